@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker base for ContentSource implementations; it adds no members.
+ */
+public abstract class AbstractSource implements ContentSource {
+}

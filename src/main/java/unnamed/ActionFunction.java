@@ -1,0 +1,277 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.selralor.android.data.models.CanonicalAlbum;
+import com.selralor.android.data.models.CanonicalArtist;
+import com.selralor.android.data.models.Song;
+import com.selralor.android.data.models.addon.EclipseAddonCatalogItem;
+import com.selralor.android.data.models.addon.InstalledAddon;
+import com.selralor.android.features.home.TidalHomeService$EditorialPlaylist;
+import com.selralor.android.services.podcasts.PodcastEpisode;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * switchId selects the behaviour. first, second and third hold different types in each case.
+ */
+public final class ActionFunction implements Action {
+    public final int switchId;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ActionFunction(FeatureArgs featureArgs, StorageManager storageManager, MessageKeys messageKeys) {
+        this.switchId = 0;
+        this.first = featureArgs;
+        this.second = storageManager;
+        this.third = messageKeys;
+    }
+
+    @Override
+    public final Object adjust() {
+        int n = this.switchId;
+        PlayerRegistry cache = AudioPlayer.cache;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (n) {
+            case 0:
+                return new ActionHandler((FeatureArgs) first, (StorageManager) second, (MessageKeys) third);
+            case 1: {
+                ((ComposeLambda7) second).invoke((AddonShelf) third, (EclipseAddonCatalogItem) first);
+                return unit;
+            }
+            case 2: {
+                ((MutableState2) third).setValue(null);
+                ((MutableState2) first).setValue((AudioProfile) second);
+                return unit;
+            }
+            case 3: {
+                ((MutableState2) first).setValue(null);
+                ArtistPlayState artistPlayState = (ArtistPlayState) second;
+                String profileId = ((AudioProfile) third).id;
+                // Profiles with ids starting "builtin-" are never deleted.
+                if (!StringUtils.startsWith(profileId, "builtin-", false)) {
+                    TaskHandle job = (TaskHandle) artistPlayState.pendingJobs.remove(profileId);
+                    if (job != null) {
+                        job.cancel(null);
+                    }
+                    FlowCell artistsState = artistPlayState.artistsState;
+                    Iterable profiles = (Iterable) artistsState.getValue();
+                    ArrayList remaining = new ArrayList<>();
+                    for (Object profile : profiles) {
+                        if (!ObjectUtils.equal(((AudioProfile) profile).id, profileId)) {
+                            remaining.add(profile);
+                        }
+                    }
+                    artistsState.updateState(null, remaining);
+                    artistPlayState.setSelectedIds(SetUtils.without(artistPlayState.getSelectedIds(), profileId));
+                    // If the removed profile was active, the first recent item becomes active, or
+                    // none if the list is empty.
+                    if (ObjectUtils.equal(artistPlayState.selectedIdState.getValue(), profileId)) {
+                        AudioProfile firstProfile = (AudioProfile) CollectionUtils3.firstOrNull(artistPlayState.recentItems);
+                        artistPlayState.setActiveId(firstProfile != null ? firstProfile.id : null);
+                    }
+                    artistPlayState.refresh();
+                    CoroutineRunner.launch(artistPlayState.scope, null, null, new CacheActionCoroutine(artistPlayState, profileId, null, 0), 3);
+                }
+                return unit;
+            }
+            case 4: {
+                CatalogEntry catalogEntry = (CatalogEntry) third;
+                TidalHomeService$EditorialPlaylist playlist = (TidalHomeService$EditorialPlaylist) second;
+                // Without a playlist, a synthetic one is built whose id combines "search_" with
+                // the query's hash code.
+                TidalHomeService$EditorialPlaylist result = playlist == null
+                        ? new TidalHomeService$EditorialPlaylist(ConcatUtils.concatIntAndString(catalogEntry.query.hashCode(), "search_"), catalogEntry.name, catalogEntry.subtitle, null,
+                        catalogEntry.color, 8, null) : playlist;
+                ((Callback) first).invoke(result);
+                return unit;
+            }
+            case 5: {
+                ReadableState tracksState = (MutableState2) first;
+                Iterable tracks = (List) tracksState.getValue();
+                Context context = (Context) third;
+                ArrayList songs = new ArrayList<>(CollectionUtils.capacityOf(tracks, 10));
+                for (IdentityTrack track : (Iterable<IdentityTrack>) tracks) {
+                    songs.add(track.toSong(context));
+                }
+                int indexOf = ((List) tracksState.getValue()).indexOf((IdentityTrack) second);
+                // A track missing from the list gives -1, so playback starts at index 0.
+                int startIndex = indexOf >= 0 ? indexOf : 0;
+                AudioPlayer.enqueue(cache.forContext(context), songs, startIndex, 4);
+                return unit;
+            }
+            case 6: {
+                ((MutableState2) first).setValue(null);
+                ((Callback) second).invoke((CanvasTemplate) third);
+                return unit;
+            }
+            case 7: {
+                ((MutableState2) third).setValue(null);
+                ((MutableState2) first).setValue((CanvasTemplate) second);
+                return unit;
+            }
+            case 8: {
+                ((MutableState2) first).setValue(null);
+                PlayerStore playerStore = (PlayerStore) second;
+                String templateId = ((CanvasTemplate) third).id;
+                FlowCell templates = playerStore.templates;
+                Iterable iterable = (Iterable) templates.getValue();
+                ArrayList remaining = new ArrayList<>();
+                for (Object template : iterable) {
+                    if (!ObjectUtils.equal(((CanvasTemplate) template).id, templateId)) {
+                        remaining.add(template);
+                    }
+                }
+                templates.updateState(null, remaining);
+                // If the active template was deleted, the first remaining template is chosen, or
+                // null if none remain.
+                if (ObjectUtils.equal(playerStore.activeIdState.getValue(), templateId)) {
+                    CanvasTemplate firstTemplate = (CanvasTemplate) CollectionUtils3.firstOrNull((List) templates.getValue());
+                    playerStore.setActiveId(firstTemplate != null ? firstTemplate.id : null);
+                }
+                playerStore.savePlayers();
+                TaskHandle job = (TaskHandle) playerStore.syncJobs.remove(templateId);
+                if (job != null) {
+                    job.cancel(null);
+                }
+                playerStore.saveSyncedIds(SetUtils.without(playerStore.getSyncedIds(), templateId));
+                playerStore.saveServerVersion(templateId, null);
+                playerStore.prefs.edit().remove("playerCanvas_previewStamp_v2.".concat(templateId)).apply();
+                FlowCell previews = playerStore.previewsById;
+                Object previewMap;
+                // Each loop retries the compare-and-set until its key removal applies to the
+                // latest map, so concurrent updates are not lost.
+                while (!previews.compareAndSet(previewMap = previews.getValue(), MapUtils.withoutKey(templateId, (Map) previewMap))) {}
+                FlowCell versions = playerStore.versionsById;
+                Object versionMap;
+                while (!versions.compareAndSet(versionMap = versions.getValue(), MapUtils.withoutKey(templateId, (Map) versionMap))) {}
+                FlowCell states = playerStore.statesById;
+                Object stateMap;
+                while (!states.compareAndSet(stateMap = states.getValue(), MapUtils.withoutKey(templateId, (Map) stateMap))) {}
+                TaskScope scope = playerStore.scope;
+                TaskDispatcher dispatcher = Dispatchers2.defaultDispatcher;
+                // The delete action runs on the IO dispatcher, after all local state has been
+                // cleared.
+                CoroutineRunner.launch(scope, IoDispatcher.dispatcher, null, new HomeSectionDeleteAction(playerStore, templateId, null, 0), 2);
+                return unit;
+            }
+            case 9: {
+                PlayerStyleCompanion playerStyle = PlayerStyle.Companion;
+                PlayerStyle style = (PlayerStyle) second;
+                playerStyle.setStyle(style, (Context) third, true);
+                // Only CUSTOM triggers the extra action in first.
+                if (style == PlayerStyle.CUSTOM) {
+                    ((Action) first).adjust();
+                }
+                return unit;
+            }
+            case 10: {
+                ((PlayerStore) second).selectPlayer(((CanvasTemplate) third).id);
+                PlayerStyle.Companion.setStyle(PlayerStyle.CUSTOM, (Context) first, true);
+                return unit;
+            }
+            case 11: {
+                Context context = (Context) second;
+                PodcastEpisode podcastEpisode = (PodcastEpisode) third;
+                ReadableState episodesState = (MutableState2) first;
+                SimpleDateFormat dateFormat = PodcastComponents.dateFormat;
+                PodcastComponents.playEpisodeFromList(context, podcastEpisode, (List) episodesState.getValue());
+                return unit;
+            }
+            case 12: {
+                MutableState2 mutableState2 = (MutableState2) third;
+                InstalledAddon addon = (InstalledAddon) second;
+                mutableState2.setValue(addon.getId());
+                ((MutableState2) first).setValue(addon.getId());
+                return unit;
+            }
+            case 13: {
+                DiscoverRepository repository = (DiscoverRepository) second;
+                SelectionEvent event = (SelectionEvent) third;
+                repository.select(event);
+                ((Callback) first).invoke(new DiscoverCard(event.id));
+                return unit;
+            }
+            case 14: {
+                ((Callback) second).invoke(new LibraryAlbum((String) third, ((SectionInfo) first).id));
+                return unit;
+            }
+            case 15: {
+                ((Callback) second).invoke(((ItemLabelProvider) third).getLabel((Context) first));
+                return unit;
+            }
+            case 16: {
+                String current = (String) ((ReadableState) first).getValue();
+                String serviceId = ((ServiceInfo2) second).id;
+                // Selection is sent only when the service differs from the current one.
+                if (!ObjectUtils.equal(current, serviceId)) {
+                    ((JamManager) third).select(serviceId);
+                }
+                return unit;
+            }
+            case 17: {
+                ((SearchViewModel) second).submitCurrentQuery();
+                cache.forContext((Context) third).enqueue((Song) first);
+                return unit;
+            }
+            case 18: {
+                Callback callback = (Callback) first;
+                ((SearchViewModel) second).submitCurrentQuery();
+                CanonicalArtist canonicalArtist = (CanonicalArtist) third;
+                // An id like "addon:abc:123" yields owner "abc" and key "abc123", because every
+                // ":" is removed.
+                if (StringUtils.startsWith(canonicalArtist.getId(), "addon:", false)) {
+                    String addonRef = Substrings.substringAfter(canonicalArtist.getId(), "addon:");
+                    callback.invoke(new AddonArtist(Substrings.substringBefore(addonRef, ":"), Substrings.replace(addonRef, ":", ""), canonicalArtist.getName(), canonicalArtist.getImageURL()));
+                } else {
+                    String providerID = canonicalArtist.getProviderID();
+                    // The provider id is passed on only for "applemusic"; other providers get
+                    // null.
+                    String appleMusicId = ObjectUtils.equal(canonicalArtist.getProvider(), "applemusic") ? providerID : null;
+                    String name = canonicalArtist.getName();
+                    String imageURL = canonicalArtist.getImageURL();
+                    callback.invoke(new ArtistSummary(appleMusicId, name, imageURL));
+                }
+                return unit;
+            }
+            case 19: {
+                ((SearchViewModel) second).submitCurrentQuery();
+                ((Callback) third).invoke(MusicUiComposables.toAlbumItem((CanonicalAlbum) first));
+                return unit;
+            }
+            default: {
+                Callback callback = (Callback) first;
+                ((SearchViewModel) second).submitCurrentQuery();
+                PlaylistItem playlistItem = (PlaylistItem) third;
+                String id = playlistItem.id;
+                String imageUrl = playlistItem.imageUrl;
+                String title = playlistItem.title;
+                // Same "addon:" split as for artists; other ids use catalogId.
+                if (StringUtils.startsWith(id, "addon:", false)) {
+                    String addonRef = Substrings.substringAfter(id, "addon:");
+                    callback.invoke(new AddonPlaylist(Substrings.substringBefore(addonRef, ":"), Substrings.replace(addonRef, ":", ""), title, imageUrl));
+                } else {
+                    callback.invoke(new CatalogPlaylist(playlistItem.catalogId, title, imageUrl));
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Arguments arrive as second, third, first, unlike the field order.
+     */
+    public ActionFunction(Object second, Object third, Object first, int switchId) {
+        this.switchId = switchId;
+        this.second = second;
+        this.third = third;
+        this.first = first;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Id 0 switches to the playback screen; every other id switches to rename.
+ */
+public final class ActionLauncher implements Function0 {
+    public final int id;
+    public final ContentLambda $selectState2;
+
+    public ActionLauncher(int i, ContentLambda contentLambda) {
+        this.id = i;
+        this.$selectState2 = contentLambda;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.id;
+        Unit unit = Unit.INSTANCE;
+        ContentLambda contentLambda = this.$selectState2;
+        switch (i) {
+            case 0:
+                contentLambda.invoke(Screen2.PLAYBACK);
+                return unit;
+            default:
+                contentLambda.invoke(Screen2.RENAME);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,802 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import com.selralor.android.data.models.Playlist;
+import com.selralor.android.data.models.Song;
+import com.selralor.android.data.models.addon.EclipseAddonCatalogItem;
+import com.selralor.android.services.ListenEventContext;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+/**
+ * A single Function0 whose behavior is picked by stateIndex. The four slots first to fourth hold
+ * that case's arguments, and the constructors fill them in different orders. Each case must read
+ * the slots the way the constructor that built it wrote them, not the way the parameter order
+ * suggests.
+ */
+public final class ActionRunnable2 implements Function0 {
+
+    public final int stateIndex;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * Generic constructor: second and third receive the two MutableState arguments, while first
+     * and fourth stay untyped.
+     */
+    public ActionRunnable2(int i, MutableState second, MutableState third, Object first, Object fourth) {
+        this.stateIndex = i;
+
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    // Specific constructor for int 8
+    public ActionRunnable2(CoroutineScope scope, MutableState queryState, PlaylistRepository repo, MutableState loadingState) {
+        this.stateIndex = 8;
+
+        this.first = scope;
+        this.second = queryState;
+        this.fourth = repo;
+        this.third = loadingState;
+    }
+
+    // Specific constructor for int 12
+    public ActionRunnable2(CoroutineScope scope, MutableState state, Context context, SharedPreferences prefs) {
+        this.stateIndex = 12;
+
+        this.fourth = prefs;
+        this.first = context;
+        this.third = scope;
+        this.second = state;
+    }
+
+    /**
+     * The second parameter goes to fourth and the third to second, so callers must pass arguments
+     * in this slot order.
+     */
+    public ActionRunnable2(Object playlist, Object arg1, Object arg2, Object arg3, int i) {
+        this.stateIndex = i;
+
+        this.first = playlist;
+        this.fourth = arg1;
+        this.second = arg2;
+        this.third = arg3;
+    }
+
+    // Specific constructor for int 6
+    public ActionRunnable2(CoroutineScope scope, Context context, AlbumSummary album, ScrollHolder scrollHolder) {
+        this.stateIndex = 6;
+
+        this.fourth = scope;
+        this.first = context;
+        this.second = album;
+        this.third = scrollHolder;
+    }
+
+    // Specific constructor for int 2
+    public ActionRunnable2(List queue, AudioPlayer player, String id, Context context) {
+        this.stateIndex = 2;
+
+        this.fourth = queue;
+        this.second = player;
+        this.third = id;
+        this.first = context;
+    }
+
+    // Specific constructor for int 13
+    public ActionRunnable2(Function0 onSuccess, CoroutineScope scope, MutableState state, Context context) {
+        this.stateIndex = 13;
+
+        this.fourth = onSuccess;
+        this.third = scope;
+        this.second = state;
+        this.first = context;
+    }
+
+    /**
+     * Used by the cosmetics cases 14 to 19: the owned list lands in fourth and the equipped item
+     * in third.
+     */
+    public ActionRunnable2(Object cosmeticId, MutableState state, Object ownedList, Object equippedCosmetic, int i) {
+        this.stateIndex = i;
+
+        this.first = cosmeticId;
+        this.fourth = ownedList;
+        this.third = equippedCosmetic;
+        this.second = state;
+    }
+
+    /**
+     * The Context argument always lands in first, which is where the cases that need a context
+     * look for it.
+     */
+    public ActionRunnable2(Object arg0, Object arg1, Context arg2, Object arg3, int i) {
+        this.stateIndex = i;
+
+        this.fourth = arg0;
+        this.second = arg1;
+        this.first = arg2;
+        this.third = arg3;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (stateIndex) {
+
+            // ---------------------------------------------------------
+            // CASE 0 — Replay share screenshot
+            // ---------------------------------------------------------
+            case 0: {
+                Context context = (Context) first;
+                Bitmap bitmap = (Bitmap) fourth;
+                MutableState pathState = (MutableState) second;
+                MutableState pathStateFlag = (MutableState) third;
+
+                try {
+                    File cacheDir = context.getCacheDir();
+                    // The timestamp gives each share its own file inside the app cache directory.
+                    File file = new File(cacheDir, "replay_share_" + System.currentTimeMillis() + ".png");
+
+                    FileOutputStream stream = new FileOutputStream(file);
+
+                    // If compress throws, the stream is closed with that throwable attached and
+                    // the throwable is rethrown to the outer catch.
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                    } catch (Throwable e) {
+                        CommonUtils.closeFinally(stream, e);
+                        throw e;
+                    }
+                    stream.close();
+
+                    // The authority must equal the provider declared as package name plus
+                    // ".fileprovider". If it does not match, an exception is thrown, the catch
+                    // below swallows it and no chooser appears.
+                    Uri uri = FileProvider.getUriForFile(
+                            context,
+                            context.getPackageName() + ".fileprovider",
+                            file
+                    );
+
+                    if (uri != null) {
+                        Intent intent = new Intent(Intent.ACTION_SEND);
+                        intent.setType("image/png");
+                        intent.putExtra(Intent.EXTRA_STREAM, uri);
+                        // Without the read grant, the receiving app cannot open the content URI.
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        // NEW_TASK is set on both intents because the context may not be an
+                        // Activity.
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+
+                        Intent chooser = Intent.createChooser(intent, "Share Replay");
+                        chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+
+                        context.startActivity(chooser);
+                    }
+
+                } catch (Exception ignored) {}
+
+                // Both states are cleared whether or not the share succeeded, so the screenshot UI
+                // is always dismissed.
+                pathState.setValue(null);
+                pathStateFlag.setValue(null);
+                return Unit.INSTANCE;
+            }
+
+            case 1: {
+                CoroutineScope scope = (CoroutineScope) first;
+                MutableState loading = (MutableState) second;
+                MutableState errorState = (MutableState) third;
+                LastFmService service = (LastFmService) fourth;
+
+                // Loading is set and the old error cleared before the launch, so the UI reflects
+                // the request at once.
+                loading.setValue(true);
+                errorState.setValue(null);
+
+                BuildersKt.launch(
+                        scope,
+                        null,
+                        null,
+                        new CacheRequest2(
+                                service,
+                                loading,
+                                errorState,
+                                null,
+                                7
+                        ),
+                        3
+                );
+
+                return Unit.INSTANCE;
+            }
+
+            // ---------------------------------------------------------
+            // CASE 2 — Play queue or start radio
+            // ---------------------------------------------------------
+            case 2: {
+                List queue = (List) fourth;
+                AudioPlayer player = (AudioPlayer) second;
+                String trackId = (String) third;
+                Context context = (Context) first;
+
+                // An empty queue falls back to a radio seeded from trackId instead of playing
+                // nothing.
+                if (!queue.isEmpty()) {
+                    AudioPlayer.playList(player, queue, 0, 4);
+                } else {
+                    StateFactory.startRadio(context, trackId);
+                }
+
+                return Unit.INSTANCE;
+            }
+
+            // ---------------------------------------------------------
+            // CASE 3 — Log + add section
+            // ---------------------------------------------------------
+            case 3: {
+                Context context = (Context) first;
+                DiscoverSection section = (DiscoverSection) fourth;
+                ScrollHolder entries = (ScrollHolder) second;
+                List<Song> songs = ((SectionContents) third).songs;
+
+                TrackRepository.sharedLock.getInstance(context).logSectionOpened(section);
+
+                String title = section.title;
+                String image = section.imageUrl;
+                // When the section has no image, the first song's cover is used. If songs is
+                // empty, image stays null.
+                if (image == null) {
+                    Song firstSong = (Song) CollectionUtils2.firstOrNull(songs);
+                    image = (firstSong != null) ? firstSong.getCoverURL() : null;
+                }
+
+                // The new entry is tagged with source "discover" plus the section kind and title.
+                String kind = section.kind.getRawValue();
+                SearchSource source = new SearchSource("discover", kind, title);
+
+                SectionEntry newEntry = new SectionEntry(title, image, songs, source);
+                entries.items.add(newEntry);
+
+                return Unit.INSTANCE;
+            }
+
+            // ---------------------------------------------------------
+            // CASE 4 — Save downloads sort
+            // ---------------------------------------------------------
+            case 4: {
+                DownloadsSort sort = (DownloadsSort) first;
+                SharedPreferences prefs = (SharedPreferences) fourth;
+                MutableState sortState = (MutableState) second;
+                MutableState isLoading = (MutableState) third;
+
+                sortState.setValue(sort);
+                // The enum name() is persisted, so renaming a DownloadsSort constant loses the
+                // saved choice.
+                prefs.edit().putString("downloadsSort", sort.name()).apply();
+
+                isLoading.setValue(false);
+                return Unit.INSTANCE;
+            }
+
+            // ---------------------------------------------------------
+            // CASE 5 — Artist detail
+            // ---------------------------------------------------------
+            case 5: {
+                Context context = (Context) first;
+                ComposedRow row = (ComposedRow) fourth;
+                ComposedArtist artist = (ComposedArtist) second;
+                ScrollHolder holder = (ScrollHolder) third;
+
+                String name = artist.name;
+                String imageUrl = artist.imageUrl;
+
+                ListenQueue.companion.get(context).reportOpen(
+                        name,
+                        new ListenSource(
+                                row.getSectionName(),
+                                new ListenEventContext(null, null, null, row.key, null, 23, null),
+                                4
+                        ),
+                        row.decisionId,
+                        0,
+                        null,
+                        imageUrl
+                );
+
+                ArtistDetail detail = new ArtistDetail(
+                        artist.name,
+                        artist.imageUrl
+                );
+
+                holder.items.add(detail);
+
+                return Unit.INSTANCE;
+            }
+
+            case 6: {
+                CoroutineScope scope = (CoroutineScope) fourth;
+                Context context = (Context) first;
+                AlbumSummary album = (AlbumSummary) second;
+                ScrollHolder holder = (ScrollHolder) third;
+
+                BuildersKt.launch(
+                        scope,
+                        null,
+                        null,
+                        new CacheRequest2(
+                                context,
+                                album,
+                                holder,
+                                null,
+                                15
+                        ),
+                        3
+                );
+                return Unit.INSTANCE;
+            }
+
+            case 7: {
+                Context context = (Context) first;
+                AddonCatalogRequest viewModel = (AddonCatalogRequest) fourth;
+                EclipseAddonCatalogItem mediaState = (EclipseAddonCatalogItem) second;
+                ScrollHolder holder = (ScrollHolder) third;
+
+                PaddingOps.onAddonSelected(
+                        context,
+                        viewModel,
+                        mediaState,
+                        new NavLambda(
+                                1,
+                                holder
+                        )
+                );
+
+                return Unit.INSTANCE;
+            }
+
+            case 8: {
+                CoroutineScope scope = (CoroutineScope) first;
+                AnimatedFloat queryState = (AnimatedFloat) second;
+                PlaylistRepository repo = (PlaylistRepository) fourth;
+                MutableState showDialog = (MutableState) third;
+
+                // The query is trimmed first, so a whitespace-only query launches nothing and
+                // leaves the dialog open.
+                String query = StringUtils2.trim(
+                        (String) queryState.getValue()
+                ).toString();
+
+                if (query.length() > 0) {
+                    BuildersKt.launch(
+                            scope,
+                            null,
+                            null,
+                            new PlaylistLookup(repo, query, null, 1),
+                            3
+                    );
+                    // The dialog closes right after launching, without waiting for the lookup to
+                    // finish.
+                    showDialog.setValue(false);
+                }
+
+                return Unit.INSTANCE;
+            }
+
+            case 9: {
+                SortMode sort = (SortMode) first;
+                SharedPreferences preferences = (SharedPreferences) fourth;
+                MutableState sortMode = (MutableState) second;
+                MutableState showDialog = (MutableState) third;
+
+                sortMode.setValue(sort);
+                // The sort is saved by enum name, so renaming a SortMode constant breaks restoring
+                // it.
+                preferences.edit()
+                        .putString("spotifySkin.librarySort", sort.name())
+                        .apply();
+
+                showDialog.setValue(false);
+                return Unit.INSTANCE;
+            }
+
+            case 10: {
+                CoroutineScope scope = (CoroutineScope) first;
+                PlaylistRepository service = (PlaylistRepository) fourth;
+                LibraryScreensKt libScreen = (LibraryScreensKt) second;
+                List<Playlist> playlists = (List<Playlist>) third;
+
+                BuildersKt.launch(
+                        scope,
+                        null,
+                        null,
+                        new CacheRequest2(
+                                service,
+                                libScreen,
+                                playlists,
+                                null,
+                                19
+                        ),
+                        3
+                );
+
+                return Unit.INSTANCE;
+            }
+
+            case 11: {
+
+                CoroutineScope scope = (CoroutineScope) first;
+                ScrollHolder holder = (ScrollHolder) fourth;
+                PlaylistRepository repo = (PlaylistRepository) second;
+                Playlist playlist = (Playlist) third;
+
+                BuildersKt.launch(
+                        scope,
+                        null,
+                        null,
+                        new PlaylistActionTask(
+                                repo,
+                                playlist,
+                                null,
+                                3
+                        ),
+                        3
+                );
+
+                // perform runs immediately, while the launched playlist task may still be running.
+                holder.perform();
+                return Unit.INSTANCE;
+            }
+
+            // Increase the crossfade duration by one, capped at 12
+            case 12: {
+                SharedPreferences prefs = (SharedPreferences) fourth;
+                Context context = (Context) first;
+                CoroutineScope scope = (CoroutineScope) third;
+                MutableState state = (MutableState) second;
+
+                // Only the upper bound is enforced. For example, 12 becomes 13 and is clamped to
+                // 12, while 5 becomes 6. The saved value is read back after the clamp.
+                int next = ((Number) state.getValue()).intValue() + 1;
+                state.setValue(next > 12 ? 12 : next);
+                prefs.edit()
+                        .putInt("crossfadeDuration", ((Number) state.getValue()).intValue())
+                        .apply();
+                SettingsUi.launchInBackground(context, scope);
+                return Unit.INSTANCE;
+            }
+
+            case 13: {
+                Function0 onSuccess = (Function0) fourth;
+                CoroutineScope scope = (CoroutineScope) third;
+                MutableState dialogState = (MutableState) second;
+                Context context = (Context) first;
+
+                // The dialog is closed and onSuccess is run before the deletion is launched, so
+                // the deletion finishes after both.
+                dialogState.setValue(false);
+                onSuccess.invoke();
+
+                BuildersKt.launch(
+                        scope,
+                        null,
+                        null,
+                        new PhotoDeleteAction(context, null, 7),
+                        3
+                );
+
+                return Unit.INSTANCE;
+            }
+
+            case 14: {
+                CosmeticsStore store = (CosmeticsStore) first;
+                CatalogFrame frame = (CatalogFrame) fourth;
+                CoroutineScope scope = (CoroutineScope) third;
+                MutableState set = (MutableState) second;
+
+                // Cases 14 to 19 differ only in the catalog item type and the mode number passed
+                // to DispatchSuspendLambda2.
+                NameColorUiKt.launchOnce(
+                        scope,
+                        set,
+                        new DispatchSuspendLambda2(
+                                store,
+                                frame,
+                                null,
+                                6
+                        )
+                );
+
+                return Unit.INSTANCE;
+            }
+
+            case 15: {
+                CosmeticsStore store = (CosmeticsStore) first;
+                CatalogBanner banner = (CatalogBanner) fourth;
+                CoroutineScope scope = (CoroutineScope) third;
+                MutableState set = (MutableState) second;
+
+                NameColorUiKt.launchOnce(
+                        scope,
+                        set,
+                        new DispatchSuspendLambda2(
+                                store,
+                                banner,
+                                null,
+                                11
+                        )
+                );
+
+                return Unit.INSTANCE;
+            }
+
+            case 16: {
+                CosmeticsStore store = (CosmeticsStore) first;
+                CatalogAppIcon icon = (CatalogAppIcon) fourth;
+                CoroutineScope scope = (CoroutineScope) third;
+                MutableState set = (MutableState) second;
+
+                NameColorUiKt.launchOnce(
+                        scope,
+                        set,
+                        new DispatchSuspendLambda2(
+                                store,
+                                icon,
+                                null,
+                                8
+                        )
+                );
+
+                return Unit.INSTANCE;
+            }
+
+            case 17: {
+                CosmeticsStore store = (CosmeticsStore) first;
+                CatalogHeader header = (CatalogHeader) fourth;
+                CoroutineScope scope = (CoroutineScope) third;
+                MutableState set = (MutableState) second;
+
+                NameColorUiKt.launchOnce(
+                        scope,
+                        set,
+                        new DispatchSuspendLambda2(
+                                store,
+                                header,
+                                null,
+                                9
+                        )
+                );
+
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                CosmeticsStore store = (CosmeticsStore) first;
+                CatalogLyricsFont font = (CatalogLyricsFont) fourth;
+                CoroutineScope scope = (CoroutineScope) third;
+                MutableState set = (MutableState) second;
+
+                NameColorUiKt.launchOnce(
+                        scope,
+                        set,
+                        new DispatchSuspendLambda2(
+                                store,
+                                font,
+                                null,
+                                10
+                        )
+                );
+
+                return Unit.INSTANCE;
+            }
+
+            case 19: {
+                CosmeticsStore store = (CosmeticsStore) first;
+                CatalogNamePreset preset = (CatalogNamePreset) fourth;
+                CoroutineScope scope = (CoroutineScope) third;
+                MutableState set = (MutableState) second;
+
+                NameColorUiKt.launchOnce(
+                        scope,
+                        set,
+                        new DispatchSuspendLambda2(
+                                store,
+                                preset,
+                                null,
+                                7
+                        )
+                );
+
+                return Unit.INSTANCE;
+            }
+
+            case 20: {
+                float[] v = (float[]) first;
+                AnimatedFloat visibilityFlag = (AnimatedFloat) second;
+                MutableState job = (MutableState) third;
+                AnimatedFloat threshold = (AnimatedFloat) fourth;
+
+                // This yields true only when the flag is set, the job is active and v[0] exceeds
+                // the threshold. Evaluation stops at the first false.
+                boolean result =
+                        ((Boolean) visibilityFlag.getValue()).booleanValue()
+                                && StateChecks.isActive(job)
+                                && v[0] > ((Number) threshold.getValue()).floatValue();
+
+                return result;
+            }
+
+            case 21: {
+                TabStateHost component = (TabStateHost) first;
+                ColorScheme2 colorScheme = (ColorScheme2) fourth;
+                ContentLambda contentLambda = (ContentLambda) second;
+                ContentLambda navigationModifier = (ContentLambda) third;
+
+                return new TabsState(component, colorScheme, contentLambda, navigationModifier);
+            }
+
+            case 22: {
+                ColorThemeStore component = (ColorThemeStore) first;
+                ThemeColor theme = (ThemeColor) fourth;
+                CoroutineScope coroutineScope = (CoroutineScope) second;
+                Analytics2 analytics = (Analytics2) third;
+
+                // The theme id is written to in-memory state and to preferences before the
+                // background job starts.
+                String storeSetter = theme.id;
+                component.colorTheme.setValue(storeSetter);
+                component.prefs.edit().putString("colorTheme", storeSetter).apply();
+
+                BuildersKt.launch(
+                        coroutineScope,
+                        null,
+                        null,
+                        new PreferenceFlushJob(
+                                analytics,
+                                null,
+                                3
+                        ),
+                        3
+                );
+
+                return Unit.INSTANCE;
+            }
+
+            case 23: {
+                Function0 onSuccess = (Function0) second;
+                Function0 fallback = (Function0) fourth;
+                Context context = (Context) first;
+                Song song = (Song) third;
+
+                // A null fallback is replaced by a SongFallbackAction for this song. The fallback
+                // always runs before onSuccess.
+                if (fallback == null) {
+                    fallback = new SongFallbackAction(
+                            context,
+                            song,
+                            7
+                    );
+                }
+
+                fallback.invoke();
+                onSuccess.invoke();
+
+                return Unit.INSTANCE;
+            }
+
+            case 24: {
+                PlaylistSortOrder order = (PlaylistSortOrder) first;
+                PlaylistSummary playlist = (PlaylistSummary) fourth;
+                MutableState sortState = (MutableState) second;
+                TrackOrderStore store = (TrackOrderStore) third;
+
+                // The state is updated even when the playlist id is null, but nothing is persisted
+                // in that case.
+                sortState.setValue(order);
+
+                String playlistId = playlist.id;
+                if (playlistId != null) {
+
+                    // The favorites playlist uses one fixed key. Every other playlist uses
+                    // "playlistSort_" plus its id.
+                    boolean isSpecial = playlistId.equals("__favorites__");
+                    String orderRaw = order.getRawValue();
+
+                    if (isSpecial) {
+                        store.prefs.edit().putString("favoritesSort", orderRaw).apply();
+                    } else {
+                        store.prefs.edit().putString("playlistSort_" + playlistId, orderRaw).apply();
+                    }
+                }
+
+                return Unit.INSTANCE;
+            }
+
+            // Best-effort shutdown of jam, playback, presence and socket before clearing the session
+            case 25: {
+                Context context = (Context) first;
+                JamManager jamManager = (JamManager) second;
+                PositionReporter presence = (PositionReporter) third;
+                ProxyTokenProvider session = (ProxyTokenProvider) fourth;
+
+                // Each shutdown step has its own try, so a failure in one step does not skip the
+                // later steps.
+                try {
+                    // When a jam is active, it is refreshed if the loading flag is set and left
+                    // otherwise.
+                    if (((Boolean) jamManager.activeFlagState.state.getValue()) == true) {
+                        if (((Boolean) jamManager.loadingFlagState.state.getValue()) == true) {
+                            jamManager.refreshJam();
+                        } else {
+                            jamManager.leave();
+                        }
+                    }
+                } catch (Throwable e) {
+                }
+                try {
+                    AudioPlayer.cache.getInstance(context).stopPlayback();
+                } catch (Throwable e) {
+                }
+                try {
+                    presence.disconnect();
+                } catch (Throwable e) {
+                }
+                try {
+                    EventsSocketManager socket = EventsSocketManager.cache.getInstance(context);
+                    // stopped is set before closing the socket. The socket is closed with
+                    // WebSocket code 1000 (normal closure), and the reference is dropped even when
+                    // it was already null.
+                    socket.stopped = true;
+                    WebSocket ws = socket.webSocket;
+                    if (ws != null) {
+                        ws.close(1000, null);
+                    }
+                    socket.webSocket = null;
+                } catch (Throwable e) {
+                }
+
+                // clearSession sits outside any try, so its exceptions reach the caller.
+                session.clearSession();
+
+                return Unit.INSTANCE;
+            }
+
+            // Any stateIndex not listed above, including values past 25, runs this playlist-state
+            // collection.
+            default: {
+                CoroutineScope scope = (CoroutineScope) first;
+                PlaylistRepository repo = (PlaylistRepository) fourth;
+                Song track = (Song) third;
+                MutableState playlistsState = (MutableState) second;
+
+                BuildersKt.launch(
+                        scope,
+                        null,
+                        null,
+                        new MediaStateCollector(
+                                repo,
+                                track,
+                                playlistsState,
+                                null
+                        ),
+                        3
+                );
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class AiProviderParser {
+    /**
+     * Returns the first entry whose raw value equals rawValue, or null when no entry matches.
+     */
+    public static Request fromRawValue(String rawValue) {
+        Iterator it = Request.getEntries().iterator();
+        Object match;
+        while (true) {
+            if (it.hasNext()) {
+                Object item = it.next();
+                if (ObjectUtils.equal(((Request) item).getRawValue(), rawValue)) {
+                    match = item;
+                    break;
+                }
+            } else {
+                match = null;
+                break;
+            }
+        }
+        return (Request) match;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class AlbumSource extends AlbumTitleScreens {
+    public final String albumId;
+    public final String albumName;
+
+    public AlbumSource(String str, String str2) {
+        // getClass() throws on null here. That is what lets hashCode dereference both fields
+        // without checks.
+        str.getClass();
+        str2.getClass();
+        this.albumId = str;
+        this.albumName = str2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AlbumSource)) {
+            return false;
+        }
+        AlbumSource albumSource = (AlbumSource) obj;
+        if (!ObjectUtils.equal(this.albumId, albumSource.albumId) || !ObjectUtils.equal(this.albumName, albumSource.albumName)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // id hash times 31 plus name hash. It uses the same two fields as equals, so equal albums
+        // hash alike.
+        return this.albumName.hashCode() + (this.albumId.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return ComposeUtils.concatFive("Album(id=", this.albumId, ", name=", this.albumName, ")");
+    }
+}

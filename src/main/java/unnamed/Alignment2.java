@@ -1,0 +1,2369 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.selralor.android.data.models.addon.InstalledAddon;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONObject;
+
+public abstract class Alignment2 {
+    public static rf7 cachedState;
+    public static do3 _arrowUpwardIcon;
+    public static volatile long lastSyncMillis;
+    public static volatile long lastRefreshMillis;
+    public static volatile boolean isRefreshing;
+    public static volatile boolean isSyncPending;
+    public static do3 _castIcon;
+    public static do3 _cloudIcon;
+    public static do3 _materialIcon;
+    public static do3 _deleteOutlineIcon;
+    public static final u20 HorizontalArrangement3 = new u20(3);
+    public static final u20 HorizontalArrangement2 = new u20(2);
+    public static final v20 CenterAlignment = new v20(1);
+    public static final v20 CenterVerticalAlignment = new v20(0);
+    public static final i2a EmptyMarker = new i2a(9);
+    public static final v1a DefaultHandler = new v1a(10);
+    public static final u1a DefaultProvider = new u1a(10);
+    public static final af1 ComposableContent1;
+    public static final af1 ComposableContent2;
+    public static final af1 ComposableContent3;
+    public static final af1 ComposableContent4;
+    public static final af1 ComposableContent5;
+    public static final af1 ComposableContent6;
+    public static final af1 ComposableContent7;
+    public static final af1 ComposableContent8;
+    public static final af1 ComposableContent9;
+    public static final af1 ComposableContent10;
+    public static final af1 ComposableContent11;
+    public static final af1 ComposableContent12;
+    public static final af1 ComposableContent13;
+    public static final af1 ComposableContent14;
+    public static final af1 ComposableContent15;
+    public static final af1 ComposableContent16;
+    public static final af1 ComposableContent17;
+    public static final af1 ComposableContent18;
+    public static final af1 ComposableContent19;
+    public static final af1 ComposableContent20;
+    public static final af1 ComposableContent21;
+    public static final af1 ComposableContent22;
+    public static final af1 ComposableContent23;
+    public static final af1 ComposableContent24;
+    public static final af1 ComposableContent25;
+    public static final af1 ComposableContent26;
+    public static final af1 ComposableContent27;
+    public static final af1 ComposableContent28;
+    public static final af1 ComposableContent29;
+    public static final sy2 SharedKey;
+    public static final v32 SharedHandler;
+    public static final StackTraceElement[] EMPTY_STACK_TRACE;
+    public static final te NO_VALUE;
+    public static final te NO_THREAD_ELEMENTS;
+    public static final sf8 COUNT_ALL;
+    public static final sf8 FIND_ONE;
+    public static final sf8 UPDATE_STATE;
+
+    static {
+        // Each piece of content pairs a body with a fixed group key. These keys must stay stable
+        // for the same slot, or the saved composition state no longer matches.
+        ComposableContent1 = new af1(new ComposableBodies(12), false, -27542257);
+        ComposableContent2 = new af1(new ComposableBodies(13), false, 1147025052);
+        ComposableContent3 = new af1(new ComposableBlocks(17), false, 1010839064);
+        ComposableContent4 = new af1(new ComposableParts(2), false, -187125871);
+        ComposableContent5 = new af1(new ComposableBlocks(18), false, -1301178803);
+        ComposableContent6 = new af1(new ComposableBlocks(19), false, -1309421721);
+        ComposableContent7 = new af1(new ComposableBlocks(20), false, -653308218);
+        ComposableContent8 = new af1(new ComposableSlots(7), false, 2111299224);
+        ComposableContent9 = new af1(new ComposableViews(1), false, 1662646114);
+        ComposableContent10 = new af1(new ComposableFragments(3), false, 285410852);
+        ComposableContent11 = new af1(new ComposableItems(1), false, 735662323);
+        ComposableContent12 = new af1(new ComposableItems(2), false, -847543906);
+        ComposableContent13 = new af1(new ComposableItems(3), false, -808513515);
+        ComposableContent14 = new af1(new ComposableItems(4), false, 9381846);
+        ComposableContent15 = new af1(new ComposableSections(3), false, -68112574);
+        ComposableContent16 = new af1(new ComposableItems(5), false, 801366529);
+        ComposableContent17 = new af1(new ComposableSections(4), false, 687911494);
+        ComposableContent18 = new af1(new ComposableItems(6), false, -591677298);
+        ComposableContent19 = new af1(new ComposableSections(5), false, 574894183);
+        ComposableContent20 = new af1(new ComposablePieces(19), false, 1918396276);
+        ComposableContent21 = new af1(new ComposableEntries(21), false, -56660501);
+        ComposableContent22 = new af1(new ComposableElements(5), false, 2131770015);
+        ComposableContent23 = new af1(new ComposableElements(6), false, -759328095);
+        ComposableContent24 = new af1(new ComposableEntries(22), false, 1093425958);
+        ComposableContent25 = new af1(new ComposableEntries(23), false, 1795360551);
+        ComposableContent26 = new af1(new ComposableElements(7), false, -453175971);
+        ComposableContent27 = new af1(new ComposableElements(8), false, 993404895);
+        ComposableContent28 = new af1(new ComposableEntries(24), false, 1023926948);
+        ComposableContent29 = new af1(new ComposableEntries(25), false, 1747217381);
+        SharedKey = new sy2(28);
+        SharedHandler = new v32(19);
+        // This is a shared, zero-length array, so no allocation is needed when there are no
+        // frames.
+        EMPTY_STACK_TRACE = new StackTraceElement[0];
+        // These marker objects are compared by identity, not by name.
+        NO_VALUE = new te("NO_VALUE", 8);
+        NO_THREAD_ELEMENTS = new te("NO_THREAD_ELEMENTS", 8);
+        COUNT_ALL = new sf8(22);
+        FIND_ONE = new sf8(23);
+        UPDATE_STATE = new sf8(24);
+    }
+
+    // Builds the "Filled.Cast" icon once and caches it.
+    public static final do3 getCastIcon() {
+        // The icon is built on the first call and reused after that. Two threads racing at the
+        // start can each build one, and the later write wins, which does no harm because the two
+        // are identical.
+        do3 cached = _castIcon;
+        if (cached != null) {
+            return cached;
+        }
+        // The viewport is 24 by 24 units, matching the path coordinates below.
+        co3 builder = new co3("Filled.Cast", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFillType = bk9.a;
+        f88 fill = new f88(fa1.b);
+        w56 path = fa5.w(21.0F, 3.0F, 3.0F, 3.0F);
+        path.e(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+        path.n(3.0F);
+        path.g(2.0F);
+        path.h(3.0F, 5.0F);
+        path.g(18.0F);
+        path.n(14.0F);
+        path.g(-7.0F);
+        path.n(2.0F);
+        path.g(7.0F);
+        path.e(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+        path.h(23.0F, 5.0F);
+        path.e(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+        path.c();
+        path.j(1.0F, 18.0F);
+        path.n(3.0F);
+        path.g(3.0F);
+        path.e(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
+        path.c();
+        path.j(1.0F, 14.0F);
+        path.n(2.0F);
+        path.e(2.76F, 0.0F, 5.0F, 2.24F, 5.0F, 5.0F);
+        path.g(2.0F);
+        path.e(0.0F, -3.87F, -3.13F, -7.0F, -7.0F, -7.0F);
+        path.c();
+        path.j(1.0F, 10.0F);
+        path.n(2.0F);
+        path.e(4.97F, 0.0F, 9.0F, 4.03F, 9.0F, 9.0F);
+        path.g(2.0F);
+        path.e(0.0F, -6.08F, -4.93F, -11.0F, -11.0F, -11.0F);
+        path.c();
+        // The finished path is added with a solid fill and full alpha before the icon is built.
+        co3.b(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+        return _castIcon = builder.c();
+    }
+
+    // Builds the "Filled.Cloud" icon once and caches it.
+    public static final do3 getCloudIcon() {
+        do3 cached = _cloudIcon;
+        if (cached != null) {
+            return cached;
+        }
+        co3 builder = new co3("Filled.Cloud", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFillType = bk9.a;
+        f88 fill = new f88(fa1.b);
+        w56 path = q03.e(19.35F, 10.04F);
+        path.d(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
+        path.d(9.11F, 4.0F, 6.6F, 5.64F, 5.35F, 8.04F);
+        path.d(2.34F, 8.36F, 0.0F, 10.91F, 0.0F, 14.0F);
+        path.e(0.0F, 3.31F, 2.69F, 6.0F, 6.0F, 6.0F);
+        path.g(13.0F);
+        path.e(2.76F, 0.0F, 5.0F, -2.24F, 5.0F, -5.0F);
+        path.e(0.0F, -2.64F, -2.05F, -4.78F, -4.65F, -4.96F);
+        path.c();
+        co3.b(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+        return _cloudIcon = builder.c();
+    }
+
+    // Builds the "Filled.DeleteOutline" icon once and caches it.
+    public static final do3 getDeleteOutlineIcon() {
+        do3 cached = Alignment2._deleteOutlineIcon;
+        if (cached != null) {
+            return cached;
+        }
+        co3 builder = new co3("Filled.DeleteOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFillType = bk9.a;
+        f88 fill = new f88(fa1.b);
+        w56 path = q03.e(6.0F, 19.0F);
+        path.e(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+        path.g(8.0F);
+        path.e(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+        path.h(18.0F, 7.0F);
+        q03.u(path, 6.0F, 7.0F, 12.0F);
+        q03.B(path, 8.0F, 9.0F, 8.0F, 10.0F);
+        q03.v(path, 8.0F, 19.0F, 8.0F, 9.0F);
+        path.j(15.5F, 4.0F);
+        path.i(-1.0F, -1.0F);
+        path.g(-5.0F);
+        path.i(-1.0F, 1.0F);
+        fa5.y(path, 5.0F, 4.0F, 2.0F, 14.0F);
+        path.h(19.0F, 4.0F);
+        path.c();
+        co3.b(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+        return Alignment2._deleteOutlineIcon = builder.c();
+    }
+
+    /**
+     * The block is wrapped in a modifier element and added after the receiver's existing
+     * modifiers.
+     */
+    public static final mh5 withGraphicsLayer(mh5 receiver, f43 block) {
+        return receiver.c(new fm0(block));
+    }
+
+    // Unset bits of the mask fall back to the defaults (scale and alpha 1, elevation 0).
+    public static mh5 withGraphicsLayerScale(mh5 modifier, float scaleX, float scaleY, float alpha, float elevation, ny7 shape, int mask) {
+        // Each set bit in mask means that argument was omitted and its default applies: bit 1 is
+        // scaleX, bit 2 is scaleY, bit 4 is alpha, 0x20 is elevation and 0x800 is shape. Example:
+        // a mask of 0x3 keeps only the alpha, elevation and shape that were passed in.
+        float scaleXValue = (mask & 1) != 0 ? 1.0F : scaleX;
+        float scaleYValue = (mask & 2) != 0 ? 1.0F : scaleY;
+        float alphaValue = (mask & 4) != 0 ? 1.0F : alpha;
+        float elevationValue = (mask & 0x20) != 0 ? 0.0F : elevation;
+        long origin = l59.b;
+        ny7 shapeValue = (mask & 0x800) != 0 ? in0.n0 : shape;
+        long shadowColor = ja3.a;
+        return modifier.c(new fa3(scaleXValue, scaleYValue, alphaValue, elevationValue, 0.0F, origin, shapeValue, false, shadowColor, shadowColor, null));
+    }
+
+    public static mh5 withGraphicsLayerClip(mh5 modifier, float scaleX, float scaleY, float alpha, float rotation, ny7 shape, zl0 renderEffect, int mask) {
+        float scaleXValue = (mask & 1) != 0 ? 1.0F : scaleX;
+        float scaleYValue = (mask & 2) != 0 ? 1.0F : scaleY;
+        float alphaValue = (mask & 4) != 0 ? 1.0F : alpha;
+        float rotationValue = (mask & 0x100) != 0 ? 0.0F : rotation;
+        long origin = l59.b;
+        ny7 shapeValue = (mask & 0x800) != 0 ? in0.n0 : shape;
+        // Clipping is on unless bit 0x1000 marks it as omitted. The render effect is dropped to
+        // null when bit 0x40000 is set.
+        boolean clip = (mask & 0x1000) == 0;
+        long shadowColor = ja3.a;
+        zl0 effect = (mask & 0x40000) != 0 ? null : renderEffect;
+        return modifier.c(new fa3(scaleXValue, scaleYValue, alphaValue, 0.0F, rotationValue, origin, shapeValue, clip, shadowColor, shadowColor, effect));
+    }
+
+    public static String getErrorOrNull(d21 filterItem, xz3 errorContext) {
+        String errorOrNull;
+        // Null means the item accepted the context. Otherwise the item's own message is returned.
+        if (filterItem.a(errorContext)) errorOrNull = null;
+        else errorOrNull = filterItem.b();
+
+        return errorOrNull;
+    }
+
+    public static boolean isFunctionOfArity(int i, Object obj) {
+        int n;
+        // Only p43 instances are examined. A d53 reports its own arity, and the fixed interfaces
+        // map to the arities 0 through 22. Anything not matched gets -1, which never equals a
+        // valid i.
+        if (obj instanceof p43) {
+            if (obj instanceof d53) {
+                n = ((d53) obj).getArity();
+            } else if (obj instanceof d43) n = 0;
+            else if (obj instanceof f43) n = 1;
+            else if (obj instanceof t43) n = 2;
+            else if (obj instanceof u43) n = 3;
+            else if (obj instanceof v43) n = 4;
+            else if (obj instanceof w43) n = 5;
+            else if (obj instanceof x43) n = 6;
+            else if (obj instanceof y43) n = 7;
+            else if (obj instanceof z43) n = 8;
+            else if (obj instanceof a53) n = 9;
+            else if (obj instanceof e43) n = 10;
+            else if (obj instanceof g43) n = 11;
+            else if (obj instanceof h43) n = 12;
+            else if (obj instanceof i43) n = 13;
+            else if (obj instanceof j43) n = 14;
+            else if (obj instanceof k43) n = 15;
+            else if (obj instanceof l43) n = 16;
+            else if (obj instanceof m43) n = 17;
+            else if (obj instanceof n43) n = 18;
+            else if (obj instanceof o43) n = 19;
+            else if (obj instanceof q43) n = 20;
+            else if (obj instanceof r43) n = 21;
+            else if (obj instanceof s43) n = 22;
+            else n = -1;
+            if (n == i) return true;
+        }
+        return false;
+    }
+
+    // Places the children as one block centered in the available space.
+    public static void placeCenter(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        int index = 0;
+        int occupied = 0;
+        for (int size : sizes) {
+            occupied += size;
+        }
+        // The start offset is half of the free space. It is negative when the children overflow,
+        // so the block then spills equally past both edges. Example: totalSize 100 and sizes {30,
+        // 30} give a start of 20 and positions 20 and 50.
+        float current = (totalSize - occupied) / 2.0F;
+        if (!reverse) {
+            int length = sizes.length;
+            int position = 0;
+            while (index < length) {
+                int size = sizes[index];
+                // Positions are rounded one at a time from a float running total, so fractional
+                // halves do not build up into a drift over many children.
+                outPositions[position] = Math.round(current);
+                current += (float) size;
+                index++;
+                position++;
+            }
+        } else {
+            for (int position = sizes.length - 1; -1 < position; position--) {
+                int size = sizes[position];
+                outPositions[position] = Math.round(current);
+                current += (float) size;
+            }
+        }
+    }
+
+    // Spreads the free space evenly between the children, none before the first or after the last.
+    public static void placeSpaceBetween(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        // An empty sizes array leaves outPositions untouched, and the division below is never
+        // reached.
+        if (sizes.length != 0) {
+            int index = 0;
+            int occupied = 0;
+            for (int size : sizes) {
+                occupied += size;
+            }
+            // With one child the divisor is clamped to 1, so the gap becomes all the free space
+            // instead of a division by zero. Example: totalSize 100 and sizes {20, 30, 10} give
+            // occupied 60 and gap 40 / 2 = 20, so the positions are 0, 40 and 90.
+            float gap = (float) (totalSize - occupied) / Math.max(sizes.length - 1, 1);
+            float current;
+            // A single reversed child starts after the whole gap, which pushes it to the far end.
+            // In the forward case it stays at 0.
+            if (reverse && sizes.length == 1) {
+                current = gap;
+            } else {
+                current = 0.0F;
+            }
+            if (!reverse) {
+                int length = sizes.length;
+                int position = 0;
+                while (index < length) {
+                    int size = sizes[index];
+                    outPositions[position] = Math.round(current);
+                    current += size + gap;
+                    index++;
+                    position++;
+                }
+            } else {
+                // In reverse the last child is placed first, so it takes the lowest position and
+                // the array order is mirrored on screen.
+                for (int position = sizes.length - 1; -1 < position; position--) {
+                    int size = sizes[position];
+                    outPositions[position] = Math.round(current);
+                    current += size + gap;
+                }
+            }
+        }
+    }
+
+    // Spreads the free space evenly before, between and after the children.
+    public static void placeSpaceEvenly(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        int index = 0;
+        int occupied = 0;
+        for (int size : sizes) {
+            occupied += size;
+        }
+        // The free space is split into sizes.length + 1 equal parts, one before each child and one
+        // after the last. Example: totalSize 100 and sizes {20, 20} give gap 60 / 3 = 20, so the
+        // positions are 20 and 60. With no children the loop does not run and the array is left
+        // untouched.
+        float gap = (float) (totalSize - occupied) / (sizes.length + 1);
+        if (!reverse) {
+            int length = sizes.length;
+            float current = gap;
+            int position = 0;
+            while (index < length) {
+                int size = sizes[index];
+                outPositions[position] = Math.round(current);
+                current += size + gap;
+                index++;
+                position++;
+            }
+        } else {
+            int position = sizes.length - 1;
+            float current = gap;
+            for (; -1 < position; position--) {
+                int size = sizes[position];
+                outPositions[position] = Math.round(current);
+                current += size + gap;
+            }
+        }
+    }
+
+    public static final byte[] readAllBytes(InputStream inputStream) throws IOException {
+        // The starting buffer is at least 8 KB. It grows past the available() estimate when the
+        // stream is longer than that estimate.
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
+        copyTo(inputStream, byteArrayOutputStream);
+        byte[] byteArray = byteArrayOutputStream.toByteArray();
+        return byteArray;
+    }
+
+    /**
+     * NO_THREAD_ELEMENTS marks that updateThreadContext installed nothing, so there is nothing to
+     * restore.
+     */
+    public static final void restoreThreadContext(xo1 context, Object oldState) {
+        if (oldState != NO_THREAD_ELEMENTS) {
+            if (!(oldState instanceof e09)) {
+                context.n(FIND_ONE, null);
+                d06.b();
+                return;
+            }
+            ao1[] elements = ((e09) oldState).b;
+            int last = elements.length - 1;
+            if (last >= 0) {
+                ao1 element = elements[last];
+                throw null;
+            }
+        }
+    }
+
+    // Stores (or removes when value is null) an entry of the published-community JSON map in the settings preferences.
+    public static void setCommunityPublished(Context context, String key, String value) {
+        // Any failure, including ones from JSON put() or the preferences editor, is rethrown
+        // unchanged through sneakyThrow, so the method needs no throws clause.
+        try {
+            String fallback = "{}";
+            Object parsed;
+            try {
+                String stored;
+                // If the stored value is missing or null, the empty object "{}" is parsed instead.
+                parsed = new JSONObject((stored = context.getSharedPreferences("eclipse_settings", 0)
+                        .getString("community_published_v1", "{}")) != null ? stored : fallback);
+            } catch (Throwable e) {
+                parsed = new ef7(e);
+            }
+            JSONObject empty = new JSONObject();
+            JSONObject published = (JSONObject) (parsed instanceof ef7 ? empty : parsed);
+            // A null value deletes the key instead of storing a JSON null.
+            if (value == null) {
+                published.remove(key);
+            } else {
+                published.put(key, value);
+            }
+            // apply() writes the preference in the background, so a read made straight after this
+            // in the same process sees the new value, but a crash can lose it.
+            context.getSharedPreferences("eclipse_settings", 0).edit()
+                    .putString("community_published_v1", published.toString()).apply();
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static x20 spacedBy(float space) {
+        return new x20(space, true, new SharedLambda(11));
+    }
+
+    public static final Object threadContextElements(xo1 context) {
+        // The fold starts at 0 and COUNT_ALL adds up the elements of the context.
+        Integer zero = 0;
+        Object count = context.n(COUNT_ALL, zero);
+        return count;
+    }
+
+    public static void throwClassCast(Object value, String className) {
+        // The message names the runtime class of the value, or "null", followed by the target
+        // type, so it reads like the JVM's own cast error.
+        String message = q03.l(value == null ? "null" : value.getClass().getName(), " cannot be cast to ", className);
+        ClassCastException e = new ClassCastException(message);
+        dw3.E(e, Alignment2.class.getName());
+        throw e;
+    }
+
+    /**
+     * A null countOrElement makes the count be fetched from the context first. A non-Integer value
+     * reaches the branch at the end.
+     */
+    public static final Object updateThreadContext(xo1 context, Object countOrElement) {
+        if (countOrElement == null) {
+            countOrElement = threadContextElements(context);
+        }
+        // This is an identity comparison against the boxed zero. It matches the result of
+        // threadContextElements only because Integer.valueOf caches small values, and a count of
+        // zero means there is nothing to install.
+        if (countOrElement == Integer.valueOf(0)) {
+            return NO_THREAD_ELEMENTS;
+        }
+        if (countOrElement instanceof Integer) {
+            e09 state = new e09(((Number) countOrElement).intValue(), context);
+            return context.n(UPDATE_STATE, state);
+        }
+        d06.b();
+        return null;
+    }
+
+    /**
+     * Bits of changed and defaults follow the Compose convention of a few bits per parameter. A
+     * set bit 8 in defaults means accentColor was omitted and is read from the local content color
+     * below.
+     */
+    public static final void aiModelsScreen(d43 onBack, f43 onProviderClick, f43 onVoiceProviderClick, long accentColor, ki1 composer, int changed, int defaults) {
+        qi1 impl = (qi1) composer;
+        impl.e0(1558105446);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (impl.i(onBack) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.i(onProviderClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.i(onVoiceProviderClick) ? 256 : 128;
+        }
+        int colorDirty;
+        if ((defaults & 8) == 0 && impl.f(accentColor)) {
+            colorDirty = 2048;
+        } else {
+            colorDirty = 1024;
+        }
+        int flags = dirty | colorDirty;
+        // When none of the parameters changed and skipping is allowed, the whole body is skipped
+        // and the previous output is kept.
+        if (impl.T(flags & 1, (flags & 0x493) != 1170)) {
+            impl.Y();
+            // During recomposition the defaults are not computed again, but the flags for the
+            // defaulted color are still cleared.
+            if ((changed & 1) != 0 && !impl.C()) {
+                impl.W();
+                if ((defaults & 8) != 0) {
+                    flags &= ~0x1c00;
+                }
+            } else if ((defaults & 8) != 0) {
+                accentColor = ((fa1) impl.k(wz8.a)).a;
+                flags &= ~0x1c00;
+            }
+            impl.r();
+            Context context = (Context) impl.k(AndroidCompositionLocals_androidKt.b);
+            Object storeValue = impl.Q();
+            i2a empty = ji1.a;
+            // Each store instance is created once and kept in the slot table for the life of this
+            // composition.
+            if (storeValue == empty) {
+                storeValue = AiProviderOrderStore.Companion.getInstance(context);
+                impl.m0(storeValue);
+            }
+            AiProviderOrderStore orderStore = (AiProviderOrderStore) storeValue;
+            Object modelStoreValue = impl.Q();
+            if (modelStoreValue == empty) {
+                modelStoreValue = AiModelStore.Companion.getInstance(context);
+                impl.m0(modelStoreValue);
+            }
+            AiModelStore modelStore = (AiModelStore) modelStoreValue;
+            Object ttsValue = impl.Q();
+            if (ttsValue == empty) {
+                ttsValue = TtsManager.Companion.getInstance(context);
+                impl.m0(ttsValue);
+            }
+            TtsManager ttsManager = (TtsManager) ttsValue;
+            zk8 providerOrderState = y18.l(orderStore.providerOrder, impl);
+            zk8 voiceOrderState = y18.l(ttsManager.providerOrder, impl);
+            zk8 providerRevisionState = y18.l(orderStore.revision, impl);
+            zk8 modelRevisionState = y18.l(modelStore.revision, impl);
+            // The availability check is rebuilt when the provider revision moves, so a provider
+            // that was newly configured shows as available.
+            boolean revisionChanged = impl.e(((Number) providerRevisionState.getValue()).intValue());
+            Object availabilityValue = impl.Q();
+            if (revisionChanged || availabilityValue == empty) {
+                availabilityValue = new ProviderLambda(0, orderStore);
+                impl.m0(availabilityValue);
+            }
+            f43 isProviderAvailable = (f43) availabilityValue;
+            int revision = ((Number) providerRevisionState.getValue()).intValue();
+            List providers = (List) providerOrderState.getValue();
+            boolean revisionKeyChanged = impl.e(revision);
+            boolean anyChanged = impl.g(providers) | revisionKeyChanged;
+            Object anyAvailableValue = impl.Q();
+            if (anyChanged || anyAvailableValue == empty) {
+                List currentProviders = (List) providerOrderState.getValue();
+                boolean anyAvailable;
+                found: {
+                    notFound: {
+                        // A null or non-empty list is searched for an available provider, while an
+                        // empty list gives false straight away. Note that the null case would fail
+                        // in iterator().
+                        if (currentProviders == null || !currentProviders.isEmpty()) {
+                            Iterator iterator = currentProviders.iterator();
+                            do {
+                                if (!iterator.hasNext()) {
+                                    break notFound;
+                                }
+                            } while (!(Boolean) isProviderAvailable.invoke(iterator.next()));
+                            anyAvailable = true;
+                            break found;
+                        }
+                    }
+                    anyAvailable = false;
+                }
+                anyAvailableValue = anyAvailable;
+                impl.m0(anyAvailableValue);
+            }
+            boolean hasAvailableProvider = (Boolean) anyAvailableValue;
+            int primaryRevision = ((Number) providerRevisionState.getValue()).intValue();
+            List primaryProviders = (List) providerOrderState.getValue();
+            boolean primaryChanged = impl.e(primaryRevision) | impl.g(primaryProviders);
+            Object primaryValue = impl.Q();
+            // The primary provider is recomputed only when the revision or the order changes.
+            if (primaryChanged || primaryValue == empty) {
+                primaryValue = orderStore.getBestAvailableProvider();
+                impl.m0(primaryValue);
+            }
+            AiProvider primaryProvider = (AiProvider) primaryValue;
+            boolean modelRevisionChanged = impl.e(((Number) modelRevisionState.getValue()).intValue());
+            Object labelValue = impl.Q();
+            if (modelRevisionChanged || labelValue == empty) {
+                labelValue = new ProviderLambda(1, modelStore);
+                impl.m0(labelValue);
+            }
+            f43 connectedLabel = (f43) labelValue;
+            boolean storeChanged = impl.i(orderStore);
+            Object refreshTask = impl.Q();
+            if (storeChanged || refreshTask == empty) {
+                refreshTask = new ProviderRefreshTask(orderStore, null, 0);
+                impl.m0(refreshTask);
+            }
+            // The refresh task runs once per store instance. ng9.a is a fixed key, so the task
+            // does not restart when the screen recomposes.
+            zq0.l(impl, (t43) refreshTask, ng9.a);
+            jh5 base = jh5.q;
+            mh5 screenModifier = b69.f(base, 1.0F, impl);
+            vk0 start = vq0.E;
+            mb1 screenPolicy = kb1.a(Alignment2.CenterAlignment, start, impl, 0);
+            int screenHash = Long.hashCode(impl.T);
+            f76 screenLocals = impl.m();
+            mh5 screenNode = cw3.z(impl, screenModifier);
+            lj1 factory = ci1.b;
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            b2 setMeasurePolicy = ci1.f;
+            s20.s(impl, setMeasurePolicy, screenPolicy);
+            b2 setLocals = ci1.e;
+            s20.s(impl, setLocals, screenLocals);
+            Integer hashKey = screenHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(impl, hashKey, setKeyHash);
+            jl setReuse = ci1.h;
+            s20.o(impl, setReuse);
+            b2 setModifier = ci1.d;
+            s20.s(impl, setModifier, screenNode);
+            int shifted = flags << 3;
+            // The flags are realigned because title takes the first parameter slot in
+            // screenHeader.
+            screenHeader("AI Models", onBack, accentColor, impl, flags >> 3 & 0x380 | (shifted & 0x70 | 6));
+            mh5 contentModifier = r15.z(r15.R(g48.e(base, 1.0F), r15.F(impl), false, 14), 20.0F, 12.0F);
+            mb1 contentPolicy = kb1.a(new x20(20.0F, true, new SharedLambda(11)), start, impl, 6);
+            int contentHash = Long.hashCode(impl.T);
+            f76 contentLocals = impl.m();
+            mh5 contentNode = cw3.z(impl, contentModifier);
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            s20.s(impl, setMeasurePolicy, contentPolicy);
+            s20.s(impl, setLocals, contentLocals);
+            rp0.s(contentHash, impl, setKeyHash, impl, setReuse);
+            s20.s(impl, setModifier, contentNode);
+            long secondaryText = ug2.g;
+            // This text says the list order sets priority. That order comes from providerOrder and
+            // is changed by the move callback below.
+            sy8.b("Drag rows to set priority. The first configured provider runs; others are tried as fallbacks if it fails or hits a rate limit.",
+                    null, secondaryText, gz7.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0,
+                    262122);
+            mb1 chatSectionPolicy = kb1.a(new x20(8.0F, true, new SharedLambda(11)), start, impl, 6);
+            int chatSectionHash = Long.hashCode(impl.T);
+            f76 chatSectionLocals = impl.m();
+            mh5 chatSectionNode = cw3.z(impl, base);
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            s20.s(impl, setMeasurePolicy, chatSectionPolicy);
+            s20.s(impl, setLocals, chatSectionLocals);
+            rp0.s(chatSectionHash, impl, setKeyHash, impl, setReuse);
+            s20.s(impl, setModifier, chatSectionNode);
+            mb1 chatTitlePolicy = kb1.a(new x20(4.0F, true, new SharedLambda(11)), start, impl, 6);
+            int chatTitleHash = Long.hashCode(impl.T);
+            f76 chatTitleLocals = impl.m();
+            mh5 chatTitleNode = cw3.z(impl, base);
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            s20.s(impl, setMeasurePolicy, chatTitlePolicy);
+            s20.s(impl, setLocals, chatTitleLocals);
+            rp0.s(chatTitleHash, impl, setKeyHash, impl, setReuse);
+            s20.s(impl, setModifier, chatTitleNode);
+            long tertiaryText = ug2.h;
+            long labelSize = gz7.p(11);
+            d03 labelWeight = d03.A;
+            sy8.b("CHAT & PLAYLIST AI", null, tertiaryText, labelSize, null, labelWeight, null, gz7.o(1.2), null, null, 0L, 0, false, 0, 0, null,
+                    impl, 102261126, 0, 261802);
+            sy8.b("Powers Umbra chat, playlist generation, and DJ commentary", null, secondaryText, gz7.p(12), null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0, 262122);
+            impl.q(true);
+            List chatProviders = (List) providerOrderState.getValue();
+            boolean storeChanged2 = impl.i(orderStore);
+            Object chatMove = impl.Q();
+            if (storeChanged2 || chatMove == empty) {
+                chatMove = new ProviderMoveLambda(0, orderStore);
+                impl.m0(chatMove);
+            }
+            chatProviderList(chatProviders, isProviderAvailable, primaryProvider, connectedLabel, accentColor, (t43) chatMove, onProviderClick, impl, shifted & 0xe000 | flags << 15 & 0x380000);
+            impl.q(true);
+            mb1 voiceSectionPolicy = kb1.a(new x20(8.0F, true, new SharedLambda(11)), start, impl, 6);
+            int voiceSectionHash = Long.hashCode(impl.T);
+            f76 voiceSectionLocals = impl.m();
+            mh5 voiceSectionNode = cw3.z(impl, base);
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            s20.s(impl, setMeasurePolicy, voiceSectionPolicy);
+            s20.s(impl, setLocals, voiceSectionLocals);
+            rp0.s(voiceSectionHash, impl, setKeyHash, impl, setReuse);
+            s20.s(impl, setModifier, voiceSectionNode);
+            mb1 voiceTitlePolicy = kb1.a(new x20(4.0F, true, new SharedLambda(11)), start, impl, 6);
+            int voiceTitleHash = Long.hashCode(impl.T);
+            f76 voiceTitleLocals = impl.m();
+            mh5 voiceTitleNode = cw3.z(impl, base);
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            s20.s(impl, setMeasurePolicy, voiceTitlePolicy);
+            s20.s(impl, setLocals, voiceTitleLocals);
+            rp0.s(voiceTitleHash, impl, setKeyHash, impl, setReuse);
+            s20.s(impl, setModifier, voiceTitleNode);
+            sy8.b("DJ VOICE", null, tertiaryText, gz7.p(11), null, labelWeight, null, gz7.o(1.2), null, null, 0L, 0, false, 0, 0, null, impl,
+                    102261126, 0, 261802);
+            sy8.b("Speaks the DJ commentary out loud. Drag to reorder fallback chain.", null, secondaryText, gz7.p(12), null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0, 262122);
+            impl.q(true);
+            List voices = (List) voiceOrderState.getValue();
+            boolean ttsChanged = impl.i(ttsManager);
+            Object voiceCheckValue = impl.Q();
+            if (ttsChanged || voiceCheckValue == empty) {
+                voiceCheckValue = new ProviderLambda(2, ttsManager);
+                impl.m0(voiceCheckValue);
+            }
+            f43 isVoiceAvailable = (f43) voiceCheckValue;
+            // This depends on the chat provider revision, not on any voice revision. A
+            // configuration change that leaves the voice order alone does not refresh the primary
+            // voice through this key.
+            int voiceRevision = ((Number) providerRevisionState.getValue()).intValue();
+            List currentVoices = (List) voiceOrderState.getValue();
+            boolean primaryVoiceChanged = impl.e(voiceRevision) | impl.g(currentVoices);
+            Object primaryVoiceValue = impl.Q();
+            if (primaryVoiceChanged || primaryVoiceValue == empty) {
+                // The primary voice is the first one that is configured in the current order, or
+                // null when none is.
+                Iterator voiceIterator = ((List) voiceOrderState.getValue()).iterator();
+                Object candidate;
+                do {
+                    if (!voiceIterator.hasNext()) {
+                        candidate = null;
+                        break;
+                    }
+                    candidate = voiceIterator.next();
+                } while (!ttsManager.isConfigured((VoiceProvider) candidate));
+                primaryVoiceValue = (VoiceProvider) candidate;
+                impl.m0(primaryVoiceValue);
+            }
+            VoiceProvider primaryVoice = (VoiceProvider) primaryVoiceValue;
+            boolean ttsChanged2 = impl.i(ttsManager);
+            Object voiceMove = impl.Q();
+            if (ttsChanged2 || voiceMove == empty) {
+                voiceMove = new ProviderMoveLambda(1, ttsManager);
+                impl.m0(voiceMove);
+            }
+            voiceProviderList(voices, isVoiceAvailable, primaryVoice, accentColor, (t43) voiceMove, onVoiceProviderClick, impl, flags & 0x1c00 | flags << 9 & 0x70000);
+            impl.q(true);
+            // The warning appears only when no chat provider in the list is available.
+            if (!hasAvailableProvider) {
+                impl.c0(-1085300753);
+                mh5 warningModifier = r15.y(du9.g(dw3.n(g48.g(base, 1.0F), yg7.b(10.0F)), dw3.c(536844288), in0.n0), 12.0F);
+                wk0 centerVertically = vq0.C;
+                hh7 warningPolicy = gh7.a(new x20(8.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
+                int warningHash = Long.hashCode(impl.T);
+                f76 warningLocals = impl.m();
+                mh5 warningNode = cw3.z(impl, warningModifier);
+                lj1 warningFactory = ci1.b;
+                impl.g0();
+                if (impl.S) {
+                    impl.l(warningFactory);
+                } else {
+                    impl.p0();
+                }
+                s20.s(impl, ci1.f, warningPolicy);
+                s20.s(impl, ci1.e, warningLocals);
+                s20.m(impl, warningHash, ci1.g);
+                s20.o(impl, ci1.h);
+                s20.s(impl, ci1.d, warningNode);
+                do3 warningIcon = i92.J();
+                long warningColor = dw3.e(4294948685L);
+                im3.a(warningIcon, null, g48.p(base, 18.0F), warningColor, impl, 3504, 0);
+                sy8.b("Configure at least one chat provider to enable AI features.", null, ug2.g, gz7.p(12), null, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0, 262122);
+                impl.q(true);
+            } else {
+                impl.c0(-1091859640);
+            }
+            impl.q(false);
+            // The bottom spacer is 48 units taller than the inset value read from fz4.a, so the
+            // last section is not hidden behind it.
+            h38.a(impl, g48.i(base, ((ha2) impl.k(fz4.a)).q + 48.0F));
+            impl.q(true);
+            impl.q(true);
+        } else {
+            impl.W();
+        }
+        // The restart lambda stores the original changed and defaults, so a restart in isolation
+        // resolves the defaults the same way.
+        w37 scope = impl.u();
+        if (scope != null) {
+            scope.d = new AiModelsScreenRestart(onBack, onProviderClick, onVoiceProviderClick, accentColor, changed, defaults);
+        }
+    }
+
+    public static final void screenHeader(String title, d43 onBack, long color, ki1 composer, int changed) {
+        qi1 impl = (qi1) composer;
+        impl.e0(1767920943);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (impl.g(title) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.i(onBack) ? 32 : 16;
+        }
+        // The body is skipped only when title and onBack are both unchanged.
+        if (impl.T(dirty & 1, (dirty & 0x13) != 18)) {
+            impl.Y();
+            if ((changed & 1) != 0 && !impl.C()) {
+                impl.W();
+            }
+            impl.r();
+            nw7.a(title, onBack, null, impl, dirty & 0x7e, 4);
+        } else {
+            impl.W();
+        }
+        w37 scope = impl.u();
+        if (scope != null) {
+            scope.d = new ScreenHeaderRestart(title, onBack, color, changed, 0);
+        }
+    }
+
+    public static final void addConnectionScreen(d43 onBack, d43 onCloudClick, d43 onCloudStorageClick, d43 onAddonClick, ki1 composer, int changed) {
+        qi1 impl = (qi1) composer;
+        impl.e0(938980955);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (impl.i(onBack) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.i(onCloudClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.i(onCloudStorageClick) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.i(onAddonClick) ? 2048 : 1024;
+        }
+        if (impl.T(dirty & 1, (dirty & 0x493) != 1170)) {
+            impl.k(wz8.a);
+            Context context = (Context) impl.k(AndroidCompositionLocals_androidKt.b);
+            Object installerValue = impl.Q();
+            if (installerValue == ji1.a) {
+                installerValue = AddonInstaller.Companion.getInstance(context);
+                impl.m0(installerValue);
+            }
+            List addons = (List) y18.l(((AddonInstaller) installerValue).installedAddons, impl).getValue();
+            boolean connected;
+            found: {
+                notFound: {
+                    if (addons == null || !addons.isEmpty()) {
+                        Iterator iterator = addons.iterator();
+                        InstalledAddon addon;
+                        do {
+                            if (!iterator.hasNext()) {
+                                break notFound;
+                            }
+                            addon = (InstalledAddon) iterator.next();
+                        } while (!addon.isEnabled() || addon.isCommunity());
+                        connected = true;
+                        break found;
+                    }
+                }
+                connected = false;
+            }
+            jh5 base = jh5.q;
+            mh5 screenModifier = b69.f(base, 1.0F, impl);
+            vk0 start = vq0.E;
+            v20 top = Alignment2.CenterAlignment;
+            mb1 screenPolicy = kb1.a(top, start, impl, 0);
+            int screenHash = Long.hashCode(impl.T);
+            f76 screenLocals = impl.m();
+            mh5 screenNode = cw3.z(impl, screenModifier);
+            lj1 factory = ci1.b;
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            b2 setMeasurePolicy = ci1.f;
+            s20.s(impl, setMeasurePolicy, screenPolicy);
+            b2 setLocals = ci1.e;
+            s20.s(impl, setLocals, screenLocals);
+            Integer hashKey = screenHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(impl, hashKey, setKeyHash);
+            jl setReuse = ci1.h;
+            s20.o(impl, setReuse);
+            b2 setModifier = ci1.d;
+            s20.s(impl, setModifier, screenNode);
+            int shifted = dirty << 3;
+            nw7.a("Add Connection", onBack, null, impl, shifted & 0x70 | 6, 4);
+            mh5 listModifier = r15.A(g48.e(base, 1.0F), 16.0F, 0.0F, 2);
+            mb1 listPolicy = kb1.a(new x20(24.0F, true, new SharedLambda(11)), start, impl, 6);
+            int listHash = Long.hashCode(impl.T);
+            f76 listLocals = impl.m();
+            mh5 listNode = cw3.z(impl, listModifier);
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            s20.s(impl, setMeasurePolicy, listPolicy);
+            s20.s(impl, setLocals, listLocals);
+            rp0.s(listHash, impl, setKeyHash, impl, setReuse);
+            s20.s(impl, setModifier, listNode);
+            h38.a(impl, g48.i(base, 8.0F));
+            availableServicesLabel(impl, 6);
+            mh5 cloudCardModifier = r15.y(dh2.c(g48.g(base, 1.0F), 16.0F, impl, 54, 0), 16.0F);
+            mb1 cloudCardPolicy = kb1.a(top, start, impl, 0);
+            int cloudCardHash = Long.hashCode(impl.T);
+            f76 cloudCardLocals = impl.m();
+            mh5 cloudCardNode = cw3.z(impl, cloudCardModifier);
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            s20.s(impl, setMeasurePolicy, cloudCardPolicy);
+            s20.s(impl, setLocals, cloudCardLocals);
+            rp0.s(cloudCardHash, impl, setKeyHash, impl, setReuse);
+            s20.s(impl, setModifier, cloudCardNode);
+            cloudConnectionRow(connected, onCloudClick, impl, dirty & 0x70);
+            long dividerColor = ug2.c;
+            by9.f(r15.A(base, 0.0F, 8.0F, 1), 0.0F, dividerColor, impl, 390, 2);
+            do3 cloudIcon = r28.v();
+            connectionOptionRow(dirty << 6 & 0xe000 | 0xdb0, dw3.e(4282090230L), impl, onCloudStorageClick, cloudIcon, "Cloud Storage",
+                    "Google Drive, WebDAV, Plex, Jellyfin");
+            impl.q(true);
+            mh5 addonCardModifier = r15.y(dh2.c(g48.g(base, 1.0F), 16.0F, impl, 54, 0), 16.0F);
+            mb1 addonCardPolicy = kb1.a(top, start, impl, 0);
+            int addonCardHash = Long.hashCode(impl.T);
+            f76 addonCardLocals = impl.m();
+            mh5 addonCardNode = cw3.z(impl, addonCardModifier);
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            s20.s(impl, setMeasurePolicy, addonCardPolicy);
+            s20.s(impl, setLocals, addonCardLocals);
+            rp0.s(addonCardHash, impl, setKeyHash, impl, setReuse);
+            s20.s(impl, setModifier, addonCardNode);
+            do3 addonIcon = ra2.n();
+            connectionOptionRow(shifted & 0xe000 | 0xdb0, dw3.e(4282090230L), impl, onAddonClick, addonIcon, "Addon", "Install a community addon from URL");
+            fa5.q(impl, true, true, true);
+        } else {
+            impl.W();
+        }
+        w37 scope = impl.u();
+        if (scope != null) {
+            scope.d = new ActionsRestartLambda((Object) onBack, (Object) onCloudClick, (Object) onCloudStorageClick, (Object) onAddonClick, changed, 0);
+        }
+    }
+
+    public static final void cloudConnectionRow(boolean connected, d43 onClick, ki1 composer, int changed) {
+        qi1 impl = (qi1) composer;
+        impl.e0(-2027881205);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (impl.h(connected) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.i(onClick) ? 32 : 16;
+        }
+        if (impl.T(dirty & 1, (dirty & 0x13) != 18)) {
+            impl.k(wz8.a);
+            jh5 base = jh5.q;
+            mh5 rowModifier = r15.A(zq0.E(g48.g(base, 1.0F), false, null, onClick, 15), 0.0F, 8.0F, 1);
+            wk0 centerVertically = vq0.C;
+            hh7 rowPolicy = gh7.a(new x20(14.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
+            int rowHash = Long.hashCode(impl.T);
+            f76 rowLocals = impl.m();
+            mh5 rowNode = cw3.z(impl, rowModifier);
+            lj1 factory = ci1.b;
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            b2 setMeasurePolicy = ci1.f;
+            s20.s(impl, setMeasurePolicy, rowPolicy);
+            b2 setLocals = ci1.e;
+            s20.s(impl, setLocals, rowLocals);
+            Integer hashKey = rowHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(impl, hashKey, setKeyHash);
+            jl setReuse = ci1.h;
+            s20.o(impl, setReuse);
+            b2 setModifier = ci1.d;
+            od4 textModifier = b69.d(impl, rowNode, setModifier, 1.0F, true);
+            mb1 textPolicy = kb1.a(Alignment2.CenterAlignment, vq0.E, impl, 0);
+            int textHash = Long.hashCode(impl.T);
+            f76 textLocals = impl.m();
+            mh5 textNode = cw3.z(impl, textModifier);
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            s20.s(impl, setMeasurePolicy, textPolicy);
+            s20.s(impl, setLocals, textLocals);
+            rp0.s(textHash, impl, setKeyHash, impl, setReuse);
+            s20.s(impl, setModifier, textNode);
+            sy8.b("Cloud", null, ug2.f, gz7.p(16), null, d03.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
+                    1597830, 0, 262058);
+            // The subtitle and colour change with the connection state. The icon after it also
+            // switches between a check mark and a chevron.
+            sy8.b(connected ? "Connected" : "Paste your addon URL", null, connected ? dw3.e(4280468830L) : ug2.g, gz7.p(13), null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262122);
+            impl.q(true);
+            if (connected) {
+                impl.c0(-140274003);
+                do3 checkIcon = gf9.A();
+                long connectedColor = dw3.e(4280468830L);
+                im3.a(checkIcon, null, g48.p(base, 18.0F), connectedColor, impl, 3504, 0);
+                impl.q(false);
+            } else {
+                impl.c0(-140073743);
+                do3 chevronIcon = m80.K();
+                long tertiaryText = ug2.h;
+                im3.a(chevronIcon, null, g48.p(base, 14.0F), tertiaryText, impl, 3504, 0);
+                impl.q(false);
+            }
+            impl.q(true);
+        } else {
+            impl.W();
+        }
+        w37 scope = impl.u();
+        if (scope != null) {
+            scope.d = new FlagActionRestart(connected, onClick, changed, 0);
+        }
+    }
+
+    public static final void connectionOptionRow(int changed, long iconTint, ki1 composer, d43 onClick, do3 icon, String title, String subtitle) {
+        qi1 impl = (qi1) composer;
+        impl.e0(2019510290);
+        int dirty;
+        if ((changed & 0x180) == 0) {
+            dirty = (impl.g(title) ? 256 : 128) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.g(subtitle) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.i(onClick) ? 16384 : 8192;
+        }
+        if (impl.T(dirty & 1, (dirty & 0x2481) != 9344)) {
+            jh5 base = jh5.q;
+            mh5 rowModifier = r15.A(zq0.E(g48.g(base, 1.0F), false, null, onClick, 15), 0.0F, 8.0F, 1);
+            wk0 centerVertically = vq0.C;
+            hh7 rowPolicy = gh7.a(new x20(14.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
+            int rowHash = Long.hashCode(impl.T);
+            f76 rowLocals = impl.m();
+            mh5 rowNode = cw3.z(impl, rowModifier);
+            lj1 factory = ci1.b;
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            b2 setMeasurePolicy = ci1.f;
+            s20.s(impl, setMeasurePolicy, rowPolicy);
+            b2 setLocals = ci1.e;
+            s20.s(impl, setLocals, rowLocals);
+            Integer hashKey = rowHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(impl, hashKey, setKeyHash);
+            jl setReuse = ci1.h;
+            s20.o(impl, setReuse);
+            b2 setModifier = ci1.d;
+            od4 textModifier = b69.d(impl, rowNode, setModifier, 1.0F, true);
+            mb1 textPolicy = kb1.a(Alignment2.CenterAlignment, vq0.E, impl, 0);
+            int textHash = Long.hashCode(impl.T);
+            f76 textLocals = impl.m();
+            mh5 textNode = cw3.z(impl, textModifier);
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            s20.s(impl, setMeasurePolicy, textPolicy);
+            s20.s(impl, setLocals, textLocals);
+            rp0.s(textHash, impl, setKeyHash, impl, setReuse);
+            s20.s(impl, setModifier, textNode);
+            sy8.b(title, null, ug2.f, gz7.p(16), null, d03.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
+                    dirty >> 6 & 0xe | 0x186180, 0, 262058);
+            long tertiaryText = ug2.h;
+            sy8.b(subtitle, null, tertiaryText, gz7.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
+                    dirty >> 9 & 0xe | 0x6180, 0, 262122);
+            impl.q(true);
+            im3.a(m80.K(), null, g48.p(base, 14.0F), tertiaryText, impl, 3504, 0);
+            impl.q(true);
+        } else {
+            impl.W();
+        }
+        w37 scope = impl.u();
+        if (scope != null) {
+            scope.d = new OptionRowRestart(icon, iconTint, title, subtitle, onClick, changed, 0);
+        }
+    }
+
+    public static final void discoverHeader(long accentColor, d43 onSurprise, d43 onCustomize, d43 onAction, ki1 composer, int changed) {
+        qi1 impl = (qi1) composer;
+        impl.e0(1112791072);
+        // Every parameter is compared on each call. Flags passed in can add to the result but
+        // cannot suppress a comparison.
+        int dirty = changed | (impl.f(accentColor) ? 4 : 2) | (impl.i(onSurprise) ? 32 : 16) | (impl.i(onCustomize) ? 256 : 128) | (impl.i(onAction) ? 2048 : 1024);
+        if (impl.T(dirty & 1, (dirty & 0x493) != 1170)) {
+            jh5 base = jh5.q;
+            mh5 headerModifier = r15.z(g48.g(base, 1.0F), 20.0F, 8.0F);
+            mb1 headerPolicy = kb1.a(new x20(12.0F, true, new SharedLambda(11)), vq0.E, impl, 6);
+            int headerHash = Long.hashCode(impl.T);
+            f76 headerLocals = impl.m();
+            mh5 headerNode = cw3.z(impl, headerModifier);
+            lj1 factory = ci1.b;
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            b2 setMeasurePolicy = ci1.f;
+            s20.s(impl, setMeasurePolicy, headerPolicy);
+            b2 setLocals = ci1.e;
+            s20.s(impl, setLocals, headerLocals);
+            Integer hashKey = headerHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(impl, hashKey, setKeyHash);
+            jl setReuse = ci1.h;
+            s20.o(impl, setReuse);
+            b2 setModifier = ci1.d;
+            s20.s(impl, setModifier, headerNode);
+            wk0 centerVertically = vq0.C;
+            hh7 titleRowPolicy = gh7.a(Alignment2.HorizontalArrangement3, centerVertically, impl, 48);
+            int titleRowHash = Long.hashCode(impl.T);
+            f76 titleRowLocals = impl.m();
+            mh5 titleRowNode = cw3.z(impl, base);
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            s20.s(impl, setMeasurePolicy, titleRowPolicy);
+            s20.s(impl, setLocals, titleRowLocals);
+            rp0.s(titleRowHash, impl, setKeyHash, impl, setReuse);
+            od4 titleModifier = b69.d(impl, titleRowNode, setModifier, 1.0F, true);
+            long primaryText = ug2.f;
+            sy8.b("Discover", titleModifier, primaryText, gz7.p(34), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
+                    1597830, 0, 262056);
+            // The action button draws the fixed ComposableContent8 lambda as its content.
+            by9.g(onAction, dh2.c(base, 22.0F, impl, 54, 0), false, null, null, ComposableContent8, impl, dirty >> 9 & 0xe | 0x180000, 60);
+            impl.q(true);
+            hh7 actionsPolicy = gh7.a(new x20(10.0F, true, new SharedLambda(11)), vq0.B, impl, 6);
+            int actionsHash = Long.hashCode(impl.T);
+            f76 actionsLocals = impl.m();
+            mh5 actionsNode = cw3.z(impl, base);
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            s20.s(impl, setMeasurePolicy, actionsPolicy);
+            s20.s(impl, setLocals, actionsLocals);
+            rp0.s(actionsHash, impl, setKeyHash, impl, setReuse);
+            s20.s(impl, setModifier, actionsNode);
+            // The chip background is the accent colour at 16% alpha, and the chip is at least 44
+            // units tall so it is easy to tap.
+            mh5 surpriseModifier = r15.z(g48.k(zq0.E(du9.g(dw3.n(base, yg7.a), fa1.c(accentColor, 0.16F), in0.n0), false, null, onSurprise, 15), 44.0F,
+                    0.0F, 2), 16.0F, 10.0F);
+            hh7 surprisePolicy = gh7.a(new x20(8.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
+            int surpriseHash = Long.hashCode(impl.T);
+            f76 surpriseLocals = impl.m();
+            mh5 surpriseNode = cw3.z(impl, surpriseModifier);
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            s20.s(impl, setMeasurePolicy, surprisePolicy);
+            s20.s(impl, setLocals, surpriseLocals);
+            rp0.s(surpriseHash, impl, setKeyHash, impl, setReuse);
+            s20.s(impl, setModifier, surpriseNode);
+            im3.a(w46.m(), null, g48.p(base, 18.0F), accentColor, impl, dirty << 9 & 0x1c00 | 0x1b0, 0);
+            sy8.b("Surprise me", null, accentColor, gz7.p(14), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
+                    dirty << 6 & 0x380 | 0x186006, 0, 262058);
+            impl.q(true);
+            mh5 customizeModifier = r15.z(g48.k(zq0.E(dh2.c(base, 22.0F, impl, 54, 0), false, null, onCustomize, 15), 44.0F, 0.0F, 2), 16.0F, 10.0F);
+            hh7 customizePolicy = gh7.a(new x20(8.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
+            int customizeHash = Long.hashCode(impl.T);
+            f76 customizeLocals = impl.m();
+            mh5 customizeNode = cw3.z(impl, customizeModifier);
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            s20.s(impl, setMeasurePolicy, customizePolicy);
+            s20.s(impl, setLocals, customizeLocals);
+            rp0.s(customizeHash, impl, setKeyHash, impl, setReuse);
+            s20.s(impl, setModifier, customizeNode);
+            do3 customizeIcon = c18.o();
+            long secondaryText = ug2.g;
+            im3.a(customizeIcon, null, g48.p(base, 18.0F), secondaryText, impl, 3504, 0);
+            sy8.b("Customize", null, primaryText, gz7.p(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
+                    24966, 0, 262122);
+            fa5.q(impl, true, true, true);
+        } else {
+            impl.W();
+        }
+        w37 scope = impl.u();
+        if (scope != null) {
+            scope.d = new DiscoverHeaderRestart(accentColor, onSurprise, onCustomize, onAction, changed, 0);
+        }
+    }
+
+    public static final void discoverScreen(int changed, ki1 composer, d43 onPrimaryAction, d43 onSecondaryAction, f43 onItemSelected) {
+        qi1 impl = (qi1) composer;
+        impl.e0(-35135831);
+        int dirty = (impl.i(onPrimaryAction) ? 4 : 2) | changed | (impl.i(onSecondaryAction) ? 32 : 16) | (impl.i(onItemSelected) ? 256 : 128);
+        if (impl.T(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) impl.k(AndroidCompositionLocals_androidKt.b);
+            long contentColor = ((fa1) impl.k(wz8.a)).a;
+            Object repositoryValue = impl.Q();
+            i2a empty = ji1.a;
+            if (repositoryValue == empty) {
+                repositoryValue = DiscoveryFeedRepository.Companion.getInstance(context);
+                impl.m0(repositoryValue);
+            }
+            DiscoveryFeedRepository repository = (DiscoveryFeedRepository) repositoryValue;
+            en5 feedState = y18.l(repository.feed, impl);
+            en5 refreshingState = y18.l(repository.refreshing, impl);
+            en5 statusState = y18.l(repository.status, impl);
+            boolean repositoryChanged = impl.i(repository);
+            Object loadTask = impl.Q();
+            if (repositoryChanged || loadTask == empty) {
+                loadTask = new DiscoveryLoadTask(repository, null, 0);
+                impl.m0(loadTask);
+            }
+            // The load task is started once per repository instance.
+            zq0.l(impl, (t43) loadTask, ng9.a);
+            Object indicatorValue = impl.Q();
+            if (indicatorValue == empty) {
+                // This flag is separate from the repository's refreshing state. The sync task
+                // copies that state into it, and the sync restarts whenever refreshing changes.
+                indicatorValue = y18.s(Boolean.FALSE);
+                impl.m0(indicatorValue);
+            }
+            en5 showIndicator = (en5) indicatorValue;
+            Boolean refreshing = (Boolean) refreshingState.getValue();
+            boolean refreshingChanged = impl.g(refreshingState);
+            Object syncTask = impl.Q();
+            if (refreshingChanged || syncTask == empty) {
+                syncTask = new StateSyncTask(refreshingState, showIndicator, null, 1);
+                impl.m0(syncTask);
+            }
+            zq0.l(impl, (t43) syncTask, refreshing);
+            boolean indicatorVisible = (Boolean) showIndicator.getValue();
+            boolean repositoryChanged2 = impl.i(repository);
+            Object refreshAction = impl.Q();
+            if (repositoryChanged2 || refreshAction == empty) {
+                refreshAction = new DiscoveryRefreshAction(repository, 0);
+                impl.m0(refreshAction);
+            }
+            s92.g(indicatorVisible, (d43) refreshAction, b69.f(jh5.q, 1.0F, impl), null, null, null,
+                    gi0.Q(-1603768317, new DiscoverContent(contentColor, repository, onPrimaryAction, onSecondaryAction, feedState, refreshingState, statusState, onItemSelected), impl), impl, 1572864);
+        } else {
+            impl.W();
+        }
+        w37 scope = impl.u();
+        if (scope != null) {
+            scope.d = new DiscoverScreenRestart(onPrimaryAction, onSecondaryAction, onItemSelected, changed);
+        }
+    }
+
+    public static final void discoverLoading(long accentColor, ki1 composer, int changed) {
+        qi1 impl = (qi1) composer;
+        impl.e0(-1884339088);
+        int dirty = (impl.f(accentColor) ? 4 : 2) | changed;
+        if (impl.T(dirty & 1, (dirty & 3) != 2)) {
+            jh5 base = jh5.q;
+            mh5 boxModifier = r15.C(g48.g(base, 1.0F), 0.0F, 60.0F, 0.0F, 0.0F, 13);
+            g25 boxPolicy = xn0.d(vq0.w, false);
+            int boxHash = Long.hashCode(impl.T);
+            f76 boxLocals = impl.m();
+            mh5 boxNode = cw3.z(impl, boxModifier);
+            lj1 factory = ci1.b;
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            b2 setMeasurePolicy = ci1.f;
+            s20.s(impl, setMeasurePolicy, boxPolicy);
+            b2 setLocals = ci1.e;
+            s20.s(impl, setLocals, boxLocals);
+            Integer hashKey = boxHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(impl, hashKey, setKeyHash);
+            jl setReuse = ci1.h;
+            s20.o(impl, setReuse);
+            b2 setModifier = ci1.d;
+            s20.s(impl, setModifier, boxNode);
+            vk0 centerHorizontally = vq0.F;
+            mb1 columnPolicy = kb1.a(new x20(14.0F, true, new SharedLambda(11)), centerHorizontally, impl, 54);
+            int columnHash = Long.hashCode(impl.T);
+            f76 columnLocals = impl.m();
+            mh5 columnNode = cw3.z(impl, base);
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            s20.s(impl, setMeasurePolicy, columnPolicy);
+            s20.s(impl, setLocals, columnLocals);
+            rp0.s(columnHash, impl, setKeyHash, impl, setReuse);
+            s20.s(impl, setModifier, columnNode);
+            // The progress indicator takes the accent colour. Shifting dirty left by 3 moves the
+            // colour's change bits into the slot that parameter uses.
+            eu6.a(null, accentColor, 0.0F, 0L, 0, 0.0F, impl, dirty << 3 & 0x70, 61);
+            sy8.b("Building your Discovery feed\u2026", null, ug2.g, gz7.p(14), null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, impl, 24966, 0, 262122);
+            impl.q(true);
+            impl.q(true);
+        } else {
+            impl.W();
+        }
+        w37 scope = impl.u();
+        if (scope != null) {
+            scope.d = new ColorRestartLambda(accentColor, changed, 7);
+        }
+    }
+
+    public static k08 createSharedFlow(int extraBufferCapacity, int defaults, zp0 onBufferOverflow) {
+        int replay;
+        // Bits 1, 2 and 4 of defaults each select the default value for replay, extra capacity and
+        // overflow in turn. When bit 1 is clear, replay is 1.
+        if ((defaults & 1) != 0) {
+            replay = 0;
+        } else {
+            replay = 1;
+        }
+        if ((defaults & 2) != 0) {
+            extraBufferCapacity = 0;
+        }
+        if ((defaults & 4) != 0) {
+            onBufferOverflow = zp0.SUSPEND;
+        }
+        // A negative extra capacity is rejected before the other checks are made.
+        if (extraBufferCapacity >= 0) {
+            // A flow with no replay and no extra buffer can only use the SUSPEND overflow
+            // strategy, because there is no slot to drop values into. Any other strategy in that
+            // case falls through to the error below.
+            if (replay > 0 || extraBufferCapacity > 0 || onBufferOverflow == zp0.SUSPEND) {
+                int total = extraBufferCapacity + replay;
+                // If replay plus extra capacity overflows int and wraps negative, the capacity is
+                // capped at Integer.MAX_VALUE instead.
+                int bufferCapacity = total < 0 ? Integer.MAX_VALUE : total;
+                return new k08(replay, bufferCapacity, onBufferOverflow);
+            }
+            vb5.q(onBufferOverflow, "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy ");
+        } else {
+            fr0.f(iv5.i(extraBufferCapacity, "extraBufferCapacity cannot be negative, but was "));
+        }
+        return null;
+    }
+
+    public static final void chatProviderList(List items, f43 isAvailable, AiProvider primaryProvider, f43 connectedLabel, long primaryColor, t43 onMove, f43 onClick, ki1 composer, int changed) {
+        vk0 start = vq0.E;
+        qi1 impl = (qi1) composer;
+        impl.e0(-1319634108);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (impl.i(items) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.i(isAvailable) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            // The primary provider is tracked by its ordinal, and null maps to -1, so a change of
+            // primary is detected without a comparison by equality.
+            dirty |= impl.e(primaryProvider == null ? -1 : primaryProvider.ordinal()) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.i(connectedLabel) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.f(primaryColor) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= impl.i(onMove) ? 131072 : 65536;
+        }
+        int flags = (0x180000 & changed) == 0 ? dirty | (impl.i(onClick) ? 1048576 : 524288) : dirty;
+        if (impl.T(flags & 1, (flags & 0x92493) != 599186)) {
+            Object draggingValue = impl.Q();
+            i2a empty = ji1.a;
+            if (draggingValue == empty) {
+                // These hold the item being dragged and its offset. They are kept in the slot
+                // table across recompositions and are shared by every row, so only one drag is
+                // active at a time.
+                draggingValue = y18.s(null);
+                impl.m0(draggingValue);
+            }
+            en5 draggingItem = (en5) draggingValue;
+            Object offsetValue = impl.Q();
+            if (offsetValue == empty) {
+                offsetValue = y18.s(0.0F);
+                impl.m0(offsetValue);
+            }
+            en5 dragOffset = (en5) offsetValue;
+            // The row height is 64 units converted to pixels. The drag handler uses it to turn the
+            // offset into a count of rows.
+            float rowHeight = ((j22) impl.k(mj1.h)).w0(64.0F);
+            jh5 base = jh5.q;
+            mh5 listModifier = dh2.c(g48.g(base, 1.0F), 14.0F, impl, 54, 0);
+            v20 top = Alignment2.CenterAlignment;
+            mb1 listPolicy = kb1.a(top, start, impl, 0);
+            int listHash = Long.hashCode(impl.T);
+            f76 listLocals = impl.m();
+            mh5 listNode = cw3.z(impl, listModifier);
+            lj1 factory = ci1.b;
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            s20.s(impl, ci1.f, listPolicy);
+            s20.s(impl, ci1.e, listLocals);
+            s20.m(impl, listHash, ci1.g);
+            s20.o(impl, ci1.h);
+            Iterator iterator = fa5.m(impl, listNode, ci1.d, -1122533862, items);
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                int nextIndex = index + 1;
+                // The index can only be negative after the int counter overflows.
+                if (index < 0) {
+                    et3.W();
+                    throw null;
+                }
+                AiProvider provider = (AiProvider) item;
+                boolean available = (Boolean) isAvailable.invoke(provider);
+                mh5 rowBase = g48.g(base, 1.0F);
+                // The click action is rebuilt when onClick changed or when the row's provider
+                // changed.
+                boolean clickChanged = (flags & 0x380000) == 1048576 | impl.e(provider.ordinal());
+                Object clickAction = impl.Q();
+                if (clickChanged || clickAction == empty) {
+                    clickAction = new ClickLambda(onClick, provider, 0);
+                    impl.m0(clickAction);
+                }
+                mh5 clickableRow = zq0.E(rowBase, false, null, (d43) clickAction, 15);
+                // The drag handler is rebuilt when the row index, row height, list or move
+                // callback changes. A stale handler would move the wrong item.
+                boolean dragChanged = (flags & 0x70000) == 131072 | (impl.e(index) | impl.d(rowHeight) | impl.i(items));
+                Object dragHandler = impl.Q();
+                if (dragChanged || dragHandler == empty) {
+                    DragReorderHandler handler = new DragReorderHandler(index, draggingItem, dragOffset, rowHeight, items, onMove, 0);
+                    impl.m0(handler);
+                    dragHandler = handler;
+                }
+                // Passing items as the pointer-input key restarts the gesture handler whenever the
+                // list changes.
+                mh5 rowModifier = r15.z(rq8.a(clickableRow, items, (PointerInputEventHandler) dragHandler), 14.0F, 12.0F);
+                wk0 centerVertically = vq0.C;
+                hh7 rowPolicy = gh7.a(new x20(12.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
+                int rowHash = Long.hashCode(impl.T);
+                f76 rowLocals = impl.m();
+                mh5 rowNode = cw3.z(impl, rowModifier);
+                lj1 rowFactory = ci1.b;
+                impl.g0();
+                if (impl.S) {
+                    impl.l(rowFactory);
+                } else {
+                    impl.p0();
+                }
+                b2 setMeasurePolicy = ci1.f;
+                s20.s(impl, setMeasurePolicy, rowPolicy);
+                b2 setLocals = ci1.e;
+                s20.s(impl, setLocals, rowLocals);
+                Integer hashKey = rowHash;
+                b2 setKeyHash = ci1.g;
+                s20.m(impl, hashKey, setKeyHash);
+                jl setReuse = ci1.h;
+                s20.o(impl, setReuse);
+                b2 setModifier = ci1.d;
+                s20.s(impl, setModifier, rowNode);
+                mh5 iconClip = dw3.n(g48.p(base, 36.0F), yg7.b(8.0F));
+                long iconBackground = ug2.c;
+                qh3 rectangle = in0.n0;
+                mh5 iconBoxModifier = du9.g(iconClip, iconBackground, rectangle);
+                g25 iconBoxPolicy = xn0.d(vq0.w, false);
+                int iconBoxHash = Long.hashCode(impl.T);
+                f76 iconBoxLocals = impl.m();
+                mh5 iconBoxNode = cw3.z(impl, iconBoxModifier);
+                impl.g0();
+                if (impl.S) {
+                    impl.l(rowFactory);
+                } else {
+                    impl.p0();
+                }
+                s20.s(impl, setMeasurePolicy, iconBoxPolicy);
+                s20.s(impl, setLocals, iconBoxLocals);
+                rp0.s(iconBoxHash, impl, setKeyHash, impl, setReuse);
+                s20.s(impl, setModifier, iconBoxNode);
+                do3 providerIcon;
+                switch (provider) {
+                    case OPENAI:
+                        providerIcon = q92.R();
+                        break;
+                    case GEMINI:
+                        providerIcon = r15.r();
+                        break;
+                    case GROQ:
+                        providerIcon = nd2.a0();
+                        break;
+                    case CEREBRAS:
+                        providerIcon = gm.G();
+                        break;
+                    case OPENROUTER:
+                        providerIcon = bu5.t();
+                        break;
+                    // An unknown enum value goes to fr0.a() and then returns early, which leaves
+                    // this row's groups open.
+                    default:
+                        fr0.a();
+                        return;
+                }
+                long iconTint = available ? primaryColor : ug2.h;
+                im3.a(providerIcon, null, g48.p(base, 18.0F), iconTint, impl, 432, 0);
+                od4 textModifier = b69.e(impl, true, 1.0F, true);
+                mb1 textPolicy = kb1.a(top, start, impl, 0);
+                int textHash = Long.hashCode(impl.T);
+                f76 textLocals = impl.m();
+                mh5 textNode = cw3.z(impl, textModifier);
+                impl.g0();
+                if (impl.S) {
+                    impl.l(rowFactory);
+                } else {
+                    impl.p0();
+                }
+                s20.s(impl, setMeasurePolicy, textPolicy);
+                s20.s(impl, setLocals, textLocals);
+                rp0.s(textHash, impl, setKeyHash, impl, setReuse);
+                s20.s(impl, setModifier, textNode);
+                hh7 titlePolicy = gh7.a(new x20(6.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
+                int titleHash = Long.hashCode(impl.T);
+                f76 titleLocals = impl.m();
+                mh5 titleNode = cw3.z(impl, base);
+                impl.g0();
+                if (impl.S) {
+                    impl.l(rowFactory);
+                } else {
+                    impl.p0();
+                }
+                s20.s(impl, setMeasurePolicy, titlePolicy);
+                s20.s(impl, setLocals, titleLocals);
+                rp0.s(titleHash, impl, setKeyHash, impl, setReuse);
+                s20.s(impl, setModifier, titleNode);
+                if (provider == primaryProvider) {
+                    impl.c0(1236600210);
+                    mh5 badgeModifier = r15.z(du9.g(dw3.n(base, yg7.b(8.0F)), fa1.c(primaryColor, 0.15F), rectangle), 5.0F, 2.0F);
+                    g25 badgePolicy = xn0.d(vq0.s, false);
+                    int badgeHash = Long.hashCode(impl.T);
+                    f76 badgeLocals = impl.m();
+                    mh5 badgeNode = cw3.z(impl, badgeModifier);
+                    impl.g0();
+                    if (impl.S) {
+                        impl.l(rowFactory);
+                    } else {
+                        impl.p0();
+                    }
+                    s20.s(impl, setMeasurePolicy, badgePolicy);
+                    s20.s(impl, setLocals, badgeLocals);
+                    rp0.s(badgeHash, impl, setKeyHash, impl, setReuse);
+                    s20.s(impl, setModifier, badgeNode);
+                    sy8.b("PRIMARY", null, primaryColor, gz7.p(9), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
+                            flags >> 6 & 0x380 | 0x186006, 0, 262058);
+                    impl.q(true);
+                } else {
+                    impl.c0(1225762796);
+                }
+                impl.q(false);
+                sy8.b(provider.getDisplayName(), null, ug2.f, gz7.p(15), null, d03.w, null, 0L, null, null, 0L, 0, false, 0,
+                        0, null, impl, 1597824, 0, 262058);
+                impl.q(true);
+                sy8.b(available ? "Connected \u00b7 " + connectedLabel.invoke(provider) : provider.getSubtitle(), null,
+                        available ? fa1.c(dw3.e(4280468830L), 0.85F) : ug2.h, gz7.p(12), null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262122);
+                impl.q(true);
+                do3 dragIcon = bc2.H();
+                long tertiaryText = ug2.h;
+                im3.a(dragIcon, null, g48.p(base, 16.0F), tertiaryText, impl, 3504, 0);
+                im3.a(m80.K(), null, g48.p(base, 18.0F), tertiaryText, impl, 3504, 0);
+                impl.q(true);
+                // There is a divider under every row except the last.
+                if (index < items.size() - 1) {
+                    impl.c0(-1253541209);
+                    xn0.a(du9.g(g48.i(r15.C(g48.g(base, 1.0F), 56.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F), fa1.c(fa1.e, 0.06F),
+                            rectangle), impl, 6);
+                } else {
+                    impl.c0(-1266174422);
+                }
+                impl.q(false);
+                index = nextIndex;
+            }
+            impl.q(false);
+            impl.q(true);
+        } else {
+            impl.W();
+        }
+        w37 scope = impl.u();
+        if (scope != null) {
+            scope.d = new ChatProviderListRestart(items, isAvailable, primaryProvider, connectedLabel, primaryColor, onMove, onClick, changed);
+        }
+    }
+
+    public static final void sectionTitle(String title, String subtitle, mh5 modifier, ki1 composer, int changed) {
+        qi1 impl = (qi1) composer;
+        impl.e0(628614541);
+        int dirty = changed | (impl.g(title) ? 4 : 2) | (impl.g(subtitle) ? 32 : 16);
+        if (impl.T(dirty & 1, (dirty & 0x93) != 146)) {
+            mb1 columnPolicy = kb1.a(new x20(2.0F, true, new SharedLambda(11)), vq0.E, impl, 6);
+            int columnHash = Long.hashCode(impl.T);
+            f76 columnLocals = impl.m();
+            mh5 columnNode = cw3.z(impl, modifier);
+            lj1 factory = ci1.b;
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            s20.s(impl, ci1.f, columnPolicy);
+            s20.s(impl, ci1.e, columnLocals);
+            s20.m(impl, columnHash, ci1.g);
+            s20.o(impl, ci1.h);
+            s20.s(impl, ci1.d, columnNode);
+            sy8.b(title, null, ug2.f, gz7.p(17), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
+                    dirty & 0xe | 0x186180, 0, 262058);
+            // The subtitle is drawn only when it is non-null and non-empty. In that case it is
+            // limited to one line.
+            if (subtitle != null && subtitle.length() != 0) {
+                impl.c0(1367826552);
+                sy8.b(subtitle, null, ug2.g, gz7.p(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl,
+                        dirty >> 3 & 0xe | 0x6180, 24960, 241642);
+            } else {
+                impl.c0(1355657099);
+            }
+            impl.q(false);
+            impl.q(true);
+        } else {
+            impl.W();
+        }
+        w37 scope = impl.u();
+        if (scope != null) {
+            scope.d = new TitleRestartLambda(title, subtitle, modifier, changed, 1);
+        }
+    }
+
+    public static final void availableServicesLabel(ki1 composer, int changed) {
+        qi1 impl = (qi1) composer;
+        impl.e0(978295920);
+        if (impl.T(changed & 1, (changed & 3) != 2)) {
+            long contentColor = ((fa1) impl.k(wz8.a)).a;
+            jh5 base = jh5.q;
+            mh5 rowModifier = r15.C(base, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            wk0 centerVertically = vq0.C;
+            hh7 rowPolicy = gh7.a(new x20(8.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
+            int rowHash = Long.hashCode(impl.T);
+            f76 rowLocals = impl.m();
+            mh5 rowNode = cw3.z(impl, rowModifier);
+            lj1 factory = ci1.b;
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            s20.s(impl, ci1.f, rowPolicy);
+            s20.s(impl, ci1.e, rowLocals);
+            s20.m(impl, rowHash, ci1.g);
+            s20.o(impl, ci1.h);
+            s20.s(impl, ci1.d, rowNode);
+            im3.a(k92.G(), null, g48.p(base, 14.0F), contentColor, impl, 432, 0);
+            sy8.b("Available Services", null, ug2.h, gz7.p(12), null, d03.y, null, gz7.p(1), null, null, 0L, 0, false,
+                    0, 0, null, impl, 102261126, 0, 261802);
+            impl.q(true);
+        } else {
+            impl.W();
+        }
+        w37 scope = impl.u();
+        if (scope != null) {
+            scope.d = new SharedLambda(changed, 1);
+        }
+    }
+
+    public static final void discoverySection(ProviderSection section, long primaryColor, f43 onTrackSelect, ki1 composer, int changed) {
+        qi1 impl = (qi1) composer;
+        impl.e0(-176162104);
+        int dirty = changed | (impl.i(section) ? 4 : 2) | (impl.f(primaryColor) ? 32 : 16);
+        int flags = (impl.i(onTrackSelect) ? 256 : 128) | dirty;
+        if (impl.T(flags & 1, (flags & 0x93) != 146)) {
+            jh5 base = jh5.q;
+            mh5 sectionModifier = g48.g(base, 1.0F);
+            x20 sectionSpacing = new x20(10.0F, true, new SharedLambda(11));
+            vk0 start = vq0.E;
+            mb1 sectionPolicy = kb1.a(sectionSpacing, start, impl, 6);
+            int sectionHash = Long.hashCode(impl.T);
+            f76 sectionLocals = impl.m();
+            mh5 sectionNode = cw3.z(impl, sectionModifier);
+            lj1 factory = ci1.b;
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            b2 setMeasurePolicy = ci1.f;
+            s20.s(impl, setMeasurePolicy, sectionPolicy);
+            b2 setLocals = ci1.e;
+            s20.s(impl, setLocals, sectionLocals);
+            Integer hashKey = sectionHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(impl, hashKey, setKeyHash);
+            jl setReuse = ci1.h;
+            s20.o(impl, setReuse);
+            b2 setModifier = ci1.d;
+            s20.s(impl, setModifier, sectionNode);
+            sectionTitle(section.title, section.subtitle, r15.A(base, 16.0F, 0.0F, 2), impl, 384);
+            SourceFormat format = section.format;
+            // The format's ordinal picks the layout: 0 is a vertical list and 1 is a horizontal
+            // row. Any other value throws.
+            int layout = format.ordinal();
+            i2a empty = ji1.a;
+            switch (layout) {
+                case 0:
+                    {
+                        impl.c0(-1556294244);
+                        mh5 listModifier = r15.A(base, 16.0F, 0.0F, 2);
+                        mb1 listPolicy = kb1.a(new x20(12.0F, true, new SharedLambda(11)), start, impl, 6);
+                        int listHash = Long.hashCode(impl.T);
+                        f76 listLocals = impl.m();
+                        mh5 listNode = cw3.z(impl, listModifier);
+                        impl.g0();
+                        if (impl.S) {
+                            impl.l(factory);
+                        } else {
+                            impl.p0();
+                        }
+                        s20.s(impl, setMeasurePolicy, listPolicy);
+                        s20.s(impl, setLocals, listLocals);
+                        rp0.s(listHash, impl, setKeyHash, impl, setReuse);
+                        s20.s(impl, setModifier, listNode);
+                        impl.c0(1451738841);
+                        for (SourceItem item : (ArrayList<SourceItem>) section.items) {
+                            boolean itemChanged = (flags & 0x380) == 256 | impl.i(item);
+                            Object selectAction = impl.Q();
+                            if (itemChanged || selectAction == empty) {
+                                selectAction = new ClickLambda(onTrackSelect, item, 28);
+                                impl.m0(selectAction);
+                            }
+                            w46.g(item, primaryColor, (d43) selectAction, section, impl, flags << 9 & 0x1c00 | flags & 0x70);
+                        }
+                        fa5.q(impl, false, true, false);
+                        break;
+                    }
+                case 1:
+                    {
+                        impl.c0(-1555702516);
+                        SectionKind kind = section.kind;
+                        int cardWidth;
+                        // The card width depends on the kind of section. Any kind not listed gets
+                        // 170.
+                        switch (kind) {
+                            case BECAUSE_YOURE_INTO:
+                                cardWidth = 230;
+                                break;
+                            case FRESH_FOR_YOU:
+                                cardWidth = 200;
+                                break;
+                            case HIDDEN_GEMS:
+                                cardWidth = 190;
+                                break;
+                            case QUIET_RETURNS:
+                                cardWidth = 170;
+                                break;
+                            case TIME_MACHINE:
+                                cardWidth = 160;
+                                break;
+                            default:
+                                cardWidth = 170;
+                                break;
+                        }
+                        x20 rowSpacing = new x20(12.0F, true, new SharedLambda(11));
+                        g26 contentPadding = r15.c(16.0F, 0.0F, 2);
+                        // The row content is rebuilt when the section, card width, colour or
+                        // select callback changes.
+                        boolean contentChanged = impl.i(section) | impl.e(cardWidth) | (flags & 0x70) == 32 | (flags & 0x380) == 256;
+                        Object rowContent = impl.Q();
+                        if (contentChanged || rowContent == empty) {
+                            SectionRowContent content = new SectionRowContent(section, cardWidth, primaryColor, onTrackSelect);
+                            impl.m0(content);
+                            rowContent = content;
+                        }
+                        s92.d(null, null, contentPadding, rowSpacing, null, null, false, null, (f43) rowContent, impl, 24960, 491);
+                        impl.q(false);
+                        break;
+                    }
+                default:
+                    throw iv5.f(impl, -1989866773, false);
+            }
+            impl.q(true);
+        } else {
+            impl.W();
+        }
+        w37 scope = impl.u();
+        if (scope != null) {
+            scope.d = new SectionRestartLambda(section, primaryColor, onTrackSelect, changed, 6);
+        }
+    }
+
+    public static final void voiceProviderList(List items, f43 isAvailable, VoiceProvider primaryVoice, long primaryColor, t43 onMove, f43 onClick, ki1 composer, int changed) {
+        vk0 start = vq0.E;
+        qi1 impl = (qi1) composer;
+        impl.e0(-954462654);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (impl.i(items) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.i(isAvailable) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.e(primaryVoice == null ? -1 : primaryVoice.ordinal()) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.f(primaryColor) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.i(onMove) ? 16384 : 8192;
+        }
+        int flags = (0x30000 & changed) == 0 ? dirty | (impl.i(onClick) ? 131072 : 65536) : dirty;
+        if (impl.T(flags & 1, (flags & 0x12493) != 74898)) {
+            Object draggingValue = impl.Q();
+            i2a empty = ji1.a;
+            if (draggingValue == empty) {
+                draggingValue = y18.s(null);
+                impl.m0(draggingValue);
+            }
+            en5 draggingItem = (en5) draggingValue;
+            Object offsetValue = impl.Q();
+            if (offsetValue == empty) {
+                offsetValue = y18.s(0.0F);
+                impl.m0(offsetValue);
+            }
+            en5 dragOffset = (en5) offsetValue;
+            float rowHeight = ((j22) impl.k(mj1.h)).w0(64.0F);
+            jh5 base = jh5.q;
+            mh5 listModifier = dh2.c(g48.g(base, 1.0F), 14.0F, impl, 54, 0);
+            v20 top = Alignment2.CenterAlignment;
+            mb1 listPolicy = kb1.a(top, start, impl, 0);
+            int listHash = Long.hashCode(impl.T);
+            f76 listLocals = impl.m();
+            mh5 listNode = cw3.z(impl, listModifier);
+            lj1 factory = ci1.b;
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            s20.s(impl, ci1.f, listPolicy);
+            s20.s(impl, ci1.e, listLocals);
+            s20.m(impl, listHash, ci1.g);
+            s20.o(impl, ci1.h);
+            Iterator iterator = fa5.m(impl, listNode, ci1.d, 1375580184, items);
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                int nextIndex = index + 1;
+                if (index < 0) {
+                    et3.W();
+                    throw null;
+                }
+                VoiceProvider voice = (VoiceProvider) item;
+                boolean available = (Boolean) isAvailable.invoke(voice);
+                mh5 rowBase = g48.g(base, 1.0F);
+                // Bit 131072 is set only when onClick was found to have changed in this call.
+                boolean clickHandlerChanged = (flags & 0x70000) == 131072;
+                boolean clickChanged = impl.e(voice.ordinal()) | clickHandlerChanged;
+                Object clickAction = impl.Q();
+                if (clickChanged || clickAction == empty) {
+                    clickAction = new ClickLambda(onClick, voice, 1);
+                    impl.m0(clickAction);
+                }
+                mh5 clickableRow = zq0.E(rowBase, false, null, (d43) clickAction, 15);
+                // The same conditions as the chat list apply here. The index, row height, list and
+                // move callback each force a new drag handler.
+                boolean dragChanged = impl.e(index) | impl.d(rowHeight) | impl.i(items) | (flags & 0xe000) == 16384;
+                Object dragHandler = impl.Q();
+                if (dragChanged || dragHandler == empty) {
+                    DragReorderHandler handler = new DragReorderHandler(index, draggingItem, dragOffset, rowHeight, items, onMove, 1);
+                    impl.m0(handler);
+                    dragHandler = handler;
+                }
+                mh5 rowModifier = r15.z(rq8.a(clickableRow, items, (PointerInputEventHandler) dragHandler), 14.0F, 12.0F);
+                wk0 centerVertically = vq0.C;
+                hh7 rowPolicy = gh7.a(new x20(12.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
+                int rowHash = Long.hashCode(impl.T);
+                f76 rowLocals = impl.m();
+                mh5 rowNode = cw3.z(impl, rowModifier);
+                lj1 rowFactory = ci1.b;
+                impl.g0();
+                if (impl.S) {
+                    impl.l(rowFactory);
+                } else {
+                    impl.p0();
+                }
+                b2 setMeasurePolicy = ci1.f;
+                s20.s(impl, setMeasurePolicy, rowPolicy);
+                b2 setLocals = ci1.e;
+                s20.s(impl, setLocals, rowLocals);
+                Integer hashKey = rowHash;
+                b2 setKeyHash = ci1.g;
+                s20.m(impl, hashKey, setKeyHash);
+                jl setReuse = ci1.h;
+                s20.o(impl, setReuse);
+                b2 setModifier = ci1.d;
+                s20.s(impl, setModifier, rowNode);
+                mh5 iconClip = dw3.n(g48.p(base, 36.0F), yg7.b(8.0F));
+                long iconBackground = ug2.c;
+                qh3 rectangle = in0.n0;
+                mh5 iconBoxModifier = du9.g(iconClip, iconBackground, rectangle);
+                g25 iconBoxPolicy = xn0.d(vq0.w, false);
+                int iconBoxHash = Long.hashCode(impl.T);
+                f76 iconBoxLocals = impl.m();
+                mh5 iconBoxNode = cw3.z(impl, iconBoxModifier);
+                impl.g0();
+                if (impl.S) {
+                    impl.l(rowFactory);
+                } else {
+                    impl.p0();
+                }
+                s20.s(impl, setMeasurePolicy, iconBoxPolicy);
+                s20.s(impl, setLocals, iconBoxLocals);
+                rp0.s(iconBoxHash, impl, setKeyHash, impl, setReuse);
+                s20.s(impl, setModifier, iconBoxNode);
+                do3 voiceIcon;
+                switch (voice) {
+                    case GEMINI:
+                        voiceIcon = r15.r();
+                        break;
+                    case GROQ:
+                        voiceIcon = nd2.a0();
+                        break;
+                    case CARTESIA:
+                        voiceIcon = y92.z();
+                        break;
+                    case SYSTEM:
+                        voiceIcon = k92.J();
+                        break;
+                    default:
+                        fr0.a();
+                        return;
+                }
+                long iconTint = available ? primaryColor : ug2.h;
+                im3.a(voiceIcon, null, g48.p(base, 18.0F), iconTint, impl, 432, 0);
+                od4 textModifier = b69.e(impl, true, 1.0F, true);
+                mb1 textPolicy = kb1.a(top, start, impl, 0);
+                int textHash = Long.hashCode(impl.T);
+                f76 textLocals = impl.m();
+                mh5 textNode = cw3.z(impl, textModifier);
+                impl.g0();
+                if (impl.S) {
+                    impl.l(rowFactory);
+                } else {
+                    impl.p0();
+                }
+                s20.s(impl, setMeasurePolicy, textPolicy);
+                s20.s(impl, setLocals, textLocals);
+                rp0.s(textHash, impl, setKeyHash, impl, setReuse);
+                s20.s(impl, setModifier, textNode);
+                hh7 titlePolicy = gh7.a(new x20(6.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
+                int titleHash = Long.hashCode(impl.T);
+                f76 titleLocals = impl.m();
+                mh5 titleNode = cw3.z(impl, base);
+                impl.g0();
+                if (impl.S) {
+                    impl.l(rowFactory);
+                } else {
+                    impl.p0();
+                }
+                s20.s(impl, setMeasurePolicy, titlePolicy);
+                s20.s(impl, setLocals, titleLocals);
+                rp0.s(titleHash, impl, setKeyHash, impl, setReuse);
+                s20.s(impl, setModifier, titleNode);
+                if (voice == primaryVoice) {
+                    impl.c0(-1944161781);
+                    mh5 badgeModifier = r15.z(du9.g(dw3.n(base, yg7.b(8.0F)), fa1.c(primaryColor, 0.15F), rectangle), 5.0F, 2.0F);
+                    g25 badgePolicy = xn0.d(vq0.s, false);
+                    int badgeHash = Long.hashCode(impl.T);
+                    f76 badgeLocals = impl.m();
+                    mh5 badgeNode = cw3.z(impl, badgeModifier);
+                    impl.g0();
+                    if (impl.S) {
+                        impl.l(rowFactory);
+                    } else {
+                        impl.p0();
+                    }
+                    s20.s(impl, setMeasurePolicy, badgePolicy);
+                    s20.s(impl, setLocals, badgeLocals);
+                    rp0.s(badgeHash, impl, setKeyHash, impl, setReuse);
+                    s20.s(impl, setModifier, badgeNode);
+                    sy8.b("PRIMARY", null, primaryColor, gz7.p(9), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
+                            flags >> 3 & 0x380 | 0x186006, 0, 262058);
+                    impl.q(true);
+                } else {
+                    impl.c0(-1961071227);
+                }
+                impl.q(false);
+                sy8.b(voice.getDisplayName(), null, ug2.f, gz7.p(15), null, d03.w, null, 0L, null, null, 0L, 0, false, 0,
+                        0, null, impl, 1597824, 0, 262058);
+                impl.q(true);
+                String providerNote = voice.getProviderNote();
+                // Available voices get the "Connected ·" prefix in front of their provider note.
+                if (available) {
+                    providerNote = iv5.o("Connected \u00b7 ", providerNote);
+                }
+                sy8.b(providerNote, null, available ? fa1.c(dw3.e(4280468830L), 0.85F) : ug2.h, gz7.p(12), null,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262122);
+                impl.q(true);
+                do3 dragIcon = bc2.H();
+                long tertiaryText = ug2.h;
+                im3.a(dragIcon, null, g48.p(base, 16.0F), tertiaryText, impl, 3504, 0);
+                im3.a(m80.K(), null, g48.p(base, 18.0F), tertiaryText, impl, 3504, 0);
+                impl.q(true);
+                if (index < items.size() - 1) {
+                    impl.c0(2138354020);
+                    xn0.a(du9.g(g48.i(r15.C(g48.g(base, 1.0F), 56.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F), fa1.c(fa1.e, 0.06F),
+                            rectangle), impl, 6);
+                } else {
+                    impl.c0(2119648775);
+                }
+                impl.q(false);
+                index = nextIndex;
+            }
+            impl.q(false);
+            impl.q(true);
+        } else {
+            impl.W();
+        }
+        w37 scope = impl.u();
+        if (scope != null) {
+            scope.d = new VoiceProviderListRestart(items, isAvailable, primaryVoice, primaryColor, onMove, onClick, changed);
+        }
+    }
+
+    // Writes into a ring buffer whose length is a power of two.
+    public static final void setCircular(Object[] buffer, long index, Object value) {
+        // The mask "index & (length - 1)" only equals "index mod length" when the length is a
+        // power of two; with any other length some slots are never written and others are shared.
+        // The long index is narrowed to int before masking, so only its low bits count, which is
+        // enough because the mask keeps fewer bits than an int holds.
+        buffer[(int) index & buffer.length - 1] = value;
+    }
+
+    // Adds the page up/down/left/right accessibility actions of a scrollable node.
+    public static final void addPageScrollActions(d8 info, ks7 node) {
+        fs7 config = node.d;
+        xm5 properties = config.q;
+        ss7 roleKey = ps7.y;
+        Object roleValue = config.q.g(roleKey);
+        ng7 role = (ng7) (roleValue == null ? null : roleValue);
+        // Page actions are added only to nodes that gf9.h accepts and whose role is not 8. A node
+        // with no role counts as a match.
+        if (gf9.h(node) && (role == null || role.a != 8)) {
+            Object pageUpValue = properties.g(es7.y);
+            l7 pageUp = (l7) (pageUpValue == null ? null : pageUpValue);
+            // Each direction is added only when the node defines that scroll action, and it reuses
+            // the action's label under the platform id for that direction.
+            if (pageUp != null) {
+                info.b(new a8(null, android.R.id.accessibilityActionPageUp, pageUp.a, null));
+            }
+            Object pageDownValue = properties.g(es7.A);
+            l7 pageDown = (l7) (pageDownValue == null ? null : pageDownValue);
+            if (pageDown != null) {
+                info.b(new a8(null, android.R.id.accessibilityActionPageDown, pageDown.a, null));
+            }
+            Object pageLeftValue = properties.g(es7.z);
+            l7 pageLeft = (l7) (pageLeftValue == null ? null : pageLeftValue);
+            if (pageLeft != null) {
+                info.b(new a8(null, android.R.id.accessibilityActionPageLeft, pageLeft.a, null));
+            }
+            Object pageRightValue = properties.g(es7.B);
+            l7 pageRight = (l7) (pageRightValue == null ? null : pageRightValue);
+            if (pageRight != null) {
+                info.b(new a8(null, android.R.id.accessibilityActionPageRight, pageRight.a, null));
+            }
+        }
+    }
+
+    public static Collection asMutableCollection(Object obj) {
+        // Some objects are collections that are only meant to be read. These are refused with a
+        // ClassCastException that names the mutable interface. Anything else is cast directly, and
+        // null passes through as null.
+        if (obj instanceof z44 && !(obj instanceof a54)) {
+            throwClassCast(obj, "kotlin.collections.MutableCollection");
+            throw null;
+        } else {
+            try {
+                return (Collection) obj;
+            } catch (ClassCastException e) {
+                // The stack trace of a failed plain cast is passed to dw3.E along with this class
+                // name before it is rethrown.
+                dw3.E(e, Alignment2.class.getName());
+                throw e;
+            }
+        }
+    }
+
+    public static Map asMutableMap(Object obj) {
+        if (obj instanceof z44 && !(obj instanceof c54)) {
+            throwClassCast(obj, "kotlin.collections.MutableMap");
+            throw null;
+        } else {
+            try {
+                return (Map) obj;
+            } catch (ClassCastException e) {
+                dw3.E(e, Alignment2.class.getName());
+                throw e;
+            }
+        }
+    }
+
+    public static Set asMutableSet(Object obj) {
+        if (obj instanceof z44 && !(obj instanceof m54)) {
+            throwClassCast(obj, "kotlin.collections.MutableSet");
+            throw null;
+        } else {
+            try {
+                return (Set) obj;
+            } catch (ClassCastException e) {
+                dw3.E(e, Alignment2.class.getName());
+                throw e;
+            }
+        }
+    }
+
+    public static final Object awaitAll(List receiver, oq8 continuation) {
+        // An empty list returns right away without suspending.
+        if (receiver.isEmpty()) return gj2.q;
+
+        int index = 0;
+        k12[] array = (k12[]) receiver.toArray(new k12[0]);
+        mh0 awaitAllNode = new mh0(array);
+        fv0 state = new fv0(1, nd2.e0(continuation));
+        state.q();
+        int size = array.length;
+        kh0[] handles = new kh0[size];
+        for (int i = 0; i < size; i++) {
+            k12 deferred = array[i];
+            ((k14) deferred).start();
+            kh0 handle = new kh0(awaitAllNode, state);
+            handle.v = da2.B(deferred, true, handle);
+            handles[i] = handle;
+        }
+        lh0 disposer = new lh0(handles);
+        // The shared disposer is given to every handle only after all of them exist, so that any
+        // one of them can release all the others.
+        for (; index < size; index++) {
+            kh0 handle = handles[index];
+            kh0.x.set(handle, disposer);
+        }
+        // If the waiting state has already finished by the time the handlers are set, the handles
+        // are disposed of at once. Otherwise disposal is tied to the state, so it also runs on
+        // completion or cancellation.
+        if (!(fv0.w.get(state) instanceof st5)) {
+            disposer.a();
+        } else {
+            state.t(disposer);
+        }
+
+        Object result = state.p();
+        hp1 suspended = hp1.COROUTINE_SUSPENDED;
+        return result;
+    }
+
+    public static void checkFunctionArity(int i, Object obj) {
+        // Null is accepted for any arity. Any other value must be a function object whose arity
+        // matches i.
+        if (!(obj == null || isFunctionOfArity(i, obj))) {
+            throwClassCast(obj, "kotlin.jvm.functions.Function" + i);
+            throw null;
+        }
+    }
+
+    public static final mh5 getCenteredRect(ko0 receiver) {
+        j22 density = receiver.a;
+        long constraints = receiver.b;
+        // The constraint bounds are given in pixels and are converted to density units before they
+        // are used as the size limits.
+        float minWidth = density.g0(tl1.k(constraints));
+        float maxWidth = receiver.c();
+        jh5 base = jh5.q;
+        return g48.u(base, minWidth, maxWidth).c(g48.j(base, density.g0(tl1.j(constraints)), receiver.b()));
+    }
+
+    public static final us copyArray(us source) {
+        // The copy is created by source.c() and then filled slot by slot from the source, which
+        // assumes copy.b() is not larger than the source.
+        us copy = source.c();
+        int size = copy.b();
+        for (int i = 0; i < size; i++) {
+            copy.e(i, source.a(i));
+        }
+        return copy;
+    }
+
+    public static final long copyTo(InputStream input, OutputStream output) throws IOException {
+        byte[] buffer = new byte[8192];
+        int read = input.read(buffer);
+        long total = 0L;
+        // Reading goes on until read() returns a negative count, which marks end of stream. A read
+        // of zero bytes writes nothing and the loop continues.
+        for (; read >= 0; read = input.read(buffer)) {
+            output.write(buffer, 0, read);
+            // The total is kept as a long so that streams over 2 GB do not overflow the count.
+            total += (long) read;
+        }
+        return total;
+    }
+
+    public static final gv2 createChannelFlow(g08 flow, xo1 context, int capacity, zp0 overflow) {
+        // A new wrapping flow is built unless the capacity is 0 or -3 and the overflow is SUSPEND;
+        // in that one case the given flow is returned unchanged.
+        if (capacity != 0 && capacity != -3 || overflow != zp0.SUSPEND) {
+            return new w01(flow, context, capacity, overflow);
+        }
+        return flow;
+    }
+
+    // Builds the "Filled.ArrowUpward" icon once and caches it.
+    public static final do3 getArrowUpwardIcon() {
+        do3 cached = _arrowUpwardIcon;
+        if (cached != null) {
+            return cached;
+        }
+        co3 builder = new co3("Filled.ArrowUpward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFillType = bk9.a;
+        f88 fill = new f88(fa1.b);
+        w56 path = fa5.d(4.0F, 12.0F, 1.41F, 1.41F);
+        path.h(11.0F, 7.83F);
+        path.m(20.0F);
+        path.g(2.0F);
+        path.m(7.83F);
+        path.i(5.58F, 5.59F);
+        path.h(20.0F, 12.0F);
+        fa5.A(path, -8.0F, -8.0F, -8.0F, 8.0F);
+        co3.b(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+        return _arrowUpwardIcon = builder.c();
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The unchecked cast lets any Throwable escape as if it were unchecked. The return type
+        // only lets callers write "throw sneakyThrow(e)"; the method never actually returns.
+        throw (T) thrown;
+    }
+}

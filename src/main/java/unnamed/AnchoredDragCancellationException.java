@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Cancellation used to signal that an anchored drag ended.
+ */
+public final class AnchoredDragCancellationException extends CancellationException {
+    public AnchoredDragCancellationException() {
+        super("Anchored drag finished");
+    }
+
+    @Override
+    public final Throwable fillInStackTrace() {
+        setStackTrace(AnimationSpecFactory.EMPTY_STACK);
+        return this;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ApiError extends AppException {
+    public ApiError(String message) {
+        super(message);
+    }
+}

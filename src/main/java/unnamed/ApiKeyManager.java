@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
+
+public final class ApiKeyManager {
+
+  public static final List PROVIDERS;
+  public static final Map PROVIDER_KEY_NAMES;
+  public static final Map LYRICS_KEY_LOCATIONS;
+  public static final MediaType2 JSON_TYPE;
+  public static final ApiHttpClient HTTP_CLIENT;
+
+  public static final RequestBuilder2 createCredentialsRequest(Context context) {
+    // A missing token becomes an empty string, so the header is then just "Bearer ".
+    String token = SecureStorage.encryptedPrefsFactory.forContext(context).prefs.getString("auth_token", null);
+    if (token == null) {
+      token = "";
+    }
+    RequestBuilder2 builder = new RequestBuilder2();
+    builder.url("https://api.service.example/api/user/credentials");
+    builder.header("Authorization", "Bearer ".concat(token));
+    builder.header("Content-Type", "application/json");
+    return builder;
+  }
+
+  public static Object saveApiKeyAsync(final Context context, final String provider, final String key, ResumeHandle continuation) {
+    TaskDispatcher dispatcher2 = Dispatchers2.DEFAULT;
+    // Runs the save on the IO dispatcher; any result other than the suspension marker is reported
+    // as Unit.
+    Object objWithContext = CoroutineRunner.withContext(IoDispatcher.IO, new ApiKeySaveCoroutine(provider, context, key, null, 0), continuation);
+    if (objWithContext != CoroutineState.COROUTINE_SUSPENDED) {
+      objWithContext = UnitValue.INSTANCE;
+    }
+    return objWithContext;
+  }
+
+  public static final void saveApiKey(Context context, String provider, String key) {
+    // Keys for providers in PROVIDER_KEY_NAMES go to encrypted storage; others fall back to the
+    // listed plain shared-preference slots.
+    String keyName = (String) PROVIDER_KEY_NAMES.get(provider);
+    if (keyName != null) {
+      SecureStorage.encryptedPrefsFactory.forContext(context).putString2(keyName, key);
+      return;
+    }
+    PrefSlot prefSlot = (PrefSlot) LYRICS_KEY_LOCATIONS.get(provider);
+    // Providers in neither map are ignored without error.
+    if (prefSlot == null) {
+      return;
+    }
+    // apply() writes asynchronously, so a read right after may not see the new value on disk yet.
+    context.getSharedPreferences(prefSlot.prefs, 0).edit().putString(prefSlot.key, key).apply();
+  }
+
+  static {
+    Pair3[] pairs = {new Pair3("gemini", "gemini_api_key"), new Pair3("groq", "groq_api_key")};
+    PROVIDER_KEY_NAMES = Maps2.mapOf(pairs);
+    Pair3[] pairs2 = {new Pair3("deepl", new PrefSlot("lyrics_settings", "deepl_api_key")), new Pair3("openrouter", new PrefSlot("lyrics_settings", "openrouter_api_key")), new Pair3("ticketmaster", new PrefSlot("eclipse_prefs", "ticketmasterApiKey"))};
+    LYRICS_KEY_LOCATIONS = Maps2.mapOf(pairs2);
+    Pattern pattern = MediaType2.TYPE_PATTERN;
+    JSON_TYPE = MediaTypeKt.parse("application/json");
+    ApiHttpClientBuilder builder = new ApiHttpClientBuilder();
+    builder.setConnectTimeout(10L);
+    // Connect timeout is 10 and the overall request timeout is 90 seconds.
+    HTTP_CLIENT = RequestBody2.applyTimeoutMs(builder, 90L, TimeUnit.SECONDS, builder);
+    String[] strings = {"openai", "gemini", "groq", "cerebras", "openrouter"};
+    PROVIDERS = AppUiHelpers.asListOf(strings);
+  }
+}

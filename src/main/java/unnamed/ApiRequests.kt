@@ -1,0 +1,50 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.concurrent.TimeUnit
+
+class ApiRequests {
+    companion object {
+        val instance = ApiRequests()
+        val httpClient: HttpClient
+
+        init {
+            val builder = HttpClientBuilder()
+            // The builder gets a 10-unit timeout, then a 60-second timeout is applied on top.
+            builder.setTimeout(10L)
+            httpClient = HttpClientUtils.withTimeout(builder, 60L, TimeUnit.SECONDS, builder)
+        }
+
+        fun createRequest(context: Context, path: String): RequestBuilder2 {
+            // A missing token still produces a header, with an empty bearer value.
+            val token = SecureStorage.getInstance(context).getToken().orEmpty()
+            return RequestBuilder2().apply {
+                url(path)
+                header("Authorization", "Bearer $token")
+            }
+        }
+
+        fun updateUser(context: Context, name: String? = null, avatarUrl: String? = null, clearAvatar: Boolean = false) {
+            val manager = AuthManager.instance.get(context)
+            // Without a signed-in user nothing is updated.
+            val current = manager.getCurrentUser() ?: return
+            // A null name or avatarUrl keeps the current value; clearAvatar wins over a supplied
+            // avatarUrl.
+            manager.setCurrentUser(
+                current.copy(
+                    name = name ?: current.name,
+                    avatarURL = if (clearAvatar) null else (avatarUrl ?: current.avatarURL)
+                )
+            )
+        }
+    }
+
+    suspend fun upload(context: Context, image: ByteArray): AvatarUpdateResponse {
+        // The upload runs on the IO dispatcher so callers may invoke it from the main thread.
+        return withContext(Dispatchers.IO) {
+            AvatarUploader.upload(image, context)
+        }
+    }
+}

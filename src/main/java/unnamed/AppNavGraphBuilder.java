@@ -1,0 +1,602 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.selralor.android.data.models.PlaylistCollaborator;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One lambda class serves three jobs, chosen by kind: 0 builds the collaborator list, 1 updates
+ * text selection handles when layout coordinates change, 2 builds the navigation graph. Each
+ * constructor fixes kind and the meaning of the shared Object fields.
+ */
+public final class AppNavGraphBuilder implements ContentLambda {
+    public final int kind;
+    public final Object state;
+    public final Object payload;
+    public final boolean enabled;
+    public final Object dependency;
+    public final Object navState;
+    public final Object context;
+
+
+    /**
+     * Kind 0: state is the collaborator list, payload an id to leave out, navState the repository
+     * and context a second string.
+     */
+    public AppNavGraphBuilder(ValueState valueState, String str, boolean z, TaskScope taskScope, PlaylistRepository playlistRepository, String str2) {
+        this.kind = 0;
+        this.state = valueState;
+        this.payload = str;
+        this.enabled = z;
+        this.dependency = taskScope;
+        this.navState = playlistRepository;
+        this.context = str2;
+    }
+
+    /**
+     * Kind 1: payload holds the window state, context the session state, dependency the text value
+     * and navState the position mapping.
+     */
+    public AppNavGraphBuilder(SelectionController selectionController, boolean z, WindowState windowState, SessionState sessionState, TextValue textValue, PositionMapping positionMapping) {
+        this.kind = 1;
+        this.state = selectionController;
+        this.enabled = z;
+        this.payload = windowState;
+        this.context = sessionState;
+        this.dependency = textValue;
+        this.navState = positionMapping;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                {
+                    ListContentScope listScope = (ListContentScope) obj;
+                    // The list comes from state at each call, so a changed list rebuilds the rows;
+                    // it must hold PlaylistCollaborator items or the cast fails.
+                    List list = (List) ((ValueState) this.state).getValue();
+                    String excludedId = (String) this.payload;
+                    ArrayList arrayList = new ArrayList();
+                    for (Object item : list) {
+                        PlaylistCollaborator playlistCollaborator = (PlaylistCollaborator) item;
+                        // A null excludedId keeps every collaborator; otherwise all entries with
+                        // that id are left out, duplicates included.
+                        if (excludedId == null || !StringUtils.areEqual(playlistCollaborator.getId(), excludedId)) {
+                            arrayList.add(item);
+                        }
+                    }
+                    // The filtered copy is what keys and rows index into, so count, keys and rows
+                    // always agree.
+                    listScope.addContent(
+                            arrayList.size(),
+                            null,
+                            new CollaboratorKeyLambda(0, arrayList),
+                            new ActionLambda(
+                                    new CollaboratorRowLambda(
+                                            arrayList,
+                                            this.enabled,
+                                            (TaskScope) this.dependency,
+                                            (PlaylistRepository) this.navState,
+                                            (String) this.context,
+                                            (ValueState) this.state
+                                    ),
+                                    true,
+                                    802480018
+                            )
+                    );
+                    return UnitResult.INSTANCE;
+                }
+            case 1:
+                {
+                    SelectionController controller = (SelectionController) this.state;
+                    FlagState cursorHandleVisible = controller.cursorHandleVisible;
+                    WindowState windowState = (WindowState) this.payload;
+                    SessionState sessionState = (SessionState) this.context;
+                    TextValue textValue = (TextValue) this.dependency;
+                    PositionMapping mapping = (PositionMapping) this.navState;
+                    // The new coordinates are stored on the controller and the layout holder
+                    // before any visibility check reads them.
+                    controller.stream = (SeekableStream) obj;
+                    LayoutHolder holder = controller.layoutHolder();
+                    if (holder != null) {
+                        holder.textStream = (SeekableStream) obj;
+                    }
+                    if (this.enabled) {
+                        // In Selection mode both ends are checked against the visible bounds; the
+                        // session is active only while the controller and the window are both
+                        // focused.
+                        if (controller.mode() == SelectionMode.Selection) {
+                            if (((Boolean) controller.hasFocus.getValue()).booleanValue() && ((Boolean) ((WindowStateImpl) windowState).focused.getValue()).booleanValue()) {
+                                sessionState.activate();
+                            } else {
+                                sessionState.deactivate();
+                            }
+                            boolean startInBounds = MusicScreens.isPointInBounds(sessionState, true);
+                            controller.startHandleVisible.setValue(Boolean.valueOf(startInBounds));
+                            boolean endInBounds = MusicScreens.isPointInBounds(sessionState, false);
+                            controller.endHandleVisible.setValue(Boolean.valueOf(endInBounds));
+                            // The cursor handle is shown only when the selection is collapsed to
+                            // one point.
+                            cursorHandleVisible.setValue(TextRanges.isCollapsed(textValue.selection));
+                        } else if (controller.mode() == SelectionMode.Cursor) {
+                            cursorHandleVisible.setValue(Boolean.valueOf(MusicScreens.isPointInBounds(sessionState, true)));
+                        }
+                        ThemeColors.updateHandles(controller, textValue, mapping);
+                        LayoutHolder currentHolder = controller.layoutHolder();
+                        if (currentHolder != null) {
+                            ToolbarSession session = controller.toolbarSession;
+                            // The toolbar is shown only if the text has coordinates attached, the
+                            // container has coordinates, and this session is still the owner's
+                            // current one, so a stale session never draws.
+                            if (session != null && controller.isActive()) {
+                                SeekableStream seekableStream = currentHolder.textStream;
+                                if (seekableStream != null && seekableStream.hasRemaining()) {
+                                    SeekableStream seekableStream2 = currentHolder.containerStream;
+                                    if (seekableStream2 != null) {
+                                        LayoutInfo layoutInfo = currentHolder.info;
+                                        BoundLambda boundLambda = new BoundLambda(9, seekableStream);
+                                        Listener ownBounds = IconResources.boundsOf(seekableStream);
+                                        // The text bounds are measured against the container
+                                        // coordinates, so the toolbar is placed in container
+                                        // space.
+                                        Listener connections = seekableStream.createSink(seekableStream2, false);
+                                        if (StringUtils.areEqual((ToolbarSession) session.owner.current.get(), session)) {
+                                            session.presenter.show(textValue, mapping, layoutInfo, boundLambda, ownBounds, connections);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    return UnitResult.INSTANCE;
+                }
+            default:
+                {
+                    // Kind 2 registers every route on the builder. Route strings must match the
+                    // ones used when navigating, and each {name} in a route needs an argument
+                    // entry of the same name.
+                    RouteBuilder builder = (RouteBuilder) obj;
+                    CustomScreenDispatcher homeContent = new CustomScreenDispatcher((QueueController) this.payload, 0);
+                    // Routes without arguments pass null and flag 254; routes with arguments pass
+                    // a list and 252, so the argument list and flag change together.
+                    ContentRenderer.addDestination(
+                            builder,
+                            "tab_home",
+                            null,
+                            new ActionLambda(homeContent, true, 979286684),
+                            254
+                    );
+                    ContentRenderer.addDestination(
+                            builder,
+                            "tab_library",
+                            null,
+                            new ActionLambda(new CustomScreenDispatcher((QueueController) this.payload, 16), true, 143159699),
+                            254
+                    );
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_podcast_library",
+                            null,
+                            new ActionLambda(new CustomScreenDispatcher((QueueController) this.payload, 23), true, 9455636),
+                            254
+                    );
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_podcast_show",
+                            null,
+                            new ActionLambda(new CustomScreenDispatcher((QueueController) this.payload, 28), true, -124248427),
+                            254
+                    );
+                    // The producer route takes a single path argument; passing null here would
+                    // leave the route's {producer} placeholder with no argument entry.
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_podcast_producer/{producer}",
+                            AppUiHelpers.singletonList(NavArguments.named("producer", new ContentSettingsPage(7))),
+                            new ActionLambda(new NavScreenContent((QueueController) this.payload, 3), true, -257952490),
+                            252
+                    );
+                    NavScreenContent discoveryContent = new NavScreenContent((QueueController) this.payload, 8);
+                    ContentRenderer.addDestination(
+                            builder,
+                            "tab_discovery",
+                            null,
+                            new ActionLambda(discoveryContent, true, -391656553),
+                            254
+                    );
+                    NavScreenContent discoverySettingsContent = new NavScreenContent((QueueController) this.payload, 17);
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_discovery_settings",
+                            null,
+                            new ActionLambda(discoverySettingsContent, true, -525360616),
+                            254
+                    );
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_discovery_detail/{cardId}",
+                            AppUiHelpers.singletonList(NavArguments.named("cardId", new ContentSettingsPage(24))),
+                            new ActionLambda(new NavDestinationContent((QueueController) this.payload, 4), true, -659064679),
+                            252
+                    );
+                    // Only the search tab uses the task scope, context, enabled flag and both
+                    // value states; every other screen needs only the queue controller.
+                    ContentRenderer.addDestination(builder, "tab_search", null, new ActionLambda(new SearchTabContent((QueueController) this.payload, (TaskScope) this.dependency, (Context) this.context, this.enabled, (ValueState) this.state, (ValueState) this.navState), true, -792768742), 254);
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_profile",
+                            null,
+                            new ActionLambda(new CustomScreenDispatcher((QueueController) this.payload, 7), true, -926472805),
+                            254
+                    );
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_profile_playlists",
+                            null,
+                            new ActionLambda(new CustomScreenDispatcher((QueueController) this.payload, 8), true, -179240057),
+                            254
+                    );
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_top_songs",
+                            null,
+                            new ActionLambda(new CustomScreenDispatcher((QueueController) this.payload, 9), true, -312944120),
+                            254
+                    );
+                    // These two routes carry path placeholders yet register no argument entries,
+                    // unlike the others with placeholders.
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_catalog_playlist/{catalogId}/{entryTitle}",
+                            null,
+                            new ActionLambda(new CustomScreenDispatcher((QueueController) this.payload, 10), true, -446648183),
+                            254
+                    );
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_catalog/{catalogId}/{heading}",
+                            null,
+                            new ActionLambda(new CustomScreenDispatcher((QueueController) this.payload, 11), true, -580352246),
+                            254
+                    );
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_cloud",
+                            null,
+                            new ActionLambda(new CustomScreenDispatcher((QueueController) this.payload, 12), true, -714056309),
+                            254
+                    );
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_downloads",
+                            null,
+                            new ActionLambda(new CustomScreenDispatcher((QueueController) this.payload, 13), true, -847760372),
+                            254
+                    );
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_local_music",
+                            null,
+                            new ActionLambda(new CustomScreenDispatcher((QueueController) this.payload, 14), true, -981464435),
+                            254
+                    );
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_local_music_artists",
+                            null,
+                            new ActionLambda(new CustomScreenDispatcher((QueueController) this.payload, 15), true, -1115168498),
+                            254
+                    );
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_local_music_songs",
+                            null,
+                            new ActionLambda(new CustomScreenDispatcher((QueueController) this.payload, 17), true, -1248872561),
+                            254
+                    );
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_local_music_albums",
+                            null,
+                            new ActionLambda(new CustomScreenDispatcher((QueueController) this.payload, 18), true, -1382576624),
+                            254
+                    );
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_local_music_artist/{artistName}",
+                            AppUiHelpers.singletonList(NavArguments.named("artistName", new NavArgBuilder(19))),
+                            new ActionLambda(new CustomScreenDispatcher((QueueController) this.payload, 19), true, -29098714),
+                            252
+                    );
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_local_music_album/{albumTitle}/{artistName}",
+                            AppUiHelpers.asListOf(new NamedArgument[]{NavArguments.named("albumTitle", new NavArgBuilder(20)), NavArguments.named("artistName", new NavArgBuilder(21))}),
+                            new ActionLambda(new CustomScreenDispatcher((QueueController) this.payload, 20), true, -162802777),
+                            252
+                    );
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_settings_local_music",
+                            null,
+                            new ActionLambda(new CustomScreenDispatcher((QueueController) this.payload, 21), true, -296506840),
+                            254
+                    );
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_playlists",
+                            null,
+                            new ActionLambda(new CustomScreenDispatcher((QueueController) this.payload, 22), true, -430210903),
+                            254
+                    );
+                    // Query-style routes such as ?tab={tab} still pass an argument entry for each
+                    // name.
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_my_library?tab={tab}",
+                            AppUiHelpers.singletonList(NavArguments.named("tab", new NavArgBuilder(22))),
+                            new ActionLambda(new CustomScreenDispatcher((QueueController) this.payload, 24), true, -563914966),
+                            252
+                    );
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_my_library_artist/{artistName}",
+                            AppUiHelpers.singletonList(NavArguments.named("artistName", new NavArgBuilder(23))),
+                            new ActionLambda(new CustomScreenDispatcher((QueueController) this.payload, 25), true, -697619029),
+                            252
+                    );
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_my_library_album/{albumName}/{artistName}?key={albumKey}",
+                            AppUiHelpers.asListOf(new NamedArgument[]{NavArguments.named("albumName", new NavArgBuilder(24)), NavArguments.named("artistName", new NavArgBuilder(25)), NavArguments.named("albumKey", new NavArgBuilder(26))}),
+                            new ActionLambda(new CustomScreenDispatcher((QueueController) this.payload, 26), true, -831323092),
+                            252
+                    );
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_playlist/{playlistId}",
+                            AppUiHelpers.singletonList(NavArguments.named("playlistId", new NavArgBuilder(27))),
+                            new ActionLambda(new CustomScreenDispatcher((QueueController) this.payload, 27), true, -965027155),
+                            252
+                    );
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_artist/{artistId}?provider={provider}",
+                            AppUiHelpers.asListOf(new NamedArgument[]{NavArguments.named("artistId", new NavArgBuilder(28)), NavArguments.named("provider", new NavArgBuilder(29))}),
+                            new ActionLambda(new CustomScreenDispatcher((QueueController) this.payload, 29), true, -1098731218),
+                            252
+                    );
+                    // Album routes put the album id in the path and the other details in query
+                    // parameters, each named in the argument list.
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_tidal_album/{albumId}?provider={provider}&title={title}&artist={artist}&cover={cover}",
+                            AppUiHelpers.asListOf(new NamedArgument[]{NavArguments.named("albumId", new ContentSettingsPage(0)), NavArguments.named("provider", new ContentSettingsPage(1)), NavArguments.named("title", new ContentSettingsPage(2)), NavArguments.named("artist", new ContentSettingsPage(3)), NavArguments.named("cover", new ContentSettingsPage(4))}),
+                            new ActionLambda(new NavScreenContent((QueueController) this.payload, 0), true, -1232435281),
+                            252
+                    );
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_addon_playlist/{addonId}/{playlistId}?title={title}&cover={cover}",
+                            AppUiHelpers.asListOf(new NamedArgument[]{NavArguments.named("addonId", new ContentSettingsPage(5)), NavArguments.named("playlistId", new ContentSettingsPage(6)), NavArguments.named("title", new ContentSettingsPage(8)), NavArguments.named("cover", new ContentSettingsPage(9))}),
+                            new ActionLambda(new NavScreenContent((QueueController) this.payload, 1), true, 121042629),
+                            252
+                    );
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_addon_album/{addonId}/{albumId}?title={title}&artist={artist}&cover={cover}",
+                            AppUiHelpers.asListOf(new NamedArgument[]{NavArguments.named("addonId", new ContentSettingsPage(10)), NavArguments.named("albumId", new ContentSettingsPage(11)), NavArguments.named("title", new ContentSettingsPage(12)), NavArguments.named("artist", new ContentSettingsPage(13)), NavArguments.named("cover", new ContentSettingsPage(14))}),
+                            new ActionLambda(new NavScreenContent((QueueController) this.payload, 2), true, -12661434),
+                            252
+                    );
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_addon_artist/{addonId}/{artistId}?name={name}&cover={cover}",
+                            AppUiHelpers.asListOf(new NamedArgument[]{NavArguments.named("addonId", new ContentSettingsPage(15)), NavArguments.named("artistId", new ContentSettingsPage(16)), NavArguments.named("name", new ContentSettingsPage(17)), NavArguments.named("cover", new ContentSettingsPage(18))}),
+                            new ActionLambda(new NavScreenContent((QueueController) this.payload, 4), true, -146365497),
+                            252
+                    );
+                    // From here on screens are wrapped with ComposableLambdas.wrap instead of
+                    // ActionLambda; each keeps its own fixed key.
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_editorial/{name}/{subtitle}/{color}",
+                            AppUiHelpers.asListOf(new NamedArgument[]{NavArguments.named("name", new ContentSettingsPage(19)), NavArguments.named("subtitle", new ContentSettingsPage(20)), NavArguments.named("color", new ContentSettingsPage(21))}),
+                            ComposableLambdas.wrap(-280069560, new NavScreenContent((QueueController) this.payload, 5)),
+                            252
+                    );
+                    ContentRenderer.addDestination(builder, "content_explore_playlists", null, ComposableLambdas.wrap(-413773623, new NavScreenContent((QueueController) this.payload, 6)), 254);
+                    ContentRenderer.addDestination(builder, "content_genre_explorer", null, ComposableLambdas.wrap(-547477686, new NavScreenContent((QueueController) this.payload, 7)), 254);
+                    ContentRenderer.addDestination(builder, "content_settings", null, ComposableLambdas.wrap(-681181749, new ContextScreenContent((QueueController) this.payload, (Context) this.context, 2)), 254);
+                    ContentRenderer.addDestination(builder, "content_settings_lastfm", null, ComposableLambdas.wrap(-814885812, new NavScreenContent((QueueController) this.payload, 9)), 254);
+                    ContentRenderer.addDestination(builder, "content_settings_lastfm_login", null, ComposableLambdas.wrap(-948589875, new NavScreenContent((QueueController) this.payload, 10)), 254);
+                    ContentRenderer.addDestination(builder, "content_settings_aidj", null, ComposableLambdas.wrap(-1082293938, new NavScreenContent((QueueController) this.payload, 11)), 254);
+                    ContentRenderer.addDestination(builder, "content_umbra_chat", null, ComposableLambdas.wrap(271183972, new NavScreenContent((QueueController) this.payload, 12)), 254);
+                    ContentRenderer.addDestination(builder, "content_settings_ai_models", null, ComposableLambdas.wrap(137479909, new NavScreenContent((QueueController) this.payload, 13)), 254);
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_settings_tts_provider/{providerId}",
+                            AppUiHelpers.singletonList(NavArguments.named("providerId", new ContentSettingsPage(22))),
+                            ComposableLambdas.wrap(3775846, new NavScreenContent((QueueController) this.payload, 14)),
+                            252
+                    );
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_settings_home_layout",
+                            null,
+                            ComposableLambdas.wrap(-129928217, new NavScreenContent((QueueController) this.payload, 15)),
+                            254
+                    );
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_settings_theme_color",
+                            null,
+                            ComposableLambdas.wrap(-263632280, new NavScreenContent((QueueController) this.payload, 16)),
+                            254
+                    );
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_settings_ai_provider/{providerId}",
+                            AppUiHelpers.singletonList(NavArguments.named("providerId", new ContentSettingsPage(23))),
+                            ComposableLambdas.wrap(-397336343, new NavScreenContent((QueueController) this.payload, 18)),
+                            252
+                    );
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_settings_metadata",
+                            null,
+                            ComposableLambdas.wrap(-531040406, new NavScreenContent((QueueController) this.payload, 19)),
+                            254
+                    );
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_settings_addons",
+                            null,
+                            ComposableLambdas.wrap(-664744469, new NavScreenContent((QueueController) this.payload, 20)),
+                            254
+                    );
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_settings_addon_management",
+                            null,
+                            ComposableLambdas.wrap(-798448532, new NavScreenContent((QueueController) this.payload, 21)),
+                            254
+                    );
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_settings_add_community_addon",
+                            null,
+                            ComposableLambdas.wrap(-932152595, new NavScreenContent((QueueController) this.payload, 22)),
+                            254
+                    );
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_settings_addon_store",
+                            null,
+                            ComposableLambdas.wrap(421325315, new NavScreenContent((QueueController) this.payload, 23)),
+                            254
+                    );
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_settings_applemusic",
+                            null,
+                            ComposableLambdas.wrap(287621252, new NavScreenContent((QueueController) this.payload, 24)),
+                            254
+                    );
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_settings_player_style",
+                            null,
+                            ComposableLambdas.wrap(153917189, new NavScreenContent((QueueController) this.payload, 25)),
+                            254
+                    );
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_settings_custom_players",
+                            null,
+                            ComposableLambdas.wrap(20213126, new NavScreenContent((QueueController) this.payload, 26)),
+                            254
+                    );
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_settings_canvas_editor/{canvasId}",
+                            AppUiHelpers.singletonList(NavArguments.named("canvasId", new ContentSettingsPage(25))),
+                            ComposableLambdas.wrap(-113490937, new NavScreenContent((QueueController) this.payload, 27)),
+                            252
+                    );
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_settings_seekbar",
+                            null,
+                            ComposableLambdas.wrap(-247195000, new NavScreenContent((QueueController) this.payload, 28)),
+                            254
+                    );
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_settings_supporter",
+                            null,
+                            ComposableLambdas.wrap(-380899063, new NavScreenContent((QueueController) this.payload, 29)),
+                            254
+                    );
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_settings_equalizer",
+                            null,
+                            ComposableLambdas.wrap(-514603126, new NavDestinationContent((QueueController) this.payload, 0)),
+                            254
+                    );
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_settings_audio_editor/{profileId}",
+                            AppUiHelpers.singletonList(NavArguments.named("profileId", new ContentSettingsPage(26))),
+                            ComposableLambdas.wrap(-648307189, new NavDestinationContent((QueueController) this.payload, 1)),
+                            252
+                    );
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_settings_community/{kind}",
+                            AppUiHelpers.singletonList(NavArguments.named("kind", new ContentSettingsPage(27))),
+                            ComposableLambdas.wrap(-782011252, new NavDestinationContent((QueueController) this.payload, 2)),
+                            252
+                    );
+                    ContentRenderer.addDestination(builder, "content_settings_lyrics", null, ComposableLambdas.wrap(571466658, new NavDestinationContent((QueueController) this.payload, 3)), 254);
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_settings_connections",
+                            null,
+                            ComposableLambdas.wrap(437762595, new CustomScreenDispatcher((QueueController) this.payload, 1)),
+                            254
+                    );
+                    ContentRenderer.addDestination(builder, "content_settings_cloud_addon_setup/{connected}", AppUiHelpers.singletonList(NavArguments.named("connected", new NavArgBuilder(14))), ComposableLambdas.wrap(304058532, new CustomScreenDispatcher((QueueController) this.payload, 2)), 252);
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_settings_add_connection",
+                            null,
+                            ComposableLambdas.wrap(170354469, new CustomScreenDispatcher((QueueController) this.payload, 3)),
+                            254
+                    );
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_replay?year={year}&month={month}",
+                            AppUiHelpers.asListOf(new NamedArgument[]{NavArguments.named("year", new NavArgBuilder(15)), NavArguments.named("month", new NavArgBuilder(16))}),
+                            ComposableLambdas.wrap(36650406, new CustomScreenDispatcher((QueueController) this.payload, 4)),
+                            252
+                    );
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_replay_reel?year={year}&month={month}",
+                            AppUiHelpers.asListOf(new NamedArgument[]{NavArguments.named("year", new NavArgBuilder(17)), NavArguments.named("month", new NavArgBuilder(18))}),
+                            ComposableLambdas.wrap(-97053657, new CustomScreenDispatcher((QueueController) this.payload, 5)),
+                            252
+                    );
+                    ContentRenderer.addDestination(
+                            builder,
+                            "content_replay_allsongs",
+                            null,
+                            ComposableLambdas.wrap(-230757720, new CustomScreenDispatcher((QueueController) this.payload, 6)),
+                            254
+                    );
+                    return UnitResult.INSTANCE;
+                }
+        }
+    }
+
+    /**
+     * Kind 2: payload is the queue controller, dependency the task scope, context an Android
+     * Context, state and navState the two values passed to the search tab.
+     */
+    public AppNavGraphBuilder(QueueController navigationController, TaskScope taskScope, Context context, boolean z, ValueState valueState, ValueState valueState2) {
+        this.kind = 2;
+        this.payload = navigationController;
+        this.dependency = taskScope;
+        this.context = context;
+        this.enabled = z;
+        this.state = valueState;
+        this.navState = valueState2;
+    }
+
+}

@@ -1,0 +1,2968 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Base64;
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.selralor.android.data.models.ContentSourceType;
+import com.selralor.android.data.models.Song;
+import com.selralor.android.data.models.addon.EclipseAddonManifest;
+import com.selralor.android.data.models.addon.InstalledAddon;
+
+import java.nio.charset.StandardCharsets;
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public abstract class AppScreens {
+    public static do3 sortIcon;
+
+    /**
+     * Returns at most maxChars characters of the text starting at the selection end. Both start
+     * and end come from ez8.e, so the slice begins at the selection end and never includes
+     * selected text.
+     */
+    public static final ct getTextAfterSelection(ey8 value, int maxChars) {
+        ct text = value.a;
+        ct fullText = value.a;
+        long selection = value.b;
+        int start = ez8.e(selection);
+        int end = ez8.e(selection);
+        // This sum can overflow when maxChars is near Integer.MAX_VALUE. The sign test below
+        // catches that case and uses the text length instead, so the end index stays in range.
+        int limit = end + maxChars;
+        // falls back to the text length when end + maxChars overflows
+        return text.subSequence(start,
+                Math.min(((maxChars ^ limit) & (end ^ limit)) < 0 ? fullText.r.length() : limit, fullText.r.length()));
+    }
+
+    /**
+     * Returns at most maxChars characters ending at the selection start. The start index is
+     * clamped to 0, so a short prefix is returned whole.
+     */
+    public static final ct getTextBeforeSelection(ey8 value, int maxChars) {
+        ct text = value.a;
+        long selection = value.b;
+        int start = ez8.f(selection);
+        // This difference can overflow when maxChars is very large. The sign test below then uses
+        // 0 as the start, so the slice covers everything before the selection.
+        int from = start - maxChars;
+        // falls back to 0 when start - maxChars overflows
+        return text.subSequence(Math.max(0, ((start ^ from) & (maxChars ^ start)) < 0 ? 0 : from), ez8.f(selection));
+    }
+
+    public static final Object getDelegateValue(xt5 delegate, j64 property) {
+        return delegate.a();
+    }
+
+    /**
+     * Turns raw "KEY=value" comment strings into entries. A picture block goes through Base64
+     * decoding, and every other pair is kept as a key/value entry. Returns null rather than an
+     * empty container when nothing could be parsed.
+     */
+    public static le5 parseVorbisComments(List comments) {
+        ArrayList entries = new ArrayList<>();
+        for (int i = 0; i < comments.size(); i++) {
+            String comment = (String) comments.get(i);
+            String ignored = pi9.a;
+            // The split limit of 2 keeps any further '=' inside the value. For example,
+            // "TITLE=a=b" yields key "TITLE" and value "a=b".
+            String[] keyAndValue = comment.split("=", 2);
+            // A comment with no '=' is logged and skipped, so the remaining comments are still
+            // read.
+            if (keyAndValue.length != 2) {
+                gf9.R("VorbisUtil", "Failed to parse Vorbis comment: ".concat(comment));
+            } else if (keyAndValue[0].equals("METADATA_BLOCK_PICTURE")) {
+                try {
+                    byte[] pictureData = Base64.decode(keyAndValue[1], 0);
+                    entries.add(z76.d(new h56(pictureData)));
+                } catch (RuntimeException e) {
+                    gf9.S("VorbisUtil", "Failed to parse vorbis picture", e);
+                }
+            } else {
+                entries.add(new co9(keyAndValue[0], keyAndValue[1]));
+            }
+        }
+        return entries.isEmpty() ? null : new le5(entries);
+    }
+
+    /**
+     * Reads the comment header in stream order: the optional type/"vorbis" preamble, the vendor
+     * string, the comment count, each length-prefixed UTF-8 comment, and the optional framing bit.
+     * The order of the reads must not change, because each one advances the buffer position.
+     */
+    public static lo9 readVorbisCommentHeader(h56 data, boolean hasMetadataHeader, boolean hasFramingBit) throws k56 {
+        int i = 0;
+        if (hasMetadataHeader) {
+            // This check is not quiet, so a wrong type byte or a wrong magic value throws instead
+            // of returning false.
+            checkVorbisHeader(3, data, false);
+        }
+        // vendor string, not used
+        data.y((int) data.r(), StandardCharsets.UTF_8);
+        // The count is narrowed to int for the array size. A count above Integer.MAX_VALUE becomes
+        // a negative size and makes the array allocation throw.
+        long commentCount = data.r();
+        String[] comments = new String[(int) commentCount];
+        for (; i < commentCount; i++) {
+            comments[i] = data.y((int) data.r(), StandardCharsets.UTF_8);
+        }
+        // Only the lowest bit of the byte after the last comment is tested.
+        if (hasFramingBit && (data.A() & 1) == 0) {
+            throw k56.a(null, "framing bit expected to be set");
+        }
+        return new lo9(comments);
+    }
+
+    /**
+     * Maps a symbol-style icon name to a vector icon. Several music names share one icon, and any
+     * unknown name falls back to that same icon instead of returning null.
+     */
+    public static final do3 iconForName(String name) {
+        // Switching on a String throws NullPointerException when name is null, so callers must
+        // pass a non-null name.
+        switch (name) {
+            case "wand.and.stars":
+                return hy5.A();
+            case "mic.fill":
+                return t92.C();
+            case "music.note.list":
+                return bc2.P();
+            case "music.note":
+                return k92.I();
+            case "cloud.rain.fill":
+                return p18.n();
+            case "circle.and.line.horizontal.fill":
+                return u05.F();
+            case "figure.run":
+                return hy5.B();
+            case "bolt.fill":
+                return gm.G();
+            case "hands.sparkles.fill":
+                return c28.t();
+            case "cloud.fill":
+                return vd9.B();
+            case "music.quarternote.3":
+                return k92.I();
+            case "car.fill":
+                return bu5.z();
+            case "radio.fill":
+                return lf2.f0();
+            case "globe.americas.fill":
+                return u05.E();
+            case "music.mic":
+                return s92.A();
+            case "waveform":
+                return y92.z();
+            case "sun.max.fill":
+                return h38.j();
+            case "guitars.fill":
+                return k92.I();
+            case "party.popper.fill":
+                return in0.x();
+            case "leaf.fill":
+                return i92.G();
+            case "moon.stars.fill":
+                return in0.A();
+            case "fork.knife":
+                return tg2.W();
+            case "brain.head.profile":
+                return q92.X();
+            case "heart.fill":
+                return je2.a0();
+            case "flame.fill":
+                return nd2.a0();
+            case "book.fill":
+                return tg2.S();
+            case "gamecontroller.fill":
+                return q18.F();
+            case "sparkles":
+                return r15.r();
+            case "star.fill":
+                return q18.G();
+            default:
+                break;
+        }
+        return k92.I();
+    }
+
+    /**
+     * Reads a long system property. A missing or unreadable property yields defaultValue, which is
+     * returned without the range check. A present value must parse as base 10 and lie within
+     * [minValue, maxValue] inclusive, or this throws IllegalStateException.
+     */
+    public static final long systemProp(String propertyName, long defaultValue, long minValue, long maxValue) {
+        int ignored = ls8.a;
+        String property = null;
+        try {
+            property = System.getProperty(propertyName);
+        } catch (SecurityException e) {
+            // without access the default value is used
+        }
+        if (property == null) {
+            return defaultValue;
+        }
+        // Parsing returns null for text that is not a base-10 number. That case is reported with
+        // the raw text so a misconfigured property can be found.
+        Long parsed = bn8.a0(10, property);
+        if (parsed == null) {
+            throw new IllegalStateException(("System property '" + propertyName + "' has unrecognized value '"
+                    + property + "'").toString());
+        }
+        long value = parsed;
+        // Both bounds are inclusive. With min 1 and max 2097150, the value 2097150 is accepted and
+        // 2097151 throws.
+        if (minValue > value || value > maxValue) {
+            throw new IllegalStateException(("System property '" + propertyName + "' should be in range " + minValue
+                    + ".." + maxValue + ", but is '" + value + "'").toString());
+        }
+        return value;
+    }
+
+    /**
+     * The lower bound is always 1. Bit 8 of defaultsMask raises the upper bound from 2097150 to
+     * Integer.MAX_VALUE, so the long-to-int cast cannot overflow.
+     */
+    public static int systemPropInt(String propertyName, int defaultValue, int defaultsMask) {
+        return (int) systemProp(propertyName, defaultValue, 1L, (defaultsMask & 8) != 0 ? Integer.MAX_VALUE : 2097150);
+    }
+
+    /**
+     * Validates a 7-byte header: one type byte followed by the ASCII bytes of "vorbis". With quiet
+     * set, a mismatch returns false instead of throwing. Either way, the read position has already
+     * moved past the bytes that were examined.
+     */
+    public static boolean checkVorbisHeader(int headerType, h56 header, boolean quiet) throws k56 {
+        // At least 7 bytes are needed: 1 type byte plus 6 magic bytes. The check happens before
+        // any read, so a short buffer is never over-read.
+        if (header.a() < 7) {
+            if (!quiet) {
+                throw k56.a(null, "too short header: " + header.a());
+            }
+        } else if (header.A() != headerType) {
+            if (!quiet) {
+                throw k56.a(null, "expected header type " + Integer.toHexString(headerType));
+            }
+        } else {
+            // The chained && stops at the first mismatching byte, so on failure fewer than 6 bytes
+            // are consumed.
+            if (header.A() == 118 && header.A() == 111 && header.A() == 114 && header.A() == 98 && header.A() == 105
+                    && header.A() == 115) {
+                return true;
+            }
+            if (!quiet) {
+                throw k56.a(null, "expected characters 'vorbis'");
+            }
+        }
+        return false;
+    }
+
+    public static final mh5 withWidth(mh5 modifier, float width) {
+        return modifier.c(new xt9(width));
+    }
+
+    /**
+     * Composable for the first sign-up step, with the name field, the email field, an optional
+     * error row and the continue action. The group start call must be matched by the end calls in
+     * the same order. The restart lambda set at the end re-invokes this method with the same
+     * arguments.
+     */
+    public static final void renderSignUpStep(l28 viewModel, d43 onSignIn, ki1 composer, int changed) {
+        qi1 comp = (qi1) composer;
+        comp.e0(-1824598217);
+        // Dirty bits record whether each argument changed: 4 or 2 for viewModel, 32 or 16 for
+        // onSignIn. When both are unchanged (mask 0x13 equals 18) and the composer allows it, the
+        // body is skipped.
+        int dirty = changed | (comp.i(viewModel) ? 4 : 2) | (comp.i(onSignIn) ? 32 : 16);
+        if (comp.T(dirty & 1, (dirty & 0x13) != 18)) {
+            long accent = ((fa1) comp.k(wz8.a)).a;
+            zk8 nameState = y18.l(viewModel.d, comp);
+            zk8 emailState = y18.l(viewModel.f, comp);
+            zk8 errorState = y18.l(viewModel.h, comp);
+            vk0 centerHorizontally = vq0.F;
+            mb1 screenColumn = kb1.a(new x20(24.0F, true, new o(11)), centerHorizontally, comp, 54);
+            int keyHash = Long.hashCode(comp.T);
+            f76 locals = comp.m();
+            jh5 base = jh5.q;
+            mh5 nodeModifier = cw3.z(comp, base);
+            lj1 factory = ci1.b;
+            comp.g0();
+            // Creates a node on the first composition and reuses the existing node on
+            // recomposition. The setters that follow then update policy, locals, key hash and
+            // modifier in that fixed order.
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            b2 setPolicy = ci1.f;
+            s20.s(comp, setPolicy, screenColumn);
+            b2 setLocals = ci1.e;
+            s20.s(comp, setLocals, locals);
+            Integer boxedKeyHash = keyHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(comp, boxedKeyHash, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(comp, applyKeyHash);
+            b2 setModifier = ci1.d;
+            s20.s(comp, setModifier, nodeModifier);
+            xk0 center = vq0.w;
+            mh5 badgeModifier = du9.g(dw3.n(g48.p(base, 80.0F), yg7.a), fa1.c(accent, 0.2F), in0.n0);
+            g25 badgePolicy = xn0.d(center, false);
+            int badgeKeyHash = Long.hashCode(comp.T);
+            f76 badgeLocals = comp.m();
+            mh5 badgeNodeModifier = cw3.z(comp, badgeModifier);
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, badgePolicy);
+            s20.s(comp, setLocals, badgeLocals);
+            rp0.s(badgeKeyHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, badgeNodeModifier);
+            im3.a(lf2.e0(), null, g48.p(base, 36.0F), accent, comp, 432, 0);
+            comp.q(true);
+            mb1 headerColumn = kb1.a(vd9.c, centerHorizontally, comp, 48);
+            int headerKeyHash = Long.hashCode(comp.T);
+            f76 headerLocals = comp.m();
+            mh5 headerNodeModifier = cw3.z(comp, base);
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, headerColumn);
+            s20.s(comp, setLocals, headerLocals);
+            rp0.s(headerKeyHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, headerNodeModifier);
+            long titleSize = gz7.p(24);
+            d03 titleWeight = d03.y;
+            long textColor = fa1.e;
+            sy8.b("Let's get started", null, textColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, comp, 1597830, 0, 262058);
+            h38.a(comp, g48.i(base, 8.0F));
+            long subtitleSize = gz7.p(15);
+            sy8.b("Enter your name and email address", null, fa1.c(textColor, 0.6F), subtitleSize, null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, comp, 24966, 0, 262122);
+            comp.q(true);
+            mb1 fieldsColumn = kb1.a(new x20(16.0F, true, new o(11)), vq0.E, comp, 6);
+            int fieldsKeyHash = Long.hashCode(comp.T);
+            f76 fieldsLocals = comp.m();
+            mh5 fieldsNodeModifier = cw3.z(comp, base);
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, fieldsColumn);
+            s20.s(comp, setLocals, fieldsLocals);
+            rp0.s(fieldsKeyHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, fieldsNodeModifier);
+            String name = (String) nameState.getValue();
+            boolean nameKeyChanged = comp.i(viewModel);
+            Object nameCallback = comp.Q();
+            i2a empty = ji1.a;
+            // The callback is rebuilt only when viewModel changed or nothing is stored yet.
+            // Otherwise the remembered instance is reused, which avoids handing a new lambda to
+            // the field on every recomposition.
+            if (nameKeyChanged || nameCallback == empty) {
+                p2 updateName = new p2(1, viewModel, l28.class, "updateName", "updateName(Ljava/lang/String;)V", 0, 11);
+                comp.m0(updateName);
+                nameCallback = updateName;
+            }
+            j74.g(name, (f43) (w44) nameCallback, "Full name", tg2.T(), null, 0, false, comp, 384, 112);
+            String email = (String) emailState.getValue();
+            boolean emailKeyChanged = comp.i(viewModel);
+            Object emailCallback = comp.Q();
+            if (emailKeyChanged || emailCallback == empty) {
+                emailCallback = new p2(1, viewModel, l28.class, "updateEmail", "updateEmail(Ljava/lang/String;)V", 0, 12);
+                comp.m0(emailCallback);
+            }
+            j74.g(email, (f43) (w44) emailCallback, "Email address", ja2.s(), null, 6, false, comp, 196992, 80);
+            String error = (String) errorState.getValue();
+            // Both branches open a group with a distinct key and close it, so the group structure
+            // stays stable whether or not the error is shown.
+            if (error == null) {
+                comp.c0(865009444);
+                comp.q(false);
+            } else {
+                comp.c0(865009445);
+                wk0 centerVertically = vq0.C;
+                hh7 errorRow = gh7.a(vd9.a, centerVertically, comp, 48);
+                int errorKeyHash = Long.hashCode(comp.T);
+                f76 errorLocals = comp.m();
+                mh5 errorNodeModifier = cw3.z(comp, base);
+                comp.g0();
+                if (comp.S) {
+                    comp.l(factory);
+                } else {
+                    comp.p0();
+                }
+                s20.s(comp, setPolicy, errorRow);
+                s20.s(comp, setLocals, errorLocals);
+                rp0.s(errorKeyHash, comp, setKeyHash, comp, applyKeyHash);
+                s20.s(comp, setModifier, errorNodeModifier);
+                do3 errorIcon = lf2.Y();
+                long errorColor = ug2.k;
+                im3.a(errorIcon, null, g48.p(base, 14.0F), errorColor, comp, 3504, 0);
+                sy8.b(error, null, errorColor, rp0.d(base, 4.0F, comp, 13), null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, comp, 24960, 0, 262122);
+                comp.q(true);
+                comp.q(false);
+            }
+            comp.q(true);
+            h38.a(comp, g48.i(base, 20.0F));
+            do3 continueIcon = hy5.z();
+            boolean continueKeyChanged = comp.i(viewModel);
+            Object onContinue = comp.Q();
+            if (continueKeyChanged || onContinue == empty) {
+                onContinue = new h28(viewModel, 2);
+                comp.m0(onContinue);
+            }
+            j74.i("Continue", null, continueIcon, false, false, (d43) onContinue, comp, 6, 26);
+            hh7 signInRow = gh7.a(vd9.e, vq0.B, comp, 6);
+            int signInKeyHash = Long.hashCode(comp.T);
+            f76 signInLocals = comp.m();
+            mh5 signInNodeModifier = cw3.z(comp, base);
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, signInRow);
+            s20.s(comp, setLocals, signInLocals);
+            rp0.s(signInKeyHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, signInNodeModifier);
+            long promptSize = gz7.p(14);
+            sy8.b("Already have an account? ", null, fa1.c(textColor, 0.6F), promptSize, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, comp, 24966, 0, 262122);
+            long linkSize = gz7.p(14);
+            d03 linkWeight = d03.x;
+            sy8.b("Sign In", zq0.E(base, false, null, onSignIn, 15), accent, linkSize, null, linkWeight, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, comp, 1597446, 0, 262056);
+            comp.q(true);
+            comp.q(true);
+        } else {
+            comp.W();
+        }
+        w37 scope = comp.u();
+        if (scope != null) {
+            scope.d = new j28(viewModel, onSignIn, changed, 0);
+        }
+    }
+
+    /**
+     * Composable for the review step. It shows the entered name and email, the terms checkbox row
+     * and the create button. The create button is enabled only once the user has agreed and shows
+     * loading while the account is being created.
+     */
+    public static final void renderReviewStep(l28 viewModel, ki1 composer, int changed) {
+        qi1 comp = (qi1) composer;
+        comp.e0(-1200615231);
+        int dirty = changed | (comp.i(viewModel) ? 4 : 2);
+        if (comp.T(dirty & 1, (dirty & 3) != 2)) {
+            long accent = ((fa1) comp.k(wz8.a)).a;
+            zk8 nameState = y18.l(viewModel.d, comp);
+            zk8 emailState = y18.l(viewModel.f, comp);
+            zk8 agreedState = y18.l(viewModel.p, comp);
+            zk8 loadingState = y18.l(viewModel.t, comp);
+            vk0 centerHorizontally = vq0.F;
+            mb1 screenColumn = kb1.a(new x20(24.0F, true, new o(11)), centerHorizontally, comp, 54);
+            int keyHash = Long.hashCode(comp.T);
+            f76 locals = comp.m();
+            jh5 base = jh5.q;
+            mh5 nodeModifier = cw3.z(comp, base);
+            lj1 factory = ci1.b;
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            b2 setPolicy = ci1.f;
+            s20.s(comp, setPolicy, screenColumn);
+            b2 setLocals = ci1.e;
+            s20.s(comp, setLocals, locals);
+            Integer boxedKeyHash = keyHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(comp, boxedKeyHash, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(comp, applyKeyHash);
+            b2 setModifier = ci1.d;
+            s20.s(comp, setModifier, nodeModifier);
+            xk0 center = vq0.w;
+            mh5 badgeShape = dw3.n(g48.p(base, 80.0F), yg7.a);
+            long badgeColor = fa1.c(accent, 0.2F);
+            qh3 rectangleShape = in0.n0;
+            mh5 badgeModifier = du9.g(badgeShape, badgeColor, rectangleShape);
+            g25 badgePolicy = xn0.d(center, false);
+            int badgeKeyHash = Long.hashCode(comp.T);
+            f76 badgeLocals = comp.m();
+            mh5 badgeNodeModifier = cw3.z(comp, badgeModifier);
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, badgePolicy);
+            s20.s(comp, setLocals, badgeLocals);
+            rp0.s(badgeKeyHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, badgeNodeModifier);
+            im3.a(gf9.A(), null, g48.p(base, 40.0F), accent, comp, 432, 0);
+            comp.q(true);
+            mb1 headerColumn = kb1.a(vd9.c, centerHorizontally, comp, 48);
+            int headerKeyHash = Long.hashCode(comp.T);
+            f76 headerLocals = comp.m();
+            mh5 headerNodeModifier = cw3.z(comp, base);
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, headerColumn);
+            s20.s(comp, setLocals, headerLocals);
+            rp0.s(headerKeyHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, headerNodeModifier);
+            long titleSize = gz7.p(24);
+            d03 titleWeight = d03.y;
+            long textColor = fa1.e;
+            sy8.b("You're all set!", null, textColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, comp, 1597830, 0, 262058);
+            h38.a(comp, g48.i(base, 8.0F));
+            long subtitleSize = gz7.p(15);
+            sy8.b("Review your information and create your account", null, fa1.c(textColor, 0.6F), subtitleSize, null,
+                    null, null, 0L, null, new dv8(3), 0L, 0, false, 0, 0, null, comp, 24966, 0, 261098);
+            comp.q(true);
+            x20 cardSpacing = new x20(16.0F, true, new o(11));
+            mh5 cardModifier = r15.y(in0.s(du9.g(dw3.n(g48.g(base, 1.0F), yg7.b(16.0F)), fa1.c(textColor, 0.08F),
+                    rectangleShape), 1.0F, fa1.c(textColor, 0.1F), yg7.b(16.0F)), 20.0F);
+            mb1 cardColumn = kb1.a(cardSpacing, vq0.E, comp, 6);
+            int cardKeyHash = Long.hashCode(comp.T);
+            f76 cardLocals = comp.m();
+            mh5 cardNodeModifier = cw3.z(comp, cardModifier);
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, cardColumn);
+            s20.s(comp, setLocals, cardLocals);
+            rp0.s(cardKeyHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, cardNodeModifier);
+            j74.m("Name", (String) nameState.getValue(), null, comp, 6);
+            by9.f(null, 0.0F, fa1.c(textColor, 0.1F), comp, 384, 3);
+            j74.m("Email", (String) emailState.getValue(), null, comp, 6);
+            comp.q(true);
+            wk0 rowAlignment = vq0.B;
+            mh5 agreePadding = r15.C(g48.g(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            boolean toggleKeyChanged = comp.i(viewModel);
+            Object onToggle = comp.Q();
+            i2a empty = ji1.a;
+            if (toggleKeyChanged || onToggle == empty) {
+                onToggle = new h28(viewModel, 0);
+                comp.m0(onToggle);
+            }
+            mh5 agreeModifier = zq0.E(agreePadding, false, null, (d43) onToggle, 15);
+            hh7 agreeRow = gh7.a(vd9.a, rowAlignment, comp, 48);
+            int agreeKeyHash = Long.hashCode(comp.T);
+            f76 agreeLocals = comp.m();
+            mh5 agreeNodeModifier = cw3.z(comp, agreeModifier);
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, agreeRow);
+            s20.s(comp, setLocals, agreeLocals);
+            rp0.s(agreeKeyHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, agreeNodeModifier);
+            mh5 checkboxFill = du9.g(dw3.n(g48.p(base, 24.0F), yg7.b(6.0F)),
+                    ((Boolean) agreedState.getValue()).booleanValue() ? accent : fa1.i, rectangleShape);
+            // The accent is reused as the checkbox border colour. When the box is unchecked, it is
+            // replaced with a faint text colour so the border stays visible on the transparent
+            // fill.
+            if (!(Boolean) agreedState.getValue()) {
+                accent = fa1.c(textColor, 0.3F);
+            }
+            mh5 checkboxModifier = in0.s(checkboxFill, 2.0F, accent, yg7.b(6.0F));
+            g25 checkboxPolicy = xn0.d(center, false);
+            int checkboxKeyHash = Long.hashCode(comp.T);
+            f76 checkboxLocals = comp.m();
+            mh5 checkboxNodeModifier = cw3.z(comp, checkboxModifier);
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, checkboxPolicy);
+            s20.s(comp, setLocals, checkboxLocals);
+            rp0.s(checkboxKeyHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, checkboxNodeModifier);
+            // The checkmark is drawn only when agreed. The group is closed in both cases so the
+            // slot structure matches.
+            if ((Boolean) agreedState.getValue()) {
+                comp.c0(430335949);
+                im3.a(du9.u(), null, g48.p(base, 14.0F), textColor, comp, 3504, 0);
+            } else {
+                comp.c0(414451425);
+            }
+            comp.q(false);
+            comp.q(true);
+            h38.a(comp, g48.t(base, 12.0F));
+            long agreeTextSize = gz7.p(13);
+            sy8.b("I agree to the Terms of Service and Privacy Policy", null, fa1.c(textColor, 0.7F), agreeTextSize,
+                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 24966, 0, 262122);
+            comp.q(true);
+            h38.a(comp, g48.i(base, 20.0F));
+            do3 createIcon = hy5.z();
+            boolean loading = (Boolean) loadingState.getValue();
+            boolean agreed = (Boolean) agreedState.getValue();
+            boolean createKeyChanged = comp.i(viewModel);
+            Object onCreate = comp.Q();
+            if (createKeyChanged || onCreate == empty) {
+                onCreate = new h28(viewModel, 1);
+                comp.m0(onCreate);
+            }
+            j74.i("Create Account", null, createIcon, loading, agreed, (d43) onCreate, comp, 6, 2);
+            comp.q(true);
+        } else {
+            comp.W();
+        }
+        w37 scope = comp.u();
+        if (scope != null) {
+            scope.d = new i28(viewModel, changed, 0);
+        }
+    }
+
+    /**
+     * Shows a small label above its value. Only value takes part in the skip check, so a changed
+     * label alone does not force a recompose here.
+     */
+    public static final void renderLabelValue(String label, String value, ki1 composer, int changed) {
+        qi1 comp = (qi1) composer;
+        comp.e0(-1195628997);
+        int dirty = changed | (comp.g(value) ? 32 : 16);
+        if (comp.T(dirty & 1, (dirty & 0x13) != 18)) {
+            x20 spacing = new x20(2.0F, true, new o(11));
+            mh5 padding = r15.A(jh5.q, 0.0F, 10.0F, 1);
+            mb1 columnPolicy = kb1.a(spacing, vq0.E, comp, 6);
+            int keyHash = Long.hashCode(comp.T);
+            f76 locals = comp.m();
+            mh5 nodeModifier = cw3.z(comp, padding);
+            lj1 factory = ci1.b;
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, ci1.f, columnPolicy);
+            s20.s(comp, ci1.e, locals);
+            s20.m(comp, keyHash, ci1.g);
+            s20.o(comp, ci1.h);
+            s20.s(comp, ci1.d, nodeModifier);
+            long labelSize = gz7.p(12);
+            d03 labelWeight = d03.y;
+            sy8.b(label, null, ij8.h, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp,
+                    1597446, 0, 262058);
+            long valueSize = gz7.p(16);
+            sy8.b(value, null, ij8.g, valueSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp,
+                    dirty >> 3 & 0xe | 0x6000, 0, 262122);
+            comp.q(true);
+        } else {
+            comp.W();
+        }
+        w37 scope = comp.u();
+        if (scope != null) {
+            scope.d = new gq1(label, changed, 3, value);
+        }
+    }
+
+    /**
+     * Composable for the credits section. It lists artist, album, source, year and ISRC, and each
+     * optional row is omitted when its value is missing or empty. A null song shows only the
+     * header.
+     */
+    public static final void renderCredits(Song song, d43 onBack, ki1 composer, int changed) {
+        qi1 comp = (qi1) composer;
+        comp.e0(-372409975);
+        int dirty = (comp.i(song) ? 4 : 2) | changed;
+        if (comp.T(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) comp.k(AndroidCompositionLocals_androidKt.b);
+            float horizontalPadding = ij8.m;
+            jh5 base = jh5.q;
+            mh5 padding = r15.A(base, horizontalPadding, 0.0F, 2);
+            mb1 columnPolicy = kb1.a(vd9.c, vq0.E, comp, 0);
+            int keyHash = Long.hashCode(comp.T);
+            f76 locals = comp.m();
+            mh5 nodeModifier = cw3.z(comp, padding);
+            lj1 factory = ci1.b;
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, ci1.f, columnPolicy);
+            s20.s(comp, ci1.e, locals);
+            s20.m(comp, keyHash, ci1.g);
+            s20.o(comp, ci1.h);
+            s20.s(comp, ci1.d, nodeModifier);
+            renderSectionHeader("Credits", onBack, comp, 54);
+            if (song != null) {
+                comp.c0(1951365306);
+                renderLabelValue("Performed by", song.getArtist(), comp, 6);
+                String album = song.getAlbum();
+                String isrcText = null;
+                // An empty album string is treated the same as no album, so the row is hidden.
+                if (album == null || album.length() <= 0) {
+                    album = null;
+                }
+                if (album == null) {
+                    comp.c0(362877730);
+                } else {
+                    comp.c0(362877731);
+                    renderLabelValue("Album", album, comp, 6);
+                }
+                comp.q(false);
+                Integer effectiveTidalTrackId = song.getEffectiveTidalTrackId();
+                String source = "Tidal";
+                // A song with a track id from that service, or an id with that service's ISRC
+                // prefix, is attributed to it before any other check.
+                if (effectiveTidalTrackId == null && !bn8.X(song.getId(), "tidal_isrc:", false)) {
+                    if (song.getEffectiveAppleMusicTrackId() == null) {
+                        boolean defaultAddonSong = song.isDefaultAddonSong();
+                        v1a addonRegistry = ic1.l;
+                        if (defaultAddonSong) {
+                            // For the default addon, the configured provider decides the label. An
+                            // unknown provider is resolved to its installed addon's manifest name,
+                            // and falls back to "Addon" when any link in that chain is null.
+                            String provider = (String) gm8.I.q(context).D.q.getValue();
+                            if (dw3.l(provider, "applemusic")) {
+                                source = "Apple Music";
+                            } else if (!dw3.l(provider, "tidal")) {
+                                InstalledAddon addon = addonRegistry.p(context).b(provider);
+                                EclipseAddonManifest manifest;
+                                if (addon == null || (manifest = addon.getManifest()) == null
+                                        || (source = manifest.getName()) == null) {
+                                    source = "Addon";
+                                }
+                            }
+                        } else if (!song.isAddonSong()) {
+                            ContentSourceType contentSource = song.getContentSource();
+                            int sourceKind;
+                            if (contentSource == null) {
+                                sourceKind = -1;
+                            } else {
+                                sourceKind = jj8.$SwitchMap$com$eclipse$android$data$models$ContentSourceType[contentSource.ordinal()];
+                            }
+                            // Source kind 1 prefers the named cloud connection over the generic
+                            // label. Kinds 2 to 4 keep the generic label, and any other kind,
+                            // including a null source, hides the row.
+                            source = "Cloud";
+                            if (sourceKind != 1) {
+                                if (sourceKind != 2 && sourceKind != 3 && sourceKind != 4) {
+                                    source = null;
+                                }
+                            } else {
+                                String cloudStorageConnectionName = song.getCloudStorageConnectionName();
+                                if (cloudStorageConnectionName != null) {
+                                    source = cloudStorageConnectionName;
+                                }
+                            }
+                        } else {
+                            String addonId = song.getAddonId();
+                            InstalledAddon addon;
+                            EclipseAddonManifest manifest;
+                            if (addonId == null || (addon = addonRegistry.p(context).b(addonId)) == null
+                                    || (manifest = addon.getManifest()) == null || (source = manifest.getName()) == null) {
+                                source = "Addon";
+                            }
+                        }
+                    } else {
+                        source = "Apple Music";
+                    }
+                }
+                if (source == null) {
+                    comp.c0(362957121);
+                } else {
+                    comp.c0(362957122);
+                    renderLabelValue("Source", source, comp, 6);
+                }
+                comp.q(false);
+                Number year = song.getYear();
+                if (year == null) {
+                    comp.c0(363013944);
+                } else {
+                    comp.c0(363013945);
+                    renderLabelValue("Year", String.valueOf(year.intValue()), comp, 6);
+                }
+                comp.q(false);
+                String isrc = song.getIsrc();
+                if (isrc != null && isrc.length() > 0) {
+                    isrcText = isrc;
+                }
+                if (isrcText == null) {
+                    comp.c0(363106851);
+                } else {
+                    comp.c0(363106852);
+                    renderLabelValue("ISRC", isrcText, comp, 6);
+                }
+                comp.q(false);
+            } else {
+                comp.c0(351664163);
+            }
+            comp.q(false);
+            h38.a(comp, g48.i(base, 24.0F));
+            comp.q(true);
+        } else {
+            comp.W();
+        }
+        w37 scope = comp.u();
+        if (scope != null) {
+            scope.d = new yb8(song, onBack, changed, 0);
+        }
+    }
+
+    /**
+     * Composable for a song sheet header: cover, title, optional subtitle and a divider, followed
+     * by one clickable row per item. Tapping a row runs the item callback and the dismiss callback
+     * together, through the stored click handler.
+     */
+    public static final void renderSongCard(String title, String subtitle, String coverUrl, boolean circular, List items,
+            d43 onDismiss, f43 onItemClick, ki1 composer, int changed) {
+        qi1 comp = (qi1) composer;
+        comp.e0(793997805);
+        int dirty = changed | (comp.g(title) ? 4 : 2) | (comp.g(subtitle) ? 32 : 16) | (comp.g(coverUrl) ? 256 : 128)
+                | (comp.h(circular) ? 2048 : 1024) | (comp.i(items) ? 16384 : 8192)
+                | (comp.i(onDismiss) ? 131072 : 65536);
+        if (comp.T(dirty & 1, (dirty & 0x92493) != 599186)) {
+            vk0 centerHorizontally = vq0.F;
+            x20 spacing = new x20(10.0F, true, new o(11));
+            jh5 base = jh5.q;
+            mh5 fullWidth = g48.g(base, 1.0F);
+            float horizontalPadding = ij8.m;
+            mh5 headerPadding = r15.C(r15.A(fullWidth, horizontalPadding, 0.0F, 2), 0.0F, 18.0F, 0.0F, 16.0F, 5);
+            mb1 headerColumn = kb1.a(spacing, centerHorizontally, comp, 54);
+            int keyHash = Long.hashCode(comp.T);
+            f76 locals = comp.m();
+            mh5 nodeModifier = cw3.z(comp, headerPadding);
+            lj1 factory = ci1.b;
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, ci1.f, headerColumn);
+            s20.s(comp, ci1.e, locals);
+            s20.m(comp, keyHash, ci1.g);
+            s20.o(comp, ci1.h);
+            s20.s(comp, ci1.d, nodeModifier);
+            // A circular cover uses a radius of 48, half the 96 size, which makes a full circle.
+            // Otherwise the standard corner radius applies.
+            r28.c(coverUrl, 96.0F, circular ? 48.0F : ij8.q, null, comp, dirty >> 6 & 0xe | 0x30, 8);
+            long titleSize = gz7.p(16);
+            d03 titleWeight = d03.y;
+            sy8.b(title, null, ij8.g, titleSize, null, titleWeight, null, 0L, null, new dv8(3), 0L, 2, false, 2, 0, null,
+                    comp, dirty & 0xe | 0x186000, 24960, 240554);
+            if (subtitle != null) {
+                comp.c0(-1745699362);
+                mz8 subtitleStyle = ij8.x;
+                sy8.b(subtitle, null, ij8.h, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle,
+                        comp, dirty >> 3 & 0xe, 24960, 110586);
+            } else {
+                comp.c0(-1753684001);
+            }
+            comp.q(false);
+            comp.q(true);
+            xn0.a(du9.g(g48.i(r15.A(g48.g(base, 1.0F), horizontalPadding, 0.0F, 2), 0.5F), fa1.c(fa1.e, 0.1F),
+                    in0.n0), comp, 0);
+            comp.c0(-1472238931);
+            for (kf8 item : (List<kf8>) items) {
+                wk0 centerVertically = vq0.C;
+                x20 itemSpacing = new x20(16.0F, true, new o(11));
+                mh5 rowSize = g48.i(g48.g(base, 1.0F), 50.0F);
+                // The handler is also rebuilt when onDismiss changed, which the 0x70000 bits
+                // record, so no row keeps a stale dismiss callback.
+                boolean itemChanged = comp.i(item) | (dirty & 0x70000) == 131072;
+                Object onClick = comp.Q();
+                if (itemChanged || onClick == ji1.a) {
+                    onClick = new dz3(item, onDismiss, onItemClick, 25);
+                    comp.m0(onClick);
+                }
+                mh5 rowModifier = r15.A(zq0.E(rowSize, false, null, (d43) onClick, 15), 20.0F, 0.0F, 2);
+                hh7 rowPolicy = gh7.a(itemSpacing, centerVertically, comp, 54);
+                int rowKeyHash = Long.hashCode(comp.T);
+                f76 rowLocals = comp.m();
+                mh5 rowNodeModifier = cw3.z(comp, rowModifier);
+                lj1 rowFactory = ci1.b;
+                comp.g0();
+                if (comp.S) {
+                    comp.l(rowFactory);
+                } else {
+                    comp.p0();
+                }
+                s20.s(comp, ci1.f, rowPolicy);
+                s20.s(comp, ci1.e, rowLocals);
+                s20.m(comp, rowKeyHash, ci1.g);
+                s20.o(comp, ci1.h);
+                s20.s(comp, ci1.d, rowNodeModifier);
+                do3 icon = item.a;
+                boolean destructive = item.c;
+                // Destructive items take the destructive tint first. Otherwise a highlighted item
+                // uses the accent tint and a plain item uses the secondary tint.
+                long tint = destructive ? ij8.j : item.d ? ij8.f : ij8.h;
+                im3.a(icon, null, g48.p(base, 24.0F), tint, comp, 432, 0);
+                String label = item.b;
+                long labelSize = gz7.p(16);
+                sy8.b(label, null, destructive ? ij8.j : ij8.g, labelSize, null, null, null, 0L, null, null, 0L, 0, false,
+                        0, 0, null, comp, 24576, 0, 262122);
+                comp.q(true);
+            }
+            comp.q(false);
+            h38.a(comp, g48.i(base, 24.0F));
+        } else {
+            comp.W();
+        }
+        w37 scope = comp.u();
+        if (scope != null) {
+            scope.d = new rr0(title, subtitle, coverUrl, circular, items, onDismiss, onItemClick, changed);
+        }
+    }
+
+    /**
+     * A back button followed by a title. The argument is checked only when the caller did not
+     * already pass its change state in changed, which is what the 6 and 0x30 masks test.
+     */
+    public static final void renderSectionHeader(String title, d43 onBack, ki1 composer, int changed) {
+        qi1 comp = (qi1) composer;
+        comp.e0(1400293852);
+        int titleDirty;
+        if ((changed & 6) == 0) {
+            titleDirty = changed | (comp.g(title) ? 4 : 2);
+        } else {
+            titleDirty = changed;
+        }
+        int dirty = (changed & 0x30) == 0 ? titleDirty | (comp.i(onBack) ? 32 : 16) : titleDirty;
+        if (comp.T(dirty & 1, (dirty & 0x13) != 18)) {
+            wk0 centerVertically = vq0.C;
+            x20 spacing = new x20(12.0F, true, new o(11));
+            jh5 base = jh5.q;
+            mh5 padding = r15.C(g48.g(base, 1.0F), 0.0F, 20.0F, 0.0F, 8.0F, 5);
+            hh7 rowPolicy = gh7.a(spacing, centerVertically, comp, 54);
+            int keyHash = Long.hashCode(comp.T);
+            f76 locals = comp.m();
+            mh5 nodeModifier = cw3.z(comp, padding);
+            lj1 factory = ci1.b;
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            b2 setPolicy = ci1.f;
+            s20.s(comp, setPolicy, rowPolicy);
+            b2 setLocals = ci1.e;
+            s20.s(comp, setLocals, locals);
+            Integer boxedKeyHash = keyHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(comp, boxedKeyHash, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(comp, applyKeyHash);
+            b2 setModifier = ci1.d;
+            s20.s(comp, setModifier, nodeModifier);
+            mh5 backButton = zq0.E(dw3.n(g48.p(base, 34.0F), yg7.a), false, null, onBack, 15);
+            g25 backPolicy = xn0.d(vq0.w, false);
+            int backKeyHash = Long.hashCode(comp.T);
+            f76 backLocals = comp.m();
+            mh5 backNodeModifier = cw3.z(comp, backButton);
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, backPolicy);
+            s20.s(comp, setLocals, backLocals);
+            rp0.s(backKeyHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, backNodeModifier);
+            do3 backIcon = s92.z();
+            long textColor = ij8.g;
+            im3.a(backIcon, "Back", null, textColor, comp, 48, 4);
+            comp.q(true);
+            sy8.b(title, null, textColor, gz7.p(18), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp,
+                    dirty & 0xe | 0x186000, 0, 262058);
+            comp.q(true);
+        } else {
+            comp.W();
+        }
+        w37 scope = comp.u();
+        if (scope != null) {
+            scope.d = new ib(title, onBack, changed, 8);
+        }
+    }
+
+    /**
+     * Composable for the password step: two password fields, a strength indicator driven by the
+     * first field, an optional error row and the continue action.
+     */
+    public static final void renderPasswordStep(l28 viewModel, ki1 composer, int changed) {
+        qi1 comp = (qi1) composer;
+        comp.e0(-1435343065);
+        int dirty = changed | (comp.i(viewModel) ? 4 : 2);
+        if (comp.T(dirty & 1, (dirty & 3) != 2)) {
+            long accent = ((fa1) comp.k(wz8.a)).a;
+            zk8 passwordState = y18.l(viewModel.j, comp);
+            zk8 confirmState = y18.l(viewModel.l, comp);
+            zk8 errorState = y18.l(viewModel.n, comp);
+            vk0 centerHorizontally = vq0.F;
+            mb1 screenColumn = kb1.a(new x20(24.0F, true, new o(11)), centerHorizontally, comp, 54);
+            int keyHash = Long.hashCode(comp.T);
+            f76 locals = comp.m();
+            jh5 base = jh5.q;
+            mh5 nodeModifier = cw3.z(comp, base);
+            lj1 factory = ci1.b;
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            b2 setPolicy = ci1.f;
+            s20.s(comp, setPolicy, screenColumn);
+            b2 setLocals = ci1.e;
+            s20.s(comp, setLocals, locals);
+            Integer boxedKeyHash = keyHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(comp, boxedKeyHash, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(comp, applyKeyHash);
+            b2 setModifier = ci1.d;
+            s20.s(comp, setModifier, nodeModifier);
+            xk0 center = vq0.w;
+            mh5 badgeModifier = du9.g(dw3.n(g48.p(base, 80.0F), yg7.a), fa1.c(accent, 0.2F), in0.n0);
+            g25 badgePolicy = xn0.d(center, false);
+            int badgeKeyHash = Long.hashCode(comp.T);
+            f76 badgeLocals = comp.m();
+            mh5 badgeNodeModifier = cw3.z(comp, badgeModifier);
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, badgePolicy);
+            s20.s(comp, setLocals, badgeLocals);
+            rp0.s(badgeKeyHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, badgeNodeModifier);
+            // The shield icon is built once and cached in a static field. A race between two first
+            // calls would only build it twice.
+            do3 shieldIcon = q18.a;
+            if (shieldIcon == null) {
+                co3 builder = new co3("Filled.Shield", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int ignored = bk9.a;
+                f88 fill = new f88(fa1.b);
+                ArrayList pathNodes = new ArrayList<>(32);
+                pathNodes.add(new d66(12.0F, 1.0F));
+                pathNodes.add(new c66(3.0F, 5.0F));
+                pathNodes.add(new p66(6.0F));
+                pathNodes.add(new i66(0.0F, 5.55F, 3.84F, 10.74F, 9.0F, 12.0F));
+                pathNodes.add(new i66(5.16F, -1.26F, 9.0F, -6.45F, 9.0F, -12.0F));
+                pathNodes.add(new q66(5.0F));
+                pathNodes.add(new k66(-9.0F, -4.0F));
+                pathNodes.add(z56.c);
+                co3.b(builder, pathNodes, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+                shieldIcon = builder.c();
+                q18.a = shieldIcon;
+            }
+            im3.a(shieldIcon, null, g48.p(base, 36.0F), accent, comp, 432, 0);
+            comp.q(true);
+            mb1 headerColumn = kb1.a(vd9.c, centerHorizontally, comp, 48);
+            int headerKeyHash = Long.hashCode(comp.T);
+            f76 headerLocals = comp.m();
+            mh5 headerNodeModifier = cw3.z(comp, base);
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, headerColumn);
+            s20.s(comp, setLocals, headerLocals);
+            rp0.s(headerKeyHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, headerNodeModifier);
+            long titleSize = gz7.p(24);
+            d03 titleWeight = d03.y;
+            long textColor = fa1.e;
+            sy8.b("Secure your account", null, textColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, comp, 1597830, 0, 262058);
+            h38.a(comp, g48.i(base, 8.0F));
+            long subtitleSize = gz7.p(15);
+            sy8.b("Create a strong password", null, fa1.c(textColor, 0.6F), subtitleSize, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, comp, 24966, 0, 262122);
+            comp.q(true);
+            mb1 fieldsColumn = kb1.a(new x20(16.0F, true, new o(11)), vq0.E, comp, 6);
+            int fieldsKeyHash = Long.hashCode(comp.T);
+            f76 fieldsLocals = comp.m();
+            mh5 fieldsNodeModifier = cw3.z(comp, base);
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, fieldsColumn);
+            s20.s(comp, setLocals, fieldsLocals);
+            rp0.s(fieldsKeyHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, fieldsNodeModifier);
+            String password = (String) passwordState.getValue();
+            boolean passwordKeyChanged = comp.i(viewModel);
+            Object passwordCallback = comp.Q();
+            i2a empty = ji1.a;
+            if (passwordKeyChanged || passwordCallback == empty) {
+                passwordCallback = new p2(1, viewModel, l28.class, "updatePassword",
+                        "updatePassword(Ljava/lang/String;)V", 0, 13);
+                comp.m0(passwordCallback);
+            }
+            j74.f(password, (f43) (w44) passwordCallback, "Password", yg2.u(), null, comp, 384);
+            String confirmation = (String) confirmState.getValue();
+            boolean confirmKeyChanged = comp.i(viewModel);
+            Object confirmCallback = comp.Q();
+            if (confirmKeyChanged || confirmCallback == empty) {
+                p2 updateConfirmPassword = new p2(1, viewModel, l28.class, "updateConfirmPassword",
+                        "updateConfirmPassword(Ljava/lang/String;)V", 0, 14);
+                comp.m0(updateConfirmPassword);
+                confirmCallback = updateConfirmPassword;
+            }
+            j74.f(confirmation, (f43) (w44) confirmCallback, "Confirm password", yg2.u(), null, comp, 384);
+            j74.k((String) passwordState.getValue(), null, comp, 0);
+            String error = (String) errorState.getValue();
+            if (error == null) {
+                comp.c0(-1671213702);
+                comp.q(false);
+            } else {
+                comp.c0(-1671213701);
+                wk0 centerVertically = vq0.C;
+                hh7 errorRow = gh7.a(vd9.a, centerVertically, comp, 48);
+                int errorKeyHash = Long.hashCode(comp.T);
+                f76 errorLocals = comp.m();
+                mh5 errorNodeModifier = cw3.z(comp, base);
+                comp.g0();
+                if (comp.S) {
+                    comp.l(factory);
+                } else {
+                    comp.p0();
+                }
+                s20.s(comp, setPolicy, errorRow);
+                s20.s(comp, setLocals, errorLocals);
+                rp0.s(errorKeyHash, comp, setKeyHash, comp, applyKeyHash);
+                s20.s(comp, setModifier, errorNodeModifier);
+                do3 errorIcon = lf2.Y();
+                long errorColor = ug2.k;
+                im3.a(errorIcon, null, g48.p(base, 14.0F), errorColor, comp, 3504, 0);
+                sy8.b(error, null, errorColor, rp0.d(base, 4.0F, comp, 13), null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, comp, 24960, 0, 262122);
+                comp.q(true);
+                comp.q(false);
+            }
+            comp.q(true);
+            h38.a(comp, g48.i(base, 20.0F));
+            do3 continueIcon = hy5.z();
+            boolean continueKeyChanged = comp.i(viewModel);
+            Object onContinue = comp.Q();
+            if (continueKeyChanged || onContinue == empty) {
+                onContinue = new h28(viewModel, 3);
+                comp.m0(onContinue);
+            }
+            j74.i("Continue", null, continueIcon, false, false, (d43) onContinue, comp, 6, 26);
+            comp.q(true);
+        } else {
+            comp.W();
+        }
+        w37 scope = comp.u();
+        if (scope != null) {
+            scope.d = new i28(viewModel, changed, 1);
+        }
+    }
+
+    /**
+     * Top bar for the stepper. Steps 0 to 2 have titles, and any other step gets an empty title
+     * rather than an error.
+     */
+    public static final void renderStepHeader(int step, d43 onBack, ki1 composer, int changed) {
+        qi1 comp = (qi1) composer;
+        comp.e0(1130966100);
+        int dirty = (comp.e(step) ? 4 : 2) | changed | (comp.i(onBack) ? 32 : 16);
+        if (comp.T(dirty & 1, (dirty & 0x13) != 18)) {
+            String title = step != 0 ? step != 1 ? step != 2 ? "" : "Almost Done" : "Set Password" : "Create Account";
+            wk0 centerVertically = vq0.C;
+            jh5 base = jh5.q;
+            mh5 padding = r15.z(g48.g(base, 1.0F), 16.0F, 16.0F);
+            hh7 rowPolicy = gh7.a(vd9.a, centerVertically, comp, 48);
+            int keyHash = Long.hashCode(comp.T);
+            f76 locals = comp.m();
+            mh5 nodeModifier = cw3.z(comp, padding);
+            lj1 factory = ci1.b;
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, ci1.f, rowPolicy);
+            s20.s(comp, ci1.e, locals);
+            s20.m(comp, keyHash, ci1.g);
+            s20.o(comp, ci1.h);
+            s20.s(comp, ci1.d, nodeModifier);
+            mh5 backShape = dw3.n(g48.p(base, 44.0F), yg7.a);
+            long textColor = fa1.e;
+            by9.g(onBack, du9.g(backShape, fa1.c(textColor, 0.1F), in0.n0), false, null, null,
+                    gi0.Q(2063346066, new uq1(step, 2), comp), comp, dirty >> 3 & 0xe | 0x180000, 60);
+            long titleSize = gz7.p(17);
+            d03 titleWeight = d03.x;
+            sy8.b(title, new od4(1.0F, true), textColor, titleSize, null, titleWeight, null, 0L, null, new dv8(3), 0L, 0,
+                    false, 0, 0, null, comp, 1597824, 0, 261032);
+            h38.a(comp, g48.p(base, 44.0F));
+            comp.q(true);
+        } else {
+            comp.W();
+        }
+        w37 scope = comp.u();
+        if (scope != null) {
+            scope.d = new w9(step, onBack, changed, 17);
+        }
+    }
+
+    /**
+     * Host for the sign-up flow. It shows the header, the step indicator and the animated step
+     * content, with a loading overlay and an error dialog on top. When the completed flag changes,
+     * an effect runs that can close the flow.
+     */
+    public static final void renderStepperContent(l28 viewModel, d43 onClose, ki1 composer, int changed) {
+        qi1 comp = (qi1) composer;
+        comp.e0(1330432496);
+        int dirty = changed | (comp.i(viewModel) ? 4 : 2) | (comp.i(onClose) ? 32 : 16);
+        if (comp.T(dirty & 1, (dirty & 0x13) != 18)) {
+            comp.Y();
+            if ((changed & 1) != 0 && !comp.C()) {
+                comp.W();
+            }
+            comp.r();
+            long accent = ((fa1) comp.k(wz8.a)).a;
+            en5 stepState = y18.l(viewModel.r, comp);
+            zk8 loadingState = y18.l(viewModel.t, comp);
+            zk8 errorVisibleState = y18.l(viewModel.v, comp);
+            en5 errorMessageState = y18.l(viewModel.x, comp);
+            en5 completedState = y18.l(viewModel.z, comp);
+            Boolean completed = (Boolean) completedState.getValue();
+            completed.booleanValue();
+            boolean completedChanged = comp.g(completedState);
+            int closeFlags = dirty & 0x70;
+            // The effect is rebuilt when the completed state or onClose changed, where 32 in the
+            // 0x70 bits means onClose changed. This keeps the close action current.
+            boolean effectKeyChanged = completedChanged | closeFlags == 32;
+            Object onCompleted = comp.Q();
+            i2a empty = ji1.a;
+            if (effectKeyChanged || onCompleted == empty) {
+                onCompleted = new sy3(onClose, completedState, null, 2);
+                comp.m0(onCompleted);
+            }
+            // The completed value is the effect key, so the effect restarts whenever completion
+            // flips.
+            zq0.l(comp, (t43) onCompleted, completed);
+            jh5 base = jh5.q;
+            mh5 background = du9.g(g48.e(base, 1.0F), ug2.a, in0.n0);
+            g25 boxPolicy = xn0.d(vq0.s, false);
+            int keyHash = Long.hashCode(comp.T);
+            f76 locals = comp.m();
+            mh5 nodeModifier = cw3.z(comp, background);
+            lj1 factory = ci1.b;
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            b2 setPolicy = ci1.f;
+            s20.s(comp, setPolicy, boxPolicy);
+            b2 setLocals = ci1.e;
+            s20.s(comp, setLocals, locals);
+            Integer boxedKeyHash = keyHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(comp, boxedKeyHash, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(comp, applyKeyHash);
+            b2 setModifier = ci1.d;
+            s20.s(comp, setModifier, nodeModifier);
+            mh5 fillSize = g48.e(base, 1.0F);
+            v20 topArrangement = vd9.c;
+            vk0 startAlignment = vq0.E;
+            mb1 columnPolicy = kb1.a(topArrangement, startAlignment, comp, 0);
+            int columnKeyHash = Long.hashCode(comp.T);
+            f76 columnLocals = comp.m();
+            mh5 columnNodeModifier = cw3.z(comp, fillSize);
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, columnPolicy);
+            s20.s(comp, setLocals, columnLocals);
+            rp0.s(columnKeyHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, columnNodeModifier);
+            int step = ((Number) stepState.getValue()).intValue();
+            boolean headerKeyChanged = closeFlags == 32 | comp.i(viewModel);
+            Object onBack = comp.Q();
+            if (headerKeyChanged || onBack == empty) {
+                onBack = new mf6(viewModel, onClose, 18);
+                comp.m0(onBack);
+            }
+            renderStepHeader(step, (d43) onBack, comp, 0);
+            mh5 scrollModifier = r15.A(r15.R(g48.e(base, 1.0F), r15.F(comp), false, 14), 24.0F, 0.0F, 2);
+            mb1 scrollColumn = kb1.a(topArrangement, startAlignment, comp, 0);
+            int scrollKeyHash = Long.hashCode(comp.T);
+            f76 scrollLocals = comp.m();
+            mh5 scrollNodeModifier = cw3.z(comp, scrollModifier);
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, scrollColumn);
+            s20.s(comp, setLocals, scrollLocals);
+            rp0.s(scrollKeyHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, scrollNodeModifier);
+            xk0 center = vq0.w;
+            mh5 indicatorPadding = r15.C(g48.g(base, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            g25 indicatorPolicy = xn0.d(center, false);
+            int indicatorKeyHash = Long.hashCode(comp.T);
+            f76 indicatorLocals = comp.m();
+            mh5 indicatorNodeModifier = cw3.z(comp, indicatorPadding);
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, indicatorPolicy);
+            s20.s(comp, setLocals, indicatorLocals);
+            rp0.s(indicatorKeyHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, indicatorNodeModifier);
+            j74.l(((Number) stepState.getValue()).intValue(), 48, comp, null);
+            comp.q(true);
+            Integer currentStep = ((Number) q03.i(base, 24.0F, comp, stepState)).intValue();
+            Object transition = comp.Q();
+            // The transition spec has no inputs, so it is created once and never rebuilt.
+            if (transition == empty) {
+                transition = new kt7(5);
+                comp.m0(transition);
+            }
+            hy5.c(currentStep, null, (f43) transition, null, "stepContent", null,
+                    gi0.Q(1081289268, new b83(viewModel, onClose, 5), comp), comp, 1597824, 42);
+            h38.a(comp, g48.i(base, 40.0F));
+            comp.q(true);
+            comp.q(true);
+            if ((Boolean) loadingState.getValue()) {
+                comp.c0(737416529);
+                j74.j(6, 0, comp, "Creating account...");
+            } else {
+                comp.c0(733162616);
+            }
+            comp.q(false);
+            if ((Boolean) errorVisibleState.getValue()) {
+                comp.c0(737549240);
+                boolean dismissKeyChanged = comp.i(viewModel);
+                Object dismissCallback = comp.Q();
+                if (dismissKeyChanged || dismissCallback == empty) {
+                    gl dismissError = new gl(0, viewModel, l28.class, "dismissError", "dismissError()V", 0, 12);
+                    comp.m0(dismissError);
+                    dismissCallback = dismissError;
+                }
+                w44 onDismiss = (w44) dismissCallback;
+                long dialogColor = ug2.b;
+                hy5.a((d43) onDismiss, gi0.Q(1473618656, new dz(viewModel, accent, 7), comp), null, null, j74.y,
+                        gi0.Q(72482085, new is4(errorMessageState, 1), comp), null, dialogColor, 0L, 0L, 0L, null, comp,
+                        102432816, 16028);
+            } else {
+                comp.c0(733162616);
+            }
+            comp.q(false);
+            comp.q(true);
+        } else {
+            comp.W();
+        }
+        w37 scope = comp.u();
+        if (scope != null) {
+            scope.d = new j28(viewModel, onClose, changed, 1);
+        }
+    }
+
+    /**
+     * Speed picker that lays out six fixed rates in rows of three. A tap sets the player's rate.
+     */
+    public static final void renderSpeedPicker(d43 onBack, ki1 composer, int changed) {
+        qi1 comp = (qi1) composer;
+        comp.e0(-1359042657);
+        if (comp.T(changed & 1, (changed & 3) != 2)) {
+            Context context = (Context) comp.k(AndroidCompositionLocals_androidKt.b);
+            Object rememberedPlayer = comp.Q();
+            i2a empty = ji1.a;
+            if (rememberedPlayer == empty) {
+                rememberedPlayer = x90.w0.m(context);
+                comp.m0(rememberedPlayer);
+            }
+            x90 player = (x90) rememberedPlayer;
+            zk8 speedState = y18.l(player.t, comp);
+            List speeds = et3.G(new Float[]{0.5F, 0.8F, 1.0F, 1.2F, 1.5F, 2.0F});
+            x20 spacing = new x20(14.0F, true, new o(11));
+            float horizontalPadding = ij8.m;
+            jh5 base = jh5.q;
+            mh5 padding = r15.A(base, horizontalPadding, 0.0F, 2);
+            mb1 columnPolicy = kb1.a(spacing, vq0.E, comp, 6);
+            int keyHash = Long.hashCode(comp.T);
+            f76 locals = comp.m();
+            mh5 nodeModifier = cw3.z(comp, padding);
+            lj1 factory = ci1.b;
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, ci1.f, columnPolicy);
+            s20.s(comp, ci1.e, locals);
+            s20.m(comp, keyHash, ci1.g);
+            s20.o(comp, ci1.h);
+            s20.s(comp, ci1.d, nodeModifier);
+            renderSectionHeader("Song speed", onBack, comp, 54);
+            mz8 noteStyle = ij8.x;
+            sy8.b("Applies to everything you play until you change it back.", null, ij8.h, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, noteStyle, comp, 6, 0, 131066);
+            comp.c0(2135837421);
+            // three speeds per row
+            for (List speedRow : (ArrayList<List>) z91.n0(speeds, 3)) {
+                hh7 rowPolicy = gh7.a(new x20(10.0F, true, new o(11)), vq0.B, comp, 6);
+                int rowKeyHash = Long.hashCode(comp.T);
+                f76 rowLocals = comp.m();
+                mh5 rowNodeModifier = cw3.z(comp, base);
+                lj1 rowFactory = ci1.b;
+                comp.g0();
+                if (comp.S) {
+                    comp.l(rowFactory);
+                } else {
+                    comp.p0();
+                }
+                s20.s(comp, ci1.f, rowPolicy);
+                s20.s(comp, ci1.e, rowLocals);
+                s20.m(comp, rowKeyHash, ci1.g);
+                s20.o(comp, ci1.h);
+                Iterator iterator = fa5.m(comp, rowNodeModifier, ci1.d, 614397572, speedRow);
+                while (iterator.hasNext()) {
+                    float speed = ((Number) iterator.next()).floatValue();
+                    // Float rates are compared with a 0.01 tolerance rather than ==, so a stored
+                    // 1.2 still matches its chip despite rounding.
+                    boolean selected = Math.abs(((Number) speedState.getValue()).floatValue() - speed) < 0.01F;
+                    mh5 chip = du9.g(dw3.n(new od4(1.0F, true), yg7.a), selected ? ij8.f : ij8.d, in0.n0);
+                    boolean speedChanged = comp.i(player) | comp.d(speed);
+                    Object onSelect = comp.Q();
+                    if (speedChanged || onSelect == empty) {
+                        onSelect = new jp6(player, speed, 1);
+                        comp.m0(onSelect);
+                    }
+                    mh5 chipModifier = r15.A(zq0.E(chip, false, null, (d43) onSelect, 15), 0.0F, 10.0F, 1);
+                    g25 chipPolicy = xn0.d(vq0.w, false);
+                    int chipKeyHash = Long.hashCode(comp.T);
+                    f76 chipLocals = comp.m();
+                    mh5 chipNodeModifier = cw3.z(comp, chipModifier);
+                    lj1 chipFactory = ci1.b;
+                    comp.g0();
+                    if (comp.S) {
+                        comp.l(chipFactory);
+                    } else {
+                        comp.p0();
+                    }
+                    s20.s(comp, ci1.f, chipPolicy);
+                    s20.s(comp, ci1.e, chipLocals);
+                    s20.m(comp, chipKeyHash, ci1.g);
+                    s20.o(comp, ci1.h);
+                    s20.s(comp, ci1.d, chipNodeModifier);
+                    // 1.0 reads "Normal", whole rates print without decimals (2.0 gives "2x"), and
+                    // other rates use their float text (0.5 gives "0.5x").
+                    String label = speed == 1.0F ? "Normal"
+                            : speed % 1.0F == 0.0F ? rp0.l((int) speed, "x") : speed + "x";
+                    long labelSize = gz7.p(14);
+                    d03 labelWeight = d03.y;
+                    sy8.b(label, null, selected ? fa1.b : ij8.g, labelSize, null, labelWeight, null, 0L, null, null, 0L,
+                            0, false, 0, 0, null, comp, 1597440, 0, 262058);
+                    comp.q(true);
+                }
+                comp.q(false);
+                comp.q(true);
+            }
+            b69.h(comp, false, base, 24.0F, comp);
+            comp.q(true);
+        } else {
+            comp.W();
+        }
+        w37 scope = comp.u();
+        if (scope != null) {
+            scope.d = new wy(onBack, changed, 29);
+        }
+    }
+
+    /**
+     * Bottom sheet wrapper. Bit 8 of defaults makes circular default to false, and bit 0x10 makes
+     * song default to null. The page state starts on the menu page and is remembered across
+     * recompositions.
+     */
+    public static final void renderInfoSheet(String title, String subtitle, String coverUrl, boolean circular, Song song,
+            List items, d43 onDismiss, ki1 composer, int changed, int defaults) {
+        qi1 comp = (qi1) composer;
+        comp.e0(1491855497);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (comp.g(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= comp.g(subtitle) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= comp.g(coverUrl) ? 256 : 128;
+        }
+        int circularDefault = defaults & 8;
+        if (circularDefault != 0) {
+            // When a default applies, both change bits are set, so the argument counts as
+            // unchanged and is never compared.
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= comp.h(circular) ? 2048 : 1024;
+        }
+        int songDefault = defaults & 0x10;
+        Song currentSong;
+        if (songDefault != 0) {
+            dirty |= 0x6000;
+            currentSong = song;
+        } else if ((changed & 0x6000) == 0) {
+            currentSong = song;
+            dirty |= comp.i(song) ? 16384 : 8192;
+        } else {
+            currentSong = song;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= comp.i(items) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= comp.i(onDismiss) ? 1048576 : 524288;
+        }
+        if (comp.T(dirty & 1, (0x92493 & dirty) != 599186)) {
+            if (circularDefault != 0) {
+                circular = false;
+            }
+            if (songDefault != 0) {
+                currentSong = null;
+            }
+            m18 sheetState = ch5.f(true, comp, 6, 2);
+            Object rememberedPage = comp.Q();
+            if (rememberedPage == ji1.a) {
+                rememberedPage = y18.s(k18.MENU);
+                comp.m0(rememberedPage);
+            }
+            en5 pageState = (en5) rememberedPage;
+            ch5.a(onDismiss, null, sheetState, 0.0F, false, null, ij8.e, 0L, 0L, vd9.A, null, null,
+                    gi0.Q(-1718102809, new xb8(title, subtitle, coverUrl, circular, items, onDismiss, currentSong,
+                            pageState), comp), comp, dirty >> 18 & 0xe, 3078, 7098);
+        } else {
+            comp.W();
+        }
+        w37 scope = comp.u();
+        if (scope != null) {
+            scope.d = new tr0(title, subtitle, coverUrl, circular, currentSong, items, onDismiss, changed, defaults);
+        }
+    }
+
+    /**
+     * Discover screen. It starts the section load once per context, picks the "discovery" section
+     * if present, and shows an optional sheet.
+     */
+    public static final void renderDiscoverScreen(ki1 composer, int changed) {
+        qi1 comp = (qi1) composer;
+        comp.e0(443801746);
+        if (comp.T(changed & 1, changed != 0)) {
+            Context context = (Context) comp.k(AndroidCompositionLocals_androidKt.b);
+            hj8 navigator = (hj8) comp.k(tf8.a);
+            Object rememberedRadio = comp.Q();
+            i2a empty = ji1.a;
+            if (rememberedRadio == empty) {
+                rememberedRadio = s17.m.o(context);
+                comp.m0(rememberedRadio);
+            }
+            s17 radio = (s17) rememberedRadio;
+            en5 currentStationState = ja2.o(radio.e, comp);
+            en5 tuningState = ja2.o(radio.g, comp);
+            Object rememberedTab = comp.Q();
+            if (rememberedTab == empty) {
+                rememberedTab = y18.s(y07.GENRE);
+                comp.m0(rememberedTab);
+            }
+            en5 tabState = (en5) rememberedTab;
+            Object rememberedSheet = comp.Q();
+            if (rememberedSheet == empty) {
+                rememberedSheet = y18.s(Boolean.FALSE);
+                comp.m0(rememberedSheet);
+            }
+            en5 sheetVisibleState = (en5) rememberedSheet;
+            en5 sectionsState = ja2.o(v17.e, comp);
+            boolean contextChanged = comp.i(context);
+            Object loadEffect = comp.Q();
+            Object discovery = null;
+            if (contextChanged || loadEffect == empty) {
+                loadEffect = new py(context, null, 10);
+                comp.m0(loadEffect);
+            }
+            zq0.l(comp, (t43) loadEffect, ng9.a);
+            Iterator iterator = ((List) sectionsState.getValue()).iterator();
+            while (iterator.hasNext()) {
+                Object candidate = iterator.next();
+                // Finds the first section with id "discovery". When there is none, a null section
+                // is passed to the list content.
+                if (((t17) candidate).a.equals("discovery")) {
+                    discovery = candidate;
+                    break;
+                }
+            }
+            t17 discoverySection = (t17) discovery;
+            mh5 listModifier = gi0.V(du9.g(g48.e(jh5.q, 1.0F), ij8.a, in0.n0));
+            boolean contentChanged = comp.g(navigator) | comp.g(discoverySection) | comp.i(radio)
+                    | comp.g(currentStationState) | comp.g(tuningState) | comp.g(sectionsState);
+            Object content = comp.Q();
+            if (contentChanged || content == empty) {
+                wg8 listContent = new wg8(discoverySection, navigator, radio, currentStationState, tuningState,
+                        sheetVisibleState, tabState, sectionsState);
+                comp.m0(listContent);
+                content = listContent;
+            }
+            s92.c(listModifier, null, null, null, null, null, false, null, (f43) content, comp, 0, 510);
+            if ((Boolean) sheetVisibleState.getValue()) {
+                comp.c0(1398122627);
+                long sheetColor = ij8.f;
+                Object onHide = comp.Q();
+                if (onHide == empty) {
+                    onHide = new ng8(19, sheetVisibleState);
+                    comp.m0(onHide);
+                }
+                us1.b(48, sheetColor, comp, (d43) onHide);
+            } else {
+                comp.c0(1384007056);
+            }
+            comp.q(false);
+        } else {
+            comp.W();
+        }
+        w37 scope = comp.u();
+        if (scope != null) {
+            scope.d = new sf8(changed, 8);
+        }
+    }
+
+    /**
+     * Returns null unless the given station is the current one. For the current station it returns
+     * a tuning message while tuning is in progress, and "Now playing" after that.
+     */
+    public static final String playingStatusLabel(zk8 currentStationState, zk8 tuningState, t17 station) {
+        t17 current = (t17) currentStationState.getValue();
+        if (!dw3.l(current != null ? current.a : null, station.a)) {
+            return null;
+        }
+        if ((Boolean) tuningState.getValue()) {
+            return "Tuning in\u2026";
+        }
+        return "Now playing";
+    }
+
+    /**
+     * Now-playing detail page. The background tint animates toward the artwork palette and falls
+     * back to the default colour while no artwork is loaded. Related content is loaded once per
+     * context.
+     */
+    public static final void renderNowPlayingPage(d43 onBack, ki1 composer, int changed) {
+        qi1 comp = (qi1) composer;
+        comp.e0(1522379673);
+        int dirty = changed | (comp.i(onBack) ? 4 : 2);
+        if (comp.T(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) comp.k(AndroidCompositionLocals_androidKt.b);
+            Object rememberedScope = comp.Q();
+            i2a empty = ji1.a;
+            if (rememberedScope == empty) {
+                rememberedScope = zq0.H(comp);
+                comp.m0(rememberedScope);
+            }
+            gp1 coroutineScope = (gp1) rememberedScope;
+            Object rememberedPlayer = comp.Q();
+            if (rememberedPlayer == empty) {
+                rememberedPlayer = x90.w0.m(context);
+                comp.m0(rememberedPlayer);
+            }
+            x90 player = (x90) rememberedPlayer;
+            long accent = ((fa1) comp.k(wz8.a)).a;
+            en5 currentSongState = y18.l(player.c, comp);
+            Object rememberedRelated = comp.Q();
+            if (rememberedRelated == empty) {
+                rememberedRelated = y18.s(gj2.q);
+                comp.m0(rememberedRelated);
+            }
+            en5 relatedState = (en5) rememberedRelated;
+            Object rememberedLoading = comp.Q();
+            if (rememberedLoading == empty) {
+                rememberedLoading = y18.s(Boolean.TRUE);
+                comp.m0(rememberedLoading);
+            }
+            en5 loadingState = (en5) rememberedLoading;
+            Object rememberedArtwork = comp.Q();
+            if (rememberedArtwork == empty) {
+                rememberedArtwork = y18.s(null);
+                comp.m0(rememberedArtwork);
+            }
+            en5 artworkState = (en5) rememberedArtwork;
+            a50 palette = by9.I((t36) artworkState.getValue());
+            zk8 tintState = y38.a(palette != null ? palette.a() : ug2.a, w46.G(450, 0, null, 6), "artworkPageTint", comp,
+                    432, 8);
+            en5 statsState = y18.l(t39.c, comp);
+            boolean contextChanged = comp.i(context);
+            Object loadEffect = comp.Q();
+            Context effectContext;
+            if (!contextChanged && loadEffect != empty) {
+                effectContext = context;
+            } else {
+                effectContext = context;
+                px7 load = new px7(effectContext, relatedState, loadingState, null, 2);
+                comp.m0(load);
+                loadEffect = load;
+            }
+            zq0.l(comp, (t43) loadEffect, ng9.a);
+            ji4 listState = ki4.a(comp);
+            Object rememberedFormat = comp.Q();
+            if (rememberedFormat == empty) {
+                // The integer formatter is created once and remembered, because creating a
+                // NumberFormat on every recomposition is costly.
+                rememberedFormat = NumberFormat.getIntegerInstance();
+                comp.m0(rememberedFormat);
+            }
+            NumberFormat format = (NumberFormat) rememberedFormat;
+            jh5 base = jh5.q;
+            mh5 screenModifier = cw3.q(comp, g48.e(base, 1.0F));
+            mb1 columnPolicy = kb1.a(vd9.c, vq0.E, comp, 0);
+            int keyHash = Long.hashCode(comp.T);
+            f76 locals = comp.m();
+            mh5 nodeModifier = cw3.z(comp, screenModifier);
+            lj1 factory = ci1.b;
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            b2 setPolicy = ci1.f;
+            s20.s(comp, setPolicy, columnPolicy);
+            b2 setLocals = ci1.e;
+            s20.s(comp, setLocals, locals);
+            Integer boxedKeyHash = keyHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(comp, boxedKeyHash, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(comp, applyKeyHash);
+            b2 setModifier = ci1.d;
+            s20.s(comp, setModifier, nodeModifier);
+            mh5 topBarModifier = r15.z(gi0.V(g48.g(base, 1.0F)), 8.0F, 6.0F);
+            wk0 centerVertically = vq0.C;
+            hh7 topBarPolicy = gh7.a(vd9.a, centerVertically, comp, 48);
+            int topBarKeyHash = Long.hashCode(comp.T);
+            f76 topBarLocals = comp.m();
+            mh5 topBarNodeModifier = cw3.z(comp, topBarModifier);
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, topBarPolicy);
+            s20.s(comp, setLocals, topBarLocals);
+            rp0.s(topBarKeyHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, topBarNodeModifier);
+            mh5 backShape = dw3.n(g48.p(base, 40.0F), yg7.a);
+            boolean backChanged = (dirty & 0xe) == 4;
+            Object onBackClick = comp.Q();
+            if (backChanged || onBackClick == empty) {
+                onBackClick = new cj8(onBack, 3);
+                comp.m0(onBackClick);
+            }
+            mh5 backButton = zq0.E(backShape, false, null, (d43) onBackClick, 15);
+            g25 backPolicy = xn0.d(vq0.w, false);
+            int backKeyHash = Long.hashCode(comp.T);
+            f76 backLocals = comp.m();
+            mh5 backNodeModifier = cw3.z(comp, backButton);
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, backPolicy);
+            s20.s(comp, setLocals, backLocals);
+            rp0.s(backKeyHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, backNodeModifier);
+            im3.a(gd2.F(), "Back", null, fa1.e, comp, 3120, 4);
+            comp.q(true);
+            comp.q(true);
+            mh5 listModifier = g48.e(base, 1.0F);
+            // Bottom padding adds 48 to the inset value supplied by the composition local, so the
+            // last list item clears that inset.
+            g26 contentPadding = r15.e(0.0F, 0.0F, ((ha2) comp.k(fz4.a)).q + 48.0F, 7);
+            boolean contentChanged = comp.g(tintState) | comp.f(accent) | comp.i(coroutineScope)
+                    | comp.i(effectContext) | comp.i(player) | comp.g(statsState) | comp.g(currentSongState)
+                    | comp.i(format);
+            Object content = comp.Q();
+            if (contentChanged || content == empty) {
+                content = new u39(tintState, accent, relatedState, artworkState, coroutineScope, effectContext, player,
+                        statsState, loadingState, currentSongState, format);
+                comp.m0(content);
+            }
+            s92.c(listModifier, listState, contentPadding, null, null, null, false, null, (f43) content, comp, 6, 504);
+            comp.q(true);
+        } else {
+            comp.W();
+        }
+        w37 scope = comp.u();
+        if (scope != null) {
+            scope.d = new cc8(onBack, changed, 10);
+        }
+    }
+
+    /**
+     * Mini player. It shows a placeholder when nothing is playing, and otherwise cover, title,
+     * artist, badge, time and lyrics. The lyrics part is keyed by song id, so its state resets
+     * when the song changes.
+     */
+    public static final void renderMiniPlayer(ki1 composer, int changed) {
+        qi1 comp = (qi1) composer;
+        comp.e0(94541082);
+        if (comp.T(changed & 1, changed != 0)) {
+            Context context = (Context) comp.k(AndroidCompositionLocals_androidKt.b);
+            Object rememberedPlayer = comp.Q();
+            i2a empty = ji1.a;
+            if (rememberedPlayer == empty) {
+                rememberedPlayer = x90.w0.m(context);
+                comp.m0(rememberedPlayer);
+            }
+            x90 player = (x90) rememberedPlayer;
+            zk8 songState = y18.l(player.c, comp);
+            zk8 playbackState = y18.l(player.e, comp);
+            zk8 badgeState = y18.l(player.l, comp);
+            View view = (View) comp.k(AndroidCompositionLocals_androidKt.f);
+            // The playback flag is the effect key, so the effect runs again on every play/pause
+            // change.
+            Boolean playing = ((pa6) playbackState.getValue()).a();
+            boolean viewChanged = comp.i(view) | comp.g(playbackState);
+            Object playingEffect = comp.Q();
+            if (viewChanged || playingEffect == empty) {
+                playingEffect = new hc8(view, playbackState, 15);
+                comp.m0(playingEffect);
+            }
+            zq0.h(playing, (f43) playingEffect, comp);
+            Song song = (Song) songState.getValue();
+            jh5 base = jh5.q;
+            mh5 fillSize = g48.e(base, 1.0F);
+            g25 boxPolicy = xn0.d(vq0.s, false);
+            int keyHash = Long.hashCode(comp.T);
+            f76 locals = comp.m();
+            mh5 nodeModifier = cw3.z(comp, fillSize);
+            lj1 factory = ci1.b;
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            b2 setPolicy = ci1.f;
+            s20.s(comp, setPolicy, boxPolicy);
+            b2 setLocals = ci1.e;
+            s20.s(comp, setLocals, locals);
+            Integer boxedKeyHash = keyHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(comp, boxedKeyHash, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(comp, applyKeyHash);
+            b2 setModifier = ci1.d;
+            s20.s(comp, setModifier, nodeModifier);
+            comp.c0(-1791051227);
+            b99.e(song != null ? song.getCoverURL() : null, 0.6F, comp, 48);
+            if (song == null) {
+                comp.c0(-1791035945);
+                b99.h("Nothing playing", null, null, comp, 6, 6);
+                comp.q(false);
+                comp.q(false);
+            } else {
+                comp.c0(-1800728126);
+                comp.q(false);
+                // A movable group keyed by song id. This discards the remembered focus and scroll
+                // state of the previous song.
+                comp.a0(80775919, song.getId());
+                yx2 focusRequester = v99.c(0, 0, comp, song.getId());
+                mh5 contentPadding = r15.z(g48.e(base, 1.0F), 48.0F, 27.0F);
+                v20 topArrangement = vd9.c;
+                vk0 startAlignment = vq0.E;
+                mb1 columnPolicy = kb1.a(topArrangement, startAlignment, comp, 0);
+                int columnKeyHash = Long.hashCode(comp.T);
+                f76 columnLocals = comp.m();
+                mh5 columnNodeModifier = cw3.z(comp, contentPadding);
+                comp.g0();
+                if (comp.S) {
+                    comp.l(factory);
+                } else {
+                    comp.p0();
+                }
+                s20.s(comp, setPolicy, columnPolicy);
+                s20.s(comp, setLocals, columnLocals);
+                rp0.s(columnKeyHash, comp, setKeyHash, comp, applyKeyHash);
+                s20.s(comp, setModifier, columnNodeModifier);
+                wk0 centerVertically = vq0.C;
+                hh7 headerRow = gh7.a(new x20(14.0F, true, new o(11)), centerVertically, comp, 54);
+                int headerKeyHash = Long.hashCode(comp.T);
+                f76 headerLocals = comp.m();
+                mh5 headerNodeModifier = cw3.z(comp, base);
+                comp.g0();
+                if (comp.S) {
+                    comp.l(factory);
+                } else {
+                    comp.p0();
+                }
+                s20.s(comp, setPolicy, headerRow);
+                s20.s(comp, setLocals, headerLocals);
+                rp0.s(headerKeyHash, comp, setKeyHash, comp, applyKeyHash);
+                s20.s(comp, setModifier, headerNodeModifier);
+                b99.o(song.getCoverURL(), 52.0F, comp, 48);
+                // These weight checks compare constants and never fail. The ternary below keeps
+                // the weight at 1.
+                if (!(1.0F > 0.0)) {
+                    er3.a("invalid weight; must be greater than zero");
+                }
+                od4 weighted = new od4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                mb1 titleColumn = kb1.a(topArrangement, startAlignment, comp, 0);
+                int titleKeyHash = Long.hashCode(comp.T);
+                f76 titleLocals = comp.m();
+                mh5 titleNodeModifier = cw3.z(comp, weighted);
+                comp.g0();
+                if (comp.S) {
+                    comp.l(factory);
+                } else {
+                    comp.p0();
+                }
+                s20.s(comp, setPolicy, titleColumn);
+                s20.s(comp, setLocals, titleLocals);
+                rp0.s(titleKeyHash, comp, setKeyHash, comp, applyKeyHash);
+                s20.s(comp, setModifier, titleNodeModifier);
+                String title = song.getTitle();
+                mz8 titleStyle = nc9.c;
+                ry8.b(title, null, m89.e, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, comp, 384, 1575984,
+                        55290);
+                hh7 artistRow = gh7.a(new x20(10.0F, true, new o(11)), centerVertically, comp, 54);
+                int artistKeyHash = Long.hashCode(comp.T);
+                f76 artistLocals = comp.m();
+                mh5 artistNodeModifier = cw3.z(comp, base);
+                comp.g0();
+                if (comp.S) {
+                    comp.l(factory);
+                } else {
+                    comp.p0();
+                }
+                s20.s(comp, setPolicy, artistRow);
+                s20.s(comp, setLocals, artistLocals);
+                rp0.s(artistKeyHash, comp, setKeyHash, comp, applyKeyHash);
+                s20.s(comp, setModifier, artistNodeModifier);
+                String artist = song.getArtist();
+                mz8 artistStyle = nc9.f;
+                long artistColor = m89.f;
+                if (!(1.0F > 0.0)) {
+                    er3.a("invalid weight; must be greater than zero");
+                }
+                ry8.b(artist, new od4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), artistColor, 0L, null,
+                        0L, null, 0L, 2, false, 1, 0, null, artistStyle, comp, 384, 1575984, 55288);
+                b99.l((String) badgeState.getValue(), null, true, comp, 384, 2);
+                comp.q(true);
+                comp.q(true);
+                renderTimeLabel(player, comp, 8);
+                comp.q(true);
+                h38.a(comp, g48.i(base, 8.0F));
+                renderPlayerContent(song, player, true, 34.0F, r15.A(new od4(1.0F, true), 48.0F, 0.0F, 2),
+                        focusRequester, null, comp, Song.$stable | 0xdc0, 64);
+                fa5.q(comp, true, false, false);
+            }
+            comp.q(true);
+        } else {
+            comp.W();
+        }
+        w37 scope = comp.u();
+        if (scope != null) {
+            scope.d = new l79(changed, 12);
+        }
+    }
+
+    /**
+     * Shows "position / duration" when the duration is positive. Otherwise it shows an empty
+     * string, which hides the label for unknown or zero-length media.
+     */
+    public static final void renderTimeLabel(x90 player, ki1 composer, int changed) {
+        qi1 comp = (qi1) composer;
+        comp.e0(-1607881937);
+        int dirty = (comp.i(player) ? 4 : 2) | changed;
+        if (comp.T(dirty & 1, (dirty & 3) != 2)) {
+            zk8 positionState = y18.l(player.g, comp);
+            zk8 durationState = y18.l(player.i, comp);
+            String label = ((Number) durationState.getValue()).doubleValue() > 0.0
+                    ? q03.l(r28.G(((Number) positionState.getValue()).doubleValue()), " / ",
+                    r28.G(((Number) durationState.getValue()).doubleValue())) : "";
+            mz8 labelStyle = nc9.f;
+            ry8.b(label, null, m89.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, comp, 384, 1572864,
+                    65530);
+        } else {
+            comp.W();
+        }
+        w37 scope = comp.u();
+        if (scope != null) {
+            scope.d = new r99(player, changed, 1);
+        }
+    }
+
+    /**
+     * Lyrics view for a song. It shows a loading view, then plain text when only unsynced lyrics
+     * exist, then the empty block when nothing is available, and synced lines otherwise. The
+     * gesture handling that pauses auto-follow is attached only when the view is interactive.
+     */
+    public static final void renderPlayerContent(Song song, x90 player, boolean interactive, float textSize,
+            mh5 modifier, yx2 focusRequester, t43 emptyContent, ki1 composer, int changed, int defaults) {
+        qi1 comp = (qi1) composer;
+        comp.e0(-55509578);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Bit 8 of changed selects instance comparison for song instead of equality.
+            dirty = (((changed & 8) == 0 ? comp.g(song) : comp.i(song)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? comp.g(player) : comp.i(player)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= comp.h(interactive) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= comp.d(textSize) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= comp.g(modifier) ? 16384 : 8192;
+        }
+        int requesterDefault = defaults & 0x20;
+        yx2 requester;
+        if (requesterDefault != 0) {
+            dirty |= 0x30000;
+            requester = focusRequester;
+        } else if ((0x30000 & changed) == 0) {
+            requester = focusRequester;
+            dirty |= comp.g(focusRequester) ? 131072 : 65536;
+        } else {
+            requester = focusRequester;
+        }
+        int emptyContentDefault = defaults & 0x40;
+        t43 emptyBlock;
+        if (emptyContentDefault != 0) {
+            dirty |= 0x180000;
+            emptyBlock = emptyContent;
+        } else if ((0x180000 & changed) == 0) {
+            emptyBlock = emptyContent;
+            dirty |= comp.i(emptyContent) ? 1048576 : 524288;
+        } else {
+            emptyBlock = emptyContent;
+        }
+        if (comp.T(dirty & 1, (0x92493 & dirty) != 599186)) {
+            if (requesterDefault != 0) {
+                requester = null;
+            }
+            if (emptyContentDefault != 0) {
+                emptyBlock = et3.B;
+            }
+            Context context = (Context) comp.k(AndroidCompositionLocals_androidKt.b);
+            Object rememberedScope = comp.Q();
+            i2a empty = ji1.a;
+            if (rememberedScope == empty) {
+                rememberedScope = zq0.H(comp);
+                comp.m0(rememberedScope);
+            }
+            gp1 coroutineScope = (gp1) rememberedScope;
+            Object rememberedSettings = comp.Q();
+            if (rememberedSettings == empty) {
+                rememberedSettings = kw4.j.k(context);
+                comp.m0(rememberedSettings);
+            }
+            kw4 lyricsSettings = (kw4) rememberedSettings;
+            String id = song.getId();
+            String torrentHash = song.getTorrentHash();
+            // The lyrics source is recomputed only when the song id or torrent hash changes. Other
+            // field changes on the song keep the cached source.
+            boolean sourceChanged = comp.g(id) | comp.g(torrentHash);
+            Object rememberedSource = comp.Q();
+            if (sourceChanged || rememberedSource == empty) {
+                rememberedSource = n88.c(context, song);
+                comp.m0(rememberedSource);
+            }
+            ke7 lyricsSource = (ke7) rememberedSource;
+            vu4 lyricsState = nd2.h0(song, lyricsSource.a, lyricsSource.b, comp, Song.$stable | dirty & 0xe);
+            pv4 lyrics = lyricsState.a();
+            float offset = lyricsState.c();
+            float savedOffset = nd2.i0(song.getId(), comp, 0);
+            ji4 listState = ki4.a(comp);
+            zk8 displayState = y18.l(lyricsSettings.c, comp);
+            boolean reducedMotion = ra2.F(comp);
+            y46 sync = ra2.B(song.getId(), savedOffset, offset, false, comp, 0, 8);
+            boolean syncChanged = comp.g(sync);
+            Object rememberedReset = comp.Q();
+            if (syncChanged || rememberedReset == empty) {
+                rememberedReset = new p00(sync, 7);
+                comp.m0(rememberedReset);
+            }
+            d43 onReset = (d43) rememberedReset;
+            boolean lyricsChanged = comp.g(lyrics);
+            Object rememberedLines = comp.Q();
+            if (lyricsChanged || rememberedLines == empty) {
+                List sourceLines;
+                // Missing lyrics, or lyrics without synced lines, both become an empty list, so
+                // the code below can rely on a non-null list.
+                if (lyrics == null || (sourceLines = lyrics.a) == null) {
+                    sourceLines = gj2.q;
+                }
+                rememberedLines = tg2.i0(sourceLines);
+                comp.m0(rememberedLines);
+            }
+            List lines = (List) rememberedLines;
+            boolean linesChanged = comp.g(lines);
+            Object rememberedIndex = comp.Q();
+            if (linesChanged || rememberedIndex == empty) {
+                rememberedIndex = y18.n(new q00(lines, sync, 5));
+                comp.m0(rememberedIndex);
+            }
+            zk8 activeIndexState = (zk8) rememberedIndex;
+            Object rememberedFollow = comp.Q();
+            if (rememberedFollow == empty) {
+                rememberedFollow = y18.s(Boolean.TRUE);
+                comp.m0(rememberedFollow);
+            }
+            en5 followState = (en5) rememberedFollow;
+            Object rememberedTimer = comp.Q();
+            if (rememberedTimer == empty) {
+                rememberedTimer = new a56(0L);
+                comp.m0(rememberedTimer);
+            }
+            a56 interactionTimer = (a56) rememberedTimer;
+            Long lastInteraction = interactionTimer.g();
+            Object rememberedResume = comp.Q();
+            if (rememberedResume == empty) {
+                rememberedResume = new f10(interactionTimer, followState, null, 3);
+                comp.m0(rememberedResume);
+            }
+            // The last-interaction time is the effect key. Each new interaction restarts the timer
+            // that turns following back on.
+            zq0.l(comp, (t43) rememberedResume, lastInteraction);
+            vd2.q(listState, ((Number) activeIndexState.getValue()).intValue(), (Boolean) followState.getValue(),
+                    reducedMotion, comp, 0);
+            Object rememberedDragStart = comp.Q();
+            if (rememberedDragStart == empty) {
+                rememberedDragStart = y18.s(null);
+                comp.m0(rememberedDragStart);
+            }
+            en5 dragStartState = (en5) rememberedDragStart;
+            Object rememberedDragOffset = comp.Q();
+            if (rememberedDragOffset == empty) {
+                rememberedDragOffset = y18.s(null);
+                comp.m0(rememberedDragOffset);
+            }
+            en5 dragOffsetState = (en5) rememberedDragOffset;
+            jh5 base = jh5.q;
+            mh5 gestureModifier;
+            if (!interactive) {
+                comp.c0(-1805037122);
+                comp.q(false);
+                gestureModifier = base;
+            } else {
+                comp.c0(-1804971903);
+                mh5 focusModifier;
+                if (requester != null) {
+                    focusModifier = hy5.x(base, requester);
+                } else {
+                    focusModifier = base;
+                }
+                // The gesture handler is rebuilt when the player changed. Bit 0x40 of changed
+                // means the player is compared by instance, so the identity check is needed as
+                // well.
+                boolean gestureChanged = comp.g(listState) | comp.i(coroutineScope)
+                        | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && comp.i(player));
+                Object gesture = comp.Q();
+                if (gestureChanged || gesture == empty) {
+                    gesture = new qa9(listState, coroutineScope, player, followState, interactionTimer, dragStartState,
+                            dragOffsetState);
+                    comp.m0(gesture);
+                }
+                gestureModifier = wx6.z(zq0.W(focusModifier, (f43) gesture), null, 3);
+                comp.q(false);
+            }
+            mh5 boxModifier = modifier.c(gestureModifier);
+            g25 boxPolicy = xn0.d(vq0.s, false);
+            int keyHash = Long.hashCode(comp.T);
+            f76 locals = comp.m();
+            mh5 nodeModifier = cw3.z(comp, boxModifier);
+            lj1 factory = ci1.b;
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, ci1.f, boxPolicy);
+            s20.s(comp, ci1.e, locals);
+            s20.m(comp, keyHash, ci1.g);
+            s20.o(comp, ci1.h);
+            s20.s(comp, ci1.d, nodeModifier);
+            content: {
+                if (lyricsState.e()) {
+                    comp.c0(766416234);
+                    vd2.I(comp, 0);
+                    comp.q(false);
+                } else {
+                    // Synced lines take priority over plain text. Plain text is shown only when
+                    // there are no synced lines and the text is not blank.
+                    if (lines.isEmpty()) {
+                        String plainText;
+                        if (lyrics != null) {
+                            plainText = lyrics.b;
+                        } else {
+                            plainText = null;
+                        }
+                        // unsynced lyrics are shown as plain text
+                        if (plainText != null && !um8.p0(plainText)) {
+                            comp.c0(-2010792082);
+                            mh5 textModifier = g48.e(base, 1.0F);
+                            g26 textPadding = r15.c(0.0F, 32.0F, 1);
+                            boolean textChanged = (dirty & 0x1c00) == 2048 | comp.i(lyrics);
+                            Object textContent = comp.Q();
+                            if (textChanged || textContent == empty) {
+                                textContent = new bz(lyrics, textSize, 11);
+                                comp.m0(textContent);
+                            }
+                            s92.c(textModifier, listState, textPadding, null, null, null, false, null,
+                                    (f43) textContent, comp, 390, 504);
+                            comp.q(false);
+                            break content;
+                        }
+                    }
+                    // Reached both when there are no lines and the plain text is missing or blank.
+                    // In that case the caller's empty block is shown, which defaults to the value
+                    // set at the top of the method.
+                    if (lines.isEmpty()) {
+                        comp.c0(766434778);
+                        fa5.o(dirty >> 18 & 0xe, emptyBlock, comp, false);
+                    } else {
+                        comp.c0(766436574);
+                        int activeIndex = ((Number) activeIndexState.getValue()).intValue();
+                        boolean following = (Boolean) followState.getValue();
+                        mu4 display = (mu4) displayState.getValue();
+                        long lineColor = fa1.e;
+                        boolean seekChanged = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && comp.i(player))
+                                | comp.d(offset) | comp.d(savedOffset);
+                        Object rememberedSeek = comp.Q();
+                        if (seekChanged || rememberedSeek == empty) {
+                            rememberedSeek = new vn4(offset, savedOffset, 4, player);
+                            comp.m0(rememberedSeek);
+                        }
+                        f43 onSeek = (f43) rememberedSeek;
+                        Object rememberedLineClick = comp.Q();
+                        if (rememberedLineClick == empty) {
+                            rememberedLineClick = new lg1(24);
+                            comp.m0(rememberedLineClick);
+                        }
+                        f43 onLineClick = (f43) rememberedLineClick;
+                        Object rememberedLineLongClick = comp.Q();
+                        if (rememberedLineLongClick == empty) {
+                            rememberedLineLongClick = new lg1(24);
+                            comp.m0(rememberedLineLongClick);
+                        }
+                        f43 onLineLongClick = (f43) rememberedLineLongClick;
+                        Object rememberedAction = comp.Q();
+                        if (rememberedAction == empty) {
+                            rememberedAction = new b9(21);
+                            comp.m0(rememberedAction);
+                        }
+                        d43 onAction = (d43) rememberedAction;
+                        mh5 linesModifier = g48.e(base, 1.0F);
+                        Map lineStarts = lyricsState.b();
+                        Map lineEnds = lyricsState.d();
+                        lf2.I(lines, listState, activeIndex, onReset, following, display, lineColor, textSize, false,
+                                nj2.q, onSeek, onLineClick, onLineLongClick, onAction, linesModifier, lineStarts, lineEnds,
+                                comp, dirty << 12 & 0x1c00000 | 0x36180000);
+                        comp.q(false);
+                    }
+                }
+            }
+            comp.q(true);
+        } else {
+            comp.W();
+        }
+        w37 scope = comp.u();
+        if (scope != null) {
+            scope.d = new na9(song, player, interactive, textSize, modifier, requester, emptyBlock, changed, defaults);
+        }
+    }
+
+    /**
+     * Queue screen. It builds the up-next and later items with unique keys and hands over to the
+     * remote queue while another device is connected. A long press opens an action menu for the
+     * selected item.
+     */
+    public static final void renderQueueScreen(ki1 composer, int changed) {
+        qi1 comp = (qi1) composer;
+        comp.e0(-502642435);
+        if (comp.T(changed & 1, changed != 0)) {
+            Context context = (Context) comp.k(AndroidCompositionLocals_androidKt.b);
+            Object rememberedQueue = comp.Q();
+            i2a empty = ji1.a;
+            if (rememberedQueue == empty) {
+                rememberedQueue = yz6.x.l(context);
+                comp.m0(rememberedQueue);
+            }
+            yz6 queue = (yz6) rememberedQueue;
+            Object rememberedPlayer = comp.Q();
+            if (rememberedPlayer == empty) {
+                rememberedPlayer = x90.w0.m(context);
+                comp.m0(rememberedPlayer);
+            }
+            x90 player = (x90) rememberedPlayer;
+            en5 upNextState = y18.l(queue.k, comp);
+            en5 queueSongsState = y18.l(queue.c, comp);
+            zk8 indexState = y18.l(queue.e, comp);
+            zk8 orderState = y18.l(queue.q, comp);
+            zk8 repeatState = y18.l(queue.s, comp);
+            zk8 shuffleState = y18.l(queue.o, comp);
+            en5 currentSongState = y18.l(player.c, comp);
+            List upNext = (List) upNextState.getValue();
+            List queueSongs = (List) queueSongsState.getValue();
+            int index = ((Number) indexState.getValue()).intValue();
+            List order = (List) orderState.getValue();
+            int repeatMode = ((Number) repeatState.getValue()).intValue();
+            boolean shuffled = (Boolean) shuffleState.getValue();
+            boolean upNextChanged = comp.g(upNext);
+            boolean listsChanged = comp.g(queueSongs) | upNextChanged;
+            boolean itemsChanged = comp.e(index) | listsChanged | comp.g(order) | comp.e(repeatMode) | comp.h(shuffled);
+            Object rememberedItems = comp.Q();
+            // Items are rebuilt only when the index, lists, order, repeat mode or shuffle change.
+            // The shared keyCounts map keeps keys unique across both sections.
+            if (itemsChanged || rememberedItems == empty) {
+                HashMap keyCounts = new HashMap<>();
+                Iterable upNextSongs = (List) upNextState.getValue();
+                ArrayList upNextItems = new ArrayList<>(aa1.Z(upNextSongs, 10));
+                int position = 0;
+                for (Object element : upNextSongs) {
+                    int nextPosition = position + 1;
+                    // The positions are counted up from 0, so this guard only trips after int
+                    // overflow.
+                    if (position < 0) {
+                        et3.W();
+                        throw null;
+                    }
+                    Song song = (Song) element;
+                    upNextItems.add(new db9(song, createQueueKey(keyCounts, "n", song), position));
+                    position = nextPosition;
+                }
+                // Later items skip the first up-next-size entries of the queue, which are already
+                // listed above.
+                Iterable laterSongs = z91.q0(queue.r(), ((List) upNextState.getValue()).size());
+                ArrayList laterItems = new ArrayList<>(aa1.Z(laterSongs, 10));
+                int laterPosition = 0;
+                for (Object element : laterSongs) {
+                    int nextPosition = laterPosition + 1;
+                    if (laterPosition < 0) {
+                        et3.W();
+                        throw null;
+                    }
+                    Song song = (Song) element;
+                    laterItems.add(new eb9(song, createQueueKey(keyCounts, "q", song), laterPosition));
+                    laterPosition = nextPosition;
+                }
+                rememberedItems = z91.L0(upNextItems, laterItems);
+                comp.m0(rememberedItems);
+            }
+            List items = (List) rememberedItems;
+            Object rememberedMenuItem = comp.Q();
+            if (rememberedMenuItem == empty) {
+                rememberedMenuItem = y18.s(null);
+                comp.m0(rememberedMenuItem);
+            }
+            en5 menuItemState = (en5) rememberedMenuItem;
+            Object rememberedFocusKey = comp.Q();
+            if (rememberedFocusKey == empty) {
+                rememberedFocusKey = y18.s(null);
+                comp.m0(rememberedFocusKey);
+            }
+            en5 focusKeyState = (en5) rememberedFocusKey;
+            yx2 focusRequester = v99.c(0, 1, comp, null);
+            Object rememberedRemote = comp.Q();
+            if (rememberedRemote == empty) {
+                rememberedRemote = hk1.J.x(context);
+                comp.m0(rememberedRemote);
+            }
+            hk1 remote = (hk1) rememberedRemote;
+            // while connected to another device, its queue is shown instead
+            if ((Boolean) y18.l(remote.p, comp).getValue()) {
+                comp.c0(-1963342224);
+                renderRemoteQueue(remote, comp, 8);
+                comp.q(false);
+                w37 remoteScope = comp.u();
+                if (remoteScope != null) {
+                    remoteScope.d = new l79(changed, 13);
+                    // Returns early after setting the restart lambda, so the local queue layout is
+                    // never composed in remote mode.
+                    return;
+                }
+                return;
+            }
+            comp.c0(-1976358907);
+            comp.q(false);
+            jh5 base = jh5.q;
+            mh5 fillSize = g48.e(base, 1.0F);
+            xk0 topStart = vq0.s;
+            g25 boxPolicy = xn0.d(topStart, false);
+            int keyHash = Long.hashCode(comp.T);
+            f76 locals = comp.m();
+            mh5 nodeModifier = cw3.z(comp, fillSize);
+            lj1 factory = ci1.b;
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            b2 setPolicy = ci1.f;
+            s20.s(comp, setPolicy, boxPolicy);
+            b2 setLocals = ci1.e;
+            s20.s(comp, setLocals, locals);
+            Integer boxedKeyHash = keyHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(comp, boxedKeyHash, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(comp, applyKeyHash);
+            b2 setModifier = ci1.d;
+            s20.s(comp, setModifier, nodeModifier);
+            Song currentSong = (Song) currentSongState.getValue();
+            b99.e(currentSong != null ? currentSong.getCoverURL() : null, 0.72F, comp, 48);
+            mh5 rowPadding = r15.C(g48.e(base, 1.0F), 48.0F, 27.0F, 36.0F, 0.0F, 8);
+            hh7 rowPolicy = gh7.a(vd9.a, vq0.B, comp, 0);
+            int rowKeyHash = Long.hashCode(comp.T);
+            f76 rowLocals = comp.m();
+            mh5 rowNodeModifier = cw3.z(comp, rowPadding);
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, rowPolicy);
+            s20.s(comp, setLocals, rowLocals);
+            rp0.s(rowKeyHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, rowNodeModifier);
+            mh5 sidebarModifier = r15.C(g48.t(base, 240.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13);
+            mb1 sidebarColumn = kb1.a(vd9.c, vq0.E, comp, 0);
+            int sidebarKeyHash = Long.hashCode(comp.T);
+            f76 sidebarLocals = comp.m();
+            mh5 sidebarNodeModifier = cw3.z(comp, sidebarModifier);
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, sidebarColumn);
+            s20.s(comp, setLocals, sidebarLocals);
+            rp0.s(sidebarKeyHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, sidebarNodeModifier);
+            b99.i("Queue", null, null, comp, 6, 6);
+            Song nowPlaying = (Song) q03.i(base, 18.0F, comp, currentSongState);
+            if (nowPlaying == null) {
+                comp.c0(930612356);
+                comp.q(false);
+            } else {
+                comp.c0(930612357);
+                mz8 captionStyle = nc9.f;
+                long captionColor = m89.f;
+                ry8.b("Now Playing", null, captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, comp,
+                        390, 1572864, 65530);
+                h38.a(comp, g48.i(base, 8.0F));
+                b99.d(nowPlaying.getCoverURL(), dw3.n(g48.p(base, 160.0F), yg7.b(10.0F)), 320.0F, comp, 384);
+                h38.a(comp, g48.i(base, 10.0F));
+                String nowPlayingTitle = nowPlaying.getTitle();
+                mz8 titleStyle = nc9.c;
+                ry8.b(nowPlayingTitle, null, m89.e, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, comp, 384,
+                        1575984, 55290);
+                ry8.b(nowPlaying.getArtist(), null, captionColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
+                        captionStyle, comp, 384, 1575984, 55290);
+                comp.q(false);
+            }
+            h38.a(comp, g48.i(base, 16.0F));
+            mz8 hintStyle = nc9.f;
+            ry8.b("Hold OK on a song to move or remove it", null, m89.g, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    hintStyle, comp, 390, 1572864, 65530);
+            comp.q(true);
+            h38.a(comp, g48.t(base, 32.0F));
+            boolean noItems = items.isEmpty();
+            float maxWeight = Float.MAX_VALUE;
+            if (noItems) {
+                comp.c0(-142812714);
+                if (!(1.0F > 0.0)) {
+                    er3.a("invalid weight; must be greater than zero");
+                }
+                od4 weighted = new od4(maxWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true);
+                g25 emptyPolicy = xn0.d(topStart, false);
+                int emptyKeyHash = Long.hashCode(comp.T);
+                f76 emptyLocals = comp.m();
+                mh5 emptyNodeModifier = cw3.z(comp, weighted);
+                comp.g0();
+                if (comp.S) {
+                    comp.l(factory);
+                } else {
+                    comp.p0();
+                }
+                s20.s(comp, setPolicy, emptyPolicy);
+                s20.s(comp, setLocals, emptyLocals);
+                rp0.s(emptyKeyHash, comp, setKeyHash, comp, applyKeyHash);
+                s20.s(comp, setModifier, emptyNodeModifier);
+                b99.h("Nothing up next", null, null, comp, 6, 6);
+                comp.q(true);
+                comp.q(false);
+            } else {
+                comp.c0(-142665061);
+                float weight = 1.0F;
+                if (!(1.0F > 0.0)) {
+                    er3.a("invalid weight; must be greater than zero");
+                }
+                od4 weighted = new od4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                x20 spacing = new x20(2.0F, true, new o(11));
+                g26 contentPadding = r15.e(24.0F, 12.0F, 48.0F, 1);
+                boolean listChanged = comp.i(items) | comp.i(queue) | comp.g(focusRequester) | comp.i(player)
+                        | comp.g(queueSongsState);
+                Object content = comp.Q();
+                if (listChanged || content == empty) {
+                    k71 listContent = new k71(items, queue, focusRequester, player, queueSongsState, focusKeyState,
+                            menuItemState);
+                    comp.m0(listContent);
+                    content = listContent;
+                }
+                f43 listBody = (f43) content;
+                s92.c(weighted, null, contentPadding, spacing, null, null, false, null, listBody, comp, 24576, 490);
+                comp.q(false);
+            }
+            // The menu is shown only while an item is selected. Dismissing it clears the selection
+            // through the stored callback.
+            fb9 menuItem = (fb9) rp0.k(comp, true, true, menuItemState);
+            if (menuItem == null) {
+                comp.c0(-1958342297);
+            } else {
+                Song itemSong = menuItem.a;
+                comp.c0(-1958342296);
+                String itemTitle = itemSong.getTitle();
+                String itemArtist = itemSong.getArtist();
+                String itemCover = itemSong.getCoverURL();
+                do3 playIcon = da2.z();
+                boolean playChanged = comp.i(queue) | comp.i(player) | comp.g(queueSongsState) | comp.i(menuItem);
+                Object rememberedPlay = comp.Q();
+                if (playChanged || rememberedPlay == empty) {
+                    rememberedPlay = new oa9(menuItem, player, queue, queueSongsState, 1);
+                    comp.m0(rememberedPlay);
+                }
+                d43 onPlay = (d43) rememberedPlay;
+                k79 playAction = new k79("Play Now", playIcon, onPlay);
+                do3 moveUpIcon = vd9.z();
+                boolean moveUpChanged = comp.g(upNextState) | comp.i(queue) | comp.i(items) | comp.i(menuItem);
+                Object rememberedMoveUp = comp.Q();
+                if (moveUpChanged || rememberedMoveUp == empty) {
+                    rememberedMoveUp = new pa9(menuItem, queue, items, focusKeyState, upNextState, 0);
+                    comp.m0(rememberedMoveUp);
+                }
+                d43 onMoveUp = (d43) rememberedMoveUp;
+                k79 moveUpAction = new k79("Move Up", moveUpIcon, onMoveUp);
+                do3 moveDownIcon = dw3.v();
+                boolean moveDownChanged = comp.g(upNextState) | comp.i(queue) | comp.i(items) | comp.i(menuItem);
+                Object rememberedMoveDown = comp.Q();
+                if (moveDownChanged || rememberedMoveDown == empty) {
+                    rememberedMoveDown = new pa9(menuItem, queue, items, focusKeyState, upNextState, 1);
+                    comp.m0(rememberedMoveDown);
+                }
+                d43 onMoveDown = (d43) rememberedMoveDown;
+                k79 moveDownAction = new k79("Move Down", moveDownIcon, onMoveDown);
+                do3 removeIcon = tg2.V();
+                boolean removeChanged = comp.i(items) | comp.i(queue) | comp.g(queueSongsState) | comp.i(menuItem);
+                Object rememberedRemove = comp.Q();
+                if (removeChanged || rememberedRemove == empty) {
+                    pa9 remove = new pa9(menuItem, items, queue, focusKeyState, queueSongsState);
+                    comp.m0(remove);
+                    rememberedRemove = remove;
+                }
+                k79[] actions = new k79[4];
+                actions[0] = playAction;
+                actions[1] = moveUpAction;
+                actions[2] = moveDownAction;
+                d43 onRemove = (d43) rememberedRemove;
+                actions[3] = new k79("Remove from Queue", removeIcon, onRemove);
+                List actionList = et3.G(actions);
+                Object rememberedDismiss = comp.Q();
+                if (rememberedDismiss == empty) {
+                    rememberedDismiss = new q79(4, menuItemState);
+                    comp.m0(rememberedDismiss);
+                }
+                mc9.a(24576, comp, (d43) rememberedDismiss, itemTitle, itemArtist, itemCover, actionList);
+            }
+            comp.q(false);
+        } else {
+            comp.W();
+        }
+        w37 scope = comp.u();
+        if (scope != null) {
+            scope.d = new l79(changed, 14);
+        }
+    }
+
+    /**
+     * Builds a stable list key "prefix:id:n", where n counts how often that id has appeared so far
+     * in keyCounts. For example, the same song twice in up-next gives "n:id:1" and then "n:id:2".
+     * The prefix keeps the two sections from colliding.
+     */
+    public static final String createQueueKey(HashMap keyCounts, String prefix, Song song) {
+        String baseKey = q03.l(prefix, ":", song.getId());
+        Integer one = 1;
+        ra9 remapping = ra9.y;
+        // counts repeats of the same song so every entry gets a distinct key
+        Object occurrences = keyCounts.merge(baseKey, one, new ma9());
+        int occurrence = ((Number) occurrences).intValue();
+        return prefix + ":" + song.getId() + ":" + occurrence;
+    }
+
+    /**
+     * Moves an item one place within its own section and records its key so focus follows it. A
+     * move past either end of the section does nothing.
+     */
+    public static final void navigateQueueItem(yz6 queue, List items, en5 focusKeyState, en5 upNextState, fb9 item,
+            boolean moveDown) {
+        focusKeyState.setValue(item.b);
+        if (item instanceof db9) {
+            int position = ((db9) item).c;
+            if (moveDown) {
+                int target = position + 1;
+                // The bound is the up-next size, so an item at the last position cannot move down
+                // out of the section.
+                if (target < ((List) upNextState.getValue()).size()) {
+                    queue.u(target, position);
+                    return;
+                }
+            }
+            if (!moveDown && position > 0) {
+                queue.u(position, position - 1);
+                return;
+            }
+        } else {
+            if (!(item instanceof eb9)) {
+                fr0.a();
+                return;
+            }
+            int position = ((eb9) item).c;
+            boolean noItems = items.isEmpty();
+            int laterCount = 0;
+            if (!noItems) {
+                Iterator iterator = items.iterator();
+                while (iterator.hasNext()) {
+                    // Counts only the later-section items, which is the bound for a downward move.
+                    // The overflow guard cannot trip for a list size that fits in an int.
+                    if ((fb9) iterator.next() instanceof eb9 && ++laterCount < 0) {
+                        et3.V();
+                        throw null;
+                    }
+                }
+            }
+            if (moveDown) {
+                int target = position + 1;
+                if (target < laterCount) {
+                    queue.v(target, position);
+                    return;
+                }
+            }
+            if (!moveDown && position > 0) {
+                queue.v(position, position - 1);
+            }
+        }
+    }
+
+    /**
+     * Removes an item. For an up-next item, the entries before it are removed and playback
+     * advances, so it ends up playing next. For a later item, it is located by song id in the
+     * queue and removed. With duplicate ids, the first match is the one removed.
+     */
+    public static final void removeQueueItem(x90 player, yz6 queue, en5 queueSongsState, fb9 item) {
+        boolean upNextItem = item instanceof db9;
+        int index = 0;
+        if (upNextItem) {
+            int position = ((db9) item).c;
+            // Always removes index 0, position times, so the entries shift forward each time.
+            for (int i = 0; i < position; i++) {
+                queue.E(0);
+            }
+            player.y(false);
+            return;
+        }
+        if (item instanceof eb9) {
+            Song song = item.a;
+            Iterator iterator = ((List) queueSongsState.getValue()).iterator();
+            while (true) {
+                if (!iterator.hasNext()) {
+                    index = -1;
+                    break;
+                }
+                if (dw3.l(((Song) iterator.next()).getId(), song.getId())) {
+                    break;
+                }
+                index++;
+            }
+            // When the song is no longer in the queue, the index is -1 and nothing is removed.
+            if (index >= 0) {
+                queue.f();
+                queue.A(index);
+                player.B(song);
+            }
+            return;
+        }
+        fr0.a();
+    }
+
+    public static final void renderRemoteQueue(hk1 remote, ki1 composer, int changed) {
+        qi1 comp = (qi1) composer;
+        comp.e0(1894050022);
+        int dirty = changed | (comp.i(remote) ? 4 : 2);
+        if (comp.T(dirty & 1, (dirty & 3) != 2)) {
+            en5 remoteQueueState = y18.l(remote.w, comp);
+            yx2 focusRequester = v99.c(0, 1, comp, null);
+            jh5 base = jh5.q;
+            mh5 fillSize = g48.e(base, 1.0F);
+            g25 boxPolicy = xn0.d(vq0.s, false);
+            int keyHash = Long.hashCode(comp.T);
+            f76 locals = comp.m();
+            mh5 nodeModifier = cw3.z(comp, fillSize);
+            lj1 factory = ci1.b;
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            b2 setPolicy = ci1.f;
+            s20.s(comp, setPolicy, boxPolicy);
+            b2 setLocals = ci1.e;
+            s20.s(comp, setLocals, locals);
+            Integer boxedKeyHash = keyHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(comp, boxedKeyHash, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(comp, applyKeyHash);
+            b2 setModifier = ci1.d;
+            s20.s(comp, setModifier, nodeModifier);
+            wy3 firstEntry = (wy3) z91.v0((List) remoteQueueState.getValue());
+            b99.e(firstEntry != null ? firstEntry.e : null, 0.72F, comp, 48);
+            mh5 padding = r15.z(g48.e(base, 1.0F), 160.0F, 51.0F);
+            mb1 columnPolicy = kb1.a(vd9.c, vq0.E, comp, 0);
+            int columnKeyHash = Long.hashCode(comp.T);
+            f76 columnLocals = comp.m();
+            mh5 columnNodeModifier = cw3.z(comp, padding);
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, columnPolicy);
+            s20.s(comp, setLocals, columnLocals);
+            rp0.s(columnKeyHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, columnNodeModifier);
+            comp.c0(634204340);
+            String deviceName = remote.f();
+            // Falls back to "another device" when no device name is known.
+            b99.i("Queue", "On ".concat(deviceName == null ? "another device" : deviceName), null, comp, 6, 4);
+            if (((List) q03.i(base, 16.0F, comp, remoteQueueState)).isEmpty()) {
+                comp.c0(634331253);
+                b99.h("Nothing up next", null, r15.C(base, 0.0F, 0.0F, 0.0F, 0.0F, 13), comp, 390, 2);
+                comp.q(false);
+                comp.q(false);
+            } else {
+                comp.c0(615169688);
+                comp.q(false);
+                x20 spacing = new x20(2.0F, true, new o(11));
+                g26 contentPadding = r15.e(0.0F, 0.0F, 48.0F, 7);
+                boolean contentChanged = comp.g(remoteQueueState) | comp.g(focusRequester)
+                        | ((dirty & 0xe) == 4 || comp.i(remote));
+                Object content = comp.Q();
+                if (contentChanged || content == ji1.a) {
+                    content = new h89(remoteQueueState, focusRequester, remote, 2);
+                    comp.m0(content);
+                }
+                s92.c(null, null, contentPadding, spacing, null, null, false, null, (f43) content, comp, 24960, 491);
+                comp.q(false);
+            }
+            comp.q(true);
+            comp.q(true);
+        } else {
+            comp.W();
+        }
+        w37 scope = comp.u();
+        if (scope != null) {
+            scope.d = new d07(remote, changed);
+        }
+    }
+
+    /**
+     * Animated placeholder tile. The alpha is 0.1 when selected, 0.06 when highlighted and 0.04
+     * otherwise. The animation restarts whenever the animating or selected keys change.
+     */
+    public static final void renderShimmer(mh5 modifier, float size, boolean highlighted, boolean selected,
+            boolean animating, ki1 composer, int changed, int defaults) {
+        qi1 comp = (qi1) composer;
+        comp.e0(1090007709);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        mh5 currentModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            currentModifier = modifier;
+        } else {
+            currentModifier = modifier;
+            dirty = (comp.g(modifier) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= comp.d(size) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= comp.h(highlighted) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= comp.h(selected) ? 2048 : 1024;
+        }
+        // Only the first four parameters take part in the skip check. A change in animating alone
+        // is picked up through the effect keys.
+        if (comp.T(dirty & 1, (dirty & 0x2493) != 9362)) {
+            if (modifierDefault != 0) {
+                currentModifier = jh5.q;
+            }
+            long accent = ((fa1) comp.k(wz8.a)).a;
+            Object rememberedPhase = comp.Q();
+            i2a empty = ji1.a;
+            if (rememberedPhase == empty) {
+                rememberedPhase = y18.s(0.0F);
+                comp.m0(rememberedPhase);
+            }
+            en5 phaseState = (en5) rememberedPhase;
+            float alpha;
+            if (selected) {
+                alpha = 0.1F;
+            } else if (highlighted) {
+                alpha = 0.06F;
+            } else {
+                alpha = 0.04F;
+            }
+            Boolean animatingKey = animating;
+            Boolean selectedKey = selected;
+            boolean selectedChanged = (dirty & 0x1c00) == 2048;
+            Object animation = comp.Q();
+            if (selectedChanged || animation == empty) {
+                animation = new dg9(animating, selected, phaseState, null);
+                comp.m0(animation);
+            }
+            zq0.n(animatingKey, selectedKey, (t43) animation, comp);
+            mh5 sized = g48.p(currentModifier, size);
+            boolean drawChanged = comp.f(accent) | comp.d(alpha);
+            Object draw = comp.Q();
+            if (drawChanged || draw == empty) {
+                draw = new om0(accent, alpha, phaseState);
+                comp.m0(draw);
+            }
+            cw3.b(0, comp, (f43) draw, sized);
+        } else {
+            comp.W();
+        }
+        w37 scope = comp.u();
+        if (scope != null) {
+            scope.d = new cg9(currentModifier, size, highlighted, selected, animating, changed, defaults);
+        }
+    }
+
+    /**
+     * Plain equality on two longs.
+     */
+    public static final boolean valuesEqual(long first, long second) {
+        return first == second;
+    }
+
+    /**
+     * Returns the text between the selection's two ends as given by ez8.f and ez8.e. A collapsed
+     * selection yields an empty slice.
+     */
+    public static final ct getSelectedText(ey8 value) {
+        ct text = value.a;
+        long selection = value.b;
+        return text.subSequence(ez8.f(selection), ez8.e(selection));
+    }
+
+    /**
+     * Builds the sort icon once and caches it in the static field. Later calls return the same
+     * instance.
+     */
+    public static final do3 getSortIcon() {
+        do3 cached = AppScreens.sortIcon;
+        if (cached != null) {
+            return cached;
+        }
+        co3 builder = new co3("AutoMirrored.Filled.Sort", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+        int ignored = bk9.a;
+        f88 fill = new f88(fa1.b);
+        w56 path = new w56();
+        path.j(3.0F, 18.0F);
+        path.g(6.0F);
+        path.n(-2.0F);
+        q03.u(path, 3.0F, 16.0F, 2.0F);
+        path.j(3.0F, 6.0F);
+        path.n(2.0F);
+        path.g(18.0F);
+        q03.v(path, 21.0F, 6.0F, 3.0F, 6.0F);
+        q03.B(path, 3.0F, 13.0F, 12.0F, -2.0F);
+        q03.u(path, 3.0F, 11.0F, 2.0F);
+        co3.b(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+        return AppScreens.sortIcon = builder.c();
+    }
+}

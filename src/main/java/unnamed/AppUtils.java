@@ -1,0 +1,2019 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.selralor.android.R;
+
+import java.lang.reflect.Modifier;
+import java.lang.reflect.Proxy;
+import java.lang.reflect.Type;
+import java.net.UnknownHostException;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * It is abstract only so that subclasses supply resolveInt; every other member is static.
+ */
+public abstract class AppUtils {
+   public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
+   /**
+    * Every log helper takes this monitor, and formatLogMessage takes it again while walking a
+    * throwable. A reentrant monitor allows that nested lock. Concurrent log lines then never
+    * interleave mid-message.
+    */
+   public static final Object lock = new Object();
+   /**
+    * Each icon field starts out null and is filled the first time its builder method runs. Later
+    * calls return the stored vector.
+    */
+   public static ImageVector extraIcon;
+   public static ImageVector addIcon;
+   public static ImageVector checkCircleIcon;
+   public static ImageVector cloudOffIcon;
+   public static ImageVector contentCopyIcon;
+   public static ImageVector bluetoothIcon;
+   public static final long[] emptyLongArray = new long[0];
+   /**
+    * The ActionLambda instances are built once and shared. The integer is the key passed with each
+    * lambda, and each one is distinct. Changing a key makes the composer treat that lambda as new
+    * content.
+    */
+   public static final ActionLambda sharedCache1 = new ActionLambda(new ContentLambda4(21), false, 800602660);
+   public static final ActionLambda sharedCache2 = new ActionLambda(new ContentLambda4(22), false, 929876842);
+   public static final ActionLambda sharedCache3 = new ActionLambda(new ContentLambda4(23), false, 57466280);
+   public static final ActionLambda sharedCache4 = new ActionLambda(new ContentLambda4(24), false, 1768744647);
+   public static final ActionLambda sharedCache5 = new ActionLambda(new ItemLambda(8), false, -1512821095);
+   public static final ActionLambda sharedCache6 = new ActionLambda(new ItemLambda(9), false, -1436577991);
+   public static final ActionLambda sharedCache7 = new ActionLambda(new ItemLambda(10), false, 1419886094);
+   public static final ActionLambda sharedCache8 = new ActionLambda(new MenuItemContent(2), false, -853848922);
+   public static final ActionLambda sharedCache9 = new ActionLambda(new ControlLambda(6), false, 1174214272);
+   public static final ActionLambda sharedCache10 = new ActionLambda(new ControlLambda(9), false, 2075473827);
+   public static final ActionLambda sharedCache11 = new ActionLambda(new ControlLambda(10), false, -1694687358);
+   public static final ActionLambda sharedCache12 = new ActionLambda(new ControlLambda(11), false, 1247293704);
+   public static final ActionLambda sharedCache13 = new ActionLambda(new PlayerMenuLambda(7), false, -1887933870);
+   public static final ActionLambda sharedCache14 = new ActionLambda(new PlayerMenuLambda(8), false, -1742305186);
+   public static final ActionLambda sharedCache15 = new ActionLambda(new PlayerMenuLambda(9), false, -2045245152);
+   public static final ActionLambda sharedCache16 = new ActionLambda(new PlayerMenuLambda(10), false, 1266913503);
+   public static final ActionLambda sharedCache17 = new ActionLambda(new ControlLambda(7), false, -1685688073);
+   public static final ActionLambda sharedCache18 = new ActionLambda(new ControlLambda(8), false, -282983456);
+   public static final ActionLambda sharedCache19 = new ActionLambda(new PlayerMenuLambda(11), false, -668393375);
+   public static final ActionLambda sharedCache20 = new ActionLambda(new PlayerMenuLambda(12), false, 1219119263);
+   public static final ActionLambda sharedCache21 = new ActionLambda(new PlayerMenuLambda(13), false, 827037177);
+   public static final ActionLambda sharedCache22 = new ActionLambda(new PlayerMenuLambda(14), false, 924665712);
+   public static final ActionLambda sharedCache23 = new ActionLambda(new PlayerMenuLambda(15), false, -968717801);
+   public static final ActionLambda sharedCache24 = new ActionLambda(new PlayerMenuLambda(16), false, 818068569);
+   public static final ActionLambda sharedCache25 = new ActionLambda(new ComposableSwitchLambda(20), false, 1338760726);
+   public static final ActionLambda sharedCache26 = new ActionLambda(new ComposableSwitchLambda(21), false, 1749371092);
+   public static final ActionLambda sharedCache27 = new ActionLambda(new ScreenLambda(20), false, -1231251665);
+   public static final ActionLambda sharedCache28 = new ActionLambda(new ScreenLambda(21), false, 1043861749);
+   public static final ActionLambda sharedCache29 = new ActionLambda(new ComposableItemLambda(26), false, 2081984391);
+   public static final Sentinel emptyHolder = new Sentinel();
+
+   /**
+    * Builds the filled check-circle icon on a 24x24 viewport the first time it is called. The
+    * result is stored in checkCircleIcon, so the path is parsed only once.
+    */
+   public static final ImageVector checkCircleIcon() {
+      ImageVector cached = checkCircleIcon;
+      if (cached != null) {
+         return cached;
+      } else {
+         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+         int resourceId = ResourceIds.a;
+         SolidBrush brush = new SolidBrush(ColorKt.b);
+         PathBuilder path = MatchUtilsHelper.createPath(12.0F, 2.0F);
+         path.d(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+         path.l(4.48F, 10.0F, 10.0F, 10.0F);
+         path.l(10.0F, -4.48F, 10.0F, -10.0F);
+         path.k(17.52F, 2.0F, 12.0F, 2.0F);
+         ComposeUtils.x(path, 10.0F, 17.0F, -5.0F, -5.0F);
+         path.i(1.41F, -1.41F);
+         path.h(10.0F, 14.17F);
+         path.i(7.59F, -7.59F);
+         path.h(19.0F, 8.0F);
+         path.i(-9.0F, 9.0F);
+         path.c();
+         // The path is added with a solid brush and full alpha. The builder result is assigned and
+         // returned in one step, so the cache and the caller get the same instance.
+         ImageVectorBuilder.b(builder, path.a, 0, brush, null, 1.0F, 0, 2, 1.0F, 14336);
+         return checkCircleIcon = builder.c();
+      }
+   }
+
+   /**
+    * Builds the filled cloud-off icon once and keeps it in cloudOffIcon. The path mixes absolute
+    * and relative segments, so the order of the calls defines the shape.
+    */
+   public static final ImageVector cloudOffIcon() {
+      ImageVector cached = cloudOffIcon;
+      if (cached != null) {
+         return cached;
+      } else {
+         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CloudOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+         int resourceId = ResourceIds.a;
+         SolidBrush brush = new SolidBrush(ColorKt.b);
+         PathBuilder path = MatchUtilsHelper.createPath(19.35F, 10.04F);
+         path.d(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
+         path.e(-1.48F, 0.0F, -2.85F, 0.43F, -4.01F, 1.17F);
+         path.i(1.46F, 1.46F);
+         path.d(10.21F, 6.23F, 11.08F, 6.0F, 12.0F, 6.0F);
+         path.e(3.04F, 0.0F, 5.5F, 2.46F, 5.5F, 5.5F);
+         path.n(0.5F);
+         path.f(19.0F);
+         path.e(1.66F, 0.0F, 3.0F, 1.34F, 3.0F, 3.0F);
+         path.e(0.0F, 1.13F, -0.64F, 2.11F, -1.56F, 2.62F);
+         path.i(1.45F, 1.45F);
+         path.d(23.16F, 18.16F, 24.0F, 16.68F, 24.0F, 15.0F);
+         path.e(0.0F, -2.64F, -2.05F, -4.78F, -4.65F, -4.96F);
+         ComposeUtils.x(path, 3.0F, 5.27F, 2.75F, 2.74F);
+         path.d(2.56F, 8.15F, 0.0F, 10.77F, 0.0F, 14.0F);
+         path.e(0.0F, 3.31F, 2.69F, 6.0F, 6.0F, 6.0F);
+         path.g(11.73F);
+         path.i(2.0F, 2.0F);
+         path.h(21.0F, 20.73F);
+         MatchUtilsHelper.closeQuad(path, 4.27F, 4.0F, 3.0F, 5.27F);
+         path.j(7.73F, 10.0F);
+         path.i(8.0F, 8.0F);
+         path.f(6.0F);
+         path.e(-2.21F, 0.0F, -4.0F, -1.79F, -4.0F, -4.0F);
+         path.l(1.79F, -4.0F, 4.0F, -4.0F);
+         path.g(1.73F);
+         path.c();
+         ImageVectorBuilder.b(builder, path.a, 0, brush, null, 1.0F, 0, 2, 1.0F, 14336);
+         return cloudOffIcon = builder.c();
+      }
+   }
+
+   /**
+    * Builds the filled content-copy icon once and keeps it in contentCopyIcon. It is two closed
+    * subpaths: the back sheet and the front sheet.
+    */
+   public static final ImageVector contentCopyIcon() {
+      ImageVector cached = contentCopyIcon;
+      if (cached != null) {
+         return cached;
+      } else {
+         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+         int resourceId = ResourceIds.a;
+         SolidBrush brush = new SolidBrush(ColorKt.b);
+         PathBuilder path = StringFormatter.w(16.0F, 1.0F, 4.0F, 1.0F);
+         path.e(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+         path.n(14.0F);
+         path.g(2.0F);
+         path.h(4.0F, 3.0F);
+         path.g(12.0F);
+         path.h(16.0F, 1.0F);
+         // The first subpath is closed here, so the move that follows starts the second sheet as a
+         // separate outline.
+         path.c();
+         path.j(19.0F, 5.0F);
+         path.h(8.0F, 5.0F);
+         path.e(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+         path.n(14.0F);
+         path.e(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+         path.g(11.0F);
+         path.e(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+         path.h(21.0F, 7.0F);
+         path.e(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+         StringFormatter.z(path, 19.0F, 21.0F, 8.0F, 21.0F);
+         ComposeUtils.C(path, 8.0F, 7.0F, 11.0F, 14.0F);
+         ImageVectorBuilder.b(builder, path.a, 0, brush, null, 1.0F, 0, 2, 1.0F, 14336);
+         return contentCopyIcon = builder.c();
+      }
+   }
+
+   /**
+    * This is true when the node carries a toggleable state. It is also true when the node has the
+    * selected property and its role is not the one whose value is 4. For a selectable node with
+    * that role, only a toggle state counts.
+    */
+   public static final boolean hasToggleState(SemanticsNodeWrapper node) {
+      ToggleableState toggleState = (ToggleableState) node.d.q.g(SemanticsProperties.J);
+      SemanticsConfiguration config = node.d.q;
+      RoleInfo role = (RoleInfo) config.g(SemanticsProperties.y);
+      boolean hasState;
+      if (toggleState != null) {
+         hasState = true;
+      } else {
+         hasState = false;
+      }
+
+      boolean selectable;
+      if (config.g(SemanticsProperties.I) != null) {
+         selectable = true;
+      } else {
+         selectable = false;
+      }
+
+      boolean result;
+      // A missing role counts like any role other than 4. So a selected property with no role is
+      // enough.
+      if (selectable && (role == null || role.a != 4)) {
+         result = true;
+      } else {
+         result = hasState;
+      }
+
+      return result;
+   }
+
+   /**
+    * This returns the spoken state text for a node, or null when there is none. An explicit
+    * description set on the node always wins over generated text.
+    */
+   public static final String getStateDescription(SemanticsNodeWrapper node, Resources resources) {
+      SemanticsNode inner = node.d;
+      Object description = inner.q.g(SemanticsProperties.b);
+      String emptyState = null;
+      SemanticsConfiguration config = inner.q;
+      ToggleableState toggleState = (ToggleableState) config.g(SemanticsProperties.J);
+      RoleInfo role = (RoleInfo) config.g(SemanticsProperties.y);
+      if (toggleState != null) {
+         // For On and Off, text is generated only when the role value is 2 and no description
+         // exists. Other roles leave the state unspoken here. Indeterminate is described for every
+         // role.
+         switch (toggleState) {
+            case On:
+               if (role == null || role.a != 2 || description != null) {
+                  break;
+               }
+               description = resources.getString(R.string.state_on);
+               break;
+            case Off:
+               if (role == null || role.a != 2 || description != null) {
+                  break;
+               }
+               description = resources.getString(R.string.state_off);
+               break;
+            case Indeterminate:
+               if (description == null) {
+                  description = resources.getString(R.string.indeterminate);
+               }
+               break;
+            // A toggle value outside the three known states stops here and yields null.
+            default:
+               MultiTypeHandler.a();
+               return null;
+         }
+      }
+
+      Boolean selected = (Boolean) config.g(SemanticsProperties.I);
+      if (selected != null) {
+         boolean isSelected = selected;
+         // Selected or not selected is added only when nothing earlier produced text, and never
+         // for the role value 4.
+         if ((role == null || role.a != 4) && description == null) {
+            if (isSelected) {
+               description = resources.getString(R.string.selected);
+            } else {
+               description = resources.getString(R.string.not_selected);
+            }
+         }
+      }
+
+      ProgressState progress = (ProgressState) config.g(SemanticsProperties.c);
+      if (progress != null) {
+         // ProgressState.d marks progress with no known value, which is announced as in progress.
+         // Any other state is turned into a percentage.
+         if (progress != ProgressState.d) {
+            if (description == null) {
+               FloatRange range = progress.b;
+               float end = range.b;
+               float start = range.a;
+               float fraction;
+               // An empty range would divide by zero, so it reads as 0 percent.
+               if (end - start == 0.0F) {
+                  fraction = 0.0F;
+               } else {
+                  fraction = (progress.a - start) / (range.b - start);
+               }
+
+               // Values outside the range are clamped, so the result always lies in 0..1.
+               if (fraction < 0.0F) {
+                  fraction = 0.0F;
+               }
+
+               if (fraction > 1.0F) {
+                  fraction = 1.0F;
+               }
+
+               // Only an exact 0 or 1 yields 0 or 100. Anything in between is rounded and then
+               // kept in 1..99, so a tiny positive fraction still reads 1 percent. For example,
+               // range 0..200 with value 1 gives 0.005, which rounds to 1. Value 199 gives 0.995,
+               // which rounds to 100 and is held at 99.
+               description = resources.getString(R.string.template_percent,
+                       Integer.valueOf(fraction == 0.0F ? 0 : (fraction == 1.0F ? 100 : MathUtils.x(Math.round(fraction * 100.0F), 1, 99))));
+            }
+         } else if (description == null) {
+            description = resources.getString(R.string.in_progress);
+         }
+      }
+
+      // For a node with editable text, the merged configuration of a fresh wrapper is inspected.
+      // The result of this block replaces any description worked out above.
+      if (config.c(SemanticsProperties.F)) {
+         SemanticsConfiguration merged = (new SemanticsNodeWrapper(node.a, true, node.c, inner)).k().q;
+         Collection descriptions = (Collection) merged.g(SemanticsProperties.a);
+         if (descriptions == null || descriptions.isEmpty()) {
+            Collection texts = (Collection) merged.g(SemanticsProperties.B);
+            if (texts == null || texts.isEmpty()) {
+               CharSequence editableText = (CharSequence) merged.g(SemanticsProperties.F);
+               if (editableText == null || editableText.length() == 0) {
+                  // The empty-state text is produced only when the content descriptions, the texts
+                  // and the editable text are all missing or empty. Otherwise the description
+                  // becomes null.
+                  emptyState = resources.getString(R.string.state_empty);
+               }
+            }
+         }
+
+         description = emptyState;
+      }
+
+      return (String) description;
+   }
+
+   /**
+    * The editable text takes priority over the node's text list. From the list, only the first
+    * entry is used, and only when it is not null.
+    */
+   public static final AnnotatedText getLabelText(SemanticsNodeWrapper node) {
+      AnnotatedText editableText = (AnnotatedText) node.d.q.g(SemanticsProperties.F);
+      AnnotatedText firstText = null;
+      List texts = (List) node.d.q.g(SemanticsProperties.B);
+      if (texts != null) {
+         firstText = (AnnotatedText) CollectionUtils3.v0(texts);
+      }
+
+      if (editableText == null) {
+         editableText = firstText;
+      }
+
+      return editableText;
+   }
+
+   /**
+    * A type that already holds a lazily computed Java type reuses it. All other cases are
+    * converted from scratch without boxing primitives.
+    */
+   public static final Type resolveType(KType type) {
+      if (type instanceof KTypeImpl) {
+         SoftLazyValue lazyType = ((KTypeImpl) type).r;
+         Type javaType;
+         if (lazyType != null) {
+            javaType = (Type) lazyType.a();
+         } else {
+            javaType = null;
+         }
+
+         if (javaType != null) {
+            return javaType;
+         }
+      }
+
+      return toJavaType(type, false);
+   }
+
+   /**
+    * A null variance is the star projection, which maps to the shared wildcard. IN becomes a
+    * wildcard with a lower bound (? super T). OUT becomes one with an upper bound (? extends T).
+    * INVARIANT is the plain type.
+    */
+   public static final Type resolveTypeArgument(TypeProjection projection) {
+      VarianceKind variance = projection.a;
+      if (variance == null) {
+         return (Type) WildcardTypeImpl.s;
+      } else {
+         KType type = projection.b;
+         switch (variance) {
+            case IN:
+               // Type arguments are always converted with boxing, because Java generics cannot
+               // hold primitive types.
+               return (Type) (new WildcardTypeImpl((Type) null, toJavaType(type, true)));
+            case INVARIANT:
+               return toJavaType(type, true);
+            case OUT:
+               return (Type) (new WildcardTypeImpl(toJavaType(type, true), (Type) null));
+            default:
+               MultiTypeHandler.a();
+               return null;
+         }
+      }
+   }
+
+   /**
+    * The getClass call only forces a NullPointerException on a null modifier before the element is
+    * appended.
+    */
+   public static ComposeModifier applyModifier(ComposeModifier modifier, TypedHolder state, EffectStyle style) {
+      modifier.getClass();
+      return modifier.c(new EffectNodeElement(state, style));
+   }
+
+   public static void logInfo(String tag, String message) {
+      synchronized (lock) {
+         Log.i(tag, formatLogMessage(message, null));
+      }
+   }
+
+   /**
+    * True when x lies within the first min/max pair taken from the packed constraints and y within
+    * the second pair. Both bounds are inclusive.
+    */
+   public static final boolean isInRange(int x, long constraints, int y) {
+      int minX = Request2.k(constraints);
+      if (x <= Request2.i(constraints) && minX <= x) {
+         int minY = Request2.j(constraints);
+         if (y <= Request2.h(constraints) && minY <= y) {
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   /**
+    * Keeps the bits of value outside mask and takes the bits inside mask from newBits. For
+    * example, value 0b1010, newBits 0b0101 and mask 0b0011 give 0b1001.
+    */
+   public static int mergeBits(int value, int newBits, int mask) {
+      return value & ~mask | newBits & mask;
+   }
+
+   /**
+    * Entry storage for a table of the given size: four slots per place below 32, two from 32 up,
+    * always with one extra place. For example, size 10 gives 44 and size 40 gives 82.
+    */
+   public static int computeEntriesSize(int size) {
+      byte factor;
+      if (size < 32) {
+         factor = 4;
+      } else {
+         factor = 2;
+      }
+
+      return (size + 1) * factor;
+   }
+
+   // Looks up the entry for the key (and value, when values are given), unlinks it from
+   // its bucket chain and returns its index, or -1 if there is none.
+   public static int findEntryIndex(Object key, Object value, int mask, Object table, int[] entries, Object[] keys, Object[] values) {
+      // The low bits of the hash select the bucket. The remaining high bits, the prefix, are
+      // stored in each entry so most mismatches are rejected without comparing keys.
+      int hash = HashUtils.J(key);
+      int tableIndex = hash & mask;
+      // Bucket slots hold an entry index plus one, so 0 means an empty bucket. That is why next is
+      // decremented before use.
+      int next = getIntEntry(tableIndex, table);
+      if (next != 0) {
+         // With mask 0xF and hash 0x37, the bucket is 7 and the prefix is 0x30.
+         int hashPrefixMask = ~mask;
+         int hashPrefix = hash & hashPrefixMask;
+         int lastEntryIndex = -1;
+
+         while (true) {
+            --next;
+            int entry = entries[next];
+            // Values are compared only when a values array is given. With a null values array, a
+            // matching key alone removes the entry.
+            if ((entry & hashPrefixMask) == hashPrefix && ContentRenderer.U(key, keys[next]) && (values == null || ContentRenderer.U(value, values[next]))) {
+               // The low bits of an entry hold the successor link in the same plus-one form. Zero
+               // ends the chain.
+               int newNext = entry & mask;
+               // When the match is the head of the chain, the bucket slot itself is pointed past
+               // it.
+               if (lastEntryIndex == -1) {
+                  setIntEntry(tableIndex, table, newNext);
+                  return next;
+               }
+
+               // Otherwise only the link bits of the previous entry are rewritten, and its hash
+               // prefix is kept.
+               entries[lastEntryIndex] = mergeBits(entries[lastEntryIndex], newNext, mask);
+               return next;
+            }
+
+            int newNext = entry & mask;
+            if (newNext == 0) {
+               return -1;
+            }
+
+            lastEntryIndex = next;
+            next = newNext;
+         }
+      } else {
+         return -1;
+      }
+   }
+
+   /**
+    * Reads a bucket slot from a table made by newHashArray. Byte and short slots are masked so
+    * they read as unsigned: a byte 0xFF reads 255, not -1.
+    */
+   public static int getIntEntry(int index, Object table) {
+      if (table instanceof byte[]) {
+         return ((byte[]) table)[index] & 0xff;
+      } else {
+         return table instanceof short[] ? ((short[]) table)[index] & 0xffff : ((int[]) table)[index];
+      }
+   }
+
+   /**
+    * Writes the value narrowed to the slot width. The caller must keep values within the table's
+    * unsigned range, or the value wraps on the next read.
+    */
+   public static void setIntEntry(int index, Object table, int value) {
+      if (table instanceof byte[]) {
+         ((byte[]) table)[index] = (byte) value;
+      } else if (table instanceof short[]) {
+         ((short[]) table)[index] = (short) value;
+      } else {
+         ((int[]) table)[index] = value;
+      }
+   }
+
+   public static final ComposeModifier createObserver(boolean value, InteractionHolder interactions, boolean enabled, RoleInfo role, Function1 onValueChange) {
+      AnimatedBoundsElement element = new AnimatedBoundsElement(value, interactions, enabled, role, onValueChange);
+      return ModifierBase.q.c(element);
+   }
+
+   public static void logWarning(String tag, String message) {
+      synchronized (lock) {
+         Log.w(tag, formatLogMessage(message, null));
+      }
+   }
+
+   /**
+    * The throwable is folded into the message text by formatLogMessage rather than passed to Log.
+    * This keeps the short no-network form.
+    */
+   public static void logWarningWithThrowable(String tag, String message, Throwable throwable) {
+      synchronized (lock) {
+         Log.w(tag, formatLogMessage(message, throwable));
+      }
+   }
+
+   /**
+    * All three buffers must have at least length bytes remaining, or nothing is read. Each pass
+    * advances the position of all three buffers by one.
+    */
+   public static final void xorBuffers(ByteBuffer output, ByteBuffer first, ByteBuffer second, int length) {
+      if (length >= 0 && first.remaining() >= length && second.remaining() >= length && output.remaining() >= length) {
+         for (int index = 0; index < length; ++index) {
+            byte mixed = (byte) (first.get() ^ second.get());
+            output.put(mixed);
+         }
+
+      } else {
+         MultiTypeHandler.o("That combination of buffers, offsets and length to xor result in out-of-bond accesses.");
+      }
+   }
+
+   /**
+    * The bounds are written as length minus array size, so offset plus length is never computed
+    * and cannot overflow. The result is a new array; the inputs are not changed.
+    */
+   public static final byte[] xorRange(int firstOffset, int secondOffset, int length, byte[] first, byte[] second) {
+      if (length >= 0 && first.length - length >= firstOffset && second.length - length >= secondOffset) {
+         byte[] result = new byte[length];
+
+         for (int index = 0; index < length; ++index) {
+            result[index] = (byte) (first[index + firstOffset] ^ second[index + secondOffset]);
+         }
+
+         return result;
+      } else {
+         MultiTypeHandler.o("That combination of buffers, offsets and length to xor result in out-of-bond accesses.");
+         return null;
+      }
+   }
+
+   /**
+    * XORs two arrays of equal length in full. Arrays of different lengths are refused before any
+    * work.
+    */
+   public static final byte[] xorArrays(byte[] first, byte[] second) {
+      if (first.length == second.length) {
+         return xorRange(0, 0, first.length, first, second);
+      } else {
+         MultiTypeHandler.o("The lengths of x and y should match.");
+         return null;
+      }
+   }
+
+   /**
+    * A settings screen for one AI provider: an API key field with a connect or update button, a
+    * model field and a disconnect action shown once connected, and a link for getting a key. In
+    * the changed and dirty ints, each parameter has its own three-bit group. The value 4 in a
+    * group means the argument differs from the last composition.
+    */
+   public static final void ProviderSection(AiProvider provider, Function0 onBack, long accentColor, Composer composer, int changed, int defaults) {
+      provider.getClass();
+      onBack.getClass();
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.e0(-101234655);
+      // The provider is compared by ordinal, so passing the same enum constant never counts as a
+      // change.
+      int dirty = changed | (composerImpl.e(provider.ordinal()) ? 4 : 2);
+      if ((changed & 0x30) == 0) {
+         dirty |= composerImpl.i(onBack) ? 32 : 16;
+      }
+
+      int colorBits;
+      // Bit 4 of defaults means accentColor was not passed. In that case it is read from the local
+      // color below instead.
+      if ((defaults & 4) == 0 && composerImpl.f(accentColor)) {
+         colorBits = 256;
+      } else {
+         colorBits = 128;
+      }
+
+      int flags = dirty | colorBits;
+      long tint;
+      // The body is skipped only when no parameter group reports a change and the composer allows
+      // skipping.
+      if (composerImpl.T(flags & 1, (flags & 0x93) != 146)) {
+         composerImpl.Y();
+         if ((changed & 1) != 0 && !composerImpl.C()) {
+            composerImpl.W();
+            if ((defaults & 4) != 0) {
+               flags &= ~0x380;
+            }
+         } else if ((defaults & 4) != 0) {
+            // This replaces the default accent color. The color bits are cleared because the value
+            // now comes from the composition rather than the caller.
+            accentColor = ((ColorKt) composerImpl.k(LocalColor.b())).k();
+            flags &= ~0x380;
+         }
+
+         composerImpl.r();
+         Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.d());
+         // Every remembered value follows the same rule. The stored slot is read, and it is
+         // rebuilt when it is still empty or when one of its keys changed. The read and write must
+         // stay in this order for the slot positions to line up.
+         Object repositoryValue = composerImpl.Q();
+         EmptyMarker empty = ComposerEmpty.a;
+         if (repositoryValue == empty) {
+            repositoryValue = AiProviderRepository.j.q(context);
+            composerImpl.m0(repositoryValue);
+         }
+
+         AiProviderRepository repository = (AiProviderRepository) repositoryValue;
+         Object scopeValue = composerImpl.Q();
+         if (scopeValue == empty) {
+            scopeValue = BaseScope.H(composerImpl);
+            composerImpl.m0(scopeValue);
+         }
+
+         CoroutineScope scope = (CoroutineScope) scopeValue;
+         int providerBits = flags & 0xe;
+         int providerChanged = providerBits == 4 ? 1 : 0;
+         Object keyValue = composerImpl.Q();
+         String fallback = "";
+         // Keying the key text on the provider change empties the field when a different provider
+         // is shown. The text typed for the old provider does not carry over.
+         if (providerChanged != 0 || keyValue == empty) {
+            keyValue = MusicUiComposables.s("");
+            composerImpl.m0(keyValue);
+         }
+
+         MutableState2 apiKey = (MutableState2) keyValue;
+         Object visibleValue = composerImpl.Q();
+         if (visibleValue == empty) {
+            visibleValue = MusicUiComposables.s(Boolean.FALSE);
+            composerImpl.m0(visibleValue);
+         }
+
+         MutableState2 keyVisible = (MutableState2) visibleValue;
+         Object savingValue = composerImpl.Q();
+         if (savingValue == empty) {
+            savingValue = MusicUiComposables.s(Boolean.FALSE);
+            composerImpl.m0(savingValue);
+         }
+
+         MutableState2 saving = (MutableState2) savingValue;
+         Object errorValue = composerImpl.Q();
+         if (errorValue == empty) {
+            errorValue = MusicUiComposables.s(null);
+            composerImpl.m0(errorValue);
+         }
+
+         MutableState2 error = (MutableState2) errorValue;
+         Object savedValue = composerImpl.Q();
+         if (savedValue == empty) {
+            savedValue = MusicUiComposables.s(Boolean.FALSE);
+            composerImpl.m0(savedValue);
+         }
+
+         MutableState2 saved = (MutableState2) savedValue;
+         Object prefsValue = composerImpl.Q();
+         if (prefsValue == empty) {
+            prefsValue = AiProviderPrefs.f.r(context);
+            composerImpl.m0(prefsValue);
+         }
+
+         AiProviderPrefs prefs = (AiProviderPrefs) prefsValue;
+         int providerChangedAgain = providerBits == 4 ? 1 : 0;
+         Object modelValue = composerImpl.Q();
+         // The model text is reloaded from the prefs entry for the provider's raw value whenever
+         // the provider changes. A missing entry becomes an empty string.
+         if (providerChangedAgain != 0 || modelValue == empty) {
+            String storedModel = (String) prefs.c.get(provider.getRawValue());
+            modelValue = MusicUiComposables.s(storedModel != null ? storedModel : fallback);
+            composerImpl.m0(modelValue);
+         }
+
+         MutableState2 model = (MutableState2) modelValue;
+         // Connected state is recomputed whenever the observed repository counter changes or the
+         // provider changes. Otherwise the cached Boolean is reused.
+         boolean connectedChanged = composerImpl.e(((Number) MusicUiComposables.l(repository.i, composerImpl).getValue()).intValue()) | providerBits == 4;
+         Object connectedValue = composerImpl.Q();
+         if (connectedChanged || connectedValue == empty) {
+            connectedValue = repository.c(provider);
+            composerImpl.m0(connectedValue);
+         }
+
+         boolean connected = (Boolean) connectedValue;
+         boolean repositoryChanged = composerImpl.i(repository);
+         Object refreshEffect = composerImpl.Q();
+         if (repositoryChanged || refreshEffect == empty) {
+            refreshEffect = new DataSourceCoroutine(repository, null, 1);
+            composerImpl.m0(refreshEffect);
+         }
+
+         // This runs the refresh coroutine as an effect keyed on the provider, so it restarts for
+         // each provider shown.
+         BaseScope.l(composerImpl, (Function2) refreshEffect, provider);
+         Color3 base = Color3.q;
+         ComposeModifier screenModifier = ComposableLambda3.V(Placement.q(composerImpl, Background.f(base)));
+         VerticalArrangement topArrangement = AiUiHelpers.c;
+         HorizontalAlignment startAlignment = Colors2.E;
+         ColumnPolicy screenPolicy = ColumnLayoutFactory.a(topArrangement, startAlignment, composerImpl, 0);
+         int screenHash = Long.hashCode(Resources2.z(composerImpl));
+         CompositionLocal screenLocals = composerImpl.A();
+         ComposeModifier screenMaterialized = Placement.z(composerImpl, screenModifier);
+         Marker2 screenFactory = ComposeUtils.e(Defaults.d, composerImpl);
+         if (composerImpl.E()) {
+            composerImpl.l(screenFactory);
+         } else {
+            composerImpl.p0();
+         }
+
+         ComposeUtils.w(composerImpl, ComposeUtils.g(composerImpl, screenPolicy, composerImpl, screenLocals, screenHash), composerImpl, composerImpl, screenMaterialized);
+         String displayName = provider.getDisplayName();
+         int colorFlags = flags & 0x380;
+         AiUiHelpers.b(displayName, onBack, accentColor, composerImpl, flags & 0x3f0);
+         ComposeModifier contentModifier = AppHelpers.y(AppHelpers.R(Background.f(base), AppHelpers.F(composerImpl), false, 14), 20.0F);
+         ColumnPolicy contentPolicy = ColumnLayoutFactory.a(AiUiHelpers.O(20.0F), startAlignment, composerImpl, 6);
+         int contentHash = Long.hashCode(Resources2.z(composerImpl));
+         CompositionLocal contentLocals = composerImpl.A();
+         ComposeModifier contentMaterialized = Placement.z(composerImpl, contentModifier);
+         Marker2 contentFactory = ComposeNodeKeys.b();
+         composerImpl.g0();
+         if (composerImpl.E()) {
+            composerImpl.l(contentFactory);
+         } else {
+            composerImpl.p0();
+         }
+
+         ComposeUtils.w(composerImpl, ComposeUtils.g(composerImpl, contentPolicy, composerImpl, contentLocals, contentHash), composerImpl, composerImpl, contentMaterialized);
+         ComposeModifier cardModifier = AppHelpers.y(SurfacesKt.c(Background.h(base), 14.0F, composerImpl, 54, 0), 16.0F);
+         ColumnPolicy cardPolicy = ColumnLayoutFactory.a(AiUiHelpers.O(14.0F), startAlignment, composerImpl, 6);
+         int cardHash = Long.hashCode(Resources2.z(composerImpl));
+         CompositionLocal cardLocals = composerImpl.A();
+         ComposeModifier cardMaterialized = Placement.z(composerImpl, cardModifier);
+         Marker2 cardFactory = ComposeNodeKeys.b();
+         composerImpl.g0();
+         if (composerImpl.E()) {
+            composerImpl.l(cardFactory);
+         } else {
+            composerImpl.p0();
+         }
+
+         ComposeUtils.w(composerImpl, ComposeUtils.g(composerImpl, cardPolicy, composerImpl, cardLocals, cardHash), composerImpl, composerImpl, cardMaterialized);
+         VerticalAlignment centerVertically = Colors2.C;
+         RowPolicy headerPolicy = RowLayoutFactory.a(AiUiHelpers.O(12.0F), centerVertically, composerImpl, 54);
+         int headerHash = Long.hashCode(Resources2.z(composerImpl));
+         CompositionLocal headerLocals = composerImpl.A();
+         ComposeModifier headerMaterialized = Placement.z(composerImpl, base);
+         Marker2 headerFactory = ComposeNodeKeys.b();
+         composerImpl.g0();
+         if (composerImpl.E()) {
+            composerImpl.l(headerFactory);
+         } else {
+            composerImpl.p0();
+         }
+
+         ComposeUtils.w(composerImpl, ComposeUtils.i(composerImpl, headerPolicy, composerImpl, headerLocals, headerHash), composerImpl, composerImpl, headerMaterialized);
+         ComposeModifier iconClip = ObjectUtils.n(Background.p(base, 36.0F), RoundedShapes.b(8.0F));
+         ComposeModifier iconBackground = BackgroundModifier.h(ThemeColors2.b(), iconClip);
+         BoxAlignment center = Colors2.w;
+         BoxPolicy iconPolicy = BoxLayout.d(center, false);
+         int iconHash = Long.hashCode(Resources2.z(composerImpl));
+         CompositionLocal iconLocals = composerImpl.A();
+         ComposeModifier iconMaterialized = Placement.z(composerImpl, iconBackground);
+         Marker2 iconFactory = ComposeNodeKeys.b();
+         composerImpl.g0();
+         if (composerImpl.E()) {
+            composerImpl.l(iconFactory);
+         } else {
+            composerImpl.p0();
+         }
+
+         ComposeUtils.w(composerImpl, ComposeUtils.h(composerImpl, iconPolicy, composerImpl, iconLocals, iconHash), composerImpl, composerImpl, iconMaterialized);
+         ImageVector providerIcon;
+         switch (provider) {
+            case OPENAI:
+               providerIcon = Preconditions2.R();
+               break;
+            case GEMINI:
+               providerIcon = AppHelpers.r();
+               break;
+            case GROQ:
+               providerIcon = ContentRenderer.a0();
+               break;
+            case CEREBRAS:
+               providerIcon = CatalogEntryScreens.G();
+               break;
+            case OPENROUTER:
+               providerIcon = UiHelpers.t();
+               break;
+            default:
+               MultiTypeHandler.a();
+               providerIcon = null;
+               break;
+         }
+
+         ComposeModifier providerIconSize = Background.p(base, 20.0F);
+         // Moves the accent color bits into the position the icon call expects, and marks the
+         // other arguments as static.
+         int iconFlags = flags << 3 & 0x1c00 | 0x1b0;
+         IconKt.a(providerIcon, null, providerIconSize, accentColor, composerImpl, iconFlags, 0);
+         composerImpl.s();
+         WeightScope rowScope = WeightScope.a;
+         ComposeModifier titleWeight = SizeAdjuster.a(rowScope, base, 1.0F);
+         ColumnPolicy titlePolicy = ColumnLayoutFactory.a(topArrangement, startAlignment, composerImpl, 0);
+         int titleHash = Long.hashCode(Resources2.z(composerImpl));
+         CompositionLocal titleLocals = composerImpl.A();
+         ComposeModifier titleMaterialized = Placement.z(composerImpl, titleWeight);
+         Marker2 titleFactory = ComposeNodeKeys.b();
+         composerImpl.g0();
+         if (composerImpl.E()) {
+            composerImpl.l(titleFactory);
+         } else {
+            composerImpl.p0();
+         }
+
+         ComposeUtils.w(composerImpl, ComposeUtils.g(composerImpl, titlePolicy, composerImpl, titleLocals, titleHash), composerImpl, composerImpl, titleMaterialized);
+         String keyTitle = StringUtils2.concat(provider.getDisplayName(), " API Key");
+         long titleColor = ThemeColors2.c();
+         long titleSize = ComposeHelpers2.p(16);
+         FontWeight regularWeight = FontWeight.r;
+         TextComposable.b(keyTitle, null, titleColor, titleSize, null, MapUtils.B(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0,
+                 262058);
+         // The subtitle switches to "Connected" and a fixed green color when a key is stored for
+         // this provider.
+         TextComposable.b(connected ? "Connected" : provider.getSubtitle(), null, connected ? ObjectUtils.e(4280468830L) : ThemeColors2.e(),
+                 ComposeHelpers2.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
+         composerImpl.s();
+         if (connected) {
+            composerImpl.c0(-2026674687);
+            ImageVector checkIcon = checkCircleIcon();
+            long connectedColor = ObjectUtils.e(4280468830L);
+            IconKt.a(checkIcon, null, Background.p(base, 18.0F), connectedColor, composerImpl, 3504, 0);
+         } else {
+            composerImpl.c0(-2032276325);
+         }
+
+         composerImpl.t();
+         composerImpl.s();
+         ComposeModifier keyFieldClip = ObjectUtils.n(Background.h(base), RoundedShapes.b(10.0F));
+         int colorDefaults = ColorKt.k;
+         ComposeModifier keyFieldModifier = AppHelpers.z(BackgroundModifier.h(ColorKt.c(AppleMusicCache.v(), 0.06F), keyFieldClip), 12.0F, 10.0F);
+         RowPolicy keyFieldPolicy = RowLayoutFactory.a(AiUiHelpers.O(10.0F), centerVertically, composerImpl, 54);
+         int keyFieldHash = Long.hashCode(Resources2.z(composerImpl));
+         CompositionLocal keyFieldLocals = composerImpl.A();
+         ComposeModifier keyFieldMaterialized = Placement.z(composerImpl, keyFieldModifier);
+         Marker2 keyFieldFactory = ComposeNodeKeys.b();
+         composerImpl.g0();
+         if (composerImpl.E()) {
+            composerImpl.l(keyFieldFactory);
+         } else {
+            composerImpl.p0();
+         }
+
+         ComposeUtils.w(composerImpl, ComposeUtils.i(composerImpl, keyFieldPolicy, composerImpl, keyFieldLocals, keyFieldHash), composerImpl, composerImpl, keyFieldMaterialized);
+         String keyText = (String) apiKey.getValue();
+         ComposeModifier keyWeight = SizeAdjuster.a(rowScope, base, 1.0F);
+         HashableItem keyStyle = new HashableItem(ThemeColors2.c(), ComposeHelpers2.p(14), null, null, 0L, null, 0, 0L, null, null, 16777212);
+         long fieldTint = accentColor;
+         SolidBrush keyCursor = new SolidBrush(fieldTint);
+         // The key stays masked unless the visibility toggle is on.
+         LayoutFactory2 transformation = ((Boolean) keyVisible.getValue()).booleanValue() ? DescriptorKeys.A : new PasswordTransform();
+         boolean keyChanged = composerImpl.g(apiKey);
+         Object keyUpdater = composerImpl.Q();
+         if (keyChanged || keyUpdater == empty) {
+            keyUpdater = new FieldLambda(0, apiKey);
+            composerImpl.m0(keyUpdater);
+         }
+
+         TextFieldHelper.a(keyText, (Function1) keyUpdater, keyWeight, false, keyStyle, null, null, true, 0, 0, transformation, null, null, keyCursor,
+                 ComposableLambda3.Q(-1671995749, new HomeScreenLambda(provider, apiKey, 0), composerImpl), composerImpl, 100859904, 196608, 14040);
+         Object visibilityToggle = composerImpl.Q();
+         if (visibilityToggle == empty) {
+            visibilityToggle = new SwitchLambda(0, keyVisible);
+            composerImpl.m0(visibilityToggle);
+         }
+
+         ComparatorUtils.g((Function0) visibilityToggle, Background.p(base, 28.0F), false, null, null,
+                 ComposableLambda3.Q(47522428, new ComposeContentLambda(0, keyVisible), composerImpl), composerImpl, 1572918, 60);
+         composerImpl.s();
+         if ((String) error.getValue() != null) {
+            composerImpl.c0(421891689);
+            String errorText = (String) error.getValue();
+            TextComposable.b(errorText, null, ColorKt.c(AppleMusicCache.t(), 0.85F), ComposeHelpers2.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, composerImpl, 24960, 0, 262122);
+         } else {
+            composerImpl.c0(414007583);
+         }
+
+         composerImpl.t();
+         // The key is trimmed before saving. A key that is empty after trimming dims the button
+         // and disables it.
+         String trimmedKey = StringHelpers.K0((String) apiKey.getValue()).toString();
+         ComposeModifier buttonClip = ObjectUtils.n(Background.h(base), RoundedShapes.b(10.0F));
+         ComposeModifier buttonBackground = BackgroundModifier.h(trimmedKey.length() == 0 ? ColorKt.c(fieldTint, 0.4F) : fieldTint, buttonClip);
+         // The button is also disabled while a save is running, which prevents overlapping saves.
+         boolean canSave = trimmedKey.length() > 0 && !(Boolean) saving.getValue();
+         // The save action is rebuilt when any captured value changes, including the trimmed key.
+         // Otherwise a stale key could be saved.
+         boolean saveChanged = composerImpl.i(scope) | composerImpl.i(repository) | providerBits == 4 | composerImpl.g(trimmedKey) | composerImpl.g(apiKey);
+         Object saveAction = composerImpl.Q();
+         if (saveChanged || saveAction == empty) {
+            saveAction = new ProviderSaveRunnable(scope, repository, provider, trimmedKey, error, saving, apiKey, saved);
+            composerImpl.m0(saveAction);
+         }
+
+         ComposeModifier buttonModifier = AppHelpers.A(BaseScope.E(buttonBackground, canSave, null, (Function0) saveAction, 14), 0.0F, 11.0F, 1);
+         BoxPolicy buttonPolicy = BoxLayout.d(center, false);
+         int buttonHash = Long.hashCode(Resources2.z(composerImpl));
+         CompositionLocal buttonLocals = composerImpl.A();
+         ComposeModifier buttonMaterialized = Placement.z(composerImpl, buttonModifier);
+         Marker2 buttonFactory = ComposeNodeKeys.b();
+         composerImpl.g0();
+         if (composerImpl.E()) {
+            composerImpl.l(buttonFactory);
+         } else {
+            composerImpl.p0();
+         }
+
+         ComposeUtils.w(composerImpl, ComposeUtils.h(composerImpl, buttonPolicy, composerImpl, buttonLocals, buttonHash), composerImpl, composerImpl, buttonMaterialized);
+         RowPolicy buttonRowPolicy = RowLayoutFactory.a(AiUiHelpers.O(6.0F), centerVertically, composerImpl, 54);
+         int buttonRowHash = Long.hashCode(Resources2.z(composerImpl));
+         CompositionLocal buttonRowLocals = composerImpl.A();
+         ComposeModifier buttonRowMaterialized = Placement.z(composerImpl, base);
+         Marker2 buttonRowFactory = ComposeNodeKeys.b();
+         composerImpl.g0();
+         if (composerImpl.E()) {
+            composerImpl.l(buttonRowFactory);
+         } else {
+            composerImpl.p0();
+         }
+
+         ComposeUtils.w(composerImpl, ComposeUtils.i(composerImpl, buttonRowPolicy, composerImpl, buttonRowLocals, buttonRowHash), composerImpl, composerImpl, buttonRowMaterialized);
+         // The button shows a spinner while saving, then "Saved" with an icon, and otherwise
+         // Connect or Update.
+         if ((Boolean) saving.getValue()) {
+            composerImpl.c0(1831310996);
+            long progressColor = AppleMusicCache.i();
+            ProgressIndicators.a(Background.p(base, 14.0F), progressColor, 2.0F, 0L, 0, 0.0F, composerImpl, 438, 56);
+            composerImpl.t();
+         } else if ((Boolean) saved.getValue()) {
+            composerImpl.c0(1831580138);
+            ImageVector savedIcon = BackgroundModifier.u();
+            long savedColor = AppleMusicCache.i();
+            IconKt.a(savedIcon, null, Background.p(base, 14.0F), savedColor, composerImpl, 3504, 0);
+            TextComposable.b("Saved", null, AppleMusicCache.i(), ComposeHelpers2.p(14), null, MapUtils.G(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    composerImpl, 1597830, 0, 262058);
+            composerImpl.t();
+         } else {
+            composerImpl.c0(1998755618);
+            String buttonLabel = connected ? "Update" : "Connect";
+            TextComposable.b(buttonLabel, null, AppleMusicCache.i(), ComposeHelpers2.p(14), null, MapUtils.G(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+                    1597824, 0, 262058);
+            composerImpl.t();
+         }
+
+         composerImpl.s();
+         composerImpl.s();
+         composerImpl.s();
+         // The model card only appears once the provider is connected.
+         if (connected) {
+            composerImpl.c0(-265526927);
+            ComposeModifier modelCardModifier = AppHelpers.y(SurfacesKt.c(Background.h(base), 14.0F, composerImpl, 54, 0), 16.0F);
+            ColumnPolicy modelCardPolicy = ColumnLayoutFactory.a(AiUiHelpers.O(12.0F), startAlignment, composerImpl, 6);
+            int modelCardHash = Long.hashCode(Resources2.z(composerImpl));
+            CompositionLocal modelCardLocals = composerImpl.A();
+            ComposeModifier modelCardMaterialized = Placement.z(composerImpl, modelCardModifier);
+            Marker2 modelCardFactory = ComposeNodeKeys.b();
+            composerImpl.g0();
+            if (composerImpl.E()) {
+               composerImpl.l(modelCardFactory);
+            } else {
+               composerImpl.p0();
+            }
+
+            ComposeUtils.w(composerImpl, ComposeUtils.g(composerImpl, modelCardPolicy, composerImpl, modelCardLocals, modelCardHash), composerImpl, composerImpl, modelCardMaterialized);
+            ColumnPolicy modelTextPolicy = ColumnLayoutFactory.a(AiUiHelpers.O(2.0F), startAlignment, composerImpl, 6);
+            int modelTextHash = Long.hashCode(Resources2.z(composerImpl));
+            CompositionLocal modelTextLocals = composerImpl.A();
+            ComposeModifier modelTextMaterialized = Placement.z(composerImpl, base);
+            Marker2 modelTextFactory = ComposeNodeKeys.b();
+            composerImpl.g0();
+            if (composerImpl.E()) {
+               composerImpl.l(modelTextFactory);
+            } else {
+               composerImpl.p0();
+            }
+
+            Updater.m(composerImpl, ComposeUtils.g(composerImpl, modelTextPolicy, composerImpl, modelTextLocals, modelTextHash), ComposeNodeKeys.c());
+            Updater.o(composerImpl, ComposeNodeKeys.a());
+            Updater.s(composerImpl, ComposeNodeKeys.d(), modelTextMaterialized);
+            TextComposable.b("Model", null, ThemeColors2.c(), ComposeHelpers2.p(16), null, MapUtils.B(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    composerImpl, 1597830, 0, 262058);
+            TextComposable.b("Leave this empty and the server picks a model your key can run. Type an id to pin one.", null,
+                    ThemeColors2.e(), ComposeHelpers2.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0,
+                    262122);
+            composerImpl.s();
+            ComposeModifier modelFieldClip = ObjectUtils.n(Background.h(base), RoundedShapes.b(10.0F));
+            ComposeModifier modelFieldModifier = AppHelpers.z(BackgroundModifier.h(ColorKt.c(AppleMusicCache.v(), 0.06F), modelFieldClip), 12.0F, 10.0F);
+            RowPolicy modelFieldPolicy = RowLayoutFactory.a(AiUiHelpers.O(10.0F), centerVertically, composerImpl, 54);
+            int modelFieldHash = Long.hashCode(Resources2.z(composerImpl));
+            CompositionLocal modelFieldLocals = composerImpl.A();
+            ComposeModifier modelFieldMaterialized = Placement.z(composerImpl, modelFieldModifier);
+            Marker2 modelFieldFactory = ComposeNodeKeys.b();
+            composerImpl.g0();
+            if (composerImpl.E()) {
+               composerImpl.l(modelFieldFactory);
+            } else {
+               composerImpl.p0();
+            }
+
+            ComposeUtils.w(composerImpl, ComposeUtils.i(composerImpl, modelFieldPolicy, composerImpl, modelFieldLocals, modelFieldHash), composerImpl, composerImpl, modelFieldMaterialized);
+            String modelText = (String) model.getValue();
+            ComposeModifier modelWeight = SizeAdjuster.a(rowScope, base, 1.0F);
+            HashableItem modelStyle = new HashableItem(ThemeColors2.c(), ComposeHelpers2.p(13), null, FontFamilies.d, 0L, null, 0, 0L, null, null, 16777180);
+            tint = fieldTint;
+            SolidBrush modelCursor = new SolidBrush(tint);
+            boolean modelChanged = composerImpl.g(model);
+            Object modelUpdater = composerImpl.Q();
+            if (modelChanged || modelUpdater == empty) {
+               modelUpdater = new FieldLambda(1, model);
+               composerImpl.m0(modelUpdater);
+            }
+
+            TextFieldHelper.a(modelText, (Function1) modelUpdater, modelWeight, false, modelStyle, null, null, true, 0, 0, null, null, null, modelCursor,
+                    ComposableLambda3.Q(-1396702017, new ModelPlaceholder(1, model), composerImpl), composerImpl, 100663296, 196608, 16088);
+            long setSize = ComposeHelpers2.p(13);
+            FontWeight setWeight = MapUtils.G();
+            // "Set" writes the typed model into prefs for the current provider. It is rebuilt when
+            // prefs, the model state or the provider change.
+            boolean setChanged = composerImpl.i(prefs) | composerImpl.g(model) | providerBits == 4;
+            Object setAction = composerImpl.Q();
+            if (setChanged || setAction == empty) {
+               setAction = new ModelSetAction(prefs, provider, model, 0);
+               composerImpl.m0(setAction);
+            }
+
+            TextComposable.b("Set", BaseScope.E(base, false, null, (Function0) setAction, 15), tint, setSize, null, setWeight, null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, composerImpl, colorFlags | 0x186006, 0, 262056);
+            composerImpl.s();
+            composerImpl.s();
+            composerImpl.t();
+         } else {
+            tint = fieldTint;
+            composerImpl.c0(-276198987);
+            composerImpl.t();
+         }
+
+         ComposeModifier linkSurface = SurfacesKt.c(Background.h(base), 12.0F, composerImpl, 54, 0);
+         boolean linkChanged = providerBits == 4 | composerImpl.i(context);
+         Object linkAction = composerImpl.Q();
+         if (linkChanged || linkAction == empty) {
+            linkAction = new CallbackLambda(provider, context);
+            composerImpl.m0(linkAction);
+         }
+
+         ComposeModifier linkModifier = AppHelpers.y(BaseScope.E(linkSurface, false, null, (Function0) linkAction, 15), 14.0F);
+         RowPolicy linkPolicy = RowLayoutFactory.a(AiUiHelpers.O(8.0F), centerVertically, composerImpl, 54);
+         int linkHash = Long.hashCode(Resources2.z(composerImpl));
+         CompositionLocal linkLocals = composerImpl.A();
+         ComposeModifier linkMaterialized = Placement.z(composerImpl, linkModifier);
+         Marker2 linkFactory = ComposeNodeKeys.b();
+         composerImpl.g0();
+         if (composerImpl.E()) {
+            composerImpl.l(linkFactory);
+         } else {
+            composerImpl.p0();
+         }
+
+         Updater.m(composerImpl, ComposeUtils.i(composerImpl, linkPolicy, composerImpl, linkLocals, linkHash), ComposeNodeKeys.c());
+         Updater.o(composerImpl, ComposeNodeKeys.a());
+         Updater.s(composerImpl, ComposeNodeKeys.d(), linkMaterialized);
+         IconKt.a(LinkIcons.C(), null, Background.p(base, 14.0F), tint, composerImpl, iconFlags, 0);
+         String linkText = StringUtils2.o("Get an API key from ", provider.getDisplayName());
+         long linkSize = ComposeHelpers2.p(14);
+         FontWeight linkWeight = MapUtils.B();
+         TextComposable.b(linkText, SizeAdjuster.a(rowScope, base, 1.0F), tint, linkSize, null, linkWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+                 colorFlags | 0x186000, 0, 262056);
+         IconKt.a(AddonScreens.K(), null, Background.p(base, 14.0F), tint, composerImpl, iconFlags, 0);
+         composerImpl.s();
+         if (connected) {
+            composerImpl.c0(-261434679);
+            ComposeModifier disconnectClip = ObjectUtils.n(Background.h(base), RoundedShapes.b(10.0F));
+            ComposeModifier disconnectBackground = BackgroundModifier.h(ColorKt.c(AppleMusicCache.t(), 0.1F), disconnectClip);
+            // Disconnect captures prefs and the model state as well as the repository, so it can
+            // clear both the stored key and the model.
+            boolean disconnectChanged = composerImpl.i(scope) | composerImpl.i(repository) | providerBits == 4 | composerImpl.g(apiKey) | composerImpl.i(prefs) | composerImpl.g(model);
+            Object disconnectAction = composerImpl.Q();
+            if (disconnectChanged || disconnectAction == empty) {
+               ProviderDisconnectRunnable disconnectRunnable = new ProviderDisconnectRunnable(scope, prefs, provider, repository, apiKey, model, 0);
+               composerImpl.m0(disconnectRunnable);
+               disconnectAction = disconnectRunnable;
+            }
+
+            ComposeModifier disconnectModifier = AppHelpers.A(BaseScope.E(disconnectBackground, false, null, (Function0) disconnectAction, 15), 0.0F, 11.0F, 1);
+            BoxPolicy disconnectPolicy = BoxLayout.d(center, false);
+            int disconnectHash = Long.hashCode(Resources2.z(composerImpl));
+            CompositionLocal disconnectLocals = composerImpl.A();
+            ComposeModifier disconnectMaterialized = Placement.z(composerImpl, disconnectModifier);
+            Marker2 disconnectFactory = ComposeNodeKeys.b();
+            composerImpl.g0();
+            if (composerImpl.E()) {
+               composerImpl.l(disconnectFactory);
+            } else {
+               composerImpl.p0();
+            }
+
+            ComposeUtils.w(composerImpl, ComposeUtils.h(composerImpl, disconnectPolicy, composerImpl, disconnectLocals, disconnectHash), composerImpl, composerImpl, disconnectMaterialized);
+            RowPolicy disconnectRowPolicy = RowLayoutFactory.a(AiUiHelpers.O(6.0F), centerVertically, composerImpl, 54);
+            int disconnectRowHash = Long.hashCode(Resources2.z(composerImpl));
+            CompositionLocal disconnectRowLocals = composerImpl.A();
+            ComposeModifier disconnectRowMaterialized = Placement.z(composerImpl, base);
+            Marker2 disconnectRowFactory = ComposeNodeKeys.b();
+            composerImpl.g0();
+            if (composerImpl.E()) {
+               composerImpl.l(disconnectRowFactory);
+            } else {
+               composerImpl.p0();
+            }
+
+            Updater.m(composerImpl, ComposeUtils.i(composerImpl, disconnectRowPolicy, composerImpl, disconnectRowLocals, disconnectRowHash), ComposeNodeKeys.c());
+            Updater.o(composerImpl, ComposeNodeKeys.a());
+            Updater.s(composerImpl, ComposeNodeKeys.d(), disconnectRowMaterialized);
+            ImageVector disconnectIcon = Resources2.w();
+            long disconnectColor = ColorKt.c(AppleMusicCache.t(), 0.85F);
+            IconKt.a(disconnectIcon, null, Background.p(base, 14.0F), disconnectColor, composerImpl, 3504, 0);
+            TextComposable.b("Disconnect", null, ColorKt.c(AppleMusicCache.t(), 0.85F), ComposeHelpers2.p(14), null, MapUtils.B(), null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, composerImpl, 1597830, 0, 262058);
+            composerImpl.s();
+            composerImpl.s();
+         } else {
+            composerImpl.c0(-276198987);
+         }
+
+         composerImpl.t();
+         // The trailing spacer adds 48 to the inset height read from the local, so the last card
+         // clears the bottom bar.
+         SwitchHelper.a(composerImpl, Background.i(base, ((FloatUtils) composerImpl.k(MainTabBarScreen.f())).e() + 48.0F));
+         composerImpl.s();
+         composerImpl.s();
+      } else {
+         composerImpl.W();
+         // When the body is skipped, the passed color is still handed to the restart lambda.
+         tint = accentColor;
+      }
+
+      RecomposeScope recomposeScope = composerImpl.u();
+      if (recomposeScope != null) {
+         // The restart lambda gets the resolved tint, not the raw argument. A restart then reuses
+         // the color chosen in this pass.
+         recomposeScope.e(new ProviderSectionUpdate(provider, onBack, tint, changed, defaults, 0));
+      }
+   }
+
+   /**
+    * Registers onBack with the navigation event dispatcher, or with the back-pressed dispatcher
+    * when only that owner is provided. enabled defaults to true when bit 1 of defaults is set.
+    */
+   public static final void BackHandlerEffect(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.e0(-361453782);
+      int enabledDefault = defaults & 1;
+      int dirty;
+      if (enabledDefault != 0) {
+         dirty = changed | 6;
+      } else if ((changed & 6) == 0) {
+         dirty = (composerImpl.h(enabled) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= composerImpl.i(onBack) ? 32 : 16;
+      }
+
+      if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+         if (enabledDefault != 0) {
+            enabled = true;
+         }
+
+         // The navigation owner is preferred. The back-pressed owner is looked up only when it is
+         // missing, and having neither is an error.
+         Object owner = LocalNavigationOwner.a(composerImpl);
+         if (owner == null) {
+            composerImpl.c0(535274673);
+            owner = LocalBackPressedOwner.a(composerImpl);
+            composerImpl.q(false);
+         } else {
+            composerImpl.c0(535271790);
+            composerImpl.q(false);
+         }
+
+         if (owner == null) {
+            MultiTypeHandler.m("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
+            return;
+         }
+
+         boolean ownerChanged = composerImpl.g(owner);
+         Object holderValue = composerImpl.Q();
+         EmptyMarker empty = ComposerEmpty.a;
+         if (ownerChanged || holderValue == empty) {
+            NavigationOwner navigationOwner;
+            // One owner object may implement both interfaces. Each dispatcher is taken only if the
+            // owner implements the matching interface, and the other side stays null.
+            if (owner instanceof NavigationOwner) {
+               navigationOwner = (NavigationOwner) owner;
+            } else {
+               navigationOwner = null;
+            }
+
+            EventDispatcher eventDispatcher = navigationOwner != null ? navigationOwner.a() : null;
+            BackPressedOwner backPressedOwner;
+            if (owner instanceof BackPressedOwner) {
+               backPressedOwner = (BackPressedOwner) owner;
+            } else {
+               backPressedOwner = null;
+            }
+
+            BackPressedDispatcher backPressedDispatcher = backPressedOwner != null ? backPressedOwner.b() : null;
+            holderValue = new BackDispatcherHolder(eventDispatcher, backPressedDispatcher);
+            composerImpl.m0(holderValue);
+         }
+
+         BackDispatcherHolder holder = (BackDispatcherHolder) holderValue;
+         long compositeKey = composerImpl.T;
+         // The handler state is keyed on the dispatcher holder and the composite key, so each call
+         // site in the tree gets its own state.
+         boolean stateChanged = composerImpl.g(holder) | composerImpl.f(compositeKey);
+         Object stateValue = composerImpl.Q();
+         if (stateChanged || stateValue == empty) {
+            BackInput input = new BackInput(compositeKey, owner);
+            BackHandlerState newState = new BackHandlerState(input);
+            stateValue = newState;
+            newState.c = new DefaultBackCallback(21);
+            composerImpl.m0(stateValue);
+         }
+
+         BackHandlerState state = (BackHandlerState) stateValue;
+         composerImpl.c0(-585307852);
+         // The callback is refreshed whenever onBack changes. A back press then always runs the
+         // latest lambda, without re-registering.
+         boolean callbackChanged = composerImpl.i(state) | (dirty & 0x70) == 32;
+         Object callbackEffect = composerImpl.Q();
+         if (callbackChanged || callbackEffect == empty) {
+            callbackEffect = new CallbackLambda(state, onBack, 12);
+            composerImpl.m0(callbackEffect);
+         }
+
+         BaseScope.v((Function0) callbackEffect, composerImpl);
+         Boolean enabledKey = enabled;
+         boolean stateInstanceChanged = composerImpl.i(state);
+         int enabledBits = dirty & 0xe;
+         boolean enabledChanged = enabledBits == 4 | stateInstanceChanged;
+         Object enabledEffect = composerImpl.Q();
+         if (enabledChanged || enabledEffect == empty) {
+            enabledEffect = new EnabledUpdater(state, enabled, 1);
+            composerImpl.m0(enabledEffect);
+         }
+
+         // Changes to enabled are pushed into the existing state rather than recreating it.
+         ContentLayoutHelper.f(enabledKey, state, null, (Function1) enabledEffect, composerImpl, enabledBits);
+         boolean registrationChanged = composerImpl.i(holder) | composerImpl.i(state);
+         Object registration = composerImpl.Q();
+         if (registrationChanged || registration == empty) {
+            registration = new BackRegistration(holder, state, 11);
+            composerImpl.m0(registration);
+         }
+
+         // Registration is tied to both the holder and the state, so changing either one
+         // unregisters the old pairing first.
+         BaseScope.i(holder, state, (Function1) registration, composerImpl);
+         composerImpl.q(false);
+      } else {
+         composerImpl.W();
+      }
+
+      RecomposeScope recomposeScope = composerImpl.u();
+      if (recomposeScope != null) {
+         recomposeScope.d = new BackHandlerUpdate(enabled, onBack, changed, defaults);
+      }
+   }
+
+   public static FloatSize unitScale() {
+      return new FloatSize(1.0F, 1.0F);
+   }
+
+   /**
+    * A preferences screen with a close action in its top bar. Five preference flows are collected
+    * as state and passed to the content.
+    */
+   public static final void ThemedContent(Function0 onClose, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.e0(-1910032144);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composerImpl.i(onClose) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
+         Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+         long contentColor = ((ColorKt) composerImpl.k(LocalColor.a)).a;
+         Object prefsValue = composerImpl.Q();
+         if (prefsValue == ComposerEmpty.a) {
+            // The prefs instance is created from the context once and remembered, so
+            // recompositions do not reload it.
+            prefsValue = DiscoverPreferences.o.F(context);
+            composerImpl.m0(prefsValue);
+         }
+
+         DiscoverPreferences prefs = (DiscoverPreferences) prefsValue;
+         MutableState2 firstSetting = MusicUiComposables.l(prefs.d, composerImpl);
+         MutableState2 secondSetting = MusicUiComposables.l(prefs.f, composerImpl);
+         MutableState2 thirdSetting = MusicUiComposables.l(prefs.j, composerImpl);
+         MutableState2 fourthSetting = MusicUiComposables.l(prefs.l, composerImpl);
+         MutableState2 fifthSetting = MusicUiComposables.l(prefs.h, composerImpl);
+         ComposeModifier screenModifier = Placement.q(composerImpl, Color3.q);
+         long backgroundColor = ColorKt.i;
+         ContentLayoutHelper.t(screenModifier, ComposableLambda3.Q(951554996, new CallbackContent(onClose, 4), composerImpl), null, null, null, 0, backgroundColor, 0L, null,
+                 ComposableLambda3.Q(400165631, new PreferencesContent(prefs, firstSetting, contentColor, secondSetting, fourthSetting, thirdSetting, fifthSetting), composerImpl),
+                 composerImpl, 806879280);
+      } else {
+         composerImpl.W();
+      }
+
+      RecomposeScope recomposeScope = composerImpl.u();
+      if (recomposeScope != null) {
+         recomposeScope.d = new ThemedContentUpdate(onClose, changed, 7);
+      }
+
+   }
+
+   /**
+    * One reorderable row with a title, a subtitle, a switch, and up and down buttons. Each
+    * parameter sets its own dirty group: section in 0x0e through accentColor in the top group.
+    */
+   public static final void StateRow(DiscoverySection section, boolean checked, boolean isFirst, boolean isLast, Function0 onToggle, Function0 onMoveUp, Function0 onMoveDown, long accentColor, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.e0(775067688);
+      int dirty = changed | (composerImpl.e(section.ordinal()) ? 4 : 2) | (composerImpl.h(checked) ? 32 : 16) | (composerImpl.h(isFirst) ? 256 : 128)
+              | (composerImpl.h(isLast) ? 2048 : 1024) | (composerImpl.i(onToggle) ? 16384 : 8192) | (composerImpl.i(onMoveUp) ? 131072 : 65536)
+              | (composerImpl.i(onMoveDown) ? 1048576 : 524288) | (composerImpl.f(accentColor) ? 8388608 : 4194304);
+      int unchanged = 0;
+      // Skipping requires every group to report unchanged, which is 0b010 in each group.
+      if (composerImpl.T(dirty & 1, (0x492493 & dirty) != 4793490)) {
+         ComposeModifier rowModifier = AppHelpers.z(Background.g(Color3.q, 1.0F), 14.0F, 10.0F);
+         VerticalAlignment centerVertically = Colors2.C;
+         RowPolicy rowPolicy = RowLayoutFactory.a(new Dimens(10.0F, true, new ContentLambda8(11)), centerVertically, composerImpl, 54);
+         int rowHash = Long.hashCode(composerImpl.T);
+         CompositionLocal rowLocals = composerImpl.m();
+         ComposeModifier rowMaterialized = Placement.z(composerImpl, rowModifier);
+         Marker2 nodeFactory = ComposeNodeKeys.b;
+         composerImpl.g0();
+         if (composerImpl.S) {
+            composerImpl.l(nodeFactory);
+         } else {
+            composerImpl.p0();
+         }
+
+         NodeSetter setPolicy = ComposeNodeKeys.f;
+         Updater.s(composerImpl, setPolicy, rowPolicy);
+         NodeSetter setLocals = ComposeNodeKeys.e;
+         Updater.s(composerImpl, setLocals, rowLocals);
+         Integer compositeHash = rowHash;
+         NodeSetter setHash = ComposeNodeKeys.g;
+         Updater.m(composerImpl, compositeHash, setHash);
+         NodeHook initNode = ComposeNodeKeys.h;
+         Updater.o(composerImpl, initNode);
+         NodeSetter setModifier = ComposeNodeKeys.d;
+         WeightModifier textWeight = BooleanHash.d(composerImpl, rowMaterialized, setModifier, 1.0F, true);
+         ColumnPolicy textPolicy = ColumnLayoutFactory.a(new Dimens(2.0F, true, new ContentLambda8(11)), Colors2.E, composerImpl, 6);
+         int textHash = Long.hashCode(composerImpl.T);
+         CompositionLocal textLocals = composerImpl.m();
+         ComposeModifier textMaterialized = Placement.z(composerImpl, textWeight);
+         composerImpl.g0();
+         if (composerImpl.S) {
+            composerImpl.l(nodeFactory);
+         } else {
+            composerImpl.p0();
+         }
+
+         Updater.s(composerImpl, setPolicy, textPolicy);
+         Updater.s(composerImpl, setLocals, textLocals);
+         ComposeUtils.s(textHash, composerImpl, setHash, composerImpl, initNode);
+         Updater.s(composerImpl, setModifier, textMaterialized);
+         TextComposable.b(section.getDefaultTitle(), null, ThemeColors2.f, ComposeHelpers2.p(14), null, FontWeight.x, null, 0L, null, null, 0L, 0, false, 0, 0,
+                 null, composerImpl, 1597824, 0, 262058);
+         TextComposable.b(section.getSubtitle(), null, ThemeColors2.g, ComposeHelpers2.p(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                 composerImpl, 24960, 24576, 245738);
+         composerImpl.q(true);
+         // The toggle lambda is rebuilt only when onToggle changed, judged by its group 0xe000
+         // equalling 0x4000.
+         int toggleChanged = (dirty & 0xe000) == 16384 ? 1 : unchanged;
+         Object toggleValue = composerImpl.Q();
+         if (toggleChanged != 0 || toggleValue == ComposerEmpty.a) {
+            toggleValue = new FlagLambda(onToggle, 1);
+            composerImpl.m0(toggleValue);
+         }
+
+         Function1 onCheckedChange = (Function1) toggleValue;
+         long checkedColor = ColorKt.e;
+         SwitchHelper2.a(checked, onCheckedChange, null, false, SpacingHelper.k(checkedColor, accentColor, 0L, ColorKt.c(checkedColor, 0.1F), ColorKt.c(checkedColor, 0.2F), 0L, composerImpl, 65436), composerImpl,
+                 dirty >> 3 & 0xe, 92);
+         // The up button is disabled on the first row and the down button on the last. Their click
+         // lambdas' dirty groups are shifted into the first slot of the button call.
+         ComparatorUtils.g(onMoveUp, null, !isFirst, null, null, ComposableLambda3.Q(2097194794, new SwitchContent(2, isFirst), composerImpl), composerImpl, dirty >> 15 & 0xe | 0x180000, 58);
+         ComparatorUtils.g(onMoveDown, null, !isLast, null, null, ComposableLambda3.Q(-1926248799, new SwitchContent(3, isLast), composerImpl), composerImpl, dirty >> 18 & 0xe | 0x180000, 58);
+         composerImpl.q(true);
+      } else {
+         composerImpl.W();
+      }
+
+      RecomposeScope recomposeScope = composerImpl.u();
+      if (recomposeScope != null) {
+         recomposeScope.d = new StateRowUpdate(section, checked, isFirst, isLast, onToggle, onMoveUp, onMoveDown, accentColor, changed);
+      }
+
+   }
+
+   /**
+    * A titled column: a small caption title, a subtitle, then the content lambda under 12dp
+    * spacing. Only the subtitle is compared for changes here.
+    */
+   public static final void TitledSection(String title, String subtitle, ActionLambda content, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.e0(621121030);
+      int dirty;
+      if ((changed & 0x30) == 0) {
+         dirty = changed | (composerImpl.g(subtitle) ? 32 : 16);
+      } else {
+         dirty = changed;
+      }
+
+      if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
+         Dimens sectionSpacing = new Dimens(12.0F, true, new ContentLambda8(11));
+         HorizontalAlignment startAlignment = Colors2.E;
+         ColumnPolicy sectionPolicy = ColumnLayoutFactory.a(sectionSpacing, startAlignment, composerImpl, 6);
+         int sectionHash = Long.hashCode(composerImpl.T);
+         CompositionLocal sectionLocals = composerImpl.m();
+         Color3 base = Color3.q;
+         ComposeModifier sectionMaterialized = Placement.z(composerImpl, base);
+         Marker2 nodeFactory = ComposeNodeKeys.b;
+         composerImpl.g0();
+         if (composerImpl.S) {
+            composerImpl.l(nodeFactory);
+         } else {
+            composerImpl.p0();
+         }
+
+         NodeSetter setPolicy = ComposeNodeKeys.f;
+         Updater.s(composerImpl, setPolicy, sectionPolicy);
+         NodeSetter setLocals = ComposeNodeKeys.e;
+         Updater.s(composerImpl, setLocals, sectionLocals);
+         Integer compositeHash = sectionHash;
+         NodeSetter setHash = ComposeNodeKeys.g;
+         Updater.m(composerImpl, compositeHash, setHash);
+         NodeHook initNode = ComposeNodeKeys.h;
+         Updater.o(composerImpl, initNode);
+         NodeSetter setModifier = ComposeNodeKeys.d;
+         Updater.s(composerImpl, setModifier, sectionMaterialized);
+         ColumnPolicy headerPolicy = ColumnLayoutFactory.a(new Dimens(2.0F, true, new ContentLambda8(11)), startAlignment, composerImpl, 6);
+         int headerHash = Long.hashCode(composerImpl.T);
+         CompositionLocal headerLocals = composerImpl.m();
+         ComposeModifier headerMaterialized = Placement.z(composerImpl, base);
+         composerImpl.g0();
+         if (composerImpl.S) {
+            composerImpl.l(nodeFactory);
+         } else {
+            composerImpl.p0();
+         }
+
+         Updater.s(composerImpl, setPolicy, headerPolicy);
+         Updater.s(composerImpl, setLocals, headerLocals);
+         ComposeUtils.s(headerHash, composerImpl, setHash, composerImpl, initNode);
+         Updater.s(composerImpl, setModifier, headerMaterialized);
+         TextComposable.b(title, null, ThemeColors2.h, ComposeHelpers2.p(11), null, FontWeight.z, null, ComposeHelpers2.p(1), null, null, 0L, 0, false, 0, 0, null, composerImpl,
+                 102261126, 0, 261802);
+         TextComposable.b(subtitle, null, ThemeColors2.g, ComposeHelpers2.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+                 dirty >> 3 & 0xe | 0x6180, 0, 262122);
+         composerImpl.q(true);
+         content.s(composerImpl, 6);
+         composerImpl.q(true);
+      } else {
+         composerImpl.W();
+      }
+
+      RecomposeScope recomposeScope = composerImpl.u();
+      if (recomposeScope != null) {
+         recomposeScope.d = new TitledSectionUpdate(title, subtitle, content, changed, 0);
+      }
+
+   }
+
+   /**
+    * A text column beside a switch. The switch uses a half-alpha accent color when disabled, and
+    * enabled is passed through unchanged.
+    */
+   public static final void ToggleRow(String title, String subtitle, boolean checked, boolean enabled, long accentColor, Function1 onCheckedChange, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.e0(2121831539);
+      int dirty = ((changed & 0x180) == 0 ? (composerImpl.h(checked) ? 256 : 128) | changed : changed) | (composerImpl.f(accentColor) ? 16384 : 8192);
+      int flags = (0x30000 & changed) == 0 ? dirty | (composerImpl.i(onCheckedChange) ? 131072 : 65536) : dirty;
+      if (composerImpl.T(flags & 1, (flags & 0x12493) != 74898)) {
+         ComposeModifier rowModifier = AppHelpers.z(Background.g(Color3.q, 1.0F), 14.0F, 10.0F);
+         VerticalAlignment centerVertically = Colors2.C;
+         RowPolicy rowPolicy = RowLayoutFactory.a(AiUiHelpers.a, centerVertically, composerImpl, 48);
+         int rowHash = Long.hashCode(composerImpl.T);
+         CompositionLocal rowLocals = composerImpl.m();
+         ComposeModifier rowMaterialized = Placement.z(composerImpl, rowModifier);
+         Marker2 nodeFactory = ComposeNodeKeys.b;
+         composerImpl.g0();
+         if (composerImpl.S) {
+            composerImpl.l(nodeFactory);
+         } else {
+            composerImpl.p0();
+         }
+
+         NodeSetter setPolicy = ComposeNodeKeys.f;
+         Updater.s(composerImpl, setPolicy, rowPolicy);
+         NodeSetter setLocals = ComposeNodeKeys.e;
+         Updater.s(composerImpl, setLocals, rowLocals);
+         Integer compositeHash = rowHash;
+         NodeSetter setHash = ComposeNodeKeys.g;
+         Updater.m(composerImpl, compositeHash, setHash);
+         NodeHook initNode = ComposeNodeKeys.h;
+         Updater.o(composerImpl, initNode);
+         NodeSetter setModifier = ComposeNodeKeys.d;
+         WeightModifier textWeight = BooleanHash.d(composerImpl, rowMaterialized, setModifier, 1.0F, true);
+         ColumnPolicy textPolicy = ColumnLayoutFactory.a(new Dimens(2.0F, true, new ContentLambda8(11)), Colors2.E, composerImpl, 6);
+         int textHash = Long.hashCode(composerImpl.T);
+         CompositionLocal textLocals = composerImpl.m();
+         ComposeModifier textMaterialized = Placement.z(composerImpl, textWeight);
+         composerImpl.g0();
+         if (composerImpl.S) {
+            composerImpl.l(nodeFactory);
+         } else {
+            composerImpl.p0();
+         }
+
+         Updater.s(composerImpl, setPolicy, textPolicy);
+         Updater.s(composerImpl, setLocals, textLocals);
+         ComposeUtils.s(textHash, composerImpl, setHash, composerImpl, initNode);
+         Updater.s(composerImpl, setModifier, textMaterialized);
+         TextComposable.b(title, null, ThemeColors2.f, ComposeHelpers2.p(14), null, FontWeight.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830,
+                 0, 262058);
+         TextComposable.b(subtitle, null, ThemeColors2.g, ComposeHelpers2.p(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0,
+                 262122);
+         composerImpl.q(true);
+         long checkedColor = ColorKt.e;
+         SwitchHelper2.a(checked, onCheckedChange, null, enabled, SpacingHelper.k(checkedColor, accentColor, 0L, ColorKt.c(checkedColor, 0.1F), ColorKt.c(checkedColor, 0.2F), ColorKt.c(accentColor, 0.5F), composerImpl, 64924), composerImpl,
+                 flags >> 6 & 0xe | flags >> 12 & 0x70 | 0x6000, 76);
+         composerImpl.q(true);
+      } else {
+         composerImpl.W();
+      }
+
+      RecomposeScope recomposeScope = composerImpl.u();
+      if (recomposeScope != null) {
+         recomposeScope.d = new LazyCallbackState(title, subtitle, checked, enabled, accentColor, onCheckedChange, changed);
+      }
+
+   }
+
+   /**
+    * True when the merged node lacks the property i key.
+    */
+   public static final boolean isUnmarked(SemanticsNodeWrapper node) {
+      SemanticsNode inner = node.k();
+      SemanticsPropertyKey key = SemanticsProperties.i;
+      return !inner.q.c(key);
+   }
+
+   /**
+    * A node counts as visible when the first check is false and either its own flag s is set, or
+    * n() holds and it has something to speak. Something to speak means a description, a label, a
+    * state description or a toggle state.
+    */
+   public static final boolean isAccessibilityVisible(SemanticsNodeWrapper node, Resources resources) {
+      List descriptions = (List) node.d.q.g(SemanticsProperties.a);
+      boolean speaks;
+      if ((descriptions != null ? (String) CollectionUtils3.v0(descriptions) : null) == null && getLabelText(node) == null && getStateDescription(node, resources) == null && !hasToggleState(node)) {
+         speaks = false;
+      } else {
+         speaks = true;
+      }
+
+      if (!CardDetailScreen.E(node)) {
+         if (node.d.s) {
+            return true;
+         }
+
+         if (node.n() && speaks) {
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   /**
+    * Classes use their binary name. Arrays use the innermost element class name plus one "[]" per
+    * step of the component sequence. Every other Type uses toString.
+    */
+   public static final String typeName(Type type) {
+      if (!(type instanceof Class)) {
+         return type.toString();
+      } else {
+         Class typeClass = (Class) type;
+         if (!typeClass.isArray()) {
+            return typeClass.getName();
+         } else {
+            TypeSequence componentTypes = Sequences.d0(type, ComponentTypeFunction.y);
+            StringBuilder builder = (new StringBuilder()).append(((Class) Sequences.e0(componentTypes)).getName());
+            int dimensions = 0;
+
+            for (Iterator iterator = componentTypes.iterator(); iterator.hasNext();) {
+               Object element = iterator.next();
+               // Counting overflow past Integer.MAX_VALUE throws instead of wrapping.
+               if (++dimensions < 0) {
+                  AppUiHelpers.V();
+                  throw null;
+               }
+            }
+
+            return builder.append(StringUtils.T(dimensions, "[]")).toString();
+         }
+      }
+   }
+
+   /**
+    * Appends the throwable's stack trace to the message, indenting each line by two spaces. It
+    * returns the message unchanged when there is no throwable or no text.
+    */
+   public static String formatLogMessage(String message, Throwable throwable) {
+      String details;
+      if (throwable != null) {
+         synchronized (lock) {
+            // If an UnknownHostException appears anywhere in the cause chain, the trace is
+            // replaced by a one-line note. The full trace is built only when no cause in the chain
+            // matches.
+            Throwable cause = throwable;
+            while (true) {
+               if (cause == null) {
+                  // Tabs are turned into four spaces so trace lines line up in the two-space
+                  // indent.
+                  details = Log.getStackTraceString(throwable).trim().replace("\t", "    ");
+                  break;
+               }
+
+               if (cause instanceof UnknownHostException) {
+                  details = "UnknownHostException (no network)";
+                  break;
+               }
+
+               cause = cause.getCause();
+            }
+         }
+      } else {
+         details = null;
+      }
+
+      return !TextUtils.isEmpty(details) ? MatchUtilsHelper.q(message, "\n  ").append(details.replace("\n", "\n  ")).append('\n').toString() : message;
+   }
+
+   /**
+    * Appends an aspect-ratio element. matchHeightFirst chooses which constraint is tried first.
+    */
+   public static final ComposeModifier applyAspect(ComposeModifier modifier, float ratio, boolean matchHeightFirst) {
+      return modifier.c(new AspectRatioModifier(ratio, matchHeightFirst));
+   }
+
+   public static ComposeModifier applyAspectRatio(ComposeModifier modifier, float ratio) {
+      return applyAspect(modifier, ratio, false);
+   }
+
+   /**
+    * A null applicationId is refused. Any other value goes through the document-tree helper.
+    */
+   public static String normalizeApplicationId(String applicationId) {
+      String result;
+      if (applicationId != null) {
+         result = DocumentTreeAccessor.a0(new DocumentTreeAccessor(applicationId, null, 29));
+      } else {
+         MultiTypeHandler.o("applicationId cannot be null");
+         result = null;
+      }
+
+      return result;
+   }
+
+   /**
+    * Converts a Kotlin type to a Java Type. Type parameters become type variables. Classes use the
+    * boxed or primitive class depending on boxed, plus parameters or an array element where
+    * needed.
+    */
+   public static final Type toJavaType(KType kType, boolean boxed) {
+      KTypeImpl typeImpl = (KTypeImpl) kType;
+      KClassifier classifier = typeImpl.k();
+      if (classifier instanceof KTypeParameter) {
+         return (Type) (new TypeVariableImpl((KTypeParameter) classifier));
+      } else if (classifier instanceof KClass) {
+         KClass kClass = (KClass) classifier;
+         Type result;
+         Class javaClass;
+         if (boxed) {
+            javaClass = DurationMeasure.r(kClass);
+            result = javaClass;
+         } else {
+            javaClass = DurationMeasure.q(kClass);
+            result = javaClass;
+         }
+
+         List arguments = typeImpl.g();
+         if (!arguments.isEmpty()) {
+            // Non-array classes with arguments become parameterized types. Primitive arrays never
+            // carry arguments that change the result.
+            if (!javaClass.isArray()) {
+               return toParameterizedType(javaClass, arguments);
+            }
+
+            // An object array needs exactly one argument. The element only changes the result when
+            // its Java form is not a plain Class, which is when a generic array type is needed.
+            if (!javaClass.getComponentType().isPrimitive()) {
+               TypeProjection projection = (TypeProjection) CollectionUtils3.R0(arguments);
+               if (projection == null) {
+                  Preconditions.i(typeImpl, "kotlin.Array must have exactly one type argument: ");
+                  return null;
+               }
+
+               VarianceKind variance = projection.a;
+               KType elementType = projection.b;
+               if (variance != null) {
+                  switch (variance) {
+                     case IN:
+                        // IN projections leave the erased array class in place.
+                        break;
+                     case INVARIANT:
+                     case OUT:
+                        Type elementJavaType = toJavaType(elementType, false);
+                        if (!(elementJavaType instanceof Class)) {
+                           result = new GenericArrayTypeImpl(elementJavaType);
+                        }
+                        break;
+                     default:
+                        MultiTypeHandler.a();
+                        return null;
+                  }
+               }
+            }
+         }
+
+         return result;
+      } else {
+         Assertions.c(typeImpl, "Unsupported type classifier: ");
+         return null;
+      }
+   }
+
+   /**
+    * Concatenates the arrays in order. A total size past Integer.MAX_VALUE is refused before
+    * allocating; the check subtracts, so it never overflows itself.
+    */
+   public static byte[] concatBytes(byte[]... parts) {
+      int total = 0;
+
+      for (byte[] part : parts) {
+         if (total > Integer.MAX_VALUE - part.length) {
+            CompositeHelper.t("exceeded size limit");
+            return null;
+         }
+
+         total += part.length;
+      }
+
+      byte[] result = new byte[total];
+      int offset = 0;
+
+      for (byte[] part : parts) {
+         System.arraycopy(part, 0, result, offset, part.length);
+         offset += part.length;
+      }
+
+      return result;
+   }
+
+   /**
+    * Creates a dynamic proxy implementing only the given interface. Calls go to a handler backed
+    * by the values map, and both lookups are built lazily on first use.
+    */
+   public static final Object createProxy(Class type, Map values, List methods) {
+      type.getClass();
+      methods.getClass();
+      MapLookup lookup = new MapLookup(4, values);
+      LazyValue2 lazyLookup = new LazyValue2(lookup);
+      ReceiverDispatch dispatch = new ReceiverDispatch(type, values, 3);
+      LazyValue2 lazyDispatch = new LazyValue2(dispatch);
+      Object proxy = Proxy.newProxyInstance(type.getClassLoader(), new Class[]{type}, new ProxyInvocationHandler(type, values, lazyDispatch, lazyLookup, methods));
+      proxy.getClass();
+      return proxy;
+   }
+
+   /**
+    * Builds a parameterized type. A top-level or static nested class has no generic owner. For an
+    * inner class, the list holds the inner class's own arguments first and the enclosing class's
+    * arguments after them. For Outer<A>.Inner<B>, the list is [B, A].
+    */
+   public static final ParameterizedTypeImpl toParameterizedType(Class javaClass, List arguments) {
+      Class declaringClass = javaClass.getDeclaringClass();
+      if (declaringClass == null) {
+         ArrayList typeArguments = new ArrayList<>(CollectionUtils.Z(arguments, 10));
+         Iterator iterator = arguments.iterator();
+
+         while (iterator.hasNext()) {
+            typeArguments.add(resolveTypeArgument((TypeProjection) iterator.next()));
+         }
+
+         return new ParameterizedTypeImpl(javaClass, (Type) null, typeArguments);
+      }
+
+      if (Modifier.isStatic(javaClass.getModifiers())) {
+         ArrayList typeArguments = new ArrayList<>(CollectionUtils.Z(arguments, 10));
+         Iterator iterator = arguments.iterator();
+
+         while (iterator.hasNext()) {
+            typeArguments.add(resolveTypeArgument((TypeProjection) iterator.next()));
+         }
+
+         return new ParameterizedTypeImpl(javaClass, declaringClass, typeArguments);
+      }
+
+      int ownParameterCount = javaClass.getTypeParameters().length;
+      // Recursion takes the remaining arguments for the enclosing class, so any depth of inner
+      // classes is handled.
+      ParameterizedTypeImpl owner = toParameterizedType(declaringClass, arguments.subList(ownParameterCount, arguments.size()));
+      Iterable ownArguments = arguments.subList(0, ownParameterCount);
+      ArrayList typeArguments = new ArrayList<>(CollectionUtils.Z(ownArguments, 10));
+
+      for (TypeProjection projection : (Iterable<TypeProjection>) ownArguments) {
+         typeArguments.add(resolveTypeArgument(projection));
+      }
+
+      return new ParameterizedTypeImpl(javaClass, owner, typeArguments);
+   }
+
+   /**
+    * Allocates a bucket table whose size is a power of two from 2 to 2^30. Byte slots are used up
+    * to 256, short slots up to 65536, and int slots beyond that. For example, size 512 gives a
+    * short[512].
+    */
+   public static Object newHashArray(int size) {
+      if (size >= 2 && size <= 1073741824 && Integer.highestOneBit(size) == size) {
+         return size <= 256 ? new byte[size] : (size <= 65536 ? new short[size] : new int[size]);
+      } else {
+         MultiTypeHandler.o(StringUtils2.i(size, "must be power of 2 between 2^1 and 2^30: "));
+         return null;
+      }
+   }
+
+   public static void logDebug(String tag, String message) {
+      synchronized (lock) {
+         Log.d(tag, formatLogMessage(message, null));
+      }
+   }
+
+   public static void logDebugWithException(String tag, String message, Exception exception) {
+      synchronized (lock) {
+         Log.d(tag, formatLogMessage(message, exception));
+      }
+   }
+
+   public static void logError(String tag, String message) {
+      synchronized (lock) {
+         Log.e(tag, formatLogMessage(message, null));
+      }
+   }
+
+   public static void logErrorWithThrowable(String tag, String message, Throwable throwable) {
+      synchronized (lock) {
+         Log.e(tag, formatLogMessage(message, throwable));
+      }
+   }
+
+   /**
+    * Builds the filled plus icon once and keeps it in addIcon. It is a single closed outline drawn
+    * with horizontal and vertical lines.
+    */
+   public static final ImageVector addIcon() {
+      ImageVector cached = addIcon;
+      if (cached != null) {
+         return cached;
+      } else {
+         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+         int resourceId = ResourceIds.a;
+         SolidBrush brush = new SolidBrush(ColorKt.b);
+         PathBuilder path = new PathBuilder();
+         path.j(19.0F, 13.0F);
+         path.g(-6.0F);
+         path.n(6.0F);
+         path.g(-2.0F);
+         path.n(-6.0F);
+         path.f(5.0F);
+         path.n(-2.0F);
+         path.g(6.0F);
+         path.m(5.0F);
+         path.g(2.0F);
+         path.n(6.0F);
+         path.g(6.0F);
+         path.n(2.0F);
+         path.c();
+         ImageVectorBuilder.b(builder, path.a, 0, brush, null, 1.0F, 0, 2, 1.0F, 14336);
+         return addIcon = builder.c();
+      }
+   }
+
+   /**
+    * Builds the filled Bluetooth icon once and keeps it in bluetoothIcon. The outer shape and the
+    * two inner cut-outs are separate subpaths.
+    */
+   public static final ImageVector bluetoothIcon() {
+      ImageVector cached = bluetoothIcon;
+      if (cached != null) {
+         return cached;
+      } else {
+         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Bluetooth", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+         int resourceId = ResourceIds.a;
+         SolidBrush brush = new SolidBrush(ColorKt.b);
+         PathBuilder path = new PathBuilder();
+         path.j(17.71F, 7.71F);
+         path.h(12.0F, 2.0F);
+         path.g(-1.0F);
+         path.n(7.59F);
+         path.h(6.41F, 5.0F);
+         path.h(5.0F, 6.41F);
+         path.h(10.59F, 12.0F);
+         path.h(5.0F, 17.59F);
+         path.h(6.41F, 19.0F);
+         path.h(11.0F, 14.41F);
+         path.h(11.0F, 22.0F);
+         path.g(1.0F);
+         path.i(5.71F, -5.71F);
+         StringFormatter.A(path, -4.3F, -4.29F, 4.3F, -4.29F);
+         path.j(13.0F, 5.83F);
+         path.i(1.88F, 1.88F);
+         MatchUtilsHelper.closeQuad(path, 13.0F, 9.59F, 13.0F, 5.83F);
+         path.j(14.88F, 16.29F);
+         path.h(13.0F, 18.17F);
+         path.n(-3.76F);
+         path.i(1.88F, 1.88F);
+         path.c();
+         ImageVectorBuilder.b(builder, path.a, 0, brush, null, 1.0F, 0, 2, 1.0F, 14336);
+         return bluetoothIcon = builder.c();
+      }
+   }
+
+   /**
+    * Subclasses decide how the two ints and the source combine into one int.
+    */
+   public abstract int resolveInt(int first, int second, ValueSource source);
+}

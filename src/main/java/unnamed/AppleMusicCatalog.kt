@@ -1,0 +1,259 @@
+package unnamed
+
+import android.content.Context
+import android.util.Log
+import com.selralor.android.data.models.applemusic.AMChartsResults
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
+
+class AppleMusicCatalog(val context: Context) {
+    companion object {
+        @Volatile
+        var instance: AppleMusicCatalog? = null
+
+        /**
+         * One cache shared by every catalog instance; the 8 is passed as is to AppleMusicCache.
+         */
+        val cache = AppleMusicCache(8)
+
+        // Proxy URLs are first tried directly against Apple with the developer token (refreshed once on 401),
+        // then fetched through the proxy.
+        fun fetchCatalogUrl(catalog: AppleMusicCatalog, url: String): String? {
+            // 28 is the length of "/applemusic/catalog/catalog/", so the substring keeps
+            // everything after the marker, storefront first.
+            val catalogIdx = url.indexOf("/applemusic/catalog/catalog/")
+            // A URL without the catalog marker skips the direct attempt and goes straight to the
+            // proxy.
+            val appleUrl = if (catalogIdx < 0) null else {
+                "https://api.music.apple.com/v1/catalog/" + url.substring(catalogIdx + 28)
+            }
+            if (appleUrl != null) {
+                val token = catalog.developerTokenHolder.value.getDevToken()
+                if (!token.isNullOrEmpty()) {
+                    // One-element array used as an out-parameter so requestJson can report a 401
+                    // apart from other failures.
+                    val tokenRejected = BooleanArray(1)
+                    val body = catalog.requestJson(appleUrl, token, direct = true, tokenRejected = tokenRejected)
+                    if (body != null) {
+                        return body
+                    }
+                    // Only a 401 triggers a refresh; timeouts and other error codes fall through
+                    // to the proxy without discarding the token.
+                    if (tokenRejected[0]) {
+                        val tokenManager = catalog.developerTokenHolder.value
+                        // Clearing the cached token and zeroing the expiry forces the next
+                        // getDevToken call to obtain a new token instead of returning the rejected
+                        // one.
+                        tokenManager.cachedToken = null
+                        tokenManager.expiresAt = 0L
+                        val refreshed = catalog.developerTokenHolder.value.getDevToken()
+                        if (!refreshed.isNullOrEmpty()) {
+                            // The retry gets a fresh flag array, so a second 401 is not acted on
+                            // and the request falls back to the proxy.
+                            val retried = catalog.requestJson(appleUrl, refreshed, direct = true, tokenRejected = BooleanArray(1))
+                            if (retried != null) {
+                                return retried
+                            }
+                        }
+                    }
+                }
+            }
+            // Proxy fallback sends the original URL with the stored proxy token; its null result
+            // is returned as is.
+            return catalog.requestJson(url, catalog.proxyTokenProvider.value.getStoredToken(), direct = false, tokenRejected = BooleanArray(1))
+        }
+
+        suspend fun fetchCatalogItem(
+            catalog: AppleMusicCatalog,
+            id: String
+        ) = withContext(Dispatchers.IO, CatalogLookupTask(catalog, id, null, 0))
+
+        suspend fun fetchSongsPage(
+            catalog: AppleMusicCatalog,
+            nextUrl: String,
+            limit: Int
+        ) = withContext(Dispatchers.IO, CatalogListTask(catalog, nextUrl, limit, null, 0))
+
+        suspend fun fetchAlbumsPage(
+            catalog: AppleMusicCatalog,
+            nextUrl: String,
+            limit: Int
+        ) = withContext(Dispatchers.IO, CatalogListTask(catalog, nextUrl, limit, null, 1))
+
+        suspend fun fetchArtistsPage(
+            catalog: AppleMusicCatalog,
+            nextUrl: String,
+            limit: Int
+        ) = withContext(Dispatchers.IO, CatalogListTask(catalog, nextUrl, limit, null, 2))
+
+        suspend fun fetchPlaylistInfo(
+            catalog: AppleMusicCatalog,
+            id: String
+        ) = withContext(Dispatchers.IO, CatalogListTask(catalog, id, null, 3))
+
+        suspend fun fetchArtistInfo(
+            catalog: AppleMusicCatalog,
+            id: String
+        ) = withContext(Dispatchers.IO, CatalogLookupTask(catalog, id, null, 5))
+
+        suspend fun fetchRelatedSongs(
+            catalog: AppleMusicCatalog,
+            id: String,
+            limit: Int
+        ) = withContext(Dispatchers.IO, CatalogListTask(id, catalog, limit, null))
+
+        suspend fun fetchAlbumsByArtist(
+            catalog: AppleMusicCatalog,
+            id: String,
+            limit: Int
+        ) = withContext(Dispatchers.IO, CatalogListTask(catalog, id, limit, null, 5))
+
+        suspend fun fetchPlaylistTracks(
+            catalog: AppleMusicCatalog,
+            id: String,
+            limit: Int
+        ) = withContext(Dispatchers.IO, CatalogListTask(catalog, id, limit, null, 6))
+
+        suspend fun fetchTopSongs(
+            catalog: AppleMusicCatalog,
+            id: String,
+            limit: Int
+        ) = withContext(Dispatchers.IO, CatalogListTask(catalog, id, limit, null, 7))
+
+        suspend fun fetchSimilarArtists(
+            catalog: AppleMusicCatalog,
+            id: String,
+            limit: Int
+        ) = withContext(Dispatchers.IO, CatalogListTask(catalog, id, limit, null, 8))
+    }
+
+    val httpClient: OkHttpClient = OkHttpClient.Builder()
+        .connectTimeout(15, TimeUnit.SECONDS)
+        .readTimeout(15, TimeUnit.SECONDS)
+        .build()
+
+    val moshi: Moshi = Moshi.Builder()
+        .addLast(KotlinJsonAdapterFactory())
+        .build()
+
+    val proxyTokenProvider = lazy {
+        AuthManager(context)
+    }
+    val developerTokenHolder = lazy {
+        AppleMusicTokenManager.getInstance(context)
+    }
+    val pageCache = lazy { PageJsonCache() }
+    val storefrontProvider = lazy { StorefrontProvider(context) }
+
+    /**
+     * Only the first chart group of each kind is used; a failed fetch or missing group gives an
+     * empty list rather than null.
+     */
+    suspend fun getTopSongs(limit: Int, storefront: String) =
+        fetchChart("songs", limit, storefront)?.songs?.firstOrNull()?.data ?: emptyList()
+
+    suspend fun getTopAlbums(limit: Int, storefront: String) =
+        fetchChart("albums", limit, storefront)?.albums?.firstOrNull()?.data ?: emptyList()
+
+    suspend fun getTopPlaylists(limit: Int, storefront: String) =
+        fetchChart("playlists", limit, storefront)?.playlists?.firstOrNull()?.data ?: emptyList()
+
+    suspend fun fetchChart(
+        type: String,
+        limit: Int,
+        storefront: String
+    ): AMChartsResults? = withContext(Dispatchers.IO, ChartFetchTask(type, limit, storefront, this, null))
+
+    // Direct requests carry Apple's web origin; proxy requests identify the client platform.
+    // A 401 is reported through tokenRejected.
+    fun requestJson(
+        url: String,
+        token: String?,
+        direct: Boolean,
+        tokenRejected: BooleanArray
+    ): String? {
+        return try {
+            val requestBuilder = Request.Builder()
+                .url(url)
+            if (!token.isNullOrEmpty()) {
+                requestBuilder.header("Authorization", "Bearer $token")
+            }
+            if (direct) {
+                requestBuilder
+                    .header("Origin", "https://music.apple.com")
+                    .header("Referer", "https://music.apple.com/")
+            } else {
+                requestBuilder.header("X-Client-Platform", "android")
+            }
+
+            // use closes the response on every path, including the early returns.
+            httpClient.newCall(requestBuilder.build()).execute().use { response ->
+                if (response.code == 401) {
+                    tokenRejected[0] = true
+                    return null
+                }
+                if (!response.isSuccessful) {
+                    Log.w(
+                        "AMCatalog",
+                        "${if (direct) "DIRECT" else "PROXY"} ${response.code} for $url"
+                    )
+                    return null
+                }
+                // A successful response with no body yields null, the same as a failure.
+                response.body?.string()
+            }
+        } catch (e: Exception) {
+            Log.w(
+                "AMCatalog",
+                "${if (direct) "DIRECT" else "PROXY"} ${e.javaClass.simpleName}: ${e.message}"
+            )
+            null
+        }
+    }
+
+    fun buildCatalogUrl(suppliedUrl: String, query: Map<String, String>?, storefront: String?): String {
+        // Lowercased with Locale.ROOT so storefront codes do not change under locales with special
+        // casing rules.
+        val effectiveStorefront = (storefront ?: storefrontProvider.value.getStorefront()).lowercase(Locale.ROOT)
+        // Leading slashes are trimmed so the path never produces a double slash after the
+        // storefront.
+        val path = suppliedUrl.trimStart('/')
+        var url = "https://api.proxy.example/api/applemusic/catalog/catalog/$effectiveStorefront/$path"
+        if (query != null && query.isNotEmpty()) {
+            // Keys and values are joined without URL encoding, so callers must pass
+            // already-encoded values. Empty values are dropped; if all are empty no "?" is added.
+            val queryString = query.filterValues { it.isNotEmpty() }
+                .entries
+                .joinToString("&") { "${it.key}=${it.value}" }
+            if (queryString.isNotEmpty()) {
+                url += "?$queryString"
+            }
+        }
+        return url
+    }
+
+    // Lowercases, drops single/EP suffixes and edition tags, and collapses non-alphanumerics to spaces.
+    fun normalizeTitle(value: String): String {
+        var title = value.lowercase(Locale.ROOT).trim()
+        // Each suffix is checked once in list order, so "x (ep) - single" loses only " - single".
+        for (suffix in listOf(" - single", " - ep", " (single)", " (ep)")) {
+            if (title.endsWith(suffix)) {
+                title = title.removeSuffix(suffix)
+            }
+        }
+        // Removes a bracketed group containing an edition word, e.g. "abbey road (2019 remaster)"
+        // becomes "abbey road ".
+        title = title.replace(
+            Regex("\\s*[\\(\\[][^\\)\\]]*(deluxe|expanded|remaster|edition|version|anniversary)[^\\)\\]]*[\\)\\]]"),
+            " "
+        )
+        // Example: "Thriller - Single" gives "thriller"; "AC/DC" gives "ac dc".
+        return title.replace(Regex("[^a-z0-9]+"), " ").trim()
+    }
+}

@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import com.selralor.android.services.applemusic.AppleMusicTokenManager$DevTokenResponse;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Process-wide cache of the Apple Music developer token, kept in memory and in SharedPreferences.
+ */
+public final class AppleMusicTokenManager {
+    public static final InstanceHolder mutex = new InstanceHolder(9);
+    public static volatile AppleMusicTokenManager instance;
+    public final Context context;
+    public final NetworkClient httpClient;
+    public volatile String cachedToken;
+    public volatile long cachedExpiresAt;
+    public final Object lock = new Object();
+    public final SharedPreferences prefs;
+    public final JsonAdapter responseAdapter;
+    public final SynchronizedLazy tokenSupplier;
+
+    public AppleMusicTokenManager(Context context) {
+        this.context = context;
+        // Mode 0 is Context.MODE_PRIVATE.
+        this.prefs = context.getSharedPreferences("applemusic_token_prefs", 0);
+        ActionPayload payload = new ActionPayload(5, this);
+        this.tokenSupplier = new SynchronizedLazy(payload);
+        NetworkClientBuilder builder = new NetworkClientBuilder();
+        builder.setTimeout(15L);
+        this.httpClient = CommonHelpers.withTimeout(builder, 15L, TimeUnit.SECONDS, builder);
+        Moshi moshi = new Moshi.Builder().addLast(new KotlinJsonAdapterFactory()).build();
+        moshi.getClass();
+        this.responseAdapter = moshi.adapter(AppleMusicTokenManager$DevTokenResponse.class);
+        // A persisted token survives restarts; an expiry of 0 marks it stale, forcing a fetch.
+        this.cachedToken = this.prefs.getString("dev_token", null);
+        this.cachedExpiresAt = this.prefs.getLong("dev_token_expires_at", 0L);
+    }
+
+    /**
+     * Returns null when the user has no stored auth token, on a non-2xx response, on an empty
+     * token, or on any exception.
+     */
+    public final DevToken fetchDevToken() {
+        try {
+            String strStandardJWT = ((AuthManager) this.tokenSupplier.getValue()).getStoredToken();
+            if (strStandardJWT == null) {
+                return null;
+            }
+            RequestBuilder2 builder = new RequestBuilder2();
+            builder.url("https://api.streaming-app.example/api/applemusic/dev-token");
+            builder.addHeader("Authorization", "Bearer ".concat(strStandardJWT));
+            builder.addHeader("X-Client-Platform", "android");
+            NetworkRequest httpRequest = builder.build();
+            NetworkClient httpClient = this.httpClient;
+            httpClient.getClass();
+            NetworkResponse httpResponse = new HttpCall(httpClient, httpRequest, false).execute();
+            DevToken result = null;
+            try {
+                if (httpResponse.isSuccessful()) {
+                    HttpResponseBody httpResponseBody = httpResponse.body;
+                    String strString = httpResponseBody != null ? httpResponseBody.string() : null;
+                    AppleMusicTokenManager$DevTokenResponse tokenResponse = strString == null ? null
+                            : (AppleMusicTokenManager$DevTokenResponse) this.responseAdapter.fromJson(strString);
+                    if (tokenResponse != null && tokenResponse.getToken().length() != 0) {
+                        // The server gives expiry in seconds, possibly fractional; multiplied by
+                        // 1000 to milliseconds, e.g. 1.5 becomes 1500.
+                        result = new DevToken(tokenResponse.getToken(), (long) (tokenResponse.getExpiresAt() * 1000.0d));
+                    }
+                } else {
+                    Log.w("AMTokenMgr", "dev-token fetch returned " + httpResponse.code);
+                }
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } catch (Throwable th2) {
+                    // Closes the response while keeping the original exception as the one that
+                    // propagates.
+                    ResourceCloser.closeFinally(httpResponse, th);
+                    throw th2;
+                }
+            }
+            httpResponse.close();
+            return result;
+        } catch (Exception e) {
+            StringFormatter.logConcat("fetch failed: ", e.getClass().getSimpleName(), ": ", e.getMessage(), "AMTokenMgr");
+            return null;
+        }
+    }
+
+    public final String getDevToken() {
+        String str;
+        String str2 = this.cachedToken;
+        // Refresh when missing, empty, or within 10 minutes (600000 ms) of expiry, so callers
+        // never receive a nearly expired token.
+        if (str2 == null || str2.length() == 0 || this.cachedExpiresAt - System.currentTimeMillis() <= 600000) {
+            // Check again under the lock so concurrent callers trigger at most one fetch.
+            synchronized (this.lock) {
+                String str3 = this.cachedToken;
+                boolean z = false;
+                if (str3 != null && str3.length() != 0) {
+                    if (this.cachedExpiresAt - System.currentTimeMillis() > 600000) {
+                        z = true;
+                    }
+                }
+                if (!z) {
+                    DevToken devToken = fetchDevToken();
+                    if (devToken == null) {
+                        // A failed fetch returns null and leaves the previous cache and
+                        // preferences untouched.
+                        return null;
+                    }
+                    this.cachedToken = devToken.token;
+                    this.cachedExpiresAt = devToken.expiresAt;
+                    // Persisted asynchronously with apply; memory is updated first, so readers see
+                    // the new token at once.
+                    this.prefs.edit().putString("dev_token", devToken.token).putLong("dev_token_expires_at", devToken.expiresAt).apply();
+                    str = this.cachedToken;
+                } else {
+                    str = this.cachedToken;
+                }
+            }
+            return str;
+        }
+        return this.cachedToken;
+    }
+}

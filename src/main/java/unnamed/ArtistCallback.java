@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Both kinds start playback of the list from index, passing the same value 4.
+ */
+public final class ArtistCallback implements Function0 {
+    public final int kind;
+    public final AudioPlayer scope;
+    public final List list;
+    public final int index;
+
+    public ArtistCallback(AudioPlayer player, List list, int i, int i2) {
+        this.kind = i2;
+        this.scope = player;
+        this.list = list;
+        this.index = i;
+    }
+
+    @Override
+    public final Object adjust() {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        int i2 = this.index;
+        List list = this.list;
+        AudioPlayer player = this.scope;
+        switch (i) {
+            case 0:
+                AudioPlayer.playFrom(player, list, i2, 4);
+                return unit;
+            default:
+                AudioPlayer.playFrom(player, list, i2, 4);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.selralor.android.data.models.CanonicalArtist;
+
+public final class ArtistImageSupplier implements Function0 {
+    public final int variant;
+    public final CanonicalArtist artist;
+
+    /**
+     * Both variants return the same image URL.
+     */
+    public ArtistImageSupplier(CanonicalArtist canonicalArtist, int i) {
+        this.variant = i;
+        this.artist = canonicalArtist;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.variant;
+        CanonicalArtist canonicalArtist = this.artist;
+        switch (i) {
+            case 0:
+                return canonicalArtist.getImageURL();
+            default:
+                return canonicalArtist.getImageURL();
+        }
+    }
+}

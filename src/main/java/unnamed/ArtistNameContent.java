@@ -1,0 +1,158 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Renders one artist entry per list index. variant 0 draws a smaller line and any other value
+ * draws a larger bold line.
+ */
+public final class ArtistNameContent implements ComposeFunction4 {
+    public final int variant;
+    public final List $artists;
+    public final Map $imageCache;
+
+    public ArtistNameContent(List list, Map map, int i) {
+        this.variant = i;
+        this.$artists = list;
+        this.$imageCache = map;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.variant) {
+            case 0: {
+                ItemScope itemScope = (ItemScope) obj;
+                int index = ((Number) obj2).intValue();
+                UiComposer composer = (UiComposer) obj3;
+                int changedFlags = ((Number) obj4).intValue();
+                int flags;
+                // If bits 6 do not yet hold the state for itemScope, the composer is asked: 4
+                // means changed and 2 means unchanged.
+                if ((changedFlags & 6) == 0) {
+                    flags = changedFlags | (((UiComposerImpl) composer).changed(itemScope) ? 4 : 2);
+                } else {
+                    flags = changedFlags;
+                }
+                // Bits 48 do the same for index: 32 means changed and 16 means unchanged.
+                if ((changedFlags & 48) == 0) {
+                    flags |= ((UiComposerImpl) composer).changed(index) ? 32 : 16;
+                }
+                // 146 means both parameters are unchanged and the force bit is clear. In that case
+                // the body may be skipped.
+                boolean parametersChanged = (flags & 147) != 146;
+                int forceFlag = flags & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+                    // The index comes from the list host, so it must be within the bounds of
+                    // $artists.
+                    String artist = (String) this.$artists.get(index);
+                    composerImpl.startReplaceableGroup(-378010612);
+                    LayoutPolicy columnMeasurePolicy = ColumnFactory.columnMeasurePolicy(Alignment2.CenterHorizontally, AlignmentValues.CenterVertically, composerImpl, 0);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    HashMapPolyfill currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                    UiModifier materialize = Layout2.materialize(composerImpl, ModifierCompanion.companion);
+                    NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+                    // A node is created only while inserting. On recomposition the existing node
+                    // is reused.
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeUpdaters.setValue(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnMeasurePolicy);
+                    ComposeUpdaters.setValue(composerImpl, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap);
+                    ComposeUpdaters.setInt(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+                    ComposeUpdaters.setUpdate(composerImpl, ComposeNodeKeys.onUpdate);
+                    ComposeUpdaters.setValue(composerImpl, ComposeNodeKeys.setModifier, materialize);
+                    long color = ColorValues.DEFAULT;
+                    // 80% alpha at 18 with a line height of 28. The label below uses the unfaded
+                    // color.
+                    long fadedColor = ColorValues.copyWithAlpha(color, 0.8f);
+                    long fontSize = TextUnits.packInt(18);
+                    long lineHeight = TextUnits.packInt(28);
+                    TextComposables.text(artist, null, fadedColor, fontSize, null, null, null, 0L, null, new TextCharMapping(5), lineHeight, 0, false, 0, 0, null, composerImpl, 24960, 48, 259050);
+                    String label = MetricsKt.findLabel(artist, this.$imageCache);
+                    // The group keys differ by one so the composer can tell the label and no-label
+                    // branches apart. They must stay distinct.
+                    if (label == null) {
+                        composerImpl.startReplaceableGroup(2109414996);
+                    } else {
+                        composerImpl.startReplaceableGroup(2109414997);
+                        MetricsKt.access$drawLabel(label, color, 18.0f, 5, null, composerImpl, 432);
+                    }
+                    // These three endGroup calls close the label group, then the node, then the
+                    // outer replaceable group. Their order must mirror how those groups were
+                    // opened.
+                    composerImpl.endGroup(false);
+                    composerImpl.endGroup(true);
+                    composerImpl.endGroup(false);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                ItemScope itemScope = (ItemScope) obj;
+                int index = ((Number) obj2).intValue();
+                UiComposer composer = (UiComposer) obj3;
+                int changedFlags = ((Number) obj4).intValue();
+                int flags;
+                if ((changedFlags & 6) == 0) {
+                    flags = changedFlags | (((UiComposerImpl) composer).changed(itemScope) ? 4 : 2);
+                } else {
+                    flags = changedFlags;
+                }
+                if ((changedFlags & 48) == 0) {
+                    flags |= ((UiComposerImpl) composer).changed(index) ? 32 : 16;
+                }
+                boolean parametersChanged = (flags & 147) != 146;
+                int forceFlag = flags & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+                    String artist = (String) this.$artists.get(index);
+                    composerImpl.startReplaceableGroup(357934980);
+                    UiModifier fillModifier = SizeModifiers.fill(ModifierCompanion.companion, 1.0f);
+                    LayoutPolicy columnMeasurePolicy = ColumnFactory.columnMeasurePolicy(Alignment2.CenterHorizontally, AlignmentValues.CenterVertically, composerImpl, 0);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    HashMapPolyfill currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                    UiModifier materialize = Layout2.materialize(composerImpl, fillModifier);
+                    NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeUpdaters.setValue(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnMeasurePolicy);
+                    ComposeUpdaters.setValue(composerImpl, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap);
+                    ComposeUpdaters.setInt(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+                    ComposeUpdaters.setUpdate(composerImpl, ComposeNodeKeys.onUpdate);
+                    ComposeUpdaters.setValue(composerImpl, ComposeNodeKeys.setModifier, materialize);
+                    long color = ColorValues.DEFAULT;
+                    // 90% alpha, bold, at 24 with a line height of 30, and the text fills the
+                    // width.
+                    long fadedColor = ColorValues.copyWithAlpha(color, 0.9f);
+                    long fontSize = TextUnits.packInt(24);
+                    FontWeights fontWeights = FontWeights.Bold;
+                    long lineHeight = TextUnits.packInt(30);
+                    TextComposables.text(artist, SizeModifiers.fill(ModifierCompanion.companion, 1.0f), fadedColor, fontSize, null, fontWeights, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composerImpl, 1597872, 48, 260008);
+                    String label = MetricsKt.findLabel(artist, this.$imageCache);
+                    if (label == null) {
+                        composerImpl.startReplaceableGroup(-973630571);
+                    } else {
+                        composerImpl.startReplaceableGroup(-973630570);
+                        MetricsKt.access$drawLabel(label, ColorValues.copyWithAlpha(color, 0.9f), 24.0f, 5, null, composerImpl, 432);
+                    }
+                    composerImpl.endGroup(false);
+                    composerImpl.endGroup(true);
+                    composerImpl.endGroup(false);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Maps enum ordinals to switch cases 1 and 2; every other quality maps to 0.
+ */
+public abstract class AudioQualityOrdinals {
+    public static final int[] $SwitchMap$unnamed$AudioQuality;
+
+    static {
+        int[] ordinals = new int[AudioQuality.values().length];
+        try {
+            ordinals[AudioQuality.HI_RES_LOSSLESS.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[AudioQuality.DOLBY_ATMOS.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$AudioQuality = ordinals;
+    }
+}

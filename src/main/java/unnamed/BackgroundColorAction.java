@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Draws a background fill from a color state darkened to 45% brightness, with alpha taken from
+ * alphaState.
+ */
+public final class BackgroundColorAction implements f43 {
+    public final int variant;
+    public final zk8 alphaState;
+    public final zk8 colorState;
+
+    public BackgroundColorAction(int variant, en5 colorState, zk8 alphaState) {
+        this.variant = variant;
+        this.alphaState = alphaState;
+        this.colorState = colorState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int variant = this.variant;
+        ng9 unitValue = ng9.a;
+        zk8 colorState = this.colorState;
+        zk8 alphaState = this.alphaState;
+        switch (variant) {
+            case 0: {
+                hd2 drawScope = (hd2) obj;
+                drawScope.getClass();
+                // Variant 0 also sets the base color alpha to 0.45 before darkening; variant 1
+                // keeps it opaque.
+                long baseColor = fa1.c(((fa1) colorState.getValue()).a, 0.45f);
+                // Each RGB channel is scaled by 0.45, so for example a red of 1.0 becomes 0.45;
+                // the final alpha comes from alphaState.
+                hd2.e1(drawScope, fa1.c(dw3.f(fa1.i(baseColor) * 0.45f, fa1.h(baseColor) * 0.45f, fa1.f(baseColor) * 0.45f, 1.0f, 16), ((Number) alphaState.getValue()).floatValue()), 0L, 0L, 0.0f, null, null, 0, 126);
+                return unitValue;
+            }
+            default: {
+                hd2 drawScope = (hd2) obj;
+                drawScope.getClass();
+                long baseColor = fa1.c(((fa1) colorState.getValue()).a, 1.0f);
+                hd2.e1(drawScope, fa1.c(dw3.f(fa1.i(baseColor) * 0.45f, fa1.h(baseColor) * 0.45f, fa1.f(baseColor) * 0.45f, 1.0f, 16), ((Number) alphaState.getValue()).floatValue()), 0L, 0L, 0.0f, null, null, 0, 126);
+                return unitValue;
+            }
+        }
+    }
+}

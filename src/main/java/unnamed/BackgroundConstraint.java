@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Constraints that background work can require.
+ */
+public enum BackgroundConstraint {
+    NETWORK_UNMETERED,
+    DEVICE_IDLE,
+    DEVICE_CHARGING;
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.List;
+
+public final class BatchInvoker implements SingleArgFunction {
+
+    public final int variant;
+
+    public final List items;
+
+    public final long packedValue;
+
+    /**
+     * The variant picks between the full list and its first 10 items.
+     */
+    public BatchInvoker(int i, long j, List list) {
+        this.variant = i;
+        this.items = list;
+        this.packedValue = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.variant;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        long j = this.packedValue;
+        List list = this.items;
+        SectionBuilder sectionBuilder = (SectionBuilder) obj;
+        switch (i) {
+            case 0:
+                sectionBuilder.getClass();
+                int size = list.size();
+                // Every list item is emitted, keyed by index through the accessor.
+                sectionBuilder.addContent(size, null, new ListElementAccessor(list, 11), new ComposableBlock(new ComposeListItem(list, j, 1), true, 802480018));
+                break;
+            default:
+                sectionBuilder.getClass();
+                // Capped at 10 items; shorter lists are used whole.
+                List firstItems = CollectionUtils3.take(list, 10);
+                int size2 = firstItems.size();
+                ItemKeyProviderAlt itemKeyProviderAlt = new ItemKeyProviderAlt(firstItems, 17);
+                sectionBuilder.addContent(size2, null, itemKeyProviderAlt, new ComposableBlock(new ComposeListItem(firstItems, j, 3), true, 2039820996));
+                break;
+        }
+        return unitValue;
+    }
+}

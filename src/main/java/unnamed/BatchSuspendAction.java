@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Composable lambda that re-invokes one of two screens with captured arguments when recomposed.
+ */
+public final class BatchSuspendAction implements t43 {
+    // Variant 0 renders SourceOrderList, variant 1 the placeholder action buttons.
+    public final int variant;
+    public final Object val$columns;
+    public final Object val$onDelete;
+    public final boolean val$returnResult;
+    public final boolean val$selectAll;
+    public final long val$others;
+    public final p43 val$onConfirm;
+
+    /**
+     * The trailing int argument is ignored; this constructor always selects variant 0.
+     */
+    public BatchSuspendAction(List list, List list2, boolean z, boolean z2, long j, t43 onConfirm, int i) {
+        this.variant = 0;
+        this.val$columns = list;
+        this.val$onDelete = list2;
+        this.val$returnResult = z;
+        this.val$selectAll = z2;
+        this.val$others = j;
+        this.val$onConfirm = onConfirm;
+    }
+
+    @Override
+    public final Object s(Object composer, Object changed) {
+        int i = this.variant;
+        ng9 unitValue = ng9.a;
+        p43 onConfirm = this.val$onConfirm;
+        Object onDelete = this.val$onDelete;
+        Object columns = this.val$columns;
+        switch (i) {
+            case 0: {
+                List list = (List) columns;
+                List list2 = (List) onDelete;
+                t43 function2 = (t43) onConfirm;
+                ki1 composer2 = (ki1) composer;
+                ((Integer) changed).getClass();
+                // The update flag passed back into the composable is recomputed as m0(1) rather
+                // than taken from changed.
+                int changedFlags = q92.m0(1);
+                AddonScreens.SourceOrderList(list, list2, this.val$returnResult, this.val$selectAll, this.val$others, function2, composer2, changedFlags);
+                return unitValue;
+            }
+            default: {
+                // In variant 1 the two generic fields hold callbacks, not lists; the cast depends
+                // on which constructor was used.
+                d43 function0 = (d43) columns;
+                d43 function02 = (d43) onDelete;
+                d43 function03 = (d43) onConfirm;
+                ki1 composer3 = (ki1) composer;
+                ((Integer) changed).getClass();
+                int changedFlags = q92.m0(1);
+                PlaceholderScreen.ActionButtons(this.val$returnResult, this.val$selectAll, this.val$others, function0, function02, function03, composer3, changedFlags);
+                return unitValue;
+            }
+        }
+    }
+
+    /**
+     * This constructor always selects variant 1, and the fields are shared with the list-based
+     * form.
+     */
+    public BatchSuspendAction(boolean z, boolean z2, long j, d43 function0, d43 function02, d43 function03, int i) {
+        this.variant = 1;
+        this.val$returnResult = z;
+        this.val$selectAll = z2;
+        this.val$others = j;
+        this.val$columns = function0;
+        this.val$onDelete = function02;
+        this.val$onConfirm = function03;
+    }
+}

@@ -1,0 +1,231 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Card body for one catalog with three states: loading bar, unavailable message, or details with
+ * an Add to Home button.
+ */
+public final class CatalogCardContent implements ThreeArgFunction {
+    public final MutableState catalogState;
+    public final boolean isOnHome;
+    public final MutableState isLoading;
+    public final long highlightColor;
+    public final CoroutineScope libraryState;
+    public final MutableState isAdded;
+    public final Context context;
+    public final Function0 onClick;
+
+    public CatalogCardContent(boolean isOnHome, long highlightColor, CoroutineScope libraryState, Context context,
+                              Function0 onClick, MutableState catalogState, MutableState isLoading, MutableState isAdded) {
+        this.isOnHome = isOnHome;
+        this.highlightColor = highlightColor;
+        this.libraryState = libraryState;
+        this.context = context;
+        this.onClick = onClick;
+        this.catalogState = catalogState;
+        this.isLoading = isLoading;
+        this.isAdded = isAdded;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Shape rectangleShape = ThemeColors.rectangleShape;
+        int changed = (Integer) changedArg;
+        Typography2 topStart = AlignmentValues.topStart;
+        // Bits 0x11 equal to 16 means nothing changed and no forced run, so the whole body can be
+        // skipped.
+        boolean shouldRun = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(forceFlag, shouldRun)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier columnModifier = MathUtils2.verticalScrollWithDefaults(
+                    MathUtils2.paddingFromEdgesWithDefaults(
+                            MathUtils2.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 0.0F, 2),
+                            0.0F, 0.0F, 0.0F, 30.0F, 7),
+                    MathUtils2.rememberScrollState(composer), false, 14);
+            ColumnPolicy columnPolicy = ColumnFactory.create(new RoundedCornerSpec(10.0F, true, new AlignmentLambda(11)),
+                    AlignmentValues.start, composer, 6);
+            // Every layout node below repeats the same sequence: capture key hash and locals,
+            // materialize the modifier, then create or reuse the node before setting its
+            // properties. Changing that order breaks node reuse.
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocals locals = composer.currentCompositionLocals();
+            Modifier materialized = Placement.materializeModifier(composer, columnModifier);
+            NodeFactory constructor = ComposeNodeKeys.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeProperty setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeProperty setLocals = ComposeNodeKeys.setLocals;
+            Updater.set(composer, setLocals, locals);
+            Integer boxedKeyHash = keyHash;
+            NodeProperty setKeyHash = ComposeNodeKeys.setKeyHash;
+            Updater.setBoxed(composer, boxedKeyHash, setKeyHash);
+            NodeAlignment reuseAction = ComposeNodeKeys.reuseAction;
+            Updater.setNode(composer, reuseAction);
+            NodeProperty setModifier = ComposeNodeKeys.setModifier;
+            Updater.set(composer, setModifier, materialized);
+            Catalog catalog = (Catalog) catalogState.getValue();
+            boolean loading = (Boolean) this.isLoading.getValue();
+            long highlightColor = this.highlightColor;
+            // Loading wins over a null catalog, so the unavailable text only shows once loading
+            // has finished.
+            if (loading) {
+                // Progress placeholder while the catalog loads
+                composer.startGroup(990596895);
+                Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 160.0F);
+                LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(topStart, false);
+                int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
+                CompositionLocals boxLocals = composer.currentCompositionLocals();
+                Modifier boxMaterialized = Placement.materializeModifier(composer, boxModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(composer, setMeasurePolicy, boxPolicy);
+                Updater.set(composer, setLocals, boxLocals);
+                NodeUpdates.setKeyHashAndApply(boxKeyHash, composer, setKeyHash, composer, reuseAction);
+                Updater.set(composer, setModifier, boxMaterialized);
+                LinearIndicator.indicator(null, highlightColor, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
+                // The first endGroup closes the reusable box node, the second closes the
+                // startGroup opened for this branch.
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else if (catalog == null) {
+                composer.startGroup(643928874);
+                long titleSize = TextUnits.packInt(17);
+                FontWeight bold = FontWeight.bold;
+                long white = Color2.white;
+                TextKt.text("Catalog unavailable", null, white, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                        1597830, 0, 262058);
+                long bodySize = TextUnits.packInt(14);
+                TextKt.text("It was deleted, or its author has not made it public.", null, Color2.copyWithAlpha(white, 0.6F), bodySize, null, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+                composer.endGroup(false);
+            } else {
+                String name = catalog.name;
+                composer.startGroup(644355930);
+                String screenshotUrl = catalog.screenshotUrl;
+                // Empty groups with distinct keys keep the slot table aligned whether or not a
+                // screenshot or description exists.
+                if (screenshotUrl == null) {
+                    composer.startGroup(644339964);
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(644339965);
+                    // Height is capped at 220 dp and the image is cropped to fill it, on black
+                    // behind rounded 12 dp corners.
+                    Modifier imageBoxModifier = ComposedModifierKt.background(
+                            StringUtils.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 220.0F, 1),
+                                    ColorSpaces.allCornersDp(12.0F)),
+                            Color2.black, rectangleShape);
+                    LayoutPolicy imageBoxPolicy = BoxPolicies.measurePolicy(topStart, false);
+                    int imageKeyHash = Long.hashCode(composer.compositeKeyHash);
+                    CompositionLocals imageLocals = composer.currentCompositionLocals();
+                    Modifier imageMaterialized = Placement.materializeModifier(composer, imageBoxModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(composer, setMeasurePolicy, imageBoxPolicy);
+                    Updater.set(composer, setLocals, imageLocals);
+                    NodeUpdates.setKeyHashAndApply(imageKeyHash, composer, setKeyHash, composer, reuseAction);
+                    Updater.set(composer, setModifier, imageMaterialized);
+                    ImageComposables.asyncImage(screenshotUrl, name, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), ContentScales.crop,
+                            composer, 1573248, 4024);
+                    composer.endGroup(true);
+                    composer.endGroup(false);
+                }
+                long nameSize = TextUnits.packInt(20);
+                FontWeight bold = FontWeight.bold;
+                long white = Color2.white;
+                TextKt.text(name, null, white, nameSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                String description = catalog.description;
+                if (description == null) {
+                    composer.startGroup(644917401);
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(644917402);
+                    long descriptionSize = TextUnits.packInt(14);
+                    TextKt.text(description, null, Color2.copyWithAlpha(white, 0.75F), descriptionSize, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, composer, 24960, 0, 262122);
+                    composer.endGroup(false);
+                }
+                String itemCount = CatalogScreens.describeItemCount(catalog);
+                long countSize = TextUnits.packInt(13);
+                TextKt.text(itemCount, null, Color2.copyWithAlpha(white, 0.5F), countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, composer, 24960, 0, 262122);
+                // "Add to Home" button
+                Modifier buttonShape = StringUtils.clip(
+                        MathUtils2.paddingFromEdgesWithDefaults(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13),
+                        ColorSpaces.allCornersDp(12.0F));
+                boolean onHome = this.isOnHome;
+                Modifier buttonBackground = ComposedModifierKt.background(buttonShape,
+                        onHome ? Color2.copyWithAlpha(white, 0.08F) : highlightColor, rectangleShape);
+                MutableState adding = this.isAdded;
+                // Disabled when already on Home or while an add is running, which blocks duplicate
+                // adds from repeated taps.
+                boolean enabled = !onHome && !(Boolean) adding.getValue();
+                CoroutineScope libraryState = this.libraryState;
+                boolean changedScope = composer.changedInstance(libraryState);
+                Context context = this.context;
+                // Non-short-circuit OR so every changed() call runs and records its slot on each
+                // composition.
+                boolean changedInputs = changedScope | composer.changedInstance(context) | composer.changed(catalog);
+                Function0 onClick = this.onClick;
+                boolean invalid = changedInputs | composer.changed(onClick);
+                Object clickAction = composer.rememberedValue();
+                // The click action is rebuilt only when scope, context, catalog or callback
+                // changed, or on first composition.
+                if (invalid || clickAction == CompositionMarkers.empty) {
+                    clickAction = new CatalogActions(libraryState, adding, context, catalog, onClick, 1);
+                    composer.updateRememberedValue(clickAction);
+                }
+                Modifier buttonModifier = MathUtils2.paddingSymmetricWithDefaults(
+                        ClickableModifier.clickable(buttonBackground, enabled, null, (Function0) clickAction, 14), 0.0F, 13.0F, 1);
+                LayoutPolicy buttonPolicy = BoxPolicies.measurePolicy(topStart, false);
+                int buttonKeyHash = Long.hashCode(composer.compositeKeyHash);
+                CompositionLocals buttonLocals = composer.currentCompositionLocals();
+                Modifier buttonMaterialized = Placement.materializeModifier(composer, buttonModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(composer, setMeasurePolicy, buttonPolicy);
+                Updater.set(composer, setLocals, buttonLocals);
+                NodeUpdates.setKeyHashAndApply(buttonKeyHash, composer, setKeyHash, composer, reuseAction);
+                Updater.set(composer, setModifier, buttonMaterialized);
+                // While adding, a small spinner replaces the label inside the same button box.
+                if ((Boolean) adding.getValue()) {
+                    composer.startGroup(-1406745271);
+                    LinearIndicator.indicator(SizeModifiers.size(modifierCompanion, 18.0F), white, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(-1406616528);
+                    String label = onHome ? "On your Home" : "Add to Home";
+                    TextKt.text(label, null, white, TextUnits.packInt(15), null, FontWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, composer, 1597824, 0, 262058);
+                    composer.endGroup(false);
+                }
+                composer.endGroup(true);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

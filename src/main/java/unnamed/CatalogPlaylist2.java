@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class CatalogPlaylist2 extends ArtistBase {
+    public final String catalogId;
+    public final String entryTitle;
+
+    public CatalogPlaylist2(String catalogId, String entryTitle) {
+        super();
+        catalogId.getClass();
+        entryTitle.getClass();
+        this.catalogId = catalogId;
+        this.entryTitle = entryTitle;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CatalogPlaylist2)) {
+            return false;
+        }
+        CatalogPlaylist2 catalogPlaylist = (CatalogPlaylist2) obj;
+        return ObjectUtils.equal(this.catalogId, catalogPlaylist.catalogId) && ObjectUtils.equal(this.entryTitle, catalogPlaylist.entryTitle);
+    }
+
+    public final int hashCode() {
+        return this.entryTitle.hashCode() + (this.catalogId.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return ComposeUtils.concatFive("CatalogPlaylist(catalogId=", this.catalogId, ", entryTitle=", this.entryTitle, ")");
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+// Variant 0 fetches a catalog, variant 1 uninstalls one.
+public final class CatalogRequest extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final int variant;
+    public final String firstArg;
+    public final String secondArg;
+
+    /**
+     * For variant 0 firstArg goes to getCatalogRequest and secondArg is the catalog path suffix;
+     * for variant 1 firstArg is the catalog id and secondArg the bearer token.
+     */
+    public CatalogRequest(String firstArg, String secondArg, Continuation continuation, int variant) {
+        this.variant = variant;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Any variant other than 0 builds a variant 1 copy, so a new variant needs its own case
+        // here and in invokeSuspend.
+        int variant = this.variant;
+        String secondArg = this.secondArg;
+        String firstArg = this.firstArg;
+        switch (variant) {
+            case 0: {
+                CatalogRequest catalogRequest = new CatalogRequest(firstArg, secondArg, continuation, 0);
+                catalogRequest.scope = obj;
+                return catalogRequest;
+            }
+            default: {
+                CatalogRequest catalogRequest2 = new CatalogRequest(firstArg, secondArg, continuation, 1);
+                catalogRequest2.scope = obj;
+                return catalogRequest2;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int variant = this.variant;
+        String secondArg = this.secondArg;
+        String firstArg = this.firstArg;
+        switch (variant) {
+            case 0: {
+                // Rethrows if the resumed value is a failure before any work starts.
+                ResultKt.throwOnFailure(obj);
+                Object result;
+                try {
+                    // Any throw from the request, JSON parsing or parseCatalog becomes a failure,
+                    // and the caller gets null rather than an exception.
+                    result = CatalogScreens.parseCatalog(new JSONObject(CatalogScreens.getCatalogRequest(firstArg,
+                            "https://api.streamer.example/api/catalogs/".concat(secondArg), false)));
+                } catch (Throwable e) {
+                    result = new ResultFailure(e);
+                }
+                return !(result instanceof ResultFailure) ? result : null;
+            }
+            default: {
+                ResultKt.throwOnFailure(obj);
+                Object result;
+                try {
+                    RequestBuilder requestBuilder = new RequestBuilder();
+                    requestBuilder.url("https://api.streamer.example/api/catalogs/" + firstArg + "/uninstall");
+                    // The uninstall is a POST with an empty body; only the response status is
+                    // read.
+                    requestBuilder.method("POST", RequestBodies.create(RequestBody.Companion, null, new byte[0], 0, 12));
+                    requestBuilder.addHeader("Authorization", "Bearer ".concat(secondArg));
+                    Request2 request = requestBuilder.build();
+                    HttpClient client = (HttpClient) HttpClients.lazyClient.getValue();
+                    Response response = new HttpCall(client, request, false).execute();
+                    boolean successful;
+                    // If isSuccessful throws, the response is closed with that error attached and
+                    // the error is rethrown, so the connection is never left open.
+                    try {
+                        successful = response.isSuccessful();
+                    } catch (Throwable t) {
+                        Closeables.closeFinally(response, t);
+                        throw t;
+                    }
+                    response.close();
+                    result = successful;
+                } catch (Throwable e) {
+                    result = new ResultFailure(e);
+                }
+                // Every failure, network or otherwise, is reported as false, so callers cannot
+                // tell a failed call from a rejected uninstall.
+                return result instanceof ResultFailure ? Boolean.FALSE : result;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        switch (variant) {
+            case 0:
+                // Both branches build a fresh copy bound to the given scope and run it at once
+                // with Unit as the resumed value.
+                return ((CatalogRequest) create(coroutineScope, continuation)).invokeSuspend(unit);
+            default:
+                return ((CatalogRequest) create(coroutineScope, continuation)).invokeSuspend(unit);
+        }
+    }
+}

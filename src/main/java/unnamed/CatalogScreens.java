@@ -1,0 +1,473 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Screens for listing the user's catalogs and showing one catalog as a sheet, plus the JSON
+ * parsing and authorized HTTP helpers they rely on.
+ */
+public abstract class CatalogScreens {
+    /**
+     * The HTTP client is built once, on first use, behind a synchronized lazy so concurrent first
+     * requests share a single instance.
+     */
+    public static final SynchronizedLazy httpClientLazy = new SynchronizedLazy(new LazyInitializer(13));
+
+    /**
+     * Sheet for one catalog, where the caller supplies the close/add action and the catalog id.
+     * Detail and loading state are keyed to the id, so a new id resets them.
+     */
+    public static final void CatalogItem(final String catalogId, final Action0 onAddToHome, UiComposer composer, final int i) {
+        onAddToHome.getClass();
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.openRestartGroup(-1581319514);
+        // Bit 4 marks catalogId as changed and bit 2 as unchanged. Later "(i2 & 14) == 4" tests
+        // read this same two-bit field.
+        int i2 = (composerImpl.hasChanged(catalogId) ? 4 : 2) | i;
+        // Composition is skipped only when the changed bits leave the flags at 18, meaning nothing
+        // relevant changed and skipping is allowed.
+        if (composerImpl.shouldCompose(i2 & 1, (i2 & 19) != 18)) {
+            Context context = (Context) composerImpl.readLocal(AndroidCompositionLocals_androidKt.getLocalContext());
+            long contentColor = ((ColorValue) composerImpl.readLocal(ThemeLocals.contentColor)).value;
+            Object scopeSlot = composerImpl.slotValue();
+            EmptyMarker empty = ComposerEmpty.marker;
+            if (scopeSlot == empty) {
+                scopeSlot = BaseScope.rememberScope(composerImpl);
+                composerImpl.storeSlot(scopeSlot);
+            }
+            final TaskScope coroutineScope = (TaskScope) scopeSlot;
+            Object layoutSlot = composerImpl.slotValue();
+            if (layoutSlot == empty) {
+                layoutSlot = HomeLayout.store.forContext(context);
+                composerImpl.storeSlot(layoutSlot);
+            }
+            // The catalog counts as already on Home when the layout entries hold "catalog:" plus
+            // the id, e.g. id "abc" gives "catalog:abc".
+            final boolean onHome = ((ChangeSnapshot) MusicUiComposables.collectState(((HomeLayout) layoutSlot).layoutFlow, composerImpl).getValue()).entries.contains("catalog:".concat(catalogId));
+            boolean idChanged = (i2 & 14) == 4;
+            Object detailSlot = composerImpl.slotValue();
+            // A changed id replaces the detail state with a fresh null one, so a previous
+            // catalog's data is never shown under a new id.
+            if (idChanged || detailSlot == empty) {
+                detailSlot = MusicUiComposables.stateOf(null);
+                composerImpl.storeSlot(detailSlot);
+            }
+            final MutableState2 detailState = (MutableState2) detailSlot;
+            boolean idChanged2 = (i2 & 14) == 4;
+            Object loadingSlot = composerImpl.slotValue();
+            // A changed id also restarts loading at true, which lines up with the reset detail
+            // state above.
+            if (idChanged2 || loadingSlot == empty) {
+                loadingSlot = MusicUiComposables.stateOf(Boolean.TRUE);
+                composerImpl.storeSlot(loadingSlot);
+            }
+            final MutableState2 loadingState = (MutableState2) loadingSlot;
+            Object busySlot = composerImpl.slotValue();
+            // The busy flag is not keyed to the id, so it survives an id change within the same
+            // composition slot.
+            if (busySlot == empty) {
+                busySlot = MusicUiComposables.stateOf(Boolean.FALSE);
+                composerImpl.storeSlot(busySlot);
+            }
+            final MutableState2 busyState = (MutableState2) busySlot;
+            // The load effect is rebuilt when either state object, the context or the id changes.
+            // The launched effect itself is keyed on the id only.
+            boolean effectChanged = composerImpl.hasChanged(detailState) | composerImpl.hasChangedInstance(context) | ((i2 & 14) == 4) | composerImpl.hasChanged(loadingState);
+            Object effectSlot = composerImpl.slotValue();
+            if (effectChanged || effectSlot == empty) {
+                effectSlot = new BackgroundActionCoroutine(context, catalogId, detailState, loadingState, null, 6);
+                composerImpl.storeSlot(effectSlot);
+            }
+            BaseScope.launchedEffect(composerImpl, (SuspendFunction2) effectSlot, catalogId);
+            // The sheet's dismiss action is the same onAddToHome callback passed into the card
+            // content.
+            ComposeSurfacesKt.ActionSheet(onAddToHome, null, null, null, ObjectUtils.colorOf(4279505942L), null, ComposableLambda3.rememberLambda(-1465747629, new CatalogCardContent(onHome, contentColor, coroutineScope, context, onAddToHome, detailState, loadingState, busyState), composerImpl), composerImpl, 1597446, 46);
+        } else {
+            composerImpl.skipRest();
+        }
+        RestartScope restartScope = composerImpl.closeRestartGroup();
+        if (restartScope != null) {
+            // On recomposition the function is re-run with the same id, callback and flags.
+            restartScope.onRestart = new ArgsDispatcher(catalogId, onAddToHome, i, 0);
+        }
+    }
+
+    /**
+     * Catalogs tab showing a browse entry, the user's own catalogs, and a link row. The color j
+     * tints the spinner, the "Open" label and the link.
+     */
+    public static final void CatalogsScreen(final int i, final long j, UiComposer composer, final Action0 onBrowse) {
+        ColumnArrangement columnTop = AiUiHelpers.columnTop;
+        AlignmentArrangement alignmentArrangement = AiUiHelpers.rowStart;
+        HorizontalAlign startAlignment = Colors2.startAlignment;
+        VerticalAlign centerVertically = Colors2.centerVertically;
+        onBrowse.getClass();
+        final UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.openRestartGroup(-337412436);
+        // The flags are only computed from j and onBrowse when the caller has not already supplied
+        // them in bits 6 and 48.
+        int i2 = (i & 6) == 0 ? (composerImpl.hasChangedValue(j) ? 4 : 2) | i : i;
+        if ((i & 48) == 0) {
+            i2 |= composerImpl.hasChangedInstance(onBrowse) ? 32 : 16;
+        }
+        if (!composerImpl.shouldCompose(i2 & 1, (i2 & 19) != 18)) {
+            composerImpl.skipRest();
+        } else {
+            Context context = (Context) composerImpl.readLocal(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object catalogsSlot = composerImpl.slotValue();
+            EmptyMarker empty = ComposerEmpty.marker;
+            if (catalogsSlot == empty) {
+                catalogsSlot = MusicUiComposables.stateOf(null);
+                composerImpl.storeSlot(catalogsSlot);
+            }
+            final MutableState2 catalogsState = (MutableState2) catalogsSlot;
+            Object failedSlot = composerImpl.slotValue();
+            if (failedSlot == empty) {
+                failedSlot = MusicUiComposables.stateOf(Boolean.FALSE);
+                composerImpl.storeSlot(failedSlot);
+            }
+            final MutableState2 failedState = (MutableState2) failedSlot;
+            boolean contextChanged = composerImpl.hasChangedInstance(context);
+            Object loadSlot = composerImpl.slotValue();
+            // The load effect runs once per composition (key is Unit). It is recreated only when
+            // the context instance changes, not when the list changes.
+            if (contextChanged || loadSlot == empty) {
+                loadSlot = new LoadStateTask(context, catalogsState, failedState, null, 1);
+                composerImpl.storeSlot(loadSlot);
+            }
+            BaseScope.launchedEffect(composerImpl, (SuspendFunction2) loadSlot, UnitValue.INSTANCE);
+            Scheme outerColumn = Theme.columnPolicy(new Dimens(8.0f, true, new ContentLambda8(11)), startAlignment, composerImpl, 6);
+            int outerKeyHash = Long.hashCode(composerImpl.keyHash);
+            LocalsMap outerLocals = composerImpl.currentLocals();
+            Color3 base = Color3.NONE;
+            Modifier3 outerModifier = Placement.materialize(composerImpl, base);
+            Marker2 nodeFactory = ThemeDefaults.defaultBrush;
+            composerImpl.openNode();
+            if (composerImpl.isInserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.reuseNode();
+            }
+            Updater.set(composerImpl, ThemeDefaults.bodyStyle, outerColumn);
+            Updater.set(composerImpl, ThemeDefaults.subtitleStyle, outerLocals);
+            Updater.setKeyHash(composerImpl, outerKeyHash, ThemeDefaults.captionStyle);
+            Updater.finishKey(composerImpl, ThemeDefaults.defaultSpacing);
+            Updater.set(composerImpl, ThemeDefaults.titleStyle, outerModifier);
+            Label.text("Catalogs", AppHelpers.paddingWithDefaults(base, 0.0f, 16.0f, 0.0f, 0.0f, 13), ColorValue.primaryText, ComposeHelpers2.packInt(17), null, TextWeight.heading, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597878, 0, 262056);
+            Modifier3 browseModifier = AppHelpers.paddingSymmetric(BaseScope.clickable(SurfaceModifiers.layer(ObjectUtils.clip(Background.fillWidth(base, 1.0f), CornerShapes.allCornersDp(14.0f)), 12.0f), false, null, onBrowse, 15), 14.0f, 14.0f);
+            ButtonRow browseRow = RowLayoutFactory.rowPolicy(alignmentArrangement, centerVertically, composerImpl, 48);
+            int browseKeyHash = Long.hashCode(composerImpl.keyHash);
+            LocalsMap browseLocals = composerImpl.currentLocals();
+            Modifier3 browseMaterialized = Placement.materialize(composerImpl, browseModifier);
+            composerImpl.openNode();
+            if (composerImpl.isInserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.reuseNode();
+            }
+            Updater.set(composerImpl, ThemeDefaults.bodyStyle, browseRow);
+            Updater.set(composerImpl, ThemeDefaults.subtitleStyle, browseLocals);
+            ComposeUtils.setKeyHashAndFinish(browseKeyHash, composerImpl, ThemeDefaults.captionStyle, composerImpl, ThemeDefaults.defaultSpacing);
+            WeightElement browseWeight = BooleanHash.setModifierWithWeight(composerImpl, browseMaterialized, ThemeDefaults.titleStyle, 1.0f, true);
+            Scheme browseColumn = Theme.columnPolicy(columnTop, startAlignment, composerImpl, 0);
+            int browseColumnKeyHash = Long.hashCode(composerImpl.keyHash);
+            LocalsMap browseColumnLocals = composerImpl.currentLocals();
+            Modifier3 browseColumnModifier = Placement.materialize(composerImpl, browseWeight);
+            composerImpl.openNode();
+            if (composerImpl.isInserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.reuseNode();
+            }
+            Updater.set(composerImpl, ThemeDefaults.bodyStyle, browseColumn);
+            Updater.set(composerImpl, ThemeDefaults.subtitleStyle, browseColumnLocals);
+            ComposeUtils.setKeyHashAndFinish(browseColumnKeyHash, composerImpl, ThemeDefaults.captionStyle, composerImpl, ThemeDefaults.defaultSpacing);
+            Updater.set(composerImpl, ThemeDefaults.titleStyle, browseColumnModifier);
+            Label.text("Browse the community", null, ColorValue.primaryText, ComposeHelpers2.packInt(15), null, TextWeight.title, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
+            long secondaryText = Palette.secondaryText;
+            Label.text("Add rows other people built to your Home", null, secondaryText, ComposeHelpers2.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262122);
+            composerImpl.closeGroup(true);
+            // This moves the color's changed-bits from the parameter position to the position
+            // Label.text expects for its color argument.
+            int colorFlags = (i2 << 6) & 896;
+            Label.text("Open", null, j, ComposeHelpers2.packInt(14), null, TextWeight.action, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, colorFlags | 1597446, 0, 262058);
+            composerImpl.closeGroup(true);
+            Label.text("Your catalogs", AppHelpers.paddingWithDefaults(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), secondaryText, ComposeHelpers2.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 25014, 0, 262120);
+            // Three-way state: null and not failed shows a spinner, failed shows an error, and
+            // otherwise the list or an empty message appears. A failure wins even if an older list
+            // is present.
+            if (((List) catalogsState.getValue()) == null && !((Boolean) failedState.getValue()).booleanValue()) {
+                composerImpl.openGroup(1678171542);
+                Modifier3 spinnerBoxModifier = AppHelpers.paddingAll(Background.fillWidth(base, 1.0f), 12.0f);
+                BoxPolicy spinnerBox = BoxLayouts.policy(Colors2.center, false);
+                int spinnerKeyHash = Long.hashCode(composerImpl.keyHash);
+                LocalsMap spinnerLocals = composerImpl.currentLocals();
+                Modifier3 spinnerMaterialized = Placement.materialize(composerImpl, spinnerBoxModifier);
+                composerImpl.openNode();
+                if (composerImpl.isInserting) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.reuseNode();
+                }
+                Updater.set(composerImpl, ThemeDefaults.bodyStyle, spinnerBox);
+                Updater.set(composerImpl, ThemeDefaults.subtitleStyle, spinnerLocals);
+                ComposeUtils.setKeyHashAndFinish(spinnerKeyHash, composerImpl, ThemeDefaults.captionStyle, composerImpl, ThemeDefaults.defaultSpacing);
+                Updater.set(composerImpl, ThemeDefaults.titleStyle, spinnerMaterialized);
+                ProgressIndicators.spinner(Background.size(base, 20.0f), j, 2.0f, 0L, 0, 0.0f, composerImpl, ((i2 << 3) & 112) | 390, 56);
+                composerImpl.closeGroup(true);
+                composerImpl.closeGroup(false);
+            } else if (((Boolean) failedState.getValue()).booleanValue()) {
+                composerImpl.openGroup(1678178942);
+                Label.text("Could not load your catalogs.", null, secondaryText, ComposeHelpers2.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262122);
+                composerImpl.closeGroup(false);
+            } else {
+                List list = (List) catalogsState.getValue();
+                // A loaded but empty list shows the "none yet" text rather than an empty column.
+                if (list == null || list.isEmpty()) {
+                    composerImpl.openGroup(1678183099);
+                    Label.text("You have not made any yet.", null, secondaryText, ComposeHelpers2.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262122);
+                    composerImpl.closeGroup(false);
+                } else {
+                    composerImpl.openGroup(484213816);
+                    Iterator it = ((List) catalogsState.getValue()).iterator();
+                    while (it.hasNext()) {
+                        final CatalogInfo catalogInfo = (CatalogInfo) it.next();
+                        // Each catalog becomes a clickable-styled row with its name clamped to 2
+                        // lines and a one-line summary such as "3 albums, public".
+                        Modifier3 itemModifier = AppHelpers.paddingFromEdges(SurfaceModifiers.layer(ObjectUtils.clip(Background.fillWidth(base, 1.0f), CornerShapes.allCornersDp(14.0f)), 12.0f), 14.0f, 8.0f, 4.0f, 8.0f);
+                        ButtonRow itemRow = RowLayoutFactory.rowPolicy(alignmentArrangement, centerVertically, composerImpl, 48);
+                        int itemKeyHash = Long.hashCode(composerImpl.keyHash);
+                        LocalsMap itemLocals = composerImpl.currentLocals();
+                        Modifier3 itemMaterialized = Placement.materialize(composerImpl, itemModifier);
+                        Marker2 rowFactory = ThemeDefaults.defaultBrush;
+                        composerImpl.openNode();
+                        if (composerImpl.isInserting) {
+                            composerImpl.createNode(rowFactory);
+                        } else {
+                            composerImpl.reuseNode();
+                        }
+                        Updater.set(composerImpl, ThemeDefaults.bodyStyle, itemRow);
+                        Updater.set(composerImpl, ThemeDefaults.subtitleStyle, itemLocals);
+                        Updater.setKeyHash(composerImpl, itemKeyHash, ThemeDefaults.captionStyle);
+                        Updater.finishKey(composerImpl, ThemeDefaults.defaultSpacing);
+                        WeightElement itemWeight = BooleanHash.setModifierWithWeight(composerImpl, itemMaterialized, ThemeDefaults.titleStyle, 1.0f, true);
+                        Scheme itemColumn = Theme.columnPolicy(columnTop, startAlignment, composerImpl, 0);
+                        int itemColumnKeyHash = Long.hashCode(composerImpl.keyHash);
+                        LocalsMap itemColumnLocals = composerImpl.currentLocals();
+                        Modifier3 itemColumnModifier = Placement.materialize(composerImpl, itemWeight);
+                        composerImpl.openNode();
+                        if (composerImpl.isInserting) {
+                            composerImpl.createNode(rowFactory);
+                        } else {
+                            composerImpl.reuseNode();
+                        }
+                        Updater.set(composerImpl, ThemeDefaults.bodyStyle, itemColumn);
+                        Updater.set(composerImpl, ThemeDefaults.subtitleStyle, itemColumnLocals);
+                        ComposeUtils.setKeyHashAndFinish(itemColumnKeyHash, composerImpl, ThemeDefaults.captionStyle, composerImpl, ThemeDefaults.defaultSpacing);
+                        Updater.set(composerImpl, ThemeDefaults.titleStyle, itemColumnModifier);
+                        Label.text(catalogInfo.name, null, ColorValue.primaryText, ComposeHelpers2.packInt(15), null, TextWeight.title, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 1597824, 24960, 241578);
+                        Label.text(describeItemCount(catalogInfo) + (catalogInfo.isPublic ? ", public" : ", private - only you can open its link"), null, Palette.secondaryText, ComposeHelpers2.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, composerImpl, 24960, 24576, 245738);
+                        composerImpl.closeGroup(true);
+                        // The open action is rebuilt when the context or this catalog instance
+                        // changes, so a row never opens a stale catalog.
+                        boolean itemChanged = composerImpl.hasChangedInstance(context) | composerImpl.hasChanged(catalogInfo);
+                        Object openSlot = composerImpl.slotValue();
+                        if (itemChanged || openSlot == empty) {
+                            openSlot = new MultiActionLambda(context, catalogInfo, 16);
+                            composerImpl.storeSlot(openSlot);
+                        }
+                        ComparatorUtils.iconButton((Action0) openSlot, null, false, null, null, AddonScreens.memoSlotC, composerImpl, 1572864, 62);
+                        composerImpl.closeGroup(true);
+                    }
+                    composerImpl.closeGroup(false);
+                }
+            }
+            Modifier3 linkModifier = ObjectUtils.clip(Background.fillWidth(base, 1.0f), CornerShapes.allCornersDp(14.0f));
+            boolean linkChanged = composerImpl.hasChangedInstance(context);
+            Object linkSlot = composerImpl.slotValue();
+            if (linkChanged || linkSlot == empty) {
+                linkSlot = new UiActionTask(context, 0);
+                composerImpl.storeSlot(linkSlot);
+            }
+            Modifier3 linkPadded = AppHelpers.paddingSymmetric(BaseScope.clickable(linkModifier, false, null, (Action0) linkSlot, 15), 4.0f, 10.0f);
+            // The local is reused here for the link row's 6dp spacing, so later code must not
+            // expect it to still hold rowStart.
+            alignmentArrangement = new Dimens(6.0f, true, new ContentLambda8(11));
+            ButtonRow linkRow = RowLayoutFactory.rowPolicy(alignmentArrangement, centerVertically, composerImpl, 54);
+            int linkKeyHash = Long.hashCode(composerImpl.keyHash);
+            LocalsMap linkLocals = composerImpl.currentLocals();
+            Modifier3 linkMaterialized = Placement.materialize(composerImpl, linkPadded);
+            Marker2 linkFactory = ThemeDefaults.defaultBrush;
+            composerImpl.openNode();
+            if (composerImpl.isInserting) {
+                composerImpl.createNode(linkFactory);
+            } else {
+                composerImpl.reuseNode();
+            }
+            Updater.set(composerImpl, ThemeDefaults.bodyStyle, linkRow);
+            Updater.set(composerImpl, ThemeDefaults.subtitleStyle, linkLocals);
+            Updater.setKeyHash(composerImpl, linkKeyHash, ThemeDefaults.captionStyle);
+            Updater.finishKey(composerImpl, ThemeDefaults.defaultSpacing);
+            Updater.set(composerImpl, ThemeDefaults.titleStyle, linkMaterialized);
+            // This shifts the color bits to the icon's tint parameter position.
+            IconView.draw(PlaylistScreens.linkIcon(), null, Background.size(base, 16.0f), j, composerImpl, ((i2 << 9) & 7168) | 432, 0);
+            Label.text("Create or edit catalogs on the website", null, j, ComposeHelpers2.packInt(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, colorFlags | 24582, 0, 262122);
+            composerImpl.closeGroup(true);
+            composerImpl.closeGroup(true);
+        }
+        RestartScope restartScope = composerImpl.closeRestartGroup();
+        if (restartScope != null) {
+            restartScope.onRestart = new CatalogsRestart(j, onBrowse, i);
+        }
+    }
+
+    /**
+     * Builds a CatalogInfo from one API object. Missing name and type default to "Catalog" and
+     * "track", and itemCount and flags default to 0 and false.
+     */
+    public static final CatalogInfo parseCatalog(JSONObject item) {
+        String id = item.optString("id");
+        id.getClass();
+        String name = item.optString("name", "Catalog");
+        name.getClass();
+        String type = item.optString("type", "track");
+        String description = ComposeUtils.getJsonString(type, item, "description");
+        // Blank values and the literal string "null" are both treated as having no description.
+        if (StringUtils2.isBlank(description) || description.equals("null")) {
+            description = null;
+        }
+        int itemCount = item.optInt("itemCount");
+        boolean isPublic = item.optBoolean("isPublic");
+        String screenshot = item.optString("screenshotURL");
+        screenshot.getClass();
+        // Screenshot values follow the same rule, so a JSON null that was rendered as text does
+        // not become a URL.
+        if (StringUtils2.isBlank(screenshot) || screenshot.equals("null")) {
+            screenshot = null;
+        }
+        String screenshotUrl = null;
+        if (screenshot != null) {
+            if (!StringUtils.startsWith(screenshot, "http", false)) {
+                // relative paths are resolved against the site root, not the API path
+                screenshotUrl = StringUtils2.removeSuffix("https://api.catalog-host.example/api", "/api").concat(screenshot);
+            } else {
+                screenshotUrl = screenshot;
+            }
+        }
+        // The "owned" flag defaults to false when it is absent.
+        return new CatalogInfo(id, name, type, description, itemCount, isPublic, screenshotUrl, item.optBoolean("owned"));
+    }
+
+    /**
+     * Sends a bearer-authenticated request expecting JSON and returns the body text, or "" when
+     * there is no body. A POST is sent with an empty body, and a GET is the default.
+     */
+    public static final String sendAuthorizedRequest(String token, String url, boolean post) throws AppException2 {
+        RequestBuilder2 requestBuilder2 = new RequestBuilder2();
+        requestBuilder2.url(url);
+        requestBuilder2.addHeader("Authorization", "Bearer ".concat(token));
+        requestBuilder2.addHeader("Accept", "application/json");
+        if (post) {
+            requestBuilder2.method("POST", RequestBodyFactory.create(RequestBodyType.Companion, new byte[0], null, 0, 6));
+        }
+        WebClient webClient = (WebClient) httpClientLazy.getValue();
+        WebResponse response = StringFormatter.execute(webClient, webClient, requestBuilder2.build(), false);
+        String responseText;
+        try {
+            WebResponseBody body = response.body;
+            String bodyText = body != null ? body.string() : null;
+            responseText = bodyText != null ? bodyText : "";
+            // The body is read before the status is checked, so a failed response is still fully
+            // consumed before the exception is raised.
+            if (!response.isSuccessful()) {
+                throw new AppException2("HTTP " + response.code);
+            }
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                // On any failure the response is closed with the original throwable attached
+                // before it is rethrown.
+                CloseHelper.closeFinally(response, th);
+            }
+        }
+        response.close();
+        return responseText;
+    }
+
+    /**
+     * Formats a count plus noun, e.g. 1 album gives "1 album" and 5 playlists gives "5 playlists".
+     * Unknown types fall back to "track".
+     */
+    public static final String describeItemCount(CatalogInfo catalogInfo) {
+        String type = catalogInfo.type;
+        int typeHash = type.hashCode();
+        String noun = "track";
+        // This is a switch on the string hash. Each hash match is rechecked with equals so that
+        // colliding strings still fall through to "track".
+        if (typeHash == -1409097913) {
+            if (type.equals("artist")) {
+                noun = "artist";
+            }
+        } else if (typeHash != 92896879) {
+            if (typeHash == 1879474642 && type.equals("playlist")) {
+                noun = "playlist";
+            }
+        } else {
+            if (type.equals("album")) {
+                noun = "album";
+            }
+        }
+        int count = catalogInfo.itemCount;
+        // Only exactly 1 stays singular, so 0 becomes "0 tracks".
+        return count + " " + noun + (count == 1 ? "" : "s");
+    }
+
+    /**
+     * Recursively converts a JSONObject into a map that keeps the key order from keys().
+     */
+    public static final LinkedHashMap toMap(JSONObject jsonObject) {
+        Iterator<String> keys = jsonObject.keys();
+        keys.getClass();
+        SequenceWrapper keySequence = Sequences.asSequence(keys);
+        LinkedHashMap map = new LinkedHashMap();
+        Iterator it = keySequence.iterator();
+        while (it.hasNext()) {
+            Object key = it.next();
+            map.put(key, jsonToValue(jsonObject.opt((String) key)));
+        }
+        return map;
+    }
+
+    /**
+     * Converts nested JSON into maps and lists, turns JSONObject.NULL into a real null, and passes
+     * other values through unchanged.
+     */
+    public static final Object jsonToValue(Object value) {
+        if (value instanceof JSONObject) {
+            return toMap((JSONObject) value);
+        }
+        if (value instanceof JSONArray) {
+            JSONArray jsonArray = (JSONArray) value;
+            IndexRange indices = MathUtils.until(0, jsonArray.length());
+            // The list is presized to the array length.
+            ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(indices, 10));
+            Iterator it = indices.iterator();
+            while (((IntRangeIterator) it).hasNextValue) {
+                list.add(jsonToValue(jsonArray.opt(((IndexIterator) it).nextInt())));
+            }
+            return list;
+        }
+        return ObjectUtils.isEqual(value, JSONObject.NULL) ? null : value;
+    }
+}

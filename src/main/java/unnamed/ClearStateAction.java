@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Resets the held state to null when invoked; both branches behave the same.
+ */
+public final class ClearStateAction implements Function0 {
+    public final int branch;
+    public final MutableState2 state;
+
+    public ClearStateAction(int i2, MutableState2 mutableState2) {
+        this.branch = i2;
+        this.state = mutableState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i2 = this.branch;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        MutableState2 mutableState2 = this.state;
+        switch (i2) {
+            case 0:
+                mutableState2.setValue(null);
+                return unitValue;
+            default:
+                mutableState2.setValue(null);
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+// Click callbacks sharing one class; kind selects the body.
+public final class ClickAction implements d43 {
+    public final int kind;
+    public final hk1 viewModel;
+    public final vt7 item;
+
+    public ClickAction(hk1 viewModel, vt7 item, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.item = item;
+    }
+
+    /**
+     * Kind 0 passes the converted item b to m; any other kind starts a coroutine only when a
+     * session id exists, and does nothing otherwise.
+     */
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                this.viewModel.m(q92.O(this.item.b));
+                return ng9.a;
+            default:
+                hk1 model = this.viewModel;
+                String name = this.item.a;
+                String sessionId = model.u;
+                // Without a session id the click is ignored.
+                if (sessionId != null) {
+                    pn1 scope = model.e;
+                    d02 ignored = r82.a;
+                    j74.J(scope, py1.s, null, new nd(name, model, sessionId, null, 6), 2);
+                }
+                return ng9.a;
+        }
+    }
+}

@@ -1,0 +1,351 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import com.selralor.android.core.network.DateAdapter;
+import com.selralor.android.data.models.Song;
+import com.selralor.android.services.cloud.CloudStorageConnection;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStreamReader;
+import java.lang.reflect.ParameterizedType;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Holds cloud connections and cached songs as state flows. Connections persist as JSON under
+ * "connections" in the "cloud_storage" preferences. Songs persist in a file in internal storage.
+ * Per-connection secrets are read from the secure store by connection id.
+ */
+public final class CloudCacheWriter {
+    public static volatile CloudCacheWriter INSTANCE;
+
+    public final MutableStateFlow connectionsFlow;
+    public final ReadOnlyStateFlow connectionsState;
+    public final MutableStateFlow cachedSongsFlow;
+    public final ReadOnlyStateFlow cachedSongsState;
+    public final MutableStateFlow syncingFlow;
+    public final ReadOnlyStateFlow syncingState;
+    public final MutableStateFlow selectedConnectionIdFlow;
+    public final ReadOnlyStateFlow selectedConnectionIdState;
+
+    public static final Mutex LOCK = new Mutex(18);
+
+    public final Context context;
+    public final SharedPreferences prefs;
+    public final SecureStorage secureStore;
+    public final Moshi moshi;
+    /**
+     * Providers keyed by connection id. updateConnection evicts an entry so the next lookup
+     * rebuilds it from the updated connection.
+     */
+    public final LinkedHashMap storageCache;
+
+    public final Set inFlight;
+
+    public CloudCacheWriter(Context context) {
+        this.context = context;
+        this.secureStore = SecureStorage.encryptedPrefsFactory.create(context);
+        this.prefs = context.getSharedPreferences("cloud_storage", 0);
+        this.moshi = MoshiFactory.buildMoshi(new Moshi.Builder().add(new DateAdapter()));
+        // Initial value of every list flow, and the fallback when JSON parses to null.
+        List emptyList = EmptyList.emptyList;
+
+        this.connectionsFlow = CollectionUtils2.wrapState(emptyList);
+        this.connectionsState = new ReadOnlyStateFlow(connectionsFlow);
+
+        this.cachedSongsFlow = CollectionUtils2.wrapState(emptyList);
+        this.cachedSongsState = new ReadOnlyStateFlow(cachedSongsFlow);
+
+        this.syncingFlow = CollectionUtils2.wrapState(false);
+        this.syncingState = new ReadOnlyStateFlow(syncingFlow);
+
+        selectedConnectionIdFlow = CollectionUtils2.wrapState("");
+        selectedConnectionIdState = new ReadOnlyStateFlow(selectedConnectionIdFlow);
+
+        this.storageCache = new LinkedHashMap();
+
+        try {
+            // Clear any previously persisted songs from SharedPreferences (OOM prevention)
+            if (prefs.contains("cached_songs")) {
+                prefs.edit().remove("cached_songs").apply();
+                Log.d("CloudStorageManager", "Cleared old SharedPreferences song cache (OOM prevention)");
+            }
+        } catch (Exception e) { }
+
+        // Load connections from SharedPreferences
+        try {
+            String connJson = prefs.getString("connections", null);
+            // With nothing saved, the flow keeps its empty list. Parse failures are logged and
+            // also leave it empty.
+            if (connJson != null) { MutableStateFlow connectionsFlow2 = this.connectionsFlow;
+                JsonAdapter adapter = moshi.adapter(Types.newParameterizedType(List.class, CloudStorageConnection.class));
+                List list2 = null;
+                List loaded = (List)adapter.fromJson(connJson);
+                if (loaded != null) {
+                    list2 = loaded;
+                }
+                if (list2 == null) {
+                    list2 = emptyList;
+                }
+                MutableStateFlow targetFlow = connectionsFlow2;
+                List newValue = list2;
+                targetFlow.getClass();
+                targetFlow.updateState(null, newValue);
+                Log.d("CloudStorageManager", "Loaded " + ((List)this.connectionsFlow.getValue()).size() + " saved connections");
+            }
+        } catch (Exception e) {
+            Log.e("CloudStorageManager", "Failed to load connections", e);
+        }
+
+        // Load cached songs from internal file storage
+        try {
+            File file = new File(context.getFilesDir(), "cloud_songs_cache.json");
+            if (file.exists()) {
+                JsonAdapter adapter = this.moshi.adapter(Types.newParameterizedType(List.class, Song.class));
+                Charset utf8 = Charsets.utf8;
+                InputStreamReader reader = new InputStreamReader(new FileInputStream(file), utf8);
+                BufferedReader br = new BufferedReader(reader, 8192);
+                String json;
+                // On a read failure the reader is closed with the original throwable, which is
+                // then rethrown. The outer catch then deletes the cache file.
+                try {
+                    json = Preconditions.readAll(br);
+                } catch (Throwable t) {
+                    Closeables.closeFinally(br, t);
+                    throw t;
+                }
+                br.close();
+                List songs = (List)adapter.fromJson(json);
+                List list3 = null;
+                if (songs != null) {
+                    list3 = songs;
+                }
+                if (list3 == null) {
+                    list3 = emptyList;
+                }
+                // An empty list leaves the flow at its initial value and logs nothing.
+                if (!list3.isEmpty()) {
+                    MutableStateFlow cachedSongsFlow2 = this.cachedSongsFlow;
+                    MutableStateFlow targetFlow = cachedSongsFlow2;
+                    Object newValue = list3;
+                    targetFlow.getClass();
+                    targetFlow.updateState(null, newValue);
+                    Log.d("CloudStorageManager", "Loaded " + list3.size() + " cached cloud songs");
+                }
+            }
+        } catch (Exception e) {
+            Log.e("CloudStorageManager", "Failed to load cached songs - clearing corrupt cache", e);
+            // Any load failure deletes the file, so the next start does not hit the same bad
+            // cache.
+            try { new File(context.getFilesDir(), "cloud_songs_cache.json").delete(); } catch (Exception e2) { }
+        }
+
+        // Created after loading, so none of the load steps above may touch it. It is synchronized
+        // and keeps insertion order.
+        this.inFlight = Collections.synchronizedSet(new LinkedHashSet());
+    }
+
+    public final ReadOnlyStateFlow getConnectionsState() {
+        return this.connectionsState;
+    }
+
+    public final void addConnection(CloudStorageConnection connection) {
+        connection.getClass();
+        Collection existing = (Collection)this.connectionsFlow.getValue();
+        // Publishes a new list instead of mutating the old one, so collectors see a changed value.
+        // Then persists.
+        ArrayList newList = CollectionUtils3.plusElement(connection, existing);
+        MutableStateFlow flow = this.connectionsFlow;
+        flow.getClass();
+        flow.updateState(null, newList);
+        saveConnections();
+    }
+
+    /**
+     * Returns the cached provider, or builds one for the connection with this id. Returns null
+     * when no such connection exists.
+     */
+    public final CloudProvider getStorageForConnection(String connectionId) {
+        connectionId.getClass();
+        CloudProvider cached = (CloudProvider)this.storageCache.get(connectionId);
+        if (cached != null) {
+            return cached;
+        }
+        Object obj = null;
+        search: {
+            Iterator iterator = ((Iterable)this.connectionsFlow.getValue()).iterator();
+            while (true) {
+                if (!iterator.hasNext()) break;
+                Object element = iterator.next();
+                if (ObjectUtils.isEqual(((CloudStorageConnection)element).getId(), connectionId)) {
+                    obj = element;
+                    break search;
+                }
+            }
+        }
+        Object connection = obj;
+        if (connection == null) {
+            return null;
+        }
+        CloudProvider storageProvider;
+
+        CloudStorageConnection conn = (CloudStorageConnection)connection;
+        SourceType sourceType = conn.getType();
+        // Dispatches on SourceType declaration order. Reordering that enum changes which provider
+        // is built.
+        switch (sourceType.ordinal()) {
+            case 0:
+                // The token may be null when none is stored, and it is passed on as is.
+                String refreshToken = this.secureStore.prefs.getString(
+                        "cloud_token_" + conn.getId(), null);
+                storageProvider = new GoogleDriveProvider(this.context, conn, refreshToken);
+                break;
+            case 1:
+                String credential = this.secureStore.prefs.getString(
+                        "cloud_password_" + conn.getId(), null);
+                storageProvider = new WebDavProvider(conn, credential);
+                break;
+            case 2:
+                storageProvider = new PlexProvider(this.context, conn);
+                break;
+            case 3:
+                storageProvider = new JellyfinMediaProvider(conn);
+                break;
+            default:
+                MultiTypeHandler.throwUnreachable();
+                return null;
+        }
+        this.storageCache.put(connectionId, storageProvider);
+        return storageProvider;
+    }
+
+    /**
+     * Resolution order: first the song's own connection id, if that connection still exists. Then,
+     * for "server_" ids, a connection whose lower-case type name equals the id's second part. Then
+     * the only connection, if exactly one exists. Otherwise null.
+     */
+    public final String resolveConnectionId(Song song) {
+        song.getClass();
+        String connId = song.getCloudStorageConnectionId();
+        MutableStateFlow connectionsFlow = this.connectionsFlow;
+        if (connId != null) {
+            Iterable iterable = (Iterable)connectionsFlow.getValue();
+            if (!(iterable instanceof Collection) || !((Collection)iterable).isEmpty()) {
+                for (CloudStorageConnection connection : (Iterable<CloudStorageConnection>)iterable) {
+                    if (ObjectUtils.isEqual(connection.getId(), connId)) {
+                        return connId;
+                    }
+                }
+            }
+        }
+        String songId = song.getId();
+        if (StringUtils.startsWith(songId, "server_", false)) {
+            // The second "_"-separated part of the id is the lower-case connection type name
+            List parts = StringSplitter.split(songId, new String[]{"_"}, 3, 2);
+            if (parts.size() >= 2) {
+                String sourceStr = (String)parts.get(1);
+                Iterable iterable = (Iterable)connectionsFlow.getValue();
+                ArrayList matching = new ArrayList();
+
+                Iterator it = iterable.iterator();
+                do {
+                    if (!it.hasNext()) break;
+                    Object element = it.next();
+                    CloudStorageConnection it2 = (CloudStorageConnection)element;
+                    String name = it2.getType().name();
+                    Locale lowercase = Locale.ROOT;
+                    name = name.toLowerCase(lowercase);
+                    if (name.equals(sourceStr)) {
+                        matching.add(element);
+                    }
+                } while (true);
+                // With several matches, the first in list order wins. With no match, this returns
+                // null and does not reach the single-connection fallback below.
+                if (matching.size() == 1) {
+                    return ((CloudStorageConnection)matching.get(0)).getId();
+                }
+                CloudStorageConnection conn = (CloudStorageConnection)CollectionUtils3.firstOrNull(matching);
+                return conn != null ? conn.getId() : null;
+            }
+        }
+        // Reached only for ids without the "server_" prefix or with fewer than two parts.
+        if (((List)connectionsFlow.getValue()).size() == 1) {
+            return ((CloudStorageConnection)((List)connectionsFlow.getValue()).get(0)).getId();
+        }
+        return null;
+    }
+
+    /**
+     * Writes the whole list through apply. On failure it only logs, so memory and disk can
+     * disagree.
+     */
+    public final void saveConnections() {
+        try {
+            ParameterizedType parameterizedType = Types.newParameterizedType(List.class, CloudStorageConnection.class);
+            JsonAdapter jsonAdapter = this.moshi.adapter(parameterizedType);
+            this.prefs.edit().putString("connections", (String)jsonAdapter.toJson(this.connectionsFlow.getValue())).apply();
+        } catch (Exception e) {
+            Log.e("CloudStorageManager", "Failed to save connections", (Throwable)e);
+        }
+    }
+
+    /**
+     * Replaces each connection whose id matches with transform's result and keeps the rest in
+     * order. Then drops the cached provider and persists.
+     */
+    public final void updateConnection(String connectionId, MultiFunction2 transform) {
+        connectionId.getClass();
+
+        Iterable source = (Iterable)this.connectionsFlow.getValue();
+        ArrayList updated = new ArrayList(CollectionUtils.mapSized(source, 10));
+        Iterator iterator = source.iterator();
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            CloudStorageConnection conn = (CloudStorageConnection)next;
+            if (ObjectUtils.isEqual(conn.getId(), connectionId)) {
+                next = (CloudStorageConnection)transform.invoke(conn);
+            }
+            updated.add(next);
+        }
+        MutableStateFlow flow = this.connectionsFlow;
+        flow.getClass();
+        flow.updateState(null, updated);
+        // Without eviction, later lookups would keep returning a provider built from the old
+        // connection.
+        this.storageCache.remove(connectionId);
+        this.saveConnections();
+    }
+
+    public final Object refreshConnectionSongs(String connectionId, SuspendLambdaBase continuation) {
+        CoroutineDispatcher dispatcher = Dispatchers2.defaultDispatcher;
+        CloudSongSyncCoroutine coroutine = new CloudSongSyncCoroutine(this, connectionId, null);
+
+        // Runs the sync coroutine on the IO dispatcher. Returns COROUTINE_SUSPENDED while it is
+        // suspended, otherwise Unit.
+        Object result = CoroutineRunner.runWithContext(IoDispatcher.instance, coroutine, continuation);
+        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public static final Set getInFlight(CloudCacheWriter instance) {
+        return instance.inFlight;
+    }
+}

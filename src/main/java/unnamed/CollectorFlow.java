@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CollectorFlow implements FlowCollector2 {
+    public final FlowCollector2 upstream;
+    public final Function1 transform;
+    public final SuspendFunction2 action;
+
+    public CollectorFlow(FlowCollector2 upstream, Function1 transform, SuspendFunction2 action) {
+        this.upstream = upstream;
+        this.transform = transform;
+        this.action = action;
+    }
+
+    @Override
+    public final Object collect(FlowCollector3 collector, Continuation continuation) {
+        ValueHolder2 valueHolder2 = new ValueHolder2(0);
+        valueHolder2.value = Log2.EMPTY;
+        Object collect = this.upstream.collect(new ContextStateCollector(this, valueHolder2, collector, 1), continuation);
+        return collect == CoroutineState.COROUTINE_SUSPENDED ? collect : UnitValue.INSTANCE;
+    }
+}

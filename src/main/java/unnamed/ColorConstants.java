@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * Only the empty float array is kept; the rest of the setup is local.
+ */
+public abstract class ColorConstants {
+    public static final float[] EMPTY_FLOATS;
+
+    static {
+        long[] arr = GroupTables.EMPTY_GROUP;
+        int n = GroupTables.capacityFor(0);
+        // With a zero capacity request the table stays the shared empty group and cap is 0.
+        int cap = n > 0 ? Math.max(7, GroupTables.normalize(n)) : 0;
+        if (cap != 0) {
+            int longCap = ((cap + 15) & -8) >> 3;
+            long[] newArr = new long[longCap];
+            Arrays.fill(newArr, 0, longCap, -9187201950435737472L);
+            arr = newArr;
+        }
+        // Marks the sentinel slot at index cap
+        int idx = cap >> 3;
+        long block = arr[idx];
+        int bitOffset = (cap & 7) << 3;
+        // Sets byte (cap & 7) of word cap / 8 to 0xFF, leaving the other bytes unchanged.
+        arr[idx] = (block & (~(255L << bitOffset))) | (255L << bitOffset);
+        float[] values = new float[cap];
+        EMPTY_FLOATS = new float[0];
+    }
+}

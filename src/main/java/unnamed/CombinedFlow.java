@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class CombinedFlow implements FlowCollector2 {
+    public final FlowCollector2 first;
+    public final FlowCollector2 second;
+    public final Function3 transform;
+
+    public CombinedFlow(FlowCollector2 flow1, FlowCollector2 flow2, Function3 transform) {
+        this.first = flow1;
+        this.second = flow2;
+        this.transform = transform;
+    }
+
+    @Override
+    public final Object collect(FlowCollector3 collector, Continuation continuation) {
+        FlowCollector2[] flows = new FlowCollector2[]{this.first, this.second};
+        // The two flows are combined through a channel flow built from the transform.
+        Object state = AnimationSpecFactory.combine(continuation, collector, new ChannelFlow(this.transform, null, 3), flows);
+        // The suspended marker is passed up unchanged so the caller suspends; otherwise collection
+        // is finished and Unit is returned.
+        return state == CoroutineState.COROUTINE_SUSPENDED ? state : UnitValue.INSTANCE;
+    }
+}

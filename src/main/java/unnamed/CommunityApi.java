@@ -1,0 +1,235 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.selralor.android.data.models.SupporterIdentity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class CommunityApi {
+   public static final HttpClient CLIENT;
+   public static final MediaType2 JSON_MEDIA_TYPE;
+
+   static {
+      HttpClientBuilder builder = new HttpClientBuilder();
+      RetryInterceptor interceptor = RetryInterceptor.INSTANCE;
+      builder.interceptors.add(interceptor);
+      builder.setTimeoutSeconds(15L);
+      CLIENT = CommonHelpers.withTimeout(builder, 20L, TimeUnit.SECONDS, builder);
+      Pattern pattern = MediaType2.TOKEN_PATTERN;
+      JSON_MEDIA_TYPE = MediaTypeKt.parse("application/json; charset=utf-8");
+   }
+
+   /**
+    * Builds a card from loosely typed JSON. Missing fields fall back to defaults, so a malformed
+    * item never throws.
+    */
+   public static final CommunityCard parseItem(JSONObject item) {
+      JSONObject author = item.optJSONObject("author");
+      // A missing author becomes an empty object, so the author fields take their defaults, such
+      // as name "Someone".
+      if(author == null) {
+         author = new JSONObject();
+      }
+
+      JSONArray tagArray = item.optJSONArray("tags");
+      EmptyList empty = EmptyList.INSTANCE;
+      List tags;
+      if(tagArray != null) {
+         IntRange range = MathUtils.until(0, tagArray.length());
+         ArrayList tagList = new ArrayList(CollectionUtils.collectionSizeOrDefault(range, 10));
+         Iterator iterator = range.iterator();
+
+         while(((RangeIterator)iterator).hasNext) {
+            tagList.add(tagArray.optString(((IntIterator)iterator).nextInt()));
+         }
+
+         tags = tagList;
+      } else {
+         tags = empty;
+      }
+
+      JSONObject audio = item.optJSONObject("audio");
+      CommunityAudioSummary audioSummary;
+      if(audio != null) {
+         JSONArray effectArray = audio.optJSONArray("effects");
+         List effects;
+         if(effectArray != null) {
+            IntRange range = MathUtils.until(0, effectArray.length());
+            ArrayList effectList = new ArrayList(CollectionUtils.collectionSizeOrDefault(range, 10));
+            Iterator iterator = range.iterator();
+
+            while(((RangeIterator)iterator).hasNext) {
+               effectList.add(effectArray.optString(((IntIterator)iterator).nextInt()));
+            }
+
+            effects = effectList;
+         } else {
+            effects = empty;
+         }
+
+         audioSummary = new CommunityAudioSummary(Log2.parsePoints(audio.optJSONArray("points")), audio.optDouble("preamp", 0.0D), effects, audio.optString("source", "eclipse"));
+      } else {
+         audioSummary = null;
+      }
+
+      String id = item.optString("id");
+      String kind = ComposeUtils.getJsonString(id, item, "kind");
+      String title = item.optString("title");
+      title.getClass();
+      String description = item.optString("description", "");
+      description.getClass();
+      String userId = author.optString("userId");
+      userId.getClass();
+      String name = author.optString("name", "Someone");
+      name.getClass();
+      String avatarUrl = author.optString("avatarUrl");
+      avatarUrl.getClass();
+      // optString turns JSON null into the text "null", so both that and the empty string are
+      // treated as absent.
+      if(avatarUrl.length() <= 0 || avatarUrl.equals("null")) {
+         avatarUrl = null;
+      }
+
+      String frame = author.optString("frame");
+      frame.getClass();
+      if(frame.length() <= 0 || frame.equals("null")) {
+         frame = null;
+      }
+
+      SupporterIdentity identity = SupporterIdentityParser.fromJson(author);
+      // Supporter identity is kept only for supporters; otherwise the author carries null.
+      if(!identity.getSupporter()) {
+         identity = null;
+      }
+
+      TitleData authorData = new TitleData(userId, name, avatarUrl, frame, identity);
+      int likeCount = item.optInt("likeCount");
+      int addCount = item.optInt("addCount");
+      boolean featured = item.optBoolean("featured");
+      String status = item.optString("status", "visible");
+      status.getClass();
+      // Version defaults to 1 when the field is absent.
+      int version = item.optInt("version", 1);
+      String createdAt = item.optString("createdAt", "");
+      String previewUrl = ComposeUtils.getJsonString(createdAt, item, "previewUrl");
+      if(previewUrl.length() <= 0 || previewUrl.equals("null")) {
+         previewUrl = null;
+      }
+
+      boolean liked = item.optBoolean("liked");
+      boolean added = item.optBoolean("added");
+      boolean mine = item.optBoolean("mine");
+      return new CommunityCard(id, kind, title, description, tags, authorData, likeCount, addCount, featured, status, version, createdAt, previewUrl, audioSummary, liked, added, mine, item.optJSONObject("payload"));
+   }
+
+   public static final String readResponse(HttpRequest request) {
+      try {
+         HttpClient client = CommunityApi.CLIENT;
+         HttpResponse response = StringFormatter.execute(client, client, request, false);
+         int code = response.code;
+         String body;
+         try {
+            HttpResponseBody responseBody = response.body;
+            Object fallback = "";
+            // A missing body is read as "", so error parsing still runs on an empty string.
+            if(responseBody == null || (body = responseBody.string()) == null) {
+               body = "";
+            }
+
+            if(!response.isSuccessful()) {
+               Object detail;
+               // Error detail is either a string or a nested object holding its own detail; a body
+               // that is not JSON gives a failure result, and that becomes "" below.
+               try {
+                  Object raw = (new JSONObject(body)).opt("detail");
+                  if(raw instanceof JSONObject) {
+                     detail = ((JSONObject)raw).optString("detail", raw.toString());
+                  } else if(raw == null) {
+                     detail = "";
+                  } else {
+                     detail = raw.toString();
+                  }
+               } catch (Throwable e) {
+                  detail = new FailureResult(e);
+               }
+
+               String message = (String)(!(detail instanceof FailureResult) ? detail : fallback);
+               String text;
+               // Status 429 is checked before the server codes, so rate limiting always shows the
+               // daily limit message.
+               if(code == 429) {
+                  text = "You can publish 5 items a day. Try again tomorrow.";
+               } else if(message.equals("preview_required")) {
+                  text = "This player needs a screenshot first.";
+               } else if(message.equals("supporter_required")) {
+                  text = "This player uses an image seek bar. Support the project to add it.";
+               } else if(code == 401) {
+                  text = "Sign in to use the community.";
+               } else if(code == 404) {
+                  text = "That item is no longer on the community.";
+               } else if(!StringUtils2.isBlank(message)) {
+                  text = message;
+               } else {
+                  // Fallback when nothing readable comes back, e.g. code 500 gives "Something went
+                  // wrong (HTTP 500).".
+                  text = ConcatUtils.joinInt(code, "Something went wrong (HTTP ", ").");
+               }
+
+               throw new CodedException(code, message, text);
+            }
+         } catch (Throwable e) {
+            try {
+               throw e;
+            } finally {
+               // Closes the response on every error path, with the original throwable attached,
+               // before it propagates.
+               Closeables.closeFinally(response, e);
+            }
+         }
+
+         // Only a successful response reaches this point; its body was already read, so closing
+         // here is safe for the returned text.
+         response.close();
+         return body;
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   public static final RequestBuilder2 buildRequest(Context context, String url) {
+      RequestBuilder2 builder = new RequestBuilder2();
+      builder.url(url);
+      builder.header("Accept", "application/json");
+      // The Authorization header is added only when a token is stored; otherwise the request goes
+      // out anonymously.
+      String token = SecureStorage.Companion.getInstance(context).preferences.getString("auth_token", (String)null);
+      if(token != null) {
+         builder.header("Authorization", "Bearer " + token);
+      }
+
+      return builder;
+   }
+
+   public static Object fetch(Context context, String path, String query, String sort, String filter, int offset, SuspendLambdaBase continuation, int mask) {
+      // Bit 128 of the mask marks offset as defaulted, so paging starts from 0.
+      if((mask & 128) != 0) {
+         offset = 0;
+      }
+
+      CoroutineDispatcher dispatcher = Dispatchers2.defaultDispatcher;
+      return CoroutineRunner.withContext(Dispatchers_jvmKt.io, new CommunityFetchTask(path, query, offset, context, sort, filter, null), continuation);
+   }
+
+   // Rethrows any throwable without declaring it.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,922 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.selralor.android.data.models.Song;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One class serves six different composable bodies; kind picks which body invoke runs and how the
+ * seven untyped slots are read back. Each constructor fills the slots in its own order, so a slot
+ * means something different per kind, and the casts in invoke must match the constructor that set
+ * that kind.
+ */
+public final class ComposableContentLambda implements ComposableBlock {
+    public final int kind;
+    public final long color;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+
+    /**
+     * Kind 0 renders the detail card. The stream state is stored in fifth and the content block in
+     * sixth, so the slot order is not the parameter order.
+     */
+    public ComposableContentLambda(String trackTitle, String artistName, String lyricsSource, ComposableBlock header, ComposableBlock content, DetailInfoLines infoLines, long color, MutableStateHolder streamState) {
+        this.kind = 0;
+        this.first = trackTitle;
+        this.second = artistName;
+        this.third = lyricsSource;
+        this.fourth = header;
+        this.sixth = content;
+        this.seventh = infoLines;
+        this.color = color;
+        this.fifth = streamState;
+    }
+
+    /**
+     * Kind 2 renders the artwork header with title, subtitle, optional count and the Shuffle and
+     * Play buttons. The songs list sits in fourth and the player in fifth.
+     */
+    public ComposableContentLambda(String artworkUrl, List songs, String title, String subtitle, Integer count, long color, Context context, AudioPlayer player) {
+        this.kind = 2;
+        this.first = artworkUrl;
+        this.fourth = songs;
+        this.second = title;
+        this.third = subtitle;
+        this.sixth = count;
+        this.color = color;
+        this.seventh = context;
+        this.fifth = player;
+    }
+
+    /**
+     * Kind 3 renders the "Fix Match" sheet. The results state sits in fifth and the searching flag
+     * in seventh.
+     */
+    public ComposableContentLambda(SongRepository repository, MutableStateHolder results, MatchSource match, Context context, Song song, Callback onDone, long color, MutableStateHolder searching) {
+        this.kind = 3;
+        this.first = repository;
+        this.fifth = results;
+        this.second = match;
+        this.third = context;
+        this.fourth = song;
+        this.sixth = onDone;
+        this.color = color;
+        this.seventh = searching;
+    }
+
+    /**
+     * Kind 4 renders the selection toolbar through renderContent. The selection-mode state is in
+     * fifth and the selection set in third.
+     */
+    public ComposableContentLambda(List items, Set allKeys, MutableStateHolder selectionMode, MutableStateHolder selection, Context context, long color, MutableStateHolder busy, MutableStateHolder pending) {
+        this.kind = 4;
+        this.first = items;
+        this.second = allKeys;
+        this.fifth = selectionMode;
+        this.third = selection;
+        this.fourth = context;
+        this.color = color;
+        this.sixth = busy;
+        this.seventh = pending;
+    }
+
+    /**
+     * Kind 5 renders the top-songs header. Any kind value that is not 0 to 4 also lands here,
+     * because it is the default branch of the switch.
+     */
+    public ComposableContentLambda(StateHolder accent, long color, MutableStateHolder tracks, MutableStateHolder artworkState, TaskScope scope, Context context, AudioPlayer player, StateHolder inLibrary) {
+        this.kind = 5;
+        this.first = accent;
+        this.color = color;
+        this.fifth = tracks;
+        this.second = artworkState;
+        this.third = scope;
+        this.fourth = context;
+        this.sixth = player;
+        this.seventh = inLibrary;
+    }
+
+    /**
+     * Kind 1 renders the home sections as a lazy column. Every slot holds the argument in
+     * parameter order.
+     */
+    public ComposableContentLambda(long color, DiscoverRepository repository, Callback onFirst, Callback onSecond, MutableStateHolder primaryState, MutableStateHolder secondaryState, MutableStateHolder tertiaryState, UnaryCallback onItem) {
+        this.kind = 1;
+        this.color = color;
+        this.first = repository;
+        this.second = onFirst;
+        this.third = onSecond;
+        this.fourth = primaryState;
+        this.fifth = secondaryState;
+        this.sixth = tertiaryState;
+        this.seventh = onItem;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        SentinelValue empty = ComposerDefaults.EMPTY;
+        Color3 modifier = Color3.instance;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                String trackTitle = (String) this.first;
+                String artistName = (String) this.second;
+                String lyricsSource = (String) this.third;
+                ComposableBlock header = (ComposableBlock) this.fourth;
+                ComposableBlock content = (ComposableBlock) this.sixth;
+                DetailInfoLines infoLines = (DetailInfoLines) this.seventh;
+                StateHolder streamState = (MutableStateHolder) this.fifth;
+                LayoutWeight cardScope = (LayoutWeight) arg1;
+                UiComposer composer = (UiComposer) arg2;
+                int changed = (Integer) arg3;
+                // When the low three bits of the card-scope field are zero, the caller passed no
+                // stability info. The scope is then compared now: 4 means changed and 2 means
+                // unchanged.
+                if ((changed & 6) == 0) {
+                    changed |= ((UiComposerImpl) composer).changed(cardScope) ? 4 : 2;
+                }
+                // The body can be skipped only when the scope bits read 2 (unchanged) and bit 0x10
+                // is set. The masked value then equals 18.
+                boolean shouldRun = (changed & 0x13) != 18;
+                UiComposerImpl impl = (UiComposerImpl) composer;
+                if (impl.shouldExecute(changed & 1, shouldRun)) {
+                    // Shifting by 27 moves the scope's change bits into the position the callee
+                    // expects for its ninth parameter, then masks off the rest. For example,
+                    // changed = 4 gives 4 << 27 = 0x20000000.
+                    DetailComponents.render(trackTitle, artistName, lyricsSource, header, content, infoLines, (SeekableStream) streamState.getValue(), this.color, cardScope, impl, changed << 27 & 0x70000000);
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                DiscoverRepository repository = (DiscoverRepository) this.first;
+                Callback onFirst = (Callback) this.second;
+                Callback onSecond = (Callback) this.third;
+                StateHolder primaryState = (StateHolder) this.fourth;
+                MutableStateHolder secondaryState = (MutableStateHolder) this.fifth;
+                StateHolder tertiaryState = (StateHolder) this.sixth;
+                UnaryCallback onItem = (UnaryCallback) this.seventh;
+                UiComposer composer = (UiComposer) arg2;
+                int changed = (Integer) arg3;
+                // Only bits 0x10 and 1 are checked, because these bodies read no scope argument. A
+                // value of 16 means the inputs are unchanged and the call may skip.
+                boolean shouldRun = (changed & 0x11) != 16;
+                UiComposerImpl impl = (UiComposerImpl) composer;
+                if (impl.shouldExecute(changed & 1, shouldRun)) {
+                    UiModifier fill = Background.fillSize(modifier, 1.0F);
+                    // The bottom padding adds 48 to the value read from the local insets. With a
+                    // value of 24, for example, the bottom padding is 72.
+                    PaddingValuesHolder padding = AppHelpers.paddingValuesDefault(12.0F, 0.0F, ((FloatUtils) impl.consume(HomeScreen.localInsets)).density + 48.0F, 5);
+                    RoundedCornerSpec spacing = new RoundedCornerSpec(20.0F, true, new ShapeFactory(11));
+                    long color = this.color;
+                    // Every captured input is compared with a non-short-circuit OR, so each
+                    // changed() call still records its slot. With short-circuit evaluation, the
+                    // remembered slots after the first changed input would fall out of step.
+                    boolean invalid = impl.changedValue(color) | impl.changedInstance(repository) | impl.changed(onFirst) | impl.changed(onSecond) | impl.changed(primaryState) | impl.changed(secondaryState) | impl.changed(tertiaryState) | impl.changed(onItem);
+                    Object remembered = impl.rememberedValue();
+                    // The renderer is rebuilt only on the first composition or when any captured
+                    // input changed. Otherwise the cached instance is reused, which keeps the lazy
+                    // column's content lambda stable.
+                    if (invalid || remembered == empty) {
+                        HomeSectionRenderer renderer = new HomeSectionRenderer(color, repository, onFirst, onSecond, primaryState, secondaryState, tertiaryState, onItem);
+                        impl.updateRememberedValue(renderer);
+                        remembered = renderer;
+                    }
+                    ComposeIcons.lazyColumn(fill, null, padding, spacing, null, null, false, null, (UnaryCallback) remembered, impl, 24582, 490);
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                String artworkUrl = (String) this.first;
+                List songs = (List) this.fourth;
+                String title = (String) this.second;
+                String subtitle = (String) this.third;
+                Integer count = (Integer) this.sixth;
+                Context context = (Context) this.seventh;
+                AudioPlayer player = (AudioPlayer) this.fifth;
+                UiComposer composer = (UiComposer) arg2;
+                int changed = (Integer) arg3;
+                boolean shouldRun = (changed & 0x11) != 16;
+                UiComposerImpl impl = (UiComposerImpl) composer;
+                if (impl.shouldExecute(changed & 1, shouldRun)) {
+                    UiModifier outerModifier = AppHelpers.paddingEdgesDefault(Background.fillWidth(modifier, 1.0F), 0.0F, 18.0F, 0.0F, 16.0F, 5);
+                    HorizontalAlignment centered = Alignments.columnCenter;
+                    Scheme columnPolicy = Theme.columnLayout(new RoundedCornerSpec(16.0F, true, new ShapeFactory(11)), centered, impl, 54);
+                    // The layout node needs the composite key hash, the current locals, the
+                    // measure policy and the materialized modifier. They are set in this fixed
+                    // order after startNode, and the same pattern repeats for every node below.
+                    int keyHash = Long.hashCode(impl.compositeKeyHash);
+                    LocalValues locals = impl.currentLocals();
+                    UiModifier materialized = Placement.composeModifier(impl, outerModifier);
+                    ApplierFunction constructor = ThemeDefaults.defaultBrush;
+                    impl.startNode();
+                    // A new node is created only while inserting. On recomposition the existing
+                    // node is reused, and the setters update only the values that changed.
+                    if (impl.inserting) {
+                        impl.createNode(constructor);
+                    } else {
+                        impl.useNode();
+                    }
+                    NodeSetter setPolicy = ThemeDefaults.bodyStyle;
+                    Updater.set(impl, setPolicy, columnPolicy);
+                    NodeSetter setLocals = ThemeDefaults.subtitleStyle;
+                    Updater.set(impl, setLocals, locals);
+                    Integer boxedHash = keyHash;
+                    NodeSetter setHash = ThemeDefaults.captionStyle;
+                    Updater.setInt(impl, boxedHash, setHash);
+                    NodeHook attach = ThemeDefaults.defaultSpacing;
+                    Updater.setAlignment(impl, attach);
+                    NodeSetter setModifier = ThemeDefaults.titleStyle;
+                    Updater.set(impl, setModifier, materialized);
+                    AiUiHelpers.coverImage(artworkUrl, 220.0F, 10.0F, impl, 432);
+                    Scheme textColumnPolicy = Theme.columnLayout(new RoundedCornerSpec(4.0F, true, new ShapeFactory(11)), centered, impl, 54);
+                    int textKeyHash = Long.hashCode(impl.compositeKeyHash);
+                    LocalValues textLocals = impl.currentLocals();
+                    UiModifier textMaterialized = Placement.composeModifier(impl, modifier);
+                    impl.startNode();
+                    if (impl.inserting) {
+                        impl.createNode(constructor);
+                    } else {
+                        impl.useNode();
+                    }
+                    Updater.set(impl, setPolicy, textColumnPolicy);
+                    Updater.set(impl, setLocals, textLocals);
+                    UpdaterHelpers.setKeyAndAttach(textKeyHash, impl, setHash, impl, attach);
+                    Updater.set(impl, setModifier, textMaterialized);
+                    long primaryText = ThemeColors2.textPrimary;
+                    long titleSize = ComposeHelpers2.sp(20);
+                    TextWeight bold = TextWeight.bold;
+                    Button.text(title, AppHelpers.paddingDefault(modifier, 24.0F, 0.0F, 2), primaryText, titleSize, null, bold, null, 0L, null, new TextCharMapping(3), 0L, 2, false,
+                            2, 0, null, impl, 1597872, 24960, 240552);
+                    Button.text(subtitle, null, ThemeColors2.textSecondary, ComposeHelpers2.sp(14), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                            impl, 24960, 24960, 241642);
+                    // Both branches open a replace group with a distinct key, so toggling count
+                    // between null and a value swaps the group instead of misaligning the slots
+                    // that follow.
+                    if (count != null) {
+                        impl.startReplaceGroup(-1982070989);
+                        Button.text(count.toString(), null, ThemeColors2.textTertiary, ComposeHelpers2.sp(12), null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, impl, 24960, 0, 262122);
+                    } else {
+                        impl.startReplaceGroup(-1986595749);
+                    }
+                    // The first call closes the count replace group and the second closes the text
+                    // column node.
+                    impl.endGroup(false);
+                    impl.endGroup(true);
+                    // The Shuffle and Play row is built only when there is at least one song. The
+                    // empty branch still opens and closes its own keyed group to keep the slot
+                    // table structure consistent.
+                    if (!songs.isEmpty()) {
+                        impl.startReplaceGroup(-2053083520);
+                        UiModifier rowModifier = AppHelpers.paddingDefault(Background.fillWidth(modifier, 1.0F), 24.0F, 0.0F, 2);
+                        ButtonRow rowPolicy = RowLayoutFactory.rowLayout(new RoundedCornerSpec(12.0F, true, new ShapeFactory(9)), Alignments.rowTop, impl, 6);
+                        int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
+                        LocalValues rowLocals = impl.currentLocals();
+                        UiModifier rowMaterialized = Placement.composeModifier(impl, rowModifier);
+                        impl.startNode();
+                        if (impl.inserting) {
+                            impl.createNode(constructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        Updater.set(impl, setPolicy, rowPolicy);
+                        Updater.set(impl, setLocals, rowLocals);
+                        UpdaterHelpers.setKeyAndAttach(rowKeyHash, impl, setHash, impl, attach);
+                        Updater.set(impl, setModifier, rowMaterialized);
+                        // A layout weight must be positive, and the constant 1 always passes this
+                        // check.
+                        if (!(1.0F > 0.0)) {
+                            Checks.requireFailed("invalid weight; must be greater than zero");
+                        }
+                        // Clamping to Float.MAX_VALUE caps the weight. With 1.0 the weight stays
+                        // 1, so both buttons share the row equally.
+                        UiModifier shuffleClip = ObjectUtils.clip(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), CornerShapes.percent(50));
+                        long color = this.color;
+                        // The Shuffle button uses the accent color at 20% alpha, while Play below
+                        // uses the full accent color.
+                        long shuffleTint = UiColor.copyAlpha(color, 0.2F);
+                        ShapeSpec edge = ThemeColors.edgeShape;
+                        UiModifier shuffleBackground = BackgroundModifier.background(shuffleClip, shuffleTint, edge);
+                        boolean shuffleInvalid = impl.changedInstance(context) | impl.changedInstance(player) | impl.changedInstance(songs);
+                        Object onShuffle = impl.rememberedValue();
+                        if (shuffleInvalid || onShuffle == empty) {
+                            // The last argument of ArtistActionHandler tells the two handlers
+                            // apart: 0 for shuffle and 1 for play. Both are rebuilt when context,
+                            // player or songs change.
+                            onShuffle = new ArtistActionHandler(context, player, songs, 0);
+                            impl.updateRememberedValue(onShuffle);
+                        }
+                        UiModifier shuffleButton = AppHelpers.paddingDefault(BaseScope.clickable(shuffleBackground, false, null, (Callback) onShuffle, 15), 0.0F, 10.0F, 1);
+                        VerticalAlignment rowCenter = Alignments.rowCenter;
+                        ButtonRow shuffleRow = RowLayoutFactory.rowLayout(new RoundedCornerSpec(6.0F, true, new ShapeFactory(9)), rowCenter, impl, 54);
+                        int shuffleKeyHash = Long.hashCode(impl.compositeKeyHash);
+                        LocalValues shuffleLocals = impl.currentLocals();
+                        UiModifier shuffleMaterialized = Placement.composeModifier(impl, shuffleButton);
+                        impl.startNode();
+                        if (impl.inserting) {
+                            impl.createNode(constructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        Updater.set(impl, setPolicy, shuffleRow);
+                        Updater.set(impl, setLocals, shuffleLocals);
+                        UpdaterHelpers.setKeyAndAttach(shuffleKeyHash, impl, setHash, impl, attach);
+                        Updater.set(impl, setModifier, shuffleMaterialized);
+                        IconVector shuffleIcon = AppUtils.shuffleIcon();
+                        long light = UiColor.light;
+                        IconView.draw(shuffleIcon, null, Background.size(modifier, 18.0F), light, impl, 3504, 0);
+                        long labelSize = ComposeHelpers2.sp(15);
+                        TextWeight semiBold = TextWeight.semiBold;
+                        Button.text("Shuffle", null, light, labelSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
+                                1597830, 0, 262058);
+                        impl.endGroup(true);
+                        if (!(1.0F > 0.0)) {
+                            Checks.requireFailed("invalid weight; must be greater than zero");
+                        }
+                        UiModifier playBackground = BackgroundModifier.background(ObjectUtils.clip(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                                CornerShapes.percent(50)), color, edge);
+                        boolean playInvalid = impl.changedInstance(context) | impl.changedInstance(player) | impl.changedInstance(songs);
+                        Object onPlay = impl.rememberedValue();
+                        if (playInvalid || onPlay == empty) {
+                            onPlay = new ArtistActionHandler(context, player, songs, 1);
+                            impl.updateRememberedValue(onPlay);
+                        }
+                        UiModifier playButton = AppHelpers.paddingDefault(BaseScope.clickable(playBackground, false, null, (Callback) onPlay, 15), 0.0F, 10.0F, 1);
+                        ButtonRow playRow = RowLayoutFactory.rowLayout(new RoundedCornerSpec(6.0F, true, new ShapeFactory(9)), rowCenter, impl, 54);
+                        int playKeyHash = Long.hashCode(impl.compositeKeyHash);
+                        LocalValues playLocals = impl.currentLocals();
+                        UiModifier playMaterialized = Placement.composeModifier(impl, playButton);
+                        impl.startNode();
+                        if (impl.inserting) {
+                            impl.createNode(constructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        Updater.set(impl, setPolicy, playRow);
+                        Updater.set(impl, setLocals, playLocals);
+                        UpdaterHelpers.setKeyAndAttach(playKeyHash, impl, setHash, impl, attach);
+                        Updater.set(impl, setModifier, playMaterialized);
+                        IconVector playIcon = Drawing.playIcon();
+                        long dark = UiColor.dark;
+                        IconView.draw(playIcon, null, Background.size(modifier, 18.0F), dark, impl, 3504, 0);
+                        Button.text("Play", null, dark, ComposeHelpers2.sp(15), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                impl, 1597830, 0, 262058);
+                        // Closes the Play row, the button row and the non-empty replace group, in
+                        // that order.
+                        GroupHelpers.endGroups(impl, true, true, false);
+                    } else {
+                        impl.startReplaceGroup(-2058009947);
+                        impl.endGroup(false);
+                    }
+                    impl.endGroup(true);
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                SongRepository repository = (SongRepository) this.first;
+                MutableStateHolder results = (MutableStateHolder) this.fifth;
+                MatchSource match = (MatchSource) this.second;
+                Context context = (Context) this.third;
+                Song song = (Song) this.fourth;
+                Callback onDone = (Callback) this.sixth;
+                StateHolder searching = (MutableStateHolder) this.seventh;
+                UiComposer composer = (UiComposer) arg2;
+                int changed = (Integer) arg3;
+                SentinelValue center = Arrangements.center;
+                HorizontalAlignment centered = Alignments.columnCenter;
+                boolean shouldRun = (changed & 0x11) != 16;
+                UiComposerImpl impl = (UiComposerImpl) composer;
+                if (impl.shouldExecute(changed & 1, shouldRun)) {
+                    UiModifier sheetModifier = ComposableLambda3.insetsPadding(Background.fillHeight(Background.fillWidth(modifier, 1.0F), 0.85F));
+                    Scheme columnPolicy = Theme.columnLayout(Arrangements.top, Alignments.columnStart, impl, 0);
+                    int keyHash = Long.hashCode(impl.compositeKeyHash);
+                    LocalValues locals = impl.currentLocals();
+                    UiModifier materialized = Placement.composeModifier(impl, sheetModifier);
+                    ApplierFunction constructor = ThemeDefaults.defaultBrush;
+                    impl.startNode();
+                    if (impl.inserting) {
+                        impl.createNode(constructor);
+                    } else {
+                        impl.useNode();
+                    }
+                    NodeSetter setPolicy = ThemeDefaults.bodyStyle;
+                    Updater.set(impl, setPolicy, columnPolicy);
+                    NodeSetter setLocals = ThemeDefaults.subtitleStyle;
+                    Updater.set(impl, setLocals, locals);
+                    Integer boxedHash = keyHash;
+                    NodeSetter setHash = ThemeDefaults.captionStyle;
+                    Updater.setInt(impl, boxedHash, setHash);
+                    NodeHook attach = ThemeDefaults.defaultSpacing;
+                    Updater.setAlignment(impl, attach);
+                    NodeSetter setModifier = ThemeDefaults.titleStyle;
+                    Updater.set(impl, setModifier, materialized);
+                    UiModifier headerModifier = AppHelpers.paddingEdgesDefault(AppHelpers.paddingDefault(Background.fillWidth(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                    VerticalAlignment rowCenter = Alignments.rowCenter;
+                    ButtonRow headerRow = RowLayoutFactory.rowLayout(Arrangements.start, rowCenter, impl, 48);
+                    int headerKeyHash = Long.hashCode(impl.compositeKeyHash);
+                    LocalValues headerLocals = impl.currentLocals();
+                    UiModifier headerMaterialized = Placement.composeModifier(impl, headerModifier);
+                    impl.startNode();
+                    if (impl.inserting) {
+                        impl.createNode(constructor);
+                    } else {
+                        impl.useNode();
+                    }
+                    Updater.set(impl, setPolicy, headerRow);
+                    Updater.set(impl, setLocals, headerLocals);
+                    UpdaterHelpers.setKeyAndAttach(headerKeyHash, impl, setHash, impl, attach);
+                    Updater.set(impl, setModifier, headerMaterialized);
+                    long primaryText = ThemeColors2.textPrimary;
+                    long headerSize = ComposeHelpers2.sp(17);
+                    TextWeight semiBold = TextWeight.semiBold;
+                    Button.text("Fix Match", new WeightModifier(1.0F, true), primaryText, headerSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, impl, 1597830, 0, 262056);
+                    long doneSize = ComposeHelpers2.sp(16);
+                    UiModifier doneModifier = AppHelpers.padding(BaseScope.clickable(ObjectUtils.clip(modifier, CornerShapes.rounded(6.0F)), false, null, onDone, 15), 6.0F, 4.0F);
+                    long color = this.color;
+                    Button.text("Done", doneModifier, color, doneSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597446,
+                            0, 262056);
+                    impl.endGroup(true);
+                    ComparatorUtils.divider(null, 0.0F, UiColor.copyAlpha(ThemeColors2.divider, 0.3F), impl, 384, 3);
+                    // Exactly one of three states is shown: searching, no results, or the results
+                    // list. Each has its own replace-group key. Searching is checked first, so an
+                    // empty results list during a search still shows the spinner.
+                    if ((Boolean) searching.getValue()) {
+                        impl.startReplaceGroup(1973605421);
+                        UiModifier fill = Background.fillSize(modifier, 1.0F);
+                        Scheme centeredPolicy = Theme.columnLayout(center, centered, impl, 54);
+                        int centeredKeyHash = Long.hashCode(impl.compositeKeyHash);
+                        LocalValues centeredLocals = impl.currentLocals();
+                        UiModifier centeredMaterialized = Placement.composeModifier(impl, fill);
+                        impl.startNode();
+                        if (impl.inserting) {
+                            impl.createNode(constructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        Updater.set(impl, setPolicy, centeredPolicy);
+                        Updater.set(impl, setLocals, centeredLocals);
+                        UpdaterHelpers.setKeyAndAttach(centeredKeyHash, impl, setHash, impl, attach);
+                        Updater.set(impl, setModifier, centeredMaterialized);
+                        LinearIndicator.show(Background.size(modifier, 28.0F), color, 0.0F, 0L, 0, 0.0F, impl, 6, 60);
+                        MusicUiHelpers.spacer(impl, Background.height(modifier, 10.0F));
+                        Button.text("Searching...", null, ThemeColors2.textSecondary, ComposeHelpers2.sp(14), null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, impl, 24966, 0, 262122);
+                        impl.endGroup(true);
+                        impl.endGroup(false);
+                    } else if (((List) results.getValue()).isEmpty()) {
+                        impl.startReplaceGroup(1974218043);
+                        UiModifier emptyModifier = AppHelpers.paddingAll(Background.fillSize(modifier, 1.0F), 24.0F);
+                        Scheme emptyPolicy = Theme.columnLayout(center, centered, impl, 54);
+                        int emptyKeyHash = Long.hashCode(impl.compositeKeyHash);
+                        LocalValues emptyLocals = impl.currentLocals();
+                        UiModifier emptyMaterialized = Placement.composeModifier(impl, emptyModifier);
+                        impl.startNode();
+                        if (impl.inserting) {
+                            impl.createNode(constructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        Updater.set(impl, setPolicy, emptyPolicy);
+                        Updater.set(impl, setLocals, emptyLocals);
+                        UpdaterHelpers.setKeyAndAttach(emptyKeyHash, impl, setHash, impl, attach);
+                        Updater.set(impl, setModifier, emptyMaterialized);
+                        IconVector emptyIcon = IconsA.emptyIcon();
+                        long secondaryText = ThemeColors2.textSecondary;
+                        IconView.draw(emptyIcon, null, Background.size(modifier, 40.0F), secondaryText, impl, 3504, 0);
+                        MusicUiHelpers.spacer(impl, Background.height(modifier, 8.0F));
+                        Button.text("No versions found", null, primaryText, ComposeHelpers2.sp(17), null, semiBold, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, impl, 1597830, 0, 262058);
+                        MusicUiHelpers.spacer(impl, Background.height(modifier, 4.0F));
+                        // The empty message quotes the song title between curly quotes.
+                        Button.text(StringParts.concat("No results for \u201c", song.getTitle(), "\u201d from this source."), null, secondaryText,
+                                ComposeHelpers2.sp(14), null, null, null, 0L, null, new TextCharMapping(3), 0L, 0, false, 0, 0, null, impl,
+                                24960, 0, 261098);
+                        impl.endGroup(true);
+                        impl.endGroup(false);
+                    } else {
+                        impl.startReplaceGroup(1975626683);
+                        UiModifier fill = Background.fillSize(modifier, 1.0F);
+                        // changed() compares values and changedInstance() compares references.
+                        // Both cases are ORed without short-circuiting so every slot is recorded.
+                        boolean invalid = impl.changed(repository) | impl.changed(results) | impl.changed(match) | impl.changedInstance(context) | impl.changedInstance(song) | impl.changed(onDone);
+                        Object remembered = impl.rememberedValue();
+                        if (invalid || remembered == empty) {
+                            // The item callback captures the current results state and onDone, so
+                            // a tap can update the results and close the sheet.
+                            remembered = new SongActionCallback(match, repository, results, context, song, onDone, 0);
+                            impl.updateRememberedValue(remembered);
+                        }
+                        ComposeIcons.lazyColumn(fill, null, null, null, null, null, false, null, (UnaryCallback) remembered, impl, 6, 510);
+                        impl.endGroup(false);
+                    }
+                    impl.endGroup(true);
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4:
+                return renderContent(arg1, arg2, arg3);
+            default: {
+                StateHolder accent = (StateHolder) this.first;
+                MutableStateHolder tracks = (MutableStateHolder) this.fifth;
+                MutableStateHolder artworkState = (MutableStateHolder) this.second;
+                TaskScope scope = (TaskScope) this.third;
+                Context context = (Context) this.fourth;
+                AudioPlayer player = (AudioPlayer) this.sixth;
+                StateHolder inLibrary = (StateHolder) this.seventh;
+                UiComposer composer = (UiComposer) arg2;
+                int changed = (Integer) arg3;
+                boolean shouldRun = (changed & 0x11) != 16;
+                UiComposerImpl impl = (UiComposerImpl) composer;
+                if (impl.shouldExecute(changed & 1, shouldRun)) {
+                    UiModifier fill = Background.fillWidth(modifier, 1.0F);
+                    // A three-stop vertical gradient: the full accent at 0, the accent at half
+                    // alpha at 0.7, and clear at 1. It fades the header into the background.
+                    Pair3[] stops = new Pair3[3];
+                    Float startStop = 0.0F;
+                    long accentValue = ((UiColor) accent.getValue()).value;
+                    UiColor startColor = new UiColor(accentValue);
+                    stops[0] = new Pair3(startStop, startColor);
+                    Float middleStop = 0.7F;
+                    long fadedValue = UiColor.copyAlpha(((UiColor) accent.getValue()).value, 0.5F);
+                    UiColor middleColor = new UiColor(fadedValue);
+                    stops[1] = new Pair3(middleStop, middleColor);
+                    Float endStop = 1.0F;
+                    long clearValue = UiColor.clear;
+                    UiColor endColor = new UiColor(clearValue);
+                    stops[2] = new Pair3(endStop, endColor);
+                    UiModifier headerModifier = AppHelpers.paddingDefault(BackgroundModifier.backgroundBrush(fill, GradientBrushes.vertical(stops, 0.0F, 0.0F, 14), null, 6), 20.0F, 0.0F, 2);
+                    HorizontalAlignment centered = Alignments.columnCenter;
+                    Scheme columnPolicy = Theme.columnLayout(Arrangements.top, centered, impl, 48);
+                    int keyHash = Long.hashCode(impl.compositeKeyHash);
+                    LocalValues locals = impl.currentLocals();
+                    UiModifier materialized = Placement.composeModifier(impl, headerModifier);
+                    ApplierFunction constructor = ThemeDefaults.defaultBrush;
+                    impl.startNode();
+                    if (impl.inserting) {
+                        impl.createNode(constructor);
+                    } else {
+                        impl.useNode();
+                    }
+                    Updater.set(impl, ThemeDefaults.bodyStyle, columnPolicy);
+                    Updater.set(impl, ThemeDefaults.subtitleStyle, locals);
+                    Updater.setInt(impl, keyHash, ThemeDefaults.captionStyle);
+                    Updater.setAlignment(impl, ThemeDefaults.defaultSpacing);
+                    Updater.set(impl, ThemeDefaults.titleStyle, materialized);
+                    // first track that has a title, if any
+                    Iterator iterator = ((List) tracks.getValue()).iterator();
+                    Object candidate;
+                    do {
+                        if (!iterator.hasNext()) {
+                            candidate = null;
+                            break;
+                        }
+                        candidate = iterator.next();
+                    } while (((TopTrack) candidate).title == null);
+                    TopTrack titledTrack = (TopTrack) candidate;
+                    String trackTitle;
+                    if (titledTrack != null) {
+                        trackTitle = titledTrack.title;
+                    } else {
+                        trackTitle = null;
+                    }
+                    if (trackTitle != null) {
+                        impl.startReplaceGroup(-218076742);
+                        UiModifier artModifier = ObjectUtils.clip(Background.size(modifier, 220.0F), CornerShapes.rounded(10.0F));
+                        BoxLayout boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+                        int boxKeyHash = Long.hashCode(impl.compositeKeyHash);
+                        LocalValues boxLocals = impl.currentLocals();
+                        UiModifier boxMaterialized = Placement.composeModifier(impl, artModifier);
+                        ApplierFunction boxConstructor = ThemeDefaults.defaultBrush;
+                        impl.startNode();
+                        if (impl.inserting) {
+                            impl.createNode(boxConstructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        Updater.set(impl, ThemeDefaults.bodyStyle, boxPolicy);
+                        Updater.set(impl, ThemeDefaults.subtitleStyle, boxLocals);
+                        Updater.setInt(impl, boxKeyHash, ThemeDefaults.captionStyle);
+                        Updater.setAlignment(impl, ThemeDefaults.defaultSpacing);
+                        Updater.set(impl, ThemeDefaults.titleStyle, boxMaterialized);
+                        UiModifier imageModifier = Background.fillSize(modifier, 1.0F);
+                        ImageSettings settings = new ImageSettings(null, ScaleModes.crop, null, 0.0F, 0L, 123);
+                        // The placeholder is drawn from the title and the artwork state while the
+                        // image loads.
+                        PainterSlot placeholder = ScreenLayoutF.placeholder(ComposableLambda3.rememberLambda(1856987866, new ComposableSlotRenderer(trackTitle, artworkState, 1), impl), impl);
+                        boolean titleChanged = impl.changed(trackTitle);
+                        Object request = impl.rememberedValue();
+                        // The image request is rebuilt only when the title changes, so the same
+                        // title does not trigger a new load on recomposition.
+                        if (titleChanged || request == empty) {
+                            request = new ArtworkRequestFactory(trackTitle, 3);
+                            impl.updateRememberedValue(request);
+                        }
+                        ComparatorUtils.asyncImage((Callback) request, imageModifier, null, placeholder, settings, null, null, impl, 196656, 0, 2004);
+                        // Closes the artwork box and adds 16 of space below it.
+                        BooleanHash.closeAndSpace(impl, true, modifier, 16.0F, impl);
+                    } else {
+                        // The empty branch still opens a keyed group, matched by the endGroup
+                        // after the if.
+                        impl.startReplaceGroup(-224844662);
+                    }
+                    impl.endGroup(false);
+                    long primaryText = ThemeColors2.textPrimary;
+                    long headlineSize = ComposeHelpers2.sp(26);
+                    TextWeight bold = TextWeight.bold;
+                    Button.text("Your All-Time Top Songs", null, primaryText, headlineSize, null, bold, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, impl, 1597830, 0, 262058);
+                    MusicUiHelpers.spacer(impl, Background.height(modifier, 4.0F));
+                    long captionSize = ComposeHelpers2.sp(13);
+                    TextWeight semiBold = TextWeight.semiBold;
+                    long color = this.color;
+                    Button.text("Orbit Player", null, color, captionSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            impl, 1597446, 0, 262058);
+                    MusicUiHelpers.spacer(impl, Background.height(modifier, 4.0F));
+                    Button.text("Everything you've ever played, ranked. Scrobbles included.", null, ThemeColors2.textSecondary, ComposeHelpers2.sp(13),
+                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0, 262122);
+                    MusicUiHelpers.spacer(impl, Background.height(modifier, 16.0F));
+                    RoundedCornerSpec rowSpacing = new RoundedCornerSpec(14.0F, true, new ShapeFactory(11));
+                    VerticalAlignment rowCenter = Alignments.rowCenter;
+                    ButtonRow actionRow = RowLayoutFactory.rowLayout(rowSpacing, rowCenter, impl, 54);
+                    int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
+                    LocalValues rowLocals = impl.currentLocals();
+                    UiModifier rowMaterialized = Placement.composeModifier(impl, modifier);
+                    ApplierFunction rowConstructor = ThemeDefaults.defaultBrush;
+                    impl.startNode();
+                    if (impl.inserting) {
+                        impl.createNode(rowConstructor);
+                    } else {
+                        impl.useNode();
+                    }
+                    NodeSetter setPolicy = ThemeDefaults.bodyStyle;
+                    Updater.set(impl, setPolicy, actionRow);
+                    NodeSetter setLocals = ThemeDefaults.subtitleStyle;
+                    Updater.set(impl, setLocals, rowLocals);
+                    Integer boxedHash = rowKeyHash;
+                    NodeSetter setHash = ThemeDefaults.captionStyle;
+                    Updater.setInt(impl, boxedHash, setHash);
+                    NodeHook attach = ThemeDefaults.defaultSpacing;
+                    Updater.setAlignment(impl, attach);
+                    NodeSetter setModifier = ThemeDefaults.titleStyle;
+                    Updater.set(impl, setModifier, rowMaterialized);
+                    UiModifier shuffleSize = Background.size(modifier, 50.0F);
+                    CornerShape circle = CornerShapes.circle;
+                    UiModifier shuffleClip = ObjectUtils.clip(shuffleSize, circle);
+                    long light = UiColor.light;
+                    long lightTint = UiColor.copyAlpha(light, 0.2F);
+                    ShapeSpec edge = ThemeColors.edgeShape;
+                    UiModifier shuffleBackground = BackgroundModifier.background(shuffleClip, lightTint, edge);
+                    boolean shuffleInvalid = impl.changedInstance(scope) | impl.changedInstance(context) | impl.changedInstance(player);
+                    Object onShuffle = impl.rememberedValue();
+                    if (shuffleInvalid || onShuffle == empty) {
+                        // The first argument selects the action: 3 for shuffle and 4 for play,
+                        // both over the current tracks state. tracks itself is not compared,
+                        // because the handler holds the state holder and reads its value when it
+                        // runs.
+                        onShuffle = new PlayActionHandler(3, player, scope, tracks, context);
+                        impl.updateRememberedValue(onShuffle);
+                    }
+                    UiModifier shuffleButton = BaseScope.clickable(shuffleBackground, false, null, (Callback) onShuffle, 15);
+                    BoxAlignment boxCenter = Alignments.center;
+                    BoxLayout shuffleBox = BoxLayouts.measurePolicy(boxCenter, false);
+                    int shuffleKeyHash = Long.hashCode(impl.compositeKeyHash);
+                    LocalValues shuffleLocals = impl.currentLocals();
+                    UiModifier shuffleMaterialized = Placement.composeModifier(impl, shuffleButton);
+                    impl.startNode();
+                    if (impl.inserting) {
+                        impl.createNode(rowConstructor);
+                    } else {
+                        impl.useNode();
+                    }
+                    Updater.set(impl, setPolicy, shuffleBox);
+                    Updater.set(impl, setLocals, shuffleLocals);
+                    UpdaterHelpers.setKeyAndAttach(shuffleKeyHash, impl, setHash, impl, attach);
+                    Updater.set(impl, setModifier, shuffleMaterialized);
+                    IconView.draw(AppUtils.shuffleIcon(), "Shuffle", Background.size(modifier, 20.0F), light, impl, 3504, 0);
+                    impl.endGroup(true);
+                    UiModifier playBackground = BackgroundModifier.background(ObjectUtils.clip(modifier, CornerShapes.rounded(25.0F)), light, edge);
+                    boolean playInvalid = impl.changedInstance(scope) | impl.changedInstance(context) | impl.changedInstance(player);
+                    Object onPlay = impl.rememberedValue();
+                    if (playInvalid || onPlay == empty) {
+                        onPlay = new PlayActionHandler(4, player, scope, tracks, context);
+                        impl.updateRememberedValue(onPlay);
+                    }
+                    UiModifier playButton = AppHelpers.padding(BaseScope.clickable(playBackground, false, null, (Callback) onPlay, 15), 44.0F, 14.0F);
+                    ButtonRow playRow = RowLayoutFactory.rowLayout(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), rowCenter, impl, 54);
+                    int playKeyHash = Long.hashCode(impl.compositeKeyHash);
+                    LocalValues playLocals = impl.currentLocals();
+                    UiModifier playMaterialized = Placement.composeModifier(impl, playButton);
+                    impl.startNode();
+                    if (impl.inserting) {
+                        impl.createNode(rowConstructor);
+                    } else {
+                        impl.useNode();
+                    }
+                    Updater.set(impl, setPolicy, playRow);
+                    Updater.set(impl, setLocals, playLocals);
+                    UpdaterHelpers.setKeyAndAttach(playKeyHash, impl, setHash, impl, attach);
+                    Updater.set(impl, setModifier, playMaterialized);
+                    IconVector playIcon = Drawing.playIcon();
+                    long dark = UiColor.dark;
+                    IconView.draw(playIcon, null, Background.size(modifier, 18.0F), dark, impl, 3504, 0);
+                    Button.text("Play", null, dark, ComposeHelpers2.sp(15), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
+                            1597830, 0, 262058);
+                    impl.endGroup(true);
+                    UiModifier libraryClip = ObjectUtils.clip(Background.size(modifier, 50.0F), circle);
+                    long libraryTintBackground;
+                    // The library state is read several times in this block. The background, icon,
+                    // label and tint all follow the same value: the accent when the song is in the
+                    // library, light otherwise.
+                    if ((Boolean) inLibrary.getValue()) {
+                        libraryTintBackground = UiColor.copyAlpha(color, 0.25F);
+                    } else {
+                        libraryTintBackground = UiColor.copyAlpha(light, 0.2F);
+                    }
+                    UiModifier libraryBackground = BackgroundModifier.background(libraryClip, libraryTintBackground, edge);
+                    // inLibrary is compared with changed(), so a new state holder rebuilds the
+                    // toggle action.
+                    boolean libraryInvalid = impl.changedInstance(scope) | impl.changedInstance(context) | impl.changed(inLibrary);
+                    Object onToggle = impl.rememberedValue();
+                    if (libraryInvalid || onToggle == empty) {
+                        onToggle = new LibraryToggleAction(scope, context, inLibrary, 1);
+                        impl.updateRememberedValue(onToggle);
+                    }
+                    UiModifier libraryButton = BaseScope.clickable(libraryBackground, false, null, (Callback) onToggle, 15);
+                    BoxLayout libraryBox = BoxLayouts.measurePolicy(boxCenter, false);
+                    int libraryKeyHash = Long.hashCode(impl.compositeKeyHash);
+                    LocalValues libraryLocals = impl.currentLocals();
+                    UiModifier libraryMaterialized = Placement.composeModifier(impl, libraryButton);
+                    impl.startNode();
+                    if (impl.inserting) {
+                        impl.createNode(rowConstructor);
+                    } else {
+                        impl.useNode();
+                    }
+                    Updater.set(impl, setPolicy, libraryBox);
+                    Updater.set(impl, setLocals, libraryLocals);
+                    UpdaterHelpers.setKeyAndAttach(libraryKeyHash, impl, setHash, impl, attach);
+                    Updater.set(impl, setModifier, libraryMaterialized);
+                    IconVector libraryIcon = ((Boolean) inLibrary.getValue()).booleanValue() ? BackgroundModifier.addedIcon() : LibraryIcons.addIcon();
+                    String libraryLabel = ((Boolean) inLibrary.getValue()).booleanValue() ? "In your library" : "Add to library";
+                    long libraryTint = ((Boolean) inLibrary.getValue()).booleanValue() ? color : light;
+                    IconView.draw(libraryIcon, libraryLabel, Background.size(modifier, 20.0F), libraryTint, impl, 384, 0);
+                    impl.endGroup(true);
+                    // Closes the action row, then the spacer follows inside the outer column,
+                    // which is closed last.
+                    impl.endGroup(true);
+                    MusicUiHelpers.spacer(impl, Background.height(modifier, 18.0F));
+                    impl.endGroup(true);
+                    return unit;
+                }
+                impl.skipToGroupEnd();
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Selection toolbar. In selection mode it shows a header with counts, select-all and close,
+     * plus an action button and an apply button. Otherwise it shows a single enter-selection
+     * button, and only when items is not empty.
+     */
+    private Object renderContent(Object arg1, Object arg2, Object arg3) {
+        List items = (List) this.first;
+        Set allKeys = (Set) this.second;
+        MutableStateHolder selectionMode = (MutableStateHolder) this.fifth;
+        MutableStateHolder selection = (MutableStateHolder) this.third;
+        Context context = (Context) this.fourth;
+        MutableStateHolder busy = (MutableStateHolder) this.sixth;
+        MutableStateHolder pending = (MutableStateHolder) this.seventh;
+        UiComposer composer = (UiComposer) arg2;
+        int changed = (Integer) arg3;
+        boolean shouldRun = (changed & 0x11) != 16;
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        if (impl.shouldExecute(changed & 1, shouldRun)) {
+            Color3 modifier = Color3.instance;
+            UiModifier outerModifier = AppHelpers.padding(modifier, 20.0F, 8.0F);
+            Scheme columnPolicy = Theme.columnLayout(Arrangements.top, Alignments.columnStart, impl, 0);
+            int keyHash = Long.hashCode(impl.compositeKeyHash);
+            LocalValues locals = impl.currentLocals();
+            UiModifier materialized = Placement.composeModifier(impl, outerModifier);
+            ApplierFunction constructor = ThemeDefaults.defaultBrush;
+            impl.startNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            NodeSetter setPolicy = ThemeDefaults.bodyStyle;
+            Updater.set(impl, setPolicy, columnPolicy);
+            NodeSetter setLocals = ThemeDefaults.subtitleStyle;
+            Updater.set(impl, setLocals, locals);
+            Integer boxedHash = keyHash;
+            NodeSetter setHash = ThemeDefaults.captionStyle;
+            Updater.setInt(impl, boxedHash, setHash);
+            NodeHook attach = ThemeDefaults.defaultSpacing;
+            Updater.setAlignment(impl, attach);
+            NodeSetter setModifier = ThemeDefaults.titleStyle;
+            Updater.set(impl, setModifier, materialized);
+            boolean selecting = (Boolean) selectionMode.getValue();
+            long color = this.color;
+            SentinelValue empty = ComposerDefaults.EMPTY;
+            if (selecting) {
+                impl.startReplaceGroup(919610801);
+                int selectedCount = ((Set) selection.getValue()).size();
+                int totalCount = items.size();
+                boolean keysChanged = impl.changedInstance(allKeys);
+                Object onSelectAll = impl.rememberedValue();
+                // Select-all is rebuilt only when the set of all keys changes. It captures the
+                // selection state holder, not the current selection.
+                if (keysChanged || onSelectAll == empty) {
+                    onSelectAll = new SelectionToggleAction(allKeys, selection, 0);
+                    impl.updateRememberedValue(onSelectAll);
+                }
+                Callback selectAll = (Callback) onSelectAll;
+                Object onClose = impl.rememberedValue();
+                // The close action depends only on state holders kept for the life of the
+                // composition, so it is created once and never invalidated.
+                if (onClose == empty) {
+                    onClose = new ClearModeAction(2, selectionMode, selection);
+                    impl.updateRememberedValue(onClose);
+                }
+                SelectionBar.header(selectedCount, totalCount, selectAll, (Callback) onClose, null, impl, 3072, 16);
+                UiModifier rowModifier = Background.fillWidth(modifier, 1.0F);
+                ButtonRow rowPolicy = RowLayoutFactory.rowLayout(Arrangements.rowDefault, Alignments.rowTop, impl, 6);
+                int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
+                LocalValues rowLocals = impl.currentLocals();
+                UiModifier rowMaterialized = Placement.composeModifier(impl, rowModifier);
+                impl.startNode();
+                if (impl.inserting) {
+                    impl.createNode(constructor);
+                } else {
+                    impl.useNode();
+                }
+                Updater.set(impl, setPolicy, rowPolicy);
+                Updater.set(impl, setLocals, rowLocals);
+                UpdaterHelpers.setKeyAndAttach(rowKeyHash, impl, setHash, impl, attach);
+                Updater.set(impl, setModifier, rowMaterialized);
+                // The action button is enabled only when at least one item is selected.
+                boolean hasSelection = !((Collection) (Set) selection.getValue()).isEmpty();
+                boolean actionInvalid = impl.changedInstance(context) | impl.changedInstance(items);
+                Object onAction = impl.rememberedValue();
+                if (actionInvalid || onAction == empty) {
+                    onAction = new SelectionAction(context, items, selection, selectionMode);
+                    impl.updateRememberedValue(onAction);
+                }
+                ActionButton.render((Callback) onAction, null, hasSelection, null, null, null, ComposableLambda3.rememberLambda(877292657, new TintedIconContent(color, 25), impl), impl, 805306368, 506);
+                // Apply needs a non-empty selection and is disabled while busy, so it cannot start
+                // a second run while one is in progress.
+                boolean canApply = !((Collection) (Set) selection.getValue()).isEmpty() && !(Boolean) busy.getValue();
+                Object onApply = impl.rememberedValue();
+                if (onApply == empty) {
+                    // Flips the pending state. Work watching pending is expected to act on it, and
+                    // the button only requests it.
+                    onApply = new StateFlipAction(24, pending);
+                    impl.updateRememberedValue(onApply);
+                }
+                ActionButton.render((Callback) onApply, null, canApply, null, null, null, ComposableLambda3.rememberLambda(1782199258, new ToggleIconContent(17, busy), impl), impl, 805306374, 506);
+                impl.endGroup(true);
+                impl.endGroup(false);
+            } else {
+                // With no items there is nothing to select, so no enter button is drawn, but a
+                // keyed group is still opened to match the endGroup below.
+                if (!items.isEmpty()) {
+                    impl.startReplaceGroup(583892058);
+                    Object onEnter = impl.rememberedValue();
+                    if (onEnter == empty) {
+                        onEnter = new StateFlipAction(25, selectionMode);
+                        impl.updateRememberedValue(onEnter);
+                    }
+                    ActionButton.render((Callback) onEnter, null, false, null, null, null, ComposableLambda3.rememberLambda(407506764, new TintedIconContent(color, 26), impl), impl, 805306374,
+                            510);
+                } else {
+                    impl.startReplaceGroup(903676181);
+                }
+                impl.endGroup(false);
+            }
+            impl.endGroup(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ComposableFunction implements SuspendFunction2 {
+    public final int variant;
+    public final Action first;
+    public final Action second;
+    public final Action third;
+    public final Action fourth;
+
+    public ComposableFunction(Action function0, Action function02, Action function03, Action function04, int n, int n2) {
+        this.variant = n2;
+        this.first = function0;
+        this.second = function02;
+        this.third = function03;
+        this.fourth = function04;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object changed) {
+        int n = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (n) {
+            // Variant 0 opens the action sheet; any other value shows the local music screen.
+            case 0: {
+                ComposeContext composer = (ComposeContext) object;
+                int flags = ComposeFlags.updateChangedFlags(3511);
+                CloudConnectionsKt.ShowActionSheet(first, second, third, fourth, composer, flags);
+                return unit;
+            }
+            default: {
+                ComposeContext composer = (ComposeContext) object;
+                int flags = ComposeFlags.updateChangedFlags(1);
+                MediaTypeKt.LocalMusicScreen(first, second, third, fourth, composer, flags);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Passes the content straight to ComposableHolder and adds nothing.
+ */
+public final class ComposableWrapper extends ComposableHolder {
+
+    public ComposableWrapper(t43 content) {
+        super(content);
+    }
+}

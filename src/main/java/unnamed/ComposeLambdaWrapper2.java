@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Composable wrapper whose kind selects between two render functions called with the same captured
+ * arguments.
+ */
+public final class ComposeLambdaWrapper2 implements t43 {
+    public final int kind;
+    public final mz8 state;
+    public final long timestamp;
+    public final t43 delegate;
+    public final int flags;
+
+    public ComposeLambdaWrapper2(long timestamp, mz8 state, t43 delegate, int flags, int kind) {
+        this.kind = kind;
+        this.timestamp = timestamp;
+        this.state = state;
+        this.delegate = delegate;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object s(Object p1, Object p2) {
+        ng9 unit = ng9.a;
+        switch(kind) {
+            case 0: {
+                ki1 composer = (ki1) p1;
+                ((Integer) p2).intValue();
+                // Bit 1 is forced on in the flags before deriving the value passed on as the last
+                // argument.
+                int compositeKeyHash = q92.m0(flags | 1);
+                i92.l(timestamp, state, delegate, composer, compositeKeyHash);
+                break;
+            }
+            default: {
+                ki1 composer = (ki1) p1;
+                ((Integer) p2).getClass();
+                int compositeKeyHash = q92.m0(flags | 1);
+                v18.b(timestamp, state, delegate, composer, compositeKeyHash);
+                break;
+            }
+        }
+        return unit;
+    }
+
+}

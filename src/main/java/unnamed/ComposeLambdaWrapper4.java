@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Wraps a composable so it can be invoked with a composer and changed flags, forwarding all
+ * captured arguments to lf2.t.
+ */
+public final class ComposeLambdaWrapper4 implements t43 {
+    public final Modifier3 mediaState;
+    public final af1 color;
+    public final t43 content;
+    public final t43 header;
+    public final t43 footer;
+    public final int changedFlags;
+    public final long offset;
+    public final long size;
+    public final ModifierState modifier;
+    public final af1 shape;
+
+    public ComposeLambdaWrapper4(Modifier3 mediaState, af1 color, t43 content,
+                          t43 header, t43 footer, int changedFlags, long offset, long size,
+                          ModifierState modifier, af1 shape, int unchangedFlags) {
+        this.mediaState = mediaState;
+        this.color = color;
+        this.content = content;
+        this.header = header;
+        this.footer = footer;
+        this.changedFlags = changedFlags;
+        this.offset = offset;
+        this.size = size;
+        this.modifier = modifier;
+        this.shape = shape;
+    }
+
+    @Override
+    public final Object s(Object composer, Object changed) {
+        ki1 composer1 = (ki1) composer;
+        ((Integer) changed).intValue();
+        // The flag value makes the callee recompute its parameters rather than skip.
+        int updatedChanged = q92.m0(806879281);
+
+        lf2.t(
+                mediaState, color, content, header, footer,
+                changedFlags, offset, size, modifier, shape, composer1, updatedChanged
+        );
+
+        return ng9.a;
+    }
+}

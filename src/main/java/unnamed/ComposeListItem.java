@@ -1,0 +1,185 @@
+package unnamed;
+
+import com.selralor.android.data.models.Song;
+import com.selralor.android.services.replay.ReplayArtist;
+
+import java.util.List;
+import java.util.Locale;
+
+public final class ComposeListItem implements Lambda4 {
+  public final int kind;
+  public final Object items;
+  public final long accentColor;
+  public ComposeListItem(Object source, long accentColor, int kind) {
+    this.kind = kind;
+    this.items = source;
+    this.accentColor = accentColor;
+  }
+  @Override
+  public final Object invoke(Object scope, Object position, Object composer, Object changed) {
+    switch (kind) {
+      case 0: {
+        ListItemScope itemScope = (ListItemScope) scope;
+        int itemIndex = ((Number) position).intValue();
+        RenderComposer renderComposer = (RenderComposer) composer;
+        int changedFlags = ((Number) changed).intValue();
+        int dirty;
+        // When the caller leaves the scope bits (6) unset, the composer compares the scope: 4
+        // means changed, 2 means unchanged.
+        if ((changedFlags & 6) == 0) {
+          dirty = changedFlags | (((RenderComposerImpl) renderComposer).changed(itemScope) ? 4 : 2);
+        } else {
+          dirty = changedFlags;
+        }
+        // The same check is made for the index in bits 0x30: 32 means changed, 16 means unchanged.
+        if ((changedFlags & 0x30) == 0) {
+          dirty |= ((RenderComposerImpl) renderComposer).changedInt(itemIndex) ? 32 : 16;
+        }
+        // Masked value 146 (0x92) means scope and index are unchanged and no forced flag is set,
+        // so the row may be skipped.
+        boolean shouldRender = (dirty & 0x93) != 146;
+        RenderComposerImpl composerImpl = (RenderComposerImpl) renderComposer;
+        if (composerImpl.shouldRender(dirty & 1, shouldRender)) {
+          JamTrack track = (JamTrack) ((List) items).get(itemIndex);
+          composerImpl.startReplaceableGroup(-541479687);
+          Song song = track.toSong();
+          // The no-op click handler is stored once on first composition and reused afterwards so
+          // the row sees a stable reference.
+          Object onClick = composerImpl.rememberedValue();
+          if (onClick == RememberMarker.EMPTY) {
+            onClick = ConstantSupplier2.NO_OP;
+            composerImpl.updateRememberedValue(onClick);
+          }
+          // items must be a List of JamTrack for kind 0; any other element type fails the cast.
+          PlayerScreens.SongInfoRow(song, false, accentColor, (Lambda0) onClick, null, composerImpl, 3120, 16);
+          composerImpl.endGroup(false);
+        } else {
+          composerImpl.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+      }
+      case 1: {
+        ListItemScope itemScope = (ListItemScope) scope;
+        int itemIndex = ((Number) position).intValue();
+        RenderComposer renderComposer = (RenderComposer) composer;
+        int changedFlags = ((Number) changed).intValue();
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+          dirty = changedFlags | (((RenderComposerImpl) renderComposer).changed(itemScope) ? 4 : 2);
+        } else {
+          dirty = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+          dirty |= ((RenderComposerImpl) renderComposer).changedInt(itemIndex) ? 32 : 16;
+        }
+        boolean shouldRender = (dirty & 0x93) != 146;
+        RenderComposerImpl composerImpl = (RenderComposerImpl) renderComposer;
+        if (composerImpl.shouldRender(dirty & 1, shouldRender)) {
+          ListItemData itemData = (ListItemData) ((List) items).get(itemIndex);
+          composerImpl.startReplaceableGroup(1404014752);
+          VerticalAlignment verticalAlignment = Colors2.verticalCenter;
+          Color3 modifierRoot = Color3.EMPTY;
+          Modifier3 rowModifier = SizeModifiers.size(modifierRoot, 56.0F);
+          RowPolicy rowPolicy = RowLayouts.measurePolicy(AiUiHelpers.centerAlignment, verticalAlignment, composerImpl, 48);
+          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+          LocalMap localMap = composerImpl.currentLocalMap();
+          Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+          NodeFactory factory = UiNodeOps.constructor;
+          // The row node is created on first insertion and reused on recomposition; the setters
+          // that follow apply its policy, locals, key hash and modifier.
+          composerImpl.startNode();
+          if (composerImpl.inserting) {
+            composerImpl.createNode(factory);
+          } else {
+            composerImpl.useNode();
+          }
+          NodeUpdater.set(composerImpl, UiNodeOps.setMeasurePolicy, rowPolicy);
+          NodeUpdater.set(composerImpl, UiNodeOps.setLocalMap, localMap);
+          NodeUpdater.setInt(composerImpl, keyHash, UiNodeOps.setKeyHash);
+          NodeUpdater.run(composerImpl, UiNodeOps.onUpdate);
+          NodeUpdater.set(composerImpl, UiNodeOps.setModifier, materialized);
+          SupporterBadgeKt.AvatarFrame(itemData.supporter, 44.0F, null, 0L, ComposableLambda3.composable(1873456231, new SongRowContent(accentColor, itemData, 3), composerImpl), composerImpl, 24624);
+          MusicUiHelpers.applyLayoutNode(composerImpl, SizeModifiers.padding(modifierRoot, 4.0F));
+          Button.Text(itemData.title, null, Theme.defaultTextColor, ComposeHelpers2.packInt(11), null, null, null, 0L, null, new TextCharMapping(3), 0L, 2, false, 1, 0, null, composerImpl, 24960, 24960, 240618);
+          // The first endGroup(true) closes the node opened by startNode; the second closes the
+          // replaceable group, and this order is required.
+          composerImpl.endGroup(true);
+          composerImpl.endGroup(false);
+        } else {
+          composerImpl.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+      }
+      case 2: {
+        ListItemScope itemScope = (ListItemScope) scope;
+        int itemIndex = ((Number) position).intValue();
+        RenderComposer renderComposer = (RenderComposer) composer;
+        int changedFlags = ((Number) changed).intValue();
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+          dirty = changedFlags | (((RenderComposerImpl) renderComposer).changed(itemScope) ? 4 : 2);
+        } else {
+          dirty = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+          dirty |= ((RenderComposerImpl) renderComposer).changedInt(itemIndex) ? 32 : 16;
+        }
+        boolean shouldRender = (dirty & 0x93) != 146;
+        RenderComposerImpl composerImpl = (RenderComposerImpl) renderComposer;
+        if (composerImpl.shouldRender(dirty & 1, shouldRender)) {
+          Song song = (Song) ((List) items).get(itemIndex);
+          composerImpl.startReplaceableGroup(-1453004366);
+          EntryListFactory.SongItem(song, null, false, true, accentColor, null, null, composerImpl, 3072, 102);
+          composerImpl.endGroup(false);
+        } else {
+          composerImpl.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+      }
+      case 3: {
+        ListItemScope itemScope = (ListItemScope) scope;
+        int itemIndex = ((Number) position).intValue();
+        RenderComposer renderComposer = (RenderComposer) composer;
+        int changedFlags = ((Number) changed).intValue();
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+          dirty = changedFlags | (((RenderComposerImpl) renderComposer).changed(itemScope) ? 4 : 2);
+        } else {
+          dirty = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+          dirty |= ((RenderComposerImpl) renderComposer).changedInt(itemIndex) ? 32 : 16;
+        }
+        boolean shouldRender = (dirty & 0x93) != 146;
+        RenderComposerImpl composerImpl = (RenderComposerImpl) renderComposer;
+        if (composerImpl.shouldRender(dirty & 1, shouldRender)) {
+          ReplayArtist artist = (ReplayArtist) ((List) items).get(itemIndex);
+          composerImpl.startReplaceableGroup(153938536);
+          // Rank shown is one-based, so the item at index 0 appears as 1.
+          ReplayComposablesKt.showArtist(itemIndex + 1, artist, accentColor, composerImpl, 0);
+          composerImpl.endGroup(false);
+        } else {
+          composerImpl.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+      }
+      // Here items is a single ListItemData rather than a list, and the scope and index arguments
+      // are ignored.
+      default: {
+        RenderComposer renderComposer = (RenderComposer) composer;
+        int changedFlags = ((Number) changed).intValue();
+        // Only bits 0x81 are tested, and 128 means nothing changed, so drawing may be skipped.
+        boolean shouldRender = (changedFlags & 0x81) != 128;
+        RenderComposerImpl composerImpl = (RenderComposerImpl) renderComposer;
+        if (composerImpl.shouldRender(changedFlags & 1, shouldRender)) {
+          // Shows the first character of the title in upper case using the root locale.
+          String upperCase = StringUtils2.firstChar(1, ((ListItemData) items).title).toUpperCase(Locale.ROOT);
+          Button.Text(upperCase, null, accentColor, ComposeHelpers2.packInt(18), null, TextWeight.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
+        } else {
+          composerImpl.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+      }
+    }
+  }
+}

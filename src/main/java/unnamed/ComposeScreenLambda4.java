@@ -1,0 +1,304 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.List;
+
+/**
+ * A single Function3 that serves four bodies, chosen by branch. Each constructor fixes the branch
+ * value and gives the shared fields a different meaning, so the casts inside invokeN must match
+ * the constructor that set that branch.
+ */
+public final class ComposeScreenLambda4 implements Function3 {
+    public final int branch;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final boolean enabled;
+
+    public ComposeScreenLambda4(List recentlyPlayed, Context context, ComposedRow homeItems, Function1 onSelectItem, boolean isAlbumId, Function0 navigateToSettings) {
+        this.branch = 0;
+        this.first = recentlyPlayed;
+        this.second = context;
+        this.third = homeItems;
+        this.fourth = onSelectItem;
+        this.enabled = isAlbumId;
+        this.fifth = navigateToSettings;
+    }
+
+    public ComposeScreenLambda4(SuspendFunction2 showMadeForYouSection, Function0 isAlbumId, boolean onTrackClick, Function0 navigateToSettings, Function0 showCategorySheet, MutableState2 onClick) {
+        this.branch = 1;
+        this.first = showMadeForYouSection;
+        this.fifth = isAlbumId;
+        this.enabled = onTrackClick;
+        this.second = navigateToSettings;
+        this.third = showCategorySheet;
+        this.fourth = onClick;
+    }
+
+    public ComposeScreenLambda4(ComposedRow showCategorySheet, boolean onClick, Function0 navigateBack, Function0 onTrackClick, Function0 activeTrackId, MutableState2 shouldExpand) {
+        this.branch = 2;
+        this.third = showCategorySheet;
+        this.enabled = onClick;
+        this.fifth = navigateBack;
+        this.first = onTrackClick;
+        this.second = activeTrackId;
+        this.fourth = shouldExpand;
+    }
+
+    public ComposeScreenLambda4(SnapshotState snapshot, SearchViewModel vm, StateHolder3 history, boolean isLoading, IntentSource backStack, Intent intent) {
+        this.branch = 3;
+        this.first = snapshot;
+        this.second = vm;
+        this.third = history;
+        this.enabled = isLoading;
+        this.fourth = backStack;
+        this.fifth = intent;
+    }
+
+    @Override
+    public final Object invoke(Object columnScopeReceiver, Object composerParam, Object changedBits) {
+        // Any branch other than 0 to 2 falls to invoke3. Only the fourth constructor sets 3.
+        return switch (this.branch) {
+            case 0 -> invoke0(
+                    (ColumnScopeReceiver) columnScopeReceiver,
+                    (Composer) composerParam,
+                    (Integer) changedBits);
+            case 1 -> invoke1(
+                    (ColumnScopeReceiver) columnScopeReceiver,
+                    (Composer) composerParam,
+                    (Integer) changedBits);
+            case 2 -> invoke2(
+                    (ColumnScopeReceiver) columnScopeReceiver,
+                    (Composer) composerParam,
+                    (Integer) changedBits);
+            default -> invoke3(
+                    (ColumnScopeReceiver) columnScopeReceiver,
+                    (Composer) composerParam,
+                    (Integer) changedBits);
+        };
+    }
+
+    private Object invoke0(ColumnScopeReceiver receiver, Composer composer, int changed) {
+        // needsCompose is false only when bit 0 of changed is clear and bit 4 is set. For example,
+        // 16 gives false, while 17 and 0 give true.
+        boolean needsCompose = (changed & 0x11) != 16;
+        ComposerImpl cmp = (ComposerImpl) composer;
+        if (cmp.T(changed & 1, needsCompose)) {
+            List recentlyPlayed = (List) this.first;
+            Context context = (Context) this.second;
+            boolean changed2 = cmp.i(context);
+            ComposedRow homeItems = (ComposedRow) this.third;
+            changed2 |= cmp.i(homeItems);
+            changed2 |= cmp.i(recentlyPlayed);
+            Function1 onSelectItem = (Function1) this.fourth;
+            changed2 |= cmp.g(onSelectItem);
+            Object it = cmp.Q();
+            // A new CaptureDispatcher is built only when changed2 is set or the stored slot is
+            // ComposerEmpty.EMPTY. Otherwise the previous instance is passed to PlaylistGrid.
+            if (changed2 || it == ComposerEmpty.EMPTY) {
+                it = new CaptureDispatcher(context, homeItems, recentlyPlayed, onSelectItem, 7);
+                cmp.m0(it);
+            }
+            Function0 navigateToSettings = (Function0) this.fifth;
+            // (0 >> 3) & 112 always evaluates to 0.
+            HomeContentKt.PlaylistGrid(recentlyPlayed, (Function1) it, this.enabled, navigateToSettings, cmp, (0 >> 3) & 112);
+        } else {
+            cmp.W();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private Object invoke1(ColumnScopeReceiver receiver, Composer composer, int changed) {
+        boolean needsCompose = (changed & 0x11) != 16;
+        ComposerImpl cmp = (ComposerImpl) composer;
+        if (cmp.T(changed & 1, needsCompose)) {
+            // "Made For You" is passed as the fallback alongside the key "made_for_you". The
+            // result must be a String, or the cast fails.
+            String madeForYouTitle = (String) ((SuspendFunction2) this.first).s("made_for_you", "Made For You");
+            ContentLambda content = null;
+            // Each arm calls c0 with its own key and then q(false), so both arms are bracketed the
+            // same way. content stays null when enabled is false.
+            if (this.enabled) {
+                cmp.c0(-1554557866);
+                Function0 handler = (Function0) this.third;
+                content = ContentLambdas.remember(868879776, new ActionContent(handler, 9), cmp);
+                cmp.q(false);
+            } else {
+                cmp.c0(-1554395148);
+                cmp.q(false);
+            }
+            Object remembered = cmp.Q();
+            // The StateToggle is built only when the slot is empty. Unlike invoke0, it is not
+            // rebuilt when fourth changes.
+            if (remembered == ComposerEmpty.EMPTY) {
+                remembered = new StateToggle(24, (MutableState2) this.fourth);
+                cmp.m0(remembered);
+            }
+            Function0 onTrackClick = (Function0) this.fifth;
+            Function0 navigateToSettings = (Function0) this.second;
+            // 0 | 24576 is simply 24576.
+            SectionHeaders.header(madeForYouTitle, onTrackClick, content, false, (Function0) remembered, navigateToSettings, cmp, 0 | 24576, 8);
+        } else {
+            cmp.W();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private Object invoke2(ColumnScopeReceiver receiver, Composer composer, int changed) {
+        boolean needsCompose = (changed & 0x11) != 16;
+        ComposerImpl cmp = (ComposerImpl) composer;
+        if (cmp.T(changed & 1, needsCompose)) {
+            ComposedRow homeItems = (ComposedRow) this.third;
+            String title = homeItems.title;
+            ContentLambda content = null;
+            if (this.enabled) {
+                cmp.c0(-1446839866);
+                Function0 navigateToSettings = (Function0) this.second;
+                content = ContentLambdas.remember(-1839783719, new ActionContent(navigateToSettings, 10), cmp);
+                cmp.q(false);
+            } else {
+                cmp.c0(-1446677148);
+                cmp.q(false);
+            }
+            Object it = cmp.Q();
+            if (it == ComposerEmpty.EMPTY) {
+                it = new StateToggle(25, (MutableState2) this.fourth);
+                cmp.m0(it);
+            }
+            Function0 onTrackClick = (Function0) this.first;
+            Function0 navigateBack = (Function0) this.fifth;
+            SectionHeaders.header(title, navigateBack, content, false, (Function0) it, onTrackClick, cmp, 27648, 0);
+        } else {
+            cmp.W();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private Object invoke3(ColumnScopeReceiver receiver, Composer composer, int changed) {
+        boolean needsCompose = (changed & 0x11) != 16;
+        ComposerImpl composer1 = (ComposerImpl) composer;
+        if (composer1.T(changed & 1, needsCompose)) {
+            Modifier modifier = Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Color3 center = AiUiHelpers.centerAlignment;
+            Scheme columnMeasurePolicy = Theme.columnPolicy(Colors2.VERTICAL_BIAS_CENTER, center, composer1, 48);
+            int currentCompositeKeyHash = Long.hashCode(composer1.T);
+            CompositionLocal currentCompositionLocalMap = composer1.m();
+            Modifier finalModifier = Placement.z(composer1, modifier);
+            Marker2 instance4 = ThemeDefaults.defaultBrush;
+            composer1.g0();
+            if (composer1.S) {
+                composer1.l(instance4);
+            } else {
+                composer1.p0();
+            }
+            Updater.updateIfChanged(composer1, ThemeDefaults.bodyStyle, columnMeasurePolicy);
+            Updater.updateIfChanged(composer1, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
+            Updater.recordCompositionValue(composer1, currentCompositeKeyHash, ThemeDefaults.captionStyle);
+            Updater.emitRootGroup(composer1, ThemeDefaults.defaultSpacing);
+            Updater.updateIfChanged(composer1, ThemeDefaults.titleStyle, finalModifier);
+            ModifierCompanion mod = ModifierCompanion.INSTANCE;
+            SnapshotState snapshot = (SnapshotState) this.first;
+            SearchViewModel vm;
+            vm = (SearchViewModel) this.second;
+            StateHolder3 history;
+            history = (StateHolder3) this.third;
+            IntentSource backStack;
+            backStack = (IntentSource) this.fourth;
+            Intent intent = (Intent) this.fifth;
+            boolean isLoading = this.enabled;
+
+            String query = (String) history.getValue();
+            // An empty query shows the placeholder text in the muted color, and any other query
+            // shows itself in the primary color. history must hold a non-null String, or length()
+            // throws.
+            String searchPlaceholder = query.length() == 0 ? "Songs, artists, albums" : query;
+            HashableItem placeholderStyle = TextStyles.titleStyle;
+            long placeholderColor = ((String) history.getValue()).length() == 0 ? ColorTokens.muted : ColorTokens.primary;
+            ComponentDrawers.drawText(
+                    searchPlaceholder,
+                    AppHelpers.padding(mod, 48f, 0.0f, 2),
+                    placeholderColor, 0L, null, 0L,
+                    new TextCharMapping(3), 0L, 2, false, 1, 0, null,
+                    placeholderStyle, composer1, 48, 1575984, 54776
+            );
+
+            Spacers.spacer(composer1, Background.height(mod, 14.0f));
+            Modifier boxModifier = Closeables.x(mod, snapshot);
+
+            // The non-short-circuit | makes both calls run on every pass, whatever the first one
+            // returns.
+            boolean invalid = composer1.i(vm) | composer1.g(history);
+            Object it = composer1.Q();
+            if (invalid || it == ComposerEmpty.EMPTY) {
+                it = new ActionHandler(vm, history, 16);
+                composer1.m0(it);
+            }
+            Function1 onQueryChange = (Function1) it;
+
+            invalid = composer1.g(history) | composer1.i(vm);
+            it = composer1.Q();
+            if (invalid || it == ComposerEmpty.EMPTY) {
+                it = new SearchAction(vm, history, 0);
+                composer1.m0(it);
+            }
+            Function0 onSearch0 = (Function0) it;
+
+            invalid = composer1.i(vm) | composer1.g(history);
+            it = composer1.Q();
+            if (invalid || it == ComposerEmpty.EMPTY) {
+                it = new SearchAction(vm, history, 1);
+                composer1.m0(it);
+            }
+            Function0 onSearch10 = (Function0) it;
+
+            // onClearSearch depends only on vm, so only vm is checked here.
+            invalid = composer1.i(vm);
+            it = composer1.Q();
+            if (invalid || it == ComposerEmpty.EMPTY) {
+                it = new ViewModelAction(vm, 5);
+                composer1.m0(it);
+            }
+            Function0 onClearSearch = (Function0) it;
+
+            Function0 navigateToSettings0;
+            // When isLoading is false, no handler is built and the keyboard receives null for this
+            // callback.
+            if (isLoading) {
+                composer1.c0(1907805408);
+                invalid = composer1.i(backStack) | composer1.i(intent);
+                it = composer1.Q();
+                if (invalid || it == ComposerEmpty.EMPTY) {
+                    it = new ActionDispatcher(backStack, intent, 17);
+                    composer1.m0(it);
+                }
+                navigateToSettings0 = (Function0) it;
+                composer1.q(false);
+            } else {
+                composer1.c0(1907855720);
+                composer1.q(false);
+                navigateToSettings0 = null;
+            }
+
+            SearchKeyboard.Keyboard(
+                    boxModifier,
+                    onQueryChange,
+                    onSearch0,
+                    onSearch10,
+                    onClearSearch,
+                    navigateToSettings0,
+                    false,
+                    composer1,
+                    0,
+                    64
+            );
+            composer1.q(true);
+        } else {
+            composer1.W();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

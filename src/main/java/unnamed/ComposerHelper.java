@@ -1,0 +1,3450 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.graphics.Rect;
+import android.graphics.Region;
+import android.os.Trace;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.selralor.android.data.models.Song;
+import com.selralor.android.data.models.addon.AddonSettingField;
+import com.selralor.android.data.models.addon.AddonSettingOption;
+import com.selralor.android.data.models.addon.EclipseAddonManifest;
+import com.selralor.android.features.discovery.DiscoverSignal;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public abstract class ComposerHelper {
+    public static do3 firstIconCache;
+    public static do3 secondIconCache;
+    public static do3 thirdIconCache;
+    public static do3 fourthIconCache;
+    public static do3 deleteIconCache;
+    public static final u20 variantZero = new u20(0);
+    public static final u20 variantOne = new u20(1);
+    public static final af1 lambda1;
+    public static final af1 lambda2;
+    public static final af1 lambda3;
+    public static final af1 lambda4;
+    public static final af1 backButtonContent;
+    public static final af1 lambda6;
+    public static final af1 lambda7;
+    public static final af1 lambda8;
+    public static final af1 lambda9;
+    public static final af1 lambda10;
+    public static final af1 lambda11;
+    public static final byte[] emptyByteArray;
+    public static final StackTraceElement[] emptyStackTrace;
+    public static final g47 fallbackBounds;
+    public static final zo defaultFlagSet;
+
+    static {
+        bf1 firstBody = new bf1(10);
+        lambda1 = new af1(firstBody, false, -1145144503);
+        bf1 secondBody = new bf1(11);
+        lambda2 = new af1(secondBody, false, -1704124899);
+        lf1 thirdBody = new lf1(13);
+        lambda3 = new af1(thirdBody, false, -639795323);
+        lf1 fourthBody = new lf1(14);
+        lambda4 = new af1(fourthBody, false, 1457391196);
+        lf1 backBody = new lf1(15);
+        backButtonContent = new af1(backBody, false, -217361214);
+        tf1 sixthBody = new tf1(1);
+        lambda6 = new af1(sixthBody, false, -1590313242);
+        tf1 seventhBody = new tf1(2);
+        lambda7 = new af1(seventhBody, false, 1640883779);
+        yf1 eighthBody = new yf1(1);
+        lambda8 = new af1(eighthBody, false, 481503202);
+        yf1 unusedBody = new yf1(2);
+        new af1(unusedBody, false, -1603166234);
+        dg1 ninthBody = new dg1(19);
+        lambda9 = new af1(ninthBody, false, 1521977990);
+        nf1 tenthBody = new nf1(2);
+        lambda10 = new af1(tenthBody, false, 1666728858);
+        fg1 eleventhBody = new fg1(20);
+        lambda11 = new af1(eleventhBody, false, 1676487024);
+        // Shared zero-length arrays, so no new empty array is allocated for them.
+        emptyByteArray = new byte[0];
+        emptyStackTrace = new StackTraceElement[0];
+        // Fixed 10 by 10 box that collectUncoveredNodes records for a node whose parent bounds
+        // cannot be used.
+        fallbackBounds = new g47(0.0F, 0.0F, 10.0F, 10.0F);
+        defaultFlagSet = new zo(1022);
+    }
+
+    /**
+     * Maps semantics node ids to visible node info for the tree behind owner; subtrees whose root
+     * the selector accepts are left out. When the root's layout node is not both H() and G(),
+     * mt3.a is returned instead of a new map.
+     */
+    public static final zl5 getAllUncoveredSemanticsNodesToIntObjectMap(ns7 owner, f43 selector) {
+        // The finally block closes the trace section on every path, including the return of nodes
+        // from inside the try.
+        Trace.beginSection("getAllUncoveredSemanticsNodesToIntObjectMap");
+        zl5 result;
+        try {
+            ks7 root = owner.a();
+            yc4 layoutNode = root.c;
+            if (layoutNode.H() && layoutNode.G()) {
+                zl5 nodes = new zl5(48);
+                // The unaccounted space starts as the root's full bounds, and recorded nodes cut
+                // pieces out of it as the walk goes on.
+                y83 unaccountedSpace = new y83(29);
+                rt3 rootBounds = ja2.H(root.g());
+                ((Region) unaccountedSpace.r).set(rootBounds.a, rootBounds.b, rootBounds.c, rootBounds.d);
+                // The second y83 is the scratch region that collectUncoveredNodes reuses for every
+                // node it visits.
+                collectUncoveredNodes(unaccountedSpace, root, nodes, selector, root, new y83(29));
+                return nodes;
+            }
+            result = mt3.a;
+        } finally {
+            Trace.endSection();
+        }
+        return result;
+    }
+
+    /**
+     * Depth-first walk that records each node whose bounds still overlap unaccountedSpace,
+     * together with the overlapping part. Nodes cut area out of unaccountedSpace as they are
+     * recorded, so the order of visits decides which node keeps a contested area. regionHolder is
+     * one scratch region shared by every level of the recursion.
+     */
+    public static final void collectUncoveredNodes(y83 unaccountedSpace, ks7 root, zl5 nodes, f43 selector, ks7 node,
+            y83 regionHolder) {
+        int rootId = root.g;
+        Region nodeRegion = (Region) regionHolder.r;
+        yc4 layoutNode = node.c;
+        int nodeId = node.g;
+        boolean attached = layoutNode.H();
+        int hasKey = 0;
+        // notPlaced is 0 only when the layout node is both H() and G(). In any other state the
+        // node is passed over unless node.e is set.
+        int notPlaced = attached && layoutNode.G() ? 0 : 1;
+        Region spaceRegion = (Region) unaccountedSpace.r;
+        // Once the unaccounted space is empty, no further non-root node is considered. The root
+        // always passes this test, even when nothing is left.
+        if ((!spaceRegion.isEmpty() || nodeId == rootId) && (notPlaced == 0 || node.e)) {
+            is7 outerNode = node.f();
+            g47 bounds;
+            // Bounds come from one of three sources. When node.f() is null, they are the layout
+            // node's own X1(). When the modifier node's q.D is false, they are the fixed g47.e.
+            // Otherwise they come from the kind-8 coordinator, routed through lf2.S unless es7.b
+            // is present.
+            if (outerNode == null) {
+                bounds = ((yr3) layoutNode.Y.d).X1();
+            } else {
+                lh5 modifierNode = ((lh5) outerNode).q;
+                fs7 config = node.d;
+                ss7 key = es7.b;
+                Object value = config.q.g(key);
+                // hasKey records whether config.q holds a non-null value for es7.b. This flag
+                // alone chooses between the two coordinator paths below.
+                if ((value == null ? null : value) != null) {
+                    hasKey = 1;
+                }
+                if (!modifierNode.q.D) {
+                    bounds = g47.e;
+                } else if (hasKey == 0) {
+                    ft5 coordinator = hy5.D(modifierNode, 8);
+                    bounds = lf2.S(coordinator).l0(coordinator, true);
+                } else {
+                    bounds = hy5.D(modifierNode, 8).X1();
+                }
+            }
+            rt3 nodeBounds = ja2.H(bounds);
+            nodeRegion.set(nodeBounds.a, nodeBounds.b, nodeBounds.c, nodeBounds.d);
+            // The root is stored under -1 instead of its own id. The no-overlap branch further
+            // down tests for -1, so the root is the only node that can be recorded without any
+            // visible area.
+            if (nodeId == rootId) {
+                nodeId = -1;
+            }
+            // Region.op returns whether the result is non-empty. This branch therefore runs only
+            // when part of the node lies inside the unaccounted space, and nodeRegion now holds
+            // just that part.
+            if (nodeRegion.op(spaceRegion, Region.Op.INTERSECT)) {
+                // The bounds must be read here, before recursing, because every child call
+                // overwrites the shared nodeRegion.
+                Rect regionBounds = nodeRegion.getBounds();
+                int left = regionBounds.left;
+                int top = regionBounds.top;
+                int right = regionBounds.right;
+                int bottom = regionBounds.bottom;
+                rt3 visibleBounds = new rt3(left, top, right, bottom);
+                nodes.i(nodeId, new ms7(node, visibleBounds));
+                List children = ks7.j(4, node);
+                // Children are visited from last to first, so a later child claims its area before
+                // an earlier sibling can. A child for which selector returns true is skipped
+                // together with its whole subtree.
+                for (int index = children.size() - 1; -1 < index; index--) {
+                    if (!(Boolean) selector.invoke(children.get(index))) {
+                        collectUncoveredNodes(unaccountedSpace, root, nodes, selector, (ks7) children.get(index),
+                                regionHolder);
+                    }
+                }
+                // The node's full bounds, not just the visible part, leave the unaccounted space
+                // only when hasMergedDescendants is true. This happens after the children have
+                // been recorded, so the children still see that area.
+                if (hasMergedDescendants(node)) {
+                    spaceRegion.op(nodeBounds.a, nodeBounds.b, nodeBounds.c, nodeBounds.d, Region.Op.DIFFERENCE);
+                    return;
+                }
+            } else {
+                // A node with node.e set but no overlap is still recorded. It gets its parent's
+                // bounds, or the fixed 10 by 10 fallbackBounds when there is no parent, the parent
+                // has no layout node, or that layout node fails H().
+                if (node.e) {
+                    ks7 parent = node.l();
+                    yc4 parentLayoutNode;
+                    g47 parentBounds;
+                    if (parent != null && (parentLayoutNode = parent.c) != null && parentLayoutNode.H()) {
+                        parentBounds = parent.g();
+                    } else {
+                        parentBounds = fallbackBounds;
+                    }
+                    rt3 fakeBounds = ja2.H(parentBounds);
+                    nodes.i(nodeId, new ms7(node, fakeBounds));
+                    return;
+                }
+                // Only the root reaches here with nodeId -1. Its intersection was empty, so it is
+                // recorded with an empty rectangle and the map still gets a root entry.
+                if (nodeId == -1) {
+                    Rect regionBounds = nodeRegion.getBounds();
+                    int left = regionBounds.left;
+                    int top = regionBounds.top;
+                    int right = regionBounds.right;
+                    int bottom = regionBounds.bottom;
+                    rt3 visibleBounds = new rt3(left, top, right, bottom);
+                    nodes.i(nodeId, new ms7(node, visibleBounds));
+                }
+            }
+        }
+    }
+
+    /**
+     * Builds the filled delete icon once on a 24 by 24 viewport and keeps it in deleteIconCache;
+     * later calls return the stored icon.
+     */
+    public static final do3 getDeleteIcon() {
+        do3 cached = ComposerHelper.deleteIconCache;
+        if (cached != null) {
+            return cached;
+        }
+        co3 builder = new co3("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = bk9.a;
+        f88 fill = new f88(fa1.b);
+        w56 path = q03.e(6.0F, 19.0F);
+        path.e(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+        path.g(8.0F);
+        path.e(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+        path.m(7.0F);
+        path.f(6.0F);
+        path.n(12.0F);
+        path.c();
+        path.j(19.0F, 4.0F);
+        path.g(-3.5F);
+        path.i(-1.0F, -1.0F);
+        path.g(-5.0F);
+        path.i(-1.0F, 1.0F);
+        path.f(5.0F);
+        path.n(2.0F);
+        path.g(14.0F);
+        path.m(4.0F);
+        path.c();
+        co3.b(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+        return ComposerHelper.deleteIconCache = builder.c();
+    }
+
+    /**
+     * Reads the "debug.layout" system property through reflection on
+     * android.os.SystemProperties.getBoolean, with false as the default. Any exception, including
+     * a missing class or method, gives false.
+     */
+    public static boolean isDebugLayoutEnabled() {
+        try {
+            // The class and method are kept in rl.a1 and rl.b1 and looked up only while those are
+            // null. A failed lookup leaves them null, so it is tried again on the next call.
+            if (rl.a1 == null) {
+                rl.a1 = Class.forName("android.os.SystemProperties");
+            }
+            Method getBoolean = rl.b1;
+            Boolean fallback = null;
+            if (getBoolean == null) {
+                Class propertiesClass = rl.a1;
+                rl.b1 = propertiesClass != null
+                        ? propertiesClass.getDeclaredMethod("getBoolean", String.class, boolean.class) : null;
+            }
+            Method method = rl.b1;
+            Object result;
+            if (method != null) {
+                result = method.invoke(null, "debug.layout", Boolean.FALSE);
+            } else {
+                result = null;
+            }
+            // A result that is not a Boolean is passed on as null.
+            return dw3.l(result instanceof Boolean ? (Boolean) result : fallback, Boolean.TRUE);
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /**
+     * True when the node's coordinator reports K1(), or when its properties contain ps7.p or
+     * ps7.o. A node without a coordinator is judged by its properties alone.
+     */
+    public static final boolean shouldSkipNode(ks7 node) {
+        ft5 coordinator = node.d();
+        xm5 properties = node.d.q;
+        return (coordinator != null ? coordinator.K1() : false) || properties.c(ps7.p) || properties.c(ps7.o);
+    }
+
+    /**
+     * Returns false whenever shouldSkipNode accepts the node, and true whenever config.s is set.
+     * Otherwise it returns true only if some key stored in config.q has its c flag set.
+     */
+    public static final boolean hasMergedDescendants(ks7 node) {
+        if (!shouldSkipNode(node)) {
+            fs7 config = node.d;
+            if (!config.s) {
+                xm5 properties = config.q;
+                Object[] keys = properties.b;
+                Object[] values = properties.c;
+                long[] metadata = properties.a;
+                // lastIndex is length - 2, so the final metadata word is never scanned as a group.
+                // With fewer than two words there is nothing to scan and the result is false.
+                int lastIndex = metadata.length - 2;
+                if (lastIndex >= 0) {
+                    int group = 0;
+                    while (true) {
+                        // The mask test skips a whole group only when every byte has its top bit
+                        // set and its lowest bit clear. A byte with its top bit clear, which the
+                        // slot loop treats as occupied, always fails the test, so a group holding
+                        // any entry is always scanned.
+                        long slot = metadata[group];
+                        // each byte of the metadata word marks one occupied or empty slot
+                        if ((~slot << 7 & slot & 0x8080808080808080L) != -9187201950435737472L) {
+                            // For every group before the last, group - lastIndex is negative, its
+                            // complement is non-negative, and eight slots are read. For the last
+                            // group the difference is 0, ~0 >>> 31 is 1, and only seven slots are
+                            // read.
+                            int slotCount = 8 - (~(group - lastIndex) >>> 31);
+                            for (int index = 0; index < slotCount; index++) {
+                                // A low byte under 128 has its top bit clear and marks an occupied
+                                // slot. Shifting right by 8 after each slot brings the next byte
+                                // down.
+                                if ((0xffL & slot) < 128L) {
+                                    // Slot index is group * 8 plus the byte position. For example,
+                                    // group 2, byte 3 reads keys[19] and values[19].
+                                    int entry = (group << 3) + index;
+                                    Object key = keys[entry];
+                                    Object value = values[entry];
+                                    if (((ss7) key).c) {
+                                        return true;
+                                    }
+                                }
+                                slot >>= 8;
+                            }
+                            // A count below eight only happens on the last group, so reaching here
+                            // means no key matched.
+                            if (slotCount != 8) {
+                                return false;
+                            }
+                        }
+                        if (group == lastIndex) {
+                            return false;
+                        }
+                        group++;
+                    }
+                }
+                return false;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Parses a mix plan in which every field is optional. Only a string that is not a JSON object
+     * throws. Empty strings become null, missing numbers take defaults, and a missing or
+     * non-object "plan" gives a null plan.
+     */
+    public static MixPlanResult parseMixPlanJson(String raw) throws JSONException {
+        JSONObject object = new JSONObject(raw);
+        ArrayList needs = new ArrayList<>();
+        JSONArray needsArray = object.optJSONArray("needs");
+        // A missing or non-array "needs" gives an empty list, never null.
+        if (needsArray == null) {
+            needsArray = new JSONArray();
+        }
+        int length = needsArray.length();
+        for (int i = 0; i < length; i++) {
+            String need = needsArray.optString(i);
+            // Empty entries are dropped; any other value is kept in its text form.
+            if (need != null && need.length() > 0) {
+                needs.add(need);
+            }
+        }
+        HashMap cards = new HashMap<>();
+        JSONObject cardsObject = object.optJSONObject("cards");
+        if (cardsObject != null) {
+            Iterator<String> iterator = cardsObject.keys();
+            while (iterator.hasNext()) {
+                String cardId = iterator.next();
+                // A card whose value is not an object is skipped, so cards can hold fewer entries
+                // than the JSON has keys.
+                JSONObject card = cardsObject.optJSONObject(cardId);
+                if (card == null) {
+                    continue;
+                }
+                String coverage = card.optString("coverage", "");
+                if (coverage.length() <= 0) {
+                    coverage = null;
+                }
+                int analysisVersion = card.optInt("analysisVersion", 0);
+                cards.put(cardId, new MixCardStatus(coverage, analysisVersion));
+            }
+        }
+        String status = object.optString("status", "");
+        if (status.length() <= 0) {
+            status = null;
+        }
+        JSONObject planObject = object.optJSONObject("plan");
+        TransitionPlan plan;
+        if (planObject == null) {
+            plan = null;
+        } else {
+            // Whenever a plan exists, policyReasons is a list, empty when the key is missing.
+            ArrayList policyReasons = new ArrayList<>();
+            JSONArray reasonsArray = planObject.optJSONArray("policyReasons");
+            if (reasonsArray != null) {
+                int reasonsLength = reasonsArray.length();
+                for (int i = 0; i < reasonsLength; i++) {
+                    String reason = reasonsArray.optString(i);
+                    if (reason != null && reason.length() > 0) {
+                        policyReasons.add(reason);
+                    }
+                }
+            }
+            boolean shouldStart = planObject.optBoolean("shouldStart", false);
+            boolean markerVisible = planObject.optBoolean("markerVisible", false);
+            boolean blocked = planObject.optBoolean("blocked", false);
+            String reason = planObject.optString("reason", "");
+            if (reason.length() <= 0) {
+                reason = null;
+            }
+            String tier = planObject.optString("tier", "");
+            if (tier.length() <= 0) {
+                tier = null;
+            }
+            String transitionStyle = planObject.optString("transitionStyle", "");
+            if (transitionStyle.length() <= 0) {
+                transitionStyle = null;
+            }
+            double transitionStart = planObject.optDouble("transitionStart", 0.0);
+            double transitionEnd = planObject.optDouble("transitionEnd", 0.0);
+            double fadeSeconds = planObject.optDouble("fadeSeconds", 0.0);
+            double incomingCueTime = planObject.optDouble("incomingCueTime", 0.0);
+            double incomingHandoffTime = planObject.optDouble("incomingHandoffTime", 0.0);
+            // These defaults differ from zero: the playback rate is 1.0, and the handoff and
+            // bass-swap fractions are 0.5.
+            double incomingPlaybackRate = planObject.optDouble("incomingPlaybackRate", 1.0);
+            double handoffFraction = planObject.optDouble("handoffFraction", 0.5);
+            String bedPosition = planObject.optString("bedPosition", "");
+            if (bedPosition.length() <= 0) {
+                bedPosition = null;
+            }
+            boolean bassSwap = planObject.optBoolean("bassSwap", false);
+            double bassSwapFraction = planObject.optDouble("bassSwapFraction", 0.5);
+            JSONObject sweepObject = planObject.optJSONObject("filterSweep");
+            FilterSweep filterSweep;
+            if (sweepObject == null) {
+                filterSweep = null;
+            } else {
+                String outgoingValue = sweepObject.optString("outgoing", "");
+                // The isNull check stops an explicit JSON null from being kept as text. Only a
+                // non-empty, non-null value survives.
+                String outgoing = outgoingValue.length() > 0 && !sweepObject.isNull("outgoing") ? outgoingValue : null;
+                String incomingValue = sweepObject.optString("incoming", "");
+                String incoming = incomingValue.length() > 0 && !sweepObject.isNull("incoming") ? incomingValue : null;
+                // Missing sweep ends default to a 20000 Hz start and a 2200 Hz end.
+                double startHz = sweepObject.optDouble("startHz", 20000.0);
+                double endHz = sweepObject.optDouble("endHz", 2200.0);
+                filterSweep = new FilterSweep(outgoing, incoming, startHz, endHz);
+            }
+            double vocalOverlap = planObject.optDouble("vocalOverlap", 0.0);
+            // The BPM values stay null unless the key exists and is not JSON null. A present value
+            // that is not numeric becomes NaN through optDouble.
+            Double outgoingBpm = planObject.has("outgoingBpm") && !planObject.isNull("outgoingBpm")
+                    ? Double.valueOf(planObject.optDouble("outgoingBpm")) : null;
+            Double incomingBpm = planObject.has("incomingBpm") && !planObject.isNull("incomingBpm")
+                    ? Double.valueOf(planObject.optDouble("incomingBpm")) : null;
+            plan = new TransitionPlan(shouldStart, markerVisible, blocked, reason, tier, transitionStyle,
+                    transitionStart, transitionEnd, fadeSeconds, incomingCueTime, incomingHandoffTime,
+                    incomingPlaybackRate, handoffFraction, bedPosition, bassSwap, bassSwapFraction, filterSweep,
+                    vocalOverlap, outgoingBpm, incomingBpm, policyReasons);
+        }
+        return new MixPlanResult(status, plan, needs, cards);
+    }
+
+    /**
+     * Now-playing screen. It shows cover art under a gradient, a header with a close button and
+     * the brand label, the orb, one status line, animated talk text and a card for the current
+     * song.
+     */
+    public static final void NowPlayingScreen(ki1 parentComposer, int changed) {
+        qi1 composer = (qi1) parentComposer;
+        composer.e0(1208661690);
+        if (composer.T(changed & 1, changed != 0)) {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Object cachedController = composer.Q();
+            i2a empty = ji1.a;
+            if (cachedController == empty) {
+                // The controller and player are fetched with getInstance(context) only when the
+                // composer read gives the empty marker; later passes reuse the stored object.
+                cachedController = WaveController.Companion.getInstance(context);
+                composer.m0(cachedController);
+            }
+            WaveController controller = (WaveController) cachedController;
+            Object cachedPlayer = composer.Q();
+            if (cachedPlayer == empty) {
+                cachedPlayer = AudioPlayer.cache.getInstance(context);
+                composer.m0(cachedPlayer);
+            }
+            AudioPlayer player = (AudioPlayer) cachedPlayer;
+            long accentColor = ((fa1) composer.k(wz8.a)).a;
+            zk8 enabledState = y18.l(controller.enabledFlow, composer);
+            zk8 talkingState = y18.l(controller.voice.isTalkingFlow, composer);
+            zk8 planningState = y18.l(controller.isPlanningFlow, composer);
+            en5 talkTextState = y18.l(controller.talkTextFlow, composer);
+            zk8 errorState = y18.l(controller.errorFlow, composer);
+            en5 currentSongState = y18.l(player.currentSongFlow, composer);
+            Object cachedDominant = composer.Q();
+            if (cachedDominant == empty) {
+                // The dominant colour state starts as the accent colour and is handed to
+                // AlbumArtLoadCoroutine. The gradient reads the animated copy, not this state.
+                cachedDominant = y18.s(new fa1(accentColor));
+                composer.m0(cachedDominant);
+            }
+            en5 dominantColorState = (en5) cachedDominant;
+            zk8 animatedDominant = y38.a(((fa1) dominantColorState.getValue()).a, w46.G(600, 0, null, 6),
+                    "djDominant", composer, 432, 8);
+            boolean controllerChanged = composer.i(controller);
+            Object startEffect = composer.Q();
+            if (controllerChanged || startEffect == empty) {
+                startEffect = new SuspendTask(controller, null, 0);
+                composer.m0(startEffect);
+            }
+            zq0.l(composer, (t43) startEffect, ng9.a);
+            Song currentSong = (Song) currentSongState.getValue();
+            String songId = currentSong != null ? currentSong.getId() : null;
+            // The art loader is rebuilt when the song state, the context or the accent colour
+            // differ, and songId is passed alongside it.
+            boolean artKeysChanged = composer.g(currentSongState) | composer.i(context) | composer.f(accentColor);
+            Object artEffect = composer.Q();
+            zk8 songState;
+            if (!artKeysChanged && artEffect != empty) {
+                songState = currentSongState;
+            } else {
+                AlbumArtLoadCoroutine loadArt = new AlbumArtLoadCoroutine(context, accentColor, currentSongState,
+                        dominantColorState, null);
+                songState = currentSongState;
+                composer.m0(loadArt);
+                artEffect = loadArt;
+            }
+            zq0.l(composer, (t43) artEffect, songId);
+            boolean backKeyChanged = composer.i(controller);
+            Object onBackPressed = composer.Q();
+            if (backKeyChanged || onBackPressed == empty) {
+                onBackPressed = new ActionRunner(controller, 0);
+                composer.m0(onBackPressed);
+            }
+            gf9.b(false, (d43) onBackPressed, composer, 0, 1);
+            Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.a);
+            jh5 base = jh5.q;
+            mh5 rootModifier = k28.J(g48.e(base, 1.0F), 30.0F);
+            int colorStable = fa1.k;
+            long black = fa1.b;
+            qh3 rectangleShape = in0.n0;
+            mh5 backgroundModifier = du9.g(rootModifier, black, rectangleShape);
+            g25 boxPolicy = xn0.d(vq0.s, false);
+            int keyHash = Long.hashCode(composer.T);
+            f76 locals = composer.m();
+            mh5 materialized = cw3.z(composer, backgroundModifier);
+            lj1 nodeFactory = ci1.b;
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            b2 setPolicy = ci1.f;
+            s20.s(composer, setPolicy, boxPolicy);
+            b2 setLocals = ci1.e;
+            s20.s(composer, setLocals, locals);
+            Integer keyHashValue = keyHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(composer, keyHashValue, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(composer, applyKeyHash);
+            b2 setModifier = ci1.d;
+            s20.s(composer, setModifier, materialized);
+            Song playingSong = (Song) songState.getValue();
+            String coverURL;
+            if (playingSong != null) {
+                coverURL = playingSong.getCoverURL();
+            } else {
+                coverURL = null;
+            }
+            u1a cropScale = an1.a;
+            // Without a cover URL no image is emitted, and only the gradient sits over the black
+            // background.
+            if (coverURL == null) {
+                composer.c0(-1345010227);
+                composer.q(false);
+            } else {
+                composer.c0(-1345010226);
+                mh5 coverModifier = g48.e(base, 1.0F);
+                Object cachedLayer = composer.Q();
+                if (cachedLayer == empty) {
+                    cachedLayer = new m(0);
+                    composer.m0(cachedLayer);
+                }
+                cy7.e(coverURL, null, by9.k(vd9.D(coverModifier, (f43) cachedLayer), 100.0F), cropScale, composer,
+                        1573296, 4024);
+                composer.q(false);
+            }
+            mh5 gradientModifier = g48.e(base, 1.0F);
+            // Gradient stops at 0, 0.5 and 1: the dominant colour through fa1.c with 0.35 at the
+            // top, then black with 0.75 and 0.95 further down.
+            l36[] stops = new l36[3];
+            Float topStop = 0.0F;
+            long topColor = fa1.c(((fa1) animatedDominant.getValue()).a, 0.35F);
+            fa1 topStopColor = new fa1(topColor);
+            stops[0] = new l36(topStop, topStopColor);
+            Float middleStop = 0.5F;
+            long middleColor = fa1.c(black, 0.75F);
+            fa1 middleStopColor = new fa1(middleColor);
+            stops[1] = new l36(middleStop, middleStopColor);
+            Float bottomStop = 1.0F;
+            long bottomColor = fa1.c(black, 0.95F);
+            fa1 bottomStopColor = new fa1(bottomColor);
+            stops[2] = new l36(bottomStop, bottomStopColor);
+            xn0.a(du9.f(gradientModifier, u1a.L(stops, 0.0F, 0.0F, 14), null, 6), composer, 0);
+            mh5 columnModifier = gi0.M(gi0.V(g48.e(base, 1.0F)));
+            v20 topArrangement = vd9.c;
+            vk0 startAlignment = vq0.E;
+            mb1 columnPolicy = kb1.a(topArrangement, startAlignment, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            f76 columnLocals = composer.m();
+            mh5 columnMaterialized = cw3.z(composer, columnModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            s20.s(composer, setPolicy, columnPolicy);
+            s20.s(composer, setLocals, columnLocals);
+            rp0.s(columnHash, composer, setKeyHash, composer, applyKeyHash);
+            s20.s(composer, setModifier, columnMaterialized);
+            mh5 headerModifier = r15.C(r15.A(g48.g(base, 1.0F), 8.0F, 0.0F, 2), 0.0F, 48.0F, 0.0F, 0.0F, 13);
+            wk0 centerVertically = vq0.C;
+            hh7 headerPolicy = gh7.a(vd9.a, centerVertically, composer, 48);
+            int headerHash = Long.hashCode(composer.T);
+            f76 headerLocals = composer.m();
+            mh5 headerMaterialized = cw3.z(composer, headerModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            s20.s(composer, setPolicy, headerPolicy);
+            s20.s(composer, setLocals, headerLocals);
+            rp0.s(headerHash, composer, setKeyHash, composer, applyKeyHash);
+            s20.s(composer, setModifier, headerMaterialized);
+            boolean closeKeyChanged = composer.i(controller);
+            Object onClose = composer.Q();
+            if (closeKeyChanged || onClose == empty) {
+                onClose = new ActionRunner(controller, 2);
+                composer.m0(onClose);
+            }
+            by9.g((d43) onClose, null, false, null, null, et3.c, composer, 1572864, 62);
+            jh7 rowScope = jh7.a;
+            h38.a(composer, rowScope.b(base, 1.0F, true));
+            long brandSize = gz7.p(11);
+            d03 boldWeight = d03.A;
+            long brandSpacing = gz7.o(2.5);
+            long white = fa1.e;
+            sy8.b("UMBRA", null, fa1.c(white, 0.6F), brandSize, null, boldWeight, null, brandSpacing, null, null, 0L, 0,
+                    false, 0, 0, null, composer, 102261126, 0, 261802);
+            h38.a(composer, rowScope.b(base, 1.0F, true));
+            h38.a(composer, g48.p(base, 48.0F));
+            composer.q(true);
+            h38.a(composer, nb1.a(base, 1.0F));
+            // The orb size is the smaller of width minus 100 dp and 36% of the height, the second
+            // truncated to an int. For example, 400 by 800 dp gives min(300, 288) = 288.
+            float orbSize = Math.min(configuration.screenWidthDp - 100, (int) (configuration.screenHeightDp * 0.36F));
+            vk0 centerHorizontally = vq0.F;
+            k28.w(new jh3(centerHorizontally), orbSize, (Boolean) enabledState.getValue(),
+                    (Boolean) talkingState.getValue(), true, composer, 24576, 0);
+            h38.a(composer, g48.i(base, 16.0F));
+            h38.a(composer, nb1.a(base, 0.5F));
+            mh5 statusModifier = r15.C(g48.g(base, 1.0F), 0.0F, 0.0F, 0.0F, 28.0F, 7);
+            g25 statusPolicy = xn0.d(vq0.w, false);
+            int statusHash = Long.hashCode(composer.T);
+            f76 statusLocals = composer.m();
+            mh5 statusMaterialized = cw3.z(composer, statusModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            s20.s(composer, setPolicy, statusPolicy);
+            s20.s(composer, setLocals, statusLocals);
+            rp0.s(statusHash, composer, setKeyHash, composer, applyKeyHash);
+            s20.s(composer, setModifier, statusMaterialized);
+            // Status precedence is the planning spinner first, then "On the mic", then the error
+            // text, else the live label. The live label shows only while enabled, and just one of
+            // these is shown at a time.
+            if ((Boolean) planningState.getValue()) {
+                composer.c0(1615198824);
+                hh7 planningPolicy = gh7.a(new x20(10.0F, true, new ContentLambda8(11)), centerVertically, composer,
+                        54);
+                int planningHash = Long.hashCode(composer.T);
+                f76 planningLocals = composer.m();
+                mh5 planningMaterialized = cw3.z(composer, base);
+                composer.g0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.p0();
+                }
+                s20.s(composer, setPolicy, planningPolicy);
+                s20.s(composer, setLocals, planningLocals);
+                rp0.s(planningHash, composer, setKeyHash, composer, applyKeyHash);
+                s20.s(composer, setModifier, planningMaterialized);
+                long spinnerColor = fa1.c(white, 0.7F);
+                eu6.a(g48.p(base, 15.0F), spinnerColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
+                long planningSize = gz7.p(13);
+                d03 mediumWeight = d03.w;
+                sy8.b("Picking your next set\u2026", null, fa1.c(white, 0.7F), planningSize, null, mediumWeight, null,
+                        0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+                composer.q(true);
+                composer.q(false);
+            } else if ((Boolean) talkingState.getValue()) {
+                composer.c0(1615946637);
+                sy8.b("On the mic", null, accentColor, gz7.p(13), null, boldWeight, null, gz7.o(1.5), null, null, 0L, 0,
+                        false, 0, 0, null, composer, 102260742, 0, 261802);
+                composer.q(false);
+            } else if ((String) errorState.getValue() != null) {
+                composer.c0(1616261907);
+                mb1 errorPolicy = kb1.a(new x20(10.0F, true, new ContentLambda8(11)), centerHorizontally, composer,
+                        54);
+                int errorHash = Long.hashCode(composer.T);
+                f76 errorLocals = composer.m();
+                mh5 errorMaterialized = cw3.z(composer, base);
+                composer.g0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.p0();
+                }
+                s20.s(composer, setPolicy, errorPolicy);
+                s20.s(composer, setLocals, errorLocals);
+                rp0.s(errorHash, composer, setKeyHash, composer, applyKeyHash);
+                s20.s(composer, setModifier, errorMaterialized);
+                String errorMessage = (String) errorState.getValue();
+                String errorText = errorMessage == null ? "" : errorMessage;
+                long errorSize = gz7.p(13);
+                long errorColor = fa1.c(white, 0.7F);
+                sy8.b(errorText, r15.A(base, 32.0F, 0.0F, 2), errorColor, errorSize, null, null, null, 0L, null,
+                        dv8.a(), 0L, 0, false, 0, 0, null, composer, 25008, 0, 261096);
+                // Retry appears only when there is an error and the controller is not enabled.
+                if (!(Boolean) enabledState.getValue()) {
+                    composer.c0(-840753175);
+                    long retrySize = gz7.p(13);
+                    d03 semiBoldWeight = d03.x;
+                    mh5 retryModifier = du9.g(dw3.n(base, yg7.a), fa1.c(white, 0.15F), rectangleShape);
+                    boolean retryKeyChanged = composer.i(controller);
+                    Object onRetry = composer.Q();
+                    if (retryKeyChanged || onRetry == empty) {
+                        onRetry = new ActionRunner(controller, 3);
+                        composer.m0(onRetry);
+                    }
+                    sy8.b("Retry", r15.z(zq0.E(retryModifier, false, null, (d43) onRetry, 15), 22.0F, 8.0F), white,
+                            retrySize, null, semiBoldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                            1597830, 0, 262056);
+                } else {
+                    composer.c0(-852906384);
+                }
+                composer.q(false);
+                composer.q(true);
+                composer.q(false);
+            } else {
+                if ((Boolean) enabledState.getValue()) {
+                    composer.c0(1617490282);
+                    long liveSize = gz7.p(11);
+                    long liveSpacing = gz7.o(1.5);
+                    sy8.b("LIVE \u00b7 BETWEEN TRACKS", null, fa1.c(white, 0.5F), liveSize, null, boldWeight, null,
+                            liveSpacing, null, null, 0L, 0, false, 0, 0, null, composer, 102261126, 0, 261802);
+                } else {
+                    composer.c0(1604651942);
+                }
+                composer.q(false);
+            }
+            composer.q(true);
+            // Talk text is shown only while there is text and talkingState is true; either turning
+            // false runs the exit transition.
+            boolean showTalkText = (String) talkTextState.getValue() != null && (Boolean) talkingState.getValue();
+            ml2 fadeIn = gl2.e(null, 3);
+            Object cachedOffset = composer.Q();
+            if (cachedOffset == empty) {
+                cachedOffset = new m(1);
+                composer.m0(cachedOffset);
+            }
+            ml2 enterTransition = fadeIn.a(gl2.n((f43) cachedOffset));
+            mo2 exitTransition = gl2.f(null, 3);
+            hy5.g(showTalkText, new jh3(centerHorizontally), enterTransition, exitTransition, null,
+                    gi0.Q(2145863822, new ScreenContentFunction(0, talkTextState), composer), composer, 1600518, 16);
+            Song nowPlaying = (Song) songState.getValue();
+            // No song card is shown while the current song is null. A null artist shows as an
+            // empty string.
+            if (nowPlaying == null) {
+                composer.c0(1148016540);
+                composer.q(false);
+            } else {
+                composer.c0(1148016541);
+                mh5 cardModifier = r15.y(du9.g(dw3.n(r15.C(r15.A(g48.g(base, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F,
+                        0.0F, 40.0F, 7), yg7.b(16.0F)), fa1.c(white, 0.08F), rectangleShape), 14.0F);
+                hh7 cardPolicy = gh7.a(new x20(14.0F, true, new ContentLambda8(11)), centerVertically, composer, 54);
+                int cardHash = Long.hashCode(composer.T);
+                f76 cardLocals = composer.m();
+                mh5 cardMaterialized = cw3.z(composer, cardModifier);
+                composer.g0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.p0();
+                }
+                s20.s(composer, setPolicy, cardPolicy);
+                s20.s(composer, setLocals, cardLocals);
+                rp0.s(cardHash, composer, setKeyHash, composer, applyKeyHash);
+                s20.s(composer, setModifier, cardMaterialized);
+                cy7.e(nowPlaying.getCoverURL(), null, dw3.n(g48.p(base, 56.0F), yg7.b(10.0F)), cropScale, composer,
+                        1572912, 4024);
+                x20 textSpacing = new x20(3.0F, true, new ContentLambda8(11));
+                mh5 textModifier = rowScope.b(base, 1.0F, true);
+                mb1 textPolicy = kb1.a(textSpacing, startAlignment, composer, 6);
+                int textHash = Long.hashCode(composer.T);
+                f76 textLocals = composer.m();
+                mh5 textMaterialized = cw3.z(composer, textModifier);
+                composer.g0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.p0();
+                }
+                s20.s(composer, setPolicy, textPolicy);
+                s20.s(composer, setLocals, textLocals);
+                rp0.s(textHash, composer, setKeyHash, composer, applyKeyHash);
+                s20.s(composer, setModifier, textMaterialized);
+                long labelSize = gz7.p(9);
+                long labelSpacing = gz7.o(1.5);
+                sy8.b("NOW PLAYING", null, fa1.c(white, 0.5F), labelSize, null, boldWeight, null, labelSpacing, null,
+                        null, 0L, 0, false, 0, 0, null, composer, 102261126, 0, 261802);
+                sy8.b(nowPlaying.getTitle(), null, white, gz7.p(15), null, d03.x, null, 0L, null, null, 0L, 2, false, 1,
+                        0, null, composer, 1597824, 24960, 241578);
+                String artist = nowPlaying.getArtist();
+                String artistText = artist == null ? "" : artist;
+                long artistSize = gz7.p(13);
+                sy8.b(artistText, null, fa1.c(white, 0.65F), artistSize, null, null, null, 0L, null, null, 0L, 2, false,
+                        1, 0, null, composer, 24960, 24960, 241642);
+                fa5.q(composer, true, true, false);
+            }
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        w37 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ContentLambda8(changed, 0);
+        }
+    }
+
+    /**
+     * Screen to add an addon by URL: fetch its manifest, show name, version, description and
+     * capability chips, then install. Once installedState is true, the form is replaced by a
+     * success view whose button calls onBack.
+     */
+    public static final void AddonSetupContent(d43 onBack, ki1 parentComposer, int changed) {
+        qi1 composer = (qi1) parentComposer;
+        composer.e0(-1775307699);
+        int dirty;
+        // onBack is compared only when its lane in changed is zero.
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.i(onBack) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            long accentColor = ((fa1) composer.k(wz8.a)).a;
+            Object cachedScope = composer.Q();
+            i2a empty = ji1.a;
+            if (cachedScope == empty) {
+                cachedScope = zq0.H(composer);
+                composer.m0(cachedScope);
+            }
+            gp1 coroutineScope = (gp1) cachedScope;
+            Object cachedInstaller = composer.Q();
+            if (cachedInstaller == empty) {
+                cachedInstaller = AddonInstaller.Companion.getInstance(context);
+                composer.m0(cachedInstaller);
+            }
+            AddonInstaller installer = (AddonInstaller) cachedInstaller;
+            Object cachedUrl = composer.Q();
+            if (cachedUrl == empty) {
+                cachedUrl = y18.s("");
+                composer.m0(cachedUrl);
+            }
+            en5 urlState = (en5) cachedUrl;
+            Object cachedLoading = composer.Q();
+            if (cachedLoading == empty) {
+                cachedLoading = y18.s(Boolean.FALSE);
+                composer.m0(cachedLoading);
+            }
+            en5 loadingState = (en5) cachedLoading;
+            Object cachedError = composer.Q();
+            if (cachedError == empty) {
+                cachedError = y18.s(null);
+                composer.m0(cachedError);
+            }
+            en5 errorState = (en5) cachedError;
+            Object cachedManifest = composer.Q();
+            if (cachedManifest == empty) {
+                cachedManifest = y18.s(null);
+                composer.m0(cachedManifest);
+            }
+            en5 manifestState = (en5) cachedManifest;
+            Object cachedSource = composer.Q();
+            if (cachedSource == empty) {
+                cachedSource = y18.s(null);
+                composer.m0(cachedSource);
+            }
+            en5 sourceState = (en5) cachedSource;
+            Object cachedInstalling = composer.Q();
+            if (cachedInstalling == empty) {
+                cachedInstalling = y18.s(Boolean.FALSE);
+                composer.m0(cachedInstalling);
+            }
+            en5 installingState = (en5) cachedInstalling;
+            Object cachedInstalled = composer.Q();
+            if (cachedInstalled == empty) {
+                cachedInstalled = y18.s(Boolean.FALSE);
+                composer.m0(cachedInstalled);
+            }
+            en5 installedState = (en5) cachedInstalled;
+            jh5 base = jh5.q;
+            mh5 rootModifier = b69.f(base, 1.0F, composer);
+            v20 topArrangement = vd9.c;
+            vk0 startAlignment = vq0.E;
+            mb1 rootPolicy = kb1.a(topArrangement, startAlignment, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            f76 locals = composer.m();
+            mh5 materialized = cw3.z(composer, rootModifier);
+            lj1 nodeFactory = ci1.b;
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            b2 setPolicy = ci1.f;
+            s20.s(composer, setPolicy, rootPolicy);
+            b2 setLocals = ci1.e;
+            s20.s(composer, setLocals, locals);
+            Integer keyHashValue = keyHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(composer, keyHashValue, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(composer, applyKeyHash);
+            b2 setModifier = ci1.d;
+            s20.s(composer, setModifier, materialized);
+            SettingsScreenFactory.Header("Add Addon", onBack, null, composer, dirty << 3 & 0x70 | 6, 4);
+            mh5 contentModifier = r15.A(g48.e(base, 1.0F), 16.0F, 0.0F, 2);
+            mb1 contentPolicy = kb1.a(vd9.O(16.0F), startAlignment, composer, 6);
+            int contentHash = Long.hashCode(composer.T);
+            f76 contentLocals = composer.m();
+            mh5 contentMaterialized = cw3.z(composer, contentModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            s20.s(composer, setPolicy, contentPolicy);
+            s20.s(composer, setLocals, contentLocals);
+            rp0.s(contentHash, composer, setKeyHash, composer, applyKeyHash);
+            s20.s(composer, setModifier, contentMaterialized);
+            if ((Boolean) q03.i(base, 8.0F, composer, installedState)) {
+                composer.c0(990975541);
+                mh5 successModifier = r15.y(dh2.c(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 32.0F);
+                vk0 centerHorizontally = vq0.F;
+                mb1 successPolicy = kb1.a(vd9.O(16.0F), centerHorizontally, composer, 54);
+                int successHash = Long.hashCode(composer.T);
+                f76 successLocals = composer.m();
+                mh5 successMaterialized = cw3.z(composer, successModifier);
+                composer.g0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.p0();
+                }
+                s20.s(composer, setPolicy, successPolicy);
+                s20.s(composer, setLocals, successLocals);
+                rp0.s(successHash, composer, setKeyHash, composer, applyKeyHash);
+                s20.s(composer, setModifier, successMaterialized);
+                do3 checkIcon = gf9.A();
+                long green = dw3.e(4280468830L);
+                im3.a(checkIcon, null, g48.p(base, 56.0F), green, composer, 3504, 0);
+                EclipseAddonManifest installedManifest = (EclipseAddonManifest) manifestState.getValue();
+                String name;
+                // A missing manifest or a missing name shows "Addon".
+                if (installedManifest == null || (name = installedManifest.getName()) == null) {
+                    name = "Addon";
+                }
+                sy8.b(name, null, ResourceIds2.textPrimary, gz7.p(20), null, d03.y, null, 0L, null, null, 0L, 0, false,
+                        0, 0, null, composer, 1597824, 0, 262058);
+                sy8.b("Installed successfully", null, ResourceIds2.textSecondary, gz7.p(14), null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+                kr0 doneColors = mr0.a(accentColor, 0L, 0L, composer, 14);
+                xg7 doneShape = yg7.b(12.0F);
+                // Defaults 484 includes bit 4, so this button is always enabled despite the false
+                // argument. dirty & 0xe copies onBack's lane into the onClick lane.
+                StyledButton(onBack, g48.g(base, 1.0F), false, doneShape, doneColors, null, null, null, null, cw3.c,
+                        composer, dirty & 0xe | 0x30000030, 484);
+                composer.q(true);
+                composer.q(false);
+            } else {
+                composer.c0(992460193);
+                mh5 formModifier = r15.y(dh2.c(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 16.0F);
+                mb1 formPolicy = kb1.a(vd9.O(12.0F), startAlignment, composer, 6);
+                int formHash = Long.hashCode(composer.T);
+                f76 formLocals = composer.m();
+                mh5 formMaterialized = cw3.z(composer, formModifier);
+                composer.g0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.p0();
+                }
+                s20.s(composer, setPolicy, formPolicy);
+                s20.s(composer, setLocals, formLocals);
+                rp0.s(formHash, composer, setKeyHash, composer, applyKeyHash);
+                s20.s(composer, setModifier, formMaterialized);
+                long textPrimary = ResourceIds2.textPrimary;
+                long titleSize = gz7.p(17);
+                d03 semiBoldWeight = d03.x;
+                sy8.b("Addon URL", null, textPrimary, titleSize, null, semiBoldWeight, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, composer, 1597830, 0, 262058);
+                String url = (String) urlState.getValue();
+                mh5 fieldModifier = g48.g(base, 1.0F);
+                long outline = ResourceIds2.outline;
+                uw8 fieldColors = x93.m(textPrimary, textPrimary, 0L, 0L, accentColor, accentColor, outline, 0L, 0L,
+                        composer, 2147477244);
+                Object cachedOnUrlChange = composer.Q();
+                if (cachedOnUrlChange == empty) {
+                    cachedOnUrlChange = new ContentLambdaV9(urlState, errorState, manifestState, 0);
+                    composer.m0(cachedOnUrlChange);
+                }
+                xe2.d(url, (f43) cachedOnUrlChange, fieldModifier, false, null, null, cw3.d, null, null, false, null,
+                        null, null, true, 0, 0, null, fieldColors, composer, 12583344, 12582912, 4063096);
+                if ((String) errorState.getValue() != null) {
+                    composer.c0(1353508104);
+                    String error = (String) errorState.getValue();
+                    sy8.b(error, null, ResourceIds2.error, gz7.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, composer, 24960, 0, 262122);
+                } else {
+                    composer.c0(1348243963);
+                }
+                composer.q(false);
+                // Fetch is enabled only when um8.p0 returns false for the URL and no load is
+                // running.
+                boolean canFetch = !um8.p0((String) urlState.getValue()) && !(Boolean) loadingState.getValue();
+                g26 buttonDefaults = mr0.a;
+                // Once a manifest is loaded, the fetch button switches from the accent colour to
+                // the outline colour.
+                long fetchColor = (EclipseAddonManifest) manifestState.getValue() != null ? outline : accentColor;
+                kr0 fetchColors = mr0.a(fetchColor, 0L, 0L, composer, 14);
+                xg7 fetchShape = yg7.b(12.0F);
+                mh5 fetchModifier = g48.g(base, 1.0F);
+                boolean scopeChanged = composer.i(coroutineScope);
+                Object onFetch = composer.Q();
+                if (scopeChanged || onFetch == empty) {
+                    onFetch = new ClickableAction(1, loadingState, errorState, coroutineScope, urlState, manifestState,
+                            sourceState);
+                    composer.m0(onFetch);
+                }
+                // Defaults 480 leaves bit 4 clear, so canFetch is honoured.
+                StyledButton((d43) onFetch, fetchModifier, canFetch, fetchShape, fetchColors, null, null, null, null,
+                        gi0.Q(-1999101289, new ScreenContentFunction(2, loadingState), composer), composer, 805306416,
+                        480);
+                composer.q(true);
+                if ((EclipseAddonManifest) manifestState.getValue() != null) {
+                    composer.c0(995561867);
+                    EclipseAddonManifest manifest = (EclipseAddonManifest) manifestState.getValue();
+                    mh5 cardModifier = r15.y(du9.g(dw3.n(g48.g(base, 1.0F), yg7.b(16.0F)), ResourceIds2.surface,
+                            in0.n0), 16.0F);
+                    mb1 cardPolicy = kb1.a(vd9.O(12.0F), startAlignment, composer, 6);
+                    int cardHash = Long.hashCode(composer.T);
+                    f76 cardLocals = composer.m();
+                    mh5 cardMaterialized = cw3.z(composer, cardModifier);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.p0();
+                    }
+                    s20.s(composer, setPolicy, cardPolicy);
+                    s20.s(composer, setLocals, cardLocals);
+                    rp0.s(cardHash, composer, setKeyHash, composer, applyKeyHash);
+                    s20.s(composer, setModifier, cardMaterialized);
+                    wk0 centerVertically = vq0.C;
+                    hh7 headerPolicy = gh7.a(vd9.O(8.0F), centerVertically, composer, 54);
+                    int headerHash = Long.hashCode(composer.T);
+                    f76 headerLocals = composer.m();
+                    mh5 headerMaterialized = cw3.z(composer, base);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.p0();
+                    }
+                    s20.s(composer, setPolicy, headerPolicy);
+                    s20.s(composer, setLocals, headerLocals);
+                    rp0.s(headerHash, composer, setKeyHash, composer, applyKeyHash);
+                    s20.s(composer, setModifier, headerMaterialized);
+                    im3.a(ra2.n(), null, g48.p(base, 24.0F), accentColor, composer, 432, 0);
+                    mb1 titlePolicy = kb1.a(topArrangement, startAlignment, composer, 0);
+                    int titleHash = Long.hashCode(composer.T);
+                    f76 titleLocals = composer.m();
+                    mh5 titleMaterialized = cw3.z(composer, base);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.p0();
+                    }
+                    s20.s(composer, setPolicy, titlePolicy);
+                    s20.s(composer, setLocals, titleLocals);
+                    rp0.s(titleHash, composer, setKeyHash, composer, applyKeyHash);
+                    s20.s(composer, setModifier, titleMaterialized);
+                    sy8.b(manifest.getName(), null, textPrimary, gz7.p(17), null, semiBoldWeight, null, 0L, null, null,
+                            0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                    sy8.b(iv5.o("v", manifest.getVersion()), null, ResourceIds2.textMuted, gz7.p(13), null, null, null,
+                            0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                    composer.q(true);
+                    composer.q(true);
+                    if (manifest.getDescription() != null) {
+                        composer.c0(83390829);
+                        sy8.b(manifest.getDescription(), null, ResourceIds2.textSecondary, gz7.p(14), null, null, null,
+                                0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                    } else {
+                        composer.c0(75029974);
+                    }
+                    composer.q(false);
+                    hh7 chipsPolicy = gh7.a(vd9.O(8.0F), vq0.B, composer, 6);
+                    int chipsHash = Long.hashCode(composer.T);
+                    f76 chipsLocals = composer.m();
+                    mh5 chipsMaterialized = cw3.z(composer, base);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.p0();
+                    }
+                    s20.s(composer, setPolicy, chipsPolicy);
+                    s20.s(composer, setLocals, chipsLocals);
+                    rp0.s(chipsHash, composer, setKeyHash, composer, applyKeyHash);
+                    s20.s(composer, setModifier, chipsMaterialized);
+                    // Chips appear only for the capabilities the manifest reports, so a manifest
+                    // reporting none shows an empty row.
+                    if (manifest.getCanSearch()) {
+                        composer.c0(1753367357);
+                        CapabilityChip("Search", dw3.e(4282090230L), composer, 54);
+                    } else {
+                        composer.c0(-1488862191);
+                    }
+                    composer.q(false);
+                    if (manifest.getCanStream()) {
+                        composer.c0(1753370461);
+                        CapabilityChip("Stream", dw3.e(4280468830L), composer, 54);
+                    } else {
+                        composer.c0(-1488862191);
+                    }
+                    composer.q(false);
+                    if (manifest.getCanBrowse()) {
+                        composer.c0(1753373565);
+                        CapabilityChip("Browse", dw3.e(4289222135L), composer, 54);
+                    } else {
+                        composer.c0(-1488862191);
+                    }
+                    composer.q(false);
+                    composer.q(true);
+                    // Install is disabled while installingState is true.
+                    boolean canInstall = !(Boolean) installingState.getValue();
+                    kr0 installColors = mr0.a(dw3.e(4280468830L), 0L, 0L, composer, 14);
+                    xg7 installShape = yg7.b(12.0F);
+                    mh5 installModifier = g48.g(base, 1.0F);
+                    boolean installKeysChanged = composer.i(coroutineScope) | composer.i(installer);
+                    Object onInstall = composer.Q();
+                    if (installKeysChanged || onInstall == empty) {
+                        onInstall = new ClickableAction(coroutineScope, installer, installingState, urlState,
+                                installedState, errorState);
+                        composer.m0(onInstall);
+                    }
+                    StyledButton((d43) onInstall, installModifier, canInstall, installShape, installColors, null, null,
+                            null, null, gi0.Q(361634908, new ScreenContentFunction(3, installingState), composer),
+                            composer, 805306416, 480);
+                    composer.q(true);
+                } else {
+                    composer.c0(988304705);
+                }
+                composer.q(false);
+                composer.q(false);
+            }
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        w37 scope = composer.u();
+        if (scope != null) {
+            scope.d = new w9(onBack, changed, 0);
+        }
+    }
+
+    /**
+     * Bit 2 of defaults zeroes the starting velocity. Both timestamps start at Long.MIN_VALUE and
+     * the final flag starts false.
+     */
+    public static ps newAnimationState(float value, float velocity, int defaults) {
+        float initialVelocity = (defaults & 2) != 0 ? 0.0F : velocity;
+        return new ps(oi9.L, Float.valueOf(value), new qs(initialVelocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
+    }
+
+    /**
+     * Shared button body used by DefaultButton, BorderedButton, PlainButton and the screens here.
+     * Bits in defaults mark arguments to replace: 2 modifier, 4 enabled, 8 shape, 0x20 elevation,
+     * 0x40 border, 0x80 padding, 0x100 interactionSource. colors and content have no default bit
+     * and must always be passed.
+     */
+    public static final void StyledButton(d43 onClick, mh5 modifier, boolean enabled, ny7 shape, kr0 colors,
+            pr0 elevation, dn0 border, e26 contentPadding, bm5 interactionSource, u43 content, ki1 parentComposer,
+            int changed, int defaults) {
+        qi1 composer = (qi1) parentComposer;
+        composer.e0(-1310015664);
+        int dirty;
+        // Each argument owns a three-bit lane in dirty. When the caller leaves a lane zero, it is
+        // filled here with 4 if the composer comparison returns true and 2 otherwise, shifted into
+        // place: onClick gives 4/2, modifier 32/16, enabled 256/128, and so on up to content at
+        // bits 28 to 30.
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            // A defaulted argument's lane is set to 6 without looking at the value that was
+            // passed.
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.g(modifier) ? 32 : 16;
+        }
+        int enabledDefault = defaults & 4;
+        if (enabledDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.h(enabled) ? 256 : 128;
+        }
+        ny7 shapeValue;
+        if ((changed & 0xc00) == 0) {
+            int shapeBits;
+            if ((defaults & 8) == 0) {
+                shapeValue = shape;
+                if (composer.g(shape)) {
+                    shapeBits = 2048;
+                } else {
+                    shapeBits = 1024;
+                }
+            } else {
+                shapeValue = shape;
+                shapeBits = 1024;
+            }
+            dirty |= shapeBits;
+        } else {
+            shapeValue = shape;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(colors) ? 16384 : 8192;
+        }
+        pr0 elevationValue;
+        if ((0x30000 & changed) == 0) {
+            int elevationBits;
+            if ((defaults & 0x20) == 0) {
+                elevationValue = elevation;
+                if (composer.g(elevation)) {
+                    elevationBits = 131072;
+                } else {
+                    elevationBits = 65536;
+                }
+            } else {
+                elevationValue = elevation;
+                elevationBits = 65536;
+            }
+            dirty |= elevationBits;
+        } else {
+            elevationValue = elevation;
+        }
+        int borderDefault = defaults & 0x40;
+        dn0 borderValue;
+        if (borderDefault != 0) {
+            dirty |= 0x180000;
+            borderValue = border;
+        } else {
+            borderValue = border;
+            if ((changed & 0x180000) == 0) {
+                dirty |= composer.g(border) ? 1048576 : 524288;
+            }
+        }
+        int paddingDefault = defaults & 0x80;
+        if (paddingDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composer.g(contentPadding) ? 8388608 : 4194304;
+        }
+        int sourceDefault = defaults & 0x100;
+        if (sourceDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= composer.g(interactionSource) ? 67108864 : 33554432;
+        }
+        int flags = (changed & 0x30000000) == 0 ? dirty | (composer.i(content) ? 536870912 : 268435456) : dirty;
+        boolean alwaysTrue = true;
+        mh5 modifierValue;
+        e26 paddingValue;
+        boolean enabledValue;
+        bm5 sourceValue;
+        // 0x12492493 keeps bit 0 and the 2-bit of every lane. The body is skipped only when that
+        // equals 0x12492492, meaning bit 0 is clear and every lane has its 2-bit. A lane of 4 has
+        // that bit clear and forces a run. A defaulted lane of 6 has it set, so defaults alone
+        // never force one.
+        if (composer.T(flags & 1, (flags & 0x12492493) != 306783378)) {
+            composer.Y();
+            e26 resolvedPadding;
+            // On this path the passed values are kept as given. Only the lanes of defaulted shape
+            // and elevation are cleared; the else branch is the one that substitutes default
+            // values.
+            if ((changed & 1) != 0 && !composer.C()) {
+                composer.W();
+                if ((defaults & 8) != 0) {
+                    // A cleared lane counts as not yet compared, so a later reader that checks for
+                    // a zero lane compares the argument itself.
+                    flags &= ~0x1c00;
+                }
+                modifierValue = modifier;
+                flags = (defaults & 0x20) != 0 ? flags & ~0x70000 : flags;
+                resolvedPadding = contentPadding;
+                sourceValue = interactionSource;
+            } else {
+                // Substituted defaults are modifier jh5.q, enabled true, shape from dz7.a(yr0.a),
+                // elevation pr0(vs2.f), border null, padding mr0.a and source null.
+                if (modifierDefault != 0) {
+                    modifierValue = jh5.q;
+                } else {
+                    modifierValue = modifier;
+                }
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                if ((defaults & 8) != 0) {
+                    g26 buttonDefaults = mr0.a;
+                    shapeValue = dz7.a(yr0.a, composer);
+                    flags &= ~0x1c00;
+                }
+                if ((defaults & 0x20) != 0) {
+                    g26 buttonDefaults = mr0.a;
+                    float defaultElevation = vs2.f;
+                    elevationValue = new pr0(defaultElevation);
+                    flags &= ~0x70000;
+                }
+                if (borderDefault != 0) {
+                    borderValue = null;
+                }
+                if (paddingDefault != 0) {
+                    resolvedPadding = mr0.a;
+                } else {
+                    resolvedPadding = contentPadding;
+                }
+                if (sourceDefault != 0) {
+                    sourceValue = null;
+                } else {
+                    sourceValue = interactionSource;
+                }
+            }
+            composer.r();
+            i2a empty = ji1.a;
+            bm5 source;
+            // With no interactionSource passed, the source is read back from the composer, or made
+            // by rp0.f when the read gives the empty marker, so a source always exists below.
+            if (sourceValue == null) {
+                composer.c0(1691738187);
+                Object cachedSource = composer.Q();
+                source = (bm5) (cachedSource == empty ? rp0.f(composer) : cachedSource);
+                composer.q(false);
+            } else {
+                composer.c0(-499617780);
+                composer.q(false);
+                source = sourceValue;
+            }
+            // colors.a and colors.b are used while enabled; colors.c and colors.d while disabled.
+            long containerColor = enabled ? colors.a : colors.c;
+            long contentColor;
+            if (enabled) {
+                contentColor = colors.b;
+            } else {
+                contentColor = colors.d;
+            }
+            ps elevationState;
+            if (elevationValue == null) {
+                composer.c0(1691921830);
+                composer.q(false);
+                enabledValue = enabled;
+                elevationState = null;
+            } else {
+                composer.c0(-499611205);
+                // elevationFlags moves the enabled lane (bits 7 to 9) down to bits 1 to 3 and the
+                // elevation lane (bits 16 to 18) down to bits 7 to 9, which is where the key
+                // checks below look for them.
+                int elevationFlags = flags >> 6 & 0xe | flags >> 9 & 0x380;
+                Object cachedInteractions = composer.Q();
+                if (cachedInteractions == empty) {
+                    cachedInteractions = new t78();
+                    composer.m0(cachedInteractions);
+                }
+                t78 interactions = (t78) cachedInteractions;
+                boolean sourceChanged = composer.g(source);
+                Object collectEffect = composer.Q();
+                if (sourceChanged || collectEffect == empty) {
+                    collectEffect = new or0(source, interactions, null, 0);
+                    composer.m0(collectEffect);
+                }
+                zq0.l(composer, (t43) collectEffect, source);
+                tu3 lastInteraction = (tu3) z91.E0(interactions);
+                float targetElevation;
+                // The target elevation is zero when the button is disabled, when the last
+                // interaction is a bs6, or when it is not a th3. Only an enabled button whose last
+                // interaction is a th3 gets elevationValue.a.
+                if (!enabled || lastInteraction instanceof bs6 || !(lastInteraction instanceof th3)) {
+                    targetElevation = 0.0F;
+                } else {
+                    targetElevation = elevationValue.a;
+                }
+                Object cachedAnimatable = composer.Q();
+                if (cachedAnimatable == empty) {
+                    // The animatable is made once with the first target. Later targets reach it
+                    // only through the p21 effect, which is rebuilt whenever the target, enabled,
+                    // elevation or last interaction keys differ.
+                    cachedAnimatable = new jr(new ha2(targetElevation), oi9.N, null, 12);
+                    composer.m0(cachedAnimatable);
+                }
+                jr animatable = (jr) cachedAnimatable;
+                ha2 targetDp = new ha2(targetElevation);
+                boolean animateKeysChanged = composer.i(animatable) | composer.d(targetElevation)
+                        | ((elevationFlags & 0xe ^ 6) > 4 && composer.h(enabled) || (elevationFlags & 6) == 4)
+                        | (((elevationFlags & 0x380 ^ 0x180) <= 256 || !composer.g(elevationValue))
+                                && (elevationFlags & 0x180) != 256 ? false : alwaysTrue)
+                        | composer.i(lastInteraction);
+                Object animateEffect = composer.Q();
+                if (!animateKeysChanged && animateEffect != empty) {
+                    enabledValue = enabled;
+                } else {
+                    enabledValue = enabled;
+                    animateEffect = new p21(animatable, targetElevation, enabled, elevationValue, lastInteraction, null);
+                    composer.m0(animateEffect);
+                }
+                zq0.l(composer, (t43) animateEffect, targetDp);
+                elevationState = animatable.c;
+                composer.q(false);
+            }
+            // Without an elevation argument the shadow is 0. Otherwise the shadow follows the
+            // animated value rather than the target.
+            float shadowElevation = elevationState != null ? ((ha2) elevationState.r.getValue()).q : 0.0F;
+            Object cachedSemantics = composer.Q();
+            if (cachedSemantics == empty) {
+                cachedSemantics = new w70(21);
+                composer.m0(cachedSemantics);
+            }
+            paddingValue = resolvedPadding;
+            // flags & 0x1f8e passes the onClick, enabled and shape lanes through. flags << 6 &
+            // 0xe000000 moves the border lane from bits 19 to 21 up to bits 25 to 27.
+            gq8.c(onClick, hs7.a(modifierValue, false, (f43) cachedSemantics), enabledValue, shapeValue, containerColor,
+                    contentColor, shadowElevation, borderValue, source,
+                    gi0.Q(-535639973, new vr0(contentColor, paddingValue, content), composer), composer,
+                    flags & 0x1f8e | flags << 6 & 0xe000000, 64);
+        } else {
+            composer.W();
+            modifierValue = modifier;
+            enabledValue = enabled;
+            paddingValue = contentPadding;
+            sourceValue = interactionSource;
+        }
+        // scope.d receives the resolved modifier, enabled, padding and source values, along with
+        // the original changed and defaults.
+        w37 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ur0(onClick, modifierValue, enabledValue, shapeValue, colors, elevationValue, borderValue,
+                    paddingValue, sourceValue, content, changed, defaults);
+        }
+    }
+
+    /**
+     * Small label on a rounded background tinted with the label colour through fa1.c at 0.15.
+     */
+    public static final void CapabilityChip(String label, long color, ki1 parentComposer, int changed) {
+        qi1 composer = (qi1) parentComposer;
+        composer.e0(1194253280);
+        if (composer.T(changed & 1, (changed & 0x13) != 18)) {
+            xg7 chipShape = yg7.b(6.0F);
+            mh5 chipModifier = r15.z(du9.g(dw3.n(jh5.q, chipShape), fa1.c(color, 0.15F), in0.n0), 10.0F, 4.0F);
+            g25 boxPolicy = xn0.d(vq0.s, false);
+            int keyHash = Long.hashCode(composer.T);
+            f76 locals = composer.m();
+            mh5 materialized = cw3.z(composer, chipModifier);
+            lj1 nodeFactory = ci1.b;
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            s20.s(composer, ci1.f, boxPolicy);
+            s20.s(composer, ci1.e, locals);
+            s20.m(composer, keyHash, ci1.g);
+            s20.o(composer, ci1.h);
+            s20.s(composer, ci1.d, materialized);
+            sy8.b(label, null, color, gz7.p(12), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                    1597830, 0, 262058);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        w37 scope = composer.u();
+        if (scope != null) {
+            scope.d = new LongParamAction(changed, 0, color, label);
+        }
+    }
+
+    /**
+     * Cloud connection screen. The success card comes first, then the streaming settings when
+     * connected, otherwise the connect form.
+     */
+    public static final void CloudScreen(boolean connected, d43 onBack, d43 onConnected, ki1 parentComposer,
+            int changed, int defaults) {
+        qi1 composer = (qi1) parentComposer;
+        composer.e0(363493169);
+        // connected is always compared whatever changed holds; onBack is compared only when its
+        // lane is zero.
+        int dirty = changed | (composer.h(connected) ? 4 : 2);
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(onBack) ? 32 : 16;
+        }
+        d43 onConnectedValue;
+        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+            i2a empty = ji1.a;
+            // Bit 4 of defaults replaces onConnected with a stored DelayedTask(21).
+            if ((defaults & 4) != 0) {
+                Object cachedNoOp = composer.Q();
+                if (cachedNoOp == empty) {
+                    cachedNoOp = new DelayedTask(21);
+                    composer.m0(cachedNoOp);
+                }
+                onConnectedValue = (d43) cachedNoOp;
+            } else {
+                onConnectedValue = onConnected;
+            }
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            long accentColor = ((fa1) composer.k(wz8.a)).a;
+            Object cachedScope = composer.Q();
+            if (cachedScope == empty) {
+                cachedScope = zq0.H(composer);
+                composer.m0(cachedScope);
+            }
+            gp1 coroutineScope = (gp1) cachedScope;
+            Object cachedAccounts = composer.Q();
+            if (cachedAccounts == empty) {
+                cachedAccounts = AccountProvider.Companion.getInstance(context);
+                composer.m0(cachedAccounts);
+            }
+            AccountProvider accountProvider = (AccountProvider) cachedAccounts;
+            Object cachedStreamManager = composer.Q();
+            if (cachedStreamManager == empty) {
+                cachedStreamManager = StreamModeManager.Companion.getInstance(context);
+                composer.m0(cachedStreamManager);
+            }
+            StreamModeManager streamModeManager = (StreamModeManager) cachedStreamManager;
+            Object cachedAnalytics = composer.Q();
+            if (cachedAnalytics == empty) {
+                cachedAnalytics = Analytics2.Companion.getInstance(context);
+                composer.m0(cachedAnalytics);
+            }
+            Analytics2 analytics = (Analytics2) cachedAnalytics;
+            Object cachedUrl = composer.Q();
+            if (cachedUrl == empty) {
+                cachedUrl = y18.s("");
+                composer.m0(cachedUrl);
+            }
+            en5 urlState = (en5) cachedUrl;
+            Object cachedConnecting = composer.Q();
+            if (cachedConnecting == empty) {
+                cachedConnecting = y18.s(Boolean.FALSE);
+                composer.m0(cachedConnecting);
+            }
+            en5 connectingState = (en5) cachedConnecting;
+            Object cachedError = composer.Q();
+            if (cachedError == empty) {
+                cachedError = y18.s(null);
+                composer.m0(cachedError);
+            }
+            en5 errorState = (en5) cachedError;
+            Object cachedSuccess = composer.Q();
+            if (cachedSuccess == empty) {
+                cachedSuccess = y18.s(Boolean.FALSE);
+                composer.m0(cachedSuccess);
+            }
+            en5 successState = (en5) cachedSuccess;
+            Object cachedAddonName = composer.Q();
+            if (cachedAddonName == empty) {
+                cachedAddonName = y18.s(null);
+                composer.m0(cachedAddonName);
+            }
+            en5 addonNameState = (en5) cachedAddonName;
+            zk8 tidalEnabledState = y18.l(streamModeManager.tidalEnabledFlow, composer);
+            zk8 tidalWifiQualityState = y18.l(streamModeManager.tidalWifiQualityFlow, composer);
+            zk8 tidalCellularQualityState = y18.l(streamModeManager.tidalCellularQualityFlow, composer);
+            zk8 appleMusicEnabledState = y18.l(streamModeManager.appleMusicEnabledFlow, composer);
+            zk8 appleWifiQualityState = y18.l(streamModeManager.appleWifiQualityFlow, composer);
+            zk8 appleCellularQualityState = y18.l(streamModeManager.appleCellularQualityFlow, composer);
+            zk8 musicVideosEnabledState = y18.l(streamModeManager.musicVideosEnabledFlow, composer);
+            zk8 videoQualityState = y18.l(streamModeManager.videoQualityFlow, composer);
+            boolean disconnectKeysChanged = composer.i(coroutineScope) | composer.i(analytics);
+            Object cachedOnDisconnect = composer.Q();
+            if (disconnectKeysChanged || cachedOnDisconnect == empty) {
+                cachedOnDisconnect = new h61(coroutineScope, analytics, 0);
+                composer.m0(cachedOnDisconnect);
+            }
+            d43 onDisconnect = (d43) cachedOnDisconnect;
+            jh5 base = jh5.q;
+            mh5 rootModifier = b69.f(base, 1.0F, composer);
+            v20 topArrangement = vd9.c;
+            vk0 startAlignment = vq0.E;
+            mb1 rootPolicy = kb1.a(topArrangement, startAlignment, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            f76 locals = composer.m();
+            mh5 materialized = cw3.z(composer, rootModifier);
+            lj1 nodeFactory = ci1.b;
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            b2 setPolicy = ci1.f;
+            s20.s(composer, setPolicy, rootPolicy);
+            b2 setLocals = ci1.e;
+            s20.s(composer, setLocals, locals);
+            Integer keyHashValue = keyHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(composer, keyHashValue, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(composer, applyKeyHash);
+            b2 setModifier = ci1.d;
+            s20.s(composer, setModifier, materialized);
+            int onBackFlags = dirty & 0x70;
+            SettingsScreenFactory.Header("Cloud", onBack, null, composer, onBackFlags | 6, 4);
+            mh5 scrollModifier = r15.A(r15.R(g48.e(base, 1.0F), r15.F(composer), false, 14), 20.0F, 0.0F, 2);
+            mb1 scrollPolicy = kb1.a(new x20(20.0F, true, new ContentLambda8(11)), startAlignment, composer, 6);
+            int scrollHash = Long.hashCode(composer.T);
+            f76 scrollLocals = composer.m();
+            mh5 scrollMaterialized = cw3.z(composer, scrollModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            s20.s(composer, setPolicy, scrollPolicy);
+            s20.s(composer, setLocals, scrollLocals);
+            rp0.s(scrollHash, composer, setKeyHash, composer, applyKeyHash);
+            s20.s(composer, setModifier, scrollMaterialized);
+            if ((Boolean) q03.i(base, 12.0F, composer, successState)) {
+                composer.c0(1645666695);
+                String addonName = (String) addonNameState.getValue();
+                // A missing addon name shows "Cloud".
+                CloudConnectedContent(addonName == null ? "Cloud" : addonName, onBack, composer, onBackFlags);
+                composer.q(false);
+            } else if (connected) {
+                composer.c0(1645900590);
+                StreamingSettings(streamModeManager, (Boolean) tidalEnabledState.getValue(),
+                        (TidalQuality) tidalWifiQualityState.getValue(),
+                        (TidalQuality) tidalCellularQualityState.getValue(),
+                        (Boolean) appleMusicEnabledState.getValue(),
+                        (AppleMusicQuality) appleWifiQualityState.getValue(),
+                        (AppleMusicQuality) appleCellularQualityState.getValue(),
+                        (Boolean) musicVideosEnabledState.getValue(),
+                        ((Number) videoQualityState.getValue()).intValue(), accentColor, onDisconnect, composer, 0);
+                composer.q(false);
+            } else {
+                composer.c0(1646786632);
+                String url = (String) urlState.getValue();
+                Object cachedOnUrlChange = composer.Q();
+                if (cachedOnUrlChange == empty) {
+                    cachedOnUrlChange = new n61(0, urlState, errorState);
+                    composer.m0(cachedOnUrlChange);
+                }
+                f43 onUrlChange = (f43) cachedOnUrlChange;
+                boolean connecting = (Boolean) connectingState.getValue();
+                String error = (String) errorState.getValue();
+                boolean connectKeysChanged = composer.i(coroutineScope) | composer.i(accountProvider)
+                        | composer.i(streamModeManager) | composer.g(onDisconnect);
+                Object cachedOnConnect = composer.Q();
+                if (connectKeysChanged || cachedOnConnect == empty) {
+                    cachedOnConnect = new p61(coroutineScope, urlState, errorState, accountProvider, streamModeManager,
+                            onDisconnect, connectingState, addonNameState, successState);
+                    composer.m0(cachedOnConnect);
+                }
+                CloudConnectForm(url, onUrlChange, connecting, error, accentColor, (d43) cachedOnConnect, composer, 48);
+                composer.q(false);
+            }
+            // The bottom spacer is the height read from fz4.a plus 48.
+            h38.a(composer, g48.i(base, ((ha2) composer.k(fz4.a)).q + 48.0F));
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.W();
+            onConnectedValue = onConnected;
+        }
+        w37 scope = composer.u();
+        if (scope != null) {
+            scope.d = new xd(connected, onBack, onConnectedValue, changed, defaults);
+        }
+    }
+
+    public static final void GestureContainer(yx8 state, af1 content, ki1 parentComposer, int changed) {
+        qi1 composer = (qi1) parentComposer;
+        composer.e0(1533506138);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(content) ? 32 : 16;
+        }
+        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+            composer.c0(-885604480);
+            // When state.k() is false, content gets jh5.q and none of the state-driven modifiers.
+            y92.i(!state.k() ? jh5.q
+                    : w46.D(r15.L(new sx8(state, null, 0)), state.y, new pd0(state, null, 2), new tx8(state, null, 0),
+                    new jo1(state, 2)), content, composer, dirty & 0x70);
+            composer.q(false);
+        } else {
+            composer.W();
+        }
+        w37 scope = composer.u();
+        if (scope != null) {
+            scope.d = new dc1(state, content, changed, 0);
+        }
+    }
+
+    /**
+     * Streaming settings. The Tidal card holds a toggle, WiFi and cellular quality, music videos
+     * and video quality. The Apple Music card holds a toggle and WiFi and cellular quality.
+     * Quality choices come from the addon's setting fields when any match.
+     */
+    public static final void StreamingSettings(StreamModeManager streamModeManager, boolean tidalEnabled,
+            TidalQuality tidalWifiQuality, TidalQuality tidalCellularQuality, boolean appleMusicEnabled,
+            AppleMusicQuality appleWifiQuality, AppleMusicQuality appleCellularQuality, boolean musicVideosEnabled,
+            int videoQuality, long accentColor, d43 onDisconnect, ki1 parentComposer, int changed) {
+        vk0 startAlignment = vq0.E;
+        v20 topArrangement = vd9.c;
+        qi1 composer = (qi1) parentComposer;
+        composer.e0(-1429505998);
+        int dirty = changed | (composer.i(streamModeManager) ? 4 : 2) | (composer.h(tidalEnabled) ? 32 : 16)
+                | (composer.e(tidalWifiQuality.ordinal()) ? 256 : 128)
+                | (composer.e(tidalCellularQuality.ordinal()) ? 2048 : 1024)
+                | (composer.h(appleMusicEnabled) ? 16384 : 8192)
+                | (composer.e(appleWifiQuality.ordinal()) ? 131072 : 65536)
+                | (composer.e(appleCellularQuality.ordinal()) ? 1048576 : 524288)
+                | (composer.h(musicVideosEnabled) ? 8388608 : 4194304) | (composer.e(videoQuality) ? 67108864 : 33554432)
+                | (composer.f(accentColor) ? 536870912 : 268435456);
+        // onDisconnect has its own flag word, 4 or 2. The body also runs whenever that word is not
+        // 2.
+        int dirty1;
+        if (composer.i(onDisconnect)) {
+            dirty1 = 4;
+        } else {
+            dirty1 = 2;
+        }
+        if (composer.T(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Object cachedScope = composer.Q();
+            i2a empty = ji1.a;
+            if (cachedScope == empty) {
+                cachedScope = zq0.H(composer);
+                composer.m0(cachedScope);
+            }
+            gp1 coroutineScope = (gp1) cachedScope;
+            Object cachedSettings = composer.Q();
+            if (cachedSettings == empty) {
+                cachedSettings = AddonSettingsStore.Companion.getInstance(context);
+                composer.m0(cachedSettings);
+            }
+            AddonSettingsStore settingsStore = (AddonSettingsStore) cachedSettings;
+            zk8 fieldsState = y18.l(settingsStore.fieldsFlow, composer);
+            boolean fieldsChanged = composer.g((List) fieldsState.getValue());
+            Object cachedTidalQualities = composer.Q();
+            Iterable emptyList = gj2.q;
+            // Tidal choices are rebuilt when the fields list differs. Each option of the "quality"
+            // field is matched by value against TidalQuality entries; unknown values are dropped,
+            // while option order and repeats are kept.
+            if (fieldsChanged || cachedTidalQualities == empty) {
+                AddonSettingField field = settingsStore.findField("quality");
+                Iterable options;
+                if (field != null) {
+                    options = field.getOptions();
+                } else {
+                    options = null;
+                }
+                Iterable optionList = options == null ? emptyList : options;
+                ArrayList qualities = new ArrayList<>();
+                cachedTidalQualities = qualities;
+                for (AddonSettingOption option : (Iterable<AddonSettingOption>) optionList) {
+                    Iterator iterator = TidalQuality.getEntries().iterator();
+                    Object match;
+                    do {
+                        if (!iterator.hasNext()) {
+                            match = null;
+                            break;
+                        }
+                        match = iterator.next();
+                    } while (!dw3.l(((TidalQuality) match).getValue(), option.getValue()));
+                    TidalQuality quality = (TidalQuality) match;
+                    if (quality != null) {
+                        qualities.add(quality);
+                    }
+                }
+                // When nothing matches, the list falls back to LOW, HIGH, LOSSLESS and
+                // HI_RES_LOSSLESS, adding DOLBY_ATMOS only when atmosDecodable is true.
+                if (qualities.isEmpty()) {
+                    TidalQuality.Companion.getClass();
+                    fo4 fallbackQualities = et3.u();
+                    fallbackQualities.addAll(et3.G(new TidalQuality[]{TidalQuality.LOW, TidalQuality.HIGH,
+                            TidalQuality.LOSSLESS, TidalQuality.HI_RES_LOSSLESS}));
+                    if ((Boolean) TidalQuality.atmosDecodable$delegate.getValue()) {
+                        fallbackQualities.add(TidalQuality.DOLBY_ATMOS);
+                    }
+                    cachedTidalQualities = et3.p(fallbackQualities);
+                }
+                composer.m0(cachedTidalQualities);
+            }
+            Iterable tidalQualities = (List) cachedTidalQualities;
+            boolean fieldsChangedAgain = composer.g((List) fieldsState.getValue());
+            Object cachedAppleQualities = composer.Q();
+            // Apple choices use the same matching, against the "appleQuality" field.
+            if (fieldsChangedAgain || cachedAppleQualities == empty) {
+                AddonSettingField field = settingsStore.findField("appleQuality");
+                Iterable options;
+                if (field != null) {
+                    options = field.getOptions();
+                } else {
+                    options = null;
+                }
+                Iterable optionList = options != null ? options : emptyList;
+                ArrayList qualities = new ArrayList<>();
+                for (AddonSettingOption option : (Iterable<AddonSettingOption>) optionList) {
+                    Iterator iterator = AppleMusicQuality.getEntries().iterator();
+                    Object match;
+                    do {
+                        if (!iterator.hasNext()) {
+                            match = null;
+                            break;
+                        }
+                        match = iterator.next();
+                    } while (!dw3.l(((AppleMusicQuality) match).getValue(), option.getValue()));
+                    AppleMusicQuality quality = (AppleMusicQuality) match;
+                    if (quality != null) {
+                        qualities.add(quality);
+                    }
+                }
+                // The Apple fallback is every AppleMusicQuality entry except NORMAL, in entry
+                // order.
+                if (qualities.isEmpty()) {
+                    Iterable entries = AppleMusicQuality.getEntries();
+                    ArrayList fallbackQualities = new ArrayList<>();
+                    cachedAppleQualities = fallbackQualities;
+                    for (Object entry : entries) {
+                        if ((AppleMusicQuality) entry != AppleMusicQuality.NORMAL) {
+                            fallbackQualities.add(entry);
+                        }
+                    }
+                } else {
+                    cachedAppleQualities = qualities;
+                }
+                composer.m0(cachedAppleQualities);
+            }
+            Iterable appleQualities = (List) cachedAppleQualities;
+            jh5 base = jh5.q;
+            mh5 headerModifier = r15.A(g48.g(base, 1.0F), 0.0F, 20.0F, 1);
+            vk0 centerHorizontally = vq0.F;
+            mb1 headerPolicy = kb1.a(new x20(8.0F, true, new ContentLambda8(11)), centerHorizontally, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            f76 locals = composer.m();
+            mh5 materialized = cw3.z(composer, headerModifier);
+            lj1 nodeFactory = ci1.b;
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            b2 setPolicy = ci1.f;
+            s20.s(composer, setPolicy, headerPolicy);
+            b2 setLocals = ci1.e;
+            s20.s(composer, setLocals, locals);
+            Integer keyHashValue = keyHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(composer, keyHashValue, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(composer, applyKeyHash);
+            b2 setModifier = ci1.d;
+            s20.s(composer, setModifier, materialized);
+            do3 checkIcon = gf9.A();
+            long green = dw3.e(4280468830L);
+            im3.a(checkIcon, null, g48.p(base, 40.0F), green, composer, 3504, 0);
+            sy8.b("Connected", null, ResourceIds2.textPrimary, gz7.p(18), null, d03.x, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, composer, 1597830, 0, 262058);
+            composer.q(true);
+            mh5 tidalCardModifier = r15.y(dh2.c(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 16.0F);
+            mb1 tidalCardPolicy = kb1.a(topArrangement, startAlignment, composer, 0);
+            int tidalCardHash = Long.hashCode(composer.T);
+            f76 tidalCardLocals = composer.m();
+            mh5 tidalCardMaterialized = cw3.z(composer, tidalCardModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            s20.s(composer, setPolicy, tidalCardPolicy);
+            s20.s(composer, setLocals, tidalCardLocals);
+            rp0.s(tidalCardHash, composer, setKeyHash, composer, applyKeyHash);
+            s20.s(composer, setModifier, tidalCardMaterialized);
+            do3 tidalIcon = f38.H();
+            long tidalColor = dw3.e(4278228616L);
+            String tidalSubtitle = tidalEnabled ? "Tidal streaming enabled" : "Enable Tidal streaming";
+            boolean managerChanged = composer.i(streamModeManager);
+            int disconnectFlags = dirty1 & 0xe;
+            // The Tidal lambdas capture onDisconnect, so they are rebuilt when its flag word is 4
+            // as well as when the manager differs.
+            boolean tidalToggleKeysChanged = managerChanged | disconnectFlags == 4;
+            Object cachedTidalToggle = composer.Q();
+            if (tidalToggleKeysChanged || cachedTidalToggle == empty) {
+                cachedTidalToggle = new i61(streamModeManager, onDisconnect, 3);
+                composer.m0(cachedTidalToggle);
+            }
+            f43 onTidalToggle = (f43) cachedTidalToggle;
+            int shiftedLeft = dirty << 9;
+            int accentFlags = dirty >> 12 & 0x70000;
+            ToggleSettingRow(tidalIcon, tidalColor, "Tidal Streaming", tidalSubtitle, tidalEnabled, accentColor,
+                    onTidalToggle, composer, shiftedLeft & 0xe000 | 0x1b0 | accentFlags);
+            if (tidalEnabled) {
+                composer.c0(-514482123);
+                SettingsDivider(composer, 0);
+                do3 wifiIcon = gz7.r();
+                long wifiColor = dw3.e(4279548070L);
+                String wifiName = tidalWifiQuality.getDisplayName();
+                // The current selection may be missing from these options; the row still shows its
+                // display name.
+                ArrayList wifiOptions = new ArrayList<>(aa1.Z(tidalQualities, 10));
+                for (TidalQuality quality : (Iterable<TidalQuality>) tidalQualities) {
+                    String displayName = quality.getDisplayName();
+                    wifiOptions.add(new l36(quality, displayName));
+                }
+                boolean wifiKeysChanged = composer.i(streamModeManager) | disconnectFlags == 4;
+                Object cachedWifiSelect = composer.Q();
+                if (wifiKeysChanged || cachedWifiSelect == empty) {
+                    cachedWifiSelect = new i61(streamModeManager, onDisconnect, 4);
+                    composer.m0(cachedWifiSelect);
+                }
+                f43 onWifiSelect = (f43) cachedWifiSelect;
+                int shiftedRight = dirty >> 9;
+                int selectAccentFlags = shiftedRight & 0x380000;
+                DropdownSettingRow(wifiIcon, wifiColor, "WiFi Quality", wifiName, wifiOptions, tidalWifiQuality,
+                        accentColor, onWifiSelect, composer, shiftedLeft & 0x70000 | 0x1b0 | selectAccentFlags);
+                SettingsDivider(composer, 0);
+                do3 cellularIcon = zq0.O();
+                long cellularColor = dw3.e(4294538006L);
+                String cellularName = tidalCellularQuality.getDisplayName();
+                ArrayList cellularOptions = new ArrayList<>(aa1.Z(tidalQualities, 10));
+                for (TidalQuality quality : (Iterable<TidalQuality>) tidalQualities) {
+                    String displayName = quality.getDisplayName();
+                    cellularOptions.add(new l36(quality, displayName));
+                }
+                boolean cellularKeysChanged = composer.i(streamModeManager) | disconnectFlags == 4;
+                Object cachedCellularSelect = composer.Q();
+                if (cellularKeysChanged || cachedCellularSelect == empty) {
+                    cachedCellularSelect = new i61(streamModeManager, onDisconnect, 5);
+                    composer.m0(cachedCellularSelect);
+                }
+                DropdownSettingRow(cellularIcon, cellularColor, "Cellular Quality", cellularName, cellularOptions,
+                        tidalCellularQuality, accentColor, (f43) cachedCellularSelect, composer,
+                        dirty << 6 & 0x70000 | 0x1b0 | selectAccentFlags);
+                SettingsDivider(composer, 0);
+                do3 videoIcon = h38.i();
+                long videoColor = dw3.e(4293675161L);
+                // The music video toggle and the video quality row sit inside the Tidal-enabled
+                // branch, so both are hidden whenever Tidal is off.
+                String videoSubtitle = musicVideosEnabled ? "Official videos offered in the player"
+                        : "Offer official videos in the player";
+                boolean videoKeysChanged = composer.i(streamModeManager);
+                Object cachedVideoToggle = composer.Q();
+                if (videoKeysChanged || cachedVideoToggle == empty) {
+                    cachedVideoToggle = new q61(streamModeManager, 0);
+                    composer.m0(cachedVideoToggle);
+                }
+                ToggleSettingRow(videoIcon, videoColor, "Music Videos", videoSubtitle, musicVideosEnabled, accentColor,
+                        (f43) cachedVideoToggle, composer, shiftedRight & 0xe000 | 0x1b0 | accentFlags);
+                if (musicVideosEnabled) {
+                    composer.c0(-512995766);
+                    SettingsDivider(composer, 0);
+                    do3 hdIcon = k92.b;
+                    // The HD icon is built once on a 24 by 24 viewport and kept in k92.b.
+                    if (hdIcon == null) {
+                        co3 builder = new co3("Filled.Hd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = bk9.a;
+                        f88 fill = new f88(fa1.b);
+                        w56 path = fa5.w(19.0F, 3.0F, 5.0F, 3.0F);
+                        path.e(-1.11F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                        path.n(14.0F);
+                        path.e(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
+                        path.g(14.0F);
+                        path.e(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        path.h(21.0F, 5.0F);
+                        path.e(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                        fa5.z(path, 11.0F, 15.0F, 9.5F, 15.0F);
+                        path.n(-2.0F);
+                        path.g(-2.0F);
+                        path.n(2.0F);
+                        path.h(6.0F, 15.0F);
+                        path.h(6.0F, 9.0F);
+                        path.g(1.5F);
+                        path.n(2.5F);
+                        path.g(2.0F);
+                        path.h(9.5F, 9.0F);
+                        q03.u(path, 11.0F, 9.0F, 6.0F);
+                        path.j(13.0F, 9.0F);
+                        path.g(4.0F);
+                        path.e(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+                        path.n(4.0F);
+                        path.e(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
+                        path.g(-4.0F);
+                        path.h(13.0F, 9.0F);
+                        path.c();
+                        q03.B(path, 14.5F, 13.5F, 2.0F, -3.0F);
+                        path.g(-2.0F);
+                        path.n(3.0F);
+                        path.c();
+                        co3.b(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+                        hdIcon = builder.c();
+                        k92.b = hdIcon;
+                    }
+                    long hdColor = dw3.e(4293675161L);
+                    String selectedResolution = rp0.l(videoQuality, "p");
+                    // Resolution options come from StreamModeManager.videoQualities, each labelled
+                    // by rp0.l with a "p" suffix, and keep the Integer as their value.
+                    Iterable resolutions = StreamModeManager.videoQualities;
+                    ArrayList resolutionOptions = new ArrayList<>(aa1.Z(resolutions, 10));
+                    for (Number number : (Iterable<Number>) resolutions) {
+                        int resolution = number.intValue();
+                        Integer resolutionValue = resolution;
+                        String resolutionLabel = rp0.l(resolution, "p");
+                        resolutionOptions.add(new l36(resolutionValue, resolutionLabel));
+                    }
+                    Integer selectedValue = videoQuality;
+                    boolean resolutionKeysChanged = composer.i(streamModeManager);
+                    Object cachedResolutionSelect = composer.Q();
+                    if (resolutionKeysChanged || cachedResolutionSelect == empty) {
+                        cachedResolutionSelect = new q61(streamModeManager, 1);
+                        composer.m0(cachedResolutionSelect);
+                    }
+                    DropdownSettingRow(hdIcon, hdColor, "Video Quality", selectedResolution, resolutionOptions,
+                            selectedValue, accentColor, (f43) cachedResolutionSelect, composer,
+                            shiftedRight & 0x70000 | 0x1b0 | selectAccentFlags);
+                } else {
+                    composer.c0(-527591837);
+                }
+                composer.q(false);
+            } else {
+                composer.c0(-527591837);
+            }
+            composer.q(false);
+            composer.q(true);
+            mh5 appleCardModifier = r15.y(dh2.c(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 16.0F);
+            mb1 appleCardPolicy = kb1.a(topArrangement, startAlignment, composer, 0);
+            int appleCardHash = Long.hashCode(composer.T);
+            f76 appleCardLocals = composer.m();
+            mh5 appleCardMaterialized = cw3.z(composer, appleCardModifier);
+            lj1 appleNodeFactory = ci1.b;
+            composer.g0();
+            if (composer.S) {
+                composer.l(appleNodeFactory);
+            } else {
+                composer.p0();
+            }
+            s20.s(composer, ci1.f, appleCardPolicy);
+            s20.s(composer, ci1.e, appleCardLocals);
+            s20.m(composer, appleCardHash, ci1.g);
+            s20.o(composer, ci1.h);
+            s20.s(composer, ci1.d, appleCardMaterialized);
+            // The Apple card is always shown; its quality rows appear only while Apple Music is
+            // enabled.
+            do3 appleIcon = k92.I();
+            long appleColor = dw3.e(4294720580L);
+            String appleSubtitle = appleMusicEnabled ? "Apple Music streaming enabled" : "Enable Apple Music streaming";
+            boolean appleToggleKeysChanged = composer.i(streamModeManager) | disconnectFlags == 4;
+            Object cachedAppleToggle = composer.Q();
+            if (appleToggleKeysChanged || cachedAppleToggle == empty) {
+                cachedAppleToggle = new i61(streamModeManager, onDisconnect, 0);
+                composer.m0(cachedAppleToggle);
+            }
+            ToggleSettingRow(appleIcon, appleColor, "Apple Music", appleSubtitle, appleMusicEnabled, accentColor,
+                    (f43) cachedAppleToggle, composer, dirty & 0xe000 | 0x1b0 | accentFlags);
+            if (appleMusicEnabled) {
+                composer.c0(437322436);
+                SettingsDivider(composer, 0);
+                do3 wifiIcon = gz7.r();
+                long wifiColor = dw3.e(4279548070L);
+                String wifiName = appleWifiQuality.getDisplayName();
+                ArrayList wifiOptions = new ArrayList<>(aa1.Z(appleQualities, 10));
+                for (AppleMusicQuality quality : (Iterable<AppleMusicQuality>) appleQualities) {
+                    String displayName = quality.getDisplayName();
+                    wifiOptions.add(new l36(quality, displayName));
+                }
+                boolean wifiKeysChanged = composer.i(streamModeManager) | disconnectFlags == 4;
+                Object cachedWifiSelect = composer.Q();
+                if (wifiKeysChanged || cachedWifiSelect == empty) {
+                    cachedWifiSelect = new i61(streamModeManager, onDisconnect, 1);
+                    composer.m0(cachedWifiSelect);
+                }
+                f43 onWifiSelect = (f43) cachedWifiSelect;
+                int selectAccentFlags = dirty >> 9 & 0x380000;
+                DropdownSettingRow(wifiIcon, wifiColor, "WiFi Quality", wifiName, wifiOptions, appleWifiQuality,
+                        accentColor, onWifiSelect, composer, dirty & 0x70000 | 0x1b0 | selectAccentFlags);
+                SettingsDivider(composer, 0);
+                do3 cellularIcon = zq0.O();
+                long cellularColor = dw3.e(4294538006L);
+                String cellularName = appleCellularQuality.getDisplayName();
+                ArrayList cellularOptions = new ArrayList<>(aa1.Z(appleQualities, 10));
+                for (AppleMusicQuality quality : (Iterable<AppleMusicQuality>) appleQualities) {
+                    String displayName = quality.getDisplayName();
+                    cellularOptions.add(new l36(quality, displayName));
+                }
+                boolean cellularKeysChanged = composer.i(streamModeManager) | disconnectFlags == 4;
+                Object cachedCellularSelect = composer.Q();
+                if (cellularKeysChanged || cachedCellularSelect == empty) {
+                    cachedCellularSelect = new i61(streamModeManager, onDisconnect, 2);
+                    composer.m0(cachedCellularSelect);
+                }
+                DropdownSettingRow(cellularIcon, cellularColor, "Cellular Quality", cellularName, cellularOptions,
+                        appleCellularQuality, accentColor, (f43) cachedCellularSelect, composer,
+                        dirty >> 3 & 0x70000 | 0x1b0 | selectAccentFlags);
+            } else {
+                composer.c0(421411810);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        w37 scope = composer.u();
+        if (scope != null) {
+            scope.d = new j61(streamModeManager, tidalEnabled, tidalWifiQuality, tidalCellularQuality,
+                    appleMusicEnabled, appleWifiQuality, appleCellularQuality, musicVideosEnabled, videoQuality,
+                    accentColor, onDisconnect, changed);
+        }
+    }
+
+    /**
+     * DJ indicator. Nothing is shown while the controller is disabled. Otherwise a pill is shown,
+     * and it turns into a card with the talk text while expanded.
+     */
+    public static final void DjStatusPill(mh5 modifier, ki1 parentComposer, int changed) {
+        qh3 rectangleShape = in0.n0;
+        wk0 centerVertically = vq0.C;
+        qi1 composer = (qi1) parentComposer;
+        composer.e0(-965776872);
+        int dirty = (composer.g(modifier) ? 4 : 2) | changed;
+        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Object cachedController = composer.Q();
+            i2a empty = ji1.a;
+            if (cachedController == empty) {
+                cachedController = WaveController.Companion.getInstance(context);
+                composer.m0(cachedController);
+            }
+            WaveController controller = (WaveController) cachedController;
+            long accentColor = ((fa1) composer.k(wz8.a)).a;
+            zk8 enabledState = y18.l(controller.enabledFlow, composer);
+            en5 talkingState = y18.l(controller.voice.isTalkingFlow, composer);
+            zk8 talkTextState = y18.l(controller.talkTextFlow, composer);
+            // The disabled path returns before any layout is emitted, but still sets scope.d with
+            // DispatchingAction2 variant 1.
+            if (!(Boolean) enabledState.getValue()) {
+                w37 scope = composer.u();
+                if (scope != null) {
+                    scope.d = new DispatchingAction2(modifier, changed, 1);
+                    return;
+                }
+                return;
+            }
+            Object cachedExpanded = composer.Q();
+            if (cachedExpanded == empty) {
+                cachedExpanded = y18.s(Boolean.FALSE);
+                composer.m0(cachedExpanded);
+            }
+            en5 expandedState = (en5) cachedExpanded;
+            Boolean talking = (Boolean) talkingState.getValue();
+            boolean talkingChanged = composer.g(talkingState);
+            Object expandEffect = composer.Q();
+            if (talkingChanged || expandEffect == empty) {
+                // The expand effect is keyed on the talking value and receives the expanded state.
+                expandEffect = new SuspendContinuation(talkingState, expandedState, null, 0);
+                composer.m0(expandEffect);
+            }
+            zq0.l(composer, (t43) expandEffect, talking);
+            mh5 boxModifier = r15.C(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            g25 boxPolicy = xn0.d(vq0.s, false);
+            int keyHash = Long.hashCode(composer.T);
+            f76 locals = composer.m();
+            mh5 materialized = cw3.z(composer, boxModifier);
+            lj1 nodeFactory = ci1.b;
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            b2 setPolicy = ci1.f;
+            s20.s(composer, setPolicy, boxPolicy);
+            b2 setLocals = ci1.e;
+            s20.s(composer, setLocals, locals);
+            Integer keyHashValue = keyHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(composer, keyHashValue, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(composer, applyKeyHash);
+            b2 setModifier = ci1.d;
+            s20.s(composer, setModifier, materialized);
+            boolean expanded = (Boolean) expandedState.getValue();
+            jh5 base = jh5.q;
+            // The card needs both expanded and non-null talk text. Otherwise the compact pill
+            // shows even when expanded is true.
+            if (expanded && (String) talkTextState.getValue() != null) {
+                composer.c0(-1730286666);
+                mh5 cardModifier = du9.g(dw3.n(r15.A(base, 24.0F, 0.0F, 2), yg7.b(18.0F)), fa1.c(fa1.b, 0.72F),
+                        rectangleShape);
+                boolean collapseKeyChanged = composer.i(controller);
+                Object onCollapse = composer.Q();
+                if (collapseKeyChanged || onCollapse == empty) {
+                    onCollapse = new ActionRunner(controller, 4);
+                    composer.m0(onCollapse);
+                }
+                mh5 clickableModifier = r15.y(zq0.E(cardModifier, false, null, (d43) onCollapse, 15), 14.0F);
+                mb1 cardPolicy = kb1.a(new x20(8.0F, true, new ContentLambda8(11)), vq0.E, composer, 6);
+                int cardHash = Long.hashCode(composer.T);
+                f76 cardLocals = composer.m();
+                mh5 cardMaterialized = cw3.z(composer, clickableModifier);
+                composer.g0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.p0();
+                }
+                s20.s(composer, setPolicy, cardPolicy);
+                s20.s(composer, setLocals, cardLocals);
+                rp0.s(cardHash, composer, setKeyHash, composer, applyKeyHash);
+                s20.s(composer, setModifier, cardMaterialized);
+                hh7 rowPolicy = gh7.a(new x20(10.0F, true, new ContentLambda8(11)), centerVertically, composer, 54);
+                int rowHash = Long.hashCode(composer.T);
+                f76 rowLocals = composer.m();
+                mh5 rowMaterialized = cw3.z(composer, base);
+                composer.g0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.p0();
+                }
+                s20.s(composer, setPolicy, rowPolicy);
+                s20.s(composer, setLocals, rowLocals);
+                rp0.s(rowHash, composer, setKeyHash, composer, applyKeyHash);
+                s20.s(composer, setModifier, rowMaterialized);
+                k28.w(null, 28.0F, true, (Boolean) talkingState.getValue(), true, composer, 25008, 1);
+                String talkText = (String) talkTextState.getValue();
+                String text = talkText == null ? "" : talkText;
+                long textSize = gz7.p(13);
+                d03 mediumWeight = d03.w;
+                long white = fa1.e;
+                long textColor = fa1.c(white, 0.9F);
+                sy8.b(text, new od4(1.0F, true), textColor, textSize, null, mediumWeight, null, 0L, null, null, 0L, 2,
+                        false, 3, 0, null, composer, 1597824, 24960, 241576);
+                composer.q(true);
+                // The skip button is shown only while talkingState is true.
+                if ((Boolean) talkingState.getValue()) {
+                    composer.c0(-112610729);
+                    long skipSize = gz7.p(12);
+                    d03 semiBoldWeight = d03.x;
+                    vk0 endAlignment = vq0.G;
+                    mh5 skipModifier = du9.g(dw3.n(new jh3(endAlignment), yg7.a), fa1.c(white, 0.1F), rectangleShape);
+                    boolean skipKeyChanged = composer.i(controller);
+                    Object onSkip = composer.Q();
+                    if (skipKeyChanged || onSkip == empty) {
+                        onSkip = new ActionRunner(controller, 5);
+                        composer.m0(onSkip);
+                    }
+                    sy8.b("Skip talk", r15.z(zq0.E(skipModifier, false, null, (d43) onSkip, 15), 14.0F, 6.0F),
+                            accentColor, skipSize, null, semiBoldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            composer, 1597446, 0, 262056);
+                } else {
+                    composer.c0(-116672845);
+                }
+                composer.q(false);
+                composer.q(true);
+                composer.q(false);
+            } else {
+                composer.c0(-1728550542);
+                mh5 pillModifier = du9.g(dw3.n(base, yg7.a), fa1.c(fa1.b, 0.6F), rectangleShape);
+                boolean expandKeyChanged = composer.i(controller);
+                Object onExpand = composer.Q();
+                if (expandKeyChanged || onExpand == empty) {
+                    onExpand = new ActionRunner(controller, 1);
+                    composer.m0(onExpand);
+                }
+                mh5 clickableModifier = r15.z(zq0.E(pillModifier, false, null, (d43) onExpand, 15), 12.0F, 6.0F);
+                hh7 pillPolicy = gh7.a(new x20(8.0F, true, new ContentLambda8(11)), centerVertically, composer, 54);
+                int pillHash = Long.hashCode(composer.T);
+                f76 pillLocals = composer.m();
+                mh5 pillMaterialized = cw3.z(composer, clickableModifier);
+                composer.g0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.p0();
+                }
+                s20.s(composer, setPolicy, pillPolicy);
+                s20.s(composer, setLocals, pillLocals);
+                rp0.s(pillHash, composer, setKeyHash, composer, applyKeyHash);
+                s20.s(composer, setModifier, pillMaterialized);
+                k28.w(null, 22.0F, true, (Boolean) talkingState.getValue(), true, composer, 25008, 1);
+                long labelSize = gz7.p(11);
+                d03 boldWeight = d03.A;
+                long labelSpacing = gz7.o(1.5);
+                sy8.b("DJ", null, fa1.c(fa1.e, 0.8F), labelSize, null, boldWeight, null, labelSpacing, null, null, 0L,
+                        0, false, 0, 0, null, composer, 102261126, 0, 261802);
+                composer.q(true);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        w37 scope = composer.u();
+        if (scope != null) {
+            scope.d = new DispatchingAction2(modifier, changed, 0);
+        }
+    }
+
+    public static final void CollectionUnavailable(d43 onBack, ki1 parentComposer, int changed) {
+        qi1 composer = (qi1) parentComposer;
+        composer.e0(648427163);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(onBack) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
+            jh5 base = jh5.q;
+            mh5 rootModifier = cw3.q(composer, g48.e(base, 1.0F));
+            g25 boxPolicy = xn0.d(vq0.w, false);
+            int keyHash = Long.hashCode(composer.T);
+            f76 locals = composer.m();
+            mh5 materialized = cw3.z(composer, rootModifier);
+            lj1 nodeFactory = ci1.b;
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            b2 setPolicy = ci1.f;
+            s20.s(composer, setPolicy, boxPolicy);
+            b2 setLocals = ci1.e;
+            s20.s(composer, setLocals, locals);
+            Integer keyHashValue = keyHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(composer, keyHashValue, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(composer, applyKeyHash);
+            b2 setModifier = ci1.d;
+            s20.s(composer, setModifier, materialized);
+            vk0 centerHorizontally = vq0.F;
+            mb1 columnPolicy = kb1.a(new x20(12.0F, true, new ContentLambda8(11)), centerHorizontally, composer, 54);
+            int columnHash = Long.hashCode(composer.T);
+            f76 columnLocals = composer.m();
+            mh5 columnMaterialized = cw3.z(composer, base);
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            s20.s(composer, setPolicy, columnPolicy);
+            s20.s(composer, setLocals, columnLocals);
+            rp0.s(columnHash, composer, setKeyHash, composer, applyKeyHash);
+            s20.s(composer, setModifier, columnMaterialized);
+            sy8.b("This collection is no longer available.", null, ResourceIds2.textSecondary, gz7.p(14), null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+            // Defaults 510 is 2|4|8|0x10|0x20|0x40|0x80|0x100, so PlainButton supplies its own
+            // modifier, enabled, colours and padding; only onBack and backButtonContent come from
+            // here.
+            PlainButton(onBack, null, false, null, null, null, ComposerHelper.backButtonContent, composer,
+                    dirty & 0xe | 0x30000000, 510);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        w37 scope = composer.u();
+        if (scope != null) {
+            scope.d = new w9(onBack, changed, 6);
+        }
+    }
+
+    /**
+     * Collection screen with a song list, an overflow menu and two pickers. An unknown id shows
+     * CollectionUnavailable instead.
+     */
+    public static final void CollectionScreen(String collectionId, d43 onBack, ki1 parentComposer, int changed) {
+        qi1 composer = (qi1) parentComposer;
+        composer.e0(-51108185);
+        int dirty = (composer.g(collectionId) ? 4 : 2) | changed | (composer.i(onBack) ? 32 : 16);
+        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            long accentColor = ((fa1) composer.k(wz8.a)).a;
+            Object cachedRepository = composer.Q();
+            i2a empty = ji1.a;
+            if (cachedRepository == empty) {
+                cachedRepository = TrackRepository.Companion.getInstance(context);
+                composer.m0(cachedRepository);
+            }
+            TrackRepository repository = (TrackRepository) cachedRepository;
+            Object cachedPlayer = composer.Q();
+            if (cachedPlayer == empty) {
+                cachedPlayer = AudioPlayer.cache.getInstance(context);
+                composer.m0(cachedPlayer);
+            }
+            AudioPlayer player = (AudioPlayer) cachedPlayer;
+            // The collection is looked up again when collectionId's lane reads 4 or when the
+            // repository's collections list differs.
+            boolean collectionKeysChanged = (dirty & 0xe) == 4
+                    | composer.g((List) y18.l(repository.collectionsFlow, composer).getValue());
+            Object cachedCollection = composer.Q();
+            if (collectionKeysChanged || cachedCollection == empty) {
+                cachedCollection = repository.getCollection(collectionId);
+                composer.m0(cachedCollection);
+            }
+            SelectionEvent collection = (SelectionEvent) cachedCollection;
+            en5 currentSongState = y18.l(player.currentSongFlow, composer);
+            en5 playbackState = y18.l(player.playbackStateFlow, composer);
+            Object cachedPlaylistPicker = composer.Q();
+            if (cachedPlaylistPicker == empty) {
+                cachedPlaylistPicker = y18.s(Boolean.FALSE);
+                composer.m0(cachedPlaylistPicker);
+            }
+            en5 playlistPickerState = (en5) cachedPlaylistPicker;
+            Object cachedSongPicker = composer.Q();
+            if (cachedSongPicker == empty) {
+                cachedSongPicker = y18.s(Boolean.FALSE);
+                composer.m0(cachedSongPicker);
+            }
+            en5 songPickerState = (en5) cachedSongPicker;
+            Object cachedMenu = composer.Q();
+            if (cachedMenu == empty) {
+                cachedMenu = y18.s(Boolean.FALSE);
+                composer.m0(cachedMenu);
+            }
+            en5 menuState = (en5) cachedMenu;
+            // Without a collection, the unavailable view is shown and the method returns early
+            // after setting scope.d with uy0 variant 1.
+            if (collection == null) {
+                composer.c0(-2144392055);
+                CollectionUnavailable(onBack, composer, dirty >> 3 & 0xe);
+                composer.q(false);
+                w37 scope = composer.u();
+                if (scope != null) {
+                    scope.d = new uy0(collectionId, onBack, changed, 1);
+                    return;
+                }
+                return;
+            }
+            composer.c0(2146885435);
+            composer.q(false);
+            List songs = collection.content.songs;
+            String title = collection.title;
+            fa1 accent = new fa1(accentColor);
+            // The k72 content is rebuilt when the collection, songs, accent, repository or either
+            // player state differ.
+            boolean contentKeysChanged = composer.i(collection) | composer.i(songs) | composer.f(accentColor)
+                    | composer.i(repository) | composer.g(currentSongState) | composer.g(playbackState);
+            Object cachedContent = composer.Q();
+            Object content;
+            if (!contentKeysChanged && cachedContent != empty) {
+                content = cachedContent;
+            } else {
+                content = new k72(collection, songs, accentColor, repository, songPickerState, menuState,
+                        currentSongState, playbackState);
+                composer.m0(content);
+            }
+            m52.i(title, onBack, null, null, accent, null, null, (f43) content, composer, dirty & 0x70, 108);
+            if ((Boolean) menuState.getValue()) {
+                composer.c0(-2140045948);
+                Object onDismissMenu = composer.Q();
+                if (onDismissMenu == empty) {
+                    onDismissMenu = new h72(5, menuState);
+                    composer.m0(onDismissMenu);
+                }
+                s20.h(collection, (d43) onDismissMenu, composer, 48);
+            } else {
+                composer.c0(2146885435);
+            }
+            composer.q(false);
+            // Both pickers also require a non-empty song list, because the playlist picker takes
+            // its first song from it.
+            if ((Boolean) songPickerState.getValue() && !songs.isEmpty()) {
+                composer.c0(-2139842464);
+                Object onDismissSongs = composer.Q();
+                if (onDismissSongs == empty) {
+                    onDismissSongs = new h72(6, songPickerState);
+                    composer.m0(onDismissSongs);
+                }
+                d43 dismissSongs = (d43) onDismissSongs;
+                Object onOpenPlaylists = composer.Q();
+                if (onOpenPlaylists == empty) {
+                    onOpenPlaylists = new h72(7, playlistPickerState);
+                    composer.m0(onOpenPlaylists);
+                }
+                cw3.a(songs, dismissSongs, (d43) onOpenPlaylists, composer, 432);
+            } else {
+                composer.c0(2146885435);
+            }
+            composer.q(false);
+            if ((Boolean) playlistPickerState.getValue() && !songs.isEmpty()) {
+                composer.c0(-2139576422);
+                Song firstSong = (Song) z91.t0(songs);
+                Object onDismissPlaylists = composer.Q();
+                if (onDismissPlaylists == empty) {
+                    onDismissPlaylists = new h72(8, playlistPickerState);
+                    composer.m0(onDismissPlaylists);
+                }
+                oi9.a(firstSong, songs, (d43) onDismissPlaylists, composer, 384, 0);
+            } else {
+                composer.c0(2146885435);
+            }
+            composer.q(false);
+        } else {
+            composer.W();
+        }
+        w37 scope = composer.u();
+        if (scope != null) {
+            scope.d = new uy0(collectionId, onBack, changed, 2);
+        }
+    }
+
+    public static final void SettingsDivider(ki1 parentComposer, int changed) {
+        qi1 composer = (qi1) parentComposer;
+        composer.e0(-22167876);
+        if (composer.T(changed & 1, changed != 0)) {
+            long dividerColor = ResourceIds2.outline;
+            by9.f(r15.C(jh5.q, 50.0F, 4.0F, 0.0F, 4.0F, 4), 0.0F, dividerColor, composer, 390, 2);
+        } else {
+            composer.W();
+        }
+        w37 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ContentLambda8(changed, 14);
+        }
+    }
+
+    /**
+     * Button that fills shape, colours, elevation and padding from the theme and always shows
+     * in0.f as its content.
+     */
+    public static final void DefaultButton(d43 onClick, mh5 modifier, boolean enabled, ny7 shape, kr0 colors,
+            pr0 elevation, e26 contentPadding, ki1 parentComposer, int changed) {
+        af1 defaultContent = in0.f;
+        qi1 composer = (qi1) parentComposer;
+        composer.e0(-102343472);
+        // 0x6d925b0 presets the argument lanes above onClick without any comparison, so onClick's
+        // lane comes only from changed.
+        int dirty = changed | 0x6d925b0;
+        mh5 modifierValue;
+        ny7 shapeValue;
+        kr0 colorsValue;
+        pr0 elevationValue;
+        e26 paddingValue;
+        if (composer.T(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+            composer.Y();
+            if ((changed & 1) != 0 && !composer.C()) {
+                composer.W();
+                modifierValue = modifier;
+                shapeValue = shape;
+                colorsValue = colors;
+                elevationValue = elevation;
+                paddingValue = contentPadding;
+            } else {
+                g26 buttonDefaults = mr0.a;
+                shapeValue = dz7.a(yr0.a, composer);
+                wa1 colorScheme = (wa1) composer.k(ab1.a);
+                colorsValue = colorScheme.X;
+                if (colorsValue == null) {
+                    // The kr0 built from the colour scheme is stored on colorScheme.X and reused
+                    // on later calls. The two disabled colours pass through fa1.c with 0.12 and
+                    // 0.38.
+                    colorsValue = new kr0(ab1.c(colorScheme, ws2.a), ab1.c(colorScheme, ws2.e),
+                            fa1.c(ab1.c(colorScheme, ws2.b), 0.12F), fa1.c(ab1.c(colorScheme, ws2.c), 0.38F));
+                    colorScheme.X = colorsValue;
+                }
+                float defaultElevation = ws2.d;
+                elevationValue = new pr0(defaultElevation);
+                g26 defaultPadding = mr0.a;
+                jh5 base = jh5.q;
+                paddingValue = defaultPadding;
+                enabled = true;
+                modifierValue = base;
+            }
+            composer.r();
+            // 920125878 with defaults 0 makes StyledButton take every value exactly as resolved
+            // here.
+            StyledButton(onClick, modifierValue, enabled, shapeValue, colorsValue, elevationValue, null, paddingValue,
+                    null, defaultContent, composer, 920125878, 0);
+        } else {
+            composer.W();
+            modifierValue = modifier;
+            shapeValue = shape;
+            colorsValue = colors;
+            elevationValue = elevation;
+            paddingValue = contentPadding;
+        }
+        w37 scope = composer.u();
+        if (scope != null) {
+            scope.d = new rr0(onClick, modifierValue, enabled, shapeValue, colorsValue, elevationValue, paddingValue,
+                    changed);
+        }
+    }
+
+    /**
+     * Outlined button. Bit 8 defaults the shape, bit 0x10 the colours (mr0.b of the scheme), and
+     * bit 0x40 the border, built from width yr0.b and the colour read from k06.d. Elevation is
+     * always null.
+     */
+    public static final void BorderedButton(d43 onClick, mh5 modifier, boolean enabled, ny7 shape, kr0 colors,
+            dn0 border, e26 contentPadding, u43 content, ki1 parentComposer, int changed, int defaults) {
+        qi1 composer = (qi1) parentComposer;
+        composer.e0(399974542);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.i(onClick) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        // 0x180, then 0x30000 and 0x6c00000 below, preset the enabled, elevation, padding and
+        // source lanes without comparing them.
+        int withModifier = ((changed & 0x30) == 0 ? dirty | (composer.g(modifier) ? 32 : 16) : dirty) | 0x180;
+        int shapeBits;
+        ny7 shapeValue;
+        if ((defaults & 8) == 0) {
+            shapeValue = shape;
+            if (composer.g(shape)) {
+                shapeBits = 2048;
+            } else {
+                shapeBits = 1024;
+            }
+        } else {
+            shapeValue = shape;
+            shapeBits = 1024;
+        }
+        int withShape = withModifier | shapeBits;
+        int colorsBits;
+        kr0 colorsValue;
+        if ((defaults & 0x10) == 0) {
+            colorsValue = colors;
+            if (composer.g(colors)) {
+                colorsBits = 16384;
+            } else {
+                colorsBits = 8192;
+            }
+        } else {
+            colorsValue = colors;
+            colorsBits = 8192;
+        }
+        int withColors = withShape | colorsBits | 0x30000;
+        dn0 borderValue;
+        if ((changed & 0x180000) == 0) {
+            int borderBits;
+            if ((defaults & 0x40) == 0) {
+                borderValue = border;
+                if (composer.g(border)) {
+                    borderBits = 1048576;
+                } else {
+                    borderBits = 524288;
+                }
+            } else {
+                borderValue = border;
+                borderBits = 524288;
+            }
+            withColors |= borderBits;
+        } else {
+            borderValue = border;
+        }
+        int flags = withColors | 0x6c00000;
+        e26 paddingValue;
+        if (composer.T(flags & 1, (0x12492493 & flags) != 306783378)) {
+            composer.Y();
+            if ((changed & 1) != 0 && !composer.C()) {
+                composer.W();
+                if ((defaults & 8) != 0) {
+                    flags &= ~0x1c00;
+                }
+                if ((defaults & 0x10) != 0) {
+                    flags &= ~0xe000;
+                }
+                if ((defaults & 0x40) != 0) {
+                    flags &= ~0x380000;
+                }
+                paddingValue = contentPadding;
+            } else {
+                if ((defaults & 8) != 0) {
+                    g26 buttonDefaults = mr0.a;
+                    shapeValue = dz7.a(yr0.a, composer);
+                    flags &= ~0x1c00;
+                }
+                if ((defaults & 0x10) != 0) {
+                    g26 buttonDefaults = mr0.a;
+                    colorsValue = mr0.b((wa1) composer.k(ab1.a));
+                    flags &= ~0xe000;
+                }
+                if ((defaults & 0x40) != 0) {
+                    g26 buttonDefaults = mr0.a;
+                    float borderWidth = yr0.b;
+                    composer.c0(-112346942);
+                    long borderColor = ab1.d(k06.d, composer);
+                    composer.q(false);
+                    borderValue = zq0.f(borderColor, borderWidth);
+                    flags &= ~0x380000;
+                }
+                g26 defaultPadding = mr0.a;
+                enabled = true;
+                paddingValue = defaultPadding;
+            }
+            composer.r();
+            // Bits 0 and 31 are cleared and defaults is 0, so StyledButton uses every value as
+            // passed here.
+            StyledButton(onClick, modifier, enabled, shapeValue, colorsValue, null, borderValue, paddingValue, null,
+                    content, composer, flags & 0x7ffffffe, 0);
+        } else {
+            composer.W();
+            paddingValue = contentPadding;
+        }
+        w37 scope = composer.u();
+        if (scope != null) {
+            scope.d = new eo(onClick, modifier, enabled, shapeValue, colorsValue, borderValue, paddingValue, content,
+                    changed, defaults);
+        }
+    }
+
+    /**
+     * Row showing a title and the current label. Tapping it opens a menu of (value, label)
+     * options; qc gets the options, selected and onSelect.
+     */
+    public static final void DropdownSettingRow(do3 icon, long iconColor, String title, String selectedLabel,
+            ArrayList options, Object selected, long accentColor, f43 onSelect, ki1 parentComposer, int changed) {
+        qi1 composer = (qi1) parentComposer;
+        composer.e0(-699027921);
+        int dirty;
+        if ((changed & 0x180) == 0) {
+            dirty = (composer.g(title) ? 256 : 128) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(selectedLabel) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.i(options) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            // For selected, bit 0x40000 of changed picks composer.i over composer.g for the
+            // comparison.
+            dirty |= ((0x40000 & changed) == 0 ? composer.g(selected) : composer.i(selected)) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.f(accentColor) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.i(onSelect) ? 8388608 : 4194304;
+        }
+        // 0x492481 keeps bit 0 and the 2-bit of the title, label, options, selected, accent and
+        // onSelect lanes. All six must read 2, with bit 0 clear, for the row to be skipped.
+        if (composer.T(dirty & 1, (0x492481 & dirty) != 4793472)) {
+            Object cachedExpanded = composer.Q();
+            i2a empty = ji1.a;
+            if (cachedExpanded == empty) {
+                cachedExpanded = y18.s(Boolean.FALSE);
+                composer.m0(cachedExpanded);
+            }
+            en5 expandedState = (en5) cachedExpanded;
+            jh5 base = jh5.q;
+            mh5 rowModifier = g48.g(base, 1.0F);
+            Object cachedOnOpen = composer.Q();
+            if (cachedOnOpen == empty) {
+                cachedOnOpen = new xy(18, expandedState);
+                composer.m0(cachedOnOpen);
+            }
+            mh5 clickableModifier = r15.A(zq0.E(rowModifier, false, null, (d43) cachedOnOpen, 15), 0.0F, 4.0F, 1);
+            wk0 centerVertically = vq0.C;
+            hh7 rowPolicy = gh7.a(new x20(14.0F, true, new ContentLambda8(11)), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            f76 locals = composer.m();
+            mh5 materialized = cw3.z(composer, clickableModifier);
+            lj1 nodeFactory = ci1.b;
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            b2 setPolicy = ci1.f;
+            s20.s(composer, setPolicy, rowPolicy);
+            b2 setLocals = ci1.e;
+            s20.s(composer, setLocals, locals);
+            Integer keyHashValue = keyHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(composer, keyHashValue, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(composer, applyKeyHash);
+            b2 setModifier = ci1.d;
+            od4 weightModifier = b69.d(composer, materialized, setModifier, 1.0F, true);
+            mb1 textPolicy = kb1.a(vd9.c, vq0.E, composer, 0);
+            int textHash = Long.hashCode(composer.T);
+            f76 textLocals = composer.m();
+            mh5 textMaterialized = cw3.z(composer, weightModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            s20.s(composer, setPolicy, textPolicy);
+            s20.s(composer, setLocals, textLocals);
+            rp0.s(textHash, composer, setKeyHash, composer, applyKeyHash);
+            s20.s(composer, setModifier, textMaterialized);
+            sy8.b(title, null, ResourceIds2.textPrimary, gz7.p(16), null, d03.w, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, composer, dirty >> 6 & 0xe | 0x186180, 0, 262058);
+            long mutedColor = ResourceIds2.textMuted;
+            sy8.b(selectedLabel, null, mutedColor, gz7.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, composer, dirty >> 9 & 0xe | 0x6180, 0, 262122);
+            composer.q(true);
+            im3.a(m80.K(), null, g48.p(base, 14.0F), mutedColor, composer, 3504, 0);
+            boolean expanded = (Boolean) expandedState.getValue();
+            Object cachedOnDismiss = composer.Q();
+            if (cachedOnDismiss == empty) {
+                cachedOnDismiss = new xy(19, expandedState);
+                composer.m0(cachedOnDismiss);
+            }
+            dh2.a(expanded, (d43) cachedOnDismiss, null, null, null, null, ResourceIds2.surface, 0.0F,
+                    gi0.Q(-1225971561, new qc(options, onSelect, selected, accentColor, expandedState, 4), composer),
+                    composer, 12582960, 1916);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        w37 scope = composer.u();
+        if (scope != null) {
+            scope.d = new o61(icon, iconColor, title, selectedLabel, options, selected, accentColor, onSelect, changed);
+        }
+    }
+
+    /**
+     * Card with a URL field, an optional error line and a connect button. The button is enabled
+     * only when um8.p0 returns false for the URL and no connect is running.
+     */
+    public static final void CloudConnectForm(String url, f43 onUrlChange, boolean connecting, String error,
+            long accentColor, d43 onConnect, ki1 parentComposer, int changed) {
+        qi1 composer = (qi1) parentComposer;
+        composer.e0(-953657739);
+        int dirty = changed | (composer.g(url) ? 4 : 2) | (composer.h(connecting) ? 256 : 128)
+                | (composer.g(error) ? 2048 : 1024) | (composer.f(accentColor) ? 16384 : 8192)
+                | (composer.i(onConnect) ? 131072 : 65536);
+        if (composer.T(dirty & 1, (0x12493 & dirty) != 74898)) {
+            jh5 base = jh5.q;
+            mh5 cardModifier = r15.y(dh2.c(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 20.0F);
+            mb1 cardPolicy = kb1.a(new x20(16.0F, true, new ContentLambda8(11)), vq0.E, composer, 6);
+            int keyHash = Long.hashCode(composer.T);
+            f76 locals = composer.m();
+            mh5 materialized = cw3.z(composer, cardModifier);
+            lj1 nodeFactory = ci1.b;
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            s20.s(composer, ci1.f, cardPolicy);
+            s20.s(composer, ci1.e, locals);
+            s20.m(composer, keyHash, ci1.g);
+            s20.o(composer, ci1.h);
+            s20.s(composer, ci1.d, materialized);
+            long textPrimary = ResourceIds2.textPrimary;
+            sy8.b("Connect Cloud", null, textPrimary, gz7.p(20), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, composer, 1597830, 0, 262058);
+            sy8.b("Paste your addon manifest URL to connect.", null, ResourceIds2.textSecondary, gz7.p(14), null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+            mh5 fieldModifier = g48.g(base, 1.0F);
+            long outline = ResourceIds2.outline;
+            // errorFlags moves the error lane (bits 10 to 12) down to bits 1 to 3 for the error
+            // text.
+            int errorFlags = dirty >> 9;
+            uw8 fieldColors = x93.m(textPrimary, textPrimary, 0L, 0L, accentColor, accentColor, outline, accentColor,
+                    0L, composer, 2139088636);
+            xe2.d(url, onUrlChange, fieldModifier, false, null, gi0.i, null, null, null, false, null, null, null, true,
+                    0, 0, null, fieldColors, composer, dirty & 0xe | 0x1801b0, 12582912, 4063160);
+            if (error != null) {
+                composer.c0(1035791230);
+                sy8.b(error, null, ResourceIds2.error, gz7.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, composer, errorFlags & 0xe | 0x6180, 0, 262122);
+            } else {
+                composer.c0(1025697847);
+            }
+            composer.q(false);
+            boolean canConnect = !um8.p0(url) && !connecting;
+            kr0 buttonColors = mr0.a(accentColor, 0L, 0L, composer, 14);
+            xg7 buttonShape = yg7.b(12.0F);
+            // Defaults 480 leaves bit 4 clear, so canConnect is honoured. dirty >> 15 & 0xe moves
+            // onConnect's lane (bits 16 to 18) into the onClick lane.
+            StyledButton(onConnect, g48.g(base, 1.0F), canConnect, buttonShape, buttonColors, null, null, null, null,
+                    gi0.Q(1270867419, new k61(0, connecting), composer), composer, dirty >> 15 & 0xe | 0x30000030, 480);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        w37 scope = composer.u();
+        if (scope != null) {
+            scope.d = new l61(url, onUrlChange, connecting, error, accentColor, onConnect, changed);
+        }
+    }
+
+    public static final void CloudConnectedContent(String addonName, d43 onDone, ki1 parentComposer, int changed) {
+        qi1 composer = (qi1) parentComposer;
+        composer.e0(-796743559);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.g(addonName) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int flags = (changed & 0x30) == 0 ? dirty | (composer.i(onDone) ? 32 : 16) : dirty;
+        if (composer.T(flags & 1, (flags & 0x13) != 18)) {
+            long accentColor = ((fa1) composer.k(wz8.a)).a;
+            jh5 base = jh5.q;
+            mh5 cardModifier = r15.y(dh2.c(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 32.0F);
+            vk0 centerHorizontally = vq0.F;
+            mb1 cardPolicy = kb1.a(new x20(16.0F, true, new ContentLambda8(11)), centerHorizontally, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            f76 locals = composer.m();
+            mh5 materialized = cw3.z(composer, cardModifier);
+            lj1 nodeFactory = ci1.b;
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            s20.s(composer, ci1.f, cardPolicy);
+            s20.s(composer, ci1.e, locals);
+            s20.m(composer, keyHash, ci1.g);
+            s20.o(composer, ci1.h);
+            s20.s(composer, ci1.d, materialized);
+            do3 checkIcon = gf9.A();
+            long green = dw3.e(4280468830L);
+            im3.a(checkIcon, null, g48.p(base, 56.0F), green, composer, 3504, 0);
+            sy8.b(addonName, null, ResourceIds2.textPrimary, gz7.p(20), null, d03.y, null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, composer, flags & 0xe | 0x186180, 0, 262058);
+            sy8.b("Connected successfully", null, ResourceIds2.textSecondary, gz7.p(14), null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+            h38.a(composer, g48.i(base, 8.0F));
+            kr0 doneColors = mr0.a(accentColor, 0L, 0L, composer, 14);
+            xg7 doneShape = yg7.b(12.0F);
+            // Defaults 484 includes bit 4, so StyledButton replaces the false passed for enabled
+            // with true. flags >> 3 & 0xe moves onDone's lane into the onClick lane.
+            StyledButton(onDone, g48.g(base, 1.0F), false, doneShape, doneColors, null, null, null, null, gi0.h,
+                    composer, flags >> 3 & 0xe | 0x30000030, 484);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        w37 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ib(addonName, onDone, changed, 4);
+        }
+    }
+
+    /**
+     * Plain button. The shape always comes from dz7.a(yr0.a) on the default path. Colours default
+     * (bit 0x10) to mr0.c of the scheme and padding (bit 0x80) to mr0.b. There is no elevation or
+     * border.
+     */
+    public static final void PlainButton(d43 onClick, mh5 modifier, boolean enabled, ny7 shape, kr0 colors,
+            e26 contentPadding, u43 content, ki1 parentComposer, int changed, int defaults) {
+        qi1 composer = (qi1) parentComposer;
+        composer.e0(-1061374109);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        mh5 modifierValue;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            modifierValue = modifier;
+        } else if ((changed & 0x30) == 0) {
+            modifierValue = modifier;
+            dirty |= composer.g(modifier) ? 32 : 16;
+        } else {
+            modifierValue = modifier;
+        }
+        int enabledDefault = defaults & 4;
+        if (enabledDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.h(enabled) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= 0x400;
+        }
+        kr0 colorsValue;
+        if ((changed & 0x6000) == 0) {
+            int colorsBits;
+            if ((defaults & 0x10) == 0) {
+                colorsValue = colors;
+                if (composer.g(colors)) {
+                    colorsBits = 16384;
+                } else {
+                    colorsBits = 8192;
+                }
+            } else {
+                colorsValue = colors;
+                colorsBits = 8192;
+            }
+            dirty |= colorsBits;
+        } else {
+            colorsValue = colors;
+        }
+        int withDefaults = 0x1b0000 | dirty;
+        int paddingDefault = defaults & 0x80;
+        e26 paddingValue;
+        if (paddingDefault != 0) {
+            withDefaults = 0xdb0000 | dirty;
+            paddingValue = contentPadding;
+        } else if ((0xc00000 & changed) == 0) {
+            paddingValue = contentPadding;
+            withDefaults |= composer.g(contentPadding) ? 8388608 : 4194304;
+        } else {
+            paddingValue = contentPadding;
+        }
+        int flags = withDefaults | 0x6000000;
+        if ((0x30000000 & changed) == 0) {
+            flags |= composer.i(content) ? 536870912 : 268435456;
+        }
+        boolean enabledValue = true;
+        ny7 shapeValue;
+        if (composer.T(flags & 1, (0x12492493 & flags) != 306783378)) {
+            composer.Y();
+            int resolvedFlags;
+            if ((changed & 1) != 0 && !composer.C()) {
+                composer.W();
+                // Clearing 0x1c00 drops the shape lane. Clearing 0xfc00 also drops the colours
+                // lane when colours are defaulted, so StyledButton compares both itself.
+                resolvedFlags = flags & ~0x1c00;
+                if ((defaults & 0x10) != 0) {
+                    resolvedFlags = flags & ~0xfc00;
+                }
+                shapeValue = shape;
+            } else {
+                modifierValue = modifierDefault != 0 ? jh5.q : modifierValue;
+                if (enabledDefault == 0) {
+                    enabledValue = enabled;
+                }
+                g26 buttonDefaults = mr0.a;
+                shapeValue = dz7.a(yr0.a, composer);
+                resolvedFlags = flags & ~0x1c00;
+                if ((defaults & 0x10) != 0) {
+                    colorsValue = mr0.c((wa1) composer.k(ab1.a));
+                    resolvedFlags = flags & ~0xfc00;
+                }
+                paddingValue = paddingDefault != 0 ? mr0.b : paddingValue;
+                enabled = enabledValue;
+            }
+            composer.r();
+            StyledButton(onClick, modifierValue, enabled, shapeValue, colorsValue, null, null, paddingValue, null,
+                    content, composer, resolvedFlags & 0x7ffffffe, 0);
+        } else {
+            composer.W();
+            shapeValue = shape;
+        }
+        w37 scope = composer.u();
+        if (scope != null) {
+            scope.d = new tr0(onClick, modifierValue, enabled, shapeValue, colorsValue, paddingValue, content, changed,
+                    defaults);
+        }
+    }
+
+    public static final void ToggleSettingRow(do3 icon, long iconColor, String title, String subtitle, boolean checked,
+            long accentColor, f43 onToggle, ki1 parentComposer, int changed) {
+        qi1 composer = (qi1) parentComposer;
+        composer.e0(-1628761612);
+        int dirty;
+        if ((changed & 0x180) == 0) {
+            dirty = (composer.g(title) ? 256 : 128) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(subtitle) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(checked) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.f(accentColor) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.i(onToggle) ? 1048576 : 524288;
+        }
+        // Same skip rule over the title, subtitle, checked, accent and onToggle lanes, using
+        // 0x92481 and 599168.
+        if (composer.T(dirty & 1, (0x92481 & dirty) != 599168)) {
+            mh5 rowModifier = r15.A(g48.g(jh5.q, 1.0F), 0.0F, 4.0F, 1);
+            wk0 centerVertically = vq0.C;
+            hh7 rowPolicy = gh7.a(new x20(14.0F, true, new ContentLambda8(11)), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            f76 locals = composer.m();
+            mh5 materialized = cw3.z(composer, rowModifier);
+            lj1 nodeFactory = ci1.b;
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            b2 setPolicy = ci1.f;
+            s20.s(composer, setPolicy, rowPolicy);
+            b2 setLocals = ci1.e;
+            s20.s(composer, setLocals, locals);
+            Integer keyHashValue = keyHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(composer, keyHashValue, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(composer, applyKeyHash);
+            b2 setModifier = ci1.d;
+            od4 weightModifier = b69.d(composer, materialized, setModifier, 1.0F, true);
+            mb1 textPolicy = kb1.a(vd9.c, vq0.E, composer, 0);
+            int textHash = Long.hashCode(composer.T);
+            f76 textLocals = composer.m();
+            mh5 textMaterialized = cw3.z(composer, weightModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            s20.s(composer, setPolicy, textPolicy);
+            s20.s(composer, setLocals, textLocals);
+            rp0.s(textHash, composer, setKeyHash, composer, applyKeyHash);
+            s20.s(composer, setModifier, textMaterialized);
+            sy8.b(title, null, ResourceIds2.textPrimary, gz7.p(16), null, d03.w, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, composer, dirty >> 6 & 0xe | 0x186180, 0, 262058);
+            composer.c0(1554110436);
+            long mutedColor = ResourceIds2.textMuted;
+            sy8.b(subtitle, null, mutedColor, gz7.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    composer, dirty >> 9 & 0xe | 0x6180, 0, 262122);
+            composer.q(false);
+            composer.q(true);
+            // dirty >> 12 & 0xe moves the checked lane (bits 13 to 15) down to bits 1 to 3. dirty
+            // >> 15 & 0x70 moves the onToggle lane (bits 19 to 21) down to bits 4 to 6.
+            nr8.a(checked, onToggle, null, false, a28.k(fa1.e, accentColor, mutedColor, ResourceIds2.outline, 0L, 0L,
+                    composer, 65484), composer, dirty >> 12 & 0xe | dirty >> 15 & 0x70, 92);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        w37 scope = composer.u();
+        if (scope != null) {
+            scope.d = new m61(icon, iconColor, title, subtitle, checked, accentColor, onToggle, changed);
+        }
+    }
+
+    /**
+     * Clickable "WHY THIS" card with one icon and label row per DiscoverSignal. An empty list
+     * shows only the header.
+     */
+    public static final void DiscoverReasonsCard(ArrayList signals, long accentColor, mh5 modifier, d43 onClick,
+            ki1 parentComposer, int changed) {
+        qi1 composer = (qi1) parentComposer;
+        composer.e0(-1374567436);
+        int dirty = changed | (composer.i(signals) ? 4 : 2) | (composer.f(accentColor) ? 32 : 16);
+        if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
+            mh5 cardModifier = r15.y(zq0.E(s83.a(g48.g(modifier, 1.0F), 14.0F), false, null, onClick, 15), 14.0F);
+            mb1 cardPolicy = kb1.a(new x20(10.0F, true, new ContentLambda8(11)), vq0.E, composer, 6);
+            int keyHash = Long.hashCode(composer.T);
+            f76 locals = composer.m();
+            mh5 materialized = cw3.z(composer, cardModifier);
+            lj1 nodeFactory = ci1.b;
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            b2 setPolicy = ci1.f;
+            s20.s(composer, setPolicy, cardPolicy);
+            b2 setLocals = ci1.e;
+            s20.s(composer, setLocals, locals);
+            Integer keyHashValue = keyHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(composer, keyHashValue, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(composer, applyKeyHash);
+            b2 setModifier = ci1.d;
+            s20.s(composer, setModifier, materialized);
+            hh7 headerPolicy = gh7.a(new x20(6.0F, true, new ContentLambda8(11)), vq0.C, composer, 54);
+            int headerHash = Long.hashCode(composer.T);
+            f76 headerLocals = composer.m();
+            jh5 base = jh5.q;
+            mh5 headerMaterialized = cw3.z(composer, base);
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            s20.s(composer, setPolicy, headerPolicy);
+            s20.s(composer, setLocals, headerLocals);
+            rp0.s(headerHash, composer, setKeyHash, composer, applyKeyHash);
+            s20.s(composer, setModifier, headerMaterialized);
+            do3 headerIcon = ja2.z();
+            mh5 headerIconModifier = g48.p(base, 11.0F);
+            // The accent lane (bits 4 to 6) moves up to bits 10 to 12 for im3.a, and the same
+            // flags serve every signal icon.
+            int iconFlags = dirty << 6 & 0x1c00 | 0x1b0;
+            im3.a(headerIcon, null, headerIconModifier, accentColor, composer, iconFlags, 0);
+            sy8.b("WHY THIS", null, ResourceIds2.textMuted, gz7.p(10), null, d03.z, null, gz7.p(1), null, null, 0L, 0,
+                    false, 0, 0, null, composer, 102261126, 0, 261802);
+            composer.q(true);
+            composer.c0(1875656492);
+            for (DiscoverSignal signal : (ArrayList<DiscoverSignal>) signals) {
+                hh7 signalPolicy = gh7.a(new x20(8.0F, true, new ContentLambda8(11)), vq0.B, composer, 54);
+                int signalHash = Long.hashCode(composer.T);
+                f76 signalLocals = composer.m();
+                mh5 signalMaterialized = cw3.z(composer, base);
+                lj1 signalNodeFactory = ci1.b;
+                composer.g0();
+                if (composer.S) {
+                    composer.l(signalNodeFactory);
+                } else {
+                    composer.p0();
+                }
+                s20.s(composer, ci1.f, signalPolicy);
+                s20.s(composer, ci1.e, signalLocals);
+                s20.m(composer, signalHash, ci1.g);
+                s20.o(composer, ci1.h);
+                s20.s(composer, ci1.d, signalMaterialized);
+                im3.a(s20.l(signal), null, r15.C(g48.p(base, 14.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13), accentColor,
+                        composer, iconFlags, 0);
+                sy8.b(signal.getLabel(), null, ResourceIds2.textPrimary, gz7.p(13), null, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                composer.q(true);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        w37 scope = composer.u();
+        if (scope != null) {
+            scope.d = new bd(signals, accentColor, modifier, onClick, changed, 4);
+        }
+    }
+
+    /**
+     * Bit 1 of defaults keeps the current value instead of value, and bit 2 keeps the current
+     * velocity. state.q, both timestamps and the running flag are always copied. For example,
+     * defaults 3 reproduces state inside a new qs wrapper.
+     */
+    public static ps copyAnimationState(ps state, float value, float velocity, int defaults) {
+        float newValue = (defaults & 1) != 0 ? ((Number) state.r.getValue()).floatValue() : value;
+        float newVelocity = (defaults & 2) != 0 ? ((qs) state.s).a : velocity;
+        long lastFrameTime = state.t;
+        long finishedTime = state.u;
+        boolean running = state.v;
+        return new ps(state.q, Float.valueOf(newValue), new qs(newVelocity), lastFrameTime, finishedTime, running);
+    }
+
+    /**
+     * Packs constraints through ul1.a, giving the height priority. Heights are clamped first, then
+     * the width limit is chosen from how large the height is. Integer.MAX_VALUE stands for an
+     * unbounded maximum and passes through unchanged.
+     */
+    public static long constraintsForHeight(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        int widthLimit = 262142;
+        // Finite sizes are capped at 262142. The min height is capped even when the max height is
+        // unbounded.
+        int clampedMinHeight = Math.min(minHeight, 262142);
+        int infinity = Integer.MAX_VALUE;
+        int clampedMaxHeight;
+        if (maxHeight == Integer.MAX_VALUE) {
+            clampedMaxHeight = Integer.MAX_VALUE;
+        } else {
+            clampedMaxHeight = Math.min(maxHeight, 262142);
+        }
+        int heightForBits;
+        // When the max height is unbounded, the min height decides how much room is left for the
+        // width.
+        if (clampedMaxHeight == Integer.MAX_VALUE) {
+            heightForBits = clampedMinHeight;
+        } else {
+            heightForBits = clampedMaxHeight;
+        }
+        // the more bits the height needs, the fewer remain for the width
+        if (heightForBits >= 8191) {
+            // Width limits by height are: under 8191 gives 262142, under 32767 gives 65534, under
+            // 65535 gives 32766, otherwise 8190. For example, maxHeight 40000 caps a maxWidth of
+            // 50000 at 32766.
+            if (heightForBits < 32767) {
+                widthLimit = 65534;
+            } else if (heightForBits < 65535) {
+                widthLimit = 32766;
+            } else {
+                if (heightForBits >= 262143) {
+                    ul1.l(heightForBits);
+                    nw1.d();
+                    return 0L;
+                }
+                widthLimit = 8190;
+            }
+        }
+        // An unbounded max width stays unbounded. A finite max width and the min width are both
+        // cut to widthLimit, so minWidth 70000 with maxHeight 10000 becomes 65534.
+        int clampedMaxWidth = maxWidth != Integer.MAX_VALUE ? Math.min(widthLimit, maxWidth) : infinity;
+        return ul1.a(Math.min(widthLimit, minWidth), clampedMaxWidth, clampedMinHeight, clampedMaxHeight);
+    }
+
+    /**
+     * Mirror of constraintsForHeight with the roles swapped. The width is kept, and the room for
+     * the height shrinks as the width grows.
+     */
+    public static long constraintsForWidth(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        int heightLimit = 262142;
+        int clampedMinWidth = Math.min(minWidth, 262142);
+        int infinity = Integer.MAX_VALUE;
+        int clampedMaxWidth;
+        if (maxWidth == Integer.MAX_VALUE) {
+            clampedMaxWidth = Integer.MAX_VALUE;
+        } else {
+            clampedMaxWidth = Math.min(maxWidth, 262142);
+        }
+        int widthForBits;
+        if (clampedMaxWidth == Integer.MAX_VALUE) {
+            widthForBits = clampedMinWidth;
+        } else {
+            widthForBits = clampedMaxWidth;
+        }
+        // the more bits the width needs, the fewer remain for the height
+        if (widthForBits >= 8191) {
+            // The thresholds are the same as in constraintsForHeight. For example, maxWidth 20000
+            // caps the height at 65534, and maxWidth 100000 caps it at 8190.
+            if (widthForBits < 32767) {
+                heightLimit = 65534;
+            } else if (widthForBits < 65535) {
+                heightLimit = 32766;
+            } else {
+                if (widthForBits >= 262143) {
+                    ul1.l(widthForBits);
+                    nw1.d();
+                    return 0L;
+                }
+                heightLimit = 8190;
+            }
+        }
+        // An unbounded max height is kept. The min height is cut to heightLimit just like a finite
+        // max height.
+        int clampedMaxHeight = maxHeight != Integer.MAX_VALUE ? Math.min(heightLimit, maxHeight) : infinity;
+        return ul1.a(clampedMinWidth, clampedMaxWidth, Math.min(heightLimit, minHeight), clampedMaxHeight);
+    }
+
+    public static final mh5 applyDefaultElement(mh5 modifier) {
+        return modifier.c(cx2.q);
+    }
+
+    /**
+     * When disabled, jh5.q is added and interactionSource is ignored.
+     */
+    public static final mh5 applyInteraction(mh5 modifier, boolean enabled, bm5 interactionSource) {
+        return modifier.c(enabled ? new ty2(interactionSource) : jh5.q);
+    }
+
+    /**
+     * Bit 2 of defaults drops interactionSource, and enabled is always true here.
+     */
+    public static mh5 applyInteractionDefault(mh5 modifier, bm5 interactionSource, int defaults) {
+        return applyInteraction(modifier, true, (defaults & 2) != 0 ? null : interactionSource);
+    }
+}

@@ -1,0 +1,164 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.List;
+
+public abstract class ConcatUtils {
+   /**
+    * Clears the target before seeking, so the seek starts from an emptied target rather than one
+    * still holding earlier content.
+    */
+   public static void clearAndSeek(Handler2 handler, long time) {
+       handler.getTarget().clear();
+       handler.seekTo(time);
+   }
+
+   public static void setPreferenceValue(MutableState2 state, Boolean value, SharedPreferences prefs, String key, boolean bool) {
+      // The in-memory state and the stored preference take separate values, so the caller must
+      // pass matching ones to keep them in step.
+      state.setValue(value);
+      // apply() writes asynchronously, so a read right after may not yet see the value on disk.
+      prefs.edit().putBoolean(key, bool).apply();
+   }
+
+   public static void requireNonNulls(String first, String second, String third) {
+      // getClass() throws NullPointerException on a null argument; each call exists only for that
+      // check.
+      first.getClass();
+      second.getClass();
+      third.getClass();
+   }
+
+   public static String concat(String a, String b) {
+      return a + b;
+   }
+
+   public static int hashDouble(double d, int prime, int result) {
+      // Each hash helper adds its value's hash to an accumulator and then multiplies, e.g. hash 7,
+      // accumulator 3, multiplier 31 gives (7 + 3) * 31 = 310; int overflow wraps silently.
+      return (Double.hashCode(d) + prime) * result;
+   }
+
+   public static int hashObject(int seed, int hash, HashableItem obj) {
+      return (obj.hashCode() + seed) * hash;
+   }
+
+   public static int hashList(int list, int hash, List val) {
+      return (val.hashCode() + list) * hash;
+   }
+
+   public static int hashLong(int prime, long value, int seed) {
+      return (Long.hashCode(value) + prime) * seed;
+   }
+
+   public static int hashString(String s, int hash, int prime) {
+      return (s.hashCode() + hash) * prime;
+   }
+
+   public static ComposeFrame createFrame(ComposerImpl composer, int tag, boolean compositeKeyHash) {
+      // The group opened here with c0 must be closed by a matching end call elsewhere, or the
+      // composer's group nesting goes out of balance.
+      composer.c0(tag);
+      composer.q(compositeKeyHash);
+      return new ComposeFrame();
+   }
+
+   public static Response2 obtainRequest(String first, String second, RequestHandler2 handler) {
+      return handler.execute(new RequestPair(first, second));
+   }
+
+   public static CounterState createAndRegister(int initial, ComposerImpl composer) {
+      CounterState counterState = new CounterState(initial);
+      // Stores the new state in the composer's current slot, so it must run at the same slot
+      // position on every composition.
+      composer.m0(counterState);
+      return counterState;
+   }
+
+   public static String concatIntAndString(int d, String b) {
+      return new StringBuilder(b).append(d).toString();
+   }
+
+   public static String concatIntStringString(int i, String prefix, String suffix) {
+      return new StringBuilder(prefix).append(i).append(suffix).toString();
+   }
+
+   public static String appendLongAndString(long e, String b, StringBuilder c) {
+      c.append(e);
+      c.append(b);
+      return c.toString();
+   }
+
+   public static String concatClassAndString(Class c, String prefix) {
+      return new StringBuilder(prefix).append(c).toString();
+   }
+
+   public static String concatIntIntString(String str, int i, int j, String k) {
+      // The order is str, i, k, j, which differs from the parameter order, e.g. ("a", 1, 2, "-")
+      // gives "a1-2".
+      return new StringBuilder(str).append(i).append(k).append(j).toString();
+   }
+
+   public static String concatMixedFive(String a, int b, String c, String d, int e) {
+      // The order is a, b, c, e, d, so the second int comes before d, e.g. ("x", 1, "y", "z", 2)
+      // gives "x1y2z".
+      return new StringBuilder(a).append(b).append(c).append(e).append(d).toString();
+   }
+
+   public static String concatTwo(String a, String b) {
+      return new StringBuilder(a).append(b).toString();
+   }
+
+   public static String concatThree(String a, String b, String c) {
+      return new StringBuilder(a).append(b).append(c).toString();
+   }
+
+   public static String concatFour(String a, String b, String c, String d) {
+      return new StringBuilder(a).append(b).append(c).append(d).toString();
+   }
+
+   public static String appendStringAndChar(StringBuilder stringBuilder, String str, char c) {
+      stringBuilder.append(str);
+      stringBuilder.append(c);
+      return stringBuilder.toString();
+   }
+
+   public static String appendTwoStrings(StringBuilder sb, String str1, String str2) {
+      sb.append(str1);
+      sb.append(str2);
+      return sb.toString();
+   }
+
+   public static String appendBooleanAndString(StringBuilder stringBuilder, boolean value, String suffix) {
+      stringBuilder.append(value);
+      stringBuilder.append(suffix);
+      return stringBuilder.toString();
+   }
+
+   public static StringBuilder builderIntStrings(int i, String a, String b) {
+      return new StringBuilder(a).append(i).append(b);
+   }
+
+   public static StringBuilder builderLongStrings(long l, String a, String b) {
+      return new StringBuilder(a).append(l).append(b);
+   }
+
+   public static StringBuilder builderOf(String a) {
+      return new StringBuilder().append(a);
+   }
+
+   public static StringBuilder builderThree(String a, String b, String c) {
+      return new StringBuilder(a).append(b).append(c);
+   }
+
+   public static StringBuilder builderFive(String a, String b, String c, String d, String e) {
+      return new StringBuilder(a).append(b).append(c).append(d).append(e);
+   }
+
+   public static void appendLongThenString(long value, String suffix, StringBuilder builder) {
+      // The long is formatted through ColorKt.j before appending, not as a plain decimal.
+      builder.append((Object)ColorKt.j(value));
+      builder.append(suffix);
+   }
+}

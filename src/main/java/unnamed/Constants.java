@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Constants {
+    /**
+     * Single shared companion instance exposed as the default constants.
+     */
+    public static final ConstantsCompanion defaults = ConstantsCompanion.INSTANCE;
+}

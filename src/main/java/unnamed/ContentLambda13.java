@@ -1,0 +1,517 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One Function3 that serves as many composable bodies; kind picks the body, and first, second and
+ * bits hold what that body captured, with bits used as a packed color.
+ */
+public final class ContentLambda13 implements Function3 {
+   public final int kind;
+   public final long bits;
+   public final Object first;
+   public final Object second;
+
+   /**
+    * Generic constructor; the caller's kind decides how first and second are cast in invoke.
+    */
+   public ContentLambda13(Object second, long bits, Object first, int kind) {
+      this.kind = kind;
+      this.second = second;
+      this.bits = bits;
+      this.first = first;
+   }
+
+   public ContentLambda13(Object second, Object first, long bits, int kind) {
+      this.kind = kind;
+      this.second = second;
+      this.first = first;
+      this.bits = bits;
+   }
+
+   /**
+    * Fixes kind 9, so first must be a Function1 and second a MutableState2.
+    */
+   public ContentLambda13(Function1 first, MutableState2 second, long bits) {
+      this.kind = 9;
+      this.first = first;
+      this.second = second;
+      this.bits = bits;
+   }
+
+   /**
+    * Fixes kind 5, so first is a Function1 and second a StateHolder3 whose value is a List.
+    */
+   public ContentLambda13(long bits, Function1 first, StateHolder3 second) {
+      this.kind = 5;
+      this.bits = bits;
+      this.first = first;
+      this.second = second;
+   }
+
+   /**
+    * Fixes kind 6, so second is the subtitle string and first the click callback.
+    */
+   public ContentLambda13(long bits, String second, Function0 first) {
+      this.kind = 6;
+      this.bits = bits;
+      this.second = second;
+      this.first = first;
+   }
+
+   @Override
+   public final Object invoke(Object arg1, Object arg2, Object arg3) {
+      int kind = this.kind;
+      long bits = this.bits;
+      Color3 companion = Color3.INSTANCE;
+      EmptyMarker empty = ComposerEmpty.EMPTY;
+      UnitValue unit = UnitValue.INSTANCE;
+      Object first = this.first;
+      Object second = this.second;
+      switch (kind) {
+         case 0: {
+            List items = (List) second;
+            Function1 onRemove = (Function1) first;
+            int changed = (Integer) arg3;
+            // Masking with 0x11 and comparing to 16 leaves only the pattern where the low bit is
+            // clear and bit 4 is set, the one combination that lets shouldExecute skip.
+            boolean changedParams = (changed & 0x11) != 16;
+            Composer composer = (Composer) arg2;
+            if (composer.shouldExecute(changed & 1, changedParams)) {
+               // One chip per label, each a row node opened with startReusableNode and closed by
+               // end(true), so every iteration must reach that end call.
+               for (String label : (List<String>) items) {
+                  Modifier chipModifier = AppHelpers.paddingSymmetric(BackgroundModifier.background(ObjectUtils.clip(companion, CornerShapes.roundedPercent(50)), ColorKt.withAlpha(bits, 0.18F), Resources2.rectangleShape), 8.0F, 5.0F);
+                  VerticalAlignment alignment = AlignmentValues.centerVertically;
+                  ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(new Dimens(4.0F, true, new ContentLambda8(11)), alignment, composer, 54);
+                  int keyHash = Long.hashCode(composer.compoundKeyHash);
+                  CompositionLocalMap localMap = composer.currentLocalMap();
+                  Modifier materialized = Placement.materializeModifier(composer, chipModifier);
+                  NodeFactory factory = ThemeDefaults.nodeConstructor;
+                  composer.startReusableNode();
+                  // While inserting, a fresh node is created; otherwise the existing one is
+                  // reused, and the setters that follow update it.
+                  if (composer.inserting) {
+                     composer.createNode(factory);
+                  } else {
+                     composer.useNode();
+                  }
+
+                  Updater.set(composer, ThemeDefaults.bodyStyle, rowPolicy);
+                  Updater.set(composer, ThemeDefaults.subtitleStyle, localMap);
+                  Updater.setHash(composer, keyHash, ThemeDefaults.captionStyle);
+                  Updater.run(composer, ThemeDefaults.defaultSpacing);
+                  Updater.set(composer, ThemeDefaults.titleStyle, materialized);
+                  Button.text(label, null, ThemeColors2.colorBase, ComposeHelpers2.packInt(12), null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                  ImageVector closeIcon = UiHelpers.getCloseIcon();
+                  long iconTint = ThemeColors2.colorBright;
+                  Modifier iconModifier = Background.size(companion, 10.0F);
+                  // The close callback is rebuilt only when onRemove or the label changes, so a
+                  // stale lambda never removes the wrong item.
+                  boolean invalid = composer.changed(onRemove) | composer.changed(label);
+                  Object remembered = composer.rememberedValue();
+                  // The empty marker means nothing has been remembered in this slot yet, as on the
+                  // first composition.
+                  if (invalid || remembered == empty) {
+                     remembered = new ItemClickLambda(onRemove, label, 2);
+                     composer.updateRememberedValue(remembered);
+                  }
+
+                  IconKt.icon(closeIcon, null, Click.clickable(iconModifier, false, null, (Function0) remembered, 15), iconTint, composer, 3120, 0);
+                  composer.end(true);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 1: {
+            StateHolder3 primaryState = (StateHolder3) second;
+            StateHolder3 secondaryState = (StateHolder3) first;
+            int changed = (Integer) arg3;
+            boolean changedParams = (changed & 0x11) != 16;
+            Composer composer = (Composer) arg2;
+            if (composer.shouldExecute(changed & 1, changedParams)) {
+               long trackColor = ColorKt.withAlpha(ColorKt.contentColor, 0.12F);
+               Modifier indicatorModifier = Background.size(companion, 22.0F);
+               // The indicator callback is rebuilt when either state holder changes identity.
+               boolean invalid = composer.changed(primaryState) | composer.changed(secondaryState);
+               Object remembered = composer.rememberedValue();
+               if (invalid || remembered == empty) {
+                  remembered = new MultiActionLambda(primaryState, secondaryState, 26);
+                  composer.updateRememberedValue(remembered);
+               }
+
+               ProgressIndicators.SegmentedIndicator((Function0) remembered, indicatorModifier, this.bits, 2.0F, trackColor, 0, 0.0F, composer, 27696);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 2: {
+            CardListState state = (CardListState) second;
+            MutableState2 selection = (MutableState2) first;
+            int changed = (Integer) arg3;
+            boolean changedParams = (changed & 0x11) != 16;
+            Composer composer = (Composer) arg2;
+            if (composer.shouldExecute(changed & 1, changedParams)) {
+               ArrayList items = state.items;
+               Modifier listModifier = AppHelpers.paddingSymmetric(companion, 16.0F, 12.0F);
+               Object remembered = composer.rememberedValue();
+               // Nothing is compared here, so the setter is created once and kept for the life of
+               // this slot; it captures only selection.
+               if (remembered == empty) {
+                  remembered = new StateSetterLambda(3, selection);
+                  composer.updateRememberedValue(remembered);
+               }
+
+               Function0 onSelect = (Function0) remembered;
+               CardDetailScreen.itemList(items, this.bits, listModifier, onSelect, composer, 3456);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 3: {
+            DiscoverRepository repository = (DiscoverRepository) second;
+            StateHolder3 pausedState = (StateHolder3) first;
+            int changed = (Integer) arg3;
+            boolean changedParams = (changed & 0x11) != 16;
+            Composer composer = (Composer) arg2;
+            if (composer.shouldExecute(changed & 1, changedParams)) {
+               Modifier boxModifier = AppHelpers.paddingFromEdgesWithDefaults(Background.fillMaxWidth(companion, 1.0F), 40.0F, 60.0F, 40.0F, 0.0F, 8);
+               MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentValues.boxAlignment, false);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocalMap localMap = composer.currentLocalMap();
+               Modifier materialized = Placement.materializeModifier(composer, boxModifier);
+               NodeFactory factory = ThemeDefaults.nodeConstructor;
+               composer.startReusableNode();
+               // Two nested nodes are opened, an outer box and an inner column, and each is closed
+               // by its own end(true) call.
+               if (composer.inserting) {
+                  composer.createNode(factory);
+               } else {
+                  composer.useNode();
+               }
+
+               NodeSetter setPolicy = ThemeDefaults.bodyStyle;
+               Updater.set(composer, setPolicy, boxPolicy);
+               NodeSetter setLocals = ThemeDefaults.subtitleStyle;
+               Updater.set(composer, setLocals, localMap);
+               Integer boxedHash = keyHash;
+               NodeSetter setHash = ThemeDefaults.captionStyle;
+               Updater.setHash(composer, boxedHash, setHash);
+               NodeAction applyNode = ThemeDefaults.defaultSpacing;
+               Updater.run(composer, applyNode);
+               NodeSetter setModifier = ThemeDefaults.titleStyle;
+               Updater.set(composer, setModifier, materialized);
+               HorizontalAlignment columnAlignment = AlignmentValues.centerHorizontally;
+               Scheme columnPolicy = Theme.columnMeasurePolicy(new Dimens(14.0F, true, new ContentLambda8(11)), columnAlignment, composer, 54);
+               int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocalMap columnLocals = composer.currentLocalMap();
+               Modifier columnModifier = Placement.materializeModifier(composer, companion);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(factory);
+               } else {
+                  composer.useNode();
+               }
+
+               Updater.set(composer, setPolicy, columnPolicy);
+               Updater.set(composer, setLocals, columnLocals);
+               ComposeUtils.setHashAndRun(columnKeyHash, composer, setHash, composer, applyNode);
+               Updater.set(composer, setModifier, columnModifier);
+               // Both texts read pausedState, so they switch their wording together whenever the
+               // paused flag changes.
+               Button.text(((Boolean) pausedState.getValue()).booleanValue() ? "Discover is taking a break" : "Play a few songs and we'll start curating", null, ThemeColors2.colorBase, ComposeHelpers2.packInt(14), null, FontWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+               Button.text(((Boolean) pausedState.getValue()).booleanValue() ? "Check back in a little while." : "Discovery gets smarter as you listen.", null, ThemeColors2.colorAccent, ComposeHelpers2.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+               // changedInstance compares by identity, so a new repository object gives a new
+               // refresh callback.
+               boolean invalid = composer.changedInstance(repository);
+               Object remembered = composer.rememberedValue();
+               if (invalid || remembered == empty) {
+                  remembered = new RefreshLambda(repository, 1);
+                  composer.updateRememberedValue(remembered);
+               }
+
+               CardDetailScreen.actionButton((Function0) remembered, null, false, null, null, null, ComposableLambda3.composableLambda(-1968120843, new ScreenContentLambda4(bits, 17), composer), composer, 805306368, 510);
+               composer.end(true);
+               composer.end(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 4: {
+            AudioProfile profile = (AudioProfile) second;
+            StateHolder3 lockedState = (StateHolder3) first;
+            int changed = (Integer) arg3;
+            boolean changedParams = (changed & 0x11) != 16;
+            Composer composer = (Composer) arg2;
+            if (composer.shouldExecute(changed & 1, changedParams)) {
+               ProfilePayload payload;
+               EqSettings eq;
+               List bands;
+               // Any null along profile, payload, eq or bands falls back to an empty band list.
+               if (profile == null || (payload = profile.payload) == null || (eq = payload.eq) == null || (bands = eq.bands) == null) {
+                  bands = EmptyList.emptyList;
+               }
+
+               ProfilePayload gainPayload;
+               EqSettings gainEq;
+               double gain;
+               // Gain falls back to 0.0 when the eq settings cannot be reached.
+               if (profile != null && (gainPayload = profile.payload) != null && (gainEq = gainPayload.eq) != null) {
+                  gain = gainEq.gain;
+               } else {
+                  gain = 0.0;
+               }
+
+               // Drawing is enabled only while the locked state is false.
+               boolean enabled = !(Boolean) lockedState.getValue();
+               Ratio.draw(bands, gain, this.bits, enabled, null, 0.0F, composer, 0, 48);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 5: {
+            Function1 onOpen = (Function1) first;
+            StateHolder3 songsState = (StateHolder3) second;
+            int changed = (Integer) arg3;
+            boolean changedParams = (changed & 0x11) != 16;
+            Composer composer = (Composer) arg2;
+            if (composer.shouldExecute(changed & 1, changedParams)) {
+               ImageVector icon = PlaceholderScreen.songsIcon();
+               // The subtitle is the current list size followed by " songs", for example 12 gives
+               // "12 songs".
+               String subtitle = ComposeUtils.concatIntString(((List) songsState.getValue()).size(), " songs");
+               boolean invalid = composer.changed(onOpen);
+               Object remembered = composer.rememberedValue();
+               if (invalid || remembered == empty) {
+                  remembered = new OpenListLambda(5, onOpen);
+                  composer.updateRememberedValue(remembered);
+               }
+
+               Function0 onClick = (Function0) remembered;
+               Main.showTrackInfo(icon, this.bits, "Songs", subtitle, onClick, false, composer, 384, 32);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 6: {
+            String subtitle = (String) second;
+            Function0 onClick = (Function0) first;
+            int changed = (Integer) arg3;
+            boolean changedParams = (changed & 0x11) != 16;
+            Composer composer = (Composer) arg2;
+            if (composer.shouldExecute(changed & 1, changedParams)) {
+               Main.showTrackInfo(Alignment2.getCloudIcon(), this.bits, "Cloud", subtitle, onClick, false, composer, 384, 32);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 7: {
+            FontSizeSettings settings = (FontSizeSettings) second;
+            StateHolder3 sizeState = (StateHolder3) first;
+            int changed = (Integer) arg3;
+            boolean changedParams = (changed & 0x11) != 16;
+            Composer composer = (Composer) arg2;
+            if (composer.shouldExecute(changed & 1, changedParams)) {
+               // Four fixed options as size and label pairs: 20, 24, 28 and 32.
+               Pair3[] options = new Pair3[4];
+               Integer small = 20;
+               options[0] = new Pair3(small, "Small");
+               Integer medium = 24;
+               options[1] = new Pair3(medium, "Medium");
+               Integer large = 28;
+               options[2] = new Pair3(large, "Large");
+               Integer extraLarge = 32;
+               options[3] = new Pair3(extraLarge, "XL");
+               for (Pair3 option : (List<Pair3>) AppUiHelpers.asListOf(options)) {
+                  int size = ((Number) option.first).intValue();
+                  String label = (String) option.second;
+                  // An option is selected only when its size equals the current value exactly; a
+                  // value outside these four leaves none selected.
+                  boolean selected = ((Number) sizeState.getValue()).intValue() == size;
+                  // The select callback is keyed on both the settings instance and the size, so
+                  // each chip keeps its own callback.
+                  boolean invalid = composer.changedInstance(settings) | composer.changedInt(size);
+                  Object remembered = composer.rememberedValue();
+                  if (invalid || remembered == empty) {
+                     remembered = new SizeSelectLambda(settings, size, 0);
+                     composer.updateRememberedValue(remembered);
+                  }
+
+                  Function0 onSelect = (Function0) remembered;
+                  ComposableLambda labelContent = ComposableLambda3.composableLambda(609997464, new LabelContentLambda(label, 17), composer);
+                  float chipHeight = ChipStyles.height;
+                  long accent = this.bits;
+                  // The selected container uses the accent at 20% alpha, with the full accent for
+                  // content.
+                  FilterChips.chip(selected, onSelect, labelContent, null, false, null, ChipStyles.filterChipColors(0L, 0L, ColorKt.withAlpha(accent, 0.2F), accent, composer, 3455), null, null, composer, 384);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 8: {
+            PlayerStore store = (PlayerStore) second;
+            StateHolder3 playerState = (StateHolder3) first;
+            int changed = (Integer) arg3;
+            boolean changedParams = (changed & 0x11) != 16;
+            Composer composer = (Composer) arg2;
+            if (composer.shouldExecute(changed & 1, changedParams)) {
+               Modifier clipped = ObjectUtils.clip(Background.fillMaxWidth(companion, 1.0F), CornerShapes.roundedDp(14.0F));
+               long contentColor = ColorKt.contentColor;
+               Modifier backgroundModifier = BackgroundModifier.background(clipped, ColorKt.withAlpha(contentColor, 0.05F), Resources2.rectangleShape);
+               boolean invalid = composer.changedInstance(store);
+               Object remembered = composer.rememberedValue();
+               if (invalid || remembered == empty) {
+                  remembered = new LazyValueSupplier(11, store);
+                  composer.updateRememberedValue(remembered);
+               }
+
+               Modifier rowModifier = AppHelpers.paddingSymmetric(Click.clickable(backgroundModifier, false, null, (Function0) remembered, 15), 14.0F, 14.0F);
+               VerticalAlignment alignment = AlignmentValues.centerVertically;
+               ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(new Dimens(12.0F, true, new ContentLambda8(11)), alignment, composer, 54);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocalMap localMap = composer.currentLocalMap();
+               Modifier materialized = Placement.materializeModifier(composer, rowModifier);
+               NodeFactory factory = ThemeDefaults.nodeConstructor;
+               composer.startReusableNode();
+               // Row node with an icon and a text column; two end(true) calls below close the
+               // column and then the row.
+               if (composer.inserting) {
+                  composer.createNode(factory);
+               } else {
+                  composer.useNode();
+               }
+
+               NodeSetter setPolicy = ThemeDefaults.bodyStyle;
+               Updater.set(composer, setPolicy, rowPolicy);
+               NodeSetter setLocals = ThemeDefaults.subtitleStyle;
+               Updater.set(composer, setLocals, localMap);
+               Integer boxedHash = keyHash;
+               NodeSetter setHash = ThemeDefaults.captionStyle;
+               Updater.setHash(composer, boxedHash, setHash);
+               NodeAction applyNode = ThemeDefaults.defaultSpacing;
+               Updater.run(composer, applyNode);
+               NodeSetter setModifier = ThemeDefaults.titleStyle;
+               Updater.set(composer, setModifier, materialized);
+               // A null player value shows the selected icon in the accent color; any other value
+               // shows the unselected icon dimmed to 30% alpha.
+               IconKt.icon((String) playerState.getValue() == null ? CheckedIcons.getSelectedIcon() : UncheckedIcons.getUnselectedIcon(), null, null,
+                     (String) playerState.getValue() != null ? ColorKt.withAlpha(contentColor, 0.3F) : bits, composer, 48, 4);
+               Scheme columnPolicy = Theme.columnMeasurePolicy(new Dimens(2.0F, true, new ContentLambda8(11)), AlignmentValues.alignStart, composer, 6);
+               int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocalMap columnLocals = composer.currentLocalMap();
+               Modifier columnModifier = Placement.materializeModifier(composer, companion);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(factory);
+               } else {
+                  composer.useNode();
+               }
+
+               Updater.set(composer, setPolicy, columnPolicy);
+               Updater.set(composer, setLocals, columnLocals);
+               ComposeUtils.setHashAndRun(columnKeyHash, composer, setHash, composer, applyNode);
+               Updater.set(composer, setModifier, columnModifier);
+               Button.text("Eclipse Default", null, contentColor, ComposeHelpers2.packInt(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+               long captionSize = ComposeHelpers2.packInt(12);
+               Button.text("The built-in player", null, ColorKt.withAlpha(contentColor, 0.4F), captionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+               composer.end(true);
+               composer.end(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 9: {
+            Function1 onRequest = (Function1) first;
+            MutableState2 requestState = (MutableState2) second;
+            int changed = (Integer) arg3;
+            boolean changedParams = (changed & 0x11) != 16;
+            Composer composer = (Composer) arg2;
+            if (composer.shouldExecute(changed & 1, changedParams)) {
+               ReplayRequest request = (ReplayRequest) requestState.getValue();
+               // The footer callback is rebuilt when either the request callback or the state
+               // holder changes.
+               boolean invalid = composer.changed(onRequest) | composer.changed(requestState);
+               Object remembered = composer.rememberedValue();
+               if (invalid || remembered == empty) {
+                  remembered = new CropArtworkAction(onRequest, requestState, 5);
+                  composer.updateRememberedValue(remembered);
+               }
+
+               ReplayComposablesKt.showWatchFooter(request, (Function0) remembered, this.bits, composer, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 10: {
+            String label = (String) second;
+            LastFmSettings settings = (LastFmSettings) first;
+            int changed = (Integer) arg3;
+            boolean changedParams = (changed & 0x11) != 16;
+            Composer composer = (Composer) arg2;
+            if (composer.shouldExecute(changed & 1, changedParams)) {
+               // Disabled settings use the bright theme color; otherwise the text takes the accent
+               // in bits.
+               Button.text(label, null, !settings.enabled ? ThemeColors2.colorBright : bits, ComposeHelpers2.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         // Any kind not listed above, including 11, lands here: one pill per tag.
+         default: {
+            StateHolder3 tagState = (StateHolder3) second;
+            MutableState2 selectedTag = (MutableState2) first;
+            int changed = (Integer) arg3;
+            boolean changedParams = (changed & 0x11) != 16;
+            Composer composer = (Composer) arg2;
+            if (composer.shouldExecute(changed & 1, changedParams)) {
+               for (String tag : (List<String>) ((TagState) tagState.getValue()).tags) {
+                  // areEqual tolerates a null selection, so no pill is selected while nothing is
+                  // chosen.
+                  boolean selected = ObjectUtils.areEqual((String) selectedTag.getValue(), tag);
+                  // Only the tag is compared; selectedTag is taken to stay the same object within
+                  // this slot.
+                  boolean invalid = composer.changed(tag);
+                  Object remembered = composer.rememberedValue();
+                  if (invalid || remembered == empty) {
+                     remembered = new TagSelectLambda(tag, selectedTag, 10);
+                     composer.updateRememberedValue(remembered);
+                  }
+
+                  Function0 onClick = (Function0) remembered;
+                  ComposableLambda label = ComposableLambda3.composableLambda(547498325, new TagLabelLambda(tag, 4), composer);
+                  NameColorUiKt.ColoredPill(selected, this.bits, onClick, null, true, label, composer, 221184, 8);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+      }
+   }
+}

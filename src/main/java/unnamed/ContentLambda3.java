@@ -1,0 +1,1042 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.selralor.android.data.models.Playlist;
+import com.selralor.android.data.models.SupporterIdentity;
+import com.selralor.android.data.models.User;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One shared body for many small composable lambdas; kind selects the branch in s, and the four
+ * arg slots hold that branch's captures. Each constructor decides which capture goes into which
+ * slot, so a slot is read only through the casts in its own case.
+ */
+public final class ContentLambda3 implements t43 {
+    public final int kind;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+
+    /**
+     * Icon, value and click handler go to arg0, arg1 and arg2, and the label goes to arg3. Case 5
+     * reads them back in exactly that layout.
+     */
+    public ContentLambda3(do3 icon, String label, Object value, d43 onClick, int flags, int kind) {
+        this.kind = kind;
+        this.arg0 = icon;
+        this.arg3 = label;
+        this.arg1 = value;
+        this.arg2 = onClick;
+    }
+
+    /**
+     * The first string goes to arg3 and the second to arg0. Cases 12 and 22 read fourth as str and
+     * first as str2 to match this.
+     */
+    public ContentLambda3(String str, String str2, Object obj, Object obj2, int flags, int kind) {
+        this.kind = kind;
+        this.arg3 = str;
+        this.arg0 = str2;
+        this.arg1 = obj;
+        this.arg2 = obj2;
+    }
+
+    /**
+     * The third argument goes to arg3 and the fourth to arg2, not in positional order. Every case
+     * that uses this layout reads third as the fourth constructor argument.
+     */
+    public ContentLambda3(Object obj, Object obj2, Object obj3, Object obj4, int kind) {
+        this.kind = kind;
+        this.arg0 = obj;
+        this.arg1 = obj2;
+        this.arg3 = obj3;
+        this.arg2 = obj4;
+    }
+
+    /**
+     * This has the same slot layout as the five-argument form. flags is accepted but not stored.
+     */
+    public ContentLambda3(Object obj, Object obj2, Object obj3, Object obj4, int flags, int kind) {
+        this.kind = kind;
+        this.arg0 = obj;
+        this.arg1 = obj2;
+        this.arg3 = obj3;
+        this.arg2 = obj4;
+    }
+
+    /**
+     * The slots are deliberately crossed here, with content in arg0 and painter in arg1. Case 8
+     * casts them back in that order, so changing one side alone breaks the casts.
+     */
+    public ContentLambda3(un3 painter, mh5 modifier, sn3 imageOptions, af1 content, int flags) {
+        this.kind = 8;
+        this.arg1 = painter;
+        this.arg3 = modifier;
+        this.arg2 = imageOptions;
+        this.arg0 = content;
+    }
+
+    /**
+     * This is the only constructor that stores its arguments in positional order. Case 1 reads
+     * them back in that order.
+     */
+    public ContentLambda3(af1 leading, af1 trailing, ShareTarget track, d43 onArtistClick) {
+        this.kind = 1;
+        this.arg0 = leading;
+        this.arg1 = trailing;
+        this.arg2 = track;
+        this.arg3 = onArtistClick;
+    }
+
+    /**
+     * The target goes to arg3, the modifier to arg2, the header to arg0 and the content to arg1.
+     * Case 10 reads them back with that mapping.
+     */
+    public ContentLambda3(ScrollTarget target, mh5 modifier, af1 header, af1 content, int flags) {
+        this.kind = 10;
+        this.arg3 = target;
+        this.arg2 = modifier;
+        this.arg0 = header;
+        this.arg1 = content;
+    }
+
+    /**
+     * The state goes to arg3 and the chip row to arg2. Case 2 casts them from fourth and third.
+     */
+    public ContentLambda3(mh5 modifier, en5 state, af1 content, ChipRow chipRow) {
+        this.kind = 2;
+        this.arg1 = modifier;
+        this.arg3 = state;
+        this.arg0 = content;
+        this.arg2 = chipRow;
+    }
+
+    /**
+     * This is case 25. It shares its slot layout with the constructor that stores arg3 as a
+     * Context.
+     */
+    private final Object composeSection(Object composerArg, Object changedArg) {
+        d43 action = (d43) this.arg0;
+        gp1 scope = (gp1) this.arg1;
+        Context context = (Context) this.arg3;
+        en5 state = (en5) this.arg2;
+        int changed = (Integer) changedArg;
+        // The low two bits of changed decide whether this body runs. When they equal 2, the inputs
+        // are unchanged and the body may be skipped. Bit 0 is passed along to force it to run.
+        boolean shouldRun = (changed & 3) != 2;
+        int force = changed & 1;
+        qi1 composer = (qi1) composerArg;
+        // The remembered action is rebuilt whenever action, scope or context changes. state is
+        // captured but is not part of the key, so swapping in a different state object alone keeps
+        // the stale action.
+        if (composer.T(force, shouldRun)) {
+            // A non-short-circuit | is used so that every comparison is evaluated. Each call
+            // advances the composer's slot table, so switching to || would misalign later reads.
+            boolean invalid = composer.g(action) | composer.i(scope) | composer.i(context);
+            Object remembered = composer.Q();
+            if (invalid || remembered == ji1.a) {
+                remembered = new ScopedAction(action, scope, state, context);
+                composer.m0(remembered);
+            }
+            wx6.r((d43) remembered, null, false, null, null, null, vd9.C, composer, 805306368, 510);
+        } else {
+            composer.W();
+        }
+        return ng9.a;
+    }
+
+    /**
+     * This is case 26. arg1 is cast to en5 and read only through getValue.
+     */
+    private final Object composeNowPlaying(Object composerArg, Object changedArg) {
+        CatalogFrame item = (CatalogFrame) this.arg0;
+        zk8 userState = (en5) this.arg1;
+        String frameIdPref = (String) this.arg3;
+        String frameTitle = (String) this.arg2;
+        int changed = (Integer) changedArg;
+        boolean shouldRun = (changed & 3) != 2;
+        int force = changed & 1;
+        qi1 composer = (qi1) composerArg;
+        if (composer.T(force, shouldRun)) {
+            vk0 alignment = vq0.F;
+            jh5 modifierCompanion = jh5.q;
+            // The column that holds the avatar and the name is a fixed 60 units wide.
+            mh5 sizeModifier = g48.t(modifierCompanion, 60.0F);
+            mb1 columnPolicy = kb1.a(vd9.c, alignment, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            f76 localMap = composer.m();
+            mh5 materialized = cw3.z(composer, sizeModifier);
+            lj1 constructor = ci1.b;
+            // emit the column node and apply its measure policy, locals, key hash and modifier
+            composer.g0();
+            if (composer.S) {
+                composer.l(constructor);
+            } else {
+                composer.p0();
+            }
+            s20.s(composer, ci1.f, columnPolicy);
+            s20.s(composer, ci1.e, localMap);
+            s20.m(composer, keyHash, ci1.g);
+            s20.o(composer, ci1.h);
+            s20.s(composer, ci1.d, materialized);
+            String frameId = item.frameId;
+            User currentUser = (User) userState.getValue();
+            // A null user gives a null supporter date and does not throw.
+            String supporterSince = currentUser != null ? currentUser.getSupporterSince() : null;
+            // The avatar is drawn at 30 units. The label content captures the stored frame id and
+            // title from arg3 and arg2.
+            SupporterAvatars.SupporterAvatar(new SupporterIdentity(true, null, supporterSince, false, frameId, null, 42, null), 30.0F, null, 0L,
+                    gi0.Q(2127096422, new LabelContent(frameIdPref, frameTitle, 5), composer), composer, 24624);
+            String name = item.frameName;
+            long accent = ColorConstants.muted;
+            long size = gz7.p(10);
+            sy8.b(name, g48.g(r15.C(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 1.0F), accent, size, null, null, null, 0L, null, new dv8(3),
+                    0L, 2, false, 1, 0, null, composer, 25008, 24960, 240616);
+            // This closes the column node started by g0 above. Every g0 needs exactly one q(true),
+            // or the node tree nesting breaks.
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        return ng9.a;
+    }
+
+    /**
+     * This is the entry point for every kind. Cases 25 and 26 are delegated, and any kind above
+     * 26, or one not listed, falls through to the playlist section in default.
+     */
+    @Override
+    public final Object s(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        jh5 modifierCompanion = jh5.q;
+        i2a empty = ji1.a;
+        // index is the album counter in case 18. Cases 19 to 24 use it as a literal 0 for their
+        // shouldRun flag, so it must stay 0 until case 18 uses it.
+        int index = 0;
+        ng9 unit = ng9.a;
+        Object third = this.arg2;
+        Object second = this.arg1;
+        Object first = this.arg0;
+        Object fourth = this.arg3;
+        switch (kind) {
+            case 0:
+                {
+                    af1 play = (af1) first;
+                    af1 render = (af1) second;
+                    String imageUrl = (String) fourth;
+                    ShareTarget current = (ShareTarget) third;
+                    int changed = (Integer) changedArg;
+                    Integer slotFlags = 6;
+                    boolean shouldRun = (changed & 3) != 2;
+                    qi1 composer = (qi1) composerArg;
+                    if (composer.T(changed & 1, shouldRun)) {
+                        mh5 rowModifier = r15.z(g48.g(modifierCompanion, 1.0F), 28.0F, 10.0F);
+                        wk0 verticalAlignment = vq0.C;
+                        // The row's children are spaced 12 units apart.
+                        hh7 rowPolicy = gh7.a(new x20(12.0F, true, new o(11)), verticalAlignment, composer, 54);
+                        int keyHash = Long.hashCode(composer.T);
+                        f76 localMap = composer.m();
+                        mh5 rowMaterialized = cw3.z(composer, rowModifier);
+                        lj1 constructor = ci1.b;
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(constructor);
+                        } else {
+                            composer.p0();
+                        }
+                        b2 setMeasurePolicy = ci1.f;
+                        s20.s(composer, setMeasurePolicy, rowPolicy);
+                        b2 setLocalMap = ci1.e;
+                        s20.s(composer, setLocalMap, localMap);
+                        Integer boxedKeyHash = keyHash;
+                        b2 setKeyHash = ci1.g;
+                        s20.m(composer, boxedKeyHash, setKeyHash);
+                        jl applyKeyHash = ci1.h;
+                        s20.o(composer, applyKeyHash);
+                        b2 setModifier = ci1.d;
+                        s20.s(composer, setModifier, rowMaterialized);
+                        // The artwork is a 64-unit square clipped with an 8-unit corner radius,
+                        // over a white background at 6% opacity.
+                        mh5 clipped = dw3.n(g48.p(modifierCompanion, 64.0F), yg7.b(8.0F));
+                        long white = fa1.e;
+                        mh5 artworkModifier = du9.g(clipped, fa1.c(white, 0.06F), in0.n0);
+                        g25 boxPolicy = xn0.d(vq0.w, false);
+                        int boxKeyHash = Long.hashCode(composer.T);
+                        f76 boxLocalMap = composer.m();
+                        mh5 boxMaterialized = cw3.z(composer, artworkModifier);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(constructor);
+                        } else {
+                            composer.p0();
+                        }
+                        s20.s(composer, setMeasurePolicy, boxPolicy);
+                        s20.s(composer, setLocalMap, boxLocalMap);
+                        rp0.s(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        s20.s(composer, setModifier, boxMaterialized);
+                        sn3 imageOptions = new sn3(null, an1.b, null, 0.0F, 0L, 123);
+                        mh5 fillModifier = g48.e(modifierCompanion, 1.0F);
+                        un3 placeholder = xe2.j0(vd9.j, composer);
+                        // The image model lambda is rebuilt only when the URL changes, so the
+                        // image request stays stable across recompositions.
+                        boolean urlChanged = composer.g(imageUrl);
+                        Object imageModel = composer.Q();
+                        if (urlChanged || imageModel == empty) {
+                            imageModel = new ImageModelLambda(imageUrl, 4);
+                            composer.m0(imageModel);
+                        }
+                        by9.c((d43) imageModel, fillModifier, null, placeholder, imageOptions, null, null, composer, 196656, 0, 2004);
+                        // The text column takes the remaining row width after the artwork and
+                        // before the play and render slots.
+                        od4 weighted = b69.e(composer, true, 1.0F, true);
+                        mb1 columnPolicy = kb1.a(new x20(2.0F, true, new o(11)), vq0.E, composer, 6);
+                        int columnKeyHash = Long.hashCode(composer.T);
+                        f76 columnLocalMap = composer.m();
+                        mh5 columnMaterialized = cw3.z(composer, weighted);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(constructor);
+                        } else {
+                            composer.p0();
+                        }
+                        s20.s(composer, setMeasurePolicy, columnPolicy);
+                        s20.s(composer, setLocalMap, columnLocalMap);
+                        rp0.s(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        s20.s(composer, setModifier, columnMaterialized);
+                        sy8.b(current.title, null, white, gz7.p(18), null, d03.y, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                                composer, 1597824, 24960, 241578);
+                        sy8.b(current.artist, null, fa1.c(white, 0.6F), gz7.p(15), null, null, null, 0L, null, null, 0L, 2, false, 1,
+                                0, null, composer, 24960, 24960, 241642);
+                        // This closes the text column. The first q(true) after the slots closes
+                        // the box, and the second closes the row.
+                        composer.q(true);
+                        // The play and render slots are drawn after the title column, so they sit
+                        // at the trailing end of the row.
+                        play.s(composer, slotFlags);
+                        render.s(composer, slotFlags);
+                        composer.q(true);
+                    } else {
+                        composer.W();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    af1 play = (af1) first;
+                    af1 render = (af1) second;
+                    ShareTarget current = (ShareTarget) third;
+                    d43 onArtistClick = (d43) fourth;
+                    int changed = (Integer) changedArg;
+                    Integer slotFlags = 6;
+                    boolean shouldRun = (changed & 3) != 2;
+                    qi1 composer = (qi1) composerArg;
+                    if (composer.T(changed & 1, shouldRun)) {
+                        jh5 companion = jh5.q;
+                        mh5 rowModifier = r15.C(g48.g(companion, 1.0F), 32.0F, 0.0F, 32.0F, 8.0F, 2);
+                        wk0 verticalAlignment = vq0.C;
+                        hh7 rowPolicy = gh7.a(vd9.a, verticalAlignment, composer, 48);
+                        int keyHash = Long.hashCode(composer.T);
+                        f76 localMap = composer.m();
+                        mh5 rowMaterialized = cw3.z(composer, rowModifier);
+                        lj1 constructor = ci1.b;
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(constructor);
+                        } else {
+                            composer.p0();
+                        }
+                        b2 setMeasurePolicy = ci1.f;
+                        s20.s(composer, setMeasurePolicy, rowPolicy);
+                        b2 setLocalMap = ci1.e;
+                        s20.s(composer, setLocalMap, localMap);
+                        Integer boxedKeyHash = keyHash;
+                        b2 setKeyHash = ci1.g;
+                        s20.m(composer, boxedKeyHash, setKeyHash);
+                        jl applyKeyHash = ci1.h;
+                        s20.o(composer, applyKeyHash);
+                        b2 setModifier = ci1.d;
+                        od4 weighted = b69.d(composer, rowMaterialized, setModifier, 1.0F, true);
+                        mb1 columnPolicy = kb1.a(vd9.c, vq0.E, composer, 0);
+                        int columnKeyHash = Long.hashCode(composer.T);
+                        f76 columnLocalMap = composer.m();
+                        mh5 columnMaterialized = cw3.z(composer, weighted);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(constructor);
+                        } else {
+                            composer.p0();
+                        }
+                        s20.s(composer, setMeasurePolicy, columnPolicy);
+                        s20.s(composer, setLocalMap, columnLocalMap);
+                        rp0.s(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        s20.s(composer, setModifier, columnMaterialized);
+                        String rawTitle = current.title;
+                        // A title that um8.p0 accepts (for example an empty string) is shown as
+                        // "Not Playing". The artist falls back to "Unknown Artist" in the same
+                        // way.
+                        String title = um8.p0(rawTitle) ? "Not Playing" : rawTitle;
+                        long white = fa1.e;
+                        sy8.b(title, null, white, gz7.p(22), null, d03.y, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
+                                1597824, 24960, 241578);
+                        String rawArtist = current.artist;
+                        String artist = um8.p0(rawArtist) ? "Unknown Artist" : rawArtist;
+                        long secondary = fa1.c(white, 0.6F);
+                        long artistSize = gz7.p(19);
+                        mh5 artistPadding = r15.C(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                        // The click action is re-created when either the track or the callback
+                        // changes, so a tap always reports the current track.
+                        boolean invalid = composer.g(current) | composer.g(onArtistClick);
+                        Object remembered = composer.Q();
+                        if (invalid || remembered == empty) {
+                            remembered = new TrackClickAction(current, onArtistClick, 1);
+                            composer.m0(remembered);
+                        }
+                        sy8.b(artist, zq0.E(artistPadding, false, null, (d43) remembered, 15), secondary, artistSize, null, null, null, 0L, null, null, 0L, 2,
+                                false, 1, 0, null, composer, 24960, 24960, 241640);
+                        composer.q(true);
+                        play.s(composer, slotFlags);
+                        render.s(composer, slotFlags);
+                        composer.q(true);
+                    } else {
+                        composer.W();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    mh5 modifier = (mh5) second;
+                    en5 state = (en5) fourth;
+                    af1 content = (af1) first;
+                    ChipRow chipRow = (ChipRow) third;
+                    int changed = (Integer) changedArg;
+                    boolean shouldRun = (changed & 3) != 2;
+                    qi1 composer = (qi1) composerArg;
+                    if (composer.T(changed & 1, shouldRun)) {
+                        Object semantics = composer.Q();
+                        // These lambdas depend only on state, so they are remembered once per
+                        // composition position and never rebuilt.
+                        if (semantics == empty) {
+                            semantics = new SemanticsAction(14, state);
+                            composer.m0(semantics);
+                        }
+                        mh5 boxModifier = cw3.A(modifier, (f43) semantics);
+                        g25 boxPolicy = xn0.d(vq0.s, true);
+                        int keyHash = Long.hashCode(composer.T);
+                        f76 localMap = composer.m();
+                        mh5 materialized = cw3.z(composer, boxModifier);
+                        lj1 constructor = ci1.b;
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(constructor);
+                        } else {
+                            composer.p0();
+                        }
+                        s20.s(composer, ci1.f, boxPolicy);
+                        s20.s(composer, ci1.e, localMap);
+                        s20.m(composer, keyHash, ci1.g);
+                        s20.o(composer, ci1.h);
+                        s20.s(composer, ci1.d, materialized);
+                        // The content is drawn before the chip row, so the chips are placed above
+                        // it in the box.
+                        content.s(composer, 0);
+                        Object action = composer.Q();
+                        if (action == empty) {
+                            action = new StateAction(16, state);
+                            composer.m0(action);
+                        }
+                        chipRow.render((d43) action, composer, 6);
+                        composer.q(true);
+                    } else {
+                        composer.W();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    String title = (String) fourth;
+                    String subtitle = (String) first;
+                    d43 onBack = (d43) second;
+                    t43 actions = (t43) third;
+                    SubScreenHeaders.SubScreenHeader(title, subtitle, onBack, actions, (ki1) composerArg, q92.m0(1));
+                    return unit;
+                }
+            case 4:
+                {
+                    ContentSpec spec = (ContentSpec) first;
+                    ContentSource source = (ContentSource) second;
+                    en5 state = (en5) fourth;
+                    en5 otherState = (en5) third;
+                    int changed = (Integer) changedArg;
+                    boolean shouldRun = (changed & 3) != 2;
+                    qi1 composer = (qi1) composerArg;
+                    if (composer.T(changed & 1, shouldRun)) {
+                        // The handler is rebuilt only when spec or source changes. Both states are
+                        // captured at creation time.
+                        boolean invalid = composer.i(spec) | composer.i(source);
+                        Object remembered = composer.Q();
+                        if (invalid || remembered == empty) {
+                            SwitchedActionHandler handler = new SwitchedActionHandler(spec, source, state, otherState, 6);
+                            composer.m0(handler);
+                            remembered = handler;
+                        }
+                        wx6.r((d43) remembered, null, false, null, null, null, by9.o, composer, 805306368, 510);
+                    } else {
+                        composer.W();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    do3 icon = (do3) first;
+                    String label = (String) fourth;
+                    String value = (String) second;
+                    d43 onClick = (d43) third;
+                    ResultUtils.ResultRow(icon, label, value, onClick, (ki1) composerArg, q92.m0(433));
+                    return unit;
+                }
+            case 6:
+                {
+                    FeatureItemHolder holder = (FeatureItemHolder) first;
+                    FeatureRow row = (FeatureRow) second;
+                    en5 state = (en5) fourth;
+                    en5 otherState = (en5) third;
+                    int changed = (Integer) changedArg;
+                    boolean shouldRun = (changed & 3) != 2;
+                    qi1 composer = (qi1) composerArg;
+                    if (composer.T(changed & 1, shouldRun)) {
+                        // The key includes holder, row and state, but not otherState.
+                        boolean invalid = composer.i(holder) | composer.g(row) | composer.g(state);
+                        Object remembered = composer.Q();
+                        if (invalid || remembered == empty) {
+                            remembered = new SwitchedActionHandler(holder, row, state, otherState, 7);
+                            composer.m0(remembered);
+                        }
+                        wx6.r((d43) remembered, null, false, null, null, null, IconContents.actionIcon, composer, 805306368, 510);
+                    } else {
+                        composer.W();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    un3 painter = (un3) first;
+                    mh5 modifier = (mh5) second;
+                    sn3 imageOptions = (sn3) fourth;
+                    Throwable error = (Throwable) third;
+                    qa2.a(painter, modifier, imageOptions, error, (ki1) composerArg, q92.m0(1));
+                    return unit;
+                }
+            case 8:
+                {
+                    un3 painter = (un3) second;
+                    mh5 modifier = (mh5) fourth;
+                    sn3 imageOptions = (sn3) third;
+                    af1 content = (af1) first;
+                    qa2.b(painter, modifier, imageOptions, content, (ki1) composerArg, q92.m0(3073));
+                    return unit;
+                }
+            case 9:
+                {
+                    RepeatMode mode = (RepeatMode) first;
+                    RepeatModeSetting setting = (RepeatModeSetting) second;
+                    d43 onSelect = (d43) fourth;
+                    d43 onDismiss = (d43) third;
+                    Checks.CheckRow(mode, setting, onSelect, onDismiss, (ki1) composerArg, q92.m0(1));
+                    return unit;
+                }
+            case 10:
+                {
+                    ScrollTarget target = (ScrollTarget) fourth;
+                    mh5 modifier = (mh5) third;
+                    af1 header = (af1) first;
+                    af1 content = (af1) second;
+                    ScrollSupport.ScrollContainer(target, modifier, header, content, (ki1) composerArg, q92.m0(27655));
+                    return unit;
+                }
+            case 11:
+                {
+                    d43 onClick = (d43) first;
+                    mh5 modifier = (mh5) second;
+                    PrefetchScheduler scheduler = (PrefetchScheduler) fourth;
+                    PrefetchRequest request = (PrefetchRequest) third;
+                    ImageFetcher.FetchedImage(onClick, modifier, scheduler, request, (ki1) composerArg, q92.m0(1));
+                    return unit;
+                }
+            case 12:
+                {
+                    String str = (String) fourth;
+                    String str2 = (String) first;
+                    String str3 = (String) second;
+                    d43 onClick = (d43) third;
+                    CollectionIcons.IconRow(str, str2, str3, onClick, (ki1) composerArg, q92.m0(1));
+                    return unit;
+                }
+            case 13:
+                {
+                    do3 icon = (do3) first;
+                    String label = (String) fourth;
+                    d43 onClick = (d43) second;
+                    d43 onLongClick = (d43) third;
+                    CollaboratorFactory.CollaboratorTile(icon, label, onClick, onLongClick, (ki1) composerArg, q92.m0(49));
+                    return unit;
+                }
+            case 14:
+                {
+                    PlayerCanvasModel model = (PlayerCanvasModel) first;
+                    CanvasSize canvasSize = (CanvasSize) second;
+                    en5 state = (en5) fourth;
+                    en5 otherState = (en5) third;
+                    int changed = (Integer) changedArg;
+                    boolean shouldRun = (changed & 3) != 2;
+                    qi1 composer = (qi1) composerArg;
+                    if (composer.T(changed & 1, shouldRun)) {
+                        // Only model and canvasSize are in the key. The two states are taken from
+                        // the first build.
+                        boolean invalid = composer.i(model) | composer.i(canvasSize);
+                        Object remembered = composer.Q();
+                        if (invalid || remembered == empty) {
+                            remembered = new SwitchedActionHandler(model, canvasSize, state, otherState, 12);
+                            composer.m0(remembered);
+                        }
+                        wx6.r((d43) remembered, null, false, null, null, null, r15.C, composer, 805306368, 510);
+                    } else {
+                        composer.W();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    BackgroundSpec spec = (BackgroundSpec) first;
+                    d43 onDismiss = (d43) second;
+                    f43 onSelect = (f43) fourth;
+                    t43 content = (t43) third;
+                    CoroutineUtils.BackgroundSelector(spec, onDismiss, onSelect, content, (ki1) composerArg, q92.m0(3505));
+                    return unit;
+                }
+            case 16:
+                {
+                    en5 mixState = (en5) first;
+                    en5 sortState = (en5) second;
+                    en5 menuExpanded = (en5) fourth;
+                    SharedPreferences preferences = (SharedPreferences) third;
+                    int changed = (Integer) changedArg;
+                    boolean shouldRun = (changed & 3) != 2;
+                    int force = changed & 1;
+                    qi1 composer = (qi1) composerArg;
+                    if (composer.T(force, shouldRun)) {
+                        x20 spacing = new x20(8.0F, true, new o(11));
+                        // The row is full width, scrolls horizontally and has screen padding on
+                        // both sides.
+                        mh5 rowModifier = r15.A(r15.K(g48.g(modifierCompanion, 1.0F), r15.F(composer), true, false), ThemeValues.screenPadding, 0.0F, 2);
+                        hh7 rowPolicy = gh7.a(spacing, vq0.B, composer, 6);
+                        int keyHash = Long.hashCode(composer.T);
+                        f76 localMap = composer.m();
+                        mh5 rowMaterialized = cw3.z(composer, rowModifier);
+                        lj1 constructor = ci1.b;
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(constructor);
+                        } else {
+                            composer.p0();
+                        }
+                        b2 setMeasurePolicy = ci1.f;
+                        s20.s(composer, setMeasurePolicy, rowPolicy);
+                        b2 setLocalMap = ci1.e;
+                        s20.s(composer, setLocalMap, localMap);
+                        Integer boxedKeyHash = keyHash;
+                        b2 setKeyHash = ci1.g;
+                        s20.m(composer, boxedKeyHash, setKeyHash);
+                        jl applyKeyHash = ci1.h;
+                        s20.o(composer, applyKeyHash);
+                        b2 setModifier = ci1.d;
+                        s20.s(composer, setModifier, rowMaterialized);
+                        do3 mixIcon = y92.z();
+                        Object mixClick = composer.Q();
+                        if (mixClick == empty) {
+                            mixClick = new StateToggle(20, mixState);
+                            composer.m0(mixClick);
+                        }
+                        FilterChips.FilterChip(mixIcon, "Mix", (d43) mixClick, composer, 432);
+                        g25 boxPolicy = xn0.d(vq0.s, false);
+                        int boxKeyHash = Long.hashCode(composer.T);
+                        f76 boxLocalMap = composer.m();
+                        mh5 boxMaterialized = cw3.z(composer, modifierCompanion);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(constructor);
+                        } else {
+                            composer.p0();
+                        }
+                        s20.s(composer, setMeasurePolicy, boxPolicy);
+                        s20.s(composer, setLocalMap, boxLocalMap);
+                        rp0.s(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        s20.s(composer, setModifier, boxMaterialized);
+                        do3 sortIcon = k92.F();
+                        // RECENT is shown as the plain "Sort" label. Any other option shows its
+                        // own label.
+                        String sortLabel = (SortOption) sortState.getValue() == SortOption.RECENT ? "Sort" : ((SortOption) sortState.getValue()).getLabel();
+                        Object sortClick = composer.Q();
+                        if (sortClick == empty) {
+                            // Kinds 21 and 22 both act on menuExpanded: one opens the menu from
+                            // the chip, and the other is its dismiss handler.
+                            sortClick = new StateToggle(21, menuExpanded);
+                            composer.m0(sortClick);
+                        }
+                        FilterChips.FilterChip(sortIcon, sortLabel, (d43) sortClick, composer, 384);
+                        boolean expanded = (Boolean) menuExpanded.getValue();
+                        Object dismiss = composer.Q();
+                        if (dismiss == empty) {
+                            dismiss = new StateToggle(22, menuExpanded);
+                            composer.m0(dismiss);
+                        }
+                        ho.a(expanded, (d43) dismiss, null, 0L, null, null, null, ThemeValues.menuBackground, 0.0F, null,
+                                gi0.Q(1533496830, new SortMenuContent(preferences, sortState, menuExpanded, 0), composer), composer, 48, 1916);
+                        // The first q(true) closes the sort box, and the second closes the row.
+                        composer.q(true);
+                        composer.q(true);
+                    } else {
+                        composer.W();
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    ComposedRow row = (ComposedRow) first;
+                    Context context = (Context) second;
+                    ScrollHolder scrollHolder = (ScrollHolder) fourth;
+                    zk8 playlistsState = (en5) third;
+                    int changed = (Integer) changedArg;
+                    boolean shouldRun = (changed & 3) != 2;
+                    int force = changed & 1;
+                    qi1 composer = (qi1) composerArg;
+                    if (composer.T(force, shouldRun)) {
+                        // entryIndex is part of each click action's key, so reordering entries
+                        // rebuilds the actions.
+                        Iterator iterator = row.entries.iterator();
+                        int entryIndex = 0;
+                        while (iterator.hasNext()) {
+                            Object next = iterator.next();
+                            int nextIndex = entryIndex + 1;
+                            // The index cannot go negative unless an int overflows. In that case
+                            // et3.W is called and the branch throws.
+                            if (entryIndex < 0) {
+                                et3.W();
+                                throw null;
+                            }
+                            ComposedEntry entry = (ComposedEntry) next;
+                            // All five comparisons run with a non-short-circuit | to keep the slot
+                            // table aligned.
+                            boolean invalid = composer.i(context) | composer.i(row) | composer.g(entry) | composer.e(entryIndex) | composer.g(scrollHolder);
+                            Object remembered = composer.Q();
+                            Context currentContext;
+                            ScrollHolder currentScrollHolder;
+                            ComposedRow currentRow;
+                            if (!invalid && remembered != empty) {
+                                currentContext = context;
+                                currentScrollHolder = scrollHolder;
+                                currentRow = row;
+                            } else {
+                                remembered = new DispatchingAction(currentContext = context, currentRow = row, entry, entryIndex, currentScrollHolder = scrollHolder, 4);
+                                composer.m0(remembered);
+                            }
+                            d43 onClick = (d43) remembered;
+                            String playlistId = entry.playlistId;
+                            String title = entry.title;
+                            if (playlistId != null) {
+                                // Each branch opens its own group with a distinct key and closes
+                                // it, so switching between playlist and artwork cards does not
+                                // reuse the other branch's slots.
+                                composer.c0(-465255463);
+                                Iterator playlistIterator = ((List) playlistsState.getValue()).iterator();
+                                Object candidate;
+                                do {
+                                    if (!playlistIterator.hasNext()) {
+                                        candidate = null;
+                                        break;
+                                    }
+                                    candidate = playlistIterator.next();
+                                } while (!dw3.l(((Playlist) candidate).getId(), entry.playlistId));
+                                Playlist playlist = (Playlist) candidate;
+                                int songCount;
+                                // A live playlist's count is used when it is found. Otherwise the
+                                // stored count is used, and a missing stored count becomes 0.
+                                if (playlist != null) {
+                                    songCount = playlist.getSongCount();
+                                } else {
+                                    Integer storedCount = entry.songCount;
+                                    songCount = storedCount != null ? storedCount.intValue() : 0;
+                                }
+                                String artwork;
+                                // Both sides open and close a group so that the slot structure
+                                // matches whether or not a playlist was found.
+                                if (playlist == null) {
+                                    composer.c0(-464860152);
+                                    composer.q(false);
+                                    artwork = null;
+                                } else {
+                                    composer.c0(-464860151);
+                                    artwork = MusicUiUtils.playlistArtwork(playlist, composer);
+                                    composer.q(false);
+                                }
+                                // The entry's own image is used only when there is no playlist
+                                // artwork.
+                                if (artwork == null) {
+                                    artwork = entry.imageUrl;
+                                }
+                                PlaylistCards.PlaylistCard(songCount, 0, composer, onClick, title, artwork);
+                                composer.q(false);
+                            } else {
+                                composer.c0(-464426740);
+                                String subtitle = entry.subtitle;
+                                // A missing subtitle falls back to the artist, which may also be
+                                // null.
+                                if (subtitle == null) {
+                                    subtitle = entry.artist;
+                                }
+                                ArtworkCards.ArtworkCard(title, subtitle, entry.imageUrl, 128.0F, false, onClick, composer, 3072, 16);
+                                composer.q(false);
+                            }
+                            entryIndex = nextIndex;
+                            context = currentContext;
+                            row = currentRow;
+                            scrollHolder = currentScrollHolder;
+                        }
+                    } else {
+                        composer.W();
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    ComposedRow row = (ComposedRow) first;
+                    Context context = (Context) second;
+                    gp1 scope = (gp1) fourth;
+                    ScrollHolder scrollHolder = (ScrollHolder) third;
+                    int changed = (Integer) changedArg;
+                    boolean shouldRun = (changed & 3) != 2;
+                    int force = changed & 1;
+                    qi1 composer = (qi1) composerArg;
+                    if (composer.T(force, shouldRun)) {
+                        // index is incremented for every album and used as a key in the action.
+                        for (Object next : row.albums) {
+                            int nextIndex = index + 1;
+                            if (index < 0) {
+                                et3.W();
+                                throw null;
+                            }
+                            AlbumRef album = (AlbumRef) next;
+                            String title = album.title;
+                            String subtitle = album.subtitle;
+                            String imageUrl = album.imageUrl;
+                            boolean invalid = composer.i(context) | composer.i(scope) | composer.i(row) | composer.g(album) | composer.e(index) | composer.g(scrollHolder);
+                            Object remembered = composer.Q();
+                            ScrollHolder currentScrollHolder;
+                            gp1 currentScope;
+                            ComposedRow currentRow;
+                            if (!invalid && remembered != empty) {
+                                currentScrollHolder = scrollHolder;
+                                currentScope = scope;
+                                currentRow = row;
+                            } else {
+                                remembered = new ArtistPlayStateAction(context, currentScope = scope, currentRow = row, album, index, currentScrollHolder = scrollHolder);
+                                composer.m0(remembered);
+                            }
+                            ArtworkCards.ArtworkCard(title, subtitle, imageUrl, 128.0F, false, (d43) remembered, composer, 3072, 16);
+                            index = nextIndex;
+                            scope = currentScope;
+                            row = currentRow;
+                            scrollHolder = currentScrollHolder;
+                        }
+                    } else {
+                        composer.W();
+                    }
+                    return unit;
+                }
+            case 19:
+                {
+                    List albums = (List) first;
+                    gp1 scope = (gp1) second;
+                    Context context = (Context) fourth;
+                    ScrollHolder scrollHolder = (ScrollHolder) third;
+                    int changed = (Integer) changedArg;
+                    int shouldRun = (changed & 3) != 2 ? 1 : index;
+                    int force = changed & 1;
+                    qi1 composer = (qi1) composerArg;
+                    if (composer.T(force, shouldRun != 0)) {
+                        // At most 12 albums are shown, as limited by z91.V0(albums, 12).
+                        for (AlbumSummary album : (List<AlbumSummary>) z91.V0(albums, 12)) {
+                            String title = album.title;
+                            String subtitle = album.subtitle;
+                            String imageUrl = album.imageUrl;
+                            // The click action is keyed on scope, context, album and scrollHolder,
+                            // so it is rebuilt when any of these changes.
+                            boolean invalid = composer.i(scope) | composer.i(context) | composer.g(album) | composer.g(scrollHolder);
+                            Object remembered = composer.Q();
+                            if (invalid || remembered == empty) {
+                                remembered = new ScopedAction(scope, context, album, scrollHolder);
+                                composer.m0(remembered);
+                            }
+                            ArtworkCards.ArtworkCard(title, subtitle, imageUrl, 128.0F, false, (d43) remembered, composer, 3072, 16);
+                        }
+                    } else {
+                        composer.W();
+                    }
+                    return unit;
+                }
+            case 20:
+                {
+                    gp1 scope = (gp1) first;
+                    FolderRepository repository = (FolderRepository) second;
+                    en5 state = (en5) fourth;
+                    en5 otherState = (en5) third;
+                    int changed = (Integer) changedArg;
+                    int shouldRun = (changed & 3) != 2 ? 1 : index;
+                    int force = changed & 1;
+                    qi1 composer = (qi1) composerArg;
+                    if (composer.T(force, shouldRun != 0)) {
+                        boolean invalid = composer.i(scope) | composer.i(repository);
+                        Object remembered = composer.Q();
+                        if (invalid || remembered == empty) {
+                            SubmitInputAction action = new SubmitInputAction(scope, state, otherState, repository, 1);
+                            composer.m0(action);
+                            remembered = action;
+                        }
+                        wx6.r((d43) remembered, null, false, null, null, null, in0.Q, composer, 805306368, 510);
+                    } else {
+                        composer.W();
+                    }
+                    return unit;
+                }
+            case 21:
+                {
+                    gp1 scope = (gp1) first;
+                    PlaylistRepository repository = (PlaylistRepository) second;
+                    en5 state = (en5) fourth;
+                    en5 otherState = (en5) third;
+                    int changed = (Integer) changedArg;
+                    int shouldRun = (changed & 3) != 2 ? 1 : index;
+                    int force = changed & 1;
+                    qi1 composer = (qi1) composerArg;
+                    if (composer.T(force, shouldRun != 0)) {
+                        boolean invalid = composer.i(scope) | composer.i(repository);
+                        Object remembered = composer.Q();
+                        if (invalid || remembered == empty) {
+                            remembered = new ScopedAction(scope, state, repository, otherState);
+                            composer.m0(remembered);
+                        }
+                        wx6.r((d43) remembered, null, false, null, null, null, in0.M, composer, 805306368, 510);
+                    } else {
+                        composer.W();
+                    }
+                    return unit;
+                }
+            case 22:
+                {
+                    String str = (String) fourth;
+                    String str2 = (String) first;
+                    String str3 = (String) second;
+                    mh5 modifier = (mh5) third;
+                    SongDetails.DetailsHeader(str, str2, str3, modifier, (ki1) composerArg, q92.m0(1));
+                    return unit;
+                }
+            case 23:
+                {
+                    k57 horizontal = (k57) first;
+                    k57 vertical = (k57) second;
+                    gp1 scope = (gp1) fourth;
+                    jr animatable = (jr) third;
+                    // In this kind the two s arguments are a pointer change and a packed offset,
+                    // not a composer and flags.
+                    gq6 change = (gq6) composerArg;
+                    ew5 delta = (ew5) changedArg;
+                    // accumulate the packed x/y drag delta; a mostly horizontal drag is consumed
+                    float previousX = horizontal.q;
+                    // The upper 32 bits of delta.a hold the x float and the lower 32 bits hold the
+                    // y float. For example, 0x3F800000_40000000 adds 1.0 to x and 2.0 to y.
+                    horizontal.q = Float.intBitsToFloat((int) (delta.a >> 32)) + previousX;
+                    float previousY = vertical.q;
+                    vertical.q = Float.intBitsToFloat((int) (delta.a & 0xffffffffL)) + previousY;
+                    // Only a drag whose total x movement is larger than its total y movement is
+                    // consumed and animated. Vertical drags are passed on.
+                    if (Math.abs(horizontal.q) > Math.abs(vertical.q)) {
+                        change.a();
+                        j74.J(scope, null, null, new ScrollAnimationTask(animatable, horizontal, null, 1), 3);
+                    }
+                    return unit;
+                }
+            case 24:
+                {
+                    f43 navigate = (f43) first;
+                    Context context = (Context) second;
+                    zk8 layoutState = (zk8) fourth;
+                    zk8 appleMusicState = (zk8) third;
+                    int changed = (Integer) changedArg;
+                    int shouldRun = (changed & 3) != 2 ? 1 : index;
+                    int force = changed & 1;
+                    qi1 composer = (qi1) composerArg;
+                    if (composer.T(force, shouldRun != 0)) {
+                        PlayerSource preferred = (PlayerSource) layoutState.getValue();
+                        // If no layout is saved, the player defaults to Apple Music when that flag
+                        // is set, and to the Eclipse player otherwise.
+                        if (preferred == null) {
+                            if ((Boolean) appleMusicState.getValue()) {
+                                preferred = PlayerSource.APPLE_MUSIC;
+                            } else {
+                                preferred = PlayerSource.ECLIPSE;
+                            }
+                        }
+                        String summary = preferred.getDisplayName();
+                        // Each settings callback is keyed only on navigate. Ids 13, 14 and 15
+                        // choose the destination.
+                        boolean changed1 = composer.g(navigate);
+                        Object callback = composer.Q();
+                        if (changed1 || callback == empty) {
+                            callback = new MenuActionCallback(13, navigate);
+                            composer.m0(callback);
+                        }
+                        SettingsRows.SettingsRow(6, 0, composer, (d43) callback, "Player Layout", summary);
+                        boolean changed2 = composer.g(navigate);
+                        Object callback2 = composer.Q();
+                        if (changed2 || callback2 == empty) {
+                            callback2 = new MenuActionCallback(14, navigate);
+                            composer.m0(callback2);
+                        }
+                        SettingsRows.SettingsRow(54, 0, composer, (d43) callback2, "Lyrics Appearance", "Animation, text size, and language");
+                        // The seek bar summary is read from Context on every recomposition and is
+                        // not remembered.
+                        String summary2 = SeekBarStyleCompanion.fromContext(context).getDisplayName();
+                        boolean changed3 = composer.g(navigate);
+                        Object callback3 = composer.Q();
+                        if (changed3 || callback3 == empty) {
+                            callback3 = new MenuActionCallback(15, navigate);
+                            composer.m0(callback3);
+                        }
+                        SettingsRows.SettingsRow(6, 0, composer, (d43) callback3, "Seek Bar Style", summary2);
+                    } else {
+                        composer.W();
+                    }
+                    return unit;
+                }
+            case 25:
+                return composeSection(composerArg, changedArg);
+            case 26:
+                return composeNowPlaying(composerArg, changedArg);
+            // Kind 27 and any unhandled value end up here.
+            default:
+                {
+                    String str = (String) fourth;
+                    String str2 = (String) first;
+                    ArrayList items = (ArrayList) second;
+                    d43 onClick = (d43) third;
+                    MusicUiUtils.PlaylistSection(str, str2, items, onClick, (ki1) composerArg, q92.m0(3073));
+                    return unit;
+                }
+        }
+    }
+}

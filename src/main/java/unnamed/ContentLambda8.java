@@ -1,0 +1,374 @@
+package unnamed;
+
+import com.selralor.android.data.models.CanonicalTrack;
+import com.selralor.android.data.models.Song;
+
+/**
+ * One class serves many small lambdas; index picks the body, and p1/p2 change meaning per case.
+ */
+public final class ContentLambda8 implements SuspendFunction2 {
+    public final int index;
+
+    public ContentLambda8(int i) {
+        this.index = i;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object p1, Object p2) {
+        float xWeight = 0.0f;
+        float ltrBias = -1.0f;
+        Color3 modifier = Color3.INSTANCE;
+        boolean parametersChanged = false;
+        UnitValue unit = UnitValue.INSTANCE;
+        // Index must match the case whose argument types the caller passes; other types fail the
+        // casts.
+        switch (this.index) {
+            case 0: {
+                Composer composer = (Composer) p1;
+                // Passing 1 as the flags in these cases makes the callee recompose rather than
+                // skip.
+                int changed = Preconditions2.updateChangedFlags(1);
+                CardDetailScreen.CardDetailPreview(composer, changed);
+                return unit;
+            }
+            case 1: {
+                Composer composer = (Composer) p1;
+                // This case passes 7 as its flags instead of 1.
+                int changed = Preconditions2.updateChangedFlags(7);
+                AiUiHelpers.AvailableServicesHeader(composer, changed);
+                return unit;
+            }
+            case 2: {
+                Composer composer = (Composer) p1;
+                int changed = Preconditions2.updateChangedFlags(1);
+                CatalogEntryScreens.CatalogEntryPreview(composer, changed);
+                return unit;
+            }
+            // Cases 3-5 and 12 return the song id as an item key; the int argument is ignored.
+            case 3: {
+                ((Integer) p1).intValue();
+                Song song = (Song) p2;
+                // getClass() makes a null song fail right away.
+                song.getClass();
+                return song.getId();
+            }
+            case 4: {
+                ((Integer) p1).intValue();
+                Song song = (Song) p2;
+                song.getClass();
+                return song.getId();
+            }
+            case 5: {
+                ((Integer) p1).intValue();
+                Song song = (Song) p2;
+                song.getClass();
+                return song.getId();
+            }
+            case 6: {
+                Composer composer = (Composer) p1;
+                int changed = Preconditions2.updateChangedFlags(1);
+                AddonScreens.SectionDivider(composer, changed);
+                return unit;
+            }
+            case 7: {
+                Composer composer = (Composer) p1;
+                int changed = Preconditions2.updateChangedFlags(1);
+                AddonScreens.MediaSection(composer, changed);
+                return unit;
+            }
+            case 8: {
+                Composer composer = (Composer) p1;
+                int changed = Preconditions2.updateChangedFlags(1);
+                PlayerScreens.EmptyUpNext(composer, changed);
+                return unit;
+            }
+            case 9: {
+                int itemSize = (Integer) p1;
+                // Because the weight is 0 either way, this returns half the size: itemSize 10
+                // gives 5 for both directions.
+                return Math.round((1.0f + ((LayoutDirection) p2 != LayoutDirection.Ltr ? 0.0f * -1.0f : xWeight)) * ((itemSize - 0) / 2.0f));
+            }
+            case 10: {
+                int itemSize = (Integer) p1;
+                LayoutDirection layoutDirection = (LayoutDirection) p2;
+                // Direction is unused; the result is always round(itemSize / 2), e.g. 7 gives 4.
+                return Math.round((1.0f + 0.0f) * ((itemSize - 0) / 2.0f));
+            }
+            case 11: {
+                int itemSize = (Integer) p1;
+                // Ltr gives bias -1, so the result is 0; Rtl gives 1, so the result is itemSize:
+                // 10 gives 0 or 10.
+                return Math.round((1.0f + ((LayoutDirection) p2 != LayoutDirection.Ltr ? 1.0f : ltrBias)) * (itemSize / 2.0f));
+            }
+            case 12: {
+                ((Integer) p1).intValue();
+                Song song = (Song) p2;
+                song.getClass();
+                return song.getId();
+            }
+            // Same key rule as the song cases, but for a CanonicalTrack.
+            case 13: {
+                ((Integer) p1).intValue();
+                CanonicalTrack canonicalTrack = (CanonicalTrack) p2;
+                canonicalTrack.getClass();
+                return canonicalTrack.getId();
+            }
+            case 14: {
+                Composer composer = (Composer) p1;
+                int changed = Preconditions2.updateChangedFlags(1);
+                CardDetailScreen.CardDetailHeader(composer, changed);
+                return unit;
+            }
+            // A fold step joining labels with ", ": "" plus A gives "A", then "A" plus B gives "A,
+            // B".
+            case 15: {
+                String acc = (String) p1;
+                Labeled item = (Labeled) p2;
+                acc.getClass();
+                item.getClass();
+                // Only an empty accumulator skips the separator, so a label whose text is empty
+                // still gets a comma before the next one.
+                String joined = acc.length() == 0 ? item.toString() : acc + ", " + item;
+                return joined;
+            }
+            // Cases 16 onward are composable bodies: low bits of changed other than 2 mean inputs
+            // may differ, so the body runs.
+            case 16: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                if ((changed & 3) != 2) {
+                    parametersChanged = true;
+                }
+                // Bit 0 is passed as the force flag to shouldExecute.
+                int flags = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // If skipping, skipToGroupEnd must be called so the group stays balanced.
+                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    ImageVector icon = Preconditions2.getCloseIcon();
+                    // The trailing 3504 and 0 are changed and default masks passed to Icon; they
+                    // have to match its argument list.
+                    IconKt.Icon(icon, "Dismiss", Background.size(modifier, 26.0f), AppColors.withAlpha(AppColors.DEFAULT, 0.85f), composerImpl, 3504, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 17: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                if ((changed & 3) != 2) {
+                    parametersChanged = true;
+                }
+                int flags = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    // The trailing int arguments are masks for Text's parameters; change them
+                    // together with the arguments they cover.
+                    Button.Text("https://example.com/addon/manifest.json", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 18: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                if ((changed & 3) != 2) {
+                    parametersChanged = true;
+                }
+                int flags = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    Button.Text("Playlist name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 19: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                if ((changed & 3) != 2) {
+                    parametersChanged = true;
+                }
+                int flags = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    ImageVector icon = CollectionUtils2.getBackIcon();
+                    // The default mask 4 leaves the modifier at its default, which is why null is
+                    // passed for it.
+                    IconKt.Icon(icon, "Back", null, AppColors.DEFAULT, composerImpl, 3120, 4);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 20: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                if ((changed & 3) != 2) {
+                    parametersChanged = true;
+                }
+                int flags = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    ImageVector icon = CollectionUtils2.getBackIcon();
+                    IconKt.Icon(icon, "Back", null, AppColors.DEFAULT, composerImpl, 3120, 4);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 21: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                if ((changed & 3) != 2) {
+                    parametersChanged = true;
+                }
+                int flags = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    ImageVector icon = ComposeHelpers.getShuffleIcon();
+                    IconKt.Icon(icon, "Shuffle", Background.size(modifier, 22.0f), AppColors.DEFAULT, composerImpl, 3504, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 22: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                if ((changed & 3) != 2) {
+                    parametersChanged = true;
+                }
+                int flags = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    ImageVector icon = AppUtils.addIcon();
+                    IconKt.Icon(icon, "Add to Playlist", Background.size(modifier, 22.0f), AppColors.DEFAULT, composerImpl, 3504, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 23: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                if ((changed & 3) != 2) {
+                    parametersChanged = true;
+                }
+                int flags = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    ImageVector icon = RadioIcons.getRadioIcon();
+                    IconKt.Icon(icon, "Artist Radio", Background.size(modifier, 22.0f), AppColors.DEFAULT, composerImpl, 3504, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 24: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                if ((changed & 3) != 2) {
+                    parametersChanged = true;
+                }
+                int flags = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    ImageVector icon = ScreenLayoutF.getSettingsIcon();
+                    IconKt.Icon(icon, "Addon settings", Background.size(modifier, 18.0f), ThemeColors2.colorAccent, composerImpl, 3504, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 25: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                if ((changed & 3) != 2) {
+                    parametersChanged = true;
+                }
+                int flags = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    ImageVector icon = CardDetailScreen.getDeleteIcon();
+                    IconKt.Icon(icon, null, Background.size(modifier, 18.0f), ThemeColors2.colorWarning, composerImpl, 3504, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 26: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                if ((changed & 3) != 2) {
+                    parametersChanged = true;
+                }
+                int flags = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    // 196608 and 31 are the changed and default masks for DragHandle; the default
+                    // mask matches the placeholder values passed.
+                    BottomSheetDragHandle.INSTANCE.DragHandle(null, 0.0f, 0.0f, null, 0L, composerImpl, 196608, 31);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 27: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                if ((changed & 3) != 2) {
+                    parametersChanged = true;
+                }
+                int flags = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    Button.Text("Search addons\u2026", null, ThemeColors2.colorBright, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 390, 0, 262138);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 28: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                if ((changed & 3) != 2) {
+                    parametersChanged = true;
+                }
+                int flags = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    Button.Text("Re-fetch the latest version from the source", null, ThemeColors2.colorBright, ComposeHelpers2.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262122);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Any index not listed above, including negative ones, draws the "Remove" text.
+            default: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                if ((changed & 3) != 2) {
+                    parametersChanged = true;
+                }
+                int flags = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    Button.Text("Remove", null, ThemeColors2.colorWarning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 390, 0, 262138);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * The first argument is ignored; only index is stored.
+     */
+    public ContentLambda8(int unused, int index) {
+        this.index = index;
+    }
+}

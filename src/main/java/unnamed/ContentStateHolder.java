@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A state observer whose held state can be read and replaced.
+ */
+public abstract class ContentStateHolder implements StateObserver {
+    public abstract BaseHolder getState();
+
+    public abstract void setState(BaseHolder state);
+}

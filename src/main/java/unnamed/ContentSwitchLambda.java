@@ -1,0 +1,448 @@
+package unnamed;
+
+/**
+ * Composable lambda bodies; {@code variant} selects which one runs.
+ */
+public final class ContentSwitchLambda implements Lambda3 {
+    public final int variant;
+
+    public ContentSwitchLambda(int n) {
+        this.variant = n;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        // Each case reads the composer from the second argument and the packed change flags from
+        // the third. Cases that take a scope or holder read it from the first argument. Every case
+        // returns UnitValue.INSTANCE.
+        switch (this.variant) {
+            case 0: {
+                ComposeContextImpl composer = (ComposeContextImpl) object2;
+                int dirty = (Integer) object3;
+                // Bit 1 of dirty is passed through, and the second argument is true unless bits
+                // 0x11 are exactly 16. If shouldExecute returns false the body is not emitted and
+                // the group is skipped instead.
+                if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+                    Button.Text("Remove", null, ThemeColors2.colorWarning, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, composer, 390, 0, 262138);
+                } else {
+                    // The skip path must still close the group, so a skipped call keeps the
+                    // composer's group structure balanced.
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                ComposeContextImpl composer = (ComposeContextImpl) object2;
+                int dirty = (Integer) object3;
+                if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+                    Button.Text("Cancel", null, ThemeColors2.colorAccent, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, composer, 390, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                BrushHolder holder = (BrushHolder) object;
+                ComposeContextImpl composer = (ComposeContextImpl) object2;
+                int dirty = (Integer) object3;
+                // If neither bit 2 nor bit 4 is set yet, the change state of holder is computed
+                // here. Bit 4 means changed and bit 2 means unchanged, so a caller that already
+                // supplied this state is not asked again.
+                if ((dirty & 6) == 0) {
+                    dirty |= composer.changed(holder) ? 4 : 2;
+                }
+                // The mask is 0x13 rather than 0x11 because the holder's change bits now take
+                // part. For example, dirty 18 (0x12), meaning unchanged with bit 16 set, gives
+                // false for the second argument.
+                if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+                    // The box fills the full width at Dimens.itemHeight and is painted with
+                    // holder.brush clipped to Resources2.shape. The vertical padding is applied
+                    // before sizing.
+                    BoxLayout.Box(BackgroundModifier.background(Background.height(Background.fillMaxWidth(
+                            AppHelpers.paddingSymmetricWithDefaults(Color3.Companion, 0.0F, Dimens.verticalPadding, 1),
+                            1.0F), Dimens.itemHeight), holder.brush, Resources2.shape), composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                ComposeContextImpl composer = (ComposeContextImpl) object2;
+                int dirty = (Integer) object3;
+                if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+                    // This case and case 4 emit identical text, colour, size and flags. A change
+                    // to one is not reflected in the other.
+                    Button.Text("Clear all", null, ThemeColors2.colorBright, ComposeHelpers2.packInt(11), null, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                ComposeContextImpl composer = (ComposeContextImpl) object2;
+                int dirty = (Integer) object3;
+                if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+                    Button.Text("Clear all", null, ThemeColors2.colorBright, ComposeHelpers2.packInt(11), null, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                ComposeContextImpl composer = (ComposeContextImpl) object2;
+                int dirty = (Integer) object3;
+                if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+                    IconView.Icon(Drawing.getPlayIcon(), null, Background.size(Color3.Companion, 20.0F), 0L, composer,
+                            432, 8);
+                    Button.Text("Start Radio", null, 0L, RowSpacing.spaceThenTextSize(Color3.Companion, 8.0F, composer, 16),
+                            null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                            1597446, 0, 262062);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                ComposeContextImpl composer = (ComposeContextImpl) object2;
+                int dirty = (Integer) object3;
+                // This case emits nothing when it runs. It only closes the group when skipped.
+                // Cases 7, 9, 10 and 11 follow the same pattern.
+                if (!composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                ComposeContextImpl composer = (ComposeContextImpl) object2;
+                int dirty = (Integer) object3;
+                if (!composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                ComposeContextImpl composer = (ComposeContextImpl) object2;
+                int dirty = (Integer) object3;
+                if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+                    DetailComponents.PlaceholderIcon(null, composer, 0, 1);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                ComposeContextImpl composer = (ComposeContextImpl) object2;
+                int dirty = (Integer) object3;
+                if (!composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                ComposeContextImpl composer = (ComposeContextImpl) object2;
+                int dirty = (Integer) object3;
+                if (!composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 11: {
+                ComposeContextImpl composer = (ComposeContextImpl) object2;
+                int dirty = (Integer) object3;
+                if (!composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 12: {
+                ComposeContextImpl composer = (ComposeContextImpl) object2;
+                int dirty = (Integer) object3;
+                if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+                    ActionScope icon = AppUtils.checkCircleIcon();
+                    long color = ThemeColors2.colorOutline;
+                    IconView.Icon(icon, "Downloaded", Background.size(Color3.Companion, 22.0F), color, composer, 3504, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 13: {
+                ComposeContextImpl composer = (ComposeContextImpl) object2;
+                int dirty = (Integer) object3;
+                if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+                    UiModifier modifier = AppHelpers.paddingAll(Background.fillMaxWidth(Color3.Companion, 1.0F), 40.0F);
+                    BoxPolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
+                    // The key hash, local map and materialized modifier are captured before the
+                    // node starts. They are then written onto that node by the NodeUpdater calls
+                    // below.
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    UiModifier materialized = Layout2.materialize(composer, modifier);
+                    NodeFactory factory = ThemeDefaults.defaultBrush;
+                    // Emit a layout node, creating it only while inserting
+                    composer.startReusableNode();
+                    // A new node is created only while the composer is inserting. Otherwise the
+                    // existing node at this position is reused.
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    // These updaters write policy, local map, key hash, init and modifier onto the
+                    // current node. They must run after createNode or useNode and before any child
+                    // text is emitted.
+                    NodeUpdater.set(composer, ThemeDefaults.bodyStyle, policy);
+                    NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, localMap);
+                    NodeUpdater.setInt(composer, keyHash, ThemeDefaults.captionStyle);
+                    NodeUpdater.init(composer, ThemeDefaults.defaultSpacing);
+                    NodeUpdater.set(composer, ThemeDefaults.titleStyle, materialized);
+                    Button.Text("No tracks in this collection", null, ThemeColors2.colorAccent,
+                            ComposeHelpers2.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            composer, 24966, 0, 262122);
+                    // This closes the node opened by startReusableNode. The text above becomes its
+                    // only child.
+                    composer.endNode(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 14: {
+                ComposeContextImpl composer = (ComposeContextImpl) object2;
+                int dirty = (Integer) object3;
+                if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+                    DetailComponents.SectionTitle("Tracks", null, null, composer, 6, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 15: {
+                ComposeContextImpl composer = (ComposeContextImpl) object2;
+                int dirty = (Integer) object3;
+                if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+                    Button.Text("Go back", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 16: {
+                ComposeContextImpl composer = (ComposeContextImpl) object2;
+                int dirty = (Integer) object3;
+                if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+                    ActionScope icon = ComposeHelpers.getShuffleIcon();
+                    long color = ColorUtil.primaryText;
+                    IconView.Icon(icon, null, Background.size(Color3.Companion, 18.0F), color, composer, 3504, 0);
+                    Button.Text("Shuffle", null, color, RowSpacing.spaceThenTextSize(Color3.Companion, 8.0F, composer, 15),
+                            null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                            1597830, 0, 262058);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 17: {
+                ComposeContextImpl composer = (ComposeContextImpl) object2;
+                int dirty = (Integer) object3;
+                if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+                    ActionScope icon = Drawing.getPlayIcon();
+                    long color = ColorUtil.primaryText;
+                    IconView.Icon(icon, null, Background.size(Color3.Companion, 18.0F), color, composer, 3504, 0);
+                    Button.Text("Play", null, color, RowSpacing.spaceThenTextSize(Color3.Companion, 8.0F, composer, 15),
+                            null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                            1597830, 0, 262058);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 18: {
+                ComposeContextImpl composer = (ComposeContextImpl) object2;
+                int dirty = (Integer) object3;
+                if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+                    UiModifier modifier = AppHelpers.paddingSymmetricWithDefaults(
+                            Background.fillMaxWidth(Color3.Companion, 1.0F), 0.0F, 48.0F, 1);
+                    HorizontalAlign alignment = Alignments.centerHorizontally;
+                    // A column with top arrangement and horizontally centred children, stacked
+                    // inside 48 of vertical padding.
+                    ColumnPolicy policy = Theme.column(Arrangements.top, alignment, composer, 48);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    UiModifier materialized = Layout2.materialize(composer, modifier);
+                    NodeFactory factory = ThemeDefaults.defaultBrush;
+                    // Emit a layout node, creating it only while inserting
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, ThemeDefaults.bodyStyle, policy);
+                    NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, localMap);
+                    NodeUpdater.setInt(composer, keyHash, ThemeDefaults.captionStyle);
+                    NodeUpdater.init(composer, ThemeDefaults.defaultSpacing);
+                    NodeUpdater.set(composer, ThemeDefaults.titleStyle, materialized);
+                    ActionScope icon = MapUtils.getDownloadIcon();
+                    // The same colour is used for the icon and for the second line of text below.
+                    long color = ThemeColors2.colorBright;
+                    IconView.Icon(icon, null, Background.size(Color3.Companion, 48.0F), color, composer, 3504, 0);
+                    // This adds a 12-high spacer between the icon and the heading.
+                    MusicUiHelpers.applyLayoutNode(composer, Background.height(Color3.Companion, 12.0F));
+                    Button.Text("No downloaded music", null, ThemeColors2.colorAccent, ComposeHelpers2.packInt(16), null,
+                            FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0,
+                            262058);
+                    // This reuses color, so the subtitle matches the icon tint rather than the
+                    // heading's accent colour.
+                    Button.Text("Download songs to listen offline", null, color, ComposeHelpers2.packInt(13), null, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+                    composer.endNode(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 19: {
+                ComposeContextImpl composer = (ComposeContextImpl) object2;
+                int dirty = (Integer) object3;
+                if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+                    long fontSize = ComposeHelpers2.packInt(12);
+                    // The hint text is drawn in primaryText at 0.4 alpha.
+                    long color = ColorUtil.withAlpha(ColorUtil.primaryText, 0.4F);
+                    Button.Text("The checked profile is what you hear. Long-press a profile to duplicate, rename, export, share or delete it.",
+                            AppHelpers.paddingSymmetricWithDefaults(Color3.Companion, 0.0F, 6.0F, 1), color, fontSize,
+                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 25014, 0, 262120);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 20: {
+                ComposeContextImpl composer = (ComposeContextImpl) object2;
+                int dirty = (Integer) object3;
+                if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+                    MusicUiHelpers.applyLayoutNode(composer, Background.height(Color3.Companion, 40.0F));
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 21: {
+                ComposeContextImpl composer = (ComposeContextImpl) object2;
+                int dirty = (Integer) object3;
+                if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+                    Button.Text("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 22: {
+                ComposeContextImpl composer = (ComposeContextImpl) object2;
+                int dirty = (Integer) object3;
+                if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+                    Button.Text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 23: {
+                ComposeContextImpl composer = (ComposeContextImpl) object2;
+                int dirty = (Integer) object3;
+                if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+                    Button.Text("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 24: {
+                ComposeContextImpl composer = (ComposeContextImpl) object2;
+                int dirty = (Integer) object3;
+                if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+                    DetailComponents.SectionTitle("Tracks", null, null, composer, 6, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 25: {
+                ComposeContextImpl composer = (ComposeContextImpl) object2;
+                int dirty = (Integer) object3;
+                if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+                    MusicUiHelpers.applyLayoutNode(composer, Background.height(Color3.Companion, 100.0F));
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 26: {
+                ComposeContextImpl composer = (ComposeContextImpl) object2;
+                int dirty = (Integer) object3;
+                if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+                    MusicUiHelpers.applyLayoutNode(composer, Background.height(Color3.Companion, 100.0F));
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 27: {
+                SkeletonListScope scope = (SkeletonListScope) object;
+                ComposeContextImpl composer = (ComposeContextImpl) object2;
+                int dirty = (Integer) object3;
+                // The scope's change state is computed only when the caller left bits 2 and 4
+                // unset. This matches the holder handling in case 2.
+                if ((dirty & 6) == 0) {
+                    dirty |= composer.changed(scope) ? 4 : 2;
+                }
+                if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+                    // Each run appends a 350-sized item to scope.items. The list grows on every
+                    // execution because nothing is removed here.
+                    SkeletonItem item = new SkeletonItem(350);
+                    scope.items.add(item);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 28: {
+                ComposeContextImpl composer = (ComposeContextImpl) object2;
+                int dirty = (Integer) object3;
+                if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+                    Button.Text("Cancel", null, ThemeColors2.colorAccent, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, composer, 390, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                SkeletonListScope scope = (SkeletonListScope) object;
+                ComposeContextImpl composer = (ComposeContextImpl) object2;
+                int dirty = (Integer) object3;
+                if ((dirty & 6) == 0) {
+                    dirty |= composer.changed(scope) ? 4 : 2;
+                }
+                if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+                    // Same as case 27 but with size 500. Any variant not listed above, including
+                    // negative ones, lands here and needs a SkeletonListScope as the first
+                    // argument.
+                    SkeletonItem item = new SkeletonItem(500);
+                    scope.items.add(item);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextEntry {
+    public final Object context;
+    public boolean isEnabled;
+    public int position;
+
+    public ContextEntry(DefaultType type, int i, boolean z) {
+        this.context = type;
+        this.position = i;
+        this.isEnabled = z;
+    }
+
+    public ContextEntry(Context context) {
+        this.context = context;
+        // A -1 position marks an entry that was built from a Context, not from a type.
+        this.position = -1;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Starts playback of list at the given index. Type 3 first records the list as last played.
+ */
+public final class ContextIntegerAction implements Function1 {
+    public final int type;
+    public final Context context;
+    public final List list;
+
+    public ContextIntegerAction(Context context, List list, int i) {
+        this.type = i;
+        this.context = context;
+        this.list = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.type;
+        Unit unit = Unit.INSTANCE;
+        TaskExecutor cache = AudioPlayer.cache;
+        List list = this.list;
+        Context context = this.context;
+        // The cast throws if anything other than an Integer is passed.
+        int intValue = (Integer) obj;
+        switch (i) {
+            case 0:
+                // The trailing 4 is passed unchanged in every case.
+                AudioPlayer.playList(cache.get(context), list, intValue, 4);
+                return unit;
+            case 1:
+                AudioPlayer.playList(cache.get(context), list, intValue, 4);
+                return unit;
+            case 2:
+                AudioPlayer.playList(cache.get(context), list, intValue, 4);
+                return unit;
+            default:
+                PlaylistLastPlayed.update(context);
+                AudioPlayer.playList(cache.get(context), list, intValue, 4);
+                return unit;
+        }
+    }
+}

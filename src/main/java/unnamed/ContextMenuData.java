@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ContextMenuData {
+    /**
+     * Shared instance with no components.
+     */
+    public static final ContextMenuData EMPTY = new ContextMenuData(EmptyList.emptyList);
+    public final List components;
+
+    public ContextMenuData(List list) {
+        this.components = list;
+    }
+
+    @Override
+    public final String toString() {
+        List list = this.components;
+        // Components are joined with a newline and a tab between them.
+        return "TextContextMenuData(components=" + ListUtilsKt.joinToString(list, "\n\t", null, 56) + ")";
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Starts a coroutine for the lyric line it is given. Kinds 0 and 1 pass the kind into
+ * ScaleCoroutine, and kind 2 seeks.
+ */
+public final class CoroutineLauncher implements Function1 {
+    public final int kind;
+    public final float startValue;
+    public final CoroutineScope scope;
+    public final AudioPlayer handler;
+    public final float endValue;
+
+    public CoroutineLauncher(CoroutineScope coroutineScope, AudioPlayer audioPlayer, float f, float f2, int i) {
+        this.kind = i;
+        this.scope = coroutineScope;
+        this.handler = audioPlayer;
+        this.startValue = f;
+        this.endValue = f2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        CoroutineScope coroutineScope = this.scope;
+        switch (i) {
+            case 0:
+                LyricLine lyricLine = (LyricLine) obj;
+                lyricLine.getClass();
+                CoroutineRunner.launch(coroutineScope, null, null, new ScaleCoroutine(this.handler, lyricLine, this.startValue, this.endValue, null, 0), 3);
+                return unitValue;
+            case 1:
+                LyricLine lyricLine2 = (LyricLine) obj;
+                lyricLine2.getClass();
+                CoroutineRunner.launch(coroutineScope, null, null, new ScaleCoroutine(this.handler, lyricLine2, this.startValue, this.endValue, null, 1), 3);
+                return unitValue;
+            default:
+                LyricLine lyricLine3 = (LyricLine) obj;
+                lyricLine3.getClass();
+                // The seek target is position × startValue − endValue. Example: 10 × 1000 − 200 =
+                // 9800.
+                double target = lyricLine3.position * this.startValue - this.endValue;
+                CoroutineRunner.launch(coroutineScope, null, null, new SeekCoroutine(this.handler, target, null), 3);
+                return unitValue;
+        }
+    }
+
+    /**
+     * Seek variant, which always has kind 2. Here startValue acts as a scale and endValue as an
+     * offset.
+     */
+    public CoroutineLauncher(float f, float f2, CoroutineScope coroutineScope, AudioPlayer audioPlayer) {
+        this.kind = 2;
+        this.startValue = f;
+        this.endValue = f2;
+        this.scope = coroutineScope;
+        this.handler = audioPlayer;
+    }
+}

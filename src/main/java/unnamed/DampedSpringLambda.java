@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Composable wrapper that passes its captured arguments to progressBar on every call.
+ */
+public final class DampedSpringLambda implements SuspendFunction2 {
+    public final double lower;
+    public final double upper;
+    public final long packedValue;
+    public final Function1 callback;
+
+    /**
+     * The last int argument is not stored.
+     */
+    public DampedSpringLambda(double d, double d2, long j, Function1 function1, int i) {
+        this.lower = d;
+        this.upper = d2;
+        this.packedValue = j;
+        this.callback = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        PlaceholderScreen.progressBar(this.lower, this.upper, this.packedValue, this.callback, composer, Preconditions2.mixBits(1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Date;
+
+public abstract class DateFormats {
+    public static final SynchronizedLazy isoFormatter = new SynchronizedLazy(new SpotifyNavStateProvider(14));
+
+    /**
+     * Null, empty and the literal text "null" all give null. Otherwise the shared ISO formatter is
+     * tried, then an offset pattern, and null is returned if both fail.
+     */
+    public static final java.util.Date parseDate(java.lang.String str) {
+        Date date = null;
+        if (str != null && str.length() != 0 && !str.equals("null")) {
+            try {
+                return ((java.text.SimpleDateFormat) isoFormatter.getValue()).parse(str);
+            } catch (Exception e) {
+                // Fall back to a pattern with a zone offset
+                try {
+                    // A new formatter is built on every fallback call.
+                    return new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", java.util.Locale.US).parse(str);
+                } catch (Exception e2) {
+                    return date;
+                }
+            }
+        }
+        return date;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds a shared composable lambda instance.
+ */
+public abstract class DefaultSpec {
+
+    /**
+     * Built once when the class loads and shared by every reader of DEFAULT.
+     */
+    public static final ContentLambda DEFAULT = new ContentLambda(DelayStrategy.DEFAULT, false, -1132537920);
+
+}

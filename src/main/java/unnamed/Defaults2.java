@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds one shared default adapter, built once when the class is first loaded.
+ */
+public abstract class Defaults2 {
+    public static final ModeSwitchingAdapter defaultConfig;
+
+    static {
+        // Every user of defaultConfig shares this single provider instance.
+        final LocalDefaultProvider provider = new LocalDefaultProvider(27);
+        defaultConfig = new ModeSwitchingAdapter(provider);
+    }
+}

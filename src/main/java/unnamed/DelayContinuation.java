@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Holds the state of a suspended delay call between resumptions. label records the resume point.
+ */
+public final class DelayContinuation extends Continuation2 {
+    public ContentLambda scope;
+    public SampleSource channel;
+    public SessionConfig job;
+    public SampleSource flow;
+    public LongHolder state;
+    public Object result;
+    public int label;
+
+    public DelayContinuation(qn1 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // marks this call as a resumption for the suspending function
+        this.label |= Integer.MIN_VALUE;
+        return DelaySupport.suspendFor(null, 0L, null, this);
+    }
+}

@@ -1,0 +1,1399 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Color;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.selralor.android.data.models.Song;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+public abstract class DetailComponents {
+    public static final ProvidableLocal LocalArtworkPalette;
+    public static final ProvidableLocal LocalPlaceholderContent;
+
+    static {
+        LocalDefaultFactory paletteDefault = new LocalDefaultFactory(25);
+        LocalArtworkPalette = new ProvidableLocal(paletteDefault);
+        LocalDefaultFactory placeholderDefault = new LocalDefaultFactory(25);
+        LocalPlaceholderContent = new ProvidableLocal(placeholderDefault);
+    }
+
+    public static final void ColumnSection(Modifier3 modifier, ComposableLambda content, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(615410350);
+        // Or-ing 6 marks slot 0 (modifier) as static. Only the content slot and bit 0 can cause a
+        // rerun.
+        int dirty = changed | 6;
+        // Each argument owns a 3-bit slot in dirty, starting at bit 1. Bit 0 forces a run. A slot
+        // reads 2 when the argument is unchanged, 4 when it changed and 6 when it is static. The
+        // test keeps bit 0 and the lowest bit of each slot: 2 and 6 set that bit, 4 clears it.
+        // With mask 0x13 (bits 0, 1 and 4), the body is skipped only when the result is exactly
+        // 18, meaning both slots are unchanged or static and nothing forces a run.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier3 paddedModifier = AppHelpers.paddingDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            RowMeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(20.0F, true, new ShapeFactory(9)), Alignment2.centerVertically, composerImpl, 54);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier3 materialized = Layout2.materialize(composerImpl, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            NodeConstructor constructor = NodeSetters.constructor;
+            composerImpl.startReusableNode();
+            // A node is created only while inserting. On later compositions the existing node is
+            // reused, and each setter below pushes its value to that node.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
+            Updater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
+            Updater.setInt(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
+            Updater.reset(composerImpl, NodeSetters.onDeactivatedCheck);
+            Updater.set(composerImpl, NodeSetters.setModifier, materialized);
+            content.invoke(RowScopeInstance.INSTANCE, composerImpl, 54);
+            composerImpl.end(true);
+            modifier = companion;
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // On invalidation the restart block calls this function again with the same arguments
+            // and the caller's original changed bits.
+            scope.block = new ColumnSectionContent(modifier, content, changed, 0);
+        }
+    }
+
+    public static final void PlaceholderIcon(IconVector icon, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1138356240);
+        // The icon is compared only when the caller passed it (defaults bit 1 clear). A defaulted
+        // icon reads as unchanged (2).
+        int dirty = ((defaults & 1) == 0 && composerImpl.changed(icon) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            composerImpl.startDefaults();
+            // When bit 0 of changed is set and the composer reports the defaults as still valid,
+            // default expressions are not evaluated again and the previous values stand.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if ((defaults & 1) != 0) {
+                    // The icon came from the default, so its slot bits are cleared rather than
+                    // carrying the caller's change state.
+                    dirty &= ~0xe;
+                }
+            } else if ((defaults & 1) != 0) {
+                icon = PlaceholderScreen.getMusicNote();
+                dirty &= ~0xe;
+            }
+            IconVector resolvedIcon = icon;
+            composerImpl.endDefaults();
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier3 background = CommonUtils.background(SizeModifiers.fillMaxSize(companion, 1.0F), ThemeColors2.surface, Resources2.edgeShape);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment2.center, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier3 materialized = Layout2.materialize(composerImpl, background);
+            ComposeUiNode.Companion.getClass();
+            NodeConstructor constructor = NodeSetters.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
+            Updater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
+            Updater.setInt(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
+            Updater.reset(composerImpl, NodeSetters.onDeactivatedCheck);
+            Updater.set(composerImpl, NodeSetters.setModifier, materialized);
+            long tint = ThemeColors2.mutedText;
+            // dirty & 0xe forwards only the icon slot. 0xdb0 marks drawIcon's description,
+            // modifier and tint slots (bits 4-12) as static.
+            IconButton.drawIcon(resolvedIcon, null, SizeModifiers.fillMaxSize(companion, 0.4F), tint, composerImpl, dirty & 0xe | 0xdb0, 0);
+            composerImpl.end(true);
+            icon = resolvedIcon;
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PlaceholderIconContent(icon, changed, defaults);
+        }
+    }
+
+    /**
+     * A 44 dp circular icon button. defaults bits: 0x8 modifier, 0x20 enabled (true), 0x100
+     * content (null). Without content the icon is drawn at 22 dp in ThemeColors2.primaryText. In
+     * the glass theme, when a palette is provided, the circle is a blurred haze. Otherwise it is a
+     * 10% white fill.
+     */
+    public static final void ArtworkImage(IconVector icon, String contentDescription, Function0 onClick, Modifier3 modifier,
+            long tint, boolean enabled, float size, float iconSize, Function3 content, Composer composer,
+            int changed, int defaults) {
+        RectShape rectangle = Resources2.edgeShape;
+        // onClick must be non-null; getClass throws NullPointerException on null.
+        onClick.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1827973508);
+        int dirtyBase;
+        if ((changed & 6) == 0) {
+            dirtyBase = (composerImpl.changed(icon) ? 4 : 2) | changed;
+        } else {
+            dirtyBase = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirtyBase |= composerImpl.changed(contentDescription) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirtyBase |= composerImpl.changedInstance(onClick) ? 256 : 128;
+        }
+        int modifierDefault = defaults & 8;
+        Modifier3 resolvedModifier;
+        if (modifierDefault != 0) {
+            // A defaulted modifier is marked static (0xc00) and never causes a rerun.
+            dirtyBase |= 0xc00;
+            resolvedModifier = modifier;
+        } else if ((changed & 0xc00) == 0) {
+            resolvedModifier = modifier;
+            dirtyBase |= composerImpl.changed(modifier) ? 2048 : 1024;
+        } else {
+            resolvedModifier = modifier;
+        }
+        // 0x6000 marks the tint slot as static. The tint is replaced with ThemeColors2.primaryText
+        // in the body.
+        int dirtyEnabled = dirtyBase | 0x6000;
+        int enabledDefault = defaults & 0x20;
+        if (enabledDefault != 0) {
+            dirtyEnabled = 0x36000 | dirtyBase;
+        } else if ((0x30000 & changed) == 0) {
+            dirtyEnabled |= composerImpl.changedBoolean(enabled) ? 131072 : 65536;
+        }
+        // 0xd80000 marks the size and iconSize slots as static. The body fixes them at 44 and 22.
+        int dirty = 0xd80000 | dirtyEnabled;
+        int contentDefault = defaults & 0x100;
+        Function3 resolvedContent;
+        if (contentDefault != 0) {
+            dirty = 0x6d80000 | dirtyEnabled;
+            resolvedContent = content;
+        } else if ((0x6000000 & changed) == 0) {
+            resolvedContent = content;
+            dirty |= composerImpl.changedInstance(content) ? 67108864 : 33554432;
+        } else {
+            resolvedContent = content;
+        }
+        // Mask 0x2492493 keeps bit 0 and the low bit of slots 0 to 8. 38347922 is 0x2492492, the
+        // same mask without bit 0. The body is skipped only when every slot is unchanged or static
+        // and bit 0 is clear.
+        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            if (modifierDefault != 0) {
+                resolvedModifier = companion;
+            }
+            tint = ThemeColors2.primaryText;
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            if (contentDefault != 0) {
+                resolvedContent = null;
+            }
+            // A null palette means no DetailBackdrop above, so even the glass theme gets the plain
+            // translucent circle.
+            DetailPaletteState palette = (DetailPaletteState) composerImpl.consume(DetailComponents.LocalArtworkPalette);
+            int glass = composerImpl.consume(ThemeStyleLocals.LocalThemeStyle) == ThemeStyle.Glass ? 1 : 0;
+            Modifier3 sized = SizeModifiers.size(resolvedModifier, 44.0F);
+            Modifier3 background;
+            if (glass != 0 && palette != null) {
+                composerImpl.startReplaceGroup(-1267870951);
+                HazeState hazeState = palette.hazeState;
+                hazeState.getClass();
+                Modifier3 clipped = ObjectUtils.clipToShape(companion, CornerShapes.circle);
+                long black = ComposeColor.black;
+                // The tint alpha is 0.35 for colors with luminance of at least 0.5 and 0.55 below
+                // that. Black has luminance 0, so 0.55 applies.
+                HazeTint hazeTint = new HazeTint(ComposeColor.copyWithAlpha(black, ObjectUtils.luminance(black) >= 0.5 ? 0.35F : 0.55F));
+                background = CommonUtils.background(AppUtils.applyModifier(clipped, hazeState, new HazeStyle(black, hazeTint, 24.0F, 24)), ComposeColor.copyWithAlpha(ComposeColor.white, 0.06F), rectangle);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-1267786042);
+                composerImpl.end(false);
+                background = CommonUtils.background(ObjectUtils.clipToShape(companion, CornerShapes.circle), ComposeColor.copyWithAlpha(ComposeColor.white, 0.1F), rectangle);
+            }
+            Modifier3 clickable = ComposeHelpers.clickable(sized.then(background), enabled, null, onClick, 14);
+            // The test equals 131072 only when the enabled slot (bits 16-18) reads 4, i.e. enabled
+            // changed. The semantics block is then rebuilt so it captures the new flag. Otherwise
+            // the remembered block is reused.
+            int enabledChanged = (0x70000 & dirty) == 131072 ? 1 : 0;
+            Object semanticsBlock = composerImpl.rememberedValue();
+            if (enabledChanged != 0 || semanticsBlock == ComposerCompanion.EMPTY) {
+                semanticsBlock = new StateTransformer(15, enabled);
+                composerImpl.updateRememberedValue(semanticsBlock);
+            }
+            Modifier3 withSemantics = AiUiHelpers.applyPointerInputHandler(clickable, (Function1) semanticsBlock);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment2.center, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier3 materialized = Layout2.materialize(composerImpl, withSemantics);
+            ComposeUiNode.Companion.getClass();
+            NodeConstructor constructor = NodeSetters.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
+            Updater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
+            Updater.setInt(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
+            Updater.reset(composerImpl, NodeSetters.onDeactivatedCheck);
+            Updater.set(composerImpl, NodeSetters.setModifier, materialized);
+            if (resolvedContent != null) {
+                composerImpl.startReplaceGroup(-1667611349);
+                // The content slot (bits 25-27) shifted right 21 lands on bits 4-6, the lambda's
+                // second slot. The 6 marks its box-scope slot as static.
+                Integer contentFlags = dirty >> 21 & 0x70 | 6;
+                resolvedContent.invoke(BoxScopeInstance.INSTANCE, composerImpl, contentFlags);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-1667566988);
+                // dirty & 0x7e forwards the icon and description slots unchanged. The tint slot
+                // (bits 13-15) shifted right 3 becomes bits 10-12, drawIcon's fourth slot.
+                IconButton.drawIcon(icon, contentDescription, SizeModifiers.size(companion, 22.0F), tint, composerImpl, dirty & 0x7e | dirty >> 3 & 0x1c00, 0);
+                composerImpl.end(false);
+            }
+            composerImpl.end(true);
+            iconSize = 22.0F;
+            size = 44.0F;
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ArtworkImageContent(icon, contentDescription, onClick, resolvedModifier, tint, enabled, size, iconSize, resolvedContent, changed, defaults);
+        }
+    }
+
+    /**
+     * A circular download button for songs. It is disabled while a download runs, when the list is
+     * empty, or when every song is already downloaded. It shows progress while downloading, a done
+     * mark when all songs are present, and the plain download icon otherwise. label defaults to
+     * "tracks" and forms the description "Download <label>".
+     */
+    public static final void DownloadButton(List songs, Modifier3 modifier, String label, Composer composer, int changed, int defaults) {
+        songs.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2110259799);
+        int dirtyBase = (composerImpl.changedInstance(songs) ? 4 : 2) | changed;
+        // 0x30 marks the modifier slot as static.
+        int dirty = dirtyBase | 0x30;
+        int labelDefault = defaults & 4;
+        String resolvedLabel;
+        if (labelDefault != 0) {
+            dirty = dirtyBase | 0x1b0;
+            resolvedLabel = label;
+        } else if ((changed & 0x180) == 0) {
+            resolvedLabel = label;
+            dirty |= composerImpl.changed(label) ? 256 : 128;
+        } else {
+            resolvedLabel = label;
+        }
+        boolean changedFlag = true;
+        Modifier3 resolvedModifier;
+        // Mask 0x93 covers bit 0 plus the songs and label slots. The modifier slot is always
+        // marked static.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (labelDefault != 0) {
+                resolvedLabel = "tracks";
+            }
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Object repositoryValue = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
+            if (repositoryValue == empty) {
+                // The repository is looked up once for this call site and kept across
+                // recompositions.
+                repositoryValue = DownloadRepository.Companion.getInstance(context);
+                composerImpl.updateRememberedValue(repositoryValue);
+            }
+            DownloadRepository repository = (DownloadRepository) repositoryValue;
+            // Each repository flow is collected as state, so every emission recomposes this
+            // button.
+            StateValue downloadedState = StateHelpers.collectAsState(repository.downloadedIds, composerImpl);
+            StateValue downloadingState = StateHelpers.collectAsState(repository.downloading, composerImpl);
+            MutableStateValue progressState = StateHelpers.collectAsState(repository.progress, composerImpl);
+            MutableStateValue statusState = StateHelpers.collectAsState(repository.status, composerImpl);
+            Set downloadedIds = (Set) downloadedState.getValue();
+            boolean songsChanged = composerImpl.changed(songs);
+            // downloadedIds serves only as a key: the check below asks repository.isDownloaded.
+            // Any change to the id set or the song list recomputes the result.
+            boolean inputsChanged = composerImpl.changed(downloadedIds) | songsChanged;
+            Object allDownloadedValue = composerImpl.rememberedValue();
+            if (inputsChanged || allDownloadedValue == empty) {
+                boolean allDownloaded;
+                computeAll: {
+                    // An empty list counts as not all downloaded, so it never shows the done mark.
+                    if (!songs.isEmpty()) {
+                        scan: {
+                            if (!songs.isEmpty()) {
+                                Iterator iterator = songs.iterator();
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        break scan;
+                                    }
+                                } while (repository.isDownloaded((Song) iterator.next()));
+                                allDownloaded = false;
+                                break computeAll;
+                            }
+                        }
+                        allDownloaded = true;
+                    } else {
+                        allDownloaded = false;
+                    }
+                }
+                allDownloadedValue = allDownloaded;
+                composerImpl.updateRememberedValue(allDownloadedValue);
+            }
+            boolean booleanValue = (Boolean) allDownloadedValue;
+            long contentColor = ((ComposeColor) composerImpl.consume(ContentColorLocals.LocalContentColor)).value;
+            IconVector icon = DownloadIcons.download();
+            String description = StringHelpers.concat("Download ", resolvedLabel);
+            boolean enabled;
+            if (!(Boolean) downloadingState.getValue() && !booleanValue && !songs.isEmpty()) {
+                enabled = true;
+            } else {
+                enabled = false;
+            }
+            ComposableLambda content;
+            // There are three display states. Null content makes ArtworkImage draw the plain
+            // download icon.
+            if ((Boolean) downloadingState.getValue()) {
+                composerImpl.startReplaceGroup(1314512698);
+                content = ComposableLambdas.rememberLambda(-1587071912, new DownloadProgressContent(statusState, progressState, contentColor, 1), composerImpl);
+                composerImpl.end(false);
+            } else if (booleanValue) {
+                composerImpl.startReplaceGroup(1314968894);
+                composerImpl.end(false);
+                content = DetailComposableSingletons.downloadedContent;
+            } else {
+                composerImpl.startReplaceGroup(1315309862);
+                composerImpl.end(false);
+                content = null;
+            }
+            // (dirty & 0x380) == 256 means the label slot changed. A new song list, label or
+            // repository rebuilds the click handler so it never acts on old inputs.
+            boolean clickChanged = composerImpl.changedInstance(songs) | ((dirty & 0x380) != 256 ? false : changedFlag) | composerImpl.changedInstance(repository);
+            Object clickValue = composerImpl.rememberedValue();
+            if (clickChanged || clickValue == empty) {
+                clickValue = new DownloadClickLambda(songs, resolvedLabel, repository, 22);
+                composerImpl.updateRememberedValue(clickValue);
+            }
+            Function0 onClick = (Function0) clickValue;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            // 3072 (0xc00) marks the modifier slot as static. defaults 208 is 0x10 | 0x40 | 0x80,
+            // which flags tint, size and iconSize as omitted, so the zero values passed for them
+            // are not used.
+            ArtworkImage(icon, description, onClick, companion, 0L, enabled, 0.0F, 0.0F, content, composerImpl, 3072, 208);
+            resolvedModifier = companion;
+        } else {
+            composerImpl.skipToGroupEnd();
+            resolvedModifier = modifier;
+        }
+        ScopeUpdate scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ThemedContentHolder(songs, resolvedModifier, resolvedLabel, changed, defaults);
+        }
+    }
+
+    /**
+     * The detail page header, with artwork, title info and actions. A null or blank imageUrl shows
+     * the placeholder instead of a remote image. Normal layout: the artwork is a shadowed square
+     * clipped to shape, at artworkWidthFraction of the width with a 360 bound, and the info sits
+     * below it. Immersive: the artwork spans the full width, a tinted gradient covers its lower
+     * part, and the info sits over it. Defaults: subtitle null, shape rounded 12, fraction 0.76,
+     * immersive false.
+     */
+    public static final void DetailHeader(String imageUrl, String title, Modifier3 modifier, String subtitle, String details,
+            Shape artworkShape, float artworkWidthFraction, boolean immersive, Function3 placeholder,
+            Function3 artworkOverlay, Function3 titleAccessory, Function3 infoExtras, Function3 actions,
+            Composer composer, int changed, int changed1, int defaults) {
+        // 54 (0x36) sets slots 0 and 1 to 6, marking a scoped lambda's scope and first argument as
+        // static.
+        Integer contentFlags = 54;
+        Integer zeroFlags = 0;
+        // title must be non-null.
+        title.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2088995505);
+        int dirtyBase = changed | (composerImpl.changed(imageUrl) ? 4 : 2) | (composerImpl.changed(title) ? 32 : 16);
+        int subtitleDefault = defaults & 8;
+        int dirtyPartial = (subtitleDefault != 0 ? dirtyBase | 0xd80 : dirtyBase | 0x180 | (composerImpl.changed(subtitle) ? 2048 : 1024)) | 0x6000 | (composerImpl.changed(details) ? 131072 : 65536);
+        Shape shape = artworkShape;
+        int dirty = dirtyPartial | ((defaults & 0x40) == 0 && composerImpl.changed(artworkShape) ? 1048576 : 524288);
+        int fractionDefault = defaults & 0x80;
+        if (fractionDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composerImpl.changedFloat(artworkWidthFraction) ? 8388608 : 4194304;
+        }
+        int immersiveDefault = defaults & 0x100;
+        if (immersiveDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= composerImpl.changedBoolean(immersive) ? 67108864 : 33554432;
+        }
+        int placeholderDefault = defaults & 0x200;
+        if (placeholderDefault != 0) {
+            dirty |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty |= composerImpl.changedInstance(placeholder) ? 536870912 : 268435456;
+        }
+        // The second word holds the slots of the later parameters. Its slot 0 is always marked
+        // static.
+        int dirty1 = changed1 | 6;
+        int accessoryDefault = defaults & 0x800;
+        if (accessoryDefault != 0) {
+            dirty1 = changed1 | 0x36;
+        } else if ((changed1 & 0x30) == 0) {
+            dirty1 |= composerImpl.changedInstance(titleAccessory) ? 32 : 16;
+        }
+        int extrasDefault = defaults & 0x1000;
+        if (extrasDefault != 0) {
+            dirty1 |= 0x180;
+        } else if ((changed1 & 0x180) == 0) {
+            dirty1 |= composerImpl.changedInstance(infoExtras) ? 256 : 128;
+        }
+        String resolvedSubtitle;
+        Function3 resolvedAccessory;
+        Modifier3 resolvedModifier;
+        Function3 resolvedExtras;
+        Function3 resolvedOverlay;
+        Function3 resolvedPlaceholder;
+        // Two changed words are checked together. 306783378 is 0x12492492 and 1170 is 0x492, each
+        // being its mask without bit 0. A single changed slot in either word, or bit 0, runs the
+        // body.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+            composerImpl.startDefaults();
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                resolvedModifier = modifier;
+                resolvedSubtitle = subtitle;
+                resolvedPlaceholder = placeholder;
+                resolvedAccessory = titleAccessory;
+                resolvedExtras = infoExtras;
+                // Defaults are kept from the previous run here. If shape was defaulted, its slot
+                // bits are cleared so the remembered default is not compared as if the caller had
+                // passed it.
+                dirty = (defaults & 0x40) != 0 ? dirty & ~0x380000 : dirty;
+                resolvedOverlay = artworkOverlay;
+            } else {
+                resolvedSubtitle = subtitleDefault != 0 ? null : subtitle;
+                if ((defaults & 0x40) != 0) {
+                    shape = CornerShapes.rounded(12.0F);
+                    dirty &= ~0x380000;
+                }
+                if (fractionDefault != 0) {
+                    artworkWidthFraction = 0.76F;
+                }
+                immersive = immersiveDefault != 0 ? false : immersive;
+                if (placeholderDefault != 0) {
+                    resolvedPlaceholder = DetailComposableSingletons.defaultPlaceholder;
+                } else {
+                    resolvedPlaceholder = placeholder;
+                }
+                resolvedOverlay = DetailComposableSingletons.defaultOverlay;
+                resolvedAccessory = accessoryDefault != 0 ? null : titleAccessory;
+                resolvedExtras = extrasDefault != 0 ? DetailComposableSingletons.defaultInfoExtras : infoExtras;
+                resolvedModifier = companion;
+            }
+            composerImpl.endDefaults();
+            DetailPaletteState palette = (DetailPaletteState) composerImpl.consume(DetailComponents.LocalArtworkPalette);
+            long contentColor = ((ComposeColor) composerImpl.consume(ContentColorLocals.LocalContentColor)).value;
+            Object positionValue = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
+            if (positionValue == empty) {
+                // Holds the title's last layout position. It is null until the first onPositioned
+                // callback.
+                positionValue = StateHelpers.mutableStateOf(null);
+                composerImpl.updateRememberedValue(positionValue);
+            }
+            MutableStateValue positionState = (MutableStateValue) positionValue;
+            int urlFlags = dirty & 0xe;
+            // urlFlags forwards the imageUrl slot to the palette loader unchanged.
+            StateValue paletteState = PaletteLoader.rememberPalette(imageUrl, composerImpl, urlFlags);
+            Palette value = (Palette) paletteState.getValue();
+            boolean effectChanged = composerImpl.changed(paletteState) | composerImpl.changed(palette);
+            Object effectValue = composerImpl.rememberedValue();
+            // The effect is keyed on the loaded palette value, so it restarts each time a new
+            // palette arrives. Its lambda is rebuilt when the palette state or the shared
+            // DetailPaletteState changes.
+            if (effectChanged || effectValue == empty) {
+                effectValue = new EffectLambda(palette, paletteState, null, 10);
+                composerImpl.updateRememberedValue(effectValue);
+            }
+            ComposeHelpers.launchedEffect(composerImpl, (Function2) effectValue, value);
+            DetailPaletteState headerPalette;
+            // One info block is built and then placed over the artwork (immersive) or below it, so
+            // both layouts show the same lines.
+            ComposableLambda info = ComposableLambdas.rememberLambda(-1101421184, new HeaderInfoContent(title, resolvedSubtitle, details, resolvedAccessory, resolvedExtras, headerPalette = palette, contentColor, positionState), composerImpl);
+            Modifier3 fullWidth = SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F);
+            boolean paletteChanged = composerImpl.changed(headerPalette);
+            Object drawValue = composerImpl.rememberedValue();
+            if (paletteChanged || drawValue == empty) {
+                drawValue = new DrawLambda(13, headerPalette);
+                composerImpl.updateRememberedValue(drawValue);
+            }
+            Modifier3 drawn = ObjectUtils.drawBehind(fullWidth, (Function1) drawValue);
+            Object setterValue = composerImpl.rememberedValue();
+            // No key is needed: positionState is remembered once, so the setter never holds a
+            // stale state.
+            if (setterValue == empty) {
+                setterValue = new StateSetter(21, positionState);
+                composerImpl.updateRememberedValue(setterValue);
+            }
+            Modifier3 positioned = Layout2.onPositioned(drawn, (Function1) setterValue);
+            HorizontalAlignment centerHorizontally = Alignment2.centerHorizontally;
+            VerticalArrangement topArrangement = AiUiHelpers.topArrangement;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, centerHorizontally, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier3 materialized = Layout2.materialize(composerImpl, positioned);
+            ComposeUiNode.Companion.getClass();
+            NodeConstructor constructor = NodeSetters.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocalMap = NodeSetters.setCompositionLocalMap;
+            Updater.set(composerImpl, setLocalMap, localMap);
+            Integer hashValue = hashCode;
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Updater.setInt(composerImpl, hashValue, setKeyHash);
+            NodeCheck deactivatedCheck = NodeSetters.onDeactivatedCheck;
+            Updater.reset(composerImpl, deactivatedCheck);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            Updater.set(composerImpl, setModifier, materialized);
+            ProvidableLocal placeholderLocal = DetailComponents.LocalPlaceholderContent;
+            // Top content comes from LocalPlaceholderContent, which DetailBackdrop fills with
+            // onBack and the top-bar actions. It sits above the artwork normally and is overlaid
+            // at the top of the artwork when immersive. A null value draws nothing.
+            if (!immersive) {
+                composerImpl.startReplaceGroup(1143027245);
+                Function2 topContent = (Function2) composerImpl.consume(placeholderLocal);
+                if (topContent == null) {
+                    composerImpl.startReplaceGroup(1074106228);
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.startReplaceGroup(1143027245);
+                    topContent.invoke(composerImpl, zeroFlags);
+                    composerImpl.end(false);
+                }
+            } else {
+                composerImpl.startReplaceGroup(1059898557);
+            }
+            composerImpl.end(false);
+            Modifier3 artworkBase;
+            if (immersive) {
+                artworkBase = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            } else {
+                Modifier3 framed = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(companion, 360.0F, 1), artworkWidthFraction);
+                int k = ComposeColor.marker;
+                long shadowColor = ComposeColor.black;
+                if (FloatUtils.compare(24.0F, 0.0F) > 0) {
+                    framed = framed.then(new ShadowModifier(24.0F, shape, false, shadowColor, shadowColor));
+                }
+                artworkBase = ObjectUtils.clipToShape(framed, shape);
+            }
+            // Aspect ratio 1 keeps the artwork square. The surface color shows while no image is
+            // drawn.
+            Modifier3 artworkModifier = CommonUtils.background(AppUtils.aspectRatio(artworkBase, 1.0F, false), ThemeColors2.surface, Resources2.edgeShape);
+            BoxAlignment topStart = Alignment2.topStart;
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+            int boxHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier3 boxMaterialized = Layout2.materialize(composerImpl, artworkModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            Updater.set(composerImpl, setLocalMap, boxLocalMap);
+            UpdaterHelpers.setIntAndReset(boxHashCode, composerImpl, setKeyHash, composerImpl, deactivatedCheck);
+            Updater.set(composerImpl, setModifier, boxMaterialized);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            // A null or blank URL goes straight to the placeholder without an image request.
+            if (imageUrl != null && !StringUtils2.isBlank(imageUrl)) {
+                composerImpl.startReplaceGroup(928074091);
+                Modifier3 imageModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
+                ImageOptions imageOptions = new ImageOptions(null, ContentScales.crop, null, 0.0F, 0L, 123);
+                ImageComponent imageComponent = ImageComponents.rememberComponent(ComposableLambdas.rememberLambda(-1615998109, new ImageContentLambda(imageUrl, headerPalette, 9), composerImpl), composerImpl);
+                // urlFlags == 4 means imageUrl changed, so the model lambda is rebuilt with the
+                // new URL. Otherwise the remembered one is reused.
+                int urlChanged = urlFlags == 4 ? 1 : 0;
+                Object modelValue = composerImpl.rememberedValue();
+                if (urlChanged != 0 || modelValue == empty) {
+                    modelValue = new ImageModelLambda(imageUrl, 4);
+                    composerImpl.updateRememberedValue(modelValue);
+                }
+                RemoteImages.image((Function0) modelValue, imageModifier, null, imageComponent, imageOptions, null, null, composerImpl, 196656, 0, 2004);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(928708010);
+                // The placeholder slot (bits 28-30) shifted right 24 lands on bits 4-6, the
+                // lambda's second slot. The 6 marks the box scope as static.
+                resolvedPlaceholder.invoke(boxScope, composerImpl, dirty >> 24 & 0x70 | 6);
+                composerImpl.end(false);
+            }
+            resolvedOverlay.invoke(boxScope, composerImpl, contentFlags);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            if (immersive) {
+                composerImpl.startReplaceGroup(928846301);
+                Palette currentPalette;
+                long tintColor;
+                // The scrim color is the palette's primary color muted in HSV: saturation capped
+                // at 0.62, brightness clamped to 0.11-0.3. Example: S 0.9, V 0.8 becomes S 0.62, V
+                // 0.3; S 0.4, V 0.05 becomes S 0.4, V 0.11. Without a palette,
+                // ThemeColors2.fallbackTint is used.
+                if (headerPalette != null && (currentPalette = (Palette) headerPalette.palette.getValue()) != null) {
+                    long primary = currentPalette.primary;
+                    float[] hsv = new float[3];
+                    Color.colorToHSV(ObjectUtils.toArgb(primary), hsv);
+                    float saturation = hsv[1];
+                    hsv[1] = saturation > 0.62F ? 0.62F : saturation;
+                    hsv[2] = MathHelpers.coerceIn(hsv[2], 0.11F, 0.3F);
+                    tintColor = ObjectUtils.colorOf(Color.HSVToColor(hsv));
+                } else {
+                    tintColor = ThemeColors2.fallbackTint;
+                }
+                Modifier3 gradientModifier = boxScope.matchParentSize();
+                // Stops run from transparent at the top to 35% at 0.42, 86% at 0.72 and opaque at
+                // the bottom, so the info text over the lower artwork sits on the tint.
+                Pair[] stops = new Pair[4];
+                Float stop0 = 0.0F;
+                int k = ComposeColor.marker;
+                long transparent = ComposeColor.transparent;
+                ComposeColor color0 = new ComposeColor(transparent);
+                stops[0] = new Pair(stop0, color0);
+                Float stop1 = 0.42F;
+                long faded = ComposeColor.copyWithAlpha(tintColor, 0.35F);
+                ComposeColor color1 = new ComposeColor(faded);
+                stops[1] = new Pair(stop1, color1);
+                Float stop2 = 0.72F;
+                long strong = ComposeColor.copyWithAlpha(tintColor, 0.86F);
+                ComposeColor color2 = new ComposeColor(strong);
+                stops[2] = new Pair(stop2, color2);
+                Float stop3 = 1.0F;
+                ComposeColor color3 = new ComposeColor(tintColor);
+                stops[3] = new Pair(stop3, color3);
+                BoxLayout.emptyBox(CommonUtils.backgroundBrush(gradientModifier, Brushes.verticalGradient(stops, 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
+                // Info is placed at bottom center with 20 horizontal and 12 bottom padding.
+                Modifier3 infoModifier = AppHelpers.paddingDefault(AppHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(boxScope.align(companion, Alignment2.bottomCenter), 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                ColumnMeasurePolicy infoPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, centerHorizontally, composerImpl, 48);
+                int infoHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                CompositionLocalMap infoLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier3 infoMaterialized = Layout2.materialize(composerImpl, infoModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                Updater.set(composerImpl, setMeasurePolicy, infoPolicy);
+                Updater.set(composerImpl, setLocalMap, infoLocalMap);
+                UpdaterHelpers.setIntAndReset(infoHashCode, composerImpl, setKeyHash, composerImpl, deactivatedCheck);
+                Updater.set(composerImpl, setModifier, infoMaterialized);
+                info.invoke(columnScope, composerImpl, contentFlags);
+                composerImpl.end(true);
+            } else {
+                composerImpl.startReplaceGroup(912956631);
+            }
+            composerImpl.end(false);
+            if (immersive) {
+                composerImpl.startReplaceGroup(930163491);
+                Modifier3 topModifier = boxScope.align(companion, Alignment2.topCenter);
+                MeasurePolicy topPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+                int topHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                CompositionLocalMap topLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier3 topMaterialized = Layout2.materialize(composerImpl, topModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                Updater.set(composerImpl, setMeasurePolicy, topPolicy);
+                Updater.set(composerImpl, setLocalMap, topLocalMap);
+                UpdaterHelpers.setIntAndReset(topHashCode, composerImpl, setKeyHash, composerImpl, deactivatedCheck);
+                Updater.set(composerImpl, setModifier, topMaterialized);
+                Function2 topContent = (Function2) composerImpl.consume(placeholderLocal);
+                if (topContent == null) {
+                    composerImpl.startReplaceGroup(-1800029963);
+                } else {
+                    composerImpl.startReplaceGroup(-1443538804);
+                    topContent.invoke(composerImpl, zeroFlags);
+                }
+                composerImpl.end(false);
+                composerImpl.end(true);
+            } else {
+                composerImpl.startReplaceGroup(912956631);
+            }
+            composerImpl.end(false);
+            composerImpl.end(true);
+            if (!immersive) {
+                SpacerHelpers.startGroupWithSpacer(composerImpl, 1077259859, companion, 20.0F, composerImpl);
+                Modifier3 infoModifier = AppHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 24.0F, 0.0F, 2);
+                ColumnMeasurePolicy infoPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, centerHorizontally, composerImpl, 48);
+                int infoHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                CompositionLocalMap infoLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier3 infoMaterialized = Layout2.materialize(composerImpl, infoModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                Updater.set(composerImpl, setMeasurePolicy, infoPolicy);
+                Updater.set(composerImpl, setLocalMap, infoLocalMap);
+                UpdaterHelpers.setIntAndReset(infoHashCode, composerImpl, setKeyHash, composerImpl, deactivatedCheck);
+                Updater.set(composerImpl, setModifier, infoMaterialized);
+                info.invoke(columnScope, composerImpl, contentFlags);
+                composerImpl.end(true);
+            } else {
+                composerImpl.startReplaceGroup(1059898557);
+            }
+            composerImpl.end(false);
+            Spacers.spacer(composerImpl, SizeModifiers.height(companion, 16.0F));
+            // The actions column is start-aligned, 20 in from each side with 20 below, after a 16
+            // gap.
+            Modifier3 actionsModifier = AppHelpers.paddingDefault(AppHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+            ColumnMeasurePolicy actionsPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, Alignment2.start, composerImpl, 0);
+            int actionsHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap actionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier3 actionsMaterialized = Layout2.materialize(composerImpl, actionsModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, setMeasurePolicy, actionsPolicy);
+            Updater.set(composerImpl, setLocalMap, actionsLocalMap);
+            UpdaterHelpers.setIntAndReset(actionsHashCode, composerImpl, setKeyHash, composerImpl, deactivatedCheck);
+            Updater.set(composerImpl, setModifier, actionsMaterialized);
+            actions.invoke(columnScope, composerImpl, contentFlags);
+            composerImpl.end(true);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+            resolvedModifier = modifier;
+            resolvedSubtitle = subtitle;
+            resolvedPlaceholder = placeholder;
+            resolvedOverlay = artworkOverlay;
+            resolvedExtras = infoExtras;
+            resolvedAccessory = titleAccessory;
+        }
+        ScopeUpdate scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenComposableContent(imageUrl, title, resolvedModifier, resolvedSubtitle, details, shape, artworkWidthFraction, immersive, resolvedPlaceholder, resolvedOverlay, resolvedAccessory, resolvedExtras, actions, changed, changed1, defaults);
+        }
+    }
+
+    /**
+     * Title lines for the header. The title (30 sp, 35 line height, heavy) reports its position
+     * through the tracker. Subtitle and details are each shown only when non-null and non-blank. A
+     * chips row with 8 spacing appears only when chips is non-null. extraContent is always
+     * invoked.
+     */
+    public static final void DetailInfoLines(String title, String subtitle, String details, Function3 chips,
+            Function3 extraContent, DetailPaletteState palette, TitlePositionTracker tracker, long color,
+            ColumnScopeInstance columnScope, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(590189266);
+        int dirtyBase;
+        if ((changed & 6) == 0) {
+            dirtyBase = (composerImpl.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirtyBase = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirtyBase |= composerImpl.changed(subtitle) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirtyBase |= composerImpl.changedInstance(null) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirtyBase |= composerImpl.changed(details) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirtyBase |= composerImpl.changedInstance(chips) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirtyBase |= composerImpl.changedInstance(extraContent) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirtyBase |= composerImpl.changed(palette) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirtyBase |= composerImpl.changedInstance(tracker) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirtyBase |= composerImpl.changedLong(color) ? 67108864 : 33554432;
+        }
+        int dirty = (0x30000000 & changed) == 0 ? dirtyBase | (composerImpl.changed(columnScope) ? 536870912 : 268435456) : dirtyBase;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+            composerImpl.startReplaceGroup(236215360);
+            HashableItem titleBase = PlaceholderUtils.titleBase;
+            long fontSize = TextUnits.packInt(30);
+            long lineHeight = TextUnits.packInt(35);
+            HashableItem titleStyle = HashableItem.create(titleBase, 0L, fontSize, StyleWeight.heavy, null, 0L, null, null, 0, lineHeight, null, null, 16646137);
+            long titleColor = ThemeColors2.primaryText;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier3 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            // The palette slot (bits 19-21) reads 1048576 when the palette changed. Either that or
+            // a new tracker instance rebuilds the position callback so it never reports to a stale
+            // pair.
+            boolean trackerChanged = composerImpl.changedInstance(tracker) | (dirty & 0x380000) == 1048576;
+            Object positionValue = composerImpl.rememberedValue();
+            if (trackerChanged || positionValue == ComposerCompanion.EMPTY) {
+                positionValue = new ThemeLambda(tracker, palette, 20);
+                composerImpl.updateRememberedValue(positionValue);
+            }
+            SuspendTaskLabel.text(title, Layout2.onPositioned(fullWidth, (Function1) positionValue), titleColor, 0L, null, null, null, 0L, null, new TextCharMapping(3), 0L, 2, false, 3, 0, titleStyle, composerImpl,
+                    dirty & 0xe | 0x180, 24960, 109560);
+            // A blank subtitle gets an empty group, so no 6 gap is left.
+            if (subtitle != null && !StringUtils2.isBlank(subtitle)) {
+                SpacerHelpers.startGroupWithSpacer(composerImpl, 1041241503, companion, 6.0F, composerImpl);
+                HashableItem bodyStyle = PlaceholderUtils.bodyStyle;
+                SuspendTaskLabel.text(subtitle, companion, ThemeColors2.secondaryText, 0L, null, null, null, 0L, null, new TextCharMapping(3), 0L, 2, false, 1, 0, bodyStyle, composerImpl,
+                        dirty >> 3 & 0xe, 12607872, 109560);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(1022139396);
+                composerImpl.end(false);
+            }
+            if (details != null && !StringUtils2.isBlank(details)) {
+                composerImpl.startReplaceGroup(1042093321);
+                Spacers.spacer(composerImpl, SizeModifiers.height(companion, 4.0F));
+                HashableItem caption = captionStyle();
+                SuspendTaskLabel.text(details, null, ThemeColors2.mutedText, 0L, null, null, null, 0L, null, new TextCharMapping(3), 0L, 2, false, 1, 0, caption, composerImpl,
+                        dirty >> 9 & 0xe | 0x180, 24960, 109562);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(1022139396);
+                composerImpl.end(false);
+            }
+            if (chips != null) {
+                composerImpl.startReplaceGroup(1042465941);
+                Spacers.spacer(composerImpl, SizeModifiers.height(companion, 8.0F));
+                SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ShapeFactory(9));
+                VerticalAlignment centerVertically = Alignment2.centerVertically;
+                int rowFlags = dirty >> 3 & 0x1c00 | 0x1b0;
+                RowMeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(arrangement, centerVertically, composerImpl, 54);
+                int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier3 materialized = Layout2.materialize(composerImpl, companion);
+                ComposeUiNode.Companion.getClass();
+                NodeConstructor constructor = NodeSetters.constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                Updater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
+                Updater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
+                Updater.setInt(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
+                Updater.reset(composerImpl, NodeSetters.onDeactivatedCheck);
+                Updater.set(composerImpl, NodeSetters.setModifier, materialized);
+                // rowFlags carries the chips slot (bits 13-15) already shifted down 3 to bits
+                // 10-12. Shifting 6 more puts it on bits 4-6, the lambda's second slot, with the
+                // row scope marked static.
+                Integer chipFlags = rowFlags >> 6 & 0x70 | 6;
+                chips.invoke(RowScopeInstance.INSTANCE, composerImpl, chipFlags);
+                composerImpl.end(true);
+            } else {
+                composerImpl.startReplaceGroup(1022139396);
+            }
+            composerImpl.end(false);
+            // The extraContent slot (bits 16-18) shifted right 12 lands on bits 4-6. The scope
+            // slot is left at 0, so the scope is compared.
+            extraContent.invoke(columnScope, composerImpl, dirty >> 12 & 0x70);
+            composerImpl.end(false);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenComposable(title, subtitle, details, chips, extraContent, palette, tracker, color, columnScope, changed);
+        }
+    }
+
+    /**
+     * A 48-high button rounded by 12, with a 22 icon, an 8 gap and the label, both in the current
+     * content color. The glass theme gives a 14% white fill with a 0.5 border at 12% white.
+     * Otherwise the fill is 10% white. label and onClick must be non-null.
+     */
+    public static final void ActionButton(int changed, Composer composer, Function0 onClick, IconVector icon, Modifier3 modifier,
+            String label, boolean enabled) {
+        RectShape rectangle = Resources2.edgeShape;
+        label.getClass();
+        onClick.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1741815944);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(icon) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(label) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changedBoolean(enabled) ? 16384 : 8192;
+        }
+        // 9362 is 0x2492 (mask 0x2493 without bit 0): all five argument slots must be unchanged or
+        // static to skip.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            long contentColor = ((ComposeColor) composerImpl.consume(ContentColorLocals.LocalContentColor)).value;
+            RoundedCornerShape shape = CornerShapes.rounded(12.0F);
+            Modifier3 clipped = ObjectUtils.clipToShape(SizeModifiers.height(modifier, 48.0F), shape);
+            Object themeStyle = composerImpl.consume(ThemeStyleLocals.LocalThemeStyle);
+            ThemeStyle glass = ThemeStyle.Glass;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier3 background;
+            if (themeStyle == glass) {
+                long white = ComposeColor.white;
+                background = Resources2.border(CommonUtils.background(companion, ComposeColor.copyWithAlpha(white, 0.14F), rectangle), 0.5F, ComposeColor.copyWithAlpha(white, 0.12F), CornerShapes.rounded(12.0F));
+            } else {
+                background = CommonUtils.background(companion, ComposeColor.copyWithAlpha(ComposeColor.white, 0.1F), rectangle);
+            }
+            Modifier3 clickable = ComposeHelpers.clickable(clipped.then(background), enabled, null, onClick, 14);
+            // The test equals 16384 only when the enabled slot (bits 13-15) reads 4. The semantics
+            // block is then rebuilt around the new enabled value.
+            int enabledChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
+            Object semanticsBlock = composerImpl.rememberedValue();
+            if (enabledChanged != 0 || semanticsBlock == ComposerCompanion.EMPTY) {
+                semanticsBlock = new StateTransformer(16, enabled);
+                composerImpl.updateRememberedValue(semanticsBlock);
+            }
+            Modifier3 withSemantics = AiUiHelpers.applyPointerInputHandler(clickable, (Function1) semanticsBlock);
+            RowMeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.centerArrangement, Alignment2.centerVertically, composerImpl, 54);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier3 materialized = Layout2.materialize(composerImpl, withSemantics);
+            ComposeUiNode.Companion.getClass();
+            NodeConstructor constructor = NodeSetters.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
+            Updater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
+            Updater.setInt(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
+            Updater.reset(composerImpl, NodeSetters.onDeactivatedCheck);
+            Updater.set(composerImpl, NodeSetters.setModifier, materialized);
+            // The icon slot is forwarded. 0x1b0 marks the description and modifier slots as
+            // static.
+            IconButton.drawIcon(icon, null, SizeModifiers.size(companion, 22.0F), contentColor, composerImpl, dirty & 0xe | 0x1b0, 0);
+            Spacers.spacer(composerImpl, SizeModifiers.width(companion, 8.0F));
+            // The label slot (bits 4-6) shifted right 3 becomes the text call's first slot.
+            SuspendTaskLabel.text(label, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, PlaceholderUtils.labelStyle, composerImpl, dirty >> 3 & 0xe,
+                    12582912, 131066);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ActionButtonContent(changed, onClick, icon, modifier, label, enabled);
+        }
+    }
+
+    /**
+     * Play and Shuffle buttons with equal weight, 12 apart. enabled defaults to true (defaults bit
+     * 0x20). onPlay and onShuffle must be non-null.
+     */
+    public static final void PlayShuffleRow(Function0 onPlay, Function0 onShuffle, Modifier3 modifier, String playLabel,
+            String shuffleLabel, boolean enabled, Composer composer, int changed, int defaults) {
+        onPlay.getClass();
+        onShuffle.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1502533424);
+        int dirtyBase = changed | (composerImpl.changedInstance(onPlay) ? 4 : 2) | (composerImpl.changedInstance(onShuffle) ? 32 : 16);
+        int dirtyPartial = dirtyBase | 0x6d80;
+        int enabledDefault = defaults & 0x20;
+        int dirty;
+        if (enabledDefault != 0) {
+            // 0x6d80 marks slots 2 to 4 (modifier and both labels) as static. 0x30000 adds enabled
+            // as static when it was defaulted.
+            dirty = dirtyBase | 0x36d80;
+        } else {
+            dirty = dirtyPartial | (composerImpl.changedBoolean(enabled) ? 131072 : 65536);
+        }
+        String resolvedShuffleLabel;
+        Modifier3 resolvedModifier;
+        String resolvedPlayLabel;
+        // 74898 is 0x12492 (mask 0x12493 without bit 0), which covers slots 0 to 5.
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            float weight = 1.0F;
+            Modifier3 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            RowMeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ShapeFactory(11)), Alignment2.top, composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier3 materialized = Layout2.materialize(composerImpl, fullWidth);
+            ComposeUiNode.Companion.getClass();
+            NodeConstructor constructor = NodeSetters.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
+            Updater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
+            Updater.setInt(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
+            Updater.reset(composerImpl, NodeSetters.onDeactivatedCheck);
+            Updater.set(composerImpl, NodeSetters.setModifier, materialized);
+            IconVector playIcon = PlayIcons.play();
+            if (!(1.0F > 0.0)) {
+                Preconditions.fail("invalid weight; must be greater than zero");
+            }
+            WeightModifier playWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            int enabledFlags = dirty >> 3 & 0xe000;
+            // The flags are remapped into ActionButton's slots. onPlay's slot (bits 1-3) is
+            // shifted left 6 to bits 7-9, which is ActionButton's onClick slot. enabled's slot
+            // (bits 16-18) is shifted right 3 to bits 13-15, ActionButton's enabled slot. 0x30
+            // marks the literal label as static. The modifier slot stays 0, so ActionButton
+            // compares the new weight modifier itself.
+            ActionButton(0x30 | dirty << 6 & 0x380 | enabledFlags, composerImpl, onPlay, playIcon, playWeight, "Play", enabled);
+            IconVector shuffleIcon = ShuffleIcons.shuffle();
+            if (!(1.0F > 0.0)) {
+                Preconditions.fail("invalid weight; must be greater than zero");
+            }
+            // onShuffle's slot (bits 4-6) is shifted left 3 to bits 7-9, ActionButton's onClick
+            // slot. The enabled and label bits are the same as for the play button.
+            ActionButton(0x30 | dirty << 3 & 0x380 | enabledFlags, composerImpl, onShuffle, shuffleIcon, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
+                    "Shuffle", enabled);
+            composerImpl.end(true);
+            resolvedShuffleLabel = "Shuffle";
+            resolvedModifier = companion;
+            resolvedPlayLabel = "Play";
+        } else {
+            composerImpl.skipToGroupEnd();
+            resolvedModifier = modifier;
+            resolvedPlayLabel = playLabel;
+            resolvedShuffleLabel = shuffleLabel;
+        }
+        ScopeUpdate scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PlayShuffleRowContent(onPlay, onShuffle, resolvedModifier, resolvedPlayLabel, resolvedShuffleLabel, enabled, changed, defaults);
+        }
+    }
+
+    /**
+     * The page scaffold that owns the shared DetailPaletteState. It provides that state through
+     * LocalArtworkPalette and the back/top-bar content through LocalPlaceholderContent, so a
+     * DetailHeader inside content uses both. The page tint comes from the loaded palette, else the
+     * muted fallbackColor, else ThemeColors2.fallbackTint, and animates over 450 ms.
+     */
+    public static final void DetailBackdrop(String title, Function0 onBack, Modifier3 modifier, ListState listState,
+            ComposeColor fallbackColor, Function3 topBarActions, Function3 bottomContent, Function1 content,
+            Composer composer, int changed, int defaults) {
+        onBack.getClass();
+        content.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1914878270);
+        int dirtyBase;
+        if ((changed & 0x30) == 0) {
+            dirtyBase = (composerImpl.changedInstance(onBack) ? 32 : 16) | changed;
+        } else {
+            dirtyBase = changed;
+        }
+        // 0x180 marks the modifier slot as static. If the caller left the listState slot at 0,
+        // 0x400 records it as unchanged.
+        int dirtyPartial = dirtyBase | 0x180;
+        if ((changed & 0xc00) == 0) {
+            dirtyPartial = dirtyBase | 0x580;
+        }
+        int colorDefault = defaults & 0x10;
+        ComposeColor resolvedFallback;
+        if (colorDefault != 0) {
+            dirtyPartial |= 0x6000;
+            resolvedFallback = fallbackColor;
+        } else if ((changed & 0x6000) == 0) {
+            resolvedFallback = fallbackColor;
+            dirtyPartial |= composerImpl.changed(fallbackColor) ? 16384 : 8192;
+        } else {
+            resolvedFallback = fallbackColor;
+        }
+        // 0x1b0000 marks the top-bar and bottom-content slots as static.
+        int dirty = dirtyPartial | 0x1b0000;
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(content) ? 8388608 : 4194304;
+        }
+        Modifier3 resolvedModifier;
+        ListState resolvedListState;
+        Function3 resolvedBottom;
+        Function3 resolvedTopBar;
+        // Mask 0x492491 leaves out bit 1, so the title slot never causes a rerun on its own.
+        // 4793488 is 0x492490.
+        if (composerImpl.shouldExecute(dirty & 1, (0x492491 & dirty) != 4793488)) {
+            composerImpl.startDefaults();
+            ListState defaultListState;
+            Modifier3 defaultModifier;
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                defaultModifier = modifier;
+                defaultListState = listState;
+                resolvedTopBar = topBarActions;
+                resolvedBottom = bottomContent;
+            } else {
+                defaultListState = ListStates.rememberListState(composerImpl);
+                if (colorDefault != 0) {
+                    resolvedFallback = null;
+                }
+                ComposableLambda topBarDefault = DetailComposableSingletons.defaultTopBarActions;
+                ComposableLambda bottomDefault = DetailComposableSingletons.defaultBottomContent;
+                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                resolvedBottom = bottomDefault;
+                resolvedTopBar = topBarDefault;
+                defaultModifier = companion;
+            }
+            composerImpl.endDefaults();
+            Object paletteValue = composerImpl.rememberedValue();
+            if (paletteValue == ComposerCompanion.EMPTY) {
+                // One palette state per backdrop is kept across recompositions and handed to the
+                // header through the local.
+                paletteValue = new DetailPaletteState();
+                composerImpl.updateRememberedValue(paletteValue);
+            }
+            DetailPaletteState palette = (DetailPaletteState) paletteValue;
+            boolean glass;
+            if (composerImpl.consume(ThemeStyleLocals.LocalThemeStyle) == ThemeStyle.Glass) {
+                glass = true;
+            } else {
+                glass = false;
+            }
+            float inset = ((FloatUtils) composerImpl.consume(LocalWindowInfo.local)).value;
+            // Reading the palette here makes the backdrop recompose when a palette arrives.
+            Palette value = (Palette) palette.palette.getValue();
+            float saturationCap = 0.62F;
+            long pageTint;
+            if (value != null) {
+                pageTint = value.backgroundColor();
+            } else if (resolvedFallback != null) {
+                long fallback = resolvedFallback.value;
+                float[] hsv = new float[3];
+                Color.colorToHSV(ObjectUtils.toArgb(fallback), hsv);
+                float saturation = hsv[1];
+                // This is the same muting as the header scrim: saturation at most 0.62 and
+                // brightness within 0.11-0.3.
+                hsv[1] = saturation > 0.62F ? 0.62F : saturation;
+                hsv[2] = MathHelpers.coerceIn(hsv[2], 0.11F, 0.3F);
+                pageTint = ObjectUtils.colorOf(Color.HSVToColor(hsv));
+            } else {
+                pageTint = ThemeColors2.fallbackTint;
+            }
+            StateValue pageTintState = ColorAnimations.animateColor(pageTint, SpringSpecs.tween(450, 0, null, 6), "detailPageTint", composerImpl, 432, 8);
+            ComposeColor washSource;
+            if (value != null) {
+                long primary = value.primary;
+                washSource = new ComposeColor(primary);
+            } else {
+                // Without a palette the wash follows fallbackColor. It is null when fallbackColor
+                // is null too.
+                washSource = resolvedFallback;
+            }
+            ComposeColor washColor;
+            if (washSource != null) {
+                long source = washSource.value;
+                float[] hsv = new float[3];
+                Color.colorToHSV(ObjectUtils.toArgb(source), hsv);
+                float saturation = hsv[1];
+                hsv[1] = !(saturation > 0.62F) ? saturation : saturationCap;
+                hsv[2] = MathHelpers.coerceIn(hsv[2], 0.11F, 0.3F);
+                long washed = ObjectUtils.colorOf(Color.HSVToColor(hsv));
+                washColor = new ComposeColor(washed);
+            } else {
+                washColor = null;
+            }
+            // The wash fades to full opacity over 600 ms when a color exists, and back to 0 when
+            // none does.
+            float washTarget = washColor != null ? 1.0F : 0.0F;
+            StateValue washAlphaState = FloatAnimations.animateFloat(washTarget, SpringSpecs.tween(600, 0, null, 6), "detailWashAlpha", composerImpl, 3120, 20);
+            float progress = palette.headerProgress.getFloatValue();
+            ComposeColor secondaryColor;
+            if (value != null) {
+                long secondary = value.secondary;
+                secondaryColor = new ComposeColor(secondary);
+            } else {
+                secondaryColor = null;
+            }
+            ComposeColor accentColor;
+            if (value != null) {
+                long accent = value.accent;
+                accentColor = new ComposeColor(accent);
+            } else {
+                accentColor = null;
+            }
+            ProvidedValue[] providedValues = new ProvidedValue[2];
+            providedValues[0] = DetailComponents.LocalArtworkPalette.provides(palette);
+            ComposableLambda headerContent = ComposableLambdas.rememberLambda(-847928253, new ArtistBackdropContent(onBack, resolvedTopBar), composerImpl);
+            providedValues[1] = DetailComponents.LocalPlaceholderContent.provides(headerContent);
+            LocalProviders.provide(providedValues, ComposableLambdas.rememberLambda(2007092350, new BackdropBodyContent(resolvedModifier = defaultModifier, glass, palette, pageTintState, resolvedListState = defaultListState, inset, content, resolvedBottom, washColor, washAlphaState, progress, secondaryColor, accentColor), composerImpl),
+                    composerImpl, 56);
+        } else {
+            composerImpl.skipToGroupEnd();
+            resolvedListState = listState;
+            resolvedBottom = bottomContent;
+            resolvedModifier = modifier;
+            resolvedTopBar = topBarActions;
+        }
+        ScopeUpdate scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DetailBackdropContent(title, onBack, resolvedModifier, resolvedListState, resolvedFallback, resolvedTopBar, resolvedBottom, content, changed, defaults);
+        }
+    }
+
+    /**
+     * Title text uppercased in the caption style, taking the row's remaining width, with optional
+     * trailing content. trailing defaults to null (defaults bit 4).
+     */
+    public static final void SectionTitle(String title, Modifier3 modifier, Function3 trailing, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1850188239);
+        // 0x30 marks the modifier slot as static. The title slot keeps whatever the caller passed.
+        int dirty = changed | 0x30;
+        int trailingDefault = defaults & 4;
+        Function3 resolvedTrailing;
+        if (trailingDefault != 0) {
+            dirty = changed | 0x1b0;
+            resolvedTrailing = trailing;
+        } else if ((changed & 0x180) == 0) {
+            resolvedTrailing = trailing;
+            dirty |= composerImpl.changedInstance(trailing) ? 256 : 128;
+        } else {
+            resolvedTrailing = trailing;
+        }
+        Modifier3 resolvedModifier;
+        // Mask 0x93 covers bit 0 plus the slots of title and trailing. 146 is 0x92.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (trailingDefault != 0) {
+                resolvedTrailing = null;
+            }
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier3 padded = AppHelpers.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 24.0F, 8.0F, 4.0F);
+            VerticalAlignment centerVertically = Alignment2.centerVertically;
+            RowMeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.startArrangement, centerVertically, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier3 materialized = Layout2.materialize(composerImpl, padded);
+            ComposeUiNode.Companion.getClass();
+            NodeConstructor constructor = NodeSetters.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
+            Updater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
+            Updater.setInt(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
+            Updater.reset(composerImpl, NodeSetters.onDeactivatedCheck);
+            Updater.set(composerImpl, NodeSetters.setModifier, materialized);
+            // Locale.ROOT makes the uppercasing the same on every device locale. Under a Turkish
+            // locale, for instance, "i" would otherwise become a dotted capital.
+            String upperTitle = title.toUpperCase(Locale.ROOT);
+            upperTitle.getClass();
+            HashableItem style = captionStyle();
+            long mutedColor = ThemeColors2.mutedText;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            SuspendTaskLabel.text(upperTitle, rowScope.weight(companion, 1.0F, true), mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 384, 0,
+                    131064);
+            if (resolvedTrailing == null) {
+                composerImpl.startReplaceGroup(-457479584);
+            } else {
+                composerImpl.startReplaceGroup(-1123136063);
+                // The trailing slot (bits 7-9) shifted right 3 becomes bits 4-6 of the trailing
+                // lambda. The 6 marks the row scope as static.
+                resolvedTrailing.invoke(rowScope, composerImpl, dirty >> 3 & 0x70 | 6);
+            }
+            composerImpl.end(false);
+            composerImpl.end(true);
+            resolvedModifier = companion;
+        } else {
+            composerImpl.skipToGroupEnd();
+            resolvedModifier = modifier;
+        }
+        ScopeUpdate scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ThemedContentHolder(title, resolvedModifier, resolvedTrailing, changed, defaults, 1);
+        }
+    }
+
+    /**
+     * Drops null and blank values and joins the rest with " · ". Example: ("Album", null, "  ",
+     * "12 songs") gives "Album · 12 songs".
+     */
+    public static final String joinNonBlank(String... values) {
+        values.getClass();
+        ArrayList list = new ArrayList<>();
+        for (String value : values) {
+            if (value != null && !StringUtils2.isBlank(value)) {
+                list.add(value);
+            }
+        }
+        return CollectionUtils3.joinToString(list, " \u00b7 ", null, null, new JoinTransform(6), 30);
+    }
+
+    /**
+     * Medium-weight caption text built on captionBase, with a packed 0.5 text-unit value.
+     */
+    public static final HashableItem captionStyle() {
+        return HashableItem.create(PlaceholderUtils.captionBase, 0L, 0L, StyleWeight.medium, null, TextUnits.packDouble(0.5), null, null, 0, 0L, null, null, 16777083);
+    }
+
+    /**
+     * Radial fade from color to the same color at alpha 0. The draw size is packed with width in
+     * the high 32 bits and height in the low 32. The radius scales with width only. Example: a 400
+     * x 300 area with fractions 0.5, 0.25, 0.8 gives center (200, 75) and radius 320.
+     */
+    public static final void drawFadeGradient(DrawScope scope, long color, float centerXFraction, float centerYFraction, float radiusFraction) {
+        float centerX = Float.intBitsToFloat((int) (scope.getSize() >> 32)) * centerXFraction;
+        float centerY = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) * centerYFraction;
+        // Pack the center as an Offset: x in the high 32 bits, y in the low 32 bits.
+        long center = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
+        float radius = Float.intBitsToFloat((int) (scope.getSize() >> 32)) * radiusFraction;
+        ComposeColor[] colors = new ComposeColor[2];
+        colors[0] = new ComposeColor(color);
+        long clear = ComposeColor.copyWithAlpha(color, 0.0F);
+        colors[1] = new ComposeColor(clear);
+        List colorList = AppUiHelpers.listOf(colors);
+        float gradientRadius;
+        DrawScope.drawCircleDefault(scope, new RadialGradient(colorList, null, center, gradientRadius = radius), gradientRadius, center, null, 120);
+    }
+}

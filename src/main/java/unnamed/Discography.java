@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.List;
+
+public final class Discography extends ArtistBase {
+    public final String artistName;
+    public final List albums;
+
+    public Discography(String str, List list) {
+        super();
+        // These calls throw NullPointerException on null arguments, so both fields are never null.
+        str.getClass();
+        list.getClass();
+        this.artistName = str;
+        this.albums = list;
+    }
+
+
+    @Override
+    public final int hashCode() {
+        // Combines as 31 * hash(artistName) + hash(albums), consistent with equals comparing the
+        // same two fields.
+        return this.albums.hashCode() + (this.artistName.hashCode() * 31);
+    }
+
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Discography)) {
+            return false;
+        }
+        Discography other = (Discography) obj;
+        if (!dw3.l(this.artistName, other.artistName)) {
+            return false;
+        }
+        return dw3.l(this.albums, other.albums);
+    }
+
+    @Override
+    public final String toString() {
+        return "Discography(artistName=" + this.artistName + ", albums=" + this.albums + ")";
+    }
+}

@@ -1,0 +1,929 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.selralor.android.data.models.addon.RegistryAddon;
+import com.selralor.android.services.ShareData;
+
+import java.util.List;
+
+/**
+ * Renders one of several dialog or panel bodies, chosen by kind. Each kind keeps its own inputs in
+ * the six untyped slots and casts them back on use. Kinds 0 to 5 each have a case; any other
+ * value, including the 6 set by the share constructor, renders the share-import body.
+ */
+public final class DiscoverContentRenderer implements TriFunction {
+    // Selects which content block invoke renders.
+    public final int kind;
+    /**
+     * Accent colour, used for action text, buttons, field highlights and progress in every kind.
+     */
+    public final long color;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+    public final Object quaternary;
+    public final Object quinary;
+    public final Object senary;
+
+    /**
+     * Kind 5: a heading row with the title and a Done action, above a lazy list of the reorder
+     * items capped at 560 in height. It opens a column node and a row node, and both must be
+     * closed again in that order.
+     */
+    private final Object renderReorderPanel(Object scope, Object composerArg, Object flagsArg) {
+        ListScrollState listState = (ListScrollState) this.primary;
+        ReorderItems items = (ReorderItems) this.secondary;
+        String title = (String) this.tertiary;
+        Callback1 onMove = (Callback1) this.quinary;
+        Callback0 onDone = (Callback0) this.senary;
+        MutableState2 state = (MutableState2) this.quaternary;
+        UiComposerImpl composer = (UiComposerImpl) composerArg;
+        int flags = (Integer) flagsArg;
+        // Skipping is possible only when bit 0x10 is set and bit 1 is clear. For example, flags 16
+        // gives false (no change), while 17 or 0 gives true. The same test recurs in each kind.
+        boolean changed = (flags & 0x11) != 16;
+        // Bit 1 goes to shouldExecute with the change test. A set bit 1 makes changed true above.
+        int forceFlag = flags & 1;
+        if (composer.shouldExecute(forceFlag, changed)) {
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            UiModifier columnModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 8.0F);
+            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValuesMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            // Emits the layout node, then applies its policy, locals, key hash and modifier.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            NodeUpdater.set(composer, setLocals, locals);
+            Integer boxedKeyHash = keyHash;
+            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
+            NodeHook deactivationHook = UiNodeSetters.DEACTIVATION_HOOK;
+            NodeUpdater.runHook(composer, deactivationHook);
+            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            NodeUpdater.set(composer, setModifier, materialized);
+            // The bottom padding of 12 separates the heading row from the list. The trailing 7 is
+            // passed alongside the four edge values.
+            UiModifier rowModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValuesMap rowLocals = composer.currentLocals();
+            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, setLocals, rowLocals);
+            ComposeHelpers2.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, deactivationHook);
+            NodeUpdater.set(composer, setModifier, rowMaterialized);
+            // The heading is "Reorder " followed by the title, so the title "Lanes" gives "Reorder
+            // Lanes".
+            String heading = "Reorder ".concat(title);
+            long textColor = ThemeColors2.TEXT_PRIMARY;
+            long headingSize = TextUnits.sp(17);
+            TextWeight medium = TextWeight.MEDIUM;
+            Texts.text(heading, new WeightElement(1.0F, true), textColor, headingSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824,
+                    0, 262056);
+            long doneSize = TextUnits.sp(16);
+            UiModifier doneShape = UiUtils.clip(base, Shapes.rounded(8.0F));
+            // Remembered values are read back in call order. The Done action is read first and the
+            // list content second, so adding or removing a rememberedValue call in between shifts
+            // every later slot.
+            boolean callbacksChanged = composer.changed(onMove) | composer.changed(onDone);
+            Object doneAction = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            // The action is rebuilt only when onMove or onDone change or nothing is stored yet. A
+            // different state object alone reuses the old action.
+            if (callbacksChanged || doneAction == empty) {
+                doneAction = new ReorderDoneAction(onMove, onDone, state);
+                composer.updateRememberedValue(doneAction);
+            }
+            Texts.text("Done", PaddingModifiers.paddingSymmetric(ClickModifiers.clickable(doneShape, false, null, (Callback0) doneAction, 15), 8.0F, 4.0F), color, doneSize, null, medium, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
+            // Closes the row node opened for the heading. The column is still open here.
+            composer.end(true);
+            // The list fills the width and grows with its content up to 560, so a long item set
+            // scrolls inside the panel.
+            UiModifier listModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 560.0F, 1);
+            PaddingSpecImpl listPadding = PaddingModifiers.paddingValuesOf(0.0F, 0.0F, 16.0F, 7);
+            boolean itemsChanged = composer.changed(items);
+            Object listContent = composer.rememberedValue();
+            // The list content is keyed on items only. A new state instance with the same items
+            // keeps the earlier lambda.
+            if (itemsChanged || listContent == empty) {
+                listContent = new ListContentLambda(state, items, 23);
+                composer.updateRememberedValue(listContent);
+            }
+            LazyLists.lazyColumn(listModifier, listState, listPadding, null, null, null, false, null, (Callback1) listContent, composer, 390, 504);
+            // Closes the outer column node. It must pair with the first startReusableNode.
+            composer.end(true);
+        } else {
+            // When nothing changed, the whole group is skipped and the nodes emitted earlier stay
+            // as they were.
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        int mode = this.kind;
+        ModifierCompanion base = ModifierCompanion.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
+        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object senary = this.senary;
+        Object quinary = this.quinary;
+        Object quaternary = this.quaternary;
+        Object secondary = this.secondary;
+        Object primary = this.primary;
+        Object tertiary = this.tertiary;
+        switch (mode) {
+            case 0:
+                {
+                    // Kind 0: the addon's name, then an install row and a detail row, each with
+                    // its own click action.
+                    RegistryAddon addon = (RegistryAddon) primary;
+                    CommunityAddonManager manager = (CommunityAddonManager) secondary;
+                    LaunchScope scope = (LaunchScope) tertiary;
+                    MutableState2 statusState = (MutableState2) quaternary;
+                    InstallStore installStore = (InstallStore) senary;
+                    MutableState2 progressState = (MutableState2) quinary;
+                    UiComposerImpl composer = (UiComposerImpl) arg2;
+                    int flags = (Integer) arg3;
+                    boolean changed = (flags & 0x11) != 16;
+                    if (composer.shouldExecute(flags & 1, changed)) {
+                        UiModifier columnModifier = PaddingModifiers.paddingAll(base, 16.0F);
+                        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap locals = composer.currentLocals();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
+                        NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
+                        NodeUpdater.setKeyHash(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
+                        NodeUpdater.runHook(composer, UiNodeSetters.DEACTIVATION_HOOK);
+                        NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
+                        Texts.text(addon.getName(), null, ThemeColors2.TEXT_PRIMARY, TextUnits.sp(18), null, TextWeight.BOLD, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, composer, 1597824, 0, 262058);
+                        Spacers.spacer(composer, SizeModifiers.height(base, 16.0F));
+                        int rowFlags = RowColorDefaults.DEFAULT_FLAGS;
+                        long rowBackground = ColorValues.TRANSPARENT;
+                        RowColors installColors = RowColorDefaults.colors(rowBackground, composer);
+                        // The install action is rebuilt when the manager, addon or scope instance
+                        // changes. The state objects and installStore are not part of the key.
+                        boolean installChanged = composer.changedInstance(manager) | composer.changedInstance(addon) | composer.changedInstance(scope);
+                        Object installAction = composer.rememberedValue();
+                        if (installChanged || installAction == empty) {
+                            AddonInstallAction action = new AddonInstallAction(addon, statusState, manager, installStore, progressState, scope);
+                            composer.updateRememberedValue(action);
+                            installAction = action;
+                        }
+                        UiModifier installModifier = ClickModifiers.clickable(base, false, null, (Callback0) installAction, 15);
+                        // The trailing slot of the install row is a remembered lambda that draws
+                        // in the accent colour. The install row differs from the detail row only
+                        // in this slot and its click action.
+                        MenuRows.actionRow(AddonRowContent.PRIMARY_LEADING, installModifier, AddonRowContent.PRIMARY_TEXT, ComposableLambdas.rememberLambda(-340124150, new ColorContentLambda(this.color, 0), composer), installColors, composer, 27654);
+                        RowColors detailColors = RowColorDefaults.colors(rowBackground, composer);
+                        // The detail action is keyed on manager and addon only, so a new scope
+                        // does not rebuild it.
+                        boolean detailChanged = composer.changedInstance(manager) | composer.changedInstance(addon);
+                        Object detailAction = composer.rememberedValue();
+                        if (detailChanged || detailAction == empty) {
+                            ActionLambda action = new ActionLambda(addon, statusState, manager, installStore, 1);
+                            composer.updateRememberedValue(action);
+                            detailAction = action;
+                        }
+                        UiModifier detailModifier = ClickModifiers.clickable(base, false, null, (Callback0) detailAction, 15);
+                        MenuRows.actionRow(AddonRowContent.SECONDARY_LEADING, detailModifier, AddonRowContent.SECONDARY_TEXT, AddonRowContent.SECONDARY_TRAILING, detailColors, composer, 27654);
+                        Spacers.spacer(composer, SizeModifiers.height(base, 16.0F));
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    // Kind 1: the Discover settings screen, a scrolling column of four sections
+                    // followed by a reset button. It is the only kind that reads arg1, the outer
+                    // padding.
+                    DiscoverPreferences preferences = (DiscoverPreferences) primary;
+                    StateHolder3 layoutState = (StateHolder3) secondary;
+                    StateHolder3 layoutOptionsState = (StateHolder3) tertiary;
+                    StateHolder3 explorationState = (StateHolder3) quaternary;
+                    StateHolder3 signalState = (StateHolder3) quinary;
+                    StateHolder3 mutedArtistsState = (StateHolder3) senary;
+                    PaddingSpec padding = (PaddingSpec) arg1;
+                    UiComposerImpl composer = (UiComposerImpl) arg2;
+                    int flags = (Integer) arg3;
+                    // When the caller has not yet said whether padding changed (bits 2 and 4 both
+                    // clear), this compares it here and records 4 for changed or 2 for unchanged.
+                    if ((flags & 6) == 0) {
+                        flags |= composer.changed(padding) ? 4 : 2;
+                    }
+                    // This uses mask 0x13 against 18 (16 plus 2), so the block is skipped only
+                    // when padding is known unchanged, bit 0x10 is set and bit 1 is clear. For
+                    // example, flags 18 skips and flags 20 runs.
+                    boolean changed = (flags & 0x13) != 18;
+                    if (composer.shouldExecute(flags & 1, changed)) {
+                        // The padding is applied before the fill and the vertical scroll. The
+                        // inner 20 is padding inside the scrolled content.
+                        UiModifier columnModifier = PaddingModifiers.paddingAll(PaddingModifiers.verticalScroll(SizeModifiers.fillMaxSize(PaddingModifiers.paddingOf(base, padding), 1.0F), PaddingModifiers.rememberScrollState(composer), false, 14), 20.0F);
+                        // The column places its children 20 apart.
+                        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new AlignmentFunction(11)), Alignments.START, composer, 6);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap locals = composer.currentLocals();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                        NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+                        NodeUpdater.set(composer, setLocals, locals);
+                        Integer boxedKeyHash = keyHash;
+                        NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
+                        NodeHook deactivationHook = UiNodeSetters.DEACTIVATION_HOOK;
+                        NodeUpdater.runHook(composer, deactivationHook);
+                        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                        NodeUpdater.set(composer, setModifier, materialized);
+                        long accent = this.color;
+                        DiscoverUi.section("LAYOUT", "Toggle off to hide. Use arrows to reorder.",
+                                ComposableLambdas.rememberLambda(1783409940, new LayoutSectionContent(layoutState, preferences, accent, layoutOptionsState), composer), composer, 438);
+                        DiscoverUi.section("EXPLORATION", "Comfort zone vs wildcard", ComposableLambdas.rememberLambda(-1879574083, new DiscoverSectionContent(accent, preferences, explorationState, 0), composer),
+                                composer, 438);
+                        DiscoverUi.section("SIGNAL SOURCES", "What feeds the recommender",
+                                ComposableLambdas.rememberLambda(-1434036772, new DiscoverSectionContent(accent, preferences, signalState, 1), composer), composer, 438);
+                        // The subtitle switches on the muted list. An empty list shows a hint;
+                        // otherwise it shows the count, so 3 entries read "3 muted - tap × on a
+                        // chip to allow again."
+                        DiscoverUi.section("MUTED ARTISTS",
+                                ((List) mutedArtistsState.getValue()).isEmpty()
+                                ? "Add an artist below to keep them out of every Discover lane."
+                                : ComposeHelpers2.joinCount(((List) mutedArtistsState.getValue()).size(), " muted - tap \u00d7 on a chip to allow again."),
+                                ComposableLambdas.rememberLambda(-988499461, new DiscoverSectionContent(accent, preferences, mutedArtistsState, 2), composer), composer, 390);
+                        UiModifier resetShape = CornerModifiers.roundedCorners(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F);
+                        // The reset action is rebuilt only when the preferences instance changes.
+                        boolean preferencesChanged = composer.changedInstance(preferences);
+                        Object resetAction = composer.rememberedValue();
+                        if (preferencesChanged || resetAction == empty) {
+                            resetAction = new IndexedAction(21, preferences);
+                            composer.updateRememberedValue(resetAction);
+                        }
+                        // Only the vertical padding of 12 is applied here; the trailing 1 is the
+                        // mask for that. The click area therefore spans the rounded full-width
+                        // box.
+                        UiModifier resetModifier = PaddingModifiers.paddingSymmetricMasked(ClickModifiers.clickable(resetShape, false, null, (Callback0) resetAction, 15), 0.0F, 12.0F, 1);
+                        BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
+                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap boxLocals = composer.currentLocals();
+                        UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, resetModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+                        NodeUpdater.set(composer, setLocals, boxLocals);
+                        ComposeHelpers2.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, deactivationHook);
+                        NodeUpdater.set(composer, setModifier, boxMaterialized);
+                        Texts.text("Reset Layout to Defaults", null, ThemeColors2.TEXT_PRIMARY, TextUnits.sp(14), null, TextWeight.MEDIUM, null, 0L, null, null, 0L,
+                                0, false, 0, 0, null, composer, 1597830, 0, 262058);
+                        // Closes the reset box. The next spacer and end belong to the outer
+                        // column.
+                        composer.end(true);
+                        // The spacer equals the bottom inset plus 32, so an inset of 24 gives 56
+                        // and the last item clears the system bar.
+                        Spacers.spacer(composer, SizeModifiers.height(base, ((BottomInsets) composer.consume(InsetLocals.LOCAL_BOTTOM_INSETS)).bottom + 32.0F));
+                        // Closes the scrolling column opened at the start of kind 1.
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    // Kind 2: a menu with four items (new profile, import, community, sync)
+                    // separated by 1-high dividers on a faint white background.
+                    ProfileStore profiles = (ProfileStore) primary;
+                    Callback1 onProfileCreated = (Callback1) secondary;
+                    ResultLauncher importLauncher = (ResultLauncher) tertiary;
+                    Callback0 onCommunity = (Callback0) quinary;
+                    Context context = (Context) senary;
+                    MutableState2 menuState = (MutableState2) quaternary;
+                    UiComposerImpl composer = (UiComposerImpl) arg2;
+                    int flags = (Integer) arg3;
+                    boolean changed = (flags & 0x11) != 16;
+                    if (composer.shouldExecute(flags & 1, changed)) {
+                        UiModifier menuShape = UiUtils.clip(SizeModifiers.fillMaxWidth(base, 1.0F), Shapes.rounded(14.0F));
+                        long white = ColorValues.WHITE;
+                        long menuBackground = ColorValues.withAlpha(white, 0.05F);
+                        FillShape rectangle = ShapeDefaults.RECTANGLE;
+                        UiModifier menuModifier = BackgroundModifiers.background(menuShape, menuBackground, rectangle);
+                        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap locals = composer.currentLocals();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, menuModifier);
+                        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
+                        NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
+                        NodeUpdater.setKeyHash(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
+                        NodeUpdater.runHook(composer, UiNodeSetters.DEACTIVATION_HOOK);
+                        NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
+                        VectorIcon addIcon = DiscoverUi.addIcon();
+                        // The create action is rebuilt when the profile store or the callback
+                        // changes. menuState is captured but not keyed.
+                        boolean createChanged = composer.changedInstance(profiles) | composer.changed(onProfileCreated);
+                        Object createAction = composer.rememberedValue();
+                        if (createChanged || createAction == empty) {
+                            createAction = new StateAction(profiles, onProfileCreated, menuState, 24);
+                            composer.updateRememberedValue(createAction);
+                        }
+                        Callback0 onCreate = (Callback0) createAction;
+                        long accent = this.color;
+                        MenuItems.item(addIcon, "+ New profile", accent, onCreate, composer, 48);
+                        BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 1.0F), ColorValues.withAlpha(white, 0.06F), rectangle), composer, 6);
+                        VectorIcon importIcon = ImportIcons.importIcon();
+                        boolean launcherChanged = composer.changedInstance(importLauncher);
+                        Object importAction = composer.rememberedValue();
+                        if (launcherChanged || importAction == empty) {
+                            importAction = new LauncherAction(importLauncher, 2);
+                            composer.updateRememberedValue(importAction);
+                        }
+                        MenuItems.item(importIcon, "Import...", accent, (Callback0) importAction, composer, 48);
+                        BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 1.0F), ColorValues.withAlpha(white, 0.06F), rectangle), composer, 6);
+                        // onCommunity is passed straight through, so it has no remembered slot.
+                        // Adding one here would shift the sync slot after it.
+                        MenuItems.item(CommonIcons.community(), "Community...", accent, onCommunity, composer, 48);
+                        BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 1.0F), ColorValues.withAlpha(white, 0.06F), rectangle), composer, 6);
+                        VectorIcon syncIcon = SyncIcons.sync();
+                        boolean contextChanged = composer.changedInstance(context);
+                        Object syncAction = composer.rememberedValue();
+                        if (contextChanged || syncAction == empty) {
+                            syncAction = new ContextAction(context, 1);
+                            composer.updateRememberedValue(syncAction);
+                        }
+                        MenuItems.item(syncIcon, "Sync now", accent, (Callback0) syncAction, composer, 48);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    // Kind 3: an option list of lyrics sources. A null selectedId means the Auto
+                    // option is the selected one.
+                    String selectedId = (String) primary;
+                    Callback0 onSelect = (Callback0) secondary;
+                    SourceSettings settings = (SourceSettings) tertiary;
+                    String key = (String) quaternary;
+                    Iterable sources = (List) quinary;
+                    Callback2 footer = (Callback2) senary;
+                    UiComposerImpl composer = (UiComposerImpl) arg2;
+                    int flags = (Integer) arg3;
+                    boolean changed = (flags & 0x11) != 16;
+                    if (composer.shouldExecute(flags & 1, changed)) {
+                        boolean autoSelected = selectedId == null;
+                        // The Auto action uses the same keys as the per-source actions, except for
+                        // the source ordinal.
+                        boolean autoChanged = composer.changed(onSelect) | composer.changedInstance(settings) | composer.changed(key);
+                        Object autoAction = composer.rememberedValue();
+                        if (autoChanged || autoAction == empty) {
+                            autoAction = new SelectSourceAction(3, onSelect, settings, key, false);
+                            composer.updateRememberedValue(autoAction);
+                        }
+                        Callback0 onAuto = (Callback0) autoAction;
+                        long accent = this.color;
+                        OptionRows.option("Auto", autoSelected, accent, onAuto, composer, 6);
+                        // The loop is wrapped in one replace group so that a changing number of
+                        // sources does not misalign the remembered slots after it.
+                        composer.startReplaceGroup(1807985037);
+                        for (LyricsSource source : (Iterable<LyricsSource>) sources) {
+                            String label = source.getLabel();
+                            boolean selected = UiUtils.areEqual(selectedId, source.getId());
+                            // Each source's action is also keyed on its ordinal, so reordering the
+                            // sources rebuilds the actions whose position changed.
+                            boolean sourceChanged = composer.changed(onSelect) | composer.changedInstance(settings) | composer.changed(key) | composer.changedInt(source.ordinal());
+                            Object sourceAction = composer.rememberedValue();
+                            if (sourceChanged || sourceAction == empty) {
+                                sourceAction = new ActionLambda(onSelect, settings, key, source, 9);
+                                composer.updateRememberedValue(sourceAction);
+                            }
+                            OptionRows.option(label, selected, accent, (Callback0) sourceAction, composer, 0);
+                        }
+                        composer.end(false);
+                        // The divider and footer appear only when a footer is supplied. Both
+                        // branches open a group with distinct keys so that toggling between them
+                        // swaps the slots cleanly.
+                        if (footer != null) {
+                            composer.startReplaceGroup(213192189);
+                            CommonViews.divider(null, 0.0F, ColorValues.withAlpha(ColorValues.WHITE, 0.08F), composer, 384, 3);
+                            ContentInvoker.invokeContent(0, footer, composer, false);
+                        } else {
+                            composer.startReplaceGroup(204854212);
+                            composer.end(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    // Kind 4: the new-playlist form, with an image picker, name and description
+                    // fields, and a create button.
+                    ResultLauncher imagePicker = (ResultLauncher) primary;
+                    Context context = (Context) secondary;
+                    TriFunction onCreate = (TriFunction) tertiary;
+                    MutableState2 imageState = (MutableState2) quaternary;
+                    MutableState2 nameState = (MutableState2) quinary;
+                    MutableState2 descriptionState = (MutableState2) senary;
+                    UiComposerImpl composer = (UiComposerImpl) arg2;
+                    int flags = (Integer) arg3;
+                    boolean changed = (flags & 0x11) != 16;
+                    if (composer.shouldExecute(flags & 1, changed)) {
+                        UiModifier columnModifier = ComposableLambdas.systemBarsPadding(PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetricMasked(SizeModifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7));
+                        HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                        VerticalArrangement top = Arrangements.TOP;
+                        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap locals = composer.currentLocals();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                        NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+                        NodeUpdater.set(composer, setLocals, locals);
+                        Integer boxedKeyHash = keyHash;
+                        NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
+                        NodeHook deactivationHook = UiNodeSetters.DEACTIVATION_HOOK;
+                        NodeUpdater.runHook(composer, deactivationHook);
+                        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                        NodeUpdater.set(composer, setModifier, materialized);
+                        long primaryText = ThemeColors2.TEXT_PRIMARY;
+                        long titleSize = TextUnits.sp(20);
+                        TextWeight bold = TextWeight.BOLD;
+                        Texts.text("New Playlist", PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7), primaryText, titleSize, null, bold, null,
+                                0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
+                        UiModifier imageBoxModifier = BackgroundModifiers.background(UiUtils.clip(SizeModifiers.size(base, 120.0F), Shapes.rounded(12.0F)), ThemeColors2.SURFACE, ShapeDefaults.RECTANGLE);
+                        BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
+                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap boxLocals = composer.currentLocals();
+                        UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, imageBoxModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+                        NodeUpdater.set(composer, setLocals, boxLocals);
+                        ComposeHelpers2.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, deactivationHook);
+                        NodeUpdater.set(composer, setModifier, boxMaterialized);
+                        // The image box shows the picked image when imageState holds a Uri, and a
+                        // "No image" placeholder otherwise. The two branches use different group
+                        // keys so their contents do not share slots.
+                        if ((Uri) imageState.getValue() != null) {
+                            composer.startReplaceGroup(-1787277088);
+                            UiModifier imageModifier = SizeModifiers.fillMaxSize(base, 1.0F);
+                            ImageOptions options = new ImageOptions(null, ScaleModes.CROP, null, 0.0F, 0L, 122);
+                            IconPainter placeholder = InputViews.painterOf(PlaylistDialogContent.IMAGE_ICON, composer);
+                            Object imageModel = composer.rememberedValue();
+                            // The image model is created once and never rebuilt, because the
+                            // remember has no keys.
+                            if (imageModel == empty) {
+                                imageModel = new StateLambda(29, imageState);
+                                composer.updateRememberedValue(imageModel);
+                            }
+                            CommonViews.asyncImage((Callback0) imageModel, imageModifier, null, placeholder, options, null, PlaylistDialogContent.IMAGE_CONTENT, composer, 54, 6, 980);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-1785710906);
+                            ColumnPolicy placeholderPolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+                            int placeholderKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalValuesMap placeholderLocals = composer.currentLocals();
+                            UiModifier placeholderMaterialized = ModifierMaterializer.materialize(composer, base);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdater.set(composer, setMeasurePolicy, placeholderPolicy);
+                            NodeUpdater.set(composer, setLocals, placeholderLocals);
+                            ComposeHelpers2.updateKeyHash(placeholderKeyHash, composer, setKeyHash, composer, deactivationHook);
+                            NodeUpdater.set(composer, setModifier, placeholderMaterialized);
+                            VectorIcon noImageIcon = CommonIcons.noImage();
+                            long mutedText = ThemeColors2.TEXT_MUTED;
+                            IconViews.icon(noImageIcon, null, SizeModifiers.size(base, 28.0F), mutedText, composer, 3504, 0);
+                            Texts.text("No image", null, mutedText, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    null, composer, 24966, 0, 262122);
+                            // The first end closes the placeholder column node and the second
+                            // closes its replace group.
+                            composer.end(true);
+                            composer.end(false);
+                        }
+                        // Closes the 120-square image box.
+                        composer.end(true);
+                        boolean pickerChanged = composer.changedInstance(imagePicker);
+                        Object pickAction = composer.rememberedValue();
+                        if (pickerChanged || pickAction == empty) {
+                            pickAction = new LauncherAction(imagePicker, 11);
+                            composer.updateRememberedValue(pickAction);
+                        }
+                        long accent = this.color;
+                        ButtonViews.textButton((Callback0) pickAction, null, false, null, null, null,
+                                ComposableLambdas.rememberLambda(1740542850, new ColorStateContent(accent, imageState, 5), composer), composer, 805306368, 510);
+                        // The remove button exists only while an image is set.
+                        if ((Uri) imageState.getValue() != null) {
+                            composer.startReplaceGroup(-387990650);
+                            Object clearAction = composer.rememberedValue();
+                            if (clearAction == empty) {
+                                clearAction = new ClearStateAction(0, imageState);
+                                composer.updateRememberedValue(clearAction);
+                            }
+                            ButtonViews.textButton((Callback0) clearAction, null, false, null, null, null, PlaylistDialogContent.REMOVE_IMAGE_LABEL, composer, 805306374, 510);
+                        } else {
+                            // An empty group is still opened so the end below balances either
+                            // branch.
+                            composer.startReplaceGroup(-430290429);
+                        }
+                        composer.end(false);
+                        Spacers.spacer(composer, SizeModifiers.height(base, 12.0F));
+                        UiModifier nameColumnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        HorizontalAlignment start = Alignments.START;
+                        ColumnPolicy nameColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                        int nameKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap nameLocals = composer.currentLocals();
+                        UiModifier nameMaterialized = ModifierMaterializer.materialize(composer, nameColumnModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, setMeasurePolicy, nameColumnPolicy);
+                        NodeUpdater.set(composer, setLocals, nameLocals);
+                        ComposeHelpers2.updateKeyHash(nameKeyHash, composer, setKeyHash, composer, deactivationHook);
+                        NodeUpdater.set(composer, setModifier, nameMaterialized);
+                        long mutedText = ThemeColors2.TEXT_MUTED;
+                        long labelSize = TextUnits.sp(12);
+                        TextWeight medium = TextWeight.MEDIUM;
+                        Texts.text("NAME", null, mutedText, labelSize, null, medium, null, TextUnits.spFraction(0.5), null, null, 0L, 0, false, 0, 0, null,
+                                composer, 102261126, 0, 261802);
+                        // Draws the 8-high spacer under the label and returns the current name
+                        // from nameState.
+                        String name = (String) LayoutHelpers.spacerThenValue(base, 8.0F, composer, nameState);
+                        UiModifier nameFieldModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        FieldColors nameColors = FieldColorDefaults.colors(primaryText, primaryText, 0L, 0L, accent, accent, 0L, 0L, 0L, composer, 2147481340);
+                        RoundedShape nameShape = Shapes.rounded(8.0F);
+                        Object nameSetter = composer.rememberedValue();
+                        // Both field setters are remembered without keys, so each is bound to the
+                        // state object seen on first composition.
+                        if (nameSetter == empty) {
+                            nameSetter = new StateSetter(25, nameState);
+                            composer.updateRememberedValue(nameSetter);
+                        }
+                        // The name field is single-line (true). The description field below passes
+                        // false with 3.
+                        InputViews.textField(name, (Callback1) nameSetter, nameFieldModifier, false, null, null, PlaylistDialogContent.NAME_PLACEHOLDER, null, null, false, null, null, null, true, 0,
+                                0, nameShape, nameColors, composer, 12583344, 12582912, 1965944);
+                        LayoutEnds.endAndSpace(composer, true, base, 16.0F, composer);
+                        UiModifier descriptionColumnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        ColumnPolicy descriptionColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                        int descriptionKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap descriptionLocals = composer.currentLocals();
+                        UiModifier descriptionMaterialized = ModifierMaterializer.materialize(composer, descriptionColumnModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, setMeasurePolicy, descriptionColumnPolicy);
+                        NodeUpdater.set(composer, setLocals, descriptionLocals);
+                        ComposeHelpers2.updateKeyHash(descriptionKeyHash, composer, setKeyHash, composer, deactivationHook);
+                        NodeUpdater.set(composer, setModifier, descriptionMaterialized);
+                        Texts.text("DESCRIPTION", null, mutedText, TextUnits.sp(12), null, medium, null, TextUnits.spFraction(0.5), null, null, 0L, 0, false,
+                                0, 0, null, composer, 102261126, 0, 261802);
+                        String description = (String) LayoutHelpers.spacerThenValue(base, 8.0F, composer, descriptionState);
+                        UiModifier descriptionFieldModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        FieldColors descriptionColors = FieldColorDefaults.colors(primaryText, primaryText, 0L, 0L, accent, accent, 0L, 0L, 0L, composer, 2147481340);
+                        RoundedShape descriptionShape = Shapes.rounded(8.0F);
+                        Object descriptionSetter = composer.rememberedValue();
+                        if (descriptionSetter == empty) {
+                            descriptionSetter = new StateSetter(26, descriptionState);
+                            composer.updateRememberedValue(descriptionSetter);
+                        }
+                        InputViews.textField(description, (Callback1) descriptionSetter, descriptionFieldModifier, false, null, null, PlaylistDialogContent.DESCRIPTION_PLACEHOLDER, null, null, false, null, null, null, false,
+                                3, 0, descriptionShape, descriptionColors, composer, 12583344, 100663296, 1834872);
+                        LayoutEnds.endAndSpace(composer, true, base, 24.0F, composer);
+                        // Create is enabled only when the name is not blank; a name of only spaces
+                        // stays disabled.
+                        boolean canCreate = !StringChecks.isBlank((String) nameState.getValue());
+                        UiModifier createModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F);
+                        ButtonColorSet createColors = ButtonColorDefaults.colors(accent, 0L, 0L, composer, 14);
+                        RoundedShape createShape = Shapes.rounded(12.0F);
+                        // The submit action is rebuilt when the context or onCreate changes. The
+                        // name, image and description states are captured but not keyed.
+                        boolean createChanged = composer.changedInstance(context) | composer.changed(onCreate);
+                        Object createAction = composer.rememberedValue();
+                        if (createChanged || createAction == empty) {
+                            createAction = new SubmitAction((Object) onCreate, nameState, imageState, (Object) context, (Object) descriptionState, 19);
+                            composer.updateRememberedValue(createAction);
+                        }
+                        ButtonViews.button((Callback0) createAction, createModifier, canCreate, createShape, createColors, null, null, null, null, PlaylistDialogContent.CREATE_LABEL, composer, 805306416, 480);
+                        // Closes the outer form column.
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                // Kind 5 is rendered in its own method.
+                return renderReorderPanel(arg1, arg2, arg3);
+            default:
+                {
+                    // Default branch: a share-import sheet that shows loading, not-found, or the
+                    // shared item with import and cancel buttons.
+                    LaunchScope scope = (LaunchScope) tertiary;
+                    Context context = (Context) primary;
+                    Callback0 onDismiss = (Callback0) secondary;
+                    // Both states are cast to MutableState2 but held as StateHolder3, and are only
+                    // read here.
+                    StateHolder3 loadingState = (MutableState2) quaternary;
+                    StateHolder3 shareState = (MutableState2) quinary;
+                    MutableState2 importingState = (MutableState2) senary;
+                    UiComposerImpl composer = (UiComposerImpl) arg2;
+                    int flags = (Integer) arg3;
+                    boolean changed = (flags & 0x11) != 16;
+                    if (composer.shouldExecute(flags & 1, changed)) {
+                        UiModifier columnModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetricMasked(ComposableLambdas.systemBarsPadding(SizeModifiers.fillMaxWidth(base, 1.0F)), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                        HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                        // The column centres its children horizontally and places them 16 apart.
+                        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentFunction(11)), centerHorizontally, composer, 54);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap locals = composer.currentLocals();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                        NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+                        NodeUpdater.set(composer, setLocals, locals);
+                        Integer boxedKeyHash = keyHash;
+                        NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
+                        NodeHook deactivationHook = UiNodeSetters.DEACTIVATION_HOOK;
+                        NodeUpdater.runHook(composer, deactivationHook);
+                        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                        NodeUpdater.set(composer, setModifier, materialized);
+                        boolean loading = (Boolean) loadingState.getValue();
+                        long accent = this.color;
+                        // Loading takes precedence. A share is read only once loading is false,
+                        // and a null share shows "Share not found".
+                        if (loading) {
+                            composer.startReplaceGroup(-23010054);
+                            ProgressViews.circular(PaddingModifiers.paddingAll(base, 32.0F), accent, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
+                            composer.end(false);
+                        } else if ((ShareData) shareState.getValue() == null) {
+                            composer.startReplaceGroup(-22804152);
+                            VectorIcon notFoundIcon = ErrorIcons.notFound();
+                            long mutedText = ThemeColors2.TEXT_MUTED;
+                            IconViews.icon(notFoundIcon, null, SizeModifiers.size(base, 48.0F), mutedText, composer, 3504, 0);
+                            Texts.text("Share not found", null, ThemeColors2.TEXT_SECONDARY, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0,
+                                    false, 0, 0, null, composer, 24966, 0, 262122);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-22131452);
+                            ShareData share = (ShareData) shareState.getValue();
+                            UiModifier coverModifier = BackgroundModifiers.background(UiUtils.clip(SizeModifiers.size(base, 120.0F), Shapes.rounded(12.0F)), ThemeColors2.SURFACE, ShapeDefaults.RECTANGLE);
+                            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
+                            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalValuesMap boxLocals = composer.currentLocals();
+                            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, coverModifier);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+                            NodeUpdater.set(composer, setLocals, boxLocals);
+                            ComposeHelpers2.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, deactivationHook);
+                            NodeUpdater.set(composer, setModifier, boxMaterialized);
+                            String coverUrl = share.getCoverUrl();
+                            // The cover image is shown only for a non-null, non-empty URL.
+                            // Otherwise a 48-size placeholder icon fills the box.
+                            if (coverUrl != null && coverUrl.length() != 0) {
+                                composer.startReplaceGroup(1547400406);
+                                ImageOptions options = new ImageOptions(null, ScaleModes.CROP, null, 0.0F, 0L, 121);
+                                IconPainter placeholder = InputViews.painterOf(UiUtils.SHARE_COVER_ICON, composer);
+                                UiModifier imageModifier = SizeModifiers.fillMaxSize(base, 1.0F);
+                                // The cover model is keyed on the share, so a different share
+                                // reloads the image.
+                                boolean shareChanged = composer.changed(share);
+                                Object imageModel = composer.rememberedValue();
+                                if (shareChanged || imageModel == empty) {
+                                    imageModel = new ShareCoverModel(0, share);
+                                    composer.updateRememberedValue(imageModel);
+                                }
+                                CommonViews.asyncImage((Callback0) imageModel, imageModifier, null, placeholder, options, null, UiUtils.SHARE_COVER_CONTENT, composer, 48, 6, 980);
+                                composer.end(false);
+                            } else {
+                                composer.startReplaceGroup(1548650295);
+                                VectorIcon coverIcon = MusicIcons.coverPlaceholder();
+                                long mutedText = ThemeColors2.TEXT_MUTED;
+                                IconViews.icon(coverIcon, null, SizeModifiers.size(base, 48.0F), mutedText, composer, 3504, 0);
+                                composer.end(false);
+                            }
+                            composer.end(true);
+                            String title = share.getTitle();
+                            // Missing title and artist fall back to fixed labels. The title wraps
+                            // to at most 2 lines and the artist to 1.
+                            String displayTitle = title == null ? "Unknown Track" : title;
+                            Texts.text(displayTitle, null, ThemeColors2.TEXT_PRIMARY, TextUnits.sp(20), null, TextWeight.BOLD, null, 0L, null, null, 0L, 2, false, 2, 0,
+                                    null, composer, 1597824, 24960, 241578);
+                            String artist = share.getArtist();
+                            Texts.text(artist == null ? "Unknown Artist" : artist, null, ThemeColors2.TEXT_SECONDARY, TextUnits.sp(16), null, null, null,
+                                    0L, null, null, 0L, 2, false, 1, 0, null, composer, 24960, 24960, 241642);
+                            String album = share.getAlbum();
+                            // The album line is drawn only when the album is non-empty. The empty
+                            // branch still opens a group so the end below balances.
+                            if (album != null && album.length() != 0) {
+                                composer.startReplaceGroup(-19751117);
+                                Texts.text(share.getAlbum(), null, ThemeColors2.TEXT_MUTED, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 2,
+                                        false, 1, 0, null, composer, 24960, 24960, 241642);
+                            } else {
+                                composer.startReplaceGroup(-27922810);
+                            }
+                            composer.end(false);
+                            String type = share.getType();
+                            // A null type is shown as "torrent".
+                            TypeBadges.badge(type == null ? "torrent" : type, false, composer, 0, 2);
+                            // Adds an 8-high spacer and reads importingState. The import button is
+                            // disabled while an import is running.
+                            boolean enabled = !(Boolean) LayoutHelpers.spacerThenValue(base, 8.0F, composer, importingState);
+                            UiModifier importModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                            ButtonColorSet importColors = ButtonColorDefaults.colors(accent, 0L, 0L, composer, 14);
+                            RoundedShape importShape = Shapes.rounded(12.0F);
+                            // The import action is keyed on scope, share, context and onDismiss.
+                            // importingState is captured but not part of the key.
+                            boolean importChanged = composer.changedInstance(scope) | composer.changed(share) | composer.changedInstance(context) | composer.changed(onDismiss);
+                            Object importAction = composer.rememberedValue();
+                            if (importChanged || importAction == empty) {
+                                importAction = new SubmitAction(scope, share, context, onDismiss, importingState, 22);
+                                composer.updateRememberedValue(importAction);
+                            }
+                            ButtonViews.button((Callback0) importAction, importModifier, enabled, importShape, importColors, null, null, null, null,
+                                    ComposableLambdas.rememberLambda(-119628720, new StateContent(27, importingState), composer), composer, 805306416, 480);
+                            ButtonViews.textButton(onDismiss, null, false, null, null, null, UiUtils.SHARE_CANCEL_LABEL, composer, 805306368, 510);
+                            // Closes the share-content replace group; the end after it closes the
+                            // outer column.
+                            composer.end(false);
+                        }
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * General constructor: the six objects go to the slots in order, and kind picks how invoke
+     * reads them.
+     */
+    public DiscoverContentRenderer(Object first, long color, Object second, Object third, Object fourth, Object fifth, Object sixth, int kind) {
+        this.kind = kind;
+        this.primary = first;
+        this.color = color;
+        this.secondary = second;
+        this.tertiary = third;
+        this.quaternary = fourth;
+        this.quinary = fifth;
+        this.senary = sixth;
+    }
+
+    /**
+     * Kind 1 layout: preferences first, then the layout, layout-options, exploration, signal and
+     * muted-artists states in slots two to six.
+     */
+    public DiscoverContentRenderer(DiscoverPreferences preferences, MutableState2 layoutState, long color, MutableState2 layoutOptionsState, MutableState2 explorationState, MutableState2 signalState, MutableState2 mutedArtistsState) {
+        this.kind = 1;
+        this.primary = preferences;
+        this.secondary = layoutState;
+        this.color = color;
+        this.tertiary = layoutOptionsState;
+        this.quaternary = explorationState;
+        this.quinary = signalState;
+        this.senary = mutedArtistsState;
+    }
+
+    /**
+     * Kind 0 puts progressState in the fifth slot and installStore in the sixth, which is the
+     * order the kind 0 case reads them back.
+     */
+    public DiscoverContentRenderer(RegistryAddon addon, CommunityAddonManager manager, LaunchScope scope, MutableState2 statusState, InstallStore installStore, MutableState2 progressState, long color) {
+        this.kind = 0;
+        this.primary = addon;
+        this.secondary = manager;
+        this.tertiary = scope;
+        this.quaternary = statusState;
+        this.senary = installStore;
+        this.quinary = progressState;
+        this.color = color;
+    }
+
+    /**
+     * Kind 5 puts the state in the fourth slot and the callbacks in the fifth and sixth, matching
+     * renderReorderPanel.
+     */
+    public DiscoverContentRenderer(ListScrollState listState, ReorderItems items, String title, Callback1 onMove, Callback0 onDone, long color, MutableState2 state) {
+        this.kind = 5;
+        this.primary = listState;
+        this.secondary = items;
+        this.tertiary = title;
+        this.quinary = onMove;
+        this.senary = onDone;
+        this.color = color;
+        this.quaternary = state;
+    }
+
+    /**
+     * Kind 2 puts menuState in the fourth slot, ahead of onCommunity and the context.
+     */
+    public DiscoverContentRenderer(long color, ProfileStore profiles, Callback1 onProfileCreated, ResultLauncher importLauncher, Callback0 onCommunity, Context context, MutableState2 menuState) {
+        this.kind = 2;
+        this.color = color;
+        this.primary = profiles;
+        this.secondary = onProfileCreated;
+        this.tertiary = importLauncher;
+        this.quinary = onCommunity;
+        this.senary = context;
+        this.quaternary = menuState;
+    }
+
+    /**
+     * Sets kind 6, which has no case of its own and so reaches the default branch. The context
+     * goes to the first slot and the scope to the third.
+     */
+    public DiscoverContentRenderer(long color, LaunchScope scope, Callback0 onDismiss, MutableState2 loadingState, MutableState2 shareState, MutableState2 importingState, Context context) {
+        this.kind = 6;
+        this.color = color;
+        this.tertiary = scope;
+        this.primary = context;
+        this.secondary = onDismiss;
+        this.quaternary = loadingState;
+        this.quinary = shareState;
+        this.senary = importingState;
+    }
+}

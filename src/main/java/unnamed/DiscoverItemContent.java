@@ -1,0 +1,237 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Lazy-list item renderer shared by three lists; caseIndex picks the branch: 0 draws a ListEntry
+ * row, 1 a Track row, any other value a color swatch. items must hold the element type that branch
+ * casts to.
+ */
+public final class DiscoverItemContent implements v43 {
+    public final int caseIndex;
+    public final List items;
+    public final long accentColor;
+    public final en5 selectedState;
+
+    public DiscoverItemContent(List items, long accentColor, en5 selectedState, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.items = items;
+        this.accentColor = accentColor;
+        this.selectedState = selectedState;
+    }
+
+    @Override
+    public final Object k(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+        ng9 unitValue = ng9.a;
+        i2a emptyMarker = ji1.a;
+        long accent = this.accentColor;
+        jh5 modifier = jh5.q;
+        List items = this.items;
+        switch (this.caseIndex) {
+            case 0: {
+                ze4 itemScope = (ze4) scope;
+                int index = ((Number) indexArg).intValue();
+                ki1 composer = (ki1) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                int dirty = changed;
+                // Bits 1-2 of changed carry the scope's change state; when they are zero the
+                // caller did not know it, so the composer is asked and 4 (changed) or 2 (same) is
+                // recorded.
+                if ((changed & 6) == 0) {
+                    dirty = changed | (((qi1) composer).g(itemScope) ? 4 : 2);
+                }
+                // Bits 4-5 do the same for the index: 32 means the index changed, 16 means it did
+                // not.
+                if ((changed & 48) == 0) {
+                    dirty |= ((qi1) composer).e(index) ? 32 : 16;
+                }
+                // 147 masks the skip bit plus both parameter fields; 146 means both are known
+                // unchanged and the skip bit is clear, so the body may be skipped.
+                boolean shouldRender = (dirty & 147) != 146;
+                qi1 composerImpl = (qi1) composer;
+                if (composerImpl.T(dirty & 1, shouldRender)) {
+                    // index comes from the list itself, so it is expected to stay within items'
+                    // bounds; a shorter list here would throw.
+                    ListEntry entry = (ListEntry) items.get(index);
+                    composerImpl.c0(233781031);
+                    boolean selected = dw3.l((ListEntry) this.selectedState.getValue(), entry);
+                    // The selected row gets the accent at 0.1 alpha as background; others get
+                    // fa1.i.
+                    mh5 background = du9.g(dw3.n(g48.g(modifier, 1.0F), yg7.b(10.0F)), selected ? fa1.c(accent, 0.1F) : fa1.i, in0.n0);
+                    boolean entryChanged = composerImpl.i(entry);
+                    Object onClick = composerImpl.Q();
+                    // The click action is remembered across recompositions and rebuilt only when
+                    // the entry changes or nothing is stored yet, so the row keeps one stable
+                    // callback per entry.
+                    if (entryChanged || onClick == emptyMarker) {
+                        onClick = new ItemClickAction(entry, false, this.selectedState, 5);
+                        composerImpl.m0(onClick);
+                    }
+                    mh5 rowModifier = r15.y(zq0.E(background, false, null, (d43) onClick, 15), 12.0F);
+                    wk0 verticalAlignment = vq0.C;
+                    hh7 rowPolicy = gh7.a(new x20(12.0F, true, new o(11)), verticalAlignment, composerImpl, 54);
+                    int hashCode = Long.hashCode(composerImpl.T);
+                    f76 localMap = composerImpl.m();
+                    mh5 materializedRow = cw3.z(composerImpl, rowModifier);
+                    di1.d.getClass();
+                    lj1 nodeFactory = ci1.b;
+                    // Node start: on first composition (S true) a node is created from the
+                    // factory, otherwise the existing one is reused. The setters below must follow
+                    // in this order before children are emitted.
+                    composerImpl.g0();
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory);
+                    } else {
+                        composerImpl.p0();
+                    }
+                    b2 setMeasurePolicy = ci1.f;
+                    s20.s(composerImpl, setMeasurePolicy, rowPolicy);
+                    b2 setLocalMap = ci1.e;
+                    s20.s(composerImpl, setLocalMap, localMap);
+                    b2 setHash = ci1.g;
+                    s20.m(composerImpl, Integer.valueOf(hashCode), setHash);
+                    jl applyHash = ci1.h;
+                    s20.o(composerImpl, applyHash);
+                    b2 setModifier = ci1.d;
+                    s20.s(composerImpl, setModifier, materializedRow);
+                    im3.a(UiHelpers.sourceIcon(), null, g48.p(modifier, 22.0F), this.accentColor, composerImpl, 3504, 0);
+                    od4 weight = new od4(1.0F, true);
+                    mb1 columnPolicy = kb1.a(vd9.c, vq0.E, composerImpl, 0);
+                    int columnHash = Long.hashCode(composerImpl.T);
+                    f76 columnLocalMap = composerImpl.m();
+                    mh5 materializedColumn = cw3.z(composerImpl, weight);
+                    composerImpl.g0();
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory);
+                    } else {
+                        composerImpl.p0();
+                    }
+                    s20.s(composerImpl, setMeasurePolicy, columnPolicy);
+                    s20.s(composerImpl, setLocalMap, columnLocalMap);
+                    rp0.s(columnHash, composerImpl, setHash, composerImpl, applyHash);
+                    s20.s(composerImpl, setModifier, materializedColumn);
+                    sy8.b(entry.name, null, ThemeColors2.textPrimary, gz7.p(15), null, d03.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
+                    sy8.b(entry.isLocal ? "Local" : "Remote", null, ThemeColors2.textSecondary, gz7.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
+                    // Closes the inner column opened above; the next q(true) closes the row, and
+                    // q(false) ends the group started by c0.
+                    composerImpl.q(true);
+                    do3 trailingIcon = selected ? gf9.A() : xe2.R();
+                    // Unselected rows use the inactive icon color; only the selected row is tinted
+                    // with the accent.
+                    long trailingTint = !selected ? ThemeColors2.iconInactive : accent;
+                    im3.a(trailingIcon, null, g48.p(modifier, 22.0F), trailingTint, composerImpl, 432, 0);
+                    composerImpl.q(true);
+                    composerImpl.q(false);
+                } else {
+                    // Skipping leaves the previously emitted row untouched.
+                    composerImpl.W();
+                }
+                return unitValue;
+            }
+            case 1: {
+                ze4 itemScope = (ze4) scope;
+                int index = ((Number) indexArg).intValue();
+                ki1 composer = (ki1) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                int dirty = changed;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (((qi1) composer).g(itemScope) ? 4 : 2);
+                }
+                if ((changed & 48) == 0) {
+                    dirty |= ((qi1) composer).e(index) ? 32 : 16;
+                }
+                boolean shouldRender = (dirty & 147) != 146;
+                int skipFlag = dirty & 1;
+                qi1 composerImpl = (qi1) composer;
+                if (composerImpl.T(skipFlag, shouldRender)) {
+                    Track track = (Track) items.get(index);
+                    composerImpl.c0(1218136873);
+                    boolean selected = dw3.l((Track) this.selectedState.getValue(), track);
+                    mh5 background = du9.g(dw3.n(g48.g(modifier, 1.0F), yg7.b(10.0F)), selected ? fa1.c(accent, 0.1F) : fa1.i, in0.n0);
+                    // Tracks are compared with g rather than i as in the entry branch; either way
+                    // a changed track replaces the stored action.
+                    boolean trackChanged = composerImpl.g(track);
+                    Object onClick = composerImpl.Q();
+                    if (trackChanged || onClick == emptyMarker) {
+                        onClick = new ItemClickAction(track, false, this.selectedState, 4);
+                        composerImpl.m0(onClick);
+                    }
+                    mh5 rowModifier = r15.y(zq0.E(background, false, null, (d43) onClick, 15), 12.0F);
+                    wk0 verticalAlignment = vq0.C;
+                    hh7 rowPolicy = gh7.a(new x20(12.0F, true, new o(11)), verticalAlignment, composerImpl, 54);
+                    int hashCode = Long.hashCode(composerImpl.T);
+                    f76 localMap = composerImpl.m();
+                    mh5 materializedRow = cw3.z(composerImpl, rowModifier);
+                    di1.d.getClass();
+                    lj1 nodeFactory = ci1.b;
+                    composerImpl.g0();
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory);
+                    } else {
+                        composerImpl.p0();
+                    }
+                    s20.s(composerImpl, ci1.f, rowPolicy);
+                    s20.s(composerImpl, ci1.e, localMap);
+                    s20.m(composerImpl, hashCode, ci1.g);
+                    s20.o(composerImpl, ci1.h);
+                    s20.s(composerImpl, ci1.d, materializedRow);
+                    im3.a(k92.I(), null, g48.p(modifier, 22.0F), this.accentColor, composerImpl, 3504, 0);
+                    String title = track.title;
+                    long titleColor = ThemeColors2.textPrimary;
+                    long titleSize = gz7.p(15);
+                    d03 titleWeight = d03.w;
+                    // The title takes weight 1, so it fills the space between the leading and
+                    // trailing icons.
+                    sy8.b(title, new od4(1.0F, true), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262056);
+                    do3 trailingIcon = selected ? gf9.A() : xe2.R();
+                    long trailingTint = !selected ? ThemeColors2.iconInactive : accent;
+                    im3.a(trailingIcon, null, g48.p(modifier, 22.0F), trailingTint, composerImpl, 432, 0);
+                    composerImpl.q(true);
+                    composerImpl.q(false);
+                } else {
+                    composerImpl.W();
+                }
+                return unitValue;
+            }
+            default: {
+                ze4 itemScope = (ze4) scope;
+                int index = ((Number) indexArg).intValue();
+                ki1 composer = (ki1) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                int dirty = changed;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (((qi1) composer).g(itemScope) ? 4 : 2);
+                }
+                if ((changed & 48) == 0) {
+                    dirty |= ((qi1) composer).e(index) ? 32 : 16;
+                }
+                boolean shouldRender = (dirty & 147) != 146;
+                int skipFlag = dirty & 1;
+                qi1 composerImpl = (qi1) composer;
+                if (composerImpl.T(skipFlag, shouldRender)) {
+                    // Elements are boxed colors; .a is the packed long color value.
+                    long color = ((fa1) items.get(index)).a;
+                    composerImpl.c0(2088641021);
+                    mh5 swatch = g48.p(modifier, 40.0F);
+                    xg7 circle = yg7.a;
+                    // A swatch matching the selected color gets a 2-unit accent border; the others
+                    // get a 1-unit border at 0.2 alpha.
+                    mh5 swatchModifier = du9.g(dw3.n(swatch, circle), color, in0.n0)
+                            .c(fa1.d(color, ((fa1) this.selectedState.getValue()).a) ? in0.s(modifier, 2.0F, accent, circle)
+                            : in0.s(modifier, 1.0F, fa1.c(fa1.e, 0.2F), circle));
+                    boolean colorChanged = composerImpl.f(color);
+                    Object onClick = composerImpl.Q();
+                    if (colorChanged || onClick == emptyMarker) {
+                        onClick = new ColorSwatchAction(color, this.selectedState);
+                        composerImpl.m0(onClick);
+                    }
+                    xn0.a(zq0.E(swatchModifier, false, null, (d43) onClick, 15), composerImpl, 0);
+                    composerImpl.q(false);
+                } else {
+                    composerImpl.W();
+                }
+                return unitValue;
+            }
+        }
+    }
+}

@@ -1,0 +1,220 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Item renderer with two branches selected by caseIndex: 0 draws one filter chip per index,
+ * anything else draws a row of up to two command tiles. The field names do not match branch 0,
+ * which reads them as owner, view model and context.
+ */
+public final class DiscoverSectionContent implements v43 {
+    public final int caseIndex;
+    public final Object sections;
+    public final Object theme;
+    public final zk8 selectedTrackState;
+    public final Object extra;
+
+    public DiscoverSectionContent(Object sections, Object theme, zk8 selectedTrackState, Object extra, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.sections = sections;
+        this.theme = theme;
+        this.selectedTrackState = selectedTrackState;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object k(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+        ng9 unitValue = ng9.a;
+        i2a emptyMarker = ji1.a;
+        Object extra = this.extra;
+        Object theme = this.theme;
+        Object sections = this.sections;
+        switch (this.caseIndex) {
+            case 0: {
+                gp1 owner = (gp1) sections;
+                MusicSearchViewModel viewModel = (MusicSearchViewModel) theme;
+                Context ctx = (Context) extra;
+                int index = (Integer) indexArg;
+                ki1 composer = (ki1) composerArg;
+                // These items take no scope parameter, so only the index bits 4-5 are tracked, and
+                // 145/144 test index and skip bit alone.
+                int dirty = (Integer) changedArg;
+                if ((dirty & 48) == 0) {
+                    dirty |= ((qi1) composer).e(index) ? 32 : 16;
+                }
+                boolean shouldRender = (dirty & 145) != 144;
+                int skipFlag = dirty & 1;
+                qi1 composerImpl = (qi1) composer;
+                if (composerImpl.T(skipFlag, shouldRender)) {
+                    zk8 state = this.selectedTrackState;
+                    FilterItem filterItem = (FilterItem) ((List) state.getValue()).get(index);
+                    // (dirty & 112) == 32 means the index is known changed, forcing a new action
+                    // for the new position.
+                    boolean changed = composerImpl.i(owner) | composerImpl.i(viewModel) | composerImpl.g(state) | (dirty & 112) == 32 | composerImpl.i(ctx);
+                    Object onClick = composerImpl.Q();
+                    if (changed || onClick == emptyMarker) {
+                        DispatchingAction action = new DispatchingAction(owner, viewModel, index, ctx, state);
+                        composerImpl.m0(action);
+                        onClick = action;
+                    }
+                    UiHelpers.FilterItemView(filterItem, (d43) onClick, composerImpl, 0);
+                } else {
+                    composerImpl.W();
+                }
+                return unitValue;
+            }
+            default: {
+                ArrayList sectionList = (ArrayList) sections;
+                RadioService radioService = (RadioService) theme;
+                zk8 extraState = (zk8) extra;
+                int index = (Integer) indexArg;
+                ki1 composer = (ki1) composerArg;
+                int dirty = (Integer) changedArg;
+                if ((dirty & 48) == 0) {
+                    dirty |= !((qi1) composer).e(index) ? 16 : 32;
+                }
+                boolean shouldRender = (dirty & 145) != 144;
+                int skipFlag = dirty & 1;
+                qi1 composerImpl = (qi1) composer;
+                if (composerImpl.T(skipFlag, shouldRender)) {
+                    // Rows are chunks of two, so the last row of an odd list holds one command.
+                    List row = (List) z91.n0(sectionList, 2).get(index);
+                    x20 rowSpacing = new x20(12.0F, true, new o(11));
+                    jh5 modifier = jh5.q;
+                    mh5 rowModifier = r15.C(r15.A(g48.g(modifier, 1.0F), ItemsKt.screenPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                    hh7 rowPolicy = gh7.a(rowSpacing, vq0.B, composerImpl, 6);
+                    int hashCode = Long.hashCode(composerImpl.T);
+                    f76 localMap = composerImpl.m();
+                    mh5 materializedRow = cw3.z(composerImpl, rowModifier);
+                    di1.d.getClass();
+                    lj1 nodeFactory = ci1.b;
+                    composerImpl.g0();
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory);
+                    } else {
+                        composerImpl.p0();
+                    }
+                    s20.s(composerImpl, ci1.f, rowPolicy);
+                    s20.s(composerImpl, ci1.e, localMap);
+                    s20.m(composerImpl, hashCode, ci1.g);
+                    s20.o(composerImpl, ci1.h);
+                    Iterator iterator = fa5.m(composerImpl, materializedRow, ci1.d, 1083052090, row);
+                    while (iterator.hasNext()) {
+                        Command command = (Command) iterator.next();
+                        zk8 state = this.selectedTrackState;
+                        Command current = (Command) state.getValue();
+                        boolean selected = dw3.l(current != null ? current.id : null, command.id);
+                        // Constant check; weight 1 always passes and is never capped.
+                        if (!(1.0F > 0.0)) {
+                            er3.a("invalid weight; must be greater than zero");
+                        }
+                        mh5 weighted = g48.i(new od4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 100.0F);
+                        float cornerRadius = ItemsKt.cardRadius;
+                        mh5 clipped = dw3.n(weighted, yg7.b(cornerRadius));
+                        fa1[] gradientColors = new fa1[2];
+                        long gradientStart = command.gradientStart;
+                        gradientColors[0] = new fa1(gradientStart);
+                        long gradientEnd = command.gradientEnd;
+                        gradientColors[1] = new fa1(gradientEnd);
+                        List colorList = et3.G(gradientColors);
+                        // Gradient tile; the selected command adds a 2-unit border in the selected
+                        // color, others a zero-width transparent one.
+                        mh5 tileModifier = in0.s(du9.f(clipped, new km4(colorList, null, 0L, 9187343241974906880L, 0), null, 6),
+                                selected ? 2.0F : 0.0F, selected ? ItemsKt.selectedBorderColor : fa1.i, yg7.b(cornerRadius));
+                        boolean changed = composerImpl.i(radioService) | composerImpl.g(command);
+                        Object onClick = composerImpl.Q();
+                        if (changed || onClick == emptyMarker) {
+                            onClick = new SelectTrackAction(radioService, command, 0);
+                            composerImpl.m0(onClick);
+                        }
+                        mh5 clickableTile = r15.y(zq0.E(tileModifier, false, null, (d43) onClick, 15), 12.0F);
+                        xk0 topStart = vq0.s;
+                        g25 boxPolicy = xn0.d(topStart, false);
+                        int boxHash = Long.hashCode(composerImpl.T);
+                        f76 boxLocalMap = composerImpl.m();
+                        mh5 materializedBox = cw3.z(composerImpl, clickableTile);
+                        di1.d.getClass();
+                        lj1 boxNodeFactory = ci1.b;
+                        composerImpl.g0();
+                        if (composerImpl.S) {
+                            composerImpl.l(boxNodeFactory);
+                        } else {
+                            composerImpl.p0();
+                        }
+                        b2 setMeasurePolicy = ci1.f;
+                        s20.s(composerImpl, setMeasurePolicy, boxPolicy);
+                        b2 setLocalMap = ci1.e;
+                        s20.s(composerImpl, setLocalMap, boxLocalMap);
+                        Integer boxHashValue = boxHash;
+                        b2 setHash = ci1.g;
+                        s20.m(composerImpl, boxHashValue, setHash);
+                        jl applyHash = ci1.h;
+                        s20.o(composerImpl, applyHash);
+                        b2 setModifier = ci1.d;
+                        s20.s(composerImpl, setModifier, materializedBox);
+                        do3 icon = AppScreens.iconFor(command.icon);
+                        long white = fa1.e;
+                        long iconTint = fa1.c(white, 0.95F);
+                        io0 boxScope = io0.a;
+                        im3.a(icon, null, g48.p(boxScope.a(modifier, topStart), 22.0F), iconTint, composerImpl, 3120, 0);
+                        x20 textSpacing = new x20(2.0F, true, new o(11));
+                        mh5 textModifier = boxScope.a(modifier, vq0.y);
+                        mb1 columnPolicy = kb1.a(textSpacing, vq0.E, composerImpl, 6);
+                        int columnHash = Long.hashCode(composerImpl.T);
+                        f76 columnLocalMap = composerImpl.m();
+                        mh5 materializedColumn = cw3.z(composerImpl, textModifier);
+                        composerImpl.g0();
+                        if (composerImpl.S) {
+                            composerImpl.l(boxNodeFactory);
+                        } else {
+                            composerImpl.p0();
+                        }
+                        s20.s(composerImpl, setMeasurePolicy, columnPolicy);
+                        s20.s(composerImpl, setLocalMap, columnLocalMap);
+                        rp0.s(columnHash, composerImpl, setHash, composerImpl, applyHash);
+                        s20.s(composerImpl, setModifier, materializedColumn);
+                        String title = command.title;
+                        long titleSize = gz7.p(16);
+                        d03 fontWeight = d03.y;
+                        sy8.b(title, null, white, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
+                        String subtitle = AppScreens.subtitleFor(state, extraState, command);
+                        // Both arms open a group with distinct keys so the composer can tell
+                        // whether the subtitle was present.
+                        if (subtitle == null) {
+                            composerImpl.c0(-1807862652);
+                            composerImpl.q(false);
+                        } else {
+                            composerImpl.c0(-1807862651);
+                            long subtitleSize = gz7.p(11);
+                            sy8.b(subtitle, null, fa1.c(white, 0.9F), subtitleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
+                            composerImpl.q(false);
+                        }
+                        composerImpl.q(true);
+                        composerImpl.q(true);
+                    }
+                    composerImpl.q(false);
+                    // A single-command row gets a weighted spacer so its tile keeps half width.
+                    if (row.size() == 1) {
+                        // fills the empty second slot of an odd row
+                        composerImpl.c0(-782823004);
+                        if (!(1.0F > 0.0)) {
+                            er3.a("invalid weight; must be greater than zero");
+                        }
+                        h38.a(composerImpl, new od4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                    } else {
+                        composerImpl.c0(-796760046);
+                    }
+                    composerImpl.q(false);
+                    composerImpl.q(true);
+                } else {
+                    composerImpl.W();
+                }
+                return unitValue;
+            }
+        }
+    }
+}

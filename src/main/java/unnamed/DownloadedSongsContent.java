@@ -1,0 +1,278 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Body of one item in a column-scoped list. It draws a 340-tall header: a gradient box with an
+ * icon, a back button, then a bottom-aligned column with the title, a song-count line and two
+ * action buttons. The count line and buttons appear only when songs is non-empty.
+ */
+public final class DownloadedSongsContent implements Lambda3 {
+    public final long horizontalPadding;
+    public final Lambda0 onPlayAll;
+    public final List songs;
+    public final String subtitle;
+    public final long tint;
+    public final TaskScope modifier;
+    public final AudioPlayer playbackState;
+    public final List targets;
+
+    public DownloadedSongsContent(long horizontalPadding, Lambda0 onPlayAll, List songs, String subtitle, long tint, TaskScope modifier, AudioPlayer playbackState, List targets) {
+        this.horizontalPadding = horizontalPadding;
+        this.onPlayAll = onPlayAll;
+        this.songs = songs;
+        this.subtitle = subtitle;
+        this.tint = tint;
+        this.modifier = modifier;
+        this.playbackState = playbackState;
+        this.targets = targets;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2, Object o3) {
+        ColumnScopeReceiver itemScope = (ColumnScopeReceiver) o1;
+        UiComposer composer = (UiComposer) o2;
+        int intValue = (Integer) o3;
+        itemScope.getClass();
+        // Composition is skipped only when the flags masked with 0x11 equal exactly 16. Bit 0 goes
+        // to shouldCompose separately, so a set bit 0 still forces composition.
+        boolean z = (intValue & 0x11) != 16;
+        int i = intValue & 1;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        if (composerImpl.shouldCompose(i, z)) {
+            Color3 color = Color3.base;
+            // The root box fills the width at a fixed height of 340. Every child below is stacked
+            // inside it, top-start aligned.
+            Modifier3 modifier = Background.height(Background.fillWidth(color, 1.0F), 340.0F);
+            Typography2 topLeft = Colors2.topStart;
+            LayoutPolicy measurePolicy = BoxLayout.boxPolicy(topLeft, false);
+            int hashCode = Long.hashCode(composerImpl.compoundHash);
+            LocalValueMap localMap = composerImpl.localMap();
+            Modifier3 modifier1 = Layout2.materialize(composerImpl, modifier);
+            Defaults.instance.getClass();
+            Marker2 nodeFactory = ThemeDefaults.nodeFactory;
+            // Each layout node repeats this order: start, create while inserting or reuse
+            // otherwise, then set policy, locals, hash and modifier. Keeping the same order on
+            // every pass lets recomposition match the nodes it already built.
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeProperty f1 = ThemeDefaults.setPolicy;
+            NodeUpdates.updateIfChanged(composerImpl, f1, measurePolicy);
+            NodeProperty e = ThemeDefaults.setLocals;
+            NodeUpdates.updateIfChanged(composerImpl, e, localMap);
+            Integer integer = hashCode;
+            NodeProperty g1 = ThemeDefaults.setHash;
+            NodeUpdates.recordCompositionValue(composerImpl, integer, g1);
+            NodeHook h = ThemeDefaults.hashHook;
+            NodeUpdates.emitRootGroup(composerImpl, h);
+            NodeProperty d = ThemeDefaults.setModifier;
+            NodeUpdates.updateIfChanged(composerImpl, d, modifier1);
+            Modifier3 modifier2 = Background.fillSize(color, 1.0F);
+            Color2[] fas = new Color2[2];
+            // The two colors become the stops of a linear gradient. It fills the whole header
+            // behind the centered icon.
+            long e1 = GraphicsUtils.colorOf(4282875285L);
+            fas[0] = new Color2(e1);
+            long e2 = GraphicsUtils.colorOf(4280169060L);
+            fas[1] = new Color2(e2);
+            Modifier3 modifier3 = CommonUtils.brushBackground(modifier2, GradientFactory.linear(AppUiHelpers.asListOf(fas), 0.0F, 14), null, 6);
+            Typography2 w = Colors2.center;
+            LayoutPolicy measurePolicy1 = BoxLayout.boxPolicy(w, false);
+            int hashCode1 = Long.hashCode(composerImpl.compoundHash);
+            LocalValueMap localMap1 = composerImpl.localMap();
+            Modifier3 modifier4 = Layout2.materialize(composerImpl, modifier3);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdates.updateIfChanged(composerImpl, f1, measurePolicy1);
+            NodeUpdates.updateIfChanged(composerImpl, e, localMap1);
+            ComposeUtils.setTwoNodes(hashCode1, composerImpl, g1, composerImpl, h);
+            NodeUpdates.updateIfChanged(composerImpl, d, modifier4);
+            ActionScope downloadIcon = Checks.getDownloadForOfflineIcon();
+            long e3 = Color2.foreground;
+            long c2 = Color2.withAlpha(e3, 0.9F);
+            IconView.show(downloadIcon, null, AppHelpers.padding(Background.size(color, 88.0F), 0.0F, 0.0F, 0.0F, 24.0F, 7), c2, composerImpl, 3504, 0);
+            // Closes only the gradient box. The root box opened earlier stays open until the last
+            // end(true) calls.
+            composerImpl.end(true);
+            Modifier3 modifier5 = Background.fillSize(color, 1.0F);
+            CommonUtils.fill(54, this.horizontalPadding, composerImpl, modifier5);
+            Modifier3 modifier6 = GraphicsUtils.clip(Background.size(AppHelpers.paddingAll(InsetModifiers.insets(color), 12.0F), 44.0F), CornerShapes.round);
+            long b1 = Color2.backdrop;
+            long c3 = Color2.withAlpha(b1, 0.3F);
+            PlainShape n0 = Resources2.rect;
+            Modifier3 modifier7 = CommonUtils.colorBackground(modifier6, c3, n0);
+            Lambda0 r = this.onPlayAll;
+            // The click handler is rebuilt only when onPlayAll changes or nothing is remembered
+            // yet. Otherwise later passes reuse the same instance.
+            boolean g3 = composerImpl.changed(r);
+            Object o4 = composerImpl.rememberedValue();
+            EmptyMarker a = ComposerEmpty.marker;
+            if (g3 || o4 == a) {
+                o4 = new IndexedDelegate(r, 4);
+                composerImpl.updateRememberedValue(o4);
+            }
+            Modifier3 modifier8 = ClickableModifier.clickable(modifier7, false, null, (Lambda0) o4, 15);
+            LayoutPolicy measurePolicy3 = BoxLayout.boxPolicy(w, false);
+            int hashCode2 = Long.hashCode(composerImpl.compoundHash);
+            LocalValueMap localMap2 = composerImpl.localMap();
+            Modifier3 modifier9 = Layout2.materialize(composerImpl, modifier8);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdates.updateIfChanged(composerImpl, f1, measurePolicy3);
+            NodeUpdates.updateIfChanged(composerImpl, e, localMap2);
+            ComposeUtils.setTwoNodes(hashCode2, composerImpl, g1, composerImpl, h);
+            NodeUpdates.updateIfChanged(composerImpl, d, modifier9);
+            IconView.show(CollectionUtils2.arrowBackIcon(), "Back", Background.size(color, 20.0F), e3, composerImpl, 3504, 0);
+            composerImpl.end(true);
+            Typography2 z1 = Colors2.bottomStart;
+            Modifier3 modifier10 = AppHelpers.paddingXY(Background.fillWidth(AlignScope.instance.align(color, z1), 1.0F), 24.0F, 16.0F);
+            CrossAlignment vk = Colors2.horizontalCenter;
+            Scheme scheme = Theme.columnPolicy(new Dimens(10.0F, true, new ContentLambda8(11)), vk, composerImpl, 54);
+            int hashCode3 = Long.hashCode(composerImpl.compoundHash);
+            LocalValueMap localMap3 = composerImpl.localMap();
+            Modifier3 modifier11 = Layout2.materialize(composerImpl, modifier10);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdates.updateIfChanged(composerImpl, f1, scheme);
+            NodeUpdates.updateIfChanged(composerImpl, e, localMap3);
+            ComposeUtils.setTwoNodes(hashCode3, composerImpl, g1, composerImpl, h);
+            NodeUpdates.updateIfChanged(composerImpl, d, modifier11);
+            Label.text("Downloaded Songs", null, e3, ComposeHelpers2.packInt(28), null, TextWeight.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    composerImpl, 1597830, 0, 262058);
+            // The songs list is read once and kept in collection. That way both empty checks below
+            // see the same list.
+            List s = this.songs;
+            Collection collection;
+            if (!s.isEmpty()) {
+                // The two branches open groups with different keys, so the composer can tell the
+                // empty layout from the non-empty one. The shared end(false) after the if closes
+                // whichever group was opened.
+                composerImpl.startGroup(-1170378616);
+                Modifier3 modifier12 = AppHelpers.paddingXY(CommonUtils.colorBackground(GraphicsUtils.clip(color, CornerShapes.allCornersDp(20.0F)), Color2.withAlpha(b1, 0.3F), n0), 12.0F, 4.0F);
+                LayoutPolicy measurePolicy6 = BoxLayout.boxPolicy(topLeft, false);
+                int hashCode4 = Long.hashCode(composerImpl.compoundHash);
+                LocalValueMap localMap4 = composerImpl.localMap();
+                Modifier3 modifier13 = Layout2.materialize(composerImpl, modifier12);
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                NodeUpdates.updateIfChanged(composerImpl, f1, measurePolicy6);
+                NodeUpdates.updateIfChanged(composerImpl, e, localMap4);
+                ComposeUtils.setTwoNodes(hashCode4, composerImpl, g1, composerImpl, h);
+                NodeUpdates.updateIfChanged(composerImpl, d, modifier13);
+                StringBuilder builder = new StringBuilder();
+                // Example: three songs with subtitle "Rock" gives "♪ 3 songs • Rock • Offline".
+                // One song uses "song". An empty subtitle drops the middle part, and subtitle must
+                // not be null because length() is called on it.
+                builder.append("\u266a " + s.size() + " " + (s.size() == 1 ? "song" : "songs"));
+                String t = this.subtitle;
+                if (t.length() > 0) {
+                    builder.append(" \u2022 ".concat(t));
+                }
+                String s2 = builder.append(" \u2022 Offline").toString();
+                long c4 = Color2.withAlpha(e3, 0.85F);
+                long p = ComposeHelpers2.packInt(13);
+                collection = s;
+                Label.text(s2, null, c4, p, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
+                composerImpl.end(true);
+            } else {
+                collection = s;
+                composerImpl.startGroup(-1178857488);
+            }
+            composerImpl.end(false);
+            // The action row uses the same group-key scheme as the count line and is drawn only
+            // for a non-empty list.
+            if (!collection.isEmpty()) {
+                composerImpl.startGroup(-1169279015);
+                Modifier3 modifier14 = Background.fillWidth(color, 1.0F);
+                RowMeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(new Dimens(12.0F, true, new ContentLambda8(9)), Colors2.verticalCenter, composerImpl, 6);
+                int hashCode5 = Long.hashCode(composerImpl.compoundHash);
+                LocalValueMap localMap5 = composerImpl.localMap();
+                Modifier3 modifier15 = Layout2.materialize(composerImpl, modifier14);
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                NodeUpdates.updateIfChanged(composerImpl, f1, rowPolicy);
+                NodeUpdates.updateIfChanged(composerImpl, e, localMap5);
+                ComposeUtils.setTwoNodes(hashCode5, composerImpl, g1, composerImpl, h);
+                NodeUpdates.updateIfChanged(composerImpl, d, modifier15);
+                EdgePadding a1 = ComposeDefaults.smallPadding;
+                long u = this.tint;
+                // The first button's color is the tint at 20% alpha. The second button uses the
+                // tint at full strength.
+                KeyDefault kr = ComposeDefaults.resolveTextStyle(Color2.withAlpha(u, 0.2F), 0L, 0L, composerImpl, 14);
+                ColorSpace2 xg = CornerShapes.allCornersDp(25.0F);
+                EdgePadding g5 = new EdgePadding(24.0F, 10.0F, 24.0F, 10.0F);
+                // A constant weight of 1.0 always passes the positive check and stays under the
+                // Float.MAX_VALUE clamp. Both buttons get weight 1, so they split the row width
+                // equally.
+                if (!(1.0F > 0.0)) {
+                    ArgChecks.fail("invalid weight; must be greater than zero");
+                }
+                WeightElement od = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                TaskScope v = this.modifier;
+                // The action is keyed on modifier, playbackState and targets by instance. The
+                // trailing 1 or 2 selects which PlaybackAction each button runs.
+                boolean i1 = composerImpl.changedInstance(v);
+                AudioPlayer w1 = this.playbackState;
+                boolean z2 = i1 | composerImpl.changedInstance(w1);
+                List x = this.targets;
+                boolean z3 = z2 | composerImpl.changedInstance(x);
+                Object o5 = composerImpl.rememberedValue();
+                if (z3 || o5 == a) {
+                    o5 = new PlaybackAction(v, w1, x, 1);
+                    composerImpl.updateRememberedValue(o5);
+                }
+                CardDetailScreen.actionButton((Lambda0) o5, od, false, xg, kr, null, null, g5, null, CommonUtils.firstButtonContent, composerImpl, 817889280, 356);
+                KeyDefault kr1 = ComposeDefaults.resolveTextStyle(u, 0L, 0L, composerImpl, 14);
+                ColorSpace2 xg1 = CornerShapes.allCornersDp(25.0F);
+                EdgePadding g6 = new EdgePadding(24.0F, 10.0F, 24.0F, 10.0F);
+                if (!(1.0F > 0.0)) {
+                    ArgChecks.fail("invalid weight; must be greater than zero");
+                }
+                WeightElement od1 = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                boolean z4 = composerImpl.changedInstance(v) | composerImpl.changedInstance(w1) | composerImpl.changedInstance(x);
+                Object o6 = composerImpl.rememberedValue();
+                if (z4 || o6 == a) {
+                    o6 = new PlaybackAction(v, w1, x, 2);
+                    composerImpl.updateRememberedValue(o6);
+                }
+                CardDetailScreen.actionButton((Lambda0) o6, od1, false, xg1, kr1, null, null, g6, null, CommonUtils.secondButtonContent, composerImpl, 817889280, 356);
+                composerImpl.end(true);
+            } else {
+                composerImpl.startGroup(-1178857488);
+            }
+            composerImpl.end(false);
+            // Closes the column, then the root box, in reverse order of opening.
+            composerImpl.end(true);
+            composerImpl.end(true);
+        } else {
+            // Nothing changed, so the previously emitted content is kept as is.
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * One class serves two traversal callbacks, chosen by kind: 0 checks drag targets at session
+ * start, 1 looks for a blocking node.
+ */
+public final class DragTargetTraversal extends LambdaBase implements Function1 {
+
+	public final int kind;
+	public final BooleanRef $foundDescendant;
+
+	/**
+	 * Always builds kind 0.
+	 */
+	public DragTargetTraversal(MediaQueue queue, DragAndDropNode node,
+			BooleanRef $foundDescendant) {
+		super(1);
+		this.kind = 0;
+		this.$foundDescendant = $foundDescendant;
+	}
+
+	@Override
+	public final Object invoke(Object p1) {
+		int kind = this.kind;
+		BooleanRef foundDescendant = this.$foundDescendant;
+		switch (kind) {
+			case 0: {
+				final DragAndDropNode node = (DragAndDropNode) p1;
+				TraversalResult result;
+				// An inactive node skips its whole subtree.
+				if (!node.active) {
+					result = TraversalResult.SkipSubtreeAndContinueTraversal;
+				} else {
+					if (node.selfReference != null) {
+						Checks.fail("DragAndDropTarget self reference must be null at the start of a drag and drop session");
+					}
+					node.selfReference = null;
+					foundDescendant.element = foundDescendant.element;
+					result = TraversalResult.ContinueTraversal;
+				}
+				return result;
+			}
+			default: {
+				// Stops at the first blocking node.
+				TraversalResult result;
+				if (((TraversableNode) p1).blocking) {
+					foundDescendant.element = false;
+					result = TraversalResult.CancelTraversal;
+				} else {
+					result = TraversalResult.ContinueTraversal;
+				}
+				return result;
+			}
+		}
+	}
+
+	/**
+	 * Always builds kind 1.
+	 */
+	public DragTargetTraversal(BooleanRef $foundDescendant) {
+		super(1);
+		this.kind = 1;
+		this.$foundDescendant = $foundDescendant;
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Listener whose release does nothing.
+ */
+public final class EmptyCallback implements PlayerListener {
+    @Override
+    public final void release() {
+    }
+}

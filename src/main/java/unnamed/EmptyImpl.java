@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker implementation with no state or behaviour.
+ */
+public final class EmptyImpl implements SessionKey {}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class EmptyListHolder {
+    /**
+     * Shared empty list. It is a mutable static, so reassigning it affects every reader.
+     */
+    public static List EMPTY_LIST = EmptyList.emptyList;
+}

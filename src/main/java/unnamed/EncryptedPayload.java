@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Holder of encrypted bytes, their key, and whether the plaintext was compressed; the array is
+ * kept as given.
+ */
+public final class EncryptedPayload {
+    public final PayloadKey key;
+    public final byte[] data;
+    public final boolean compressed;
+
+    public EncryptedPayload(PayloadKey payloadKey, byte[] bArr, boolean z) {
+        this.key = payloadKey;
+        this.data = bArr;
+        this.compressed = z;
+    }
+}

@@ -1,0 +1,164 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.selralor.android.services.podcasts.PodcastEpisode;
+
+import java.util.List;
+
+/**
+ * Composable item body for an episode list. kind 0 lays out a column with a trailing divider; any
+ * other kind uses a top-left box without one.
+ */
+public final class EpisodeListLambda implements ContentFunction {
+    public final int kind;
+    public final List episodes;
+    public final Context context;
+    public final List selectedEpisodes;
+
+    public EpisodeListLambda(List episodes, Context context, List selectedEpisodes, int kind) {
+        this.kind = kind;
+        this.episodes = episodes;
+        this.context = context;
+        this.selectedEpisodes = selectedEpisodes;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Color3 companion = Color3.companion;
+        List episodes = this.episodes;
+        Context context = this.context;
+        List selectedEpisodes = this.selectedEpisodes;
+        switch (kind) {
+            case 0: {
+                ColumnScopeReceiver columnScope = (ColumnScopeReceiver) scope;
+                int episodeIndex = ((Number) index).intValue();
+                Composer composer2 = (Composer) composer;
+                int changedFlags = ((Number) changed).intValue();
+                // If the caller left the scope bits unset, they are filled from the composer: 4
+                // when the scope changed, 2 when not. The index bits work the same way with 32 and
+                // 16.
+                if ((changedFlags & 6) == 0) {
+                    int flag = ((ComposerImpl) composer2).changedValue(columnScope) ? 4 : 2;
+                    changedFlags |= flag;
+                }
+                if ((changedFlags & 0x30) == 0) {
+                    int flag = ((ComposerImpl) composer2).changedInt(episodeIndex) ? 32 : 16;
+                    changedFlags |= flag;
+                }
+                // Skipping is allowed only when the masked bits equal 146: scope unchanged (2),
+                // index unchanged (16), bit 128 set and the 1 bit clear. Example: flags 0 with
+                // nothing changed become 18, and 18 & 0x93 is 18, so the item still composes.
+                boolean needsCompose = (changedFlags & 0x93) != 146;
+                int flagBit = changedFlags & 1;
+                ComposerImpl impl = (ComposerImpl) composer2;
+                if (impl.shouldExecute(flagBit, needsCompose)) {
+                    // episodeIndex must lie within episodes; otherwise List.get throws
+                    // IndexOutOfBoundsException.
+                    PodcastEpisode episode = (PodcastEpisode) episodes.get(episodeIndex);
+                    impl.startRestartGroup(-751549672);
+                    Modifier3 padded = AppHelpers.paddingSymmetricWithDefaults(
+                            companion, 16.0f, 0.0f, 2);
+                    Scheme policy = Theme.columnPolicy(
+                            AiUiHelpers.centerAlignment, Colors2.VERTICAL_BIAS_TOP,
+                            impl, 0);
+                    int hashCode = Long.hashCode(impl.compositeKeyHash);
+                    CompositionLocal localMap = impl.currentCompositionLocalMap();
+                    Modifier3 layoutModifier = Placement.withLayout(impl, padded);
+                    Defaults.instance.getClass();
+                    Marker2 applier = ThemeDefaults.defaultBrush;
+                    impl.endReplaceableGroup();
+                    if (impl.inserting) {
+                        impl.createNode(applier);
+                    } else {
+                        impl.useNode();
+                    }
+                    Updater.updateIfChanged(impl, ThemeDefaults.bodyStyle, policy);
+                    Updater.updateIfChanged(impl, ThemeDefaults.subtitleStyle, localMap);
+                    Updater.recordCompositionValue(impl, hashCode, ThemeDefaults.captionStyle);
+                    Updater.emitRootGroup(impl, ThemeDefaults.defaultSpacing);
+                    Updater.updateIfChanged(impl, ThemeDefaults.titleStyle, layoutModifier);
+                    // The non-short-circuit | makes all three changed calls run on every pass. The
+                    // composer then sees the same sequence of calls whichever one reports a
+                    // change.
+                    boolean changed2 = impl.changed(context) | impl.changed(episode)
+                            | impl.changed(selectedEpisodes);
+                    Object value = impl.rememberedValue();
+                    if (changed2 || value == empty) {
+                        // The last EpisodeClickLambda argument differs per kind: 0 here, 1 in the
+                        // box variant.
+                        value = new EpisodeClickLambda(context, episode, selectedEpisodes, 0);
+                        impl.updateRememberedValue(value);
+                    }
+                    PodcastComponents.EpisodeItem(episode, (Function0) value, false, impl, 0, 4);
+                    ComparatorUtils.divider(
+                            null, 0.0f, ThemeColors2.colorOnPrimary, impl, 384, 3);
+                    impl.endRestartGroup(true);
+                    impl.endRestartGroup(false);
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                ColumnScopeReceiver columnScope = (ColumnScopeReceiver) scope;
+                int episodeIndex = ((Number) index).intValue();
+                Composer composer2 = (Composer) composer;
+                int changedFlags = ((Number) changed).intValue();
+                if ((changedFlags & 6) == 0) {
+                    int flag = ((ComposerImpl) composer2).changedValue(columnScope) ? 4 : 2;
+                    changedFlags |= flag;
+                }
+                if ((changedFlags & 0x30) == 0) {
+                    int flag = ((ComposerImpl) composer2).changedInt(episodeIndex) ? 32 : 16;
+                    changedFlags |= flag;
+                }
+                boolean needsCompose = (changedFlags & 0x93) != 146;
+                int flagBit = changedFlags & 1;
+                ComposerImpl impl = (ComposerImpl) composer2;
+                if (impl.shouldExecute(flagBit, needsCompose)) {
+                    PodcastEpisode episode = (PodcastEpisode) episodes.get(episodeIndex);
+                    impl.startRestartGroup(-1371920209);
+                    Modifier3 padded = AppHelpers.paddingSymmetricWithDefaults(
+                            companion, 16.0f, 0.0f, 2);
+                    // Same flag handling as kind 0; only the layout differs, and no divider
+                    // follows the item.
+                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Colors2.TOP_LEFT, false);
+                    int hashCode = Long.hashCode(impl.compositeKeyHash);
+                    CompositionLocal localMap = impl.currentCompositionLocalMap();
+                    Modifier3 layoutModifier = Placement.withLayout(impl, padded);
+                    Defaults.instance.getClass();
+                    Marker2 applier = ThemeDefaults.defaultBrush;
+                    impl.endReplaceableGroup();
+                    if (impl.inserting) {
+                        impl.createNode(applier);
+                    } else {
+                        impl.useNode();
+                    }
+                    Updater.updateIfChanged(impl, ThemeDefaults.bodyStyle, measurePolicy);
+                    Updater.updateIfChanged(impl, ThemeDefaults.subtitleStyle, localMap);
+                    Updater.recordCompositionValue(impl, hashCode, ThemeDefaults.captionStyle);
+                    Updater.emitRootGroup(impl, ThemeDefaults.defaultSpacing);
+                    Updater.updateIfChanged(impl, ThemeDefaults.titleStyle, layoutModifier);
+                    boolean changed2 = impl.changed(context) | impl.changed(episode)
+                            | impl.changed(selectedEpisodes);
+                    Object value = impl.rememberedValue();
+                    if (changed2 || value == empty) {
+                        value = new EpisodeClickLambda(context, episode, selectedEpisodes, 1);
+                        impl.updateRememberedValue(value);
+                    }
+                    PodcastComponents.EpisodeItem(episode, (Function0) value, false, impl, 0, 4);
+                    impl.endRestartGroup(true);
+                    impl.endRestartGroup(false);
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class EventsSocketManager {
+    public static volatile EventsSocketManager sInstance;
+    public static final SharedAction sharedAction = new SharedAction(8);
+    public static final MutableValueFlow mutableEventCounter = SharedHelpers.mutableValueFlow(0);
+    public static final ReadOnlyValueFlow eventCounter = new ReadOnlyValueFlow(EventsSocketManager.mutableEventCounter);
+    public final Context context;
+    public final AuthManager preferences;
+    public int retryAttempt;
+    public volatile boolean stopped;
+    public volatile String token;
+    public EventSocket webSocket;
+    public JobHandle reconnectJob;
+    public JobHandle watchJob;
+    public final CoroutineScope2 scope = CoroutineRunner.createScope(Log2.scopeOf(LibraryScreens.createEmptyHolder(), IoDispatcher.IO));
+    public final HttpClient client;
+    public final LinkedHashMap jobsByTopic = new LinkedHashMap();
+    public final LinkedHashSet subscribedTopics = new LinkedHashSet();
+
+    public EventsSocketManager(Context context) {
+        this.context = context;
+        this.preferences = AuthManager.instance.get(context);
+        HttpClientBuilder builder = new HttpClientBuilder();
+        TimeUnit unit = TimeUnit.SECONDS;
+        builder.pingInterval = EmptyBytes.durationOf("interval", 30L, unit);
+        this.client = CommonHelpers.withTimeout(builder, 60L, unit, builder);
+    }
+
+    /**
+     * Clears the socket first so connect() can open a new one later.
+     */
+    public static final void scheduleReconnect(EventsSocketManager eventsSocketManager) {
+        eventsSocketManager.webSocket = null;
+        // Gives up after six attempts or once stopped; retryAttempt is not reset here.
+        if (eventsSocketManager.stopped || eventsSocketManager.retryAttempt >= 6) {
+            return;
+        }
+        // Exponential backoff: 1, 2, 4, ... seconds, capped at 30 seconds.
+        long delayMillis = Math.min(1L << eventsSocketManager.retryAttempt, 30L) * 1000L;
+        eventsSocketManager.retryAttempt++;
+        CoroutineRunner.launch$default(eventsSocketManager.scope, null, null, new DelayedActionCoroutine(delayMillis, eventsSocketManager, null, 3), 3);
+    }
+
+    public final void startJob(String str, UnaryFunction function1) {
+        // Locking the map keeps cancel and replace atomic, so one topic never runs two jobs.
+        synchronized (this.jobsByTopic) {
+            LaunchedTask job = (LaunchedTask) this.jobsByTopic.get(str);
+            if (job != null) {
+                job.cancel(null);
+            }
+            this.jobsByTopic.put(str, CoroutineRunner.launch$default(this.scope, null, null, new DispatchingSuspendLambda(function1, str, null, 8), 3));
+        }
+    }
+
+    public final void connect() {
+        // A live socket means a connection exists; repeated calls do nothing.
+        if (this.webSocket != null) {
+            return;
+        }
+        this.stopped = false;
+        String storedToken = this.preferences.getStoredToken();
+        // Without a stored token no socket is opened; a coroutine is launched instead.
+        if (storedToken == null) {
+            CoroutineRunner.launch$default(this.scope, null, null, new ReconnectContinuation(this, null, 1), 3);
+            return;
+        }
+        RequestBuilder2 requestBuilder2 = new RequestBuilder2();
+        // The token travels in the query string of the wss URL.
+        requestBuilder2.url(StringUtils.replacePrefix("https://api.streamhub.example", "https://", "wss://") + "/api/events/ws?token=" + storedToken);
+        this.webSocket = this.client.connect(requestBuilder2.build(), new SocketEventListener(1, this));
+    }
+
+    public final void subscribeTopics(List list) {
+        try {
+            ArrayList arrayList;
+            synchronized (this.subscribedTopics) {
+                arrayList = new ArrayList();
+                for (Object obj : list) {
+                    // Only topics newly added to the set are sent, so repeats are not
+                    // resubscribed.
+                    if (this.subscribedTopics.add((String) obj)) {
+                        arrayList.add(obj);
+                    }
+                }
+            }
+            if (!arrayList.isEmpty()) {
+                JSONObject message = new JSONObject().put("subscribe", new JSONArray(arrayList));
+                EventSocket webSocket = this.webSocket;
+                // With no open socket the message is dropped, though the topics stay recorded as
+                // subscribed.
+                if (webSocket != null) {
+                    webSocket.send(message.toString());
+                }
+            }
+        } catch (JSONException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Rethrows the checked exception unchanged without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

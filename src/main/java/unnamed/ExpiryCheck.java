@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ExpiryCheck implements d43 {
+    public final long expiryMillis;
+
+    public ExpiryCheck(long expiryMillis) {
+        this.expiryMillis = expiryMillis;
+    }
+
+    @Override
+    public final Object a() {
+        long expiryMillis = this.expiryMillis;
+        // True only once the current time is strictly past expiryMillis. It is still false at
+        // exactly that millisecond.
+        return System.currentTimeMillis() > expiryMillis;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type combining TypeMarker and ModifierProvider.
+ */
+public interface ExtendedMarker extends TypeMarker, ModifierProvider {
+}

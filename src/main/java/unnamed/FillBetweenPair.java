@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Value pair of two nullable strings; equality and hash treat null as a valid value.
+ */
+public final class FillBetweenPair {
+    public final String above;
+    public final String below;
+
+    public FillBetweenPair(String str, String str2) {
+        this.above = str;
+        this.below = str2;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FillBetweenPair)) {
+            return false;
+        }
+        FillBetweenPair that = (FillBetweenPair) other;
+        if (!StringUtils.equal(above, that.above)) {
+            return false;
+        }
+        return StringUtils.equal(below, that.below);
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = above;
+        // The 31 multiplier keeps the field order significant, so swapping above and below gives a
+        // different hash.
+        int result = ((str == null ? 0 : str.hashCode()) * 31);
+        String str2 = below;
+        return result + (str2 != null ? str2.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return ComposeUtils.concatFive("FillBetween(above=", above, ", below=", below, ")");
+    }
+}

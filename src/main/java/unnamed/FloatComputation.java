@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class FloatComputation implements NoArgFunction {
+    public final int kind;
+    public final float value;
+    public final ColorScheme2 scheme;
+
+    public FloatComputation(ColorScheme2 colorScheme2, float f, int i) {
+        this.kind = i;
+        this.scheme = colorScheme2;
+        this.value = f;
+    }
+
+    @Override
+    public final Object invoke() {
+        float result;
+        int i = this.kind;
+        float f = this.value;
+        ColorScheme2 colorScheme2 = this.scheme;
+        switch (i) {
+            case 0:
+                result = colorScheme2.toPixels(f);
+                break;
+            default:
+                result = colorScheme2.toPixels(f);
+                break;
+        }
+        return result;
+    }
+}

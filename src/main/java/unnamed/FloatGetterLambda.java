@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FloatGetterLambda implements Function0 {
+    public final int kind;
+    public final FloatProvider source;
+
+    public FloatGetterLambda(FloatProvider floatProvider, int i) {
+        this.kind = i;
+        this.source = floatProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        FloatProvider floatProvider = this.source;
+        // The switch is empty, so every kind returns the provider's current float.
+        switch (i) {
+        }
+        return Float.valueOf(floatProvider.getFloatValue());
+    }
+}

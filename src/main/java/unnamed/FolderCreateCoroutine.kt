@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * Creates a folder with the given name through the repository and reports whether it worked.
+ */
+suspend fun createFolderAndNotify(
+    repository: FolderRepository,
+    name: String
+) {
+    val created = repository.createFolder(name)
+    // A null result is the only failure signal here; any non-null value counts as success.
+    if (created != null) {
+        AppLog.log("Folder created", unnamed.LogLevel.SUCCESS)
+    } else {
+        AppLog.log("Couldn't create folder", unnamed.LogLevel.ERROR)
+    }
+}

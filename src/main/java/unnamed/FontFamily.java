@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.Locale;
+
+public enum FontFamily {
+    DEFAULT("default"),
+    ROUNDED("rounded"),
+    MONOSPACED("monospaced"),
+    SERIF("serif");
+
+    public static final TextDesignCompanion Companion = new TextDesignCompanion();
+    private static final ql2 entries = EntryListFactory.enumEntriesOf(values());
+    /**
+     * Lowercase key kept as given. Display names are derived from it.
+     */
+    private final String rawValue;
+
+    FontFamily(String str) {
+        this.rawValue = str;
+    }
+
+    public static ql2 getEntries() {
+        return entries;
+    }
+
+    /**
+     * Uppercases only the first char, using Locale.ROOT so the result does not vary with the
+     * device locale: "monospaced" becomes "Monospaced". An empty value is returned unchanged.
+     */
+    public final String getDisplayName() {
+        String upperCase;
+        String str = this.rawValue;
+        if (str.length() > 0) {
+            upperCase = String.valueOf(str.charAt(0)).toUpperCase(Locale.ROOT);
+            StringBuilder sb = new StringBuilder();
+            sb.append((Object) upperCase);
+            String strSubstring = this.rawValue.substring(1);
+            sb.append(strSubstring);
+            str = sb.toString();
+        }
+        return str;
+    }
+
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.HandlerThread;
+
+public final class HandlerThreadFactory implements ValueSupplier {
+    public final int index;
+    public final int variant;
+
+    public HandlerThreadFactory(int n, int n2) {
+        this.variant = n2;
+        this.index = n;
+    }
+
+    @Override
+    public final Object get() {
+        int n = this.variant;
+        int index = this.index;
+        // Variant 0 names async adapter threads, and any other variant names queueing threads.
+        // index is built into each name.
+        switch (n) {
+            default: {
+                return new HandlerThread(ThreadNameUtils.withIndex(index, "ExoPlayer:MediaCodecQueueingThread:"));
+            }
+            case 0: 
+        }
+        return new HandlerThread(ThreadNameUtils.withIndex(index, "ExoPlayer:MediaCodecAsyncAdapter:"));
+    }
+}

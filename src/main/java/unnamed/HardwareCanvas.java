@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+
+/**
+ * Canvas that always reports hardware acceleration.
+ */
+public final class HardwareCanvas extends Canvas {
+
+  @Override
+  public final boolean isHardwareAccelerated() {
+    return true;
+  }
+}

@@ -1,0 +1,628 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.selralor.android.data.models.Playlist;
+import com.selralor.android.data.models.addon.InstalledAddon;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+
+public abstract class HomeContentKt {
+    public static final List sectionKeys = AppUiHelpers.asListOf(new String[]{"radio", "replay", "listening_stats"});
+
+    /**
+     * Lays playlists out as rows of equal-width tiles, at most three rows of adaptiveSpacing.gap
+     * tiles each, with an optional local files tile first.
+     */
+    public static final void PlaylistGrid(final List<Playlist> list, Function1 onPlaylistClick, final boolean includeLocalFiles, Function0 onLocalFilesClick, Composer composer, int changedFlags) {
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        composerImplStartRestartGroup.startRestartGroup(-2035149321);
+        // Each parameter gets its own bit group in the dirty mask, marking it as changed or
+        // unchanged, so the body can be skipped when nothing relevant differs.
+        int dirty = changedFlags | (composerImplStartRestartGroup.changedInstance(list) ? 4 : 2) | (composerImplStartRestartGroup.changedInstance(onPlaylistClick) ? 32 : 16) | (composerImplStartRestartGroup.changed(includeLocalFiles) ? 256 : 128) | (composerImplStartRestartGroup.changedInstance(onLocalFilesClick) ? 2048 : 1024);
+        // 0x493 selects the parameter bits and 1170 is the value they hold when all four
+        // parameters are unchanged, so the body reruns only if some parameter changed or a
+        // recompose was forced.
+        if (composerImplStartRestartGroup.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            AdaptiveSpacing adaptiveSpacing = AiUiHelpers.rememberAdaptiveSpacing(composerImplStartRestartGroup);
+            // A null entry in front stands for the local files tile
+            ArrayList rows = CollectionUtils.chunked(CollectionUtils.take(CollectionUtils.plus(includeLocalFiles ? AppUiHelpers.singletonList(null) : EmptyList.emptyList, list), adaptiveSpacing.gap * 3), adaptiveSpacing.gap);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier gridModifier = AppHelpers.paddingFromEdgesDefault(AppHelpers.paddingDefault(Background.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+            ColumnPolicy columnPolicy = Theme.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), Alignments.start, composerImplStartRestartGroup, 6);
+            int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
+            CompositionLocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalMap();
+            Modifier materialized = Placement.materialize(composerImplStartRestartGroup, gridModifier);
+            NodeFactory factory = UiNodeOps.constructor;
+            composerImplStartRestartGroup.startReusableNode();
+            if (composerImplStartRestartGroup.inserting) {
+                composerImplStartRestartGroup.createNode(factory);
+            } else {
+                composerImplStartRestartGroup.useNode();
+            }
+            Updater.set(composerImplStartRestartGroup, UiNodeOps.setMeasurePolicy, columnPolicy);
+            Updater.set(composerImplStartRestartGroup, UiNodeOps.setLocalMap, localMap);
+            Updater.updateKeyHash(composerImplStartRestartGroup, compoundKeyHash, UiNodeOps.setKeyHash);
+            Updater.applyInit(composerImplStartRestartGroup, UiNodeOps.init);
+            Updater.set(composerImplStartRestartGroup, UiNodeOps.setModifier, materialized);
+            composerImplStartRestartGroup.startReplaceableGroup(-640648574);
+            // Every row opens a reusable layout node that must be closed by the end(true) at the
+            // bottom of the loop; keep starts and ends paired or the slot table loses its place.
+            for (List row : (ArrayList<List>) rows) {
+                Modifier rowModifier = Background.fillMaxWidth(modifier, 1.0F);
+                RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), Alignments.top, composerImplStartRestartGroup, 6);
+                int compoundKeyHash2 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
+                CompositionLocalMap localMap2 = composerImplStartRestartGroup.currentCompositionLocalMap();
+                Modifier materialized2 = Placement.materialize(composerImplStartRestartGroup, rowModifier);
+                NodeFactory factory2 = UiNodeOps.constructor;
+                composerImplStartRestartGroup.startReusableNode();
+                if (composerImplStartRestartGroup.inserting) {
+                    composerImplStartRestartGroup.createNode(factory2);
+                } else {
+                    composerImplStartRestartGroup.useNode();
+                }
+                Updater.set(composerImplStartRestartGroup, UiNodeOps.setMeasurePolicy, rowPolicy);
+                Updater.set(composerImplStartRestartGroup, UiNodeOps.setLocalMap, localMap2);
+                Updater.updateKeyHash(composerImplStartRestartGroup, compoundKeyHash2, UiNodeOps.setKeyHash);
+                Updater.applyInit(composerImplStartRestartGroup, UiNodeOps.init);
+                Iterator iterator = LayoutHelpers.setModifierAndIterate(composerImplStartRestartGroup, materialized2, UiNodeOps.setModifier, 1308766267, row);
+                while (iterator.hasNext()) {
+                    // The entry is null for the local files tile, so every use of playlist below
+                    // has to handle null.
+                    Playlist playlist = (Playlist) iterator.next();
+                    float weight = Float.MAX_VALUE;
+                    // The weight check always passes because the weight is the constant 1.0; the
+                    // result is clamped to Float.MAX_VALUE.
+                    if (!(1.0F > 0.0)) {
+                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    Modifier itemModifier = LayoutModifiers.applyPadding(new LayoutWeightElement(weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : weight, true), 8.0F);
+                    // The click callback is rebuilt only when this playlist instance,
+                    // onLocalFilesClick (0x1c00 bits) or onPlaylistClick (0x70 bits) has changed.
+                    boolean zChanged = composerImplStartRestartGroup.changedInstance(playlist) | (dirty & 0x1c00) == 2048 | (dirty & 0x70) == 32;
+                    Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
+                    if (zChanged || objRememberedValue == ComposerSentinels.empty) {
+                        // The callback is given both handlers, so a click on the null tile and a
+                        // click on a real playlist each reach the right one.
+                        objRememberedValue = new PlaylistClick(playlist, onLocalFilesClick, onPlaylistClick, 28);
+                        composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
+                    }
+                    Modifier clickableModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickableDefault(itemModifier, false, null, (Function0) objRememberedValue, 15), 10.0F, 7.0F);
+                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    RowPolicy itemRowPolicy = RowLayout.rowPolicy(UiDefaults.horizontalStart, centerVertically, composerImplStartRestartGroup, 48);
+                    int compoundKeyHash3 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
+                    CompositionLocalMap localMap3 = composerImplStartRestartGroup.currentCompositionLocalMap();
+                    Modifier materialized3 = Placement.materialize(composerImplStartRestartGroup, clickableModifier);
+                    NodeFactory factory3 = UiNodeOps.constructor;
+                    composerImplStartRestartGroup.startReusableNode();
+                    if (composerImplStartRestartGroup.inserting) {
+                        composerImplStartRestartGroup.createNode(factory3);
+                    } else {
+                        composerImplStartRestartGroup.useNode();
+                    }
+                    Updater.set(composerImplStartRestartGroup, UiNodeOps.setMeasurePolicy, itemRowPolicy);
+                    Updater.set(composerImplStartRestartGroup, UiNodeOps.setLocalMap, localMap3);
+                    Updater.updateKeyHash(composerImplStartRestartGroup, compoundKeyHash3, UiNodeOps.setKeyHash);
+                    Updater.applyInit(composerImplStartRestartGroup, UiNodeOps.init);
+                    Updater.set(composerImplStartRestartGroup, UiNodeOps.setModifier, materialized3);
+                    // The local files tile has no playlist and so gets a null cover URL.
+                    SettingsUi.ImageContent(playlist != null ? playlist.getFirstCoverURL() : null, null,
+                            ObjectUtils.clip(Background.size(modifier, 36.0F), RoundedShapes.of(6.0F)), ContentScales.crop, composerImplStartRestartGroup, 1572912, 4024);
+                    Spacers.spacer(composerImplStartRestartGroup, Background.width(modifier, 10.0F));
+                    String str;
+                    // The label falls back to "Local Files" for the null tile and also for a
+                    // playlist whose name is null.
+                    if (playlist == null || (str = playlist.getName()) == null) {
+                        str = "Local Files";
+                    }
+                    Texts.text(str, null, Palette.textPrimary, TextUnits.sp(13), null, FontWeights.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImplStartRestartGroup,
+                            1597824, 24960, 241578);
+                    composerImplStartRestartGroup.end(true);
+                }
+                composerImplStartRestartGroup.end(false);
+                // A row holding a single tile gets a weighted spacer, so that tile keeps the same
+                // width as tiles in fuller rows instead of stretching across the whole row.
+                if (row.size() == 1) {
+                    // The two branches use distinct group keys so the composer can tell which
+                    // branch ran the previous time.
+                    composerImplStartRestartGroup.startReplaceableGroup(1918497772);
+                    if (!(1.0F > 0.0)) {
+                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    Spacers.spacer(composerImplStartRestartGroup, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                } else {
+                    composerImplStartRestartGroup.startReplaceableGroup(1888341530);
+                }
+                composerImplStartRestartGroup.end(false);
+                composerImplStartRestartGroup.end(true);
+            }
+            composerImplStartRestartGroup.end(false);
+            composerImplStartRestartGroup.end(true);
+        } else {
+            composerImplStartRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            // The restart block reruns this function with the same arguments when only this scope
+            // is invalidated.
+            scopeUpdateEndRestartGroup.block = new PlaylistGridRestart(changedFlags, 0, list, onPlaylistClick, onLocalFilesClick, includeLocalFiles);
+        }
+    }
+
+    /**
+     * The home screen: it collects view model, player, library, addon and settings state, works
+     * out which sections to show, and hands everything to the pull-to-refresh content.
+     */
+    public static final void HomeScreen(Function0 function0, Function1 function1, Function2 function2, Function2 function22, Function2 function23, Functions2 functions2, Function0 function02, Function0 function03, Function0 function04, Functions3 functions3, Function0 function05,
+            Function0 function06, Function0 function07, Function0 function08, Function2 function24, Function2 function25, HomeViewModel homeViewModel, Composer composer, int changedFlags) {
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        composerImplStartRestartGroup.startRestartGroup(-2039469188);
+        int dirty = changedFlags | (composerImplStartRestartGroup.changedInstance(function0) ? 4 : 2);
+        int dirty2 = dirty | (composerImplStartRestartGroup.changedInstance(function1) ? 32 : 16);
+        int dirty3 = dirty2 | (composerImplStartRestartGroup.changedInstance(function2) ? 256 : 128) | (composerImplStartRestartGroup.changedInstance(function22) ? 2048 : 1024) | (composerImplStartRestartGroup.changedInstance(function23) ? 16384 : 8192);
+        int dirty4 = dirty3 | (composerImplStartRestartGroup.changedInstance(functions2) ? 131072 : 65536) | (composerImplStartRestartGroup.changedInstance(function02) ? 1048576 : 524288) | (composerImplStartRestartGroup.changedInstance(function03) ? 8388608 : 4194304)
+                | (composerImplStartRestartGroup.changedInstance(function04) ? 67108864 : 33554432) | (composerImplStartRestartGroup.changedInstance(functions3) ? 536870912 : 268435456);
+        // The 0x80000 bit is always set, so the view model parameter counts as unchanged for the
+        // skip check.
+        int dirtyHigh = (!composerImplStartRestartGroup.changedInstance(function05) ? 2 : 4) | (composerImplStartRestartGroup.changedInstance(function06) ? 32 : 16) | (composerImplStartRestartGroup.changedInstance(function07) ? 256 : 128) | (composerImplStartRestartGroup.changedInstance(function08) ? 2048 : 1024)
+                | (composerImplStartRestartGroup.changedInstance(function24) ? 16384 : 8192) | (composerImplStartRestartGroup.changedInstance(function25) ? 131072 : 65536) | 0x80000;
+        HomeViewModel viewModel;
+        // The body is skipped only when every bit group in both masks reads as unchanged; a change
+        // to any callback recomposes the screen.
+        if (composerImplStartRestartGroup.shouldExecute(dirty4 & 1, (dirty4 & 0x12492493) != 306783378 || (0x92493 & dirtyHigh) != 599186)) {
+            composerImplStartRestartGroup.startDefaults();
+            // On a recompose that skips defaults, the view model passed in is reused; otherwise it
+            // is resolved from the current owner.
+            if ((changedFlags & 1) != 0 && !composerImplStartRestartGroup.getDefaultsInvalid()) {
+                composerImplStartRestartGroup.skipToGroupEnd();
+                viewModel = homeViewModel;
+            } else {
+                ViewModelOwner owner = ViewModelOwners.current(composerImplStartRestartGroup);
+                // Without a ViewModelStoreOwner there is no view model to use, so this raises an
+                // illegal-state error and composes nothing.
+                if (owner == null) {
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelExtras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).creationExtras() : EmptyViewModelExtras.INSTANCE;
+                viewModel = (HomeViewModel) Updater.viewModel(Reflection.factory.getOrCreateKotlinClass(HomeViewModel.class), owner, null, null, extras, composerImplStartRestartGroup);
+            }
+            composerImplStartRestartGroup.endDefaults();
+            Context context = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.b);
+            long contentColor = ((ColorValue) composerImplStartRestartGroup.consume(ColorLocals.contentColor)).value;
+            MutableState uiState = StateHelpers.collectAsState(viewModel.uiState, composerImplStartRestartGroup);
+            MutableState recentState = StateHelpers.collectAsState(viewModel.recentState, composerImplStartRestartGroup);
+            Object dialogValue = composerImplStartRestartGroup.rememberedValue();
+            EmptyValue empty = ComposerSentinels.empty;
+            // The dialog flag is created once and kept across recompositions; nothing here resets
+            // it when the screen recomposes.
+            if (dialogValue == empty) {
+                dialogValue = StateHelpers.mutableStateOf(Boolean.FALSE);
+                composerImplStartRestartGroup.updateRememberedValue(dialogValue);
+            }
+            MutableState showDialog = (MutableState) dialogValue;
+            MutableState playlistsState = StateHelpers.collectAsState(viewModel.playlistsState, composerImplStartRestartGroup);
+            MutableState libraryState = StateHelpers.collectAsState(viewModel.libraryState, composerImplStartRestartGroup);
+            Object playerValue = composerImplStartRestartGroup.rememberedValue();
+            if (playerValue == empty) {
+                playerValue = PlayerStore.instance.getInstance(context);
+                composerImplStartRestartGroup.updateRememberedValue(playerValue);
+            }
+            MutableState playbackState = StateHelpers.collectAsState(((PlayerStore) playerValue).playbackState, composerImplStartRestartGroup);
+            // The local files check is read again only when the library revision changes, because
+            // loading the counts is not done on every recompose.
+            boolean revisionChanged = composerImplStartRestartGroup.changed(((Number) StateHelpers.collectAsState(LocalLibrary.revision, composerImplStartRestartGroup).getValue()).intValue());
+            Object hasLocalValue = composerImplStartRestartGroup.rememberedValue();
+            if (revisionChanged || hasLocalValue == empty) {
+                // A missing "local:files" count is read as 0, which hides the local files tile.
+                hasLocalValue = LocalLibrary.loadCounts(context).optLong("local:files", 0L) > 0L;
+                composerImplStartRestartGroup.updateRememberedValue(hasLocalValue);
+            }
+            boolean hasLocalFiles = (Boolean) hasLocalValue;
+            State refreshingState = StateHelpers.collectAsState(viewModel.isRefreshing, composerImplStartRestartGroup);
+            Object addonValue = composerImplStartRestartGroup.rememberedValue();
+            if (addonValue == empty) {
+                addonValue = AddonManager.instance.getInstance(context);
+                composerImplStartRestartGroup.updateRememberedValue(addonValue);
+            }
+            AddonManager addonManager = (AddonManager) addonValue;
+            MutableState cloudConnected = StateHelpers.collectAsState(addonManager.cloudConnected, composerImplStartRestartGroup);
+            State installedAddons = StateHelpers.collectAsState(addonManager.installedAddons, composerImplStartRestartGroup);
+            // Streaming is possible with a connected cloud server or any enabled addon that can stream
+            boolean canStream;
+            // Streaming is allowed if the cloud is connected; otherwise at least one addon must be
+            // both enabled and able to stream, and an empty list means no streaming.
+            found: {
+                if (!(Boolean) cloudConnected.getValue()) {
+                    List addons = (List) installedAddons.getValue();
+                    none: {
+                        // When the addon list is null this test is still true and
+                        // addons.iterator() is then called on null.
+                        if (addons == null || !addons.isEmpty()) {
+                            Iterator iterator = addons.iterator();
+                            InstalledAddon addon;
+                            do {
+                                if (!iterator.hasNext()) {
+                                    break none;
+                                }
+                                addon = (InstalledAddon) iterator.next();
+                            } while (!addon.isEnabled() || !addon.getManifest().getCanStream());
+                            canStream = true;
+                            break found;
+                        }
+                    }
+                    canStream = false;
+                } else {
+                    canStream = true;
+                }
+            }
+            Object settingsValue = composerImplStartRestartGroup.rememberedValue();
+            if (settingsValue == empty) {
+                settingsValue = UserSettings.instance.getInstance(context);
+                composerImplStartRestartGroup.updateRememberedValue(settingsValue);
+            }
+            MutableState settingsState = StateHelpers.collectAsState(((UserSettings) settingsValue).settings, composerImplStartRestartGroup);
+            Object scopeValue = composerImplStartRestartGroup.rememberedValue();
+            if (scopeValue == empty) {
+                scopeValue = ClickableModifier.rememberScope(composerImplStartRestartGroup);
+                composerImplStartRestartGroup.updateRememberedValue(scopeValue);
+            }
+            TaskScope scope = (TaskScope) scopeValue;
+            Object sectionsValue = composerImplStartRestartGroup.rememberedValue();
+            if (sectionsValue == empty) {
+                sectionsValue = HomeSections.instance.getInstance(context);
+                composerImplStartRestartGroup.updateRememberedValue(sectionsValue);
+            }
+            HomeSections homeSections = (HomeSections) sectionsValue;
+            MutableState sectionConfig = StateHelpers.collectAsState(homeSections.config, composerImplStartRestartGroup);
+            // The ordered section keys are resolved again only when the section config changes;
+            // they hold entry keys rather than entries.
+            boolean configChanged = composerImplStartRestartGroup.changed((SectionConfig) sectionConfig.getValue());
+            Object keysValue = composerImplStartRestartGroup.rememberedValue();
+            List keys = HomeContentKt.sectionKeys;
+            if (configChanged || keysValue == empty) {
+                ArrayList entries = HomeSections.resolveDefault(homeSections, keys, 2);
+                ArrayList entryKeys = new ArrayList<>(CollectionSizes.sizeOrDefault(entries, 10));
+                for (SectionEntry entry : (ArrayList<SectionEntry>) entries) {
+                    entryKeys.add(entry.key);
+                }
+                composerImplStartRestartGroup.updateRememberedValue(entryKeys);
+                keysValue = entryKeys;
+            }
+            List orderedKeys = (List) keysValue;
+            boolean stateChanged = composerImplStartRestartGroup.changed(sectionConfig);
+            Object toggleValue = composerImplStartRestartGroup.rememberedValue();
+            if (stateChanged || toggleValue == empty) {
+                toggleValue = new StateUpdater(22, sectionConfig);
+                composerImplStartRestartGroup.updateRememberedValue(toggleValue);
+            }
+            Function2 onToggleSection = (Function2) toggleValue;
+            List sources = SourceProviders.rememberSources(composerImplStartRestartGroup);
+            // The combined key list depends on both the config and the available sources, so a
+            // change to either triggers a new resolve.
+            boolean sourcesChanged = composerImplStartRestartGroup.changed((SectionConfig) sectionConfig.getValue()) | composerImplStartRestartGroup.changed(sources);
+            State configState = sectionConfig;
+            Object sourceKeysValue = composerImplStartRestartGroup.rememberedValue();
+            if (sourcesChanged || sourceKeysValue == empty) {
+                ArrayList sourceIds = new ArrayList<>(CollectionSizes.sizeOrDefault(sources, 10));
+                Iterator iterator = sources.iterator();
+                while (iterator.hasNext()) {
+                    sourceIds.add(((SourceItem) iterator.next()).id());
+                }
+                // Built-in section keys come first, followed by one key per source id, and the
+                // whole list is resolved with sources included.
+                ArrayList resolved = homeSections.resolve(CollectionUtils.plus(keys, sourceIds), SectionMode.WITH_SOURCES);
+                ArrayList resolvedKeys = new ArrayList<>(CollectionSizes.sizeOrDefault(resolved, 10));
+                sourceKeysValue = resolvedKeys;
+                for (SectionEntry entry : (ArrayList<SectionEntry>) resolved) {
+                    resolvedKeys.add(entry.key);
+                }
+                composerImplStartRestartGroup.updateRememberedValue(sourceKeysValue);
+            }
+            List allKeys = (List) sourceKeysValue;
+            boolean enabledChanged = composerImplStartRestartGroup.changed((SectionConfig) configState.getValue());
+            Object enabledValue = composerImplStartRestartGroup.rememberedValue();
+            if (enabledChanged || enabledValue == empty) {
+                // The enabled keys are turned into a set so membership can be tested quickly while
+                // the content is built.
+                enabledValue = CollectionUtils.toSet(((SectionConfig) configState.getValue()).keys);
+                composerImplStartRestartGroup.updateRememberedValue(enabledValue);
+            }
+            Set enabledKeys = (Set) enabledValue;
+            List quickActions = QuickActions.rememberActions(composerImplStartRestartGroup);
+            // The 0x380 bits track function2; the callback is rebuilt when it or the context
+            // changes.
+            boolean openChanged = composerImplStartRestartGroup.changedInstance(context) | (dirty4 & 0x380) == 256;
+            Object openValue = composerImplStartRestartGroup.rememberedValue();
+            if (openChanged || openValue == empty) {
+                openValue = new ContextCallback(context, function2, 13);
+                composerImplStartRestartGroup.updateRememberedValue(openValue);
+            }
+            Function3 onOpen = (Function3) openValue;
+            // This callback is rebuilt when functions2 (0x70000 bits), function1 (0x70 bits) or
+            // the context changes.
+            boolean otherChanged = (0x70000 & dirty4) == 131072 | composerImplStartRestartGroup.changedInstance(context) | (dirty4 & 0x70) == 32;
+            Object otherValue = composerImplStartRestartGroup.rememberedValue();
+            if (otherChanged || otherValue == empty) {
+                otherValue = new CompositeCallback(context, functions2, function1, 5);
+                composerImplStartRestartGroup.updateRememberedValue(otherValue);
+            }
+            Function3 onOpenOther = (Function3) otherValue;
+            LazyListState listState = LazyListStates.remember(composerImplStartRestartGroup);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier boxModifier = Placement.decorate(composerImplStartRestartGroup, Background.fillMaxSize(modifier, 1.0F));
+            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
+            int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
+            CompositionLocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalMap();
+            Modifier materialized = Placement.materialize(composerImplStartRestartGroup, boxModifier);
+            NodeFactory factory = UiNodeOps.constructor;
+            composerImplStartRestartGroup.startReusableNode();
+            if (composerImplStartRestartGroup.inserting) {
+                composerImplStartRestartGroup.createNode(factory);
+            } else {
+                composerImplStartRestartGroup.useNode();
+            }
+            Updater.set(composerImplStartRestartGroup, UiNodeOps.setMeasurePolicy, boxPolicy);
+            Updater.set(composerImplStartRestartGroup, UiNodeOps.setLocalMap, localMap);
+            Updater.updateKeyHash(composerImplStartRestartGroup, compoundKeyHash, UiNodeOps.setKeyHash);
+            Updater.applyInit(composerImplStartRestartGroup, UiNodeOps.init);
+            Updater.set(composerImplStartRestartGroup, UiNodeOps.setModifier, materialized);
+            // The refreshing flag is read at this point, so the refresh box recomposes whenever it
+            // changes.
+            boolean refreshing = (Boolean) refreshingState.getValue();
+            boolean viewModelChanged = composerImplStartRestartGroup.changedInstance(viewModel);
+            Object refreshValue = composerImplStartRestartGroup.rememberedValue();
+            if (viewModelChanged || refreshValue == empty) {
+                refreshValue = new RefreshAction(viewModel, 0);
+                composerImplStartRestartGroup.updateRememberedValue(refreshValue);
+            }
+            // The lambda captures all the collected state and callbacks; it is remembered under a
+            // fixed key so the lambda instance is kept across recompositions.
+            PullRefresh.box(refreshing, (Function0) refreshValue, Background.fillMaxSize(modifier, 1.0F), null, null, null,
+                    ComposableLambdas.remember(-747757924,
+                    new HomeScreenContent(listState, canStream, function03, contentColor, function0, onToggleSection, context, functions3, scope, function22, function2, function25, function04, orderedKeys, cloudConnected, settingsState, function05, function02, recentState, playlistsState, sources,
+                    enabledKeys, allKeys, function06, function08, function23, onOpen, playbackState, libraryState, hasLocalFiles, function1, function07, onOpenOther, function24, uiState, quickActions, showDialog), composerImplStartRestartGroup), composerImplStartRestartGroup, 1573248);
+            // This end(true) closes the root box node; the dialog below is composed outside it as
+            // a sibling.
+            composerImplStartRestartGroup.end(true);
+            if ((Boolean) showDialog.getValue()) {
+                composerImplStartRestartGroup.startReplaceableGroup(-1194084959);
+                Object dismissValue = composerImplStartRestartGroup.rememberedValue();
+                if (dismissValue == empty) {
+                    // Dismissing sets the remembered flag back, which removes the dialog on the
+                    // next recompose.
+                    dismissValue = new DismissAction(26, showDialog);
+                    composerImplStartRestartGroup.updateRememberedValue(dismissValue);
+                }
+                Dialogs.show((Function0) dismissValue, composerImplStartRestartGroup, 6);
+            } else {
+                composerImplStartRestartGroup.startReplaceableGroup(-1221318490);
+            }
+            composerImplStartRestartGroup.end(false);
+        } else {
+            composerImplStartRestartGroup.skipToGroupEnd();
+            viewModel = homeViewModel;
+        }
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.block = new HomeScreenRestart(function0, function1, function2, function22, function23, functions2, function02, function03, function04, functions3, function05, function06, function07, function08, function24, function25, viewModel, changedFlags);
+        }
+    }
+
+    /**
+     * For the given section key, one lazy list entry is added per source item, keyed by the item's
+     * id; a key that is not in the map adds nothing.
+     */
+    public static final void addSectionItems(LazyListScope lazyListScope, Function2 function2, Context context, Functions3 functions3, LinkedHashMap linkedHashMap, String str) {
+        List list = (List) linkedHashMap.get(str);
+        if (list != null) {
+            ItemClick itemClick = new ItemClick(3, function2);
+            ItemOpener itemOpener = new ItemOpener(context, functions3, 25);
+            for (SourceItem sourceItem : (List<SourceItem>) list) {
+                String id = sourceItem.id();
+                CompositeCallback content = new CompositeCallback(itemClick, sourceItem, itemOpener, 0);
+                // Item ids act as lazy list keys, so two items with the same id in one section
+                // would clash.
+                LazyListScope.addSectionWithDefaults(lazyListScope, id, new ComposableBlock(content, true, 578239195), 2);
+            }
+        }
+    }
+
+    /**
+     * The placeholder shown when no content is available; tapping anywhere on it calls onAddCloud.
+     */
+    public static final void EmptyState(final Function0 onAddCloud, Composer composer, int changedFlags) {
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        composerImplStartRestartGroup.startRestartGroup(-652079019);
+        int dirty = (composerImplStartRestartGroup.changedInstance(onAddCloud) ? 4 : 2) | changedFlags;
+        // Only the one parameter bit is checked, so the body is skipped when onAddCloud is
+        // unchanged and no recompose was forced.
+        if (composerImplStartRestartGroup.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier clickableModifier = ClickableModifier.clickableDefault(AppHelpers.paddingSymmetric(Background.fillMaxWidth(modifier, 1.0F), 20.0F, 40.0F), false, null, onAddCloud, 15);
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            ColumnPolicy columnPolicy = Theme.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), centerHorizontally, composerImplStartRestartGroup, 54);
+            int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
+            CompositionLocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalMap();
+            Modifier materialized = Placement.materialize(composerImplStartRestartGroup, clickableModifier);
+            NodeFactory factory = UiNodeOps.constructor;
+            composerImplStartRestartGroup.startReusableNode();
+            if (composerImplStartRestartGroup.inserting) {
+                composerImplStartRestartGroup.createNode(factory);
+            } else {
+                composerImplStartRestartGroup.useNode();
+            }
+            Updater.set(composerImplStartRestartGroup, UiNodeOps.setMeasurePolicy, columnPolicy);
+            Updater.set(composerImplStartRestartGroup, UiNodeOps.setLocalMap, localMap);
+            Updater.updateKeyHash(composerImplStartRestartGroup, compoundKeyHash, UiNodeOps.setKeyHash);
+            Updater.applyInit(composerImplStartRestartGroup, UiNodeOps.init);
+            Updater.set(composerImplStartRestartGroup, UiNodeOps.setModifier, materialized);
+            ImageVector cloudIcon = UiDefaults.cloudIcon();
+            long iconTint = Palette.iconTint;
+            IconKt.icon(cloudIcon, null, Background.size(modifier, 36.0F), iconTint, composerImplStartRestartGroup, 3504, 0);
+            Texts.text("Connect your cloud server to get started", null, Palette.textSecondary, TextUnits.sp(15), null, null, null, 0L, null,
+                    new TextAlignment(3), 0L, 0, false, 0, 0, null, composerImplStartRestartGroup, 24966, 0, 261098);
+            Texts.text("Tap here to set up an addon", null, ((ColorValue) composerImplStartRestartGroup.consume(ColorLocals.contentColor)).value, TextUnits.sp(13), null, FontWeights.Medium, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, composerImplStartRestartGroup, 1597446, 0, 262058);
+            composerImplStartRestartGroup.end(true);
+        } else {
+            composerImplStartRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.block = new ScopeBlock(onAddCloud, changedFlags, 8);
+        }
+    }
+
+    /**
+     * A card with a chat area on the left that opens the DJ and a button on the right that toggles
+     * the DJ, both following its live state.
+     */
+    public static final void DjCard(final Function0 onOpenDj, Composer composer, int changedFlags) {
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        composerImplStartRestartGroup.startRestartGroup(700415283);
+        int dirty = changedFlags | (composerImplStartRestartGroup.changedInstance(onOpenDj) ? 4 : 2);
+        if (composerImplStartRestartGroup.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            long value = ((ColorValue) composerImplStartRestartGroup.consume(ColorLocals.contentColor)).value;
+            Context context = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.b);
+            Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
+            EmptyValue empty = ComposerSentinels.empty;
+            if (objRememberedValue == empty) {
+                objRememberedValue = AiDjController.instance.getInstance(context);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
+            }
+            AiDjController aiDjController = (AiDjController) objRememberedValue;
+            MutableState liveState = StateHelpers.collectAsState(aiDjController.liveState, composerImplStartRestartGroup);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier cardModifier = ObjectUtils.clip(Background.height(AppHelpers.paddingSymmetric(Background.fillMaxWidth(modifier, 1.0F), 20.0F, 8.0F), 72.0F), RoundedShapes.of(24.0F));
+            ColorValue[] gradientColors = new ColorValue[2];
+            // The gradient starts from the content color at 18% alpha.
+            long faded = ColorValue.copyWithAlpha(value, 0.18F);
+            gradientColors[0] = new ColorValue(faded);
+            long gradientEnd = Palette.gradientEnd;
+            gradientColors[1] = new ColorValue(gradientEnd);
+            List colorList = AppUiHelpers.asListOf(gradientColors);
+            Modifier backgroundModifier = BackgroundModifier.backgroundDefault(cardModifier, new GradientBrush(colorList, null, 0L, 9187343241974906880L, 0), null, 6);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowPolicy rowPolicy = RowLayout.rowPolicy(UiDefaults.horizontalStart, centerVertically, composerImplStartRestartGroup, 48);
+            int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
+            CompositionLocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalMap();
+            Modifier materialized = Placement.materialize(composerImplStartRestartGroup, backgroundModifier);
+            NodeFactory factory = UiNodeOps.constructor;
+            composerImplStartRestartGroup.startReusableNode();
+            if (composerImplStartRestartGroup.inserting) {
+                composerImplStartRestartGroup.createNode(factory);
+            } else {
+                composerImplStartRestartGroup.useNode();
+            }
+            NodeUpdater setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            Updater.set(composerImplStartRestartGroup, setMeasurePolicy, rowPolicy);
+            NodeUpdater setLocalMap = UiNodeOps.setLocalMap;
+            Updater.set(composerImplStartRestartGroup, setLocalMap, localMap);
+            Integer keyHash = compoundKeyHash;
+            NodeUpdater setKeyHash = UiNodeOps.setKeyHash;
+            Updater.updateKeyHash(composerImplStartRestartGroup, keyHash, setKeyHash);
+            NodeInitializer init = UiNodeOps.init;
+            Updater.applyInit(composerImplStartRestartGroup, init);
+            NodeUpdater setModifier = UiNodeOps.setModifier;
+            // The chat area takes all the width that the divider and the fixed 64-wide button do
+            // not use.
+            Modifier weightedModifier = Background.fillMaxHeight(BooleanHash.setModifierWithWeight(composerImplStartRestartGroup, materialized, setModifier, 1.0F, true), 1.0F);
+            // The open callback is rebuilt only when the onOpenDj bits show that it changed.
+            int openChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object objRememberedValue2 = composerImplStartRestartGroup.rememberedValue();
+            if (openChanged != 0 || objRememberedValue2 == empty) {
+                objRememberedValue2 = new ClickAction(onOpenDj, 12);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
+            }
+            Modifier chatModifier = AppHelpers.paddingDefault(ClickableModifier.clickableDefault(weightedModifier, false, null, (Function0) objRememberedValue2, 15), 14.0F, 0.0F, 2);
+            RowPolicy chatRowPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), centerVertically, composerImplStartRestartGroup, 54);
+            int compoundKeyHash2 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
+            CompositionLocalMap localMap2 = composerImplStartRestartGroup.currentCompositionLocalMap();
+            Modifier materialized2 = Placement.materialize(composerImplStartRestartGroup, chatModifier);
+            // The same node factory is reused for every nested layout; each started node must be
+            // closed by a matching end(true).
+            composerImplStartRestartGroup.startReusableNode();
+            if (composerImplStartRestartGroup.inserting) {
+                composerImplStartRestartGroup.createNode(factory);
+            } else {
+                composerImplStartRestartGroup.useNode();
+            }
+            Updater.set(composerImplStartRestartGroup, setMeasurePolicy, chatRowPolicy);
+            Updater.set(composerImplStartRestartGroup, setLocalMap, localMap2);
+            NodeHelpers.setKeyHashAndInit(compoundKeyHash2, composerImplStartRestartGroup, setKeyHash, composerImplStartRestartGroup, init);
+            Updater.set(composerImplStartRestartGroup, setModifier, materialized2);
+            DjAvatar.avatar(null, 40.0F, (Boolean) liveState.getValue(), false, false, composerImplStartRestartGroup, 27696, 1);
+            ColumnPolicy columnPolicy = Theme.columnPolicy(UiDefaults.verticalTop, Alignments.start, composerImplStartRestartGroup, 0);
+            int compoundKeyHash3 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
+            CompositionLocalMap localMap3 = composerImplStartRestartGroup.currentCompositionLocalMap();
+            Modifier materialized3 = Placement.materialize(composerImplStartRestartGroup, modifier);
+            composerImplStartRestartGroup.startReusableNode();
+            if (composerImplStartRestartGroup.inserting) {
+                composerImplStartRestartGroup.createNode(factory);
+            } else {
+                composerImplStartRestartGroup.useNode();
+            }
+            Updater.set(composerImplStartRestartGroup, setMeasurePolicy, columnPolicy);
+            Updater.set(composerImplStartRestartGroup, setLocalMap, localMap3);
+            NodeHelpers.setKeyHashAndInit(compoundKeyHash3, composerImplStartRestartGroup, setKeyHash, composerImplStartRestartGroup, init);
+            Updater.set(composerImplStartRestartGroup, setModifier, materialized3);
+            long j = Palette.textPrimary;
+            Texts.text("Umbra", null, j, TextUnits.sp(15), null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImplStartRestartGroup,
+                    1597830, 0, 262058);
+            // While live, the subtitle shows the live status; otherwise it invites the user to
+            // chat.
+            String str = ((Boolean) liveState.getValue()).booleanValue() ? "Live - between tracks" : "Chat or start the DJ";
+            long j2 = Palette.textSecondary;
+            Texts.text(str, null, j2, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImplStartRestartGroup, 24960, 24960,
+                    241642);
+            composerImplStartRestartGroup.end(true);
+            composerImplStartRestartGroup.end(true);
+            BoxLayout.divider(BackgroundModifier.background(AppHelpers.paddingDefault(Background.fillMaxHeight(Background.width(modifier, 0.5F), 1.0F), 0.0F, 14.0F, 1), ColorValue.copyWithAlpha(ColorValue.white, 0.1F), ShapeDefaults.rectangle), composerImplStartRestartGroup, 6);
+            Modifier djButtonModifier = Background.fillMaxHeight(Background.width(modifier, 64.0F), 1.0F);
+            boolean zChanged2 = composerImplStartRestartGroup.changedInstance(aiDjController);
+            Object objRememberedValue3 = composerImplStartRestartGroup.rememberedValue();
+            if (zChanged2 || objRememberedValue3 == empty) {
+                objRememberedValue3 = new DjToggle(aiDjController, 6);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue3);
+            }
+            Modifier djClickable = ClickableModifier.clickableDefault(djButtonModifier, false, null, (Function0) objRememberedValue3, 15);
+            ColumnPolicy djColumnPolicy = Theme.columnPolicy(UiDefaults.verticalCenter, Alignments.centerHorizontally, composerImplStartRestartGroup, 54);
+            int compoundKeyHash4 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
+            CompositionLocalMap localMap4 = composerImplStartRestartGroup.currentCompositionLocalMap();
+            Modifier materialized4 = Placement.materialize(composerImplStartRestartGroup, djClickable);
+            composerImplStartRestartGroup.startReusableNode();
+            if (composerImplStartRestartGroup.inserting) {
+                composerImplStartRestartGroup.createNode(factory);
+            } else {
+                composerImplStartRestartGroup.useNode();
+            }
+            Updater.set(composerImplStartRestartGroup, setMeasurePolicy, djColumnPolicy);
+            Updater.set(composerImplStartRestartGroup, setLocalMap, localMap4);
+            NodeHelpers.setKeyHashAndInit(compoundKeyHash4, composerImplStartRestartGroup, setKeyHash, composerImplStartRestartGroup, init);
+            Updater.set(composerImplStartRestartGroup, setModifier, materialized4);
+            ImageVector djIcon = ((Boolean) liveState.getValue()).booleanValue() ? LiveIcons.liveIcon() : DjIcons.djIcon();
+            // The icon and label take the accent color while live and the primary or secondary
+            // text color otherwise.
+            long iconTint = ((Boolean) liveState.getValue()).booleanValue() ? value : j;
+            IconKt.icon(djIcon, "DJ", Background.size(modifier, 18.0F), iconTint, composerImplStartRestartGroup, 432, 0);
+            Texts.text(((Boolean) SpacerHelpers.spacerThenValue(modifier, 2.0F, composerImplStartRestartGroup, liveState)).booleanValue() ? "Live" : "DJ", null,
+                    ((Boolean) liveState.getValue()).booleanValue() ? value : j2, TextUnits.sp(10), null, FontWeights.SemiBold, null, TextUnits.sp(0.5), null,
+                    null, 0L, 0, false, 0, 0, null, composerImplStartRestartGroup, 102260736, 0, 261802);
+            composerImplStartRestartGroup.end(true);
+            composerImplStartRestartGroup.end(true);
+        } else {
+            composerImplStartRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.block = new ScopeBlock(onOpenDj, changedFlags, 11);
+        }
+    }
+}

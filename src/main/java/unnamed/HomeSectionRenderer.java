@@ -1,0 +1,125 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Same pattern as SectionRenderer. kind picks which invoke body runs, and each constructor fills
+ * only the fields its case reads.
+ */
+public final class HomeSectionRenderer implements Function1 {
+    public final int kind;
+    public final long accentColor;
+    public final DiscoverRepository repository;
+    public final Object first;
+    public final Object second;
+    public final StateHolder3 sectionsState;
+    public final MutableState2 loadingState;
+    public final StateHolder3 actionState;
+    public final Object third;
+
+    /**
+     * Kind 1. The default branch handles it.
+     */
+    public HomeSectionRenderer(long accentColor, DiscoverRepository repository, Function0 primaryAction, Function0 secondaryAction, StateHolder3 sectionsState, MutableState2 loadingState, StateHolder3 actionState, Function1 onOpen) {
+        kind = 1;
+        this.accentColor = accentColor;
+        this.repository = repository;
+        this.first = primaryAction;
+        this.second = secondaryAction;
+        this.sectionsState = sectionsState;
+        this.loadingState = loadingState;
+        this.actionState = actionState;
+        this.third = onOpen;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                {
+                    HeroData hero = (HeroData) first;
+                    List tracks = (List) second;
+                    MutableState2 expandedState = (MutableState2) third;
+                    LazyListScope listScope = (LazyListScope) argument;
+                    long accentColor = this.accentColor;
+                    DiscoverRepository repository = this.repository;
+                    // This case reads loadingState, sectionsState and actionState from the fields.
+                    // The kind-0 constructor must set all three.
+                    PageRenderer heroSection = new PageRenderer(hero, tracks, accentColor, repository, this.loadingState);
+                    LazyListScope.addSection(listScope, "hero", new ComposableLambda(heroSection, true, -1038583401), 2);
+                    if (!hero.reasons.isEmpty()) {
+                        ResultDispatcher whyThis = new ResultDispatcher(hero, accentColor, expandedState, 2);
+                        LazyListScope.addSection(listScope, "why_this", new ComposableLambda(whyThis, true, 1403730396), 2);
+                    }
+                    // An empty track list shows a single empty section instead of the header and
+                    // rows.
+                    if (tracks.isEmpty()) {
+                        LazyListScope.addSection(listScope, "empty", CardDetailScreen.emptySection, 2);
+                    } else {
+                        LazyListScope.addSection(listScope, "tracks_header", CardDetailScreen.tracksHeader, 2);
+                        JsonMapperFunction keySelector = new JsonMapperFunction(20);
+                        int size = tracks.size();
+                        LazyItemProvider2 keyProvider = new LazyItemProvider2(keySelector, tracks, 27);
+                        LazyItemKeyProvider typeProvider = new LazyItemKeyProvider(tracks, 27);
+                        CatalogRenderer row = new CatalogRenderer(tracks, tracks, repository, hero, sectionsState, this.actionState);
+                        listScope.addContent(size, keyProvider, typeProvider, new ComposableLambda(row, true, 2039820996));
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Function0 primaryAction = (Function0) first;
+                    Function0 secondaryAction = (Function0) second;
+                    Function1 onOpen = (Function1) third;
+                    LazyListScope listScope = (LazyListScope) argument;
+                    long accentColor = this.accentColor;
+                    DiscoverRepository repository = this.repository;
+                    DiscoveryHeader header = new DiscoveryHeader(accentColor, repository, primaryAction, secondaryAction, 2);
+                    LazyListScope.addSection(listScope, "discovery_header", new ComposableLambda(header, true, -1294713970), 2);
+                    List sections = (List) sectionsState.getValue();
+                    // A null sections value means nothing has loaded yet. It is kept separate from
+                    // an empty list.
+                    if (sections == null) {
+                        LoadingSection loading = new LoadingSection(accentColor, 18);
+                        LazyListScope.addSection(listScope, "loading_initial", new ComposableLambda(loading, true, 291081366), 2);
+                    } else if (sections.isEmpty() && (Boolean) this.loadingState.getValue()) {
+                        LoadingSection loading = new LoadingSection(accentColor, 19);
+                        LazyListScope.addSection(listScope, "loading_active", new ComposableLambda(loading, true, -840320499), 2);
+                    } else if (sections.isEmpty()) {
+                        ResultDispatcher empty = new ResultDispatcher(repository, this.actionState, accentColor, 3);
+                        LazyListScope.addSection(listScope, "empty", new ComposableLambda(empty, true, -1841376370), 2);
+                    } else {
+                        SectionKeySelector keySelector = new SectionKeySelector(8);
+                        // Keys come from SectionKeySelector over the same sections list that gives
+                        // this size. Both must describe the same snapshot.
+                        int size = sections.size();
+                        LazyItemProvider2 keyProvider = new LazyItemProvider2(keySelector, sections, 29);
+                        LazyItemKeyProvider typeProvider = new LazyItemKeyProvider(sections, 28);
+                        DiscoveryRow row = new DiscoveryRow(sections, accentColor, repository, onOpen);
+                        listScope.addContent(size, keyProvider, typeProvider, new ComposableLambda(row, true, 802480018));
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Kind 0. The first, second and third slots hold hero, tracks and expandedState for case 0.
+     */
+    public HomeSectionRenderer(HeroData hero, List tracks, long accentColor, DiscoverRepository repository, MutableState2 loadingState, MutableState2 expandedState, MutableState2 sectionsState, MutableState2 actionState) {
+        kind = 0;
+        this.first = hero;
+        this.second = tracks;
+        this.accentColor = accentColor;
+        this.repository = repository;
+        this.loadingState = loadingState;
+        this.third = expandedState;
+        this.sectionsState = sectionsState;
+        this.actionState = actionState;
+    }
+}

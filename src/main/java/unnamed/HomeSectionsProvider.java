@@ -1,0 +1,123 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Fills the scope with the home sections in a fixed order: title, artists, songs, albums,
+ * playlists, cloud, podcasts, downloaded, local. Podcasts and local are added only when their
+ * flags are true during this call.
+ */
+public final class HomeSectionsProvider implements ContentLambda {
+    public final long startTime;
+    public final ContentLambda sectionSource;
+    public final AnimatedFloat sectionFlag;
+    public final Context context;
+    public final int sectionCount;
+    public final d43 playlistSource;
+    public final String cloudKey;
+    public final d43 cloudSource;
+    public final AnimatedFloat showPodcasts;
+    public final d43 podcastSource;
+    public final AnimatedFloat podcastFlag;
+    public final d43 downloadSource;
+    public final AnimatedFloat downloadFlag;
+    public final AnimatedFloat showLocal;
+    public final d43 localSource;
+    public final AnimatedFloat localFlag;
+
+    public HomeSectionsProvider(long startTime, ContentLambda sectionSource, AnimatedFloat sectionFlag, Context context, int sectionCount, d43 playlistSource,
+                                 String cloudKey, d43 cloudSource, AnimatedFloat showPodcasts, d43 podcastSource, AnimatedFloat podcastFlag, d43 downloadSource,
+                                 AnimatedFloat downloadFlag, AnimatedFloat showLocal, d43 localSource, AnimatedFloat localFlag) {
+        this.startTime = startTime;
+        this.sectionSource = sectionSource;
+        this.sectionFlag = sectionFlag;
+        this.context = context;
+        this.sectionCount = sectionCount;
+        this.playlistSource = playlistSource;
+        this.cloudKey = cloudKey;
+        this.cloudSource = cloudSource;
+        this.showPodcasts = showPodcasts;
+        this.podcastSource = podcastSource;
+        this.podcastFlag = podcastFlag;
+        this.downloadSource = downloadSource;
+        this.downloadFlag = downloadFlag;
+        this.showLocal = showLocal;
+        this.localSource = localSource;
+        this.localFlag = localFlag;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        yh4 lazyListScope = (yh4) o;
+        // Throws NullPointerException on a null scope before any section is added.
+        lazyListScope.getClass();
+
+        // "large_title"
+        yh4.e0(lazyListScope, "large_title",
+                Alignment2.iconInfoModifier,
+                2);
+
+        // "artists" - ArtistsSection with context variant 0
+        long startTime = this.startTime;
+        ContentLambda sectionSource = this.sectionSource;
+        AnimatedFloat sectionFlag = this.sectionFlag;
+        Context context = this.context;
+        // Artists and albums share ArtistsSection; only the last argument tells them apart (0
+        // here, 1 for albums).
+        ArtistsSection artistsSection = new ArtistsSection(startTime, sectionSource, sectionFlag, context, 0);
+        yh4.e0(lazyListScope, "artists",
+                new ActionLambda(artistsSection, true, 1536888461),
+                2);
+
+        // "songs"
+        ContentLambda13 songsSection = new ContentLambda13(startTime, sectionSource, sectionFlag);
+        yh4.e0(lazyListScope, "songs",
+                new ActionLambda(songsSection, true, -2044880916),
+                2);
+
+        // "albums" - ArtistsSection with context variant 1
+        ArtistsSection albumsSection = new ArtistsSection(startTime, sectionSource, sectionFlag, context, 1);
+        yh4.e0(lazyListScope, "albums",
+                new ActionLambda(albumsSection, true, -1331682997),
+                2);
+
+        // "playlists"
+        PlaylistsSection playlistsSection = new PlaylistsSection(startTime, this.playlistSource, this.sectionCount);
+        yh4.e0(lazyListScope, "playlists",
+                new ActionLambda(playlistsSection, true, -618485078),
+                2);
+
+        // "cloud" - ContentLambda13 with cloudKey and cloudSource
+        ContentLambda13 cloudSection = new ContentLambda13(startTime, this.cloudKey, this.cloudSource);
+        yh4.e0(lazyListScope, "cloud",
+                new ActionLambda(cloudSection, true, 94712841),
+                2);
+
+        // Conditional "podcasts"
+        if ((Boolean) this.showPodcasts.getValue()) {
+            PodcastsSection podcastsSection = new PodcastsSection(startTime, this.podcastSource, this.podcastFlag, 1);
+            yh4.e0(lazyListScope, "podcasts",
+                    new ActionLambda(podcastsSection, true, 396817897),
+                    2);
+        }
+
+        // "downloaded"
+        AnimatedFloat showLocal = this.showLocal;
+        ScreenContentLambda7 downloadedSection = new ScreenContentLambda7(startTime, this.downloadSource, this.downloadFlag, showLocal, 4);
+        yh4.e0(lazyListScope, "downloaded",
+                new ActionLambda(downloadedSection, true, 807910760),
+                2);
+
+        // Conditional "local"
+        if ((Boolean) showLocal.getValue()) {
+            // Local reuses PodcastsSection with variant 0; podcasts uses 1.
+            PodcastsSection localPodcastsSection = new PodcastsSection(startTime, this.localSource, this.localFlag, 0);
+            yh4.e0(lazyListScope, "local",
+                    new ActionLambda(localPodcastsSection, true, 1224876306),
+                    2);
+        }
+
+        // The same ng9.a is returned whichever sections were added.
+        return ng9.a;
+    }
+}

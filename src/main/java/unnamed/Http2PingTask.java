@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.net.SocketTimeoutException;
+
+/**
+ * When this timeout fires, it cancels the pipe and schedules a ping task on the pipe's connection.
+ */
+public final class Http2PingTask extends AsyncTimeout {
+   public final Pipe connection;
+
+   public Http2PingTask(Pipe connection) {
+      this.connection = connection;
+   }
+
+   /**
+    * Throws SocketTimeoutException once the timeout has fired.
+    */
+   public final void checkTimeout() throws SocketTimeoutException {
+      if (this.timedOut()) {
+         throw new SocketTimeoutException("timeout");
+      }
+   }
+
+   @Override
+   public final void run() {
+      this.connection.cancel(ErrorCode.CANCEL);
+      Connection conn = this.connection.conn;
+      synchronized (conn) {
+         long sent = conn.pingsSent;
+         long acked = conn.pingsAcked;
+         // Nothing happens when pingsSent is below pingsAcked. Otherwise the next deadline is set
+         // 1000000000 ns (one second) ahead.
+         if (sent < acked) {
+            return;
+         }
+
+         conn.pingsAcked = acked + 1L;
+         conn.nextPingDeadline = System.nanoTime() + 1000000000L;
+      }
+
+      PoolListener taskRunner = conn.taskRunner;
+      String taskName = StringBuilders.buildConcat(new StringBuilder(), conn.name, " ping");
+      taskRunner.schedule(new ConnectionCleanupTask(taskName, 0, conn), 0L);
+   }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Lambda wrapper for icon composable functions.
+ */
+public final class IconLambdaWrapper implements SuspendFunction2 {
+
+    public final int variant;
+    public final ImageVector icon;
+    public final String contentDescription;
+    public final Modifier3 modifier;
+    public final long timestamp;
+    public final int flags;
+    public final int count;
+
+    public IconLambdaWrapper(ImageVector icon, String contentDescription, Modifier3 modifier, long timestamp, int flags, int count, int variant) {
+        this.variant = variant;
+        this.icon = icon;
+        this.contentDescription = contentDescription;
+        this.modifier = modifier;
+        this.timestamp = timestamp;
+        this.flags = flags;
+        this.count = count;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unit;
+        int variant = this.variant;
+        unit = UnitValue.INSTANCE;
+        final int flags = this.flags;
+        // Variant 0 draws with LegacyIconKt.Icon and any other value draws with IconKt.Icon. Both
+        // calls receive the same fields.
+        switch (variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int changed = Preconditions2.mixBits(flags | 1);
+                LegacyIconKt.Icon(this.icon, this.contentDescription, this.modifier, this.timestamp, composer, changed, this.count);
+                break;
+            default:
+                composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                changed = Preconditions2.mixBits(flags | 1);
+                IconKt.Icon(this.icon, this.contentDescription, this.modifier, this.timestamp, composer, changed, this.count);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class IdentityContinuation extends rn1 {
+    public IdentityContinuation(qn1 continuation, xo1 context) {
+        super(continuation, context);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // The resumed result is passed to yg2.K and then returned unchanged.
+        yg2.K(result);
+        return result;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import android.content.Context
+
+import com.selralor.android.data.models.Song
+
+data class IdentityTrack(
+    val title: String,
+    val artist: String,
+    val album: String?,
+    val isrc: String?,
+    val appleMusicTrackId: String?,
+    val artworkUrl: String?,
+    val durationS: Int,
+    val strategy: String?,
+    val decisionId: String?,
+    val position: Int?
+) {
+    /**
+     * Builds a Song, with decisionId and position copied on afterwards.
+     */
+    fun toSong(context: Context): Song {
+        val reverseTranslation = StreamModeManager.instance.manager(context)
+        return reverseTranslation.buildSong(
+            durationS,
+            appleMusicTrackId ?: ConcatUtils.hashString((title + artist).hashCode(), "gen_"),
+            title,
+            artist,
+            album,
+            artworkUrl,
+            isrc
+        ).copy(
+            decisionId = decisionId,
+            position = position
+        )
+    }
+}

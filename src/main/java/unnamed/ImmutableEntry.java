@@ -1,0 +1,99 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Read-only map entry. Variant 0 follows the Map.Entry contract; other variants use identity
+ * equality and hash.
+ */
+public class ImmutableEntry implements Map.Entry, ReadOnlyMarker {
+    public final int variant;
+    public final Object key;
+    public final Object value;
+
+    public ImmutableEntry(Object obj, Object obj2, int i) {
+        this.variant = i;
+        this.key = obj;
+        this.value = obj2;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        int i = this.variant;
+        Object obj2 = this.key;
+        switch (i) {
+            case 0:
+                Map.Entry entry = obj instanceof Map.Entry ? (Map.Entry) obj : null;
+                // Nulls compare equal, and any Map.Entry implementation can match.
+                return entry != null && ObjectUtils.areEqual(entry.getKey(), obj2) && ObjectUtils.areEqual(entry.getValue(), getValue());
+            default:
+                return super.equals(obj);
+        }
+    }
+
+    @Override
+    public final Object getKey() {
+        int i = this.variant;
+        Object obj = this.key;
+        switch (i) {
+            case 0:
+                return obj;
+            default:
+                return obj;
+        }
+    }
+
+    @Override
+    public Object getValue() {
+        int i = this.variant;
+        Object obj = this.value;
+        switch (i) {
+            case 0:
+                return obj;
+            default:
+                return obj;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        int i = this.variant;
+        Object obj = this.key;
+        switch (i) {
+            case 0:
+                // Key hash XOR value hash, null counting as 0, as Map.Entry requires; e.g. hashes
+                // 6 and 3 give 5.
+                int iHashCode = obj != null ? obj.hashCode() : 0;
+                Object value = getValue();
+                return iHashCode ^ (value != null ? value.hashCode() : 0);
+            default:
+                return super.hashCode();
+        }
+    }
+
+    @Override
+    public Object setValue(Object obj) {
+        switch (this.variant) {
+            case 0:
+                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+            default:
+                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+        }
+    }
+
+    @Override
+    public String toString() {
+        int i = this.variant;
+        Object obj = this.key;
+        switch (i) {
+            case 0:
+                StringBuilder sb = new StringBuilder();
+                sb.append(obj);
+                sb.append("=");
+                sb.append(getValue());
+                return sb.toString();
+            default:
+                return super.toString();
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A no-argument lambda that captures two objects and an index; $id picks the body in invoke.
+ */
+public final class IndexedLambda2 implements Function0 {
+
+    public final Object first;
+
+    public final Object second;
+    public final int $id;
+
+    public final int index;
+
+    /**
+     * Stores the first state in second and the second state in first; the default branch reads
+     * them back in that order.
+     */
+    public IndexedLambda2(int i, MutableState mutableState, MutableState mutableState2) {
+        this.$id = 9;
+        this.second = mutableState;
+        this.index = i;
+        this.first = mutableState2;
+    }
+
+    public IndexedLambda2(Object obj, Object obj2, int i, int i2) {
+        this.$id = i2;
+        this.first = obj;
+        this.second = obj2;
+        this.index = i;
+    }
+
+    /**
+     * Case 1 reads the list State from first and the target MutableState from second.
+     */
+    public IndexedLambda2(int i, MutableState mutableState, State state) {
+        this.$id = 1;
+        this.index = i;
+        this.first = state;
+        this.second = mutableState;
+    }
+
+    public IndexedLambda2(Object obj, int i, Object obj2, int i2) {
+        this.$id = i2;
+        this.first = obj;
+        this.index = i;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$id) {
+            case 0: {
+                Function1 function1 = (Function1) this.first;
+                ((MutableState) this.second).setValue(Boolean.FALSE);
+                function1.invoke(this.index);
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                State state = (State) this.first;
+                MutableState mutableState = (MutableState) this.second;
+                String color = ((ListEntry) ((List) state.getValue()).get(this.index)).color;
+                // Entries with a null or empty color are ignored, so the selection is not updated
+                // for them.
+                if (color != null && color.length() != 0) {
+                    mutableState.setValue((ListEntry) ((List) state.getValue()).get(this.index));
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2:
+                ((Function1) this.first).invoke(((List) this.second).get(this.index));
+                return UnitValue.INSTANCE;
+            case 3:
+                ((Function1) this.first).invoke(new IndexedLambda((ColorSpecVersionSpecs) this.second, this.index, 6));
+                return UnitValue.INSTANCE;
+            case 4:
+                ((Function1) this.first).invoke(new IndexedLambda((OptionItem) this.second, this.index, 4));
+                return UnitValue.INSTANCE;
+            case 5: {
+                Function1 function1 = (Function1) this.first;
+                String text = (String) this.second;
+                function1.invoke(new IndexedLambda(this.index, text, 5));
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                AudioPlayer ref = (AudioPlayer) this.first;
+                Function0 function0 = (Function0) this.second;
+                ref.startSleepTimer(this.index);
+                function0.invoke();
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                Function1 function1 = (Function1) this.first;
+                ReplayRequest replayRequest = (ReplayRequest) this.second;
+                function1.invoke(new YearMonth(replayRequest.getYear(), this.index));
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                ActionSink actionSink = (ActionSink) this.first;
+                Playlist2 playlist = (Playlist2) this.second;
+                PlaylistAction action = new PlaylistAction(playlist, this.index);
+                actionSink.actions.add(action);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                MutableState stateHolder = (MutableState) this.second;
+                MutableState mutableState2 = (MutableState) this.first;
+                Iterable values = (List) stateHolder.getValue();
+                int i4 = this.index;
+                ArrayList arrayList = new ArrayList();
+                int i5 = 0;
+                for (Object item : values) {
+                    int i6 = i5 + 1;
+                    // Overflow guard: the counter turns negative only after more than
+                    // Integer.MAX_VALUE items.
+                    if (i5 < 0) {
+                        AppUiHelpers.throwIndexOverflow();
+                        throw null;
+                    }
+                    String name2 = (String) item;
+                    // Copies every item except the one at index, so a list of a, b, c with index 1
+                    // becomes a, c; an index out of range copies every item unchanged.
+                    if (i5 != i4) {
+                        arrayList.add(item);
+                    }
+                    i5 = i6;
+                }
+                stateHolder.setValue(arrayList);
+                // After the removal the second state is cleared to null.
+                mutableState2.setValue(null);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.selralor.android.data.models.CanonicalArtist;
+
+import java.util.List;
+
+public final class IndexedValueTask implements Lambda0 {
+    public final int kind;
+    public final ContentLambda $buyOpt;
+    public final AnimatedFloat $index;
+    public final int $text;
+
+    public IndexedValueTask(ContentLambda contentLambda, int i, AnimatedFloat animatedFloat, int i2) {
+        this.kind = i2;
+        this.$buyOpt = contentLambda;
+        this.$text = i;
+        this.$index = animatedFloat;
+    }
+
+    @Override // unnamed.Lambda0
+    public final Object run() {
+        int i = this.kind;
+        ContentLambda contentLambda = this.$buyOpt;
+        int i2 = this.$text;
+        AnimatedFloat animatedFloat = this.$index;
+        switch (i) {
+            case 0:
+                contentLambda.invoke(((CanonicalArtist) ((List) animatedFloat.getValue()).get(i2)).getName());
+                break;
+            case 1:
+                contentLambda.invoke(((List) animatedFloat.getValue()).get(i2));
+                break;
+            default:
+                contentLambda.invoke(((List) animatedFloat.getValue()).get(i2));
+                break;
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public abstract class InlineDensityKt {
+    public static final int defaultFlags = 0;
+    /**
+     * Both halves NaN marks unset values.
+     */
+    public static final long unspecified = pack(Float.NaN, Float.NaN);
+
+    public static String describePacked(long j) {
+        // Density is read from the high 32 bits and font scale from the low 32 bits.
+        return "InlineDensity(density=" + Float.intBitsToFloat((int) (j >> 32)) + ", fontScale=" + Float.intBitsToFloat((int) (j & 4294967295L)) + ')';
+    }
+
+    // density in the high 32 bits, font scale in the low 32 bits
+    public static long pack(float f, float f2) {
+        // Masking stops sign extension of the low half from overwriting the high half.
+        return (((long) Float.floatToRawIntBits(f)) << 32) | (Float.floatToRawIntBits(f2) & 4294967295L);
+    }
+}

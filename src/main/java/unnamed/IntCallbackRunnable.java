@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * Invokes the callback with a value chosen by mode; the constructors differ only in argument
+ * order.
+ */
+public final class IntCallbackRunnable implements d43 {
+	public final int mode;
+	public final int value;
+	public final f43 callback;
+	
+	public IntCallbackRunnable(
+		final int value,
+		final f43 callback,
+		final int mode
+	) {
+		this.mode = mode;
+		this.value = value;
+		this.callback = callback;
+	}
+	
+	public IntCallbackRunnable(
+		final f43 callback,
+		final int value,
+		final int mode
+	) {
+		this.mode = mode;
+		this.callback = callback;
+		this.value = value;
+	}
+	
+	@Override
+	public final Object a() {
+		final UnitValue result = UnitValue.INSTANCE;
+		switch (mode) {
+			case 0: {
+				callback.invoke(value);
+				return result;
+			}
+			case 1: {
+				callback.invoke(value);
+				return result;
+			}
+			case 2: {
+				callback.invoke(value);
+				return result;
+			}
+			case 3: {
+				callback.invoke(new YearValue(value));
+				return result;
+			}
+			case 4: {
+				// Decrements, but not below 0.
+				if (value > 0) {
+					callback.invoke(value - 1);
+				}
+				return result;
+			}
+			default: {
+				// Increments, but not above 12; for example 11 gives 12 and 12 does nothing.
+				if (value < 12) {
+					callback.invoke(value + 1);
+				}
+				return result;
+			}
+		}
+	}
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class IntRangeIterator extends IntIterator {
+    public final int step;
+    public final int last;
+    public boolean hasNextValue;
+    public int nextValue;
+
+    public IntRangeIterator(int start, int last, int step) {
+        this.step = step;
+        this.last = last;
+        boolean z = false;
+        if (step > 0 ? start <= last : start >= last) {
+            z = true;
+        }
+        this.hasNextValue = z;
+        this.nextValue = !z ? last : start;
+    }
+
+    @Override // unnamed.IntIterator, java.util.Iterator
+    public final boolean hasNext() {
+        return this.hasNextValue;
+    }
+
+    @Override // unnamed.IntIterator
+    public final int nextInt() {
+        int i = this.nextValue;
+        if (i != this.last) {
+            this.nextValue = this.step + i;
+            return i;
+        }
+        if (!this.hasNextValue) {
+            IteratorChecks.throwNoSuchElement();
+            return 0;
+        }
+        this.hasNextValue = false;
+        return i;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class IntRef {
+    public int element = 0;
+
+    @Override
+    public final String toString() {
+        int element = this.element;
+        int hashCode = hashCode();
+        // Radix 16 is checked before use, so the hash is printed in hex, for example 255 prints as
+        // ff.
+        RadixUtils.checkRadix(16);
+        return "IntRef(element = " + element + ")@" + Integer.toString(hashCode, 16);
+    }
+}

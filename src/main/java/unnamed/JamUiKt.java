@@ -1,0 +1,1337 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.selralor.android.data.models.SupporterIdentity;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public abstract class JamUiKt {
+   /**
+    * Constant 0 field with no behaviour shown in this file.
+    */
+   public static final int STABILITY;
+   public static final long HEADER_BG;
+
+   static {
+      STABILITY = 0;
+      // Shared accent colour for the header backgrounds, bars, dots, initials circle and "You" tag
+      // in this file.
+      HEADER_BG = GraphicsUtils.color(4281648985L);
+   }
+
+   /**
+    * Lists the connected devices with a transfer action for each inactive one. It draws nothing
+    * while fewer than two devices are known.
+    */
+   public static final void DevicesSection(Modifier modifier, Composer composer, int changed) {
+      HorizontalAlign start = AlignmentValues.START;
+      VerticalArrangement top = AiUiHelpers.TOP;
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(-2055205211);
+      if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+         // rememberedValue reads slots by position. The remember calls in every composable here
+         // must keep their order and count across recompositions, or values are read back as the
+         // wrong type.
+         Object remembered = composerImpl.rememberedValue();
+         EmptyMarker empty = Composables.EMPTY;
+         if (remembered == empty) {
+            remembered = ConnectManager.Companion.getInstance(context);
+            composerImpl.updateRememberedValue(remembered);
+         }
+
+         ConnectManager connectManager = (ConnectManager) remembered;
+         State devices = StateFactory.collectAsState(connectManager.devices, composerImpl);
+         State activeDeviceId = StateFactory.collectAsState(connectManager.activeDeviceId, composerImpl);
+         // Nothing to show unless another device is available.
+         if (((List) devices.getValue()).size() <= 1) {
+            // This path returns before the common tail, so it must close the restart group itself
+            // and register its own restart block. Leaving it out would leave the group open.
+            ScopeUpdate scope = composerImpl.endRestartGroup();
+            if (scope != null) {
+               scope.updateBlock = new DispatchingAction2(modifier, changed, 8);
+               return;
+            }
+
+            return;
+         }
+
+         Modifier columnModifier = AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
+         ColumnPolicy columnPolicy = ColumnLayoutFactory.measurePolicy(top, start, composerImpl, 0);
+         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
+         Modifier materialized = Layout2.materialize(composerImpl, columnModifier);
+         // Every node follows the same order: startReusableNode, then create or reuse, then the
+         // setters, then a matching end(true). Dropping or reordering a step unbalances the
+         // composer's group stack.
+         ApplierFunction constructor = ComposeNodeKeys.CONSTRUCTOR;
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+         } else {
+            composerImpl.useNode();
+         }
+
+         ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicy);
+         ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_LOCALS, locals);
+         ComposeUpdaters.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.SET_KEY_HASH);
+         // Deferred application runs after the key hash and before the modifier is set. The later
+         // setters depend on the node existing at this point.
+         ComposeUpdaters.apply(composerImpl, ComposeNodeKeys.APPLY_DEFERRED);
+         ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialized);
+         TextViews.text("DEVICES", null, Color2.withAlpha(Color2.WHITE, 0.35F), TextUnits.sp(10), null, FontWeights.SEMI_BOLD, null, TextUnits.sp(1.5), null, null, 0L, 0,
+               false, 0, 0, null, composerImpl, 102261126, 0, 261802);
+         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Spacers.spacer(composerImpl, SizeModifiers.height(companion, 8.0F));
+         // Each startReplaceGroup must be closed by end(false) before its parent node's end(true).
+         // Below, the two branches of each if use different keys so their contents are never
+         // mixed.
+         composerImpl.startReplaceGroup(438737650);
+         for (RemoteDevice device : (List<RemoteDevice>) devices.getValue()) {
+            boolean isThisDevice = device.id.equals(connectManager.getLocalDeviceId());
+            boolean isActive = device.id.equals((String) activeDeviceId.getValue());
+            Modifier rowModifier = AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 6.0F, 1);
+            VerticalAlign centerVertically = AlignmentValues.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
+            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValuesMap rowLocals = composerImpl.currentCompositionLocalMap();
+            Modifier rowMaterialized = Layout2.materialize(composerImpl, rowModifier);
+            ApplierFunction rowConstructor = ComposeNodeKeys.CONSTRUCTOR;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+               composerImpl.createNode(rowConstructor);
+            } else {
+               composerImpl.useNode();
+            }
+
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            ComposeUpdaters.set(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            ComposeUpdaters.set(composerImpl, setLocals, rowLocals);
+            Integer rowKeyHashBoxed = rowKeyHash;
+            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            ComposeUpdaters.setKeyHash(composerImpl, rowKeyHashBoxed, setKeyHash);
+            NodeHook applyDeferred = ComposeNodeKeys.APPLY_DEFERRED;
+            ComposeUpdaters.apply(composerImpl, applyDeferred);
+            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            ComposeUpdaters.set(composerImpl, setModifier, rowMaterialized);
+            VectorIcon icon = SharedHelpers.devicesIcon;
+            // The cached icon is stored in a static field, so it is built once and then shared by
+            // every row and every later composition.
+            if (icon == null) {
+               // Builds the devices icon once and caches it for later compositions.
+               ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Devices", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               int defaultFill = DefaultColors.DEFAULT_FILL;
+               SolidColorBrush fill = new SolidColorBrush(Color2.BLACK);
+               VectorPathBuilder path = new VectorPathBuilder();
+               path.moveTo(4.0F, 6.0F);
+               path.horizontalLineToRelative(18.0F);
+               path.lineTo(22.0F, 4.0F);
+               path.lineTo(4.0F, 4.0F);
+               path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+               path.verticalLineToRelative(11.0F);
+               path.lineTo(0.0F, 17.0F);
+               path.verticalLineToRelative(3.0F);
+               PathHelpers.horizontalVerticalLineTo(path, 14.0F, -3.0F, 4.0F, 17.0F);
+               PathHelpers.lineToCloseMoveTo(path, 4.0F, 6.0F, 23.0F, 8.0F);
+               path.horizontalLineToRelative(-6.0F);
+               path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+               path.verticalLineToRelative(10.0F);
+               path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+               path.horizontalLineToRelative(6.0F);
+               path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+               path.lineTo(24.0F, 9.0F);
+               path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+               path.close();
+               path.moveTo(22.0F, 17.0F);
+               path.horizontalLineToRelative(-4.0F);
+               path.verticalLineToRelative(-7.0F);
+               path.horizontalLineToRelative(4.0F);
+               path.verticalLineToRelative(7.0F);
+               path.close();
+               ImageVectorBuilder.addPathDefault(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+               icon = builder.build();
+               SharedHelpers.devicesIcon = icon;
+            }
+
+            // The active device gets the accent colour, while the others are drawn in white at 45%
+            // alpha.
+            long tint = isActive ? GraphicsUtils.color(4280468830L) : Color2.withAlpha(Color2.WHITE, 0.45F);
+            IconViews.icon(icon, null, SizeModifiers.size(companion, 20.0F), tint, composerImpl, 432, 0);
+            Spacers.spacer(composerImpl, SizeModifiers.width(companion, 12.0F));
+            WeightElement weight = new WeightElement(1.0F, true);
+            ColumnPolicy textColumnPolicy = ColumnLayoutFactory.measurePolicy(top, start, composerImpl, 0);
+            int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValuesMap textLocals = composerImpl.currentCompositionLocalMap();
+            Modifier textMaterialized = Layout2.materialize(composerImpl, weight);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+               composerImpl.createNode(rowConstructor);
+            } else {
+               composerImpl.useNode();
+            }
+
+            ComposeUpdaters.set(composerImpl, setMeasurePolicy, textColumnPolicy);
+            ComposeUpdaters.set(composerImpl, setLocals, textLocals);
+            StringFormatter.setKeyHashAndApply(textKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
+            ComposeUpdaters.set(composerImpl, setModifier, textMaterialized);
+            // " (this device)" is appended only to the entry whose id equals the local device id.
+            TextViews.text(device.name.concat(isThisDevice ? " (this device)" : ""), null, isActive ? GraphicsUtils.color(4280468830L) : Color2.WHITE,
+                  TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl, 24576, 24576, 245738);
+            if (isActive) {
+               composerImpl.startReplaceGroup(258396607);
+               TextViews.text("Playing now", null, Color2.withAlpha(GraphicsUtils.color(4280468830L), 0.7F), TextUnits.sp(11), null, null, null, 0L, null,
+                     null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262122);
+            } else {
+               composerImpl.startReplaceGroup(-622381674);
+            }
+
+            composerImpl.end(false);
+            composerImpl.end(true);
+            // No transfer button is drawn for the active device, since playback is already there.
+            if (!isActive) {
+               composerImpl.startReplaceGroup(934180686);
+               // The transfer action is rebuilt whenever the local-device flag, the manager or the
+               // device changes. Otherwise the remembered instance is reused across
+               // recompositions.
+               boolean inputsChanged = composerImpl.changed(isThisDevice) | composerImpl.changedInstance(connectManager) | composerImpl.changed(device);
+               Object onTransfer = composerImpl.rememberedValue();
+               if (inputsChanged || onTransfer == empty) {
+                  onTransfer = new BatchAction(isThisDevice, connectManager, device, 0);
+                  composerImpl.updateRememberedValue(onTransfer);
+               }
+
+               Buttons.textButton((Function0) onTransfer, null, false, null, null, null, ComposableLambdas.rememberLambda(2002074570, new ComposeLambda(3, isThisDevice), composerImpl), composerImpl,
+                     805306368, 510);
+            } else {
+               composerImpl.startReplaceGroup(891301920);
+            }
+
+            composerImpl.end(false);
+            composerImpl.end(true);
+         }
+
+         composerImpl.end(false);
+         composerImpl.end(true);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new DispatchingAction2(modifier, changed, 9);
+      }
+   }
+
+   /**
+    * A full-width clickable bar with up to five overlapping avatars, a count and a chevron. The
+    * whole bar triggers onClick.
+    */
+   public static final void ListenerStack(List participants, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+      BoxAlign centerStart = AlignmentValues.CENTER_START;
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(591891791);
+      // OR-ing in 0x180 marks the modifier slot as known without comparing it. The slot check
+      // below then depends only on participants and the incoming bits.
+      int dirty = changed | (composerImpl.changedInstance(participants) ? 4 : 2) | 0x180;
+      Modifier usedModifier;
+      // 0x93 keeps bit 0 and the low bit of each of three slots. 146 (0x92) means every slot reads
+      // "unchanged", so only then can the body be skipped.
+      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier rowModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickable(BackgroundModifier.background(GraphicsUtils.clip(AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(12.0F)), Color2.withAlpha(HEADER_BG, 0.85F),
+               BasicShapes.RECTANGLE), false, null, onClick, 15), 14.0F, 10.0F);
+         VerticalAlign centerVertically = AlignmentValues.CENTER_VERTICALLY;
+         RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
+         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
+         Modifier materialized = Layout2.materialize(composerImpl, rowModifier);
+         ApplierFunction constructor = ComposeNodeKeys.CONSTRUCTOR;
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+         } else {
+            composerImpl.useNode();
+         }
+
+         NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+         ComposeUpdaters.set(composerImpl, setMeasurePolicy, rowPolicy);
+         NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+         ComposeUpdaters.set(composerImpl, setLocals, locals);
+         Integer keyHashBoxed = keyHash;
+         NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+         ComposeUpdaters.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
+         NodeHook applyDeferred = ComposeNodeKeys.APPLY_DEFERRED;
+         ComposeUpdaters.apply(composerImpl, applyDeferred);
+         NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+         ComposeUpdaters.set(composerImpl, setModifier, materialized);
+         VectorIcon listenIcon = ClickableModifier.listenIcon();
+         long white = Color2.WHITE;
+         IconViews.icon(listenIcon, null, SizeModifiers.size(companion, 14.0F), white, composerImpl, 3504, 0);
+         Spacers.spacer(composerImpl, SizeModifiers.width(companion, 10.0F));
+         Modifier stackModifier = SizeModifiers.height(companion, 24.0F);
+         BoxPolicy stackPolicy = Boxes.measurePolicy(centerStart, false);
+         int stackKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         LocalValuesMap stackLocals = composerImpl.currentCompositionLocalMap();
+         Modifier stackMaterialized = Layout2.materialize(composerImpl, stackModifier);
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+         } else {
+            composerImpl.useNode();
+         }
+
+         ComposeUpdaters.set(composerImpl, setMeasurePolicy, stackPolicy);
+         ComposeUpdaters.set(composerImpl, setLocals, stackLocals);
+         StringFormatter.setKeyHashAndApply(stackKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
+         ComposeUpdaters.set(composerImpl, setModifier, stackMaterialized);
+         composerImpl.startReplaceGroup(1453772649);
+         // Overlapping avatars of the first five participants.
+         Iterator iterator = CollectionUtils2.take(participants, 5).iterator();
+         int index = 0;
+         while (iterator.hasNext()) {
+            Object item = iterator.next();
+            int nextIndex = index + 1;
+            // index only goes negative after int overflow. With the list capped by take(5) this
+            // throw cannot be reached.
+            if (index < 0) {
+               SharedHelpers.throwIndexOverflow();
+               throw null;
+            }
+
+            JamParticipant participant = (JamParticipant) item;
+            // Each avatar is shifted 18 to the right yet measures 24 wide, so neighbours overlap
+            // by 6. avatarModifier gives a 1 padding on each side, so the 22 avatar fills the 24
+            // box exactly.
+            Modifier avatarBox = SharedHelpers.offset(companion, index * 18, 0.0F, 2).then(avatarModifier(participant, 24.0F));
+            BoxPolicy avatarPolicy = Boxes.measurePolicy(centerStart, false);
+            int avatarKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValuesMap avatarLocals = composerImpl.currentCompositionLocalMap();
+            Modifier avatarMaterialized = Layout2.materialize(composerImpl, avatarBox);
+            ApplierFunction avatarConstructor = ComposeNodeKeys.CONSTRUCTOR;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+               composerImpl.createNode(avatarConstructor);
+            } else {
+               composerImpl.useNode();
+            }
+
+            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, avatarPolicy);
+            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_LOCALS, avatarLocals);
+            ComposeUpdaters.setKeyHash(composerImpl, avatarKeyHash, ComposeNodeKeys.SET_KEY_HASH);
+            ComposeUpdaters.apply(composerImpl, ComposeNodeKeys.APPLY_DEFERRED);
+            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, avatarMaterialized);
+            UserAvatar(participant.name, participant.avatarUrl, 22, 0L, participant.identity, composerImpl, 384);
+            composerImpl.end(true);
+            index = nextIndex;
+         }
+
+         composerImpl.end(false);
+         composerImpl.end(true);
+         Spacers.spacer(composerImpl, new WeightElement(1.0F, true));
+         String countText = StringFormatter.countLabel(participants.size(), " in Jam");
+         long textColor = Color2.WHITE;
+         TextViews.text(countText, null, textColor, TextUnits.sp(13), null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0,
+               262058);
+         Spacers.spacer(composerImpl, SizeModifiers.width(companion, 4.0F));
+         IconViews.icon(AddonScreens.chevronIcon(), null, SizeModifiers.size(companion, 16.0F), textColor, composerImpl, 3504, 0);
+         composerImpl.end(true);
+         // When the body ran, the restart lambda is given the plain companion modifier rather than
+         // the caller's modifier.
+         usedModifier = companion;
+      } else {
+         composerImpl.skipToGroupEnd();
+         usedModifier = modifier;
+      }
+
+      ScopeUpdate scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new ListSectionLambda(participants, onClick, usedModifier, changed, 0);
+      }
+   }
+
+   /**
+    * A compact pill with up to three avatars, "Jam" and a listener count, clipped to a fully
+    * rounded (50%) shape.
+    */
+   public static final void JamHeader(List participants, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+      BoxAlign centerStart = AlignmentValues.CENTER_START;
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(-1724907684);
+      int dirty = changed | (composerImpl.changedInstance(participants) ? 4 : 2) | (composerImpl.changed(modifier) ? 256 : 128);
+      // Skipped only when participants, onClick and modifier all read "unchanged" (146 = 0x92) and
+      // bit 0 is clear.
+      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+         Modifier pillModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickable(BackgroundModifier.background(GraphicsUtils.clip(modifier, CornerShapes.roundedPercent(50)), Color2.withAlpha(HEADER_BG, 0.9F), BasicShapes.RECTANGLE), false, null, onClick, 15), 12.0F, 6.0F);
+         VerticalAlign centerVertically = AlignmentValues.CENTER_VERTICALLY;
+         RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(6.0F, true, new ArrangementLambda(11)), centerVertically, composerImpl, 54);
+         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
+         Modifier materialized = Layout2.materialize(composerImpl, pillModifier);
+         ApplierFunction constructor = ComposeNodeKeys.CONSTRUCTOR;
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+         } else {
+            composerImpl.useNode();
+         }
+
+         NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+         ComposeUpdaters.set(composerImpl, setMeasurePolicy, rowPolicy);
+         NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+         ComposeUpdaters.set(composerImpl, setLocals, locals);
+         Integer keyHashBoxed = keyHash;
+         NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+         ComposeUpdaters.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
+         NodeHook applyDeferred = ComposeNodeKeys.APPLY_DEFERRED;
+         ComposeUpdaters.apply(composerImpl, applyDeferred);
+         NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+         ComposeUpdaters.set(composerImpl, setModifier, materialized);
+         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier stackModifier = SizeModifiers.height(companion, 16.0F);
+         BoxPolicy stackPolicy = Boxes.measurePolicy(centerStart, false);
+         int stackKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         LocalValuesMap stackLocals = composerImpl.currentCompositionLocalMap();
+         Modifier stackMaterialized = Layout2.materialize(composerImpl, stackModifier);
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+         } else {
+            composerImpl.useNode();
+         }
+
+         ComposeUpdaters.set(composerImpl, setMeasurePolicy, stackPolicy);
+         ComposeUpdaters.set(composerImpl, setLocals, stackLocals);
+         StringFormatter.setKeyHashAndApply(stackKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
+         ComposeUpdaters.set(composerImpl, setModifier, stackMaterialized);
+         composerImpl.startReplaceGroup(-2022914890);
+         Iterator iterator = CollectionUtils2.take(participants, 3).iterator();
+         int index = 0;
+         while (iterator.hasNext()) {
+            Object item = iterator.next();
+            int nextIndex = index + 1;
+            if (index < 0) {
+               SharedHelpers.throwIndexOverflow();
+               throw null;
+            }
+
+            JamParticipant participant = (JamParticipant) item;
+            // Shifted 10 per avatar while each is 16 wide, so neighbours overlap by 6. The avatar
+            // is 14, inside a 16 frame with 1 padding on each side.
+            Modifier avatarBox = SharedHelpers.offset(companion, index * 10, 0.0F, 2).then(avatarModifier(participant, 16.0F));
+            BoxPolicy avatarPolicy = Boxes.measurePolicy(centerStart, false);
+            int avatarKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValuesMap avatarLocals = composerImpl.currentCompositionLocalMap();
+            Modifier avatarMaterialized = Layout2.materialize(composerImpl, avatarBox);
+            ApplierFunction avatarConstructor = ComposeNodeKeys.CONSTRUCTOR;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+               composerImpl.createNode(avatarConstructor);
+            } else {
+               composerImpl.useNode();
+            }
+
+            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, avatarPolicy);
+            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_LOCALS, avatarLocals);
+            ComposeUpdaters.setKeyHash(composerImpl, avatarKeyHash, ComposeNodeKeys.SET_KEY_HASH);
+            ComposeUpdaters.apply(composerImpl, ComposeNodeKeys.APPLY_DEFERRED);
+            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, avatarMaterialized);
+            UserAvatar(participant.name, participant.avatarUrl, 14, 0L, participant.identity, composerImpl, 384);
+            composerImpl.end(true);
+            index = nextIndex;
+         }
+
+         composerImpl.end(false);
+         composerImpl.end(true);
+         if (!participants.isEmpty()) {
+            composerImpl.startReplaceGroup(-220184166);
+            // The stacked avatars overlap, so reserve the extra width they take.
+            int overlapWidth = CollectionUtils2.take(participants, 3).size() * 10 - 4;
+            Spacers.spacer(composerImpl, SizeModifiers.width(companion, overlapWidth < 0 ? 0 : overlapWidth));
+         } else {
+            composerImpl.startReplaceGroup(-258570846);
+         }
+
+         composerImpl.end(false);
+         long white = Color2.WHITE;
+         long fontSize = TextUnits.sp(11);
+         FontWeights semiBold = FontWeights.SEMI_BOLD;
+         TextViews.text("Jam", null, white, fontSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
+         TextViews.text("\u00b7", null, Color2.withAlpha(white, 0.7F), TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+               composerImpl, 24966, 0, 262122);
+         TextViews.text(StringFormatter.countLabel(participants.size(), " listening"), null, white, TextUnits.sp(11), null, semiBold, null, 0L, null, null, 0L, 0, false, 0,
+               0, null, composerImpl, 1597824, 0, 262058);
+         composerImpl.end(true);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new ListSectionLambda(participants, onClick, modifier, changed, 1);
+      }
+   }
+
+   /**
+    * A row with avatars, an optional share button, a count and a join/leave button. The copied
+    * flag is kept locally for the share feedback.
+    */
+   public static final void ListeningHeader(List participants, String shareLink, boolean joined, Function0 onLeave, Function0 onJoin, Composer composer, int changed) {
+      BoxAlign centerStart = AlignmentValues.CENTER_START;
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(-188700981);
+      int dirty = changed | (composerImpl.changedInstance(participants) ? 4 : 2) | (composerImpl.changed(shareLink) ? 32 : 16) | (composerImpl.changed(joined) ? 256 : 128) | (composerImpl.changedInstance(onLeave) ? 2048 : 1024)
+            | (composerImpl.changedInstance(onJoin) ? 16384 : 8192);
+      // 9362 (0x2492) is the all-"unchanged" pattern for the five parameter slots under mask
+      // 0x2493. Any changed slot re-runs the body.
+      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+         Object remembered = composerImpl.rememberedValue();
+         EmptyMarker empty = Composables.EMPTY;
+         if (remembered == empty) {
+            remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+            composerImpl.updateRememberedValue(remembered);
+         }
+
+         MutableState copied = (MutableState) remembered;
+         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier rowModifier = AppHelpers.paddingSymmetric(BackgroundModifier.background(SizeModifiers.fillMaxWidth(companion, 1.0F), Color2.withAlpha(Color2.WHITE, 0.08F), CornerShapes.rounded(12.0F)), 12.0F, 10.0F);
+         VerticalAlign centerVertically = AlignmentValues.CENTER_VERTICALLY;
+         RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
+         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
+         Modifier materialized = Layout2.materialize(composerImpl, rowModifier);
+         ApplierFunction constructor = ComposeNodeKeys.CONSTRUCTOR;
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+         } else {
+            composerImpl.useNode();
+         }
+
+         NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+         ComposeUpdaters.set(composerImpl, setMeasurePolicy, rowPolicy);
+         NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+         ComposeUpdaters.set(composerImpl, setLocals, locals);
+         Integer keyHashBoxed = keyHash;
+         NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+         ComposeUpdaters.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
+         NodeHook applyDeferred = ComposeNodeKeys.APPLY_DEFERRED;
+         ComposeUpdaters.apply(composerImpl, applyDeferred);
+         NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+         ComposeUpdaters.set(composerImpl, setModifier, materialized);
+         // Each additional avatar (up to five) adds 20 to the stack width.
+         int extraAvatars = Math.min(participants.size(), 5) - 1;
+         // Avatars are 28 wide and offset by 20 each, so the last one ends at (n - 1) * 20 + 28.
+         // One participant gives 28 and five or more give 108. An empty list is clamped to 28.
+         Modifier stackModifier = SizeModifiers.width(companion, (extraAvatars < 0 ? 0 : extraAvatars) * 20 + 28);
+         BoxPolicy stackPolicy = Boxes.measurePolicy(centerStart, false);
+         int stackKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         LocalValuesMap stackLocals = composerImpl.currentCompositionLocalMap();
+         Modifier stackMaterialized = Layout2.materialize(composerImpl, stackModifier);
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+         } else {
+            composerImpl.useNode();
+         }
+
+         ComposeUpdaters.set(composerImpl, setMeasurePolicy, stackPolicy);
+         ComposeUpdaters.set(composerImpl, setLocals, stackLocals);
+         StringFormatter.setKeyHashAndApply(stackKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
+         ComposeUpdaters.set(composerImpl, setModifier, stackMaterialized);
+         composerImpl.startReplaceGroup(-920258350);
+         Iterator iterator = CollectionUtils2.take(participants, 5).iterator();
+         int index = 0;
+         while (iterator.hasNext()) {
+            Object item = iterator.next();
+            int nextIndex = index + 1;
+            if (index < 0) {
+               SharedHelpers.throwIndexOverflow();
+               throw null;
+            }
+
+            JamParticipant participant = (JamParticipant) item;
+            // No avatarModifier ring is applied here, unlike the smaller stacks, so the avatar
+            // fills its full 28.
+            Modifier avatarBox = SharedHelpers.offset(companion, index * 20, 0.0F, 2);
+            BoxPolicy avatarPolicy = Boxes.measurePolicy(centerStart, false);
+            int avatarKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValuesMap avatarLocals = composerImpl.currentCompositionLocalMap();
+            Modifier avatarMaterialized = Layout2.materialize(composerImpl, avatarBox);
+            ApplierFunction avatarConstructor = ComposeNodeKeys.CONSTRUCTOR;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+               composerImpl.createNode(avatarConstructor);
+            } else {
+               composerImpl.useNode();
+            }
+
+            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, avatarPolicy);
+            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_LOCALS, avatarLocals);
+            ComposeUpdaters.setKeyHash(composerImpl, avatarKeyHash, ComposeNodeKeys.SET_KEY_HASH);
+            ComposeUpdaters.apply(composerImpl, ComposeNodeKeys.APPLY_DEFERRED);
+            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, avatarMaterialized);
+            UserAvatar(participant.name, participant.avatarUrl, 28, 0L, participant.identity, composerImpl, 384);
+            composerImpl.end(true);
+            index = nextIndex;
+         }
+
+         composerImpl.end(false);
+         composerImpl.end(true);
+         Spacers.spacer(composerImpl, SizeModifiers.width(companion, 8.0F));
+         // The share button appears only when a link exists. A null link replaces it with an empty
+         // group.
+         if (shareLink != null) {
+            composerImpl.startReplaceGroup(365896586);
+            // (dirty & 0x70) == 32 means the shareLink slot reported "changed". The share action
+            // is then rebuilt with the new link, as it is when the context instance changes.
+            boolean inputsChanged = composerImpl.changedInstance(context) | (dirty & 0x70) == 32;
+            Object onShare = composerImpl.rememberedValue();
+            if (inputsChanged || onShare == empty) {
+               onShare = new BatchAction2(context, shareLink, copied, 0);
+               composerImpl.updateRememberedValue(onShare);
+            }
+
+            Widgets.iconButton((Function0) onShare, SizeModifiers.size(companion, 28.0F), false, null, null, ComposableLambdas.rememberLambda(-217273522, new ComposeContentLambda(25, copied), composerImpl), composerImpl, 1572912,
+                  60);
+         } else {
+            composerImpl.startReplaceGroup(340475067);
+         }
+
+         composerImpl.end(false);
+         Spacers.spacer(composerImpl, SizeModifiers.width(companion, 8.0F));
+         String countText = StringFormatter.countLabel(participants.size(), " listening");
+         long fontSize = TextUnits.sp(13);
+         long baseColor = Color2.WHITE;
+         TextViews.text(countText, null, Color2.withAlpha(baseColor, 0.6F), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960,
+               0, 262122);
+         Spacers.spacer(composerImpl, new WeightElement(1.0F, true));
+         // One button switches between leave and join, depending on the joined flag.
+         Function0 onToggle = joined ? onLeave : onJoin;
+         Insets defaultPadding = ButtonStyles.CONTENT_PADDING;
+         float alpha;
+         // Joined uses the highlight colour at 15% alpha, while not joined keeps white at 8%
+         // alpha.
+         if (joined) {
+            baseColor = Color2.HIGHLIGHT;
+            alpha = 0.15F;
+         } else {
+            alpha = 0.08F;
+         }
+
+         ButtonColorSet colors = ButtonStyles.colors(Color2.withAlpha(baseColor, alpha), 0L, 0L, composerImpl, 14);
+         Insets padding = new Insets(10.0F, 4.0F, 10.0F, 4.0F);
+         RoundedShape shape = CornerShapes.rounded(8.0F);
+         Buttons.button(onToggle, SizeModifiers.height(companion, 30.0F), false, shape, colors, null, null, padding, null, ComposableLambdas.rememberLambda(516112631, new ComposeLambda(2, joined), composerImpl), composerImpl,
+               817889328, 356);
+         composerImpl.end(true);
+         // The effect is keyed on the copied flag, so it restarts each time the flag flips. The
+         // reset block is remembered once and captures the same state object.
+         Boolean copiedValue = (Boolean) copied.getValue();
+         Object resetCopied = composerImpl.rememberedValue();
+         if (resetCopied == empty) {
+            resetCopied = new DelayedFlagReset(copied, null, 1);
+            composerImpl.updateRememberedValue(resetCopied);
+         }
+
+         ClickableModifier.launchedEffect(composerImpl, (SuspendBlock) resetCopied, copiedValue);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new ListeningHeaderLambda(participants, shareLink, joined, onLeave, onJoin, changed);
+      }
+   }
+
+   /**
+    * A bottom sheet driven by the shared manager's flows. Leaving goes through a confirmation
+    * dialog held in local state.
+    */
+   public static final void JamSheet(Function0 onDismiss, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(1174955217);
+      if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+         // Three remembered slots follow in a fixed order: scope, manager, dialog flag. Adding a
+         // branch before them that remembers conditionally would shift the later slots.
+         Object rememberedScope = composerImpl.rememberedValue();
+         EmptyMarker empty = Composables.EMPTY;
+         if (rememberedScope == empty) {
+            rememberedScope = ClickableModifier.rememberCoroutineScope(composerImpl);
+            composerImpl.updateRememberedValue(rememberedScope);
+         }
+
+         CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
+         Object rememberedManager = composerImpl.rememberedValue();
+         if (rememberedManager == empty) {
+            rememberedManager = JamManager.Companion.getInstance(context);
+            composerImpl.updateRememberedValue(rememberedManager);
+         }
+
+         JamManager jamManager = (JamManager) rememberedManager;
+         MutableState participants = StateFactory.collectAsState(jamManager.participants, composerImpl);
+         MutableState jamLink = StateFactory.collectAsState(jamManager.jamLink, composerImpl);
+         MutableState hostName = StateFactory.collectAsState(jamManager.hostName, composerImpl);
+         MutableState sessionId = StateFactory.collectAsState(jamManager.sessionId, composerImpl);
+         MutableState isHost = StateFactory.collectAsState(jamManager.isHost, composerImpl);
+         Object rememberedDialog = composerImpl.rememberedValue();
+         if (rememberedDialog == empty) {
+            rememberedDialog = StateFactory.mutableStateOf(Boolean.FALSE);
+            composerImpl.updateRememberedValue(rememberedDialog);
+         }
+
+         MutableState showConfirmDialog = (MutableState) rememberedDialog;
+         BottomSheets.sheet(onDismiss, null, null, CornerShapes.roundedTop(16.0F, 16.0F), null, false, false,
+               ComposableLambdas.rememberLambda(1727502156, new ScreenLambda(onDismiss, isHost, context, jamLink, hostName, participants, coroutineScope, jamManager, sessionId, showConfirmDialog), composerImpl), composerImpl, 12582918, 118);
+         // The dialog flag lives here, outside the sheet, so the confirmation dialog is drawn
+         // above the sheet rather than inside it.
+         if ((Boolean) showConfirmDialog.getValue()) {
+            composerImpl.startReplaceGroup(-882533251);
+            long dialogBackground = AppColors.DIALOG_BACKGROUND;
+            Object onDialogDismiss = composerImpl.rememberedValue();
+            // The dismiss action is created once. It captures only the dialog flag, which never
+            // changes identity.
+            if (onDialogDismiss == empty) {
+               onDialogDismiss = new SuspendLambdaAdapter(27, showConfirmDialog);
+               composerImpl.updateRememberedValue(onDialogDismiss);
+            }
+
+            Dialogs.alertDialog((Function0) onDialogDismiss, ComposableLambdas.rememberLambda(1475841310, new ComposeLambda7(jamManager, onDismiss, showConfirmDialog, 13), composerImpl), null,
+                  ComposableLambdas.rememberLambda(-666019168, new ComposeContentLambda(24, showConfirmDialog), composerImpl), AppHelpers.dialogTitle, AppHelpers.dialogText, null, dialogBackground, 0L, 0L, 0L, null, composerImpl, 102435894,
+                  16020);
+         } else {
+            composerImpl.startReplaceGroup(-905885551);
+         }
+
+         composerImpl.end(false);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new SheetLambda(onDismiss, changed, 13);
+      }
+   }
+
+   /**
+    * A bottom sheet that keeps its busy and error state locally. Dismissing runs an action bound
+    * to both the manager and onDismiss.
+    */
+   public static final void ShareSheet(String jamId, Function0 onDismiss, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(543616206);
+      int dirty = (composerImpl.changed(jamId) ? 4 : 2) | changed | (composerImpl.changedInstance(onDismiss) ? 32 : 16);
+      // 18 (0x12) under mask 0x13 means both jamId and onDismiss read "unchanged".
+      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+         Object rememberedScope = composerImpl.rememberedValue();
+         EmptyMarker empty = Composables.EMPTY;
+         if (rememberedScope == empty) {
+            rememberedScope = ClickableModifier.rememberCoroutineScope(composerImpl);
+            composerImpl.updateRememberedValue(rememberedScope);
+         }
+
+         CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
+         Object rememberedManager = composerImpl.rememberedValue();
+         if (rememberedManager == empty) {
+            rememberedManager = JamManager.Companion.getInstance(context);
+            composerImpl.updateRememberedValue(rememberedManager);
+         }
+
+         JamManager jamManager = (JamManager) rememberedManager;
+         Object rememberedBusy = composerImpl.rememberedValue();
+         if (rememberedBusy == empty) {
+            rememberedBusy = StateFactory.mutableStateOf(Boolean.FALSE);
+            composerImpl.updateRememberedValue(rememberedBusy);
+         }
+
+         MutableState busy = (MutableState) rememberedBusy;
+         Object rememberedError = composerImpl.rememberedValue();
+         if (rememberedError == empty) {
+            rememberedError = StateFactory.mutableStateOf(null);
+            composerImpl.updateRememberedValue(rememberedError);
+         }
+
+         MutableState errorMessage = (MutableState) rememberedError;
+         // The dismiss action is rebuilt when the manager instance changes or when the onDismiss
+         // slot reports "changed" (bits 0x70 equal to 32).
+         boolean inputsChanged = composerImpl.changedInstance(jamManager) | (dirty & 0x70) == 32;
+         Object onSheetDismiss = composerImpl.rememberedValue();
+         if (inputsChanged || onSheetDismiss == empty) {
+            onSheetDismiss = new ChainedAction(jamManager, onDismiss, 0);
+            composerImpl.updateRememberedValue(onSheetDismiss);
+         }
+
+         BottomSheets.sheet((Function0) onSheetDismiss, null, null, CornerShapes.roundedTop(16.0F, 16.0F), null, false, false,
+               ComposableLambdas.rememberLambda(-927010957, new PlaylistUiLambda(1, errorMessage, busy, coroutineScope, jamManager, jamId, onDismiss), composerImpl), composerImpl, 12582912, 118);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new UriSheetLambda(jamId, onDismiss, changed, 4);
+      }
+   }
+
+   /**
+    * Three 4-wide bars with rounded ends, bottom-aligned in a 20 by 16 box with 2 between them.
+    */
+   public static final void LoadingBars(Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(453033548);
+      // This composable takes no parameters, so any nonzero changed value forces the body to run.
+      if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+         SpacedArrangement arrangement = new SpacedArrangement(2.0F, true, new ArrangementLambda(11));
+         VerticalAlign bottom = AlignmentValues.BOTTOM;
+         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier rowModifier = SizeModifiers.size(companion, 20.0F, 16.0F);
+         RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(arrangement, bottom, composerImpl, 54);
+         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
+         Modifier materialized = Layout2.materialize(composerImpl, rowModifier);
+         ApplierFunction constructor = ComposeNodeKeys.CONSTRUCTOR;
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+         } else {
+            composerImpl.useNode();
+         }
+
+         ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, rowPolicy);
+         ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_LOCALS, locals);
+         ComposeUpdaters.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.SET_KEY_HASH);
+         ComposeUpdaters.apply(composerImpl, ComposeNodeKeys.APPLY_DEFERRED);
+         ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialized);
+         InfiniteAnimator transition = Animations.rememberInfinite("bars", composerImpl, 0);
+         // Each bar bounces between 4 and 16 with a slightly different duration.
+         Iterable offsets = SharedHelpers.listOf(new Integer[]{0, 100, 200});
+         composerImpl.startReplaceGroup(-389878434);
+         int index = 0;
+         for (Object offset : offsets) {
+            int nextIndex = index + 1;
+            if (index < 0) {
+               SharedHelpers.throwIndexOverflow();
+               throw null;
+            }
+
+            FloatAnimationState barHeight = Animations.animateFloat(transition, 4.0F, 16.0F,
+                  AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(((Number) offset).intValue() + 400, 0, MotionTokens.EASING, 2), LoopMode.Reverse, 0L, 4), ConcatUtils.withIndex(index, "bar"),
+                  composerImpl, 4536, 0);
+            // Height is read from the animated state during composition, so every frame of the
+            // animation recomposes the bar.
+            Boxes.box(BackgroundModifier.background(GraphicsUtils.clip(SizeModifiers.height(SizeModifiers.width(companion, 4.0F), ((Number) barHeight.state.getValue()).floatValue()), CornerShapes.rounded(2.0F)), HEADER_BG,
+                  BasicShapes.RECTANGLE), composerImpl, 0);
+            index = nextIndex;
+         }
+
+         composerImpl.end(false);
+         composerImpl.end(true);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new RestartLambda(changed, 26);
+      }
+   }
+
+   /**
+    * A card with artwork, title and subtitle, plus the remote-player line and bars while playing.
+    */
+   public static final void NowPlayingCard(ListItemData track, boolean playing, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(1404639053);
+      int dirty = changed | (composerImpl.changedInstance(track) ? 4 : 2) | (composerImpl.changed(playing) ? 32 : 16);
+      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier cardModifier = AppHelpers.paddingAll(BackgroundModifier.background(GraphicsUtils.clip(AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(12.0F)), AppColors.CARD_BACKGROUND, BasicShapes.RECTANGLE), 16.0F);
+         VerticalAlign centerVertically = AlignmentValues.CENTER_VERTICALLY;
+         HorizontalArrangement rowStart = AiUiHelpers.START;
+         RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(rowStart, centerVertically, composerImpl, 48);
+         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
+         Modifier materialized = Layout2.materialize(composerImpl, cardModifier);
+         ApplierFunction constructor = ComposeNodeKeys.CONSTRUCTOR;
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+         } else {
+            composerImpl.useNode();
+         }
+
+         NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+         ComposeUpdaters.set(composerImpl, setMeasurePolicy, rowPolicy);
+         NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+         ComposeUpdaters.set(composerImpl, setLocals, locals);
+         Integer keyHashBoxed = keyHash;
+         NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+         ComposeUpdaters.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
+         NodeHook applyDeferred = ComposeNodeKeys.APPLY_DEFERRED;
+         ComposeUpdaters.apply(composerImpl, applyDeferred);
+         NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+         ComposeUpdaters.set(composerImpl, setModifier, materialized);
+         ImageOptions imageOptions = new ImageOptions(null, ContentScales.CROP, null, 0.0F, 0L, 121);
+         ImagePainter placeholder = Painters.rememberPainter(AppHelpers.trackPlaceholder, composerImpl);
+         Modifier artModifier = GraphicsUtils.clip(SizeModifiers.size(companion, 56.0F), CornerShapes.rounded(8.0F));
+         boolean trackChanged = composerImpl.changedInstance(track);
+         Object model = composerImpl.rememberedValue();
+         EmptyMarker empty = Composables.EMPTY;
+         // The image model is rebuilt only when the track instance changes, so a reloaded copy of
+         // an equal track still counts as new.
+         if (trackChanged || model == empty) {
+            model = new AvatarLambda(track, 2);
+            composerImpl.updateRememberedValue(model);
+         }
+
+         Widgets.asyncImage((Function0) model, artModifier, null, placeholder, imageOptions, null, AppHelpers.trackFallback, composerImpl, 0, 6, 980);
+         Spacers.spacer(composerImpl, SizeModifiers.width(companion, 12.0F));
+         WeightElement weight = new WeightElement(1.0F, true);
+         ColumnPolicy columnPolicy = ColumnLayoutFactory.measurePolicy(AiUiHelpers.TOP, AlignmentValues.START, composerImpl, 0);
+         int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         LocalValuesMap columnLocals = composerImpl.currentCompositionLocalMap();
+         Modifier columnMaterialized = Layout2.materialize(composerImpl, weight);
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+         } else {
+            composerImpl.useNode();
+         }
+
+         ComposeUpdaters.set(composerImpl, setMeasurePolicy, columnPolicy);
+         ComposeUpdaters.set(composerImpl, setLocals, columnLocals);
+         StringFormatter.setKeyHashAndApply(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
+         ComposeUpdaters.set(composerImpl, setModifier, columnMaterialized);
+         TextViews.text(track.title, null, Color2.WHITE, TextUnits.sp(16), null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl,
+               1597824, 24960, 241578);
+         TextViews.text(track.subtitle, null, AppColors.SECONDARY_TEXT, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 24960,
+               24960, 241642);
+         Object rememberedManager = composerImpl.rememberedValue();
+         if (rememberedManager == empty) {
+            rememberedManager = JamManager.Companion.getInstance(context);
+            composerImpl.updateRememberedValue(rememberedManager);
+         }
+
+         State remotePlayer = StateFactory.collectAsState(((JamManager) rememberedManager).remotePlayer, composerImpl);
+         // The "is playing" line needs both a remote player and the playing flag. Either one alone
+         // shows nothing.
+         if ((JamParticipant) remotePlayer.getValue() != null && playing) {
+            composerImpl.startReplaceGroup(989851776);
+            RowPolicy statusPolicy = RowLayoutFactory.measurePolicy(rowStart, centerVertically, composerImpl, 48);
+            int statusKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValuesMap statusLocals = composerImpl.currentCompositionLocalMap();
+            Modifier statusMaterialized = Layout2.materialize(composerImpl, companion);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+               composerImpl.createNode(constructor);
+            } else {
+               composerImpl.useNode();
+            }
+
+            ComposeUpdaters.set(composerImpl, setMeasurePolicy, statusPolicy);
+            ComposeUpdaters.set(composerImpl, setLocals, statusLocals);
+            StringFormatter.setKeyHashAndApply(statusKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
+            ComposeUpdaters.set(composerImpl, setModifier, statusMaterialized);
+            Modifier dotModifier = SizeModifiers.size(companion, 6.0F);
+            RoundedShape circle = CornerShapes.CIRCLE;
+            long accent = HEADER_BG;
+            Boxes.box(BackgroundModifier.background(dotModifier, accent, circle), composerImpl, 0);
+            Spacers.spacer(composerImpl, SizeModifiers.width(companion, 4.0F));
+            JamParticipant player = (JamParticipant) remotePlayer.getValue();
+            String status = ConcatUtils.join(player.name, " is playing");
+            long fontSize = TextUnits.sp(12);
+            TextViews.text(status, null, Color2.withAlpha(accent, 0.8F), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+                  24960, 0, 262122);
+            composerImpl.end(true);
+         } else {
+            composerImpl.startReplaceGroup(960087963);
+         }
+
+         composerImpl.end(false);
+         composerImpl.end(true);
+         // The animated bars are composed only while playing. Stopping removes their group, and
+         // the animation goes with it.
+         if (playing) {
+            composerImpl.startReplaceGroup(1253235049);
+            LoadingBars(composerImpl, 0);
+         } else {
+            composerImpl.startReplaceGroup(1222857777);
+         }
+
+         composerImpl.end(false);
+         composerImpl.end(true);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new ChainedAction2(track, playing, changed, 4);
+      }
+   }
+
+   /**
+    * Wraps the avatar in the supporter frame for the given identity. The size is passed through to
+    * both the frame and the inner avatar.
+    */
+   public static final void UserAvatar(String name, String avatarUrl, int size, long color, SupporterIdentity identity, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(-82933612);
+      int dirty = changed | (composerImpl.changed(name) ? 4 : 2) | (composerImpl.changed(avatarUrl) ? 32 : 16) | (composerImpl.changedInstance(identity) ? 16384 : 8192);
+      // The mask 0x2093 keeps bit 0 plus the low bit of the name, avatarUrl and identity slots.
+      // 8338 (0x2092) means all three slots read "unchanged" (2, 16 and 8192 above) and bit 0 is
+      // clear. Only then is the body skipped.
+      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2093) != 8338)) {
+         // The body always draws with white, and that value is what the restart lambda below
+         // captures.
+         color = Color2.WHITE;
+         // dirty >> 12 & 0xe moves the identity slot bits (8192/16384) down into the first slot
+         // position (2/4) that badgeFrame expects for its identity argument.
+         SupporterBadgeKt.badgeFrame(identity, size, null, 0L, ComposableLambdas.rememberLambda(1939722550, new InitialAvatarLambda(name, avatarUrl, size, 0, (byte) 0), composerImpl), composerImpl,
+               dirty >> 12 & 0xe | 0x6000);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new UserAvatarLambda(name, avatarUrl, size, color, identity, changed);
+      }
+   }
+
+   /**
+    * Shows the picture when a URL is given, otherwise the first letter of the name on a circle of
+    * the given size.
+    */
+   public static final void InitialAvatar(String name, String avatarUrl, int size, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(1951071849);
+      int dirty = (composerImpl.changed(name) ? 4 : 2) | changed | (composerImpl.changed(avatarUrl) ? 32 : 16) | (composerImpl.changed(size) ? 256 : 128);
+      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         // A null or empty URL falls back to the letter circle. A blank but non-empty URL still
+         // goes through the image loader.
+         if (avatarUrl != null && avatarUrl.length() != 0) {
+            composerImpl.startReplaceGroup(589205712);
+            ImageOptions imageOptions = new ImageOptions(name, ContentScales.CROP, null, 0.0F, 0L, 121);
+            ImagePainter placeholder = Painters.rememberPainter(AppHelpers.avatarPlaceholder, composerImpl);
+            Modifier imageModifier = GraphicsUtils.clip(SizeModifiers.size(companion, size), CornerShapes.CIRCLE);
+            // (dirty & 0x70) == 32 means the avatarUrl slot changed, which rebuilds the image
+            // model for the new URL.
+            boolean urlChanged = (dirty & 0x70) == 32;
+            Object model = composerImpl.rememberedValue();
+            if (urlChanged || model == Composables.EMPTY) {
+               model = new SuspendLambdaAdapter2(avatarUrl, 4);
+               composerImpl.updateRememberedValue(model);
+            }
+
+            Widgets.asyncImage((Function0) model, imageModifier, null, placeholder, imageOptions, null, ComposableLambdas.rememberLambda(-1759645777, new InitialAvatarContent(size, name), composerImpl), composerImpl, 0, 6, 980);
+            composerImpl.end(false);
+         } else {
+            // No picture: draw the upper-cased first letter of the name on a coloured circle.
+            composerImpl.startReplaceGroup(590465118);
+            Modifier circleModifier = BackgroundModifier.background(GraphicsUtils.clip(SizeModifiers.size(companion, size), CornerShapes.CIRCLE), HEADER_BG, BasicShapes.RECTANGLE);
+            BoxPolicy boxPolicy = Boxes.measurePolicy(AlignmentValues.CENTER, false);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = Layout2.materialize(composerImpl, circleModifier);
+            ApplierFunction constructor = ComposeNodeKeys.CONSTRUCTOR;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+               composerImpl.createNode(constructor);
+            } else {
+               composerImpl.useNode();
+            }
+
+            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, boxPolicy);
+            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_LOCALS, locals);
+            ComposeUpdaters.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.SET_KEY_HASH);
+            ComposeUpdaters.apply(composerImpl, ComposeNodeKeys.APPLY_DEFERRED);
+            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialized);
+            Character firstChar = StringHelpers.firstOrNull(name);
+            String initial;
+            if (firstChar != null) {
+               String firstText = String.valueOf(firstChar.charValue());
+               // Locale.ROOT gives the same upper case on every device, whatever the user's
+               // language settings.
+               initial = firstText.toUpperCase(Locale.ROOT);
+            } else {
+               // An empty name shows "?" instead of a letter.
+               initial = "?";
+            }
+
+            // Text is sized at size / 2.5 sp. A 36 avatar gets 14.4 sp and a 14 avatar gets 5.6
+            // sp.
+            TextViews.text(initial, null, Color2.WHITE, TextUnits.sp(size / 2.5), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+                  1573248, 0, 262058);
+            composerImpl.end(true);
+            composerImpl.end(false);
+         }
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new InitialAvatarLambda(name, size, changed, avatarUrl);
+      }
+   }
+
+   /**
+    * A card listing every listener, with the row of the current user tagged "You".
+    */
+   public static final void ListenersList(List listeners, Composer composer, int changed) {
+      VerticalAlign centerVertically = AlignmentValues.CENTER_VERTICALLY;
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(-1160498823);
+      int dirty = changed | (composerImpl.changedInstance(listeners) ? 4 : 2);
+      if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+         Object rememberedManager = composerImpl.rememberedValue();
+         if (rememberedManager == Composables.EMPTY) {
+            rememberedManager = JamManager.Companion.getInstance(context);
+            composerImpl.updateRememberedValue(rememberedManager);
+         }
+
+         JamManager jamManager = (JamManager) rememberedManager;
+         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier cardModifier = AppHelpers.paddingAll(BackgroundModifier.background(GraphicsUtils.clip(AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(12.0F)), AppColors.CARD_BACKGROUND, BasicShapes.RECTANGLE), 16.0F);
+         ColumnPolicy columnPolicy = ColumnLayoutFactory.measurePolicy(AiUiHelpers.TOP, AlignmentValues.START, composerImpl, 0);
+         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
+         Modifier materialized = Layout2.materialize(composerImpl, cardModifier);
+         ApplierFunction constructor = ComposeNodeKeys.CONSTRUCTOR;
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+         } else {
+            composerImpl.useNode();
+         }
+
+         NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+         ComposeUpdaters.set(composerImpl, setMeasurePolicy, columnPolicy);
+         NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+         ComposeUpdaters.set(composerImpl, setLocals, locals);
+         Integer keyHashBoxed = keyHash;
+         NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+         ComposeUpdaters.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
+         NodeHook applyDeferred = ComposeNodeKeys.APPLY_DEFERRED;
+         ComposeUpdaters.apply(composerImpl, applyDeferred);
+         NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+         ComposeUpdaters.set(composerImpl, setModifier, materialized);
+         RowPolicy headerPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementLambda(11)), centerVertically, composerImpl, 54);
+         int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         LocalValuesMap headerLocals = composerImpl.currentCompositionLocalMap();
+         Modifier headerMaterialized = Layout2.materialize(composerImpl, companion);
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+         } else {
+            composerImpl.useNode();
+         }
+
+         ComposeUpdaters.set(composerImpl, setMeasurePolicy, headerPolicy);
+         ComposeUpdaters.set(composerImpl, setLocals, headerLocals);
+         StringFormatter.setKeyHashAndApply(headerKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
+         ComposeUpdaters.set(composerImpl, setModifier, headerMaterialized);
+         TextViews.text("Listening", null, Color2.WHITE, TextUnits.sp(15), null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+               1597830, 0, 262058);
+         // The count is shown as the list size followed by "/8", for example "3/8".
+         TextViews.text(StringFormatter.countLabel(listeners.size(), "/8"), null, AppColors.MUTED_TEXT, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0,
+               0, null, composerImpl, 24960, 0, 262122);
+         LayoutHelpers.endAndSpacer(composerImpl, true, companion, 12.0F, composerImpl);
+         composerImpl.startReplaceGroup(1203495931);
+         for (JamParticipant listener : (List<JamParticipant>) listeners) {
+            Modifier rowModifier = AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 1);
+            RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
+            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValuesMap rowLocals = composerImpl.currentCompositionLocalMap();
+            Modifier rowMaterialized = Layout2.materialize(composerImpl, rowModifier);
+            ApplierFunction rowConstructor = ComposeNodeKeys.CONSTRUCTOR;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+               composerImpl.createNode(rowConstructor);
+            } else {
+               composerImpl.useNode();
+            }
+
+            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, rowPolicy);
+            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_LOCALS, rowLocals);
+            ComposeUpdaters.setKeyHash(composerImpl, rowKeyHash, ComposeNodeKeys.SET_KEY_HASH);
+            ComposeUpdaters.apply(composerImpl, ComposeNodeKeys.APPLY_DEFERRED);
+            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, rowMaterialized);
+            UserAvatar(listener.name, listener.avatarUrl, 36, 0L, listener.identity, composerImpl, 384);
+            Spacers.spacer(composerImpl, SizeModifiers.width(companion, 12.0F));
+            SupporterBadgeKt.supporterName(listener.name, listener.identity, null, Color2.WHITE, TextUnits.sp(15), null, 0, null, composerImpl, 27648, 228);
+            SupporterIdentity identity = listener.identity;
+            // The badge needs both an identity and badgeVisible. A null identity shows only the
+            // name.
+            if (identity != null && identity.getBadgeVisible()) {
+               composerImpl.startReplaceGroup(1279034957);
+               Spacers.spacer(composerImpl, SizeModifiers.width(companion, 4.0F));
+               SupporterBadgeKt.supporterBadge(listener.identity, null, false, 0.0F, composerImpl, 0, 14);
+            } else {
+               composerImpl.startReplaceGroup(1245545719);
+            }
+
+            composerImpl.end(false);
+            // Marks the row of the current user.
+            if (listener.userId.equals(jamManager.userId)) {
+               composerImpl.startReplaceGroup(1279279516);
+               Spacers.spacer(composerImpl, SizeModifiers.width(companion, 4.0F));
+               long fontSize = TextUnits.sp(10);
+               FontWeights medium = FontWeights.MEDIUM;
+               long accent = HEADER_BG;
+               TextViews.text("You", AppHelpers.paddingSymmetric(BackgroundModifier.background(companion, Color2.withAlpha(accent, 0.15F), CornerShapes.rounded(4.0F)), 4.0F, 1.0F), accent, fontSize, null, medium, null, 0L,
+                     null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262056);
+            } else {
+               composerImpl.startReplaceGroup(1245545719);
+            }
+
+            composerImpl.end(false);
+            Spacers.spacer(composerImpl, new WeightElement(1.0F, true));
+            composerImpl.end(true);
+         }
+
+         composerImpl.end(false);
+         composerImpl.end(true);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new ListenersLambda(changed, 2, listeners);
+      }
+   }
+
+   /**
+    * A bottom sheet with locally held busy, error and code-input state. The input starts as an
+    * empty string.
+    */
+   public static final void InviteSheet(Function0 onDismiss, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(-834730697);
+      int dirty;
+      // The onDismiss comparison runs only when the caller left its slot bits (mask 6) empty.
+      // Otherwise the caller's own verdict is used as is.
+      if ((changed & 6) == 0) {
+         dirty = (composerImpl.changedInstance(onDismiss) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+         Object rememberedScope = composerImpl.rememberedValue();
+         EmptyMarker empty = Composables.EMPTY;
+         if (rememberedScope == empty) {
+            rememberedScope = ClickableModifier.rememberCoroutineScope(composerImpl);
+            composerImpl.updateRememberedValue(rememberedScope);
+         }
+
+         CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
+         Object rememberedManager = composerImpl.rememberedValue();
+         if (rememberedManager == empty) {
+            rememberedManager = JamManager.Companion.getInstance(context);
+            composerImpl.updateRememberedValue(rememberedManager);
+         }
+
+         JamManager jamManager = (JamManager) rememberedManager;
+         Object rememberedBusy = composerImpl.rememberedValue();
+         if (rememberedBusy == empty) {
+            rememberedBusy = StateFactory.mutableStateOf(Boolean.FALSE);
+            composerImpl.updateRememberedValue(rememberedBusy);
+         }
+
+         MutableState busy = (MutableState) rememberedBusy;
+         Object rememberedError = composerImpl.rememberedValue();
+         if (rememberedError == empty) {
+            rememberedError = StateFactory.mutableStateOf(null);
+            composerImpl.updateRememberedValue(rememberedError);
+         }
+
+         MutableState errorMessage = (MutableState) rememberedError;
+         Object rememberedInput = composerImpl.rememberedValue();
+         if (rememberedInput == empty) {
+            rememberedInput = StateFactory.mutableStateOf("");
+            composerImpl.updateRememberedValue(rememberedInput);
+         }
+
+         MutableState codeInput = (MutableState) rememberedInput;
+         BottomSheets.sheet(onDismiss, null, null, CornerShapes.roundedTop(16.0F, 16.0F), null, false, false,
+               ComposableLambdas.rememberLambda(249767836, new InviteLambda(coroutineScope, jamManager, onDismiss, context, errorMessage, busy, codeInput, 0), composerImpl), composerImpl, dirty & 0xe | 0xc00000, 118);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new FunctionRestartLambda(onDismiss, changed, 9);
+      }
+   }
+
+   // Participants with a supporter frame draw their own border; others get a plain white ring.
+   public static final Modifier avatarModifier(JamParticipant participant, float size) {
+      SupporterIdentity identity = participant.identity;
+      String frame = identity != null ? identity.getFrame() : null;
+      ModifierCompanion companion = ModifierCompanion.INSTANCE;
+      // Any non-null frame, even one that is not shown, removes the size and ring, so the child is
+      // left to size itself.
+      if (frame != null) {
+         return companion;
+      }
+
+      Modifier sized = SizeModifiers.size(companion, size);
+      RoundedShape circle = CornerShapes.CIRCLE;
+      // Padding sits inside the white background, so the content is size - 2 wide and the 1 margin
+      // shows as the ring.
+      return AppHelpers.paddingAll(BackgroundModifier.background(GraphicsUtils.clip(sized, circle), Color2.WHITE, circle), 1.0F);
+   }
+
+   // Accepts a link with an "id" query parameter, a "/jam/<id>" path, or a bare id.
+   public static final String extractJamId(String link) {
+      // Surrounding whitespace is removed first, so a pasted link with spaces or newlines still
+      // matches.
+      String trimmed = StringHelpers.trim(link).toString();
+      if (trimmed.length() != 0) {
+         Pattern queryPattern = Pattern.compile("[?&]id=([A-Za-z0-9_-]{4,})");
+         Matcher queryMatcher = queryPattern.matcher(trimmed);
+         RegexMatch queryMatch = RegexHelpers.find(queryMatcher, 0, trimmed);
+         if (queryMatch != null) {
+            // Group 1 holds only the id characters, so whatever follows the id in the link is not
+            // included.
+            return (String) ((MatchGroupList) queryMatch.groupValues()).get(1);
+         }
+
+         Pattern pathPattern = Pattern.compile("/jam/([A-Za-z0-9_-]{4,})");
+         Matcher pathMatcher = pathPattern.matcher(trimmed);
+         RegexMatch pathMatch = RegexHelpers.find(pathMatcher, 0, trimmed);
+         if (pathMatch != null) {
+            return (String) ((MatchGroupList) pathMatch.groupValues()).get(1);
+         }
+
+         // Anchored with ^ and $, so a bare id with any surrounding characters is rejected here,
+         // even though the searches above would accept it.
+         Pattern idPattern = Pattern.compile("^[A-Za-z0-9_-]{4,32}$");
+         if (idPattern.matcher(trimmed).matches()) {
+            return trimmed;
+         }
+      }
+
+      return null;
+   }
+}

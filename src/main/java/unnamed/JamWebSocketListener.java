@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.util.Log;
+
+import org.json.JSONObject;
+
+/**
+ * Reports socket events to the JamService, but only when they come from its current connection.
+ */
+public final class JamWebSocketListener extends SettingsUi {
+
+    public final long connectionId;
+
+    public final JamService client;
+
+    public final String jamName;
+
+    public JamWebSocketListener(long j, JamService jamService, String str) {
+        this.client = jamService;
+        this.jamName = str;
+        this.connectionId = j;
+    }
+
+    @Override // unnamed.SettingsUi
+    public final void onStateChanged(JamSocket socket, int i, String str) {
+        socket.getClass();
+        Log.d("JamService", "WebSocket closed: " + i + " - " + str);
+        // A socket from a replaced connection can still close later; the id check keeps it from
+        // marking the new connection as down.
+        if (this.connectionId == this.client.connectionId) {
+            this.client.connected = false;
+            JamPlaybackCallback h = this.client.stateListener;
+            if (h != null) {
+                h.invoke(Boolean.FALSE);
+            }
+        }
+    }
+
+    @Override // unnamed.SettingsUi
+    public final void onEvent(JamSocket socket, int i, String str) {
+        socket.getClass();
+        Log.d("JamService", "WebSocket closing: " + i + " - " + str);
+        // Code 1000 is the WebSocket normal-closure code, answered once the peer starts closing.
+        socket.close(1000, null);
+    }
+
+    @Override // unnamed.SettingsUi
+    public final void onError(JamSocket socket, Exception exc) {
+        ComposeUtils.logError("WebSocket failure: ", exc.getMessage(), "JamService");
+        if (this.connectionId == this.client.connectionId) {
+            this.client.connected = false;
+            JamPlaybackCallback h = this.client.stateListener;
+            if (h != null) {
+                h.invoke(Boolean.FALSE);
+            }
+            JsonMapperFunction i = this.client.onError;
+            if (i != null) {
+                String message = exc.getMessage();
+                // Falls back to a fixed text when the exception has no message.
+                i.invoke(message == null ? "WebSocket connection failed" : message);
+            }
+        }
+    }
+
+    @Override // unnamed.SettingsUi
+    public final void onMessage(JamSocket socket, String str) {
+        socket.getClass();
+        if (this.connectionId != this.client.connectionId) {
+            return;
+        }
+        try {
+            JSONObject jSONObject = new JSONObject(str);
+            // Messages with no event field, or an empty one, are dropped without being dispatched.
+            String eventName = jSONObject.optString("event", "");
+            eventName.getClass();
+            if (eventName.length() <= 0) {
+                return;
+            }
+            Log.d("JamService", "WebSocket event: ".concat(eventName));
+            JamMessageListener messageListener = this.client.messageListener;
+            if (messageListener != null) {
+                messageListener.dispatch(eventName, jSONObject);
+            }
+        } catch (Exception e) {
+            ComposeUtils.logError("Failed to parse WebSocket message: ", e.getMessage(), "JamService");
+        }
+    }
+
+    @Override // unnamed.SettingsUi
+    public final void onDataReceived(JamSocket socket, HttpResponse httpResponse) {
+        if (this.connectionId != this.client.connectionId) {
+            return;
+        }
+        Log.d("JamService", "WebSocket connected to jam " + this.jamName);
+        this.client.connected = true;
+        JamPlaybackCallback h = this.client.stateListener;
+        if (h != null) {
+            h.invoke(Boolean.TRUE);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Adapts a flow collector to lifecycle callbacks.
+ */
+public interface KeyAdapter {
+    LifecycleCallbacks adapt(FlowCollector flowCollector);
+
+    @Override
+    int hashCode();
+}

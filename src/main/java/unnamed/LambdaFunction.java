@@ -1,0 +1,183 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * One class holds three unrelated lambdas; kind decides how the generic fields are cast back in
+ * invoke.
+ */
+public final class LambdaFunction implements f43 {
+    public final long timestamp;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+    public final Object eighth;
+    public final int kind;
+    public final AnimatedFloat progress;
+
+    /**
+     * Kind 0 builds an animated list. It stores the third state in eighth and the player in
+     * seventh, so invoke has to read them from those slots.
+     */
+    public LambdaFunction(AnimatedValueMap valueMap, d43 onAction, Crossfader crossfader, QueueManager queueManager, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState, CounterState counter, long timestamp, AudioPlayer player) {
+        this.kind = 0;
+        this.first = valueMap;
+        this.second = onAction;
+        this.third = crossfader;
+        this.fourth = queueManager;
+        this.fifth = firstState;
+        this.sixth = secondState;
+        this.eighth = thirdState;
+        this.progress = counter;
+        this.timestamp = timestamp;
+        this.seventh = player;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        AnimatedFloat progress = this.progress;
+        ng9 a = ng9.a;
+        Object obj2 = this.fifth;
+        Object obj3 = this.seventh;
+        Object obj4 = this.eighth;
+        Object obj5 = this.sixth;
+        Object obj6 = this.fourth;
+        Object obj7 = this.third;
+        Object obj8 = this.second;
+        Object obj9 = this.first;
+        switch (i) {
+            case 0:
+                AnimatedValueMap animatedValueMap = (AnimatedValueMap) obj9;
+                d43 function0 = (d43) obj8;
+                Crossfader crossfader = (Crossfader) obj7;
+                QueueManager queueManager = (QueueManager) obj6;
+                MutableState2 firstState = (MutableState2) obj2;
+                MutableState2 secondState = (MutableState2) obj5;
+                MutableState2 thirdState = (MutableState2) obj4;
+                CounterState counter = (CounterState) progress;
+
+                long j = this.timestamp;
+                AudioPlayer player = (AudioPlayer) obj3;
+                ItemListBuilder builder = (ItemListBuilder) obj;
+
+                // The item count is read once here, so items added after this call are not in the
+                // list.
+                int iSize = animatedValueMap.size();
+                // The map is passed to the row lambda twice, in two separate argument positions.
+                af1 itemContent = new af1(new ItemListLambda(animatedValueMap, function0, crossfader, queueManager, firstState, secondState, animatedValueMap, thirdState, counter, j, player), true, 802480018);
+                builder.getClass();
+                builder.items(iSize, new LazyItemProvider2(new SwitchFunction1(17), animatedValueMap, 7), new LazyItemKeyProvider(animatedValueMap, 9), itemContent);
+                return a;
+            case 1:
+                List trackList = (List) obj9;
+                String str = (String) obj8;
+                String str2 = (String) obj7;
+                String str3 = (String) obj6;
+                Integer num = (Integer) obj2;
+                Context context = (Context) obj5;
+                AudioPlayer player2 = (AudioPlayer) obj3;
+                AnimatedFloat rowState = (AnimatedFloat) obj4;
+
+                ItemListBuilder builder2 = (ItemListBuilder) obj;
+
+                long j2 = this.timestamp;
+                List trackList2 = trackList;
+                builder2.getClass();
+                af1 headerContent = new af1(new ComposableContentLambda(str, trackList, str2, str3, num, j2, context, player2), true, 1151118899);
+                // Adds a single header item ahead of the track rows.
+                ItemListBuilder.item(builder2, null, headerContent, 3);
+                ListItemKeyLambda keyLambda = new ListItemKeyLambda(new DispatchFunction3(4), trackList, 17);
+                ListItemTypeLambda typeLambda = new ListItemTypeLambda(trackList, 15);
+                af1 rowContent = new af1(new LocalSongRowComposable(trackList, context, player2, trackList, rowState, this.progress, 0), true, 2039820996);
+                // One row per track, with keys and content types taken from the same list.
+                builder2.items(trackList2.size(), keyLambda, typeLambda, rowContent);
+                return a;
+            default:
+                SettingsStore2 paint = (SettingsStore2) obj9;
+
+                ModeSwitchMap outlineRef = (ModeSwitchMap) obj8;
+                TimelineSource shape = (TimelineSource) obj7;
+                SliderMotionModel motionModel = (SliderMotionModel) obj6;
+                ModeSwitchMap directionRef = (ModeSwitchMap) obj5;
+                ModeSwitchMap sizeRef = (ModeSwitchMap) obj4;
+                AnimatedFloat secondProgress = (AnimatedFloat) obj3;
+
+                AnimatedFloat alphaState = (MutableState2) obj2;
+
+                ad4 drawScope = (ad4) obj;
+                drawScope.getClass();
+                // Alpha from 0.01 to 0.99 draws into an offscreen layer with that alpha; 0.99 and
+                // above draws directly; under 0.01 draws nothing.
+                float firstValue = ((Number) progress.getValue()).floatValue();
+                if (0.01f <= firstValue && firstValue <= 0.99f) {
+                    paint.setAlpha(((Number) progress.getValue()).floatValue());
+                    RenderLayer renderLayer = drawScope.q;
+                    CanvasOperations canvas = renderLayer.context.canvas();
+                    canvas.saveLayer(TabScreens.rect(0L, renderLayer.size()), paint);
+                    drawScope.j();
+                    canvas.restore();
+                } else if (((Number) progress.getValue()).floatValue() >= 0.99f) {
+                    drawScope.j();
+                }
+                float secondValue = ((Number) secondProgress.getValue()).floatValue();
+                long j3 = this.timestamp;
+                if (0.01f <= secondValue && secondValue <= 0.99f) {
+                    paint.setAlpha(((Number) secondProgress.getValue()).floatValue());
+                    RenderLayer renderLayer2 = drawScope.q;
+                    CanvasOperations canvas2 = renderLayer2.context.canvas();
+                    canvas2.saveLayer(TabScreens.rect(0L, renderLayer2.size()), paint);
+                    // The returned outline is cached in outlineRef and passed back into the next
+                    // drawShape call.
+                    outlineRef.value = TabScreens.drawShape(drawScope, shape, j3, motionModel, ((Number) alphaState.getValue()).floatValue(), (BaseSpec) outlineRef.value, (ContentSizeHolder) directionRef.value, (PackedSize) sizeRef.value);
+                    canvas2.restore();
+                } else if (((Number) secondProgress.getValue()).floatValue() >= 0.99f) {
+                    outlineRef.value = TabScreens.drawShape(drawScope, shape, j3, motionModel, ((Number) alphaState.getValue()).floatValue(), (BaseSpec) outlineRef.value, (ContentSizeHolder) directionRef.value, (PackedSize) sizeRef.value);
+                }
+                // Size and layout direction are saved after drawing so the next frame can compare
+                // them with its own.
+                long drawSize = drawScope.q.size();
+                sizeRef.value = new PackedSize(drawSize);
+                directionRef.value = drawScope.getLayoutDirection();
+                return a;
+        }
+    }
+
+    public LambdaFunction(List tracks, String title, String subtitle, String description, Integer count, long timestamp, Context context, AudioPlayer player, MutableState2 rowState, MutableState2 progressState) {
+        this.kind = 1;
+        this.first = tracks;
+        this.second = title;
+        this.third = subtitle;
+        this.fourth = description;
+        this.fifth = count;
+        this.timestamp = timestamp;
+        this.sixth = context;
+        this.seventh = player;
+        this.eighth = rowState;
+        this.progress = progressState;
+    }
+
+    /**
+     * Kind 2 draws crossfaded content; firstProgress goes into progress and secondProgress into
+     * seventh.
+     */
+    public LambdaFunction(SettingsStore2 paint, ModeSwitchMap outlineRef, TimelineSource shape, long timestamp, SliderMotionModel motionModel, ModeSwitchMap directionRef, ModeSwitchMap sizeRef, TextConverter firstProgress, TextConverter secondProgress, MutableState2 alphaState) {
+        this.kind = 2;
+        this.first = paint;
+        this.second = outlineRef;
+        this.third = shape;
+        this.timestamp = timestamp;
+        this.fourth = motionModel;
+        this.sixth = directionRef;
+        this.eighth = sizeRef;
+        this.progress = firstProgress;
+        this.seventh = secondProgress;
+        this.fifth = alphaState;
+    }
+}

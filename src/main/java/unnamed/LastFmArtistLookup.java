@@ -1,0 +1,221 @@
+package unnamed;
+
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Coroutine body fetching Last.fm artist data for one artist name; the variant picks between
+ * biography-only lookup and full artist info lookup.
+ */
+public final class LastFmArtistLookup extends oq8 implements t43 {
+    public final int variant;
+    public final String $artistName;
+    public final LastFmRepository this$0;
+
+    public LastFmArtistLookup(String str, LastFmRepository lastFmRepository, qn1 continuation, int variant) {
+        super(2, continuation);
+        this.variant = variant;
+        this.$artistName = str;
+        this.this$0 = lastFmRepository;
+    }
+
+    @Override
+    public final qn1 create(Object obj, qn1 continuation) {
+        int variant = this.variant;
+        LastFmRepository lastFmRepository = this.this$0;
+        String str = this.$artistName;
+        // create must keep the same variant, or a restarted coroutine would run the other lookup.
+        switch (variant) {
+            case 0:
+                return new LastFmArtistLookup(str, lastFmRepository, continuation, 0);
+            default:
+                return new LastFmArtistLookup(str, lastFmRepository, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object s(Object obj, Object obj2) {
+        int variant = this.variant;
+        ng9 unitValue = ng9.a;
+        gp1 coroutineScope = (gp1) obj;
+        qn1 continuation = (qn1) obj2;
+        switch (variant) {
+            case 0:
+                return ((LastFmArtistLookup) create(coroutineScope, continuation)).invokeSuspend(unitValue);
+            default:
+                return ((LastFmArtistLookup) create(coroutineScope, continuation)).invokeSuspend(unitValue);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int variant = this.variant;
+        Object result = null;
+        LastFmRepository lastFmRepository = this.this$0;
+        String str = this.$artistName;
+        // Variant 0 returns the cleaned biography text, variant 1 the full artist info.
+        switch (variant) {
+            case 0: {
+                hp1 coroutineSingletons = hp1.COROUTINE_SUSPENDED;
+                yg2.K(obj);
+                try {
+                    // The artist name is URL-encoded so spaces, ampersands and non-ASCII names do
+                    // not break the query string.
+                    String concat = "https://ws.audioscrobbler.com/2.0/?method=artist.getinfo&artist="
+                            + URLEncoder.encode(str, "UTF-8")
+                            + "&api_key=YOUR_LASTFM_API_KEY&format=json";
+                    cx5 httpClient = lastFmRepository.httpClient;
+                    wd7 requestBuilder = new wd7();
+                    requestBuilder.i(concat);
+                    requestBuilder.e();
+                    xd7 request = requestBuilder.b();
+                    httpClient.getClass();
+                    ye7 response = new a37(httpClient, request, false).e();
+                    bf7 responseBody = response.w;
+                    if (responseBody != null) {
+                        String string = responseBody.string();
+                        // A non-successful HTTP status yields null even when a body was read.
+                        if (string != null && response.c()) {
+                            JSONObject jSONObject = new JSONObject(string).optJSONObject("artist");
+                            if (jSONObject != null) {
+                                JSONObject optJSONObject = jSONObject.optJSONObject("bio");
+                                if (optJSONObject != null) {
+                                    String content = optJSONObject.optString("content");
+                                    // An empty or blank content field falls back to the shorter
+                                    // summary field.
+                                    if (um8.p0(content)) {
+                                        content = optJSONObject.optString("summary");
+                                    }
+                                    if (!um8.p0(content)) {
+                                        // Cut the text at the first link, then strip the remaining HTML tags.
+                                        String beforeLink = um8.K0(um8.H0(content, "<a href=")).toString();
+                                        Pattern pattern = Pattern.compile("<[^>]+>");
+                                        String withoutTags = pattern.matcher(beforeLink).replaceAll("");
+                                        String bio = um8.K0(withoutTags).toString();
+                                        // A biography that is blank after cleaning is reported as
+                                        // null, not as an empty string.
+                                        if (!um8.p0(bio)) {
+                                            result = bio;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                } catch (Exception e) {
+                    StringFormatter.log("getArtistBio failed for '", str, "': ", e.getMessage(), "LastFmService");
+                }
+                return result;
+            }
+            default: {
+                hp1 coroutineSingletons = hp1.COROUTINE_SUSPENDED;
+                yg2.K(obj);
+                ye7 response;
+                JSONObject jSONObject;
+                boolean hasError;
+                try {
+                    // This request adds autocorrect=1, so misspelled artist names can resolve,
+                    // unlike the biography lookup.
+                    String concat = "https://ws.audioscrobbler.com/2.0/?method=artist.getinfo&autocorrect=1&artist="
+                            + URLEncoder.encode(str, "UTF-8")
+                            + "&api_key=YOUR_LASTFM_API_KEY&format=json";
+                    cx5 httpClient = lastFmRepository.httpClient;
+                    wd7 requestBuilder = new wd7();
+                    requestBuilder.i(concat);
+                    requestBuilder.e();
+                    xd7 request = requestBuilder.b();
+                    httpClient.getClass();
+                    response = new a37(httpClient, request, false).e();
+                    bf7 responseBody = response.w;
+                    if (responseBody == null) {
+                        return result;
+                    }
+                    String string = responseBody.string();
+                    if (string == null) {
+                        return result;
+                    }
+                    jSONObject = new JSONObject(string);
+                    // The error flag is read before the HTTP status check so an error payload can
+                    // still be told apart from other failures.
+                    hasError = jSONObject.has("error");
+                } catch (Exception e) {
+                    StringFormatter.log("getArtistInfo failed for '", str, "': ", e.getMessage(), "LastFmService");
+                    return result;
+                }
+                // Starts as the shared empty list; it is replaced only when tags are present.
+                List list = gj2.q;
+                try {
+                    if (hasError) {
+                        // Error 6 yields an empty ArtistInfo instead of null.
+                        if (jSONObject.optInt("error") == 6) {
+                            result = new ArtistInfo(null, null, list);
+                        }
+                        return result;
+                    }
+                    if (!response.c()) {
+                        return result;
+                    }
+                    JSONObject artist = jSONObject.optJSONObject("artist");
+                    if (artist == null) {
+                        return result;
+                    }
+                    JSONObject optJSONObject = artist.optJSONObject("bio");
+                    JSONObject tags = artist.optJSONObject("tags");
+                    Object opt2 = tags != null ? tags.opt("tag") : null;
+                    // "tag" is either an array of tag objects or a single tag object.
+                    if (opt2 instanceof JSONArray) {
+                        // A missing element or missing name inside the array is skipped rather
+                        // than failing the whole lookup.
+                        ot3 range = i92.V(0, ((JSONArray) opt2).length());
+                        ArrayList arrayList = new ArrayList();
+                        list = arrayList;
+                        Iterator it = range.iterator();
+                        while (((pt3) it).s) {
+                            JSONObject optJSONObject2 = ((JSONArray) opt2).optJSONObject(((it3) it).nextInt());
+                            String optString = optJSONObject2 != null ? optJSONObject2.optString("name") : null;
+                            if (optString != null) {
+                                arrayList.add(optString);
+                            }
+                        }
+                    } else if (opt2 instanceof JSONObject) {
+                        list = et3.F(((JSONObject) opt2).optString("name"));
+                    }
+                    // Tag names are trimmed, then blank ones dropped, so " " and "" never reach
+                    // the result.
+                    List arrayList2 = new ArrayList(aa1.Z(list, 10));
+                    Iterator it2 = list.iterator();
+                    while (it2.hasNext()) {
+                        arrayList2.add(um8.K0((String) it2.next()).toString());
+                    }
+                    List arrayList3 = new ArrayList();
+                    Iterator nonEmptyIterator = arrayList2.iterator();
+                    while (nonEmptyIterator.hasNext()) {
+                        Object next = nonEmptyIterator.next();
+                        if (((String) next).length() > 0) {
+                            arrayList3.add(next);
+                        }
+                    }
+                    List list3 = arrayList3;
+                    // A missing bio object gives empty strings to cleanBio for both summary and
+                    // content.
+                    String optString2 = optJSONObject != null ? optJSONObject.optString("summary") : null;
+                    if (optString2 == null) {
+                        optString2 = "";
+                    }
+                    String cleanBio = LastFmRepository.cleanBio(lastFmRepository, optString2);
+                    String optString3 = optJSONObject != null ? optJSONObject.optString("content") : null;
+                    return new ArtistInfo(cleanBio, LastFmRepository.cleanBio(lastFmRepository, optString3 != null ? optString3 : ""), list3);
+                } catch (Exception e) {
+                    StringFormatter.log("getArtistInfo failed for '", str, "': ", e.getMessage(), "LastFmService");
+                    return result;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.net.Uri
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+/**
+ * Singleton-backed repository for the Last.fm link state; "connected" and "username" are mirrored
+ * to preferences so the states start from the last known values before any network call.
+ */
+class LastFmRepository(private val context: Context) {
+    private val httpClient = HttpClient()
+    private val sessionStore = SecureStorage.getInstance(context)
+    private val prefs: SharedPreferences = context.getSharedPreferences("eclipse_lastfm", Context.MODE_PRIVATE)
+
+    private val _loginState = StateFlowFactory.create<ScrobbleStatus?>(null)
+    val loginState: ValueHolder<ScrobbleStatus?> = ReadOnlyStateFlow(_loginState)
+    private val _userState = StateFlowFactory.create<LastFmUser?>(null)
+    val userState: ValueHolder<LastFmUser?> = ReadOnlyStateFlow(_userState)
+
+    private val _connectedState = StateFlowFactory.create(prefs.getBoolean("connected", false))
+    val connectedState: ValueHolder<Boolean?> = ReadOnlyStateFlow(_connectedState)
+
+    private val _usernameState = StateFlowFactory.create<String?>(prefs.getString("username", null))
+    val usernameState: ValueHolder<String?> = ReadOnlyStateFlow(_usernameState)
+
+    private var cachedUsername: String? = null
+
+    init {
+        // One-time purge of the legacy Last.fm session entries from the secure store.
+        if (!prefs.getBoolean("legacy_session_purged", false)) {
+            // Runs only while "legacy_session_purged" is unset, and the flag is written after both
+            // removals, so the purge happens once per install.
+            sessionStore.remove2("lastfm_session_key")
+            sessionStore.remove2("lastfm_username")
+            prefs.edit().putBoolean("legacy_session_purged", true).apply()
+        }
+    }
+
+    private fun apiBase(): String = "https://api.player.example/api"
+    /**
+     * Throws before any request is built when no auth token is stored, so callers see "Not
+     * authenticated" instead of a 401.
+     */
+    private fun authHeader(): String = "Bearer ${sessionStore.getAuthToken() ?: throw Exception("Not authenticated")}"
+
+    private fun sendApiRequest(method: String, path: String, body: String?): String {
+        val token = authHeader()
+        // Prefers the shared ApiClient's HTTP client when one exists and falls back to this
+        // repository's own client.
+        val client = ApiClient.instance?.httpClient ?: httpClient
+        val request = RequestBuilder().also { builder ->
+            builder.url("${apiBase()}$path")
+            builder.addHeader("Authorization", token)
+            builder.addHeader("Accept", "application/json")
+            val requestBody = body?.let { it.toRequestBody("application/json".toMediaType()) }
+            when (method) {
+                "GET" -> builder.get()
+                "POST" -> builder.method("POST", requestBody ?: "".toRequestBody(null))
+                "PUT" -> builder.method("PUT", requestBody!!)
+            }
+        }.build()
+
+        return executeCall(client, client, request, false).use { response ->
+            val text = response.body?.string().orEmpty()
+            if (!response.isSuccessful()) throw Exception("HTTP ${response.code}")
+            text
+        }
+    }
+
+    /**
+     * Updates the in-memory states and the persisted copy together so connectedState and
+     * usernameState survive a restart.
+     */
+    private fun storeSession(status: ScrobbleStatus) {
+        _loginState.value = status
+        val connected = status.connected
+        _connectedState.value = connected
+        _usernameState.value = status.username
+        prefs.edit().putBoolean("connected", connected).putString("username", status.username).apply()
+    }
+
+    /** Strips HTML tags and the Last.fm license and read-more footer from wiki text; null when nothing is left. */
+    private fun cleanWikiText(text: String): String? {
+        val withoutTags = Regex("<[^>]+>").replace(text, "")
+        val licenseIndex = withoutTags.indexOf("User-contributed text is available")
+        val summary = if (licenseIndex >= 0) withoutTags.substring(0, licenseIndex) else withoutTags
+        // Removes a trailing "Read more on Last.fm" with optional period and surrounding
+        // whitespace, after the license footer has already been cut off.
+        val cleaned = Regex("\\s*Read more on Last\\.fm\\.?\\s*$").replace(summary, "").trim()
+        return if (cleaned.isEmpty()) null else cleaned
+    }
+
+    /** Returns the value of [key], or null when it is missing, null or blank. */
+    private fun optStringOrNull(json: JSONObject, key: String): String? {
+        if (!json.isNull(key)) {
+            val value = json.optString(key)
+            if (!value.isBlank()) return value
+        }
+        return null
+    }
+
+    /** Refreshes the status and returns the error code of an "error" callback, or null. */
+    suspend fun handleAuthCallback(uri: Uri): String? {
+        val path = uri.path
+        var errorCode: String? = null
+        if (path?.trim('/') == "error") {
+            // Only an "error" path, slashes trimmed, yields a code; a missing "code" parameter
+            // becomes "unknown".
+            errorCode = uri.getQueryParameter("code") ?: "unknown"
+        }
+        // Status is refreshed on every callback, success or error, so the stored connection
+        // matches the server.
+        refreshStatus()
+        return errorCode
+    }
+
+    suspend fun refreshStatus() = withContext(Dispatchers.IO) {
+        // Any failure, including a missing token or non-2xx response, is captured in the Result
+        // and leaves the previous state unchanged.
+        runCatching {
+            val json = JSONObject(sendApiRequest("GET", "/lastfm/status", null))
+            storeSession(ScrobbleStatus(json.optBoolean("connected"), optStringOrNull(json, "username")))
+        }
+    }
+
+    companion object {
+        // Value ranges per scrobble threshold unit
+        private val scrobbleThresholds = mapOf("percent" to 10..100, "seconds" to 30..600)
+        @Volatile private var instance: LastFmRepository? = null
+
+        /**
+         * Double-checked locking keeps one instance; the application context is stored so no
+         * Activity is retained.
+         */
+        fun getInstance(context: Context): LastFmRepository = instance ?: synchronized(this) { instance ?: LastFmRepository(context.applicationContext).also { instance = it } }
+    }
+}

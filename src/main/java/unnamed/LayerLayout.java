@@ -1,0 +1,76 @@
+package unnamed;
+
+/**
+ * Value type; the container must be non-null, and the other fields may be null.
+ */
+public final class LayerLayout {
+    public final String container;
+    public final Ratio height;
+    public final InsetSpec inset;
+    public final Integer order;
+    public final Ratio width;
+
+    public LayerLayout(String str, Integer num, Ratio ratio, Ratio ratio2, InsetSpec insetSpec) {
+        str.getClass();
+        this.container = str;
+        this.order = num;
+        this.width = ratio;
+        this.height = ratio2;
+        this.inset = insetSpec;
+    }
+
+    /**
+     * Copy helper: bit 2 keeps the old order, bit 8 keeps the old height, otherwise the passed
+     * values are used; container, width and inset are always copied.
+     */
+    public static LayerLayout copy(LayerLayout layerLayout, Integer num, Units units, int i) {
+        String str = layerLayout.container;
+        if ((i & 2) != 0) {
+            num = layerLayout.order;
+        }
+        Ratio ratio = layerLayout.width;
+        Ratio ratio2 = (i & 8) != 0 ? layerLayout.height : units;
+        InsetSpec insetSpec = layerLayout.inset;
+        str.getClass();
+        return new LayerLayout(str, num, ratio, ratio2, insetSpec);
+    }
+
+    public final Ratio getHeight() {
+        return this.height;
+    }
+
+    public final Integer getOrder() {
+        return this.order;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LayerLayout)) {
+            return false;
+        }
+        LayerLayout layerLayout = (LayerLayout) obj;
+        return ObjectUtils.equal(this.container, layerLayout.container) && ObjectUtils.equal(this.order, layerLayout.order) && ObjectUtils.equal(this.width, layerLayout.width) && ObjectUtils.equal(this.height, layerLayout.height) && ObjectUtils.equal(this.inset, layerLayout.inset);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Null fields hash as 0, matching the null-tolerant equals.
+        int result = this.container.hashCode() * 31;
+        Integer num = this.order;
+        int iHashCode = (result + (num == null ? 0 : num.hashCode())) * 31;
+        Ratio ratio = this.width;
+        int iHashCode2 = (iHashCode + (ratio == null ? 0 : ratio.hashCode())) * 31;
+        Ratio ratio2 = this.height;
+        int iHashCode3 = (iHashCode2 + (ratio2 == null ? 0 : ratio2.hashCode())) * 31;
+        InsetSpec insetSpec = this.inset;
+        return iHashCode3 + (insetSpec != null ? insetSpec.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "LayerLayout(container=" + this.container + ", order=" + this.order + ", width=" + this.width + ", height=" + this.height + ", inset=" + this.inset + ")";
+    }
+}

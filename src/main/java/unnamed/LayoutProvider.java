@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface LayoutProvider {
+    LayoutResult measure(LayoutScope scope, LayoutInput input);
+
+    LayoutResult createSpec();
+}

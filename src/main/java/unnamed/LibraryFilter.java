@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Library filter chips; each constant carries the label shown in the UI.
+ */
+public enum LibraryFilter {
+    ALL("All"),
+    TRACKS("Tracks"),
+    ALBUMS("Albums"),
+    ARTISTS("Artists"),
+    PLAYLISTS("Playlists"),
+    PODCASTS("Podcasts");
+    
+    /**
+     * Cached entries list built once from values(), so callers do not copy the array each time.
+     */
+    private static final EntryList $ENTRIES = EntryListFactory.enumEntriesOf(values());
+    private final String displayName;
+
+    public final String getDisplayName() {
+        return displayName;
+    }
+
+    public static EntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    LibraryFilter(String str) {
+        this.displayName = str;
+    }
+}

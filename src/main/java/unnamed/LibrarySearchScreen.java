@@ -1,0 +1,261 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Composable body for the library search column: header, query field, song action buttons and the
+ * empty state.
+ */
+public final class LibrarySearchScreen implements Function2 {
+    public final Function0 modifierSource;
+    public final String placeholderText;
+    public final List songs;
+    public final MutableState2 searchTypeState;
+    public final long textColor;
+    public final MutableState2 queryState;
+    public final CoroutineScope onSongsChanged;
+    public final AudioPlayer onArtistsChanged;
+    public final MutableState2 resultsState;
+    public final AnimatedFloat emptyState;
+
+    public LibrarySearchScreen(Function0 function0, String str, List list, MutableState2 mutableState2, long j, MutableState2 mutableState22, CoroutineScope coroutineScope, AudioPlayer audioPlayer, MutableState2 mutableState23, MutableState2 mutableState24) {
+        this.modifierSource = function0;
+        this.placeholderText = str;
+        this.songs = list;
+        this.searchTypeState = mutableState2;
+        this.textColor = j;
+        this.queryState = mutableState22;
+        this.onSongsChanged = coroutineScope;
+        this.onArtistsChanged = audioPlayer;
+        this.resultsState = mutableState23;
+        this.emptyState = mutableState24;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        AlignmentHorizontal rowAlignment = AlignmentValues.B;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // Skips the whole body when the composer reports nothing has changed, and calls W in the
+        // else branch to keep the slot table in step.
+        if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+            Modifier3 m = SizeModifiers.g(ModifierCompanion.q, 1.0f);
+            LayoutMeasure columnMeasure = ColumnFactory.a(Alignment2.centerAlignment, AlignmentValues.E, composerImpl, 0);
+            int columnKey = Long.hashCode(composerImpl.T);
+            CompositionLocals columnLocals = composerImpl.m();
+            Modifier3 columnModifier = Layout2.z(composerImpl, m);
+            ComposeNodeKeys nodeKeys = ComposeState.d;
+            nodeKeys.getClass();
+            ApplierFunction nodeFactory = ComposeNodeKeys.b;
+            // Each layout node follows the same order: start the node, create it on first
+            // composition or reuse it otherwise, then set measure policy, locals, key and
+            // modifier.
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.p0();
+            }
+            NodeUpdater.s(composerImpl, ComposeNodeKeys.f, columnMeasure);
+            NodeUpdater.s(composerImpl, ComposeNodeKeys.e, columnLocals);
+            Integer valueOf = Integer.valueOf(columnKey);
+            NodeProperty nodeProperty = ComposeNodeKeys.g;
+            NodeUpdater.m(composerImpl, valueOf, nodeProperty);
+            NodeUpdater.o(composerImpl, ComposeNodeKeys.h);
+            NodeUpdater.s(composerImpl, ComposeNodeKeys.d, columnModifier);
+            PlaylistScreens.j(this.modifierSource, this.placeholderText, null, null, composerImpl, 0, 12);
+
+            String placeholder;
+            // The hint text tracks the current tab; any other value is treated as unreachable.
+            switch ((LibraryTab) searchTypeState.getValue()) {
+                case SONGS:
+                    placeholder = "Search songs...";
+                    break;
+                case ARTISTS:
+                    placeholder = "Search artists...";
+                    break;
+                case ALBUMS:
+                    placeholder = "Search albums...";
+                    break;
+                default:
+                    MultiTypeHandler.throwUnreachable();
+                    return null;
+            }
+
+            long accentColor = this.textColor;
+
+            Modifier3 searchModifier = AppHelpers.z(SurfaceModifiers.c(AppHelpers.C(AppHelpers.A(SizeModifiers.g(ModifierCompanion.q, 1.0f), 20.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 12.0f, 5), 12.0f, composerImpl, 54, 0), 14.0f, 10.0f);
+            RoundedCornerSpec spec = new RoundedCornerSpec(10.0f, true, new ShapeFactory(11));
+            AlignmentHorizontal alignmentCenterVertically = AlignmentValues.C;
+
+            ButtonRow rowPolicy = RowLayoutFactory.a(spec, alignmentCenterVertically, composerImpl, 54);
+            int rowKey = Long.hashCode(composerImpl.T);
+            CompositionLocals rowLocals = composerImpl.m();
+            Modifier3 rowModifier = Layout2.z(composerImpl, searchModifier);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.p0();
+            }
+
+            NodeUpdater.s(composerImpl, ComposeNodeKeys.f, rowPolicy);
+            NodeUpdater.s(composerImpl, ComposeNodeKeys.e, rowLocals);
+            ComposeUtils.s(rowKey, composerImpl, ComposeNodeKeys.g, composerImpl, ComposeNodeKeys.h);
+            NodeUpdater.s(composerImpl, ComposeNodeKeys.d, rowModifier);
+
+            ImageVector imageSearch = UiHelpers.getCloseIcon();
+            long hintColor = ThemeColors2.h;
+            IconButton.a(imageSearch, null, SizeModifiers.p(ModifierCompanion.q, 16.0f), hintColor, composerImpl, 3504, 0);
+            Modifier3 fieldWeight = WeightScope.a.b(ModifierCompanion.q, 1.0f, true);
+            BoxAlignment alignmentTopStart = AlignmentValues.v;
+            LayoutPolicy boxPolicy = BoxKt.d(alignmentTopStart, false);
+            int boxKey = Long.hashCode(composerImpl.T);
+            CompositionLocals boxLocals = composerImpl.m();
+            Modifier3 boxModifier = Layout2.z(composerImpl, fieldWeight);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.p0();
+            }
+            NodeUpdater.s(composerImpl, ComposeNodeKeys.f, boxPolicy);
+            NodeUpdater.s(composerImpl, ComposeNodeKeys.e, boxLocals);
+            ComposeUtils.s(boxKey, composerImpl, ComposeNodeKeys.g, composerImpl, ComposeNodeKeys.h);
+            NodeUpdater.s(composerImpl, ComposeNodeKeys.d, boxModifier);
+
+            // The hint is only drawn while the query is empty, so it sits under the field inside
+            // the same box.
+            if (((String) queryState.getValue()).length() == 0) {
+                // Each branch opens a group with its own key so the slot table stays consistent
+                // when the branch flips; the matching q(false) closes it.
+                composerImpl.c0(776204073);
+                TextKt.b(placeholder, null, hintColor, ComposeHelpers2.packInt(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
+            } else {
+                composerImpl.c0(769579683);
+            }
+            composerImpl.q(false);
+            String value = (String) queryState.getValue();
+            TextLayoutState localTextStyle = new TextLayoutState(ThemeColors2.f, ComposeHelpers2.packInt(15), null, null, 0L, null, 0, 0L, null, null, 16777212);
+            SolidColorBrush solidColorBrush = new SolidColorBrush(accentColor);
+            Modifier3 fieldModifier = SizeModifiers.g(ModifierCompanion.q, 1.0f);
+            // Remembered lambdas are created once and kept in the slot table so recomposition does
+            // not allocate new callbacks.
+            Object onValueChange = composerImpl.Q();
+            EmptyMarker empty = ComposerEmpty.a;
+            if (onValueChange == empty) {
+                onValueChange = new StateUpdateLambda2(7, queryState);
+                composerImpl.m0(onValueChange);
+            }
+            TextFieldComposables.a(value, (Function1) onValueChange, fieldModifier, false, localTextStyle, null, null, true, 0, 0, null, null, null, solidColorBrush, null, composerImpl, 100860336, 0, 48856);
+            composerImpl.q(true);
+            // The clear button exists only while the query holds text.
+            if (((String) queryState.getValue()).length() > 0) {
+                composerImpl.c0(1731879304);
+                ImageVector clearIcon = ComposableSingletons$DialogKt.w();
+                Modifier3 clearModifier = SizeModifiers.p(ModifierCompanion.q, 16.0f);
+                Object onClear = composerImpl.Q();
+                if (onClear == empty) {
+                    onClear = new ClearSearchLambda(22, queryState);
+                    composerImpl.m0(onClear);
+                }
+                IconButton.a(clearIcon, "Clear search", ClickableModifier.E(clearModifier, false, null, (Function0) onClear, 15), hintColor, composerImpl, 3120, 0);
+            } else {
+                composerImpl.c0(1724286877);
+            }
+            composerImpl.q(false);
+            composerImpl.q(true);
+            composerImpl.c0(71099609);
+            composerImpl.q(false);
+            ModifierCompanion modifier = ModifierCompanion.q;
+            // The action buttons show only on the songs tab with a non-empty song list.
+            if (((LibraryTab) ThemeColorsKt.applyAndGetValue(modifier, 8.0f, composerImpl, searchTypeState)) != LibraryTab.SONGS || this.songs.isEmpty()) {
+                composerImpl.c0(71099609);
+            } else {
+                composerImpl.c0(80633287);
+                Modifier3 fullWidth = SizeModifiers.g(modifier, 1.0f);
+                Modifier3 buttonsModifier = AppHelpers.z(fullWidth, 20.0f, 8.0f);
+                ButtonRow buttonRow = RowLayoutFactory.a(new RoundedCornerSpec(12.0f, true, new ShapeFactory(11)), rowAlignment, composerImpl, 6);
+                int buttonsKey = Long.hashCode(composerImpl.T);
+                CompositionLocals buttonsLocals = composerImpl.m();
+                Modifier3 buttonsNodeModifier = Layout2.z(composerImpl, buttonsModifier);
+                nodeKeys.getClass();
+                composerImpl.g0();
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory);
+                } else {
+                    composerImpl.p0();
+                }
+                NodeUpdater.s(composerImpl, ComposeNodeKeys.f, buttonRow);
+                NodeUpdater.s(composerImpl, ComposeNodeKeys.e, buttonsLocals);
+                ComposeUtils.s(buttonsKey, composerImpl, ComposeNodeKeys.g, composerImpl, ComposeNodeKeys.h);
+                NodeUpdater.s(composerImpl, ComposeNodeKeys.d, buttonsNodeModifier);
+                PaddingValues2 defaultPadding = ComposeDefaults.a;
+                BrushHolder firstColors = ComposeDefaults.a(ColorSpaces2.c(accentColor, 0.2f), 0L, 0L, composerImpl, 14);
+                ColorSpace2 cornerBasedShape = ColorSpaces.b(25.0f);
+                PaddingValues2 paddingValues = new PaddingValues2(24.0f, 10.0f, 24.0f, 10.0f);
+                Modifier3 firstModifier = WeightScope.a.b(modifier, 1.0f, true);
+                // These callbacks capture the songs, scope and player, so they are rebuilt
+                // whenever any of the three changes.
+                boolean firstChanged = composerImpl.i(this.songs) | composerImpl.i(this.onSongsChanged) | composerImpl.i(this.onArtistsChanged);
+                Object onFirst = composerImpl.Q();
+                if (firstChanged || onFirst == empty) {
+                    onFirst = new SearchActionsLambda(this.songs, this.onSongsChanged, this.onArtistsChanged, 9);
+                    composerImpl.m0(onFirst);
+                }
+                ComposerHelper.d((Function0) onFirst, firstModifier, false, cornerBasedShape, firstColors, null, null, paddingValues, null, ComposableSingletons$DialogKt.lockObject5, composerImpl, 817889280, 356);
+
+                BrushHolder secondColors = ComposeDefaults.a(accentColor, 0L, 0L, composerImpl, 14);
+                ColorSpace2 cornerBasedShape2 = ColorSpaces.b(25.0f);
+                PaddingValues2 paddingValues2 = new PaddingValues2(24.0f, 10.0f, 24.0f, 10.0f);
+                Modifier3 secondModifier = WeightScope.a.b(modifier, 1.0f, true);
+                boolean secondChanged = composerImpl.i(this.songs) | composerImpl.i(this.onSongsChanged) | composerImpl.i(this.onArtistsChanged);
+                Object onSecond = composerImpl.Q();
+                if (secondChanged || onSecond == empty) {
+                    onSecond = new SearchActionsLambda(this.songs, this.onSongsChanged, this.onArtistsChanged, 10);
+                    composerImpl.m0(onSecond);
+                }
+                ComposerHelper.d((Function0) onSecond, secondModifier, false, cornerBasedShape2, secondColors, null, null, paddingValues2, null, ComposableSingletons$DialogKt.lockObject6, composerImpl, 817889280, 356);
+                composerImpl.q(true);
+            }
+            composerImpl.q(false);
+            // The empty-library message shows only when there are no results and emptyState is
+            // false.
+            if (!((List) this.resultsState.getValue()).isEmpty() || ((Boolean) this.emptyState.getValue()).booleanValue()) {
+                composerImpl.c0(71099609);
+            } else {
+                composerImpl.c0(82557054);
+                Modifier3 emptyWidth = SizeModifiers.g(ModifierCompanion.q, 1.0f);
+                Modifier3 emptyModifier = SizeModifiers.k(emptyWidth, 240.0f, 0.0f, 2);
+                AlignmentValues2 centerAlignment2 = AlignmentValues.F;
+
+                LayoutMeasure emptyMeasure = ColumnFactory.a(Alignment2.defaultTextStyle, centerAlignment2, composerImpl, 54);
+                int emptyKey = Long.hashCode(composerImpl.T);
+                CompositionLocals emptyLocals = composerImpl.m();
+                Modifier3 emptyNodeModifier = Layout2.z(composerImpl, emptyModifier);
+                nodeKeys.getClass();
+                composerImpl.g0();
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory);
+                } else {
+                    composerImpl.p0();
+                }
+                NodeUpdater.s(composerImpl, ComposeNodeKeys.f, emptyMeasure);
+                NodeUpdater.s(composerImpl, ComposeNodeKeys.e, emptyLocals);
+                ComposeUtils.s(emptyKey, composerImpl, ComposeNodeKeys.g, composerImpl, ComposeNodeKeys.h);
+                NodeUpdater.s(composerImpl, ComposeNodeKeys.d, emptyNodeModifier);
+                IconButton.a(ScreenLayoutF.N(), null, SizeModifiers.p(ModifierCompanion.q, 48.0f), hintColor, composerImpl, 3504, 0);
+                MusicUiHelpers.a(composerImpl, SizeModifiers.i(ModifierCompanion.q, 12.0f));
+                TextKt.b("No songs in library", null, ThemeColors2.g, ComposeHelpers2.packInt(16), null, FontWeights.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
+                TextKt.b("Add songs from anywhere in the app", null, hintColor, ComposeHelpers2.packInt(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262122);
+                composerImpl.q(true);
+            }
+            composerImpl.q(false);
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed
+
+import com.selralor.android.data.models.Song
+
+class LibraryToggle(
+    private val song: Song,
+    private var isInLibrary: Boolean,
+    private val library: MyLibraryRepository
+) {
+
+    suspend fun syncLibraryEntry() {
+
+        if (isInLibrary) {
+
+            val key =
+                SongLibraryMapper.buildSongKey(song)
+
+            val id =
+                library.idIndex[key]
+                    ?: return
+
+            library.fetchSongById(id)
+
+        } else {
+
+            library.addToLibrary(song)
+        }
+    }
+    suspend fun toggleSong() {
+        // The flag is refreshed from the repository before resolving, so the logged event reflects
+        // the state before the toggle.
+        isInLibrary = library.containsSong(song)
+        library.resolveSong(song)
+        AppLog.track(
+            if (isInLibrary) "Removed from Library" else "Added to Library",
+            EventStatus.SUCCESS
+        )
+
+    }
+
+    /**
+     * Unlike toggleSong, this trusts the stored flag, which may be stale if the library changed
+     * elsewhere.
+     */
+    suspend fun updateLibrary() {
+        library.resolveSong(song)
+        AppLog.track(
+            if (isInLibrary) "Removed from Library" else "Added to Library",
+            EventStatus.SUCCESS
+        )
+
+    }
+}

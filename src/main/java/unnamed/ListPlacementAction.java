@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ListPlacementAction implements t43 {
+  public final int mode;
+  public final ArrayList list;
+  public final int flags;
+  public final f43 action;
+
+  @Override
+  public final Object s(Object composerObject, Object changed) {
+    ng9 starTarget = ng9.a;
+    ki1 composer = (ki1) composerObject;
+    ((Integer) changed).getClass();
+    switch (mode) {
+      case 0:
+        // Mode 0 renders artists and other modes render albums; both set bit 1 on flags before
+        // q92.m0.
+        ChatUiComponents.ArtistsSection(list, action, composer, q92.m0(flags | 1));
+        break;
+      default:
+        ChatUiComponents.AlbumsSection(list, action, composer, q92.m0(flags | 1));
+        break;
+    }
+
+    return starTarget;
+  }
+
+  public ListPlacementAction(ArrayList list, f43 action, int flags, int mode) {
+    this.mode = mode;
+    this.list = list;
+    this.action = action;
+    this.flags = flags;
+  }
+}

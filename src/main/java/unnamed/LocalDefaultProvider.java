@@ -1,0 +1,130 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.List;
+
+/**
+ * Gives the default value of a composition local; kind picks which, and kinds from 29 up throw.
+ */
+public final class LocalDefaultProvider implements Function0 {
+    public final int kind;
+
+    public LocalDefaultProvider(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        switch (kind) {
+            case 0:
+                return DefaultState.INITIAL;
+            case 1:
+                return Boolean.FALSE;
+            case 2:
+                return new Handler(Looper.getMainLooper());
+            case 3:
+                return SurfaceStyle.Flat;
+            case 4:
+                return ThemeVariant.Eclipse;
+            case 5:
+                {
+                    List list = EmptyLists.EMPTY;
+                    // Kind 5 returns the unit value, not the empty list it reads.
+                    return UnitValue.INSTANCE;
+                }
+            case 6:
+                return new Event();
+            case 7:
+                return new SizedCache(50);
+            case 8:
+                {
+                    EdgeShape edgeShape = ConfigDefaults.edgeShape;
+                    long color = ColorKt.UNSPECIFIED;
+                    // The unspecified color compared against 16 decides whether a 0.7 alpha is
+                    // applied for the tint.
+                    HazeTint tint = new HazeTint(color != 16L ? ComposeUtils.withAlpha(color, color, 0.7F) : color);
+                    return new HazeStyle(color, tint, 20.0F, 16);
+                }
+            case 9:
+                return new HttpClient();
+            case 10:
+                return null;
+            case 11:
+                {
+                    ModeSwitchingAdapter adapter = DispatchLocals.LOCAL;
+                    return ProducerFactory.ZERO_INSTANCE;
+                }
+            case 12:
+                {
+                    CompositionKey key = BoundsLocals.LOCAL;
+                    return null;
+                }
+            case 13:
+                {
+                    AlignmentKey key = AlignmentLocals.LOCAL;
+                    return Boolean.TRUE;
+                }
+            case 14:
+                return new FloatUtils(48.0F);
+            case 15:
+                {
+                    CompositionKey key = SelectionLocals.LOCAL;
+                    return null;
+                }
+            case 16:
+                {
+                    CompositionKey key = SelectionLocals.LOCAL;
+                    return Closeables.DEFAULT;
+                }
+            case 17:
+                return new Viewport(0, 0);
+            case 18:
+                return new Dispatchers3(0, 0);
+            case 19:
+                return CornerShapes.percent(50);
+            case 20:
+                {
+                    ModeSwitchingAdapter adapter = SwitchLocals.LOCAL;
+                    return null;
+                }
+            case 21:
+                {
+                    ModeSwitchingAdapter adapter = SwitchLocals.LOCAL;
+                    return Boolean.FALSE;
+                }
+            case 22:
+                return CornerShapes.percent(50);
+            case 23:
+                {
+                    CompositionKey key = ShimmerComposables.LOCAL;
+                    return Boolean.FALSE;
+                }
+            case 24:
+                {
+                    CompositionKey key = ShimmerComposables.LOCAL;
+                    return 1.0F;
+                }
+            case 25:
+                // Kind 25 returns another provider, one that yields 1.0F.
+                return new LocalDefaultProvider(24);
+            case 26:
+                return CornerShapes.percent(50);
+            case 27:
+                {
+                    ModeSwitchingAdapter adapter = Defaults2.LOCAL;
+                    return null;
+                }
+            case 28:
+                {
+                    CompositionKey key = SettingsHolder.LOCAL;
+                    return null;
+                }
+            default:
+                // Any kind not listed above fails here, naming the missing lifecycle owner local.
+                throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class LocalMusicPrefs {
+   public final Context context;
+   public final ReadOnlyStateFlow folderUriFlow;
+   public final MutableStateFlow folderUriState;
+   public final ReadOnlyStateFlow isEnabledFlow;
+   public final MutableStateFlow isEnabledState;
+   public final ReadOnlyStateFlow lastScannedFlow;
+   public final MutableStateFlow lastScannedState;
+   public final SharedPreferences prefs;
+   public final MutableStateFlow scannedFileCountState;
+   public static volatile LocalMusicPrefs instance;
+   public static final ListenConfig cache = new ListenConfig(20);
+
+   public LocalMusicPrefs(Context context) {
+      this.context = context;
+      // Mode 0 is Context.MODE_PRIVATE.
+      this.prefs = context.getSharedPreferences("local_music", 0);
+      // Every state flow is seeded from prefs, so readers see the persisted values straight after
+      // construction.
+      this.isEnabledState = CollectionUtils2.mutableStateFlow(this.prefs.getBoolean("localMusic_isEnabled", false));
+      this.isEnabledFlow = new ReadOnlyStateFlow(this.isEnabledState);
+      this.folderUriState = CollectionUtils2.mutableStateFlow(this.prefs.getString("localMusic_folderUri", null));
+      this.folderUriFlow = new ReadOnlyStateFlow(this.folderUriState);
+      long lastScanned = this.prefs.getLong("localMusic_lastScanned", 0L);
+      Long boxedLastScanned = lastScanned;
+      // A stored value of 0 means no scan has happened yet
+      this.lastScannedState = CollectionUtils2.mutableStateFlow(lastScanned > 0L ? boxedLastScanned : null);
+      this.lastScannedFlow = new ReadOnlyStateFlow(this.lastScannedState);
+      // When no count is stored, it starts at 0.
+      this.scannedFileCountState = CollectionUtils2.mutableStateFlow(this.prefs.getInt("localMusic_scannedFileCount", 0));
+   }
+
+   /**
+    * Saves the count together with the current time; apply() writes asynchronously, and the flows
+    * are updated at once, without waiting for that write.
+    */
+   public final void saveScanResult(int fileCount) {
+      long now = System.currentTimeMillis();
+      this.prefs.edit().putLong("localMusic_lastScanned", now).putInt("localMusic_scannedFileCount", fileCount).apply();
+      Long scannedAt = now;
+      MutableStateFlow lastScanned = this.lastScannedState;
+      lastScanned.updateState(null, scannedAt);
+      Integer count = fileCount;
+      MutableStateFlow countState = this.scannedFileCountState;
+      countState.updateState(null, count);
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Log output styles; NONE turns output off.
+ */
+public enum LogFormat {
+    PRETTY,
+    DEBUG,
+    NONE
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import android.app.Application;
+import android.util.Log;
+
+/**
+ * Holds login form state, loading and error flags and the selected entry, with read-only flows for
+ * observers and shared flows for one-time events and navigation.
+ */
+public final class LoginViewModel extends BaseViewModel {
+    public final AuthManager repository;
+
+    public final MutableFlowState emailState;
+    public final ReadOnlyStateFlow emailFlow;
+
+    public final MutableFlowState passwordState;
+    public final ReadOnlyStateFlow passwordFlow;
+
+    public final MutableFlowState loadingState;
+    public final ReadOnlyStateFlow loadingFlow;
+
+    public final MutableFlowState submittingState;
+    public final ReadOnlyStateFlow submittingFlow;
+
+    public final MutableFlowState errorState;
+    public final ReadOnlyStateFlow errorFlow;
+
+    public final MutableFlowState errorMessageState;
+    public final ReadOnlyStateFlow errorMessageFlow;
+
+    public final MutableFlowState selectedIdState;
+    public final ReadOnlyStateFlow selectedIdFlow;
+
+    public final MutableFlowState selectedTitleState;
+    public final ReadOnlyStateFlow selectedTitleFlow;
+
+    public final AuthLauncher eventChannel;
+    public final ReadOnlySharedFlow eventFlow;
+
+    public final AuthLauncher navigationChannel;
+    public final ReadOnlySharedFlow navigationFlow;
+
+    public LoginViewModel(Application application) {
+        super(application);
+        this.repository = AuthManager.Companion.get(application);
+        this.emailState = CollectionUtils2.createState("");
+        this.emailFlow = new ReadOnlyStateFlow(emailState);
+        this.passwordState = CollectionUtils2.createState("");
+        this.passwordFlow = new ReadOnlyStateFlow(passwordState);
+
+        Boolean bool = (Boolean) false;
+        this.loadingState = CollectionUtils2.createState(bool);
+        this.loadingFlow = new ReadOnlyStateFlow(loadingState);
+        // This state is created but never stored.
+        CollectionUtils2.createState(bool);
+        this.submittingState = CollectionUtils2.createState(bool);
+        this.submittingFlow = new ReadOnlyStateFlow(submittingState);
+        this.errorState = CollectionUtils2.createState(bool);
+        this.errorFlow = new ReadOnlyStateFlow(errorState);
+        this.errorMessageState = CollectionUtils2.createState("");
+        this.errorMessageFlow = new ReadOnlyStateFlow(errorMessageState);
+        this.selectedIdState = CollectionUtils2.createState(null);
+        this.selectedIdFlow = new ReadOnlyStateFlow(selectedIdState);
+        this.selectedTitleState = CollectionUtils2.createState(null);
+        this.selectedTitleFlow = new ReadOnlyStateFlow(selectedTitleState);
+        // Events are only emitted to current collectors, with no replay of past events.
+        this.eventChannel = AiUiHelpers.createSharedFlow$default(0, 7, null);
+        this.eventFlow = new ReadOnlySharedFlow(eventChannel);
+        this.navigationChannel = AiUiHelpers.createSharedFlow$default(0, 7, null);
+        this.navigationFlow = new ReadOnlySharedFlow(navigationChannel);
+        // Starts two background tasks, kinds 3 and 4, bound to the view model scope so they stop
+        // when it is cleared.
+        CoroutineRunner.launch(BackgroundModifier.viewModelScope(this), null, null, new OAuthLaunchCoroutine(this, null, 3), 3);
+        CoroutineRunner.launch(BackgroundModifier.viewModelScope(this), null, null, new OAuthLaunchCoroutine(this, null, 4), 3);
+    }
+
+    public static final void handleAuthError(LoginViewModel instance, Exception e) {
+        String str;
+        MutableFlowState errorMessageState = instance.errorMessageState;
+        // BaseError keeps its own message, falling back to "Login failed"; credential errors get a
+        // fixed message; anything else uses its localized message or a generic text.
+        if (e instanceof BaseError) {
+            String localizedMessage = e.getMessage();
+            localizedMessage = localizedMessage == null ? "Login failed" : localizedMessage;
+            str = localizedMessage;
+        } else if (e instanceof InvalidCredentialsError) {
+            str = "Invalid email or password";
+        } else {
+            String localizedMessage2 = e.getLocalizedMessage();
+            localizedMessage2 = localizedMessage2 == null ? "An unknown error occurred" : localizedMessage2;
+            str = localizedMessage2;
+        }
+        // The message is set before the error flag so observers that react to the flag already see
+        // the text.
+        errorMessageState.set(null, str);
+        Boolean bool = (Boolean) true;
+        instance.errorState.set(null, bool);
+        Log.e("LoginViewModel", "Auth error", e);
+    }
+
+    /**
+     * Turning loading off also clears the email, password and selection, so the form starts empty
+     * after each attempt.
+     */
+    public final void setLoading(boolean z) {
+        Boolean valueOf = Boolean.valueOf(z);
+        this.loadingState.set(null, valueOf);
+        if (!z) {
+            String str2 = "";
+            this.emailState.set(null, str2);
+            this.passwordState.set(null, str2);
+            this.selectedIdState.setValue(null);
+            this.selectedTitleState.setValue(null);
+        }
+    }
+}

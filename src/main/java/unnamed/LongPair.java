@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class LongPair {
+    public final long first;
+    public final long second;
+
+    public LongPair(long first, long second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LongPair)) {
+            return false;
+        }
+        LongPair value = (LongPair) obj;
+        // The first field is compared through sameValue and the second with plain ==. Equal
+        // objects must keep equal hash codes for hashing to work.
+        return CacheKey4.sameValue(this.first, value.first) && this.second == value.second;
+    }
+
+    public final int hashCode() {
+        return Long.hashCode(this.second) + Long.hashCode(this.first) * 31;
+    }
+}

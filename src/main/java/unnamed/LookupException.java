@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Checked exception that carries only a message.
+ */
+public final class LookupException extends Exception {
+   public LookupException(String message) {
+      super(message);
+   }
+}

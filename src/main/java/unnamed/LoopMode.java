@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Loop behaviour; Restart and Reverse are the only constants.
+ */
+public enum LoopMode {
+    Restart,
+    Reverse;
+
+    /**
+     * Built once from values(), so getEntries returns the same instance on every call.
+     */
+    private static final EnumEntries ENTRIES = ComponentEditorScreens.enumEntriesOf(values());
+
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Backs the lyrics preferences with SharedPreferences and mirrors some of them into observable
+ * state.
+ */
+public final class LyricsSettings {
+   public static volatile LyricsSettings instance;
+   public static final UrlQueryHelper HOLDER = new UrlQueryHelper(21);
+   public final SharedPreferences prefs;
+   public final MutableStateCell animationStyleState;
+   public final ReadOnlyState animationStyle;
+   public final MutableStateCell autoRomanizeState;
+   public final ReadOnlyState autoRomanize;
+   public final MutableStateCell offsetState;
+   public final ReadOnlyState offset;
+   public final MutableStateCell counterState;
+   public final ReadOnlyState counter;
+
+   public LyricsSettings(Context context) {
+      Integer zero = Integer.valueOf(0);
+      this.prefs = context.getSharedPreferences("lyrics_settings", 0);
+      Object match = null;
+      // An unset or unrecognised stored style falls back to APPLE_MUSIC.
+      String storedStyle = this.prefs.getString("animation_style", null);
+      Iterator iterator = LyricsLayoutStyle.getEntries().iterator();
+      while(iterator.hasNext()) {
+         Object entry = iterator.next();
+         if(ObjectUtils.areEqual(((LyricsLayoutStyle)entry).name(), storedStyle)) {
+            match = entry;
+            break;
+         }
+      }
+      LyricsLayoutStyle style = (LyricsLayoutStyle)match;
+      this.animationStyleState = CollectionUtils2.newState(style == null ? LyricsLayoutStyle.APPLE_MUSIC : style);
+      this.animationStyle = new ReadOnlyState(this.animationStyleState);
+      this.autoRomanizeState = CollectionUtils2.newState(Boolean.valueOf(this.prefs.getBoolean("auto_romanize", false)));
+      this.autoRomanize = new ReadOnlyState(this.autoRomanizeState);
+      // Offset and counter always start at 0 and are never loaded from preferences.
+      this.offsetState = CollectionUtils2.newState(zero);
+      this.offset = new ReadOnlyState(this.offsetState);
+      this.counterState = CollectionUtils2.newState(zero);
+      this.counter = new ReadOnlyState(this.counterState);
+   }
+
+   /**
+    * With no stored value, every provider is enabled. A stored value whose names are all unknown
+    * yields an empty list, not the defaults.
+    */
+   public final List<LyricsProviderKind> getEnabledProviders() {
+      String stored = this.prefs.getString("enabled_providers", null);
+      if(stored != null) {
+         Iterable parts = StringUtils2.split(stored, new String[]{","}, 0, 6);
+         ArrayList providers = new ArrayList();
+         for(String part : (Iterable<String>)parts) {
+            LyricsProviderKind provider = null;
+            try {
+               provider = LyricsProviderKind.valueOf(part);
+            } catch (Exception e) {
+               // unknown names are skipped
+            }
+            if(provider != null) {
+               providers.add(provider);
+            }
+         }
+         return providers;
+      }
+      return CollectionUtils3.toList(LyricsProviderKind.getEntries());
+   }
+
+   /**
+    * Reads the comma-joined names written by setProviderOrder. With no stored value, the
+    * declaration order of the providers is used.
+    */
+   public final List<LyricsProviderKind> getProviderOrder() {
+      String stored = this.prefs.getString("provider_order", null);
+      if(stored != null) {
+         Iterable parts = StringUtils2.split(stored, new String[]{","}, 0, 6);
+         ArrayList providers = new ArrayList();
+         for(String part : (Iterable<String>)parts) {
+            LyricsProviderKind provider = null;
+            try {
+               provider = LyricsProviderKind.valueOf(part);
+            } catch (Exception e) {
+               // unknown names are skipped
+            }
+            if(provider != null) {
+               providers.add(provider);
+            }
+         }
+         return providers;
+      }
+      return CollectionUtils3.toList(LyricsProviderKind.getEntries());
+   }
+
+   /**
+    * Throws on a null id. Returns null when no URL has been stored for that provider.
+    */
+   public final String getSourceUrl(String providerId) {
+      providerId.getClass();
+      return this.prefs.getString("source_" + (String)providerId, (String)null);
+   }
+
+   /**
+    * Persists the style first, then publishes it, so observers see a value that is already saved.
+    */
+   public final void setAnimationStyle(LyricsLayoutStyle style) {
+      style.getClass();
+      this.prefs.edit().putString("animation_style", style.name()).apply();
+      this.animationStyleState.updateState(null, style);
+   }
+
+   /**
+    * Saved only to preferences, with no state update. Readers see the change on their next
+    * getProviderOrder call.
+    */
+   public final void setProviderOrder(ArrayList<LyricsProviderKind> order) {
+      this.prefs.edit().putString("provider_order", CollectionUtils3.joinToString(order, ",", null, null, new TransformLambda(12), 30)).apply();
+   }
+}

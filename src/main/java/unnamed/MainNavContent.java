@@ -1,0 +1,618 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.selralor.android.data.models.Song;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Composable body with two branches chosen by contentId. Id 0 wraps a copy of this lambda in
+ * MainNavLocals. Any other id draws the navigation scaffold. Every field comes from the caller and
+ * is never reassigned.
+ */
+public final class MainNavContent implements Callback2 {
+    public final int contentId;
+    public final Context context;
+    public final AppNavController navController;
+    public final long bottomBarColor;
+    public final MutableValue selectedTabState;
+    public final MutableValue backStackEntryState;
+    public final ContentPadding contentPadding;
+    public final boolean isCompact;
+    public final TaskScope scope;
+    public final MutableValue isLoadingState;
+    public final AnimationState2 navigationHandler;
+    public final Callback0 onClick;
+    public final ValueState currentSongState;
+    public final ValueState isPlayingState;
+
+    /**
+     * contentId picks the branch in invoke. All other arguments pass unchanged to the copy built
+     * for id 1.
+     */
+    public MainNavContent(Context context, AppNavController navController, long bottomBarColor,
+            MutableValue selectedTabState, MutableValue backStackEntryState, ContentPadding contentPadding,
+            boolean isCompact, TaskScope scope, MutableValue isLoadingState, AnimationState2 navigationHandler,
+            Callback0 onClick, ValueState currentSongState, ValueState isPlayingState, int contentId) {
+        this.contentId = contentId;
+        this.context = context;
+        this.navController = navController;
+        this.bottomBarColor = bottomBarColor;
+        this.selectedTabState = selectedTabState;
+        this.backStackEntryState = backStackEntryState;
+        this.contentPadding = contentPadding;
+        this.isCompact = isCompact;
+        this.scope = scope;
+        this.isLoadingState = isLoadingState;
+        this.navigationHandler = navigationHandler;
+        this.onClick = onClick;
+        this.currentSongState = currentSongState;
+        this.isPlayingState = isPlayingState;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int contentId = this.contentId;
+        UnitResult unit = UnitResult.INSTANCE;
+        switch (contentId) {
+            case 0: {
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                // The composer may skip only when the low two bits of changed are exactly 2. For
+                // example, changed=6 gives 6&3=2 and allows a skip, while changed=7 gives 3 and
+                // forces the body to run.
+                boolean parametersChanged = (changed & 3) != 2;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, parametersChanged)) {
+                    // Builds this class again with contentId 1, so the default branch runs inside
+                    // whatever MainNavLocals.provide supplies.
+                    MainNavLocals.provide(ComposableLambdas.rememberLambda(1655817481,
+                            new MainNavContent(this.context, this.navController, this.bottomBarColor,
+                                    this.selectedTabState, this.backStackEntryState, this.contentPadding,
+                                    this.isCompact, this.scope, this.isLoadingState, this.navigationHandler,
+                                    this.onClick, this.currentSongState, this.isPlayingState, 1),
+                            composerImpl), composerImpl, 6);
+                } else {
+                    // A skip must still close the group, so the slot table stays aligned.
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                EdgeShape rectangleShape = Resources2.rectangle;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                Alignment2D topCenter = AlignmentValues.topCenter;
+                boolean parametersChanged = (changed & 3) != 2;
+                int flags = changed & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    SharedScope sharedScope = (SharedScope) composerImpl.consume(MainNavLocals.localSharedScope);
+                    // Remembered values are read back by position, so every rememberedValue call
+                    // must run in the same order on each composition. The conditional ones sit
+                    // inside their own replace groups.
+                    Object themeManager = composerImpl.rememberedValue();
+                    Context context = this.context;
+                    EmptyMarker empty = ComposerEmpty.marker;
+                    if (themeManager == empty) {
+                        themeManager = ThemeManager.lock.getInstance(context);
+                        composerImpl.updateRememberedValue(themeManager);
+                    }
+                    ValueState enabledState = StateFactory.collectAsState(((ThemeManager) themeManager).enabledFlow,
+                            composerImpl);
+                    // Screens 760dp wide or more get the navigation rail and never a bottom or
+                    // floating bar. For example, 800dp gives wide=1 and 600dp gives wide=0.
+                    int wide;
+                    if (((Configuration) composerImpl.consume(
+                            AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp >= 760) {
+                        wide = 1;
+                    } else {
+                        wide = 0;
+                    }
+                    // Floating mode needs the theme flag on, a shared scope from the locals, and a
+                    // narrow screen.
+                    boolean floatingEnabled = (Boolean) enabledState.getValue() && sharedScope != null && wide == 0;
+                    Object overlayOpen = composerImpl.rememberedValue();
+                    if (overlayOpen == empty) {
+                        // overlayOpenState starts false and goes to the nav graph. While it is
+                        // true, the bottom bar and the mini player are hidden.
+                        overlayOpen = StateFactory.mutableStateOf(Boolean.FALSE);
+                        composerImpl.updateRememberedValue(overlayOpen);
+                    }
+                    MutableValue overlayOpenState = (MutableValue) overlayOpen;
+                    TimerState scopeConfig = (TimerState) composerImpl.consume(MainNavLocals.localScopeConfig);
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    UiModifier rowModifier = Backgrounds.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
+                            ThemeColors2.defaultColor, rectangleShape);
+                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutHelpers.arrangementStart,
+                            AlignmentValues.top, composerImpl, 0);
+                    int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+                    UiModifier rowMaterialized = Placement.materialize(composerImpl, rowModifier);
+                    Defaults.companion.getClass();
+                    NodeConstructor rowConstructor = ComposeNodeKeys.constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(rowConstructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                    ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setLocals, rowLocals);
+                    ComposeUpdaters.setCompositeHash(composerImpl, rowKeyHash, ComposeNodeKeys.setKeyHash);
+                    ComposeUpdaters.run(composerImpl, ComposeNodeKeys.applyOnAttach);
+                    ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setModifier, rowMaterialized);
+                    AppNavController navController = this.navController;
+                    long bottomBarColor = this.bottomBarColor;
+                    MutableValue selectedTabState = this.selectedTabState;
+                    ValueState backStackEntryState = this.backStackEntryState;
+                    // The rail branch and the else branch each open one replace group, so the
+                    // single end(false) below closes either one.
+                    if (wide != 0) {
+                        composerImpl.startReplaceGroup(881443161);
+                        composerImpl.startReplaceGroup(881446155);
+                        Iterable tabs = ListUtils.listOf(
+                                new TabType[]{TabType.HOME, TabType.DISCOVERY, TabType.LIBRARY, TabType.SEARCH});
+                        // Capacity is the tab count when it is known, otherwise 10.
+                        ArrayList navItems = new ArrayList<>(CollectionUtils.sizeOrDefault(tabs, 10));
+                        for (TabType tabType : (Iterable<TabType>) tabs) {
+                            String label = tabType.getLabel();
+                            ImageVector icon = StringUtils.areEqual((String) selectedTabState.getValue(), tabType.name())
+                                    ? tabType.getSelectedIcon()
+                                    : tabType.getUnselectedIcon();
+                            // selectedTabState holds a TabType name, compared as an exact string.
+                            boolean selected = StringUtils.areEqual((String) selectedTabState.getValue(), tabType.name());
+                            // A tab's click handler is rebuilt only when the controller, the
+                            // selected-tab holder or that tab's ordinal changes. Otherwise the
+                            // remembered one is reused.
+                            boolean tabChanged = composerImpl.changedInstance(navController)
+                                    | composerImpl.changed(selectedTabState)
+                                    | composerImpl.changedInt(tabType.ordinal());
+                            Object onTabClick = composerImpl.rememberedValue();
+                            if (tabChanged || onTabClick == empty) {
+                                onTabClick = new DispatchingSuspendLambda(tabType, navController, selectedTabState, 4);
+                                composerImpl.updateRememberedValue(onTabClick);
+                            }
+                            navItems.add(new NavItem(label, icon, selected, (Callback0) onTabClick));
+                        }
+                        composerImpl.end(false);
+                        ImageVector settingsIcon = AppIcons.settingsIcon();
+                        ActionPayload entry = (ActionPayload) backStackEntryState.getValue();
+                        Anchor destination;
+                        String route;
+                        // With no back-stack entry or no destination, route stays null and never
+                        // matches.
+                        if (entry != null && (destination = entry.destination) != null) {
+                            route = (String) destination.info.route;
+                        } else {
+                            route = null;
+                        }
+                        // This is an exact match, so settings sub-routes do not highlight the
+                        // Settings item.
+                        boolean settingsSelected = StringUtils.areEqual(route, "content_settings");
+                        boolean navChanged = composerImpl.changedInstance(navController);
+                        Object onSettingsClick = composerImpl.rememberedValue();
+                        if (navChanged || onSettingsClick == empty) {
+                            onSettingsClick = new NavLambda(navController, 25);
+                            composerImpl.updateRememberedValue(onSettingsClick);
+                        }
+                        NavigationRail.render(CollectionUtils2.plus(
+                                new NavItem("Settings", settingsIcon, settingsSelected, (Callback0) onSettingsClick),
+                                navItems), bottomBarColor, composerImpl, 0);
+                    } else {
+                        composerImpl.startReplaceGroup(1527795701);
+                    }
+                    composerImpl.end(false);
+                    UiModifier boxModifier = Backgrounds.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
+                            ThemeColors2.defaultColor, rectangleShape);
+                    Alignment2D topStart = AlignmentValues.topStart;
+                    BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                    int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+                    UiModifier boxMaterialized = Placement.materialize(composerImpl, boxModifier);
+                    Defaults.companion.getClass();
+                    NodeConstructor constructor = ComposeNodeKeys.constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                    ComposeUpdaters.set(composerImpl, setMeasurePolicy, boxPolicy);
+                    NodeSetter setLocals = ComposeNodeKeys.setLocals;
+                    ComposeUpdaters.set(composerImpl, setLocals, boxLocals);
+                    Integer boxHash = boxKeyHash;
+                    NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+                    ComposeUpdaters.setCompositeHash(composerImpl, boxHash, setKeyHash);
+                    NodeAction applyOnAttach = ComposeNodeKeys.applyOnAttach;
+                    ComposeUpdaters.run(composerImpl, applyOnAttach);
+                    NodeSetter setModifier = ComposeNodeKeys.setModifier;
+                    ComposeUpdaters.set(composerImpl, setModifier, boxMaterialized);
+                    UiModifier fullSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
+                    UiModifier sharedModifier;
+                    // Shared-element styling applies only when a shared scope is provided. Both
+                    // branches open a replace group, so the group structure matches either way.
+                    if (sharedScope != null) {
+                        composerImpl.startReplaceGroup(750408);
+                        UiModifier layer = LayoutHelpers.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, null, null,
+                                524287);
+                        TransitionLambda transition;
+                        if (scopeConfig != null) {
+                            transition = scopeConfig.transition;
+                        } else {
+                            transition = null;
+                        }
+                        Callback0 transitionCallback;
+                        // If the scope config gives no transition, a fallback callback is used. It
+                        // is created once and remembered.
+                        if (transition == null) {
+                            composerImpl.startReplaceGroup(1789094);
+                            Object fallbackTransition = composerImpl.rememberedValue();
+                            if (fallbackTransition == empty) {
+                                fallbackTransition = new SimpleLambda(8);
+                                composerImpl.updateRememberedValue(fallbackTransition);
+                            }
+                            transitionCallback = (Callback0) fallbackTransition;
+                            composerImpl.end(false);
+                        } else {
+                            composerImpl.startReplaceGroup(-692679754);
+                            composerImpl.end(false);
+                            transitionCallback = transition;
+                        }
+                        sharedModifier = LayoutHelpers.graphicsLayer(
+                                Placement.sharedElement(layer, sharedScope, transitionCallback), 0.0F, 0.0F, 0.0F,
+                                0.0F, null, null, 524287);
+                        composerImpl.end(false);
+                    } else {
+                        composerImpl.startReplaceGroup(1902647);
+                        composerImpl.end(false);
+                        sharedModifier = modifier;
+                    }
+                    // Modifier order: full size, then the shared-element layer, then scope-config
+                    // padding, then the caller's contentPadding. The scope-config padding applies
+                    // only when both a shared scope and a config exist.
+                    UiModifier contentModifier = fullSize.then(sharedModifier)
+                            .then(sharedScope != null && scopeConfig != null
+                                    ? PaddingModifiers.padding(modifier, scopeConfig.padding, null)
+                                    : modifier);
+                    ContentPadding contentPadding = this.contentPadding;
+                    UiModifier paddedModifier = PaddingModifiers.padding(contentModifier, contentPadding, null);
+                    BoxPolicy innerPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                    int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocalMap innerLocals = composerImpl.currentCompositionLocalMap();
+                    UiModifier innerMaterialized = Placement.materialize(composerImpl, paddedModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeUpdaters.set(composerImpl, setMeasurePolicy, innerPolicy);
+                    ComposeUpdaters.set(composerImpl, setLocals, innerLocals);
+                    ComposeHelpers.updateKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl, applyOnAttach);
+                    ComposeUpdaters.set(composerImpl, setModifier, innerMaterialized);
+                    boolean isCompact = this.isCompact;
+                    // The four nav transitions are remembered separately, each rebuilt when
+                    // isCompact flips. Keep them in this order, because remembered slots are
+                    // positional.
+                    boolean enterChanged = composerImpl.changedBoolean(isCompact);
+                    Object enterTransition = composerImpl.rememberedValue();
+                    if (enterChanged || enterTransition == empty) {
+                        enterTransition = new FlagLambda(20, isCompact);
+                        composerImpl.updateRememberedValue(enterTransition);
+                    }
+                    Callback1 enter = (Callback1) enterTransition;
+                    boolean exitChanged = composerImpl.changedBoolean(isCompact);
+                    Object exitTransition = composerImpl.rememberedValue();
+                    if (exitChanged || exitTransition == empty) {
+                        exitTransition = new FlagLambda(21, isCompact);
+                        composerImpl.updateRememberedValue(exitTransition);
+                    }
+                    Callback1 exit = (Callback1) exitTransition;
+                    boolean popEnterChanged = composerImpl.changedBoolean(isCompact);
+                    Object popEnterTransition = composerImpl.rememberedValue();
+                    if (popEnterChanged || popEnterTransition == empty) {
+                        popEnterTransition = new FlagLambda(22, isCompact);
+                        composerImpl.updateRememberedValue(popEnterTransition);
+                    }
+                    Callback1 popEnter = (Callback1) popEnterTransition;
+                    boolean popExitChanged = composerImpl.changedBoolean(isCompact);
+                    Object popExitTransition = composerImpl.rememberedValue();
+                    if (popExitChanged || popExitTransition == empty) {
+                        popExitTransition = new FlagLambda(23, isCompact);
+                        composerImpl.updateRememberedValue(popExitTransition);
+                    }
+                    Callback1 popExit = (Callback1) popExitTransition;
+                    boolean navInstanceChanged = composerImpl.changedInstance(navController);
+                    TaskScope scope = this.scope;
+                    // The graph builder is rebuilt when the controller, scope, context or
+                    // floatingEnabled changes. isLoadingState and overlayOpenState come from
+                    // whichever composition built it.
+                    boolean graphChanged = navInstanceChanged | composerImpl.changedInstance(scope)
+                            | composerImpl.changedInstance(context) | composerImpl.changedBoolean(floatingEnabled);
+                    Object graphBuilder = composerImpl.rememberedValue();
+                    MutableValue isLoadingState = this.isLoadingState;
+                    if (graphChanged || graphBuilder == empty) {
+                        graphBuilder = new NavGraphSetup(navController, scope, context, floatingEnabled, isLoadingState,
+                                overlayOpenState);
+                        composerImpl.updateRememberedValue(graphBuilder);
+                    }
+                    // The start destination is "tab_home".
+                    Navigator.host(navController, "tab_home", null, null, enter, exit, popEnter, popExit,
+                            (Callback1) graphBuilder, composerImpl, 48, 540);
+                    // Closes the inner padded box that holds the nav host. The bottom column below
+                    // is its sibling and is drawn after it.
+                    composerImpl.end(true);
+                    Alignment2D bottomCenter = AlignmentValues.bottomCenter;
+                    Palette boxScope = Palette.INSTANCE;
+                    // The column is pinned to the bottom centre of the outer box.
+                    UiModifier bottomModifier = ComposableLambdas.insetModifier(boxScope.align(modifier, bottomCenter));
+                    Object positionCallback = composerImpl.rememberedValue();
+                    // Created once with no key, so it keeps the navigationHandler from the first
+                    // composition.
+                    if (positionCallback == empty) {
+                        positionCallback = new BoxParser(navigationHandler, 6);
+                        composerImpl.updateRememberedValue(positionCallback);
+                    }
+                    UiModifier columnModifier = Placement.onPlaced(bottomModifier, (Callback1) positionCallback);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.arrangementTop,
+                            AlignmentValues.start, composerImpl, 0);
+                    int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+                    UiModifier columnMaterialized = Placement.materialize(composerImpl, columnModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeUpdaters.set(composerImpl, setMeasurePolicy, columnPolicy);
+                    ComposeUpdaters.set(composerImpl, setLocals, columnLocals);
+                    ComposeHelpers.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyOnAttach);
+                    ComposeUpdaters.set(composerImpl, setModifier, columnMaterialized);
+                    Placement.banner(null, composerImpl, 0);
+                    IconsA.show(null, composerImpl, 0);
+                    OverlayHost.content(null,
+                            ComposableLambdas.rememberLambda(-1141156795, new ComposeLambda3(3, context), composerImpl),
+                            composerImpl, 48);
+                    ActionPayload currentEntry = (ActionPayload) backStackEntryState.getValue();
+                    Anchor currentDestination;
+                    String currentRoute;
+                    if (currentEntry != null && (currentDestination = currentEntry.destination) != null) {
+                        currentRoute = (String) currentDestination.info.route;
+                    } else {
+                        currentRoute = null;
+                    }
+                    // A missing route becomes "", so the prefix and equality checks below need no
+                    // null handling.
+                    if (currentRoute == null) {
+                        currentRoute = "";
+                    }
+                    boolean isChat = currentRoute.equals("content_umbra_chat");
+                    // Editor routes are anything under the canvas editor prefix, plus the exact
+                    // player style and custom players routes.
+                    int isEditor;
+                    if (!StringPrefixes.startsWith(currentRoute, "content_settings_canvas_editor", false)
+                            && !currentRoute.equals("content_settings_player_style")
+                            && !currentRoute.equals("content_settings_custom_players")) {
+                        isEditor = 0;
+                    } else {
+                        isEditor = 1;
+                    }
+                    int showBottomBar;
+                    // The bottom bar shows only on narrow screens, outside replay routes, chat and
+                    // editors, and while no overlay is open.
+                    if (wide == 0 && !StringPrefixes.startsWith(currentRoute, "content_replay", false) && !isChat
+                            && isEditor == 0 && !(Boolean) overlayOpenState.getValue()) {
+                        showBottomBar = 1;
+                    } else {
+                        showBottomBar = 0;
+                    }
+                    Object floatingManager = composerImpl.rememberedValue();
+                    if (floatingManager == empty) {
+                        floatingManager = ThemeManager.lock.getInstance(context);
+                        composerImpl.updateRememberedValue(floatingManager);
+                    }
+                    ValueState floatingState = StateFactory.collectAsState(((ThemeManager) floatingManager).enabledFlow,
+                            composerImpl);
+                    SharedScope floatingScope = (SharedScope) composerImpl.consume(MainNavLocals.localSharedScope);
+                    // The floating bar needs the theme flag, a shared scope and every condition of
+                    // showBottomBar. It reads the flag and scope again here instead of reusing
+                    // floatingEnabled.
+                    int showFloatingBar = ((Boolean) floatingState.getValue()).booleanValue() && floatingScope != null
+                            && showBottomBar != 0 ? 1 : 0;
+                    Object lastTab = composerImpl.rememberedValue();
+                    if (lastTab == empty) {
+                        // Holds the previously selected tab, starting at HOME. It goes to
+                        // TabSyncEffect and is passed to the floating bar as previousTab.
+                        lastTab = StateFactory.mutableStateOf(TabType.HOME);
+                        composerImpl.updateRememberedValue(lastTab);
+                    }
+                    MutableValue lastTabState = (MutableValue) lastTab;
+                    String selectedTab = (String) selectedTabState.getValue();
+                    boolean tabStateChanged = composerImpl.changed(selectedTabState);
+                    Object tabEffect = composerImpl.rememberedValue();
+                    if (tabStateChanged || tabEffect == empty) {
+                        tabEffect = new TabSyncEffect(selectedTabState, lastTabState, null, 4);
+                        composerImpl.updateRememberedValue(tabEffect);
+                    }
+                    // The effect is rebuilt when the selectedTabState holder changes, and it is
+                    // launched with the current tab name.
+                    ColorThemeStore.launch(composerImpl, (Callback2) tabEffect, selectedTab);
+                    Object homeScreen = composerImpl.rememberedValue();
+                    if (homeScreen == empty) {
+                        homeScreen = HomeScreen.factory.getInstance(context);
+                        composerImpl.updateRememberedValue(homeScreen);
+                    }
+                    boolean showPlayer = (Boolean) StateFactory
+                            .collectAsState(((HomeScreen) homeScreen).showPlayerFlow, composerImpl).getValue();
+                    boolean showMiniPlayer;
+                    // && binds tighter than ||. The mini player is hidden when there is no song,
+                    // nothing is playing and the player is not shown. It is also hidden on chat or
+                    // editor routes, or while an overlay is open. For example, a null song while
+                    // playing on the home tab still shows it.
+                    if ((Song) this.currentSongState.getValue() == null && !(Boolean) this.isPlayingState.getValue()
+                            && !showPlayer || isChat || isEditor != 0 || (Boolean) overlayOpenState.getValue()) {
+                        showMiniPlayer = false;
+                    } else {
+                        showMiniPlayer = true;
+                    }
+                    Callback0 onClick = this.onClick;
+                    // While the floating bar is active, the mini player is not drawn here. The
+                    // floating bar receives showMiniPlayer instead.
+                    if (showMiniPlayer && showFloatingBar == 0) {
+                        composerImpl.startReplaceGroup(428690218);
+                        Object songs = composerImpl.rememberedValue();
+                        if (songs == empty) {
+                            songs = SongsFactory.factory.getInstance(context);
+                            composerImpl.updateRememberedValue(songs);
+                        }
+                        SongsFactory songsFactory = (SongsFactory) songs;
+                        ValueState activeState = StateFactory.collectAsState(songsFactory.activeFlow, composerImpl);
+                        ValueState hiddenState = StateFactory.collectAsState(songsFactory.hiddenFlow, composerImpl);
+                        ValueState itemsState = StateFactory.collectAsState(songsFactory.itemsFlow, composerImpl);
+                        Object dialogVisible = composerImpl.rememberedValue();
+                        if (dialogVisible == empty) {
+                            dialogVisible = StateFactory.mutableStateOf(Boolean.FALSE);
+                            composerImpl.updateRememberedValue(dialogVisible);
+                        }
+                        MutableValue dialogVisibleState = (MutableValue) dialogVisible;
+                        BoxPolicy playerPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                        int playerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        CompositionLocalMap playerLocals = composerImpl.currentCompositionLocalMap();
+                        UiModifier playerMaterialized = Placement.materialize(composerImpl, modifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(constructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeUpdaters.set(composerImpl, setMeasurePolicy, playerPolicy);
+                        ComposeUpdaters.set(composerImpl, setLocals, playerLocals);
+                        ComposeHelpers.updateKeyHash(playerKeyHash, composerImpl, setKeyHash, composerImpl,
+                                applyOnAttach);
+                        ComposeUpdaters.set(composerImpl, setModifier, playerMaterialized);
+                        OverlayHost.player(0, composerImpl, onClick, null);
+                        // The items bar appears only while the active flag is set and the hidden
+                        // flag is clear.
+                        if ((Boolean) activeState.getValue() && !(Boolean) hiddenState.getValue()) {
+                            composerImpl.startReplaceGroup(-1256702424);
+                            List items = (List) itemsState.getValue();
+                            Object openDialog = composerImpl.rememberedValue();
+                            if (openDialog == empty) {
+                                openDialog = new ToggleLambda(12, dialogVisibleState);
+                                composerImpl.updateRememberedValue(openDialog);
+                            }
+                            JamUiKt.itemsBar(items, (Callback0) openDialog,
+                                    ListUtils.offset(boxScope.align(modifier, topCenter), 0.0F, -14.0F, 1),
+                                    composerImpl, 48);
+                        } else {
+                            composerImpl.startReplaceGroup(-1351488520);
+                        }
+                        composerImpl.end(false);
+                        composerImpl.end(true);
+                        // The dialog is drawn after the player box has been closed, as its
+                        // sibling, and only while dialogVisibleState is true.
+                        if ((Boolean) dialogVisibleState.getValue()) {
+                            composerImpl.startReplaceGroup(429946772);
+                            Object closeDialog = composerImpl.rememberedValue();
+                            if (closeDialog == empty) {
+                                closeDialog = new ToggleLambda(13, dialogVisibleState);
+                                composerImpl.updateRememberedValue(closeDialog);
+                            }
+                            JamUiKt.dialog((Callback0) closeDialog, composerImpl, 6);
+                            composerImpl.end(false);
+                        } else {
+                            composerImpl.startReplaceGroup(334677913);
+                            composerImpl.end(false);
+                        }
+                    } else {
+                        composerImpl.startReplaceGroup(334677913);
+                    }
+                    composerImpl.end(false);
+                    if (showFloatingBar != 0) {
+                        composerImpl.startReplaceGroup(430188944);
+                        // valueOf throws IllegalArgumentException when the held name is not a
+                        // TabType constant.
+                        TabType currentTab = TabType.valueOf((String) selectedTabState.getValue());
+                        TabType previousTab = (TabType) lastTabState.getValue();
+                        Object dismiss = composerImpl.rememberedValue();
+                        if (dismiss == empty) {
+                            dismiss = new SimpleLambda(7);
+                            composerImpl.updateRememberedValue(dismiss);
+                        }
+                        Callback0 onDismiss = (Callback0) dismiss;
+                        // This is only a null check. showFloatingBar already guarantees that
+                        // floatingScope is set.
+                        floatingScope.getClass();
+                        boolean selectChanged = composerImpl.changedInstance(navController)
+                                | composerImpl.changed(selectedTabState);
+                        Object select = composerImpl.rememberedValue();
+                        if (selectChanged || select == empty) {
+                            // The floating bar and the standard bar use separate lambdas (last
+                            // argument 0 and 1) with the same change keys.
+                            select = new TabSelectLambda(navController, selectedTabState, 0);
+                            composerImpl.updateRememberedValue(select);
+                        }
+                        Callback1 onSelect = (Callback1) select;
+                        boolean reselectChanged = composerImpl.changedInstance(navController)
+                                | composerImpl.changed(selectedTabState);
+                        Object reselect = composerImpl.rememberedValue();
+                        if (reselectChanged || reselect == empty) {
+                            reselect = new TabReselectLambda(navController, selectedTabState, isLoadingState, 0);
+                            composerImpl.updateRememberedValue(reselect);
+                        }
+                        BottomBars.floating(currentTab, previousTab, onDismiss, bottomBarColor, floatingScope,
+                                contentPadding, showMiniPlayer, onClick, onSelect, (Callback0) reselect, composerImpl,
+                                3456);
+                        composerImpl.end(false);
+                    } else {
+                        if (showBottomBar != 0) {
+                            // A 6dp spacer is placed in the column before the standard bar.
+                            SpacerHelpers.groupSpacer(composerImpl, 431378786, modifier, 6.0F, composerImpl);
+                            TabType currentTab = TabType.valueOf((String) selectedTabState.getValue());
+                            boolean selectChanged = composerImpl.changedInstance(navController)
+                                    | composerImpl.changed(selectedTabState);
+                            Object select = composerImpl.rememberedValue();
+                            if (selectChanged || select == empty) {
+                                select = new TabSelectLambda(navController, selectedTabState, 1);
+                                composerImpl.updateRememberedValue(select);
+                            }
+                            Callback1 onSelect = (Callback1) select;
+                            boolean reselectChanged = composerImpl.changedInstance(navController)
+                                    | composerImpl.changed(selectedTabState);
+                            Object reselect = composerImpl.rememberedValue();
+                            if (reselectChanged || reselect == empty) {
+                                reselect = new TabReselectLambda(navController, selectedTabState, isLoadingState, 1);
+                                composerImpl.updateRememberedValue(reselect);
+                            }
+                            BottomBars.standard(currentTab, bottomBarColor, onSelect, (Callback0) reselect,
+                                    composerImpl, 48);
+                        } else {
+                            composerImpl.startReplaceGroup(334677913);
+                        }
+                        composerImpl.end(false);
+                    }
+                    // Closes the bottom column. The next two end(true) calls close the outer box
+                    // and then the row.
+                    composerImpl.end(true);
+                    // The overlay host sits at the top centre of the outer box. It is drawn last,
+                    // so it sits above the nav host and the bars.
+                    Overlays.host(ComposableLambdas.overlayModifier(boxScope.align(modifier, topCenter)), composerImpl,
+                            0);
+                    composerImpl.end(true);
+                    composerImpl.end(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class MalformedDataException extends DataException {
+    public MalformedDataException(String s) {
+        super(s);
+    }
+
+    public MalformedDataException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.Objects;
+
+/**
+ * Controllers compare by callback when either side has one, and by the remote user info only when
+ * neither has one.
+ */
+public final class MediaControllerInfo {
+    public final RemoteUserInfoHolder impl;
+    public final int mediaButtonPreferredAction;
+    public final int connectionHints;
+    public final MusicServiceCallback callback;
+    public final Bundle extras;
+
+    /**
+     * The trusted argument is accepted but not stored.
+     */
+    public MediaControllerInfo(RemoteUserInfoHolder impl, int mediaButtonPreferredAction, int connectionHints, boolean trusted, MusicServiceCallback callback, Bundle extras) {
+        this.impl = impl;
+        this.mediaButtonPreferredAction = mediaButtonPreferredAction;
+        this.connectionHints = connectionHints;
+        this.callback = callback;
+        this.extras = extras;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (!(other instanceof MediaControllerInfo)) {
+            return false;
+        }
+        // The type check comes first, so a null argument is never equal.
+        if (this == other) {
+            return true;
+        }
+        MediaControllerInfo that = (MediaControllerInfo) other;
+        MusicServiceCallback otherCallback = that.callback;
+        MusicServiceCallback callback = this.callback;
+        if (callback == null && otherCallback == null) {
+            return impl.equals(that.impl);
+        }
+        return Objects.equals(callback, otherCallback);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash uses both the callback and impl, while equals may use only one of them, so
+        // equal objects are not guaranteed the same hash.
+        return Objects.hash(callback, impl);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("ControllerInfo {pkg=");
+        RemoteUserInfoHolder impl = this.impl;
+        return StringConcat.appendAndBuild(builder.append(impl.userInfo.packageName).append(", uid="), impl.userInfo.uid, "}");
+    }
+}

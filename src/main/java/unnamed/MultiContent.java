@@ -1,0 +1,235 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.selralor.android.services.OrgFolder;
+
+import java.util.List;
+
+/**
+ * One composable covering four layouts; stateIndex, set by each constructor, picks the cast of the
+ * shared Object fields.
+ */
+public final class MultiContent implements t43 {
+
+    public final int stateIndex;
+    public final Object enabledState;
+    public final Object context;
+    public final Object visibleState;
+    public final Object input;
+    public final Object action;
+    public final long timestamp;
+
+    public MultiContent(gp1 scope, Context context, d43 action, en5 visibleState, en5 enabledState, long j) {
+        this.stateIndex = 0;
+        this.input = scope;
+        this.context = context;
+        this.action = action;
+        this.visibleState = visibleState;
+        this.enabledState = enabledState;
+        this.timestamp = j;
+    }
+
+    @Override
+    public final Object s(Object obj, Object obj2) {
+        // The constructors decide this: 0 is the scope/context form, 1 the list form, 2 the crop
+        // form, 3 the folder form.
+        int variant = this.stateIndex;
+        long timestamp = this.timestamp;
+        i2a empty = ji1.a;
+        boolean notEnabled = false;
+        ng9 unit = ng9.a;
+        switch (variant) {
+            case 0: {
+                gp1 scope = (gp1) this.input;
+                Context ctx = (Context) this.context;
+                d43 onAction = (d43) this.action;
+                en5 visible = (en5) this.visibleState;
+                en5 enabled = (en5) this.enabledState;
+                int changed = (Integer) obj2;
+                boolean shouldCompose = (changed & 3) != 2;
+                qi1 composer = (qi1) obj;
+                if (composer.T(changed & 1, shouldCompose)) {
+                    // The button is enabled only while the visible flag is false.
+                    boolean isEnabled = !(Boolean) visible.getValue();
+                    // Bitwise or, not ||, so all three g/i calls run and the composer's checks
+                    // stay in order.
+                    boolean invalid = composer.i(scope) | composer.i(ctx) | composer.g(onAction);
+                    Object remembered = composer.Q();
+                    if (invalid || remembered == empty) {
+                        tp1 onClick = new tp1(scope, visible, ctx, onAction, enabled);
+                        composer.m0(onClick);
+                        remembered = onClick;
+                    }
+                    wx6.r((d43) remembered, null, isEnabled, null, null, null, gi0.Q(-1481103552, new m71(timestamp, visible, 1), composer), composer,
+                            805306368, 506);
+                } else {
+                    composer.W();
+                }
+                return unit;
+            }
+            case 1: {
+                List list = (List) this.input;
+                String title = (String) this.context;
+                f43 onSelect = (f43) this.visibleState;
+                d43 onAction = (d43) this.action;
+                f43 onResult = (f43) this.enabledState;
+                ki1 composer = (ki1) obj;
+                // Fixed flags are passed because no changed mask is forwarded from the caller.
+                int changedFlags = q92.m0(28033);
+                ar1.j(list, title, onSelect, onAction, onResult, this.timestamp, composer, changedFlags);
+                return unit;
+            }
+            case 2: {
+                en5 bitmapState = (en5) this.visibleState;
+                en5 enabled = (en5) this.enabledState;
+                en5 inputState = (en5) this.input;
+                d43 onCancel = (d43) this.action;
+                f43 onCrop = (f43) this.context;
+                int changed = (Integer) obj2;
+                boolean shouldCompose = (changed & 3) != 2;
+                int skipFlag = changed & 1;
+                qi1 composer = (qi1) obj;
+                if (composer.T(skipFlag, shouldCompose)) {
+                    jh5 modifier = jh5.q;
+                    mh5 fillWidth = g48.e(modifier, 1.0F);
+                    long background = fa1.b;
+                    qh3 shape = in0.n0;
+                    mh5 columnModifier = gi0.M(du9.g(fillWidth, background, shape));
+                    mb1 columnPolicy = kb1.a(vd9.c, vq0.E, composer, 0);
+                    int hashCode = Long.hashCode(composer.T);
+                    f76 locals = composer.m();
+                    mh5 materialized = cw3.z(composer, columnModifier);
+                    lj1 factory = ci1.b;
+                    // Column group: g0 with its setters must be closed by a matching q(true).
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(factory);
+                    } else {
+                        composer.p0();
+                    }
+                    b2 setPolicy = ci1.f;
+                    s20.s(composer, setPolicy, columnPolicy);
+                    b2 setLocals = ci1.e;
+                    s20.s(composer, setLocals, locals);
+                    Integer boxedHash = hashCode;
+                    b2 setHash = ci1.g;
+                    s20.m(composer, boxedHash, setHash);
+                    jl setIfMissing = ci1.h;
+                    s20.o(composer, setIfMissing);
+                    b2 setModifier = ci1.d;
+                    s20.s(composer, setModifier, materialized);
+                    fv1.f(g48.g(modifier, 1.0F).c(new od4(1.0F, true)), null, false,
+                            gi0.Q(-1936966150, new wm3(bitmapState, timestamp, enabled, inputState), composer), composer, 3072, 6);
+                    mh5 rowWidth = g48.g(modifier, 1.0F);
+                    mh5 rowModifier = r15.z(rowWidth, 24.0F, 18.0F);
+                    hh7 rowPolicy = gh7.a(vd9.g, vq0.C, composer, 54);
+                    int rowHash = Long.hashCode(composer.T);
+                    f76 rowLocals = composer.m();
+                    mh5 rowMaterialized = cw3.z(composer, rowModifier);
+                    // A nested row inside the column; it needs its own q(true) before the
+                    // column's.
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(factory);
+                    } else {
+                        composer.p0();
+                    }
+                    s20.s(composer, setPolicy, rowPolicy);
+                    s20.s(composer, setLocals, rowLocals);
+                    rp0.s(rowHash, composer, setHash, composer, setIfMissing);
+                    s20.s(composer, setModifier, rowMaterialized);
+                    long textColor = fa1.e;
+                    long dimmedColor = fa1.c(textColor, 0.8F);
+                    long cancelSize = gz7.p(15);
+                    mh5 cancelShape = dw3.n(modifier, yg7.b(20.0F));
+                    boolean cropEnabled = false;
+                    sy8.b("Cancel", r15.z(zq0.E(cancelShape, false, null, onCancel, 15), 18.0F, 10.0F), dimmedColor, cancelSize, null, null, null,
+                            0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
+                    long cropSize = gz7.p(15);
+                    d03 weight = d03.y;
+                    mh5 cropBackground = du9.g(dw3.n(modifier, yg7.b(22.0F)), timestamp, shape);
+                    // Crop is clickable only once a bitmap has been loaded.
+                    if ((Bitmap) bitmapState.getValue() != null) {
+                        cropEnabled = true;
+                    }
+                    boolean cropChanged = composer.g(onCrop);
+                    Object remembered = composer.Q();
+                    if (cropChanged || remembered == empty) {
+                        remembered = new id(onCrop, inputState);
+                        composer.m0(remembered);
+                    }
+                    sy8.b("Crop", r15.z(zq0.E(cropBackground, cropEnabled, null, (d43) remembered, 14), 30.0F, 10.0F), textColor, cropSize, null, weight, null,
+                            0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
+                    // The first call closes the row and the second the column; the order must
+                    // match how they were opened.
+                    composer.q(true);
+                    composer.q(true);
+                } else {
+                    composer.W();
+                }
+                return unit;
+            }
+            default: {
+                OrgFolder folder = (OrgFolder) this.context;
+                gp1 scope = (gp1) this.input;
+                zk4 target = (zk4) this.action;
+                en5 visible = (en5) this.visibleState;
+                en5 enabled = (en5) this.enabledState;
+                int changed = (Integer) obj2;
+                // Same skip test as the other variants: the value 2 means nothing changed.
+                boolean shouldCompose = (changed & 3) != 2 ? true : notEnabled;
+                int skipFlag = changed & 1;
+                qi1 composer = (qi1) obj;
+                if (composer.T(skipFlag, shouldCompose)) {
+                    boolean invalid = composer.i(folder) | composer.i(scope) | composer.i(target);
+                    Object remembered = composer.Q();
+                    if (invalid || remembered == empty) {
+                        ro6 onClick = new ro6(folder, scope, visible, enabled, target);
+                        composer.m0(onClick);
+                        remembered = onClick;
+                    }
+                    wx6.r((d43) remembered, null, false, null, null, null, gi0.Q(-1446931646, new hd(timestamp, 29), composer), composer,
+                            805306368, 510);
+                } else {
+                    composer.W();
+                }
+                return unit;
+            }
+        }
+    }
+
+    public MultiContent(en5 visibleState, long j, en5 enabledState, en5 input, d43 action, f43 context) {
+        this.stateIndex = 2;
+        this.visibleState = visibleState;
+        this.timestamp = j;
+        this.enabledState = enabledState;
+        this.input = input;
+        this.action = action;
+        this.context = context;
+    }
+
+    public MultiContent(OrgFolder context, gp1 input, zk4 action, en5 visibleState, en5 enabledState, long j) {
+        this.stateIndex = 3;
+        this.context = context;
+        this.input = input;
+        this.action = action;
+        this.visibleState = visibleState;
+        this.enabledState = enabledState;
+        this.timestamp = j;
+    }
+
+    /**
+     * The trailing int is not stored.
+     */
+    public MultiContent(List input, String context, f43 visibleState, d43 action, f43 enabledState, long j, int i) {
+        this.stateIndex = 1;
+        this.input = input;
+        this.context = context;
+        this.visibleState = visibleState;
+        this.action = action;
+        this.enabledState = enabledState;
+        this.timestamp = j;
+    }
+}

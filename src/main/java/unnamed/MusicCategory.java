@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * key is the lowercase identifier and displayName the plural label shown in the UI.
+ */
+public enum MusicCategory {
+    GENRE("genre", "Genres"),
+    MOOD("mood", "Moods"),
+    DECADE("decade", "Decades"),
+    ACTIVITY("activity", "Activities");
+
+    private static final EnumEntries entries;
+    public static final MusicCategoryCompanion Companion;
+    private final String displayName;
+    private final String key;
+
+    static {
+        // entries is built once from values() in declaration order.
+        MusicCategory[] allValues = values();
+        entries = ComponentEditorScreens.enumEntriesOf(allValues);
+        Companion = new MusicCategoryCompanion();
+    }
+
+    MusicCategory(String str, String str2) {
+        this.key = str;
+        this.displayName = str2;
+    }
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+
+    public final String getDisplayName() {
+        return this.displayName;
+    }
+
+    public final String getKey() {
+        return this.key;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class NamedPriority extends NamedEvent {
+    /**
+     * A named event with the given priority.
+     */
+    public NamedPriority(String str, int i) {
+        super(str, i);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+public abstract class NetworkConfig {
+    public static final HttpClient httpClient;
+
+    static {
+        // Shared client created once; a 30 second timeout is set, then an overall 90 second limit
+        // is applied.
+        HttpClientBuilder builder = new HttpClientBuilder();
+        builder.setTimeout(30L);
+        httpClient = CommonHelpers.withTimeout(builder, 90L, TimeUnit.SECONDS, builder);
+    }
+}

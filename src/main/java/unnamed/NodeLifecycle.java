@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NodeLifecycle extends LifecycleCallbacks {
+    void onNodeReady(NodeHandle handle);
+}

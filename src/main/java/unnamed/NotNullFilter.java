@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Mode 0 tests a Map.Entry's key for null; any other mode tests the object itself as a String.
+ */
+public final class NotNullFilter implements ObjectPredicate {
+    public final int mode;
+
+    public NotNullFilter(int i) {
+        this.mode = i;
+    }
+
+    @Override
+    public final boolean apply(Object obj) {
+        switch (this.mode) {
+            case 0:
+                Object key = ((Map.Entry) obj).getKey();
+                return (key != null ? key : null) != null;
+            default:
+                return ((String) obj) != null;
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+public final class OfflineMessageTask extends oq8 implements t43 {
+    public final int mode;
+    public final OfflineDownloadManager viewModel;
+
+    /**
+     * The mode is stored before the superclass call, and create keeps it for the new instance.
+     */
+    public OfflineMessageTask(OfflineDownloadManager viewModel, qn1 continuation, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final qn1 create(Object value, qn1 continuation) {
+        switch(this.mode) {
+            case 0: {
+                return new OfflineMessageTask(this.viewModel, continuation, 0);
+            }
+            case 1: {
+                return new OfflineMessageTask(this.viewModel, continuation, 1);
+            }
+            default: {
+                return new OfflineMessageTask(this.viewModel, continuation, 2);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch(this.mode) {
+            case 0: {
+                yg2.K(result);
+                k08 log = AppLog.a;
+                String message = "You're offline";
+                // The cellular message is shown only when the connection flag is true; otherwise
+                // the offline text is logged.
+                if(true == ((Boolean)this.viewModel.settings.isConnectedFlow.q.getValue()).booleanValue()) {
+                    message = this.viewModel.settings.downloadCellularMessage;
+                }
+                // A null configured message throws here instead of being logged.
+                message.getClass();
+                AppLog.a(message, LogLevel.ERROR);
+                return ng9.a;
+            }
+            case 1: {
+                yg2.K(result);
+                k08 log = AppLog.a;
+                String message = "You're offline";
+                if(true == ((Boolean)this.viewModel.settings.isConnectedFlow.q.getValue()).booleanValue()) {
+                    message = this.viewModel.settings.downloadCellularMessage;
+                }
+                message.getClass();
+                AppLog.a(message, LogLevel.ERROR);
+                return ng9.a;
+            }
+            // Mode 2 returns the downloaded songs sorted with comparator 17; the other modes log
+            // and return the unit value.
+            default: {
+                yg2.K(result);
+                return z91.T0(this.viewModel.getDownloadedSongs(), new TidalSortComparator(17));
+            }
+        }
+    }
+
+    @Override
+    public final Object s(Object scope, Object continuation) {
+        switch(this.mode) {
+            case 0: {
+                OfflineMessageTask task = (OfflineMessageTask)this.create(((gp1)scope), ((qn1)continuation));
+                ng9 unit = ng9.a;
+                // Modes 0 and 1 discard the result and always return the unit value.
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            case 1: {
+                OfflineMessageTask task = (OfflineMessageTask)this.create(((gp1)scope), ((qn1)continuation));
+                ng9 unit = ng9.a;
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                return ((OfflineMessageTask)this.create(((gp1)scope), ((qn1)continuation))).invokeSuspend(ng9.a);
+            }
+        }
+    }
+}

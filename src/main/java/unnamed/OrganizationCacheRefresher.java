@@ -1,0 +1,121 @@
+package unnamed;
+
+import com.selralor.android.services.OrganizationResponse;
+import com.squareup.moshi.JsonAdapter;
+
+/**
+ * Coroutine body shared by two tasks chosen by variant: 0 fetches the library organization and
+ * caches it, any other value launches a follow-up job on the repository scope.
+ */
+public final class OrganizationCacheRefresher extends SuspendLambdaBase implements SuspendFunction2 {
+    public final int variant;
+    public final FolderRepository repository;
+
+    public OrganizationCacheRefresher(FolderRepository repository, Continuation continuation, int i) {
+        super(2, continuation);
+        this.variant = i;
+        this.repository = repository;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Copies keep the same variant, so a restarted coroutine runs the same branch.
+        int i = this.variant;
+        FolderRepository folderRepository = this.repository;
+        switch (i) {
+            case 0:
+                return new OrganizationCacheRefresher(folderRepository, continuation, 0);
+            default:
+                return new OrganizationCacheRefresher(folderRepository, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        boolean z;
+        int i = this.variant;
+        FolderRepository folderRepository = this.repository;
+        switch (i) {
+            case 0:
+                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                ResultKt.K(obj);
+                JsonAdapter jsonAdapter = folderRepository.organizationAdapter;
+                try {
+                    HttpClient httpClient = folderRepository.httpClient;
+                    // The relative path is resolved against the repository's base URL before the
+                    // request is built.
+                    RequestBuilder2 builder = FolderRepository.newRequestBuilder(folderRepository, FolderRepository.resolveUrl(folderRepository, "library/organization"));
+                    builder.e();
+                    HttpRequest request = builder.b();
+                    httpClient.getClass();
+                    // The call runs synchronously on the calling thread; the response must be
+                    // closed on every path.
+                    Response response = new HttpCall(httpClient, request, false).e();
+                    try {
+                        // Non-success status, an empty body or JSON that parses to null all yield
+                        // false without touching the cache.
+                        if (response.c()) {
+                            ResponseBody body = response.w;
+                            String string = body != null ? body.string() : null;
+                            if (string != null) {
+                                OrganizationResponse organizationResponse = (OrganizationResponse) jsonAdapter.fromJson(string);
+                                if (organizationResponse != null) {
+                                    // The organization is applied before it is cached, so a cache
+                                    // write failure never undoes the in-memory update.
+                                    folderRepository.applyOrganization(organizationResponse);
+                                    try {
+                                        // A failed preference write is swallowed on purpose; the
+                                        // refresh still counts as successful.
+                                        folderRepository.preferences.edit().putString("library_org_cache_v1", jsonAdapter.toJson(organizationResponse)).apply();
+                                    } catch (Exception unused) {
+                                    }
+                                    z = true;
+                                } else {
+                                    z = false;
+                                }
+                            } else {
+                                z = false;
+                            }
+                        } else {
+                            z = false;
+                        }
+                    } catch (Throwable th) {
+                        try {
+                            throw th;
+                        } catch (Throwable th2) {
+                            Closeables.u(response, th);
+                            throw th2;
+                        }
+                    }
+                    response.close();
+                    return Boolean.valueOf(z);
+                } catch (Exception e) {
+                    CommonHelpers.logWarning("refresh failed: ", e.getMessage(), "LibraryOrgService");
+                    return Boolean.FALSE;
+                }
+            default:
+                CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
+                ResultKt.K(obj);
+                // Fire-and-forget launch; this branch returns before the launched job finishes.
+                CoroutineRunner.J(folderRepository.scope, null, null, new ScrollRequest(folderRepository, null, 11), 3);
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        switch (i) {
+            case 0:
+                // Variant 0 returns the Boolean result of the refresh; other variants always
+                // return Unit.
+                return ((OrganizationCacheRefresher) create(coroutineScope, continuation)).invokeSuspend(unitValue);
+            default:
+                ((OrganizationCacheRefresher) create(coroutineScope, continuation)).invokeSuspend(unitValue);
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public abstract class OrientationSwitchMap4 {
+    /**
+     * Maps zz5 ordinals to switch case numbers; unset entries stay 0.
+     */
+    public static final int[] $SwitchMap$unnamed$zz5;
+
+    static {
+        int[] iArr = new int[zz5.values().length];
+        try {
+            iArr[zz5.Vertical.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            iArr[zz5.Horizontal.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$unnamed$zz5 = iArr;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type that adds no members to TargetNode.
+ */
+public interface OverlayTarget extends TargetNode {}

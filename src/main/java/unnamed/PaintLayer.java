@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Each constant carries the short label shown for that paint layer.
+ */
+public enum PaintLayer {
+    TINT("Fill"),
+    GRADIENT_START("Grad A"),
+    GRADIENT_END("Grad B"),
+    GLOW("Glow"),
+    SHADOW("Shadow"),
+    BORDER("Border");
+
+    /**
+     * Built once from values(), so getEntries keeps declaration order.
+     */
+    private static final EnumEntryList $ENTRIES = ComponentEditorScreens.enumEntriesOf(values());
+    private final String label;
+
+    PaintLayer(String label) {
+        this.label = label;
+    }
+
+    public static EnumEntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Panel presentation variants; entries lists them in declaration order.
+ */
+public enum PanelStyle {
+    Card,
+    Floating,
+    Modal;
+
+    private static final EnumEntries entries = ComponentEditorScreens.enumEntriesOf(
+            values());
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+}

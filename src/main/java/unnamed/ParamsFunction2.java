@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ParamsFunction2 implements SuspendFunction2 {
+    public final int kind;
+    public final Object payload;
+    public final float minimum;
+    public final float maximum;
+
+    /**
+     * minimum and maximum take xOffset and yOffset. lensFacing is not stored, and the last
+     * argument selects kind.
+     */
+    public ParamsFunction2(Object photoSection, float xOffset, float yOffset, int lensFacing, int i) {
+        this.kind = i;
+        this.payload = photoSection;
+        this.minimum = xOffset;
+        this.maximum = yOffset;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // kind 0 treats payload as a CanvasLayer, and every other kind treats it as an ArrayList.
+        // A payload of the wrong type throws ClassCastException.
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                AudioQualityBadge.drawInsetShadow((CanvasLayer) this.payload, this.minimum, this.maximum, composer, Preconditions2.requireNonNullInt(1));
+                break;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ChatUiComponents.CoverCollage((ArrayList) this.payload, this.minimum, this.maximum, composer2, Preconditions2.requireNonNullInt(433));
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+public final class PickerScreenLambda implements SuspendFunction2 {
+
+    public final long color;
+    public final MutableState2 state;
+    public final boolean enabled;
+    public final NullaryFunction primaryContent;
+    public final NullaryFunction secondaryContent;
+    public final UnaryFunction onValueChange;
+    public final boolean checked;
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final UiComposer uiComposer = (UiComposer) o;
+        final int n = (Integer) o2;
+        final UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        // Runs only if bit 0 is set or the low bits are not 2. Otherwise it skips, which keeps the
+        // cached group.
+        if (composer.shouldExecute(n & 1, (n & 0x3) != 0x2)) {
+            Modifier3 a = ComposeUtils.paddingAll(BackgroundModifier.background(ObjectUtils.clip(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0f), CornerShapes.allCornersDp(16.0f)), ThemeColors2.colorSecondary, Resources2.roundedShape), 16.0f);
+
+            Scheme scheme = ColumnFactory.createTheme(new Dimens(12.0f, true, new ContentLambda8(11)), Colors2.defaultColors, composer, 6);
+            final int hashCode = Long.hashCode(composer.compositeKeyHash);
+            final LocalsMap getCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+
+            final Modifier3 wrapWithLayout = Placement.wrapWithLayout(composer, a);
+            final NodeFactory nodeFactory = CompositionHelpers.CONSTRUCTOR_MARKER;
+            // A node is created only while inserting and reused on recomposition. Inserting and
+            // reusing must stay paired with the endGroup calls below.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            }
+            else {
+                composer.useNode();
+            }
+            Updater.set(composer, CompositionHelpers.SET_SCHEME, scheme);
+            Updater.set(composer, CompositionHelpers.SET_LOCALS, getCurrentCompositionLocalMap);
+            Updater.setInt(composer, hashCode, CompositionHelpers.SET_KEY_HASH);
+            Updater.setLayout(composer, CompositionHelpers.ATTACH_LAYOUT);
+            Updater.set(composer, CompositionHelpers.SET_MODIFIER, wrapWithLayout);
+
+            TextComponents.showLabel("Pick a color", null, ThemeColors2.colorBase, TextUnits.packInt(15), null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+
+            ContentRenderer.renderContent(null, new Dimens(8.f, true, new ContentLambda8(11)), new Dimens(8.f, true, new ContentLambda8(11)), null, 0, 0, ComposableLambda3.rememberComposableLambda(626556856, new TimeStreamHandler(color, state, 8), composer), composer, 1573296, 57);
+
+            String value = (String) state.getValue();
+
+            TextStyleSpec keyboardOptions = new TextStyleSpec(2, 0, 123);
+            FieldColors textFieldColors = ComposeHelpers4.copyTextStyle(ThemeColors2.colorBase, ThemeColors2.colorBase, 0L, 0L, color, color, ThemeColors2.colorMuted, color, ThemeColors2.colorFaint, composer, 2122311420);
+
+            Modifier3 phi = Background.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Object nextSlot = composer.rememberedValue();
+            final EmptySlot empty = SlotMarkers.EMPTY;
+            // Allocated once and then taken from the remembered slot on later passes.
+            if (nextSlot == empty) {
+                nextSlot = new StateSetter(16, state);
+                composer.updateRememberedValue(nextSlot);
+            }
+
+            ScreenLayoutF.TextField(value, (UnaryFunction) nextSlot, phi, false, null, ComparatorUtils.fieldLabel, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, textFieldColors, composer, 1573296, 12779520, 4030392);
+
+            // row for the buttons
+            Modifier3 rowModifier = Background.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+
+            ButtonRow rowa = RowLayoutFactory.createRow(AiUiHelpers.mediumSpringSpec, Colors2.rowColors, composer, 6);
+
+            final int hashCodeRow = Long.hashCode(composer.compositeKeyHash);
+            final LocalsMap getCurrentCompositionLocalMapRow = composer.getCurrentCompositionLocalMap();
+            Modifier3 nextPositionRow = Placement.wrapWithLayout(composer, rowModifier);
+            composer.startNode();
+
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            }
+            else {
+                composer.useNode();
+            }
+            Updater.set(composer, CompositionHelpers.SET_SCHEME, rowa);
+            Updater.set(composer, CompositionHelpers.SET_LOCALS, getCurrentCompositionLocalMapRow);
+            NodeUpdates.setKeyHashAndLayout(hashCodeRow, composer, CompositionHelpers.SET_KEY_HASH, composer, CompositionHelpers.ATTACH_LAYOUT);
+            Updater.set(composer, CompositionHelpers.SET_MODIFIER, nextPositionRow);
+
+            // Each branch opens a replace group with its own key so the primary button's slots are
+            // not confused with the disabled path; both branches are closed by the endGroup that
+            // follows.
+            if (enabled){
+                composer.startReplaceGroup(1901880195);
+                ComposableBlock lambda = ComparatorUtils.primaryButtonLabel;
+                CardDetailScreen.show(primaryContent, null, false, null, null, null, lambda, composer, 805306368, 510);
+            } else {
+                composer.startReplaceGroup(1868960427);
+            }
+            composer.endGroup(false);
+            ComposableBlock lambda = ComparatorUtils.secondaryButtonLabel;
+            CardDetailScreen.show(secondaryContent, null, false, null, null, null, lambda, composer, 805306368, 510);
+
+            // Rebuilt whenever onValueChange changes, so the confirm action never holds an
+            // outdated callback.
+            boolean changedSlot = composer.changed(onValueChange);
+            nextSlot = composer.rememberedValue();
+            if (changedSlot || nextSlot == empty) {
+                nextSlot = new CropArtworkAction(onValueChange, state, 6);
+                composer.updateRememberedValue(nextSlot);
+            }
+            final NullaryFunction function0 = (NullaryFunction) nextSlot;
+            ComposableBlock lambda2 = ComposableLambda3.rememberComposableLambda(-1349087829, new BackgroundLambda(color, 10), composer);
+            CardDetailScreen.show(function0, null, checked, null, null, null, lambda2, composer, 805306368, 506);
+
+            // Closes the row node first, then the outer column node.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        }
+        else {
+            // Nothing is emitted; the previous composition stays as it was.
+            composer.skipCurrentGroup();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public PickerScreenLambda(final long color, final MutableState2 state, final boolean enabled, final NullaryFunction primaryContent, final NullaryFunction secondaryContent, final UnaryFunction onValueChange, final boolean checked) {
+        this.color = color;
+        this.state = state;
+        this.enabled = enabled;
+        this.primaryContent = primaryContent;
+        this.secondaryContent = secondaryContent;
+        this.onValueChange = onValueChange;
+        this.checked = checked;
+    }
+}

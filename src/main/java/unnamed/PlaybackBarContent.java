@@ -1,0 +1,84 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Composable body for the playback bar, invoked with a composer and a changed-flags integer.
+ */
+public final class PlaybackBarContent implements t43 {
+    public final eb4 themeState;
+    public final zk8 playerState;
+    public final float barHeight;
+    public final long durationMs;
+    public final af1 onSeek;
+
+    public PlaybackBarContent(eb4 themeState, zk8 playerState, float barHeight, long durationMs, af1 onSeek) {
+        this.themeState = themeState;
+        this.playerState = playerState;
+        this.barHeight = barHeight;
+        this.durationMs = durationMs;
+        this.onSeek = onSeek;
+    }
+
+    @Override
+    public final Object s(Object obj, Object obj2) {
+        ki1 composer = (ki1) obj;
+        int changed = (Integer) obj2;
+        // Low two bits equal to 2 mean the parameters are unchanged, so the body may be skipped.
+        boolean shouldCompose = (changed & 3) != 2;
+        int skipFlag = changed & 1;
+        qi1 composerImpl = (qi1) composer;
+        if (composerImpl.T(skipFlag, shouldCompose)) {
+            Object remembered = composerImpl.Q();
+            i2a empty = ji1.a;
+            // Remembered once per call site; the sentinel marks an empty slot on first
+            // composition.
+            if (remembered == empty) {
+                remembered = new we4(15);
+                composerImpl.m0(remembered);
+            }
+            f43 callback = (f43) remembered;
+            AtomicInteger atomicInteger = hs7.a;
+            mh5 mh = r15.g(new d51(callback), 0.0F);
+            xc2 xc = new xc2(1);
+            mh5 mh1 = cw3.x(mh, this.themeState, xc);
+            zk8 state = this.playerState;
+            boolean stateChanged = composerImpl.g(state);
+            Object rememberedState = composerImpl.Q();
+            // Rebuilt whenever the player state instance changes, so the closure never holds a
+            // stale state.
+            if (stateChanged || rememberedState == empty) {
+                rememberedState = new uw(state, 5);
+                composerImpl.m0(rememberedState);
+            }
+            mh5 mh2 = vd9.F(r15.A(g48.g(g48.i(vd9.D(mh1, (f43) rememberedState), this.barHeight), 1.0F), 4.0F, 0.0F, 2),
+                    0.0F, 0.0F, 0.0F, 0.0F, null, new zl0(this.durationMs, 5), 262143);
+            wk0 verticalAlignment = vq0.C;
+            hh7 rowPolicy = gh7.a(vd9.a, verticalAlignment, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.T);
+            f76 locals = composerImpl.m();
+            mh5 mh3 = cw3.z(composerImpl, mh2);
+            lj1 factory = ci1.b;
+            // The node is created on first insertion and reused otherwise; the property setters
+            // below must follow in this order before the children run.
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(factory);
+            } else {
+                composerImpl.p0();
+            }
+            s20.s(composerImpl, ci1.f, rowPolicy);
+            s20.s(composerImpl, ci1.e, locals);
+            s20.m(composerImpl, hashCode, ci1.g);
+            s20.o(composerImpl, ci1.h);
+            s20.s(composerImpl, ci1.d, mh3);
+            Integer integer = 6;
+            this.onSeek.g(jh7.a, composerImpl, integer);
+            // Closes the group opened by g0; leaving it out unbalances the composer.
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+        }
+        return ng9.a;
+    }
+}

@@ -1,0 +1,471 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.selralor.android.data.models.addon.InstalledAddon;
+import com.selralor.android.services.podcasts.PodcastShow;
+
+import java.util.List;
+
+/**
+ * One composable body shared by three screens, chosen by kind: 0 is the podcast show header, 1 is
+ * the playback source picker sheet, 2 is the search bar. The meaning of first to fourth and flag
+ * depends on kind, so each constructor sets kind together with the field types its branch casts
+ * back to.
+ */
+public final class PlaybackSourceContent implements u43 {
+   public final int kind;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+   public final boolean flag;
+   public final Object fourth;
+
+   /**
+    * Search bar form, kind 2. flag controls whether the selected-source icon is shown; third holds
+    * the selected source id and fourth the state the icon click toggles.
+    */
+   public PlaybackSourceContent(TabNavigationState first, boolean flag, MutableState2 fourth, InstalledAddon second, MutableState2 third) {
+      super();
+      this.kind = 2;
+      this.first = first;
+      this.flag = flag;
+      this.fourth = fourth;
+      this.second = second;
+      this.third = third;
+   }
+
+   @Override
+   public final Object g(Object receiver, Object composerArg, Object changedArg) {
+      // Every field is copied to a local before the switch, so each branch casts the same slots to
+      // its own types. A wrong cast shows up only at render time, as a ClassCastException.
+      int kind = this.kind;
+      jh5 modifier = jh5.q;
+      UnitValue unit = UnitValue.INSTANCE;
+      EmptySentinel empty = ji1.a;
+      Object third = this.third;
+      Object second = this.second;
+      Object fourth = this.fourth;
+      boolean flag = this.flag;
+      Object first = this.first;
+      switch (kind) {
+      case 0: {
+         // Podcast show header with artwork, play and follow buttons
+         PodcastShow show = (PodcastShow) first;
+         Context context = (Context) second;
+         PodcastsModel model = (PodcastsModel) third;
+         MutableState2 itemsState = (MutableState2) fourth;
+         qi1 composer = (qi1) composerArg;
+         int changed = (Integer) changedArg;
+         // Bits 0x11 of changed equal 16 only when nothing relevant changed. In that case
+         // rendering may be skipped and composer.W() runs in the else branch.
+         boolean shouldRender = (changed & 0x11) != 16;
+         if (composer.T(changed & 1, shouldRender)) {
+            Modifier3 headerModifier = AppHelpers.paddingFromEdgesWithDefaults(Background.fillWidth(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            ColumnAlignment headerAlignment = Colors2.headerAlignment;
+            Scheme columnPolicy = Theme.columnPolicy(new Dimens(14.0F, true, new ContentLambda8(11)), headerAlignment, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            f76 locals = composer.m();
+            Modifier3 materialized = Placement.materializeModifier(composer, headerModifier);
+            Defaults.instance.getClass();
+            Marker2 nodeFactory = ThemeDefaults.defaultBrush;
+            // The same open sequence recurs for every layout node: start the node, create it when
+            // composer.S is set or reuse it otherwise, then push the policy, locals, key hash and
+            // materialized modifier. Each node opened here has to be closed later with
+            // composer.q(true), or the node tree goes out of balance.
+            composer.g0();
+            if (composer.S) {
+               composer.l(nodeFactory);
+            } else {
+               composer.p0();
+            }
+            b2 policySetter = ThemeDefaults.bodyStyle;
+            s20.s(composer, policySetter, columnPolicy);
+            b2 localsSetter = ThemeDefaults.subtitleStyle;
+            s20.s(composer, localsSetter, locals);
+            Integer keyHashValue = keyHash;
+            b2 hashSetter = ThemeDefaults.captionStyle;
+            s20.m(composer, keyHashValue, hashSetter);
+            NodeCallback childrenUpdate = ThemeDefaults.defaultSpacing;
+            s20.o(composer, childrenUpdate);
+            b2 modifierSetter = ThemeDefaults.titleStyle;
+            s20.s(composer, modifierSetter, materialized);
+            ArtworkViews.artwork(show.getArtworkURL(), ElevationModifiers.elevated(modifier, 16.0F, Shapes.rounded(14.0F), 0L, 0L, 28), 200.0F, 14.0F, null,
+                  false, composer, 3456, 240);
+            String title = show.getTitle();
+            long textColor = Color3.foreground;
+            long titleSize = ComposeHelpers2.sp(22);
+            d03 titleWeight = d03.y;
+            sy8.b(title, AppHelpers.paddingWithDefaults(modifier, 16.0F, 0.0F, 2), textColor, titleSize, null, titleWeight, null, 0L, null, new TextAlignment(3), 0L, 0,
+                  false, 0, 0, null, composer, 1597872, 0, 261032);
+            String author = show.getAuthor();
+            long authorColor = Color3.withAlpha(textColor, 0.7F);
+            long authorSize = ComposeHelpers2.sp(14);
+            d03 labelWeight = d03.w;
+            sy8.b(author, null, authorColor, authorSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                  1597824, 0, 262058);
+
+            // Row with the play and follow buttons
+            Dimens rowSpacing = new Dimens(12.0F, true, new ContentLambda8(11));
+            Modifier3 rowModifier = AppHelpers.paddingFromEdgesWithDefaults(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            RowPolicy rowPolicy = RowLayoutFactory.rowPolicy(rowSpacing, Colors2.actionRowAlignment, composer, 6);
+            int rowKeyHash = Long.hashCode(composer.T);
+            f76 rowLocals = composer.m();
+            Modifier3 rowMaterialized = Placement.materializeModifier(composer, rowModifier);
+            composer.g0();
+            if (composer.S) {
+               composer.l(nodeFactory);
+            } else {
+               composer.p0();
+            }
+            s20.s(composer, policySetter, rowPolicy);
+            s20.s(composer, localsSetter, rowLocals);
+            NodeUpdates.updateKeyHash(rowKeyHash, composer, hashSetter, composer, childrenUpdate);
+            s20.s(composer, modifierSetter, rowMaterialized);
+            RoundedShape pillShape = Shapes.pillShape;
+            Modifier3 playClip = dw3.n(modifier, pillShape);
+            // An empty episode list dims the play pill to half alpha. The clickable below is
+            // disabled by the same test, so the look and the behaviour stay in step.
+            long playBackground = ((List) itemsState.getValue()).isEmpty() ? Color3.withAlpha(textColor, 0.5F) : textColor;
+            ShapeValue backgroundShape = ShapeConstants.backgroundShape;
+            Modifier3 playBackgroundModifier = BackgroundModifier.background(playClip, playBackground, backgroundShape);
+            boolean canPlay = !((List) itemsState.getValue()).isEmpty();
+            // The remembered click handler is rebuilt only when context changes or nothing is
+            // cached yet. It reads itemsState when it runs, not when it is built, so a change to
+            // the list alone does not need a new handler.
+            boolean contextChanged = composer.i(context);
+            Object onPlay = composer.Q();
+            if (contextChanged || onPlay == empty) {
+               onPlay = new ContextStateLambda(itemsState, context, 2);
+               composer.m0(onPlay);
+            }
+            Modifier3 playModifier = AppHelpers.paddingSymmetric(BaseScope.clickable(playBackgroundModifier, canPlay, null, (d43) onPlay, 14), 24.0F, 10.0F);
+            Dimens buttonSpacing = new Dimens(6.0F, true, new ContentLambda8(11));
+            RowAlignment buttonAlignment = Colors2.buttonAlignment;
+            RowPolicy playPolicy = RowLayoutFactory.rowPolicy(buttonSpacing, buttonAlignment, composer, 54);
+            int playKeyHash = Long.hashCode(composer.T);
+            f76 playLocals = composer.m();
+            Modifier3 playMaterialized = Placement.materializeModifier(composer, playModifier);
+            composer.g0();
+            if (composer.S) {
+               composer.l(nodeFactory);
+            } else {
+               composer.p0();
+            }
+            s20.s(composer, policySetter, playPolicy);
+            s20.s(composer, localsSetter, playLocals);
+            NodeUpdates.updateKeyHash(playKeyHash, composer, hashSetter, composer, childrenUpdate);
+            s20.s(composer, modifierSetter, playMaterialized);
+            do3 playIcon = MediaIcons.playIcon();
+            long playContentColor = Color3.contrast;
+            im3.a(playIcon, null, Background.squareSize(modifier, 18.0F), playContentColor, composer, 3504, 0);
+            sy8.b("Play", null, playContentColor, ComposeHelpers2.sp(14), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                  composer, 1597830, 0, 262058);
+            // Closes the play button row. The second q(true) after the follow button closes the
+            // follow row, and the one after that closes the outer action row.
+            composer.q(true);
+            Modifier3 followBackground = BackgroundModifier.background(dw3.n(modifier, pillShape), Color3.withAlpha(textColor, 0.15F), backgroundShape);
+            // A non-short-circuit | is used so both composer.i and composer.g are called on every
+            // pass. Each call compares and records its own slot, and skipping one would shift the
+            // slots that follow.
+            boolean followChanged = composer.i(model) | composer.g(show);
+            Object onFollow = composer.Q();
+            if (followChanged || onFollow == empty) {
+               onFollow = new PodcastShowLambda(model, show, 0);
+               composer.m0(onFollow);
+            }
+            Modifier3 followModifier = AppHelpers.paddingSymmetric(BaseScope.clickable(followBackground, false, null, (d43) onFollow, 15), 20.0F, 10.0F);
+            RowPolicy followPolicy = RowLayoutFactory.rowPolicy(new Dimens(6.0F, true, new ContentLambda8(11)), buttonAlignment, composer, 54);
+            int followKeyHash = Long.hashCode(composer.T);
+            f76 followLocals = composer.m();
+            Modifier3 followMaterialized = Placement.materializeModifier(composer, followModifier);
+            composer.g0();
+            if (composer.S) {
+               composer.l(nodeFactory);
+            } else {
+               composer.p0();
+            }
+            s20.s(composer, policySetter, followPolicy);
+            s20.s(composer, localsSetter, followLocals);
+            NodeUpdates.updateKeyHash(followKeyHash, composer, hashSetter, composer, childrenUpdate);
+            s20.s(composer, modifierSetter, followMaterialized);
+            // flag means the show is already followed, and it switches both the icon and the
+            // label.
+            im3.a(flag ? BackgroundModifier.followingIcon() : IconLibrary.followIcon(), null, Background.squareSize(modifier, 16.0F), textColor, composer, 3504, 0);
+            sy8.b(flag ? "Following" : "Follow", null, textColor, ComposeHelpers2.sp(14), null, labelWeight, null, 0L, null, null, 0L, 0,
+                  false, 0, 0, null, composer, 1597824, 0, 262058);
+            composer.q(true);
+            composer.q(true);
+            String showDescription = show.getShowDescription();
+            // An empty description is treated the same as null, so no empty text block is laid
+            // out.
+            if (showDescription == null || showDescription.length() <= 0) {
+               showDescription = null;
+            }
+            if (showDescription == null) {
+               // The two group keys differ by one so that the branch with a description and the
+               // branch without it are kept apart. Both groups are closed by the shared q(false)
+               // after the if.
+               composer.c0(1477869869);
+            } else {
+               composer.c0(1477869870);
+               long descriptionColor = Palette.secondaryText;
+               long descriptionSize = ComposeHelpers2.sp(13);
+               sy8.b(showDescription, AppHelpers.paddingWithDefaults(modifier, 16.0F, 0.0F, 2), descriptionColor, descriptionSize, null, null, null, 0L, null, null,
+                     0L, 2, false, 4, 0, null, composer, 25008, 24960, 241640);
+            }
+            composer.q(false);
+            LayoutHelpers.endWithSpacer(composer, true, modifier, 16.0F, composer);
+         } else {
+            composer.W();
+         }
+         return unit;
+      }
+      case 1: {
+         // Playback source picker: automatic, music addon and installed addons
+         String selectedSource = (String) first;
+         f43 onSelect = (f43) second;
+         Iterable addons = (List) third;
+         d43 onClose = (d43) fourth;
+         qi1 composer = (qi1) composerArg;
+         int changed = (Integer) changedArg;
+         boolean shouldRender = (changed & 0x11) != 16;
+         if (composer.T(changed & 1, shouldRender)) {
+            Modifier3 sheetModifier = AppHelpers.paddingFromEdgesWithDefaults(Background.fillWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 32.0F, 7);
+            // Picker sheet form, kind 1. first is the selected source id, second the select
+            // callback, third the installed addons, and flag decides whether the music addon row
+            // is shown.
+            Scheme columnPolicy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.sheetAlignment, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            f76 locals = composer.m();
+            Modifier3 materialized = Placement.materializeModifier(composer, sheetModifier);
+            Defaults.instance.getClass();
+            Marker2 nodeFactory = ThemeDefaults.defaultBrush;
+            composer.g0();
+            if (composer.S) {
+               composer.l(nodeFactory);
+            } else {
+               composer.p0();
+            }
+            b2 policySetter = ThemeDefaults.bodyStyle;
+            s20.s(composer, policySetter, columnPolicy);
+            b2 localsSetter = ThemeDefaults.subtitleStyle;
+            s20.s(composer, localsSetter, locals);
+            Integer keyHashValue = keyHash;
+            b2 hashSetter = ThemeDefaults.captionStyle;
+            s20.m(composer, keyHashValue, hashSetter);
+            NodeCallback childrenUpdate = ThemeDefaults.defaultSpacing;
+            s20.o(composer, childrenUpdate);
+            b2 modifierSetter = ThemeDefaults.titleStyle;
+            s20.s(composer, modifierSetter, materialized);
+
+            // Header with title and close button
+            Modifier3 headerModifier = AppHelpers.paddingSymmetric(Background.fillWidth(modifier, 1.0F), ij8.contentPadding, 14.0F);
+            g25 boxPolicy = BoxLayout.boxPolicy(Colors2.boxAlignment, false);
+            int headerKeyHash = Long.hashCode(composer.T);
+            f76 headerLocals = composer.m();
+            Modifier3 headerMaterialized = Placement.materializeModifier(composer, headerModifier);
+            composer.g0();
+            if (composer.S) {
+               composer.l(nodeFactory);
+            } else {
+               composer.p0();
+            }
+            s20.s(composer, policySetter, boxPolicy);
+            s20.s(composer, localsSetter, headerLocals);
+            NodeUpdates.updateKeyHash(headerKeyHash, composer, hashSetter, composer, childrenUpdate);
+            s20.s(composer, modifierSetter, headerMaterialized);
+            long titleSize = ComposeHelpers2.sp(16);
+            d03 titleWeight = d03.y;
+            long titleColor = ij8.titleColor;
+            BoxAlignment titleAlignment = Colors2.titleAlignment;
+            BoxAligner boxScope = BoxAligner.INSTANCE;
+            sy8.b("Search source", boxScope.align(modifier, titleAlignment), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                  null, composer, 1597446, 0, 262056);
+            do3 closeIcon = UiHelpers.getCloseIcon();
+            long iconColor = ij8.iconColor;
+            im3.a(closeIcon, "Close", BaseScope.clickable(Background.squareSize(boxScope.align(modifier, Colors2.closeAlignment), 22.0F), false, null, onClose, 15), iconColor, composer, 48, 0);
+            composer.q(true);
+
+            // An empty selection means the automatic source
+            boolean automaticSelected = selectedSource.length() == 0;
+            ActionLambda automaticIcon = AnimationSpecs.automaticIcon;
+            boolean selectChanged = composer.g(onSelect);
+            Object onAutomatic = composer.Q();
+            if (selectChanged || onAutomatic == empty) {
+               onAutomatic = new SourceSelectLambda(24, onSelect);
+               composer.m0(onAutomatic);
+            }
+            SourcePickerUi.sourceOption("Automatic", "Top-ranked playback source", automaticSelected, automaticIcon, (d43) onAutomatic, composer, 3126);
+            // The shown and hidden branches open differently keyed groups, and the one q(false)
+            // after the if closes whichever was opened.
+            if (flag) {
+               composer.c0(207203135);
+               // The music addon is matched by the fixed id "provider:am". The search bar branch
+               // tests the same string to choose its logo.
+               boolean musicSelected = selectedSource.equals("provider:am");
+               ActionLambda musicIcon = AnimationSpecs.musicAddonIcon;
+               boolean musicChanged = composer.g(onSelect);
+               Object onMusic = composer.Q();
+               if (musicChanged || onMusic == empty) {
+                  onMusic = new SourceSelectLambda(25, onSelect);
+                  composer.m0(onMusic);
+               }
+               SourcePickerUi.sourceOption("Apple Music", "Music addon", musicSelected, musicIcon, (d43) onMusic, composer, 3126);
+            } else {
+               composer.c0(183607702);
+            }
+            composer.q(false);
+            // One group wraps the whole addon loop and is closed after it. An empty list still
+            // opens and closes the group.
+            composer.c0(-1101677734);
+            for (InstalledAddon addon : (Iterable<InstalledAddon>) addons) {
+               String name = addon.getManifest().getName();
+               boolean selected = selectedSource.equals(addon.getId());
+               ActionLambda addonIcon = ComposableLambda3.rememberComposable(1965934342, new InstalledAddonRenderer(addon, 1), composer);
+               // Both composer.g and composer.i must run on every pass, so the handler is rebuilt
+               // when either onSelect or this addon changes.
+               boolean addonChanged = composer.g(onSelect) | composer.i(addon);
+               Object onAddon = composer.Q();
+               if (addonChanged || onAddon == empty) {
+                  onAddon = new ActionDispatcher(onSelect, addon, 6);
+                  composer.m0(onAddon);
+               }
+               SourcePickerUi.sourceOption(name, "Addon", selected, addonIcon, (d43) onAddon, composer, 3120);
+            }
+            composer.q(false);
+            composer.q(true);
+         } else {
+            composer.W();
+         }
+         return unit;
+      }
+      default: {
+         // Search bar with the icon of the selected source
+         TabNavigationState navigation = (TabNavigationState) first;
+         MutableState2 toggleState = (MutableState2) fourth;
+         InstalledAddon addon = (InstalledAddon) second;
+         StateHolder3 selectedSource = (MutableState2) third;
+         qi1 composer = (qi1) composerArg;
+         int changed = (Integer) changedArg;
+         boolean shouldRender = (changed & 0x11) != 16;
+         int skipBit = changed & 1;
+         if (composer.T(skipBit, shouldRender)) {
+            RowAlignment alignment = Colors2.buttonAlignment;
+            Dimens spacing = new Dimens(12.0F, true, new ContentLambda8(11));
+            Modifier3 barModifier = AppHelpers.paddingFromEdgesWithDefaults(AppHelpers.paddingWithDefaults(Background.fillWidth(modifier, 1.0F), ij8.contentPadding, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            RowPolicy barPolicy = RowLayoutFactory.rowPolicy(spacing, alignment, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            f76 locals = composer.m();
+            Modifier3 materialized = Placement.materializeModifier(composer, barModifier);
+            Defaults.instance.getClass();
+            Marker2 nodeFactory = ThemeDefaults.defaultBrush;
+            composer.g0();
+            if (composer.S) {
+               composer.l(nodeFactory);
+            } else {
+               composer.p0();
+            }
+            b2 policySetter = ThemeDefaults.bodyStyle;
+            s20.s(composer, policySetter, barPolicy);
+            b2 localsSetter = ThemeDefaults.subtitleStyle;
+            s20.s(composer, localsSetter, locals);
+            Integer keyHashValue = keyHash;
+            b2 hashSetter = ThemeDefaults.captionStyle;
+            s20.m(composer, keyHashValue, hashSetter);
+            NodeCallback childrenUpdate = ThemeDefaults.defaultSpacing;
+            s20.o(composer, childrenUpdate);
+            b2 modifierSetter = ThemeDefaults.titleStyle;
+            s20.s(composer, modifierSetter, materialized);
+            boolean navigationChanged = composer.i(navigation);
+            Object onSearch = composer.Q();
+            if (navigationChanged || onSearch == empty) {
+               onSearch = new TabNavigationLambda(navigation, 13);
+               composer.m0(onSearch);
+            }
+            // The search action is remembered against navigation only, and is rebuilt when
+            // navigation changes.
+            s20.c(0.0F, (d43) onSearch, composer, 0, 1);
+            TextStyleValue hintStyle = ij8.placeholderStyle;
+            sy8.b("Search", null, ij8.titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer,
+                  6, 0, 131066);
+            // A weight of 1.0 fills the space between the search text and the source icon, which
+            // pushes the icon to the end of the row.
+            MusicUiHelpers.applyLayoutNode(composer, new WeightElement(1.0F, true));
+            if (flag) {
+               composer.c0(-1803606783);
+               Object onIconClick = composer.Q();
+               // This handler captures only toggleState and is created once. Since it has no other
+               // keys, it is never rebuilt.
+               if (onIconClick == empty) {
+                  onIconClick = new ToggleLambda(0, toggleState);
+                  composer.m0(onIconClick);
+               }
+               Modifier3 iconModifier = BaseScope.clickable(modifier, false, null, (d43) onIconClick, 15);
+               g25 boxPolicy = BoxLayout.boxPolicy(Colors2.boxAlignment, false);
+               int iconKeyHash = Long.hashCode(composer.T);
+               f76 iconLocals = composer.m();
+               Modifier3 iconMaterialized = Placement.materializeModifier(composer, iconModifier);
+               composer.g0();
+               if (composer.S) {
+                  composer.l(nodeFactory);
+               } else {
+                  composer.p0();
+               }
+               s20.s(composer, policySetter, boxPolicy);
+               s20.s(composer, localsSetter, iconLocals);
+               NodeUpdates.updateKeyHash(iconKeyHash, composer, hashSetter, composer, childrenUpdate);
+               s20.s(composer, modifierSetter, iconMaterialized);
+               // The selected id "provider:am" shows the fixed music logo. Any other id shows the
+               // icon of addon, which may be a different addon from the one selected.
+               if (dw3.l((String) selectedSource.getValue(), "provider:am")) {
+                  composer.c0(-1920599346);
+                  SourcePickerUi.sourceIcon(null, 32.0F, PlaceholderScreen.musicLogo(), dw3.e(4293675161L), composer, 3126, 0);
+                  composer.q(false);
+               } else {
+                  composer.c0(-1920371093);
+                  SourcePickerUi.sourceIcon(addon, 32.0F, null, 0L, composer, 48, 12);
+                  composer.q(false);
+               }
+               composer.q(true);
+            } else {
+               composer.c0(-1816963598);
+            }
+            composer.q(false);
+            composer.q(true);
+         } else {
+            composer.W();
+         }
+         return unit;
+      }
+      }
+   }
+
+   /**
+    * Podcast header form, kind 0. fourth is the state holding the episode list, and flag means the
+    * show is followed.
+    */
+   public PlaybackSourceContent(PodcastShow first, Context second, PodcastsModel third, MutableState2 fourth, boolean flag) {
+      super();
+      this.kind = 0;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+      this.flag = flag;
+   }
+
+   /**
+    * Picker sheet form, kind 1. third must hold InstalledAddon elements, because the loop casts
+    * each one.
+    */
+   public PlaybackSourceContent(String first, f43 second, boolean flag, List third, d43 fourth) {
+      super();
+      this.kind = 1;
+      this.first = first;
+      this.second = second;
+      this.flag = flag;
+      this.third = third;
+      this.fourth = fourth;
+   }
+}

@@ -1,0 +1,251 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.selralor.android.core.audio.PlaybackStateRestorer$State;
+import com.selralor.android.core.network.DateAdapter;
+import com.selralor.android.data.models.Song;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
+
+import java.io.File;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Saves the playback queue and position to a JSON file and restores them once per process.
+ */
+public final class PlaybackStateRestorer {
+
+    public static final LockObject LOCK;
+    public static volatile PlaybackStateRestorer instance;
+    public final Context context;
+    public final JsonAdapter stateAdapter;
+    public final CoroutineScope2 scope;
+    public final SynchronizedLazy stateFile;
+    public LoggingExceptionHandler restoreJob;
+    public boolean restoreAttempted;
+    public volatile String restoredSongId;
+    public volatile double restoredPosition;
+
+    static {
+        LockObject lock;
+        lock = new LockObject();
+        LOCK = lock;
+    }
+
+    public PlaybackStateRestorer(
+            Context context
+    ) {
+        this.context = context;
+
+        Moshi moshi = new Moshi.Builder()
+                .add(new DateAdapter())
+                .addLast(new KotlinJsonAdapterFactory())
+                .build();
+
+        this.stateAdapter = moshi.adapter(PlaybackStateRestorer$State.class);
+
+        // The state file path is resolved lazily and only once, under synchronisation.
+        SynchronizedLazy synchronizedLazy = new SynchronizedLazy(new LazyValueSupplier(14, this));
+        this.stateFile = synchronizedLazy;
+
+        Job3 createEmptyHolder = LibraryScreens.createEmptyHolder();
+        this.scope = CoroutineRunner.createScope(Log2.create(createEmptyHolder, IoDispatcher.instance));
+    }
+
+    public final File getStateFile() {
+        return (File) stateFile.getValue();
+    }
+
+    public final void restoreState() {
+        ServerQueue serverQueue;
+        Iterable iterable;
+        boolean valueIfAvailable;
+        DispatchingFunction onRestored;
+
+        // Restoring runs at most once, even when the first attempt was skipped or failed.
+        if (this.restoreAttempted) {
+
+        } else {
+            this.restoreAttempted = true;
+            JamManager jamManager = JamManager.stringHelper.get(this.context);
+            valueIfAvailable = ((Boolean) jamManager.session.flow.getValue()).booleanValue();
+            // While a Jam session is active, the restored state would overwrite the shared queue,
+            // so restoring is skipped.
+            if (valueIfAvailable) {
+                Log.d("PlaybackStateRestorer", "skip - in Jam session");
+            } else {
+
+                serverQueue = ServerQueue.holder.get(this.context);
+
+                if (serverQueue.isServerQueueEnabled()) {
+                    PlaybackStateRestorer$State state = null;
+                    try {
+                        if (this.getStateFile().exists()) {
+                            JsonAdapter adapter = this.stateAdapter;
+                            File file = this.getStateFile();
+                            String read = FileUtils.readText(file);
+                            state = (PlaybackStateRestorer$State) adapter.fromJson(read);
+                            // Files with a version above 2 come from a newer format and are
+                            // ignored rather than applied partly.
+                            if (state != null && state.getVersion() > 2) {
+                                state = null;
+                            }
+                        }
+                    } catch (Exception ex) {
+                        state = null;
+                    }
+
+                    PlaybackStateRestorer$State state2 = state;
+
+                    if (state2 != null) {
+                        List list = ListOps.plus(state2.getQueue(), state2.getUpNext());
+                        iterable = ListOps.plus(list, ItemFactory.listOfNotNull(state2.getCurrentSong()));
+                    } else {
+                        iterable = EmptyList.emptyList;
+                    }
+
+                    onRestored = new DispatchingFunction(state, this, 24);
+
+                    // cache the restored songs so the server queue can resolve them by id
+                    synchronized (serverQueue.lock) {
+                        // Songs are cached under the server queue's lock so that concurrent
+                        // lookups never see a half-filled map.
+                        for (Object obj : iterable) {
+                            serverQueue.songsById.put(((Song) obj).getId(), (Song) obj);
+                        }
+                    }
+
+                    CoroutineRunner.launch(serverQueue.scope, null, null, new SuspendWork(serverQueue, onRestored, null, 23), 3);
+
+                } else if (this.getStateFile().exists() == false) {
+                    // With no file there is nothing to restore, but resumeAt still runs, here with
+                    // a savedAt of 0.
+                    this.resumeAt(0L);
+                } else {
+                    PlaybackStateRestorer$State state = null;
+                    try {
+                        JsonAdapter adapter = this.stateAdapter;
+                        File file = this.getStateFile();
+                        String read = FileUtils.readText(file);
+                        state = (PlaybackStateRestorer$State) adapter.fromJson(read);
+                    } catch (Exception e) {
+                        Log.w("PlaybackStateRestorer", "decode failed (" + e.getMessage() + ") - wiping stale file");
+
+                        try {
+                            if (this.getStateFile().exists()) {
+                                this.getStateFile().delete();
+                            }
+                        } catch (Exception ignored) {}
+
+                        this.restoredSongId = null;
+                        this.restoredPosition = 0.0;
+                        this.resumeAt(0L);
+                        return;
+                    }
+
+                    if (state != null) {
+                        // An unknown version is wiped but, unlike a decode failure, resumeAt is
+                        // not called.
+                        if (state.getVersion() > 2) {
+                            Log.w("PlaybackStateRestorer", "unknown version " + state.getVersion() + " - wiping");
+
+                            try {
+                                if (this.getStateFile().exists()) {
+                                    this.getStateFile().delete();
+                                }
+                            } catch (Exception ignored) {}
+
+                            this.restoredSongId = null;
+                            this.restoredPosition = 0.0;
+                        } else {
+                            this.applyState(state);
+                        }
+                    }
+
+                }
+
+            }
+        }
+    }
+
+    public final void applyState(PlaybackStateRestorer$State state) {
+
+        PlayerController playerController = PlayerController.sharedHelper.get(this.context);
+        List<Song> queue = state.getQueue();
+        List<Song> upNext = state.getUpNext();
+        int currentIndex = state.getCurrentIndex();
+        boolean shuffleEnabled = state.getShuffleEnabled();
+        List<Integer> shuffledIndices = state.getShuffledIndices();
+        int shufflePosition = state.getShufflePosition();
+        RepeatMode.Companion companion = RepeatMode.Companion;
+        int repeatMode = state.getRepeatMode();
+        companion.getClass();
+        RepeatMode repeatMode2 = companion.fromValue(repeatMode);
+
+        // The queue, shuffle and repeat settings are restored before the now-playing song, so the
+        // player sees a consistent queue.
+        playerController.setState(queue, upNext, currentIndex, shuffleEnabled, shuffledIndices, shufflePosition, repeatMode2);
+        Song currentSong = state.getCurrentSong();
+
+        if (currentSong != null) {
+            this.restoredSongId = currentSong.getId();
+            this.restoredPosition = state.getPosition();
+            AudioPlayer audioPlayer = AudioPlayer.cache.get(this.context);
+            // The song is restored paused at its saved position; playback waits for the user.
+            audioPlayer.setNowPlaying(currentSong, state.getPosition(), state.getDuration());
+            String message = "restored '" + currentSong.getTitle() + "' at " + (int) state.getPosition() + "s - paused, awaiting tap";
+            Log.d("PlaybackStateRestorer", message);
+        }
+
+        resumeAt(state.getSavedAt());
+    }
+
+    public final void resumeAt(long savedAt) {
+        CoroutineScope2 scope = this.scope;
+        RestoreAtFunction restoreAt = new RestoreAtFunction(this, savedAt, null);
+        CoroutineRunner.launch(scope, null, null, restoreAt, 3);
+    }
+
+    /**
+     * Snapshots the player state and writes it asynchronously; errors are logged and never thrown.
+     */
+    public final void saveState() {
+        try {
+            PlayerController playerController = PlayerController.sharedHelper.get(this.context);
+            AudioPlayer audioPlayer = AudioPlayer.cache.get(this.context);
+
+            PlaybackStateRestorer$State state = new PlaybackStateRestorer$State(
+                    0,
+                    (List<Song>) playerController.queueFlow.state.getValue(),
+                    (List<Song>) playerController.upNextFlow.state.getValue(),
+                    ((Number) playerController.indexFlow.state.getValue()).intValue(),
+                    (Song) audioPlayer.songFlow.state.getValue(),
+                    ((Number) audioPlayer.positionFlow.state.getValue()).doubleValue(),
+                    ((Number) audioPlayer.durationFlow.state.getValue()).doubleValue(),
+                    ((Boolean) playerController.shuffleEnabledFlow.state.getValue()).booleanValue(),
+                    (List<Integer>) playerController.shuffleOrderFlow.state.getValue(),
+                    ((Number) playerController.shufflePositionFlow.state.getValue()).intValue(),
+                    ((RepeatMode) playerController.repeatModeFlow.state.getValue()).getValue(),
+                    new Date().getTime(), 1,
+                    null
+            );
+
+            // With no current song there is nothing useful to restore, so the previous file is
+            // left untouched.
+            if (state.getCurrentSong() == null) {
+                return;
+            }
+
+            String body = this.stateAdapter.toJson(state);
+            CoroutineRunner.launch(this.scope, null, null, new SuspendWork(this, body, null, 9), 3);
+        } catch (Exception e) {
+            String str = e.getMessage();
+            Log.w("PlaybackStateRestorer", "save threw: " + str);
+        }
+    }
+
+}

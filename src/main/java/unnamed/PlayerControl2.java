@@ -1,0 +1,802 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * A placeable player element. It fixes each element's category, default name, icon, placement, tap
+ * action and schema version. UNKNOWN is a real constant that every switch handles; it is not null.
+ */
+public enum PlayerControl2 {
+    PLAY_PAUSE("playPause"),
+    PREVIOUS("previous"),
+    NEXT("next"),
+    SHUFFLE("shuffle"),
+    REPEAT_MODE("repeatMode"),
+    SKIP_FORWARD("skipForward"),
+    SKIP_BACKWARD("skipBackward"),
+    FAVORITE("favorite"),
+    LYRICS("lyrics"),
+    QUEUE("queue"),
+    SHARE("share"),
+    ADD_TO_PLAYLIST("addToPlaylist"),
+    ADD_TO_LIBRARY("addToLibrary"),
+    SLEEP_TIMER("sleepTimer"),
+    EQUALIZER("equalizer"),
+    CONNECT("connect"),
+    THREE_DOT_MENU("threeDotMenu"),
+    CLOSE("close"),
+    SONG_TITLE("songTitle"),
+    ARTIST_NAME("artistName"),
+    ALBUM_NAME("albumName"),
+    ELAPSED("elapsed"),
+    DURATION("duration"),
+    UP_NEXT("upNext"),
+    ARTWORK("artwork"),
+    PROGRESS_BAR("progressBar"),
+    QUALITY_BADGE("qualityBadge"),
+    VOLUME_SLIDER("volumeSlider"),
+    LYRICS_INLINE("lyricsInline"),
+    LYRICS_BOX("lyricsBox"),
+    TEXT("text"),
+    SHAPE("shape"),
+    LINE("line"),
+    IMAGE("image"),
+    REMAINING("remaining"),
+    NEXT_LYRIC("nextLyric"),
+    OUTPUT_NAME("outputName"),
+    TEMPO("tempo"),
+    SLEEP_REMAINING("sleepRemaining"),
+    RELEASE_INFO("releaseInfo"),
+    JAM_PILL("jamPill"),
+    LOSSLESS_ICON("losslessIcon"),
+    VOLUME_KNOB("volumeKnob"),
+    VOLUME_ARC("volumeArc"),
+    LYRICS_CARD("lyricsCard"),
+    QUEUE_CARD("queueCard"),
+    ARTIST_CARD("artistCard"),
+    VIDEO("video"),
+    UNKNOWN("unknown");
+
+    /**
+     * Built from values(), so it lists the constants in declaration order; adding a constant
+     * anywhere in the list shifts the position of every constant after it.
+     */
+    private static final EnumEntries entries = ComponentEditorScreens.enumEntriesOf(values());
+    /**
+     * This is the companion instance; its methods are not part of this enum.
+     */
+    public static final ControlCompanion Companion = new ControlCompanion();
+
+    /**
+     * The string key for each control, as opposed to name(). Renaming a constant leaves this key
+     * unchanged, but editing the key string changes the value getRawValue returns.
+     */
+    private final String rawValue;
+
+    /**
+     * The key is fixed for each constant when the enum is declared.
+     */
+    PlayerControl2(String rawValue) {
+        this.rawValue = rawValue;
+    }
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+
+    /**
+     * Groups the controls for the editor. Every constant falls into exactly one category. UNKNOWN
+     * is grouped under CARDS, not given a category of its own. A new constant that is not added to
+     * a case makes this throw.
+     */
+    public final ControlCategory getCategory() {
+        switch (this) {
+            // These are the same ten constants that getSchemaVersion gives version 3 as non-cards.
+            case REMAINING, NEXT_LYRIC, OUTPUT_NAME, TEMPO, SLEEP_REMAINING, RELEASE_INFO, JAM_PILL, LOSSLESS_ICON, VOLUME_KNOB, VOLUME_ARC:
+                return ControlCategory.LIVE;
+            case LYRICS_CARD, QUEUE_CARD, ARTIST_CARD, VIDEO, UNKNOWN:
+                return ControlCategory.CARDS;
+            case PLAY_PAUSE, PREVIOUS, NEXT, SHUFFLE, REPEAT_MODE, SKIP_FORWARD, SKIP_BACKWARD:
+                return ControlCategory.TRANSPORT;
+            case FAVORITE, LYRICS, QUEUE, SHARE, ADD_TO_PLAYLIST, ADD_TO_LIBRARY, SLEEP_TIMER, EQUALIZER, CONNECT, THREE_DOT_MENU, CLOSE:
+                return ControlCategory.ACTIONS;
+            case LYRICS_INLINE, LYRICS_BOX, ARTWORK, PROGRESS_BAR, QUALITY_BADGE, VOLUME_SLIDER:
+                return ControlCategory.RICH;
+            case SONG_TITLE, ARTIST_NAME, ALBUM_NAME, ELAPSED, DURATION, UP_NEXT:
+                return ControlCategory.METADATA;
+            case TEXT, SHAPE, LINE, IMAGE:
+                return ControlCategory.PRIMITIVES;
+            // This is reached only by a constant that none of the cases list.
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    /**
+     * The default display name. Some names differ from the constant names: QUEUE_CARD is "Up Next
+     * Card", CONNECT is "Connect / Jam" and JAM_PILL is "Jam Listeners".
+     */
+    public final String getDefaultName() {
+        switch (this) {
+            case PLAY_PAUSE: return "Play/Pause";
+            case PREVIOUS: return "Previous";
+            case NEXT: return "Next";
+            case SHUFFLE: return "Shuffle";
+            case REPEAT_MODE: return "Repeat";
+            case SKIP_FORWARD: return "Skip Forward";
+            case SKIP_BACKWARD: return "Skip Back";
+            case FAVORITE: return "Favorite";
+            case LYRICS: return "Lyrics";
+            case QUEUE: return "Queue";
+            case SHARE: return "Share";
+            case ADD_TO_PLAYLIST: return "Add to Playlist";
+            case ADD_TO_LIBRARY: return "Add to Library";
+            case SLEEP_TIMER: return "Sleep Timer";
+            case EQUALIZER: return "Equalizer";
+            case CONNECT: return "Connect / Jam";
+            case THREE_DOT_MENU: return "Menu";
+            case CLOSE: return "Close";
+            case SONG_TITLE: return "Song Title";
+            case ARTIST_NAME: return "Artist Name";
+            case ALBUM_NAME: return "Album Name";
+            case ELAPSED: return "Elapsed";
+            case DURATION: return "Duration";
+            case UP_NEXT: return "Up Next";
+            case ARTWORK: return "Artwork";
+            case REMAINING: return "Remaining";
+            case NEXT_LYRIC: return "Next Lyric";
+            case OUTPUT_NAME: return "Output";
+            case TEMPO: return "Tempo";
+            case PROGRESS_BAR: return "Progress";
+            case QUALITY_BADGE: return "Quality Badge";
+            case VOLUME_SLIDER: return "Volume";
+            case LYRICS_INLINE: return "Live Lyrics";
+            case LYRICS_BOX: return "Lyrics Box";
+            case TEXT: return "Text";
+            case SHAPE: return "Shape";
+            case LINE: return "Line";
+            case IMAGE: return "Image";
+            case SLEEP_REMAINING: return "Sleep Timer Left";
+            case RELEASE_INFO: return "Release Info";
+            case JAM_PILL: return "Jam Listeners";
+            case LOSSLESS_ICON: return "Lossless Icon";
+            case VOLUME_KNOB: return "Volume Knob";
+            case VOLUME_ARC: return "Volume Arc";
+            case LYRICS_CARD: return "Lyrics Card";
+            case QUEUE_CARD: return "Up Next Card";
+            case ARTIST_CARD: return "Artist Card";
+            case VIDEO: return "Video";
+            case UNKNOWN:
+                return "Unknown";
+            // Every constant has a case above, so this is reached only by a new constant that has
+            // not been added.
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    /**
+     * Only SHAPE and LINE get a default shape, and every other control gets null, so callers must
+     * allow null. LINE uses a plain rectangle, while SHAPE uses a rounded one.
+     */
+    public final ShapeStyle getDefaultShape() {
+        switch (this) {
+            case SHAPE:
+                return new ShapeStyle(ShapeType.ROUNDED_RECT);
+            case LINE:
+                return new ShapeStyle(ShapeType.RECTANGLE);
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * Returns null unless getHasEditableTypography is true. Only those controls get a default text
+     * setup.
+     */
+    public final TextConfig getDefaultText() {
+        return getHasEditableTypography() ? ShapeFactory.defaultTextFor(this) : null;
+    }
+
+    /**
+     * The default placement. Of the arguments, only the AspectRatio has a documented meaning here:
+     * VIDEO is 16:9, VOLUME_ARC is 2:1, and ARTWORK and the round icons are 1:1. Every case with a
+     * ratio passes 16 as the last value, and every case with null passes 48.
+     */
+    public final ColorBuilder getDefaultTransform() {
+        switch (this) {
+            case LYRICS_INLINE: return new ColorBuilder(0.5, 0.62, 0.86, 0.12, null, 48);
+            case LYRICS_BOX: return new ColorBuilder(0.5, 0.6, 0.86, 0.14, null, 48);
+            case SONG_TITLE: return new ColorBuilder(0.5, 0.6, 0.8, 0.06, null, 48);
+            case ARTIST_NAME: return new ColorBuilder(0.5, 0.66, 0.8, 0.05, null, 48);
+            // REMAINING and SLEEP_REMAINING share a placement, so changing this changes both.
+            case REMAINING, SLEEP_REMAINING: return new ColorBuilder(0.85, 0.74, 0.15, 0.022, null, 48);
+            case NEXT_LYRIC: return new ColorBuilder(0.5, 0.66, 0.86, 0.04, null, 48);
+            case OUTPUT_NAME: return new ColorBuilder(0.5, 0.93, 0.6, 0.03, null, 48);
+            // TEMPO and RELEASE_INFO share this placement too.
+            case TEMPO, RELEASE_INFO: return new ColorBuilder(0.5, 0.7, 0.4, 0.03, null, 48);
+            case JAM_PILL: return new ColorBuilder(0.5, 0.12, 0.4, 0.04, null, 48);
+            case LOSSLESS_ICON: return new ColorBuilder(0.5, 0.7, 0.06, 0.0, new AspectRatio(1.0, 1.0), 16);
+            case VOLUME_KNOB: return new ColorBuilder(0.5, 0.88, 0.22, 0.0, new AspectRatio(1.0, 1.0), 16);
+            case VOLUME_ARC: return new ColorBuilder(0.5, 0.88, 0.4, 0.0, new AspectRatio(2.0, 1.0), 16);
+            case LYRICS_CARD: return new ColorBuilder(0.5, 0.62, 0.9, 0.2, null, 48);
+            case QUEUE_CARD: return new ColorBuilder(0.5, 0.62, 0.9, 0.3, null, 48);
+            case ARTIST_CARD: return new ColorBuilder(0.5, 0.62, 0.9, 0.26, null, 48);
+            case VIDEO: return new ColorBuilder(0.5, 0.32, 0.9, 0.0, new AspectRatio(16.0, 9.0), 16);
+            case PLAY_PAUSE: return new ColorBuilder(0.5, 0.85, 0.16, 0.08, null, 48);
+            case PREVIOUS: return new ColorBuilder(0.32, 0.85, 0.1, 0.06, null, 48);
+            case NEXT: return new ColorBuilder(0.68, 0.85, 0.1, 0.06, null, 48);
+            case UP_NEXT: return new ColorBuilder(0.5, 0.7, 0.84, 0.03, null, 48);
+            case ARTWORK: return new ColorBuilder(0.5, 0.32, 0.78, 0.36, new AspectRatio(1.0, 1.0), 16);
+            case PROGRESS_BAR: return new ColorBuilder(0.5, 0.74, 0.82, 0.03, null, 48);
+            case QUALITY_BADGE: return new ColorBuilder(0.5, 0.7, 0.3, 0.035, null, 48);
+            case VOLUME_SLIDER: return new ColorBuilder(0.5, 0.93, 0.8, 0.03, null, 48);
+            case TEXT: return new ColorBuilder(0.5, 0.5, 0.6, 0.06, null, 48);
+            case SHAPE: return new ColorBuilder(0.5, 0.5, 0.3, 0.3, null, 48);
+            case LINE: return new ColorBuilder(0.5, 0.5, 0.6, 0.004, null, 48);
+            case IMAGE: return new ColorBuilder(0.5, 0.5, 0.4, 0.4, null, 48);
+            // CONNECT, FAVORITE and the other controls that lack a case fall here and share one
+            // generic placement. Give any control that needs its own placement a case above.
+            default:
+                return new ColorBuilder(0.5, 0.85, 0.1, 0.06, null, 48);
+        }
+    }
+
+    /**
+     * True for every textual control. It is also true for the lyrics, card and jam-pill controls,
+     * which have their own text setup even though they are not textual.
+     */
+    public final boolean getHasEditableTypography() {
+        return isTextual() || this == LYRICS_INLINE || this == LYRICS_BOX || this == LYRICS_CARD || this == QUEUE_CARD || this == ARTIST_CARD || this == JAM_PILL;
+    }
+
+    /**
+     * Icon for the editor palette. Some controls share an icon: LINE and PROGRESS_BAR, QUEUE and
+     * QUEUE_CARD, LYRICS and LYRICS_INLINE, ARTIST_NAME and ARTIST_CARD, and SLEEP_TIMER and
+     * SLEEP_REMAINING.
+     */
+    public final ActionScope getIcon() {
+        switch (this) {
+            case SONG_TITLE: return PlaceholderScreen.songTitleIcon();
+            case ARTIST_NAME, ARTIST_CARD: return Ratio.artistIcon();
+            case OUTPUT_NAME: return ComposeHelpers2.getSpeakerIcon();
+            case ALBUM_NAME: return AlbumIcons.albumIcon();
+            case ARTWORK: return AlbumScreens.artworkIcon();
+            case ELAPSED: return InfoIcons.elapsedIcon();
+            case REMAINING: {
+                // The icon is built once, on the first call, and stored in a static field; every
+                // later call returns the same instance. Two threads making that first call at the
+                // same moment can each build an icon, and the later assignment wins.
+                ActionScope cached = Ratio.hourglassBottomIcon;
+                if (cached != null) {
+                    return cached;
+                }
+                // The icon has a 24 by 24 default size and a 24 by 24 viewport, so every path
+                // coordinate below is in units of that 24-unit grid.
+                IconBuilder builder = new IconBuilder("Filled.HourglassBottom", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                // Read here but never used; the fill type sent to addPath is the literal passed in
+                // that call.
+                int fillType = PathDefaults.defaultFillType;
+                SolidFill fill = new SolidFill(ColorConstants.iconFill);
+                VectorPath path = PathSteps.moveThenLineRelative(18.0F, 22.0F, -0.01F, -6.0F);
+                path.lineTo(14.0F, 12.0F);
+                path.lineToRelative(3.99F, -4.01F);
+                path.lineTo(18.0F, 2.0F);
+                path.horizontalLineTo(6.0F);
+                path.verticalLineToRelative(6.0F);
+                path.lineToRelative(4.0F, 4.0F);
+                path.lineToRelative(-4.0F, 3.99F);
+                path.verticalLineTo(22.0F);
+                path.horizontalLineTo(18.0F);
+                path.close();
+                path.moveTo(8.0F, 7.5F);
+                path.verticalLineTo(4.0F);
+                path.horizontalLineToRelative(8.0F);
+                path.verticalLineToRelative(3.5F);
+                PathSteps.lineRelativeLineClose(path, -4.0F, 4.0F, 8.0F, 7.5F);
+                // The path is added to the builder before build(). Calling build() first would
+                // give an icon with no path in it.
+                IconBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+                // This assignment stores the icon in the cache and returns the same value, so
+                // cache and result can never differ.
+                return Ratio.hourglassBottomIcon = builder.build();
+            }
+            case DURATION: return MusicUiComposables.getTimerIcon();
+            case UP_NEXT: {
+                // The same build-once pattern as REMAINING, cached in its own static field. The
+                // icons differ only in their path data.
+                ActionScope cached = ArrowIcons.arrowCircleRightIcon;
+                if (cached != null) {
+                    return cached;
+                }
+                IconBuilder builder = new IconBuilder("Filled.ArrowCircleRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = PathDefaults.defaultFillType;
+                SolidFill fill = new SolidFill(ColorConstants.iconFill);
+                VectorPath path = PathMoves.startAt(22.0F, 12.0F);
+                path.curveToRelative(0.0F, -5.52F, -4.48F, -10.0F, -10.0F, -10.0F);
+                path.reflectiveCurveTo(2.0F, 6.48F, 2.0F, 12.0F);
+                path.curveToRelative(0.0F, 5.52F, 4.48F, 10.0F, 10.0F, 10.0F);
+                path.reflectiveCurveTo(22.0F, 17.52F, 22.0F, 12.0F);
+                // This call closes the circle subpath and starts the arrow subpath, which uses
+                // (12, 13) as its reference point.
+                PathClosers.closeMoveLineRelative(path, 12.0F, 13.0F, -4.0F, 0.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.lineToRelative(4.0F, 0.0F);
+                path.verticalLineTo(8.0F);
+                path.lineToRelative(4.0F, 4.0F);
+                path.lineToRelative(-4.0F, 4.0F);
+                path.verticalLineTo(13.0F);
+                path.close();
+                IconBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+                return ArrowIcons.arrowCircleRightIcon = builder.build();
+            }
+            case PLAY_PAUSE: return AlbumScreens.playPauseIcon();
+            case PREVIOUS: return PreviousIcons.previousIcon();
+            case NEXT: return NextIcons.nextIcon();
+            case SHUFFLE: return ComposeHelpers.getShuffleIcon();
+            case REPEAT_MODE: return TabScreens.repeatIcon();
+            case SKIP_FORWARD: return DurationMeasure.skipForwardIcon();
+            case SKIP_BACKWARD: return AlbumTitleScreens.skipBackwardIcon();
+            case FAVORITE: return AppleMusicMatcher.getStarBorder();
+            case LYRICS: return MediaUiHelpers.createLyricsIcon();
+            case LYRICS_INLINE: return MediaUiHelpers.createLyricsIcon();
+            case QUEUE: return DurationMeasure.queueIcon();
+            case SHARE: return ShapeFactory.shareIcon();
+            case ADD_TO_PLAYLIST: return PlaylistIcons.addToPlaylistIcon();
+            case ADD_TO_LIBRARY: return AnimationSpecFactory.addToLibraryIcon();
+            case SLEEP_TIMER, SLEEP_REMAINING: return CollectionUtils2.sleepTimerIcon();
+            case EQUALIZER: return TempoIcons.equalizerIcon();
+            case CONNECT: return AiUiHelpers.getCastIcon();
+            case JAM_PILL: return AlbumScreens.jamPillIcon();
+            case THREE_DOT_MENU: return AlbumScreens.menuIcon();
+            case CLOSE: return Preconditions2.closeIcon();
+            case QUALITY_BADGE: {
+                // QUALITY_BADGE and LOSSLESS_ICON have different icons with separate caches, even
+                // though both relate to quality.
+                ActionScope cached = CardDetailScreen.crop75Icon;
+                if (cached != null) {
+                    return cached;
+                }
+                IconBuilder builder = new IconBuilder("Filled.Crop75", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = PathDefaults.defaultFillType;
+                SolidFill fill = new SolidFill(ColorConstants.iconFill);
+                // This path starts with an explicit moveTo, unlike the cases that begin with a
+                // helper.
+                VectorPath path = new VectorPath();
+                path.moveTo(19.0F, 5.0F);
+                path.horizontalLineTo(5.0F);
+                path.curveTo(3.9F, 5.0F, 3.0F, 5.9F, 3.0F, 7.0F);
+                path.verticalLineToRelative(10.0F);
+                path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.horizontalLineToRelative(14.0F);
+                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.verticalLineTo(7.0F);
+                path.curveTo(21.0F, 5.9F, 20.1F, 5.0F, 19.0F, 5.0F);
+                path.close();
+                // This inner rectangle is a second subpath inside the outer rounded one. The two
+                // subpaths together make the outlined frame.
+                path.moveTo(19.0F, 17.0F);
+                path.horizontalLineTo(5.0F);
+                path.verticalLineTo(7.0F);
+                path.horizontalLineToRelative(14.0F);
+                path.verticalLineTo(17.0F);
+                path.close();
+                IconBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+                return CardDetailScreen.crop75Icon = builder.build();
+            }
+            case NEXT_LYRIC: {
+                ActionScope cached = MusicUiComposables.shortTextIcon;
+                if (cached != null) {
+                    return cached;
+                }
+                IconBuilder builder = new IconBuilder("Filled.ShortText", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = PathDefaults.defaultFillType;
+                SolidFill fill = new SolidFill(ColorConstants.iconFill);
+                VectorPath path = new VectorPath();
+                // There are two bars, 16 and 10 units wide, each 2 units tall. They sit at y 9–11
+                // and 13–15.
+                path.moveTo(4.0F, 9.0F);
+                path.horizontalLineToRelative(16.0F);
+                path.verticalLineToRelative(2.0F);
+                path.horizontalLineTo(4.0F);
+                path.verticalLineTo(9.0F);
+                path.close();
+                path.moveTo(4.0F, 13.0F);
+                path.horizontalLineToRelative(10.0F);
+                path.verticalLineToRelative(2.0F);
+                path.horizontalLineTo(4.0F);
+                path.verticalLineTo(13.0F);
+                path.close();
+                IconBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+                return MusicUiComposables.shortTextIcon = builder.build();
+            }
+            case LYRICS_CARD: {
+                ActionScope cached = ArticleIcons.articleIcon;
+                if (cached != null) {
+                    return cached;
+                }
+                IconBuilder builder = new IconBuilder("Filled.Article", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = PathDefaults.defaultFillType;
+                SolidFill fill = new SolidFill(ColorConstants.iconFill);
+                // This starts at (19, 3) and draws a line to (5, 3), which is the top edge of the
+                // 18-unit-wide page outline.
+                VectorPath path = PathSteps.moveThenLine(19.0F, 3.0F, 5.0F, 3.0F);
+                path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                path.verticalLineToRelative(14.0F);
+                path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.horizontalLineToRelative(14.0F);
+                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.lineTo(21.0F, 5.0F);
+                path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                PathSteps.closeMoveLine(path, 14.0F, 17.0F, 7.0F, 17.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.horizontalLineToRelative(7.0F);
+                path.verticalLineToRelative(2.0F);
+                path.close();
+                path.moveTo(17.0F, 13.0F);
+                PathSteps.lineVerticalHorizontal(path, 7.0F, 13.0F, -2.0F, 10.0F);
+                path.verticalLineToRelative(2.0F);
+                path.close();
+                path.moveTo(17.0F, 9.0F);
+                path.lineTo(7.0F, 9.0F);
+                PathClosers.lineHorizontalVerticalClose(path, 7.0F, 7.0F, 10.0F, 2.0F);
+                IconBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+                return ArticleIcons.articleIcon = builder.build();
+            }
+            case LOSSLESS_ICON: {
+                ActionScope cached = AlbumTitleScreens.highQualityIcon;
+                if (cached != null) {
+                    return cached;
+                }
+                IconBuilder builder = new IconBuilder("Filled.HighQuality", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = PathDefaults.defaultFillType;
+                SolidFill fill = new SolidFill(ColorConstants.iconFill);
+                VectorPath path = PathSteps.moveThenLine(19.0F, 4.0F, 5.0F, 4.0F);
+                path.curveToRelative(-1.11F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                path.verticalLineToRelative(12.0F);
+                path.curveToRelative(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
+                path.horizontalLineToRelative(14.0F);
+                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.lineTo(21.0F, 6.0F);
+                path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                // This closes the outer rounded box and moves to (11, 15) for the letter subpaths
+                // that follow.
+                PathSteps.closeMoveLine(path, 11.0F, 15.0F, 9.5F, 15.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.verticalLineToRelative(2.0F);
+                path.lineTo(6.0F, 15.0F);
+                path.lineTo(6.0F, 9.0F);
+                path.horizontalLineToRelative(1.5F);
+                path.verticalLineToRelative(2.5F);
+                path.horizontalLineToRelative(2.0F);
+                path.lineTo(9.5F, 9.0F);
+                PathMoves.lineVerticalClose(path, 11.0F, 9.0F, 6.0F);
+                path.moveTo(18.0F, 14.0F);
+                path.curveToRelative(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
+                path.horizontalLineToRelative(-0.75F);
+                path.verticalLineToRelative(1.5F);
+                path.horizontalLineToRelative(-1.5F);
+                path.lineTo(14.75F, 15.0F);
+                path.lineTo(14.0F, 15.0F);
+                path.curveToRelative(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
+                path.verticalLineToRelative(-4.0F);
+                path.curveToRelative(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
+                path.horizontalLineToRelative(3.0F);
+                path.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+                path.verticalLineToRelative(4.0F);
+                path.close();
+                path.moveTo(14.5F, 13.5F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineToRelative(-3.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.verticalLineToRelative(3.0F);
+                path.close();
+                IconBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+                return AlbumTitleScreens.highQualityIcon = builder.build();
+            }
+            case VOLUME_KNOB: {
+                ActionScope cached = MediaTypeKt.radioButtonCheckedIcon;
+                if (cached != null) {
+                    return cached;
+                }
+                IconBuilder builder = new IconBuilder("Filled.RadioButtonChecked", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = PathDefaults.defaultFillType;
+                SolidFill fill = new SolidFill(ColorConstants.iconFill);
+                // The inner 5-radius dot is drawn first. The outer ring is then formed by a
+                // 10-radius circle and an 8-radius circle.
+                VectorPath path = PathMoves.startAt(12.0F, 7.0F);
+                path.curveToRelative(-2.76F, 0.0F, -5.0F, 2.24F, -5.0F, 5.0F);
+                path.reflectiveCurveToRelative(2.24F, 5.0F, 5.0F, 5.0F);
+                path.reflectiveCurveToRelative(5.0F, -2.24F, 5.0F, -5.0F);
+                path.reflectiveCurveToRelative(-2.24F, -5.0F, -5.0F, -5.0F);
+                path.close();
+                path.moveTo(12.0F, 2.0F);
+                path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                path.close();
+                path.moveTo(12.0F, 20.0F);
+                path.curveToRelative(-4.42F, 0.0F, -8.0F, -3.58F, -8.0F, -8.0F);
+                path.reflectiveCurveToRelative(3.58F, -8.0F, 8.0F, -8.0F);
+                path.reflectiveCurveToRelative(8.0F, 3.58F, 8.0F, 8.0F);
+                path.reflectiveCurveToRelative(-3.58F, 8.0F, -8.0F, 8.0F);
+                path.close();
+                IconBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+                return MediaTypeKt.radioButtonCheckedIcon = builder.build();
+            }
+            case VOLUME_ARC: {
+                ActionScope cached = Log2.dataUsageIcon;
+                if (cached != null) {
+                    return cached;
+                }
+                IconBuilder builder = new IconBuilder("Filled.DataUsage", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = PathDefaults.defaultFillType;
+                SolidFill fill = new SolidFill(ColorConstants.iconFill);
+                VectorPath path = new VectorPath();
+                // The arc is in two pieces: one opens at (13, 2.05) and the other at (11, 2.05),
+                // leaving a 2-unit gap at the top.
+                path.moveTo(13.0F, 2.05F);
+                path.verticalLineToRelative(3.03F);
+                path.curveToRelative(3.39F, 0.49F, 6.0F, 3.39F, 6.0F, 6.92F);
+                path.curveToRelative(0.0F, 0.9F, -0.18F, 1.75F, -0.48F, 2.54F);
+                path.lineToRelative(2.6F, 1.53F);
+                path.curveToRelative(0.56F, -1.24F, 0.88F, -2.62F, 0.88F, -4.07F);
+                path.curveToRelative(0.0F, -5.18F, -3.95F, -9.45F, -9.0F, -9.95F);
+                path.close();
+                path.moveTo(12.0F, 19.0F);
+                path.curveToRelative(-3.87F, 0.0F, -7.0F, -3.13F, -7.0F, -7.0F);
+                path.curveToRelative(0.0F, -3.53F, 2.61F, -6.43F, 6.0F, -6.92F);
+                path.verticalLineTo(2.05F);
+                path.curveToRelative(-5.06F, 0.5F, -9.0F, 4.76F, -9.0F, 9.95F);
+                path.curveToRelative(0.0F, 5.52F, 4.47F, 10.0F, 9.99F, 10.0F);
+                path.curveToRelative(3.31F, 0.0F, 6.24F, -1.61F, 8.06F, -4.09F);
+                path.lineToRelative(-2.6F, -1.53F);
+                path.curveTo(16.17F, 17.98F, 14.21F, 19.0F, 12.0F, 19.0F);
+                path.close();
+                IconBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+                return Log2.dataUsageIcon = builder.build();
+            }
+            case VOLUME_SLIDER: return MusicUiComposables.getVolumeUpIcon();
+            case TEMPO: return TempoIcons.tempoIcon();
+            case LYRICS_BOX: {
+                // Despite the field's name, this is the cache for the Subtitles icon that
+                // LYRICS_BOX uses. No other case here reads or writes it.
+                ActionScope cached = ComposeHelpers2.placeholderIcon;
+                if (cached != null) {
+                    return cached;
+                }
+                IconBuilder builder = new IconBuilder("Filled.Subtitles", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = PathDefaults.defaultFillType;
+                SolidFill fill = new SolidFill(ColorConstants.iconFill);
+                VectorPath path = PathSteps.moveThenLine(20.0F, 4.0F, 4.0F, 4.0F);
+                path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                path.verticalLineToRelative(12.0F);
+                path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.horizontalLineToRelative(16.0F);
+                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.lineTo(22.0F, 6.0F);
+                path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                path.close();
+                path.moveTo(4.0F, 12.0F);
+                path.horizontalLineToRelative(4.0F);
+                path.verticalLineToRelative(2.0F);
+                PathMoves.lineVerticalClose(path, 4.0F, 14.0F, -2.0F);
+                path.moveTo(14.0F, 18.0F);
+                PathSteps.lineVerticalHorizontal(path, 4.0F, 18.0F, -2.0F, 10.0F);
+                path.verticalLineToRelative(2.0F);
+                path.close();
+                path.moveTo(20.0F, 18.0F);
+                path.horizontalLineToRelative(-4.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.horizontalLineToRelative(4.0F);
+                path.verticalLineToRelative(2.0F);
+                path.close();
+                path.moveTo(20.0F, 14.0F);
+                PathSteps.lineVerticalHorizontal(path, 10.0F, 14.0F, -2.0F, 10.0F);
+                path.verticalLineToRelative(2.0F);
+                path.close();
+                IconBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+                return ComposeHelpers2.placeholderIcon = builder.build();
+            }
+            case QUEUE_CARD: return DurationMeasure.queueIcon();
+            case RELEASE_INFO: return InfoIcons.releaseInfoIcon();
+            case TEXT: {
+                // TEXT icon: the first subpath is the 3-unit-thick tall letter, and the second is
+                // the shorter one that starts at x 21.5.
+                ActionScope cached = MusicUiUtils.textFieldsIcon;
+                if (cached != null) {
+                    return cached;
+                }
+                IconBuilder builder = new IconBuilder("Filled.TextFields", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = PathDefaults.defaultFillType;
+                SolidFill fill = new SolidFill(ColorConstants.iconFill);
+                VectorPath path = new VectorPath();
+                path.moveTo(2.5F, 4.0F);
+                path.verticalLineToRelative(3.0F);
+                path.horizontalLineToRelative(5.0F);
+                path.verticalLineToRelative(12.0F);
+                path.horizontalLineToRelative(3.0F);
+                path.verticalLineTo(7.0F);
+                path.horizontalLineToRelative(5.0F);
+                path.verticalLineTo(4.0F);
+                path.horizontalLineTo(2.5F);
+                path.close();
+                path.moveTo(21.5F, 9.0F);
+                path.horizontalLineToRelative(-9.0F);
+                path.verticalLineToRelative(3.0F);
+                path.horizontalLineToRelative(3.0F);
+                path.verticalLineToRelative(7.0F);
+                path.horizontalLineToRelative(3.0F);
+                path.verticalLineToRelative(-7.0F);
+                path.horizontalLineToRelative(3.0F);
+                path.verticalLineTo(9.0F);
+                path.close();
+                IconBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+                return MusicUiUtils.textFieldsIcon = builder.build();
+            }
+            case SHAPE: {
+                // SHAPE icon: the second subpath is a 12 by 12 inner square from (6, 6), which
+                // hollows out the outer square.
+                ActionScope cached = AiUiHelpers.cropSquareIcon;
+                if (cached != null) {
+                    return cached;
+                }
+                IconBuilder builder = new IconBuilder("Filled.CropSquare", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = PathDefaults.defaultFillType;
+                SolidFill fill = new SolidFill(ColorConstants.iconFill);
+                VectorPath path = PathSteps.moveThenLine(18.0F, 4.0F, 6.0F, 4.0F);
+                path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                path.verticalLineToRelative(12.0F);
+                path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.horizontalLineToRelative(12.0F);
+                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.lineTo(20.0F, 6.0F);
+                path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                PathSteps.closeMoveLine(path, 18.0F, 18.0F, 6.0F, 18.0F);
+                PathClosers.lineHorizontalVerticalClose(path, 6.0F, 6.0F, 12.0F, 12.0F);
+                IconBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+                return AiUiHelpers.cropSquareIcon = builder.build();
+            }
+            case LINE: return ProgressIcons.progressIcon();
+            case IMAGE: return ComposeIcons.imageIcon();
+            case VIDEO: return ScreenLayoutF.videoIcon();
+            case UNKNOWN: {
+                // UNKNOWN gets a help icon with its own cache, so a key that doesn't match any
+                // control still shows something.
+                ActionScope cached = TabScreens.helpOutlineIcon;
+                if (cached != null) {
+                    return cached;
+                }
+                IconBuilder builder = new IconBuilder("Filled.HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = PathDefaults.defaultFillType;
+                SolidFill fill = new SolidFill(ColorConstants.iconFill);
+                VectorPath path = new VectorPath();
+                path.moveTo(11.0F, 18.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.verticalLineToRelative(2.0F);
+                path.close();
+                path.moveTo(12.0F, 2.0F);
+                path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                path.close();
+                path.moveTo(12.0F, 20.0F);
+                path.curveToRelative(-4.41F, 0.0F, -8.0F, -3.59F, -8.0F, -8.0F);
+                path.reflectiveCurveToRelative(3.59F, -8.0F, 8.0F, -8.0F);
+                path.reflectiveCurveToRelative(8.0F, 3.59F, 8.0F, 8.0F);
+                path.reflectiveCurveToRelative(-3.59F, 8.0F, -8.0F, 8.0F);
+                path.close();
+                // The question-mark stroke is the last subpath. It follows the dot at (11–13,
+                // 16–18) and the two circles that make the ring.
+                path.moveTo(12.0F, 6.0F);
+                path.curveToRelative(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.curveToRelative(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
+                path.reflectiveCurveToRelative(2.0F, 0.9F, 2.0F, 2.0F);
+                path.curveToRelative(0.0F, 2.0F, -3.0F, 1.75F, -3.0F, 5.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.curveToRelative(0.0F, -2.25F, 3.0F, -2.5F, 3.0F, -5.0F);
+                path.curveToRelative(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
+                path.close();
+                IconBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+                return TabScreens.helpOutlineIcon = builder.build();
+            }
+            case PROGRESS_BAR: return ProgressIcons.progressIcon();
+            // Every constant has a case, so this throws only for a new constant that has not been
+            // added here.
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    /**
+     * The tap action a control has unless it is set otherwise. Display-only and primitive
+     * controls, and UNKNOWN, return null, so callers must allow null. Several constants can map to
+     * the same action: for example, CONNECT, OUTPUT_NAME and JAM_PILL all map to CONNECT.
+     */
+    public final PlayerControlAction getNaturalFunction() {
+        switch (this) {
+            case ALBUM_NAME: return PlayerControlAction.OPEN_ALBUM;
+            case ARTIST_NAME, ARTIST_CARD: return PlayerControlAction.OPEN_ARTIST;
+            case PLAY_PAUSE: return PlayerControlAction.PLAY_PAUSE;
+            case PREVIOUS: return PlayerControlAction.PREVIOUS;
+            case NEXT: return PlayerControlAction.NEXT;
+            case SHUFFLE: return PlayerControlAction.SHUFFLE;
+            case REPEAT_MODE: return PlayerControlAction.REPEAT_MODE;
+            case SKIP_FORWARD: return PlayerControlAction.SKIP_FORWARD;
+            case SKIP_BACKWARD: return PlayerControlAction.SKIP_BACKWARD;
+            case FAVORITE: return PlayerControlAction.TOGGLE_FAVORITE;
+            case LYRICS, NEXT_LYRIC, LYRICS_CARD: return PlayerControlAction.OPEN_LYRICS;
+            case QUEUE: return PlayerControlAction.OPEN_QUEUE;
+            case SHARE: return PlayerControlAction.SHARE;
+            case ADD_TO_PLAYLIST: return PlayerControlAction.ADD_TO_PLAYLIST;
+            case ADD_TO_LIBRARY: return PlayerControlAction.ADD_TO_LIBRARY;
+            case SLEEP_TIMER: return PlayerControlAction.SLEEP_TIMER;
+            case EQUALIZER: return PlayerControlAction.EQUALIZER;
+            case CONNECT, OUTPUT_NAME, JAM_PILL: return PlayerControlAction.CONNECT;
+            case THREE_DOT_MENU: return PlayerControlAction.OPEN_MENU;
+            case CLOSE: return PlayerControlAction.DISMISS;
+            case SLEEP_REMAINING: return PlayerControlAction.SLEEP_TIMER;
+            // Release info opens the album, the same as ALBUM_NAME.
+            case RELEASE_INFO: return PlayerControlAction.OPEN_ALBUM;
+            case LOSSLESS_ICON: return PlayerControlAction.QUALITY_DETAIL;
+            case UP_NEXT: return PlayerControlAction.OPEN_QUEUE;
+            case VIDEO: return PlayerControlAction.TOGGLE_VIDEO;
+            default:
+                return null;
+        }
+    }
+
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+
+    /**
+     * The lowest layout schema version that knows this control. The newer live and card controls
+     * need version 3, and all others, including UNKNOWN, work at 2. Any new constant falls to 2
+     * unless you list it here.
+     */
+    public final int getSchemaVersion() {
+        switch (this) {
+            case REMAINING, NEXT_LYRIC, OUTPUT_NAME, TEMPO, SLEEP_REMAINING, RELEASE_INFO, JAM_PILL, LOSSLESS_ICON, VOLUME_KNOB, VOLUME_ARC, LYRICS_CARD, QUEUE_CARD, ARTIST_CARD, VIDEO: return 3;
+            default: return 2;
+        }
+    }
+
+    /**
+     * Everything but UNKNOWN can be added from the palette.
+     */
+    public final boolean isInsertable() {
+        return this != UNKNOWN;
+    }
+
+    /**
+     * The controls whose content is a single line of text. This is a subset of the controls that
+     * getHasEditableTypography accepts.
+     */
+    public final boolean isTextual() {
+        switch (this) {
+            case SONG_TITLE:
+            case ARTIST_NAME:
+            case ALBUM_NAME:
+            case ELAPSED:
+            case DURATION:
+            case UP_NEXT:
+            case REMAINING:
+            case NEXT_LYRIC:
+            case OUTPUT_NAME:
+            case TEMPO:
+            case SLEEP_REMAINING:
+            case RELEASE_INFO:
+            case TEXT:
+                return true;
+            default:
+                return false;
+        }
+    }
+}

@@ -1,0 +1,3297 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.media.AudioManager;
+import android.view.View;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.selralor.android.data.models.Song;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public abstract class PlayerScreens {
+    public static final ds1 easeOutEasing = new ds1(0.0F, 0.0F, 0.58F, 1.0F);
+    public static final ds1 easeInOutEasing = new ds1(0.42F, 0.0F, 0.58F, 1.0F);
+    public static final long accentColor = dw3.f(0.11F, 0.73F, 0.33F, 0.0F, 24);
+    public static final List losslessCodecs = et3.G(new String[]{"FLAC", "ALAC", "WAV", "AIFF", "PCM"});
+    public static final j77 bitDepthPattern = new j77("(\\d+)-bit");
+    public static final j77 sampleRatePattern = new j77("([\\d.]+)kHz");
+
+    /**
+     * Maps a three-part colour to a dim, muted colour for the player background. Element 0 is a
+     * 0..1 fraction turned into degrees, and element 1 is kept at or below 0.78. Element 2 is
+     * squeezed into a dark band: 0.12 + 0.24 * v, bounded to 0.16..0.36. So v = 1.0 gives 0.36,
+     * and v = 0.0 gives 0.12, which is lifted to 0.16.
+     */
+    public static final long hslToColor(float[] hsv) {
+        float hue = hsv[0] * 360.0F;
+        float saturation = hsv[1];
+        return dw3.c(Color.HSVToColor(new float[]{hue, saturation > 0.78F ? 0.78F : saturation,
+                i92.w(hsv[2] * 0.24F + 0.12F, 0.16F, 0.36F)}));
+    }
+
+    /**
+     * Formats seconds as minutes and two-column seconds, truncating any fraction. For example,
+     * 125.7 becomes 125, which is 2 minutes and 5 seconds. NaN, infinities and negative input all
+     * give "0:00".
+     */
+    public static final String formatDuration(double seconds) {
+        // NaN fails the abs comparison and infinity exceeds Double.MAX_VALUE, so both fall through
+        // to the fallback along with negatives.
+        if (Math.abs(seconds) <= Double.MAX_VALUE && !(seconds < 0.0)) {
+            // The int cast truncates toward zero. Values beyond Integer.MAX_VALUE saturate rather
+            // than wrap.
+            int total = (int) seconds;
+            return rp0.m(total / 60, ":", um8.u0(2, String.valueOf(total % 60)));
+        }
+        return "0:00";
+    }
+
+    /**
+     * Full now-playing screen. The caller supplies the song, the playback position and duration in
+     * seconds, and the action callbacks. Playback objects, panels, overlays, tint, motion artwork
+     * and the previous/next covers are resolved here, and the whole layout is passed to a single
+     * content lambda.
+     */
+    public static final void NowPlayingPanel(Song song, boolean isPlaying, double position, double duration,
+            boolean isFavorite, boolean customScrubber, d43 onCollapse, d43 onPlayPause, d43 onNext,
+            d43 onPrevious, f43 onSeek, d43 onFavorite, d43 onLyricsAction, d43 onMore, ki1 composer, int changed,
+            int changed1) {
+        // Each callback is dereferenced up front, so a null callback fails at entry rather than
+        // later inside a click handler.
+        onCollapse.getClass();
+        onPlayPause.getClass();
+        onNext.getClass();
+        onPrevious.getClass();
+        onSeek.getClass();
+        onFavorite.getClass();
+        onLyricsAction.getClass();
+        onMore.getClass();
+        qi1 comp = (qi1) composer;
+        // Group key for this function. It must stay stable and unique for the composer to match
+        // this call between passes.
+        comp.e0(927217305);
+        // Change tracking uses three bits per parameter: 4 means changed, 2 means unchanged, 0
+        // means not yet known. A group is compared here only when the caller left it at 0.
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (comp.i(song) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= comp.h(isPlaying) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= comp.c(position) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= comp.c(duration) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= comp.h(isFavorite) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= comp.h(customScrubber) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= comp.i(onCollapse) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= comp.i(onPlayPause) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= comp.i(onNext) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= comp.i(onPrevious) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (comp.i(onSeek) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= comp.i(onFavorite) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= comp.i(onLyricsAction) ? 256 : 128;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            dirty1 |= comp.i(onMore) ? 2048 : 1024;
+        }
+        // Drawing is skipped only when every tracked parameter group reads "unchanged" and bit 0
+        // does not force recomposition. Adding a parameter means widening these masks to match.
+        if (comp.T(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+            ol8 localContext = AndroidCompositionLocals_androidKt.b;
+            Context context = (Context) comp.k(localContext);
+            long accent = ((fa1) comp.k(wz8.a)).a;
+            SongDisplayInfo info = ArtworkResolver.resolve(context, song);
+            String coverUrl = info.coverUrl;
+            // A resolved cover wins. The song's own cover URL is used only when the resolver has
+            // none.
+            if (coverUrl == null) {
+                coverUrl = song.getCoverURL();
+            }
+            // Each Q()/m0() pair reads or fills the next remembered slot in call order.
+            // Reordering, adding or conditionally skipping any of these calls shifts every later
+            // slot and breaks the casts that follow.
+            Object cachedPlayer = comp.Q();
+            i2a empty = ji1.a;
+            // Providers are looked up once per composition and kept, not on every pass.
+            if (cachedPlayer == empty) {
+                cachedPlayer = PlayerController.provider.get(context);
+                comp.m0(cachedPlayer);
+            }
+            PlayerController player = (PlayerController) cachedPlayer;
+            Object cachedQueue = comp.Q();
+            if (cachedQueue == empty) {
+                cachedQueue = QueueManager.provider.get(context);
+                comp.m0(cachedQueue);
+            }
+            QueueManager queue = (QueueManager) cachedQueue;
+            Object cachedPrefs = comp.Q();
+            if (cachedPrefs == empty) {
+                cachedPrefs = DisplayPreferences.provider.get(context);
+                comp.m0(cachedPrefs);
+            }
+            DisplayPreferences displayPrefs = (DisplayPreferences) cachedPrefs;
+            Object cachedSession = comp.Q();
+            if (cachedSession == empty) {
+                cachedSession = RemoteSession.provider.get(context);
+                comp.m0(cachedSession);
+            }
+            RemoteSession session = (RemoteSession) cachedSession;
+            en5 playbackState = y18.l(player.playbackState, comp);
+            en5 displayStyle = y18.l(displayPrefs.style, comp);
+            en5 sessionActive = y18.l(session.active, comp);
+            en5 displayState = y18.l(player.displayState, comp);
+            en5 videoAvailable = y18.l(player.videoAvailable, comp);
+            boolean reduceMotion = ra2.F(comp);
+            Object[] noInputs = new Object[0];
+            Object cachedVideoInit = comp.Q();
+            if (cachedVideoInit == empty) {
+                cachedVideoInit = new b9(6);
+                comp.m0(cachedVideoInit);
+            }
+            // Whether the video is shown survives recomposition and is saved state. The effect
+            // below reacts when video availability changes.
+            en5 showVideo = (en5) lf2.k0(noInputs, (d43) cachedVideoInit, comp);
+            Boolean videoAvailableValue = (Boolean) videoAvailable.getValue();
+            videoAvailableValue.getClass();
+            // The effect object is recreated only when either state holder changes identity. Its
+            // restart key is the current availability value.
+            boolean videoChanged = comp.g(videoAvailable) | comp.g(showVideo);
+            Object cachedVideoEffect = comp.Q();
+            if (videoChanged || cachedVideoEffect == empty) {
+                cachedVideoEffect = new u00(videoAvailable, showVideo, null, 0);
+                comp.m0(cachedVideoEffect);
+            }
+            zq0.l(comp, (t43) cachedVideoEffect, videoAvailableValue);
+            Object cachedOptions = comp.Q();
+            if (cachedOptions == empty) {
+                cachedOptions = y18.s(Boolean.FALSE);
+                comp.m0(cachedOptions);
+            }
+            en5 showOptions = (en5) cachedOptions;
+            Object cachedDetails = comp.Q();
+            if (cachedDetails == empty) {
+                cachedDetails = y18.s(Boolean.FALSE);
+                comp.m0(cachedDetails);
+            }
+            en5 showDetails = (en5) cachedDetails;
+            // A positive duration from playback wins, then the song's own duration; otherwise 0. A
+            // 0 duration makes the scrub bars show an empty fill.
+            double effectiveDuration;
+            if (duration > 0.0) {
+                effectiveDuration = duration;
+            } else if (song.getDuration() > 0) {
+                effectiveDuration = song.getDuration();
+            } else {
+                effectiveDuration = 0.0;
+            }
+            Object[] noInputs1 = new Object[0];
+            Object cachedPanelInit = comp.Q();
+            if (cachedPanelInit == empty) {
+                cachedPanelInit = new b9(7);
+                comp.m0(cachedPanelInit);
+            }
+            en5 panel = (en5) lf2.k0(noInputs1, (d43) cachedPanelInit, comp);
+            boolean panelOpen;
+            // Any panel other than NONE counts as open. This flag drives back handling and the
+            // overlay auto-hide.
+            if ((PlayerPanel) panel.getValue() != PlayerPanel.NONE) {
+                panelOpen = true;
+            } else {
+                panelOpen = false;
+            }
+            Boolean panelOpenKey = panelOpen;
+            boolean panelChanged = comp.h(panelOpen);
+            Object cachedPanelEffect = comp.Q();
+            if (panelChanged || cachedPanelEffect == empty) {
+                cachedPanelEffect = new v00(panelOpen, null, 0);
+                comp.m0(cachedPanelEffect);
+            }
+            zq0.l(comp, (t43) cachedPanelEffect, panelOpenKey);
+            Object cachedDispose = comp.Q();
+            if (cachedDispose == empty) {
+                cachedDispose = new m(23);
+                comp.m0(cachedDispose);
+            }
+            f43 disposeEffect = (f43) cachedDispose;
+            zq0.h(ng9.a, disposeEffect, comp);
+            // Back is intercepted only while a panel is open or video is shown. Otherwise the
+            // system handles back as usual.
+            boolean backEnabled = panelOpen || (Boolean) showVideo.getValue();
+            boolean backChanged = comp.g(showVideo) | comp.g(panel);
+            Object cachedBack = comp.Q();
+            if (backChanged || cachedBack == empty) {
+                cachedBack = new u0(7, showVideo, panel);
+                comp.m0(cachedBack);
+            }
+            gf9.b(backEnabled, (d43) cachedBack, comp, 0, 0);
+            Object cachedOverlay = comp.Q();
+            if (cachedOverlay == empty) {
+                cachedOverlay = y18.s(Boolean.FALSE);
+                comp.m0(cachedOverlay);
+            }
+            en5 overlayVisible = (en5) cachedOverlay;
+            Object cachedTicks = comp.Q();
+            // The overlay tick counter is created on first pass and reused. Note that this slot is
+            // read without an m0 here.
+            z46 overlayTicks = (z46) (cachedTicks == empty ? iv5.h(0, comp) : cachedTicks);
+            Object cachedHide = comp.Q();
+            if (cachedHide == empty) {
+                cachedHide = new p0(overlayVisible, overlayTicks, 9);
+                comp.m0(cachedHide);
+            }
+            d43 hideOverlay = (d43) cachedHide;
+            PlayerPanel panelValue = (PlayerPanel) panel.getValue();
+            Object cachedPanelReset = comp.Q();
+            if (cachedPanelReset == empty) {
+                cachedPanelReset = new f0(overlayVisible, overlayTicks, null, 2);
+                comp.m0(cachedPanelReset);
+            }
+            // Restarts when the selected panel value changes, which resets the overlay visibility
+            // and ticks.
+            zq0.l(comp, (t43) cachedPanelReset, panelValue);
+            Boolean panelOpenKey1 = panelOpen;
+            Boolean overlayValue = (Boolean) overlayVisible.getValue();
+            overlayValue.getClass();
+            Integer ticksValue = overlayTicks.g();
+            boolean panelChanged1 = comp.h(panelOpen);
+            Object cachedAutoHide = comp.Q();
+            if (panelChanged1 || cachedAutoHide == empty) {
+                cachedAutoHide = new w00(panelOpen, overlayVisible, null, 0);
+                comp.m0(cachedAutoHide);
+            }
+            // Auto-hide is keyed on panel open state, overlay visibility and the tick count, so
+            // any tap that bumps the ticks restarts the countdown.
+            zq0.o(panelOpenKey1, overlayValue, ticksValue, (t43) cachedAutoHide, comp);
+            Object cachedToggle = comp.Q();
+            if (cachedToggle == empty) {
+                cachedToggle = new o2(hideOverlay, overlayVisible, 6);
+                comp.m0(cachedToggle);
+            }
+            f43 toggleOverlay = (f43) cachedToggle;
+            // The low three bits of dirty carry the song's change state through to the lyrics
+            // loader.
+            LyricsState lyricsState = nd2.h0(song, info.title, info.artist, comp, dirty & 0xe);
+            Context tintContext = (Context) comp.k(localContext);
+            // The tint starts black until the cover-based tint effect writes a colour.
+            Object cachedTint = comp.Q();
+            if (cachedTint == empty) {
+                long black = fa1.b;
+                cachedTint = y18.s(new fa1(black));
+                comp.m0(cachedTint);
+            }
+            en5 tintState = (en5) cachedTint;
+            boolean tintChanged = comp.g(coverUrl) | comp.i(tintContext);
+            Object cachedTintEffect = comp.Q();
+            // The tint is recomputed whenever the cover URL or the context changes, so a song with
+            // a new cover re-tints.
+            if (tintChanged || cachedTintEffect == empty) {
+                cachedTintEffect = new b20(coverUrl, tintContext, tintState, null, 0);
+                comp.m0(cachedTintEffect);
+            }
+            zq0.l(comp, (t43) cachedTintEffect, coverUrl);
+            long tint = ((fa1) tintState.getValue()).a;
+            ft2 tintSpec;
+            // With reduce-motion on, the tint jumps instead of animating over 450 ms.
+            if (reduceMotion) {
+                tintSpec = new y68();
+            } else {
+                tintSpec = w46.G(450, 0, PlayerScreens.easeInOutEasing, 2);
+            }
+            long bleedTint = ((fa1) y38.a(tint, tintSpec, "v2BleedTint", comp, 384, 8).getValue()).a;
+            Object cachedMotionSettings = comp.Q();
+            if (cachedMotionSettings == empty) {
+                cachedMotionSettings = MotionArtworkSettings.provider.get(context);
+                comp.m0(cachedMotionSettings);
+            }
+            MotionArtworkSettings motionSettings = (MotionArtworkSettings) cachedMotionSettings;
+            zk8 motionEnabled = y18.l(motionSettings.enabled, comp);
+            Object cachedMotionSource = comp.Q();
+            if (cachedMotionSource == empty) {
+                cachedMotionSource = MotionArtworkSource.provider.get(context);
+                comp.m0(cachedMotionSource);
+            }
+            MotionArtworkSource motionSource = (MotionArtworkSource) cachedMotionSource;
+            Object cachedVideoSource = comp.Q();
+            if (cachedVideoSource == empty) {
+                cachedVideoSource = ArtworkVideoSource.provider.get(context);
+                comp.m0(cachedVideoSource);
+            }
+            ArtworkVideoSource videoSource = (ArtworkVideoSource) cachedVideoSource;
+            boolean songChanged = comp.g(song.getId());
+            Object cachedMotionUrl = comp.Q();
+            // The motion URL state is recreated for each song id. A previous song's motion artwork
+            // is therefore never shown for the next one.
+            if (songChanged || cachedMotionUrl == empty) {
+                cachedMotionUrl = y18.s(null);
+                comp.m0(cachedMotionUrl);
+            }
+            en5 motionUrlState = (en5) cachedMotionUrl;
+            String motionUrl = (String) motionUrlState.getValue();
+            // A motion URL is used only when one has loaded and motion is enabled, or when the
+            // settings report it always enabled.
+            if (motionUrl == null || !(Boolean) motionEnabled.getValue() && !motionSettings.isAlwaysEnabled()) {
+                motionUrl = null;
+            }
+            String songId = song.getId();
+            Boolean motionEnabledValue = (Boolean) motionEnabled.getValue();
+            motionEnabledValue.getClass();
+            Boolean alwaysEnabled = motionSettings.isAlwaysEnabled();
+            boolean motionChanged = comp.g(motionUrlState) | comp.i(context) | comp.i(song);
+            Object cachedMotionLoad = comp.Q();
+            if (motionChanged || cachedMotionLoad == empty) {
+                cachedMotionLoad = new ex(context, song, motionUrlState, null, 1);
+                comp.m0(cachedMotionLoad);
+            }
+            // The loader restarts when the song id, the enabled flag or the always-enabled flag
+            // changes.
+            zq0.o(songId, motionEnabledValue, alwaysEnabled, (t43) cachedMotionLoad, comp);
+            String songId1 = song.getId();
+            boolean sourceChanged = comp.i(motionSource) | comp.g(motionUrlState) | comp.i(context) | comp.i(song);
+            Object cachedSourceLoad = comp.Q();
+            if (sourceChanged || cachedSourceLoad == empty) {
+                hx sourceLoad = new hx(motionSource, context, song, motionUrlState, null, 1);
+                comp.m0(sourceLoad);
+                cachedSourceLoad = sourceLoad;
+            }
+            zq0.l(comp, (t43) cachedSourceLoad, songId1);
+            String songId2 = song.getId();
+            boolean videoSourceChanged = comp.i(videoSource) | comp.g(motionUrlState) | comp.i(context)
+                    | comp.i(song);
+            Object cachedVideoLoad = comp.Q();
+            if (videoSourceChanged || cachedVideoLoad == empty) {
+                jx videoLoad = new jx(videoSource, context, song, motionUrlState, null, 1);
+                comp.m0(videoLoad);
+                cachedVideoLoad = videoLoad;
+            }
+            zq0.l(comp, (t43) cachedVideoLoad, songId2);
+            zk8 songsState = y18.l(queue.songs, comp);
+            zk8 upNextState = y18.l(queue.upNext, comp);
+            zk8 indexState = y18.l(queue.currentIndex, comp);
+            String songId3 = song.getId();
+            List songsValue = (List) songsState.getValue();
+            List upNextValue = (List) upNextState.getValue();
+            int indexValue = ((Number) indexState.getValue()).intValue();
+            // The previous song is recomputed only when the song id, queue lists or index change.
+            // The next song below follows the same rule.
+            boolean previousChanged = comp.g(songId3) | comp.g(songsValue) | comp.g(upNextValue)
+                    | comp.e(indexValue);
+            Object cachedPrevious = comp.Q();
+            if (previousChanged || cachedPrevious == empty) {
+                cachedPrevious = queue.previousSong();
+                comp.m0(cachedPrevious);
+            }
+            Song previousSong = (Song) cachedPrevious;
+            String songId4 = song.getId();
+            List songsValue1 = (List) songsState.getValue();
+            List upNextValue1 = (List) upNextState.getValue();
+            int indexValue1 = ((Number) indexState.getValue()).intValue();
+            boolean idChanged = comp.g(songId4);
+            boolean nextChanged = comp.g(songsValue1) | idChanged | comp.g(upNextValue1) | comp.e(indexValue1);
+            Object cachedNext = comp.Q();
+            if (nextChanged || cachedNext == empty) {
+                cachedNext = queue.nextSong();
+                comp.m0(cachedNext);
+            }
+            Song nextSong = (Song) cachedNext;
+            String previousCover;
+            // Neighbour covers follow the same rule as the current one: the resolved URL first,
+            // then the song's own. They stay null when there is no neighbour.
+            if (previousSong != null) {
+                String resolved = ArtworkResolver.resolve(context, previousSong).coverUrl;
+                previousCover = resolved == null ? previousSong.getCoverURL() : resolved;
+            } else {
+                previousCover = null;
+            }
+            String nextCover;
+            if (nextSong != null) {
+                String resolved = ArtworkResolver.resolve(context, nextSong).coverUrl;
+                nextCover = resolved == null ? nextSong.getCoverURL() : resolved;
+            } else {
+                nextCover = null;
+            }
+            DeviceName device = OutputDevices.rememberCurrent(comp);
+            // Content changes take 250 ms with ease-out, or happen instantly under reduce-motion.
+            ve2 contentSpec = reduceMotion ? new y68() : w46.G(250, 0, PlayerScreens.easeOutEasing, 2);
+            af1 header = gi0.Q(-1397672495, new yh(onCollapse, info, song, 2), comp);
+            af1 favoriteAction = gi0.Q(843577921, new m00(onFavorite, isFavorite, accent, 0), comp);
+            af1 moreAction = gi0.Q(-1591505158, new wy(onMore, 1), comp);
+            af1 titleRow = gi0.Q(-1003147219, new f00(favoriteAction, moreAction, info, onCollapse), comp);
+            af1 titleWithCover = gi0.Q(2007252273, new f00(favoriteAction, moreAction, coverUrl, info, 0), comp);
+            af1 lyricsSection = gi0.Q(577129481,
+                    new g00(accent, toggleOverlay, hideOverlay, onLyricsAction, song, lyricsState), comp);
+            boolean panelStateChanged = comp.g(panel);
+            Object cachedClosePanel = comp.Q();
+            if (panelStateChanged || cachedClosePanel == empty) {
+                cachedClosePanel = new b1(7, panel);
+                comp.m0(cachedClosePanel);
+            }
+            f43 closePanel = (f43) cachedClosePanel;
+            af1 controls = gi0.Q(1609581988,
+                    new h00(song, isPlaying, position, effectiveDuration, customScrubber, device, onPlayPause, onNext,
+                    onPrevious, onSeek, closePanel, sessionActive, playbackState, displayStyle, panel, overlayTicks,
+                    showOptions), comp);
+            fv1.f(du9.g(g48.e(jh5.q, 1.0F), bleedTint, in0.n0), null, false,
+                    gi0.Q(15258863,
+                    new j00(panelOpen, contentSpec, showVideo, panel, lyricsSection, song, coverUrl, previousCover,
+                    previousSong, nextCover, nextSong, motionUrl, onPrevious, onNext, videoAvailable, header,
+                    titleWithCover, titleRow, controls, bleedTint, displayState, displayStyle, reduceMotion,
+                    overlayVisible), comp), comp, 3072, 6);
+            // The options and details dialogs each open a distinct group when shown and the same
+            // empty group key otherwise. This keeps the group structure balanced in both branches.
+            if ((Boolean) showOptions.getValue()) {
+                comp.c0(1819019031);
+                Object cachedDismissOptions = comp.Q();
+                if (cachedDismissOptions == empty) {
+                    cachedDismissOptions = new xy(2, showOptions);
+                    comp.m0(cachedDismissOptions);
+                }
+                d43 dismissOptions = (d43) cachedDismissOptions;
+                Object cachedOpenDetails = comp.Q();
+                if (cachedOpenDetails == empty) {
+                    // Opening details goes through this callback, which receives both flags so it
+                    // can switch from one dialog to the other.
+                    cachedOpenDetails = new u0(6, showOptions, showDetails);
+                    comp.m0(cachedOpenDetails);
+                }
+                PlayerOptionsDialog.show(dismissOptions, (d43) cachedOpenDetails, comp, 54);
+            } else {
+                comp.c0(1789799113);
+            }
+            comp.q(false);
+            if ((Boolean) showDetails.getValue()) {
+                comp.c0(1819246602);
+                Object cachedDismissDetails = comp.Q();
+                if (cachedDismissDetails == empty) {
+                    cachedDismissDetails = new xy(3, showDetails);
+                    comp.m0(cachedDismissDetails);
+                }
+                PlayerDetailsDialog.show((d43) cachedDismissDetails, comp, 6);
+            } else {
+                comp.c0(1789799113);
+            }
+            comp.q(false);
+        } else {
+            comp.W();
+        }
+        // Registers how to rerun this function with the same arguments when only its own state
+        // changes.
+        w37 recomposeScope = comp.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new k00(song, isPlaying, position, duration, isFavorite, customScrubber, onCollapse,
+                    onPlayPause, onNext, onPrevious, onSeek, onFavorite, onLyricsAction, onMore, changed, changed1);
+        }
+    }
+
+    /**
+     * Small filled chip with an icon and text. iconSize and iconAlpha are not change-tracked and
+     * always take effect on the next pass.
+     */
+    public static final void LabelChip(String text, float iconSize, float iconAlpha, mh5 modifier, ki1 composer,
+            int changed) {
+        qi1 comp = (qi1) composer;
+        comp.e0(-1660733686);
+        int dirty = (comp.g(text) ? 4 : 2) | changed;
+        if ((changed & 0xc00) == 0) {
+            dirty |= comp.g(modifier) ? 2048 : 1024;
+        }
+        if (comp.T(dirty & 1, (dirty & 0x493) != 1170)) {
+            g25 policy = xn0.d(vq0.s, false);
+            int keyHash = Long.hashCode(comp.T);
+            f76 locals = comp.m();
+            mh5 materialized = cw3.z(comp, modifier);
+            di1.d.getClass();
+            lj1 nodeFactory = ci1.b;
+            // Node emission: reuse the existing node, or create one while inserting. It then
+            // applies the measure policy, locals, key hash and modifier in that fixed order. The
+            // same sequence repeats for every layout node below.
+            comp.g0();
+            if (comp.S) {
+                comp.l(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            b2 setPolicy = ci1.f;
+            s20.s(comp, setPolicy, policy);
+            b2 setLocals = ci1.e;
+            s20.s(comp, setLocals, locals);
+            Integer keyHashValue = keyHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(comp, keyHashValue, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(comp, applyKeyHash);
+            b2 setModifier = ci1.d;
+            s20.s(comp, setModifier, materialized);
+            jh5 base = jh5.q;
+            mh5 fill = g48.e(base, 1.0F);
+            long white = fa1.e;
+            // The chip background is white at 6% alpha over the full area.
+            mh5 background = du9.g(fill, fa1.c(white, 0.06F), in0.n0);
+            g25 innerPolicy = xn0.d(vq0.w, false);
+            int innerHash = Long.hashCode(comp.T);
+            f76 innerLocals = comp.m();
+            mh5 innerMaterialized = cw3.z(comp, background);
+            comp.g0();
+            if (comp.S) {
+                comp.l(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, innerPolicy);
+            s20.s(comp, setLocals, innerLocals);
+            rp0.s(innerHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, innerMaterialized);
+            do3 icon = k92.I();
+            long iconTint = fa1.c(white, iconAlpha);
+            im3.a(icon, null, g48.p(base, iconSize), iconTint, comp, 48, 0);
+            comp.q(true);
+            sn3 textStyle = new sn3(null, an1.a, null, 0.0F, 0L, 123);
+            mh5 textModifier = g48.e(base, 1.0F);
+            un3 textColors = xe2.j0(vd9.l, comp);
+            // The text lambda is rebuilt only when the text parameter's change bits read
+            // "changed".
+            int textChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object cachedText = comp.Q();
+            if (textChanged != 0 || cachedText == ji1.a) {
+                cachedText = new mq4(text, 4);
+                comp.m0(cachedText);
+            }
+            by9.c((d43) cachedText, textModifier, null, textColors, textStyle, null, null, comp, 196656, 0, 2004);
+            comp.q(true);
+        } else {
+            comp.W();
+        }
+        w37 recomposeScope = comp.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new zz(text, iconSize, iconAlpha, modifier, changed);
+        }
+    }
+
+    /**
+     * Thin seek bar that grows while dragged. Position and duration are in the same unit; drag
+     * callbacks report progress and onSeek backs the accessibility action.
+     */
+    public static final void ScrubBar(double position, double duration, d43 onDragStart, f43 onDrag,
+            f43 onDragEnd, f43 onSeek, ki1 composer, int changed) {
+        qi1 comp = (qi1) composer;
+        comp.e0(-1251105370);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (comp.c(position) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= comp.c(duration) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= comp.i(onDragStart) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= comp.i(onDrag) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= comp.i(onDragEnd) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= comp.i(onSeek) ? 131072 : 65536;
+        }
+        if (comp.T(dirty & 1, (0x12493 & dirty) != 74898)) {
+            View view = (View) comp.k(AndroidCompositionLocals_androidKt.f);
+            Object cachedDragging = comp.Q();
+            i2a empty = ji1.a;
+            if (cachedDragging == empty) {
+                cachedDragging = y18.s(Boolean.FALSE);
+                comp.m0(cachedDragging);
+            }
+            en5 dragging = (en5) cachedDragging;
+            // While dragging, the bar animates from 7 to 12 in height and its track and fill
+            // become more opaque.
+            zk8 barHeight = kr.a(((Boolean) dragging.getValue()).booleanValue() ? 12.0F : 7.0F,
+                    w46.C(0.8F, 438.64908F, 4, null), "v2ScrubHeight", comp, 384, 8);
+            zk8 trackAlpha = kr.b(((Boolean) dragging.getValue()).booleanValue() ? 0.35F : 0.22F, null,
+                    "v2ScrubTrack", comp, 3072, 22);
+            zk8 fillAlpha = kr.b(((Boolean) dragging.getValue()).booleanValue() ? 1.0F : 0.75F, null,
+                    "v2ScrubFill", comp, 3072, 22);
+            // Fill fraction is position / duration bounded to 0..1, and 0 when the duration is not
+            // positive. For example, 30 of 120 gives 0.25.
+            float fraction = 0.0F;
+            if (duration > 0.0) {
+                fraction = i92.w((float) (position / duration), 0.0F, 1.0F);
+            }
+            // The latest values are held in state, so the long-lived gesture handler reads current
+            // numbers without being recreated on each tick.
+            en5 positionState = y18.w(position, comp);
+            en5 durationState = y18.w(duration, comp);
+            en5 dragStartState = y18.w(onDragStart, comp);
+            en5 dragState = y18.w(onDrag, comp);
+            en5 dragEndState = y18.w(onDragEnd, comp);
+            jh5 base = jh5.q;
+            // The touch area is 24 tall, wider than the drawn bar, to make it easier to grab.
+            mh5 touchArea = g48.i(g48.g(base, 1.0F), 24.0F);
+            // Semantics are rebuilt when position, duration or onSeek report "changed".
+            int semanticsChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0)
+                    | ((dirty & 0x70000) == 131072 ? 1 : 0);
+            Object cachedSemantics = comp.Q();
+            if (semanticsChanged != 0 || cachedSemantics == empty) {
+                a00 semantics = new a00(position, duration, onSeek);
+                comp.m0(semantics);
+                cachedSemantics = semantics;
+            }
+            mh5 withSemantics = hs7.a(touchArea, false, (f43) cachedSemantics);
+            boolean gestureChanged = comp.g(durationState) | comp.g(positionState) | comp.g(dragStartState)
+                    | comp.i(view) | comp.g(dragState) | comp.g(dragEndState);
+            Object cachedGesture = comp.Q();
+            if (gestureChanged || cachedGesture == empty) {
+                a10 gesture = new a10(view, dragging, durationState, positionState, dragStartState, dragState,
+                        dragEndState);
+                comp.m0(gesture);
+                cachedGesture = gesture;
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) cachedGesture;
+            mh5 withGesture = rq8.a(withSemantics, ng9.a, handler);
+            g25 policy = xn0.d(vq0.v, false);
+            int keyHash = Long.hashCode(comp.T);
+            f76 locals = comp.m();
+            mh5 materialized = cw3.z(comp, withGesture);
+            di1.d.getClass();
+            lj1 nodeFactory = ci1.b;
+            comp.g0();
+            if (comp.S) {
+                comp.l(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, ci1.f, policy);
+            s20.s(comp, ci1.e, locals);
+            s20.m(comp, keyHash, ci1.g);
+            s20.o(comp, ci1.h);
+            s20.s(comp, ci1.d, materialized);
+            mh5 track = g48.i(g48.g(base, 1.0F), ((ha2) barHeight.getValue()).q);
+            xg7 pill = yg7.a;
+            mh5 clippedTrack = dw3.n(track, pill);
+            long white = fa1.e;
+            long trackColor = fa1.c(white, ((Number) trackAlpha.getValue()).floatValue());
+            qh3 rectangle = in0.n0;
+            // The track is drawn first and the fill second, so the fill paints over it.
+            xn0.a(du9.g(clippedTrack, trackColor, rectangle), comp, 0);
+            xn0.a(du9.g(dw3.n(g48.i(g48.g(base, fraction), ((ha2) barHeight.getValue()).q), pill),
+                    fa1.c(white, ((Number) fillAlpha.getValue()).floatValue()), rectangle), comp, 0);
+            comp.q(true);
+        } else {
+            comp.W();
+        }
+        w37 recomposeScope = comp.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new b00(position, duration, onDragStart, onDrag, onDragEnd, onSeek, changed);
+        }
+    }
+
+    /**
+     * Controls block: progress, transport buttons, optional device name, volume, and the
+     * lyrics/device/queue toggles. collapseProgress of 0.5 or more counts as collapsed for the
+     * swipe handler.
+     */
+    public static final void PlaybackControls(Song song, boolean isPlaying, boolean isBuffering, double position,
+            double duration, boolean customScrubber, DeviceName device, long deviceTint, boolean lyricsOpen,
+            boolean queueOpen, float collapseProgress, boolean animateEntry, boolean compact, d43 onSwipe,
+            d43 onPlayPause, d43 onPrevious, d43 onNext, f43 onSeek, d43 onToggleLyrics, d43 onToggleQueue,
+            d43 onDevice, ki1 composer, int changed, int changed1) {
+        qi1 comp = (qi1) composer;
+        comp.e0(917809094);
+        // Unlike most functions here, the first ten groups are always compared, whatever the
+        // caller passed in changed.
+        int dirty = changed | (comp.i(song) ? 4 : 2);
+        dirty |= comp.h(isPlaying) ? 32 : 16;
+        dirty |= comp.h(isBuffering) ? 256 : 128;
+        dirty |= comp.c(position) ? 2048 : 1024;
+        dirty |= comp.c(duration) ? 16384 : 8192;
+        dirty |= comp.h(customScrubber) ? 131072 : 65536;
+        dirty |= comp.g(device) ? 1048576 : 524288;
+        dirty |= comp.f(deviceTint) ? 8388608 : 4194304;
+        dirty |= comp.h(lyricsOpen) ? 67108864 : 33554432;
+        dirty |= comp.h(queueOpen) ? 536870912 : 268435456;
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (comp.d(collapseProgress) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= comp.h(animateEntry) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= comp.h(compact) ? 256 : 128;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            dirty1 |= comp.i(onSwipe) ? 2048 : 1024;
+        }
+        if ((changed1 & 0x6000) == 0) {
+            dirty1 |= comp.i(onPlayPause) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed1) == 0) {
+            dirty1 |= comp.i(onPrevious) ? 131072 : 65536;
+        }
+        if ((changed1 & 0x180000) == 0) {
+            dirty1 |= comp.i(onNext) ? 1048576 : 524288;
+        }
+        if ((changed1 & 0xc00000) == 0) {
+            dirty1 |= comp.i(onSeek) ? 8388608 : 4194304;
+        }
+        if ((changed1 & 0x6000000) == 0) {
+            dirty1 |= comp.i(onToggleLyrics) ? 67108864 : 33554432;
+        }
+        if ((changed1 & 0x30000000) == 0) {
+            dirty1 |= comp.i(onToggleQueue) ? 536870912 : 268435456;
+        }
+        if (comp.T(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378)) {
+            Object cachedTicks = comp.Q();
+            i2a empty = ji1.a;
+            z46 entryTicks = (z46) (cachedTicks == empty ? iv5.h(0, comp) : cachedTicks);
+            Boolean lyricsKey = lyricsOpen;
+            Boolean queueKey = queueOpen;
+            // The panel effect restarts only when the lyrics or queue open flags actually changed.
+            int panelsChanged = ((dirty & 0xe000000) == 67108864 ? 1 : 0)
+                    | ((dirty & 0x70000000) == 536870912 ? 1 : 0);
+            Object cachedPanels = comp.Q();
+            if (panelsChanged != 0 || cachedPanels == empty) {
+                cachedPanels = new b10(lyricsOpen, queueOpen, entryTicks, null);
+                comp.m0(cachedPanels);
+            }
+            zq0.n(lyricsKey, queueKey, (t43) cachedPanels, comp);
+            en5 swipeState = y18.w(onSwipe, comp);
+            boolean collapsed;
+            if (collapseProgress >= 0.5F) {
+                collapsed = true;
+            } else {
+                collapsed = false;
+            }
+            float spacing;
+            // Compact mode tightens the vertical spacing from 20 to 8 and shrinks the buttons from
+            // 64 to 52.
+            if (compact) {
+                spacing = 8.0F;
+            } else {
+                spacing = 20.0F;
+            }
+            float buttonSize = compact ? 52.0F : 64.0F;
+            jh5 base = jh5.q;
+            mh5 rootModifier;
+            // The entry animation offsets and fades the column from collapseProgress and the tick
+            // counter. Without it the plain base modifier is used.
+            if (animateEntry) {
+                comp.c0(1546288198);
+                int progressBits = dirty1 & 0xe;
+                int progressChanged = progressBits == 4 ? 1 : 0;
+                Object cachedOffset = comp.Q();
+                if (progressChanged != 0 || cachedOffset == empty) {
+                    cachedOffset = new bz(collapseProgress, entryTicks, 0);
+                    comp.m0(cachedOffset);
+                }
+                mh5 offsetModifier = vd9.D(base, (f43) cachedOffset);
+                int progressChanged1 = progressBits == 4 ? 1 : 0;
+                Object cachedLayer = comp.Q();
+                if (progressChanged1 != 0 || cachedLayer == empty) {
+                    cachedLayer = new cz(collapseProgress, entryTicks);
+                    comp.m0(cachedLayer);
+                }
+                rootModifier = j74.K(offsetModifier, (u43) cachedLayer);
+                comp.q(false);
+            } else {
+                comp.c0(1546306766);
+                comp.q(false);
+                rootModifier = base;
+            }
+            Boolean collapsedKey = collapsed;
+            boolean swipeChanged = comp.h(collapsed) | comp.g(swipeState);
+            Object cachedSwipe = comp.Q();
+            if (swipeChanged || cachedSwipe == empty) {
+                cachedSwipe = new d10(swipeState, collapsed);
+                comp.m0(cachedSwipe);
+            }
+            // The swipe handler is keyed on the collapsed flag, so crossing the 0.5 point restarts
+            // pointer input.
+            mh5 columnModifier = r15.C(rq8.a(rootModifier, collapsedKey, (PointerInputEventHandler) cachedSwipe),
+                    0.0F, 8.0F, 0.0F, 8.0F, 5);
+            mb1 column = kb1.a(vd9.c, vq0.E, comp, 0);
+            int columnHash = Long.hashCode(comp.T);
+            f76 columnLocals = comp.m();
+            mh5 columnMaterialized = cw3.z(comp, columnModifier);
+            di1.d.getClass();
+            lj1 nodeFactory = ci1.b;
+            comp.g0();
+            if (comp.S) {
+                comp.l(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            b2 setPolicy = ci1.f;
+            s20.s(comp, setPolicy, column);
+            b2 setLocals = ci1.e;
+            s20.s(comp, setLocals, columnLocals);
+            Integer columnHashValue = columnHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(comp, columnHashValue, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(comp, applyKeyHash);
+            b2 setModifier = ci1.d;
+            s20.s(comp, setModifier, columnMaterialized);
+            mh5 progressModifier = r15.A(g48.g(base, 1.0F), 32.0F, 0.0F, 2);
+            // Repacks this function's change bits into ProgressSection's parameter order. The
+            // constant 0x180000 marks the modifier as static.
+            int shifted = dirty >> 3;
+            ProgressSection(song, isPlaying, position, duration, customScrubber, onSeek, progressModifier, comp,
+                    shifted & 0xe000 | (dirty & 0xe | 0x180000 | dirty & 0x70 | shifted & 0x380 | shifted & 0x1c00)
+                    | dirty1 >> 6 & 0x70000);
+            h38.a(comp, g48.i(base, spacing));
+            mh5 buttonsModifier = r15.A(g48.g(base, 1.0F), 56.0F, 0.0F, 2);
+            wk0 centerVertically = vq0.C;
+            u20 spaceBetween = vd9.a;
+            hh7 buttonsRow = gh7.a(spaceBetween, centerVertically, comp, 48);
+            int rowHash = Long.hashCode(comp.T);
+            f76 rowLocals = comp.m();
+            mh5 rowMaterialized = cw3.z(comp, buttonsModifier);
+            comp.g0();
+            if (comp.S) {
+                comp.l(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, buttonsRow);
+            s20.s(comp, setLocals, rowLocals);
+            rp0.s(rowHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, rowMaterialized);
+            jh7 rowScope = jh7.a;
+            mh5 previousCell = rowScope.b(base, 1.0F, true);
+            xk0 center = vq0.w;
+            g25 previousCellPolicy = xn0.d(center, false);
+            int previousCellHash = Long.hashCode(comp.T);
+            f76 previousCellLocals = comp.m();
+            mh5 previousCellMaterialized = cw3.z(comp, previousCell);
+            comp.g0();
+            if (comp.S) {
+                comp.l(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, previousCellPolicy);
+            s20.s(comp, setLocals, previousCellLocals);
+            rp0.s(previousCellHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, previousCellMaterialized);
+            mh5 buttonBase = g48.p(base, buttonSize);
+            xg7 circle = yg7.a;
+            mh5 previousButton = zq0.E(dw3.n(buttonBase, circle), false, null, onPrevious, 15);
+            g25 previousButtonPolicy = xn0.d(center, false);
+            int previousButtonHash = Long.hashCode(comp.T);
+            f76 previousButtonLocals = comp.m();
+            mh5 previousButtonMaterialized = cw3.z(comp, previousButton);
+            comp.g0();
+            if (comp.S) {
+                comp.l(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, previousButtonPolicy);
+            s20.s(comp, setLocals, previousButtonLocals);
+            rp0.s(previousButtonHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, previousButtonMaterialized);
+            do3 previousIcon = nd2.W();
+            int colorInit = fa1.k;
+            long white = fa1.e;
+            im3.a(previousIcon, "Previous", g48.p(base, 36.0F), white, comp, 3504, 0);
+            comp.q(true);
+            comp.q(true);
+            mh5 playCell = rowScope.b(base, 1.0F, true);
+            g25 playCellPolicy = xn0.d(center, false);
+            int playCellHash = Long.hashCode(comp.T);
+            f76 playCellLocals = comp.m();
+            mh5 playCellMaterialized = cw3.z(comp, playCell);
+            comp.g0();
+            if (comp.S) {
+                comp.l(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, playCellPolicy);
+            s20.s(comp, setLocals, playCellLocals);
+            rp0.s(playCellHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, playCellMaterialized);
+            mh5 playButton = zq0.E(dw3.n(g48.p(base, buttonSize), circle), false, null, onPlayPause, 15);
+            g25 playButtonPolicy = xn0.d(center, false);
+            int playButtonHash = Long.hashCode(comp.T);
+            f76 playButtonLocals = comp.m();
+            mh5 playButtonMaterialized = cw3.z(comp, playButton);
+            comp.g0();
+            if (comp.S) {
+                comp.l(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, playButtonPolicy);
+            s20.s(comp, setLocals, playButtonLocals);
+            rp0.s(playButtonHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, playButtonMaterialized);
+            // While buffering, a spinner replaces the play/pause icon. The button stays clickable.
+            if (isBuffering) {
+                comp.c0(-1602782905);
+                mh5 spinnerModifier = g48.p(base, 28.0F);
+                Object cachedSpinnerSemantics = comp.Q();
+                if (cachedSpinnerSemantics == empty) {
+                    cachedSpinnerSemantics = new m(18);
+                    comp.m0(cachedSpinnerSemantics);
+                }
+                eu6.a(hs7.a(spinnerModifier, false, (f43) cachedSpinnerSemantics), white, 2.5F, 0L, 0, 0.0F, comp,
+                        432, 56);
+                comp.q(false);
+            } else {
+                comp.c0(-1602410719);
+                im3.a(isPlaying ? vd2.w0() : da2.z(), isPlaying ? "Pause" : "Play", g48.p(base, 40.0F), white,
+                        comp, 3456, 0);
+                comp.q(false);
+            }
+            comp.q(true);
+            comp.q(true);
+            mh5 nextCell = rowScope.b(base, 1.0F, true);
+            g25 nextCellPolicy = xn0.d(center, false);
+            int nextCellHash = Long.hashCode(comp.T);
+            f76 nextCellLocals = comp.m();
+            mh5 nextCellMaterialized = cw3.z(comp, nextCell);
+            comp.g0();
+            if (comp.S) {
+                comp.l(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, nextCellPolicy);
+            s20.s(comp, setLocals, nextCellLocals);
+            rp0.s(nextCellHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, nextCellMaterialized);
+            mh5 nextButton = zq0.E(dw3.n(g48.p(base, buttonSize), circle), false, null, onNext, 15);
+            g25 nextButtonPolicy = xn0.d(center, false);
+            int nextButtonHash = Long.hashCode(comp.T);
+            f76 nextButtonLocals = comp.m();
+            mh5 nextButtonMaterialized = cw3.z(comp, nextButton);
+            comp.g0();
+            if (comp.S) {
+                comp.l(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, nextButtonPolicy);
+            s20.s(comp, setLocals, nextButtonLocals);
+            rp0.s(nextButtonHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, nextButtonMaterialized);
+            im3.a(bc2.I(), "Next", g48.p(base, 36.0F), white, comp, 3504, 0);
+            fa5.q(comp, true, true, true);
+            // The device name line appears only when a device is known.
+            if (device != null) {
+                comp.c0(1099104227);
+                String deviceName = device.name;
+                long deviceColor = fa1.c(white, 0.55F);
+                long textSize = gz7.p(12);
+                d03 medium = d03.w;
+                vk0 centerHorizontally = vq0.F;
+                sy8.b(deviceName, r15.C(new jh3(centerHorizontally), 0.0F, 6.0F, 0.0F, 0.0F, 13), deviceColor,
+                        textSize, null, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, comp, 1597824,
+                        24960, 241576);
+            } else {
+                comp.c0(1063607026);
+            }
+            comp.q(false);
+            h38.a(comp, g48.i(base, spacing));
+            VolumeSlider(r15.A(g48.i(g48.g(base, 1.0F), 12.0F), 32.0F, 0.0F, 2), comp, 6);
+            h38.a(comp, g48.i(base, spacing));
+            mh5 actionsModifier = r15.A(g48.g(base, 1.0F), 56.0F, 0.0F, 2);
+            hh7 actionsRow = gh7.a(spaceBetween, centerVertically, comp, 48);
+            int actionsHash = Long.hashCode(comp.T);
+            f76 actionsLocals = comp.m();
+            mh5 actionsMaterialized = cw3.z(comp, actionsModifier);
+            comp.g0();
+            if (comp.S) {
+                comp.l(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, actionsRow);
+            s20.s(comp, setLocals, actionsLocals);
+            rp0.s(actionsHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, actionsMaterialized);
+            mh5 lyricsCell = rowScope.b(base, 1.0F, true);
+            g25 lyricsCellPolicy = xn0.d(vq0.v, false);
+            int lyricsCellHash = Long.hashCode(comp.T);
+            f76 lyricsCellLocals = comp.m();
+            mh5 lyricsCellMaterialized = cw3.z(comp, lyricsCell);
+            comp.g0();
+            if (comp.S) {
+                comp.l(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, lyricsCellPolicy);
+            s20.s(comp, setLocals, lyricsCellLocals);
+            rp0.s(lyricsCellHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, lyricsCellMaterialized);
+            do3 lyricsIcon;
+            if (lyricsOpen) {
+                lyricsIcon = bc2.M();
+            } else {
+                lyricsIcon = xa2.u;
+                // The outlined lyrics icon is built once and kept in a static field. Every later
+                // pass and instance reuses the same vector.
+                if (lyricsIcon == null) {
+                    // Builds and caches the outlined lyrics icon on first use.
+                    co3 builder = new co3("Outlined.Lyrics", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = bk9.a;
+                    long black = fa1.b;
+                    f88 fill = new f88(black);
+                    ArrayList firstLine = new ArrayList<>(32);
+                    firstLine.add(new d66(6.0F, 6.0F));
+                    firstLine.add(new j66(7.0F));
+                    firstLine.add(new p66(2.0F));
+                    firstLine.add(new j66(-7.0F));
+                    z56 close = z56.c;
+                    firstLine.add(close);
+                    co3.b(builder, firstLine, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+                    f88 fill1 = new f88(black);
+                    ArrayList thirdLine = new ArrayList<>(32);
+                    thirdLine.add(new d66(6.0F, 12.0F));
+                    thirdLine.add(new j66(4.0F));
+                    thirdLine.add(new p66(2.0F));
+                    thirdLine.add(new j66(-4.0F));
+                    thirdLine.add(close);
+                    co3.b(builder, thirdLine, 0, fill1, null, 1.0F, 0, 2, 1.0F, 14336);
+                    f88 fill2 = new f88(black);
+                    w56 bubble = new w56();
+                    bubble.j(15.0F, 11.97F);
+                    bubble.m(16.0F);
+                    bubble.f(6.0F);
+                    bubble.i(-2.0F, 2.0F);
+                    bubble.m(4.0F);
+                    bubble.g(11.0F);
+                    bubble.n(2.03F);
+                    bubble.e(0.52F, -0.69F, 1.2F, -1.25F, 2.0F, -1.6F);
+                    bubble.m(4.0F);
+                    bubble.e(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                    bubble.f(4.0F);
+                    bubble.d(2.9F, 2.0F, 2.01F, 2.9F, 2.01F, 4.0F);
+                    bubble.h(2.0F, 22.0F);
+                    bubble.i(4.0F, -4.0F);
+                    bubble.g(9.0F);
+                    bubble.e(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                    bubble.n(-2.42F);
+                    bubble.d(16.2F, 13.22F, 15.52F, 12.66F, 15.0F, 11.97F);
+                    bubble.c();
+                    co3.b(builder, bubble.a, 0, fill2, null, 1.0F, 0, 2, 1.0F, 14336);
+                    f88 fill3 = new f88(black);
+                    ArrayList secondLine = new ArrayList<>(32);
+                    secondLine.add(new d66(6.0F, 9.0F));
+                    secondLine.add(new j66(7.0F));
+                    secondLine.add(new p66(2.0F));
+                    secondLine.add(new j66(-7.0F));
+                    secondLine.add(close);
+                    co3.b(builder, secondLine, 0, fill3, null, 1.0F, 0, 2, 1.0F, 14336);
+                    f88 fill4 = new f88(black);
+                    w56 note = q03.e(20.0F, 6.18F);
+                    note.d(19.69F, 6.07F, 19.35F, 6.0F, 19.0F, 6.0F);
+                    note.e(-1.66F, 0.0F, -3.0F, 1.34F, -3.0F, 3.0F);
+                    note.e(0.0F, 1.66F, 1.34F, 3.0F, 3.0F, 3.0F);
+                    note.l(3.0F, -1.34F, 3.0F, -3.0F);
+                    note.m(3.0F);
+                    note.g(2.0F);
+                    note.m(1.0F);
+                    note.g(-4.0F);
+                    note.m(6.18F);
+                    note.c();
+                    co3.b(builder, note.a, 0, fill4, null, 1.0F, 0, 2, 1.0F, 14336);
+                    lyricsIcon = builder.c();
+                    xa2.u = lyricsIcon;
+                }
+            }
+            // Passes the lyrics flag and callback change bits, shifted into PanelToggleButton's
+            // groups. 0x30 marks the label as static.
+            PanelToggleButton(lyricsIcon, "Lyrics", lyricsOpen, onToggleLyrics, comp,
+                    dirty >> 18 & 0x380 | 0x30 | dirty1 >> 15 & 0x1c00);
+            comp.q(true);
+            mh5 deviceCell = rowScope.b(base, 1.0F, true);
+            g25 deviceCellPolicy = xn0.d(center, false);
+            int deviceCellHash = Long.hashCode(comp.T);
+            f76 deviceCellLocals = comp.m();
+            mh5 deviceCellMaterialized = cw3.z(comp, deviceCell);
+            comp.g0();
+            if (comp.S) {
+                comp.l(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, deviceCellPolicy);
+            s20.s(comp, setLocals, deviceCellLocals);
+            rp0.s(deviceCellHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, deviceCellMaterialized);
+            by9.g(onDevice, g48.p(base, 44.0F), false, null, null,
+                    gi0.Q(-1730613158, new dz(device, deviceTint, 0), comp), comp, 1572918, 60);
+            comp.q(true);
+            mh5 queueCell = ih7.a(rowScope, base, 1.0F);
+            g25 queueCellPolicy = xn0.d(vq0.x, false);
+            int queueCellHash = Long.hashCode(in0.z(comp));
+            f76 queueCellLocals = comp.m();
+            mh5 queueCellMaterialized = cw3.z(comp, queueCell);
+            lj1 queueNodeFactory = ci1.b();
+            comp.g0();
+            if (comp.E()) {
+                comp.l(queueNodeFactory);
+            } else {
+                comp.p0();
+            }
+            s20.m(comp, rp0.h(comp, queueCellPolicy, comp, queueCellLocals, queueCellHash), ci1.c());
+            s20.o(comp, ci1.a());
+            s20.s(comp, ci1.d(), queueCellMaterialized);
+            PanelToggleButton(y92.y(), "Queue", queueOpen, onToggleQueue, comp,
+                    dirty >> 21 & 0x380 | 0x30 | dirty1 >> 18 & 0x1c00);
+            comp.s();
+            comp.s();
+            comp.s();
+        } else {
+            comp.W();
+        }
+        w37 recomposeScope = comp.u();
+        if (recomposeScope != null) {
+            recomposeScope.e(new ez(song, isPlaying, isBuffering, position, duration, customScrubber, device,
+                    deviceTint, lyricsOpen, queueOpen, collapseProgress, animateEntry, compact, onSwipe, onPlayPause,
+                    onPrevious, onNext, onSeek, onToggleLyrics, onToggleQueue, onDevice, changed, changed1));
+        }
+    }
+
+    /**
+     * Black full-screen video with an exit button. The background swallows pointer input so taps
+     * do not reach content underneath.
+     */
+    public static final void FullScreenVideoOverlay(d43 onExit, ki1 composer, int changed) {
+        qi1 comp = (qi1) composer;
+        comp.e0(2105604973);
+        int dirty = (comp.i(onExit) ? 4 : 2) | changed;
+        if (comp.T(dirty & 1, (dirty & 3) != 2)) {
+            jh5 base = jh5.q;
+            mh5 background = du9.g(g48.e(base, 1.0F), fa1.b, in0.n0);
+            Object cachedConsume = comp.Q();
+            if (cachedConsume == ji1.a) {
+                cachedConsume = e10.r;
+                comp.m0(cachedConsume);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) cachedConsume;
+            mh5 withGesture = rq8.a(background, ng9.a, handler);
+            xk0 topStart = vq0.s;
+            g25 policy = xn0.d(topStart, false);
+            int keyHash = Long.hashCode(comp.T);
+            f76 locals = comp.m();
+            mh5 materialized = cw3.z(comp, withGesture);
+            di1.d.getClass();
+            lj1 nodeFactory = ci1.b;
+            comp.g0();
+            if (comp.S) {
+                comp.l(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            b2 setPolicy = ci1.f;
+            s20.s(comp, setPolicy, policy);
+            b2 setLocals = ci1.e;
+            s20.s(comp, setLocals, locals);
+            Integer keyHashValue = keyHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(comp, keyHashValue, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(comp, applyKeyHash);
+            b2 setModifier = ci1.d;
+            s20.s(comp, setModifier, materialized);
+            VideoSurface(g48.e(base, 1.0F), comp, 6);
+            xk0 topEnd = vq0.u;
+            mh5 buttonArea = r15.y(gi0.V(io0.a.a(base, topEnd)), 10.0F);
+            g25 buttonPolicy = xn0.d(topStart, false);
+            int buttonHash = Long.hashCode(comp.T);
+            f76 buttonLocals = comp.m();
+            mh5 buttonMaterialized = cw3.z(comp, buttonArea);
+            comp.g0();
+            if (comp.S) {
+                comp.l(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, buttonPolicy);
+            s20.s(comp, setLocals, buttonLocals);
+            rp0.s(buttonHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, buttonMaterialized);
+            // Shifts onExit's change bits into the third parameter slot of the button.
+            OverlayIconButton(r15.t(), "Exit full screen", onExit, comp, dirty << 6 & 0x380 | 0x30);
+            comp.q(true);
+            comp.q(true);
+        } else {
+            comp.W();
+        }
+        w37 recomposeScope = comp.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new wy(onExit, changed, 0);
+        }
+    }
+
+    /**
+     * Lyrics panel. While loading it shows a loader; synced lines are shown when present;
+     * otherwise plain text; otherwise a "No lyrics available" message. A lyrics footer is always
+     * drawn at the bottom.
+     */
+    public static final void LyricsPanel(Song song, LyricsState lyrics, long accent, f43 onDismiss, d43 onTap,
+            mh5 modifier, ki1 composer, int changed) {
+        onDismiss.getClass();
+        onTap.getClass();
+        qi1 comp = (qi1) composer;
+        comp.e0(-856568021);
+        int dirty = (comp.i(song) ? 4 : 2) | changed | (comp.g(lyrics) ? 32 : 16) | (comp.f(accent) ? 256 : 128);
+        if ((changed & 0xc00) == 0) {
+            dirty |= comp.i(onDismiss) ? 2048 : 1024;
+        }
+        int dirtyAll = ((changed & 0x6000) == 0 ? dirty | (comp.i(onTap) ? 16384 : 8192) : dirty)
+                | (comp.g(modifier) ? 131072 : 65536);
+        if (comp.T(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+            Context context = (Context) comp.k(AndroidCompositionLocals_androidKt.b);
+            Object cachedScope = comp.Q();
+            i2a empty = ji1.a;
+            if (cachedScope == empty) {
+                cachedScope = zq0.H(comp);
+                comp.m0(cachedScope);
+            }
+            gp1 scope = (gp1) cachedScope;
+            Object cachedPlayer = comp.Q();
+            if (cachedPlayer == empty) {
+                cachedPlayer = PlayerController.provider.get(context);
+                comp.m0(cachedPlayer);
+            }
+            PlayerController player = (PlayerController) cachedPlayer;
+            Object cachedStyle = comp.Q();
+            if (cachedStyle == empty) {
+                cachedStyle = LyricsStyleSettings.provider.get(context);
+                comp.m0(cachedStyle);
+            }
+            LyricsStyleSettings styleSettings = (LyricsStyleSettings) cachedStyle;
+            Object cachedFont = comp.Q();
+            if (cachedFont == empty) {
+                cachedFont = LyricsFontSettings.provider.get(context);
+                comp.m0(cachedFont);
+            }
+            zk8 fontSize = y18.l(((LyricsFontSettings) cachedFont).fontSize, comp);
+            zk8 style = y18.l(styleSettings.style, comp);
+            boolean reduceMotion = ra2.F(comp);
+            LyricsData data = lyrics.getData();
+            float syncOffset = lyrics.getSyncOffset();
+            float baseOffset = nd2.i0(song.getId(), comp, 0);
+            ji4 listState = ki4.a(comp);
+            // The playback position passed in is adjusted by the per-song base offset and the
+            // lyric sync offset.
+            y46 playbackPosition = ra2.B(song.getId(), baseOffset, syncOffset, !ra2.E(1, comp, false), comp, 0, 0);
+            boolean positionChanged = comp.g(playbackPosition);
+            Object cachedPositionReader = comp.Q();
+            if (positionChanged || cachedPositionReader == empty) {
+                cachedPositionReader = new p00(playbackPosition, 0);
+                comp.m0(cachedPositionReader);
+            }
+            d43 positionReader = (d43) cachedPositionReader;
+            boolean dataChanged = comp.g(data);
+            Object cachedLines = comp.Q();
+            if (dataChanged || cachedLines == empty) {
+                List sourceLines;
+                // Missing data or missing lines become an empty source list, so the synced-list
+                // branch is skipped.
+                if (data == null || (sourceLines = data.lines) == null) {
+                    sourceLines = gj2.q;
+                }
+                cachedLines = tg2.i0(sourceLines);
+                comp.m0(cachedLines);
+            }
+            List lines = (List) cachedLines;
+            boolean linesChanged = comp.g(lines);
+            Object cachedActiveLine = comp.Q();
+            if (linesChanged || cachedActiveLine == empty) {
+                // The active line is derived state that recomputes from the lines and the
+                // position, not on every frame of recomposition.
+                cachedActiveLine = y18.n(new q00(lines, playbackPosition, 0));
+                comp.m0(cachedActiveLine);
+            }
+            zk8 activeLine = (zk8) cachedActiveLine;
+            Object cachedAutoScroll = comp.Q();
+            if (cachedAutoScroll == empty) {
+                // Auto-scroll starts on. A user scroll turns it off and stamps the interaction
+                // time; the resume effect is keyed on that stamp.
+                cachedAutoScroll = y18.s(Boolean.TRUE);
+                comp.m0(cachedAutoScroll);
+            }
+            en5 autoScroll = (en5) cachedAutoScroll;
+            Object cachedInteraction = comp.Q();
+            if (cachedInteraction == empty) {
+                cachedInteraction = new a56(0L);
+                comp.m0(cachedInteraction);
+            }
+            a56 lastInteraction = (a56) cachedInteraction;
+            Long lastInteractionValue = lastInteraction.g();
+            Object cachedResume = comp.Q();
+            if (cachedResume == empty) {
+                cachedResume = new f10(lastInteraction, autoScroll, null, 0);
+                comp.m0(cachedResume);
+            }
+            zq0.l(comp, (t43) cachedResume, lastInteractionValue);
+            vd2.q(listState, ((Number) activeLine.getValue()).intValue(), (Boolean) autoScroll.getValue(),
+                    reduceMotion, comp, 0);
+            SwipeDismissConnection dismissConnection = rememberDismissConnection(onDismiss, comp,
+                    dirtyAll >> 9 & 0xe);
+            en5 tapState = y18.w(onTap, comp);
+            String plainText;
+            // Plain text counts as absent when it is null or passes um8.p0. Either case leads to
+            // the empty message.
+            if (data == null || (plainText = data.plainText) == null || um8.p0(plainText)) {
+                plainText = null;
+            }
+            mh5 scrollModifier = fv1.G(modifier, dismissConnection, null);
+            boolean tapChanged = comp.g(tapState);
+            Object cachedTap = comp.Q();
+            if (tapChanged || cachedTap == empty) {
+                cachedTap = new g10(0, tapState);
+                comp.m0(cachedTap);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) cachedTap;
+            mh5 withGesture = rq8.a(scrollModifier, ng9.a, handler);
+            g25 policy = xn0.d(vq0.w, false);
+            int keyHash = Long.hashCode(comp.T);
+            f76 locals = comp.m();
+            mh5 materialized = cw3.z(comp, withGesture);
+            di1.d.getClass();
+            lj1 nodeFactory = ci1.b;
+            comp.g0();
+            if (comp.S) {
+                comp.l(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            b2 setPolicy = ci1.f;
+            s20.s(comp, setPolicy, policy);
+            b2 setLocals = ci1.e;
+            s20.s(comp, setLocals, locals);
+            Integer keyHashValue = keyHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(comp, keyHashValue, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(comp, applyKeyHash);
+            b2 setModifier = ci1.d;
+            s20.s(comp, setModifier, materialized);
+            boolean loading = lyrics.isLoading();
+            jh5 base = jh5.q;
+            if (loading) {
+                comp.c0(30785515);
+                vd2.I(comp, 0);
+                comp.q(false);
+            } else if (!lines.isEmpty()) {
+                comp.c0(30788742);
+                int activeIndex = ((Number) activeLine.getValue()).intValue();
+                boolean autoScrollValue = (Boolean) autoScroll.getValue();
+                LyricsStyle styleValue = (LyricsStyle) style.getValue();
+                float fontSizeValue = ((Number) fontSize.getValue()).intValue();
+                // The line-tap handler is recreated when the scope, player or either offset
+                // changes, so a seek uses the current offsets.
+                boolean seekChanged = comp.i(scope) | comp.i(player) | comp.d(syncOffset) | comp.d(baseOffset);
+                Object cachedSeek = comp.Q();
+                if (seekChanged || cachedSeek == empty) {
+                    cachedSeek = new r00(scope, player, syncOffset, baseOffset, 0);
+                    comp.m0(cachedSeek);
+                }
+                f43 onLineClick = (f43) cachedSeek;
+                Object cachedNoOp = comp.Q();
+                if (cachedNoOp == empty) {
+                    cachedNoOp = new m(24);
+                    comp.m0(cachedNoOp);
+                }
+                f43 noOp = (f43) cachedNoOp;
+                Object cachedNoOp1 = comp.Q();
+                if (cachedNoOp1 == empty) {
+                    cachedNoOp1 = new m(24);
+                    comp.m0(cachedNoOp1);
+                }
+                f43 noOp1 = (f43) cachedNoOp1;
+                Object cachedUserScroll = comp.Q();
+                if (cachedUserScroll == empty) {
+                    cachedUserScroll = new s00(autoScroll, lastInteraction, 0);
+                    comp.m0(cachedUserScroll);
+                }
+                d43 onUserScroll = (d43) cachedUserScroll;
+                mh5 listModifier = g48.e(base, 1.0F);
+                Map lineExtras = lyrics.getLineExtras();
+                Map wordExtras = lyrics.getWordExtras();
+                lf2.I(lines, listState, activeIndex, positionReader, autoScrollValue, styleValue, accent,
+                        fontSizeValue, false, nj2.q, onLineClick, noOp, noOp1, onUserScroll, listModifier,
+                        lineExtras, wordExtras, comp, 0x380000 & dirtyAll << 12 | 0x36000000);
+                comp.q(false);
+            } else if (plainText != null) {
+                comp.c0(955561579);
+                mh5 listModifier = g48.e(base, 1.0F);
+                g26 padding = new g26(16.0F, 16.0F, 16.0F, 32.0F);
+                boolean contentChanged = (dirtyAll & 0x70) == 32 | comp.g(plainText);
+                Object cachedContent = comp.Q();
+                if (contentChanged || cachedContent == empty) {
+                    cachedContent = new o2(plainText, lyrics, 7);
+                    comp.m0(cachedContent);
+                }
+                s92.c(listModifier, listState, padding, null, null, null, false, null, (f43) cachedContent, comp, 6,
+                        504);
+                comp.q(false);
+            } else {
+                comp.c0(30867237);
+                sy8.b("No lyrics available", null, fa1.c(fa1.e, 0.5F), gz7.p(15), null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, comp, 24966, 0, 262122);
+                comp.q(false);
+            }
+            xk0 bottomCenter = vq0.z;
+            mh5 footerModifier = io0.a.a(base, bottomCenter);
+            g25 footerPolicy = xn0.d(vq0.s, false);
+            int footerHash = Long.hashCode(comp.T);
+            f76 footerLocals = comp.m();
+            mh5 footerMaterialized = cw3.z(comp, footerModifier);
+            comp.g0();
+            if (comp.S) {
+                comp.l(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, footerPolicy);
+            s20.s(comp, setLocals, footerLocals);
+            rp0.s(footerHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, footerMaterialized);
+            vd2.J(lyrics, comp, dirtyAll >> 3 & 0xe);
+            comp.q(true);
+            comp.q(true);
+        } else {
+            comp.W();
+        }
+        w37 recomposeScope = comp.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new r0(song, lyrics, accent, onDismiss, onTap, modifier, changed);
+        }
+    }
+
+    /**
+     * Round 36-unit toggle. The background is white at 20% when selected; the icon tint is 95%
+     * opaque when selected and 55% otherwise.
+     */
+    public static final void PanelToggleButton(do3 icon, String label, boolean selected, d43 onClick,
+            ki1 composer, int changed) {
+        qi1 comp = (qi1) composer;
+        comp.e0(1574339152);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (comp.g(icon) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= comp.g(label) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= comp.h(selected) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= comp.i(onClick) ? 2048 : 1024;
+        }
+        if (comp.T(dirty & 1, (dirty & 0x493) != 1170)) {
+            jh5 base = jh5.q;
+            mh5 button = zq0.E(du9.g(dw3.n(g48.p(base, 36.0F), yg7.a), selected ? fa1.c(fa1.e, 0.2F) : fa1.i,
+                    in0.n0), false, null, onClick, 15);
+            // Selected-state semantics are rebuilt only when the selected flag's change bits read
+            // "changed".
+            int selectedChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object cachedSemantics = comp.Q();
+            if (selectedChanged != 0 || cachedSemantics == ji1.a) {
+                cachedSemantics = new gc(2, selected);
+                comp.m0(cachedSemantics);
+            }
+            mh5 withSemantics = hs7.a(button, false, (f43) cachedSemantics);
+            g25 policy = xn0.d(vq0.w, false);
+            int keyHash = Long.hashCode(comp.T);
+            f76 locals = comp.m();
+            mh5 materialized = cw3.z(comp, withSemantics);
+            di1.d.getClass();
+            lj1 nodeFactory = ci1.b;
+            comp.g0();
+            if (comp.S) {
+                comp.l(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, ci1.f, policy);
+            s20.s(comp, ci1.e, locals);
+            s20.m(comp, keyHash, ci1.g);
+            s20.o(comp, ci1.h);
+            s20.s(comp, ci1.d, materialized);
+            long iconTint = fa1.c(fa1.e, selected ? 0.95F : 0.55F);
+            im3.a(icon, label, g48.p(base, 22.0F), iconTint, comp, dirty & 0xe | 0x180 | dirty & 0x70, 0);
+            comp.q(true);
+        } else {
+            comp.W();
+        }
+        w37 recomposeScope = comp.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new xz(icon, label, selected, onClick, changed, 0);
+        }
+    }
+
+    /**
+     * Progress row with either the custom scrub bar and time labels, or the alternative slider.
+     * Both show the quality badge.
+     */
+    public static final void ProgressSection(Song song, boolean isPlaying, double position, double duration,
+            boolean customScrubber, f43 onSeek, mh5 modifier, ki1 composer, int changed) {
+        xk0 topStart = vq0.s;
+        qi1 comp = (qi1) composer;
+        comp.e0(654428415);
+        int dirty = (comp.i(song) ? 4 : 2) | changed | (comp.h(isPlaying) ? 32 : 16);
+        if ((changed & 0x180) == 0) {
+            dirty |= comp.c(position) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= comp.c(duration) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= comp.h(customScrubber) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= comp.i(onSeek) ? 131072 : 65536;
+        }
+        if (comp.T(dirty & 1, (0x92493 & dirty) != 599186)) {
+            Object cachedDragging = comp.Q();
+            i2a empty = ji1.a;
+            if (cachedDragging == empty) {
+                cachedDragging = y18.s(Boolean.FALSE);
+                comp.m0(cachedDragging);
+            }
+            en5 dragging = (en5) cachedDragging;
+            Object cachedDragPosition = comp.Q();
+            if (cachedDragPosition == empty) {
+                cachedDragPosition = new x46(0.0);
+                comp.m0(cachedDragPosition);
+            }
+            x46 dragPosition = (x46) cachedDragPosition;
+            boolean songChanged = comp.g(song.getId());
+            Object cachedPending = comp.Q();
+            // A pending seek target is cleared for each new song id.
+            if (songChanged || cachedPending == empty) {
+                cachedPending = y18.s(null);
+                comp.m0(cachedPending);
+            }
+            en5 pendingSeek = (en5) cachedPending;
+            Double pendingValue = (Double) pendingSeek.getValue();
+            boolean pendingChanged = comp.g(pendingValue) | comp.g(pendingSeek);
+            Object cachedTimeout = comp.Q();
+            if (pendingChanged || cachedTimeout == empty) {
+                // The pending-seek timeout restarts whenever the pending value changes.
+                cachedTimeout = new x(pendingValue, pendingSeek, null, 10);
+                comp.m0(cachedTimeout);
+            }
+            zq0.l(comp, (t43) cachedTimeout, pendingValue);
+            Double positionKey = position;
+            boolean positionChanged = (dirty & 0x380) == 256 | comp.g(pendingValue) | comp.g(pendingSeek);
+            Object cachedClear = comp.Q();
+            if (positionChanged || cachedClear == empty) {
+                // Clears the pending target once the reported position catches up. It is keyed on
+                // both the position and the pending value.
+                cachedClear = new j10(pendingValue, position, pendingSeek, null);
+                comp.m0(cachedClear);
+            }
+            t43 clearPending = (t43) cachedClear;
+            int shifted = dirty >> 6;
+            zq0.n(positionKey, pendingValue, clearPending, comp);
+            // The shown position prefers the live drag value, then a pending seek target, then the
+            // reported position. This stops the bar snapping back before playback confirms the
+            // seek.
+            double shownPosition = ((Boolean) dragging.getValue()).booleanValue() ? dragPosition.g()
+                    : pendingValue != null ? pendingValue.doubleValue() : position;
+            boolean seekChanged = comp.g(pendingSeek) | (0x70000 & dirty) == 131072;
+            Object cachedSeek = comp.Q();
+            if (seekChanged || cachedSeek == empty) {
+                // The seek wrapper records a pending target before forwarding to onSeek.
+                cachedSeek = new lz(onSeek, pendingSeek, 0);
+                comp.m0(cachedSeek);
+            }
+            f43 seek = (f43) cachedSeek;
+            mb1 column = kb1.a(vd9.c, vq0.E, comp, 0);
+            int keyHash = Long.hashCode(comp.T);
+            f76 locals = comp.m();
+            mh5 materialized = cw3.z(comp, modifier);
+            di1.d.getClass();
+            lj1 nodeFactory = ci1.b;
+            comp.g0();
+            if (comp.S) {
+                comp.l(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            b2 setPolicy = ci1.f;
+            s20.s(comp, setPolicy, column);
+            b2 setLocals = ci1.e;
+            s20.s(comp, setLocals, locals);
+            Integer keyHashValue = keyHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(comp, keyHashValue, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(comp, applyKeyHash);
+            b2 setModifier = ci1.d;
+            s20.s(comp, setModifier, materialized);
+            jh5 base = jh5.q;
+            io0 boxScope = io0.a;
+            if (customScrubber) {
+                comp.c0(189289817);
+                boolean shownChanged = comp.c(shownPosition);
+                Object cachedDragStart = comp.Q();
+                if (shownChanged || cachedDragStart == empty) {
+                    cachedDragStart = new mz(shownPosition, dragPosition, dragging, 0);
+                    comp.m0(cachedDragStart);
+                }
+                d43 onDragStart = (d43) cachedDragStart;
+                Object cachedDrag = comp.Q();
+                if (cachedDrag == empty) {
+                    cachedDrag = new l0(7, dragPosition);
+                    comp.m0(cachedDrag);
+                }
+                f43 onDrag = (f43) cachedDrag;
+                boolean seekLambdaChanged = comp.g(seek);
+                Object cachedDragEnd = comp.Q();
+                if (seekLambdaChanged || cachedDragEnd == empty) {
+                    cachedDragEnd = new ec(seek, dragPosition, dragging, 3);
+                    comp.m0(cachedDragEnd);
+                }
+                f43 onDragEnd = (f43) cachedDragEnd;
+                double zero = 0.0;
+                ScrubBar(shownPosition, duration, onDragStart, onDrag, onDragEnd, seek, comp, shifted & 0x70 | 0xc00);
+                mh5 labelsModifier = r15.C(g48.g(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                g25 labelsPolicy = xn0.d(topStart, false);
+                int labelsHash = Long.hashCode(comp.T);
+                f76 labelsLocals = comp.m();
+                mh5 labelsMaterialized = cw3.z(comp, labelsModifier);
+                comp.g0();
+                if (comp.S) {
+                    comp.l(nodeFactory);
+                } else {
+                    comp.p0();
+                }
+                s20.s(comp, setPolicy, labelsPolicy);
+                s20.s(comp, setLocals, labelsLocals);
+                rp0.s(labelsHash, comp, setKeyHash, comp, applyKeyHash);
+                s20.s(comp, setModifier, labelsMaterialized);
+                String elapsedText = formatDuration(shownPosition);
+                long white = fa1.e;
+                long labelColor = fa1.c(white, 0.5F);
+                long labelSize = gz7.p(11);
+                d03 medium = d03.w;
+                mh5 elapsedModifier = boxScope.a(base, vq0.v);
+                n73 monospace = fz2.d;
+                sy8.b(elapsedText, elapsedModifier, labelColor, labelSize, null, medium, monospace, 0L, null, null,
+                        0L, 0, false, 0, 0, null, comp, 1597824, 0, 261928);
+                QualityBadge(song, boxScope.a(base, vq0.w), comp, dirty & 0xe);
+                // Remaining time is duration minus shown position, floored at 0. For example, 200
+                // - 215 shows "-0:00".
+                double remaining = duration - shownPosition;
+                String remainingText = "-".concat(formatDuration(!(remaining < 0.0) ? remaining : zero));
+                long remainingColor = fa1.c(white, 0.5F);
+                long remainingSize = gz7.p(11);
+                sy8.b(remainingText, boxScope.a(base, vq0.x), remainingColor, remainingSize, null, medium,
+                        monospace, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 1597824, 0, 261928);
+                comp.q(true);
+                comp.q(false);
+            } else {
+                comp.c0(190682554);
+                mh5 sliderArea = g48.g(base, 1.0F);
+                g25 sliderPolicy = xn0.d(topStart, false);
+                int sliderHash = Long.hashCode(comp.T);
+                f76 sliderLocals = comp.m();
+                mh5 sliderMaterialized = cw3.z(comp, sliderArea);
+                comp.g0();
+                if (comp.S) {
+                    comp.l(nodeFactory);
+                } else {
+                    comp.p0();
+                }
+                s20.s(comp, setPolicy, sliderPolicy);
+                s20.s(comp, setLocals, sliderLocals);
+                rp0.s(sliderHash, comp, setKeyHash, comp, applyKeyHash);
+                s20.s(comp, setModifier, sliderMaterialized);
+                // The same fraction rule as ScrubBar applies: bounded to 0..1, and 0 for a
+                // non-positive duration.
+                float fraction = 0.0F;
+                if (duration > 0.0) {
+                    fraction = i92.w((float) (shownPosition / duration), 0.0F, 1.0F);
+                }
+                long white = fa1.e;
+                boolean draggingValue = (Boolean) dragging.getValue();
+                boolean shownChanged = comp.c(shownPosition);
+                Object cachedDragStart = comp.Q();
+                double startPosition;
+                if (!shownChanged && cachedDragStart != empty) {
+                    startPosition = shownPosition;
+                } else {
+                    startPosition = shownPosition;
+                    cachedDragStart = new mz(startPosition, dragPosition, dragging, 1);
+                    comp.m0(cachedDragStart);
+                }
+                d43 onDragStart = (d43) cachedDragStart;
+                int durationChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+                Object cachedDrag = comp.Q();
+                if (durationChanged != 0 || cachedDrag == empty) {
+                    cachedDrag = new oz(duration, dragPosition, 0);
+                    comp.m0(cachedDrag);
+                }
+                f43 onDrag = (f43) cachedDrag;
+                boolean seekLambdaChanged = comp.g(seek);
+                Object cachedDragEnd = comp.Q();
+                if (seekLambdaChanged || cachedDragEnd == empty) {
+                    cachedDragEnd = new pz(seek, dragPosition, dragging, 0);
+                    comp.m0(cachedDragEnd);
+                }
+                vd2.V(fraction, startPosition, duration, white, isPlaying, draggingValue, onDragStart, onDrag,
+                        (d43) cachedDragEnd, g48.g(base, 1.0F), null, comp,
+                        dirty >> 3 & 0x380 | 0x30000c00 | dirty << 9 & 0xe000, 1024);
+                QualityBadge(song, boxScope.a(base, vq0.z), comp, dirty & 0xe);
+                comp.q(true);
+                comp.q(false);
+            }
+            comp.q(true);
+        } else {
+            comp.W();
+        }
+        w37 recomposeScope = comp.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new qz(song, isPlaying, position, duration, customScrubber, onSeek, modifier, changed);
+        }
+    }
+
+    /**
+     * Audio quality badge. For lossless codecs it shows a summary label and toggles to the raw
+     * format on tap. Other formats show the raw format only and are not clickable.
+     */
+    public static final void QualityBadge(Song song, mh5 modifier, ki1 composer, int changed) {
+        qi1 comp = (qi1) composer;
+        comp.e0(663125627);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (comp.i(song) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= comp.g(modifier) ? 32 : 16;
+        }
+        w37 recomposeScope;
+        d00 restart;
+        if (comp.T(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) comp.k(AndroidCompositionLocals_androidKt.b);
+            String format = (String) y18.l(PlayerController.provider.get(context).audioFormat, comp).getValue();
+            // With no format, nothing is drawn. The restart lambda is still registered before the
+            // early return, so the badge appears once a format arrives.
+            if (format == null) {
+                recomposeScope = comp.u();
+                if (recomposeScope != null) {
+                    restart = new d00(song, modifier, changed, 0);
+                    recomposeScope.d = restart;
+                    return;
+                }
+                return;
+            }
+            boolean formatChanged = comp.g(format);
+            Object cachedLabels = comp.Q();
+            i2a empty = ji1.a;
+            if (formatChanged || cachedLabels == empty) {
+                // The codec is the text before the first space, upper-cased with the ROOT locale.
+                // For example, "flac 24-bit 96kHz" gives "FLAC".
+                String codec = um8.G0(format, ' ').toUpperCase(Locale.ROOT);
+                codec.getClass();
+                if (!PlayerScreens.losslessCodecs.contains(codec)) {
+                    cachedLabels = new l36(format, null);
+                } else {
+                    o15 bitMatch = j77.a(bitDepthPattern, format);
+                    String bitText;
+                    Integer bitValue;
+                    int bitDepth;
+                    if (bitMatch != null && (bitText = (String) ((l15) bitMatch.a()).get(1)) != null
+                            && (bitValue = bn8.Z(bitText)) != null) {
+                        bitDepth = bitValue;
+                    } else {
+                        bitDepth = 0;
+                    }
+                    o15 rateMatch = j77.a(sampleRatePattern, format);
+                    String rateText;
+                    Double rateValue;
+                    double sampleRate;
+                    if (rateMatch != null && (rateText = (String) ((l15) rateMatch.a()).get(1)) != null
+                            && (rateValue = an8.M(rateText)) != null) {
+                        sampleRate = rateValue;
+                    } else {
+                        sampleRate = 0.0;
+                    }
+                    // More than 16 bits or more than 48 kHz is labelled Hi-Res. "FLAC 24-bit
+                    // 96kHz" is Hi-Res Lossless, while "FLAC 16-bit 44.1kHz" is Lossless. Unparsed
+                    // values count as 0, so they give Lossless.
+                    String label = bitDepth <= 16 && !(sampleRate > 48.0) ? "Lossless" : "Hi-Res Lossless";
+                    cachedLabels = new l36(label, format);
+                }
+                comp.m0(cachedLabels);
+            }
+            l36 labels = (l36) cachedLabels;
+            String text = (String) labels.q;
+            String detail = (String) labels.r;
+            boolean songChanged = comp.g(song.getId());
+            Object cachedExpanded = comp.Q();
+            // The expanded state resets to collapsed for each new song.
+            if (songChanged || cachedExpanded == empty) {
+                cachedExpanded = y18.s(Boolean.FALSE);
+                comp.m0(cachedExpanded);
+            }
+            en5 expanded = (en5) cachedExpanded;
+            if ((Boolean) expanded.getValue() && detail != null) {
+                text = detail;
+            }
+            mh5 bordered = in0.s(dw3.n(modifier, yg7.b(4.0F)), 1.0F, fa1.c(fa1.e, 0.35F), yg7.b(4.0F));
+            mh5 clickable = jh5.q;
+            if (detail != null) {
+                comp.c0(1608595169);
+                boolean expandedChanged = comp.g(expanded);
+                Object cachedToggle = comp.Q();
+                if (expandedChanged || cachedToggle == empty) {
+                    cachedToggle = new xy(1, expanded);
+                    comp.m0(cachedToggle);
+                }
+                clickable = zq0.E(clickable, false, null, (d43) cachedToggle, 15);
+            } else {
+                comp.c0(1608596547);
+            }
+            comp.q(false);
+            mh5 badgeModifier = bordered.c(clickable);
+            Object cachedTransition = comp.Q();
+            if (cachedTransition == empty) {
+                cachedTransition = new m(22);
+                comp.m0(cachedTransition);
+            }
+            hy5.c(text, badgeModifier, (f43) cachedTransition, null, "v2Quality", null, vd9.k, comp, 1597824, 40);
+        } else {
+            comp.W();
+        }
+        recomposeScope = comp.u();
+        if (recomposeScope == null) {
+            return;
+        }
+        restart = new d00(song, modifier, changed, 1);
+        recomposeScope.d = restart;
+    }
+
+    /**
+     * Centred "Nothing up next" text. Because changed == 0 never skips, this always redraws when
+     * called with 0.
+     */
+    public static final void EmptyUpNext(ki1 composer, int changed) {
+        qi1 comp = (qi1) composer;
+        comp.e0(1181839433);
+        if (comp.T(changed & 1, changed != 0)) {
+            mh5 fill = g48.e(jh5.q, 1.0F);
+            g25 policy = xn0.d(vq0.w, false);
+            int keyHash = Long.hashCode(comp.T);
+            f76 locals = comp.m();
+            mh5 materialized = cw3.z(comp, fill);
+            di1.d.getClass();
+            lj1 nodeFactory = ci1.b;
+            comp.g0();
+            if (comp.S) {
+                comp.l(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, ci1.f, policy);
+            s20.s(comp, ci1.e, locals);
+            s20.m(comp, keyHash, ci1.g);
+            s20.o(comp, ci1.h);
+            s20.s(comp, ci1.d, materialized);
+            sy8.b("Nothing up next", null, fa1.c(fa1.e, 0.5F), gz7.p(15), null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, comp, 24966, 0, 262122);
+            comp.q(true);
+        } else {
+            comp.W();
+        }
+        w37 recomposeScope = comp.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new o(changed, 8);
+        }
+    }
+
+    public static final void SectionTitle(String title, ki1 composer, int changed) {
+        qi1 comp = (qi1) composer;
+        comp.e0(1732774668);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (comp.g(title) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if (comp.T(dirty & 1, (dirty & 3) != 2)) {
+            long white = fa1.e;
+            long textSize = gz7.p(17);
+            d03 semiBold = d03.y;
+            sy8.b(title, r15.B(jh5.q, 20.0F, 8.0F, 20.0F, 6.0F), white, textSize, null, semiBold, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, comp, dirty & 0xe | 0x186180, 0, 262056);
+        } else {
+            comp.W();
+        }
+        w37 recomposeScope = comp.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new xc(title, changed, 1);
+        }
+    }
+
+    /**
+     * Clickable "+ N more songs" line. For example, count 15 reads "+ 15 more songs".
+     */
+    public static final void MoreSongsLabel(int count, d43 onClick, ki1 composer, int changed) {
+        qi1 comp = (qi1) composer;
+        comp.e0(1011882456);
+        int dirty = (comp.e(count) ? 4 : 2) | changed | (comp.i(onClick) ? 32 : 16);
+        if (comp.T(dirty & 1, (dirty & 0x13) != 18)) {
+            String text = iv5.j(count, "+ ", " more songs");
+            long color = fa1.c(fa1.e, 0.5F);
+            long textSize = gz7.p(13);
+            sy8.b(text, r15.z(zq0.E(g48.g(jh5.q, 1.0F), false, null, onClick, 15), 20.0F, 12.0F), color, textSize,
+                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 24960, 0, 262120);
+        } else {
+            comp.W();
+        }
+        w37 recomposeScope = comp.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new w9(count, onClick, changed, 4);
+        }
+    }
+
+    /**
+     * Queue panel. With a remote session active it lists the session queue; otherwise it shows
+     * local Up Next and Queue sections, with drag-to-reorder. Bit 0x20 of defaults means order was
+     * omitted, and then null is used.
+     */
+    public static final void QueueList(long accent, f43 onDismiss, d43 onBackgroundTap, d43 onItemPlayed,
+            mh5 modifier, List order, ki1 composer, int changed, int defaults) {
+        onDismiss.getClass();
+        onBackgroundTap.getClass();
+        onItemPlayed.getClass();
+        qi1 comp = (qi1) composer;
+        comp.e0(478638813);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (comp.f(accent) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= comp.i(onDismiss) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= comp.i(onBackgroundTap) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= comp.i(onItemPlayed) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= comp.g(modifier) ? 16384 : 8192;
+        }
+        int orderDefault = defaults & 0x20;
+        List actualOrder = order;
+        if (orderDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= comp.i(order) ? 131072 : 65536;
+        }
+        if (comp.T(dirty & 1, (0x12493 & dirty) != 74898)) {
+            if (orderDefault != 0) {
+                actualOrder = null;
+            }
+            Context context = (Context) comp.k(AndroidCompositionLocals_androidKt.b);
+            Object cachedPlayer = comp.Q();
+            i2a empty = ji1.a;
+            if (cachedPlayer == empty) {
+                cachedPlayer = PlayerController.provider.get(context);
+                comp.m0(cachedPlayer);
+            }
+            PlayerController player = (PlayerController) cachedPlayer;
+            Object cachedQueue = comp.Q();
+            if (cachedQueue == empty) {
+                cachedQueue = QueueManager.provider.get(context);
+                comp.m0(cachedQueue);
+            }
+            QueueManager queue = (QueueManager) cachedQueue;
+            Object cachedSession = comp.Q();
+            if (cachedSession == empty) {
+                cachedSession = RemoteSession.provider.get(context);
+                comp.m0(cachedSession);
+            }
+            RemoteSession session = (RemoteSession) cachedSession;
+            en5 songs = y18.l(queue.songs, comp);
+            en5 upNext = y18.l(queue.upNext, comp);
+            zk8 currentIndex = y18.l(queue.currentIndex, comp);
+            zk8 queueFlag = y18.l(queue.queueFlag, comp);
+            zk8 queueExtras = y18.l(queue.queueExtras, comp);
+            zk8 queueVersion = y18.l(queue.queueVersion, comp);
+            zk8 shuffleMode = y18.l(player.shuffleMode, comp);
+            zk8 repeatMode = y18.l(player.repeatMode, comp);
+            zk8 sessionActive = y18.l(session.active, comp);
+            en5 sessionQueue = y18.l(session.queue, comp);
+            SwipeDismissConnection dismissConnection = rememberDismissConnection(onDismiss, comp, dirty >> 3 & 0xe);
+            en5 tapState = y18.w(onBackgroundTap, comp);
+            mh5 scrollModifier = fv1.G(modifier, dismissConnection, null);
+            boolean tapChanged = comp.g(tapState);
+            Object cachedTap = comp.Q();
+            if (tapChanged || cachedTap == empty) {
+                cachedTap = new g10(1, tapState);
+                comp.m0(cachedTap);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) cachedTap;
+            mh5 withGesture = rq8.a(scrollModifier, ng9.a, handler);
+            mb1 column = kb1.a(vd9.c, vq0.E, comp, 0);
+            int keyHash = Long.hashCode(comp.T);
+            f76 locals = comp.m();
+            mh5 materialized = cw3.z(comp, withGesture);
+            di1.d.getClass();
+            lj1 nodeFactory = ci1.b;
+            comp.g0();
+            if (comp.S) {
+                comp.l(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, ci1.f, column);
+            s20.s(comp, ci1.e, locals);
+            s20.m(comp, keyHash, ci1.g);
+            s20.o(comp, ci1.h);
+            s20.s(comp, ci1.d, materialized);
+            comp.c0(-1364223136);
+            PlaybackStatus shuffleValue = (PlaybackStatus) shuffleMode.getValue();
+            PlaybackMode repeatValue = (PlaybackMode) repeatMode.getValue();
+            boolean sessionActiveValue = (Boolean) sessionActive.getValue();
+            boolean playerChanged = comp.i(player);
+            Object cachedShuffle = comp.Q();
+            if (playerChanged || cachedShuffle == empty) {
+                cachedShuffle = new ty(player, 0);
+                comp.m0(cachedShuffle);
+            }
+            d43 onShuffle = (d43) cachedShuffle;
+            boolean playerChanged1 = comp.i(player);
+            Object cachedRepeat = comp.Q();
+            if (playerChanged1 || cachedRepeat == empty) {
+                cachedRepeat = new ty(player, 1);
+                comp.m0(cachedRepeat);
+            }
+            QueueOptionsRow(shuffleValue, repeatValue, sessionActiveValue, onShuffle, (d43) cachedRepeat,
+                    actualOrder, comp, dirty & 0x70000);
+            boolean sessionActiveValue1 = (Boolean) sessionActive.getValue();
+            jh5 base = jh5.q;
+            // An active remote session replaces the local list entirely. Local reorder state is
+            // not used in that branch.
+            if (sessionActiveValue1) {
+                comp.c0(-1364167678);
+                if (((List) sessionQueue.getValue()).isEmpty()) {
+                    comp.c0(-1364064479);
+                    EmptyUpNext(comp, 0);
+                    comp.q(false);
+                } else {
+                    comp.c0(-1363996775);
+                    mh5 listModifier = g48.e(base, 1.0F);
+                    boolean contentChanged = comp.g(sessionQueue) | (dirty & 0xe) == 4 | (dirty & 0x1c00) == 2048;
+                    Object cachedContent = comp.Q();
+                    if (contentChanged || cachedContent == empty) {
+                        h71 content = new h71(sessionQueue, accent, onItemPlayed, 2);
+                        comp.m0(content);
+                        cachedContent = content;
+                    }
+                    s92.c(listModifier, null, null, null, null, null, false, null, (f43) cachedContent, comp, 6, 510);
+                    comp.q(false);
+                }
+                comp.q(false);
+                comp.q(false);
+            } else {
+                comp.c0(-1431696497);
+                comp.q(false);
+                Object cachedItems = comp.Q();
+                if (cachedItems == empty) {
+                    cachedItems = new t78();
+                    comp.m0(cachedItems);
+                }
+                t78 items = (t78) cachedItems;
+                Object cachedDragged = comp.Q();
+                if (cachedDragged == empty) {
+                    cachedDragged = y18.s(null);
+                    comp.m0(cachedDragged);
+                }
+                en5 draggedItem = (en5) cachedDragged;
+                Object cachedDragIndex = comp.Q();
+                z46 dragIndex = (z46) (cachedDragIndex == empty ? iv5.h(-1, comp) : cachedDragIndex);
+                // The rebuild effect reruns when any of these six values changes: songs, up next,
+                // index, flag, extras or version.
+                Object[] keys = new Object[6];
+                keys[0] = (List) songs.getValue();
+                keys[1] = (List) upNext.getValue();
+                keys[2] = ((Number) currentIndex.getValue()).intValue();
+                Boolean queueFlagValue = (Boolean) queueFlag.getValue();
+                keys[3] = queueFlagValue;
+                queueFlagValue.getClass();
+                keys[4] = (List) queueExtras.getValue();
+                keys[5] = ((Number) queueVersion.getValue()).intValue();
+                boolean rebuildChanged = comp.i(queue) | comp.g(upNext);
+                Object cachedRebuild = comp.Q();
+                if (rebuildChanged || cachedRebuild == empty) {
+                    cachedRebuild = new bb(draggedItem, queue, items, upNext, null);
+                    comp.m0(cachedRebuild);
+                }
+                zq0.q(keys, (t43) cachedRebuild, comp);
+                // Emptiness is read after the rebuild effect is scheduled, so the first pass can
+                // show the empty message until items are filled.
+                if (items.isEmpty()) {
+                    comp.c0(-1362234673);
+                    EmptyUpNext(comp, 0);
+                    comp.q(false);
+                    comp.q(false);
+                } else {
+                    comp.c0(-1431696497);
+                    comp.q(false);
+                    ji4 listState = ki4.a(comp);
+                    Object cachedMove = comp.Q();
+                    if (cachedMove == empty) {
+                        cachedMove = new q10(items, null, 0);
+                        comp.m0(cachedMove);
+                    }
+                    ka7 reorderState = t92.L(listState, (v43) cachedMove, comp);
+                    mh5 listModifier = g48.e(base, 1.0F);
+                    boolean playedChanged = (dirty & 0x1c00) == 2048;
+                    boolean contentChanged = comp.g(reorderState) | playedChanged | comp.i(queue) | comp.g(upNext)
+                            | comp.g(songs) | (dirty & 0xe) == 4 | comp.i(player);
+                    Object cachedContent = comp.Q();
+                    if (contentChanged || cachedContent == empty) {
+                        cachedContent = new uy(items, onItemPlayed, reorderState, queue, upNext, songs, draggedItem,
+                                dragIndex, accent, player);
+                        comp.m0(cachedContent);
+                    }
+                    s92.c(listModifier, listState, null, null, null, null, false, null, (f43) cachedContent, comp, 6,
+                            508);
+                    comp.q(false);
+                }
+            }
+            comp.q(true);
+        } else {
+            comp.W();
+        }
+        w37 recomposeScope = comp.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new vy(accent, onDismiss, onBackgroundTap, onItemPlayed, modifier, actualOrder,
+                    changed, defaults);
+        }
+    }
+
+    /**
+     * Weighted icon toggle for the queue options row. Bit 0x10 of defaults means enabled was
+     * omitted (default true); bit 0x20 means showBadge was omitted (default false).
+     */
+    public static final void ToggleIconButton(ih7 rowScope, do3 icon, String label, boolean selected,
+            d43 onClick, boolean enabled, boolean showBadge, ki1 composer, int changed, int defaults) {
+        qi1 comp = (qi1) composer;
+        comp.e0(-1730109722);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (comp.g(rowScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= comp.g(icon) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= comp.g(label) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= comp.h(selected) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= comp.i(onClick) ? 16384 : 8192;
+        }
+        int enabledDefault = defaults & 0x10;
+        if (enabledDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= comp.h(enabled) ? 131072 : 65536;
+        }
+        int badgeDefault = defaults & 0x20;
+        if (badgeDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((0x180000 & changed) == 0) {
+            dirty |= comp.h(showBadge) ? 1048576 : 524288;
+        }
+        if (comp.T(dirty & 1, (0x92493 & dirty) != 599186)) {
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            showBadge = badgeDefault != 0 ? false : showBadge;
+            // Disabled wins over selected: 6% background and 25% icon alpha, regardless of
+            // selection.
+            float backgroundAlpha = !enabled ? 0.06F : selected ? 0.22F : 0.09F;
+            float iconAlpha = !enabled ? 0.25F : selected ? 1.0F : 0.6F;
+            jh5 base = jh5.q;
+            mh5 clipped = dw3.n(rowScope.b(base, 1.0F, true), yg7.a);
+            long white = fa1.e;
+            mh5 button = zq0.E(du9.g(clipped, fa1.c(white, backgroundAlpha), in0.n0), enabled, null, onClick, 14);
+            int selectedChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+            Object cachedSemantics = comp.Q();
+            if (selectedChanged != 0 || cachedSemantics == ji1.a) {
+                cachedSemantics = new gc(1, selected);
+                comp.m0(cachedSemantics);
+            }
+            mh5 withSemantics = hs7.a(button, false, (f43) cachedSemantics);
+            g25 policy = xn0.d(vq0.s, false);
+            int keyHash = Long.hashCode(comp.T);
+            f76 locals = comp.m();
+            mh5 materialized = cw3.z(comp, withSemantics);
+            di1.d.getClass();
+            lj1 nodeFactory = ci1.b;
+            comp.g0();
+            if (comp.S) {
+                comp.l(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            b2 setPolicy = ci1.f;
+            s20.s(comp, setPolicy, policy);
+            b2 setLocals = ci1.e;
+            s20.s(comp, setLocals, locals);
+            Integer keyHashValue = keyHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(comp, keyHashValue, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(comp, applyKeyHash);
+            b2 setModifier = ci1.d;
+            s20.s(comp, setModifier, materialized);
+            xk0 center = vq0.w;
+            io0 boxScope = io0.a;
+            mh5 iconArea = g48.q(r15.A(boxScope.a(base, center), 0.0F, 11.0F, 1), 24.0F, 22.0F);
+            g25 iconPolicy = xn0.d(center, false);
+            int iconHash = Long.hashCode(comp.T);
+            f76 iconLocals = comp.m();
+            mh5 iconMaterialized = cw3.z(comp, iconArea);
+            comp.g0();
+            if (comp.S) {
+                comp.l(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, iconPolicy);
+            s20.s(comp, setLocals, iconLocals);
+            rp0.s(iconHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, iconMaterialized);
+            long iconTint = fa1.c(white, iconAlpha);
+            mh5 iconSize = g48.p(base, 20.0F);
+            int shifted = dirty >> 3;
+            im3.a(icon, label, iconSize, iconTint, comp, shifted & 0xe | 0x180 | shifted & 0x70, 0);
+            comp.q(true);
+            if (showBadge) {
+                comp.c0(1345515121);
+                im3.a(r15.r(), null, g48.p(r15.y(boxScope.a(base, vq0.u), 4.0F), 10.0F), white, comp, 3120, 0);
+            } else {
+                comp.c0(1261562006);
+            }
+            comp.q(false);
+            comp.q(true);
+        } else {
+            comp.W();
+        }
+        w37 recomposeScope = comp.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new wz(rowScope, icon, label, selected, onClick, enabled, showBadge, changed,
+                    defaults);
+        }
+    }
+
+    /**
+     * Row of shuffle, repeat, autoplay and automix toggles. When order is given, only its keys
+     * render, in its order. Unknown keys render nothing and repeated keys render more than once.
+     */
+    public static final void QueueOptionsRow(PlaybackStatus shuffleMode, PlaybackMode repeatMode,
+            boolean sessionActive, d43 onShuffle, d43 onRepeat, List order, ki1 composer, int changed) {
+        Iterable requestedOrder = order;
+        qi1 comp = (qi1) composer;
+        comp.e0(-658985542);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (comp.e(shuffleMode.ordinal()) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= comp.e(repeatMode.ordinal()) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= comp.h(sessionActive) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= comp.i(onShuffle) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= comp.i(onRepeat) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= comp.i(order) ? 131072 : 65536;
+        }
+        if (comp.T(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Context context = (Context) comp.k(AndroidCompositionLocals_androidKt.b);
+            Object cachedPreferences = comp.Q();
+            i2a empty = ji1.a;
+            if (cachedPreferences == empty) {
+                // Autoplay defaults to on and automix to off when unset in these preferences. A
+                // listener keeps both states in step with later edits.
+                cachedPreferences = context.getSharedPreferences("eclipse_settings", 0);
+                comp.m0(cachedPreferences);
+            }
+            SharedPreferences preferences = (SharedPreferences) cachedPreferences;
+            Object cachedAutoplay = comp.Q();
+            en5 autoplay = (en5) (cachedAutoplay == empty ? fa5.c(preferences, "autoplayEnabled", true, comp)
+                    : cachedAutoplay);
+            Object cachedAutomix = comp.Q();
+            en5 automix = (en5) (cachedAutomix == empty ? fa5.c(preferences, "automixEnabled", false, comp)
+                    : cachedAutomix);
+            boolean preferencesChanged = comp.i(preferences);
+            Object cachedListener = comp.Q();
+            if (preferencesChanged || cachedListener == empty) {
+                cachedListener = new ec((Object) preferences, (Object) autoplay, (Object) automix, 2);
+                comp.m0(cachedListener);
+            }
+            zq0.h(preferences, (f43) cachedListener, comp);
+            mh5 rowModifier = r15.C(g48.g(jh5.q, 1.0F), 20.0F, 0.0F, 20.0F, 12.0F, 2);
+            hh7 row = gh7.a(new x20(8.0F, true, new o(11)), vq0.B, comp, 6);
+            int keyHash = Long.hashCode(comp.T);
+            f76 locals = comp.m();
+            mh5 materialized = cw3.z(comp, rowModifier);
+            di1.d.getClass();
+            lj1 nodeFactory = ci1.b;
+            comp.g0();
+            if (comp.S) {
+                comp.l(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, ci1.f, row);
+            s20.s(comp, ci1.e, locals);
+            s20.m(comp, keyHash, ci1.g);
+            s20.o(comp, ci1.h);
+            s20.s(comp, ci1.d, materialized);
+            // SMART shuffle is a separate flag. Any mode other than OFF counts as shuffle on.
+            boolean smartShuffle = shuffleMode == PlaybackStatus.SMART;
+            boolean shuffleOn = shuffleMode != PlaybackStatus.OFF;
+            l36[] buttons = new l36[4];
+            af1 shuffleButton = gi0.Q(-2011694892, new iz(smartShuffle, sessionActive, shuffleOn, onShuffle), comp);
+            af1 repeatButton = gi0.Q(-2044350832, new nz(repeatMode, sessionActive, onRepeat, 0), comp);
+            af1 autoplayButton = gi0.Q(-310075384, new e1(preferences, autoplay, 3), comp);
+            af1 automixButton = gi0.Q(-47519744, new c00(context, automix, 0), comp);
+            buttons[0] = new l36("shuffle", shuffleButton);
+            buttons[1] = new l36("repeat", repeatButton);
+            buttons[2] = new l36("autoplay", autoplayButton);
+            buttons[3] = new l36("automix", automixButton);
+            Map buttonsByKey = u05.L(buttons);
+            comp.c0(-256929533);
+            // With no order, the map's own key list is used.
+            for (Iterator iterator = (order == null ? z91.b1((Iterable) buttonsByKey.keySet()) : requestedOrder)
+                    .iterator(); iterator.hasNext();) {
+                String key = (String) iterator.next();
+                u43 button = (u43) buttonsByKey.get(key);
+                if (button == null) {
+                    comp.c0(-1588168881);
+                } else {
+                    comp.c0(225863410);
+                    Integer buttonChanged = 6;
+                    button.g(jh7.a, comp, buttonChanged);
+                }
+                comp.q(false);
+            }
+            comp.q(false);
+            comp.q(true);
+        } else {
+            comp.W();
+        }
+        w37 recomposeScope = comp.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new i00(shuffleMode, repeatMode, sessionActive, onShuffle, onRepeat, order, changed,
+                    0);
+        }
+    }
+
+    /**
+     * Queue row with cover, title, optional smart-suggestion mark, artist, extras and a
+     * current-song dot. Bit 0x10 of defaults means modifier was omitted, and then the base
+     * modifier is used.
+     */
+    public static final void SongInfoRow(Song song, boolean isCurrent, long accent, d43 onClick, mh5 modifier,
+            ki1 composer, int changed, int defaults) {
+        qi1 comp = (qi1) composer;
+        comp.e0(-1366012543);
+        int dirty = (comp.i(song) ? 4 : 2) | changed;
+        int dirty1 = ((changed & 0x30) == 0 ? dirty | (comp.h(isCurrent) ? 32 : 16) : dirty)
+                | (comp.f(accent) ? 256 : 128);
+        if ((changed & 0xc00) == 0) {
+            dirty1 |= comp.i(onClick) ? 2048 : 1024;
+        }
+        int modifierDefault = defaults & 0x10;
+        int dirtyAll;
+        mh5 actualModifier;
+        if (modifierDefault != 0) {
+            dirtyAll = dirty1 | 0x6000;
+            actualModifier = modifier;
+        } else {
+            actualModifier = modifier;
+            dirtyAll = dirty1 | (comp.g(modifier) ? 16384 : 8192);
+        }
+        if (comp.T(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+            jh5 base = jh5.q;
+            if (modifierDefault != 0) {
+                actualModifier = base;
+            }
+            Context context = (Context) comp.k(AndroidCompositionLocals_androidKt.b);
+            boolean songChanged = comp.g(song.getId());
+            Object cachedInfo = comp.Q();
+            i2a empty = ji1.a;
+            // Display info is resolved once per song id, not on every pass.
+            if (songChanged || cachedInfo == empty) {
+                cachedInfo = ArtworkResolver.resolve(context, song);
+                comp.m0(cachedInfo);
+            }
+            SongDisplayInfo info = (SongDisplayInfo) cachedInfo;
+            mh5 rowModifier = r15.A(zq0.E(g48.i(g48.g(actualModifier, 1.0F), 60.0F), false, null, onClick, 15),
+                    20.0F, 0.0F, 2);
+            wk0 centerVertically = vq0.C;
+            hh7 row = gh7.a(new x20(12.0F, true, new o(11)), centerVertically, comp, 54);
+            int keyHash = Long.hashCode(comp.T);
+            f76 locals = comp.m();
+            mh5 materialized = cw3.z(comp, rowModifier);
+            di1.d.getClass();
+            lj1 nodeFactory = ci1.b;
+            comp.g0();
+            if (comp.S) {
+                comp.l(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            b2 setPolicy = ci1.f;
+            s20.s(comp, setPolicy, row);
+            b2 setLocals = ci1.e;
+            s20.s(comp, setLocals, locals);
+            Integer keyHashValue = keyHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(comp, keyHashValue, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(comp, applyKeyHash);
+            b2 setModifier = ci1.d;
+            s20.s(comp, setModifier, materialized);
+            String coverUrl = info.coverUrl;
+            // The cover falls back to the song's own URL when the resolver has none.
+            ArtworkResolver.Artwork(coverUrl == null ? song.getCoverURL() : coverUrl, 44.0F, 6.0F, false, false, 0L,
+                    comp, 432, 56);
+            if (!(1.0F > 0.0)) {
+                er3.a("invalid weight; must be greater than zero");
+            }
+            od4 weight = new od4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            mb1 column = kb1.a(vd9.c, vq0.E, comp, 0);
+            int columnHash = Long.hashCode(comp.T);
+            f76 columnLocals = comp.m();
+            mh5 columnMaterialized = cw3.z(comp, weight);
+            comp.g0();
+            if (comp.S) {
+                comp.l(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, column);
+            s20.s(comp, setLocals, columnLocals);
+            rp0.s(columnHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, columnMaterialized);
+            hh7 titleRow = gh7.a(new x20(4.0F, true, new o(11)), centerVertically, comp, 54);
+            int titleHash = Long.hashCode(comp.T);
+            f76 titleLocals = comp.m();
+            mh5 titleMaterialized = cw3.z(comp, base);
+            comp.g0();
+            if (comp.S) {
+                comp.l(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, titleRow);
+            s20.s(comp, setLocals, titleLocals);
+            rp0.s(titleHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, titleMaterialized);
+            String title = info.title;
+            long white = fa1.e;
+            long titleSize = gz7.p(15);
+            d03 medium = d03.w;
+            float titleWeight = 1.0F;
+            if (!(1.0F > 0.0)) {
+                er3.a("invalid weight; must be greater than zero");
+            }
+            sy8.b(title, new od4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : titleWeight, false), white, titleSize,
+                    null, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, comp, 1597824, 24960, 241576);
+            if (song.isSmartSuggestion()) {
+                comp.c0(-389674161);
+                im3.a(r15.r(), "Smart suggestion", g48.p(base, 13.0F), accent, comp, dirtyAll << 3 & 0x1c00 | 0x1b0,
+                        0);
+            } else {
+                comp.c0(-468392833);
+            }
+            comp.q(false);
+            comp.q(true);
+            sy8.b(info.artist, null, fa1.c(white, 0.5F), gz7.p(13), null, null, null, 0L, null, null, 0L, 2, false,
+                    1, 0, null, comp, 24960, 24960, 241642);
+            comp.q(true);
+            SongInfoExtras.show(song.getTitle(), song.getArtist(), 0.0F, comp, 0);
+            if (isCurrent) {
+                comp.c0(-915097252);
+                mh5 dot = du9.g(dw3.n(g48.p(base, 6.0F), yg7.a), accent, in0.n0);
+                Object cachedSemantics = comp.Q();
+                if (cachedSemantics == empty) {
+                    cachedSemantics = new m(21);
+                    comp.m0(cachedSemantics);
+                }
+                xn0.a(hs7.a(dot, false, (f43) cachedSemantics), comp, 0);
+            } else {
+                comp.c0(-994342459);
+            }
+            comp.q(false);
+            comp.q(true);
+        } else {
+            comp.W();
+        }
+        w37 recomposeScope = comp.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new vz(song, isCurrent, accent, onClick, actualModifier, changed, defaults);
+        }
+    }
+
+    /**
+     * Swipeable artwork with previous/next neighbours. The offset and drag state reset whenever
+     * key changes. Omitted parameters, flagged in defaults bits 0x400 through 0x20000, take these
+     * values: radius 20, threshold 0.4, min alpha 0.2, pressed scale 0.95, 200 ms, velocity 0.3,
+     * dismiss 0.7, haptics on.
+     */
+    public static final void ArtworkPanel(String key, String currentUrl, String previousUrl, boolean hasPrevious,
+            String nextUrl, boolean hasNext, String motionUrl, d43 onSwipePrevious, d43 onSwipeNext,
+            mh5 modifier, float cornerRadius, float swipeThreshold, float minAlpha, float pressedScale,
+            int animationMillis, float velocityFactor, float dismissFraction, boolean hapticsEnabled,
+            ki1 composer, int changed, int defaults) {
+        // key and both swipe callbacks are dereferenced here, so null fails at entry.
+        key.getClass();
+        onSwipePrevious.getClass();
+        onSwipeNext.getClass();
+        qi1 comp = (qi1) composer;
+        comp.e0(577938978);
+        int dirty = changed | (comp.g(key) ? 4 : 2) | (comp.g(currentUrl) ? 32 : 16)
+                | (comp.g(previousUrl) ? 256 : 128);
+        dirty |= comp.h(hasPrevious) ? 2048 : 1024;
+        dirty |= (comp.g(nextUrl) ? 16384 : 8192) | (comp.h(hasNext) ? 131072 : 65536);
+        dirty |= comp.g(motionUrl) ? 1048576 : 524288;
+        dirty |= (comp.i(onSwipePrevious) ? 8388608 : 4194304) | (comp.i(onSwipeNext) ? 67108864 : 33554432);
+        int cornerDefault = defaults & 0x400;
+        int dirty1;
+        if (cornerDefault != 0) {
+            dirty1 = 6;
+        } else if (comp.d(cornerRadius)) {
+            dirty1 = 4;
+        } else {
+            dirty1 = 2;
+        }
+        int thresholdDefault = defaults & 0x800;
+        if (thresholdDefault != 0) {
+            dirty1 |= 0x30;
+        } else {
+            dirty1 |= comp.d(swipeThreshold) ? 32 : 16;
+        }
+        int alphaDefault = defaults & 0x1000;
+        if (alphaDefault != 0) {
+            dirty1 |= 0x180;
+        } else {
+            dirty1 |= comp.d(minAlpha) ? 256 : 128;
+        }
+        int scaleDefault = defaults & 0x2000;
+        if (scaleDefault != 0) {
+            dirty1 |= 0xc00;
+        } else {
+            dirty1 |= comp.d(pressedScale) ? 2048 : 1024;
+        }
+        int millisDefault = defaults & 0x4000;
+        if (millisDefault != 0) {
+            dirty1 |= 0x6000;
+        } else {
+            dirty1 |= comp.e(animationMillis) ? 16384 : 8192;
+        }
+        int velocityDefault = defaults & 0x8000;
+        if (velocityDefault != 0) {
+            dirty1 |= 0x30000;
+        } else {
+            dirty1 |= comp.d(velocityFactor) ? 131072 : 65536;
+        }
+        int dismissDefault = defaults & 0x10000;
+        if (dismissDefault != 0) {
+            dirty1 |= 0x180000;
+        } else {
+            dirty1 |= comp.d(dismissFraction) ? 1048576 : 524288;
+        }
+        int hapticsDefault = defaults & 0x20000;
+        if (hapticsDefault != 0) {
+            dirty1 |= 0xc00000;
+        } else {
+            dirty1 |= comp.h(hapticsEnabled) ? 8388608 : 4194304;
+        }
+        if (comp.T(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490)) {
+            if (cornerDefault != 0) {
+                cornerRadius = 20.0F;
+            }
+            if (thresholdDefault != 0) {
+                swipeThreshold = 0.4F;
+            }
+            if (alphaDefault != 0) {
+                minAlpha = 0.2F;
+            }
+            if (scaleDefault != 0) {
+                pressedScale = 0.95F;
+            }
+            if (millisDefault != 0) {
+                animationMillis = 200;
+            }
+            if (velocityDefault != 0) {
+                velocityFactor = 0.3F;
+            }
+            if (dismissDefault != 0) {
+                dismissFraction = 0.7F;
+            }
+            if (hapticsDefault != 0) {
+                hapticsEnabled = true;
+            }
+            Object cachedScope = comp.Q();
+            i2a empty = ji1.a;
+            if (cachedScope == empty) {
+                cachedScope = zq0.H(comp);
+                comp.m0(cachedScope);
+            }
+            gp1 scope = (gp1) cachedScope;
+            View view = (View) comp.k(AndroidCompositionLocals_androidKt.f);
+            j22 density = (j22) comp.k(mj1.h);
+            Object cachedOffset = comp.Q();
+            if (cachedOffset == empty) {
+                cachedOffset = bu5.a(0.0F, 0.01F);
+                comp.m0(cachedOffset);
+            }
+            jr offset = (jr) cachedOffset;
+            Object cachedDragging = comp.Q();
+            if (cachedDragging == empty) {
+                cachedDragging = y18.s(Boolean.FALSE);
+                comp.m0(cachedDragging);
+            }
+            en5 dragging = (en5) cachedDragging;
+            boolean offsetChanged = comp.i(offset);
+            Object cachedReset = comp.Q();
+            if (offsetChanged || cachedReset == empty) {
+                cachedReset = new x(offset, dragging, null, 11);
+                comp.m0(cachedReset);
+            }
+            zq0.l(comp, (t43) cachedReset, key);
+            // Flags and callbacks are held in state, so the long-lived drag handler sees current
+            // values without restarting.
+            en5 hasPreviousState = y18.w(hasPrevious, comp);
+            en5 hasNextState = y18.w(hasNext, comp);
+            en5 previousState = y18.w(onSwipePrevious, comp);
+            en5 nextState = y18.w(onSwipeNext, comp);
+            fv1.f(dw3.o(modifier), null, false,
+                    gi0.Q(825615628,
+                    new zy(density, offset, hasPreviousState, hasNextState, scope, swipeThreshold, hapticsEnabled,
+                    view, animationMillis, previousState, nextState, velocityFactor, dismissFraction, minAlpha,
+                    cornerRadius, dragging, hasPrevious, previousUrl, hasNext, nextUrl, pressedScale, currentUrl,
+                    motionUrl), comp), comp, 3072, 6);
+        } else {
+            comp.W();
+        }
+        w37 recomposeScope = comp.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new az(key, currentUrl, previousUrl, hasPrevious, nextUrl, hasNext, motionUrl,
+                    onSwipePrevious, onSwipeNext, modifier, cornerRadius, swipeThreshold, minAlpha, pressedScale,
+                    animationMillis, velocityFactor, dismissFraction, hapticsEnabled, changed, defaults);
+        }
+    }
+
+    public static final boolean readBoolean(en5 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final void OverlayIconButton(do3 icon, String label, d43 onClick, ki1 composer, int changed) {
+        qi1 comp = (qi1) composer;
+        comp.e0(-432397266);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (comp.g(icon) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= comp.g(label) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= comp.i(onClick) ? 256 : 128;
+        }
+        if (comp.T(dirty & 1, (dirty & 0x93) != 146)) {
+            jh5 base = jh5.q;
+            mh5 button = zq0.E(du9.g(dw3.n(g48.p(base, 34.0F), yg7.a), fa1.c(fa1.b, 0.5F), in0.n0), false, null,
+                    onClick, 15);
+            g25 policy = xn0.d(vq0.w, false);
+            int keyHash = Long.hashCode(comp.T);
+            f76 locals = comp.m();
+            mh5 materialized = cw3.z(comp, button);
+            di1.d.getClass();
+            lj1 nodeFactory = ci1.b;
+            comp.g0();
+            if (comp.S) {
+                comp.l(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, ci1.f, policy);
+            s20.s(comp, ci1.e, locals);
+            s20.m(comp, keyHash, ci1.g);
+            s20.o(comp, ci1.h);
+            s20.s(comp, ci1.d, materialized);
+            long white = fa1.e;
+            im3.a(icon, label, g48.p(base, 14.0F), white, comp, dirty & 0xe | 0xd80 | dirty & 0x70, 0);
+            comp.q(true);
+        } else {
+            comp.W();
+        }
+        w37 recomposeScope = comp.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new jz(icon, label, onClick, changed, 0);
+        }
+    }
+
+    /**
+     * Hosts the player's video view. The factory and release are created once, and the update step
+     * is recreated only when the player instance changes.
+     */
+    public static final void VideoSurface(mh5 modifier, ki1 composer, int changed) {
+        qi1 comp = (qi1) composer;
+        comp.e0(1712408815);
+        if (comp.T(changed & 1, (changed & 3) != 2)) {
+            Context context = (Context) comp.k(AndroidCompositionLocals_androidKt.b);
+            Object cachedPlayer = comp.Q();
+            i2a empty = ji1.a;
+            if (cachedPlayer == empty) {
+                cachedPlayer = PlayerController.provider.get(context);
+                comp.m0(cachedPlayer);
+            }
+            PlayerController player = (PlayerController) cachedPlayer;
+            Object cachedFactory = comp.Q();
+            if (cachedFactory == empty) {
+                cachedFactory = new m(19);
+                comp.m0(cachedFactory);
+            }
+            f43 factory = (f43) cachedFactory;
+            Object cachedRelease = comp.Q();
+            if (cachedRelease == empty) {
+                cachedRelease = new m(20);
+                comp.m0(cachedRelease);
+            }
+            f43 release = (f43) cachedRelease;
+            boolean playerChanged = comp.i(player);
+            Object cachedUpdate = comp.Q();
+            if (playerChanged || cachedUpdate == empty) {
+                cachedUpdate = new kz(player, 0);
+                comp.m0(cachedUpdate);
+            }
+            r15.b(factory, modifier, release, (f43) cachedUpdate, comp, 3126);
+        } else {
+            comp.W();
+        }
+        w37 recomposeScope = comp.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new l(modifier, changed, 4);
+        }
+    }
+
+    public static final void VideoPanel(int changed, ki1 composer, d43 onFullScreen, mh5 modifier) {
+        qi1 comp = (qi1) composer;
+        comp.e0(468216214);
+        int dirty = ((changed & 6) == 0 ? changed | (comp.g(modifier) ? 4 : 2) : changed)
+                | (comp.i(onFullScreen) ? 32 : 16);
+        if (comp.T(dirty & 1, (dirty & 0x13) != 18)) {
+            ol8 localContext = AndroidCompositionLocals_androidKt.b;
+            Context context = (Context) comp.k(localContext);
+            Object cachedPlayer = comp.Q();
+            PlayerControllerProvider provider = PlayerController.provider;
+            i2a empty = ji1.a;
+            if (cachedPlayer == empty) {
+                cachedPlayer = provider.get(context);
+                comp.m0(cachedPlayer);
+            }
+            PlayerController player = (PlayerController) cachedPlayer;
+            zk8 playbackState = y18.l(player.playbackState, comp);
+            Context context1 = (Context) comp.k(localContext);
+            Object cachedPlayer1 = comp.Q();
+            if (cachedPlayer1 == empty) {
+                cachedPlayer1 = provider.get(context1);
+                comp.m0(cachedPlayer1);
+            }
+            ip2 videoSize = ((PlayerController) cachedPlayer1).videoSize;
+            Object cachedRatio = comp.Q();
+            // The aspect ratio starts at 16:9 (1.7777778) until the video size listener reports a
+            // real size.
+            y46 aspectRatio = (y46) (cachedRatio == empty ? q03.d(1.7777778F, comp) : cachedRatio);
+            boolean sizeChanged = comp.i(videoSize);
+            Object cachedListener = comp.Q();
+            if (sizeChanged || cachedListener == empty) {
+                cachedListener = new o2(videoSize, aspectRatio, 5);
+                comp.m0(cachedListener);
+            }
+            zq0.h(videoSize, (f43) cachedListener, comp);
+            float ratio = aspectRatio.g();
+            xk0 center = vq0.w;
+            g25 policy = xn0.d(center, false);
+            int keyHash = Long.hashCode(comp.T);
+            f76 locals = comp.m();
+            mh5 materialized = cw3.z(comp, modifier);
+            di1.d.getClass();
+            lj1 nodeFactory = ci1.b;
+            comp.g0();
+            if (comp.S) {
+                comp.l(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            b2 setPolicy = ci1.f;
+            s20.s(comp, setPolicy, policy);
+            b2 setLocals = ci1.e;
+            s20.s(comp, setLocals, locals);
+            Integer keyHashValue = keyHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(comp, keyHashValue, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(comp, applyKeyHash);
+            b2 setModifier = ci1.d;
+            s20.s(comp, setModifier, materialized);
+            jh5 base = jh5.q;
+            mh5 frame = du9.g(dw3.n(gf9.m(base, ratio, false), yg7.b(12.0F)), fa1.b, in0.n0);
+            g25 framePolicy = xn0.d(center, false);
+            int frameHash = Long.hashCode(comp.T);
+            f76 frameLocals = comp.m();
+            mh5 frameMaterialized = cw3.z(comp, frame);
+            comp.g0();
+            if (comp.S) {
+                comp.l(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, framePolicy);
+            s20.s(comp, setLocals, frameLocals);
+            rp0.s(frameHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, frameMaterialized);
+            VideoSurface(g48.e(base, 1.0F), comp, 6);
+            // The spinner shows only while playback is loading or buffering.
+            if (!((PlaybackState) playbackState.getValue() instanceof PlaybackLoading)
+                    && !((PlaybackState) playbackState.getValue() instanceof PlaybackBuffering)) {
+                comp.c0(-500186144);
+                comp.q(false);
+            } else {
+                comp.c0(-437724771);
+                long white = fa1.e;
+                eu6.a(g48.p(base, 28.0F), white, 2.0F, 0L, 0, 0.0F, comp, 438, 56);
+                comp.q(false);
+            }
+            xk0 topEnd = vq0.u;
+            mh5 buttonsArea = r15.y(io0.a.a(base, topEnd), 10.0F);
+            hh7 buttonsRow = gh7.a(new x20(8.0F, true, new o(11)), vq0.B, comp, 6);
+            int buttonsHash = Long.hashCode(comp.T);
+            f76 buttonsLocals = comp.m();
+            mh5 buttonsMaterialized = cw3.z(comp, buttonsArea);
+            comp.g0();
+            if (comp.S) {
+                comp.l(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, buttonsRow);
+            s20.s(comp, setLocals, buttonsLocals);
+            rp0.s(buttonsHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, buttonsMaterialized);
+            do3 artworkIcon = xa2.E();
+            boolean playerChanged = comp.i(player);
+            Object cachedShowArtwork = comp.Q();
+            if (playerChanged || cachedShowArtwork == empty) {
+                cachedShowArtwork = new ty(player, 2);
+                comp.m0(cachedShowArtwork);
+            }
+            OverlayIconButton(artworkIcon, "Show artwork", (d43) cachedShowArtwork, comp, 48);
+            OverlayIconButton(u92.z(), "Full screen video", onFullScreen, comp, dirty << 3 & 0x380 | 0x30);
+            fa5.q(comp, true, true, true);
+        } else {
+            comp.W();
+        }
+        w37 recomposeScope = comp.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new yy(changed, 0, onFullScreen, modifier);
+        }
+    }
+
+    /**
+     * Button that asks the player to show video. It is disabled while loading, and a timeout
+     * effect keyed on the loading flag runs as that flag changes.
+     */
+    public static final void ShowVideoButton(mh5 modifier, ki1 composer, int changed) {
+        qi1 comp = (qi1) composer;
+        comp.e0(1868642945);
+        int dirty = (comp.g(modifier) ? 4 : 2) | changed;
+        if (comp.T(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) comp.k(AndroidCompositionLocals_androidKt.b);
+            Object cachedPlayer = comp.Q();
+            i2a empty = ji1.a;
+            if (cachedPlayer == empty) {
+                cachedPlayer = PlayerController.provider.get(context);
+                comp.m0(cachedPlayer);
+            }
+            PlayerController player = (PlayerController) cachedPlayer;
+            Object cachedLoading = comp.Q();
+            if (cachedLoading == empty) {
+                cachedLoading = y18.s(Boolean.FALSE);
+                comp.m0(cachedLoading);
+            }
+            en5 loading = (en5) cachedLoading;
+            Boolean loadingValue = (Boolean) loading.getValue();
+            loadingValue.booleanValue();
+            Object cachedTimeout = comp.Q();
+            if (cachedTimeout == empty) {
+                cachedTimeout = new y10(loading, null, 0);
+                comp.m0(cachedTimeout);
+            }
+            zq0.l(comp, (t43) cachedTimeout, loadingValue);
+            mh5 background = du9.g(dw3.n(g48.p(modifier, 34.0F), yg7.a), fa1.c(fa1.b, 0.5F), in0.n0);
+            boolean clickEnabled = !(Boolean) loading.getValue();
+            boolean playerChanged = comp.i(player);
+            Object cachedClick = comp.Q();
+            if (playerChanged || cachedClick == empty) {
+                cachedClick = new l00(player, loading, 0);
+                comp.m0(cachedClick);
+            }
+            mh5 button = zq0.E(background, clickEnabled, null, (d43) cachedClick, 14);
+            g25 policy = xn0.d(vq0.w, false);
+            int keyHash = Long.hashCode(comp.T);
+            f76 locals = comp.m();
+            mh5 materialized = cw3.z(comp, button);
+            di1.d.getClass();
+            lj1 nodeFactory = ci1.b;
+            comp.g0();
+            if (comp.S) {
+                comp.l(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, ci1.f, policy);
+            s20.s(comp, ci1.e, locals);
+            s20.m(comp, keyHash, ci1.g);
+            s20.o(comp, ci1.h);
+            s20.s(comp, ci1.d, materialized);
+            boolean loadingNow = (Boolean) loading.getValue();
+            jh5 base = jh5.q;
+            if (loadingNow) {
+                comp.c0(-1641079414);
+                long white = fa1.e;
+                eu6.a(g48.p(base, 14.0F), white, 1.5F, 0L, 0, 0.0F, comp, 438, 56);
+                comp.q(false);
+            } else {
+                comp.c0(-1640949648);
+                do3 videoIcon = h38.i();
+                long white = fa1.e;
+                im3.a(videoIcon, "Show video", g48.p(base, 14.0F), white, comp, 3504, 0);
+                comp.q(false);
+            }
+            comp.q(true);
+        } else {
+            comp.W();
+        }
+        w37 recomposeScope = comp.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new l(modifier, changed, 5);
+        }
+    }
+
+    /**
+     * Media volume slider. Stream 3 is AudioManager.STREAM_MUSIC. When remote volume is active,
+     * its level replaces the local fraction.
+     */
+    public static final void VolumeSlider(mh5 modifier, ki1 composer, int changed) {
+        qi1 comp = (qi1) composer;
+        comp.e0(1499184432);
+        if (comp.T(changed & 1, (changed & 3) != 2)) {
+            Context context = (Context) comp.k(AndroidCompositionLocals_androidKt.b);
+            Object cachedManager = comp.Q();
+            i2a empty = ji1.a;
+            if (cachedManager == empty) {
+                Object systemService = context.getSystemService("audio");
+                systemService.getClass();
+                cachedManager = (AudioManager) systemService;
+                comp.m0(cachedManager);
+            }
+            AudioManager manager = (AudioManager) cachedManager;
+            Object cachedMax = comp.Q();
+            if (cachedMax == empty) {
+                // The maximum volume is read once and kept.
+                cachedMax = (float) manager.getStreamMaxVolume(3);
+                comp.m0(cachedMax);
+            }
+            float maxVolume = ((Number) cachedMax).floatValue();
+            Object cachedVolume = comp.Q();
+            y46 volume = (y46) (cachedVolume == empty ? q03.d(manager.getStreamVolume(3), comp) : cachedVolume);
+            Object cachedRemote = comp.Q();
+            if (cachedRemote == empty) {
+                cachedRemote = RemoteVolume.provider.get(context);
+                comp.m0(cachedRemote);
+            }
+            RemoteVolume remoteVolume = (RemoteVolume) cachedRemote;
+            zk8 remoteActive = y18.l(remoteVolume.active, comp);
+            zk8 remoteLevel = y18.l(remoteVolume.level, comp);
+            boolean managerChanged = comp.i(manager);
+            Object cachedObserver = comp.Q();
+            if (managerChanged || cachedObserver == empty) {
+                cachedObserver = new v(manager, volume, null, 10);
+                comp.m0(cachedObserver);
+            }
+            zq0.l(comp, (t43) cachedObserver, ng9.a);
+            // Local fraction is current / max; for example, 7 of 15 gives about 0.47. A max of 0
+            // gives 0 rather than dividing by zero.
+            float fraction = ((Boolean) remoteActive.getValue()).booleanValue()
+                    ? ((Number) remoteLevel.getValue()).floatValue()
+                    : maxVolume > 0.0F ? volume.g() / maxVolume : 0.0F;
+            boolean setterChanged = comp.g(remoteActive) | comp.i(remoteVolume) | comp.i(manager);
+            Object cachedSetter = comp.Q();
+            if (setterChanged || cachedSetter == empty) {
+                gz setter = new gz(remoteVolume, maxVolume, manager, remoteActive, volume, 0);
+                comp.m0(setter);
+                cachedSetter = setter;
+            }
+            f43 setVolume = (f43) cachedSetter;
+            wk0 centerVertically = vq0.C;
+            hh7 row = gh7.a(new x20(6.0F, true, new o(11)), centerVertically, comp, 54);
+            int keyHash = Long.hashCode(comp.T);
+            f76 locals = comp.m();
+            mh5 materialized = cw3.z(comp, modifier);
+            di1.d.getClass();
+            lj1 nodeFactory = ci1.b;
+            comp.g0();
+            if (comp.S) {
+                comp.l(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            b2 setPolicy = ci1.f;
+            s20.s(comp, setPolicy, row);
+            b2 setLocals = ci1.e;
+            s20.s(comp, setLocals, locals);
+            Integer keyHashValue = keyHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(comp, keyHashValue, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(comp, applyKeyHash);
+            b2 setModifier = ci1.d;
+            s20.s(comp, setModifier, materialized);
+            do3 lowIcon = v18.z();
+            long white = fa1.e;
+            long lowTint = fa1.c(white, 0.35F);
+            jh5 base = jh5.q;
+            im3.a(lowIcon, null, g48.m(et3.O(base, 0.0F, -1.0F, 1)), lowTint, comp, 3504, 0);
+            mh5 trackArea = g48.c(new od4(1.0F, true), 1.0F);
+            boolean semanticsChanged = comp.d(fraction) | comp.g(setVolume);
+            Object cachedSemantics = comp.Q();
+            if (semanticsChanged || cachedSemantics == empty) {
+                cachedSemantics = new bz(fraction, setVolume, 1);
+                comp.m0(cachedSemantics);
+            }
+            mh5 withSemantics = hs7.a(trackArea, false, (f43) cachedSemantics);
+            Boolean remoteKey = (Boolean) remoteActive.getValue();
+            remoteKey.getClass();
+            boolean setterChanged1 = comp.g(setVolume);
+            Object cachedTap = comp.Q();
+            if (setterChanged1 || cachedTap == empty) {
+                cachedTap = new z10(0, setVolume);
+                comp.m0(cachedTap);
+            }
+            // Tap and drag handlers are keyed on the remote-active flag, so switching between
+            // local and remote restarts both.
+            mh5 withTap = rq8.a(withSemantics, remoteKey, (PointerInputEventHandler) cachedTap);
+            Boolean remoteKey1 = (Boolean) remoteActive.getValue();
+            remoteKey1.getClass();
+            boolean setterChanged2 = comp.g(setVolume);
+            Object cachedDrag = comp.Q();
+            if (setterChanged2 || cachedDrag == empty) {
+                cachedDrag = new z10(1, setVolume);
+                comp.m0(cachedDrag);
+            }
+            mh5 withDrag = rq8.a(withTap, remoteKey1, (PointerInputEventHandler) cachedDrag);
+            g25 trackPolicy = xn0.d(vq0.v, false);
+            int trackHash = Long.hashCode(comp.T);
+            f76 trackLocals = comp.m();
+            mh5 trackMaterialized = cw3.z(comp, withDrag);
+            comp.g0();
+            if (comp.S) {
+                comp.l(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, trackPolicy);
+            s20.s(comp, setLocals, trackLocals);
+            rp0.s(trackHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, trackMaterialized);
+            mh5 track = du9.g(dw3.n(g48.i(g48.g(base, 1.0F), 3.0F), yg7.b(1.5F)), fa1.c(white, 0.15F), in0.n0);
+            g25 fillPolicy = xn0.d(vq0.s, false);
+            int fillHash = Long.hashCode(comp.T);
+            f76 fillLocals = comp.m();
+            mh5 fillMaterialized = cw3.z(comp, track);
+            comp.g0();
+            if (comp.S) {
+                comp.l(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, fillPolicy);
+            s20.s(comp, setLocals, fillLocals);
+            rp0.s(fillHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, fillMaterialized);
+            // The drawn fill is bounded to 0..1 even if the remote level falls outside it.
+            xn0.a(du9.g(g48.g(g48.c(base, 1.0F), i92.w(fraction, 0.0F, 1.0F)), fa1.c(white, 0.5F), yg7.b(1.5F)),
+                    comp, 0);
+            comp.q(true);
+            comp.q(true);
+            do3 highIcon = y18.q();
+            long highTint = fa1.c(white, 0.35F);
+            im3.a(highIcon, null, g48.m(et3.O(base, 0.0F, -1.0F, 1)), highTint, comp, 3504, 0);
+            comp.q(true);
+        } else {
+            comp.W();
+        }
+        w37 recomposeScope = comp.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new l(modifier, changed, 3);
+        }
+    }
+
+    /**
+     * Rebuilds the flat queue list: an "Up Next" header and entries, then a "Queue" header with at
+     * most 30 entries, then a "more" row with the remainder. With 45 queued, that is 30 entries
+     * plus "+15". Empty sections get no header.
+     */
+    public static final void rebuildQueueItems(QueueManager queue, t78 items, en5 upNext) {
+        List queued = queue.queuedSongs();
+        ArrayList result = new ArrayList<>();
+        boolean upNextEmpty = ((List) upNext.getValue()).isEmpty();
+        int index = 0;
+        if (!upNextEmpty) {
+            result.add(new QueueHeader("Up Next"));
+            Iterator iterator = ((List) upNext.getValue()).iterator();
+            int position = 0;
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                int nextPosition = position + 1;
+                // A negative counter means the index overflowed. et3.W() is called and then null
+                // is thrown.
+                if (position < 0) {
+                    et3.W();
+                    throw null;
+                }
+                Song song = (Song) item;
+                result.add(new UpNextEntry(song, position));
+                position = nextPosition;
+            }
+        }
+        if (!queued.isEmpty()) {
+            result.add(new QueueHeader("Queue"));
+            for (Object item : z91.V0(queued, 30)) {
+                int nextIndex = index + 1;
+                if (index < 0) {
+                    et3.W();
+                    throw null;
+                }
+                Song song = (Song) item;
+                result.add(new QueueEntry(song, index));
+                index = nextIndex;
+            }
+            if (queued.size() > 30) {
+                result.add(new MoreSongsEntry(queued.size() - 30));
+            }
+        }
+        // The target list is cleared and refilled only after the new list is fully built.
+        items.clear();
+        items.addAll(result);
+    }
+
+    /**
+     * Remembers a swipe-to-dismiss connection whose threshold is 8 dp in pixels. It is recreated
+     * only when that pixel value changes, for example after a density change.
+     */
+    public static final SwipeDismissConnection rememberDismissConnection(f43 onDismiss, ki1 composer,
+            int changed) {
+        ol8 localDensity = mj1.h;
+        qi1 comp = (qi1) composer;
+        float thresholdPx = ((j22) comp.k(localDensity)).w0(8.0F);
+        en5 dismissState = y18.w(onDismiss, comp);
+        boolean thresholdChanged = comp.d(thresholdPx);
+        Object cachedConnection = comp.Q();
+        if (thresholdChanged || cachedConnection == ji1.a) {
+            cachedConnection = new SwipeDismissConnection(thresholdPx, dismissState);
+            comp.m0(cachedConnection);
+        }
+        return (SwipeDismissConnection) cachedConnection;
+    }
+
+    /**
+     * Updates the ratio from width * size.c / height, bounded to 0.5..2.4. Non-positive width or
+     * height leaves the old value. For example, 1920x1080 with c = 1 gives about 1.78, and
+     * 400x1000 gives 0.4, which is raised to 0.5.
+     */
+    public static final void updateAspectRatio(y46 aspectRatio, vl9 size) {
+        int width = size.a;
+        if (width > 0) {
+            int height = size.b;
+            if (height > 0) {
+                aspectRatio.h(i92.w(width * size.c / height, 0.5F, 2.4F));
+            }
+        }
+    }
+}

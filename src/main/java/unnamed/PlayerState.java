@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Wraps a PlayerControl. It always advertises commands 6 to 9 and sends transport calls to the
+ * AudioPlayer instance for the stored context.
+ */
+public final class PlayerState extends PlaybackHolder2 {
+    public final Context context;
+
+    public PlayerState(PlayerControl controller, Context context) {
+        super(controller);
+        this.context = context;
+    }
+
+    @Override
+    public final void setMediaSourcesAt(int startIndex, long startPositionMs, List items) {
+        // The list is only null-checked. Its items are never applied, here or in setPlaylist.
+        items.getClass();
+    }
+
+    @Override
+    public final FlagSet getAvailableCommands() {
+        FlagSet base = player.getAvailableCommands();
+        base.getClass();
+        // Starts from the wrapped player's flags, so its commands are kept and 6 to 9 are added
+        // even when the wrapped player lacks them.
+        RemoteController builder = new RemoteController(1);
+        builder.addAll(base.flags);
+        builder.add(9);
+        builder.add(8);
+        builder.add(7);
+        builder.add(6);
+        return new FlagSet(builder.build());
+    }
+
+    @Override
+    public final void setPlaylist(List items) {
+        items.getClass();
+    }
+
+    @Override
+    public final void seekToPrevious() {
+        Context ctx = this.context;
+        ctx.getClass();
+        AudioPlayer.cache.getInstance(ctx).skip(false);
+    }
+
+    @Override
+    public final void onPlaybackStart() {
+        Context ctx = this.context;
+        ctx.getClass();
+        AudioPlayer.cache.getInstance(ctx).play();
+    }
+
+    @Override
+    public final void onPlaybackResume() {
+        Context ctx = this.context;
+        ctx.getClass();
+        AudioPlayer.cache.getInstance(ctx).play();
+    }
+
+    @Override
+    public final void onPlaybackPause() {
+        Context ctx = this.context;
+        ctx.getClass();
+        AudioPlayer.cache.getInstance(ctx).skip(false);
+    }
+
+    @Override
+    public final void onPlaybackStop() {
+        Context ctx = this.context;
+        ctx.getClass();
+        AudioPlayer.cache.getInstance(ctx).stop();
+    }
+
+    @Override
+    public final boolean isTrackTypeSupported(int trackType) {
+        // The values 6 to 9 are always supported, the same values added in getAvailableCommands.
+        // All others are decided by the wrapped player.
+        switch (trackType) {
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+                return true;
+            default:
+                return player.isTrackTypeSupported(trackType);
+        }
+    }
+
+    @Override
+    public final void onPlaybackRelease() {
+        Context ctx = this.context;
+        ctx.getClass();
+        AudioPlayer.cache.getInstance(ctx).release();
+    }
+}

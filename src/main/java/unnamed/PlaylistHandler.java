@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.net.URLEncoder;
+
+/**
+ * Dispatches on kind: kind 0 navigates to a catalog playlist route, any other kind appends a
+ * PlaylistEntry to the target's entries. Only the first two arguments are read; the call always
+ * returns UnitValue.INSTANCE.
+ */
+public final class PlaylistHandler implements QuintInvoker {
+    public final int kind;
+    public final Object target;
+    public final Object context;
+
+    public PlaylistHandler(Object target, Object context, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+        try {
+            int i = this.kind;
+            Object result = UnitValue.INSTANCE;
+            switch (i) {
+                case 0: {
+                    QueueController controller = (QueueController) this.target;
+                    OneArgFunction lookup = (OneArgFunction) this.context;
+                    String category = (String) obj;
+                    String name = (String) obj2;
+                    // Acts only for category "playlist" with a non-empty name; anything else is a
+                    // silent no-op. A null category or name throws NullPointerException.
+                    if (category.equals("playlist") && name.length() > 0) {
+                        Object catalogId = lookup.invoke("catalogId");
+                        // Both path segments are URL-encoded so a slash or space in them cannot
+                        // break the route; a blank name falls back to "Playlist".
+                        QueueController.navigate(controller,
+                                "content_catalog_playlist/" + URLEncoder.encode((String) catalogId, "UTF-8") + "/"
+                                + URLEncoder.encode(TextChecks.isBlank(name) ? "Playlist" : name, "UTF-8"));
+                    }
+                    break;
+                }
+                default: {
+                    ArtistBase artist = (ArtistBase) this.target;
+                    ActionSink sink = (ActionSink) this.context;
+                    String category = (String) obj;
+                    String name = (String) obj2;
+                    if (category.equals("playlist") && name.length() > 0) {
+                        PlaylistEntry entry = new PlaylistEntry(((BasicActionSink) sink).id, name);
+                        artist.entries.add(entry);
+                    }
+                    break;
+                }
+            }
+            return result;
+        } catch (Throwable thrown) {
+            // Checked exceptions such as UnsupportedEncodingException leave this method unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

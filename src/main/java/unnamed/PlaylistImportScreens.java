@@ -1,0 +1,1218 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.selralor.android.data.models.Song;
+import com.selralor.android.data.models.addon.InstalledAddon;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One three-argument composable body shared by several screens; the constructor used fixes kind,
+ * and kind decides how invoke casts the seven untyped fields. Each constructor stores its
+ * arguments into fields whose names fit only some kinds, so a field name says nothing about its
+ * content outside the matching branch.
+ */
+public final class PlaylistImportScreens implements Action3 {
+    /**
+     * Fixed per constructor: 2 import page, 3 prompt search, 4 version match, 5 playlist header.
+     * The general constructor takes any value, and 0 and 1 reach the jam sheet and source picker;
+     * any value not 0 to 4 falls into the header branch.
+     */
+    public final int kind;
+    public final Object navigator;
+    public final Object viewModel;
+    public final Object uiState;
+    public final Object context;
+    public final MutableState2 query;
+    public final Object stateFlow;
+    public final Object sourceState;
+
+    /**
+     * Kind 2, the playlist link import page; stateFlow holds the ImportState and sourceState is
+     * passed on to the import action.
+     */
+    public PlaylistImportScreens(Action0 navigator, PlaylistImporter viewModel, ImportUiState uiState, Context context, MutableState2 query, MutableState2 stateFlow, MutableState2 sourceState) {
+        this.kind = 2;
+        this.navigator = navigator;
+        this.viewModel = viewModel;
+        this.uiState = uiState;
+        this.context = context;
+        this.query = query;
+        this.stateFlow = stateFlow;
+        this.sourceState = sourceState;
+    }
+
+    /**
+     * Kind 4, the version match sheet; query holds the result list, stateFlow a Boolean searching
+     * flag and sourceState the song being matched.
+     */
+    public PlaylistImportScreens(ActionHandler2 viewModel, MutableState2 query, MatchController uiState, Context context, Song sourceState, Action0 navigator, MutableState2 stateFlow) {
+        this.kind = 4;
+        this.viewModel = viewModel;
+        this.query = query;
+        this.uiState = uiState;
+        this.context = context;
+        this.sourceState = sourceState;
+        this.navigator = navigator;
+        this.stateFlow = stateFlow;
+    }
+
+    /**
+     * Kind 5, the playlist header; navigator carries the cover URL, which may be null, and query
+     * holds the tracks passed to shuffle and play.
+     */
+    public PlaylistImportScreens(ActionSink uiState, String navigator, TaskScope viewModel, Context context, StateHolder3 stateFlow, AudioPlayer sourceState, MutableState2 query) {
+        this.kind = 5;
+        this.uiState = uiState;
+        this.navigator = navigator;
+        this.viewModel = viewModel;
+        this.context = context;
+        this.stateFlow = stateFlow;
+        this.sourceState = sourceState;
+        this.query = query;
+    }
+
+    /**
+     * General form used for kinds 0 and 1, whose argument types differ; the caller must pass
+     * values whose types match the casts made for that kind in invoke, or invoke fails with
+     * ClassCastException.
+     */
+    public PlaylistImportScreens(Object viewModel, Object uiState, Object navigator, Object context, MutableState2 query, Object stateFlow, Object sourceState, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.uiState = uiState;
+        this.navigator = navigator;
+        this.context = context;
+        this.query = query;
+        this.stateFlow = stateFlow;
+        this.sourceState = sourceState;
+    }
+
+    /**
+     * Kind 3, the prompt search page; uiState is the suggestion list, sourceState the focus handle
+     * and stateFlow a Boolean loading flag.
+     */
+    public PlaylistImportScreens(List uiState, TaskScope viewModel, Context context, Action0 navigator, FocusHandle sourceState, MutableState2 query, MutableState2 stateFlow) {
+        this.kind = 3;
+        this.uiState = uiState;
+        this.viewModel = viewModel;
+        this.context = context;
+        this.navigator = navigator;
+        this.sourceState = sourceState;
+        this.query = query;
+        this.stateFlow = stateFlow;
+    }
+
+    /**
+     * Renders the import page for kind 2. Every startNode and startGroup here has a matching
+     * endGroup in the same order, so adding or removing a branch means keeping that pairing.
+     */
+    private final Object composeImportPage(Object scopeArg, Object composerArg, Object changedArg) {
+        Action0 onDismiss = (Action0) this.navigator;
+        PlaylistImporter importer = (PlaylistImporter) this.viewModel;
+        ImportUiState importUiState = (ImportUiState) this.uiState;
+        Context context = (Context) this.context;
+        StateHolder3 importState = (MutableState2) this.stateFlow;
+        MutableState2 sourceState = (MutableState2) this.sourceState;
+        LayoutWeight layoutWeight = (LayoutWeight) scopeArg;
+        UiComposer uiComposer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        layoutWeight.getClass();
+        // The low bits of changed say whether anything changed; when they equal 16 and nothing
+        // forces a run, shouldCompose lets the composer skip the whole body.
+        boolean notSkippable = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        if (composer.shouldCompose(forceFlag, notSkippable)) {
+            RoundedCornerSpec columnSpacing = new RoundedCornerSpec(16.0F, true, new ShapeFactory(11));
+            Color3 base = Color3.INSTANCE;
+            Modifier3 fullWidth = SizeModifiers.fillWidth(base, 1.0F);
+            ColorValue[] gradientColors = new ColorValue[2];
+            long gradientStart = Texts.gradientStart;
+            gradientColors[0] = new ColorValue(gradientStart);
+            long background = Texts.background;
+            gradientColors[1] = new ColorValue(background);
+            Modifier3 columnModifier = AppHelpers.paddingEdges(AppHelpers.paddingAxes(BackgroundModifier.gradient(fullWidth, GradientFactory.vertical(ListUtils.listOf(gradientColors), 0.0F, 14), null, 6), 20.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F,
+                    32.0F, 5);
+            Scheme columnPolicy = Theme.columnPolicy(columnSpacing, Colors2.start, composer, 6);
+            // The compound key hash is read before the node starts, because it identifies this
+            // position for saved state.
+            int keyHash = Long.hashCode(composer.compoundKey);
+            LocalsMap locals = composer.localsMap();
+            Modifier3 materialized = ComposeHelpers2.materialize(composer, columnModifier);
+            ThemeDefaults.INSTANCE.getClass();
+            NodeAlignment nodeFactory = ComposeNodeKeys.nodeFactory;
+            composer.startNode();
+            // A node is created only on first insertion; on recomposition the existing one is
+            // reused and only the set calls below update it.
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.reuseNode();
+            }
+            NodeSetter setPolicy = ComposeNodeKeys.setPolicy;
+            NodeUpdater.set(composer, setPolicy, columnPolicy);
+            NodeSetter setLocals = ComposeNodeKeys.setLocals;
+            NodeUpdater.set(composer, setLocals, locals);
+            Integer keyHashBoxed = keyHash;
+            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+            NodeUpdater.setKey(composer, keyHashBoxed, setKeyHash);
+            HashApplier keyHashApplier = ComposeNodeKeys.keyHashApplier;
+            NodeUpdater.applyHash(composer, keyHashApplier);
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            NodeUpdater.set(composer, setModifier, materialized);
+            long titleSize = TextUnits.sp(22);
+            TextWeight heavy = TextWeight.heavy;
+            long textPrimary = Texts.textPrimary;
+            Button.text("Import a playlist", null, textPrimary, titleSize, null, heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                    1597446, 0, 262058);
+            long hintSize = TextUnits.sp(13);
+            long textSecondary = Texts.textSecondary;
+            Button.text("Paste a Spotify, Apple Music, or SoundCloud playlist link. Imports are portable - songs play through your default source.",
+                    null, textSecondary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+            ErrorHandler centerVertically = Colors2.centerVertically;
+            RoundedCornerSpec rowSpacing = new RoundedCornerSpec(8.0F, true, new ShapeFactory(11));
+            Modifier3 fieldClip = ObjectUtils.clip(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 48.0F), ColorSpaces.rounded(8.0F));
+            long surface = Texts.surface;
+            EdgeShape rectangle = Shapes.rectangle;
+            Modifier3 fieldRowModifier = AppHelpers.paddingAxes(BackgroundModifier.color(fieldClip, surface, rectangle), 12.0F, 0.0F, 2);
+            RowPolicy fieldRowPolicy = RowLayout.rowPolicy(rowSpacing, centerVertically, composer, 54);
+            int keyHash1 = Long.hashCode(composer.compoundKey);
+            LocalsMap locals1 = composer.localsMap();
+            Modifier3 materialized1 = ComposeHelpers2.materialize(composer, fieldRowModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.reuseNode();
+            }
+            NodeUpdater.set(composer, setPolicy, fieldRowPolicy);
+            NodeUpdater.set(composer, setLocals, locals1);
+            NodeHelpers.updateKeyHash(keyHash1, composer, setKeyHash, composer, keyHashApplier);
+            NodeUpdater.set(composer, setModifier, materialized1);
+            TabScreens.icon(PlaceholderScreen.linkIcon(), null, SizeModifiers.size(base, 16.0F), textSecondary, composer, 432, 0);
+            MutableState2 link = this.query;
+            String linkText = (String) link.getValue();
+            HashableItem fieldStyle = new HashableItem(textPrimary, TextUnits.sp(14), null, null, 0L, null, 0, 0L, null, null, 16777212);
+            long accent = Texts.accent;
+            SolidBrush cursorBrush = new SolidBrush(accent);
+            // Weight must be positive; the check and clamp keep the same rule as a weight modifier
+            // and always pass for 1.0.
+            if (!(1.0F > 0.0)) {
+                Checks.illegalArgument("invalid weight; must be greater than zero");
+            }
+            WeightElement fieldWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            // This change handler depends only on the link state, so it is remembered once and
+            // never rebuilt.
+            Object onValueChange = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (onValueChange == empty) {
+                onValueChange = new StateUpdater3(8, link);
+                composer.updateRememberedValue(onValueChange);
+            }
+            BasicInput.render(linkText, (Action1) onValueChange, fieldWeight, false, fieldStyle, null, null, true, 0, 0, null, null, null, cursorBrush,
+                    ComposableLambda3.composable(1825115395, new SearchLambda(1, link), composer), composer, 100663344, 196608, 16088);
+            // The Paste action shows only while the field is empty; both branches open a group so
+            // the group structure stays balanced either way.
+            if (((String) link.getValue()).length() == 0) {
+                composer.startGroup(-1420267173);
+                long pasteSize = TextUnits.sp(13);
+                TextWeight pasteWeight = TextWeight.bold;
+                // Rebuilt when the context instance changes, since the paste action holds it.
+                boolean contextChanged = composer.changedInstance(context);
+                Object onPaste = composer.rememberedValue();
+                if (contextChanged || onPaste == empty) {
+                    onPaste = new ToggleLambda(context, link, 3);
+                    composer.updateRememberedValue(onPaste);
+                }
+                Button.text("Paste", Clickable.clickable(base, false, null, (Action0) onPaste, 15), accent, pasteSize, null, pasteWeight, null, 0L, null, null, 0L, 0, false,
+                        0, 0, null, composer, 1597446, 0, 262056);
+            } else {
+                composer.startGroup(-1449807166);
+            }
+            composer.endGroup(false);
+            // Closes the text field row node opened above.
+            composer.endGroup(true);
+            // Exactly one status group is emitted per state; states other than started, progress
+            // or error emit an empty group.
+            ImportState state = (ImportState) importState.getValue();
+            if (state instanceof ImportStarted) {
+                composer.startGroup(1454724036);
+                PlaylistComposables.statusRow("Fetching playlist…", onDismiss, composer, 6);
+                composer.endGroup(false);
+            } else if (state instanceof ImportProgress) {
+                composer.startGroup(1454728859);
+                ImportProgress progress = (ImportProgress) state;
+                int current = progress.current;
+                int total = progress.total;
+                // Gives text like "Matching 3/…" plus the total from the progress state; the exact
+                // layout comes from concatProgress.
+                PlaylistComposables.statusRow(StringBuilders.concatProgress("Matching ", current, "/", "…", total), onDismiss, composer, 0);
+                composer.endGroup(false);
+            } else if (state instanceof ImportError) {
+                composer.startGroup(2147093039);
+                String message = ((ImportError) state).message;
+                long errorSize = TextUnits.sp(13);
+                Button.text(message, null, Texts.error, errorSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                        262122);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(1454740616);
+                composer.endGroup(false);
+            }
+            // Fetching and matching both lock the import controls.
+            boolean busy = (ImportState) importState.getValue() instanceof ImportStarted || (ImportState) importState.getValue() instanceof ImportProgress;
+            BoxAlignment center = Colors2.center;
+            // The button fades to half alpha when the trimmed link is empty or an import is
+            // running, matching canImport below, so a link of only spaces counts as empty.
+            Modifier3 importButtonModifier = AppHelpers.alpha(BackgroundModifier.color(ObjectUtils.clip(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 50.0F), ColorSpaces.circle), accent, rectangle),
+                    StringUtils2.trim((String) link.getValue()).toString().length() == 0 || busy ? 0.5F : 1.0F);
+            boolean canImport = StringUtils2.trim((String) link.getValue()).toString().length() > 0 && !busy;
+            boolean importerChanged = composer.changedInstance(importer);
+            Object onImport = composer.rememberedValue();
+            // The import action captures the importer, so it is rebuilt whenever that instance
+            // changes; the link and source are states read when it runs.
+            if (importerChanged || onImport == empty) {
+                DispatchingSuspendLambda importLambda = new DispatchingSuspendLambda(importer, sourceState, link, 26, (byte) 0);
+                composer.updateRememberedValue(importLambda);
+                onImport = importLambda;
+            }
+            Modifier3 importClickable = Clickable.clickable(importButtonModifier, canImport, null, (Action0) onImport, 14);
+            BoxPolicy importBoxPolicy = BoxLayout.policy(center, false);
+            int keyHash2 = Long.hashCode(composer.compoundKey);
+            LocalsMap locals2 = composer.localsMap();
+            Modifier3 materialized2 = ComposeHelpers2.materialize(composer, importClickable);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.reuseNode();
+            }
+            NodeUpdater.set(composer, setPolicy, importBoxPolicy);
+            NodeUpdater.set(composer, setLocals, locals2);
+            NodeHelpers.updateKeyHash(keyHash2, composer, setKeyHash, composer, keyHashApplier);
+            NodeUpdater.set(composer, setModifier, materialized2);
+            long importSize = TextUnits.sp(16);
+            TextWeight bold = TextWeight.bold;
+            Button.text("Import", null, ColorValue.onAccent, importSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0,
+                    262058);
+            composer.endGroup(true);
+            RoundedCornerSpec csvSpacing = new RoundedCornerSpec(10.0F, true, new ShapeFactory(11));
+            Modifier3 csvBackground = BackgroundModifier.color(ObjectUtils.clip(SizeModifiers.fillWidth(base, 1.0F), ColorSpaces.rounded(Texts.cornerRadius)), surface, rectangle);
+            // The CSV row is blocked under the same busy rule as the link import, so both import
+            // paths cannot run at once.
+            boolean enabled = !busy;
+            boolean uiStateChanged = composer.changedInstance(importUiState);
+            Object onCsv = composer.rememberedValue();
+            if (uiStateChanged || onCsv == empty) {
+                onCsv = new ChipAction(importUiState, 13);
+                composer.updateRememberedValue(onCsv);
+            }
+            Modifier3 csvModifier = AppHelpers.paddingAll(Clickable.clickable(csvBackground, enabled, null, (Action0) onCsv, 14), 14.0F);
+            RowPolicy csvRowPolicy = RowLayout.rowPolicy(csvSpacing, centerVertically, composer, 54);
+            int keyHash3 = Long.hashCode(composer.compoundKey);
+            LocalsMap locals3 = composer.localsMap();
+            Modifier3 materialized3 = ComposeHelpers2.materialize(composer, csvModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.reuseNode();
+            }
+            NodeUpdater.set(composer, setPolicy, csvRowPolicy);
+            NodeUpdater.set(composer, setLocals, locals3);
+            NodeHelpers.updateKeyHash(keyHash3, composer, setKeyHash, composer, keyHashApplier);
+            NodeUpdater.set(composer, setModifier, materialized3);
+            TabScreens.icon(MenuItems.fileIcon(), null, SizeModifiers.size(base, 18.0F), textPrimary, composer, 432, 0);
+            long csvSize = TextUnits.sp(15);
+            if (!(1.0F > 0.0)) {
+                Checks.illegalArgument("invalid weight; must be greater than zero");
+            }
+            Button.text("Import from CSV file", new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), textPrimary, csvSize, null,
+                    bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
+            TabScreens.icon(ArrowIcons.forward(), null, SizeModifiers.size(base, 14.0F), textSecondary, composer, 432, 0);
+            // Ends the CSV row and adds the trailing spacer, then the outer column closes next.
+            ComposeUtils.endWithSpacer(composer, true, base, 8.0F, composer);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Renders the version match sheet for kind 4: a header with Done, then a spinner while
+     * searching, an empty message, or the result list.
+     */
+    private final Object composeVersionMatchPage(Object scopeArg, Object composerArg, Object changedArg) {
+        ActionHandler2 handler = (ActionHandler2) this.viewModel;
+        MatchController matchController = (MatchController) this.uiState;
+        Context context = (Context) this.context;
+        Song track = (Song) this.sourceState;
+        Action0 onDone = (Action0) this.navigator;
+        StateHolder3 searching = (MutableState2) this.stateFlow;
+        LayoutWeight layoutWeight = (LayoutWeight) scopeArg;
+        UiComposer uiComposer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        EmptyMarker centerArrangement = AiUiHelpers.centerArrangement;
+        HorizontalAlign centerHorizontally = Colors2.centerHorizontally;
+        layoutWeight.getClass();
+        boolean notSkippable = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        if (composer.shouldCompose(forceFlag, notSkippable)) {
+            Color3 base = Color3.INSTANCE;
+            // The sheet takes 85% of the available height and is padded for the bottom inset.
+            Modifier3 sheetModifier = ComposableLambda3.bottomInsetPadding(SizeModifiers.fillHeight(SizeModifiers.fillWidth(base, 1.0F), 0.85F));
+            Scheme columnPolicy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKey);
+            LocalsMap locals = composer.localsMap();
+            Modifier3 materialized = ComposeHelpers2.materialize(composer, sheetModifier);
+            ThemeDefaults.INSTANCE.getClass();
+            NodeAlignment nodeFactory = ComposeNodeKeys.nodeFactory;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.reuseNode();
+            }
+            NodeSetter setPolicy = ComposeNodeKeys.setPolicy;
+            NodeUpdater.set(composer, setPolicy, columnPolicy);
+            NodeSetter setLocals = ComposeNodeKeys.setLocals;
+            NodeUpdater.set(composer, setLocals, locals);
+            Integer keyHashBoxed = keyHash;
+            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+            NodeUpdater.setKey(composer, keyHashBoxed, setKeyHash);
+            HashApplier keyHashApplier = ComposeNodeKeys.keyHashApplier;
+            NodeUpdater.applyHash(composer, keyHashApplier);
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            NodeUpdater.set(composer, setModifier, materialized);
+            ErrorHandler centerVertically = Colors2.centerVertically;
+            Modifier3 headerModifier = AppHelpers.paddingEdges(AppHelpers.paddingAxes(SizeModifiers.fillWidth(base, 1.0F), Texts.screenPadding, 0.0F, 2), 0.0F, 6.0F, 0.0F, 12.0F, 5);
+            RowPolicy headerPolicy = RowLayout.rowPolicy(AiUiHelpers.fastSpringSpec, centerVertically, composer, 48);
+            int keyHash1 = Long.hashCode(composer.compoundKey);
+            LocalsMap locals1 = composer.localsMap();
+            Modifier3 materialized1 = ComposeHelpers2.materialize(composer, headerModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.reuseNode();
+            }
+            NodeUpdater.set(composer, setPolicy, headerPolicy);
+            NodeUpdater.set(composer, setLocals, locals1);
+            NodeHelpers.updateKeyHash(keyHash1, composer, setKeyHash, composer, keyHashApplier);
+            NodeUpdater.set(composer, setModifier, materialized1);
+            long titleSize = TextUnits.sp(18);
+            TextWeight bold = TextWeight.bold;
+            long textPrimary = Texts.textPrimary;
+            Button.text("Fix Match", new WeightElement(1.0F, true), textPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                    1597446, 0, 262056);
+            long doneSize = TextUnits.sp(15);
+            Button.text("Done", AppHelpers.paddingHV(Clickable.clickable(ObjectUtils.clip(base, ColorSpaces.circle), false, null, onDone, 15), 8.0F, 4.0F), textPrimary, doneSize, null, bold, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
+            composer.endGroup(true);
+            BoxLayout.box(BackgroundModifier.color(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 0.5F), ColorValue.withAlpha(textPrimary, 0.1F), Shapes.rectangle), composer, 0);
+            // The searching flag wins over the results, so old results stay hidden until the
+            // search ends.
+            if ((Boolean) searching.getValue()) {
+                composer.startGroup(-460831246);
+                Modifier3 fill = SizeModifiers.fillSize(base, 1.0F);
+                Scheme centeredPolicy = Theme.columnPolicy(centerArrangement, centerHorizontally, composer, 54);
+                int keyHash2 = Long.hashCode(composer.compoundKey);
+                LocalsMap locals2 = composer.localsMap();
+                Modifier3 materialized2 = ComposeHelpers2.materialize(composer, fill);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.reuseNode();
+                }
+                NodeUpdater.set(composer, setPolicy, centeredPolicy);
+                NodeUpdater.set(composer, setLocals, locals2);
+                NodeHelpers.updateKeyHash(keyHash2, composer, setKeyHash, composer, keyHashApplier);
+                NodeUpdater.set(composer, setModifier, materialized2);
+                long accent = Texts.accent;
+                ProgressIndicator.spinner(SizeModifiers.size(base, 28.0F), accent, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
+                MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 10.0F));
+                HashableItem captionStyle = Texts.captionStyle;
+                Button.text("Searching...", null, Texts.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6,
+                        0, 131066);
+                composer.endGroup(true);
+                // Closes the column node, then the branch group.
+                composer.endGroup(false);
+            } else {
+                MutableState2 results = this.query;
+                // An empty result list shows a message naming the song's title instead of an empty
+                // list.
+                if (((List) results.getValue()).isEmpty()) {
+                    composer.startGroup(-460197203);
+                    Modifier3 emptyModifier = AppHelpers.paddingAll(SizeModifiers.fillSize(base, 1.0F), 24.0F);
+                    Scheme centeredPolicy = Theme.columnPolicy(centerArrangement, centerHorizontally, composer, 54);
+                    int keyHash2 = Long.hashCode(composer.compoundKey);
+                    LocalsMap locals2 = composer.localsMap();
+                    Modifier3 materialized2 = ComposeHelpers2.materialize(composer, emptyModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    NodeUpdater.set(composer, setPolicy, centeredPolicy);
+                    NodeUpdater.set(composer, setLocals, locals2);
+                    NodeHelpers.updateKeyHash(keyHash2, composer, setKeyHash, composer, keyHashApplier);
+                    NodeUpdater.set(composer, setModifier, materialized2);
+                    IconAsset emptyIcon = IconsA.emptyIcon();
+                    long textSecondary = Texts.textSecondary;
+                    TabScreens.icon(emptyIcon, null, SizeModifiers.size(base, 40.0F), textSecondary, composer, 432, 0);
+                    MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 8.0F));
+                    Button.text("No versions found", null, textPrimary, TextUnits.sp(16), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, composer, 1597446, 0, 262058);
+                    MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 4.0F));
+                    String message = StringBuilders.concat3("No results for “", track.getTitle(), "” from this source.");
+                    HashableItem captionStyle = Texts.captionStyle;
+                    Button.text(message, null, textSecondary, 0L, null, null, null, 0L, null, new TextCharMapping(3), 0L, 0, false, 0, 0, captionStyle, composer, 0, 0,
+                            130042);
+                    composer.endGroup(true);
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(-458767855);
+                    Modifier3 listModifier = SizeModifiers.fillSize(base, 1.0F);
+                    // The list content holds all six inputs, so a change to any of them rebuilds
+                    // it; the non-short-circuit OR makes sure every changed call runs and its slot
+                    // stays aligned.
+                    boolean inputsChanged = composer.changed(handler) | composer.changed(results) | composer.changed(matchController) | composer.changedInstance(context) | composer.changedInstance(track) | composer.changed(onDone);
+                    Object listContent = composer.rememberedValue();
+                    if (inputsChanged || listContent == ComposerEmpty.EMPTY) {
+                        ContentLambda8 content = new ContentLambda8(matchController, handler, results, context, track, onDone, 1);
+                        composer.updateRememberedValue(content);
+                        listContent = content;
+                    }
+                    ComposeIcons.lazyList(listModifier, null, null, null, null, null, false, null, (Action1) listContent, composer, 6, 510);
+                    composer.endGroup(false);
+                }
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        Color3 base = Color3.INSTANCE;
+        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object sourceArg = this.sourceState;
+        Object stateArg = this.stateFlow;
+        Object contextArg = this.context;
+        Object viewModelArg = this.viewModel;
+        Object navigatorArg = this.navigator;
+        Object uiStateArg = this.uiState;
+        switch (kind) {
+            case 0:
+                {
+                    TaskScope taskScope = (TaskScope) viewModelArg;
+                    JamManager jamManager = (JamManager) uiStateArg;
+                    Action0 onClose = (Action0) navigatorArg;
+                    Context context = (Context) contextArg;
+                    MutableState2 starting = (MutableState2) stateArg;
+                    MutableState2 jamId = (MutableState2) sourceArg;
+                    LayoutWeight layoutWeight = (LayoutWeight) scopeArg;
+                    UiComposer uiComposer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    layoutWeight.getClass();
+                    boolean notSkippable = (changed & 0x11) != 16;
+                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                    // Kind 0 is the jam sheet: starting a jam or joining one by ID.
+                    if (composer.shouldCompose(changed & 1, notSkippable)) {
+                        Modifier3 columnModifier = AppHelpers.paddingEdges(AppHelpers.paddingAxes(SizeModifiers.fillWidth(base, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
+                        HorizontalAlign centerHorizontally = Colors2.centerHorizontally;
+                        Scheme columnPolicy = Theme.columnPolicy(AiUiHelpers.centerAlignment, centerHorizontally, composer, 48);
+                        int keyHash = Long.hashCode(composer.compoundKey);
+                        LocalsMap locals = composer.localsMap();
+                        Modifier3 materialized = ComposeHelpers2.materialize(composer, columnModifier);
+                        ThemeDefaults.INSTANCE.getClass();
+                        NodeAlignment nodeFactory = ComposeNodeKeys.nodeFactory;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        NodeSetter setPolicy = ComposeNodeKeys.setPolicy;
+                        NodeUpdater.set(composer, setPolicy, columnPolicy);
+                        NodeSetter setLocals = ComposeNodeKeys.setLocals;
+                        NodeUpdater.set(composer, setLocals, locals);
+                        Integer keyHashBoxed = keyHash;
+                        NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+                        NodeUpdater.setKey(composer, keyHashBoxed, setKeyHash);
+                        HashApplier keyHashApplier = ComposeNodeKeys.keyHashApplier;
+                        NodeUpdater.applyHash(composer, keyHashApplier);
+                        NodeSetter setModifier = ComposeNodeKeys.setModifier;
+                        NodeUpdater.set(composer, setModifier, materialized);
+                        Modifier3 badgeClip = ObjectUtils.clip(SizeModifiers.size(base, 80.0F), ColorSpaces.circle);
+                        long jamAccent = BackgroundColor.jamAccent;
+                        Modifier3 badgeModifier = BackgroundModifier.color(badgeClip, ColorValue.withAlpha(jamAccent, 0.15F), Shapes.rectangle);
+                        BoxPolicy badgePolicy = BoxLayout.policy(Colors2.center, false);
+                        int keyHash1 = Long.hashCode(composer.compoundKey);
+                        LocalsMap locals1 = composer.localsMap();
+                        Modifier3 materialized1 = ComposeHelpers2.materialize(composer, badgeModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        NodeUpdater.set(composer, setPolicy, badgePolicy);
+                        NodeUpdater.set(composer, setLocals, locals1);
+                        NodeHelpers.updateKeyHash(keyHash1, composer, setKeyHash, composer, keyHashApplier);
+                        NodeUpdater.set(composer, setModifier, materialized1);
+                        TabScreens.icon(Clickable.jamIcon(), null, SizeModifiers.size(base, 40.0F), jamAccent, composer, 3504, 0);
+                        ComposeUtils.endWithSpacer(composer, true, base, 20.0F, composer);
+                        long foreground = ColorValue.foreground;
+                        Button.text("Start a Jam", null, foreground, TextUnits.sp(22), null, TextWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, composer, 1597830, 0, 262058);
+                        MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 8.0F));
+                        Button.text("Listen together in real time. Anyone can control playback.", null, ColorConstants.bodyText, TextUnits.sp(15),
+                                null, null, null, 0L, null, new TextCharMapping(3), 0L, 0, false, 0, 0, null, composer, 24966, 0, 261098);
+                        MutableState2 error = this.query;
+                        String errorText = (String) error.getValue();
+                        // A null error emits only an empty group; any text, even empty, shows a
+                        // spacer and the message.
+                        if (errorText == null) {
+                            composer.startGroup(1183779412);
+                        } else {
+                            ComposeSteps.groupWithSpacer(composer, 1183779413, base, 12.0F, composer);
+                            Button.text(errorText, null, ColorConstants.errorText, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    null, composer, 24960, 0, 262122);
+                        }
+                        composer.endGroup(false);
+                        // Adds the spacer, then reads starting; Start is disabled while a start or
+                        // join is running.
+                        boolean startEnabled = !(Boolean) ComposeSteps.spacerThenRead(base, 24.0F, composer, starting);
+                        Modifier3 startModifier = SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 50.0F);
+                        ColorSpace2 startShape = ColorSpaces.rounded(12.0F);
+                        ButtonTint startTint = ButtonTints.of(jamAccent, foreground, 0L, composer, 12);
+                        // The start action holds the task scope, manager, close callback and
+                        // context, so it is rebuilt when any of them changes.
+                        boolean startInputsChanged = composer.changedInstance(taskScope) | composer.changedInstance(jamManager) | composer.changed(onClose) | composer.changedInstance(context);
+                        Object onStart = composer.rememberedValue();
+                        if (startInputsChanged || onStart == empty) {
+                            onStart = new CoroutineBlock(12, starting, error, taskScope, jamManager, onClose, context);
+                            composer.updateRememberedValue(onStart);
+                        }
+                        CardDetailScreen.button((Action0) onStart, startModifier, startEnabled, startShape, startTint, null, null, null, null, ComposableLambda3.composable(-501998474, new Callback2(14, starting), composer),
+                                composer, 805306416, 480);
+                        MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 20.0F));
+                        Button.text("Or join with a Jam ID:", null, ColorConstants.hintText, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, composer, 24966, 0, 262122);
+                        MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 8.0F));
+                        Modifier3 joinRowModifier = SizeModifiers.fillWidth(base, 1.0F);
+                        ErrorHandler centerVertically = Colors2.centerVertically;
+                        RowPolicy joinRowPolicy = RowLayout.rowPolicy(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), centerVertically, composer, 54);
+                        int keyHash2 = Long.hashCode(composer.compoundKey);
+                        LocalsMap locals2 = composer.localsMap();
+                        Modifier3 materialized2 = ComposeHelpers2.materialize(composer, joinRowModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        NodeUpdater.set(composer, setPolicy, joinRowPolicy);
+                        NodeUpdater.set(composer, setLocals, locals2);
+                        NodeHelpers.updateKeyHash(keyHash2, composer, setKeyHash, composer, keyHashApplier);
+                        NodeUpdater.set(composer, setModifier, materialized2);
+                        String jamIdText = (String) jamId.getValue();
+                        if (!(1.0F > 0.0)) {
+                            Checks.illegalArgument("invalid weight; must be greater than zero");
+                        }
+                        WeightElement fieldWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        ColorSpace2 fieldShape = ColorSpaces.rounded(12.0F);
+                        long fieldText = ColorConstants.fieldText;
+                        HashableItem fieldStyle = new HashableItem(fieldText, TextUnits.sp(14), null, null, 0L, null, 0, 0L, null, null, 16777212);
+                        long accent = ColorConstants.accent;
+                        TextStyleValue fieldColors = FieldColorsFactory.colors(0L, 0L, 0L, 0L, jamAccent, jamAccent, accent, 0L, 0L, composer, 2147477247);
+                        Object onJamIdChange = composer.rememberedValue();
+                        if (onJamIdChange == empty) {
+                            onJamIdChange = new StateUpdateLambda2(3, jamId);
+                            composer.updateRememberedValue(onJamIdChange);
+                        }
+                        OutlinedFields.field(jamIdText, (Action1) onJamIdChange, fieldWeight, false, fieldStyle, null, AppHelpers.jamIdPlaceholder, null, null, false, null, null, null, true,
+                                0, 0, fieldShape, fieldColors, composer, 12779568, 12582912, 1965912);
+                        boolean joinInputsChanged = composer.changedInstance(taskScope) | composer.changedInstance(jamManager) | composer.changed(onClose);
+                        Object onJoin = composer.rememberedValue();
+                        if (joinInputsChanged || onJoin == empty) {
+                            onJoin = new CoroutineBlock(13, jamId, error, taskScope, starting, jamManager, onClose);
+                            composer.updateRememberedValue(onJoin);
+                        }
+                        // Join needs a non-blank ID and no running start.
+                        CardDetailScreen.button((Action0) onJoin, null, !(Boolean) starting.getValue() && !StringUtils2.isBlank((String) jamId.getValue()),
+                                ColorSpaces.rounded(12.0F), ButtonTints.of(accent, fieldText, 0L, composer, 12), null, null, null, null, AppHelpers.joinLabel, composer, 805306368,
+                                482);
+                        composer.endGroup(true);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    Iterable providers = (List) viewModelArg;
+                    List addons = (List) uiStateArg;
+                    String selectedAddonId = (String) navigatorArg;
+                    Action1 onAddonSelected = (Action1) contextArg;
+                    Provider3 selectedProvider = (Provider3) stateArg;
+                    Action1 onProviderSelected = (Action1) sourceArg;
+                    LayoutWeight layoutWeight = (LayoutWeight) scopeArg;
+                    UiComposer uiComposer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    layoutWeight.getClass();
+                    boolean notSkippable = (changed & 0x11) != 16;
+                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                    // Kind 1 is the source picker: installed addons first, then only Apple Music
+                    // and Tidal from the provider list.
+                    if (composer.shouldCompose(changed & 1, notSkippable)) {
+                        ArrayList importable = new ArrayList<>();
+                        for (Object item : providers) {
+                            Provider3 provider = (Provider3) item;
+                            if (provider == Provider3.APPLE_MUSIC || provider == Provider3.TIDAL) {
+                                importable.add(item);
+                            }
+                        }
+                        boolean noImportable = importable.isEmpty();
+                        boolean noAddons = addons.isEmpty();
+                        MutableState2 sheetState = this.query;
+                        // The divider shows only when addons and importable providers both exist;
+                        // each path emits the same number of groups.
+                        if (!noAddons) {
+                            composer.startGroup(1176066466);
+                            composer.startGroup(176485856);
+                            for (InstalledAddon addon : (List<InstalledAddon>) addons) {
+                                boolean selected = ObjectUtils.areEqual(selectedAddonId, addon.getId());
+                                String icon = addon.getManifest().getIcon();
+                                ComposableLambda label = ComposableLambda3.composable(786241430, new ComposableLambda6(addon, selected, 8), composer);
+                                boolean addonChanged = composer.changed(onAddonSelected) | composer.changedInstance(addon);
+                                Object onClick = composer.rememberedValue();
+                                if (addonChanged || onClick == empty) {
+                                    onClick = new DispatchingSuspendLambda(onAddonSelected, addon, sheetState, 21);
+                                    composer.updateRememberedValue(onClick);
+                                }
+                                CardButtons.menuItem(label, (Action0) onClick, null, ComposableLambda3.composable(99871577, new IconLambda(icon, 28), composer), null, false, null, null,
+                                        composer, 3078, 500);
+                            }
+                            composer.endGroup(false);
+                            if (!noImportable) {
+                                composer.startGroup(1178186959);
+                                long accent = ColorConstants.accent;
+                                ComparatorUtils.divider(AppHelpers.paddingAxes(base, 0.0F, 4.0F, 1), 0.0F, accent, composer, 390, 2);
+                            } else {
+                                composer.startGroup(1145476348);
+                            }
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(1145476348);
+                        }
+                        composer.endGroup(false);
+                        for (Provider3 provider : (ArrayList<Provider3>) importable) {
+                            // A provider shows as selected only while no addon is selected, so at
+                            // most one kind of choice is marked.
+                            boolean selected = selectedAddonId == null && provider == selectedProvider;
+                            ComposableLambda label = ComposableLambda3.composable(1225618718, new ComposableLambda6(provider, selected, 9), composer);
+                            // Provider is keyed by its ordinal, an int, which is cheaper to
+                            // compare than the object.
+                            boolean providerChanged = composer.changed(onProviderSelected) | composer.changedInt(provider.ordinal());
+                            Object onClick = composer.rememberedValue();
+                            if (providerChanged || onClick == empty) {
+                                onClick = new DispatchingSuspendLambda(onProviderSelected, provider, sheetState, 22);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            CardButtons.menuItem(label, (Action0) onClick, null, null, null, false, null, null, composer, 6, 508);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                return composeImportPage(scopeArg, composerArg, changedArg);
+            case 3:
+                {
+                    EdgeShape rectangle = Shapes.rectangle;
+                    List suggestions = (List) uiStateArg;
+                    TaskScope taskScope = (TaskScope) viewModelArg;
+                    Context context = (Context) contextArg;
+                    Action0 onResult = (Action0) navigatorArg;
+                    FocusHandle focus = (FocusHandle) sourceArg;
+                    MutableState2 loading = (MutableState2) stateArg;
+                    LayoutWeight layoutWeight = (LayoutWeight) scopeArg;
+                    UiComposer uiComposer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    layoutWeight.getClass();
+                    boolean notSkippable = (changed & 0x11) != 16;
+                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                    // Kind 3 is the search prompt page: a query field, a spinner or Go button, and
+                    // suggestion chips.
+                    if (composer.shouldCompose(changed & 1, notSkippable)) {
+                        RoundedCornerSpec columnSpacing = new RoundedCornerSpec(14.0F, true, new ShapeFactory(11));
+                        Modifier3 fullWidth = SizeModifiers.fillWidth(base, 1.0F);
+                        ColorValue[] gradientColors = new ColorValue[2];
+                        long gradientStart = Texts.gradientStart;
+                        gradientColors[0] = new ColorValue(gradientStart);
+                        long background = Texts.background;
+                        gradientColors[1] = new ColorValue(background);
+                        Modifier3 columnModifier = AppHelpers.paddingEdges(AppHelpers.paddingAxes(BackgroundModifier.gradient(fullWidth, GradientFactory.vertical(ListUtils.listOf(gradientColors), 0.0F, 14), null, 6), 20.0F, 0.0F, 2), 0.0F,
+                                20.0F, 0.0F, 28.0F, 5);
+                        Scheme columnPolicy = Theme.columnPolicy(columnSpacing, Colors2.start, composer, 6);
+                        int keyHash = Long.hashCode(composer.compoundKey);
+                        LocalsMap locals = composer.localsMap();
+                        Modifier3 materialized = ComposeHelpers2.materialize(composer, columnModifier);
+                        ThemeDefaults.INSTANCE.getClass();
+                        NodeAlignment nodeFactory = ComposeNodeKeys.nodeFactory;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        NodeSetter setPolicy = ComposeNodeKeys.setPolicy;
+                        NodeUpdater.set(composer, setPolicy, columnPolicy);
+                        NodeSetter setLocals = ComposeNodeKeys.setLocals;
+                        NodeUpdater.set(composer, setLocals, locals);
+                        Integer keyHashBoxed = keyHash;
+                        NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+                        NodeUpdater.setKey(composer, keyHashBoxed, setKeyHash);
+                        HashApplier keyHashApplier = ComposeNodeKeys.keyHashApplier;
+                        NodeUpdater.applyHash(composer, keyHashApplier);
+                        NodeSetter setModifier = ComposeNodeKeys.setModifier;
+                        NodeUpdater.set(composer, setModifier, materialized);
+                        long titleSize = TextUnits.sp(18);
+                        TextWeight bold = TextWeight.bold;
+                        long textPrimary = Texts.textPrimary;
+                        Button.text("What do you want to hear?", null, textPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, composer, 1597446, 0, 262058);
+                        ErrorHandler centerVertically = Colors2.centerVertically;
+                        RoundedCornerSpec rowSpacing = new RoundedCornerSpec(8.0F, true, new ShapeFactory(11));
+                        Modifier3 fieldHeight = SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 48.0F);
+                        ColorSpace2 circle = ColorSpaces.circle;
+                        Modifier3 fieldModifier = AppHelpers.paddingAxes(BackgroundModifier.color(ObjectUtils.clip(fieldHeight, circle), Texts.inputSurface, rectangle), 14.0F, 0.0F, 2);
+                        RowPolicy rowPolicy = RowLayout.rowPolicy(rowSpacing, centerVertically, composer, 54);
+                        int keyHash1 = Long.hashCode(composer.compoundKey);
+                        LocalsMap locals1 = composer.localsMap();
+                        Modifier3 materialized1 = ComposeHelpers2.materialize(composer, fieldModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        NodeUpdater.set(composer, setPolicy, rowPolicy);
+                        NodeUpdater.set(composer, setLocals, locals1);
+                        NodeHelpers.updateKeyHash(keyHash1, composer, setKeyHash, composer, keyHashApplier);
+                        NodeUpdater.set(composer, setModifier, materialized1);
+                        MutableState2 query = this.query;
+                        String queryText = (String) query.getValue();
+                        boolean fieldEnabled = !(Boolean) loading.getValue();
+                        HashableItem fieldStyle = new HashableItem(textPrimary, TextUnits.sp(15), null, null, 0L, null, 0, 0L, null, null, 16777212);
+                        long accent = Texts.accent;
+                        SolidBrush cursorBrush = new SolidBrush(accent);
+                        // Keyboard config and handlers send the IME action to the same submit
+                        // logic as the Go button.
+                        KeyboardConfig keyboardConfig = new KeyboardConfig(0, 2, 119);
+                        boolean submitChanged = composer.changedInstance(taskScope) | composer.changedInstance(context) | composer.changed(onResult);
+                        Object onSubmit = composer.rememberedValue();
+                        if (submitChanged || onSubmit == empty) {
+                            onSubmit = new SearchSubmitLambda(query, taskScope, loading, context, onResult, 16);
+                            composer.updateRememberedValue(onSubmit);
+                        }
+                        Action1 submitAction = (Action1) onSubmit;
+                        KeyboardHandlers keyboardHandlers = new KeyboardHandlers(submitAction, null, 61);
+                        Modifier3 inputModifier = FocusModifiers.attach(new WeightElement(1.0F, true), focus);
+                        Object onQueryChange = composer.rememberedValue();
+                        if (onQueryChange == empty) {
+                            onQueryChange = new StateUpdater3(29, query);
+                            composer.updateRememberedValue(onQueryChange);
+                        }
+                        BasicInput.render(queryText, (Action1) onQueryChange, inputModifier, fieldEnabled, fieldStyle, keyboardConfig, keyboardHandlers, true, 0, 0, null, null, null, cursorBrush,
+                                ComposableLambda3.composable(1821554331, new SearchLambda(3, query), composer), composer, 102236208, 196608, 15888);
+                        // While loading, the spinner replaces the Go button; Go shows only for a
+                        // non-empty query, and untrimmed spaces count.
+                        if ((Boolean) loading.getValue()) {
+                            composer.startGroup(-1373607766);
+                            long textSecondary = Texts.textSecondary;
+                            ProgressIndicator.spinner(SizeModifiers.size(base, 22.0F), textSecondary, 2.5F, 0L, 0, 0.0F, composer, 390, 56);
+                            composer.endGroup(false);
+                        } else {
+                            if (((String) query.getValue()).length() > 0) {
+                                composer.startGroup(-1373316459);
+                                Modifier3 goBackground = BackgroundModifier.color(ObjectUtils.clip(SizeModifiers.size(base, 26.0F), circle), accent, rectangle);
+                                boolean goChanged = composer.changedInstance(taskScope) | composer.changedInstance(context) | composer.changed(onResult);
+                                Object onGo = composer.rememberedValue();
+                                if (goChanged || onGo == empty) {
+                                    onGo = new GoLambda(query, taskScope, loading, context, onResult);
+                                    composer.updateRememberedValue(onGo);
+                                }
+                                Modifier3 goModifier = Clickable.clickable(goBackground, false, null, (Action0) onGo, 15);
+                                BoxPolicy goPolicy = BoxLayout.policy(Colors2.center, false);
+                                int keyHash2 = Long.hashCode(composer.compoundKey);
+                                LocalsMap locals2 = composer.localsMap();
+                                Modifier3 materialized2 = ComposeHelpers2.materialize(composer, goModifier);
+                                composer.startNode();
+                                if (composer.inserting) {
+                                    composer.createNode(nodeFactory);
+                                } else {
+                                    composer.reuseNode();
+                                }
+                                NodeUpdater.set(composer, setPolicy, goPolicy);
+                                NodeUpdater.set(composer, setLocals, locals2);
+                                NodeHelpers.updateKeyHash(keyHash2, composer, setKeyHash, composer, keyHashApplier);
+                                NodeUpdater.set(composer, setModifier, materialized2);
+                                IconAsset goIcon = AiUiHelpers.goIcon();
+                                long onAccent = ColorValue.onAccent;
+                                TabScreens.icon(goIcon, "Go", SizeModifiers.size(base, 16.0F), onAccent, composer, 3504, 0);
+                                composer.endGroup(true);
+                            } else {
+                                composer.startGroup(-1381463228);
+                            }
+                            composer.endGroup(false);
+                        }
+                        composer.endGroup(true);
+                        if (!suggestions.isEmpty()) {
+                            composer.startGroup(-1118352633);
+                            RowPolicy chipsPolicy = RowLayout.rowPolicy(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), Colors2.top, composer, 6);
+                            int keyHash2 = Long.hashCode(composer.compoundKey);
+                            LocalsMap locals2 = composer.localsMap();
+                            Modifier3 chipsModifier = ComposeHelpers2.materialize(composer, base);
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.reuseNode();
+                            }
+                            NodeUpdater.set(composer, setPolicy, chipsPolicy);
+                            NodeUpdater.set(composer, setLocals, locals2);
+                            NodeHelpers.updateKeyHash(keyHash2, composer, setKeyHash, composer, keyHashApplier);
+                            // Sets the row modifier and opens the per-item group before the loop;
+                            // endGroups below closes what it opened.
+                            Iterator iterator = ComposeFlow.setModifierAndIterate(composer, chipsModifier, setModifier, 979956430, suggestions);
+                            while (iterator.hasNext()) {
+                                String suggestion = (String) iterator.next();
+                                Modifier3 chipBackground = BackgroundModifier.color(ObjectUtils.clip(base, ColorSpaces.circle), Texts.surface, rectangle);
+                                // Chips are disabled while a search is loading, like the field.
+                                boolean chipEnabled = !(Boolean) loading.getValue();
+                                // Each chip's action captures its own suggestion, so the
+                                // suggestion text is part of the change key.
+                                boolean chipChanged = composer.changedInstance(taskScope) | composer.changedInstance(context) | composer.changed(onResult) | composer.changed(suggestion);
+                                Object onChip = composer.rememberedValue();
+                                if (chipChanged || onChip == empty) {
+                                    onChip = new GenreLambda(suggestion, taskScope, loading, context, onResult, 23);
+                                    composer.updateRememberedValue(onChip);
+                                }
+                                Modifier3 chipModifier = AppHelpers.paddingHV(Clickable.clickable(chipBackground, chipEnabled, null, (Action0) onChip, 14), 12.0F, 8.0F);
+                                BoxPolicy chipPolicy = BoxLayout.policy(Colors2.topStart, false);
+                                int chipKeyHash = Long.hashCode(composer.compoundKey);
+                                LocalsMap chipLocals = composer.localsMap();
+                                Modifier3 chipMaterialized = ComposeHelpers2.materialize(composer, chipModifier);
+                                ThemeDefaults.INSTANCE.getClass();
+                                NodeAlignment chipNodeFactory = ComposeNodeKeys.nodeFactory;
+                                composer.startNode();
+                                if (composer.inserting) {
+                                    composer.createNode(chipNodeFactory);
+                                } else {
+                                    composer.reuseNode();
+                                }
+                                NodeUpdater.set(composer, ComposeNodeKeys.setPolicy, chipPolicy);
+                                NodeUpdater.set(composer, ComposeNodeKeys.setLocals, chipLocals);
+                                NodeUpdater.setKey(composer, chipKeyHash, ComposeNodeKeys.setKeyHash);
+                                NodeUpdater.applyHash(composer, ComposeNodeKeys.keyHashApplier);
+                                NodeUpdater.set(composer, ComposeNodeKeys.setModifier, chipMaterialized);
+                                long chipTextSize = TextUnits.sp(13);
+                                TextWeight medium = TextWeight.medium;
+                                Button.text(suggestion, null, Texts.textPrimary, chipTextSize, null, medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer,
+                                        1597440, 24576, 245674);
+                                composer.endGroup(true);
+                            }
+                            ComposeFlow.endGroups(composer, false, true, false);
+                        } else {
+                            composer.startGroup(-1127276696);
+                            composer.endGroup(false);
+                        }
+                        MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 8.0F));
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                return composeVersionMatchPage(scopeArg, composerArg, changedArg);
+            default:
+                {
+                    ActionSink actions = (ActionSink) uiStateArg;
+                    String coverUrl = (String) navigatorArg;
+                    TaskScope taskScope = (TaskScope) viewModelArg;
+                    Context context = (Context) contextArg;
+                    StateHolder3 inLibrary = (StateHolder3) stateArg;
+                    AudioPlayer player = (AudioPlayer) sourceArg;
+                    BoxLayoutScope boxScope = (BoxLayoutScope) scopeArg;
+                    UiComposer uiComposer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    boxScope.getClass();
+                    boolean notSkippable = (changed & 0x11) != 16;
+                    int forceFlag = changed & 1;
+                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                    // Default branch, reached by kind 5: the playlist header with back, cover,
+                    // title and library, shuffle and play actions.
+                    if (composer.shouldCompose(forceFlag, notSkippable)) {
+                        Modifier3 fullWidth = SizeModifiers.fillWidth(base, 1.0F);
+                        ColorValue[] gradientColors = new ColorValue[2];
+                        // The top of the gradient is a fixed color at 55% alpha, fading to the
+                        // screen background.
+                        long headerTint = ColorValue.withAlpha(ObjectUtils.colorOf(4281157305L), 0.55F);
+                        gradientColors[0] = new ColorValue(headerTint);
+                        long background = Texts.background;
+                        gradientColors[1] = new ColorValue(background);
+                        Modifier3 headerModifier = BackgroundModifier.gradient(fullWidth, GradientFactory.vertical(ListUtils.listOf(gradientColors), 0.0F, 14), null, 6);
+                        BoxAlignment topStart = Colors2.topStart;
+                        BoxPolicy headerPolicy = BoxLayout.policy(topStart, false);
+                        int keyHash = Long.hashCode(composer.compoundKey);
+                        LocalsMap locals = composer.localsMap();
+                        Modifier3 materialized = ComposeHelpers2.materialize(composer, headerModifier);
+                        ThemeDefaults.INSTANCE.getClass();
+                        NodeAlignment nodeFactory = ComposeNodeKeys.nodeFactory;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        NodeSetter setPolicy = ComposeNodeKeys.setPolicy;
+                        NodeUpdater.set(composer, setPolicy, headerPolicy);
+                        NodeSetter setLocals = ComposeNodeKeys.setLocals;
+                        NodeUpdater.set(composer, setLocals, locals);
+                        Integer keyHashBoxed = keyHash;
+                        NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+                        NodeUpdater.setKey(composer, keyHashBoxed, setKeyHash);
+                        HashApplier keyHashApplier = ComposeNodeKeys.keyHashApplier;
+                        NodeUpdater.applyHash(composer, keyHashApplier);
+                        NodeSetter setModifier = ComposeNodeKeys.setModifier;
+                        NodeUpdater.set(composer, setModifier, materialized);
+                        Modifier3 columnModifier = AppHelpers.paddingAxes(ComposableLambda3.topInsetPadding(SizeModifiers.fillWidth(base, 1.0F)), Texts.screenPadding, 0.0F, 2);
+                        HorizontalAlign centerHorizontally = Colors2.centerHorizontally;
+                        VerticalArrangement top = AiUiHelpers.centerAlignment;
+                        Scheme columnPolicy = Theme.columnPolicy(top, centerHorizontally, composer, 48);
+                        int keyHash1 = Long.hashCode(composer.compoundKey);
+                        LocalsMap locals1 = composer.localsMap();
+                        Modifier3 materialized1 = ComposeHelpers2.materialize(composer, columnModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        NodeUpdater.set(composer, setPolicy, columnPolicy);
+                        NodeUpdater.set(composer, setLocals, locals1);
+                        NodeHelpers.updateKeyHash(keyHash1, composer, setKeyHash, composer, keyHashApplier);
+                        NodeUpdater.set(composer, setModifier, materialized1);
+                        Modifier3 backRowModifier = AppHelpers.paddingEdges(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                        BoxPolicy backRowPolicy = BoxLayout.policy(topStart, false);
+                        int keyHash2 = Long.hashCode(composer.compoundKey);
+                        LocalsMap locals2 = composer.localsMap();
+                        Modifier3 materialized2 = ComposeHelpers2.materialize(composer, backRowModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        NodeUpdater.set(composer, setPolicy, backRowPolicy);
+                        NodeUpdater.set(composer, setLocals, locals2);
+                        NodeHelpers.updateKeyHash(keyHash2, composer, setKeyHash, composer, keyHashApplier);
+                        NodeUpdater.set(composer, setModifier, materialized2);
+                        Modifier3 backSize = SizeModifiers.size(base, 40.0F);
+                        ColorSpace2 circle = ColorSpaces.circle;
+                        Modifier3 backClip = ObjectUtils.clip(backSize, circle);
+                        boolean actionsChanged = composer.changed(actions);
+                        Object onBack = composer.rememberedValue();
+                        if (actionsChanged || onBack == empty) {
+                            onBack = new PlaylistItemLambda(actions, 29);
+                            composer.updateRememberedValue(onBack);
+                        }
+                        Modifier3 backModifier = Clickable.clickable(backClip, false, null, (Action0) onBack, 15);
+                        BoxAlignment center = Colors2.center;
+                        BoxPolicy backPolicy = BoxLayout.policy(center, false);
+                        int keyHash3 = Long.hashCode(composer.compoundKey);
+                        LocalsMap locals3 = composer.localsMap();
+                        Modifier3 materialized3 = ComposeHelpers2.materialize(composer, backModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        NodeUpdater.set(composer, setPolicy, backPolicy);
+                        NodeUpdater.set(composer, setLocals, locals3);
+                        NodeHelpers.updateKeyHash(keyHash3, composer, setKeyHash, composer, keyHashApplier);
+                        NodeUpdater.set(composer, setModifier, materialized3);
+                        IconAsset backIcon = FavoritesIcons.backIcon();
+                        int defaultMode = ColorValue.defaultMode;
+                        TabScreens.icon(backIcon, "Back", null, ColorValue.foreground, composer, 3120, 4);
+                        composer.endGroup(true);
+                        composer.endGroup(true);
+                        Modifier3 coverClip = ObjectUtils.clip(SizeModifiers.size(base, 330.0F), ColorSpaces.rounded(6.0F));
+                        long surface = Texts.surface;
+                        EdgeShape rectangle = Shapes.rectangle;
+                        Modifier3 coverModifier = BackgroundModifier.color(coverClip, surface, rectangle);
+                        BoxPolicy coverPolicy = BoxLayout.policy(topStart, false);
+                        int keyHash4 = Long.hashCode(composer.compoundKey);
+                        LocalsMap locals4 = composer.localsMap();
+                        Modifier3 materialized4 = ComposeHelpers2.materialize(composer, coverModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        NodeUpdater.set(composer, setPolicy, coverPolicy);
+                        NodeUpdater.set(composer, setLocals, locals4);
+                        NodeHelpers.updateKeyHash(keyHash4, composer, setKeyHash, composer, keyHashApplier);
+                        NodeUpdater.set(composer, setModifier, materialized4);
+                        // A null cover URL shows a centered placeholder icon instead of loading an
+                        // image.
+                        if (coverUrl != null) {
+                            composer.startGroup(-1655166483);
+                            Modifier3 imageModifier = SizeModifiers.fillSize(base, 1.0F);
+                            TextFieldParams imageParams = new TextFieldParams(null, ImageDefaults.scaleMode, null, 0.0F, 0L, 123);
+                            ImageFilter imageFilter = OutlinedFields.rememberFilter(BackgroundModifier.imageScale, composer);
+                            boolean urlChanged = composer.changed(coverUrl);
+                            Object imageSource = composer.rememberedValue();
+                            // The image source is rebuilt only when the URL changes, so
+                            // recomposition does not start a new load.
+                            if (urlChanged || imageSource == empty) {
+                                imageSource = new LazyUriSupplier(coverUrl, 4);
+                                composer.updateRememberedValue(imageSource);
+                            }
+                            ComparatorUtils.asyncImage((Action0) imageSource, imageModifier, null, imageFilter, imageParams, null, null, composer, 196656, 0, 2004);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(-1654679876);
+                            IconAsset placeholderIcon = PlaceholderScreen.coverIcon();
+                            long iconMuted = Texts.iconMuted;
+                            Modifier3 placeholderSize = SizeModifiers.size(base, 56.0F);
+                            TabScreens.icon(placeholderIcon, null, BoxScopeImpl.INSTANCE.align(placeholderSize, center), iconMuted, composer, 48, 0);
+                            composer.endGroup(false);
+                        }
+                        ComposeUtils.endWithSpacer(composer, true, base, 16.0F, composer);
+                        Modifier3 infoModifier = SizeModifiers.fillWidth(base, 1.0F);
+                        Scheme infoPolicy = Theme.columnPolicy(top, Colors2.start, composer, 0);
+                        int keyHash5 = Long.hashCode(composer.compoundKey);
+                        LocalsMap locals5 = composer.localsMap();
+                        Modifier3 materialized5 = ComposeHelpers2.materialize(composer, infoModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        NodeUpdater.set(composer, setPolicy, infoPolicy);
+                        NodeUpdater.set(composer, setLocals, locals5);
+                        NodeHelpers.updateKeyHash(keyHash5, composer, setKeyHash, composer, keyHashApplier);
+                        NodeUpdater.set(composer, setModifier, materialized5);
+                        Button.text("Your All-Time Top Songs", null, Texts.textPrimary, TextUnits.sp(22), null, TextWeight.bold, null, 0L, null, null, 0L,
+                                0, false, 0, 0, null, composer, 1597446, 0, 262058);
+                        MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 4.0F));
+                        long textSecondary = Texts.textSecondary;
+                        Button.text("Everything you've ever played, ranked. Scrobbles included.", null, textSecondary, TextUnits.sp(13), null,
+                                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                        MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 2.0F));
+                        Button.text("Playlist · Eclipse", null, textSecondary, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, composer, 24582, 0, 262122);
+                        MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 8.0F));
+                        Modifier3 actionsRowModifier = SizeModifiers.fillWidth(base, 1.0F);
+                        ErrorHandler centerVertically = Colors2.centerVertically;
+                        RowPolicy actionsPolicy = RowLayout.rowPolicy(AiUiHelpers.fastSpringSpec, centerVertically, composer, 48);
+                        int keyHash6 = Long.hashCode(composer.compoundKey);
+                        LocalsMap locals6 = composer.localsMap();
+                        Modifier3 materialized6 = ComposeHelpers2.materialize(composer, actionsRowModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        NodeUpdater.set(composer, setPolicy, actionsPolicy);
+                        NodeUpdater.set(composer, setLocals, locals6);
+                        NodeHelpers.updateKeyHash(keyHash6, composer, setKeyHash, composer, keyHashApplier);
+                        NodeUpdater.set(composer, setModifier, materialized6);
+                        // The icon, label and tint all follow the same inLibrary flag, so they
+                        // always agree.
+                        IconAsset libraryIcon = ((Boolean) inLibrary.getValue()).booleanValue() ? LibraryIcons.inLibrary() : LibraryIcons.addToLibrary();
+                        String libraryLabel = ((Boolean) inLibrary.getValue()).booleanValue() ? "In Your Library" : "Add to Your Library";
+                        long libraryTint = ((Boolean) inLibrary.getValue()).booleanValue() ? Texts.accent : textSecondary;
+                        Modifier3 librarySize = SizeModifiers.size(base, 26.0F);
+                        boolean libraryChanged = composer.changedInstance(taskScope) | composer.changedInstance(context) | composer.changed(inLibrary);
+                        Object onLibrary = composer.rememberedValue();
+                        if (libraryChanged || onLibrary == empty) {
+                            onLibrary = new LibraryToggleLambda(taskScope, context, inLibrary, 0);
+                            composer.updateRememberedValue(onLibrary);
+                        }
+                        TabScreens.icon(libraryIcon, libraryLabel, Clickable.clickable(librarySize, false, null, (Action0) onLibrary, 15), libraryTint, composer, 0, 0);
+                        MusicUiHelpers.spacer(composer, new WeightElement(1.0F, true));
+                        IconAsset shuffleIcon = SongRepository.shuffleIcon();
+                        Modifier3 shuffleSize = SizeModifiers.size(base, 26.0F);
+                        boolean shuffleChanged = composer.changedInstance(taskScope) | composer.changedInstance(context) | composer.changedInstance(player);
+                        Object onShuffle = composer.rememberedValue();
+                        MutableState2 tracks = this.query;
+                        // Shuffle and play share the tracks state and differ only by mode, 1 for
+                        // shuffle and 2 for play.
+                        if (shuffleChanged || onShuffle == empty) {
+                            onShuffle = new PlaybackLambda(1, player, taskScope, tracks, context);
+                            composer.updateRememberedValue(onShuffle);
+                        }
+                        TabScreens.icon(shuffleIcon, "Shuffle", Clickable.clickable(shuffleSize, false, null, (Action0) onShuffle, 15), textSecondary, composer, 48, 0);
+                        MusicUiHelpers.spacer(composer, SizeModifiers.width(base, 20.0F));
+                        Modifier3 playBackground = BackgroundModifier.color(ObjectUtils.clip(SizeModifiers.size(base, 52.0F), circle), Texts.accent, rectangle);
+                        boolean playChanged = composer.changedInstance(taskScope) | composer.changedInstance(context) | composer.changedInstance(player);
+                        Object onPlay = composer.rememberedValue();
+                        if (playChanged || onPlay == empty) {
+                            onPlay = new PlaybackLambda(2, player, taskScope, tracks, context);
+                            composer.updateRememberedValue(onPlay);
+                        }
+                        Modifier3 playModifier = Clickable.clickable(playBackground, false, null, (Action0) onPlay, 15);
+                        BoxPolicy playPolicy = BoxLayout.policy(center, false);
+                        int keyHash7 = Long.hashCode(composer.compoundKey);
+                        LocalsMap locals7 = composer.localsMap();
+                        Modifier3 materialized7 = ComposeHelpers2.materialize(composer, playModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        NodeUpdater.set(composer, setPolicy, playPolicy);
+                        NodeUpdater.set(composer, setLocals, locals7);
+                        NodeHelpers.updateKeyHash(keyHash7, composer, setKeyHash, composer, keyHashApplier);
+                        NodeUpdater.set(composer, setModifier, materialized7);
+                        IconAsset playIcon = DownloadIcons.playIcon();
+                        long onAccent = ColorValue.onAccent;
+                        TabScreens.icon(playIcon, "Play", SizeModifiers.size(base, 28.0F), onAccent, composer, 3504, 0);
+                        // Closes the play box, the actions row and the info column in that order.
+                        ComposeFlow.endGroups(composer, true, true, true);
+                        MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 6.0F));
+                        composer.endGroup(true);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

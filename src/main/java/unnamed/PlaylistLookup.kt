@@ -1,0 +1,23 @@
+package unnamed
+
+import android.util.Log
+import com.selralor.android.data.models.Playlist
+
+/** Loads playlists, then returns the one with [playlistId] from the cached list, also when loading fails. */
+suspend fun PlaylistService.getPlaylistById(playlistId: String): Playlist? {
+    // Both paths read the cached list, so a failed load still returns any playlist already loaded,
+    // or null.
+    return try {
+        loadPlaylists()
+        playlists.value.firstOrNull { it.id == playlistId }
+    } catch (e: Exception) {
+        Log.e("PlaylistService", "Failed to fetch playlist $playlistId", e)
+        playlists.value.firstOrNull { it.id == playlistId }
+    }
+}
+
+suspend fun PlaylistService.createPlaylistAndTrack(name: String) {
+    // The event is tracked only when createPlaylist returns; an exception skips it.
+    createPlaylist(name)
+    Analytics.trackEvent("Playlist created", AnalyticsStatus.SUCCESS)
+}

@@ -1,0 +1,2071 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.selralor.android.data.models.Playlist;
+import com.selralor.android.data.models.PlaylistCollaborator;
+import com.selralor.android.data.models.Song;
+import com.selralor.android.data.models.User;
+
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Static home for the playlist screens and their helpers: lazily cached icon vectors, a weighted
+ * row measure pass, volume-ordered heap moves, subtitle cue emission, number formatting and
+ * checked arithmetic.
+ */
+public abstract class PlaylistScreens {
+    // Lazily built icon vectors, cached after the first build
+    public static ImageVector formatListBulletedIcon;
+    public static ImageVector graphicEqIcon;
+    public static ImageVector keyboardArrowUpIcon;
+    public static ImageVector openInNewIcon;
+    public static ImageVector paletteIcon;
+    public static ImageVector additionalIcon;
+    public static ImageVector redoIcon;
+    public static ImageVector supplementaryIcon;
+
+    /**
+     * Built on the first call into the static field. Later calls return the cached instance. Paths
+     * use a 24 by 24 viewport.
+     */
+    public static final ImageVector getKeyboardArrowUpIcon() {
+        ImageVector icon = PlaylistScreens.keyboardArrowUpIcon;
+        if (icon != null) {
+            return icon;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
+        SolidBrush solidBrush = new SolidBrush(ColorValue.BLACK);
+        ArrayList paths = new ArrayList<>(32);
+        paths.add(new PathMoveTo(7.41f, 15.41f));
+        paths.add(new PathLineTo(12.0f, 10.83f));
+        paths.add(new RelativeLineTo(4.59f, 4.58f));
+        paths.add(new PathLineTo(18.0f, 14.0f));
+        paths.add(new RelativeLineTo(-6.0f, -6.0f));
+        paths.add(new RelativeLineTo(-6.0f, 6.0f));
+        paths.add(PathClose.INSTANCE);
+        ImageVectorBuilder.addPathDefault(builder, paths, 0, solidBrush, null, 1.0f, 0, 2, 1.0f, 14336);
+        ImageVector built = builder.build();
+        keyboardArrowUpIcon = built;
+        return built;
+    }
+
+    public static final ElementMatcher resolveString(LayoutProvider2 provider, int id) {
+        return ElementMatcher.parse(provider.getString(id));
+    }
+
+    /**
+     * Same caching as getKeyboardArrowUpIcon.
+     */
+    public static final ImageVector getOpenInNewIcon() {
+        ImageVector icon = PlaylistScreens.openInNewIcon;
+        if (icon != null) {
+            return icon;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.OpenInNew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
+        SolidBrush solidBrush = new SolidBrush(ColorValue.BLACK);
+        PathBuilder path = new PathBuilder();
+        path.moveTo(19.0f, 19.0f);
+        path.horizontalLineTo(5.0f);
+        path.verticalLineTo(5.0f);
+        path.horizontalLineToRelative(7.0f);
+        path.verticalLineTo(3.0f);
+        path.horizontalLineTo(5.0f);
+        path.curveToRelative(-1.11f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+        path.verticalLineToRelative(14.0f);
+        path.curveToRelative(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f);
+        path.horizontalLineToRelative(14.0f);
+        path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+        path.verticalLineToRelative(-7.0f);
+        path.horizontalLineToRelative(-2.0f);
+        path.verticalLineToRelative(7.0f);
+        path.close();
+        path.moveTo(14.0f, 3.0f);
+        path.verticalLineToRelative(2.0f);
+        path.horizontalLineToRelative(3.59f);
+        path.lineToRelative(-9.83f, 9.83f);
+        path.lineToRelative(1.41f, 1.41f);
+        path.lineTo(19.0f, 6.41f);
+        path.verticalLineTo(10.0f);
+        path.horizontalLineToRelative(2.0f);
+        path.verticalLineTo(3.0f);
+        path.horizontalLineToRelative(-7.0f);
+        path.close();
+        ImageVectorBuilder.addPathDefault(builder, path.nodes, 0, solidBrush, null, 1.0f, 0, 2, 1.0f, 14336);
+        ImageVector built = builder.build();
+        openInNewIcon = built;
+        return built;
+    }
+
+    /**
+     * Same caching as getKeyboardArrowUpIcon.
+     */
+    public static final ImageVector getPaletteIcon() {
+        ImageVector icon = PlaylistScreens.paletteIcon;
+        if (icon != null) {
+            return icon;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Palette", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
+        SolidBrush solidBrush = new SolidBrush(ColorValue.BLACK);
+        PathBuilder path = IconPaths.startPath(12.0f, 2.0f);
+        path.curveTo(6.49f, 2.0f, 2.0f, 6.49f, 2.0f, 12.0f);
+        path.reflectiveCurveToRelative(4.49f, 10.0f, 10.0f, 10.0f);
+        path.curveToRelative(1.38f, 0.0f, 2.5f, -1.12f, 2.5f, -2.5f);
+        path.curveToRelative(0.0f, -0.61f, -0.23f, -1.2f, -0.64f, -1.67f);
+        path.curveToRelative(-0.08f, -0.1f, -0.13f, -0.21f, -0.13f, -0.33f);
+        path.curveToRelative(0.0f, -0.28f, 0.22f, -0.5f, 0.5f, -0.5f);
+        path.horizontalLineTo(16.0f);
+        path.curveToRelative(3.31f, 0.0f, 6.0f, -2.69f, 6.0f, -6.0f);
+        path.curveTo(22.0f, 6.04f, 17.51f, 2.0f, 12.0f, 2.0f);
+        path.close();
+        path.moveTo(17.5f, 13.0f);
+        path.curveToRelative(-0.83f, 0.0f, -1.5f, -0.67f, -1.5f, -1.5f);
+        path.curveToRelative(0.0f, -0.83f, 0.67f, -1.5f, 1.5f, -1.5f);
+        path.reflectiveCurveToRelative(1.5f, 0.67f, 1.5f, 1.5f);
+        path.curveTo(19.0f, 12.33f, 18.33f, 13.0f, 17.5f, 13.0f);
+        path.close();
+        path.moveTo(14.5f, 9.0f);
+        path.curveTo(13.67f, 9.0f, 13.0f, 8.33f, 13.0f, 7.5f);
+        path.curveTo(13.0f, 6.67f, 13.67f, 6.0f, 14.5f, 6.0f);
+        path.reflectiveCurveTo(16.0f, 6.67f, 16.0f, 7.5f);
+        path.curveTo(16.0f, 8.33f, 15.33f, 9.0f, 14.5f, 9.0f);
+        path.close();
+        path.moveTo(5.0f, 11.5f);
+        path.curveTo(5.0f, 10.67f, 5.67f, 10.0f, 6.5f, 10.0f);
+        path.reflectiveCurveTo(8.0f, 10.67f, 8.0f, 11.5f);
+        path.curveTo(8.0f, 12.33f, 7.33f, 13.0f, 6.5f, 13.0f);
+        path.reflectiveCurveTo(5.0f, 12.33f, 5.0f, 11.5f);
+        path.close();
+        path.moveTo(11.0f, 7.5f);
+        path.curveTo(11.0f, 8.33f, 10.33f, 9.0f, 9.5f, 9.0f);
+        path.reflectiveCurveTo(8.0f, 8.33f, 8.0f, 7.5f);
+        path.curveTo(8.0f, 6.67f, 8.67f, 6.0f, 9.5f, 6.0f);
+        path.reflectiveCurveTo(11.0f, 6.67f, 11.0f, 7.5f);
+        path.close();
+        ImageVectorBuilder.addPathDefault(builder, path.nodes, 0, solidBrush, null, 1.0f, 0, 2, 1.0f, 14336);
+        ImageVector built = builder.build();
+        paletteIcon = built;
+        return built;
+    }
+
+    /**
+     * Same caching as getKeyboardArrowUpIcon.
+     */
+    public static final ImageVector getRedoIcon() {
+        ImageVector icon = PlaylistScreens.redoIcon;
+        if (icon != null) {
+            return icon;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Redo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
+        SolidBrush solidBrush = new SolidBrush(ColorValue.BLACK);
+        PathBuilder path = IconPaths.startPath(18.4f, 10.6f);
+        path.curveTo(16.55f, 8.99f, 14.15f, 8.0f, 11.5f, 8.0f);
+        path.curveToRelative(-4.65f, 0.0f, -8.58f, 3.03f, -9.96f, 7.22f);
+        path.lineTo(3.9f, 16.0f);
+        path.curveToRelative(1.05f, -3.19f, 4.05f, -5.5f, 7.6f, -5.5f);
+        path.curveToRelative(1.95f, 0.0f, 3.73f, 0.72f, 5.12f, 1.88f);
+        path.lineTo(13.0f, 16.0f);
+        path.horizontalLineToRelative(9.0f);
+        path.verticalLineTo(7.0f);
+        path.lineToRelative(-3.6f, 3.6f);
+        path.close();
+        ImageVectorBuilder.addPathDefault(builder, path.nodes, 0, solidBrush, null, 1.0f, 0, 2, 1.0f, 14336);
+        ImageVector built = builder.build();
+        redoIcon = built;
+        return built;
+    }
+
+    /**
+     * Runs the text-layout action with an empty list and returns the first entry it adds. Null is
+     * returned when the node lacks the action, the action is null or it returns false. The action
+     * must add at least one entry whenever it returns true, or get(0) throws.
+     */
+    public static final TextLayoutInfo firstMatching(SemanticsNodeInfo node) {
+        ArrayList destination = new ArrayList<>();
+        SemanticsKey key = SemanticsActionKeys.GET_TEXT_LAYOUT_RESULT;
+        Object value = node.config.getOrNull(key);
+        AccessibilityActionInfo actionInfo = (AccessibilityActionInfo) (value == null ? null : value);
+        if (actionInfo != null) {
+            Action1 predicate = (Action1) actionInfo.action;
+            if (predicate != null && (Boolean) predicate.invoke(destination)) {
+                return (TextLayoutInfo) destination.get(0);
+            }
+        }
+        return null;
+    }
+
+    // Max-heap ordered by box volume
+    public static void siftDown(Object[] heap, int index, int size) {
+        // The children of index are 2*index+1 and 2*index+2. rightChild briefly holds 2*index
+        // before being moved to the right slot. E.g. index 3 compares slots 7 and 8. A child at or
+        // past size is outside the heap.
+        int rightChild = index * 2;
+        int child = rightChild + 1;
+        if (child < size) {
+            rightChild += 2;
+            if (rightChild < size) {
+                ColorCubeBounds left = (ColorCubeBounds) heap[child];
+                // On equal volumes the right child is picked.
+                if (((ColorCubeBounds) heap[rightChild]).volume() - left.volume() >= 0) {
+                    child = rightChild;
+                }
+            }
+            ColorCubeBounds larger = (ColorCubeBounds) heap[child];
+            // Nodes swap only when the parent is strictly smaller, so equal volumes end the sift.
+            // The recursion goes one level down per call, about log2(size) levels at most.
+            if (((ColorCubeBounds) heap[index]).volume() - larger.volume() < 0) {
+                Object node = heap[index];
+                heap[index] = heap[child];
+                heap[child] = node;
+                siftDown(heap, child, size);
+            }
+        }
+    }
+
+    /**
+     * There is no size parameter. i must already be a slot inside the heap.
+     */
+    public static void siftUp(int i, Object[] heap) {
+        int parent;
+        // The parent of i is (i - 1) / 2. E.g. i = 4 and i = 3 both go to 1, and i = 0 gives -1,
+        // which stops the walk.
+        if (i % 2 == 0) {
+            parent = (i / 2) - 1;
+        } else {
+            parent = i / 2;
+        }
+        if (parent >= 0) {
+            ColorCubeBounds parentBounds = (ColorCubeBounds) heap[parent];
+            // A node moves up only on a strictly greater volume, so equal volumes keep their
+            // places on the path.
+            if (((ColorCubeBounds) heap[i]).volume() - parentBounds.volume() > 0) {
+                Object node = heap[i];
+                heap[i] = heap[parent];
+                heap[parent] = node;
+                siftUp(parent, heap);
+            }
+        }
+    }
+
+    public static final SharedFlowHolder createPolicyState(SuspendAction init, Action1 exceptionHandler) {
+        SuspendTask2 task = new SuspendTask2(init, 2, (byte) 0);
+        return new SharedFlowHolder(task, exceptionHandler, 11);
+    }
+
+    /**
+     * Measures children startIndex to endIndex - 1 of one line in two passes. Children without a
+     * positive weight are measured first, each against the space still free. Weighted children
+     * then share what is left in proportion to their weights. A non-weighted child already present
+     * in placeables is reused and not measured again.
+     */
+    public static final MeasureResult measureWeightedRow(NodeInfoHolder state, int minMainAxisSize, int minCrossAxisSize, int maxMainAxisSize, int maxCrossAxisSize, int arrangementSpacing, MeasureScope layoutScope, List measurables, MeasuredNode[] placeables, int startIndex, int endIndex, int[] crossAxisOffset, int currentLineIndex) {
+        long spacing = arrangementSpacing;
+        int count = endIndex - startIndex;
+        int[] childMainAxisSizes = new int[count];
+        int crossAxisSpace = 0;
+        int weightChildrenCount = 0;
+        int fixedSpace = 0;
+        int spaceAfterLastNoWeight = 0;
+        float totalWeight = 0.0f;
+        for (int i = startIndex; i < endIndex; i++) {
+            Measurable child = (Measurable) measurables.get(i);
+            float weight = TabScreens.weightOf(TabScreens.parentDataOf(child));
+            if (weight > 0.0f) {
+                totalWeight += weight;
+                weightChildrenCount++;
+            } else {
+                // This is the space left before this child. It goes negative once fixed children
+                // overflow the max.
+                int remaining = maxMainAxisSize - fixedSpace;
+                MeasuredNode placeable = placeables[i];
+                if (placeable == null) {
+                    int maxChildMainAxis;
+                    // An unbounded max passes through as Integer.MAX_VALUE, so the child is
+                    // measured unbounded. Otherwise a negative remaining is floored at 0 before it
+                    // becomes the child's max.
+                    if (maxMainAxisSize == Integer.MAX_VALUE) {
+                        maxChildMainAxis = Integer.MAX_VALUE;
+                    } else {
+                        maxChildMainAxis = remaining < 0 ? 0 : remaining;
+                    }
+                    placeable = child.measure(state.createConstraints(0, maxChildMainAxis, maxCrossAxisSize, false));
+                }
+                int childMainAxis = state.mainAxisSize(placeable);
+                int childCrossAxis = state.crossAxisSize(placeable);
+                childMainAxisSizes[i - startIndex] = childMainAxis;
+                int remainingAfter = remaining - childMainAxis;
+                if (remainingAfter < 0) {
+                    remainingAfter = 0;
+                }
+                // Spacing after a child shrinks to whatever space is left, so spacing by itself
+                // never adds past the max. E.g. max 100, nothing fixed yet, a 95 px child and
+                // spacing 8 leave 5, so 5 is counted and fixedSpace becomes 100.
+                spaceAfterLastNoWeight = Math.min(arrangementSpacing, remainingAfter);
+                fixedSpace += childMainAxis + spaceAfterLastNoWeight;
+                crossAxisSpace = Math.max(crossAxisSpace, childCrossAxis);
+                placeables[i] = placeable;
+            }
+        }
+        int weightedSpace;
+        if (weightChildrenCount == 0) {
+            // With no weighted children the last spacing is trailing. It is taken back out so the
+            // line ends at its last child.
+            fixedSpace -= spaceAfterLastNoWeight;
+            weightedSpace = 0;
+        } else {
+            // One spacing goes between each pair of weighted children. Spacing after non-weighted
+            // children is already counted in fixedSpace.
+            long arrangementSpaceTotal = (weightChildrenCount - 1) * spacing;
+            // Weighted children fill up to maxMainAxisSize, or up to minMainAxisSize when the max
+            // is unbounded. The floor at zero below means fixed children that already overflow
+            // leave the weighted ones nothing.
+            long remainingToTarget = (maxMainAxisSize != Integer.MAX_VALUE ? maxMainAxisSize : minMainAxisSize) - fixedSpace - arrangementSpaceTotal;
+            if (remainingToTarget < 0L) {
+                remainingToTarget = 0L;
+            }
+            // This is the share per unit of weight. E.g. 7 px over weights 1 and 1 gives 3.5.
+            float weightUnitSpace = remainingToTarget / totalWeight;
+            for (int i = startIndex; i < endIndex; i++) {
+                // After this loop remainingToTarget holds only the rounding error of the shares.
+                // Continuing the example, each 3.5 rounds to 4, so 7 - 8 leaves -1.
+                remainingToTarget -= (long) Math.round(TabScreens.weightOf(TabScreens.parentDataOf((Measurable) measurables.get(i))) * weightUnitSpace);
+            }
+            int weightedTotal = 0;
+            for (int i = startIndex; i < endIndex; i++) {
+                if (placeables[i] == null) {
+                    Measurable child = (Measurable) measurables.get(i);
+                    RowColumnParentData parentData = TabScreens.parentDataOf(child);
+                    float weight = TabScreens.weightOf(parentData);
+                    // The first pass stored every child without a positive weight in placeables,
+                    // so a null slot here has to belong to a weighted child.
+                    if (!(weight > 0.0f)) {
+                        ErrorReporter.throwIllegalState("All weights <= 0 should have placeables");
+                    }
+                    // spread the rounding remainder one pixel at a time
+                    int remainderUnit = Long.signum(remainingToTarget);
+                    // Continuing the example, the first weighted child gets 4 - 1 = 3 and the
+                    // second gets 4, for a total of exactly 7. A positive remainder adds 1 to the
+                    // earliest children instead.
+                    int weightedSize = Math.round(weight * weightUnitSpace) + remainderUnit;
+                    remainingToTarget -= (long) remainderUnit;
+                    // A negative share from rounding is floored at zero.
+                    int childMainAxisSize = Math.max(0, weightedSize);
+                    // With fill set, or no parent data, and a bounded size, min equals max, so the
+                    // child takes its full share. Otherwise min is 0 and the child may come out
+                    // smaller.
+                    MeasuredNode placeable = child.measure(state.createConstraints((parentData != null ? parentData.fill : true) && childMainAxisSize != Integer.MAX_VALUE ? childMainAxisSize : 0, childMainAxisSize, maxCrossAxisSize, true));
+                    int childMainAxis = state.mainAxisSize(placeable);
+                    int childCrossAxis = state.crossAxisSize(placeable);
+                    childMainAxisSizes[i - startIndex] = childMainAxis;
+                    weightedTotal += childMainAxis;
+                    crossAxisSpace = Math.max(crossAxisSpace, childCrossAxis);
+                    placeables[i] = placeable;
+                }
+            }
+            // This is the sum of measured weighted sizes plus the spacing between them, clamped to
+            // the range from 0 to max minus fixedSpace. The upper clamp runs last, so when fixed
+            // children already exceed the max the value can be negative. The total is floored at
+            // zero just below.
+            weightedSpace = (int) (weightedTotal + arrangementSpaceTotal);
+            int maxWeightedSpace = maxMainAxisSize - fixedSpace;
+            if (weightedSpace < 0) {
+                weightedSpace = 0;
+            }
+            if (weightedSpace > maxWeightedSpace) {
+                weightedSpace = maxWeightedSpace;
+            }
+        }
+        int mainAxisTotal = weightedSpace + fixedSpace;
+        // The main-axis size is never below minMainAxisSize and never below 0.
+        int mainAxisLayoutSize = Math.max(mainAxisTotal < 0 ? 0 : mainAxisTotal, minMainAxisSize);
+        // Negative minCrossAxisSize is treated as 0. The tallest child wins if it is larger.
+        int crossAxisLayoutSize = Math.max(crossAxisSpace, Math.max(minCrossAxisSize, 0));
+        int[] mainAxisPositions = new int[count];
+        // Positions come from childMainAxisSizes, which is indexed from 0 for startIndex.
+        state.populateMainAxisPositions(mainAxisLayoutSize, childMainAxisSizes, mainAxisPositions, layoutScope);
+        return state.placeHelper(placeables, layoutScope, mainAxisPositions, mainAxisLayoutSize, crossAxisLayoutSize, crossAxisOffset, currentLineIndex, startIndex, endIndex);
+    }
+
+    // Sizes are packed as width in the high 32 bits and height in the low 32 bits
+    public static final int getPackedSize(PackedSize item, Orientation2 orientation) {
+        // Vertical reads the low 32 bits and every other orientation reads the high 32 bits. E.g.
+        // packedSize 0x0000006400000032 gives 50 for Vertical and 100 otherwise.
+        return (int) (orientation == Orientation2.Vertical ? item.packedSize & 0xffffffffL : item.packedSize >> 32);
+    }
+
+    /**
+     * Emits one TimedCues covering the span from event index to the next event, when cues are
+     * active there.
+     */
+    public static void emitRangeItem(SubtitleTrack track, int index, CueConsumer output) {
+        long startTime = track.eventTimeAt(index);
+        List cues = track.cuesAt(startTime);
+        if (!cues.isEmpty()) {
+            // An active cue on the last event has no following time to end it. StateChecks.fail()
+            // is called and nothing is emitted.
+            if (index == track.eventTimeCount() - 1) {
+                StateChecks.fail();
+                return;
+            }
+            long duration = track.eventTimeAt(index + 1) - track.eventTimeAt(index);
+            // Two events at the same time give zero duration and emit nothing. E.g. event times
+            // 1000, 1000, 2500 emit nothing for index 0 and 1500 for index 1.
+            if (duration > 0L) {
+                output.accept(new TimedCues(startTime, duration, cues));
+            }
+        }
+    }
+
+    /**
+     * A linear scan of the node-to-holder map. The first entry whose key has a matching
+     * semanticsId wins, and null comes back when none matches.
+     */
+    public static final HolderNode findHolderForNode(LayoutHolder owner, int nodeId) {
+        Iterator iterator = ((Iterable) owner.getLayoutNodeToHolder().entrySet()).iterator();
+        Object found;
+        do {
+            if (!iterator.hasNext()) {
+                found = null;
+                break;
+            }
+            found = iterator.next();
+        } while (((NodeChain) ((Map.Entry) found).getKey()).semanticsId != nodeId);
+        Map.Entry entry = (Map.Entry) found;
+        if (entry != null) {
+            return (HolderNode) entry.getValue();
+        }
+        return null;
+    }
+
+    /**
+     * Same split as getPackedSize, applied to packedOffset.
+     */
+    public static final int getPackedOffset(PackedSize item, Orientation2 orientation) {
+        return (int) (orientation == Orientation2.Vertical ? item.packedOffset & 0xffffffffL : item.packedOffset >> 32);
+    }
+
+    /**
+     * Bit 1 of defaults forces raw to false. Bit 2 alone sets forUpperBound, false when set and
+     * true when clear. Bit 4 drops upperBoundParameter, which leaves parameters null.
+     */
+    public static JavaTypeAttributes createStateHolder(JavaType usage, boolean isRaw, TypeParameterRef upperBoundParameter, int defaults) {
+        boolean raw = (defaults & 1) != 0 ? false : isRaw;
+        boolean forUpperBound = (defaults & 2) == 0;
+        Set noParameters = null;
+        if ((defaults & 4) != 0) {
+            upperBoundParameter = null;
+        }
+        Set parameters = upperBoundParameter != null ? Collections2.setOf(upperBoundParameter) : noParameters;
+        return new JavaTypeAttributes(usage, forUpperBound, raw, parameters, 34);
+    }
+
+    /**
+     * Emits cues from options.startTimeUs onward and then, when outputAllCues is set, the ones
+     * before it. An event that straddles the start is split into two pieces so each side is
+     * emitted once.
+     */
+    public static void emitVisibleRange(SubtitleTrack track, CueOutputOptions options, CueConsumer output) {
+        long startTime = options.startTimeUs;
+        int preloadIndex = 0;
+        int startIndex;
+        // When startTimeUs equals this value, emission starts at index 0 and no event is split.
+        if (startTime == -9223372036854775807L) {
+            startIndex = 0;
+        } else {
+            startIndex = track.nextEventTimeIndex(startTime);
+            // -1 from nextEventTimeIndex is taken as past the last event, so the forward loop
+            // emits nothing.
+            if (startIndex == -1) {
+                startIndex = track.eventTimeCount();
+            }
+            // An event starting exactly at startTime is included whole instead of being split.
+            if (startIndex > 0 && track.eventTimeAt(startIndex - 1) == startTime) {
+                startIndex--;
+            }
+        }
+        int splitFirst;
+        if (startTime != -9223372036854775807L && startIndex < track.eventTimeCount()) {
+            List cues = track.cuesAt(startTime);
+            long eventTime = track.eventTimeAt(startIndex);
+            if (!cues.isEmpty()) {
+                long start = options.startTimeUs;
+                // Only the part from the start up to the next event is emitted here. The part
+                // before the start follows under outputAllCues. E.g. with events 0, 5000, 9000,
+                // start 6000 and startIndex 2, this emits 6000 for 3000.
+                if (start < eventTime) {
+                    output.accept(new TimedCues(start, eventTime - start, cues));
+                    splitFirst = 1;
+                } else {
+                    splitFirst = 0;
+                }
+            } else {
+                splitFirst = 0;
+            }
+        } else {
+            splitFirst = 0;
+        }
+        for (int i = startIndex; i < track.eventTimeCount(); i++) {
+            emitRangeItem(track, i, output);
+        }
+        if (options.outputAllCues) {
+            // This steps back to the event that contains the start, so the preload loop stops
+            // before it and only its leading part is emitted below. Continuing the example, index
+            // 0 goes out as 0 for 5000, then the piece 5000 for 1000.
+            if (splitFirst != 0) {
+                startIndex--;
+            }
+            for (; preloadIndex < startIndex; preloadIndex++) {
+                emitRangeItem(track, preloadIndex, output);
+            }
+            if (splitFirst != 0) {
+                List cues = track.cuesAt(startTime);
+                long eventTime = track.eventTimeAt(startIndex);
+                // Both pieces of a split event carry the cue list active at startTime.
+                long duration = startTime - track.eventTimeAt(startIndex);
+                output.accept(new TimedCues(eventTime, duration, cues));
+            }
+        }
+    }
+
+    /**
+     * Roles without an entry, including 2 and 4, yield null.
+     */
+    public static final String getWidgetClassName(int role) {
+        if (role == 0) {
+            return "android.widget.Button";
+        }
+        if (role == 1) {
+            return "android.widget.CheckBox";
+        }
+        if (role == 3) {
+            return "android.widget.RadioButton";
+        }
+        if (role == 5) {
+            return "android.widget.ImageView";
+        }
+        if (role == 6) {
+            return "android.widget.Spinner";
+        }
+        if (role == 7) {
+            return "android.widget.NumberPicker";
+        }
+        return null;
+    }
+
+    /**
+     * The overlay shows only while the grid is enabled or a background URL is set.
+     */
+    public static final void ObserveSettingsState(Modifier3 modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1743335410);
+        int dirty = changed | 0x36;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Object settingsValue = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerStatics.EMPTY;
+            if (settingsValue == empty) {
+                settingsValue = DisplaySettings.Companion.getInstance(context);
+                composerImpl.updateRememberedValue(settingsValue);
+            }
+            DisplaySettings settings = (DisplaySettings) settingsValue;
+            MutableState2 gridEnabled = StateFactory.collectAsState(settings.gridEnabledFlow, composerImpl);
+            MutableState2 gridRows = StateFactory.collectAsState(settings.gridRowsFlow, composerImpl);
+            MutableState2 maxRows = StateFactory.collectAsState(settings.maxRowsFlow, composerImpl);
+            MutableState2 backgroundUrl = StateFactory.collectAsState(settings.backgroundUrlFlow, composerImpl);
+            MutableState2 backgroundBlur = StateFactory.collectAsState(settings.backgroundBlurFlow, composerImpl);
+            boolean visible = (Boolean) gridEnabled.getValue() || (String) backgroundUrl.getValue() != null;
+            Object enterOffset = composerImpl.rememberedValue();
+            if (enterOffset == empty) {
+                enterOffset = new OffsetLambda(3);
+                composerImpl.updateRememberedValue(enterOffset);
+            }
+            EnterAnim enter = Transitions.slideInVertically((Action1) enterOffset).plus(Transitions.fadeIn(null, 3));
+            Object exitOffset = composerImpl.rememberedValue();
+            if (exitOffset == empty) {
+                // The exit offset gets its own remembered instance, separate from the enter one.
+                exitOffset = new OffsetLambda(3);
+                composerImpl.updateRememberedValue(exitOffset);
+            }
+            ExitAnim exit = Transitions.slideOutVertically((Action1) exitOffset).plus(Transitions.fadeOut(null, 3));
+            ComposableLambda content = ComposeUtils.rememberComposableLambda(-19794406, new ScreenContentLambda(gridEnabled, gridRows, maxRows, backgroundBlur, settings, backgroundUrl), composerImpl);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            VisibilityAnimations.animatedVisibility(visible, companion, enter, exit, null, content, composerImpl, 200112, 16);
+            modifier = companion;
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new SettingsOverlayRestart(modifier, changed, 7);
+        }
+    }
+
+    /**
+     * Edit sheet for a playlist's name, description and cover. Bit 0x10 of defaults replaces
+     * onManageCollaborators with a remembered default action, and bit 0x20 replaces onLeave with
+     * null.
+     */
+    public static final void PlaylistOptionsSheet(Playlist playlist, Action0 onDismiss, SlotContent onSave, Action0 onDelete, Action0 onManageCollaborators, Action0 onLeave, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2086326238);
+        int dirty = (composerImpl.changedInstance(playlist) ? 4 : 2) | changed | (composerImpl.changedInstance(onSave) ? 256 : 128) | (composerImpl.changedInstance(onDelete) ? 2048 : 1024);
+        int manageDefault = defaults & 0x10;
+        Action0 manageCollaborators;
+        if (manageDefault != 0) {
+            dirty |= 0x6000;
+            manageCollaborators = onManageCollaborators;
+        } else if ((changed & 0x6000) == 0) {
+            manageCollaborators = onManageCollaborators;
+            dirty |= composerImpl.changedInstance(onManageCollaborators) ? 16384 : 8192;
+        } else {
+            manageCollaborators = onManageCollaborators;
+        }
+        int leaveDefault = defaults & 0x20;
+        int dirtyAll;
+        Action0 leave;
+        if (leaveDefault != 0) {
+            dirtyAll = dirty | 0x30000;
+            leave = onLeave;
+        } else {
+            leave = onLeave;
+            dirtyAll = dirty | (composerImpl.changedInstance(onLeave) ? 131072 : 65536);
+        }
+        // 74898 is the sum of every slot's unchanged code. Only that combination lets the sheet
+        // skip.
+        if (composerImpl.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+            EmptyMarker empty = ComposerStatics.EMPTY;
+            if (manageDefault != 0) {
+                Object defaultAction = composerImpl.rememberedValue();
+                if (defaultAction == empty) {
+                    defaultAction = new DefaultActions(21);
+                    composerImpl.updateRememberedValue(defaultAction);
+                }
+                manageCollaborators = (Action0) defaultAction;
+            }
+            if (leaveDefault != 0) {
+                leave = null;
+            }
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            long primary = ((ColorValue) composerImpl.consume(ThemeDefaults.LOCAL_PRIMARY)).value;
+            // These states are remembered without a key. They are seeded from the playlist on
+            // first composition and keep user edits when a different playlist instance arrives
+            // later.
+            Object nameValue = composerImpl.rememberedValue();
+            if (nameValue == empty) {
+                nameValue = StateFactory.mutableStateOf(playlist.getName());
+                composerImpl.updateRememberedValue(nameValue);
+            }
+            MutableState2 name = (MutableState2) nameValue;
+            Object descriptionValue = composerImpl.rememberedValue();
+            String emptyText = "";
+            if (descriptionValue == empty) {
+                String description = playlist.getDescription();
+                // A null description or cover URL starts as an empty string, so the text fields
+                // never hold null.
+                descriptionValue = StateFactory.mutableStateOf(description == null ? "" : description);
+                composerImpl.updateRememberedValue(descriptionValue);
+            }
+            MutableState2 description = (MutableState2) descriptionValue;
+            Object coverValue = composerImpl.rememberedValue();
+            if (coverValue == empty) {
+                String coverURL = playlist.getCoverURL();
+                coverValue = StateFactory.mutableStateOf(coverURL != null ? coverURL : emptyText);
+                composerImpl.updateRememberedValue(coverValue);
+            }
+            MutableState2 coverUrl = (MutableState2) coverValue;
+            Object uploadingValue = composerImpl.rememberedValue();
+            if (uploadingValue == empty) {
+                uploadingValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                composerImpl.updateRememberedValue(uploadingValue);
+            }
+            MutableState2 isUploadingCover = (MutableState2) uploadingValue;
+            PickContentContract contract = new PickContentContract(3, false);
+            boolean pickerInvalid = composerImpl.changedInstance(context) | composerImpl.changedInstance(playlist);
+            Object onCoverPicked = composerImpl.rememberedValue();
+            // The cover-picked handler is rebuilt when context or playlist changes, so it never
+            // writes the cover for a stale playlist.
+            if (pickerInvalid || onCoverPicked == empty) {
+                onCoverPicked = new CoverPickedHandler(context, playlist, coverUrl, 14);
+                composerImpl.updateRememberedValue(onCoverPicked);
+            }
+            ResultLauncher launcher = ComposeBridges.rememberLauncher(contract, (Action1) onCoverPicked, composerImpl, 0);
+            Sheets.showSheet(onDismiss, null, null, null, null, false, false,
+                    ComposeUtils.rememberComposableLambda(-592874105, new EditSheetContent(primary, onSave, manageCollaborators, leave, launcher, coverUrl, playlist, name, description, isUploadingCover, onDelete, onDismiss), composerImpl), composerImpl, 12582918,
+                    126);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new EditSheetRestart(playlist, onDismiss, onSave, onDelete, manageCollaborators, leave, changed, defaults);
+        }
+    }
+
+    /**
+     * Every argument is compared and its code is ORed into dirty. 4793490 is the all-unchanged
+     * combination across the eight parameters.
+     */
+    public static final void SongListItem(ExternalTrack track, Song song, int index, boolean isCurrent, boolean isPlaying, long downloadProgress, boolean isDownloaded, Action0 onDownload, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2097509470);
+        int dirty = changed | (composerImpl.changed(track) ? 4 : 2) | (composerImpl.changedInstance(song) ? 32 : 16) | (composerImpl.changedInt(index) ? 256 : 128) | (composerImpl.changedBoolean(isCurrent) ? 2048 : 1024)
+                | (composerImpl.changedBoolean(isPlaying) ? 16384 : 8192) | (composerImpl.changedLong(downloadProgress) ? 131072 : 65536) | (composerImpl.changedBoolean(isDownloaded) ? 1048576 : 524288)
+                | (composerImpl.changedInstance(onDownload) ? 8388608 : 4194304);
+        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            String title = track.title;
+            SongRowStyle style = SongRowStyle.Editorial;
+            String artistName = track.artist.name;
+            int trackId = track.trackId;
+            Integer position = index;
+            int shifted = dirty << 12;
+            SongRows.songRow(title, style, null, artistName, null, position, trackId, isCurrent, isPlaying, false, false, null, song, downloadProgress, onDownload, null, null, null, null,
+                    null, isDownloaded, null, null, composerImpl, dirty << 9 & 0x70000 | 0x30 | shifted & 0x1c00000 | shifted & 0xe000000,
+                    shifted & 0x70000 | dirty << 3 & 0x380000 | dirty & 0x1c00000, dirty >> 6 & 0xe000, 117210644);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new SongRowRestart(track, song, index, isCurrent, isPlaying, downloadProgress, isDownloaded, onDownload, changed);
+        }
+    }
+
+    /**
+     * Lists the tracks of a playlist on an external service. Tracks load through an effect and are
+     * converted to songs for playback.
+     */
+    public static final void ExternalServicePlaylistList(String serviceName, String displayName, long themeColor, String accentColor, Action0 onBackClick, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1769408462);
+        int dirty = changed | (composerImpl.changed(serviceName) ? 4 : 2) | (composerImpl.changed(displayName) ? 32 : 16) | (composerImpl.changedLong(themeColor) ? 256 : 128) | (composerImpl.changed(accentColor) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onBackClick) ? 16384 : 8192);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            long primary = ((ColorValue) composerImpl.consume(ThemeDefaults.LOCAL_PRIMARY)).value;
+            Object scopeValue = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerStatics.EMPTY;
+            if (scopeValue == empty) {
+                scopeValue = EffectHelpers.rememberScope(composerImpl);
+                composerImpl.updateRememberedValue(scopeValue);
+            }
+            UiScope scope = (UiScope) scopeValue;
+            long foreground = CoreHelpers.colorFromArgb(themeColor);
+            Object playerValue = composerImpl.rememberedValue();
+            if (playerValue == empty) {
+                playerValue = PlaybackController.Companion.getInstance(context);
+                composerImpl.updateRememberedValue(playerValue);
+            }
+            PlaybackController player = (PlaybackController) playerValue;
+            Object repositoryValue = composerImpl.rememberedValue();
+            if (repositoryValue == empty) {
+                repositoryValue = ExternalTrackRepository.Companion.getInstance(context);
+                composerImpl.updateRememberedValue(repositoryValue);
+            }
+            ExternalTrackRepository repository = (ExternalTrackRepository) repositoryValue;
+            Object streamModeValue = composerImpl.rememberedValue();
+            if (streamModeValue == empty) {
+                streamModeValue = StreamModeManager.Companion.getInstance(context);
+                composerImpl.updateRememberedValue(streamModeValue);
+            }
+            StreamModeManager streamModeManager = (StreamModeManager) streamModeValue;
+            MutableState2 isPlaying = StateFactory.collectAsState(player.isPlayingFlow, composerImpl);
+            MutableState2 currentSong = StateFactory.collectAsState(player.currentSongFlow, composerImpl);
+            // The pending name and accent are read once from PendingExternalPlaylist and kept for
+            // the life of this composition. Later changes to those fields are not seen here.
+            Object pendingNameValue = composerImpl.rememberedValue();
+            if (pendingNameValue == empty) {
+                pendingNameValue = PendingExternalPlaylist.serviceName;
+                composerImpl.updateRememberedValue(pendingNameValue);
+            }
+            String pendingServiceName = (String) pendingNameValue;
+            Object pendingAccentValue = composerImpl.rememberedValue();
+            if (pendingAccentValue == empty) {
+                pendingAccentValue = PendingExternalPlaylist.accentColor;
+                composerImpl.updateRememberedValue(pendingAccentValue);
+            }
+            String pendingAccent = (String) pendingAccentValue;
+            Object tracksValue = composerImpl.rememberedValue();
+            if (tracksValue == empty) {
+                tracksValue = StateFactory.mutableStateOf(EmptyItems.LIST);
+                composerImpl.updateRememberedValue(tracksValue);
+            }
+            MutableState2 tracks = (MutableState2) tracksValue;
+            Object loadingValue = composerImpl.rememberedValue();
+            if (loadingValue == empty) {
+                loadingValue = StateFactory.mutableStateOf(Boolean.TRUE);
+                composerImpl.updateRememberedValue(loadingValue);
+            }
+            MutableState2 isLoading = (MutableState2) loadingValue;
+            Object exportValue = composerImpl.rememberedValue();
+            if (exportValue == empty) {
+                exportValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                composerImpl.updateRememberedValue(exportValue);
+            }
+            MutableState2 showExportSheet = (MutableState2) exportValue;
+            Object pickerValue = composerImpl.rememberedValue();
+            if (pickerValue == empty) {
+                pickerValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                composerImpl.updateRememberedValue(pickerValue);
+            }
+            MutableState2 showSongPicker = (MutableState2) pickerValue;
+            String returnService;
+            // Recomputed on every composition from the current setting. Only these two values
+            // occur.
+            if ((Boolean) streamModeManager.settings.appleMusicEnabled.getValue()) {
+                returnService = "applemusic";
+            } else {
+                returnService = "tidal";
+            }
+            // A pending service name takes over the effect key, so while one is set serviceName
+            // does not drive the key.
+            String effectKey = pendingServiceName == null ? serviceName : pendingServiceName;
+            boolean contextOrRepositoryChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(repository);
+            int nameDirty = dirty & 0xe;
+            // nameDirty == 4 means serviceName was reported changed.
+            boolean loaderInvalid = contextOrRepositoryChanged | nameDirty == 4;
+            Object loader = composerImpl.rememberedValue();
+            if (loaderInvalid || loader == empty) {
+                loader = new ExternalTracksLoader(context, pendingServiceName, serviceName, isLoading, repository, tracks, null);
+                composerImpl.updateRememberedValue(loader);
+            }
+            EffectHelpers.launchEffect(composerImpl, (SuspendAction) loader, effectKey);
+            boolean tracksChanged = composerImpl.changed((List) tracks.getValue());
+            Object songsValue = composerImpl.rememberedValue();
+            // Songs are converted again only when the track list changes. Conversion uses the
+            // stream mode at that moment, so switching stream mode alone does not reconvert.
+            if (tracksChanged || songsValue == empty) {
+                Iterable trackItems = (List) tracks.getValue();
+                ArrayList converted = new ArrayList<>(CollectionSizes.sizeOrDefault(trackItems, 10));
+                songsValue = converted;
+                for (ExternalTrack item : (Iterable<ExternalTrack>) trackItems) {
+                    converted.add(convertToSong(streamModeManager, repository, returnService, item));
+                }
+                composerImpl.updateRememberedValue(songsValue);
+            }
+            List songs = (List) songsValue;
+            String resolvedAccent;
+            // The accent argument wins over the pending accent here. The export sheet below
+            // prefers the pending accent instead.
+            if (accentColor == null) {
+                resolvedAccent = pendingAccent;
+            } else {
+                resolvedAccent = accentColor;
+            }
+            ColorValue foregroundColor = new ColorValue(foreground);
+            boolean contentInvalid = composerImpl.changed(resolvedAccent) | nameDirty == 4 | (dirty & 0x70) == 32 | composerImpl.changedLong(foreground) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(songs)
+                    | composerImpl.changedInstance(player) | composerImpl.changedLong(primary) | composerImpl.changedInstance(streamModeManager) | composerImpl.changedInstance(repository) | composerImpl.changed(returnService) | composerImpl.changed(isPlaying) | composerImpl.changed(currentSong);
+            Object content = composerImpl.rememberedValue();
+            if (contentInvalid || content == empty) {
+                content = new ExternalListContent(resolvedAccent, serviceName, displayName, isLoading, tracks, foreground, scope, songs, player, showExportSheet, primary, streamModeManager, repository, returnService, isPlaying, currentSong);
+                composerImpl.updateRememberedValue(content);
+            }
+            ScreenScaffold.scaffold(serviceName, onBackClick, null, null, foregroundColor, null, null, (Action1) content, composerImpl, nameDirty | dirty >> 9 & 0x70, 108);
+            // The export sheet needs at least one song. The song picker relies on the same check
+            // before taking the first song.
+            if ((Boolean) showExportSheet.getValue() && !songs.isEmpty()) {
+                composerImpl.startReplaceGroup(-304664972);
+                String exportAccent = pendingAccent == null ? accentColor : pendingAccent;
+                Object dismissValue = composerImpl.rememberedValue();
+                if (dismissValue == empty) {
+                    dismissValue = new StateToggles(18, showExportSheet);
+                    composerImpl.updateRememberedValue(dismissValue);
+                }
+                Action0 onDismiss = (Action0) dismissValue;
+                Object openPickerValue = composerImpl.rememberedValue();
+                if (openPickerValue == empty) {
+                    openPickerValue = new StateToggles(19, showSongPicker);
+                    composerImpl.updateRememberedValue(openPickerValue);
+                }
+                TabScreens.exportSheet(serviceName, pendingServiceName, exportAccent, songs, onDismiss, (Action0) openPickerValue, composerImpl, nameDirty | 0x36030);
+            } else {
+                composerImpl.startReplaceGroup(-315634384);
+            }
+            composerImpl.end(false);
+            if ((Boolean) showSongPicker.getValue() && !songs.isEmpty()) {
+                composerImpl.startReplaceGroup(-304261290);
+                Song firstSong = (Song) ListHelpers.first(songs);
+                Object dismissValue = composerImpl.rememberedValue();
+                if (dismissValue == empty) {
+                    dismissValue = new StateToggles(20, showSongPicker);
+                    composerImpl.updateRememberedValue(dismissValue);
+                }
+                SongPickerDialog.show(firstSong, songs, (Action0) dismissValue, composerImpl, 384, 0);
+            } else {
+                composerImpl.startReplaceGroup(-315634384);
+            }
+            composerImpl.end(false);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ExternalListRestart(serviceName, displayName, themeColor, accentColor, onBackClick, changed);
+        }
+    }
+
+    /**
+     * In stream mode the song is built through the manager from the provider id and metadata, and
+     * a missing album passes a null album title. Otherwise the repository converts the track,
+     * tagged with service.
+     */
+    public static final Song convertToSong(StreamModeManager streamModeManager, ExternalTrackRepository repository, String service, ExternalTrack track) {
+        boolean streamMode = streamModeManager.isStreamMode();
+        String noAlbum = null;
+        if (streamMode) {
+            String providerId = track.providerId;
+            String title = track.title;
+            String artistName = track.artist.name;
+            TrackAlbum album = track.album;
+            String albumTitle = album != null ? album.title : noAlbum;
+            return streamModeManager.createSong(track.trackId, providerId, title, artistName, albumTitle, track.artworkUrl(), track.durationMs);
+        }
+        return ExternalTrackRepository.toSong(track, null, service);
+    }
+
+    /**
+     * PageState is remembered once. The node is created on first insertion and reused afterwards.
+     */
+    public static final void PageContainer(ComposableLambda content, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(441837433);
+        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Object stateValue = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerStatics.EMPTY;
+            if (stateValue == empty) {
+                stateValue = new PageState();
+                composerImpl.updateRememberedValue(stateValue);
+            }
+            PageState pageState = (PageState) stateValue;
+            Object factoryValue = composerImpl.rememberedValue();
+            if (factoryValue == empty) {
+                factoryValue = NodeConstructor.PAGE;
+                composerImpl.updateRememberedValue(factoryValue);
+            }
+            Action0 factory = (Action0) factoryValue;
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            // The value update runs only on insertion. PAGE_STATE is set on every pass, so the
+            // node always holds the remembered state.
+            if (composerImpl.inserting) {
+                composerImpl.apply(new NodeUpdateValue(0), PageNodeUpdates.APPLY_VALUE);
+            }
+            Updaters.set(composerImpl, NodeSetter.PAGE_STATE, pageState);
+            content.invokeWithScope(pageState, composerImpl, 48);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new PageContainerRestart(content, changed, 0);
+        }
+    }
+
+    /**
+     * Shows one playlist by id. The id "favorites" shows the favorites list, which has no Playlist
+     * object. A passed playlist is used as given. Otherwise the playlist is looked up by id in the
+     * repository's list. Bit 4 of defaults marks the playlist argument as omitted, and it is then
+     * treated as null.
+     */
+    public static final void PlaylistScreen(String playlistId, Action0 onBackClick, Playlist playlist, Composer composer, int changed, int defaults) {
+        String sortKey = playlistId;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(494332016);
+        int dirty;
+        // Each parameter owns a bit group in dirty. playlistId is compared only when the caller
+        // left its bits at zero, with 4 meaning changed and 2 unchanged. Later tests such as
+        // idDirty == 4 rely on these codes.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(playlistId) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onBackClick) ? 32 : 16;
+        }
+        int playlistDefault = defaults & 4;
+        Playlist initialPlaylist;
+        if (playlistDefault != 0) {
+            dirty |= 0x180;
+            initialPlaylist = playlist;
+        } else if ((changed & 0x180) == 0) {
+            initialPlaylist = playlist;
+            dirty |= composerImpl.changedInstance(playlist) ? 256 : 128;
+        } else {
+            initialPlaylist = playlist;
+        }
+        // 146 is 2 | 16 | 128, the unchanged codes of all three parameters. Any other combination
+        // forces the body to run.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (playlistDefault != 0) {
+                initialPlaylist = null;
+            }
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            long primary = ((ColorValue) composerImpl.consume(ThemeDefaults.LOCAL_PRIMARY)).value;
+            Object scopeValue = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerStatics.EMPTY;
+            if (scopeValue == empty) {
+                scopeValue = EffectHelpers.rememberScope(composerImpl);
+                composerImpl.updateRememberedValue(scopeValue);
+            }
+            UiScope scope = (UiScope) scopeValue;
+            Object playerValue = composerImpl.rememberedValue();
+            if (playerValue == empty) {
+                playerValue = PlaybackController.Companion.getInstance(context);
+                composerImpl.updateRememberedValue(playerValue);
+            }
+            PlaybackController player = (PlaybackController) playerValue;
+            Object repositoryValue = composerImpl.rememberedValue();
+            if (repositoryValue == empty) {
+                repositoryValue = PlaylistRepository.Companion.getInstance(context);
+                composerImpl.updateRememberedValue(repositoryValue);
+            }
+            PlaylistRepository repository = (PlaylistRepository) repositoryValue;
+            boolean isFavorites = playlistId.equals("favorites");
+            StateValue allPlaylists = StateFactory.collectAsState(repository.playlistsFlow, composerImpl);
+            StateValue favoriteSongs = StateFactory.collectAsState(repository.favoritesFlow, composerImpl);
+            boolean loaderInputsChanged = composerImpl.changedInstance(initialPlaylist) | composerImpl.changedBoolean(isFavorites) | composerImpl.changedInstance(repository);
+            int idDirty = dirty & 0xe;
+            // The loader is rebuilt when playlistId is reported changed or an input instance
+            // differs. The effect itself is keyed by playlistId.
+            boolean loaderInvalid = loaderInputsChanged | idDirty == 4;
+            Object loader = composerImpl.rememberedValue();
+            if (loaderInvalid || loader == empty) {
+                loader = new PlaylistLoader(initialPlaylist, isFavorites, repository, playlistId, null);
+                composerImpl.updateRememberedValue(loader);
+            }
+            EffectHelpers.launchEffect(composerImpl, (SuspendAction) loader, playlistId);
+            Playlist targetPlaylist;
+            // Without a passed playlist the lookup reruns on each composition. It stays null until
+            // playlistsFlow holds a matching id.
+            if (initialPlaylist == null) {
+                if (!isFavorites) {
+                    Iterator iterator = ((List) allPlaylists.getValue()).iterator();
+                    Object found;
+                    do {
+                        if (!iterator.hasNext()) {
+                            found = null;
+                            break;
+                        }
+                        found = iterator.next();
+                    } while (!CoreHelpers.areEqual(((Playlist) found).getId(), playlistId));
+                    targetPlaylist = (Playlist) found;
+                } else {
+                    targetPlaylist = null;
+                }
+            } else {
+                targetPlaylist = initialPlaylist;
+            }
+            List tracks;
+            // A missing playlist or a null song list falls back to an empty list, so tracks is
+            // never null below.
+            if (isFavorites) {
+                tracks = (List) favoriteSongs.getValue();
+            } else if (targetPlaylist != null) {
+                tracks = targetPlaylist.getSongs();
+                if (tracks == null) {
+                    tracks = EmptyItems.LIST;
+                }
+            } else {
+                tracks = EmptyItems.LIST;
+            }
+            String title;
+            if (isFavorites) {
+                title = "Favorites";
+            } else if (targetPlaylist != null) {
+                title = targetPlaylist.getName();
+                if (title == null) {
+                    title = "Playlist";
+                }
+            } else {
+                title = "Playlist";
+            }
+            // Favorites and unresolved playlists have no playlist cover. Further down the first
+            // song's cover is used instead.
+            String coverUri = isFavorites || targetPlaylist == null ? null : targetPlaylist.getFirstCoverURL();
+            MutableState2 isPlaying = StateFactory.collectAsState(player.isPlayingFlow, composerImpl);
+            MutableState2 currentSong = StateFactory.collectAsState(player.currentSongFlow, composerImpl);
+            Object editValue = composerImpl.rememberedValue();
+            if (editValue == empty) {
+                editValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                composerImpl.updateRememberedValue(editValue);
+            }
+            MutableState2 showEditSheet = (MutableState2) editValue;
+            Object menuValue = composerImpl.rememberedValue();
+            if (menuValue == empty) {
+                menuValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                composerImpl.updateRememberedValue(menuValue);
+            }
+            MutableState2 showMenu = (MutableState2) menuValue;
+            Object collaboratorsValue = composerImpl.rememberedValue();
+            if (collaboratorsValue == empty) {
+                collaboratorsValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                composerImpl.updateRememberedValue(collaboratorsValue);
+            }
+            MutableState2 showCollaborators = (MutableState2) collaboratorsValue;
+            Object deleteValue = composerImpl.rememberedValue();
+            if (deleteValue == empty) {
+                deleteValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                composerImpl.updateRememberedValue(deleteValue);
+            }
+            MutableState2 showDeleteConfirm = (MutableState2) deleteValue;
+            Object copiedValue = composerImpl.rememberedValue();
+            if (copiedValue == empty) {
+                copiedValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                composerImpl.updateRememberedValue(copiedValue);
+            }
+            MutableState2 showLinkCopied = (MutableState2) copiedValue;
+            Object shareUrlValue = composerImpl.rememberedValue();
+            String durationText = "";
+            if (shareUrlValue == empty) {
+                shareUrlValue = StateFactory.mutableStateOf("");
+                composerImpl.updateRememberedValue(shareUrlValue);
+            }
+            MutableState2 shareUrl = (MutableState2) shareUrlValue;
+            Object sortDialogValue = composerImpl.rememberedValue();
+            if (sortDialogValue == empty) {
+                sortDialogValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                composerImpl.updateRememberedValue(sortDialogValue);
+            }
+            MutableState2 showSortDialog = (MutableState2) sortDialogValue;
+            Object reorderValue = composerImpl.rememberedValue();
+            if (reorderValue == empty) {
+                reorderValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                composerImpl.updateRememberedValue(reorderValue);
+            }
+            MutableState2 showReorderSheet = (MutableState2) reorderValue;
+            Object orderStoreValue = composerImpl.rememberedValue();
+            if (orderStoreValue == empty) {
+                orderStoreValue = PlaylistOrderStore.Companion.getInstance(context);
+                composerImpl.updateRememberedValue(orderStoreValue);
+            }
+            PlaylistOrderStore orderStore = (PlaylistOrderStore) orderStoreValue;
+            // Favorites get their own sort key. Their order is stored under "favoritesSort", and
+            // other playlists under "playlistSort_" plus the id. The sort state is re-read from
+            // the store only when this key changes.
+            if (isFavorites) {
+                sortKey = "__favorites__";
+            }
+            boolean sortKeyChanged = composerImpl.changed(sortKey);
+            Object sortValue = composerImpl.rememberedValue();
+            if (sortKeyChanged || sortValue == empty) {
+                SortOption storedSort;
+                if (isFavorites) {
+                    String stored = orderStore.prefs.getString("favoritesSort", null);
+                    storedSort = SortOptionParser.fromKey(stored);
+                } else {
+                    String stored = orderStore.prefs.getString("playlistSort_".concat(playlistId), null);
+                    storedSort = SortOptionParser.fromKey(stored);
+                }
+                sortValue = StateFactory.mutableStateOf(storedSort);
+                composerImpl.updateRememberedValue(sortValue);
+            }
+            MutableState2 currentSort = (MutableState2) sortValue;
+            Object authValue = composerImpl.rememberedValue();
+            if (authValue == empty) {
+                authValue = AuthManager.Companion.getInstance(context);
+                composerImpl.updateRememberedValue(authValue);
+            }
+            AuthManager authManager = (AuthManager) authValue;
+            User user = (User) StateFactory.collectAsState(authManager.userFlow, composerImpl).getValue();
+            String userId;
+            if (user != null) {
+                userId = user.getId();
+            } else {
+                userId = null;
+            }
+            int joinedCollab;
+            if (targetPlaylist != null && targetPlaylist.isJoinedCollab(userId)) {
+                joinedCollab = 1;
+            } else {
+                joinedCollab = 0;
+            }
+            if (coverUri == null) {
+                Song firstSong = (Song) ListHelpers.firstOrNull(tracks);
+                if (firstSong != null) {
+                    coverUri = firstSong.getCoverURL();
+                } else {
+                    coverUri = null;
+                }
+            }
+            boolean tracksChanged = composerImpl.changed(tracks);
+            Object durationValue = composerImpl.rememberedValue();
+            if (tracksChanged || durationValue == empty) {
+                Iterator iterator = tracks.iterator();
+                long totalSeconds = 0L;
+                while (iterator.hasNext()) {
+                    totalSeconds += (long) ((Song) iterator.next()).getDuration();
+                }
+                // The durations are summed as seconds, and leftover seconds are dropped. E.g. 7384
+                // gives "2h 3m", 125 gives "2m" and 59 gives "0m". A zero total or an empty list
+                // keeps the empty string.
+                if (totalSeconds > 0L) {
+                    long hours = totalSeconds / 3600L;
+                    long minutes = totalSeconds % 3600L / 60L;
+                    durationText = hours > 0L ? hours + "h " + minutes + "m" : minutes + "m";
+                }
+                durationValue = durationText;
+                composerImpl.updateRememberedValue(durationValue);
+            }
+            String totalDuration = (String) durationValue;
+            boolean exportInvalid = composerImpl.changedInstance(scope) | composerImpl.changedInstance(context) | composerImpl.changedInstance(targetPlaylist) | composerImpl.changedInstance(authManager);
+            Object exportValue = composerImpl.rememberedValue();
+            if (exportInvalid || exportValue == empty) {
+                ExportHandler exportHandler = new ExportHandler(scope, context, targetPlaylist, authManager, 26);
+                composerImpl.updateRememberedValue(exportHandler);
+                exportValue = exportHandler;
+            }
+            Action0 onExport = (Action0) exportValue;
+            boolean showOptions;
+            // Options show only for a non-favorites playlist that has tracks.
+            if (!isFavorites && !tracks.isEmpty()) {
+                showOptions = true;
+            } else {
+                showOptions = false;
+            }
+            boolean showManageCollab;
+            if (!isFavorites && targetPlaylist != null) {
+                showManageCollab = true;
+            } else {
+                showManageCollab = false;
+            }
+            ColorValue accentColor;
+            // Favorites get a fixed accent. Every other playlist passes null to the scaffold.
+            if (isFavorites) {
+                long favoritesColor = CoreHelpers.colorFromArgb(4294913365L);
+                accentColor = new ColorValue(favoritesColor);
+            } else {
+                accentColor = null;
+            }
+            boolean contentInputsChanged = composerImpl.changed(coverUri) | composerImpl.changed(title) | composerImpl.changedInstance(targetPlaylist) | composerImpl.changedInstance(tracks) | composerImpl.changed(totalDuration) | composerImpl.changedBoolean(isFavorites) | idDirty == 4 | composerImpl.changedInstance(scope)
+                    | composerImpl.changedInstance(player) | composerImpl.changedBoolean(showOptions) | composerImpl.changed(onExport) | composerImpl.changedBoolean(showManageCollab) | composerImpl.changed(currentSort) | composerImpl.changedLong(primary);
+            boolean contentInvalid = composerImpl.changed(isPlaying) | contentInputsChanged | composerImpl.changed(currentSong) | composerImpl.changedInstance(repository);
+            Object contentValue = composerImpl.rememberedValue();
+            if (contentInvalid || contentValue == empty) {
+                contentValue = new PlaylistListContent(tracks, coverUri, title, targetPlaylist, totalDuration, isFavorites, playlistId, scope, player, showOptions, onExport, showManageCollab,
+                        showMenu, currentSort, showLinkCopied, showReorderSheet, showSortDialog, primary, shareUrl, repository, isPlaying, currentSong);
+                composerImpl.updateRememberedValue(contentValue);
+            }
+            Action1 onActionClick = (Action1) contentValue;
+            int backDirty = dirty & 0x70;
+            ScreenScaffold.scaffold(title, onBackClick, null, null, accentColor, null, null, onActionClick, composerImpl, backDirty, 108);
+            // Each optional dialog opens its own replace group. The closed branch still opens and
+            // ends an empty group, so the slots after it keep their positions whether or not the
+            // dialog shows.
+            if ((Boolean) showSortDialog.getValue()) {
+                composerImpl.startReplaceGroup(-782908174);
+                SortOption sortOption = (SortOption) currentSort.getValue();
+                boolean sortInvalid = composerImpl.changed(currentSort) | composerImpl.changedBoolean(isFavorites) | composerImpl.changedInstance(orderStore) | idDirty == 4;
+                Object sortChangeValue = composerImpl.rememberedValue();
+                if (sortInvalid || sortChangeValue == empty) {
+                    SortChangeHandler sortChangeHandler = new SortChangeHandler(1, orderStore, playlistId, currentSort, isFavorites);
+                    composerImpl.updateRememberedValue(sortChangeHandler);
+                    sortChangeValue = sortChangeHandler;
+                }
+                Action1 onSortChange = (Action1) sortChangeValue;
+                Object dismissValue = composerImpl.rememberedValue();
+                if (dismissValue == empty) {
+                    dismissValue = new DialogDismissers(26, showSortDialog);
+                    composerImpl.updateRememberedValue(dismissValue);
+                }
+                SortDialogs.sortDialog(sortOption, onSortChange, (Action0) dismissValue, composerImpl, 384);
+            } else {
+                composerImpl.startReplaceGroup(-800752270);
+            }
+            composerImpl.end(false);
+            if ((Boolean) showReorderSheet.getValue()) {
+                composerImpl.startReplaceGroup(-782388707);
+                Object dismissValue = composerImpl.rememberedValue();
+                if (dismissValue == empty) {
+                    dismissValue = new DialogDismissers(27, showReorderSheet);
+                    composerImpl.updateRememberedValue(dismissValue);
+                }
+                Action0 close = (Action0) dismissValue;
+                boolean reorderInvalid = composerImpl.changedBoolean(isFavorites) | composerImpl.changedInstance(repository) | idDirty == 4;
+                Object reorderHandler = composerImpl.rememberedValue();
+                if (reorderInvalid || reorderHandler == empty) {
+                    reorderHandler = new ReorderHandler(isFavorites, repository, playlistId, 3);
+                    composerImpl.updateRememberedValue(reorderHandler);
+                }
+                ReorderSheets.reorderSheet(tracks, title, close, (Action1) reorderHandler, composerImpl, 384);
+            } else {
+                composerImpl.startReplaceGroup(-800752270);
+            }
+            composerImpl.end(false);
+            // The edit, menu, delete and collaborators sheets all need a resolved playlist that is
+            // not favorites. With targetPlaylist null they stay hidden even when their flag is
+            // true.
+            if ((Boolean) showEditSheet.getValue() && !isFavorites && targetPlaylist != null) {
+                composerImpl.startReplaceGroup(-781798994);
+                Object dismissValue = composerImpl.rememberedValue();
+                if (dismissValue == empty) {
+                    dismissValue = new DialogDismissers(28, showEditSheet);
+                    composerImpl.updateRememberedValue(dismissValue);
+                }
+                Action0 close = (Action0) dismissValue;
+                boolean saveInvalid = composerImpl.changedInstance(scope) | composerImpl.changedInstance(repository) | idDirty == 4;
+                Object saveValue = composerImpl.rememberedValue();
+                if (saveInvalid || saveValue == empty) {
+                    saveValue = new PlaylistSaveHandler(scope, repository, playlistId, showEditSheet, 10);
+                    composerImpl.updateRememberedValue(saveValue);
+                }
+                SlotContent onSave = (SlotContent) saveValue;
+                // Also rebuilt when onBackClick is reported changed, 32 being its changed code,
+                // because the handler captures it.
+                boolean deleteInvalid = composerImpl.changedInstance(scope) | composerImpl.changedInstance(repository) | idDirty == 4 | backDirty == 32;
+                Object deleteHandler = composerImpl.rememberedValue();
+                if (deleteInvalid || deleteHandler == empty) {
+                    PlaylistExitHandler exitHandler = new PlaylistExitHandler(scope, repository, playlistId, onBackClick, 0);
+                    composerImpl.updateRememberedValue(exitHandler);
+                    deleteHandler = exitHandler;
+                }
+                Action0 onDelete = (Action0) deleteHandler;
+                Object switchValue = composerImpl.rememberedValue();
+                if (switchValue == empty) {
+                    switchValue = new DialogSwitchers(5, showEditSheet, showCollaborators);
+                    composerImpl.updateRememberedValue(switchValue);
+                }
+                Action0 onManageCollaborators = (Action0) switchValue;
+                Action0 onLeave;
+                // Leave is offered only to a user who joined the playlist as a collaborator.
+                // Everyone else gets a null onLeave.
+                if (joinedCollab != 0) {
+                    composerImpl.startReplaceGroup(-780666781);
+                    boolean leaveInvalid = composerImpl.changedInstance(scope) | composerImpl.changedInstance(repository) | idDirty == 4 | backDirty == 32;
+                    Object leaveHandler = composerImpl.rememberedValue();
+                    if (leaveInvalid || leaveHandler == empty) {
+                        PlaylistExitHandler exitHandler = new PlaylistExitHandler(scope, repository, playlistId, onBackClick, 1);
+                        composerImpl.updateRememberedValue(exitHandler);
+                        leaveHandler = exitHandler;
+                    }
+                    onLeave = (Action0) leaveHandler;
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.startReplaceGroup(-780215763);
+                    composerImpl.end(false);
+                    onLeave = null;
+                }
+                // With defaults 0 every passed action is used as given, including a null onLeave.
+                PlaylistOptionsSheet(targetPlaylist, close, onSave, onDelete, onManageCollaborators, onLeave, composerImpl, 24624, 0);
+            } else {
+                composerImpl.startReplaceGroup(-800752270);
+            }
+            composerImpl.end(false);
+            if ((Boolean) showMenu.getValue() && !isFavorites && targetPlaylist != null) {
+                composerImpl.startReplaceGroup(-780116717);
+                Object dismissValue = composerImpl.rememberedValue();
+                if (dismissValue == empty) {
+                    dismissValue = new SheetDismissers(0, showMenu);
+                    composerImpl.updateRememberedValue(dismissValue);
+                }
+                Action0 close = (Action0) dismissValue;
+                Object editSwitch = composerImpl.rememberedValue();
+                if (editSwitch == empty) {
+                    editSwitch = new DialogSwitchers(6, showMenu, showEditSheet);
+                    composerImpl.updateRememberedValue(editSwitch);
+                }
+                Action0 onEdit = (Action0) editSwitch;
+                Object deleteSwitch = composerImpl.rememberedValue();
+                if (deleteSwitch == empty) {
+                    deleteSwitch = new DialogSwitchers(7, showMenu, showDeleteConfirm);
+                    composerImpl.updateRememberedValue(deleteSwitch);
+                }
+                Action0 onDeleteRequest = (Action0) deleteSwitch;
+                Object collaboratorsSwitch = composerImpl.rememberedValue();
+                if (collaboratorsSwitch == empty) {
+                    collaboratorsSwitch = new DialogSwitchers(9, showMenu, showCollaborators);
+                    composerImpl.updateRememberedValue(collaboratorsSwitch);
+                }
+                PlaylistMenus.playlistMenu(targetPlaylist, userId, close, onEdit, onDeleteRequest, (Action0) collaboratorsSwitch, null, composerImpl, 224640, 64);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-800752270);
+                composerImpl.end(false);
+            }
+            if ((Boolean) showDeleteConfirm.getValue() && !isFavorites && targetPlaylist != null) {
+                composerImpl.startReplaceGroup(-779455053);
+                Object dismissValue = composerImpl.rememberedValue();
+                if (dismissValue == empty) {
+                    dismissValue = new SheetDismissers(8, showDeleteConfirm);
+                    composerImpl.updateRememberedValue(dismissValue);
+                }
+                Action0 close = (Action0) dismissValue;
+                ComposableLambda confirmContent = ComposeUtils.rememberComposableLambda(-1362162262, new ScreenContentLambda(targetPlaylist, scope, repository, playlistId, onBackClick, showDeleteConfirm, 3), composerImpl);
+                Sheets.showSheet(close, null, null, null, null, false, false, confirmContent, composerImpl, 12582918, 126);
+            } else {
+                composerImpl.startReplaceGroup(-800752270);
+            }
+            composerImpl.end(false);
+            if ((Boolean) showCollaborators.getValue() && !isFavorites && targetPlaylist != null) {
+                composerImpl.startReplaceGroup(-777016066);
+                boolean isOwner = targetPlaylist.isOwner(userId);
+                List<PlaylistCollaborator> collaborators = targetPlaylist.getCollaborators();
+                String ownerDisplayName = targetPlaylist.getOwnerDisplayName();
+                String ownerId = targetPlaylist.getOwnerId();
+                Object dismissValue = composerImpl.rememberedValue();
+                if (dismissValue == empty) {
+                    dismissValue = new SheetDismissers(9, showCollaborators);
+                    composerImpl.updateRememberedValue(dismissValue);
+                }
+                Action0 close = (Action0) dismissValue;
+                boolean shareInvalid = composerImpl.changedInstance(scope) | composerImpl.changedInstance(repository) | idDirty == 4 | composerImpl.changed(title) | composerImpl.changedInstance(context);
+                Object shareValue = composerImpl.rememberedValue();
+                if (shareInvalid || shareValue == empty) {
+                    ShareHandler shareHandler = new ShareHandler(scope, repository, playlistId, context, title);
+                    composerImpl.updateRememberedValue(shareHandler);
+                    shareValue = shareHandler;
+                }
+                SharedComponents.collaboratorsSheet(playlistId, title, isOwner, collaborators, ownerDisplayName, ownerId, close, (Action0) shareValue, composerImpl, 0x180000 | idDirty);
+            } else {
+                composerImpl.startReplaceGroup(-800752270);
+            }
+            composerImpl.end(false);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            // The restart captures initialPlaylist, which is null when the argument was defaulted.
+            // defaults travels along, so the restart resolves it the same way.
+            restartScope.block = new PlaylistScreenRestart(playlistId, onBackClick, initialPlaylist, changed, defaults, 5);
+        }
+    }
+
+    /**
+     * Creates the palette state, initially null, and provides both the palette and the animation
+     * locals to the content.
+     */
+    public static final void ThemedContent(Modifier3 modifier, ComposableLambda content, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(790527681);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Object paletteValue = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerStatics.EMPTY;
+            if (paletteValue == empty) {
+                UiConstants policy = UiConstants.STRUCTURAL_POLICY;
+                SnapshotState state = new SnapshotState(null, policy);
+                composerImpl.updateRememberedValue(state);
+                paletteValue = state;
+            }
+            MutableState2 palette = (MutableState2) paletteValue;
+            Object setterValue = composerImpl.rememberedValue();
+            if (setterValue == empty) {
+                setterValue = new PaletteSetter(29, palette);
+                composerImpl.updateRememberedValue(setterValue);
+            }
+            ProvidedLocal[] providedValues = new ProvidedLocal[2];
+            Action0 onPalette = (Action0) setterValue;
+            AnimationSpecRef defaultSpec = AnimationLocals.DEFAULT_SPEC;
+            AnimationStateRef animationState = AnimationStates.rememberAnimationState(Animations.DEFAULT_EASING, composerImpl, 6);
+            PaletteState paletteState = ComposeLayouts.rememberPaletteState(onPalette, composerImpl, 2);
+            providedValues[0] = ArtworkSessionKeys.LOCAL_PALETTE.provides(paletteState);
+            providedValues[1] = ArtworkSessionKeys.LOCAL_ANIMATION.provides(animationState);
+            ComposeBridges.provideLocals(providedValues, ComposeUtils.rememberComposableLambda(1070596993, new ThemedContentLambda((Object) modifier, palette, (Object) content, (Object) animationState, (Object) onPalette, 8), composerImpl), composerImpl, 56);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ContainerRestart(modifier, content, changed, 4);
+        }
+    }
+
+    // Provides whichever of the two locals is still missing before showing the content
+    public static final void SwitchingContent(Modifier3 modifier, ComposableLambda content, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(155925518);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            int hasAnimation;
+            if (composerImpl.consume(ArtworkSessionKeys.LOCAL_ANIMATION) != null) {
+                hasAnimation = 1;
+            } else {
+                hasAnimation = 0;
+            }
+            int hasPalette;
+            if (composerImpl.consume(ArtworkSessionKeys.LOCAL_PALETTE) != null) {
+                hasPalette = 1;
+            } else {
+                hasPalette = 0;
+            }
+            // With both locals present the content goes straight into a plain box.
+            if (hasAnimation != 0 && hasPalette != 0) {
+                composerImpl.startReplaceGroup(-1977187922);
+                LayoutPolicy policy = BoxPolicies.boxPolicy(UiConstants.TOP_START, true);
+                int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                LocalsMap localsMap = composerImpl.currentLocals();
+                Modifier3 materialized = ComposeLayouts.materialize(composerImpl, modifier);
+                NodeConstructor factory = UiNodeOps.CONSTRUCTOR;
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory);
+                } else {
+                    composerImpl.useNode();
+                }
+                Updaters.set(composerImpl, UiNodeOps.SET_MEASURE_POLICY, policy);
+                Updaters.set(composerImpl, UiNodeOps.SET_LOCALS, localsMap);
+                Updaters.updateKeyHash(composerImpl, compositeKeyHash, UiNodeOps.SET_KEY_HASH);
+                Updaters.runInit(composerImpl, UiNodeOps.APPLY_INIT);
+                Updaters.set(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
+                content.invokeContent(composerImpl, dirty >> 3 & 0xe);
+                composerImpl.end(true);
+                composerImpl.end(false);
+            } else if (hasAnimation != 0) {
+                composerImpl.startReplaceGroup(-1976997706);
+                ComposeLayouts.withPaletteLocal(modifier, content, composerImpl, dirty & 0x7e);
+                composerImpl.end(false);
+            } else if (hasPalette != 0) {
+                composerImpl.startReplaceGroup(-1976846922);
+                AnimationLocals.withAnimationLocal(modifier, content, composerImpl, dirty & 0x7e);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-1976716505);
+                ThemedContent(modifier, content, composerImpl, dirty & 0x7e);
+                composerImpl.end(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ContainerRestart(modifier, content, changed, 3);
+        }
+    }
+
+    /**
+     * One row with a back button, an optional title and a trailing slot. Bit 2 of defaults drops
+     * the subtitle, and bit 8 puts an empty trailing slot in place.
+     */
+    public static final void SectionHeader(Action0 onBack, String subtitle, Modifier3 modifier, SlotContent trailing, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(517887049);
+        int dirtyBase = (composerImpl.changedInstance(onBack) ? 4 : 2) | changed;
+        int subtitleDefault = defaults & 2;
+        int dirtySubtitle;
+        String headerTitle;
+        if (subtitleDefault != 0) {
+            dirtySubtitle = dirtyBase | 0x30;
+            headerTitle = subtitle;
+        } else {
+            headerTitle = subtitle;
+            dirtySubtitle = dirtyBase | (composerImpl.changed(subtitle) ? 32 : 16);
+        }
+        int dirty = dirtySubtitle | 0x180;
+        int trailingDefault = defaults & 8;
+        SlotContent trailingContent;
+        if (trailingDefault != 0) {
+            dirty = dirtySubtitle | 0xd80;
+            trailingContent = trailing;
+        } else if ((changed & 0xc00) == 0) {
+            trailingContent = trailing;
+            dirty |= composerImpl.changedInstance(trailing) ? 2048 : 1024;
+        } else {
+            trailingContent = trailing;
+        }
+        Modifier3 resultModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (subtitleDefault != 0) {
+                headerTitle = null;
+            }
+            if (trailingDefault != 0) {
+                trailingContent = SharedComponents.EMPTY_TRAILING;
+            }
+            resultModifier = ModifierCompanion.INSTANCE;
+            Modifier3 rowModifier = Paddings.padding(ComposeUtils.windowInsetsPadding(Sizes.fillMaxWidth(resultModifier, 1.0f)), 16.0f, 10.0f);
+            VerticalAlignment verticalAlignment = UiConstants.CENTER_VERTICALLY;
+            RowPolicy measurePolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0f, true, new HorizontalAlignmentLambda(11)), verticalAlignment, composerImpl, 54);
+            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalsMap localsMap = composerImpl.currentLocals();
+            Modifier3 materialized = ComposeLayouts.materialize(composerImpl, rowModifier);
+            NodeConstructor factory = UiNodeOps.CONSTRUCTOR;
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            Updaters.set(composerImpl, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
+            Updaters.set(composerImpl, UiNodeOps.SET_LOCALS, localsMap);
+            Updaters.updateKeyHash(composerImpl, compositeKeyHash, UiNodeOps.SET_KEY_HASH);
+            Updaters.runInit(composerImpl, UiNodeOps.APPLY_INIT);
+            Updaters.set(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
+            IconButtons.iconButton(onBack, Backgrounds.background(Sizes.size(resultModifier, 44.0f), ColorValue.copyWithAlpha(ColorValue.BLACK, 0.25f), CircleShapes.CIRCLE), false, null, null, SharedComponents.BACK_ICON, composerImpl,
+                    dirty & 0xe | 0x180000, 60);
+            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            // Without a title a weighted spacer takes the title's place, so the trailing content
+            // stays at the row's end.
+            if (headerTitle != null) {
+                composerImpl.startReplaceGroup(841765282);
+                TextComposables.text(headerTitle, rowScope.weight(resultModifier, 1.0f, true), TextColors.TITLE, TextUnits.sp(24), null, FontWeights.TITLE, null, 0L, null, null, 0L, 2, false, 2, 0,
+                        null, composerImpl, dirty >> 3 & 0xe | 0x186180, 24960, 241576);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(1412634048);
+                Spacers.spacer(composerImpl, rowScope.weight(resultModifier, 1.0f, true));
+                composerImpl.end(false);
+            }
+            trailingContent.invoke(rowScope, composerImpl, 6 | dirty >> 6 & 0x70);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        RecomposeScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new SectionHeaderRestart(onBack, headerTitle, resultModifier, trailingContent, changed, defaults, 1);
+        }
+    }
+
+    /**
+     * Draws a two-color gradient that rotates through an animated angle.
+     */
+    public static final void GradientBackground(Modifier3 modifier, long color1, long color2, int rotationDuration, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2018170593);
+        int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedLong(color1) ? 32 : 16) | (composerImpl.changedLong(color2) ? 256 : 128) | (composerImpl.changed(null) ? 2048 : 1024)
+                | (composerImpl.changedFloat(0.0f) ? 16384 : 8192) | (composerImpl.changedFloat(0.5f) ? 131072 : 65536) | (composerImpl.changedFloat(20.0f) ? 1048576 : 524288)
+                | (composerImpl.changedInt(rotationDuration) ? 8388608 : 4194304);
+        // Composition is skipped only when all eight slots report unchanged and the composer is
+        // skipping.
+        if ((0x492493 & dirty) == 4793490 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            DensityValues density = (DensityValues) composerImpl.consume(UiLocals.LOCAL_DENSITY);
+            composerImpl.startReplaceGroup(1070834621);
+            Object rotationValue = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerStatics.EMPTY;
+            if (rotationValue == empty) {
+                rotationValue = Animations.animatable(0.0f, 0.01f);
+                composerImpl.updateRememberedValue(rotationValue);
+            }
+            AnimatedFloat rotationAnim = (AnimatedFloat) rotationValue;
+            composerImpl.end(false);
+            ColorValue effectKey = new ColorValue(color1);
+            composerImpl.startReplaceGroup(1070836811);
+            // A changed rotationDuration, reported as 8388608 in its slot, rebuilds the animator.
+            boolean animatorInvalid = composerImpl.changedInstance(rotationAnim) | (dirty & 0x1c00000) == 8388608;
+            Object animatorValue = composerImpl.rememberedValue();
+            if (animatorInvalid || animatorValue == empty) {
+                animatorValue = new RotationAnimator(rotationAnim, rotationDuration, null, 1);
+                composerImpl.updateRememberedValue(animatorValue);
+            }
+            SuspendAction animator = (SuspendAction) animatorValue;
+            composerImpl.end(false);
+            // The effect is keyed by color1 alone.
+            EffectHelpers.launchEffect(composerImpl, animator, effectKey);
+            PaintWrapper maskPaint = EffectHelpers.newPaint();
+            PaintWrapper strokePaint = EffectHelpers.newPaint();
+            strokePaint.paint.setAntiAlias(true);
+            strokePaint.setStyleCode(0);
+            strokePaint.setModeCode(5);
+            // Gradient stops put a hard edge between the two colors at the middle
+            List colors = ArrayLists.listOf(new ColorValue[]{new ColorValue(color1), new ColorValue(color2), new ColorValue(color2), new ColorValue(color1)});
+            List positions = ArrayLists.listOf(new Float[]{Math.max(0.25f, 0.0f), Math.max(0.4995f, 0.0f), Math.min(0.5005f, 1.0f),
+                    Math.min(0.75f, 1.0f)});
+            LayoutPolicy policy = BoxPolicies.boxPolicy(UiConstants.TOP_START, false);
+            int compositeKeyHash = SharedComponents.currentKeyHash(composerImpl);
+            LocalsMap localsMap = composerImpl.currentLocals();
+            Modifier3 materialized = ComposeLayouts.materialize(composerImpl, modifier);
+            NodeConstructor factory = UiNodeOps.CONSTRUCTOR;
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            Updaters.set(composerImpl, UiNodeOps.SET_MEASURE_POLICY, policy);
+            Updaters.set(composerImpl, UiNodeOps.SET_LOCALS, localsMap);
+            NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+            // The key hash is rewritten on insertion or when the remembered hash differs.
+            if (composerImpl.inserting || !CoreHelpers.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                MiscHelpers.replaceKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
+            }
+            Updaters.set(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
+            Modifier3 fillMaxSize = Sizes.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
+            composerImpl.startReplaceGroup(527457238);
+            // This tests the slot filled from changedFloat(20.0f).
+            boolean angleChanged = (0x380000 & dirty) == 1048576;
+            boolean drawInvalid = composerImpl.changed(null) | angleChanged | composerImpl.changedInstance(rotationAnim) | composerImpl.changedInstance(strokePaint) | composerImpl.changed(colors) | composerImpl.changed(positions) | composerImpl.changedInstance(maskPaint);
+            Object drawValue = composerImpl.rememberedValue();
+            if (drawInvalid || drawValue == empty) {
+                GradientDrawer drawer = new GradientDrawer(null, rotationAnim, strokePaint, colors, positions, maskPaint, 2);
+                composerImpl.updateRememberedValue(drawer);
+                drawValue = drawer;
+            }
+            Action1 onDraw = (Action1) drawValue;
+            composerImpl.end(false);
+            ComposeLayouts.canvas(6, composerImpl, onDraw, fillMaxSize);
+            composerImpl.end(true);
+        }
+        RecomposeScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new GradientRestart(modifier, color1, color2, rotationDuration, changed);
+        }
+    }
+
+    /**
+     * An int flag is read first. 0 means null and nothing more is read, and any other value means
+     * the object follows. The writer has to put the same flag before each value or later reads go
+     * out of step.
+     */
+    public static Object readNullableParcelable(Parcel parcel, Parcelable.Creator creator) {
+        if (parcel.readInt() != 0) {
+            return creator.createFromParcel(parcel);
+        }
+        return null;
+    }
+
+    /**
+     * Walks the child chain starting below the given node. When the first child's aggregate kinds
+     * lack typeMask, the walk is skipped entirely.
+     */
+    public static final LayoutNodeHolder findNearestNodeOfType(LayoutNodeRef delegatable, int typeMask) {
+        LayoutNodeHolder current = ((LayoutNodeHolder) delegatable).node.child;
+        if (current != null && (current.aggregateChildKindSet & typeMask) != 0) {
+            for (; current != null; current = current.child) {
+                int kindSet = current.kindSet;
+                // The kind-2 test runs before the typeMask test, so a node with bit 2 ends the
+                // search with null even when it also matches typeMask.
+                if ((kindSet & 2) != 0) {
+                    return null;
+                }
+                if ((kindSet & typeMask) != 0) {
+                    return current;
+                }
+            }
+            return null;
+        }
+        return null;
+    }
+
+    public static String formatLongWithHex(long value) {
+        // E.g. 10 gives "10 (0x0a)".
+        return value + " (" + toHexString(value) + ")";
+    }
+
+    public static String formatByteHex(byte b) {
+        // Integer.toHexString sign-extends the byte, so (byte) -1 prints 0xffffffff while 0x7f
+        // prints 0x7f.
+        return "0x" + Integer.toHexString(b);
+    }
+
+    public static String formatIntHex(int i) {
+        return "0x" + Integer.toHexString(i);
+    }
+
+    public static String toHexString(long value) {
+        String s = Long.toHexString(value);
+        // Only a one-digit result is padded: 5 gives 0x05, 255 gives 0xff and 256 gives 0x100.
+        // Negative values print all 16 digits.
+        if (s.length() == 1) {
+            return "0x0".concat(s);
+        }
+        return "0x".concat(s);
+    }
+
+    public static void requireNonNegative(String name, long n) {
+        // Zero passes. Only a negative value throws, naming the argument and its value.
+        if (n < 0L) {
+            throw new IllegalArgumentException(name + " (" + n + ") must be >= 0");
+        }
+    }
+
+    public static void checkRoundingNecessary(boolean condition) {
+        if (!condition) {
+            throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
+        }
+    }
+
+    public static int checkedAdd(int a, int b) {
+        // The sum is taken in long, where it cannot overflow, and it differs from its int
+        // narrowing only when the int sum would wrap. E.g. Integer.MAX_VALUE + 1 throws, while
+        // MAX_VALUE + MIN_VALUE gives -1.
+        long result = (long) a + b;
+        int narrowed = (int) result;
+        if (result != narrowed) {
+            throw new ArithmeticException(MessageFormats.format("overflow: checkedAdd(", a, ", ", ")", b));
+        }
+        return narrowed;
+    }
+
+    /**
+     * Replaces inline classes with their underlying type and type parameters with their
+     * representative upper bound, recursively, keeping the outer type's nullability. visited holds
+     * every constructor already entered. Reaching one again returns null, which ends cycles, so
+     * one set must be shared across the whole walk.
+     */
+    public static final KotlinType unwrapTypeRecursive(KotlinType type, HashSet visited) {
+        TypeSystemContext context = TypeSystemContext.INSTANCE;
+        TypeConstructorRef constructor = context.typeConstructor(type);
+        if (visited.add(constructor)) {
+            TypeParameterMarker typeParameter = ClassDescriptors.typeParameterClassifier(constructor);
+            if (typeParameter == null) {
+                if (ClassDescriptors.isInlineClass(constructor)) {
+                    UnderlyingType underlying;
+                    if (type instanceof SimpleKotlinType) {
+                        underlying = InlineClasses.underlyingType((SimpleKotlinType) type);
+                    } else {
+                        // Only simple types can be unwrapped. Any other kind is reported through
+                        // Failures and yields null.
+                        StringBuilder builder = new StringBuilder("ClassicTypeSystemContext couldn't handle: ")
+                                .append(type).append(", ");
+                        Class typeClass = type.getClass();
+                        Failures.report(MiscHelpers.appendKotlinClass(ReflectionHolder.FACTORY, typeClass, builder));
+                        underlying = null;
+                    }
+                    if (underlying == null) {
+                        return null;
+                    }
+                    KotlinType unwrapped = unwrapTypeRecursive(underlying, visited);
+                    if (unwrapped == null) {
+                        return null;
+                    }
+                    // A non-nullable inline type takes the unwrapped type as is. A nullable one
+                    // makes the result nullable unless it already is.
+                    if (!ClassDescriptors.isMarkedNullable(type)) {
+                        return unwrapped;
+                    }
+                    if (!ClassDescriptors.isMarkedNullable(unwrapped) && (!(unwrapped instanceof TypeWithNullability) || !ClassDescriptors.isNullable((TypeWithNullability) unwrapped))) {
+                        type = context.makeNullable(unwrapped);
+                    }
+                }
+                return type;
+            }
+            // A type parameter stands in for its upper bound. That bound goes through the same
+            // unwrapping, under the same visited set.
+            SimpleKotlinType upperBound = TypeParameters.representativeUpperBound(typeParameter);
+            KotlinType unwrapped = unwrapTypeRecursive(upperBound, visited);
+            if (unwrapped != null) {
+                int boundNullable = !ClassDescriptors.isInlineClass(context.typeConstructor(upperBound)) && (!(upperBound instanceof TypeWithNullability) || !ClassDescriptors.isNullable((TypeWithNullability) upperBound)) ? 0 : 1;
+                // When the unwrapped type is nullable, the parameter is marked nullable and the
+                // bound is inline or nullable, the nullable bound itself is returned instead of
+                // the unwrapped type.
+                if (unwrapped instanceof TypeWithNullability && ClassDescriptors.isNullable((TypeWithNullability) unwrapped) && ClassDescriptors.isMarkedNullable(type) && boundNullable != 0) {
+                    return context.makeNullable(upperBound);
+                }
+                // A nullable flag on the parameter use carries over to a non-nullable unwrapped
+                // result.
+                if (!ClassDescriptors.isMarkedNullable(unwrapped) && type instanceof TypeWithNullability && ClassDescriptors.hasNullableFlag((TypeWithNullability) type)) {
+                    return context.makeNullable(unwrapped);
+                }
+                return unwrapped;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * This is integer division rounded toward positive infinity. The mode is fixed to CEILING, so
+     * only that case is reached. E.g. 7/2 gives 4, -7/2 gives -3, 7/-2 gives -3, and 6/3 gives
+     * exactly 2.
+     */
+    public static int divideCeiling(int dividend, int divisor) {
+        RoundingMode mode = RoundingMode.CEILING;
+        if (divisor == 0) {
+            throw new ArithmeticException("/ by zero");
+        }
+        // Java truncates toward zero, so the remainder carries the dividend's sign: -7/2 gives
+        // quotient -3 and remainder -1. Integer.MIN_VALUE / -1 wraps to Integer.MIN_VALUE with
+        // remainder 0 and is returned as is.
+        int quotient = dividend / divisor;
+        int remainder = dividend - divisor * quotient;
+        if (remainder != 0) {
+            // +1 when both operands share a sign, -1 otherwise
+            int sign = (dividend ^ divisor) >> 31 | 1;
+            switch (mode) {
+                case UNNECESSARY:
+                    checkRoundingNecessary(remainder == 0);
+                    return quotient;
+                case DOWN:
+                    return quotient;
+                case FLOOR:
+                    if (sign < 0) {
+                        break;
+                    }
+                    return quotient;
+                case UP:
+                    break;
+                case CEILING:
+                    // Only a positive true quotient needs the +1. A negative one was truncated
+                    // toward zero and already equals its ceiling.
+                    if (sign > 0) {
+                        break;
+                    }
+                    return quotient;
+                case HALF_DOWN:
+                case HALF_UP:
+                case HALF_EVEN:
+                    {
+                        int absRemainder = Math.abs(remainder);
+                        int halfComparison = absRemainder - (Math.abs(divisor) - absRemainder);
+                        if (halfComparison == 0) {
+                            RoundingMode halfUp = RoundingMode.HALF_UP;
+                            RoundingMode halfEven = RoundingMode.HALF_EVEN;
+                            return quotient;
+                        }
+                        if (halfComparison > 0) {
+                            break;
+                        }
+                        return quotient;
+                    }
+                default:
+                    AssertionHelpers.throwUnreachable();
+                    return 0;
+            }
+            quotient += sign;
+        }
+        return quotient;
+    }
+
+    /**
+     * This is a two-level cache: the caller's entry first, then the single static CacheEntry.last,
+     * else a new entry that replaces last. Layout direction and font resolver are matched by
+     * reference, the style after resolving it for the direction by equals, and density by its
+     * density value.
+     */
+    public static CacheEntry getOrUpdateCache(CacheEntry entry, LayoutDirectionRef layoutDirection, TextStyleRef style, DensityValues density, FontResolverRef fontResolver) {
+        if (entry != null && layoutDirection == entry.layoutDirection && Updaters.resolveStyle(style, layoutDirection).equals(entry.style) && density.density() == entry.density.density && fontResolver == entry.fontResolver) {
+            return entry;
+        }
+        CacheEntry last = CacheEntry.last;
+        if (last != null && layoutDirection == last.layoutDirection && Updaters.resolveStyle(style, layoutDirection).equals(last.style) && density.density() == last.density.density && fontResolver == last.fontResolver) {
+            return last;
+        }
+        TextStyleRef resolvedStyle = Updaters.resolveStyle(style, layoutDirection);
+        float densityValue = density.density();
+        float fontScale = density.fontScale();
+        DensityPair densityPair = new DensityPair(densityValue, fontScale);
+        return CacheEntry.last = new CacheEntry(layoutDirection, resolvedStyle, densityPair, fontResolver);
+    }
+
+    public static final ElementTypeHolder getDimensionSize(LayoutProvider2 provider, int index) {
+        return ElementTypeHolder.of(provider.valueAt(index), provider.unitAt(index));
+    }
+
+    /**
+     * Same caching as getKeyboardArrowUpIcon. Only this icon passes true for the builder's boolean
+     * argument.
+     */
+    public static final ImageVector getAutoMirroredFormatListBulletedIcon() {
+        ImageVector icon = PlaylistScreens.formatListBulletedIcon;
+        if (icon != null) {
+            return icon;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.FormatListBulleted", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+        int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
+        SolidBrush solidBrush = new SolidBrush(ColorValue.BLACK);
+        PathBuilder path = IconPaths.startPath(4.0f, 10.5f);
+        path.curveToRelative(-0.83f, 0.0f, -1.5f, 0.67f, -1.5f, 1.5f);
+        path.reflectiveCurveToRelative(0.67f, 1.5f, 1.5f, 1.5f);
+        path.reflectiveCurveToRelative(1.5f, -0.67f, 1.5f, -1.5f);
+        path.reflectiveCurveToRelative(-0.67f, -1.5f, -1.5f, -1.5f);
+        path.close();
+        path.moveTo(4.0f, 4.5f);
+        path.curveToRelative(-0.83f, 0.0f, -1.5f, 0.67f, -1.5f, 1.5f);
+        path.reflectiveCurveTo(3.17f, 7.5f, 4.0f, 7.5f);
+        path.reflectiveCurveTo(5.5f, 6.83f, 5.5f, 6.0f);
+        path.reflectiveCurveTo(4.83f, 4.5f, 4.0f, 4.5f);
+        path.close();
+        path.moveTo(4.0f, 16.5f);
+        path.curveToRelative(-0.83f, 0.0f, -1.5f, 0.68f, -1.5f, 1.5f);
+        path.reflectiveCurveToRelative(0.68f, 1.5f, 1.5f, 1.5f);
+        path.reflectiveCurveToRelative(1.5f, -0.68f, 1.5f, -1.5f);
+        path.reflectiveCurveToRelative(-0.67f, -1.5f, -1.5f, -1.5f);
+        path.close();
+        path.moveTo(7.0f, 19.0f);
+        path.horizontalLineToRelative(14.0f);
+        path.verticalLineToRelative(-2.0f);
+        IconPaths.lineToVerticalClose(path, 7.0f, 17.0f, 2.0f);
+        IconPaths.moveHorizontalVertical(path, 7.0f, 13.0f, 14.0f, -2.0f);
+        IconPaths.lineToVerticalClose(path, 7.0f, 11.0f, 2.0f);
+        path.moveTo(7.0f, 5.0f);
+        path.verticalLineToRelative(2.0f);
+        path.horizontalLineToRelative(14.0f);
+        IconPaths.lineToLineToClose(path, 21.0f, 5.0f, 7.0f, 5.0f);
+        ImageVectorBuilder.addPathDefault(builder, path.nodes, 0, solidBrush, null, 1.0f, 0, 2, 1.0f, 14336);
+        ImageVector built = builder.build();
+        formatListBulletedIcon = built;
+        return built;
+    }
+
+    /**
+     * Same caching as getKeyboardArrowUpIcon.
+     */
+    public static final ImageVector getGraphicEqIcon() {
+        ImageVector icon = PlaylistScreens.graphicEqIcon;
+        if (icon != null) {
+            return icon;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.GraphicEq", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
+        SolidBrush solidBrush = new SolidBrush(ColorValue.BLACK);
+        PathBuilder path = new PathBuilder();
+        path.moveTo(7.0f, 18.0f);
+        path.horizontalLineToRelative(2.0f);
+        path.lineTo(9.0f, 6.0f);
+        IconPaths.lineToVerticalClose(path, 7.0f, 6.0f, 12.0f);
+        path.moveTo(11.0f, 22.0f);
+        path.horizontalLineToRelative(2.0f);
+        path.lineTo(13.0f, 2.0f);
+        path.horizontalLineToRelative(-2.0f);
+        path.verticalLineToRelative(20.0f);
+        path.close();
+        path.moveTo(3.0f, 14.0f);
+        path.horizontalLineToRelative(2.0f);
+        path.verticalLineToRelative(-4.0f);
+        path.lineTo(3.0f, 10.0f);
+        path.verticalLineToRelative(4.0f);
+        path.close();
+        path.moveTo(15.0f, 18.0f);
+        path.horizontalLineToRelative(2.0f);
+        path.lineTo(17.0f, 6.0f);
+        path.horizontalLineToRelative(-2.0f);
+        path.verticalLineToRelative(12.0f);
+        path.close();
+        path.moveTo(19.0f, 10.0f);
+        path.verticalLineToRelative(4.0f);
+        path.horizontalLineToRelative(2.0f);
+        path.verticalLineToRelative(-4.0f);
+        path.horizontalLineToRelative(-2.0f);
+        path.close();
+        ImageVectorBuilder.addPathDefault(builder, path.nodes, 0, solidBrush, null, 1.0f, 0, 2, 1.0f, 14336);
+        ImageVector built = builder.build();
+        graphicEqIcon = built;
+        return built;
+    }
+}

@@ -1,0 +1,540 @@
+package unnamed;
+
+import com.selralor.android.data.models.PlaylistCollaborator;
+import com.selralor.android.services.OrgFolder;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable lambda with three bodies chosen by variant: 0 is the playlist collaborators section,
+ * 1 is the folder options sheet, 2 is the radio station sheet. Each constructor fixes the variant
+ * and what the shared fields hold.
+ */
+public final class PlaylistSectionContent implements Callback3 {
+    // Selects which of the three contents invoke() renders.
+    public final int variant;
+    public final long accentColor;
+    // Captured values; what each one holds depends on the variant.
+    public final Object subject;
+    public final Object source;
+    public final Object key;
+    public final boolean flag;
+    public final Object scope;
+    public final Object target;
+    public final Object extra;
+    public final MutableState2 state;
+
+    /**
+     * Variant 0. ownerName may be null, which hides the owner row; collaborators is read for its
+     * List value when the owner row is drawn.
+     */
+    public PlaylistSectionContent(long accentColor, Callback0 onClick, String ownerName, String ownerId, boolean flag, TaskScope taskScope, HostState hostState, String extraText, MutableState2 collaborators) {
+        variant = 0;
+        this.accentColor = accentColor;
+        this.subject = onClick;
+        this.source = ownerName;
+        this.key = ownerId;
+        this.flag = flag;
+        this.scope = taskScope;
+        this.target = hostState;
+        this.extra = extraText;
+        this.state = collaborators;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        // The three arguments are the composable scope, the composer and the changed-flags int;
+        // every branch casts them the same way.
+        int variant = this.variant;
+        ModifierCompanion companion = ModifierCompanion.companion;
+        UnitValue unit = UnitValue.INSTANCE;
+        EmptyMarker empty = ComposerEmpty.marker;
+        Object target = this.target;
+        Object scope = this.scope;
+        Object subject = this.subject;
+        Object extra = this.extra;
+        Object key = this.key;
+        Object source = this.source;
+        switch (variant) {
+            case 0:
+                {
+                    Callback0 onClick = (Callback0) subject;
+                    String ownerName = (String) source;
+                    String ownerId = (String) key;
+                    TaskScope taskScope = (TaskScope) scope;
+                    HostState hostState = (HostState) target;
+                    String extraText = (String) extra;
+                    ComposeScope composeScope = (ComposeScope) scopeArg;
+                    ComposerHandle handle = (ComposerHandle) composerArg;
+                    int changed = (Integer) flagsArg;
+                    HorizontalAlign columnAlign = Colors2.columnAlignment;
+                    VerticalArrange columnArrange = AiUiHelpers.columnArrangement;
+                    composeScope.getClass();
+                    // Bits 0x11 of the changed flags equal 16 only when the parent reports nothing
+                    // changed; in that case the composer may skip this body and jump to the group
+                    // end.
+                    boolean mayRun = (changed & 0x11) != 16;
+                    ComposerCore composer = (ComposerCore) handle;
+                    // Every startNode below must be balanced by composer.end(true) inside this
+                    // branch, or the slot table goes out of step on the next recomposition.
+                    if (composer.shouldExecute(changed & 1, mayRun)) {
+                        ModifierCompanion base = ModifierCompanion.companion;
+                        Modifier3 columnModifier = AppHelpers.padding(SizeModifiers.fillWidth(base, 1.0F), 16.0F, 8.0F);
+                        Scheme columnPolicy = ColumnFactory.measurePolicy(columnArrange, columnAlign, composer, 0);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        LocalValues locals = composer.currentLocals();
+                        Modifier3 materialized = Layout2.materialize(composer, columnModifier);
+                        ComposeState.companion.getClass();
+                        ApplierFunction factory = ComposeNodeKeys.factory;
+                        composer.startNode();
+                        // While inserting, a new layout node is created from the factory; on
+                        // recomposition the existing node is reused instead.
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        // These setters push the measure policy, locals, key hash and modifier
+                        // onto the node just started; they must follow startNode and come before
+                        // any child content.
+                        ComposeUpdaters.set(composer, ComposeNodeKeys.policyKey, columnPolicy);
+                        ComposeUpdaters.set(composer, ComposeNodeKeys.localsKey, locals);
+                        ComposeUpdaters.setHash(composer, keyHash, ComposeNodeKeys.hashKey);
+                        ComposeUpdaters.attach(composer, ComposeNodeKeys.attachKey);
+                        ComposeUpdaters.set(composer, ComposeNodeKeys.modifierKey, materialized);
+                        long textColor = ThemeColors2.textPrimary;
+                        long titleSize = ComposeHelpers2.sp(20);
+                        FontWeights titleWeight = FontWeights.titleWeight;
+                        TextViews.text("Collaborators", AppHelpers.paddingEdges(base, 0.0F, 0.0F, 0.0F, 16.0F, 7), textColor, titleSize, null, titleWeight, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
+                        long accent = this.accentColor;
+                        ButtonColorSet buttonColors = ComposeDefaults.buttonColors(accent, 0L, 0L, composer, 14);
+                        RoundedCornerSpec buttonShape = CornerShapes.rounded(12.0F);
+                        CardDetailScreen.button(onClick, SizeModifiers.fillWidth(base, 1.0F), false, buttonShape, buttonColors, null, null, null, null, ButtonContents.buttonContent, composer, 805306416, 484);
+                        MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 16.0F));
+                        MutableState2 collaborators = this.state;
+                        // The owner row sits in its own replace group with a distinct key from the
+                        // empty branch, so switching between having and not having an owner swaps
+                        // whole groups instead of mismatching slots.
+                        if (ownerName != null) {
+                            composer.startReplaceGroup(623782722);
+                            // Linear search for the first collaborator whose id equals ownerId;
+                            // found stays null when the list is empty or has no match, and a
+                            // duplicate id resolves to the earliest entry.
+                            Iterator iterator = ((List) collaborators.getValue()).iterator();
+                            Object found;
+                            do {
+                                if (!iterator.hasNext()) {
+                                    found = null;
+                                    break;
+                                }
+                                found = iterator.next();
+                            } while (!ObjectUtils.areEqual(((PlaylistCollaborator) found).getId(), ownerId));
+                            PlaylistCollaborator collaborator = (PlaylistCollaborator) found;
+                            Modifier3 rowModifier = AppHelpers.paddingPair(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 8.0F, 1);
+                            ErrorHandler rowAlign = Colors2.rowAlignment;
+                            RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
+                            int rowHash = Long.hashCode(composer.compositeKeyHash);
+                            LocalValues rowLocals = composer.currentLocals();
+                            Modifier3 rowMaterialized = Layout2.materialize(composer, rowModifier);
+                            ComposeState.companion.getClass();
+                            ApplierFunction rowFactory = ComposeNodeKeys.factory;
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(rowFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeSetter policyKey = ComposeNodeKeys.policyKey;
+                            ComposeUpdaters.set(composer, policyKey, rowPolicy);
+                            NodeSetter localsKey = ComposeNodeKeys.localsKey;
+                            ComposeUpdaters.set(composer, localsKey, rowLocals);
+                            Integer boxedHash = rowHash;
+                            NodeSetter hashKey = ComposeNodeKeys.hashKey;
+                            ComposeUpdaters.setHash(composer, boxedHash, hashKey);
+                            NodeAction attachKey = ComposeNodeKeys.attachKey;
+                            ComposeUpdaters.attach(composer, attachKey);
+                            NodeSetter modifierKey = ComposeNodeKeys.modifierKey;
+                            ComposeUpdaters.set(composer, modifierKey, rowMaterialized);
+                            // With no matching collaborator the avatar and identity are passed as
+                            // null, so the owner row still renders with only the name.
+                            SongLyricsContent.LyricsMessage(ownerName, collaborator != null ? collaborator.getAvatarUrl() : null, 40.0F,
+                                    collaborator != null ? collaborator.getIdentity() : null, composer, 384, 0);
+                            WeightModifier weight = new WeightModifier(1.0F, true);
+                            Scheme innerPolicy = ColumnFactory.measurePolicy(columnArrange, columnAlign, composer, 0);
+                            int innerHash = Long.hashCode(composer.compositeKeyHash);
+                            LocalValues innerLocals = composer.currentLocals();
+                            Modifier3 innerMaterialized = Layout2.materialize(composer, weight);
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(rowFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeUpdaters.set(composer, policyKey, innerPolicy);
+                            ComposeUpdaters.set(composer, localsKey, innerLocals);
+                            ComposeUtils.updateHash(innerHash, composer, hashKey, composer, attachKey);
+                            ComposeUpdaters.set(composer, modifierKey, innerMaterialized);
+                            TextViews.text(ownerName, null, ThemeColors2.textPrimary, ComposeHelpers2.sp(16), null, FontWeights.nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    null, composer, 1597824, 0, 262058);
+                            TextViews.text("Owner", null, accent, ComposeHelpers2.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    null, composer, 24582, 0, 262122);
+                            // The first end closes the weighted name column and the second closes
+                            // the row; the icon sits between them so it lands in the row after the
+                            // column.
+                            composer.end(true);
+                            IconViews.icon(AnimationRunner.ownerIcon(), null, SizeModifiers.size(base, 18.0F), accent, composer, 432, 0);
+                            composer.end(true);
+                            ComparatorUtils.divider(null, 0.0F, ThemeColors2.dividerColor, composer, 384, 3);
+                        } else {
+                            composer.startReplaceGroup(620308273);
+                        }
+                        // Closes whichever replace group was opened above, in both branches.
+                        composer.end(false);
+                        boolean idChanged = composer.changed(ownerId);
+                        boolean flag = this.flag;
+                        // The list content is rebuilt when any captured input changes;
+                        // non-short-circuit | makes every changed() call run, which the composer
+                        // needs so each value gets recorded in its slot.
+                        boolean invalid = idChanged | composer.changedBoolean(flag) | composer.changedInstance(taskScope) | composer.changedInstance(hostState) | composer.changed(extraText);
+                        Object listContent = composer.rememberedValue();
+                        // The empty marker means nothing has been remembered yet at this slot, as
+                        // on first composition.
+                        if (invalid || listContent == empty) {
+                            // collaborators is captured without being part of the invalidation
+                            // check; the list content reads its current value itself.
+                            listContent = new CollaboratorListContent(collaborators, ownerId, flag, taskScope, hostState, extraText);
+                            composer.updateRememberedValue(listContent);
+                        }
+                        LazyListViews.lazyColumn(null, null, null, null, null, null, false, null, (Callback1) listContent, composer, 0, 511);
+                        MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 32.0F));
+                        // Closes the outer column started above.
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    // Variant 1. The remaining state fields hold rename and delete dialog state,
+                    // and state is the shared state handed to every action.
+                    OrgFolder folder = (OrgFolder) subject;
+                    TaskScope taskScope = (TaskScope) scope;
+                    FolderRepository repository = (FolderRepository) source;
+                    MutableState2 renameState = (MutableState2) key;
+                    MutableState2 renameInput = (MutableState2) extra;
+                    MutableState2 deleteState = (MutableState2) target;
+                    ComposeScope composeScope = (ComposeScope) scopeArg;
+                    ComposerHandle handle = (ComposerHandle) composerArg;
+                    int changed = (Integer) flagsArg;
+                    composeScope.getClass();
+                    boolean mayRun = (changed & 0x11) != 16;
+                    ComposerCore composer = (ComposerCore) handle;
+                    if (composer.shouldExecute(changed & 1, mayRun)) {
+                        Modifier3 columnModifier = AppHelpers.paddingEdges(ComposableLambda3.edgePadding(SizeModifiers.fillWidth(companion, 1.0F)), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                        Scheme columnPolicy = ColumnFactory.measurePolicy(AiUiHelpers.columnArrangement, Colors2.columnAlignment, composer, 0);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        LocalValues locals = composer.currentLocals();
+                        Modifier3 materialized = Layout2.materialize(composer, columnModifier);
+                        ComposeState.companion.getClass();
+                        ApplierFunction factory = ComposeNodeKeys.factory;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter policyKey = ComposeNodeKeys.policyKey;
+                        ComposeUpdaters.set(composer, policyKey, columnPolicy);
+                        NodeSetter localsKey = ComposeNodeKeys.localsKey;
+                        ComposeUpdaters.set(composer, localsKey, locals);
+                        Integer boxedHash = keyHash;
+                        NodeSetter hashKey = ComposeNodeKeys.hashKey;
+                        ComposeUpdaters.setHash(composer, boxedHash, hashKey);
+                        NodeAction attachKey = ComposeNodeKeys.attachKey;
+                        ComposeUpdaters.attach(composer, attachKey);
+                        NodeSetter modifierKey = ComposeNodeKeys.modifierKey;
+                        ComposeUpdaters.set(composer, modifierKey, materialized);
+                        String name = folder.getName();
+                        long textColor = ThemeColors2.textPrimary;
+                        long nameSize = ComposeHelpers2.sp(17);
+                        FontWeights nameWeight = FontWeights.folderWeight;
+                        TextViews.text(name, AppHelpers.padding(companion, 20.0F, 14.0F), textColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, composer, 1597872, 0, 262056);
+                        Modifier3 pinModifier = SizeModifiers.fillWidth(companion, 1.0F);
+                        // The pin action is recreated when the scope, repository, folder or pinned
+                        // flag changes, so a click always acts on the current pinned value.
+                        boolean pinInvalid = composer.changedInstance(taskScope) | composer.changedInstance(repository) | composer.changedInstance(folder);
+                        boolean pinned = this.flag;
+                        boolean pinChanged = pinInvalid | composer.changedBoolean(pinned);
+                        Object pinAction = composer.rememberedValue();
+                        MutableState2 state = this.state;
+                        if (pinChanged || pinAction == empty) {
+                            pinAction = new ActionLambda(taskScope, state, repository, folder, pinned);
+                            composer.updateRememberedValue(pinAction);
+                        }
+                        Modifier3 pinRow = AppHelpers.padding(BaseScope.clickable(pinModifier, false, null, (Callback0) pinAction, 15), 20.0F, 14.0F);
+                        ErrorHandler rowAlign = Colors2.rowAlignment;
+                        RowPolicy pinPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
+                        int pinHash = Long.hashCode(composer.compositeKeyHash);
+                        LocalValues pinLocals = composer.currentLocals();
+                        Modifier3 pinMaterialized = Layout2.materialize(composer, pinRow);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdaters.set(composer, policyKey, pinPolicy);
+                        ComposeUpdaters.set(composer, localsKey, pinLocals);
+                        ComposeUtils.updateHash(pinHash, composer, hashKey, composer, attachKey);
+                        ComposeUpdaters.set(composer, modifierKey, pinMaterialized);
+                        ActionScope pinIcon = Checks.pinIcon();
+                        Modifier3 iconSize = SizeModifiers.size(companion, 18.0F);
+                        long accent = this.accentColor;
+                        IconViews.icon(pinIcon, null, iconSize, accent, composer, 432, 0);
+                        // The label reflects the pinned flag captured at construction, not a live
+                        // value.
+                        String pinLabel = pinned ? "Unpin Folder" : "Pin Folder";
+                        TextViews.text(pinLabel, null, textColor, ComposeHelpers2.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                                24960, 0, 262122);
+                        composer.end(true);
+                        Modifier3 renameModifier = SizeModifiers.fillWidth(companion, 1.0F);
+                        boolean folderChanged = composer.changedInstance(folder);
+                        Object renameAction = composer.rememberedValue();
+                        // The rename action only depends on the folder identity; the states it
+                        // captures are taken as stable.
+                        if (folderChanged || renameAction == empty) {
+                            renameAction = new FolderActionLambda((Object) folder, state, (Object) renameState, (Object) renameInput, 29);
+                            composer.updateRememberedValue(renameAction);
+                        }
+                        Modifier3 renameRow = AppHelpers.padding(BaseScope.clickable(renameModifier, false, null, (Callback0) renameAction, 15), 20.0F, 14.0F);
+                        RowPolicy renamePolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
+                        int renameHash = Long.hashCode(composer.compositeKeyHash);
+                        LocalValues renameLocals = composer.currentLocals();
+                        Modifier3 renameMaterialized = Layout2.materialize(composer, renameRow);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdaters.set(composer, policyKey, renamePolicy);
+                        ComposeUpdaters.set(composer, localsKey, renameLocals);
+                        ComposeUtils.updateHash(renameHash, composer, hashKey, composer, attachKey);
+                        ComposeUpdaters.set(composer, modifierKey, renameMaterialized);
+                        IconViews.icon(ComposeIcons.editIcon(), null, SizeModifiers.size(companion, 18.0F), accent, composer, 432, 0);
+                        TextViews.text("Rename Folder", null, textColor, ComposeHelpers2.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, composer, 24966, 0, 262122);
+                        composer.end(true);
+                        Modifier3 deleteModifier = SizeModifiers.fillWidth(companion, 1.0F);
+                        Object deleteAction = composer.rememberedValue();
+                        // The delete action is remembered once and never rebuilt, so it keeps the
+                        // state and deleteState captured on first composition.
+                        if (deleteAction == empty) {
+                            deleteAction = new ResetStateAction2(10, state, deleteState);
+                            composer.updateRememberedValue(deleteAction);
+                        }
+                        Modifier3 deleteRow = AppHelpers.padding(BaseScope.clickable(deleteModifier, false, null, (Callback0) deleteAction, 15), 20.0F, 14.0F);
+                        RowPolicy deletePolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
+                        int deleteHash = Long.hashCode(composer.compositeKeyHash);
+                        LocalValues deleteLocals = composer.currentLocals();
+                        Modifier3 deleteMaterialized = Layout2.materialize(composer, deleteRow);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdaters.set(composer, policyKey, deletePolicy);
+                        ComposeUpdaters.set(composer, localsKey, deleteLocals);
+                        ComposeUtils.updateHash(deleteHash, composer, hashKey, composer, attachKey);
+                        ComposeUpdaters.set(composer, modifierKey, deleteMaterialized);
+                        ActionScope deleteIcon = CardDetailScreen.deleteIcon();
+                        long deleteColor = ColorValue.deleteColor;
+                        IconViews.icon(deleteIcon, null, SizeModifiers.size(companion, 18.0F), deleteColor, composer, 3504, 0);
+                        TextViews.text("Delete Folder", null, deleteColor, ComposeHelpers2.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, composer, 24966, 0, 262122);
+                        composer.end(true);
+                        // Closes the outer column after the three action rows.
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // Variant 2. Here subject, scope and target hold the back, header action and
+                    // category-selected callbacks, and state holds the selected category.
+                    List stations = (List) source;
+                    GridSource gridSource = (GridSource) key;
+                    Callback1 onItemClick = (Callback1) extra;
+                    Callback0 onBack = (Callback0) subject;
+                    Callback0 onAction = (Callback0) scope;
+                    Callback1 onCategorySelected = (Callback1) target;
+                    ComposeScope composeScope = (ComposeScope) scopeArg;
+                    ComposerHandle handle = (ComposerHandle) composerArg;
+                    int changed = (Integer) flagsArg;
+                    composeScope.getClass();
+                    boolean mayRun = (changed & 0x11) != 16;
+                    int skipBit = changed & 1;
+                    ComposerCore composer = (ComposerCore) handle;
+                    if (composer.shouldExecute(skipBit, mayRun)) {
+                        // The sheet takes 85% of the available height, for example 850 px of a
+                        // 1000 px container.
+                        Modifier3 sheetModifier = SizeModifiers.fillHeight(companion, 0.85F);
+                        Scheme columnPolicy = ColumnFactory.measurePolicy(AiUiHelpers.columnArrangement, Colors2.columnAlignment, composer, 0);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        LocalValues locals = composer.currentLocals();
+                        Modifier3 materialized = Layout2.materialize(composer, sheetModifier);
+                        ComposeState.companion.getClass();
+                        ApplierFunction factory = ComposeNodeKeys.factory;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter policyKey = ComposeNodeKeys.policyKey;
+                        ComposeUpdaters.set(composer, policyKey, columnPolicy);
+                        NodeSetter localsKey = ComposeNodeKeys.localsKey;
+                        ComposeUpdaters.set(composer, localsKey, locals);
+                        Integer boxedHash = keyHash;
+                        NodeSetter hashKey = ComposeNodeKeys.hashKey;
+                        ComposeUpdaters.setHash(composer, boxedHash, hashKey);
+                        NodeAction attachKey = ComposeNodeKeys.attachKey;
+                        ComposeUpdaters.attach(composer, attachKey);
+                        NodeSetter modifierKey = ComposeNodeKeys.modifierKey;
+                        ComposeUpdaters.set(composer, modifierKey, materialized);
+                        Modifier3 headerModifier = AppHelpers.padding(SizeModifiers.fillWidth(companion, 1.0F), 20.0F, 8.0F);
+                        RowPolicy headerPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.headerArrangement, Colors2.rowAlignment, composer, 54);
+                        int headerHash = Long.hashCode(composer.compositeKeyHash);
+                        LocalValues headerLocals = composer.currentLocals();
+                        Modifier3 headerMaterialized = Layout2.materialize(composer, headerModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdaters.set(composer, policyKey, headerPolicy);
+                        ComposeUpdaters.set(composer, localsKey, headerLocals);
+                        ComposeUtils.updateHash(headerHash, composer, hashKey, composer, attachKey);
+                        ComposeUpdaters.set(composer, modifierKey, headerMaterialized);
+                        CardDetailScreen.iconButton(onBack, null, false, null, null, null, ComposableLambda3.iconContent, composer, 805306368, 510);
+                        TextViews.text("Radio", null, ColorValue.headerText, ComposeHelpers2.sp(18), null, FontWeights.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, composer, 1597830, 0, 262058);
+                        long accent = this.accentColor;
+                        ComparatorUtils.actionButton(onAction, null, false, null, null, ComposableLambda3.rememberLambda(-1083834464, new TintedContentLambda(accent, 15), composer), composer, 1572864,
+                                62);
+                        composer.end(true);
+                        Modifier3 chipsModifier = AppHelpers.padding(AppHelpers.horizontalScroll(companion, AppHelpers.rememberScroll(composer), true, false), 20.0F, 8.0F);
+                        RowPolicy chipsPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Colors2.chipAlignment, composer, 6);
+                        int chipsHash = Long.hashCode(composer.compositeKeyHash);
+                        LocalValues chipsLocals = composer.currentLocals();
+                        Modifier3 chipsMaterialized = Layout2.materialize(composer, chipsModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdaters.set(composer, policyKey, chipsPolicy);
+                        ComposeUpdaters.set(composer, localsKey, chipsLocals);
+                        ComposeUtils.updateHash(chipsHash, composer, hashKey, composer, attachKey);
+                        ComposeUpdaters.set(composer, modifierKey, chipsMaterialized);
+                        // The chip loop is in a replace group so the number of chips emitted, one
+                        // per MusicCategory entry, stays grouped across recompositions.
+                        composer.startReplaceGroup(-733734334);
+                        for (MusicCategory category : (Iterable<MusicCategory>) MusicCategory.getEntries()) {
+                            StateHolder3 selectedCategory = this.state;
+                            boolean selected;
+                            // Reference comparison is enough because enum constants are
+                            // singletons; a null selection leaves every chip unselected.
+                            if (category == (MusicCategory) selectedCategory.getValue()) {
+                                selected = true;
+                            } else {
+                                selected = false;
+                            }
+                            StateHolder3 chipColor = ColorAnimations.animateColor(selected ? accent : ColorValue.unselectedChip, null, "sheetCategoryBg", composer, 384, 10);
+                            RoundedCornerSpec chipShape = CornerShapes.rounded(20.0F);
+                            long chipBackground = ((ColorValue) chipColor.getValue()).value;
+                            // Only unselected chips get a border, white text color at 20% alpha
+                            // and 1 dp wide; the selected chip relies on its accent fill.
+                            BorderSpec border = !selected ? BaseScope.border(ColorValue.withAlpha(ColorValue.headerText, 0.2F), 1.0F) : null;
+                            // Keyed by the category ordinal and the callback, so each chip's click
+                            // handler follows its own category.
+                            boolean chipInvalid = composer.changedInt(category.ordinal()) | composer.changed(onCategorySelected);
+                            Object selectAction = composer.rememberedValue();
+                            if (chipInvalid || selectAction == empty) {
+                                selectAction = new DispatchingSuspendLambda(category, onCategorySelected, selectedCategory, 17);
+                                composer.updateRememberedValue(selectAction);
+                            }
+                            ChipSurface.surface(BaseScope.clickable(companion, false, null, (Callback0) selectAction, 15), chipShape, chipBackground, 0L, 0.0F, 0.0F, border,
+                                    ComposableLambda3.rememberLambda(-514584810, new ChipLabelLambda(category, selected, 7), composer), composer, 12582912, 56);
+                        }
+                        composer.end(false);
+                        composer.end(true);
+                        MusicUiHelpers.spacer(composer, SizeModifiers.height(companion, 8.0F));
+                        // Fixed three-column grid with 14 dp spacing both ways and 20 by 8 dp
+                        // content padding.
+                        GridColumns columns = new GridColumns(3);
+                        PaddingSpec contentPadding = new PaddingSpec(20.0F, 8.0F, 20.0F, 8.0F);
+                        SpacedArrangement horizontalSpacing = new SpacedArrangement(14.0F, true, new ContentLambda8(11));
+                        SpacedArrangement verticalSpacing = new SpacedArrangement(14.0F, true, new ContentLambda8(11));
+                        boolean gridInvalid = composer.changedInstance(stations) | composer.changed(gridSource);
+                        boolean flag = this.flag;
+                        // The grid content is rebuilt when the station list, source, flag, accent
+                        // color or item callback changes.
+                        boolean contentInvalid = gridInvalid | composer.changedBoolean(flag) | composer.changedLong(accent) | composer.changed(onItemClick);
+                        Object gridContent = composer.rememberedValue();
+                        if (contentInvalid || gridContent == empty) {
+                            gridContent = new ResolveLambda(stations, gridSource, flag, accent, onItemClick);
+                            composer.updateRememberedValue(gridContent);
+                        }
+                        Checks.lazyGrid(columns, null, null, contentPadding, verticalSpacing, horizontalSpacing, null, false, null, (Callback1) gridContent, composer, 1772544, 0, 918);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Variant 1 constructor; argument order differs from the field layout, so callers must match
+     * this signature exactly.
+     */
+    public PlaylistSectionContent(OrgFolder folder, TaskScope taskScope, FolderRepository repository, boolean pinned, MutableState2 state, long accentColor, MutableState2 renameState, MutableState2 renameInput, MutableState2 deleteState) {
+        variant = 1;
+        this.subject = folder;
+        this.scope = taskScope;
+        this.source = repository;
+        this.flag = pinned;
+        this.state = state;
+        this.accentColor = accentColor;
+        this.key = renameState;
+        this.extra = renameInput;
+        this.target = deleteState;
+    }
+
+    /**
+     * Variant 2 constructor; selectedCategory is expected to hold a MusicCategory value.
+     */
+    public PlaylistSectionContent(List stations, GridSource gridSource, boolean flag, long accentColor, Callback1 onItemClick, Callback0 onBack, Callback0 onAction, Callback1 onCategorySelected, MutableState2 selectedCategory) {
+        variant = 2;
+        this.source = stations;
+        this.key = gridSource;
+        this.flag = flag;
+        this.accentColor = accentColor;
+        this.extra = onItemClick;
+        this.subject = onBack;
+        this.scope = onAction;
+        this.target = onCategorySelected;
+        this.state = selectedCategory;
+    }
+}

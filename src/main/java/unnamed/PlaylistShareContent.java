@@ -1,0 +1,897 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.selralor.android.services.OrgFolder;
+import com.selralor.android.services.PlaylistShareData;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One Compose-style content lambda that renders one of five bodies, chosen by kind; the same
+ * fields hold different types per kind, so every reader must cast them to the types its
+ * constructor stored.
+ */
+public final class PlaylistShareContent implements TripleFunction {
+    // Selects which composable body invoke renders.
+    public final int kind;
+    public final Object onAction;
+    public final Object context;
+    public final long color;
+    public final Object enabled;
+    public final Object folderState;
+    public final MutableState2 loading;
+    public final MutableState2 shareData;
+    public final Object message;
+    public final Object onDismiss;
+
+    /**
+     * Kind 0 stores the UiState in onAction and the Context in context, and keeps loading and
+     * shareData as the profile and settings states that every DSP callback is built from.
+     */
+    public PlaylistShareContent(UiState onAction, long color, Context context, MutableState2 loading, MutableState2 shareData, MutableState2 folderState, MutableState2 enabled, MutableState2 message, MutableState2 onDismiss) {
+        this.kind = 0;
+        this.onAction = onAction;
+        this.color = color;
+        this.context = context;
+        this.loading = loading;
+        this.shareData = shareData;
+        this.folderState = folderState;
+        this.enabled = enabled;
+        this.message = message;
+        this.onDismiss = onDismiss;
+    }
+
+    /**
+     * Kind 1 stores the folder list state in loading; the show-new-folder flag sits in enabled and
+     * the other dialog state in shareData.
+     */
+    public PlaylistShareContent(MutableState2 loading, AppScope onAction, String context, FolderRepository folderState, String message, Callback0 onDismiss, long color, MutableState2 shareData, MutableState2 enabled) {
+        this.kind = 1;
+        this.loading = loading;
+        this.onAction = onAction;
+        this.context = context;
+        this.folderState = folderState;
+        this.message = message;
+        this.onDismiss = onDismiss;
+        this.color = color;
+        this.shareData = shareData;
+        this.enabled = enabled;
+    }
+
+    /**
+     * Kind 3 is built by the default body, once per category, with that category's frames in
+     * onAction.
+     */
+    public PlaylistShareContent(List onAction, ShareSession context, long color, AppScope enabled, CosmeticsRepository folderState, MutableState2 loading, MutableState2 shareData, String message, String onDismiss) {
+        this.kind = 3;
+        this.onAction = onAction;
+        this.context = context;
+        this.color = color;
+        this.enabled = enabled;
+        this.folderState = folderState;
+        this.loading = loading;
+        this.shareData = shareData;
+        this.message = message;
+        this.onDismiss = onDismiss;
+    }
+
+    /**
+     * Kind 4 stores the screen state holder in folderState and the session in onAction; the casts
+     * in the default branch rely on this order.
+     */
+    public PlaylistShareContent(StateHolder3 folderState, ShareSession onAction, long color, AppScope context, CosmeticsRepository enabled, MutableState2 loading, MutableState2 shareData, String message, String onDismiss) {
+        this.kind = 4;
+        this.folderState = folderState;
+        this.onAction = onAction;
+        this.color = color;
+        this.context = context;
+        this.enabled = enabled;
+        this.loading = loading;
+        this.shareData = shareData;
+        this.message = message;
+        this.onDismiss = onDismiss;
+    }
+
+    /**
+     * Kind 2 stores the ShareService in folderState and the in-progress flag in enabled;
+     * renderShareContent reads them back under those names.
+     */
+    public PlaylistShareContent(long color, MutableState2 loading, MutableState2 shareData, AppScope onAction, ShareService folderState, String message, Context context, Callback0 onDismiss, MutableState2 enabled) {
+        this.kind = 2;
+        this.color = color;
+        this.loading = loading;
+        this.shareData = shareData;
+        this.onAction = onAction;
+        this.folderState = folderState;
+        this.message = message;
+        this.context = context;
+        this.onDismiss = onDismiss;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        Color3 root = Color3.root;
+        EmptyMarker empty = ComposerEmpty.EMPTY;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                UiState uiState = (UiState) this.onAction;
+                Context context = (Context) this.context;
+                StateHolder3 ddcLoadFailed = (StateHolder3) this.folderState;
+                StateHolder3 errorProfileId = (MutableState2) this.enabled;
+                StateHolder3 irNotFound = (StateHolder3) this.message;
+                StateHolder3 scriptError = (StateHolder3) this.onDismiss;
+                LayoutWeight layoutWeight = (LayoutWeight) object;
+                UiComposer composer = (UiComposer) object2;
+                int intValue = (Integer) object3;
+                layoutWeight.getClass();
+                // When the low bits say the scope's stability is unknown, they are filled in here
+                // by asking the composer: 4 means changed, 2 means unchanged.
+                if ((intValue & 6) == 0) {
+                    intValue |= ((UiComposerImpl) composer).changed(layoutWeight) ? 4 : 2;
+                }
+                // The body may be skipped only when the masked bits are exactly 18, meaning the
+                // scope was unchanged and no forced recompose was requested; any other value
+                // renders it.
+                boolean shouldRender = (intValue & 0x13) != 18;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
+                    long hintSize = TextUnits.sp(12);
+                    long foreground = ColorUtils2.foreground;
+                    Texts.text("Advanced. Changes take a moment to apply.", null, ColorUtils2.withAlpha(foreground, 0.45F), hintSize, null, null, null,
+                            0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262122);
+                    DdcSettings ddc = uiState.ddc;
+                    LiveprogSettings liveprog = uiState.liveprog;
+                    ConvolverSettings convolver = uiState.convolver;
+                    boolean ddcEnabled = ddc.enabled;
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    MutableState2 profileState = this.loading;
+                    MutableState2 settingsState = this.shareData;
+                    // Callbacks that capture only the two states are remembered once, on first
+                    // composition, and never rebuilt.
+                    if (rememberedValue == empty) {
+                        rememberedValue = new DspSettingCallback(17, profileState, settingsState);
+                        composerImpl.updateRememberedValue(rememberedValue);
+                    }
+                    Callback1 onDdcToggle = (Callback1) rememberedValue;
+                    long color = this.color;
+                    CollectionUtils2.toggleRow(3078, color, composerImpl, onDdcToggle, "DDC file", ddcEnabled);
+                    CoroutineOptions ddcPickerOptions = new CoroutineOptions(0, false);
+                    // These are the scope's change bits; a value of 4 forces the picker callbacks
+                    // to be rebuilt because layoutWeight changed.
+                    int receiverBits = intValue & 0xe;
+                    // The non-short-circuit | makes changedInstance run every time, so the
+                    // composer's slot sequence stays the same whether or not the first test is
+                    // true.
+                    boolean ddcPickerChanged = receiverBits == 4 | composerImpl.changedInstance(context);
+                    Object rememberedValue2 = composerImpl.rememberedValue();
+                    if (ddcPickerChanged || rememberedValue2 == empty) {
+                        rememberedValue2 = new CallbackRunner(layoutWeight, context, profileState, settingsState, 0);
+                        composerImpl.updateRememberedValue(rememberedValue2);
+                    }
+                    CoroutineHolder ddcLauncher = CoroutineRunner.register(ddcPickerOptions, (Callback1) rememberedValue2, composerImpl, 0);
+                    Dimens spacing = new Dimens(8.0F, true, new ContentLambda8(11));
+                    VerticalAlign rowAlign = Alignments.rowVertical;
+                    RowPolicy rowPolicy = RowLayout.policy(spacing, rowAlign, composerImpl, 6);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalsMap locals = composerImpl.currentLocals();
+                    // All three rows share the same factory and setters; each node started here
+                    // must be closed by a matching endGroup(true).
+                    Modifier3 resolved = Placement.resolve(composerImpl, root);
+                    UiNode.companion.getClass();
+                    NodeFactory factory = ThemeDefaults.nodeFactory;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeSetter setPolicy = ThemeDefaults.setPolicy;
+                    NodeUpdater.set(composerImpl, setPolicy, rowPolicy);
+                    NodeSetter setLocals = ThemeDefaults.setLocals;
+                    NodeUpdater.set(composerImpl, setLocals, locals);
+                    Integer keyHashValue = keyHash;
+                    NodeSetter setKeyHash = ThemeDefaults.setKeyHash;
+                    NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
+                    NodeUpdate keyHashUpdate = ThemeDefaults.keyHashUpdate;
+                    NodeUpdater.update(composerImpl, keyHashUpdate);
+                    NodeSetter setModifier = ThemeDefaults.setModifier;
+                    NodeUpdater.set(composerImpl, setModifier, resolved);
+                    boolean ddcLauncherChanged = composerImpl.changedInstance(ddcLauncher);
+                    Object rememberedValue3 = composerImpl.rememberedValue();
+                    if (ddcLauncherChanged || rememberedValue3 == empty) {
+                        rememberedValue3 = new LaunchAction(ddcLauncher, 0);
+                        composerImpl.updateRememberedValue(rememberedValue3);
+                    }
+                    CardDetailScreen.textButton((Callback0) rememberedValue3, null, false, null, null, null, ComposableLambda3.lambda(524015798, new TintedLabel(color, 8), composerImpl), composerImpl,
+                            805306368, 510);
+                    // A clear button is shown only when there is VDC text. Each branch opens a
+                    // replace group with its own key, so toggling between them swaps content
+                    // instead of reusing slots.
+                    if (!StringUtils2.isBlank(ddc.vdcText)) {
+                        composerImpl.startReplaceGroup(-1384761608);
+                        Object rememberedValue4 = composerImpl.rememberedValue();
+                        if (rememberedValue4 == empty) {
+                            rememberedValue4 = new ClearAction(17, profileState, settingsState);
+                            composerImpl.updateRememberedValue(rememberedValue4);
+                        }
+                        CardDetailScreen.textButton((Callback0) rememberedValue4, null, false, null, null, null, DefaultMenuItems.ddcClearLabel, composerImpl, 805306374, 510);
+                    } else {
+                        composerImpl.startReplaceGroup(8130505);
+                    }
+                    // The first end closes the optional clear-button group and the second closes
+                    // the row node.
+                    composerImpl.endGroup(false);
+                    composerImpl.endGroup(true);
+                    String vdcText = ddc.vdcText;
+                    Object rememberedValue5 = composerImpl.rememberedValue();
+                    if (rememberedValue5 == empty) {
+                        rememberedValue5 = new DspSettingCallback(21, profileState, settingsState);
+                        composerImpl.updateRememberedValue(rememberedValue5);
+                    }
+                    CollectionUtils2.textField(vdcText, "Paste .vdc text", 0, (Callback1) rememberedValue5, composerImpl, 3120, 4);
+                    // The load error shows only when the failure flag is set and it was recorded
+                    // for the profile now selected, so an error on one profile does not show on
+                    // another.
+                    if ((Boolean) ddcLoadFailed.getValue() && ObjectUtils.areEqual((String) errorProfileId.getValue(), ((AudioProfile) profileState.getValue()).id)) {
+                        composerImpl.startReplaceGroup(2031054102);
+                        long errorSize = TextUnits.sp(12);
+                        Texts.text("This DDC file could not be loaded.", null, ObjectUtils.color(4294929259L), errorSize, null, null, null,
+                                0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262122);
+                    } else {
+                        composerImpl.startReplaceGroup(2016809261);
+                    }
+                    composerImpl.endGroup(false);
+                    boolean convolverEnabled = convolver.enabled;
+                    Object rememberedValue6 = composerImpl.rememberedValue();
+                    if (rememberedValue6 == empty) {
+                        rememberedValue6 = new DspSettingCallback(22, profileState, settingsState);
+                        composerImpl.updateRememberedValue(rememberedValue6);
+                    }
+                    CollectionUtils2.toggleRow(3078, color, composerImpl, (Callback1) rememberedValue6, "Impulse response", convolverEnabled);
+                    CoroutineOptions irPickerOptions = new CoroutineOptions(0, false);
+                    boolean irPickerChanged = receiverBits == 4 | composerImpl.changedInstance(context);
+                    Object rememberedValue7 = composerImpl.rememberedValue();
+                    if (irPickerChanged || rememberedValue7 == empty) {
+                        rememberedValue7 = new CallbackRunner(layoutWeight, context, profileState, settingsState, 1);
+                        composerImpl.updateRememberedValue(rememberedValue7);
+                    }
+                    CoroutineHolder irLauncher = CoroutineRunner.register(irPickerOptions, (Callback1) rememberedValue7, composerImpl, 0);
+                    String irFile = convolver.file;
+                    String irLabel;
+                    // A null or blank file shows the placeholder text; a name that cannot be found
+                    // on the device gets a " (Not downloaded)" suffix, e.g. "room.wav" becomes
+                    // "room.wav (Not downloaded)".
+                    if (irFile != null && !StringUtils2.isBlank(irFile)) {
+                        context.getClass();
+                        irLabel = ImpulseFiles.find(context, irFile) != null ? irFile : irFile.concat(" (Not downloaded)");
+                    } else {
+                        irLabel = "No impulse response";
+                    }
+                    long labelSize = TextUnits.sp(13);
+                    Texts.text(irLabel, null, ColorUtils2.withAlpha(foreground, 0.7F), labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            composerImpl, 24960, 0, 262122);
+                    RowPolicy irRowPolicy = RowLayout.policy(new Dimens(8.0F, true, new ContentLambda8(11)), rowAlign, composerImpl, 6);
+                    int irKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalsMap irLocals = composerImpl.currentLocals();
+                    Modifier3 irResolved = Placement.resolve(composerImpl, root);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composerImpl, setPolicy, irRowPolicy);
+                    NodeUpdater.set(composerImpl, setLocals, irLocals);
+                    ComposeUtils.setKeyHashAndUpdate(irKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
+                    NodeUpdater.set(composerImpl, setModifier, irResolved);
+                    boolean irLauncherChanged = composerImpl.changedInstance(irLauncher);
+                    Object rememberedValue8 = composerImpl.rememberedValue();
+                    if (irLauncherChanged || rememberedValue8 == empty) {
+                        rememberedValue8 = new LaunchAction(irLauncher, 1);
+                        composerImpl.updateRememberedValue(rememberedValue8);
+                    }
+                    CardDetailScreen.textButton((Callback0) rememberedValue8, null, false, null, null, null, ComposableLambda3.lambda(-1695994579, new TintedLabel(color, 9), composerImpl), composerImpl,
+                            805306368, 510);
+                    if (irFile != null && !StringUtils2.isBlank(irFile)) {
+                        composerImpl.startReplaceGroup(-1238006437);
+                        Object rememberedValue9 = composerImpl.rememberedValue();
+                        if (rememberedValue9 == empty) {
+                            rememberedValue9 = new ClearAction(16, profileState, settingsState);
+                            composerImpl.updateRememberedValue(rememberedValue9);
+                        }
+                        CardDetailScreen.textButton((Callback0) rememberedValue9, null, false, null, null, null, DefaultMenuItems.impulseClearLabel, composerImpl, 805306374, 510);
+                    } else {
+                        composerImpl.startReplaceGroup(260544498);
+                    }
+                    composerImpl.endGroup(false);
+                    composerImpl.endGroup(true);
+                    List optimisationOptions = ListUtils.listOf(new String[]{"Balanced", "Low latency", "Low CPU"});
+                    // A stored value outside 0..2 is clamped, so it always points to one of the
+                    // three options; for example 5 shows "Low CPU" and -1 shows "Balanced".
+                    int optimisation = MathUtils.clamp(convolver.optimisation, 0, 2);
+                    Object rememberedValue10 = composerImpl.rememberedValue();
+                    if (rememberedValue10 == empty) {
+                        rememberedValue10 = new DspSettingCallback(18, profileState, settingsState);
+                        composerImpl.updateRememberedValue(rememberedValue10);
+                    }
+                    CollectionUtils2.choiceRow("Optimisation", optimisationOptions, optimisation, color, (Callback1) rememberedValue10, composerImpl, 24630);
+                    if ((Boolean) irNotFound.getValue() && ObjectUtils.areEqual((String) errorProfileId.getValue(), ((AudioProfile) profileState.getValue()).id)) {
+                        composerImpl.startReplaceGroup(2033205006);
+                        long errorSize = TextUnits.sp(12);
+                        Texts.text("Impulse response not found on this device.", null, ObjectUtils.color(4294929259L), errorSize, null,
+                                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262122);
+                    } else {
+                        composerImpl.startReplaceGroup(2016809261);
+                    }
+                    composerImpl.endGroup(false);
+                    boolean liveprogEnabled = liveprog.enabled;
+                    Object rememberedValue11 = composerImpl.rememberedValue();
+                    if (rememberedValue11 == empty) {
+                        rememberedValue11 = new DspSettingCallback(20, profileState, settingsState);
+                        composerImpl.updateRememberedValue(rememberedValue11);
+                    }
+                    CollectionUtils2.toggleRow(3078, color, composerImpl, (Callback1) rememberedValue11, "Script", liveprogEnabled);
+                    // The editable script text is reset whenever the selected profile changes.
+                    boolean profileChanged = composerImpl.changed(((AudioProfile) profileState.getValue()).id);
+                    Object rememberedValue12 = composerImpl.rememberedValue();
+                    // Keying on the profile id throws away unsaved script edits when the user
+                    // switches profiles, and loads that profile's script instead.
+                    if (profileChanged || rememberedValue12 == empty) {
+                        rememberedValue12 = MusicUiComposables.mutableState(liveprog.script);
+                        composerImpl.updateRememberedValue(rememberedValue12);
+                    }
+                    MutableState2 scriptState = (MutableState2) rememberedValue12;
+                    String script = (String) scriptState.getValue();
+                    boolean scriptStateChanged = composerImpl.changed(scriptState);
+                    Object rememberedValue13 = composerImpl.rememberedValue();
+                    if (scriptStateChanged || rememberedValue13 == empty) {
+                        rememberedValue13 = new StateSetter(11, scriptState);
+                        composerImpl.updateRememberedValue(rememberedValue13);
+                    }
+                    CollectionUtils2.textField(script, "Liveprog script", 6, (Callback1) rememberedValue13, composerImpl, 432, 0);
+                    RowPolicy scriptRowPolicy = RowLayout.policy(new Dimens(8.0F, true, new ContentLambda8(11)), rowAlign, composerImpl, 6);
+                    int scriptKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalsMap scriptLocals = composerImpl.currentLocals();
+                    Modifier3 scriptResolved = Placement.resolve(composerImpl, root);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composerImpl, setPolicy, scriptRowPolicy);
+                    NodeUpdater.set(composerImpl, setLocals, scriptLocals);
+                    ComposeUtils.setKeyHashAndUpdate(scriptKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
+                    NodeUpdater.set(composerImpl, setModifier, scriptResolved);
+                    // The save action is rebuilt when the script state object changes, so it
+                    // always writes from the current editable state.
+                    boolean scriptChanged = composerImpl.changed(scriptState);
+                    Object rememberedValue14 = composerImpl.rememberedValue();
+                    if (scriptChanged || rememberedValue14 == empty) {
+                        rememberedValue14 = new ScriptSaveAction(scriptState, profileState, settingsState, 0);
+                        composerImpl.updateRememberedValue(rememberedValue14);
+                    }
+                    CardDetailScreen.textButton((Callback0) rememberedValue14, null, false, null, null, null, ComposableLambda3.lambda(-652206610, new TintedLabel(color, 7), composerImpl), composerImpl,
+                            805306368, 510);
+                    composerImpl.endGroup(true);
+                    String errorMessage = (String) scriptError.getValue();
+                    // A script error is dropped if it is null or belongs to a different profile;
+                    // both cases fall into the empty group below.
+                    if (errorMessage == null || !ObjectUtils.areEqual((String) errorProfileId.getValue(), ((AudioProfile) profileState.getValue()).id)) {
+                        errorMessage = null;
+                    }
+                    if (errorMessage == null) {
+                        // The two group keys differ by one, so the message and no-message branches
+                        // never share slots.
+                        composerImpl.startReplaceGroup(2033945068);
+                    } else {
+                        composerImpl.startReplaceGroup(2033945069);
+                        long errorSize = TextUnits.sp(12);
+                        Texts.text(errorMessage, null, ObjectUtils.color(4294929259L), errorSize, null, null, FontWeightHolder.style, 0L, null, null, 0L, 0, false,
+                                0, 0, null, composerImpl, 24960, 0, 261994);
+                    }
+                    composerImpl.endGroup(false);
+                } else {
+                    // Skipping leaves the content composed last time in place.
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                AppScope scope = (AppScope) this.onAction;
+                String moveToFolderId = (String) this.context;
+                FolderRepository folderRepository = (FolderRepository) this.folderState;
+                String newFolderName = (String) this.message;
+                Callback0 onSelect = (Callback0) this.onDismiss;
+                MutableState2 showNewDialog = (MutableState2) this.enabled;
+                LayoutWeight layoutWeight = (LayoutWeight) object;
+                UiComposer composer = (UiComposer) object2;
+                int intValue = (Integer) object3;
+                VerticalAlign itemAlign = Alignments.itemVertical;
+                HorizontalAlign startAlign = Alignments.startHorizontal;
+                VerticalArrangement top = Arrangements.top;
+                layoutWeight.getClass();
+                boolean shouldRender = (intValue & 0x11) != 16;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
+                    Modifier3 columnModifier = AppHelpers.padding(ComposableLambda3.composeHelpersGlue(Background.fillWidth(root, 1.0F)), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                    ColumnPolicy columnPolicy = ColumnLayout.policy(top, startAlign, composerImpl, 0);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalsMap locals = composerImpl.currentLocals();
+                    Modifier3 resolved = Placement.resolve(composerImpl, columnModifier);
+                    UiNode.companion.getClass();
+                    NodeFactory factory = ThemeDefaults.nodeFactory;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composerImpl, ThemeDefaults.setPolicy, columnPolicy);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.setLocals, locals);
+                    NodeUpdater.setKeyHash(composerImpl, keyHash, ThemeDefaults.setKeyHash);
+                    NodeUpdater.update(composerImpl, ThemeDefaults.keyHashUpdate);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.setModifier, resolved);
+                    long titleColor = Palette.textPrimary;
+                    long titleSize = TextUnits.sp(17);
+                    FontWeights titleWeight = FontWeights.semiBold;
+                    Texts.text("Add to Folder", AppHelpers.paddingSymmetric(root, 20.0F, 14.0F), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, composerImpl, 1597878, 0, 262056);
+                    BoxLayout.box(Backgrounds.background(Background.height(Background.fillWidth(root, 1.0F), 1.0F), ColorUtils2.withAlpha(ColorUtils2.foreground, 0.1F), ResourcesUnused.rectangle), composerImpl, 6);
+                    StateHolder3 foldersState = this.loading;
+                    // The empty-state text is drawn in addition to the list loop below, which then
+                    // simply runs zero times.
+                    if (((List) foldersState.getValue()).isEmpty()) {
+                        composerImpl.startReplaceGroup(1573429337);
+                        long emptyColor = Palette.textSecondary;
+                        long emptySize = TextUnits.sp(14);
+                        Texts.text("No folders yet", AppHelpers.paddingSymmetric(root, 20.0F, 14.0F), emptyColor, emptySize, null, null, null, 0L, null, null,
+                                0L, 0, false, 0, 0, null, composerImpl, 25014, 0, 262120);
+                    } else {
+                        composerImpl.startReplaceGroup(1570447819);
+                    }
+                    composerImpl.endGroup(false);
+                    // The loop runs inside one replace group, so a change in the number of folders
+                    // is confined to it.
+                    composerImpl.startReplaceGroup(50766954);
+                    Iterator iterator = ((List) foldersState.getValue()).iterator();
+                    long color = this.color;
+                    while (iterator.hasNext()) {
+                        OrgFolder folder = (OrgFolder) iterator.next();
+                        Modifier3 rowBase = Background.fillWidth(root, 1.0F);
+                        // Every captured value is compared, again with non-short-circuit |, so
+                        // each row's click action gets rebuilt when any of its inputs changes.
+                        boolean folderChanged = composerImpl.changedInstance(scope) | composerImpl.changedInstance(folder) | composerImpl.changed(moveToFolderId) | composerImpl.changedInstance(folderRepository) | composerImpl.changed(newFolderName) | composerImpl.changed(onSelect);
+                        Object rememberedValue = composerImpl.rememberedValue();
+                        if (folderChanged || rememberedValue == empty) {
+                            rememberedValue = new FolderItemAction(scope, folder, moveToFolderId, folderRepository, newFolderName, onSelect, 0);
+                            composerImpl.updateRememberedValue(rememberedValue);
+                        }
+                        Modifier3 rowModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickable(rowBase, false, null, (Callback0) rememberedValue, 15), 20.0F, 14.0F);
+                        RowPolicy rowPolicy = RowLayout.policy(new Dimens(14.0F, true, new ContentLambda8(11)), itemAlign, composerImpl, 54);
+                        int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        LocalsMap rowLocals = composerImpl.currentLocals();
+                        Modifier3 rowResolved = Placement.resolve(composerImpl, rowModifier);
+                        UiNode.companion.getClass();
+                        NodeFactory rowFactory = ThemeDefaults.nodeFactory;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(rowFactory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        NodeSetter setPolicy = ThemeDefaults.setPolicy;
+                        NodeUpdater.set(composerImpl, setPolicy, rowPolicy);
+                        NodeSetter setLocals = ThemeDefaults.setLocals;
+                        NodeUpdater.set(composerImpl, setLocals, rowLocals);
+                        Integer rowKeyHashValue = rowKeyHash;
+                        NodeSetter setKeyHash = ThemeDefaults.setKeyHash;
+                        NodeUpdater.setKeyHash(composerImpl, rowKeyHashValue, setKeyHash);
+                        NodeUpdate keyHashUpdate = ThemeDefaults.keyHashUpdate;
+                        NodeUpdater.update(composerImpl, keyHashUpdate);
+                        NodeSetter setModifier = ThemeDefaults.setModifier;
+                        NodeUpdater.set(composerImpl, setModifier, rowResolved);
+                        IconView.draw(FolderIcons.folder(), null, Background.size(root, 18.0F), color, composerImpl, 432, 0);
+                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        ColumnPolicy textPolicy = ColumnLayout.policy(top, startAlign, composerImpl, 0);
+                        int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        LocalsMap textLocals = composerImpl.currentLocals();
+                        Modifier3 textResolved = Placement.resolve(composerImpl, weight);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(rowFactory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        NodeUpdater.set(composerImpl, setPolicy, textPolicy);
+                        NodeUpdater.set(composerImpl, setLocals, textLocals);
+                        ComposeUtils.setKeyHashAndUpdate(textKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
+                        NodeUpdater.set(composerImpl, setModifier, textResolved);
+                        Texts.text(folder.getName(), null, Palette.textPrimary, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, composerImpl, 24960, 0, 262122);
+                        // The label uses the singular only for exactly one, e.g. "1 playlist" but
+                        // "0 playlists" and "3 playlists".
+                        Texts.text(ComposeUtils.join(folder.getPlaylistIds().size(), " ",
+                                folder.getPlaylistIds().size() == 1 ? "playlist" : "playlists"), null, Palette.textSecondary,
+                                TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0,
+                                262122);
+                        composerImpl.endGroup(true);
+                        // A check icon marks the row whose id equals moveToFolderId; if that is
+                        // null or matches no folder, no row is marked.
+                        if (ObjectUtils.areEqual(folder.getId(), moveToFolderId)) {
+                            composerImpl.startReplaceGroup(-1436602712);
+                            IconView.draw(Backgrounds.selectedIcon(), null, Background.size(root, 18.0F), color, composerImpl, 432, 0);
+                        } else {
+                            composerImpl.startReplaceGroup(-1441666004);
+                        }
+                        composerImpl.endGroup(false);
+                        composerImpl.endGroup(true);
+                    }
+                    composerImpl.endGroup(false);
+                    Modifier3 newBase = Background.fillWidth(root, 1.0F);
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    if (rememberedValue == empty) {
+                        // The New Folder action captures only the two states, so it is remembered
+                        // once.
+                        rememberedValue = new ShowDialogAction(0, this.shareData, showNewDialog);
+                        composerImpl.updateRememberedValue(rememberedValue);
+                    }
+                    Modifier3 newModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickable(newBase, false, null, (Callback0) rememberedValue, 15), 20.0F, 14.0F);
+                    RowPolicy newPolicy = RowLayout.policy(new Dimens(14.0F, true, new ContentLambda8(11)), itemAlign, composerImpl, 54);
+                    int newKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalsMap newLocals = composerImpl.currentLocals();
+                    Modifier3 newResolved = Placement.resolve(composerImpl, newModifier);
+                    UiNode.companion.getClass();
+                    NodeFactory newFactory = ThemeDefaults.nodeFactory;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(newFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composerImpl, ThemeDefaults.setPolicy, newPolicy);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.setLocals, newLocals);
+                    NodeUpdater.setKeyHash(composerImpl, newKeyHash, ThemeDefaults.setKeyHash);
+                    NodeUpdater.update(composerImpl, ThemeDefaults.keyHashUpdate);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.setModifier, newResolved);
+                    IconView.draw(AddIcons.add(), null, Background.size(root, 18.0F), color, composerImpl, 432, 0);
+                    Texts.text("New Folder", null, Palette.textPrimary, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, composerImpl, 24966, 0, 262122);
+                    composerImpl.endGroup(true);
+                    // The first end closes the New Folder row and the second closes the outer
+                    // column.
+                    composerImpl.endGroup(true);
+                    return unit;
+                }
+                // In this branch the composed body returns early, so the skip path is reached only
+                // when rendering is not needed.
+                composerImpl.skipToGroupEnd();
+                return unit;
+            }
+            case 2:
+                return renderShareContent(object, object2, object3);
+            case 3: {
+                List albums = (List) this.onAction;
+                ShareSession booking = (ShareSession) this.context;
+                AppScope scope = (AppScope) this.enabled;
+                CosmeticsRepository folderState = (CosmeticsRepository) this.folderState;
+                String title = (String) this.message;
+                String description = (String) this.onDismiss;
+                ListItemScope item = (ListItemScope) object;
+                UiComposer composer = (UiComposer) object2;
+                int intValue = (Integer) object3;
+                item.getClass();
+                boolean shouldRender = (intValue & 0x11) != 16;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
+                    for (CatalogFrame catalogFrame : (List<CatalogFrame>) albums) {
+                        // A frame is selected when its id equals the session's selectedId; a null
+                        // selectedId selects nothing unless a frame id is also null.
+                        boolean selected = ObjectUtils.areEqual(booking.selectedId, catalogFrame.id);
+                        boolean changed = composerImpl.changedInstance(scope) | composerImpl.changedInstance(folderState) | composerImpl.changedInstance(catalogFrame);
+                        Object rememberedValue = composerImpl.rememberedValue();
+                        if (changed || rememberedValue == empty) {
+                            // The select action is rebuilt when the scope, the repository or the
+                            // frame instance changes.
+                            rememberedValue = new FrameSelectAction(folderState, this.loading, catalogFrame, scope, 14);
+                            composerImpl.updateRememberedValue(rememberedValue);
+                        }
+                        Callback0 onClick = (Callback0) rememberedValue;
+                        ComposableBlock content = ComposableLambda3.lambda(-1848302642, new FrameContent(catalogFrame, this.shareData, title, description, 26), composerImpl);
+                        NameColorUiKt.selectableItem(selected, this.color, onClick, null, false, content, composerImpl, 196608, 24);
+                    }
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                StateHolder3 shareData2 = (StateHolder3) this.folderState;
+                ShareSession booking = (ShareSession) this.onAction;
+                AppScope scope = (AppScope) this.context;
+                CosmeticsRepository folderState = (CosmeticsRepository) this.enabled;
+                String title = (String) this.message;
+                String description = (String) this.onDismiss;
+                ContentScope contentScope = (ContentScope) object;
+                UiComposer composer = (UiComposer) object2;
+                int intValue = (Integer) object3;
+                contentScope.getClass();
+                boolean shouldRender = (intValue & 0x11) != 16;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
+                    Modifier3 columnModifier = AppHelpers.paddingAll(DimensSpec.scroll(Background.fillWidth(root, 1.0F), 16.0F, composerImpl, 54, 0), 16.0F);
+                    ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignments.startHorizontal, composerImpl, 0);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalsMap locals = composerImpl.currentLocals();
+                    Modifier3 resolved = Placement.resolve(composerImpl, columnModifier);
+                    UiNode.companion.getClass();
+                    NodeFactory factory = ThemeDefaults.nodeFactory;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composerImpl, ThemeDefaults.setPolicy, columnPolicy);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.setLocals, locals);
+                    NodeUpdater.setKeyHash(composerImpl, keyHash, ThemeDefaults.setKeyHash);
+                    NodeUpdater.update(composerImpl, ThemeDefaults.keyHashUpdate);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.setModifier, resolved);
+                    NameColorUiKt.sectionTitle("Avatar frame", composerImpl, 6);
+                    Iterable frames = ((ShareListState) shareData2.getValue()).frames;
+                    // Group frames by category, keeping first-seen order.
+                    LinkedHashMap map = new LinkedHashMap<>();
+                    for (Object frame : frames) {
+                        String category = ((CatalogFrame) frame).category;
+                        Object group = map.get(category);
+                        if (group == null) {
+                            group = new ArrayList<>();
+                            map.put(category, group);
+                        }
+                        ((List) group).add(frame);
+                    }
+                    composerImpl.startReplaceGroup(-1353974653);
+                    for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                        String key = (String) entry.getKey();
+                        List list = (List) entry.getValue();
+                        // Locale.ROOT keeps the uppercasing the same on every device locale, so no
+                        // locale-specific case rules apply.
+                        String upperCase = key.toUpperCase(Locale.ROOT);
+                        upperCase.getClass();
+                        long headerColor = Palette.textMuted;
+                        long headerSize = TextUnits.sp(11);
+                        long letterSpacing = TextUnits.sp(1);
+                        Texts.text(upperCase, AppHelpers.padding(root, 0.0F, 8.0F, 0.0F, 6.0F, 5), headerColor, headerSize, null, null, null, letterSpacing, null, null, 0L,
+                                0, false, 0, 0, null, composerImpl, 100688304, 0, 261864);
+                        // Each category's frames are drawn in a flow row by a new kind-4 instance,
+                        // which shares this instance's states and strings.
+                        ContentRenderer.flowRow(null, new Dimens(8.0F, true, new ContentLambda8(11)), new Dimens(8.0F, true, new ContentLambda8(11)), null, 0, 0,
+                                ComposableLambda3.lambda(-1557578717, new PlaylistShareContent(list, booking, this.color, scope, folderState, this.loading, this.shareData, title, description), composerImpl),
+                                composerImpl, 1573296, 57);
+                    }
+                    composerImpl.endGroup(false);
+                    composerImpl.endGroup(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * This is the kind 2 body: a spinner while loading, a not-found message when there is no share
+     * data, and otherwise the playlist header, the tracks, and the action buttons.
+     */
+    private final Object renderShareContent(Object object, Object object2, Object object3) {
+        AppScope scope = (AppScope) this.onAction;
+        ShareService shareService = (ShareService) this.folderState;
+        String message = (String) this.message;
+        Context context = (Context) this.context;
+        Callback0 onDismiss = (Callback0) this.onDismiss;
+        MutableState2 enabled = (MutableState2) this.enabled;
+        LayoutWeight layoutWeight = (LayoutWeight) object;
+        UiComposer composer = (UiComposer) object2;
+        int intValue = (Integer) object3;
+        layoutWeight.getClass();
+        boolean shouldRender = (intValue & 0x11) != 16;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
+            Color3 root = Color3.root;
+            Modifier3 columnModifier = AppHelpers.padding(ComposableLambda3.composeHelpersGlue(Background.fillWidth(root, 1.0F)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            HorizontalAlign centered = Alignments.centeredHorizontal;
+            ColumnPolicy columnPolicy = ColumnLayout.policy(new Dimens(12.0F, true, new ContentLambda8(11)), centered, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalsMap locals = composerImpl.currentLocals();
+            Modifier3 resolved = Placement.resolve(composerImpl, columnModifier);
+            UiNode.companion.getClass();
+            NodeFactory factory = ThemeDefaults.nodeFactory;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setPolicy = ThemeDefaults.setPolicy;
+            NodeUpdater.set(composerImpl, setPolicy, columnPolicy);
+            NodeSetter setLocals = ThemeDefaults.setLocals;
+            NodeUpdater.set(composerImpl, setLocals, locals);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = ThemeDefaults.setKeyHash;
+            NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
+            NodeUpdate keyHashUpdate = ThemeDefaults.keyHashUpdate;
+            NodeUpdater.update(composerImpl, keyHashUpdate);
+            NodeSetter setModifier = ThemeDefaults.setModifier;
+            NodeUpdater.set(composerImpl, setModifier, resolved);
+            // The spinner takes priority; the share data is read only once loading is false.
+            boolean isLoading = (Boolean) loading.getValue();
+            long color = this.color;
+            if (isLoading) {
+                composerImpl.startReplaceGroup(-2146493729);
+                ProgressIndicators.spinner(AppHelpers.paddingAll(root, 32.0F), color, 0.0F, 0L, 0, 0.0F, composerImpl, 6, 60);
+                composerImpl.endGroup(false);
+            } else {
+                StateHolder3 shareState = this.shareData;
+                // A null value after loading has finished means the shared playlist was not found.
+                if ((PlaylistShareData) shareState.getValue() == null) {
+                    composerImpl.startReplaceGroup(-2146280325);
+                    VectorIcon notFoundIcon = Navigator.icon();
+                    long mutedColor = Palette.textMuted;
+                    IconView.draw(notFoundIcon, null, AppHelpers.padding(Background.size(root, 48.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13), mutedColor, composerImpl, 3504, 0);
+                    long secondaryColor = Palette.textSecondary;
+                    long fontSize = TextUnits.sp(16);
+                    Texts.text("Shared playlist not found", AppHelpers.padding(root, 0.0F, 0.0F, 0.0F, 20.0F, 7), secondaryColor, fontSize, null, null, null,
+                            0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 25014, 0, 262120);
+                    composerImpl.endGroup(false);
+                } else {
+                    composerImpl.startReplaceGroup(-2145557808);
+                    PlaylistShareData playlistShareData = (PlaylistShareData) shareState.getValue();
+                    playlistShareData.getClass();
+                    Modifier3 headerModifier = AppHelpers.paddingHorizontalVertical(Background.fillWidth(root, 1.0F), 20.0F, 0.0F, 2);
+                    ColumnPolicy headerPolicy = ColumnLayout.policy(new Dimens(8.0F, true, new ContentLambda8(11)), centered, composerImpl, 54);
+                    int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalsMap headerLocals = composerImpl.currentLocals();
+                    Modifier3 headerResolved = Placement.resolve(composerImpl, headerModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composerImpl, setPolicy, headerPolicy);
+                    NodeUpdater.set(composerImpl, setLocals, headerLocals);
+                    ComposeUtils.setKeyHashAndUpdate(headerKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
+                    NodeUpdater.set(composerImpl, setModifier, headerResolved);
+                    Modifier3 coverModifier = Backgrounds.background(ObjectUtils.clip(Background.size(root, 100.0F), Shapes2.rounded(12.0F)), Palette.surface, ResourcesUnused.rectangle);
+                    BoxPolicy coverPolicy = BoxLayout.policy(Alignments.boxAlignment, false);
+                    int coverKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalsMap coverLocals = composerImpl.currentLocals();
+                    Modifier3 coverResolved = Placement.resolve(composerImpl, coverModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composerImpl, setPolicy, coverPolicy);
+                    NodeUpdater.set(composerImpl, setLocals, coverLocals);
+                    ComposeUtils.setKeyHashAndUpdate(coverKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
+                    NodeUpdater.set(composerImpl, setModifier, coverResolved);
+                    String coverUrl = playlistShareData.getCoverUrl();
+                    EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+                    // The remote image is used only for a non-empty cover URL; a null or empty URL
+                    // shows a fallback icon.
+                    if (coverUrl != null && coverUrl.length() != 0) {
+                        composerImpl.startReplaceGroup(1573950464);
+                        ImageStyle imageStyle = new ImageStyle(null, ImageFit.standard, null, 0.0F, 0L, 121);
+                        ImagePainter placeholder = Painters.resource(ObjectUtils.placeholder, composerImpl);
+                        Modifier3 imageModifier = Background.fill(root, 1.0F);
+                        boolean changed = composerImpl.changedInstance(playlistShareData);
+                        Object rememberedValue = composerImpl.rememberedValue();
+                        if (changed || rememberedValue == emptyMarker) {
+                            // The image model is rebuilt when the share data instance changes.
+                            rememberedValue = new CoverModelLambda(1, playlistShareData);
+                            composerImpl.updateRememberedValue(rememberedValue);
+                        }
+                        ComparatorUtils.image((Callback0) rememberedValue, imageModifier, null, placeholder, imageStyle, null, ObjectUtils.imageContent, composerImpl, 48, 6, 980);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startReplaceGroup(1575298189);
+                        VectorIcon coverIcon = DurationMeasure.icon();
+                        long mutedColor = Palette.textMuted;
+                        IconView.draw(coverIcon, null, Background.size(root, 40.0F), mutedColor, composerImpl, 3504, 0);
+                        composerImpl.endGroup(false);
+                    }
+                    composerImpl.endGroup(true);
+                    Texts.text(playlistShareData.getName(), null, Palette.textPrimary, TextUnits.sp(20), null, FontWeights.bold, null, 0L, null, null, 0L, 2, false, 2,
+                            0, null, composerImpl, 1597824, 24960, 241578);
+                    String description = playlistShareData.getDescription();
+                    // The description is shown only when it is non-null and non-empty, and then it
+                    // is capped at two lines.
+                    if (description != null && description.length() != 0) {
+                        composerImpl.startReplaceGroup(538704907);
+                        Texts.text(playlistShareData.getDescription(), null, Palette.textSecondary, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 2,
+                                false, 2, 0, null, composerImpl, 24960, 24960, 241642);
+                    } else {
+                        composerImpl.startReplaceGroup(518983141);
+                    }
+                    composerImpl.endGroup(false);
+                    // The count comes from getTrackCount, not from the size of the track list, and
+                    // the singular is used only for exactly 1.
+                    Texts.text(ComposeUtils.join(playlistShareData.getTrackCount(), " ", playlistShareData.getTrackCount() == 1 ? "track" : "tracks"), null,
+                            Palette.textMuted, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0,
+                            262122);
+                    composerImpl.endGroup(true);
+                    // The divider and list appear only when tracks are present; the list height is
+                    // capped at 300 so the buttons below stay reachable.
+                    if (!playlistShareData.getTracks().isEmpty()) {
+                        composerImpl.startReplaceGroup(-2142135470);
+                        long dividerColor = ColorUtils2.withAlpha(Palette.divider, 0.3F);
+                        ComparatorUtils.divider(AppHelpers.paddingHorizontalVertical(root, 20.0F, 0.0F, 2), 0.0F, dividerColor, composerImpl, 390, 2);
+                        Modifier3 listModifier = Background.heightIn(Background.fillWidth(root, 1.0F), 0.0F, 300.0F, 1);
+                        PaddingSpec listPadding = AppHelpers.paddingValues(20.0F, 0.0F, 2);
+                        boolean changed = composerImpl.changedInstance(playlistShareData);
+                        Object rememberedValue = composerImpl.rememberedValue();
+                        if (changed || rememberedValue == emptyMarker) {
+                            rememberedValue = new TrackListLambda(2, playlistShareData);
+                            composerImpl.updateRememberedValue(rememberedValue);
+                        }
+                        LyricsMessage.list(listModifier, null, listPadding, null, null, null, false, null, (Callback1) rememberedValue, composerImpl, 390, 506);
+                    } else {
+                        composerImpl.startReplaceGroup(2132378987);
+                    }
+                    composerImpl.endGroup(false);
+                    Modifier3 buttonsModifier = AppHelpers.paddingHorizontalVertical(Background.fillWidth(root, 1.0F), 20.0F, 0.0F, 2);
+                    ColumnPolicy buttonsPolicy = ColumnLayout.policy(new Dimens(8.0F, true, new ContentLambda8(11)), Alignments.startHorizontal, composerImpl, 6);
+                    int buttonsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalsMap buttonsLocals = composerImpl.currentLocals();
+                    Modifier3 buttonsResolved = Placement.resolve(composerImpl, buttonsModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composerImpl, setPolicy, buttonsPolicy);
+                    NodeUpdater.set(composerImpl, setLocals, buttonsLocals);
+                    ComposeUtils.setKeyHashAndUpdate(buttonsKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
+                    NodeUpdater.set(composerImpl, setModifier, buttonsResolved);
+                    // The primary button is disabled while the enabled state holds true; despite
+                    // its name, that state acts as an in-progress flag for the share action.
+                    boolean buttonEnabled = !(Boolean) enabled.getValue();
+                    Modifier3 buttonModifier = Background.fillWidth(root, 1.0F);
+                    ButtonPalette buttonPalette = ButtonPalettes.of(color, 0L, 0L, composerImpl, 14);
+                    RoundedShape buttonShape = Shapes2.rounded(12.0F);
+                    // The action is rebuilt when any captured input changes; the in-progress state
+                    // object itself is not compared.
+                    boolean changed = composerImpl.changedInstance(scope) | composerImpl.changedInstance(shareService) | composerImpl.changed(message) | composerImpl.changedInstance(context) | composerImpl.changed(onDismiss);
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    if (changed || rememberedValue == emptyMarker) {
+                        rememberedValue = new ShareActionCapture(scope, shareService, message, context, onDismiss, enabled);
+                        composerImpl.updateRememberedValue(rememberedValue);
+                    }
+                    CardDetailScreen.button((Callback0) rememberedValue, buttonModifier, buttonEnabled, buttonShape, buttonPalette, null, null, null, null, ComposableLambda3.lambda(-490563242, new ScreenContentFunction(26, enabled), composerImpl), composerImpl,
+                            805306416, 480);
+                    CardDetailScreen.textButton(onDismiss, Background.fillWidth(root, 1.0F), false, null, null, null, ObjectUtils.dismissContent, composerImpl, 805306416, 508);
+                    composerImpl.endGroup(true);
+                    // The first end closes the buttons column and the second closes the data
+                    // branch's replace group; the root column is closed after the branches.
+                    composerImpl.endGroup(false);
+                }
+            }
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.selralor.android.services.podcasts.PodcastEpisode;
+import com.selralor.android.services.podcasts.PodcastProgress;
+import com.selralor.android.services.podcasts.PodcastShow;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Keeps podcast progress, followed shows and recent episodes in the "podcast_store" preferences,
+ * mirrored into state flows. Every write publishes a new copy, then saves the full JSON.
+ */
+public final class PodcastCallbacks {
+    public static final SampleEntry instanceLock = new SampleEntry();
+    public static volatile PodcastCallbacks instance;
+
+    public final SharedPreferences prefs;
+    public final JsonAdapter progressAdapter;
+    public final JsonAdapter followsAdapter;
+    public final JsonAdapter episodesAdapter;
+    public final MutableStateFlow progressState;
+    public final ReadOnlyStateFlow progressFlow;
+    public final MutableStateFlow followsState;
+    public final ReadOnlyStateFlow followsFlow;
+    public final MutableStateFlow episodesState;
+    public final ReadOnlyStateFlow episodesFlow;
+
+    public PodcastCallbacks(Context context) {
+        // Mode 0 is MODE_PRIVATE.
+        SharedPreferences prefs = context.getSharedPreferences("podcast_store", 0);
+        prefs.getClass();
+        this.prefs = prefs;
+        Moshi moshi = CommonHelpers.buildMoshi(new Moshi.Builder());
+        this.progressAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, PodcastProgress.class));
+        this.followsAdapter = moshi.adapter(Types.newParameterizedType(List.class, PodcastShow.class));
+        this.episodesAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, PodcastEpisode.class));
+        Map emptyMap = Layering.emptyMap;
+        this.progressState = CollectionUtils2.wrapState(emptyMap);
+        this.progressFlow = new ReadOnlyStateFlow(this.progressState);
+        List emptyList = EmptyList.emptyList;
+        this.followsState = CollectionUtils2.wrapState(emptyList);
+        this.followsFlow = new ReadOnlyStateFlow(this.followsState);
+        this.episodesState = CollectionUtils2.wrapState(emptyMap);
+        this.episodesFlow = new ReadOnlyStateFlow(this.episodesState);
+        // Missing or unparsable stored JSON falls back to an empty map or list, so construction
+        // never fails on bad data.
+        String progressStr = this.prefs.getString("podcast_progress_v1", null);
+        this.progressState.updateState(null, progressStr == null ? emptyMap : parseJson(progressStr, emptyMap, this.progressAdapter));
+        MutableStateFlow followsState = this.followsState;
+        String followsStr = this.prefs.getString("podcast_follows_v1", null);
+        Object parsed = followsStr == null ? null : parseJson(followsStr, null, this.followsAdapter);
+        followsState.updateState(null, parsed != null ? parsed : emptyList);
+        MutableStateFlow episodesState = this.episodesState;
+        String episodesStr = this.prefs.getString("podcast_recent_episodes_v1", null);
+        episodesState.updateState(null, episodesStr == null ? emptyMap : parseJson(episodesStr, emptyMap, this.episodesAdapter));
+    }
+
+    /**
+     * Any exception from the adapter, and a JSON null result, both yield defaultValue.
+     */
+    private final Object parseJson(String json, Object defaultValue, JsonAdapter adapter) {
+        Object parsed;
+        try {
+            parsed = adapter.fromJson(json);
+        } catch (Exception e) {
+            parsed = null;
+        }
+        return parsed != null ? parsed : defaultValue;
+    }
+
+    public final void saveProgress(String contentId, double positionSeconds, double durationSeconds) {
+        contentId.getClass();
+        // Ids without the "podcast:" prefix are ignored without saving anything.
+        if (!StringUtils.startsWith(contentId, "podcast:", false)) {
+            return;
+        }
+        // Completed at 95 percent or more: 570 of 600 seconds gives 0.95, so the entry is stored
+        // as completed with its position reset to 0. A duration of zero or less never completes.
+        boolean completed = durationSeconds > 0.0d && (positionSeconds / durationSeconds) >= 0.95d;
+        MutableStateFlow progressState = this.progressState;
+        Map mutableCopy = MapUtils.mutableCopy((Map) progressState.getValue());
+        mutableCopy.put(contentId, new PodcastProgress(contentId, completed ? 0.0d : positionSeconds, durationSeconds, completed, System.currentTimeMillis()));
+        progressState.getClass();
+        progressState.updateState(null, mutableCopy);
+        // apply writes asynchronously; the flow already holds the new value.
+        this.prefs.edit().putString("podcast_progress_v1", this.progressAdapter.toJson(progressState.getValue())).apply();
+    }
+
+    public final void removeProgress(String contentId) {
+        contentId.getClass();
+        MutableStateFlow progressState = this.progressState;
+        Map mutableCopy = MapUtils.mutableCopy((Map) progressState.getValue());
+        // Removing an absent id still republishes and rewrites the stored JSON.
+        mutableCopy.remove(contentId);
+        progressState.getClass();
+        progressState.updateState(null, mutableCopy);
+        this.prefs.edit().putString("podcast_progress_v1", this.progressAdapter.toJson(progressState.getValue())).apply();
+    }
+
+    public final ReadOnlyStateFlow getFollowsFlow() {
+        return this.followsFlow;
+    }
+
+    public final void addRecentEpisode(PodcastEpisode episode) {
+        episode.getClass();
+        MutableStateFlow episodesState = this.episodesState;
+        Map mutableCopy = MapUtils.mutableCopy((Map) episodesState.getValue());
+        // Keyed by song id, so re-adding an episode replaces its earlier entry.
+        mutableCopy.put(episode.getSongId(), episode);
+        episodesState.getClass();
+        episodesState.updateState(null, mutableCopy);
+        this.prefs.edit().putString("podcast_recent_episodes_v1", this.episodesAdapter.toJson(mutableCopy)).apply();
+    }
+
+    // Unfollows the show when it is already followed, otherwise puts it at the front of the follows
+    public final void toggleFollow(PodcastShow show) {
+        show.getClass();
+        MutableStateFlow followsState = this.followsState;
+        List follows = (List) followsState.getValue();
+        boolean followed = false;
+        if (follows == null || !follows.isEmpty()) {
+            for (Object item : follows) {
+                // Follows are matched by show id, not by object equality.
+                if (ObjectUtils.equal(((PodcastShow) item).getId(), show.getId())) {
+                    followed = true;
+                    break;
+                }
+            }
+        }
+        ArrayList updated;
+        if (followed) {
+            // Unfollowing drops every entry with that id, not just the first.
+            updated = new ArrayList();
+            for (Object item : follows) {
+                if (!ObjectUtils.equal(((PodcastShow) item).getId(), show.getId())) {
+                    updated.add(item);
+                }
+            }
+        } else {
+            updated = ListOps.plus(ListFactory.listOf(show), follows);
+        }
+        followsState.getClass();
+        followsState.updateState(null, updated);
+        this.prefs.edit().putString("podcast_follows_v1", this.followsAdapter.toJson(updated)).apply();
+    }
+}

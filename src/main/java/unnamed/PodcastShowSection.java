@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.selralor.android.services.podcasts.PodcastShow;
+
+import java.util.List;
+
+public final class PodcastShowSection implements f43 {
+    public final Object flow;
+    public final Object state;
+    public final boolean autoPlay;
+    public final Object scopeState;
+    public final Object show;
+    public final Object scope;
+    public final Object context;
+    public final int mode;
+
+    /**
+     * Mode 0: the three String arguments are labels for the semantics actions, and flow is the
+     * action behind the es7.v entry.
+     */
+    public PodcastShowSection(boolean autoPlay, m18 show,
+                              String context, String state, String statu, d43 flow,
+                              gp1 scope) {
+
+        mode = 0;
+        this.autoPlay = autoPlay;
+        this.show = show;
+        this.context = context;
+        this.state = state;
+        this.scopeState = statu;
+        this.flow = flow;
+        this.scope = scope;
+    }
+
+    /**
+     * Mode 1: scopeState holds the episode list, flow the loading flag, and scope the counter that
+     * sets how many episodes are shown.
+     */
+    public PodcastShowSection(PodcastShow show, Context context, PodcastCallbacks state,
+                              en5 scopeState, boolean autoPlay, en5 flow, z46 scope) {
+        mode = 1;
+        this.show = show;
+        this.context = context;
+        this.state = state;
+        this.scopeState = scopeState;
+        this.autoPlay = autoPlay;
+        this.flow = flow;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0: {
+                m18 sheetState = (m18) this.show;
+                gk draggableState = sheetState.d;
+                d43 function0 = (d43) this.flow;
+                gp1 coroutineScope = (gp1) this.scope;
+                ts7 semantics = (ts7) obj;
+                // Nothing is added to semantics unless autoPlay is true.
+                if (this.autoPlay) {
+                    StatusAction statusAction = new StatusAction(function0, 16);
+                    j64[] properties = rs7.a;
+                    semantics.a(es7.v, new l7((String) this.context, statusAction));
+                    n18 currentValue = (n18) ((c56) draggableState.c).getValue();
+                    n18 partiallyExpanded = n18.PartiallyExpanded;
+                    // When partially expanded, the es7.t action is added. Otherwise es7.u is added
+                    // only if the anchors include PartiallyExpanded, and neither is added if they
+                    // do not.
+                    if (currentValue == partiallyExpanded) {
+                        StatisticsHelper statisticsHelper = new StatisticsHelper(sheetState, coroutineScope, sheetState, 6);
+                        semantics.a(es7.t, new l7((String) this.state, statisticsHelper));
+                    } else if (draggableState.g().a.containsKey(partiallyExpanded)) {
+                        SheetScopeAction sheetScopeAction = new SheetScopeAction(sheetState, coroutineScope, 20);
+                        semantics.a(es7.u, new l7((String) this.scopeState, sheetScopeAction));
+                    }
+                }
+                return ng9.a;
+            }
+            default: {
+                PodcastShow podcastShow = (PodcastShow) this.show;
+                Context context = (Context) this.context;
+                PodcastCallbacks podcastCallbacks = (PodcastCallbacks) this.state;
+                en5 episodes = (en5) this.scopeState;
+                zk8 loading = (en5) this.flow;
+                z46 counter = (z46) this.scope;
+                yh4 builder = (yh4) obj;
+                builder.getClass();
+                PlaybackSourceContent playbackSourceContent = new PlaybackSourceContent(podcastShow, context, podcastCallbacks, episodes, this.autoPlay);
+                // The header item is always emitted first, whatever the loading state.
+                yh4.e0(builder, null, new af1(playbackSourceContent, true, -793165353), 3);
+                // Loading is checked before emptiness, so an empty list that is still loading
+                // shows borderSpec, not cornerSpec.
+                if ((Boolean) loading.getValue()) {
+                    yh4.e0(builder, null, CommonUtils.borderSpec, 3);
+                } else if (((List) episodes.getValue()).isEmpty()) {
+                    yh4.e0(builder, null, CommonUtils.cornerSpec, 3);
+                } else {
+                    // The item count passed to f0 comes from visibleEpisodes, the same list that
+                    // the provider, key provider and renderer index.
+                    List visibleEpisodes = z91.V0((List) episodes.getValue(), counter.g());
+                    ActionDispatcher2 actionDispatcher2 = new ActionDispatcher2(21);
+                    int size = visibleEpisodes.size();
+                    ItemProviderAlt itemProvider = new ItemProviderAlt(actionDispatcher2, visibleEpisodes, 9);
+                    ItemKeyProviderAlt keyProvider = new ItemKeyProviderAlt(visibleEpisodes, 4);
+                    ListItemRenderer3 renderer = new ListItemRenderer3(visibleEpisodes, context, episodes, 5);
+                    builder.f0(size, itemProvider, keyProvider, new af1(renderer, true, 802480018));
+                    // Adds the extra item only while the counter is below the total; for example,
+                    // a counter of 10 with 25 episodes adds it, and a counter of 25 omits it.
+                    if (counter.g() < ((List) episodes.getValue()).size()) {
+                        ComposeLambda3 composeLambda3 = new ComposeLambda3(6, counter);
+                        yh4.e0(builder, null, new af1(composeLambda3, true, -155263274), 3);
+                    }
+                }
+                return ng9.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.List;
+
+/**
+ * Wires drag detection to shared state, passing the same four bounds and state to start, drag and
+ * end handlers.
+ */
+public final class PointerGestureHandler implements PointerInputEventHandler {
+   public final List items;
+   public final double firstValue;
+   public final double secondValue;
+   public final double thirdValue;
+   public final double fourthValue;
+   public final MutableState2 primaryState;
+   public final MutableState2 secondaryState;
+   public final f43 onChange;
+
+
+   public PointerGestureHandler(List items, double firstValue, double secondValue, double thirdValue, double fourthValue, MutableState2 primaryState, MutableState2 secondaryState, f43 onChange) {
+      this.items = items;
+      this.firstValue = firstValue;
+      this.secondValue = secondValue;
+      this.thirdValue = thirdValue;
+      this.fourthValue = fourthValue;
+      this.primaryState = primaryState;
+      this.secondaryState = secondaryState;
+      this.onChange = onChange;
+   }
+
+   @Override
+   public final Object invoke(ValueProvider2 scope, qn1 continuation) {
+      Object result = GestureRunner.detectDrag(scope, new DragTracker(this.items, this.firstValue, this.secondValue, scope, this.thirdValue, this.fourthValue, this.primaryState), new ValueSwitch(20, this.primaryState, this.secondaryState), new ValueSwitch(21, this.primaryState, this.secondaryState), new DragLoop(this.items, this.onChange, this.primaryState, this.firstValue, scope, this.secondValue, this.thirdValue, this.fourthValue, this.secondaryState), continuation);
+      // Propagates suspension; otherwise the gesture finished and Unit is returned.
+      return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,374 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.selralor.android.data.models.User;
+import com.selralor.android.data.models.addon.AddonSettingField;
+import com.selralor.android.data.models.addon.InstalledAddon;
+
+/**
+ * One composable lambda class shared by five call sites; branch picks which body invoke runs, and
+ * the six Object slots plus color are reinterpreted per branch, so each constructor's slot
+ * assignment must match the casts in the matching case.
+ */
+public final class ProfileAvatarContent2 implements SuspendFunction2 {
+    public final int branch;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final long color;
+
+    public ProfileAvatarContent2(InstalledAddon installedAddon, AddonSettingField addonSettingField, Boolean bool, AddonPrefs addonPrefs, long j, String str, Function0 function0, int i) {
+        this.branch = 0;
+        this.first = installedAddon;
+        this.second = addonSettingField;
+        this.third = bool;
+        this.fourth = addonPrefs;
+        this.color = j;
+        this.sixth = str;
+        this.fifth = function0;
+    }
+
+    public ProfileAvatarContent2(CoroutineScope coroutineScope, FolderRepository folderRepository, String str, Function0 function0, MutableState2 mutableState2, MutableState2 mutableState22, long j) {
+        this.branch = 1;
+        this.first = coroutineScope;
+        this.second = folderRepository;
+        this.sixth = str;
+        this.fifth = function0;
+        this.third = mutableState2;
+        this.fourth = mutableState22;
+        this.color = j;
+    }
+
+    public ProfileAvatarContent2(long j, CoroutineScope coroutineScope, Function0 function0, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, Context context) {
+        this.branch = 3;
+        this.first = coroutineScope;
+        this.second = mutableState2;
+        this.third = mutableState22;
+        this.fourth = context;
+        this.fifth = function0;
+        this.sixth = mutableState23;
+        this.color = j;
+    }
+
+    public ProfileAvatarContent2(ChatMessage chatMessage, long j, Function1 function1, ComposeFunction3 composeFunction3, Function1 function2, Function1 function22, Function1 function23, int i) {
+        this.branch = 4;
+        this.first = chatMessage;
+        this.color = j;
+        this.second = function1;
+        this.third = composeFunction3;
+        this.fourth = function2;
+        this.sixth = function22;
+        this.fifth = function23;
+    }
+
+    public ProfileAvatarContent2(CoroutineScope coroutineScope, Context context, long j, MutableState2 mutableState2, PreferenceToggle preferenceToggle, MutableState2 mutableState22, MutableState2 mutableState23) {
+        this.branch = 2;
+        this.first = coroutineScope;
+        this.second = context;
+        this.color = j;
+        this.third = mutableState2;
+        this.fourth = preferenceToggle;
+        this.sixth = mutableState22;
+        this.fifth = mutableState23;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Slots are read once into locals before the switch; each case casts them back to the
+        // types its constructor stored, so a mismatched slot raises ClassCastException only when
+        // that branch is invoked.
+        int i = this.branch;
+        long j = this.color;
+        EmptyMarker obj3 = ComposerEmpty.EMPTY;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        Object obj4 = this.fifth;
+        Object obj5 = this.sixth;
+        Object obj6 = this.fourth;
+        Object obj7 = this.third;
+        Object obj8 = this.second;
+        Object obj9 = this.first;
+        switch (i) {
+            case 0:
+                InstalledAddon installedAddon = (InstalledAddon) obj9;
+                AddonSettingField addonSettingField = (AddonSettingField) obj8;
+                Boolean bool = (Boolean) obj7;
+                AddonPrefs addonPrefs = (AddonPrefs) obj6;
+                String str = (String) obj5;
+                Function0 function0 = (Function0) obj4;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int resolveConstant = Preconditions2.resolveConstant(1769857);
+                ComposableLambda3.addonSettingRow(installedAddon, addonSettingField, bool, addonPrefs, this.color, str, function0, composer, resolveConstant);
+                return unitValue;
+            case 1:
+                final CoroutineScope coroutineScope = (CoroutineScope) obj9;
+                final FolderRepository folderRepository = (FolderRepository) obj8;
+                final String str2 = (String) obj5;
+                final Function0 function02 = (Function0) obj4;
+                final MutableState2 mutableState2 = (MutableState2) obj7;
+                final MutableState2 mutableState22 = (MutableState2) obj6;
+                int iIntValue = ((Integer) obj2).intValue();
+                // The second argument packs change flags; low bits equal to 2 mean "no parameter
+                // changed", so z is false only then and shouldExecute may let the group be
+                // skipped.
+                boolean z = (iIntValue & 3) != 2;
+                int i2 = iIntValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) obj;
+                if (composerImpl.shouldExecute(i2, z)) {
+                    // Bitwise OR, not ||, so every changed/changedInstance call runs and records
+                    // its slot in the composer; short-circuiting would shift slot positions on
+                    // later recompositions.
+                    boolean jChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(folderRepository) | composerImpl.changed(str2) | composerImpl.changed(function02);
+                    Object objRememberedValue = composerImpl.rememberedValue();
+                    // Rebuild the click action when any captured input changed or nothing was
+                    // remembered yet (EMPTY sentinel); otherwise the cached instance keeps the
+                    // button from recomposing needlessly.
+                    if (jChanged || objRememberedValue == obj3) {
+                        objRememberedValue = new SearchSubmitAction(coroutineScope, mutableState2, mutableState22, folderRepository, str2, function02, 0);
+                        composerImpl.updateRememberedValue(objRememberedValue);
+                    }
+                    CardDetailScreen.actionButton((Function0) objRememberedValue, null, false, null, null, null, ComposableLambda3.rememberLambda(-537298352, new ScreenContentLambda4(j, 22), composerImpl), composerImpl, 805306368, 510);
+                } else {
+                    // Skipping must consume the group so the composer's slot table stays aligned
+                    // with what the body would have written.
+                    composerImpl.skipToGroupEnd();
+                }
+                return unitValue;
+            case 2:
+                ShapeStyle shapeStyle = ShapeStyles.defaultShape;
+                final CoroutineScope coroutineScope2 = (CoroutineScope) obj9;
+                final Context context = (Context) obj8;
+                final MutableState2 mutableState23 = (MutableState2) obj7;
+                final PreferenceToggle preferenceToggle = (PreferenceToggle) obj6;
+                final ObservableState mutableState24 = (MutableState2) obj5;
+                final MutableState2 mutableState25 = (MutableState2) obj4;
+                Composer composer2 = (Composer) obj;
+                int iIntValue2 = ((Integer) obj2).intValue();
+                Typography2 typography2 = AlignmentValues.center;
+                boolean z5 = (iIntValue2 & 3) != 2;
+                int i4 = iIntValue2 & 1;
+                ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+                if (composerImpl3.shouldExecute(i4, z5)) {
+                    ModifierRoot companion = ModifierRoot.INSTANCE;
+                    Modifier3 modifier3P = SizeModifiers.fillMaxWidth(companion, 1.0f);
+                    Scheme schemeA = Theme.columnPolicy(AiUiHelpers.centerAlignment, AlignmentValues.centerHorizontally, composerImpl3, 48);
+                    // The composite key hash is captured before startNode because starting the
+                    // node changes it.
+                    int iHashCode = Long.hashCode(composerImpl3.compositeKeyHash);
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl3.currentCompositionLocalMap();
+                    Modifier3 modifier3Z = Placement.materializeModifier(composerImpl3, modifier3P);
+                    ComposeNode.INSTANCE.getClass();
+                    NodeFactory function03 = ComposeNodeCompanion.nodeFactory;
+                    // Each node follows the same sequence: start, create when inserting or reuse
+                    // otherwise, then set measure policy, locals, key hash, on-insert init and
+                    // modifier; reordering these breaks node reuse across recompositions.
+                    composerImpl3.startNode();
+                    if (composerImpl3.inserting) {
+                        composerImpl3.createNode(function03);
+                    } else {
+                        composerImpl3.useNode();
+                    }
+                    Key key = ComposeNodeCompanion.setMeasurePolicy;
+                    ComposeUpdaters.set(composerImpl3, key, schemeA);
+                    Key key2 = ComposeNodeCompanion.setCompositionLocalMap;
+                    ComposeUpdaters.set(composerImpl3, key2, currentCompositionLocalMap);
+                    Integer numValueOf = Integer.valueOf(iHashCode);
+                    Key key3 = ComposeNodeCompanion.setCompositeKeyHash;
+                    ComposeUpdaters.setKeyHash(composerImpl3, numValueOf, key3);
+                    NodeInitializer nodeInitializer = ComposeNodeCompanion.applyOnInsert;
+                    ComposeUpdaters.init(composerImpl3, nodeInitializer);
+                    Key key5 = ComposeNodeCompanion.setModifier;
+                    ComposeUpdaters.set(composerImpl3, key5, modifier3Z);
+                    MeasurePolicy measurePolicyD = BoxLayout.measurePolicy(AlignmentValues.boxAlignment, false);
+                    int iHashCode2 = Long.hashCode(composerImpl3.compositeKeyHash);
+                    CompositionLocalMap currentCompositionLocalMap2 = composerImpl3.currentCompositionLocalMap();
+                    Modifier3 modifier3Z2 = Placement.materializeModifier(composerImpl3, companion);
+                    composerImpl3.startNode();
+                    if (composerImpl3.inserting) {
+                        composerImpl3.createNode(function03);
+                    } else {
+                        composerImpl3.useNode();
+                    }
+                    ComposeUpdaters.set(composerImpl3, key, measurePolicyD);
+                    ComposeUpdaters.set(composerImpl3, key2, currentCompositionLocalMap2);
+                    NodeHelpers.applyKeyHash(iHashCode2, composerImpl3, key3, composerImpl3, nodeInitializer);
+                    ComposeUpdaters.set(composerImpl3, key5, modifier3Z2);
+                    // The avatar is clickable only while the loading flag is false, so a second
+                    // pick cannot start during an in-flight upload.
+                    boolean z2 = !((Boolean) mutableState24.getValue()).booleanValue();
+                    boolean jChanged2 = composerImpl3.changedInstance(preferenceToggle);
+                    Object objRememberedValue5 = composerImpl3.rememberedValue();
+                    if (jChanged2 || objRememberedValue5 == obj3) {
+                        objRememberedValue5 = new ListenerLambda(preferenceToggle, 12);
+                        composerImpl3.updateRememberedValue(objRememberedValue5);
+                    }
+                    Modifier3 modifier3ModifierE = ClickableModifier.clickable(companion, z2, null, (Function0) objRememberedValue5, 14);
+                    MeasurePolicy measurePolicyD2 = BoxLayout.measurePolicy(AlignmentValues.avatarAlignment, false);
+                    int iHashCode3 = Long.hashCode(composerImpl3.compositeKeyHash);
+                    CompositionLocalMap currentCompositionLocalMap3 = composerImpl3.currentCompositionLocalMap();
+                    Modifier3 modifier3Z3 = Placement.materializeModifier(composerImpl3, modifier3ModifierE);
+                    composerImpl3.startNode();
+                    if (composerImpl3.inserting) {
+                        composerImpl3.createNode(function03);
+                    } else {
+                        composerImpl3.useNode();
+                    }
+                    ComposeUpdaters.set(composerImpl3, key, measurePolicyD2);
+                    ComposeUpdaters.set(composerImpl3, key2, currentCompositionLocalMap3);
+                    NodeHelpers.applyKeyHash(iHashCode3, composerImpl3, key3, composerImpl3, nodeInitializer);
+                    ComposeUpdaters.set(composerImpl3, key5, modifier3Z3);
+                    User user = (User) mutableState25.getValue();
+                    AvatarImage.avatar(user != null ? user.getIdentity() : null, 104.0f, null, 0L, ComposableLambda3.rememberLambda(1028991667, new AvatarContentLambda(j, mutableState25, 8), composerImpl3), composerImpl3, 24624);
+                    // While loading, a half-transparent scrim with a 28dp spinner is drawn over
+                    // the 104dp avatar, clipped to the same circle so it covers it exactly.
+                    if (((Boolean) mutableState24.getValue()).booleanValue()) {
+                        // Both sides of the if open a replaceable group with distinct keys so
+                        // toggling the loading flag swaps content without corrupting neighbouring
+                        // slots.
+                        composerImpl3.startReplaceableGroup(263773162);
+                        Modifier3 modifier3P2 = Background.background(Clip.clip(SizeModifiers.size(BoxScopeImpl.INSTANCE.align(companion, typography2), 104.0f), ColorSpaces.circle), ColorPalette.withAlpha(ColorPalette.scrim, 0.5f), shapeStyle);
+                        MeasurePolicy measurePolicyD3 = BoxLayout.measurePolicy(typography2, false);
+                        int iHashCode4 = Long.hashCode(composerImpl3.compositeKeyHash);
+                        CompositionLocalMap currentCompositionLocalMap4 = composerImpl3.currentCompositionLocalMap();
+                        Modifier3 modifier3Z4 = Placement.materializeModifier(composerImpl3, modifier3P2);
+                        composerImpl3.startNode();
+                        if (composerImpl3.inserting) {
+                            composerImpl3.createNode(function03);
+                        } else {
+                            composerImpl3.useNode();
+                        }
+                        ComposeUpdaters.set(composerImpl3, key, measurePolicyD3);
+                        ComposeUpdaters.set(composerImpl3, key2, currentCompositionLocalMap4);
+                        NodeHelpers.applyKeyHash(iHashCode4, composerImpl3, key3, composerImpl3, nodeInitializer);
+                        ComposeUpdaters.set(composerImpl3, key5, modifier3Z4);
+                        ProgressIndicators.circular(SizeModifiers.size(companion, 28.0f), j, 0.0f, 0L, 0, 0.0f, composerImpl3, 6, 60);
+                        // Closes the scrim node, then its replaceable group; the extra
+                        // endGroup(true) after the if closes the clickable avatar box.
+                        composerImpl3.endGroup(true);
+                        composerImpl3.endGroup(false);
+                    } else {
+                        composerImpl3.startReplaceableGroup(247552877);
+                        composerImpl3.endGroup(false);
+                    }
+                    composerImpl3.endGroup(true);
+                    // The 32dp circle with the camera icon is the "Change photo" badge, painted in
+                    // the accent color passed as color.
+                    Modifier3 modifier3P3 = Background.background(Clip.clip(SizeModifiers.size(companion, 32.0f), ColorSpaces.circle), j, shapeStyle);
+                    MeasurePolicy measurePolicyD4 = BoxLayout.measurePolicy(typography2, false);
+                    int iHashCode5 = Long.hashCode(composerImpl3.compositeKeyHash);
+                    CompositionLocalMap currentCompositionLocalMap5 = composerImpl3.currentCompositionLocalMap();
+                    Modifier3 modifier3Z5 = Placement.materializeModifier(composerImpl3, modifier3P3);
+                    composerImpl3.startNode();
+                    if (composerImpl3.inserting) {
+                        composerImpl3.createNode(function03);
+                    } else {
+                        composerImpl3.useNode();
+                    }
+                    ComposeUpdaters.set(composerImpl3, key, measurePolicyD4);
+                    ComposeUpdaters.set(composerImpl3, key2, currentCompositionLocalMap5);
+                    NodeHelpers.applyKeyHash(iHashCode5, composerImpl3, key3, composerImpl3, nodeInitializer);
+                    ComposeUpdaters.set(composerImpl3, key5, modifier3Z5);
+                    ActionScope actionScopeV = Preconditions2.photoIcon();
+                    long j2 = ColorPalette.onAccent;
+                    IconView.icon(actionScopeV, "Change photo", SizeModifiers.size(companion, 17.0f), j2, composerImpl3, 3504, 0);
+                    // This closes the badge and the outer avatar box, then reads the current user
+                    // to decide whether "Remove photo" appears.
+                    User user2 = (User) NodeHelpers.closeAndGetValue(composerImpl3, true, true, mutableState25);
+                    String avatarURL;
+                    // Only avatars served by the app's own avatar endpoint can be removed
+                    if (user2 != null && (avatarURL = user2.getAvatarURL()) != null && StringUtils2.contains(avatarURL, "/api/user/avatar/", false)) {
+                        CommonHelpers.spacerGroup(composerImpl3, 588618219, companion, 8.0f, composerImpl3);
+                        long j3 = ThemeColors2.removeLabel;
+                        long jP = TextUnits.sp(12);
+                        // Removing is disabled while the loading flag is set, matching the avatar
+                        // click above.
+                        boolean zBooleanValue2 = !((Boolean) mutableState24.getValue()).booleanValue();
+                        boolean jChanged3 = composerImpl3.changedInstance(coroutineScope2) | composerImpl3.changedInstance(context);
+                        Object objRememberedValue9 = composerImpl3.rememberedValue();
+                        if (jChanged3 || objRememberedValue9 == obj3) {
+                            objRememberedValue9 = new ContentLambda4(coroutineScope2, context, 0);
+                            composerImpl3.updateRememberedValue(objRememberedValue9);
+                        }
+                        TextLabel.text("Remove photo", ClickableModifier.clickable(companion, zBooleanValue2, null, (Function0) objRememberedValue9, 14), j3, jP, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 24966, 0, 262120);
+                    } else {
+                        // When removal is not offered an empty replaceable group is still opened
+                        // so the shared endGroup below closes a group in either case.
+                        composerImpl3.startReplaceableGroup(571035329);
+                    }
+                    composerImpl3.endGroup(false);
+                    // Inserts a 16dp spacer and reads the text field's current value from its
+                    // state.
+                    String str3 = (String) CommonHelpers.spacerAndValue(companion, 16.0f, composerImpl3, mutableState23);
+                    Modifier3 modifier3P4 = SizeModifiers.fillMaxWidth(companion, 1.0f);
+                    long j4 = ThemeColors2.fieldText;
+                    TextStyle2 textStyle2M = StringUtils.fieldColors(j4, j4, 0L, 0L, j, j, ThemeColors2.fieldIndicator, 0L, 0L, composerImpl3, 2147477244);
+                    // The change handler is remembered against the state object itself, so it is
+                    // recreated only if a different state is passed in.
+                    boolean jChanged4 = composerImpl3.changed(mutableState23);
+                    Object objRememberedValue10 = composerImpl3.rememberedValue();
+                    if (jChanged4 || objRememberedValue10 == obj3) {
+                        objRememberedValue10 = new StateUpdateLambda2(27, mutableState23);
+                        composerImpl3.updateRememberedValue(objRememberedValue10);
+                    }
+                    TextFields.textField(str3, (Function1) objRememberedValue10, modifier3P4, false, null, ObjectUtils.fieldStyle, null, null, null, false, null, null, null, true, 0, 0, null, textStyle2M, composerImpl3, 1573248, 12582912, 4063160);
+                    // Closes the outer column started at the top of this branch.
+                    composerImpl3.endGroup(true);
+                } else {
+                    composerImpl3.skipToGroupEnd();
+                }
+                return unitValue;
+            case 3:
+                CoroutineScope coroutineScope3 = (CoroutineScope) obj9;
+                MutableState2 mutableState26 = (MutableState2) obj8;
+                MutableState2 mutableState27 = (MutableState2) obj7;
+                Context context2 = (Context) obj6;
+                Function0 function04 = (Function0) obj4;
+                MutableState2 mutableState28 = (MutableState2) obj5;
+                Composer composer3 = (Composer) obj;
+                int iIntValue3 = ((Integer) obj2).intValue();
+                boolean z3 = (iIntValue3 & 3) != 2;
+                int i3 = iIntValue3 & 1;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer3;
+                if (composerImpl2.shouldExecute(i3, z3)) {
+                    // The button is enabled only when not busy and the text, after trimming, is
+                    // non-empty; an all-whitespace entry keeps it disabled.
+                    boolean z4 = !((Boolean) mutableState28.getValue()).booleanValue() && StringUtils2.trim((String) mutableState26.getValue()).toString().length() > 0;
+                    // The same OR-without-short-circuit rule applies; the busy state is captured
+                    // by the action but not listed, since a state object's identity does not
+                    // change.
+                    boolean jChanged5 = composerImpl2.changedInstance(coroutineScope3) | composerImpl2.changed(mutableState26) | composerImpl2.changed(mutableState27) | composerImpl2.changedInstance(context2) | composerImpl2.changed(function04);
+                    Object objRememberedValue11 = composerImpl2.rememberedValue();
+                    if (jChanged5 || objRememberedValue11 == obj3) {
+                        objRememberedValue11 = new MutableState2Lambda(coroutineScope3, mutableState28, context2, function04, mutableState26, mutableState27, 0);
+                        composerImpl2.updateRememberedValue(objRememberedValue11);
+                    }
+                    // The content lambda reads the busy state so the button label can switch to a
+                    // progress display while the action runs.
+                    CardDetailScreen.actionButton((Function0) objRememberedValue11, null, z4, null, null, null, ComposableLambda3.rememberLambda(-1188944417, new MultiLambda(j, mutableState28, 6), composerImpl2), composerImpl2, 805306368, 506);
+                } else {
+                    composerImpl2.skipToGroupEnd();
+                }
+                return unitValue;
+            // Any branch value not handled above, in practice 4 from the chat-message constructor,
+            // renders a message row.
+            default:
+                ChatMessage chatMessage2 = (ChatMessage) obj9;
+                Function1 function1 = (Function1) obj8;
+                Function1 function12 = (Function1) obj6;
+                ComposeFunction3 composeFunction3 = (ComposeFunction3) obj7;
+                Function1 function13 = (Function1) obj5;
+                Function1 function14 = (Function1) obj4;
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // As in branch 0, the incoming flags are ignored and a constant flag set is
+                // forwarded to the message row.
+                int resolveConstant2 = Preconditions2.resolveConstant(24961);
+                ChatUiComponents.messageRow(chatMessage2, this.color, function1, composeFunction3, function12, function13, function14, composer4, resolveConstant2);
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,799 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.selralor.android.data.models.CanonicalTrack;
+import com.selralor.android.data.models.Song;
+import com.selralor.android.data.models.SupporterIdentity;
+import com.selralor.android.data.models.User;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One object serves several composable bodies; kind picks which branch of g runs, and the five
+ * captures mean something different in each branch. A capture must be stored in the field that
+ * branch reads, or the cast at the top of that branch fails.
+ */
+public final class ProfileSyncTask implements u43 {
+    public final int kind;
+    public final Object firstCapture;
+    public final Object secondCapture;
+    public final Object thirdCapture;
+    public final Object fourthCapture;
+    public final Object fifthCapture;
+
+
+    /**
+     * Kind 2 keeps songs in fifthCapture and expanded in thirdCapture, so case 2 reads fifth for
+     * the song list state.
+     */
+    public ProfileSyncTask(gp1 coroutineScope, List list, AudioPlayer player, en5 songs, en5 expanded) {
+        this.kind = 2;
+        this.firstCapture = coroutineScope;
+        this.secondCapture = list;
+        this.fourthCapture = player;
+        this.fifthCapture = songs;
+        this.thirdCapture = expanded;
+    }
+
+    /**
+     * Kind 1 puts text in secondCapture and tint in thirdCapture, matching the casts in case 1.
+     */
+    public ProfileSyncTask(do3 icon, zk8 tint, String text, String placeholder, en5 state) {
+        this.kind = 1;
+        this.firstCapture = icon;
+        this.thirdCapture = tint;
+        this.secondCapture = text;
+        this.fourthCapture = placeholder;
+        this.fifthCapture = state;
+    }
+
+    /**
+     * Kind 7 stores the captures in argument order, first to fifth.
+     */
+    public ProfileSyncTask(Playlist2 playlist, zk8 currentSong, AudioPlayer player, zk8 tracks, en5 state) {
+        this.kind = 7;
+        this.firstCapture = playlist;
+        this.secondCapture = currentSong;
+        this.thirdCapture = player;
+        this.fourthCapture = tracks;
+        this.fifthCapture = state;
+    }
+
+    /**
+     * Kind 6 stores user in fifthCapture and editState in thirdCapture, the reverse of the
+     * argument order. Case 6 reads them back from those fields.
+     */
+    public ProfileSyncTask(ActionSink actions, en5 user, List list, TabNavigationState tabs, en5 editState) {
+        this.kind = 6;
+        this.firstCapture = actions;
+        this.fifthCapture = user;
+        this.secondCapture = list;
+        this.fourthCapture = tabs;
+        this.thirdCapture = editState;
+    }
+
+    /**
+     * Generic constructor for the kinds without a typed one (0, 3, 4, 5 and the default branch).
+     * The argument order is not the field order: capture3 goes to fifthCapture, capture4 to
+     * thirdCapture and capture5 to fourthCapture. Callers must pass values in that order.
+     */
+    public ProfileSyncTask(Object capture1, Object capture2, Object capture3, Object capture4, Object capture5, int kind) {
+        this.kind = kind;
+        this.firstCapture = capture1;
+        this.secondCapture = capture2;
+        this.fifthCapture = capture3;
+        this.thirdCapture = capture4;
+        this.fourthCapture = capture5;
+    }
+
+    @Override
+    public final Object g(Object scope, Object composerObject, Object changedObject) {
+        int kind = this.kind;
+        jh5 modifier = jh5.q;
+        i2a empty = ji1.a;
+        ng9 unit = ng9.a;
+        boolean fallback = false;
+        Object fourth = this.fourthCapture;
+        Object third = this.thirdCapture;
+        Object fifth = this.fifthCapture;
+        Object second = this.secondCapture;
+        Object first = this.firstCapture;
+        switch (kind) {
+            case 0:
+                {
+                    AudioProfiles profiles = (AudioProfiles) first;
+                    String selected = (String) second;
+                    en5 fifthState = (en5) fifth;
+                    en5 thirdState = (en5) third;
+                    en5 fourthState = (en5) fourth;
+                    nb1 columnScope = (nb1) scope;
+                    ki1 composerArg = (ki1) composerObject;
+                    int flags = (Integer) changedObject;
+                    columnScope.getClass();
+                    // Skip test. With flags equal to 0x10 (16), the masked value is 16, so
+                    // shouldCompose is false and the body may be skipped. Any other combination of
+                    // the 0x01 and 0x10 bits forces composition. The same test appears in cases 2
+                    // to 7 and the default branch.
+                    boolean shouldCompose = (flags & 0x11) != 16;
+                    int skipBit = flags & 1;
+                    qi1 composer = (qi1) composerArg;
+                    if (composer.T(skipBit, shouldCompose)) {
+                        // One item per profile, in list order. An empty profiles list produces no
+                        // items. The cast assumes profiles holds an ArrayList of AudioProfile.
+                        for (AudioProfile profile : (ArrayList<AudioProfile>) profiles.profiles) {
+                            af1 text = gi0.Q(-377467841, new SwitchLambda4(4, profile), composer);
+                            // The click handler is rebuilt when selected or the profile reports a
+                            // change, or when the stored value is still the empty marker.
+                            // Otherwise the earlier handler is reused, so it keeps the captures it
+                            // was built with.
+                            boolean changed = composer.g(selected) | composer.i(profile);
+                            Object onClick = composer.Q();
+                            String current;
+                            if (!changed && onClick != empty) {
+                                current = selected;
+                            } else {
+                                // current takes selected here, so both branches leave current
+                                // equal to selected. The assignment after the call therefore
+                                // leaves selected unchanged between iterations.
+                                onClick = new ProfileItemClick((Object) (current = selected), (Object) profile, fifthState,
+                                        (Object) thirdState, (Object) fourthState, 0);
+                                composer.m0(onClick);
+                            }
+                            ho.b(text, (d43) onClick, null, null, null, false, null, null, composer, 6, 508);
+                            selected = current;
+                        }
+                    } else {
+                        composer.W();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    do3 icon = (do3) first;
+                    zk8 tint = (zk8) third;
+                    String text = (String) second;
+                    String placeholder = (String) fourth;
+                    en5 state = (en5) fifth;
+                    t43 content = (t43) scope;
+                    ki1 composerArg = (ki1) composerObject;
+                    int flags = (Integer) changedObject;
+                    content.getClass();
+                    // When neither bit of 6 is set, the flags are completed from content: 4 is
+                    // added if i(content) reports true, otherwise 2. This runs before the 0x13
+                    // mask below, so flags of 0 become 2 or 4 first.
+                    if ((flags & 6) == 0) {
+                        flags |= ((qi1) composerArg).i(content) ? 4 : 2;
+                    }
+                    // Only 18 (0x12) allows the skip. That value needs bit 2 from the step above
+                    // together with 0x10.
+                    boolean shouldCompose = (flags & 0x13) != 18;
+                    int skipBit = flags & 1;
+                    qi1 composer = (qi1) composerArg;
+                    if (composer.T(skipBit, shouldCompose)) {
+                        wk0 centerVertically = vq0.C;
+                        mh5 rowModifier = r15.A(modifier, 18.0F, 0.0F, 2);
+                        hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composer, 48);
+                        int rowHash = Long.hashCode(composer.T);
+                        f76 rowLocals = composer.m();
+                        mh5 rowMaterialized = cw3.z(composer, rowModifier);
+                        di1.d.getClass();
+                        lj1 nodeFactory = ci1.b;
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        b2 setMeasurePolicy = ci1.f;
+                        ComposeUpdaters.set(composer, setMeasurePolicy, rowPolicy);
+                        b2 setLocals = ci1.e;
+                        ComposeUpdaters.set(composer, setLocals, rowLocals);
+                        Integer rowHashBoxed = rowHash;
+                        b2 setHash = ci1.g;
+                        ComposeUpdaters.setInt(composer, rowHashBoxed, setHash);
+                        jl setDefaults = ci1.h;
+                        ComposeUpdaters.setDefault(composer, setDefaults);
+                        b2 setModifier = ci1.d;
+                        ComposeUpdaters.set(composer, setModifier, rowMaterialized);
+                        long tintColor = ((fa1) tint.getValue()).a;
+                        im3.a(icon, null, g48.p(modifier, 20.0F), tintColor, composer, 432, 0);
+                        Spacers.spacer(composer, g48.t(modifier, 14.0F));
+                        od4 weight = new od4(1.0F, true);
+                        g25 boxPolicy = xn0.d(vq0.s, false);
+                        int boxHash = Long.hashCode(composer.T);
+                        f76 boxLocals = composer.m();
+                        mh5 boxMaterialized = cw3.z(composer, weight);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        ComposeUpdaters.set(composer, setMeasurePolicy, boxPolicy);
+                        ComposeUpdaters.set(composer, setLocals, boxLocals);
+                        ComposeUtils.setTwoNodes(boxHash, composer, setHash, composer, setDefaults);
+                        ComposeUpdaters.set(composer, setModifier, boxMaterialized);
+                        // Placeholder text is shown only while the field is empty
+                        if (text.length() == 0) {
+                            composer.c0(15221491);
+                            long fontSize = gz7.p(16);
+                            // The hint uses colour e at 0.4 alpha and a 16 size.
+                            long hintColor = fa1.c(fa1.e, 0.4F);
+                            sy8.b(placeholder, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    new mz8(hintColor, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212), composer, 0, 0, 131070);
+                        } else {
+                            composer.c0(8444984);
+                        }
+                        composer.q(false);
+                        // content receives only the low bits of flags (mask 0xe), which carry its
+                        // own changed state.
+                        content.s(composer, flags & 0xe);
+                        composer.q(true);
+                        // Built only once, while the stored value is still the empty marker. state
+                        // is the only capture, so nothing else needs to be a key.
+                        Object onClick = composer.Q();
+                        if (onClick == empty) {
+                            onClick = new FlagSetterAction(15, state);
+                            composer.m0(onClick);
+                        }
+                        by9.g((d43) onClick, g48.p(modifier, 24.0F), false, null, null,
+                                gi0.Q(864690354, new ComposeContentLambda(5, state), composer), composer, 1572918, 60);
+                        composer.q(true);
+                    } else {
+                        composer.W();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    gp1 coroutineScope = (gp1) first;
+                    List list = (List) second;
+                    AudioPlayer player = (AudioPlayer) fourth;
+                    zk8 songsState = (en5) fifth;
+                    en5 expanded = (en5) third;
+                    nb1 columnScope = (nb1) scope;
+                    ki1 composerArg = (ki1) composerObject;
+                    int flags = (Integer) changedObject;
+                    columnScope.getClass();
+                    boolean shouldCompose = (flags & 0x11) != 16;
+                    qi1 composer = (qi1) composerArg;
+                    if (composer.T(flags & 1, shouldCompose)) {
+                        // Play, shuffle and the song section appear only when the songs state
+                        // holds a non-empty list. An empty list still opens and closes a group, so
+                        // the group count stays the same.
+                        if (!((List) songsState.getValue()).isEmpty()) {
+                            composer.c0(-1279900964);
+                            // Play and shuffle each rebuild when coroutineScope, list or player
+                            // changes. They differ only in the last argument, 3 for play and 4 for
+                            // shuffle.
+                            boolean playChanged = composer.i(coroutineScope) | composer.i(list) | composer.i(player);
+                            Object onPlay = composer.Q();
+                            if (playChanged || onPlay == empty) {
+                                onPlay = new NavHostControllerExtClassMap(coroutineScope, list, player, 3);
+                                composer.m0(onPlay);
+                            }
+                            d43 playAction = (d43) onPlay;
+                            boolean shuffleChanged = composer.i(coroutineScope) | composer.i(list) | composer.i(player);
+                            Object onShuffle = composer.Q();
+                            if (shuffleChanged || onShuffle == empty) {
+                                onShuffle = new NavHostControllerExtClassMap(coroutineScope, list, player, 4);
+                                composer.m0(onShuffle);
+                            }
+                            DetailComponents.playShuffleRow(playAction, (d43) onShuffle, null, null, null, false, composer, 0, 60);
+                            DetailComponents.columnSection(null,
+                                    gi0.Q(-1399264582, new SongListContent(list, expanded, 1), composer), composer, 48);
+                        } else {
+                            composer.c0(-1288370846);
+                        }
+                        composer.q(false);
+                    } else {
+                        composer.W();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    ComposedRow row = (ComposedRow) first;
+                    Context context = (Context) second;
+                    gp1 coroutineScope = (gp1) fifth;
+                    t43 firstCallback = (t43) third;
+                    t43 secondCallback = (t43) fourth;
+                    ze4 itemScope = (ze4) scope;
+                    ki1 composerArg = (ki1) composerObject;
+                    int flags = (Integer) changedObject;
+                    itemScope.getClass();
+                    boolean shouldCompose = (flags & 0x11) != 16;
+                    qi1 composer = (qi1) composerArg;
+                    if (composer.T(flags & 1, shouldCompose)) {
+                        String title = row.title;
+                        // Content is rebuilt when any of the five inputs changes. The two
+                        // callbacks are compared with g, the others with i.
+                        boolean changed = composer.i(row) | composer.i(context) | composer.i(coroutineScope)
+                                | composer.g(firstCallback) | composer.g(secondCallback);
+                        Object content = composer.Q();
+                        if (changed || content == empty) {
+                            DispatchingLambda lambda = new DispatchingLambda(row, context, coroutineScope, firstCallback,
+                                    secondCallback, 5);
+                            composer.m0(lambda);
+                            content = lambda;
+                        }
+                        SectionRows.section(title, null, null, (f43) content, composer, 0, 14);
+                    } else {
+                        composer.W();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    List list = (List) first;
+                    Context context = (Context) second;
+                    AudioPlayer player = (AudioPlayer) fifth;
+                    f43 onPlayClick = (f43) third;
+                    zk8 currentSong = (zk8) fourth;
+                    ze4 itemScope = (ze4) scope;
+                    ki1 composerArg = (ki1) composerObject;
+                    int flags = (Integer) changedObject;
+                    itemScope.getClass();
+                    boolean shouldCompose = (flags & 0x11) != 16;
+                    qi1 composer = (qi1) composerArg;
+                    if (composer.T(flags & 1, shouldCompose)) {
+                        wk0 centerVertically = vq0.C;
+                        x20 spacing = new x20(16.0F, true, new o(11));
+                        mh5 rowModifier = r15.z(g48.g(modifier, 1.0F), AppTheme.horizontalPadding, 10.0F);
+                        hh7 rowPolicy = gh7.a(spacing, centerVertically, composer, 54);
+                        int rowHash = Long.hashCode(composer.T);
+                        f76 rowLocals = composer.m();
+                        mh5 rowMaterialized = cw3.z(composer, rowModifier);
+                        di1.d.getClass();
+                        lj1 nodeFactory = ci1.b;
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        ComposeUpdaters.set(composer, ci1.f, rowPolicy);
+                        ComposeUpdaters.set(composer, ci1.e, rowLocals);
+                        ComposeUpdaters.setInt(composer, rowHash, ci1.g);
+                        ComposeUpdaters.setDefault(composer, ci1.h);
+                        Spacers.spacer(composer, LibraryScreens.setModifierAndWeight(composer, rowMaterialized, ci1.d, 1.0F, true));
+                        // The action is keyed on list and context only, so a new list or context
+                        // produces a new ContentLambdaSet.
+                        boolean changed = composer.i(list) | composer.i(context);
+                        Object onAction = composer.Q();
+                        if (changed || onAction == empty) {
+                            onAction = new ContentLambdaSet(context, list);
+                            composer.m0(onAction);
+                        }
+                        ComposeUpdaters.actionButton(0.0F, (d43) onAction, composer, 6);
+                        // Playing only when playback is active and the current song belongs to this list
+                        boolean isPlaying;
+                        // isPlaying becomes true only when the play state is a PlayingStatus, the
+                        // list is not empty, and some song in the list matches the current song by
+                        // SongComparisons.isSameSong. Reaching the end of the list, an empty list
+                        // or any other play state leaves it false.
+                        found: {
+                            notFound: {
+                                if (player.playStateFlow.stateValue.getValue() instanceof PlayingStatus && !list.isEmpty()) {
+                                    Iterator iterator = list.iterator();
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            break notFound;
+                                        }
+                                    } while (!SongComparisons.isSameSong((Song) iterator.next(), (Song) currentSong.getValue()));
+                                    isPlaying = true;
+                                    break found;
+                                }
+                            }
+                            isPlaying = false;
+                        }
+                        boolean clickChanged = composer.g(onPlayClick);
+                        Object onToggle = composer.Q();
+                        // The toggle wraps onPlayClick and is rebuilt only when onPlayClick
+                        // changes.
+                        if (clickChanged || onToggle == empty) {
+                            onToggle = new ClickAction(23, onPlayClick);
+                            composer.m0(onToggle);
+                        }
+                        ComposeUpdaters.playButton(isPlaying, 0.0F, (d43) onToggle, composer, 0, 2);
+                        composer.q(true);
+                    } else {
+                        composer.W();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    t43 strings = (t43) first;
+                    List list = (List) second;
+                    gp1 coroutineScope = (gp1) fifth;
+                    Context context = (Context) third;
+                    ActionSink actions = (ActionSink) fourth;
+                    ze4 itemScope = (ze4) scope;
+                    ki1 composerArg = (ki1) composerObject;
+                    int flags = (Integer) changedObject;
+                    itemScope.getClass();
+                    boolean shouldCompose = (flags & 0x11) != 16;
+                    qi1 composer = (qi1) composerArg;
+                    if (composer.T(flags & 1, shouldCompose)) {
+                        ScreenSpacers.spacer(composer, 0);
+                        // The title is looked up by key, with "Jump back in" as the fallback text
+                        // passed alongside it.
+                        LibraryComponents.sectionTitle((String) strings.s("jump_back_in", "Jump back in"), null,
+                                gi0.Q(-209801357, new ContentLambda3(list, coroutineScope, context, actions, 19), composer),
+                                composer, 384, 2);
+                    } else {
+                        composer.W();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    ActionSink actions = (ActionSink) first;
+                    en5 user = (en5) fifth;
+                    List list = (List) second;
+                    TabNavigationState tabs = (TabNavigationState) fourth;
+                    en5 editState = (en5) third;
+                    ze4 itemScope = (ze4) scope;
+                    ki1 composerArg = (ki1) composerObject;
+                    int flags = (Integer) changedObject;
+                    itemScope.getClass();
+                    boolean shouldCompose = (flags & 0x11) != 16;
+                    qi1 composer = (qi1) composerArg;
+                    if (composer.T(flags & 1, shouldCompose)) {
+                        jh5 base = jh5.q;
+                        mh5 fullWidth = g48.g(base, 1.0F);
+                        fa1[] colors = new fa1[2];
+                        // The header gradient runs from this fixed colour at the top to the theme
+                        // background at the bottom.
+                        long topColor = dw3.e(4282668138L);
+                        colors[0] = new fa1(topColor);
+                        long bottomColor = AppTheme.background;
+                        colors[1] = new fa1(bottomColor);
+                        mh5 headerModifier = r15.A(gi0.V(du9.f(fullWidth, u1a.K(et3.G(colors), 0.0F, 14), null, 6)),
+                                AppTheme.horizontalPadding, 0.0F, 2);
+                        v20 top = vd9.c;
+                        vk0 start = vq0.E;
+                        mb1 columnPolicy = kb1.a(top, start, composer, 0);
+                        int columnHash = Long.hashCode(composer.T);
+                        f76 columnLocals = composer.m();
+                        mh5 columnMaterialized = cw3.z(composer, headerModifier);
+                        di1.d.getClass();
+                        lj1 nodeFactory = ci1.b;
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        b2 setMeasurePolicy = ci1.f;
+                        ComposeUpdaters.set(composer, setMeasurePolicy, columnPolicy);
+                        b2 setLocals = ci1.e;
+                        ComposeUpdaters.set(composer, setLocals, columnLocals);
+                        Integer columnHashBoxed = columnHash;
+                        b2 setHash = ci1.g;
+                        ComposeUpdaters.setInt(composer, columnHashBoxed, setHash);
+                        jl setDefaults = ci1.h;
+                        ComposeUpdaters.setDefault(composer, setDefaults);
+                        b2 setModifier = ci1.d;
+                        ComposeUpdaters.set(composer, setModifier, columnMaterialized);
+                        mh5 backModifier = dw3.n(g48.p(r15.C(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), 40.0F), yg7.a);
+                        boolean actionsChanged = composer.g(actions);
+                        Object onBack = composer.Q();
+                        if (actionsChanged || onBack == empty) {
+                            onBack = new ListActionTask(actions, 26);
+                            composer.m0(onBack);
+                        }
+                        mh5 backClickable = zq0.E(backModifier, false, null, (d43) onBack, 15);
+                        g25 backPolicy = xn0.d(vq0.w, false);
+                        int backHash = Long.hashCode(composer.T);
+                        f76 backLocals = composer.m();
+                        mh5 backMaterialized = cw3.z(composer, backClickable);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        ComposeUpdaters.set(composer, setMeasurePolicy, backPolicy);
+                        ComposeUpdaters.set(composer, setLocals, backLocals);
+                        ComposeUtils.setTwoNodes(backHash, composer, setHash, composer, setDefaults);
+                        ComposeUpdaters.set(composer, setModifier, backMaterialized);
+                        im3.a(gd2.F(), "Back", null, fa1.e, composer, 3120, 4);
+                        LibraryScreens.spacerHeight(composer, true, base, 12.0F, composer);
+                        wk0 centerVertically = vq0.C;
+                        hh7 profileRowPolicy = gh7.a(vd9.a, centerVertically, composer, 48);
+                        int profileRowHash = Long.hashCode(composer.T);
+                        f76 profileRowLocals = composer.m();
+                        mh5 profileRowMaterialized = cw3.z(composer, base);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        ComposeUpdaters.set(composer, setMeasurePolicy, profileRowPolicy);
+                        ComposeUpdaters.set(composer, setLocals, profileRowLocals);
+                        ComposeUtils.setTwoNodes(profileRowHash, composer, setHash, composer, setDefaults);
+                        ComposeUpdaters.set(composer, setModifier, profileRowMaterialized);
+                        User currentUser = (User) user.getValue();
+                        SupporterIdentity identity;
+                        // A null user gives a null identity. The avatar frame, name and badge
+                        // below all accept that null.
+                        if (currentUser != null) {
+                            identity = currentUser.getIdentity();
+                        } else {
+                            identity = null;
+                        }
+                        SupporterBadgeKt.avatarFrame(identity, 104.0F, null, 0L,
+                                gi0.Q(1834054606, new ProfileAvatarContent(3, user), composer), composer, 24624);
+                        Spacers.spacer(composer, g48.t(base, 18.0F));
+                        mb1 infoPolicy = kb1.a(top, start, composer, 0);
+                        int infoHash = Long.hashCode(composer.T);
+                        f76 infoLocals = composer.m();
+                        mh5 infoMaterialized = cw3.z(composer, base);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        ComposeUpdaters.set(composer, setMeasurePolicy, infoPolicy);
+                        ComposeUpdaters.set(composer, setLocals, infoLocals);
+                        ComposeUtils.setTwoNodes(infoHash, composer, setHash, composer, setDefaults);
+                        ComposeUpdaters.set(composer, setModifier, infoMaterialized);
+                        hh7 nameRowPolicy = gh7.a(new x20(8.0F, true, new o(11)), centerVertically, composer, 54);
+                        int nameRowHash = Long.hashCode(composer.T);
+                        f76 nameRowLocals = composer.m();
+                        mh5 nameRowMaterialized = cw3.z(composer, base);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        ComposeUpdaters.set(composer, setMeasurePolicy, nameRowPolicy);
+                        ComposeUpdaters.set(composer, setLocals, nameRowLocals);
+                        ComposeUtils.setTwoNodes(nameRowHash, composer, setHash, composer, setDefaults);
+                        ComposeUpdaters.set(composer, setModifier, nameRowMaterialized);
+                        User nameUser = (User) user.getValue();
+                        String displayName;
+                        // "Eclipse" is shown when there is no user or the user has no display
+                        // name.
+                        if (nameUser == null || (displayName = nameUser.getDisplayName()) == null) {
+                            displayName = "Eclipse";
+                        }
+                        long primaryText = AppTheme.primaryText;
+                        SupporterBadgeKt.nameStyledText(displayName, identity, null, primaryText, gz7.p(26), d03.y, 0, null,
+                                composer, 221184, 196);
+                        SupporterBadgeKt.supporterBadge(identity, null, false, 18.0F, composer, 3072, 6);
+                        LibraryScreens.spacerHeight(composer, true, base, 4.0F, composer);
+                        // Singular only for exactly one. For example, 1 gives "1 playlist", while
+                        // 0 gives "0 playlists" and 3 gives "3 playlists".
+                        String countText = ComposeUtils.concat(list.size(), " ", list.size() == 1 ? "playlist" : "playlists");
+                        long countSize = gz7.p(13);
+                        long secondaryText = AppTheme.secondaryText;
+                        sy8.b(countText, null, secondaryText, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, composer, 24576, 0, 262122);
+                        // Two closes: first the name row, then the info column.
+                        composer.q(true);
+                        composer.q(true);
+                        Spacers.spacer(composer, g48.i(base, 16.0F));
+                        hh7 actionsRowPolicy = gh7.a(new x20(18.0F, true, new o(11)), centerVertically, composer, 54);
+                        int actionsRowHash = Long.hashCode(composer.T);
+                        f76 actionsRowLocals = composer.m();
+                        mh5 actionsRowMaterialized = cw3.z(composer, base);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        ComposeUpdaters.set(composer, setMeasurePolicy, actionsRowPolicy);
+                        ComposeUpdaters.set(composer, setLocals, actionsRowLocals);
+                        ComposeUtils.setTwoNodes(actionsRowHash, composer, setHash, composer, setDefaults);
+                        ComposeUpdaters.set(composer, setModifier, actionsRowMaterialized);
+                        mh5 editBorder = in0.s(dw3.n(base, yg7.b(20.0F)), 1.0F, AppTheme.outlineColor, yg7.b(20.0F));
+                        Object onEdit = composer.Q();
+                        // The edit handler captures only editState, so it is built once and never
+                        // rebuilt.
+                        if (onEdit == empty) {
+                            onEdit = new StateSetter(11, editState);
+                            composer.m0(onEdit);
+                        }
+                        mh5 editModifier = r15.z(zq0.E(editBorder, false, null, (d43) onEdit, 15), 22.0F, 8.0F);
+                        g25 editPolicy = xn0.d(vq0.s, false);
+                        int editHash = Long.hashCode(composer.T);
+                        f76 editLocals = composer.m();
+                        mh5 editMaterialized = cw3.z(composer, editModifier);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        ComposeUpdaters.set(composer, setMeasurePolicy, editPolicy);
+                        ComposeUpdaters.set(composer, setLocals, editLocals);
+                        ComposeUtils.setTwoNodes(editHash, composer, setHash, composer, setDefaults);
+                        ComposeUpdaters.set(composer, setModifier, editMaterialized);
+                        sy8.b("Edit", null, primaryText, gz7.p(14), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                composer, 1597446, 0, 262058);
+                        composer.q(true);
+                        do3 settingsIcon = xe2.T();
+                        mh5 settingsSize = g48.p(base, 24.0F);
+                        boolean tabsChanged = composer.i(tabs);
+                        Object onSettings = composer.Q();
+                        // The settings action is rebuilt when tabs changes. The 2 passed to
+                        // TabSelectAction is forwarded as given.
+                        if (tabsChanged || onSettings == empty) {
+                            onSettings = new TabSelectAction(tabs, 2);
+                            composer.m0(onSettings);
+                        }
+                        im3.a(settingsIcon, "Settings", zq0.E(settingsSize, false, null, (d43) onSettings, 15), secondaryText,
+                                composer, 48, 0);
+                        LibraryScreens.spacerHeight(composer, true, base, 18.0F, composer);
+                        // Closes the actions row. The header column opened earlier is not closed
+                        // in this branch.
+                        composer.q(true);
+                    } else {
+                        composer.W();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    Playlist2 playlist = (Playlist2) first;
+                    zk8 currentSong = (zk8) second;
+                    AudioPlayer player = (AudioPlayer) third;
+                    zk8 tracks = (zk8) fourth;
+                    en5 state = (en5) fifth;
+                    ze4 itemScope = (ze4) scope;
+                    ki1 composerArg = (ki1) composerObject;
+                    int flags = (Integer) changedObject;
+                    itemScope.getClass();
+                    boolean shouldCompose = (flags & 0x11) != 16 ? true : fallback;
+                    int skipBit = 1 & flags;
+                    qi1 composer = (qi1) composerArg;
+                    if (composer.T(skipBit, shouldCompose)) {
+                        String title = StringJoins.concat("Popular ", playlist.name, " songs");
+                        mz8 titleStyle = AppTheme.titleStyle;
+                        long primaryText = AppTheme.primaryText;
+                        sy8.b(title, r15.C(r15.A(modifier, AppTheme.horizontalPadding, 0.0F, 2), 0.0F, 24.0F, 0.0F, 12.0F, 5),
+                                primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
+                                131064);
+                        // The mapped songs are cached and recomputed only when the tracks list
+                        // changes. Each CanonicalTrack maps to one Song, in order, and an empty
+                        // track list gives an empty song list.
+                        boolean tracksChanged = composer.g((List) tracks.getValue());
+                        Object songs = composer.Q();
+                        if (tracksChanged || songs == empty) {
+                            Iterable value = (List) tracks.getValue();
+                            // aa1.Z(value, 10) sets the initial capacity of the ArrayList.
+                            ArrayList mapped = new ArrayList<>(aa1.Z(value, 10));
+                            songs = mapped;
+                            for (CanonicalTrack track : (Iterable<CanonicalTrack>) value) {
+                                mapped.add(TrackMappers.toSong(track));
+                            }
+                            composer.m0(songs);
+                        }
+                        List songList = (List) songs;
+                        // Item width: screen width minus both side paddings and the peek of the next column
+                        float itemWidth = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp
+                                - AppTheme.horizontalPadding * 2.0F - 24.0F;
+                        ve4 gridState = ye4.a(composer);
+                        qa3 rows = new qa3(4);
+                        a38 snapPosition = a38.s;
+                        // The snap layout follows gridState and is replaced whenever a new grid
+                        // state is supplied.
+                        boolean stateChanged = composer.g(gridState);
+                        Object snapLayoutValue = composer.Q();
+                        if (stateChanged || snapLayoutValue == empty) {
+                            snapLayoutValue = new pe4(gridState, snapPosition);
+                            composer.m0(snapLayoutValue);
+                        }
+                        w68 snapLayout = (w68) snapLayoutValue;
+                        j22 density = (j22) composer.k(mj1.h);
+                        jv1 decay = la8.a(composer);
+                        boolean flingChanged = composer.g(snapLayout) | composer.g(decay);
+                        // The fling behaviour is rebuilt when the snap layout, the decay or the
+                        // density changes. Density is checked even when the other two are
+                        // unchanged.
+                        boolean anyChanged = composer.g(density) | flingChanged;
+                        Object flingValue = composer.Q();
+                        if (anyChanged || flingValue == empty) {
+                            sj8 spring = w46.C(0.0F, 400.0F, 5, null);
+                            flingValue = new s68(snapLayout, decay, spring);
+                            composer.m0(flingValue);
+                        }
+                        s68 flingBehavior = (s68) flingValue;
+                        // The grid height is four rows, matching qa3(4) above.
+                        mh5 gridModifier = g48.i(g48.g(modifier, 1.0F), AppTheme.rowHeight * 4.0F);
+                        // itemWidth is part of the key, so a change in screen width rebuilds the
+                        // item content.
+                        boolean contentChanged = composer.i(songList) | composer.d(itemWidth) | composer.g(currentSong)
+                                | composer.i(player);
+                        Object content = composer.Q();
+                        if (contentChanged || content == empty) {
+                            content = new PopularSongsContent(itemWidth, player, state, currentSong, songList);
+                            composer.m0(content);
+                        }
+                        t92.e(rows, gridModifier, gridState, null, null, null, flingBehavior, false, null, (f43) content,
+                                composer, 0, 888);
+                    } else {
+                        composer.W();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    SongListState listState = (SongListState) first;
+                    List list = (List) second;
+                    AudioPlayer player = (AudioPlayer) fifth;
+                    zk8 currentSong = (zk8) third;
+                    f43 onMore = (f43) fourth;
+                    ze4 itemScope = (ze4) scope;
+                    ki1 composerArg = (ki1) composerObject;
+                    int flags = (Integer) changedObject;
+                    itemScope.getClass();
+                    boolean shouldCompose = (flags & 0x11) != 16;
+                    int skipBit = flags & 1;
+                    qi1 composer = (qi1) composerArg;
+                    if (composer.T(skipBit, shouldCompose)) {
+                        mb1 columnPolicy = kb1.a(vd9.c, vq0.E, composer, 0);
+                        int columnHash = Long.hashCode(composer.T);
+                        f76 columnLocals = composer.m();
+                        jh5 base = jh5.q;
+                        mh5 columnMaterialized = cw3.z(composer, base);
+                        di1.d.getClass();
+                        lj1 nodeFactory = ci1.b;
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        ComposeUpdaters.set(composer, ci1.f, columnPolicy);
+                        ComposeUpdaters.set(composer, ci1.e, columnLocals);
+                        ComposeUpdaters.setInt(composer, columnHash, ci1.g);
+                        ComposeUpdaters.setDefault(composer, ci1.h);
+                        ComposeUpdaters.set(composer, ci1.d, columnMaterialized);
+                        // The title depends only on showAll: "Songs" when it is true, "Top Songs"
+                        // when it is false.
+                        String title = listState.showAll ? "Songs" : "Top Songs";
+                        mz8 titleStyle = TextStyles.sectionTitle;
+                        long titleColor = Palette.primaryText;
+                        rj1 themeLocal = ThemeLocals.localTheme;
+                        ry8.b(title, r15.C(base, 48.0F, 0.0F, 0.0F, 8.0F, 6), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, titleStyle, composer, 432, 1572864, 65528);
+                        // Three rows inside a fixed 186 dp height.
+                        qa3 rows = new qa3(3);
+                        mh5 gridModifier = wx6.x(w46.k(g48.i(g48.g(base, 1.0F), 186.0F)));
+                        g26 contentPadding = r15.c(48.0F, 0.0F, 2);
+                        x20 horizontalSpacing = new x20(16.0F, true, new o(11));
+                        x20 verticalSpacing = new x20(4.0F, true, new o(11));
+                        // Item content is rebuilt when the list, the player, the current song or
+                        // onMore changes.
+                        boolean changed = composer.i(list) | composer.i(player) | composer.g(currentSong) | composer.g(onMore);
+                        Object content = composer.Q();
+                        if (changed || content == empty) {
+                            content = new TopSongsContent(list, player, onMore, currentSong, 0);
+                            composer.m0(content);
+                        }
+                        t92.e(rows, gridModifier, null, contentPadding, horizontalSpacing, verticalSpacing, null, false, null,
+                                (f43) content, composer, 1772544, 916);
+                        // Closes the column opened at the top of this branch.
+                        composer.q(true);
+                    } else {
+                        composer.W();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

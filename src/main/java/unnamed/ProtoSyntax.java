@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Schema syntax levels.
+ */
+public enum ProtoSyntax {
+    PROTO2,
+    PROTO3
+}

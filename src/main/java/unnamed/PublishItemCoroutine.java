@@ -1,0 +1,266 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.selralor.android.services.cloud.CloudStorageConnection;
+import com.selralor.android.services.tidal.TidalTrack;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.UUID;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Coroutine body shared by four tasks: publishing a community item, saving a Jellyfin connection,
+ * finishing navigation transitions, and queueing Tidal tracks.
+ */
+public final class PublishItemCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+    public PublishItemCoroutine(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Continuation continuation, int i) {
+        super(2, continuation);
+        this.mode = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+        this.fifth = obj5;
+        this.sixth = obj6;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        switch (this.mode) {
+            case 0:
+                return new PublishItemCoroutine((Context) this.first, (String) this.second, (String) this.third, (String) this.fourth, (String) this.fifth, (List) this.sixth, continuation, 0);
+            case 1:
+                return new PublishItemCoroutine((JellyfinSession) this.first, (LibraryItem) this.second, (CloudCacheWriter) this.third, (CoroutineScope) this.fourth, (Function0) this.fifth, (MutableState2) this.sixth, continuation, 1);
+            case 2:
+                return new PublishItemCoroutine((NavTransitionState) this.first, (QueueController) this.second, (BackStackEntry) this.third, (EntryProgressMap) this.fourth, (StateHolder3) this.fifth, (ComposeBackStackNavigator) this.sixth, continuation, 2);
+            default: {
+                // Mode 3 is built through its own constructor; the scope argument is kept in
+                // second so invokeSuspend can launch prefetch work on it.
+                PublishItemCoroutine coroutine = new PublishItemCoroutine((TidalTrack) this.third, (AudioPlayer) this.fourth, (Context) this.first, (MutableState2) this.fifth, (TidalService) this.sixth, continuation);
+                coroutine.second = obj;
+                return coroutine;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            switch (this.mode) {
+                case 0: {
+                    Analytics.throwOnFailure(obj);
+                    JSONObject body = new JSONObject();
+                    String kind = (String) this.second;
+                    String itemId = (String) this.third;
+                    String title = (String) this.fourth;
+                    String description = (String) this.fifth;
+                    Iterable iterable = (List) this.sixth;
+                    body.put("kind", kind);
+                    body.put("itemId", itemId);
+                    // Title is trimmed then cut to 80 characters, description to 1000, before
+                    // sending.
+                    body.put("title", StringUtils2.truncate(80, StringUtils2.trim(title).toString()));
+                    body.put("description", StringUtils2.truncate(1000, StringUtils2.trim(description).toString()));
+                    ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                    for (String str3 : (Iterable<String>) iterable) {
+                        // Tags are lower-cased with the root locale so results do not depend on
+                        // the device language.
+                        String str4 = str3.toLowerCase(Locale.ROOT);
+                        arrayList.add(StringUtils2.truncate(24, StringUtils2.trim(str4).toString()));
+                    }
+                    ArrayList arrayList2 = new ArrayList<>();
+                    for (Object str5 : arrayList) {
+                        // Tags that are empty after trimming are dropped.
+                        if (((String) str5).length() > 0) {
+                            arrayList2.add(str5);
+                        }
+                    }
+                    // Duplicates are removed keeping first order, then at most 8 tags are sent;
+                    // for example 10 distinct tags leave the first 8.
+                    body.put("tags", new JSONArray(CollectionUtils3.take(CollectionUtils3.toList(CollectionUtils3.toLinkedSet(arrayList2)), 8)));
+                    RequestBuilder request = CommunityApi.newRequest((Context) this.first, "https://api.app.example/api/community/items");
+                    String json = body.toString();
+                    request.method("POST", RequestBodyCompanion.create(json, CommunityApi.JSON_MEDIA_TYPE));
+                    String response = CommunityApi.execute(request.build());
+                    return CommunityApi.parseItem(new JSONObject(response));
+                }
+                case 1: {
+                    CloudCacheWriter k = (CloudCacheWriter) this.third;
+                    LibraryItem t = (LibraryItem) this.second;
+                    String libraryId = t.id;
+                    JellyfinSession session = (JellyfinSession) this.first;
+                    String serverName = session.serverName;
+                    Analytics.throwOnFailure(obj);
+                    try {
+                        String s = UUID.randomUUID().toString();
+                        CloudProvider provider = CloudProvider.JELLYFIN;
+                        CloudStorageConnection connection = new CloudStorageConnection(s, serverName, provider, null, null, null,
+                                null, null, null, null, null, null, null, null, null, null, 65528, null);
+                        StateHolder3 urlState = (MutableState2) this.sixth;
+                        String url = StringUtils2.trimEnd(StringUtils2.trim((String) urlState.getValue()).toString(), '/');
+                        connection.setServerURL(!StringsKt.startsWith(url, "http", false) ? "https://".concat(url) : url);
+                        connection.setJellyfinToken(session.token);
+                        connection.setJellyfinUserId(session.userId);
+                        connection.setJellyfinLibraryId(libraryId);
+                        connection.setJellyfinLibraryName(t.name);
+                        connection.setJellyfinServerName(serverName);
+                        connection.setSelectedFolderPath(libraryId);
+                        // The connection is saved before the background sync launches, so the
+                        // launched work sees it stored.
+                        k.saveConnection(connection);
+                        CoroutineRunner.launch((CoroutineScope) this.fourth, null, null, new CloudConnectionLambda(k, connection, null, 2), 3);
+                        AppLog.show("Connected to ".concat(serverName), LogLevel.SUCCESS);
+                        ((Function0) this.fifth).invoke();
+                    } catch (Exception e) {
+                        AppLog.show(ConcatUtils.concat("Failed to save: ", e.getMessage()), LogLevel.ERROR);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 2: {
+                    Analytics.throwOnFailure(obj);
+                    NavTransitionState transitionState = (NavTransitionState) this.first;
+                    Object current = transitionState.transition.getCurrentState();
+                    SnapshotValue target = transitionState.targetEntry;
+                    // Entries are marked complete only once the transition has settled on the
+                    // target, and either no entry is current or the target is the one this effect
+                    // was started for.
+                    if (ObjectUtils.areEqual(current, target.getValue())
+                            && ((BackStackEntry) ((QueueController) this.second).state.currentEntry.getValue() == null
+                                    || ObjectUtils.areEqual(target.getValue(), (BackStackEntry) this.third))) {
+                        Iterable iterable2 = (List) ((StateHolder3) this.fifth).getValue();
+                        NavigatorBase navigator = (ComposeBackStackNavigator) this.sixth;
+                        for (BackStackEntry entry : (Iterable<BackStackEntry>) iterable2) {
+                            navigator.getState().markTransitionComplete(entry);
+                        }
+                        EntryProgressMap progress = (EntryProgressMap) this.fourth;
+                        long[] metadata = progress.metadata;
+                        // Metadata holds one 8-byte control word per group of 8 slots; the last
+                        // group is the array length minus 2 because the final word mirrors the
+                        // start.
+                        int lastGroup = metadata.length - 2;
+                        if (lastGroup >= 0) {
+                            int group = 0;
+                            while (true) {
+                                long data = metadata[group];
+                                // skip groups whose slots are all empty or deleted
+                                if ((~data << 7 & data & 0x8080808080808080L) != -9187201950435737472L) {
+                                    // Only the last group may be partial; for it slotCount drops
+                                    // to 7, every other group checks 8 slots.
+                                    int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                                    for (int slot = 0; slot < slotCount; slot++) {
+                                        // A control byte below 128 marks a full slot; empty and
+                                        // deleted markers have the high bit set.
+                                        if ((data & 0xffL) < 128L) {
+                                            int index = (group << 3) + slot;
+                                            Object key = progress.keys[index];
+                                            float value = progress.values[index];
+                                            // Every progress entry except the current target is
+                                            // removed, leaving only the target's progress.
+                                            if (!ObjectUtils.areEqual((String) key, ((BackStackEntry) target.getValue()).id)) {
+                                                progress.size--;
+                                                long[] meta = progress.metadata;
+                                                int capacity = progress.capacity;
+                                                int word = index >> 3;
+                                                int shift = (index & 7) << 3;
+                                                // mark the slot as deleted, mirrored into the cloned tail
+                                                meta[(index - 7 & capacity) + (capacity & 7) >> 3] = meta[word] = meta[word] & ~(255L << shift)
+                                                        | 254L << shift;
+                                                progress.keys[index] = null;
+                                            }
+                                        }
+                                        data >>= 8;
+                                    }
+                                    if (slotCount != 8) {
+                                        return Unit.INSTANCE;
+                                    }
+                                }
+                                if (group == lastGroup) {
+                                    return Unit.INSTANCE;
+                                }
+                                group++;
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                default: {
+                    CoroutineScope scope = (CoroutineScope) this.second;
+                    Analytics.throwOnFailure(obj);
+                    StateHolder3 tracksState = (MutableState2) this.fifth;
+                    Iterable value = (List) tracksState.getValue();
+                    TidalService t2 = (TidalService) this.sixth;
+                    ArrayList arrayList3 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(value, 10));
+                    for (TidalTrack tidalTrack : (Iterable<TidalTrack>) value) {
+                        arrayList3.add(TidalService.toQueueItem(t2, tidalTrack));
+                    }
+                    // The queue starts at the tapped track; indexOf gives -1 if it is no longer in
+                    // the list.
+                    int indexOf = ((List) tracksState.getValue()).indexOf((TidalTrack) this.third);
+                    AudioPlayer.setQueue((AudioPlayer) this.fourth, arrayList3, indexOf, 4);
+                    StreamQuality streamQuality = AppSettings.instance.get((Context) this.first).getStreamQuality();
+                    // Up to 8 tracks after the start index are prefetched; with index -1 this
+                    // starts from the first track.
+                    Iterable iterable5 = CollectionUtils3.take(CollectionUtils3.drop((List) tracksState.getValue(), indexOf + 1), 8);
+                    ArrayList arrayList4 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable5, 10));
+                    for (TidalTrack tidalTrack2 : (Iterable<TidalTrack>) iterable5) {
+                        arrayList4.add(Integer.valueOf(tidalTrack2.getId()));
+                    }
+                    // No prefetch job is launched when no tracks follow.
+                    if (!arrayList4.isEmpty()) {
+                        CoroutineRunner.launch(scope, null, null, new TidalTracksBlock(t2, arrayList4, streamQuality, null, 2), 3);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions such as JSONException pass out unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                // Only mode 0 returns the body's result, the parsed item; the others return Unit.
+                return ((PublishItemCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                ((PublishItemCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 2:
+                ((PublishItemCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            default:
+                ((PublishItemCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public PublishItemCoroutine(TidalTrack tidalTrack, AudioPlayer audioPlayer, Context context, MutableState2 mutableState2, TidalService tidalService, Continuation continuation) {
+        super(2, continuation);
+        this.mode = 3;
+        this.third = tidalTrack;
+        this.fourth = audioPlayer;
+        this.first = context;
+        this.fifth = mutableState2;
+        this.sixth = tidalService;
+    }
+
+    // rethrows checked exceptions (e.g. JSONException) without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public final int mode;
+    public Object second;
+    public final Object first;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.util.Iterator;
+
+public final class QueueController {
+    public final Activity activity;
+    public final ResultCache cache;
+    public final Context context;
+    public boolean isBusy;
+    public final boolean isReady;
+    public final ListenerAdapter listener;
+    public final QueueSession session;
+
+    public QueueController(final Context context) {
+        context.getClass();
+        this.context = context;
+        final int i = 23;
+        this.session = new QueueSession(this, new SessionCallback(this, i));
+        this.cache = new ResultCache(context, false);
+        // Walks the context chain and keeps the first Activity, or null when there is none.
+        Iterator it = Sequences.generateOrNull(context, new PropertyExtractor(17)).iterator();
+        Object found = null;
+        while (it.hasNext()) {
+            Object next = it.next();
+            if ((Context) next instanceof Activity) {
+                found = next;
+                break;
+            }
+        }
+        this.activity = (Activity) found;
+        int i2 = 3;
+        this.listener = new ListenerAdapter(i2, this);
+        this.isReady = true;
+        ItemFetcher itemFetcher = new ItemFetcher(this.session.bus);
+        this.session.bus.addListener(itemFetcher);
+        this.session.bus.addListener(new ContextListener(this.context));
+        final int i3 = 24;
+        // The lazy result is never stored, so its callback is not reachable from here.
+        new SynchronizedLazy(new SessionCallback(this, i3));
+    }
+
+    public final void enqueue(String str, Function1 callback) {
+        QueueSession queueSession = this.session;
+        queueSession.getClass();
+        queueSession.push(str, Ratio.toCallback(callback));
+    }
+
+    public final boolean advanceQueue() {
+        QueueSession queueSession = this.session;
+        if (queueSession.queue.isEmpty()) {
+            return false;
+        }
+        String str = queueSession.peek().entry.id;
+        // Draining runs only when handling the head entry succeeds.
+        return queueSession.handle(str, true, false) && queueSession.drain();
+    }
+
+    public static void enqueueWithoutCallback(QueueController queueController, String str) {
+        queueController.getClass();
+        queueController.session.push(str, null);
+    }
+
+    public static void removeAndDrain(QueueController queueController, String str) {
+        queueController.getClass();
+        QueueSession queueSession = queueController.session;
+        queueSession.getClass();
+        // Draining runs only if something was actually removed.
+        if (queueSession.remove(false, str, false)) {
+            queueSession.drain();
+        }
+    }
+}

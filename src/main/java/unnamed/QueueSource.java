@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Singleton. Equality is by type, so any QueueSource equals INSTANCE, and the constant hash stays
+ * consistent with that.
+ */
+public final class QueueSource extends AlbumTitleScreens {
+    public static final QueueSource INSTANCE;
+
+    static {
+        INSTANCE = new QueueSource();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return this == other ? true : other instanceof QueueSource;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 446818267;
+    }
+
+    @Override
+    public final String toString() {
+        return "Library";
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback taking five arguments.
+ */
+public interface QuintInvoker extends ModifierProvider {
+    Object invoke(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4);
+}

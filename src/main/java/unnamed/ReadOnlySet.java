@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Set;
+
+/**
+ * Marks a Set as read-only by type alone; it adds no methods.
+ */
+public interface ReadOnlySet extends Set, Collection, ReadOnlyMarker {
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+public final class Rect2 {
+
+    public final double rpm;
+
+    public final String direction;
+
+    public final int easeInMs;
+
+    /**
+     * The defaults are direction "cw", 5.0 rpm and a 600 ms ease-in.
+     */
+    public Rect2() {
+        this("cw", 5.0d, 600);
+    }
+
+    /**
+     * Bit 1 of i keeps rpm and bit 2 keeps direction; easeInMs is always copied. With i = 3, the
+     * copy equals the source.
+     */
+    public static Rect2 copy(Rect2 rect2, double d, String str, int i) {
+        if ((i & 1) != 0) {
+            d = rect2.rpm;
+        }
+        if ((i & 2) != 0) {
+            str = rect2.direction;
+        }
+        int i2 = rect2.easeInMs;
+        return new Rect2(str, d, i2);
+    }
+
+    public final String getDirection() {
+        return this.direction;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Rect2)) {
+            return false;
+        }
+        Rect2 other = (Rect2) obj;
+        // Double.compare treats a NaN rpm as equal to itself and 0.0 as different from -0.0, which
+        // matches Double.hashCode.
+        if (Double.compare(this.rpm, other.rpm) != 0 || !ObjectUtils.areEqual(this.direction, other.direction) || this.easeInMs != other.easeInMs) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.easeInMs) + ConcatUtils.hashString(this.direction, Double.hashCode(this.rpm) * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "SpinConfig(rpm=" + this.rpm + ", direction=" + this.direction + ", easeInMs=" + this.easeInMs + ")";
+    }
+
+    /**
+     * The parameter order (direction, rpm, ms) differs from the field order, so argument positions
+     * matter.
+     */
+    public Rect2(String str, double d, int i) {
+        this.rpm = d;
+        this.direction = str;
+        this.easeInMs = i;
+    }
+}

@@ -1,0 +1,470 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Runs one of ten remote requests chosen by label; each call to create copies label, context and
+ * input into a fresh instance for a new continuation.
+ */
+public final class RemoteApiCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+    // Selects which request this coroutine performs
+    public final int label;
+    public final Context context;
+    public final String input;
+
+    /**
+     * Constructor used by labels 0 through 7; labels 8 and up use the overload with input first,
+     * which sets the same fields.
+     */
+    public RemoteApiCoroutine(Context context, String str, Continuation continuation, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.context = context;
+        this.input = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Labels 8 and 9 go through the second constructor only because of its argument order; the
+        // resulting state is identical.
+        switch (this.label) {
+            case 0:
+                return new RemoteApiCoroutine(this.context, this.input, continuation, 0);
+            case 1:
+                return new RemoteApiCoroutine(this.context, this.input, continuation, 1);
+            case 2:
+                return new RemoteApiCoroutine(this.context, this.input, continuation, 2);
+            case 3:
+                return new RemoteApiCoroutine(this.context, this.input, continuation, 3);
+            case 4:
+                return new RemoteApiCoroutine(this.context, this.input, continuation, 4);
+            case 5:
+                return new RemoteApiCoroutine(this.context, this.input, continuation, 5);
+            case 6:
+                return new RemoteApiCoroutine(this.context, this.input, continuation, 6);
+            case 7:
+                return new RemoteApiCoroutine(this.context, this.input, continuation, 7);
+            case 8:
+                return new RemoteApiCoroutine(this.input, this.context, continuation, 8);
+            default:
+                return new RemoteApiCoroutine(this.input, this.context, continuation, 9);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            JSONArray jSONArray;
+            Integer num;
+            PlexServer plexServer;
+            // Fallback body for every branch: a null or missing response body parses as an empty
+            // JSON object instead of throwing.
+            String str = "{}";
+            switch (this.label) {
+                case 0: {
+                    JSONObject jSONObjectName = new JSONObject();
+                    // A null or blank name is left out of the request, so the body becomes "{}"
+                    // and the server picks any default.
+                    if (this.input != null && !StringUtils2.isBlank(this.input)) {
+                        jSONObjectName.put("name", StringUtils2.trim(this.input).toString());
+                    }
+                    String requestJson = jSONObjectName.toString();
+                    requestJson.getClass();
+                    RequestBody requestBody = RequestBodyFactory.create(requestJson, TrackCache.jsonMediaType);
+                    MediaType2 mediaType = TrackCache.jsonMediaType;
+                    RequestBuilder2 requestBuilderAuthorizedRequest$default = TrackCache.authorizedRequest(this.context, "https://api.service.example/api/blend/create");
+                    requestBuilderAuthorizedRequest$default.method("POST", requestBody);
+                    HttpRequest requestBuild = requestBuilderAuthorizedRequest$default.build();
+                    HttpClient httpClient = TrackCache.httpClient;
+                    HttpResponse httpResponse$default = StringFormatter.execute(httpClient, httpClient, requestBuild, false);
+                    try {
+                        // Any non-2xx status throws, and the catch below still closes the response
+                        // before the exception propagates.
+                        if (!httpResponse$default.isSuccessful()) {
+                            throw new Exception("Blend create failed: HTTP " + httpResponse$default.code);
+                        }
+                        HttpResponseBody responseBody = httpResponse$default.body;
+                        String bodyString;
+                        if (responseBody != null && (bodyString = responseBody.string()) != null) {
+                            str = bodyString;
+                        }
+                        JSONObject jSONObject = new JSONObject(str);
+                        // getJSONObject and getString throw if "blend", "id", "inviteUrl" or
+                        // "inviteToken" is missing, so a partial reply fails the whole create.
+                        JSONObject jSONObject2 = jSONObject.getJSONObject("blend");
+                        String string2 = jSONObject2.getString("id");
+                        string2.getClass();
+                        String string3 = jSONObject.getString("inviteUrl");
+                        string3.getClass();
+                        String string4 = jSONObject.getString("inviteToken");
+                        string4.getClass();
+                        BlendInvite blendInvite = new BlendInvite(string2, string3, string4);
+                        Closeables.closeFinally(httpResponse$default, null);
+                        return blendInvite;
+                    } catch (Throwable th2) {
+                        // Rethrows the original error while closeFinally closes the response,
+                        // attaching any close failure to that error.
+                        try {
+                            throw th2;
+                        } finally {
+                            Closeables.closeFinally(httpResponse$default, th2);
+                        }
+                    }
+                }
+                case 1: {
+                    // Every failure in this branch, whether network, HTTP or JSON, ends as null
+                    // instead of an exception.
+                    try {
+                        MediaType2 mediaType2 = TrackCache.jsonMediaType;
+                        RequestBuilder2 requestBuilderAuthorizedRequest$default2 = TrackCache.authorizedRequest(this.context, "https://api.service.example/api/blend/" + this.input);
+                        requestBuilderAuthorizedRequest$default2.get();
+                        HttpRequest requestBuild2 = requestBuilderAuthorizedRequest$default2.build();
+                        HttpClient httpClient2 = TrackCache.httpClient;
+                        httpClient2.getClass();
+                        HttpResponse httpResponseExecute = new HttpCall(httpClient2, requestBuild2, false).execute();
+                        try {
+                            if (!httpResponseExecute.isSuccessful()) {
+                                Closeables.closeFinally(httpResponseExecute, null);
+                                return null;
+                            }
+                            HttpResponseBody responseBody2 = httpResponseExecute.body;
+                            String bodyString;
+                            if (responseBody2 != null && (bodyString = responseBody2.string()) != null) {
+                                str = bodyString;
+                            }
+                            // A missing "blend" object throws and the outer catch turns it into
+                            // null; a missing "blendMeta" returns null explicitly.
+                            JSONObject optJSONObject = new JSONObject(str).getJSONObject("blend").optJSONObject("blendMeta");
+                            if (optJSONObject == null) {
+                                Closeables.closeFinally(httpResponseExecute, null);
+                                return null;
+                            }
+                            JSONObject optJSONObject2 = optJSONObject.optJSONObject("matchScores");
+                            // LinkedHashMap keeps the order in which the JSON object yields its
+                            // keys; a non-numeric score becomes 0 through optInt.
+                            LinkedHashMap linkedHashMap = new LinkedHashMap();
+                            if (optJSONObject2 != null) {
+                                Iterator itKeys = optJSONObject2.keys();
+                                if (itKeys != null) {
+                                    while (itKeys.hasNext()) {
+                                        String str4 = (String) itKeys.next();
+                                        linkedHashMap.put(str4, Integer.valueOf(optJSONObject2.optInt(str4)));
+                                    }
+                                }
+                            }
+                            String refreshedAt = optJSONObject.optString("refreshedAt");
+                            refreshedAt.getClass();
+                            // An empty or absent "refreshedAt" is stored as null, never as an
+                            // empty string.
+                            if (refreshedAt.length() <= 0) {
+                                refreshedAt = null;
+                            }
+                            // groupScore is null both when the key is absent and when it is JSON
+                            // null, so callers can tell "no score" apart from 0.
+                            if (optJSONObject.has("groupScore") && !optJSONObject.isNull("groupScore")) {
+                                num = Integer.valueOf(optJSONObject.optInt("groupScore"));
+                            } else {
+                                num = null;
+                            }
+                            BlendMeta blendMeta2 = new BlendMeta(refreshedAt, linkedHashMap, num, optJSONObject.optInt("memberCount", 0));
+                            Closeables.closeFinally(httpResponseExecute, null);
+                            return blendMeta2;
+                        } catch (Throwable th3) {
+                            try {
+                                throw th3;
+                            } finally {
+                                Closeables.closeFinally(httpResponseExecute, th3);
+                            }
+                        }
+                    } catch (Exception unused) {
+                        return null;
+                    }
+                }
+                case 2: {
+                    try {
+                        // A new HttpClient is built for this call instead of a shared one.
+                        HttpClient httpClient3 = new HttpClient();
+                        RequestBuilder2 requestBuilder2 = new RequestBuilder2();
+                        requestBuilder2.url("https://plex.tv/api/v2/resources?includeHttps=1&includeRelay=1&includeSharedSources=1");
+                        Context context = this.context;
+                        String str5 = this.input;
+                        // Without a context only the Accept header and the raw token are sent;
+                        // with a context the header set comes from buildPlexHeaders.
+                        if (context != null) {
+                            for (Map.Entry entry : (Set<Map.Entry>) PlaybackUtils.buildPlexHeaders(context, str5).entrySet()) {
+                                String str6 = (String) entry.getKey();
+                                String str7 = (String) entry.getValue();
+                                requestBuilder2.header(str6, str7);
+                            }
+                        } else {
+                            requestBuilder2.header("Accept", "application/json");
+                            requestBuilder2.header("X-Plex-Token", str5);
+                        }
+                        HttpRequest requestBuild3 = requestBuilder2.build();
+                        HttpResponse httpResponseExecute2 = new HttpCall(httpClient3, requestBuild3, false).execute();
+                        HttpResponseBody responseBody3 = httpResponseExecute2.body;
+                        String str8;
+                        // A null body falls through to the empty list at the end; the body is read
+                        // before the status check so it can be logged.
+                        if (responseBody3 != null && (str8 = responseBody3.string()) != null) {
+                            if (!httpResponseExecute2.isSuccessful()) {
+                                Log.e("PlexSetup", "Server fetch failed: " + httpResponseExecute2.code + " - " + str8);
+                                return EmptyList.INSTANCE;
+                            }
+                            JSONArray jSONArray2 = new JSONArray(str8);
+                            ArrayList arrayList = new ArrayList();
+                            int length = jSONArray2.length();
+                            int i = 0;
+                            while (i < length) {
+                                JSONObject jSONObjectJ = jSONArray2.getJSONObject(i);
+                                String strOptString = jSONObjectJ.optString("provides", "");
+                                strOptString.getClass();
+                                // Only resources whose "provides" field contains "server" are
+                                // kept; a resource with no access token or no connections is
+                                // skipped.
+                                if (StringUtils2.contains(strOptString, "server", false)) {
+                                    String name = jSONObjectJ.optString("name", "Plex Server");
+                                    boolean zOptBoolean = jSONObjectJ.optBoolean("owned", false);
+                                    String accessToken = jSONObjectJ.optString("accessToken", "");
+                                    accessToken.getClass();
+                                    if (accessToken.length() != 0 && (jSONArray = jSONObjectJ.optJSONArray("connections")) != null) {
+                                        ArrayList arrayList2 = new ArrayList();
+                                        int length2 = jSONArray.length();
+                                        for (int i2 = 0; i2 < length2; i2++) {
+                                            JSONObject jSONObjectJ2 = jSONArray.getJSONObject(i2);
+                                            String uri = jSONObjectJ2.optString("uri", "");
+                                            uri.getClass();
+                                            // Connections with an empty uri are dropped before
+                                            // sorting.
+                                            if (uri.length() != 0) {
+                                                arrayList2.add(new PlexConnection(jSONObjectJ2.optBoolean("local", false), uri, jSONObjectJ2.optBoolean("relay", false)));
+                                            }
+                                        }
+                                        // Owned and shared servers sort their connections with
+                                        // different comparators; the first connection after
+                                        // sorting becomes the primary uri.
+                                        List sortedConnections = zOptBoolean ? CollectionUtils3.sortedWith(arrayList2, new ComparatorWrapper(3, new ComparatorWrapper(1, new ValueComparator(22)))) : CollectionUtils3.sortedWith(arrayList2, new ComparatorWrapper(4, new ComparatorWrapper(2, new ValueComparator(23))));
+                                        PlexConnection plexConnection = (PlexConnection) CollectionUtils3.firstOrNull(sortedConnections);
+                                        if (plexConnection == null) {
+                                            plexServer = null;
+                                        } else {
+                                            name.getClass();
+                                            String uri2 = plexConnection.uri;
+                                            boolean z = plexConnection.local;
+                                            // The full sorted uri list is kept so callers can try
+                                            // the other connections in the same order.
+                                            List arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(sortedConnections, 10));
+                                            Iterator it = sortedConnections.iterator();
+                                            while (it.hasNext()) {
+                                                arrayList3.add(((PlexConnection) it.next()).uri);
+                                            }
+                                            plexServer = new PlexServer(name, uri2, accessToken, zOptBoolean, z, arrayList3);
+                                        }
+                                        if (plexServer != null) {
+                                            arrayList.add(plexServer);
+                                        }
+                                    }
+                                }
+                                i++;
+                            }
+                            return arrayList;
+                        }
+                    } catch (Exception e) {
+                        Log.e("PlexSetup", "Failed to get servers", e);
+                    }
+                    // Reached after a logged exception or a null response body; callers always get
+                    // a list, never null.
+                    return EmptyList.INSTANCE;
+                }
+                case 3: {
+                    // The POST carries an empty body with no media type.
+                    RequestBody requestBodyCreate = RequestBodyFactory.create("", (MediaType2) null);
+                    RequestBuilder2 requestBuilderBuildRequest = CommunityApi.buildRequest(this.context, "https://api.service.example/api/community/items/" + this.input + "/add");
+                    requestBuilderBuildRequest.method("POST", requestBodyCreate);
+                    JSONObject jSONObject3 = new JSONObject(CommunityApi.readResponse(requestBuilderBuildRequest.build()));
+                    String libraryId = jSONObject3.optString("libraryId");
+                    // Missing numeric or boolean fields in the reply default to 0 and false
+                    // through optInt and optBoolean.
+                    return new CommunityAddResult(libraryId, jSONObject3.optInt("addCount"), ComposeUtils.getJsonString(libraryId, jSONObject3, "kind"), jSONObject3.optBoolean("existing"));
+                }
+                case 4: {
+                    RequestBuilder2 requestBuilderBuildRequest2 = CommunityApi.buildRequest(this.context, "https://api.service.example/api/community/items/" + this.input);
+                    // Only the side effect matters here; the response text is read and discarded,
+                    // and invoke returns Unit for this label.
+                    RequestBuilder2.delete(requestBuilderBuildRequest2);
+                    CommunityApi.readResponse(requestBuilderBuildRequest2.build());
+                    return UnitValue.INSTANCE;
+                }
+                case 5: {
+                    RequestBuilder2 requestBuilderBuildRequest3 = CommunityApi.buildRequest(this.context, "https://api.service.example/api/community/items/" + this.input);
+                    requestBuilderBuildRequest3.get();
+                    return CommunityApi.parseItem(new JSONObject(CommunityApi.readResponse(requestBuilderBuildRequest3.build())));
+                }
+                case 6: {
+                    RequestBody requestBodyCreate2 = RequestBodyFactory.create("", (MediaType2) null);
+                    RequestBuilder2 requestBuilderBuildRequest4 = CommunityApi.buildRequest(this.context, "https://api.service.example/api/community/items/" + this.input + "/like");
+                    requestBuilderBuildRequest4.method("POST", requestBodyCreate2);
+                    JSONObject jSONObject4 = new JSONObject(CommunityApi.readResponse(requestBuilderBuildRequest4.build()));
+                    return new Pair3(Boolean.valueOf(jSONObject4.optBoolean("liked")), Integer.valueOf(jSONObject4.optInt("likeCount")));
+                }
+                case 7: {
+                    // With no stored auth token no request is made and the result is null.
+                    String string3 = SecureStorage.getInstance(this.context).prefs.getString("auth_token", null);
+                    if (string3 != null) {
+                        try {
+                            RequestBuilder2 requestBuilder22 = new RequestBuilder2();
+                            requestBuilder22.url("https://api.service.example/api/generate/".concat(this.input));
+                            requestBuilder22.addHeader("Authorization", "Bearer ".concat(string3));
+                            requestBuilder22.get();
+                            HttpRequest requestBuild4 = requestBuilder22.build();
+                            HttpClient httpClient4 = StationRepository.httpClient;
+                            httpClient4.getClass();
+                            HttpResponse httpResponseExecute3 = new HttpCall(httpClient4, requestBuild4, false).execute();
+                            JSONObject info;
+                            try {
+                                // A non-2xx status gives null; network or parse errors are caught
+                                // below and also give null.
+                                if (httpResponseExecute3.isSuccessful()) {
+                                    HttpResponseBody responseBody4 = httpResponseExecute3.body;
+                                    String bodyString;
+                                    if (responseBody4 != null && (bodyString = responseBody4.string()) != null) {
+                                        str = bodyString;
+                                    }
+                                    info = new JSONObject(str);
+                                } else {
+                                    info = null;
+                                }
+                            } catch (Throwable th) {
+                                try {
+                                    throw th;
+                                } finally {
+                                    Closeables.closeFinally(httpResponseExecute3, th);
+                                }
+                            }
+                            Closeables.closeFinally(httpResponseExecute3, null);
+                            return info;
+                        } catch (Exception unused2) {
+                        }
+                    }
+                    return null;
+                }
+                case 8: {
+                    // Unlike label 0, the name is always sent, trimmed; a null input is not
+                    // guarded here.
+                    String string5 = new JSONObject().put("name", StringUtils2.trim(this.input).toString()).toString();
+                    string5.getClass();
+                    ApiRequests apiRequests = ApiRequests.instance;
+                    RequestBuilder2 requestBuilderCreateRequest = ApiRequests.createRequest(this.context, "https://api.service.example/api/user/profile");
+                    requestBuilderCreateRequest.method("PUT", RequestBodyFactory.create(string5, MediaTypeKt.toMediaType("application/json")));
+                    HttpRequest requestBuild5 = requestBuilderCreateRequest.build();
+                    HttpClient httpClient5 = ApiRequests.httpClient;
+                    HttpResponse httpResponseExecute4 = StringFormatter.execute(httpClient5, httpClient5, requestBuild5, false);
+                    try {
+                        // The local user record is updated only after the server accepts the new
+                        // name.
+                        if (httpResponseExecute4.isSuccessful()) {
+                            ApiRequests.updateUser(this.context, StringUtils2.trim(this.input).toString(), null, 12);
+                        }
+                        Boolean boolValueOf = Boolean.valueOf(httpResponseExecute4.isSuccessful());
+                        Closeables.closeFinally(httpResponseExecute4, null);
+                        return boolValueOf;
+                    } catch (Throwable th4) {
+                        try {
+                            throw th4;
+                        } finally {
+                            Closeables.closeFinally(httpResponseExecute4, th4);
+                        }
+                    }
+                }
+                default: {
+                    JSONObject jSONObjectPut = new JSONObject().put("username", this.input);
+                    String string6 = SecureStorage.getInstance(this.context).prefs.getString("lastfm_session_key", null);
+                    // The session key is sent only when it is stored and not blank; the username
+                    // is always sent.
+                    if (string6 != null && !StringUtils2.isBlank(string6)) {
+                        jSONObjectPut.put("sessionKey", string6);
+                    }
+                    RequestBody requestBodyCreate3 = RequestBodyFactory.create(jSONObjectPut.toString(), ImportApi.jsonMediaType);
+                    MediaType2 mediaType3 = ImportApi.jsonMediaType;
+                    RequestBuilder2 requestBuilderAuthorizedRequest = ImportApi.authorizedRequest(this.context, "https://api.service.example/api/taste/import-lastfm");
+                    requestBuilderAuthorizedRequest.method("POST", requestBodyCreate3);
+                    HttpRequest requestBuild6 = requestBuilderAuthorizedRequest.build();
+                    HttpClient httpClient6 = ImportApi.httpClient;
+                    HttpResponse httpResponse$default2 = StringFormatter.execute(httpClient6, httpClient6, requestBuild6, false);
+                    try {
+                        if (!httpResponse$default2.isSuccessful()) {
+                            throw new Exception("import start failed: HTTP " + httpResponse$default2.code);
+                        }
+                        HttpResponseBody responseBody5 = httpResponse$default2.body;
+                        String bodyString;
+                        if (responseBody5 != null && (bodyString = responseBody5.string()) != null) {
+                            str = bodyString;
+                        }
+                        ImportStatus importProgress = ImportApi.parseImportProgress(new JSONObject(str));
+                        Closeables.closeFinally(httpResponse$default2, null);
+                        return importProgress;
+                    } catch (Throwable th5) {
+                        try {
+                            throw th5;
+                        } finally {
+                            Closeables.closeFinally(httpResponse$default2, th5);
+                        }
+                    }
+                }
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions escape invokeSuspend unwrapped, so callers see the original type.
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.label) {
+            case 0:
+                return ((RemoteApiCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 1:
+                return ((RemoteApiCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 2:
+                return ((RemoteApiCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 3:
+                return ((RemoteApiCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 4:
+                ((RemoteApiCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            case 5:
+                return ((RemoteApiCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 6:
+                return ((RemoteApiCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 7:
+                return ((RemoteApiCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 8:
+                return ((RemoteApiCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            default:
+                return ((RemoteApiCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        }
+    }
+
+    public RemoteApiCoroutine(String str, Context context, Continuation continuation, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.input = str;
+        this.context = context;
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

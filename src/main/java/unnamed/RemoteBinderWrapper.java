@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.os.IBinder;
+
+/**
+ * Exposes the held binder; returns null until the binder field has been assigned.
+ */
+public final class RemoteBinderWrapper implements RemoteInterface {
+    public IBinder binder;
+
+    @Override
+    public final IBinder asBinder() {
+        return this.binder;
+    }
+}

@@ -1,0 +1,319 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.StringReader;
+import java.net.URI;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserFactory;
+
+public final class RemoteFetchSuspend extends SuspendLambdaBase implements TwoArgCallback {
+
+    public final int caseIndex;
+    public final Object input;
+    public final Object context;
+
+    public RemoteFetchSuspend(Object input, Object context, SuspendContinuation completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.input = input;
+        this.context = context;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object value, SuspendContinuation completion) {
+        switch (caseIndex) {
+            case 0: {
+                ConnectManager connectManager = (ConnectManager) input;
+                MutableState2 state = (MutableState2) context;
+                return new RemoteFetchSuspend(connectManager, state, completion, 0);
+            }
+            case 1: {
+                AnimatedValueMap map = (AnimatedValueMap) input;
+                VisibilityHolder holder = (VisibilityHolder) context;
+                return new RemoteFetchSuspend(map, holder, completion, 1);
+            }
+            case 2: {
+                UpdateService service = (UpdateService) input;
+                ReleaseInfo release = (ReleaseInfo) context;
+                return new RemoteFetchSuspend(service, release, completion, 2);
+            }
+            default: {
+                String url = (String) input;
+                WebDavProvider provider = (WebDavProvider) context;
+                return new RemoteFetchSuspend(url, provider, completion, 3);
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        switch (caseIndex) {
+            case 0: {
+                return ((RemoteFetchSuspend) create((TaskScope) value, (SuspendContinuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+            }
+            case 1: {
+                return ((RemoteFetchSuspend) create((TaskScope) value, (SuspendContinuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+            }
+            case 2: {
+                return ((RemoteFetchSuspend) create((TaskScope) value, (SuspendContinuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+            }
+            default: {
+                return ((RemoteFetchSuspend) create((TaskScope) value, (SuspendContinuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            switch (caseIndex) {
+                case 0: {
+                    CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                    ResultChecks.throwOnFailure(result);
+                    ConnectManager connectManager = (ConnectManager) input;
+                    MutableState2 target = (MutableState2) context;
+                    target.setValue(connectManager.deviceName());
+                    return UnitValue.INSTANCE;
+                }
+                case 1: {
+                    CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                    ResultChecks.throwOnFailure(result);
+                    AnimatedValueMap map = (AnimatedValueMap) input;
+                    map.clear();
+                    VisibilityHolder holder = (VisibilityHolder) context;
+                    holder.visible.setValue(Boolean.TRUE);
+                    return UnitValue.INSTANCE;
+                }
+                case 2: {
+                    CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                    ResultChecks.throwOnFailure(result);
+                    return invokeUpdaterSuspend((UpdateService) input, (ReleaseInfo) context);
+                }
+                default: {
+                    CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                    ResultChecks.throwOnFailure(result);
+                    return invokeProviderSuspend((String) input, (WebDavProvider) context);
+                }
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    private static Object invokeUpdaterSuspend(UpdateService updater, ReleaseInfo release) throws Throwable {
+        File output = new File(updater.context.getCacheDir(), ConcatUtils.concatThree("Eclipse-", release.version, ".apk"));
+        output.delete();
+
+        String url = release.downloadUrl;
+        Log.d("UpdateService", "Downloading APK: ".concat(url));
+
+        var clientBuilder = updater.executor.newBuilder();
+        var client = CommonHelpers.withTimeout(clientBuilder, 5L, TimeUnit.MINUTES, clientBuilder);
+        var builder = new RequestBuilder2();
+        builder.url(url);
+        var request = builder.build();
+        var call = new HttpCall(client, request, false);
+
+        HttpResponse response = call.execute();
+        if (!response.isSuccessful()) {
+            throw new Exception(ConcatUtils.concatIntAndString(response.code, "Download failed: HTTP "));
+        }
+        HttpResponseBody body2 = response.body;
+        if (body2 != null) {
+            InputStream body3 = body2.byteStream();
+            if (body3 != null) {
+                try {
+                    FileOutputStream fos = new FileOutputStream(output);
+                    long copied;
+                    try {
+                        copied = AppUiHelpers.copyStream(body3, fos);
+                    } catch (Throwable e) {
+                        Closeables.closeFinally(fos, e);
+                        throw e;
+                    }
+                    fos.close();
+                    Long copiedLong = copied;
+                } catch (Throwable e) {
+                    Closeables.closeFinally(body3, e);
+                    throw e;
+                }
+                body3.close();
+            }
+        }
+
+        Log.d("UpdateService", "APK downloaded: " + output.length() + " bytes");
+
+        if (output.length() < 100000) {
+            throw new Exception("Downloaded file too small (" + output.length() + " bytes), likely not an APK");
+        }
+
+        String expectedSha256 = release.sha256;
+        if (expectedSha256 == null) {
+            return output;
+        }
+
+        MessageDigest digest = MessageDigest.getInstance("SHA-256");
+        FileInputStream input = new FileInputStream(output);
+        try {
+            byte[] buffer = new byte[65536];
+            while (true) {
+                int read = (int) input.read(buffer);
+                if (read < 0) {
+                    break;
+                }
+                digest.update(buffer, 0, read);
+            }
+        } catch (Throwable e) {
+            Closeables.closeFinally(input, e);
+            throw e;
+        }
+        input.close();
+        byte[] hashed = digest.digest();
+        StringBuilder hex = new StringBuilder();
+        ((Appendable) hex).append((CharSequence) "");
+        int index = 0;
+        int i = 0;
+        while (i < hashed.length) {
+            Byte b = Byte.valueOf(hashed[i]);
+            int index2 = index + 1;
+            if (index > 0) {
+                ((Appendable) hex).append((CharSequence) "");
+            }
+            ((Appendable) hex).append((CharSequence) String.format("%02x", Arrays.copyOf(new Object[]{b}, 1)));
+            i++;
+            index = index2;
+        }
+        ((Appendable) hex).append((CharSequence) "");
+        String string = hex.toString();
+        if (!string.equals(expectedSha256)) {
+            output.delete();
+            throw new Exception("Downloaded update does not match its checksum");
+        }
+        return output;
+    }
+
+    private static Object invokeProviderSuspend(String url, WebDavProvider provider) throws Throwable {
+        var xmlBuilder = new RequestBuilder2();
+        xmlBuilder.url(url);
+        RequestBody requestBody = RequestBodyFactory.create(
+                "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n                <d:propfind xmlns:d=\"DAV:\">\n                    <d:prop>\n                        <d:displayname/>\n                        <d:resourcetype/>\n                        <d:getcontentlength/>\n                    </d:prop>\n                </d:propfind>",
+                MediaTypes.parse("application/xml"));
+        xmlBuilder.method("PROPFIND", requestBody);
+        xmlBuilder.header("Depth", String.valueOf(1));
+        String authHeader = WebDavProvider.buildAuthHeader(provider);
+        if (authHeader != null) {
+            xmlBuilder.header("Authorization", authHeader);
+        }
+        HttpRequest httpRequest = xmlBuilder.build();
+        HttpClient httpClient = provider.httpClient;
+        HttpResponse httpResponse = StringFormatter.execute(httpClient, httpClient, httpRequest, false);
+        HttpResponseBody body = httpResponse.body;
+        String responseBody = body != null ? body.string() : null;
+        if (responseBody == null) {
+            return EmptyResults.emptyList;
+        }
+
+        List<RemoteEntry> entries = new ArrayList<>();
+
+        try {
+            var xmlFactory = XmlPullParserFactory.newInstance();
+            xmlFactory.setNamespaceAware(true);
+            var parser = xmlFactory.newPullParser();
+            parser.setInput(new StringReader(responseBody));
+
+            String currentHref = null;
+            String currentDisplayName = null;
+            long currentContentLength = 0L;
+            boolean inResponse = false;
+            String currentTag = "";
+            boolean inCollection = false;
+
+            int eventType = parser.getEventType();
+            while (eventType != XmlPullParser.END_DOCUMENT) {
+                switch (eventType) {
+                    case XmlPullParser.START_TAG:
+                        currentTag = parser.getName();
+                        if (currentTag == null) {
+                            currentTag = "";
+                        }
+                        if (currentTag.equals("response")) {
+                            inResponse = true;
+                            inCollection = false;
+                            currentHref = null;
+                            currentDisplayName = null;
+                            currentContentLength = 0L;
+                        } else if (currentTag.equals("collection") && inResponse) {
+                            inCollection = true;
+                        }
+                        break;
+                    case XmlPullParser.TEXT:
+                        if (inResponse) {
+                            switch (currentTag) {
+                                case "href": {
+                                    String text = parser.getText();
+                                    currentHref = text != null ? StringUtils2.trim(text).toString() : null;
+                                    break;
+                                }
+                                case "displayname": {
+                                    String text = parser.getText();
+                                    currentDisplayName = text != null ? StringUtils2.trim(text).toString() : null;
+                                    break;
+                                }
+                                case "getcontentlength": {
+                                    String text = parser.getText();
+                                    String trimmed = text != null ? StringUtils2.trim(text).toString() : null;
+                                    Long parsed = trimmed != null ? StringNumbers.toLongOrNull(10, trimmed) : null;
+                                    currentContentLength = parsed != null ? parsed.longValue() : 0L;
+                                    break;
+                                }
+                            }
+                        }
+                        break;
+                    case XmlPullParser.END_TAG:
+                        String endName = parser.getName();
+                        if (ObjectChecks.areEqual(endName, "response") && inResponse && currentHref != null) {
+                            String path = new URI(currentHref).getPath();
+                            String displayName;
+                            if (currentDisplayName != null) {
+                                displayName = currentDisplayName;
+                            } else {
+                                String segment = StringUtils2.trimEnd(path, '/');
+                                displayName = StringUtils2.substringAfterLast(segment, '/', segment);
+                            }
+                            entries.add(new RemoteEntry(
+                                    currentContentLength,
+                                    Objects.requireNonNull(path),
+                                    displayName,
+                                    inCollection));
+                            inResponse = false;
+                            currentTag = "";
+                        } else {
+                            currentTag = "";
+                        }
+                        break;
+                }
+                eventType = parser.next();
+            }
+        } catch (Exception e) {
+            Log.e("WebDAVProvider", "XML parse error", e);
+        }
+
+        return entries;
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable value) throws T {
+        throw (T) value;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Each constant has a stable integer value, so OFF=0, ALL=1, ONE=2 do not depend on declaration
+ * order.
+ */
+public enum RepeatMode {
+    OFF(0),
+    ALL(1),
+    ONE(2);
+
+    private static final EnumEntries entries = ComponentEditorScreens.enumEntriesOf(values());
+    public static final RepeatModeCompanion Companion = new RepeatModeCompanion();
+    private final int value;
+
+    RepeatMode(int value) {
+        this.value = value;
+    }
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+
+    public final int getValue() {
+        return this.value;
+    }
+}

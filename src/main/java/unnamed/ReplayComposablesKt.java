@@ -1,0 +1,2019 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.selralor.android.services.replay.ReplayAlbum;
+import com.selralor.android.services.replay.ReplayArtist;
+import com.selralor.android.services.replay.ReplayCompare;
+import com.selralor.android.services.replay.ReplayGenre;
+import com.selralor.android.services.replay.ReplayMilestone;
+import com.selralor.android.services.replay.ReplayService;
+import com.selralor.android.services.replay.ReplaySummary;
+import com.selralor.android.services.replay.ReplayTrack;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+public abstract class ReplayComposablesKt {
+    public static final void showAlbum(int rank, ReplayAlbum album, ki1 composer, int changed) {
+        qi1 composerImpl = (qi1) composer;
+        composerImpl.e0(-1097397486);
+        // Marks which parameters changed since the last composition
+        int dirty = (composerImpl.e(rank) ? 4 : 2) | changed | (composerImpl.g(album) ? 32 : 16);
+        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+            jh5 base = jh5.q;
+            mh5 columnModifier = g48.t(base, 130.0F);
+            mb1 columnPolicy = kb1.a(new x20(8.0F, true, new o(11)), vq0.E, composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.T);
+            f76 localMap = composerImpl.m();
+            mh5 columnMaterialized = cw3.z(composerImpl, columnModifier);
+            lj1 constructor = ci1.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            b2 setMeasurePolicy = ci1.f;
+            s20.s(composerImpl, setMeasurePolicy, columnPolicy);
+            b2 setLocalMap = ci1.e;
+            s20.s(composerImpl, setLocalMap, localMap);
+            b2 setKeyHash = ci1.g;
+            s20.m(composerImpl, keyHash, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(composerImpl, applyKeyHash);
+            b2 setModifier = ci1.d;
+            s20.s(composerImpl, setModifier, columnMaterialized);
+            mh5 artworkBoxModifier = g48.p(base, 130.0F);
+            g25 artworkBoxPolicy = xn0.d(vq0.u, false);
+            int artworkKeyHash = Long.hashCode(composerImpl.T);
+            f76 artworkLocalMap = composerImpl.m();
+            mh5 artworkMaterialized = cw3.z(composerImpl, artworkBoxModifier);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            s20.s(composerImpl, setMeasurePolicy, artworkBoxPolicy);
+            s20.s(composerImpl, setLocalMap, artworkLocalMap);
+            rp0.s(artworkKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            s20.s(composerImpl, setModifier, artworkMaterialized);
+            showArtwork(130, 48, composerImpl, album.getArtworkURL());
+            mh5 rankClip = dw3.n(g48.p(base, 28.0F), yg7.a);
+            long white = fa1.e;
+            mh5 rankModifier = du9.g(rankClip, white, in0.n0);
+            g25 rankPolicy = xn0.d(vq0.w, false);
+            int rankKeyHash = Long.hashCode(composerImpl.T);
+            f76 rankLocalMap = composerImpl.m();
+            mh5 rankMaterialized = cw3.z(composerImpl, rankModifier);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            s20.s(composerImpl, setMeasurePolicy, rankPolicy);
+            s20.s(composerImpl, setLocalMap, rankLocalMap);
+            rp0.s(rankKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            s20.s(composerImpl, setModifier, rankMaterialized);
+            sy8.b(String.valueOf(rank), null, fa1.b, gz7.p(14), null, d03.z, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, composerImpl, 1597824, 0, 262058);
+            composerImpl.q(true);
+            composerImpl.q(true);
+            sy8.b(album.getName(), null, white, gz7.p(13), null, d03.x, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    composerImpl, 1597824, 24576, 245674);
+            sy8.b(album.getArtistName(), null, fa1.c(white, 0.55F), gz7.p(11), null, null, null, 0L, null, null, 0L, 0,
+                    false, 1, 0, null, composerImpl, 24960, 24576, 245738);
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+        }
+        w37 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new lk1(rank, album, changed, 6);
+        }
+    }
+
+    public static final void showArtist(int rank, ReplayArtist artist, long accent, ki1 composer, int changed) {
+        qh3 rectangle = in0.n0;
+        xk0 center = vq0.w;
+        qi1 composerImpl = (qi1) composer;
+        composerImpl.e0(-236230617);
+        int dirty = changed | (composerImpl.e(rank) ? 4 : 2) | (composerImpl.g(artist) ? 32 : 16)
+                | (composerImpl.f(accent) ? 256 : 128);
+        if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
+            jh5 base = jh5.q;
+            mh5 columnModifier = g48.t(base, 110.0F);
+            vk0 centerHorizontally = vq0.F;
+            mb1 columnPolicy = kb1.a(new x20(6.0F, true, new o(11)), centerHorizontally, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.T);
+            f76 localMap = composerImpl.m();
+            mh5 columnMaterialized = cw3.z(composerImpl, columnModifier);
+            lj1 constructor = ci1.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            b2 setMeasurePolicy = ci1.f;
+            s20.s(composerImpl, setMeasurePolicy, columnPolicy);
+            b2 setLocalMap = ci1.e;
+            s20.s(composerImpl, setLocalMap, localMap);
+            b2 setKeyHash = ci1.g;
+            s20.m(composerImpl, keyHash, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(composerImpl, applyKeyHash);
+            b2 setModifier = ci1.d;
+            s20.s(composerImpl, setModifier, columnMaterialized);
+            mh5 artworkBoxModifier = g48.p(base, 110.0F);
+            xk0 boxAlignment = vq0.s;
+            g25 artworkBoxPolicy = xn0.d(boxAlignment, false);
+            int artworkKeyHash = Long.hashCode(composerImpl.T);
+            f76 artworkLocalMap = composerImpl.m();
+            mh5 artworkMaterialized = cw3.z(composerImpl, artworkBoxModifier);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            s20.s(composerImpl, setMeasurePolicy, artworkBoxPolicy);
+            s20.s(composerImpl, setLocalMap, artworkLocalMap);
+            rp0.s(artworkKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            s20.s(composerImpl, setModifier, artworkMaterialized);
+            String artworkURL = artist.getArtworkURL();
+            // Artwork is loaded only for a non-null, non-empty URL; otherwise a tinted circle with
+            // the initial stands in.
+            if (artworkURL != null && artworkURL.length() != 0) {
+                composerImpl.c0(-1135347908);
+                cy7.e(artist.getArtworkURL(), null, dw3.n(g48.p(base, 110.0F), yg7.a), null, composerImpl, 48, 4088);
+                composerImpl.q(false);
+            } else {
+                composerImpl.c0(-1135108123);
+                mh5 placeholderModifier = du9.g(dw3.n(g48.p(base, 110.0F), yg7.a), fa1.c(accent, 0.6F), rectangle);
+                g25 placeholderPolicy = xn0.d(center, false);
+                int placeholderKeyHash = Long.hashCode(composerImpl.T);
+                f76 placeholderLocalMap = composerImpl.m();
+                mh5 placeholderMaterialized = cw3.z(composerImpl, placeholderModifier);
+                composerImpl.g0();
+                if (composerImpl.S) {
+                    composerImpl.l(constructor);
+                } else {
+                    composerImpl.p0();
+                }
+                s20.s(composerImpl, setMeasurePolicy, placeholderPolicy);
+                s20.s(composerImpl, setLocalMap, placeholderLocalMap);
+                rp0.s(placeholderKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+                s20.s(composerImpl, setModifier, placeholderMaterialized);
+                // The placeholder shows the name's first character upper-cased with Locale.ROOT;
+                // when no character is returned it shows "?".
+                Character initial = um8.j0(artist.getName());
+                String initialText;
+                if (initial != null) {
+                    String initialString = String.valueOf(initial.charValue());
+                    initialText = initialString.toUpperCase(Locale.ROOT);
+                } else {
+                    initialText = "?";
+                }
+                sy8.b(initialText, null, fa1.e, gz7.p(32), null, d03.z, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        composerImpl, 1597824, 0, 262058);
+                composerImpl.q(true);
+                composerImpl.q(false);
+            }
+            mh5 rankSize = g48.p(base, 28.0F);
+            xg7 circle = yg7.a;
+            mh5 rankClip = dw3.n(rankSize, circle);
+            long white = fa1.e;
+            mh5 rankModifier = du9.g(rankClip, white, rectangle);
+            g25 rankPolicy = xn0.d(center, false);
+            int rankKeyHash = Long.hashCode(composerImpl.T);
+            f76 rankLocalMap = composerImpl.m();
+            mh5 rankMaterialized = cw3.z(composerImpl, rankModifier);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            s20.s(composerImpl, setMeasurePolicy, rankPolicy);
+            s20.s(composerImpl, setLocalMap, rankLocalMap);
+            rp0.s(rankKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            s20.s(composerImpl, setModifier, rankMaterialized);
+            String rankText = String.valueOf(rank);
+            long black = fa1.b;
+            long rankTextSize = gz7.p(14);
+            d03 heavy = d03.z;
+            sy8.b(rankText, null, black, rankTextSize, null, heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    composerImpl, 1597824, 0, 262058);
+            composerImpl.q(true);
+            composerImpl.q(true);
+            sy8.b(artist.getName(), null, AppColors.textPrimary, gz7.p(13), null, d03.x, null, 0L, null, null, 0L, 0,
+                    false, 1, 0, null, composerImpl, 1597824, 24576, 245674);
+            // Badge: exact rank with audience size, or the listener tier
+            Integer listenerRank = artist.getListenerRank();
+            String badge;
+            // A positive listener rank wins over the tier; a null, zero or negative rank falls
+            // through to the tier lookup.
+            if (listenerRank != null && listenerRank.intValue() > 0) {
+                Integer listenerTotalListeners = artist.getListenerTotalListeners();
+                // Without a positive audience size the badge reads "#<rank> LISTENER" instead of
+                // "#<rank> / <audience>".
+                if (listenerTotalListeners != null && listenerTotalListeners.intValue() > 0) {
+                    int totalListeners = listenerTotalListeners;
+                    // Audience is shown in millions or thousands with one decimal, e.g. 1234567
+                    // listeners gives "1.2M", 45600 gives "45.6K", 950 stays "950". String.format
+                    // uses the default locale, so the decimal separator can differ by device.
+                    String audience = totalListeners >= 1000000
+                            ? String.format("%.1fM", totalListeners / 1E06)
+                            : totalListeners >= 1000
+                            ? String.format("%.1fK", totalListeners / 1000.0)
+                            : String.valueOf(totalListeners);
+                    badge = "#" + listenerRank + " / " + audience;
+                } else {
+                    badge = "#" + listenerRank + " LISTENER";
+                }
+            } else {
+                String listenerTier = artist.getListenerTier();
+                if (listenerTier != null) {
+                    // Only the three known tier strings produce a badge; any other tier value,
+                    // like a null tier, leaves the badge out entirely.
+                    switch (listenerTier) {
+                        case "top_100":
+                            badge = "TOP 100";
+                            break;
+                        case "top_500":
+                            badge = "TOP 500";
+                            break;
+                        case "top_1000":
+                            badge = "TOP 1000";
+                            break;
+                        default:
+                            badge = null;
+                            break;
+                    }
+                } else {
+                    badge = null;
+                }
+            }
+            // The two group keys differ so that adding or removing the badge replaces the group
+            // instead of reusing slots meant for the other branch.
+            if (badge == null) {
+                composerImpl.c0(-275338190);
+                composerImpl.q(false);
+            } else {
+                composerImpl.c0(-275338189);
+                mh5 badgeModifier = r15.z(du9.g(dw3.n(base, circle), fa1.c(accent, 0.85F), rectangle), 8.0F, 3.0F);
+                g25 badgePolicy = xn0.d(boxAlignment, false);
+                int badgeKeyHash = Long.hashCode(composerImpl.T);
+                f76 badgeLocalMap = composerImpl.m();
+                mh5 badgeMaterialized = cw3.z(composerImpl, badgeModifier);
+                composerImpl.g0();
+                if (composerImpl.S) {
+                    composerImpl.l(constructor);
+                } else {
+                    composerImpl.p0();
+                }
+                s20.s(composerImpl, setMeasurePolicy, badgePolicy);
+                s20.s(composerImpl, setLocalMap, badgeLocalMap);
+                rp0.s(badgeKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+                s20.s(composerImpl, setModifier, badgeMaterialized);
+                sy8.b(badge, null, white, gz7.p(10), null, heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        composerImpl, 1597824, 0, 262058);
+                composerImpl.q(true);
+                composerImpl.q(false);
+            }
+            sy8.b(rp0.l(artist.getPlayCount(), " plays"), null, AppColors.textSecondary, gz7.p(11), null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+        }
+        w37 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new pc7(rank, artist, accent, changed);
+        }
+    }
+
+    public static final void showArtwork(int size, int changed, ki1 composer, String artworkUrl) {
+        qi1 composerImpl = (qi1) composer;
+        composerImpl.e0(1096707798);
+        int dirty = (composerImpl.g(artworkUrl) ? 4 : 2) | changed;
+        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+            jh5 base = jh5.q;
+            // A null or empty URL draws a faint rounded box with an icon one third of the box
+            // size, e.g. 52 gives an icon of 17.
+            if (artworkUrl != null && artworkUrl.length() != 0) {
+                composerImpl.c0(206277209);
+                cy7.e(artworkUrl, null, dw3.n(g48.p(base, size), yg7.b(8.0F)), null, composerImpl, dirty & 0xe | 0x30,
+                        4088);
+                composerImpl.q(false);
+            } else {
+                composerImpl.c0(205888996);
+                mh5 clip = dw3.n(g48.p(base, size), yg7.b(8.0F));
+                long white = fa1.e;
+                mh5 placeholderModifier = du9.g(clip, fa1.c(white, 0.08F), in0.n0);
+                g25 boxPolicy = xn0.d(vq0.w, false);
+                int keyHash = Long.hashCode(composerImpl.T);
+                f76 localMap = composerImpl.m();
+                mh5 materialized = cw3.z(composerImpl, placeholderModifier);
+                lj1 constructor = ci1.b;
+                composerImpl.g0();
+                if (composerImpl.S) {
+                    composerImpl.l(constructor);
+                } else {
+                    composerImpl.p0();
+                }
+                s20.s(composerImpl, ci1.f, boxPolicy);
+                s20.s(composerImpl, ci1.e, localMap);
+                s20.m(composerImpl, keyHash, ci1.g);
+                s20.o(composerImpl, ci1.h);
+                s20.s(composerImpl, ci1.d, materialized);
+                do3 icon = k92.I();
+                long tint = fa1.c(white, 0.5F);
+                im3.a(icon, null, g48.p(base, size / 3), tint, composerImpl, 3120, 0);
+                composerImpl.q(true);
+                composerImpl.q(false);
+            }
+        } else {
+            composerImpl.W();
+        }
+        w37 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new xc(artworkUrl, size, changed, 7);
+        }
+    }
+
+    public static final void showStat(String value, String label, ki1 composer, int changed) {
+        qi1 composerImpl = (qi1) composer;
+        composerImpl.e0(-2066010486);
+        int dirty = changed | (composerImpl.g(value) ? 4 : 2);
+        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+            mb1 columnPolicy = kb1.a(vd9.c, vq0.E, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.T);
+            f76 localMap = composerImpl.m();
+            mh5 materialized = cw3.z(composerImpl, jh5.q);
+            lj1 constructor = ci1.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            s20.s(composerImpl, ci1.f, columnPolicy);
+            s20.s(composerImpl, ci1.e, localMap);
+            s20.m(composerImpl, keyHash, ci1.g);
+            s20.o(composerImpl, ci1.h);
+            s20.s(composerImpl, ci1.d, materialized);
+            long white = fa1.e;
+            sy8.b(value, null, white, gz7.p(22), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    composerImpl, dirty & 0xe | 0x186180, 0, 262058);
+            sy8.b(label, null, fa1.c(white, 0.68F), gz7.p(12), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, composerImpl, 1597830, 0, 262058);
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+        }
+        w37 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new gq1(value, changed, 1, label);
+        }
+    }
+
+    public static final void showMonthChip(String label, boolean selected, d43 onClick, ki1 composer, int changed) {
+        qi1 composerImpl = (qi1) composer;
+        composerImpl.e0(-502128345);
+        // The label's bits are only computed when the caller has not already supplied them in the
+        // low three bits of changed.
+        int dirty = ((changed & 6) == 0 ? changed | (composerImpl.g(label) ? 4 : 2) : changed)
+                | (composerImpl.h(selected) ? 32 : 16) | (composerImpl.i(onClick) ? 256 : 128);
+        if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
+            mh5 chipModifier = du9.g(dw3.n(jh5.q, yg7.a), selected ? fa1.e : fa1.c(fa1.e, 0.1F), in0.n0);
+            // The click wrapper is remembered and rebuilt only when onClick's change bits say it
+            // changed.
+            boolean clickChanged = (dirty & 0x380) == 256;
+            Object onClickValue = composerImpl.Q();
+            if (clickChanged || onClickValue == ji1.a) {
+                onClickValue = new ip6(onClick, 21);
+                composerImpl.m0(onClickValue);
+            }
+            mh5 clickableModifier = r15.z(zq0.E(chipModifier, false, null, (d43) onClickValue, 15), 16.0F, 9.0F);
+            g25 boxPolicy = xn0.d(vq0.s, false);
+            int keyHash = Long.hashCode(composerImpl.T);
+            f76 localMap = composerImpl.m();
+            mh5 materialized = cw3.z(composerImpl, clickableModifier);
+            lj1 constructor = ci1.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            s20.s(composerImpl, ci1.f, boxPolicy);
+            s20.s(composerImpl, ci1.e, localMap);
+            s20.m(composerImpl, keyHash, ci1.g);
+            s20.o(composerImpl, ci1.h);
+            s20.s(composerImpl, ci1.d, materialized);
+            sy8.b(label, null, selected ? fa1.b : fa1.c(fa1.e, 0.85F), gz7.p(14), null, selected ? d03.y : d03.x, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, dirty & 0xe | 0x6000, 0, 262058);
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+        }
+        w37 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new jb6(label, selected, onClick, changed, 1);
+        }
+    }
+
+    public static final void showCompare(ReplayCompare compare, long accent, ki1 composer, int changed) {
+        qi1 composerImpl = (qi1) composer;
+        composerImpl.e0(-1920369388);
+        int dirty = changed | (composerImpl.g(compare) ? 4 : 2) | (composerImpl.f(accent) ? 32 : 16);
+        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+            jh5 base = jh5.q;
+            mh5 cardShape = dw3.n(r15.A(g48.g(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(16.0F));
+            long white = fa1.e;
+            long cardColor = fa1.c(white, 0.06F);
+            qh3 rectangle = in0.n0;
+            mh5 cardModifier = r15.y(du9.g(cardShape, cardColor, rectangle), 16.0F);
+            x20 spacing = new x20(14.0F, true, new o(11));
+            vk0 start = vq0.E;
+            mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.T);
+            f76 localMap = composerImpl.m();
+            mh5 columnMaterialized = cw3.z(composerImpl, cardModifier);
+            lj1 constructor = ci1.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            b2 setMeasurePolicy = ci1.f;
+            s20.s(composerImpl, setMeasurePolicy, columnPolicy);
+            b2 setLocalMap = ci1.e;
+            s20.s(composerImpl, setLocalMap, localMap);
+            b2 setKeyHash = ci1.g;
+            s20.m(composerImpl, keyHash, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(composerImpl, applyKeyHash);
+            b2 setModifier = ci1.d;
+            s20.s(composerImpl, setModifier, columnMaterialized);
+            int minutesDelta = compare.getMinutesDelta();
+            l36 delta;
+            // Positive deltas read "+<n>m", negative ones keep their own minus sign, e.g. -15
+            // gives "-15m", and zero reads "Same".
+            if (minutesDelta > 0) {
+                String text = iv5.j(minutesDelta, "+", "m");
+                long color = dw3.e(4280468830L);
+                fa1 deltaColorValue = new fa1(color);
+                delta = new l36(text, deltaColorValue);
+            } else if (minutesDelta < 0) {
+                String text = rp0.l(minutesDelta, "m");
+                long color = dw3.e(4294538006L);
+                fa1 deltaColorValue = new fa1(color);
+                delta = new l36(text, deltaColorValue);
+            } else {
+                long color = fa1.c(white, 0.6F);
+                fa1 deltaColorValue = new fa1(color);
+                delta = new l36("Same", deltaColorValue);
+            }
+            String deltaText = (String) delta.q;
+            long deltaColor = ((fa1) delta.r).a;
+            wk0 centerVertically = vq0.C;
+            hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
+            int rowKeyHash = Long.hashCode(composerImpl.T);
+            f76 rowLocalMap = composerImpl.m();
+            mh5 rowMaterialized = cw3.z(composerImpl, base);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            s20.s(composerImpl, setMeasurePolicy, rowPolicy);
+            s20.s(composerImpl, setLocalMap, rowLocalMap);
+            rp0.s(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            s20.s(composerImpl, setModifier, rowMaterialized);
+            mh5 badgeModifier = du9.g(dw3.n(g48.p(base, 36.0F), yg7.a), fa1.c(deltaColor, 0.18F), rectangle);
+            g25 badgePolicy = xn0.d(vq0.w, false);
+            int badgeKeyHash = Long.hashCode(composerImpl.T);
+            f76 badgeLocalMap = composerImpl.m();
+            mh5 badgeMaterialized = cw3.z(composerImpl, badgeModifier);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            s20.s(composerImpl, setMeasurePolicy, badgePolicy);
+            s20.s(composerImpl, setLocalMap, badgeLocalMap);
+            rp0.s(badgeKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            s20.s(composerImpl, setModifier, badgeMaterialized);
+            // The circular badge shows only the first character of the delta text, e.g. "+", "-"
+            // or "S".
+            sy8.b(um8.J0(1, deltaText), null, deltaColor, gz7.p(14), null, d03.z, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, composerImpl, 1597440, 0, 262058);
+            composerImpl.q(true);
+            h38.a(composerImpl, g48.t(base, 14.0F));
+            mb1 textPolicy = kb1.a(vd9.c, start, composerImpl, 0);
+            int textKeyHash = Long.hashCode(composerImpl.T);
+            f76 textLocalMap = composerImpl.m();
+            mh5 textMaterialized = cw3.z(composerImpl, base);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            s20.s(composerImpl, setMeasurePolicy, textPolicy);
+            s20.s(composerImpl, setLocalMap, textLocalMap);
+            rp0.s(textKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            s20.s(composerImpl, setModifier, textMaterialized);
+            sy8.b(deltaText, null, white, gz7.p(16), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    composerImpl, 1597824, 0, 262058);
+            sy8.b("Listening time", null, fa1.c(white, 0.6F), gz7.p(12), null, null, null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, composerImpl, 24966, 0, 262122);
+            composerImpl.q(true);
+            composerImpl.q(true);
+            String topArtistRetained = compare.getTopArtistRetained();
+            if (topArtistRetained == null) {
+                composerImpl.c0(1026303790);
+            } else {
+                composerImpl.c0(1026303791);
+                showComparisonLine(topArtistRetained, "Still your #1", accent, composerImpl, dirty << 3 & 0x380 | 0x30);
+            }
+            composerImpl.q(false);
+            ReplayCompare.GenreShift topGenreShifted = compare.getTopGenreShifted();
+            if (topGenreShifted == null) {
+                composerImpl.c0(1026442639);
+                composerImpl.q(false);
+            } else {
+                composerImpl.c0(1026442640);
+                // The genre shift reads as "from → to".
+                showComparisonLine(q03.l(topGenreShifted.getFrom(), " \u2192 ", topGenreShifted.getTo()),
+                        "Your taste shifted", accent, composerImpl, dirty << 3 & 0x380 | 0x30);
+                composerImpl.q(false);
+            }
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+        }
+        w37 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new mc7(compare, accent, changed);
+        }
+    }
+
+    public static final void showComparisonLine(String title, String subtitle, long tint, ki1 composer, int changed) {
+        qi1 composerImpl = (qi1) composer;
+        composerImpl.e0(-1546877584);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.g(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.g(subtitle) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.f(tint) ? 256 : 128;
+        }
+        if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
+            wk0 centerVertically = vq0.C;
+            hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.T);
+            f76 localMap = composerImpl.m();
+            jh5 base = jh5.q;
+            mh5 rowMaterialized = cw3.z(composerImpl, base);
+            lj1 constructor = ci1.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            b2 setMeasurePolicy = ci1.f;
+            s20.s(composerImpl, setMeasurePolicy, rowPolicy);
+            b2 setLocalMap = ci1.e;
+            s20.s(composerImpl, setLocalMap, localMap);
+            b2 setKeyHash = ci1.g;
+            s20.m(composerImpl, keyHash, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(composerImpl, applyKeyHash);
+            b2 setModifier = ci1.d;
+            s20.s(composerImpl, setModifier, rowMaterialized);
+            mh5 iconClip = dw3.n(g48.p(base, 36.0F), yg7.a);
+            long white = fa1.e;
+            mh5 iconBackground = du9.g(iconClip, fa1.c(white, 0.1F), in0.n0);
+            g25 iconPolicy = xn0.d(vq0.w, false);
+            int iconKeyHash = Long.hashCode(composerImpl.T);
+            f76 iconLocalMap = composerImpl.m();
+            mh5 iconMaterialized = cw3.z(composerImpl, iconBackground);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            s20.s(composerImpl, setMeasurePolicy, iconPolicy);
+            s20.s(composerImpl, setLocalMap, iconLocalMap);
+            rp0.s(iconKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            s20.s(composerImpl, setModifier, iconMaterialized);
+            im3.a(k92.I(), null, g48.p(base, 14.0F), tint, composerImpl, dirty << 3 & 0x1c00 | 0x1b0, 0);
+            composerImpl.q(true);
+            h38.a(composerImpl, g48.t(base, 14.0F));
+            mb1 textPolicy = kb1.a(vd9.c, vq0.E, composerImpl, 0);
+            int textKeyHash = Long.hashCode(composerImpl.T);
+            f76 textLocalMap = composerImpl.m();
+            mh5 textMaterialized = cw3.z(composerImpl, base);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            s20.s(composerImpl, setMeasurePolicy, textPolicy);
+            s20.s(composerImpl, setLocalMap, textLocalMap);
+            rp0.s(textKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            s20.s(composerImpl, setModifier, textMaterialized);
+            sy8.b(title, null, white, gz7.p(15), null, d03.x, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    composerImpl, dirty & 0xe | 0x186180, 24576, 245674);
+            sy8.b(subtitle, null, fa1.c(white, 0.6F), gz7.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, composerImpl, dirty >> 3 & 0xe | 0x6180, 0, 262122);
+            composerImpl.q(true);
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+        }
+        w37 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new dc(title, subtitle, tint, changed, 5);
+        }
+    }
+
+    public static final void showSpacer(ki1 composer, int changed) {
+        qi1 composerImpl = (qi1) composer;
+        composerImpl.e0(165239101);
+        // The spacer has no parameters, so it is skipped only when the caller passes no changed
+        // bits at all.
+        if (composerImpl.T(changed & 1, changed != 0)) {
+            xn0.a(du9.g(g48.i(g48.t(jh5.q, 1.0F), 36.0F), fa1.c(fa1.e, 0.2F), in0.n0), composerImpl, 6);
+        } else {
+            composerImpl.W();
+        }
+        w37 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new ni4(changed, 28);
+        }
+    }
+
+    public static final void showReplayButton(d43 onBack, ki1 composer, int changed) {
+        qi1 composerImpl = (qi1) composer;
+        composerImpl.e0(-1393335829);
+        int dirty = (composerImpl.i(onBack) ? 4 : 2) | changed;
+        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
+            jh5 base = jh5.q;
+            mh5 rowModifier = r15.z(g48.g(base, 1.0F), 16.0F, 4.0F);
+            wk0 centerVertically = vq0.C;
+            hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.T);
+            f76 localMap = composerImpl.m();
+            mh5 rowMaterialized = cw3.z(composerImpl, rowModifier);
+            lj1 constructor = ci1.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            b2 setMeasurePolicy = ci1.f;
+            s20.s(composerImpl, setMeasurePolicy, rowPolicy);
+            b2 setLocalMap = ci1.e;
+            s20.s(composerImpl, setLocalMap, localMap);
+            b2 setKeyHash = ci1.g;
+            s20.m(composerImpl, keyHash, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(composerImpl, applyKeyHash);
+            b2 setModifier = ci1.d;
+            s20.s(composerImpl, setModifier, rowMaterialized);
+            mh5 circleBackground = du9.g(dw3.n(g48.p(base, 36.0F), yg7.a), fa1.c(fa1.e, 0.1F), in0.n0);
+            boolean clickChanged = (dirty & 0xe) == 4;
+            Object onClickValue = composerImpl.Q();
+            if (clickChanged || onClickValue == ji1.a) {
+                onClickValue = new ip6(onBack, 16);
+                composerImpl.m0(onClickValue);
+            }
+            mh5 clickableModifier = zq0.E(circleBackground, false, null, (d43) onClickValue, 15);
+            g25 iconPolicy = xn0.d(vq0.w, false);
+            int iconKeyHash = Long.hashCode(composerImpl.T);
+            f76 iconLocalMap = composerImpl.m();
+            mh5 iconMaterialized = cw3.z(composerImpl, clickableModifier);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            s20.s(composerImpl, setMeasurePolicy, iconPolicy);
+            s20.s(composerImpl, setLocalMap, iconLocalMap);
+            rp0.s(iconKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            s20.s(composerImpl, setModifier, iconMaterialized);
+            do3 backIcon = fv1.B();
+            long titleColor = AppColors.textPrimary;
+            im3.a(backIcon, null, g48.p(base, 18.0F), titleColor, composerImpl, 3504, 0);
+            composerImpl.q(true);
+            h38.a(composerImpl, g48.t(base, 12.0F));
+            sy8.b("Replay", null, titleColor, gz7.p(32), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    composerImpl, 1597830, 0, 262058);
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+        }
+        w37 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new wy(onBack, changed, 26);
+        }
+    }
+
+    public static final void showSummary(ReplaySummary summary, long accent, d43 onShareClick, ki1 composer, int changed) {
+        qi1 composerImpl = (qi1) composer;
+        composerImpl.e0(-1912167726);
+        int dirty = changed | (composerImpl.i(summary) ? 4 : 2) | (composerImpl.f(accent) ? 32 : 16)
+                | (composerImpl.i(onShareClick) ? 256 : 128);
+        if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
+            jh5 base = jh5.q;
+            mh5 cardShape = dw3.n(r15.A(g48.g(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(22.0F));
+            fa1[] gradientColors = new fa1[2];
+            long blended = dw3.z(dw3.e(4280296490L), accent, 0.32F);
+            gradientColors[0] = new fa1(blended);
+            long dark = dw3.e(4279506974L);
+            gradientColors[1] = new fa1(dark);
+            List gradient = et3.G(gradientColors);
+            mh5 cardBackground = du9.f(cardShape, new km4(gradient, null, 0L, 9187343241974906880L, 0), null, 6);
+            long white = fa1.e;
+            mh5 cardModifier = r15.y(in0.s(cardBackground, 0.5F, fa1.c(white, 0.12F), yg7.b(22.0F)), 22.0F);
+            g25 cardPolicy = xn0.d(vq0.s, false);
+            int keyHash = Long.hashCode(composerImpl.T);
+            f76 localMap = composerImpl.m();
+            mh5 cardMaterialized = cw3.z(composerImpl, cardModifier);
+            lj1 constructor = ci1.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            b2 setMeasurePolicy = ci1.f;
+            s20.s(composerImpl, setMeasurePolicy, cardPolicy);
+            b2 setLocalMap = ci1.e;
+            s20.s(composerImpl, setLocalMap, localMap);
+            b2 setKeyHash = ci1.g;
+            s20.m(composerImpl, keyHash, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(composerImpl, applyKeyHash);
+            b2 setModifier = ci1.d;
+            s20.s(composerImpl, setModifier, cardMaterialized);
+            x20 columnSpacing = new x20(16.0F, true, new o(11));
+            vk0 start = vq0.E;
+            mb1 columnPolicy = kb1.a(columnSpacing, start, composerImpl, 6);
+            int columnKeyHash = Long.hashCode(composerImpl.T);
+            f76 columnLocalMap = composerImpl.m();
+            mh5 columnMaterialized = cw3.z(composerImpl, base);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            s20.s(composerImpl, setMeasurePolicy, columnPolicy);
+            s20.s(composerImpl, setLocalMap, columnLocalMap);
+            rp0.s(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            s20.s(composerImpl, setModifier, columnMaterialized);
+            wk0 centerVertically = vq0.C;
+            hh7 headerPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
+            int headerKeyHash = Long.hashCode(composerImpl.T);
+            f76 headerLocalMap = composerImpl.m();
+            mh5 headerMaterialized = cw3.z(composerImpl, base);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            s20.s(composerImpl, setMeasurePolicy, headerPolicy);
+            s20.s(composerImpl, setLocalMap, headerLocalMap);
+            rp0.s(headerKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            s20.s(composerImpl, setModifier, headerMaterialized);
+            // The period label is upper-cased with Locale.ROOT so device language does not alter
+            // the casing.
+            String period = summary.getPeriod().getLabel().toUpperCase(Locale.ROOT);
+            long periodColor = fa1.c(white, 0.78F);
+            long periodSize = gz7.p(12);
+            d03 heavy = d03.z;
+            sy8.b(period, null, periodColor, periodSize, null, heavy, null, gz7.p(2), null, null, 0L, 0, false, 0, 0,
+                    null, composerImpl, 102261120, 0, 261802);
+            h38.a(composerImpl, new od4(1.0F, true));
+            // The share button receives onShareClick's change bits shifted down from the third
+            // parameter slot into its first slot.
+            showShareButton(onShareClick, composerImpl, dirty >> 6 & 0xe);
+            composerImpl.q(true);
+            mb1 timePolicy = kb1.a(vd9.c, start, composerImpl, 0);
+            int timeKeyHash = Long.hashCode(composerImpl.T);
+            f76 timeLocalMap = composerImpl.m();
+            mh5 timeMaterialized = cw3.z(composerImpl, base);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            s20.s(composerImpl, setMeasurePolicy, timePolicy);
+            s20.s(composerImpl, setLocalMap, timeLocalMap);
+            rp0.s(timeKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            s20.s(composerImpl, setModifier, timeMaterialized);
+            sy8.b(summary.getFormattedListeningTime(), null, white, gz7.p(48), null, heavy, null, 0L, null, null,
+                    gz7.p(54), 0, false, 0, 0, null, composerImpl, 1597824, 48, 260010);
+            sy8.b("listened", null, fa1.c(white, 0.72F), gz7.p(22), null, d03.w, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, composerImpl, 1597830, 0, 262058);
+            composerImpl.q(true);
+            hh7 statsPolicy = gh7.a(new x20(18.0F, true, new o(11)), vq0.B, composerImpl, 6);
+            int statsKeyHash = Long.hashCode(composerImpl.T);
+            f76 statsLocalMap = composerImpl.m();
+            mh5 statsMaterialized = cw3.z(composerImpl, base);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            s20.s(composerImpl, setMeasurePolicy, statsPolicy);
+            s20.s(composerImpl, setLocalMap, statsLocalMap);
+            rp0.s(statsKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            s20.s(composerImpl, setModifier, statsMaterialized);
+            // Each statistic is shown as a plain decimal string with no grouping.
+            showStat(String.valueOf(summary.getTotalPlays()), "Plays", composerImpl, 48);
+            showSpacer(composerImpl, 0);
+            showStat(String.valueOf(summary.getUniqueTracks()), "Songs", composerImpl, 48);
+            showSpacer(composerImpl, 0);
+            showStat(String.valueOf(summary.getUniqueArtists()), "Artists", composerImpl, 48);
+            fa5.q(composerImpl, true, true, true);
+        } else {
+            composerImpl.W();
+        }
+        w37 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new um(summary, accent, onShareClick, changed, 12);
+        }
+    }
+
+    public static final void showWatchFooter(ReplayRequest request, d43 onClick, long accent, ki1 composer, int changed) {
+        qi1 composerImpl = (qi1) composer;
+        composerImpl.e0(-660876479);
+        int dirty = changed | (composerImpl.i(onClick) ? 32 : 16) | (composerImpl.f(accent) ? 256 : 128);
+        if (composerImpl.T(dirty & 1, (dirty & 0x91) != 144)) {
+            jh5 base = jh5.q;
+            mh5 footerShape = dw3.n(r15.A(g48.g(base, 1.0F), 16.0F, 0.0F, 2), yg7.a);
+            fa1[] gradientColors = new fa1[2];
+            gradientColors[0] = new fa1(accent);
+            long faded = fa1.c(accent, 0.75F);
+            gradientColors[1] = new fa1(faded);
+            mh5 footerBackground = du9.f(footerShape, u1a.C(et3.G(gradientColors), 0.0F, 0.0F, 14), null, 6);
+            boolean clickChanged = (dirty & 0x70) == 32;
+            Object onClickValue = composerImpl.Q();
+            if (clickChanged || onClickValue == ji1.a) {
+                onClickValue = new ip6(onClick, 17);
+                composerImpl.m0(onClickValue);
+            }
+            mh5 footerModifier = r15.z(zq0.E(footerBackground, false, null, (d43) onClickValue, 15), 16.0F, 12.0F);
+            g25 boxPolicy = xn0.d(vq0.s, false);
+            int keyHash = Long.hashCode(composerImpl.T);
+            f76 localMap = composerImpl.m();
+            mh5 boxMaterialized = cw3.z(composerImpl, footerModifier);
+            lj1 constructor = ci1.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            b2 setMeasurePolicy = ci1.f;
+            s20.s(composerImpl, setMeasurePolicy, boxPolicy);
+            b2 setLocalMap = ci1.e;
+            s20.s(composerImpl, setLocalMap, localMap);
+            b2 setKeyHash = ci1.g;
+            s20.m(composerImpl, keyHash, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(composerImpl, applyKeyHash);
+            b2 setModifier = ci1.d;
+            s20.s(composerImpl, setModifier, boxMaterialized);
+            wk0 centerVertically = vq0.C;
+            hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
+            int rowKeyHash = Long.hashCode(composerImpl.T);
+            f76 rowLocalMap = composerImpl.m();
+            mh5 rowMaterialized = cw3.z(composerImpl, base);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            s20.s(composerImpl, setMeasurePolicy, rowPolicy);
+            s20.s(composerImpl, setLocalMap, rowLocalMap);
+            rp0.s(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            s20.s(composerImpl, setModifier, rowMaterialized);
+            do3 playIcon = qa2.J();
+            long white = fa1.e;
+            im3.a(playIcon, null, g48.p(base, 22.0F), white, composerImpl, 3504, 0);
+            long labelSize = rp0.d(base, 10.0F, composerImpl, 14);
+            d03 bold = d03.y;
+            sy8.b("Watch your Replay", null, white, labelSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    composerImpl, 1597830, 0, 262058);
+            h38.a(composerImpl, new od4(1.0F, true));
+            sy8.b("\u203a", null, fa1.c(white, 0.7F), gz7.p(18), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, composerImpl, 1597830, 0, 262058);
+            composerImpl.q(true);
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+        }
+        w37 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new um(request, onClick, accent, changed, 13);
+        }
+    }
+
+    public static final void showMilestones(ReplaySummary summary, long accent, ki1 composer, int changed) {
+        vk0 start = vq0.E;
+        qi1 composerImpl = (qi1) composer;
+        composerImpl.e0(359842245);
+        int dirty = (composerImpl.i(summary) ? 4 : 2) | changed | (composerImpl.f(accent) ? 32 : 16);
+        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+            jh5 base = jh5.q;
+            mh5 columnModifier = r15.A(base, 16.0F, 0.0F, 2);
+            mb1 columnPolicy = kb1.a(new x20(10.0F, true, new o(11)), start, composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.T);
+            f76 localMap = composerImpl.m();
+            mh5 columnMaterialized = cw3.z(composerImpl, columnModifier);
+            lj1 constructor = ci1.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            s20.s(composerImpl, ci1.f, columnPolicy);
+            s20.s(composerImpl, ci1.e, localMap);
+            s20.m(composerImpl, keyHash, ci1.g);
+            s20.o(composerImpl, ci1.h);
+            s20.s(composerImpl, ci1.d, columnMaterialized);
+            // Milestones are laid out two per row
+            ArrayList rows = z91.n0(summary.getMilestones(), 2);
+            composerImpl.c0(29180227);
+            for (List row : (ArrayList<List>) rows) {
+                hh7 rowPolicy = gh7.a(new x20(10.0F, true, new o(11)), vq0.B, composerImpl, 6);
+                int rowKeyHash = Long.hashCode(composerImpl.T);
+                f76 rowLocalMap = composerImpl.m();
+                mh5 rowMaterialized = cw3.z(composerImpl, base);
+                lj1 rowConstructor = ci1.b;
+                composerImpl.g0();
+                if (composerImpl.S) {
+                    composerImpl.l(rowConstructor);
+                } else {
+                    composerImpl.p0();
+                }
+                s20.s(composerImpl, ci1.f, rowPolicy);
+                s20.s(composerImpl, ci1.e, rowLocalMap);
+                s20.m(composerImpl, rowKeyHash, ci1.g);
+                s20.o(composerImpl, ci1.h);
+                Iterator milestones = fa5.m(composerImpl, rowMaterialized, ci1.d, -980864557, row);
+                while (milestones.hasNext()) {
+                    ReplayMilestone milestone = (ReplayMilestone) milestones.next();
+                    mh5 tileShape = dw3.n(g48.k(new od4(1.0F, true), 110.0F, 0.0F, 2), yg7.b(14.0F));
+                    long white = fa1.e;
+                    mh5 tileModifier = r15.y(du9.g(tileShape, fa1.c(white, 0.06F), in0.n0), 14.0F);
+                    mb1 tilePolicy = kb1.a(new x20(8.0F, true, new o(11)), start, composerImpl, 6);
+                    int tileKeyHash = Long.hashCode(composerImpl.T);
+                    f76 tileLocalMap = composerImpl.m();
+                    mh5 tileMaterialized = cw3.z(composerImpl, tileModifier);
+                    lj1 tileConstructor = ci1.b;
+                    composerImpl.g0();
+                    if (composerImpl.S) {
+                        composerImpl.l(tileConstructor);
+                    } else {
+                        composerImpl.p0();
+                    }
+                    s20.s(composerImpl, ci1.f, tilePolicy);
+                    s20.s(composerImpl, ci1.e, tileLocalMap);
+                    s20.m(composerImpl, tileKeyHash, ci1.g);
+                    s20.o(composerImpl, ci1.h);
+                    s20.s(composerImpl, ci1.d, tileMaterialized);
+                    im3.a(k92.I(), null, g48.p(base, 22.0F), accent, composerImpl, dirty << 6 & 0x1c00 | 0x1b0, 0);
+                    sy8.b(milestone.getTitle(), null, white, gz7.p(15), null, d03.y, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, composerImpl, 1597824, 0, 262058);
+                    sy8.b(milestone.getSubtitle(), null, fa1.c(white, 0.65F), gz7.p(12), null, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
+                    composerImpl.q(true);
+                }
+                composerImpl.q(false);
+                // A lone milestone gets a weighted spacer beside it so its tile keeps half the row
+                // width rather than stretching across it.
+                if (row.size() == 1) {
+                    composerImpl.c0(-980838236);
+                    h38.a(composerImpl, new od4(1.0F, true));
+                } else {
+                    composerImpl.c0(-375090887);
+                }
+                composerImpl.q(false);
+                composerImpl.q(true);
+            }
+            composerImpl.q(false);
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+        }
+        w37 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new lc7(summary, accent, changed);
+        }
+    }
+
+    public static final void showEmptyState(ReplayRequest request, ki1 composer, int changed) {
+        qi1 composerImpl = (qi1) composer;
+        composerImpl.e0(-1985693692);
+        int dirty = changed | (composerImpl.g(request) ? 4 : 2);
+        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
+            jh5 base = jh5.q;
+            mh5 columnModifier = r15.A(g48.g(base, 1.0F), 0.0F, 60.0F, 1);
+            vk0 centerHorizontally = vq0.F;
+            mb1 columnPolicy = kb1.a(new x20(18.0F, true, new o(11)), centerHorizontally, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.T);
+            f76 localMap = composerImpl.m();
+            mh5 columnMaterialized = cw3.z(composerImpl, columnModifier);
+            lj1 constructor = ci1.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            b2 setMeasurePolicy = ci1.f;
+            s20.s(composerImpl, setMeasurePolicy, columnPolicy);
+            b2 setLocalMap = ci1.e;
+            s20.s(composerImpl, setLocalMap, localMap);
+            b2 setKeyHash = ci1.g;
+            s20.m(composerImpl, keyHash, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(composerImpl, applyKeyHash);
+            b2 setModifier = ci1.d;
+            s20.s(composerImpl, setModifier, columnMaterialized);
+            mh5 iconCircle = du9.g(dw3.n(g48.p(base, 100.0F), yg7.a), fa1.c(((fa1) composerImpl.k(wz8.a)).a, 0.25F),
+                    in0.n0);
+            g25 iconPolicy = xn0.d(vq0.w, false);
+            int iconKeyHash = Long.hashCode(composerImpl.T);
+            f76 iconLocalMap = composerImpl.m();
+            mh5 iconMaterialized = cw3.z(composerImpl, iconCircle);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            s20.s(composerImpl, setMeasurePolicy, iconPolicy);
+            s20.s(composerImpl, setLocalMap, iconLocalMap);
+            rp0.s(iconKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            s20.s(composerImpl, setModifier, iconMaterialized);
+            do3 icon = k92.I();
+            long titleColor = AppColors.textPrimary;
+            im3.a(icon, null, g48.p(base, 38.0F), titleColor, composerImpl, 3504, 0);
+            composerImpl.q(true);
+            sy8.b("No listening history", null, titleColor, gz7.p(22), null, d03.y, null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, composerImpl, 1597830, 0, 262058);
+            // Only a whole-year request gets the year message; every other request type gets the
+            // month message.
+            String message = request instanceof YearReplayRequest
+                    ? "Play a few songs and your year-in-music will start filling in."
+                    : "Nothing was tracked for this month. Try a different month or start listening to build it up.";
+            long messageColor = AppColors.textSecondary;
+            long messageSize = gz7.p(14);
+            sy8.b(message, r15.A(base, 40.0F, 0.0F, 2), messageColor, messageSize, null, null, null, 0L, null, null, 0L,
+                    0, false, 0, 0, null, composerImpl, 25008, 0, 262120);
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+        }
+        w37 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new n0(request, changed, 29);
+        }
+    }
+
+    public static final void showPeriodSelector(ReplayService service, ReplayRequest request, f43 onSelect, ki1 composer,
+            int changed) {
+        wk0 top = vq0.B;
+        qi1 composerImpl = (qi1) composer;
+        composerImpl.e0(1569227006);
+        int dirty = changed | (composerImpl.i(service) ? 4 : 2) | (composerImpl.g(request) ? 32 : 16)
+                | (composerImpl.i(onSelect) ? 256 : 128);
+        if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
+            mb1 columnPolicy = kb1.a(new x20(12.0F, true, new o(11)), vq0.E, composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.T);
+            f76 localMap = composerImpl.m();
+            jh5 base = jh5.q;
+            mh5 columnMaterialized = cw3.z(composerImpl, base);
+            lj1 constructor = ci1.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            b2 setMeasurePolicy = ci1.f;
+            s20.s(composerImpl, setMeasurePolicy, columnPolicy);
+            b2 setLocalMap = ci1.e;
+            s20.s(composerImpl, setLocalMap, localMap);
+            b2 setKeyHash = ci1.g;
+            s20.m(composerImpl, keyHash, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(composerImpl, applyKeyHash);
+            b2 setModifier = ci1.d;
+            s20.s(composerImpl, setModifier, columnMaterialized);
+            mh5 yearRowModifier = r15.A(r15.K(g48.g(base, 1.0F), r15.F(composerImpl), true, false), 16.0F, 0.0F, 2);
+            hh7 yearRowPolicy = gh7.a(new x20(8.0F, true, new o(11)), top, composerImpl, 6);
+            int yearRowKeyHash = Long.hashCode(composerImpl.T);
+            f76 yearRowLocalMap = composerImpl.m();
+            mh5 yearRowMaterialized = cw3.z(composerImpl, yearRowModifier);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            s20.s(composerImpl, setMeasurePolicy, yearRowPolicy);
+            s20.s(composerImpl, setLocalMap, yearRowLocalMap);
+            rp0.s(yearRowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            s20.s(composerImpl, setModifier, yearRowMaterialized);
+            composerImpl.c0(-1618527227);
+            // Field 1 of Calendar is YEAR, so this is the device's current year.
+            int currentYear = Calendar.getInstance().get(1);
+            // Years from the current one down to 2026
+            Iterator years = z91.b1(new ot3(currentYear, 2026, -1)).iterator();
+            i2a empty;
+            while (true) {
+                boolean hasNext = years.hasNext();
+                empty = ji1.a;
+                if (!hasNext) {
+                    break;
+                }
+                int year = ((Number) years.next()).intValue();
+                String yearLabel = String.valueOf(year);
+                // A year chip is selected only for a whole-year request; when a month of that year
+                // is open, the year chip stays unselected.
+                boolean selected = request.getYear() == year && request instanceof YearReplayRequest;
+                // Each year's click handler is cached per year and rebuilt when the select
+                // callback or the year changes, so a chip never calls back with a stale year.
+                boolean clickChanged = (dirty & 0x380) == 256 | composerImpl.e(year);
+                Object onClickValue = composerImpl.Q();
+                if (clickChanged || onClickValue == empty) {
+                    onClickValue = new ga0(onSelect, year, 3);
+                    composerImpl.m0(onClickValue);
+                }
+                showMonthChip(yearLabel, selected, (d43) onClickValue, composerImpl, 0);
+            }
+            composerImpl.q(false);
+            composerImpl.q(true);
+            mh5 monthRowModifier = r15.A(r15.K(g48.g(base, 1.0F), r15.F(composerImpl), true, false), 16.0F, 0.0F, 2);
+            hh7 monthRowPolicy = gh7.a(new x20(8.0F, true, new o(11)), top, composerImpl, 6);
+            int monthRowKeyHash = Long.hashCode(composerImpl.T);
+            f76 monthRowLocalMap = composerImpl.m();
+            mh5 monthRowMaterialized = cw3.z(composerImpl, monthRowModifier);
+            lj1 monthRowConstructor = ci1.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(monthRowConstructor);
+            } else {
+                composerImpl.p0();
+            }
+            s20.s(composerImpl, ci1.f, monthRowPolicy);
+            s20.s(composerImpl, ci1.e, monthRowLocalMap);
+            s20.m(composerImpl, monthRowKeyHash, ci1.g);
+            s20.o(composerImpl, ci1.h);
+            s20.s(composerImpl, ci1.d, monthRowMaterialized);
+            boolean wholeYear = request instanceof YearReplayRequest;
+            int selectChanged = dirty & 0x380;
+            int requestChanged = dirty & 0x70;
+            // The "Year" chip handler captures the current request, so it is rebuilt whenever the
+            // callback or the request changes.
+            boolean yearClickChanged = selectChanged == 256 | requestChanged == 32;
+            Object onYearClick = composerImpl.Q();
+            if (yearClickChanged || onYearClick == empty) {
+                onYearClick = new mf6(onSelect, request, 10);
+                composerImpl.m0(onYearClick);
+            }
+            showMonthChip("Year", wholeYear, (d43) onYearClick, composerImpl, 6);
+            composerImpl.c0(-231989739);
+            int requestYear = request.getYear();
+            Calendar now = Calendar.getInstance();
+            int nowYear = now.get(1);
+            // Calendar months are zero-based (field 2 is MONTH), so one is added to get 1..12.
+            int nowMonth = now.get(2) + 1;
+            // Months up to the current one for the current year, otherwise all twelve
+            for (Number number : (List<Number>) z91.b1(requestYear == nowYear ? new qt3(1, nowMonth, 1) : new qt3(1, 12, 1))) {
+                int month = number.intValue();
+                Calendar monthCalendar = Calendar.getInstance();
+                // The calendar's month is set zero-based from the 1-based month; only the month
+                // name is read from it.
+                monthCalendar.set(2, month - 1);
+                // Locale.US keeps the month labels in English three-letter form regardless of
+                // device language.
+                String monthLabel = new SimpleDateFormat("MMM", Locale.US).format(monthCalendar.getTime());
+                Integer selectedMonth = request.getMonth();
+                // A null month means a whole-year request, so no month chip is selected.
+                boolean selected = selectedMonth != null && selectedMonth.intValue() == month;
+                boolean clickChanged = selectChanged == 256 | requestChanged == 32 | composerImpl.e(month);
+                Object onClickValue = composerImpl.Q();
+                if (clickChanged || onClickValue == empty) {
+                    onClickValue = new xa0(onSelect, request, month, 7);
+                    composerImpl.m0(onClickValue);
+                }
+                showMonthChip(monthLabel, selected, (d43) onClickValue, composerImpl, 0);
+            }
+            fa5.q(composerImpl, false, true, true);
+        } else {
+            composerImpl.W();
+        }
+        w37 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new yh(changed, service, request, onSelect, 28);
+        }
+    }
+
+    // Replay screen for the given year, or for one of its months when a month is given
+    public static final void showReplayScreen(int year, Integer month, d43 onBack, f43 onOpenReplay, f43 onOpenList,
+            ki1 composer, int changed, int defaults) {
+        qi1 composerImpl = (qi1) composer;
+        composerImpl.e0(628126897);
+        int withYear = changed | (composerImpl.e(year) ? 4 : 2);
+        int withBack = ((changed & 0x30) == 0 ? withYear | (composerImpl.g(month) ? 32 : 16) : withYear)
+                | (composerImpl.i(onBack) ? 256 : 128);
+        int replayDefault = defaults & 8;
+        int withReplay;
+        // When the replay callback is defaulted its change bits are forced to "static", and a
+        // remembered default callback is used instead.
+        if (replayDefault != 0) {
+            withReplay = withBack | 0xc00;
+        } else {
+            withReplay = withBack | (composerImpl.i(onOpenReplay) ? 2048 : 1024);
+        }
+        int listDefault = defaults & 0x10;
+        int dirty;
+        f43 listCallback;
+        // Same defaulting rule for the list callback: a default is remembered once and reused.
+        if (listDefault != 0) {
+            dirty = withReplay | 0x6000;
+            listCallback = onOpenList;
+        } else {
+            listCallback = onOpenList;
+            dirty = withReplay | (composerImpl.i(onOpenList) ? 16384 : 8192);
+        }
+        f43 replayCallback;
+        if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
+            i2a empty = ji1.a;
+            if (replayDefault != 0) {
+                Object defaultValue = composerImpl.Q();
+                if (defaultValue == empty) {
+                    defaultValue = new qy6(6);
+                    composerImpl.m0(defaultValue);
+                }
+                replayCallback = (f43) defaultValue;
+            } else {
+                replayCallback = onOpenReplay;
+            }
+            if (listDefault != 0) {
+                Object defaultValue = composerImpl.Q();
+                if (defaultValue == empty) {
+                    defaultValue = new qy6(7);
+                    composerImpl.m0(defaultValue);
+                }
+                listCallback = (f43) defaultValue;
+            }
+            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            Object scopeValue = composerImpl.Q();
+            if (scopeValue == empty) {
+                scopeValue = zq0.H(composerImpl);
+                composerImpl.m0(scopeValue);
+            }
+            gp1 coroutineScope = (gp1) scopeValue;
+            long accent = ((fa1) composerImpl.k(wz8.a)).a;
+            Object serviceValue = composerImpl.Q();
+            if (serviceValue == empty) {
+                serviceValue = ReplayService.Companion.getInstance(context);
+                composerImpl.m0(serviceValue);
+            }
+            ReplayService service = (ReplayService) serviceValue;
+            Object rendererValue = composerImpl.Q();
+            if (rendererValue == empty) {
+                rendererValue = new ReplayCardRenderer(context);
+                composerImpl.m0(rendererValue);
+            }
+            ReplayCardRenderer renderer = (ReplayCardRenderer) rendererValue;
+            boolean requestChanged = (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
+            Object requestValue = composerImpl.Q();
+            if (requestChanged || requestValue == empty) {
+                // The request state is recreated when year or month change, so a new argument pair
+                // replaces any request picked inside the screen; otherwise the stored request
+                // survives recomposition.
+                requestValue = y18.s(month != null ? new MonthReplayRequest(year, month.intValue())
+                        : new YearReplayRequest(year));
+                composerImpl.m0(requestValue);
+            }
+            en5 requestState = (en5) requestValue;
+            Object summaryValue = composerImpl.Q();
+            if (summaryValue == empty) {
+                summaryValue = y18.s(null);
+                composerImpl.m0(summaryValue);
+            }
+            en5 summaryState = (en5) summaryValue;
+            Object loadingValue = composerImpl.Q();
+            if (loadingValue == empty) {
+                loadingValue = y18.s(Boolean.FALSE);
+                composerImpl.m0(loadingValue);
+            }
+            en5 loadingState = (en5) loadingValue;
+            Object cardValue = composerImpl.Q();
+            if (cardValue == empty) {
+                cardValue = y18.s(null);
+                composerImpl.m0(cardValue);
+            }
+            en5 cardState = (en5) cardValue;
+            Object bitmapValue = composerImpl.Q();
+            if (bitmapValue == empty) {
+                bitmapValue = y18.s(null);
+                composerImpl.m0(bitmapValue);
+            }
+            en5 bitmapState = (en5) bitmapValue;
+            ReplayRequest request = (ReplayRequest) requestState.getValue();
+            // The load effect is keyed on the current request, so every new request triggers a
+            // fresh load into the summary and loading states.
+            boolean loadChanged = composerImpl.i(service) | composerImpl.g(requestState);
+            Object loadEffect = composerImpl.Q();
+            if (loadChanged || loadEffect == empty) {
+                loadEffect = new y9(service, loadingState, requestState, summaryState, null);
+                composerImpl.m0(loadEffect);
+            }
+            zq0.l(composerImpl, (t43) loadEffect, request);
+            jh5 base = jh5.q;
+            mh5 screenModifier = b69.f(base, 1.0F, composerImpl);
+            g25 boxPolicy = xn0.d(vq0.s, false);
+            int keyHash = Long.hashCode(composerImpl.T);
+            f76 localMap = composerImpl.m();
+            mh5 boxMaterialized = cw3.z(composerImpl, screenModifier);
+            lj1 constructor = ci1.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            s20.s(composerImpl, ci1.f, boxPolicy);
+            s20.s(composerImpl, ci1.e, localMap);
+            s20.m(composerImpl, keyHash, ci1.g);
+            s20.o(composerImpl, ci1.h);
+            s20.s(composerImpl, ci1.d, boxMaterialized);
+            mh5 listModifier = g48.e(base, 1.0F);
+            // Bottom padding adds 32 to the inset read from the composition local so the last item
+            // clears it.
+            g26 contentPadding = r15.e(12.0F, 0.0F, ((ha2) composerImpl.k(fz4.a)).q + 32.0F, 5);
+            x20 spacing = new x20(22.0F, true, new o(11));
+            boolean contentChanged = (dirty & 0x1c00) == 2048
+                    | ((dirty & 0x380) == 256 | composerImpl.i(service) | composerImpl.g(requestState)
+                    | (0xe000 & dirty) == 16384 | composerImpl.f(accent));
+            Object contentValue = composerImpl.Q();
+            Object content;
+            if (!contentChanged && contentValue != empty) {
+                content = contentValue;
+            } else {
+                content = new kd(onBack, service, requestState, summaryState, listCallback, accent, cardState,
+                        replayCallback, loadingState);
+                composerImpl.m0(content);
+            }
+            s92.c(listModifier, null, contentPadding, spacing, null, null, false, null, (f43) content, composerImpl,
+                    24582, 490);
+            ReplayCardData card = (ReplayCardData) cardState.getValue();
+            // The card is rendered to a bitmap only while a card is pending and no bitmap exists
+            // yet; once the bitmap is set the render effect leaves composition.
+            if (card != null && (Bitmap) bitmapState.getValue() == null) {
+                composerImpl.c0(-747385748);
+                boolean renderChanged = composerImpl.i(coroutineScope) | composerImpl.i(renderer) | composerImpl.i(card)
+                        | composerImpl.f(accent);
+                Object renderEffect = composerImpl.Q();
+                if (renderChanged || renderEffect == empty) {
+                    renderEffect = new qc7(coroutineScope, renderer, card, accent, bitmapState, cardState, null);
+                    composerImpl.m0(renderEffect);
+                }
+                zq0.l(composerImpl, (t43) renderEffect, card);
+            } else {
+                composerImpl.c0(-757835817);
+            }
+            composerImpl.q(false);
+            composerImpl.q(true);
+            Bitmap bitmap = (Bitmap) bitmapState.getValue();
+            // The share dialog shows only while a bitmap exists; its share and dismiss handlers
+            // receive the bitmap and card states.
+            if (bitmap != null) {
+                composerImpl.c0(-637038162);
+                boolean shareChanged = composerImpl.i(context) | composerImpl.i(bitmap);
+                Object shareValue = composerImpl.Q();
+                if (shareChanged || shareValue == empty) {
+                    shareValue = new nc7(context, bitmap, bitmapState, cardState, 0);
+                    composerImpl.m0(shareValue);
+                }
+                d43 onShare = (d43) shareValue;
+                Object dismissValue = composerImpl.Q();
+                if (dismissValue == empty) {
+                    dismissValue = new xy2(17, bitmapState, cardState);
+                    composerImpl.m0(dismissValue);
+                }
+                ReplayShareDialogKt.ReplayShareDialog(bitmap, onShare, (d43) dismissValue, composerImpl, 384);
+            } else {
+                composerImpl.c0(-648194287);
+            }
+            composerImpl.q(false);
+        } else {
+            // When the body is skipped the given replay callback is passed to the restart lambda
+            // as is.
+            composerImpl.W();
+            replayCallback = onOpenReplay;
+        }
+        w37 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new oc7(year, month, onBack, replayCallback, listCallback, changed, defaults);
+        }
+    }
+
+    public static final void showSectionHeader(String title, String subtitle, d43 onShare, af1 content, ki1 composer,
+            int changed) {
+        qi1 composerImpl = (qi1) composer;
+        composerImpl.e0(-92318842);
+        int dirty = ((changed & 6) == 0 ? changed | (composerImpl.g(title) ? 4 : 2) : changed)
+                | (composerImpl.i(onShare) ? 256 : 128);
+        if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
+            x20 spacing = new x20(12.0F, true, new o(11));
+            vk0 start = vq0.E;
+            mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.T);
+            f76 localMap = composerImpl.m();
+            jh5 base = jh5.q;
+            mh5 columnMaterialized = cw3.z(composerImpl, base);
+            lj1 constructor = ci1.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            b2 setMeasurePolicy = ci1.f;
+            s20.s(composerImpl, setMeasurePolicy, columnPolicy);
+            b2 setLocalMap = ci1.e;
+            s20.s(composerImpl, setLocalMap, localMap);
+            b2 setKeyHash = ci1.g;
+            s20.m(composerImpl, keyHash, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(composerImpl, applyKeyHash);
+            b2 setModifier = ci1.d;
+            s20.s(composerImpl, setModifier, columnMaterialized);
+            mh5 headerModifier = r15.A(g48.g(base, 1.0F), 16.0F, 0.0F, 2);
+            wk0 centerVertically = vq0.C;
+            hh7 headerPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
+            int headerKeyHash = Long.hashCode(composerImpl.T);
+            f76 headerLocalMap = composerImpl.m();
+            mh5 headerMaterialized = cw3.z(composerImpl, headerModifier);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            s20.s(composerImpl, setMeasurePolicy, headerPolicy);
+            s20.s(composerImpl, setLocalMap, headerLocalMap);
+            rp0.s(headerKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            od4 weight = b69.d(composerImpl, headerMaterialized, setModifier, 1.0F, true);
+            mb1 textPolicy = kb1.a(vd9.c, start, composerImpl, 0);
+            int textKeyHash = Long.hashCode(composerImpl.T);
+            f76 textLocalMap = composerImpl.m();
+            mh5 textMaterialized = cw3.z(composerImpl, weight);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            s20.s(composerImpl, setMeasurePolicy, textPolicy);
+            s20.s(composerImpl, setLocalMap, textLocalMap);
+            rp0.s(textKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            s20.s(composerImpl, setModifier, textMaterialized);
+            long white = fa1.e;
+            sy8.b(title, null, white, gz7.p(22), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    composerImpl, dirty & 0xe | 0x186180, 0, 262058);
+            sy8.b(subtitle, null, fa1.c(white, 0.55F), gz7.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, composerImpl, 24966, 0, 262122);
+            composerImpl.q(true);
+            showShareButton(onShare, composerImpl, dirty >> 6 & 0xe);
+            composerImpl.q(true);
+            content.s(composerImpl, 6);
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+        }
+        w37 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new z9(title, subtitle, onShare, content, changed, 10);
+        }
+    }
+
+    public static final void showShareMyReplayButton(d43 onShare, ki1 composer, int changed) {
+        qi1 composerImpl = (qi1) composer;
+        composerImpl.e0(92303858);
+        int dirty = (composerImpl.i(onShare) ? 4 : 2) | changed;
+        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
+            jh5 base = jh5.q;
+            mh5 buttonBackground = du9.g(dw3.n(r15.z(g48.g(base, 1.0F), 16.0F, 8.0F), yg7.a), fa1.e, in0.n0);
+            boolean clickChanged = (dirty & 0xe) == 4;
+            Object onClickValue = composerImpl.Q();
+            if (clickChanged || onClickValue == ji1.a) {
+                onClickValue = new ip6(onShare, 18);
+                composerImpl.m0(onClickValue);
+            }
+            mh5 buttonModifier = r15.A(zq0.E(buttonBackground, false, null, (d43) onClickValue, 15), 0.0F, 14.0F, 1);
+            g25 boxPolicy = xn0.d(vq0.w, false);
+            int keyHash = Long.hashCode(composerImpl.T);
+            f76 localMap = composerImpl.m();
+            mh5 boxMaterialized = cw3.z(composerImpl, buttonModifier);
+            lj1 constructor = ci1.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            b2 setMeasurePolicy = ci1.f;
+            s20.s(composerImpl, setMeasurePolicy, boxPolicy);
+            b2 setLocalMap = ci1.e;
+            s20.s(composerImpl, setLocalMap, localMap);
+            b2 setKeyHash = ci1.g;
+            s20.m(composerImpl, keyHash, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(composerImpl, applyKeyHash);
+            b2 setModifier = ci1.d;
+            s20.s(composerImpl, setModifier, boxMaterialized);
+            wk0 centerVertically = vq0.C;
+            hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
+            int rowKeyHash = Long.hashCode(composerImpl.T);
+            f76 rowLocalMap = composerImpl.m();
+            mh5 rowMaterialized = cw3.z(composerImpl, base);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            s20.s(composerImpl, setMeasurePolicy, rowPolicy);
+            s20.s(composerImpl, setLocalMap, rowLocalMap);
+            rp0.s(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            s20.s(composerImpl, setModifier, rowMaterialized);
+            do3 shareIcon = lf2.b0();
+            long black = fa1.b;
+            im3.a(shareIcon, null, g48.p(base, 18.0F), black, composerImpl, 3504, 0);
+            sy8.b("Share My Replay", null, black, rp0.d(base, 8.0F, composerImpl, 16), null, d03.y, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
+            composerImpl.q(true);
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+        }
+        w37 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new wy(onShare, changed, 27);
+        }
+    }
+
+    public static final void showShareButton(d43 onClick, ki1 composer, int changed) {
+        qi1 composerImpl = (qi1) composer;
+        composerImpl.e0(1232628971);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.i(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
+            jh5 base = jh5.q;
+            mh5 circle = dw3.n(g48.p(base, 32.0F), yg7.a);
+            long white = fa1.e;
+            mh5 circleBackground = du9.g(circle, fa1.c(white, 0.12F), in0.n0);
+            boolean clickChanged = (dirty & 0xe) == 4;
+            Object onClickValue = composerImpl.Q();
+            if (clickChanged || onClickValue == ji1.a) {
+                onClickValue = new ip6(onClick, 19);
+                composerImpl.m0(onClickValue);
+            }
+            mh5 clickableModifier = zq0.E(circleBackground, false, null, (d43) onClickValue, 15);
+            g25 boxPolicy = xn0.d(vq0.w, false);
+            int keyHash = Long.hashCode(composerImpl.T);
+            f76 localMap = composerImpl.m();
+            mh5 materialized = cw3.z(composerImpl, clickableModifier);
+            lj1 constructor = ci1.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            s20.s(composerImpl, ci1.f, boxPolicy);
+            s20.s(composerImpl, ci1.e, localMap);
+            s20.m(composerImpl, keyHash, ci1.g);
+            s20.o(composerImpl, ci1.h);
+            s20.s(composerImpl, ci1.d, materialized);
+            do3 shareIcon = lf2.b0();
+            long tint = fa1.c(white, 0.85F);
+            im3.a(shareIcon, null, g48.p(base, 14.0F), tint, composerImpl, 3504, 0);
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+        }
+        w37 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new w9(onClick, changed, 16);
+        }
+    }
+
+    public static final void showTopAlbums(List albums, ki1 composer, int changed) {
+        qi1 composerImpl = (qi1) composer;
+        composerImpl.e0(349247735);
+        int dirty = (composerImpl.i(albums) ? 4 : 2) | changed;
+        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
+            g26 contentPadding = new g26(16.0F, 8.0F, 16.0F, 8.0F);
+            x20 spacing = new x20(14.0F, true, new o(11));
+            boolean albumsChanged = composerImpl.i(albums);
+            Object content = composerImpl.Q();
+            if (albumsChanged || content == ji1.a) {
+                content = new wa0(albums, 2);
+                composerImpl.m0(content);
+            }
+            s92.d(null, null, contentPadding, spacing, null, null, false, null, (f43) content, composerImpl, 24960, 491);
+        } else {
+            composerImpl.W();
+        }
+        w37 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new jz0(changed, 3, albums);
+        }
+    }
+
+    public static final void showTopArtists(List artists, long accent, ki1 composer, int changed) {
+        qi1 composerImpl = (qi1) composer;
+        composerImpl.e0(-1901734392);
+        int dirty = changed | (composerImpl.i(artists) ? 4 : 2) | (composerImpl.f(accent) ? 32 : 16);
+        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+            g26 contentPadding = new g26(16.0F, 8.0F, 16.0F, 8.0F);
+            x20 spacing = new x20(14.0F, true, new o(11));
+            boolean contentChanged = composerImpl.i(artists) | (dirty & 0x70) == 32;
+            Object content = composerImpl.Q();
+            if (contentChanged || content == ji1.a) {
+                content = new ry3(1, accent, artists);
+                composerImpl.m0(content);
+            }
+            s92.d(null, null, contentPadding, spacing, null, null, false, null, (f43) content, composerImpl, 24960, 491);
+        } else {
+            composerImpl.W();
+        }
+        w37 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new l71(artists, accent, changed, 5);
+        }
+    }
+
+    public static final void showTopGenres(List genres, long accent, ki1 composer, int changed) {
+        qh3 rectangle = in0.n0;
+        vk0 start = vq0.E;
+        qi1 composerImpl = (qi1) composer;
+        composerImpl.e0(228190760);
+        int dirty = changed | (composerImpl.i(genres) ? 4 : 2) | (composerImpl.f(accent) ? 32 : 16);
+        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+            jh5 base = jh5.q;
+            mh5 cardModifier = r15.y(du9.g(dw3.n(r15.A(g48.g(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(16.0F)),
+                    fa1.c(fa1.e, 0.06F), rectangle), 16.0F);
+            mb1 columnPolicy = kb1.a(new x20(12.0F, true, new o(11)), start, composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.T);
+            f76 localMap = composerImpl.m();
+            mh5 columnMaterialized = cw3.z(composerImpl, cardModifier);
+            lj1 constructor = ci1.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            s20.s(composerImpl, ci1.f, columnPolicy);
+            s20.s(composerImpl, ci1.e, localMap);
+            s20.m(composerImpl, keyHash, ci1.g);
+            s20.o(composerImpl, ci1.h);
+            s20.s(composerImpl, ci1.d, columnMaterialized);
+            composerImpl.c0(-167179268);
+            // Only the first five genres are listed; the position counter starts at 1 for the
+            // first one shown.
+            Iterator topGenres = z91.V0(genres, 5).iterator();
+            int position = 0;
+            while (topGenres.hasNext()) {
+                position++;
+                ReplayGenre genre = (ReplayGenre) topGenres.next();
+                mb1 itemPolicy = kb1.a(new x20(6.0F, true, new o(11)), start, composerImpl, 6);
+                int itemKeyHash = Long.hashCode(composerImpl.T);
+                f76 itemLocalMap = composerImpl.m();
+                mh5 itemMaterialized = cw3.z(composerImpl, base);
+                lj1 itemConstructor = ci1.b;
+                composerImpl.g0();
+                if (composerImpl.S) {
+                    composerImpl.l(itemConstructor);
+                } else {
+                    composerImpl.p0();
+                }
+                b2 setMeasurePolicy = ci1.f;
+                s20.s(composerImpl, setMeasurePolicy, itemPolicy);
+                b2 setLocalMap = ci1.e;
+                s20.s(composerImpl, setLocalMap, itemLocalMap);
+                b2 setKeyHash = ci1.g;
+                s20.m(composerImpl, itemKeyHash, setKeyHash);
+                jl applyKeyHash = ci1.h;
+                s20.o(composerImpl, applyKeyHash);
+                b2 setModifier = ci1.d;
+                s20.s(composerImpl, setModifier, itemMaterialized);
+                wk0 centerVertically = vq0.C;
+                hh7 labelRowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
+                int labelRowKeyHash = Long.hashCode(composerImpl.T);
+                f76 labelRowLocalMap = composerImpl.m();
+                mh5 labelRowMaterialized = cw3.z(composerImpl, base);
+                composerImpl.g0();
+                if (composerImpl.S) {
+                    composerImpl.l(itemConstructor);
+                } else {
+                    composerImpl.p0();
+                }
+                s20.s(composerImpl, setMeasurePolicy, labelRowPolicy);
+                s20.s(composerImpl, setLocalMap, labelRowLocalMap);
+                rp0.s(labelRowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+                s20.s(composerImpl, setModifier, labelRowMaterialized);
+                String label = rp0.m(position, ".  ", genre.getName());
+                long white = fa1.e;
+                long labelSize = gz7.p(14);
+                d03 medium = d03.x;
+                sy8.b(label, null, white, labelSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        composerImpl, 1597824, 0, 262058);
+                h38.a(composerImpl, new od4(1.0F, true));
+                // Percentage is a 0..1 fraction and is truncated, not rounded, for the label:
+                // 0.456 shows "45%", 0.999 shows "99%".
+                sy8.b(rp0.l((int) (genre.getPercentage() * 100.0), "%"), null, fa1.c(white, 0.65F), gz7.p(13), null,
+                        medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
+                composerImpl.q(true);
+                mh5 barHeight = g48.i(g48.g(base, 1.0F), 8.0F);
+                xg7 pill = yg7.a;
+                mh5 barModifier = du9.g(dw3.n(barHeight, pill), fa1.c(white, 0.1F), rectangle);
+                g25 barPolicy = xn0.d(vq0.s, false);
+                int barKeyHash = Long.hashCode(composerImpl.T);
+                f76 barLocalMap = composerImpl.m();
+                mh5 barMaterialized = cw3.z(composerImpl, barModifier);
+                composerImpl.g0();
+                if (composerImpl.S) {
+                    composerImpl.l(itemConstructor);
+                } else {
+                    composerImpl.p0();
+                }
+                s20.s(composerImpl, setMeasurePolicy, barPolicy);
+                s20.s(composerImpl, setLocalMap, barLocalMap);
+                rp0.s(barKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+                s20.s(composerImpl, setModifier, barMaterialized);
+                mh5 fillHeight = g48.c(base, 1.0F);
+                // A tiny share still shows a sliver of the bar
+                float fraction = (float) genre.getPercentage();
+                // A percentage below 2% is raised to 0.02 so the fill never collapses to zero
+                // width; e.g. 0.005 still draws 2% of the bar.
+                if (fraction < 0.02F) {
+                    fraction = 0.02F;
+                }
+                mh5 fillModifier = dw3.n(g48.g(fillHeight, fraction), pill);
+                fa1[] gradientColors = new fa1[2];
+                gradientColors[0] = new fa1(accent);
+                long faded = fa1.c(accent, 0.75F);
+                gradientColors[1] = new fa1(faded);
+                xn0.a(du9.f(fillModifier, u1a.C(et3.G(gradientColors), 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
+                composerImpl.q(true);
+                composerImpl.q(true);
+            }
+            composerImpl.q(false);
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+        }
+        w37 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new l71(genres, accent, changed, 4);
+        }
+    }
+
+    public static final void showTopTracks(List tracks, d43 onSeeAll, ki1 composer, int changed) {
+        qh3 rectangle = in0.n0;
+        qi1 composerImpl = (qi1) composer;
+        composerImpl.e0(-1788864475);
+        int dirty = changed | (composerImpl.i(tracks) ? 4 : 2) | (composerImpl.i(onSeeAll) ? 32 : 16);
+        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+            jh5 base = jh5.q;
+            mh5 cardModifier = du9.g(dw3.n(r15.A(g48.g(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(16.0F)),
+                    fa1.c(fa1.e, 0.06F), rectangle);
+            mb1 columnPolicy = kb1.a(vd9.c, vq0.E, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.T);
+            f76 localMap = composerImpl.m();
+            mh5 columnMaterialized = cw3.z(composerImpl, cardModifier);
+            lj1 constructor = ci1.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            s20.s(composerImpl, ci1.f, columnPolicy);
+            s20.s(composerImpl, ci1.e, localMap);
+            s20.m(composerImpl, keyHash, ci1.g);
+            s20.o(composerImpl, ci1.h);
+            s20.s(composerImpl, ci1.d, columnMaterialized);
+            composerImpl.c0(1846523376);
+            // Only the first five tracks are shown; the rest are reachable through the "See all"
+            // row below.
+            Iterator topTracks = z91.V0(tracks, 5).iterator();
+            int index = 0;
+            while (topTracks.hasNext()) {
+                int rank = index + 1;
+                showTrackRow(rank, (ReplayTrack) topTracks.next(), composerImpl, 0);
+                // A divider follows each of the first four rows only, so with five rows the last
+                // one has none; with fewer than five rows the last row still gets a divider.
+                if (index < 4) {
+                    composerImpl.c0(1846527334);
+                    xn0.a(du9.g(r15.C(g48.i(g48.g(base, 1.0F), 1.0F), 76.0F, 0.0F, 0.0F, 0.0F, 14),
+                            fa1.c(fa1.e, 0.1F), rectangle), composerImpl, 6);
+                } else {
+                    composerImpl.c0(1388278003);
+                }
+                composerImpl.q(false);
+                index = rank;
+            }
+            composerImpl.q(false);
+            // The "See all" row appears only when more than five tracks exist, since five or fewer
+            // are already fully shown.
+            if (tracks.size() > 5) {
+                composerImpl.c0(1407944372);
+                mh5 rowWidth = g48.g(base, 1.0F);
+                boolean clickChanged = (dirty & 0x70) == 32;
+                Object onClickValue = composerImpl.Q();
+                if (clickChanged || onClickValue == ji1.a) {
+                    onClickValue = new ip6(onSeeAll, 20);
+                    composerImpl.m0(onClickValue);
+                }
+                mh5 rowModifier = r15.y(zq0.E(rowWidth, false, null, (d43) onClickValue, 15), 16.0F);
+                wk0 centerVertically = vq0.C;
+                hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
+                int rowKeyHash = Long.hashCode(composerImpl.T);
+                f76 rowLocalMap = composerImpl.m();
+                mh5 rowMaterialized = cw3.z(composerImpl, rowModifier);
+                lj1 rowConstructor = ci1.b;
+                composerImpl.g0();
+                if (composerImpl.S) {
+                    composerImpl.l(rowConstructor);
+                } else {
+                    composerImpl.p0();
+                }
+                s20.s(composerImpl, ci1.f, rowPolicy);
+                s20.s(composerImpl, ci1.e, rowLocalMap);
+                s20.m(composerImpl, rowKeyHash, ci1.g);
+                s20.o(composerImpl, ci1.h);
+                s20.s(composerImpl, ci1.d, rowMaterialized);
+                // The label carries the full track count, e.g. 12 tracks gives "See all 12".
+                String seeAllLabel = iv5.i(tracks.size(), "See all ");
+                long white = fa1.e;
+                sy8.b(seeAllLabel, null, fa1.c(white, 0.85F), gz7.p(14), null, d03.x, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, composerImpl, 1597824, 0, 262058);
+                h38.a(composerImpl, new od4(1.0F, true));
+                sy8.b("\u203a", null, fa1.c(white, 0.5F), gz7.p(16), null, d03.y, null, 0L, null, null, 0L, 0, false, 0,
+                        0, null, composerImpl, 1597830, 0, 262058);
+                composerImpl.q(true);
+            } else {
+                composerImpl.c0(1388278003);
+            }
+            composerImpl.q(false);
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+        }
+        w37 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new hb7(changed, 1, onSeeAll, tracks);
+        }
+    }
+
+    public static final void showTrackRow(int rank, ReplayTrack track, ki1 composer, int changed) {
+        qi1 composerImpl = (qi1) composer;
+        composerImpl.e0(1340331484);
+        int dirty = changed | (composerImpl.e(rank) ? 4 : 2) | (composerImpl.g(track) ? 32 : 16);
+        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            Object scopeValue = composerImpl.Q();
+            i2a empty = ji1.a;
+            if (scopeValue == empty) {
+                scopeValue = zq0.H(composerImpl);
+                composerImpl.m0(scopeValue);
+            }
+            gp1 coroutineScope = (gp1) scopeValue;
+            jh5 base = jh5.q;
+            mh5 rowWidth = g48.g(base, 1.0F);
+            boolean clickChanged = (dirty & 0x70) == 32 | (composerImpl.i(coroutineScope) | composerImpl.i(context));
+            Object onClickValue = composerImpl.Q();
+            if (clickChanged || onClickValue == empty) {
+                onClickValue = new dz3(coroutineScope, context, track, 19);
+                composerImpl.m0(onClickValue);
+            }
+            mh5 rowModifier = r15.z(zq0.E(rowWidth, false, null, (d43) onClickValue, 15), 16.0F, 12.0F);
+            wk0 centerVertically = vq0.C;
+            hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.T);
+            f76 localMap = composerImpl.m();
+            mh5 rowMaterialized = cw3.z(composerImpl, rowModifier);
+            lj1 constructor = ci1.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            b2 setMeasurePolicy = ci1.f;
+            s20.s(composerImpl, setMeasurePolicy, rowPolicy);
+            b2 setLocalMap = ci1.e;
+            s20.s(composerImpl, setLocalMap, localMap);
+            b2 setKeyHash = ci1.g;
+            s20.m(composerImpl, keyHash, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(composerImpl, applyKeyHash);
+            b2 setModifier = ci1.d;
+            s20.s(composerImpl, setModifier, rowMaterialized);
+            String rankText = String.valueOf(rank);
+            long white = fa1.e;
+            long rankColor = fa1.c(white, 0.55F);
+            long rankSize = gz7.p(22);
+            d03 heavy = d03.z;
+            sy8.b(rankText, g48.t(base, 28.0F), rankColor, rankSize, null, heavy, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, composerImpl, 1597872, 0, 262056);
+            h38.a(composerImpl, g48.t(base, 14.0F));
+            showArtwork(52, 48, composerImpl, track.getArtworkURL());
+            h38.a(composerImpl, g48.t(base, 14.0F));
+            od4 weight = new od4(1.0F, true);
+            mb1 textPolicy = kb1.a(vd9.c, vq0.E, composerImpl, 0);
+            int textKeyHash = Long.hashCode(composerImpl.T);
+            f76 textLocalMap = composerImpl.m();
+            mh5 textMaterialized = cw3.z(composerImpl, weight);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            s20.s(composerImpl, setMeasurePolicy, textPolicy);
+            s20.s(composerImpl, setLocalMap, textLocalMap);
+            rp0.s(textKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            s20.s(composerImpl, setModifier, textMaterialized);
+            String title = track.getTitle();
+            long titleSize = gz7.p(15);
+            d03 medium = d03.x;
+            sy8.b(title, null, white, titleSize, null, medium, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    composerImpl, 1597824, 24576, 245674);
+            sy8.b(track.getArtistName(), null, fa1.c(white, 0.68F), gz7.p(13), null, null, null, 0L, null, null, 0L, 0,
+                    false, 1, 0, null, composerImpl, 24960, 24576, 245738);
+            composerImpl.q(true);
+            sy8.b(String.valueOf(track.getPlayCount()), null, fa1.c(white, 0.55F), gz7.p(13), null, medium, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+        }
+        w37 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new lk1(rank, track, changed, 7);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.selralor.android.services.replay.ReplayArtist;
+
+public final class ReplayPainter implements SuspendFunction2 {
+    public final int kind;
+    public final int index;
+    public final long key;
+    public final Object target;
+
+    public ReplayPainter(int index, ReplayArtist replayArtist, long key, int marker) {
+        this.kind = 0;
+        this.index = index;
+        this.target = replayArtist;
+        this.key = key;
+    }
+
+    public ReplayPainter(ActionScope actionScope, long key, int index) {
+        this.kind = 2;
+        this.target = actionScope;
+        this.key = key;
+        this.index = index;
+    }
+
+    public ReplayPainter(int index, long key, Function1 function1, int marker) {
+        this.kind = 1;
+        this.index = index;
+        this.key = key;
+        this.target = function1;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        Object obj3 = this.target;
+        switch (i) {
+            case 0:
+                ((Integer) obj2).intValue();
+                ReplayArtist replayArtist = (ReplayArtist) obj3;
+                long j = this.key;
+                int bitsFor = Preconditions2.bitsFor(1);
+                ReplayComposablesKt.showArtist(this.index, replayArtist, j, (Composer) obj, bitsFor);
+                return unitValue;
+            case 1:
+                ((Integer) obj2).intValue();
+                Function1 function1 = (Function1) obj3;
+                long j2 = this.key;
+                int bitsFor2 = Preconditions2.bitsFor(1);
+                Navigator.renderContent(this.index, j2, function1, (Composer) obj, bitsFor2);
+                return unitValue;
+            default:
+                ((Integer) obj2).intValue();
+                long j3 = this.key;
+                int bitsFor3 = Preconditions2.bitsFor(1 | this.index);
+                Navigator.renderScope((ActionScope) obj3, j3, (Composer) obj, bitsFor3);
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,179 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.selralor.android.data.models.Song;
+
+/**
+ * Composable body for a "Reset to Automatic" row inside a column. Variant 0 draws one style and
+ * every other variant draws a second style. Both use the same context, song and reset callback,
+ * and both return Unit.
+ */
+public final class ResetAutomaticContent implements Invokable3 {
+    public final int variant;
+    public final Context androidContext;
+    public final Song song;
+    public final Invokable0 onReset;
+
+    public ResetAutomaticContent(Context context, Song song, Invokable0 onReset, int variant) {
+        this.variant = variant;
+        this.androidContext = context;
+        this.song = song;
+        this.onReset = onReset;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        EmptySlot empty = ComposerEmpty.EMPTY;
+        Color3 modifierBase = Color3.INSTANCE;
+        Invokable0 onReset = this.onReset;
+        Song song = this.song;
+        Context androidContext = this.androidContext;
+        switch (variant) {
+            case 0:
+                {
+                    ColumnScopeReceiver scope = (ColumnScopeReceiver) receiver;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    // Only bits 0 and 4 of the changed mask matter here. The body is skippable
+                    // only when they read exactly 16, that is bit 4 set and bit 0 clear. Bit 0 is
+                    // passed as the force flag.
+                    boolean shouldRender = (changed & 0x11) != 16;
+                    int force = changed & 1;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    // When this returns false, the else branch must still call skipToGroupEnd so
+                    // the composer moves past this group.
+                    if (composerImpl.shouldExecute(force, shouldRender)) {
+                        DividerDrawing.drawDivider(null, 0.0F, ColorTools.withAlpha(ThemeColors2.colorSurfaceDim, 0.3F),
+                                composerImpl, 384, 3);
+                        UiModifier fullWidth = Background.fillFraction(modifierBase, 1.0F);
+                        // The bitwise | evaluates all three checks on every pass. With ||, a true
+                        // first result would leave song and onReset unchecked.
+                        boolean invalid = composerImpl.changed(androidContext) | composerImpl.changed(song)
+                                | composerImpl.changedInstance(onReset);
+                        Object remembered = composerImpl.rememberedValue();
+                        // The click handler is rebuilt only on first composition (the empty slot)
+                        // or when one of its inputs changed. Otherwise the remembered instance is
+                        // reused, so clickable gets the same object each time.
+                        if (invalid || remembered == empty) {
+                            // This passes 0 as the last argument. The default branch passes 1 with
+                            // the same three inputs.
+                            remembered = new SongActionTask2(androidContext, song, onReset, 0);
+                            composerImpl.updateRememberedValue(remembered);
+                        }
+                        UiModifier padded = AppHelpers.paddingSymmetric(
+                                BaseScope.clickable(fullWidth, false, null, (Invokable0) remembered, 15), 20.0F, 14.0F);
+                        ErrorHandler alignment = Colors2.HORIZONTAL_BIAS_CENTER;
+                        RowPolicy measurePolicy = ColumnFactories.getVerticalPolicy(
+                                new SpacedArrangement(16.0F, true, new ArrangementLambda(11)), alignment, composerImpl, 54);
+                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+                        UiModifier materialized = Placement.materialize(composerImpl, padded);
+                        UiNodeFactory.COMPANION.getClass();
+                        NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
+                        // startReusableNode must come before createNode or useNode. While
+                        // inserting, a node is built from the constructor; on recomposition the
+                        // existing node is reused.
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(constructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        // These setters run after the node exists. Each updateIfChanged writes
+                        // only when the value differs from the recorded one.
+                        NodeUpdater.updateIfChanged(composerImpl, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
+                        NodeUpdater.updateIfChanged(composerImpl, UiNodeOps.SET_RESOLVED_LOCALS, localMap);
+                        NodeUpdater.recordCompositionValue(composerImpl, keyHash, UiNodeOps.SET_KEY_HASH);
+                        NodeUpdater.emitRootGroup(composerImpl, UiNodeOps.ROOT_GROUP);
+                        NodeUpdater.updateIfChanged(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
+                        VectorIcon icon = UndoIcons.getUndoIcon();
+                        long tint = ColorPalette.PRIMARY;
+                        IconViews.Icon(icon, null, Background.size(modifierBase, 22.0F), tint, composerImpl, 3504, 0);
+                        TextViews.text("Reset to Automatic", null, tint, ComposeHelpers2.packInt(16), null, null, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262122);
+                        BooleanHash.Spacer(composerImpl, true, modifierBase, 24.0F, composerImpl);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ColumnScopeReceiver scope = (ColumnScopeReceiver) receiver;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    boolean shouldRender = (changed & 0x11) != 16;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+                        ErrorHandler alignment = Colors2.HORIZONTAL_BIAS_CENTER;
+                        SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new ArrangementLambda(11));
+                        // Unlike variant 0, this row has a fixed height of 50 and passes 0 as the
+                        // second padding value.
+                        UiModifier fullWidth = Background.height(Background.fillFraction(modifierBase, 1.0F), 50.0F);
+                        boolean invalid = composerImpl.changed(androidContext) | composerImpl.changed(song)
+                                | composerImpl.changedInstance(onReset);
+                        Object remembered = composerImpl.rememberedValue();
+                        if (invalid || remembered == empty) {
+                            remembered = new SongActionTask2(androidContext, song, onReset, 1);
+                            composerImpl.updateRememberedValue(remembered);
+                        }
+                        UiModifier padded = AppHelpers.paddingSymmetricWithDefaults(
+                                BaseScope.clickable(fullWidth, false, null, (Invokable0) remembered, 15), 20.0F, 0.0F, 2);
+                        RowPolicy measurePolicy = ColumnFactories.getVerticalPolicy(spacing, alignment, composerImpl, 54);
+                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+                        UiModifier materialized = Placement.materialize(composerImpl, padded);
+                        UiNodeFactory.COMPANION.getClass();
+                        NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(constructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        NodeUpdater.updateIfChanged(composerImpl, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
+                        NodeUpdater.updateIfChanged(composerImpl, UiNodeOps.SET_RESOLVED_LOCALS, localMap);
+                        NodeUpdater.recordCompositionValue(composerImpl, keyHash, UiNodeOps.SET_KEY_HASH);
+                        NodeUpdater.emitRootGroup(composerImpl, UiNodeOps.ROOT_GROUP);
+                        NodeUpdater.updateIfChanged(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
+                        // Build the undo icon once and cache it
+                        VectorIcon undoIcon = MirroredUndoIcon.cached;
+                        if (undoIcon == null) {
+                            VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Filled.Undo", 24.0F, 24.0F,
+                                    24.0F, 24.0F, 0L, 0, true, 96);
+                            int defaultFillType = VectorDefaults.FILL_TYPE;
+                            SolidFill fill = new SolidFill(ColorTools.FILL_DEFAULT);
+                            VectorPathBuilder path = PathStarts.moveTo(12.5F, 8.0F);
+                            path.curveToRelative(-2.65F, 0.0F, -5.05F, 0.99F, -6.9F, 2.6F);
+                            PathHelpers.lineToThenRelative(path, 2.0F, 7.0F, 9.0F, 9.0F);
+                            path.lineToRelative(-3.62F, -3.62F);
+                            path.curveToRelative(1.39F, -1.16F, 3.16F, -1.88F, 5.12F, -1.88F);
+                            path.curveToRelative(3.54F, 0.0F, 6.55F, 2.31F, 7.6F, 5.5F);
+                            path.lineToRelative(2.37F, -0.78F);
+                            // The absolute curve ends at (12.5, 8), the moveTo start, so the
+                            // outline meets itself before close.
+                            path.curveTo(21.08F, 11.03F, 17.15F, 8.0F, 12.5F, 8.0F);
+                            path.close();
+                            VectorIconBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+                            undoIcon = builder.build();
+                            MirroredUndoIcon.cached = undoIcon;
+                        }
+                        // The icon and the text share one tint, so both always match.
+                        long tint = ThemePalette.ICON_TINT;
+                        IconViews.Icon(undoIcon, null, Background.size(modifierBase, 24.0F), tint, composerImpl, 432, 0);
+                        TextViews.text("Reset to Automatic", null, tint, ComposeHelpers2.packInt(16), null, null, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, null, composerImpl, 24582, 0, 262122);
+                        BooleanHash.Spacer(composerImpl, true, modifierBase, 24.0F, composerImpl);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+/**
+ * Coroutine body that calls one BlockingLoader method and swallows its failure; variant 0 calls
+ * loadPrimary, variant 1 loadSecondary.
+ */
+public final class SafeSuspendCall extends oq8 implements t43 {
+    public Object L$0;
+    public final int variant;
+    public final BlockingLoader $block;
+
+    public SafeSuspendCall(BlockingLoader blockingLoader, qn1 continuation, int i) {
+        super(2, continuation);
+        this.variant = i;
+        this.$block = blockingLoader;
+    }
+
+    @Override
+    public final qn1 create(Object obj, qn1 continuation) {
+        switch (this.variant) {
+            case 0:
+                SafeSuspendCall safeSuspendCall = new SafeSuspendCall(this.$block, continuation, 0);
+                // The scope is kept in L$0 because the coroutine machinery passes it through
+                // create, not through the constructor.
+                safeSuspendCall.L$0 = obj;
+                return safeSuspendCall;
+            default:
+                SafeSuspendCall safeSuspendCall2 = new SafeSuspendCall(this.$block, continuation, 1);
+                safeSuspendCall2.L$0 = obj;
+                return safeSuspendCall2;
+        }
+    }
+
+    @Override
+    public final Object s(Object obj, Object obj2) {
+        int i = this.variant;
+        ng9 unitValue = ng9.a;
+        gp1 coroutineScope = (gp1) obj;
+        qn1 continuation = (qn1) obj2;
+        switch (i) {
+            case 0:
+                return ((SafeSuspendCall) create(coroutineScope, continuation)).invokeSuspend(unitValue);
+            default:
+                return ((SafeSuspendCall) create(coroutineScope, continuation)).invokeSuspend(unitValue);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Callers cannot tell a thrown loader from one that returned null.
+        Object failureResult;
+        Object failureResult2;
+        Object obj2 = null;
+        hp1 coroutineSingletons = hp1.COROUTINE_SUSPENDED;
+        // Any exception from the loader turns into a null result.
+        switch (this.variant) {
+            case 0:
+                yg2.K(obj);
+                gp1 coroutineScope = (gp1) this.L$0;
+                BlockingLoader blockingLoader = this.$block;
+                try {
+                    failureResult = blockingLoader.loadPrimary();
+                } catch (Throwable th) {
+                    failureResult = new ef7(th);
+                }
+                return !(failureResult instanceof ef7) ? failureResult : obj2;
+            default:
+                yg2.K(obj);
+                gp1 coroutineScope2 = (gp1) this.L$0;
+                BlockingLoader blockingLoader2 = this.$block;
+                try {
+                    failureResult2 = blockingLoader2.loadSecondary();
+                } catch (Throwable th2) {
+                    failureResult2 = new ef7(th2);
+                }
+                return !(failureResult2 instanceof ef7) ? failureResult2 : obj2;
+        }
+    }
+}

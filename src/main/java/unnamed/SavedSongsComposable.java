@@ -1,0 +1,276 @@
+package unnamed;
+
+import com.selralor.android.data.models.SavedLibraryItem;
+import com.selralor.android.data.models.Song;
+
+import java.util.List;
+
+/**
+ * One row renderer whose body is chosen by stateIndex. Values 0 and 1 draw a saved song row, and
+ * any other value draws a numbered source tile. The fields are untyped because each constructor
+ * fills them with different kinds of objects, and each branch casts them back.
+ */
+public final class SavedSongsComposable implements ContentFunction {
+    public final int stateIndex;
+    public final List libraryItems;
+    public final Object fallbackSongs;
+    public final Object playlistSongs;
+    public final Object titleSource;
+    public final Object valueState;
+    public final Object contentState;
+    public final StateHolder3 songState;
+    public final StateHolder3 playingState;
+
+    /**
+     * Always selects the source-tile branch (stateIndex 2). Here libraryItems holds String ids,
+     * fallbackSongs holds the first item's QueueState and playlistSongs holds the primary id.
+     * titleSource is a StateHolder3, and valueState and contentState are MutableState2, matching
+     * the casts in the default branch.
+     */
+    public SavedSongsComposable(List list, QueueState queueState, String primaryId, StateHolder3 songState, StateHolder3 playingState, StateHolder3 titleSource, MutableState2 valueState, MutableState2 contentState) {
+        this.stateIndex = 2;
+        this.libraryItems = list;
+        this.fallbackSongs = queueState;
+        this.playlistSongs = primaryId;
+        this.songState = songState;
+        this.playingState = playingState;
+        this.titleSource = titleSource;
+        this.valueState = valueState;
+        this.contentState = contentState;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
+        switch (this.stateIndex) {
+            case 0: {
+                ColumnScopeReceiver columnScopeReceiver = (ColumnScopeReceiver) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) flagsArg).intValue();
+                AudioPlayer audioPlayer = (AudioPlayer) this.contentState;
+                MyLibraryRepository repository = (MyLibraryRepository) this.valueState;
+                List list = (List) this.fallbackSongs;
+                CoroutineScope coroutineScope = (CoroutineScope) this.titleSource;
+                // Record which arguments changed since the last composition
+                if ((flags & 6) == 0) {
+                    flags |= ((ComposerImpl) composer).changed((Object) columnScopeReceiver) ? 4 : 2;
+                }
+                if ((flags & 48) == 0) {
+                    flags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                }
+                // (flags & 147) == 146 holds only when the scope was reported unchanged (2), the
+                // index unchanged (16) and bit 128 is set. Only then is false passed as the second
+                // argument.
+                if (!((ComposerImpl) composer).shouldExecute(flags & 1, (flags & 147) != 146)) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                } else {
+                    // libraryItems and index must line up. An index outside libraryItems throws
+                    // here, before the fallback check below.
+                    SavedLibraryItem libraryItem = (SavedLibraryItem) this.libraryItems.get(index);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    // Each branch opens its group with its own key, so the remembered values read
+                    // below in order never mix between branches.
+                    composerImpl.startReplaceableGroup(969817862);
+                    // Prefer the resolved Song at the same position in fallbackSongs. When that
+                    // list is shorter, e.g. 3 songs and index 5, build one from the saved item
+                    // instead.
+                    Song song = (index < 0 || index >= list.size()) ? libraryItem.toSong() : (Song) list.get(index);
+                    Song currentSong = (Song) this.songState.getValue();
+                    // With no current song the comparison is between null and this song's id, so a
+                    // row is current only when the ids match.
+                    boolean isCurrent = ObjectUtils.areEqual(currentSong != null ? currentSong.getId() : null, song.getId());
+                    // A row counts as playing only if it is current and the player state is
+                    // active.
+                    boolean isPlaying = isCurrent && ((PlayingState) this.playingState.getValue()) instanceof ActivePlayingState;
+                    SongVariant songVariant = SongVariant.Numbered;
+                    Integer trackNumber = libraryItem.getTrackNumber();
+                    // A stored track number wins. Without one the row shows its one-based
+                    // position, e.g. index 0 shows 1.
+                    int displayNumber = trackNumber != null ? trackNumber.intValue() : index + 1;
+                    // True for every row before the last playlist entry. With 4 entries (last
+                    // index 3), row 3 gets false.
+                    boolean hasNext = index < AppUiHelpers.lastIndex((List) this.playlistSongs);
+                    // Rebuild the library action only when its scope, repository or item changes,
+                    // so recompositions keep the same instance.
+                    boolean actionChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(repository) | composerImpl.changed(libraryItem);
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    if (actionChanged || rememberedValue == ComposerEmpty.EMPTY) {
+                        rememberedValue = new LibraryItemAction(coroutineScope, repository, libraryItem, 0);
+                        composerImpl.updateRememberedValue(rememberedValue);
+                    }
+                    Function0 function0 = (Function0) rememberedValue;
+                    // The index counts as changed when the flags already say so (32). Unless they
+                    // already say unchanged (16), it also counts as changed when the composer
+                    // reports a change.
+                    boolean clickChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(audioPlayer) | composerImpl.changedInstance(list)
+                            | (((flags & 112) ^ 48) > 32 && composerImpl.changed(index) || (flags & 48) == 32);
+                    Object rememberedValue2 = composerImpl.rememberedValue();
+                    if (clickChanged || rememberedValue2 == ComposerEmpty.EMPTY) {
+                        // The last argument differs per branch: 2 here, 3 in the branch below.
+                        rememberedValue2 = new ClickLambda(coroutineScope, audioPlayer, list, index, 2);
+                        composerImpl.updateRememberedValue(rememberedValue2);
+                    }
+                    SongInfoResolver.drawSongMenu(
+                        song,
+                        isPlaying,
+                        isCurrent,
+                        false,
+                        true,
+                        false,
+                        true,
+                        null,
+                        function0,
+                        null,
+                        false,
+                        null,
+                        (Function0) rememberedValue2,
+                        null,
+                        null,
+                        songVariant,
+                        displayNumber,
+                        hasNext,
+                        composerImpl,
+                        1597440,
+                        196608,
+                        290472
+                    );
+                    composerImpl.endReplaceableGroup(false);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                ColumnScopeReceiver columnScopeReceiver = (ColumnScopeReceiver) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) flagsArg).intValue();
+                AudioPlayer audioPlayer = (AudioPlayer) this.contentState;
+                MyLibraryRepository repository = (MyLibraryRepository) this.valueState;
+                List list = (List) this.fallbackSongs;
+                CoroutineScope coroutineScope = (CoroutineScope) this.titleSource;
+                if ((flags & 6) == 0) {
+                    flags |= ((ComposerImpl) composer).changed((Object) columnScopeReceiver) ? 4 : 2;
+                }
+                if ((flags & 48) == 0) {
+                    flags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                }
+                if (!((ComposerImpl) composer).shouldExecute(flags & 1, (flags & 147) != 146)) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                } else {
+                    SavedLibraryItem libraryItem = (SavedLibraryItem) this.libraryItems.get(index);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    // Same as the branch above, but without the numbered variant and display
+                    // number. It passes 1 and 3 as the last arguments of the two actions.
+                    composerImpl.startReplaceableGroup(1996380191);
+                    Song song = (index < 0 || index >= list.size()) ? libraryItem.toSong() : (Song) list.get(index);
+                    Song currentSong = (Song) this.songState.getValue();
+                    boolean isCurrent = ObjectUtils.areEqual(currentSong != null ? currentSong.getId() : null, song.getId());
+                    boolean isPlaying = isCurrent && ((PlayingState) this.playingState.getValue()) instanceof ActivePlayingState;
+                    boolean hasNext = index < AppUiHelpers.lastIndex((List) this.playlistSongs);
+                    boolean actionChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(repository) | composerImpl.changed(libraryItem);
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    if (actionChanged || rememberedValue == ComposerEmpty.EMPTY) {
+                        rememberedValue = new LibraryItemAction(coroutineScope, repository, libraryItem, 1);
+                        composerImpl.updateRememberedValue(rememberedValue);
+                    }
+                    Function0 function0 = (Function0) rememberedValue;
+                    boolean clickChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(audioPlayer) | composerImpl.changedInstance(list)
+                            | (((flags & 112) ^ 48) > 32 && composerImpl.changed(index) || (flags & 48) == 32);
+                    Object rememberedValue2 = composerImpl.rememberedValue();
+                    if (clickChanged || rememberedValue2 == ComposerEmpty.EMPTY) {
+                        rememberedValue2 = new ClickLambda(coroutineScope, audioPlayer, list, index, 3);
+                        composerImpl.updateRememberedValue(rememberedValue2);
+                    }
+                    SongInfoResolver.drawSongMenu(song, isPlaying, isCurrent, false, true, false, true, null, function0, null, false, null, (Function0) rememberedValue2, null, null, null, null, hasNext, composerImpl, 1597440, 0, 388776);
+                    composerImpl.endReplaceableGroup(false);
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                ColumnScopeReceiver columnScopeReceiver = (ColumnScopeReceiver) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) flagsArg).intValue();
+                MutableState2 selectedState = (MutableState2) this.valueState;
+                if ((flags & 6) == 0) {
+                    flags |= ((ComposerImpl) composer).changed((Object) columnScopeReceiver) ? 4 : 2;
+                }
+                if ((flags & 48) == 0) {
+                    flags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                }
+                if (!((ComposerImpl) composer).shouldExecute(flags & 1, (flags & 147) != 146)) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                } else {
+                    // In this branch libraryItems holds source id strings.
+                    String sourceId = (String) this.libraryItems.get(index);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(886629887);
+                    Source sourceStatus = SourceStatusResolver.resolveSourceStatus(this.songState, this.playingState, (StateHolder3) this.titleSource, sourceId);
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    // Created once per item position and kept across recompositions. Only items
+                    // after the first use it.
+                    if (rememberedValue == ComposerEmpty.EMPTY) {
+                        rememberedValue = new QueueState();
+                        composerImpl.updateRememberedValue(rememberedValue);
+                    }
+                    QueueState queueState = (QueueState) rememberedValue;
+                    // The first item shares the queue state passed in by the caller
+                    QueueState itemQueueState = index == 0 ? (QueueState) this.fallbackSongs : queueState;
+                    String selectedValue = (String) selectedState.getValue();
+                    // The task is rebuilt when the id or the chosen queue state changes.
+                    boolean taskChanged = composerImpl.changed(sourceId) | composerImpl.changed(itemQueueState);
+                    Object rememberedValue2 = composerImpl.rememberedValue();
+                    String primaryLabel = null;
+                    if (taskChanged || rememberedValue2 == ComposerEmpty.EMPTY) {
+                        rememberedValue2 = new CoroutineTask(sourceId, selectedState, itemQueueState, null, 15);
+                        composerImpl.updateRememberedValue(rememberedValue2);
+                    }
+                    BaseScope.ClickableLabel(
+                        selectedValue,
+                        Integer.valueOf(index),
+                        (SuspendFunction2) rememberedValue2,
+                        composerImpl
+                    );
+                    // e.g. index 0 with name "Mix" gives "1.  Mix".
+                    String title = ComposeUtils.concatThree(index + 1, ".  ", sourceStatus.name);
+                    String subtitle = sourceStatus.subtitle;
+                    // Sources that are not available are drawn at 45% opacity.
+                    Modifier3 tileModifier = AppHelpers.applyAlpha(Closeables.withState(Color3.Companion, itemQueueState), sourceStatus.available ? 1.0f : 0.45f);
+                    // Only the source whose id equals the primary id gets the "Primary" label;
+                    // every other tile passes null.
+                    if (ObjectUtils.areEqual(sourceId, (String) this.playlistSongs)) {
+                        primaryLabel = "Primary";
+                    }
+                    // Same index test as the song-row click action. This handler is rebuilt only
+                    // when the index changes.
+                    boolean indexChanged = ((flags & 112) ^ 48) > 32 && composerImpl.changed(index) || (flags & 48) == 32;
+                    Object rememberedValue3 = composerImpl.rememberedValue();
+                    if (indexChanged || rememberedValue3 == ComposerEmpty.EMPTY) {
+                        rememberedValue3 = new IntValueAction(index, (MutableState2) this.contentState);
+                        composerImpl.updateRememberedValue(rememberedValue3);
+                    }
+                    Function0 onClick = (Function0) rememberedValue3;
+                    MusicUiUtils.SongTile(title, subtitle, tileModifier, null, primaryLabel, false, 0.0f, onClick, composerImpl, 0, 232);
+                    composerImpl.endReplaceableGroup(false);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Used for the song-row branches. Those casts expect the repository in valueState, the player
+     * in contentState and the coroutine scope in titleSource, and fallbackSongs must be a List of
+     * Song.
+     */
+    public SavedSongsComposable(List list, List fallbackSongs, List playlistSongs, CoroutineScope coroutineScope, MyLibraryRepository myLibraryRepository, AudioPlayer audioPlayer, StateHolder3 songState, StateHolder3 playingState, int stateIndex) {
+        this.stateIndex = stateIndex;
+        this.libraryItems = list;
+        this.fallbackSongs = fallbackSongs;
+        this.playlistSongs = playlistSongs;
+        this.titleSource = coroutineScope;
+        this.valueState = myLibraryRepository;
+        this.contentState = audioPlayer;
+        this.songState = songState;
+        this.playingState = playingState;
+    }
+}

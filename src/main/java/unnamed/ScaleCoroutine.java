@@ -1,0 +1,78 @@
+package unnamed;
+
+/**
+ * Seeks the player to a lyric line's time scaled by factor minus offset; both variants act the
+ * same.
+ */
+public final class ScaleCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+
+    public final int variant;
+    public final AudioPlayer sink;
+    public final LyricLine source;
+    public final float factor;
+    public final float offset;
+
+    public ScaleCoroutine(AudioPlayer audioPlayer, LyricLine lyricLine, float f, float f2, Continuation continuation, int i) {
+        super(2, continuation);
+        this.variant = i;
+        this.sink = audioPlayer;
+        this.source = lyricLine;
+        this.factor = f;
+        this.offset = f2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        switch (variant) {
+            case 0:
+                return new ScaleCoroutine(sink, source, factor, offset, completion, 0);
+            default:
+                return new ScaleCoroutine(sink, source, factor, offset, completion, 1);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = variant;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        double d = 0.0;
+        float f = offset;
+        float f2 = factor;
+        LyricLine lyricLine = source;
+        AudioPlayer audioPlayer = sink;
+        switch (i) {
+            case 0:
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultUtils.throwOnFailure(obj);
+                // The target is time*factor - offset; time 10 with factor 1000 and offset 200
+                // gives 9800.
+                double d1 = lyricLine.time * f2 - f;
+                // A negative result is clamped to 0, so the seek never goes before the start.
+                audioPlayer.seek(!(d1 < 0.0) ? d1 : d);
+                break;
+            default:
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultUtils.throwOnFailure(obj);
+                double d2 = lyricLine.time * f2 - f;
+                audioPlayer.seek(!(d2 < 0.0) ? d2 : d);
+                break;
+        }
+        return unitValue;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = variant;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        switch (i) {
+            case 0:
+                ((ScaleCoroutine) create(coroutineScope, continuation)).invokeSuspend(unitValue);
+                return unitValue;
+            default:
+                ((ScaleCoroutine) create(coroutineScope, continuation)).invokeSuspend(unitValue);
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Maps ck7 ordinals to switch cases: FILL is 1, FIT is 2, others 0.
+ */
+public abstract class ScaleModeMap
+{
+    public static final int[] $SwitchMap$unnamed$ck7;
+    
+    static {
+        final int[] map = new int[ck7.values().length];
+        // Absent constants are skipped and keep value 0.
+        try {
+            map[ck7.FILL.ordinal()] = 1;
+        }
+        catch (final NoSuchFieldError e) {}
+        try {
+            map[ck7.FIT.ordinal()] = 2;
+        }
+        catch (final NoSuchFieldError e) {}
+        $SwitchMap$unnamed$ck7 = map;
+    }
+}

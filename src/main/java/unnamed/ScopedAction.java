@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Navigation anchor that carries the composable content to show.
+ */
+public final class ScopedAction extends Anchor {
+	public final ContentFunction action;
+
+	public ScopedAction(ComposeBackStackNavigator navigator, ComposableLambda action) {
+		super(navigator);
+		this.action = action;
+	}
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public enum Screen {
+    SEARCH("Search", DurationMeasure.getSearchIcon()),
+    HOME("Home", null, 2, null),
+    BROWSE("Browse", null, 2, null),
+    RADIO("Radio", null, 2, null),
+    LIBRARY("Library", null, 2, null),
+    NOW_PLAYING("Now Playing", null, 2, null),
+    SETTINGS("Settings", ScreenLayoutF.getSettingsIcon());
+
+    private static final EnumEntries $ENTRIES = ComponentEditorScreens.enumEntries(values());
+    private final String label;
+    private final ActionScope icon;
+
+    Screen(String str, ActionScope actionScope, int mask, ConstructorMarker marker) {
+        this(str, (mask & 2) != 0 ? null : actionScope);
+    }
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    public final ActionScope getIcon() {
+        return this.icon;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+
+    Screen(String str, ActionScope actionScope) {
+        this.label = str;
+        this.icon = actionScope;
+    }
+}

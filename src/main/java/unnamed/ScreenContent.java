@@ -1,0 +1,1010 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.selralor.android.data.models.addon.AddonSettingField;
+import com.selralor.android.data.models.addon.InstalledAddon;
+import com.selralor.android.services.OrgFolder;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One Function3 that draws one of several composable bodies, picked by kind; the other fields are
+ * read per branch, so which object sits in firstArg..fourthArg, and color, depends on kind and on
+ * which constructor set them.
+ */
+public final class ScreenContent implements Function3 {
+    public final int kind;
+    public final Object firstArg;
+    public final Object thirdArg;
+    public final Object secondArg;
+    public final long color;
+    public final Object fourthArg;
+
+    /**
+     * Kind is taken from the caller; the caller must pass argument types matching the casts in
+     * that branch of invoke, or the cast there throws ClassCastException.
+     */
+    public ScreenContent(Object o1, long l, Object o2, Object o3, Object o4, int i) {
+        kind = i;
+        firstArg = o1;
+        color = l;
+        secondArg = o2;
+        thirdArg = o3;
+        fourthArg = o4;
+    }
+
+    /**
+     * Here o3 goes to fourthArg and the state to thirdArg, unlike the first constructor; the slot
+     * a value lands in is what the matching branch reads.
+     */
+    public ScreenContent(Object o1, Object o2, Object o3, long l, MutableState2 en, int i) {
+        kind = i;
+        firstArg = o1;
+        secondArg = o2;
+        fourthArg = o3;
+        color = l;
+        thirdArg = en;
+    }
+
+    public ScreenContent(Object o1, Object o2, Object o3, Object o4, long l, int i) {
+        kind = i;
+        firstArg = o1;
+        secondArg = o2;
+        thirdArg = o3;
+        fourthArg = o4;
+        color = l;
+    }
+
+    /**
+     * Kind 3: the equalizer body. The two states are handed to the callbacks that edit the
+     * settings.
+     */
+    public ScreenContent(AudioPayload firstArg, long color, MutableState2 thirdArg, MutableState2 secondArg, ArtistPlayState fourthArg) {
+        this.kind = 3;
+        this.firstArg = firstArg;
+        this.color = color;
+        this.thirdArg = thirdArg;
+        this.secondArg = secondArg;
+        this.fourthArg = fourthArg;
+    }
+
+    /**
+     * Kind 8: the folder header. thirdArg holds the current folder, secondArg and fourthArg feed
+     * the folder menu.
+     */
+    public ScreenContent(Function0 firstArg, MutableState2 thirdArg, MutableState2 secondArg, long color, MutableState2 fourthArg) {
+        this.kind = 8;
+        this.firstArg = firstArg;
+        this.thirdArg = thirdArg;
+        this.secondArg = secondArg;
+        this.color = color;
+        this.fourthArg = fourthArg;
+    }
+
+    /**
+     * Kind 7: handled by composePlayerMenu, which reads these four slots by the same positions.
+     */
+    public ScreenContent(Navigator firstArg, Function0 secondArg, Context fourthArg, MutableState2 thirdArg, long color) {
+        this.kind = 7;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.fourthArg = fourthArg;
+        this.thirdArg = thirdArg;
+        this.color = color;
+    }
+
+    /**
+     * Kind 10 lands in the default branch, which is also reached by any kind without its own case.
+     */
+    public ScreenContent(SettingsHolder firstArg, long color, CoroutineScope secondArg, CosmeticsRepository fourthArg, MutableState2 thirdArg) {
+        this.kind = 10;
+        this.firstArg = firstArg;
+        this.color = color;
+        this.secondArg = secondArg;
+        this.fourthArg = fourthArg;
+        this.thirdArg = thirdArg;
+    }
+
+    /**
+     * Kind 6: the discovery header; secondArg is the song list whose size drives the count label.
+     */
+    public ScreenContent(DiscoverySection firstArg, List secondArg, long color, DiscoverRepository fourthArg, MutableState2 thirdArg) {
+        this.kind = 6;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.color = color;
+        this.fourthArg = fourthArg;
+        this.thirdArg = thirdArg;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2, Object o3) {
+        // Each branch casts the stored slots for its kind and o1..o3 as scope, Composer and the
+        // changed bit mask.
+        int id = kind;
+        Color3 color3 = Color3.Companion;
+        long colorValue = color;
+        ComposerEmpty composerEmpty = ComposerCompanion.Empty;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        Object third = thirdArg;
+        Object second = secondArg;
+        Object first = firstArg;
+        switch (id) {
+            case 0: {
+                InstalledAddon installedAddon = (InstalledAddon) first;
+                AddonPrefs addonPrefs = (AddonPrefs) second;
+                MutableState2 nameState = (MutableState2) third;
+                CounterState counter = (CounterState) fourthArg;
+                LayoutWeight gridColumn = (LayoutWeight) o1;
+                Composer composer = (Composer) o2;
+                int intValue = ((Integer) o3).intValue();
+                gridColumn.getClass();
+                // Bit 0 forces execution; (mask & 17) == 16 means the inputs are known stable and
+                // unchanged, so the body may be skipped.
+                boolean changed = (intValue & 17) != 16;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // When nothing changed the whole group is skipped and the previously emitted UI
+                // stays in place.
+                if (!composerImpl.shouldExecute(intValue & 1, changed)) {
+                    composerImpl.skipToGroupEnd();
+                    return unitValue;
+                }
+                Modifier3 scrollable = AppHelpers.paddingFromEdgesWithDefaults(AppHelpers.paddingSymmetricWithDefaults(AppHelpers.withLocalState(BooleanHash.fillMaxWidth(color3, 1.0f), AppHelpers.rememberLocalState(composerImpl), false, 14), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                Scheme columnMeasurePolicy = Theme.columnMeasurePolicy(AiUiHelpers.centerAlignment, Colors2.defaultShape, composerImpl, 0);
+                int intValue2 = Long.hashCode(composerImpl.compositeKeyHash);
+                CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                Modifier3 resolveModifier = Placement.resolveModifier(composerImpl, scrollable);
+                Defaults.INSTANCE.getClass();
+                Marker2 marker2 = ThemeDefaults.defaultBrush;
+                // Node start, then create or reuse, then the property updates: the order the
+                // composer expects for a layout node; skipping a step leaves the slot table out of
+                // step.
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(marker2);
+                } else {
+                    composerImpl.useNode();
+                }
+                Updater.set(composerImpl, ThemeDefaults.bodyStyle, columnMeasurePolicy);
+                Updater.set(composerImpl, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
+                Updater.setValue(composerImpl, intValue2, ThemeDefaults.captionStyle);
+                Updater.reset(composerImpl, ThemeDefaults.defaultSpacing);
+                Updater.set(composerImpl, ThemeDefaults.titleStyle, resolveModifier);
+                String name = installedAddon.getManifest().getName();
+                long titleColor = ThemeColors2.colorBase;
+                Button.text(name, null, titleColor, ComposeHelpers2.packInt(20), null, FontWeight.weightBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
+                String versionLabel = StringHelpers.concat("v", installedAddon.getManifest().getVersion());
+                long mutedColor = ThemeColors2.colorMuted;
+                long versionSize = ComposeHelpers2.packInt(12);
+                Button.text(versionLabel, AppHelpers.paddingFromEdgesWithDefaults(color3, 0.0f, 2.0f, 0.0f, 20.0f, 5), mutedColor, versionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 25008, 0, 262120);
+                ComposableLambda3.sectionLabel("Name in Eclipse", composerImpl, 6);
+                String value = (String) nameState.getValue();
+                Modifier3 fieldModifier = BooleanHash.fillMaxWidth(color3, 1.0f);
+                long outlineColor = ThemeColors2.colorOutline;
+                long accent = this.color;
+                FieldColors fieldColors = FieldColorDefaults.colors(titleColor, titleColor, 0L, 0L, 0L, accent, outlineColor, 0L, 0L, composerImpl, 2147477500);
+                // The rename action is rebuilt only when the prefs or addon instance changes, so
+                // it never writes to a stale addon.
+                boolean changedAddon = composerImpl.changedInstance(addonPrefs) | composerImpl.changedInstance(installedAddon);
+                Object rememberedValue = composerImpl.rememberedValue();
+                if (changedAddon || rememberedValue == composerEmpty) {
+                    rememberedValue = new AddonRenameAction(addonPrefs, installedAddon, nameState, 0);
+                    composerImpl.updateRememberedValue(rememberedValue);
+                }
+                TextInput.outlinedField(value, (Function1) rememberedValue, fieldModifier, false, null, null, ComposableLambda3.rememberComposableLambda(-1611791447, new AddonNameHint(installedAddon, 0), composerImpl), null, null, false, null, null, null, true, 0, 0, null, fieldColors, composerImpl, 12583296, 12582912, 4063096);
+                long hintSize = ComposeHelpers2.packInt(12);
+                Button.text("Only changes what this addon is called here. The addon is never told.", AppHelpers.paddingFromEdgesWithDefaults(color3, 0.0f, 6.0f, 0.0f, 4.0f, 5), mutedColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 25014, 0, 262120);
+                List settings = installedAddon.getManifest().getSettings();
+                // A manifest without settings is treated as an empty list, so no divider and no
+                // editors are drawn.
+                if (settings == null) {
+                    settings = EmptyListHolder.INSTANCE;
+                }
+                // Both arms open a group so the matching endGroup below always balances.
+                if (!settings.isEmpty()) {
+                    composerImpl.startReplaceableGroup(2135322087);
+                    DividerSpacing.divider(AppHelpers.paddingSymmetricWithDefaults(color3, 0.0f, 18.0f, 1), 0.0f, outlineColor, composerImpl, 390, 2);
+                } else {
+                    composerImpl.startReplaceableGroup(2130930720);
+                }
+                composerImpl.endGroup(false);
+                // Keyed by the counter so the editors below are rebuilt whenever it changes.
+                composerImpl.startMovableGroup(1592909202, counter.getCount());
+                composerImpl.startReplaceableGroup(1592910397);
+                for (AddonSettingField field : (List<AddonSettingField>) settings) {
+                    // Per-network fields get two editors, one for Wi-Fi (FALSE) and one for
+                    // Cellular (TRUE); other fields get one editor with no network.
+                    if (field.getPerNetwork()) {
+                        composerImpl.startReplaceableGroup(1092571030);
+                        ComposableLambda3.sectionLabel(field.getDisplayLabel(), composerImpl, 0);
+                        String help = field.getHelp();
+                        if (help == null) {
+                            composerImpl.startReplaceableGroup(1092649707);
+                        } else {
+                            composerImpl.startReplaceableGroup(1092649708);
+                            ComposableLambda3.helpText(help, composerImpl, 0);
+                        }
+                        composerImpl.endGroup(false);
+                        Boolean wifi = Boolean.FALSE;
+                        Object onWifiChange = composerImpl.rememberedValue();
+                        // These bump callbacks are remembered once without keys, so they keep the
+                        // counter captured on first composition.
+                        if (onWifiChange == composerEmpty) {
+                            onWifiChange = new CounterBump(counter, 0);
+                            composerImpl.updateRememberedValue(onWifiChange);
+                        }
+                        ComposableLambda3.settingFieldEditor(installedAddon, field, wifi, addonPrefs, accent, "Wi-Fi", (Function0) onWifiChange, composerImpl, 1769856);
+                        // 10 dp gap between the Wi-Fi and Cellular editors of one field.
+                        MusicUiHelpers.applyLayoutNode(composerImpl, BooleanHash.height(color3, 10.0f));
+                        Boolean cellular = Boolean.TRUE;
+                        Object onCellularChange = composerImpl.rememberedValue();
+                        if (onCellularChange == composerEmpty) {
+                            onCellularChange = new CounterBump(counter, 1);
+                            composerImpl.updateRememberedValue(onCellularChange);
+                        }
+                        ComposableLambda3.settingFieldEditor(installedAddon, field, cellular, addonPrefs, accent, "Cellular", (Function0) onCellularChange, composerImpl, 1769856);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startReplaceableGroup(1093087831);
+                        ComposableLambda3.sectionLabel(field.getDisplayLabel(), composerImpl, 0);
+                        String help = field.getHelp();
+                        if (help == null) {
+                            composerImpl.startReplaceableGroup(1093173483);
+                        } else {
+                            composerImpl.startReplaceableGroup(1093173484);
+                            ComposableLambda3.helpText(help, composerImpl, 0);
+                        }
+                        composerImpl.endGroup(false);
+                        Object onChange = composerImpl.rememberedValue();
+                        if (onChange == composerEmpty) {
+                            onChange = new CounterBump(counter, 2);
+                            composerImpl.updateRememberedValue(onChange);
+                        }
+                        ComposableLambda3.settingFieldEditor(installedAddon, field, null, addonPrefs, accent, null, (Function0) onChange, composerImpl, 1769856);
+                        composerImpl.endGroup(false);
+                    }
+                    // 22 dp gap after every field, the last one included.
+                    MusicUiHelpers.applyLayoutNode(composerImpl, BooleanHash.height(color3, 22.0f));
+                }
+                // Closes the replaceable group, the movable group and the column node opened
+                // above, in that order.
+                GroupEnds.endGroups(composerImpl, false, false, true);
+                return unitValue;
+            }
+            case 1: {
+                Function0 dismiss = (Function0) first;
+                Function0 onAddToPlaylist = (Function0) second;
+                List list = (List) third;
+                MyLibraryRepository myLibraryRepository = (MyLibraryRepository) fourthArg;
+                LayoutWeight gridColumn2 = (LayoutWeight) o1;
+                Composer composer2 = (Composer) o2;
+                int intValue7 = ((Integer) o3).intValue();
+                gridColumn2.getClass();
+                boolean changed3 = (intValue7 & 17) != 16;
+                ComposerImpl composer3 = (ComposerImpl) composer2;
+                if (!composer3.shouldExecute(intValue7 & 1, changed3)) {
+                    composer3.skipToGroupEnd();
+                    return unitValue;
+                }
+                Modifier3 paddingSymmetricDefault = AppHelpers.paddingFromEdgesWithDefaults(ComposableLambda3.applyInsets(BooleanHash.fillMaxWidth(color3, 1.0f)), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                Scheme columnMeasurePolicy2 = Theme.columnMeasurePolicy(AiUiHelpers.centerAlignment, Colors2.defaultShape, composer3, 0);
+                int intValue8 = Long.hashCode(composer3.compositeKeyHash);
+                CompositionLocalMap currentCompositionLocalMap6 = composer3.currentCompositionLocalMap();
+                Modifier3 resolveModifier6 = Placement.resolveModifier(composer3, paddingSymmetricDefault);
+                Defaults.INSTANCE.getClass();
+                Marker2 marker22 = ThemeDefaults.defaultBrush;
+                composer3.startNode();
+                if (composer3.inserting) {
+                    composer3.createNode(marker22);
+                } else {
+                    composer3.useNode();
+                }
+                Key bodyStyle = ThemeDefaults.bodyStyle;
+                Updater.set(composer3, bodyStyle, columnMeasurePolicy2);
+                Key subtitleStyle = ThemeDefaults.subtitleStyle;
+                Updater.set(composer3, subtitleStyle, currentCompositionLocalMap6);
+                Integer valueOf2 = intValue8;
+                Key captionStyle = ThemeDefaults.captionStyle;
+                Updater.setValue(composer3, valueOf2, captionStyle);
+                Alignment alignment2 = ThemeDefaults.defaultSpacing;
+                Updater.reset(composer3, alignment2);
+                Key key2 = ThemeDefaults.titleStyle;
+                Updater.set(composer3, key2, resolveModifier6);
+                Modifier3 fillMaxWidth5 = BooleanHash.fillMaxWidth(color3, 1.0f);
+                // The row action depends on both callbacks, so a change to either rebuilds it.
+                boolean changed4 = composer3.changed(dismiss) | composer3.changed(onAddToPlaylist);
+                Object rememberedValue5 = composer3.rememberedValue();
+                if (changed4 || rememberedValue5 == composerEmpty) {
+                    rememberedValue5 = new DualInvoker(dismiss, onAddToPlaylist, 0);
+                    composer3.updateRememberedValue(rememberedValue5);
+                }
+                Modifier3 paddingSymmetric = AppHelpers.paddingSymmetric(BaseScope.clickable(fillMaxWidth5, false, null, (Function0) rememberedValue5, 15), 20.0f, 14.0f);
+                ErrorHandler rowVerticalCenter2 = Colors2.horizontalAlignment;
+                ButtonRow rowPolicy5 = RowLayoutFactory.rowPolicy(new Dimens(14.0f, true, new ContentLambda8(11)), rowVerticalCenter2, composer3, 54);
+                int intValue9 = Long.hashCode(composer3.compositeKeyHash);
+                CompositionLocalMap currentCompositionLocalMap7 = composer3.currentCompositionLocalMap();
+                Modifier3 resolveModifier7 = Placement.resolveModifier(composer3, paddingSymmetric);
+                composer3.startNode();
+                if (composer3.inserting) {
+                    composer3.createNode(marker22);
+                } else {
+                    composer3.useNode();
+                }
+                Updater.set(composer3, bodyStyle, rowPolicy5);
+                Updater.set(composer3, subtitleStyle, currentCompositionLocalMap7);
+                ComposeUtils.setTwoNodes(intValue9, composer3, captionStyle, composer3, alignment2);
+                Updater.set(composer3, key2, resolveModifier7);
+                IconGraphic playlistIcon = ComposeIcons.playlistAddIcon();
+                // Fixed icon color for this row only; the second row uses the passed color.
+                long j3 = ObjectUtils.colorOf(4289222135L);
+                IconKt.icon(playlistIcon, null, BooleanHash.size(color3, 24.0f), j3, composer3, 3504, 0);
+                long j4 = ThemeColors2.colorBase;
+                long textSize = ComposeHelpers2.packInt(15);
+                FontWeight weightRegular = FontWeight.weightRegular;
+                Button.text("Add to Playlist", null, j4, textSize, null, weightRegular, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 1597830, 0, 262058);
+                // Closes the first row node before the divider is drawn at column level.
+                composer3.endGroup(true);
+                long dividerColor = ColorKt.copyAlpha(ColorKt.defaultColor, 0.1f);
+                DividerSpacing.divider(AppHelpers.paddingSymmetricWithDefaults(color3, 12.0f, 0.0f, 2), 0.0f, dividerColor, composer3, 390, 2);
+                Modifier3 fillMaxWidth6 = BooleanHash.fillMaxWidth(color3, 1.0f);
+                boolean changed5 = composer3.changedInstance(list) | composer3.changed(dismiss) | composer3.changedInstance(myLibraryRepository);
+                Object rememberedValue6 = composer3.rememberedValue();
+                if (changed5 || rememberedValue6 == composerEmpty) {
+                    rememberedValue6 = new SuspendAction(list, dismiss, myLibraryRepository, 4);
+                    composer3.updateRememberedValue(rememberedValue6);
+                }
+                Modifier3 paddingSymmetric2 = AppHelpers.paddingSymmetric(BaseScope.clickable(fillMaxWidth6, false, null, (Function0) rememberedValue6, 15), 20.0f, 14.0f);
+                ButtonRow rowPolicy6 = RowLayoutFactory.rowPolicy(new Dimens(14.0f, true, new ContentLambda8(11)), rowVerticalCenter2, composer3, 54);
+                int intValue10 = Long.hashCode(composer3.compositeKeyHash);
+                CompositionLocalMap currentCompositionLocalMap8 = composer3.currentCompositionLocalMap();
+                Modifier3 resolveModifier8 = Placement.resolveModifier(composer3, paddingSymmetric2);
+                composer3.startNode();
+                if (composer3.inserting) {
+                    composer3.createNode(marker22);
+                } else {
+                    composer3.useNode();
+                }
+                Updater.set(composer3, bodyStyle, rowPolicy6);
+                Updater.set(composer3, subtitleStyle, currentCompositionLocalMap8);
+                ComposeUtils.setTwoNodes(intValue10, composer3, captionStyle, composer3, alignment2);
+                Updater.set(composer3, key2, resolveModifier8);
+                IconKt.icon(DurationMeasure.libraryAddIcon(), null, BooleanHash.size(color3, 24.0f), this.color, composer3, 432, 0);
+                Button.text("Add to Library", null, j4, ComposeHelpers2.packInt(15), null, weightRegular, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 1597830, 0, 262058);
+                composer3.endGroup(true);
+                // Two closes: the second row, then the outer column.
+                composer3.endGroup(true);
+                return unitValue;
+            }
+            case 2: {
+                List list2 = (List) first;
+                RadioService radioService = (RadioService) second;
+                StateHolder3 mutableState2 = (MutableState2) third;
+                StateHolder3 stateHolder3 = (StateHolder3) fourthArg;
+                SizeAdjuster sizeAdjuster = (SizeAdjuster) o1;
+                Composer composer4 = (Composer) o2;
+                int intValue11 = ((Integer) o3).intValue();
+                sizeAdjuster.getClass();
+                boolean changed6 = (intValue11 & 17) != 16;
+                ComposerImpl composer5 = (ComposerImpl) composer4;
+                if (!composer5.shouldExecute(intValue11 & 1, changed6)) {
+                    composer5.skipToGroupEnd();
+                    return unitValue;
+                }
+                // An empty list shows no download button; the group key is still opened so the
+                // groups stay balanced.
+                if (list2.isEmpty()) {
+                    composer5.startReplaceableGroup(659803374);
+                } else {
+                    composer5.startReplaceableGroup(679980592);
+                    DetailComponents.DownloadButton(list2, null, "songs", composer5, 384, 2);
+                }
+                composer5.endGroup(false);
+                // The radio entry appears only when the state string is non-empty.
+                if (((String) mutableState2.getValue()).length() > 0) {
+                    composer5.startReplaceableGroup(680188974);
+                    IconGraphic radioIcon = ArtistIcons.radioIcon();
+                    boolean changed7 = composer5.changedInstance(radioService) | composer5.changedInstance(list2);
+                    Object rememberedValue7 = composer5.rememberedValue();
+                    if (changed7 || rememberedValue7 == composerEmpty) {
+                        rememberedValue7 = new SuspendAction(radioService, list2, mutableState2, 6);
+                        composer5.updateRememberedValue(rememberedValue7);
+                    }
+                    Function0 onRadio = (Function0) rememberedValue7;
+                    // The entry is enabled while the flag is false; when it is true a trailing
+                    // item is shown instead.
+                    boolean z = true ^ ((Boolean) stateHolder3.getValue()).booleanValue();
+                    ComposableLambda trailing;
+                    if (((Boolean) stateHolder3.getValue()).booleanValue()) {
+                        composer5.startReplaceableGroup(680598949);
+                        trailing = ComposableLambda3.rememberComposableLambda(1545900740, new ScreenContentLambda4(colorValue, 3), composer5);
+                        composer5.endGroup(false);
+                    } else {
+                        composer5.startReplaceableGroup(681044201);
+                        composer5.endGroup(false);
+                        trailing = null;
+                    }
+                    DetailComponents.ArtworkImage(radioIcon, "Artist Radio", onRadio, null, 0L, z, 0.0f, 0.0f, trailing, composer5, 48, 216);
+                } else {
+                    composer5.startReplaceableGroup(659803374);
+                }
+                composer5.endGroup(false);
+                return unitValue;
+            }
+            case 3: {
+                AudioPayload audioPayload = (AudioPayload) first;
+                MutableState2 mutableState22 = (MutableState2) third;
+                MutableState2 mutableState23 = (MutableState2) second;
+                ArtistPlayState artistPlayState = (ArtistPlayState) fourthArg;
+                LayoutWeight gridColumn3 = (LayoutWeight) o1;
+                Composer composer6 = (Composer) o2;
+                int intValue12 = ((Integer) o3).intValue();
+                gridColumn3.getClass();
+                boolean changed8 = (intValue12 & 17) != 16;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer6;
+                if (!composerImpl2.shouldExecute(intValue12 & 1, changed8)) {
+                    composerImpl2.skipToGroupEnd();
+                    return unitValue;
+                }
+                TextState eq = audioPayload.eq;
+                String str = eq.preset;
+                List asListOf = AppUiHelpers.asListOf(new String[]{"10 bands", "15 bands", "Free"});
+                // Maps the preset to its selector index: "graphic10" gives 0, "free" gives 2 and
+                // anything else, null included, gives 1.
+                int i = ObjectUtils.isEqual(str, "graphic10") ? 0 : ObjectUtils.isEqual(str, "free") ? 2 : 1;
+                boolean changedPreset = composerImpl2.changed(str) | composerImpl2.changedInstance(audioPayload);
+                Object rememberedValue8 = composerImpl2.rememberedValue();
+                if (changedPreset || rememberedValue8 == composerEmpty) {
+                    rememberedValue8 = new CaptureDispatcher(str, audioPayload, mutableState22, mutableState23, 1);
+                    composerImpl2.updateRememberedValue(rememberedValue8);
+                }
+                CollectionUtils2.presetSelector(asListOf, i, colorValue, (Function1) rememberedValue8, composerImpl2, 6);
+                // The dropdown open flag is kept in remembered state and starts closed.
+                Object rememberedValue9 = composerImpl2.rememberedValue();
+                if (rememberedValue9 == composerEmpty) {
+                    rememberedValue9 = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                    composerImpl2.updateRememberedValue(rememberedValue9);
+                }
+                MutableState2 mutableState24 = (MutableState2) rememberedValue9;
+                BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxPolicy(Colors2.boxAlignment, false);
+                int intValue13 = Long.hashCode(composerImpl2.compositeKeyHash);
+                CompositionLocalMap currentCompositionLocalMap9 = composerImpl2.currentCompositionLocalMap();
+                Modifier3 resolveModifier9 = Placement.resolveModifier(composerImpl2, color3);
+                Defaults.INSTANCE.getClass();
+                Marker2 marker23 = ThemeDefaults.defaultBrush;
+                composerImpl2.startNode();
+                if (composerImpl2.inserting) {
+                    composerImpl2.createNode(marker23);
+                } else {
+                    composerImpl2.useNode();
+                }
+                Updater.set(composerImpl2, ThemeDefaults.bodyStyle, boxMeasurePolicy);
+                Updater.set(composerImpl2, ThemeDefaults.subtitleStyle, currentCompositionLocalMap9);
+                Updater.setValue(composerImpl2, intValue13, ThemeDefaults.captionStyle);
+                Updater.reset(composerImpl2, ThemeDefaults.defaultSpacing);
+                Updater.set(composerImpl2, ThemeDefaults.titleStyle, resolveModifier9);
+                Object rememberedValue10 = composerImpl2.rememberedValue();
+                if (rememberedValue10 == composerEmpty) {
+                    rememberedValue10 = new FlagSetterAction(12, mutableState24);
+                    composerImpl2.updateRememberedValue(rememberedValue10);
+                }
+                WeightElement.placeholder((Function0) rememberedValue10, null, false, null, null, null, ComposableLambda3.rememberComposableLambda(-2070607530, new ScreenContentLambda4(colorValue, 6), composerImpl2), composerImpl2, 805306374, 510);
+                boolean booleanValue = ((Boolean) mutableState24.getValue()).booleanValue();
+                Object rememberedValue11 = composerImpl2.rememberedValue();
+                if (rememberedValue11 == composerEmpty) {
+                    rememberedValue11 = new FlagSetterAction(13, mutableState24);
+                    composerImpl2.updateRememberedValue(rememberedValue11);
+                }
+                MenuSurfaces.dropdownMenu(booleanValue, (Function0) rememberedValue11, null, null, null, null, 0L, 0.0f, ComposableLambda3.rememberComposableLambda(853889309, new ProfileSyncTask(artistPlayState, str, mutableState24, mutableState22, mutableState23, 0), composerImpl2), composerImpl2, 48, 2044);
+                // Closes the box holding the placeholder and its dropdown.
+                composerImpl2.endGroup(true);
+                // The free preset edits raw points on a graph; the others show a fixed curve and a
+                // band editor.
+                if (ObjectUtils.isEqual(str, "free")) {
+                    composerImpl2.startReplaceableGroup(928442675);
+                    List list3 = eq.gains;
+                    double d = eq.preamp;
+                    Object rememberedValue12 = composerImpl2.rememberedValue();
+                    if (rememberedValue12 == composerEmpty) {
+                        rememberedValue12 = new NavigationHost(11, mutableState22, mutableState23);
+                        composerImpl2.updateRememberedValue(rememberedValue12);
+                    }
+                    CollectionUtils2.pointGraph(list3, d, colorValue, (Function1) rememberedValue12, composerImpl2, 3072);
+                    long hintSize = ComposeHelpers2.packInt(11);
+                    Button.text("Drag a point to move it. Tap to add. Long-press a point to remove it.", null, ColorKt.copyAlpha(ColorKt.defaultColor, 0.4f), hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 24966, 0, 262122);
+                    composerImpl2.endGroup(false);
+                } else {
+                    composerImpl2.startReplaceableGroup(928767617);
+                    Ratio.graphCanvas(eq.gains, eq.preamp, colorValue, false, null, 110.0f, composerImpl2, 196608, 24);
+                    // "graphic10" uses octave frequencies, any other non-free preset the
+                    // third-octave set; the gains are interpolated onto that set.
+                    List asList = ObjectUtils.isEqual(str, "graphic10") ? EqualizerPresets.octaveFrequencies : EqualizerPresets.thirdOctaveFrequencies;
+                    ArrayList interpolateGains = EqualizerPresets.interpolateGains(eq.gains, asList);
+                    // The callback is rebuilt when the frequency list instance changes, so edits
+                    // map to the shown bands.
+                    boolean changed9 = composerImpl2.changedInstance(asList);
+                    Object rememberedValue13 = composerImpl2.rememberedValue();
+                    if (changed9 || rememberedValue13 == composerEmpty) {
+                        rememberedValue13 = new ComposableLambda7(asList, mutableState22, mutableState23, 4);
+                        composerImpl2.updateRememberedValue(rememberedValue13);
+                    }
+                    CollectionUtils2.curveEditor(asList, interpolateGains, colorValue, (Function2) rememberedValue13, composerImpl2, 3072);
+                    composerImpl2.endGroup(false);
+                }
+                double d2 = eq.preamp;
+                Object rememberedValue14 = composerImpl2.rememberedValue();
+                if (rememberedValue14 == composerEmpty) {
+                    rememberedValue14 = new NavigationHost(12, mutableState22, mutableState23);
+                    composerImpl2.updateRememberedValue(rememberedValue14);
+                }
+                // Preamp slider from -30 to 10 dB in 0.5 dB steps, which gives 81 positions.
+                CollectionUtils2.sliderRow("Preamp", d2, -30.0d, 10.0d, 0.5d, "dB", colorValue, null, (Function1) rememberedValue14, composerImpl2, 100887558, 128);
+                List list4 = EqualizerPresets.filterValidPoints;
+                int i3 = eq.filterType;
+                Object rememberedValue15 = composerImpl2.rememberedValue();
+                if (rememberedValue15 == composerEmpty) {
+                    rememberedValue15 = new NavigationHost(13, mutableState22, mutableState23);
+                    composerImpl2.updateRememberedValue(rememberedValue15);
+                }
+                CollectionUtils2.optionRow("Filter", list4, i3, colorValue, (Function1) rememberedValue15, composerImpl2, 24582);
+                List list5 = EqualizerPresets.slopeModes;
+                int i4 = eq.interpolation;
+                Object rememberedValue16 = composerImpl2.rememberedValue();
+                if (rememberedValue16 == composerEmpty) {
+                    rememberedValue16 = new NavigationHost(14, mutableState22, mutableState23);
+                    composerImpl2.updateRememberedValue(rememberedValue16);
+                }
+                CollectionUtils2.optionRow("Interpolation", list5, i4, colorValue, (Function1) rememberedValue16, composerImpl2, 24582);
+                return unitValue;
+            }
+            case 4: {
+                ArrayList arrayList = (ArrayList) first;
+                Function1 function1 = (Function1) second;
+                MutableState2 writableState = (MutableState2) third;
+                LayoutWeight gridColumn4 = (LayoutWeight) o1;
+                Composer composer7 = (Composer) o2;
+                int intValue14 = ((Integer) o3).intValue();
+                gridColumn4.getClass();
+                boolean changed10 = (intValue14 & 17) != 16;
+                ComposerImpl composerImpl3 = (ComposerImpl) composer7;
+                if (!composerImpl3.shouldExecute(intValue14 & 1, changed10)) {
+                    composerImpl3.skipToGroupEnd();
+                    return unitValue;
+                }
+                ArrayList<Pair3> pairs = arrayList;
+                // One row per pair: first is the option value, second its label; each row gets its
+                // own remembered action.
+                for (Pair3 pair : pairs) {
+                    Object option = pair.first;
+                    String str2 = (String) pair.second;
+                    ComposableLambda label = ComposableLambda3.rememberComposableLambda(-609105184, new ComposeSlotFunction(str2, option, this.fourthArg, this.color), composerImpl3);
+                    // Rebuilt when the callback or the option instance changes so the click
+                    // selects the right option.
+                    boolean changed11 = composerImpl3.changed(function1) | composerImpl3.changedInstance(option);
+                    Object rememberedValue17 = composerImpl3.rememberedValue();
+                    if (changed11 || rememberedValue17 == composerEmpty) {
+                        rememberedValue17 = new SuspendAction(function1, option, writableState, 10);
+                        composerImpl3.updateRememberedValue(rememberedValue17);
+                    }
+                    ScaffoldHelper.scaffold(label, (Function0) rememberedValue17, null, null, ComposableLambda3.rememberComposableLambda(-1645334692, new CapturedAction(option, this.fourthArg, this.color, 1), composerImpl3), false, null, null, composerImpl3, 24582, 492);
+                }
+                return unitValue;
+            }
+            case 5: {
+                File file = (File) first;
+                Context context = (Context) second;
+                Function0 onClose = (Function0) third;
+                LogExporter logExporter = (LogExporter) fourthArg;
+                LayoutWeight gridColumn5 = (LayoutWeight) o1;
+                Composer composer8 = (Composer) o2;
+                int intValue15 = ((Integer) o3).intValue();
+                gridColumn5.getClass();
+                boolean changed12 = (intValue15 & 17) != 16;
+                ComposerImpl composerImpl4 = (ComposerImpl) composer8;
+                if (!composerImpl4.shouldExecute(intValue15 & 1, changed12)) {
+                    composerImpl4.skipToGroupEnd();
+                    return unitValue;
+                }
+                Modifier3 paddingAll5 = AppHelpers.paddingAll(color3, 20.0f);
+                Scheme columnMeasurePolicy3 = Theme.columnMeasurePolicy(AiUiHelpers.centerAlignment, Colors2.defaultShape, composerImpl4, 0);
+                int intValue16 = Long.hashCode(composerImpl4.compositeKeyHash);
+                CompositionLocalMap currentCompositionLocalMap10 = composerImpl4.currentCompositionLocalMap();
+                Modifier3 resolveModifier10 = Placement.resolveModifier(composerImpl4, paddingAll5);
+                Defaults.INSTANCE.getClass();
+                Marker2 marker24 = ThemeDefaults.defaultBrush;
+                composerImpl4.startNode();
+                if (composerImpl4.inserting) {
+                    composerImpl4.createNode(marker24);
+                } else {
+                    composerImpl4.useNode();
+                }
+                Updater.set(composerImpl4, ThemeDefaults.bodyStyle, columnMeasurePolicy3);
+                Updater.set(composerImpl4, ThemeDefaults.subtitleStyle, currentCompositionLocalMap10);
+                Updater.setValue(composerImpl4, intValue16, ThemeDefaults.captionStyle);
+                Updater.reset(composerImpl4, ThemeDefaults.defaultSpacing);
+                Updater.set(composerImpl4, ThemeDefaults.titleStyle, resolveModifier10);
+                Button.text("Debug log ready", null, ThemeColors2.colorBase, ComposeHelpers2.packInt(20), null, FontWeight.weightBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 1597830, 0, 262058);
+                MusicUiHelpers.applyLayoutNode(composerImpl4, BooleanHash.height(color3, 6.0f));
+                // color holds the file size here; the text appends it before " KB".
+                Button.text(file.getName() + " · " + colorValue + " KB\nOnly Eclipse's own activity was captured. Tokens, emails and device ids are removed.", null, ThemeColors2.colorAccent, ComposeHelpers2.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 24960, 0, 262122);
+                MusicUiHelpers.applyLayoutNode(composerImpl4, BooleanHash.height(color3, 18.0f));
+                IconGraphic shareIcon = ShapeFactory.shareIcon();
+                long j5 = ((ColorKt) composerImpl4.consume(ContentColors.LocalContentColor)).value;
+                // Share depends on the context, file and close callback; any change rebuilds the
+                // action.
+                boolean changedInstance3 = composerImpl4.changedInstance(context) | composerImpl4.changedInstance(file) | composerImpl4.changed(onClose);
+                Object rememberedValue18 = composerImpl4.rememberedValue();
+                if (changedInstance3 || rememberedValue18 == composerEmpty) {
+                    rememberedValue18 = new SuspendAction(onClose, context, file, 20);
+                    composerImpl4.updateRememberedValue(rememberedValue18);
+                }
+                Placement.actionButton(shareIcon, "Share log file", j5, (Function0) rememberedValue18, composerImpl4, 48);
+                MusicUiHelpers.applyLayoutNode(composerImpl4, BooleanHash.height(color3, 4.0f));
+                IconGraphic deleteIcon = WeightElement.deleteIcon();
+                long j6 = ThemeColors2.colorWarning;
+                boolean changed13 = composerImpl4.changedInstance(logExporter) | composerImpl4.changedInstance(file) | composerImpl4.changed(onClose);
+                Object rememberedValue19 = composerImpl4.rememberedValue();
+                if (changed13 || rememberedValue19 == composerEmpty) {
+                    rememberedValue19 = new SuspendAction(logExporter, file, onClose, 21);
+                    composerImpl4.updateRememberedValue(rememberedValue19);
+                }
+                Placement.actionButton(deleteIcon, "Delete log", j6, (Function0) rememberedValue19, composerImpl4, 432);
+                composerImpl4.endGroup(true);
+                return unitValue;
+            }
+            case 6: {
+                DiscoverySection discoverySection = (DiscoverySection) first;
+                List list6 = (List) second;
+                DiscoverRepository discoverRepository = (DiscoverRepository) fourthArg;
+                MutableState2 writableState2 = (MutableState2) third;
+                ColumnScopeReceiver columnScopeReceiver = (ColumnScopeReceiver) o1;
+                Composer composer9 = (Composer) o2;
+                int intValue17 = ((Integer) o3).intValue();
+                columnScopeReceiver.getClass();
+                boolean changed14 = (intValue17 & 17) != 16;
+                ComposerImpl composerImpl5 = (ComposerImpl) composer9;
+                if (!composerImpl5.shouldExecute(intValue17 & 1, changed14)) {
+                    composerImpl5.skipToGroupEnd();
+                    return unitValue;
+                }
+                String str3 = discoverySection.subtitle;
+                // Blank subtitles become null; the count reads "1 song" or "N songs" and is
+                // dropped for an empty list.
+                DetailComponents.DetailHeader((str3 == null || str3.length() <= 0) ? null : str3, discoverySection.title, null, discoverySection.metadata.getDefaultTitle(), DetailComponents.joinNonBlank("Discovery", list6.isEmpty() ? null : ComposeUtils.concatThree(list6.size(), " ", list6.size() == 1 ? "song" : "songs")), null, 0.0f, false, ComposableLambda3.rememberComposableLambda(1367279807, new ScreenContentLambda4(colorValue, 16), composerImpl5), null, null, null, ComposableLambda3.rememberComposableLambda(-1589451499, new ScreenComposeLambda3(list6, discoverRepository, discoverySection, writableState2, 4), composerImpl5), composerImpl5, 805306368, 3072, 7636);
+                return unitValue;
+            }
+            case 7:
+                return composePlayerMenu(o1, o2, o3);
+            case 8: {
+                Function0 onNavigate = (Function0) first;
+                MutableState2 currentFolder = (MutableState2) third;
+                MutableState2 menuState = (MutableState2) second;
+                MutableState2 menuItems = (MutableState2) fourthArg;
+                ColumnScopeReceiver columnScopeReceiver = (ColumnScopeReceiver) o1;
+                Composer composer10 = (Composer) o2;
+                int intValue18 = ((Integer) o3).intValue();
+                columnScopeReceiver.getClass();
+                boolean changed15 = (intValue18 & 17) != 16;
+                ComposerImpl composerImpl6 = (ComposerImpl) composer10;
+                if (!composerImpl6.shouldExecute(intValue18 & 1, changed15)) {
+                    composerImpl6.skipToGroupEnd();
+                    return unitValue;
+                }
+                OrgFolder folder = (OrgFolder) currentFolder.getValue();
+                String name;
+                // No folder, or a folder with no name, shows "Playlists".
+                if (folder == null || (name = folder.getName()) == null) {
+                    name = "Playlists";
+                }
+                boolean changed16 = composerImpl6.changed(onNavigate);
+                Object rememberedValue20 = composerImpl6.rememberedValue();
+                if (changed16 || rememberedValue20 == composerEmpty) {
+                    rememberedValue20 = new StateCallback(onNavigate, currentFolder, 7);
+                    composerImpl6.updateRememberedValue(rememberedValue20);
+                }
+                SectionScaffolds.folderHeader((Function0) rememberedValue20, name, null, ComposableLambda3.rememberComposableLambda(970944570, new FolderMenuContent(currentFolder, menuState, this.color, menuItems), composerImpl6), composerImpl6, 3072, 4);
+                return unitValue;
+            }
+            case 9:
+                return composeSliderRows(o1, o2, o3);
+            default: {
+                SettingsHolder settingsHolder = (SettingsHolder) first;
+                CoroutineScope scope = (CoroutineScope) second;
+                CosmeticsRepository cosmeticsRepository = (CosmeticsRepository) fourthArg;
+                StateHolder3 busy = (MutableState2) third;
+                ColumnScopeReceiver columnScopeReceiver = (ColumnScopeReceiver) o1;
+                Composer composer11 = (Composer) o2;
+                int intValue19 = ((Integer) o3).intValue();
+                columnScopeReceiver.getClass();
+                boolean changed17 = (intValue19 & 17) != 16;
+                ComposerImpl composerImpl7 = (ComposerImpl) composer11;
+                if (!composerImpl7.shouldExecute(intValue19 & 1, changed17)) {
+                    composerImpl7.skipToGroupEnd();
+                    return unitValue;
+                }
+                Modifier3 card = AppHelpers.paddingAll(MenuSurfaces.surfaceBackground(BooleanHash.fillMaxWidth(color3, 1.0f), 16.0f, composerImpl7, 54, 0), 16.0f);
+                VerticalAlignment centerAlignment = AiUiHelpers.centerAlignment;
+                Shape defaultShape = Colors2.defaultShape;
+                Scheme columnMeasurePolicy4 = Theme.columnMeasurePolicy(centerAlignment, defaultShape, composerImpl7, 0);
+                int intValue20 = Long.hashCode(composerImpl7.compositeKeyHash);
+                CompositionLocalMap currentCompositionLocalMap11 = composerImpl7.currentCompositionLocalMap();
+                Modifier3 resolveModifier11 = Placement.resolveModifier(composerImpl7, card);
+                Defaults.INSTANCE.getClass();
+                Marker2 marker25 = ThemeDefaults.defaultBrush;
+                composerImpl7.startNode();
+                if (composerImpl7.inserting) {
+                    composerImpl7.createNode(marker25);
+                } else {
+                    composerImpl7.useNode();
+                }
+                Key bodyStyle = ThemeDefaults.bodyStyle;
+                Updater.set(composerImpl7, bodyStyle, columnMeasurePolicy4);
+                Key subtitleStyle = ThemeDefaults.subtitleStyle;
+                Updater.set(composerImpl7, subtitleStyle, currentCompositionLocalMap11);
+                Integer valueOf3 = intValue20;
+                Key captionStyle = ThemeDefaults.captionStyle;
+                Updater.setValue(composerImpl7, valueOf3, captionStyle);
+                Alignment defaultSpacing = ThemeDefaults.defaultSpacing;
+                Updater.reset(composerImpl7, defaultSpacing);
+                Key titleStyle = ThemeDefaults.titleStyle;
+                Updater.set(composerImpl7, titleStyle, resolveModifier11);
+                ErrorHandler rowVerticalCenter3 = Colors2.horizontalAlignment;
+                ButtonRow rowPolicy7 = RowLayoutFactory.rowPolicy(AiUiHelpers.defaultArrangement, rowVerticalCenter3, composerImpl7, 48);
+                int intValue21 = Long.hashCode(composerImpl7.compositeKeyHash);
+                CompositionLocalMap currentCompositionLocalMap12 = composerImpl7.currentCompositionLocalMap();
+                Modifier3 resolveModifier12 = Placement.resolveModifier(composerImpl7, color3);
+                composerImpl7.startNode();
+                if (composerImpl7.inserting) {
+                    composerImpl7.createNode(marker25);
+                } else {
+                    composerImpl7.useNode();
+                }
+                Updater.set(composerImpl7, bodyStyle, rowPolicy7);
+                Updater.set(composerImpl7, subtitleStyle, currentCompositionLocalMap12);
+                ComposeUtils.setTwoNodes(intValue21, composerImpl7, captionStyle, composerImpl7, defaultSpacing);
+                WeightModifier textColumn = RowWeights.weightedChild(composerImpl7, resolveModifier12, titleStyle, 1.0f, true);
+                Scheme columnMeasurePolicy5 = Theme.columnMeasurePolicy(centerAlignment, defaultShape, composerImpl7, 0);
+                int intValue22 = Long.hashCode(composerImpl7.compositeKeyHash);
+                CompositionLocalMap currentCompositionLocalMap13 = composerImpl7.currentCompositionLocalMap();
+                Modifier3 resolveModifier13 = Placement.resolveModifier(composerImpl7, textColumn);
+                composerImpl7.startNode();
+                if (composerImpl7.inserting) {
+                    composerImpl7.createNode(marker25);
+                } else {
+                    composerImpl7.useNode();
+                }
+                Updater.set(composerImpl7, bodyStyle, columnMeasurePolicy5);
+                Updater.set(composerImpl7, subtitleStyle, currentCompositionLocalMap13);
+                ComposeUtils.setTwoNodes(intValue22, composerImpl7, captionStyle, composerImpl7, defaultSpacing);
+                Updater.set(composerImpl7, titleStyle, resolveModifier13);
+                Button.text("Supporter badge", null, ThemeColors2.colorBase, ComposeHelpers2.packInt(13), null, FontWeight.weightRegular, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl7, 1597830, 0, 262058);
+                long subtitleColor = ThemeColors2.colorAccent;
+                long subtitleSize = ComposeHelpers2.packInt(11);
+                Button.text("Show the badge next to your name in jams and shared playlists", AppHelpers.paddingFromEdgesWithDefaults(color3, 0.0f, 2.0f, 0.0f, 0.0f, 13), subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl7, 25014, 0, 262120);
+                composerImpl7.endGroup(true);
+                boolean enabled = settingsHolder.enabled;
+                // The switch is disabled while the busy flag is true.
+                boolean notBusy = !((Boolean) busy.getValue()).booleanValue();
+                ToggleColorSet toggleColors = ToggleColors.of(0L, this.color, 0L, 0L, 0L, 0L, composerImpl7, 65533);
+                // Rebuilt when the scope or repository changes, so the toggle never posts to a
+                // dead scope.
+                boolean changed18 = composerImpl7.changedInstance(scope) | composerImpl7.changedInstance(cosmeticsRepository);
+                Object rememberedValue21 = composerImpl7.rememberedValue();
+                if (changed18 || rememberedValue21 == composerEmpty) {
+                    rememberedValue21 = new ToggleHandler(cosmeticsRepository, scope, busy, 25);
+                    composerImpl7.updateRememberedValue(rememberedValue21);
+                }
+                ToggleSwitch.toggle(enabled, (Function1) rememberedValue21, null, notBusy, toggleColors, composerImpl7, 0, 76);
+                // Closes the row node, then the card column.
+                composerImpl7.endGroup(true);
+                composerImpl7.endGroup(true);
+                return unitValue;
+            }
+        }
+    }
+
+    /**
+     * Draws a rounded card with four clickable rows separated by 1 dp lines: new player, import,
+     * community and sync.
+     */
+    private final Object composePlayerMenu(Object p0, Object p1, Object p2) {
+        Navigator navigator = (Navigator) firstArg;
+        Function0 openCommunity = (Function0) secondArg;
+        Context context = (Context) fourthArg;
+        MutableState2 newPlayerDialog = (MutableState2) thirdArg;
+        ColumnScopeReceiver scope = (ColumnScopeReceiver) p0;
+        Composer composer = (Composer) p1;
+        int bits = ((Integer) p2).intValue();
+
+        scope.getClass();
+        // 0x11 is 17: the same skip test as in invoke.
+        boolean isSub = (bits & 0x11) != 16;
+        ComposerImpl cr = (ComposerImpl) composer;
+        if (!cr.shouldExecute(bits & 1, isSub)) {
+            cr.skipToGroupEnd();
+            return UnitValue.INSTANCE;
+        }
+        Color3 CW = Color3.Companion;
+        Modifier3 fullWidth = BooleanHash.fillMaxWidth(CW, 1.0f);
+        Modifier3 clip = ObjectUtils.clip(fullWidth, CornerShapes.allCornersDp(14.0f));
+        // The card background is the default color at 5% alpha; the dividers use 6%.
+        long colorAlpha = ColorKt.copyAlpha(ColorKt.defaultColor, 0.05f);
+        EdgeShape edgeShape = Resources2.edgeShape;
+        Modifier3 main = BackgroundModifier.background(clip, colorAlpha, edgeShape);
+        Scheme columnMeasurePolicy = Theme.columnMeasurePolicy(AiUiHelpers.centerAlignment, Colors2.defaultShape, cr, 0);
+        int ch = Long.hashCode(cr.compositeKeyHash);
+        CompositionLocalMap currentCompositionLocalMap = cr.currentCompositionLocalMap();
+        Modifier3 composed = Placement.resolveModifier(cr, main);
+        Defaults.INSTANCE.getClass();
+        Marker2 marker2 = ThemeDefaults.defaultBrush;
+        cr.startNode();
+        if (cr.inserting) {
+            cr.createNode(marker2);
+        } else {
+            cr.useNode();
+        }
+        Updater.set(cr, ThemeDefaults.bodyStyle, columnMeasurePolicy);
+        Updater.set(cr, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
+        Updater.setValue(cr, ch, ThemeDefaults.captionStyle);
+        Updater.reset(cr, ThemeDefaults.defaultSpacing);
+        Updater.set(cr, ThemeDefaults.titleStyle, composed);
+        Modifier3 newRow = BooleanHash.fillMaxWidth(CW, 1.0f);
+        // The new-player action only touches the dialog state, so it is remembered once with no
+        // keys.
+        Object onNew = cr.rememberedValue();
+        if (onNew == ComposerCompanion.Empty) {
+            onNew = new IndexedLambda(19, newPlayerDialog);
+            cr.updateRememberedValue(onNew);
+        }
+        Modifier3 onNewPlayer = AppHelpers.paddingAll(BaseScope.clickable(newRow, false, null, (Function0) onNew, 15), 14.0f);
+        ButtonRow newGroup = RowLayoutFactory.rowPolicy(new Dimens(10.0f, true, new ContentLambda8(11)), Colors2.horizontalAlignment, cr, 54);
+        int ch1 = Long.hashCode(cr.compositeKeyHash);
+        CompositionLocalMap currentCompositionLocalMap1 = cr.currentCompositionLocalMap();
+        Modifier3 composed1 = Placement.resolveModifier(cr, onNewPlayer);
+        cr.startNode();
+        if (cr.inserting) {
+            cr.createNode(marker2);
+        } else {
+            cr.useNode();
+        }
+        Updater.set(cr, ThemeDefaults.bodyStyle, newGroup);
+        Updater.set(cr, ThemeDefaults.subtitleStyle, currentCompositionLocalMap1);
+        ComposeUtils.setTwoNodes(ch1, cr, ThemeDefaults.captionStyle, cr, ThemeDefaults.defaultSpacing);
+        Updater.set(cr, ThemeDefaults.titleStyle, composed1);
+        IconGraphic plusIcon = AppUtils.addIcon();
+        Modifier3 size = BooleanHash.size(CW, 20.0f);
+        long accent = this.color;
+        IconKt.icon(plusIcon, null, size, accent, cr, 432, 0);
+        Button.text("New Player", null, accent, ComposeHelpers2.packInt(15), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, cr, 0x6006, 0, 0x3FFFA);
+        cr.endGroup(true);
+        Modifier3 main2 = BackgroundModifier.background(BooleanHash.height(BooleanHash.fillMaxWidth(CW, 1.0f), 1.0f), ColorKt.copyAlpha(ColorKt.defaultColor, 0.06f), edgeShape);
+        BoxLayout.box(main2, cr, 6);
+        Modifier3 import2 = BooleanHash.fillMaxWidth(CW, 1.0f);
+        boolean b1 = cr.changedInstance(navigator);
+        Object rnv = cr.rememberedValue();
+        if (b1 || rnv == ComposerCompanion.Empty) {
+            rnv = new ScopedCallback(navigator, 5);
+            cr.updateRememberedValue(rnv);
+        }
+        Modifier3 onImport = AppHelpers.paddingAll(BaseScope.clickable(import2, false, null, (Function0) rnv, 15), 14.0f);
+        ButtonRow cGroup = RowLayoutFactory.rowPolicy(new Dimens(10.0f, true, new ContentLambda8(11)), Colors2.horizontalAlignment, cr, 54);
+        int ch2 = Long.hashCode(cr.compositeKeyHash);
+        CompositionLocalMap currentCompositionLocalMap2 = cr.currentCompositionLocalMap();
+        Modifier3 composed2 = Placement.resolveModifier(cr, onImport);
+        cr.startNode();
+        if (cr.inserting) {
+            cr.createNode(marker2);
+        } else {
+            cr.useNode();
+        }
+        Updater.set(cr, ThemeDefaults.bodyStyle, cGroup);
+        Updater.set(cr, ThemeDefaults.subtitleStyle, currentCompositionLocalMap2);
+        ComposeUtils.setTwoNodes(ch2, cr, ThemeDefaults.captionStyle, cr, ThemeDefaults.defaultSpacing);
+        Updater.set(cr, ThemeDefaults.titleStyle, composed2);
+        IconGraphic importIcon = ScreenLayoutF.importIcon();
+        Modifier3 size2 = BooleanHash.size(CW, 20.0f);
+        IconKt.icon(importIcon, null, size2, accent, cr, 432, 0);
+        Button.text("Import Player", null, accent, ComposeHelpers2.packInt(15), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, cr, 0x6006, 0, 0x3FFFA);
+        cr.endGroup(true);
+        Modifier3 copy = BooleanHash.height(BooleanHash.fillMaxWidth(CW, 1.0f), 1.0f);
+        Modifier3 uproot = BackgroundModifier.background(copy, ColorKt.copyAlpha(ColorKt.defaultColor, 0.06f), edgeShape);
+        BoxLayout.box(uproot, cr, 6);
+        Modifier3 communityBar = BooleanHash.fillMaxWidth(CW, 1.0f);
+        boolean communityChanged = cr.changed(openCommunity);
+        Object key = cr.rememberedValue();
+        if (communityChanged || key == ComposerCompanion.Empty) {
+            key = new UiActionTask(openCommunity, 17);
+            cr.updateRememberedValue(key);
+        }
+        Modifier3 communityRow = AppHelpers.paddingAll(BaseScope.clickable(communityBar, false, null, (Function0) key, 15), 14.0f);
+        ButtonRow spacerTick = RowLayoutFactory.rowPolicy(new Dimens(10.0f, true, new ContentLambda8(11)), Colors2.horizontalAlignment, cr, 54);
+        int ch3 = Long.hashCode(cr.compositeKeyHash);
+        CompositionLocalMap currentCompositionLocalMap3 = cr.currentCompositionLocalMap();
+        Modifier3 composed3 = Placement.resolveModifier(cr, communityRow);
+        cr.startNode();
+        if (cr.inserting) {
+            cr.createNode(marker2);
+        } else {
+            cr.useNode();
+        }
+        Updater.set(cr, ThemeDefaults.bodyStyle, spacerTick);
+        Updater.set(cr, ThemeDefaults.subtitleStyle, currentCompositionLocalMap3);
+        ComposeUtils.setTwoNodes(ch3, cr, ThemeDefaults.captionStyle, cr, ThemeDefaults.defaultSpacing);
+        Updater.set(cr, ThemeDefaults.titleStyle, composed3);
+        IconGraphic communityIcon = MapUtils.communityIcon();
+        Modifier3 size3 = BooleanHash.size(CW, 20.0f);
+        IconKt.icon(communityIcon, null, size3, accent, cr, 432, 0);
+        Button.text("Community", null, accent, ComposeHelpers2.packInt(15), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, cr, 0x6006, 0, 0x3FFFA);
+        cr.endGroup(true);
+        Modifier3 sep = BooleanHash.height(BooleanHash.fillMaxWidth(CW, 1.0f), 1.0f);
+        Modifier3 divider = BackgroundModifier.background(sep, ColorKt.copyAlpha(ColorKt.defaultColor, 0.06f), edgeShape);
+        BoxLayout.box(divider, cr, 6);
+        Modifier3 link = BooleanHash.fillMaxWidth(CW, 1.0f);
+        boolean contextChanged = cr.changedInstance(context);
+        Object key3 = cr.rememberedValue();
+        if (contextChanged || key3 == ComposerCompanion.Empty) {
+            key3 = new ContextAction(context, 2);
+            cr.updateRememberedValue(key3);
+        }
+        Modifier3 sync = AppHelpers.paddingAll(BaseScope.clickable(link, false, null, (Function0) key3, 15), 14.0f);
+        ButtonRow c = RowLayoutFactory.rowPolicy(new Dimens(10.0f, true, new ContentLambda8(11)), Colors2.horizontalAlignment, cr, 54);
+        int ch4 = Long.hashCode(cr.compositeKeyHash);
+        CompositionLocalMap currentCompositionLocalMap4 = cr.currentCompositionLocalMap();
+        Modifier3 composed4 = Placement.resolveModifier(cr, sync);
+        cr.startNode();
+        if (cr.inserting) {
+            cr.createNode(marker2);
+        } else {
+            cr.useNode();
+        }
+        Updater.set(cr, ThemeDefaults.bodyStyle, c);
+        Updater.set(cr, ThemeDefaults.subtitleStyle, currentCompositionLocalMap4);
+        ComposeUtils.setTwoNodes(ch4, cr, ThemeDefaults.captionStyle, cr, ThemeDefaults.defaultSpacing);
+        Updater.set(cr, ThemeDefaults.titleStyle, composed4);
+        IconGraphic syncIcon = ComposeScreenLambda3.syncIcon();
+        Modifier3 size4 = BooleanHash.size(CW, 20.0f);
+        IconKt.icon(syncIcon, null, size4, accent, cr, 432, 0);
+        Button.text("Sync now", null, accent, ComposeHelpers2.packInt(15), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, cr, 0x6006, 0, 0x3FFFA);
+        cr.endGroup(true);
+        // Closes the outer card column after the last row.
+        cr.endGroup(true);
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Draws one selectable row each for "percent" and "seconds".
+     */
+    private final Object composeSliderRows(Object p0, Object p1, Object p2) {
+        SettingsSnapshot settings = (SettingsSnapshot) firstArg;
+        CoroutineScope scope = (CoroutineScope) secondArg;
+        LastFmRepository repo = (LastFmRepository) fourthArg;
+        MutableState2 cooldown = (MutableState2) thirdArg;
+        LayoutWeight column = (LayoutWeight) p0;
+        Composer composer = (Composer) p1;
+        int bits = ((Integer) p2).intValue();
+
+        column.getClass();
+        boolean isSub = (bits & 0x11) != 16;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (!composerImpl.shouldExecute(bits & 1, isSub)) {
+            composerImpl.skipToGroupEnd();
+            return UnitValue.INSTANCE;
+        }
+        List<String> modes = (List<String>) AppUiHelpers.asListOf(new String[]{"percent", "seconds"});
+        for (String mode : modes) {
+            ComposableLambda rememberComposableLambda = ComposableLambda3.rememberComposableLambda(-1798028483, new CapturedAction(mode, settings, color, 16), composerImpl);
+            // The activate action is rebuilt if the mode, settings, scope or repository change.
+            boolean dirty = composerImpl.changed(mode) | composerImpl.changed(settings) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(repo);
+            Object activateRow = composerImpl.rememberedValue();
+
+            if (dirty || activateRow == ComposerCompanion.Empty) {
+                activateRow = new CaptureSuspend(mode, settings, cooldown, scope, repo, 20);
+                composerImpl.updateRememberedValue(activateRow);
+            }
+            ScaffoldHelper.scaffold(rememberComposableLambda, (Function0) activateRow, null, null, null, false, null, null, composerImpl, 6, 508);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,1213 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.List;
+
+// Composable content lambdas; screenId selects which body runs.
+public final class ScreenContentFunction implements Function3 {
+    public final int screenId;
+    public final MutableState state;
+
+    public ScreenContentFunction(int screenId, MutableState state) {
+        this.screenId = screenId;
+        this.state = state;
+    }
+
+    // Bottom sheet styled by the selected custom entry, followed by an optional dialog.
+    private final Object renderSheetContent(Object obj, Object obj2, Object obj3) {
+        hs receiverScope = (hs) obj;
+        Composer composer = (Composer) obj2;
+        ((Integer) obj3).getClass();
+        receiverScope.getClass();
+        boolean booleanValue = (Boolean) this.state.getValue();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Object objNextSlot = composerImpl.rememberedValue();
+        i2a emptyMarker = ji1.a;
+        if (objNextSlot == emptyMarker) {
+            objNextSlot = new IndexedAction(18);
+            composerImpl.updateRememberedValue(objNextSlot);
+        }
+        gf9.b(booleanValue, (Function0) objNextSlot, composerImpl, 48, 0);
+        Object objNextSlot2 = composerImpl.rememberedValue();
+        if (objNextSlot2 == emptyMarker) {
+            objNextSlot2 = new IndexedAction(19);
+            composerImpl.updateRememberedValue(objNextSlot2);
+        }
+        final Function0 function0 = (Function0) objNextSlot2;
+        Object objNextSlot3 = composerImpl.rememberedValue();
+        if (objNextSlot3 == emptyMarker) {
+            objNextSlot3 = y18.s(EmptyList.INSTANCE);
+            composerImpl.updateRememberedValue(objNextSlot3);
+        }
+        final MutableState mutableState = (MutableState) objNextSlot3;
+        Object objNextSlot4 = composerImpl.rememberedValue();
+        if (objNextSlot4 == emptyMarker) {
+            objNextSlot4 = y18.s("");
+            composerImpl.updateRememberedValue(objNextSlot4);
+        }
+        MutableState mutableState2 = (MutableState) objNextSlot4;
+        Object objNextSlot5 = composerImpl.rememberedValue();
+        if (objNextSlot5 == emptyMarker) {
+            objNextSlot5 = y18.s("");
+            composerImpl.updateRememberedValue(objNextSlot5);
+        }
+        final MutableState mutableState3 = (MutableState) objNextSlot5;
+        Object objNextSlot6 = composerImpl.rememberedValue();
+        if (objNextSlot6 == emptyMarker) {
+            objNextSlot6 = y18.s(null);
+            composerImpl.updateRememberedValue(objNextSlot6);
+        }
+        final MutableState mutableState4 = (MutableState) objNextSlot6;
+        Object objNextSlot7 = composerImpl.rememberedValue();
+        if (objNextSlot7 == emptyMarker) {
+            objNextSlot7 = y18.s(Boolean.FALSE);
+            composerImpl.updateRememberedValue(objNextSlot7);
+        }
+        final MutableState mutableState5 = (MutableState) objNextSlot7;
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+        Object objNextSlot8 = composerImpl.rememberedValue();
+        if (objNextSlot8 == emptyMarker) {
+            objNextSlot8 = PlayerStore.Companion.getInstance(context);
+            composerImpl.updateRememberedValue(objNextSlot8);
+        }
+        PlayerStore playerStore = (PlayerStore) objNextSlot8;
+        State continuationCallbackL = y18.l(playerStore.selectedKey, composerImpl);
+        State continuationCallbackL2 = y18.l(playerStore.entries, composerImpl);
+        String manifestPath = (String) continuationCallbackL.getValue();
+        List currentMediaId = (List) continuationCallbackL2.getValue();
+        boolean zChanged = composerImpl.changed(manifestPath) | composerImpl.changed(currentMediaId);
+        Object currentSongIndex = composerImpl.rememberedValue();
+        // Re-derived only when the selected key or the entry list changes, or on first
+        // composition; otherwise the cached style, which may be null, is reused.
+        if (zChanged || currentSongIndex == emptyMarker) {
+            currentSongIndex = null;
+            PlayerSource storedPlayerSource = (PlayerSource) ((StateFlow) PlayerSource.Companion.observe(context)).getValue();
+            // A source that has not been emitted yet counts as ECLIPSE, so the custom style only
+            // applies once CUSTOM is stored explicitly.
+            if (storedPlayerSource == null) {
+                storedPlayerSource = PlayerSource.ECLIPSE;
+            }
+            // Any source other than CUSTOM leaves the style null, even when an entry is selected.
+            if (storedPlayerSource == PlayerSource.CUSTOM) {
+                ItemMaps currentCustomMedia = playerStore.getSelectedEntry();
+                if (currentCustomMedia != null) {
+                    currentSongIndex = PresentationStyleCompanion.parse(currentCustomMedia.styleSpec);
+                }
+            }
+            composerImpl.updateRememberedValue(currentSongIndex);
+        }
+        // This may be null: the source is not CUSTOM, nothing is selected, or parsing gave null.
+        // Consumers must handle the default look.
+        PresentationStyle presentationStyle = (PresentationStyle) currentSongIndex;
+        String objL = (String) continuationCallbackL.getValue();
+        List objM = (List) continuationCallbackL2.getValue();
+        boolean zChanged2 = composerImpl.changed(objL) | composerImpl.changed(objM);
+        Object lyricsData = composerImpl.rememberedValue();
+        // This has the same keys and source rule as the style above, so style and appearance
+        // always come from the same selected entry.
+        if (zChanged2 || lyricsData == emptyMarker) {
+            lyricsData = null;
+            PlayerSource storedPlayerSource2 = (PlayerSource) ((StateFlow) PlayerSource.Companion.observe(context)).getValue();
+            if (storedPlayerSource2 == null) {
+                storedPlayerSource2 = PlayerSource.ECLIPSE;
+            }
+            if (storedPlayerSource2 == PlayerSource.CUSTOM) {
+                ItemMaps currentCustomMedia2 = playerStore.getSelectedEntry();
+                if (currentCustomMedia2 != null) {
+                    lyricsData = currentCustomMedia2.appearance;
+                }
+            }
+            composerImpl.updateRememberedValue(lyricsData);
+        }
+        ItemAppearance itemAppearance = (ItemAppearance) lyricsData;
+        // A null fraction is passed on when there is no custom style, so the sheet uses its
+        // default height.
+        Float fValueOf = presentationStyle != null ? presentationStyle.getSheetHeightFraction() : null;
+        float f = 0.0f;
+        boolean z = false;
+        Object composableLambdaQ = gi0.Q(
+            -217717327, new SheetLambda(fValueOf, function0, presentationStyle, itemAppearance, mutableState, mutableState2, mutableState3, mutableState4, mutableState5), composerImpl);
+        ModalSheet.show(function0, f, z, null, null, composableLambdaQ, composerImpl, 196614, 30);
+        // The follow-up dialog is shown only when its visibility flag is set and the remembered
+        // list is non-empty. An empty list keeps it hidden even if the flag is true.
+        if (!((Boolean) mutableState5.getValue()).booleanValue()
+            || ((List) mutableState.getValue()).isEmpty()) {
+            // Both branches open a group with a distinct key so the composer can tell the two
+            // shapes apart; the single close below ends whichever one was opened.
+            composerImpl.c0(-120842026);
+        } else {
+            composerImpl.c0(-102511633);
+            List list = (List) mutableState.getValue();
+            String str = (String) mutableState2.getValue();
+            String str2 = (String) mutableState3.getValue();
+            String strC = (String) mutableState4.getValue();
+            Object objNextSlot9 = composerImpl.rememberedValue();
+            if (objNextSlot9 == emptyMarker) {
+                // The dismiss action is remembered once and holds the visibility flag, so closing
+                // the dialog resets that flag and not the list.
+                objNextSlot9 = new SheetDismiss(27, mutableState5);
+                composerImpl.updateRememberedValue(objNextSlot9);
+            }
+            Function0 function02 = (Function0) objNextSlot9;
+            SheetContent.show(24576, composerImpl, function02, str, str2, strC, list);
+        }
+        composerImpl.q(false);
+        return Unit.INSTANCE;
+    }
+
+    // Full-screen stack of pages over a background that swallows pointer input.
+    private final Object renderPlayerState(Object obj, Object obj2, Object obj3) {
+        hs receiverScope = (hs) obj;
+        Composer composer = (Composer) obj2;
+        ((Integer) obj3).getClass();
+        receiverScope.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Object objNextSlot = composerImpl.rememberedValue();
+        i2a emptyMarker = ji1.a;
+        if (objNextSlot == emptyMarker) {
+            objNextSlot = new t78();
+            composerImpl.updateRememberedValue(objNextSlot);
+        }
+        // The remembered navigation state lives for as long as this content stays in the
+        // composition. Recreating it would drop the page stack.
+        final t78 progressState = (t78) objNextSlot;
+        Object objNextSlot2 = composerImpl.rememberedValue();
+        if (objNextSlot2 == emptyMarker) {
+            objNextSlot2 = new ProgressTick(progressState, 0);
+            composerImpl.updateRememberedValue(objNextSlot2);
+        }
+        Function1 function1 = (Function1) objNextSlot2;
+        Unit unit = Unit.INSTANCE;
+        // The effect is keyed on Unit, so it runs once when the content enters the composition and
+        // again only after it leaves and returns.
+        zq0.h(unit, function1, composerImpl);
+        boolean booleanValue = (Boolean) this.state.getValue();
+        Object objNextSlot3 = composerImpl.rememberedValue();
+        if (objNextSlot3 == emptyMarker) {
+            objNextSlot3 = new ProgressAnimate(progressState, 0);
+            composerImpl.updateRememberedValue(objNextSlot3);
+        }
+        gf9.b(booleanValue, (Function0) objNextSlot3, composerImpl, 48, 0);
+        // The background fills the whole size so that the pointer handler below covers every area
+        // the pages leave uncovered.
+        Modifier modifierG = du9.g(g48.e(jh5.q, 1.0F), ColorConstants.background, in0.n0);
+        Object objNextSlot4 = composerImpl.rememberedValue();
+        if (objNextSlot4 == emptyMarker) {
+            // Consuming every pointer event stops touches from passing through to content drawn
+            // behind this screen.
+            objNextSlot4 = PointerHandlers.consumeAll;
+            composerImpl.updateRememberedValue(objNextSlot4);
+        }
+        Modifier modifierPointer = rq8.a(modifierG, unit, (PointerInputEventHandler) objNextSlot4);
+        final g25 measurePolicyD = xn0.d(vq0.s, false);
+        // The layout node setup below follows a fixed order: start the node, create or reuse it,
+        // then set the measure policy, locals, hash and modifier. The group is closed by the final
+        // q(true).
+        int iHashCode = Long.hashCode(composerImpl.T);
+        f76 compositionLocalMapCurrentCompositionLocalMap = composerImpl.m();
+        Modifier modifierApplyChild = cw3.z(composerImpl, modifierPointer);
+        di1.d.getClass();
+        lj1 nodeFactory = ci1.b;
+        composerImpl.g0();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
+        } else {
+            composerImpl.useNode();
+        }
+        s20.s(composerImpl, ci1.f, measurePolicyD);
+        s20.s(composerImpl, ci1.e, compositionLocalMapCurrentCompositionLocalMap);
+        s20.m(composerImpl, iHashCode, ci1.g);
+        s20.o(composerImpl, ci1.h);
+        s20.s(composerImpl, ci1.d, modifierApplyChild);
+        // The top entry of the stack picks the page. An empty stack gives null, which shows the
+        // root screen.
+        Destination destination = (Destination) z91.E0(progressState);
+        if (destination == null) {
+            composerImpl.c0(321159233);
+            Object objNextSlot5 = composerImpl.rememberedValue();
+            if (objNextSlot5 == emptyMarker) {
+                objNextSlot5 = new IndexedAction(14);
+                composerImpl.updateRememberedValue(objNextSlot5);
+            }
+            Function0 function0 = (Function0) objNextSlot5;
+            Object objNextSlot6 = composerImpl.rememberedValue();
+            if (objNextSlot6 == emptyMarker) {
+                objNextSlot6 = new ProgressTick(progressState, 1);
+                composerImpl.updateRememberedValue(objNextSlot6);
+            }
+            Function1 function12 = (Function1) objNextSlot6;
+            Object objNextSlot7 = composerImpl.rememberedValue();
+            if (objNextSlot7 == emptyMarker) {
+                objNextSlot7 = new ProgressAnimate(progressState, 1);
+                composerImpl.updateRememberedValue(objNextSlot7);
+            }
+            RootScreen.show(438, composerImpl, function0, (Function0) objNextSlot7, function12);
+            composerImpl.q(false);
+        } else if (destination instanceof KeyedDestination) {
+            composerImpl.c0(321170528);
+            String key = ((KeyedDestination) destination).key;
+            Object objNextSlot5 = composerImpl.rememberedValue();
+            if (objNextSlot5 == emptyMarker) {
+                objNextSlot5 = new ProgressAnimate(progressState, 2);
+                composerImpl.updateRememberedValue(objNextSlot5);
+            }
+            DetailScreen.show(key, (Function0) objNextSlot5, composerImpl, 48);
+            composerImpl.q(false);
+        } else {
+            if (!destination.equals(AudioDestination.INSTANCE)) {
+                // Any destination type without a branch here throws, so a new destination needs
+                // its own branch added.
+                throw iv5.f(composerImpl, 321157547, false);
+            }
+            composerImpl.c0(321177803);
+            Object objNextSlot5 = composerImpl.rememberedValue();
+            if (objNextSlot5 == emptyMarker) {
+                objNextSlot5 = new ProgressAnimate(progressState, 3);
+                composerImpl.updateRememberedValue(objNextSlot5);
+            }
+            CategoryScreen.show("audio", (Function0) objNextSlot5, composerImpl, 54);
+            composerImpl.q(false);
+        }
+        // This closes the node opened for the full-screen box, after exactly one page branch has
+        // closed its own group.
+        composerImpl.q(true);
+        return unit;
+    }
+
+    // Offline mode banner row with a trailing icon button.
+    private final Object renderOfflineMode(Object obj, Object obj2, Object obj3) {
+        hs receiverScope = (hs) obj;
+        Composer composerParam = (Composer) obj2;
+        ((Integer) obj3).getClass();
+        receiverScope.getClass();
+        jh5 modifierCompanion = jh5.q;
+        Modifier modifierG = g48.g(modifierCompanion, 1.0F);
+        fa1[] gradientColors = new fa1[2];
+        // Both gradient stops share one base color at different alphas, 0.9 to 0.7, so the banner
+        // fades slightly from start to end.
+        long startColor = fa1.c(dw3.e(4294940672L), 0.9F);
+        gradientColors[0] = new fa1(startColor);
+        long endColor = fa1.c(dw3.e(4294940672L), 0.7F);
+        gradientColors[1] = new fa1(endColor);
+        Modifier modifierE = r15.z(gi0.V(du9.f(modifierG, u1a.C(et3.G(gradientColors), 0.0F, 0.0F, 14), null, 6)), 16.0F, 10.0F);
+        wk0 verticalAlignment = vq0.C;
+        hh7 hh = gh7.a(vd9.a, verticalAlignment, composerParam, 54);
+        ComposerImpl composerImpl = (ComposerImpl) composerParam;
+        int iHashCode = Long.hashCode(composerImpl.T);
+        f76 compositionLocalMapCurrentCompositionLocalMap = composerImpl.m();
+        Modifier modifierA = cw3.z(composerParam, modifierE);
+        di1.d.getClass();
+        lj1 nodeFactory = ci1.b;
+        ComposerImpl composerImpl2 = (ComposerImpl) composerParam;
+        composerImpl2.g0();
+        if (composerImpl2.inserting) {
+            composerImpl2.createNode(nodeFactory);
+        } else {
+            composerImpl2.useNode();
+        }
+        s20.s(composerParam, ci1.f, hh);
+        s20.s(composerParam, ci1.e, compositionLocalMapCurrentCompositionLocalMap);
+        s20.m(composerParam, iHashCode, ci1.g);
+        s20.o(composerParam, ci1.h);
+        s20.s(composerParam, ci1.d, modifierA);
+        // Builds the Wi-Fi-off icon once and caches it.
+        do3 imageVector = hz7.b;
+        if (imageVector == null) {
+            // This is a 24 by 24 viewport, and the path coordinates below are in that unit space.
+            co3 imageVectorBuilder = new co3("Filled.WifiOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = bk9.a;
+            f88 fill = new f88(fa1.b);
+            w56 path = q03.e(22.99F, 9.0F);
+            path.d(19.15F, 5.16F, 13.8F, 3.76F, 8.84F, 4.78F);
+            path.i(2.52F, 2.52F);
+            path.e(3.47F, -0.17F, 6.99F, 1.05F, 9.63F, 3.7F);
+            path.i(2.0F, -2.0F);
+            path.c();
+            path.j(18.99F, 13.0F);
+            path.e(-1.29F, -1.29F, -2.84F, -2.13F, -4.49F, -2.56F);
+            fa5.A(path, 3.53F, 3.53F, 0.96F, -0.97F);
+            path.j(2.0F, 3.05F);
+            path.h(5.07F, 6.1F);
+            path.d(3.6F, 6.82F, 2.22F, 7.78F, 1.0F, 9.0F);
+            path.i(1.99F, 2.0F);
+            path.e(1.24F, -1.24F, 2.67F, -2.16F, 4.2F, -2.77F);
+            path.i(2.24F, 2.24F);
+            path.d(7.81F, 10.89F, 6.27F, 11.73F, 5.0F, 13.0F);
+            path.n(0.01F);
+            path.h(6.99F, 15.0F);
+            path.e(1.36F, -1.36F, 3.14F, -2.04F, 4.92F, -2.06F);
+            path.h(18.98F, 20.0F);
+            path.i(1.27F, -1.26F);
+            q03.v(path, 3.29F, 1.79F, 2.0F, 3.05F);
+            path.j(9.0F, 17.0F);
+            path.i(3.0F, 3.0F);
+            path.i(3.0F, -3.0F);
+            path.e(-1.65F, -1.66F, -4.34F, -1.66F, -6.0F, 0.0F);
+            // This closes the second subpath before the finished path is added to the builder as a
+            // single filled path.
+            path.c();
+            co3.b(imageVectorBuilder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+            imageVector = imageVectorBuilder.c();
+            hz7.b = imageVector;
+        }
+        long jE2 = fa1.e;
+        im3.a(imageVector, null, g48.p(modifierCompanion, 14.0F), jE2, composerParam, 3504, 0);
+        h38.a(composerParam, g48.p(modifierCompanion, 8.0F));
+        sy8.b("Offline Mode", null, jE2,
+            gz7.p(12), null, d03.x,
+            null, 0L, null, null, 0L, 0, false, 0, 0,
+            null, composerParam, 1597830, 0, 262058);
+        h38.a(composerParam, g48.p(modifierCompanion, 6.0F));
+        sy8.b(
+            "\u2022",
+            null,
+            jE2,
+            gz7.p(10), null, null, null, 0L,
+            null, null, 0L, 0, false, 0, 0,
+            null, composerParam, 24966, 0, 262122);
+        h38.a(composerParam, g48.p(modifierCompanion, 6.0F));
+        sy8.b(
+            "Playing downloaded music only", null,
+            fa1.c(jE2, 0.8F), gz7.p(11),
+            null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            null, composerParam,
+            24966, 0, 262122);
+        // A weighted spacer with fill set pushes the close button to the far end of the row.
+        h38.a(composerParam, new od4(1.0F, true));
+        Object objNextSlot3 = composerImpl2.rememberedValue();
+        if (objNextSlot3 == ji1.a) {
+            // The callback is remembered with the slot key and captures this.state, so tapping the
+            // button changes the state that controls this banner.
+            objNextSlot3 = new SheetDismiss(28, this.state);
+            composerImpl2.updateRememberedValue(objNextSlot3);
+        }
+        by9.g((Function0) objNextSlot3, g48.p(modifierCompanion, 20.0F), false, null, null, ComposableSingletons.trailingIcon,
+            composerParam, 1572918, 60);
+        composerImpl2.q(true);
+        return Unit.INSTANCE;
+    }
+
+    // Clickable "Sign Out" text.
+    private final Object renderSignOutButton(Object obj, Object obj2, Object obj3) {
+        ze4 receiverScope = (ze4) obj;
+        Composer composer = (Composer) obj2;
+        int iIntValue = (Integer) obj3;
+        receiverScope.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // Bit 0 of the flags and the 17/16 mask decide whether this must recompose. When the
+        // parameters are unchanged and no rendering is forced, the group is skipped.
+        if (composerImpl.T(iIntValue & 1, (iIntValue & 17) != 16)) {
+            Modifier modifierC = dh2.c(r15.A(g48.g(jh5.q, 1.0F), 16.0F, 0.0F, 2), 14.0F, composerImpl, 54, 0);
+            Object objNextSlot = composerImpl.rememberedValue();
+            if (objNextSlot == ji1.a) {
+                // The click action is remembered once. If a different state object is passed
+                // later, the stale captured one is still used, because the slot ignores changes.
+                objNextSlot = new ClickAction(10, this.state);
+                composerImpl.updateRememberedValue(objNextSlot);
+            }
+            Modifier modifierE = r15.A(zq0.E(modifierC, false, null, (Function0) objNextSlot, 15), 0.0F, 16.0F, 1);
+            final g25 measurePolicyD = xn0.d(vq0.w, false);
+            int iHashCode = Long.hashCode(composerImpl.T);
+            f76 compositionLocalMapCurrentCompositionLocalMap = composerImpl.m();
+            Modifier modifierApplyChild = cw3.z(composerImpl, modifierE);
+            di1.d.getClass();
+            lj1 nodeFactory = ci1.b;
+            composerImpl.g0();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            s20.s(composerImpl, ci1.f, measurePolicyD);
+            s20.s(composerImpl, ci1.e, compositionLocalMapCurrentCompositionLocalMap);
+            s20.m(composerImpl, iHashCode, ci1.g);
+            s20.o(composerImpl, ci1.h);
+            s20.s(composerImpl, ci1.d, modifierApplyChild);
+            sy8.b(
+                "Sign Out",
+                null,
+                ColorConstants.destructive,
+                gz7.p(16), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, composerImpl,
+                1597446, 0, 262058);
+            composerImpl.q(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    // "Connect Last.fm" label, or a spinner with "Opening Last.fm..." while busy.
+    private final Object renderLastFmConnecting(Object obj, Object obj2, Object obj3) {
+        ih7 receiverScope = (ih7) obj;
+        Composer composer = (Composer) obj2;
+        int iIntValue = (Integer) obj3;
+        receiverScope.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // The same skip check as the other labels: only a changed or forced call renders.
+        if (composerImpl.T(iIntValue & 1, (iIntValue & 17) != 16)) {
+            if (((Boolean) this.state.getValue()).booleanValue()) {
+                composerImpl.c0(1683491679);
+                long jE = fa1.e;
+                jh5 modifierCompanion = jh5.q;
+                eu6.a(g48.p(modifierCompanion, 16.0F),
+                    jE, 2.0F, 0L, 0, 0.0F, composerImpl, 438, 56);
+                h38.a(composerImpl, g48.t(modifierCompanion, 8.0F));
+                sy8.b("Opening Last.fm...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, composerImpl, 6, 0, 262142);
+                composerImpl.q(false);
+            } else {
+                composerImpl.c0(1683815753);
+                sy8.b(
+                    "Connect Last.fm", null, 0L, 0L, null,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, composerImpl, 6, 0, 262142);
+                composerImpl.q(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    // "Disconnect Last.fm" / "Disconnecting..." label.
+    private final Object renderLastFmDisconnect(Object obj, Object obj2, Object obj3) {
+        ih7 receiverScope = (ih7) obj;
+        Composer composer = (Composer) obj2;
+        int iIntValue = (Integer) obj3;
+        receiverScope.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.T(iIntValue & 1, (iIntValue & 17) != 16)) {
+            sy8.b(
+                ((Boolean) this.state.getValue()).booleanValue() ? "Disconnecting..." : "Disconnect Last.fm",
+                null, ColorConstants.destructive, 0L,
+                null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, composerImpl,
+                384, 0, 262138);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    // "Import Playlist" label, preceded by a spinner while busy.
+    private final Object renderImportPlaylist(Object obj, Object obj2, Object obj3) {
+        ih7 receiverScope = (ih7) obj;
+        Composer composer = (Composer) obj2;
+        int iIntValue = (Integer) obj3;
+        receiverScope.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.T(iIntValue & 1, (iIntValue & 17) != 16)) {
+            if (((Boolean) this.state.getValue()).booleanValue()) {
+                composerImpl.c0(1404219002);
+                long jE = fa1.e;
+                jh5 modifierCompanion = jh5.q;
+                eu6.a(g48.p(modifierCompanion, 20.0F),
+                    jE, 2.0F, 0L, 0, 0.0F, composerImpl, 438, 56);
+                h38.a(composerImpl, g48.t(modifierCompanion, 8.0F));
+            } else {
+                composerImpl.c0(1381548268);
+            }
+            // The group is closed after either branch, so the label below is outside the
+            // conditional group and always renders.
+            composerImpl.q(false);
+            sy8.b("Import Playlist", null, 0L,
+                gz7.p(16), null, d03.x, null,
+                0L, null, null, 0L, 0, false, 0, 0, null,
+                composerImpl, 1597446, 0, 262062);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    // "Play" label, preceded by a spinner while busy.
+    private final Object renderPlayButton(Object obj, Object obj2, Object obj3) {
+        ih7 receiverScope = (ih7) obj;
+        Composer composer = (Composer) obj2;
+        int iIntValue = (Integer) obj3;
+        receiverScope.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.T(iIntValue & 1, (iIntValue & 17) != 16)) {
+            if (((Boolean) this.state.getValue()).booleanValue()) {
+                composerImpl.c0(963706460);
+                long jE = fa1.e;
+                jh5 modifierCompanion = jh5.q;
+                eu6.a(g48.p(modifierCompanion, 20.0F),
+                    jE, 2.0F, 0L, 0, 0.0F, composerImpl, 438, 56);
+                h38.a(composerImpl, g48.t(modifierCompanion, 8.0F));
+            } else {
+                composerImpl.c0(949305906);
+            }
+            // The busy and idle branches each open a keyed group that this single call closes. The
+            // "Play" text is outside it, so its slot stays the same either way.
+            composerImpl.q(false);
+            sy8.b("Play", null, 0L,
+                gz7.p(16), null, d03.x, null,
+                0L, null, null, 0L, 0, false, 0, 0, null,
+                composerImpl, 1597446, 0, 262062);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    // "See more"/"See less" text that toggles the state.
+    private final Object renderSeeMoreToggle(Object obj, Object obj2, Object obj3) {
+        ze4 receiverScope = (ze4) obj;
+        Composer composer = (Composer) obj2;
+        int iIntValue = (Integer) obj3;
+        receiverScope.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.T(iIntValue & 1, (iIntValue & 17) != 16)) {
+            MutableState mutableState = this.state;
+            String str = ((Boolean) mutableState.getValue()).booleanValue()
+                ? "See less"
+                : "See more";
+            long jP = gz7.p(12);
+            d03 fontWeight = d03.y;
+            long j = Texts.linkColor;
+            float f = Texts.horizontalPadding;
+            Modifier modifierE = r15.z(jh5.q, f, 6.0F);
+            // The toggle is recreated when the state object changes, so it always flips the
+            // current state and not a stale one.
+            boolean zChanged = composerImpl.changed(mutableState);
+            Object objNextSlot = composerImpl.rememberedValue();
+            if (zChanged || objNextSlot == ji1.a) {
+                objNextSlot = new ToggleAction(2, mutableState);
+                composerImpl.updateRememberedValue(objNextSlot);
+            }
+            sy8.b(str, zq0.E(
+                modifierE, false, null, (Function0) objNextSlot, 15),
+                j, jP, null, fontWeight,
+                null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, composerImpl, 1597440, 0, 262056);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Each screenId has a fixed argument shape. Cases 1 and 10 take a slot lambda, some take an hs
+     * or ih7 scope, and others take ze4. A mismatched id throws ClassCastException on the casts.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        String str = "Cancel";
+        i2a emptyMarker = ji1.a;
+        jh5 modifierCompanion = jh5.q;
+        Unit unit = Unit.INSTANCE;
+        final MutableState mutableState = this.state;
+        switch (this.screenId) {
+            case 0: {
+                hs receiverScope = (hs) obj;
+                Composer composer = (Composer) obj2;
+                ((Integer) obj3).getClass();
+                receiverScope.getClass();
+                String value = (String) mutableState.getValue();
+                // A null value renders as an empty pair of curly quotes, not as the text "null".
+                String quoted = iv5.p("\u201c", value == null ? "" : value, "\u201d");
+                long jP = gz7.p(15);
+                d03 fontWeight = d03.w;
+                long jC = fa1.c(fa1.e, 0.85F);
+                sy8.b(quoted, r15.C(r15.A(modifierCompanion, 32.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7), jC, jP, null,
+                    fontWeight, null, 0L, null, new dv8(3), 0L, 2, false, 4, 0, null, composer, 1597872, 24960, 240552);
+                return unit;
+            }
+            case 1: {
+                final Function2 function03 = (Function2) obj;
+                Composer composer2 = (Composer) obj2;
+                int iIntValue = (Integer) obj3;
+                function03.getClass();
+                // When the caller gave no stability bits for the slot lambda, they are computed
+                // here: 4 if it changed, 2 if not. This feeds the 19/18 skip check below.
+                if ((iIntValue & 6) == 0) {
+                    iIntValue |= ((ComposerImpl) composer2).i(function03) ? 4 : 2;
+                }
+                ComposerImpl composerImpl4 = (ComposerImpl) composer2;
+                if (composerImpl4.T(iIntValue & 1, (iIntValue & 19) != 18)) {
+                    // The placeholder shows only for an empty string. A null state value would
+                    // throw here, unlike case 0.
+                    if (((String) mutableState.getValue()).length() == 0) {
+                        composerImpl4.c0(493456454);
+                        sy8.b("Server default", null, ColorConstants.mutedText,
+                            gz7.p(13), null, null,
+                            fz2.d, 0L, null, null,
+                            0L, 0, false, 0, 0, null, composerImpl4,
+                            24966, 0, 261994);
+                    } else {
+                        composerImpl4.c0(480729187);
+                    }
+                    composerImpl4.q(false);
+                    // The inner field always renders after the optional placeholder, so the hint
+                    // sits underneath and the field draws over it.
+                    function03.invoke(composerImpl4, iIntValue & 14);
+                } else {
+                    composerImpl4.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                ih7 receiverScope = (ih7) obj;
+                Composer composer3 = (Composer) obj2;
+                int iIntValue2 = (Integer) obj3;
+                receiverScope.getClass();
+                ComposerImpl composerImpl5 = (ComposerImpl) composer3;
+                if (composerImpl5.T(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                        composerImpl5.c0(-1209927017);
+                        long jB = fa1.b;
+                        eu6.a(g48.p(modifierCompanion, 18.0F),
+                            jB, 2.0F, 0L, 0, 0.0F, composerImpl5, 438, 56);
+                        h38.a(composerImpl5, g48.t(modifierCompanion, 8.0F));
+                    } else {
+                        composerImpl5.c0(-1216525429);
+                    }
+                    composerImpl5.q(false);
+                    sy8.b(((Boolean) mutableState.getValue()).booleanValue() ? "Loading..." : "Preview", null, fa1.b,
+                        0L, null, d03.x, null,
+                        0L, null, null, 0L, 0, false, 0, 0, null,
+                        composerImpl5,
+                        1573248, 0, 262074);
+                } else {
+                    composerImpl5.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                ih7 receiverScope = (ih7) obj;
+                Composer composer3 = (Composer) obj2;
+                int iIntValue2 = (Integer) obj3;
+                receiverScope.getClass();
+                ComposerImpl composerImpl5 = (ComposerImpl) composer3;
+                if (composerImpl5.T(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                        composerImpl5.c0(1687620422);
+                        long jE2 = fa1.e;
+                        eu6.a(g48.p(modifierCompanion, 18.0F),
+                            jE2, 2.0F, 0L, 0, 0.0F, composerImpl5, 438, 56);
+                        h38.a(composerImpl5, g48.t(modifierCompanion, 8.0F));
+                    } else {
+                        composerImpl5.c0(1677630982);
+                    }
+                    composerImpl5.q(false);
+                    sy8.b(((Boolean) mutableState.getValue()).booleanValue() ? "Installing..." : "Install Addon", null, fa1.e,
+                        0L, null, d03.x, null,
+                        0L, null, null, 0L, 0, false, 0, 0, null,
+                        composerImpl5,
+                        1573248, 0, 262074);
+                } else {
+                    composerImpl5.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                ze4 receiverScope = (ze4) obj;
+                Composer composer6 = (Composer) obj2;
+                int iIntValue2 = (Integer) obj3;
+                receiverScope.getClass();
+                ComposerImpl composerImpl5 = (ComposerImpl) composer6;
+                if (composerImpl5.T(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                    // A blank query shows the empty-registry message. Any other query is echoed in
+                    // straight quotes, for example query "x" shows: No addons match "x".
+                    String message = um8.p0((String) mutableState.getValue())
+                        ? "No addons in this registry yet"
+                        : iv5.p("No addons match \"", (String) mutableState.getValue(), "\"");
+                    long j18 = ColorConstants.mutedText;
+                    long jP = gz7.p(13);
+                    sy8.b(message,
+                        r15.y(modifierCompanion, 32.0F), j18, jP, null, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        composerImpl5,
+                        25008, 0, 262120);
+                } else {
+                    composerImpl5.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                ih7 receiverScope = (ih7) obj;
+                Composer composer5 = (Composer) obj2;
+                int iIntValue3 = (Integer) obj3;
+                receiverScope.getClass();
+                ComposerImpl composerImpl18 = (ComposerImpl) composer5;
+                if (composerImpl18.T(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
+                    // The label reads "Back" only at the folder selection step. Every other step
+                    // shows "Cancel".
+                    sy8.b(((SetupStep) mutableState.getValue()) == SetupStep.FOLDER_SELECTION ? "Back" : str, null, 0L,
+                        0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, composerImpl18, 0, 0, 262142);
+                } else {
+                    composerImpl18.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                ih7 receiverScope = (ih7) obj;
+                Composer composer7 = (Composer) obj2;
+                int iIntValue2 = (Integer) obj3;
+                receiverScope.getClass();
+                ComposerImpl composerImpl5 = (ComposerImpl) composer7;
+                if (composerImpl5.T(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                        composerImpl5.c0(-646468341);
+                        eu6.a(g48.p(modifierCompanion, 18.0F),
+                            fa1.e, 2.0F, 0L, 0, 0.0F, composerImpl5, 438, 56);
+                        h38.a(composerImpl5, g48.t(modifierCompanion, 8.0F));
+                        sy8.b("Connecting...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, composerImpl5, 6, 0, 262142);
+                        composerImpl5.q(false);
+                    } else {
+                        composerImpl5.c0(-646087320);
+                        sy8.b("Connect", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            composerImpl5, 6, 0, 262142);
+                        composerImpl5.q(false);
+                    }
+                } else {
+                    composerImpl5.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                ih7 receiverScope = (ih7) obj;
+                Composer composer8 = (Composer) obj2;
+                int iIntValue2 = (Integer) obj3;
+                receiverScope.getClass();
+                ComposerImpl composerImpl5 = (ComposerImpl) composer8;
+                if (composerImpl5.T(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                    LoginState loginState = (LoginState) mutableState.getValue();
+                    // SELECT_SERVER and SELECT_LIBRARY change the label to "Back". Every other
+                    // login state keeps "Cancel".
+                    switch (loginState) {
+                        case SELECT_SERVER:
+                        case SELECT_LIBRARY:
+                            str = "Back";
+                            break;
+                        default:
+                            break;
+                    }
+                    sy8.b(str, null, 0L, 0L,
+                        null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, composerImpl5, 0, 0, 262142);
+                } else {
+                    composerImpl5.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                ih7 receiverScope = (ih7) obj;
+                Composer composer9 = (Composer) obj2;
+                int iIntValue2 = (Integer) obj3;
+                receiverScope.getClass();
+                ComposerImpl composerImpl5 = (ComposerImpl) composer9;
+                if (composerImpl5.T(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                        composerImpl5.c0(-1530402329);
+                        long j8 = fa1.e;
+                        eu6.a(g48.p(modifierCompanion, 18.0F),
+                            j8, 2.0F, 0L, 0, 0.0F, composerImpl5, 438, 56);
+                        h38.a(composerImpl5, g48.t(modifierCompanion, 8.0F));
+                    } else {
+                        composerImpl5.c0(-1537380677);
+                    }
+                    composerImpl5.q(false);
+                    sy8.b(((Boolean) mutableState.getValue()).booleanValue() ? "Joining..." : "Accept", null, fa1.e,
+                        0L, null, d03.x, null,
+                        0L, null, null, 0L, 0, false, 0, 0, null,
+                        composerImpl5,
+                        1573248, 0, 262074);
+                } else {
+                    composerImpl5.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                ih7 receiverScope = (ih7) obj;
+                Composer composer10 = (Composer) obj2;
+                int iIntValue2 = (Integer) obj3;
+                receiverScope.getClass();
+                ComposerImpl composerImpl5 = (ComposerImpl) composer10;
+                if (composerImpl5.T(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                        composerImpl5.c0(494493510);
+                        long j122 = fa1.b;
+                        eu6.a(g48.p(modifierCompanion, 16.0F),
+                            j122, 2.0F, 0L, 0, 0.0F, composerImpl5, 438, 56);
+                        sy8.b(
+                            "Generating\u2026", null, j122,
+                            rp0.d(modifierCompanion, 8.0F, composerImpl5, 16), null,
+                            d03.x, null,
+                            0L, null, null, 0L, 0, false, 0, 0, null,
+                            composerImpl5,
+                            1597830, 0, 262058);
+                        composerImpl5.q(false);
+                    } else {
+                        composerImpl5.c0(494919543);
+                        do3 icon = r15.r();
+                        long j122 = fa1.b;
+                        im3.a(
+                            icon, null,
+                            g48.p(modifierCompanion, 18.0F), j122,
+                            composerImpl5, 3504, 0);
+                        sy8.b("Generate Playlist", null, j122,
+                            rp0.d(modifierCompanion, 8.0F, composerImpl5, 16), null,
+                            d03.x, null,
+                            0L, null, null, 0L, 0, false, 0, 0,
+                            null, composerImpl5,
+                            1597830, 0, 262058);
+                        composerImpl5.q(false);
+                    }
+                } else {
+                    composerImpl5.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                final Function2 function04 = (Function2) obj;
+                Composer composer11 = (Composer) obj2;
+                int iIntValue4 = (Integer) obj3;
+                function04.getClass();
+                if ((iIntValue4 & 6) == 0) {
+                    iIntValue4 |= ((ComposerImpl) composer11).i(function04) ? 4 : 2;
+                }
+                ComposerImpl composerImpl19 = (ComposerImpl) composer11;
+                if (composerImpl19.T(iIntValue4 & 1, (iIntValue4 & 19) != 18)) {
+                    if (((String) mutableState.getValue()).length() == 0) {
+                        composerImpl19.c0(-262696667);
+                        sy8.b("Describe the playlist you want the AI to make", null, ColorConstants.mutedText,
+                            gz7.p(15), null, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            composerImpl19, 24966, 0, 262122);
+                    } else {
+                        composerImpl19.c0(-267610818);
+                    }
+                    composerImpl19.q(false);
+                    function04.invoke(composerImpl19, iIntValue4 & 14);
+                } else {
+                    composerImpl19.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11: {
+                ih7 receiverScope = (ih7) obj;
+                Composer composer12 = (Composer) obj2;
+                int iIntValue2 = (Integer) obj3;
+                receiverScope.getClass();
+                ComposerImpl composerImpl5 = (ComposerImpl) composer12;
+                if (composerImpl5.T(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                        composerImpl5.c0(2105008326);
+                        long j13 = fa1.b;
+                        eu6.a(g48.p(modifierCompanion, 16.0F),
+                            j13, 2.0F, 0L, 0, 0.0F, composerImpl5, 438, 56);
+                        sy8.b(
+                            "Building\u2026", null, j13,
+                            rp0.d(modifierCompanion, 8.0F, composerImpl5, 16), null,
+                            d03.x, null,
+                            0L, null, null, 0L, 0, false, 0, 0, null,
+                            composerImpl5,
+                            1597830, 0, 262058);
+                        composerImpl5.q(false);
+                    } else {
+                        composerImpl5.c0(2105432344);
+                        do3 icon = r15.r();
+                        long j13 = fa1.b;
+                        im3.a(
+                            icon, null,
+                            g48.p(modifierCompanion, 18.0F), j13,
+                            composerImpl5, 3504, 0);
+                        sy8.b("Build Playlist", null, j13,
+                            rp0.d(modifierCompanion, 8.0F, composerImpl5, 16), null,
+                            d03.x, null,
+                            0L, null, null, 0L, 0, false, 0, 0,
+                            null, composerImpl5,
+                            1597830, 0, 262058);
+                        composerImpl5.q(false);
+                    }
+                } else {
+                    composerImpl5.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 12: {
+                ih7 receiverScope = (ih7) obj;
+                Composer composer13 = (Composer) obj2;
+                int iIntValue2 = (Integer) obj3;
+                receiverScope.getClass();
+                ComposerImpl composerImpl5 = (ComposerImpl) composer13;
+                if (composerImpl5.T(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                        composerImpl5.c0(-863538132);
+                        // While busy, only a spinner is drawn with no label, so the button width
+                        // can change between the two states.
+                        eu6.a(g48.p(modifierCompanion, 20.0F),
+                            fa1.e, 2.0F, 0L, 0, 0.0F, composerImpl5, 438, 56);
+                        composerImpl5.q(false);
+                    } else {
+                        composerImpl5.c0(-863304919);
+                        sy8.b(
+                            "Join Jam",
+                            null, 0L, gz7.p(16),
+                            null, d03.x, null,
+                            0L, null, null, 0L, 0, false, 0, 0,
+                            null, composerImpl5,
+                            1597446, 0, 262062);
+                        composerImpl5.q(false);
+                    }
+                } else {
+                    composerImpl5.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 13: {
+                ih7 receiverScope = (ih7) obj;
+                Composer composer14 = (Composer) obj2;
+                int iIntValue2 = (Integer) obj3;
+                receiverScope.getClass();
+                ComposerImpl composerImpl5 = (ComposerImpl) composer14;
+                if (composerImpl5.T(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                        composerImpl5.c0(182983189);
+                        long jD = fa1.e;
+                        eu6.a(g48.p(modifierCompanion, 18.0F),
+                            jD, 2.0F, 0L, 0, 0.0F, composerImpl5, 438, 56);
+                        h38.a(composerImpl5, g48.t(modifierCompanion, 8.0F));
+                        sy8.b("Preparing...", null, 0L, 0L, null,
+                            d03.x, null,
+                            0L, null, null, 0L, 0, false, 0, 0, null,
+                            composerImpl5,
+                            1572870, 0, 262078);
+                        composerImpl5.q(false);
+                    } else {
+                        composerImpl5.c0(183371216);
+                        im3.a(k92.G(),
+                            null, g48.p(modifierCompanion, 18.0F), 0L,
+                            composerImpl5, 432, 8);
+                        h38.a(composerImpl5, g48.t(modifierCompanion, 8.0F));
+                        sy8.b("Share Jam Link",
+                            null, 0L, 0L, null, d03.x,
+                            null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, composerImpl5,
+                            1572870, 0, 262078);
+                        composerImpl5.q(false);
+                    }
+                } else {
+                    composerImpl5.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14: {
+                ih7 receiverScope = (ih7) obj;
+                Composer composer15 = (Composer) obj2;
+                int iIntValue2 = (Integer) obj3;
+                receiverScope.getClass();
+                ComposerImpl composerImpl5 = (ComposerImpl) composer15;
+                if (composerImpl5.T(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                        composerImpl5.c0(39625699);
+                        eu6.a(g48.p(modifierCompanion, 20.0F),
+                            fa1.e, 2.0F, 0L, 0, 0.0F, composerImpl5, 438, 56);
+                        composerImpl5.q(false);
+                    } else {
+                        composerImpl5.c0(39858943);
+                        sy8.b(
+                            "Start Jam",
+                            null, 0L, gz7.p(16),
+                            null, d03.x, null,
+                            0L, null, null, 0L, 0, false, 0, 0,
+                            null, composerImpl5,
+                            1597446, 0, 262062);
+                        composerImpl5.q(false);
+                    }
+                } else {
+                    composerImpl5.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 15: {
+                ih7 receiverScope = (ih7) obj;
+                Composer composer16 = (Composer) obj2;
+                int iIntValue2 = (Integer) obj3;
+                receiverScope.getClass();
+                ComposerImpl composerImpl5 = (ComposerImpl) composer16;
+                if (composerImpl5.T(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                        composerImpl5.c0(59827052);
+                        Modifier modifierP2 = g48.p(modifierCompanion, 20.0F);
+                        long jE3 = fa1.e;
+                        eu6.a(modifierP2, jE3, 2.0F, 0L, 0, 0.0F, composerImpl5, 438, 56);
+                        h38.a(composerImpl5, g48.t(modifierCompanion, 8.0F));
+                        sy8.b("Signing in...", null,
+                            jE3, 0L, null, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null,
+                            composerImpl5,
+                            390, 0, 262138);
+                        composerImpl5.q(false);
+                    } else {
+                        composerImpl5.c0(60198959);
+                        sy8.b(
+                            "Sign In",
+                            null, fa1.e, 0L,
+                            null, d03.x, null, 0L,
+                            null, null, 0L, 0, false, 0, 0,
+                            null, composerImpl5,
+                            1573254, 0, 262074);
+                        composerImpl5.q(false);
+                    }
+                } else {
+                    composerImpl5.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 16: {
+                ih7 receiverScope = (ih7) obj;
+                Composer composer17 = (Composer) obj2;
+                int iIntValue2 = (Integer) obj3;
+                receiverScope.getClass();
+                ComposerImpl composerImpl5 = (ComposerImpl) composer17;
+                if (composerImpl5.T(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                        composerImpl5.c0(2007244451);
+                        long j172 = fa1.e;
+                        eu6.a(g48.p(modifierCompanion, 20.0F),
+                            j172, 2.0F, 0L, 0, 0.0F, composerImpl5, 438, 56);
+                        composerImpl5.q(false);
+                    } else {
+                        composerImpl5.c0(2007391019);
+                        im3.a(hz7.j(),
+                            null, g48.p(modifierCompanion, 20.0F), 0L,
+                            composerImpl5, 432, 8);
+                        h38.a(composerImpl5, g48.t(modifierCompanion, 8.0F));
+                        sy8.b("Share Image", null,
+                            0L, 0L, null, d03.x,
+                            null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, composerImpl5,
+                            1572870, 0, 262078);
+                        composerImpl5.q(false);
+                    }
+                } else {
+                    composerImpl5.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 17: {
+                ih7 receiverScope = (ih7) obj;
+                Composer composer18 = (Composer) obj2;
+                int iIntValue2 = (Integer) obj3;
+                receiverScope.getClass();
+                ComposerImpl composerImpl5 = (ComposerImpl) composer18;
+                if (composerImpl5.T(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                    sy8.b(
+                        ((Boolean) mutableState.getValue()).booleanValue() ? "Removing\u2026" : "Remove",
+                        null, ColorConstants.destructive, 0L, null, null, null,
+                        0L, null, null, 0L, 0, false, 0, 0, null,
+                        composerImpl5, 384, 0,
+                        262138);
+                } else {
+                    composerImpl5.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 18: {
+                hs receiverScope = (hs) obj;
+                Composer composer19 = (Composer) obj2;
+                ((Integer) obj3).getClass();
+                receiverScope.getClass();
+                // This is a reduced version of case 19: the same back handling and sheet call, but
+                // no custom style and no follow-up dialog.
+                boolean booleanValue = (Boolean) mutableState.getValue();
+                ComposerImpl composerImpl20 = (ComposerImpl) composer19;
+                Object objNextSlot7 = composerImpl20.rememberedValue();
+                if (objNextSlot7 == emptyMarker) {
+                    objNextSlot7 = new IndexedAction(20);
+                    composerImpl20.updateRememberedValue(objNextSlot7);
+                }
+                gf9.b(booleanValue, (Function0) objNextSlot7, composerImpl20, 48, 0);
+                Object objNextSlot8 = composerImpl20.rememberedValue();
+                if (objNextSlot8 == emptyMarker) {
+                    objNextSlot8 = new IndexedAction(21);
+                    composerImpl20.updateRememberedValue(objNextSlot8);
+                }
+                final Function0 function05 = (Function0) objNextSlot8;
+                // The dismiss action is remembered once and is shared by the sheet and its
+                // content, so both close in the same way.
+                ModalSheet.show(function05, 0.0F, false, null, null, gi0.Q(484878512,
+                    new DismissContent(function05, 20),
+                    composerImpl20), composerImpl20,
+                    196614, 30);
+                return unit;
+            }
+            case 19:
+                return renderSheetContent(obj, obj2, obj3);
+            case 20:
+                return renderPlayerState(obj, obj2, obj3);
+            case 21:
+                return renderOfflineMode(obj, obj2, obj3);
+            case 22: {
+                ze4 receiverScope5 = (ze4) obj;
+                Composer composerParam = (Composer) obj2;
+                int iIntValue5 = (Integer) obj3;
+                receiverScope5.getClass();
+                ComposerImpl qiParam = (ComposerImpl) composerParam;
+                if (qiParam.T(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
+                    // The replay state is passed through as is, and ShowCompare handles its value,
+                    // null included.
+                    ShowCompare.show((ReplayState) mutableState.getValue(), qiParam, 0);
+                } else {
+                    qiParam.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 23:
+                return renderSignOutButton(obj, obj2, obj3);
+            case 24:
+                return renderLastFmConnecting(obj, obj2, obj3);
+            case 25:
+                return renderLastFmDisconnect(obj, obj2, obj3);
+            case 26:
+                return renderImportPlaylist(obj, obj2, obj3);
+            case 27:
+                return renderPlayButton(obj, obj2, obj3);
+            case 28:
+                return renderSeeMoreToggle(obj, obj2, obj3);
+            // Any id above 28 falls here. This is the same "See more" toggle as case 28, but with
+            // ToggleAction index 1 instead of 2.
+            default: {
+                ze4 receiverScope = (ze4) obj;
+                Composer composer20 = (Composer) obj2;
+                int iIntValue2 = (Integer) obj3;
+                receiverScope.getClass();
+                ComposerImpl composerImpl21 = (ComposerImpl) composer20;
+                if (composerImpl21.T(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                    String label = ((Boolean) mutableState.getValue()).booleanValue()
+                        ? "See less"
+                        : "See more";
+                    long jP = gz7.p(12);
+                    d03 fontWeight3 = d03.y;
+                    long j5 = Texts.linkColor;
+                    Modifier modifierE5 = r15.z(
+                        modifierCompanion, Texts.horizontalPadding, 6.0F);
+                    boolean zChanged2 = composerImpl21.changed(mutableState);
+                    Object objNextSlot9 = composerImpl21.rememberedValue();
+                    if (zChanged2 || objNextSlot9 == emptyMarker) {
+                        objNextSlot9 = new ToggleAction(1, mutableState);
+                        composerImpl21.updateRememberedValue(objNextSlot9);
+                    }
+                    sy8.b(label, zq0.E(
+                        modifierE5, false, null, (Function0) objNextSlot9, 15),
+                        j5, jP, null, fontWeight3,
+                        null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, composerImpl21, 1597440, 0, 262056);
+                } else {
+                    composerImpl21.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,1088 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.selralor.android.data.models.addon.RegistryAddon;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Five-way composable body. kind picks the screen (0 addon setup, 1 track header, 2 playlist
+ * import, 3 sleep timer, anything else option menu), and each constructor stores its arguments in
+ * first..fifth in its own order, so a slot's type depends on kind.
+ */
+public final class ScreenContentLambda implements u43 {
+    public final int kind;
+    public final long color;
+    public final Object first;
+    public final Object second;
+    /**
+     * fifth is always a state holder, so g reads it as en5 for every kind without a cast.
+     */
+    public final en5 fifth;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * Sets kind 1. first is the search query, second the menu-expanded flag, third the sort mode
+     * and fourth the preferences used by the sort menu.
+     */
+    public ScreenContentLambda(long color, en5 searchVisible, en5 searchQuery, en5 menuExpanded, en5 sortMode,
+            SharedPreferences preferences) {
+        this.kind = 1;
+        this.color = color;
+        this.fifth = searchVisible;
+        this.first = searchQuery;
+        this.second = menuExpanded;
+        this.third = sortMode;
+        this.fourth = preferences;
+    }
+
+    /**
+     * Sets kind 0. fifth holds the manifest URL text field state that both the field and the
+     * confirm button read.
+     */
+    public ScreenContentLambda(long color, RegistryAddon addon, Context context, en5 manifestUrl, d43 onDismiss,
+            f43 onConfirm) {
+        this.kind = 0;
+        this.color = color;
+        this.first = addon;
+        this.second = context;
+        this.fifth = manifestUrl;
+        this.third = onDismiss;
+        this.fourth = onConfirm;
+    }
+
+    /**
+     * Sets kind 3. second is the sleep timer end time, which renderSleepTimer casts to zk8, and
+     * fourth the custom minutes holder, cast to z46.
+     */
+    public ScreenContentLambda(x90 controller, d43 onClose, en5 sleepTimerEnd, en5 showCustom, long color,
+            z46 customMinutes) {
+        this.kind = 3;
+        this.first = controller;
+        this.third = onClose;
+        this.second = sleepTimerEnd;
+        this.fifth = showCustom;
+        this.color = color;
+        this.fourth = customMinutes;
+    }
+
+    /**
+     * Sets kind 2. fourth is the import state, read as zk8, and fifth the link text shared by the
+     * field and the import button.
+     */
+    public ScreenContentLambda(xg7 sheetShape, long color, qn6 viewModel, d43 onDismiss, en5 importState,
+            en5 linkText) {
+        this.kind = 2;
+        this.first = sheetShape;
+        this.color = color;
+        this.second = viewModel;
+        this.third = onDismiss;
+        this.fourth = importState;
+        this.fifth = linkText;
+    }
+
+    /**
+     * Sets kind 4. first must hold only Number elements, because g iterates it as Iterable<Number>
+     * and calls intValue on each.
+     */
+    public ScreenContentLambda(List options, gp1 coroutineScope, za4 service, ua4 settings, long color,
+            en5 selection) {
+        this.kind = 4;
+        this.first = options;
+        this.second = coroutineScope;
+        this.third = service;
+        this.fourth = settings;
+        this.color = color;
+        this.fifth = selection;
+    }
+
+    // Sleep timer sheet: running countdown, custom minutes picker or preset list
+    private final Object renderSleepTimer(Object scopeArg, Object composerArg, Object changedArg) {
+        // One background shape is reused for the cancel, set, preset and custom rows.
+        qh3 backgroundShape = in0.n0;
+        x90 controller = (x90) this.first;
+        d43 onClose = (d43) this.third;
+        zk8 sleepTimerEnd = (zk8) this.second;
+        z46 customMinutes = (z46) this.fourth;
+        nb1 scope = (nb1) scopeArg;
+        ki1 composerParam = (ki1) composerArg;
+        int changed = (Integer) changedArg;
+        u1a rowArrangement = vd9.g;
+        wk0 rowAlignment = vq0.C;
+        scope.getClass();
+        // Mask 0x11 keeps the low bit and bit 4. The body is skipped only when the result is
+        // exactly 16 and T also allows the skip, so bit 0 (forceFlag) can still force a
+        // recomposition.
+        boolean needsCompose = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        qi1 composer = (qi1) composerParam;
+        if (composer.T(forceFlag, needsCompose)) {
+            jh5 modifier = jh5.q;
+            mh5 columnModifier = r15.C(g48.g(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 32.0F, 7);
+            v20 columnArrangement = vd9.c;
+            vk0 columnAlignment = vq0.E;
+            mb1 columnMeasure = kb1.a(columnArrangement, columnAlignment, composer, 0);
+            int compositeKey = Long.hashCode(composer.T);
+            f76 localMap = composer.m();
+            mh5 materialized = cw3.z(composer, columnModifier);
+            di1.d.getClass();
+            lj1 nodeFactory = ci1.b;
+            // Each layout node follows the same order: start the node, create it when inserting (S
+            // true) or reuse it otherwise, then apply measure policy, locals, composite key and
+            // modifier. That order is kept at every level below.
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            b2 setMeasurePolicy = ci1.f;
+            s20.s(composer, setMeasurePolicy, columnMeasure);
+            b2 setLocalMap = ci1.e;
+            s20.s(composer, setLocalMap, localMap);
+            Integer keyBoxed = compositeKey;
+            b2 setCompositeKey = ci1.g;
+            s20.m(composer, keyBoxed, setCompositeKey);
+            jl keyUpdater = ci1.h;
+            s20.o(composer, keyUpdater);
+            b2 setModifier = ci1.d;
+            s20.s(composer, setModifier, materialized);
+            long primaryText = ug2.f;
+            long titleSize = gz7.p(18);
+            d03 boldWeight = d03.y;
+            sy8.b("Sleep Timer", r15.C(modifier, 20.0F, 8.0F, 0.0F, 20.0F, 4), primaryText, titleSize, null,
+                    boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
+            // A null end time means no timer is running, so the picker is shown instead of the
+            // countdown.
+            Long endTime = (Long) sleepTimerEnd.getValue();
+            i2a empty = ji1.a;
+            if (endTime != null) {
+                composer.c0(-1655096766);
+                // Remembered slots are read in call order (current time, ticker effect, cancel
+                // handler). Adding or reordering a Q/m0 pair shifts every later slot.
+                Object remembered = composer.Q();
+                if (remembered == empty) {
+                    // The clock is sampled only on first composition. After that, the ticker
+                    // effect keyed on endTime updates it.
+                    long currentTimeMillis = System.currentTimeMillis();
+                    remembered = new a56(currentTimeMillis);
+                    composer.m0(remembered);
+                }
+                a56 now = (a56) remembered;
+                Object tickerEffect = composer.Q();
+                if (tickerEffect == empty) {
+                    tickerEffect = new n60(now, null, 22);
+                    composer.m0(tickerEffect);
+                }
+                zq0.l(composer, (t43) tickerEffect, endTime);
+                // Integer division drops partial seconds. A past end time would give a negative
+                // value, so it is clamped to 0. Example: 125,400 ms left gives 125 s, which shows
+                // as "Stops in 2:05".
+                long remaining = (endTime - now.g()) / 1000L;
+                long remainingSeconds = remaining < 0L ? 0L : remaining;
+                Object[] formatArgs = new Object[1];
+                long minutes = remainingSeconds / 60L;
+                formatArgs[0] = remainingSeconds % 60L;
+                // Only the seconds are zero-padded and minutes have no upper bound, so 90 minutes
+                // left displays as 90:00.
+                String label = "Stops in " + minutes + ":" + String.format("%02d", Arrays.copyOf(formatArgs, 1));
+                long secondaryText = ug2.g;
+                long bodySize = gz7.p(14);
+                sy8.b(label, r15.C(modifier, 20.0F, 0.0F, 0.0F, 16.0F, 6), secondaryText, bodySize, null, null, null,
+                        0L, null, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
+                mh5 cancelBackground = du9.g(dw3.n(r15.A(g48.g(modifier, 1.0F), 20.0F, 0.0F, 2), yg7.b(12.0F)),
+                        ug2.b, backgroundShape);
+                // Both checks run because of the non-short-circuit |. The handler is rebuilt when
+                // either the controller or onClose changes, so it never keeps a stale callback.
+                boolean cancelChanged = composer.i(controller) | composer.g(onClose);
+                Object onCancel = composer.Q();
+                if (cancelChanged || onCancel == empty) {
+                    onCancel = new mf6(controller, onClose, 4);
+                    composer.m0(onCancel);
+                }
+                mh5 cancelModifier = r15.A(zq0.E(cancelBackground, false, null, (d43) onCancel, 15), 0.0F, 14.0F, 1);
+                hh7 cancelMeasure = gh7.a(vd9.e, rowAlignment, composer, 54);
+                int cancelKey = Long.hashCode(composer.T);
+                f76 cancelLocalMap = composer.m();
+                mh5 cancelMaterialized = cw3.z(composer, cancelModifier);
+                composer.g0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.p0();
+                }
+                s20.s(composer, setMeasurePolicy, cancelMeasure);
+                s20.s(composer, setLocalMap, cancelLocalMap);
+                rp0.s(cancelKey, composer, setCompositeKey, composer, keyUpdater);
+                s20.s(composer, setModifier, cancelMaterialized);
+                // Icon vector is built once and cached
+                do3 bedtimeOffIcon = gd2.h0;
+                if (bedtimeOffIcon == null) {
+                    co3 builder = new co3("Filled.BedtimeOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = bk9.a;
+                    long black = fa1.b;
+                    f88 fillBrush = new f88(black);
+                    w56 path = fa5.w(21.19F, 21.19F, 2.81F, 2.81F);
+                    path.h(1.39F, 4.22F);
+                    path.i(2.27F, 2.27F);
+                    path.d(2.61F, 8.08F, 2.0F, 9.97F, 2.0F, 12.0F);
+                    path.e(0.0F, 5.52F, 4.48F, 10.0F, 10.0F, 10.0F);
+                    path.e(2.04F, 0.0F, 3.93F, -0.62F, 5.51F, -1.66F);
+                    fa5.B(path, 2.27F, 2.27F, 21.19F, 21.19F);
+                    co3.b(builder, path.a, 0, fillBrush, null, 1.0F, 0, 2, 1.0F, 14336);
+                    f88 secondBrush = new f88(black);
+                    ArrayList nodes = new ArrayList<>(32);
+                    nodes.add(new d66(12.34F, 2.02F));
+                    nodes.add(new i66(-2.18F, -0.07F, -4.19F, 0.55F, -5.85F, 1.64F));
+                    nodes.add(new k66(4.59F, 4.59F));
+                    nodes.add(new a66(10.81F, 6.2F, 11.18F, 4.03F, 12.34F, 2.02F));
+                    nodes.add(z56.c);
+                    co3.b(builder, nodes, 0, secondBrush, null, 1.0F, 0, 2, 1.0F, 14336);
+                    bedtimeOffIcon = builder.c();
+                    gd2.h0 = bedtimeOffIcon;
+                }
+                // The same literal ARGB colour is used for both the icon and the "Cancel Timer"
+                // label, so change them together.
+                long cancelColor = dw3.e(4294916912L);
+                im3.a(bedtimeOffIcon, null, g48.p(modifier, 16.0F), cancelColor, composer, 3504, 0);
+                h38.a(composer, g48.t(modifier, 8.0F));
+                sy8.b("Cancel Timer", null, dw3.e(4294916912L), gz7.p(16), null, d03.w, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, composer, 1597830, 0, 262058);
+                // The first call closes the cancel row node and the second closes the replaceable
+                // group opened at c0.
+                composer.q(true);
+                composer.q(false);
+            } else {
+                en5 showCustom = this.fifth;
+                // showCustom switches between the custom picker and the preset list. The Back row
+                // and the "Custom" row each toggle it through a remembered to6.
+                if ((Boolean) showCustom.getValue()) {
+                    composer.c0(-1653067599);
+                    mb1 customMeasure = kb1.a(new x20(16.0F, true, new o(11)), columnAlignment, composer, 6);
+                    int customKey = Long.hashCode(composer.T);
+                    f76 customLocalMap = composer.m();
+                    mh5 customMaterialized = cw3.z(composer, modifier);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.p0();
+                    }
+                    s20.s(composer, setMeasurePolicy, customMeasure);
+                    s20.s(composer, setLocalMap, customLocalMap);
+                    rp0.s(customKey, composer, setCompositeKey, composer, keyUpdater);
+                    s20.s(composer, setModifier, customMaterialized);
+                    mh5 backPadding = r15.A(modifier, 20.0F, 0.0F, 2);
+                    Object onBack = composer.Q();
+                    // onBack has no change check because it captures only showCustom, which is the
+                    // same holder for the life of this lambda.
+                    if (onBack == empty) {
+                        onBack = new to6(12, showCustom);
+                        composer.m0(onBack);
+                    }
+                    mh5 backModifier = zq0.E(backPadding, false, null, (d43) onBack, 15);
+                    hh7 backMeasure = gh7.a(vd9.a, rowAlignment, composer, 48);
+                    int backKey = Long.hashCode(composer.T);
+                    f76 backLocalMap = composer.m();
+                    mh5 backMaterialized = cw3.z(composer, backModifier);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.p0();
+                    }
+                    s20.s(composer, setMeasurePolicy, backMeasure);
+                    s20.s(composer, setLocalMap, backLocalMap);
+                    rp0.s(backKey, composer, setCompositeKey, composer, keyUpdater);
+                    s20.s(composer, setModifier, backMaterialized);
+                    do3 backIcon = gm.H();
+                    mh5 backIconSize = g48.p(modifier, 18.0F);
+                    long color = this.color;
+                    im3.a(backIcon, null, backIconSize, color, composer, 432, 0);
+                    sy8.b("Back", null, color, gz7.p(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            composer, 24582, 0, 262122);
+                    composer.q(true);
+                    Object onMinutesChange = composer.Q();
+                    if (onMinutesChange == empty) {
+                        // The minutes picker writes into customMinutes. The Set label and the set
+                        // handler both read from that same holder.
+                        onMinutesChange = new bq1(customMinutes, 7);
+                        composer.m0(onMinutesChange);
+                    }
+                    r15.a((f43) onMinutesChange, g48.i(g48.g(modifier, 1.0F), 140.0F), null, composer, 54);
+                    mh5 setBackground = du9.g(dw3.n(r15.A(g48.g(modifier, 1.0F), 20.0F, 0.0F, 2), yg7.b(12.0F)),
+                            color, backgroundShape);
+                    boolean setChanged = composer.i(controller) | composer.g(onClose);
+                    Object onSet = composer.Q();
+                    if (setChanged || onSet == empty) {
+                        onSet = new dz3(controller, onClose, customMinutes, 15);
+                        composer.m0(onSet);
+                    }
+                    mh5 setModifierChain = r15.A(zq0.E(setBackground, false, null, (d43) onSet, 15), 0.0F, 14.0F, 1);
+                    g25 boxMeasure = xn0.d(vq0.w, false);
+                    int boxKey = Long.hashCode(composer.T);
+                    f76 boxLocalMap = composer.m();
+                    mh5 boxMaterialized = cw3.z(composer, setModifierChain);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.p0();
+                    }
+                    s20.s(composer, setMeasurePolicy, boxMeasure);
+                    s20.s(composer, setLocalMap, boxLocalMap);
+                    rp0.s(boxKey, composer, setCompositeKey, composer, keyUpdater);
+                    s20.s(composer, setModifier, boxMaterialized);
+                    // Example: with customMinutes at 25, the label reads "Set 25 Minute Timer".
+                    String setLabel = iv5.j(customMinutes.g(), "Set ", " Minute Timer");
+                    int colorKey = fa1.k;
+                    sy8.b(setLabel, null, fa1.e, gz7.p(16), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, composer, 1597824, 0, 262058);
+                    // This closes the Set box, the custom column and the replaceable group, in
+                    // that order.
+                    fa5.q(composer, true, true, false);
+                } else {
+                    composer.c0(-1650486167);
+                    mh5 listPadding = r15.A(modifier, 20.0F, 0.0F, 2);
+                    mb1 listMeasure = kb1.a(new x20(8.0F, true, new o(11)), columnAlignment, composer, 6);
+                    int listKey = Long.hashCode(composer.T);
+                    f76 listLocalMap = composer.m();
+                    mh5 listMaterialized = cw3.z(composer, listPadding);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.p0();
+                    }
+                    s20.s(composer, setMeasurePolicy, listMeasure);
+                    s20.s(composer, setLocalMap, listLocalMap);
+                    rp0.s(listKey, composer, setCompositeKey, composer, keyUpdater);
+                    s20.s(composer, setModifier, listMaterialized);
+                    // This inner group surrounds the loop so that the number of preset rows is
+                    // tracked separately from the rows after it.
+                    composer.c0(-542778183);
+                    // The four fixed presets are 15, 30, 45 and 60 minutes, and each one is
+                    // rendered as its own row.
+                    Iterator iterator = et3.G(new Integer[]{15, 30, 45, 60}).iterator();
+                    while (iterator.hasNext()) {
+                        int presetMinutes = ((Number) iterator.next()).intValue();
+                        mh5 itemClip = dw3.n(g48.g(modifier, 1.0F), yg7.b(12.0F));
+                        int colorKey = fa1.k;
+                        mh5 itemBackground = du9.g(itemClip, fa1.c(fa1.e, 0.06F), backgroundShape);
+                        // presetMinutes is part of the key so that each row's handler is rebuilt
+                        // for its own value rather than reusing a neighbour's.
+                        boolean presetChanged = composer.i(controller) | composer.e(presetMinutes)
+                                | composer.g(onClose);
+                        Object onPreset = composer.Q();
+                        if (presetChanged || onPreset == empty) {
+                            onPreset = new xa0(controller, presetMinutes, onClose, 6);
+                            composer.m0(onPreset);
+                        }
+                        mh5 itemModifier = r15.z(zq0.E(itemBackground, false, null, (d43) onPreset, 15), 20.0F, 16.0F);
+                        hh7 itemMeasure = gh7.a(rowArrangement, rowAlignment, composer, 54);
+                        int itemKey = Long.hashCode(composer.T);
+                        f76 itemLocalMap = composer.m();
+                        mh5 itemMaterialized = cw3.z(composer, itemModifier);
+                        di1.d.getClass();
+                        lj1 itemNodeFactory = ci1.b;
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(itemNodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        s20.s(composer, ci1.f, itemMeasure);
+                        s20.s(composer, ci1.e, itemLocalMap);
+                        s20.m(composer, itemKey, ci1.g);
+                        s20.o(composer, ci1.h);
+                        s20.s(composer, ci1.d, itemMaterialized);
+                        sy8.b(presetMinutes + " minutes", null, ug2.f, gz7.p(16), null, null, null, 0L, null, null,
+                                0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                        do3 chevronIcon = zq0.N();
+                        long chevronColor = ug2.g;
+                        im3.a(chevronIcon, null, g48.p(modifier, 14.0F), chevronColor, composer, 3504, 0);
+                        composer.q(true);
+                    }
+                    // Closes the loop group opened just before the iteration.
+                    composer.q(false);
+                    mh5 customClip = dw3.n(g48.g(modifier, 1.0F), yg7.b(12.0F));
+                    int colorKey = fa1.k;
+                    mh5 customBackground = du9.g(customClip, fa1.c(fa1.e, 0.06F), backgroundShape);
+                    Object onCustom = composer.Q();
+                    if (onCustom == empty) {
+                        onCustom = new to6(13, showCustom);
+                        composer.m0(onCustom);
+                    }
+                    mh5 customModifier = r15.z(zq0.E(customBackground, false, null, (d43) onCustom, 15), 20.0F, 16.0F);
+                    hh7 customMeasure = gh7.a(rowArrangement, rowAlignment, composer, 54);
+                    int customKey = Long.hashCode(composer.T);
+                    f76 customLocalMap = composer.m();
+                    mh5 customMaterialized = cw3.z(composer, customModifier);
+                    di1.d.getClass();
+                    lj1 customNodeFactory = ci1.b;
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(customNodeFactory);
+                    } else {
+                        composer.p0();
+                    }
+                    s20.s(composer, ci1.f, customMeasure);
+                    s20.s(composer, ci1.e, customLocalMap);
+                    s20.m(composer, customKey, ci1.g);
+                    s20.o(composer, ci1.h);
+                    s20.s(composer, ci1.d, customMaterialized);
+                    sy8.b("Custom", null, ug2.f, gz7.p(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, composer, 24966, 0, 262122);
+                    do3 customIcon = c18.o();
+                    long customIconColor = ug2.g;
+                    im3.a(customIcon, null, g48.p(modifier, 14.0F), customIconColor, composer, 3504, 0);
+                    fa5.q(composer, true, true, false);
+                }
+            }
+            // Closes the outer column node opened at the top.
+            composer.q(true);
+        } else {
+            // Nothing changed, so the previous output is kept.
+            composer.W();
+        }
+        return ng9.a;
+    }
+
+    @Override
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        jh5 modifier = jh5.q;
+        en5 state = this.fifth;
+        ng9 unit = ng9.a;
+        i2a empty = ji1.a;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                {
+                    // Addon setup dialog
+                    RegistryAddon addon = (RegistryAddon) first;
+                    Context context = (Context) second;
+                    d43 onDismiss = (d43) third;
+                    f43 onConfirm = (f43) fourth;
+                    nb1 scope = (nb1) scopeArg;
+                    ki1 composerParam = (ki1) composerArg;
+                    int changed = (Integer) changedArg;
+                    // Only the addon is cast. A missing addon would fail at getIcon or getName.
+                    scope.getClass();
+                    boolean needsCompose = (changed & 0x11) != 16;
+                    qi1 composer = (qi1) composerParam;
+                    if (composer.T(changed & 1, needsCompose)) {
+                        mh5 columnModifier = r15.y(g48.g(modifier, 1.0F), 20.0F);
+                        vk0 columnAlignment = vq0.F;
+                        mb1 columnMeasure = kb1.a(vd9.c, columnAlignment, composer, 48);
+                        int compositeKey = Long.hashCode(composer.T);
+                        f76 localMap = composer.m();
+                        mh5 materialized = cw3.z(composer, columnModifier);
+                        di1.d.getClass();
+                        lj1 nodeFactory = ci1.b;
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        b2 setMeasurePolicy = ci1.f;
+                        s20.s(composer, setMeasurePolicy, columnMeasure);
+                        b2 setLocalMap = ci1.e;
+                        s20.s(composer, setLocalMap, localMap);
+                        Integer keyBoxed = compositeKey;
+                        b2 setCompositeKey = ci1.g;
+                        s20.m(composer, keyBoxed, setCompositeKey);
+                        jl keyUpdater = ci1.h;
+                        s20.o(composer, keyUpdater);
+                        b2 setModifier = ci1.d;
+                        s20.s(composer, setModifier, materialized);
+                        mh5 iconClip = dw3.n(g48.p(modifier, 48.0F), yg7.b(8.0F));
+                        long color = this.color;
+                        mh5 iconBackground = du9.g(iconClip, fa1.c(color, 0.2F), in0.n0);
+                        g25 boxMeasure = xn0.d(vq0.w, false);
+                        int iconKey = Long.hashCode(composer.T);
+                        f76 iconLocalMap = composer.m();
+                        mh5 iconMaterialized = cw3.z(composer, iconBackground);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        s20.s(composer, setMeasurePolicy, boxMeasure);
+                        s20.s(composer, setLocalMap, iconLocalMap);
+                        rp0.s(iconKey, composer, setCompositeKey, composer, keyUpdater);
+                        s20.s(composer, setModifier, iconMaterialized);
+                        // With an icon URL the image loader draws it. Without one, a fallback
+                        // vector tinted with the accent colour is drawn instead. Each branch opens
+                        // and closes its own group.
+                        if (addon.getIcon() != null) {
+                            composer.c0(-247491329);
+                            sn3 imageOptions = new sn3(null, null, null, 0.0F, 0L, 127);
+                            mh5 fillModifier = g48.e(modifier, 1.0F);
+                            boolean addonChanged = composer.i(addon);
+                            Object iconModel = composer.Q();
+                            if (addonChanged || iconModel == empty) {
+                                iconModel = new fd(addon, 0);
+                                composer.m0(iconModel);
+                            }
+                            by9.c((d43) iconModel, fillModifier, null, null, imageOptions, null,
+                                    gi0.Q(-1313060836, new gd(color, 0), composer), composer, 196656, 6, 988);
+                            composer.q(false);
+                        } else {
+                            composer.c0(-247112447);
+                            im3.a(ra2.n(), null, null, color, composer, 48, 4);
+                            composer.q(false);
+                        }
+                        b69.h(composer, true, modifier, 8.0F, composer);
+                        String name = addon.getName();
+                        long primaryText = ug2.f;
+                        sy8.b(name, null, primaryText, gz7.p(18), null, d03.y, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, composer, 1597824, 0, 262058);
+                        h38.a(composer, g48.i(modifier, 4.0F));
+                        sy8.b("Paste the addon manifest URL:", null, ug2.h, gz7.p(13), null, null, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+                        // q03.i adds the 12 dp spacer and then reads the URL state. The field
+                        // therefore shows whatever text the state holds.
+                        String manifestUrl = (String) q03.i(modifier, 12.0F, composer, state);
+                        uw8 fieldColors = x93.m(primaryText, primaryText, 0L, 0L, color, color, ug2.e, 0L, 0L,
+                                composer, 2147477244);
+                        mh5 fieldModifier = g48.g(modifier, 1.0F);
+                        Object onUrlChange = composer.Q();
+                        if (onUrlChange == empty) {
+                            // The change handler captures only the state holder, so it is
+                            // remembered with no key.
+                            onUrlChange = new b1(3, state);
+                            composer.m0(onUrlChange);
+                        }
+                        xe2.d(manifestUrl, (f43) onUrlChange, fieldModifier, false, null, null, hy5.l, null, null,
+                                false, null, null, null, true, 0, 0, null, fieldColors, composer, 12583344, 12582912,
+                                4063096);
+                        // The "open setup" button is shown only when the addon has a setup URL.
+                        // The empty branch still opens a group, so the composer.q(false) below
+                        // closes whichever group was opened.
+                        if (addon.getSetupUrl() != null) {
+                            q03.t(composer, 1357638795, modifier, 8.0F, composer);
+                            boolean setupChanged = composer.i(addon) | composer.i(context);
+                            Object onOpenSetup = composer.Q();
+                            if (setupChanged || onOpenSetup == empty) {
+                                onOpenSetup = new p0(addon, context, 4);
+                                composer.m0(onOpenSetup);
+                            }
+                            wx6.r((d43) onOpenSetup, null, false, null, null, null,
+                                    gi0.Q(898744180, new hd(color, 0), composer), composer, 805306368, 510);
+                        } else {
+                            composer.c0(1333631558);
+                        }
+                        composer.q(false);
+                        h38.a(composer, g48.i(modifier, 16.0F));
+                        mh5 buttonsModifier = g48.g(modifier, 1.0F);
+                        hh7 buttonsMeasure = gh7.a(new x20(12.0F, true, new o(11)), vq0.B, composer, 6);
+                        int buttonsKey = Long.hashCode(composer.T);
+                        f76 buttonsLocalMap = composer.m();
+                        mh5 buttonsMaterialized = cw3.z(composer, buttonsModifier);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        s20.s(composer, setMeasurePolicy, buttonsMeasure);
+                        s20.s(composer, setLocalMap, buttonsLocalMap);
+                        rp0.s(buttonsKey, composer, setCompositeKey, composer, keyUpdater);
+                        s20.s(composer, setModifier, buttonsMaterialized);
+                        // This check is always false because the weight is the literal 1.0. It
+                        // guards the weight > 0 rule that the weight modifier requires.
+                        if (!(1.0F > 0.0)) {
+                            er3.a("invalid weight; must be greater than zero");
+                        }
+                        float maxWeight = Float.MAX_VALUE;
+                        // The weight is capped at Float.MAX_VALUE, so 1.0 passes through
+                        // unchanged. Cancel and confirm each take weight 1, so they split the row
+                        // evenly.
+                        wx6.n(onDismiss, new od4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null,
+                                null, null, null, hy5.m, composer, 805306368, 508);
+                        // Confirm is enabled only when the URL is not blank.
+                        boolean hasUrl = !um8.p0((String) state.getValue());
+                        kr0 confirmColors = mr0.a(color, 0L, 0L, composer, 14);
+                        if (!(1.0F > 0.0)) {
+                            er3.a("invalid weight; must be greater than zero");
+                        }
+                        od4 confirmWeight = new od4(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true);
+                        boolean confirmChanged = composer.g(onConfirm);
+                        Object onConfirmClick = composer.Q();
+                        if (confirmChanged || onConfirmClick == empty) {
+                            // The confirm handler reads the state when clicked, so it always sends
+                            // the latest text. It is rebuilt only when onConfirm changes.
+                            onConfirmClick = new id(onConfirm, state, 0);
+                            composer.m0(onConfirmClick);
+                        }
+                        wx6.d((d43) onConfirmClick, confirmWeight, hasUrl, null, confirmColors, null, null, null, null,
+                                hy5.n, composer, 805306368, 488);
+                        b69.h(composer, true, modifier, 16.0F, composer);
+                        composer.q(true);
+                    } else {
+                        composer.W();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    // Track list header with search toggle and sort menu
+                    en5 searchQuery = (en5) first;
+                    en5 menuExpanded = (en5) second;
+                    en5 sortMode = (en5) third;
+                    SharedPreferences preferences = (SharedPreferences) fourth;
+                    ze4 scope = (ze4) scopeArg;
+                    ki1 composerParam = (ki1) composerArg;
+                    int changed = (Integer) changedArg;
+                    // scope.getClass() works as a null check on the receiver. A null scope throws
+                    // here, before anything is composed.
+                    scope.getClass();
+                    boolean needsCompose = (changed & 0x11) != 16;
+                    qi1 composer = (qi1) composerParam;
+                    if (composer.T(changed & 1, needsCompose)) {
+                        mb1 columnMeasure = kb1.a(vd9.c, vq0.E, composer, 0);
+                        int compositeKey = Long.hashCode(composer.T);
+                        f76 localMap = composer.m();
+                        mh5 materialized = cw3.z(composer, modifier);
+                        di1.d.getClass();
+                        lj1 nodeFactory = ci1.b;
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        b2 setMeasurePolicy = ci1.f;
+                        s20.s(composer, setMeasurePolicy, columnMeasure);
+                        b2 setLocalMap = ci1.e;
+                        s20.s(composer, setLocalMap, localMap);
+                        Integer keyBoxed = compositeKey;
+                        b2 setCompositeKey = ci1.g;
+                        s20.m(composer, keyBoxed, setCompositeKey);
+                        jl keyUpdater = ci1.h;
+                        s20.o(composer, keyUpdater);
+                        b2 setModifier = ci1.d;
+                        s20.s(composer, setModifier, materialized);
+                        mh5 headerModifier = r15.z(g48.g(modifier, 1.0F), 16.0F, 6.0F);
+                        wk0 rowAlignment = vq0.C;
+                        hh7 headerMeasure = gh7.a(vd9.a, rowAlignment, composer, 48);
+                        int headerKey = Long.hashCode(composer.T);
+                        f76 headerLocalMap = composer.m();
+                        mh5 headerMaterialized = cw3.z(composer, headerModifier);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        s20.s(composer, setMeasurePolicy, headerMeasure);
+                        s20.s(composer, setLocalMap, headerLocalMap);
+                        rp0.s(headerKey, composer, setCompositeKey, composer, keyUpdater);
+                        s20.s(composer, setModifier, headerMaterialized);
+                        // This header label uses 1 sp letter spacing. Only this call passes a
+                        // non-zero value in that position.
+                        sy8.b("TRACKS", null, ug2.g, gz7.p(12), null, d03.x, null, gz7.p(1), null, null, 0L, 0, false,
+                                0, 0, null, composer, 102261126, 0, 261802);
+                        // The weighted spacer pushes the search and sort buttons to the trailing
+                        // edge.
+                        h38.a(composer, new od4(1.0F, true));
+                        Object onSearchToggle = composer.Q();
+                        if (onSearchToggle == empty) {
+                            // The toggle captures the visibility state and the query, so hiding
+                            // the search can act on both.
+                            onSearchToggle = new u0(29, state, searchQuery);
+                            composer.m0(onSearchToggle);
+                        }
+                        long color = this.color;
+                        by9.g((d43) onSearchToggle, g48.p(modifier, 44.0F), false, null, null,
+                                gi0.Q(-385711342, new dd(color, state, 3), composer), composer, 1572918, 60);
+                        g25 boxMeasure = xn0.d(vq0.s, false);
+                        int boxKey = Long.hashCode(composer.T);
+                        f76 boxLocalMap = composer.m();
+                        mh5 boxMaterialized = cw3.z(composer, modifier);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        s20.s(composer, setMeasurePolicy, boxMeasure);
+                        s20.s(composer, setLocalMap, boxLocalMap);
+                        rp0.s(boxKey, composer, setCompositeKey, composer, keyUpdater);
+                        s20.s(composer, setModifier, boxMaterialized);
+                        Object onMenuToggle = composer.Q();
+                        if (onMenuToggle == empty) {
+                            // Opening and dismissing the menu use separate remembered handlers
+                            // (variants 9 and 10) on the same expanded state.
+                            onMenuToggle = new h72(9, menuExpanded);
+                            composer.m0(onMenuToggle);
+                        }
+                        by9.g((d43) onMenuToggle, g48.p(modifier, 44.0F), false, null, null,
+                                gi0.Q(-2064833640, new dd(color, sortMode, 4), composer), composer, 1572918, 60);
+                        boolean expanded = (Boolean) menuExpanded.getValue();
+                        Object onMenuDismiss = composer.Q();
+                        if (onMenuDismiss == empty) {
+                            onMenuDismiss = new h72(10, menuExpanded);
+                            composer.m0(onMenuDismiss);
+                        }
+                        dh2.a(expanded, (d43) onMenuDismiss, null, null, null, null, ug2.b, 0.0F,
+                                gi0.Q(-1573560834, new za0(preferences, sortMode, color, menuExpanded, 3), composer),
+                                composer, 12582960, 1916);
+                        // rp0.k closes the box and row nodes and then reads the search-visible
+                        // state. The field renders below the header only when that value is true.
+                        if ((Boolean) rp0.k(composer, true, true, state)) {
+                            composer.c0(1747865988);
+                            String query = (String) searchQuery.getValue();
+                            mh5 fieldModifier = r15.z(g48.g(modifier, 1.0F), 16.0F, 4.0F);
+                            long unfocusedColor = ug2.e;
+                            long primaryText = ug2.f;
+                            uw8 fieldColors = x93.m(primaryText, primaryText, 0L, 0L, color, color, unfocusedColor, 0L,
+                                    0L, composer, 2147477244);
+                            xg7 fieldShape = yg7.b(12.0F);
+                            Object onQueryChange = composer.Q();
+                            if (onQueryChange == empty) {
+                                onQueryChange = new aq1(24, searchQuery);
+                                composer.m0(onQueryChange);
+                            }
+                            // Each keystroke writes to searchQuery, and the trailing slot also
+                            // receives searchQuery.
+                            xe2.d(query, (f43) onQueryChange, fieldModifier, false, null, null, du9.f, du9.g,
+                                    gi0.Q(1368526242, new g1(13, searchQuery), composer), false, null, null, null,
+                                    true, 0, 0, fieldShape, fieldColors, composer, 918553008, 12582912, 1965176);
+                        } else {
+                            composer.c0(1730673202);
+                        }
+                        composer.q(false);
+                        composer.q(true);
+                    } else {
+                        composer.W();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    // Playlist import sheet, one layout per import state
+                    xg7 sheetShape = (xg7) first;
+                    qn6 viewModel = (qn6) second;
+                    d43 onDismiss = (d43) third;
+                    zk8 importState = (zk8) fourth;
+                    nb1 scope = (nb1) scopeArg;
+                    ki1 composerParam = (ki1) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    boolean needsCompose = (changed & 0x11) != 16;
+                    qi1 composer = (qi1) composerParam;
+                    if (composer.T(changed & 1, needsCompose)) {
+                        // The column is clipped to the sheet shape before padding is applied, so
+                        // the content keeps the sheet's rounded corners.
+                        mh5 columnModifier = r15.C(r15.A(gi0.M(dw3.n(g48.g(modifier, 1.0F), sheetShape)), 20.0F, 0.0F,
+                                2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                        vk0 columnAlignment = vq0.F;
+                        mb1 columnMeasure = kb1.a(vd9.c, columnAlignment, composer, 48);
+                        int compositeKey = Long.hashCode(composer.T);
+                        f76 localMap = composer.m();
+                        mh5 materialized = cw3.z(composer, columnModifier);
+                        di1.d.getClass();
+                        lj1 nodeFactory = ci1.b;
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        b2 setMeasurePolicy = ci1.f;
+                        s20.s(composer, setMeasurePolicy, columnMeasure);
+                        b2 setLocalMap = ci1.e;
+                        s20.s(composer, setLocalMap, localMap);
+                        Integer keyBoxed = compositeKey;
+                        b2 setCompositeKey = ci1.g;
+                        s20.m(composer, keyBoxed, setCompositeKey);
+                        jl keyUpdater = ci1.h;
+                        s20.o(composer, keyUpdater);
+                        b2 setModifier = ci1.d;
+                        s20.s(composer, setModifier, materialized);
+                        long primaryText = ug2.f;
+                        long titleSize = gz7.p(20);
+                        d03 boldWeight = d03.y;
+                        sy8.b("Import Playlist", null, primaryText, titleSize, null, boldWeight, null, 0L, null, null,
+                                0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+                        h38.a(composer, g48.i(modifier, 4.0F));
+                        long secondaryText = ug2.g;
+                        sy8.b("Paste a playlist link or import from CSV", null, secondaryText, gz7.p(14), null, null,
+                                null, 0L, null, dv8.a(), 0L, 0, false, 0, 0, null, composer, 24966, 0, 261098);
+                        h38.a(composer, g48.i(modifier, 20.0F));
+                        // The import state is one of xm6, wm6, ym6, um6 or vm6. Any other subtype
+                        // throws in the final else.
+                        zm6 current = (zm6) importState.getValue();
+                        boolean idle = current instanceof xm6;
+                        long color = this.color;
+                        if (idle) {
+                            composer.c0(2109657863);
+                            long hintText = ug2.h;
+                            sy8.b("Supports playlists from", null, hintText, gz7.p(12), null, null, null, 0L, null,
+                                    null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+                            h38.a(composer, g48.i(modifier, 8.0F));
+                            x20 chipArrangement = new x20(8.0F, true, new o(11));
+                            mh5 chipsModifier = g48.g(modifier, 1.0F);
+                            hh7 chipsMeasure = gh7.a(chipArrangement, vq0.B, composer, 6);
+                            int chipsKey = Long.hashCode(composer.T);
+                            f76 chipsLocalMap = composer.m();
+                            mh5 chipsMaterialized = cw3.z(composer, chipsModifier);
+                            composer.g0();
+                            if (composer.S) {
+                                composer.l(nodeFactory);
+                            } else {
+                                composer.p0();
+                            }
+                            s20.s(composer, setMeasurePolicy, chipsMeasure);
+                            s20.s(composer, setLocalMap, chipsLocalMap);
+                            rp0.s(chipsKey, composer, setCompositeKey, composer, keyUpdater);
+                            s20.s(composer, setModifier, chipsMaterialized);
+                            // These are fixed source chips. Each colour is a literal ARGB value.
+                            vd2.z("Spotify", dw3.e(4280138068L), composer, 54);
+                            vd2.z("Apple Music", dw3.e(4294668178L), composer, 54);
+                            vd2.z("SoundCloud", dw3.e(4294932224L), composer, 54);
+                            vd2.z("CSV", dw3.e(4282090230L), composer, 54);
+                            b69.h(composer, true, modifier, 16.0F, composer);
+                            sy8.b("Tracks play through your default addon", null, secondaryText, gz7.p(12), null, null,
+                                    null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+                            sy8.b("Change it any time in Addon Management", null, hintText, gz7.p(11), null, null,
+                                    null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+                            String link = (String) q03.i(modifier, 16.0F, composer, state);
+                            mh5 fieldModifier = g48.g(modifier, 1.0F);
+                            xg7 fieldShape = yg7.b(12.0F);
+                            uw8 fieldColors = x93.m(primaryText, primaryText, 0L, 0L, color, color, ug2.e, 0L, 0L,
+                                    composer, 2147477244);
+                            Object onLinkChange = composer.Q();
+                            if (onLinkChange == empty) {
+                                onLinkChange = new lp3(0, state);
+                                composer.m0(onLinkChange);
+                            }
+                            xe2.d(link, (f43) onLinkChange, fieldModifier, false, null, null, cw3.j, null, null, false,
+                                    null, null, null, true, 0, 0, fieldShape, fieldColors, composer, 12583344, 12582912,
+                                    1965944);
+                            // q03.i also composes a 12 dp spacer here before reading the link
+                            // state. Import is enabled only when the link is not blank.
+                            boolean hasLink = !um8.p0((String) q03.i(modifier, 12.0F, composer, state));
+                            kr0 importColors = mr0.a(color, 0L, 0L, composer, 14);
+                            xg7 importShape = yg7.b(12.0F);
+                            mh5 importModifier = g48.i(g48.g(modifier, 1.0F), 48.0F);
+                            boolean importChanged = composer.i(viewModel);
+                            Object onImport = composer.Q();
+                            if (importChanged || onImport == empty) {
+                                onImport = new mp3(viewModel, state, 0);
+                                composer.m0(onImport);
+                            }
+                            wx6.d((d43) onImport, importModifier, hasLink, importShape, importColors, null, null, null,
+                                    null, cw3.k, composer, 805306416, 480);
+                            h38.a(composer, g48.i(modifier, 8.0F));
+                            w8 contract = new w8(1);
+                            boolean csvChanged = composer.i(viewModel);
+                            Object onCsvResult = composer.Q();
+                            if (csvChanged || onCsvResult == empty) {
+                                onCsvResult = new np3(viewModel, 0);
+                                composer.m0(onCsvResult);
+                            }
+                            // The file picker launcher is registered during composition. Its
+                            // result goes to the view model's CSV handler.
+                            hz4 csvLauncher = j74.M(contract, (f43) onCsvResult, composer, 0);
+                            xg7 csvShape = yg7.b(12.0F);
+                            kr0 csvColors = mr0.d(color, composer);
+                            dn0 csvBorder = zq0.f(fa1.c(color, 0.3F), 1.0F);
+                            mh5 csvModifier = g48.i(g48.g(modifier, 1.0F), 48.0F);
+                            boolean launcherChanged = composer.i(csvLauncher);
+                            Object onPickCsv = composer.Q();
+                            if (launcherChanged || onPickCsv == empty) {
+                                // Rebuilt whenever the launcher instance changes, so the click
+                                // never launches a stale launcher.
+                                onPickCsv = new eb0(csvLauncher, 3);
+                                composer.m0(onPickCsv);
+                            }
+                            wx6.n((d43) onPickCsv, csvModifier, false, csvShape, csvColors, csvBorder, null, cw3.l,
+                                    composer, 805306416, 420);
+                            composer.q(false);
+                        } else if (current instanceof wm6) {
+                            q03.t(composer, 2114330462, modifier, 24.0F, composer);
+                            eu6.a(g48.p(modifier, 40.0F), color, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
+                            h38.a(composer, g48.i(modifier, 16.0F));
+                            sy8.b("Fetching playlist...", null, secondaryText, gz7.p(15), null, null, null, 0L, null,
+                                    null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+                            h38.a(composer, g48.i(modifier, 12.0F));
+                            // The fetching and importing screens both offer a dismiss action
+                            // through vd2.x.
+                            vd2.x(onDismiss, composer, 0);
+                            composer.q(false);
+                        } else if (current instanceof ym6) {
+                            q03.t(composer, 2114945688, modifier, 16.0F, composer);
+                            sy8.b("Importing...", null, primaryText, gz7.p(16), null, d03.x, null, 0L, null, null, 0L,
+                                    0, false, 0, 0, null, composer, 1597830, 0, 262058);
+                            h38.a(composer, g48.i(modifier, 4.0F));
+                            ym6 progress = (ym6) current;
+                            int total = progress.b;
+                            int done = progress.a;
+                            sy8.b(done + " of " + total, null, secondaryText, gz7.p(14), null, null, null, 0L, null,
+                                    null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                            h38.a(composer, g48.i(modifier, 12.0F));
+                            float fraction;
+                            // A zero total would divide by zero and give NaN, so it falls back to
+                            // 0. Example: 3 of 12 gives 0.25.
+                            if (total > 0) {
+                                fraction = (float) done / total;
+                            } else {
+                                fraction = 0.0F;
+                            }
+                            // Keyed on the fraction, so the provider is rebuilt only when progress
+                            // actually changes.
+                            boolean fractionChanged = composer.d(fraction);
+                            Object progressProvider = composer.Q();
+                            if (fractionChanged || progressProvider == empty) {
+                                progressProvider = new w92(1, fraction);
+                                composer.m0(progressProvider);
+                            }
+                            eu6.c((d43) progressProvider, dw3.n(g48.i(g48.g(modifier, 1.0F), 6.0F), yg7.b(3.0F)), color,
+                                    ug2.c, 0, 0.0F, null, composer, 3072);
+                            h38.a(composer, g48.i(modifier, 12.0F));
+                            vd2.x(onDismiss, composer, 0);
+                            composer.q(false);
+                        } else if (current instanceof um6) {
+                            composer.c0(2116333217);
+                            h38.a(composer, g48.i(modifier, 16.0F));
+                            do3 doneIcon = gf9.A();
+                            long successColor = dw3.e(4280468830L);
+                            im3.a(doneIcon, null, g48.p(modifier, 48.0F), successColor, composer, 3504, 0);
+                            h38.a(composer, g48.i(modifier, 12.0F));
+                            um6 result = (um6) current;
+                            int source = result.d;
+                            // source 1 shows the link-import wording and matched/skipped counts.
+                            // Any other source uses the result's own summary.
+                            String title = source == 1 ? "Playlist Imported!" : "Import Complete";
+                            sy8.b(title, null, primaryText, gz7.p(18), null, boldWeight, null, 0L, null, null, 0L, 0,
+                                    false, 0, 0, null, composer, 1597824, 0, 262058);
+                            h38.a(composer, g48.i(modifier, 4.0F));
+                            sy8.b(iv5.p("\"", result.c, "\""), null, color, gz7.p(15), null, d03.w, null, 0L, null,
+                                    null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                            h38.a(composer, g48.i(modifier, 8.0F));
+                            String summary;
+                            if (source == 1) {
+                                int matched = result.a;
+                                int skipped = result.b;
+                                // Example: 40 matched and 2 skipped gives "40 tracks matched, 2
+                                // skipped". With 0 skipped the suffix is left off.
+                                summary = rp0.m(matched, " tracks matched",
+                                        skipped > 0 ? iv5.j(skipped, ", ", " skipped") : "");
+                            } else {
+                                summary = result.a();
+                            }
+                            sy8.b(summary, null, secondaryText, gz7.p(14), null, null, null, 0L, null, null, 0L, 0,
+                                    false, 0, 0, null, composer, 24960, 0, 262122);
+                            h38.a(composer, g48.i(modifier, 20.0F));
+                            kr0 againColors = mr0.a(color, 0L, 0L, composer, 14);
+                            xg7 againShape = yg7.b(12.0F);
+                            mh5 againModifier = g48.i(g48.g(modifier, 1.0F), 48.0F);
+                            boolean againChanged = composer.i(viewModel);
+                            Object onImportAnother = composer.Q();
+                            if (againChanged || onImportAnother == empty) {
+                                // Variant 1 of the same handler class used by Import, with access
+                                // to the link state.
+                                onImportAnother = new mp3(viewModel, state, 1);
+                                composer.m0(onImportAnother);
+                            }
+                            wx6.d((d43) onImportAnother, againModifier, false, againShape, againColors, null, null,
+                                    null, null, cw3.m, composer, 805306416, 484);
+                            h38.a(composer, g48.i(modifier, 8.0F));
+                            wx6.r(onDismiss, null, false, null, null, null, cw3.n, composer, 805306368, 510);
+                            composer.q(false);
+                        } else {
+                            // This is the last allowed state. Any unknown subtype throws.
+                            if (!(current instanceof vm6)) {
+                                throw iv5.f(composer, -347585251, false);
+                            }
+                            composer.c0(2118708468);
+                            h38.a(composer, g48.i(modifier, 16.0F));
+                            do3 errorIcon = lf2.Y();
+                            long errorColor = ug2.k;
+                            im3.a(errorIcon, null, g48.p(modifier, 48.0F), errorColor, composer, 3504, 0);
+                            h38.a(composer, g48.i(modifier, 12.0F));
+                            sy8.b("Import Failed", null, primaryText, gz7.p(18), null, boldWeight, null, 0L, null,
+                                    null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+                            h38.a(composer, g48.i(modifier, 4.0F));
+                            sy8.b(((vm6) current).a, null, secondaryText, gz7.p(14), null, null, null, 0L, null,
+                                    dv8.a(), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261098);
+                            h38.a(composer, g48.i(modifier, 20.0F));
+                            kr0 retryColors = mr0.a(color, 0L, 0L, composer, 14);
+                            xg7 retryShape = yg7.b(12.0F);
+                            mh5 retryModifier = g48.i(g48.g(modifier, 1.0F), 48.0F);
+                            boolean retryChanged = composer.i(viewModel);
+                            Object onRetry = composer.Q();
+                            if (retryChanged || onRetry == empty) {
+                                onRetry = new op3(viewModel, 0);
+                                composer.m0(onRetry);
+                            }
+                            wx6.d((d43) onRetry, retryModifier, false, retryShape, retryColors, null, null, null, null,
+                                    cw3.o, composer, 805306416, 484);
+                            h38.a(composer, g48.i(modifier, 8.0F));
+                            wx6.r(onDismiss, null, false, null, null, null, cw3.p, composer, 805306368, 510);
+                            composer.q(false);
+                        }
+                        composer.q(true);
+                    } else {
+                        composer.W();
+                    }
+                    return unit;
+                }
+            case 3:
+                return renderSleepTimer(scopeArg, composerArg, changedArg);
+            default:
+                {
+                    // One menu item per numeric option
+                    Iterable options = (List) first;
+                    gp1 coroutineScope = (gp1) second;
+                    za4 service = (za4) third;
+                    ua4 settings = (ua4) fourth;
+                    nb1 scope = (nb1) scopeArg;
+                    ki1 composerParam = (ki1) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    boolean needsCompose = (changed & 0x11) != 16;
+                    int forceFlag = changed & 1;
+                    qi1 composer = (qi1) composerParam;
+                    if (composer.T(forceFlag, needsCompose)) {
+                        // One menu item is built per option. Each option value is part of its item
+                        // handler's key.
+                        for (Number number : (Iterable<Number>) options) {
+                            int option = number.intValue();
+                            long color = this.color;
+                            af1 label = gi0.Q(1997016190, new nx7(settings, option, color), composer);
+                            boolean itemChanged = composer.i(coroutineScope) | composer.i(service)
+                                    | composer.g(settings) | composer.e(option);
+                            Object onSelect = composer.Q();
+                            if (itemChanged || onSelect == empty) {
+                                // Selection captures the shared fifth state together with the
+                                // scope and service, so it can both update the selection and
+                                // launch work.
+                                onSelect = new e83(settings, option, this.fifth, coroutineScope, service);
+                                composer.m0(onSelect);
+                            }
+                            ho.b(label, (d43) onSelect, null, null, gi0.Q(640736250, new nx7(option, settings, color),
+                                    composer), false, null, null, composer, 24582, 492);
+                        }
+                    } else {
+                        composer.W();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

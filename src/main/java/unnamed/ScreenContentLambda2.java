@@ -1,0 +1,402 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.selralor.android.data.models.CanonicalTrack;
+
+import java.util.List;
+
+/**
+ * One class serves six composable or callback bodies, chosen by kind; the meaning and type of both
+ * captured values and all four arguments change with each kind.
+ */
+public final class ScreenContentLambda2 implements ComposeFunction4 {
+    public final int kind;
+    public final Object captured1;
+    public final Object captured2;
+
+    public ScreenContentLambda2(Object obj, Object obj2, int i) {
+        this.kind = i;
+        this.captured1 = obj;
+        this.captured2 = obj2;
+    }
+
+    @Override // unnamed.ComposeFunction4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        int i = this.kind;
+        EmptyMarker emptyMarker = Composables.EMPTY;
+        ng9 unit = ng9.a;
+        Object obj5 = this.captured2;
+        Object obj6 = this.captured1;
+        switch (i) {
+            case 0: {
+                AnimatedFloat animatedFloat = (AnimatedFloat) obj6;
+                en5 mutableState = (en5) obj5;
+                ItemScope itemScope = (ItemScope) obj;
+                int intValue = ((Integer) obj2).intValue();
+                ki1 composer = (ki1) obj3;
+                int intValue2 = ((Integer) obj4).intValue();
+                itemScope.getClass();
+                // Bit 48 unset means the caller gave no change info for the index, so it is
+                // compared here: 32 marks changed, 16 unchanged.
+                if ((intValue2 & 48) == 0) {
+                    intValue2 |= ((qi1) composer).e(intValue) ? 32 : 16;
+                }
+                // Masking with 145 keeps the force bit, the index change bits and bit 128; only
+                // the value 144 (bit 128 plus 16, unchanged) lets the composer skip this item.
+                boolean parametersChanged = (intValue2 & 145) != 144;
+                qi1 composerImpl = (qi1) composer;
+                if (composerImpl.T(intValue2 & 1, parametersChanged)) {
+                    // The list is read fresh from the animated state on each recomposition, so the
+                    // index must still be in range for the current list.
+                    Item item = (Item) ((List) animatedFloat.getValue()).get(intValue);
+                    // The click lambda is rebuilt only when the state object or the index changed;
+                    // otherwise the remembered one is reused so the child sees a stable callback.
+                    boolean changed = composerImpl.g(animatedFloat) | ((intValue2 & 112) == 32);
+                    Object remembered = composerImpl.Q();
+                    if (changed || remembered == emptyMarker) {
+                        remembered = new IndexedLambda2(intValue, mutableState, animatedFloat);
+                        composerImpl.m0(remembered);
+                    }
+                    i92.q(item, (d43) remembered, composerImpl, 0);
+                } else {
+                    composerImpl.W();
+                }
+                break;
+            }
+            case 1: {
+                List list = (List) obj6;
+                ContentLambda contentLambda = (ContentLambda) obj5;
+                InstanceHolder instanceHolder = (InstanceHolder) obj;
+                int intValue3 = ((Integer) obj2).intValue();
+                ki1 composer2 = (ki1) obj3;
+                ((Integer) obj4).intValue();
+                instanceHolder.getClass();
+                // Each page shows up to four tracks: page 2 takes items 8 to 11, and the last page
+                // is cut short by the list size instead of overflowing.
+                int i4 = intValue3 * 4;
+                List subList = list.subList(i4, Math.min(i4 + 4, list.size()));
+                LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(new RoundedCornerSpec(8.0f, true, new ShapeFactory(11)), AlignmentValues.columnAlignment, composer2, 6);
+                qi1 composerImpl2 = (qi1) composer2;
+                int i5 = Long.hashCode(composerImpl2.T);
+                f76 locals = composerImpl2.m();
+                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier3 columnModifier = Layout2.materialize(composer2, modifierCompanion);
+                ComposeState.companion.getClass();
+                ApplierFunction applierFunction = ComposeNodeKeys.constructor;
+                qi1 composerImpl3 = (qi1) composer2;
+                composerImpl3.g0();
+                // While inserting, a new layout node is created; on recomposition the existing
+                // node is reused, and the setters below then update only values that changed.
+                if (composerImpl3.S) {
+                    composerImpl3.l(applierFunction);
+                } else {
+                    composerImpl3.p0();
+                }
+                ComposeUpdaters.set(composer2, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                ComposeUpdaters.set(composer2, ComposeNodeKeys.setLocals, locals);
+                ComposeUpdaters.setHash(composer2, i5, ComposeNodeKeys.setKeyHash);
+                ComposeUpdaters.init(composer2, ComposeNodeKeys.attach);
+                ComposeUpdaters.set(composer2, ComposeNodeKeys.setModifier, columnModifier);
+                composerImpl3.c0(-1217576803);
+                // Two rows of two cells form a 2 by 2 grid; the cell number (row * 2 + column)
+                // indexes the page's sublist, so cell 3 is the fourth track on the page.
+                for (int i6 = 0; i6 < 2; i6++) {
+                    ButtonRow rowPolicy = RowLayoutFactory.measurePolicy(new RoundedCornerSpec(12.0f, true, new ShapeFactory(11)), AlignmentValues.rowAlignment, composer2, 6);
+                    int i7 = Long.hashCode(composerImpl3.T);
+                    f76 rowLocals = composerImpl3.m();
+                    Modifier3 rowModifier = Layout2.materialize(composer2, modifierCompanion);
+                    ComposeState.companion.getClass();
+                    ApplierFunction applierFunction2 = ComposeNodeKeys.constructor;
+                    composerImpl3.g0();
+                    if (composerImpl3.S) {
+                        composerImpl3.l(applierFunction2);
+                    } else {
+                        composerImpl3.p0();
+                    }
+                    ComposeUpdaters.set(composer2, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                    ComposeUpdaters.set(composer2, ComposeNodeKeys.setLocals, rowLocals);
+                    ComposeUpdaters.setHash(composer2, i7, ComposeNodeKeys.setKeyHash);
+                    ComposeUpdaters.init(composer2, ComposeNodeKeys.attach);
+                    ComposeUpdaters.set(composer2, ComposeNodeKeys.setModifier, rowModifier);
+                    composerImpl3.c0(2109004284);
+                    for (int i8 = 0; i8 < 2; i8++) {
+                        int i9 = (i6 * 2) + i8;
+                        // Cells past the end of a short last page get an empty spacer of the same
+                        // weight, so partly filled rows keep the same column widths.
+                        if (i9 < subList.size()) {
+                            // Each branch opens its own group key, so switching a cell between
+                            // track and spacer replaces the content instead of reusing the other
+                            // branch's slots.
+                            composerImpl3.c0(954747490);
+                            CanonicalTrack canonicalTrack = (CanonicalTrack) subList.get(i9);
+                            boolean changed = composerImpl3.g(contentLambda) | composerImpl3.i(subList) | composerImpl3.e(i9);
+                            Object remembered = composerImpl3.Q();
+                            if (changed || remembered == emptyMarker) {
+                                remembered = new IndexedLambda2(contentLambda, subList, i9, 2);
+                                composerImpl3.m0(remembered);
+                            }
+                            d43 function0 = (d43) remembered;
+                            // Weight is fixed at 1; the checks mirror the library's weight rules,
+                            // rejecting values at or below zero and capping infinity at
+                            // Float.MAX_VALUE.
+                            float f = 1;
+                            if (f <= 0.0d) {
+                                ArgumentChecks.fail("invalid weight; must be greater than zero");
+                            }
+                            if (f > Float.MAX_VALUE) {
+                                f = Float.MAX_VALUE;
+                            }
+                            i92.g(canonicalTrack, function0, new od4(f, true), composer2, 0);
+                            composerImpl3.q(false);
+                        } else {
+                            composerImpl3.c0(955033031);
+                            float f2 = 1;
+                            if (f2 <= 0.0d) {
+                                ArgumentChecks.fail("invalid weight; must be greater than zero");
+                            }
+                            if (f2 > Float.MAX_VALUE) {
+                                f2 = Float.MAX_VALUE;
+                            }
+                            xn0.a(new od4(f2, true), composer2, 0);
+                            composerImpl3.q(false);
+                        }
+                    }
+                    // Each nested group and node opened above must be closed in reverse order; a
+                    // missing close leaves the composer's slot table unbalanced.
+                    composerImpl3.q(false);
+                    composerImpl3.q(true);
+                }
+                composerImpl3.q(false);
+                composerImpl3.q(true);
+                break;
+            }
+            case 2: {
+                QueueController queueController = (QueueController) obj6;
+                Context context = (Context) obj5;
+                AnimatedScope animatedScope = (AnimatedScope) obj;
+                BackStackEntry backStackEntry = (BackStackEntry) obj2;
+                ki1 composer3 = (ki1) obj3;
+                CommonHelpers.checkArgs((Integer) obj4, animatedScope, backStackEntry);
+                qi1 composerImpl4 = (qi1) composer3;
+                // The service instance is created once per composition position and then reused
+                // from the slot, instead of being looked up on each recomposition.
+                Object service = composerImpl4.Q();
+                if (service == emptyMarker) {
+                    service = LastFmService.companion.getInstance(context);
+                    composerImpl4.m0(service);
+                }
+                en5 serviceState = StateFactory.collect(((LastFmService) service).state, composerImpl4);
+                boolean changed1 = composerImpl4.i(queueController);
+                Object action1 = composerImpl4.Q();
+                if (changed1 || action1 == emptyMarker) {
+                    action1 = new ContentNavigationAction2(queueController, 22);
+                    composerImpl4.m0(action1);
+                }
+                boolean changed2 = composerImpl4.i(queueController);
+                Object action2 = composerImpl4.Q();
+                if (changed2 || action2 == emptyMarker) {
+                    action2 = new NavigationAction(queueController, 2);
+                    composerImpl4.m0(action2);
+                }
+                boolean changed3 = composerImpl4.i(queueController);
+                Object action3 = composerImpl4.Q();
+                if (changed3 || action3 == emptyMarker) {
+                    action3 = new NavigationAction(queueController, 3);
+                    composerImpl4.m0(action3);
+                }
+                boolean changed4 = composerImpl4.i(queueController);
+                Object action4 = composerImpl4.Q();
+                if (changed4 || action4 == emptyMarker) {
+                    action4 = new NavigationAction(queueController, 4);
+                    composerImpl4.m0(action4);
+                }
+                boolean changed5 = composerImpl4.i(queueController);
+                Object action5 = composerImpl4.Q();
+                if (changed5 || action5 == emptyMarker) {
+                    action5 = new NavigationAction(queueController, 5);
+                    composerImpl4.m0(action5);
+                }
+                boolean changed6 = composerImpl4.i(queueController);
+                Object action6 = composerImpl4.Q();
+                if (changed6 || action6 == emptyMarker) {
+                    action6 = new NavigationAction(queueController, 6);
+                    composerImpl4.m0(action6);
+                }
+                // This action also reads the collected service state, so it is rebuilt when that
+                // state changes as well as when the controller does.
+                boolean changed7 = composerImpl4.g(serviceState) | composerImpl4.i(queueController);
+                Object action7 = composerImpl4.Q();
+                if (changed7 || action7 == emptyMarker) {
+                    action7 = new DispatchingFunction(queueController, serviceState, 18);
+                    composerImpl4.m0(action7);
+                }
+                boolean changed8 = composerImpl4.i(queueController);
+                Object action8 = composerImpl4.Q();
+                if (changed8 || action8 == emptyMarker) {
+                    action8 = new NavigationAction(queueController, 7);
+                    composerImpl4.m0(action8);
+                }
+                boolean changed9 = composerImpl4.i(queueController);
+                Object action9 = composerImpl4.Q();
+                if (changed9 || action9 == emptyMarker) {
+                    action9 = new NavigationAction(queueController, 8);
+                    composerImpl4.m0(action9);
+                }
+                boolean changed10 = composerImpl4.i(queueController);
+                Object action10 = composerImpl4.Q();
+                if (changed10 || action10 == emptyMarker) {
+                    action10 = new NavigationAction(queueController, 9);
+                    composerImpl4.m0(action10);
+                }
+                boolean changed11 = composerImpl4.i(queueController);
+                Object action11 = composerImpl4.Q();
+                if (changed11 || action11 == emptyMarker) {
+                    action11 = new ContentNavigationAction2(queueController, 23);
+                    composerImpl4.m0(action11);
+                }
+                boolean changed12 = composerImpl4.i(queueController);
+                Object action12 = composerImpl4.Q();
+                if (changed12 || action12 == emptyMarker) {
+                    action12 = new ContentNavigationAction2(queueController, 24);
+                    composerImpl4.m0(action12);
+                }
+                boolean changed13 = composerImpl4.i(queueController);
+                Object action13 = composerImpl4.Q();
+                if (changed13 || action13 == emptyMarker) {
+                    action13 = new ContentNavigationAction2(queueController, 25);
+                    composerImpl4.m0(action13);
+                }
+                boolean changed14 = composerImpl4.i(queueController);
+                Object action14 = composerImpl4.Q();
+                if (changed14 || action14 == emptyMarker) {
+                    action14 = new ContentNavigationAction2(queueController, 26);
+                    composerImpl4.m0(action14);
+                }
+                boolean changed15 = composerImpl4.i(queueController);
+                Object action15 = composerImpl4.Q();
+                if (changed15 || action15 == emptyMarker) {
+                    action15 = new ContentNavigationAction2(queueController, 27);
+                    composerImpl4.m0(action15);
+                }
+                boolean changed16 = composerImpl4.i(queueController);
+                Object action16 = composerImpl4.Q();
+                if (changed16 || action16 == emptyMarker) {
+                    action16 = new ContentNavigationAction2(queueController, 28);
+                    composerImpl4.m0(action16);
+                }
+                boolean changed17 = composerImpl4.i(queueController);
+                Object action17 = composerImpl4.Q();
+                if (changed17 || action17 == emptyMarker) {
+                    action17 = new ContentNavigationAction2(queueController, 29);
+                    composerImpl4.m0(action17);
+                }
+                boolean changed18 = composerImpl4.i(queueController);
+                Object action18 = composerImpl4.Q();
+                if (changed18 || action18 == emptyMarker) {
+                    action18 = new NavigationAction(queueController, 0);
+                    composerImpl4.m0(action18);
+                }
+                boolean changed19 = composerImpl4.i(queueController);
+                Object action19 = composerImpl4.Q();
+                if (changed19 || action19 == emptyMarker) {
+                    action19 = new NavigationAction(queueController, 1);
+                    composerImpl4.m0(action19);
+                }
+                // The nineteen actions are passed by position; their order must match the
+                // parameter order of the called screen exactly.
+                lf2.C((d43) action1, (d43) action2, (d43) action3, (d43) action4, (d43) action5, (d43) action6, (d43) action7, (d43) action8, (d43) action9, (d43) action10, (d43) action11, (d43) action12, (d43) action13, (d43) action14, (d43) action15, (d43) action16, (d43) action17, (d43) action18, (d43) action19, composerImpl4, 0);
+                break;
+            }
+            case 3: {
+                d43 function021 = (d43) obj6;
+                PlaybackController playbackController = (PlaybackController) obj5;
+                Modifier3 modifier3 = (Modifier3) obj;
+                boolean booleanValue = ((Boolean) obj2).booleanValue();
+                ki1 composer4 = (ki1) obj3;
+                int intValue4 = ((Integer) obj4).intValue();
+                modifier3.getClass();
+                // Bits 6 and 48 unset mean no change info for the modifier or the flag; each is
+                // compared and marked changed (4, 32) or unchanged (2, 16).
+                if ((intValue4 & 6) == 0) {
+                    intValue4 |= ((qi1) composer4).g(modifier3) ? 4 : 2;
+                }
+                if ((intValue4 & 48) == 0) {
+                    intValue4 |= ((qi1) composer4).h(booleanValue) ? 32 : 16;
+                }
+                boolean parametersChanged = (intValue4 & 147) != 146;
+                qi1 composerImpl5 = (qi1) composer4;
+                if (!composerImpl5.T(intValue4 & 1, parametersChanged)) {
+                    composerImpl5.W();
+                } else {
+                    // The flags are moved to the callee's parameter slots: the flag's bits shift
+                    // from 3 to 0 and the modifier's bits from 0 to 6, matching its argument
+                    // order.
+                    CoroutineScopeHolder.PlaybackToggle(booleanValue, function021, modifier3, playbackController, composerImpl5, ((intValue4 >> 3) & 14) | ((intValue4 << 6) & 896));
+                }
+                break;
+            }
+            case 4: {
+                QueueController queueController2 = (QueueController) obj6;
+                String str = (String) obj5;
+                String str2 = (String) obj;
+                String str3 = (String) obj2;
+                String str4 = (String) obj3;
+                String str5 = (String) obj4;
+                // Only the first argument is required to be non-null; the others pass through to
+                // the command builder as given.
+                str2.getClass();
+                QueueController.sendCommand(queueController2, AlignmentValues.buildCommand(str, str2, str3, str4, str5));
+                break;
+            }
+            case 5: {
+                ProfileViewModel profileViewModel = (ProfileViewModel) obj6;
+                d43 function022 = (d43) obj5;
+                AnimatedScope animatedScope2 = (AnimatedScope) obj;
+                int intValue5 = ((Integer) obj2).intValue();
+                ki1 composer5 = (ki1) obj3;
+                ((Integer) obj4).intValue();
+                animatedScope2.getClass();
+                // Page 0, 1 and 2 each show a profile section; any other page opens and closes an
+                // empty group so the slot structure stays balanced.
+                if (intValue5 == 0) {
+                    qi1 composerImpl6 = (qi1) composer5;
+                    composerImpl6.c0(-263096687);
+                    k28.a(profileViewModel, function022, composerImpl6, 0);
+                    composerImpl6.q(false);
+                } else if (intValue5 == 1) {
+                    qi1 composerImpl6 = (qi1) composer5;
+                    composerImpl6.c0(-263093801);
+                    k28.g(profileViewModel, composerImpl6, 0);
+                    composerImpl6.q(false);
+                } else if (intValue5 != 2) {
+                    qi1 composerImpl6 = (qi1) composer5;
+                    composerImpl6.c0(430050734);
+                    composerImpl6.q(false);
+                } else {
+                    qi1 composerImpl6 = (qi1) composer5;
+                    composerImpl6.c0(-263091717);
+                    k28.b(profileViewModel, composerImpl6, 0);
+                    composerImpl6.q(false);
+                }
+                break;
+            }
+            default: {
+                ScrollHolder scrollHolder = (ScrollHolder) obj6;
+                ArtistBase artistBase = (ArtistBase) obj5;
+                String str6 = (String) obj;
+                String str7 = (String) obj2;
+                String str8 = (String) obj3;
+                String str9 = (String) obj4;
+                str6.getClass();
+                // The new album takes its addon id from the captured artist, which is cast to
+                // AddonArtistKey; another ArtistBase type throws ClassCastException.
+                AddonAlbum2 addonAlbum2 = new AddonAlbum2(((AddonArtistKey) artistBase).addonId, str6, str7, str8, str9);
+                scrollHolder.getClass();
+                scrollHolder.albums.add(addonAlbum2);
+                break;
+            }
+        }
+        return unit;
+    }
+}

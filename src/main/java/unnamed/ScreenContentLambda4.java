@@ -1,0 +1,736 @@
+package unnamed;
+
+import com.selralor.android.R;
+
+import java.util.List;
+
+/**
+ * Renders one of many small UI fragments, picked by screenIndex and drawn in accentColor. One
+ * instance is a three-argument callback: the first argument is a scope object, the second a
+ * UiComposer, and the third an Integer of change bits.
+ */
+public final class ScreenContentLambda4 implements TriFunction {
+    public final long accentColor;
+    /**
+     * Fixed at construction. It selects the switch branch in invoke, and any value without its own
+     * case, including negatives, falls to the default branch.
+     */
+    public final int screenIndex;
+
+    /**
+     * Keeps the color and the index only; nothing is drawn until invoke runs.
+     */
+    public ScreenContentLambda4(long color, int index) {
+        screenIndex = index;
+        accentColor = color;
+    }
+
+    /**
+     * This is the body used for screenIndex 28. It draws the same "Create" label as case 22 and
+     * follows the same skip rule as the other label cases.
+     */
+    private final Object createButton(Object obj, Object obj2, Object obj3) {
+        DialogScope likeActionButton = (DialogScope) obj;
+        UiComposer likeActionButton2 = (UiComposer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        // Throws NullPointerException when the scope argument is null, so a missing scope fails
+        // here before anything is emitted.
+        likeActionButton.getClass();
+        // The change test reads only bits 0x01 and 0x10 of the third argument. For example, 16
+        // (0x10) gives false, while 17 (0x11) and 0 both give true.
+        boolean changed = (intValue & 0x11) != 16;
+        int flag = intValue & 1;
+        UiComposerImpl composer = (UiComposerImpl) likeActionButton2;
+        // When this returns false, the group must be skipped rather than left empty. Otherwise the
+        // composer's group structure would no longer match what was emitted earlier.
+        if (composer.shouldExecute(flag, changed)) {
+            TextLabel.text("Create", null, accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // Every path returns the shared unit instance; callers get no result value.
+        UnitResult unit = UnitResult.INSTANCE;
+        return unit;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        EmptyModifier companion = EmptyModifier.INSTANCE;
+        // always false; only the flag check decides whether the content changed
+        boolean noChange = false;
+        switch (screenIndex) {
+            case 0: {
+                DialogScope scope = (DialogScope) obj;
+                UiComposer composerArg = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                // Because noChange is false, this is the same as the plain bit test used in cases
+                // 4, 16 and 18 to 21. For example, 16 gives false and 1 gives true.
+                boolean changed = (intValue & 0x11) != 16 ? true : noChange;
+                int flag = intValue & 1;
+                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                if (composer.shouldExecute(flag, changed)) {
+                    // The icon is built once and stored on Checks.openInBrowserIcon. Later calls
+                    // reuse the stored value, so the path below runs only while that field is
+                    // still null.
+                    VectorIcon imageVector = Checks.openInBrowserIcon;
+                    if (imageVector == null) {
+                        // The path commands that follow are relative moves and absolute line
+                        // targets in the icon's own coordinate space. Reordering them changes the
+                        // shape, because every "By" call is measured from the previous point.
+                        VectorIconBuilder builder = new VectorIconBuilder("Filled.OpenInBrowser", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillRule = FillRules.DEFAULT_RULE;
+                        SolidFill fill = new SolidFill(Color2.BLACK);
+                        PathSteps path = PathHelpers.startPath(19.0F, 4.0F, 5.0F, 4.0F);
+                        path.curveBy(-1.11F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                        path.vLineBy(12.0F);
+                        path.curveBy(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
+                        PathHelpers.hvLineThenLineTo(path, 4.0F, -2.0F, 5.0F, 18.0F);
+                        path.lineTo(5.0F, 8.0F);
+                        path.hLineBy(14.0F);
+                        path.vLineBy(10.0F);
+                        path.hLineBy(-4.0F);
+                        path.vLineBy(2.0F);
+                        path.hLineBy(4.0F);
+                        path.curveBy(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        path.lineTo(21.0F, 6.0F);
+                        path.curveBy(0.0F, -1.1F, -0.89F, -2.0F, -2.0F, -2.0F);
+                        AppHelpers.closeMoveToLineBy(path, 12.0F, 10.0F, -4.0F, 4.0F);
+                        path.hLineBy(3.0F);
+                        path.vLineBy(6.0F);
+                        path.hLineBy(2.0F);
+                        path.vLineBy(-6.0F);
+                        path.hLineBy(3.0F);
+                        path.lineBy(-4.0F, -4.0F);
+                        path.close();
+                        // The path nodes are added to the builder before build() is called;
+                        // building first would leave out this shape.
+                        VectorIconBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+                        imageVector = builder.build();
+                        // Storing the icon here is what makes the null check above skip the
+                        // rebuild on later calls.
+                        Checks.openInBrowserIcon = imageVector;
+                    }
+                    // The icon is forced to 16 by 16, independent of the 24-unit icon coordinates
+                    // above.
+                    UiModifier create = SizeModifiers.size(companion, 16.0F);
+                    long textColor = this.accentColor;
+                    // The icon is emitted before the label, so within this group it is drawn
+                    // first.
+                    IconButton.open(imageVector, null, create, textColor, composer, 432, 0);
+                    TextLabel.text("Open Setup Page", null, textColor, AppHelpers.collect(companion, 4.0F, composer, 13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 1: {
+                DialogScope scope = (DialogScope) obj;
+                UiComposer composerArg = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                boolean changed = (intValue & 0x11) != 16 ? true : noChange;
+                int flag = intValue & 1;
+                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                if (composer.shouldExecute(flag, changed)) {
+                    TextLabel.text("Artwork & Video", null, accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 2: {
+                DialogScope scope = (DialogScope) obj;
+                UiComposer composerArg = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                boolean changed = (intValue & 0x11) != 16 ? true : noChange;
+                int flag = intValue & 1;
+                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                if (composer.shouldExecute(flag, changed)) {
+                    TextLabel.text("Done", null, accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 3: {
+                BoxContentScope scope = (BoxContentScope) obj;
+                UiComposer composerArg = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                boolean changed = (intValue & 0x11) != 16 ? true : noChange;
+                int flag = intValue & 1;
+                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                if (composer.shouldExecute(flag, changed)) {
+                    ProgressIndicator.LinearIndicator(SizeModifiers.size(companion, 20.0F), accentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 4: {
+                ItemScope scope = (ItemScope) obj;
+                UiComposer composerArg = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                boolean changed = (intValue & 0x11) != 16;
+                int flag = intValue & 1;
+                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                if (composer.shouldExecute(flag, changed)) {
+                    // Full width with 48 units of vertical padding. The padded box centers the
+                    // indicator drawn inside it.
+                    UiModifier paddedModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 48.0F, 1);
+                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+                    // The key hash is taken before the node starts, so it reflects the enclosing
+                    // position of this node.
+                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                    LocalsMap localMap = composer.getCurrentCompositionLocalMap();
+                    UiModifier materialized = Layout2.materialize(composer, paddedModifier);
+                    Defaults.COMPANION.getClass();
+                    NodeFactory maker = ComposeNodeKeys.CONSTRUCTOR;
+                    // This begins the node block. Everything emitted before endNode(true) becomes
+                    // a child of this box node.
+                    composer.startReusableNode();
+                    // The composer creates a new node while it is inserting, and reuses the
+                    // existing one otherwise. Calling the wrong one would break the match between
+                    // composition and nodes.
+                    if (composer.inserting) {
+                        composer.createNode(maker);
+                    } else {
+                        composer.useNode();
+                    }
+                    // These setters run after the node is created or reused, and before the child
+                    // is emitted. This way the child is laid out with this box's policy, locals
+                    // and modifier.
+                    ComposeUpdaters.set(composer, ComposeNodeKeys.SetMeasurePolicy, measurePolicy);
+                    ComposeUpdaters.set(composer, ComposeNodeKeys.SetCompositionLocals, localMap);
+                    ComposeUpdaters.setInt(composer, hashCode, ComposeNodeKeys.SetCompositeKeyHash);
+                    ComposeUpdaters.init(composer, ComposeNodeKeys.InitBlock);
+                    ComposeUpdaters.set(composer, ComposeNodeKeys.SetModifier, materialized);
+                    // This is the only child of the centered box.
+                    ProgressIndicator.LinearIndicator(null, accentColor, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
+                    // This must pair with startReusableNode above. Leaving it out would leave the
+                    // node open for anything emitted after this callback.
+                    composer.endNode(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 5: {
+                DialogScope scope = (DialogScope) obj;
+                UiComposer composerArg = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                boolean changed = (intValue & 0x11) != 16 ? true : noChange;
+                int flag = intValue & 1;
+                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                if (composer.shouldExecute(flag, changed)) {
+                    TextLabel.text("Use", null, accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 6: {
+                DialogScope scope = (DialogScope) obj;
+                UiComposer composerArg = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                boolean changed = (intValue & 0x11) != 16 ? true : noChange;
+                int flag = intValue & 1;
+                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                if (composer.shouldExecute(flag, changed)) {
+                    TextLabel.text("Preset", null, accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 7: {
+                DialogScope scope = (DialogScope) obj;
+                UiComposer composerArg = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                boolean changed = (intValue & 0x11) != 16 ? true : noChange;
+                int flag = intValue & 1;
+                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                if (composer.shouldExecute(flag, changed)) {
+                    TextLabel.text("Run", null, accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 8: {
+                DialogScope scope = (DialogScope) obj;
+                UiComposer composerArg = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                boolean changed = (intValue & 0x11) != 16 ? true : noChange;
+                int flag = intValue & 1;
+                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                if (composer.shouldExecute(flag, changed)) {
+                    TextLabel.text("Import .vdc", null, accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 9: {
+                DialogScope scope = (DialogScope) obj;
+                UiComposer composerArg = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                boolean changed = (intValue & 0x11) != 16 ? true : noChange;
+                int flag = intValue & 1;
+                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                if (composer.shouldExecute(flag, changed)) {
+                    TextLabel.text("Import WAV", null, accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 10: {
+                DialogScope scope = (DialogScope) obj;
+                UiComposer composerArg = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                boolean changed = (intValue & 0x11) != 16 ? true : noChange;
+                int flag = intValue & 1;
+                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                if (composer.shouldExecute(flag, changed)) {
+                    TextLabel.text("Close", null, accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 11: {
+                DialogScope scope = (DialogScope) obj;
+                UiComposer composerArg = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                boolean changed = (intValue & 0x11) != 16 ? true : noChange;
+                int flag = intValue & 1;
+                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                if (composer.shouldExecute(flag, changed)) {
+                    TextLabel.text("Retry", null, accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 12: {
+                DialogScope scope = (DialogScope) obj;
+                UiComposer composerArg = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                boolean changed = (intValue & 0x11) != 16 ? true : noChange;
+                int flag = intValue & 1;
+                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                if (composer.shouldExecute(flag, changed)) {
+                    TextLabel.text("Retry", null, accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 13: {
+                DialogScope scope = (DialogScope) obj;
+                UiComposer composerArg = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                boolean changed = (intValue & 0x11) != 16 ? true : noChange;
+                int flag = intValue & 1;
+                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                if (composer.shouldExecute(flag, changed)) {
+                    // Explicit 14-unit text size with medium weight. The flag values differ from
+                    // the plain label cases because more parameters are supplied.
+                    long sp = TextUnits.createSpaceName(14);
+                    TextWeight weight = TextWeight.MEDIUM;
+                    TextLabel.text("Done", null, accentColor, sp, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 14: {
+                DialogScope scope = (DialogScope) obj;
+                UiComposer composerArg = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                boolean changed = (intValue & 0x11) != 16 ? true : noChange;
+                int flag = intValue & 1;
+                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                if (composer.shouldExecute(flag, changed)) {
+                    TextLabel.text("Cancel", null, accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 15: {
+                DialogScope scope = (DialogScope) obj;
+                UiComposer composerArg = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                boolean changed = (intValue & 0x11) != 16 ? true : noChange;
+                int flag = intValue & 1;
+                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                if (composer.shouldExecute(flag, changed)) {
+                    // Same label as case 14, but with an explicit 16-unit size.
+                    long sp = TextUnits.createSpaceName(16);
+                    TextLabel.text("Cancel", null, accentColor, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 16: {
+                BoxContentScope scope = (BoxContentScope) obj;
+                UiComposer composerArg = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                boolean changed = (intValue & 0x11) != 16;
+                int flag = intValue & 1;
+                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                if (composer.shouldExecute(flag, changed)) {
+                    // The box fills its parent. Its background is a two-stop gradient of the
+                    // accent color.
+                    UiModifier fullSize = SizeModifiers.fillMaxSize(companion, 1.0F);
+                    Color2[] colors = new Color2[2];
+                    // The first gradient stop is the accent color at 0.7 alpha, and the second is
+                    // the same color at 0.25 alpha. The background therefore fades along the
+                    // gradient without changing hue.
+                    long strongColor = Color2.withAlpha(accentColor, 0.7F);
+                    colors[0] = new Color2(strongColor);
+                    long weakColor = Color2.withAlpha(accentColor, 0.25F);
+                    colors[1] = new Color2(weakColor);
+                    List list = ListHelpers.listOf(colors);
+                    // 9187343241974906880L marks an unspecified (infinite) end offset
+                    UiModifier backgrounded = StringUtilsKt.background(fullSize, new BrushStyle(list, null, 0L, 9187343241974906880L, 0), null, 6);
+                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                    LocalsMap localMap = composer.getCurrentCompositionLocalMap();
+                    UiModifier materialized = Layout2.materialize(composer, backgrounded);
+                    Defaults.COMPANION.getClass();
+                    NodeFactory maker = ComposeNodeKeys.CONSTRUCTOR;
+                    // Same node sequence as case 4. The icon emitted below becomes the child of
+                    // this gradient box.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(maker);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdaters.set(composer, ComposeNodeKeys.SetMeasurePolicy, measurePolicy);
+                    ComposeUpdaters.set(composer, ComposeNodeKeys.SetCompositionLocals, localMap);
+                    ComposeUpdaters.setInt(composer, hashCode, ComposeNodeKeys.SetCompositeKeyHash);
+                    ComposeUpdaters.init(composer, ComposeNodeKeys.InitBlock);
+                    ComposeUpdaters.set(composer, ComposeNodeKeys.SetModifier, materialized);
+                    VectorIcon icon = TileIcons.defaultIcon();
+                    // The icon is white at 0.9 alpha and fills 40% of the box, centered by the box
+                    // policy.
+                    long iconColor = Color2.withAlpha(Color2.WHITE, 0.9F);
+                    IconButton.open(icon, null, SizeModifiers.fillMaxSize(companion, 0.4F), iconColor, composer, 3504, 0);
+                    // This closes the box node opened above. It must follow the icon so that the
+                    // icon stays inside the box.
+                    composer.endNode(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 17: {
+                DialogScope scope = (DialogScope) obj;
+                UiComposer composerArg = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                boolean changed = (intValue & 0x11) != 16 ? true : noChange;
+                int flag = intValue & 1;
+                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                if (composer.shouldExecute(flag, changed)) {
+                    long sp2 = TextUnits.createSpaceName(13);
+                    TextWeight weight = TextWeight.MEDIUM;
+                    TextLabel.text("Refresh", null, accentColor, sp2, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 18: {
+                ItemScope scope = (ItemScope) obj;
+                UiComposer composerArg = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                // Cases 18 and 19 render the same loading footer; they differ only in the index
+                // that selects them.
+                boolean changed = (intValue & 0x11) != 16;
+                int flag = intValue & 1;
+                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                if (composer.shouldExecute(flag, changed)) {
+                    ListParts.loadingFooter(accentColor, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 19: {
+                ItemScope scope = (ItemScope) obj;
+                UiComposer composerArg = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                boolean changed = (intValue & 0x11) != 16;
+                int flag = intValue & 1;
+                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                if (composer.shouldExecute(flag, changed)) {
+                    ListParts.loadingFooter(accentColor, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 20: {
+                ItemScope scope = (ItemScope) obj;
+                UiComposer composerArg = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                boolean changed = (intValue & 0x11) != 16;
+                int flag = intValue & 1;
+                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                if (composer.shouldExecute(flag, changed)) {
+                    // Identical to case 4: a centered indicator inside a full-width box padded 48
+                    // units vertically.
+                    UiModifier paddedModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 48.0F, 1);
+                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                    LocalsMap localMap = composer.getCurrentCompositionLocalMap();
+                    UiModifier materialized = Layout2.materialize(composer, paddedModifier);
+                    Defaults.COMPANION.getClass();
+                    NodeFactory maker = ComposeNodeKeys.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(maker);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdaters.set(composer, ComposeNodeKeys.SetMeasurePolicy, measurePolicy);
+                    ComposeUpdaters.set(composer, ComposeNodeKeys.SetCompositionLocals, localMap);
+                    ComposeUpdaters.setInt(composer, hashCode, ComposeNodeKeys.SetCompositeKeyHash);
+                    ComposeUpdaters.init(composer, ComposeNodeKeys.InitBlock);
+                    ComposeUpdaters.set(composer, ComposeNodeKeys.SetModifier, materialized);
+                    ProgressIndicator.LinearIndicator(null, accentColor, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
+                    composer.endNode(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 21: {
+                BoxContentScope scope = (BoxContentScope) obj;
+                UiComposer composerArg = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                boolean changed = (intValue & 0x11) != 16;
+                int flag = intValue & 1;
+                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                if (composer.shouldExecute(flag, changed)) {
+                    // The gradient here runs from the full accent color to the accent color at
+                    // 0.55 alpha. It uses the brushOf helper instead of a direct BrushStyle.
+                    UiModifier fullSize = SizeModifiers.fillMaxSize(companion, 1.0F);
+                    Color2[] colors = new Color2[2];
+                    colors[0] = new Color2(accentColor);
+                    long fadedColor = Color2.withAlpha(accentColor, 0.55F);
+                    colors[1] = new Color2(fadedColor);
+                    UiModifier backgrounded = StringUtilsKt.background(fullSize, Gradients.brushOf(ListHelpers.listOf(colors), 0.0F, 14), null, 6);
+                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                    LocalsMap localMap = composer.getCurrentCompositionLocalMap();
+                    UiModifier materialized = Layout2.materialize(composer, backgrounded);
+                    Defaults.COMPANION.getClass();
+                    NodeFactory maker = ComposeNodeKeys.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(maker);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdaters.set(composer, ComposeNodeKeys.SetMeasurePolicy, measurePolicy);
+                    ComposeUpdaters.set(composer, ComposeNodeKeys.SetCompositionLocals, localMap);
+                    ComposeUpdaters.setInt(composer, hashCode, ComposeNodeKeys.SetCompositeKeyHash);
+                    ComposeUpdaters.init(composer, ComposeNodeKeys.InitBlock);
+                    ComposeUpdaters.set(composer, ComposeNodeKeys.SetModifier, materialized);
+                    // Unlike case 16, this uses the HeaderIcons default icon. The sizing and tint
+                    // are the same.
+                    VectorIcon icon = HeaderIcons.defaultIcon();
+                    long iconColor = Color2.withAlpha(Color2.WHITE, 0.9F);
+                    IconButton.open(icon, null, SizeModifiers.fillMaxSize(companion, 0.4F), iconColor, composer, 3504, 0);
+                    composer.endNode(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 22: {
+                DialogScope scope = (DialogScope) obj;
+                UiComposer composerArg = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                boolean changed = (intValue & 0x11) != 16 ? true : noChange;
+                int flag = intValue & 1;
+                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                if (composer.shouldExecute(flag, changed)) {
+                    TextLabel.text("Create", null, accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 23: {
+                // This branch has no change check and no skip call, so it emits its full content
+                // every time it is invoked.
+                AnimatedScope scope = (AnimatedScope) obj;
+                UiComposer p1 = (UiComposer) obj2;
+                ((Integer) obj3).getClass();
+                scope.getClass();
+                HorizontalAlign horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
+                UiModifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                // A column that fills the width with centered children, so the image, the spacers
+                // and both texts stack vertically.
+                StackPolicy columnPolicy = ColumnLayouts.measurePolicy(ListParts.topArrangement, horizontalAlignment, p1, 48);
+                UiComposerImpl composerImpl = (UiComposerImpl) p1;
+                int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+                LocalsMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                UiModifier materialized = Layout2.materialize(p1, fullWidth);
+                Defaults.COMPANION.getClass();
+                NodeFactory maker = ComposeNodeKeys.CONSTRUCTOR;
+                // Same composer as composerImpl. Node start, create or reuse, and end all go
+                // through this one reference.
+                UiComposerImpl nodeComposer = (UiComposerImpl) p1;
+                nodeComposer.startReusableNode();
+                if (nodeComposer.inserting) {
+                    nodeComposer.createNode(maker);
+                } else {
+                    nodeComposer.useNode();
+                }
+                ComposeUpdaters.set(p1, ComposeNodeKeys.SetMeasurePolicy, columnPolicy);
+                ComposeUpdaters.set(p1, ComposeNodeKeys.SetCompositionLocals, localMap);
+                ComposeUpdaters.setInt(p1, hashCode, ComposeNodeKeys.SetCompositeKeyHash);
+                ComposeUpdaters.init(p1, ComposeNodeKeys.InitBlock);
+                ComposeUpdaters.set(p1, ComposeNodeKeys.SetModifier, materialized);
+                // The image is 120 units square with a 20-unit shadow tinted by the accent color
+                // at 0.3 alpha. It is clipped to the same 28-unit rounded shape as the shadow, so
+                // the cropped image matches the shadow outline.
+                ImageViews.image(PainterLoader.load(p1, R.drawable.eclipse_sun), "Eclipse",
+                        ClipModifiers.clip(ShadowModifiers.shadow(SizeModifiers.size(companion, 120.0F), 20.0F, CornerShapes.rounded(28.0F), Color2.withAlpha(accentColor, 0.3F), Color2.withAlpha(accentColor, 0.3F), 4),
+                        CornerShapes.rounded(28.0F)), null, ScaleModes.CROP, 0.0F, null, p1, 24632, 104);
+                // The spacers set the gaps between the column children: 20 units below the image,
+                // then 8 units below the title.
+                Spacers.spacer(p1, SizeModifiers.height(companion, 20.0F));
+                long titleSize = TextUnits.createSpaceName(36);
+                TextWeight titleWeight = TextWeight.BOLD;
+                // The title is fixed white, not accent colored, so it does not change with
+                // accentColor.
+                TextLabel.text("Eclipse", null, Color2.WHITE, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, p1, 1597830, 0, 262058);
+                Spacers.spacer(p1, SizeModifiers.height(companion, 8.0F));
+                long subtitleSize = TextUnits.createSpaceName(16);
+                TextWeight subtitleWeight = TextWeight.NORMAL;
+                // The subtitle uses a shared constant color instead of this instance's
+                // accentColor.
+                TextLabel.text("Stream everything", null, ColorConstants.colorAccent, subtitleSize, null, subtitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, p1, 1597830, 0, 262058);
+                // This closes the column node. All four children above must be emitted before this
+                // call.
+                nodeComposer.endNode(true);
+                break;
+            }
+            case 24: {
+                DialogScope scope = (DialogScope) obj;
+                UiComposer composerArg = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                boolean changed = (intValue & 0x11) != 16 ? true : noChange;
+                int flag = intValue & 1;
+                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                if (composer.shouldExecute(flag, changed)) {
+                    TextLabel.text("OK", null, accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 25: {
+                DialogScope scope = (DialogScope) obj;
+                UiComposer composerArg = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                boolean changed = (intValue & 0x11) != 16 ? true : noChange;
+                int flag = intValue & 1;
+                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                if (composer.shouldExecute(flag, changed)) {
+                    TextLabel.text("Add to Queue", null, accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 26: {
+                DialogScope scope = (DialogScope) obj;
+                UiComposer composerArg = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                boolean changed = (intValue & 0x11) != 16 ? true : noChange;
+                int flag = intValue & 1;
+                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                if (composer.shouldExecute(flag, changed)) {
+                    TextLabel.text("Select", null, accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 27: {
+                DialogScope scope = (DialogScope) obj;
+                UiComposer composerArg = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                boolean changed = (intValue & 0x11) != 16 ? true : noChange;
+                int flag = intValue & 1;
+                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                if (composer.shouldExecute(flag, changed)) {
+                    long sp3 = TextUnits.createSpaceName(14);
+                    TextLabel.text("Choose Photo", null, accentColor, sp3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 28:
+                // Delegates to the separate method. Its result is returned directly instead of
+                // falling through to the shared unit return below.
+                return createButton(obj, obj2, obj3);
+            default: {
+                // Any screenIndex not listed above, including negatives and values above 28, ends
+                // here and renders "Rename".
+                DialogScope scope = (DialogScope) obj;
+                UiComposer composerArg = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                boolean changed = (intValue & 0x11) != 16 ? true : noChange;
+                int flag = intValue & 1;
+                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                if (composer.shouldExecute(flag, changed)) {
+                    TextLabel.text("Rename", null, accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+        }
+        // Every case except 28 reaches this point and returns the shared unit instance.
+        UnitResult unit = UnitResult.INSTANCE;
+        return unit;
+    }
+}

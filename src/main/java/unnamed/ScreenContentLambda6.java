@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Restart callback that re-invokes da2.f with the captured arguments; both switch branches do the
+ * same thing, so the mode value never changes the behaviour.
+ */
+public final class ScreenContentLambda6 implements t43 {
+    public final int mode;
+    public final boolean enabled;
+    public final d43 content;
+    public final mh5 modifier;
+    public final un state;
+    public final int flags;
+
+    public ScreenContentLambda6(boolean enabled, d43 content, mh5 modifier, un state, int flags, int mode) {
+        this.mode = mode;
+        this.enabled = enabled;
+        this.content = content;
+        this.modifier = modifier;
+        this.state = state;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object s(Object arg1, Object arg2) {
+        switch (this.mode) {
+            case 0: {
+                ki1 composer = (ki1) arg1;
+                // The low bit is forced on before q92.m0 derives the changed flags for the
+                // re-invoked call.
+                int changed = q92.m0(this.flags | 1);
+                da2.f(this.enabled, this.content, this.modifier, this.state, composer, changed);
+                return ng9.a;
+            }
+            default: {
+                ki1 composer = (ki1) arg1;
+                int changed = q92.m0(this.flags | 1);
+                da2.f(this.enabled, this.content, this.modifier, this.state, composer, changed);
+                return ng9.a;
+            }
+        }
+    }
+}

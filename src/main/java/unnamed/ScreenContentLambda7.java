@@ -1,0 +1,859 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+
+import com.selralor.android.services.replay.ReplayCompare;
+import com.selralor.android.services.replay.ReplaySummary;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+// Runs one of several composable bodies, chosen by kind.
+public final class ScreenContentLambda7 implements Function3 {
+    /**
+     * Selects which body invoke runs. Values 0 to 9 pick a matching case, and any other value,
+     * such as the 10 set by the four-argument constructor, runs the default case.
+     */
+    public final int kind;
+    public final long accentColor;
+    /**
+     * first, second and third are typed per kind and cast inside invoke. A constructor call whose
+     * arguments do not match the casts for its kind fails with ClassCastException only when invoke
+     * runs, not when the object is built.
+     */
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Always builds kind 10, which has no case of its own, so it runs the default colour-swatch
+     * body. first is read there as a StateHolder3, second as the swatch list and third as the
+     * state passed to each swatch's click action.
+     */
+    public ScreenContentLambda7(MutableState2 second, long accentColor, MutableState2 third, StateHolder3 first) {
+        this.kind = 10;
+        this.second = second;
+        this.accentColor = accentColor;
+        this.third = third;
+        this.first = first;
+    }
+
+    /**
+     * The three arguments are the scope receiver, the Composer and the packed changed-flags int.
+     * Every case casts obj3 to Integer, so a null or non-Integer third argument throws before
+     * anything is drawn. Each case returns Unit.a.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.a;
+        switch (this.kind) {
+            case 0:
+                AudioPayload audioPayload = (AudioPayload) this.first;
+                MutableState2 mutableState = (MutableState2) this.second;
+                MutableState2 mutableState2 = (MutableState2) this.third;
+                LayoutWeight layoutWeight = (LayoutWeight) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                layoutWeight.getClass();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // The body runs only when shouldExecute agrees. Bit 0 of the flags is passed
+                // through, and the second argument is true unless bits 0 and 4 read exactly 16.
+                // When the body is skipped, skipToGroupEnd keeps the group structure aligned, so
+                // both branches must stay in place.
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    boolean z = audioPayload.normalize;
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    // Both handlers are created once, when the slot still holds EmptyMarker, and
+                    // are reused afterwards. They capture only the two states and are never
+                    // rebuilt, so changing which states this kind receives does not take effect
+                    // until the slot is empty again.
+                    if (rememberedValue == EmptyMarker.INSTANCE) {
+                        rememberedValue = new SettingsToggleHandler(15, mutableState, mutableState2);
+                        composerImpl.updateRememberedValue(rememberedValue);
+                    }
+                    Function1 function1 = (Function1) rememberedValue;
+                    // Each toggle row reads its checked value from audioPayload but writes through
+                    // the remembered handler. Handler variants 15 and 16 tell the two rows apart
+                    // and must not be swapped.
+                    SettingRows.SettingToggleRow(3078, this.accentColor, composerImpl, function1, "Loudness normalisation", z);
+                    boolean z2 = audioPayload.silenceSkip;
+                    Object rememberedValue2 = composerImpl.rememberedValue();
+                    if (rememberedValue2 == EmptyMarker.INSTANCE) {
+                        rememberedValue2 = new SettingsToggleHandler(16, mutableState, mutableState2);
+                        composerImpl.updateRememberedValue(rememberedValue2);
+                    }
+                    SettingRows.SettingToggleRow(3078, this.accentColor, composerImpl, (Function1) rememberedValue2, "Skip silence", z2);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                Function0 function0 = (Function0) this.first;
+                Function0 function02 = (Function0) this.second;
+                Function0 function03 = (Function0) this.third;
+                LayoutWeight layoutWeight2 = (LayoutWeight) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                layoutWeight2.getClass();
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier3 paddingSymmetric = AppHelpers.paddingSymmetric(companion, 16.0f, 8.0f);
+                    ColumnMeasurePolicy m = ColumnLayout.columnMeasurePolicy(AiUiHelpers.topArrangement, Colors2.startAlign, composerImpl2, 0);
+                    int i3 = Long.hashCode(composerImpl2.compoundKey);
+                    PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl2.currentCompositionLocalMap();
+                    Modifier3 materialize = Placement.materialize(composerImpl2, paddingSymmetric);
+                    Defaults.instance.getClass();
+                    Marker2 marker2 = ThemeDefaults.defaultBrush;
+                    // Node set-up pattern used throughout. A new node is created only while the
+                    // composer is inserting; otherwise the existing node is reused. The measure
+                    // policy, locals map, compound key hash and modifier are then applied in this
+                    // order, and each startReusableNode must be matched later by end(true).
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.inserting) {
+                        composerImpl2.createNode(marker2);
+                    } else {
+                        composerImpl2.useNode();
+                    }
+                    Updater.set(composerImpl2, ThemeDefaults.bodyStyle, m);
+                    Updater.set(composerImpl2, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
+                    Updater.setInt(composerImpl2, i3, ThemeDefaults.captionStyle);
+                    Updater.init(composerImpl2, ThemeDefaults.defaultSpacing);
+                    Updater.set(composerImpl2, ThemeDefaults.titleStyle, materialize);
+                    long j = ThemeColors2.colorBase;
+                    long j2 = ComposeHelpers2.packInt(20);
+                    FontWeight fontWeight = FontWeight.SemiBold;
+                    // The modifier adds 16 of bottom padding under the title. The trailing 7 is
+                    // passed together with the three zero edges to the defaults helper.
+                    Texts.Text("Add Connection", AppHelpers.paddingFromEdgesWithDefaults(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7), j, j2, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 1597878, 0, 262056);
+                    ImageVector webDavIcon = MiscHelpers.webDavIcon();
+                    // Each of the three rows fires its own callback: first for WebDAV, second for
+                    // Plex, third for Jellyfin. Reordering the fields changes which row opens
+                    // which flow.
+                    NavigationContentKt.InfoRow(3456, this.accentColor, composerImpl2, function0, webDavIcon, "WebDAV Server", "Connect to Nextcloud, ownCloud, etc.");
+                    long dividerColor = ThemeColors2.colorSurfaceDim;
+                    Dividers.HorizontalDivider(AppHelpers.paddingSymmetricWithDefaults(companion, 0.0f, 4.0f, 1), 0.0f, dividerColor, composerImpl2, 390, 2);
+                    NavigationContentKt.InfoRow(3456, this.accentColor, composerImpl2, function02, ServiceIcons.plexIcon(), "Plex", "Stream from your Plex Media Server");
+                    Dividers.HorizontalDivider(AppHelpers.paddingSymmetricWithDefaults(companion, 0.0f, 4.0f, 1), 0.0f, dividerColor, composerImpl2, 390, 2);
+                    NavigationContentKt.InfoRow(3456, this.accentColor, composerImpl2, function03, ComposeHelpers.getTvIcon(), "Jellyfin", "Stream from your Jellyfin server");
+                    Spacers.Spacer(composerImpl2, Background.height(companion, 16.0f));
+                    Texts.Text("Connect cloud storage services to access your personal music library.", AppHelpers.paddingFromEdgesWithDefaults(companion, 0.0f, 0.0f, 0.0f, 24.0f, 7), ThemeColors2.colorBright, ComposeHelpers2.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 25014, 0, 262120);
+                    // Closes the column node opened at startReusableNode above. Removing it would
+                    // leave the composer group stack unbalanced.
+                    composerImpl2.end(true);
+                } else {
+                    composerImpl2.skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                TrackRepository trackRepository = (TrackRepository) this.first;
+                Function0 function05 = (Function0) this.second;
+                Function0 function06 = (Function0) this.third;
+                ColumnScopeReceiver columnScopeReceiver = (ColumnScopeReceiver) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue3 = ((Integer) obj3).intValue();
+                columnScopeReceiver.getClass();
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    // The action is rebuilt whenever the repository instance changes, not only on
+                    // first composition, so a new repository is never served by a stale action.
+                    boolean changedInstance3 = composerImpl3.changedInstance(trackRepository);
+                    Object rememberedValue3 = composerImpl3.rememberedValue();
+                    if (changedInstance3 || rememberedValue3 == EmptyMarker.INSTANCE) {
+                        rememberedValue3 = new TrackRepositoryAction(trackRepository, 2);
+                        composerImpl3.updateRememberedValue(rememberedValue3);
+                    }
+                    AiUiHelpers.DiscoverySection(this.accentColor, (Function0) rememberedValue3, function05, function06, composerImpl3, 0);
+                } else {
+                    composerImpl3.skipToGroupEnd();
+                }
+                return unit;
+            case 3:
+                SharedPreferences sharedPreferences = (SharedPreferences) this.first;
+                MutableState2 mutableState3 = (MutableState2) this.second;
+                MutableState2 mutableState4 = (MutableState2) this.third;
+                LayoutWeight layoutWeight3 = (LayoutWeight) obj;
+                Composer composer4 = (Composer) obj2;
+                int intValue4 = ((Integer) obj3).intValue();
+                layoutWeight3.getClass();
+                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                if (composerImpl4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    // One list item is emitted per ProviderKind entry, in the order the entries
+                    // are declared. The item matching the selected state gets a trailing
+                    // composable; all others get null.
+                    for (ProviderKind providerKind : (Iterable<ProviderKind>) ProviderKind.getEntries()) {
+                        ComposableLambda2 composableLambda;
+                        if (((ProviderKind) mutableState3.getValue()) == providerKind) {
+                            // Both branches open and close a replaceable group, even the empty
+                            // one. This keeps the slot layout for each row the same shape
+                            // whichever provider is selected, so selection changes replace the
+                            // group instead of shifting later slots.
+                            composerImpl4.startReplaceableGroup(-1339290113);
+                            composableLambda = ComposableLambda3.rememberComposableLambda(638224522, new NavigationContent(this.accentColor, 8), composerImpl4);
+                            composerImpl4.end(false);
+                        } else {
+                            composerImpl4.startReplaceableGroup(-1338883301);
+                            composerImpl4.end(false);
+                            composableLambda = null;
+                        }
+                        ComposableLambda2 rememberComposableLambda = ComposableLambda3.rememberComposableLambda(-663590254, new SwitchLambda4(12, providerKind), composerImpl4);
+                        // The click handler is rebuilt when either the provider ordinal or the
+                        // SharedPreferences instance changes. Using | rather than || makes sure
+                        // both changed checks always run, which keeps the slot reads in a fixed
+                        // order.
+                        boolean changed = composerImpl4.changed(providerKind.ordinal()) | composerImpl4.changedInstance(sharedPreferences);
+                        Object rememberedValue4 = composerImpl4.rememberedValue();
+                        if (changed || rememberedValue4 == EmptyMarker.INSTANCE) {
+                            SwitchedActionHandler switchedActionHandler = new SwitchedActionHandler(providerKind, sharedPreferences, mutableState3, mutableState4, 5);
+                            composerImpl4.updateRememberedValue(switchedActionHandler);
+                            rememberedValue4 = switchedActionHandler;
+                        }
+                        ListItems.ListItem(rememberComposableLambda, (Function0) rememberedValue4, null, composableLambda, null, false, null, null, composerImpl4, 6, 500);
+                    }
+                } else {
+                    composerImpl4.skipToGroupEnd();
+                }
+                return unit;
+            case 4:
+                Function0 function07 = (Function0) this.first;
+                StateHolder3 stateHolder3 = (StateHolder3) this.second;
+                StateHolder3 stateHolder32 = (StateHolder3) this.third;
+                ColumnScopeReceiver columnScopeReceiver2 = (ColumnScopeReceiver) obj;
+                Composer composer5 = (Composer) obj2;
+                int intValue5 = ((Integer) obj3).intValue();
+                columnScopeReceiver2.getClass();
+                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                if (composerImpl5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                    // The subtitle counts the entries of the set held in stateHolder3. For
+                    // example, a set of 12 gives "12 songs", and an empty set gives "0 songs".
+                    TabScreens.showTrackInfo(DownloadIcons.downloadIcon(), this.accentColor, "Downloaded", ComposeUtils.concatIntString(((Set) stateHolder3.getValue()).size(), " songs"), function07, ((Boolean) stateHolder32.getValue()).booleanValue(), composerImpl5, 384, 0);
+                } else {
+                    composerImpl5.skipToGroupEnd();
+                }
+                return unit;
+            case 5:
+                ArrayList arrayList = (ArrayList) this.first;
+                DisplayMode displayMode = (DisplayMode) this.second;
+                Function1 function13 = (Function1) this.third;
+                SizeAdjuster sizeAdjuster = (SizeAdjuster) obj;
+                Composer composer6 = (Composer) obj2;
+                int intValue6 = ((Integer) obj3).intValue();
+                sizeAdjuster.getClass();
+                // When the caller has not already encoded the receiver's state in bits 1 and 2, it
+                // is computed here: 4 if sizeAdjuster changed, 2 otherwise. The 19/18 test below
+                // then includes that bit.
+                if ((intValue6 & 6) == 0) {
+                    intValue6 |= ((ComposerImpl) composer6).changed(sizeAdjuster) ? 4 : 2;
+                }
+                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
+                if (composerImpl6.shouldExecute(intValue6 & 1, (intValue6 & 19) != 18)) {
+                    Iterator it = arrayList.iterator();
+                    while (it.hasNext()) {
+                        DisplayMode displayMode2 = (DisplayMode) it.next();
+                        boolean z3 = displayMode2 == displayMode;
+                        // Re-keyed on both the callback and the option's ordinal, so each option
+                        // row keeps its own dispatcher and a new callback reaches every row.
+                        boolean changed4 = composerImpl6.changed(function13) | composerImpl6.changed(displayMode2.ordinal());
+                        Object rememberedValue5 = composerImpl6.rememberedValue();
+                        if (changed4 || rememberedValue5 == EmptyMarker.INSTANCE) {
+                            rememberedValue5 = new DispatchingFunction(function13, displayMode2, 17);
+                            composerImpl6.updateRememberedValue(rememberedValue5);
+                        }
+                        Function0 function08 = (Function0) rememberedValue5;
+                        // Bits 1 to 3 of the flags are forwarded as the receiver's state, and
+                        // 24576 is OR-ed in alongside them.
+                        ShimmerComposables.ShimmerRow(sizeAdjuster, function08, null, ComposableLambda3.rememberComposableLambda(266313821, new OptionAction(z3, displayMode2, this.accentColor), composerImpl6), composerImpl6, (intValue6 & 14) | 24576);
+                    }
+                } else {
+                    composerImpl6.skipToGroupEnd();
+                }
+                return unit;
+            case 6:
+                StateHolder3 stateHolder33 = (StateHolder3) this.first;
+                PlaylistImporter playlistImporter = (PlaylistImporter) this.third;
+                MutableState2 mutableState5 = (MutableState2) this.second;
+                BoxScope boxScope = (BoxScope) obj;
+                Composer composer7 = (Composer) obj2;
+                ((Integer) obj3).getClass();
+                boxScope.getClass();
+                ImportState importState = (ImportState) stateHolder33.getValue();
+                ImportProgress importProgress = importState instanceof ImportProgress ? (ImportProgress) importState : null;
+                // Progress fraction, present only while importing. A total below 1 is treated as 1
+                // to avoid dividing by zero, and the result is clamped to 0..1. For example,
+                // current 5 of total 20 gives 0.25, while current 3 with total 0 gives 3 / 1 = 3,
+                // clamped to 1.0.
+                Float valueOf2 = importProgress != null ? MiscHelpers.coerceIn((float) importProgress.current / (importProgress.total < 1 ? 1 : importProgress.total), 0.0f, 1.0f) : null;
+                // Label chain: ImportProgress shows the current and total counts; ImportSummary
+                // shows "Playlist Imported!" only when resultCode is 1 and "Import Complete"
+                // otherwise; ImportError shows "Import Failed"; any other state falls through to
+                // "Fetching playlist...".
+                String str = importState instanceof ImportProgress ? StringJoins.joinCount("Importing... ", ((ImportProgress) importState).current, ((ImportProgress) importState).total, " of ") : importState instanceof ImportSummary ? ((ImportSummary) importState).resultCode == 1 ? "Playlist Imported!" : "Import Complete" : importState instanceof ImportError ? "Import Failed" : "Fetching playlist...";
+                ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
+                // Full width with 12 horizontal padding, then 12 more at the bottom.
+                Modifier3 paddingFromEdgesWithDefaults = AppHelpers.paddingFromEdgesWithDefaults(AppHelpers.paddingSymmetricWithDefaults(Background.fillMaxWidth(companion2, 1.0f), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                Alignment topAlign = Colors2.topAlign;
+                MeasurePolicy m2 = BoxLayout.boxMeasurePolicy(topAlign, false);
+                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
+                int i5 = Long.hashCode(composerImpl7.compoundKey);
+                PersistentCompositionLocalMap currentCompositionLocalMap2 = composerImpl7.currentCompositionLocalMap();
+                Modifier3 materialize2 = Placement.materialize(composer7, paddingFromEdgesWithDefaults);
+                Defaults.instance.getClass();
+                Marker2 marker22 = ThemeDefaults.defaultBrush;
+                ComposerImpl composerImpl8 = (ComposerImpl) composer7;
+                composerImpl8.startReusableNode();
+                if (composerImpl8.inserting) {
+                    composerImpl8.createNode(marker22);
+                } else {
+                    composerImpl8.useNode();
+                }
+                NodeProperty bodyStyle = ThemeDefaults.bodyStyle;
+                Updater.set(composer7, bodyStyle, m2);
+                NodeProperty subtitleStyle = ThemeDefaults.subtitleStyle;
+                Updater.set(composer7, subtitleStyle, currentCompositionLocalMap2);
+                Integer valueOf3 = Integer.valueOf(i5);
+                NodeProperty nodeProperty = ThemeDefaults.captionStyle;
+                Updater.setInt(composer7, valueOf3, nodeProperty);
+                NodeCallback nodeCallback = ThemeDefaults.defaultSpacing;
+                Updater.init(composer7, nodeCallback);
+                NodeProperty nodeProperty2 = ThemeDefaults.titleStyle;
+                Updater.set(composer7, nodeProperty2, materialize2);
+                Modifier3 background = BackgroundModifier.background(GraphicsUtils.clip(Background.fillMaxWidth(companion2, 1.0f), CornerShapes.allCornersDp(14.0f)), GraphicsUtils.colorFromLong(3860338712L), ShapeModifiers.rectangleShape);
+                // The click action is rebuilt when the importer instance changes. It captures the
+                // importer and mutableState5.
+                boolean changedInstance5 = composerImpl8.changedInstance(playlistImporter);
+                Object rememberedValue6 = composerImpl8.rememberedValue();
+                if (changedInstance5 || rememberedValue6 == EmptyMarker.INSTANCE) {
+                    rememberedValue6 = new PlaylistImportAction(playlistImporter, mutableState5, 2);
+                    composerImpl8.updateRememberedValue(rememberedValue6);
+                }
+                Modifier3 paddingSymmetric2 = AppHelpers.paddingSymmetric(ClickableModifier.clickable(background, false, null, (Function0) rememberedValue6, 15), 14.0f, 10.0f);
+                MeasurePolicy m3 = BoxLayout.boxMeasurePolicy(topAlign, false);
+                int i6 = Long.hashCode(composerImpl8.compoundKey);
+                PersistentCompositionLocalMap currentCompositionLocalMap3 = composerImpl8.currentCompositionLocalMap();
+                Modifier3 materialize3 = Placement.materialize(composer7, paddingSymmetric2);
+                composerImpl8.startReusableNode();
+                if (composerImpl8.inserting) {
+                    composerImpl8.createNode(marker22);
+                } else {
+                    composerImpl8.useNode();
+                }
+                Updater.set(composer7, bodyStyle, m3);
+                Updater.set(composer7, subtitleStyle, currentCompositionLocalMap3);
+                Updater.setInt(composer7, i6, nodeProperty);
+                Updater.init(composer7, nodeCallback);
+                Updater.set(composer7, nodeProperty2, materialize3);
+                ColumnMeasurePolicy m4 = ColumnLayout.columnMeasurePolicy(new RoundedCornerSpec(8.0f, true, new ContentLambda8(11)), Colors2.startAlign, composer7, 6);
+                int i7 = Long.hashCode(composerImpl8.compoundKey);
+                PersistentCompositionLocalMap currentCompositionLocalMap4 = composerImpl8.currentCompositionLocalMap();
+                Modifier3 materialize4 = Placement.materialize(composer7, companion2);
+                composerImpl8.startReusableNode();
+                if (composerImpl8.inserting) {
+                    composerImpl8.createNode(marker22);
+                } else {
+                    composerImpl8.useNode();
+                }
+                Updater.set(composer7, bodyStyle, m4);
+                Updater.set(composer7, subtitleStyle, currentCompositionLocalMap4);
+                Updater.setInt(composer7, i7, nodeProperty);
+                Updater.init(composer7, nodeCallback);
+                Updater.set(composer7, nodeProperty2, materialize4);
+                VerticalAlignment centerAlign = Colors2.centerAlign;
+                RowMeasurePolicy m5 = RowLayoutFactory.rowMeasurePolicy(new RoundedCornerSpec(10.0f, true, new ContentLambda8(11)), centerAlign, composer7, 54);
+                int i8 = Long.hashCode(composerImpl8.compoundKey);
+                PersistentCompositionLocalMap currentCompositionLocalMap5 = composerImpl8.currentCompositionLocalMap();
+                Modifier3 materialize5 = Placement.materialize(composer7, companion2);
+                composerImpl8.startReusableNode();
+                if (composerImpl8.inserting) {
+                    composerImpl8.createNode(marker22);
+                } else {
+                    composerImpl8.useNode();
+                }
+                Updater.set(composer7, bodyStyle, m5);
+                Updater.set(composer7, subtitleStyle, currentCompositionLocalMap5);
+                Updater.setInt(composer7, i8, nodeProperty);
+                Updater.init(composer7, nodeCallback);
+                Updater.set(composer7, nodeProperty2, materialize5);
+                // The leading icon follows the same state order as the label: a check icon for a
+                // summary, an error icon for a failure, and a spinner in accent colour for
+                // everything else, including progress and the fetching state.
+                boolean z4 = importState instanceof ImportSummary;
+                long j3 = this.accentColor;
+                if (z4) {
+                    // Each icon branch opens and closes its own group with a distinct key, so
+                    // moving between states swaps the group instead of reusing the wrong slots.
+                    composerImpl8.startReplaceableGroup(1285207941);
+                    ImageVector checkCircleIcon = AppUtils.checkCircleIcon();
+                    long successColor = GraphicsUtils.colorFromLong(4280468830L);
+                    IconViews.Icon(checkCircleIcon, null, Background.size(companion2, 22.0f), successColor, composer7, 3504, 0);
+                    composerImpl8.end(false);
+                } else if (importState instanceof ImportError) {
+                    composerImpl8.startReplaceableGroup(1285555234);
+                    ImageVector errorIcon = StatusIcons.errorIcon();
+                    long warningColor = ThemeColors2.colorWarning;
+                    IconViews.Icon(errorIcon, null, Background.size(companion2, 22.0f), warningColor, composer7, 3504, 0);
+                    composerImpl8.end(false);
+                } else {
+                    composerImpl8.startReplaceableGroup(1285865916);
+                    ProgressIndicators.CircularProgressIndicator(Background.size(companion2, 18.0f), j3, 2.0f, 0L, 0, 0.0f, composer7, 390, 56);
+                    composerImpl8.end(false);
+                }
+                long j4 = ThemeColors2.colorBase;
+                long packInt = ComposeHelpers2.packInt(13);
+                FontWeight fontWeight2 = FontWeight.Medium;
+                // The label takes the remaining row width through the weight element and is
+                // limited to one line.
+                Texts.Text(str, new WeightElement(1.0f, true), j4, packInt, null, fontWeight2, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer7, 1597824, 24960, 241576);
+                // The percentage text appears only while a fraction exists. For example, 0.25
+                // shows "25%". The else branch opens an empty group so that the single end(false)
+                // after the if always has a matching start.
+                if (valueOf2 != null) {
+                    composerImpl8.startReplaceableGroup(1286582016);
+                    Texts.Text(ComposeUtils.concatIntString(AppHelpers.roundFloatToInt(valueOf2 * 100.0f), "%"), null, ThemeColors2.colorAccent, ComposeHelpers2.packInt(12), null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 1597824, 0, 262058);
+                } else {
+                    composerImpl8.startReplaceableGroup(1280696728);
+                }
+                composerImpl8.end(false);
+                // Closes the row node.
+                composerImpl8.end(true);
+                // The linear bar is also shown only while importing. Its progress supplier is
+                // rebuilt whenever the fraction value changes, so the bar tracks each update.
+                if (valueOf2 != null) {
+                    composerImpl8.startReplaceableGroup(1703087726);
+                    boolean changed2 = composerImpl8.changed(valueOf2);
+                    Object rememberedValue7 = composerImpl8.rememberedValue();
+                    if (changed2 || rememberedValue7 == EmptyMarker.INSTANCE) {
+                        rememberedValue7 = new LazyValueSupplier(17, valueOf2);
+                        composerImpl8.updateRememberedValue(rememberedValue7);
+                    }
+                    ProgressIndicators.LinearProgressIndicator((Function0) rememberedValue7, GraphicsUtils.clip(Background.height(Background.fillMaxWidth(companion2, 1.0f), 3.0f), CornerShapes.allCornersDp(2.0f)), j3, GraphicsUtils.colorFromInt(872415231), 0, 0.0f, null, composer7, 3072);
+                } else {
+                    composerImpl8.startReplaceableGroup(1696793052);
+                }
+                composerImpl8.end(false);
+                // Closes the remaining column, inner box and outer box nodes. The three true flags
+                // must match the three nodes still open at this point.
+                GroupEnds.endGroups(composerImpl8, true, true, true);
+                return unit;
+            case 7:
+                SortOrder sortOrder = (SortOrder) this.first;
+                Function1 function14 = (Function1) this.second;
+                Function0 function09 = (Function0) this.third;
+                LayoutWeight layoutWeight4 = (LayoutWeight) obj;
+                Composer composer8 = (Composer) obj2;
+                int intValue7 = ((Integer) obj3).intValue();
+                layoutWeight4.getClass();
+                ComposerImpl composerImpl9 = (ComposerImpl) composer8;
+                if (composerImpl9.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
+                    ModifierCompanion companion3 = ModifierCompanion.INSTANCE;
+                    Modifier3 paddingSymmetric3 = AppHelpers.paddingSymmetric(Background.fillMaxWidth(companion3, 1.0f), 20.0f, 8.0f);
+                    ColumnMeasurePolicy m6 = ColumnLayout.columnMeasurePolicy(AiUiHelpers.topArrangement, Colors2.startAlign, composerImpl9, 0);
+                    int i10 = Long.hashCode(composerImpl9.compoundKey);
+                    PersistentCompositionLocalMap currentCompositionLocalMap6 = composerImpl9.currentCompositionLocalMap();
+                    Modifier3 materialize6 = Placement.materialize(composerImpl9, paddingSymmetric3);
+                    Defaults.instance.getClass();
+                    Marker2 marker23 = ThemeDefaults.defaultBrush;
+                    composerImpl9.startReusableNode();
+                    if (composerImpl9.inserting) {
+                        composerImpl9.createNode(marker23);
+                    } else {
+                        composerImpl9.useNode();
+                    }
+                    Updater.set(composerImpl9, ThemeDefaults.bodyStyle, m6);
+                    Updater.set(composerImpl9, ThemeDefaults.subtitleStyle, currentCompositionLocalMap6);
+                    Updater.setInt(composerImpl9, i10, ThemeDefaults.captionStyle);
+                    Updater.init(composerImpl9, ThemeDefaults.defaultSpacing);
+                    Updater.set(composerImpl9, ThemeDefaults.titleStyle, materialize6);
+                    long j5 = ThemeColors2.colorBase;
+                    long j6 = ComposeHelpers2.packInt(17);
+                    FontWeight fontWeight3 = FontWeight.Medium;
+                    Texts.Text("Sort By", AppHelpers.paddingFromEdgesWithDefaults(companion3, 0.0f, 0.0f, 0.0f, 8.0f, 7), j5, j6, null, fontWeight3, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl9, 1597878, 0, 262056);
+                    // Wraps the option loop in one replaceable group. endGroupWithSpacer closes it
+                    // before the column node is closed by end(true).
+                    composerImpl9.startReplaceableGroup(671374780);
+                    for (SortOrder sortOrder2 : (Iterable<SortOrder>) SortOrder.getEntries()) {
+                        // Exactly one option, the one equal to the current sort order, is marked
+                        // selected. If sortOrder is null, none are.
+                        boolean z5 = sortOrder2 == sortOrder;
+                        // Each option's action is re-keyed on the setter, the option's ordinal and
+                        // the dismiss callback, so it captures the current values of all three.
+                        boolean changed3 = composerImpl9.changed(function14) | composerImpl9.changed(sortOrder2.ordinal()) | composerImpl9.changed(function09);
+                        Object rememberedValue8 = composerImpl9.rememberedValue();
+                        if (changed3 || rememberedValue8 == EmptyMarker.INSTANCE) {
+                            DispatchingSuspendLambda dispatchingSuspendLambda = new DispatchingSuspendLambda(function14, sortOrder2, function09, 14, (byte) 0);
+                            composerImpl9.updateRememberedValue(dispatchingSuspendLambda);
+                            rememberedValue8 = dispatchingSuspendLambda;
+                        }
+                        AlbumScreens.sortOption(sortOrder2, z5, this.accentColor, (Function0) rememberedValue8, composerImpl9, 0);
+                    }
+                    ComposeOutlines.endGroupWithSpacer(composerImpl9, false, companion3, 20.0f, composerImpl9);
+                    composerImpl9.end(true);
+                } else {
+                    composerImpl9.skipToGroupEnd();
+                }
+                return unit;
+            case 8:
+                ReplaySummary replaySummary = (ReplaySummary) this.first;
+                MutableState2 mutableState6 = (MutableState2) this.second;
+                ReplayCompare replayCompare = (ReplayCompare) this.third;
+                ColumnScopeReceiver columnScopeReceiver3 = (ColumnScopeReceiver) obj;
+                Composer composer9 = (Composer) obj2;
+                int intValue8 = ((Integer) obj3).intValue();
+                columnScopeReceiver3.getClass();
+                ComposerImpl composerImpl10 = (ComposerImpl) composer9;
+                if (composerImpl10.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
+                    // The comparison label depends only on whether the summary is yearly. Every
+                    // other summary is labelled as monthly.
+                    String comparisonLabel = replaySummary.isYear() ? "vs Last Year" : "vs Last Month";
+                    boolean changedInstance6 = composerImpl10.changedInstance(replaySummary);
+                    Object rememberedValue9 = composerImpl10.rememberedValue();
+                    // The tab selector is rebuilt when the summary instance changes, so it always
+                    // acts on the summary being shown.
+                    if (changedInstance6 || rememberedValue9 == EmptyMarker.INSTANCE) {
+                        rememberedValue9 = new ReplayTabSelector(replaySummary, mutableState6, 3);
+                        composerImpl10.updateRememberedValue(rememberedValue9);
+                    }
+                    ReplayComposablesKt.ReplaySection(comparisonLabel, "Period over period", (Function0) rememberedValue9, ComposableLambda3.rememberComposableLambda(1691867599, new ReplayCompareCallback(replayCompare, this.accentColor), composerImpl10), composerImpl10, 3120);
+                } else {
+                    composerImpl10.skipToGroupEnd();
+                }
+                return unit;
+            case 9:
+                Function0 function010 = (Function0) this.first;
+                Bitmap bitmap = (Bitmap) this.second;
+                Function0 function011 = (Function0) this.third;
+                LayoutWeight layoutWeight5 = (LayoutWeight) obj;
+                Composer composer10 = (Composer) obj2;
+                int intValue9 = ((Integer) obj3).intValue();
+                layoutWeight5.getClass();
+                ComposerImpl composerImpl11 = (ComposerImpl) composer10;
+                if (composerImpl11.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
+                    ModifierCompanion companion4 = ModifierCompanion.INSTANCE;
+                    // Outer sheet column: full width, 20 padding on the sides, 8 on top and 24 at
+                    // the bottom.
+                    Modifier3 wrapModifier = ComposableLambda3.wrapModifier(AppHelpers.paddingFromEdges(Background.fillMaxWidth(companion4, 1.0f), 20.0f, 8.0f, 20.0f, 24.0f));
+                    ColumnMeasurePolicy m7 = ColumnLayout.columnMeasurePolicy(new RoundedCornerSpec(18.0f, true, new ContentLambda8(11)), Colors2.startAlign, composerImpl11, 6);
+                    int i11 = Long.hashCode(composerImpl11.compoundKey);
+                    PersistentCompositionLocalMap currentCompositionLocalMap7 = composerImpl11.currentCompositionLocalMap();
+                    Modifier3 materialize7 = Placement.materialize(composerImpl11, wrapModifier);
+                    Defaults.instance.getClass();
+                    Marker2 marker24 = ThemeDefaults.defaultBrush;
+                    composerImpl11.startReusableNode();
+                    if (composerImpl11.inserting) {
+                        composerImpl11.createNode(marker24);
+                    } else {
+                        composerImpl11.useNode();
+                    }
+                    NodeProperty bodyStyle2 = ThemeDefaults.bodyStyle;
+                    Updater.set(composerImpl11, bodyStyle2, m7);
+                    NodeProperty subtitleStyle2 = ThemeDefaults.subtitleStyle;
+                    Updater.set(composerImpl11, subtitleStyle2, currentCompositionLocalMap7);
+                    Integer valueOf4 = Integer.valueOf(i11);
+                    NodeProperty captionStyle2 = ThemeDefaults.captionStyle;
+                    Updater.setInt(composerImpl11, valueOf4, captionStyle2);
+                    NodeCallback nodeCallback2 = ThemeDefaults.defaultSpacing;
+                    Updater.init(composerImpl11, nodeCallback2);
+                    NodeProperty titleStyle2 = ThemeDefaults.titleStyle;
+                    Updater.set(composerImpl11, titleStyle2, materialize7);
+                    Modifier3 fillMaxWidth = Background.fillMaxWidth(companion4, 1.0f);
+                    VerticalAlignment centerAlign2 = Colors2.centerAlign;
+                    RowMeasurePolicy m8 = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.startArrangement, centerAlign2, composerImpl11, 48);
+                    int i12 = Long.hashCode(composerImpl11.compoundKey);
+                    PersistentCompositionLocalMap currentCompositionLocalMap8 = composerImpl11.currentCompositionLocalMap();
+                    Modifier3 materialize8 = Placement.materialize(composerImpl11, fillMaxWidth);
+                    composerImpl11.startReusableNode();
+                    if (composerImpl11.inserting) {
+                        composerImpl11.createNode(marker24);
+                    } else {
+                        composerImpl11.useNode();
+                    }
+                    Updater.set(composerImpl11, bodyStyle2, m8);
+                    Updater.set(composerImpl11, subtitleStyle2, currentCompositionLocalMap8);
+                    ComposeUtils.setIntAndInit(i12, composerImpl11, captionStyle2, composerImpl11, nodeCallback2);
+                    Updater.set(composerImpl11, titleStyle2, materialize8);
+                    long j7 = ThemeColors2.colorBase;
+                    long j8 = ComposeHelpers2.packInt(16);
+                    FontWeight fontWeight4 = FontWeight.Medium;
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                    // The title takes all row width left over after the 34-size close button.
+                    Texts.Text("Share preview", rowScope.weight(companion4, 1.0f, true), j7, j8, null, fontWeight4, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl11, 1597830, 0, 262056);
+                    Modifier3 clip3 = GraphicsUtils.clip(Background.size(companion4, 34.0f), CornerShapes.allCornersDp(17.0f));
+                    long surfaceColor = ColorPalette.surfaceColor;
+                    long withAlpha = ColorPalette.withAlpha(surfaceColor, 0.1f);
+                    EdgeShape edgeShape2 = ShapeModifiers.rectangleShape;
+                    Modifier3 background2 = BackgroundModifier.background(clip3, withAlpha, edgeShape2);
+                    // The close button and the Cancel button both invoke function010, each through
+                    // its own ClickAction variant (22 and 23). The Share button uses function011
+                    // with variant 24.
+                    boolean changed5 = composerImpl11.changed(function010);
+                    Object rememberedValue10 = composerImpl11.rememberedValue();
+                    if (changed5 || rememberedValue10 == EmptyMarker.INSTANCE) {
+                        rememberedValue10 = new ClickAction(function010, 22);
+                        composerImpl11.updateRememberedValue(rememberedValue10);
+                    }
+                    Modifier3 clickable2 = ClickableModifier.clickable(background2, false, null, (Function0) rememberedValue10, 15);
+                    Alignment centerBox = Colors2.centerBox;
+                    MeasurePolicy m9 = BoxLayout.boxMeasurePolicy(centerBox, false);
+                    int i14 = Long.hashCode(composerImpl11.compoundKey);
+                    PersistentCompositionLocalMap currentCompositionLocalMap9 = composerImpl11.currentCompositionLocalMap();
+                    Modifier3 materialize9 = Placement.materialize(composerImpl11, clickable2);
+                    composerImpl11.startReusableNode();
+                    if (composerImpl11.inserting) {
+                        composerImpl11.createNode(marker24);
+                    } else {
+                        composerImpl11.useNode();
+                    }
+                    Updater.set(composerImpl11, bodyStyle2, m9);
+                    Updater.set(composerImpl11, subtitleStyle2, currentCompositionLocalMap9);
+                    ComposeUtils.setIntAndInit(i14, composerImpl11, captionStyle2, composerImpl11, nodeCallback2);
+                    Updater.set(composerImpl11, titleStyle2, materialize9);
+                    ImageVector closeIcon = UiHelpers.getCloseIcon();
+                    long j9 = ThemeColors2.colorAccent;
+                    IconViews.Icon(closeIcon, "Close", Background.size(companion4, 16.0f), j9, composerImpl11, 3504, 0);
+                    composerImpl11.end(true);
+                    // The first end closes the close-button box and the second closes the header
+                    // row.
+                    composerImpl11.end(true);
+                    // The preview area is full width with aspect 0.5625, so its height is 0.5625
+                    // times its width; at 320 wide that is 180.
+                    Modifier3 clip4 = GraphicsUtils.clip(AppUtils.applyAspect(Background.fillMaxWidth(companion4, 1.0f), 0.5625f, false), CornerShapes.allCornersDp(16.0f));
+                    long backgroundColor = ColorPalette.backgroundColor;
+                    Modifier3 background3 = BackgroundModifier.background(clip4, backgroundColor, edgeShape2);
+                    MeasurePolicy m10 = BoxLayout.boxMeasurePolicy(centerBox, false);
+                    int i16 = Long.hashCode(composerImpl11.compoundKey);
+                    PersistentCompositionLocalMap currentCompositionLocalMap10 = composerImpl11.currentCompositionLocalMap();
+                    Modifier3 materialize10 = Placement.materialize(composerImpl11, background3);
+                    composerImpl11.startReusableNode();
+                    if (composerImpl11.inserting) {
+                        composerImpl11.createNode(marker24);
+                    } else {
+                        composerImpl11.useNode();
+                    }
+                    Updater.set(composerImpl11, bodyStyle2, m10);
+                    Updater.set(composerImpl11, subtitleStyle2, currentCompositionLocalMap10);
+                    ComposeUtils.setIntAndInit(i16, composerImpl11, captionStyle2, composerImpl11, nodeCallback2);
+                    Updater.set(composerImpl11, titleStyle2, materialize10);
+                    // The bitmap is scaled with Fit inside the preview box, so it is shown whole
+                    // without being cropped.
+                    MediaUiHelpers.DefaultLabeledIcon(new BitmapHolder(bitmap), "Share card preview", Background.fillMaxHeight(companion4, 1.0f), ContentScales.Fit, composerImpl11, 25008, 232);
+                    composerImpl11.end(true);
+                    Modifier3 fillMaxWidth3 = Background.fillMaxWidth(companion4, 1.0f);
+                    RowMeasurePolicy m11 = RowLayoutFactory.rowMeasurePolicy(new RoundedCornerSpec(10.0f, true, new ContentLambda8(11)), Colors2.topRowAlign, composerImpl11, 6);
+                    int i17 = Long.hashCode(composerImpl11.compoundKey);
+                    PersistentCompositionLocalMap currentCompositionLocalMap11 = composerImpl11.currentCompositionLocalMap();
+                    Modifier3 materialize11 = Placement.materialize(composerImpl11, fillMaxWidth3);
+                    composerImpl11.startReusableNode();
+                    if (composerImpl11.inserting) {
+                        composerImpl11.createNode(marker24);
+                    } else {
+                        composerImpl11.useNode();
+                    }
+                    Updater.set(composerImpl11, bodyStyle2, m11);
+                    Updater.set(composerImpl11, subtitleStyle2, currentCompositionLocalMap11);
+                    ComposeUtils.setIntAndInit(i17, composerImpl11, captionStyle2, composerImpl11, nodeCallback2);
+                    Updater.set(composerImpl11, titleStyle2, materialize11);
+                    Modifier3 background4 = BackgroundModifier.background(GraphicsUtils.clip(rowScope.weight(companion4, 1.0f, true), CornerShapes.allCornersDp(22.0f)), ColorPalette.withAlpha(surfaceColor, 0.12f), edgeShape2);
+                    boolean changed6 = composerImpl11.changed(function010);
+                    Object rememberedValue11 = composerImpl11.rememberedValue();
+                    if (changed6 || rememberedValue11 == EmptyMarker.INSTANCE) {
+                        rememberedValue11 = new ClickAction(function010, 23);
+                        composerImpl11.updateRememberedValue(rememberedValue11);
+                    }
+                    Modifier3 paddingSymmetricWithDefaults = AppHelpers.paddingSymmetricWithDefaults(ClickableModifier.clickable(background4, false, null, (Function0) rememberedValue11, 15), 0.0f, 14.0f, 1);
+                    MeasurePolicy m12 = BoxLayout.boxMeasurePolicy(centerBox, false);
+                    int i18 = Long.hashCode(composerImpl11.compoundKey);
+                    PersistentCompositionLocalMap currentCompositionLocalMap12 = composerImpl11.currentCompositionLocalMap();
+                    Modifier3 materialize12 = Placement.materialize(composerImpl11, paddingSymmetricWithDefaults);
+                    composerImpl11.startReusableNode();
+                    if (composerImpl11.inserting) {
+                        composerImpl11.createNode(marker24);
+                    } else {
+                        composerImpl11.useNode();
+                    }
+                    Updater.set(composerImpl11, bodyStyle2, m12);
+                    Updater.set(composerImpl11, subtitleStyle2, currentCompositionLocalMap12);
+                    ComposeUtils.setIntAndInit(i18, composerImpl11, captionStyle2, composerImpl11, nodeCallback2);
+                    Updater.set(composerImpl11, titleStyle2, materialize12);
+                    Texts.Text("Cancel", null, j7, ComposeHelpers2.packInt(14), null, fontWeight4, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl11, 1597830, 0, 262058);
+                    composerImpl11.end(true);
+                    // Share gets weight 1.4 against Cancel's 1.0. Of 240 free width, that gives
+                    // about 140 to Share and 100 to Cancel.
+                    Modifier3 background5 = BackgroundModifier.background(GraphicsUtils.clip(rowScope.weight(companion4, 1.4f, true), CornerShapes.allCornersDp(22.0f)), this.accentColor, edgeShape2);
+                    boolean changed7 = composerImpl11.changed(function011);
+                    Object rememberedValue12 = composerImpl11.rememberedValue();
+                    if (changed7 || rememberedValue12 == EmptyMarker.INSTANCE) {
+                        rememberedValue12 = new ClickAction(function011, 24);
+                        composerImpl11.updateRememberedValue(rememberedValue12);
+                    }
+                    Modifier3 paddingSymmetricWithDefaults2 = AppHelpers.paddingSymmetricWithDefaults(ClickableModifier.clickable(background5, false, null, (Function0) rememberedValue12, 15), 0.0f, 14.0f, 1);
+                    RowMeasurePolicy m13 = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.centerArrangement, centerAlign2, composerImpl11, 54);
+                    int i19 = Long.hashCode(composerImpl11.compoundKey);
+                    PersistentCompositionLocalMap currentCompositionLocalMap13 = composerImpl11.currentCompositionLocalMap();
+                    Modifier3 materialize13 = Placement.materialize(composerImpl11, paddingSymmetricWithDefaults2);
+                    composerImpl11.startReusableNode();
+                    if (composerImpl11.inserting) {
+                        composerImpl11.createNode(marker24);
+                    } else {
+                        composerImpl11.useNode();
+                    }
+                    Updater.set(composerImpl11, bodyStyle2, m13);
+                    Updater.set(composerImpl11, subtitleStyle2, currentCompositionLocalMap13);
+                    ComposeUtils.setIntAndInit(i19, composerImpl11, captionStyle2, composerImpl11, nodeCallback2);
+                    Updater.set(composerImpl11, titleStyle2, materialize13);
+                    IconViews.Icon(Navigator.shareIcon(), null, Background.size(companion4, 16.0f), backgroundColor, composerImpl11, 3504, 0);
+                    Texts.Text("Share", null, backgroundColor, ComposeUtils.applyModifier(companion4, 6.0f, composerImpl11, 14), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl11, 1597830, 0, 262058);
+                    // Closes the Share button row, the button row and the outer column, in that
+                    // order.
+                    GroupEnds.endGroups(composerImpl11, true, true, true);
+                } else {
+                    composerImpl11.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                MutableState2 mutableState7 = (MutableState2) this.second;
+                MutableState2 mutableState8 = (MutableState2) this.third;
+                StateHolder3 stateHolder34 = (StateHolder3) this.first;
+                ColorScope colorScope = (ColorScope) obj;
+                Composer composer11 = (Composer) obj2;
+                int intValue10 = ((Integer) obj3).intValue();
+                colorScope.getClass();
+                ComposerImpl composerImpl12 = (ComposerImpl) composer11;
+                if (composerImpl12.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
+                    ModifierCompanion companion5 = ModifierCompanion.INSTANCE;
+                    composerImpl12.startReplaceableGroup(285286227);
+                    int i20 = 0;
+                    // One clickable swatch is drawn per colour string. Any string that
+                    // parseHexColor cannot parse is filled with the accent colour, according to
+                    // the fallback argument it is given.
+                    for (Object obj4 : (List) mutableState7.getValue()) {
+                        int i21 = i20 + 1;
+                        // The index counter is checked for wrap-around past Integer.MAX_VALUE
+                        // before it is used. On overflow it throws instead of continuing with a
+                        // negative index.
+                        if (i20 < 0) {
+                            AppUiHelpers.throwIndexOverflow();
+                            throw null;
+                        }
+                        String str4 = (String) obj4;
+                        Modifier3 border = ShapeModifiers.border(BackgroundModifier.background(GraphicsUtils.clip(Background.size(companion5, 28.0f), CornerShapes.allCornersDp(6.0f)), PreferenceUtilsKt.parseHexColor(str4, this.accentColor), ShapeModifiers.rectangleShape), 1.0f, ColorPalette.withAlpha(ColorPalette.surfaceColor, 0.15f), CornerShapes.allCornersDp(6.0f));
+                        // Each swatch's click action is keyed on its position, not on its colour.
+                        // Editing a colour in place keeps the same action, while a shift in
+                        // position rebuilds it.
+                        boolean changed8 = composerImpl12.changed(i20);
+                        Object rememberedValue13 = composerImpl12.rememberedValue();
+                        if (changed8 || rememberedValue13 == EmptyMarker.INSTANCE) {
+                            rememberedValue13 = new IndexedAction(i20, mutableState8);
+                            composerImpl12.updateRememberedValue(rememberedValue13);
+                        }
+                        BoxLayout.Box(ClickableModifier.clickable(border, false, null, (Function0) rememberedValue13, 15), composerImpl12, 0);
+                        i20 = i21;
+                    }
+                    composerImpl12.end(false);
+                    // The add tile appears only while the list is shorter than the limit, where a
+                    // limit below 1 counts as 1. For example, a count of 0 still allows one
+                    // colour, and a count of 5 hides the tile once five swatches exist.
+                    int size = ((List) mutableState7.getValue()).size();
+                    int count = ((CountLimit) stateHolder34.getValue()).count;
+                    if (size < (count < 1 ? 1 : count)) {
+                        composerImpl12.startReplaceableGroup(254654485);
+                        Modifier3 border2 = ShapeModifiers.border(GraphicsUtils.clip(Background.size(companion5, 28.0f), CornerShapes.allCornersDp(6.0f)), 1.0f, ColorPalette.withAlpha(ColorPalette.surfaceColor, 0.2f), CornerShapes.allCornersDp(6.0f));
+                        Object rememberedValue14 = composerImpl12.rememberedValue();
+                        // The add action is created once, when the slot is empty. It captures only
+                        // mutableState7, so it never needs rebuilding.
+                        if (rememberedValue14 == EmptyMarker.INSTANCE) {
+                            rememberedValue14 = new AddColorAction(10, mutableState7);
+                            composerImpl12.updateRememberedValue(rememberedValue14);
+                        }
+                        Modifier3 clickable4 = ClickableModifier.clickable(border2, false, null, (Function0) rememberedValue14, 15);
+                        MeasurePolicy m14 = BoxLayout.boxMeasurePolicy(Colors2.centerBox, false);
+                        int i23 = Long.hashCode(composerImpl12.compoundKey);
+                        PersistentCompositionLocalMap currentCompositionLocalMap14 = composerImpl12.currentCompositionLocalMap();
+                        Modifier3 materialize14 = Placement.materialize(composerImpl12, clickable4);
+                        Defaults.instance.getClass();
+                        Marker2 marker25 = ThemeDefaults.defaultBrush;
+                        composerImpl12.startReusableNode();
+                        if (composerImpl12.inserting) {
+                            composerImpl12.createNode(marker25);
+                        } else {
+                            composerImpl12.useNode();
+                        }
+                        Updater.set(composerImpl12, ThemeDefaults.bodyStyle, m14);
+                        Updater.set(composerImpl12, ThemeDefaults.subtitleStyle, currentCompositionLocalMap14);
+                        Updater.setInt(composerImpl12, i23, ThemeDefaults.captionStyle);
+                        Updater.init(composerImpl12, ThemeDefaults.defaultSpacing);
+                        Updater.set(composerImpl12, ThemeDefaults.titleStyle, materialize14);
+                        IconViews.Icon(AppUtils.addIcon(), "Add color", Background.size(companion5, 16.0f), this.accentColor, composerImpl12, 432, 0);
+                        composerImpl12.end(true);
+                    } else {
+                        // The empty group keeps the start/end pairing balanced when the tile is
+                        // hidden. The single end(false) that follows closes whichever group was
+                        // opened.
+                        composerImpl12.startReplaceableGroup(238321174);
+                    }
+                    composerImpl12.end(false);
+                } else {
+                    composerImpl12.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+
+    /**
+     * General constructor. The caller supplies kind and must pass first, second and third in the
+     * types that kind's case casts to.
+     */
+    public ScreenContentLambda7(long accentColor, Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.accentColor = accentColor;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Always builds kind 6. The importer goes to third and the two states to first and second.
+     */
+    public ScreenContentLambda7(MutableState2 first, PlaylistImporter third, MutableState2 second, long accentColor) {
+        this.kind = 6;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+        this.accentColor = accentColor;
+    }
+
+    /**
+     * Same fields as the other constructors; only the argument order differs, with accentColor
+     * second.
+     */
+    public ScreenContentLambda7(Object first, long accentColor, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.accentColor = accentColor;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Same fields again, with accentColor third.
+     */
+    public ScreenContentLambda7(Object first, Object second, long accentColor, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.accentColor = accentColor;
+        this.third = third;
+    }
+
+    /**
+     * Same fields again, with accentColor fourth.
+     */
+    public ScreenContentLambda7(Object first, Object second, Object third, long accentColor, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.accentColor = accentColor;
+    }
+}

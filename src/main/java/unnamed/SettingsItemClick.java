@@ -1,0 +1,117 @@
+package unnamed;
+
+public final class SettingsItemClick implements Callback0 {
+    public final Callback1 callback;
+    public final int caseIndex;
+
+    public SettingsItemClick(int caseIndex, Callback1 callback) {
+        this.caseIndex = caseIndex;
+        this.callback = callback;
+    }
+
+    /**
+     * caseIndex picks a fixed argument for callback, and any index outside 0 to 28 sends
+     * MainRoute.INSTANCE. Argument types differ per index, so callback must accept the type for
+     * its index.
+     */
+    @Override
+    public final Object adjust() {
+        switch (this.caseIndex) {
+            case 0:
+                this.callback.invoke(SearchMode.LYRICS);
+                break;
+            case 1:
+                this.callback.invoke(SearchMode.QUEUE);
+                break;
+            case 2:
+                this.callback.invoke(Boolean.TRUE);
+                break;
+            case 3:
+                this.callback.invoke(LibraryTab.ALBUMS);
+                break;
+            case 4:
+                this.callback.invoke(LibraryTab.ARTISTS);
+                break;
+            case 5:
+                this.callback.invoke(LibraryTab.SONGS);
+                break;
+            case 6:
+                // A Float zero here is not equal to the Integer 0 sent for case 23.
+                this.callback.invoke(Float.valueOf(0.0f));
+                break;
+            case 7:
+                this.callback.invoke(TabType.SEARCH);
+                break;
+            case 8:
+                // Case 8 passes null, so callback must accept it.
+                this.callback.invoke(null);
+                break;
+            case 9:
+                this.callback.invoke(new PreviewStateMapper(21));
+                break;
+            case 10:
+                this.callback.invoke(new PreviewStateMapper(20));
+                break;
+            case 11:
+                this.callback.invoke("favorites");
+                break;
+            case 12:
+                // Cases 12 and 24 both send an empty string.
+                this.callback.invoke("");
+                break;
+            case 13:
+                this.callback.invoke(SettingsPage.Integrations);
+                break;
+            case 14:
+                this.callback.invoke(SettingsPage.Privacy);
+                break;
+            case 15:
+                this.callback.invoke(SettingsPage.About);
+                break;
+            case 16:
+                this.callback.invoke(SettingsPage.Playback);
+                break;
+            case 17:
+                this.callback.invoke(SettingsPage.Connections);
+                break;
+            case 18:
+                this.callback.invoke(SettingsPage.Storage);
+                break;
+            case 19:
+                this.callback.invoke(SettingsPage.Account);
+                break;
+            case 20:
+                this.callback.invoke(SettingsPage.Appearance);
+                break;
+            case 21:
+                this.callback.invoke(SettingsPage.Player);
+                break;
+            case 22:
+                this.callback.invoke(SettingsPage.Artwork);
+                break;
+            case 23:
+                this.callback.invoke(0);
+                break;
+            case 24:
+                this.callback.invoke("");
+                break;
+            case 25:
+                this.callback.invoke("provider:am");
+                break;
+            case 26:
+                this.callback.invoke(OptionRoute.INSTANCE);
+                break;
+            case 27:
+                this.callback.invoke(DetailRoute.INSTANCE);
+                break;
+            case 28:
+                this.callback.invoke(ListRoute.INSTANCE);
+                break;
+            default:
+                this.callback.invoke(MainRoute.INSTANCE);
+                break;
+        }
+        // The result is always UnitValue, whatever the index.
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Default corner shape and radius values.
+ */
+public abstract class ShapeDefaults {
+    public static final ShapeKind DefaultShape = ShapeKind.CornerFull;
+    public static final float SmallRadius;
+    public static final float LargeRadius;
+
+    static {
+        SmallRadius = 8.0F;
+        LargeRadius = 24.0F;
+    }
+}

@@ -1,0 +1,1181 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.media3.ui.PlayerView;
+
+import com.selralor.android.R;
+import com.selralor.android.data.models.Playlist;
+import com.selralor.android.data.models.Song;
+import com.selralor.android.services.OrgFolder;
+import com.selralor.android.services.OrgPin;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Static composables and helpers; the only state is the static icon fields.
+ */
+public abstract class ShapeFactory {
+    public static ImageVector shareIcon;
+    public static ImageVector cachedIcon;
+
+    /**
+     * Icon-and-label row. changed holds 3-bit slots per argument: icon in bits 1-3, label 4-6,
+     * tint 7-9, rotated 10-12, onClick 13-15, and bit 0 forces execution. defaults & 4 marks tint
+     * as omitted and defaults & 8 marks rotated as omitted.
+     */
+    public static final void SheetActionRow(ImageVector icon, String label, long tint, boolean rotated, Callback onClick,
+            Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1425926740);
+        // 4 flags a slot as changed and 2 as unchanged. The icon slot is always computed here and
+        // ORed over the caller's bits.
+        int dirty = (composerImpl.changed(icon) ? 4 : 2) | changed;
+        // The label slot is computed only when the caller left bits 4-5 clear. A defaulted tint is
+        // never compared, because the caller's value is not the one used.
+        int dirty1 = ((changed & 0x30) == 0 ? dirty | (composerImpl.changed(label) ? 32 : 16) : dirty)
+                | ((defaults & 4) == 0 && composerImpl.changed(tint) ? 256 : 128);
+        int rotatedDefault = defaults & 8;
+        if (rotatedDefault != 0) {
+            // 0xc00 marks rotated as static when it is defaulted, since it is then always false.
+            dirty1 |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty1 |= composerImpl.changed(rotated) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty1 |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
+        }
+        // The body is skipped only when bit 0 is clear and all five slots carry their "unchanged"
+        // bit (mask 0x2493 checked against 0x2492).
+        if (composerImpl.shouldExecute(dirty1 & 1, (dirty1 & 0x2493) != 9362)) {
+            composerImpl.startDefaults();
+            // When bit 0 is set and defaults are still valid, the defaults group is skipped, and
+            // tint and rotated keep the values passed in.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if ((defaults & 4) != 0) {
+                    dirty1 &= ~0x380;
+                }
+            } else {
+                // Defaults are applied here, not at the call site. The tint slot is cleared
+                // because the caller's bits no longer describe the value in use.
+                if ((defaults & 4) != 0) {
+                    tint = AppColors.ON_SURFACE_VARIANT;
+                    dirty1 &= ~0x380;
+                }
+                if (rotatedDefault != 0) {
+                    rotated = false;
+                }
+            }
+            composerImpl.endDefaults();
+            VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
+            SpacedArrangement arrangement = new SpacedArrangement(14.0F, true, new SpacingAlignment(11));
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier rowModifier = SharedHelpers.padding(
+                    ComposeUtils.clickable(SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, onClick, 15),
+                    16.0F, 13.0F);
+            RowPolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            // The node is created on first insertion and reused afterwards. The end(true) at the
+            // close of the body closes this node group, so the two must stay paired.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, NodeOps.SET_MEASURE_POLICY, measurePolicy);
+            NodeUpdater.set(composerImpl, NodeOps.SET_LOCALS, localMap);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, NodeOps.SET_KEY_HASH);
+            NodeUpdater.apply(composerImpl, NodeOps.APPLY_DEFERRED);
+            NodeUpdater.set(composerImpl, NodeOps.SET_MODIFIER, materialized);
+            // Icon's flags reuse this function's slots. & 0xe passes the icon bits through, 0x30
+            // marks the null description as static, and << 3 moves the tint slot from bits 7-9 to
+            // 10-12, Icon's fourth argument. Example: 0x100 becomes 0x800.
+            IconComposable.Icon(icon, null,
+                    SizeModifiers.size(modifier, 20.0F).then(rotated ? TransformModifiers.rotate(modifier, 45.0F) : modifier),
+                    tint, composerImpl, dirty1 & 0xe | 0x30 | dirty1 << 3 & 0x1c00, 0);
+            long textSize = UiUtils.sp(14);
+            // >> 3 & 0xe moves the label slot from bits 4-6 into bits 1-3, Text's first argument.
+            TextComposable.Text(label, null, AppColors.ON_SURFACE, textSize, null, null, null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, composerImpl, dirty1 >> 3 & 0xe | 0x6000, 0, 262122);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        // Stores how to rerun this function with the same arguments and flags; a null scope means
+        // no rerun is needed.
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ActionRowRestart(icon, label, tint, rotated, onClick, changed, defaults);
+        }
+    }
+
+    public static final void PlaylistFolderSheet(String playlistId, Callback onDismiss, Composer composer, int changed) {
+        playlistId.getClass();
+        onDismiss.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1451949957);
+        // playlistId is in bits 1-3 and onDismiss in bits 4-6. The body is skipped only when both
+        // are unchanged and bit 0 is clear (mask 0x13 checked against 0x12).
+        int dirty = changed | (composerImpl.changed(playlistId) ? 4 : 2) | (composerImpl.changedInstance(onDismiss) ? 32 : 16);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            // Remembered values are read and written by position in the composition. The remember
+            // blocks in this body must keep the same order and count on every pass; inserting one
+            // between others would hand it another block's value.
+            Object rememberedScope = composerImpl.rememberedValue();
+            EmptyValue empty = ComposerEmpty.EMPTY;
+            if (rememberedScope == empty) {
+                rememberedScope = ComposeUtils.createCoroutineScope(composerImpl);
+                composerImpl.updateRememberedValue(rememberedScope);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
+            Object rememberedRepository = composerImpl.rememberedValue();
+            if (rememberedRepository == empty) {
+                rememberedRepository = FolderRepository.Companion.getInstance(context);
+                composerImpl.updateRememberedValue(rememberedRepository);
+            }
+            FolderRepository repository = (FolderRepository) rememberedRepository;
+            MutableValueState organizerFolders = MusicUiComposables.collectAsState(repository.folders, composerImpl);
+            // Finds the first folder whose playlist ids contain playlistId. folderId stays null
+            // when none does or when there are no folders.
+            Iterator iterator = ((List) organizerFolders.getValue()).iterator();
+            String folderId;
+            Object candidate;
+            do {
+                boolean hasNext = iterator.hasNext();
+                folderId = null;
+                if (!hasNext) {
+                    candidate = null;
+                    break;
+                }
+                candidate = iterator.next();
+            } while (!((OrgFolder) candidate).getPlaylistIds().contains(playlistId));
+            OrgFolder folder = (OrgFolder) candidate;
+            if (folder != null) {
+                folderId = folder.getId();
+            }
+            BottomSheetState sheetState = BottomSheets.rememberSheetState(true, composerImpl, 6, 2);
+            Object rememberedDialogFlag = composerImpl.rememberedValue();
+            if (rememberedDialogFlag == empty) {
+                rememberedDialogFlag = MusicUiComposables.mutableStateOf(Boolean.FALSE);
+                composerImpl.updateRememberedValue(rememberedDialogFlag);
+            }
+            MutableValueState showCreateDialog = (MutableValueState) rememberedDialogFlag;
+            Object rememberedName = composerImpl.rememberedValue();
+            if (rememberedName == empty) {
+                rememberedName = MusicUiComposables.mutableStateOf("");
+                composerImpl.updateRememberedValue(rememberedName);
+            }
+            MutableValueState nameInput = (MutableValueState) rememberedName;
+            long surface = AppColors.SURFACE;
+            // >> 3 & 0xe passes onDismiss's slot as ModalSheet's first slot.
+            BottomSheets.ModalSheet(onDismiss, null, sheetState, 0.0F, false, null, surface, 0L, 0L, null, null, null,
+                    ComposableLambdas.rememberLambda(-1260477085, new FolderPickerContent(organizerFolders, coroutineScope,
+                            folderId, repository, playlistId, onDismiss, nameInput, showCreateDialog), composerImpl),
+                    composerImpl, dirty >> 3 & 0xe, 3072, 8122);
+            // Both branches open a replace group with different keys, and the shared end(false)
+            // below closes whichever one was opened.
+            if ((Boolean) showCreateDialog.getValue()) {
+                composerImpl.startReplaceGroup(429624368);
+                Object rememberedDismiss = composerImpl.rememberedValue();
+                if (rememberedDismiss == empty) {
+                    rememberedDismiss = new DismissDialogAction(5, showCreateDialog);
+                    composerImpl.updateRememberedValue(rememberedDismiss);
+                }
+                Dialogs.AlertDialog((Callback) rememberedDismiss,
+                        ComposableLambdas.rememberLambda(1785252824, new LambdaWrapper(4, coroutineScope, onDismiss,
+                                nameInput, showCreateDialog, repository, playlistId), composerImpl),
+                        null,
+                        ComposableLambdas.rememberLambda(60644502, new DialogSlot(21, showCreateDialog), composerImpl),
+                        ComposableLambdas.NEW_FOLDER_TITLE,
+                        ComposableLambdas.rememberLambda(1768699315, new DialogSlot(22, nameInput), composerImpl), null,
+                        surface, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
+            } else {
+                composerImpl.startReplaceGroup(413016893);
+            }
+            composerImpl.end(false);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ArgsDispatcher(playlistId, onDismiss, changed, 7);
+        }
+    }
+
+    /**
+     * Menu sheet for a playlist or folder entry. The folder picker is only for playlists; the
+     * rename and delete dialogs are only for folders.
+     */
+    public static final void FolderItemMenuSheet(FolderItem folderItem, Callback onDismiss, Composer composer, int changed) {
+        onDismiss.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1858045991);
+        int dirty = changed | (composerImpl.changed(folderItem) ? 4 : 2);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object rememberedScope = composerImpl.rememberedValue();
+            EmptyValue empty = ComposerEmpty.EMPTY;
+            if (rememberedScope == empty) {
+                rememberedScope = ComposeUtils.createCoroutineScope(composerImpl);
+                composerImpl.updateRememberedValue(rememberedScope);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
+            Object rememberedRepository = composerImpl.rememberedValue();
+            if (rememberedRepository == empty) {
+                rememberedRepository = FolderRepository.Companion.getInstance(context);
+                composerImpl.updateRememberedValue(rememberedRepository);
+            }
+            FolderRepository repository = (FolderRepository) rememberedRepository;
+            MutableValueState organizerPins = MusicUiComposables.collectAsState(repository.pins, composerImpl);
+            ValueState organizerFolders = MusicUiComposables.collectAsState(repository.folders, composerImpl);
+            BottomSheetState sheetState = BottomSheets.rememberSheetState(true, composerImpl, 6, 2);
+            Object rememberedPickerFlag = composerImpl.rememberedValue();
+            if (rememberedPickerFlag == empty) {
+                rememberedPickerFlag = MusicUiComposables.mutableStateOf(Boolean.FALSE);
+                composerImpl.updateRememberedValue(rememberedPickerFlag);
+            }
+            MutableValueState showFolderPicker = (MutableValueState) rememberedPickerFlag;
+            Object rememberedRenameFlag = composerImpl.rememberedValue();
+            if (rememberedRenameFlag == empty) {
+                rememberedRenameFlag = MusicUiComposables.mutableStateOf(Boolean.FALSE);
+                composerImpl.updateRememberedValue(rememberedRenameFlag);
+            }
+            MutableValueState showRenameDialog = (MutableValueState) rememberedRenameFlag;
+            Object rememberedName = composerImpl.rememberedValue();
+            if (rememberedName == empty) {
+                rememberedName = MusicUiComposables.mutableStateOf("");
+                composerImpl.updateRememberedValue(rememberedName);
+            }
+            MutableValueState nameInput = (MutableValueState) rememberedName;
+            Object rememberedDeleteFlag = composerImpl.rememberedValue();
+            if (rememberedDeleteFlag == empty) {
+                rememberedDeleteFlag = MusicUiComposables.mutableStateOf(Boolean.FALSE);
+                composerImpl.updateRememberedValue(rememberedDeleteFlag);
+            }
+            MutableValueState showDeleteDialog = (MutableValueState) rememberedDeleteFlag;
+            // Quad holds the type key, id, title and subtitle. Pins are matched on the "playlist"
+            // or "folder" key together with the id.
+            boolean isPlaylist = folderItem instanceof PlaylistEntry;
+            String playlistWord = "playlist";
+            Quad quad;
+            if (isPlaylist) {
+                Playlist playlist = ((PlaylistEntry) folderItem).playlist;
+                quad = new Quad("playlist", playlist.getId(), playlist.getName(),
+                        ConcatUtils.concat(playlist.getSongCount(), "Playlist \u00b7 ", " songs"));
+            } else {
+                // Only PlaylistEntry and FolderEntry are handled.
+                if (!(folderItem instanceof FolderEntry)) {
+                    WhenUtils.noWhenBranchMatched();
+                    return;
+                }
+                OrgFolder orgFolder = ((FolderEntry) folderItem).folder;
+                // Gives "Folder · 1 playlist" and "Folder · 3 playlists".
+                quad = new Quad("folder", orgFolder.getId(), orgFolder.getName(),
+                        "Folder \u00b7 " + orgFolder.getPlaylistIds().size() + " "
+                        + (orgFolder.getPlaylistIds().size() != 1 ? "playlists" : playlistWord));
+            }
+            List pins = (List) organizerPins.getValue();
+            String itemType = quad.type;
+            String itemId = quad.id;
+            boolean pinned;
+            pinCheck: {
+                noMatch: {
+                    // The item counts as pinned only when one pin matches both type and id. An
+                    // empty pin list means not pinned.
+                    if (pins == null || !pins.isEmpty()) {
+                        Iterator iterator = pins.iterator();
+                        OrgPin orgPin;
+                        do {
+                            if (!iterator.hasNext()) {
+                                break noMatch;
+                            }
+                            orgPin = (OrgPin) iterator.next();
+                        } while (!ObjectUtils.areEqual(orgPin.getItemType(), itemType)
+                                || !ObjectUtils.areEqual(orgPin.getItemId(), itemId));
+                        pinned = true;
+                        break pinCheck;
+                    }
+                }
+                pinned = false;
+            }
+            OrgFolder parentFolder = null;
+            Object found = null;
+            // parentFolder is the first folder listing this playlist. It is never looked up for a
+            // folder item, so it stays null there.
+            if (isPlaylist) {
+                Iterator iterator = ((List) organizerFolders.getValue()).iterator();
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    if (((OrgFolder) next).getPlaylistIds().contains(itemId)) {
+                        found = next;
+                        break;
+                    }
+                }
+                parentFolder = (OrgFolder) found;
+            }
+            long surface = AppColors.SURFACE;
+            BottomSheets.ModalSheet(onDismiss, null, sheetState, 0.0F, false, null, surface, 0L, 0L, null, null, null,
+                    ComposableLambdas.rememberLambda(689222277,
+                            new FolderMenuContent(pinned, itemType, coroutineScope, repository, itemId, organizerPins,
+                                    onDismiss, folderItem, parentFolder, quad.title, quad.subtitle, showFolderPicker,
+                                    nameInput, showRenameDialog, showDeleteDialog), composerImpl),
+                    composerImpl, 6, 3072, 8122);
+            // The picker is shown only for playlists, even if the flag is set for a folder.
+            if ((Boolean) showFolderPicker.getValue() && isPlaylist) {
+                composerImpl.startReplaceGroup(-483956931);
+                Object rememberedClose = composerImpl.rememberedValue();
+                if (rememberedClose == empty) {
+                    rememberedClose = new CloseMenuAction(onDismiss, showFolderPicker, 16);
+                    composerImpl.updateRememberedValue(rememberedClose);
+                }
+                PlaylistFolderSheet(itemId, (Callback) rememberedClose, composerImpl, 0);
+            } else {
+                composerImpl.startReplaceGroup(-493526693);
+            }
+            composerImpl.end(false);
+            // Unlike the other two branches, this one closes its group inside each arm. Either
+            // way, each startReplaceGroup gets exactly one end(false).
+            if ((Boolean) showRenameDialog.getValue() && folderItem instanceof FolderEntry) {
+                composerImpl.startReplaceGroup(-483653007);
+                Object rememberedDismiss = composerImpl.rememberedValue();
+                if (rememberedDismiss == empty) {
+                    rememberedDismiss = new DismissDialogAction(7, showRenameDialog);
+                    composerImpl.updateRememberedValue(rememberedDismiss);
+                }
+                Dialogs.AlertDialog((Callback) rememberedDismiss,
+                        ComposableLambdas.rememberLambda(1018840497, new LambdaWrapper(5, coroutineScope, onDismiss,
+                                nameInput, showRenameDialog, repository, folderItem), composerImpl),
+                        null,
+                        ComposableLambdas.rememberLambda(-1752364177, new DialogSlot(23, showRenameDialog), composerImpl),
+                        ComposableLambdas.RENAME_FOLDER_TITLE,
+                        ComposableLambdas.rememberLambda(533279756, new DialogSlot(24, nameInput), composerImpl), null,
+                        surface, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-493526693);
+                composerImpl.end(false);
+            }
+            if ((Boolean) showDeleteDialog.getValue() && folderItem instanceof FolderEntry) {
+                composerImpl.startReplaceGroup(-482236586);
+                Object rememberedDismiss = composerImpl.rememberedValue();
+                if (rememberedDismiss == empty) {
+                    rememberedDismiss = new DismissDialogAction(8, showDeleteDialog);
+                    composerImpl.updateRememberedValue(rememberedDismiss);
+                }
+                Dialogs.AlertDialog((Callback) rememberedDismiss,
+                        ComposableLambdas.rememberLambda(134104690,
+                                new ComposeLambda(coroutineScope, repository, folderItem, onDismiss, showDeleteDialog, 16),
+                                composerImpl),
+                        null,
+                        ComposableLambdas.rememberLambda(1657867312, new DialogSlot(25, showDeleteDialog), composerImpl),
+                        ComposableLambdas.rememberLambda(-1113337362, new ComposeActionHandler(13, folderItem), composerImpl),
+                        ComposableLambdas.DELETE_FOLDER_TEXT, null,
+                        surface, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
+            } else {
+                composerImpl.startReplaceGroup(-493526693);
+            }
+            composerImpl.end(false);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ItemMenuRestart(folderItem, onDismiss, changed, 0);
+        }
+    }
+
+    /**
+     * Sample text and style for each attribute; lyric and card attributes get an empty sample. The
+     * time attributes share a monospaced size-12 style, and REMAINING and SLEEP_REMAINING align to
+     * the trailing edge.
+     */
+    public static TextConfig defaultTextStyle(ComponentAttribute attribute) {
+        attribute.getClass();
+        return switch (attribute) {
+            case SONG_TITLE -> new TextConfig("Song Title", 22.0, TextWeight.BOLD, FontFamilyOption.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
+            case ARTIST_NAME -> new TextConfig("Artist Name", 16.0, TextWeight.MEDIUM, FontFamilyOption.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
+            case ALBUM_NAME -> new TextConfig("Album", 13.0, TextWeight.REGULAR, FontFamilyOption.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
+            case ELAPSED, DURATION -> new TextConfig("0:00", 12.0, TextWeight.MEDIUM, FontFamilyOption.MONOSPACED, TextAlignment.LEADING, false, 0.0, null, 1792);
+            case UP_NEXT -> new TextConfig("Next: Artist - Song", 13.0, TextWeight.REGULAR, FontFamilyOption.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
+            case LYRICS_INLINE -> new TextConfig("", 17.0, TextWeight.SEMIBOLD, FontFamilyOption.DEFAULT, TextAlignment.CENTER, false, 0.0, null, 1792);
+            case LYRICS_BOX -> new TextConfig("", 19.0, TextWeight.SEMIBOLD, FontFamilyOption.DEFAULT, TextAlignment.LEADING, true, 0.0, null, 1792);
+            case REMAINING, SLEEP_REMAINING -> new TextConfig("-0:00", 12.0, TextWeight.MEDIUM, FontFamilyOption.MONOSPACED, TextAlignment.TRAILING, false, 0.0, null, 1792);
+            case NEXT_LYRIC -> new TextConfig("", 15.0, TextWeight.MEDIUM, FontFamilyOption.DEFAULT, TextAlignment.CENTER, false, 0.0, null, 1792);
+            case OUTPUT_NAME, TEMPO, RELEASE_INFO -> new TextConfig("", 12.0, TextWeight.MEDIUM, FontFamilyOption.DEFAULT, TextAlignment.CENTER, false, 0.0, null, 1792);
+            case LYRICS_CARD -> new TextConfig("", 17.0, TextWeight.BOLD, FontFamilyOption.DEFAULT, TextAlignment.LEADING, true, 0.0, null, 1792);
+            case QUEUE_CARD, ARTIST_CARD -> new TextConfig("", 14.0, TextWeight.MEDIUM, FontFamilyOption.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
+            case JAM_PILL -> new TextConfig("", 12.0, TextWeight.SEMIBOLD, FontFamilyOption.DEFAULT, TextAlignment.CENTER, false, 0.0, null, 1792);
+            default -> new TextConfig("Text", 18.0, TextWeight.SEMIBOLD, FontFamilyOption.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
+        };
+    }
+
+    /**
+     * Builds a SmartPlaylistConfig from JSON. Throws JSONException when topSongs, playlist or
+     * artists is present but not an object.
+     */
+    public static SmartPlaylistConfig parseGeneratorConfig(JSONObject jSONObject) throws JSONException {
+        MixTypes anywhere = MixTypes.ANYWHERE;
+        JSONObject sourcePool = jSONObject.optJSONObject("sourcePool");
+        ArrayList moods = null;
+        MixType mixType;
+        // The first key found, in the order anywhere, basedOnHistory, library, favorites,
+        // topSongs, playlist, artists, picks the source. A missing pool or no known key gives
+        // ANYWHERE.
+        if (sourcePool != null) {
+            if (sourcePool.has("anywhere")) {
+                mixType = anywhere;
+            } else if (sourcePool.has("basedOnHistory")) {
+                mixType = MixTypes.BASED_ON_HISTORY;
+            } else if (sourcePool.has("library")) {
+                mixType = MixTypes.LIBRARY;
+            } else if (sourcePool.has("favorites")) {
+                mixType = MixTypes.FAVORITES;
+            } else if (sourcePool.has("topSongs")) {
+                // window defaults to "month", and an unknown raw value also falls back to MONTH.
+                String window = sourcePool.getJSONObject("topSongs").optString("window", "month");
+                TrackSortOption.Companion.getClass();
+                TrackSortOption[] trackSortOptions = TrackSortOption.values();
+                int length = trackSortOptions.length;
+                int index = 0;
+                TrackSortOption match;
+                while (true) {
+                    if (index >= length) {
+                        match = null;
+                        break;
+                    }
+                    match = trackSortOptions[index];
+                    if (ObjectUtils.areEqual(match.getRaw(), window)) {
+                        break;
+                    }
+                    index++;
+                }
+                TrackSortOption sortOption = match == null ? TrackSortOption.MONTH : match;
+                mixType = new TopSongsMix(sortOption);
+            } else if (sourcePool.has("playlist")) {
+                // A missing id gives "" instead of an error.
+                String playlistId = sourcePool.getJSONObject("playlist").optString("id", "");
+                mixType = new PlaylistMix(Objects.requireNonNull(playlistId));
+            } else if (sourcePool.has("artists")) {
+                // Missing names give an artist mix with an empty list, not ANYWHERE.
+                JSONArray names = sourcePool.getJSONObject("artists").optJSONArray("names");
+                if (names == null) {
+                    names = new JSONArray();
+                }
+                IntRange range = RangeUtils.until(0, names.length());
+                int capacity = CollectionUtils.collectionSizeOrDefault(range, 10);
+                ArrayList artistNames = new ArrayList<>(capacity);
+                Iterator iterator = range.iterator();
+                while (((IntRangeIterator) iterator).hasNext) {
+                    artistNames.add(names.optString(((IntIterator) iterator).nextInt()));
+                }
+                mixType = new ArtistsMix(artistNames);
+            } else {
+                mixType = null;
+            }
+            if (mixType == null) {
+                mixType = anywhere;
+            }
+        } else {
+            mixType = anywhere;
+        }
+        // Defaults: allowDiscovery true, length 30, preserveManualTracks true, skipExplicit false.
+        boolean allowDiscovery = jSONObject.optBoolean("allowDiscovery", true);
+        int length = jSONObject.optInt("length", 30);
+        Integer eraStart = JsonUtils.optInteger("eraStart", jSONObject);
+        Integer eraEnd = JsonUtils.optInteger("eraEnd", jSONObject);
+        JSONArray eraRangesJson = jSONObject.optJSONArray("eraRanges");
+        ArrayList eraRanges;
+        if (eraRangesJson != null) {
+            IntRange range = RangeUtils.until(0, eraRangesJson.length());
+            eraRanges = new ArrayList<>();
+            Iterator iterator = range.iterator();
+            while (((IntRangeIterator) iterator).hasNext) {
+                // Entries that are not arrays are dropped, and a missing bound reads as 0.
+                // Example: [[1990,1999],"x",[2005]] gives [[1990,1999],[2005,0]].
+                JSONArray rangeJson = eraRangesJson.optJSONArray(((IntIterator) iterator).nextInt());
+                List bounds;
+                if (rangeJson == null) {
+                    bounds = null;
+                } else {
+                    bounds = AppUiHelpers.asListOf(new Integer[]{rangeJson.optInt(0), rangeJson.optInt(1)});
+                }
+                if (bounds != null) {
+                    eraRanges.add(bounds);
+                }
+            }
+        } else {
+            eraRanges = null;
+        }
+        JSONArray excludeArtistsJson = jSONObject.optJSONArray("excludeArtists");
+        List excludeArtists;
+        // An absent excludeArtists becomes an empty list, while absent eraRanges, genres and moods
+        // stay null.
+        if (excludeArtistsJson == null) {
+            excludeArtists = EmptyList.INSTANCE;
+        } else {
+            IntRange range = RangeUtils.until(0, excludeArtistsJson.length());
+            int capacity = CollectionUtils.collectionSizeOrDefault(range, 10);
+            ArrayList artists = new ArrayList<>(capacity);
+            excludeArtists = artists;
+            Iterator iterator = range.iterator();
+            while (((IntRangeIterator) iterator).hasNext) {
+                artists.add(excludeArtistsJson.optString(((IntIterator) iterator).nextInt()));
+            }
+        }
+        Integer skipRecentlyPlayedDays = JsonUtils.optInteger("skipRecentlyPlayedDays", jSONObject);
+        JSONObject refreshJson = jSONObject.optJSONObject("refresh");
+        RefreshPolicy refreshPolicy;
+        // A missing or unparseable refresh object falls back to RefreshRules.DEFAULT.
+        if (refreshJson == null || (refreshPolicy = RefreshParser.parse(refreshJson)) == null) {
+            refreshPolicy = RefreshRules.DEFAULT;
+        }
+        boolean preserveManualTracks = jSONObject.optBoolean("preserveManualTracks", true);
+        Date parsedDate = DateFormats.parseDate(jSONObject.optString("lastGeneratedAt", ""));
+        JSONArray genresJson = jSONObject.optJSONArray("genres");
+        ArrayList genres;
+        if (genresJson != null) {
+            IntRange range = RangeUtils.until(0, genresJson.length());
+            int capacity = CollectionUtils.collectionSizeOrDefault(range, 10);
+            genres = new ArrayList<>(capacity);
+            Iterator iterator = range.iterator();
+            while (((IntRangeIterator) iterator).hasNext) {
+                genres.add(genresJson.optString(((IntIterator) iterator).nextInt()));
+            }
+        } else {
+            genres = null;
+        }
+        JSONArray moodsJson = jSONObject.optJSONArray("moods");
+        if (moodsJson != null) {
+            IntRange range = RangeUtils.until(0, moodsJson.length());
+            int capacity = CollectionUtils.collectionSizeOrDefault(range, 10);
+            moods = new ArrayList<>(capacity);
+            Iterator iterator = range.iterator();
+            while (((IntRangeIterator) iterator).hasNext) {
+                moods.add(moodsJson.optString(((IntIterator) iterator).nextInt()));
+            }
+        }
+        boolean skipExplicit = jSONObject.optBoolean("skipExplicit", false);
+        Integer maxPerArtist = JsonUtils.optInteger("maxPerArtist", jSONObject);
+        Integer minDurationSeconds = JsonUtils.optInteger("minDurationSeconds", jSONObject);
+        Integer maxDurationSeconds = JsonUtils.optInteger("maxDurationSeconds", jSONObject);
+        return new SmartPlaylistConfig(mixType, allowDiscovery, length, eraStart, eraEnd, eraRanges, excludeArtists,
+                skipRecentlyPlayedDays, refreshPolicy, preserveManualTracks, parsedDate, genres, moods, skipExplicit,
+                maxPerArtist, minDurationSeconds, maxDurationSeconds);
+    }
+
+    /**
+     * Returns the owner tagged on view or on its nearest tagged ancestor, or null if there is
+     * none. The walk stops at a parent that is not a View.
+     */
+    public static final LifecycleOwner findLifecycleOwner(View view) {
+        view.getClass();
+        while (view != null) {
+            Object tag = view.getTag(R.id.view_tree_lifecycle_owner);
+            LifecycleOwner lifecycleOwner;
+            if (tag instanceof LifecycleOwner) {
+                lifecycleOwner = (LifecycleOwner) tag;
+            } else {
+                lifecycleOwner = null;
+            }
+            if (lifecycleOwner != null) {
+                return lifecycleOwner;
+            }
+            ViewParent parent = UiUtils.parentOf(view);
+            if (parent instanceof View) {
+                view = (View) parent;
+                continue;
+            }
+            view = null;
+        }
+        return null;
+    }
+
+    /**
+     * Returns the special name for a Java member that overrides a listed getter or method,
+     * otherwise null.
+     */
+    public static final String mappedClassName(InteractiveNode interactiveNode) {
+        TypeWrapper mappedType;
+        if (DescriptorChecks.isFromJava(interactiveNode)) {
+            mappedType = toMappedType(interactiveNode);
+        } else {
+            mappedType = null;
+        }
+        if (mappedType != null) {
+            TypeWrapper unwrapped = MemberUtils.unwrapAbbreviated(mappedType);
+            if (unwrapped instanceof PropertyMember) {
+                DescriptorChecks.isFromJava(unwrapped);
+                TypeWrapper special = MemberUtils.firstOverridden(MemberUtils.unwrapAbbreviated(unwrapped),
+                        SpecialPredicates.IS_SPECIAL_GETTER);
+                if (special != null) {
+                    DescriptorName name = (DescriptorName) SpecialProperties.NAMES_BY_FQ_NAME.get(MemberUtils.fqName(special));
+                    if (name != null) {
+                        return name.asString();
+                    }
+                }
+            } else if (unwrapped instanceof BaseArtworkNode) {
+                int marker = MethodNameTable.marker;
+                BaseArtworkNode function = (BaseArtworkNode) unwrapped;
+                LinkedHashMap namesBySignature = SpecialMethods.NAMES_BY_SIGNATURE;
+                String signature = SignatureUtils.computeSignature(function);
+                DescriptorName name;
+                if (signature == null) {
+                    name = null;
+                } else {
+                    name = (DescriptorName) namesBySignature.get(signature);
+                }
+                if (name != null) {
+                    return name.asString();
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The short-name check comes first, so only listed names walk their overrides. Properties and
+     * methods use different override predicates.
+     */
+    public static final TypeWrapper toMappedType(TypeWrapper typeWrapper) {
+        typeWrapper.getClass();
+        if (SpecialMethods.ORIGINAL_SHORT_NAMES.contains(typeWrapper.getName())
+                || SpecialProperties.SHORT_NAMES.contains(MemberUtils.unwrapAbbreviated(typeWrapper).getName())) {
+            if (typeWrapper instanceof PropertyMember ? true : typeWrapper instanceof AbstractProperty) {
+                return MemberUtils.firstOverridden(typeWrapper, OverridePredicates.OVERRIDES_SPECIAL_PROPERTY);
+            }
+            if (typeWrapper instanceof BaseArtworkNode) {
+                return MemberUtils.firstOverridden(typeWrapper, OverridePredicates.OVERRIDES_SPECIAL_METHOD);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Falls back to erased-name methods when toMappedType finds nothing.
+     */
+    public static final TypeWrapper findMappedType(TypeWrapper typeWrapper) {
+        typeWrapper.getClass();
+        TypeWrapper mappedType = toMappedType(typeWrapper);
+        if (mappedType != null) {
+            return mappedType;
+        }
+        int marker = ErasedMethodTable.marker;
+        DescriptorName name = typeWrapper.getName();
+        name.getClass();
+        if (!SpecialMethods.ERASED_NAMES.contains(name)) {
+            return null;
+        }
+        return MemberUtils.firstOverridden(typeWrapper, OverridePredicates.OVERRIDES_ERASED_METHOD);
+    }
+
+    /**
+     * Built on first use and stored in shareIcon; later calls return that same instance.
+     */
+    public static final ImageVector getShareIcon() {
+        ImageVector cached = ShapeFactory.shareIcon;
+        if (cached != null) {
+            return cached;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = PathDefaults.FILL_TYPE;
+        SolidColorFill fill = new SolidColorFill(BaseColors.BLACK);
+        PathBuilder path = PathBuilders.moveTo(18.0F, 16.08F);
+        path.curveToRelative(-0.76F, 0.0F, -1.44F, 0.3F, -1.96F, 0.77F);
+        path.lineTo(8.91F, 12.7F);
+        path.curveToRelative(0.05F, -0.23F, 0.09F, -0.46F, 0.09F, -0.7F);
+        path.reflectiveCurveToRelative(-0.04F, -0.47F, -0.09F, -0.7F);
+        path.lineToRelative(7.05F, -4.11F);
+        path.curveToRelative(0.54F, 0.5F, 1.25F, 0.81F, 2.04F, 0.81F);
+        path.curveToRelative(1.66F, 0.0F, 3.0F, -1.34F, 3.0F, -3.0F);
+        path.reflectiveCurveToRelative(-1.34F, -3.0F, -3.0F, -3.0F);
+        path.reflectiveCurveToRelative(-3.0F, 1.34F, -3.0F, 3.0F);
+        path.curveToRelative(0.0F, 0.24F, 0.04F, 0.47F, 0.09F, 0.7F);
+        path.lineTo(8.04F, 9.81F);
+        path.curveTo(7.5F, 9.31F, 6.79F, 9.0F, 6.0F, 9.0F);
+        path.curveToRelative(-1.66F, 0.0F, -3.0F, 1.34F, -3.0F, 3.0F);
+        path.reflectiveCurveToRelative(1.34F, 3.0F, 3.0F, 3.0F);
+        path.curveToRelative(0.79F, 0.0F, 1.5F, -0.31F, 2.04F, -0.81F);
+        path.lineToRelative(7.12F, 4.16F);
+        path.curveToRelative(-0.05F, 0.21F, -0.08F, 0.43F, -0.08F, 0.65F);
+        path.curveToRelative(0.0F, 1.61F, 1.31F, 2.92F, 2.92F, 2.92F);
+        path.curveToRelative(1.61F, 0.0F, 2.92F, -1.31F, 2.92F, -2.92F);
+        path.reflectiveCurveToRelative(-1.31F, -2.92F, -2.92F, -2.92F);
+        path.close();
+        ImageVectorBuilder.addPathDefault(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+        ImageVector result = builder.build();
+        ShapeFactory.shareIcon = result;
+        return result;
+    }
+
+    /**
+     * Returns {scheme end, authority end (path start), query start, fragment start} offsets,
+     * or -1 in the first slot for an empty string.
+     */
+    public static int[] parseUriOffsets(String str) {
+        int[] outOffsets = new int[4];
+        if (TextUtils.isEmpty(str)) {
+            // The other slots stay 0, so resolveUrl treats an empty reference like a fragment-only
+            // one.
+            outOffsets[0] = -1;
+            return outOffsets;
+        }
+        int length = str.length();
+        int index = str.indexOf(35);
+        if (index != -1) {
+            length = index;
+        }
+        int queryIndex = str.indexOf(63);
+        if (queryIndex == -1 || queryIndex > length) {
+            queryIndex = length;
+        }
+        int slashIndex = str.indexOf(47);
+        // A colon counts as the scheme separator only if it comes before the first slash and
+        // before the query, so "a/b:c" has no scheme.
+        int schemeLimit = slashIndex == -1 || slashIndex > queryIndex ? queryIndex : slashIndex;
+        int schemeIndex = str.indexOf(58);
+        if (schemeIndex > schemeLimit) {
+            schemeIndex = -1;
+        }
+        int secondSlash = schemeIndex + 2;
+        int pathIndex;
+        // With no scheme, schemeIndex is -1 and this tests for a leading "//", so the authority in
+        // "//host/p" is found as well. The bound on queryIndex keeps both charAt calls in range.
+        if (secondSlash < queryIndex && str.charAt(schemeIndex + 1) == '/' && str.charAt(secondSlash) == '/') {
+            pathIndex = str.indexOf(47, schemeIndex + 3);
+            if (pathIndex == -1 || pathIndex > queryIndex) {
+                pathIndex = queryIndex;
+            }
+        } else {
+            // Without "//", the path starts right after the colon, or at 0 when there is no
+            // scheme.
+            pathIndex = schemeIndex + 1;
+        }
+        outOffsets[0] = schemeIndex;
+        outOffsets[1] = pathIndex;
+        outOffsets[2] = queryIndex;
+        outOffsets[3] = length;
+        return outOffsets;
+    }
+
+    /**
+     * Walks the superclass chain of subtype. For each class, it searches that class's supertype
+     * graph for the constructor of the class containing supertype. At the first class where a
+     * match is found, the result is true if that class is not from Java and false if it is; if no
+     * class matches, the result is false.
+     */
+    public static final boolean isSubtypeOf(ObservableSource subtype, TypeWrapper supertype) {
+        subtype.getClass();
+        supertype.getClass();
+        NamedElement container = supertype.getContainingDeclaration();
+        container.getClass();
+        ItemResolver supertypeType = ((ObservableSource) container).getDefaultType();
+        supertypeType.getClass();
+        for (ObservableSource current = DescriptorHierarchy.getSuperClass(subtype); current != null;
+                current = DescriptorHierarchy.getSuperClass(current)) {
+            // ExcludedClass entries are not searched, but the walk still continues to their
+            // superclasses.
+            if (!(current instanceof ExcludedClass)) {
+                DefaultType defaultType = current.getDefaultType();
+                if (defaultType == null) {
+                    String message = String.format("Argument for @NotNull parameter '%s' of %s.%s must not be null",
+                            "subtype", "kotlin/reflect/jvm/internal/impl/types/checker/TypeCheckingProcedure",
+                            "findCorrespondingSupertype");
+                    throw new IllegalArgumentException(message);
+                }
+                // Each SubtypePath links to the path that reached it, so a match can be rewritten
+                // back through every step. In breadth-first order the shortest path is found
+                // first.
+                ArrayDeque deque = new ArrayDeque<>();
+                TypeResult value = null;
+                deque.add(new SubtypePath(defaultType, null));
+                TypeBase supertypeConstructor = supertypeType.getConstructor();
+                // Breadth-first walk over supertypes until one with the wanted constructor is found
+                while (!deque.isEmpty()) {
+                    SubtypePath path = (SubtypePath) deque.poll();
+                    ItemResolver typeCandidate = path.type;
+                    TypeBase currentTypeConstructor = typeCandidate.getConstructor();
+                    if (currentTypeConstructor == null) {
+                        NodeUpdater.reportNull(3);
+                        throw null;
+                    }
+                    if (supertypeConstructor == null) {
+                        NodeUpdater.reportNull(4);
+                        throw null;
+                    }
+                    if (!currentTypeConstructor.equals(supertypeConstructor)) {
+                        for (ItemResolver immediateSupertype : (Collection<ItemResolver>) currentTypeConstructor.getSupertypes()) {
+                            deque.add(new SubtypePath(Objects.requireNonNull(immediateSupertype), path));
+                        }
+                        continue;
+                    }
+                    boolean markedNullable = typeCandidate.isMarkedNullable();
+                    // Substitutes the matched type back through each step toward current, so its
+                    // arguments end up in terms of current's parameters.
+                    for (SubtypePath step = path.previous; step != null; step = step.previous) {
+                        ItemResolver stepType = step.type;
+                        List arguments = stepType.getArguments();
+                        SubstitutionFactory factory = TypeSubstitutions.FACTORY;
+                        substituted: {
+                            allInvariant: {
+                                // A step whose arguments are all invariant, or that has no
+                                // arguments, is substituted directly. Any projected argument goes
+                                // through captured types instead, and the upper approximation is
+                                // kept.
+                                if (arguments == null || !arguments.isEmpty()) {
+                                    Iterator iterator = arguments.iterator();
+                                    Variance variance;
+                                    Variance invariant;
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            break allInvariant;
+                                        }
+                                        variance = ((TypeProjection) iterator.next()).getProjectionKind();
+                                        invariant = Variance.INVARIANT;
+                                    } while (variance == invariant);
+                                    TypeSubstitution substitution = CapturedTypes.wrapWithCaptured(
+                                            factory.create(stepType.getConstructor(), stepType.getArguments()));
+                                    typeCandidate = (ItemResolver) SharedHelpers.approximateCapturedTypes(
+                                            new TypeSubstitutor(substitution).safeSubstitute(typeCandidate, invariant)).upper;
+                                    break substituted;
+                                }
+                            }
+                            TypeSubstitution substitution = factory.create(stepType.getConstructor(), stepType.getArguments());
+                            typeCandidate = new TypeSubstitutor(substitution).safeSubstitute(typeCandidate, Variance.INVARIANT);
+                        }
+                        // The result is nullable if the matched type or any step on the path is
+                        // marked nullable.
+                        if (!markedNullable && !stepType.isMarkedNullable()) {
+                            markedNullable = false;
+                        } else {
+                            markedNullable = true;
+                        }
+                    }
+                    TypeBase substitutedConstructor = typeCandidate.getConstructor();
+                    if (substitutedConstructor == null) {
+                        NodeUpdater.reportNull(3);
+                        throw null;
+                    }
+                    // Substitution must keep the constructor; a mismatch raises AssertionError.
+                    if (!substitutedConstructor.equals(supertypeConstructor)) {
+                        throw new AssertionError("Type constructors should be equals!\nsubstitutedSuperType: "
+                                + DebugText.render(substitutedConstructor) + ", \n\nsupertype: "
+                                + DebugText.render(supertypeConstructor) + " \n"
+                                + substitutedConstructor.equals(supertypeConstructor));
+                    }
+                    value = TypeNullability.withNullability(typeCandidate, markedNullable);
+                    break;
+                }
+                // Only whether a match was found decides the result; the substituted type is not
+                // returned.
+                if (value != null) {
+                    return !DescriptorChecks.isFromJava(current);
+                }
+            }
+        }
+        return false;
+    }
+
+    public static final PlayerView inflateArtworkTexture(Context context) {
+        context.getClass();
+        // Inflated without a parent, so layout_ attributes on the root are not applied. The cast
+        // fails unless the layout root is a PlayerView.
+        View viewInflate = LayoutInflater.from(context).inflate(R.layout.view_animated_artwork_texture, null, false);
+        viewInflate.getClass();
+        return (PlayerView) viewInflate;
+    }
+
+    /** Reads the 33-bit clock base from a transport stream packet's adaptation field, if present. */
+    public static long readTimestamp(ParsableByteArray data, int packetStart, int pid) {
+        // Every early exit returns Long.MIN_VALUE + 1 as the no-value result. The 5 covers the
+        // 4-byte header plus the adaptation field length byte.
+        data.setPosition(packetStart);
+        if (data.bytesLeft() < 5) {
+            return -9223372036854775807L;
+        }
+        int header = data.readInt();
+        // Bit 23 of the header is the transport error indicator; flagged packets are ignored.
+        if ((0x800000 & header) != 0) {
+            return -9223372036854775807L;
+        }
+        // The 13-bit PID sits in bits 8 to 20. Packets for any other PID are ignored.
+        if ((0x1fff00 & header) >> 8 != pid) {
+            return -9223372036854775807L;
+        }
+        // This needs the adaptation field bit (0x20), a field length of at least 7 (flags byte
+        // plus 6 clock bytes) and flag 0x10 in the flags byte. The order of the checks matters
+        // because each readUnsignedByte advances the position.
+        if ((header & 0x20) != 0 && data.readUnsignedByte() >= 7 && data.bytesLeft() >= 7
+                && (data.readUnsignedByte() & 0x10) == 16) {
+            byte[] bytes = new byte[6];
+            data.readBytes(bytes, 0, 6);
+            // The base is the first 32 bits plus the top bit of the fifth byte; the remaining bits
+            // are dropped. The & 0xffL stops sign extension. Example: bytes 00 00 00 01 80 give (1
+            // << 1) | 1 = 3.
+            return (bytes[0] & 0xffL) << 25 | (bytes[1] & 0xffL) << 17 | (bytes[2] & 0xffL) << 9
+                    | (bytes[3] & 0xffL) << 1 | (bytes[4] & 0xffL) >> 7;
+        }
+        return -9223372036854775807L;
+    }
+
+    /**
+     * Removes "." and ".." segments in place between schemeEnd (the path start) and pathEnd, and
+     * returns the whole buffer, so any query or fragment after pathEnd is kept. Example:
+     * "/a/b/../c" with bounds 0 and 9 becomes "/a/c".
+     */
+    public static String removeDotSegments(StringBuilder uri, int schemeEnd, int pathEnd) {
+        if (schemeEnd >= pathEnd) {
+            return uri.toString();
+        }
+        // A leading slash is stepped over so it is never deleted. A ".." at the root therefore
+        // stays at the root: "/../a" becomes "/a".
+        if (uri.charAt(schemeEnd) == '/') {
+            schemeEnd++;
+        }
+        int inputBufferEnd = schemeEnd;
+        int inputBufferStart = inputBufferEnd;
+        // The <= lets the last segment, which has no trailing slash, be checked once
+        // inputBufferEnd reaches pathEnd.
+        while (inputBufferEnd <= pathEnd) {
+            int nextSegmentStart;
+            if (inputBufferEnd == pathEnd) {
+                nextSegmentStart = inputBufferEnd;
+            } else {
+                if (uri.charAt(inputBufferEnd) != '/') {
+                    inputBufferEnd++;
+                    continue;
+                }
+                nextSegmentStart = inputBufferEnd + 1;
+            }
+            int afterStart = inputBufferStart + 1;
+            // A lone "." segment is deleted together with its trailing slash. pathEnd shrinks by
+            // the same count so that later bounds stay right.
+            if (inputBufferEnd == afterStart && uri.charAt(inputBufferStart) == '.') {
+                uri.delete(inputBufferStart, nextSegmentStart);
+                pathEnd -= nextSegmentStart - inputBufferStart;
+            } else {
+                // For "..", the start moves back two characters, past the slash that ends the
+                // previous segment, so lastIndexOf finds the slash before that segment. In
+                // "/a/b/../c" this deletes "b/../", indices 3 to 8.
+                if (inputBufferEnd == inputBufferStart + 2 && uri.charAt(inputBufferStart) == '.'
+                        && uri.charAt(afterStart) == '.') {
+                    inputBufferStart -= 2;
+                    inputBufferEnd = uri.lastIndexOf("/", inputBufferStart) + 1;
+                    int prefixStart;
+                    // The delete is clamped at the path start, so ".." can never remove scheme or
+                    // authority characters. With fromIndex below 0, lastIndexOf returns -1 and the
+                    // clamp applies.
+                    if (inputBufferEnd > schemeEnd) {
+                        prefixStart = inputBufferEnd;
+                    } else {
+                        prefixStart = schemeEnd;
+                    }
+                    uri.delete(prefixStart, nextSegmentStart);
+                    pathEnd -= nextSegmentStart - prefixStart;
+                } else {
+                    inputBufferEnd++;
+                }
+                inputBufferStart = inputBufferEnd;
+            }
+            inputBufferEnd = inputBufferStart;
+        }
+        return uri.toString();
+    }
+
+    /**
+     * Resolves reference against base using the offsets from parseUriOffsets. Null inputs are
+     * treated as empty strings. An empty reference returns base up to its fragment.
+     */
+    public static String resolveUrl(String base, String reference) {
+        StringBuilder uri = new StringBuilder();
+        if (base == null) {
+            base = "";
+        }
+        if (reference == null) {
+            reference = "";
+        }
+        int[] referenceParts = parseUriOffsets(reference);
+        // A reference with its own scheme is taken whole; only its dot segments are removed.
+        if (referenceParts[0] != -1) {
+            uri.append(reference);
+            return removeDotSegments(uri, referenceParts[1], referenceParts[2]);
+        }
+        int[] baseParts = parseUriOffsets(base);
+        if (referenceParts[3] == 0) {
+            return uri.append(base, 0, baseParts[3]).append(reference).toString();
+        }
+        // The reference starts with "?": base is kept up to its query, and the query and fragment
+        // are replaced.
+        if (referenceParts[2] == 0) {
+            return uri.append(base, 0, baseParts[2]).append(reference).toString();
+        }
+        // Without a scheme, a nonzero path start only comes from a leading "//authority". Only the
+        // base scheme is kept; if base has no scheme, baseParts[0] is -1 and nothing of base is
+        // kept.
+        if (referenceParts[1] != 0) {
+            int baseSchemeEnd = baseParts[0] + 1;
+            uri.append(base, 0, baseSchemeEnd).append(reference);
+            return removeDotSegments(uri, baseSchemeEnd + referenceParts[1], baseSchemeEnd + referenceParts[2]);
+        }
+        // A reference path starting with "/" replaces the whole base path but keeps the base
+        // scheme and authority.
+        if (reference.charAt(referenceParts[1]) == '/') {
+            uri.append(base, 0, baseParts[1]).append(reference);
+            return removeDotSegments(uri, baseParts[1], baseParts[1] + referenceParts[2]);
+        }
+        if (baseParts[0] + 2 < baseParts[1] && baseParts[1] == baseParts[2]) {
+            uri.append(base, 0, baseParts[1]).append('/').append(reference);
+            return removeDotSegments(uri, baseParts[1], baseParts[1] + referenceParts[2] + 1);
+        }
+        int baseFileStart = base.lastIndexOf(47, baseParts[2] - 1);
+        int baseLimit = baseFileStart == -1 ? baseParts[1] : baseFileStart + 1;
+        uri.append(base, 0, baseLimit).append(reference);
+        return removeDotSegments(uri, baseParts[1], baseLimit + referenceParts[2]);
+    }
+
+    public static Uri resolveUri(String baseUri, String referenceUri) {
+        return Uri.parse(resolveUrl(baseUri, referenceUri));
+    }
+
+    /**
+     * With preferPair, a set current is returned as is; otherwise the result is primary, or
+     * secondary if only that is available. The result is null when primary is available and
+     * current is secondary. Without preferPair, the result is the first value in available other
+     * than current, in iteration order, or null if there is none.
+     */
+    public static final Object pickEnumValue(Set available, Enum primary, Enum secondary, Enum current, boolean preferPair) {
+        if (preferPair) {
+            Enum picked;
+            if (available.contains(primary)) {
+                picked = primary;
+            } else if (available.contains(secondary)) {
+                picked = secondary;
+            } else {
+                picked = null;
+            }
+            if (ObjectUtils.areEqual(picked, primary) && ObjectUtils.areEqual(current, secondary)) {
+                return null;
+            }
+            if (current == null) {
+                return picked;
+            }
+            return current;
+        }
+        return IterableUtils.firstOrNull(
+                (Iterable) (current != null ? IterableUtils.toSet(SetUtils.minus(available, current)) : available));
+    }
+
+    /**
+     * The same text color is used for the first two slots, and the same container color for the
+     * two container slots.
+     */
+    public static final FieldColors textFieldColors(ComposerImpl composerImpl) {
+        long textColor = AppColors.ON_SURFACE;
+        long containerColor = AppColors.SURFACE_VARIANT;
+        return FieldColorDefaults.colors(textColor, textColor, 0L, 0L, containerColor, containerColor, AppColors.ACCENT,
+                0L, 0L, composerImpl, 2147477244);
+    }
+
+    /**
+     * Checks in order: equal id, case-insensitive ISRC when other's is non-empty, equal effective
+     * service track ids, and finally title and artist ignoring case plus album ignoring case, with
+     * a null album counting as "". A null other never matches.
+     */
+    public static final boolean isSameSong(Song song, Song other) {
+        song.getClass();
+        if (other == null) {
+            return false;
+        }
+        if (ObjectUtils.areEqual(other.getId(), song.getId())) {
+            return true;
+        }
+        String isrc = other.getIsrc();
+        if (isrc != null && isrc.length() != 0 && StringUtils.equals(isrc, song.getIsrc(), true)) {
+            return true;
+        }
+        String effectiveAppleMusicTrackId = other.getEffectiveAppleMusicTrackId();
+        if (effectiveAppleMusicTrackId != null
+                && effectiveAppleMusicTrackId.equals(song.getEffectiveAppleMusicTrackId())) {
+            return true;
+        }
+        Integer effectiveTidalTrackId = other.getEffectiveTidalTrackId();
+        if (effectiveTidalTrackId != null && effectiveTidalTrackId.equals(song.getEffectiveTidalTrackId())) {
+            return true;
+        }
+        if (StringUtils.equals(other.getTitle(), song.getTitle(), true)
+                && StringUtils.equals(other.getArtist(), song.getArtist(), true)) {
+            String album = other.getAlbum();
+            if (album == null) {
+                album = "";
+            }
+            String otherAlbum = song.getAlbum();
+            if (album.equalsIgnoreCase(otherAlbum != null ? otherAlbum : "")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * thickness becomes 8 when defaults & 0x20 is set. Alpha rises to 0.3 over 120 ms while
+     * scrolling, and returns to 0 over 380 ms after a 550 ms delay.
+     */
+    public static final Modifier scrollbarModifier(Modifier modifier, ListScrollState scrollState, float thickness,
+            Composer composer, int changed, int defaults) {
+        modifier.getClass();
+        scrollState.getClass();
+        if ((defaults & 0x20) != 0) {
+            thickness = 8.0F;
+        }
+        long color = BaseColors.WHITE;
+        boolean scrolling = scrollState.scrollableState.isScrollInProgress();
+        ValueState alpha = Animations.animateFloat(scrolling ? 0.3F : 0.0F,
+                AnimationSpecs.tween(scrolling ? 120 : 380, scrolling ? 0 : 550, null, 4), "scrollbarAlpha", composer,
+                3072, 20);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // The non-short-circuit | makes every changed() call run, and each call records its input
+        // for the next pass. With ||, later calls would be skipped after the first true.
+        boolean invalid = composerImpl.changed(alpha) | composerImpl.changed(scrollState) | composerImpl.changed(8.0F)
+                | composerImpl.changed(thickness) | composerImpl.changed(28.0F) | composerImpl.changed(3.0F)
+                | composerImpl.changed(color) | composerImpl.changed(3.0F);
+        Object remembered = composerImpl.rememberedValue();
+        // The drawer is rebuilt on the first pass and whenever any keyed input changes.
+        if (invalid || remembered == ComposerEmpty.EMPTY) {
+            ScrollbarDrawer drawer = new ScrollbarDrawer(scrollState, thickness, color, alpha, 2);
+            composerImpl.updateRememberedValue(drawer);
+            remembered = drawer;
+        }
+        return ComposableLambdas.drawWithContent(modifier, (DrawBlock) remembered);
+    }
+
+    /** MurmurHash3 mixing step for a single 32-bit block. */
+    public static int murmurMix(int hash) {
+        // Each long product is narrowed by the cast to its low 32 bits, which matches wrapping int
+        // multiplication. The rotate sits between the two multiplies.
+        return (int) (Integer.rotateLeft((int) (hash * -862048943L), 15) * 461845907L);
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.Set;
+
+public final class ShareActions implements d43  {
+        public final int mode;
+    public final Context context;
+    public final String text;
+    public final MutableState2 state;
+
+    public ShareActions(String str, Context context, MutableState2 mutableState2) {
+        this.mode = 2;
+        this.text = str;
+        this.context = context;
+        this.state = mutableState2;
+    }
+
+    public ShareActions(Context context, String str, MutableState2 mutableState2, int i) {
+        this.mode = i;
+        this.context = context;
+        this.text = str;
+        this.state = mutableState2;
+    }
+
+    @Override
+    public final Object a() {
+        MutableState2 mutableState2 = this.state;
+        Context context = this.context;
+        String str = this.text;
+        switch (this.mode) {
+            case 0:
+                ClipboardManager clipboardManager = context.getSystemService(ClipboardManager.class);
+                if (clipboardManager != null) {
+                    // Copying is skipped without a clipboard service, but the copied flag and the
+                    // log still go ahead.
+                    clipboardManager.setPrimaryClip(ClipData.newPlainText("Jam Link", str));
+                }
+                mutableState2.setValue(Boolean.TRUE);
+                AuthLauncher i = AppLog.a;
+                AppLog.a("Jam link copied!", LogLevel.SUCCESS);
+                break;
+            case 1:
+                SharedPreferences sharedPreferences = context.getSharedPreferences("eclipse_prefs", 0);
+                // Both handles name the same preferences file.
+                SharedPreferences sharedPreferences2 = context.getSharedPreferences("eclipse_prefs", 0);
+                Set<String> set = DefaultOrderState.q;
+                Set set2 = sharedPreferences2.getStringSet("spotifySkin.followedArtists", set);
+                if (set2 == null) {
+                    set2 = set;
+                }
+                // The stored set is copied before it is changed, since a set returned by
+                // SharedPreferences must not be altered in place.
+                Set followed = CollectionUtils3.e1(set2);
+                boolean wasFollowed = followed.contains(str);
+                // A tap toggles follow: a present artist is removed, a missing one is added.
+                if (wasFollowed) {
+                    followed.remove(str);
+                } else {
+                    followed.add(str);
+                }
+                sharedPreferences.edit().putStringSet("spotifySkin.followedArtists", followed).apply();
+                mutableState2.setValue(Boolean.valueOf(!wasFollowed));
+                break;
+            default:
+                mutableState2.setValue(str);
+                // Mode 2 stores the voice id in UI state and in the settings.
+                AiVoiceSettings.setCartesiaVoiceId(context, str);
+                break;
+        }
+        return ng9.a;
+    }
+}

@@ -1,0 +1,421 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable body for the "Share to Community" sheet. It draws a scrolling column with the title,
+ * an optional community stats line, three text fields, a tag row, an optional footer, progress and
+ * error rows, a publish button and an optional remove button. All inputs are captured once in the
+ * constructor, and each recomposition reads the StateHolder fields afresh.
+ */
+public final class ShareToCommunityComposable implements ThreeArgFunction {
+   public final List tags;
+   public final TwoArgFunction footer;
+   public final boolean isCapturing;
+   public final String subtitle;
+   public final boolean isEnabled;
+   public final long accentColor;
+   public final TaskScope shareState;
+   public final Context context;
+   public final String sessionId;
+   public final String draft;
+   public final NoArgFunction onPublish;
+   public final String communityLabel;
+   public final StateHolder communityState;
+   public final StateHolder titleState;
+   public final StateHolder descriptionState;
+   public final StateHolder tagsState;
+   public final NoArgFunction optionalContent;
+   public final StateHolder isBusy;
+   public final StateHolder errorMessage;
+
+   @Override
+   public final Object render(Object scopeArg, Object composerArg, Object changedArg) {
+      int changed = (Integer) changedArg;
+      VerticalAlign verticalCenter = AlignmentValues.verticalCenter;
+      HorizontalAlign horizontalCenter = AlignmentValues.horizontalCenter;
+      // Bits 0x11 equal to 16 means the parameters are unchanged and no forced run is pending, so
+      // the body may be skipped unless shouldExecute decides otherwise.
+      boolean shouldRender = (changed & 0x11) != 16;
+      int forceFlag = changed & 1;
+      ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+      if (composer.shouldExecute(forceFlag, shouldRender)) {
+         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+         // Modifiers apply outside-in: full width, then 20 horizontal padding, then 30 bottom
+         // padding, then vertical scroll. Changing this order changes what scrolls and where the
+         // padding sits.
+         UiModifier columnModifier = MathUtils2.verticalScroll(MathUtils2.paddingEdges(MathUtils2.paddingSymmetric(SizeModifiers.fillWidth(baseModifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 30.0F, 7), MathUtils2.rememberScroll(composer), false, 14);
+         LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(new RoundedCornerSpec(10.0F, true, new ShapeFactory(11)), AlignmentValues.horizontalStart, composer, 6);
+         int keyHash = Long.hashCode(composer.compositeKeyHash);
+         LocalValues localMap = composer.currentLocalMap();
+         UiModifier materialized = Layout2.materializeModifier(composer, columnModifier);
+         ApplierFunction nodeFactory = ComposeNodeKeys.constructor;
+         composer.startReusableNode();
+         // A new layout node is created on first composition. On later passes the existing node is
+         // reused, so the setters below only apply changed values.
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.useNode();
+         }
+
+         NodeProperty setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+         ComposeUpdaters.set(composer, setMeasurePolicy, columnPolicy);
+         NodeProperty setLocalMap = ComposeNodeKeys.setLocalMap;
+         ComposeUpdaters.set(composer, setLocalMap, localMap);
+         Integer keyHashBoxed = keyHash;
+         NodeProperty setKeyHash = ComposeNodeKeys.setKeyHash;
+         ComposeUpdaters.updateKeyHash(composer, keyHashBoxed, setKeyHash);
+         NodeAlignment nodeCheck = ComposeNodeKeys.nodeCheck;
+         ComposeUpdaters.applyCheck(composer, nodeCheck);
+         NodeProperty setModifier = ComposeNodeKeys.setModifier;
+         ComposeUpdaters.set(composer, setModifier, materialized);
+         long titleSize = TextUnits.sp(17);
+         FontWeights bold = FontWeights.bold;
+         int stableFlag = Color2.stableFlag;
+         long white = Color2.white;
+         TextViews.text("Share to Community", new BrushNodeElement(horizontalCenter), white, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
+         StateHolder communityState = this.communityState;
+         CommunityCard existing = (CommunityCard) communityState.getValue();
+         long accentColor = this.accentColor;
+         // Each branch opens a replace group with its own key. This lets the composer tell "card
+         // present" from "card absent" and drop the stats text cleanly when the card goes away.
+         if (existing == null) {
+            composer.startReplaceGroup(-2085064486);
+            composer.endGroup(false);
+         } else {
+            composer.startReplaceGroup(-2085064485);
+            // Renders, for example, "On the community: 5 likes, 3 added" for likeCount 5 and
+            // addCount 3.
+            String stats = StringFormatter.concatMixedFive("On the community: ", existing.likeCount, " likes, ", " added", existing.addCount);
+            long statsSize = TextUnits.sp(12);
+            TextViews.text(stats, new BrushNodeElement(horizontalCenter), accentColor, statsSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
+            composer.endGroup(false);
+         }
+
+         long titleLabelSize = TextUnits.sp(12);
+         TextViews.text("Title", null, Color2.withAlpha(white, 0.5F), titleLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+         StateHolder titleState = this.titleState;
+         String title = (String) titleState.getValue();
+         // The setter lambda is remembered, so it is built only on the first composition and the
+         // same instance is passed to the field afterwards.
+         Object titleSetter = composer.rememberedValue();
+         EmptyMarker empty = ComposeDefaults.empty;
+         if (titleSetter == empty) {
+            titleSetter = new StateLambda(23, titleState);
+            composer.updateRememberedValue(titleSetter);
+         }
+
+         CoroutineUtils.textField(title, "Title", (ContentLambda) titleSetter, composer, 432);
+         long descriptionLabelSize = TextUnits.sp(12);
+         TextViews.text("Description", null, Color2.withAlpha(white, 0.5F), descriptionLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+         StateHolder descriptionState = this.descriptionState;
+         String description = (String) descriptionState.getValue();
+         Object descriptionSetter = composer.rememberedValue();
+         if (descriptionSetter == empty) {
+            descriptionSetter = new StateLambda(24, descriptionState);
+            composer.updateRememberedValue(descriptionSetter);
+         }
+
+         CoroutineUtils.textField(description, "What is it for?", (ContentLambda) descriptionSetter, composer, 432);
+         long tagsLabelSize = TextUnits.sp(12);
+         TextViews.text("Tags (up to 8)", null, Color2.withAlpha(white, 0.5F), tagsLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+         StateHolder tagsState = this.tagsState;
+         String tagsText = (String) tagsState.getValue();
+         Object tagsSetter = composer.rememberedValue();
+         if (tagsSetter == empty) {
+            tagsSetter = new StateLambda(25, tagsState);
+            composer.updateRememberedValue(tagsSetter);
+         }
+
+         CoroutineUtils.textField(tagsText, "bass warm vocal", (ContentLambda) tagsSetter, composer, 432);
+         List tags = this.tags;
+         // The chip row is composed only when the parsed tag list is non-empty. An empty list gets
+         // an empty group so the slot structure stays stable.
+         if (!tags.isEmpty()) {
+            composer.startReplaceGroup(-2084295313);
+            UiModifier rowModifier = MathUtils2.horizontalScroll(baseModifier, MathUtils2.rememberScroll(composer), true, false);
+            RowPolicy rowPolicy = RowFactory.measurePolicy(new RoundedCornerSpec(6.0F, true, new ShapeFactory(11)), AlignmentValues.verticalTop, composer, 6);
+            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValues rowLocals = composer.currentLocalMap();
+            UiModifier rowMaterialized = Layout2.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(nodeFactory);
+            } else {
+               composer.useNode();
+            }
+
+            ComposeUpdaters.set(composer, setMeasurePolicy, rowPolicy);
+            ComposeUpdaters.set(composer, setLocalMap, rowLocals);
+            ComposeUtils.setKeyHashAndCheck(rowKeyHash, composer, setKeyHash, composer, nodeCheck);
+            Iterator iterator = LayoutHelpers.beginForEach(composer, rowMaterialized, setModifier, 1805148829, tags);
+            while (iterator.hasNext()) {
+               String tag = (String) iterator.next();
+               Object onTagClick = composer.rememberedValue();
+               if (onTagClick == empty) {
+                  // The chip click handler is remembered once and shared, so it does not depend on
+                  // which tag it belongs to.
+                  onTagClick = new SimpleLambda(19);
+                  composer.updateRememberedValue(onTagClick);
+               }
+
+               TagChips.tagChip(tag, true, accentColor, null, (NoArgFunction) onTagClick, composer, 24624, 8);
+            }
+
+            LayoutHelpers.endGroups(composer, false, true, false);
+         } else {
+            composer.startReplaceGroup(-2120030625);
+            composer.endGroup(false);
+         }
+
+         TwoArgFunction footer = this.footer;
+         // With no footer, the group opened here is closed by the endGroup after this if/else.
+         // With a footer, that same call closes it after the box node.
+         if (footer == null) {
+            composer.startReplaceGroup(-2084031504);
+         } else {
+            composer.startReplaceGroup(-2084031503);
+            BrushNodeElement footerModifier = new BrushNodeElement(horizontalCenter);
+            BoxPolicy footerPolicy = BoxFactory.measurePolicy(AlignmentValues.topStart, false);
+            int footerKeyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValues footerLocals = composer.currentLocalMap();
+            UiModifier footerMaterialized = Layout2.materializeModifier(composer, footerModifier);
+            ApplierFunction footerFactory = ComposeNodeKeys.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(footerFactory);
+            } else {
+               composer.useNode();
+            }
+
+            ComposeUpdaters.set(composer, ComposeNodeKeys.setMeasurePolicy, footerPolicy);
+            ComposeUpdaters.set(composer, ComposeNodeKeys.setLocalMap, footerLocals);
+            ComposeUpdaters.updateKeyHash(composer, footerKeyHash, ComposeNodeKeys.setKeyHash);
+            ComposeUpdaters.applyCheck(composer, ComposeNodeKeys.nodeCheck);
+            ComposeUpdaters.set(composer, ComposeNodeKeys.setModifier, footerMaterialized);
+            footer.invoke(composer, 0);
+            composer.endGroup(true);
+         }
+
+         composer.endGroup(false);
+         // The progress row is shown only while a screenshot is being captured.
+         if (this.isCapturing) {
+            composer.startReplaceGroup(-2083879293);
+            RowPolicy progressPolicy = RowFactory.measurePolicy(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), verticalCenter, composer, 54);
+            int progressKeyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValues progressLocals = composer.currentLocalMap();
+            UiModifier progressMaterialized = Layout2.materializeModifier(composer, baseModifier);
+            ApplierFunction progressFactory = ComposeNodeKeys.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(progressFactory);
+            } else {
+               composer.useNode();
+            }
+
+            ComposeUpdaters.set(composer, ComposeNodeKeys.setMeasurePolicy, progressPolicy);
+            ComposeUpdaters.set(composer, ComposeNodeKeys.setLocalMap, progressLocals);
+            ComposeUpdaters.updateKeyHash(composer, progressKeyHash, ComposeNodeKeys.setKeyHash);
+            ComposeUpdaters.applyCheck(composer, ComposeNodeKeys.nodeCheck);
+            ComposeUpdaters.set(composer, ComposeNodeKeys.setModifier, progressMaterialized);
+            ProgressIndicators.circular(SizeModifiers.size(baseModifier, 16.0F), accentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+            long preparingSize = TextUnits.sp(13);
+            int progressStableFlag = Color2.stableFlag;
+            TextViews.text("Preparing screenshot...", null, Color2.withAlpha(Color2.white, 0.6F), preparingSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+            composer.endGroup(true);
+         } else {
+            composer.startReplaceGroup(-2120030625);
+         }
+
+         composer.endGroup(false);
+         String subtitle = this.subtitle;
+         StateHolder isBusy = this.isBusy;
+         long buttonColor;
+         // buttonColor always ends up as accentColor on every path. It is assigned separately in
+         // each branch.
+         if (subtitle == null) {
+            composer.startReplaceGroup(-2083478557);
+            composer.endGroup(false);
+            buttonColor = accentColor;
+         } else {
+            composer.startReplaceGroup(-2083478556);
+            RowPolicy messagePolicy = RowFactory.measurePolicy(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), verticalCenter, composer, 54);
+            int messageKeyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValues messageLocals = composer.currentLocalMap();
+            UiModifier messageMaterialized = Layout2.materializeModifier(composer, baseModifier);
+            ApplierFunction messageFactory = ComposeNodeKeys.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(messageFactory);
+            } else {
+               composer.useNode();
+            }
+
+            ComposeUpdaters.set(composer, ComposeNodeKeys.setMeasurePolicy, messagePolicy);
+            ComposeUpdaters.set(composer, ComposeNodeKeys.setLocalMap, messageLocals);
+            ComposeUpdaters.updateKeyHash(composer, messageKeyHash, ComposeNodeKeys.setKeyHash);
+            ComposeUpdaters.applyCheck(composer, ComposeNodeKeys.nodeCheck);
+            ComposeUpdaters.set(composer, ComposeNodeKeys.setModifier, messageMaterialized);
+            long messageSize = TextUnits.sp(13);
+            long errorColor = StringUtils.color(4294929259L);
+            TextViews.text(subtitle, new WeightElement(1.0F, true), errorColor, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
+            NoArgFunction retry = this.optionalContent;
+            // The retry button appears only when both a subtitle and a retry action exist, and it
+            // is disabled while isBusy is true.
+            if (retry != null) {
+               composer.startReplaceGroup(-1568886379);
+               Buttons.textButton(retry, null, !(Boolean) isBusy.getValue(), null, null, null, LambdaFactory.composable(-1492967579, new ColorLambda(buttonColor = accentColor, 12), composer), composer, 805306368, 506);
+            } else {
+               buttonColor = accentColor;
+               composer.startReplaceGroup(-1605709419);
+            }
+
+            composer.endGroup(false);
+            composer.endGroup(true);
+            composer.endGroup(false);
+         }
+
+         StateHolder errorMessage = this.errorMessage;
+         String error = (String) errorMessage.getValue();
+         // The error line is composed only while errorMessage holds a non-null value.
+         if (error == null) {
+            composer.startReplaceGroup(-2083031103);
+         } else {
+            composer.startReplaceGroup(-2083031102);
+            long errorSize = TextUnits.sp(13);
+            TextViews.text(error, null, StringUtils.color(4294929259L), errorSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+         }
+
+         composer.endGroup(false);
+         UiModifier buttonShape = StringUtils.clip(SizeModifiers.fillWidth(baseModifier, 1.0F), CornerShapes.rounded(12.0F));
+         boolean isEnabled = this.isEnabled;
+         // Dim the publish button while it is disabled
+         long publishColor = isEnabled ? buttonColor : Color2.withAlpha(buttonColor, 0.35F);
+         ShapeSpec rectangle = BasicShapes.rectangle;
+         UiModifier publishBackground = Backgrounds.background(buttonShape, publishColor, rectangle);
+         TaskScope shareState = this.shareState;
+         // The publish click handler is rebuilt whenever the scope, context, session id, draft,
+         // tags or onPublish change. Otherwise a cached handler would keep acting on stale values.
+         boolean scopeChanged = composer.changedInstance(shareState);
+         Context context = this.context;
+         boolean contextChanged = scopeChanged | composer.changedInstance(context);
+         String sessionId = this.sessionId;
+         boolean sessionChanged = contextChanged | composer.changed(sessionId);
+         String draft = this.draft;
+         boolean draftChanged = sessionChanged | composer.changed(draft) | composer.changedInstance(tags);
+         NoArgFunction onPublish = this.onPublish;
+         boolean publishChanged = draftChanged | composer.changed(onPublish);
+         Object onPublishClick = composer.rememberedValue();
+         if (publishChanged || onPublishClick == empty) {
+            onPublishClick = new PublishClick(shareState, isBusy, errorMessage, context, sessionId, draft, tags, onPublish, communityState, titleState, descriptionState);
+            composer.updateRememberedValue(onPublishClick);
+         }
+
+         UiModifier publishModifier = MathUtils2.paddingSymmetric(Clickables.clickable(publishBackground, isEnabled, null, (NoArgFunction) onPublishClick, 14), 0.0F, 13.0F, 1);
+         BoxAlign boxCenter = AlignmentValues.boxCenter;
+         BoxPolicy publishPolicy = BoxFactory.measurePolicy(boxCenter, false);
+         int publishKeyHash = Long.hashCode(composer.compositeKeyHash);
+         LocalValues publishLocals = composer.currentLocalMap();
+         UiModifier publishMaterialized = Layout2.materializeModifier(composer, publishModifier);
+         ApplierFunction boxFactory = ComposeNodeKeys.constructor;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(boxFactory);
+         } else {
+            composer.useNode();
+         }
+
+         NodeProperty setBoxPolicy = ComposeNodeKeys.setMeasurePolicy;
+         ComposeUpdaters.set(composer, setBoxPolicy, publishPolicy);
+         NodeProperty setBoxLocals = ComposeNodeKeys.setLocalMap;
+         ComposeUpdaters.set(composer, setBoxLocals, publishLocals);
+         Integer publishKeyHashBoxed = publishKeyHash;
+         NodeProperty setBoxKeyHash = ComposeNodeKeys.setKeyHash;
+         ComposeUpdaters.updateKeyHash(composer, publishKeyHashBoxed, setBoxKeyHash);
+         NodeAlignment boxCheck = ComposeNodeKeys.nodeCheck;
+         ComposeUpdaters.applyCheck(composer, boxCheck);
+         NodeProperty setBoxModifier = ComposeNodeKeys.setModifier;
+         ComposeUpdaters.set(composer, setBoxModifier, publishMaterialized);
+         // The label depends on whether a community card already exists: "Publish" when none does,
+         // "Update on community" when one does.
+         String publishLabel = (CommunityCard) communityState.getValue() == null ? "Publish" : "Update on community";
+         long publishSize = TextUnits.sp(15);
+         FontWeights semiBold = FontWeights.semiBold;
+         int publishStableFlag = Color2.stableFlag;
+         long labelColor = Color2.white;
+         TextViews.text(publishLabel, null, labelColor, publishSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+         composer.endGroup(true);
+         String communityLabel = this.communityLabel;
+         // The remove button is shown only when communityLabel is non-null.
+         if (communityLabel != null) {
+            composer.startReplaceGroup(-2082417519);
+            UiModifier removeBackground = Backgrounds.background(StringUtils.clip(SizeModifiers.fillWidth(baseModifier, 1.0F), CornerShapes.rounded(12.0F)), Color2.withAlpha(labelColor, 0.06F), rectangle);
+            boolean removeEnabled = !(Boolean) isBusy.getValue();
+            // The remove handler is rebuilt only when the scope, context, draft or onPublish
+            // change. communityLabel is not among these keys.
+            boolean removeChanged = composer.changedInstance(shareState) | composer.changedInstance(context) | composer.changed(draft) | composer.changed(onPublish);
+            Object onRemoveClick = composer.rememberedValue();
+            if (removeChanged || onRemoveClick == empty) {
+               onRemoveClick = new RemoveClick(communityLabel, shareState, isBusy, context, draft, onPublish, errorMessage);
+               composer.updateRememberedValue(onRemoveClick);
+            }
+
+            UiModifier removeModifier = MathUtils2.paddingSymmetric(Clickables.clickable(removeBackground, removeEnabled, null, (NoArgFunction) onRemoveClick, 14), 0.0F, 13.0F, 1);
+            BoxPolicy removePolicy = BoxFactory.measurePolicy(boxCenter, false);
+            int removeKeyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValues removeLocals = composer.currentLocalMap();
+            UiModifier removeMaterialized = Layout2.materializeModifier(composer, removeModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(boxFactory);
+            } else {
+               composer.useNode();
+            }
+
+            ComposeUpdaters.set(composer, setBoxPolicy, removePolicy);
+            ComposeUpdaters.set(composer, setBoxLocals, removeLocals);
+            ComposeUtils.setKeyHashAndCheck(removeKeyHash, composer, setBoxKeyHash, composer, boxCheck);
+            ComposeUpdaters.set(composer, setBoxModifier, removeMaterialized);
+            long removeSize = TextUnits.sp(15);
+            TextViews.text("Remove from community", null, Color2.red, removeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+            composer.endGroup(true);
+         } else {
+            composer.startReplaceGroup(-2120030625);
+         }
+
+         composer.endGroup(false);
+         composer.endGroup(true);
+      } else {
+         // Skipping keeps the previously emitted UI for this group unchanged.
+         composer.skipToGroupEnd();
+      }
+
+      return UnitValue.INSTANCE;
+   }
+
+   public ShareToCommunityComposable(List tags, TwoArgFunction footer, boolean isCapturing, String subtitle, boolean isEnabled, long accentColor, TaskScope shareState, Context context, String sessionId, String draft, NoArgFunction onPublish, String communityLabel, StateHolder communityState, StateHolder titleState, StateHolder descriptionState, StateHolder tagsState, NoArgFunction optionalContent, StateHolder isBusy, StateHolder errorMessage) {
+      this.tags = tags;
+      this.footer = footer;
+      this.isCapturing = isCapturing;
+      this.subtitle = subtitle;
+      this.isEnabled = isEnabled;
+      this.accentColor = accentColor;
+      this.shareState = shareState;
+      this.context = context;
+      this.sessionId = sessionId;
+      this.draft = draft;
+      this.onPublish = onPublish;
+      this.communityLabel = communityLabel;
+      this.communityState = communityState;
+      this.titleState = titleState;
+      this.descriptionState = descriptionState;
+      this.tagsState = tagsState;
+      this.optionalContent = optionalContent;
+      this.isBusy = isBusy;
+      this.errorMessage = errorMessage;
+   }
+}

@@ -1,0 +1,274 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One class serves several lambdas: index picks the branch of g and ended picks between two
+ * variants inside it. Any index other than 0 to 7 falls to the measuring branch.
+ */
+public final class SignInScreenLambda implements u43 {
+   public final int index;
+   public final boolean ended;
+
+   public SignInScreenLambda(int index, boolean ended) {
+      this.index = index;
+      this.ended = ended;
+   }
+
+   @Override
+   public final Object g(Object first, Object second, Object third) {
+      int index = this.index;
+      jh5 col = jh5.q;
+      ng9 unit = ng9.a;
+      boolean ended = this.ended;
+      String str;
+      switch(index) {
+         case 0: {
+            qi1 composer1 = (qi1)second;
+            int changed1 = ((Number)third).intValue();
+            // T gets false as its second argument only when bits 0 and 4 of changed1 are exactly
+            // 16. For example, changed1 = 16 gives false, while 17 or 0 gives true. When T returns
+            // false, only W() runs and nothing is emitted.
+            if (!composer1.T(changed1 & 1, (changed1 & 17) != 16)) {
+               composer1.W();
+               return unit;
+            }
+
+            // Each branch calls c0 with its own key, and the single q(false) after the if/else
+            // serves both. So every path makes exactly one c0 call before it.
+            if (ended) {
+               composer1.c0(274601833);
+               eu6.a(g48.p(col, 18.0F), fa1.b, 2.0F, 0L, 0, 0.0F, composer1, 438, 56);
+               h38.a(composer1, g48.t(col, 8.0F));
+            } else {
+               composer1.c0(264091655);
+            }
+
+            composer1.q(false);
+            // The label is always emitted. ended only switches its text and adds the eu6 and
+            // spacer calls above.
+            sy8.b(ended ? "Connecting..." : "Connect", null, fa1.b, 0L, null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 1573248, 0, 262074);
+            return unit;
+         }
+         case 1: {
+            qi1 composer2 = (qi1)second;
+            int changed2 = ((Number)third).intValue();
+            // This is the same T test as case 0 with the branches swapped, so the emitting path
+            // comes first.
+            if (composer2.T(changed2 & 1, (changed2 & 17) != 16)) {
+               sy8.b(ended ? "End" : "Leave", null, dw3.e(4294919236L), 0L, null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1573248, 0, 262074);
+               return unit;
+            }
+
+            composer2.W();
+            return unit;
+         }
+         case 2: {
+            qi1 composer3 = (qi1)second;
+            int changed3 = ((Number)third).intValue();
+            if (!composer3.T(changed3 & 1, (changed3 & 17) != 16)) {
+               composer3.W();
+               return unit;
+            }
+
+            // The icon and the label use the same ended-dependent colour expression. Change both
+            // together so they stay matched.
+            im3.a(ended ? UiHelpers.getCloseIcon() : Preconditions2.getExitToAppIcon(), null, g48.p(col, 14.0F), ended ? fa1.f : fa1.c(fa1.e, 0.7F), composer3, 432, 0);
+            h38.a(composer3, g48.t(col, 4.0F));
+            str = ended ? "End" : "Leave";
+            long fontSize = gz7.p(12);
+            sy8.b(str, null, ended ? fa1.f : fa1.c(fa1.e, 0.7F), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 24576, 0, 262122);
+            return unit;
+         }
+         case 3: {
+            qi1 composer4 = (qi1)second;
+            int changed4 = ((Number)third).intValue();
+            if (composer4.T(changed4 & 1, (changed4 & 17) != 16)) {
+               String label = ended ? "Play here" : "Play on";
+               long fontSize = gz7.p(12);
+               sy8.b(label, null, fa1.e, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 24960, 0, 262122);
+               return unit;
+            }
+
+            composer4.W();
+            return unit;
+         }
+         case 4: {
+            qi1 composer5 = (qi1)second;
+            int changed5 = ((Number)third).intValue();
+            if (composer5.T(changed5 & 1, (changed5 & 17) != 16)) {
+               if (ended) {
+                  composer5.c0(1522379593);
+                  eu6.a(g48.p(col, 22.0F), fa1.e, 2.5F, 0L, 0, 0.0F, composer5, 438, 56);
+                  composer5.q(false);
+               } else {
+                  composer5.c0(1522612372);
+                  // Calls nest as c0, g0, q(true), q(false). Case 6 nests the other way round, so
+                  // there q(false) comes before q(true).
+                  hh7 rowPolicy = gh7.a(vd9.e, vq0.C, composer5, 54);
+                  int keyHash = Long.hashCode(composer5.T);
+                  f76 locals = composer5.m();
+                  mh5 modifier = cw3.z(composer5, col);
+                  di1.d.getClass();
+                  lj1 factory = ci1.b;
+                  composer5.g0();
+                  // Exactly one of l(factory) or p0() runs, chosen by S, before the five s20
+                  // calls. Cases 4, 5 and 6 repeat this same sequence.
+                  if (composer5.S) {
+                     composer5.l(factory);
+                  } else {
+                     composer5.p0();
+                  }
+
+                  s20.s(composer5, ci1.f, rowPolicy);
+                  s20.s(composer5, ci1.e, locals);
+                  s20.m(composer5, keyHash, ci1.g);
+                  s20.o(composer5, ci1.h);
+                  s20.s(composer5, ci1.d, modifier);
+                  String label = "Sign In";
+                  long fontSize = gz7.p(16);
+                  d03 weight = d03.x;
+                  long color = fa1.e;
+                  sy8.b(label, null, color, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 1597830, 0, 262058);
+                  h38.a(composer5, g48.t(col, 8.0F));
+                  im3.a(ButtonIcons.getSignInIcon(), null, g48.p(col, 16.0F), color, composer5, 3504, 0);
+                  composer5.q(true);
+                  composer5.q(false);
+               }
+
+               return unit;
+            }
+
+            composer5.W();
+            return unit;
+         }
+         case 5: {
+            qi1 composer6 = (qi1)second;
+            int changed6 = ((Number)third).intValue();
+            if (composer6.T(changed6 & 1, (changed6 & 17) != 16)) {
+               if (ended) {
+                  composer6.c0(1265058203);
+                  mh5 fillModifier = g48.e(col, 1.0F);
+                  fa1[] colors = new fa1[2];
+                  long startColor = dw3.e(4294913365L);
+                  colors[0] = new fa1(startColor);
+                  long endColor = dw3.e(4294927490L);
+                  colors[1] = new fa1(endColor);
+                  List colorList = et3.G(colors);
+                  mh5 backgroundModifier = du9.f(fillModifier, new km4(colorList, null, 0L, 9187343241974906880L, 0), null, 6);
+                  g25 boxPolicy = xn0.d(vq0.w, false);
+                  int keyHash = Long.hashCode(composer6.T);
+                  f76 locals = composer6.m();
+                  mh5 modifier = cw3.z(composer6, backgroundModifier);
+                  di1.d.getClass();
+                  lj1 factory = ci1.b;
+                  composer6.g0();
+                  if (composer6.S) {
+                     composer6.l(factory);
+                  } else {
+                     composer6.p0();
+                  }
+
+                  s20.s(composer6, ci1.f, boxPolicy);
+                  s20.s(composer6, ci1.e, locals);
+                  s20.m(composer6, keyHash, ci1.g);
+                  s20.o(composer6, ci1.h);
+                  s20.s(composer6, ci1.d, modifier);
+                  do3 icon = MediaTypeKt.getFavoriteIcon();
+                  long iconColor = fa1.e;
+                  im3.a(icon, null, g48.e(col, 0.4F), iconColor, composer6, 3504, 0);
+                  composer6.q(true);
+                  composer6.q(false);
+               } else {
+                  // This branch emits a single call but still makes its own c0 call, so the
+                  // q(false) after it stays matched.
+                  composer6.c0(1265818695);
+                  DetailComponents.PlaceholderIcon(null, composer6, 0, 1);
+                  composer6.q(false);
+               }
+
+               return unit;
+            }
+
+            composer6.W();
+            return unit;
+         }
+         case 6: {
+            qi1 composer7 = (qi1)second;
+            int changed7 = ((Number)third).intValue();
+            if (!composer7.T(changed7 & 1, (changed7 & 17) != 16)) {
+               composer7.W();
+               return unit;
+            }
+
+            col = jh5.q;
+            mh5 paddedModifier = r15.C(col, 12.0F, 18.0F, 0.0F, 6.0F, 4);
+            mb1 columnPolicy = kb1.a(vd9.c, vq0.E, composer7, 0);
+            int keyHash = Long.hashCode(composer7.T);
+            f76 locals = composer7.m();
+            mh5 modifier = cw3.z(composer7, paddedModifier);
+            di1.d.getClass();
+            lj1 factory = ci1.b;
+            composer7.g0();
+            if (composer7.S) {
+               composer7.l(factory);
+            } else {
+               composer7.p0();
+            }
+
+            s20.s(composer7, ci1.f, columnPolicy);
+            s20.s(composer7, ci1.e, locals);
+            s20.m(composer7, keyHash, ci1.g);
+            s20.o(composer7, ci1.h);
+            s20.s(composer7, ci1.d, modifier);
+            long accent = ThemeColors2.colorAccent;
+            sy8.b("Supporter", null, accent, gz7.p(12), null, d03.x, null, gz7.o(0.8), null, null, 0L, 0, false, 0, 0, null, composer7, 102261126, 0, 261802);
+            // The description line appears only when ended is false. Both branches call c0, so the
+            // q(false) below is matched on either path.
+            if (!ended) {
+               composer7.c0(397415216);
+               long dimmedAccent = fa1.c(accent, 0.7F);
+               long fontSize = gz7.p(12);
+               sy8.b("Included with Eclipse Supporter. Synced across your devices.", r15.C(col, 0.0F, 2.0F, 0.0F, 0.0F, 13), dimmedAccent, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 25014, 0, 262120);
+            } else {
+               composer7.c0(367995813);
+            }
+
+            // q(false) pairs with the c0 inside the if/else and q(true) with the g0 above, so this
+            // order follows the nesting.
+            composer7.q(false);
+            composer7.q(true);
+            return unit;
+         }
+         case 7: {
+            qi1 composer8 = (qi1)second;
+            int changed8 = ((Number)third).intValue();
+            if (composer8.T(changed8 & 1, (changed8 & 17) != 16)) {
+               str = "Find something to play";
+               String subtitle;
+               // ended only changes the subtitle; the title is fixed.
+               if (ended) {
+                  subtitle = "Type with the keys or press Voice.";
+               } else {
+                  subtitle = "Type with the keys.";
+               }
+
+               mh5 modifier = r15.C(jh5.q, 0.0F, 0.0F, 0.0F, 0.0F, 13);
+               SongComponents.drawTitleSubtitle(str, subtitle, modifier, composer8, 390, 0);
+               return unit;
+            }
+
+            composer8.W();
+            return unit;
+         }
+         default: {
+            // Measures the single child with the incoming constraints and places it.
+            i25 scope = (i25)first;
+            z15 measurable = (z15)second;
+            tl1 constraints = (tl1)third;
+            d86 placeable = measurable.T(constraints.a);
+            return scope.c0(placeable.q, placeable.r, hj2.q, new StateLambda(placeable, ended, 7));
+         }
+      }
+   }
+}

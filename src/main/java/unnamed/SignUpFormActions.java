@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.regex.Pattern;
+
+public final class SignUpFormActions implements NoArgFunction {
+    public final ProfileViewModel viewModel;
+    public final int kind;
+
+    public SignUpFormActions(ProfileViewModel profileViewModel, int i) {
+        this.kind = i;
+        this.viewModel = profileViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        ProfileViewModel profileViewModel = this.viewModel;
+        switch (i) {
+            case 0: {
+                ObservableState consentState = profileViewModel.consentChecked;
+                consentState.updateState(null, !(Boolean) consentState.getValue());
+                return unitValue;
+            }
+            case 1:
+                if (((Boolean) profileViewModel.consentChecked.getValue()).booleanValue()) {
+                    CoroutineRunner.launch(BackgroundModifier.scopeOf(profileViewModel), null, null, new ViewModelSuspendTask(profileViewModel, null, 2), 3);
+                }
+                return unitValue;
+            case 2: {
+                int length = StringUtils2.trim((String) profileViewModel.name.getValue()).toString().length();
+                int valid = 0;
+                int nameFilled = (length == 0 ? 1 : 0) ^ 1;
+                Pattern compile = Pattern.compile("");
+                compile.getClass();
+                CharSequence email = (CharSequence) profileViewModel.email.getValue();
+                email.getClass();
+                if (compile.matcher(email).matches()) {
+                    ObservableState emailError = profileViewModel.emailError;
+                    emailError.setValue(null);
+                    valid = nameFilled;
+                } else {
+                    ObservableState emailError = profileViewModel.emailError;
+                    emailError.updateState(null, "Please enter a valid email");
+                }
+                if (valid != 0) {
+                    ObservableState step = profileViewModel.step;
+                    step.updateState(null, 1);
+                }
+                return unitValue;
+            }
+            default:
+                if (((String) profileViewModel.password.getValue()).length() >= 8) {
+                    if (ObjectUtils.areEqual(profileViewModel.password.getValue(), profileViewModel.confirmPassword.getValue())) {
+                        ObservableState passwordError = profileViewModel.passwordError;
+                        passwordError.setValue(null);
+                        ObservableState step = profileViewModel.step;
+                        step.updateState(null, 2);
+                    } else {
+                        ObservableState passwordError = profileViewModel.passwordError;
+                        passwordError.updateState(null, "Passwords don't match");
+                    }
+                } else {
+                    ObservableState passwordError = profileViewModel.passwordError;
+                    passwordError.updateState(null, "Password must be at least 8 characters");
+                }
+                return unitValue;
+        }
+    }
+}

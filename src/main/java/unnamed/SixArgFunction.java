@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SixArgFunction extends ModifierProvider {
+   Object invoke(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6);
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.selralor.android.data.models.Song;
+
+public final class SongActionTask2 implements Function0 {
+    public final int $id;
+    public final Context $context;
+    public final Song $song;
+    public final Function0 $onComplete;
+
+    public SongActionTask2(Context context, Song song, Function0 function0, int i) {
+        this.$id = i;
+        this.$context = context;
+        this.$song = song;
+        this.$onComplete = function0;
+    }
+
+    @Override
+    public final Object adjust() {
+        // Both branches do the same work. The match is reverted before onComplete runs, so the
+        // callback sees the reverted song.
+        switch (this.$id) {
+            case 0:
+                Colors2.revertToAutomaticMatch(this.$context, this.$song);
+                this.$onComplete.adjust();
+                return UnitValue.INSTANCE;
+            default:
+                Colors2.revertToAutomaticMatch(this.$context, this.$song);
+                this.$onComplete.adjust();
+                return UnitValue.INSTANCE;
+        }
+    }
+}

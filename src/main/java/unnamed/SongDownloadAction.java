@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Variant 0 stores the downloaded flag in the shared download state; any other variant shows a
+ * notice based on that flag.
+ */
+public final class SongDownloadAction extends SuspendLambdaBase implements SuspendFunction2 {
+   public final int variant;
+   public final boolean downloaded;
+
+   public SongDownloadAction(boolean downloaded, Continuation completion, int variant) {
+      super(2, completion);
+      this.variant = variant;
+      this.downloaded = downloaded;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      switch (this.variant) {
+         case 0:
+            return new SongDownloadAction(this.downloaded, completion, 0);
+         default:
+            return new SongDownloadAction(this.downloaded, completion, 1);
+      }
+   }
+
+   @Override
+   public final Object invoke(Object value, Object completion) {
+      LaunchScope scope = (LaunchScope) value;
+      Continuation continuation = (Continuation) completion;
+      ((SongDownloadAction)this.create(scope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+      return UnitValue.INSTANCE;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // A failed result is rethrown here, before any state changes or notices.
+      ResultKt.throwOnFailure(result);
+      switch (this.variant) {
+         case 0:
+            DownloadStateHolder.update(this.downloaded);
+            return UnitValue.INSTANCE;
+         default:
+            if (this.downloaded) {
+               Notifier.show("Already downloaded", NotificationLevel.INFO);
+            } else {
+               Notifier.show("These songs can't be downloaded", NotificationLevel.ERROR);
+            }
+            return UnitValue.INSTANCE;
+      }
+   }
+}

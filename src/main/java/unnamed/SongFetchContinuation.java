@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.selralor.android.data.models.Song;
+
+/**
+ * Holds state across suspensions of resolveStreamWithRetry, including retry and paging counters.
+ */
+public final class SongFetchContinuation extends rn1
+{
+    public Object result;
+    public int label;
+    public LongHolder flow;
+    public Song song;
+    public int pageSize;
+    public int position;
+    public int retries;
+    public int total;
+    public final ArtworkFetcher repository;
+    
+    public SongFetchContinuation(final ArtworkFetcher repository, final rn1 continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The high bit signals resumption to resolveStreamWithRetry.
+        this.label |= Integer.MIN_VALUE;
+        return ArtworkFetcher.resolveStreamWithRetry(this.repository, null, this);
+    }
+}

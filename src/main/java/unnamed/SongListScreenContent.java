@@ -1,0 +1,127 @@
+package unnamed;
+
+/**
+ * screenId picks what invoke renders: 0, 1 and 2 have their own branches, and any other value uses
+ * the default branch.
+ */
+public final class SongListScreenContent implements Function3 {
+    public final int screenId;
+    public final long itemId;
+    public final Function0 modifier;
+
+    public SongListScreenContent(long itemId, Function0 function0, int screenId) {
+        this.screenId = screenId;
+        this.itemId = itemId;
+        this.modifier = function0;
+    }
+
+    /**
+     * Sets the same fields as the other constructor; only the parameter order differs.
+     */
+    public SongListScreenContent(Function0 function0, long itemId, int screenId) {
+        this.screenId = screenId;
+        this.modifier = function0;
+        this.itemId = itemId;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int screenId = this.screenId;
+        Function0 function0 = this.modifier;
+        long jLongValue = this.itemId;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (screenId) {
+            case 0: {
+                ColumnScopeReceiver columnScopeReceiver = (ColumnScopeReceiver) obj;
+                Composer composer = (Composer) obj2;
+                int iIntValue = (Integer) obj3;
+                // getClass works as a null check and throws if the receiver is null.
+                columnScopeReceiver.getClass();
+                // The content is skipped only when shouldExecute allows it; it is always run
+                // unless bit 16 is set while bit 1 is clear.
+                boolean changed = (iIntValue & 17) != 16;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(iIntValue & 1, changed)) {
+                    SongVariant songVariant = SongVariant.List;
+                    ComposableLambda composableLambdaQ = ComposableLambda3.rememberLambda(455587213, new ItemIdContentLambda(jLongValue, 0), composerImpl);
+                    MainActivity.access$SongItemComposable("All-Time Top Songs", songVariant, null, "Made for you · Updates with your listening", null, null, 0, false, false, false, false, null, null, 0L, function0, null, null, null, null, null, false, composableLambdaQ, null, composerImpl, 3126, 0, 196608, 100532212);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                ColumnScopeReceiver columnScopeReceiver = (ColumnScopeReceiver) obj;
+                Composer composer = (Composer) obj2;
+                int iIntValue = (Integer) obj3;
+                columnScopeReceiver.getClass();
+                boolean changed = (iIntValue & 17) != 16;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                if (composerImpl2.shouldExecute(iIntValue & 1, changed)) {
+                    Modifier3 modifier3JV = AppHelpers.paddingSymmetric(Background.fillWidth(Color3.DEFAULT, 1.0f), 20.0f, 8.0f);
+                    RowMeasurePolicy rowMeasurePolicyA = RowLayoutFactory.measurePolicy(AiUiHelpers.defaultTextFieldColors, Colors2.HORIZONTAL_BIAS_CENTER, composerImpl2, 54);
+                    int keyHash = Long.hashCode(composerImpl2.compositeKeyHash);
+                    CompositionLocal compositionLocalM = composerImpl2.currentCompositionLocalMap();
+                    Modifier3 modifier3Z = Placement.materialize(composerImpl2, modifier3JV);
+                    Defaults.companion.getClass();
+                    Marker2 marker2 = ThemeDefaults.defaultBrush;
+                    // A node is created on first composition and reused afterwards; the updates
+                    // below must come after this and before end(true).
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.inserting) {
+                        composerImpl2.createNode(marker2);
+                    } else {
+                        composerImpl2.useNode();
+                    }
+                    // These calls only write their value when it differs from the recorded one.
+                    Updater.updateIfChanged(composerImpl2, ThemeDefaults.bodyStyle, rowMeasurePolicyA);
+                    Updater.updateIfChanged(composerImpl2, ThemeDefaults.subtitleStyle, compositionLocalM);
+                    Updater.recordCompositionValue(composerImpl2, keyHash, ThemeDefaults.captionStyle);
+                    Updater.emitRootGroup(composerImpl2, ThemeDefaults.defaultSpacing);
+                    Updater.updateIfChanged(composerImpl2, ThemeDefaults.titleStyle, modifier3Z);
+                    Button.text("Recent", null, ThemeColors2.colorBase, ComposeHelpers2.packInt(18), null, FontWeight.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 1597830, 0, 262058);
+                    ComposableLambda composableLambdaQ2 = ComposableLambda3.rememberLambda(1880360013, new ItemIdContentLambda(jLongValue, 4), composerImpl2);
+                    CardDetailScreen.ClickableSurface(function0, null, false, null, null, null, composableLambdaQ2, composerImpl2, 805306368, 510);
+                    // Closes the node opened by startReusableNode; the two must stay paired.
+                    composerImpl2.end(true);
+                } else {
+                    composerImpl2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                ColumnScopeReceiver columnScopeReceiver = (ColumnScopeReceiver) obj;
+                Composer composer = (Composer) obj2;
+                int iIntValue = (Integer) obj3;
+                columnScopeReceiver.getClass();
+                boolean changed = (iIntValue & 17) != 16;
+                ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                if (composerImpl3.shouldExecute(iIntValue & 1, changed)) {
+                    // The nested content reuses this class with screenId 3, which is handled by
+                    // the default branch.
+                    Navigator.section("Metadata", AppHelpers.getAutoAwesomeIcon(), ComposableLambda3.rememberLambda(375375356, new SongListScreenContent(jLongValue, function0, 3), composerImpl3), composerImpl3, 390);
+                } else {
+                    composerImpl3.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Handles screenId 3 and any other unlisted value; unlike the other branches, the
+            // receiver is a ScopeReceiver.
+            default: {
+                ScopeReceiver scopeReceiver = (ScopeReceiver) obj;
+                Composer composer = (Composer) obj2;
+                int iIntValue = (Integer) obj3;
+                scopeReceiver.getClass();
+                boolean changed = (iIntValue & 17) != 16;
+                ComposerImpl composerImpl4 = (ComposerImpl) composer;
+                if (composerImpl4.shouldExecute(iIntValue & 1, changed)) {
+                    // this.itemId is the same value as jLongValue used in the other branches.
+                    Navigator.settingsRow(ScreenLayoutF.getFilledLibraryMusic(), this.itemId, "Metadata Settings", "Auto-extract, sync options", 0L, function0, composerImpl4, 3456, 16);
+                } else {
+                    composerImpl4.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public enum SortOrder {
+    CUSTOM("Custom order"),
+    RECENTLY_ADDED("Recently added"),
+    TITLE("Title"),
+    ARTIST("Artist"),
+    ALBUM("Album");
+
+    /**
+     * Built once from values(), so it follows declaration order.
+     */
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    /**
+     * Display text shown for each order.
+     */
+    private final String label;
+    private static final EnumEntries $ENTRIES = ComponentEditorScreens.enumEntriesOf(values());
+
+    private SortOrder(String str) {
+        this.label = str;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class SoundCloudImportTrack {
+    public final String artist;
+    public final String artworkURL;
+    public final int durationSeconds;
+    public final String title;
+    public final String uniqueIdStem;
+
+    public SoundCloudImportTrack(String str, int i, String str2, String str3, String str4) {
+        this.uniqueIdStem = str;
+        this.title = str2;
+        this.artist = str3;
+        this.durationSeconds = i;
+        this.artworkURL = str4;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof SoundCloudImportTrack)) {
+                return false;
+            }
+            SoundCloudImportTrack soundCloudImportTrack = (SoundCloudImportTrack) obj;
+            if (!this.uniqueIdStem.equals(soundCloudImportTrack.uniqueIdStem)) {
+                return false;
+            }
+            if (!this.title.equals(soundCloudImportTrack.title)) {
+                return false;
+            }
+            if (!this.artist.equals(soundCloudImportTrack.artist)) {
+                return false;
+            }
+            if (this.durationSeconds != soundCloudImportTrack.durationSeconds) {
+                return false;
+            }
+            if (!StringUtils.areEqual(this.artworkURL, soundCloudImportTrack.artworkURL)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int iHashCode = this.uniqueIdStem.hashCode() * 31;
+        int iHashCode2 = StringFormatter.mixStringHash(this.title, iHashCode, 31);
+        int iHashCode3 = StringFormatter.mixStringHash(this.artist, iHashCode2, 31);
+        int iHashCode4 = HashMixer.mixIntHash(this.durationSeconds, iHashCode3, 31);
+        String str2 = this.artworkURL;
+        return iHashCode4 + (str2 != null ? str2.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sbY = StringFormatter.startBuilder("SoundCloudImportTrack(uniqueIdStem=", this.uniqueIdStem, ", title=", this.title, ", artist=");
+        sbY.append(this.artist);
+        sbY.append(", durationSeconds=");
+        sbY.append(this.durationSeconds);
+        sbY.append(", artworkURL=");
+        return StringFormatter.finishString(sbY, this.artworkURL, ")");
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Whether a source is original source or binary.
+ */
+public enum SourceKind {
+    SOURCE,
+    BINARY
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Wraps content with a fixed amount; variant 0 and others forward to two different composables
+ * with different flag words.
+ */
+public final class SpacedContent implements PairLambda {
+    public final int variant;
+
+    public final float amount;
+    public final ContentLambda coPassed;
+
+    public SpacedContent(float arg, ContentLambda c, int context, int z) {
+        this.variant = z;
+        this.amount = arg;
+        this.coPassed = c;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int i = this.variant;
+        VoidResult unit = VoidResult.INSTANCE;
+        final ContentLambda c = this.coPassed;
+        final float f = this.amount;
+        final ComposerHandle composer = (ComposerHandle) p1;
+        ((Integer) p2).intValue();
+        switch (i) {
+            case 0:
+                CoroutineUtils.content(f, c, composer, CloseIcons.changedFlags(1));
+                break;
+            default:
+                PlaylistComposables.section(f, c, composer, CloseIcons.changedFlags(49));
+                break;
+        }
+        return unit;
+    }
+}

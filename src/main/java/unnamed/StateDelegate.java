@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Forwards value reads and writes to the wrapped state and carries an execution context with it.
+ */
+public final class StateDelegate implements MutableState2, ContextHolder {
+
+    public final MutableState2 state;
+    public final ExecutionContext context;
+
+    public StateDelegate(MutableState2 state, ExecutionContext context) {
+        this.state = state;
+        this.context = context;
+    }
+
+    @Override
+    public final Object getValue() {
+        return state.getValue();
+    }
+
+    @Override
+    public final void setValue(Object value) {
+        state.setValue(value);
+    }
+
+    @Override
+    public final ExecutionContext getContext() {
+        return context;
+    }
+}

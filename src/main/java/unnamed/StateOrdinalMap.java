@@ -1,0 +1,24 @@
+package unnamed;
+
+public abstract class StateOrdinalMap {
+	// Maps TransitionPhase ordinals to switch case labels
+	public static final int[] $SwitchMap$unnamed$TransitionPhase;
+
+	static {
+		// Unlisted phases stay 0, falling to the default branch.
+		int[] ordinals = new int[TransitionPhase.values().length];
+		try {
+			ordinals[TransitionPhase.Visible.ordinal()] = 1;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			ordinals[TransitionPhase.PreEnter.ordinal()] = 2;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			ordinals[TransitionPhase.PostExit.ordinal()] = 3;
+		} catch (NoSuchFieldError ignored) {
+		}
+		$SwitchMap$unnamed$TransitionPhase = ordinals;
+	}
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.selralor.android.data.models.Song;
+
+import java.util.List;
+
+public final class StateSetterLambda implements f43 {
+    public final int mode;
+    public final MutableState2 target;
+
+    public StateSetterLambda(int mode, MutableState2 target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override // unnamed.f43
+    public final Object invoke(Object value) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        MutableState2 target = this.target;
+        switch (this.mode) {
+            case 0: {
+                ChatUiComponentsValue selected = (ChatUiComponentsValue) value;
+                selected.getClass();
+                List prompts = ChatUiComponents.SuggestionPrompts;
+                target.setValue(selected);
+                break;
+            }
+            default: {
+                Song song = (Song) value;
+                song.getClass();
+                List prompts = ChatUiComponents.SuggestionPrompts;
+                target.setValue(song);
+                break;
+            }
+        }
+        return unitValue;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Modifier source wrapping a function; equality goes through the delegate.
+ */
+public final class StateWrapper implements ModifierSource {
+    public final Function1 function;
+
+    public StateWrapper(Function1 function1) {
+        this.function = function1;
+    }
+
+    @Override
+    public final ModifierProvider getDelegate() {
+        return this.function;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Only another StateWrapper can be equal, unlike ColorStateWrapper which accepts any
+        // matching source.
+        if (!(obj instanceof StateWrapper)) {
+            return false;
+        }
+        return ObjectUtils.equals(this.function, ((ModifierSource) obj).getDelegate());
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.function.hashCode();
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+public enum StatsPeriod {
+   WEEK(""),
+   MONTH("month"),
+   THREE_MONTHS("threeMonths"),
+   YEAR("year"),
+   ALL_TIME("allTime");
+
+   private static final EnumEntryList ENTRIES = ComponentEditorScreens.enumEntriesOf(values());
+   public static final StatsPeriodCompanion Companion = new StatsPeriodCompanion();
+   private final String raw;
+
+   private StatsPeriod(String raw) {
+      this.raw = raw;
+   }
+
+   public static EnumEntryList getEntries() {
+      return ENTRIES;
+   }
+
+   public final Integer getDays() {
+      switch(this.ordinal()) {
+      case 0:
+         return Integer.valueOf(7);
+      case 1:
+         return Integer.valueOf(30);
+      case 2:
+         return Integer.valueOf(90);
+      case 3:
+         return Integer.valueOf(365);
+      case 4:
+         return null;
+      default:
+         MultiTypeHandler.throwUnreachable();
+         return null;
+      }
+   }
+
+   public final String getDisplayName() {
+      switch(this.ordinal()) {
+      case 0:
+         return "";
+      case 1:
+         return "Last month";
+      case 2:
+         return "Last 3 months";
+      case 3:
+         return "Last year";
+      case 4:
+         return "All time";
+      default:
+         MultiTypeHandler.throwUnreachable();
+         return null;
+      }
+   }
+
+   public final String getRaw() {
+      return this.raw;
+   }
+
+   public final String getStatsRange() {
+      switch(this.ordinal()) {
+      case 0:
+         return "";
+      case 1:
+      case 2:
+         return "month";
+      case 3:
+         return "year";
+      case 4:
+         return "allTime";
+      default:
+         MultiTypeHandler.throwUnreachable();
+         return null;
+      }
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class StringValueSerializer extends BaseHolder implements Listenable {
+    public String value;
+
+    /**
+     * Passes the current string value to the listener under the value semantics key.
+     */
+    @Override
+    public final void setListener(SemanticsReceiver listener) {
+        String v = this.value;
+        KProperty[] properties = SemanticsProperties.PROPERTIES;
+        AccessibilityKey key = SemanticsKeys.VALUE;
+        // Index 15 of the property table is read but not passed on.
+        KProperty property = SemanticsProperties.PROPERTIES[15];
+        listener.set(key, v);
+    }
+}

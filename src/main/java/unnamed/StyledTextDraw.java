@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class StyledTextDraw implements t43 {
+   public final String text;
+   public final mh5 style;
+   public final float width;
+   public final float height;
+   public final bn1 shape;
+   public final boolean enabled;
+   public final int flags;
+
+   /**
+    * The changed argument is not stored; s always passes a fixed value instead.
+    */
+   public StyledTextDraw(String text, mh5 style, float width, float height,
+                         bn1 shape, boolean enabled, int changed, int flags) {
+      this.text = text;
+      this.style = style;
+      this.width = width;
+      this.height = height;
+      this.shape = shape;
+      this.enabled = enabled;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object s(Object composerObject, Object changed) {
+      ki1 composer = (ki1) composerObject;
+      ((Integer) changed).getClass();
+      int changedFlags = q92.m0(3457);
+      yg2.c(this.text, this.style, this.width, this.height, this.shape,
+              this.enabled, composer, changedFlags, this.flags);
+      return ng9.a;
+   }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Submits trimmed input. Kind 0 and other kinds differ only in the tag passed to
+ * FolderCreateCoroutine.
+ */
+public final class SubmitInputAction implements d43 {
+    public final gp1 scope;
+    public final MutableState2 input;
+    public final MutableState2 isSubmitting;
+    public final FolderRepository onSubmit;
+    public final int kind;
+
+    public SubmitInputAction(gp1 scope, MutableState2 input, MutableState2 isSubmitting, FolderRepository onSubmit, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.input = input;
+        this.isSubmitting = isSubmitting;
+        this.onSubmit = onSubmit;
+    }
+
+    @Override
+    public final Object run() {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        FolderRepository onSubmit = this.onSubmit;
+        MutableState2 isSubmitting = this.isSubmitting;
+        StateHolder3 input = this.input;
+        gp1 scope = this.scope;
+        switch (kind) {
+            case 0: {
+                String trimmed = StringUtils2.trimText((String) input.getValue()).toString();
+                // The submitting flag clears even when the trimmed text is empty and nothing is
+                // launched.
+                isSubmitting.setValue(false);
+                // Input that is blank after trimming is ignored.
+                if (trimmed.length() > 0) {
+                    CoroutineRunner.launchJob(
+                            scope,
+                            null,
+                            null,
+                            new FolderCreateCoroutine(onSubmit, trimmed, null, 0),
+                            3);
+                }
+                return unit;
+            }
+            default: {
+                String trimmed = StringUtils2.trimText((String) input.getValue()).toString();
+                isSubmitting.setValue(false);
+                if (trimmed.length() > 0) {
+                    CoroutineRunner.launchJob(
+                            scope,
+                            null,
+                            null,
+                            new FolderCreateCoroutine(onSubmit, trimmed, null, 1),
+                            3);
+                }
+                return unit;
+            }
+        }
+    }
+}

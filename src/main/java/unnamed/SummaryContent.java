@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.text.NumberFormat;
+import java.util.List;
+
+public final class SummaryContent implements Function1 {
+    public final StateHolder3 scrollState;
+    public final long timestamp;
+    public final MutableState2 itemsState;
+    public final MutableState2 selectedState;
+    public final CoroutineScope theme;
+    public final Context context;
+    public final AudioPlayer palette;
+    public final StateHolder3 headerState;
+    public final MutableState2 loadingState;
+    public final StateHolder3 footerState;
+    public final NumberFormat numberFormat;
+
+    public SummaryContent(StateHolder3 state, long timestamp, MutableState2 mutableState, MutableState2 mutableState2, CoroutineScope coroutineScope, Context context, AudioPlayer audioPlayer, MutableState2 mutableState3, MutableState2 mutableState4, MutableState2 mutableState5, NumberFormat format) {
+        this.scrollState = state;
+        this.timestamp = timestamp;
+        this.itemsState = mutableState;
+        this.selectedState = mutableState2;
+        this.theme = coroutineScope;
+        this.context = context;
+        this.palette = audioPlayer;
+        this.headerState = mutableState3;
+        this.loadingState = mutableState4;
+        this.footerState = mutableState5;
+        this.numberFormat = format;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        SectionBuilder builder = (SectionBuilder) scope;
+        builder.getClass();
+
+        ComposableContentLambda header = new ComposableContentLambda(this.scrollState, this.timestamp, this.itemsState, this.selectedState, this.theme, this.context, this.palette, this.headerState);
+        SectionBuilder.addSectionWithDefaults(builder, null, new ActionLambda(header, true, 141343278), 3);
+
+        if ((Boolean) this.loadingState.getValue()) {
+            LoadingContent loading = new LoadingContent(this.timestamp, 12);
+            SectionBuilder.addSectionWithDefaults(builder, null, new ActionLambda(loading, true, 1926088883), 3);
+        } else if (((List) this.itemsState.getValue()).isEmpty()) {
+            SectionBuilder.addSectionWithDefaults(builder, null, ComposableLambda3.C, 3);
+        }
+        final List items = (List) this.itemsState.getValue();
+        final BinaryFunctionSwitch contentType = new BinaryFunctionSwitch(27);
+        final int i6 = items.size();
+        final ItemMapper key = new ItemMapper(contentType, items, 25);
+        final ItemFilter contentType2 = new ItemFilter(items, 19);
+        builder.addContent(i6, key, contentType2, new ActionLambda(new SummaryItemContent(items, this.theme, this.context, this.palette, this.footerState, this.itemsState, this.numberFormat, this.timestamp), true, 2039820996));
+
+        return UnitValue.INSTANCE;
+    }
+}

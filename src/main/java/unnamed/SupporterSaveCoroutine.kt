@@ -1,0 +1,37 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+private class SupporterSaveCoroutine(
+    private val variant: Int,
+    private val action: suspend () -> Any?,
+    private val state: MutableState2,
+) {
+    suspend fun run() {
+        when (variant) {
+            0 -> {
+        flow { emit(action()) }
+            .catch { }
+            .distinctUntilChanged()
+            .flowOn(Dispatchers.Default)
+            .collect { value -> state.value = value }
+    }
+            else -> {
+        try {
+            action()
+        } catch (e: SupporterRequiredException) {
+            AppLog.show("Supporter perks are not active on this account", LogLevel.ERROR)
+        } catch (e: Exception) {
+            AppLog.show("Could not save that change", LogLevel.ERROR)
+        } finally {
+            // State resets to false whether the action succeeds, fails or is cancelled.
+            state.value = false
+        }
+    }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation15 extends rn1
+{
+    public Object result;
+    public int label;
+    public CacheKey2 sink;
+    
+    public SuspendContinuation15(final qn1 continuation) {
+        super(continuation);
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit marks a resumed call, so l continues from the saved label instead of
+        // starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        return PlaybackSource.l(null, null, this);
+    }
+}

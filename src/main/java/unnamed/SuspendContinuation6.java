@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Continuation for a suspended load call; it stores the resumed result and re-enters load.
+ */
+public final class SuspendContinuation6 extends rn1 {
+
+    public Object result;
+    public int label;
+
+    public final MusicDataRepository owner;
+
+    public SuspendContinuation6(MusicDataRepository repository, rn1 uc) {
+        super(uc);
+        owner = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit in label marks this continuation as resumed when load reads it.
+        label |= 0x80000000;
+
+        return owner.load(0, this, null);
+    }
+
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * One-argument suspend lambda producing a flow built around a PlaybackTask.
+ */
+public final class SuspendFlowBuilder extends SuspendLambdaBase
+    implements f43 {
+
+    public final RequestParams params;
+
+    public final Context context;
+
+    public final FlowSource source;
+
+    public SuspendFlowBuilder(
+        final RequestParams params,
+        final Context context,
+        final FlowSource source,
+        final qn1 continuation
+    ) {
+        super(1, continuation);
+
+        this.params = params;
+        this.context = context;
+        this.source = source;
+    }
+
+    public final qn1 create(
+        final qn1 continuation
+    ) {
+        // Returns a fresh instance that shares the captured values but has a new continuation.
+        return new
+            SuspendFlowBuilder(this.params, this.context, this.source, continuation);
+    }
+
+
+    public final Object invoke(final Object continuation) {
+        return (
+            (
+                SuspendFlowBuilder
+            ) this.create((qn1) continuation)
+        ).invokeSuspend(
+            UnitValue.INSTANCE
+        );
+    }
+
+    public final Object invokeSuspend(
+        final Object result
+    ) {
+        // Must run first; it handles the incoming result before the flow is built.
+        yg2.K(
+            result
+        );
+
+        // Built with the empty context, capacity -2 and SUSPEND overflow.
+        return new u01(
+            new PlaybackTask(
+                this.params,
+                this.context,
+                this.source,
+                null,
+                10
+            ),
+            (
+                EmptyContext.INSTANCE
+            ),
+            -2,
+            zp0.SUSPEND
+        );
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class SuspendLambdaAdapter extends oq8 implements u43 {
+      public final int kind;
+
+    public SuspendLambdaAdapter(int arity, int kind, qn1 continuation) {
+        super(arity, continuation);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2, Object p3) {
+        switch (this.kind) {
+            case 0: {
+                // Every kind builds a fresh instance from the continuation in the third argument
+                // and runs its body with the unit value; the first two arguments are ignored.
+                new SuspendLambdaAdapter(3, 0, (qn1) p3).invokeSuspend(ng9.a);
+                return ng9.a;
+            }
+            case 1: {
+                new SuspendLambdaAdapter(3, 1, (qn1) p3).invokeSuspend(ng9.a);
+                return ng9.a;
+            }
+            case 2: {
+                new SuspendLambdaAdapter(3, 2, (qn1) p3).invokeSuspend(ng9.a);
+                return ng9.a;
+            }
+            default: {
+                new SuspendLambdaAdapter(3, 3, (qn1) p3).invokeSuspend(ng9.a);
+                return ng9.a;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p0) {
+        // All four kinds do the same thing: rethrow a failed result passed in, otherwise finish at
+        // once with the unit value and never suspend.
+        switch (this.kind) {
+            case 0:
+                hp1 suspendMarker = hp1.COROUTINE_SUSPENDED;
+                yg2.K(p0);
+                return ng9.a;
+            case 1:
+                hp1 suspendMarker2 = hp1.COROUTINE_SUSPENDED;
+                yg2.K(p0);
+                return ng9.a;
+            case 2:
+                hp1 suspendMarker3 = hp1.COROUTINE_SUSPENDED;
+                yg2.K(p0);
+                return ng9.a;
+            default:
+                hp1 suspendMarker4 = hp1.COROUTINE_SUSPENDED;
+                yg2.K(p0);
+                return ng9.a;
+        }
+    }
+}

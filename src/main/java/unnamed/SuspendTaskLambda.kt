@@ -1,0 +1,85 @@
+package unnamed
+
+// variant selects which of the merged task bodies runs
+class SuspendTaskLambda(
+    @JvmField val owner: CancelGate,
+    completion: Continuation<Any?>?,
+    @JvmField val variant: Int
+) : SuspendLambda(2, completion), BinaryFunction {
+
+    @JvmField
+    var label = 0
+
+    /**
+     * The input value is ignored; only owner and variant carry into the fresh instance.
+     */
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+        return when (variant) {
+            0 -> SuspendTaskLambda(owner, completion, 0)
+            else -> SuspendTaskLambda(owner, completion, 1)
+        }
+    }
+
+    /**
+     * Label 0 starts the call and label 1 is the resume after a suspension. Both variants run the
+     * same owner.reset call.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        when (variant) {
+            0 -> {
+                var outcome: Any? = Unit
+                when (label) {
+                    0 -> {
+                        // A failed result delivered into a fresh start is rethrown rather than
+                        // ignored.
+                        Results.throwOnFailure(result)
+                        // Set before the call so a resume after suspension lands in the label 1
+                        // branch.
+                        label = 1
+                        if (owner.reset(this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            outcome = CoroutineSingletons.COROUTINE_SUSPENDED
+                        }
+                    }
+                    // Resumed after reset suspended; only a failure is surfaced, the value is
+                    // dropped and Unit returned.
+                    1 -> Results.throwOnFailure(result)
+                    else -> {
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                }
+                return outcome
+            }
+
+            else -> {
+                var outcome: Any? = Unit
+                when (label) {
+                    0 -> {
+                        Results.throwOnFailure(result)
+                        label = 1
+                        if (owner.reset(this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            outcome = CoroutineSingletons.COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> Results.throwOnFailure(result)
+                    else -> {
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                }
+                return outcome
+            }
+        }
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val taskScope = scope as TaskScope
+        @Suppress("UNCHECKED_CAST")
+        val continuation = completion as Continuation<Any?>
+        return when (variant) {
+            // A fresh copy is made per invocation so this instance's label is never reused.
+            0 -> (create(taskScope, continuation) as SuspendTaskLambda).invokeSuspend(Unit)
+            else -> (create(taskScope, continuation) as SuspendTaskLambda).invokeSuspend(Unit)
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * Runs body once and finishes with Unit. Both kinds behave the same; kind is only carried over
+ * into each copy made by create.
+ */
+public final class SuspendingAction extends SuspendLambdaBase implements SuspendFunction2 {
+    public final int kind;
+    public final Function0 body;
+
+    public SuspendingAction(Function0 function0, Continuation continuation, int i) {
+        super(2, continuation);
+        this.kind = i;
+        this.body = function0;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                return new SuspendingAction(this.body, continuation, 0);
+            default:
+                return new SuspendingAction(this.body, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.kind;
+        UnitValue hM = UnitValue.INSTANCE;
+        Function0 function0 = this.body;
+        switch (i) {
+            case 0:
+                CoroutineState hp = CoroutineState.COROUTINE_SUSPENDED;
+                // checkResult runs on the resume value before body. Body then runs to completion
+                // with no suspension point.
+                ResultKt.checkResult(obj);
+                function0.adjust();
+                return hM;
+            default:
+                CoroutineState hp2 = CoroutineState.COROUTINE_SUSPENDED;
+                ResultKt.checkResult(obj);
+                function0.adjust();
+                return hM;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        UnitValue hM = UnitValue.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        switch (i) {
+            case 0:
+                // Each invoke makes a new instance, so repeated calls share no coroutine state.
+                // Unit is passed as the initial resume value.
+                SuspendingAction suspendingAction = (SuspendingAction) create(coroutineScope, continuation);
+                suspendingAction.invokeSuspend(hM);
+                return hM;
+            default:
+                SuspendingAction suspendingAction2 = (SuspendingAction) create(coroutineScope, continuation);
+                suspendingAction2.invokeSuspend(hM);
+                return hM;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+/** Доводит свайп: уводит элемент за край или возвращает его на место пружиной. */
+private suspend fun settleSwipe(
+    animatable: AnimatedItem,
+    threshold: Float,
+    containerSize: TaskScope,
+    dragState: AudioPlayer,
+) {
+    val offset = (animatable.value as Number).toFloat()
+    when {
+        offset < -threshold -> {
+            // The width is taken from the upper 32 bits of packedSize, so the item is moved left
+            // by one full container width until it is off screen.
+            val target = -(((containerSize as MeasuredNode).packedSize shr 32).toInt().toFloat())
+            animatable.animateTo(target, AnimationSpecs.tween(180, 0, MotionTokens.emphasizedDecelerateCurve))
+            dragState.skipNext(false)
+            // The offset returns to 0 without animation after the action, so the next item appears
+            // already in place.
+            animatable.snapTo(0f)
+        }
+        offset > threshold -> {
+            val target = ((containerSize as MeasuredNode).packedSize shr 32).toInt().toFloat()
+            animatable.animateTo(target, AnimationSpecs.tween(180, 0, MotionTokens.emphasizedDecelerateCurve))
+            dragState.previous()
+            animatable.snapTo(0f)
+        }
+        else -> animatable.animateTo(0f, AnimationSpecs.spring(0.7f, 400f))
+    }
+}

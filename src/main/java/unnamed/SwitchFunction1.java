@@ -1,0 +1,210 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.SharedPreferences;
+
+import androidx.media3.ui.PlayerView;
+
+import com.selralor.android.data.models.Playlist;
+import com.selralor.android.data.models.addon.AddonCatalog;
+import com.selralor.android.data.models.addon.EclipseAddonCatalogItem;
+import com.selralor.android.data.models.addon.RegistryAddon;
+
+import java.net.URLEncoder;
+import java.util.Map;
+
+/**
+ * Single-function object whose behaviour is chosen by variant; each case below expects a different
+ * argument type, and a wrong type fails with a ClassCastException.
+ */
+public final class SwitchFunction1 implements f43 {
+    public final int variant;
+
+    public SwitchFunction1(int i) {
+        this.variant = i;
+    }
+
+    @Override // unnamed.f43
+    public final Object invoke(Object obj) {
+        // Any throwable, checked or not, is rethrown unchanged through the unchecked helper below.
+        try {
+            int i = this.variant;
+            Context context = null;
+            UnitValue unitValue = UnitValue.INSTANCE;
+            switch (i) {
+                case 0:
+                    AudioPlayerControls audioPlayerControls = (AudioPlayerControls) obj;
+                    Is.checkNotNullParameter(audioPlayerControls, "");
+                    audioPlayerControls.setScaleX(1.4f);
+                    audioPlayerControls.setScaleY(1.4f);
+                    audioPlayerControls.setAlpha(0.45f);
+                    return unitValue;
+                case 1:
+                    // Integer division truncates toward zero, so 7 gives 2 and -7 gives -2.
+                    return Integer.valueOf(((Integer) obj).intValue() / 3);
+                case 2:
+                    Is.checkNotNullParameter((SemanticsReceiver) obj, "$this$$receiver");
+                    Modifier3 modifier3 = ModifierHolder.modifier;
+                    return unitValue;
+                case 3:
+                    Context context2 = (Context) obj;
+                    Is.checkNotNullParameter(context2, "context");
+                    // Only a ContextWrapper is unwrapped, and only by one level; any other Context
+                    // gives null.
+                    if (context2 instanceof ContextWrapper) {
+                        context = ((ContextWrapper) context2).getBaseContext();
+                    }
+                    return context;
+                case 4:
+                    Playlist playlist = (Playlist) obj;
+                    Is.checkNotNullParameter(playlist, "it");
+                    return playlist.getId();
+                case 5:
+                    AddonCatalog addonCatalog = (AddonCatalog) obj;
+                    Is.checkNotNullParameter(addonCatalog, "it");
+                    return addonCatalog.getId();
+                case 6:
+                    EclipseAddonCatalogItem eclipseAddonCatalogItem = (EclipseAddonCatalogItem) obj;
+                    Is.checkNotNullParameter(eclipseAddonCatalogItem, "item");
+                    return eclipseAddonCatalogItem.getId();
+                case 7:
+                    RegistryAddon registryAddon = (RegistryAddon) obj;
+                    Is.checkNotNullParameter(registryAddon, "addon");
+                    return registryAddon.getId();
+                case 8:
+                    Context context3 = (Context) obj;
+                    Is.checkNotNullParameter(context3, "ctx");
+                    PlayerView playerView = ShapeFactory.createPlayerView(context3);
+                    playerView.setUseController(false);
+                    // This int is opaque black as an ARGB colour, 0xFF000000.
+                    playerView.setShutterBackgroundColor(-16777216);
+                    playerView.setResizeMode(0);
+                    return playerView;
+                case 9:
+                    PlayerView playerView2 = (PlayerView) obj;
+                    Is.checkNotNullParameter(playerView2, "it");
+                    // Detaching the player releases the view's reference to it; case 20 does the
+                    // same.
+                    playerView2.setPlayer(null);
+                    return unitValue;
+                case 10:
+                    // Float halving, so 3.0 gives 1.5.
+                    return Float.valueOf(((Float) obj).floatValue() / 2.0f);
+                case 11:
+                    Is.checkNotNullParameter((FilterCandidate) obj, "it");
+                    return true;
+                case 12:
+                    ((Integer) obj).intValue();
+                    // The integer argument is read only for its unboxing check; the result is
+                    // always NaN.
+                    return Float.NaN;
+                case 13:
+                    return true;
+                case 14:
+                    // True for every command except an ExcludedCommand.
+                    return Boolean.valueOf(!(((Command) obj) instanceof ExcludedCommand));
+                case 15:
+                    Map.Entry entry = (Map.Entry) obj;
+                    Is.checkNotNullParameter(entry, "entry");
+                    // Key and value are each form-encoded as UTF-8 before joining, so a key of "a
+                    // b" becomes "a+b". A null key or value fails here.
+                    String encode = URLEncoder.encode((String) entry.getKey(), "UTF-8");
+                    String encode2 = URLEncoder.encode((String) entry.getValue(), "UTF-8");
+                    return TextJoiner.join(encode, "=", encode2);
+                case 16:
+                    boolean booleanValue = ((Boolean) obj).booleanValue();
+                    dl8 enabledFlow = PodcastSettings.enabledFlow;
+                    enabledFlow.getClass();
+                    Boolean valueOf = Boolean.valueOf(booleanValue);
+                    // The flow is updated before the preference is written, so observers see the
+                    // new value even when prefs is null.
+                    enabledFlow.k(null, valueOf);
+                    SharedPreferences sharedPreferences = PodcastSettings.prefs;
+                    if (sharedPreferences != null) {
+                        SharedPreferences.Editor edit = sharedPreferences.edit();
+                        if (edit != null) {
+                            // Each step is null-checked, so a missing editor skips persistence
+                            // without an error.
+                            SharedPreferences.Editor putBoolean = edit.putBoolean("podcasts_enabled_v1", valueOf.booleanValue());
+                            if (putBoolean != null) {
+                                putBoolean.apply();
+                            }
+                        }
+                    }
+                    return unitValue;
+                case 17:
+                    ValueWrapper valueWrapper = (ValueWrapper) obj;
+                    Is.checkNotNullParameter(valueWrapper, "it");
+                    return valueWrapper.value;
+                case 18:
+                    SemanticsReceiver semanticsReceiver = (SemanticsReceiver) obj;
+                    Is.checkNotNullParameter(semanticsReceiver, "$this$$receiver");
+                    Semantics.setDescription(semanticsReceiver, "Loading");
+                    return unitValue;
+                case 19:
+                    Context context4 = (Context) obj;
+                    Is.checkNotNullParameter(context4, "ctx");
+                    PlayerView playerView3 = ShapeFactory.createPlayerView(context4);
+                    playerView3.setUseController(false);
+                    playerView3.setShutterBackgroundColor(-16777216);
+                    playerView3.setResizeMode(0);
+                    return playerView3;
+                case 20:
+                    PlayerView playerView4 = (PlayerView) obj;
+                    Is.checkNotNullParameter(playerView4, "it");
+                    playerView4.setPlayer(null);
+                    return unitValue;
+                case 21:
+                    SemanticsReceiver semanticsReceiver2 = (SemanticsReceiver) obj;
+                    Is.checkNotNullParameter(semanticsReceiver2, "$this$$receiver");
+                    Semantics.setDescription(semanticsReceiver2, "Playing next");
+                    return unitValue;
+                case 22:
+                    Is.checkNotNullParameter((TransitionScope) obj, "$this$animateEnter");
+                    Color2 color2 = PlayerScreens.animationColor;
+                    // Enter and exit use the same 200 ms tween and colour, keeping both directions
+                    // symmetric.
+                    return hy5.L(Transitions.enter(AnimationSpecFactory.tween(200, 0, color2, 2), 2), Transitions.exit(AnimationSpecFactory.tween(200, 0, color2, 2), 2));
+                case 23:
+                    Is.checkNotNullParameter((Scope2) obj, "$this$$receiver");
+                    return new ModeOption(1);
+                case 24:
+                    ((Integer) obj).intValue();
+                    Color2 color22 = PlayerScreens.defaultColor;
+                    return unitValue;
+                case 25:
+                    Is.checkNotNullParameter((TimeOffset) obj, "$this$$receiver");
+                    return unitValue;
+                case 26:
+                    RegexMatchResult regexMatchResult = (RegexMatchResult) obj;
+                    Is.checkNotNullParameter(regexMatchResult, "it");
+                    String group = regexMatchResult.matcher.group();
+                    Is.checkNotNullExpressionValue(group, "matchResult.group()");
+                    return group;
+                case 27:
+                    RegexMatchResult regexMatchResult2 = (RegexMatchResult) obj;
+                    Is.checkNotNullParameter(regexMatchResult2, "it");
+                    // Returns the first capture group, which may be null if that group did not
+                    // take part in the match.
+                    return (String) ((MatchGroupsView) regexMatchResult2.groups()).get(1);
+                case 28:
+                    KeyedItem keyedItem = (KeyedItem) obj;
+                    Is.checkNotNullParameter(keyedItem, "it");
+                    return keyedItem.key;
+                default:
+                    return (PassThroughValue) obj;
+            }
+        } catch (Throwable th) {
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    /**
+     * Generic cast trick: T is inferred as an unchecked type, so a checked throwable passes
+     * through without a throws clause.
+     */
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
+        throw (T) th;
+    }
+}

@@ -1,0 +1,227 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One class serves many callbacks. caseId picks the behaviour and state is the target. Adding a
+ * case means picking an id no caller uses yet.
+ */
+public final class SwitchingCallback implements Function1 {
+    public final int caseId;
+    public final MutableState2 state;
+
+    public SwitchingCallback(int caseId, MutableState2 state) {
+        this.caseId = caseId;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object t) {
+        int caseId = this.caseId;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        MutableState2 state = this.state;
+        switch (caseId) {
+            case 0: {
+                String firstName = (String) t;
+                // getClass() acts as a null check, so a null input throws before state is changed.
+                firstName.getClass();
+                state.setValue(firstName);
+                return unitValue;
+            }
+            case 1: {
+                String lastName = (String) t;
+                lastName.getClass();
+                state.setValue(lastName);
+                return unitValue;
+            }
+            case 2: {
+                String displayName = (String) t;
+                displayName.getClass();
+                state.setValue(displayName);
+                return unitValue;
+            }
+            case 3: {
+                String bio = (String) t;
+                bio.getClass();
+                state.setValue(bio);
+                return unitValue;
+            }
+            case 4: {
+                String youTubeHandle = (String) t;
+                youTubeHandle.getClass();
+                state.setValue(youTubeHandle);
+                return unitValue;
+            }
+            case 5: {
+                // Cast only, so null is stored as given.
+                state.setValue((SeekableStream) t);
+                return unitValue;
+            }
+            case 6: {
+                Boolean isFollowing = (Boolean) t;
+                // Unboxing throws on null before the value is stored.
+                isFollowing.booleanValue();
+                state.setValue(isFollowing);
+                return unitValue;
+            }
+            case 7: {
+                SearchMode mode = (SearchMode) t;
+                mode.getClass();
+                // Picking the already active mode switches back to NONE.
+                state.setValue((SearchMode) state.getValue() == mode ? SearchMode.NONE : mode);
+                return unitValue;
+            }
+            case 8: {
+                TimeOffset it = (TimeOffset) t;
+                Color2 easeOut = PlayerScreens.easeOutEasing;
+                ((Callback0) state.getValue()).invoke();
+                return unitValue;
+            }
+            case 9: {
+                TimeOffset it2 = (TimeOffset) t;
+                Color2 easeOut2 = PlayerScreens.easeOutEasing;
+                ((Callback0) state.getValue()).invoke();
+                return unitValue;
+            }
+            case 10: {
+                SnapshotState updateRepStatsUiState = (SnapshotState) t;
+                updateRepStatsUiState.getClass();
+                ToggleState oldUploadState = updateRepStatsUiState.uploadState;
+                String filePath = (String) state.getValue();
+                oldUploadState.getClass();
+                filePath.getClass();
+                ToggleState newUploadState = new ToggleState(true, filePath);
+                // Unlike the other cases, this one returns a new SnapshotState instead of Unit.
+                // 1023 has the low ten bits set, one for each of the ten placeholder arguments,
+                // and only uploadState gets a new value.
+                return SnapshotState.copy(updateRepStatsUiState, null, 0.0, null, null, null, null, null, null, null, null, newUploadState, 1023);
+            }
+            case 11: {
+                String pin = (String) t;
+                pin.getClass();
+                state.setValue(pin);
+                return unitValue;
+            }
+            case 12: {
+                FocusState it3 = (FocusState) t;
+                it3.getClass();
+                // Stores only the focused flag, not the FocusState.
+                state.setValue(it3.isFocused());
+                return unitValue;
+            }
+            case 13: {
+                FocusState it4 = (FocusState) t;
+                it4.getClass();
+                state.setValue(it4.isFocused());
+                return unitValue;
+            }
+            case 14: {
+                state.setValue((SeekableStream) t);
+                return unitValue;
+            }
+            case 15: {
+                LazyListBuilder localListName = (LazyListBuilder) t;
+                localListName.getClass();
+                List query = MusicScreenComponents.genres;
+                IconSwitchFunction id = new IconSwitchFunction(19);
+                int size = query.size();
+                LazyItemProvider2 sortBy = new LazyItemProvider2(id, query, 12);
+                LazyItemKeyProvider searchQuery = new LazyItemKeyProvider(query, 13);
+                SongCellRenderer sortBy2 = new SongCellRenderer(query, state, 0);
+                ActionLambda key = new ActionLambda(sortBy2, true, -1117249557);
+                // One item per genre, followed by two fixed trailing items.
+                localListName.items(size, sortBy, searchQuery, key);
+                LazyListBuilder.item(localListName, null, null, CatalogEntryScreens.firstTrailingItem, 7);
+                LazyListBuilder.item(localListName, null, null, CatalogEntryScreens.secondTrailingItem, 7);
+                return unitValue;
+            }
+            case 16: {
+                String authToken = (String) t;
+                authToken.getClass();
+                state.setValue(authToken);
+                return unitValue;
+            }
+            case 17: {
+                String phpClient = (String) t;
+                phpClient.getClass();
+                state.setValue(phpClient);
+                return unitValue;
+            }
+            case 18: {
+                String password = (String) t;
+                password.getClass();
+                state.setValue(password);
+                return unitValue;
+            }
+            case 19: {
+                String token2 = (String) t;
+                token2.getClass();
+                state.setValue(token2);
+                return unitValue;
+            }
+            case 20: {
+                String title2 = (String) t;
+                title2.getClass();
+                state.setValue(title2);
+                return unitValue;
+            }
+            case 21: {
+                String auth = (String) t;
+                auth.getClass();
+                state.setValue(auth);
+                return unitValue;
+            }
+            case 22: {
+                String page = (String) t;
+                page.getClass();
+                state.setValue(page);
+                return unitValue;
+            }
+            case 23: {
+                String release = (String) t;
+                release.getClass();
+                // The text goes through StringUtils2.truncate with 80 before it is stored.
+                state.setValue(StringUtils2.truncate(80, release));
+                return unitValue;
+            }
+            case 24: {
+                String description = (String) t;
+                description.getClass();
+                // The same as above, with 1000.
+                state.setValue(StringUtils2.truncate(1000, description));
+                return unitValue;
+            }
+            case 25: {
+                String userId = (String) t;
+                userId.getClass();
+                state.setValue(userId);
+                return unitValue;
+            }
+            case 26: {
+                String hashtag = (String) t;
+                hashtag.getClass();
+                state.setValue(hashtag);
+                return unitValue;
+            }
+            case 27: {
+                String genre = (String) t;
+                genre.getClass();
+                state.setValue(genre);
+                return unitValue;
+            }
+            case 28: {
+                Boolean allow = (Boolean) t;
+                allow.booleanValue();
+                state.setValue(allow);
+                return unitValue;
+            }
+            // Any unlisted caseId expects a non-null String.
+            default: {
+                String it5 = (String) t;
+                it5.getClass();
+                state.setValue(it5);
+                return unitValue;
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Navigation UI state: the selected tab, boolean UI flags that all start false, one state map per
+ * tab, and a back stack.
+ */
+public final class TabNavigationState {
+
+    public final ObservableState selectedTab = StateFactory.mutableStateOf(NavTab.HOME);
+
+    public final ObservableState isSearchVisible;
+    public final ObservableState isPlayerExpanded;
+    public final ObservableState isMenuOpen;
+    public final ObservableState isDialogShown;
+    public final ObservableState isRefreshing;
+    public final ObservableState isLoading;
+
+    public final LinkedHashMap tabStates;
+    public final InstallStore backStack;
+
+    {
+        // One shared Boolean.FALSE instance starts every flag; each flag still gets its own state
+        // holder.
+        Boolean initial = Boolean.FALSE;
+        this.isSearchVisible = StateFactory.mutableStateOf(initial);
+        this.isPlayerExpanded = StateFactory.mutableStateOf(initial);
+        this.isMenuOpen = StateFactory.mutableStateOf(initial);
+        this.isDialogShown = StateFactory.mutableStateOf(initial);
+        this.isRefreshing = StateFactory.mutableStateOf(initial);
+        this.isLoading = StateFactory.mutableStateOf(initial);
+
+        Iterable entries = NavTab.getEntries();
+        // Sizes the map for all tab entries up front with at least 16 slots; if entries report no
+        // size, 10 is assumed.
+        int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(entries, 10));
+        if (capacity < 16) {
+            capacity = 16;
+        }
+        LinkedHashMap map = new LinkedHashMap(capacity);
+        // Inserted in entry order, so iterating tabStates follows the NavTab entry order.
+        for (Object entry : entries) {
+            Object key = entry;
+            map.put(key, new AnimatedValueMap());
+        }
+        this.tabStates = map;
+        this.backStack = new InstallStore();
+    }
+
+    public final NavTab getSelectedTab() {
+        Object v = this.selectedTab.getValue();
+        return (NavTab) v;
+    }
+}

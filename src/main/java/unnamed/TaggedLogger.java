@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.os.Build;
+import android.text.TextUtils;
+import android.util.Log;
+
+import java.util.Locale;
+
+/**
+ * Logger that tags messages and optionally prefixes them with "[subTag] ".
+ */
+public final class TaggedLogger {
+    public final String tag;
+    public final String prefix;
+
+    public final boolean loggable;
+
+    public TaggedLogger(String tag, String subTag) {
+        PlaceholderScreen.checkNotEmpty(tag, "The log tag cannot be null or empty.");
+        this.tag = tag;
+        this.prefix = subTag;
+        // Debug output is only checked for tags within Android's 23 character limit.
+        this.loggable = tag.length() <= 23;
+    }
+
+    public final void debug(String str, Object... objArr) {
+        // Debug output is suppressed on "user" builds and unless the tag is enabled at DEBUG level
+        // (3).
+        if (!Build.TYPE.equals("user") && this.loggable && Log.isLoggable(this.tag, 3)) {
+            Log.d(this.tag, format(str, objArr));
+        }
+    }
+
+    public final void debug(Exception exc, String str, Object... objArr) {
+        if (!Build.TYPE.equals("user") && this.loggable && Log.isLoggable(this.tag, 3)) {
+            Log.d(this.tag, format(str, objArr), exc);
+        }
+    }
+
+    public final void errorBundleNull(Object... objArr) {
+        Log.e(this.tag, format("Bundle is null", objArr));
+    }
+
+    public final String format(String str, Object... objArr) {
+        // Without arguments the message is used verbatim, so a literal '%' needs no escaping.
+        if (objArr.length != 0) {
+            // Locale.ROOT keeps number formatting the same on every device locale.
+            Locale locale = Locale.ROOT;
+            str = String.format(locale, str, objArr);
+        }
+        String str2 = this.prefix;
+        // An empty or null sub-tag adds no prefix; "net" gives "[net] message".
+        String concatThree = TextUtils.isEmpty(str2) ? "" : ConcatUtils.concatThree("[", str2, "] ");
+        return !TextUtils.isEmpty(concatThree) ? concatThree.concat(str) : str;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond SupportBase.
+ */
+public class TaskRunnerSupport extends SupportBase {
+}

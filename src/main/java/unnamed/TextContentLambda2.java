@@ -1,0 +1,90 @@
+package unnamed;
+
+/**
+ * Runs one of three composables chosen by arity: 0 draws a plain name label, 1 draws a bold
+ * section label, any other value delegates to a text-drawing helper.
+ */
+public final class TextContentLambda2 implements Function2 {
+    public final int arity;
+    public final String text;
+    public final boolean bold;
+
+    public TextContentLambda2(String text, boolean bold, int arity) {
+        // This constructor always stores 2 whatever arity is passed, so invoke takes the default
+        // branch.
+        this.arity = 2;
+        this.text = text;
+        this.bold = bold;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.arity;
+        ModifierCompanion modifierC = ModifierCompanion.DEFAULT;
+        boolean z = false;
+        Unit uDim = Unit.INSTANCE;
+        int changed;
+        boolean boldStyle = this.bold;
+        int intValue;
+        switch (i) {
+            case 0:
+                Composer composer = (Composer) obj;
+                intValue = (Integer) obj2;
+                boolean shouldCompose = true;
+                // The low two bits of the changed mask equal 2 when nothing changed, so
+                // composition may be skipped.
+                int stateBits = intValue & 3;
+                if (stateBits == 2) {
+                    shouldCompose = z;
+                }
+                changed = 1 & intValue;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, shouldCompose)) {
+                    // Non-bold names are drawn in the primary color at 60% alpha instead of the
+                    // full color.
+                    long nameColor = boldStyle ? Color2.PRIMARY : Color2.withAlpha(Color2.PRIMARY, 0.6f);
+                    Modifier3 textModifier = MathUtils2.paddingSymmetric(modifierC, 14.0f, 8.0f);
+                    TextKt.Text(text, textModifier, nameColor, TextUnits.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24624, 0, 262120);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return uDim;
+
+            case 1:
+                Composer composer2 = (Composer) obj;
+                intValue = (Integer) obj2;
+                boolean shouldCompose2 = true;
+                int stateBits2 = intValue & 3;
+                if (stateBits2 == 2) {
+                    shouldCompose2 = z;
+                }
+                changed = 1 & intValue;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldExecute(changed, shouldCompose2)) {
+                    long sectionColor = boldStyle ? Color2.SECONDARY : Color2.PRIMARY;
+                    Modifier3 sectionModifier = MathUtils2.paddingSymmetric(modifierC, 14.0f, 8.0f);
+                    // Bold weight is passed here, which is why the flag and mask constants differ
+                    // from the branch above.
+                    TextKt.Text(text, sectionModifier, sectionColor, TextUnits.packInt(13), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 1597488, 0, 262056);
+                } else {
+                    composerImpl2.skipToGroupEnd();
+                }
+                return uDim;
+
+            default:
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // The changed mask passed on is always the value from validateArg(1); the incoming
+                // Integer is only null-checked.
+                intValue = CloseIcons.validateArg(1);
+                CoroutineScopeHolder.drawText(text, boldStyle, composer3, intValue);
+                return uDim;
+        }
+    }
+
+    public TextContentLambda2(boolean z, String str, int i) {
+        this.arity = i;
+        this.bold = z;
+        this.text = str;
+    }
+}

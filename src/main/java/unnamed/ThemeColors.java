@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Maps the theme's color slots to roles; primary content shares OnSurface and secondary content
+ * shares OnSurfaceVariant.
+ */
+public abstract class ThemeColors {
+    public static final ColorRole surfaceColor = ColorRole.Surface;
+    public static final ColorRole onSurfaceColor;
+    public static final ColorRole surfaceContainerColor;
+    public static final ColorRole onSurfaceVariantColor;
+    public static final ColorRole primaryContentColor;
+    public static final ColorRole secondaryContentColor;
+
+    static {
+        // This shape is loaded here but never stored.
+        ShapeToken shape = ShapeToken.CornerExtraExtraLarge;
+        onSurfaceColor = ColorRole.OnSurface;
+        surfaceContainerColor = ColorRole.SurfaceContainer;
+        onSurfaceVariantColor = ColorRole.OnSurfaceVariant;
+        primaryContentColor = onSurfaceColor;
+        secondaryContentColor = onSurfaceVariantColor;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Color constants derived from packed ARGB values; the alpha variants all come from colorBase.
+ */
+public abstract class ThemeColors2 {
+   public static final long colorPrimary = ObjectUtils.toColor(4278848010L);
+   public static final long colorSecondary = ObjectUtils.toColor(4279505940L);
+   public static final long colorTertiary = ObjectUtils.toColor(4280229663L);
+   public static final long colorSurfaceDim = ColorKt.withAlpha(ColorKt.defaultColor, 0.1F);
+   public static final long colorOnPrimary = ObjectUtils.toColor(4280953386L);
+   public static final long colorBase = ColorKt.defaultColor;
+   /**
+    * Alpha levels 0.7, 0.5 and 0.38 give graded emphasis of the same base color.
+    */
+   public static final long colorAccent = ColorKt.withAlpha(colorBase, 0.7F);
+   public static final long colorBright = ColorKt.withAlpha(colorBase, 0.5F);
+   public static final long colorMuted = ColorKt.withAlpha(colorBase, 0.38F);
+   public static final long colorOutline = ObjectUtils.toColor(4280468830L);
+   public static final long colorWarning = ObjectUtils.toColor(4293870660L);
+   public static final long colorError = ObjectUtils.toColor(4294286859L);
+   public static final long colorHighlight = ObjectUtils.toColor(4282090230L);
+
+   // Results unused.
+   static {
+      ObjectUtils.toColor(4284907242L);
+      ObjectUtils.toColor(4285942690L);
+   }
+
+   public static final long colorDisabled = ObjectUtils.toColor(4283983346L);
+
+   // Results unused.
+   static {
+      ObjectUtils.toColor(4282549748L);
+      ObjectUtils.toColor(4293542709L);
+      ObjectUtils.toColor(4294687749L);
+      ObjectUtils.toColor(4281641043L);
+   }
+
+   public static long getColorAccent() {
+      return colorAccent;
+   }
+
+   public static long getColorBase() {
+      return colorBase;
+   }
+
+   public static long getColorBright() {
+      return colorBright;
+   }
+
+   public static long getColorSecondary() {
+      return colorSecondary;
+   }
+
+   public static long getColorTertiary() {
+      return colorTertiary;
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Mode 0 supplies the AudioPlayer instance and any other mode supplies the QueueManager instance,
+ * both built from the owner's context.
+ */
+public final class ThemeValueSupplier implements Func0 {
+    public final int mode;
+    public final CastManager owner;
+
+    public ThemeValueSupplier(CastManager castManager, int i) {
+        this.mode = i;
+        this.owner = castManager;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.mode;
+        CastManager castManager = this.owner;
+        switch (i) {
+            case 0:
+                return AudioPlayer.cache.getInstance(castManager.context);
+            default:
+                return QueueManager.factory.getInstance(castManager.context);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ThrottledCollector implements FlowCollector2 {
+    public final ContextualFlow flow;
+    public final VolumeAnimator animator;
+    public final float amount;
+
+    public ThrottledCollector(ContextualFlow flow, VolumeAnimator animator, float amount) {
+        this.flow = flow;
+        this.animator = animator;
+        this.amount = amount;
+    }
+
+    @Override // unnamed.FlowCollector2
+    public final Object collect(FlowCollector3 collector, Continuation continuation) {
+        AnimatorCollector b = new AnimatorCollector(collector, this.animator, this.amount);
+        Object a = this.flow.collect(b, continuation);
+        return a == CoroutineState.COROUTINE_SUSPENDED ? a : UnitValue.INSTANCE;
+    }
+}

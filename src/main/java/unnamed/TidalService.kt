@@ -1,0 +1,235 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.util.Log
+import com.selralor.android.core.network.DateAdapter
+import com.selralor.android.data.models.Song
+import com.selralor.android.data.models.addon.InstalledAddon
+import com.selralor.android.services.tidal.MusicArtistResponse
+import com.selralor.android.services.tidal.MusicWarmRequest
+import com.selralor.android.services.tidal.MusicWarmResponse
+import com.selralor.android.services.tidal.TidalAlbum
+import com.selralor.android.services.tidal.TidalTrack
+import com.squareup.moshi.Moshi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import java.net.URLEncoder
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.TimeUnit
+
+class TidalService(val context: Context) {
+
+    private val streamCache = ConcurrentHashMap<String, CachedStream>()
+    private val pendingRequests = ConcurrentHashMap<String, Any>()
+    private val trackCache = ConcurrentHashMap<String, Any>()
+    private val responseCache = ConcurrentHashMap<String, Any>()
+    private val preferences: SharedPreferences = context.getSharedPreferences("tidal_cache", Context.MODE_PRIVATE)
+
+    private val httpClient: HttpClient = HttpClientBuilder().apply {
+        interceptors.add(AddonAuthInterceptor)
+        setTimeout(8L)
+    }.let { HttpClientFactory.buildWithTimeout(it, 15L, TimeUnit.SECONDS, it) }
+    private val alternateHttpClient: HttpClient = HttpClientBuilder().apply {
+        interceptors.add(AddonAuthInterceptor)
+        setTimeout(5L)
+    }.let { HttpClientFactory.buildWithTimeout(it, 10L, TimeUnit.SECONDS, it) }
+    private val moshi: Moshi = HttpClientFactory.buildMoshi(Moshi.Builder().add(DateAdapter()))
+
+    private val featureFlags = LazyValue2(ActionDispatcher5(13, this))
+
+    /**
+     * The client is chosen on each call, so toggling useShortTimeouts applies to the next request
+     * without restarting the service.
+     */
+    fun currentClient(): HttpClient =
+        if (featureFlags.value.settings.useShortTimeouts.value) alternateHttpClient else httpClient
+
+    /**
+     * Fetch full artist data: albums + top tracks.
+     */
+    private suspend fun fetchArtistPage(artistId: Int): MusicArtistResponse? = withContext(Dispatchers.IO) {
+        moshi.adapter(MusicArtistResponse::class.java).fromJson(requestAddon(this@TidalService, "artist/$artistId"))
+    }
+
+    /** Get an artist's discography (albums only). */
+    suspend fun getArtistAlbums(artistId: Int): List<TidalAlbum> {
+        // A null or unparseable artist response yields an empty list instead of an error; an HTTP
+        // failure still throws from requestAddon.
+        return fetchArtistPage(artistId)?.albums ?: emptyList()
+    }
+
+    /** Get an artist's top tracks. */
+    suspend fun getArtistTopTracks(artistId: Int): List<TidalTrack> {
+        // Each call performs its own artist request; asking for albums and top tracks together
+        // fetches the page twice.
+        return fetchArtistPage(artistId)?.topTracks ?: emptyList()
+    }
+
+    suspend fun resolveStream(trackId: Int, quality: TidalQuality): String = withContext(Dispatchers.IO) {
+        resolveStreamUrl(trackId, null, quality, this@TidalService).url
+    }
+
+    /** Clear cached streams for a track. */
+    fun invalidateTrackCache(trackId: Int) {
+        // The trailing underscore stops track 12 from also clearing entries of track 123, since
+        // every key starts with its id and then "_".
+        val prefix = "${trackId}_"
+        val toRemove = streamCache.keys.filter { it.startsWith(prefix) }
+        toRemove.forEach { streamCache.remove(it) }
+        if (toRemove.isNotEmpty()) {
+            Log.d("TidalService", "[STREAM] Invalidated cache for track ${trackId} (${toRemove.size} entries)")
+        }
+    }
+
+    fun postJson(endpoint: String, jsonBody: String): String {
+        val streamableAddon: InstalledAddon? = InstalledAddonManager.instance.forContext(context).findStreamableAddon()
+
+        @Suppress("SENSELESS_COMPARISON")
+        val baseUrl: String? = streamableAddon?.baseURL
+        // Every call looks up the current streamable addon again, so a change of addon applies to
+        // the next request without rebuilding the service.
+        if (baseUrl == null) throw AddonErrors.missingAddon
+        // The endpoint is appended with no separator, so the addon base URL must end with "/" or
+        // endpoints must carry their own leading slash.
+        val url = baseUrl + endpoint
+
+        val request = RequestBuilder().apply {
+            url(url)
+            addHeader("X-Client-Platform", "android")
+            method("POST", RequestBodyFactory.create(jsonBody, "application/json".toMediaType()))
+        }.build()
+
+        val client = currentClient()
+        // The response code is read before use{} closes the response, and the body is read once
+        // inside it, since a body can only be consumed once.
+        val response = HttpExecutor.execute(client, client, request, false)
+        val code = response.code
+        return response.use { resp ->
+            val body = resp.body?.string() ?: ""
+            if (!resp.isSuccessful) {
+                Log.w("TidalService", "[$endpoint] HTTP $code - ${StringUtils2.truncate(200, body)}")
+                // The error body may not be JSON or may lack "detail"; either case, or a blank
+                // detail, gives a null detail rather than a second exception.
+                val detail = try {
+                    val json = JSONObject(body)
+                    val d = json.optString("detail")
+                    if (StringUtils2.isBlank(d)) null else d
+                } catch (_: Exception) { null }
+                throw TidalHttpException(code, detail)
+            }
+            body
+        }
+    }
+
+    suspend fun getByPath(endpoint: String): Any? = withContext(Dispatchers.IO) {
+        requestAddon(this@TidalService, endpoint)
+    }
+
+    suspend fun rawGetByPath(endpoint: String): Any? = withContext(Dispatchers.IO) {
+        fetchWithRetry(this@TidalService, endpoint)
+    }
+
+    suspend fun fetchTrackData(trackId: Int, endpoint: String): Any? = withContext(Dispatchers.IO) {
+        requestAddon(this@TidalService, endpoint)
+    }
+
+    fun warmStreams(trackIds: List<String>, quality: TidalQuality): Unit {
+        // An empty list returns before any request, so no "warm" call is sent and the cache is
+        // untouched.
+        if (trackIds.isEmpty()) return Unit
+        // Resolve Atmos to lossless for warming
+        val warmQuality = if (quality == TidalQuality.DOLBY_ATMOS) TidalQuality.HI_RES_LOSSLESS else quality
+        try {
+            val warmAdapter = moshi.adapter(MusicWarmRequest::class.java)
+            val body = warmAdapter.toJson(MusicWarmRequest(trackIds, warmQuality.value))
+
+            val response = postJson("warm", body)
+            val warmAdapterResult = moshi.adapter(MusicWarmResponse::class.java).fromJson(response)
+
+            // Pre-seed cache with resolved URLs
+            warmAdapterResult?.streams?.forEach { (tid, url) ->
+                if (url != null) {
+                    // Entries are stored under the downgraded warm quality, so a later lookup for
+                    // DOLBY_ATMOS uses a different key and does not hit these entries.
+                    val cacheKey = "${tid}_${warmQuality.value}"
+                    streamCache[cacheKey] = CachedStream(
+                        StreamInfo(url, warmQuality.value, null, null),
+                        System.currentTimeMillis()
+                    )
+                }
+            }
+            Log.d("TidalService", "[WARM] Pre-resolved ${warmAdapterResult?.streams?.size ?: 0} stream URLs")
+        } catch (e: Exception) {
+            HttpClientFactory.logWarning("[WARM] failed: ", e.message, "TidalService")
+        }
+        return Unit
+    }
+
+    companion object {
+        @Volatile
+        private var instance: TidalService? = null
+        private val INSTANCE_LOCK = CounterBox(29)
+
+        /**
+         * Same request and error handling as postJson, but as a GET with no body.
+         */
+        fun requestAddon(service: TidalService, endpoint: String): String {
+            val streamableAddon: InstalledAddon? = InstalledAddonManager.instance.forContext(service.context).findStreamableAddon()
+
+            @Suppress("SENSELESS_COMPARISON")
+            val baseUrl: String? = streamableAddon?.baseURL
+            if (baseUrl == null) throw AddonErrors.missingAddon
+            val url = baseUrl + endpoint
+            val request = RequestBuilder().apply {
+                url(url)
+                addHeader("X-Client-Platform", "android")
+            }.build()
+            val client = service.currentClient()
+            val response = HttpExecutor.execute(client, client, request, false)
+            val code = response.code
+            return response.use { resp ->
+                val body = resp.body?.string() ?: ""
+                if (!resp.isSuccessful) {
+                    Log.w("TidalService", "[$endpoint] HTTP $code - ${StringUtils2.truncate(200, body)}")
+                    val detail = try {
+                        val json = JSONObject(body)
+                        val d = json.optString("detail")
+                        if (StringUtils2.isBlank(d)) null else d
+                    } catch (_: Exception) { null }
+                    throw TidalHttpException(code, detail)
+                }
+                body
+            }
+        }
+
+        fun toSong(service: TidalService, track: TidalTrack): Song = Song(
+            StringFormatter.concatIntAndString(track.id, "tidal:"),
+            track.title,
+            track.artistName,
+            track.album?.title,
+            track.duration,
+            track.coverURL,
+            null,
+            trackNumber = track.trackNumber,
+            sourceId = track.id
+        )
+
+        suspend fun fetchWithRetry(service: TidalService, tidalId: String): Any? {
+            return service.fetchTrackData(20, tidalId)
+        }
+
+        fun buildStreamPath(trackId: Int, quality: TidalQuality, isrc: String?, suffix: String): String {
+            // A null or whitespace-only isrc adds no parameter; otherwise it is trimmed and
+            // URL-encoded, e.g. " US ABC " gives "&isrc=US+ABC".
+            val isrcParam = if (isrc != null) {
+                val trimmed = StringUtils2.trim(isrc).toString()
+                if (trimmed.isNotEmpty()) "&isrc=${URLEncoder.encode(trimmed, "UTF-8")}" else ""
+            } else ""
+            // The suffix is appended raw, so any extra parameters it carries must already start
+            // with "&" and be encoded.
+            return "stream?trackId=$trackId&quality=${quality.value}$isrcParam$suffix"
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface TimeSource {
+    long getLength();
+
+    TimeSample getFrameAt(long position);
+
+    boolean isEnded();
+
+    default boolean isLive() {
+        return false;
+    }
+}

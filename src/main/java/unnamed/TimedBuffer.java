@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class TimedBuffer extends DecoderInputBuffer {
+    public long timestamp;
+
+    public TimedBuffer(int v) {
+        super(v);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TimelineSource {
+    /**
+     * Builds a plan for the given size, layout direction and colour scheme.
+     */
+    BaseSpec createPlan(long size, LayoutDirection direction, ColorScheme2 scheme);
+}

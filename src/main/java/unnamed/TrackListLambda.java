@@ -1,0 +1,146 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One lambda class covering eight queue actions, selected by mode, each enqueuing the tracks held
+ * in tracksState.
+ */
+public final class TrackListLambda extends SuspendLambdaBase implements SuspendFunction2 {
+    public final int mode;
+    public final AudioPlayer offlineStore;
+
+    public final MutableState2 tracksState;
+
+    public TrackListLambda(AudioPlayer offlineStore, MutableState2 tracksState, Continuation continuation, int mode) {
+        super(2, continuation);
+        this.mode = mode;
+        this.offlineStore = offlineStore;
+        this.tracksState = tracksState;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // create keeps the mode, so each resumed copy repeats the same action; any value above 6
+        // maps to mode 7.
+        int i = this.mode;
+        MutableState2 mutableState2 = this.tracksState;
+        AudioPlayer audioPlayer = this.offlineStore;
+        switch (i) {
+            case 0:
+                return new TrackListLambda(audioPlayer, mutableState2, completion, 0);
+            case 1:
+                return new TrackListLambda(audioPlayer, mutableState2, completion, 1);
+            case 2:
+                return new TrackListLambda(audioPlayer, mutableState2, completion, 2);
+            case 3:
+                return new TrackListLambda(audioPlayer, mutableState2, completion, 3);
+            case 4:
+                return new TrackListLambda(audioPlayer, mutableState2, completion, 4);
+            case 5:
+                return new TrackListLambda(audioPlayer, mutableState2, completion, 5);
+            case 6:
+                return new TrackListLambda(audioPlayer, mutableState2, completion, 6);
+            default:
+                return new TrackListLambda(audioPlayer, mutableState2, completion, 7);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int i = this.mode;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        StateHolder3 stateHolder3 = this.tracksState;
+        AudioPlayer audioPlayer = this.offlineStore;
+        // Even modes enqueue in list order and odd modes shuffle first; modes 6 and 7 cap the
+        // queue at 200 tracks. With 500 tracks, 200 are queued.
+        switch (i) {
+            case 0:
+                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                // If the incoming result is a failure it is rethrown here, before anything is
+                // enqueued.
+                KtUtils.throwOnFailure(result);
+                AudioPlayer.enqueueSongs(audioPlayer, (List) stateHolder3.getValue(), 0, 6);
+                return unitValue;
+            case 1:
+                CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
+                KtUtils.throwOnFailure(result);
+                // Tracks are read when the lambda runs, not when it was created, so the latest
+                // list is used.
+                List shuffled = AppUiHelpers.shuffled((List) stateHolder3.getValue());
+                AudioPlayer.enqueueSongs(audioPlayer, shuffled, 0, 6);
+                return unitValue;
+            case 2:
+                CoroutineState coroutineState3 = CoroutineState.COROUTINE_SUSPENDED;
+                KtUtils.throwOnFailure(result);
+                AudioPlayer.enqueueSongs(audioPlayer, (List) stateHolder3.getValue(), 0, 6);
+                return unitValue;
+            case 3:
+                CoroutineState coroutineState4 = CoroutineState.COROUTINE_SUSPENDED;
+                KtUtils.throwOnFailure(result);
+                List shuffled2 = AppUiHelpers.shuffled((List) stateHolder3.getValue());
+                AudioPlayer.enqueueSongs(audioPlayer, shuffled2, 0, 6);
+                return unitValue;
+            case 4:
+                CoroutineState coroutineState5 = CoroutineState.COROUTINE_SUSPENDED;
+                KtUtils.throwOnFailure(result);
+                AudioPlayer.enqueueSongs(audioPlayer, (List) stateHolder3.getValue(), 0, 6);
+                return unitValue;
+            case 5:
+                CoroutineState coroutineState6 = CoroutineState.COROUTINE_SUSPENDED;
+                KtUtils.throwOnFailure(result);
+                List shuffled3 = AppUiHelpers.shuffled((List) stateHolder3.getValue());
+                AudioPlayer.enqueueSongs(audioPlayer, shuffled3, 0, 6);
+                return unitValue;
+            case 6:
+                CoroutineState coroutineState7 = CoroutineState.COROUTINE_SUSPENDED;
+                KtUtils.throwOnFailure(result);
+                Pattern2 pattern2 = CloudConnectionsKt.FEATURING_REGEX;
+                // Shuffling comes before the 200 cap, so the sample is drawn from the whole list
+                // and not only its first 200 tracks.
+                AudioPlayer.enqueueSongs(audioPlayer, CollectionUtils3.takeFirst(AppUiHelpers.shuffled((List) stateHolder3.getValue()), 200), 0, 6);
+                return unitValue;
+            default:
+                CoroutineState coroutineState8 = CoroutineState.COROUTINE_SUSPENDED;
+                KtUtils.throwOnFailure(result);
+                Pattern2 pattern22 = CloudConnectionsKt.FEATURING_REGEX;
+                AudioPlayer.enqueueSongs(audioPlayer, CollectionUtils3.takeFirst((List) stateHolder3.getValue(), 200), 0, 6);
+                return unitValue;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuationValue) {
+        int i = this.mode;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) continuationValue;
+        // Every mode runs the same path; the mode only takes effect inside invokeSuspend.
+        switch (i) {
+            case 0:
+                ((TrackListLambda) create(coroutineScope, continuation)).invokeSuspend(unitValue);
+                return unitValue;
+            case 1:
+                ((TrackListLambda) create(coroutineScope, continuation)).invokeSuspend(unitValue);
+                return unitValue;
+            case 2:
+                ((TrackListLambda) create(coroutineScope, continuation)).invokeSuspend(unitValue);
+                return unitValue;
+            case 3:
+                ((TrackListLambda) create(coroutineScope, continuation)).invokeSuspend(unitValue);
+                return unitValue;
+            case 4:
+                ((TrackListLambda) create(coroutineScope, continuation)).invokeSuspend(unitValue);
+                return unitValue;
+            case 5:
+                ((TrackListLambda) create(coroutineScope, continuation)).invokeSuspend(unitValue);
+                return unitValue;
+            case 6:
+                ((TrackListLambda) create(coroutineScope, continuation)).invokeSuspend(unitValue);
+                return unitValue;
+            default:
+                ((TrackListLambda) create(coroutineScope, continuation)).invokeSuspend(unitValue);
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+public interface TypeParameter extends ClassifierDescriptor {
+    StorageManager resolveBound();
+
+    boolean isRecursive();
+
+    TypeParameter copy();
+
+    int getIndex();
+
+    List getUpperBounds();
+
+    boolean isNullable();
+
+    Variance getOwner();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies an item resolver.
+ */
+public interface TypeProvider {
+    ItemResolver getType();
+}

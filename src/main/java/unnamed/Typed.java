@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes an int type code.
+ */
+public interface Typed {
+    int getType();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Holds the default typography style, fixed to TitleLarge.
+ */
+public abstract class TypographyDefaults {
+    public static final TypographyStyle defaultTextStyle = TypographyStyle.TitleLarge;
+
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import com.selralor.android.services.OrgFolder
+
+/**
+ * Adds the item to [folder], or removes it when [folder] is the one it is currently in,
+ * reports the outcome and then calls [onDone].
+ */
+class UpdateFolderContinuation(
+    private val folder: OrgFolder,
+    private val currentlyOrganizingTrackId: String,
+    private val folderRepository: FolderRepository,
+    private val token: String,
+    private val onDone: () -> Unit
+) {
+    /**
+     * onDone runs whether the update succeeded or not, so callers can always close their UI. It is
+     * skipped only if a repository call throws.
+     */
+    suspend operator fun invoke() {
+        val updated: Boolean
+        // A folder id matching currentlyOrganizingTrackId marks it as the current folder, so this
+        // call toggles: it removes from that folder and adds to any other.
+        if (folder.id == currentlyOrganizingTrackId) {
+            val removed = folderRepository.removeFromFolder(folder.id, token)
+            if (removed) {
+                AppLog.log("Removed from \"${folder.name}\"", LogLevel.SUCCESS)
+            }
+            updated = removed
+        } else {
+            val added = folderRepository.addToFolder(folder.id, token)
+            if (added) {
+                AppLog.log("Added to \"${folder.name}\"", LogLevel.SUCCESS)
+            }
+            updated = added
+        }
+        // One error line covers a failed add or a failed remove, so the message does not say which
+        // it was.
+        if (!updated) {
+            AppLog.log("Couldn't update folder", LogLevel.ERROR)
+        }
+        onDone()
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ValueAdjuster implements d43
+{
+    public final int mode;
+    public final f43 callback;
+    public final float value;
+    
+    public ValueAdjuster(final f43 callback, final float value, final int mode) {
+        this.mode = mode;
+        this.callback = callback;
+        this.value = value;
+    }
+    
+    @Override
+    public final Object a() {
+        final int mode = this.mode;
+        final float value = this.value;
+        final f43 callback = this.callback;
+        // Modes 0 and 1 subtract 0.5 or 5, mode 2 adds 0.5, and any other value adds 5. Results
+        // stay within -120..120.
+        switch (mode) {
+            default: {
+                callback.invoke(MathUtils.w(value + 5.0f, -120.0f, 120.0f));
+                break;
+            }
+            case 2: {
+                callback.invoke(MathUtils.w(value + 0.5f, -120.0f, 120.0f));
+                break;
+            }
+            case 1: {
+                callback.invoke(MathUtils.w(value - 5.0f, -120.0f, 120.0f));
+                break;
+            }
+            case 0: {
+                callback.invoke(MathUtils.w(value - 0.5f, -120.0f, 120.0f));
+                break;
+            }
+        }
+        return ng9.a;
+    }
+}

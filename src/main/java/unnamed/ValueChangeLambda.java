@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Turns a packed offset into a parameter update for the entry at index; kind chooses offset
+ * tracking or a degree mapping.
+ */
+public final class ValueChangeLambda implements Lambda1 {
+    public final int kind;
+    public final ValueProvider2 source;
+    public final Lambda2 setter;
+    public final int index;
+
+    public ValueChangeLambda(ValueProvider2 source, Lambda2 setter, int index, int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.setter = setter;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object timeOffset) {
+        int kind = this.kind;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        int index = this.index;
+        Lambda2 setParameterValue = this.setter;
+        ValueProvider2 value = this.source;
+        switch (kind) {
+            case 0:
+                long packed = ((TimeOffset) timeOffset).packedValue;
+                // The low 32 bits of the packed offset hold the y coordinate.
+                PointerDragHandler2.applyOffsetFrame(value, setParameterValue, index, Float.intBitsToFloat((int) (packed & 4294967295L)));
+                return unitValue;
+            default:
+                // Low 32 bits of the offset divided by the low 32 bits of the node extent give the
+                // fraction of the extent covered.
+                float remainingDegrees = Float.intBitsToFloat((int) (((TimeOffset) timeOffset).packedValue & 4294967295L)) / (int) (((ClickableNode) value).extent & 4294967295L);
+                float fraction = 1.0f - MathUtils.clamp(remainingDegrees, 0.0f, 1.0f);
+                // The fraction is clamped, inverted and mapped onto -12 to 12: fraction 0 gives
+                // -12, 0.5 gives 0, 1 gives 12.
+                double degrees = 24.0d * fraction + (-12.0d);
+                setParameterValue.invoke(index, CollectionUtils2.remap(degrees, -12.0d, 12.0d, 0.5d));
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method supplier. Implementations return their current value from adjust.
+ */
+public interface ValueProvider extends FunctionType {
+    Object adjust();
+}

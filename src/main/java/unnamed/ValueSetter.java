@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Every branch stores the emitted value in the target and returns unit; the branch number does not
+ * change the outcome.
+ */
+public final class ValueSetter implements FlowCollector3 {
+    public final int branch;
+    public final StateDelegate target;
+
+    public ValueSetter(StateDelegate stateDelegate, int i) {
+        this.branch = i;
+        this.target = stateDelegate;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        int i = this.branch;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        StateDelegate stateDelegate = this.target;
+        // A value of any type is passed straight through; no cast or check happens here.
+        switch (i) {
+            case 0:
+                stateDelegate.setValue(obj);
+                return unitValue;
+            case 1:
+                stateDelegate.setValue(obj);
+                return unitValue;
+            case 2:
+                stateDelegate.setValue(obj);
+                return unitValue;
+            default:
+                stateDelegate.setValue(obj);
+                return unitValue;
+        }
+    }
+}

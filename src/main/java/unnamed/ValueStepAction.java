@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Zero-argument action that calls the target with the stored index and a step of +1 for variant 0,
+ * or -1 for any other variant.
+ */
+public final class ValueStepAction implements d43 {
+    public final int variant;
+    public final SuspendFunction2 target;
+    public final int index;
+
+    public ValueStepAction(int i, int i2, SuspendFunction2 suspendFunction2) {
+        this.variant = i2;
+        this.target = suspendFunction2;
+        this.index = i;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.variant) {
+            case 0:
+                this.target.invoke(this.index, 1);
+                return UnitValue.INSTANCE;
+            default:
+                this.target.invoke(this.index, -1);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ViewConfig {
+   public String label;
+   public boolean isVisible;
+   public boolean hasTrailing;
+   public boolean hasLeading;
+   public boolean isSelected;
+   public final NavParams params;
+   public int index;
+
+   /**
+    * The index and all navigation positions start at -1, meaning none is set.
+    */
+   public ViewConfig() {
+      NavParams navParams = new NavParams();
+      navParams.position = -1;
+      navParams.startIndex = -1;
+      navParams.endIndex = -1;
+      this.params = navParams;
+      this.index = -1;
+   }
+}
