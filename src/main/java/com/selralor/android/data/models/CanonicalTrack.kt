@@ -1,7 +1,6 @@
 package com.selralor.android.data.models
 
 import com.squareup.moshi.JsonClass
-import unnamed.ComposeHelpers
 
 /**
  * Canonical track model.
@@ -34,7 +33,7 @@ data class CanonicalTrack(
 ) {
     /** Formatted duration text, or null when no duration is set */
     val formattedDuration: String?
-        get() = duration?.let { ComposeHelpers.formatDuration(it.toInt()) }
+        get() = duration?.let { formatTrackDuration(it.toInt()) }
 
     /** Search query built from artist and title */
     val searchQuery: String
@@ -59,4 +58,11 @@ data class CanonicalTrack(
      * track in a hashed collection.
      */
     override fun hashCode(): Int = id.hashCode()
+}
+
+private fun formatTrackDuration(seconds: Int): String = when {
+    // Zero and negative input both render as 0:00; hours appear only when present.
+    seconds <= 0 -> "0:00"
+    seconds >= 3600 -> "%d:%02d:%02d".format(seconds / 3600, seconds % 3600 / 60, seconds % 60)
+    else -> "%d:%02d".format(seconds / 60, seconds % 60)
 }

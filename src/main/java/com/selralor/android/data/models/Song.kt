@@ -3,7 +3,6 @@ package com.selralor.android.data.models
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.util.Date
-import unnamed.ComposeHelpers
 
 /**
  * Song model matching backend API response.
@@ -167,7 +166,7 @@ data class Song(
         ?: if (id.startsWith("tidal_isrc:")) id.substringAfter("tidal_isrc:") else null
 
     val formattedDuration: String
-        get() = ComposeHelpers.formatDuration(duration)
+        get() = formatDuration(duration)
 
     val formattedFileSize: String? get() =
         fileSize?.let { fileSize ->
@@ -289,4 +288,11 @@ data class Song(
             Song("5", "Comfortably Numb", "Pink Floyd", "The Wall", 382)
         )
     }
+}
+
+private fun formatDuration(seconds: Int): String = when {
+    // Zero and negative input both render as 0:00; hours appear only when present.
+    seconds <= 0 -> "0:00"
+    seconds >= 3600 -> "%d:%02d:%02d".format(seconds / 3600, seconds % 3600 / 60, seconds % 60)
+    else -> "%d:%02d".format(seconds / 60, seconds % 60)
 }

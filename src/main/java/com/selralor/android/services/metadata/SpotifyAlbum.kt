@@ -25,12 +25,12 @@ data class SpotifyAlbum(
      */
     fun toCanonical() = CanonicalAlbum(
         id = "spotify:$id",
-        name = name ?: "Unknown",
+        title = name ?: "Unknown",
         artist = artists?.firstOrNull()?.name ?: "Unknown",
-        artworkUrl = images?.firstOrNull()?.url,
+        artworkURL = images?.firstOrNull()?.url,
         trackCount = totalTracks,
-        source = "spotify",
-        sourceId = id ?: "",
+        provider = "spotify",
+        providerID = id ?: "",
         releaseDate = releaseDate,
         genre = genres?.firstOrNull(),
     )

@@ -20,9 +20,9 @@ data class SpotifyArtist(
     fun toCanonical() = CanonicalArtist(
         id = "spotify:$id",
         name = name ?: "Unknown",
-        artworkUrl = images?.firstOrNull()?.url,
-        source = "spotify",
-        sourceId = id ?: "",
+        imageURL = images?.firstOrNull()?.url,
+        provider = "spotify",
+        providerID = id ?: "",
         genres = genres,
     )
 }

@@ -29,9 +29,9 @@ data class SpotifyMetaAlbum(
             title = title ?: return null,
             artist = artist ?: "",
             artworkURL = artworkURL,
-            yearReleased = releaseDate?.take(4),
+            releaseYear = releaseDate?.take(4),
             trackCount = trackCount,
-            providerKind = "spotify",
+            provider = "spotify",
             providerID = pid,
             releaseDate = releaseDate,
         )

@@ -28,10 +28,10 @@ data class SpotifyMetaArtist(
             id = id ?: "spotify_$pid",
             name = name ?: return null,
             imageURL = imageURL,
-            providerKind = "spotify",
+            provider = "spotify",
             providerID = pid,
             genres = genres,
-            followers = followers,
+            followerCount = followers,
         )
     }
 }

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class SpotifyMetaTrack(
+data class SpotifyMetaTrack(
     val id: String? = null,
     @Json(name = "providerID") val providerID: String? = null,
     val title: String? = null,
@@ -31,7 +31,7 @@ internal data class SpotifyMetaTrack(
         return CanonicalTrack(
             id = cid, title = t, artist = artist ?: "", album = album,
             artworkURL = artworkURL, duration = duration?.toDouble(), isExplicit = isExplicit ?: false,
-            source = "spotify", providerID = pid, trackNumber = trackNumber, isrc = isrc,
+            provider = "spotify", providerID = pid, trackNumber = trackNumber, isrc = isrc,
         )
     }
 }

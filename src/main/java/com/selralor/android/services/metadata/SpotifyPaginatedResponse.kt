@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * All paging fields are nullable, so callers must handle an absent total, offset or limit.
  */
 @JsonClass(generateAdapter = true)
-internal data class SpotifyPaginatedResponse<T>(
+data class SpotifyPaginatedResponse<T>(
     val items: List<T> = emptyList(),
     val total: Int? = null,
     val offset: Int? = null,

@@ -20,11 +20,11 @@ data class SpotifySimplifiedAlbum(
     fun toCanonical(): CanonicalAlbum = CanonicalAlbum(
         id = "spotify:" + id,
         title = name ?: "Unknown",
-        artistName = artists?.firstOrNull()?.name ?: "Unknown",
-        coverArtUrl = images?.firstOrNull()?.url,
-        songCount = totalTracks,
-        sourceType = "spotify",
-        originalId = id ?: "",
+        artist = artists?.firstOrNull()?.name ?: "Unknown",
+        artworkURL = images?.firstOrNull()?.url,
+        trackCount = totalTracks,
+        provider = "spotify",
+        providerID = id ?: "",
         releaseDate = releaseDate
     )
 }

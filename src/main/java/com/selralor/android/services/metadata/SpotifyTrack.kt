@@ -34,12 +34,12 @@ data class SpotifyTrack(
         title = name ?: "Unknown",
         artist = artists?.firstOrNull()?.name ?: "Unknown",
         album = album?.name,
-        artworkUrl = album?.images?.firstOrNull()?.url,
+        artworkURL = album?.images?.firstOrNull()?.url,
         // Whole seconds: milliseconds are divided as integers before conversion.
         duration = ((durationMs ?: 0) / 1000).toDouble(),
         isExplicit = explicit ?: false,
-        source = "spotify",
-        sourceId = id ?: "",
+        provider = "spotify",
+        providerID = id ?: "",
         trackNumber = trackNumber,
         isrc = isrc,
     )

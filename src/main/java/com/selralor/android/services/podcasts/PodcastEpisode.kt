@@ -37,9 +37,9 @@ data class PodcastEpisode(
         artist = showAuthor.ifEmpty { showTitle },
         album = showTitle,
         duration = durationSeconds,
-        artworkURL = displayArtwork,
+        coverURL = displayArtwork,
         streamURL = audioURL,
-        fileFormat = if (isVideo) "mp4" else "mp3",
-        encodedAt = audioURL
+        format = if (isVideo) "mp4" else "mp3",
+        sourceUrl = audioURL
     )
 }
