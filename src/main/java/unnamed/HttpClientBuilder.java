@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Authenticator;
+import okhttp3.Interceptor;
+import okhttp3.internal.Util;
+
+/**
+ * Collects an HttpClient's timeouts, interceptors and authenticator; build() hands them to OkHttp.
+ * Timeouts are kept in milliseconds, OkHttp's defaults until set, and 0 means none.
+ */
+public final class HttpClientBuilder {
+    public final List<Interceptor> interceptors = new ArrayList<>();
+    public Authenticator authenticator = Authenticator.NONE;
+    public int connectTimeoutMillis = 10_000;
+    public int readTimeoutMillis = 10_000;
+    public int callTimeoutMillis;
+
+    public HttpClientBuilder connectTimeout(long timeout, TimeUnit unit) {
+        this.connectTimeoutMillis = Util.checkDuration("timeout", timeout, unit);
+        return this;
+    }
+
+    /** In seconds. */
+    public void setConnectTimeout(long seconds) {
+        connectTimeout(seconds, TimeUnit.SECONDS);
+    }
+
+    public HttpClientBuilder readTimeout(long timeout, TimeUnit unit) {
+        this.readTimeoutMillis = Util.checkDuration("timeout", timeout, unit);
+        return this;
+    }
+
+    public void setReadTimeout(long timeout, TimeUnit unit) {
+        readTimeout(timeout, unit);
+    }
+
+    public HttpClient build() {
+        return new HttpClient(this);
+    }
+}

@@ -1,0 +1,230 @@
+// Stands in for the app's backend service (the /api/ host that ApiClient's Retrofit APIs and
+// settings sync call), which can't be had here. It keeps in memory what it is sent, listen events,
+// shares and settings, and answers from that. Start it with start(port) (0 picks a free port) or
+// `java com.selralor.android.backend.BackendServer PORT`; point the app at baseUrl() through the
+// eclipse.api.url system property.
+package com.selralor.android.backend;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public final class BackendServer implements AutoCloseable {
+    private final HttpServer server;
+    private final JsonAdapter<Object> json = new Moshi.Builder().build().adapter(Object.class);
+    private final Map<String, Map<String, Object>> listenEvents = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> shares = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> playlistShares = new LinkedHashMap<>();
+    /** Per bearer token: settings by type, and the preferences map. */
+    private final Map<String, Map<String, Map<String, Object>>> settings = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> preferences = new LinkedHashMap<>();
+
+    private BackendServer(HttpServer server) {
+        this.server = server;
+        server.createContext("/api/", exchange -> {
+            try {
+                handle(exchange);
+            } catch (IOException | RuntimeException e) {
+                send(exchange, 400, "{\"error\":\"" + String.valueOf(e.getMessage()).replace("\"", "'") + "\"}");
+            } finally {
+                exchange.close();
+            }
+        });
+    }
+
+    public static BackendServer start(int port) throws IOException {
+        BackendServer backend = new BackendServer(
+                HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0));
+        backend.server.start();
+        return backend;
+    }
+
+    /** The base URL without a trailing slash, as the app's BASE_URL is written. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/api";
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+
+    private synchronized void handle(HttpExchange exchange) throws IOException {
+        String method = exchange.getRequestMethod();
+        String path = exchange.getRequestURI().getPath().substring("/api/".length());
+        String[] parts = path.split("/");
+        String token = bearer(exchange);
+        if (method.equals("POST") && path.equals("events/batch")) {
+            send(exchange, 200, json.toJson(acceptBatch(body(exchange))));
+        } else if (method.equals("POST") && path.equals("share")) {
+            send(exchange, 200, json.toJson(createShare(shares, body(exchange), "s/")));
+        } else if (method.equals("POST") && path.equals("share/playlist")) {
+            send(exchange, 200, json.toJson(createShare(playlistShares, body(exchange), "p/")));
+        } else if (method.equals("GET") && parts.length == 3 && parts[1].equals("playlist")) {
+            sendShare(exchange, playlistShares.get(parts[2]));
+        } else if (method.equals("GET") && parts.length == 2 && parts[0].equals("share")) {
+            sendShare(exchange, shares.get(parts[1]));
+        } else if (method.equals("POST") && parts.length >= 3 && parts[0].equals("share")
+                && parts[parts.length - 1].equals("import")) {
+            importShare(exchange, parts);
+        } else if (path.startsWith("settings")) {
+            if (token == null) {
+                send(exchange, 401, "{\"error\":\"unauthorized\"}");
+            } else {
+                handleSettings(exchange, method, path, token);
+            }
+        } else {
+            send(exchange, 404, "{\"error\":\"not found\"}");
+        }
+    }
+
+    /**
+     * Events are kept by eventId; a repeated id counts as a duplicate, and an event without an id,
+     * kind, track or surface is rejected. A body that is not a batch is refused as a whole.
+     */
+    private Map<String, Object> acceptBatch(Map<String, Object> batch) {
+        Object events = batch.get("events");
+        if (!(events instanceof List) || batch.get("platform") == null) {
+            throw new IllegalArgumentException("not a listen batch");
+        }
+        int accepted = 0;
+        int duplicates = 0;
+        List<Object> rejected = new ArrayList<>();
+        for (Object item : (List<?>) events) {
+            Map<String, Object> event = asMap(item);
+            Object id = event.get("eventId");
+            if (id == null || event.get("kind") == null || event.get("track") == null || event.get("surface") == null) {
+                Map<String, Object> rejection = new LinkedHashMap<>();
+                rejection.put("eventId", id);
+                rejection.put("reason", "missing_fields");
+                rejected.add(rejection);
+            } else if (listenEvents.containsKey(id.toString())) {
+                duplicates++;
+            } else {
+                listenEvents.put(id.toString(), event);
+                accepted++;
+            }
+        }
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("accepted", accepted);
+        reply.put("duplicates", duplicates);
+        reply.put("rejected", rejected);
+        return reply;
+    }
+
+    private Map<String, Object> createShare(Map<String, Map<String, Object>> store, Map<String, Object> request, String urlPath) {
+        if (request.get("title") == null && request.get("name") == null) {
+            throw new IllegalArgumentException("a share needs a title or a name");
+        }
+        String id = UUID.randomUUID().toString().substring(0, 8);
+        Map<String, Object> share = new LinkedHashMap<>(request);
+        share.put("id", id);
+        share.put("createdAt", Instant.now().toString());
+        if (request.get("tracks") instanceof List) {
+            share.put("trackCount", ((List<?>) request.get("tracks")).size());
+        }
+        store.put(id, share);
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("success", true);
+        reply.put("shareId", id);
+        reply.put("shareUrl", baseUrl() + "/" + urlPath + id);
+        return reply;
+    }
+
+    private void sendShare(HttpExchange exchange, Map<String, Object> share) throws IOException {
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("success", share != null);
+        if (share != null) {
+            reply.put("data", share);
+        }
+        send(exchange, share != null ? 200 : 404, json.toJson(reply));
+    }
+
+    private void importShare(HttpExchange exchange, String[] parts) throws IOException {
+        boolean playlist = parts[1].equals("playlist");
+        Map<String, Object> share = playlist ? playlistShares.get(parts[2]) : shares.get(parts[1]);
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("success", share != null);
+        if (share != null) {
+            if (playlist) {
+                reply.put("playlistId", "playlist_" + share.get("id"));
+            } else {
+                reply.putAll(share);
+                reply.remove("id");
+                reply.remove("createdAt");
+            }
+        }
+        send(exchange, share != null ? 200 : 404, json.toJson(reply));
+    }
+
+    /**
+     * GET settings lists the stored settings, PUT settings stores one {settingType, data};
+     * GET settings/preferences answers the preferences map and PUT merges keys into it.
+     */
+    private void handleSettings(HttpExchange exchange, String method, String path, String token) throws IOException {
+        Map<String, Map<String, Object>> byType = settings.computeIfAbsent(token, k -> new LinkedHashMap<>());
+        Map<String, Object> prefs = preferences.computeIfAbsent(token, k -> new LinkedHashMap<>());
+        if (path.equals("settings") && method.equals("GET")) {
+            send(exchange, 200, json.toJson(new ArrayList<>(byType.values())));
+        } else if (path.equals("settings") && method.equals("PUT")) {
+            Map<String, Object> setting = body(exchange);
+            if (!(setting.get("settingType") instanceof String) || !(setting.get("data") instanceof String)) {
+                throw new IllegalArgumentException("a setting needs settingType and data");
+            }
+            byType.put((String) setting.get("settingType"), setting);
+            send(exchange, 200, json.toJson(setting));
+        } else if (path.equals("settings/preferences") && method.equals("GET")) {
+            send(exchange, 200, json.toJson(prefs));
+        } else if (path.equals("settings/preferences") && (method.equals("PUT") || method.equals("PATCH"))) {
+            prefs.putAll(body(exchange));
+            send(exchange, 200, json.toJson(prefs));
+        } else {
+            send(exchange, 405, "{\"error\":\"method not allowed\"}");
+        }
+    }
+
+    private static String bearer(HttpExchange exchange) {
+        String header = exchange.getRequestHeaders().getFirst("Authorization");
+        return header != null && header.startsWith("Bearer ") ? header.substring(7) : null;
+    }
+
+    private Map<String, Object> body(HttpExchange exchange) throws IOException {
+        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        return asMap(json.fromJson(text));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> asMap(Object value) {
+        if (!(value instanceof Map)) {
+            throw new IllegalArgumentException("expected a JSON object");
+        }
+        return (Map<String, Object>) value;
+    }
+
+    private static void send(HttpExchange exchange, int status, String text) throws IOException {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        BackendServer backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("Backend stand-in at " + backend.baseUrl());
+    }
+}
