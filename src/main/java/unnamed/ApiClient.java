@@ -5,39 +5,34 @@ import com.selralor.android.core.network.DateAdapter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
-import java.util.Comparator;
-import java.util.TreeSet;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+import okhttp3.internal.Util;
+import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
 public final class ApiClient {
+    /** The backend's API root, without a trailing slash; the eclipse.api.url property replaces it. */
+    public static final String BASE_URL = System.getProperty("eclipse.api.url", "https://api.service.example/api");
     public final Retrofit retrofit;
     public static volatile ApiClient instance;
     public static final SharedLock cacheLock = new SharedLock(7);
     public final HttpClient httpClient;
     public final AuthApi authApi;
 
-    public ApiClient(SecureStorage authPrefs, final SessionStore prefs, PlayerProvider provider) {
+    public ApiClient(SecureStorage authPrefs, final Function1<Continuation<? super Boolean>, Object> prefs, PlayerProvider provider) {
         final Moshi moshi = new Moshi.Builder().add(new DateAdapter())
                 .addLast(new KotlinJsonAdapterFactory()).build();
         moshi.getClass();
         AuthInterceptor authInterceptor = new AuthInterceptor(authPrefs, prefs, provider);
-        LoggingInterceptor loggingInterceptor = new LoggingInterceptor();
-        LogDetailLevel logDetailLevel = LogDetailLevel.NONE;
-        logDetailLevel.getClass();
-        loggingInterceptor.level = logDetailLevel;
-        Comparator comparator = String.CASE_INSENSITIVE_ORDER;
-        comparator.getClass();
-        TreeSet treeSet = new TreeSet(comparator);
-        ListOps.addAll(treeSet, (Iterable) loggingInterceptor.redactedHeaders);
-        treeSet.add("Authorization");
-        loggingInterceptor.redactedHeaders = treeSet;
-        TreeSet treeSet2 = new TreeSet(comparator);
-        ListOps.addAll(treeSet2, (Iterable) loggingInterceptor.redactedHeaders);
-        treeSet2.add("X-Device-Id");
-        loggingInterceptor.redactedHeaders = treeSet2;
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
+        loggingInterceptor.redactHeader("Authorization");
+        loggingInterceptor.redactHeader("X-Device-Id");
         HttpClientBuilder builder = new HttpClientBuilder();
         builder.setConnectTimeout(30L);
         TimeUnit unit = TimeUnit.SECONDS;
@@ -45,14 +40,14 @@ public final class ApiClient {
         final long timeout = 30L;
         unit.getClass();
         final String name = "timeout";
-        builder.callTimeoutMillis = EmptyBytes.checkDuration(name, timeout, unit);
+        builder.callTimeoutMillis = Util.checkDuration(name, timeout, unit);
         builder.interceptors.add(authInterceptor);
         DefaultHeadersInterceptor defaultInterceptor = DefaultHeadersInterceptor.INSTANCE;
         builder.interceptors.add(defaultInterceptor);
         builder.interceptors.add(loggingInterceptor);
         builder.authenticator = authInterceptor;
         httpClient = new HttpClient(builder);
-        final Retrofit retrofit = new Retrofit.Builder().baseUrl("https://api.service.example/api/")
+        final Retrofit retrofit = new Retrofit.Builder().baseUrl(BASE_URL + "/")
                 .client(httpClient).addConverterFactory(MoshiConverterFactory.create(moshi)).build();
         retrofit.getClass();
         this.retrofit = retrofit;
