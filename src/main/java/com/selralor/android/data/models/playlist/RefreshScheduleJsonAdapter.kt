@@ -4,13 +4,13 @@ import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.ToJson
-import unnamed.RefreshPolicy
+import unnamed.RefreshPolicy2
 import unnamed.RefreshRules
 import unnamed.WeeklyRefreshRule
 
 class RefreshScheduleJsonAdapter {
     @FromJson
-    fun fromJson(reader: JsonReader): RefreshPolicy? {
+    fun fromJson(reader: JsonReader): RefreshPolicy2? {
         // A JSON null maps to a null policy and is consumed here, so the object parsing below
         // never sees a null token.
         if (reader.peek() == JsonReader.Token.NULL) {
@@ -18,7 +18,7 @@ class RefreshScheduleJsonAdapter {
         }
         // With several recognised keys in one object the last one wins, and with none the result
         // stays null.
-        var result: RefreshPolicy? = null
+        var result: RefreshPolicy2? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.nextName()) {
@@ -47,7 +47,7 @@ class RefreshScheduleJsonAdapter {
     }
 
     @ToJson
-    fun toJson(writer: JsonWriter, policy: RefreshPolicy?) {
+    fun toJson(writer: JsonWriter, policy: RefreshPolicy2?) {
         if (policy == null) {
             writer.nullValue(); return
         }
