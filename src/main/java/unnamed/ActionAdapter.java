@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable icon button whose id selects the renderer: 0 uses CoroutineUtils, any other value
  * MediaTypeKt.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -24,7 +25,7 @@ import org.json.JSONObject;
  * Holds one opcode and routes invoke() through it, so each instance acts as one fixed
  * single-argument function. An opcode outside 0 to 28 takes the default branch.
  */
-public final class ActionDispatcher2 implements f43 {
+public final class ActionDispatcher2 implements Function1 {
    public final int opcode;
 
     public ActionDispatcher2(int opcode) {
@@ -75,7 +76,7 @@ public final class ActionDispatcher2 implements f43 {
                      0,
                      110
                );
-               return ng9.a;
+               return Unit.INSTANCE;
             }
             case 5: {
                CanvasSize canvas = (CanvasSize)a1;
@@ -171,7 +172,7 @@ public final class ActionDispatcher2 implements f43 {
                // Detaching on release leaves the shared player free for other views and keeps it
                // from holding onto this view.
                v.setPlayer(null);
-               return ng9.a;
+               return Unit.INSTANCE;
             }
             case 17: {
                PlayerView v = (PlayerView)a1;
@@ -183,7 +184,7 @@ public final class ActionDispatcher2 implements f43 {
                if (v.getPlayer() != playerInstance) {
                   v.setPlayer(playerInstance);
                }
-               return ng9.a;
+               return Unit.INSTANCE;
             }
             case 18: {
                Context ctx = (Context)a1;
@@ -197,7 +198,7 @@ public final class ActionDispatcher2 implements f43 {
             case 19: {
                PlayerView v = (PlayerView)a1;
                v.setPlayer(null);
-               return ng9.a;
+               return Unit.INSTANCE;
             }
             case 20: {
                PlayerView v = (PlayerView)a1;
@@ -207,7 +208,7 @@ public final class ActionDispatcher2 implements f43 {
                if (v.getPlayer() != playerInstance) {
                   v.setPlayer(playerInstance);
                }
-               return ng9.a;
+               return Unit.INSTANCE;
             }
             case 21: {
                PodcastEpisode episode = (PodcastEpisode)a1;
@@ -270,11 +271,11 @@ public final class ActionDispatcher2 implements f43 {
                config.a(270.0F, 4500);
                config.a(360.0F, 4800);
                config.a(360.0F, 6000);
-               return ng9.a;
+               return Unit.INSTANCE;
             }
             default:
                rs7.d((ts7)a1, xt6.d);
-               return ng9.a;
+               return Unit.INSTANCE;
          }
       } catch (Throwable t) {
          // Rethrows the original throwable unchanged, so checked exceptions such as the

@@ -27,7 +27,7 @@ public final class ActionDispatcher6 implements SuspendFunction2 {
      * Fixes kind 2, so this form always renders a settings toggle row; the last argument is not
      * stored.
      */
-    public ActionDispatcher6(String str, String str2, boolean z, f43 function1, int i) {
+    public ActionDispatcher6(String str, String str2, boolean z, Function1 function1, int i) {
         this.kind = 2;
         this.first = str;
         this.secondary = str2;
@@ -43,17 +43,17 @@ public final class ActionDispatcher6 implements SuspendFunction2 {
         UnitValue t = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
-                HomeContentKt.PlaylistGrid((List)this.first, (f43)this.second, this.flag, (d43)this.secondary, (ki1)p0, Preconditions2.updateFlags(1));
+                HomeContentKt.PlaylistGrid((List)this.first, (Function1)this.second, this.flag, (Function0)this.secondary, (ki1)p0, Preconditions2.updateFlags(1));
                 return t;
             }
             case 1: {
                 // Flag bits passed here differ per screen and must match the target function's
                 // parameter layout.
-                MusicUiUtils2.PlaylistActionsSheet((Playlist)this.first, (String)this.second, this.flag, (d43)this.secondary, (ki1)p0, Preconditions2.updateFlags(0xC01));
+                MusicUiUtils2.PlaylistActionsSheet((Playlist)this.first, (String)this.second, this.flag, (Function0)this.secondary, (ki1)p0, Preconditions2.updateFlags(0xC01));
                 return t;
             }
             case 2: {
-                SettingsUi.ToggleRow((String)this.first, (String)this.secondary, this.flag, (f43)this.second, (ki1)p0, Preconditions2.updateFlags(0x37));
+                SettingsUi.ToggleRow((String)this.first, (String)this.secondary, this.flag, (Function1)this.second, (ki1)p0, Preconditions2.updateFlags(0x37));
                 return t;
             }
             default: {

@@ -7,11 +7,11 @@ package unnamed;
 public final class ActionInvoker implements SuspendFunction2 {
 	public final int variant;
     public final ActionOwner owner;
-    public final d43 callback;
+    public final Function0 callback;
 
     public ActionInvoker(
             final ActionOwner owner,
-            final d43 callback,
+            final Function0 callback,
             final int unused,
             final int variant
     ) {

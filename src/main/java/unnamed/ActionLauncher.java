@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Id 0 switches to the playback screen; every other id switches to rename.
  */

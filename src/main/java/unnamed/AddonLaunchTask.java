@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.selralor.android.data.models.addon.EclipseAddonCatalogItem;
@@ -7,8 +8,8 @@ import com.selralor.android.data.models.addon.EclipseAddonCatalogItem;
 /**
  * Deferred action that opens a catalog item when run.
  */
-public final class AddonLaunchTask implements d43 {
-    public final gp1 navigator;
+public final class AddonLaunchTask implements Function0 {
+    public final CoroutineScope navigator;
     public final CatalogShelf repository;
     public final SuspendFunction2 callbacks;
     public final EclipseAddonCatalogItem item;
@@ -20,7 +21,7 @@ public final class AddonLaunchTask implements d43 {
      * The parameter order differs from the field order. Callers must pass the index first and the
      * item last.
      */
-    public AddonLaunchTask(int index, CatalogShelf repository, gp1 navigator, SuspendFunction2 callbacks, ActionSink session, Context context, EclipseAddonCatalogItem item) {
+    public AddonLaunchTask(int index, CatalogShelf repository, CoroutineScope navigator, SuspendFunction2 callbacks, ActionSink session, Context context, EclipseAddonCatalogItem item) {
         this.context = context;
         this.repository = repository;
         this.item = item;
@@ -31,10 +32,10 @@ public final class AddonLaunchTask implements d43 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int index = this.index;
         CatalogShelf repository = this.repository;
-        gp1 navigator = this.navigator;
+        CoroutineScope navigator = this.navigator;
         SuspendFunction2 callbacks = this.callbacks;
         ActionSink actionSink = this.session;
         Context context = this.context;

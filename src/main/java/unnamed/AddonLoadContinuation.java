@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.selralor.android.data.models.addon.InstalledAddon;
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.selralor.android.data.models.addon.EclipseAddonAlbumDetail;
@@ -45,9 +46,9 @@ public final class AlbumDetailRenderer implements Function1 {
 
     /**
      * Phase 0: $state is the album detail, $addonOrState the addon, $contextOrName a name string,
-     * $formatOrAction a d43 and $context a string.
+     * $formatOrAction a Function0 and $context a string.
      */
-    public AlbumDetailRenderer(EclipseAddonAlbumDetail detail, String str, InstalledAddon addon, String str2, d43 action, CoroutineScope coroutineScope, AudioPlayer audioPlayer, String str3, MutableState2 mutableState2, MutableState2 mutableState22) {
+    public AlbumDetailRenderer(EclipseAddonAlbumDetail detail, String str, InstalledAddon addon, String str2, Function0 action, CoroutineScope coroutineScope, AudioPlayer audioPlayer, String str3, MutableState2 mutableState2, MutableState2 mutableState22) {
         this.$switchingPhase = 0;
         this.$state = detail;
         this.$settings = str;
@@ -67,7 +68,7 @@ public final class AlbumDetailRenderer implements Function1 {
         switch (this.$switchingPhase) {
             case 0:
                 SectionBuilder sectionBuilder = (SectionBuilder) obj;
-                SectionBuilder.addSectionWithDefaults$default(sectionBuilder, null, new af1(new ComposeScreenLambda2((EclipseAddonAlbumDetail) this.$state, this.$settings, (InstalledAddon) this.$addonOrState, (String) this.$contextOrName, (d43) this.$formatOrAction, this.$imageLoader, this.$key, (String) this.$context, this.$all, this.$scope), true, 1888155836), 3);
+                SectionBuilder.addSectionWithDefaults$default(sectionBuilder, null, new af1(new ComposeScreenLambda2((EclipseAddonAlbumDetail) this.$state, this.$settings, (InstalledAddon) this.$addonOrState, (String) this.$contextOrName, (Function0) this.$formatOrAction, this.$imageLoader, this.$key, (String) this.$context, this.$all, this.$scope), true, 1888155836), 3);
                 // The song list is read from $all on every invocation, so its item count and keys
                 // follow the current state.
                 List list = (List) this.$all.getValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.selralor.android.data.models.CanonicalAlbum;
 
 public final class AlbumSyncContinuation extends ContinuationImpl {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -224,7 +225,7 @@ public abstract class Alignment2 {
      * The block is wrapped in a modifier element and added after the receiver's existing
      * modifiers.
      */
-    public static final mh5 withGraphicsLayer(mh5 receiver, f43 block) {
+    public static final mh5 withGraphicsLayer(mh5 receiver, Function1 block) {
         return receiver.c(new fm0(block));
     }
 
@@ -275,10 +276,10 @@ public abstract class Alignment2 {
         if (obj instanceof p43) {
             if (obj instanceof d53) {
                 n = ((d53) obj).getArity();
-            } else if (obj instanceof d43) n = 0;
-            else if (obj instanceof f43) n = 1;
-            else if (obj instanceof t43) n = 2;
-            else if (obj instanceof u43) n = 3;
+            } else if (obj instanceof Function0) n = 0;
+            else if (obj instanceof Function1) n = 1;
+            else if (obj instanceof Function2) n = 2;
+            else if (obj instanceof Function3) n = 3;
             else if (obj instanceof v43) n = 4;
             else if (obj instanceof w43) n = 5;
             else if (obj instanceof x43) n = 6;
@@ -522,7 +523,7 @@ public abstract class Alignment2 {
      * set bit 8 in defaults means accentColor was omitted and is read from the local content color
      * below.
      */
-    public static final void aiModelsScreen(d43 onBack, f43 onProviderClick, f43 onVoiceProviderClick, long accentColor, ki1 composer, int changed, int defaults) {
+    public static final void aiModelsScreen(Function0 onBack, Function1 onProviderClick, Function1 onVoiceProviderClick, long accentColor, ki1 composer, int changed, int defaults) {
         qi1 impl = (qi1) composer;
         impl.e0(1558105446);
         int dirty;
@@ -594,7 +595,7 @@ public abstract class Alignment2 {
                 availabilityValue = new ProviderLambda(0, orderStore);
                 impl.m0(availabilityValue);
             }
-            f43 isProviderAvailable = (f43) availabilityValue;
+            Function1 isProviderAvailable = (Function1) availabilityValue;
             int revision = ((Number) providerRevisionState.getValue()).intValue();
             List providers = (List) providerOrderState.getValue();
             boolean revisionKeyChanged = impl.e(revision);
@@ -641,16 +642,16 @@ public abstract class Alignment2 {
                 labelValue = new ProviderLambda(1, modelStore);
                 impl.m0(labelValue);
             }
-            f43 connectedLabel = (f43) labelValue;
+            Function1 connectedLabel = (Function1) labelValue;
             boolean storeChanged = impl.i(orderStore);
             Object refreshTask = impl.Q();
             if (storeChanged || refreshTask == empty) {
                 refreshTask = new ProviderRefreshTask(orderStore, null, 0);
                 impl.m0(refreshTask);
             }
-            // The refresh task runs once per store instance. ng9.a is a fixed key, so the task
+            // The refresh task runs once per store instance. Unit.INSTANCE is a fixed key, so the task
             // does not restart when the screen recomposes.
-            zq0.l(impl, (t43) refreshTask, ng9.a);
+            zq0.l(impl, (Function2) refreshTask, Unit.INSTANCE);
             jh5 base = jh5.q;
             mh5 screenModifier = b69.f(base, 1.0F, impl);
             vk0 start = vq0.E;
@@ -744,7 +745,7 @@ public abstract class Alignment2 {
                 chatMove = new ProviderMoveLambda(0, orderStore);
                 impl.m0(chatMove);
             }
-            chatProviderList(chatProviders, isProviderAvailable, primaryProvider, connectedLabel, accentColor, (t43) chatMove, onProviderClick, impl, shifted & 0xe000 | flags << 15 & 0x380000);
+            chatProviderList(chatProviders, isProviderAvailable, primaryProvider, connectedLabel, accentColor, (Function2) chatMove, onProviderClick, impl, shifted & 0xe000 | flags << 15 & 0x380000);
             impl.q(true);
             mb1 voiceSectionPolicy = kb1.a(new x20(8.0F, true, new SharedLambda(11)), start, impl, 6);
             int voiceSectionHash = Long.hashCode(impl.T);
@@ -786,7 +787,7 @@ public abstract class Alignment2 {
                 voiceCheckValue = new ProviderLambda(2, ttsManager);
                 impl.m0(voiceCheckValue);
             }
-            f43 isVoiceAvailable = (f43) voiceCheckValue;
+            Function1 isVoiceAvailable = (Function1) voiceCheckValue;
             // This depends on the chat provider revision, not on any voice revision. A
             // configuration change that leaves the voice order alone does not refresh the primary
             // voice through this key.
@@ -816,7 +817,7 @@ public abstract class Alignment2 {
                 voiceMove = new ProviderMoveLambda(1, ttsManager);
                 impl.m0(voiceMove);
             }
-            voiceProviderList(voices, isVoiceAvailable, primaryVoice, accentColor, (t43) voiceMove, onVoiceProviderClick, impl, flags & 0x1c00 | flags << 9 & 0x70000);
+            voiceProviderList(voices, isVoiceAvailable, primaryVoice, accentColor, (Function2) voiceMove, onVoiceProviderClick, impl, flags & 0x1c00 | flags << 9 & 0x70000);
             impl.q(true);
             // The warning appears only when no chat provider in the list is available.
             if (!hasAvailableProvider) {
@@ -865,7 +866,7 @@ public abstract class Alignment2 {
         }
     }
 
-    public static final void screenHeader(String title, d43 onBack, long color, ki1 composer, int changed) {
+    public static final void screenHeader(String title, Function0 onBack, long color, ki1 composer, int changed) {
         qi1 impl = (qi1) composer;
         impl.e0(1767920943);
         int dirty;
@@ -894,7 +895,7 @@ public abstract class Alignment2 {
         }
     }
 
-    public static final void addConnectionScreen(d43 onBack, d43 onCloudClick, d43 onCloudStorageClick, d43 onAddonClick, ki1 composer, int changed) {
+    public static final void addConnectionScreen(Function0 onBack, Function0 onCloudClick, Function0 onCloudStorageClick, Function0 onAddonClick, ki1 composer, int changed) {
         qi1 impl = (qi1) composer;
         impl.e0(938980955);
         int dirty;
@@ -1033,7 +1034,7 @@ public abstract class Alignment2 {
         }
     }
 
-    public static final void cloudConnectionRow(boolean connected, d43 onClick, ki1 composer, int changed) {
+    public static final void cloudConnectionRow(boolean connected, Function0 onClick, ki1 composer, int changed) {
         qi1 impl = (qi1) composer;
         impl.e0(-2027881205);
         int dirty;
@@ -1116,7 +1117,7 @@ public abstract class Alignment2 {
         }
     }
 
-    public static final void connectionOptionRow(int changed, long iconTint, ki1 composer, d43 onClick, do3 icon, String title, String subtitle) {
+    public static final void connectionOptionRow(int changed, long iconTint, ki1 composer, Function0 onClick, do3 icon, String title, String subtitle) {
         qi1 impl = (qi1) composer;
         impl.e0(2019510290);
         int dirty;
@@ -1188,7 +1189,7 @@ public abstract class Alignment2 {
         }
     }
 
-    public static final void discoverHeader(long accentColor, d43 onSurprise, d43 onCustomize, d43 onAction, ki1 composer, int changed) {
+    public static final void discoverHeader(long accentColor, Function0 onSurprise, Function0 onCustomize, Function0 onAction, ki1 composer, int changed) {
         qi1 impl = (qi1) composer;
         impl.e0(1112791072);
         // Every parameter is compared on each call. Flags passed in can add to the result but
@@ -1306,7 +1307,7 @@ public abstract class Alignment2 {
         }
     }
 
-    public static final void discoverScreen(int changed, ki1 composer, d43 onPrimaryAction, d43 onSecondaryAction, f43 onItemSelected) {
+    public static final void discoverScreen(int changed, ki1 composer, Function0 onPrimaryAction, Function0 onSecondaryAction, Function1 onItemSelected) {
         qi1 impl = (qi1) composer;
         impl.e0(-35135831);
         int dirty = (impl.i(onPrimaryAction) ? 4 : 2) | changed | (impl.i(onSecondaryAction) ? 32 : 16) | (impl.i(onItemSelected) ? 256 : 128);
@@ -1330,7 +1331,7 @@ public abstract class Alignment2 {
                 impl.m0(loadTask);
             }
             // The load task is started once per repository instance.
-            zq0.l(impl, (t43) loadTask, ng9.a);
+            zq0.l(impl, (Function2) loadTask, Unit.INSTANCE);
             Object indicatorValue = impl.Q();
             if (indicatorValue == empty) {
                 // This flag is separate from the repository's refreshing state. The sync task
@@ -1346,7 +1347,7 @@ public abstract class Alignment2 {
                 syncTask = new StateSyncTask(refreshingState, showIndicator, null, 1);
                 impl.m0(syncTask);
             }
-            zq0.l(impl, (t43) syncTask, refreshing);
+            zq0.l(impl, (Function2) syncTask, refreshing);
             boolean indicatorVisible = (Boolean) showIndicator.getValue();
             boolean repositoryChanged2 = impl.i(repository);
             Object refreshAction = impl.Q();
@@ -1354,7 +1355,7 @@ public abstract class Alignment2 {
                 refreshAction = new DiscoveryRefreshAction(repository, 0);
                 impl.m0(refreshAction);
             }
-            s92.g(indicatorVisible, (d43) refreshAction, b69.f(jh5.q, 1.0F, impl), null, null, null,
+            s92.g(indicatorVisible, (Function0) refreshAction, b69.f(jh5.q, 1.0F, impl), null, null, null,
                     gi0.Q(-1603768317, new DiscoverContent(contentColor, repository, onPrimaryAction, onSecondaryAction, feedState, refreshingState, statusState, onItemSelected), impl), impl, 1572864);
         } else {
             impl.W();
@@ -1459,7 +1460,7 @@ public abstract class Alignment2 {
         return null;
     }
 
-    public static final void chatProviderList(List items, f43 isAvailable, AiProvider primaryProvider, f43 connectedLabel, long primaryColor, t43 onMove, f43 onClick, ki1 composer, int changed) {
+    public static final void chatProviderList(List items, Function1 isAvailable, AiProvider primaryProvider, Function1 connectedLabel, long primaryColor, Function2 onMove, Function1 onClick, ki1 composer, int changed) {
         vk0 start = vq0.E;
         qi1 impl = (qi1) composer;
         impl.e0(-1319634108);
@@ -1546,7 +1547,7 @@ public abstract class Alignment2 {
                     clickAction = new ClickLambda(onClick, provider, 0);
                     impl.m0(clickAction);
                 }
-                mh5 clickableRow = zq0.E(rowBase, false, null, (d43) clickAction, 15);
+                mh5 clickableRow = zq0.E(rowBase, false, null, (Function0) clickAction, 15);
                 // The drag handler is rebuilt when the row index, row height, list or move
                 // callback changes. A stale handler would move the wrong item.
                 boolean dragChanged = (flags & 0x70000) == 131072 | (impl.e(index) | impl.d(rowHeight) | impl.i(items));
@@ -1792,7 +1793,7 @@ public abstract class Alignment2 {
         }
     }
 
-    public static final void discoverySection(ProviderSection section, long primaryColor, f43 onTrackSelect, ki1 composer, int changed) {
+    public static final void discoverySection(ProviderSection section, long primaryColor, Function1 onTrackSelect, ki1 composer, int changed) {
         qi1 impl = (qi1) composer;
         impl.e0(-176162104);
         int dirty = changed | (impl.i(section) ? 4 : 2) | (impl.f(primaryColor) ? 32 : 16);
@@ -1857,7 +1858,7 @@ public abstract class Alignment2 {
                                 selectAction = new ClickLambda(onTrackSelect, item, 28);
                                 impl.m0(selectAction);
                             }
-                            w46.g(item, primaryColor, (d43) selectAction, section, impl, flags << 9 & 0x1c00 | flags & 0x70);
+                            w46.g(item, primaryColor, (Function0) selectAction, section, impl, flags << 9 & 0x1c00 | flags & 0x70);
                         }
                         fa5.q(impl, false, true, false);
                         break;
@@ -1900,7 +1901,7 @@ public abstract class Alignment2 {
                             impl.m0(content);
                             rowContent = content;
                         }
-                        s92.d(null, null, contentPadding, rowSpacing, null, null, false, null, (f43) rowContent, impl, 24960, 491);
+                        s92.d(null, null, contentPadding, rowSpacing, null, null, false, null, (Function1) rowContent, impl, 24960, 491);
                         impl.q(false);
                         break;
                     }
@@ -1917,7 +1918,7 @@ public abstract class Alignment2 {
         }
     }
 
-    public static final void voiceProviderList(List items, f43 isAvailable, VoiceProvider primaryVoice, long primaryColor, t43 onMove, f43 onClick, ki1 composer, int changed) {
+    public static final void voiceProviderList(List items, Function1 isAvailable, VoiceProvider primaryVoice, long primaryColor, Function2 onMove, Function1 onClick, ki1 composer, int changed) {
         vk0 start = vq0.E;
         qi1 impl = (qi1) composer;
         impl.e0(-954462654);
@@ -1993,7 +1994,7 @@ public abstract class Alignment2 {
                     clickAction = new ClickLambda(onClick, voice, 1);
                     impl.m0(clickAction);
                 }
-                mh5 clickableRow = zq0.E(rowBase, false, null, (d43) clickAction, 15);
+                mh5 clickableRow = zq0.E(rowBase, false, null, (Function0) clickAction, 15);
                 // The same conditions as the chat list apply here. The index, row height, list and
                 // move callback each force a new drag handler.
                 boolean dragChanged = impl.e(index) | impl.d(rowHeight) | impl.i(items) | (flags & 0xe000) == 16384;

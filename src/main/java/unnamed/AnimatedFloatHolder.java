@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds a float progress value that is clamped between 0 and the current bounds value.
  */
 public final class AnimatedFloatHolder {
    public final FloatProvider bounds;
    public final AnimatedItem progress;
-   public final gp1 scope;
+   public final CoroutineScope scope;
 
-   public AnimatedFloatHolder(gp1 scope) {
+   public AnimatedFloatHolder(CoroutineScope scope) {
       super();
       this.scope = scope;
       this.progress = UiHelpers.createSpacingPair(0.0F, 0.01F);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.Context;
 import android.util.Base64;
 import android.view.View;
@@ -272,7 +274,7 @@ public abstract class AppScreens {
      * the same order. The restart lambda set at the end re-invokes this method with the same
      * arguments.
      */
-    public static final void renderSignUpStep(l28 viewModel, d43 onSignIn, ki1 composer, int changed) {
+    public static final void renderSignUpStep(l28 viewModel, Function0 onSignIn, ki1 composer, int changed) {
         qi1 comp = (qi1) composer;
         comp.e0(-1824598217);
         // Dirty bits record whether each argument changed: 4 or 2 for viewModel, 32 or 16 for
@@ -379,7 +381,7 @@ public abstract class AppScreens {
                 comp.m0(updateName);
                 nameCallback = updateName;
             }
-            j74.g(name, (f43) (w44) nameCallback, "Full name", tg2.T(), null, 0, false, comp, 384, 112);
+            j74.g(name, (Function1) (w44) nameCallback, "Full name", tg2.T(), null, 0, false, comp, 384, 112);
             String email = (String) emailState.getValue();
             boolean emailKeyChanged = comp.i(viewModel);
             Object emailCallback = comp.Q();
@@ -387,7 +389,7 @@ public abstract class AppScreens {
                 emailCallback = new p2(1, viewModel, l28.class, "updateEmail", "updateEmail(Ljava/lang/String;)V", 0, 12);
                 comp.m0(emailCallback);
             }
-            j74.g(email, (f43) (w44) emailCallback, "Email address", ja2.s(), null, 6, false, comp, 196992, 80);
+            j74.g(email, (Function1) (w44) emailCallback, "Email address", ja2.s(), null, 6, false, comp, 196992, 80);
             String error = (String) errorState.getValue();
             // Both branches open a group with a distinct key and close it, so the group structure
             // stays stable whether or not the error is shown.
@@ -428,7 +430,7 @@ public abstract class AppScreens {
                 onContinue = new h28(viewModel, 2);
                 comp.m0(onContinue);
             }
-            j74.i("Continue", null, continueIcon, false, false, (d43) onContinue, comp, 6, 26);
+            j74.i("Continue", null, continueIcon, false, false, (Function0) onContinue, comp, 6, 26);
             hh7 signInRow = gh7.a(vd9.e, vq0.B, comp, 6);
             int signInKeyHash = Long.hashCode(comp.T);
             f76 signInLocals = comp.m();
@@ -575,7 +577,7 @@ public abstract class AppScreens {
                 onToggle = new h28(viewModel, 0);
                 comp.m0(onToggle);
             }
-            mh5 agreeModifier = zq0.E(agreePadding, false, null, (d43) onToggle, 15);
+            mh5 agreeModifier = zq0.E(agreePadding, false, null, (Function0) onToggle, 15);
             hh7 agreeRow = gh7.a(vd9.a, rowAlignment, comp, 48);
             int agreeKeyHash = Long.hashCode(comp.T);
             f76 agreeLocals = comp.m();
@@ -638,7 +640,7 @@ public abstract class AppScreens {
                 onCreate = new h28(viewModel, 1);
                 comp.m0(onCreate);
             }
-            j74.i("Create Account", null, createIcon, loading, agreed, (d43) onCreate, comp, 6, 2);
+            j74.i("Create Account", null, createIcon, loading, agreed, (Function0) onCreate, comp, 6, 2);
             comp.q(true);
         } else {
             comp.W();
@@ -698,7 +700,7 @@ public abstract class AppScreens {
      * optional row is omitted when its value is missing or empty. A null song shows only the
      * header.
      */
-    public static final void renderCredits(Song song, d43 onBack, ki1 composer, int changed) {
+    public static final void renderCredits(Song song, Function0 onBack, ki1 composer, int changed) {
         qi1 comp = (qi1) composer;
         comp.e0(-372409975);
         int dirty = (comp.i(song) ? 4 : 2) | changed;
@@ -845,7 +847,7 @@ public abstract class AppScreens {
      * together, through the stored click handler.
      */
     public static final void renderSongCard(String title, String subtitle, String coverUrl, boolean circular, List items,
-            d43 onDismiss, f43 onItemClick, ki1 composer, int changed) {
+            Function0 onDismiss, Function1 onItemClick, ki1 composer, int changed) {
         qi1 comp = (qi1) composer;
         comp.e0(793997805);
         int dirty = changed | (comp.g(title) ? 4 : 2) | (comp.g(subtitle) ? 32 : 16) | (comp.g(coverUrl) ? 256 : 128)
@@ -906,7 +908,7 @@ public abstract class AppScreens {
                     onClick = new dz3(item, onDismiss, onItemClick, 25);
                     comp.m0(onClick);
                 }
-                mh5 rowModifier = r15.A(zq0.E(rowSize, false, null, (d43) onClick, 15), 20.0F, 0.0F, 2);
+                mh5 rowModifier = r15.A(zq0.E(rowSize, false, null, (Function0) onClick, 15), 20.0F, 0.0F, 2);
                 hh7 rowPolicy = gh7.a(itemSpacing, centerVertically, comp, 54);
                 int rowKeyHash = Long.hashCode(comp.T);
                 f76 rowLocals = comp.m();
@@ -950,7 +952,7 @@ public abstract class AppScreens {
      * A back button followed by a title. The argument is checked only when the caller did not
      * already pass its change state in changed, which is what the 6 and 0x30 masks test.
      */
-    public static final void renderSectionHeader(String title, d43 onBack, ki1 composer, int changed) {
+    public static final void renderSectionHeader(String title, Function0 onBack, ki1 composer, int changed) {
         qi1 comp = (qi1) composer;
         comp.e0(1400293852);
         int titleDirty;
@@ -1140,7 +1142,7 @@ public abstract class AppScreens {
                         "updatePassword(Ljava/lang/String;)V", 0, 13);
                 comp.m0(passwordCallback);
             }
-            j74.f(password, (f43) (w44) passwordCallback, "Password", yg2.u(), null, comp, 384);
+            j74.f(password, (Function1) (w44) passwordCallback, "Password", yg2.u(), null, comp, 384);
             String confirmation = (String) confirmState.getValue();
             boolean confirmKeyChanged = comp.i(viewModel);
             Object confirmCallback = comp.Q();
@@ -1150,7 +1152,7 @@ public abstract class AppScreens {
                 comp.m0(updateConfirmPassword);
                 confirmCallback = updateConfirmPassword;
             }
-            j74.f(confirmation, (f43) (w44) confirmCallback, "Confirm password", yg2.u(), null, comp, 384);
+            j74.f(confirmation, (Function1) (w44) confirmCallback, "Confirm password", yg2.u(), null, comp, 384);
             j74.k((String) passwordState.getValue(), null, comp, 0);
             String error = (String) errorState.getValue();
             if (error == null) {
@@ -1190,7 +1192,7 @@ public abstract class AppScreens {
                 onContinue = new h28(viewModel, 3);
                 comp.m0(onContinue);
             }
-            j74.i("Continue", null, continueIcon, false, false, (d43) onContinue, comp, 6, 26);
+            j74.i("Continue", null, continueIcon, false, false, (Function0) onContinue, comp, 6, 26);
             comp.q(true);
         } else {
             comp.W();
@@ -1205,7 +1207,7 @@ public abstract class AppScreens {
      * Top bar for the stepper. Steps 0 to 2 have titles, and any other step gets an empty title
      * rather than an error.
      */
-    public static final void renderStepHeader(int step, d43 onBack, ki1 composer, int changed) {
+    public static final void renderStepHeader(int step, Function0 onBack, ki1 composer, int changed) {
         qi1 comp = (qi1) composer;
         comp.e0(1130966100);
         int dirty = (comp.e(step) ? 4 : 2) | changed | (comp.i(onBack) ? 32 : 16);
@@ -1254,7 +1256,7 @@ public abstract class AppScreens {
      * content, with a loading overlay and an error dialog on top. When the completed flag changes,
      * an effect runs that can close the flow.
      */
-    public static final void renderStepperContent(l28 viewModel, d43 onClose, ki1 composer, int changed) {
+    public static final void renderStepperContent(l28 viewModel, Function0 onClose, ki1 composer, int changed) {
         qi1 comp = (qi1) composer;
         comp.e0(1330432496);
         int dirty = changed | (comp.i(viewModel) ? 4 : 2) | (comp.i(onClose) ? 32 : 16);
@@ -1285,7 +1287,7 @@ public abstract class AppScreens {
             }
             // The completed value is the effect key, so the effect restarts whenever completion
             // flips.
-            zq0.l(comp, (t43) onCompleted, completed);
+            zq0.l(comp, (Function2) onCompleted, completed);
             jh5 base = jh5.q;
             mh5 background = du9.g(g48.e(base, 1.0F), ug2.a, in0.n0);
             g25 boxPolicy = xn0.d(vq0.s, false);
@@ -1334,7 +1336,7 @@ public abstract class AppScreens {
                 onBack = new mf6(viewModel, onClose, 18);
                 comp.m0(onBack);
             }
-            renderStepHeader(step, (d43) onBack, comp, 0);
+            renderStepHeader(step, (Function0) onBack, comp, 0);
             mh5 scrollModifier = r15.A(r15.R(g48.e(base, 1.0F), r15.F(comp), false, 14), 24.0F, 0.0F, 2);
             mb1 scrollColumn = kb1.a(topArrangement, startAlignment, comp, 0);
             int scrollKeyHash = Long.hashCode(comp.T);
@@ -1375,7 +1377,7 @@ public abstract class AppScreens {
                 transition = new kt7(5);
                 comp.m0(transition);
             }
-            hy5.c(currentStep, null, (f43) transition, null, "stepContent", null,
+            hy5.c(currentStep, null, (Function1) transition, null, "stepContent", null,
                     gi0.Q(1081289268, new b83(viewModel, onClose, 5), comp), comp, 1597824, 42);
             h38.a(comp, g48.i(base, 40.0F));
             comp.q(true);
@@ -1398,7 +1400,7 @@ public abstract class AppScreens {
                 }
                 w44 onDismiss = (w44) dismissCallback;
                 long dialogColor = ug2.b;
-                hy5.a((d43) onDismiss, gi0.Q(1473618656, new dz(viewModel, accent, 7), comp), null, null, j74.y,
+                hy5.a((Function0) onDismiss, gi0.Q(1473618656, new dz(viewModel, accent, 7), comp), null, null, j74.y,
                         gi0.Q(72482085, new is4(errorMessageState, 1), comp), null, dialogColor, 0L, 0L, 0L, null, comp,
                         102432816, 16028);
             } else {
@@ -1418,7 +1420,7 @@ public abstract class AppScreens {
     /**
      * Speed picker that lays out six fixed rates in rows of three. A tap sets the player's rate.
      */
-    public static final void renderSpeedPicker(d43 onBack, ki1 composer, int changed) {
+    public static final void renderSpeedPicker(Function0 onBack, ki1 composer, int changed) {
         qi1 comp = (qi1) composer;
         comp.e0(-1359042657);
         if (comp.T(changed & 1, (changed & 3) != 2)) {
@@ -1487,7 +1489,7 @@ public abstract class AppScreens {
                         onSelect = new jp6(player, speed, 1);
                         comp.m0(onSelect);
                     }
-                    mh5 chipModifier = r15.A(zq0.E(chip, false, null, (d43) onSelect, 15), 0.0F, 10.0F, 1);
+                    mh5 chipModifier = r15.A(zq0.E(chip, false, null, (Function0) onSelect, 15), 0.0F, 10.0F, 1);
                     g25 chipPolicy = xn0.d(vq0.w, false);
                     int chipKeyHash = Long.hashCode(comp.T);
                     f76 chipLocals = comp.m();
@@ -1534,7 +1536,7 @@ public abstract class AppScreens {
      * recompositions.
      */
     public static final void renderInfoSheet(String title, String subtitle, String coverUrl, boolean circular, Song song,
-            List items, d43 onDismiss, ki1 composer, int changed, int defaults) {
+            List items, Function0 onDismiss, ki1 composer, int changed, int defaults) {
         qi1 comp = (qi1) composer;
         comp.e0(1491855497);
         int dirty;
@@ -1639,7 +1641,7 @@ public abstract class AppScreens {
                 loadEffect = new py(context, null, 10);
                 comp.m0(loadEffect);
             }
-            zq0.l(comp, (t43) loadEffect, ng9.a);
+            zq0.l(comp, (Function2) loadEffect, Unit.INSTANCE);
             Iterator iterator = ((List) sectionsState.getValue()).iterator();
             while (iterator.hasNext()) {
                 Object candidate = iterator.next();
@@ -1661,7 +1663,7 @@ public abstract class AppScreens {
                 comp.m0(listContent);
                 content = listContent;
             }
-            s92.c(listModifier, null, null, null, null, null, false, null, (f43) content, comp, 0, 510);
+            s92.c(listModifier, null, null, null, null, null, false, null, (Function1) content, comp, 0, 510);
             if ((Boolean) sheetVisibleState.getValue()) {
                 comp.c0(1398122627);
                 long sheetColor = ij8.f;
@@ -1670,7 +1672,7 @@ public abstract class AppScreens {
                     onHide = new ng8(19, sheetVisibleState);
                     comp.m0(onHide);
                 }
-                us1.b(48, sheetColor, comp, (d43) onHide);
+                us1.b(48, sheetColor, comp, (Function0) onHide);
             } else {
                 comp.c0(1384007056);
             }
@@ -1704,7 +1706,7 @@ public abstract class AppScreens {
      * back to the default colour while no artwork is loaded. Related content is loaded once per
      * context.
      */
-    public static final void renderNowPlayingPage(d43 onBack, ki1 composer, int changed) {
+    public static final void renderNowPlayingPage(Function0 onBack, ki1 composer, int changed) {
         qi1 comp = (qi1) composer;
         comp.e0(1522379673);
         int dirty = changed | (comp.i(onBack) ? 4 : 2);
@@ -1716,7 +1718,7 @@ public abstract class AppScreens {
                 rememberedScope = zq0.H(comp);
                 comp.m0(rememberedScope);
             }
-            gp1 coroutineScope = (gp1) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object rememberedPlayer = comp.Q();
             if (rememberedPlayer == empty) {
                 rememberedPlayer = x90.w0.m(context);
@@ -1758,7 +1760,7 @@ public abstract class AppScreens {
                 comp.m0(load);
                 loadEffect = load;
             }
-            zq0.l(comp, (t43) loadEffect, ng9.a);
+            zq0.l(comp, (Function2) loadEffect, Unit.INSTANCE);
             ji4 listState = ki4.a(comp);
             Object rememberedFormat = comp.Q();
             if (rememberedFormat == empty) {
@@ -1815,7 +1817,7 @@ public abstract class AppScreens {
                 onBackClick = new cj8(onBack, 3);
                 comp.m0(onBackClick);
             }
-            mh5 backButton = zq0.E(backShape, false, null, (d43) onBackClick, 15);
+            mh5 backButton = zq0.E(backShape, false, null, (Function0) onBackClick, 15);
             g25 backPolicy = xn0.d(vq0.w, false);
             int backKeyHash = Long.hashCode(comp.T);
             f76 backLocals = comp.m();
@@ -1846,7 +1848,7 @@ public abstract class AppScreens {
                         statsState, loadingState, currentSongState, format);
                 comp.m0(content);
             }
-            s92.c(listModifier, listState, contentPadding, null, null, null, false, null, (f43) content, comp, 6, 504);
+            s92.c(listModifier, listState, contentPadding, null, null, null, false, null, (Function1) content, comp, 6, 504);
             comp.q(true);
         } else {
             comp.W();
@@ -1887,7 +1889,7 @@ public abstract class AppScreens {
                 playingEffect = new hc8(view, playbackState, 15);
                 comp.m0(playingEffect);
             }
-            zq0.h(playing, (f43) playingEffect, comp);
+            zq0.h(playing, (Function1) playingEffect, comp);
             Song song = (Song) songState.getValue();
             jh5 base = jh5.q;
             mh5 fillSize = g48.e(base, 1.0F);
@@ -2058,7 +2060,7 @@ public abstract class AppScreens {
      * gesture handling that pauses auto-follow is attached only when the view is interactive.
      */
     public static final void renderPlayerContent(Song song, x90 player, boolean interactive, float textSize,
-            mh5 modifier, yx2 focusRequester, t43 emptyContent, ki1 composer, int changed, int defaults) {
+            mh5 modifier, yx2 focusRequester, Function2 emptyContent, ki1 composer, int changed, int defaults) {
         qi1 comp = (qi1) composer;
         comp.e0(-55509578);
         int dirty;
@@ -2092,7 +2094,7 @@ public abstract class AppScreens {
             requester = focusRequester;
         }
         int emptyContentDefault = defaults & 0x40;
-        t43 emptyBlock;
+        Function2 emptyBlock;
         if (emptyContentDefault != 0) {
             dirty |= 0x180000;
             emptyBlock = emptyContent;
@@ -2116,7 +2118,7 @@ public abstract class AppScreens {
                 rememberedScope = zq0.H(comp);
                 comp.m0(rememberedScope);
             }
-            gp1 coroutineScope = (gp1) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object rememberedSettings = comp.Q();
             if (rememberedSettings == empty) {
                 rememberedSettings = kw4.j.k(context);
@@ -2148,7 +2150,7 @@ public abstract class AppScreens {
                 rememberedReset = new p00(sync, 7);
                 comp.m0(rememberedReset);
             }
-            d43 onReset = (d43) rememberedReset;
+            Function0 onReset = (Function0) rememberedReset;
             boolean lyricsChanged = comp.g(lyrics);
             Object rememberedLines = comp.Q();
             if (lyricsChanged || rememberedLines == empty) {
@@ -2189,7 +2191,7 @@ public abstract class AppScreens {
             }
             // The last-interaction time is the effect key. Each new interaction restarts the timer
             // that turns following back on.
-            zq0.l(comp, (t43) rememberedResume, lastInteraction);
+            zq0.l(comp, (Function2) rememberedResume, lastInteraction);
             vd2.q(listState, ((Number) activeIndexState.getValue()).intValue(), (Boolean) followState.getValue(),
                     reducedMotion, comp, 0);
             Object rememberedDragStart = comp.Q();
@@ -2229,7 +2231,7 @@ public abstract class AppScreens {
                             dragOffsetState);
                     comp.m0(gesture);
                 }
-                gestureModifier = wx6.z(zq0.W(focusModifier, (f43) gesture), null, 3);
+                gestureModifier = wx6.z(zq0.W(focusModifier, (Function1) gesture), null, 3);
                 comp.q(false);
             }
             mh5 boxModifier = modifier.c(gestureModifier);
@@ -2276,7 +2278,7 @@ public abstract class AppScreens {
                                 comp.m0(textContent);
                             }
                             s92.c(textModifier, listState, textPadding, null, null, null, false, null,
-                                    (f43) textContent, comp, 390, 504);
+                                    (Function1) textContent, comp, 390, 504);
                             comp.q(false);
                             break content;
                         }
@@ -2300,25 +2302,25 @@ public abstract class AppScreens {
                             rememberedSeek = new vn4(offset, savedOffset, 4, player);
                             comp.m0(rememberedSeek);
                         }
-                        f43 onSeek = (f43) rememberedSeek;
+                        Function1 onSeek = (Function1) rememberedSeek;
                         Object rememberedLineClick = comp.Q();
                         if (rememberedLineClick == empty) {
                             rememberedLineClick = new lg1(24);
                             comp.m0(rememberedLineClick);
                         }
-                        f43 onLineClick = (f43) rememberedLineClick;
+                        Function1 onLineClick = (Function1) rememberedLineClick;
                         Object rememberedLineLongClick = comp.Q();
                         if (rememberedLineLongClick == empty) {
                             rememberedLineLongClick = new lg1(24);
                             comp.m0(rememberedLineLongClick);
                         }
-                        f43 onLineLongClick = (f43) rememberedLineLongClick;
+                        Function1 onLineLongClick = (Function1) rememberedLineLongClick;
                         Object rememberedAction = comp.Q();
                         if (rememberedAction == empty) {
                             rememberedAction = new b9(21);
                             comp.m0(rememberedAction);
                         }
-                        d43 onAction = (d43) rememberedAction;
+                        Function0 onAction = (Function0) rememberedAction;
                         mh5 linesModifier = g48.e(base, 1.0F);
                         Map lineStarts = lyricsState.b();
                         Map lineEnds = lyricsState.d();
@@ -2580,7 +2582,7 @@ public abstract class AppScreens {
                     comp.m0(listContent);
                     content = listContent;
                 }
-                f43 listBody = (f43) content;
+                Function1 listBody = (Function1) content;
                 s92.c(weighted, null, contentPadding, spacing, null, null, false, null, listBody, comp, 24576, 490);
                 comp.q(false);
             }
@@ -2602,7 +2604,7 @@ public abstract class AppScreens {
                     rememberedPlay = new oa9(menuItem, player, queue, queueSongsState, 1);
                     comp.m0(rememberedPlay);
                 }
-                d43 onPlay = (d43) rememberedPlay;
+                Function0 onPlay = (Function0) rememberedPlay;
                 k79 playAction = new k79("Play Now", playIcon, onPlay);
                 do3 moveUpIcon = vd9.z();
                 boolean moveUpChanged = comp.g(upNextState) | comp.i(queue) | comp.i(items) | comp.i(menuItem);
@@ -2611,7 +2613,7 @@ public abstract class AppScreens {
                     rememberedMoveUp = new pa9(menuItem, queue, items, focusKeyState, upNextState, 0);
                     comp.m0(rememberedMoveUp);
                 }
-                d43 onMoveUp = (d43) rememberedMoveUp;
+                Function0 onMoveUp = (Function0) rememberedMoveUp;
                 k79 moveUpAction = new k79("Move Up", moveUpIcon, onMoveUp);
                 do3 moveDownIcon = dw3.v();
                 boolean moveDownChanged = comp.g(upNextState) | comp.i(queue) | comp.i(items) | comp.i(menuItem);
@@ -2620,7 +2622,7 @@ public abstract class AppScreens {
                     rememberedMoveDown = new pa9(menuItem, queue, items, focusKeyState, upNextState, 1);
                     comp.m0(rememberedMoveDown);
                 }
-                d43 onMoveDown = (d43) rememberedMoveDown;
+                Function0 onMoveDown = (Function0) rememberedMoveDown;
                 k79 moveDownAction = new k79("Move Down", moveDownIcon, onMoveDown);
                 do3 removeIcon = tg2.V();
                 boolean removeChanged = comp.i(items) | comp.i(queue) | comp.g(queueSongsState) | comp.i(menuItem);
@@ -2634,7 +2636,7 @@ public abstract class AppScreens {
                 actions[0] = playAction;
                 actions[1] = moveUpAction;
                 actions[2] = moveDownAction;
-                d43 onRemove = (d43) rememberedRemove;
+                Function0 onRemove = (Function0) rememberedRemove;
                 actions[3] = new k79("Remove from Queue", removeIcon, onRemove);
                 List actionList = et3.G(actions);
                 Object rememberedDismiss = comp.Q();
@@ -2642,7 +2644,7 @@ public abstract class AppScreens {
                     rememberedDismiss = new q79(4, menuItemState);
                     comp.m0(rememberedDismiss);
                 }
-                mc9.a(24576, comp, (d43) rememberedDismiss, itemTitle, itemArtist, itemCover, actionList);
+                mc9.a(24576, comp, (Function0) rememberedDismiss, itemTitle, itemArtist, itemCover, actionList);
             }
             comp.q(false);
         } else {
@@ -2833,7 +2835,7 @@ public abstract class AppScreens {
                     content = new h89(remoteQueueState, focusRequester, remote, 2);
                     comp.m0(content);
                 }
-                s92.c(null, null, contentPadding, spacing, null, null, false, null, (f43) content, comp, 24960, 491);
+                s92.c(null, null, contentPadding, spacing, null, null, false, null, (Function1) content, comp, 24960, 491);
                 comp.q(false);
             }
             comp.q(true);
@@ -2904,7 +2906,7 @@ public abstract class AppScreens {
                 animation = new dg9(animating, selected, phaseState, null);
                 comp.m0(animation);
             }
-            zq0.n(animatingKey, selectedKey, (t43) animation, comp);
+            zq0.n(animatingKey, selectedKey, (Function2) animation, comp);
             mh5 sized = g48.p(currentModifier, size);
             boolean drawChanged = comp.f(accent) | comp.d(alpha);
             Object draw = comp.Q();
@@ -2912,7 +2914,7 @@ public abstract class AppScreens {
                 draw = new om0(accent, alpha, phaseState);
                 comp.m0(draw);
             }
-            cw3.b(0, comp, (f43) draw, sized);
+            cw3.b(0, comp, (Function1) draw, sized);
         } else {
             comp.W();
         }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws one of nine ActionItem composables chosen by kind, all given the same tag and callback.
  */
 public final class ArgsDispatcher implements SuspendFunction2 {
     public final String tag;
     public final int kind;
-    public final d43 content;
+    public final Function0 content;
 
-    public ArgsDispatcher(String str, d43 function0, int i, int i2) {
+    public ArgsDispatcher(String str, Function0 function0, int i, int i2) {
         this.kind = i2;
         this.tag = str;
         this.content = function0;
@@ -17,8 +19,8 @@ public final class ArgsDispatcher implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        ng9 a = ng9.a;
-        d43 function0 = this.content;
+        Unit a = Unit.INSTANCE;
+        Function0 function0 = this.content;
         String str = this.tag;
         ki1 composer = (ki1) obj;
         ((Integer) obj2).getClass();

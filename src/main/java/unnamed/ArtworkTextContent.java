@@ -4,7 +4,7 @@ package unnamed;
  * Holds two strings and a mode that picks which of four layouts g draws; any mode other than 0, 1
  * or 2 takes the default branch.
  */
-public final class ArtworkTextContent implements u43 {
+public final class ArtworkTextContent implements Function3 {
     public final int mode;
     public final String title;
     public final String subtitle;
@@ -16,7 +16,7 @@ public final class ArtworkTextContent implements u43 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int mode = this.mode;
         Color3 root = Color3.q;
         String str2 = this.title;
@@ -78,7 +78,7 @@ public final class ArtworkTextContent implements u43 {
                 return unitValue;
 
             case 1:
-                t43 content = (t43) obj;
+                Function2 content = (Function2) obj;
                 ki1 composer2 = (ki1) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 content.getClass();
@@ -133,7 +133,7 @@ public final class ArtworkTextContent implements u43 {
                 return unitValue;
 
             case 2:
-                t43 content2 = (t43) obj;
+                Function2 content2 = (Function2) obj;
                 ki1 composer4 = (ki1) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 content2.getClass();
@@ -162,7 +162,7 @@ public final class ArtworkTextContent implements u43 {
                 return unitValue;
 
             default:
-                t43 content3 = (t43) obj;
+                Function2 content3 = (Function2) obj;
                 ki1 composer5 = (ki1) obj2;
                 int iIntValue4 = ((Integer) obj3).intValue();
                 content3.getClass();

@@ -8,7 +8,7 @@ public abstract class AudioQualityBadge {
    public static final rj1 documentKeys;
 
    public static final void drawLyricsHighlight(CanvasItem item, final float progress, final long themeColor, final boolean isLast, final LyricStyle lyricsStyle,
-                                                final double lineDuration, final boolean isActive, final t43 onLineComplete, ki1 $composer, final int $changed) {
+                                                final double lineDuration, final boolean isActive, final Function2 onLineComplete, ki1 $composer, final int $changed) {
       qi1 $composer_ = (qi1)$composer;
       $composer_.e0(542724179);
       int $dirty = ($composer_.i(item) ? 4 : 2) | $changed | ($composer_.d(progress) ? 32 : 16) | ($composer_.f(themeColor) ? 256 : 128);
@@ -81,7 +81,7 @@ public abstract class AudioQualityBadge {
                $composer_.m0(cached);
             }
 
-            d43 callbackCallbackLambda = (d43)cached;
+            Function0 callbackCallbackLambda = (Function0)cached;
             boolean offsetInvalid = $composer_.i(lyricsStyle) | callbackBits == 8388608;
             Object cachedOffset = $composer_.Q();
             if (offsetInvalid || cachedOffset == empty) {
@@ -89,7 +89,7 @@ public abstract class AudioQualityBadge {
                $composer_.m0(cachedOffset);
             }
 
-            f43 reverseOffsetCallback = (f43)cachedOffset;
+            Function1 reverseOffsetCallback = (Function1)cachedOffset;
             boolean releaseInvalid = $composer_.i(lyricsStyle) | callbackBits == 8388608;
             Object cachedRelease = $composer_.Q();
             if (releaseInvalid || cachedRelease == empty) {
@@ -97,7 +97,7 @@ public abstract class AudioQualityBadge {
                $composer_.m0(cachedRelease);
             }
 
-            d43 releaseCallback = (d43)cachedRelease;
+            Function0 releaseCallback = (Function0)cachedRelease;
             int shifted = $dirty >> 3;
             BackgroundShapeKt.showVisualizer(progress, fallbackDuration, highlightOpacity, themeColor, centerWhenActive, isActive, callbackCallbackLambda, reverseOffsetCallback, releaseCallback, null, alignment, $composer_, shifted & 0xe | $dirty << 3 & 0x1c00 | shifted & 0x70000, 512);
             $composer_.q(false);
@@ -469,7 +469,7 @@ public abstract class AudioQualityBadge {
             $composer_.m0(cachedLayer);
          }
 
-         mh5 lineModifier = vd9.D(fillWidth, (f43)cachedLayer).c(ha2.b(indent, 0.0F) > 0 ? by9.k(companion, indent) : companion);
+         mh5 lineModifier = vd9.D(fillWidth, (Function1)cachedLayer).c(ha2.b(indent, 0.0F) > 0 ? by9.k(companion, indent) : companion);
          mb1 columnPolicy = kb1.a(vd9.c, vq0.E, $composer_, 0);
          int keyHash = Long.hashCode($composer_.T);
          f76 locals = $composer_.m();
@@ -502,7 +502,7 @@ public abstract class AudioQualityBadge {
             HighlightStyle highlightStyle = pendingLineHighlight.style;
             HighlightPhase phase = HighlightPhase.ACTIVE;
             HighlightWindow window = pendingLineHighlight.window;
-            d43 time = pendingLineHighlight.time;
+            Function0 time = pendingLineHighlight.time;
             float activeBase = fa1.e(finalColor);
             Double activeAlpha = animationState.activeAlpha;
             // Missing activeAlpha keeps the full line alpha, missing inactiveAlpha dims to 0.45 of

@@ -8,7 +8,7 @@ import java.util.List;
  * Text field callbacks, selected by type. 0 applies an autofill value, 1 supplies the layout
  * result, 2 sets the text, and 3 inserts text at the selection.
  */
-public final class AutofillTextHandler implements f43 {
+public final class AutofillTextHandler implements Function1 {
     public final TextFieldSemanticsNode state;
     public final int type;
 

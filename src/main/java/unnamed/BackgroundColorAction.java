@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a background fill from a color state darkened to 45% brightness, with alpha taken from
  * alphaState.
  */
-public final class BackgroundColorAction implements f43 {
+public final class BackgroundColorAction implements Function1 {
     public final int variant;
     public final zk8 alphaState;
     public final zk8 colorState;
@@ -18,7 +20,7 @@ public final class BackgroundColorAction implements f43 {
     @Override
     public final Object invoke(Object obj) {
         int variant = this.variant;
-        ng9 unitValue = ng9.a;
+        Unit unitValue = Unit.INSTANCE;
         zk8 colorState = this.colorState;
         zk8 alphaState = this.alphaState;
         switch (variant) {

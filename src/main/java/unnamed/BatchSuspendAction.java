@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * Composable lambda that re-invokes one of two screens with captured arguments when recomposed.
  */
-public final class BatchSuspendAction implements t43 {
+public final class BatchSuspendAction implements Function2 {
     // Variant 0 renders SourceOrderList, variant 1 the placeholder action buttons.
     public final int variant;
     public final Object val$columns;
@@ -18,7 +19,7 @@ public final class BatchSuspendAction implements t43 {
     /**
      * The trailing int argument is ignored; this constructor always selects variant 0.
      */
-    public BatchSuspendAction(List list, List list2, boolean z, boolean z2, long j, t43 onConfirm, int i) {
+    public BatchSuspendAction(List list, List list2, boolean z, boolean z2, long j, Function2 onConfirm, int i) {
         this.variant = 0;
         this.val$columns = list;
         this.val$onDelete = list2;
@@ -29,9 +30,9 @@ public final class BatchSuspendAction implements t43 {
     }
 
     @Override
-    public final Object s(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         int i = this.variant;
-        ng9 unitValue = ng9.a;
+        Unit unitValue = Unit.INSTANCE;
         p43 onConfirm = this.val$onConfirm;
         Object onDelete = this.val$onDelete;
         Object columns = this.val$columns;
@@ -39,7 +40,7 @@ public final class BatchSuspendAction implements t43 {
             case 0: {
                 List list = (List) columns;
                 List list2 = (List) onDelete;
-                t43 function2 = (t43) onConfirm;
+                Function2 function2 = (Function2) onConfirm;
                 ki1 composer2 = (ki1) composer;
                 ((Integer) changed).getClass();
                 // The update flag passed back into the composable is recomputed as m0(1) rather
@@ -51,9 +52,9 @@ public final class BatchSuspendAction implements t43 {
             default: {
                 // In variant 1 the two generic fields hold callbacks, not lists; the cast depends
                 // on which constructor was used.
-                d43 function0 = (d43) columns;
-                d43 function02 = (d43) onDelete;
-                d43 function03 = (d43) onConfirm;
+                Function0 function0 = (Function0) columns;
+                Function0 function02 = (Function0) onDelete;
+                Function0 function03 = (Function0) onConfirm;
                 ki1 composer3 = (ki1) composer;
                 ((Integer) changed).getClass();
                 int changedFlags = q92.m0(1);
@@ -67,7 +68,7 @@ public final class BatchSuspendAction implements t43 {
      * This constructor always selects variant 1, and the fields are shared with the list-based
      * form.
      */
-    public BatchSuspendAction(boolean z, boolean z2, long j, d43 function0, d43 function02, d43 function03, int i) {
+    public BatchSuspendAction(boolean z, boolean z2, long j, Function0 function0, Function0 function02, Function0 function03, int i) {
         this.variant = 1;
         this.val$returnResult = z;
         this.val$selectAll = z2;

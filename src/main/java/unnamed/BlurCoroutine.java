@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.renderscript.Allocation;
 import android.renderscript.ScriptIntrinsicBlur;
 
-public final class BlurCoroutine extends oq8 implements t43 {
+public final class BlurCoroutine extends oq8 implements Function2 {
   public final Object payload;
   public final float radius;
   public final int mode;
 
   @Override
-  public final Object s(Object scope, Object continuation) {
-    ng9 unit = ng9.a;
-    gp1 coroutineScope = (gp1) scope;
-    qn1 completion = (qn1) continuation;
+  public final Object invoke(Object scope, Object continuation) {
+    Unit unit = Unit.INSTANCE;
+    CoroutineScope coroutineScope = (CoroutineScope) scope;
+    Continuation completion = (Continuation) continuation;
     switch (mode) {
       case 0:
         ((BlurCoroutine) create(coroutineScope, completion)).invokeSuspend(unit);
@@ -25,7 +28,7 @@ public final class BlurCoroutine extends oq8 implements t43 {
   }
 
   @Override
-  public final qn1 create(Object value, qn1 completion) {
+  public final Continuation create(Object value, Continuation completion) {
     switch (mode) {
       case 0:
       return new BlurCoroutine((AnimatedFloatHolder) payload, radius, completion, 0);
@@ -36,7 +39,7 @@ public final class BlurCoroutine extends oq8 implements t43 {
 
   @Override
   public final Object invokeSuspend(Object result) {
-    ng9 unit = ng9.a;
+    Unit unit = Unit.INSTANCE;
     switch (mode) {
       case 0: {
         hp1 suspended = hp1.COROUTINE_SUSPENDED;
@@ -108,7 +111,7 @@ public final class BlurCoroutine extends oq8 implements t43 {
     }
   }
 
-  public BlurCoroutine(Object payload, float radius, qn1 completion, int mode) {
+  public BlurCoroutine(Object payload, float radius, Continuation completion, int mode) {
     super(2, completion);
     this.mode = mode;
     this.payload = payload;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Settings lambda whose tag picks either the "Display" section wrapper or the rows inside it.
  */

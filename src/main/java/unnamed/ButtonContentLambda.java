@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * caseIndex picks the composable: 0 is ContentRouter, 1 is ResolvedContent, and anything else is
  * ContentRouter with skipping.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Turns UI callback values into TextOptions updates; mode chooses the update kind.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import org.json.JSONObject;
 
 // Variant 0 fetches a catalog, variant 1 uninstalls one.

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Collection;
 import java.util.Set;
 
 public final class ChildCollector extends CatalogEntryScreens {
    public final ObservableSource root;
    public final Set collected;
-   public final f43 extractor;
+   public final Function1 extractor;
 
-   public ChildCollector(ObservableSource root, Set collected, f43 extractor) {
+   public ChildCollector(ObservableSource root, Set collected, Function1 extractor) {
       this.root = root;
       this.collected = collected;
       this.extractor = extractor;
@@ -34,6 +35,6 @@ public final class ChildCollector extends CatalogEntryScreens {
 
    @Override
    public final Object onFinish() {
-      return ng9.a;
+      return Unit.INSTANCE;
    }
 }

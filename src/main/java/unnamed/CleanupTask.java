@@ -264,7 +264,7 @@ public final class CleanupTask implements Releasable {
 				return;
 			}
 			case 15: {
-				((f43) target).invoke(Boolean.FALSE);
+				((Function1) target).invoke(Boolean.FALSE);
 				return;
 			}
 			// Any kind above 15 treats target as a View.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Click callbacks sharing one class; kind selects the body.
-public final class ClickAction implements d43 {
+public final class ClickAction implements Function0 {
     public final int kind;
     public final hk1 viewModel;
     public final vt7 item;
@@ -17,11 +19,11 @@ public final class ClickAction implements d43 {
      * session id exists, and does nothing otherwise.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.viewModel.m(q92.O(this.item.b));
-                return ng9.a;
+                return Unit.INSTANCE;
             default:
                 hk1 model = this.viewModel;
                 String name = this.item.a;
@@ -32,7 +34,7 @@ public final class ClickAction implements d43 {
                     d02 ignored = r82.a;
                     j74.J(scope, py1.s, null, new nd(name, model, sessionId, null, 6), 2);
                 }
-                return ng9.a;
+                return Unit.INSTANCE;
         }
     }
 }

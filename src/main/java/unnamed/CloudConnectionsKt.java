@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -39,7 +40,7 @@ public abstract class CloudConnectionsKt {
      * callbacks and the theme color. The scope update is given the original changed bits rather
      * than a recomputed value, so a re-run derives its own flags.
      */
-    public static final void ShowActionSheet(d43 onAction1, d43 onAction2, d43 onAction3, d43 onAction4, ki1 composer, int changed) {
+    public static final void ShowActionSheet(Function0 onAction1, Function0 onAction2, Function0 onAction3, Function0 onAction4, ki1 composer, int changed) {
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(-1718402057);
         if (composerImpl.T(changed & 1, (changed & 0x493) != 1170)) {
@@ -75,7 +76,7 @@ public abstract class CloudConnectionsKt {
                 scopeValue = zq0.H(composerImpl);
                 composerImpl.m0(scopeValue);
             }
-            gp1 scope = (gp1) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object audioValue = composerImpl.Q();
             if (audioValue == empty) {
                 audioValue = AudioPlayer.cache.getInstance(context);
@@ -123,7 +124,7 @@ public abstract class CloudConnectionsKt {
                         composerImpl.m0(content);
                         lambdaValue = content;
                     }
-                    s92.c(null, null, padding, null, null, null, false, null, (f43) lambdaValue, composerImpl, 0, 507);
+                    s92.c(null, null, padding, null, null, null, false, null, (Function1) lambdaValue, composerImpl, 0, 507);
                     // Both open groups are closed before the early return. Leaving either one open
                     // would leave the composer's group nesting unbalanced for this pass.
                     composerImpl.q(false);
@@ -162,7 +163,7 @@ public abstract class CloudConnectionsKt {
                 lambdaValue = new o2(items, query, 18);
                 composerImpl.m0(lambdaValue);
             }
-            t92.f(columns, modifier, null, padding, largeSpacing, smallSpacing, null, false, null, (f43) lambdaValue, composerImpl, 1772592, 0, 916);
+            t92.f(columns, modifier, null, padding, largeSpacing, smallSpacing, null, false, null, (Function1) lambdaValue, composerImpl, 1772592, 0, 916);
         } else {
             composerImpl.W();
         }
@@ -190,7 +191,7 @@ public abstract class CloudConnectionsKt {
                 scopeValue = zq0.H(composerImpl);
                 composerImpl.m0(scopeValue);
             }
-            gp1 scope = (gp1) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object audioValue = composerImpl.Q();
             if (audioValue == empty) {
                 audioValue = AudioPlayer.cache.getInstance(context);
@@ -212,7 +213,7 @@ public abstract class CloudConnectionsKt {
                 lambdaValue = new gr(items, player, query, scope, 2);
                 composerImpl.m0(lambdaValue);
             }
-            s92.c(null, null, padding, null, null, null, false, null, (f43) lambdaValue, composerImpl, 0, 507);
+            s92.c(null, null, padding, null, null, null, false, null, (Function1) lambdaValue, composerImpl, 0, 507);
         } else {
             composerImpl.W();
         }
@@ -226,7 +227,7 @@ public abstract class CloudConnectionsKt {
      * Top-level cloud screen. It shows either the list of connections or, while selectedId is set,
      * the details for that one connection, with several sheets and dialogs layered on top.
      */
-    public static final void ConnectionsScreen(d43 onBack, ki1 composer, int changed) {
+    public static final void ConnectionsScreen(Function0 onBack, ki1 composer, int changed) {
         vk0 columnAlignment = vq0.E;
         v20 columnArrangement = vd9.c;
         qi1 composerImpl = (qi1) composer;
@@ -419,7 +420,7 @@ public abstract class CloudConnectionsKt {
                     composerImpl.m0(onBackValue);
                 }
                 // The 384 is a fixed flags value passed through to ConnectionDetails.
-                ConnectionDetails(384, composerImpl, (d43) onBackValue, connectionName, connectionSongs);
+                ConnectionDetails(384, composerImpl, (Function0) onBackValue, connectionName, connectionSongs);
                 composerImpl.q(true);
                 composerImpl.q(false);
             } else {
@@ -498,7 +499,7 @@ public abstract class CloudConnectionsKt {
                         onAddValue = new n71(0, showActionSheet);
                         composerImpl.m0(onAddValue);
                     }
-                    wx6.m((d43) onAddValue, null, false, null, null, null, null, composerImpl, 805306374);
+                    wx6.m((Function0) onAddValue, null, false, null, null, null, null, composerImpl, 805306374);
                     fa5.q(composerImpl, true, true, false);
                 } else {
                     composerImpl.c0(802734971);
@@ -512,7 +513,7 @@ public abstract class CloudConnectionsKt {
                         lambdaValue = new fb0(rows, selectedId, selectedConnection, 1);
                         composerImpl.m0(lambdaValue);
                     }
-                    s92.c(null, null, listPadding, null, null, null, false, null, (f43) lambdaValue, composerImpl, 0, 507);
+                    s92.c(null, null, listPadding, null, null, null, false, null, (Function1) lambdaValue, composerImpl, 0, 507);
                     composerImpl.q(false);
                 }
                 composerImpl.q(true);
@@ -529,25 +530,25 @@ public abstract class CloudConnectionsKt {
                     onAction1Value = new xy(21, showActionSheet);
                     composerImpl.m0(onAction1Value);
                 }
-                d43 onAction1 = (d43) onAction1Value;
+                Function0 onAction1 = (Function0) onAction1Value;
                 Object onAction2Value = composerImpl.Q();
                 if (onAction2Value == empty) {
                     onAction2Value = new u0(22, showActionSheet, showAddWebDav);
                     composerImpl.m0(onAction2Value);
                 }
-                d43 onAction2 = (d43) onAction2Value;
+                Function0 onAction2 = (Function0) onAction2Value;
                 Object onAction3Value = composerImpl.Q();
                 if (onAction3Value == empty) {
                     onAction3Value = new u0(23, showActionSheet, showAddConnection);
                     composerImpl.m0(onAction3Value);
                 }
-                d43 onAction3 = (d43) onAction3Value;
+                Function0 onAction3 = (Function0) onAction3Value;
                 Object onAction4Value = composerImpl.Q();
                 if (onAction4Value == empty) {
                     onAction4Value = new u0(24, showActionSheet, showServerLogin);
                     composerImpl.m0(onAction4Value);
                 }
-                ShowActionSheet(onAction1, onAction2, onAction3, (d43) onAction4Value, composerImpl, 3510);
+                ShowActionSheet(onAction1, onAction2, onAction3, (Function0) onAction4Value, composerImpl, 3510);
             } else {
                 // All hidden-overlay branches use the same key, while each shown branch has its
                 // own.
@@ -561,7 +562,7 @@ public abstract class CloudConnectionsKt {
                     onDismissValue = new xy(22, showAddWebDav);
                     composerImpl.m0(onDismissValue);
                 }
-                AddWebDavConnection((d43) onDismissValue, composerImpl, 6);
+                AddWebDavConnection((Function0) onDismissValue, composerImpl, 6);
             } else {
                 composerImpl.c0(1780444135);
             }
@@ -573,7 +574,7 @@ public abstract class CloudConnectionsKt {
                     onDismissValue = new xy(20, showAddConnection);
                     composerImpl.m0(onDismissValue);
                 }
-                AddConnectionScreen((d43) onDismissValue, composerImpl, 6);
+                AddConnectionScreen((Function0) onDismissValue, composerImpl, 6);
             } else {
                 composerImpl.c0(1780444135);
             }
@@ -585,7 +586,7 @@ public abstract class CloudConnectionsKt {
                     onDismissValue = new xy(23, showServerLogin);
                     composerImpl.m0(onDismissValue);
                 }
-                ServerLoginScreen.ServerLoginSheet((d43) onDismissValue, composerImpl, 6);
+                ServerLoginScreen.ServerLoginSheet((Function0) onDismissValue, composerImpl, 6);
             } else {
                 composerImpl.c0(1780444135);
             }
@@ -605,7 +606,7 @@ public abstract class CloudConnectionsKt {
                 }
                 // The confirm content receives cloud, the stored row and its holder, which lets it
                 // act on the connection and then close the dialog.
-                hy5.a((d43) onDismissValue, gi0.Q(1896532833, new yh(cloud, selectedConn, selectedConnection, 7), composerImpl), null,
+                hy5.a((Function0) onDismissValue, gi0.Q(1896532833, new yh(cloud, selectedConn, selectedConnection, 7), composerImpl), null,
                         gi0.Q(-874671841, new g1(8, selectedConnection), composerImpl), in0.i, gi0.Q(1410972092, new n0(6, selectedConn), composerImpl), null, dialogColor,
                         0L, 0L, 0L, null, composerImpl, 102435894, 16020);
             }
@@ -632,7 +633,7 @@ public abstract class CloudConnectionsKt {
      * One row of the connection list: a tinted provider icon, the name, a "tracks · provider"
      * subtitle, and a trailing button wired to onLongClick.
      */
-    public static final void ConnectionItem(CloudConnectionRow connection, d43 onClick, d43 onLongClick, ki1 composer, int changed) {
+    public static final void ConnectionItem(CloudConnectionRow connection, Function0 onClick, Function0 onLongClick, ki1 composer, int changed) {
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(1934599238);
         // Each parameter has its own pair of bits: 4/2 for connection, 32/16 for onClick, and
@@ -729,7 +730,7 @@ public abstract class CloudConnectionsKt {
      * field, play buttons for songs, and a refreshable list. trackCounts is the connection's song
      * list, despite its name.
      */
-    public static final void ConnectionDetails(int changed, ki1 composer, d43 onBack, String name, List trackCounts) {
+    public static final void ConnectionDetails(int changed, ki1 composer, Function0 onBack, String name, List trackCounts) {
         qh3 backgroundShape = in0.n0;
         wk0 rowAlignment = vq0.B;
         qi1 composerImpl = (qi1) composer;
@@ -744,7 +745,7 @@ public abstract class CloudConnectionsKt {
                 scopeValue = zq0.H(composerImpl);
                 composerImpl.m0(scopeValue);
             }
-            gp1 scope = (gp1) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object cloudValue = composerImpl.Q();
             if (cloudValue == empty) {
                 cloudValue = CloudCacheWriter.LOCK.getInstance(context);
@@ -794,7 +795,7 @@ public abstract class CloudConnectionsKt {
                 searchValue = new u71(trackCounts, query, tracks, null, 0);
                 composerImpl.m0(searchValue);
             }
-            zq0.n(trackCounts, str, (t43) searchValue, composerImpl);
+            zq0.n(trackCounts, str, (Function2) searchValue, composerImpl);
             Object albumsValue = composerImpl.Q();
             // Albums and artists start empty until their jobs set them, unlike tracks, which
             // starts with the full list.
@@ -811,7 +812,7 @@ public abstract class CloudConnectionsKt {
                 albumsFn = new u71(trackCounts, query, albums, null, 1);
                 composerImpl.m0(albumsFn);
             }
-            zq0.n(trackCounts, str2, (t43) albumsFn, composerImpl);
+            zq0.n(trackCounts, str2, (Function2) albumsFn, composerImpl);
             Object artistsValue = composerImpl.Q();
             if (artistsValue == empty) {
                 artistsValue = y18.s(emptyList);
@@ -825,7 +826,7 @@ public abstract class CloudConnectionsKt {
                 artistsFn = new u71(trackCounts, query, artists, null, 2);
                 composerImpl.m0(artistsFn);
             }
-            zq0.n(trackCounts, str3, (t43) artistsFn, composerImpl);
+            zq0.n(trackCounts, str3, (Function2) artistsFn, composerImpl);
             jh5 companion = jh5.q;
             mh5 modifier = g48.e(companion, 1.0F);
             mb1 columnPolicy = kb1.a(vd9.c, vq0.E, composerImpl, 0);
@@ -900,7 +901,7 @@ public abstract class CloudConnectionsKt {
                 onSyncValue = new x61(scope, cloud, 0);
                 composerImpl.m0(onSyncValue);
             }
-            d43 onSync = (d43) onSyncValue;
+            Function0 onSync = (Function0) onSyncValue;
             // The sync button is disabled while a sync is running, so a second sync cannot be
             // started from here.
             boolean syncEnabled = !(Boolean) isSyncingState.getValue();
@@ -950,7 +951,7 @@ public abstract class CloudConnectionsKt {
                     clickValue = new p0(tab, selectedTab, 17);
                     composerImpl.m0(clickValue);
                 }
-                mh5 tabModifier = r15.A(zq0.E(tabBackgroundModifier, false, null, (d43) clickValue, 15), 0.0F, 8.0F, 1);
+                mh5 tabModifier = r15.A(zq0.E(tabBackgroundModifier, false, null, (Function0) clickValue, 15), 0.0F, 8.0F, 1);
                 g25 tabPolicy = xn0.d(vq0.w, false);
                 int tabKeyHash = Long.hashCode(composerImpl.T);
                 f76 tabLocalMap = composerImpl.m();
@@ -999,7 +1000,7 @@ public abstract class CloudConnectionsKt {
                 onValueChange = new b1(16, query);
                 composerImpl.m0(onValueChange);
             }
-            xe2.d(searchText, (f43) onValueChange, searchModifier, false, null, null, gi0.Q(502785596, new g1(6, selectedTab), composerImpl), in0.k,
+            xe2.d(searchText, (Function1) onValueChange, searchModifier, false, null, null, gi0.Q(502785596, new g1(6, selectedTab), composerImpl), in0.k,
                     gi0.Q(-1778336322, new g1(7, query), composerImpl), false, null, null, null, true, 0, 0, fieldShape, fieldColors, composerImpl, 918553008,
                     12582912, 1965176);
             // Play buttons and the count show only on the SONGS tab and only when the current
@@ -1037,7 +1038,7 @@ public abstract class CloudConnectionsKt {
                     onSecondaryClick = new mb(scope, player, tracks, 6);
                     composerImpl.m0(onSecondaryClick);
                 }
-                wx6.d((d43) onSecondaryClick, secondaryButtonModifier, false, secondaryButtonShape, secondaryButtonColors, null, null, secondaryButtonPadding, null, in0.m, composerImpl, 817889280, 356);
+                wx6.d((Function0) onSecondaryClick, secondaryButtonModifier, false, secondaryButtonShape, secondaryButtonColors, null, null, secondaryButtonPadding, null, in0.m, composerImpl, 817889280, 356);
                 kr0 primaryButtonColors = mr0.a(color, 0L, 0L, composerImpl, 14);
                 xg7 primaryButtonShape = yg7.b(25.0F);
                 g26 primaryButtonPadding = new g26(24.0F, 10.0F, 24.0F, 10.0F);
@@ -1048,7 +1049,7 @@ public abstract class CloudConnectionsKt {
                     onPrimaryClick = new mb(scope, player, tracks, 7);
                     composerImpl.m0(onPrimaryClick);
                 }
-                wx6.d((d43) onPrimaryClick, primaryButtonModifier, false, primaryButtonShape, primaryButtonColors, null, null, primaryButtonPadding, null, in0.n, composerImpl, 817889280, 356);
+                wx6.d((Function0) onPrimaryClick, primaryButtonModifier, false, primaryButtonShape, primaryButtonColors, null, null, primaryButtonPadding, null, in0.n, composerImpl, 817889280, 356);
                 composerImpl.q(true);
                 // 1 gives "1 song" and 5 gives "5 songs".
                 String countText = rp0.m(((List) tracks.getValue()).size(), " ",
@@ -1072,7 +1073,7 @@ public abstract class CloudConnectionsKt {
             }
             // The list content receives every state it can show or change: the current section,
             // the query, and all three result lists.
-            s92.g(isSyncing, (d43) onRefreshValue, g48.e(companion, 1.0F), null, null, null,
+            s92.g(isSyncing, (Function0) onRefreshValue, g48.e(companion, 1.0F), null, null, null,
                     gi0.Q(-332684485, new ga(currentSongState, isPlayingState, scope, player, color, selectedTab, tracks, query, albums, artists), composerImpl), composerImpl, 1573248);
             composerImpl.q(true);
         } else {
@@ -1088,7 +1089,7 @@ public abstract class CloudConnectionsKt {
      * Clickable row with a tinted icon, a label, a value and a trailing chevron. The parameter
      * order differs from the order used in the row's layout.
      */
-    public static final void InfoRow(int changed, long color, ki1 composer, d43 onClick, do3 icon, String label, String value) {
+    public static final void InfoRow(int changed, long color, ki1 composer, Function0 onClick, do3 icon, String label, String value) {
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(-1450228574);
         // label and value add no bits here. Only icon, color and onClick are checked for changes.
@@ -1174,7 +1175,7 @@ public abstract class CloudConnectionsKt {
      * Sheet for adding an account-based connection. Every state is created once and handed to the
      * z61 content, which drives the login steps.
      */
-    public static final void AddConnectionScreen(d43 onBack, ki1 composer, int changed) {
+    public static final void AddConnectionScreen(Function0 onBack, ki1 composer, int changed) {
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(-1970266044);
         if (composerImpl.T(changed & 1, (changed & 3) != 2)) {
@@ -1186,7 +1187,7 @@ public abstract class CloudConnectionsKt {
                 scopeValue = zq0.H(composerImpl);
                 composerImpl.m0(scopeValue);
             }
-            gp1 scope = (gp1) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object cloudValue = composerImpl.Q();
             if (cloudValue == empty) {
                 cloudValue = CloudCacheWriter.LOCK.getInstance(context);
@@ -1282,7 +1283,7 @@ public abstract class CloudConnectionsKt {
      * Sheet for adding a WebDAV connection through a credentials step followed by folder browsing.
      * Every state is created once and handed to the b71 content.
      */
-    public static final void AddWebDavConnection(d43 onBack, ki1 composer, int changed) {
+    public static final void AddWebDavConnection(Function0 onBack, ki1 composer, int changed) {
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(-2089644102);
         if (composerImpl.T(changed & 1, (changed & 3) != 2)) {
@@ -1294,7 +1295,7 @@ public abstract class CloudConnectionsKt {
                 scopeValue = zq0.H(composerImpl);
                 composerImpl.m0(scopeValue);
             }
-            gp1 scope = (gp1) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object cloudValue = composerImpl.Q();
             if (cloudValue == empty) {
                 cloudValue = CloudCacheWriter.LOCK.getInstance(context);
@@ -1402,7 +1403,7 @@ public abstract class CloudConnectionsKt {
      * Hands an lp0 built from the URL and the three holders to j74.J on the given scope, and
      * returns without waiting for it. The holders are updated later from there.
      */
-    public static final void launchConnectionLoad(gp1 scope, en5 isLoggedIn$delegate, en5 serverId$delegate, en5 folders$delegate, String inputUrl) {
+    public static final void launchConnectionLoad(CoroutineScope scope, en5 isLoggedIn$delegate, en5 serverId$delegate, en5 folders$delegate, String inputUrl) {
         j74.J(scope, null, null, new lp0(inputUrl, isLoggedIn$delegate, serverId$delegate, folders$delegate, null, 1), 3);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of CollectOps.collect; the L$ and F$ fields keep locals saved across
  * suspension points.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectorFlow implements FlowCollector2 {
     public final FlowCollector2 upstream;
     public final Function1 transform;

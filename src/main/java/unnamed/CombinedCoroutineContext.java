@@ -113,7 +113,7 @@ public final class CombinedCoroutineContext implements xo1, Serializable {
     }
 
     @Override
-    public final Object n(t43 operation, Object obj) {
+    public final Object n(Function2 operation, Object obj) {
         // Folds the tail first, so operation sees elements from leftmost to rightmost.
         return operation.s(this.tail.n(operation, obj), this.head);
     }

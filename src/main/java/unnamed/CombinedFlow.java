@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CombinedFlow implements FlowCollector2 {
     public final FlowCollector2 first;
     public final FlowCollector2 second;

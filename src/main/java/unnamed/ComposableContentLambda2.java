@@ -8,12 +8,12 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
     public final float $containerSize;
     public final e61 $containerShape;
     public final String $trailingContent;
-    public final d43 $onLongPress;
-    public final d43 $value;
+    public final Function0 $onLongPress;
+    public final Function0 $value;
     public final Function1 $content;
     public final int $trailing;
 
-    public ComposableContentLambda2(String str, float f, e61 shape, String str2, d43 onLongPress, d43 value, Function1 function1, int i) {
+    public ComposableContentLambda2(String str, float f, e61 shape, String str2, Function0 onLongPress, Function0 value, Function1 function1, int i) {
         this.$title = str;
         this.$containerSize = f;
         this.$containerShape = shape;

@@ -5,9 +5,9 @@ package unnamed;
  */
 public abstract class ComposableHolder {
 
-    public final t43 content;
+    public final Function2 content;
 
-    public ComposableHolder(t43 content) {
+    public ComposableHolder(Function2 content) {
         this.content = content;
     }
 }

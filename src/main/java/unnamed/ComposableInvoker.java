@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the arguments of one indicator call so it can be re-invoked with the same values by the
  * composer.

@@ -139,7 +139,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
                         objRememberedValue = new CounterStep(counterState, 5);
                         composerImpl2.m0(objRememberedValue);
                     }
-                    d43 onSelectFirst = (d43) objRememberedValue;
+                    Function0 onSelectFirst = (Function0) objRememberedValue;
                     ComposableContent firstLabel = ComposableLambda3.composableLambda(-252522892, new AnimationLambda(counterState, 0), composerImpl2);
                     long accent = ThemeColors2.colorAccent;
                     long tint1 = this.tint;
@@ -150,7 +150,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
                         objRememberedValue2 = new CounterStep(counterState, 4);
                         composerImpl2.m0(objRememberedValue2);
                     }
-                    SwitchButton.show(z2, (d43) objRememberedValue2, null, false, ComposableLambda3.composableLambda(136108445, new AnimationLambda(counterState, 1), composerImpl2), tint1, accent, composerImpl2, 12607536);
+                    SwitchButton.show(z2, (Function0) objRememberedValue2, null, false, ComposableLambda3.composableLambda(136108445, new AnimationLambda(counterState, 1), composerImpl2), tint1, accent, composerImpl2, 12607536);
                 } else {
                     composerImpl2.W();
                 }
@@ -191,7 +191,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
                         composerImpl4.m0(dismissRef);
                         objRememberedValue3 = dismissRef;
                     }
-                    CardDetailScreen.ClickableSurface((d43) ((ExtendedMarker) objRememberedValue3), null, false, null, null, null, ComposableLambda3.composableLambda(-911614510, new ColoredTextLambda(j, 24), composerImpl4), composerImpl4,
+                    CardDetailScreen.ClickableSurface((Function0) ((ExtendedMarker) objRememberedValue3), null, false, null, null, null, ComposableLambda3.composableLambda(-911614510, new ColoredTextLambda(j, 24), composerImpl4), composerImpl4,
                             805306368, 510);
                 } else {
                     composerImpl4.W();
@@ -259,7 +259,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
                         composerImpl6.m0(invalidateNodesRef);
                         objRememberedValue4 = invalidateNodesRef;
                     }
-                    CardDetailScreen.ClickableSurface((d43) ((ExtendedMarker) objRememberedValue4), null, false, null, null, null, ComposableLambda3.composableLambda(-1989753187, new ThemeLambda(j, 7), composerImpl6), composerImpl6,
+                    CardDetailScreen.ClickableSurface((Function0) ((ExtendedMarker) objRememberedValue4), null, false, null, null, null, ComposableLambda3.composableLambda(-1989753187, new ThemeLambda(j, 7), composerImpl6), composerImpl6,
                             805306368, 510);
                 } else {
                     composerImpl6.W();

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ComposableWrapper extends ComposableHolder {
 
-    public ComposableWrapper(t43 content) {
+    public ComposableWrapper(Function2 content) {
         super(content);
     }
 }

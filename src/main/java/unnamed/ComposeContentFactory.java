@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * caseId picks what invoke builds from the shared content: 0 returns a clickable Modifier, 1 to 10
  * emit UI and return Unit, any other value measures a layout

@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda for PlayerScreens.titledItem. It re-invokes the call with the captured arguments.
  */
-public final class ComposeContentFunction implements t43 {
+public final class ComposeContentFunction implements Function2 {
     public final SizeAdjuster state;
     public final ActionScope style;
     public final String title;
     public final boolean enabled;
-    public final d43 shape;
+    public final Function0 shape;
     public final boolean visible;
     public final boolean focusable;
     public final int widthCode;
     public final int heightCode;
 
-    public ComposeContentFunction(SizeAdjuster state, ActionScope style, String title, boolean enabled, d43 shape, boolean visible, boolean focusable, int widthCode, int heightCode) {
+    public ComposeContentFunction(SizeAdjuster state, ActionScope style, String title, boolean enabled, Function0 shape, boolean visible, boolean focusable, int widthCode, int heightCode) {
         this.state = state;
         this.style = style;
         this.title = title;
@@ -27,13 +29,13 @@ public final class ComposeContentFunction implements t43 {
     }
 
     @Override
-    public final Object s(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         ki1 composer = (ki1)o;
         ((Integer)o1).getClass();
         int v = this.widthCode;
         // The captured flags go through q92.m0 with bit 0 set. heightCode is passed unchanged. The
         // Integer argument is only checked for null.
         PlayerScreens.titledItem(this.state, this.style, this.title, this.enabled, this.shape, this.visible, this.focusable, composer, q92.m0(v | 1), this.heightCode);
-        return ng9.a;
+        return Unit.INSTANCE;
     }
 }

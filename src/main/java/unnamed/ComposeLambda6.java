@@ -14,13 +14,13 @@ public final class ComposeLambda6 implements SuspendFunction2 {
     public final boolean flag;
     public final Object item;
     public final int kind;
-    public final d43 parent;
+    public final Function0 parent;
     public final Object config;
     public final Object state;
     public final Object callback;
     public final Object song;
 
-    public ComposeLambda6(final d43 parent, final Modifier3 config, final boolean flag, final TimelineSource state, final CardCallback callback, final SongHolder song, final u43 item, final int mode, final int label) {
+    public ComposeLambda6(final Function0 parent, final Modifier3 config, final boolean flag, final TimelineSource state, final CardCallback callback, final SongHolder song, final Function3 item, final int mode, final int label) {
         this.kind = 0;
         this.parent = parent;
         this.config = config;
@@ -43,7 +43,7 @@ public final class ComposeLambda6 implements SuspendFunction2 {
                 ((Number) o2).intValue();
                 // The mode value is passed with its lowest bit forced on, so 4 becomes 5 and 5
                 // stays 5, before q92.m0 adjusts it.
-                CardDetailScreen.render(this.parent, (Modifier3)this.config, this.flag, (TimelineSource)this.state, (CardCallback)this.callback, (SongHolder)this.song, (u43)this.item, composer, q92.m0(this.mode | 0x1), this.label);
+                CardDetailScreen.render(this.parent, (Modifier3)this.config, this.flag, (TimelineSource)this.state, (CardCallback)this.callback, (SongHolder)this.song, (Function3)this.item, composer, q92.m0(this.mode | 0x1), this.label);
                 return UnitValue.INSTANCE;
             }
             case 1: {
@@ -55,7 +55,7 @@ public final class ComposeLambda6 implements SuspendFunction2 {
             case 2: {
                 final ki1 composer3 = (ki1)o;
                 ((Number)o2).intValue();
-                SearchKeyboard.Keyboard((Modifier3)this.config, (f43)this.state, this.parent, (d43)this.callback, (d43)this.song, (d43)this.item, this.flag, composer3, q92.m0(this.mode | 0x1), this.label);
+                SearchKeyboard.Keyboard((Modifier3)this.config, (Function1)this.state, this.parent, (Function0)this.callback, (Function0)this.song, (Function0)this.item, this.flag, composer3, q92.m0(this.mode | 0x1), this.label);
                 return UnitValue.INSTANCE;
             }
         }
@@ -64,7 +64,7 @@ public final class ComposeLambda6 implements SuspendFunction2 {
     /**
      * Sets kind 1, the info sheet; config, state and callback hold strings here.
      */
-    public ComposeLambda6(final String config, final String state, final String callback, final boolean flag, final Song song, final List item, final d43 parent, final int mode, final int label) {
+    public ComposeLambda6(final String config, final String state, final String callback, final boolean flag, final Song song, final List item, final Function0 parent, final int mode, final int label) {
         this.kind = 1;
         this.config = config;
         this.state = state;
@@ -80,7 +80,7 @@ public final class ComposeLambda6 implements SuspendFunction2 {
     /**
      * Sets kind 2, the search keyboard; state, callback, song and item hold callbacks here.
      */
-    public ComposeLambda6(final Modifier3 config, final f43 state, final d43 parent, final d43 callback, final d43 song, final d43 item, final boolean flag, final int mode, final int label) {
+    public ComposeLambda6(final Modifier3 config, final Function1 state, final Function0 parent, final Function0 callback, final Function0 song, final Function0 item, final boolean flag, final int mode, final int label) {
         this.kind = 2;
         this.config = config;
         this.state = state;

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable wrapper whose kind selects between two render functions called with the same captured
  * arguments.
  */
-public final class ComposeLambdaWrapper2 implements t43 {
+public final class ComposeLambdaWrapper2 implements Function2 {
     public final int kind;
     public final mz8 state;
     public final long timestamp;
-    public final t43 delegate;
+    public final Function2 delegate;
     public final int flags;
 
-    public ComposeLambdaWrapper2(long timestamp, mz8 state, t43 delegate, int flags, int kind) {
+    public ComposeLambdaWrapper2(long timestamp, mz8 state, Function2 delegate, int flags, int kind) {
         this.kind = kind;
         this.timestamp = timestamp;
         this.state = state;
@@ -20,8 +22,8 @@ public final class ComposeLambdaWrapper2 implements t43 {
     }
 
     @Override
-    public final Object s(Object p1, Object p2) {
-        ng9 unit = ng9.a;
+    public final Object invoke(Object p1, Object p2) {
+        Unit unit = Unit.INSTANCE;
         switch(kind) {
             case 0: {
                 ki1 composer = (ki1) p1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One restart lambda serving two composables chosen by variant: 0 calls button, any other value
  * calls lazyList. The fields are shared Object slots named for the button variant; for lazyList,

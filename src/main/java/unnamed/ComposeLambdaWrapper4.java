@@ -1,23 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Wraps a composable so it can be invoked with a composer and changed flags, forwarding all
  * captured arguments to lf2.t.
  */
-public final class ComposeLambdaWrapper4 implements t43 {
+public final class ComposeLambdaWrapper4 implements Function2 {
     public final Modifier3 mediaState;
     public final af1 color;
-    public final t43 content;
-    public final t43 header;
-    public final t43 footer;
+    public final Function2 content;
+    public final Function2 header;
+    public final Function2 footer;
     public final int changedFlags;
     public final long offset;
     public final long size;
     public final ModifierState modifier;
     public final af1 shape;
 
-    public ComposeLambdaWrapper4(Modifier3 mediaState, af1 color, t43 content,
-                          t43 header, t43 footer, int changedFlags, long offset, long size,
+    public ComposeLambdaWrapper4(Modifier3 mediaState, af1 color, Function2 content,
+                          Function2 header, Function2 footer, int changedFlags, long offset, long size,
                           ModifierState modifier, af1 shape, int unchangedFlags) {
         this.mediaState = mediaState;
         this.color = color;
@@ -32,7 +34,7 @@ public final class ComposeLambdaWrapper4 implements t43 {
     }
 
     @Override
-    public final Object s(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ki1 composer1 = (ki1) composer;
         ((Integer) changed).intValue();
         // The flag value makes the callee recompute its parameters rather than skip.
@@ -43,6 +45,6 @@ public final class ComposeLambdaWrapper4 implements t43 {
                 changedFlags, offset, size, modifier, shape, composer1, updatedChanged
         );
 
-        return ng9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public abstract class ComposeSurfaces {
      * The int i carries caller change flags; each parameter gets a bit pair set to the changed or
      * unchanged value before deciding whether to recompose or skip.
      */
-    public static final void Surface(af1 composableLambda, Modifier3 modifier, t43 firstSlot, t43 secondSlot, TimelineSource shape, long l, long l1, long l2, long l3, long l4, ki1 composer, int i) {
+    public static final void Surface(af1 composableLambda, Modifier3 modifier, Function2 firstSlot, Function2 secondSlot, TimelineSource shape, long l, long l1, long l2, long l3, long l4, ki1 composer, int i) {
         int i1;
         Modifier3 resultModifier;
         qi1 impl = (qi1) composer;
@@ -155,7 +155,7 @@ public abstract class ComposeSurfaces {
         }
     }
 
-    public static final void SurfaceWithContent(d43 onClick, af1 composableLambda, Modifier3 modifier, t43 firstSlot, t43 secondSlot, t43 thirdSlot, TimelineSource shape, long l, long l1, long l2, long l3, h62 surfaceShape, ki1 composer, int i, int i1) {
+    public static final void SurfaceWithContent(Function0 onClick, af1 composableLambda, Modifier3 modifier, Function2 firstSlot, Function2 secondSlot, Function2 thirdSlot, TimelineSource shape, long l, long l1, long l2, long l3, h62 surfaceShape, ki1 composer, int i, int i1) {
         qi1 impl = (qi1) composer;
         impl.e0(-867616355);
         int i2;
@@ -221,7 +221,7 @@ public abstract class ComposeSurfaces {
         }
     }
 
-    public static final void SurfaceTheme(d43 onClick, Modifier3 modifier, h62 surfaceShape, af1 content, ki1 composer, int i) {
+    public static final void SurfaceTheme(Function0 onClick, Modifier3 modifier, h62 surfaceShape, af1 content, ki1 composer, int i) {
         int i1;
         int i2;
         int i4;

@@ -11,7 +11,7 @@ public abstract class ComposeSurfacesKt {
 
     public static final void SpotifySurface(
             final boolean visible,
-            final d43 onDismiss,
+            final Function0 onDismiss,
             Modifier3 modifier,
             ReplayCleaner cleaner,
             DialogOptions options,
@@ -204,12 +204,12 @@ public abstract class ComposeSurfacesKt {
     }
 
     public static final void ActionSheet(
-            d43 onDismiss,
+            Function0 onDismiss,
             Modifier3 modifier,
             m18 sheetState,
             TimelineSource shape,
             long color,
-            t43 dragHandle,
+            Function2 dragHandle,
             ActionLambda content,
             Composer composer,
             int changed,
@@ -355,7 +355,7 @@ public abstract class ComposeSurfacesKt {
         }
 
         // a provided override replaces the default card styling
-        u43 override = (u43) impl.k(CardStyleLocals.backgroundOverride);
+        Function3 override = (Function3) impl.k(CardStyleLocals.backgroundOverride);
         // With no override, the card style follows the source: Spotify gets a flat fill with an
         // invisible border, glass a translucent fill and 0.08 border, others a solid fill.
         if (override == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Rect;
@@ -87,7 +89,7 @@ public abstract class ComposerHelper {
      * the selector accepts are left out. When the root's layout node is not both H() and G(),
      * mt3.a is returned instead of a new map.
      */
-    public static final zl5 getAllUncoveredSemanticsNodesToIntObjectMap(ns7 owner, f43 selector) {
+    public static final zl5 getAllUncoveredSemanticsNodesToIntObjectMap(ns7 owner, Function1 selector) {
         // The finally block closes the trace section on every path, including the return of nodes
         // from inside the try.
         Trace.beginSection("getAllUncoveredSemanticsNodesToIntObjectMap");
@@ -120,7 +122,7 @@ public abstract class ComposerHelper {
      * recorded, so the order of visits decides which node keeps a contested area. regionHolder is
      * one scratch region shared by every level of the recursion.
      */
-    public static final void collectUncoveredNodes(y83 unaccountedSpace, ks7 root, zl5 nodes, f43 selector, ks7 node,
+    public static final void collectUncoveredNodes(y83 unaccountedSpace, ks7 root, zl5 nodes, Function1 selector, ks7 node,
             y83 regionHolder) {
         int rootId = root.g;
         Region nodeRegion = (Region) regionHolder.r;
@@ -545,7 +547,7 @@ public abstract class ComposerHelper {
                 startEffect = new SuspendTask(controller, null, 0);
                 composer.m0(startEffect);
             }
-            zq0.l(composer, (t43) startEffect, ng9.a);
+            zq0.l(composer, (Function2) startEffect, Unit.INSTANCE);
             Song currentSong = (Song) currentSongState.getValue();
             String songId = currentSong != null ? currentSong.getId() : null;
             // The art loader is rebuilt when the song state, the context or the accent colour
@@ -562,14 +564,14 @@ public abstract class ComposerHelper {
                 composer.m0(loadArt);
                 artEffect = loadArt;
             }
-            zq0.l(composer, (t43) artEffect, songId);
+            zq0.l(composer, (Function2) artEffect, songId);
             boolean backKeyChanged = composer.i(controller);
             Object onBackPressed = composer.Q();
             if (backKeyChanged || onBackPressed == empty) {
                 onBackPressed = new ActionRunner(controller, 0);
                 composer.m0(onBackPressed);
             }
-            gf9.b(false, (d43) onBackPressed, composer, 0, 1);
+            gf9.b(false, (Function0) onBackPressed, composer, 0, 1);
             Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.a);
             jh5 base = jh5.q;
             mh5 rootModifier = k28.J(g48.e(base, 1.0F), 30.0F);
@@ -620,7 +622,7 @@ public abstract class ComposerHelper {
                     cachedLayer = new m(0);
                     composer.m0(cachedLayer);
                 }
-                cy7.e(coverURL, null, by9.k(vd9.D(coverModifier, (f43) cachedLayer), 100.0F), cropScale, composer,
+                cy7.e(coverURL, null, by9.k(vd9.D(coverModifier, (Function1) cachedLayer), 100.0F), cropScale, composer,
                         1573296, 4024);
                 composer.q(false);
             }
@@ -680,7 +682,7 @@ public abstract class ComposerHelper {
                 onClose = new ActionRunner(controller, 2);
                 composer.m0(onClose);
             }
-            by9.g((d43) onClose, null, false, null, null, et3.c, composer, 1572864, 62);
+            by9.g((Function0) onClose, null, false, null, null, et3.c, composer, 1572864, 62);
             jh7 rowScope = jh7.a;
             h38.a(composer, rowScope.b(base, 1.0F, true));
             long brandSize = gz7.p(11);
@@ -784,7 +786,7 @@ public abstract class ComposerHelper {
                         onRetry = new ActionRunner(controller, 3);
                         composer.m0(onRetry);
                     }
-                    sy8.b("Retry", r15.z(zq0.E(retryModifier, false, null, (d43) onRetry, 15), 22.0F, 8.0F), white,
+                    sy8.b("Retry", r15.z(zq0.E(retryModifier, false, null, (Function0) onRetry, 15), 22.0F, 8.0F), white,
                             retrySize, null, semiBoldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             1597830, 0, 262056);
                 } else {
@@ -815,7 +817,7 @@ public abstract class ComposerHelper {
                 cachedOffset = new m(1);
                 composer.m0(cachedOffset);
             }
-            ml2 enterTransition = fadeIn.a(gl2.n((f43) cachedOffset));
+            ml2 enterTransition = fadeIn.a(gl2.n((Function1) cachedOffset));
             mo2 exitTransition = gl2.f(null, 3);
             hy5.g(showTalkText, new jh3(centerHorizontally), enterTransition, exitTransition, null,
                     gi0.Q(2145863822, new ScreenContentFunction(0, talkTextState), composer), composer, 1600518, 16);
@@ -890,7 +892,7 @@ public abstract class ComposerHelper {
      * capability chips, then install. Once installedState is true, the form is replaced by a
      * success view whose button calls onBack.
      */
-    public static final void AddonSetupContent(d43 onBack, ki1 parentComposer, int changed) {
+    public static final void AddonSetupContent(Function0 onBack, ki1 parentComposer, int changed) {
         qi1 composer = (qi1) parentComposer;
         composer.e0(-1775307699);
         int dirty;
@@ -909,7 +911,7 @@ public abstract class ComposerHelper {
                 cachedScope = zq0.H(composer);
                 composer.m0(cachedScope);
             }
-            gp1 coroutineScope = (gp1) cachedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             Object cachedInstaller = composer.Q();
             if (cachedInstaller == empty) {
                 cachedInstaller = AddonInstaller.Companion.getInstance(context);
@@ -1071,7 +1073,7 @@ public abstract class ComposerHelper {
                     cachedOnUrlChange = new ContentLambdaV9(urlState, errorState, manifestState, 0);
                     composer.m0(cachedOnUrlChange);
                 }
-                xe2.d(url, (f43) cachedOnUrlChange, fieldModifier, false, null, null, cw3.d, null, null, false, null,
+                xe2.d(url, (Function1) cachedOnUrlChange, fieldModifier, false, null, null, cw3.d, null, null, false, null,
                         null, null, true, 0, 0, null, fieldColors, composer, 12583344, 12582912, 4063096);
                 if ((String) errorState.getValue() != null) {
                     composer.c0(1353508104);
@@ -1100,7 +1102,7 @@ public abstract class ComposerHelper {
                     composer.m0(onFetch);
                 }
                 // Defaults 480 leaves bit 4 clear, so canFetch is honoured.
-                StyledButton((d43) onFetch, fetchModifier, canFetch, fetchShape, fetchColors, null, null, null, null,
+                StyledButton((Function0) onFetch, fetchModifier, canFetch, fetchShape, fetchColors, null, null, null, null,
                         gi0.Q(-1999101289, new ScreenContentFunction(2, loadingState), composer), composer, 805306416,
                         480);
                 composer.q(true);
@@ -1217,7 +1219,7 @@ public abstract class ComposerHelper {
                                 installedState, errorState);
                         composer.m0(onInstall);
                     }
-                    StyledButton((d43) onInstall, installModifier, canInstall, installShape, installColors, null, null,
+                    StyledButton((Function0) onInstall, installModifier, canInstall, installShape, installColors, null, null,
                             null, null, gi0.Q(361634908, new ScreenContentFunction(3, installingState), composer),
                             composer, 805306416, 480);
                     composer.q(true);
@@ -1253,8 +1255,8 @@ public abstract class ComposerHelper {
      * 0x40 border, 0x80 padding, 0x100 interactionSource. colors and content have no default bit
      * and must always be passed.
      */
-    public static final void StyledButton(d43 onClick, mh5 modifier, boolean enabled, ny7 shape, kr0 colors,
-            pr0 elevation, dn0 border, e26 contentPadding, bm5 interactionSource, u43 content, ki1 parentComposer,
+    public static final void StyledButton(Function0 onClick, mh5 modifier, boolean enabled, ny7 shape, kr0 colors,
+            pr0 elevation, dn0 border, e26 contentPadding, bm5 interactionSource, Function3 content, ki1 parentComposer,
             int changed, int defaults) {
         qi1 composer = (qi1) parentComposer;
         composer.e0(-1310015664);
@@ -1454,7 +1456,7 @@ public abstract class ComposerHelper {
                     collectEffect = new or0(source, interactions, null, 0);
                     composer.m0(collectEffect);
                 }
-                zq0.l(composer, (t43) collectEffect, source);
+                zq0.l(composer, (Function2) collectEffect, source);
                 tu3 lastInteraction = (tu3) z91.E0(interactions);
                 float targetElevation;
                 // The target elevation is zero when the button is disabled, when the last
@@ -1488,7 +1490,7 @@ public abstract class ComposerHelper {
                     animateEffect = new p21(animatable, targetElevation, enabled, elevationValue, lastInteraction, null);
                     composer.m0(animateEffect);
                 }
-                zq0.l(composer, (t43) animateEffect, targetDp);
+                zq0.l(composer, (Function2) animateEffect, targetDp);
                 elevationState = animatable.c;
                 composer.q(false);
             }
@@ -1503,7 +1505,7 @@ public abstract class ComposerHelper {
             paddingValue = resolvedPadding;
             // flags & 0x1f8e passes the onClick, enabled and shape lanes through. flags << 6 &
             // 0xe000000 moves the border lane from bits 19 to 21 up to bits 25 to 27.
-            gq8.c(onClick, hs7.a(modifierValue, false, (f43) cachedSemantics), enabledValue, shapeValue, containerColor,
+            gq8.c(onClick, hs7.a(modifierValue, false, (Function1) cachedSemantics), enabledValue, shapeValue, containerColor,
                     contentColor, shadowElevation, borderValue, source,
                     gi0.Q(-535639973, new vr0(contentColor, paddingValue, content), composer), composer,
                     flags & 0x1f8e | flags << 6 & 0xe000000, 64);
@@ -1564,7 +1566,7 @@ public abstract class ComposerHelper {
      * Cloud connection screen. The success card comes first, then the streaming settings when
      * connected, otherwise the connect form.
      */
-    public static final void CloudScreen(boolean connected, d43 onBack, d43 onConnected, ki1 parentComposer,
+    public static final void CloudScreen(boolean connected, Function0 onBack, Function0 onConnected, ki1 parentComposer,
             int changed, int defaults) {
         qi1 composer = (qi1) parentComposer;
         composer.e0(363493169);
@@ -1574,7 +1576,7 @@ public abstract class ComposerHelper {
         if ((changed & 0x30) == 0) {
             dirty |= composer.i(onBack) ? 32 : 16;
         }
-        d43 onConnectedValue;
+        Function0 onConnectedValue;
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             i2a empty = ji1.a;
             // Bit 4 of defaults replaces onConnected with a stored DelayedTask(21).
@@ -1584,7 +1586,7 @@ public abstract class ComposerHelper {
                     cachedNoOp = new DelayedTask(21);
                     composer.m0(cachedNoOp);
                 }
-                onConnectedValue = (d43) cachedNoOp;
+                onConnectedValue = (Function0) cachedNoOp;
             } else {
                 onConnectedValue = onConnected;
             }
@@ -1595,7 +1597,7 @@ public abstract class ComposerHelper {
                 cachedScope = zq0.H(composer);
                 composer.m0(cachedScope);
             }
-            gp1 coroutineScope = (gp1) cachedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             Object cachedAccounts = composer.Q();
             if (cachedAccounts == empty) {
                 cachedAccounts = AccountProvider.Companion.getInstance(context);
@@ -1658,7 +1660,7 @@ public abstract class ComposerHelper {
                 cachedOnDisconnect = new h61(coroutineScope, analytics, 0);
                 composer.m0(cachedOnDisconnect);
             }
-            d43 onDisconnect = (d43) cachedOnDisconnect;
+            Function0 onDisconnect = (Function0) cachedOnDisconnect;
             jh5 base = jh5.q;
             mh5 rootModifier = b69.f(base, 1.0F, composer);
             v20 topArrangement = vd9.c;
@@ -1727,7 +1729,7 @@ public abstract class ComposerHelper {
                     cachedOnUrlChange = new n61(0, urlState, errorState);
                     composer.m0(cachedOnUrlChange);
                 }
-                f43 onUrlChange = (f43) cachedOnUrlChange;
+                Function1 onUrlChange = (Function1) cachedOnUrlChange;
                 boolean connecting = (Boolean) connectingState.getValue();
                 String error = (String) errorState.getValue();
                 boolean connectKeysChanged = composer.i(coroutineScope) | composer.i(accountProvider)
@@ -1738,7 +1740,7 @@ public abstract class ComposerHelper {
                             onDisconnect, connectingState, addonNameState, successState);
                     composer.m0(cachedOnConnect);
                 }
-                CloudConnectForm(url, onUrlChange, connecting, error, accentColor, (d43) cachedOnConnect, composer, 48);
+                CloudConnectForm(url, onUrlChange, connecting, error, accentColor, (Function0) cachedOnConnect, composer, 48);
                 composer.q(false);
             }
             // The bottom spacer is the height read from fz4.a plus 48.
@@ -1791,7 +1793,7 @@ public abstract class ComposerHelper {
     public static final void StreamingSettings(StreamModeManager streamModeManager, boolean tidalEnabled,
             TidalQuality tidalWifiQuality, TidalQuality tidalCellularQuality, boolean appleMusicEnabled,
             AppleMusicQuality appleWifiQuality, AppleMusicQuality appleCellularQuality, boolean musicVideosEnabled,
-            int videoQuality, long accentColor, d43 onDisconnect, ki1 parentComposer, int changed) {
+            int videoQuality, long accentColor, Function0 onDisconnect, ki1 parentComposer, int changed) {
         vk0 startAlignment = vq0.E;
         v20 topArrangement = vd9.c;
         qi1 composer = (qi1) parentComposer;
@@ -1820,7 +1822,7 @@ public abstract class ComposerHelper {
                 cachedScope = zq0.H(composer);
                 composer.m0(cachedScope);
             }
-            gp1 coroutineScope = (gp1) cachedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             Object cachedSettings = composer.Q();
             if (cachedSettings == empty) {
                 cachedSettings = AddonSettingsStore.Companion.getInstance(context);
@@ -1979,7 +1981,7 @@ public abstract class ComposerHelper {
                 cachedTidalToggle = new i61(streamModeManager, onDisconnect, 3);
                 composer.m0(cachedTidalToggle);
             }
-            f43 onTidalToggle = (f43) cachedTidalToggle;
+            Function1 onTidalToggle = (Function1) cachedTidalToggle;
             int shiftedLeft = dirty << 9;
             int accentFlags = dirty >> 12 & 0x70000;
             ToggleSettingRow(tidalIcon, tidalColor, "Tidal Streaming", tidalSubtitle, tidalEnabled, accentColor,
@@ -2003,7 +2005,7 @@ public abstract class ComposerHelper {
                     cachedWifiSelect = new i61(streamModeManager, onDisconnect, 4);
                     composer.m0(cachedWifiSelect);
                 }
-                f43 onWifiSelect = (f43) cachedWifiSelect;
+                Function1 onWifiSelect = (Function1) cachedWifiSelect;
                 int shiftedRight = dirty >> 9;
                 int selectAccentFlags = shiftedRight & 0x380000;
                 DropdownSettingRow(wifiIcon, wifiColor, "WiFi Quality", wifiName, wifiOptions, tidalWifiQuality,
@@ -2024,7 +2026,7 @@ public abstract class ComposerHelper {
                     composer.m0(cachedCellularSelect);
                 }
                 DropdownSettingRow(cellularIcon, cellularColor, "Cellular Quality", cellularName, cellularOptions,
-                        tidalCellularQuality, accentColor, (f43) cachedCellularSelect, composer,
+                        tidalCellularQuality, accentColor, (Function1) cachedCellularSelect, composer,
                         dirty << 6 & 0x70000 | 0x1b0 | selectAccentFlags);
                 SettingsDivider(composer, 0);
                 do3 videoIcon = h38.i();
@@ -2040,7 +2042,7 @@ public abstract class ComposerHelper {
                     composer.m0(cachedVideoToggle);
                 }
                 ToggleSettingRow(videoIcon, videoColor, "Music Videos", videoSubtitle, musicVideosEnabled, accentColor,
-                        (f43) cachedVideoToggle, composer, shiftedRight & 0xe000 | 0x1b0 | accentFlags);
+                        (Function1) cachedVideoToggle, composer, shiftedRight & 0xe000 | 0x1b0 | accentFlags);
                 if (musicVideosEnabled) {
                     composer.c0(-512995766);
                     SettingsDivider(composer, 0);
@@ -2105,7 +2107,7 @@ public abstract class ComposerHelper {
                         composer.m0(cachedResolutionSelect);
                     }
                     DropdownSettingRow(hdIcon, hdColor, "Video Quality", selectedResolution, resolutionOptions,
-                            selectedValue, accentColor, (f43) cachedResolutionSelect, composer,
+                            selectedValue, accentColor, (Function1) cachedResolutionSelect, composer,
                             shiftedRight & 0x70000 | 0x1b0 | selectAccentFlags);
                 } else {
                     composer.c0(-527591837);
@@ -2145,7 +2147,7 @@ public abstract class ComposerHelper {
                 composer.m0(cachedAppleToggle);
             }
             ToggleSettingRow(appleIcon, appleColor, "Apple Music", appleSubtitle, appleMusicEnabled, accentColor,
-                    (f43) cachedAppleToggle, composer, dirty & 0xe000 | 0x1b0 | accentFlags);
+                    (Function1) cachedAppleToggle, composer, dirty & 0xe000 | 0x1b0 | accentFlags);
             if (appleMusicEnabled) {
                 composer.c0(437322436);
                 SettingsDivider(composer, 0);
@@ -2163,7 +2165,7 @@ public abstract class ComposerHelper {
                     cachedWifiSelect = new i61(streamModeManager, onDisconnect, 1);
                     composer.m0(cachedWifiSelect);
                 }
-                f43 onWifiSelect = (f43) cachedWifiSelect;
+                Function1 onWifiSelect = (Function1) cachedWifiSelect;
                 int selectAccentFlags = dirty >> 9 & 0x380000;
                 DropdownSettingRow(wifiIcon, wifiColor, "WiFi Quality", wifiName, wifiOptions, appleWifiQuality,
                         accentColor, onWifiSelect, composer, dirty & 0x70000 | 0x1b0 | selectAccentFlags);
@@ -2183,7 +2185,7 @@ public abstract class ComposerHelper {
                     composer.m0(cachedCellularSelect);
                 }
                 DropdownSettingRow(cellularIcon, cellularColor, "Cellular Quality", cellularName, cellularOptions,
-                        appleCellularQuality, accentColor, (f43) cachedCellularSelect, composer,
+                        appleCellularQuality, accentColor, (Function1) cachedCellularSelect, composer,
                         dirty >> 3 & 0x70000 | 0x1b0 | selectAccentFlags);
             } else {
                 composer.c0(421411810);
@@ -2248,7 +2250,7 @@ public abstract class ComposerHelper {
                 expandEffect = new SuspendContinuation(talkingState, expandedState, null, 0);
                 composer.m0(expandEffect);
             }
-            zq0.l(composer, (t43) expandEffect, talking);
+            zq0.l(composer, (Function2) expandEffect, talking);
             mh5 boxModifier = r15.C(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             g25 boxPolicy = xn0.d(vq0.s, false);
             int keyHash = Long.hashCode(composer.T);
@@ -2286,7 +2288,7 @@ public abstract class ComposerHelper {
                     onCollapse = new ActionRunner(controller, 4);
                     composer.m0(onCollapse);
                 }
-                mh5 clickableModifier = r15.y(zq0.E(cardModifier, false, null, (d43) onCollapse, 15), 14.0F);
+                mh5 clickableModifier = r15.y(zq0.E(cardModifier, false, null, (Function0) onCollapse, 15), 14.0F);
                 mb1 cardPolicy = kb1.a(new x20(8.0F, true, new ContentLambda8(11)), vq0.E, composer, 6);
                 int cardHash = Long.hashCode(composer.T);
                 f76 cardLocals = composer.m();
@@ -2338,7 +2340,7 @@ public abstract class ComposerHelper {
                         onSkip = new ActionRunner(controller, 5);
                         composer.m0(onSkip);
                     }
-                    sy8.b("Skip talk", r15.z(zq0.E(skipModifier, false, null, (d43) onSkip, 15), 14.0F, 6.0F),
+                    sy8.b("Skip talk", r15.z(zq0.E(skipModifier, false, null, (Function0) onSkip, 15), 14.0F, 6.0F),
                             accentColor, skipSize, null, semiBoldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 1597446, 0, 262056);
                 } else {
@@ -2356,7 +2358,7 @@ public abstract class ComposerHelper {
                     onExpand = new ActionRunner(controller, 1);
                     composer.m0(onExpand);
                 }
-                mh5 clickableModifier = r15.z(zq0.E(pillModifier, false, null, (d43) onExpand, 15), 12.0F, 6.0F);
+                mh5 clickableModifier = r15.z(zq0.E(pillModifier, false, null, (Function0) onExpand, 15), 12.0F, 6.0F);
                 hh7 pillPolicy = gh7.a(new x20(8.0F, true, new ContentLambda8(11)), centerVertically, composer, 54);
                 int pillHash = Long.hashCode(composer.T);
                 f76 pillLocals = composer.m();
@@ -2390,7 +2392,7 @@ public abstract class ComposerHelper {
         }
     }
 
-    public static final void CollectionUnavailable(d43 onBack, ki1 parentComposer, int changed) {
+    public static final void CollectionUnavailable(Function0 onBack, ki1 parentComposer, int changed) {
         qi1 composer = (qi1) parentComposer;
         composer.e0(648427163);
         int dirty;
@@ -2461,7 +2463,7 @@ public abstract class ComposerHelper {
      * Collection screen with a song list, an overflow menu and two pickers. An unknown id shows
      * CollectionUnavailable instead.
      */
-    public static final void CollectionScreen(String collectionId, d43 onBack, ki1 parentComposer, int changed) {
+    public static final void CollectionScreen(String collectionId, Function0 onBack, ki1 parentComposer, int changed) {
         qi1 composer = (qi1) parentComposer;
         composer.e0(-51108185);
         int dirty = (composer.g(collectionId) ? 4 : 2) | changed | (composer.i(onBack) ? 32 : 16);
@@ -2542,7 +2544,7 @@ public abstract class ComposerHelper {
                         currentSongState, playbackState);
                 composer.m0(content);
             }
-            m52.i(title, onBack, null, null, accent, null, null, (f43) content, composer, dirty & 0x70, 108);
+            m52.i(title, onBack, null, null, accent, null, null, (Function1) content, composer, dirty & 0x70, 108);
             if ((Boolean) menuState.getValue()) {
                 composer.c0(-2140045948);
                 Object onDismissMenu = composer.Q();
@@ -2550,7 +2552,7 @@ public abstract class ComposerHelper {
                     onDismissMenu = new h72(5, menuState);
                     composer.m0(onDismissMenu);
                 }
-                s20.h(collection, (d43) onDismissMenu, composer, 48);
+                s20.h(collection, (Function0) onDismissMenu, composer, 48);
             } else {
                 composer.c0(2146885435);
             }
@@ -2564,13 +2566,13 @@ public abstract class ComposerHelper {
                     onDismissSongs = new h72(6, songPickerState);
                     composer.m0(onDismissSongs);
                 }
-                d43 dismissSongs = (d43) onDismissSongs;
+                Function0 dismissSongs = (Function0) onDismissSongs;
                 Object onOpenPlaylists = composer.Q();
                 if (onOpenPlaylists == empty) {
                     onOpenPlaylists = new h72(7, playlistPickerState);
                     composer.m0(onOpenPlaylists);
                 }
-                cw3.a(songs, dismissSongs, (d43) onOpenPlaylists, composer, 432);
+                cw3.a(songs, dismissSongs, (Function0) onOpenPlaylists, composer, 432);
             } else {
                 composer.c0(2146885435);
             }
@@ -2583,7 +2585,7 @@ public abstract class ComposerHelper {
                     onDismissPlaylists = new h72(8, playlistPickerState);
                     composer.m0(onDismissPlaylists);
                 }
-                oi9.a(firstSong, songs, (d43) onDismissPlaylists, composer, 384, 0);
+                oi9.a(firstSong, songs, (Function0) onDismissPlaylists, composer, 384, 0);
             } else {
                 composer.c0(2146885435);
             }
@@ -2616,7 +2618,7 @@ public abstract class ComposerHelper {
      * Button that fills shape, colours, elevation and padding from the theme and always shows
      * in0.f as its content.
      */
-    public static final void DefaultButton(d43 onClick, mh5 modifier, boolean enabled, ny7 shape, kr0 colors,
+    public static final void DefaultButton(Function0 onClick, mh5 modifier, boolean enabled, ny7 shape, kr0 colors,
             pr0 elevation, e26 contentPadding, ki1 parentComposer, int changed) {
         af1 defaultContent = in0.f;
         qi1 composer = (qi1) parentComposer;
@@ -2684,8 +2686,8 @@ public abstract class ComposerHelper {
      * bit 0x40 the border, built from width yr0.b and the colour read from k06.d. Elevation is
      * always null.
      */
-    public static final void BorderedButton(d43 onClick, mh5 modifier, boolean enabled, ny7 shape, kr0 colors,
-            dn0 border, e26 contentPadding, u43 content, ki1 parentComposer, int changed, int defaults) {
+    public static final void BorderedButton(Function0 onClick, mh5 modifier, boolean enabled, ny7 shape, kr0 colors,
+            dn0 border, e26 contentPadding, Function3 content, ki1 parentComposer, int changed, int defaults) {
         qi1 composer = (qi1) parentComposer;
         composer.e0(399974542);
         int dirty;
@@ -2804,7 +2806,7 @@ public abstract class ComposerHelper {
      * options; qc gets the options, selected and onSelect.
      */
     public static final void DropdownSettingRow(do3 icon, long iconColor, String title, String selectedLabel,
-            ArrayList options, Object selected, long accentColor, f43 onSelect, ki1 parentComposer, int changed) {
+            ArrayList options, Object selected, long accentColor, Function1 onSelect, ki1 parentComposer, int changed) {
         qi1 composer = (qi1) parentComposer;
         composer.e0(-699027921);
         int dirty;
@@ -2847,7 +2849,7 @@ public abstract class ComposerHelper {
                 cachedOnOpen = new xy(18, expandedState);
                 composer.m0(cachedOnOpen);
             }
-            mh5 clickableModifier = r15.A(zq0.E(rowModifier, false, null, (d43) cachedOnOpen, 15), 0.0F, 4.0F, 1);
+            mh5 clickableModifier = r15.A(zq0.E(rowModifier, false, null, (Function0) cachedOnOpen, 15), 0.0F, 4.0F, 1);
             wk0 centerVertically = vq0.C;
             hh7 rowPolicy = gh7.a(new x20(14.0F, true, new ContentLambda8(11)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
@@ -2898,7 +2900,7 @@ public abstract class ComposerHelper {
                 cachedOnDismiss = new xy(19, expandedState);
                 composer.m0(cachedOnDismiss);
             }
-            dh2.a(expanded, (d43) cachedOnDismiss, null, null, null, null, ResourceIds2.surface, 0.0F,
+            dh2.a(expanded, (Function0) cachedOnDismiss, null, null, null, null, ResourceIds2.surface, 0.0F,
                     gi0.Q(-1225971561, new qc(options, onSelect, selected, accentColor, expandedState, 4), composer),
                     composer, 12582960, 1916);
             composer.q(true);
@@ -2915,8 +2917,8 @@ public abstract class ComposerHelper {
      * Card with a URL field, an optional error line and a connect button. The button is enabled
      * only when um8.p0 returns false for the URL and no connect is running.
      */
-    public static final void CloudConnectForm(String url, f43 onUrlChange, boolean connecting, String error,
-            long accentColor, d43 onConnect, ki1 parentComposer, int changed) {
+    public static final void CloudConnectForm(String url, Function1 onUrlChange, boolean connecting, String error,
+            long accentColor, Function0 onConnect, ki1 parentComposer, int changed) {
         qi1 composer = (qi1) parentComposer;
         composer.e0(-953657739);
         int dirty = changed | (composer.g(url) ? 4 : 2) | (composer.h(connecting) ? 256 : 128)
@@ -2980,7 +2982,7 @@ public abstract class ComposerHelper {
         }
     }
 
-    public static final void CloudConnectedContent(String addonName, d43 onDone, ki1 parentComposer, int changed) {
+    public static final void CloudConnectedContent(String addonName, Function0 onDone, ki1 parentComposer, int changed) {
         qi1 composer = (qi1) parentComposer;
         composer.e0(-796743559);
         int dirty;
@@ -3040,8 +3042,8 @@ public abstract class ComposerHelper {
      * (bit 0x10) to mr0.c of the scheme and padding (bit 0x80) to mr0.b. There is no elevation or
      * border.
      */
-    public static final void PlainButton(d43 onClick, mh5 modifier, boolean enabled, ny7 shape, kr0 colors,
-            e26 contentPadding, u43 content, ki1 parentComposer, int changed, int defaults) {
+    public static final void PlainButton(Function0 onClick, mh5 modifier, boolean enabled, ny7 shape, kr0 colors,
+            e26 contentPadding, Function3 content, ki1 parentComposer, int changed, int defaults) {
         qi1 composer = (qi1) parentComposer;
         composer.e0(-1061374109);
         int dirty;
@@ -3148,7 +3150,7 @@ public abstract class ComposerHelper {
     }
 
     public static final void ToggleSettingRow(do3 icon, long iconColor, String title, String subtitle, boolean checked,
-            long accentColor, f43 onToggle, ki1 parentComposer, int changed) {
+            long accentColor, Function1 onToggle, ki1 parentComposer, int changed) {
         qi1 composer = (qi1) parentComposer;
         composer.e0(-1628761612);
         int dirty;
@@ -3236,7 +3238,7 @@ public abstract class ComposerHelper {
      * Clickable "WHY THIS" card with one icon and label row per DiscoverSignal. An empty list
      * shows only the header.
      */
-    public static final void DiscoverReasonsCard(ArrayList signals, long accentColor, mh5 modifier, d43 onClick,
+    public static final void DiscoverReasonsCard(ArrayList signals, long accentColor, mh5 modifier, Function0 onClick,
             ki1 parentComposer, int changed) {
         qi1 composer = (qi1) parentComposer;
         composer.e0(-1374567436);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConfigUpdater implements f43 {
+import kotlin.Unit;
+
+public final class ConfigUpdater implements Function1 {
     public final int kind;
     public final float k;
     public final Object target;
@@ -26,16 +28,16 @@ public final class ConfigUpdater implements f43 {
                 // Kind 0 crossfades with a scale of 1 - k and an offset scaled by k.
                 controls.m(1.0f - this.k);
                 controls.f(counterState.g() * this.k);
-                return ng9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                f43 onValueChange = (f43) this.target;
+                Function1 onValueChange = (Function1) this.target;
                 ts7 receiver = (ts7) p1;
                 rs7.b(receiver, "Volume");
                 // The volume is clamped to 0..1 and exposed with range 0..1 for accessibility.
                 rs7.d(receiver, new xt6(MathUtils.w(this.k, 0.0f, 1.0f), new e61(0.0f, 1.0f), 0));
                 rs7.c(receiver, new ProgressCallbackAction(0, onValueChange));
-                return ng9.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CanvasLayer canvasLayer = (CanvasLayer) p1;
@@ -124,18 +126,18 @@ public final class ConfigUpdater implements f43 {
                 audioPlayerControls.p(((Number) ((AnimatedFloat) this.target).getValue()).floatValue());
                 audioPlayerControls.i(((Number) ((AnimatedFloat) this.target).getValue()).floatValue());
                 audioPlayerControls.I0(ArtistContent.k(this.k, 0.5f));
-                return ng9.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 AudioPlayerControls audioPlayerControls2 = (AudioPlayerControls) p1;
                 audioPlayerControls2.r(((Number) ((AnimatedItem) this.target).d()).floatValue() - this.k);
-                return ng9.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 long frameTime = ((Long) p1).longValue();
                 a69 transition = (a69) this.target;
                 if (transition.g()) {
-                    return ng9.a;
+                    return Unit.INSTANCE;
                 }
                 HeartbeatTask heartbeatTask = transition.g;
                 // Long.MIN_VALUE means not started, so the first frame fixes the start time and
@@ -153,14 +155,14 @@ public final class ConfigUpdater implements f43 {
                 }
                 transition.n(playTime);
                 transition.h(playTime, f == 0.0f);
-                return ng9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 LyricsLines lyricsLines = (LyricsLines) this.target;
                 SectionBuilder sectionBuilder = (SectionBuilder) p1;
                 LyricsLinesContent content = new LyricsLinesContent(lyricsLines, this.k, 2);
                 SectionBuilder.e0(sectionBuilder, null, new af1(content, true, -338899398), 3);
-                return ng9.a;
+                return Unit.INSTANCE;
             }
         }
     }

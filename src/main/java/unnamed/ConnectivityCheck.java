@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConnectivityCheck implements d43 {
+public final class ConnectivityCheck implements Function0 {
     public final int kind;
     public final Viewport source;
 
@@ -10,7 +10,7 @@ public final class ConnectivityCheck implements d43 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 // Returns the index of the last visible item, or 0 when there are none.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A scope whose context is empty, so it carries no dispatcher and no job.
  */

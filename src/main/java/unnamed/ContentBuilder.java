@@ -6,11 +6,11 @@ import java.util.List;
  * Adds the items as lazy list content; kind 0 is a plain list and any other kind puts a count
  * section first.
  */
-public final class ContentBuilder implements f43 {
+public final class ContentBuilder implements Function1 {
 	public final int kind;
 	public final List items;
 	public final AudioPlayer itemProvider;
-	public final f43 content;
+	public final Function1 content;
 	public final StateHolder3 state;
 	
 	public final Object invoke(
@@ -95,7 +95,7 @@ public final class ContentBuilder implements f43 {
 	public ContentBuilder(
 		final List items,
 		final AudioPlayer itemProvider,
-		final f43 content,
+		final Function1 content,
 		final StateHolder3 state,
 		final int kind
 	) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -129,7 +130,7 @@ public final class ContentBuilder2 implements ContentLambda {
                 // Launches the action only when focus is lost while the flag still reads true;
                 // gaining focus, or losing it with the flag false, does nothing.
                 if (!focusState1.isFocused() && ((Boolean) ((AnimatedFloat) this.context).getValue()).booleanValue()) {
-                    j74.J((gp1) this.state, null, null, new SuspendAction((bm5) this.scope, (QueryParams) this.callback, null, 2), 3);
+                    j74.J((CoroutineScope) this.state, null, null, new SuspendAction((bm5) this.scope, (QueryParams) this.callback, null, 2), 3);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures all arguments of one ContentComponents.content call so it can be invoked again later
  * with the same values.
  */
-public final class ContentLambda11 implements t43 {
+public final class ContentLambda11 implements Function2 {
     public final Modifier3 state;
-    public final d43 items;
+    public final Function0 items;
     public final boolean enabled;
     public final ActionLambda shape;
     public final TextLayoutState colors;
     public final long duration;
-    public final t43 content;
+    public final Function2 content;
     public final TimelineSource modifier;
     public final ContentSpec spec;
     public final ContentHolder holder;
@@ -21,7 +23,7 @@ public final class ContentLambda11 implements t43 {
     public final int flags;
     public final int extraFlags;
 
-    public ContentLambda11(Modifier3 state, d43 items, boolean enabled, ActionLambda shape, TextLayoutState colors, long duration, t43 content, TimelineSource modifier, ContentSpec spec, ContentHolder holder, ContentScope scope, float scale, ContentStyle style, int flags, int extraFlags) {
+    public ContentLambda11(Modifier3 state, Function0 items, boolean enabled, ActionLambda shape, TextLayoutState colors, long duration, Function2 content, TimelineSource modifier, ContentSpec spec, ContentHolder holder, ContentScope scope, float scale, ContentStyle style, int flags, int extraFlags) {
         this.state = state;
         this.items = items;
         this.enabled = enabled;
@@ -40,7 +42,7 @@ public final class ContentLambda11 implements t43 {
     }
 
     @Override
-    public final Object s(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ki1 composer = (ki1) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is always forced on in flags before passing them through q92.m0;
@@ -50,6 +52,6 @@ public final class ContentLambda11 implements t43 {
         // The composer supplied at invocation time is used, not one stored with the captured
         // arguments.
         ContentComponents.content(this.state, this.items, this.enabled, this.shape, this.colors, this.duration, this.content, this.modifier, this.spec, this.holder, this.scope, this.scale, this.style, composer, updateChangedFlags, updateChangedFlags2);
-        return ng9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * This holds the arguments of one Navigator.render call and replays them on each invoke.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -16,7 +18,7 @@ import java.util.List;
  * arg slots hold that branch's captures. Each constructor decides which capture goes into which
  * slot, so a slot is read only through the casts in its own case.
  */
-public final class ContentLambda3 implements t43 {
+public final class ContentLambda3 implements Function2 {
     public final int kind;
     public final Object arg0;
     public final Object arg1;
@@ -27,7 +29,7 @@ public final class ContentLambda3 implements t43 {
      * Icon, value and click handler go to arg0, arg1 and arg2, and the label goes to arg3. Case 5
      * reads them back in exactly that layout.
      */
-    public ContentLambda3(do3 icon, String label, Object value, d43 onClick, int flags, int kind) {
+    public ContentLambda3(do3 icon, String label, Object value, Function0 onClick, int flags, int kind) {
         this.kind = kind;
         this.arg0 = icon;
         this.arg3 = label;
@@ -86,7 +88,7 @@ public final class ContentLambda3 implements t43 {
      * This is the only constructor that stores its arguments in positional order. Case 1 reads
      * them back in that order.
      */
-    public ContentLambda3(af1 leading, af1 trailing, ShareTarget track, d43 onArtistClick) {
+    public ContentLambda3(af1 leading, af1 trailing, ShareTarget track, Function0 onArtistClick) {
         this.kind = 1;
         this.arg0 = leading;
         this.arg1 = trailing;
@@ -122,8 +124,8 @@ public final class ContentLambda3 implements t43 {
      * Context.
      */
     private final Object composeSection(Object composerArg, Object changedArg) {
-        d43 action = (d43) this.arg0;
-        gp1 scope = (gp1) this.arg1;
+        Function0 action = (Function0) this.arg0;
+        CoroutineScope scope = (CoroutineScope) this.arg1;
         Context context = (Context) this.arg3;
         en5 state = (en5) this.arg2;
         int changed = (Integer) changedArg;
@@ -144,11 +146,11 @@ public final class ContentLambda3 implements t43 {
                 remembered = new ScopedAction(action, scope, state, context);
                 composer.m0(remembered);
             }
-            wx6.r((d43) remembered, null, false, null, null, null, vd9.C, composer, 805306368, 510);
+            wx6.r((Function0) remembered, null, false, null, null, null, vd9.C, composer, 805306368, 510);
         } else {
             composer.W();
         }
-        return ng9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -204,7 +206,7 @@ public final class ContentLambda3 implements t43 {
         } else {
             composer.W();
         }
-        return ng9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -212,14 +214,14 @@ public final class ContentLambda3 implements t43 {
      * 26, or one not listed, falls through to the playlist section in default.
      */
     @Override
-    public final Object s(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         jh5 modifierCompanion = jh5.q;
         i2a empty = ji1.a;
         // index is the album counter in case 18. Cases 19 to 24 use it as a literal 0 for their
         // shouldRun flag, so it must stay 0 until case 18 uses it.
         int index = 0;
-        ng9 unit = ng9.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.arg2;
         Object second = this.arg1;
         Object first = this.arg0;
@@ -291,7 +293,7 @@ public final class ContentLambda3 implements t43 {
                             imageModel = new ImageModelLambda(imageUrl, 4);
                             composer.m0(imageModel);
                         }
-                        by9.c((d43) imageModel, fillModifier, null, placeholder, imageOptions, null, null, composer, 196656, 0, 2004);
+                        by9.c((Function0) imageModel, fillModifier, null, placeholder, imageOptions, null, null, composer, 196656, 0, 2004);
                         // The text column takes the remaining row width after the artwork and
                         // before the play and render slots.
                         od4 weighted = b69.e(composer, true, 1.0F, true);
@@ -331,7 +333,7 @@ public final class ContentLambda3 implements t43 {
                     af1 play = (af1) first;
                     af1 render = (af1) second;
                     ShareTarget current = (ShareTarget) third;
-                    d43 onArtistClick = (d43) fourth;
+                    Function0 onArtistClick = (Function0) fourth;
                     int changed = (Integer) changedArg;
                     Integer slotFlags = 6;
                     boolean shouldRun = (changed & 3) != 2;
@@ -397,7 +399,7 @@ public final class ContentLambda3 implements t43 {
                             remembered = new TrackClickAction(current, onArtistClick, 1);
                             composer.m0(remembered);
                         }
-                        sy8.b(artist, zq0.E(artistPadding, false, null, (d43) remembered, 15), secondary, artistSize, null, null, null, 0L, null, null, 0L, 2,
+                        sy8.b(artist, zq0.E(artistPadding, false, null, (Function0) remembered, 15), secondary, artistSize, null, null, null, 0L, null, null, 0L, 2,
                                 false, 1, 0, null, composer, 24960, 24960, 241640);
                         composer.q(true);
                         play.s(composer, slotFlags);
@@ -425,7 +427,7 @@ public final class ContentLambda3 implements t43 {
                             semantics = new SemanticsAction(14, state);
                             composer.m0(semantics);
                         }
-                        mh5 boxModifier = cw3.A(modifier, (f43) semantics);
+                        mh5 boxModifier = cw3.A(modifier, (Function1) semantics);
                         g25 boxPolicy = xn0.d(vq0.s, true);
                         int keyHash = Long.hashCode(composer.T);
                         f76 localMap = composer.m();
@@ -450,7 +452,7 @@ public final class ContentLambda3 implements t43 {
                             action = new StateAction(16, state);
                             composer.m0(action);
                         }
-                        chipRow.render((d43) action, composer, 6);
+                        chipRow.render((Function0) action, composer, 6);
                         composer.q(true);
                     } else {
                         composer.W();
@@ -461,8 +463,8 @@ public final class ContentLambda3 implements t43 {
                 {
                     String title = (String) fourth;
                     String subtitle = (String) first;
-                    d43 onBack = (d43) second;
-                    t43 actions = (t43) third;
+                    Function0 onBack = (Function0) second;
+                    Function2 actions = (Function2) third;
                     SubScreenHeaders.SubScreenHeader(title, subtitle, onBack, actions, (ki1) composerArg, q92.m0(1));
                     return unit;
                 }
@@ -485,7 +487,7 @@ public final class ContentLambda3 implements t43 {
                             composer.m0(handler);
                             remembered = handler;
                         }
-                        wx6.r((d43) remembered, null, false, null, null, null, by9.o, composer, 805306368, 510);
+                        wx6.r((Function0) remembered, null, false, null, null, null, by9.o, composer, 805306368, 510);
                     } else {
                         composer.W();
                     }
@@ -496,7 +498,7 @@ public final class ContentLambda3 implements t43 {
                     do3 icon = (do3) first;
                     String label = (String) fourth;
                     String value = (String) second;
-                    d43 onClick = (d43) third;
+                    Function0 onClick = (Function0) third;
                     ResultUtils.ResultRow(icon, label, value, onClick, (ki1) composerArg, q92.m0(433));
                     return unit;
                 }
@@ -517,7 +519,7 @@ public final class ContentLambda3 implements t43 {
                             remembered = new SwitchedActionHandler(holder, row, state, otherState, 7);
                             composer.m0(remembered);
                         }
-                        wx6.r((d43) remembered, null, false, null, null, null, IconContents.actionIcon, composer, 805306368, 510);
+                        wx6.r((Function0) remembered, null, false, null, null, null, IconContents.actionIcon, composer, 805306368, 510);
                     } else {
                         composer.W();
                     }
@@ -545,8 +547,8 @@ public final class ContentLambda3 implements t43 {
                 {
                     RepeatMode mode = (RepeatMode) first;
                     RepeatModeSetting setting = (RepeatModeSetting) second;
-                    d43 onSelect = (d43) fourth;
-                    d43 onDismiss = (d43) third;
+                    Function0 onSelect = (Function0) fourth;
+                    Function0 onDismiss = (Function0) third;
                     Checks.CheckRow(mode, setting, onSelect, onDismiss, (ki1) composerArg, q92.m0(1));
                     return unit;
                 }
@@ -561,7 +563,7 @@ public final class ContentLambda3 implements t43 {
                 }
             case 11:
                 {
-                    d43 onClick = (d43) first;
+                    Function0 onClick = (Function0) first;
                     mh5 modifier = (mh5) second;
                     PrefetchScheduler scheduler = (PrefetchScheduler) fourth;
                     PrefetchRequest request = (PrefetchRequest) third;
@@ -573,7 +575,7 @@ public final class ContentLambda3 implements t43 {
                     String str = (String) fourth;
                     String str2 = (String) first;
                     String str3 = (String) second;
-                    d43 onClick = (d43) third;
+                    Function0 onClick = (Function0) third;
                     CollectionIcons.IconRow(str, str2, str3, onClick, (ki1) composerArg, q92.m0(1));
                     return unit;
                 }
@@ -581,8 +583,8 @@ public final class ContentLambda3 implements t43 {
                 {
                     do3 icon = (do3) first;
                     String label = (String) fourth;
-                    d43 onClick = (d43) second;
-                    d43 onLongClick = (d43) third;
+                    Function0 onClick = (Function0) second;
+                    Function0 onLongClick = (Function0) third;
                     CollaboratorFactory.CollaboratorTile(icon, label, onClick, onLongClick, (ki1) composerArg, q92.m0(49));
                     return unit;
                 }
@@ -604,7 +606,7 @@ public final class ContentLambda3 implements t43 {
                             remembered = new SwitchedActionHandler(model, canvasSize, state, otherState, 12);
                             composer.m0(remembered);
                         }
-                        wx6.r((d43) remembered, null, false, null, null, null, r15.C, composer, 805306368, 510);
+                        wx6.r((Function0) remembered, null, false, null, null, null, r15.C, composer, 805306368, 510);
                     } else {
                         composer.W();
                     }
@@ -613,9 +615,9 @@ public final class ContentLambda3 implements t43 {
             case 15:
                 {
                     BackgroundSpec spec = (BackgroundSpec) first;
-                    d43 onDismiss = (d43) second;
-                    f43 onSelect = (f43) fourth;
-                    t43 content = (t43) third;
+                    Function0 onDismiss = (Function0) second;
+                    Function1 onSelect = (Function1) fourth;
+                    Function2 content = (Function2) third;
                     CoroutineUtils.BackgroundSelector(spec, onDismiss, onSelect, content, (ki1) composerArg, q92.m0(3505));
                     return unit;
                 }
@@ -662,7 +664,7 @@ public final class ContentLambda3 implements t43 {
                             mixClick = new StateToggle(20, mixState);
                             composer.m0(mixClick);
                         }
-                        FilterChips.FilterChip(mixIcon, "Mix", (d43) mixClick, composer, 432);
+                        FilterChips.FilterChip(mixIcon, "Mix", (Function0) mixClick, composer, 432);
                         g25 boxPolicy = xn0.d(vq0.s, false);
                         int boxKeyHash = Long.hashCode(composer.T);
                         f76 boxLocalMap = composer.m();
@@ -688,14 +690,14 @@ public final class ContentLambda3 implements t43 {
                             sortClick = new StateToggle(21, menuExpanded);
                             composer.m0(sortClick);
                         }
-                        FilterChips.FilterChip(sortIcon, sortLabel, (d43) sortClick, composer, 384);
+                        FilterChips.FilterChip(sortIcon, sortLabel, (Function0) sortClick, composer, 384);
                         boolean expanded = (Boolean) menuExpanded.getValue();
                         Object dismiss = composer.Q();
                         if (dismiss == empty) {
                             dismiss = new StateToggle(22, menuExpanded);
                             composer.m0(dismiss);
                         }
-                        ho.a(expanded, (d43) dismiss, null, 0L, null, null, null, ThemeValues.menuBackground, 0.0F, null,
+                        ho.a(expanded, (Function0) dismiss, null, 0L, null, null, null, ThemeValues.menuBackground, 0.0F, null,
                                 gi0.Q(1533496830, new SortMenuContent(preferences, sortState, menuExpanded, 0), composer), composer, 48, 1916);
                         // The first q(true) closes the sort box, and the second closes the row.
                         composer.q(true);
@@ -745,7 +747,7 @@ public final class ContentLambda3 implements t43 {
                                 remembered = new DispatchingAction(currentContext = context, currentRow = row, entry, entryIndex, currentScrollHolder = scrollHolder, 4);
                                 composer.m0(remembered);
                             }
-                            d43 onClick = (d43) remembered;
+                            Function0 onClick = (Function0) remembered;
                             String playlistId = entry.playlistId;
                             String title = entry.title;
                             if (playlistId != null) {
@@ -816,7 +818,7 @@ public final class ContentLambda3 implements t43 {
                 {
                     ComposedRow row = (ComposedRow) first;
                     Context context = (Context) second;
-                    gp1 scope = (gp1) fourth;
+                    CoroutineScope scope = (CoroutineScope) fourth;
                     ScrollHolder scrollHolder = (ScrollHolder) third;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
@@ -837,7 +839,7 @@ public final class ContentLambda3 implements t43 {
                             boolean invalid = composer.i(context) | composer.i(scope) | composer.i(row) | composer.g(album) | composer.e(index) | composer.g(scrollHolder);
                             Object remembered = composer.Q();
                             ScrollHolder currentScrollHolder;
-                            gp1 currentScope;
+                            CoroutineScope currentScope;
                             ComposedRow currentRow;
                             if (!invalid && remembered != empty) {
                                 currentScrollHolder = scrollHolder;
@@ -847,7 +849,7 @@ public final class ContentLambda3 implements t43 {
                                 remembered = new ArtistPlayStateAction(context, currentScope = scope, currentRow = row, album, index, currentScrollHolder = scrollHolder);
                                 composer.m0(remembered);
                             }
-                            ArtworkCards.ArtworkCard(title, subtitle, imageUrl, 128.0F, false, (d43) remembered, composer, 3072, 16);
+                            ArtworkCards.ArtworkCard(title, subtitle, imageUrl, 128.0F, false, (Function0) remembered, composer, 3072, 16);
                             index = nextIndex;
                             scope = currentScope;
                             row = currentRow;
@@ -861,7 +863,7 @@ public final class ContentLambda3 implements t43 {
             case 19:
                 {
                     List albums = (List) first;
-                    gp1 scope = (gp1) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     Context context = (Context) fourth;
                     ScrollHolder scrollHolder = (ScrollHolder) third;
                     int changed = (Integer) changedArg;
@@ -882,7 +884,7 @@ public final class ContentLambda3 implements t43 {
                                 remembered = new ScopedAction(scope, context, album, scrollHolder);
                                 composer.m0(remembered);
                             }
-                            ArtworkCards.ArtworkCard(title, subtitle, imageUrl, 128.0F, false, (d43) remembered, composer, 3072, 16);
+                            ArtworkCards.ArtworkCard(title, subtitle, imageUrl, 128.0F, false, (Function0) remembered, composer, 3072, 16);
                         }
                     } else {
                         composer.W();
@@ -891,7 +893,7 @@ public final class ContentLambda3 implements t43 {
                 }
             case 20:
                 {
-                    gp1 scope = (gp1) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     FolderRepository repository = (FolderRepository) second;
                     en5 state = (en5) fourth;
                     en5 otherState = (en5) third;
@@ -907,7 +909,7 @@ public final class ContentLambda3 implements t43 {
                             composer.m0(action);
                             remembered = action;
                         }
-                        wx6.r((d43) remembered, null, false, null, null, null, in0.Q, composer, 805306368, 510);
+                        wx6.r((Function0) remembered, null, false, null, null, null, in0.Q, composer, 805306368, 510);
                     } else {
                         composer.W();
                     }
@@ -915,7 +917,7 @@ public final class ContentLambda3 implements t43 {
                 }
             case 21:
                 {
-                    gp1 scope = (gp1) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     PlaylistRepository repository = (PlaylistRepository) second;
                     en5 state = (en5) fourth;
                     en5 otherState = (en5) third;
@@ -930,7 +932,7 @@ public final class ContentLambda3 implements t43 {
                             remembered = new ScopedAction(scope, state, repository, otherState);
                             composer.m0(remembered);
                         }
-                        wx6.r((d43) remembered, null, false, null, null, null, in0.M, composer, 805306368, 510);
+                        wx6.r((Function0) remembered, null, false, null, null, null, in0.M, composer, 805306368, 510);
                     } else {
                         composer.W();
                     }
@@ -949,7 +951,7 @@ public final class ContentLambda3 implements t43 {
                 {
                     k57 horizontal = (k57) first;
                     k57 vertical = (k57) second;
-                    gp1 scope = (gp1) fourth;
+                    CoroutineScope scope = (CoroutineScope) fourth;
                     jr animatable = (jr) third;
                     // In this kind the two s arguments are a pointer change and a packed offset,
                     // not a composer and flags.
@@ -972,7 +974,7 @@ public final class ContentLambda3 implements t43 {
                 }
             case 24:
                 {
-                    f43 navigate = (f43) first;
+                    Function1 navigate = (Function1) first;
                     Context context = (Context) second;
                     zk8 layoutState = (zk8) fourth;
                     zk8 appleMusicState = (zk8) third;
@@ -1000,14 +1002,14 @@ public final class ContentLambda3 implements t43 {
                             callback = new MenuActionCallback(13, navigate);
                             composer.m0(callback);
                         }
-                        SettingsRows.SettingsRow(6, 0, composer, (d43) callback, "Player Layout", summary);
+                        SettingsRows.SettingsRow(6, 0, composer, (Function0) callback, "Player Layout", summary);
                         boolean changed2 = composer.g(navigate);
                         Object callback2 = composer.Q();
                         if (changed2 || callback2 == empty) {
                             callback2 = new MenuActionCallback(14, navigate);
                             composer.m0(callback2);
                         }
-                        SettingsRows.SettingsRow(54, 0, composer, (d43) callback2, "Lyrics Appearance", "Animation, text size, and language");
+                        SettingsRows.SettingsRow(54, 0, composer, (Function0) callback2, "Lyrics Appearance", "Animation, text size, and language");
                         // The seek bar summary is read from Context on every recomposition and is
                         // not remembered.
                         String summary2 = SeekBarStyleCompanion.fromContext(context).getDisplayName();
@@ -1017,7 +1019,7 @@ public final class ContentLambda3 implements t43 {
                             callback3 = new MenuActionCallback(15, navigate);
                             composer.m0(callback3);
                         }
-                        SettingsRows.SettingsRow(6, 0, composer, (d43) callback3, "Seek Bar Style", summary2);
+                        SettingsRows.SettingsRow(6, 0, composer, (Function0) callback3, "Seek Bar Style", summary2);
                     } else {
                         composer.W();
                     }
@@ -1033,7 +1035,7 @@ public final class ContentLambda3 implements t43 {
                     String str = (String) fourth;
                     String str2 = (String) first;
                     ArrayList items = (ArrayList) second;
-                    d43 onClick = (d43) third;
+                    Function0 onClick = (Function0) third;
                     MusicUiUtils.PlaylistSection(str, str2, items, onClick, (ki1) composerArg, q92.m0(3073));
                     return unit;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -7,7 +8,7 @@ import java.util.ArrayList;
  * construction chooses which branch g runs, and any index above 28 falls through to the default
  * branch.
  */
-public final class ContentLambda4 implements u43 {
+public final class ContentLambda4 implements Function3 {
     public final int index;
 
     public ContentLambda4(int i) {
@@ -15,13 +16,13 @@ public final class ContentLambda4 implements u43 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The shared values are read once up front because most branches pass the same empty map,
         // base modifier or unit result.
         int i = this.index;
         hj2 emptyMaps = hj2.q;
         jh5 modifier = jh5.q;
-        ng9 unitValue = ng9.a;
+        Unit unitValue = Unit.INSTANCE;
         switch (i) {
             case 0:
                 i25 measureScope = (i25) obj;
@@ -67,7 +68,7 @@ public final class ContentLambda4 implements u43 {
                     cached = new ColorModifierLambda(handleColor, 0);
                     composerImpl2.m0(cached);
                 }
-                mh5 result = composed.c(gi0.y(modifier, (f43) cached));
+                mh5 result = composed.c(gi0.y(modifier, (Function1) cached));
                 // The group opened with the key above must be closed before returning, on both the
                 // new and cached paths.
                 composerImpl2.q(false);

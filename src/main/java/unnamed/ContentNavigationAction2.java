@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Maps a fixed index to a navigation action: it either pushes a named route or calls c().
  */
-public final class ContentNavigationAction2 implements d43 {
+public final class ContentNavigationAction2 implements Function0 {
     public final int index;
     public final lq5 navigator;
 
@@ -13,9 +15,9 @@ public final class ContentNavigationAction2 implements d43 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.index;
-        ng9 a = ng9.a;
+        Unit a = Unit.INSTANCE;
         lq5 navigator = this.navigator;
         switch (i) {
             case 0:

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 
 // Composable content lambdas sharing one class; kind selects the body.
-public final class ContentSlot implements u43 {
+public final class ContentSlot implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -17,9 +19,9 @@ public final class ContentSlot implements u43 {
     }
 
     @Override
-    public final Object g(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         jh5 modifierCompanion = jh5.q;
-        ng9 unit = ng9.a;
+        Unit unit = Unit.INSTANCE;
         i2a empty = ji1.a;
         switch (this.kind) {
             case 0: {
@@ -61,7 +63,7 @@ public final class ContentSlot implements u43 {
                             onClick = new uh8(model, entry, selection, 3);
                             composer.m0(onClick);
                         }
-                        ho.b(label, (d43) onClick, null, null, null, false, null, null, composer, 6, 508);
+                        ho.b(label, (Function0) onClick, null, null, null, false, null, null, composer, 6, 508);
                     }
                 } else {
                     composer.W();
@@ -69,7 +71,7 @@ public final class ContentSlot implements u43 {
                 return unit;
             }
             case 2: {
-                f43 onEvent = (f43) this.first;
+                Function1 onEvent = (Function1) this.first;
                 bm5 key = (bm5) this.second;
                 qi1 composer = (qi1) composerArg;
                 // This case returns a modifier rather than unit, so it opens its own group here
@@ -82,7 +84,7 @@ public final class ContentSlot implements u43 {
                     scopeValue = zq0.H(composer);
                     composer.m0(scopeValue);
                 }
-                gp1 scope = (gp1) scopeValue;
+                CoroutineScope scope = (CoroutineScope) scopeValue;
                 Object pendingValue = composer.Q();
                 if (pendingValue == empty) {
                     pendingValue = y18.s(null);
@@ -99,7 +101,7 @@ public final class ContentSlot implements u43 {
                     effect = new hc8(pending, key);
                     composer.m0(effect);
                 }
-                zq0.h(key, (f43) effect, composer);
+                zq0.h(key, (Function1) effect, composer);
                 // The pointer handler is rebuilt when the scope, key or latest onEvent holder
                 // changes.
                 boolean handlerChanged = composer.i(scope) | composer.g(key) | composer.g(latestOnEvent);
@@ -156,14 +158,14 @@ public final class ContentSlot implements u43 {
                         onSurprise = new p72(viewModel, 5);
                         composer.m0(onSurprise);
                     }
-                    b99.j("Surprise Me", (d43) onSurprise, surpriseModifier, surpriseIcon, false, composer, 6, 16);
+                    b99.j("Surprise Me", (Function0) onSurprise, surpriseModifier, surpriseIcon, false, composer, 6, 16);
                     boolean refreshChanged = composer.i(viewModel);
                     Object onRefresh = composer.Q();
                     if (refreshChanged || onRefresh == empty) {
                         onRefresh = new p72(viewModel, 6);
                         composer.m0(onRefresh);
                     }
-                    b99.j("Refresh", (d43) onRefresh, null, bc2.Q(), false, composer, 6, 20);
+                    b99.j("Refresh", (Function0) onRefresh, null, bc2.Q(), false, composer, 6, 20);
                     composer.q(true);
                 } else {
                     composer.W();
@@ -213,7 +215,7 @@ public final class ContentSlot implements u43 {
                             onStop = new qz7(15, radio);
                             composer.m0(onStop);
                         }
-                        b99.j("Stop Radio", (d43) onStop, null, c28.q(), false, composer, 6, 20);
+                        b99.j("Stop Radio", (Function0) onStop, null, c28.q(), false, composer, 6, 20);
                     } else {
                         composer.c0(1954478972);
                     }
@@ -226,7 +228,7 @@ public final class ContentSlot implements u43 {
             }
             case 5: {
                 y79 section = (y79) this.first;
-                f43 onClick = (f43) this.second;
+                Function1 onClick = (Function1) this.second;
                 int changed = (Integer) changedArg;
                 qi1 composer = (qi1) composerArg;
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
@@ -238,7 +240,7 @@ public final class ContentSlot implements u43 {
                         onHeaderClick = new f99(section, onClick, 0);
                         composer.m0(onHeaderClick);
                     }
-                    b99.n("Singles & EPs", null, null, (f43) onHeaderClick, composer, 6, 6);
+                    b99.n("Singles & EPs", null, null, (Function1) onHeaderClick, composer, 6, 6);
                 } else {
                     composer.W();
                 }
@@ -259,7 +261,7 @@ public final class ContentSlot implements u43 {
                         onSelect = new kn7(viewModel, 10);
                         composer.m0(onSelect);
                     }
-                    wb9.c(list, (f43) onSelect, composer, 0);
+                    wb9.c(list, (Function1) onSelect, composer, 0);
                 } else {
                     composer.W();
                 }
@@ -281,7 +283,7 @@ public final class ContentSlot implements u43 {
                         onClick = new ai8(jam, isHost, 19);
                         composer.m0(onClick);
                     }
-                    r28.i(label, null, null, icon, null, false, 0.0F, (d43) onClick, composer, 48, 244);
+                    r28.i(label, null, null, icon, null, false, 0.0F, (Function0) onClick, composer, 48, 244);
                 } else {
                     composer.W();
                 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
-public final class ContextAction implements d43 {
+public final class ContextAction implements Function0 {
   public final ComposedMix listener;
   public final Context context;
   public final int callback;
@@ -10,16 +11,16 @@ public final class ContextAction implements d43 {
   public final int mode;
 
   @Override
-  public final Object a() {
-    ng9 unitValue;
+  public final Object invoke() {
+    Unit unitValue;
     switch (mode) {
       case 0:
         Log2.playDailyMix(context, config, listener, callback);
-        unitValue = ng9.a;
+        unitValue = Unit.INSTANCE;
         break;
       default:
         Log2.playDailyMix(context, config, listener, callback);
-        unitValue = ng9.a;
+        unitValue = Unit.INSTANCE;
         break;
     }
 

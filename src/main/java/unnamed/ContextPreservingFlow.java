@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A flow over a source that may switch context to match the collector before collecting.
  */

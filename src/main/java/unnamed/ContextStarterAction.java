@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextStarterAction implements d43 {
+public final class ContextStarterAction implements Function0 {
     public final int mode;
     public final Context context;
     public final ComposedRow service;
@@ -15,7 +15,7 @@ public final class ContextStarterAction implements d43 {
         this.id = id;
     }
 
-    @Override // unnamed.d43
+    @Override // unnamed.Function0
     public final Object run() {
         int mode = this.mode;
         UnitValue unitValue = UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * switchId selects the behaviour. Variant 0 sets a FlagState to true, and every other value runs a
  * GestureState's onRelease.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption state for owner's suspending call.
  */
@@ -8,7 +10,7 @@ public final class ContinuationWrapper extends ContinuationImpl2 {
    public int label;
    public final MultiLambda owner;
 
-   public ContinuationWrapper(MultiLambda owner, qn1 completion) {
+   public ContinuationWrapper(MultiLambda owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

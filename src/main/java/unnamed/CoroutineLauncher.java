@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Starts a coroutine for the lyric line it is given. Kinds 0 and 1 pass the kind into
  * ScaleCoroutine, and kind 2 seeks.

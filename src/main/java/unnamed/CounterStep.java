@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Counter adjustment selected by mode; mode 10 reads the current count
 public final class CounterStep implements Function0 {
     public final int mode;

@@ -4,7 +4,7 @@ package unnamed;
  * Composable content for the repeat control; kind 0 draws the plain icon, any other kind draws the
  * boxed icon with a "1" badge.
  */
-public final class CueRepeatContent implements t43 {
+public final class CueRepeatContent implements Function2 {
     public final int kind;
     public final RepeatMode repeatMode;
     public final long seekDuration;
@@ -20,7 +20,7 @@ public final class CueRepeatContent implements t43 {
     }
 
     @Override
-    public final Object s(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         boolean fallback = false;
         ki1 composer = (ki1) obj;
         int changed = (Integer) obj2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.selralor.android.data.models.CanonicalAlbum;
 import com.selralor.android.features.home.TidalHomeService$EditorialPlaylist;
 import com.selralor.android.services.podcasts.PodcastShow;
@@ -11,7 +12,7 @@ import java.util.List;
  * Navigation callback whose routeKind picks how args is cast and which route string is sent to the
  * controller; a wrong args type fails with ClassCastException.
  */
-public final class DeepLinkHandler implements f43 {
+public final class DeepLinkHandler implements Function1 {
     public final int routeKind;
     public final QueueController navigator;
 
@@ -23,7 +24,7 @@ public final class DeepLinkHandler implements f43 {
     @Override
     public final Object invoke(Object args) {
         try {
-            ng9 unit = ng9.a;
+            Unit unit = Unit.INSTANCE;
             QueueController controller = navigator;
             switch(routeKind) {
                 case 0:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DeferredLaunch implements d43 {
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
+public final class DeferredLaunch implements Function0 {
     public final Object scope;
     public final Object item;
     public final float scale;
@@ -14,12 +17,12 @@ public final class DeferredLaunch implements d43 {
      * slots.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = mode;
-        ng9 unitValue = ng9.a;
+        Unit unitValue = Unit.INSTANCE;
         switch (i) {
             case 0: {
-                gp1 coroutineScope = (gp1) scope;
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
                 jr animatable = (jr) item;
                 ValueProvider2 provider = (ValueProvider2) callback;
                 AudioPlayer player = (AudioPlayer) handler;
@@ -29,7 +32,7 @@ public final class DeferredLaunch implements d43 {
             }
             default: {
                 AspectRatioSpec spec = (AspectRatioSpec) scope;
-                ContentRenderer.render((d43) item, (f43) callback, (en5) handler,
+                ContentRenderer.render((Function0) item, (Function1) callback, (en5) handler,
                         new SpecScaleLambda(spec, scale, 2));
                 return unitValue;
             }
@@ -40,7 +43,7 @@ public final class DeferredLaunch implements d43 {
      * Mode 1: scope holds the AspectRatioSpec, and item, callback and handler go straight to
      * ContentRenderer.render.
      */
-    public DeferredLaunch(AspectRatioSpec spec, float scale, d43 item, f43 callback, en5 handler) {
+    public DeferredLaunch(AspectRatioSpec spec, float scale, Function0 item, Function1 callback, en5 handler) {
         mode = 1;
         this.scope = spec;
         this.scale = scale;
@@ -49,7 +52,7 @@ public final class DeferredLaunch implements d43 {
         this.handler = handler;
     }
 
-    public DeferredLaunch(gp1 scope, jr item, float scale, ValueProvider2 callback, AudioPlayer handler) {
+    public DeferredLaunch(CoroutineScope scope, jr item, float scale, ValueProvider2 callback, AudioPlayer handler) {
         mode = 0;
         this.scope = scope;
         this.item = item;

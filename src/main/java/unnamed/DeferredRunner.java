@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every kind removes the item from the queue in the same way. Note that the argument order differs
  * from the field order.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of a suspended delay call between resumptions. label records the resume point.
  */
@@ -12,7 +14,7 @@ public final class DelayContinuation extends Continuation2 {
     public Object result;
     public int label;
 
-    public DelayContinuation(qn1 continuation) {
+    public DelayContinuation(Continuation continuation) {
         super(continuation);
     }
 

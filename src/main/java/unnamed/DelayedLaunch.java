@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class DelayedLaunch implements d43 {
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
+public final class DelayedLaunch implements Function0 {
     public final int kind;
 
     public final TabNavigationState scope;
-    public final gp1 host;
+    public final CoroutineScope host;
     public final AnimatedItem layout;
     public final float elevation;
     public final EasingSpec config;
 
-    public DelayedLaunch(TabNavigationState scope, gp1 host, AnimatedItem layout,
+    public DelayedLaunch(TabNavigationState scope, CoroutineScope host, AnimatedItem layout,
                   float elevation, EasingSpec config, int kind) {
         this.kind = kind;
         this.scope = scope;
@@ -20,8 +23,8 @@ public final class DelayedLaunch implements d43 {
     }
 
     @Override
-    public final Object a() {
-        ng9 unit = ng9.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         // Both branches launch the same animation with the final flag false; kind only selects
         // this instance's variant and changes nothing here.
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class DelayedLaunchTask implements Function0 {
     public final CoroutineScope scope;
     public final MutableState2 gate;

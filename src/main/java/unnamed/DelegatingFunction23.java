@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegatingFunction23 implements t43 {
+public final class DelegatingFunction23 implements Function2 {
     public final int variant;
     public final int amount;
     public final long color;
@@ -13,8 +13,8 @@ public final class DelegatingFunction23 implements t43 {
         this.flags = i2;
     }
 
-    @Override // unnamed.t43
-    public final Object s(Object obj, Object obj2) {
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
         int i2 = this.flags;

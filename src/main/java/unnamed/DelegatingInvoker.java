@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegatingInvoker implements t43 {
+public final class DelegatingInvoker implements Function2 {
     public final int mode;
     public final CanvasLayer track;
     public final float scale;
@@ -8,11 +8,11 @@ public final class DelegatingInvoker implements t43 {
     public final BrushStyle shape;
     public final boolean enabled;
     public final double rotation;
-    public final t43 content;
-    public final f43 onClick;
+    public final Function2 content;
+    public final Function1 onClick;
     public final int flags;
 
-    public DelegatingInvoker(CanvasLayer track, float scale, long duration, BrushStyle shape, boolean enabled, double rotation, t43 content, f43 onClick, int flags, int mode) {
+    public DelegatingInvoker(CanvasLayer track, float scale, long duration, BrushStyle shape, boolean enabled, double rotation, Function2 content, Function1 onClick, int flags, int mode) {
         this.mode = mode;
         this.track = track;
         this.scale = scale;
@@ -25,7 +25,7 @@ public final class DelegatingInvoker implements t43 {
         this.flags = flags;
     }
 
-    @Override // unnamed.t43
+    @Override // unnamed.Function2
     public final Object invoke(Object composer, Object changed) {
         int mode = this.mode;
         UnitValue unitValue = UnitValue.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -22,7 +23,7 @@ public final class DiscoverItemContent implements v43 {
 
     @Override
     public final Object k(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        ng9 unitValue = ng9.a;
+        Unit unitValue = Unit.INSTANCE;
         i2a emptyMarker = ji1.a;
         long accent = this.accentColor;
         jh5 modifier = jh5.q;
@@ -67,7 +68,7 @@ public final class DiscoverItemContent implements v43 {
                         onClick = new ItemClickAction(entry, false, this.selectedState, 5);
                         composerImpl.m0(onClick);
                     }
-                    mh5 rowModifier = r15.y(zq0.E(background, false, null, (d43) onClick, 15), 12.0F);
+                    mh5 rowModifier = r15.y(zq0.E(background, false, null, (Function0) onClick, 15), 12.0F);
                     wk0 verticalAlignment = vq0.C;
                     hh7 rowPolicy = gh7.a(new x20(12.0F, true, new o(11)), verticalAlignment, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.T);
@@ -156,7 +157,7 @@ public final class DiscoverItemContent implements v43 {
                         onClick = new ItemClickAction(track, false, this.selectedState, 4);
                         composerImpl.m0(onClick);
                     }
-                    mh5 rowModifier = r15.y(zq0.E(background, false, null, (d43) onClick, 15), 12.0F);
+                    mh5 rowModifier = r15.y(zq0.E(background, false, null, (Function0) onClick, 15), 12.0F);
                     wk0 verticalAlignment = vq0.C;
                     hh7 rowPolicy = gh7.a(new x20(12.0F, true, new o(11)), verticalAlignment, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.T);
@@ -225,7 +226,7 @@ public final class DiscoverItemContent implements v43 {
                         onClick = new ColorSwatchAction(color, this.selectedState);
                         composerImpl.m0(onClick);
                     }
-                    xn0.a(zq0.E(swatchModifier, false, null, (d43) onClick, 15), composerImpl, 0);
+                    xn0.a(zq0.E(swatchModifier, false, null, (Function0) onClick, 15), composerImpl, 0);
                     composerImpl.q(false);
                 } else {
                     composerImpl.W();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -28,14 +30,14 @@ public final class DiscoverSectionContent implements v43 {
 
     @Override
     public final Object k(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        ng9 unitValue = ng9.a;
+        Unit unitValue = Unit.INSTANCE;
         i2a emptyMarker = ji1.a;
         Object extra = this.extra;
         Object theme = this.theme;
         Object sections = this.sections;
         switch (this.caseIndex) {
             case 0: {
-                gp1 owner = (gp1) sections;
+                CoroutineScope owner = (CoroutineScope) sections;
                 MusicSearchViewModel viewModel = (MusicSearchViewModel) theme;
                 Context ctx = (Context) extra;
                 int index = (Integer) indexArg;
@@ -61,7 +63,7 @@ public final class DiscoverSectionContent implements v43 {
                         composerImpl.m0(action);
                         onClick = action;
                     }
-                    UiHelpers.FilterItemView(filterItem, (d43) onClick, composerImpl, 0);
+                    UiHelpers.FilterItemView(filterItem, (Function0) onClick, composerImpl, 0);
                 } else {
                     composerImpl.W();
                 }
@@ -131,7 +133,7 @@ public final class DiscoverSectionContent implements v43 {
                             onClick = new SelectTrackAction(radioService, command, 0);
                             composerImpl.m0(onClick);
                         }
-                        mh5 clickableTile = r15.y(zq0.E(tileModifier, false, null, (d43) onClick, 15), 12.0F);
+                        mh5 clickableTile = r15.y(zq0.E(tileModifier, false, null, (Function0) onClick, 15), 12.0F);
                         xk0 topStart = vq0.s;
                         g25 boxPolicy = xn0.d(topStart, false);
                         int boxHash = Long.hashCode(composerImpl.T);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchAction implements Function0 {
     public final int kind;
     public final PlayCounter target;

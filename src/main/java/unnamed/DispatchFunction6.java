@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -9,7 +10,7 @@ import java.util.Map;
  * One function object for several call sites. kind selects the case, and first, second and arg are
  * cast to the types that case expects, so a mismatched kind fails with ClassCastException.
  */
-public final class DispatchFunction6 implements f43 {
+public final class DispatchFunction6 implements Function1 {
    public final int kind;
    public final float value;
    public final Object first;
@@ -18,7 +19,7 @@ public final class DispatchFunction6 implements f43 {
    /**
     * Always builds kind 14, which falls to the default case.
     */
-   public DispatchFunction6(ZeroAnimator first, float value, f43 second) {
+   public DispatchFunction6(ZeroAnimator first, float value, Function1 second) {
       super();
       this.kind = 14;
       this.first = first;
@@ -204,7 +205,7 @@ public final class DispatchFunction6 implements f43 {
             return unit;
          }
          case 12: {
-            gp1 scope = (gp1) first;
+            CoroutineScope scope = (CoroutineScope) first;
             AnimatedItem animated = (AnimatedItem) second;
             // arg must be a non-null Float, since unboxing null throws.
             float target = (Float) arg;
@@ -223,7 +224,7 @@ public final class DispatchFunction6 implements f43 {
          }
          default: {
             ZeroAnimator animator = (ZeroAnimator) first;
-            f43 onDelta = (f43) second;
+            Function1 onDelta = (Function1) second;
             long frameTime = (Long) arg;
             // Long.MIN_VALUE marks a run not yet started; seeding it with this frame makes the
             // first elapsed time 0.

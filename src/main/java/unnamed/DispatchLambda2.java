@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.selralor.android.data.models.Song;
@@ -21,7 +22,7 @@ import java.util.Set;
  * captured values for that branch, and each branch casts them to its own types. Any kind not
  * matched from 0 to 20 falls through to the song-row branch.
  */
-public final class DispatchLambda2 implements t43 {
+public final class DispatchLambda2 implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -39,7 +40,7 @@ public final class DispatchLambda2 implements t43 {
     private final Object joinButton(Object arg0, Object arg1) {
         String input = (String) this.first;
         JamManager jamManager = (JamManager) this.second;
-        d43 onDone = (d43) this.third;
+        Function0 onDone = (Function0) this.third;
         ki1 composer = (ki1) arg0;
         int changed = (Integer) arg1;
         // When the low two bits of changed equal 2, nothing is dirty, so the body may be skipped
@@ -61,21 +62,21 @@ public final class DispatchLambda2 implements t43 {
             }
             // The button is enabled only while input is non-null. An empty string still counts as
             // present.
-            SongComponents.drawActionButton("Join", (d43) onClick, null, null, input != null, composerImpl, 6, 12);
+            SongComponents.drawActionButton("Join", (Function0) onClick, null, null, input != null, composerImpl, 6, 12);
         } else {
             // Skipping keeps the previously emitted content in place.
             composerImpl.W();
         }
-        return ng9.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object s(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         int kind = this.kind;
         jh5 modifier = jh5.q;
         i2a emptyMarker = ji1.a;
         int index = 0;
-        ng9 unitValue = ng9.a;
+        Unit unitValue = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -150,7 +151,7 @@ public final class DispatchLambda2 implements t43 {
                 }
             case 2:
                 {
-                    t43 content = (t43) first;
+                    Function2 content = (Function2) first;
                     af1 composableLambda = (af1) second;
                     ScreenLayoutState layoutState = (ScreenLayoutState) third;
                     ki1 composer = (ki1) arg0;
@@ -202,7 +203,7 @@ public final class DispatchLambda2 implements t43 {
                             }
                             // Rows built here are always shown as artists, with the fixed subtitle
                             // "Artist".
-                            LibraryScreens.MediaRow(name, "Artist", imageUrl, 0.0F, true, (d43) onClick, composerImpl, 24624, 8);
+                            LibraryScreens.MediaRow(name, "Artist", imageUrl, 0.0F, true, (Function0) onClick, composerImpl, 24624, 8);
                             position = nextPosition;
                         }
                     } else {
@@ -242,7 +243,7 @@ public final class DispatchLambda2 implements t43 {
                                 onClick = new ActionLambda2(context, list, position, albumTitleScreens);
                                 composerImpl.m0(onClick);
                             }
-                            LibraryScreens.MediaRow(title, artist, coverURL, 0.0F, false, (d43) onClick, composerImpl, 0, 24);
+                            LibraryScreens.MediaRow(title, artist, coverURL, 0.0F, false, (Function0) onClick, composerImpl, 0, 24);
                             position = nextPosition;
                         }
                     } else {
@@ -279,7 +280,7 @@ public final class DispatchLambda2 implements t43 {
                                 onClick = new DispatchingAction(context, composedRow, composedArtist, position, actionSink, 5);
                                 composerImpl.m0(onClick);
                             }
-                            LibraryScreens.MediaRow(name, "Artist", imageUrl, 0.0F, true, (d43) onClick, composerImpl, 24624, 8);
+                            LibraryScreens.MediaRow(name, "Artist", imageUrl, 0.0F, true, (Function0) onClick, composerImpl, 24624, 8);
                             position = nextPosition;
                         }
                     } else {
@@ -319,7 +320,7 @@ public final class DispatchLambda2 implements t43 {
                                 onClick = new ActionRunnable2(context, catalogSectionData, eclipseAddonCatalogItem, actionSink, 7);
                                 composerImpl.m0(onClick);
                             }
-                            LibraryScreens.MediaRow(title, artist, artwork, 0.0F, isArtist, (d43) onClick, composerImpl, 0, 8);
+                            LibraryScreens.MediaRow(title, artist, artwork, 0.0F, isArtist, (Function0) onClick, composerImpl, 0, 8);
                         }
                     } else {
                         composerImpl.W();
@@ -381,7 +382,7 @@ public final class DispatchLambda2 implements t43 {
                             onSelectAll = new SelectionLambda(keySet, selection, 1);
                             composerImpl.m0(onSelectAll);
                         }
-                        d43 selectAll = (d43) onSelectAll;
+                        Function0 selectAll = (Function0) onSelectAll;
                         Object onReset = composerImpl.Q();
                         // The reset handler is created once and kept, because its captured states
                         // are assumed stable for this slot.
@@ -389,7 +390,7 @@ public final class DispatchLambda2 implements t43 {
                             onReset = new ResetStateAction2(29, selectionMode, selection);
                             composerImpl.m0(onReset);
                         }
-                        q92.l(selectedCount, totalCount, selectAll, (d43) onReset, r15.A(modifier, Texts.horizontalPadding, 0.0F, 2), composerImpl, 3072, 0);
+                        q92.l(selectedCount, totalCount, selectAll, (Function0) onReset, r15.A(modifier, Texts.horizontalPadding, 0.0F, 2), composerImpl, 3072, 0);
                         return unitValue;
                     }
                     composerImpl.W();
@@ -429,7 +430,7 @@ public final class DispatchLambda2 implements t43 {
                                 onClick = new ActionHandler(context, podcastEpisode, audioPlayer, 2);
                                 composerImpl.m0(onClick);
                             }
-                            DjUiKt.EpisodeRow(title, subtitle, artworkURL, false, false, (d43) onClick, composerImpl, 3072, 16);
+                            DjUiKt.EpisodeRow(title, subtitle, artworkURL, false, false, (Function0) onClick, composerImpl, 3072, 16);
                         }
                     } else {
                         composerImpl.W();
@@ -438,7 +439,7 @@ public final class DispatchLambda2 implements t43 {
                 }
             case 12:
                 {
-                    f43 navigate = (f43) first;
+                    Function1 navigate = (Function1) first;
                     zk8 userState = (zk8) second;
                     en5 dialogState = (en5) third;
                     ki1 composer = (ki1) arg0;
@@ -465,7 +466,7 @@ public final class DispatchLambda2 implements t43 {
                             onSupporter = new MenuActionCallback(19, navigate);
                             composerImpl.m0(onSupporter);
                         }
-                        SettingsUi.NavigationRow(54, 0, composerImpl, (d43) onSupporter, "Supporter", "Badge, frames, name styles, app icon");
+                        SettingsUi.NavigationRow(54, 0, composerImpl, (Function0) onSupporter, "Supporter", "Badge, frames, name styles, app icon");
                         mh5 background = du9.g(dw3.n(r15.y(modifier, Texts.horizontalPadding), yg7.a), fa1.e, in0.n0);
                         Object onSignOut = composerImpl.Q();
                         // The sign-out handler only flips the dialog state and is created once.
@@ -473,7 +474,7 @@ public final class DispatchLambda2 implements t43 {
                             onSignOut = new PreferenceAction(8, dialogState);
                             composerImpl.m0(onSignOut);
                         }
-                        mh5 buttonModifier = r15.z(zq0.E(background, false, null, (d43) onSignOut, 15), 28.0F, 11.0F);
+                        mh5 buttonModifier = r15.z(zq0.E(background, false, null, (Function0) onSignOut, 15), 28.0F, 11.0F);
                         g25 boxPolicy = xn0.d(vq0.s, false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         f76 locals = composerImpl.m();
@@ -507,7 +508,7 @@ public final class DispatchLambda2 implements t43 {
                 }
             case 13:
                 {
-                    f43 navigate = (f43) first;
+                    Function1 navigate = (Function1) first;
                     zk8 userState = (zk8) second;
                     Context context = (Context) third;
                     ki1 composer = (ki1) arg0;
@@ -604,21 +605,21 @@ public final class DispatchLambda2 implements t43 {
                             onAccount = new MenuActionCallback(4, navigate);
                             composerImpl.m0(onAccount);
                         }
-                        SettingsUi.NavigationRow(54, 0, composerImpl, (d43) onAccount, "Account", "Profile and sign-in");
+                        SettingsUi.NavigationRow(54, 0, composerImpl, (Function0) onAccount, "Account", "Profile and sign-in");
                         boolean invalidAppearance = composerImpl.g(navigate);
                         Object onAppearance = composerImpl.Q();
                         if (invalidAppearance || onAppearance == emptyMarker) {
                             onAppearance = new MenuActionCallback(5, navigate);
                             composerImpl.m0(onAppearance);
                         }
-                        SettingsUi.NavigationRow(54, 0, composerImpl, (d43) onAppearance, "Appearance", "App skin, artwork, and Home layout");
+                        SettingsUi.NavigationRow(54, 0, composerImpl, (Function0) onAppearance, "Appearance", "App skin, artwork, and Home layout");
                         boolean invalidPlayer = composerImpl.g(navigate);
                         Object onPlayer = composerImpl.Q();
                         if (invalidPlayer || onPlayer == emptyMarker) {
                             onPlayer = new MenuActionCallback(6, navigate);
                             composerImpl.m0(onPlayer);
                         }
-                        SettingsUi.NavigationRow(54, 0, composerImpl, (d43) onPlayer, "Player & Lyrics", "Player layout, lyrics, and seek bar");
+                        SettingsUi.NavigationRow(54, 0, composerImpl, (Function0) onPlayer, "Player & Lyrics", "Player layout, lyrics, and seek bar");
                         SettingsUi.SectionHeader("Listening", composerImpl, 6);
                         boolean invalidPlayback = composerImpl.g(navigate);
                         Object onPlayback = composerImpl.Q();
@@ -626,21 +627,21 @@ public final class DispatchLambda2 implements t43 {
                             onPlayback = new MenuActionCallback(7, navigate);
                             composerImpl.m0(onPlayback);
                         }
-                        SettingsUi.NavigationRow(54, 0, composerImpl, (d43) onPlayback, "Playback", "Crossfade, autoplay, and audio");
+                        SettingsUi.NavigationRow(54, 0, composerImpl, (Function0) onPlayback, "Playback", "Crossfade, autoplay, and audio");
                         boolean invalidSources = composerImpl.g(navigate);
                         Object onSources = composerImpl.Q();
                         if (invalidSources || onSources == emptyMarker) {
                             onSources = new MenuActionCallback(8, navigate);
                             composerImpl.m0(onSources);
                         }
-                        SettingsUi.NavigationRow(54, 0, composerImpl, (d43) onSources, "Music Sources", "Cloud storage, addons, and local music");
+                        SettingsUi.NavigationRow(54, 0, composerImpl, (Function0) onSources, "Music Sources", "Cloud storage, addons, and local music");
                         boolean invalidDownloads = composerImpl.g(navigate);
                         Object onDownloads = composerImpl.Q();
                         if (invalidDownloads || onDownloads == emptyMarker) {
                             onDownloads = new MenuActionCallback(9, navigate);
                             composerImpl.m0(onDownloads);
                         }
-                        SettingsUi.NavigationRow(54, 0, composerImpl, (d43) onDownloads, "Downloads & Storage", "Offline songs, mobile data, and cache");
+                        SettingsUi.NavigationRow(54, 0, composerImpl, (Function0) onDownloads, "Downloads & Storage", "Offline songs, mobile data, and cache");
                         SettingsUi.SectionHeader("More", composerImpl, 6);
                         boolean invalidIntegrations = composerImpl.g(navigate);
                         Object onIntegrations = composerImpl.Q();
@@ -648,21 +649,21 @@ public final class DispatchLambda2 implements t43 {
                             onIntegrations = new MenuActionCallback(10, navigate);
                             composerImpl.m0(onIntegrations);
                         }
-                        SettingsUi.NavigationRow(54, 0, composerImpl, (d43) onIntegrations, "Integrations", "Apple Music, Last.fm, and AI models");
+                        SettingsUi.NavigationRow(54, 0, composerImpl, (Function0) onIntegrations, "Integrations", "Apple Music, Last.fm, and AI models");
                         boolean invalidPrivacy = composerImpl.g(navigate);
                         Object onPrivacy = composerImpl.Q();
                         if (invalidPrivacy || onPrivacy == emptyMarker) {
                             onPrivacy = new MenuActionCallback(11, navigate);
                             composerImpl.m0(onPrivacy);
                         }
-                        SettingsUi.NavigationRow(54, 0, composerImpl, (d43) onPrivacy, "Privacy", "Read the Eclipse privacy policy");
+                        SettingsUi.NavigationRow(54, 0, composerImpl, (Function0) onPrivacy, "Privacy", "Read the Eclipse privacy policy");
                         boolean invalidHelp = composerImpl.g(navigate);
                         Object onHelp = composerImpl.Q();
                         if (invalidHelp || onHelp == emptyMarker) {
                             onHelp = new MenuActionCallback(12, navigate);
                             composerImpl.m0(onHelp);
                         }
-                        SettingsUi.NavigationRow(54, 0, composerImpl, (d43) onHelp, "Help & About", "Version, diagnostics, and logs");
+                        SettingsUi.NavigationRow(54, 0, composerImpl, (Function0) onHelp, "Help & About", "Version, diagnostics, and logs");
                         // The exporter is fetched once from its holder and kept in the slot table
                         // across recompositions.
                         Object exporter = composerImpl.Q();
@@ -681,7 +682,7 @@ public final class DispatchLambda2 implements t43 {
                             onRecord = new ActionDispatcher(logExporter, recording, 7);
                             composerImpl.m0(onRecord);
                         }
-                        SettingsUi.NavigationRow(48, 0, composerImpl, (d43) onRecord, recordLabel, null);
+                        SettingsUi.NavigationRow(48, 0, composerImpl, (Function0) onRecord, recordLabel, null);
                     } else {
                         composerImpl.W();
                     }
@@ -691,7 +692,7 @@ public final class DispatchLambda2 implements t43 {
                 {
                     do3 icon = (do3) first;
                     String label = (String) second;
-                    d43 onClick = (d43) third;
+                    Function0 onClick = (Function0) third;
                     ki1 composer = (ki1) arg0;
                     ArtistContent.ActionItem(icon, label, onClick, composer, q92.m0(49));
                     return unitValue;
@@ -699,8 +700,8 @@ public final class DispatchLambda2 implements t43 {
             case 15:
                 {
                     NavTab navTab = (NavTab) first;
-                    f43 onSelect = (f43) second;
-                    d43 onClick = (d43) third;
+                    Function1 onSelect = (Function1) second;
+                    Function0 onClick = (Function0) third;
                     ki1 composer = (ki1) arg0;
                     gz7.e(navTab, onSelect, onClick, composer, q92.m0(1));
                     return unitValue;
@@ -748,8 +749,8 @@ public final class DispatchLambda2 implements t43 {
             case 17:
                 {
                     af1 tabs = (af1) first;
-                    t43 indicator = (t43) second;
-                    u43 divider = (u43) third;
+                    Function2 indicator = (Function2) second;
+                    Function3 divider = (Function3) third;
                     xn8 measureScope = (xn8) arg0;
                     tl1 constraints = (tl1) arg1;
                     int totalWidth = tl1.i(constraints.a);
@@ -815,7 +816,7 @@ public final class DispatchLambda2 implements t43 {
             case 19:
                 {
                     ConnectManager connectManager = (ConnectManager) first;
-                    d43 onDismiss = (d43) second;
+                    Function0 onDismiss = (Function0) second;
                     zk8 modelName = (en5) third;
                     ki1 composer = (ki1) arg0;
                     int changed = (Integer) arg1;
@@ -830,7 +831,7 @@ public final class DispatchLambda2 implements t43 {
                             composerImpl.m0(onSave);
                         }
                         // Save is enabled only when the model name is not blank.
-                        SongComponents.drawActionButton("Save", (d43) onSave, null, null, !um8.p0((String) modelName.getValue()), composerImpl, 6, 12);
+                        SongComponents.drawActionButton("Save", (Function0) onSave, null, null, !um8.p0((String) modelName.getValue()), composerImpl, 6, 12);
                         boolean invalidUse = composerImpl.i(connectManager) | composerImpl.g(onDismiss);
                         Object onUseModelName = composerImpl.Q();
                         if (invalidUse || onUseModelName == emptyMarker) {
@@ -838,7 +839,7 @@ public final class DispatchLambda2 implements t43 {
                             composerImpl.m0(onUseModelName);
                         }
                         // This button is always passed as disabled.
-                        SongComponents.drawActionButton("Use Model Name", (d43) onUseModelName, null, null, false, composerImpl, 6, 28);
+                        SongComponents.drawActionButton("Use Model Name", (Function0) onUseModelName, null, null, false, composerImpl, 6, 28);
                     } else {
                         composerImpl.W();
                     }
@@ -849,8 +850,8 @@ public final class DispatchLambda2 implements t43 {
             default:
                 {
                     Song song = (Song) first;
-                    d43 onClick = (d43) second;
-                    d43 onLongClick = (d43) third;
+                    Function0 onClick = (Function0) second;
+                    Function0 onLongClick = (Function0) third;
                     ki1 composer = (ki1) arg0;
                     ChatUiComponents.SongRow(song, onClick, onLongClick, composer, q92.m0(1));
                     return unitValue;

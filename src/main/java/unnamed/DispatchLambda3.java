@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.media.AudioManager;
 
 import com.selralor.android.data.models.SavedLibraryItem;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Pointer callback for SyncTimer. Type 0 handles long press and any other type handles tap, and
  * the offset argument is ignored.

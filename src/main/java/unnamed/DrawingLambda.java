@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Behaviour depends on kind: 0 builds a rounded-rectangle outline, any other value composes a seek
  * bar from the payload.

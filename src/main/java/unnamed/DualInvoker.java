@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs first and then second, returning Unit; every index value, including the default, takes the
  * same path.

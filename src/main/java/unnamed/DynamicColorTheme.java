@@ -45,7 +45,7 @@ public abstract class DynamicColorTheme {
                     composerImpl.m0(effect);
                 }
 
-                zq0.v((d43)effect, composerImpl);
+                zq0.v((Function0)effect, composerImpl);
             }
             else {
                 composerImpl.c0(1752486371);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.net.URLEncoder;
 
 public final class EditorialUrlTask implements QuintInvoker {
@@ -26,7 +27,7 @@ public final class EditorialUrlTask implements QuintInvoker {
             StringBuilder sbBuilderFive = ConcatUtils.builderFive("content_editorial/", URLEncoder.encode(p12, "UTF-8"), "/", URLEncoder.encode(p22, "UTF-8"), "/");
             sbBuilderFive.append(j);
             QueueController.sendCommand(this.repository, sbBuilderFive.toString());
-            return ng9.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Checked exceptions from encoding are rethrown unwrapped, so callers see the original
             // type.

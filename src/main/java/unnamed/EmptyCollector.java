@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend predicate that completes without suspending: true only when the value is strictly
  * positive.

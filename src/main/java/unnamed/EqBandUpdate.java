@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,9 +9,9 @@ import java.util.List;
  * selected point. It then updates label and passes the new list to onUpdate. Nothing happens while
  * selectedIndex is negative.
  */
-public final class EqBandUpdate implements t43 {
+public final class EqBandUpdate implements Function2 {
     public final List points;
-    public final f43 onUpdate;
+    public final Function1 onUpdate;
     public final en5 selectedIndex;
     public final double minFreq;
     public final kq6 bounds;
@@ -19,7 +20,7 @@ public final class EqBandUpdate implements t43 {
     public final double minGain;
     public final en5 label;
 
-    public EqBandUpdate(List points, f43 onUpdate, en5 selectedIndex, double minFreq, kq6 bounds, double maxFreq, double maxGain, double minGain, en5 label) {
+    public EqBandUpdate(List points, Function1 onUpdate, en5 selectedIndex, double minFreq, kq6 bounds, double maxFreq, double maxGain, double minGain, en5 label) {
         this.points = points;
         this.onUpdate = onUpdate;
         this.selectedIndex = selectedIndex;
@@ -32,7 +33,7 @@ public final class EqBandUpdate implements t43 {
     }
 
     @Override
-    public final Object s(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         gq6 change = (gq6) obj;
         long position = change.c;
         zk8 selectedIndex = this.selectedIndex;
@@ -61,6 +62,6 @@ public final class EqBandUpdate implements t43 {
             this.label.setValue(text);
             this.onUpdate.invoke(list);
         }
-        return ng9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class ExpandedHeightSection {
@@ -45,20 +46,20 @@ public final class ExpandedHeightSection {
                 o2 = new uw(animatedColor, 2);
                 qi.m0(o2);
             }
-            mh5 drawn = gi0.x(mh, (f43) o2);
+            mh5 drawn = gi0.x(mh, (Function1) o2);
             Object o3 = qi.Q();
             if (o3 == empty) {
                 o3 = new lg1(5);
                 qi.m0(o3);
             }
-            mh5 withSemantics = hs7.a(drawn, false, (f43) o3);
+            mh5 withSemantics = hs7.a(drawn, false, (Function1) o3);
             Object o4 = qi.Q();
             if (o4 == empty) {
                 o4 = e10.s;
                 qi.m0(o4);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) o4;
-            mh5 withPointer = rq8.a(withSemantics, ng9.a, handler);
+            mh5 withPointer = rq8.a(withSemantics, Unit.INSTANCE, handler);
             g25 boxPolicy = xn0.d(vq0.s, false);
             int y = in0.y(qi);
             f76 localMap = qi.m();
@@ -103,7 +104,7 @@ public final class ExpandedHeightSection {
                 o7 = new b9(24);
                 qi.m0(o7);
             }
-            yu.c(layoutModifier, heightProvider, c, d, f2, e, firstStyle, secondStyle, (d43) o7, content, actions, height, qi, 0);
+            yu.c(layoutModifier, heightProvider, c, d, f2, e, firstStyle, secondStyle, (Function0) o7, content, actions, height, qi, 0);
             qi.q(true);
         } else {
             qi.W();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ExpiryCheck implements d43 {
+public final class ExpiryCheck implements Function0 {
     public final long expiryMillis;
 
     public ExpiryCheck(long expiryMillis) {
@@ -8,7 +8,7 @@ public final class ExpiryCheck implements d43 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         long expiryMillis = this.expiryMillis;
         // True only once the current time is strictly past expiryMillis. It is still false at
         // exactly that millisecond.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Cancels speech on any failure; both ids behave the same and the cause is not inspected.
  */

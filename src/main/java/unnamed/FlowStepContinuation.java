@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation that resumes ActionFlowBlock.invoke.
 public final class FlowStepContinuation extends ContinuationImpl2 {
     public final ActionFlowBlock block;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import com.selralor.android.services.OrgFolder;
 
 /**
  * Composable body of the menu for one folder or playlist: a header row, a divider, the pin toggle,
  * then either move/remove entries for a playlist or rename/delete entries for a folder.
  */
-public final class FolderMenuContent implements u43 {
+public final class FolderMenuContent implements Function3 {
    public final MutableState2 $onMoveToFolder;
    public final MutableState2 $onRename;
    public final MutableState2 $onRenameConfirm;
@@ -15,15 +17,15 @@ public final class FolderMenuContent implements u43 {
    public final FolderMenuTarget $item;
    public final boolean $isPinned;
    public final String $kind;
-   public final gp1 $pinCallbacks;
+   public final CoroutineScope $pinCallbacks;
    public final FolderRepository $folderState;
    public final String $folderId;
    public final MutableState2 $onPinToggle;
-   public final d43 $onPinAction;
+   public final Function0 $onPinAction;
    public final String $title;
    public final String $subtitle;
 
-   public FolderMenuContent(final boolean isPinned, final String kind, final gp1 pinCallbacks, final FolderRepository folderState, final String folderId, final MutableState2 onPinToggle, final d43 onPinAction, final FolderMenuTarget item, final OrgFolder targetFolder, final String title, final String subtitle, final MutableState2 onMoveToFolder, final MutableState2 onRename, final MutableState2 onRenameConfirm, final MutableState2 onDelete) {
+   public FolderMenuContent(final boolean isPinned, final String kind, final CoroutineScope pinCallbacks, final FolderRepository folderState, final String folderId, final MutableState2 onPinToggle, final Function0 onPinAction, final FolderMenuTarget item, final OrgFolder targetFolder, final String title, final String subtitle, final MutableState2 onMoveToFolder, final MutableState2 onRename, final MutableState2 onRenameConfirm, final MutableState2 onDelete) {
       this.$isPinned = isPinned;
       this.$kind = kind;
       this.$pinCallbacks = pinCallbacks;
@@ -42,7 +44,7 @@ public final class FolderMenuContent implements u43 {
    }
 
    @Override
-   public final Object g(Object receiver, Object composerArg, Object changedArg) {
+   public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       qh3 defaultShape = in0.n0;
       ki1 composerParam = (ki1) composerArg;
       int changed = (Integer) changedArg;
@@ -181,7 +183,7 @@ public final class FolderMenuContent implements u43 {
          // including empty, is treated as a playlist.
          String pinLabel = kind.equals("folder") && isPinned ? "Unpin folder"
                : kind.equals("folder") ? "Pin folder" : isPinned ? "Unpin playlist" : "Pin playlist";
-         gp1 pinCallbacks = this.$pinCallbacks;
+         CoroutineScope pinCallbacks = this.$pinCallbacks;
          boolean pinInputsChanged = composer.i(pinCallbacks);
          FolderRepository folderState = this.$folderState;
          // Bitwise | rather than || keeps every composer.i/g/h call running so each input's slot
@@ -191,7 +193,7 @@ public final class FolderMenuContent implements u43 {
          pinInputsChanged = pinInputsChanged | composer.g(folderId) | composer.h(isPinned);
          MutableState2 onPinToggle = this.$onPinToggle;
          pinInputsChanged = pinInputsChanged | composer.g(onPinToggle);
-         d43 onPinAction = this.$onPinAction;
+         Function0 onPinAction = this.$onPinAction;
          pinInputsChanged = pinInputsChanged | composer.g(onPinAction);
          // Pin toggle, remembered until one of its inputs changes
          Object pinAction = composer.Q();
@@ -204,7 +206,7 @@ public final class FolderMenuContent implements u43 {
             pinAction = created;
          }
 
-         ShapeFactory.a(pinIcon, pinLabel, mutedColor, true, (d43) pinAction, composer, 3072, 0);
+         ShapeFactory.a(pinIcon, pinLabel, mutedColor, true, (Function0) pinAction, composer, 3072, 0);
          if (isPlaylist) {
             composer.c0(-406913409);
             do3 folderIcon = AnimationSpecFactory.o();
@@ -220,7 +222,7 @@ public final class FolderMenuContent implements u43 {
                composer.m0(moveAction);
             }
 
-            ShapeFactory.a(folderIcon, moveLabel, 0L, false, (d43) moveAction, composer, 24576, 12);
+            ShapeFactory.a(folderIcon, moveLabel, 0L, false, (Function0) moveAction, composer, 24576, 12);
             if (targetFolder != null) {
                composer.c0(-406636238);
                do3 removeIcon = Ratio.P();
@@ -235,7 +237,7 @@ public final class FolderMenuContent implements u43 {
                   removeAction = created;
                }
 
-               ShapeFactory.a(removeIcon, removeLabel, 0L, false, (d43) removeAction, composer, 0, 12);
+               ShapeFactory.a(removeIcon, removeLabel, 0L, false, (Function0) removeAction, composer, 0, 12);
             } else {
                // An empty group is still opened when there is no target folder so both branches
                // leave the slot table with the same shape.
@@ -260,7 +262,7 @@ public final class FolderMenuContent implements u43 {
                composer.m0(renameAction);
             }
 
-            ShapeFactory.a(renameIcon, "Rename folder", 0L, false, (d43) renameAction, composer, 48, 12);
+            ShapeFactory.a(renameIcon, "Rename folder", 0L, false, (Function0) renameAction, composer, 48, 12);
             do3 deleteIcon = ComposerHelper.C();
             Object deleteAction = composer.Q();
             // Like the move action, the delete handler is remembered once and keeps the first
@@ -270,7 +272,7 @@ public final class FolderMenuContent implements u43 {
                composer.m0(deleteAction);
             }
 
-            ShapeFactory.a(deleteIcon, "Delete folder", 0L, false, (d43) deleteAction, composer, 24624, 12);
+            ShapeFactory.a(deleteIcon, "Delete folder", 0L, false, (Function0) deleteAction, composer, 24624, 12);
             composer.q(false);
          }
 
@@ -280,6 +282,6 @@ public final class FolderMenuContent implements u43 {
          composer.W();
       }
 
-      return ng9.a;
+      return Unit.INSTANCE;
    }
 }

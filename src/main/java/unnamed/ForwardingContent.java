@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ForwardingContent implements Function2 {
     public final LyricsHighlight $shapeStyle;
     public final Integer $count;

@@ -35,7 +35,7 @@ public final class GlobalSnapshotImpl extends SnapshotBase {
 
     @Override
     public SnapshotRef takeSnapshot(
-        final f43 readObserver
+        final Function1 readObserver
     ) {
         // Child snapshots are created through Clock2 and use the observers given here.
         final SnapshotFactory
@@ -56,8 +56,8 @@ public final class GlobalSnapshotImpl extends SnapshotBase {
 
     @Override
     public SnapshotBase takeNestedSnapshot(
-        final f43 readObserver,
-        final f43 writeObserver
+        final Function1 readObserver,
+        final Function1 writeObserver
     ) {
         final NestedSnapshotFactory
             nestedSnapshotFactory = new NestedSnapshotFactory(
@@ -89,8 +89,8 @@ public final class GlobalSnapshotImpl extends SnapshotBase {
 	public GlobalSnapshotImpl(
 		long id,
 		f78 invalid,
-		f43 readObserver,
-		f43 writeObserver
+		Function1 readObserver,
+		Function1 writeObserver
 	) {
 		super(id, invalid, readObserver, writeObserver);
 	}

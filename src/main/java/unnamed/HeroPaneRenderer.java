@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.selralor.android.data.models.Song;
 import com.selralor.android.data.models.addon.AddonVideoInfo;
 
@@ -22,8 +23,8 @@ public final class HeroPaneRenderer implements Function3 {
     public final String previousLabel;
     public final Song nextSong;
     public final String nextLabel;
-    public final d43 onPrevious;
-    public final d43 onNext;
+    public final Function0 onPrevious;
+    public final Function0 onNext;
     public final en5 fallbackVisible;
     public final af1 header;
     public final af1 expandedContent;
@@ -35,7 +36,7 @@ public final class HeroPaneRenderer implements Function3 {
     public final boolean reduceMotion;
     public final en5 receding;
 
-    public HeroPaneRenderer(boolean expanded, ve2 animationSpec, en5 overlayVisible, en5 paneTarget, af1 paneContent, Song song, String title, String subtitle, Song previousSong, String previousLabel, Song nextSong, String nextLabel, d43 onPrevious, d43 onNext, en5 fallbackVisible, af1 header, af1 expandedContent, af1 collapsedContent, af1 footer, long accentColor, en5 addonVideo, en5 badgeHidden, boolean reduceMotion, en5 receding) {
+    public HeroPaneRenderer(boolean expanded, ve2 animationSpec, en5 overlayVisible, en5 paneTarget, af1 paneContent, Song song, String title, String subtitle, Song previousSong, String previousLabel, Song nextSong, String nextLabel, Function0 onPrevious, Function0 onNext, en5 fallbackVisible, af1 header, af1 expandedContent, af1 collapsedContent, af1 footer, long accentColor, en5 addonVideo, en5 badgeHidden, boolean reduceMotion, en5 receding) {
         this.expanded = expanded;
         this.animationSpec = animationSpec;
         this.overlayVisible = overlayVisible;
@@ -104,8 +105,8 @@ public final class HeroPaneRenderer implements Function3 {
             String previousLabel = this.previousLabel;
             Song nextSong = this.nextSong;
             String nextLabel = this.nextLabel;
-            d43 onPrevious = this.onPrevious;
-            d43 onNext = this.onNext;
+            Function0 onPrevious = this.onPrevious;
+            Function0 onNext = this.onNext;
             en5 fallbackVisible = this.fallbackVisible;
             af1 header = this.header;
             af1 expandedContent = this.expandedContent;
@@ -171,7 +172,7 @@ public final class HeroPaneRenderer implements Function3 {
                     transition = new PaneTransition(animationSpec, 0);
                     composerImpl.m0(transition);
                 }
-                f43 transitionSpec = (f43) transition;
+                Function1 transitionSpec = (Function1) transition;
                 CompactPaneContent compactContent = new CompactPaneContent(paneContent, overlayVisible, song, title, subtitle, previousSong, previousLabel, nextSong, nextLabel, onPrevious, onNext, fallbackVisible);
                 fallbackState = fallbackVisible;
                 // The compact pane animates between targets read from paneTarget under the
@@ -256,7 +257,7 @@ public final class HeroPaneRenderer implements Function3 {
                             showOverlay = new FlagSetterAction(4, overlayVisible);
                             composerImpl.m0(showOverlay);
                         }
-                        PlayerScreens.fallbackPane(0, composerImpl, (d43) showOverlay, fallbackModifier);
+                        PlayerScreens.fallbackPane(0, composerImpl, (Function0) showOverlay, fallbackModifier);
                         composerImpl.q(false);
                     } else {
                         composerImpl.c0(-621868445);
@@ -343,7 +344,7 @@ public final class HeroPaneRenderer implements Function3 {
                     transition = new PaneTransition(animationSpec, 1);
                     composerImpl.m0(transition);
                 }
-                hy5.c(target, paneModifier, (f43) transition, null, "v2Pane", null, gi0.Q(1606976486, new ListRow(collapsedContent, expandedContent, paneContent, 1), composerImpl), composerImpl,
+                hy5.c(target, paneModifier, (Function1) transition, null, "v2Pane", null, gi0.Q(1606976486, new ListRow(collapsedContent, expandedContent, paneContent, 1), composerImpl), composerImpl,
                         1597440, 40);
                 // The footer recedes to 1 only when the pane is expanded and receding is set.
                 // Reduce-motion swaps the 320 ms eased tween for the y68 spec.
@@ -363,7 +364,7 @@ public final class HeroPaneRenderer implements Function3 {
                     hideOverlay = new FlagSetterAction(5, overlayVisible);
                     composerImpl.m0(hideOverlay);
                 }
-                PlayerScreens.overlayPane((d43) hideOverlay, composerImpl, 0);
+                PlayerScreens.overlayPane((Function0) hideOverlay, composerImpl, 0);
             } else {
                 composerImpl.c0(-709955757);
             }
@@ -372,6 +373,6 @@ public final class HeroPaneRenderer implements Function3 {
             // Skipped: nothing changed, so the previous output is kept.
             composerImpl.W();
         }
-        return ng9.a;
+        return Unit.INSTANCE;
     }
 }

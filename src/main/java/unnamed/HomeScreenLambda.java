@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -18,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Several lambdas share this class; switchId picks the body that g runs.
-public final class HomeScreenLambda implements u43 {
+public final class HomeScreenLambda implements Function3 {
 
    public final int switchId;
    public final Object firstArg;
@@ -42,8 +43,8 @@ public final class HomeScreenLambda implements u43 {
     * animatable, effect and reader must keep this order on every pass.
     */
    private final Object applyAnimatedColor(Object o1, Object o2, Object o3) {
-      d43 colorProvider = (d43) this.secondArg;
-      f43 modifierFactory = (f43) this.firstArg;
+      Function0 colorProvider = (Function0) this.secondArg;
+      Function1 modifierFactory = (Function1) this.firstArg;
       mh5 modifier = (mh5) o1;
       ki1 composer = (ki1) o2;
       ((Integer) o3).getClass();
@@ -81,7 +82,7 @@ public final class HomeScreenLambda implements u43 {
       }
       // The effect is keyed on the constant unit value, so it starts once and is not restarted on
       // recomposition.
-      zq0.l(impl, (t43) effectSlot, ng9.a);
+      zq0.l(impl, (Function2) effectSlot, Unit.INSTANCE);
       ps animationState = animatable.c;
       boolean stateChanged = impl.g(animationState);
       Object valueSlot = impl.Q();
@@ -91,7 +92,7 @@ public final class HomeScreenLambda implements u43 {
          valueSlot = new AnimatedValueLambda(animationState, 1);
          impl.m0(valueSlot);
       }
-      mh5 result = (mh5) modifierFactory.invoke((d43) valueSlot);
+      mh5 result = (mh5) modifierFactory.invoke((Function0) valueSlot);
       // This closes the group opened above with the same key, and must pair with that open call.
       impl.q(false);
       return result;
@@ -132,7 +133,7 @@ public final class HomeScreenLambda implements u43 {
       // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not take on
       // the typeface.
       spannable.setSpan(new iz2(1, typeface), start, end, 33);
-      return ng9.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -177,7 +178,7 @@ public final class HomeScreenLambda implements u43 {
       } else {
          impl.W();
       }
-      return ng9.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -206,7 +207,7 @@ public final class HomeScreenLambda implements u43 {
             onClick = new ReplayRequestHolder(content, release, 0);
             impl.m0(onClick);
          }
-         mh5 rowModifier = r15.z(zq0.E(fillWidth, false, null, (d43) onClick, 15), Texts.screenPadding, 6.0F);
+         mh5 rowModifier = r15.z(zq0.E(fillWidth, false, null, (Function0) onClick, 15), Texts.screenPadding, 6.0F);
          hh7 rowPolicy = gh7.a(rowArrangement, verticalAlignment, impl, 54);
          int rowHash = Long.hashCode(impl.T);
          f76 rowLocals = impl.m();
@@ -261,7 +262,7 @@ public final class HomeScreenLambda implements u43 {
       } else {
          impl.W();
       }
-      return ng9.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -316,7 +317,7 @@ public final class HomeScreenLambda implements u43 {
       } else {
          impl.W();
       }
-      return ng9.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -324,7 +325,7 @@ public final class HomeScreenLambda implements u43 {
     * "Your top songs".
     */
    private final Object composeTopSongs(Object o1, Object o2, Object o3) {
-      t43 stringLookup = (t43) this.secondArg;
+      Function2 stringLookup = (Function2) this.secondArg;
       zk8 songsState = (en5) this.firstArg;
       ze4 scope = (ze4) o1;
       ki1 composer = (ki1) o2;
@@ -339,18 +340,18 @@ public final class HomeScreenLambda implements u43 {
       } else {
          impl.W();
       }
-      return ng9.a;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final Object g(Object o1, Object o2, Object o3) {
+   public final Object invoke(Object o1, Object o2, Object o3) {
       int switchId = this.switchId;
       float target = 0.0F;
       jh5 modifierCompanion = jh5.q;
       int changedFlag = 4;
       i2a empty = ji1.a;
       boolean enabled = true;
-      ng9 unit = ng9.a;
+      Unit unit = Unit.INSTANCE;
       Object first = this.firstArg;
       Object second = this.secondArg;
       int index = 0;
@@ -359,7 +360,7 @@ public final class HomeScreenLambda implements u43 {
             {
                ApiKeyService service = (ApiKeyService) second;
                zk8 keyState = (en5) first;
-               t43 content = (t43) o1;
+               Function2 content = (Function2) o1;
                ki1 composer = (ki1) o2;
                int flags = (Integer) o3;
                content.getClass();
@@ -421,7 +422,7 @@ public final class HomeScreenLambda implements u43 {
             }
          case 2:
             {
-               d43 onClick = (d43) second;
+               Function0 onClick = (Function0) second;
                zk8 itemsState = (en5) first;
                ze4 scope = (ze4) o1;
                ki1 composer = (ki1) o2;
@@ -463,7 +464,7 @@ public final class HomeScreenLambda implements u43 {
                      impl.m0(onToggle);
                   }
                   // The row scope's changed bits are kept and 0x180 is added.
-                  PlayerScreens.SettingsToggle(rowScope, icon, "Autoplay", autoplay, (d43) onToggle, false, false, impl, flags & 0xe | 0x180, 48);
+                  PlayerScreens.SettingsToggle(rowScope, icon, "Autoplay", autoplay, (Function0) onToggle, false, false, impl, flags & 0xe | 0x180, 48);
                } else {
                   impl.W();
                }
@@ -472,7 +473,7 @@ public final class HomeScreenLambda implements u43 {
          case 4:
             {
                ArtworkResult artwork = (ArtworkResult) second;
-               t43 onSelect = (t43) first;
+               Function2 onSelect = (Function2) first;
                ze4 scope = (ze4) o1;
                ki1 composer = (ki1) o2;
                int flags = (Integer) o3;
@@ -487,7 +488,7 @@ public final class HomeScreenLambda implements u43 {
                      onClick = new ClickHandlerLambda(onSelect, 0, (byte) 0);
                      impl.m0(onClick);
                   }
-                  SimilarArtists.SimilarArtistsRow(artwork, null, (t43) onClick, impl, 0);
+                  SimilarArtists.SimilarArtistsRow(artwork, null, (Function2) onClick, impl, 0);
                } else {
                   impl.W();
                }
@@ -528,7 +529,7 @@ public final class HomeScreenLambda implements u43 {
             }
          case 7:
             {
-               f43 builder = (f43) second;
+               Function1 builder = (Function1) second;
                ListSource source = (ListSource) first;
                nb1 columnScope = (nb1) o1;
                ki1 composer = (ki1) o2;
@@ -555,7 +556,7 @@ public final class HomeScreenLambda implements u43 {
             }
          case 8:
             {
-               f43 onSelect = (f43) second;
+               Function1 onSelect = (Function1) second;
                en5 menuState = (en5) first;
                nb1 columnScope = (nb1) o1;
                ki1 composer = (ki1) o2;
@@ -579,7 +580,7 @@ public final class HomeScreenLambda implements u43 {
                         onClick = new SwitchAction(onSelect, option, menuState, 18);
                         impl.m0(onClick);
                      }
-                     ho.b(label, (d43) onClick, null, null, null, false, null, null, impl, 6, 508);
+                     ho.b(label, (Function0) onClick, null, null, null, false, null, null, impl, 6, 508);
                   }
                } else {
                   impl.W();
@@ -642,7 +643,7 @@ public final class HomeScreenLambda implements u43 {
                         onRemove = new DispatchingFunction(preferences, label, 0);
                         impl.m0(onRemove);
                      }
-                     mh5 chipModifier = r15.z(zq0.E(chipBackground, false, null, (d43) onRemove, 15), 10.0F, 6.0F);
+                     mh5 chipModifier = r15.z(zq0.E(chipBackground, false, null, (Function0) onRemove, 15), 10.0F, 6.0F);
                      wk0 verticalAlignment = vq0.C;
                      hh7 rowPolicy = gh7.a(new x20(6.0F, true, new o(11)), verticalAlignment, impl, 54);
                      int compositeHash = Long.hashCode(impl.T);
@@ -736,7 +737,7 @@ public final class HomeScreenLambda implements u43 {
          case 13:
             {
                Context context = (Context) second;
-               t43 onPlayed = (t43) first;
+               Function2 onPlayed = (Function2) first;
                PlaylistSource source = (PlaylistSource) o1;
                ServiceTrack track = (ServiceTrack) o2;
                Integer position = (Integer) o3;
@@ -757,7 +758,7 @@ public final class HomeScreenLambda implements u43 {
             }
          case 14:
             {
-               d43 onOpen = (d43) second;
+               Function0 onOpen = (Function0) second;
                Context context = (Context) first;
                ze4 scope = (ze4) o1;
                ki1 composer = (ki1) o2;
@@ -974,7 +975,7 @@ public final class HomeScreenLambda implements u43 {
          case 20:
             {
                List list = (List) second;
-               d43 onClick = (d43) first;
+               Function0 onClick = (Function0) first;
                ze4 scope = (ze4) o1;
                ki1 composer = (ki1) o2;
                int flags = (Integer) o3;
@@ -1009,7 +1010,7 @@ public final class HomeScreenLambda implements u43 {
                      onChange = new ReplayStateUpdater(29, replayState);
                      impl.m0(onChange);
                   }
-                  ReplayScreens.ReplayContent(session, value, (f43) onChange, impl, 0);
+                  ReplayScreens.ReplayContent(session, value, (Function1) onChange, impl, 0);
                } else {
                   impl.W();
                }
@@ -1018,7 +1019,7 @@ public final class HomeScreenLambda implements u43 {
          case 22:
             {
                List list = (List) second;
-               f43 onItemClick = (f43) first;
+               Function1 onItemClick = (Function1) first;
                ze4 scope = (ze4) o1;
                ki1 composer = (ki1) o2;
                int flags = (Integer) o3;
@@ -1035,7 +1036,7 @@ public final class HomeScreenLambda implements u43 {
                      itemsContent = new ListItemsLambda(list, onItemClick, 4);
                      impl.m0(itemsContent);
                   }
-                  s92.d(null, null, contentPadding, arrangement, null, null, false, null, (f43) itemsContent, impl, 24960, 491);
+                  s92.d(null, null, contentPadding, arrangement, null, null, false, null, (Function1) itemsContent, impl, 24960, 491);
                } else {
                   impl.W();
                }
@@ -1091,7 +1092,7 @@ public final class HomeScreenLambda implements u43 {
                      onBack = new HeaderLambda(navigationState, 0);
                      impl.m0(onBack);
                   }
-                  s20.c(36.0F, (d43) onBack, impl, 6, 0);
+                  s20.c(36.0F, (Function0) onBack, impl, 6, 0);
                   // The chip handlers are remembered once with no keys, since they only capture
                   // filterState.
                   boolean allSelected = (ContentFilter) filterState.getValue() == ContentFilter.ALL;
@@ -1100,21 +1101,21 @@ public final class HomeScreenLambda implements u43 {
                      onAll = new ButtonState(28, filterState);
                      impl.m0(onAll);
                   }
-                  FilterChips.FilterChip("All", allSelected, null, (d43) onAll, impl, 3078, 4);
+                  FilterChips.FilterChip("All", allSelected, null, (Function0) onAll, impl, 3078, 4);
                   boolean musicSelected = (ContentFilter) filterState.getValue() == ContentFilter.MUSIC;
                   Object onMusic = impl.Q();
                   if (onMusic == empty) {
                      onMusic = new ButtonState(29, filterState);
                      impl.m0(onMusic);
                   }
-                  FilterChips.FilterChip("Music", musicSelected, null, (d43) onMusic, impl, 3078, 4);
+                  FilterChips.FilterChip("Music", musicSelected, null, (Function0) onMusic, impl, 3078, 4);
                   boolean podcastsSelected = (ContentFilter) filterState.getValue() == ContentFilter.PODCASTS;
                   Object onPodcasts = impl.Q();
                   if (onPodcasts == empty) {
                      onPodcasts = new ListenAction(0, filterState);
                      impl.m0(onPodcasts);
                   }
-                  FilterChips.FilterChip("Podcasts", podcastsSelected, null, (d43) onPodcasts, impl, 3078, 4);
+                  FilterChips.FilterChip("Podcasts", podcastsSelected, null, (Function0) onPodcasts, impl, 3078, 4);
                   // This closes the header row opened above.
                   impl.q(true);
                } else {

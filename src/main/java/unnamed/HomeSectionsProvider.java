@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 /**
@@ -13,21 +14,21 @@ public final class HomeSectionsProvider implements ContentLambda {
     public final AnimatedFloat sectionFlag;
     public final Context context;
     public final int sectionCount;
-    public final d43 playlistSource;
+    public final Function0 playlistSource;
     public final String cloudKey;
-    public final d43 cloudSource;
+    public final Function0 cloudSource;
     public final AnimatedFloat showPodcasts;
-    public final d43 podcastSource;
+    public final Function0 podcastSource;
     public final AnimatedFloat podcastFlag;
-    public final d43 downloadSource;
+    public final Function0 downloadSource;
     public final AnimatedFloat downloadFlag;
     public final AnimatedFloat showLocal;
-    public final d43 localSource;
+    public final Function0 localSource;
     public final AnimatedFloat localFlag;
 
-    public HomeSectionsProvider(long startTime, ContentLambda sectionSource, AnimatedFloat sectionFlag, Context context, int sectionCount, d43 playlistSource,
-                                 String cloudKey, d43 cloudSource, AnimatedFloat showPodcasts, d43 podcastSource, AnimatedFloat podcastFlag, d43 downloadSource,
-                                 AnimatedFloat downloadFlag, AnimatedFloat showLocal, d43 localSource, AnimatedFloat localFlag) {
+    public HomeSectionsProvider(long startTime, ContentLambda sectionSource, AnimatedFloat sectionFlag, Context context, int sectionCount, Function0 playlistSource,
+                                 String cloudKey, Function0 cloudSource, AnimatedFloat showPodcasts, Function0 podcastSource, AnimatedFloat podcastFlag, Function0 downloadSource,
+                                 AnimatedFloat downloadFlag, AnimatedFloat showLocal, Function0 localSource, AnimatedFloat localFlag) {
         this.startTime = startTime;
         this.sectionSource = sectionSource;
         this.sectionFlag = sectionFlag;
@@ -117,7 +118,7 @@ public final class HomeSectionsProvider implements ContentLambda {
                     2);
         }
 
-        // The same ng9.a is returned whichever sections were added.
-        return ng9.a;
+        // The same Unit.INSTANCE is returned whichever sections were added.
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class IdentityContinuation extends rn1 {
-    public IdentityContinuation(qn1 continuation, xo1 context) {
+    public IdentityContinuation(Continuation continuation, xo1 context) {
         super(continuation, context);
     }
 

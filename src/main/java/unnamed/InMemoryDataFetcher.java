@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -24,7 +25,7 @@ public final class InMemoryDataFetcher implements br2 {
     }
 
     @Override
-    public final Object a(qn1 continuation) {
+    public final Object a(Continuation continuation) {
         switch (this.kind) {
             case 0:
                 Bitmap bitmap = (Bitmap) this.data;

@@ -3,17 +3,17 @@ package unnamed;
 /**
  * Wraps another function and runs it, with the kind picking the return value.
  */
-public final class IndexedDelegate implements d43 {
+public final class IndexedDelegate implements Function0 {
     public final int kind;
-    public final d43 delegate;
+    public final Function0 delegate;
 
-    public IndexedDelegate(d43 function0, int i) {
+    public IndexedDelegate(Function0 function0, int i) {
         this.kind = i;
         this.delegate = function0;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Most kinds just run the delegate and yield unit; 15, 16 and 27 yield Boolean.TRUE after
         // running it.
         switch (kind) {

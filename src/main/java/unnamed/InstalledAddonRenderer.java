@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.selralor.android.data.models.addon.InstalledAddon;
 
 /* Composable content for an installed addon: kind 0 shows its name, any other kind its icon. */

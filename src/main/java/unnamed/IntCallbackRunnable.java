@@ -4,14 +4,14 @@ package unnamed;
  * Invokes the callback with a value chosen by mode; the constructors differ only in argument
  * order.
  */
-public final class IntCallbackRunnable implements d43 {
+public final class IntCallbackRunnable implements Function0 {
 	public final int mode;
 	public final int value;
-	public final f43 callback;
+	public final Function1 callback;
 	
 	public IntCallbackRunnable(
 		final int value,
-		final f43 callback,
+		final Function1 callback,
 		final int mode
 	) {
 		this.mode = mode;
@@ -20,7 +20,7 @@ public final class IntCallbackRunnable implements d43 {
 	}
 	
 	public IntCallbackRunnable(
-		final f43 callback,
+		final Function1 callback,
 		final int value,
 		final int mode
 	) {
@@ -30,7 +30,7 @@ public final class IntCallbackRunnable implements d43 {
 	}
 	
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		final UnitValue result = UnitValue.INSTANCE;
 		switch (mode) {
 			case 0: {

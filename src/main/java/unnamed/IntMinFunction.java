@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntMinFunction extends s53 implements t43
+public final class IntMinFunction extends s53 implements Function2
 {
     public static final IntMinFunction MIN_INSTANCE;
     
@@ -14,7 +14,7 @@ public final class IntMinFunction extends s53 implements t43
     }
     
     @Override
-    public final Object s(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         // Each argument is truncated with intValue before comparing.
         return Math.min(((Number)o).intValue(), ((Number)o2).intValue());
     }

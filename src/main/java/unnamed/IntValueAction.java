@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred call with a fixed int. Kind 2 writes the value into a state; kinds 0 and 1 pass it to a
  * lambda.

@@ -76,7 +76,7 @@ public abstract class ItemContentRenderer {
                 next6 = new HolderActionLambda(holder3, 15);
                 composer2.m0(next6);
             }
-            CatalogEntryScreens.AddonAlbum(addonId, albumId, title, artist, cover, (d43) next6, composer2, 0, 0);
+            CatalogEntryScreens.AddonAlbum(addonId, albumId, title, artist, cover, (Function0) next6, composer2, 0, 0);
             composer2.q(false);
         } else if (itemFinal instanceof AddonPlaylistItem) {
             composer2.c0(478745973);
@@ -92,7 +92,7 @@ public abstract class ItemContentRenderer {
                 next7 = new HolderActionLambda(holder4, 17);
                 composer2.m0(next7);
             }
-            CatalogEntryScreens.AddonPlaylist(addonId5, playlistId, title5, cover5, (d43) next7, composer2, 0, 0);
+            CatalogEntryScreens.AddonPlaylist(addonId5, playlistId, title5, cover5, (Function0) next7, composer2, 0, 0);
             composer2.q(false);
         } else if (itemFinal instanceof AddonArtistCardItem) {
             composer2.c0(479198511);
@@ -118,7 +118,7 @@ public abstract class ItemContentRenderer {
                 composer2.m0(next9);
             }
 
-            CatalogEntryScreens.AddonArtist(addonId6, artistId, name, artwork, (d43) next8, (v43) next9, composer2, 0, 0);
+            CatalogEntryScreens.AddonArtist(addonId6, artistId, name, artwork, (Function0) next8, (v43) next9, composer2, 0, 0);
             composer2.q(false);
         } else if (itemFinal instanceof AddonTrackListItem) {
             composer2.c0(479835778);
@@ -132,7 +132,7 @@ public abstract class ItemContentRenderer {
                 next10 = new HolderActionLambda(holder6, 19);
                 composer2.m0(next10);
             }
-            CatalogEntryScreens.AddonTrackList(addonId7, title6, (d43) next10, composer2, 0);
+            CatalogEntryScreens.AddonTrackList(addonId7, title6, (Function0) next10, composer2, 0);
             composer2.q(false);
         } else if (itemFinal instanceof AddonTrackItem) {
             composer2.c0(480196680);
@@ -156,7 +156,7 @@ public abstract class ItemContentRenderer {
                 composer2.m0(next12);
             }
 
-            AddonTrackScreens.AddonTrack(trackId, addonId5, (d43) next11, (t43) next12, composer2, 0);
+            AddonTrackScreens.AddonTrack(trackId, addonId5, (Function0) next11, (Function2) next12, composer2, 0);
             composer2.q(false);
         } else if (itemFinal instanceof HistoryTabItem) {
             composer2.c0(-1508497086);
@@ -274,7 +274,7 @@ public abstract class ItemContentRenderer {
                 composer2.m0(next2);
             }
 
-            PlaceholderScreen.Content((d43) next, (f43) next2, composer2, 0);
+            PlaceholderScreen.Content((Function0) next, (Function1) next2, composer2, 0);
         }
         final w37 scopeUpdateScope = composer2.u();
         if (scopeUpdateScope != null) {
@@ -300,7 +300,7 @@ public abstract class ItemContentRenderer {
             }
             // 48 and 24 are passed unchanged as the change and default flag words for
             // showShareCard.
-            ReplayComposablesKt.showShareCard(year, null, (d43) next, null, null, composer2, 48, 24);
+            ReplayComposablesKt.showShareCard(year, null, (Function0) next, null, null, composer2, 48, 24);
         }
         final w37 scopeUpdateScope = composer2.u();
         if (scopeUpdateScope != null) {

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class ItemLayoutConfig implements u43 {
+public final class ItemLayoutConfig implements Function3 {
     public final List items;
     public final int count;
-    public final d43 onClick;
+    public final Function0 onClick;
     public final Set expanded;
     public final LyricsLayoutStyle style;
     public final long timeout;
@@ -15,16 +16,16 @@ public final class ItemLayoutConfig implements u43 {
     public final float weight;
     public final boolean visible;
     public final long delayMs;
-    public final f43 content;
-    public final f43 header;
-    public final f43 footer;
+    public final Function1 content;
+    public final Function1 header;
+    public final Function1 footer;
     public final Map extras;
     public final Map labels;
     public final boolean highlighted;
     public final hw4 owner;
     public final ji4 dispatcher;
 
-    public ItemLayoutConfig(hw4 owner, ji4 dispatcher, List items, int count, d43 onClick, Set expanded, LyricsLayoutStyle style, long timeout, boolean enabled, float weight, boolean visible, long delayMs, f43 content, f43 header, f43 footer, Map extras, Map labels, boolean highlighted) {
+    public ItemLayoutConfig(hw4 owner, ji4 dispatcher, List items, int count, Function0 onClick, Set expanded, LyricsLayoutStyle style, long timeout, boolean enabled, float weight, boolean visible, long delayMs, Function1 content, Function1 header, Function1 footer, Map extras, Map labels, boolean highlighted) {
         this.items = items;
         this.count = count;
         this.onClick = onClick;
@@ -46,7 +47,7 @@ public final class ItemLayoutConfig implements u43 {
     }
 
     @Override
-    public final Object g(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         ko0 scope = (ko0)first;
         ki1 composer = (ki1)second;
         int flags = (int)(((Integer)third));
@@ -72,7 +73,7 @@ public final class ItemLayoutConfig implements u43 {
             boolean changed = composerImpl.i(items);
             int count = this.count;
             changed |= composerImpl.e(count);
-            d43 onClick = this.onClick;
+            Function0 onClick = this.onClick;
             changed |= composerImpl.g(onClick);
             Set expanded = this.expanded;
             changed |= composerImpl.i(expanded);
@@ -88,11 +89,11 @@ public final class ItemLayoutConfig implements u43 {
             changed |= composerImpl.h(visible);
             long delayMs = this.delayMs;
             changed |= composerImpl.f(delayMs);
-            f43 content = this.content;
+            Function1 content = this.content;
             changed = composerImpl.g(content) | changed;
-            f43 header = this.header;
+            Function1 header = this.header;
             changed |= composerImpl.g(header);
-            f43 footer = this.footer;
+            Function1 footer = this.footer;
             changed |= composerImpl.g(footer);
             Map extras = this.extras;
             changed |= composerImpl.i(extras);
@@ -108,11 +109,11 @@ public final class ItemLayoutConfig implements u43 {
                 composerImpl.m0(itemsContent);
                 cached = itemsContent;
             }
-            s92.c(modifier, this.dispatcher, padding, null, null, null, false, null, ((f43)cached), composerImpl, 0, 0x1F8);
+            s92.c(modifier, this.dispatcher, padding, null, null, null, false, null, ((Function1)cached), composerImpl, 0, 0x1F8);
         }
         else {
             composerImpl.W();
         }
-        return ng9.a;
+        return Unit.INSTANCE;
     }
 }

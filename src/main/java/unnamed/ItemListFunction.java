@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -21,7 +23,7 @@ public final class ItemListFunction implements Function1 {
      * Variant 1: valueFlow holds the list that is rendered, and the other states are passed
      * through to each item's content.
      */
-    public ItemListFunction(MutableState2 state, gp1 scope, MutableState2 source, MutableState2 items, MutableState2 valueHolder, long startTime) {
+    public ItemListFunction(MutableState2 state, CoroutineScope scope, MutableState2 source, MutableState2 items, MutableState2 valueHolder, long startTime) {
         this.type = 1;
         this.valueFlow = state;
         this.scope = scope;
@@ -35,7 +37,7 @@ public final class ItemListFunction implements Function1 {
      * Variant 0: valueSource holds the rendered list, and the plain items list and the service are
      * passed through to each item.
      */
-    public ItemListFunction(StateHolder3 valueHolder, List items, gp1 scope, PlaylistService service, MutableState2 valueFlow, long startTime) {
+    public ItemListFunction(StateHolder3 valueHolder, List items, CoroutineScope scope, PlaylistService service, MutableState2 valueFlow, long startTime) {
         this.type = 0;
         this.valueSource = valueHolder;
         this.items = items;
@@ -65,17 +67,17 @@ public final class ItemListFunction implements Function1 {
         // ClassCastException follows.
         switch (this.type) {
             case 1:
-                return handleArtistList((LazyListScope) receiver$0, valueFlow, (gp1) scope, (MutableState2) valueSource, (MutableState2) items, (MutableState2) options, startTime);
+                return handleArtistList((LazyListScope) receiver$0, valueFlow, (CoroutineScope) scope, (MutableState2) valueSource, (MutableState2) items, (MutableState2) options, startTime);
             case 2:
                 // The options field is cast to StateHolder3 even though the constructor stores a
                 // MutableState2 there.
                 return handleAlbumTrackList((LazyListScope) receiver$0, (List) items, startTime, valueFlow, (RadioService) scope, valueSource, (StateHolder3) options);
             default:
-                return handleGenericPlaylist((LazyListScope) receiver$0, valueSource, (List) items, (gp1) scope, (PlaylistService) options, valueFlow, startTime);
+                return handleGenericPlaylist((LazyListScope) receiver$0, valueSource, (List) items, (CoroutineScope) scope, (PlaylistService) options, valueFlow, startTime);
         }
     }
 
-    private Unit handleArtistList(LazyListScope $this$LazyColumn, MutableState2 state, gp1 scope, MutableState2 source, MutableState2 items, MutableState2 valueHolder, long startTime) {
+    private Unit handleArtistList(LazyListScope $this$LazyColumn, MutableState2 state, CoroutineScope scope, MutableState2 source, MutableState2 items, MutableState2 valueHolder, long startTime) {
         // Throws NullPointerException early if the receiver is null.
         $this$LazyColumn.getClass();
 
@@ -112,7 +114,7 @@ public final class ItemListFunction implements Function1 {
         return Unit.INSTANCE;
     }
 
-    private Unit handleGenericPlaylist(LazyListScope $this$LazyColumn, StateHolder3 valueHolder, List items, gp1 scope, PlaylistService service, MutableState2 state, long startTime) {
+    private Unit handleGenericPlaylist(LazyListScope $this$LazyColumn, StateHolder3 valueHolder, List items, CoroutineScope scope, PlaylistService service, MutableState2 state, long startTime) {
         $this$LazyColumn.getClass();
 
         // The holder's current list is read once, so size, keys and content all use the same list.

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ItemRemovalAction implements f43 {
+public final class ItemRemovalAction implements Function1 {
     public final int mode;
     public final CanvasLayer item;
 

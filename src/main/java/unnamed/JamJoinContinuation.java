@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+
 /**
  * resumeState picks between two variants: 0 clears the controller's last error before joining, any
  * other value does not.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
  * One class holds three unrelated lambdas; kind decides how the generic fields are cast back in
  * invoke.
  */
-public final class LambdaFunction implements f43 {
+public final class LambdaFunction implements Function1 {
     public final long timestamp;
     public final Object first;
     public final Object second;
@@ -25,7 +26,7 @@ public final class LambdaFunction implements f43 {
      * Kind 0 builds an animated list. It stores the third state in eighth and the player in
      * seventh, so invoke has to read them from those slots.
      */
-    public LambdaFunction(AnimatedValueMap valueMap, d43 onAction, Crossfader crossfader, QueueManager queueManager, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState, CounterState counter, long timestamp, AudioPlayer player) {
+    public LambdaFunction(AnimatedValueMap valueMap, Function0 onAction, Crossfader crossfader, QueueManager queueManager, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState, CounterState counter, long timestamp, AudioPlayer player) {
         this.kind = 0;
         this.first = valueMap;
         this.second = onAction;
@@ -43,7 +44,7 @@ public final class LambdaFunction implements f43 {
     public final Object invoke(Object obj) {
         int i = this.kind;
         AnimatedFloat progress = this.progress;
-        ng9 a = ng9.a;
+        Unit a = Unit.INSTANCE;
         Object obj2 = this.fifth;
         Object obj3 = this.seventh;
         Object obj4 = this.eighth;
@@ -55,7 +56,7 @@ public final class LambdaFunction implements f43 {
         switch (i) {
             case 0:
                 AnimatedValueMap animatedValueMap = (AnimatedValueMap) obj9;
-                d43 function0 = (d43) obj8;
+                Function0 function0 = (Function0) obj8;
                 Crossfader crossfader = (Crossfader) obj7;
                 QueueManager queueManager = (QueueManager) obj6;
                 MutableState2 firstState = (MutableState2) obj2;

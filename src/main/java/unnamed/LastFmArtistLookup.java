@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,12 +16,12 @@ import org.json.JSONObject;
  * Coroutine body fetching Last.fm artist data for one artist name; the variant picks between
  * biography-only lookup and full artist info lookup.
  */
-public final class LastFmArtistLookup extends oq8 implements t43 {
+public final class LastFmArtistLookup extends oq8 implements Function2 {
     public final int variant;
     public final String $artistName;
     public final LastFmRepository this$0;
 
-    public LastFmArtistLookup(String str, LastFmRepository lastFmRepository, qn1 continuation, int variant) {
+    public LastFmArtistLookup(String str, LastFmRepository lastFmRepository, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.$artistName = str;
@@ -26,7 +29,7 @@ public final class LastFmArtistLookup extends oq8 implements t43 {
     }
 
     @Override
-    public final qn1 create(Object obj, qn1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int variant = this.variant;
         LastFmRepository lastFmRepository = this.this$0;
         String str = this.$artistName;
@@ -40,11 +43,11 @@ public final class LastFmArtistLookup extends oq8 implements t43 {
     }
 
     @Override
-    public final Object s(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        ng9 unitValue = ng9.a;
-        gp1 coroutineScope = (gp1) obj;
-        qn1 continuation = (qn1) obj2;
+        Unit unitValue = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (variant) {
             case 0:
                 return ((LastFmArtistLookup) create(coroutineScope, continuation)).invokeSuspend(unitValue);

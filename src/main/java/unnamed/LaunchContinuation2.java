@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class LaunchContinuation2 extends ContinuationImpl2 {
    public Object savedArg;
    public Object result;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class LaunchSuspendFunction extends SuspendLambdaBase implements Function3 {
     public final CoroutineScope scope;
     public final CounterState request;

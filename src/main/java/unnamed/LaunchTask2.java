@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class LaunchTask2 implements d43 {
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LaunchTask2 implements Function0 {
    public final int kind;
 
-   public final gp1 scope;
+   public final CoroutineScope scope;
 
    public final PlaylistService flow;
 
    public final String name;
 
-   public final d43 continuation;
+   public final Function0 continuation;
 
-   public LaunchTask2(gp1 scope, PlaylistService flow, String name, d43 continuation, int kind) {
+   public LaunchTask2(CoroutineScope scope, PlaylistService flow, String name, Function0 continuation, int kind) {
       super();
       this.kind = kind;
       this.scope = scope;
@@ -25,7 +27,7 @@ public final class LaunchTask2 implements d43 {
     * and any other kind passes 1.
     */
    @Override
-   public final Object a() {
+   public final Object invoke() {
       UnitValue unit = UnitValue.INSTANCE;
       switch (this.kind) {
          case 0:

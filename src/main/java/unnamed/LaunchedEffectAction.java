@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The kind picks the behaviour: 0 forwards to an ActionLambda receiver, and any other value treats
  * the receiver as a QueueNode.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred hit dispatch: resolves the node at the measurer's current index and dispatches the
  * stored event to it.
@@ -32,6 +34,6 @@ public final class LayerDrawAction extends BaseFunction implements Function0 {
         BaseHolder baseHolder = PlaylistScreens.nodeAt(this.currentNode, this.measurer.currentIndex());
         // The last argument is always false for this action.
         this.owner.dispatchHit(baseHolder, this.measurer, this.durationMs, this.forSortDescriptor, this.flags, this.forAsync, this.alpha, false);
-        return ng9.a;
+        return Unit.INSTANCE;
     }
 }

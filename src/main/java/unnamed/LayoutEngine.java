@@ -25,7 +25,7 @@ public final class LayoutEngine {
   public final float gap;
   public final float textSize;
   public final Set hiddenIds;
-  public final f43 textMeasurer;
+  public final Function1 textMeasurer;
   public final LayoutConfig nodes;
   public final LinkedHashMap nodesById;
   public final PxRect screenRect;
@@ -49,7 +49,7 @@ public final class LayoutEngine {
       float gap,
       float textSize,
       Set hiddenIds,
-      f43 textMeasurer) {
+      Function1 textMeasurer) {
     this.document = document;
     this.width = width;
     this.height = height;
@@ -1072,7 +1072,7 @@ public final class LayoutEngine {
     TextConfig text = layer.text;
     if (text != null) {
       double fontSize = text.fontSize;
-      f43 measurer = this.textMeasurer;
+      Function1 measurer = this.textMeasurer;
       return measurer != null ? ((Number) measurer.invoke(Double.valueOf(fontSize))).floatValue()
           : (float) (fontSize * 1.2000000476837158d * this.textSize * this.scale);
     }

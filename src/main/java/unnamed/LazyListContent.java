@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
 
-public final class LazyListContent implements f43 {
+public final class LazyListContent implements Function1 {
   public final Map cacheMap;
   public final zk8 state;
   public final float itemSpacing;
@@ -12,9 +13,9 @@ public final class LazyListContent implements f43 {
   public final List items;
   public final zk8 lowerBound;
   public final List reverseItems;
-  public final d43 itemContent;
+  public final Function0 itemContent;
   public final float padding;
-  public final f43 keyProvider;
+  public final Function1 keyProvider;
   public final HashableItem upperBound;
   public final HashableItem arrangement;
   public final double scaleFactor;
@@ -50,10 +51,10 @@ public final class LazyListContent implements f43 {
       builder.f0(size, null, filter, new af1(content, true, 2039820996));
     }
 
-    return ng9.a;
+    return Unit.INSTANCE;
   }
 
-  public LazyListContent(boolean reverse, List items, List reverseItems, d43 itemContent, long startIndex, double scaleFactor, float itemSpacing, float padding, f43 keyProvider, zk8 state, en5 lowerBound, HashableItem upperBound, HashableItem arrangement, Map cacheMap) {
+  public LazyListContent(boolean reverse, List items, List reverseItems, Function0 itemContent, long startIndex, double scaleFactor, float itemSpacing, float padding, Function1 keyProvider, zk8 state, en5 lowerBound, HashableItem upperBound, HashableItem arrangement, Map cacheMap) {
     this.reverse = reverse;
     this.items = items;
     this.reverseItems = reverseItems;

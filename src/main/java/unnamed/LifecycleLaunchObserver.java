@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs block between startEvent and stopEvent, and resumes continuation on destroy.
  */

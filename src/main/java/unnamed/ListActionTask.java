@@ -4,7 +4,7 @@ package unnamed;
  * Zero-argument action on an ActionSink picked by $switchingPhase: phases 8 to 14 and 25 push a
  * fixed action onto its list; every other phase, including unlisted values, pops.
  */
-public final class ListActionTask implements d43 {
+public final class ListActionTask implements Function0 {
     public final int $switchingPhase;
     public final ActionSink $fade;
 
@@ -14,7 +14,7 @@ public final class ListActionTask implements d43 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Many phases share the same body; each phase value stays a separate case, so changing one
         // does not change the others.
         switch (this.$switchingPhase) {

@@ -6,7 +6,7 @@ import java.util.List;
  * One-argument function that reads the list element at the given index and discards it; only the
  * side effect of the lookup remains.
  */
-public final class ListElementAccessor implements f43 {
+public final class ListElementAccessor implements Function1 {
     public final int kind;
     public final List items;
 

@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
-public final class ListPlacementAction implements t43 {
+public final class ListPlacementAction implements Function2 {
   public final int mode;
   public final ArrayList list;
   public final int flags;
-  public final f43 action;
+  public final Function1 action;
 
   @Override
-  public final Object s(Object composerObject, Object changed) {
-    ng9 starTarget = ng9.a;
+  public final Object invoke(Object composerObject, Object changed) {
+    Unit starTarget = Unit.INSTANCE;
     ki1 composer = (ki1) composerObject;
     ((Integer) changed).getClass();
     switch (mode) {
@@ -27,7 +28,7 @@ public final class ListPlacementAction implements t43 {
     return starTarget;
   }
 
-  public ListPlacementAction(ArrayList list, f43 action, int flags, int mode) {
+  public ListPlacementAction(ArrayList list, Function1 action, int flags, int mode) {
     this.mode = mode;
     this.list = list;
     this.action = action;

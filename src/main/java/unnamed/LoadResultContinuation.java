@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class LoadResultContinuation extends ContinuationImpl2 {
 
    public String L$0;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+
 /**
  * All three state values do the same work: clear owner's loading flag and return Unit, without
  * suspending. The state value only carries over into the instance made by create.

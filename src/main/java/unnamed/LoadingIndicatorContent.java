@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shows a fixed-size linear indicator while loading and otherwise shows progress read from
  * content.
  */
-public final class LoadingIndicatorContent implements u43 {
+public final class LoadingIndicatorContent implements Function3 {
 
     public final long modifier;
 
@@ -17,7 +19,7 @@ public final class LoadingIndicatorContent implements u43 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int p;
         boolean z = (Boolean) obj;
         ki1 ki = (ki1) obj2;
@@ -57,6 +59,6 @@ public final class LoadingIndicatorContent implements u43 {
         } else {
             composer.W();
         }
-        return ng9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class LoadingStateHandler extends BaseFunction implements Function1 {
     public final int mode;
     public final CoroutineScope scope;

@@ -220,7 +220,7 @@ public abstract class LyricsComposablesKt {
                     }
                     // The page number is the content key, so the animated switch runs only when
                     // the current line crosses into a new page of visibleLines lines.
-                    hy5.c(pageKey, null, (f43) transition, null, "verse", null,
+                    hy5.c(pageKey, null, (Function1) transition, null, "verse", null,
                             gi0.Q(198705596, new ChartGridContent(visibleLines, lines, romajiMap, textAlign, textColor, params), composerImpl), composerImpl, 1597440, 42);
                     composerImpl.q(false);
                 } else {
@@ -467,7 +467,7 @@ public abstract class LyricsComposablesKt {
                 elapsedGetter = new FloatGetterLambda(position, 3);
                 composerImpl.m0(elapsedGetter);
             }
-            d43 elapsed = (d43) elapsedGetter;
+            Function0 elapsed = (Function0) elapsedGetter;
             LyricsLayoutStyle layoutStyle = parseLyricStyle(animation);
             jh5 companion = jh5.q;
             mh5 mh = g48.e(companion, 1.0F);
@@ -476,7 +476,7 @@ public abstract class LyricsComposablesKt {
                 visibilityCallback = new StateUpdateLambda2(16, visible);
                 composerImpl.m0(visibilityCallback);
             }
-            f43 onVisibility = (f43) visibilityCallback;
+            Function1 onVisibility = (Function1) visibilityCallback;
             mh5 boxModifier = cw3.A(mh, new MappingFunction2(2, onVisibility));
             g25 measurePolicy = xn0.d(vq0.s, false);
             int hashCode = Long.hashCode(composerImpl.T);
@@ -647,7 +647,7 @@ public abstract class LyricsComposablesKt {
                     }
                     // The window start is the key, so the transition animates only when the window
                     // scrolls.
-                    hy5.c(startKey, null, (f43) windowTransition, null, "lyricWindow", null,
+                    hy5.c(startKey, null, (Function1) windowTransition, null, "lyricWindow", null,
                             gi0.Q(1142245018, new WindowListContent(lines, maxLines, params, textColor, textAlign, romajiMap, animation, progress, highlight, currentLineIndex), composerImpl), composerImpl, 1597440, 42);
                     composerImpl.q(false);
                 }

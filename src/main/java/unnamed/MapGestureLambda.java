@@ -90,7 +90,7 @@ public final class MapGestureLambda implements ComposeFunction4 {
                 List items = (List) zoomValue;
                 SliderState playerEvents = (SliderState) storeValue;
                 AudioPlayer musicRepository = (AudioPlayer) tilesValue;
-                d43 shareSong = (d43) elevationValue;
+                Function0 shareSong = (Function0) elevationValue;
                 ListItemScope $receiver = (ListItemScope) first;
                 int index = ((Integer) second).intValue();
                 ki1 composer = (ki1) third;
@@ -108,20 +108,20 @@ public final class MapGestureLambda implements ComposeFunction4 {
                     value = new IndexedItemAction(items, index, boundsState, 0);
                     $composer.updateRememberedValue(value);
                 }
-                d43 onSelect = (d43) value;
+                Function0 onSelect = (Function0) value;
                 boolean handlerChanged = $composer.changedInstance(musicRepository) | $composer.changedValue(shareSong);
                 Object handler = $composer.rememberedValue();
                 if (handlerChanged || ComposerEmpty.EMPTY == handler) {
                     handler = new ActionHandler(musicRepository, shareSong, 3);
                     $composer.updateRememberedValue(handler);
                 }
-                MusicUiUtils.TrackOptionsSheet(track, currentIndex == index, isPlaying, onSelect, (f43) handler, $composer, 0);
+                MusicUiUtils.TrackOptionsSheet(track, currentIndex == index, isPlaying, onSelect, (Function1) handler, $composer, 0);
                 break;
         }
         return unitValue;
     }
 
-    public MapGestureLambda(List zoom, SliderState store, AudioPlayer tiles, d43 elevation, MutableState2 selection, MutableState2 bounds) {
+    public MapGestureLambda(List zoom, SliderState store, AudioPlayer tiles, Function0 elevation, MutableState2 selection, MutableState2 bounds) {
         this.mode = 1;
         this.zoom = zoom;
         this.store = store;

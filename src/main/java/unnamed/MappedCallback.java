@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class MappedCallback implements f43 {
+public final class MappedCallback implements Function1 {
     public final int kind;
-    public final f43 callback;
+    public final Function1 callback;
     public final BadgeConfig owner;
 
-    public MappedCallback(f43 function1, BadgeConfig captured, int i) {
+    public MappedCallback(Function1 function1, BadgeConfig captured, int i) {
         this.kind = i;
         this.callback = function1;
         this.owner = captured;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.List;
  * A single-argument lambda whose meaning depends on the opcode. The captured values sit in first,
  * second, third and length, and each case reads them differently.
  */
-public final class MeasureLambda implements f43 {
+public final class MeasureLambda implements Function1 {
    public final int opcode;
    public final int length;
    public final Object second;
@@ -124,7 +126,7 @@ public final class MeasureLambda implements f43 {
                rowIndex++;
             }
 
-            result = ng9.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 1: {
@@ -186,7 +188,7 @@ public final class MeasureLambda implements f43 {
                   );
                }
 
-               result = ng9.a;
+               result = Unit.INSTANCE;
             } else {
                fr0.m("A derived state calculation cannot read itself");
                result = null;
@@ -213,12 +215,12 @@ public final class MeasureLambda implements f43 {
             position.a(zz5.Horizontal, bounds, crossAxisAvailable, placeable.q);
             // Shifts the content left by the current scroll offset, rounded to whole pixels.
             c86.E($this$place, placeable, Math.round(-position.a.g()), 0);
-            result = ng9.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 4: {
-            f43 onScrollChanged = (f43)this.first;
-            gp1 coroutineScope = (gp1)this.second;
+            Function1 onScrollChanged = (Function1)this.first;
+            CoroutineScope coroutineScope = (CoroutineScope)this.second;
             ConfigHolder vs = (ConfigHolder)this.third;
             VolumeAnimator animator = (VolumeAnimator)var1;
             int index = Math.round(animator.getCurrent());
@@ -238,7 +240,7 @@ public final class MeasureLambda implements f43 {
             j74.J(animator.scope, null, null, new AnimateToTargetLambda(animator, (float)index, null), 3);
             onScrollChanged.invoke(index);
             j74.J(coroutineScope, null, null, new ScopedSuspendLambda(vs, null, 6), 3);
-            result = ng9.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 5: {
@@ -268,7 +270,7 @@ public final class MeasureLambda implements f43 {
                slot = next;
             }
 
-            result = ng9.a;
+            result = Unit.INSTANCE;
             break;
          }
          default: {
@@ -288,7 +290,7 @@ public final class MeasureLambda implements f43 {
             ListItemRenderer3 itemContent = new ListItemRenderer3(localAuthors, scrollState, artistProgress, 6);
             listScope.f0(itemCount, itemMapper, keyProvider, new af1(itemContent, true, 2039820996));
             yh4.e0(listScope, null, ListComposables.footerItem, 3);
-            result = ng9.a;
+            result = Unit.INSTANCE;
          }
       }
 

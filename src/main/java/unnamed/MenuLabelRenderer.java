@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one fixed label or icon chosen by variant. Both arguments are cast unchecked: a first
  * argument that is not a ComposerImpl throws ClassCastException, and a null second argument throws

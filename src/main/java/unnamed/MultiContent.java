@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -11,7 +13,7 @@ import java.util.List;
  * One composable covering four layouts; stateIndex, set by each constructor, picks the cast of the
  * shared Object fields.
  */
-public final class MultiContent implements t43 {
+public final class MultiContent implements Function2 {
 
     public final int stateIndex;
     public final Object enabledState;
@@ -21,7 +23,7 @@ public final class MultiContent implements t43 {
     public final Object action;
     public final long timestamp;
 
-    public MultiContent(gp1 scope, Context context, d43 action, en5 visibleState, en5 enabledState, long j) {
+    public MultiContent(CoroutineScope scope, Context context, Function0 action, en5 visibleState, en5 enabledState, long j) {
         this.stateIndex = 0;
         this.input = scope;
         this.context = context;
@@ -32,19 +34,19 @@ public final class MultiContent implements t43 {
     }
 
     @Override
-    public final Object s(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The constructors decide this: 0 is the scope/context form, 1 the list form, 2 the crop
         // form, 3 the folder form.
         int variant = this.stateIndex;
         long timestamp = this.timestamp;
         i2a empty = ji1.a;
         boolean notEnabled = false;
-        ng9 unit = ng9.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
-                gp1 scope = (gp1) this.input;
+                CoroutineScope scope = (CoroutineScope) this.input;
                 Context ctx = (Context) this.context;
-                d43 onAction = (d43) this.action;
+                Function0 onAction = (Function0) this.action;
                 en5 visible = (en5) this.visibleState;
                 en5 enabled = (en5) this.enabledState;
                 int changed = (Integer) obj2;
@@ -62,7 +64,7 @@ public final class MultiContent implements t43 {
                         composer.m0(onClick);
                         remembered = onClick;
                     }
-                    wx6.r((d43) remembered, null, isEnabled, null, null, null, gi0.Q(-1481103552, new m71(timestamp, visible, 1), composer), composer,
+                    wx6.r((Function0) remembered, null, isEnabled, null, null, null, gi0.Q(-1481103552, new m71(timestamp, visible, 1), composer), composer,
                             805306368, 506);
                 } else {
                     composer.W();
@@ -72,9 +74,9 @@ public final class MultiContent implements t43 {
             case 1: {
                 List list = (List) this.input;
                 String title = (String) this.context;
-                f43 onSelect = (f43) this.visibleState;
-                d43 onAction = (d43) this.action;
-                f43 onResult = (f43) this.enabledState;
+                Function1 onSelect = (Function1) this.visibleState;
+                Function0 onAction = (Function0) this.action;
+                Function1 onResult = (Function1) this.enabledState;
                 ki1 composer = (ki1) obj;
                 // Fixed flags are passed because no changed mask is forwarded from the caller.
                 int changedFlags = q92.m0(28033);
@@ -85,8 +87,8 @@ public final class MultiContent implements t43 {
                 en5 bitmapState = (en5) this.visibleState;
                 en5 enabled = (en5) this.enabledState;
                 en5 inputState = (en5) this.input;
-                d43 onCancel = (d43) this.action;
-                f43 onCrop = (f43) this.context;
+                Function0 onCancel = (Function0) this.action;
+                Function1 onCrop = (Function1) this.context;
                 int changed = (Integer) obj2;
                 boolean shouldCompose = (changed & 3) != 2;
                 int skipFlag = changed & 1;
@@ -160,7 +162,7 @@ public final class MultiContent implements t43 {
                         remembered = new id(onCrop, inputState);
                         composer.m0(remembered);
                     }
-                    sy8.b("Crop", r15.z(zq0.E(cropBackground, cropEnabled, null, (d43) remembered, 14), 30.0F, 10.0F), textColor, cropSize, null, weight, null,
+                    sy8.b("Crop", r15.z(zq0.E(cropBackground, cropEnabled, null, (Function0) remembered, 14), 30.0F, 10.0F), textColor, cropSize, null, weight, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
                     // The first call closes the row and the second the column; the order must
                     // match how they were opened.
@@ -173,7 +175,7 @@ public final class MultiContent implements t43 {
             }
             default: {
                 OrgFolder folder = (OrgFolder) this.context;
-                gp1 scope = (gp1) this.input;
+                CoroutineScope scope = (CoroutineScope) this.input;
                 zk4 target = (zk4) this.action;
                 en5 visible = (en5) this.visibleState;
                 en5 enabled = (en5) this.enabledState;
@@ -190,7 +192,7 @@ public final class MultiContent implements t43 {
                         composer.m0(onClick);
                         remembered = onClick;
                     }
-                    wx6.r((d43) remembered, null, false, null, null, null, gi0.Q(-1446931646, new hd(timestamp, 29), composer), composer,
+                    wx6.r((Function0) remembered, null, false, null, null, null, gi0.Q(-1446931646, new hd(timestamp, 29), composer), composer,
                             805306368, 510);
                 } else {
                     composer.W();
@@ -200,7 +202,7 @@ public final class MultiContent implements t43 {
         }
     }
 
-    public MultiContent(en5 visibleState, long j, en5 enabledState, en5 input, d43 action, f43 context) {
+    public MultiContent(en5 visibleState, long j, en5 enabledState, en5 input, Function0 action, Function1 context) {
         this.stateIndex = 2;
         this.visibleState = visibleState;
         this.timestamp = j;
@@ -210,7 +212,7 @@ public final class MultiContent implements t43 {
         this.context = context;
     }
 
-    public MultiContent(OrgFolder context, gp1 input, zk4 action, en5 visibleState, en5 enabledState, long j) {
+    public MultiContent(OrgFolder context, CoroutineScope input, zk4 action, en5 visibleState, en5 enabledState, long j) {
         this.stateIndex = 3;
         this.context = context;
         this.input = input;
@@ -223,7 +225,7 @@ public final class MultiContent implements t43 {
     /**
      * The trailing int is not stored.
      */
-    public MultiContent(List input, String context, f43 visibleState, d43 action, f43 enabledState, long j, int i) {
+    public MultiContent(List input, String context, Function1 visibleState, Function0 action, Function1 enabledState, long j, int i) {
         this.stateIndex = 1;
         this.input = input;
         this.context = context;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -1320,7 +1324,7 @@ public abstract class MusicScreens {
     public static final Object yieldCoroutine(rn1 continuation) {
         CoroutineContext context = continuation.getContext();
         da2.v(context);
-        qn1 intercepted = nd2.e0(continuation);
+        Continuation intercepted = nd2.e0(continuation);
         DispatchedContinuation dispatched = intercepted instanceof DispatchedContinuation
                 ? (DispatchedContinuation) intercepted : null;
         Unit unit = Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Log;
@@ -31,11 +34,11 @@ import org.json.JSONObject;
  * Runs one of twelve network or file jobs, chosen by taskId, with query as the single input. Any
  * taskId above 10 runs the genre song search in the default branch.
  */
-public final class NetworkTask extends oq8 implements t43 {
+public final class NetworkTask extends oq8 implements Function2 {
     public final int taskId;
     public final String query;
 
-    public NetworkTask(int taskId, qn1 continuation, String query) {
+    public NetworkTask(int taskId, Continuation continuation, String query) {
         super(2, continuation);
         this.taskId = taskId;
         this.query = query;
@@ -116,7 +119,7 @@ public final class NetworkTask extends oq8 implements t43 {
     }
 
     @Override
-    public final qn1 create(Object input, qn1 continuation) {
+    public final Continuation create(Object input, Continuation continuation) {
         int taskId = this.taskId;
         String query = this.query;
         switch (taskId) {
@@ -901,11 +904,11 @@ public final class NetworkTask extends oq8 implements t43 {
     }
 
     @Override
-    public final Object s(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         int taskId = this.taskId;
-        ng9 unit = ng9.a;
-        gp1 coroutineScope = (gp1) scope;
-        qn1 cont = (qn1) continuation;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation cont = (Continuation) continuation;
         switch (taskId) {
             case 0:
                 return ((NetworkTask) create(coroutineScope, cont)).invokeSuspend(unit);

@@ -4,9 +4,9 @@ package unnamed;
  * Calls the callback from T0 only. Both methods return 0L every time.
  */
 public final class NonZeroFloatTrigger implements qr5 {
-    public final d43 callback;
+    public final Function0 callback;
 
-    public NonZeroFloatTrigger(d43 callback) {
+    public NonZeroFloatTrigger(Function0 callback) {
         this.callback = callback;
     }
 

@@ -1,20 +1,24 @@
 package unnamed;
 
-public final class OfflineMessageTask extends oq8 implements t43 {
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
+public final class OfflineMessageTask extends oq8 implements Function2 {
     public final int mode;
     public final OfflineDownloadManager viewModel;
 
     /**
      * The mode is stored before the superclass call, and create keeps it for the new instance.
      */
-    public OfflineMessageTask(OfflineDownloadManager viewModel, qn1 continuation, int mode) {
+    public OfflineMessageTask(OfflineDownloadManager viewModel, Continuation continuation, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         super(2, continuation);
     }
 
     @Override
-    public final qn1 create(Object value, qn1 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch(this.mode) {
             case 0: {
                 return new OfflineMessageTask(this.viewModel, continuation, 0);
@@ -43,7 +47,7 @@ public final class OfflineMessageTask extends oq8 implements t43 {
                 // A null configured message throws here instead of being logged.
                 message.getClass();
                 AppLog.a(message, LogLevel.ERROR);
-                return ng9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 yg2.K(result);
@@ -54,7 +58,7 @@ public final class OfflineMessageTask extends oq8 implements t43 {
                 }
                 message.getClass();
                 AppLog.a(message, LogLevel.ERROR);
-                return ng9.a;
+                return Unit.INSTANCE;
             }
             // Mode 2 returns the downloaded songs sorted with comparator 17; the other modes log
             // and return the unit value.
@@ -66,23 +70,23 @@ public final class OfflineMessageTask extends oq8 implements t43 {
     }
 
     @Override
-    public final Object s(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         switch(this.mode) {
             case 0: {
-                OfflineMessageTask task = (OfflineMessageTask)this.create(((gp1)scope), ((qn1)continuation));
-                ng9 unit = ng9.a;
+                OfflineMessageTask task = (OfflineMessageTask)this.create(((CoroutineScope)scope), ((Continuation)continuation));
+                Unit unit = Unit.INSTANCE;
                 // Modes 0 and 1 discard the result and always return the unit value.
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                OfflineMessageTask task = (OfflineMessageTask)this.create(((gp1)scope), ((qn1)continuation));
-                ng9 unit = ng9.a;
+                OfflineMessageTask task = (OfflineMessageTask)this.create(((CoroutineScope)scope), ((Continuation)continuation));
+                Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                return ((OfflineMessageTask)this.create(((gp1)scope), ((qn1)continuation))).invokeSuspend(ng9.a);
+                return ((OfflineMessageTask)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomputes the popup position from the provider and layout direction read at call time, storing
  * the packed result in holder.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * This holds result and label across a suspension of TaggedFlowCollector.emit.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Set;
 
 /**
@@ -10,15 +11,15 @@ public final class PageListItem implements v43 {
     public final l15 pages;
     public final Set favoriteIds;
     public final long highlightColor;
-    public final f43 onPageClick;
-    public final f43 onPageEdit;
-    public final f43 onToggleMask;
-    public final f43 onToggleVisible;
-    public final f43 onDelete;
-    public final t43 onMove;
+    public final Function1 onPageClick;
+    public final Function1 onPageEdit;
+    public final Function1 onToggleMask;
+    public final Function1 onToggleVisible;
+    public final Function1 onDelete;
+    public final Function2 onMove;
 
-    public PageListItem(l15 pages, Set favoriteIds, long highlightColor, f43 onPageClick,
-                        f43 onPageEdit, f43 onToggleMask, f43 onToggleVisible, f43 onDelete, t43 onMove) {
+    public PageListItem(l15 pages, Set favoriteIds, long highlightColor, Function1 onPageClick,
+                        Function1 onPageEdit, Function1 onToggleMask, Function1 onToggleVisible, Function1 onDelete, Function2 onMove) {
         this.pages = pages;
         this.favoriteIds = favoriteIds;
         this.highlightColor = highlightColor;
@@ -49,7 +50,7 @@ public final class PageListItem implements v43 {
         // report unchanged, so only then may the body be skipped.
         if (!((qi1) composer).T(flags & 1, (flags & 0x93) != 146)) {
             ((qi1) composer).W();
-            return ng9.a;
+            return Unit.INSTANCE;
         }
 
         // pageIndex must be a valid index into pages.
@@ -104,7 +105,7 @@ public final class PageListItem implements v43 {
             favClickNext = new CallbackRunner2(this.onPageClick, page, 0);
             rc.m0(favClickNext);
         }
-        d43 starClick = (d43) favClickNext;
+        Function0 starClick = (Function0) favClickNext;
         im3.a(starVector, null, zq0.E(starMod, false, null, starClick, 15), starTint, rc, 48, 0);
 
         // The label column takes weight 1 of the row, so it fills the space left over by the
@@ -116,7 +117,7 @@ public final class PageListItem implements v43 {
             nameClickNext = new CallbackRunner2(this.onPageEdit, page, 1);
             rc.m0(nameClickNext);
         }
-        mh5 colRowMod = zq0.E(rowWeight, false, null, (d43) nameClickNext, 15);
+        mh5 colRowMod = zq0.E(rowWeight, false, null, (Function0) nameClickNext, 15);
 
         hh7 labelColPolicy = gh7.a(new x20(8.0f, true,
                 new o(11)), vq0.C, rc, 54);
@@ -215,7 +216,7 @@ public final class PageListItem implements v43 {
             maskClickNext = new CallbackRunner2(this.onToggleMask, page, 2);
             rc.m0(maskClickNext);
         }
-        mh5 maskMod = zq0.E(maskIconMod, false, null, (d43) maskClickNext, 15);
+        mh5 maskMod = zq0.E(maskIconMod, false, null, (Function0) maskClickNext, 15);
         im3.a(layersPageMaskVector, "Mask", maskMod, maskIconTint, rc, 48, 0);
 
         do3 visibilityVector = isVisible ? p18.o() : q18.H();
@@ -227,7 +228,7 @@ public final class PageListItem implements v43 {
             visClickNext = new CallbackRunner2(this.onToggleVisible, page, 3);
             rc.m0(visClickNext);
         }
-        mh5 visMod = zq0.E(visIconMod, false, null, (d43) visClickNext, 15);
+        mh5 visMod = zq0.E(visIconMod, false, null, (Function0) visClickNext, 15);
         im3.a(visibilityVector, "Visible", visMod, visibilityTint, rc, 48, 0);
 
         do3 playlistsVector = wx6.C();
@@ -239,7 +240,7 @@ public final class PageListItem implements v43 {
             deleteClickNext = new CallbackRunner2(this.onDelete, page, 4);
             rc.m0(deleteClickNext);
         }
-        mh5 deleteMod = zq0.E(deleteIconMod, false, null, (d43) deleteClickNext, 15);
+        mh5 deleteMod = zq0.E(deleteIconMod, false, null, (Function0) deleteClickNext, 15);
         im3.a(playlistsVector, "Delete", deleteMod, errorRed, rc, 3120, 0);
 
         mb1 musicNoteVector = kb1.a(vd9.c, vq0.E, rc, 0);
@@ -265,7 +266,7 @@ public final class PageListItem implements v43 {
             upClickNext = new ValueStepAction(pageId, 0, this.onMove);
             rc.m0(upClickNext);
         }
-        mh5 arrowUpMod = zq0.E(directionalMod, false, null, (d43) upClickNext, 15);
+        mh5 arrowUpMod = zq0.E(directionalMod, false, null, (Function0) upClickNext, 15);
         im3.a(expandLessVector, "Move up", arrowUpMod, directionalTint, rc, 3120, 0);
 
         do3 expandMoreVector = q92.S();
@@ -277,12 +278,12 @@ public final class PageListItem implements v43 {
             downClickNext = new ValueStepAction(pageId, 1, this.onMove);
             rc.m0(downClickNext);
         }
-        mh5 arrowDownMod = zq0.E(directionalDownMod, false, null, (d43) downClickNext, 15);
+        mh5 arrowDownMod = zq0.E(directionalDownMod, false, null, (Function0) downClickNext, 15);
         im3.a(expandMoreVector, "Move down", arrowDownMod, directionalDownTint, rc, 3120, 0);
 
         // Closes the remaining open groups of the arrow container and the row.
         fa5.q(rc, true, true, false);
 
-        return ng9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PageStepper implements d43 {
+import kotlin.Unit;
+
+public final class PageStepper implements Function0 {
     // kind 0 moves the section one place back, any other value one place forward
     public final int kind;
     public final DiscoverPreferences callback;
@@ -22,10 +24,10 @@ public final class PageStepper implements d43 {
      * Kind 0 targets index - 1 and any other kind index + 1, so for index 3 the moves go to 2 or
      * 4; bounds at either end are left to moveSection.
      */
-    @Override // unnamed.d43
-    public final Object a() {
+    @Override // unnamed.Function0
+    public final Object invoke() {
         int i = this.kind;
-        ng9 unit = ng9.a;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.index;
         DiscoverySection discoverySection = this.state;
         DiscoverPreferences discoverPreferences = this.callback;

@@ -14,20 +14,20 @@ public final class ParameterizedComposable implements SuspendFunction2 {
     public final LibraryFilter style;
     public final Provider3 size;
     public final long timeout;
-    public final f43 onClick;
-    public final f43 onLongClick;
-    public final f43 onHover;
+    public final Function1 onClick;
+    public final Function1 onLongClick;
+    public final Function1 onHover;
     public final SuspendFunction2 content;
-    public final f43 onDismiss;
+    public final Function1 onDismiss;
     public final List tags;
     public final List keys;
-    public final f43 enterSpec;
-    public final f43 exitSpec;
+    public final Function1 enterSpec;
+    public final Function1 exitSpec;
     public final Dispatchers3 animation;
     public final int flags;
     public final int mask;
 
-    public ParameterizedComposable(List modifiers, List measurePolicies, List inputs, List layouts, LibraryFilter style, Provider3 size, long timeout, f43 onClick, f43 onLongClick, f43 onHover, SuspendFunction2 content, f43 onDismiss, List tags, List keys, f43 enterSpec, f43 exitSpec, Dispatchers3 animation, int flags, int mask) {
+    public ParameterizedComposable(List modifiers, List measurePolicies, List inputs, List layouts, LibraryFilter style, Provider3 size, long timeout, Function1 onClick, Function1 onLongClick, Function1 onHover, SuspendFunction2 content, Function1 onDismiss, List tags, List keys, Function1 enterSpec, Function1 exitSpec, Dispatchers3 animation, int flags, int mask) {
         this.modifiers = modifiers;
         this.measurePolicies = measurePolicies;
         this.inputs = inputs;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Recompose lambda that re-invokes RenderIndicator with the captured arguments.
  */
-public final class ParamsFunction22 implements t43 {
+public final class ParamsFunction22 implements Function2 {
     public final ComposeHelpers4 renderer;
     public final boolean checked;
     public final boolean enabled;
@@ -30,8 +30,8 @@ public final class ParamsFunction22 implements t43 {
         this.defaults = i2;
     }
 
-    @Override // unnamed.t43
-    public final Object s(Object obj, Object obj2) {
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
         ki1 composer = (ki1) obj;
         ((Integer) obj2).intValue();
         // The bit OR-ed into changed forces recomposition; defaults is passed through unchanged.

@@ -122,7 +122,7 @@ public final class PlaceholderPanel {
                 technique.m0(remembered);
             }
 
-            mh5 modifier1 = gi0.z(sizedModifier, ((f43)remembered));
+            mh5 modifier1 = gi0.z(sizedModifier, ((Function1)remembered));
             // Every comparison is evaluated so the composer records each changed() call.
             boolean v = (v6 & 0x70) == 0x20 | (v6 & 14) == 4 | ((v6 & 0x1C00 ^ 0xC00) > 0x800 && technique.d(f) || (v6 & 0xC00) == 0x800) | technique.d(elevation) | technique.g(shape);
             remembered = technique.Q();
@@ -133,7 +133,7 @@ public final class PlaceholderPanel {
                 technique.m0(remembered);
             }
 
-            mh5 modifier2 = du9.g(j74.K(modifier1, ((u43)remembered)), durationMs, shape);
+            mh5 modifier2 = du9.g(j74.K(modifier1, ((Function3)remembered)), durationMs, shape);
             g25 measurePolicy = xn0.d(vq0.w, false);
             int boxFlags = v6 >> 12 & 0x1C00 | 0x30;
             int keyHash = in0.y(technique);

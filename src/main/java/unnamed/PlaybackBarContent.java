@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Composable body for the playback bar, invoked with a composer and a changed-flags integer.
  */
-public final class PlaybackBarContent implements t43 {
+public final class PlaybackBarContent implements Function2 {
     public final eb4 themeState;
     public final zk8 playerState;
     public final float barHeight;
@@ -21,7 +22,7 @@ public final class PlaybackBarContent implements t43 {
     }
 
     @Override
-    public final Object s(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ki1 composer = (ki1) obj;
         int changed = (Integer) obj2;
         // Low two bits equal to 2 mean the parameters are unchanged, so the body may be skipped.
@@ -37,7 +38,7 @@ public final class PlaybackBarContent implements t43 {
                 remembered = new we4(15);
                 composerImpl.m0(remembered);
             }
-            f43 callback = (f43) remembered;
+            Function1 callback = (Function1) remembered;
             AtomicInteger atomicInteger = hs7.a;
             mh5 mh = r15.g(new d51(callback), 0.0F);
             xc2 xc = new xc2(1);
@@ -51,7 +52,7 @@ public final class PlaybackBarContent implements t43 {
                 rememberedState = new uw(state, 5);
                 composerImpl.m0(rememberedState);
             }
-            mh5 mh2 = vd9.F(r15.A(g48.g(g48.i(vd9.D(mh1, (f43) rememberedState), this.barHeight), 1.0F), 4.0F, 0.0F, 2),
+            mh5 mh2 = vd9.F(r15.A(g48.g(g48.i(vd9.D(mh1, (Function1) rememberedState), this.barHeight), 1.0F), 4.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 0.0F, null, new zl0(this.durationMs, 5), 262143);
             wk0 verticalAlignment = vq0.C;
             hh7 rowPolicy = gh7.a(vd9.a, verticalAlignment, composerImpl, 48);
@@ -79,6 +80,6 @@ public final class PlaybackBarContent implements t43 {
         } else {
             composerImpl.W();
         }
-        return ng9.a;
+        return Unit.INSTANCE;
     }
 }

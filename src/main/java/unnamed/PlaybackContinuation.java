@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PlaybackContinuation extends ContinuationImpl2 {
     public Function1 callback;
     public int labelBits;

@@ -13,7 +13,7 @@ import java.util.List;
  * depends on kind, so each constructor sets kind together with the field types its branch casts
  * back to.
  */
-public final class PlaybackSourceContent implements u43 {
+public final class PlaybackSourceContent implements Function3 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -36,7 +36,7 @@ public final class PlaybackSourceContent implements u43 {
    }
 
    @Override
-   public final Object g(Object receiver, Object composerArg, Object changedArg) {
+   public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       // Every field is copied to a local before the switch, so each branch casts the same slots to
       // its own types. A wrong cast shows up only at render time, as a ClassCastException.
       int kind = this.kind;
@@ -139,7 +139,7 @@ public final class PlaybackSourceContent implements u43 {
                onPlay = new ContextStateLambda(itemsState, context, 2);
                composer.m0(onPlay);
             }
-            Modifier3 playModifier = AppHelpers.paddingSymmetric(BaseScope.clickable(playBackgroundModifier, canPlay, null, (d43) onPlay, 14), 24.0F, 10.0F);
+            Modifier3 playModifier = AppHelpers.paddingSymmetric(BaseScope.clickable(playBackgroundModifier, canPlay, null, (Function0) onPlay, 14), 24.0F, 10.0F);
             Dimens buttonSpacing = new Dimens(6.0F, true, new ContentLambda8(11));
             RowAlignment buttonAlignment = Colors2.buttonAlignment;
             RowPolicy playPolicy = RowLayoutFactory.rowPolicy(buttonSpacing, buttonAlignment, composer, 54);
@@ -174,7 +174,7 @@ public final class PlaybackSourceContent implements u43 {
                onFollow = new PodcastShowLambda(model, show, 0);
                composer.m0(onFollow);
             }
-            Modifier3 followModifier = AppHelpers.paddingSymmetric(BaseScope.clickable(followBackground, false, null, (d43) onFollow, 15), 20.0F, 10.0F);
+            Modifier3 followModifier = AppHelpers.paddingSymmetric(BaseScope.clickable(followBackground, false, null, (Function0) onFollow, 15), 20.0F, 10.0F);
             RowPolicy followPolicy = RowLayoutFactory.rowPolicy(new Dimens(6.0F, true, new ContentLambda8(11)), buttonAlignment, composer, 54);
             int followKeyHash = Long.hashCode(composer.T);
             f76 followLocals = composer.m();
@@ -224,9 +224,9 @@ public final class PlaybackSourceContent implements u43 {
       case 1: {
          // Playback source picker: automatic, music addon and installed addons
          String selectedSource = (String) first;
-         f43 onSelect = (f43) second;
+         Function1 onSelect = (Function1) second;
          Iterable addons = (List) third;
-         d43 onClose = (d43) fourth;
+         Function0 onClose = (Function0) fourth;
          qi1 composer = (qi1) composerArg;
          int changed = (Integer) changedArg;
          boolean shouldRender = (changed & 0x11) != 16;
@@ -296,7 +296,7 @@ public final class PlaybackSourceContent implements u43 {
                onAutomatic = new SourceSelectLambda(24, onSelect);
                composer.m0(onAutomatic);
             }
-            SourcePickerUi.sourceOption("Automatic", "Top-ranked playback source", automaticSelected, automaticIcon, (d43) onAutomatic, composer, 3126);
+            SourcePickerUi.sourceOption("Automatic", "Top-ranked playback source", automaticSelected, automaticIcon, (Function0) onAutomatic, composer, 3126);
             // The shown and hidden branches open differently keyed groups, and the one q(false)
             // after the if closes whichever was opened.
             if (flag) {
@@ -311,7 +311,7 @@ public final class PlaybackSourceContent implements u43 {
                   onMusic = new SourceSelectLambda(25, onSelect);
                   composer.m0(onMusic);
                }
-               SourcePickerUi.sourceOption("Apple Music", "Music addon", musicSelected, musicIcon, (d43) onMusic, composer, 3126);
+               SourcePickerUi.sourceOption("Apple Music", "Music addon", musicSelected, musicIcon, (Function0) onMusic, composer, 3126);
             } else {
                composer.c0(183607702);
             }
@@ -331,7 +331,7 @@ public final class PlaybackSourceContent implements u43 {
                   onAddon = new ActionDispatcher(onSelect, addon, 6);
                   composer.m0(onAddon);
                }
-               SourcePickerUi.sourceOption(name, "Addon", selected, addonIcon, (d43) onAddon, composer, 3120);
+               SourcePickerUi.sourceOption(name, "Addon", selected, addonIcon, (Function0) onAddon, composer, 3120);
             }
             composer.q(false);
             composer.q(true);
@@ -385,7 +385,7 @@ public final class PlaybackSourceContent implements u43 {
             }
             // The search action is remembered against navigation only, and is rebuilt when
             // navigation changes.
-            s20.c(0.0F, (d43) onSearch, composer, 0, 1);
+            s20.c(0.0F, (Function0) onSearch, composer, 0, 1);
             TextStyleValue hintStyle = ij8.placeholderStyle;
             sy8.b("Search", null, ij8.titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer,
                   6, 0, 131066);
@@ -401,7 +401,7 @@ public final class PlaybackSourceContent implements u43 {
                   onIconClick = new ToggleLambda(0, toggleState);
                   composer.m0(onIconClick);
                }
-               Modifier3 iconModifier = BaseScope.clickable(modifier, false, null, (d43) onIconClick, 15);
+               Modifier3 iconModifier = BaseScope.clickable(modifier, false, null, (Function0) onIconClick, 15);
                g25 boxPolicy = BoxLayout.boxPolicy(Colors2.boxAlignment, false);
                int iconKeyHash = Long.hashCode(composer.T);
                f76 iconLocals = composer.m();
@@ -459,7 +459,7 @@ public final class PlaybackSourceContent implements u43 {
     * Picker sheet form, kind 1. third must hold InstalledAddon elements, because the loop casts
     * each one.
     */
-   public PlaybackSourceContent(String first, f43 second, boolean flag, List third, d43 fourth) {
+   public PlaybackSourceContent(String first, Function1 second, boolean flag, List third, Function0 fourth) {
       super();
       this.kind = 1;
       this.first = first;

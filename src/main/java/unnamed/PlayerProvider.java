@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * mode 0 returns the shared ApiClientHolder, and any other mode clears the provider's session.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Draws one cache entry inside a keyed movable group, with drag, tap and shared-transition
  * effects.

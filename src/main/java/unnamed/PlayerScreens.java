@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -62,8 +64,8 @@ public abstract class PlayerScreens {
      * content lambda.
      */
     public static final void NowPlayingPanel(Song song, boolean isPlaying, double position, double duration,
-            boolean isFavorite, boolean customScrubber, d43 onCollapse, d43 onPlayPause, d43 onNext,
-            d43 onPrevious, f43 onSeek, d43 onFavorite, d43 onLyricsAction, d43 onMore, ki1 composer, int changed,
+            boolean isFavorite, boolean customScrubber, Function0 onCollapse, Function0 onPlayPause, Function0 onNext,
+            Function0 onPrevious, Function1 onSeek, Function0 onFavorite, Function0 onLyricsAction, Function0 onMore, ki1 composer, int changed,
             int changed1) {
         // Each callback is dereferenced up front, so a null callback fails at entry rather than
         // later inside a click handler.
@@ -185,7 +187,7 @@ public abstract class PlayerScreens {
             }
             // Whether the video is shown survives recomposition and is saved state. The effect
             // below reacts when video availability changes.
-            en5 showVideo = (en5) lf2.k0(noInputs, (d43) cachedVideoInit, comp);
+            en5 showVideo = (en5) lf2.k0(noInputs, (Function0) cachedVideoInit, comp);
             Boolean videoAvailableValue = (Boolean) videoAvailable.getValue();
             videoAvailableValue.getClass();
             // The effect object is recreated only when either state holder changes identity. Its
@@ -196,7 +198,7 @@ public abstract class PlayerScreens {
                 cachedVideoEffect = new u00(videoAvailable, showVideo, null, 0);
                 comp.m0(cachedVideoEffect);
             }
-            zq0.l(comp, (t43) cachedVideoEffect, videoAvailableValue);
+            zq0.l(comp, (Function2) cachedVideoEffect, videoAvailableValue);
             Object cachedOptions = comp.Q();
             if (cachedOptions == empty) {
                 cachedOptions = y18.s(Boolean.FALSE);
@@ -225,7 +227,7 @@ public abstract class PlayerScreens {
                 cachedPanelInit = new b9(7);
                 comp.m0(cachedPanelInit);
             }
-            en5 panel = (en5) lf2.k0(noInputs1, (d43) cachedPanelInit, comp);
+            en5 panel = (en5) lf2.k0(noInputs1, (Function0) cachedPanelInit, comp);
             boolean panelOpen;
             // Any panel other than NONE counts as open. This flag drives back handling and the
             // overlay auto-hide.
@@ -241,14 +243,14 @@ public abstract class PlayerScreens {
                 cachedPanelEffect = new v00(panelOpen, null, 0);
                 comp.m0(cachedPanelEffect);
             }
-            zq0.l(comp, (t43) cachedPanelEffect, panelOpenKey);
+            zq0.l(comp, (Function2) cachedPanelEffect, panelOpenKey);
             Object cachedDispose = comp.Q();
             if (cachedDispose == empty) {
                 cachedDispose = new m(23);
                 comp.m0(cachedDispose);
             }
-            f43 disposeEffect = (f43) cachedDispose;
-            zq0.h(ng9.a, disposeEffect, comp);
+            Function1 disposeEffect = (Function1) cachedDispose;
+            zq0.h(Unit.INSTANCE, disposeEffect, comp);
             // Back is intercepted only while a panel is open or video is shown. Otherwise the
             // system handles back as usual.
             boolean backEnabled = panelOpen || (Boolean) showVideo.getValue();
@@ -258,7 +260,7 @@ public abstract class PlayerScreens {
                 cachedBack = new u0(7, showVideo, panel);
                 comp.m0(cachedBack);
             }
-            gf9.b(backEnabled, (d43) cachedBack, comp, 0, 0);
+            gf9.b(backEnabled, (Function0) cachedBack, comp, 0, 0);
             Object cachedOverlay = comp.Q();
             if (cachedOverlay == empty) {
                 cachedOverlay = y18.s(Boolean.FALSE);
@@ -274,7 +276,7 @@ public abstract class PlayerScreens {
                 cachedHide = new p0(overlayVisible, overlayTicks, 9);
                 comp.m0(cachedHide);
             }
-            d43 hideOverlay = (d43) cachedHide;
+            Function0 hideOverlay = (Function0) cachedHide;
             PlayerPanel panelValue = (PlayerPanel) panel.getValue();
             Object cachedPanelReset = comp.Q();
             if (cachedPanelReset == empty) {
@@ -283,7 +285,7 @@ public abstract class PlayerScreens {
             }
             // Restarts when the selected panel value changes, which resets the overlay visibility
             // and ticks.
-            zq0.l(comp, (t43) cachedPanelReset, panelValue);
+            zq0.l(comp, (Function2) cachedPanelReset, panelValue);
             Boolean panelOpenKey1 = panelOpen;
             Boolean overlayValue = (Boolean) overlayVisible.getValue();
             overlayValue.getClass();
@@ -296,13 +298,13 @@ public abstract class PlayerScreens {
             }
             // Auto-hide is keyed on panel open state, overlay visibility and the tick count, so
             // any tap that bumps the ticks restarts the countdown.
-            zq0.o(panelOpenKey1, overlayValue, ticksValue, (t43) cachedAutoHide, comp);
+            zq0.o(panelOpenKey1, overlayValue, ticksValue, (Function2) cachedAutoHide, comp);
             Object cachedToggle = comp.Q();
             if (cachedToggle == empty) {
                 cachedToggle = new o2(hideOverlay, overlayVisible, 6);
                 comp.m0(cachedToggle);
             }
-            f43 toggleOverlay = (f43) cachedToggle;
+            Function1 toggleOverlay = (Function1) cachedToggle;
             // The low three bits of dirty carry the song's change state through to the lyrics
             // loader.
             LyricsState lyricsState = nd2.h0(song, info.title, info.artist, comp, dirty & 0xe);
@@ -323,7 +325,7 @@ public abstract class PlayerScreens {
                 cachedTintEffect = new b20(coverUrl, tintContext, tintState, null, 0);
                 comp.m0(cachedTintEffect);
             }
-            zq0.l(comp, (t43) cachedTintEffect, coverUrl);
+            zq0.l(comp, (Function2) cachedTintEffect, coverUrl);
             long tint = ((fa1) tintState.getValue()).a;
             ft2 tintSpec;
             // With reduce-motion on, the tint jumps instead of animating over 450 ms.
@@ -379,7 +381,7 @@ public abstract class PlayerScreens {
             }
             // The loader restarts when the song id, the enabled flag or the always-enabled flag
             // changes.
-            zq0.o(songId, motionEnabledValue, alwaysEnabled, (t43) cachedMotionLoad, comp);
+            zq0.o(songId, motionEnabledValue, alwaysEnabled, (Function2) cachedMotionLoad, comp);
             String songId1 = song.getId();
             boolean sourceChanged = comp.i(motionSource) | comp.g(motionUrlState) | comp.i(context) | comp.i(song);
             Object cachedSourceLoad = comp.Q();
@@ -388,7 +390,7 @@ public abstract class PlayerScreens {
                 comp.m0(sourceLoad);
                 cachedSourceLoad = sourceLoad;
             }
-            zq0.l(comp, (t43) cachedSourceLoad, songId1);
+            zq0.l(comp, (Function2) cachedSourceLoad, songId1);
             String songId2 = song.getId();
             boolean videoSourceChanged = comp.i(videoSource) | comp.g(motionUrlState) | comp.i(context)
                     | comp.i(song);
@@ -398,7 +400,7 @@ public abstract class PlayerScreens {
                 comp.m0(videoLoad);
                 cachedVideoLoad = videoLoad;
             }
-            zq0.l(comp, (t43) cachedVideoLoad, songId2);
+            zq0.l(comp, (Function2) cachedVideoLoad, songId2);
             zk8 songsState = y18.l(queue.songs, comp);
             zk8 upNextState = y18.l(queue.upNext, comp);
             zk8 indexState = y18.l(queue.currentIndex, comp);
@@ -460,7 +462,7 @@ public abstract class PlayerScreens {
                 cachedClosePanel = new b1(7, panel);
                 comp.m0(cachedClosePanel);
             }
-            f43 closePanel = (f43) cachedClosePanel;
+            Function1 closePanel = (Function1) cachedClosePanel;
             af1 controls = gi0.Q(1609581988,
                     new h00(song, isPlaying, position, effectiveDuration, customScrubber, device, onPlayPause, onNext,
                     onPrevious, onSeek, closePanel, sessionActive, playbackState, displayStyle, panel, overlayTicks,
@@ -480,7 +482,7 @@ public abstract class PlayerScreens {
                     cachedDismissOptions = new xy(2, showOptions);
                     comp.m0(cachedDismissOptions);
                 }
-                d43 dismissOptions = (d43) cachedDismissOptions;
+                Function0 dismissOptions = (Function0) cachedDismissOptions;
                 Object cachedOpenDetails = comp.Q();
                 if (cachedOpenDetails == empty) {
                     // Opening details goes through this callback, which receives both flags so it
@@ -488,7 +490,7 @@ public abstract class PlayerScreens {
                     cachedOpenDetails = new u0(6, showOptions, showDetails);
                     comp.m0(cachedOpenDetails);
                 }
-                PlayerOptionsDialog.show(dismissOptions, (d43) cachedOpenDetails, comp, 54);
+                PlayerOptionsDialog.show(dismissOptions, (Function0) cachedOpenDetails, comp, 54);
             } else {
                 comp.c0(1789799113);
             }
@@ -500,7 +502,7 @@ public abstract class PlayerScreens {
                     cachedDismissDetails = new xy(3, showDetails);
                     comp.m0(cachedDismissDetails);
                 }
-                PlayerDetailsDialog.show((d43) cachedDismissDetails, comp, 6);
+                PlayerDetailsDialog.show((Function0) cachedDismissDetails, comp, 6);
             } else {
                 comp.c0(1789799113);
             }
@@ -590,7 +592,7 @@ public abstract class PlayerScreens {
                 cachedText = new mq4(text, 4);
                 comp.m0(cachedText);
             }
-            by9.c((d43) cachedText, textModifier, null, textColors, textStyle, null, null, comp, 196656, 0, 2004);
+            by9.c((Function0) cachedText, textModifier, null, textColors, textStyle, null, null, comp, 196656, 0, 2004);
             comp.q(true);
         } else {
             comp.W();
@@ -605,8 +607,8 @@ public abstract class PlayerScreens {
      * Thin seek bar that grows while dragged. Position and duration are in the same unit; drag
      * callbacks report progress and onSeek backs the accessibility action.
      */
-    public static final void ScrubBar(double position, double duration, d43 onDragStart, f43 onDrag,
-            f43 onDragEnd, f43 onSeek, ki1 composer, int changed) {
+    public static final void ScrubBar(double position, double duration, Function0 onDragStart, Function1 onDrag,
+            Function1 onDragEnd, Function1 onSeek, ki1 composer, int changed) {
         qi1 comp = (qi1) composer;
         comp.e0(-1251105370);
         int dirty;
@@ -672,7 +674,7 @@ public abstract class PlayerScreens {
                 comp.m0(semantics);
                 cachedSemantics = semantics;
             }
-            mh5 withSemantics = hs7.a(touchArea, false, (f43) cachedSemantics);
+            mh5 withSemantics = hs7.a(touchArea, false, (Function1) cachedSemantics);
             boolean gestureChanged = comp.g(durationState) | comp.g(positionState) | comp.g(dragStartState)
                     | comp.i(view) | comp.g(dragState) | comp.g(dragEndState);
             Object cachedGesture = comp.Q();
@@ -683,7 +685,7 @@ public abstract class PlayerScreens {
                 cachedGesture = gesture;
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedGesture;
-            mh5 withGesture = rq8.a(withSemantics, ng9.a, handler);
+            mh5 withGesture = rq8.a(withSemantics, Unit.INSTANCE, handler);
             g25 policy = xn0.d(vq0.v, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
@@ -728,9 +730,9 @@ public abstract class PlayerScreens {
      */
     public static final void PlaybackControls(Song song, boolean isPlaying, boolean isBuffering, double position,
             double duration, boolean customScrubber, DeviceName device, long deviceTint, boolean lyricsOpen,
-            boolean queueOpen, float collapseProgress, boolean animateEntry, boolean compact, d43 onSwipe,
-            d43 onPlayPause, d43 onPrevious, d43 onNext, f43 onSeek, d43 onToggleLyrics, d43 onToggleQueue,
-            d43 onDevice, ki1 composer, int changed, int changed1) {
+            boolean queueOpen, float collapseProgress, boolean animateEntry, boolean compact, Function0 onSwipe,
+            Function0 onPlayPause, Function0 onPrevious, Function0 onNext, Function1 onSeek, Function0 onToggleLyrics, Function0 onToggleQueue,
+            Function0 onDevice, ki1 composer, int changed, int changed1) {
         qi1 comp = (qi1) composer;
         comp.e0(917809094);
         // Unlike most functions here, the first ten groups are always compared, whatever the
@@ -792,7 +794,7 @@ public abstract class PlayerScreens {
                 cachedPanels = new b10(lyricsOpen, queueOpen, entryTicks, null);
                 comp.m0(cachedPanels);
             }
-            zq0.n(lyricsKey, queueKey, (t43) cachedPanels, comp);
+            zq0.n(lyricsKey, queueKey, (Function2) cachedPanels, comp);
             en5 swipeState = y18.w(onSwipe, comp);
             boolean collapsed;
             if (collapseProgress >= 0.5F) {
@@ -822,14 +824,14 @@ public abstract class PlayerScreens {
                     cachedOffset = new bz(collapseProgress, entryTicks, 0);
                     comp.m0(cachedOffset);
                 }
-                mh5 offsetModifier = vd9.D(base, (f43) cachedOffset);
+                mh5 offsetModifier = vd9.D(base, (Function1) cachedOffset);
                 int progressChanged1 = progressBits == 4 ? 1 : 0;
                 Object cachedLayer = comp.Q();
                 if (progressChanged1 != 0 || cachedLayer == empty) {
                     cachedLayer = new cz(collapseProgress, entryTicks);
                     comp.m0(cachedLayer);
                 }
-                rootModifier = j74.K(offsetModifier, (u43) cachedLayer);
+                rootModifier = j74.K(offsetModifier, (Function3) cachedLayer);
                 comp.q(false);
             } else {
                 comp.c0(1546306766);
@@ -974,7 +976,7 @@ public abstract class PlayerScreens {
                     cachedSpinnerSemantics = new m(18);
                     comp.m0(cachedSpinnerSemantics);
                 }
-                eu6.a(hs7.a(spinnerModifier, false, (f43) cachedSpinnerSemantics), white, 2.5F, 0L, 0, 0.0F, comp,
+                eu6.a(hs7.a(spinnerModifier, false, (Function1) cachedSpinnerSemantics), white, 2.5F, 0L, 0, 0.0F, comp,
                         432, 56);
                 comp.q(false);
             } else {
@@ -1199,7 +1201,7 @@ public abstract class PlayerScreens {
      * Black full-screen video with an exit button. The background swallows pointer input so taps
      * do not reach content underneath.
      */
-    public static final void FullScreenVideoOverlay(d43 onExit, ki1 composer, int changed) {
+    public static final void FullScreenVideoOverlay(Function0 onExit, ki1 composer, int changed) {
         qi1 comp = (qi1) composer;
         comp.e0(2105604973);
         int dirty = (comp.i(onExit) ? 4 : 2) | changed;
@@ -1212,7 +1214,7 @@ public abstract class PlayerScreens {
                 comp.m0(cachedConsume);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedConsume;
-            mh5 withGesture = rq8.a(background, ng9.a, handler);
+            mh5 withGesture = rq8.a(background, Unit.INSTANCE, handler);
             xk0 topStart = vq0.s;
             g25 policy = xn0.d(topStart, false);
             int keyHash = Long.hashCode(comp.T);
@@ -1272,7 +1274,7 @@ public abstract class PlayerScreens {
      * otherwise plain text; otherwise a "No lyrics available" message. A lyrics footer is always
      * drawn at the bottom.
      */
-    public static final void LyricsPanel(Song song, LyricsState lyrics, long accent, f43 onDismiss, d43 onTap,
+    public static final void LyricsPanel(Song song, LyricsState lyrics, long accent, Function1 onDismiss, Function0 onTap,
             mh5 modifier, ki1 composer, int changed) {
         onDismiss.getClass();
         onTap.getClass();
@@ -1292,7 +1294,7 @@ public abstract class PlayerScreens {
                 cachedScope = zq0.H(comp);
                 comp.m0(cachedScope);
             }
-            gp1 scope = (gp1) cachedScope;
+            CoroutineScope scope = (CoroutineScope) cachedScope;
             Object cachedPlayer = comp.Q();
             if (cachedPlayer == empty) {
                 cachedPlayer = PlayerController.provider.get(context);
@@ -1326,7 +1328,7 @@ public abstract class PlayerScreens {
                 cachedPositionReader = new p00(playbackPosition, 0);
                 comp.m0(cachedPositionReader);
             }
-            d43 positionReader = (d43) cachedPositionReader;
+            Function0 positionReader = (Function0) cachedPositionReader;
             boolean dataChanged = comp.g(data);
             Object cachedLines = comp.Q();
             if (dataChanged || cachedLines == empty) {
@@ -1369,7 +1371,7 @@ public abstract class PlayerScreens {
                 cachedResume = new f10(lastInteraction, autoScroll, null, 0);
                 comp.m0(cachedResume);
             }
-            zq0.l(comp, (t43) cachedResume, lastInteractionValue);
+            zq0.l(comp, (Function2) cachedResume, lastInteractionValue);
             vd2.q(listState, ((Number) activeLine.getValue()).intValue(), (Boolean) autoScroll.getValue(),
                     reduceMotion, comp, 0);
             SwipeDismissConnection dismissConnection = rememberDismissConnection(onDismiss, comp,
@@ -1389,7 +1391,7 @@ public abstract class PlayerScreens {
                 comp.m0(cachedTap);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedTap;
-            mh5 withGesture = rq8.a(scrollModifier, ng9.a, handler);
+            mh5 withGesture = rq8.a(scrollModifier, Unit.INSTANCE, handler);
             g25 policy = xn0.d(vq0.w, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
@@ -1433,25 +1435,25 @@ public abstract class PlayerScreens {
                     cachedSeek = new r00(scope, player, syncOffset, baseOffset, 0);
                     comp.m0(cachedSeek);
                 }
-                f43 onLineClick = (f43) cachedSeek;
+                Function1 onLineClick = (Function1) cachedSeek;
                 Object cachedNoOp = comp.Q();
                 if (cachedNoOp == empty) {
                     cachedNoOp = new m(24);
                     comp.m0(cachedNoOp);
                 }
-                f43 noOp = (f43) cachedNoOp;
+                Function1 noOp = (Function1) cachedNoOp;
                 Object cachedNoOp1 = comp.Q();
                 if (cachedNoOp1 == empty) {
                     cachedNoOp1 = new m(24);
                     comp.m0(cachedNoOp1);
                 }
-                f43 noOp1 = (f43) cachedNoOp1;
+                Function1 noOp1 = (Function1) cachedNoOp1;
                 Object cachedUserScroll = comp.Q();
                 if (cachedUserScroll == empty) {
                     cachedUserScroll = new s00(autoScroll, lastInteraction, 0);
                     comp.m0(cachedUserScroll);
                 }
-                d43 onUserScroll = (d43) cachedUserScroll;
+                Function0 onUserScroll = (Function0) cachedUserScroll;
                 mh5 listModifier = g48.e(base, 1.0F);
                 Map lineExtras = lyrics.getLineExtras();
                 Map wordExtras = lyrics.getWordExtras();
@@ -1469,7 +1471,7 @@ public abstract class PlayerScreens {
                     cachedContent = new o2(plainText, lyrics, 7);
                     comp.m0(cachedContent);
                 }
-                s92.c(listModifier, listState, padding, null, null, null, false, null, (f43) cachedContent, comp, 6,
+                s92.c(listModifier, listState, padding, null, null, null, false, null, (Function1) cachedContent, comp, 6,
                         504);
                 comp.q(false);
             } else {
@@ -1510,7 +1512,7 @@ public abstract class PlayerScreens {
      * Round 36-unit toggle. The background is white at 20% when selected; the icon tint is 95%
      * opaque when selected and 55% otherwise.
      */
-    public static final void PanelToggleButton(do3 icon, String label, boolean selected, d43 onClick,
+    public static final void PanelToggleButton(do3 icon, String label, boolean selected, Function0 onClick,
             ki1 composer, int changed) {
         qi1 comp = (qi1) composer;
         comp.e0(1574339152);
@@ -1541,7 +1543,7 @@ public abstract class PlayerScreens {
                 cachedSemantics = new gc(2, selected);
                 comp.m0(cachedSemantics);
             }
-            mh5 withSemantics = hs7.a(button, false, (f43) cachedSemantics);
+            mh5 withSemantics = hs7.a(button, false, (Function1) cachedSemantics);
             g25 policy = xn0.d(vq0.w, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
@@ -1576,7 +1578,7 @@ public abstract class PlayerScreens {
      * Both show the quality badge.
      */
     public static final void ProgressSection(Song song, boolean isPlaying, double position, double duration,
-            boolean customScrubber, f43 onSeek, mh5 modifier, ki1 composer, int changed) {
+            boolean customScrubber, Function1 onSeek, mh5 modifier, ki1 composer, int changed) {
         xk0 topStart = vq0.s;
         qi1 comp = (qi1) composer;
         comp.e0(654428415);
@@ -1623,7 +1625,7 @@ public abstract class PlayerScreens {
                 cachedTimeout = new x(pendingValue, pendingSeek, null, 10);
                 comp.m0(cachedTimeout);
             }
-            zq0.l(comp, (t43) cachedTimeout, pendingValue);
+            zq0.l(comp, (Function2) cachedTimeout, pendingValue);
             Double positionKey = position;
             boolean positionChanged = (dirty & 0x380) == 256 | comp.g(pendingValue) | comp.g(pendingSeek);
             Object cachedClear = comp.Q();
@@ -1633,7 +1635,7 @@ public abstract class PlayerScreens {
                 cachedClear = new j10(pendingValue, position, pendingSeek, null);
                 comp.m0(cachedClear);
             }
-            t43 clearPending = (t43) cachedClear;
+            Function2 clearPending = (Function2) cachedClear;
             int shifted = dirty >> 6;
             zq0.n(positionKey, pendingValue, clearPending, comp);
             // The shown position prefers the live drag value, then a pending seek target, then the
@@ -1648,7 +1650,7 @@ public abstract class PlayerScreens {
                 cachedSeek = new lz(onSeek, pendingSeek, 0);
                 comp.m0(cachedSeek);
             }
-            f43 seek = (f43) cachedSeek;
+            Function1 seek = (Function1) cachedSeek;
             mb1 column = kb1.a(vd9.c, vq0.E, comp, 0);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
@@ -1682,20 +1684,20 @@ public abstract class PlayerScreens {
                     cachedDragStart = new mz(shownPosition, dragPosition, dragging, 0);
                     comp.m0(cachedDragStart);
                 }
-                d43 onDragStart = (d43) cachedDragStart;
+                Function0 onDragStart = (Function0) cachedDragStart;
                 Object cachedDrag = comp.Q();
                 if (cachedDrag == empty) {
                     cachedDrag = new l0(7, dragPosition);
                     comp.m0(cachedDrag);
                 }
-                f43 onDrag = (f43) cachedDrag;
+                Function1 onDrag = (Function1) cachedDrag;
                 boolean seekLambdaChanged = comp.g(seek);
                 Object cachedDragEnd = comp.Q();
                 if (seekLambdaChanged || cachedDragEnd == empty) {
                     cachedDragEnd = new ec(seek, dragPosition, dragging, 3);
                     comp.m0(cachedDragEnd);
                 }
-                f43 onDragEnd = (f43) cachedDragEnd;
+                Function1 onDragEnd = (Function1) cachedDragEnd;
                 double zero = 0.0;
                 ScrubBar(shownPosition, duration, onDragStart, onDrag, onDragEnd, seek, comp, shifted & 0x70 | 0xc00);
                 mh5 labelsModifier = r15.C(g48.g(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
@@ -1768,14 +1770,14 @@ public abstract class PlayerScreens {
                     cachedDragStart = new mz(startPosition, dragPosition, dragging, 1);
                     comp.m0(cachedDragStart);
                 }
-                d43 onDragStart = (d43) cachedDragStart;
+                Function0 onDragStart = (Function0) cachedDragStart;
                 int durationChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
                 Object cachedDrag = comp.Q();
                 if (durationChanged != 0 || cachedDrag == empty) {
                     cachedDrag = new oz(duration, dragPosition, 0);
                     comp.m0(cachedDrag);
                 }
-                f43 onDrag = (f43) cachedDrag;
+                Function1 onDrag = (Function1) cachedDrag;
                 boolean seekLambdaChanged = comp.g(seek);
                 Object cachedDragEnd = comp.Q();
                 if (seekLambdaChanged || cachedDragEnd == empty) {
@@ -1783,7 +1785,7 @@ public abstract class PlayerScreens {
                     comp.m0(cachedDragEnd);
                 }
                 vd2.V(fraction, startPosition, duration, white, isPlaying, draggingValue, onDragStart, onDrag,
-                        (d43) cachedDragEnd, g48.g(base, 1.0F), null, comp,
+                        (Function0) cachedDragEnd, g48.g(base, 1.0F), null, comp,
                         dirty >> 3 & 0x380 | 0x30000c00 | dirty << 9 & 0xe000, 1024);
                 QualityBadge(song, boxScope.a(base, vq0.z), comp, dirty & 0xe);
                 comp.q(true);
@@ -1894,7 +1896,7 @@ public abstract class PlayerScreens {
                     cachedToggle = new xy(1, expanded);
                     comp.m0(cachedToggle);
                 }
-                clickable = zq0.E(clickable, false, null, (d43) cachedToggle, 15);
+                clickable = zq0.E(clickable, false, null, (Function0) cachedToggle, 15);
             } else {
                 comp.c0(1608596547);
             }
@@ -1905,7 +1907,7 @@ public abstract class PlayerScreens {
                 cachedTransition = new m(22);
                 comp.m0(cachedTransition);
             }
-            hy5.c(text, badgeModifier, (f43) cachedTransition, null, "v2Quality", null, vd9.k, comp, 1597824, 40);
+            hy5.c(text, badgeModifier, (Function1) cachedTransition, null, "v2Quality", null, vd9.k, comp, 1597824, 40);
         } else {
             comp.W();
         }
@@ -1982,7 +1984,7 @@ public abstract class PlayerScreens {
     /**
      * Clickable "+ N more songs" line. For example, count 15 reads "+ 15 more songs".
      */
-    public static final void MoreSongsLabel(int count, d43 onClick, ki1 composer, int changed) {
+    public static final void MoreSongsLabel(int count, Function0 onClick, ki1 composer, int changed) {
         qi1 comp = (qi1) composer;
         comp.e0(1011882456);
         int dirty = (comp.e(count) ? 4 : 2) | changed | (comp.i(onClick) ? 32 : 16);
@@ -2006,7 +2008,7 @@ public abstract class PlayerScreens {
      * local Up Next and Queue sections, with drag-to-reorder. Bit 0x20 of defaults means order was
      * omitted, and then null is used.
      */
-    public static final void QueueList(long accent, f43 onDismiss, d43 onBackgroundTap, d43 onItemPlayed,
+    public static final void QueueList(long accent, Function1 onDismiss, Function0 onBackgroundTap, Function0 onItemPlayed,
             mh5 modifier, List order, ki1 composer, int changed, int defaults) {
         onDismiss.getClass();
         onBackgroundTap.getClass();
@@ -2082,7 +2084,7 @@ public abstract class PlayerScreens {
                 comp.m0(cachedTap);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedTap;
-            mh5 withGesture = rq8.a(scrollModifier, ng9.a, handler);
+            mh5 withGesture = rq8.a(scrollModifier, Unit.INSTANCE, handler);
             mb1 column = kb1.a(vd9.c, vq0.E, comp, 0);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
@@ -2110,14 +2112,14 @@ public abstract class PlayerScreens {
                 cachedShuffle = new ty(player, 0);
                 comp.m0(cachedShuffle);
             }
-            d43 onShuffle = (d43) cachedShuffle;
+            Function0 onShuffle = (Function0) cachedShuffle;
             boolean playerChanged1 = comp.i(player);
             Object cachedRepeat = comp.Q();
             if (playerChanged1 || cachedRepeat == empty) {
                 cachedRepeat = new ty(player, 1);
                 comp.m0(cachedRepeat);
             }
-            QueueOptionsRow(shuffleValue, repeatValue, sessionActiveValue, onShuffle, (d43) cachedRepeat,
+            QueueOptionsRow(shuffleValue, repeatValue, sessionActiveValue, onShuffle, (Function0) cachedRepeat,
                     actualOrder, comp, dirty & 0x70000);
             boolean sessionActiveValue1 = (Boolean) sessionActive.getValue();
             jh5 base = jh5.q;
@@ -2139,7 +2141,7 @@ public abstract class PlayerScreens {
                         comp.m0(content);
                         cachedContent = content;
                     }
-                    s92.c(listModifier, null, null, null, null, null, false, null, (f43) cachedContent, comp, 6, 510);
+                    s92.c(listModifier, null, null, null, null, null, false, null, (Function1) cachedContent, comp, 6, 510);
                     comp.q(false);
                 }
                 comp.q(false);
@@ -2178,7 +2180,7 @@ public abstract class PlayerScreens {
                     cachedRebuild = new bb(draggedItem, queue, items, upNext, null);
                     comp.m0(cachedRebuild);
                 }
-                zq0.q(keys, (t43) cachedRebuild, comp);
+                zq0.q(keys, (Function2) cachedRebuild, comp);
                 // Emptiness is read after the rebuild effect is scheduled, so the first pass can
                 // show the empty message until items are filled.
                 if (items.isEmpty()) {
@@ -2206,7 +2208,7 @@ public abstract class PlayerScreens {
                                 dragIndex, accent, player);
                         comp.m0(cachedContent);
                     }
-                    s92.c(listModifier, listState, null, null, null, null, false, null, (f43) cachedContent, comp, 6,
+                    s92.c(listModifier, listState, null, null, null, null, false, null, (Function1) cachedContent, comp, 6,
                             508);
                     comp.q(false);
                 }
@@ -2227,7 +2229,7 @@ public abstract class PlayerScreens {
      * omitted (default true); bit 0x20 means showBadge was omitted (default false).
      */
     public static final void ToggleIconButton(ih7 rowScope, do3 icon, String label, boolean selected,
-            d43 onClick, boolean enabled, boolean showBadge, ki1 composer, int changed, int defaults) {
+            Function0 onClick, boolean enabled, boolean showBadge, ki1 composer, int changed, int defaults) {
         qi1 comp = (qi1) composer;
         comp.e0(-1730109722);
         int dirty;
@@ -2279,7 +2281,7 @@ public abstract class PlayerScreens {
                 cachedSemantics = new gc(1, selected);
                 comp.m0(cachedSemantics);
             }
-            mh5 withSemantics = hs7.a(button, false, (f43) cachedSemantics);
+            mh5 withSemantics = hs7.a(button, false, (Function1) cachedSemantics);
             g25 policy = xn0.d(vq0.s, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
@@ -2348,7 +2350,7 @@ public abstract class PlayerScreens {
      * render, in its order. Unknown keys render nothing and repeated keys render more than once.
      */
     public static final void QueueOptionsRow(PlaybackStatus shuffleMode, PlaybackMode repeatMode,
-            boolean sessionActive, d43 onShuffle, d43 onRepeat, List order, ki1 composer, int changed) {
+            boolean sessionActive, Function0 onShuffle, Function0 onRepeat, List order, ki1 composer, int changed) {
         Iterable requestedOrder = order;
         qi1 comp = (qi1) composer;
         comp.e0(-658985542);
@@ -2396,7 +2398,7 @@ public abstract class PlayerScreens {
                 cachedListener = new ec((Object) preferences, (Object) autoplay, (Object) automix, 2);
                 comp.m0(cachedListener);
             }
-            zq0.h(preferences, (f43) cachedListener, comp);
+            zq0.h(preferences, (Function1) cachedListener, comp);
             mh5 rowModifier = r15.C(g48.g(jh5.q, 1.0F), 20.0F, 0.0F, 20.0F, 12.0F, 2);
             hh7 row = gh7.a(new x20(8.0F, true, new o(11)), vq0.B, comp, 6);
             int keyHash = Long.hashCode(comp.T);
@@ -2433,7 +2435,7 @@ public abstract class PlayerScreens {
             for (Iterator iterator = (order == null ? z91.b1((Iterable) buttonsByKey.keySet()) : requestedOrder)
                     .iterator(); iterator.hasNext();) {
                 String key = (String) iterator.next();
-                u43 button = (u43) buttonsByKey.get(key);
+                Function3 button = (Function3) buttonsByKey.get(key);
                 if (button == null) {
                     comp.c0(-1588168881);
                 } else {
@@ -2460,7 +2462,7 @@ public abstract class PlayerScreens {
      * current-song dot. Bit 0x10 of defaults means modifier was omitted, and then the base
      * modifier is used.
      */
-    public static final void SongInfoRow(Song song, boolean isCurrent, long accent, d43 onClick, mh5 modifier,
+    public static final void SongInfoRow(Song song, boolean isCurrent, long accent, Function0 onClick, mh5 modifier,
             ki1 composer, int changed, int defaults) {
         qi1 comp = (qi1) composer;
         comp.e0(-1366012543);
@@ -2588,7 +2590,7 @@ public abstract class PlayerScreens {
                     cachedSemantics = new m(21);
                     comp.m0(cachedSemantics);
                 }
-                xn0.a(hs7.a(dot, false, (f43) cachedSemantics), comp, 0);
+                xn0.a(hs7.a(dot, false, (Function1) cachedSemantics), comp, 0);
             } else {
                 comp.c0(-994342459);
             }
@@ -2610,7 +2612,7 @@ public abstract class PlayerScreens {
      * dismiss 0.7, haptics on.
      */
     public static final void ArtworkPanel(String key, String currentUrl, String previousUrl, boolean hasPrevious,
-            String nextUrl, boolean hasNext, String motionUrl, d43 onSwipePrevious, d43 onSwipeNext,
+            String nextUrl, boolean hasNext, String motionUrl, Function0 onSwipePrevious, Function0 onSwipeNext,
             mh5 modifier, float cornerRadius, float swipeThreshold, float minAlpha, float pressedScale,
             int animationMillis, float velocityFactor, float dismissFraction, boolean hapticsEnabled,
             ki1 composer, int changed, int defaults) {
@@ -2708,7 +2710,7 @@ public abstract class PlayerScreens {
                 cachedScope = zq0.H(comp);
                 comp.m0(cachedScope);
             }
-            gp1 scope = (gp1) cachedScope;
+            CoroutineScope scope = (CoroutineScope) cachedScope;
             View view = (View) comp.k(AndroidCompositionLocals_androidKt.f);
             j22 density = (j22) comp.k(mj1.h);
             Object cachedOffset = comp.Q();
@@ -2729,7 +2731,7 @@ public abstract class PlayerScreens {
                 cachedReset = new x(offset, dragging, null, 11);
                 comp.m0(cachedReset);
             }
-            zq0.l(comp, (t43) cachedReset, key);
+            zq0.l(comp, (Function2) cachedReset, key);
             // Flags and callbacks are held in state, so the long-lived drag handler sees current
             // values without restarting.
             en5 hasPreviousState = y18.w(hasPrevious, comp);
@@ -2757,7 +2759,7 @@ public abstract class PlayerScreens {
         return (Boolean) state.getValue();
     }
 
-    public static final void OverlayIconButton(do3 icon, String label, d43 onClick, ki1 composer, int changed) {
+    public static final void OverlayIconButton(do3 icon, String label, Function0 onClick, ki1 composer, int changed) {
         qi1 comp = (qi1) composer;
         comp.e0(-432397266);
         int dirty;
@@ -2826,20 +2828,20 @@ public abstract class PlayerScreens {
                 cachedFactory = new m(19);
                 comp.m0(cachedFactory);
             }
-            f43 factory = (f43) cachedFactory;
+            Function1 factory = (Function1) cachedFactory;
             Object cachedRelease = comp.Q();
             if (cachedRelease == empty) {
                 cachedRelease = new m(20);
                 comp.m0(cachedRelease);
             }
-            f43 release = (f43) cachedRelease;
+            Function1 release = (Function1) cachedRelease;
             boolean playerChanged = comp.i(player);
             Object cachedUpdate = comp.Q();
             if (playerChanged || cachedUpdate == empty) {
                 cachedUpdate = new kz(player, 0);
                 comp.m0(cachedUpdate);
             }
-            r15.b(factory, modifier, release, (f43) cachedUpdate, comp, 3126);
+            r15.b(factory, modifier, release, (Function1) cachedUpdate, comp, 3126);
         } else {
             comp.W();
         }
@@ -2849,7 +2851,7 @@ public abstract class PlayerScreens {
         }
     }
 
-    public static final void VideoPanel(int changed, ki1 composer, d43 onFullScreen, mh5 modifier) {
+    public static final void VideoPanel(int changed, ki1 composer, Function0 onFullScreen, mh5 modifier) {
         qi1 comp = (qi1) composer;
         comp.e0(468216214);
         int dirty = ((changed & 6) == 0 ? changed | (comp.g(modifier) ? 4 : 2) : changed)
@@ -2883,7 +2885,7 @@ public abstract class PlayerScreens {
                 cachedListener = new o2(videoSize, aspectRatio, 5);
                 comp.m0(cachedListener);
             }
-            zq0.h(videoSize, (f43) cachedListener, comp);
+            zq0.h(videoSize, (Function1) cachedListener, comp);
             float ratio = aspectRatio.g();
             xk0 center = vq0.w;
             g25 policy = xn0.d(center, false);
@@ -2960,7 +2962,7 @@ public abstract class PlayerScreens {
                 cachedShowArtwork = new ty(player, 2);
                 comp.m0(cachedShowArtwork);
             }
-            OverlayIconButton(artworkIcon, "Show artwork", (d43) cachedShowArtwork, comp, 48);
+            OverlayIconButton(artworkIcon, "Show artwork", (Function0) cachedShowArtwork, comp, 48);
             OverlayIconButton(u92.z(), "Full screen video", onFullScreen, comp, dirty << 3 & 0x380 | 0x30);
             fa5.q(comp, true, true, true);
         } else {
@@ -3002,7 +3004,7 @@ public abstract class PlayerScreens {
                 cachedTimeout = new y10(loading, null, 0);
                 comp.m0(cachedTimeout);
             }
-            zq0.l(comp, (t43) cachedTimeout, loadingValue);
+            zq0.l(comp, (Function2) cachedTimeout, loadingValue);
             mh5 background = du9.g(dw3.n(g48.p(modifier, 34.0F), yg7.a), fa1.c(fa1.b, 0.5F), in0.n0);
             boolean clickEnabled = !(Boolean) loading.getValue();
             boolean playerChanged = comp.i(player);
@@ -3011,7 +3013,7 @@ public abstract class PlayerScreens {
                 cachedClick = new l00(player, loading, 0);
                 comp.m0(cachedClick);
             }
-            mh5 button = zq0.E(background, clickEnabled, null, (d43) cachedClick, 14);
+            mh5 button = zq0.E(background, clickEnabled, null, (Function0) cachedClick, 14);
             g25 policy = xn0.d(vq0.w, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
@@ -3094,7 +3096,7 @@ public abstract class PlayerScreens {
                 cachedObserver = new v(manager, volume, null, 10);
                 comp.m0(cachedObserver);
             }
-            zq0.l(comp, (t43) cachedObserver, ng9.a);
+            zq0.l(comp, (Function2) cachedObserver, Unit.INSTANCE);
             // Local fraction is current / max; for example, 7 of 15 gives about 0.47. A max of 0
             // gives 0 rather than dividing by zero.
             float fraction = ((Boolean) remoteActive.getValue()).booleanValue()
@@ -3107,7 +3109,7 @@ public abstract class PlayerScreens {
                 comp.m0(setter);
                 cachedSetter = setter;
             }
-            f43 setVolume = (f43) cachedSetter;
+            Function1 setVolume = (Function1) cachedSetter;
             wk0 centerVertically = vq0.C;
             hh7 row = gh7.a(new x20(6.0F, true, new o(11)), centerVertically, comp, 54);
             int keyHash = Long.hashCode(comp.T);
@@ -3144,7 +3146,7 @@ public abstract class PlayerScreens {
                 cachedSemantics = new bz(fraction, setVolume, 1);
                 comp.m0(cachedSemantics);
             }
-            mh5 withSemantics = hs7.a(trackArea, false, (f43) cachedSemantics);
+            mh5 withSemantics = hs7.a(trackArea, false, (Function1) cachedSemantics);
             Boolean remoteKey = (Boolean) remoteActive.getValue();
             remoteKey.getClass();
             boolean setterChanged1 = comp.g(setVolume);
@@ -3265,7 +3267,7 @@ public abstract class PlayerScreens {
      * Remembers a swipe-to-dismiss connection whose threshold is 8 dp in pixels. It is recreated
      * only when that pixel value changes, for example after a density change.
      */
-    public static final SwipeDismissConnection rememberDismissConnection(f43 onDismiss, ki1 composer,
+    public static final SwipeDismissConnection rememberDismissConnection(Function1 onDismiss, ki1 composer,
             int changed) {
         ol8 localDensity = mj1.h;
         qi1 comp = (qi1) composer;

@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Zero-argument action that launches a FileCleanupCoroutine on the given scope; the variant picks
  * which coroutine mode (4, 5 or anything else as 6) is started.
  */
-public final class PlayerStateAction implements d43 {
+public final class PlayerStateAction implements Function0 {
     public final int variant;
-    public final gp1 scope;
+    public final CoroutineScope scope;
     public final AudioPlayer state;
 
-    public PlayerStateAction(gp1 scope, AudioPlayer playerState, int variant) {
+    public PlayerStateAction(CoroutineScope scope, AudioPlayer playerState, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.state = playerState;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Any variant other than 0 or 1 falls through to mode 6.
         switch (this.variant) {
             case 0:

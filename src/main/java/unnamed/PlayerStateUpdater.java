@@ -5,7 +5,7 @@ package unnamed;
  * passed as the first argument.
  */
 public final class PlayerStateUpdater implements SuspendFunction2 {
-    public final d43 action;
+    public final Function0 action;
     public final Modifier3 session;
     public final m18 source;
     public final float volume;
@@ -22,7 +22,7 @@ public final class PlayerStateUpdater implements SuspendFunction2 {
     public final int extraFlags;
     public final int option;
 
-    public PlayerStateUpdater(d43 function0, Modifier3 enumEntries, m18 modalBottomSheetState, float f, boolean z, TimelineSource masonryFlow, long j, long j2, long j3, SuspendFunction2 function22, SuspendFunction2 function23, TriStateFlags triStateFlags, ActionLambda interruptionCallback, int stateFlags, int extraFlags, int option) {
+    public PlayerStateUpdater(Function0 function0, Modifier3 enumEntries, m18 modalBottomSheetState, float f, boolean z, TimelineSource masonryFlow, long j, long j2, long j3, SuspendFunction2 function22, SuspendFunction2 function23, TriStateFlags triStateFlags, ActionLambda interruptionCallback, int stateFlags, int extraFlags, int option) {
         this.action = function0;
         this.session = enumEntries;
         this.source = modalBottomSheetState;

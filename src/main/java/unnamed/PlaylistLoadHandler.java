@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
@@ -7,24 +8,24 @@ import java.util.List;
 /**
  * Builds the playlist grid: two headers, one item per playlist, spacers and a footer.
  */
-public final class PlaylistLoadHandler implements f43 {
+public final class PlaylistLoadHandler implements Function1 {
     public final sj6 scope;
     public final zk8 playlistsState;
     public final long timestamp;
     public final zk8 tracksState;
     public final en5 repository;
     public final zk8 cacheState;
-    public final f43 onComplete;
+    public final Function1 onComplete;
     public final Context context;
     public final en5 sortState;
     public final en5 filterState;
     public final en5 selectionState;
     public final en5 loadingState;
     public final hz4 navigator;
-    public final d43 callbacks;
+    public final Function0 callbacks;
     public final en5 errorState;
 
-    public PlaylistLoadHandler(sj6 scope, en5 playlistsState, long timestamp, en5 tracksState, en5 repository, en5 cacheState, f43 onComplete, Context context, en5 sortState, en5 filterState, en5 selectionState, en5 loadingState, hz4 navigator, d43 callbacks, en5 errorState) {
+    public PlaylistLoadHandler(sj6 scope, en5 playlistsState, long timestamp, en5 tracksState, en5 repository, en5 cacheState, Function1 onComplete, Context context, en5 sortState, en5 filterState, en5 selectionState, en5 loadingState, hz4 navigator, Function0 callbacks, en5 errorState) {
         this.scope = scope;
         this.playlistsState = playlistsState;
         this.timestamp = timestamp;
@@ -76,6 +77,6 @@ public final class PlaylistLoadHandler implements f43 {
         qc footer = new qc(this.navigator, this.callbacks, this.context, this.errorState, this.timestamp);
         yh4.e0(grid, null, new af1(footer, true, 1875966402), 3);
         yh4.e0(grid, null, r15.B, 3);
-        return ng9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,20 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.selralor.android.data.models.Playlist;
 
-public final class PlaylistOptionsContent implements u43 {
+public final class PlaylistOptionsContent implements Function3 {
     public final Playlist playlist;
     public final boolean isOwner;
-    public final gp1 sheetState;
+    public final CoroutineScope sheetState;
     public final Context context;
-    public final d43 onDismiss;
+    public final Function0 onDismiss;
     public final String coverUrl;
     public final MutableState2 showSharing;
 
-    public PlaylistOptionsContent(Playlist playlist, boolean isOwner, gp1 sheetState, Context context, d43 onDismiss, String coverUrl, MutableState2 showSharing) {
+    public PlaylistOptionsContent(Playlist playlist, boolean isOwner, CoroutineScope sheetState, Context context, Function0 onDismiss, String coverUrl, MutableState2 showSharing) {
         this.playlist = playlist;
         this.isOwner = isOwner;
         this.sheetState = sheetState;
@@ -23,7 +24,7 @@ public final class PlaylistOptionsContent implements u43 {
         this.showSharing = showSharing;
     }
 
-    @Override // unnamed.u43
+    @Override // unnamed.Function3
     public final Object invoke(Object scope, Object composer, Object changed) {
         LayoutWeight $this$ModalBottomSheet = (LayoutWeight) scope;
         ki1 composerValue = (ki1) composer;
@@ -117,9 +118,9 @@ public final class PlaylistOptionsContent implements u43 {
             SpacerView.Spacer($composer, SizeModifiers.height(modifier, 28.0f));
 
             boolean isOwner = this.isOwner;
-            gp1 scopeValue = this.sheetState;
+            CoroutineScope scopeValue = this.sheetState;
             Context context = this.context;
-            d43 onDismiss = this.onDismiss;
+            Function0 onDismiss = this.onDismiss;
             MutableState2 showSharing = this.showSharing;
             Object empty = ComposerEmpty.EMPTY;
             if (isOwner) {
@@ -132,7 +133,7 @@ public final class PlaylistOptionsContent implements u43 {
                     inviteAction = new PlaylistShareAction(scopeValue, showSharing, context, playlist, onDismiss, 0);
                     $composer.updateRememberedValue(inviteAction);
                 }
-                OptionRows.OptionRow(inviteIcon, "Invite to collaborate", "Anyone with the link can add songs", inviteEnabled, (d43) inviteAction, $composer, 432);
+                OptionRows.OptionRow(inviteIcon, "Invite to collaborate", "Anyone with the link can add songs", inviteEnabled, (Function0) inviteAction, $composer, 432);
             } else {
                 $composer.startReplaceGroup(113158304);
             }
@@ -146,7 +147,7 @@ public final class PlaylistOptionsContent implements u43 {
                 copyAction = new PlaylistShareAction(scopeValue, showSharing, context, playlist, onDismiss, 1);
                 $composer.updateRememberedValue(copyAction);
             }
-            OptionRows.OptionRow(copyIcon, "Copy link", null, copyEnabled, (d43) copyAction, $composer, 432);
+            OptionRows.OptionRow(copyIcon, "Copy link", null, copyEnabled, (Function0) copyAction, $composer, 432);
 
             VectorIcon shareIcon = ShareIcon.get();
             boolean shareEnabled = !((Boolean) showSharing.getValue()).booleanValue();
@@ -156,7 +157,7 @@ public final class PlaylistOptionsContent implements u43 {
                 shareAction = new PlaylistShareAction(scopeValue, showSharing, context, playlist, onDismiss, 2);
                 $composer.updateRememberedValue(shareAction);
             }
-            OptionRows.OptionRow(shareIcon, "Share via\u2026", null, shareEnabled, (d43) shareAction, $composer, 432);
+            OptionRows.OptionRow(shareIcon, "Share via\u2026", null, shareEnabled, (Function0) shareAction, $composer, 432);
             SpacerView.Spacer($composer, SizeModifiers.height(modifier, 28.0f));
             $composer.endGroup(true);
 

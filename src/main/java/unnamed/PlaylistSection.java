@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Set;
 
-public final class PlaylistSection implements t43 {
+public final class PlaylistSection implements Function2 {
     public final mh5 $modifier;
     public final boolean $enabled;
-    public final f43 $onSelect;
+    public final Function1 $onSelect;
     public final ib6 $state;
     public final xd2 $itemState;
     public final nw0 $menuState;
@@ -16,21 +17,21 @@ public final class PlaylistSection implements t43 {
     public final ow0 $feedState;
     public final fa1 $dataSource;
     public final qw0 $colors;
-    public final t43 $header;
+    public final Function2 $header;
     public final qr5 $shape;
     public final boolean $showHeader;
     public final boolean $showFooter;
     public final boolean $showDivider;
-    public final t43 $footer;
-    public final u43 $emptyContent;
+    public final Function2 $footer;
+    public final Function3 $emptyContent;
     public final en5 $enterTransition;
     public final en5 $exitTransition;
     public final y46 $typography;
     public final Set $expandedIds;
 
-    public PlaylistSection(mh5 modifier, boolean enabled, f43 onSelect, ib6 state, xd2 itemState, nw0 menuState,
-            jl7 listState, kn8 dropdownState, ow0 feedState, fa1 dataSource, qw0 colors, t43 header, qr5 shape,
-            boolean showHeader, boolean showFooter, boolean showDivider, t43 footer, u43 emptyContent,
+    public PlaylistSection(mh5 modifier, boolean enabled, Function1 onSelect, ib6 state, xd2 itemState, nw0 menuState,
+            jl7 listState, kn8 dropdownState, ow0 feedState, fa1 dataSource, qw0 colors, Function2 header, qr5 shape,
+            boolean showHeader, boolean showFooter, boolean showDivider, Function2 footer, Function3 emptyContent,
             en5 enterTransition, en5 exitTransition, y46 typography, Set expandedIds) {
         this.$modifier = modifier;
         this.$enabled = enabled;
@@ -57,14 +58,14 @@ public final class PlaylistSection implements t43 {
     }
 
     @Override
-    public final Object s(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int changed = (Integer) changedArg;
         qi1 composer = (qi1) composerArg;
         // Skips recomposition when the changed bits show no change and skipping is allowed.
         if (composer.T(changed & 1, (changed & 3) != 2)) {
             mh5 baseModifier = dw3.o(this.$modifier);
             boolean enabled = this.$enabled;
-            f43 onSelect = this.$onSelect;
+            Function1 onSelect = this.$onSelect;
             ib6 state = this.$state;
             xd2 itemState = this.$itemState;
             nw0 menuState = this.$menuState;
@@ -129,6 +130,6 @@ public final class PlaylistSection implements t43 {
         } else {
             composer.W();
         }
-        return ng9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.Context;
 
 import com.selralor.android.services.podcasts.PodcastShow;
 
 import java.util.List;
 
-public final class PodcastShowSection implements f43 {
+public final class PodcastShowSection implements Function1 {
     public final Object flow;
     public final Object state;
     public final boolean autoPlay;
@@ -21,8 +23,8 @@ public final class PodcastShowSection implements f43 {
      * action behind the es7.v entry.
      */
     public PodcastShowSection(boolean autoPlay, m18 show,
-                              String context, String state, String statu, d43 flow,
-                              gp1 scope) {
+                              String context, String state, String statu, Function0 flow,
+                              CoroutineScope scope) {
 
         mode = 0;
         this.autoPlay = autoPlay;
@@ -56,8 +58,8 @@ public final class PodcastShowSection implements f43 {
             case 0: {
                 m18 sheetState = (m18) this.show;
                 gk draggableState = sheetState.d;
-                d43 function0 = (d43) this.flow;
-                gp1 coroutineScope = (gp1) this.scope;
+                Function0 function0 = (Function0) this.flow;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 ts7 semantics = (ts7) obj;
                 // Nothing is added to semantics unless autoPlay is true.
                 if (this.autoPlay) {
@@ -77,7 +79,7 @@ public final class PodcastShowSection implements f43 {
                         semantics.a(es7.u, new l7((String) this.scopeState, sheetScopeAction));
                     }
                 }
-                return ng9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PodcastShow podcastShow = (PodcastShow) this.show;
@@ -114,7 +116,7 @@ public final class PodcastShowSection implements f43 {
                         yh4.e0(builder, null, new af1(composeLambda3, true, -155263274), 3);
                     }
                 }
-                return ng9.a;
+                return Unit.INSTANCE;
             }
         }
     }

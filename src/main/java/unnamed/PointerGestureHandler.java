@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -16,10 +17,10 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
    public final double fourthValue;
    public final MutableState2 primaryState;
    public final MutableState2 secondaryState;
-   public final f43 onChange;
+   public final Function1 onChange;
 
 
-   public PointerGestureHandler(List items, double firstValue, double secondValue, double thirdValue, double fourthValue, MutableState2 primaryState, MutableState2 secondaryState, f43 onChange) {
+   public PointerGestureHandler(List items, double firstValue, double secondValue, double thirdValue, double fourthValue, MutableState2 primaryState, MutableState2 secondaryState, Function1 onChange) {
       this.items = items;
       this.firstValue = firstValue;
       this.secondValue = secondValue;
@@ -31,7 +32,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(ValueProvider2 scope, qn1 continuation) {
+   public final Object invoke(ValueProvider2 scope, Continuation continuation) {
       Object result = GestureRunner.detectDrag(scope, new DragTracker(this.items, this.firstValue, this.secondValue, scope, this.thirdValue, this.fourthValue, this.primaryState), new ValueSwitch(20, this.primaryState, this.secondaryState), new ValueSwitch(21, this.primaryState, this.secondaryState), new DragLoop(this.items, this.onChange, this.primaryState, this.firstValue, scope, this.secondValue, this.thirdValue, this.fourthValue, this.secondaryState), continuation);
       // Propagates suspension; otherwise the gesture finished and Unit is returned.
       return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.SharedPreferences;
 
 /**
  * Click handler for one boolean player setting; the variant selects which preference key it
  * writes.
  */
-public final class PreferenceToggleAction implements d43 {
+public final class PreferenceToggleAction implements Function0 {
     public final int variant;
     /**
      * Holds the setting's current value; each case stores its inverse, so one click toggles it.
@@ -27,9 +28,9 @@ public final class PreferenceToggleAction implements d43 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int variant = this.variant;
-        ng9 unitValue = ng9.a;
+        Unit unitValue = Unit.INSTANCE;
         SettingsSyncService updater = this.updater;
         AudioPlayer scope = this.scope;
         SharedPreferences preferences = this.preferences;

@@ -9,9 +9,9 @@ public final class PrefetchScheduler {
      */
     public int currentIndex = -1;
     public int previousIndex = -1;
-    public final f43 contentProvider;
+    public final Function1 contentProvider;
 
-    public PrefetchScheduler(f43 contentProvider) {
+    public PrefetchScheduler(Function1 contentProvider) {
         this.contentProvider = contentProvider;
     }
 
@@ -19,7 +19,7 @@ public final class PrefetchScheduler {
      * Returns the created request, or te2.a when no subcomposition is attached so nothing is
      * scheduled.
      */
-    public final kh4 schedulePrefetch(long constraints, boolean highPriority, f43 onPrefetched, int index) {
+    public final kh4 schedulePrefetch(long constraints, boolean highPriority, Function1 onPrefetched, int index) {
         q70 owner = this.subcomposition;
         if (owner != null) {
             pr6 scheduler = (pr6) owner.t;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -19,7 +21,7 @@ import java.util.List;
  * captures mean something different in each branch. A capture must be stored in the field that
  * branch reads, or the cast at the top of that branch fails.
  */
-public final class ProfileSyncTask implements u43 {
+public final class ProfileSyncTask implements Function3 {
     public final int kind;
     public final Object firstCapture;
     public final Object secondCapture;
@@ -32,7 +34,7 @@ public final class ProfileSyncTask implements u43 {
      * Kind 2 keeps songs in fifthCapture and expanded in thirdCapture, so case 2 reads fifth for
      * the song list state.
      */
-    public ProfileSyncTask(gp1 coroutineScope, List list, AudioPlayer player, en5 songs, en5 expanded) {
+    public ProfileSyncTask(CoroutineScope coroutineScope, List list, AudioPlayer player, en5 songs, en5 expanded) {
         this.kind = 2;
         this.firstCapture = coroutineScope;
         this.secondCapture = list;
@@ -93,11 +95,11 @@ public final class ProfileSyncTask implements u43 {
     }
 
     @Override
-    public final Object g(Object scope, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
         int kind = this.kind;
         jh5 modifier = jh5.q;
         i2a empty = ji1.a;
-        ng9 unit = ng9.a;
+        Unit unit = Unit.INSTANCE;
         boolean fallback = false;
         Object fourth = this.fourthCapture;
         Object third = this.thirdCapture;
@@ -145,7 +147,7 @@ public final class ProfileSyncTask implements u43 {
                                         (Object) thirdState, (Object) fourthState, 0);
                                 composer.m0(onClick);
                             }
-                            ho.b(text, (d43) onClick, null, null, null, false, null, null, composer, 6, 508);
+                            ho.b(text, (Function0) onClick, null, null, null, false, null, null, composer, 6, 508);
                             selected = current;
                         }
                     } else {
@@ -160,7 +162,7 @@ public final class ProfileSyncTask implements u43 {
                     String text = (String) second;
                     String placeholder = (String) fourth;
                     en5 state = (en5) fifth;
-                    t43 content = (t43) scope;
+                    Function2 content = (Function2) scope;
                     ki1 composerArg = (ki1) composerObject;
                     int flags = (Integer) changedObject;
                     content.getClass();
@@ -242,7 +244,7 @@ public final class ProfileSyncTask implements u43 {
                             onClick = new FlagSetterAction(15, state);
                             composer.m0(onClick);
                         }
-                        by9.g((d43) onClick, g48.p(modifier, 24.0F), false, null, null,
+                        by9.g((Function0) onClick, g48.p(modifier, 24.0F), false, null, null,
                                 gi0.Q(864690354, new ComposeContentLambda(5, state), composer), composer, 1572918, 60);
                         composer.q(true);
                     } else {
@@ -252,7 +254,7 @@ public final class ProfileSyncTask implements u43 {
                 }
             case 2:
                 {
-                    gp1 coroutineScope = (gp1) first;
+                    CoroutineScope coroutineScope = (CoroutineScope) first;
                     List list = (List) second;
                     AudioPlayer player = (AudioPlayer) fourth;
                     zk8 songsState = (en5) fifth;
@@ -278,14 +280,14 @@ public final class ProfileSyncTask implements u43 {
                                 onPlay = new NavHostControllerExtClassMap(coroutineScope, list, player, 3);
                                 composer.m0(onPlay);
                             }
-                            d43 playAction = (d43) onPlay;
+                            Function0 playAction = (Function0) onPlay;
                             boolean shuffleChanged = composer.i(coroutineScope) | composer.i(list) | composer.i(player);
                             Object onShuffle = composer.Q();
                             if (shuffleChanged || onShuffle == empty) {
                                 onShuffle = new NavHostControllerExtClassMap(coroutineScope, list, player, 4);
                                 composer.m0(onShuffle);
                             }
-                            DetailComponents.playShuffleRow(playAction, (d43) onShuffle, null, null, null, false, composer, 0, 60);
+                            DetailComponents.playShuffleRow(playAction, (Function0) onShuffle, null, null, null, false, composer, 0, 60);
                             DetailComponents.columnSection(null,
                                     gi0.Q(-1399264582, new SongListContent(list, expanded, 1), composer), composer, 48);
                         } else {
@@ -301,9 +303,9 @@ public final class ProfileSyncTask implements u43 {
                 {
                     ComposedRow row = (ComposedRow) first;
                     Context context = (Context) second;
-                    gp1 coroutineScope = (gp1) fifth;
-                    t43 firstCallback = (t43) third;
-                    t43 secondCallback = (t43) fourth;
+                    CoroutineScope coroutineScope = (CoroutineScope) fifth;
+                    Function2 firstCallback = (Function2) third;
+                    Function2 secondCallback = (Function2) fourth;
                     ze4 itemScope = (ze4) scope;
                     ki1 composerArg = (ki1) composerObject;
                     int flags = (Integer) changedObject;
@@ -323,7 +325,7 @@ public final class ProfileSyncTask implements u43 {
                             composer.m0(lambda);
                             content = lambda;
                         }
-                        SectionRows.section(title, null, null, (f43) content, composer, 0, 14);
+                        SectionRows.section(title, null, null, (Function1) content, composer, 0, 14);
                     } else {
                         composer.W();
                     }
@@ -334,7 +336,7 @@ public final class ProfileSyncTask implements u43 {
                     List list = (List) first;
                     Context context = (Context) second;
                     AudioPlayer player = (AudioPlayer) fifth;
-                    f43 onPlayClick = (f43) third;
+                    Function1 onPlayClick = (Function1) third;
                     zk8 currentSong = (zk8) fourth;
                     ze4 itemScope = (ze4) scope;
                     ki1 composerArg = (ki1) composerObject;
@@ -371,7 +373,7 @@ public final class ProfileSyncTask implements u43 {
                             onAction = new ContentLambdaSet(context, list);
                             composer.m0(onAction);
                         }
-                        ComposeUpdaters.actionButton(0.0F, (d43) onAction, composer, 6);
+                        ComposeUpdaters.actionButton(0.0F, (Function0) onAction, composer, 6);
                         // Playing only when playback is active and the current song belongs to this list
                         boolean isPlaying;
                         // isPlaying becomes true only when the play state is a PlayingStatus, the
@@ -401,7 +403,7 @@ public final class ProfileSyncTask implements u43 {
                             onToggle = new ClickAction(23, onPlayClick);
                             composer.m0(onToggle);
                         }
-                        ComposeUpdaters.playButton(isPlaying, 0.0F, (d43) onToggle, composer, 0, 2);
+                        ComposeUpdaters.playButton(isPlaying, 0.0F, (Function0) onToggle, composer, 0, 2);
                         composer.q(true);
                     } else {
                         composer.W();
@@ -410,9 +412,9 @@ public final class ProfileSyncTask implements u43 {
                 }
             case 5:
                 {
-                    t43 strings = (t43) first;
+                    Function2 strings = (Function2) first;
                     List list = (List) second;
-                    gp1 coroutineScope = (gp1) fifth;
+                    CoroutineScope coroutineScope = (CoroutineScope) fifth;
                     Context context = (Context) third;
                     ActionSink actions = (ActionSink) fourth;
                     ze4 itemScope = (ze4) scope;
@@ -490,7 +492,7 @@ public final class ProfileSyncTask implements u43 {
                             onBack = new ListActionTask(actions, 26);
                             composer.m0(onBack);
                         }
-                        mh5 backClickable = zq0.E(backModifier, false, null, (d43) onBack, 15);
+                        mh5 backClickable = zq0.E(backModifier, false, null, (Function0) onBack, 15);
                         g25 backPolicy = xn0.d(vq0.w, false);
                         int backHash = Long.hashCode(composer.T);
                         f76 backLocals = composer.m();
@@ -607,7 +609,7 @@ public final class ProfileSyncTask implements u43 {
                             onEdit = new StateSetter(11, editState);
                             composer.m0(onEdit);
                         }
-                        mh5 editModifier = r15.z(zq0.E(editBorder, false, null, (d43) onEdit, 15), 22.0F, 8.0F);
+                        mh5 editModifier = r15.z(zq0.E(editBorder, false, null, (Function0) onEdit, 15), 22.0F, 8.0F);
                         g25 editPolicy = xn0.d(vq0.s, false);
                         int editHash = Long.hashCode(composer.T);
                         f76 editLocals = composer.m();
@@ -635,7 +637,7 @@ public final class ProfileSyncTask implements u43 {
                             onSettings = new TabSelectAction(tabs, 2);
                             composer.m0(onSettings);
                         }
-                        im3.a(settingsIcon, "Settings", zq0.E(settingsSize, false, null, (d43) onSettings, 15), secondaryText,
+                        im3.a(settingsIcon, "Settings", zq0.E(settingsSize, false, null, (Function0) onSettings, 15), secondaryText,
                                 composer, 48, 0);
                         LibraryScreens.spacerHeight(composer, true, base, 18.0F, composer);
                         // Closes the actions row. The header column opened earlier is not closed
@@ -723,7 +725,7 @@ public final class ProfileSyncTask implements u43 {
                             content = new PopularSongsContent(itemWidth, player, state, currentSong, songList);
                             composer.m0(content);
                         }
-                        t92.e(rows, gridModifier, gridState, null, null, null, flingBehavior, false, null, (f43) content,
+                        t92.e(rows, gridModifier, gridState, null, null, null, flingBehavior, false, null, (Function1) content,
                                 composer, 0, 888);
                     } else {
                         composer.W();
@@ -736,7 +738,7 @@ public final class ProfileSyncTask implements u43 {
                     List list = (List) second;
                     AudioPlayer player = (AudioPlayer) fifth;
                     zk8 currentSong = (zk8) third;
-                    f43 onMore = (f43) fourth;
+                    Function1 onMore = (Function1) fourth;
                     ze4 itemScope = (ze4) scope;
                     ki1 composerArg = (ki1) composerObject;
                     int flags = (Integer) changedObject;
@@ -786,7 +788,7 @@ public final class ProfileSyncTask implements u43 {
                             composer.m0(content);
                         }
                         t92.e(rows, gridModifier, null, contentPadding, horizontalSpacing, verticalSpacing, null, false, null,
-                                (f43) content, composer, 1772544, 916);
+                                (Function1) content, composer, 1772544, 916);
                         // Closes the column opened at the top of this branch.
                         composer.q(true);
                     } else {

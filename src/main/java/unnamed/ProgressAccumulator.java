@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ProgressAccumulator implements t43 {
+public final class ProgressAccumulator implements Function2 {
     public final int mode;
     public final FloatProvider progress;
 
@@ -12,7 +12,7 @@ public final class ProgressAccumulator implements t43 {
     }
 
     @Override
-    public final Object s(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
         UnitValue unitValue = UnitValue.INSTANCE;
         FloatProvider provider = this.progress;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Scales a progress value for the target; a non-positive scale drops the update.
  */

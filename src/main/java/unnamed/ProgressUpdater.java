@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Reports drag progress as a fraction of width scaled by scale.
  */

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Objects;
 
-public final class ProviderSupplier implements d43 {
+public final class ProviderSupplier implements Function0 {
     public final int id;
     public final AppleMusicSession factory;
 
@@ -14,7 +14,7 @@ public final class ProviderSupplier implements d43 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int id = this.id;
         AppleMusicSession session = factory;
         // id 0 yields the shared WebTokenProvider; any other id yields the page cache for the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class QueueSlotRemover implements Cancelable {
 
     public final AuthLauncher queue;

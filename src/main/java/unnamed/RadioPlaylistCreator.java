@@ -5,8 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-public final class RadioPlaylistCreator implements d43 {
-    public final d43 next;
+public final class RadioPlaylistCreator implements Function0 {
+    public final Function0 next;
     public final RadioService owner;
     public final MutableState2 titleFlow;
     public final MutableState2 tagsFlow;
@@ -15,7 +15,7 @@ public final class RadioPlaylistCreator implements d43 {
     public final MutableState2 genresFlow;
     public final MutableState2 languageFlow;
 
-    public RadioPlaylistCreator(final RadioService owner, final long stationId, final d43 next, final MutableState2 titleFlow, final MutableState2 genresFlow, final MutableState2 artistsFlow, final MutableState2 languageFlow, final MutableState2 tagsFlow) {
+    public RadioPlaylistCreator(final RadioService owner, final long stationId, final Function0 next, final MutableState2 titleFlow, final MutableState2 genresFlow, final MutableState2 artistsFlow, final MutableState2 languageFlow, final MutableState2 tagsFlow) {
         this.owner = owner;
         this.stationId = stationId;
         this.next = next;
@@ -27,7 +27,7 @@ public final class RadioPlaylistCreator implements d43 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         final MutableState2 titleFlow = this.titleFlow;
         final String s = (String)titleFlow.getValue();
         final MutableState2 genresFlow = this.genresFlow;

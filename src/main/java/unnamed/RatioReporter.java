@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Reports holder value divided by the width taken from the packed size; all kinds do the same.
  */

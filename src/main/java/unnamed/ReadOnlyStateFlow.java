@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
 public final class ReadOnlyStateFlow implements StateSource, FlowCollector2, ValueHolder {
     /**
      * Read-only view of the wrapped flow; callers get no way to set its value.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds state while Reloader.reload is suspended.
  */
@@ -9,7 +11,7 @@ public final class ReloadContinuation extends rn1 {
     public Object result;
     public int labelBits;
 
-    public ReloadContinuation(Reloader owner, qn1 completion) {
+    public ReloadContinuation(Reloader owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

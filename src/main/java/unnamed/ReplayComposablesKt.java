@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -388,7 +389,7 @@ public abstract class ReplayComposablesKt {
         }
     }
 
-    public static final void showMonthChip(String label, boolean selected, d43 onClick, ki1 composer, int changed) {
+    public static final void showMonthChip(String label, boolean selected, Function0 onClick, ki1 composer, int changed) {
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(-502128345);
         // The label's bits are only computed when the caller has not already supplied them in the
@@ -405,7 +406,7 @@ public abstract class ReplayComposablesKt {
                 onClickValue = new ip6(onClick, 21);
                 composerImpl.m0(onClickValue);
             }
-            mh5 clickableModifier = r15.z(zq0.E(chipModifier, false, null, (d43) onClickValue, 15), 16.0F, 9.0F);
+            mh5 clickableModifier = r15.z(zq0.E(chipModifier, false, null, (Function0) onClickValue, 15), 16.0F, 9.0F);
             g25 boxPolicy = xn0.d(vq0.s, false);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -678,7 +679,7 @@ public abstract class ReplayComposablesKt {
         }
     }
 
-    public static final void showReplayButton(d43 onBack, ki1 composer, int changed) {
+    public static final void showReplayButton(Function0 onBack, ki1 composer, int changed) {
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(-1393335829);
         int dirty = (composerImpl.i(onBack) ? 4 : 2) | changed;
@@ -714,7 +715,7 @@ public abstract class ReplayComposablesKt {
                 onClickValue = new ip6(onBack, 16);
                 composerImpl.m0(onClickValue);
             }
-            mh5 clickableModifier = zq0.E(circleBackground, false, null, (d43) onClickValue, 15);
+            mh5 clickableModifier = zq0.E(circleBackground, false, null, (Function0) onClickValue, 15);
             g25 iconPolicy = xn0.d(vq0.w, false);
             int iconKeyHash = Long.hashCode(composerImpl.T);
             f76 iconLocalMap = composerImpl.m();
@@ -746,7 +747,7 @@ public abstract class ReplayComposablesKt {
         }
     }
 
-    public static final void showSummary(ReplaySummary summary, long accent, d43 onShareClick, ki1 composer, int changed) {
+    public static final void showSummary(ReplaySummary summary, long accent, Function0 onShareClick, ki1 composer, int changed) {
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(-1912167726);
         int dirty = changed | (composerImpl.i(summary) ? 4 : 2) | (composerImpl.f(accent) ? 32 : 16)
@@ -877,7 +878,7 @@ public abstract class ReplayComposablesKt {
         }
     }
 
-    public static final void showWatchFooter(ReplayRequest request, d43 onClick, long accent, ki1 composer, int changed) {
+    public static final void showWatchFooter(ReplayRequest request, Function0 onClick, long accent, ki1 composer, int changed) {
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(-660876479);
         int dirty = changed | (composerImpl.i(onClick) ? 32 : 16) | (composerImpl.f(accent) ? 256 : 128);
@@ -895,7 +896,7 @@ public abstract class ReplayComposablesKt {
                 onClickValue = new ip6(onClick, 17);
                 composerImpl.m0(onClickValue);
             }
-            mh5 footerModifier = r15.z(zq0.E(footerBackground, false, null, (d43) onClickValue, 15), 16.0F, 12.0F);
+            mh5 footerModifier = r15.z(zq0.E(footerBackground, false, null, (Function0) onClickValue, 15), 16.0F, 12.0F);
             g25 boxPolicy = xn0.d(vq0.s, false);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -1118,7 +1119,7 @@ public abstract class ReplayComposablesKt {
         }
     }
 
-    public static final void showPeriodSelector(ReplayService service, ReplayRequest request, f43 onSelect, ki1 composer,
+    public static final void showPeriodSelector(ReplayService service, ReplayRequest request, Function1 onSelect, ki1 composer,
             int changed) {
         wk0 top = vq0.B;
         qi1 composerImpl = (qi1) composer;
@@ -1188,7 +1189,7 @@ public abstract class ReplayComposablesKt {
                     onClickValue = new ga0(onSelect, year, 3);
                     composerImpl.m0(onClickValue);
                 }
-                showMonthChip(yearLabel, selected, (d43) onClickValue, composerImpl, 0);
+                showMonthChip(yearLabel, selected, (Function0) onClickValue, composerImpl, 0);
             }
             composerImpl.q(false);
             composerImpl.q(true);
@@ -1220,7 +1221,7 @@ public abstract class ReplayComposablesKt {
                 onYearClick = new mf6(onSelect, request, 10);
                 composerImpl.m0(onYearClick);
             }
-            showMonthChip("Year", wholeYear, (d43) onYearClick, composerImpl, 6);
+            showMonthChip("Year", wholeYear, (Function0) onYearClick, composerImpl, 6);
             composerImpl.c0(-231989739);
             int requestYear = request.getYear();
             Calendar now = Calendar.getInstance();
@@ -1246,7 +1247,7 @@ public abstract class ReplayComposablesKt {
                     onClickValue = new xa0(onSelect, request, month, 7);
                     composerImpl.m0(onClickValue);
                 }
-                showMonthChip(monthLabel, selected, (d43) onClickValue, composerImpl, 0);
+                showMonthChip(monthLabel, selected, (Function0) onClickValue, composerImpl, 0);
             }
             fa5.q(composerImpl, false, true, true);
         } else {
@@ -1259,7 +1260,7 @@ public abstract class ReplayComposablesKt {
     }
 
     // Replay screen for the given year, or for one of its months when a month is given
-    public static final void showReplayScreen(int year, Integer month, d43 onBack, f43 onOpenReplay, f43 onOpenList,
+    public static final void showReplayScreen(int year, Integer month, Function0 onBack, Function1 onOpenReplay, Function1 onOpenList,
             ki1 composer, int changed, int defaults) {
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(628126897);
@@ -1277,7 +1278,7 @@ public abstract class ReplayComposablesKt {
         }
         int listDefault = defaults & 0x10;
         int dirty;
-        f43 listCallback;
+        Function1 listCallback;
         // Same defaulting rule for the list callback: a default is remembered once and reused.
         if (listDefault != 0) {
             dirty = withReplay | 0x6000;
@@ -1286,7 +1287,7 @@ public abstract class ReplayComposablesKt {
             listCallback = onOpenList;
             dirty = withReplay | (composerImpl.i(onOpenList) ? 16384 : 8192);
         }
-        f43 replayCallback;
+        Function1 replayCallback;
         if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
             i2a empty = ji1.a;
             if (replayDefault != 0) {
@@ -1295,7 +1296,7 @@ public abstract class ReplayComposablesKt {
                     defaultValue = new qy6(6);
                     composerImpl.m0(defaultValue);
                 }
-                replayCallback = (f43) defaultValue;
+                replayCallback = (Function1) defaultValue;
             } else {
                 replayCallback = onOpenReplay;
             }
@@ -1305,7 +1306,7 @@ public abstract class ReplayComposablesKt {
                     defaultValue = new qy6(7);
                     composerImpl.m0(defaultValue);
                 }
-                listCallback = (f43) defaultValue;
+                listCallback = (Function1) defaultValue;
             }
             Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
             Object scopeValue = composerImpl.Q();
@@ -1313,7 +1314,7 @@ public abstract class ReplayComposablesKt {
                 scopeValue = zq0.H(composerImpl);
                 composerImpl.m0(scopeValue);
             }
-            gp1 coroutineScope = (gp1) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             long accent = ((fa1) composerImpl.k(wz8.a)).a;
             Object serviceValue = composerImpl.Q();
             if (serviceValue == empty) {
@@ -1371,7 +1372,7 @@ public abstract class ReplayComposablesKt {
                 loadEffect = new y9(service, loadingState, requestState, summaryState, null);
                 composerImpl.m0(loadEffect);
             }
-            zq0.l(composerImpl, (t43) loadEffect, request);
+            zq0.l(composerImpl, (Function2) loadEffect, request);
             jh5 base = jh5.q;
             mh5 screenModifier = b69.f(base, 1.0F, composerImpl);
             g25 boxPolicy = xn0.d(vq0.s, false);
@@ -1407,7 +1408,7 @@ public abstract class ReplayComposablesKt {
                         replayCallback, loadingState);
                 composerImpl.m0(content);
             }
-            s92.c(listModifier, null, contentPadding, spacing, null, null, false, null, (f43) content, composerImpl,
+            s92.c(listModifier, null, contentPadding, spacing, null, null, false, null, (Function1) content, composerImpl,
                     24582, 490);
             ReplayCardData card = (ReplayCardData) cardState.getValue();
             // The card is rendered to a bitmap only while a card is pending and no bitmap exists
@@ -1421,7 +1422,7 @@ public abstract class ReplayComposablesKt {
                     renderEffect = new qc7(coroutineScope, renderer, card, accent, bitmapState, cardState, null);
                     composerImpl.m0(renderEffect);
                 }
-                zq0.l(composerImpl, (t43) renderEffect, card);
+                zq0.l(composerImpl, (Function2) renderEffect, card);
             } else {
                 composerImpl.c0(-757835817);
             }
@@ -1438,13 +1439,13 @@ public abstract class ReplayComposablesKt {
                     shareValue = new nc7(context, bitmap, bitmapState, cardState, 0);
                     composerImpl.m0(shareValue);
                 }
-                d43 onShare = (d43) shareValue;
+                Function0 onShare = (Function0) shareValue;
                 Object dismissValue = composerImpl.Q();
                 if (dismissValue == empty) {
                     dismissValue = new xy2(17, bitmapState, cardState);
                     composerImpl.m0(dismissValue);
                 }
-                ReplayShareDialogKt.ReplayShareDialog(bitmap, onShare, (d43) dismissValue, composerImpl, 384);
+                ReplayShareDialogKt.ReplayShareDialog(bitmap, onShare, (Function0) dismissValue, composerImpl, 384);
             } else {
                 composerImpl.c0(-648194287);
             }
@@ -1461,7 +1462,7 @@ public abstract class ReplayComposablesKt {
         }
     }
 
-    public static final void showSectionHeader(String title, String subtitle, d43 onShare, af1 content, ki1 composer,
+    public static final void showSectionHeader(String title, String subtitle, Function0 onShare, af1 content, ki1 composer,
             int changed) {
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(-92318842);
@@ -1541,7 +1542,7 @@ public abstract class ReplayComposablesKt {
         }
     }
 
-    public static final void showShareMyReplayButton(d43 onShare, ki1 composer, int changed) {
+    public static final void showShareMyReplayButton(Function0 onShare, ki1 composer, int changed) {
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(92303858);
         int dirty = (composerImpl.i(onShare) ? 4 : 2) | changed;
@@ -1554,7 +1555,7 @@ public abstract class ReplayComposablesKt {
                 onClickValue = new ip6(onShare, 18);
                 composerImpl.m0(onClickValue);
             }
-            mh5 buttonModifier = r15.A(zq0.E(buttonBackground, false, null, (d43) onClickValue, 15), 0.0F, 14.0F, 1);
+            mh5 buttonModifier = r15.A(zq0.E(buttonBackground, false, null, (Function0) onClickValue, 15), 0.0F, 14.0F, 1);
             g25 boxPolicy = xn0.d(vq0.w, false);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -1607,7 +1608,7 @@ public abstract class ReplayComposablesKt {
         }
     }
 
-    public static final void showShareButton(d43 onClick, ki1 composer, int changed) {
+    public static final void showShareButton(Function0 onClick, ki1 composer, int changed) {
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(1232628971);
         int dirty;
@@ -1627,7 +1628,7 @@ public abstract class ReplayComposablesKt {
                 onClickValue = new ip6(onClick, 19);
                 composerImpl.m0(onClickValue);
             }
-            mh5 clickableModifier = zq0.E(circleBackground, false, null, (d43) onClickValue, 15);
+            mh5 clickableModifier = zq0.E(circleBackground, false, null, (Function0) onClickValue, 15);
             g25 boxPolicy = xn0.d(vq0.w, false);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -1670,7 +1671,7 @@ public abstract class ReplayComposablesKt {
                 content = new wa0(albums, 2);
                 composerImpl.m0(content);
             }
-            s92.d(null, null, contentPadding, spacing, null, null, false, null, (f43) content, composerImpl, 24960, 491);
+            s92.d(null, null, contentPadding, spacing, null, null, false, null, (Function1) content, composerImpl, 24960, 491);
         } else {
             composerImpl.W();
         }
@@ -1693,7 +1694,7 @@ public abstract class ReplayComposablesKt {
                 content = new ry3(1, accent, artists);
                 composerImpl.m0(content);
             }
-            s92.d(null, null, contentPadding, spacing, null, null, false, null, (f43) content, composerImpl, 24960, 491);
+            s92.d(null, null, contentPadding, spacing, null, null, false, null, (Function1) content, composerImpl, 24960, 491);
         } else {
             composerImpl.W();
         }
@@ -1830,7 +1831,7 @@ public abstract class ReplayComposablesKt {
         }
     }
 
-    public static final void showTopTracks(List tracks, d43 onSeeAll, ki1 composer, int changed) {
+    public static final void showTopTracks(List tracks, Function0 onSeeAll, ki1 composer, int changed) {
         qh3 rectangle = in0.n0;
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(-1788864475);
@@ -1887,7 +1888,7 @@ public abstract class ReplayComposablesKt {
                     onClickValue = new ip6(onSeeAll, 20);
                     composerImpl.m0(onClickValue);
                 }
-                mh5 rowModifier = r15.y(zq0.E(rowWidth, false, null, (d43) onClickValue, 15), 16.0F);
+                mh5 rowModifier = r15.y(zq0.E(rowWidth, false, null, (Function0) onClickValue, 15), 16.0F);
                 wk0 centerVertically = vq0.C;
                 hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
                 int rowKeyHash = Long.hashCode(composerImpl.T);
@@ -1940,7 +1941,7 @@ public abstract class ReplayComposablesKt {
                 scopeValue = zq0.H(composerImpl);
                 composerImpl.m0(scopeValue);
             }
-            gp1 coroutineScope = (gp1) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             jh5 base = jh5.q;
             mh5 rowWidth = g48.g(base, 1.0F);
             boolean clickChanged = (dirty & 0x70) == 32 | (composerImpl.i(coroutineScope) | composerImpl.i(context));
@@ -1949,7 +1950,7 @@ public abstract class ReplayComposablesKt {
                 onClickValue = new dz3(coroutineScope, context, track, 19);
                 composerImpl.m0(onClickValue);
             }
-            mh5 rowModifier = r15.z(zq0.E(rowWidth, false, null, (d43) onClickValue, 15), 16.0F, 12.0F);
+            mh5 rowModifier = r15.z(zq0.E(rowWidth, false, null, (Function0) onClickValue, 15), 16.0F, 12.0F);
             wk0 centerVertically = vq0.C;
             hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.T);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.selralor.android.services.replay.ReplaySummary;
 
 public final class ReplayStatsSection2 implements Function2 {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.pm.ResolveInfo;
 
@@ -36,7 +37,7 @@ public final class ResolveLambda implements Function1 {
                 LaunchHelper.INSTANCE.launch((Context)this.first, (ResolveInfo)this.second, this.flag, (String)this.third, new TimeValue(this.timestamp));
                 // The scope is closed only after the launch call returns.
                 scope.close();
-                return ng9.a;
+                return Unit.INSTANCE;
             }
             default:
             {
@@ -48,7 +49,7 @@ public final class ResolveLambda implements Function1 {
                 ItemCounter itemCounter = new ItemCounter(2);
                 // Adds one grid item per playlist entry; an empty list adds none.
                 gridScope.addItems(list.size(), new ItemProviderAlt(itemCounter, list, 18), new ItemKeyProviderAlt(list, 13), new ComposableLambda(new GridItemContent(list, command, this.flag, this.timestamp, function1), true, -1117249557));
-                return ng9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import com.selralor.android.data.models.applemusic.AMAlbumAttributes;
 import com.selralor.android.data.models.applemusic.AMArtistAttributes;
 import com.selralor.android.data.models.applemusic.AMEnvelope;
@@ -22,7 +25,7 @@ import java.util.Map;
  * cached body if it is still fresh. Otherwise it fetches, caches and parses the body with Moshi
  * into an AMEnvelope.
  */
-public final class ResourceFetchRequest extends oq8 implements t43 {
+public final class ResourceFetchRequest extends oq8 implements Function2 {
     public final int label;
     public final AppleMusicCatalog catalog;
     public final String lookupKey;
@@ -31,7 +34,7 @@ public final class ResourceFetchRequest extends oq8 implements t43 {
      * label picks the lookup in invokeSuspend. 0 to 4 each have their own case, and any other
      * value runs the ISRC song lookup.
      */
-    public ResourceFetchRequest(AppleMusicCatalog catalog, String lookupKey, qn1 continuation, int index) {
+    public ResourceFetchRequest(AppleMusicCatalog catalog, String lookupKey, Continuation continuation, int index) {
         super(2, continuation);
         label = index;
         this.catalog = catalog;
@@ -39,7 +42,7 @@ public final class ResourceFetchRequest extends oq8 implements t43 {
     }
 
     @Override
-    public final qn1 create(Object value, qn1 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
 
         // Each copy must keep this label, or the new instance would run a different lookup.
         switch (label) {
@@ -59,23 +62,23 @@ public final class ResourceFetchRequest extends oq8 implements t43 {
     }
 
     @Override
-    public final Object s(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
 
         switch (label) {
             case 0:
                 // Every call runs a fresh copy from create, so no state is carried over from this
                 // instance.
-                return ((ResourceFetchRequest) create((gp1) scope, (qn1) continuation)).invokeSuspend(ng9.a);
+                return ((ResourceFetchRequest) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ResourceFetchRequest) create((gp1) scope, (qn1) continuation)).invokeSuspend(ng9.a);
+                return ((ResourceFetchRequest) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ResourceFetchRequest) create((gp1) scope, (qn1) continuation)).invokeSuspend(ng9.a);
+                return ((ResourceFetchRequest) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((ResourceFetchRequest) create((gp1) scope, (qn1) continuation)).invokeSuspend(ng9.a);
+                return ((ResourceFetchRequest) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((ResourceFetchRequest) create((gp1) scope, (qn1) continuation)).invokeSuspend(ng9.a);
+                return ((ResourceFetchRequest) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ResourceFetchRequest) create((gp1) scope, (qn1) continuation)).invokeSuspend(ng9.a);
+                return ((ResourceFetchRequest) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * This holds result and label for CoroutineUtils.runSuspended across a suspension.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumes ChoreographerFrameClock.withFrameNanos. invokeSuspend stores the result and sets label's
  * sign bit before re-entering it.

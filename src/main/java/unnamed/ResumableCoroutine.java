@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableCoroutine extends ContinuationImpl2 {
     
     public CameraController source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation that carries a paused call to SuspendableSource.fetchResult and re-enters it when
  * resumed.

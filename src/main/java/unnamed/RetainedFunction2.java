@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Recompose helper holding the arguments of one of two section composables, picked by variant.
  */
-public final class RetainedFunction2 implements t43 {
+public final class RetainedFunction2 implements Function2 {
     public final String text;
-    public final d43 action;
+    public final Function0 action;
     public final long color;
     public final int flags;
     public final int variant;
 
-    public RetainedFunction2(String str, d43 function0, long j, int i, int i2) {
+    public RetainedFunction2(String str, Function0 function0, long j, int i, int i2) {
         this.variant = i2;
         this.text = str;
         this.action = function0;
@@ -18,8 +18,8 @@ public final class RetainedFunction2 implements t43 {
         this.flags = i;
     }
 
-    @Override // unnamed.t43
-    public final Object s(Object obj, Object obj2) {
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 ki1 composer = (ki1) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Builder callback picked by kind. Most kinds set the string route on a ValueHolder, some also set
  * a default value, and a few configure a ViewConfig.

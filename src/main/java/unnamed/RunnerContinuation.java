@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation that resumes SuspendRunner.runSuspend.
 public final class RunnerContinuation extends ContinuationImpl2 {
     public final SuspendRunner runner;

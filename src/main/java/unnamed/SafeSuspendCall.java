@@ -1,22 +1,26 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Coroutine body that calls one BlockingLoader method and swallows its failure; variant 0 calls
  * loadPrimary, variant 1 loadSecondary.
  */
-public final class SafeSuspendCall extends oq8 implements t43 {
+public final class SafeSuspendCall extends oq8 implements Function2 {
     public Object L$0;
     public final int variant;
     public final BlockingLoader $block;
 
-    public SafeSuspendCall(BlockingLoader blockingLoader, qn1 continuation, int i) {
+    public SafeSuspendCall(BlockingLoader blockingLoader, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.$block = blockingLoader;
     }
 
     @Override
-    public final qn1 create(Object obj, qn1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 SafeSuspendCall safeSuspendCall = new SafeSuspendCall(this.$block, continuation, 0);
@@ -32,11 +36,11 @@ public final class SafeSuspendCall extends oq8 implements t43 {
     }
 
     @Override
-    public final Object s(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        ng9 unitValue = ng9.a;
-        gp1 coroutineScope = (gp1) obj;
-        qn1 continuation = (qn1) obj2;
+        Unit unitValue = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 return ((SafeSuspendCall) create(coroutineScope, continuation)).invokeSuspend(unitValue);
@@ -56,7 +60,7 @@ public final class SafeSuspendCall extends oq8 implements t43 {
         switch (this.variant) {
             case 0:
                 yg2.K(obj);
-                gp1 coroutineScope = (gp1) this.L$0;
+                CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                 BlockingLoader blockingLoader = this.$block;
                 try {
                     failureResult = blockingLoader.loadPrimary();
@@ -66,7 +70,7 @@ public final class SafeSuspendCall extends oq8 implements t43 {
                 return !(failureResult instanceof ef7) ? failureResult : obj2;
             default:
                 yg2.K(obj);
-                gp1 coroutineScope2 = (gp1) this.L$0;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.L$0;
                 BlockingLoader blockingLoader2 = this.$block;
                 try {
                     failureResult2 = blockingLoader2.loadSecondary();

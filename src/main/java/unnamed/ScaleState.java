@@ -5,14 +5,14 @@ package unnamed;
  */
 public final class ScaleState {
     public final CachedTimelineSource gestureHandler;
-    public final d43 scope;
+    public final Function0 scope;
     public long size;
     public BaseSpec layoutDirection;
     public ContentSizeHolder contentSize;
     public Float scale;
     public TimelineSource offset;
 
-    public ScaleState(d43 function0) {
+    public ScaleState(Function0 function0) {
         function0.getClass();
         this.scope = function0;
         // both packed float halves are NaN, marking the size as unset

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs renderScene again with stored arguments, as a restart lambda for recomposition.
  */

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ScopedComposeLambda implements SuspendFunction2 {
 
-    public final d43 state;
+    public final Function0 state;
     public final af1 layout;
     public final Modifier3 density;
     public final boolean flag;
@@ -18,7 +18,7 @@ public final class ScopedComposeLambda implements SuspendFunction2 {
     /**
      * The flags argument is accepted but not stored.
      */
-    public ScopedComposeLambda(d43 state, af1 layout, Modifier3 density, boolean flag, SuspendFunction2 child, TimelineSource modifier, PlacementConfig placement, MeasureConfig measurer, ContentContext context, int flags) {
+    public ScopedComposeLambda(Function0 state, af1 layout, Modifier3 density, boolean flag, SuspendFunction2 child, TimelineSource modifier, PlacementConfig placement, MeasureConfig measurer, ContentContext context, int flags) {
         this.state = state;
         this.layout = layout;
         this.density = density;

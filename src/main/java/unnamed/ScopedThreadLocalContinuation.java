@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
 /**
  * Stores, per thread, the context and previous thread state it installed, so that state can be
  * restored after a resume.

@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class ScreenActionLambda implements t43 {
+public final class ScreenActionLambda implements Function2 {
     public final String title;
     public final ViewStateHolder2 style;
     public final double widthDp;
     public final double heightDp;
     public final long durationMs;
-    public final f43 onAction;
-    public final d43 onDismiss;
+    public final Function1 onAction;
+    public final Function0 onDismiss;
     public final Modifier3 modifier;
 
-    public ScreenActionLambda(String title, ViewStateHolder2 style, double widthDp, double heightDp, long durationMs, f43 onAction, d43 onDismiss, Modifier3 modifier, int i) {
+    public ScreenActionLambda(String title, ViewStateHolder2 style, double widthDp, double heightDp, long durationMs, Function1 onAction, Function0 onDismiss, Modifier3 modifier, int i) {
         this.title = title;
         this.style = style;
         this.widthDp = widthDp;
@@ -21,7 +21,7 @@ public final class ScreenActionLambda implements t43 {
         this.modifier = modifier;
     }
 
-    @Override // unnamed.t43
+    @Override // unnamed.Function2
     public final Object invoke(Object composer, Object changed) {
         ki1 $composer = (ki1) composer;
         ((Integer) changed).getClass();

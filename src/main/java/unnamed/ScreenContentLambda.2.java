@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -15,7 +17,7 @@ import java.util.List;
  * import, 3 sleep timer, anything else option menu), and each constructor stores its arguments in
  * first..fifth in its own order, so a slot's type depends on kind.
  */
-public final class ScreenContentLambda implements u43 {
+public final class ScreenContentLambda implements Function3 {
     public final int kind;
     public final long color;
     public final Object first;
@@ -46,8 +48,8 @@ public final class ScreenContentLambda implements u43 {
      * Sets kind 0. fifth holds the manifest URL text field state that both the field and the
      * confirm button read.
      */
-    public ScreenContentLambda(long color, RegistryAddon addon, Context context, en5 manifestUrl, d43 onDismiss,
-            f43 onConfirm) {
+    public ScreenContentLambda(long color, RegistryAddon addon, Context context, en5 manifestUrl, Function0 onDismiss,
+            Function1 onConfirm) {
         this.kind = 0;
         this.color = color;
         this.first = addon;
@@ -61,7 +63,7 @@ public final class ScreenContentLambda implements u43 {
      * Sets kind 3. second is the sleep timer end time, which renderSleepTimer casts to zk8, and
      * fourth the custom minutes holder, cast to z46.
      */
-    public ScreenContentLambda(x90 controller, d43 onClose, en5 sleepTimerEnd, en5 showCustom, long color,
+    public ScreenContentLambda(x90 controller, Function0 onClose, en5 sleepTimerEnd, en5 showCustom, long color,
             z46 customMinutes) {
         this.kind = 3;
         this.first = controller;
@@ -76,7 +78,7 @@ public final class ScreenContentLambda implements u43 {
      * Sets kind 2. fourth is the import state, read as zk8, and fifth the link text shared by the
      * field and the import button.
      */
-    public ScreenContentLambda(xg7 sheetShape, long color, qn6 viewModel, d43 onDismiss, en5 importState,
+    public ScreenContentLambda(xg7 sheetShape, long color, qn6 viewModel, Function0 onDismiss, en5 importState,
             en5 linkText) {
         this.kind = 2;
         this.first = sheetShape;
@@ -91,7 +93,7 @@ public final class ScreenContentLambda implements u43 {
      * Sets kind 4. first must hold only Number elements, because g iterates it as Iterable<Number>
      * and calls intValue on each.
      */
-    public ScreenContentLambda(List options, gp1 coroutineScope, za4 service, ua4 settings, long color,
+    public ScreenContentLambda(List options, CoroutineScope coroutineScope, za4 service, ua4 settings, long color,
             en5 selection) {
         this.kind = 4;
         this.first = options;
@@ -107,7 +109,7 @@ public final class ScreenContentLambda implements u43 {
         // One background shape is reused for the cancel, set, preset and custom rows.
         qh3 backgroundShape = in0.n0;
         x90 controller = (x90) this.first;
-        d43 onClose = (d43) this.third;
+        Function0 onClose = (Function0) this.third;
         zk8 sleepTimerEnd = (zk8) this.second;
         z46 customMinutes = (z46) this.fourth;
         nb1 scope = (nb1) scopeArg;
@@ -180,7 +182,7 @@ public final class ScreenContentLambda implements u43 {
                     tickerEffect = new n60(now, null, 22);
                     composer.m0(tickerEffect);
                 }
-                zq0.l(composer, (t43) tickerEffect, endTime);
+                zq0.l(composer, (Function2) tickerEffect, endTime);
                 // Integer division drops partial seconds. A past end time would give a negative
                 // value, so it is clamped to 0. Example: 125,400 ms left gives 125 s, which shows
                 // as "Stops in 2:05".
@@ -206,7 +208,7 @@ public final class ScreenContentLambda implements u43 {
                     onCancel = new mf6(controller, onClose, 4);
                     composer.m0(onCancel);
                 }
-                mh5 cancelModifier = r15.A(zq0.E(cancelBackground, false, null, (d43) onCancel, 15), 0.0F, 14.0F, 1);
+                mh5 cancelModifier = r15.A(zq0.E(cancelBackground, false, null, (Function0) onCancel, 15), 0.0F, 14.0F, 1);
                 hh7 cancelMeasure = gh7.a(vd9.e, rowAlignment, composer, 54);
                 int cancelKey = Long.hashCode(composer.T);
                 f76 cancelLocalMap = composer.m();
@@ -286,7 +288,7 @@ public final class ScreenContentLambda implements u43 {
                         onBack = new to6(12, showCustom);
                         composer.m0(onBack);
                     }
-                    mh5 backModifier = zq0.E(backPadding, false, null, (d43) onBack, 15);
+                    mh5 backModifier = zq0.E(backPadding, false, null, (Function0) onBack, 15);
                     hh7 backMeasure = gh7.a(vd9.a, rowAlignment, composer, 48);
                     int backKey = Long.hashCode(composer.T);
                     f76 backLocalMap = composer.m();
@@ -315,7 +317,7 @@ public final class ScreenContentLambda implements u43 {
                         onMinutesChange = new bq1(customMinutes, 7);
                         composer.m0(onMinutesChange);
                     }
-                    r15.a((f43) onMinutesChange, g48.i(g48.g(modifier, 1.0F), 140.0F), null, composer, 54);
+                    r15.a((Function1) onMinutesChange, g48.i(g48.g(modifier, 1.0F), 140.0F), null, composer, 54);
                     mh5 setBackground = du9.g(dw3.n(r15.A(g48.g(modifier, 1.0F), 20.0F, 0.0F, 2), yg7.b(12.0F)),
                             color, backgroundShape);
                     boolean setChanged = composer.i(controller) | composer.g(onClose);
@@ -324,7 +326,7 @@ public final class ScreenContentLambda implements u43 {
                         onSet = new dz3(controller, onClose, customMinutes, 15);
                         composer.m0(onSet);
                     }
-                    mh5 setModifierChain = r15.A(zq0.E(setBackground, false, null, (d43) onSet, 15), 0.0F, 14.0F, 1);
+                    mh5 setModifierChain = r15.A(zq0.E(setBackground, false, null, (Function0) onSet, 15), 0.0F, 14.0F, 1);
                     g25 boxMeasure = xn0.d(vq0.w, false);
                     int boxKey = Long.hashCode(composer.T);
                     f76 boxLocalMap = composer.m();
@@ -384,7 +386,7 @@ public final class ScreenContentLambda implements u43 {
                             onPreset = new xa0(controller, presetMinutes, onClose, 6);
                             composer.m0(onPreset);
                         }
-                        mh5 itemModifier = r15.z(zq0.E(itemBackground, false, null, (d43) onPreset, 15), 20.0F, 16.0F);
+                        mh5 itemModifier = r15.z(zq0.E(itemBackground, false, null, (Function0) onPreset, 15), 20.0F, 16.0F);
                         hh7 itemMeasure = gh7.a(rowArrangement, rowAlignment, composer, 54);
                         int itemKey = Long.hashCode(composer.T);
                         f76 itemLocalMap = composer.m();
@@ -419,7 +421,7 @@ public final class ScreenContentLambda implements u43 {
                         onCustom = new to6(13, showCustom);
                         composer.m0(onCustom);
                     }
-                    mh5 customModifier = r15.z(zq0.E(customBackground, false, null, (d43) onCustom, 15), 20.0F, 16.0F);
+                    mh5 customModifier = r15.z(zq0.E(customBackground, false, null, (Function0) onCustom, 15), 20.0F, 16.0F);
                     hh7 customMeasure = gh7.a(rowArrangement, rowAlignment, composer, 54);
                     int customKey = Long.hashCode(composer.T);
                     f76 customLocalMap = composer.m();
@@ -451,15 +453,15 @@ public final class ScreenContentLambda implements u43 {
             // Nothing changed, so the previous output is kept.
             composer.W();
         }
-        return ng9.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         jh5 modifier = jh5.q;
         en5 state = this.fifth;
-        ng9 unit = ng9.a;
+        Unit unit = Unit.INSTANCE;
         i2a empty = ji1.a;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -471,8 +473,8 @@ public final class ScreenContentLambda implements u43 {
                     // Addon setup dialog
                     RegistryAddon addon = (RegistryAddon) first;
                     Context context = (Context) second;
-                    d43 onDismiss = (d43) third;
-                    f43 onConfirm = (f43) fourth;
+                    Function0 onDismiss = (Function0) third;
+                    Function1 onConfirm = (Function1) fourth;
                     nb1 scope = (nb1) scopeArg;
                     ki1 composerParam = (ki1) composerArg;
                     int changed = (Integer) changedArg;
@@ -536,7 +538,7 @@ public final class ScreenContentLambda implements u43 {
                                 iconModel = new fd(addon, 0);
                                 composer.m0(iconModel);
                             }
-                            by9.c((d43) iconModel, fillModifier, null, null, imageOptions, null,
+                            by9.c((Function0) iconModel, fillModifier, null, null, imageOptions, null,
                                     gi0.Q(-1313060836, new gd(color, 0), composer), composer, 196656, 6, 988);
                             composer.q(false);
                         } else {
@@ -565,7 +567,7 @@ public final class ScreenContentLambda implements u43 {
                             onUrlChange = new b1(3, state);
                             composer.m0(onUrlChange);
                         }
-                        xe2.d(manifestUrl, (f43) onUrlChange, fieldModifier, false, null, null, hy5.l, null, null,
+                        xe2.d(manifestUrl, (Function1) onUrlChange, fieldModifier, false, null, null, hy5.l, null, null,
                                 false, null, null, null, true, 0, 0, null, fieldColors, composer, 12583344, 12582912,
                                 4063096);
                         // The "open setup" button is shown only when the addon has a setup URL.
@@ -579,7 +581,7 @@ public final class ScreenContentLambda implements u43 {
                                 onOpenSetup = new p0(addon, context, 4);
                                 composer.m0(onOpenSetup);
                             }
-                            wx6.r((d43) onOpenSetup, null, false, null, null, null,
+                            wx6.r((Function0) onOpenSetup, null, false, null, null, null,
                                     gi0.Q(898744180, new hd(color, 0), composer), composer, 805306368, 510);
                         } else {
                             composer.c0(1333631558);
@@ -627,7 +629,7 @@ public final class ScreenContentLambda implements u43 {
                             onConfirmClick = new id(onConfirm, state, 0);
                             composer.m0(onConfirmClick);
                         }
-                        wx6.d((d43) onConfirmClick, confirmWeight, hasUrl, null, confirmColors, null, null, null, null,
+                        wx6.d((Function0) onConfirmClick, confirmWeight, hasUrl, null, confirmColors, null, null, null, null,
                                 hy5.n, composer, 805306368, 488);
                         b69.h(composer, true, modifier, 16.0F, composer);
                         composer.q(true);
@@ -706,7 +708,7 @@ public final class ScreenContentLambda implements u43 {
                             composer.m0(onSearchToggle);
                         }
                         long color = this.color;
-                        by9.g((d43) onSearchToggle, g48.p(modifier, 44.0F), false, null, null,
+                        by9.g((Function0) onSearchToggle, g48.p(modifier, 44.0F), false, null, null,
                                 gi0.Q(-385711342, new dd(color, state, 3), composer), composer, 1572918, 60);
                         g25 boxMeasure = xn0.d(vq0.s, false);
                         int boxKey = Long.hashCode(composer.T);
@@ -729,7 +731,7 @@ public final class ScreenContentLambda implements u43 {
                             onMenuToggle = new h72(9, menuExpanded);
                             composer.m0(onMenuToggle);
                         }
-                        by9.g((d43) onMenuToggle, g48.p(modifier, 44.0F), false, null, null,
+                        by9.g((Function0) onMenuToggle, g48.p(modifier, 44.0F), false, null, null,
                                 gi0.Q(-2064833640, new dd(color, sortMode, 4), composer), composer, 1572918, 60);
                         boolean expanded = (Boolean) menuExpanded.getValue();
                         Object onMenuDismiss = composer.Q();
@@ -737,7 +739,7 @@ public final class ScreenContentLambda implements u43 {
                             onMenuDismiss = new h72(10, menuExpanded);
                             composer.m0(onMenuDismiss);
                         }
-                        dh2.a(expanded, (d43) onMenuDismiss, null, null, null, null, ug2.b, 0.0F,
+                        dh2.a(expanded, (Function0) onMenuDismiss, null, null, null, null, ug2.b, 0.0F,
                                 gi0.Q(-1573560834, new za0(preferences, sortMode, color, menuExpanded, 3), composer),
                                 composer, 12582960, 1916);
                         // rp0.k closes the box and row nodes and then reads the search-visible
@@ -758,7 +760,7 @@ public final class ScreenContentLambda implements u43 {
                             }
                             // Each keystroke writes to searchQuery, and the trailing slot also
                             // receives searchQuery.
-                            xe2.d(query, (f43) onQueryChange, fieldModifier, false, null, null, du9.f, du9.g,
+                            xe2.d(query, (Function1) onQueryChange, fieldModifier, false, null, null, du9.f, du9.g,
                                     gi0.Q(1368526242, new g1(13, searchQuery), composer), false, null, null, null,
                                     true, 0, 0, fieldShape, fieldColors, composer, 918553008, 12582912, 1965176);
                         } else {
@@ -776,7 +778,7 @@ public final class ScreenContentLambda implements u43 {
                     // Playlist import sheet, one layout per import state
                     xg7 sheetShape = (xg7) first;
                     qn6 viewModel = (qn6) second;
-                    d43 onDismiss = (d43) third;
+                    Function0 onDismiss = (Function0) third;
                     zk8 importState = (zk8) fourth;
                     nb1 scope = (nb1) scopeArg;
                     ki1 composerParam = (ki1) composerArg;
@@ -870,7 +872,7 @@ public final class ScreenContentLambda implements u43 {
                                 onLinkChange = new lp3(0, state);
                                 composer.m0(onLinkChange);
                             }
-                            xe2.d(link, (f43) onLinkChange, fieldModifier, false, null, null, cw3.j, null, null, false,
+                            xe2.d(link, (Function1) onLinkChange, fieldModifier, false, null, null, cw3.j, null, null, false,
                                     null, null, null, true, 0, 0, fieldShape, fieldColors, composer, 12583344, 12582912,
                                     1965944);
                             // q03.i also composes a 12 dp spacer here before reading the link
@@ -885,7 +887,7 @@ public final class ScreenContentLambda implements u43 {
                                 onImport = new mp3(viewModel, state, 0);
                                 composer.m0(onImport);
                             }
-                            wx6.d((d43) onImport, importModifier, hasLink, importShape, importColors, null, null, null,
+                            wx6.d((Function0) onImport, importModifier, hasLink, importShape, importColors, null, null, null,
                                     null, cw3.k, composer, 805306416, 480);
                             h38.a(composer, g48.i(modifier, 8.0F));
                             w8 contract = new w8(1);
@@ -897,7 +899,7 @@ public final class ScreenContentLambda implements u43 {
                             }
                             // The file picker launcher is registered during composition. Its
                             // result goes to the view model's CSV handler.
-                            hz4 csvLauncher = j74.M(contract, (f43) onCsvResult, composer, 0);
+                            hz4 csvLauncher = j74.M(contract, (Function1) onCsvResult, composer, 0);
                             xg7 csvShape = yg7.b(12.0F);
                             kr0 csvColors = mr0.d(color, composer);
                             dn0 csvBorder = zq0.f(fa1.c(color, 0.3F), 1.0F);
@@ -910,7 +912,7 @@ public final class ScreenContentLambda implements u43 {
                                 onPickCsv = new eb0(csvLauncher, 3);
                                 composer.m0(onPickCsv);
                             }
-                            wx6.n((d43) onPickCsv, csvModifier, false, csvShape, csvColors, csvBorder, null, cw3.l,
+                            wx6.n((Function0) onPickCsv, csvModifier, false, csvShape, csvColors, csvBorder, null, cw3.l,
                                     composer, 805306416, 420);
                             composer.q(false);
                         } else if (current instanceof wm6) {
@@ -951,7 +953,7 @@ public final class ScreenContentLambda implements u43 {
                                 progressProvider = new w92(1, fraction);
                                 composer.m0(progressProvider);
                             }
-                            eu6.c((d43) progressProvider, dw3.n(g48.i(g48.g(modifier, 1.0F), 6.0F), yg7.b(3.0F)), color,
+                            eu6.c((Function0) progressProvider, dw3.n(g48.i(g48.g(modifier, 1.0F), 6.0F), yg7.b(3.0F)), color,
                                     ug2.c, 0, 0.0F, null, composer, 3072);
                             h38.a(composer, g48.i(modifier, 12.0F));
                             vd2.x(onDismiss, composer, 0);
@@ -999,7 +1001,7 @@ public final class ScreenContentLambda implements u43 {
                                 onImportAnother = new mp3(viewModel, state, 1);
                                 composer.m0(onImportAnother);
                             }
-                            wx6.d((d43) onImportAnother, againModifier, false, againShape, againColors, null, null,
+                            wx6.d((Function0) onImportAnother, againModifier, false, againShape, againColors, null, null,
                                     null, null, cw3.m, composer, 805306416, 484);
                             h38.a(composer, g48.i(modifier, 8.0F));
                             wx6.r(onDismiss, null, false, null, null, null, cw3.n, composer, 805306368, 510);
@@ -1030,7 +1032,7 @@ public final class ScreenContentLambda implements u43 {
                                 onRetry = new op3(viewModel, 0);
                                 composer.m0(onRetry);
                             }
-                            wx6.d((d43) onRetry, retryModifier, false, retryShape, retryColors, null, null, null, null,
+                            wx6.d((Function0) onRetry, retryModifier, false, retryShape, retryColors, null, null, null, null,
                                     cw3.o, composer, 805306416, 484);
                             h38.a(composer, g48.i(modifier, 8.0F));
                             wx6.r(onDismiss, null, false, null, null, null, cw3.p, composer, 805306368, 510);
@@ -1048,7 +1050,7 @@ public final class ScreenContentLambda implements u43 {
                 {
                     // One menu item per numeric option
                     Iterable options = (List) first;
-                    gp1 coroutineScope = (gp1) second;
+                    CoroutineScope coroutineScope = (CoroutineScope) second;
                     za4 service = (za4) third;
                     ua4 settings = (ua4) fourth;
                     nb1 scope = (nb1) scopeArg;
@@ -1075,7 +1077,7 @@ public final class ScreenContentLambda implements u43 {
                                 onSelect = new e83(settings, option, this.fifth, coroutineScope, service);
                                 composer.m0(onSelect);
                             }
-                            ho.b(label, (d43) onSelect, null, null, gi0.Q(640736250, new nx7(option, settings, color),
+                            ho.b(label, (Function0) onSelect, null, null, gi0.Q(640736250, new nx7(option, settings, color),
                                     composer), false, null, null, composer, 24582, 492);
                         }
                     } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.selralor.android.data.models.CanonicalTrack;
@@ -25,7 +26,7 @@ public final class ScreenContentLambda2 implements ComposeFunction4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.kind;
         EmptyMarker emptyMarker = Composables.EMPTY;
-        ng9 unit = ng9.a;
+        Unit unit = Unit.INSTANCE;
         Object obj5 = this.captured2;
         Object obj6 = this.captured1;
         switch (i) {
@@ -58,7 +59,7 @@ public final class ScreenContentLambda2 implements ComposeFunction4 {
                         remembered = new IndexedLambda2(intValue, mutableState, animatedFloat);
                         composerImpl.m0(remembered);
                     }
-                    i92.q(item, (d43) remembered, composerImpl, 0);
+                    i92.q(item, (Function0) remembered, composerImpl, 0);
                 } else {
                     composerImpl.W();
                 }
@@ -136,7 +137,7 @@ public final class ScreenContentLambda2 implements ComposeFunction4 {
                                 remembered = new IndexedLambda2(contentLambda, subList, i9, 2);
                                 composerImpl3.m0(remembered);
                             }
-                            d43 function0 = (d43) remembered;
+                            Function0 function0 = (Function0) remembered;
                             // Weight is fixed at 1; the checks mirror the library's weight rules,
                             // rejecting values at or below zero and capping infinity at
                             // Float.MAX_VALUE.
@@ -305,11 +306,11 @@ public final class ScreenContentLambda2 implements ComposeFunction4 {
                 }
                 // The nineteen actions are passed by position; their order must match the
                 // parameter order of the called screen exactly.
-                lf2.C((d43) action1, (d43) action2, (d43) action3, (d43) action4, (d43) action5, (d43) action6, (d43) action7, (d43) action8, (d43) action9, (d43) action10, (d43) action11, (d43) action12, (d43) action13, (d43) action14, (d43) action15, (d43) action16, (d43) action17, (d43) action18, (d43) action19, composerImpl4, 0);
+                lf2.C((Function0) action1, (Function0) action2, (Function0) action3, (Function0) action4, (Function0) action5, (Function0) action6, (Function0) action7, (Function0) action8, (Function0) action9, (Function0) action10, (Function0) action11, (Function0) action12, (Function0) action13, (Function0) action14, (Function0) action15, (Function0) action16, (Function0) action17, (Function0) action18, (Function0) action19, composerImpl4, 0);
                 break;
             }
             case 3: {
-                d43 function021 = (d43) obj6;
+                Function0 function021 = (Function0) obj6;
                 PlaybackController playbackController = (PlaybackController) obj5;
                 Modifier3 modifier3 = (Modifier3) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
@@ -351,7 +352,7 @@ public final class ScreenContentLambda2 implements ComposeFunction4 {
             }
             case 5: {
                 ProfileViewModel profileViewModel = (ProfileViewModel) obj6;
-                d43 function022 = (d43) obj5;
+                Function0 function022 = (Function0) obj5;
                 AnimatedScope animatedScope2 = (AnimatedScope) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 ki1 composer5 = (ki1) obj3;

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart callback that re-invokes da2.f with the captured arguments; both switch branches do the
  * same thing, so the mode value never changes the behaviour.
  */
-public final class ScreenContentLambda6 implements t43 {
+public final class ScreenContentLambda6 implements Function2 {
     public final int mode;
     public final boolean enabled;
-    public final d43 content;
+    public final Function0 content;
     public final mh5 modifier;
     public final un state;
     public final int flags;
 
-    public ScreenContentLambda6(boolean enabled, d43 content, mh5 modifier, un state, int flags, int mode) {
+    public ScreenContentLambda6(boolean enabled, Function0 content, mh5 modifier, un state, int flags, int mode) {
         this.mode = mode;
         this.enabled = enabled;
         this.content = content;
@@ -22,7 +24,7 @@ public final class ScreenContentLambda6 implements t43 {
     }
 
     @Override
-    public final Object s(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         switch (this.mode) {
             case 0: {
                 ki1 composer = (ki1) arg1;
@@ -30,13 +32,13 @@ public final class ScreenContentLambda6 implements t43 {
                 // re-invoked call.
                 int changed = q92.m0(this.flags | 1);
                 da2.f(this.enabled, this.content, this.modifier, this.state, composer, changed);
-                return ng9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ki1 composer = (ki1) arg1;
                 int changed = q92.m0(this.flags | 1);
                 da2.f(this.enabled, this.content, this.modifier, this.state, composer, changed);
-                return ng9.a;
+                return Unit.INSTANCE;
             }
         }
     }

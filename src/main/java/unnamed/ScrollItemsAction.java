@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ScrollItemsAction implements f43 {
+public final class ScrollItemsAction implements Function1 {
     public final long startTime;
-    public final d43 action;
+    public final Function0 action;
     public final boolean animated;
 
-    public ScrollItemsAction(long startTime, d43 action, boolean animated) {
+    public ScrollItemsAction(long startTime, Function0 action, boolean animated) {
         this.startTime = startTime;
         this.action = action;
         this.animated = animated;

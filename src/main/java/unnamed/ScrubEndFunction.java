@@ -4,7 +4,7 @@ package unnamed;
  * Function object that runs a scrub-end action on the given state; the kind chosen at construction
  * decides which ContentRenderer routine runs.
  */
-public final class ScrubEndFunction extends s53 implements d43 {
+public final class ScrubEndFunction extends s53 implements Function0 {
     public final int kind;
     public final MutableState2 state;
 
@@ -26,7 +26,7 @@ public final class ScrubEndFunction extends s53 implements d43 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kinds 0 to 4 call ContentRenderer.b and every other value, including negatives and
         // anything above 28, falls to ContentRenderer.r.
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScrubGateAction extends FunctionReferenceImpl implements Function0 {
     public final int kind;
     public final MutableState2 gateState;

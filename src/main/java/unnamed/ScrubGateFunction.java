@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Bound reference to a scrubGate function: ids 0-4 call the BackgroundTab variant, all others the
  * LayerEditPanel one.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Submit handler for a folder-name field; mode selects which CreateFolderAndAddAction variant
  * runs.

@@ -1,23 +1,24 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.List;
 import java.util.Set;
 
 /**
- * One d43 action with two behaviors picked by state; the two constructors differ only in parameter
+ * One Function0 action with two behaviors picked by state; the two constructors differ only in parameter
  * order and the state they set.
  */
-public final class SelectionSubmitter implements d43 {
+public final class SelectionSubmitter implements Function0 {
     public final int state;
-    public final gp1 scope;
+    public final CoroutineScope scope;
     public final MutableState2 query;
     public final MutableState2 selectedItems;
     public final Context context;
     public final MutableState2 pending;
 
-    public SelectionSubmitter(gp1 scope, MutableState2 query,
+    public SelectionSubmitter(CoroutineScope scope, MutableState2 query,
                               MutableState2 selectedItems, MutableState2 pending,
                               Context context) {
         this.state = 0;
@@ -29,11 +30,11 @@ public final class SelectionSubmitter implements d43 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int state = this.state;
         UnitValue unit = UnitValue.INSTANCE;
         MutableState2 query = this.query;
-        gp1 scope = this.scope;
+        CoroutineScope scope = this.scope;
 
         switch (state) {
             // State 0 closes the query flag, snapshots the selected set into a list and marks
@@ -77,7 +78,7 @@ public final class SelectionSubmitter implements d43 {
         }
     }
 
-    public SelectionSubmitter(gp1 scope, MutableState2 query,
+    public SelectionSubmitter(CoroutineScope scope, MutableState2 query,
                               MutableState2 selectedItems, Context context,
                               MutableState2 pending) {
         this.state = 1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.List;
@@ -8,8 +9,8 @@ import java.util.List;
  * One lambda body shared by two section lists; mode picks which, and each constructor stores
  * different types in the same fields, so invoke must cast by mode.
  */
-public final class SettingsPanelAction implements f43 {
-    public final f43 $callback;
+public final class SettingsPanelAction implements Function1 {
+    public final Function1 $callback;
     public final MutableState2 $connectState;
     public final Context $context;
     public final Object $currentMode;
@@ -29,7 +30,7 @@ public final class SettingsPanelAction implements f43 {
      * Builds the settings list (mode 1). The addons holder goes into this$0 and the sources holder
      * into $queueState, which is the layout invoke reads back.
      */
-    public SettingsPanelAction(f43 callback, Screen2 screen, QueueState queueState, MutableState2 addonsState, MutableState2 sourcesState, MutableState2 connectState, MutableState2 jamActive, MutableState2 jamCodeVisible, JamManager jamManager, MutableState2 signedIn, MutableState2 signOutLoading, String versionName, gp1 scope, Context context) {
+    public SettingsPanelAction(Function1 callback, Screen2 screen, QueueState queueState, MutableState2 addonsState, MutableState2 sourcesState, MutableState2 connectState, MutableState2 jamActive, MutableState2 jamCodeVisible, JamManager jamManager, MutableState2 signedIn, MutableState2 signOutLoading, String versionName, CoroutineScope scope, Context context) {
         this.mode = 1;
         this.$callback = callback;
         this.$currentMode = screen;
@@ -51,7 +52,7 @@ public final class SettingsPanelAction implements f43 {
      * Builds the item list (mode 0). Fields are reused under unrelated names, for example the
      * title is kept in $jamEnabled and the empty text in $jamCode.
      */
-    public SettingsPanelAction(List list, DrawCommand drawCommand, ActionSink actionSink, String versionName, af1 content, String title, SuspendFunction2 onAction, Context context, AudioPlayer audioPlayer, f43 callback, MutableState2 selection, MutableState2 connectState, ActionScope actionScope, String emptyText) {
+    public SettingsPanelAction(List list, DrawCommand drawCommand, ActionSink actionSink, String versionName, af1 content, String title, SuspendFunction2 onAction, Context context, AudioPlayer audioPlayer, Function1 callback, MutableState2 selection, MutableState2 connectState, ActionScope actionScope, String emptyText) {
         this.mode = 0;
         this.$currentMode = list;
         this.$playerState = drawCommand;
@@ -125,7 +126,7 @@ public final class SettingsPanelAction implements f43 {
                 JamManager jamManager = (JamManager) this.$jamApi;
                 StateHolder3 signedIn = (StateHolder3) this.$signedIn;
                 MutableState2 signOutLoading = (MutableState2) this.$signOutLoading;
-                gp1 scope = (gp1) this.$scope;
+                CoroutineScope scope = (CoroutineScope) this.$scope;
                 SectionBuilder sectionBuilder = (SectionBuilder) arg;
                 sectionBuilder.getClass();
                 EclipseUiKt.addSectionHeader(sectionBuilder, "Music");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -7,7 +8,7 @@ import android.content.SharedPreferences;
 
 import java.util.Set;
 
-public final class ShareActions implements d43  {
+public final class ShareActions implements Function0  {
         public final int mode;
     public final Context context;
     public final String text;
@@ -28,7 +29,7 @@ public final class ShareActions implements d43  {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         MutableState2 mutableState2 = this.state;
         Context context = this.context;
         String str = this.text;
@@ -72,6 +73,6 @@ public final class ShareActions implements d43  {
                 AiVoiceSettings.setCartesiaVoiceId(context, str);
                 break;
         }
-        return ng9.a;
+        return Unit.INSTANCE;
     }
 }

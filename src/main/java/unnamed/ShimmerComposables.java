@@ -11,8 +11,8 @@ public abstract class ShimmerComposables {
     }
 
     public static final void ShimmerBox(boolean enabled, eb4 brush, long color,
-                                        d43 content, Modifier3 modifier,
-                                        d43 onLongPress, long shimmerColor,
+                                        Function0 content, Modifier3 modifier,
+                                        Function0 onLongPress, long shimmerColor,
                                         float cornerRadius, af1 columnContent,
                                         ki1 composer, int changed, int flags) {
         content.getClass();
@@ -76,7 +76,7 @@ public abstract class ShimmerComposables {
         int dirtyAll = (changed & 0x6000000) == 0
                 ? dirtyMasked | (comp.i(columnContent) ? 67108864 : 33554432)
                 : dirtyMasked;
-        d43 resolvedOnLongPress;
+        Function0 resolvedOnLongPress;
         // The body is skipped only when no compared slot reports a change (the masked bits equal
         // the all-same pattern 38347922) and the low bit asks for no forced recomposition.
         if (comp.T(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
@@ -97,7 +97,7 @@ public abstract class ShimmerComposables {
                 cachedLambda = new LocalDefaultProvider(22);
                 comp.m0(cachedLambda);
             }
-            d43 ambient = (d43) cachedLambda;
+            Function0 ambient = (Function0) cachedLambda;
 
             ColorScheme2 colorScheme = (ColorScheme2) comp.k(ContentLocals.h);
             float scale = ComposeIcons.F(8.0F);
@@ -107,7 +107,7 @@ public abstract class ShimmerComposables {
             float highlightWidth = colorScheme.w0(24.0F) * scale;
 
             BrushHolder holder = (BrushHolder) comp.k(BrushLocals.b);
-            d43 provider;
+            Function0 provider;
             if (holder != null) {
                 provider = holder.b;
             } else {
@@ -123,7 +123,7 @@ public abstract class ShimmerComposables {
                     cachedProvider = new LocalDefaultProvider(23);
                     comp.m0(cachedProvider);
                 }
-                provider = (d43) cachedProvider;
+                provider = (Function0) cachedProvider;
             } else {
                 comp.c0(-1268228537);
             }
@@ -137,7 +137,7 @@ public abstract class ShimmerComposables {
                 cachedBrushFactory = new ShimmerBrushFactory(gap, highlightWidth, 4);
                 comp.m0(cachedBrushFactory);
             }
-            f43 brushFactory0 = (f43) cachedBrushFactory;
+            Function1 brushFactory0 = (Function1) cachedBrushFactory;
 
             // The color provider is rebuilt when shimmerColor, enabled or color reports changed,
             // or on first composition.
@@ -149,7 +149,7 @@ public abstract class ShimmerComposables {
                 cachedBrush = new ShimmerColorProvider(shimmerColor, color, enabled);
                 comp.m0(cachedBrush);
             }
-            f43 brushFactory = (f43) cachedBrush;
+            Function1 brushFactory = (Function1) cachedBrush;
 
             Modifier3 shimmerModifier = CatalogEntryScreens.C(
                     Background.p(baseModifier, cornerRadius),
@@ -258,7 +258,7 @@ public abstract class ShimmerComposables {
         }
     }
 
-    public static final void ShimmerRow(SizeAdjuster adjuster, d43 onClick,
+    public static final void ShimmerRow(SizeAdjuster adjuster, Function0 onClick,
                                         Modifier3 modifier, af1 columnContent,
                                         ki1 composer, int changed) {
         adjuster.getClass();
@@ -284,7 +284,7 @@ public abstract class ShimmerComposables {
         Modifier3 resolvedModifier;
         // The 9362 pattern means every compared slot reported no change, allowing the skip.
         if (comp.T(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-            d43 brushProvider = (d43) comp.k(sharedBrush);
+            Function0 brushProvider = (Function0) comp.k(sharedBrush);
             CornerShape cornerShape = CornerShapes.a(50);
             Color3 companion = Color3.q;
             Modifier3 sized = ObjectUtils.n(companion, cornerShape);
@@ -315,7 +315,7 @@ public abstract class ShimmerComposables {
             }
             Modifier3 withClick = AiUiHelpers.applyPointerInputHandler(
                     adjusted,
-                    (f43) cachedFactory
+                    (Function1) cachedFactory
             );
 
             RoundedCornerSpec scheme = new RoundedCornerSpec(2.0F, false, new ContentLambda8(10));
@@ -361,7 +361,7 @@ public abstract class ShimmerComposables {
         }
     }
 
-    public static final void ShimmerLoadingIndicator(d43 onCancel, f43 content,
+    public static final void ShimmerLoadingIndicator(Function0 onCancel, Function1 content,
                                                      int index, eb4 brush, long color,
                                                      Modifier3 modifier, long shimmerColor,
                                                      float cornerRadius, af1 columnContent,
@@ -434,7 +434,7 @@ public abstract class ShimmerComposables {
                 cachedLambdaProvider = new LocalDefaultProvider(26);
                 comp.m0(cachedLambdaProvider);
             }
-            d43 cachedLambdaProvider0 = (d43) cachedLambdaProvider;
+            Function0 cachedLambdaProvider0 = (Function0) cachedLambdaProvider;
             // Two independent remembered scopes are obtained; call order fixes which slot each
             // occupies, so they must not be reordered.
             eb4 leftBrush = AppUiHelpers.rememberScope(0, 3, comp, null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Defers the track options sheet to composition and forwards the captured values unchanged.
  */

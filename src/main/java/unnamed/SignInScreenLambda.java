@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * One class serves several lambdas: index picks the branch of g and ended picks between two
  * variants inside it. Any index other than 0 to 7 falls to the measuring branch.
  */
-public final class SignInScreenLambda implements u43 {
+public final class SignInScreenLambda implements Function3 {
    public final int index;
    public final boolean ended;
 
@@ -16,10 +17,10 @@ public final class SignInScreenLambda implements u43 {
    }
 
    @Override
-   public final Object g(Object first, Object second, Object third) {
+   public final Object invoke(Object first, Object second, Object third) {
       int index = this.index;
       jh5 col = jh5.q;
-      ng9 unit = ng9.a;
+      Unit unit = Unit.INSTANCE;
       boolean ended = this.ended;
       String str;
       switch(index) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a slider track on a canvas in two segments, the part past the thumb and the part before
  * it, then draws the tick marks. Canvas sizes and centers are packed longs, with x in the high 32

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -132,7 +133,7 @@ public abstract class SmartMixScreensKt {
         }
     }
 
-    public static final void ArtistsSection(List artists, String query, f43 onQueryChange, d43 onAdd, f43 onRemove, long accent, ki1 composer, int changed) {
+    public static final void ArtistsSection(List artists, String query, Function1 onQueryChange, Function0 onAdd, Function1 onRemove, long accent, ki1 composer, int changed) {
         int dirty;
         int dirty2;
         qi1 composerImpl = (qi1) composer;
@@ -237,7 +238,7 @@ public abstract class SmartMixScreensKt {
         }
     }
 
-    public static final void ArtistDiversitySection(boolean limitEnabled, f43 onLimitChange, int maxPerArtist, f43 onMaxChange, long accent, ki1 composer, int changed) {
+    public static final void ArtistDiversitySection(boolean limitEnabled, Function1 onLimitChange, int maxPerArtist, Function1 onMaxChange, long accent, ki1 composer, int changed) {
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(887630983);
         // Unlike the sections that check for a zero field first, this one ORs every comparison
@@ -334,7 +335,7 @@ public abstract class SmartMixScreensKt {
      * Draws one chip per artist through the vq1 content lambda, with 6-unit gaps both ways. The
      * getClass calls throw at once on a null list or callback.
      */
-    public static final void ArtistChipRow(int changed, long accent, ki1 composer, f43 onRemove, List artists) {
+    public static final void ArtistChipRow(int changed, long accent, ki1 composer, Function1 onRemove, List artists) {
         artists.getClass();
         onRemove.getClass();
         int dirty;
@@ -368,7 +369,7 @@ public abstract class SmartMixScreensKt {
      * Renders the song-count stepper and the optional era filter. maxYear caps both era steppers,
      * and the screen passes the current year.
      */
-    public static final void ConstraintsSection(int songCount, f43 onSongCountChange, boolean eraEnabled, f43 onEraEnabledChange, int eraFrom, f43 onEraFromChange, int eraTo, f43 onEraToChange, int maxYear, long accent, ki1 composer, int changed) {
+    public static final void ConstraintsSection(int songCount, Function1 onSongCountChange, boolean eraEnabled, Function1 onEraEnabledChange, int eraFrom, Function1 onEraFromChange, int eraTo, Function1 onEraToChange, int maxYear, long accent, ki1 composer, int changed) {
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(1095521152);
         // Fields used: songCount at bits 1–3, eraEnabled at 7–9, eraFrom at 13–15, eraTo at 19–21
@@ -525,7 +526,7 @@ public abstract class SmartMixScreensKt {
      * eq1 content lambda, so the sections below keep no state of their own beyond their menu-open
      * flags.
      */
-    public static final void SmartMixScreen(int changed, long accent, ki1 composer, d43 onBack) {
+    public static final void SmartMixScreen(int changed, long accent, ki1 composer, Function0 onBack) {
         onBack.getClass();
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(-765182630);
@@ -551,7 +552,7 @@ public abstract class SmartMixScreensKt {
                 scopeSlot = zq0.H(composerImpl);
                 composerImpl.m0(scopeSlot);
             }
-            gp1 coroutineScope = (gp1) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Object serviceSlot = composerImpl.Q();
             if (serviceSlot == empty) {
                 // The playlist service is fetched once per composition slot and then reused.
@@ -730,7 +731,7 @@ public abstract class SmartMixScreensKt {
         }
     }
 
-    public static final void DecadesSection(Set decades, f43 onToggle, d43 onClear, long accent, ki1 composer, int changed) {
+    public static final void DecadesSection(Set decades, Function1 onToggle, Function0 onClear, long accent, ki1 composer, int changed) {
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(1944537488);
         // Fields used: decades at bits 1–3 and accent at bits 10–12.
@@ -799,7 +800,7 @@ public abstract class SmartMixScreensKt {
      * One row: title and hint on the left, and a switch driven by enabled and onChange on the
      * right.
      */
-    public static final void AllowDiscoveryToggle(int changed, long accent, ki1 composer, f43 onChange, boolean enabled) {
+    public static final void AllowDiscoveryToggle(int changed, long accent, ki1 composer, Function1 onChange, boolean enabled) {
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(63085477);
         int dirty = changed | (composerImpl.h(enabled) ? 4 : 2) | (composerImpl.f(accent) ? 256 : 128);
@@ -856,7 +857,7 @@ public abstract class SmartMixScreensKt {
      * Renders the optional length filter and the explicit-track toggle. The minutes are floats
      * from sliders and are truncated for display.
      */
-    public static final void SongDurationSection(boolean lengthFilter, f43 onLengthFilterChange, float minMinutes, f43 onMinChange, float maxMinutes, f43 onMaxChange, boolean skipExplicit, f43 onSkipExplicitChange, long accent, ki1 composer, int changed) {
+    public static final void SongDurationSection(boolean lengthFilter, Function1 onLengthFilterChange, float minMinutes, Function1 onMinChange, float maxMinutes, Function1 onMaxChange, boolean skipExplicit, Function1 onSkipExplicitChange, long accent, ki1 composer, int changed) {
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(-1320806314);
         // Fields used: lengthFilter at bits 1–3, minMinutes at 7–9, maxMinutes at 13–15,
@@ -1015,7 +1016,7 @@ public abstract class SmartMixScreensKt {
      * Same layout as ArtistsSection, but with its own flag handling. Only excluded (bits 1–3),
      * query (4–6) and accent (16–18) are ever set.
      */
-    public static final void ExcludeArtistsSection(List excluded, String query, f43 onQueryChange, d43 onAdd, f43 onRemove, long accent, ki1 composer, int changed) {
+    public static final void ExcludeArtistsSection(List excluded, String query, Function1 onQueryChange, Function0 onAdd, Function1 onRemove, long accent, ki1 composer, int changed) {
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(-1415777941);
         int dirty = changed | (composerImpl.i(excluded) ? 4 : 2) | (composerImpl.g(query) ? 32 : 16) | (composerImpl.f(accent) ? 131072 : 65536);
@@ -1162,7 +1163,7 @@ public abstract class SmartMixScreensKt {
     /**
      * Same structure as DecadesSection. hq1 gets variant 0 and the clear button uses j74.m.
      */
-    public static final void GenresSection(Set genres, f43 onToggle, d43 onClear, long accent, ki1 composer, int changed) {
+    public static final void GenresSection(Set genres, Function1 onToggle, Function0 onClear, long accent, ki1 composer, int changed) {
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(-1418853865);
         int dirty = changed | (composerImpl.i(genres) ? 4 : 2) | (composerImpl.f(accent) ? 2048 : 1024);
@@ -1227,7 +1228,7 @@ public abstract class SmartMixScreensKt {
      * A titled card with a single text field. placeholder and title are never compared for change,
      * so only value and accent drive the skip check.
      */
-    public static final void SectionWithButton(String value, f43 onValueChange, String placeholder, String title, long accent, ki1 composer, int changed) {
+    public static final void SectionWithButton(String value, Function1 onValueChange, String placeholder, String title, long accent, ki1 composer, int changed) {
         value.getClass();
         onValueChange.getClass();
         qi1 composerImpl = (qi1) composer;
@@ -1286,7 +1287,7 @@ public abstract class SmartMixScreensKt {
     /**
      * Shows a dropdown of the user's playlists, or a message when there are none.
      */
-    public static final void PlaylistPicker(ArrayList playlists, String selectedId, f43 onSelect, long accent, ki1 composer, int changed) {
+    public static final void PlaylistPicker(ArrayList playlists, String selectedId, Function1 onSelect, long accent, ki1 composer, int changed) {
         int dirty;
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(2081977190);
@@ -1391,14 +1392,14 @@ public abstract class SmartMixScreensKt {
                 openSlot = new n71(24, expanded);
                 composerImpl.m0(openSlot);
             }
-            wx6.r((d43) openSlot, null, false, null, null, null, gi0.Q(1577515597, new rq1(name, accent, 0), composerImpl), composerImpl, 805306374, 510);
+            wx6.r((Function0) openSlot, null, false, null, null, null, gi0.Q(1577515597, new rq1(name, accent, 0), composerImpl), composerImpl, 805306374, 510);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object dismissSlot = composerImpl.Q();
             if (dismissSlot == emptySlot) {
                 dismissSlot = new n71(25, expanded);
                 composerImpl.m0(dismissSlot);
             }
-            dh2.a(isExpanded, (d43) dismissSlot, null, null, null, null, 0L, 0.0F, gi0.Q(1177916116, new wa(playlists, onSelect, expanded, 2), composerImpl), composerImpl, 48, 2044);
+            dh2.a(isExpanded, (Function0) dismissSlot, null, null, null, null, 0L, 0.0F, gi0.Q(1177916116, new wa(playlists, onSelect, expanded, 2), composerImpl), composerImpl, 48, 2044);
             composerImpl.q(true);
             composerImpl.q(true);
         } else {
@@ -1415,7 +1416,7 @@ public abstract class SmartMixScreensKt {
      * Lists the four refresh policies in fixed order. The day picker appears only under Weekly,
      * matching toRefreshRule, which reads day only for WEEKLY.
      */
-    public static final void RefreshSection(RefreshPolicy refreshPolicy, f43 onPolicyChange, int day, f43 onDayChange, boolean preserveManual, f43 onPreserveChange, long accent, ki1 composer, int changed) {
+    public static final void RefreshSection(RefreshPolicy refreshPolicy, Function1 onPolicyChange, int day, Function1 onDayChange, boolean preserveManual, Function1 onPreserveChange, long accent, ki1 composer, int changed) {
         refreshPolicy.getClass();
         onPolicyChange.getClass();
         onDayChange.getClass();
@@ -1522,7 +1523,7 @@ public abstract class SmartMixScreensKt {
     /**
      * One selectable row. The check mark shows only when selected equals option.
      */
-    public static final void RefreshOption(RefreshPolicy option, String label, RefreshPolicy selected, f43 onSelect, long accent, ki1 composer, int changed) {
+    public static final void RefreshOption(RefreshPolicy option, String label, RefreshPolicy selected, Function1 onSelect, long accent, ki1 composer, int changed) {
         int dirty;
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(324433759);
@@ -1555,7 +1556,7 @@ public abstract class SmartMixScreensKt {
                 onClick = new p0(onSelect, option, 22);
                 composerImpl.m0(onClick);
             }
-            mh5 row = r15.z(zq0.E(fullWidth, false, null, (d43) onClick, 15), 14.0F, 12.0F);
+            mh5 row = r15.z(zq0.E(fullWidth, false, null, (Function0) onClick, 15), 14.0F, 12.0F);
             hh7 rowPolicy = gh7.a(vd9.a, vq0.C, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -1621,7 +1622,7 @@ public abstract class SmartMixScreensKt {
     /**
      * The back button, the title taking the remaining width, and a trailing 72-unit spacer.
      */
-    public static final void MixCardHeader(String title, d43 onBack, long accent, ki1 composer, int changed) {
+    public static final void MixCardHeader(String title, Function0 onBack, long accent, ki1 composer, int changed) {
         onBack.getClass();
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(-48972574);
@@ -1666,7 +1667,7 @@ public abstract class SmartMixScreensKt {
      * The slider runs from 0 to 90 days with 89 steps. 0 shows as "Off"; any other value is
      * truncated for the label, e.g. 14.6 → "last 14 days".
      */
-    public static final void SkipRecentlySection(float days, int changed, long accent, ki1 composer, f43 onDaysChange) {
+    public static final void SkipRecentlySection(float days, int changed, long accent, ki1 composer, Function1 onDaysChange) {
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(585509183);
         int dirty = changed | (composerImpl.d(days) ? 4 : 2) | (composerImpl.f(accent) ? 256 : 128);
@@ -1730,8 +1731,8 @@ public abstract class SmartMixScreensKt {
      * controls for Top Songs, Playlist and Artists appear directly under their own option only
      * while it is selected.
      */
-    public static final void SourceSection(MixSource mixSource, f43 onSourceChange, StatsPeriod period, f43 onPeriodChange, String playlistId, f43 onPlaylistChange, ArrayList playlists, String artistQuery, f43 onArtistQueryChange,
-            List artists, d43 onAddArtist, f43 onRemoveArtist, long accent, ki1 composer, int changed) {
+    public static final void SourceSection(MixSource mixSource, Function1 onSourceChange, StatsPeriod period, Function1 onPeriodChange, String playlistId, Function1 onPlaylistChange, ArrayList playlists, String artistQuery, Function1 onArtistQueryChange,
+            List artists, Function0 onAddArtist, Function1 onRemoveArtist, long accent, ki1 composer, int changed) {
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(980308781);
         int dirty = changed | (composerImpl.e(mixSource.ordinal()) ? 4 : 2) | (composerImpl.e(period.ordinal()) ? 256 : 128) | (composerImpl.g(playlistId) ? 16384 : 8192)
@@ -1920,7 +1921,7 @@ public abstract class SmartMixScreensKt {
      * One source row with an icon, a label and a check mark. The icon uses the accent color when
      * selected and the muted color otherwise.
      */
-    public static final void SourceOption(MixSource option, String label, do3 icon, MixSource selected, f43 onSelect, long accent, ki1 composer, int changed) {
+    public static final void SourceOption(MixSource option, String label, do3 icon, MixSource selected, Function1 onSelect, long accent, ki1 composer, int changed) {
         int dirty;
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(1827518167);
@@ -1955,7 +1956,7 @@ public abstract class SmartMixScreensKt {
                 onClick = new p0(onSelect, option, 23);
                 composerImpl.m0(onClick);
             }
-            mh5 row = r15.z(zq0.E(fullWidth, false, null, (d43) onClick, 15), 14.0F, 12.0F);
+            mh5 row = r15.z(zq0.E(fullWidth, false, null, (Function0) onClick, 15), 14.0F, 12.0F);
             hh7 rowPolicy = gh7.a(new x20(10.0F, true, new o(11)), vq0.C, composerImpl, 54);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -2002,7 +2003,7 @@ public abstract class SmartMixScreensKt {
      * A pair of 28-unit circular buttons labelled minus and plus. Each press goes through an sq1
      * lambda built from the value, step and range, with kind 0 for minus and kind 1 for plus.
      */
-    public static final void CountStepper(int value, f43 onChange, qt3 range, int step, long accent, ki1 composer, int changed) {
+    public static final void CountStepper(int value, Function1 onChange, qt3 range, int step, long accent, ki1 composer, int changed) {
         int dirty;
         int dirty2;
         qi1 composerImpl = (qi1) composer;
@@ -2064,7 +2065,7 @@ public abstract class SmartMixScreensKt {
                 minusClick = new sq1(onChange, value, step, range, 0);
                 composerImpl.m0(minusClick);
             }
-            mh5 minusModifier = zq0.E(minusBackground, false, null, (d43) minusClick, 15);
+            mh5 minusModifier = zq0.E(minusBackground, false, null, (Function0) minusClick, 15);
             xk0 center = vq0.w;
             g25 minusPolicy = xn0.d(center, false);
             int minusKey = Long.hashCode(composerImpl.T);
@@ -2093,7 +2094,7 @@ public abstract class SmartMixScreensKt {
                 composerImpl.m0(increment);
                 plusClick = increment;
             }
-            mh5 plusModifier = zq0.E(plusBackground, false, null, (d43) plusClick, 15);
+            mh5 plusModifier = zq0.E(plusBackground, false, null, (Function0) plusClick, 15);
             g25 plusPolicy = xn0.d(center, false);
             int plusKey = Long.hashCode(composerImpl.T);
             f76 plusLocals = composerImpl.m();
@@ -2123,7 +2124,7 @@ public abstract class SmartMixScreensKt {
     /**
      * A labelled switch row. The label takes the remaining width.
      */
-    public static final void ToggleRow(int changed, long accent, ki1 composer, f43 onChange, String label, boolean checked) {
+    public static final void ToggleRow(int changed, long accent, ki1 composer, Function1 onChange, String label, boolean checked) {
         onChange.getClass();
         int dirty;
         qi1 composerImpl = (qi1) composer;
@@ -2175,7 +2176,7 @@ public abstract class SmartMixScreensKt {
         }
     }
 
-    public static final void TimeWindowSection(StatsPeriod statsPeriod, f43 onPeriodChange, long accent, ki1 composer, int changed) {
+    public static final void TimeWindowSection(StatsPeriod statsPeriod, Function1 onPeriodChange, long accent, ki1 composer, int changed) {
         int dirty;
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(-1667623255);
@@ -2235,14 +2236,14 @@ public abstract class SmartMixScreensKt {
                 openSlot = new n71(26, expanded);
                 composerImpl.m0(openSlot);
             }
-            wx6.r((d43) openSlot, null, false, null, null, null, gi0.Q(-2099538206, new rq1(statsPeriod, accent, 1), composerImpl), composerImpl, 805306374, 510);
+            wx6.r((Function0) openSlot, null, false, null, null, null, gi0.Q(-2099538206, new rq1(statsPeriod, accent, 1), composerImpl), composerImpl, 805306374, 510);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object dismissSlot = composerImpl.Q();
             if (dismissSlot == emptySlot) {
                 dismissSlot = new n71(27, expanded);
                 composerImpl.m0(dismissSlot);
             }
-            dh2.a(isExpanded, (d43) dismissSlot, null, null, null, null, 0L, 0.0F, gi0.Q(935612795, new e1(onPeriodChange, expanded, 8), composerImpl), composerImpl, 48, 2044);
+            dh2.a(isExpanded, (Function0) dismissSlot, null, null, null, null, 0L, 0.0F, gi0.Q(935612795, new e1(onPeriodChange, expanded, 8), composerImpl), composerImpl, 48, 2044);
             composerImpl.q(true);
             composerImpl.q(true);
         } else {

@@ -9,7 +9,7 @@ import java.util.List;
  * Captures every argument of a song-menu call so the call can be replayed later with the same
  * values when the composer invokes this as a two-argument function.
  */
-public final class SongDetailState implements t43 {
+public final class SongDetailState implements Function2 {
     public final Song song;
     public final boolean isPublic;
     public final boolean isEditable;
@@ -17,13 +17,13 @@ public final class SongDetailState implements t43 {
     public final boolean isLocked;
     public final boolean isDownloaded;
     public final boolean isFavorite;
-    public final d43 onClick;
-    public final d43 onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final List items;
     public final boolean isOwner;
     public final PlaylistCollaborator collaborator;
-    public final d43 onDismiss;
-    public final f43 content;
+    public final Function0 onDismiss;
+    public final Function1 content;
     public final Modifier3 colors;
     public final SongVariant shape;
     public final Integer count;
@@ -35,7 +35,7 @@ public final class SongDetailState implements t43 {
     public final int changed2;
     public final int changed3;
 
-    public SongDetailState(Song song, boolean isPublic, boolean isEditable, boolean isShared, boolean isLocked, boolean isDownloaded, boolean isFavorite, d43 onClick, d43 onLongClick, List items, boolean isOwner, PlaylistCollaborator collaborator, d43 onDismiss, f43 content, Modifier3 colors, SongVariant shape, Integer count, boolean isLoading, int changed, int changed2, int changed3) {
+    public SongDetailState(Song song, boolean isPublic, boolean isEditable, boolean isShared, boolean isLocked, boolean isDownloaded, boolean isFavorite, Function0 onClick, Function0 onLongClick, List items, boolean isOwner, PlaylistCollaborator collaborator, Function0 onDismiss, Function1 content, Modifier3 colors, SongVariant shape, Integer count, boolean isLoading, int changed, int changed2, int changed3) {
         this.song = song;
         this.isPublic = isPublic;
         this.isEditable = isEditable;
@@ -60,7 +60,7 @@ public final class SongDetailState implements t43 {
     }
 
     @Override
-    public final Object s(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         ki1 composer = (ki1) p1;
         ((Integer) p2).getClass();
         // Bit 0 is forced on before the flags are updated, which the other two words never get;

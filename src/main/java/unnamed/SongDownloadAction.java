@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Variant 0 stores the downloaded flag in the shared download state; any other variant shows a
  * notice based on that flag.

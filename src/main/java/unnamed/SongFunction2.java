@@ -6,7 +6,7 @@ import com.selralor.android.data.models.Song;
  * Composable lambda whose payload type depends on variant: an action, a state holder, a string or
  * a Song.
  */
-public final class SongFunction2 implements t43 {
+public final class SongFunction2 implements Function2 {
     public final int variant;
     public final Object payload;
     public final boolean active;
@@ -21,12 +21,12 @@ public final class SongFunction2 implements t43 {
         this.tint = j;
     }
 
-    @Override // unnamed.t43
-    public final Object s(Object obj, Object obj2) {
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
         Color3 color3 = Color3.DEFAULT;
         switch (this.variant) {
             case 0:
-                d43 action = (d43) this.payload;
+                Function0 action = (Function0) this.payload;
                 ki1 composer = (ki1) obj;
                 int intValue = ((Integer) obj2).intValue();
                 Is.checkNotNullParameter(composer, "composer");
@@ -47,7 +47,7 @@ public final class SongFunction2 implements t43 {
                         remembered = new StateTransformer(3, z2);
                         composerImpl.m0(remembered);
                     }
-                    ComparatorUtils.iconButton(action, SemanticsModifiers.semantics(modifier3, false, (f43) remembered), false, null, null, ComposableLambda3.composableLambda(-490602269, new TintedContent(j, z2, 0), composerImpl), composerImpl, 1572864, 60);
+                    ComparatorUtils.iconButton(action, SemanticsModifiers.semantics(modifier3, false, (Function1) remembered), false, null, null, ComposableLambda3.composableLambda(-490602269, new TintedContent(j, z2, 0), composerImpl), composerImpl, 1572864, 60);
                 } else {
                     composerImpl.W();
                 }

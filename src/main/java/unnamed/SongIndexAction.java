@@ -5,7 +5,7 @@ import com.selralor.android.data.models.Song;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SongIndexAction implements d43 {
+public final class SongIndexAction implements Function0 {
     public final Song song;
     public final AudioPlayer player;
     public final int count;
@@ -23,7 +23,7 @@ public final class SongIndexAction implements d43 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Unless clearAll is set, the song is looked up by id and played from its position in the
         // current list.
         if (!this.clearAll) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import com.selralor.android.data.models.Song;
 
 import java.util.List;
@@ -8,7 +10,7 @@ public final class SongListItem implements ComposeFunction4 {
     public final List songs;
     public final List playlist;
     public final long startTime;
-    public final gp1 theme;
+    public final CoroutineScope theme;
     public final AudioPlayer shape;
     public final boolean isSelected;
     public final NavigationController clickHandler;
@@ -19,7 +21,7 @@ public final class SongListItem implements ComposeFunction4 {
     public final en5 onMoreClick;
 
     public SongListItem(List songs, List playlist, long startTime,
-                 gp1 theme, AudioPlayer shape, boolean isSelected,
+                 CoroutineScope theme, AudioPlayer shape, boolean isSelected,
                  NavigationController clickHandler, AnimatedFloat currentSong,
                  AnimatedFloat playerState, en5 onSongClick,
                  en5 onSongLongClick, en5 onMoreClick) {
@@ -66,7 +68,7 @@ public final class SongListItem implements ComposeFunction4 {
             List playlist = this.playlist;
             boolean hasNext = index < playlist.size() - 1;
             Integer positionBoxed = position;
-            gp1 theme = this.theme;
+            CoroutineScope theme = this.theme;
             AudioPlayer shape = this.shape;
             boolean clickInputsChanged = composerImpl.i(theme) | composerImpl.i(shape) | composerImpl.i(playlist)
                     | ((dirty & 112 ^ 48) > 32 && composerImpl.e(index) || (dirty & 48) == 32);
@@ -78,7 +80,7 @@ public final class SongListItem implements ComposeFunction4 {
                 clickValue = clickLambda;
             }
 
-            d43 onClick = (d43)clickValue;
+            Function0 onClick = (Function0)clickValue;
             boolean optionsInputsChanged = composerImpl.h(this.isSelected) | composerImpl.i(song) | composerImpl.i(this.clickHandler);
             Object optionsValue = composerImpl.Q();
             if (optionsInputsChanged || optionsValue == empty) {
@@ -91,7 +93,7 @@ public final class SongListItem implements ComposeFunction4 {
                 composerImpl.m0(optionsLambda);
                 optionsValue = optionsLambda;
             }
-            d43 onOptions = (d43)optionsValue;
+            Function0 onOptions = (Function0)optionsValue;
             SongItemComposable.c(title, variant, null, null, coverURL, positionBoxed, duration, isCurrent, isPlaying, false, false, null, null, this.startTime, onClick, onOptions, null, null, null, null, hasNext, null, null, composerImpl, 48, 0, 0, 116719116);
             composerImpl.q(false);
         } else {

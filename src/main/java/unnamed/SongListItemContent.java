@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.Context;
 
 import com.selralor.android.data.models.Song;
@@ -13,10 +15,10 @@ public final class SongListItemContent implements v43 {
     public final Context context;
     public final List tracks;
     public final AudioPlayer player;
-    public final gp1 scope;
+    public final CoroutineScope scope;
     public final en5 stateHolder;
 
-    public SongListItemContent(List tracks, gp1 scope, Context context, AudioPlayer player, zk8 currentSong, en5 stateHolder, NumberFormat listenFormat) {
+    public SongListItemContent(List tracks, CoroutineScope scope, Context context, AudioPlayer player, zk8 currentSong, en5 stateHolder, NumberFormat listenFormat) {
         this.tracks = tracks;
         this.scope = scope;
         this.context = context;
@@ -76,13 +78,13 @@ public final class SongListItemContent implements v43 {
             // The empty sentinel means nothing is remembered yet on first composition.
             if (invalid || clickAction == empty) {
                 Context ctx = this.context;
-                gp1 coroutineScope = this.scope;
+                CoroutineScope coroutineScope = this.scope;
                 en5 holder = this.stateHolder;
                 nj8 onClick = new nj8(index, coroutineScope, audioPlayer, holder, ctx, 0);
                 composerImpl.m0(onClick);
                 clickAction = onClick;
             }
-            mh5 rowModifier = r15.z(zq0.E(fillWidth, false, null, (d43) clickAction, 15), Texts.horizontalPadding, 7.0F);
+            mh5 rowModifier = r15.z(zq0.E(fillWidth, false, null, (Function0) clickAction, 15), Texts.horizontalPadding, 7.0F);
             wk0 verticalAlignment = vq0.C;
             hh7 rowPolicy = gh7.a(vd9.a, verticalAlignment, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.T);
@@ -143,7 +145,7 @@ public final class SongListItemContent implements v43 {
                     artworkSource = new oj8(track, 0);
                     composerImpl.m0(artworkSource);
                 }
-                by9.c((d43) artworkSource, imageModifier, null, imageScale, imageConfig, null, null, composerImpl, 196656, 0, 2004);
+                by9.c((Function0) artworkSource, imageModifier, null, imageScale, imageConfig, null, null, composerImpl, 196656, 0, 2004);
                 // Each start group with c0 must be closed with q(false) before the enclosing node
                 // is closed.
                 composerImpl.q(false);
@@ -194,6 +196,6 @@ public final class SongListItemContent implements v43 {
             // Nothing changed, so the composer skips this row's body.
             composerImpl.W();
         }
-        return ng9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.selralor.android.data.models.Song;
 
 public final class SongLoadContinuation2 extends ContinuationImpl2 {
@@ -8,7 +9,7 @@ public final class SongLoadContinuation2 extends ContinuationImpl2 {
     public int labelBits;
     public Song song;
 
-    public SongLoadContinuation2(qn1 continuation) {
+    public SongLoadContinuation2(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.selralor.android.data.models.Song;
 
 /** Composable row content for a song; the trailing content is only passed when requested. */
@@ -17,7 +18,7 @@ public final class SongRowContent implements w43 {
     @Override
     public final Object t(Object playingArg, Object onClickArg, Object startAnimationArg, Object composerArg, Object changedArg) {
         boolean isPlaying = (Boolean) playingArg;
-        d43 onClick = (d43) onClickArg;
+        Function0 onClick = (Function0) onClickArg;
         boolean startAnimation = (Boolean) startAnimationArg;
         ki1 composer = (ki1) composerArg;
         int changed = (Integer) changedArg;
@@ -51,6 +52,6 @@ public final class SongRowContent implements w43 {
         } else {
             composerImpl.W();
         }
-        return ng9.a;
+        return Unit.INSTANCE;
     }
 }

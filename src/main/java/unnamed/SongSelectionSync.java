@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.selralor.android.data.models.Playlist;
 import com.selralor.android.data.models.Song;
 import com.selralor.android.services.tidal.TidalTrack;

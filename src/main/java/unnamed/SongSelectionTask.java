@@ -9,7 +9,7 @@ import java.util.List;
  * Queue-row action; phases 0 and 1 navigate to the item, and any other phase removes it after
  * moving the selection to a neighbour.
  */
-public final class SongSelectionTask implements d43 {
+public final class SongSelectionTask implements Function0 {
     public final SongItem $currentItem;
     public final List $itemList;
     public final QueueManager $media;
@@ -39,7 +39,7 @@ public final class SongSelectionTask implements d43 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.$switchingPhase) {
             case 0:
                 // The final flag is the only difference between phases 0 and 1.

@@ -5,7 +5,7 @@ import com.selralor.android.data.models.Song;
 /**
  * Composable row for a suggested song that plays or selects the song at its queue index.
  */
-public final class SongSuggestionFunction2 implements t43 {
+public final class SongSuggestionFunction2 implements Function2 {
     public final Song song;
     public final int index;
     public final long color;
@@ -20,8 +20,8 @@ public final class SongSuggestionFunction2 implements t43 {
         this.audioPlayer = audioPlayer;
     }
 
-    @Override // unnamed.t43
-    public final Object s(Object obj, Object obj2) {
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
         ki1 composer = (ki1) obj;
         int intValue = ((Number) obj2).intValue();
         Is.checkNotNullParameter(composer, "composer");
@@ -45,7 +45,7 @@ public final class SongSuggestionFunction2 implements t43 {
                 remembered = new PlayIndexAction(i3, queueManager, audioPlayer);
                 composerImpl.m0(remembered);
             }
-            d43 onPlay = (d43) remembered;
+            Function0 onPlay = (Function0) remembered;
             QueueManager queueManager2 = this.queueManager;
             int i5 = this.index;
             boolean changed3 = composerImpl.i(queueManager2) | composerImpl.e(i5);
@@ -56,7 +56,7 @@ public final class SongSuggestionFunction2 implements t43 {
                 remembered2 = new SelectIndexRunnable(queueManager2, i5, 1);
                 composerImpl.m0(remembered2);
             }
-            ComponentEditorScreens.SongItem(this.song, valueOf, isSmartSuggestion, false, this.color, onPlay, (d43) remembered2, composerImpl, 0, 8);
+            ComponentEditorScreens.SongItem(this.song, valueOf, isSmartSuggestion, false, this.color, onPlay, (Function0) remembered2, composerImpl, 0, 8);
         } else {
             composerImpl.W();
         }

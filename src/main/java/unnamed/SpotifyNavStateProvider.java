@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -20,7 +21,7 @@ import org.json.JSONObject;
  * Supplies default values selected by index: built-in canvas templates,
  * the bundled template JSON, a timestamp format and navigation state.
  */
-public final class SpotifyNavStateProvider implements d43 {
+public final class SpotifyNavStateProvider implements Function0 {
     public final int presetIndex;
 
     /**
@@ -186,7 +187,7 @@ public final class SpotifyNavStateProvider implements d43 {
 
     private final Object resetNav() {
         NavReset.reset();
-        return ng9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object missingTabNav() {
@@ -195,11 +196,11 @@ public final class SpotifyNavStateProvider implements d43 {
 
     private final Object resetTabNav() {
         TabNavHolder.instance.reset(null);
-        return ng9.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             // Each index yields a fresh object on every call, except the branches that only read a
             // static field and return null; callers rely on the index-to-value mapping, so

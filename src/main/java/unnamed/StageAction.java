@@ -1,25 +1,27 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * Launches one of ten actions on player in scope through j74.J, chosen by stage; any stage outside
  * 0..8 takes the default branch. The two constructors differ only in parameter order.
  */
-public final class StageAction implements d43 {
+public final class StageAction implements Function0 {
     public final int stage;
-    public final gp1 scope;
+    public final CoroutineScope scope;
     public final en5 state;
     public final AudioPlayer owner;
 
-    public StageAction(gp1 coroutineScope, AudioPlayer viewModel, en5 playlistsState, int stage) {
+    public StageAction(CoroutineScope coroutineScope, AudioPlayer viewModel, en5 playlistsState, int stage) {
         this.stage = stage;
         this.scope = coroutineScope;
         this.owner = viewModel;
         this.state = playlistsState;
     }
 
-    public StageAction(gp1 coroutineScope, en5 playlistsState, AudioPlayer viewModel, int stage) {
+    public StageAction(CoroutineScope coroutineScope, en5 playlistsState, AudioPlayer viewModel, int stage) {
         this.stage = stage;
         this.scope = coroutineScope;
         this.state = playlistsState;
@@ -27,12 +29,12 @@ public final class StageAction implements d43 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int stage = this.stage;
-        ng9 unitValue = ng9.a;
+        Unit unitValue = Unit.INSTANCE;
         AudioPlayer player = this.owner;
         en5 state = this.state;
-        gp1 scope = this.scope;
+        CoroutineScope scope = this.scope;
         // Stages 0 to 7 map to TrackListLambda modes 4, 5, 0, 1, 2, 3, 6 and 7. Stages 4 and 5
         // need state to hold a List and do nothing when it is empty. Stage 8 and the default need
         // a Boolean and launch only when it is false.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
 /**
  * How a coroutine body is started: at once through its dispatcher, lazily, without cancellation
  * checks, or on the calling thread.

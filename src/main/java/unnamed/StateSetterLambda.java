@@ -4,7 +4,7 @@ import com.selralor.android.data.models.Song;
 
 import java.util.List;
 
-public final class StateSetterLambda implements f43 {
+public final class StateSetterLambda implements Function1 {
     public final int mode;
     public final MutableState2 target;
 
@@ -13,7 +13,7 @@ public final class StateSetterLambda implements f43 {
         this.target = target;
     }
 
-    @Override // unnamed.f43
+    @Override // unnamed.Function1
     public final Object invoke(Object value) {
         UnitValue unitValue = UnitValue.INSTANCE;
         MutableState2 target = this.target;

@@ -6,7 +6,7 @@ import com.selralor.android.data.models.User;
  * Small state action chosen by $switchingPhase; the phases cast the state to different types, so
  * each must get a state of the matching type.
  */
-public final class StateSetterTask implements d43 {
+public final class StateSetterTask implements Function0 {
     public final int $switchingPhase;
     public final MutableState2 $state;
 
@@ -16,7 +16,7 @@ public final class StateSetterTask implements d43 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.$switchingPhase) {
             case 0:
                 this.$state.setValue(Boolean.TRUE);

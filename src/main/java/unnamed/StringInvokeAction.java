@@ -1,23 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs the callback with the stored value; every variant does the same thing.
  */
-public final class StringInvokeAction implements d43 {
+public final class StringInvokeAction implements Function0 {
 
     public final int variant;
-    public final f43 callback;
+    public final Function1 callback;
     public final String value;
 
-    public StringInvokeAction(f43 callback, String value, int variant) {
+    public StringInvokeAction(Function1 callback, String value, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.value = value;
     }
 
     @Override
-    public final Object a() {
-        ng9 unit = ng9.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 this.callback.invoke(this.value);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StyledTextDraw implements t43 {
+import kotlin.Unit;
+
+public final class StyledTextDraw implements Function2 {
    public final String text;
    public final mh5 style;
    public final float width;
@@ -24,12 +26,12 @@ public final class StyledTextDraw implements t43 {
    }
 
    @Override
-   public final Object s(Object composerObject, Object changed) {
+   public final Object invoke(Object composerObject, Object changed) {
       ki1 composer = (ki1) composerObject;
       ((Integer) changed).getClass();
       int changedFlags = q92.m0(3457);
       yg2.c(this.text, this.style, this.width, this.height, this.shape,
               this.enabled, composer, changedFlags, this.flags);
-      return ng9.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Submits trimmed input. Kind 0 and other kinds differ only in the tag passed to
  * FolderCreateCoroutine.
  */
-public final class SubmitInputAction implements d43 {
-    public final gp1 scope;
+public final class SubmitInputAction implements Function0 {
+    public final CoroutineScope scope;
     public final MutableState2 input;
     public final MutableState2 isSubmitting;
     public final FolderRepository onSubmit;
     public final int kind;
 
-    public SubmitInputAction(gp1 scope, MutableState2 input, MutableState2 isSubmitting, FolderRepository onSubmit, int kind) {
+    public SubmitInputAction(CoroutineScope scope, MutableState2 input, MutableState2 isSubmitting, FolderRepository onSubmit, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.input = input;
@@ -26,7 +28,7 @@ public final class SubmitInputAction implements d43 {
         FolderRepository onSubmit = this.onSubmit;
         MutableState2 isSubmitting = this.isSubmitting;
         StateHolder3 input = this.input;
-        gp1 scope = this.scope;
+        CoroutineScope scope = this.scope;
         switch (kind) {
             case 0: {
                 String trimmed = StringUtils2.trimText((String) input.getValue()).toString();

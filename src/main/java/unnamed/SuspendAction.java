@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -23,7 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * type; each branch casts first, second and third to the types that branch needs, so a wrong
  * pairing of type and arguments fails with ClassCastException only when a() runs.
  */
-public final class SuspendAction implements d43 {
+public final class SuspendAction implements Function0 {
    public final int type;
    public final Object first;
    public final Object second;
@@ -47,7 +48,7 @@ public final class SuspendAction implements d43 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       int type = this.type;
       UnitValue unit = UnitValue.INSTANCE;
       Object third = this.third;
@@ -85,8 +86,8 @@ public final class SuspendAction implements d43 {
          }
          case 3: {
             InstallState state = (InstallState) first;
-            d43 onNotInstalled = (d43) second;
-            d43 onInstalled = (d43) third;
+            Function0 onNotInstalled = (Function0) second;
+            Function0 onInstalled = (Function0) third;
             // INSTALLING runs neither callback; the default branch is for values outside the enum.
             switch (state) {
                case NOT_INSTALLED:
@@ -106,7 +107,7 @@ public final class SuspendAction implements d43 {
          }
          case 4: {
             List tracks = (List) first;
-            d43 onDone = (d43) second;
+            Function0 onDone = (Function0) second;
             MyLibraryRepository repository = (MyLibraryRepository) third;
             // An empty list is reported as an error, but onDone runs either way.
             if (tracks.isEmpty()) {
@@ -155,7 +156,7 @@ public final class SuspendAction implements d43 {
          }
          case 8: {
             StartupTask task = (StartupTask) first;
-            gp1 scope = (gp1) second;
+            CoroutineScope scope = (CoroutineScope) second;
             MutableState2 state = (MutableState2) third;
             // The flag is cleared only when the task is launched; otherwise the state stays as it
             // was.
@@ -187,7 +188,7 @@ public final class SuspendAction implements d43 {
             return result;
          }
          case 10: {
-            f43 callback = (f43) first;
+            Function1 callback = (Function1) first;
             MutableState2 state = (MutableState2) third;
             callback.invoke(second);
             state.setValue(Boolean.FALSE);
@@ -237,7 +238,7 @@ public final class SuspendAction implements d43 {
          }
          case 12: {
             Context context = (Context) first;
-            d43 sourceFactory = (d43) second;
+            Function0 sourceFactory = (Function0) second;
             ql4 owner = (ql4) third;
             xn3 builder = new xn3(context);
             builder.source = sourceFactory.a();
@@ -290,7 +291,7 @@ public final class SuspendAction implements d43 {
          }
          case 15: {
             CastManager castManager = (CastManager) first;
-            d43 onDone = (d43) second;
+            Function0 onDone = (Function0) second;
             // Ends the session only when the state is true; onDone runs in both cases.
             if ((Boolean) ((StateHolder3) third).getValue()) {
                castManager.endCurrentSession();
@@ -302,7 +303,7 @@ public final class SuspendAction implements d43 {
          case 16: {
             RemoteDevice device = (RemoteDevice) first;
             ConnectManager connectManager = (ConnectManager) second;
-            d43 onDone = (d43) third;
+            Function0 onDone = (Function0) third;
             // Picking the local device does nothing, and onDone is not called either.
             if (!device.isLocal) {
                connectManager.transferTo(device.deviceId);
@@ -364,14 +365,14 @@ public final class SuspendAction implements d43 {
             return unit;
          }
          case 18: {
-            f43 callback = (f43) first;
+            Function1 callback = (Function1) first;
             MutableState2 state = (MutableState2) third;
             callback.invoke(second);
             state.setValue(Boolean.FALSE);
             return unit;
          }
          case 19: {
-            f43 callback = (f43) first;
+            Function1 callback = (Function1) first;
             Playlist playlist = (Playlist) second;
             MutableState2 state = (MutableState2) third;
             callback.invoke(playlist.getId());
@@ -379,7 +380,7 @@ public final class SuspendAction implements d43 {
             return unit;
          }
          case 20: {
-            d43 onDone = (d43) first;
+            Function0 onDone = (Function0) first;
             Context context = (Context) second;
             File file = (File) third;
 
@@ -412,7 +413,7 @@ public final class SuspendAction implements d43 {
          case 21: {
             LogExporter exporter = (LogExporter) first;
             File file = (File) second;
-            d43 onDone = (d43) third;
+            Function0 onDone = (Function0) third;
             dl8 lastError = exporter.lastError;
 
             try {
@@ -439,7 +440,7 @@ public final class SuspendAction implements d43 {
             return unit;
          }
          case 23: {
-            d43 onDone = (d43) first;
+            Function0 onDone = (Function0) first;
             DiscoverPreferences preferences = (DiscoverPreferences) second;
             String artist = (String) third;
             // Runs before the snooze, so the dialog or caller closes even if the snooze throws.
@@ -451,7 +452,7 @@ public final class SuspendAction implements d43 {
          }
          case 24: {
             ArtistPlayState state = (ArtistPlayState) first;
-            f43 onCreated = (f43) second;
+            Function1 onCreated = (Function1) second;
             MutableState2 error = (MutableState2) third;
 
             try {
@@ -481,12 +482,12 @@ public final class SuspendAction implements d43 {
             ((SuspendFunction2) first).invoke((String) second, ((ComposedRow) third).title);
             return unit;
          case 27:
-            ((u43) first).g((ComposedRow) second, (ComposedArtist) third, 0);
+            ((Function3) first).g((ComposedRow) second, (ComposedArtist) third, 0);
             return unit;
          case 28: {
             Playlist playlist = (Playlist) first;
-            d43 onMissing = (d43) second;
-            f43 onPlaylist = (f43) third;
+            Function0 onMissing = (Function0) second;
+            Function1 onPlaylist = (Function1) third;
             // A null playlist goes to onMissing instead of onPlaylist.
             if (playlist == null) {
                onMissing.a();
@@ -499,7 +500,7 @@ public final class SuspendAction implements d43 {
          // Any type not listed above lands here, not only 29.
          default: {
             JamHolder holder = (JamHolder) first;
-            d43 onDone = (d43) second;
+            Function0 onDone = (Function0) second;
             // True refreshes the jam, false leaves it; onDone runs after either.
             boolean refresh = (Boolean) ((MutableState2) third).getValue();
             JamManager jam = holder.jam;

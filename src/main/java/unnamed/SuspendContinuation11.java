@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for flashMessage: result holds the resumed value and label tracks the resume
  * point.

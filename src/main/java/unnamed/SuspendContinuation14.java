@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation14 extends ContinuationImpl2 {
     public uq8 scope;
     public b70 viewModel;
@@ -16,7 +18,7 @@ public final class SuspendContinuation14 extends ContinuationImpl2 {
         return Ratio.execute(null, null, null, null, this);
     }
 
-    public SuspendContinuation14(final qn1 continuation) {
+    public SuspendContinuation14(final Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation15 extends rn1
 {
     public Object result;
     public int label;
     public CacheKey2 sink;
     
-    public SuspendContinuation15(final qn1 continuation) {
+    public SuspendContinuation15(final Continuation continuation) {
         super(continuation);
     }
     

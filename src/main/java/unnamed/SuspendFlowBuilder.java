@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 /**
  * One-argument suspend lambda producing a flow built around a PlaybackTask.
  */
 public final class SuspendFlowBuilder extends SuspendLambdaBase
-    implements f43 {
+    implements Function1 {
 
     public final RequestParams params;
 
@@ -18,7 +19,7 @@ public final class SuspendFlowBuilder extends SuspendLambdaBase
         final RequestParams params,
         final Context context,
         final FlowSource source,
-        final qn1 continuation
+        final Continuation continuation
     ) {
         super(1, continuation);
 
@@ -27,8 +28,8 @@ public final class SuspendFlowBuilder extends SuspendLambdaBase
         this.source = source;
     }
 
-    public final qn1 create(
-        final qn1 continuation
+    public final Continuation create(
+        final Continuation continuation
     ) {
         // Returns a fresh instance that shares the captured values but has a new continuation.
         return new
@@ -40,7 +41,7 @@ public final class SuspendFlowBuilder extends SuspendLambdaBase
         return (
             (
                 SuspendFlowBuilder
-            ) this.create((qn1) continuation)
+            ) this.create((Continuation) continuation)
         ).invokeSuspend(
             UnitValue.INSTANCE
         );

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendFunctionContinuation extends ContinuationImpl2 {
     public SuspendFunction2 L$0;
     public DragScope L$1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface SuspendHandler {
     /**
      * The event is handled in a coroutine and may suspend. Failures surface as exceptions.

@@ -1,33 +1,36 @@
 package unnamed;
 
-public final class SuspendLambdaAdapter extends oq8 implements u43 {
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
+public final class SuspendLambdaAdapter extends oq8 implements Function3 {
       public final int kind;
 
-    public SuspendLambdaAdapter(int arity, int kind, qn1 continuation) {
+    public SuspendLambdaAdapter(int arity, int kind, Continuation continuation) {
         super(arity, continuation);
         this.kind = kind;
     }
 
     @Override
-    public final Object g(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
                 // Every kind builds a fresh instance from the continuation in the third argument
                 // and runs its body with the unit value; the first two arguments are ignored.
-                new SuspendLambdaAdapter(3, 0, (qn1) p3).invokeSuspend(ng9.a);
-                return ng9.a;
+                new SuspendLambdaAdapter(3, 0, (Continuation) p3).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 1: {
-                new SuspendLambdaAdapter(3, 1, (qn1) p3).invokeSuspend(ng9.a);
-                return ng9.a;
+                new SuspendLambdaAdapter(3, 1, (Continuation) p3).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 2: {
-                new SuspendLambdaAdapter(3, 2, (qn1) p3).invokeSuspend(ng9.a);
-                return ng9.a;
+                new SuspendLambdaAdapter(3, 2, (Continuation) p3).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             default: {
-                new SuspendLambdaAdapter(3, 3, (qn1) p3).invokeSuspend(ng9.a);
-                return ng9.a;
+                new SuspendLambdaAdapter(3, 3, (Continuation) p3).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }
@@ -40,19 +43,19 @@ public final class SuspendLambdaAdapter extends oq8 implements u43 {
             case 0:
                 hp1 suspendMarker = hp1.COROUTINE_SUSPENDED;
                 yg2.K(p0);
-                return ng9.a;
+                return Unit.INSTANCE;
             case 1:
                 hp1 suspendMarker2 = hp1.COROUTINE_SUSPENDED;
                 yg2.K(p0);
-                return ng9.a;
+                return Unit.INSTANCE;
             case 2:
                 hp1 suspendMarker3 = hp1.COROUTINE_SUSPENDED;
                 yg2.K(p0);
-                return ng9.a;
+                return Unit.INSTANCE;
             default:
                 hp1 suspendMarker4 = hp1.COROUTINE_SUSPENDED;
                 yg2.K(p0);
-                return ng9.a;
+                return Unit.INSTANCE;
         }
     }
 }

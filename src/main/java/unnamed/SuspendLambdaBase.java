@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class SuspendLambdaBase extends ContinuationImpl2 implements FunctionWithArity {
     public final int arity;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Runs the suspending block as a coroutine bound to this value when a0 is called.
  */
 public final class SuspendRunner extends SuspendableValue {
-    public final qn1 coroutine;
+    public final Continuation coroutine;
 
-    public SuspendRunner(xo1 context, t43 block) {
+    public SuspendRunner(xo1 context, Function2 block) {
         super(context, false);
         this.coroutine = ContentRenderer.S(block, this, this);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendSourceContinuation extends ContinuationImpl2 {
     public MutableState2 state;
     public Object result;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 public class SuspendableValue extends CoroutineBase implements ResultProvider {
 	@Override
 	public final Object value5(Continuation result) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendedCall extends rn1 {
     public Object result;
     public int label;
     public final ContextStateCollector owner;
 
-    public SuspendedCall(ContextStateCollector owner, qn1 completion) {
+    public SuspendedCall(ContextStateCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

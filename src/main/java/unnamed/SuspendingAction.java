@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+
 /**
  * Runs body once and finishes with Unit. Both kinds behave the same; kind is only carried over
  * into each copy made by create.

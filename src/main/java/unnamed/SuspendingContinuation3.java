@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for RampController.runRamp; the fields hold locals kept across suspension
  * points.
@@ -14,7 +16,7 @@ public final class SuspendingContinuation3 extends rn1 {
     public FloatHolder transform;
     public ValueHolder2 scope;
 
-    public SuspendingContinuation3(qn1 continuation) {
+    public SuspendingContinuation3(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation4 extends rn1 {
     public final TaggedFlowCollector collector;
     public TaggedFlowCollector delegate;
     public Object result;
     public int label;
 
-    public SuspendingContinuation4(TaggedFlowCollector collector, qn1 continuation) {
+    public SuspendingContinuation4(TaggedFlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

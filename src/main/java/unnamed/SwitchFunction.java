@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A single function class whose behavior is chosen by id; most ids just call the source and ignore
  * the argument.

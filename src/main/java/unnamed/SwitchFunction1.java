@@ -18,14 +18,14 @@ import java.util.Map;
  * Single-function object whose behaviour is chosen by variant; each case below expects a different
  * argument type, and a wrong type fails with a ClassCastException.
  */
-public final class SwitchFunction1 implements f43 {
+public final class SwitchFunction1 implements Function1 {
     public final int variant;
 
     public SwitchFunction1(int i) {
         this.variant = i;
     }
 
-    @Override // unnamed.f43
+    @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         // Any throwable, checked or not, is rethrown unchanged through the unchecked helper below.
         try {

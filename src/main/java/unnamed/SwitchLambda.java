@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.content.IntentFilter;

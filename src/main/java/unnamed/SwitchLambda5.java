@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 /**
  * One callable holding several behaviours. variant picks the branch in s, and the five Object
  * slots are cast differently per branch.
  */
-public final class SwitchLambda5 implements t43
+public final class SwitchLambda5 implements Function2
 {
     public final int variant;
     public final Object first;
@@ -38,10 +41,10 @@ public final class SwitchLambda5 implements t43
     }
     
     @Override
-    public final Object s(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final int n = this.variant;
         final float f = this.factor;
-        final ng9 instance = ng9.a;
+        final Unit instance = Unit.INSTANCE;
         switch (n) {
             case 0: {
                 final Modifier3 modifier3 = (Modifier3)this.first;
@@ -57,7 +60,7 @@ public final class SwitchLambda5 implements t43
             }
             case 1: {
                 final AnimatedItem animatedItem = (AnimatedItem)this.first;
-                final gp1 coroutineScope = (gp1)this.second;
+                final CoroutineScope coroutineScope = (CoroutineScope)this.second;
                 final en5 mutableState = (en5)this.third;
                 final zk8 mutableState2 = (en5)this.fourth;
                 final zk8 mutableState3 = (en5)this.fifth;
@@ -106,7 +109,7 @@ public final class SwitchLambda5 implements t43
                         v = new v9(mutableState4, mutableState5, mutableState6, 3);
                         composer3.m0(v);
                     }
-                    ImageFetcher.k(h, (f43)v, composer3, 48);
+                    ImageFetcher.k(h, (Function1)v, composer3, 48);
                     Object v2;
                     if ((v2 = composer3.Q()) == Composables.a) {
                         v2 = y18.s(Boolean.FALSE);
@@ -119,25 +122,25 @@ public final class SwitchLambda5 implements t43
                         v3 = new ResetStateAction(mutableState5, mutableState4, mutableState6, 3);
                         composer3.m0(v3);
                     }
-                    final d43 function0 = (d43)v3;
+                    final Function0 function0 = (Function0)v3;
                     Object v4;
                     if ((v4 = composer3.Q()) == Composables.a) {
                         v4 = new StateUpdateLambda2(14, (Object)mutableState4);
                         composer3.m0(v4);
                     }
-                    final f43 function2 = (f43)v4;
+                    final Function1 function2 = (Function1)v4;
                     Object v5;
                     if ((v5 = composer3.Q()) == Composables.a) {
                         v5 = new gf6(mutableState7, mutableState5, mutableState4, mutableState6, 3);
                         composer3.m0(v5);
                     }
-                    final d43 function3 = (d43)v5;
+                    final Function0 function3 = (Function0)v5;
                     Object v6;
                     if ((v6 = composer3.Q()) == Composables.a) {
                         v6 = new kb6(14, (Object)mutableState7);
                         composer3.m0(v6);
                     }
-                    final d43 function4 = (d43)v6;
+                    final Function0 function4 = (Function0)v6;
                     // This slot is rebuilt when animatedFloatHolder or f changes, because the
                     // lambda captures both. A stale instance would keep old values.
                     final boolean b2 = composer3.g(animatedFloatHolder) | composer3.d(f);
@@ -146,32 +149,32 @@ public final class SwitchLambda5 implements t43
                         v7 = new kf6(animatedFloatHolder, f, 1);
                         composer3.m0(v7);
                     }
-                    EntryListFactory.buildSettingsPanel(key, function0, function2, function3, function4, (f43)v7, ((Number)animatedFloat.getValue()).intValue(), composer3, 28080);
+                    EntryListFactory.buildSettingsPanel(key, function0, function2, function3, function4, (Function1)v7, ((Number)animatedFloat.getValue()).intValue(), composer3, 28080);
                     final CanvasSize key2 = (CanvasSize)mutableState4.getValue();
                     Object v8;
                     if ((v8 = composer3.Q()) == Composables.a) {
                         v8 = new ResetStateAction(mutableState5, mutableState4, mutableState6, 4);
                         composer3.m0(v8);
                     }
-                    final d43 function5 = (d43)v8;
+                    final Function0 function5 = (Function0)v8;
                     Object v9;
                     if ((v9 = composer3.Q()) == Composables.a) {
                         v9 = new StateUpdateLambda2(15, (Object)mutableState4);
                         composer3.m0(v9);
                     }
-                    final f43 function6 = (f43)v9;
+                    final Function1 function6 = (Function1)v9;
                     Object v10;
                     if ((v10 = composer3.Q()) == Composables.a) {
                         v10 = new gf6(mutableState7, mutableState5, mutableState4, mutableState6, 4);
                         composer3.m0(v10);
                     }
-                    final d43 function7 = (d43)v10;
+                    final Function0 function7 = (Function0)v10;
                     Object v11;
                     if ((v11 = composer3.Q()) == Composables.a) {
                         v11 = new kb6(15, (Object)mutableState7);
                         composer3.m0(v11);
                     }
-                    LayoutEditorKt.PaneLayoutSettings(key2, function5, function6, function7, (d43)v11, composer3, 28080);
+                    LayoutEditorKt.PaneLayoutSettings(key2, function5, function6, function7, (Function0)v11, composer3, 28080);
                 }
                 else {
                     // Taken when T reports no composing is needed for this pass.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -26,7 +27,7 @@ import java.util.Set;
  * Runs one of many small UI actions chosen by kind, with four untyped slots whose meaning depends
  * on the action; any kind above 28 falls through to the folder-rename action.
  */
-public final class SwitchedActionHandler implements d43 {
+public final class SwitchedActionHandler implements Function0 {
    // Selects which action a() runs; the four slots are read differently per action.
    public final int kind;
    public final Object second;
@@ -37,7 +38,7 @@ public final class SwitchedActionHandler implements d43 {
    /**
     * Fixed to kind 16, so the argument types here must match how that case casts its slots.
     */
-   public SwitchedActionHandler(MutableState2 fourth, d43 first, f43 second, MutableState2 third) {
+   public SwitchedActionHandler(MutableState2 fourth, Function0 first, Function1 second, MutableState2 third) {
       this.kind = 16;
       this.fourth = fourth;
       this.first = first;
@@ -46,7 +47,7 @@ public final class SwitchedActionHandler implements d43 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       int kind = this.kind;
       UnitValue unit = UnitValue.INSTANCE;
       Object third = this.third;
@@ -80,7 +81,7 @@ public final class SwitchedActionHandler implements d43 {
          return unit;
       }
       case 2: {
-         gp1 scope = (gp1) first;
+         CoroutineScope scope = (CoroutineScope) first;
          Context context = (Context) second;
          CanonicalTrack track = (CanonicalTrack) third;
          Song song = (Song) fourth;
@@ -88,7 +89,7 @@ public final class SwitchedActionHandler implements d43 {
          return unit;
       }
       case 3: {
-         d43 dismiss = (d43) first;
+         Function0 dismiss = (Function0) first;
          SectionOverride override = (SectionOverride) second;
          SectionChoice choice = (SectionChoice) third;
          DiscoverPreferences preferences = (DiscoverPreferences) fourth;
@@ -112,7 +113,7 @@ public final class SwitchedActionHandler implements d43 {
          return unit;
       }
       case 4: {
-         d43 dismiss = (d43) first;
+         Function0 dismiss = (Function0) first;
          SectionOverride override = (SectionOverride) second;
          SectionChoice choice = (SectionChoice) third;
          DiscoverRepository repository = (DiscoverRepository) fourth;
@@ -216,7 +217,7 @@ public final class SwitchedActionHandler implements d43 {
          return unit;
       }
       case 9: {
-         d43 dismiss = (d43) first;
+         Function0 dismiss = (Function0) first;
          LyricsProviderService service = (LyricsProviderService) second;
          String trackKey = (String) third;
          LyricsSource source = (LyricsSource) fourth;
@@ -236,9 +237,9 @@ public final class SwitchedActionHandler implements d43 {
       }
       case 11: {
          m18 sheetState = (m18) first;
-         gp1 scope = (gp1) second;
+         CoroutineScope scope = (CoroutineScope) second;
          AnimatedItem item = (AnimatedItem) third;
-         d43 onHidden = (d43) fourth;
+         Function0 onHidden = (Function0) fourth;
          // From Expanded, with a partial anchor present, the sheet steps down to partially
          // expanded and onHidden is not called.
          if ((AnimationParams) ((c56) sheetState.anchoredDraggableState.currentState).getValue() == AnimationParams.Expanded) {
@@ -295,37 +296,37 @@ public final class SwitchedActionHandler implements d43 {
       }
       case 14: {
          String name = (String) third;
-         ContentRenderer.applyEdit((d43) first, (f43) second, (MutableState2) fourth, new FileNameResult(name, 12));
+         ContentRenderer.applyEdit((Function0) first, (Function1) second, (MutableState2) fourth, new FileNameResult(name, 12));
          return unit;
       }
       case 15: {
-         d43 dismiss = (d43) first;
-         ContentRenderer.applyEdit((d43) second, (f43) third, (MutableState2) fourth, new PreviewStateMapper(16));
+         Function0 dismiss = (Function0) first;
+         ContentRenderer.applyEdit((Function0) second, (Function1) third, (MutableState2) fourth, new PreviewStateMapper(16));
          // The edit is applied before dismiss runs, the reverse of case 19.
          dismiss.a();
          return unit;
       }
       case 16: {
          StateHolder3 cosmeticsState = (MutableState2) fourth;
-         d43 dismiss = (d43) first;
-         f43 onUpdate = (f43) second;
+         Function0 dismiss = (Function0) first;
+         Function1 onUpdate = (Function1) second;
          MutableState2 editState = (MutableState2) third;
          ContentRenderer.applyEdit(dismiss, onUpdate, editState, new CaseTarget(6, ((CosmeticsDoc) cosmeticsState.getValue()).data.seekBar));
          return unit;
       }
       case 17: {
          Media media = (Media) first;
-         ContentRenderer.applyEdit((d43) second, (f43) third, (MutableState2) fourth, new CaseTarget(8, media));
+         ContentRenderer.applyEdit((Function0) second, (Function1) third, (MutableState2) fourth, new CaseTarget(8, media));
          return unit;
       }
       case 18: {
          ib4 mode = (ib4) first;
-         ContentRenderer.applyEdit((d43) second, (f43) third, (MutableState2) fourth, new CaseTarget(5, mode));
+         ContentRenderer.applyEdit((Function0) second, (Function1) third, (MutableState2) fourth, new CaseTarget(5, mode));
          return unit;
       }
       case 19: {
-         d43 dismiss = (d43) first;
-         f43 onUpdate = (f43) second;
+         Function0 dismiss = (Function0) first;
+         Function1 onUpdate = (Function1) second;
          CanvasBackground background = (CanvasBackground) third;
          BackgroundType2 type = (BackgroundType2) fourth;
          dismiss.a();
@@ -334,7 +335,7 @@ public final class SwitchedActionHandler implements d43 {
       }
       case 20: {
          ShapeType shape = (ShapeType) first;
-         ContentRenderer.applyEdit((d43) second, (f43) third, (MutableState2) fourth, new CaseTarget(7, shape));
+         ContentRenderer.applyEdit((Function0) second, (Function1) third, (MutableState2) fourth, new CaseTarget(7, shape));
          return unit;
       }
       case 21: {
@@ -391,7 +392,7 @@ public final class SwitchedActionHandler implements d43 {
          return unit;
       }
       case 24: {
-         d43 dismiss = (d43) first;
+         Function0 dismiss = (Function0) first;
          Context context = (Context) second;
          Playlist playlist = (Playlist) third;
          List songs = (List) fourth;
@@ -400,8 +401,8 @@ public final class SwitchedActionHandler implements d43 {
          return unit;
       }
       case 25: {
-         d43 dismiss = (d43) first;
-         gp1 scope = (gp1) second;
+         Function0 dismiss = (Function0) first;
+         CoroutineScope scope = (CoroutineScope) second;
          PlaylistService service = (PlaylistService) third;
          Playlist playlist = (Playlist) fourth;
          dismiss.a();
@@ -409,7 +410,7 @@ public final class SwitchedActionHandler implements d43 {
          return unit;
       }
       case 26: {
-         gp1 scope = (gp1) first;
+         CoroutineScope scope = (CoroutineScope) first;
          Context context = (Context) second;
          Playlist playlist = (Playlist) third;
          AuthManager authManager = (AuthManager) fourth;
@@ -417,7 +418,7 @@ public final class SwitchedActionHandler implements d43 {
          return unit;
       }
       case 27: {
-         u43 onSave = (u43) first;
+         Function3 onSave = (Function3) first;
          StateHolder3 nameState = (MutableState2) fourth;
          StateHolder3 detailsState = (MutableState2) second;
          StateHolder3 noteState = (MutableState2) third;
@@ -431,7 +432,7 @@ public final class SwitchedActionHandler implements d43 {
       }
       case 28: {
          Playlist playlist = (Playlist) first;
-         gp1 scope = (gp1) second;
+         CoroutineScope scope = (CoroutineScope) second;
          MutableState2 dialogState = (MutableState2) fourth;
          PlaylistService service = (PlaylistService) third;
          dialogState.setValue(null);
@@ -489,7 +490,7 @@ public final class SwitchedActionHandler implements d43 {
    /**
     * Fixed to kind 14; the string becomes the file name passed to the edit.
     */
-   public SwitchedActionHandler(String third, d43 first, f43 second, MutableState2 fourth) {
+   public SwitchedActionHandler(String third, Function0 first, Function1 second, MutableState2 fourth) {
       this.kind = 14;
       this.third = third;
       this.first = first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes textBox with the captured arguments, carrying the caller's changed and default flags.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of three composables chosen by arity: 0 draws a plain name label, 1 draws a bold
  * section label, any other value delegates to a text-drawing helper.

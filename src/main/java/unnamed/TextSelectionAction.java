@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TextSelectionAction implements d43 {
+import kotlin.Unit;
+
+public final class TextSelectionAction implements Function0 {
                 public final int mode;
     public final SessionState owner;
 
@@ -10,7 +12,7 @@ public final class TextSelectionAction implements d43 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int mode = this.mode;
         SessionState sessionState = this.owner;
         switch (mode) {
@@ -21,19 +23,19 @@ public final class TextSelectionAction implements d43 {
                 // Mode 1 selects the whole text, from 0 to the text length. It reports the new
                 // value, then records the selection and sets h(true).
                 ey8 value = SessionState.e(sessionState.n().a, ArtistContent.j(0, sessionState.n().a.r.length()));
-                f43 onValueChange = sessionState.c;
+                Function1 onValueChange = sessionState.c;
                 onValueChange.invoke(value);
                 long j = value.b;
                 sessionState.w = new ez8(j);
                 sessionState.u = ey8.a(sessionState.u, null, j, 5);
                 sessionState.h(true);
-                return ng9.a;
+                return Unit.INSTANCE;
             default:
-                d43 callback = sessionState.g;
+                Function0 callback = sessionState.g;
                 if (callback != null) {
                     callback.a();
                 }
-                return ng9.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThemedContentLambda implements Function3 {
     public final Settings2 content;
     public final boolean visible;

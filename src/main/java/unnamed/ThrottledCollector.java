@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ThrottledCollector implements FlowCollector2 {
     public final ContextualFlow flow;
     public final VolumeAnimator animator;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import com.selralor.android.services.tidal.MusicSearchResponse;
 import com.selralor.android.services.tidal.TidalAlbum;
 import com.selralor.android.services.tidal.TidalArtist;
@@ -12,19 +15,19 @@ import java.util.List;
  * One class serves three requests chosen by label: 0 resolves an ISRC to a track id, 1 searches
  * albums, any other value searches artists.
  */
-public final class TidalSearchTask extends oq8 implements t43 {
+public final class TidalSearchTask extends oq8 implements Function2 {
     public final int label;
     public final String query;
     public final NavigationController service;
 
-    public TidalSearchTask(NavigationController navigationController, String str, qn1 continuation) {
+    public TidalSearchTask(NavigationController navigationController, String str, Continuation continuation) {
         super(2, continuation);
         this.label = 0;
         this.service = navigationController;
         this.query = str;
     }
 
-    public TidalSearchTask(int i, qn1 continuation, NavigationController navigationController, String str) {
+    public TidalSearchTask(int i, Continuation continuation, NavigationController navigationController, String str) {
         super(2, continuation);
         this.label = i;
         this.query = str;
@@ -35,7 +38,7 @@ public final class TidalSearchTask extends oq8 implements t43 {
      * Keeps the label so the copy runs the same request as this task.
      */
     @Override
-    public final qn1 create(Object obj, qn1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.label;
         NavigationController navigationController = this.service;
         String str = this.query;
@@ -50,11 +53,11 @@ public final class TidalSearchTask extends oq8 implements t43 {
     }
 
     @Override
-    public final Object s(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.label;
-        ng9 unit = ng9.a;
-        gp1 coroutineScope = (gp1) obj;
-        qn1 continuation = (qn1) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 return ((TidalSearchTask) create(coroutineScope, continuation)).invokeSuspend(unit);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Records the time of the latest pre-scroll and resets it after a fling, consuming no scroll
  * itself.

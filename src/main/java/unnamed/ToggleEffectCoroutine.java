@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+
 public final class ToggleEffectCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
     public final boolean enabled;
     public final boolean locked;

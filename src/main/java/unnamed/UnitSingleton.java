@@ -6,7 +6,7 @@ public final class UnitSingleton extends NamedType {
      */
     public static final UnitSingleton unit = new UnitSingleton("Unit", UnitInstance.unitMapper);
 
-    public UnitSingleton(String name, f43 mapper) {
+    public UnitSingleton(String name, Function1 mapper) {
         super(name, mapper);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -74,7 +75,7 @@ public final class Updater {
         throw new IllegalArgumentException(formatString);
     }
 
-    public static final void ArtistRadioButton(float f, d43 onClick, ki1 composer, int changed) {
+    public static final void ArtistRadioButton(float f, Function0 onClick, ki1 composer, int changed) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(1173237255);
@@ -200,7 +201,7 @@ public final class Updater {
         return icon;
     }
 
-    public static final void PlayPauseButton(boolean z, float f, d43 onClick, ki1 composer, int changed, int defaults) {
+    public static final void PlayPauseButton(boolean z, float f, Function0 onClick, ki1 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(1720805779);
@@ -262,7 +263,7 @@ public final class Updater {
         }
     }
 
-    public static final void ShuffleButton(float f, d43 onClick, ki1 composer, int changed) {
+    public static final void ShuffleButton(float f, Function0 onClick, ki1 composer, int changed) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(1533159046);
@@ -325,7 +326,7 @@ public final class Updater {
         }
     }
 
-    public static final void ContentColorContainer(v62 contentColor, d43 content, ki1 composer, int changed) {
+    public static final void ContentColorContainer(v62 contentColor, Function0 content, ki1 composer, int changed) {
         Intrinsics.checkNotNullParameter(contentColor, "contentColor");
         Intrinsics.checkNotNullParameter(content, "content");
         qi1 composerImpl = (qi1) composer;
@@ -393,7 +394,7 @@ public final class Updater {
         return q18.G();
     }
 
-    public static final void recordCompositionValue(ki1 composer, Integer num, t43 setter) {
+    public static final void recordCompositionValue(ki1 composer, Integer num, Function2 setter) {
         // The setter is applied only while S is set, so later changes to num are not written,
         // unlike updateIfChanged.
         if (((qi1) composer).S) {
@@ -401,7 +402,7 @@ public final class Updater {
         }
     }
 
-    public static final void TitleWithSubtitle(int changed, int defaults, ki1 composer, d43 onSubtitleClick, String title, String subtitle) {
+    public static final void TitleWithSubtitle(int changed, int defaults, ki1 composer, Function0 onSubtitleClick, String title, String subtitle) {
         Intrinsics.checkNotNullParameter(title, "title");
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(1568531735);
@@ -421,7 +422,7 @@ public final class Updater {
             dirty |= composerImpl.g(subtitle) ? 32 : 16;
         }
         int clickDefault = defaults & 4;
-        d43 subtitleClick = onSubtitleClick;
+        Function0 subtitleClick = onSubtitleClick;
         if (clickDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
@@ -482,7 +483,7 @@ public final class Updater {
         }
     }
 
-    public static final void UserInitialAvatar(float f, d43 onClick, ki1 composer, int changed, int defaults) {
+    public static final void UserInitialAvatar(float f, Function0 onClick, ki1 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(-532332630);
@@ -521,7 +522,7 @@ public final class Updater {
         }
     }
 
-    public static final void updateIfChanged(ki1 composer, t43 setter, Object value) {
+    public static final void updateIfChanged(ki1 composer, Function2 setter, Object value) {
         qi1 composerImpl = (qi1) composer;
         // While S is set, every value is written. Otherwise the value is stored with m0 and
         // applied only when dw3.l(Q(), value) is false.
@@ -647,9 +648,9 @@ public final class Updater {
         return j74.V(py1.s, new xf0(7, null, key), completion);
     }
 
-    public static final void emitRootGroup(ki1 composer, f43 block) {
+    public static final void emitRootGroup(ki1 composer, Function1 block) {
         zd4 update = new zd4(6, block);
-        ((qi1) composer).b(update, ng9.a);
+        ((qi1) composer).b(update, Unit.INSTANCE);
     }
 
     public static final sm9 resolveTypeface(d44 family, an9 fontWeight, String name, br3 provider, er1 resourceLoader, ki1 composer) {

@@ -1,22 +1,24 @@
 package unnamed;
 
-public final class ValueAdjuster implements d43
+import kotlin.Unit;
+
+public final class ValueAdjuster implements Function0
 {
     public final int mode;
-    public final f43 callback;
+    public final Function1 callback;
     public final float value;
     
-    public ValueAdjuster(final f43 callback, final float value, final int mode) {
+    public ValueAdjuster(final Function1 callback, final float value, final int mode) {
         this.mode = mode;
         this.callback = callback;
         this.value = value;
     }
     
     @Override
-    public final Object a() {
+    public final Object invoke() {
         final int mode = this.mode;
         final float value = this.value;
-        final f43 callback = this.callback;
+        final Function1 callback = this.callback;
         // Modes 0 and 1 subtract 0.5 or 5, mode 2 adds 0.5, and any other value adds 5. Results
         // stay within -120..120.
         switch (mode) {
@@ -37,6 +39,6 @@ public final class ValueAdjuster implements d43
                 break;
             }
         }
-        return ng9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Converts pointer or state events to callback arguments, chosen by kind; kinds above 3 take the
  * state-event path.
  */
-public final class ValueReader implements f43 {
+public final class ValueReader implements Function1 {
    public final int kind;
    public final SuspendFunction2 callback;
 

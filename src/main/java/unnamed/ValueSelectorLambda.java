@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders a SourceRow for one value key, passing the currently selected value and the rendered
  * content.

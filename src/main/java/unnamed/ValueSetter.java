@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Every branch stores the emitted value in the target and returns unit; the branch number does not
  * change the outcome.

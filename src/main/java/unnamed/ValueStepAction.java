@@ -4,7 +4,7 @@ package unnamed;
  * Zero-argument action that calls the target with the stored index and a step of +1 for variant 0,
  * or -1 for any other variant.
  */
-public final class ValueStepAction implements d43 {
+public final class ValueStepAction implements Function0 {
     public final int variant;
     public final SuspendFunction2 target;
     public final int index;
@@ -16,7 +16,7 @@ public final class ValueStepAction implements d43 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 this.target.invoke(this.index, 1);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+
 // Listens to value changes and performs sync actions
 public final class ValueSyncCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One lambda class serves several edits of a background; kind picks which field the incoming value
  * replaces, and the edited copy is passed to callback.

@@ -5,11 +5,11 @@ public final class VisibilityController extends BaseHolder implements Disposable
     public ShimmerStyle lastRect;
     public final ItemComparator2 timerAction;
     public LoggingExceptionHandler job;
-    public f43 callback;
+    public Function1 callback;
     public boolean visible;
     public RenderNode2 timer;
 
-    public VisibilityController(f43 callback) {
+    public VisibilityController(Function1 callback) {
         this.callback = callback;
         this.timerAction = new ItemComparator2(9, this);
     }

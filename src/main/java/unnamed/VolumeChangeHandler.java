@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Converts a slider fraction into a volume and forwards it, unless locked or with no owner.
  */
-public final class VolumeChangeHandler implements f43 {
+public final class VolumeChangeHandler implements Function1 {
     public final boolean locked;
     public final PlaybackState2 owner;
     public final double maxVolume;

@@ -4,7 +4,7 @@ package unnamed;
  * Draws a progress bar whose filled part is a wavy band with a round thumb. amplitude is the
  * progress fraction, clamped to 0 to 1.
  */
-public final class WaveBorderDrawer implements f43 {
+public final class WaveBorderDrawer implements Function1 {
    public final float amplitude;
    public final long color;
    public final StateHolder3 startOffsetState;

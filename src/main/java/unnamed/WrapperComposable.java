@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that re-invokes KeyButton with the captured arguments when its scope is
  * recomposed.

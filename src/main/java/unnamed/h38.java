@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.Context;
 import android.os.StrictMode;
 
@@ -48,7 +50,7 @@ public abstract class h38 {
         composerImpl.q(true);
     }
 
-    public static final void IconTextButton(String label, d43 onClick, u43 icon, ki1 preCompose, int changedA) {
+    public static final void IconTextButton(String label, Function0 onClick, Function3 icon, ki1 preCompose, int changedA) {
         qi1 preCompose2 = (qi1) preCompose;
         preCompose2.e0(-915614098);
         // Parameter change bits take two bits each: 4 means changed, 2 unchanged, and a nonzero
@@ -133,7 +135,7 @@ public abstract class h38 {
         }
     }
 
-    public static final void SongDetailsContent(String songId, String songTitle, af1 songArtist, List songCoverUrl, do3 songAlbum, String songDuration, f43 isOnline, qp0 videoState, t43 onDismiss, ki1 preCompose, int changedA, int changedB) {
+    public static final void SongDetailsContent(String songId, String songTitle, af1 songArtist, List songCoverUrl, do3 songAlbum, String songDuration, Function1 isOnline, qp0 videoState, Function2 onDismiss, ki1 preCompose, int changedA, int changedB) {
         isOnline.getClass();
         qi1 preCompose2 = (qi1) preCompose;
         preCompose2.e0(-644892931);
@@ -155,7 +157,7 @@ public abstract class h38 {
         }
         int onDismissDefault = changedB & 0x400;
         int dirty2;
-        t43 onDismiss1;
+        Function2 onDismiss1;
         if (onDismissDefault != 0) {
             dirty2 = 6;
             onDismiss1 = onDismiss;
@@ -181,7 +183,7 @@ public abstract class h38 {
                 value1 = zq0.H(preCompose2);
                 preCompose2.m0(value1);
             }
-            gp1 coroutineScope = (gp1) value1;
+            CoroutineScope coroutineScope = (CoroutineScope) value1;
             ActionSink queueManager = (ActionSink) preCompose2.k(Locals.localQueueManager);
             Object value2 = preCompose2.Q();
             if (value2 == empty) {
@@ -215,7 +217,7 @@ public abstract class h38 {
                 preCompose2.m0(songListContent);
                 listContent = songListContent;
             }
-            s92.c(modifier, scrollState, null, null, null, null, false, null, (f43) listContent, preCompose2, 0, 508);
+            s92.c(modifier, scrollState, null, null, null, null, false, null, (Function1) listContent, preCompose2, 0, 508);
             Song songDetails = (Song) currentSong.getValue();
             // Sheet is shown only while a song is held in currentSong; its dismiss action runs on
             // that state.
@@ -234,7 +236,7 @@ public abstract class h38 {
                     selectValue = new SpotifySurfaceAction(songDetails, selectedSong, 4);
                     preCompose2.m0(selectValue);
                 }
-                d43 onSelect = (d43) selectValue;
+                Function0 onSelect = (Function0) selectValue;
                 preCompose2.c0(-1225104932);
                 preCompose2.q(false);
                 ArrayList menuItems = ProviderHolder.createMenuItems(context, coroutineScope, songDetails, onSelect, null, null, 368);
@@ -243,7 +245,7 @@ public abstract class h38 {
                     dismissValue = new StateSetterTask(18, currentSong);
                     preCompose2.m0(dismissValue);
                 }
-                SongDetails.OptionsSheet(title, artist, coverURL, false, songDetails, menuItems, (d43) dismissValue, preCompose2, 1572864, 8);
+                SongDetails.OptionsSheet(title, artist, coverURL, false, songDetails, menuItems, (Function0) dismissValue, preCompose2, 1572864, 8);
                 preCompose2.q(false);
             }
             Song songDetails2 = (Song) selectedSong.getValue();
@@ -258,7 +260,7 @@ public abstract class h38 {
                     dismissValue = new StateSetterTask(19, selectedSong);
                     preCompose2.m0(dismissValue);
                 }
-                SongPlaylistPicker.Dialog(songDetails2, (d43) dismissValue, preCompose2, 48);
+                SongPlaylistPicker.Dialog(songDetails2, (Function0) dismissValue, preCompose2, 48);
             }
             preCompose2.q(false);
         } else {
@@ -283,7 +285,7 @@ public abstract class h38 {
                 value1 = new ItemSelector(17);
                 preCompose2.m0(value1);
             }
-            en5 currentScreen = (en5) lf2.k0(saveKeys, (d43) value1, preCompose2);
+            en5 currentScreen = (en5) lf2.k0(saveKeys, (Function0) value1, preCompose2);
             Object value2 = preCompose2.Q();
             if (value2 == empty) {
                 value2 = new ScreenTabs();
@@ -348,7 +350,7 @@ public abstract class h38 {
                 value9 = zq0.H(preCompose2);
                 preCompose2.m0(value9);
             }
-            gp1 scope = (gp1) value9;
+            CoroutineScope scope = (CoroutineScope) value9;
             Object value10 = preCompose2.Q();
             if (value10 == empty) {
                 value10 = new yx2();
@@ -417,7 +419,7 @@ public abstract class h38 {
                 value17 = new NetworkAction(connectManager, context, null, 26);
                 preCompose2.m0(value17);
             }
-            zq0.l(preCompose2, (t43) value17, ng9.a);
+            zq0.l(preCompose2, (Function2) value17, Unit.INSTANCE);
             Object value18 = preCompose2.Q();
             if (value18 == empty) {
                 value18 = NetworkMonitor.Companion.getInstance(context);
@@ -435,7 +437,7 @@ public abstract class h38 {
             }
             // Keyed on the online flag, so playback handling restarts on every change between
             // online and offline.
-            zq0.l(preCompose2, (t43) value19, isOnline);
+            zq0.l(preCompose2, (Function2) value19, isOnline);
             ql4 lifecycleOwner = (ql4) preCompose2.k(lq4.a);
             boolean ownerChanged = preCompose2.i(connectManager) | preCompose2.i(context) | preCompose2.i(lifecycleOwner);
             Object value20 = preCompose2.Q();
@@ -443,7 +445,7 @@ public abstract class h38 {
                 value20 = new ConnectAction(lifecycleOwner, connectManager, context, 4);
                 preCompose2.m0(value20);
             }
-            zq0.h(lifecycleOwner, (f43) value20, preCompose2);
+            zq0.h(lifecycleOwner, (Function1) value20, preCompose2);
             Screen screenValue = (Screen) currentScreen.getValue();
             Object value21 = preCompose2.Q();
             if (value21 == empty) {
@@ -451,7 +453,7 @@ public abstract class h38 {
                 preCompose2.m0(value21);
             }
             // Keyed on the current screen, so the tab sync restarts each time the screen changes.
-            zq0.l(preCompose2, (t43) value21, screenValue);
+            zq0.l(preCompose2, (Function2) value21, screenValue);
             Object value22 = preCompose2.Q();
             if (value22 == empty) {
                 value22 = y18.s(null);
@@ -467,13 +469,13 @@ public abstract class h38 {
             }
             // Keyed on the previous screen value, so the collector restarts once the previous
             // screen has been recorded.
-            zq0.l(preCompose2, (t43) value23, previousValue);
+            zq0.l(preCompose2, (Function2) value23, previousValue);
             Object value24 = preCompose2.Q();
             if (value24 == empty) {
                 value24 = new TabStackAction(tabs, 15);
                 preCompose2.m0(value24);
             }
-            f43 popTab = (f43) value24;
+            Function1 popTab = (Function1) value24;
             Object value25 = preCompose2.Q();
             if (value25 == empty) {
                 // Two slots hold the bar bounds; the back action reads them together with the item
@@ -511,7 +513,7 @@ public abstract class h38 {
                 preCompose2.m0(backAction);
                 value28 = backAction;
             }
-            gf9.b(backEnabled, (d43) value28, preCompose2, 0, 0);
+            gf9.b(backEnabled, (Function0) value28, preCompose2, 0, 0);
             jy6 visibilityValue = MainLocals.localVisibilityHolder.a(tabsHidden);
             ol8 menuLocal = MenuLocals.localMenuAction;
             Object value29 = preCompose2.Q();
@@ -521,7 +523,7 @@ public abstract class h38 {
             }
             // The bar-visible local is the inverse of the collapsed flag, so collapsing the bar
             // hides it for all content below.
-            j74.c(new jy6[]{visibilityValue, menuLocal.a((f43) value29), MainLocals.localBarVisible.a(!(Boolean) collapsed.getValue()), MainLocals.localSharedQueue.a(queueManager)},
+            j74.c(new jy6[]{visibilityValue, menuLocal.a((Function1) value29), MainLocals.localBarVisible.a(!(Boolean) collapsed.getValue()), MainLocals.localSharedQueue.a(queueManager)},
                     gi0.Q(274419115,
                     new MainScreenContent(barBoundsModifier, menuBoundsModifier, tabs, barRequester, queueManager, currentScreen, screenRequesters, tabsHidden, visibleScreens, itemRequesters, lastScreen, barBounds, scope, navState, popTab, contentRequester, keepQueueDialog, collapsed, previousScreen, backupScreen), preCompose2),
                     preCompose2, 56);
@@ -534,7 +536,7 @@ public abstract class h38 {
         }
     }
 
-    public static final void NavigationBarItems(ArrayList screens, Screen selectedScreen, boolean isVideoMode, boolean disableTransitions, Map viewportStart, yx2 queueManager, f43 itemSizes, f43 itemScales, f43 menuController, ki1 preCompose, int changedA) {
+    public static final void NavigationBarItems(ArrayList screens, Screen selectedScreen, boolean isVideoMode, boolean disableTransitions, Map viewportStart, yx2 queueManager, Function1 itemSizes, Function1 itemScales, Function1 menuController, ki1 preCompose, int changedA) {
         qi1 preCompose2 = (qi1) preCompose;
         preCompose2.e0(-1683265702);
         int changedB = changedA | (preCompose2.i(screens) ? 4 : 2) | (preCompose2.e(selectedScreen.ordinal()) ? 32 : 16) | (preCompose2.h(isVideoMode) ? 256 : 128)
@@ -554,7 +556,7 @@ public abstract class h38 {
                 value = new AnimatedAlphaAction(barAlpha, 19);
                 preCompose2.m0(value);
             }
-            mh5 barModifier = vd9.D(octree, (f43) value);
+            mh5 barModifier = vd9.D(octree, (Function1) value);
             g25 measurePolicy = xn0.d(vq0.s, false);
             int compoundCalTimestamp = Long.hashCode(preCompose2.T);
             f76 currentCompositionLocalScope = preCompose2.m();
@@ -594,14 +596,14 @@ public abstract class h38 {
                 remaining = new SizeCallback(16, itemSizes);
                 preCompose2.m0(remaining);
             }
-            mh5 modifier5 = r15.w(modifier4, (f43) remaining);
+            mh5 modifier5 = r15.w(modifier4, (Function1) remaining);
             boolean layoutChanged = (changedB & 0x1c00) == 2048 | preCompose2.i(viewportStart) | (changedB & 0x70) == 32;
             Object element = preCompose2.Q();
             if (layoutChanged || element == empty) {
                 element = new BarLayoutCallback(disableTransitions, viewportStart, selectedScreen, 0);
                 preCompose2.m0(element);
             }
-            mh5 modifier6 = ComposerHelper.barModifier(bu5.p(modifier5, (f43) element));
+            mh5 modifier6 = ComposerHelper.barModifier(bu5.p(modifier5, (Function1) element));
             hh7 rowPolicy = gh7.a(new x20(4.0f, true, new ContentRenderer(11)), vq0.C, preCompose2, 54);
             int compoundCalTimestamp2 = Long.hashCode(preCompose2.T);
             f76 currentCompositionLocalScope2 = preCompose2.m();
@@ -635,7 +637,7 @@ public abstract class h38 {
                     itemICore = new ScreenClickAction(menuController, screen, 21);
                     preCompose2.m0(itemICore);
                 }
-                d43 onClick = (d43) itemICore;
+                Function0 onClick = (Function0) itemICore;
                 // Each item's focus requester comes from the viewport map by screen, so every
                 // screen in the list must have an entry there.
                 mh5 focusModifier = hy5.x(it, (yx2) u05.H(screen, viewportStart));
@@ -645,7 +647,7 @@ public abstract class h38 {
                     keyEventHandler = new FocusCallback(queueManager, 2);
                     preCompose2.m0(keyEventHandler);
                 }
-                mh5 modifier8 = bu5.p(focusModifier, (f43) keyEventHandler);
+                mh5 modifier8 = bu5.p(focusModifier, (Function1) keyEventHandler);
                 boolean scalesChanged = (changedB & 0x1c00000) == 8388608;
                 boolean onRemotePreviewKeyEvent = preCompose2.e(screen.ordinal()) | scalesChanged;
                 Object remoteValue = preCompose2.Q();
@@ -653,7 +655,7 @@ public abstract class h38 {
                     remoteValue = new ScreenScaleCallback(itemScales, screen, 19);
                     preCompose2.m0(remoteValue);
                 }
-                mh5 itemModifier = r15.w(modifier8, (f43) remoteValue);
+                mh5 itemModifier = r15.w(modifier8, (Function1) remoteValue);
                 xg7 topEnd = yg7.a(50);
                 p18.g(onClick, itemModifier, null, false, new m51(topEnd, topEnd, topEnd, topEnd, topEnd),
                         x93.n(selected != 0 ? NavColors.selectedContainer : fa1.i, selected != 0 ? NavColors.selectedContent : NavColors.content, NavColors.disabledContainer, NavColors.disabledContent, preCompose2, 3456, 240),
@@ -819,7 +821,7 @@ public abstract class h38 {
         }
         // The effect is keyed on the id and restarts for each new id; until it writes a value the
         // caller gets the cached number or null.
-        zq0.l(preCompose2, (t43) loader, videoId);
+        zq0.l(preCompose2, (Function2) loader, videoId);
         return (Float) cachedState.getValue();
     }
 

@@ -8,7 +8,7 @@ import java.util.Objects;
 public final class pj9 extends qj9 {
     public final wr8 C;
 
-    public pj9(vt0 owner, qj9 original, int index, zt annotations, yo5 name, fa4 type, boolean hasDefault, boolean firstFlag, boolean secondFlag, fa4 elementType, h98 source, d43 initializer) {
+    public pj9(vt0 owner, qj9 original, int index, zt annotations, yo5 name, fa4 type, boolean hasDefault, boolean firstFlag, boolean secondFlag, fa4 elementType, h98 source, Function0 initializer) {
         super(owner, original, index, annotations, name, type, hasDefault, firstFlag, secondFlag, elementType, source);
         this.C = new wr8(initializer);
     }

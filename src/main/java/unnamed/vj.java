@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class vj implements d43 {
+public final class vj implements Function0 {
     public final int q;
     public final gk r;
 
@@ -10,7 +10,7 @@ public final class vj implements d43 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         float lerp;
         // q picks which derived value of the anchored state this lambda reads.
         switch (q) {

@@ -35,7 +35,7 @@ public final class xg4 {
     this.c = new xm5();
   }
 
-  public final t43 a(Object key, Object value, int flags) {
+  public final Function2 a(Object key, Object value, int flags) {
     xm5 cache = this.c;
     wg4 cacheEntry = (wg4) cache.g(key);
 

@@ -39,7 +39,7 @@ import unnamed.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
 import unnamed.CoroutineRunner;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DispatchingSuspendLambda;
 import unnamed.DrawScope;
 import unnamed.EmptyMarker;

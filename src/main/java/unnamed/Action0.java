@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An action of no arguments under another name the files use: a Function0.
+ */
+public interface Action0<R> extends Function0<R> {
+}

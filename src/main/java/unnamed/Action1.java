@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An action of one argument under another name the files use: a Function1.
+ */
+public interface Action1<P1, R> extends Function1<P1, R> {
+}

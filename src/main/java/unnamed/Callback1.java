@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A callback of one argument under another name the files use: a Function1.
+ */
+public interface Callback1<P1, R> extends Function1<P1, R> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * kotlin.jvm.functions.Function0 under the name the files use: a function of 0 arguments.
+ */
+public interface Function0<R> extends kotlin.jvm.functions.Function0<R> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A function of no arguments under another name the files use: a Function0.
+ */
+public interface Lambda0<R> extends Function0<R> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A function of one argument under another name the files use: a Function1.
+ */
+public interface Lambda1<P1, R> extends Function1<P1, R> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A function of no arguments under another name the files use: a Function0.
+ */
+public interface NoArgFunction<R> extends Function0<R> {
+}
