@@ -106,7 +106,7 @@ public final class ActionDispatcher implements Function0 {
             case 9:
                 String source = (String) this.first;
                 String key = (String) this.second;
-                MutableStateFlow2 state = SessionStore.state;
+                MutableStateFlow state = SessionStore.state;
                 source.getClass();
                 key.getClass();
                 // The store is refreshed after the write so listeners see the new entry.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class AdaptiveSizeNode extends BaseHolder implements IntrinsicSizeMeasurePolicy {
     public FlowCollector sizeState;
     public boolean isEnd;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import com.selralor.android.data.models.Song;
 
@@ -40,7 +41,7 @@ public final class AddSongToQueueAction extends SuspendLambdaBase implements Fun
       UnitValue unit = UnitValue.INSTANCE;
       Song song = this.song;
       QueueManager queue = this.queueRepository;
-      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(kind) {
          case 0:
             // Rethrows a failure passed in by the resumed continuation before any queue change is

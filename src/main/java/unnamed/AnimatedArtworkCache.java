@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -86,7 +88,7 @@ public final class AnimatedArtworkCache {
         context.getClass();
         // A stored index outside the enum's range falls back to MEDIUM instead of throwing.
         int qualityIndex = context.getSharedPreferences("eclipse_settings", 0).getInt("AnimatedArtworkQuality", ArtworkQuality.MEDIUM.ordinal());
-        EnumEntryList entries = ArtworkQuality.getEntries();
+        EnumEntries entries = ArtworkQuality.getEntries();
         ArtworkQuality quality = (ArtworkQuality) (qualityIndex >= 0 && qualityIndex < ((AbstractCollection2) entries).size() ? ((IndexedList) entries).get(qualityIndex) : ArtworkQuality.MEDIUM);
         RequestBuilder2 requestBuilder = new RequestBuilder2();
         requestBuilder.url(playlistUrl);
@@ -142,13 +144,13 @@ public final class AnimatedArtworkCache {
 
                     if (bestUrl != null) {
                         cache.downloadSegments(destFile, resolveUrl(bestUrl, playlistUrl));
-                        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         return unit;
                     }
                 }
 
                 cache.downloadSegments(destFile, playlistUrl);
-                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 return unit;
             }
         }

@@ -17,7 +17,7 @@ public abstract class AnimatedListContent {
       List items,
       SuspendFunction2 content,
       Modifier3 modifier,
-      MutableStateFlow2 itemsVisible,
+      MutableStateFlow itemsVisible,
       ArrangementType spacing,
       Function0 onAnimationComplete,
       ComposableLambda itemContent,
@@ -27,7 +27,7 @@ public abstract class AnimatedListContent {
     content.getClass();
     ComposerImpl composer2 = (ComposerImpl) composer;
     composer2.startRestartGroup(-2139677382);
-    MutableStateFlow2 resolvedItemsVisible;
+    MutableStateFlow resolvedItemsVisible;
     ArrangementType resolvedSpacing;
     // Skip when none of the tracked parameters changed
     if (((changed | (composer2.changedInstance(items) ? 4 : 2) | (composer2.changedInstance(content) ? 32 : 16) | 27648 | (composer2.changedInstance(onAnimationComplete) ? 131072 : 65536)) & 599187) == 599186

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import android.util.Log;
@@ -33,11 +34,11 @@ public final class ApiFetchContinuation extends SuspendLambdaBase implements Sus
         try {
             switch (this.$id) {
                 case 0:
-                    CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(obj);
                     return Choreographer.getInstance();
                 case 1:
-                    CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(obj);
                     MediaType2 mediaType2 = NetworkUtils.jsonMediaType;
                     ApiClient apiClient = ApiClient.instance;
@@ -110,19 +111,19 @@ public final class ApiFetchContinuation extends SuspendLambdaBase implements Sus
                         return null;
                     }
                 case 2:
-                    CoroutineState coroutineState3 = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineState3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(obj);
                     return UnitValue.INSTANCE;
                 case 3:
-                    CoroutineState coroutineState4 = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineState4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(obj);
                     return UnitValue.INSTANCE;
                 case 4:
-                    CoroutineState coroutineState5 = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineState5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(obj);
                     return UnitValue.INSTANCE;
                 case 5:
-                    CoroutineState coroutineState6 = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineState6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(obj);
                     String str2 = ApiService.authToken;
                     // The cached token is reused until one minute before it expires
@@ -169,7 +170,7 @@ public final class ApiFetchContinuation extends SuspendLambdaBase implements Sus
                     // Reached when the response has no body, leaving the cache unchanged.
                     throw new Exception("Empty token response");
                 default:
-                    CoroutineState coroutineState7 = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineState7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(obj);
                     MediaType2 mediaType22 = TvAuthClient.JSON_MEDIA_TYPE;
                     JSONObject requestTvAuth = TvAuthClient.requestTvAuth("init", new JSONObject());

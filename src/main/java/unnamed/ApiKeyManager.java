@@ -33,7 +33,7 @@ public final class ApiKeyManager {
     // Runs the save on the IO dispatcher; any result other than the suspension marker is reported
     // as Unit.
     Object objWithContext = CoroutineRunner.withContext(IoDispatcher.IO, new ApiKeySaveCoroutine(provider, context, key, null, 0), continuation);
-    if (objWithContext != CoroutineState.COROUTINE_SUSPENDED) {
+    if (objWithContext != CoroutineSingletons.COROUTINE_SUSPENDED) {
       objWithContext = UnitValue.INSTANCE;
     }
     return objWithContext;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import android.graphics.Bitmap;
@@ -38,7 +40,7 @@ public final class ArtistLookupFetcher extends SuspendLambdaBase implements Susp
       switch (i) {
          case 0:
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-            CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Rethrows if resumed with a failure, so the request is only made on a normal start.
             ResultKt.throwOnFailure(symbol);
             try {
@@ -73,7 +75,7 @@ public final class ArtistLookupFetcher extends SuspendLambdaBase implements Susp
             return local;
          case 1:
             coroutineScope = (CoroutineScope) this.scope;
-            coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+            coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(symbol);
             try {
                // The matrix and the bitmap must have the same 512x512 size, because matrix.get is
@@ -109,7 +111,7 @@ public final class ArtistLookupFetcher extends SuspendLambdaBase implements Susp
             // branch never returns null.
             Object emptyList = EmptyList.INSTANCE;
             coroutineScope = (CoroutineScope) this.scope;
-            coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+            coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(symbol);
             try {
                // The artist name is URL-encoded as UTF-8, so spaces or '&' in it cannot split the
@@ -170,7 +172,7 @@ public final class ArtistLookupFetcher extends SuspendLambdaBase implements Susp
             return local;
          default:
             coroutineScope = (CoroutineScope) this.scope;
-            coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+            coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(symbol);
             try {
                String url = "https://ws.audioscrobbler.com/2.0/?method=artist.getinfo" + "&artist=" + URLEncoder.encode(query, "UTF-8") + "&api_key=YOUR_LASTFM_API_KEY&format=json";

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Artwork quality levels; each carries a bandwidth cap, with HIGH effectively uncapped at
  * Integer.MAX_VALUE.
@@ -16,7 +19,7 @@ public enum ArtworkQuality {
     /**
      * Built once from values(), so its order matches declaration order LOW, MEDIUM, HIGH.
      */
-    private static final EnumEntries $ENTRIES = ComponentEditorScreens.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String displayName;
     private final int bandwidthCap;

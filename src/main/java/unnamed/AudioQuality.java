@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Each constant carries a stored value, a display label and a bitrate in kbps; LOSSLESS reports
  * 1411 rather than a compressed rate.
@@ -14,7 +17,7 @@ public enum AudioQuality {
     private final String displayName;
     private final int bitrate;
 
-    private static final EntryList ENTRIES;
+    private static final EnumEntries ENTRIES;
 
     private AudioQuality(String value, String displayName, int bitrate) {
         this.value = value;
@@ -22,7 +25,7 @@ public enum AudioQuality {
         this.bitrate = bitrate;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 
@@ -41,7 +44,7 @@ public enum AudioQuality {
     static {
         // Built from values() once, when the class initializes, so getEntries always returns the
         // same list in declaration order.
-        ENTRIES = EntryListFactory.enumEntriesOf(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     public static final AudioQualityCompanion Companion = new AudioQualityCompanion();

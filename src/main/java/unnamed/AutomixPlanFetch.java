@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import android.util.Log;
 
@@ -46,7 +47,7 @@ public final class AutomixPlanFetch extends SuspendLambdaBase2 implements Suspen
         HashMap hashMap;
         AutomixPlanResponse cachedResponse;
         HttpClient httpClient;
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MediaType2 mediaType2 = NetworkUtils.jsonMediaType;
         String strNormalizeId = NetworkUtils.normalizeId(this.$outgoingVideoId);

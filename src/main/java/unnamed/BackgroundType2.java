@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Background kinds, each with a stored raw key and a label shown to the user.
  */
@@ -14,7 +17,7 @@ public enum BackgroundType2 {
    IMAGE("image", "Image"),
    MESH("mesh", "Mesh");
 
-   private static final EnumEntries entries = ComponentEditorScreens.enumEntriesOf(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
    public static final BackgroundTypeCompanion Companion = new BackgroundTypeCompanion();
    private final String rawValue;
    private final String displayName;

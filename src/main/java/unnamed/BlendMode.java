@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Each mode has a camelCase rawValue identifier and a title-case displayName. The two are kept
  * separately, so a comparison must use the same one on both sides.
@@ -26,7 +29,7 @@ public enum BlendMode {
     /**
      * Built once from values(), so it keeps the declaration order.
      */
-    private static final EnumEntries<BlendMode> entries = ComponentEditorScreens.enumEntriesOf(values());
+    private static final EnumEntries<BlendMode> entries = EnumEntriesKt.enumEntries(values());
     private final String displayName;
     private final String rawValue;
 

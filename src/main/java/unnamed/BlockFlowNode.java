@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class BlockFlowNode extends ChannelFlow2 {
     public final PlaybackTask block;
 
@@ -15,7 +17,7 @@ public final class BlockFlowNode extends ChannelFlow2 {
         Object result = playbackTask.run(hrScope, continuation);
         // The suspended marker is passed up so the caller suspends too. Any other result from the
         // block is replaced by unit.
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum BlockUsage {
    InMeasureBlock,
    InLayoutBlock,
@@ -8,9 +11,9 @@ public enum BlockUsage {
    /**
     * Built once from values() and shared by every getEntries call.
     */
-   private static final EntryList $ENTRIES = ComponentEditorScreens.enumEntriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-   public static EntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

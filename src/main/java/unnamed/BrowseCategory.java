@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Categories offered for browsing. ENTRIES is built once from values().
  */
@@ -7,7 +10,7 @@ public enum BrowseCategory {
    SONGS,
    ARTISTS,
    ALBUMS;
-   private static final EnumEntries ENTRIES = ComponentEditorScreens.enumEntries(values());
+   private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return ENTRIES;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import java.util.Iterator;
@@ -41,7 +42,7 @@ public final class CardSelectionCoroutine extends SuspendLambdaBase implements T
 
     @Override
     public Object invokeSuspend(Object result) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         boolean found = false;
         switch (this.mode) {
             case 0: {

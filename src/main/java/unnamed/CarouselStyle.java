@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Each constant carries the raw string used for its stored form.
  */
@@ -10,7 +13,7 @@ public enum CarouselStyle {
     /**
      * Built once from values(), so getEntries returns the same list every time.
      */
-    private static final EntryList $ENTRIES = EntryLists.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final CarouselStyleCompanion Companion = new CarouselStyleCompanion();
     private final String rawValue;
 
@@ -18,7 +21,7 @@ public enum CarouselStyle {
         this.rawValue = rawValue;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

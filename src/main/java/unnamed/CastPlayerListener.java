@@ -20,7 +20,7 @@ public final class CastPlayerListener implements EventListener {
     public final void onCastStateChanged(boolean z) {
         CastManager castManager = this.player;
         if (((Boolean) castManager.castingState.getValue()).booleanValue()) {
-            StateFlowImpl playStateFlow = castManager.getCastContext().playStateState;
+            MutableStateFlow playStateFlow = castManager.getCastContext().playStateState;
             // The boolean picks playing or paused.
             PlayingState value = z ? PlayingStatus.INSTANCE : PausedStatus.INSTANCE;
             playStateFlow.getClass();
@@ -34,7 +34,7 @@ public final class CastPlayerListener implements EventListener {
         CastManager castManager = this.player;
         if (((Boolean) castManager.castingState.getValue()).booleanValue()) {
             StringFormatter.logJoined("Receiver error ", playbackException.getErrorCodeName(), ": ", playbackException.getMessage(), "CastManager");
-            StateFlowImpl playStateFlow = castManager.getCastContext().playStateState;
+            MutableStateFlow playStateFlow = castManager.getCastContext().playStateState;
             playStateFlow.getClass();
             playStateFlow.updateState(null, PausedStatus.INSTANCE);
             AuthLauncher tracker = AppLog.tracker;
@@ -63,18 +63,18 @@ public final class CastPlayerListener implements EventListener {
                 if (!ObjectUtils.areEqual(song2 != null ? song2.getId() : null, song.getId())) {
                     AudioPlayer audioPlayer = castManager.getCastContext();
                     audioPlayer.getClass();
-                    StateFlowImpl songState = audioPlayer.songState;
+                    MutableStateFlow songState = audioPlayer.songState;
                     songState.getClass();
                     songState.updateState(null, song);
-                    StateFlowImpl positionState = audioPlayer.positionState;
+                    MutableStateFlow positionState = audioPlayer.positionState;
                     Double valueOf = Double.valueOf(0.0d);
                     positionState.getClass();
                     positionState.updateState(null, valueOf);
-                    StateFlowImpl durationState = audioPlayer.durationState;
+                    MutableStateFlow durationState = audioPlayer.durationState;
                     Double valueOf2 = Double.valueOf(song.getDuration());
                     durationState.getClass();
                     durationState.updateState(null, valueOf2);
-                    StateFlowImpl playStateFlow = audioPlayer.playStateState;
+                    MutableStateFlow playStateFlow = audioPlayer.playStateState;
                     playStateFlow.getClass();
                     playStateFlow.updateState(null, PlayingStatus.INSTANCE);
                     Context context = audioPlayer.context;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
 
 /**
@@ -22,7 +23,7 @@ public abstract class ChannelFlow2 implements FusibleSource {
         // Returns the suspension marker unchanged if the scope suspended; otherwise it returns
         // Unit.
         Object scope = ScopeBuilders.coroutineScope(new FlowBlock(collector, this, null, 17), continuation);
-        if (scope == CoroutineState.COROUTINE_SUSPENDED) {
+        if (scope == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return scope;
         }
         return UnitValue.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum ChannelKind {
    LOCAL,
    CONNECT,
@@ -8,7 +11,7 @@ public enum ChannelKind {
    /**
     * Built once from values(), so the entry order matches declaration order.
     */
-   private static final EnumEntries ENTRIES = EntryListFactory.enumEntriesOf(values());
+   private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return ENTRIES;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -339,7 +341,7 @@ public final class CloudCacheWriter {
         // Runs the sync coroutine on the IO dispatcher. Returns COROUTINE_SUSPENDED while it is
         // suspended, otherwise Unit.
         Object result = CoroutineRunner.runWithContext(IoDispatcher.instance, coroutine, continuation);
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitValue.INSTANCE;

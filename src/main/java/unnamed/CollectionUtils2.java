@@ -1526,8 +1526,8 @@ public abstract class CollectionUtils2 {
   /**
    * null is stored as NullMarker.NULL, so the flow is never created holding null.
    */
-  public static final MutableStateFlow2 stateFlowOf(Object value) {
-    return new MutableStateFlow2(value == null ? NullMarker.NULL : value);
+  public static final MutableStateFlow stateFlowOf(Object value) {
+    return new MutableStateFlow(value == null ? NullMarker.NULL : value);
   }
 
   /**

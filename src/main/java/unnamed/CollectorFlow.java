@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 public final class CollectorFlow implements FlowCollector2 {
@@ -18,6 +19,6 @@ public final class CollectorFlow implements FlowCollector2 {
         ValueHolder2 valueHolder2 = new ValueHolder2(0);
         valueHolder2.value = Log2.EMPTY;
         Object collect = this.upstream.collect(new ContextStateCollector(this, valueHolder2, collector, 1), continuation);
-        return collect == CoroutineState.COROUTINE_SUSPENDED ? collect : UnitValue.INSTANCE;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : UnitValue.INSTANCE;
     }
 }

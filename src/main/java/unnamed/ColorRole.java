@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Named colour roles of a colour scheme; the order of the constants defines their ordinals and the
  * order of entries.
@@ -57,7 +60,7 @@ public enum ColorRole {
     /**
      * Built once from values() so that getEntries returns the same shared list every time.
      */
-    private static final EnumEntries $ENTRIES = ComponentEditorScreens.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

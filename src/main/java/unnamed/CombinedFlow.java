@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 public final class CombinedFlow implements FlowCollector2 {
@@ -20,6 +21,6 @@ public final class CombinedFlow implements FlowCollector2 {
         Object state = AnimationSpecFactory.combine(continuation, collector, new ChannelFlow(this.transform, null, 3), flows);
         // The suspended marker is passed up unchanged so the caller suspends; otherwise collection
         // is finished and Unit is returned.
-        return state == CoroutineState.COROUTINE_SUSPENDED ? state : UnitValue.INSTANCE;
+        return state == CoroutineSingletons.COROUTINE_SUSPENDED ? state : UnitValue.INSTANCE;
     }
 }

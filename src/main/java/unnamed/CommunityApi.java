@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 
 import com.selralor.android.data.models.SupporterIdentity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Holds every argument of BodyComposables.render so invoke can repeat the call with a new
  * composer.

@@ -7,7 +7,7 @@ public final class ComposableCallWrapper implements Function2 {
     public final Function1 onClick;
     public final Modifier3 modifier;
     public final boolean enabled;
-    public final MutableStateFlow2 colors;
+    public final MutableStateFlow colors;
     public final Function2 leading;
     public final Function2 trailing;
     public final Function2 supporting;
@@ -30,7 +30,7 @@ public final class ComposableCallWrapper implements Function2 {
             Function1 onClick,
             Modifier3 modifier,
             boolean enabled,
-            MutableStateFlow2 colors,
+            MutableStateFlow colors,
             Function2 leading,
             Function2 trailing,
             Function2 supporting,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Content lambda that forwards its stored label settings plus the slot content to RenderLabel.
  */

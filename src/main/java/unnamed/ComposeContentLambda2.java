@@ -10,14 +10,14 @@ public final class ComposeContentLambda2 implements Lambda2 {
     public final int $flags;
     public final Modifier3 $model;
     public final Flow2 $navigationFlow;
-    public final MutableStateFlow2 $predicateFlow;
+    public final MutableStateFlow $predicateFlow;
     public final ComposableContent $tags;
     public final int $default;
 
     public ComposeContentLambda2(
         Modifier3 model,
         Flow2 navigationFlow,
-        MutableStateFlow2 predicateFlow,
+        MutableStateFlow predicateFlow,
         ErrorHandler errorHandler,
         int flags,
         int changed,

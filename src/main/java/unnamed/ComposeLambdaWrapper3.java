@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * One restart lambda serving two composables chosen by variant: 0 calls button, any other value
  * calls lazyList. The fields are shared Object slots named for the button variant; for lazyList,
- * shape holds the Viewport, colors the Flow2, typography the MutableStateFlow2, border the
+ * shape holds the Viewport, colors the Flow2, typography the MutableStateFlow, border the
  * ScrollBehavior, interactionSource the ScrollEffect and elevation the ListContent.
  */
 public final class ComposeLambdaWrapper3 implements Function2
@@ -24,7 +24,7 @@ public final class ComposeLambdaWrapper3 implements Function2
     public final boolean enabled;
     public final int defaultFlags;
 
-    public ComposeLambdaWrapper3(ListHost fn, Modifier modifier, Viewport shape, ContentPadding textStyle, Flow2 colors, MutableStateFlow2 typography, ScrollBehavior border,
+    public ComposeLambdaWrapper3(ListHost fn, Modifier modifier, Viewport shape, ContentPadding textStyle, Flow2 colors, MutableStateFlow typography, ScrollBehavior border,
                                  boolean enabled, ScrollEffect interactionSource, ListContent elevation, int changed, int defaultFlags) {
         this.variant = 1;
         this._fn = fn;
@@ -90,7 +90,7 @@ public final class ComposeLambdaWrapper3 implements Function2
                     Composer composer = (Composer) o;
                     int changedFlags = ComposerHelpers.updateChangedFlags(changed | 1);
                     ListComposables.lazyList((ListHost) fn, modifier, (Viewport) shape, textStyle, (Flow2) colors,
-                            (MutableStateFlow2) typography, (ScrollBehavior) border, enabled,
+                            (MutableStateFlow) typography, (ScrollBehavior) border, enabled,
                             (ScrollEffect) interactionSource, (ListContent) elevation, composer, changedFlags, defaultFlags);
                     return unit;
                 }

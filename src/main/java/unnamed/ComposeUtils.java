@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import android.content.res.TypedArray;
 import android.database.Cursor;
 import android.media.MediaDrm;

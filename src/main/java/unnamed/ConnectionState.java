@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum ConnectionState {
     DISCONNECTED,
     CONNECTING,
@@ -8,9 +10,9 @@ public enum ConnectionState {
     /**
      * Built once from values(), so its order is the declaration order.
      */
-    private static final EntryList $ENTRIES = CollectionSystemProperties.enumEntries(ConnectionState.values());
+    private static final EnumEntries $ENTRIES = CollectionSystemProperties.enumEntries(ConnectionState.values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

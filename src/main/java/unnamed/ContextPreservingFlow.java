@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -36,7 +37,7 @@ public abstract class ContextPreservingFlow extends ChannelFlow {
          // Same context: collect directly without switching.
          if (ObjectUtils.areEqual(newContext, collectContext)) {
             result = this.collectTo(collector, completion);
-            if (result == CoroutineState.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                return result;
             } else {
                return UnitValue.INSTANCE;
@@ -54,7 +55,7 @@ public abstract class ContextPreservingFlow extends ChannelFlow {
 
             SuspendTaskContinuation block = new SuspendTaskContinuation(this, null, 23);
             result = Placement.collectWithContext(newContext, target, AiUiHelpers.getDefaultResult(newContext), block, completion);
-            if (result == CoroutineState.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                return result;
             }
 
@@ -63,7 +64,7 @@ public abstract class ContextPreservingFlow extends ChannelFlow {
       }
 
       result = super.collect(collector, completion);
-      if (result == CoroutineState.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
 
@@ -74,7 +75,7 @@ public abstract class ContextPreservingFlow extends ChannelFlow {
    public final Object emit(ImageRequestState indicator, SuspendTaskContinuation completion) {
       // Values are sent through the indicator, not passed to a collector.
       Object result = this.collectTo(new SendingCollector(indicator), completion);
-      if (result == CoroutineState.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
          return UnitValue.INSTANCE;

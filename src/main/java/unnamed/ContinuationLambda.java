@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -39,13 +40,13 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
     public final Object invokeSuspend(Object obj) {
         switch (this.switchId) {
             case 0:
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed resume result is rethrown before the flag is touched.
                 ResultKt.throwOnFailure(obj);
                 ((FlagState) this.target).value = true;
                 return UnitValue.INSTANCE;
             default:
-                CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ((GestureState) this.target).onRelease.invoke();
                 return UnitValue.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -766,7 +767,7 @@ public abstract class CoroutineRunner {
                                 if (result instanceof FailedResult) {
                                     throw ((FailedResult) result).cause;
                                 }
-                                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                 return result;
                             }
                             // A decision of 1 here means suspension was already recorded once, so
@@ -775,7 +776,7 @@ public abstract class CoroutineRunner {
                             return null;
                         }
                     } while (!decision.compareAndSet(dispatched, 0, 1));
-                    result = CoroutineState.COROUTINE_SUSPENDED;
+                    result = CoroutineSingletons.COROUTINE_SUSPENDED;
                 } else {
                     ScopedThreadLocalContinuation undispatched = new ScopedThreadLocalContinuation(continuation, newContext);
                     ContextElements savedContext = undispatched.savedContext;
@@ -789,7 +790,7 @@ public abstract class CoroutineRunner {
                     }
                 }
             }
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             return result;
         } catch (Throwable thrown) {
             // Any failure, checked ones included, is rethrown unchanged rather than wrapped.
@@ -1751,7 +1752,7 @@ public abstract class CoroutineRunner {
     public static final Object runSuspendNoContext(Lambda2 block, ContinuationHandle continuation) {
         ScopedContinuation scoped = new ScopedContinuation(continuation, continuation.getContext());
         Object result = CoroutineStarter.startUndispatched(scoped, true, scoped, block);
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum CoroutineState {
 
     COROUTINE_SUSPENDED,
@@ -9,9 +12,9 @@ public enum CoroutineState {
     /**
      * Built once from values(), so it follows the order the constants are declared in.
      */
-    private static final EnumEntryList entries = EnumEntryFactory.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return CoroutineState.entries;
     }
 }

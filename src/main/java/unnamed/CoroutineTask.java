@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 import android.util.Log;
 
@@ -142,7 +143,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements TwoArgFunc
                 // position is passed so each task writes to its own slot in the array.
                 case 0: {
                     TaskScope scope = (TaskScope) this.payload;
-                    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultChecks.throwOnFailure(result);
                     ArrayList list = (ArrayList) first;
                     CatalogSlot[] slots = (CatalogSlot[]) second;
@@ -171,7 +172,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements TwoArgFunc
                 // When the flag in third is true, only pending is set. Otherwise the list is
                 // published to target. Nothing is written to both.
                 case 1: {
-                    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultChecks.throwOnFailure(result);
                     if ((Boolean) ((MutableValue) third).getValue()) {
                         ((MutableValue) first).setValue(Boolean.TRUE);
@@ -181,7 +182,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements TwoArgFunc
                     return unit;
                 }
                 case 2: {
-                    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultChecks.throwOnFailure(result);
                     ReadableValue state = (MutableValue) third;
                     ScreenDefaults defaults = PlayerScreens.DEFAULTS;
@@ -196,7 +197,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements TwoArgFunc
                 // throwing. A missing layout still counts as success.
                 case 3: {
                     TaskScope scope = (TaskScope) this.payload;
-                    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultChecks.throwOnFailure(result);
                     String token = (String) first;
                     String catalogId = (String) second;
@@ -220,7 +221,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements TwoArgFunc
                 // propagating the exception.
                 case 4: {
                     TaskScope scope = (TaskScope) this.payload;
-                    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultChecks.throwOnFailure(result);
                     String firstArg = (String) first;
                     String secondArg = (String) second;
@@ -234,7 +235,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements TwoArgFunc
                     return !(outcome instanceof FailureResult) ? outcome : output;
                 }
                 case 5: {
-                    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultChecks.throwOnFailure(result);
                     // A null "before" is sent as JSONObject.NULL, so the key stays present with a
                     // JSON null value rather than being dropped.
@@ -246,7 +247,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements TwoArgFunc
                 }
                 case 6: {
                     Song song = (Song) second;
-                    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultChecks.throwOnFailure(result);
                     // Any action other than exactly "play_next" becomes an "add" into the
                     // "up_next" lane.
@@ -270,7 +271,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements TwoArgFunc
                     return unit;
                 }
                 case 7: {
-                    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultChecks.throwOnFailure(result);
                     TaskScope scope = (TaskScope) this.payload;
                     // Both collectors start undispatched, so each runs up to its first suspension
@@ -285,7 +286,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements TwoArgFunc
                 // parts. A fresh random UUID serves as the multipart boundary on each call.
                 case 8: {
                     CosmeticsRepository cosmeticsRepository = (CosmeticsRepository) third;
-                    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultChecks.throwOnFailure(result);
                     String boundaryId = UUID.randomUUID().toString();
                     ByteSequence empty = ByteSequence.EMPTY;
@@ -325,7 +326,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements TwoArgFunc
                 }
                 // Only entries whose id is not yet a key in the loaded map are launched.
                 case 9: {
-                    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultChecks.throwOnFailure(result);
                     Iterable iterable = (List) this.payload;
                     ReadableValue loaded = (MutableValue) third;
@@ -349,7 +350,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements TwoArgFunc
                     return unit;
                 }
                 case 10: {
-                    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultChecks.throwOnFailure(result);
                     Double target = (Double) this.payload;
                     // The seek is applied only when the current position is within 1.5 of the
@@ -365,7 +366,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements TwoArgFunc
                 }
                 case 11: {
                     TaskScope scope = (TaskScope) this.payload;
-                    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultChecks.throwOnFailure(result);
                     PlayerStore playerStore = (PlayerStore) first;
                     Set syncedIds = playerStore.getSyncedIds();
@@ -385,7 +386,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements TwoArgFunc
                     return !(outcome instanceof FailureResult) ? outcome : output;
                 }
                 case 12: {
-                    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultChecks.throwOnFailure(result);
                     ReadableValue importState = (MutableValue) third;
                     List entries = ImportDefaults.ENTRIES;
@@ -403,7 +404,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements TwoArgFunc
                     return unit;
                 }
                 case 13: {
-                    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultChecks.throwOnFailure(result);
                     Context context = (Context) this.payload;
                     String token = AuthPrefs.Companion.getInstance(context).preferences.getString("auth_token", null);
@@ -480,7 +481,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements TwoArgFunc
                 }
                 case 14: {
                     TaskScope scope = (TaskScope) this.payload;
-                    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultChecks.throwOnFailure(result);
                     MutableValue mutableState = (MutableValue) third;
                     // The queue is cleared and the marker reset only while the marker still equals
@@ -497,7 +498,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements TwoArgFunc
                 }
                 case 15: {
                     TaskScope scope = (TaskScope) this.payload;
-                    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultChecks.throwOnFailure(result);
                     MutableValue mutableState = (MutableValue) third;
                     // This is the same rule as the case above, but it matches a raw id string
@@ -513,7 +514,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements TwoArgFunc
                 }
                 default: {
                     TaskScope scope = (TaskScope) this.payload;
-                    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultChecks.throwOnFailure(result);
                     // When the flag is set, the reconnect counter is reset to 0 before
                     // reconnecting. A failure in either the reconnect or the socket restart is

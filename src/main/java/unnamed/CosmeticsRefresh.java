@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import android.util.Log;
@@ -36,7 +37,7 @@ public final class CosmeticsRefresh extends SuspendLambda implements Function2 {
         try {
             switch (this.variant) {
                 case 0: {
-                    CoroutineState coroutineArgument = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineArgument = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(object);
                     CosmeticsRepository cosmeticsService = this.service;
                     // Variant 0 has no local catch, so a request or parse failure reaches the
@@ -44,14 +45,14 @@ public final class CosmeticsRefresh extends SuspendLambda implements Function2 {
                     return CosmeticsRepository.saveDoc(cosmeticsService, new JSONObject(cosmeticsService.request("DELETE", "/user/cosmetics/seekbar", null)));
                 }
                 default: {
-                    CoroutineState coroutineArgument2 = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineArgument2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(object);
                     CosmeticsRepository cosmeticsService2 = this.service;
                     // A failed catalog refresh is only logged and does not stop the cosmetics
                     // refresh below.
                     try {
                         JSONObject catalogJson = new JSONObject(cosmeticsService2.request("GET", "/user/cosmetics/catalog", null));
-                        StateFlowImpl catalogState = cosmeticsService2.catalogState;
+                        MutableStateFlow catalogState = cosmeticsService2.catalogState;
                         CatalogDocument n = CatalogDocument.EMPTY;
                         CatalogDocument doc = AppHelpers.parseThemeConfig(catalogJson);
                         catalogState.getClass();

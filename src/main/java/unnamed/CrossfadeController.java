@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum DemoSection {
     TRANSPORT("Controls"),
     ACTIONS("Actions"),
@@ -9,14 +12,14 @@ public enum DemoSection {
     LIVE("Live"),
     CARDS("Cards");
 
-    private static final EnumEntryList $ENTRIES = ComponentEditorScreens.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String title;
 
     DemoSection(String title) {
         this.title = title;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

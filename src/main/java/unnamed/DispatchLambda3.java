@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import kotlinx.coroutines.CoroutineScope;
 import android.media.AudioManager;
 
@@ -179,7 +180,7 @@ public final class DispatchLambda3 implements Function1 {
                 Integer num = (Integer) obj;
                 num.intValue();
                 // An out-of-range index yields null and selects nothing.
-                ECGAnchor anchor = (ECGAnchor) EntryList.getOrNull(num.intValue(), anchors);
+                ECGAnchor anchor = (ECGAnchor) EnumEntries.getOrNull(num.intValue(), anchors);
                 if (anchor != null) {
                     onSelect.invoke(anchor);
                 }

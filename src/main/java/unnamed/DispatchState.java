@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Three dispatch states; Unknown is the first entry.
  */
@@ -8,7 +11,7 @@ public enum DispatchState {
     Dispatching,
     NotDispatching;
 
-    private static final EnumEntries $ENTRIES = ComponentEditorScreens.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -100,7 +100,7 @@ public final class DispatchingSuspendLambda implements Function0 {
                   .remove("localMusic_scannedFileCount").apply();
             musicPrefs.folderUriState.setValue(null);
             musicPrefs.lastScannedState.setValue(null);
-            MutableStateFlow2 scannedFileCount = musicPrefs.scannedFileCountState;
+            MutableStateFlow scannedFileCount = musicPrefs.scannedFileCountState;
             Integer zero = 0;
             // The count only becomes zero if it was null; an existing count is left as is.
             scannedFileCount.compareAndSet(null, zero);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -44,7 +45,7 @@ public final class DragGestureHandler3 implements PointerInputEventHandler {
                 Object awaitEachGesture = GestureDetectors.detectDrags(gestureScope, null, onStart, onEnd, new ShareLambda(gestureScope, holder, this.block, this.threshold), continuation, 1);
                 // A suspended detector must be returned as is so the coroutine machinery can
                 // resume it later; only completion falls through to Unit.
-                if (awaitEachGesture == CoroutineState.COROUTINE_SUSPENDED) {
+                if (awaitEachGesture == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return awaitEachGesture;
                 }
                 break;
@@ -53,14 +54,14 @@ public final class DragGestureHandler3 implements PointerInputEventHandler {
                 // separate holder for any of them would break the running total.
                 FloatHolder accumulator = new FloatHolder();
                 Object awaitEachGesture2 = GestureDetectors.detectAxisDrags(gestureScope, new DragStartHandler(accumulator, this.block, gestureScope, this.threshold, 0), new RatioReporter(scope, accumulator, gestureScope, 0), new RatioReporter(scope, accumulator, gestureScope, 1), new DragDeltaHandler(accumulator, this.block, gestureScope, this.threshold, 0), continuation);
-                if (awaitEachGesture2 == CoroutineState.COROUTINE_SUSPENDED) {
+                if (awaitEachGesture2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return awaitEachGesture2;
                 }
                 break;
             default:
                 FloatHolder accumulator2 = new FloatHolder();
                 Object awaitEachGesture3 = GestureDetectors.detectAxisDrags(gestureScope, new DragStartHandler(accumulator2, this.block, gestureScope, this.threshold, 1), new RatioReporter(scope, accumulator2, gestureScope, 2), new RatioReporter(scope, accumulator2, gestureScope, 3), new DragDeltaHandler(accumulator2, this.block, gestureScope, this.threshold, 1), continuation);
-                if (awaitEachGesture3 == CoroutineState.COROUTINE_SUSPENDED) {
+                if (awaitEachGesture3 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return awaitEachGesture3;
                 }
                 break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Drag state flags start false and are Compose states, so readers recompose when they change.
  */
@@ -37,6 +39,6 @@ public final class DragState implements SongReference {
   public final Object drag(DispatcherType priority, SuspendFunction2 block, ContinuationImpl2 completion) {
     Object result = CoroutineRunner.withContext(new SuspendTaskLambda2(this, priority, block, null, 29), completion);
     // Suspension is passed through; any completed result is reported as Unit.
-    return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class DragStateNode extends PointerDragNode {
     public boolean hasStarted;
     public Orientation2 velocityTracker;
@@ -48,7 +50,7 @@ public final class DragStateNode extends PointerDragNode {
         // Any non-suspended result is collapsed to Unit, so callers see only COROUTINE_SUSPENDED
         // or Unit.
         Object object = this.dragSession.resolve(DispatcherType.UserInput, new MusicTaskCoroutine(pointerInputScope, this, null, 0), offset);
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (object != coroutineState) {
             object = UnitValue.INSTANCE;
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum Easing {
    Lsq2,
    Impulse;
@@ -7,7 +10,7 @@ public enum Easing {
    /**
     * Built once from values(), so getEntries returns the same object on every call.
     */
-   private static final EnumEntries entries = ComponentEditorScreens.enumEntriesOf(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return entries;

@@ -22,7 +22,7 @@ public final class EmptyMarker
         implements ValueMapper,
         HorizontalArranger,
         VerticalArranger,
-        MutableStateFlow2,
+        MutableStateFlow,
         ContentScaler,
         CueParserFactory,
         SongSearchProvider,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import android.util.Log;
@@ -72,11 +73,11 @@ public final class FetchLibraryContinuation extends SuspendLambdaBase implements
          case 0:
          // refreshingState is set true before any work and reset to false in the finally block, so
          // it returns to false on every path, including early exits and exceptions.
-         final StateFlowImpl mutableStateFlow = service.refreshingState;
-         final CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+         final MutableStateFlow mutableStateFlow = service.refreshingState;
+         final CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
          ResultKt.throwOnFailure(obj);
          try {
-            final StateFlowImpl _refreshingState = mutableStateFlow;
+            final MutableStateFlow _refreshingState = mutableStateFlow;
             boolean bl = true;
             _refreshingState.getClass();
             _refreshingState.updateState(null, Boolean.valueOf(bl));
@@ -125,7 +126,7 @@ public final class FetchLibraryContinuation extends SuspendLambdaBase implements
                         if (list == null) {
                            list = EmptyList.emptyList;
                         }
-                        final StateFlowImpl _libraryState = service.libraryState;
+                        final MutableStateFlow _libraryState = service.libraryState;
                         _libraryState.getClass();
                         // The index is rebuilt and the cache saved only after the new list is
                         // published, so both reflect the list just stored.
@@ -180,18 +181,18 @@ public final class FetchLibraryContinuation extends SuspendLambdaBase implements
             // coroutine still completes normally with Unit.
             Log.e("MyLibraryService", "Failed to fetch library", exc);
          } finally {
-            final StateFlowImpl _refreshingState = mutableStateFlow;
+            final MutableStateFlow _refreshingState = mutableStateFlow;
             boolean bl = false;
             _refreshingState.getClass();
             _refreshingState.updateState(null, Boolean.valueOf(bl));
          }
          return UnitValue.INSTANCE;
          case 1:
-         final CoroutineState _coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+         final CoroutineSingletons _coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
          ResultKt.throwOnFailure(obj);
          return service.getAlbums();
          default:
-         final CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
+         final CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
          ResultKt.throwOnFailure(obj);
          return service.getArtists();
       }

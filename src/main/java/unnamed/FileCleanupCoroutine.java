@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -48,7 +49,7 @@ public final class FileCleanupCoroutine extends SuspendLambdaBase implements Sus
         AudioPlayer audioPlayer = this.audioPlayer;
         switch (caseIndex) {
             case 0: {
-                CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.K(result);
                 File[] files = ((File) audioPlayer.downloadDirLazy.getValue()).listFiles();
                 // listFiles returns null when the directory is missing or unreadable; nothing is
@@ -63,7 +64,7 @@ public final class FileCleanupCoroutine extends SuspendLambdaBase implements Sus
                 return obj4;
             }
             case 1: {
-                CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.K(result);
                 File[] files = ((File) audioPlayer.downloadDirLazy.getValue()).listFiles();
                 if (files != null) {
@@ -77,32 +78,32 @@ public final class FileCleanupCoroutine extends SuspendLambdaBase implements Sus
                 return obj4;
             }
             case 2: {
-                CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.K(result);
                 audioPlayer.cycleRepeatMode();
                 return obj4;
             }
             case 3: {
-                CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.K(result);
                 audioPlayer.cycleShuffleMode();
                 return obj4;
             }
             case 4: {
-                CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.K(result);
                 audioPlayer.togglePlayPause();
                 return obj4;
             }
             // Cases 4 and 5 do the same thing: they toggle play and pause.
             case 5: {
-                CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.K(result);
                 audioPlayer.togglePlayPause();
                 return obj4;
             }
             default: {
-                CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.K(result);
                 // false is passed to skipNext.
                 audioPlayer.skipNext(false);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum FillMode {
     Filled,
     Outlined;
@@ -7,9 +10,9 @@ public enum FillMode {
     /**
      * Built once from values(), so the list keeps declaration order.
      */
-    private static final ql2 $ENTRIES = EntryListFactory.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static ql2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

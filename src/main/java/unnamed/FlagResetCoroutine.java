@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -78,7 +79,7 @@ public final class FlagResetCoroutine
     Unit unit = Unit.INSTANCE;
     switch (this.caseIndex) {
       case 0: {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // Rethrows a failure delivered as the resume value before any state is touched.
         ResultKt.throwOnFailure(ignored);
@@ -91,7 +92,7 @@ public final class FlagResetCoroutine
         return unit;
       }
       case 1: {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         ResultKt.throwOnFailure(ignored);
 
@@ -102,7 +103,7 @@ public final class FlagResetCoroutine
         return unit;
       }
       default: {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         ResultKt.throwOnFailure(ignored);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
+
 // Zero-argument action over a player and a boolean state; kind selects the action.
 public final class FlagRunnable implements Function0 {
     public final int kind;

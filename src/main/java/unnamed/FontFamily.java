@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 import java.util.Locale;
 
 public enum FontFamily {
@@ -9,7 +11,7 @@ public enum FontFamily {
     SERIF("serif");
 
     public static final TextDesignCompanion Companion = new TextDesignCompanion();
-    private static final ql2 entries = EntryListFactory.enumEntriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     /**
      * Lowercase key kept as given. Display names are derived from it.
      */
@@ -19,7 +21,7 @@ public enum FontFamily {
         this.rawValue = str;
     }
 
-    public static ql2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

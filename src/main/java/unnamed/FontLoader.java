@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.graphics.Typeface;
 
 public final class FontLoader implements FontResolver {

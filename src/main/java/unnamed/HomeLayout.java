@@ -29,7 +29,7 @@ public final class HomeLayout {
     public final Context context;
     public final SharedPreferences prefs;
 
-    public final MutableStateFlow2 layoutState;
+    public final MutableStateFlow layoutState;
     public final StateFlowWrapper layoutFlow;
 
     public HomeLayout(Context context) {
@@ -205,7 +205,7 @@ public final class HomeLayout {
         }
 
         HomeLayoutState newState = new HomeLayoutState(order, hidden, titles);
-        MutableStateFlow2 state = this.layoutState;
+        MutableStateFlow state = this.layoutState;
         // An unchanged state is neither re-emitted nor written back to preferences.
         if (newState.equals(state.getValue())) {
             return;
@@ -289,7 +289,7 @@ public final class HomeLayout {
      * errors are swallowed so they never undo or block the change.
      */
     public final void applyState(HomeLayoutState newState) {
-        MutableStateFlow2 mutableStateFlow2 = this.layoutState;
+        MutableStateFlow mutableStateFlow2 = this.layoutState;
         if (newState.equals(mutableStateFlow2.getValue())) {
             return;
         }

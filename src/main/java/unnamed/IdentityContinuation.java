@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class IdentityContinuation extends rn1 {
+public final class IdentityContinuation extends ContinuationImpl {
     public IdentityContinuation(Continuation continuation, xo1 context) {
         super(continuation, context);
     }

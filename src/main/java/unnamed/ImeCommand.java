@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum ImeCommand {
     StartInput,
     StopInput,
@@ -9,7 +12,7 @@ public enum ImeCommand {
     /**
      * The entries are built once from values(), in declaration order.
      */
-    private static final EnumEntries entries = ComponentEditorScreens.enumEntriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum InputKind {
    Effect,
    Source;
@@ -7,7 +10,7 @@ public enum InputKind {
    /**
     * Built once from values(), so every call returns the same list.
     */
-   private static final EnumEntries<InputKind> entries = ComponentEditorScreens.enumEntriesOf(values());
+   private static final EnumEntries<InputKind> entries = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries<InputKind> getEntries() {
       return entries;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+
 public final class IntRangeIterator2 extends IntIterator {
     public final IntSource source;
     public int cursor;

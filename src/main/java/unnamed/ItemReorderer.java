@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ListIterator;
 
 /**
@@ -27,7 +28,7 @@ public final class ItemReorderer extends SuspendLambdaBase implements ContentFun
         // at the key lookup.
         ItemHandle reorderableitemstate = itemreorderer.fromItem;
         final ItemHandle reorderableitemstate2 = itemreorderer.toItem;
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineHelpers.throwOnFailure(obj);
         // Linear scan for the first entry whose key equals fromItem's key; fromIndex ends at -1
         // when none matches.

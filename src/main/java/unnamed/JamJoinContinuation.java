@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
@@ -54,7 +55,7 @@ public final class JamJoinContinuation extends SuspendLambdaBase implements Susp
     JamManager jamController = this.jamController;
     switch(state) {
       case 0: {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result before any join work happens.
         ResultKt.throwOnFailure(result);
         try {
@@ -76,7 +77,7 @@ public final class JamJoinContinuation extends SuspendLambdaBase implements Susp
         return unitValue;
       }
       default: {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         try {
           jamController.setRepeatMode(jamId);

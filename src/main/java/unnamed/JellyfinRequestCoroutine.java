@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import android.util.Log;
@@ -46,7 +47,7 @@ public final class JellyfinRequestCoroutine extends SuspendLambdaBase implements
                 // Stays the empty list on every failure path: no user id, a non-2xx status, no
                 // "Items" array, or any thrown exception.
                 Object folders = EmptyList.emptyList;
-                final CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                final CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 try {
                     String str = artistLoader.userId;
@@ -117,7 +118,7 @@ public final class JellyfinRequestCoroutine extends SuspendLambdaBase implements
                 }
                 return folders;
             default:
-                CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 try {
                     String infoUrl = artistLoader.getBaseUrl().concat("/System/Info");

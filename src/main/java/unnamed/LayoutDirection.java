@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum LayoutDirection {
     Ltr,
     Rtl;
@@ -7,7 +10,7 @@ public enum LayoutDirection {
     /**
      * Built once from values(), so getEntries always returns the same instance.
      */
-    private static final EnumEntries $ENTRIES = ComponentEditorScreens.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum LayoutPhase {
    Measuring,
    LookaheadMeasuring,
@@ -10,7 +13,7 @@ public enum LayoutPhase {
    /**
     * Order follows the declaration, so Measuring is first and Idle last.
     */
-   private static final EnumEntries<LayoutPhase> entries = ComponentEditorScreens.enumEntriesOf(values());
+   private static final EnumEntries<LayoutPhase> entries = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries<LayoutPhase> getEntries() {
       return entries;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import java.util.Map;
 
 public final class LazyAnnotation extends LazyTypeHolder {

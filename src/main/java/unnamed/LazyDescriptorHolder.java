@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class LazyDescriptorHolder extends AbstractDescriptorHolder implements DescriptorHolder {
 
     public final Lazy descriptorLazy;

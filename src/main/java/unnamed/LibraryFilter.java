@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Library filter chips; each constant carries the label shown in the UI.
  */
@@ -14,14 +17,14 @@ public enum LibraryFilter {
     /**
      * Cached entries list built once from values(), so callers do not copy the array each time.
      */
-    private static final EntryList $ENTRIES = EntryListFactory.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String displayName;
 
     public final String getDisplayName() {
         return displayName;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum LibraryFilter2 {
     ALL,
     MUSIC,
@@ -8,7 +11,7 @@ public enum LibraryFilter2 {
     /**
      * Built once from values(). getEntries returns this same instance every time.
      */
-    private static final EnumEntries $ENTRIES = ComponentEditorScreens.enumEntriesOf(LibraryFilter2.values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(LibraryFilter2.values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

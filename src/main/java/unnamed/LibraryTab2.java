@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum LibraryTab2 {
     /**
      * Declaration order sets the ordinals and the order of entries, so reordering these changes
@@ -26,7 +29,7 @@ public enum LibraryTab2 {
     static {
         // Built once from values() when the class loads, so it lists the tabs in declaration
         // order.
-        entries = ComponentEditorScreens.enumEntriesOf(values());
+        entries = EnumEntriesKt.enumEntries(values());
     }
 
     public static EnumEntries getEntries() {

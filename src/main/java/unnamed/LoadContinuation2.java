@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LoadContinuation2 extends Continuation2 {
+public final class LoadContinuation2 extends ContinuationImpl2 {
     public AxisSizeCalculator $this_withLock;
     public final ArtworkHolder this$0;
     public ArtworkHolder owner;
@@ -9,12 +9,12 @@ public final class LoadContinuation2 extends Continuation2 {
     public Object lastResult;
     public int label;
 
-    public LoadContinuation2(ArtworkHolder artworkHolder, Continuation2 continuation2) {
+    public LoadContinuation2(ArtworkHolder artworkHolder, ContinuationImpl2 continuation2) {
         super(continuation2);
         this.this$0 = artworkHolder;
     }
 
-    @Override // unnamed.Continuation2
+    @Override // unnamed.ContinuationImpl2
     public final Object invokeSuspend(Object obj) {
         this.lastResult = obj;
         this.label |= Integer.MIN_VALUE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
@@ -38,7 +39,7 @@ public final class LoadSectionsCoroutine extends SuspendLambdaBase implements Su
       DiscoverRepository owner = this.owner;
       switch (state) {
          case 0: {
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // throwOnFailure runs before the flag is cleared, so a failed result leaves owner's
             // loading flag unchanged.
             ResultUtils.throwOnFailure(result);
@@ -46,13 +47,13 @@ public final class LoadSectionsCoroutine extends SuspendLambdaBase implements Su
             return unit;
          }
          case 1: {
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultUtils.throwOnFailure(result);
             owner.setLoading(false);
             return unit;
          }
          default: {
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultUtils.throwOnFailure(result);
             owner.setLoading(false);
             return unit;

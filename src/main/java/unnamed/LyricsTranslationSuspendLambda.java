@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
@@ -63,7 +64,7 @@ public final class LyricsTranslationSuspendLambda extends SuspendLambdaBase impl
      public final Object invokeSuspend(Object obj) {
          switch (this.label) {
              case 0: {
-                 CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                  ResultKt.throwOnFailure(obj);
                  Iterable iterableMap = this.inputs;
                  // Lines are trimmed, empties dropped, and duplicates removed keeping first order.
@@ -181,7 +182,7 @@ public final class LyricsTranslationSuspendLambda extends SuspendLambdaBase impl
              default:
                  String str3 = "deepl";
                  Object obj2 = Layering.emptyMap;
-                 CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
+                 CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                  ResultKt.throwOnFailure(obj);
                  // A missing or null setting counts as "off", which returns the empty map without
                  // any request.

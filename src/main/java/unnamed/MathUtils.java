@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.graphics.Canvas;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * State for a modal bottom sheet. If skipPartiallyExpanded is set, PartiallyExpanded can be
  * neither the initial value nor a partialExpand target.
@@ -32,7 +34,7 @@ public final class ModalBottomSheetState {
     public static Object animateTo(ModalBottomSheetState modalBottomSheetState, AnimationParams animationParams, FeatureSource features, SuspendLambdaBase suspendLambdaBase) {
         float g = ((AnimatedValue) modalBottomSheetState.anchoredDraggableState.g).g();
         Object c = modalBottomSheetState.anchoredDraggableState.c(animationParams, DispatcherType.Default, new FloatAnimationCoroutine(modalBottomSheetState, g, features, null), suspendLambdaBase);
-        return c == CoroutineState.COROUTINE_SUSPENDED ? c : UnitValue.INSTANCE;
+        return c == CoroutineSingletons.COROUTINE_SUSPENDED ? c : UnitValue.INSTANCE;
     }
 
     /**
@@ -42,7 +44,7 @@ public final class ModalBottomSheetState {
         AnimationParams animationParams = AnimationParams.Expanded;
         if (((Boolean) confirmValueChange.invoke(animationParams)).booleanValue()) {
             Object animateTo = animateTo(this, animationParams, expandedOffset, suspendLambdaBase);
-            return animateTo == CoroutineState.COROUTINE_SUSPENDED ? animateTo : UnitValue.INSTANCE;
+            return animateTo == CoroutineSingletons.COROUTINE_SUSPENDED ? animateTo : UnitValue.INSTANCE;
         }
         return UnitValue.INSTANCE;
     }
@@ -51,7 +53,7 @@ public final class ModalBottomSheetState {
         AnimationParams animationParams = AnimationParams.Hidden;
         if (((Boolean) confirmValueChange.invoke(animationParams)).booleanValue()) {
             Object animateTo = animateTo(this, animationParams, hiddenOffset, suspendLambdaBase);
-            return animateTo == CoroutineState.COROUTINE_SUSPENDED ? animateTo : UnitValue.INSTANCE;
+            return animateTo == CoroutineSingletons.COROUTINE_SUSPENDED ? animateTo : UnitValue.INSTANCE;
         }
         return UnitValue.INSTANCE;
     }
@@ -69,7 +71,7 @@ public final class ModalBottomSheetState {
         if (((Boolean) confirmValueChange.invoke(animationParams)).booleanValue()) {
             // Uses hiddenOffset, not expandedOffset, as the feature source.
             Object animateTo = animateTo(this, animationParams, hiddenOffset, suspendLambdaBase);
-            return animateTo == CoroutineState.COROUTINE_SUSPENDED ? animateTo : UnitValue.INSTANCE;
+            return animateTo == CoroutineSingletons.COROUTINE_SUSPENDED ? animateTo : UnitValue.INSTANCE;
         }
         return UnitValue.INSTANCE;
     }
@@ -83,7 +85,7 @@ public final class ModalBottomSheetState {
         }
         if (((Boolean) confirmValueChange.invoke(animationParams)).booleanValue()) {
             Object animateTo = animateTo(this, animationParams, expandedOffset, suspendLambdaBase);
-            return animateTo == CoroutineState.COROUTINE_SUSPENDED ? animateTo : UnitValue.INSTANCE;
+            return animateTo == CoroutineSingletons.COROUTINE_SUSPENDED ? animateTo : UnitValue.INSTANCE;
         }
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * key is the lowercase identifier and displayName the plural label shown in the UI.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.enums.EnumEntries;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
@@ -841,7 +844,7 @@ public abstract class MusicScreens {
             s20.m(impl, boxHash, ci1.g);
             s20.o(impl, ci1.h);
             s20.s(impl, ci1.d, boxMaterialized);
-            ql2 entries = LibraryTab.getEntries();
+            EnumEntries entries = LibraryTab.getEntries();
             int selected = selectedTab.g();
             LibraryTab selectedEntry = (LibraryTab) ((rl2) entries).get(selected);
             int ordinal = selectedEntry.ordinal();
@@ -1321,7 +1324,7 @@ public abstract class MusicScreens {
      * returned at once without suspending. Otherwise the continuation is handed back to its
      * dispatcher with Unit as its pending value, and COROUTINE_SUSPENDED is returned.
      */
-    public static final Object yieldCoroutine(rn1 continuation) {
+    public static final Object yieldCoroutine(ContinuationImpl continuation) {
         CoroutineContext context = continuation.getContext();
         da2.v(context);
         Continuation intercepted = nd2.e0(continuation);

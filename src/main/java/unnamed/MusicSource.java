@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Where music comes from: the built-in source or Spotify.
  */
@@ -7,7 +10,7 @@ public enum MusicSource {
     Eclipse,
     Spotify;
 
-    private static final EnumEntries $ENTRIES = ComponentEditorScreens.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds state while ArtistLoader.restoreSession is suspended.
  */
-public final class ObservingContinuation extends rn1 {
+public final class ObservingContinuation extends ContinuationImpl {
     public final ArtistLoader owner;
     public Object result;
     public int labelBits;
 
-    public ObservingContinuation(ArtistLoader owner, rn1 completion) {
+    public ObservingContinuation(ArtistLoader owner, ContinuationImpl completion) {
         this.owner = owner;
         super(completion);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import com.selralor.android.services.OrganizationResponse;
@@ -39,7 +40,7 @@ public final class OrganizationCacheRefresher extends SuspendLambdaBase implemen
         FolderRepository folderRepository = this.repository;
         switch (i) {
             case 0:
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.K(obj);
                 JsonAdapter jsonAdapter = folderRepository.organizationAdapter;
                 try {
@@ -96,7 +97,7 @@ public final class OrganizationCacheRefresher extends SuspendLambdaBase implemen
                     return Boolean.FALSE;
                 }
             default:
-                CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.K(obj);
                 // Fire-and-forget launch; this branch returns before the launched job finishes.
                 CoroutineRunner.J(folderRepository.scope, null, null, new ScrollRequest(folderRepository, null, 11), 3);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum Orientation {
     Horizontal,
     Vertical;
@@ -7,7 +10,7 @@ public enum Orientation {
     /**
      * Built once from values(), in declaration order: Horizontal, then Vertical.
      */
-    private static final EnumEntries entries = ComponentEditorScreens.enumEntriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

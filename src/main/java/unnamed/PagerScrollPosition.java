@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Exposes pager state as a viewport that can measure size and scroll to pages.
  */
@@ -30,7 +32,7 @@ public final class PagerScrollPosition implements ViewportContract {
         pagerState.getClass();
         SequencedCoroutine scrollBlock = new SequencedCoroutine(pagerState, i2, null, 4);
         Object result = pagerState.scroll(DispatcherType.Default, scrollBlock, sequencedCoroutine);
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         UnitValue unitValue = UnitValue.INSTANCE;
         // Returns the suspend marker when scrolling suspended, otherwise Unit.
         if (result != coroutineState) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Each constant carries the short label shown for that paint layer.
  */
@@ -14,14 +17,14 @@ public enum PaintLayer {
     /**
      * Built once from values(), so getEntries keeps declaration order.
      */
-    private static final EnumEntryList $ENTRIES = ComponentEditorScreens.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String label;
 
     PaintLayer(String label) {
         this.label = label;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.ComponentName;
 import android.content.Context;

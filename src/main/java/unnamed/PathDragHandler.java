@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -132,7 +133,7 @@ public final class PathDragHandler implements PointerInputEventHandler {
                 Object result = PointerGestures.awaitEachGesture(clickableNode, new FadeVolumeCoroutine(touchRadius, (Function2) this.layoutPoint, this.mapToSpec, this.callback, clickableNode, (List) this.optionList, null), continuation);
                 // The suspension marker is passed through unchanged. Any other result becomes
                 // Unit.
-                return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
             }
             default: {
                 MutableState2 mutableState2 = (MutableState2) this.scopeVariant;
@@ -140,7 +141,7 @@ public final class PathDragHandler implements PointerInputEventHandler {
                 FloatProvider floatProvider2 = (FloatProvider) this.optionList;
                 EditActionHandler editActionHandler = new EditActionHandler(mutableState2, floatProvider, floatProvider2, 15);
                 Object result = DragGestures.detectDragGestures(value2, editActionHandler, new ScaledCallbackTask(this.callback, this.mapToSpec, floatProvider2, mutableState2), new StateActionLambda(15, mutableState2), new HomeScreenContent(floatProvider, floatProvider2, 15), continuation);
-                return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -61,7 +63,7 @@ public enum PlayerControl2 {
      * Built from values(), so it lists the constants in declaration order; adding a constant
      * anywhere in the list shifts the position of every constant after it.
      */
-    private static final EnumEntries entries = ComponentEditorScreens.enumEntriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     /**
      * This is the companion instance; its methods are not part of this enum.
      */

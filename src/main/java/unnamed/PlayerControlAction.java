@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * rawValue is the stored identifier and displayName is the label shown to the user; renaming a
  * rawValue changes what gets stored.
@@ -32,7 +35,7 @@ public enum PlayerControlAction {
     SEEK_VOLUME("seekVolume", "Volume (drag)"),
     CLOSE_PANE("closePane", "Close Pane");
     
-    private static final EnumEntries entries = ComponentEditorScreens.enumEntriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final FunctionOverrideParser Companion = new FunctionOverrideParser();
     private final String displayName;
     private final String rawValue;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Selectable player layouts, each with a display name, a one-line description and an icon name.
  * getServerKey and getIcon map every constant in their own switches, so a new constant needs a
@@ -241,7 +244,7 @@ public enum PlayerStyle {
      * Built once from values(), so getEntries follows declaration order. Reordering the constants
      * reorders that list and changes their ordinals.
      */
-    private static final EnumEntries ENTRIES = ComponentEditorScreens.enumEntriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final PlayerStyleCompanion Companion = new PlayerStyleCompanion();
 }

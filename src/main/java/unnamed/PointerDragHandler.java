@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -40,6 +41,6 @@ public final class PointerDragHandler implements PointerInputEventHandler {
         // update.
         Object result = DragGestureDetector.detect(valueProvider2, dragStartAction, new DragUpdateAction(f, queueManager, mutableState2, floatProvider, stateHolder3), new StateResetAction(mutableState2, false, floatProvider, 22), new LambdaAction(3, floatProvider), continuation);
         // Suspension is passed up as is; otherwise completion returns the unit value.
-        return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
     }
 }

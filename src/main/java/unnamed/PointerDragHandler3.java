@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -22,6 +23,6 @@ public final class PointerDragHandler3 implements PointerInputEventHandler {
         Object objRunInSnapshot = ComposeIcons.runInSnapshot(scope, new RotationLoop(animatedFloatHolder, f, null), continuation);
         // The suspended marker passes through so the caller suspends. Any other result becomes
         // UnitValue.
-        return objRunInSnapshot == CoroutineState.COROUTINE_SUSPENDED ? objRunInSnapshot : UnitValue.INSTANCE;
+        return objRunInSnapshot == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunInSnapshot : UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -35,6 +36,6 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
    public final Object invoke(ValueProvider2 scope, Continuation continuation) {
       Object result = GestureRunner.detectDrag(scope, new DragTracker(this.items, this.firstValue, this.secondValue, scope, this.thirdValue, this.fourthValue, this.primaryState), new ValueSwitch(20, this.primaryState, this.secondaryState), new ValueSwitch(21, this.primaryState, this.secondaryState), new DragLoop(this.items, this.onChange, this.primaryState, this.firstValue, scope, this.secondValue, this.thirdValue, this.fourthValue, this.secondaryState), continuation);
       // Propagates suspension; otherwise the gesture finished and Unit is returned.
-      return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -32,13 +33,13 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
                 final Object detectTapAndDrag = PointerGestures.detectTapAndDrag(valueProvider2, new StateUpdater3(3, onPress), new StateReader(8, onDrag), null, new SliderDragHandler2(valueProvider2, onRelease, 1), continuation, 4);
                 // A suspended result is passed up so the coroutine resumes later; any other result
                 // means the gesture loop finished.
-                if (detectTapAndDrag == CoroutineState.COROUTINE_SUSPENDED) {
+                if (detectTapAndDrag == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return detectTapAndDrag;
                 }
                 return unitValue;
             case 1:
                 final Object load = LibraryLoader.load(valueProvider2, null, null, null, new CaptureDispatcher(valueProvider2, this.onPress, this.onDrag, this.onRelease, 25), continuation, 7);
-                if (load == CoroutineState.COROUTINE_SUSPENDED) {
+                if (load == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return load;
                 }
                 return unitValue;
@@ -46,7 +47,7 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
                 // The two StateSetter instances (8 and 9) both write onDrag, covering different
                 // drag callbacks.
                 final Object object = PointerGestures.detectDragGesturesAfterPress(valueProvider2, new ViewModelUpdater(5, onPress, onDrag), new StateSetter(8, onDrag), new StateSetter(9, onDrag), new SliderDragHandler2(valueProvider2, onRelease, 0), continuation);
-                if (object == CoroutineState.COROUTINE_SUSPENDED) {
+                if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return object;
                 }
                 return unitValue;

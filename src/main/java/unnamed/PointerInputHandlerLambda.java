@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -26,28 +27,28 @@ public final class PointerInputHandlerLambda implements PointerInputEventHandler
                 final Object result = LibraryLoader.load(valueProvider2, null, null, null, new LoadLambda(8, this.state), continuation, 7);
                 // The suspension marker must be returned as is so that the coroutine can resume
                 // later. Any other result completes with UnitResult.INSTANCE.
-                if (result == CoroutineState.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 return unit;
             }
             case 1: {
                 final Object result = LibraryLoader.load(valueProvider2, null, null, null, new LoadLambda(9, this.state), continuation, 7);
-                if (result == CoroutineState.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 return unit;
             }
             case 2: {
                 final Object result = LibraryLoader.load(valueProvider2, null, null, null, new StateUpdateLambda2(1, this.state), continuation, 7);
-                if (result == CoroutineState.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 return unit;
             }
             case 3: {
                 final Object result = LibraryLoader.load(valueProvider2, null, null, null, new StateUpdateLambda2(2, this.state), continuation, 7);
-                if (result == CoroutineState.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 return unit;
@@ -56,7 +57,7 @@ public final class PointerInputHandlerLambda implements PointerInputEventHandler
             // followed by null and 3.
             default: {
                 final Object result = SwipeRecognizer.runInSnapshot(valueProvider2, new SnapshotLambda(this.state, null, 3), continuation);
-                if (result == CoroutineState.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -58,6 +59,6 @@ public final class PointerNearestHandler implements PointerInputEventHandler {
     public final Object invoke(ValueProvider2 valueProvider2, Continuation continuation) {
         // Two tasks that differ only in their last argument, 0 or 1, are passed to runPair.
         Object objRunPair = LibraryLoader.runPair(valueProvider2, null, new NearestPointTask(this.$points, this.$onLongPress, this.$xMin, this.$xMax, valueProvider2, this.$yMin, this.$yMax, 0), null, new NearestPointTask(this.$points, this.$onLongPress, this.$xMin, this.$xMax, valueProvider2, this.$yMin, this.$yMax, 1), continuation, 5);
-        return objRunPair == CoroutineState.COROUTINE_SUSPENDED ? objRunPair : UnitValue.INSTANCE;
+        return objRunPair == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunPair : UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Each style has a raw value and a display name; only the three fullscreen styles report
  * isFullscreen.
@@ -14,12 +17,12 @@ public enum PresentationStyle {
 
     public static final LyricsSheetRepositoryCompanion Companion = new LyricsSheetRepositoryCompanion();
 
-    private static final EntryList entries;
+    private static final EnumEntries entries;
     private final String rawValue;
     private final String displayName;
 
     static {
-        entries = EntryListFactory.enumEntriesOf(values());
+        entries = EnumEntriesKt.enumEntries(values());
     }
 
     PresentationStyle(String rawValue, String displayName) {
@@ -27,7 +30,7 @@ public enum PresentationStyle {
         this.displayName = displayName;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

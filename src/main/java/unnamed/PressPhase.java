@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Ways a press gesture can end or progress. getEntries returns a list built once from values().
  */
@@ -9,9 +12,9 @@ public enum PressPhase {
     Timeout,
     Cancel;
 
-    private static final EntryList $ENTRIES = EntryListFactory.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

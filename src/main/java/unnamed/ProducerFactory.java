@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class ProducerFactory implements KeyAdapter {
     /**
      * Only these two kinds exist, and equality is by identity, so compare against these instances.

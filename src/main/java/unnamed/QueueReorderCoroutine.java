@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import com.selralor.android.data.models.Song;
 
@@ -70,7 +71,7 @@ public final class QueueReorderCoroutine extends SuspendLambdaBase implements Su
 	@Override
 	public final Object invokeSuspend(Object result) {
 		String key = this.originItem.key;
-		CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		ResultKt.K(result);
 		MutableState2 isDropping = this.isDropping;
 		int originIndex = -1;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum RedirectState {
     None,
     Cancelled,
@@ -9,7 +12,7 @@ public enum RedirectState {
     /**
      * Cached once so callers share the same entries list.
      */
-    private static final EnumEntries ENTRIES = ComponentEditorScreens.enumEntriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

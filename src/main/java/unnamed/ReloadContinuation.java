@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds state while Reloader.reload is suspended.
  */
-public final class ReloadContinuation extends rn1 {
+public final class ReloadContinuation extends ContinuationImpl {
     public final Reloader owner;
     public en5 session;
     public Object result;

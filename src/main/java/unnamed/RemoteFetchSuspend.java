@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.util.Log;
 
 import java.io.File;
@@ -80,7 +81,7 @@ public final class RemoteFetchSuspend extends SuspendLambdaBase implements TwoAr
         try {
             switch (caseIndex) {
                 case 0: {
-                    CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultChecks.throwOnFailure(result);
                     ConnectManager connectManager = (ConnectManager) input;
                     MutableState2 target = (MutableState2) context;
@@ -88,7 +89,7 @@ public final class RemoteFetchSuspend extends SuspendLambdaBase implements TwoAr
                     return UnitValue.INSTANCE;
                 }
                 case 1: {
-                    CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultChecks.throwOnFailure(result);
                     AnimatedValueMap map = (AnimatedValueMap) input;
                     map.clear();
@@ -97,12 +98,12 @@ public final class RemoteFetchSuspend extends SuspendLambdaBase implements TwoAr
                     return UnitValue.INSTANCE;
                 }
                 case 2: {
-                    CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultChecks.throwOnFailure(result);
                     return invokeUpdaterSuspend((UpdateService) input, (ReleaseInfo) context);
                 }
                 default: {
-                    CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultChecks.throwOnFailure(result);
                     return invokeProviderSuspend((String) input, (WebDavProvider) context);
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Each constant has a stable integer value, so OFF=0, ALL=1, ONE=2 do not depend on declaration
  * order.
@@ -9,7 +12,7 @@ public enum RepeatMode {
     ALL(1),
     ONE(2);
 
-    private static final EnumEntries entries = ComponentEditorScreens.enumEntriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final RepeatModeCompanion Companion = new RepeatModeCompanion();
     private final int value;
 

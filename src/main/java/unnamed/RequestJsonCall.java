@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
 
@@ -54,7 +55,7 @@ public final class RequestJsonCall extends SuspendLambdaBase implements SuspendF
             JSONObject reply;
             switch (state) {
                 case 0:
-                    CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     String token = SecureStorage.Companion.forContext(context).prefs.getString("auth_token", null);
                     // With no stored token no request is sent and null is returned.
@@ -96,7 +97,7 @@ public final class RequestJsonCall extends SuspendLambdaBase implements SuspendF
                         return null;
                     }
                 default:
-                    CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     String token2 = SecureStorage.Companion.forContext(context).prefs.getString("auth_token", null);
                     if (token2 == null) {

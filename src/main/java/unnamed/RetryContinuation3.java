@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a resumable call inside ContinuationOwner.resumeWork.
  */
-public final class RetryContinuation3 extends rn1 {
+public final class RetryContinuation3 extends ContinuationImpl {
     public int suspendFlags;
     public final ContinuationOwner owner;
     public RetryTarget retryOwner;
     public Object result;
     public PlaceholderImpl pending;
 
-    public RetryContinuation3(ContinuationOwner continuationOwner, rn1 continuation) {
+    public RetryContinuation3(ContinuationOwner continuationOwner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = continuationOwner;
     }

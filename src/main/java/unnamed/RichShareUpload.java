@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import android.graphics.Bitmap;
@@ -97,7 +98,7 @@ public final class RichShareUpload extends SuspendLambdaBase implements SuspendF
         switch (variant) {
             case 0:
                 PlaylistService playlistService = (PlaylistService) serviceOrDeepLink;
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if resumed with a failure. Neither branch suspends, so this only checks
                 // the start value.
                 ResultUtils.throwOnFailure(result);
@@ -126,7 +127,7 @@ public final class RichShareUpload extends SuspendLambdaBase implements SuspendF
             default:
                 Map map = (Map) smartConfigOrMetadata;
                 ShareService shareService = (ShareService) tracksOrService;
-                CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(result);
                 // Every failure path ends in null: no token, a non-success status, an unexpected
                 // body or any exception.

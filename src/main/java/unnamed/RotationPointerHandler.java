@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -59,7 +60,7 @@ public final class RotationPointerHandler implements PointerInputEventHandler {
     public final Object invoke(final ValueProvider2 valueProvider2, final Continuation continuation) {
         final Object result = DragGestures.detectDrag(valueProvider2, new RotationDragStartHandler(this.playbackState, valueProvider2, this.halfCircle, this.startAngle, this.sweepAngle), null, null, new RotationDragHandler(this.playbackState, valueProvider2, this.halfCircle, this.startAngle, this.sweepAngle), continuation, 6);
         // The suspended marker has to be passed up unchanged so the coroutine can resume later.
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitValue.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum ScheduleState {
     IGNORED,
     SCHEDULED,
@@ -9,9 +12,9 @@ public enum ScheduleState {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final ql2 entries = vd2.l0(ScheduleState.values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(ScheduleState.values());
 
-    public static ql2 getEntries() {
+    public static EnumEntries getEntries() {
         return ScheduleState.entries;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum Screen {
     SEARCH("Search", DurationMeasure.getSearchIcon()),
     HOME("Home", null, 2, null),
@@ -9,7 +12,7 @@ public enum Screen {
     NOW_PLAYING("Now Playing", null, 2, null),
     SETTINGS("Settings", ScreenLayoutF.getSettingsIcon());
 
-    private static final EnumEntries $ENTRIES = ComponentEditorScreens.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String label;
     private final ActionScope icon;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Screens of the component editor, exposed through a cached entry list.
  */
@@ -12,9 +15,9 @@ public enum Screen2 {
     JAM_JOIN,
     JAM_HOST;
 
-    private static final EnumEntryList entries = ComponentEditorScreens.enumEntriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

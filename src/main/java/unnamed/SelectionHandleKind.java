@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum SelectionHandleKind {
    Cursor,
    SelectionStart,
@@ -8,9 +11,9 @@ public enum SelectionHandleKind {
    /**
     * Built once from values(), so it follows declaration order.
     */
-   private static final ql2 $ENTRIES = ComponentEditorScreens.enumEntriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-   public static ql2 getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

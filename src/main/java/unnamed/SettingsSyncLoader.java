@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.selralor.android.services.SettingsSyncService$PreferencesEnvelope;
 import com.selralor.android.services.SettingsSyncService$UserSetting;
 import com.squareup.moshi.Types;
@@ -13,7 +14,7 @@ public final class SettingsSyncLoader extends SuspendLambdaBase implements Suspe
     public final int mode;
     public final SettingsSyncService this$0;
 
-    public SettingsSyncLoader(SettingsSyncService settingsSyncService, Continuation2 continuation, int mode) {
+    public SettingsSyncLoader(SettingsSyncService settingsSyncService, ContinuationImpl2 continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.this$0 = settingsSyncService;
@@ -23,7 +24,7 @@ public final class SettingsSyncLoader extends SuspendLambdaBase implements Suspe
      * Any mode other than 0 becomes 1 in the new instance.
      */
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final ContinuationImpl2 create(Object value, ContinuationImpl2 continuation) {
         switch (this.mode) {
             case 0:
                 return new SettingsSyncLoader(this.this$0, continuation, 0);
@@ -36,7 +37,7 @@ public final class SettingsSyncLoader extends SuspendLambdaBase implements Suspe
     public final Object invokeSuspend(Object result) {
         switch (this.mode) {
             case 0: {
-                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 String json = SettingsSyncService.sendApiRequest(this.this$0, "GET", "https://api.sync-service.example/api/user/settings", null);
                 ParameterizedType type = Types.newParameterizedType(List.class, SettingsSyncService$UserSetting.class);
@@ -49,7 +50,7 @@ public final class SettingsSyncLoader extends SuspendLambdaBase implements Suspe
                 // This stays null when the envelope is null or when anything throws. Errors are
                 // only logged, so callers must handle null.
                 Map<String, Object> data = null;
-                CoroutineState coroutine_suspended = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 try {
                     String sendApiRequest = SettingsSyncService.sendApiRequest(this.this$0, "GET", "https://api.sync-service.example/api/user/preferences", null);
@@ -69,6 +70,6 @@ public final class SettingsSyncLoader extends SuspendLambdaBase implements Suspe
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each invoke builds a fresh instance, so separate calls share no state.
-        return ((SettingsSyncLoader) this.create((CoroutineScope2) scope, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SettingsSyncLoader) this.create((CoroutineScope2) scope, (ContinuationImpl2) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 }

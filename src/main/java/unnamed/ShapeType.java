@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Each constant pairs a raw value for storage with a label for display.
  */
@@ -20,7 +23,7 @@ public enum ShapeType {
     /**
      * Cached entries in declaration order; reordering the constants changes that order.
      */
-    private static final EnumEntries $ENTRIES = ComponentEditorScreens.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String displayName;
     private final String rawValue;
 

@@ -17,7 +17,7 @@ import javax.net.ssl.SSLSocket;
  * One class serving many small interfaces; the behaviour of several methods is chosen by the
  * variant code passed at construction.
  */
-public class SharedDefaults implements Flow2, MutableStateFlow2, PlatformSupport, RatioSource, LayoutBounds, ArrangeLayout, VerticalArrangement, SpacingMeasure, MessageLookup {
+public class SharedDefaults implements Flow2, MutableStateFlow, PlatformSupport, RatioSource, LayoutBounds, ArrangeLayout, VerticalArrangement, SpacingMeasure, MessageLookup {
     public static final SharedDefaults VARIANT_ZERO = new SharedDefaults(0);
     public static final SharedDefaults VARIANT_ONE = new SharedDefaults(1);
     public static final SharedDefaults VARIANT_TWO = new SharedDefaults(2);

@@ -27,7 +27,7 @@ public final class SliderUpdateAction implements Function1 {
         switch (mode) {
             case 0: {
                 OfflineDownloadManager.setProgress(manager, key, value);
-                StateFlowImpl state = manager.progressValue;
+                MutableStateFlow state = manager.progressValue;
                 state.getClass();
                 // Published only after setProgress, so collectors see the value that was already
                 // stored.
@@ -36,7 +36,7 @@ public final class SliderUpdateAction implements Function1 {
             }
             default: {
                 OfflineDownloadManager.setProgress(manager, key, value);
-                StateFlowImpl state2 = manager.progressValue;
+                MutableStateFlow state2 = manager.progressValue;
                 state2.getClass();
                 state2.updateState(null, value);
                 return unitObj;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.selralor.android.data.models.Song;
 
 /**
  * Holds state across suspensions of resolveStreamWithRetry, including retry and paging counters.
  */
-public final class SongFetchContinuation extends rn1
+public final class SongFetchContinuation extends ContinuationImpl
 {
     public Object result;
     public int label;
@@ -17,7 +18,7 @@ public final class SongFetchContinuation extends rn1
     public int total;
     public final ArtworkFetcher repository;
     
-    public SongFetchContinuation(final ArtworkFetcher repository, final rn1 continuation) {
+    public SongFetchContinuation(final ArtworkFetcher repository, final ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

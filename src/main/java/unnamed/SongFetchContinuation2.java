@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.selralor.android.data.models.Song;
 
 /**
  * Holds state while ShareService.shareSong is suspended.
  */
-public final class SongFetchContinuation2 extends rn1 {
+public final class SongFetchContinuation2 extends ContinuationImpl {
     public final ShareService owner;
     public Song song;
     public Object result;
     public int labelBits;
 
-    public SongFetchContinuation2(ShareService owner, rn1 completion) {
+    public SongFetchContinuation2(ShareService owner, ContinuationImpl completion) {
         this.owner = owner;
         super(completion);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import com.selralor.android.data.models.Song;
@@ -51,7 +52,7 @@ public final class SongGroupingCoroutine extends SuspendLambdaBase implements Su
       Iterable songs = this.songs;
       switch (state) {
          case 0: {
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultUtils.throwOnFailure(result);
             ArrayList matches = new ArrayList<>();
             for (Object item : songs) {
@@ -79,7 +80,7 @@ public final class SongGroupingCoroutine extends SuspendLambdaBase implements Su
             return matches;
          }
          case 1: {
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultUtils.throwOnFailure(result);
             Pattern2 featuringRegex = CloudConnectionsKt.FEATURING_REGEX;
             // A blank query keeps every song for grouping.
@@ -179,7 +180,7 @@ public final class SongGroupingCoroutine extends SuspendLambdaBase implements Su
             return CollectionUtils3.sortedWith(artists, new ValueComparator(20));
          }
          default: {
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultUtils.throwOnFailure(result);
             ArrayList matches = new ArrayList<>();
             for (Object item : songs) {

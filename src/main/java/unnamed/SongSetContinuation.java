@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.selralor.android.data.models.Song;
 
 import java.util.Iterator;
 import java.util.Set;
 
-public final class SongSetContinuation extends rn1 {
+public final class SongSetContinuation extends ContinuationImpl {
     public int labelIndex;
     public Song song;
     public Set songIds;
@@ -18,7 +19,7 @@ public final class SongSetContinuation extends rn1 {
     public Object result;
     public final OfflineDownloadManager owner;
 
-    public SongSetContinuation(OfflineDownloadManager owner, rn1 completion) {
+    public SongSetContinuation(OfflineDownloadManager owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum SortOrder {
     CUSTOM("Custom order"),
     RECENTLY_ADDED("Recently added"),
@@ -18,7 +21,7 @@ public enum SortOrder {
      * Display text shown for each order.
      */
     private final String label;
-    private static final EnumEntries $ENTRIES = ComponentEditorScreens.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private SortOrder(String str) {
         this.label = str;

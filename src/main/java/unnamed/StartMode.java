@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
@@ -13,7 +16,7 @@ public enum StartMode {
     ATOMIC,
     UNDISPATCHED;
 
-    private static final EnumEntries entries = ComponentEditorScreens.enumEntriesOf(StartMode.values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(StartMode.values());
 
     public static EnumEntries getEntries() {
         return entries;
@@ -72,7 +75,7 @@ public enum StartMode {
                     }
                     // A suspended body resumes completion itself later; resuming here as well
                     // would complete it twice.
-                    if (result != CoroutineState.COROUTINE_SUSPENDED) {
+                    if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                         completion.resumeWith(result);
                     }
                     return;

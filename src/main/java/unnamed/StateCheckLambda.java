@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import com.selralor.android.data.models.User;
 
@@ -47,23 +48,23 @@ public final class StateCheckLambda extends SuspendLambdaBase implements Suspend
         switch (this.kind) {
             case 0:
                 User user = (User) this.value;
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.K(obj);
                 // Kinds 0 and 1 both answer whether a user is present; null means false.
                 return user != null ? true : false;
             case 1:
                 User user2 = (User) this.value;
-                CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.K(obj);
                 return user2 != null ? true : false;
             case 2:
-                CoroutineState coroutineState3 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.K(obj);
                 // True only for ShutDown, so a predicate that waits on this one matches on the
                 // first shutdown state.
                 return ((ServiceState) this.value) == ServiceState.ShutDown ? true : false;
             default:
-                CoroutineState coroutineState4 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.K(obj);
                 // True for any command other than START, including a later stop.
                 return ((SharingCommand) this.value) != SharingCommand.START ? true : false;

@@ -30,7 +30,7 @@ public final class StateResetAction implements Function0 {
                 return StreamModeManager.cache.clearFor(playlistImporter.context);
             case 3:
                 {
-                    StateFlowImpl isImporting = playlistImporter._isImporting;
+                    MutableStateFlow isImporting = playlistImporter._isImporting;
                     Boolean bool = Boolean.FALSE;
                     isImporting.getClass();
                     // Kinds 3 and higher only clear the importing flag, so observers of the flow
@@ -40,7 +40,7 @@ public final class StateResetAction implements Function0 {
                 }
             default:
                 {
-                    StateFlowImpl isImporting = playlistImporter._isImporting;
+                    MutableStateFlow isImporting = playlistImporter._isImporting;
                     Boolean bool = Boolean.FALSE;
                     isImporting.getClass();
                     isImporting.updateState(null, bool);

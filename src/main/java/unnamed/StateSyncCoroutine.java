@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import com.selralor.android.services.OrgFolder;
@@ -61,7 +62,7 @@ public final class StateSyncCoroutine extends SuspendLambdaBase implements Suspe
         MutableState2 mutableState22 = this.$this_updateDJScreenState$delegate;
         switch (i) {
             case 0:
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Every case first rethrows a failed resume result before touching state.
                 ResultKt.throwOnFailure(obj);
                 UiDefaults uiDefaults = CommonScreen.defaults;
@@ -72,18 +73,18 @@ public final class StateSyncCoroutine extends SuspendLambdaBase implements Suspe
                 }
                 return unitValue;
             case 1:
-                CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 mutableState22.setValue((Boolean) mutableState2.getValue());
                 return unitValue;
             case 2:
-                CoroutineState coroutineState3 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 mutableState2.setValue(DefaultOrderState.DEFAULT);
                 mutableState22.setValue(Boolean.FALSE);
                 return unitValue;
             case 3:
-                CoroutineState coroutineState4 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ModeSwitchingAdapter modeSwitchingAdapter = MainTabBarScreen.defaultTabBarState;
                 // A null entry, anchor or route leaves the tab unchanged. So do unknown routes and
@@ -221,7 +222,7 @@ public final class StateSyncCoroutine extends SuspendLambdaBase implements Suspe
                 }
                 return unitValue;
             case 4:
-                CoroutineState coroutineState5 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ModeSwitchingAdapter modeSwitchingAdapter2 = MainTabBarScreen.defaultTabBarState;
                 // valueOf throws if the stored name is not a TabType constant. SEARCH is never
@@ -232,7 +233,7 @@ public final class StateSyncCoroutine extends SuspendLambdaBase implements Suspe
                 }
                 return unitValue;
             case 5:
-                CoroutineState coroutineState6 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // Swaps the selected folder for the list's instance with the same id. If no folder
                 // in the list has that id, the selection becomes null.
@@ -253,7 +254,7 @@ public final class StateSyncCoroutine extends SuspendLambdaBase implements Suspe
                 mutableState2.setValue(objFirst);
                 return unitValue;
             case 6:
-                CoroutineState coroutineState7 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // Only when the first flag is true: set the second true, then push false into the
                 // shared flow.
@@ -265,7 +266,7 @@ public final class StateSyncCoroutine extends SuspendLambdaBase implements Suspe
                 }
                 return unitValue;
             default:
-                CoroutineState coroutineState8 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 List list = ChatUiComponents.SuggestionPrompts;
                 // Picks up to four shuffled suggestion prompts, and only while the list is empty,

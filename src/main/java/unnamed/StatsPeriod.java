@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum StatsPeriod {
    WEEK(""),
    MONTH("month"),
@@ -7,7 +10,7 @@ public enum StatsPeriod {
    YEAR("year"),
    ALL_TIME("allTime");
 
-   private static final EnumEntryList ENTRIES = ComponentEditorScreens.enumEntriesOf(values());
+   private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
    public static final StatsPeriodCompanion Companion = new StatsPeriodCompanion();
    private final String raw;
 
@@ -15,7 +18,7 @@ public enum StatsPeriod {
       this.raw = raw;
    }
 
-   public static EnumEntryList getEntries() {
+   public static EnumEntries getEntries() {
       return ENTRIES;
    }
 

@@ -28,50 +28,50 @@ public final class StreamModeManager {
     
     // ==================== State Flows ====================
     
-    public final MutableStateFlow2 streamModeEnabled;
+    public final MutableStateFlow streamModeEnabled;
     public final StateFlowWrapper streamModeEnabledObservable;
     
-    public final MutableStateFlow2 wifiQuality;
+    public final MutableStateFlow wifiQuality;
     public final StateFlowWrapper wifiQualityObservable;
     
-    public final MutableStateFlow2 cellularQuality;
+    public final MutableStateFlow cellularQuality;
     public final StateFlowWrapper cellularQualityObservable;
     
-    public final MutableStateFlow2 animatedArtworkEnabled;
+    public final MutableStateFlow animatedArtworkEnabled;
     public final StateFlowWrapper animatedArtworkObservable;
     
-    public final MutableStateFlow2 musicVideosEnabled;
+    public final MutableStateFlow musicVideosEnabled;
     public final StateFlowWrapper musicVideosObservable;
     // Supported music video qualities
     public static final List musicVideoQualities = CollectionBuilders.asListOf(new Integer[]{1080, 720, 480, 360});
-    public final MutableStateFlow2 musicVideoQuality;
+    public final MutableStateFlow musicVideoQuality;
     public final StateFlowWrapper musicVideoQualityObservable;
     
     // App mode, "simple" by default
-    public final MutableStateFlow2 mode;
+    public final MutableStateFlow mode;
     public final StateFlowWrapper modeObservable;
 
     // Apple Music streaming settings
-    public final MutableStateFlow2 appleMusicEnabled;
+    public final MutableStateFlow appleMusicEnabled;
     public final StateFlowWrapper appleMusicEnabledObservable;
 
-    public final MutableStateFlow2 appleMusicWifiQuality;
+    public final MutableStateFlow appleMusicWifiQuality;
     public final StateFlowWrapper appleMusicWifiQualityObservable;
 
-    public final MutableStateFlow2 appleMusicCellularQuality;
+    public final MutableStateFlow appleMusicCellularQuality;
     public final StateFlowWrapper appleMusicCellularQualityObservable;
 
-    public final MutableStateFlow2 playbackAddonOrder;
+    public final MutableStateFlow playbackAddonOrder;
     public final StateFlowWrapper playbackAddonOrderObservable;
 
-    public final MutableStateFlow2 defaultPlaybackAddon;
+    public final MutableStateFlow defaultPlaybackAddon;
     public final StateFlowWrapper defaultPlaybackAddonObservable;
 
     // Metadata provider (Spotify or Apple Music)
-    public final MutableStateFlow2 metadataProvider;
+    public final MutableStateFlow metadataProvider;
     public final StateFlowWrapper metadataProviderObservable;
 
-    public final MutableStateFlow2 fallbackPlaybackAddon;
+    public final MutableStateFlow fallbackPlaybackAddon;
     public final StateFlowWrapper fallbackPlaybackAddonObservable;
 
     public final LazyValue2 sessionState;
@@ -464,7 +464,7 @@ public final class StreamModeManager {
     public final void syncDefaultAddon() {
         List playbackOrder = (List) this.playbackAddonOrder.getValue();
         String defaultAddon = resolveDefaultAddon(playbackOrder);
-        MutableStateFlow2 flow = this.defaultPlaybackAddon;
+        MutableStateFlow flow = this.defaultPlaybackAddon;
         if (defaultAddon.equals(flow.getValue())) {
             return;
         }
@@ -492,7 +492,7 @@ public final class StreamModeManager {
      * Set stream mode enabled state
      */
     public final void setStreamModeEnabled(boolean mymusicEnabled) {
-        MutableStateFlow2 flow = this.streamModeEnabled;
+        MutableStateFlow flow = this.streamModeEnabled;
         flow.getClass();
         flow.updateState(null, Boolean.valueOf(mymusicEnabled));
         this.preferences.edit().putBoolean("streamMode_enabled", mymusicEnabled).apply();
@@ -507,7 +507,7 @@ public final class StreamModeManager {
      */
     public final void setWifiQuality(TidalQuality quality, boolean claimed) {
         quality.getClass();
-        MutableStateFlow2 wifiFlow = this.wifiQuality;
+        MutableStateFlow wifiFlow = this.wifiQuality;
         wifiFlow.getClass();
         wifiFlow.updateState(null, quality);
         this.preferences.edit().putString("streamMode_wifiQuality", quality.getValue()).apply();
@@ -527,7 +527,7 @@ public final class StreamModeManager {
      */
     public final void setCellularQuality(TidalQuality quality, boolean claimed) {
         quality.getClass();
-        MutableStateFlow2 cellularFlow = this.cellularQuality;
+        MutableStateFlow cellularFlow = this.cellularQuality;
         cellularFlow.getClass();
         cellularFlow.updateState(null, quality);
         this.preferences.edit().putString("streamMode_cellularQuality", quality.getValue()).apply();
@@ -547,7 +547,7 @@ public final class StreamModeManager {
     public final void setAppMode(String mode, boolean shouldPush) {
         mode.getClass();
         this.preferences.edit().putString("streamMode_mode", mode).apply();
-        MutableStateFlow2 modeFlow = this.mode;
+        MutableStateFlow modeFlow = this.mode;
         modeFlow.getClass();
         modeFlow.updateState(null, mode);
         StringBuilder sb = new StringBuilder("App mode: ");
@@ -565,7 +565,7 @@ public final class StreamModeManager {
     public final void setMetadataProvider(String provider) {
         // Any value other than "spotify", including unknown strings, is stored as "applemusic".
         String validProvider = provider.equals("spotify") ? "spotify" : "applemusic";
-        MutableStateFlow2 metaFlow = this.metadataProvider;
+        MutableStateFlow metaFlow = this.metadataProvider;
         if (ObjectEquality.areEqual(metaFlow.getValue(), validProvider)) {
             return;
         }
@@ -585,7 +585,7 @@ public final class StreamModeManager {
      */
     public final void setAppleMusicEnabled(boolean enabled) {
         Boolean enabledObj = Boolean.valueOf(enabled);
-        MutableStateFlow2 flow = this.appleMusicEnabled;
+        MutableStateFlow flow = this.appleMusicEnabled;
         flow.getClass();
         flow.updateState(null, enabledObj);
         this.preferences.edit().putBoolean("applemusic_enabled", enabled).apply();
@@ -593,7 +593,7 @@ public final class StreamModeManager {
         // Toggling Apple Music can flip a "mymusic" default between "applemusic" and "tidal", so
         // the default is resolved again here.
         String newDefault = resolveDefaultAddon((List) this.playbackAddonOrder.getValue());
-        MutableStateFlow2 flow2 = this.defaultPlaybackAddon;
+        MutableStateFlow flow2 = this.defaultPlaybackAddon;
         if (!ObjectEquality.areEqual(flow2.getValue(), newDefault)) {
             flow2.getClass();
             flow2.updateState(null, newDefault);
@@ -610,7 +610,7 @@ public final class StreamModeManager {
      */
     public final void setAppleMusicWifiQuality(PlaybackItem cmdManager, boolean claimed) {
         cmdManager.getClass();
-        MutableStateFlow2 wifiFlow = this.appleMusicWifiQuality;
+        MutableStateFlow wifiFlow = this.appleMusicWifiQuality;
         wifiFlow.getClass();
         wifiFlow.updateState(null, cmdManager);
         this.preferences.edit().putString("applemusic_wifiQuality", cmdManager.getValue()).apply();
@@ -628,7 +628,7 @@ public final class StreamModeManager {
      */
     public final void setAppleMusicCellularQuality(PlaybackItem cmdManager, boolean claimed) {
         cmdManager.getClass();
-        MutableStateFlow2 cellularFlow = this.appleMusicCellularQuality;
+        MutableStateFlow cellularFlow = this.appleMusicCellularQuality;
         cellularFlow.getClass();
         cellularFlow.updateState(null, cmdManager);
         this.preferences.edit().putString("applemusic_cellularQuality", cmdManager.getValue()).apply();
@@ -656,7 +656,7 @@ public final class StreamModeManager {
      */
     public final void savePlaybackAddonOrder(boolean playbackOrder, List newOrder) {
         SharedPreferences playbackOrderRaw = this.preferences;
-        MutableStateFlow2 playbackOrderFlow = this.playbackAddonOrder;
+        MutableStateFlow playbackOrderFlow = this.playbackAddonOrder;
         playbackOrderFlow.getClass();
         playbackOrderFlow.updateState(null, newOrder);
         try {
@@ -666,7 +666,7 @@ public final class StreamModeManager {
             MessageLogger.logJoined("Failed to persist addon order: ", e.getMessage(), "StreamModeManager");
         }
         String resolvedDefault = resolveDefaultAddon(newOrder);
-        MutableStateFlow2 defaultFlow = this.defaultPlaybackAddon;
+        MutableStateFlow defaultFlow = this.defaultPlaybackAddon;
         defaultFlow.getClass();
         defaultFlow.updateState(null, resolvedDefault);
         playbackOrderRaw.edit().putString("streamMode_defaultPlaybackAddon", resolvedDefault).apply();
@@ -733,7 +733,7 @@ public final class StreamModeManager {
             }
         }
 
-        MutableStateFlow2 orderFlow = this.playbackAddonOrder;
+        MutableStateFlow orderFlow = this.playbackAddonOrder;
         List<String> orderedIds = CollectionUtils2.toMutableList((Collection) orderFlow.getValue());
         
         // Ensure mymusic is present when a non-community streaming addon is enabled

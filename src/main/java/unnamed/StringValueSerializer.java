@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 public final class StringValueSerializer extends BaseHolder implements Listenable {
     public String value;
 

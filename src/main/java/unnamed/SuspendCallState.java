@@ -16,7 +16,7 @@ public final class SuspendCallState extends ContinuationImpl2 {
         return SuspendOps.run(null, 0L, this);
     }
 
-    public SuspendCallState(Continuation2 completion) {
+    public SuspendCallState(ContinuationImpl2 completion) {
         super(completion);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation15 extends rn1
+public final class SuspendContinuation15 extends ContinuationImpl
 {
     public Object result;
     public int label;

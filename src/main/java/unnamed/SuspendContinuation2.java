@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Resumes TaggedFlowCollector.emit after a suspension. The fields hold that method's saved locals.
  */
-public final class SuspendContinuation2 extends Continuation2 {
+public final class SuspendContinuation2 extends ContinuationImpl2 {
     public final TaggedFlowCollector owner;
     public Object result;
     public int state;

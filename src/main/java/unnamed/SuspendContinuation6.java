@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspended load call; it stores the resumed result and re-enters load.
  */
-public final class SuspendContinuation6 extends rn1 {
+public final class SuspendContinuation6 extends ContinuationImpl {
 
     public Object result;
     public int label;
 
     public final MusicDataRepository owner;
 
-    public SuspendContinuation6(MusicDataRepository repository, rn1 uc) {
+    public SuspendContinuation6(MusicDataRepository repository, ContinuationImpl uc) {
         super(uc);
         owner = repository;
     }

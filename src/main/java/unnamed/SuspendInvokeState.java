@@ -4,7 +4,7 @@ package unnamed;
  * Holds the suspended state of AudioPlayer.resolveTidalStream between resumptions; the fields keep
  * locals alive across suspension points.
  */
-public final class SuspendInvokeState extends Continuation2 {
+public final class SuspendInvokeState extends ContinuationImpl2 {
     public Object result;
     public NavigationController source;
     public final AudioPlayer this$0;
@@ -13,7 +13,7 @@ public final class SuspendInvokeState extends Continuation2 {
 
     public int resultFlags;
 
-    public SuspendInvokeState(AudioPlayer audioPlayer, Continuation2 completion) {
+    public SuspendInvokeState(AudioPlayer audioPlayer, ContinuationImpl2 completion) {
         super(completion);
         this.this$0 = audioPlayer;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendRestartContinuation extends rn1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendRestartContinuation extends ContinuationImpl {
     public final StationRepository this$0;
     public Object result;
     public int label;
     public int index;
 
-    public SuspendRestartContinuation(StationRepository this$0, rn1 completion) {
+    public SuspendRestartContinuation(StationRepository this$0, ContinuationImpl completion) {
         super(completion);
         this.this$0 = this$0;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
@@ -587,7 +590,7 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
                // Fetched songs are combined with local favorites first, then merged with the cache
                // under the favorites key before the flow is updated.
                List localFavorites = service.store.withLocal("__local_favorites__", songs);
-               StateFlowImpl favoritesFlow = service.favoritesFlow;
+               MutableStateFlow favoritesFlow = service.favoritesFlow;
                List merged = service.cacheStore.merge("__favorites__", localFavorites);
                favoritesFlow.updateState(null, merged);
                service.refresh();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -103,7 +104,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                     Song t = (Song) this.argument;
                     LibraryRepository s = (LibraryRepository) this.receiver;
                     Moshi h = s.moshi;
-                    MutableStateFlow2 b = s.libraryState;
+                    MutableStateFlow b = s.libraryState;
                     CoroutineSingletons hp = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(o);
                     l1: {
@@ -287,7 +288,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                     // then DELETE is sent; on an HTTP error the removed item is put back.
                     String t = (String) this.argument;
                     LibraryRepository s = (LibraryRepository) this.receiver;
-                    MutableStateFlow2 b = s.libraryState;
+                    MutableStateFlow b = s.libraryState;
                     CoroutineSingletons hp = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(o);
                     try {
@@ -364,7 +365,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                     List t = (List) this.argument;
                     CoroutineSingletons hp = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(o);
-                    EntryList s = (EntryList) this.receiver;
+                    EnumEntries s = (EnumEntries) this.receiver;
                     // Collects only entries whose target visibility is true; entries already
                     // animating out are ignored when diffing.
                     ArrayList list = new ArrayList<>();
@@ -413,7 +414,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                     // Removes the entry only once its animation has settled on hidden, so an entry
                     // shown again mid-exit is kept.
                     if (c.isIdle() && !(Boolean) c.currentState.getValue()) {
-                        ((EntryList) this.argument).remove(s);
+                        ((EnumEntries) this.argument).remove(s);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -490,7 +491,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                     // Reconcile: drops offline entries whose stored file or document no longer
                     // exists, and returns how many were pruned.
                     SharedPreferences d = t.prefs;
-                    MutableStateFlow2 j = t.offlineKeys;
+                    MutableStateFlow j = t.offlineKeys;
                     Set value = (Set) j.getValue();
                     Integer integer;
                     if (value.isEmpty()) {
@@ -888,9 +889,9 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
             case 3:
                 return new SuspendWork((FlagHolder) this.receiver, (MutableState2) t, qn, 3);
             case 4:
-                return new SuspendWork((EntryList) this.receiver, (List) t, qn, 4);
+                return new SuspendWork((EnumEntries) this.receiver, (List) t, qn, 4);
             case 5:
-                return new SuspendWork((AnimatedEntry) this.receiver, (EntryList) t, qn, 5);
+                return new SuspendWork((AnimatedEntry) this.receiver, (EnumEntries) t, qn, 5);
             case 6:
                 return new SuspendWork((BitmapLoader) this.receiver, (String) t, qn, 6);
             case 7:
@@ -1384,7 +1385,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
 
     private final Object revalidateCollabPlaylists(Object o) {
         PlaylistService t = (PlaylistService) this.argument;
-        MutableStateFlow2 b = t.playlistsFlow;
+        MutableStateFlow b = t.playlistsFlow;
         CoroutineSingletons hp = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
         for (Playlist playlist : (ArrayList<Playlist>) this.receiver) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendedCall extends rn1 {
+public final class SuspendedCall extends ContinuationImpl {
     public Object result;
     public int label;
     public final ContextStateCollector owner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
@@ -34,14 +35,14 @@ public final class SuspendingAction extends SuspendLambdaBase implements Suspend
         Function0 function0 = this.body;
         switch (i) {
             case 0:
-                CoroutineState hp = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons hp = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // checkResult runs on the resume value before body. Body then runs to completion
                 // with no suspension point.
                 ResultKt.checkResult(obj);
                 function0.adjust();
                 return hM;
             default:
-                CoroutineState hp2 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons hp2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.checkResult(obj);
                 function0.adjust();
                 return hM;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for RampController.runRamp; the fields hold locals kept across suspension
  * points.
  */
-public final class SuspendingContinuation3 extends rn1 {
+public final class SuspendingContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendingContinuation4 extends rn1 {
+public final class SuspendingContinuation4 extends ContinuationImpl {
     public final TaggedFlowCollector collector;
     public TaggedFlowCollector delegate;
     public Object result;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SyncAllContinuation extends rn1 {
+public final class SyncAllContinuation extends ContinuationImpl {
     public int label;
     public boolean Z$0;
     public lt0 L$0;
@@ -18,7 +19,7 @@ public final class SyncAllContinuation extends rn1 {
     public Object result;
     public final PlayerStore outer;
 
-    public SyncAllContinuation(PlayerStore playerStore, rn1 completion) {
+    public SyncAllContinuation(PlayerStore playerStore, ContinuationImpl completion) {
         super(completion);
         this.outer = playerStore;
     }

@@ -200,7 +200,7 @@ public final class SyncTaskContinuation extends SuspendLambdaBase implements Sus
       ResultKt.throwOnFailure(result);
       LastFmService service = (LastFmService) this.capturedState;
       LastFmSettings previous = (LastFmSettings) service.state.getValue();
-      StateFlowImpl state = service.state;
+      MutableStateFlow state = service.state;
       LastFmSettings settings = (LastFmSettings) this.capturedArg;
       // The new settings are shown at once. The server's reply replaces them when the save
       // succeeds.
@@ -255,7 +255,7 @@ public final class SyncTaskContinuation extends SuspendLambdaBase implements Sus
                }
 
                OrganizationResponse organization = (OrganizationResponse) adapter.fromJson(json);
-               StateFlowImpl pinsState = repository.pinsState;
+               MutableStateFlow pinsState = repository.pinsState;
                List pins;
                if (organization == null || (pins = organization.getPins()) == null) {
                   // the server sent no pins back, so mirror the requested order
@@ -921,7 +921,7 @@ public final class SyncTaskContinuation extends SuspendLambdaBase implements Sus
                // Published only if the queue id fetched is still the current one, so a late answer
                // for an old queue does not overwrite newer state.
                if (entries != null && RuntimeChecks.areEqual(((ConnectManager) this.capturedState).currentQueueId, (String) this.capturedArg)) {
-                  StateFlowImpl queueState = ((ConnectManager) this.capturedState).queueState;
+                  MutableStateFlow queueState = ((ConnectManager) this.capturedState).queueState;
                   queueState.updateState(null, entries);
                }
 

@@ -5,14 +5,14 @@ import java.util.ArrayList;
 /**
  * Suspended state for TtsManager.synthesize, keeping two lists across suspension points.
  */
-public final class SynthesizeContinuation extends Continuation2 {
+public final class SynthesizeContinuation extends ContinuationImpl2 {
     public ArrayList firstList;
     public ArrayList secondList;
     public Object result;
     public int label;
     public final TtsManager owner;
 
-    public SynthesizeContinuation(TtsManager ttsManager, Continuation2 continuation) {
+    public SynthesizeContinuation(TtsManager ttsManager, ContinuationImpl2 continuation) {
         super(continuation);
         this.owner = ttsManager;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Text alignment choices, each with a label for display.
  */
@@ -11,7 +14,7 @@ public enum TextAlignment {
     /**
      * Built once from values() so that getEntries always returns the same instance.
      */
-    private static final EnumEntries $ENTRIES = ComponentEditorScreens.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String displayName;
 

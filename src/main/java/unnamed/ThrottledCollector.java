@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 public final class ThrottledCollector implements FlowCollector2 {
@@ -17,6 +18,6 @@ public final class ThrottledCollector implements FlowCollector2 {
     public final Object collect(FlowCollector3 collector, Continuation continuation) {
         AnimatorCollector b = new AnimatorCollector(collector, this.animator, this.amount);
         Object a = this.flow.collect(b, continuation);
-        return a == CoroutineState.COROUTINE_SUSPENDED ? a : UnitValue.INSTANCE;
+        return a == CoroutineSingletons.COROUTINE_SUSPENDED ? a : UnitValue.INSTANCE;
     }
 }

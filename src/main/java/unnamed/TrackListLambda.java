@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import java.util.List;
@@ -58,14 +59,14 @@ public final class TrackListLambda extends SuspendLambdaBase implements SuspendF
         // queue at 200 tracks. With 500 tracks, 200 are queued.
         switch (i) {
             case 0:
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // If the incoming result is a failure it is rethrown here, before anything is
                 // enqueued.
                 KtUtils.throwOnFailure(result);
                 AudioPlayer.enqueueSongs(audioPlayer, (List) stateHolder3.getValue(), 0, 6);
                 return unitValue;
             case 1:
-                CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 KtUtils.throwOnFailure(result);
                 // Tracks are read when the lambda runs, not when it was created, so the latest
                 // list is used.
@@ -73,29 +74,29 @@ public final class TrackListLambda extends SuspendLambdaBase implements SuspendF
                 AudioPlayer.enqueueSongs(audioPlayer, shuffled, 0, 6);
                 return unitValue;
             case 2:
-                CoroutineState coroutineState3 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 KtUtils.throwOnFailure(result);
                 AudioPlayer.enqueueSongs(audioPlayer, (List) stateHolder3.getValue(), 0, 6);
                 return unitValue;
             case 3:
-                CoroutineState coroutineState4 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 KtUtils.throwOnFailure(result);
                 List shuffled2 = AppUiHelpers.shuffled((List) stateHolder3.getValue());
                 AudioPlayer.enqueueSongs(audioPlayer, shuffled2, 0, 6);
                 return unitValue;
             case 4:
-                CoroutineState coroutineState5 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 KtUtils.throwOnFailure(result);
                 AudioPlayer.enqueueSongs(audioPlayer, (List) stateHolder3.getValue(), 0, 6);
                 return unitValue;
             case 5:
-                CoroutineState coroutineState6 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 KtUtils.throwOnFailure(result);
                 List shuffled3 = AppUiHelpers.shuffled((List) stateHolder3.getValue());
                 AudioPlayer.enqueueSongs(audioPlayer, shuffled3, 0, 6);
                 return unitValue;
             case 6:
-                CoroutineState coroutineState7 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 KtUtils.throwOnFailure(result);
                 Pattern2 pattern2 = CloudConnectionsKt.FEATURING_REGEX;
                 // Shuffling comes before the 200 cap, so the sample is drawn from the whole list
@@ -103,7 +104,7 @@ public final class TrackListLambda extends SuspendLambdaBase implements SuspendF
                 AudioPlayer.enqueueSongs(audioPlayer, CollectionUtils3.takeFirst(AppUiHelpers.shuffled((List) stateHolder3.getValue()), 200), 0, 6);
                 return unitValue;
             default:
-                CoroutineState coroutineState8 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 KtUtils.throwOnFailure(result);
                 Pattern2 pattern22 = CloudConnectionsKt.FEATURING_REGEX;
                 AudioPlayer.enqueueSongs(audioPlayer, CollectionUtils3.takeFirst((List) stateHolder3.getValue(), 200), 0, 6);

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum TraversalResult {
    ContinueTraversal,
    SkipSubtreeAndContinueTraversal,
    CancelTraversal;
 
-   private static final ql2 $ENTRIES;
+   private static final EnumEntries $ENTRIES;
 
    private TraversalResult() {
    }
@@ -13,12 +16,12 @@ public enum TraversalResult {
    /**
     * Returns the list built once from values() when the class loads.
     */
-   public static ql2 getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 
    static {
-      ql2 entries = vd2.l0(values());
+      EnumEntries entries = EnumEntriesKt.enumEntries(values());
       $ENTRIES = entries;
    }
 }

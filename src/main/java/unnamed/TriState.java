@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Three-way flag; NotInitialized is distinct from No.
  */
@@ -8,7 +11,7 @@ public enum TriState {
     No,
     NotInitialized;
 
-    private static final EnumEntries entries = ComponentEditorScreens.enumEntriesOf(TriState.values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(TriState.values());
 
     public static EnumEntries getEntries() {
         return entries;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Resolves the annotations attribute stored in a type attribute map, falling back to a default
  * when absent.

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class UploadContinuation extends Continuation2 {
+public final class UploadContinuation extends ContinuationImpl2 {
     public Object result;
     public int label;
     public final PhotoRemovalTask owner;
 
-    public UploadContinuation(PhotoRemovalTask photoRemovalTask, Continuation2 continuation) {
+    public UploadContinuation(PhotoRemovalTask photoRemovalTask, ContinuationImpl2 continuation) {
         super(continuation);
         this.owner = photoRemovalTask;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Forwards each fraction to the callback as a boxed Float.
  */
@@ -19,7 +21,7 @@ public final class ValueDriver implements ProgressListener {
     */
    public Object resolve(DispatcherType dispatcher, MusicTaskCoroutine keys, TierCollector items) {
       Object result = CoroutineRunner.withScope(new SuspendTaskLambda2(this, dispatcher, keys, null, 27), items);
-      return result == CoroutineState.COROUTINE_SUSPENDED?result:UnitValue.INSTANCE;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED?result:UnitValue.INSTANCE;
    }
 
    public void setFraction(float fraction) {

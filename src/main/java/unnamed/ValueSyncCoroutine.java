@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
@@ -41,7 +42,7 @@ public final class ValueSyncCoroutine extends SuspendLambdaBase implements Suspe
         StateHolder3 observed = this.valueFlow;
         switch (i) {
             case 0:
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.checkResult(obj);
                 CompositionKey tabScope = ScreenKeys.DEFAULT;
 
@@ -58,7 +59,7 @@ public final class ValueSyncCoroutine extends SuspendLambdaBase implements Suspe
                 }
                 return unit;
             default:
-                CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.checkResult(obj);
                 CompositionKey screenScope = ScreenKeys.DEFAULT;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Maps a lazy list's state onto the scroll-offset contract, treating every item as 500 units tall.
  */
@@ -52,7 +54,7 @@ public final class ViewportAdapter implements ViewportContract {
         viewport.getClass();
         ScrollRequest scrollrequest = new ScrollRequest(viewport, i, null, 9);
         Object a = viewport.scroll(DispatcherType.Default, scrollrequest, sequencedCoroutine);
-        CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         final UnitValue unitValue = UnitValue.INSTANCE;
         // Any non-suspended result is normalised to Unit.
         if (a != coroutineSuspended) {

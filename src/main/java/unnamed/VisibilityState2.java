@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Three visibility stages in declaration order. The entries are built once from values().
  */
@@ -8,7 +11,7 @@ public enum VisibilityState2 {
    Visible,
    PostExit;
 
-   private static final EnumEntries $ENTRIES = EnumEntriesSupport.entriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return $ENTRIES;

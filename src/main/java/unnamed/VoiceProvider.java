@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * The raw values are the stored identifiers and may differ from the constant names, as with
  * SYSTEM.
@@ -13,7 +16,7 @@ public enum VoiceProvider {
     private final String rawValue;
 
     public static final VoiceProviderCompanion Companion = new VoiceProviderCompanion();
-    private static final EnumEntries ENTRIES = ComponentEditorScreens.enumEntriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     VoiceProvider(String str) {
         this.rawValue = str;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.media.AudioManager;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -55,19 +56,19 @@ public final class VolumePointerHandler implements PointerInputEventHandler {
                 Object result = GestureHelpers.detectTaps(valueProvider2, null, null, null, new VolumeTapAction(valueProvider2, (CastManager) obj5, this.step, (AudioManager) obj4, (MutableState2) obj3, (FloatProvider) obj2, 0), continuation, 7);
                 // A suspended result is passed up unchanged so the coroutine can resume; otherwise
                 // the handler completes with Unit.
-                if (result == CoroutineState.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 return obj;
             case 1:
                 Object result2 = GestureHelpers.detectTaps(valueProvider2, null, null, null, new VolumeTapAction(valueProvider2, (CastManager) obj5, this.step, (AudioManager) obj4, (MutableState2) obj3, (FloatProvider) obj2, 1), continuation, 7);
-                if (result2 == CoroutineState.COROUTINE_SUSPENDED) {
+                if (result2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result2;
                 }
                 return obj;
             default:
                 Object result3 = ComposeIcons.awaitGestures(valueProvider2, new SwipeFlingContinuation((Func1) obj5, (ColorScheme2) obj4, this.step, (SuspendFunction2) obj3, (CanvasLayer) obj2, null), continuation);
-                if (result3 == CoroutineState.COROUTINE_SUSPENDED) {
+                if (result3 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result3;
                 }
                 return obj;

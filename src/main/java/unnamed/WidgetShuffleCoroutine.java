@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -50,7 +51,7 @@ public final class WidgetShuffleCoroutine extends SuspendLambdaBase implements T
       UnitValue unit = UnitValue.INSTANCE;
       switch(index) {
          case 0: {
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultUtils.checkFailure(result);
             // The track list is read when the body runs, not when the instance is built, so later
             // updates to the state are seen.
@@ -76,7 +77,7 @@ public final class WidgetShuffleCoroutine extends SuspendLambdaBase implements T
             return unit;
          }
          default: {
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultUtils.checkFailure(result);
             Iterable tracks = (List)holder.getValue();
             ArrayList widgets = new ArrayList(CollectionUtils.capacityFor(tracks, 10));

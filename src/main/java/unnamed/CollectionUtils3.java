@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kotlin's collection functions (kotlin.collections) under the names the files call. Where a file
+ * passes a defaults mask last, the defaulted arguments take Kotlin's defaults.
+ */
+public final class CollectionUtils3 {
+    private CollectionUtils3() {
+    }
+
+    public static Object first(Iterable items) {
+        return CollectionsKt.first(items);
+    }
+
+    public static Object firstOrNull(Iterable items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    public static Object last(Iterable items) {
+        return CollectionsKt.last(items);
+    }
+
+    public static Object lastOrNull(Iterable items) {
+        return CollectionsKt.lastOrNull(items);
+    }
+
+    public static Object single(Iterable items) {
+        return CollectionsKt.single(items);
+    }
+
+    public static Object getOrNull(int index, List items) {
+        return CollectionsKt.getOrNull(items, index);
+    }
+
+    public static List take(Iterable items, int count) {
+        return CollectionsKt.take(items, count);
+    }
+
+    public static List takeFirst(Iterable items, int count) {
+        return CollectionsKt.take(items, count);
+    }
+
+    public static List drop(Iterable items, int count) {
+        return CollectionsKt.drop(items, count);
+    }
+
+    public static List chunked(Iterable items, int size) {
+        return CollectionsKt.chunked(items, size);
+    }
+
+    public static List distinct(Iterable items) {
+        return CollectionsKt.distinct(items);
+    }
+
+    public static List sortedWith(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static List toMutableList(Collection items) {
+        return CollectionsKt.toMutableList(items);
+    }
+
+    public static Set toSet(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    public static Set toMutableSet(Iterable items) {
+        return CollectionsKt.toMutableSet(items);
+    }
+
+    /**
+     * joinToString with limit and truncated left at their defaults; bits 1, 2, 4 and 32 of
+     * defaults give separator, prefix, postfix and transform their defaults.
+     */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+                                      Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(items, (defaults & 1) != 0 ? ", " : separator, (defaults & 2) != 0 ? "" : prefix,
+            (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform);
+    }
+}

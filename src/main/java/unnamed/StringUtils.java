@@ -1,0 +1,113 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/**
+ * Kotlin's string functions (kotlin.text) and Intrinsics' equality under the names the files call.
+ */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean l(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equalsSafe(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equalsValue(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equals(String first, String second, boolean ignoreCase) {
+        return StringsKt.equals(first, second, ignoreCase);
+    }
+
+    public static boolean equalsIgnoreCase(String first, String second, boolean ignoreCase) {
+        return StringsKt.equals(first, second, ignoreCase);
+    }
+
+    public static boolean equalsNoCase(String first, String second, boolean ignoreCase) {
+        return StringsKt.equals(first, second, ignoreCase);
+    }
+
+    public static boolean textEquals(String first, String second, boolean ignoreCase) {
+        return StringsKt.equals(first, second, ignoreCase);
+    }
+
+    public static boolean matches(String first, String second, boolean ignoreCase) {
+        return StringsKt.equals(first, second, ignoreCase);
+    }
+
+    public static boolean startsWith(String str, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(str, prefix, ignoreCase);
+    }
+
+    public static boolean contains(CharSequence str, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(str, other, ignoreCase);
+    }
+
+    public static String replace(String str, String oldValue, String newValue) {
+        return StringsKt.replace(str, oldValue, newValue, false);
+    }
+
+    /** Replaces oldPrefix at the start of str only; str without it comes back as it is. */
+    public static String replacePrefix(String str, String oldPrefix, String newPrefix) {
+        return StringsKt.startsWith(str, oldPrefix, false) ? newPrefix + str.substring(oldPrefix.length()) : str;
+    }
+
+    public static Integer toIntOrNull(String str) {
+        return StringsKt.toIntOrNull(str);
+    }
+
+    public static Integer parseIntOrNull(String str) {
+        return StringsKt.toIntOrNull(str);
+    }
+
+    public static Long toLongOrNull(int radix, String str) {
+        return StringsKt.toLongOrNull(str, radix);
+    }
+
+    public static Long parseLongOrNull(int radix, String str) {
+        return StringsKt.toLongOrNull(str, radix);
+    }
+
+    public static CharSequence trim(CharSequence str) {
+        return StringsKt.trim(str);
+    }
+
+    public static boolean isBlank(CharSequence str) {
+        return StringsKt.isBlank(str);
+    }
+
+    public static String repeat(int count, CharSequence str) {
+        return StringsKt.repeat(str, count);
+    }
+
+    public static String take(int count, String str) {
+        return StringsKt.take(str, count);
+    }
+
+    public static String concat(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+
+    public static String concat(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}
