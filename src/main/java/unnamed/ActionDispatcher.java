@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -104,7 +106,7 @@ public final class ActionDispatcher implements Function0 {
             case 9:
                 String source = (String) this.first;
                 String key = (String) this.second;
-                MutableStateFlow2 state = SessionStore.state;
+                MutableStateFlow state = SessionStore.state;
                 source.getClass();
                 key.getClass();
                 // The store is refreshed after the write so listeners see the new entry.

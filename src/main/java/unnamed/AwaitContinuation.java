@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class AwaitContinuation extends ContinuationImpl {
 
     public final Deferred deferred;

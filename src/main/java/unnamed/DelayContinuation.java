@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of a suspended delay call between resumptions. label records the resume point.
  */
-public final class DelayContinuation extends Continuation2 {
+public final class DelayContinuation extends ContinuationImpl2 {
     public ContentLambda scope;
     public SampleSource channel;
     public SessionConfig job;
@@ -12,7 +14,7 @@ public final class DelayContinuation extends Continuation2 {
     public Object result;
     public int label;
 
-    public DelayContinuation(qn1 continuation) {
+    public DelayContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class IdentityContinuation extends rn1 {
-    public IdentityContinuation(qn1 continuation, xo1 context) {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class IdentityContinuation extends ContinuationImpl {
+    public IdentityContinuation(Continuation continuation, xo1 context) {
         super(continuation, context);
     }
 

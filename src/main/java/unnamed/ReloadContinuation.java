@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds state while Reloader.reload is suspended.
  */
-public final class ReloadContinuation extends rn1 {
+public final class ReloadContinuation extends ContinuationImpl {
     public final Reloader owner;
     public en5 session;
     public Object result;
     public int labelBits;
 
-    public ReloadContinuation(Reloader owner, qn1 completion) {
+    public ReloadContinuation(Reloader owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

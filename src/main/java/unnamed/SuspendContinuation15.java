@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation15 extends rn1
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation15 extends ContinuationImpl
 {
     public Object result;
     public int label;
     public CacheKey2 sink;
     
-    public SuspendContinuation15(final qn1 continuation) {
+    public SuspendContinuation15(final Continuation continuation) {
         super(continuation);
     }
     

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendedCall extends rn1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendedCall extends ContinuationImpl {
     public Object result;
     public int label;
     public final ContextStateCollector owner;
 
-    public SuspendedCall(ContextStateCollector owner, qn1 completion) {
+    public SuspendedCall(ContextStateCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

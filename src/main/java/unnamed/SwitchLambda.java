@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.content.IntentFilter;

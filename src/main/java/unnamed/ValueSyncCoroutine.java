@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+
 // Listens to value changes and performs sync actions
 public final class ValueSyncCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
 
@@ -38,7 +42,7 @@ public final class ValueSyncCoroutine extends SuspendLambdaBase implements Suspe
         StateHolder3 observed = this.valueFlow;
         switch (i) {
             case 0:
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.checkResult(obj);
                 CompositionKey tabScope = ScreenKeys.DEFAULT;
 
@@ -55,7 +59,7 @@ public final class ValueSyncCoroutine extends SuspendLambdaBase implements Suspe
                 }
                 return unit;
             default:
-                CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.checkResult(obj);
                 CompositionKey screenScope = ScreenKeys.DEFAULT;
 
