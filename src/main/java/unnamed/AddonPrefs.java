@@ -16,6 +16,10 @@ public final class AddonPrefs {
     public static volatile Context appContext;
     public static final AddonPrefs INSTANCE = new AddonPrefs();
 
+    public static void init(Context context) {
+        appContext = context;
+    }
+
     public static String getDisplayName(InstalledAddon addon) {
         Context context = AddonPrefs.appContext;
         if (context == null) {

@@ -28,11 +28,11 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
             printWriter.flush();
             // The report holds the time, the thread name, the exception class and message, and the
             // full stack trace.
-            String str = "CRASH at " + new Date() + "\nThread: " + thread.getName() + "\nException: " + y67.a.b(th.getClass()).j() + ": " + th.getMessage() + "\n" + stringWriter.toString() + "\n";
+            String str = "CRASH at " + new Date() + "\nThread: " + thread.getName() + "\nException: " + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(th.getClass()).getSimpleName() + ": " + th.getMessage() + "\n" + stringWriter.toString() + "\n";
             // Each crash replaces the file, so only the most recent crash is kept.
             File file2 = new File(file, "last_crash.txt");
             FileOutputStream fileOutputStream = new FileOutputStream(file2);
-            byte[] bytes = str.getBytes(w11.a);
+            byte[] bytes = str.getBytes(kotlin.text.Charsets.UTF_8);
             fileOutputStream.write(bytes);
             fileOutputStream.flush();
             // This forces the bytes to disk before the chained handler runs, since that handler

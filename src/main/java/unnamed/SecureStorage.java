@@ -44,6 +44,14 @@ public final class SecureStorage {
         prefs = created;
     }
 
+    public static SecureStorage getInstance(Context context) {
+        return factory.getInstance(context);
+    }
+
+    public final String getString(String key) {
+        return prefs.getString(key, null);
+    }
+
     public final void remove(String key) {
         // Writes are asynchronous through apply; a read right after sees the new value, but the
         // disk write may lag.

@@ -238,6 +238,6 @@ class EclipseApplication : Application(), ImageLoaderFactory {
         } catch (_: Throwable) {}
 
         // Register activity lifecycle callbacks
-        registerActivityLifecycleCallbacks(unnamed.ActivityLifecycleHandler(this))
+        registerActivityLifecycleCallbacks(unnamed.ActivityLifecycleTracker(this))
     }
 }
