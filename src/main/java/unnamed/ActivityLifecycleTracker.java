@@ -48,7 +48,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
             MetadataStore.Companion.getInstance(app).flush();
         } catch (Exception ignored) {}
         try {
-            PlaybackStateRestorer.Companion.getInstance(app).saveState();
+            PlaybackStateRestorer.getInstance(app).saveState();
         } catch (Exception ignored) {}
     }
 

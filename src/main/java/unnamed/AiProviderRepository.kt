@@ -33,7 +33,7 @@ class AiProviderRepository(private val context: Context) {
     }
 
     private val prefs: SharedPreferences = context.getSharedPreferences("ai_provider_prefs", Context.MODE_PRIVATE)
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val http = OkHttpClient.Builder()
         .connectTimeout(10, TimeUnit.SECONDS)
         .readTimeout(20, TimeUnit.SECONDS)

@@ -368,6 +368,11 @@ class AuthManager(private val context: Context) {
     companion object {
         @Volatile
         private var instance: AuthManager? = null
+
+        /** Makes the instance at start, so the stored session is restored at once. */
+        fun init(context: Context) {
+            getInstance(context)
+        }
         
         fun getInstance(context: Context): AuthManager {
             // Double-checked locking on the volatile field builds at most one instance; the

@@ -41,6 +41,20 @@ public final class DiscoverRepository {
         SECTION_IDS = n30.U0(new String[]{"hiddenGems", "freshForYou", "adjacentWorlds", "becauseYoureInto"});
     }
 
+    public static DiscoverRepository getInstance(Context context) {
+        DiscoverRepository repository = instance;
+        if (repository == null) {
+            synchronized (sharedLock) {
+                repository = instance;
+                if (repository == null) {
+                    repository = new DiscoverRepository(context.getApplicationContext());
+                    instance = repository;
+                }
+            }
+        }
+        return repository;
+    }
+
     public DiscoverRepository(Context context) {
         this.context = context;
         this.preferences = DiscoverPreferences.instance.getInstance(context);

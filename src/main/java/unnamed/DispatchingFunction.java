@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
 
-import com.selralor.android.core.audio.PlaybackStateRestorer$State;
+import com.selralor.android.core.audio.PlaybackStateRestorer.State;
 import com.selralor.android.data.models.CanonicalAlbum;
 
 import java.util.ArrayList;
@@ -265,7 +265,7 @@ public final class DispatchingFunction implements Function0 {
                 return UnitValue.INSTANCE;
             }
             case 24: {
-                PlaybackStateRestorer$State state = (PlaybackStateRestorer$State) this.target;
+                State state = (State) this.target;
                 PlaybackController controller = (PlaybackController) this.payload;
                 // Without saved state, playback restarts from position zero.
                 if (state != null) {

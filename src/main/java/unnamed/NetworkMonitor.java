@@ -34,6 +34,19 @@ public final class NetworkMonitor {
 
     public final LinkedHashSet<Network> networkSet = new LinkedHashSet<>();
 
+    public static NetworkMonitor getInstance(Context context) {
+        return INSTANCE_LOCK.getNetworkMonitor(context);
+    }
+
+    /** Starts watching the network at the app's start. */
+    public static void init(Context context) {
+        getInstance(context);
+    }
+
+    public final ReadOnlyStateFlow getIsConnected() {
+        return isConnectedFlow;
+    }
+
     public NetworkMonitor(Context context) {
         this.context = context;
         this.connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);

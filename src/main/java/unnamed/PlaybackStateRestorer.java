@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
-import com.selralor.android.core.audio.PlaybackStateRestorer$State;
+import com.selralor.android.core.audio.PlaybackStateRestorer.State;
 import com.selralor.android.core.network.DateAdapter;
 import com.selralor.android.data.models.Song;
 import com.squareup.moshi.JsonAdapter;
@@ -36,6 +36,20 @@ public final class PlaybackStateRestorer {
         LOCK = lock;
     }
 
+    public static PlaybackStateRestorer getInstance(Context context) {
+        PlaybackStateRestorer restorer = instance;
+        if (restorer == null) {
+            synchronized (LOCK) {
+                restorer = instance;
+                if (restorer == null) {
+                    restorer = new PlaybackStateRestorer(context.getApplicationContext());
+                    instance = restorer;
+                }
+            }
+        }
+        return restorer;
+    }
+
     public PlaybackStateRestorer(
             Context context
     ) {
@@ -46,7 +60,7 @@ public final class PlaybackStateRestorer {
                 .addLast(new KotlinJsonAdapterFactory())
                 .build();
 
-        this.stateAdapter = moshi.adapter(PlaybackStateRestorer$State.class);
+        this.stateAdapter = moshi.adapter(State.class);
 
         // The state file path is resolved lazily and only once, under synchronisation.
         SynchronizedLazy synchronizedLazy = new SynchronizedLazy(new LazyValueSupplier(14, this));
@@ -82,13 +96,13 @@ public final class PlaybackStateRestorer {
                 serverQueue = ServerQueue.holder.get(this.context);
 
                 if (serverQueue.isServerQueueEnabled()) {
-                    PlaybackStateRestorer$State state = null;
+                    State state = null;
                     try {
                         if (this.getStateFile().exists()) {
                             JsonAdapter adapter = this.stateAdapter;
                             File file = this.getStateFile();
                             String read = FileUtils.readText(file);
-                            state = (PlaybackStateRestorer$State) adapter.fromJson(read);
+                            state = (State) adapter.fromJson(read);
                             // Files with a version above 2 come from a newer format and are
                             // ignored rather than applied partly.
                             if (state != null && state.getVersion() > 2) {
@@ -99,7 +113,7 @@ public final class PlaybackStateRestorer {
                         state = null;
                     }
 
-                    PlaybackStateRestorer$State state2 = state;
+                    State state2 = state;
 
                     if (state2 != null) {
                         List list = ListOps.plus(state2.getQueue(), state2.getUpNext());
@@ -126,12 +140,12 @@ public final class PlaybackStateRestorer {
                     // a savedAt of 0.
                     this.resumeAt(0L);
                 } else {
-                    PlaybackStateRestorer$State state = null;
+                    State state = null;
                     try {
                         JsonAdapter adapter = this.stateAdapter;
                         File file = this.getStateFile();
                         String read = FileUtils.readText(file);
-                        state = (PlaybackStateRestorer$State) adapter.fromJson(read);
+                        state = (State) adapter.fromJson(read);
                     } catch (Exception e) {
                         Log.w("PlaybackStateRestorer", "decode failed (" + e.getMessage() + ") - wiping stale file");
 
@@ -172,7 +186,7 @@ public final class PlaybackStateRestorer {
         }
     }
 
-    public final void applyState(PlaybackStateRestorer$State state) {
+    public final void applyState(State state) {
 
         PlayerController playerController = PlayerController.sharedHelper.get(this.context);
         List<Song> queue = state.getQueue();
@@ -218,8 +232,8 @@ public final class PlaybackStateRestorer {
             PlayerController playerController = PlayerController.sharedHelper.get(this.context);
             AudioPlayer audioPlayer = AudioPlayer.cache.get(this.context);
 
-            PlaybackStateRestorer$State state = new PlaybackStateRestorer$State(
-                    0,
+            State state = new State(
+                    2,
                     (List<Song>) playerController.queueFlow.state.getValue(),
                     (List<Song>) playerController.upNextFlow.state.getValue(),
                     ((Number) playerController.indexFlow.state.getValue()).intValue(),
@@ -230,8 +244,7 @@ public final class PlaybackStateRestorer {
                     (List<Integer>) playerController.shuffleOrderFlow.state.getValue(),
                     ((Number) playerController.shufflePositionFlow.state.getValue()).intValue(),
                     ((RepeatMode) playerController.repeatModeFlow.state.getValue()).getValue(),
-                    new Date().getTime(), 1,
-                    null
+                    new Date().getTime()
             );
 
             // With no current song there is nothing useful to restore, so the previous file is

@@ -229,7 +229,7 @@ class EclipseApplication : Application(), ImageLoaderFactory {
         // Load AI provider settings in the background; failures are ignored
         try {
             val aiRepo = unnamed.AiProviderRepository.getInstance(this)
-            aiRepo.scope.launch { aiRepo.loadSettings() }
+            aiRepo.scope.launch { aiRepo.refreshProviders() }
         } catch (_: Throwable) {}
 
         // Pre-warm Discover sections on app startup.

@@ -1,4 +1,4 @@
-package unnamed
+package com.selralor.android.core.audio
 
 import com.selralor.android.data.models.Song
 import com.squareup.moshi.JsonClass
