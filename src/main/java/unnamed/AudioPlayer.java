@@ -1,0 +1,276 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Looper;
+import android.util.Log;
+
+import com.selralor.android.data.models.Song;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The app's one player: the play queue with its index, repeat and shuffle, and the audio output
+ * (player) that plays the current song. The queue, the current song, the playback status and the
+ * modes are published as state flows that the service's session and the screens read.
+ *
+ * Repeat one replays a song only when it ends by itself; a skip moves on. Repeat all wraps at
+ * either end of the queue. With shuffle on, the queue is walked in a shuffled order that starts
+ * at the song playing when shuffle was turned on.
+ */
+public final class AudioPlayer {
+    public static volatile AudioPlayer instance;
+    public static final AudioPlayerProvider cache = new AudioPlayerProvider();
+
+    public final Context context;
+    public final ExoPlaybackHolder player;
+    public final MutableStateFlow _queue = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    public final StateFlow queue = FlowKt.asStateFlow(_queue);
+    public final MutableStateFlow _currentIndex = StateFlowKt.MutableStateFlow(-1);
+    public final StateFlow currentIndex = FlowKt.asStateFlow(_currentIndex);
+    public final MutableStateFlow _currentSong = StateFlowKt.MutableStateFlow(null);
+    public final StateFlow currentSong = FlowKt.asStateFlow(_currentSong);
+    public final MutableStateFlow _playbackState = StateFlowKt.MutableStateFlow(IdleStatus.INSTANCE);
+    public final StateFlow playbackState = FlowKt.asStateFlow(_playbackState);
+    public final MutableStateFlow _repeatMode = StateFlowKt.MutableStateFlow(RepeatMode2.OFF);
+    public final StateFlow repeatMode = FlowKt.asStateFlow(_repeatMode);
+    public final MutableStateFlow _shuffleEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final StateFlow shuffleEnabled = FlowKt.asStateFlow(_shuffleEnabled);
+    /** Queue indexes in play order while shuffle is on; empty when it is off. */
+    public List<Integer> shuffleOrder = Collections.emptyList();
+    public int shufflePosition;
+
+    public AudioPlayer(Context context) {
+        this.context = context;
+        this.player = new ExoPlaybackHolder(Looper.getMainLooper());
+        // A song that plays to its end moves the queue on as a natural end.
+        this.player.endListener = () -> skipToNext(true);
+    }
+
+    public static void init(Context context) {
+        cache.get(context);
+    }
+
+    public static AudioPlayer getInstance(Context context) {
+        return cache.get(context);
+    }
+
+    /**
+     * The defaults form of playQueue: bit 2 of mask leaves startIndex at its default, the first
+     * song.
+     */
+    public static void startPlayback(AudioPlayer player, List songs, int startIndex, int mask) {
+        player.playQueue(songs, (mask & 2) != 0 ? 0 : startIndex);
+    }
+
+    /**
+     * Replaces the queue and plays the song at startIndex, clamped into the list. An empty list
+     * stops playback and leaves no current song.
+     */
+    public final void playQueue(List songs, int startIndex) {
+        List copy = Collections.unmodifiableList(new ArrayList(songs));
+        _queue.setValue(copy);
+        int index = copy.isEmpty() ? -1 : Math.max(0, Math.min(startIndex, copy.size() - 1));
+        _currentIndex.setValue(index);
+        if (index < 0) {
+            shuffleOrder = Collections.emptyList();
+            shufflePosition = 0;
+            player.stop();
+            _currentSong.setValue(null);
+            _playbackState.setValue(IdleStatus.INSTANCE);
+            return;
+        }
+        if ((Boolean) _shuffleEnabled.getValue()) {
+            shuffleUpcoming();
+        }
+        startSong(index);
+    }
+
+    /** Next on a natural end applies repeat one; a skip moves on. Repeat all wraps. */
+    public final void skipToNext(boolean natural) {
+        List songs = (List) _queue.getValue();
+        if (songs.isEmpty()) {
+            return;
+        }
+        if (natural && _repeatMode.getValue() == RepeatMode2.ONE) {
+            startSong((Integer) _currentIndex.getValue());
+            return;
+        }
+        Integer next = peekNextIndex();
+        if (next == null) {
+            // The end of the queue: the last song stays current, stopped at its end.
+            player.pause();
+            _playbackState.setValue(PausedStatus.INSTANCE);
+            return;
+        }
+        if (!shuffleOrder.isEmpty()) {
+            shufflePosition = shuffleOrder.indexOf(next);
+        }
+        startSong(next);
+    }
+
+    /**
+     * Previous mirrors next backwards: repeat one restarts the song, repeat all wraps to the last
+     * one, and at the first song without repeat the song starts over.
+     */
+    public final void skipToPrevious() {
+        List songs = (List) _queue.getValue();
+        if (songs.isEmpty()) {
+            return;
+        }
+        int index = (Integer) _currentIndex.getValue();
+        Integer previous;
+        if (_repeatMode.getValue() == RepeatMode2.ONE) {
+            previous = index;
+        } else if (!shuffleOrder.isEmpty()) {
+            if (shufflePosition - 1 >= 0) {
+                previous = shuffleOrder.get(shufflePosition - 1);
+            } else {
+                previous = _repeatMode.getValue() == RepeatMode2.ALL ? shuffleOrder.get(shuffleOrder.size() - 1) : null;
+            }
+        } else if (index - 1 >= 0) {
+            previous = index - 1;
+        } else {
+            previous = _repeatMode.getValue() == RepeatMode2.ALL ? songs.size() - 1 : null;
+        }
+        if (previous == null) {
+            previous = index;
+        }
+        if (!shuffleOrder.isEmpty()) {
+            shufflePosition = shuffleOrder.indexOf(previous);
+        }
+        startSong(previous);
+    }
+
+    /** Forward skips to the next song, backward to the previous one. */
+    public final void skip(boolean forward) {
+        if (forward) {
+            skipToNext(false);
+        } else {
+            skipToPrevious();
+        }
+    }
+
+    /** The next queue index in play order, wrapping with repeat all; null at the end. */
+    public final Integer peekNextIndex() {
+        List songs = (List) _queue.getValue();
+        if (songs.isEmpty()) {
+            return null;
+        }
+        boolean repeatAll = _repeatMode.getValue() == RepeatMode2.ALL;
+        if (!shuffleOrder.isEmpty()) {
+            if (shufflePosition + 1 < shuffleOrder.size()) {
+                return shuffleOrder.get(shufflePosition + 1);
+            }
+            return repeatAll ? shuffleOrder.get(0) : null;
+        }
+        int next = (Integer) _currentIndex.getValue() + 1;
+        if (next < songs.size()) {
+            return next;
+        }
+        return repeatAll ? 0 : null;
+    }
+
+    /** Repeat goes OFF, ALL, ONE and back to OFF. */
+    public final void cycleRepeat() {
+        RepeatMode2 mode = (RepeatMode2) _repeatMode.getValue();
+        _repeatMode.setValue(mode == RepeatMode2.OFF ? RepeatMode2.ALL : mode == RepeatMode2.ALL ? RepeatMode2.ONE : RepeatMode2.OFF);
+    }
+
+    public final void toggleShuffle() {
+        boolean enabled = !(Boolean) _shuffleEnabled.getValue();
+        _shuffleEnabled.setValue(enabled);
+        if (enabled && !((List) _queue.getValue()).isEmpty()) {
+            shuffleUpcoming();
+        } else {
+            shuffleOrder = Collections.emptyList();
+            shufflePosition = 0;
+        }
+    }
+
+    /** The current song comes first in the shuffled order, the others follow in random order. */
+    private void shuffleUpcoming() {
+        int size = ((List) _queue.getValue()).size();
+        int current = (Integer) _currentIndex.getValue();
+        ArrayList<Integer> rest = new ArrayList<>();
+        for (int i = 0; i < size; i++) {
+            if (i != current) {
+                rest.add(i);
+            }
+        }
+        Collections.shuffle(rest);
+        ArrayList<Integer> order = new ArrayList<>();
+        order.add(current);
+        order.addAll(rest);
+        shuffleOrder = order;
+        shufflePosition = 0;
+    }
+
+    private void startSong(int index) {
+        Song song = (Song) ((List) _queue.getValue()).get(index);
+        _currentIndex.setValue(index);
+        _currentSong.setValue(song);
+        _playbackState.setValue(LoadingStatus.INSTANCE);
+        player.setMediaItem(song.getStreamURL(), song.getDuration() * 1000L);
+        player.prepare();
+        player.play();
+        _playbackState.setValue(PlayingStatus.INSTANCE);
+        Log.d("AudioPlayer", "Playing " + song.getTitle() + " (" + (index + 1) + "/" + ((List) _queue.getValue()).size() + ")");
+    }
+
+    /** Resumes the current song, or starts it again after a stop. */
+    public final void play() {
+        int index = (Integer) _currentIndex.getValue();
+        if (index < 0) {
+            return;
+        }
+        if (player.getPlaybackState() == ExoPlaybackHolder.STATE_READY) {
+            player.play();
+            _playbackState.setValue(PlayingStatus.INSTANCE);
+        } else {
+            startSong(index);
+        }
+    }
+
+    public final void pause() {
+        player.pause();
+        if ((Integer) _currentIndex.getValue() >= 0) {
+            _playbackState.setValue(PausedStatus.INSTANCE);
+        }
+    }
+
+    public final void stop() {
+        player.stop();
+        _playbackState.setValue(IdleStatus.INSTANCE);
+    }
+
+    /** Releases the audio output; the next use of the cache makes a new player. */
+    public final void release() {
+        player.release();
+        _playbackState.setValue(IdleStatus.INSTANCE);
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
+    public final void stopAndClearQueue() {
+        player.stop();
+        _queue.setValue(Collections.emptyList());
+        _currentIndex.setValue(-1);
+        _currentSong.setValue(null);
+        shuffleOrder = Collections.emptyList();
+        shufflePosition = 0;
+        _playbackState.setValue(IdleStatus.INSTANCE);
+    }
+
+    /** Position in the current song, in milliseconds. */
+    public final long getPosition() {
+        return player.getCurrentPosition();
+    }
+}
