@@ -50,7 +50,7 @@ public final class AudioPlayer {
         this.context = context;
         this.player = new ExoPlaybackHolder(Looper.getMainLooper());
         // A song that plays to its end moves the queue on as a natural end.
-        this.player.endListener = () -> skipToNext(true);
+        this.player.endListener = () -> skipNext(true);
     }
 
     public static void init(Context context) {
@@ -93,7 +93,7 @@ public final class AudioPlayer {
     }
 
     /** Next on a natural end applies repeat one; a skip moves on. Repeat all wraps. */
-    public final void skipToNext(boolean natural) {
+    public final void skipNext(boolean natural) {
         List songs = (List) _queue.getValue();
         if (songs.isEmpty()) {
             return;
@@ -119,7 +119,7 @@ public final class AudioPlayer {
      * Previous mirrors next backwards: repeat one restarts the song, repeat all wraps to the last
      * one, and at the first song without repeat the song starts over.
      */
-    public final void skipToPrevious() {
+    public final void previous() {
         List songs = (List) _queue.getValue();
         if (songs.isEmpty()) {
             return;
@@ -151,9 +151,9 @@ public final class AudioPlayer {
     /** Forward skips to the next song, backward to the previous one. */
     public final void skip(boolean forward) {
         if (forward) {
-            skipToNext(false);
+            skipNext(false);
         } else {
-            skipToPrevious();
+            previous();
         }
     }
 
@@ -178,7 +178,7 @@ public final class AudioPlayer {
     }
 
     /** Repeat goes OFF, ALL, ONE and back to OFF. */
-    public final void cycleRepeat() {
+    public final void cycleRepeatMode() {
         RepeatMode2 mode = (RepeatMode2) _repeatMode.getValue();
         _repeatMode.setValue(mode == RepeatMode2.OFF ? RepeatMode2.ALL : mode == RepeatMode2.ALL ? RepeatMode2.ONE : RepeatMode2.OFF);
     }
@@ -235,6 +235,14 @@ public final class AudioPlayer {
             _playbackState.setValue(PlayingStatus.INSTANCE);
         } else {
             startSong(index);
+        }
+    }
+
+    public final void togglePlayPause() {
+        if (player.isPlaying()) {
+            pause();
+        } else {
+            play();
         }
     }
 

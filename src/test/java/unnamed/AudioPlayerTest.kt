@@ -51,8 +51,8 @@ class AudioPlayerTest {
     @Test
     fun repeatOneReplaysOnlyOnANaturalEnd() {
         AudioPlayer.startPlayback(player, songs, 1, 4)
-        player.cycleRepeat()
-        player.cycleRepeat()
+        player.cycleRepeatMode()
+        player.cycleRepeatMode()
         assertSame(RepeatMode2.ONE, player.repeatMode.value)
         play(120)
         assertEquals("s2", current())
@@ -64,14 +64,14 @@ class AudioPlayerTest {
         player.skip(false)
         assertEquals("s3", current())
         assertEquals(0L, player.position)
-        player.cycleRepeat()
+        player.cycleRepeatMode()
         assertSame(RepeatMode2.OFF, player.repeatMode.value)
     }
 
     @Test
     fun repeatAllWrapsAtBothEnds() {
         AudioPlayer.startPlayback(player, songs, 2, 4)
-        player.cycleRepeat()
+        player.cycleRepeatMode()
         assertSame(RepeatMode2.ALL, player.repeatMode.value)
         play(180)
         assertEquals("s1", current())
