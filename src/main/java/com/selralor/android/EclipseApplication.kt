@@ -229,7 +229,7 @@ class EclipseApplication : Application(), ImageLoaderFactory {
         // Load AI provider settings in the background; failures are ignored
         try {
             val aiRepo = unnamed.AiProviderRepository.getInstance(this)
-            aiRepo.scope.launch { aiRepo.loadSettings() }
+            aiRepo.scope.launch { aiRepo.refreshProviders() }
         } catch (_: Throwable) {}
 
         // Pre-warm Discover sections on app startup.
@@ -238,6 +238,6 @@ class EclipseApplication : Application(), ImageLoaderFactory {
         } catch (_: Throwable) {}
 
         // Register activity lifecycle callbacks
-        registerActivityLifecycleCallbacks(unnamed.ActivityLifecycleHandler(this))
+        registerActivityLifecycleCallbacks(unnamed.ActivityLifecycleTracker(this))
     }
 }
