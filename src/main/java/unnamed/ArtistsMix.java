@@ -17,7 +17,7 @@ public final class ArtistsMix extends MixType {
          return false;
       } else {
          ArtistsMix that = (ArtistsMix)other;
-         if(!dw3.l(this.names, that.names)) {
+         if(!ObjectUtils.areEqual(this.names, that.names)) {
             return false;
          } else {
             return true;

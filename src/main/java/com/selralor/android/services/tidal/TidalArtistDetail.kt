@@ -23,7 +23,7 @@ data class TidalArtistDetail(
     val imageURL: String? get() =
         picture?.let {
             "https://resources.tidal.com/images/" +
-                StringUtils.replaceSeparators(it, "-", "/") +
+                StringUtils.replace(it, "-", "/") +
                 "/750x750.jpg"
         }
 }

@@ -5,15 +5,15 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.ToJson
 import unnamed.ArtistsMix
+import unnamed.MixType
 import unnamed.MixTypes
 import unnamed.PlaylistMix
-import unnamed.SmartMixSourcePool
+import unnamed.StatsPeriod
 import unnamed.TopSongsMix
-import unnamed.TrackSortOption
 
 class SmartSourcePoolJsonAdapter {
     @FromJson
-    fun fromJson(reader: JsonReader): SmartMixSourcePool? {
+    fun fromJson(reader: JsonReader): MixType? {
         // A JSON null is consumed and yields a null pool, so the object parsing below never starts
         // on a null token.
         if (reader.peek() == JsonReader.Token.NULL) {
@@ -21,7 +21,7 @@ class SmartSourcePoolJsonAdapter {
         }
         // When several recognised keys appear the last one wins, and an object with none of them
         // gives null.
-        var result: SmartMixSourcePool? = null
+        var result: MixType? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.nextName()) {
@@ -30,8 +30,8 @@ class SmartSourcePoolJsonAdapter {
                 "library"        -> { reader.skipValue(); result = MixTypes.LIBRARY }
                 "favorites"      -> { reader.skipValue(); result = MixTypes.FAVORITES }
                 "topSongs"       -> {
-                    // Both a missing window and a string matching no TrackSortOption raw value end
-                    // up as TrackSortOption.MONTH.
+                    // Both a missing window and a string matching no StatsPeriod raw value end
+                    // up as StatsPeriod.MONTH.
                     var rawWindow = "month"
                     reader.beginObject()
                     while (reader.hasNext()) {
@@ -39,7 +39,7 @@ class SmartSourcePoolJsonAdapter {
                         else reader.skipValue()
                     }
                     reader.endObject()
-                    result = TopSongsMix(TrackSortOption.values().firstOrNull { it.raw == rawWindow } ?: TrackSortOption.MONTH)
+                    result = TopSongsMix(StatsPeriod.values().firstOrNull { it.raw == rawWindow } ?: StatsPeriod.MONTH)
                 }
                 "artists"  -> {
                     // A missing names array gives an ArtistsMix with an empty list; array entries
@@ -75,7 +75,7 @@ class SmartSourcePoolJsonAdapter {
     }
 
     @ToJson
-    fun toJson(writer: JsonWriter, pool: SmartMixSourcePool?) {
+    fun toJson(writer: JsonWriter, pool: MixType?) {
         if (pool == null) {
             writer.nullValue(); return
         }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The top songs of one stats period. */
+data class TopSongsMix(@JvmField val window: StatsPeriod) : MixType()
