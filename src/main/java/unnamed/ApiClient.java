@@ -24,7 +24,7 @@ public final class ApiClient {
     public final HttpClient httpClient;
     public final AuthApi authApi;
 
-    public ApiClient(SecureStorage authPrefs, final Function1<Continuation<? super Boolean>, Object> prefs, PlayerProvider provider) {
+    public ApiClient(SecureStorage authPrefs, final Function1<Continuation<? super Boolean>, Object> prefs, kotlin.jvm.functions.Function0<?> provider) {
         final Moshi moshi = new Moshi.Builder().add(new DateAdapter())
                 .addLast(new KotlinJsonAdapterFactory()).build();
         moshi.getClass();

@@ -26,11 +26,11 @@ public final class AuthInterceptor implements Interceptor, Authenticator {
     public final SecureStorage prefs;
     /** Verifies the session with the backend, storing a fresh token; true when it is valid. */
     public final Function1<Continuation<? super Boolean>, Object> tokenStore;
-    public final Function0 signOutHandler;
+    public final kotlin.jvm.functions.Function0<?> signOutHandler;
     public final ReentrantLock lock;
     public boolean refreshing;
 
-    public AuthInterceptor(SecureStorage prefs, Function1<Continuation<? super Boolean>, Object> tokenStore, Function0 signOutHandler) {
+    public AuthInterceptor(SecureStorage prefs, Function1<Continuation<? super Boolean>, Object> tokenStore, kotlin.jvm.functions.Function0<?> signOutHandler) {
         prefs.getClass();
         this.prefs = prefs;
         this.tokenStore = tokenStore;

@@ -1,8 +1,8 @@
 // Stands in for the app's backend service (the /api/ host that ApiClient's Retrofit APIs and
 // settings sync call), which can't be had here. It keeps in memory what it is sent, listen events,
-// shares and settings, and answers from that. Start it with start(port) (0 picks a free port) or
-// `java com.selralor.android.backend.BackendServer PORT`; point the app at baseUrl() through the
-// eclipse.api.url system property.
+// shares and settings, and answers from that; listen events come back as play history. Start it
+// with start(port) (0 picks a free port) or `java com.selralor.android.backend.BackendServer PORT`;
+// point the app at baseUrl() through the eclipse.api.url system property.
 package com.selralor.android.backend;
 
 import com.squareup.moshi.JsonAdapter;
@@ -69,6 +69,8 @@ public final class BackendServer implements AutoCloseable {
         String token = bearer(exchange);
         if (method.equals("POST") && path.equals("events/batch")) {
             send(exchange, 200, json.toJson(acceptBatch(body(exchange))));
+        } else if (method.equals("GET") && path.equals("music/plays")) {
+            send(exchange, 200, json.toJson(history(exchange.getRequestURI().getQuery())));
         } else if (method.equals("POST") && path.equals("share")) {
             send(exchange, 200, json.toJson(createShare(shares, body(exchange), "s/")));
         } else if (method.equals("POST") && path.equals("share/playlist")) {
@@ -123,6 +125,36 @@ public final class BackendServer implements AutoCloseable {
         reply.put("duplicates", duplicates);
         reply.put("rejected", rejected);
         return reply;
+    }
+
+    /** The kept listen events as play history, newest first, paged by limit and offset. */
+    private List<Object> history(String query) {
+        int limit = 50;
+        int offset = 0;
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (kv.length == 2 && kv[0].equals("limit")) limit = Integer.parseInt(kv[1]);
+            if (kv.length == 2 && kv[0].equals("offset")) offset = Integer.parseInt(kv[1]);
+        }
+        List<Map<String, Object>> events = new ArrayList<>(listenEvents.values());
+        java.util.Collections.reverse(events);
+        List<Object> plays = new ArrayList<>();
+        for (Map<String, Object> event : events.subList(Math.min(offset, events.size()), Math.min(offset + limit, events.size()))) {
+            Map<String, Object> track = asMap(event.get("track"));
+            Map<String, Object> play = new LinkedHashMap<>();
+            play.put("id", event.get("eventId"));
+            play.put("trackTitle", track.get("title"));
+            play.put("artistName", track.get("artist"));
+            play.put("albumName", track.get("album"));
+            play.put("artworkUrl", track.get("artworkUrl"));
+            play.put("durationMs", track.get("durationMs"));
+            play.put("playedMs", event.get("playingMs"));
+            play.put("completedPlay", "completed".equals(event.get("endReason")));
+            play.put("playedAt", event.get("startedAt"));
+            play.put("sourceService", track.get("sourceService"));
+            plays.add(play);
+        }
+        return plays;
     }
 
     private Map<String, Object> createShare(Map<String, Map<String, Object>> store, Map<String, Object> request, String urlPath) {

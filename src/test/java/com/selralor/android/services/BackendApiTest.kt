@@ -50,7 +50,7 @@ class BackendApiTest {
     fun tearDown() = backend.close()
 
     @Test
-    fun listenBatchIsKeptAndARepeatedEventCountsAsDuplicate() = runBlocking {
+    fun listenBatchIsKeptAsHistoryAndARepeatedEventCountsAsDuplicate() = runBlocking {
         val api = retrofit.create(ListenEventsApi::class.java)
         val play = ListenEvent(eventId = "e1", kind = "play", track = ListenTrack(title = "Song", durationMs = 1000L), surface = "player")
         val skip = play.copy(eventId = "e2", kind = "skip", context = ListenEventContext(playlistId = "p1"))
@@ -61,6 +61,9 @@ class BackendApiTest {
         assertTrue(first.isSuccessful)
         assertEquals(ListenBatchResponse(accepted = 2, duplicates = 0, rejected = emptyList()), first.body())
         assertEquals(ListenBatchResponse(accepted = 0, duplicates = 1, rejected = emptyList()), again.body())
+        val history = retrofit.create(PlayHistoryApi::class.java).getHistory()
+        assertEquals(listOf("e2", "e1"), history.map { it.id })
+        assertEquals(1000, history[1].durationMs)
     }
 
     @Test
