@@ -7,6 +7,9 @@ import android.net.Uri
 import android.provider.Settings
 import android.util.Log
 import androidx.core.content.FileProvider
+import java.io.File
+import java.security.MessageDigest
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,15 +17,17 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
 
 class UpdateService(private val context: Context) {
-    private val checker by lazy { UpdateChecker(this) }
-    
     private val _availableUpdate = MutableStateFlow<UpdateInfo?>(null)
-    val availableUpdate: StateFlow<UpdateInfo?> = _availableUpdate.asStateFlow()
+    @JvmField
+    val availableUpdateFlow: StateFlow<UpdateInfo?> = _availableUpdate.asStateFlow()
     
     private val _isDownloading = MutableStateFlow(false)
-    val isDownloading: StateFlow<Boolean> = _isDownloading.asStateFlow()
+    @JvmField
+    val downloadingFlow: StateFlow<Boolean> = _isDownloading.asStateFlow()
     
     private val executor = OkHttpClient.Builder()
         .connectTimeout(15, TimeUnit.SECONDS)
@@ -106,8 +111,96 @@ class UpdateService(private val context: Context) {
         Log.d("UpdateService", "Skipped update: ${update.version}")
     }
     
-    companion object {
+    /**
+     * Asks the update server for its manifest. Unless [interactive], a check within 24 hours of the
+     * last complete one returns the current state without a network call, and a version the user
+     * skipped is not offered. The server's base URL is the "update_server_url" setting.
+     */
+    private fun requestUpdate(interactive: Boolean): UpdateInfo? {
+        if (!interactive && System.currentTimeMillis() - prefs.getLong("last_check_time", 0L) < 86400000L) {
+            Log.d("UpdateService", "Skipping update check - checked recently")
+            return _availableUpdate.value
+        }
+        try {
+            val base = prefs.getString("update_server_url", null) ?: DEFAULT_SERVER
+            val request = Request.Builder().url("$base/android/latest.json")
+                .header("Accept", "application/json").header("Cache-Control", "no-cache").build()
+            executor.newCall(request).execute().use { response ->
+                if (!response.isSuccessful) {
+                    Log.w("UpdateService", "Manifest returned " + response.code)
+                    return null
+                }
+                val json = JSONObject(response.body?.string() ?: return null)
+                val versionName = json.optString("versionName", "").removePrefix("v")
+                val versionCode = json.optInt("versionCode", -1)
+                val apkUrl = json.optString("apkUrl", "")
+                val notes = json.optString("releaseNotes", "Bug fixes and improvements.")
+                // Any hash that is not exactly 64 characters, including an empty one, is dropped.
+                val sha256 = json.optString("sha256", "").lowercase(Locale.ROOT).takeIf { it.length == 64 }
+                if (versionName.isEmpty() || apkUrl.isEmpty() || versionCode < 0) {
+                    Log.w("UpdateService", "Manifest missing required fields")
+                    return null
+                }
+                // If the package lookup fails the local version stays 0, so any remote code above
+                // 0 counts as newer.
+                val localVersion = try {
+                    context.packageManager.getPackageInfo(context.packageName, 0).longVersionCode.toInt()
+                } catch (e: Exception) {
+                    0
+                }
+                Log.d("UpdateService", "Version check: local=$localVersion, remote=$versionCode ($versionName)")
+                prefs.edit().putLong("last_check_time", System.currentTimeMillis()).apply()
+                if (versionCode <= localVersion) {
+                    Log.d("UpdateService", "App is up to date")
+                    _availableUpdate.value = null
+                    return null
+                }
+                if (!interactive && versionName == prefs.getString("skipped_version", null)) {
+                    Log.d("UpdateService", "User skipped version $versionName")
+                    return null
+                }
+                val info = UpdateInfo(versionName, notes, apkUrl, sha256)
+                _availableUpdate.value = info
+                Log.d("UpdateService", "Update available: $versionName")
+                return info
+            }
+        } catch (e: Exception) {
+            Log.w("UpdateService", "Update check failed: " + e.message)
+        }
+        return null
+    }
+
+    /** Downloads the release's APK into the cache and checks its size and, if given, its SHA-256. */
+    private fun downloadUpdate(update: UpdateInfo): File {
+        val output = File(context.cacheDir, "Eclipse-${update.version}.apk")
+        output.delete()
+        Log.d("UpdateService", "Downloading APK: ${update.downloadUrl}")
+        val client = executor.newBuilder().readTimeout(5, TimeUnit.MINUTES).build()
+        client.newCall(Request.Builder().url(update.downloadUrl).build()).execute().use { response ->
+            if (!response.isSuccessful) throw Exception("Download failed: HTTP " + response.code)
+            response.body?.byteStream()?.use { input -> output.outputStream().use { input.copyTo(it) } }
+        }
+        Log.d("UpdateService", "APK downloaded: ${output.length()} bytes")
+        if (output.length() < 100000) {
+            throw Exception("Downloaded file too small (${output.length()} bytes), likely not an APK")
+        }
+        val expected = update.sha256 ?: return output
+        val digest = MessageDigest.getInstance("SHA-256").digest(output.readBytes())
+        if (digest.joinToString("") { String.format("%02x", it) } != expected) {
+            output.delete()
+            throw Exception("Downloaded update does not match its checksum")
+        }
+        return output
+    }
+
+    companion object instance {
+        private const val DEFAULT_SERVER = "https://updates.sample-app.example"
+
         @Volatile
         private var INSTANCE: UpdateService? = null
+
+        fun get(context: Context): UpdateService = INSTANCE ?: synchronized(this) {
+            INSTANCE ?: UpdateService(context.applicationContext).also { INSTANCE = it }
+        }
     }
 }
