@@ -18,7 +18,7 @@ import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
 
 @Suppress("unused", "UNCHECKED_CAST")
-class CastManager(private val context: Context) {
+class CastManager(@JvmField val context: Context) {
     private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
     val castContext: AudioPlayer by lazy { AudioPlayer(this) }
@@ -28,7 +28,8 @@ class CastManager(private val context: Context) {
     private val castingState = MutableStateFlow(false)
     val castingFlow: StateFlow<Boolean> = castingState.asStateFlow()
 
-    private var session: tx0? = null
+    @JvmField
+    var session: CastContext? = null
     private val sessionState =
         MutableStateFlow<Any?>(null)
     val sessionFlow: StateFlow<Any?> = sessionState.asStateFlow()
@@ -38,14 +39,16 @@ class CastManager(private val context: Context) {
 
     @Volatile
     private var isLoading = false
-    private val loadingState = MutableStateFlow(false)
+    @JvmField
+    val loadingState = unnamed.MutableStateFlow(false)
     private val volumeState = MutableStateFlow(1f)
     val volumeFlow: StateFlow<Float> = volumeState.asStateFlow()
 
     private var castPlayer: fy0? = null
     private val playlist = ArrayList<Song>()
     private val requestCounter = AtomicInteger()
-    private val sessionListener = CastSessionListener(this)
+    @JvmField
+    val listener = CastSessionListener(this)
 
     // Appends up to 10 queued songs that are not on the cast device yet
     suspend fun appendUpcoming() {
@@ -157,8 +160,7 @@ class CastManager(private val context: Context) {
     fun endCurrentSession() {
         try {
             session?.let { currentSession ->
-                k92.r()
-                currentSession.c?.b(true)
+                currentSession.sessionManager.endCurrentSession(true)
             }
         } catch (e: Throwable) {
             Log.w("CastManager", "endCurrentSession failed: " + e.message)
@@ -204,10 +206,7 @@ class CastManager(private val context: Context) {
         val volume = level.coerceIn(0f, 1f)
         try {
             session?.let { currentSession ->
-                k92.r()
-                val remoteClient = currentSession.c
-                val castSession = remoteClient?.c()
-                castSession?.e(volume.toDouble())
+                currentSession.sessionManager.currentCastSession?.setVolume(volume.toDouble())
             }
             // The stored volume updates even with no session, and any failure leaves it unchanged.
             volumeState.value = volume
@@ -215,10 +214,13 @@ class CastManager(private val context: Context) {
         }
     }
 
-    companion object {
-        @JvmStatic
+    companion object instance {
         @Volatile
-        var instance: CastManager? = null
+        private var INSTANCE: CastManager? = null
+
+        fun get(context: Context): CastManager = INSTANCE ?: synchronized(this) {
+            INSTANCE ?: CastManager(context.applicationContext).also { INSTANCE = it }
+        }
 
         private val hlsPathPattern = Regex("/api/tidal/hls/\\d+\\.m3u8")
     }

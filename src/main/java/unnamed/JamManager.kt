@@ -47,8 +47,9 @@ class JamManager(private val context: Context) {
     private val _isActive = MutableStateFlow(false)
     val isActive = _isActive.asStateFlow()
 
-    private val _jamId = MutableStateFlow<String?>(null)
-    val jamIdState = _jamId.asStateFlow()
+    private val _jamId = unnamed.MutableStateFlow<String?>(null)
+    @JvmField
+    val jamIdState = _jamId
 
     private val _isLoading = MutableStateFlow(false)
     val isLoading = _isLoading.asStateFlow()
@@ -1014,6 +1015,9 @@ class JamManager(private val context: Context) {
     }
 
     companion object {
+        @JvmField
+        val stringHelper = JamManagerHolder()
+
         @Volatile private var instance: JamManager? = null
         /**
          * Double-checked locking over a volatile field ensures only one manager is built. It holds

@@ -23,6 +23,68 @@ class ShareService(private val context: Context) {
     companion object {
         @Volatile
         private var instance: ShareService? = null
+
+        @JvmField
+        val sharedLock = SharedLock(0)
+
+        @JvmStatic
+        fun parseShareLink(url: String): ShareLink? {
+            val parsedUri = try {
+                Uri.parse(url)
+            } catch (e: Exception) {
+                null
+            }
+            if (parsedUri != null &&
+                parsedUri.scheme == "https" &&
+                parsedUri.host == "share.example" &&
+                parsedUri.pathSegments.size >= 2 &&
+                parsedUri.pathSegments[0] == "s"
+            ) {
+                return ShareLink(type = ShareLinkType.RICH_SHARE, payload = parsedUri.pathSegments[1])
+            }
+            // Query form: any type other than "playlist", including none, is treated as a track.
+            if (parsedUri != null && parsedUri.scheme == "debridmusic" && parsedUri.host == "import") {
+                val id = parsedUri.getQueryParameter("id")
+                if (!id.isNullOrEmpty()) {
+                    val type = parsedUri.getQueryParameter("type")
+                    return if (type == "playlist") {
+                        ShareLink(type = ShareLinkType.PLAYLIST, payload = id)
+                    } else {
+                        ShareLink(type = ShareLinkType.TRACK, payload = id)
+                    }
+                }
+            }
+            // Order matters: playlist patterns must run before their generic counterparts, since
+            // "/share/(.+)" would also match "/share/playlist/x" and return "playlist/x" as a track
+            // code.
+            val playlistDeepLinkRegex = Pattern.compile("debridmusic://import/playlist/(.+)")
+            val playlistDeepMatcher = playlistDeepLinkRegex.matcher(url)
+            if (playlistDeepMatcher.find()) return ShareLink(ShareLinkType.PLAYLIST, playlistDeepMatcher.group(1))
+
+            // Reached when the import link has no usable "id" query; the whole remaining path,
+            // including any query, becomes the code.
+            val deepLinkRegex = Pattern.compile("debridmusic://import/(.+)")
+            val deepMatcher = deepLinkRegex.matcher(url)
+            if (deepMatcher.find()) return ShareLink(ShareLinkType.TRACK, deepMatcher.group(1))
+
+            val playlistApiShareRegex = Pattern.compile("/api/share/playlist/(.+)")
+            val playlistApiShareMatcher = playlistApiShareRegex.matcher(url)
+            if (playlistApiShareMatcher.find()) return ShareLink(ShareLinkType.PLAYLIST, playlistApiShareMatcher.group(1))
+
+            val playlistShareRegex = Pattern.compile("/share/playlist/(.+)")
+            val playlistShareMatcher = playlistShareRegex.matcher(url)
+            if (playlistShareMatcher.find()) return ShareLink(ShareLinkType.PLAYLIST, playlistShareMatcher.group(1))
+
+            val apiShareRegex = Pattern.compile("/api/share/(.+)")
+            val apiMatcher = apiShareRegex.matcher(url)
+            if (apiMatcher.find()) return ShareLink(ShareLinkType.TRACK, apiMatcher.group(1))
+
+            val shareRegex = Pattern.compile("/share/(.+)")
+            val matcher = shareRegex.matcher(url)
+            if (matcher.find()) return ShareLink(ShareLinkType.TRACK, matcher.group(1))
+
+            return null
+        }
     }
 
     /**
@@ -191,62 +253,5 @@ class ShareService(private val context: Context) {
         !it.startsWith("file://") && !it.startsWith("/")
     }
 
-    fun parseShareLink(url: String): ShareLink? {
-        val parsedUri = try {
-            Uri.parse(url)
-        } catch (e: Exception) {
-            null
-        }
-        if (parsedUri != null &&
-            parsedUri.scheme == "https" &&
-            parsedUri.host == "share.example" &&
-            parsedUri.pathSegments.size >= 2 &&
-            parsedUri.pathSegments[0] == "s"
-        ) {
-            return ShareLink(type = ShareLinkType.RICH_SHARE, shortCode = parsedUri.pathSegments[1])
-        }
-        // Query form: any type other than "playlist", including none, is treated as a track.
-        if (parsedUri != null && parsedUri.scheme == "debridmusic" && parsedUri.host == "import") {
-            val id = parsedUri.getQueryParameter("id")
-            if (!id.isNullOrEmpty()) {
-                val type = parsedUri.getQueryParameter("type")
-                return if (type == "playlist") {
-                    ShareLink(type = ShareLinkType.PLAYLIST, shortCode = id)
-                } else {
-                    ShareLink(type = ShareLinkType.TRACK, shortCode = id)
-                }
-            }
-        }
-        // Order matters: playlist patterns must run before their generic counterparts, since
-        // "/share/(.+)" would also match "/share/playlist/x" and return "playlist/x" as a track
-        // code.
-        val playlistDeepLinkRegex = Pattern.compile("debridmusic://import/playlist/(.+)")
-        val playlistDeepMatcher = playlistDeepLinkRegex.matcher(url)
-        if (playlistDeepMatcher.find()) return ShareLink(ShareLinkType.PLAYLIST, playlistDeepMatcher.group(1))
-
-        // Reached when the import link has no usable "id" query; the whole remaining path,
-        // including any query, becomes the code.
-        val deepLinkRegex = Pattern.compile("debridmusic://import/(.+)")
-        val deepMatcher = deepLinkRegex.matcher(url)
-        if (deepMatcher.find()) return ShareLink(ShareLinkType.TRACK, deepMatcher.group(1))
-
-        val playlistApiShareRegex = Pattern.compile("/api/share/playlist/(.+)")
-        val playlistApiShareMatcher = playlistApiShareRegex.matcher(url)
-        if (playlistApiShareMatcher.find()) return ShareLink(ShareLinkType.PLAYLIST, playlistApiShareMatcher.group(1))
-
-        val playlistShareRegex = Pattern.compile("/share/playlist/(.+)")
-        val playlistShareMatcher = playlistShareRegex.matcher(url)
-        if (playlistShareMatcher.find()) return ShareLink(ShareLinkType.PLAYLIST, playlistShareMatcher.group(1))
-
-        val apiShareRegex = Pattern.compile("/api/share/(.+)")
-        val apiMatcher = apiShareRegex.matcher(url)
-        if (apiMatcher.find()) return ShareLink(ShareLinkType.TRACK, apiMatcher.group(1))
-
-        val shareRegex = Pattern.compile("/share/(.+)")
-        val matcher = shareRegex.matcher(url)
-        if (matcher.find()) return ShareLink(ShareLinkType.TRACK, matcher.group(1))
-
-        return null
-    }
 
 }

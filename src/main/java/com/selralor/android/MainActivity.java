@@ -200,7 +200,7 @@ public final class MainActivity extends AppController {
                     // rather than passed on to the later checks.
                     if (token != null && !StringUtils2.isBlank(token)) {
                         Log.d("MainActivity", "Collab invite deep link");
-                        StatusHolder.handleInvite(token);
+                        StatusHolder.setStatus(token);
                         return;
                     }
                     Log.w("MainActivity", "Collab deep link missing token");
@@ -235,7 +235,7 @@ public final class MainActivity extends AppController {
                         String token = pathSegments.get(2);
                         if (!StringUtils2.isBlank(token)) {
                             Log.d("MainActivity", "Collab universal link");
-                            StatusHolder.handleInvite(token);
+                            StatusHolder.setStatus(token);
                             return;
                         }
                     }
@@ -422,7 +422,7 @@ public final class MainActivity extends AppController {
         }
 
         MediaSessionHandle mediaSession = PlaybackService.activeSession;
-        PlaybackUtils.clearTaskRemovedFlag(this);
+        PlaybackUtils.clearTaskRemoved(this);
         getOnBackPressedDispatcher().addCallback(this, new BackCallback(this, false, 2));
         CastManager castManager = CastManager.instance.get(this);
         Context context = castManager.context;
@@ -461,8 +461,8 @@ public final class MainActivity extends AppController {
         // POST_NOTIFICATIONS is a runtime permission only from API 33; below that it is never
         // requested. 1001 is the request code echoed back in the permission result.
         if (Build.VERSION.SDK_INT >= 33
-                && CollectionUtils2.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
-            CollectionUtils2.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1001);
+                && CollectionUtils2.checkPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+            CollectionUtils2.requestPermissionsFiltered(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1001);
         }
 
         // A link that launched the activity is handled here; links that arrive while it is already
@@ -499,7 +499,7 @@ public final class MainActivity extends AppController {
         // The flag is volatile so that other threads reading it see the latest foreground state.
         started = true;
         MediaSessionHandle mediaSession = PlaybackService.activeSession;
-        PlaybackUtils.clearTaskRemovedFlag(this);
+        PlaybackUtils.clearTaskRemoved(this);
         // The outbox is flushed both on start and on stop, so pending writes get sent on each
         // visibility change.
         SharedPrefsLock.instance.get(this).flushOutbox();

@@ -4,13 +4,13 @@ package unnamed;
  * Value holder for a share entry; every field is dereferenced in equals and hashCode, so none may
  * be null.
  */
-public final class ShareLink {
+public final class ShareLinkResult {
     public final String imageUrl;
     public final String qrUrl;
     public final String shareId;
     public final String shareUrl;
 
-    public ShareLink(String shareId, String shareUrl, String imageUrl, String qrUrl) {
+    public ShareLinkResult(String shareId, String shareUrl, String imageUrl, String qrUrl) {
         this.shareId = shareId;
         this.shareUrl = shareUrl;
         this.imageUrl = imageUrl;
@@ -22,10 +22,10 @@ public final class ShareLink {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ShareLink)) {
+        if (!(obj instanceof ShareLinkResult)) {
             return false;
         }
-        ShareLink shareLink = (ShareLink) obj;
+        ShareLinkResult shareLink = (ShareLinkResult) obj;
         return this.shareId.equals(shareLink.shareId) && this.shareUrl.equals(shareLink.shareUrl) && this.imageUrl.equals(shareLink.imageUrl) && this.qrUrl.equals(shareLink.qrUrl);
     }
 
@@ -41,7 +41,7 @@ public final class ShareLink {
 
     @Override
     public final String toString() {
-        StringBuilder sbBuilderFive = ConcatUtils.builderFive("ShareLink(shareId=", this.shareId, ", shareUrl=", this.shareUrl, ", imageUrl=");
+        StringBuilder sbBuilderFive = ConcatUtils.builderFive("ShareLinkResult(shareId=", this.shareId, ", shareUrl=", this.shareUrl, ", imageUrl=");
         return StringFormatter.appendAll(sbBuilderFive, this.imageUrl, ", qrUrl=", this.qrUrl, ")");
     }
 }
