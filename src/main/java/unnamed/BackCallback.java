@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * What a back press does on a screen that registers it with its activity's back dispatcher. Kind 2
+ * is the main activity's: back moves the task to the background, so playback goes on, instead of
+ * finishing the activity; the flag is moveTaskToBack's nonRoot.
+ */
+public final class BackCallback {
+    public final Object owner;
+    public final boolean flag;
+    public final int kind;
+    public boolean isEnabled = true;
+
+    public BackCallback(Object owner, boolean flag, int kind) {
+        this.owner = owner;
+        this.flag = flag;
+        this.kind = kind;
+    }
+
+    public final void handleOnBackPressed() {
+        switch (kind) {
+            case 2:
+                ((Activity) owner).moveTaskToBack(flag);
+                break;
+            default:
+                throw new IllegalStateException("No back handling of kind " + kind);
+        }
+    }
+}

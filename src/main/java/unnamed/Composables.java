@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The empty-slot marker (see ComposerEmpty) and composable lambdas under another name the files use. */
+public abstract class Composables {
+    public static final MarkerObject EMPTY = ComposerEmpty.EMPTY;
+    public static final MarkerObject empty = ComposerEmpty.EMPTY;
+    public static final MarkerObject a = ComposerEmpty.EMPTY;
+
+    public static final af1 rememberComposableLambda(int key, Object block, Object composer) {
+        return ComposableLambda3.composableLambda(key, block, composer);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.selralor.android.MainActivity;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The main activity's composable content. Made with the activity and its changed flags, it is the
+ * restart block of MainActivity.Content; made with the extra byte, it is the root that
+ * setContent composes: the tabbed main screen, with the activity's update scaffold over it.
+ */
+public final class MainActivityContent implements Function2<Object, Object, Object> {
+    public final MainActivity activity;
+    public final int changed;
+    public final boolean root;
+
+    public MainActivityContent(MainActivity activity, int changed) {
+        this.activity = activity;
+        this.changed = changed;
+        this.root = false;
+    }
+
+    public MainActivityContent(MainActivity activity, int changed, byte root) {
+        this.activity = activity;
+        this.changed = changed;
+        this.root = true;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        UiComposerImpl c = UiComposerImpl.of((androidx.compose.runtime.Composer) composer);
+        if (!root) {
+            activity.Content(c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+        int flags = (Integer) changedArg;
+        if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
+            // The activity opens no devices screen of its own: the tab screen's devices action
+            // has nowhere to go from here.
+            MainTabBarScreen.MainTabScreen((Function0) () -> kotlin.Unit.INSTANCE, c, 0);
+            activity.Content(c, 0);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * The state the screens hold: snapshot states (the Compose runtime's mutableStateOf) and states
+ * that follow a flow while the content that asked for them is composed.
+ */
+public abstract class MusicUiComposables {
+    public static final MutableValue mutableStateOf(Object value) {
+        return MutableValue.of(value);
+    }
+
+    public static final MutableValue stateOf(Object value) {
+        return MutableValue.of(value);
+    }
+
+    public static final MutableValue s(Object value) {
+        return MutableValue.of(value);
+    }
+
+    /**
+     * The flow's value as a state: it starts at the flow's current value and follows the flow as
+     * long as the calling content stays composed.
+     */
+    public static final MutableValue rememberLiveState(StateFlow<?> flow, Object composer) {
+        UiComposerImpl c = UiComposerImpl.of((androidx.compose.runtime.Composer) composer);
+        return remembered(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, c, 0, 0), c);
+    }
+
+    public static final MutableValue collectAsState(StateFlow<?> flow, Object composer) {
+        return rememberLiveState(flow, composer);
+    }
+
+    /** A state that always holds the value of the latest composition. */
+    public static final MutableValue rememberValueState(Object value, Object composer) {
+        UiComposerImpl c = UiComposerImpl.of((androidx.compose.runtime.Composer) composer);
+        return remembered(SnapshotStateKt.rememberUpdatedState(value, c, 0), c);
+    }
+
+    /** The same holder for the same runtime state, from one composition to the next. */
+    private static MutableValue remembered(androidx.compose.runtime.State<?> state, UiComposerImpl composer) {
+        Object holder = composer.rememberedValue();
+        if (holder == ComposerEmpty.EMPTY || ((MutableValue) holder).state != state) {
+            holder = new MutableValue(state);
+            composer.updateRememberedValue(holder);
+        }
+        return (MutableValue) holder;
+    }
+}

@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.compose.runtime.AbstractApplier;
+import androidx.compose.runtime.BroadcastFrameClock;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionKt;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.snapshots.Snapshot;
+
+import java.util.ArrayList;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Stands in for the Compose UI view that holds a composition on a device and draws it (a
+ * renderer): it runs the composition with the Compose runtime's Recomposer on the main looper,
+ * recomposes when snapshot state that the content read changes, and keeps the nodes the content
+ * emits in a plain tree; it draws nothing.
+ */
+public final class CompositionHostView extends View {
+    private static boolean applyScheduled;
+    private static boolean observing;
+
+    public final Recomposer recomposer;
+    public final Composition composition;
+    public final NodeTree tree = new NodeTree();
+    private final CoroutineScope scope;
+
+    public CompositionHostView(Context context, Object content) {
+        super(context);
+        observeSnapshotWrites();
+        Handler main = new Handler(Looper.getMainLooper());
+        BroadcastFrameClock[] clock = new BroadcastFrameClock[1];
+        clock[0] = new BroadcastFrameClock(() -> {
+            main.post(() -> clock[0].sendFrame(System.nanoTime()));
+            return Unit.INSTANCE;
+        });
+        CoroutineContext coroutineContext = Dispatchers.getMain().plus(clock[0]);
+        recomposer = new Recomposer(coroutineContext);
+        scope = CoroutineScopeKt.CoroutineScope(coroutineContext);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                (s, continuation) -> recomposer.runRecomposeAndApplyChanges(continuation));
+        composition = CompositionKt.Composition(tree, recomposer);
+        composition.setContent((Function2<androidx.compose.runtime.Composer, Integer, Unit>) (composer, changed) -> {
+            ((Function2<Object, Object, Object>) content).invoke(UiComposerImpl.of(composer), changed);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Ends the composition: its effects are cancelled and it no longer recomposes. */
+    public void dispose() {
+        composition.dispose();
+        recomposer.cancel();
+        CoroutineScopeKt.cancel(scope, null);
+    }
+
+    /** Snapshot writes outside a composition are sent on to the recomposer from the main looper. */
+    private static void observeSnapshotWrites() {
+        if (observing) {
+            return;
+        }
+        observing = true;
+        Handler main = new Handler(Looper.getMainLooper());
+        Snapshot.Companion.registerGlobalWriteObserver(state -> {
+            if (!applyScheduled) {
+                applyScheduled = true;
+                main.post(() -> {
+                    applyScheduled = false;
+                    Snapshot.Companion.sendApplyNotifications();
+                });
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The nodes the content emits, each with its children in order, under one root. */
+    public static final class NodeTree extends AbstractApplier<Object> {
+        public static final Object ROOT = new Object();
+        public final Map<Object, List<Object>> children = new IdentityHashMap<>();
+
+        NodeTree() {
+            super(ROOT);
+        }
+
+        public List<Object> childrenOf(Object node) {
+            return children.computeIfAbsent(node, n -> new ArrayList<>());
+        }
+
+        @Override
+        public void insertTopDown(int index, Object instance) {
+        }
+
+        @Override
+        public void insertBottomUp(int index, Object instance) {
+            childrenOf(getCurrent()).add(index, instance);
+        }
+
+        @Override
+        public void remove(int index, int count) {
+            List<Object> list = childrenOf(getCurrent());
+            for (int i = index; i < index + count; i++) {
+                children.remove(list.get(i));
+            }
+            remove(list, index, count);
+        }
+
+        @Override
+        public void move(int from, int to, int count) {
+            move(childrenOf(getCurrent()), from, to, count);
+        }
+
+        @Override
+        protected void onClear() {
+            children.clear();
+        }
+    }
+}
