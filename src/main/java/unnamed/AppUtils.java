@@ -661,7 +661,7 @@ public abstract class AppUtils {
          // rebuilt when it is still empty or when one of its keys changed. The read and write must
          // stay in this order for the slot positions to line up.
          Object repositoryValue = composerImpl.Q();
-         EmptyMarker empty = ComposerEmpty.a;
+         MarkerObject empty = ComposerEmpty.a;
          if (repositoryValue == empty) {
             repositoryValue = AiProviderRepository.j.q(context);
             composerImpl.m0(repositoryValue);
@@ -1256,7 +1256,7 @@ public abstract class AppUtils {
 
          boolean ownerChanged = composerImpl.g(owner);
          Object holderValue = composerImpl.Q();
-         EmptyMarker empty = ComposerEmpty.a;
+         MarkerObject empty = ComposerEmpty.a;
          if (ownerChanged || holderValue == empty) {
             NavigationOwner navigationOwner;
             // One owner object may implement both interfaces. Each dispatcher is taken only if the

@@ -77,7 +77,7 @@ public final class AppearanceSettings implements Func3 {
                     // recompositions reuse it rather than calling the factory again.
                     Object remembered = composerImpl2.rememberedValue();
                     Context completeState = this.context;
-                    EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+                    MarkerObject emptyMarker = ComposerEmpty.EMPTY;
                     if (remembered == emptyMarker) {
                         remembered = SkinPreferences.factory.getInstance(completeState);
                         composerImpl2.updateRememberedValue(remembered);

@@ -138,7 +138,7 @@ public final class ArtistAlbumsLambda implements Function3 {
                // Remembered slots are read in a fixed order: cache, then effect, click and info.
                // Reordering them would pair each read with another slot's stored value.
                Object remembered = composerImpl.rememberedValue();
-               EmptyMarker empty = ComposerEmpty.EMPTY;
+               MarkerObject empty = ComposerEmpty.EMPTY;
                if (remembered == empty) {
                   remembered = new StatsCache();
                   composerImpl.updateRememberedValue(remembered);

@@ -41,7 +41,7 @@ public final class ArtistRowContent implements ComposeFunction4 {
         ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         List items = this.items;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        MarkerObject empty = ComposerEmpty.EMPTY;
         Object firstCapture = this.firstCapture;
         Object thirdCapture = this.thirdCapture;
         Object secondCapture = this.secondCapture;

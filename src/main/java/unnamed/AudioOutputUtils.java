@@ -132,7 +132,7 @@ public abstract class AudioOutputUtils {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
         Object objRememberedValue = composerImpl.rememberedValue();
-        EmptyMarker emptyMarker = ComposerEmpty.empty;
+        MarkerObject emptyMarker = ComposerEmpty.empty;
         if (objRememberedValue == emptyMarker) {
             objRememberedValue = (AudioManager) context.getSystemService("audio");
             composerImpl.updateRememberedValue(objRememberedValue);
@@ -162,7 +162,7 @@ public abstract class AudioOutputUtils {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
         Object objRememberedValue = composerImpl.rememberedValue();
-        EmptyMarker emptyMarker = ComposerEmpty.empty;
+        MarkerObject emptyMarker = ComposerEmpty.empty;
         if (objRememberedValue == emptyMarker) {
             objRememberedValue = (AudioManager) context.getSystemService("audio");
             composerImpl.updateRememberedValue(objRememberedValue);

@@ -25,7 +25,7 @@ public abstract class AudioQualityBadge {
             // Cached values are read back in the same order they were stored. Moving, adding or
             // removing one of these reads shifts every later slot.
             Object cachedObject = composer2.Q();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            MarkerObject empty = ComposerCompanion.EMPTY;
             if (changed || cachedObject == empty) {
                 ShapeLambda shapeLambda = new ShapeLambda(drawScope, f, paddedWidth, f2, paddedHeight, 0);
                 composer2.m0(shapeLambda);
@@ -74,7 +74,7 @@ public abstract class AudioQualityBadge {
             LiquidGlassSpec liquidGlassSpec = drawScope.config.liquidGlass;
             Modifier clickModifier = ModifierCompanion.INSTANCE;
             Modifier modifier = SizeModifiers.fillMaxSize(clickModifier, 1.0F);
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            MarkerObject empty = ComposerCompanion.EMPTY;
             // The layer is clickable only when it is not locked and both a function and a callback
             // exist. In every other case it takes no clicks.
             if (!locked && drawScope.getFunction() != null && callback != null) {

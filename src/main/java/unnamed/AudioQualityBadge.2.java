@@ -40,7 +40,7 @@ public abstract class AudioQualityBadge {
     public static final AnimatedFloatHolder rememberLoadedPainter(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object rememberedScope = composerImpl.Q();
-        EmptyMarker emptyMarker = ComposerEmpty.a;
+        MarkerObject emptyMarker = ComposerEmpty.a;
         if (rememberedScope == emptyMarker) {
             rememberedScope = BaseScope.H(composerImpl);
             composerImpl.m0(rememberedScope);
@@ -230,7 +230,7 @@ public abstract class AudioQualityBadge {
                 BaseScope.c(Background.e(color3, 1.0f), false, null, composerImpl, 6, 6);
                 composerImpl.q(false);
             } else {
-                EmptyMarker emptyMarker = ComposerEmpty.a;
+                MarkerObject emptyMarker = ComposerEmpty.a;
                 if (hideArtwork || videoUrl == null) {
                     if (hideArtwork || coverURL == null) {
                         // Neither video nor cover: a dimmed placeholder icon on a dark background.
@@ -375,7 +375,7 @@ public abstract class AudioQualityBadge {
             Updater.s(composerImpl, ThemeDefaults.titleStyle, innerModifier);
             int ordinal = backgroundType2.ordinal();
             CropScale cropScale = ImageScales.a;
-            EmptyMarker emptyMarker = ComposerEmpty.a;
+            MarkerObject emptyMarker = ComposerEmpty.a;
             if (ordinal == 0) {
                 composerImpl.c0(1761922281);
                 boolean showCover = !hideArtwork && (song != null ? song.getCoverURL() : null) != null;

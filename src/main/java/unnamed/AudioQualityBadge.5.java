@@ -263,7 +263,7 @@ public abstract class AudioQualityBadge {
                                     // updates one shared state instead of a new one being created
                                     // on every pass.
                                     Object nowValue = $composer2.rememberedValue();
-                                    EmptyMarker empty = ComposerCompanion.Empty;
+                                    MarkerObject empty = ComposerCompanion.Empty;
                                     if (nowValue == empty) {
                                         nowValue = StateFactory.longState(System.currentTimeMillis());
                                         $composer2.updateRememberedValue(nowValue);

@@ -82,7 +82,7 @@ public abstract class AudioQualityBadge {
             composer2.startReplaceableGroup(-1575315177);
             composer2.endReplaceableGroup(false);
             Modifier layoutModifier = SizeModifiers.fillMaxSize(modifier$Companion, 1.0f);
-            EmptyMarker empty = Composables.EMPTY;
+            MarkerObject empty = Composables.EMPTY;
             Modifier baseModifier = modifier$Companion;
             // Pointer input is attached only when immersive mode is off; in immersive mode the bar
             // path does not react to touch.
@@ -261,7 +261,7 @@ public abstract class AudioQualityBadge {
                 displayMessage = null;
             }
             Object it = composer2.rememberedValue();
-            EmptyMarker empty = Composables.EMPTY;
+            MarkerObject empty = Composables.EMPTY;
             if (it == empty) {
                 it = StateFactory.mutableStateOf(Double.valueOf(0.0d));
                 composer2.updateRememberedValue(it);

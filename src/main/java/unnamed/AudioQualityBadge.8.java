@@ -206,7 +206,7 @@ public abstract class AudioQualityBadge {
                             // The seek and scale lambdas are remembered once per slot and read the
                             // states themselves, so they are never rebuilt on recomposition.
                             Object seekHandler = composer.rememberedValue();
-                            EmptyMarker empty = ComposerEmpty.marker;
+                            MarkerObject empty = ComposerEmpty.marker;
                             if (seekHandler == empty) {
                                 seekHandler = new FloatProviderLambda(1, positionState, draggingState);
                                 composer.updateRememberedValue(seekHandler);
@@ -268,7 +268,7 @@ public abstract class AudioQualityBadge {
         // right away.
         boolean idsChanged = composer.changedInstance(layerIds);
         Object filter = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.marker;
+        MarkerObject empty = ComposerEmpty.marker;
         if (idsChanged || filter == empty) {
             filter = new SetFilter(0, layerIds);
             composer.updateRememberedValue(filter);
@@ -403,7 +403,7 @@ public abstract class AudioQualityBadge {
                 int seekFlags = flags & 0x70000;
                 boolean handlerChanged = seekChanged | seekFlags == 131072;
                 Object handler = composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.marker;
+                MarkerObject empty = ComposerEmpty.marker;
                 if (handlerChanged || handler == empty) {
                     handler = new VolumeChangeHandler(preview, playback, duration, onSeek);
                     composer.updateRememberedValue(handler);

@@ -94,7 +94,7 @@ public abstract class AudioQualityBadge {
             final ReadableState scope = (MutableState) comp.k(GlowStyle);
             boolean idChanged = comp.g(item.id);
             Object entry$iv = comp.Q();
-            final EmptyMarker markerComposable8 = Composables.EMPTY;
+            final MarkerObject markerComposable8 = Composables.EMPTY;
             // The per-badge toggle is recreated whenever the item id changes. A badge reused for
             // another item therefore starts with the toggle off instead of inheriting the previous
             // state.
@@ -581,7 +581,7 @@ public abstract class AudioQualityBadge {
         if (comp.T(dirty3 & 1, (dirty3 & 0x492493) != 4793490)) {
             Modifier3 gestures = ModifierCompanion.INSTANCE;
             Modifier3 modifier = SizeModifiers.fillMaxWidth(gestures, 1.0F);
-            EmptyMarker empty = Composables.EMPTY;
+            MarkerObject empty = Composables.EMPTY;
             // Unlike the other backgrounds, this handler is remembered and rebuilt only when the
             // callback, the content or the expansion value changes.
             if (!expansionDone) {

@@ -41,7 +41,7 @@ public final class BrushComposable implements Function3 {
       // them alters the outline.
       changed = changed | composerImpl.f(size) | composerImpl.d(density);
       Object shape = composerImpl.Q();
-      EmptyMarker empty = ComposerEmpty.marker;
+      MarkerObject empty = ComposerEmpty.marker;
       if (changed || shape == empty) {
          CollectionUtils2 cornerRadius = style.cornerRadius;
          // The size packs width in the high 32 bits and height in the low 32 bits as float bits.

@@ -51,7 +51,7 @@ public final class CatalogItemsContent implements ContentFunction {
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         int mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.marker;
+        MarkerObject empty = ComposerEmpty.marker;
         Lambda1 onClick = this.onClick;
         TaskScope modifier = this.modifier;
         Context context = this.context;

@@ -40,7 +40,7 @@ public abstract class CatalogScreens {
             Context context = (Context) composerImpl.readLocal(AndroidCompositionLocals_androidKt.getLocalContext());
             long contentColor = ((ColorValue) composerImpl.readLocal(ThemeLocals.contentColor)).value;
             Object scopeSlot = composerImpl.slotValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            MarkerObject empty = ComposerEmpty.marker;
             if (scopeSlot == empty) {
                 scopeSlot = BaseScope.rememberScope(composerImpl);
                 composerImpl.storeSlot(scopeSlot);
@@ -125,7 +125,7 @@ public abstract class CatalogScreens {
         } else {
             Context context = (Context) composerImpl.readLocal(AndroidCompositionLocals_androidKt.getLocalContext());
             Object catalogsSlot = composerImpl.slotValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            MarkerObject empty = ComposerEmpty.marker;
             if (catalogsSlot == empty) {
                 catalogsSlot = MusicUiComposables.stateOf(null);
                 composerImpl.storeSlot(catalogsSlot);

@@ -96,7 +96,7 @@ public abstract class ChatUiComponents {
                 // slot never fires for a stale album.
                 boolean clickChanged = ($dirty & 0x70) == 32 | $composer.changedInstance(album);
                 Object clickAction = $composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.marker;
+                MarkerObject empty = ComposerEmpty.marker;
                 if (clickChanged || clickAction == empty) {
                     clickAction = new ActionDispatcher(onAlbumClick, album, 26);
                     $composer.updateRememberedValue(clickAction);
@@ -243,7 +243,7 @@ public abstract class ChatUiComponents {
                 boolean callbackChanged = ($dirty & 0x70) == 32;
                 boolean clickChanged = $composer.changedInstance(artist) | callbackChanged;
                 Object clickAction = $composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.marker;
+                MarkerObject empty = ComposerEmpty.marker;
                 if (clickChanged || clickAction == empty) {
                     clickAction = new ActionDispatcher(onArtistClick, artist, 25);
                     $composer.updateRememberedValue(clickAction);
@@ -410,7 +410,7 @@ public abstract class ChatUiComponents {
             UiModifier fullWidth = Background.fillWidth(modifier, 1.0F);
             int clickChanged = ($dirty & 0x70) == 32 ? 1 : 0;
             Object clickAction = $composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            MarkerObject empty = ComposerEmpty.marker;
             // The row click handler depends only on onClick, so swapping the song alone reuses it.
             if (clickChanged != 0 || clickAction == empty) {
                 clickAction = new ClickHandler(onClick, 13);
@@ -691,7 +691,7 @@ public abstract class ChatUiComponents {
             TextOptions keyboardOptions = new TextOptions(0, 0, 126);
             UiModifier textModifier = FocusModifiers.focusRequester(Background.fillWidth(modifier, 1.0F), focusRequester);
             Object changeAction = $composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            MarkerObject empty = ComposerEmpty.marker;
             // The text-change handler is built only once and is never rebuilt when onDraftChange
             // changes.
             if (changeAction == empty) {
@@ -1178,7 +1178,7 @@ public abstract class ChatUiComponents {
                 // either of them, the song, or the callback changes.
                 boolean clickChanged = ($dirty & 0x70) == 32 | $composer.changedInstance(song) | $composer.changedInstance(songs) | $composer.changedInt(index);
                 Object clickAction = $composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.marker;
+                MarkerObject empty = ComposerEmpty.marker;
                 if (clickChanged || clickAction == empty) {
                     SongClickLambda songClick = new SongClickLambda(index, onSongClick, song, songs, 3);
                     $composer.updateRememberedValue(songClick);
@@ -1416,7 +1416,7 @@ public abstract class ChatUiComponents {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             long accent = ((UiColor) $composer.consume(AccentLocals.accent)).value;
             Object serviceValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            MarkerObject empty = ComposerEmpty.marker;
             // The chat service is a process-wide singleton created under UmbraChatService.lock
             // with a re-check inside the block. Two screens composing at once therefore end up
             // sharing one instance. It is built from the application context so it does not hold
@@ -1715,7 +1715,7 @@ public abstract class ChatUiComponents {
                     isLiked = false;
                 }
                 Object dismissSong = $composer.rememberedValue();
-                EmptyMarker emptyMarker = ComposerEmpty.marker;
+                MarkerObject emptyMarker = ComposerEmpty.marker;
                 ObservableState songHolder;
                 if (dismissSong == emptyMarker) {
                     dismissSong = new PlaylistDismissLambda(16, songHolder = selectedSong);

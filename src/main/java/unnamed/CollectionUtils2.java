@@ -763,7 +763,7 @@ public abstract class CollectionUtils2 {
       // pair below must run in the same order on each composition, and pairs under a condition
       // must sit inside startReplaceGroup/end.
       Object storeValue = impl.rememberedValue();
-      EmptyMarker empty = ComposerEmpty.EMPTY;
+      MarkerObject empty = ComposerEmpty.EMPTY;
       if (storeValue == empty) {
         storeValue = ArtistPlayState.holder.getInstance(context);
         impl.updateRememberedValue(storeValue);
@@ -1181,7 +1181,7 @@ public abstract class CollectionUtils2 {
         int rangeBits = dirty & 896;
         boolean dragChanged = indexChanged | rangeBits == 256;
         Object dragHandler = impl.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        MarkerObject empty = ComposerEmpty.EMPTY;
         if (dragChanged || dragHandler == empty) {
           dragHandler = new BandDragHandler(index, 0, onGainChange);
           impl.updateRememberedValue(dragHandler);
@@ -1329,7 +1329,7 @@ public abstract class CollectionUtils2 {
     if (impl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
       boolean bandsChanged = impl.changed(bands);
       Object rangeValue = impl.rememberedValue();
-      EmptyMarker empty = ComposerEmpty.EMPTY;
+      MarkerObject empty = ComposerEmpty.EMPTY;
       if (bandsChanged || rangeValue == empty) {
         // The min/max of bands is recomputed only when bands is not equal to the previous list.
         rangeValue = EqualizerPresets.minMax(bands);
@@ -1542,7 +1542,7 @@ public abstract class CollectionUtils2 {
     }
     if (impl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
       Object expandedValue = impl.rememberedValue();
-      EmptyMarker empty = ComposerEmpty.EMPTY;
+      MarkerObject empty = ComposerEmpty.EMPTY;
       if (expandedValue == empty) {
         expandedValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
         impl.updateRememberedValue(expandedValue);
@@ -1639,7 +1639,7 @@ public abstract class CollectionUtils2 {
         initiallyExpanded = false;
       }
       Object expandedValue = impl.rememberedValue();
-      EmptyMarker empty = ComposerEmpty.EMPTY;
+      MarkerObject empty = ComposerEmpty.EMPTY;
       if (expandedValue == empty) {
         // initiallyExpanded is read only on first composition. Later values do not move the
         // remembered state.

@@ -32,7 +32,7 @@ public final class ComposableContentLambda implements SuspendFunction2 {
         // Fields are copied to locals up front. Each branch casts payload and extra to the types
         // its constructor stored, so a mismatched kind fails with ClassCastException.
         int kind = this.kind;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        MarkerObject empty = ComposerEmpty.EMPTY;
         Color3 companion = Color3.companion;
         long color = this.color;
         boolean flag = this.flag;

@@ -44,7 +44,7 @@ public final class ComposableContentLambda4 extends LambdaBase implements Functi
                 // output is kept. The order of the nextSlot reads below must stay the same on
                 // every pass, because slots are matched by position.
                 if (composerImpl.shouldUpdate(intValue & 1, (intValue & 3) != 2)) {
-                    EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+                    MarkerObject emptyMarker = ComposerEmpty.EMPTY;
                     // EMPTY here means first composition. The Slot is then built once from
                     // function1(scope) and not rebuilt later, even if function1 or scope change.
                     Object nextSlot = composerImpl.nextSlot();

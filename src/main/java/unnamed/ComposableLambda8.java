@@ -48,7 +48,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.id;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        MarkerObject empty = ComposerEmpty.EMPTY;
         Color3 companion = Color3.companion;
         long j = this.tint;
         UnitValue unit = UnitValue.INSTANCE;

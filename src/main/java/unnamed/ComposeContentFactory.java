@@ -19,7 +19,7 @@ public final class ComposeContentFactory implements Function3 {
         int i = this.caseId;
         // Written into the changed bits in case 7 when the scope reports no change
         int unchangedFlag = 2;
-        EmptyMarker emptyMarker = Composables.EMPTY;
+        MarkerObject emptyMarker = Composables.EMPTY;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Function0 function0 = this.content;
         Unit unit = Unit.INSTANCE;

@@ -60,7 +60,7 @@ public abstract class ComposeHelpers2 {
             final Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             final SheetStateHolder sheetState = SheetFactory.rememberSheetState(true, impl, 6, 2);
             Object value = impl.rememberedValue();
-            final EmptyMarker empty = ComposerEmpty.EMPTY;
+            final MarkerObject empty = ComposerEmpty.EMPTY;
             // EMPTY marks a slot never written. The instance is created on first composition only
             // and reused afterwards.
             if (value == empty) {
@@ -111,7 +111,7 @@ public abstract class ComposeHelpers2 {
             final NavigatorHandle navigator = (NavigatorHandle) impl.consume(ContentLocals.navigatorLocal);
             final Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object value = impl.rememberedValue();
-            final EmptyMarker empty = ComposerEmpty.EMPTY;
+            final MarkerObject empty = ComposerEmpty.EMPTY;
             if (value == empty) {
                 value = AppRepository.factory.get(context);
                 impl.updateRememberedValue(value);

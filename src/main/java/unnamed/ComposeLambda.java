@@ -155,7 +155,7 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Color3 color3 = Color3.instance;
-        EmptyMarker marker = ComposerEmpty.empty;
+        MarkerObject marker = ComposerEmpty.empty;
 
         UnitValue unit = UnitValue.INSTANCE;
         // Each kind is a separate composable body sharing the five captured values.

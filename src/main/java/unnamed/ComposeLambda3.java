@@ -40,7 +40,7 @@ public final class ComposeLambda3 implements TriFunction {
       int caseIndex = this.caseIndex;
       // Value 2 is or-ed into the changed bits when onClick is unchanged, and 4 when it changed.
       int fallbackChanged = 2;
-      EmptyMarker empty = ComposerEmpty.EMPTY;
+      MarkerObject empty = ComposerEmpty.EMPTY;
       ModifierRoot root = ModifierRoot.INSTANCE;
       boolean accepted = true;
       UnitValue unit = UnitValue.INSTANCE;

@@ -75,7 +75,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     // across recompositions.
                     boolean inputsChanged = composerState.changed(ctx) | composerState.changed(context) | composerState.changed(canonicalTrack) | composerState.changed(song);
                     Object clickAction = composerState.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    MarkerObject empty = ComposerEmpty.EMPTY;
                     // The click action is rebuilt only when an input changed or no value has been
                     // remembered yet, so an unchanged recomposition reuses the same ActionHandler.
                     if (inputsChanged || clickAction == empty) {

@@ -103,7 +103,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
         int kind = this.kind;
         MutableState2 items = this.items;
         UnitValue unitValue = UnitValue.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.INSTANCE;
+        MarkerObject empty = ComposerEmpty.INSTANCE;
         Object extra = this.extra;
         StateHolder3 flag = this.flag;
         Object subtitle = this.subtitle;

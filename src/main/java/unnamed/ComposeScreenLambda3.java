@@ -329,7 +329,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             // but inert.
             boolean hasAbout = (String) aboutText.getValue() != null;
             Object rememberedClick = composer.rememberedValue();
-            EmptyMarker empty = Composables.EMPTY;
+            MarkerObject empty = Composables.EMPTY;
             // The toggle lambda is created once and never re-keyed, because it only captures the
             // expanded holder, which is itself stable.
             if (rememberedClick == empty) {
@@ -551,7 +551,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             // are compared by instance, artist and navigator with changed().
             boolean clickChanged = composer.changedInstance(context) | composer.changedInstance(section) | composer.changed(artist) | composer.changed(navigator);
             Object rememberedClick = composer.rememberedValue();
-            EmptyMarker empty = Composables.EMPTY;
+            MarkerObject empty = Composables.EMPTY;
             if (clickChanged || rememberedClick == empty) {
                 rememberedClick = new ArtistCardClick(context, section, artist, navigator, 5);
                 composer.updateRememberedValue(rememberedClick);
@@ -905,7 +905,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
         boolean animationFlag = (Boolean) composer.consume(CompositionLocals.LOCAL_ANIMATION_FLAG);
         boolean flagChanged = composer.changedBoolean(animationFlag);
         Object rememberedState = composer.rememberedValue();
-        EmptyMarker empty = Composables.EMPTY;
+        MarkerObject empty = Composables.EMPTY;
         // The cursor state is rebuilt when the animation flag changes, so the blink behaviour
         // follows that local.
         if (flagChanged || rememberedState == empty) {
@@ -1048,7 +1048,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             // remembered slot, so their order must stay fixed.
             boolean playChanged = composer.changedInstance(audioPlayer) | composer.changedInstance(songs);
             Object rememberedPlay = composer.rememberedValue();
-            EmptyMarker empty = Composables.EMPTY;
+            MarkerObject empty = Composables.EMPTY;
             if (playChanged || rememberedPlay == empty) {
                 rememberedPlay = new PlayQueueLambda(audioPlayer, songs, 2);
                 composer.updateRememberedValue(rememberedPlay);
@@ -1141,7 +1141,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int kind = this.kind;
         ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-        EmptyMarker empty = Composables.EMPTY;
+        MarkerObject empty = Composables.EMPTY;
         UnitResult unit = UnitResult.INSTANCE;
         Object third = this.third;
         Object second = this.second;

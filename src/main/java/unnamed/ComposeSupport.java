@@ -137,7 +137,7 @@ public abstract class ComposeSupport {
         composerImpl = (ComposerImpl) composer;
         obj = composerImpl.rememberedValue();
 
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        MarkerObject empty = ComposerEmpty.EMPTY;
         if (obj == empty) {
             obj = new QueueState();
             composerImpl.updateRememberedValue(obj);

@@ -65,7 +65,7 @@ public final class ContentLambda13 implements Function3 {
       int kind = this.kind;
       long bits = this.bits;
       Color3 companion = Color3.INSTANCE;
-      EmptyMarker empty = ComposerEmpty.EMPTY;
+      MarkerObject empty = ComposerEmpty.EMPTY;
       UnitValue unit = UnitValue.INSTANCE;
       Object first = this.first;
       Object second = this.second;

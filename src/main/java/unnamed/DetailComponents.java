@@ -313,7 +313,7 @@ public abstract class DetailComponents {
             }
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object repositoryValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            MarkerObject empty = ComposerCompanion.EMPTY;
             if (repositoryValue == empty) {
                 // The repository is looked up once for this call site and kept across
                 // recompositions.
@@ -515,7 +515,7 @@ public abstract class DetailComponents {
             DetailPaletteState palette = (DetailPaletteState) composerImpl.consume(DetailComponents.LocalArtworkPalette);
             long contentColor = ((ComposeColor) composerImpl.consume(ContentColorLocals.LocalContentColor)).value;
             Object positionValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            MarkerObject empty = ComposerCompanion.EMPTY;
             if (positionValue == empty) {
                 // Holds the title's last layout position. It is null until the first onPositioned
                 // callback.

@@ -105,7 +105,7 @@ public final class DiscoverContentRenderer implements TriFunction {
             // every later slot.
             boolean callbacksChanged = composer.changed(onMove) | composer.changed(onDone);
             Object doneAction = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            MarkerObject empty = ComposerEmpty.EMPTY;
             // The action is rebuilt only when onMove or onDone change or nothing is stored yet. A
             // different state object alone reuses the old action.
             if (callbacksChanged || doneAction == empty) {
@@ -144,7 +144,7 @@ public final class DiscoverContentRenderer implements TriFunction {
         int mode = this.kind;
         ModifierCompanion base = ModifierCompanion.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        MarkerObject empty = ComposerEmpty.EMPTY;
         Object senary = this.senary;
         Object quinary = this.quinary;
         Object quaternary = this.quaternary;

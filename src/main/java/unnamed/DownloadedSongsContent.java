@@ -115,7 +115,7 @@ public final class DownloadedSongsContent implements Lambda3 {
             // yet. Otherwise later passes reuse the same instance.
             boolean g3 = composerImpl.changed(r);
             Object o4 = composerImpl.rememberedValue();
-            EmptyMarker a = ComposerEmpty.marker;
+            MarkerObject a = ComposerEmpty.marker;
             if (g3 || o4 == a) {
                 o4 = new IndexedDelegate(r, 4);
                 composerImpl.updateRememberedValue(o4);

@@ -42,7 +42,7 @@ public final class EffectSettingsContent implements u43 {
         // the content and its inputs are unchanged.
         int i = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        MarkerObject emptyMarker = ComposerEmpty.EMPTY;
         MutableState2 onReset = this.onReset;
         MutableState2 onChange = this.onChange;
         SnapshotState settings = this.settings;

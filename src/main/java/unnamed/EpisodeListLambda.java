@@ -27,7 +27,7 @@ public final class EpisodeListLambda implements ContentFunction {
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        MarkerObject empty = ComposerEmpty.EMPTY;
         Color3 companion = Color3.companion;
         List episodes = this.episodes;
         Context context = this.context;

@@ -25,7 +25,7 @@ public final class FolderPlaylistsContent implements ComposeFunction4 {
     public final Object invoke(Object v1, Object v2, Object v3, Object v4) {
         int id = this.id;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker empty = Composables.EMPTY;
+        MarkerObject empty = Composables.EMPTY;
         ArrayList items = this.items;
         int changedFlag = 4;
         Object handler = this.handler;

@@ -44,7 +44,7 @@ public final class HomeSectionsContent implements Action3 {
         int skipFlag = changed & 1;
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         if (impl.shouldExecute(skipFlag, shouldRun)) {
-            EmptyMarker empty = ComposerEmpty.empty;
+            MarkerObject empty = ComposerEmpty.empty;
 
             ActionLambda first = ComparatorUtils.sectionOne;
             boolean invalidFirst = impl.changed(this.onAction) | impl.changed(this.uiState);

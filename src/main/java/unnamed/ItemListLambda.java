@@ -125,7 +125,7 @@ public final class ItemListLambda implements ContentFunction {
     @Override
     public final Object invoke(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
-        EmptyMarker emptyMarker = ComposerEmpty.EMPTY_MARKER;
+        MarkerObject emptyMarker = ComposerEmpty.EMPTY_MARKER;
         UnitValue unitValue = UnitValue.INSTANCE;
         Object onPlay = this.onPlay;
         Object options = this.options;

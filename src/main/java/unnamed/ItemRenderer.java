@@ -36,7 +36,7 @@ public final class ItemRenderer implements ContentFunction {
         QueueState modifier = this.modifier;
         int selectedIndex = this.selectedIndex;
         List addons = this.addons;
-        EmptyMarker emptyVal = ComposerEmpty.EMPTY;
+        MarkerObject emptyVal = ComposerEmpty.EMPTY;
         Modifier3 defaultModifier = Color3.DEFAULT_MODIFIER;
         Object onItemLongClick = this.onItemLongClick;
         Object context = this.context;
@@ -113,7 +113,7 @@ public final class ItemRenderer implements ContentFunction {
                     }
                     String str3 = playlistResponse.kind;
                     String str4 = playlistResponse.title;
-                    EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+                    MarkerObject emptyMarker = ComposerEmpty.EMPTY;
                     if (str3.equals("stations")) {
                         ((ComposerImpl) composer2).startReplaceableGroup(-1164860987);
                         MusicUiComposables.LiveNowSection(0, 0, (Composer) composer2, defaultModifier, str4);

@@ -41,7 +41,7 @@ public abstract class JamUiKt {
          // must keep their order and count across recompositions, or values are read back as the
          // wrong type.
          Object remembered = composerImpl.rememberedValue();
-         EmptyMarker empty = Composables.EMPTY;
+         MarkerObject empty = Composables.EMPTY;
          if (remembered == empty) {
             remembered = ConnectManager.Companion.getInstance(context);
             composerImpl.updateRememberedValue(remembered);
@@ -494,7 +494,7 @@ public abstract class JamUiKt {
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
          Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
          Object remembered = composerImpl.rememberedValue();
-         EmptyMarker empty = Composables.EMPTY;
+         MarkerObject empty = Composables.EMPTY;
          if (remembered == empty) {
             remembered = StateFactory.mutableStateOf(Boolean.FALSE);
             composerImpl.updateRememberedValue(remembered);
@@ -665,7 +665,7 @@ public abstract class JamUiKt {
          // Three remembered slots follow in a fixed order: scope, manager, dialog flag. Adding a
          // branch before them that remembers conditionally would shift the later slots.
          Object rememberedScope = composerImpl.rememberedValue();
-         EmptyMarker empty = Composables.EMPTY;
+         MarkerObject empty = Composables.EMPTY;
          if (rememberedScope == empty) {
             rememberedScope = ClickableModifier.rememberCoroutineScope(composerImpl);
             composerImpl.updateRememberedValue(rememberedScope);
@@ -736,7 +736,7 @@ public abstract class JamUiKt {
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
          Object rememberedScope = composerImpl.rememberedValue();
-         EmptyMarker empty = Composables.EMPTY;
+         MarkerObject empty = Composables.EMPTY;
          if (rememberedScope == empty) {
             rememberedScope = ClickableModifier.rememberCoroutineScope(composerImpl);
             composerImpl.updateRememberedValue(rememberedScope);
@@ -889,7 +889,7 @@ public abstract class JamUiKt {
          Modifier artModifier = GraphicsUtils.clip(SizeModifiers.size(companion, 56.0F), CornerShapes.rounded(8.0F));
          boolean trackChanged = composerImpl.changedInstance(track);
          Object model = composerImpl.rememberedValue();
-         EmptyMarker empty = Composables.EMPTY;
+         MarkerObject empty = Composables.EMPTY;
          // The image model is rebuilt only when the track instance changes, so a reloaded copy of
          // an equal track still counts as new.
          if (trackChanged || model == empty) {
@@ -1237,7 +1237,7 @@ public abstract class JamUiKt {
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
          Object rememberedScope = composerImpl.rememberedValue();
-         EmptyMarker empty = Composables.EMPTY;
+         MarkerObject empty = Composables.EMPTY;
          if (rememberedScope == empty) {
             rememberedScope = ClickableModifier.rememberCoroutineScope(composerImpl);
             composerImpl.updateRememberedValue(rememberedScope);

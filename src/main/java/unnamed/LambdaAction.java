@@ -17,7 +17,7 @@ public final class LambdaAction
     @Override
     public final Object invoke(Object obj, Object obj1) {
         int key = this.key;
-        EmptyMarker emptymarker = ComposerEmpty.EMPTY;
+        MarkerObject emptymarker = ComposerEmpty.EMPTY;
         Color3 color3 = Color3.companion;
         boolean flag = false;
         UnitValue unitvalue = UnitValue.INSTANCE;

@@ -85,7 +85,7 @@ public final class LibraryActions implements ThreeArgFunction {
             // The videos row is emitted only for a non-empty track list; the other branch opens an
             // empty group so the group structure stays balanced.
             boolean isEmpty = ((List) stateHolder3.getValue()).isEmpty();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            MarkerObject emptyMarker = ComposerEmpty.EMPTY;
             if (!isEmpty) {
                 composerImpl.startReplaceGroup(1493416128);
                 List value = (List) stateHolder3.getValue();

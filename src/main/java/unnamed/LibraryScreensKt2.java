@@ -455,7 +455,7 @@ public abstract class LibraryScreensKt2 {
             final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
 
             Object obj = composer.rememberedValue();
-            EmptyMarker empty = Slots.EMPTY;
+            MarkerObject empty = Slots.EMPTY;
             if (obj == empty) {
                 obj = DownloadManager.Companion.getInstance(context);
                 composer.updateRememberedValue(obj);
@@ -656,7 +656,7 @@ public abstract class LibraryScreensKt2 {
             // changedInstance always run, so its slot is kept.
             final boolean profileChanged = onCloseFlags == 32 | composer.changedInstance(navigation);
             Object openProfile = composer.rememberedValue();
-            EmptyMarker empty = Slots.EMPTY;
+            MarkerObject empty = Slots.EMPTY;
             if (profileChanged || openProfile == empty) {
                 openProfile = new StateUpdateAction0(onClose, navigation, 5);
                 composer.updateRememberedValue(openProfile);
@@ -824,7 +824,7 @@ public abstract class LibraryScreensKt2 {
             final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
 
             Object repository = composer.rememberedValue();
-            final EmptyMarker empty = Slots.EMPTY;
+            final MarkerObject empty = Slots.EMPTY;
 
             if (repository == empty) {
                 repository = LocalMusicRepository.Companion.getInstance(context);
@@ -889,7 +889,7 @@ public abstract class LibraryScreensKt2 {
             final float panelWidth = density.dpToPx(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp) * 0.88f;
 
             Object cachedScope = composer.rememberedValue();
-            final EmptyMarker empty = Slots.EMPTY;
+            final MarkerObject empty = Slots.EMPTY;
 
             if (cachedScope == empty) {
                 cachedScope = BaseScope.rememberScope(composer);
@@ -1139,7 +1139,7 @@ public abstract class LibraryScreensKt2 {
         composer.startRestartGroup(519157618);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            final EmptyMarker empty = Slots.EMPTY;
+            final MarkerObject empty = Slots.EMPTY;
             Object repository = composer.rememberedValue();
             if (repository == empty) {
                 repository = MyLibraryRepository.Companion.getInstance(context);

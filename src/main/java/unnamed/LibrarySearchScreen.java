@@ -143,7 +143,7 @@ public final class LibrarySearchScreen implements Function2 {
             // Remembered lambdas are created once and kept in the slot table so recomposition does
             // not allocate new callbacks.
             Object onValueChange = composerImpl.Q();
-            EmptyMarker empty = ComposerEmpty.a;
+            MarkerObject empty = ComposerEmpty.a;
             if (onValueChange == empty) {
                 onValueChange = new StateUpdateLambda2(7, queryState);
                 composerImpl.m0(onValueChange);

@@ -157,7 +157,7 @@ public final class LibrarySelectionContent implements Function3 {
             MutableState serverUrl = this.$serverUrl$delegate;
             MutableState sessionState = this.$sessionState$delegate;
             MutableState libraries = this.$libraryListState$delegate;
-            EmptyMarker empty = ComposerEmpty.empty;
+            MarkerObject empty = ComposerEmpty.empty;
             // The branch group keys differ so that switching between form and picker replaces the
             // whole subtree instead of reusing its slots.
             if (!librariesShown) {

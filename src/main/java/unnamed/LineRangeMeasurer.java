@@ -40,7 +40,7 @@ public final class LineRangeMeasurer implements ComposedFactory {
         // otherwise the remembered one is reused.
         boolean styleChanged = composerImpl.g(hashableItem) | composerImpl.e(layoutDirection.ordinal());
         Object cachedStyle = composerImpl.Q();
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        MarkerObject empty = ComposerEmpty.EMPTY;
         if (styleChanged || cachedStyle == empty) {
             cachedStyle = Updater.resolve(hashableItem, layoutDirection);
             composerImpl.m0(cachedStyle);

@@ -89,7 +89,7 @@ public final class ListItemsContent implements ContentFunction {
                     WeightElement weightElement = new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     boolean changed = composerImpl.changed(itemSource);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+                    MarkerObject emptyMarker = ComposerEmpty.EMPTY;
                     // The click action is rebuilt only when the item changes or nothing has been
                     // remembered yet; otherwise the stored instance is reused.
                     if (changed || rememberedValue == emptyMarker) {

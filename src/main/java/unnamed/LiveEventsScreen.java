@@ -28,7 +28,7 @@ public final class LiveEventsScreen implements Action3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        MarkerObject empty = ComposerEmpty.EMPTY;
         ModifierRoot baseModifier = ModifierRoot.INSTANCE;
         String title = this.title;
         ActionSink navigator = this.navigator;

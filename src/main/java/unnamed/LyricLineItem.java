@@ -77,7 +77,7 @@ public final class LyricLineItem implements ContentFunction {
          Callback0 progress = this.progress;
          boolean invalid = statusInvalid | impl.changed(progress);
          Object statusSlot = impl.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.empty;
+         MarkerObject empty = ComposerEmpty.empty;
          // The status state is rebuilt whenever the index, the line list, the active index or the
          // progress source changes, or on first composition.
          if (invalid || statusSlot == empty) {

@@ -98,7 +98,7 @@ public final class MainNavContent implements Callback2 {
                     // inside their own replace groups.
                     Object themeManager = composerImpl.rememberedValue();
                     Context context = this.context;
-                    EmptyMarker empty = ComposerEmpty.marker;
+                    MarkerObject empty = ComposerEmpty.marker;
                     if (themeManager == empty) {
                         themeManager = ThemeManager.lock.getInstance(context);
                         composerImpl.updateRememberedValue(themeManager);

@@ -272,7 +272,7 @@ public final class MainScreenContent implements TripleFunction {
 		ComposerCore composer = (ComposerCore) composerApi;
 		if (composer.shouldRender(forceBit, changedFlags)) {
 			Long endTime = (Long) timerEnd.getValue();
-			EmptyMarker empty = ComposeSentinel.EMPTY;
+			MarkerObject empty = ComposeSentinel.EMPTY;
 			// The clear-timer entry appears only while an end time is set; a null end time opens
 			// an empty group under a different key.
 			if (endTime != null) {
@@ -363,7 +363,7 @@ public final class MainScreenContent implements TripleFunction {
 			// Each branch opens a group under its own key, so moving from one route to another
 			// never hands a screen the remembered callbacks of a different screen.
 			boolean isHome = route.equals(SettingsHomeRoute.INSTANCE);
-			EmptyMarker empty = ComposeSentinel.EMPTY;
+			MarkerObject empty = ComposeSentinel.EMPTY;
 			if (isHome) {
 				composer.startGroup(1350313310);
 				// Callbacks in this method are remembered with no invalidation keys: each is built
@@ -982,7 +982,7 @@ public final class MainScreenContent implements TripleFunction {
 	public final Object invoke(Object firstArg, Object secondArg, Object thirdArg) {
 		int index = this.$settingsRoute;
 		ModifierRoot root = ModifierRoot.INSTANCE;
-		EmptyMarker empty = ComposeSentinel.EMPTY;
+		MarkerObject empty = ComposeSentinel.EMPTY;
 		UnitValue unit = UnitValue.INSTANCE;
 		Object thirdValue = this.third;
 		Object secondValue = this.second;

@@ -32,7 +32,7 @@ public final class MainScreenContent2 implements SuspendFunction2 {
     public final Object invoke(Object composer, Object flags) {
         int index = this.index;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = Composables.EMPTY;
+        MarkerObject empty = Composables.EMPTY;
         AnimatedFloat canCreate = this.canCreate;
         TabNavigationState state = this.state;
         boolean showNav = this.showNav;

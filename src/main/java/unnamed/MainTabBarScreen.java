@@ -52,7 +52,7 @@ public abstract class MainTabBarScreen {
             // The theme manager is looked up once per composition slot and then reused on every
             // recomposition.
             Object themeManager = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.Empty;
+            MarkerObject empty = ComposerEmpty.Empty;
             if (themeManager == empty) {
                 themeManager = ThemeManager.Companion.getInstance(context);
                 composerImpl.updateRememberedValue(themeManager);
@@ -336,7 +336,7 @@ public abstract class MainTabBarScreen {
             NodeUpdater.set(composerImpl, ThemeDefaults.SetModifier, materialized);
             boolean indexChanged = composerImpl.changed(selectedIndex);
             Object indexProvider = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.Empty;
+            MarkerObject empty = ComposerEmpty.Empty;
             if (indexChanged || indexProvider == empty) {
                 int index = selectedIndex;
                 // The index is captured in a lambda so the shimmer control can read it without
@@ -413,7 +413,7 @@ public abstract class MainTabBarScreen {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             long barTint = ((ColorValue) composerImpl.consume(ThemeLocals.LocalAccentColor)).value;
             Object scopeHolder = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.Empty;
+            MarkerObject empty = ComposerEmpty.Empty;
             if (scopeHolder == empty) {
                 // The coroutine scope is tied to this composition and is kept across
                 // recompositions.
@@ -642,7 +642,7 @@ public abstract class MainTabBarScreen {
         if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (flushBits & 3) != 2)) {
             Iterable mainTabs = AppUiHelpers.asListOf(new MainTab[]{MainTab.HOME, MainTab.DISCOVERY, MainTab.LIBRARY});
             Object itemsHolder = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.Empty;
+            MarkerObject empty = ComposerEmpty.Empty;
             // The nav items are built once. Their route is the tab's enum name, which is matched
             // against selectedTab.name() and previousTab.name().
             if (itemsHolder == empty) {

@@ -1011,7 +1011,7 @@ public abstract class MathUtils {
             Modifier3 modifierMod = SizeModifiers.width(modifier, 120.0f);
             boolean z = (i2 & 0x70) == 32;
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            MarkerObject empty = ComposerEmpty.EMPTY;
             if (z || objRememberedValue == empty) {
                 objRememberedValue = new IndexedDelegate(function0, 7);
                 composerImpl.updateRememberedValue(objRememberedValue);
@@ -1158,7 +1158,7 @@ public abstract class MathUtils {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             long j = ((ColorValue) composerImpl.consume(ColorLocals.accent)).value;
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            MarkerObject empty = ComposerEmpty.EMPTY;
             if (objRememberedValue == empty) {
                 objRememberedValue = ClickableModifier.rememberScope(composerImpl);
                 composerImpl.updateRememberedValue(objRememberedValue);
@@ -1275,7 +1275,7 @@ public abstract class MathUtils {
                     ReflectionFactory.factory.kotlinClass(MusicSearchViewModel.class), viewModelStoreOwnerA, null, null, defaultViewModelCreationExtras, composerImpl);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            MarkerObject empty = ComposerEmpty.EMPTY;
             if (objRememberedValue == empty) {
                 objRememberedValue = ClickableModifier.rememberScope(composerImpl);
                 composerImpl.updateRememberedValue(objRememberedValue);
@@ -1751,7 +1751,7 @@ public abstract class MathUtils {
             // along with its derived states.
             int providerChanged = (providerBits & 0xe ^ 6) > 4 && composerImpl.changed(state) || (providerBits & 6) == 4 ? 1 : 0;
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            MarkerObject empty = ComposerEmpty.EMPTY;
             if (providerChanged != 0 || objRememberedValue == empty) {
                 IndexPair indexPair = new IndexPair();
                 // Both indices start at Integer.MAX_VALUE before the derived provider first runs.
@@ -1862,7 +1862,7 @@ public abstract class MathUtils {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             long j = ((ColorValue) composerImpl.consume(ColorLocals.accent)).value;
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            MarkerObject empty = ComposerEmpty.EMPTY;
             if (objRememberedValue == empty) {
                 objRememberedValue = PlayerLayout.Companion.flow(context);
                 composerImpl.updateRememberedValue(objRememberedValue);
@@ -2466,7 +2466,7 @@ public abstract class MathUtils {
             Modifier3 modifier3Mod = SizeModifiers.width(modifier, 220.0f);
             boolean z = (iG & 0x70) == 32;
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            MarkerObject empty = ComposerEmpty.EMPTY;
             if (z || objRememberedValue == empty) {
                 objRememberedValue = new IndexedDelegate(function0, 11);
                 composerImpl.updateRememberedValue(objRememberedValue);

@@ -25,7 +25,7 @@ public final class ModeSectionRenderer implements Function3 {
         boolean actionChanged;
         Object remembered;
         final int currentVariant = this.variant;
-        final EmptyMarker empty = ComposerEmpty.EMPTY;
+        final MarkerObject empty = ComposerEmpty.EMPTY;
         final QueueState scope = this.scope;
         final Screen2 mode = this.mode;
         final Function1 onAction = this.onAction;

@@ -330,7 +330,7 @@ public abstract class MusicScreenComponents {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             long back = ((ColorKt) composer.consume(ThemeLocals.contentColor)).packedValue;
             Object slot4 = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            MarkerObject empty = ComposerEmpty.EMPTY;
             // The coroutine scope is remembered once and never replaced, so jobs launched from
             // list rows survive recomposition.
             if (slot4 == empty) {
@@ -494,7 +494,7 @@ public abstract class MusicScreenComponents {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object slot1 = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            MarkerObject empty = ComposerEmpty.EMPTY;
             if (slot1 == empty) {
                 // No genre is selected at first, so the grid shows first.
                 slot1 = StateFactory.mutableStateOf(null);

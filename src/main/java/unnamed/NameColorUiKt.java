@@ -230,7 +230,7 @@ public abstract class NameColorUiKt {
             g.endDefaults();
             Context context = (Context) g.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object Q = g.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.Empty;
+            MarkerObject empty = ComposerEmpty.Empty;
             if (Q == empty) {
                 Q = BaseScope.rememberCoroutineScope(g);
                 g.updateRememberedValue(Q);

@@ -60,7 +60,7 @@ public abstract class NowPlayingUiKt {
             } else {
                 HeroGraphic graphic = heroSpec.graphic;
                 Color3 color3 = Color3.INSTANCE;
-                EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+                MarkerObject emptyMarker = ComposerEmpty.EMPTY;
                 // The two branches use different replace-group keys so the composer never reuses
                 // slots from one branch in the other. The single end(false) below closes whichever
                 // group was opened.
@@ -206,7 +206,7 @@ public abstract class NowPlayingUiKt {
                     if (!((maxAlpha != null ? maxAlpha.floatValue() : 0.0f) <= 0.001f)) {
                         boolean g = h.changed(rect);
                         Object Q = h.rememberedValue();
-                        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+                        MarkerObject emptyMarker = ComposerEmpty.EMPTY;
                         // The offset lambda is remembered per rect and rebuilt only when the rect
                         // changes.
                         if (g || Q == emptyMarker) {
@@ -369,7 +369,7 @@ public abstract class NowPlayingUiKt {
             ColorScheme2 colorScheme2 = (ColorScheme2) h.consume(ContentLocals.DENSITY);
             long b = layer.appearance.accent.toColor();
             Object Q = h.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            MarkerObject emptyMarker = ComposerEmpty.EMPTY;
             // The pressed flag is remembered once for the life of this composition and starts
             // false.
             if (Q == emptyMarker) {
@@ -505,7 +505,7 @@ public abstract class NowPlayingUiKt {
             Context context = (Context) h.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Song song = playbackState2.song;
             Object Q = h.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            MarkerObject emptyMarker = ComposerEmpty.EMPTY;
             // The queue manager is looked up once and kept for the life of this composition.
             if (Q == emptyMarker) {
                 Q = QueueManager.Companion.getInstance(context);
@@ -670,7 +670,7 @@ public abstract class NowPlayingUiKt {
             // (i2 & 7168) == 2048 tracks f3, and (i2 & 57344) == 16384 tracks f4.
             boolean changed = ((i2 & 7168) == 2048) | h.changed(max) | ((57344 & i2) == 16384) | h.changed(max2);
             Object Q = h.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            MarkerObject emptyMarker = ComposerEmpty.EMPTY;
             if (changed || Q == emptyMarker) {
                 Q = new ClipBoundsLambda(f3, max, f4, max2);
                 h.updateRememberedValue(Q);

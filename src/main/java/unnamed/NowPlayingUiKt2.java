@@ -95,7 +95,7 @@ public abstract class NowPlayingUiKt2 {
             // or enum changes, so font loading does not repeat on every recomposition.
             boolean typefaceChanged = impl.g(fontFamilyName) | impl.e(fontFamily.ordinal());
             Object typefaceValue = impl.Q();
-            EmptyMarker empty = ComposerEmpty.a;
+            MarkerObject empty = ComposerEmpty.a;
             if (typefaceChanged || typefaceValue == empty) {
                 typefaceValue = ArtistCardHelpers.F(style);
                 impl.m0(typefaceValue);
@@ -573,7 +573,7 @@ public abstract class NowPlayingUiKt2 {
                             // the scaled size changes.
                             boolean offsetChanged = (flags & 0x380) == 256 | ((flags & 0x70) == 32 | impl.i(visual) | impl.d(scaledWidth)) | impl.d(scaledHeight);
                             Object offsetValue = impl.Q();
-                            EmptyMarker empty = ComposerEmpty.a;
+                            MarkerObject empty = ComposerEmpty.a;
                             if (offsetChanged || offsetValue == empty) {
                                 offsetValue = new OutlineDrawLambda(visual, width, scaledWidth, height, scaledHeight, 1);
                                 impl.m0(offsetValue);
@@ -721,7 +721,7 @@ public abstract class NowPlayingUiKt2 {
                         float intensity = MathUtils.w((float) activeEffect.b, 0.0F, 1.0F);
                         String type = activeEffect.a;
                         EmptyModifier modifierBase = EmptyModifier.q;
-                        EmptyMarker empty = ComposerEmpty.a;
+                        MarkerObject empty = ComposerEmpty.a;
                         switch (type) {
                             case "scanlines": {
                                 impl.c0(2105043015);
@@ -850,7 +850,7 @@ public abstract class NowPlayingUiKt2 {
             // video.
             boolean sourceChanged = (flags & 0xe) == 4;
             Object firstFrameValue = impl.Q();
-            EmptyMarker empty = ComposerEmpty.a;
+            MarkerObject empty = ComposerEmpty.a;
             if (sourceChanged || firstFrameValue == empty) {
                 firstFrameValue = StateFactory.s(Boolean.FALSE);
                 impl.m0(firstFrameValue);
@@ -1072,7 +1072,7 @@ public abstract class NowPlayingUiKt2 {
             }
             Context context = (Context) impl.k(AndroidCompositionLocals_androidKt.b);
             Object managerValue = impl.Q();
-            EmptyMarker empty = ComposerEmpty.a;
+            MarkerObject empty = ComposerEmpty.a;
             if (managerValue == empty) {
                 managerValue = JamManager.f0.u(context);
                 impl.m0(managerValue);
@@ -1340,7 +1340,7 @@ public abstract class NowPlayingUiKt2 {
             if (!isPreview && onStartCrate != null && visual.f() != null) {
                 impl.c0(-107109762);
                 Object sourceValue = impl.Q();
-                EmptyMarker empty = ComposerEmpty.a;
+                MarkerObject empty = ComposerEmpty.a;
                 InteractionSourceRef interactionSource = (InteractionSourceRef) (sourceValue == empty ? ComposeUtils.f(impl) : sourceValue);
                 boolean clickChanged = impl.i(visual) | (flags & 0x1c00) == 2048;
                 Object onClick = impl.Q();
@@ -1425,7 +1425,7 @@ public abstract class NowPlayingUiKt2 {
             double inactiveDimming = lyricsLayout.e;
             Song song = playbackState != null ? playbackState.a : null;
             Object showLyricsValue = impl.Q();
-            EmptyMarker empty = ComposerEmpty.a;
+            MarkerObject empty = ComposerEmpty.a;
             if (showLyricsValue == empty) {
                 // Starts visible. The toggle lambda flips it from the placement callback, and it
                 // is installed only outside preview.
@@ -1787,7 +1787,7 @@ public abstract class NowPlayingUiKt2 {
                     rowStyle = "artwork";
                 }
             }
-            EmptyMarker empty = ComposerEmpty.a;
+            MarkerObject empty = ComposerEmpty.a;
             List songs;
             if (isPreview) {
                 impl.c0(993592248);
@@ -2085,7 +2085,7 @@ public abstract class NowPlayingUiKt2 {
                 coverUrl = null;
             }
             EmptyModifier modifierBase = EmptyModifier.q;
-            EmptyMarker empty = ComposerEmpty.a;
+            MarkerObject empty = ComposerEmpty.a;
             Modifier3 clickMod;
             if (!isPreview && onOpenFullscreen != null && visual.f() != null) {
                 impl.c0(198170189);
@@ -2217,7 +2217,7 @@ public abstract class NowPlayingUiKt2 {
             float startAngle = (360.0F - sweep) / 2.0F + 90.0F;
             EmptyModifier dialMod = EmptyModifier.q;
             Modifier3 fill = Background.e(dialMod, 1.0F);
-            EmptyMarker empty = ComposerEmpty.a;
+            MarkerObject empty = ComposerEmpty.a;
             Modifier3 dragMod;
             if (!isPreview && playbackState != null) {
                 impl.c0(2116330048);
@@ -2387,7 +2387,7 @@ public abstract class NowPlayingUiKt2 {
         ComposerImpl impl = (ComposerImpl) composer;
         boolean rotationKeyChanged = impl.g(layerId);
         Object rotationValue = impl.Q();
-        EmptyMarker empty = ComposerEmpty.a;
+        MarkerObject empty = ComposerEmpty.a;
         // Rotation, velocity and pulse scale animatables are reset when the layer id changes.
         FloatProvider rotation = (FloatProvider) (rotationKeyChanged || rotationValue == empty ? CommonHelpers.d(0.0F, impl) : rotationValue);
         boolean velocityKeyChanged = impl.g(layerId);

@@ -168,7 +168,7 @@ public final class PlaybackQueueContent implements Callback3 {
             boolean z4 = (Boolean) togglePlay.getValue();
             MutableState2 showShuffle = this.showShuffle$delegate;
             MutableState2 autoplayEnabled = this.autoplayEnabled$delegate;
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            MarkerObject empty = ComposerEmpty.EMPTY;
             // Edit/Done toggle appears only when the header-action mode flag is false; the empty
             // replace group in the else keeps group structure stable across both cases.
             if (!z4) {

@@ -29,7 +29,7 @@ public final class PlaybackSettingToggle implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        MarkerObject empty = ComposerConstants.EMPTY;
         switch (this.kind) {
             case 0:
                 ColumnScopeReceiver columnScopeReceiver = (ColumnScopeReceiver) obj;

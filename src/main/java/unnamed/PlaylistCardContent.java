@@ -48,7 +48,7 @@ public final class PlaylistCardContent implements ComposeFunction4 {
         String userName = "";
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        MarkerObject empty = ComposerCompanion.EMPTY;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         List items = this.items;
         // A value of 4 marks the item scope as changed, and 2 marks it as unchanged.

@@ -208,7 +208,7 @@ public final class PlaylistImportScreens implements Action3 {
             // This change handler depends only on the link state, so it is remembered once and
             // never rebuilt.
             Object onValueChange = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            MarkerObject empty = ComposerEmpty.EMPTY;
             if (onValueChange == empty) {
                 onValueChange = new StateUpdater3(8, link);
                 composer.updateRememberedValue(onValueChange);
@@ -507,7 +507,7 @@ public final class PlaylistImportScreens implements Action3 {
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         Color3 base = Color3.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        MarkerObject empty = ComposerEmpty.EMPTY;
         Object sourceArg = this.sourceState;
         Object stateArg = this.stateFlow;
         Object contextArg = this.context;

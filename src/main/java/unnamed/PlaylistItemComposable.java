@@ -29,7 +29,7 @@ public final class PlaylistItemComposable implements ContentFunction {
         ArrayList playlists = this.playlists;
         int unchangedBit = 2;
         Function1 onClick = this.onClick;
-        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        MarkerObject emptyMarker = ComposerEmpty.EMPTY;
         switch (switchId) {
             case 0: {
                 ColumnScopeReceiver columnScopeReceiver2 = (ColumnScopeReceiver) columnScopeReceiver;

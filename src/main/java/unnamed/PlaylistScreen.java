@@ -186,7 +186,7 @@ public final class PlaylistScreen implements Function3 {
             Button.text("Invite as collaborator", new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), primaryColor, inviteSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262056);
             boolean inviteChecked = (Boolean) this.inviteSent.getValue();
             Object toggleHandler = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            MarkerObject emptyMarker = ComposerEmpty.EMPTY;
             // The toggle handler depends only on inviteSent, so it is created once and reused on
             // every recomposition.
             if (toggleHandler == emptyMarker) {

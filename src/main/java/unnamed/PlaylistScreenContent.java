@@ -116,7 +116,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         int index = this.index;
-        EmptyMarker emptyMarker = ComposerEmpty.empty;
+        MarkerObject emptyMarker = ComposerEmpty.empty;
         // The flag that marks a slot as unchanged when the slot is compared below.
         int unchangedBit = 2;
         Color3 baseModifier = Color3.companion;

@@ -576,7 +576,7 @@ public abstract class PlaylistScreens {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object settingsValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerStatics.EMPTY;
+            MarkerObject empty = ComposerStatics.EMPTY;
             if (settingsValue == empty) {
                 settingsValue = DisplaySettings.Companion.getInstance(context);
                 composerImpl.updateRememberedValue(settingsValue);
@@ -647,7 +647,7 @@ public abstract class PlaylistScreens {
         // 74898 is the sum of every slot's unchanged code. Only that combination lets the sheet
         // skip.
         if (composerImpl.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
-            EmptyMarker empty = ComposerStatics.EMPTY;
+            MarkerObject empty = ComposerStatics.EMPTY;
             if (manageDefault != 0) {
                 Object defaultAction = composerImpl.rememberedValue();
                 if (defaultAction == empty) {
@@ -757,7 +757,7 @@ public abstract class PlaylistScreens {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             long primary = ((ColorValue) composerImpl.consume(ThemeDefaults.LOCAL_PRIMARY)).value;
             Object scopeValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerStatics.EMPTY;
+            MarkerObject empty = ComposerStatics.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = EffectHelpers.rememberScope(composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
@@ -944,7 +944,7 @@ public abstract class PlaylistScreens {
         composerImpl.startRestartGroup(441837433);
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object stateValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerStatics.EMPTY;
+            MarkerObject empty = ComposerStatics.EMPTY;
             if (stateValue == empty) {
                 stateValue = new PageState();
                 composerImpl.updateRememberedValue(stateValue);
@@ -1021,7 +1021,7 @@ public abstract class PlaylistScreens {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             long primary = ((ColorValue) composerImpl.consume(ThemeDefaults.LOCAL_PRIMARY)).value;
             Object scopeValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerStatics.EMPTY;
+            MarkerObject empty = ComposerStatics.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = EffectHelpers.rememberScope(composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
@@ -1467,7 +1467,7 @@ public abstract class PlaylistScreens {
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object paletteValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerStatics.EMPTY;
+            MarkerObject empty = ComposerStatics.EMPTY;
             if (paletteValue == empty) {
                 UiConstants policy = UiConstants.STRUCTURAL_POLICY;
                 SnapshotState state = new SnapshotState(null, policy);
@@ -1668,7 +1668,7 @@ public abstract class PlaylistScreens {
             DensityValues density = (DensityValues) composerImpl.consume(UiLocals.LOCAL_DENSITY);
             composerImpl.startReplaceGroup(1070834621);
             Object rotationValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerStatics.EMPTY;
+            MarkerObject empty = ComposerStatics.EMPTY;
             if (rotationValue == empty) {
                 rotationValue = Animations.animatable(0.0f, 0.01f);
                 composerImpl.updateRememberedValue(rotationValue);

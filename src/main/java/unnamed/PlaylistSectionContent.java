@@ -49,7 +49,7 @@ public final class PlaylistSectionContent implements Callback3 {
         int variant = this.variant;
         ModifierCompanion companion = ModifierCompanion.companion;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.marker;
+        MarkerObject empty = ComposerEmpty.marker;
         Object target = this.target;
         Object scope = this.scope;
         Object subject = this.subject;

@@ -119,7 +119,7 @@ public final class PlaylistShareContent implements TripleFunction {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         Color3 root = Color3.root;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        MarkerObject empty = ComposerEmpty.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
@@ -787,7 +787,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     ComposeUtils.setKeyHashAndUpdate(coverKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
                     NodeUpdater.set(composerImpl, setModifier, coverResolved);
                     String coverUrl = playlistShareData.getCoverUrl();
-                    EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+                    MarkerObject emptyMarker = ComposerEmpty.EMPTY;
                     // The remote image is used only for a non-empty cover URL; a null or empty URL
                     // shows a fallback icon.
                     if (coverUrl != null && coverUrl.length() != 0) {

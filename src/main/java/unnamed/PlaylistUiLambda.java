@@ -80,7 +80,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
         int kind = this.kind;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = Composables.EMPTY;
+        MarkerObject empty = Composables.EMPTY;
         Object first = this.first;
         Object sixth = this.sixth;
         Object fifth = this.fifth;

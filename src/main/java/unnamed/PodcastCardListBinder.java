@@ -28,7 +28,7 @@ public final class PodcastCardListBinder implements Callback2 {
     @Override // unnamed.Callback2
     public final Object invoke(Object obj, Object obj2) {
         UnitValue unitValue = UnitValue.INSTANCE;
-        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        MarkerObject emptyMarker = ComposerEmpty.EMPTY;
         ActionSink actionSink = this.actionSink;
         StateHolder3 stateHolder3 = this.state;
         UiComposer composer = (UiComposer) obj;

@@ -37,7 +37,7 @@ public final class PodcastScreenLambda implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker marker = ComposerEmpty.EMPTY;
+        MarkerObject marker = ComposerEmpty.EMPTY;
         Object data = this.data;
         boolean following = this.following;
         Object owner = this.owner;

@@ -20,7 +20,7 @@ public final class ProfileAvatarContent implements TwoArgFunction {
         int i = (Integer) obj2;
         int i2 = this.variant;
         ObservableState user = this.state;
-        EmptyMarker empty = Composables.empty;
+        MarkerObject empty = Composables.empty;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         UnitValue safeUpcast = UnitValue.INSTANCE;
         switch (i2) {

@@ -83,7 +83,7 @@ public final class ProfileAvatarContent2 implements SuspendFunction2 {
         // that branch is invoked.
         int i = this.branch;
         long j = this.color;
-        EmptyMarker obj3 = ComposerEmpty.EMPTY;
+        MarkerObject obj3 = ComposerEmpty.EMPTY;
         UnitValue unitValue = UnitValue.INSTANCE;
         Object obj4 = this.fifth;
         Object obj5 = this.sixth;

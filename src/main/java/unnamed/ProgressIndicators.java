@@ -123,7 +123,7 @@ public abstract class ProgressIndicators {
             composerImpl.r();
             boolean progressChanged = (dirtyAll & 0xe) == 4;
             Object remembered = composerImpl.Q();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            MarkerObject emptyMarker = ComposerEmpty.EMPTY;
             // The wrapping lambda is recreated only when the progress function itself changed,
             // keeping its identity stable for the keys below.
             if (progressChanged || remembered == emptyMarker) {
@@ -170,7 +170,7 @@ public abstract class ProgressIndicators {
         int dirty = changed | (composerImpl.i(progress) ? 4 : 2) | (composerImpl.g(modifier) ? 32 : 16) | (composerImpl.f(color) ? 256 : 128) | 0xb6000;
         if (composerImpl.T(dirty & 1, (0x92493 & dirty) != 599186)) {
             composerImpl.Y();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            MarkerObject emptyMarker = ComposerEmpty.EMPTY;
             int dirtyFinal;
             if ((changed & 1) != 0 && !composerImpl.C()) {
                 composerImpl.W();

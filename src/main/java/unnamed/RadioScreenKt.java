@@ -125,7 +125,7 @@ public abstract class RadioScreenKt {
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            MarkerObject empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
                 // Obtained once per composition lifetime and then reused. A later context instance
                 // does not replace it.
@@ -253,7 +253,7 @@ public abstract class RadioScreenKt {
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 4793491) != 4793490)) {
             SheetState sheetState = SheetStates.rememberSheetState(true, composerImpl, 6, 2);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            MarkerObject empty = ComposerConstants.EMPTY;
             // Seeded from stationType only on first composition. After that the sheet keeps its
             // own selection, and a different stationType argument does not reset it.
             if (remembered == empty) {
@@ -307,7 +307,7 @@ public abstract class RadioScreenKt {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             long accent = ((ColorValue) composerImpl.consume(ThemeLocals.ACCENT_COLOR)).value;
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            MarkerObject empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
                 // Created once and reused. The collected flows and the station callback below all
                 // refer to this instance.
@@ -558,7 +558,7 @@ public abstract class RadioScreenKt {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             long accent = ((ColorValue) composerImpl.consume(ThemeLocals.ACCENT_COLOR)).value;
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            MarkerObject empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
                 remembered = RadioService.provider.getInstance(context);
                 composerImpl.updateRememberedValue(remembered);

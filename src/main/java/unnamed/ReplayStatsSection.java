@@ -26,7 +26,7 @@ public final class ReplayStatsSection implements SuspendFunction2 {
     public final Object invoke(Object ownerScope, Object any, Object any1) {
         int kind = this.kind;
         UnitValue u = UnitValue.INSTANCE;
-        EmptyMarker d = ComposerEmpty.INSTANCE;
+        MarkerObject d = ComposerEmpty.INSTANCE;
         ReplaySummary s = this.summary;
         long l = this.sinceMillis;
         MutableState2 c = this.state;

@@ -24,7 +24,7 @@ public final class ScreenContentLambda2 implements ComposeFunction4 {
     @Override // unnamed.ComposeFunction4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.kind;
-        EmptyMarker emptyMarker = Composables.EMPTY;
+        MarkerObject emptyMarker = Composables.EMPTY;
         ng9 unit = ng9.a;
         Object obj5 = this.captured2;
         Object obj6 = this.captured1;

@@ -179,7 +179,7 @@ public abstract class SearchKeyboard {
                 uppercase = false;
             }
             Object stateValue = composerImpl.rememberedValue();
-            EmptyMarker empty = Composables.EMPTY;
+            MarkerObject empty = Composables.EMPTY;
             if (stateValue == empty) {
                 // The case state starts as lower case on each new composition. It is independent
                 // of the uppercase parameter, which only decides whether the toggle key is shown.
@@ -495,7 +495,7 @@ public abstract class SearchKeyboard {
             RecognizeSpeechContract contract = new RecognizeSpeechContract(4);
             boolean changedMusicSession = composerImpl.changedInstance(vm);
             Object lambda = composerImpl.rememberedValue();
-            EmptyMarker empty = Composables.EMPTY;
+            MarkerObject empty = Composables.EMPTY;
             if (changedMusicSession || lambda == empty) {
                 lambda = new MusicSessionLambda(vm, 11);
                 composerImpl.updateRememberedValue(lambda);
@@ -552,7 +552,7 @@ public abstract class SearchKeyboard {
             MutableState activeAddonIdState = StateFactory.rememberLiveState(vm.activeAddonIdState, composerImpl);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object installerValue = composerImpl.rememberedValue();
-            EmptyMarker empty = Composables.EMPTY;
+            MarkerObject empty = Composables.EMPTY;
             if (installerValue == empty) {
                 // The installer is fetched once, using the context of the first composition.
                 installerValue = AddonInstaller.INSTANCE.getInstance(context);

@@ -40,7 +40,7 @@ public final class SettingsScreenContent implements Function3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker emptyMarker = Composables.EMPTY;
+        MarkerObject emptyMarker = Composables.EMPTY;
         Object extra = this.extra;
         Object handler = this.handler;
         Object tertiary = this.tertiary;

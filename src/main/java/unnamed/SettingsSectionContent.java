@@ -32,7 +32,7 @@ public final class SettingsSectionContent implements Function3 {
                     composerImpl.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
-                EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+                MarkerObject emptyMarker = ComposerEmpty.EMPTY;
                 // Every read of rememberedValue moves to the next slot, so each row needs its own
                 // changed-then-remembered pair in this exact order; moving or dropping a row
                 // shifts every later slot.
@@ -77,7 +77,7 @@ public final class SettingsSectionContent implements Function3 {
                     composerImpl.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
-                EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+                MarkerObject emptyMarker = ComposerEmpty.EMPTY;
                 boolean integrationsChanged = composerImpl.changed((Object)this.onClick);
                 Object integrationsAction = composerImpl.rememberedValue();
                 if (integrationsChanged || integrationsAction == emptyMarker) {
@@ -113,7 +113,7 @@ public final class SettingsSectionContent implements Function3 {
                     composerImpl.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
-                EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+                MarkerObject emptyMarker = ComposerEmpty.EMPTY;
                 boolean accountChanged = composerImpl.changed((Object)this.onClick);
                 Object accountAction = composerImpl.rememberedValue();
                 if (accountChanged || accountAction == emptyMarker) {
@@ -205,7 +205,7 @@ public final class SettingsSectionContent implements Function3 {
                     composerImpl.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
-                EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+                MarkerObject emptyMarker = ComposerEmpty.EMPTY;
                 boolean favoritesChanged = composerImpl.changed((Object)this.onClick);
                 Object favoritesAction = composerImpl.rememberedValue();
                 if (favoritesChanged || favoritesAction == emptyMarker) {

@@ -488,7 +488,7 @@ public abstract class SettingsUi {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object rememberedService = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            MarkerObject empty = ComposerEmpty.marker;
             if (rememberedService == empty) {
                 rememberedService = UpdateService.companion.getInstance(context);
                 composer.updateRememberedValue(rememberedService);
@@ -539,7 +539,7 @@ public abstract class SettingsUi {
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object rememberedScope = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            MarkerObject empty = ComposerEmpty.marker;
             if (rememberedScope == empty) {
                 TaskDispatcher dispatcher = Dispatchers2.defaultDispatcher;
                 // A fresh scope is created only once per composition; recreating it on each
@@ -690,7 +690,7 @@ public abstract class SettingsUi {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             ScrollHolder scrollHolder = (ScrollHolder) composer.consume(ScrollLocals.current);
             Object rememberedRepository = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            MarkerObject empty = ComposerEmpty.marker;
             if (rememberedRepository == empty) {
                 rememberedRepository = DiscoverRepository.companion.getInstance(context);
                 composer.updateRememberedValue(rememberedRepository);
@@ -756,7 +756,7 @@ public abstract class SettingsUi {
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object rememberedScope = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            MarkerObject empty = ComposerEmpty.marker;
             if (rememberedScope == empty) {
                 TaskDispatcher dispatcher = Dispatchers2.defaultDispatcher;
                 rememberedScope = CoroutineRunner.createScope(ScopeContexts.standard);
@@ -836,7 +836,7 @@ public abstract class SettingsUi {
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object rememberedScope = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            MarkerObject empty = ComposerEmpty.marker;
             if (rememberedScope == empty) {
                 TaskDispatcher dispatcher = Dispatchers2.defaultDispatcher;
                 rememberedScope = CoroutineRunner.createScope(ScopeContexts.standard);
@@ -909,7 +909,7 @@ public abstract class SettingsUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object rememberedScope = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            MarkerObject empty = ComposerEmpty.marker;
             if (rememberedScope == empty) {
                 TaskDispatcher dispatcher = Dispatchers2.defaultDispatcher;
                 rememberedScope = CoroutineRunner.createScope(ScopeContexts.standard);
@@ -1189,7 +1189,7 @@ public abstract class SettingsUi {
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object rememberedPlayerPrefs = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            MarkerObject empty = ComposerEmpty.marker;
             if (rememberedPlayerPrefs == empty) {
                 rememberedPlayerPrefs = PlayerPrefsStore.companion.getInstance(context);
                 composer.updateRememberedValue(rememberedPlayerPrefs);
@@ -1607,7 +1607,7 @@ public abstract class SettingsUi {
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object rememberedLyrics = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            MarkerObject empty = ComposerEmpty.marker;
             if (rememberedLyrics == empty) {
                 rememberedLyrics = LyricsStore.Companion.getInstance(context);
                 composer.updateRememberedValue(rememberedLyrics);
@@ -1657,7 +1657,7 @@ public abstract class SettingsUi {
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object rememberedAuth = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            MarkerObject empty = ComposerEmpty.marker;
             if (rememberedAuth == empty) {
                 rememberedAuth = AuthManager.companion.getInstance(context);
                 composer.updateRememberedValue(rememberedAuth);

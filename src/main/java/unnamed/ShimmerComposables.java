@@ -92,7 +92,7 @@ public abstract class ShimmerComposables {
             // comp.Q returns the remembered slot value; ComposerEmpty.a means nothing is stored
             // yet, so the lambda is created once and kept.
             Object cachedLambda = comp.Q();
-            EmptyMarker empty = ComposerEmpty.a;
+            MarkerObject empty = ComposerEmpty.a;
             if (cachedLambda == empty) {
                 cachedLambda = new LocalDefaultProvider(22);
                 comp.m0(cachedLambda);

@@ -20,7 +20,7 @@ public final class SignOutItem implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        EmptyMarker emptyMarker_Composables = Composables.EMPTY;
+        MarkerObject emptyMarker_Composables = Composables.EMPTY;
         MutableState callback = this.callback;
         AnimatedFloat userState = this.userState;
         switch (this.kind) {

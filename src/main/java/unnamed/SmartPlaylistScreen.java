@@ -162,7 +162,7 @@ public final class SmartPlaylistScreen implements SuspendFunction2 {
 
             String s = (String) this.playlistName.getValue();
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker d = ComposerEmpty.INSTANCE;
+            MarkerObject d = ComposerEmpty.INSTANCE;
 
             // Each state lambda is remembered once, with no keys, since the state objects it
             // captures are fixed for this screen.

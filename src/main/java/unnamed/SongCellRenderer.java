@@ -27,7 +27,7 @@ public final class SongCellRenderer implements ContentFunction {
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         MutableState2 callback = this.callback;
-        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        MarkerObject emptyMarker = ComposerEmpty.EMPTY;
         List items = this.items;
         int changedBit = 4;
         switch (kind) {

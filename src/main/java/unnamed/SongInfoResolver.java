@@ -353,7 +353,7 @@ public abstract class SongInfoResolver {
                 resolvedCollaborator = collaborator;
             }
             Object rememberedHandler = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            MarkerObject empty = ComposerCompanion.EMPTY;
             if (rememberedHandler == empty) {
                 rememberedHandler = new DefaultActionLambda(8);
                 composerImpl.updateRememberedValue(rememberedHandler);

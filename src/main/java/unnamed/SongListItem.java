@@ -71,7 +71,7 @@ public final class SongListItem implements ComposeFunction4 {
             boolean clickInputsChanged = composerImpl.i(theme) | composerImpl.i(shape) | composerImpl.i(playlist)
                     | ((dirty & 112 ^ 48) > 32 && composerImpl.e(index) || (dirty & 48) == 32);
             Object clickValue = composerImpl.Q();
-            EmptyMarker empty = Composables.a;
+            MarkerObject empty = Composables.a;
             if (clickInputsChanged || clickValue == empty) {
                 ClickLambda clickLambda = new ClickLambda(theme, shape, playlist, index, 0);
                 composerImpl.m0(clickLambda);

@@ -34,7 +34,7 @@ public final class SongListItemContent2 implements Function4 {
         int type = this.type;
         Unit unit = Unit.INSTANCE;
         List list = this.items;
-        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        MarkerObject emptyMarker = ComposerEmpty.EMPTY;
         switch (type) {
             case 0: {
                 ColumnScopeReceiver columnScopeReceiver = (ColumnScopeReceiver) obj;

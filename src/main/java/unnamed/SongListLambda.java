@@ -49,7 +49,7 @@ public final class SongListLambda implements ContentFunction
         final Object playerState = this.playerState;
         final boolean isPlaying = this.isPlaying;
         final Object owner = this.owner;
-        final EmptyMarker empty = Composables.EMPTY;
+        final MarkerObject empty = Composables.EMPTY;
         final Object onLongPress = this.onLongPress;
         final Object onAction = this.onAction;
         final Object context = this.context;

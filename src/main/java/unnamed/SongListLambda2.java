@@ -105,7 +105,7 @@ public final class SongListLambda2 implements ContentFunction {
     public final Object invoke6(Object obj, Object obj2, Object obj3, Object obj4) {
         // Sentinel returned by rememberedValue() when nothing has been stored yet. Each case
         // compares against it to create its click handler on first composition.
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        MarkerObject empty = ComposerEmpty.EMPTY;
         switch (this.variant) {
             case 0: {
                 ColumnScopeReceiver columnScopeReceiver = (ColumnScopeReceiver) obj;

@@ -50,7 +50,7 @@ public abstract class SongMenus {
             // The remembered slots must be read in the same order on every composition, because
             // the composer matches them by position.
             Object rememberedQueue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            MarkerObject emptyMarker = ComposerEmpty.EMPTY;
             if (rememberedQueue == emptyMarker) {
                 rememberedQueue = new QueueState();
                 composerImpl.updateRememberedValue(rememberedQueue);
@@ -115,7 +115,7 @@ public abstract class SongMenus {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object rememberedPlaylists = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            MarkerObject emptyMarker = ComposerEmpty.EMPTY;
             if (rememberedPlaylists == emptyMarker) {
                 // Each service is created once per composition entry from the current Context and
                 // kept, not recreated on recomposition.
@@ -328,7 +328,7 @@ public abstract class SongMenus {
         Modifier3 appliedModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object rememberedContent = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            MarkerObject emptyMarker = ComposerEmpty.EMPTY;
             if (rememberedContent == emptyMarker) {
                 rememberedContent = MusicUiComposables.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedContent);

@@ -150,7 +150,7 @@ public final class SongOptionsMenu implements Invokable3 {
             Key.set(composerImpl, setModifier, composedActionsModifier);
 
             Invokable0 onDismiss = this.$onDismiss;
-            EmptyMarker empty = ComposerConstants.Empty;
+            MarkerObject empty = ComposerConstants.Empty;
             Invokable0 onPlay;
             if (this.$showPlay && (onPlay = this.$onPlay) != null) {
                 composerImpl.startReplaceableGroup(459578988);

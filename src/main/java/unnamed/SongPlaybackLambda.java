@@ -50,7 +50,7 @@ public final class SongPlaybackLambda implements SuspendFunction2 {
             AudioPlayer audioPlayer = scopeState;
             boolean zChanged3 = zChanged2 | composerImpl.changedInstance(audioPlayer);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            MarkerObject empty = ComposerEmpty.EMPTY;
             // EMPTY marks a slot that has never been filled, which forces creation on first
             // composition.
             if (zChanged3 || remembered == empty) {

@@ -62,7 +62,7 @@ public final class SongRowContent2 implements ThreeArgFunction {
         int intValue = ((Integer) obj3).intValue();
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker emptyMarker = Composables.EMPTY;
+        MarkerObject emptyMarker = Composables.EMPTY;
         Object obj4 = this.selection;
         AnimatedFloat animatedFloat = this.stateHolder;
         Object obj5 = this.list;

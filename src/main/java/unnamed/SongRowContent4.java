@@ -102,7 +102,7 @@ public final class SongRowContent4 implements ComposeFunction4 {
         Modifier3 fillModifier = Background.fillWidth(Color3.INSTANCE, 1.0f);
         boolean offsetChanged = composerImpl.changedBoolean(isSelected) | composerImpl.changedFloat(offset);
         Object cached = composerImpl.rememberedValue();
-        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        MarkerObject emptyMarker = ComposerEmpty.EMPTY;
         // The layer function is rebuilt only when selection or offset changes, so animations keep
         // their state otherwise.
         if (offsetChanged || cached == emptyMarker) {

@@ -121,7 +121,7 @@ public abstract class StyledText {
         // one changed slot in either word runs it.
         if (composerImpl.shouldExecute(dirtyFull & 1, (dirtyFull & 306783379) != 306783378 || (599187 & dirtyHighFull) != 599186)) {
             composerImpl.startDefaults();
-            EmptyMarker emptyMarker = ComposerEmpty.marker;
+            MarkerObject emptyMarker = ComposerEmpty.marker;
             // When defaults were already resolved on an earlier pass and are still valid, the
             // stored arguments are reused and no defaults are recomputed.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {

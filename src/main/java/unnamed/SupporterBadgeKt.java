@@ -322,7 +322,7 @@ public abstract class SupporterBadgeKt {
             }
             long contentColor = ((PackedColor) composerImpl.consume(ContentColorLocal.LOCAL)).value;
             int tier = tenureTier(supporterIdentity.getSupporterSince());
-            EmptyMarker empty = Composables.EMPTY;
+            MarkerObject empty = Composables.EMPTY;
             if (!compact) {
                 composerImpl.startReplaceGroup(553499230);
                 Object semanticsBlock = composerImpl.rememberedValue();
@@ -412,7 +412,7 @@ public abstract class SupporterBadgeKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             long defaultBackground = ColorMath.fromArgb(4278782219L);
             composerImpl.startReplaceGroup(-1525888865);
-            EmptyMarker empty = Composables.EMPTY;
+            MarkerObject empty = Composables.EMPTY;
             String frameId;
             CatalogFrame frame;
             // The repository is remembered so getInstance runs once per composition slot. The

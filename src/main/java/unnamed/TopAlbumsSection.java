@@ -20,7 +20,7 @@ public final class TopAlbumsSection implements ThreeArgFunction {
     @Override
     public final Object invoke(Object item, Object composerArg, Object flagsArg) {
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        MarkerObject empty = ComposerCompanion.EMPTY;
         MutableState2 navigator = this.navigator;
         ReplaySummary summary = this.summary;
         switch (this.mode) {

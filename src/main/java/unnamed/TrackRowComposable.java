@@ -34,7 +34,7 @@ public final class TrackRowComposable extends BaseFunction implements Function3 
         composerImpl.startMovableGroup(-1996110529, this.item.name);
         Object rememberedEntry = composerImpl.rememberedValue();
         StateSyncController controller = this.viewModel;
-        EmptyMarker emptyMarker = Composables.EMPTY;
+        MarkerObject emptyMarker = Composables.EMPTY;
         // The entry is shared through the controller's map, so a row recreated with the same name
         // gets the existing entry back.
         if (rememberedEntry == emptyMarker) {

@@ -31,7 +31,7 @@ import unnamed.CatalogFlows;
 import unnamed.CollectionUtils2;
 import unnamed.CollectionUtils3;
 import unnamed.CommonHelpers;
-import unnamed.ComposableLambda;
+import unnamed.af1;
 import unnamed.ComposableLambda3;
 import unnamed.ComposableLambda7;
 import unnamed.ComposeHost;
@@ -42,7 +42,7 @@ import unnamed.CoroutineRunner;
 import unnamed.CoroutineScope;
 import unnamed.DispatchingSuspendLambda;
 import unnamed.DrawScope;
-import unnamed.EmptyMarker;
+import unnamed.MarkerObject;
 import unnamed.EventBusHolder;
 import unnamed.Function0;
 import unnamed.JamManager;
@@ -101,7 +101,7 @@ public final class MainActivity extends AppController {
         int $dirty = ($composer2.changed(this) ? 4 : 2) | $changed;
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             Object updateServiceSlot = $composer2.nextSlot();
-            EmptyMarker empty = ComposerEmpty.empty;
+            MarkerObject empty = ComposerEmpty.empty;
             if (updateServiceSlot == empty) {
                 updateServiceSlot = UpdateService.instance.get(this);
                 $composer2.updateRememberedValue(updateServiceSlot);
@@ -481,7 +481,7 @@ public final class MainActivity extends AppController {
         CoroutineRunner.launch(Ratio.getScope(this), null, null, new SuspendActionLambda(updateService, null, 1), 3);
 
         MainActivityContent content = new MainActivityContent(this, 0, (byte) 0);
-        ComposeHost.setContent(this, new ComposableLambda(content, true, -502098083));
+        ComposeHost.setContent(this, new af1(content, true, -502098083));
     }
 
     @Override
