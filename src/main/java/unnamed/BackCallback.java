@@ -3,9 +3,9 @@ package unnamed;
 import android.app.Activity;
 
 /**
- * What a back press does on a screen that registers it with its activity's back dispatcher. Kind 2
- * is the main activity's: back moves the task to the background, so playback goes on, instead of
- * finishing the activity; the flag is moveTaskToBack's nonRoot.
+ * What a back press does in the main activity, which registers it with its back dispatcher: back
+ * moves the task to the background, so playback goes on, instead of finishing the activity; the
+ * flag is moveTaskToBack's nonRoot.
  */
 public final class BackCallback {
     public final Object owner;
@@ -20,12 +20,6 @@ public final class BackCallback {
     }
 
     public final void handleOnBackPressed() {
-        switch (kind) {
-            case 2:
-                ((Activity) owner).moveTaskToBack(flag);
-                break;
-            default:
-                throw new IllegalStateException("No back handling of kind " + kind);
-        }
+        ((Activity) owner).moveTaskToBack(flag);
     }
 }

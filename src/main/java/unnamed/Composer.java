@@ -46,6 +46,8 @@ public interface Composer extends ki1 {
     default boolean shouldSkip(int flags, boolean parametersChanged) { return shouldExecute(parametersChanged, flags); }
     default boolean shouldSkipUpdate(int flags, boolean parametersChanged) { return shouldExecute(parametersChanged, flags); }
     default boolean isDefaultsInvalid() { return getDefaultsInvalid(); }
+    default boolean isInserting() { return getInserting(); }
+    default boolean isSkipping() { return getSkipping(); }
     default boolean skipping() { return getSkipping(); }
     default boolean changedInt(int value) { return changed(value); }
     default boolean changedBoolean(boolean value) { return changed(value); }

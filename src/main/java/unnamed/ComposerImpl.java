@@ -16,6 +16,7 @@ public class ComposerImpl extends qi1 {
     public long compoundHash;
     public long keyHash;
     public long currentKey;
+    public long compositionId;
 
     ComposerImpl(androidx.compose.runtime.Composer composer) {
         super(composer);
@@ -35,5 +36,6 @@ public class ComposerImpl extends qi1 {
         this.compoundHash = this.T;
         this.keyHash = this.T;
         this.currentKey = this.T;
+        this.compositionId = this.T;
     }
 }

@@ -10,15 +10,15 @@ import kotlinx.coroutines.flow.StateFlow;
  * that follow a flow while the content that asked for them is composed.
  */
 public abstract class MusicUiComposables {
-    public static final MutableValue mutableStateOf(Object value) {
+    public static final <T> MutableValue<T> mutableStateOf(T value) {
         return MutableValue.of(value);
     }
 
-    public static final MutableValue stateOf(Object value) {
+    public static final <T> MutableValue<T> stateOf(T value) {
         return MutableValue.of(value);
     }
 
-    public static final MutableValue s(Object value) {
+    public static final <T> MutableValue<T> s(T value) {
         return MutableValue.of(value);
     }
 
@@ -28,7 +28,7 @@ public abstract class MusicUiComposables {
      */
     public static final MutableValue rememberLiveState(StateFlow<?> flow, Object composer) {
         UiComposerImpl c = UiComposerImpl.of((androidx.compose.runtime.Composer) composer);
-        return remembered(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, c, 0, 0), c);
+        return remembered(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, c.composer, 0, 0), c);
     }
 
     public static final MutableValue collectAsState(StateFlow<?> flow, Object composer) {
@@ -38,7 +38,7 @@ public abstract class MusicUiComposables {
     /** A state that always holds the value of the latest composition. */
     public static final MutableValue rememberValueState(Object value, Object composer) {
         UiComposerImpl c = UiComposerImpl.of((androidx.compose.runtime.Composer) composer);
-        return remembered(SnapshotStateKt.rememberUpdatedState(value, c, 0), c);
+        return remembered(SnapshotStateKt.rememberUpdatedState(value, c.composer, 0), c);
     }
 
     /** The same holder for the same runtime state, from one composition to the next. */

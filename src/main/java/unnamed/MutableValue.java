@@ -4,38 +4,38 @@ package unnamed;
  * A snapshot state as the files hold it under all its names: reads and writes go to the Compose
  * runtime's state, so a composition that read it recomposes when it is set.
  */
-public final class MutableValue implements ObservedState {
-    public final androidx.compose.runtime.State<Object> state;
+public final class MutableValue<T> implements ObservedState<T> {
+    public final androidx.compose.runtime.State<T> state;
 
     @SuppressWarnings("unchecked")
     public MutableValue(androidx.compose.runtime.State<?> state) {
-        this.state = (androidx.compose.runtime.State<Object>) state;
+        this.state = (androidx.compose.runtime.State<T>) state;
     }
 
     /** A new state holding value, which counts as changed when set to an unequal value. */
-    public static MutableValue of(Object value) {
-        return new MutableValue(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
+    public static <T> MutableValue<T> of(T value) {
+        return new MutableValue<>(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
                 androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
     }
 
     @Override
-    public Object getValue() {
+    public T getValue() {
         return state.getValue();
     }
 
     /** Sets the value; a state that only follows a source (such as a flow) cannot be set. */
     @Override
-    public void setValue(Object value) {
-        ((androidx.compose.runtime.MutableState<Object>) state).setValue(value);
+    public void setValue(T value) {
+        ((androidx.compose.runtime.MutableState<T>) state).setValue(value);
     }
 
     @Override
-    public Object component1() {
+    public T component1() {
         return getValue();
     }
 
     @Override
-    public kotlin.jvm.functions.Function1<Object, kotlin.Unit> component2() {
+    public kotlin.jvm.functions.Function1<T, kotlin.Unit> component2() {
         return value -> {
             setValue(value);
             return kotlin.Unit.INSTANCE;

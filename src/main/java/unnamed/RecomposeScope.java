@@ -14,6 +14,8 @@ public class RecomposeScope implements androidx.compose.runtime.ScopeUpdateScope
     public Object updateBlock;
     public Object updateScope;
     public Object updater;
+    public Object onRestart;
+    public Object onRecompose;
     final androidx.compose.runtime.RecomposeScope scope;
 
     RecomposeScope(androidx.compose.runtime.RecomposeScope scope) {
@@ -35,7 +37,8 @@ public class RecomposeScope implements androidx.compose.runtime.ScopeUpdateScope
     /** Re-runs the function of this scope. */
     @SuppressWarnings("unchecked")
     final void restart(UiComposerImpl composer, int changed) {
-        Object run = block != null ? block : d != null ? d : updateBlock != null ? updateBlock : updateScope != null ? updateScope : updater;
+        Object run = block != null ? block : d != null ? d : updateBlock != null ? updateBlock : updateScope != null ? updateScope
+                : updater != null ? updater : onRestart != null ? onRestart : onRecompose;
         if (run != null) {
             ((Function2<Object, Object, Object>) run).invoke(composer, changed);
         }

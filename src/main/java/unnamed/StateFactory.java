@@ -4,15 +4,15 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /** The screens' state (see MusicUiComposables) under the other names the files call it by. */
 public abstract class StateFactory {
-    public static final MutableValue mutableStateOf(Object value) {
+    public static final <T> MutableValue<T> mutableStateOf(T value) {
         return MutableValue.of(value);
     }
 
-    public static final MutableValue newState(Object value) {
+    public static final <T> MutableValue<T> newState(T value) {
         return MutableValue.of(value);
     }
 
-    public static final MutableValue s(Object value) {
+    public static final <T> MutableValue<T> s(T value) {
         return MutableValue.of(value);
     }
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /** The screens' state (see MusicUiComposables) under another name the files call it by. */
 public abstract class StateHelpers {
-    public static final MutableValue mutableStateOf(Object value) {
+    public static final <T> MutableValue<T> mutableStateOf(T value) {
         return MutableValue.of(value);
     }
 

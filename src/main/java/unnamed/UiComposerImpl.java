@@ -11,6 +11,14 @@ public final class UiComposerImpl extends ComposerHandle {
         super(composer);
     }
 
+    /**
+     * The runtime's own composer behind a composer the files hold, for the runtime's functions:
+     * they read the empty-slot marker as the runtime gives it.
+     */
+    public static androidx.compose.runtime.Composer runtime(Object composer) {
+        return composer instanceof qi1 ? ((qi1) composer).composer : (androidx.compose.runtime.Composer) composer;
+    }
+
     public static UiComposerImpl of(androidx.compose.runtime.Composer composer) {
         if (composer instanceof UiComposerImpl) {
             return (UiComposerImpl) composer;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
@@ -48,14 +46,14 @@ public final class af1 implements Function2<Object, Object, Object>, Function3<O
         int dirty = changed | (composer.changed(this) ? differentBits(args.length) : sameBits(args.length));
         Object result;
         switch (args.length) {
-            case 0: result = ((Function2<Object, Object, Object>) block).invoke(composer, dirty); break;
-            case 1: result = ((Function3<Object, Object, Object, Object>) block).invoke(args[0], composer, dirty); break;
+            case 0: result = ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(composer, dirty); break;
+            case 1: result = ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(args[0], composer, dirty); break;
             case 2: result = ((Function4<Object, Object, Object, Object, Object>) block).invoke(args[0], args[1], composer, dirty); break;
             default: result = ((Function5<Object, Object, Object, Object, Object, Object>) block).invoke(args[0], args[1], args[2], composer, dirty); break;
         }
         w37 restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.block = (Function2<Object, Object, Object>) (c, ignored) -> run(args, c, changed | 1);
+            restart.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ignored) -> run(args, c, changed | 1);
         }
         return result;
     }
