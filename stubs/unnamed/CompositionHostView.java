@@ -9,6 +9,7 @@ import androidx.compose.runtime.AbstractApplier;
 import androidx.compose.runtime.BroadcastFrameClock;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionKt;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.snapshots.Snapshot;
 
@@ -31,7 +32,8 @@ import kotlinx.coroutines.Dispatchers;
  * Stands in for the Compose UI view that holds a composition on a device and draws it (a
  * renderer): it runs the composition with the Compose runtime's Recomposer on the main looper,
  * recomposes when snapshot state that the content read changes, and keeps the nodes the content
- * emits in a plain tree; it draws nothing.
+ * emits in a plain tree; it draws nothing. The content finds the activity as the owner of its
+ * activity-result registry (ActivityResultLocals).
  */
 public final class CompositionHostView extends View {
     private static boolean applyScheduled;
@@ -57,8 +59,14 @@ public final class CompositionHostView extends View {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
                 (s, continuation) -> recomposer.runRecomposeAndApplyChanges(continuation));
         composition = CompositionKt.Composition(tree, recomposer);
-        composition.setContent((Function2<androidx.compose.runtime.Composer, Integer, Unit>) (composer, changed) -> {
+        // The activity that sets the content is the owner of the result registry the content uses.
+        AppController owner = context instanceof AppController ? (AppController) context : null;
+        Function2<androidx.compose.runtime.Composer, Integer, Unit> body = (composer, changed) -> {
             ((Function2<Object, Object, Object>) content).invoke(UiComposerImpl.of(composer), changed);
+            return Unit.INSTANCE;
+        };
+        composition.setContent((Function2<androidx.compose.runtime.Composer, Integer, Unit>) (composer, changed) -> {
+            CompositionLocalKt.CompositionLocalProvider(ActivityResultLocals.registryOwner.provides(owner), body, composer, 0);
             return Unit.INSTANCE;
         });
     }
