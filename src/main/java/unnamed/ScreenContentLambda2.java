@@ -25,7 +25,7 @@ public final class ScreenContentLambda2 implements ComposeFunction4 {
     @Override // unnamed.ComposeFunction4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.kind;
-        EmptyMarker emptyMarker = Composables.EMPTY;
+        MarkerObject emptyMarker = Composables.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object obj5 = this.captured2;
         Object obj6 = this.captured1;
