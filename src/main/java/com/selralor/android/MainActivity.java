@@ -30,6 +30,7 @@ import unnamed.CastSessionFactory;
 import unnamed.CatalogFlows;
 import unnamed.CollectionUtils2;
 import unnamed.CollectionUtils3;
+import unnamed.ColorThemeStore;
 import unnamed.CommonHelpers;
 import unnamed.af1;
 import unnamed.ComposableLambda3;
@@ -74,7 +75,6 @@ import unnamed.StringUtils2;
 import unnamed.SuspendActionLambda;
 import unnamed.SwitchLambda4;
 import unnamed.ThemeColors2;
-import unnamed.ThemeManager;
 import unnamed.TrackMapper;
 import unnamed.UpdateInfo;
 import unnamed.UpdateService;
@@ -88,7 +88,7 @@ import unnamed.WindowBarsBase;
 public final class MainActivity extends AppController {
     public static volatile boolean started;
     public AuthManager appComponent;
-    public ThemeManager sharedStore;
+    public ColorThemeStore sharedStore;
 
     /**
      * Shows the update scaffold only while availableUpdateFlow holds an update. The UpdateService
@@ -456,7 +456,7 @@ public final class MainActivity extends AppController {
         }
 
         this.appComponent = AuthManager.backoffPolicy.get(this);
-        this.sharedStore = ThemeManager.instance.get(this);
+        this.sharedStore = ColorThemeStore.Companion.getInstance(this);
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33; below that it is never
         // requested. 1001 is the request code echoed back in the permission result.
