@@ -42,10 +42,11 @@ class UpdateServiceTest {
     }
 
     @Test
-    fun automaticChecksWaitADayAndHideASkippedVersion() = runBlocking {
+    fun automaticChecksWaitADayAndHideADismissedVersion() = runBlocking {
         server.publish("2.0", 200, "Faster", ByteArray(10))
         service.checkForUpdate(false)
-        service.skipUpdate()
+        // The update dialog is dismissed, as MainActivity.Content wires it.
+        SettingsCallback(service, 0).invoke()
         // Checked moments ago: the automatic check asks nothing and keeps the (cleared) state.
         assertNull(service.checkForUpdate(false))
         prefs.edit().remove("last_check_time").commit()
