@@ -13,6 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.content.Intent
 import org.robolectric.annotation.Config
 
 /** The update check as MainActivity starts it (checkForUpdate(false)), against the update server stand-in. */
@@ -72,5 +74,19 @@ class UpdateServiceTest {
             Analytics.currentMessage.value!!.first)
         assertFalse(service.downloadingFlow.value)
         assertEquals("2.0", service.availableUpdateFlow.value!!.version)
+    }
+
+    @Test
+    fun downloadedReleaseIsHandedToThePackageInstaller() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        server.publish("2.0", 200, "Faster", ByteArray(200000) { it.toByte() })
+        service.checkForUpdate(true)
+        service.downloadAndInstall()
+        val install = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, install.action)
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertEquals("content://${app.packageName}.fileprovider/Eclipse-2.0.apk", install.data.toString())
+        assertNull(service.availableUpdateFlow.value)
     }
 }
