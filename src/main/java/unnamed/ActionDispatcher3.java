@@ -190,7 +190,7 @@ public final class ActionDispatcher3 extends FunctionReference implements Functi
                     state.getClass();
                     // Primary and secondary text branches differ only in which state flow receives
                     // the new text.
-                    state.update(null, text);
+                    state.setValue(null, text);
                     return unit;
                 }
             case 7:
@@ -201,7 +201,7 @@ public final class ActionDispatcher3 extends FunctionReference implements Functi
                     viewModel.getClass();
                     MutableStateFlow state = viewModel.secondaryText;
                     state.getClass();
-                    state.update(null, text);
+                    state.setValue(null, text);
                     return unit;
                 }
             case 8:
@@ -260,7 +260,7 @@ public final class ActionDispatcher3 extends FunctionReference implements Functi
                     // Branches 11 to 14 each write one profile field into its own state flow.
                     MutableStateFlow state = viewModel.nameState;
                     state.getClass();
-                    state.update(null, text);
+                    state.setValue(null, text);
                     return unit;
                 }
             case 12:
@@ -271,7 +271,7 @@ public final class ActionDispatcher3 extends FunctionReference implements Functi
                     viewModel.getClass();
                     MutableStateFlow state = viewModel.bioState;
                     state.getClass();
-                    state.update(null, text);
+                    state.setValue(null, text);
                     return unit;
                 }
             case 13:
@@ -282,7 +282,7 @@ public final class ActionDispatcher3 extends FunctionReference implements Functi
                     viewModel.getClass();
                     MutableStateFlow state = viewModel.linkState;
                     state.getClass();
-                    state.update(null, text);
+                    state.setValue(null, text);
                     return unit;
                 }
             case 14:
@@ -293,7 +293,7 @@ public final class ActionDispatcher3 extends FunctionReference implements Functi
                     viewModel.getClass();
                     MutableStateFlow state = viewModel.cityState;
                     state.getClass();
-                    state.update(null, text);
+                    state.setValue(null, text);
                     return unit;
                 }
             case 15:

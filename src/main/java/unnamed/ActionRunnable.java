@@ -20,7 +20,7 @@ public final class ActionRunnable implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int kind = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
         MutableState2 state = this.state;

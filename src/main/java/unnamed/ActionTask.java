@@ -9,7 +9,7 @@ public final class ActionTask implements NoArgFunction {
     public final boolean flag;
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 if (this.flag) {

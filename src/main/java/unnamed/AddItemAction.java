@@ -22,7 +22,7 @@ public final class AddItemAction implements SuspendFunction2 {
     }
 
     @Override
-    public final Object apply(Object player, Object name) {
+    public final Object invoke(Object player, Object name) {
         PlayerControl2 control = (PlayerControl2) player;
         CanvasLayer canvasLayer = new CanvasLayer(control, control.getDefaultTransform(), null, control.getDefaultText(), control.getDefaultShape(), null, (String) name, -131179);
         // The undo snapshot is saved before the template changes, so undo goes back to the list

@@ -23,7 +23,7 @@ public final class AddonListLambda implements SuspendFunction2 {
     }
 
     @Override
-    public final Object apply(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int i = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (i) {

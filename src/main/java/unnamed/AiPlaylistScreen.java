@@ -52,7 +52,7 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
     }
 
     @Override
-    public final Object composeContent(Object composerObject, final Object flagsObject) {
+    public final Object invoke(Object composerObject, final Object flagsObject) {
         Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0: {

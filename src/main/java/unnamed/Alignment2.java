@@ -2247,7 +2247,7 @@ public abstract class Alignment2 {
         }
     }
 
-    public static final Object awaitAll(List receiver, SuspendLambda continuation) {
+    public static final Object awaitAll(List receiver, SuspendLambdaBase continuation) {
         // An empty list returns right away without suspending.
         if (receiver.isEmpty()) return gj2.q;
 

@@ -20,7 +20,7 @@ public final class ArtistCallback implements Function0 {
     }
 
     @Override
-    public final Object adjust() {
+    public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         int i2 = this.index;

@@ -15,7 +15,7 @@ public final class ArtistImageSupplier implements Function0 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.variant;
         CanonicalArtist canonicalArtist = this.artist;
         switch (i) {

@@ -24,7 +24,7 @@ public final class BatchAction implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         UnitValue unitValue = UnitValue.INSTANCE;
         int i = this.kind;
         Object obj = this.items;

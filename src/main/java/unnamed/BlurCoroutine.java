@@ -6,7 +6,7 @@ import kotlin.Unit;
 import android.renderscript.Allocation;
 import android.renderscript.ScriptIntrinsicBlur;
 
-public final class BlurCoroutine extends SuspendLambda implements Function2 {
+public final class BlurCoroutine extends SuspendLambdaBase implements Function2 {
   public final Object payload;
   public final float radius;
   public final int mode;

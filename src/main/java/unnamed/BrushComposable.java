@@ -22,7 +22,7 @@ public final class BrushComposable implements Function3 {
    }
 
    @Override
-   public final Object g(Object modifierArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
       Modifier3 modifier = (Modifier3)modifierArg;
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();

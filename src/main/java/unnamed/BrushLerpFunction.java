@@ -15,7 +15,7 @@ public final class BrushLerpFunction extends BaseFunction implements SuspendFunc
    }
 
    @Override
-   public final Object s(Object scope, Object fraction) {
+   public final Object invoke(Object scope, Object fraction) {
       int mode = this.mode;
       BrushSpec[] brushes = this.brushes;
       switch (mode) {

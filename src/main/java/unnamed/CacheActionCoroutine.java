@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Fire-and-forget coroutine over SelectionStore. Type 0 removes the id and any other type sets it
  * as the selection.
  */
-public final class CacheActionCoroutine extends SuspendLambda implements Function2 {
+public final class CacheActionCoroutine extends SuspendLambdaBase implements Function2 {
     public Object receiver;
     public final int type;
     public final ArtistPlayState state;

@@ -16,7 +16,7 @@ public final class CallbackRunner2 implements Function0 {
      * once and returns unit.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int n = this.index;
         UnitValue unit = UnitValue.INSTANCE;
         CanvasLayer canvasLayer = this.target;

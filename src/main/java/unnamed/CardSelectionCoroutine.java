@@ -20,7 +20,7 @@ public final class CardSelectionCoroutine extends SuspendLambdaBase implements T
     }
 
     @Override
-    public Object invokeWithArgs(Object first, Object second, Object third) {
+    public Object invoke(Object first, Object second, Object third) {
         // Mode 0 runs its body immediately and returns unit; the default mode returns whatever
         // invokeSuspend yields, which is the boolean match result.
         switch (this.mode) {

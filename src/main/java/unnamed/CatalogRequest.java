@@ -6,7 +6,7 @@ import kotlin.Unit;
 import org.json.JSONObject;
 
 // Variant 0 fetches a catalog, variant 1 uninstalls one.
-public final class CatalogRequest extends SuspendLambda implements Function2 {
+public final class CatalogRequest extends SuspendLambdaBase implements Function2 {
     public Object scope;
     public final int variant;
     public final String firstArg;

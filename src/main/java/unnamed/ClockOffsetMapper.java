@@ -10,7 +10,7 @@ public final class ClockOffsetMapper implements SuspendFunction2 {
     }
 
     @Override // unnamed.SuspendFunction2
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         double timeMs = ((Double) obj).doubleValue();
         float base = ((Float) obj2).floatValue();
         float f = this.scale;

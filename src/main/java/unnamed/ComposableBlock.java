@@ -4,7 +4,7 @@ package unnamed;
  * Holds every argument of one RenderItem call so it can be replayed later as a two-argument
  * composable.
  */
-public final class ComposableBlock implements TwoArgFunction {
+public final class ComposableBlock implements Function2 {
     public final CanvasLayer leadingContent;
     public final CanvasLayer trailingContent;
     public final CanvasTemplate layoutDirection;

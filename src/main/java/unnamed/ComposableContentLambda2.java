@@ -25,7 +25,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // OR-ing 1 marks the changed flags as forced before they are normalised.

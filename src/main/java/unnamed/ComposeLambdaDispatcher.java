@@ -23,7 +23,7 @@ public final class ComposeLambdaDispatcher extends BaseFunction implements Suspe
     }
 
     @Override // unnamed.SuspendFunction2
-    public final Object s(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int configuration = this.configuration;
         int arity = this.$arity;
         ComposableContent composableLambda = this.button;

@@ -26,7 +26,7 @@ public final class ComposeLambdaInvoker extends BaseFunction implements SuspendF
     }
 
     @Override // unnamed.SuspendFunction2
-    public final Object s(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // OR-ing in 1 forces the changed flags through updateChangedFlags on recomposition before

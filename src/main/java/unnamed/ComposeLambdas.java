@@ -6,7 +6,7 @@ import com.selralor.android.data.models.Song;
  * Dispatches on lambdaId to one of many small two-argument bodies, so one class serves every case
  * below; an id outside 0..28 falls to the default branch.
  */
-public final class ComposeLambdas implements TwoArgFunction {
+public final class ComposeLambdas implements Function2 {
     public final int lambdaId;
 
     public ComposeLambdas(int i) {

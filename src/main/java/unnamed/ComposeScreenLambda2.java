@@ -99,7 +99,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
     }
 
     @Override
-    public final Object content(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
         MutableState2 items = this.items;
         UnitValue unitValue = UnitValue.INSTANCE;

@@ -118,7 +118,7 @@ public final class ComposeScreenLambda4 implements Function3 {
         if (cmp.T(changed & 1, needsCompose)) {
             // "Made For You" is passed as the fallback alongside the key "made_for_you". The
             // result must be a String, or the cast fails.
-            String madeForYouTitle = (String) ((SuspendFunction2) this.first).s("made_for_you", "Made For You");
+            String madeForYouTitle = (String) ((SuspendFunction2) this.first).invoke("made_for_you", "Made For You");
             ContentLambda content = null;
             // Each arm calls c0 with its own key and then q(false), so both arms are bracketed the
             // same way. content stays null when enabled is false.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentLambda6 implements TwoArgFunction {
+public final class ContentLambda6 implements Function2 {
     public final long color;
     public final boolean enabled;
     public final boolean value;

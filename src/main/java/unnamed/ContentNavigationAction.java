@@ -14,7 +14,7 @@ public final class ContentNavigationAction implements Function0 {
     }
 
     @Override // unnamed.Function0
-    public final Object perform() {
+    public final Object invoke() {
         int i = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
         QueueController queueController = this.controller;

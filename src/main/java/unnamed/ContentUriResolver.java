@@ -16,7 +16,7 @@ public final class ContentUriResolver implements SuspendFunction2 {
     }
 
     @Override
-    public final Object resolveUri(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         try {
             switch (this.mode) {
                 case 0:

@@ -26,7 +26,7 @@ public final class ContextActionTask implements Action0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 MutableState2 onFinish = this.$onFinish;

@@ -16,7 +16,7 @@ public final class ContextStarterAction implements Function0 {
     }
 
     @Override // unnamed.Function0
-    public final Object run() {
+    public final Object invoke() {
         int mode = this.mode;
         UnitValue unitValue = UnitValue.INSTANCE;
         int id = this.id;

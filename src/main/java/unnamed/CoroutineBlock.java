@@ -42,7 +42,7 @@ public final class CoroutineBlock implements Action0 {
     }
 
     @Override
-    public final Object runTask() {
+    public final Object invoke() {
         int kind = this.kind;
         // Stays 0 unless case 17 sees a different registry; it then decides whether a matching key
         // still forces re-registration.

@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * payload, first, second and third depends entirely on that index, so every constructor, create
  * and invokeSuspend branch must agree on which slot holds what.
  */
-public final class CoroutineTask extends SuspendLambdaBase implements TwoArgFunction {
+public final class CoroutineTask extends SuspendLambdaBase implements Function2 {
     public final int stateIndex;
     public Object payload;
     public final Object first;

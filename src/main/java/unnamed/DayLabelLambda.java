@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One lambda class serving four layouts chosen by kind; count supplies the number each one shows.
  */
-public final class DayLabelLambda implements TwoArgFunction {
+public final class DayLabelLambda implements Function2 {
     public final int kind;
     public final int count;
 

@@ -16,7 +16,7 @@ public final class DeferredInvoke implements Function0 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       int mode = this.mode;
       UnitValue unit = UnitValue.INSTANCE;
       CanvasLayer request = this.request;

@@ -22,7 +22,7 @@ public final class DeferredRunner implements Function0 {
     }
 
     @Override
-    public final Object adjust() {
+    public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         MutableState2 queueManager = this.state;

@@ -15,7 +15,7 @@ public final class DeleteDownloadAction implements Function0 {
    }
 
    @Override
-   public final Object adjust() {
+   public final Object invoke() {
       int kind = this.kind;
       UnitValue unit = UnitValue.INSTANCE;
       Song song = this.song;

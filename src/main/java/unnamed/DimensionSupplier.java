@@ -14,7 +14,7 @@ public final class DimensionSupplier implements Function0 {
     }
 
     @Override
-    public final Object adjust() {
+    public final Object invoke() {
         int i = this.kind;
         ColorScheme2 scheme = this.density;
         float ret;

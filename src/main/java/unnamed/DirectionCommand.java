@@ -14,7 +14,7 @@ public final class DirectionCommand implements Callback0 {
     }
 
     @Override
-    public final Object adjust() {
+    public final Object invoke() {
         // Up and left send negative steps, for example up is (0, -1). The handler is null-checked
         // only in the default branch, so a move requires a non-null handler.
         switch (direction) {

@@ -30,7 +30,7 @@ public final class DispatchCallable extends LambdaBase implements Function0 {
     }
 
     @Override
-    public final Object adjust() {
+    public final Object invoke() {
         try {
             UnitValue unitValue = UnitValue.INSTANCE;
             Object obj = null;
@@ -42,7 +42,7 @@ public final class DispatchCallable extends LambdaBase implements Function0 {
                 case 2:
                     Function0 function0 = ((TypeParameterRef) this.target).supplier;
                     if (function0 != null) {
-                        return (List) function0.adjust();
+                        return (List) function0.invoke();
                     }
                     return null;
                 case 3:

@@ -81,7 +81,7 @@ public final class DispatchingAction implements Function0 {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int type = this.type;
         ListenConfig config = ListenConfigProvider.config;
         int flags = this.flags;

@@ -27,7 +27,7 @@ public final class DispatchingFunction implements Function0 {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int type = this.type;
         boolean settled = true;
         float minimum = 0.0F;
@@ -68,7 +68,7 @@ public final class DispatchingFunction implements Function0 {
                 // Fires the callback only once the offset has passed below -60; the offset is
                 // reset to zero either way, so each gesture starts from zero.
                 if (offset.getFloatValue() < -60.0F) {
-                    onThreshold.compute();
+                    onThreshold.invoke();
                 }
 
                 offset.setFloatValue(0.0F);
@@ -173,12 +173,12 @@ public final class DispatchingFunction implements Function0 {
                 VolumeAnimator animator = (VolumeAnimator) this.payload;
                 // True only when enabled, velocity is at most 0.001 and target and current differ
                 // by at most 0.001; any one failing gives false.
-                return !((Boolean) enabled.compute()).booleanValue() || !(animator.getVelocity() <= 0.001F)
+                return !((Boolean) enabled.invoke()).booleanValue() || !(animator.getVelocity() <= 0.001F)
                         || !(Math.abs(animator.getTarget() - animator.getCurrent()) <= 0.001F) ? false : settled;
             }
             case 14: {
                 List stops = (List) this.target;
-                float fraction = ((Number) ((Function0) this.payload).compute()).floatValue();
+                float fraction = ((Number) ((Function0) this.payload).invoke()).floatValue();
                 // Negative fractions are clamped to 0, so -0.2 reads the first stop; values above
                 // 1 pass through unchanged.
                 return Ratio.valueAt(stops, !(fraction < 0.0F) ? fraction : minimum);

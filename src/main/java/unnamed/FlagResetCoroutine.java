@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Coroutine body that clears a visibility flag once, unless it was started for the initial state.
  */
 public final class FlagResetCoroutine
-    extends SuspendLambda
+    extends SuspendLambdaBase
     implements Function2 {
   // Selects one of three variants; all of them currently share the same body.
   public final int caseIndex;

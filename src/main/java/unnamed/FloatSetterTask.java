@@ -14,7 +14,7 @@ public final class FloatSetterTask implements SuspendFunction2 {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         PathSegment pathSegment = (PathSegment) obj;
         float fFloatValue = ((Float) obj2).floatValue();
         switch (this.$switchingPhase) {

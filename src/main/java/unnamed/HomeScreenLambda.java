@@ -336,7 +336,7 @@ public final class HomeScreenLambda implements Function3 {
       qi1 impl = (qi1) composer;
       if (impl.T(forceFlag, shouldRender)) {
          TopSongsSection.SectionDivider(impl, 0);
-         TopSongsSection.SongList((String) stringLookup.s("top_songs", "Your top songs"), (List) songsState.getValue(), null, impl, 0, 4);
+         TopSongsSection.SongList((String) stringLookup.invoke("top_songs", "Your top songs"), (List) songsState.getValue(), null, impl, 0, 4);
       } else {
          impl.W();
       }
@@ -753,7 +753,7 @@ public final class HomeScreenLambda implements Function3 {
                      .play(trackId, new PlayQueue(source.getTracks(), new ListenEventContext(null, null, null, source.contextId, null, 23, null), 4),
                      source.name, position, null, trackTitle);
                // onPlayed always gets the "applemusic" tag, whatever the source is.
-               onPlayed.s(trackId, "applemusic");
+               onPlayed.invoke(trackId, "applemusic");
                return unit;
             }
          case 14:

@@ -4,7 +4,7 @@ package unnamed;
  * One class serving several composable callbacks: variant selects which screen content is drawn
  * with the captured callback.
  */
-public final class IndexedCallback implements TwoArgFunction {
+public final class IndexedCallback implements Function2 {
     public final int variant;
     public final ActionFunction callback;
 

@@ -18,95 +18,95 @@ public final class IndexedDelegate implements Function0 {
         // running it.
         switch (kind) {
             case 0:
-                delegate.a();
+                delegate.invoke();
                 break;
             case 1:
-                delegate.a();
+                delegate.invoke();
                 break;
             case 2:
-                delegate.a();
+                delegate.invoke();
                 break;
             case 3:
-                delegate.a();
+                delegate.invoke();
                 break;
             case 4:
-                delegate.a();
+                delegate.invoke();
                 break;
             case 5:
-                delegate.a();
+                delegate.invoke();
                 break;
             case 6:
-                delegate.a();
+                delegate.invoke();
                 break;
             case 7:
-                delegate.a();
+                delegate.invoke();
                 break;
             case 8:
-                delegate.a();
+                delegate.invoke();
                 break;
             case 9:
-                delegate.a();
+                delegate.invoke();
                 break;
             case 10:
-                delegate.a();
+                delegate.invoke();
                 break;
             case 11:
-                delegate.a();
+                delegate.invoke();
                 break;
             case 12:
-                delegate.a();
+                delegate.invoke();
                 break;
             case 13:
-                delegate.a();
+                delegate.invoke();
                 break;
             case 14:
-                delegate.a();
+                delegate.invoke();
                 break;
             case 15:
-                delegate.a();
+                delegate.invoke();
                 return Boolean.TRUE;
             case 16:
-                delegate.a();
+                delegate.invoke();
                 return Boolean.TRUE;
             case 17:
-                delegate.a();
+                delegate.invoke();
                 break;
             case 18:
                 // Kind 18 never runs the delegate here; it hands it to a new FloatStateHolder,
                 // which is returned.
                 return new FloatStateHolder(0, 0.0f, delegate);
             case 19:
-                delegate.a();
+                delegate.invoke();
                 break;
             case 20:
-                delegate.a();
+                delegate.invoke();
                 break;
             case 21:
-                delegate.a();
+                delegate.invoke();
                 break;
             case 22:
-                delegate.a();
+                delegate.invoke();
                 break;
             case 23:
-                delegate.a();
+                delegate.invoke();
                 break;
             case 24:
-                delegate.a();
+                delegate.invoke();
                 break;
             case 25:
-                delegate.a();
+                delegate.invoke();
                 break;
             case 26:
-                delegate.a();
+                delegate.invoke();
                 break;
             case 27:
-                delegate.a();
+                delegate.invoke();
                 return Boolean.TRUE;
             case 28:
-                delegate.a();
+                delegate.invoke();
                 break;
             default:
-                delegate.a();
+                delegate.invoke();
                 break;
         }
         return UnitValue.INSTANCE;

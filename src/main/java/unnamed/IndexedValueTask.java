@@ -18,7 +18,7 @@ public final class IndexedValueTask implements Lambda0 {
     }
 
     @Override // unnamed.Lambda0
-    public final Object run() {
+    public final Object invoke() {
         int i = this.kind;
         ContentLambda contentLambda = this.$buyOpt;
         int i2 = this.$text;

@@ -7,7 +7,7 @@ public final class IntMaxFunction extends FunctionReference implements SuspendFu
    public static final IntMaxFunction MAX = new IntMaxFunction(2, AppHelpers.class, "max", "max(II)I", 1);
 
    @Override
-   public final Object s(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       // Both arguments must be Numbers; they are narrowed with intValue.
       int left = ((Number)first).intValue();
       int right = ((Number)second).intValue();

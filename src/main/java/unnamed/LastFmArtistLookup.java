@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Coroutine body fetching Last.fm artist data for one artist name; the variant picks between
  * biography-only lookup and full artist info lookup.
  */
-public final class LastFmArtistLookup extends SuspendLambda implements Function2 {
+public final class LastFmArtistLookup extends SuspendLambdaBase implements Function2 {
     public final int variant;
     public final String $artistName;
     public final LastFmRepository this$0;

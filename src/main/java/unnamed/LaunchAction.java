@@ -12,7 +12,7 @@ public final class LaunchAction implements NoArgFunction {
     public final MutableState2 loadingState;
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.mode) {
             // Mode 0 submits the current name, runs the focus listener if any, clears focus and
             // ends loading.

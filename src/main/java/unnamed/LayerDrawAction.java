@@ -29,7 +29,7 @@ public final class LayerDrawAction extends BaseFunction implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The index is read when a() runs, not when the action is built.
         BaseHolder baseHolder = PlaylistScreens.nodeAt(this.currentNode, this.measurer.currentIndex());
         // The last argument is always false for this action.

@@ -15,7 +15,7 @@ public final class LayoutFractionSupplier extends BaseFunction implements Functi
     }
 
     @Override
-    public final Object adjust() {
+    public final Object invoke() {
         int i = this.kind;
         Dispatchers3 dispatchers3 = this.this$0;
         switch (i) {

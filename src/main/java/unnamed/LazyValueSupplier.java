@@ -24,7 +24,7 @@ public final class LazyValueSupplier implements Function0 {
    }
 
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       Object payload = this.payload;
       switch (this.variant) {
             case 0:

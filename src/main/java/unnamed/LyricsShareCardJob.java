@@ -27,7 +27,7 @@ import java.util.List;
  * exception is logged rather than thrown.
  */
 public final class LyricsShareCardJob
-        extends SuspendLambda
+        extends SuspendLambdaBase
         implements Function2 {
     public final List lyricLines;
 

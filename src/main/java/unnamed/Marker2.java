@@ -54,7 +54,7 @@ public final class Marker2 extends BaseFunction implements Function0 {
    }
 
    @Override
-   public final Object adjust() {
+   public final Object invoke() {
       // Kinds 10, 16, 17 and 18 build a new object on every call.
       int kind = this.kind;
       UnitValue unit = UnitValue.INSTANCE;

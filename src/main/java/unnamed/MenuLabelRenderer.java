@@ -41,12 +41,12 @@ public final class MenuLabelRenderer implements Function2 {
                 // bit 0 of $dirty is passed as T's first argument.
                 if (!$composer.T($dirty & 1, skipping)) {
                     $composer.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // Across this file, icons with null in the third slot pass 3120 and 4, and icons
                 // with a size there pass 3504 and 0.
                 IconKt.a(UiHelpers.getCloseIcon(), "Leave radio", null, ColorKt.c(ColorKt.e, 0.7f), $composer, 3120, 4);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 $composer2 = (Composer) object;
@@ -55,12 +55,12 @@ public final class MenuLabelRenderer implements Function2 {
                 $composer = (ComposerImpl) $composer2;
                 if (!$composer.T($dirty & 1, skipping)) {
                     $composer.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // This tint uses the same ColorKt.c(ColorKt.e, 0.7f) expression as the default
                 // branch and variant 0.
                 IconKt.a(PlaylistIcons.addToPlaylistIcon(), "Add to playlist", null, ColorKt.c(ColorKt.e, 0.7f), $composer, 3120, 4);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 $composer2 = (Composer) object;
@@ -69,13 +69,13 @@ public final class MenuLabelRenderer implements Function2 {
                 $composer = (ComposerImpl) $composer2;
                 if (!$composer.T($dirty & 1, skipping)) {
                     $composer.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 IconVector icon = QueueIcons.removeIcon();
                 long tint = ThemeColors2.colorBright;
                 // The "Remove" icon is sized to 18 and tinted colorBright.
                 IconKt.a(icon, "Remove", Background.size(Color3.instance, 18.0f), tint, $composer, 3504, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 $composer2 = (Composer) object;
@@ -84,13 +84,13 @@ public final class MenuLabelRenderer implements Function2 {
                 $composer = (ComposerImpl) $composer2;
                 if (!$composer.T($dirty & 1, skipping)) {
                     $composer.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // Across this file, texts that pass a colour also pass 390 and 262138, and texts
                 // that pass 0L for the colour also pass 6 and 262142.
                 TextKt.b("This will remove all upcoming songs from the queue.", null, ThemeColors2.colorAccent, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, $composer, 390, 0, 262138);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 $composer2 = (Composer) object;
@@ -99,11 +99,11 @@ public final class MenuLabelRenderer implements Function2 {
                 $composer = (ComposerImpl) $composer2;
                 if (!$composer.T($dirty & 1, skipping)) {
                     $composer.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 TextKt.b("Clear Queue?", null, ThemeColors2.colorBase, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, $composer, 390, 0, 262138);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 $composer2 = (Composer) object;
@@ -112,12 +112,12 @@ public final class MenuLabelRenderer implements Function2 {
                 $composer = (ComposerImpl) $composer2;
                 if (!$composer.T($dirty & 1, skipping)) {
                     $composer.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // Variants 20, 21 and 24 emit an identical back arrow. Each is a separate case, so
                 // editing one leaves the other two unchanged.
                 IconKt.a(Log2.arrowBackIcon(), "Back", null, ThemeColors2.colorBase, $composer, 3120, 4);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 $composer2 = (Composer) object;
@@ -126,11 +126,11 @@ public final class MenuLabelRenderer implements Function2 {
                 $composer = (ComposerImpl) $composer2;
                 if (!$composer.T($dirty & 1, skipping)) {
                     $composer.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 TextKt.b("Display name", null, ThemeColors2.colorAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, $composer, 390, 0, 262138);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 $composer2 = (Composer) object;
@@ -139,11 +139,11 @@ public final class MenuLabelRenderer implements Function2 {
                 $composer = (ComposerImpl) $composer2;
                 if (!$composer.T($dirty & 1, skipping)) {
                     $composer.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 TextKt.b("Edit Profile", null, ThemeColors2.colorBase, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, $composer, 390, 0, 262138);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 $composer2 = (Composer) object;
@@ -152,10 +152,10 @@ public final class MenuLabelRenderer implements Function2 {
                 $composer = (ComposerImpl) $composer2;
                 if (!$composer.T($dirty & 1, skipping)) {
                     $composer.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 IconKt.a(Log2.arrowBackIcon(), "Back", null, ThemeColors2.colorBase, $composer, 3120, 4);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 $composer2 = (Composer) object;
@@ -164,10 +164,10 @@ public final class MenuLabelRenderer implements Function2 {
                 $composer = (ComposerImpl) $composer2;
                 if (!$composer.T($dirty & 1, skipping)) {
                     $composer.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 IconKt.a(Log2.arrowBackIcon(), "Back", null, ThemeColors2.colorBase, $composer, 3120, 4);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 $composer2 = (Composer) object;
@@ -176,14 +176,14 @@ public final class MenuLabelRenderer implements Function2 {
                 $composer = (ComposerImpl) $composer2;
                 if (!$composer.T($dirty & 1, skipping)) {
                     $composer.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 IconVector icon = CollectionIcons.menuIcon();
                 long tint = ThemeColors2.colorAccent;
                 // This draws the same menu icon as variant 16, but with no description, a size of
                 // 16 and no surrounding box.
                 IconKt.a(icon, null, Background.size(Color3.instance, 16.0f), tint, $composer, 3504, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 $composer2 = (Composer) object;
@@ -192,12 +192,12 @@ public final class MenuLabelRenderer implements Function2 {
                 $composer = (ComposerImpl) $composer2;
                 if (!$composer.T($dirty & 1, skipping)) {
                     $composer.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // Variants 18, 17, 8, 7, 5, 4 and 1 all pass 0L in the colour slot.
                 TextKt.b("Add a description (optional)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, $composer, 6, 0, 262142);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 $composer2 = (Composer) object;
@@ -206,11 +206,11 @@ public final class MenuLabelRenderer implements Function2 {
                 $composer = (ComposerImpl) $composer2;
                 if (!$composer.T($dirty & 1, skipping)) {
                     $composer.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 TextKt.b("Playlist name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         $composer, 6, 0, 262142);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 $composer2 = (Composer) object;
@@ -219,7 +219,7 @@ public final class MenuLabelRenderer implements Function2 {
                 $composer = (ComposerImpl) $composer2;
                 if (!$composer.T($dirty & 1, skipping)) {
                     $composer.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // The size of 34 is applied first. The clip with defaultShape wraps it, and the
                 // background with colorTertiary at the 0.6 argument wraps that.
@@ -257,7 +257,7 @@ public final class MenuLabelRenderer implements Function2 {
                 long tint = ThemeColors2.colorAccent;
                 IconKt.a(icon, "Playlist menu", Background.size(Color3.instance, 18.0f), tint, $composer, 3504, 0);
                 $composer.q(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 $composer2 = (Composer) object;
@@ -266,11 +266,11 @@ public final class MenuLabelRenderer implements Function2 {
                 $composer = (ComposerImpl) $composer2;
                 if (!$composer.T($dirty & 1, skipping)) {
                     $composer.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 TextKt.b("Folder name", null, ThemeColors2.colorBright, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, $composer, 390, 0, 262138);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 $composer2 = (Composer) object;
@@ -279,11 +279,11 @@ public final class MenuLabelRenderer implements Function2 {
                 $composer = (ComposerImpl) $composer2;
                 if (!$composer.T($dirty & 1, skipping)) {
                     $composer.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 TextKt.b("New Folder", null, ThemeColors2.colorBase, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         $composer, 390, 0, 262138);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 $composer2 = (Composer) object;
@@ -292,12 +292,12 @@ public final class MenuLabelRenderer implements Function2 {
                 $composer = (ComposerImpl) $composer2;
                 if (!$composer.T($dirty & 1, skipping)) {
                     $composer.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 TextKt.b("Playlists inside will move back to your library. This syncs to all your devices.", null,
                         ThemeColors2.colorAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 390, 0,
                         262138);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 $composer2 = (Composer) object;
@@ -306,11 +306,11 @@ public final class MenuLabelRenderer implements Function2 {
                 $composer = (ComposerImpl) $composer2;
                 if (!$composer.T($dirty & 1, skipping)) {
                     $composer.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 TextKt.b("Rename Folder", null, ThemeColors2.colorBase, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, $composer, 390, 0, 262138);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 $composer2 = (Composer) object;
@@ -319,14 +319,14 @@ public final class MenuLabelRenderer implements Function2 {
                 $composer = (ComposerImpl) $composer2;
                 if (!$composer.T($dirty & 1, skipping)) {
                     $composer.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 IconVector icon = AppUiHelpers.clearIcon();
                 long tint = ThemeColors2.colorBright;
                 // The icon has no description and is sized to 18 with colorBright. Variant 10
                 // matches this apart from the icon.
                 IconKt.a(icon, null, Background.size(Color3.instance, 18.0f), tint, $composer, 3504, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 $composer2 = (Composer) object;
@@ -335,12 +335,12 @@ public final class MenuLabelRenderer implements Function2 {
                 $composer = (ComposerImpl) $composer2;
                 if (!$composer.T($dirty & 1, skipping)) {
                     $composer.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 IconVector icon = DurationMeasure.searchIcon();
                 long tint = ThemeColors2.colorBright;
                 IconKt.a(icon, null, Background.size(Color3.instance, 18.0f), tint, $composer, 3504, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 $composer2 = (Composer) object;
@@ -349,13 +349,13 @@ public final class MenuLabelRenderer implements Function2 {
                 $composer = (ComposerImpl) $composer2;
                 if (!$composer.T($dirty & 1, skipping)) {
                     $composer.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // This text is coloured colorBright, unlike the other texts, which use colorBase,
                 // colorAccent or 0L.
                 TextKt.b("Search tracks...", null, ThemeColors2.colorBright, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, $composer, 390, 0, 262138);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 $composer2 = (Composer) object;
@@ -364,11 +364,11 @@ public final class MenuLabelRenderer implements Function2 {
                 $composer = (ComposerImpl) $composer2;
                 if (!$composer.T($dirty & 1, skipping)) {
                     $composer.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 TextKt.b("Description", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         $composer, 6, 0, 262142);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 $composer2 = (Composer) object;
@@ -377,11 +377,11 @@ public final class MenuLabelRenderer implements Function2 {
                 $composer = (ComposerImpl) $composer2;
                 if (!$composer.T($dirty & 1, skipping)) {
                     $composer.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 TextKt.b("Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 6,
                         0, 262142);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 $composer2 = (Composer) object;
@@ -390,13 +390,13 @@ public final class MenuLabelRenderer implements Function2 {
                 $composer = (ComposerImpl) $composer2;
                 if (!$composer.T($dirty & 1, skipping)) {
                     $composer.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 IconVector icon = MediaUiHelpers.createDragHandleIcon();
                 long tint = ThemeColors2.colorAccent;
                 // The "Reorder" handle is sized to 20 and tinted colorAccent.
                 IconKt.a(icon, "Reorder", Background.size(Color3.instance, 20.0f), tint, $composer, 3504, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 $composer2 = (Composer) object;
@@ -405,11 +405,11 @@ public final class MenuLabelRenderer implements Function2 {
                 $composer = (ComposerImpl) $composer2;
                 if (!$composer.T($dirty & 1, skipping)) {
                     $composer.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 TextKt.b("Custom Player", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         $composer, 6, 0, 262142);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 $composer2 = (Composer) object;
@@ -418,11 +418,11 @@ public final class MenuLabelRenderer implements Function2 {
                 $composer = (ComposerImpl) $composer2;
                 if (!$composer.T($dirty & 1, skipping)) {
                     $composer.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 TextKt.b("New Player", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         $composer, 6, 0, 262142);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 $composer2 = (Composer) object;
@@ -434,7 +434,7 @@ public final class MenuLabelRenderer implements Function2 {
                 if (!$composer.T($dirty & 1, skipping)) {
                     $composer.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 $composer2 = (Composer) object;
@@ -444,7 +444,7 @@ public final class MenuLabelRenderer implements Function2 {
                 if (!$composer.T($dirty & 1, skipping)) {
                     $composer.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 $composer2 = (Composer) object;
@@ -453,11 +453,11 @@ public final class MenuLabelRenderer implements Function2 {
                 $composer = (ComposerImpl) $composer2;
                 if (!$composer.T($dirty & 1, skipping)) {
                     $composer.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 TextKt.b("System (Default)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, $composer, 6, 0, 262142);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 $composer2 = (Composer) object;
@@ -466,14 +466,14 @@ public final class MenuLabelRenderer implements Function2 {
                 $composer = (ComposerImpl) $composer2;
                 if (!$composer.T($dirty & 1, skipping)) {
                     $composer.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 IconVector icon = UiHelpers.getCloseIcon();
                 long tint = ColorKt.c(ColorKt.e, 0.7f);
                 // At 12, this is the smallest icon size in this file. It draws the same close icon
                 // as the default branch, but with "Dismiss" and an explicit size.
                 IconKt.a(icon, "Dismiss", Background.size(Color3.instance, 12.0f), tint, $composer, 3504, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -282,7 +282,7 @@ public final class MultiActionLambda implements Function0 {
                 MutableStateFlow mutableStateFlow = discoverPreferences.disabledState;
                 // This toggles membership: a section already in the disabled set is removed,
                 // otherwise it is added. The change is then persisted.
-                mutableStateFlow.replace(null, ((Set) mutableStateFlow.getValue()).contains(discoverySection) ? SetUtils.minus((Set) mutableStateFlow.getValue(), discoverySection) : SetUtils.plus((Set) mutableStateFlow.getValue(), discoverySection));
+                mutableStateFlow.setValue(null, ((Set) mutableStateFlow.getValue()).contains(discoverySection) ? SetUtils.minus((Set) mutableStateFlow.getValue(), discoverySection) : SetUtils.plus((Set) mutableStateFlow.getValue(), discoverySection));
                 discoverPreferences.persist();
                 return unit;
         }

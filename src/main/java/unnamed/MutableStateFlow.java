@@ -73,7 +73,7 @@ public class MutableStateFlow<T> implements kotlinx.coroutines.flow.MutableState
     }
 
     @Override
-    public Object collect(FlowCollector<? super T> collector, Continuation<?> continuation) {
+    public Object collect(FlowCollector collector, Continuation continuation) {
         return flow.collect(collector, continuation);
     }
 

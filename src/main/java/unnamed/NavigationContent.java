@@ -4,7 +4,7 @@ package unnamed;
  * One class serving several composable lambdas that draw an icon or text; argument is passed to
  * every target.
  */
-public final class NavigationContent implements TwoArgFunction {
+public final class NavigationContent implements Function2 {
     public final int variant;
     public final long argument;
 

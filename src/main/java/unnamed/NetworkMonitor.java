@@ -100,17 +100,17 @@ public final class NetworkMonitor {
 
         boolean wasConnected = Boolean.TRUE.equals(isConnectedState.getValue());
         boolean isConnected = capabilities != null;
-        isConnectedState.k(null, isConnected);
+        isConnectedState.setValue(null, isConnected);
 
         // The connected hook fires only on a false-to-true transition, not on every update.
         if (!wasConnected && isConnected) {
             FacetGraph.Companion.getInstance(context).onConnected();
         }
 
-        isCellularState.k(null, Boolean.valueOf(
+        isCellularState.setValue(null, Boolean.valueOf(
                 capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)));
         // Expensive means connected without NOT_METERED; with no network it is false, not true.
-        isExpensiveState.k(null, Boolean.valueOf(
+        isExpensiveState.setValue(null, Boolean.valueOf(
                 capabilities != null && !capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)));
 
         Log.d(TAG, "Status: " + (Boolean.TRUE.equals(isConnectedState.getValue()) ? "Connected" : "Disconnected"));

@@ -34,7 +34,7 @@ import org.json.JSONObject;
  * Runs one of twelve network or file jobs, chosen by taskId, with query as the single input. Any
  * taskId above 10 runs the genre song search in the default branch.
  */
-public final class NetworkTask extends SuspendLambda implements Function2 {
+public final class NetworkTask extends SuspendLambdaBase implements Function2 {
     public final int taskId;
     public final String query;
 

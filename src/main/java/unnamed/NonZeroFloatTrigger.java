@@ -17,7 +17,7 @@ public final class NonZeroFloatTrigger implements qr5 {
         if (!(source == 1) || (Float.intBitsToFloat((int) (firstOffset & 4294967295L)) == 0.0f && Float.intBitsToFloat((int) (secondOffset & 4294967295L)) == 0.0f)) {
             return 0L;
         }
-        this.callback.a();
+        this.callback.invoke();
         return 0L;
     }
 

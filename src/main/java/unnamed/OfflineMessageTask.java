@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
-public final class OfflineMessageTask extends SuspendLambda implements Function2 {
+public final class OfflineMessageTask extends SuspendLambdaBase implements Function2 {
     public final int mode;
     public final OfflineDownloadManager viewModel;
 

@@ -30,7 +30,7 @@ public final class OperandOp extends BaseRenderStep {
                     int index = density.getInt(0);
                     // The new node goes into the anchor's slot, so a later INSERT_NODE with the
                     // same anchor can load it back from there.
-                    Object value = producer.adjust();
+                    Object value = producer.invoke();
                     int slot = sink.slotOf(local);
                     sink.store(slot, value);
                     painter.emitStore(index, value);

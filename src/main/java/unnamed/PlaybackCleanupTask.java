@@ -29,7 +29,7 @@ public final class PlaybackCleanupTask implements Function0 {
     }
 
     @Override
-    public final Object adjust() {
+    public final Object invoke() {
         // Both kinds run the same steps.
         switch (this.kind) {
             case 0:
@@ -41,7 +41,7 @@ public final class PlaybackCleanupTask implements Function0 {
                                 this.context, this.str, repo, this.header);
                         // Runs only after saveMatch returns. If saveMatch throws, the follow-up
                         // action is skipped.
-                        this.trailer.adjust();
+                        this.trailer.invoke();
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -51,7 +51,7 @@ public final class PlaybackCleanupTask implements Function0 {
                     if (repo != null) {
                         Colors2.saveMatch(
                                 this.context, this.str, repo, this.header);
-                        this.trailer.adjust();
+                        this.trailer.invoke();
                     }
                     return UnitValue.INSTANCE;
                 }

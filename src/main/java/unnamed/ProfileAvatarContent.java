@@ -2,7 +2,7 @@ package unnamed;
 
 import com.selralor.android.data.models.User;
 
-public final class ProfileAvatarContent implements TwoArgFunction {
+public final class ProfileAvatarContent implements Function2 {
     public final ObservableState state;
     public final int variant;
 

@@ -427,7 +427,7 @@ public final class ProfileSyncTask implements Function3 {
                         ScreenSpacers.spacer(composer, 0);
                         // The title is looked up by key, with "Jump back in" as the fallback text
                         // passed alongside it.
-                        LibraryComponents.sectionTitle((String) strings.s("jump_back_in", "Jump back in"), null,
+                        LibraryComponents.sectionTitle((String) strings.invoke("jump_back_in", "Jump back in"), null,
                                 gi0.Q(-209801357, new ContentLambda3(list, coroutineScope, context, actions, 19), composer),
                                 composer, 384, 2);
                     } else {

@@ -227,7 +227,7 @@ public final class QueueReorderCoroutine extends SuspendLambdaBase implements Su
 	}
 
 	@Override
-	public final Object s(Object scope, Object completion) {
+	public final Object invoke(Object scope, Object completion) {
 		QueueReorderCoroutine coroutine = (QueueReorderCoroutine)this.create(scope, (Continuation)completion);
 		UnitValue unit = UnitValue.INSTANCE;
 		coroutine.invokeSuspend(unit);

@@ -132,7 +132,7 @@ public final class RadioPlaylistCreator implements Function0 {
         radioLoading.k(null, true1);
         CoroutineRunner.launch(owner.scope, null, null, new SaveCustomStationAction(owner, s4, trim, set3, set4, s11, list2, this.stationId, null), 3);
         // next runs straight after the launch, without waiting for the save to finish.
-        this.next.a();
+        this.next.invoke();
         return UnitValue.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ public final class RenderEffectNode extends BaseHolder implements DrawNode {
         // Render effects on layers need API 31; on older systems nothing but the preceding call is
         // drawn.
         if (Build.VERSION.SDK_INT >= 31) {
-            ShadowParams params = (ShadowParams) this.effectFactory.a();
+            ShadowParams params = (ShadowParams) this.effectFactory.invoke();
             // A null factory result means no shadow for this frame.
             if (params == null) {
                 return;

@@ -16,7 +16,7 @@ public final class ReorderTask implements Lambda0 {
     }
 
     @Override // unnamed.Lambda0
-    public final Object run() {
+    public final Object invoke() {
         int i = this.kind;
         AudioServiceRef audioService = this.$audioService;
         List list = this.$songs;

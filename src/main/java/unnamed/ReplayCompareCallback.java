@@ -27,7 +27,7 @@ public final class ReplayCompareCallback implements SuspendFunction2 {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
         long value = this.value;

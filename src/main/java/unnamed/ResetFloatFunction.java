@@ -12,7 +12,7 @@ public final class ResetFloatFunction implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 List keywords = PlayerUiKt.starWarsKeywords;

@@ -25,7 +25,7 @@ import java.util.Map;
  * cached body if it is still fresh. Otherwise it fetches, caches and parses the body with Moshi
  * into an AMEnvelope.
  */
-public final class ResourceFetchRequest extends SuspendLambda implements Function2 {
+public final class ResourceFetchRequest extends SuspendLambdaBase implements Function2 {
     public final int label;
     public final AppleMusicCatalog catalog;
     public final String lookupKey;

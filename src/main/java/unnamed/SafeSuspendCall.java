@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Coroutine body that calls one BlockingLoader method and swallows its failure; variant 0 calls
  * loadPrimary, variant 1 loadSecondary.
  */
-public final class SafeSuspendCall extends SuspendLambda implements Function2 {
+public final class SafeSuspendCall extends SuspendLambdaBase implements Function2 {
     public Object L$0;
     public final int variant;
     public final BlockingLoader $block;

@@ -20,7 +20,7 @@ public final class ScaledCallbackTask implements Function0 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int i = this.mode;
         UnitValue unitValue = UnitValue.INSTANCE;
         MutableState2 mutableState2 = this.visibleState;

@@ -19,7 +19,7 @@ public final class ScopeProvider extends BaseFunction implements Function0 {
     * merged scope.
     */
    @Override
-   public final Object adjust() {
+   public final Object invoke() {
       int id = this.id;
       PackageView context = this.context;
       switch (id) {

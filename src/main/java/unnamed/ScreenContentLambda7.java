@@ -49,7 +49,7 @@ public final class ScreenContentLambda7 implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 AudioPayload audioPayload = (AudioPayload) this.first;

@@ -27,7 +27,7 @@ public final class SearchSubmitAction implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 String trimmed = StringUtils2.trim((String) this.queryState.getValue()).toString();

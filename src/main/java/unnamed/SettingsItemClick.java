@@ -15,7 +15,7 @@ public final class SettingsItemClick implements Callback0 {
      * its index.
      */
     @Override
-    public final Object adjust() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 this.callback.invoke(SearchMode.LYRICS);

@@ -4,7 +4,7 @@ package unnamed;
  * One class with three behaviours chosen by kind, which each constructor sets: 0 dispatches a
  * range update, 1 turns a drag into a dial angle, and 2 composes the dial.
  */
-public final class ShareLambda implements TwoArgFunction {
+public final class ShareLambda implements Function2 {
    public final int kind;
    public final Object source;
    public final double scale;

@@ -33,7 +33,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
    public final StateHolder errorMessage;
 
    @Override
-   public final Object render(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       int changed = (Integer) changedArg;
       VerticalAlign verticalCenter = AlignmentValues.verticalCenter;
       HorizontalAlign horizontalCenter = AlignmentValues.horizontalCenter;

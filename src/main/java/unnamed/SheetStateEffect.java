@@ -26,7 +26,7 @@ public final class SheetStateEffect implements Action0 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int i = mode;
         UnitValue unit = UnitValue.INSTANCE;
         TaskScope taskScope = scope;

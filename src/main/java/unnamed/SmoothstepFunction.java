@@ -17,7 +17,7 @@ public final class SmoothstepFunction implements Function0 {
     }
 
     @Override
-    public final Object adjust() {
+    public final Object invoke() {
         float result;
         int kind = this.kind;
         float start = this.start;

@@ -22,7 +22,7 @@ public final class SongActionRunnable2 implements Function0 {
     }
 
     @Override
-    public final Object adjust() {
+    public final Object invoke() {
         int i = this.index;
         SongStoreProvider songStoreProvider = SongStores.provider;
         UnitValue unitValue = UnitValue.INSTANCE;

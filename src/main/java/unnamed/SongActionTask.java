@@ -37,7 +37,7 @@ public final class SongActionTask implements Function0 {
    }
 
    @Override // unnamed.Function0
-   public final Object run() {
+   public final Object invoke() {
       int variant = this.variant;
       UnitValue unit = UnitValue.INSTANCE;
       Object fourth = this.fourth;

@@ -18,17 +18,17 @@ public final class SongActionTask2 implements Function0 {
     }
 
     @Override
-    public final Object adjust() {
+    public final Object invoke() {
         // Both branches do the same work. The match is reverted before onComplete runs, so the
         // callback sees the reverted song.
         switch (this.$id) {
             case 0:
                 Colors2.revertToAutomaticMatch(this.$context, this.$song);
-                this.$onComplete.adjust();
+                this.$onComplete.invoke();
                 return UnitValue.INSTANCE;
             default:
                 Colors2.revertToAutomaticMatch(this.$context, this.$song);
-                this.$onComplete.adjust();
+                this.$onComplete.invoke();
                 return UnitValue.INSTANCE;
         }
     }

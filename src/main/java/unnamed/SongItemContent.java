@@ -5,7 +5,7 @@ import com.selralor.android.data.models.Song;
 /**
  * Composition restart lambda that re-invokes the song item with the captured arguments.
  */
-public final class SongItemContent implements TwoArgFunction {
+public final class SongItemContent implements Function2 {
     public final Song song;
     public final boolean isPlaying;
     public final double progress;

@@ -71,7 +71,7 @@ public final class SongSelectionSync implements Function0 {
   }
 
   @Override
-  public final Object resume() {
+  public final Object invoke() {
     int i;
     Playlist playlist;
     switch (this.switchId) {

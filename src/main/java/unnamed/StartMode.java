@@ -55,7 +55,7 @@ public enum StartMode {
                         // always restored in the finally block.
                         Object updateThreadContext = AiUiHelpers.updateThreadContext(context, null);
                         try {
-                            if (!(block instanceof SuspendLambda)) {
+                            if (!(block instanceof SuspendLambdaBase)) {
                                 result = ContentRenderer.startCoroutineUninterceptedOrReturn(block, receiver, completion);
                             } else {
                                 AiUiHelpers.checkFunctionArity(2, block);

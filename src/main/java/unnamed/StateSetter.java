@@ -13,7 +13,7 @@ public final class StateSetter implements Function0 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       int id = this.id;
       UnitValue unit = UnitValue.INSTANCE;
       MutableState2 state = this.state;

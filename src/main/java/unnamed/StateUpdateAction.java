@@ -19,7 +19,7 @@ public final class StateUpdateAction implements Function0 {
     }
 
     @Override
-    public final Object adjust() {
+    public final Object invoke() {
         int i = this.$id;
         UnitValue unitValue = UnitValue.INSTANCE;
         MutableState2 mutableState2 = this.$this_updateDJScreenState$delegate;

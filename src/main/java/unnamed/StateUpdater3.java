@@ -39,7 +39,7 @@ public final class StateUpdater3 implements Function1 {
                 return unitValue;
             case 3:
                 TapEvent tapEvent = (TapEvent) obj;
-                ((Function0) mutableState2.getValue()).a();
+                ((Function0) mutableState2.getValue()).invoke();
                 return unitValue;
             case 4:
                 SelectionItem selectionItem = (SelectionItem) obj;

@@ -26,7 +26,7 @@ public final class StepRunnable implements Function0 {
 
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
 

@@ -22,7 +22,7 @@ public final class SubmitInputAction implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         FolderRepository onSubmit = this.onSubmit;

@@ -35,7 +35,7 @@ public final class SubmitLoginAction implements Callback0 {
   }
 
   @Override
-  public final Object adjust() {
+  public final Object invoke() {
     // Loading is set and any earlier error is cleared before the launch, so no stale error shows
     // while the request runs.
     loading.setValue(Boolean.TRUE);

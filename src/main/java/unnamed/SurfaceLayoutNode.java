@@ -11,7 +11,7 @@ public final class SurfaceLayoutNode extends BaseHolder implements DrawNode, Pos
 
         // When the flag is true and at least one layer has been drawn, only contentScale runs, and
         // no layout or layer increment happens.
-        if ((Boolean) this.flagSource.adjust()) {
+        if ((Boolean) this.flagSource.invoke()) {
             PainterModifierNode painterNode = this.holder;
             if (painterNode.layer > 0) {
                 painterNode.contentScale.invoke(drawScope);

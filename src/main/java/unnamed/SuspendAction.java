@@ -91,10 +91,10 @@ public final class SuspendAction implements Function0 {
             // INSTALLING runs neither callback; the default branch is for values outside the enum.
             switch (state) {
                case NOT_INSTALLED:
-                  onNotInstalled.a();
+                  onNotInstalled.invoke();
                   break;
                case INSTALLED:
-                  onInstalled.a();
+                  onInstalled.invoke();
                   break;
                case INSTALLING:
                   break;
@@ -111,7 +111,7 @@ public final class SuspendAction implements Function0 {
             MyLibraryRepository repository = (MyLibraryRepository) third;
             // An empty list is reported as an error, but onDone runs either way.
             if (tracks.isEmpty()) {
-               onDone.a();
+               onDone.invoke();
                AppLog.log("No tracks to add", LogLevel.ERROR);
             } else {
                AppLog.log("Adding " + tracks.size() + " song" + (tracks.size() == 1 ? "" : "s") + "...", LogLevel.INFO);
@@ -120,7 +120,7 @@ public final class SuspendAction implements Function0 {
                   CoroutineRunner.launch(repository.scope, null, null, new DispatchingSuspendLambda(repository, tracks, null, 29), 3);
                }
 
-               onDone.a();
+               onDone.invoke();
             }
 
             return unit;
@@ -241,7 +241,7 @@ public final class SuspendAction implements Function0 {
             Function0 sourceFactory = (Function0) second;
             ql4 owner = (ql4) third;
             xn3 builder = new xn3(context);
-            builder.source = sourceFactory.a();
+            builder.source = sourceFactory.invoke();
             builder.target = null;
             // A null owner leaves the builder with no lifecycle.
             builder.lifecycle = owner != null ? owner.g() : null;
@@ -297,7 +297,7 @@ public final class SuspendAction implements Function0 {
                castManager.endCurrentSession();
             }
 
-            onDone.a();
+            onDone.invoke();
             return unit;
          }
          case 16: {
@@ -307,7 +307,7 @@ public final class SuspendAction implements Function0 {
             // Picking the local device does nothing, and onDone is not called either.
             if (!device.isLocal) {
                connectManager.transferTo(device.deviceId);
-               onDone.a();
+               onDone.invoke();
             }
 
             return unit;
@@ -407,7 +407,7 @@ public final class SuspendAction implements Function0 {
             }
 
             // Runs whether sharing failed or not.
-            onDone.a();
+            onDone.invoke();
             return unit;
          }
          case 21: {
@@ -428,7 +428,7 @@ public final class SuspendAction implements Function0 {
                lastError.j(null);
             }
 
-            onDone.a();
+            onDone.invoke();
             return unit;
          }
          case 22: {
@@ -444,7 +444,7 @@ public final class SuspendAction implements Function0 {
             DiscoverPreferences preferences = (DiscoverPreferences) second;
             String artist = (String) third;
             // Runs before the snooze, so the dialog or caller closes even if the snooze throws.
-            onDone.a();
+            onDone.invoke();
             // Snoozes the artist for 30, in whatever unit snoozeArtist uses.
             preferences.snoozeArtist(artist, 30);
             AppLog.log("Snoozed " + artist, LogLevel.SUCCESS);
@@ -482,7 +482,7 @@ public final class SuspendAction implements Function0 {
             ((SuspendFunction2) first).invoke((String) second, ((ComposedRow) third).title);
             return unit;
          case 27:
-            ((Function3) first).g((ComposedRow) second, (ComposedArtist) third, 0);
+            ((Function3) first).invoke((ComposedRow) second, (ComposedArtist) third, 0);
             return unit;
          case 28: {
             Playlist playlist = (Playlist) first;
@@ -490,7 +490,7 @@ public final class SuspendAction implements Function0 {
             Function1 onPlaylist = (Function1) third;
             // A null playlist goes to onMissing instead of onPlaylist.
             if (playlist == null) {
-               onMissing.a();
+               onMissing.invoke();
             } else {
                onPlaylist.invoke(playlist);
             }
@@ -510,7 +510,7 @@ public final class SuspendAction implements Function0 {
                jam.leave();
             }
 
-            onDone.a();
+            onDone.invoke();
             return unit;
          }
       }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
-public final class SuspendLambdaAdapter extends SuspendLambda implements Function3 {
+public final class SuspendLambdaAdapter extends SuspendLambdaBase implements Function3 {
       public final int kind;
 
     public SuspendLambdaAdapter(int arity, int kind, Continuation continuation) {

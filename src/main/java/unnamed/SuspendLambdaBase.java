@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class SuspendLambdaBase extends ContinuationImpl2 implements FunctionWithArity {
+public abstract class SuspendLambdaBase extends ContinuationImpl2 implements FunctionBase {
     public final int arity;
 
     public SuspendLambdaBase(int i, Continuation continuation) {
@@ -10,7 +12,7 @@ public abstract class SuspendLambdaBase extends ContinuationImpl2 implements Fun
         this.arity = i;
     }
 
-    @Override // unnamed.FunctionWithArity
+    @Override // kotlin.jvm.internal.FunctionBase
     public final int getArity() {
         return this.arity;
     }
@@ -20,7 +22,7 @@ public abstract class SuspendLambdaBase extends ContinuationImpl2 implements Fun
         // Renders the lambda itself only while it has no completion; otherwise it uses the
         // inherited form.
         if (getCompletion() == null) {
-            String rendered = ReflectionSupport.factory.renderLambdaToString(this);
+            String rendered = Reflection.renderLambdaToString(this);
             return rendered;
         }
         return super.toString();

@@ -39,12 +39,12 @@ public final class SuspendingAction extends SuspendLambdaBase implements Suspend
                 // checkResult runs on the resume value before body. Body then runs to completion
                 // with no suspension point.
                 ResultKt.checkResult(obj);
-                function0.adjust();
+                function0.invoke();
                 return hM;
             default:
                 CoroutineSingletons hp2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.checkResult(obj);
-                function0.adjust();
+                function0.invoke();
                 return hM;
         }
     }

@@ -614,7 +614,7 @@ public final class SwitchLambda implements Function1 {
                     } catch (SecurityException unused) {
                     }
                     vq.prefs.edit().putString("localMusic_folderUri", uri.toString()).apply();
-                    vq.folderUriState.update(uri.toString());
+                    vq.folderUriState.setValue(uri.toString());
                     CoroutineRunner.launch(coroutineScope, null, null, new LocalMusicTask(sq, null, 4), 3);
                 }
                 return Unit.INSTANCE;

@@ -93,7 +93,7 @@ public final class SwitchedActionHandler implements Function0 {
          SectionOverride override = (SectionOverride) second;
          SectionChoice choice = (SectionChoice) third;
          DiscoverPreferences preferences = (DiscoverPreferences) fourth;
-         dismiss.a();
+         dismiss.invoke();
          SectionKey section;
          if (override != null) {
             section = override.section;
@@ -117,7 +117,7 @@ public final class SwitchedActionHandler implements Function0 {
          SectionOverride override = (SectionOverride) second;
          SectionChoice choice = (SectionChoice) third;
          DiscoverRepository repository = (DiscoverRepository) fourth;
-         dismiss.a();
+         dismiss.invoke();
          // The override branch reads nothing; the reload below runs in both cases.
          if (override == null) {
             SectionKey section = choice.section;
@@ -221,7 +221,7 @@ public final class SwitchedActionHandler implements Function0 {
          LyricsProviderService service = (LyricsProviderService) second;
          String trackKey = (String) third;
          LyricsSource source = (LyricsSource) fourth;
-         dismiss.a();
+         dismiss.invoke();
          service.saveSource(trackKey, source.getId());
          return unit;
       }
@@ -303,7 +303,7 @@ public final class SwitchedActionHandler implements Function0 {
          Function0 dismiss = (Function0) first;
          ContentRenderer.applyEdit((Function0) second, (Function1) third, (MutableState2) fourth, new PreviewStateMapper(16));
          // The edit is applied before dismiss runs, the reverse of case 19.
-         dismiss.a();
+         dismiss.invoke();
          return unit;
       }
       case 16: {
@@ -329,7 +329,7 @@ public final class SwitchedActionHandler implements Function0 {
          Function1 onUpdate = (Function1) second;
          CanvasBackground background = (CanvasBackground) third;
          BackgroundType2 type = (BackgroundType2) fourth;
-         dismiss.a();
+         dismiss.invoke();
          onUpdate.invoke(CanvasBackground.copy$default(background, type, null, null, null, 0.0, 0.0, 0.0, null, null, null, 4094));
          return unit;
       }
@@ -396,7 +396,7 @@ public final class SwitchedActionHandler implements Function0 {
          Context context = (Context) second;
          Playlist playlist = (Playlist) third;
          List songs = (List) fourth;
-         dismiss.a();
+         dismiss.invoke();
          TabScreens.showPlaylistPicker(context, playlist.getName(), songs);
          return unit;
       }
@@ -405,7 +405,7 @@ public final class SwitchedActionHandler implements Function0 {
          CoroutineScope scope = (CoroutineScope) second;
          PlaylistService service = (PlaylistService) third;
          Playlist playlist = (Playlist) fourth;
-         dismiss.a();
+         dismiss.invoke();
          CoroutineRunner.launch(scope, null, null, new PlaylistActionTask(service, playlist, null, 0), 3);
          return unit;
       }
@@ -427,7 +427,7 @@ public final class SwitchedActionHandler implements Function0 {
          // Blank details and note are passed as null while the name stays a possibly empty string.
          String detailsOrNull = details.length() == 0 ? null : details;
          String note = StringUtils2.trim((String) noteState.getValue()).toString();
-         onSave.g(name, detailsOrNull, note.length() != 0 ? note : null);
+         onSave.invoke(name, detailsOrNull, note.length() != 0 ? note : null);
          return unit;
       }
       case 28: {

@@ -33,7 +33,7 @@ public final class TextSelectionAction implements Function0 {
             default:
                 Function0 callback = sessionState.g;
                 if (callback != null) {
-                    callback.a();
+                    callback.invoke();
                 }
                 return Unit.INSTANCE;
         }

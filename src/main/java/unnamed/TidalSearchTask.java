@@ -15,7 +15,7 @@ import java.util.List;
  * One class serves three requests chosen by label: 0 resolves an ISRC to a track id, 1 searches
  * albums, any other value searches artists.
  */
-public final class TidalSearchTask extends SuspendLambda implements Function2 {
+public final class TidalSearchTask extends SuspendLambdaBase implements Function2 {
     public final int label;
     public final String query;
     public final NavigationController service;

@@ -14,7 +14,7 @@ public final class ToggleStateAction implements Function0 {
     }
 
     @Override
-    public final Object adjust() {
+    public final Object invoke() {
         int i = this.index;
         UnitValue unitValue = UnitValue.INSTANCE;
         MutableState2 mutableState2 = this.state;

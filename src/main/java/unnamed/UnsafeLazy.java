@@ -13,7 +13,7 @@ public final class UnsafeLazy implements LazyValue, Serializable {
         if (value == DescriptorKeys.VARIANT_5) {
             Function0 function0 = this.initializer;
             function0.getClass();
-            Object adjust = function0.adjust();
+            Object adjust = function0.invoke();
             this.value = adjust;
             this.initializer = null;
             return adjust;

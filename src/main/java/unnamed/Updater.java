@@ -643,7 +643,7 @@ public final class Updater {
         return value * altScale;
     }
 
-    public static Object fetchForKey(String key, SuspendLambda completion) {
+    public static Object fetchForKey(String key, SuspendLambdaBase completion) {
         d02 dispatcher = r82.a;
         return j74.V(py1.s, new xf0(7, null, key), completion);
     }

@@ -26,7 +26,7 @@ public final class UserAvatarContent implements Function2 {
     }
 
     @Override
-    public final Object s(Object composerValue, Object changedValue) {
+    public final Object invoke(Object composerValue, Object changedValue) {
         UnitValue unit = UnitValue.INSTANCE;
         Object payloadRef = payload;
         Object stateRef = userState;

@@ -16,7 +16,7 @@ public final class ValueUpdater2 implements SuspendFunction2 {
     }
 
     @Override
-    public final Object apply(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         int mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
         MutableState2 second = this.second;

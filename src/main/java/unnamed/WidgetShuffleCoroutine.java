@@ -11,7 +11,7 @@ import java.util.List;
  * Queues the current tracks as widgets on the player. Index 0 and index 1 behave the same, and
  * create maps any index other than 0 to 1.
  */
-public final class WidgetShuffleCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+public final class WidgetShuffleCoroutine extends SuspendLambdaBase implements Function2 {
    public final int index;
    public final boolean shuffle;
    public final AudioPlayer widgetSet;
