@@ -2,7 +2,7 @@ package unnamed;
 
 import com.selralor.android.data.models.User;
 
-public final class ProfileAvatarContent implements TwoArgFunction {
+public final class ProfileAvatarContent implements Function2 {
     public final ObservableState state;
     public final int variant;
 
@@ -20,7 +20,7 @@ public final class ProfileAvatarContent implements TwoArgFunction {
         int i = (Integer) obj2;
         int i2 = this.variant;
         ObservableState user = this.state;
-        EmptyMarker empty = Composables.empty;
+        MarkerObject empty = Composables.empty;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         UnitValue safeUpcast = UnitValue.INSTANCE;
         switch (i2) {

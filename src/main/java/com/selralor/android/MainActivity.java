@@ -30,8 +30,9 @@ import unnamed.CastSessionFactory;
 import unnamed.CatalogFlows;
 import unnamed.CollectionUtils2;
 import unnamed.CollectionUtils3;
+import unnamed.ColorThemeStore;
 import unnamed.CommonHelpers;
-import unnamed.ComposableLambda;
+import unnamed.af1;
 import unnamed.ComposableLambda3;
 import unnamed.ComposableLambda7;
 import unnamed.ComposeHost;
@@ -42,7 +43,7 @@ import unnamed.CoroutineRunner;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DispatchingSuspendLambda;
 import unnamed.DrawScope;
-import unnamed.EmptyMarker;
+import unnamed.MarkerObject;
 import unnamed.EventBusHolder;
 import unnamed.Function0;
 import unnamed.JamManager;
@@ -74,7 +75,6 @@ import unnamed.StringUtils2;
 import unnamed.SuspendActionLambda;
 import unnamed.SwitchLambda4;
 import unnamed.ThemeColors2;
-import unnamed.ThemeManager;
 import unnamed.TrackMapper;
 import unnamed.UpdateInfo;
 import unnamed.UpdateService;
@@ -88,7 +88,7 @@ import unnamed.WindowBarsBase;
 public final class MainActivity extends AppController {
     public static volatile boolean started;
     public AuthManager appComponent;
-    public ThemeManager sharedStore;
+    public ColorThemeStore sharedStore;
 
     /**
      * Shows the update scaffold only while availableUpdateFlow holds an update. The UpdateService
@@ -101,7 +101,7 @@ public final class MainActivity extends AppController {
         int $dirty = ($composer2.changed(this) ? 4 : 2) | $changed;
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             Object updateServiceSlot = $composer2.nextSlot();
-            EmptyMarker empty = ComposerEmpty.empty;
+            MarkerObject empty = ComposerEmpty.empty;
             if (updateServiceSlot == empty) {
                 updateServiceSlot = UpdateService.instance.get(this);
                 $composer2.updateRememberedValue(updateServiceSlot);
@@ -200,7 +200,7 @@ public final class MainActivity extends AppController {
                     // rather than passed on to the later checks.
                     if (token != null && !StringUtils2.isBlank(token)) {
                         Log.d("MainActivity", "Collab invite deep link");
-                        StatusHolder.handleInvite(token);
+                        StatusHolder.setStatus(token);
                         return;
                     }
                     Log.w("MainActivity", "Collab deep link missing token");
@@ -235,7 +235,7 @@ public final class MainActivity extends AppController {
                         String token = pathSegments.get(2);
                         if (!StringUtils2.isBlank(token)) {
                             Log.d("MainActivity", "Collab universal link");
-                            StatusHolder.handleInvite(token);
+                            StatusHolder.setStatus(token);
                             return;
                         }
                     }
@@ -422,7 +422,7 @@ public final class MainActivity extends AppController {
         }
 
         MediaSessionHandle mediaSession = PlaybackService.activeSession;
-        PlaybackUtils.clearTaskRemovedFlag(this);
+        PlaybackUtils.clearTaskRemoved(this);
         getOnBackPressedDispatcher().addCallback(this, new BackCallback(this, false, 2));
         CastManager castManager = CastManager.instance.get(this);
         Context context = castManager.context;
@@ -456,13 +456,13 @@ public final class MainActivity extends AppController {
         }
 
         this.appComponent = AuthManager.backoffPolicy.get(this);
-        this.sharedStore = ThemeManager.instance.get(this);
+        this.sharedStore = ColorThemeStore.Companion.getInstance(this);
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33; below that it is never
         // requested. 1001 is the request code echoed back in the permission result.
         if (Build.VERSION.SDK_INT >= 33
-                && CollectionUtils2.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
-            CollectionUtils2.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1001);
+                && CollectionUtils2.checkPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+            CollectionUtils2.requestPermissionsFiltered(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1001);
         }
 
         // A link that launched the activity is handled here; links that arrive while it is already
@@ -481,7 +481,7 @@ public final class MainActivity extends AppController {
         CoroutineRunner.launch(Ratio.getScope(this), null, null, new SuspendActionLambda(updateService, null, 1), 3);
 
         MainActivityContent content = new MainActivityContent(this, 0, (byte) 0);
-        ComposeHost.setContent(this, new ComposableLambda(content, true, -502098083));
+        ComposeHost.setContent(this, new af1(content, true, -502098083));
     }
 
     @Override
@@ -499,7 +499,7 @@ public final class MainActivity extends AppController {
         // The flag is volatile so that other threads reading it see the latest foreground state.
         started = true;
         MediaSessionHandle mediaSession = PlaybackService.activeSession;
-        PlaybackUtils.clearTaskRemovedFlag(this);
+        PlaybackUtils.clearTaskRemoved(this);
         // The outbox is flushed both on start and on stop, so pending writes get sent on each
         // visibility change.
         SharedPrefsLock.instance.get(this).flushOutbox();
