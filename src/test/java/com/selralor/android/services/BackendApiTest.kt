@@ -19,16 +19,21 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import unnamed.AuthInterceptor
 import unnamed.DefaultHeadersInterceptor
 import unnamed.HttpClient
 import unnamed.HttpClientBuilder
+import unnamed.SecureStorage
+import kotlin.coroutines.Continuation
 
 /**
- * The listen, share and settings calls against the backend stand-in, through the app's HttpClient,
- * its Retrofit interfaces and Moshi set up as the app sets it up.
+ * The listen, share and settings calls against the backend stand-in, through the app's HttpClient
+ * with its auth and header interceptors, its Retrofit interfaces and Moshi, wired as ApiClient wires
+ * them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -37,11 +42,22 @@ class BackendApiTest {
     private lateinit var backend: BackendServer
     private lateinit var client: HttpClient
     private lateinit var retrofit: Retrofit
+    private lateinit var storage: SecureStorage
+    private var verify: suspend () -> Boolean = { true }
+    private var signedOut = false
 
     @Before
     fun setUp() {
         backend = BackendServer.start(0)
-        client = HttpClientBuilder().apply { interceptors.add(DefaultHeadersInterceptor.INSTANCE) }.build()
+        storage = SecureStorage(RuntimeEnvironment.getApplication())
+        storage.putString("auth_token", "token-1")
+        @Suppress("UNCHECKED_CAST")
+        val auth = AuthInterceptor(storage, { c: Continuation<in Boolean> -> (verify as (Continuation<in Boolean>) -> Any?)(c) } as Function1<Continuation<in Boolean>, Any>, { signedOut = true })
+        client = HttpClientBuilder().apply {
+            interceptors.add(auth)
+            interceptors.add(DefaultHeadersInterceptor.INSTANCE)
+            authenticator = auth
+        }.build()
         retrofit = Retrofit.Builder().baseUrl(backend.baseUrl() + "/").client(client)
             .addConverterFactory(MoshiConverterFactory.create(moshi)).build()
     }
@@ -113,16 +129,28 @@ class BackendApiTest {
     }
 
     @Test
-    fun settingsWithoutTokenAreRefused() {
-        val response = client.newCall(Request.Builder().url(backend.baseUrl() + "/settings").build()).execute()
-        response.use { assertEquals(401, it.code) }
-        assertFalse(response.isSuccessful)
+    fun refusedRequestIsRetriedOnceVerificationStoresAToken() {
+        storage.remove("auth_token")
+        verify = { storage.putString("auth_token", "token-2"); true }
+
+        assertEquals("[]", send("GET", "settings", null))
+        assertFalse(signedOut)
     }
 
-    /** Sends a settings request the way settings sync does: bearer token, JSON body. */
+    @Test
+    fun refusedRequestSignsOutWhenVerificationFails() {
+        storage.remove("auth_token")
+        verify = { false }
+
+        val response = client.newCall(Request.Builder().url(backend.baseUrl() + "/settings").build()).execute()
+
+        response.use { assertEquals(401, it.code) }
+        assertTrue(signedOut)
+    }
+
+    /** Sends a settings request as settings sync does, with a JSON body. */
     private fun send(method: String, path: String, body: String?): String {
         val request = Request.Builder().url(backend.baseUrl() + "/" + path)
-            .header("Authorization", "Bearer token-1")
             .method(method, body?.toRequestBody("application/json".toMediaType()))
             .build()
         return client.newCall(request).execute().use { response ->
