@@ -17,7 +17,7 @@ public final class ApiKeyManager {
 
   public static final RequestBuilder2 createCredentialsRequest(Context context) {
     // A missing token becomes an empty string, so the header is then just "Bearer ".
-    String token = SecureStorage.encryptedPrefsFactory.forContext(context).prefs.getString("auth_token", null);
+    String token = SecureStorage.getInstance(context).prefs.getString("auth_token", null);
     if (token == null) {
       token = "";
     }
@@ -44,7 +44,7 @@ public final class ApiKeyManager {
     // listed plain shared-preference slots.
     String keyName = (String) PROVIDER_KEY_NAMES.get(provider);
     if (keyName != null) {
-      SecureStorage.encryptedPrefsFactory.forContext(context).putString2(keyName, key);
+      SecureStorage.getInstance(context).putString(keyName, key);
       return;
     }
     PrefSlot prefSlot = (PrefSlot) LYRICS_KEY_LOCATIONS.get(provider);

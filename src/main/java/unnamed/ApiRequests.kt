@@ -19,7 +19,7 @@ class ApiRequests {
 
         fun createRequest(context: Context, path: String): RequestBuilder2 {
             // A missing token still produces a header, with an empty bearer value.
-            val token = SecureStorage.getInstance(context).getToken().orEmpty()
+            val token = SecureStorage.getInstance(context).getString("auth_token").orEmpty()
             return RequestBuilder2().apply {
                 url(path)
                 header("Authorization", "Bearer $token")

@@ -53,7 +53,7 @@ internal class AppStartupTasks(
                         val providerKeyName = PROVIDER_KEY_NAMES[key]
                         val local =
                             if (providerKeyName != null) {
-                                SecureStorage.instance(appContext).getString(providerKeyName)
+                                SecureStorage.getInstance(appContext).getString(providerKeyName)
                             } else {
                                 LYRICS_KEY_LOCATIONS[key]
                                     ?.let { loc ->
@@ -211,7 +211,7 @@ internal class AppStartupTasks(
 
     suspend fun fetchJamStations(): List<JamStationInfo> {
         // Without a stored token no request is made and the result is an empty list.
-        val token = SecureStorage.instance(appContext).getString("auth_token") ?: return emptyList()
+        val token = SecureStorage.getInstance(appContext).getString("auth_token") ?: return emptyList()
         return try {
             val req =
                 RequestBuilder2()

@@ -62,7 +62,7 @@ public final class CloudCacheWriter {
 
     public CloudCacheWriter(Context context) {
         this.context = context;
-        this.secureStore = SecureStorage.encryptedPrefsFactory.create(context);
+        this.secureStore = SecureStorage.getInstance(context);
         this.prefs = context.getSharedPreferences("cloud_storage", 0);
         this.moshi = MoshiFactory.buildMoshi(new Moshi.Builder().add(new DateAdapter()));
         // Initial value of every list flow, and the fallback when JSON parses to null.

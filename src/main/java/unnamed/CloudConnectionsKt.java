@@ -1198,7 +1198,7 @@ public abstract class CloudConnectionsKt {
             if (secureValue == empty) {
                 // Secure storage is passed into the content together with cloud, so what the
                 // sign-in produces can be stored there.
-                secureValue = SecureStorage.encryptedPrefsFactory.getInstance(context);
+                secureValue = SecureStorage.getInstance(context);
                 composerImpl.m0(secureValue);
             }
             SecureStorage secureStorage = (SecureStorage) secureValue;
@@ -1304,7 +1304,7 @@ public abstract class CloudConnectionsKt {
             CloudCacheWriter cloud = (CloudCacheWriter) cloudValue;
             Object secureValue = composerImpl.Q();
             if (secureValue == empty) {
-                secureValue = SecureStorage.encryptedPrefsFactory.getInstance(context);
+                secureValue = SecureStorage.getInstance(context);
                 composerImpl.m0(secureValue);
             }
             SecureStorage secureStorage = (SecureStorage) secureValue;

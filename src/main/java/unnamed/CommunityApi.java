@@ -213,7 +213,7 @@ public final class CommunityApi {
       builder.header("Accept", "application/json");
       // The Authorization header is added only when a token is stored; otherwise the request goes
       // out anonymously.
-      String token = SecureStorage.Companion.getInstance(context).preferences.getString("auth_token", (String)null);
+      String token = SecureStorage.getInstance(context).prefs.getString("auth_token", (String)null);
       if(token != null) {
          builder.header("Authorization", "Bearer " + token);
       }

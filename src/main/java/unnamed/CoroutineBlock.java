@@ -194,7 +194,7 @@ public final class CoroutineBlock implements Action0 {
                                     null, null, null, 65056, null);
                             // The token is stored separately under "cloud_token_" plus the
                             // connection id, before the connection is written to the cache.
-                            secureStorage.putString2("cloud_token_".concat(connectionId), token);
+                            secureStorage.putString("cloud_token_".concat(connectionId), token);
                             cacheWriter.write(connection);
                             CoroutineRunner.launch(scope, null, null,
                                     new BackgroundTask(cacheWriter, connectionId, null, 24), 3);

@@ -30,7 +30,7 @@ public final class CosmeticsRepository {
     public CosmeticsRepository(Context context) {
         this.context = context;
         this.prefs = context.getSharedPreferences("eclipse_cosmetics", 0);
-        this.authStore = SecureStorage.provider.obtain(context);
+        this.authStore = SecureStorage.getInstance(context);
 
         HttpClientBuilder builder = new HttpClientBuilder();
         ClientInterceptor interceptor = ClientInterceptor.INSTANCE;

@@ -22,7 +22,7 @@ public final class MusicSyncService {
 	 * Every request uses a 30-second timeout, and JSON bodies are tagged application/json.
 	 */
 	public MusicSyncService(final Context context) {
-		this.prefs = SecureStorage.Companion.getInstance(context);
+		this.prefs = SecureStorage.getInstance(context);
 		this.moshi = CommonHelpers.buildMoshi(new Moshi.Builder());
 		HttpClientBuilder rawHttpClient = new HttpClientBuilder();
 		rawHttpClient.interceptors.add(DefaultInterceptor.INSTANCE);

@@ -54,7 +54,7 @@ public final class PlaybackRestoreLambda extends SuspendLambdaBase implements Su
                 try {
                     // Without a stored auth token there is nothing to ask the server for, so the
                     // restore ends quietly.
-                    String token = SecureStorage.encryptedPrefsFactory.getInstance(((PlaybackStateRestorer) this.this$0).context).prefs.getString("auth_token", null);
+                    String token = SecureStorage.getInstance(((PlaybackStateRestorer) this.this$0).context).prefs.getString("auth_token", null);
                     if (token == null) {
                         return unitValue;
                     }

@@ -57,7 +57,7 @@ public final class RequestJsonCall extends SuspendLambdaBase implements SuspendF
                 case 0:
                     CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
-                    String token = SecureStorage.Companion.forContext(context).prefs.getString("auth_token", null);
+                    String token = SecureStorage.getInstance(context).prefs.getString("auth_token", null);
                     // With no stored token no request is sent and null is returned.
                     if (token == null) {
                         return null;
@@ -99,7 +99,7 @@ public final class RequestJsonCall extends SuspendLambdaBase implements SuspendF
                 default:
                     CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
-                    String token2 = SecureStorage.Companion.forContext(context).prefs.getString("auth_token", null);
+                    String token2 = SecureStorage.getInstance(context).prefs.getString("auth_token", null);
                     if (token2 == null) {
                         // A missing token is reported as 401 without sending a request.
                         throw new AiProviderException(401, "not signed in");
