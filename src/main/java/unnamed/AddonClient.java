@@ -64,7 +64,7 @@ public final class AddonClient {
                 try {
                     // Any failure reading the cellular state is caught and turned into
                     // FailureResult, which then counts as not cellular.
-                    result = (Boolean) NetworkMonitor.Companion.get(context).connectivity.isCellularFlow.getValue();
+                    result = (Boolean) NetworkMonitor.getInstance(context).isCellularFlow.getValue();
                     result.getClass();
                 } catch (Throwable t) {
                     result = new FailureResult(t);

@@ -89,7 +89,7 @@ private suspend fun runForegroundDeltaSync(
 ) {
     try {
         // Returns quietly when offline, so no warning is logged.
-        if (!NetworkMonitor.instance(context).networkState.isConnectedFlow.value) {
+        if (!NetworkMonitor.getInstance(context).isConnectedFlow.value) {
             return
         }
         MetadataSyncService.instance(context).syncMetadata()

@@ -23,7 +23,7 @@ public final class StreamingServiceAction implements Function0 {
          this.client.setMetadataProvider("spotify");
          return UnitValue.INSTANCE;
       case 2:
-         return NetworkMonitor.instanceLock.getInstance(this.client.context);
+         return NetworkMonitor.getInstance(this.client.context);
       case 3:
          return CommunityAddonManager.lock.getInstance(this.client.context);
       default:
