@@ -1,11 +1,17 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
 // variant selects which of the merged update actions runs
 class SuspendActionLambda(
     @JvmField val owner: UpdateService,
-    completion: Continuation<Any?>?,
+    private val completion: Continuation<Any?>?,
     @JvmField val variant: Int
-) : SuspendLambda(2, completion), BinaryFunction {
+) : Continuation<Any?>, Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label = 0
@@ -13,7 +19,21 @@ class SuspendActionLambda(
     /**
      * Variants 0 and 2 both resume into downloadAndInstall; variant 1 checks for an update.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override val context: CoroutineContext
+        get() = completion!!.context
+
+    // Runs the body on each resume and hands its outcome to the completion unless it suspended.
+    override fun resumeWith(result: Result<Any?>) {
+        val outcome = try {
+            invokeSuspend(result.exceptionOrNull()?.let { ResultKt.createFailure(it) } ?: result.getOrNull())
+        } catch (e: Throwable) {
+            completion!!.resumeWith(Result.failure(e))
+            return
+        }
+        if (outcome !== COROUTINE_SUSPENDED) completion!!.resumeWith(Result.success(outcome))
+    }
+
+    fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (variant) {
             0 -> SuspendActionLambda(owner, completion, 0)
             1 -> SuspendActionLambda(owner, completion, 1)
@@ -25,26 +45,25 @@ class SuspendActionLambda(
      * Label 0 starts the action and label 1 resumes it; any other label means resume came before
      * invoke.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    fun invokeSuspend(result: Any?): Any? {
         when (variant) {
             0 -> {
                 var outcome: Any? = Unit
                 when (label) {
                     0 -> {
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         // Set before the call so a resumed continuation enters the label 1 branch
                         // instead of repeating the action.
                         label = 1
-                        if (owner.downloadAndInstall(this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            outcome = CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (suspend { owner.downloadAndInstall() }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                            outcome = COROUTINE_SUSPENDED
                         }
                     }
                     // Resumed after downloadAndInstall suspended; a failure is rethrown, otherwise
                     // Unit is returned.
-                    1 -> Results.throwOnFailure(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
-                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 return outcome
@@ -54,17 +73,16 @@ class SuspendActionLambda(
                 var outcome: Any? = Unit
                 when (label) {
                     0 -> {
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         label = 1
                         // The false argument is passed unchanged on every run of this variant.
-                        if (owner.checkForUpdate(false, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            outcome = CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (suspend { owner.checkForUpdate(false) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                            outcome = COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> Results.throwOnFailure(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
-                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 return outcome
@@ -74,16 +92,15 @@ class SuspendActionLambda(
                 var outcome: Any? = Unit
                 when (label) {
                     0 -> {
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         label = 1
-                        if (owner.downloadAndInstall(this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            outcome = CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (suspend { owner.downloadAndInstall() }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                            outcome = COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> Results.throwOnFailure(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
-                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 return outcome
@@ -92,7 +109,7 @@ class SuspendActionLambda(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val taskScope = scope as TaskScope
+        val taskScope = scope as CoroutineScope
         @Suppress("UNCHECKED_CAST")
         val continuation = completion as Continuation<Any?>
         return when (variant) {

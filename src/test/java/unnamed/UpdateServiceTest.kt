@@ -35,12 +35,12 @@ class UpdateServiceTest {
     fun tearDown() = server.close()
 
     @Test
-    fun newerReleaseBecomesTheAvailableUpdate() = runBlocking {
+    fun checkLaunchedAsMainActivityDoesOffersANewerRelease() = runBlocking {
         server.publish("v2.0", 200, "Faster", ByteArray(10))
-        val found = service.checkForUpdate(false)
+        BuildersKt.launch(this, null, null, SuspendActionLambda(service, null, 1), 3).join()
+        val found = service.availableUpdateFlow.value
         assertEquals("2.0", found!!.version)
         assertEquals(64, found.sha256!!.length)
-        assertEquals(found, service.availableUpdateFlow.value)
     }
 
     @Test
