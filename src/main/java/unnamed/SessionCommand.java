@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.Objects;
 
 /**
@@ -10,8 +12,8 @@ import java.util.Objects;
  * and extras.
  */
 public final class SessionCommand {
-    public static final ImmutableList2 COMMAND_CODES;
-    public static final ImmutableList2 SESSION_COMMAND_CODES = ImmutableList2.of(40010);
+    public static final ImmutableList COMMAND_CODES;
+    public static final ImmutableList SESSION_COMMAND_CODES = ImmutableList.of(40010);
     public final int commandCode;
     public final String customAction;
     public final Bundle customExtras;
@@ -24,7 +26,7 @@ public final class SessionCommand {
         // The seven codes are checked for null before the immutable list is built from them.
         Object[] codes = {50000, 50001, 50002, 50003, 50004, 50005, 50006};
         ArrayChecks.checkElementsNotNull(7, codes);
-        COMMAND_CODES = ImmutableList2.fromArray(7, codes);
+        COMMAND_CODES = ImmutableList.copyOf(codes);
         String packageName = MediaUtils.DEVICE_INFO;
         // Keys are the base-36 strings of 0, 1 and 2, which are "0", "1" and "2".
         KEY_COMMAND_CODE = Integer.toString(0, 36);

@@ -65,7 +65,7 @@ import unnamed.ServiceSessionToken;
 import unnamed.ControllerFuture;
 import unnamed.LibraryRepository;
 import unnamed.ExceptionHelper;
-import unnamed.DirectExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
 import unnamed.PlaybackStatus;
 import unnamed.LooperUtils;
 import unnamed.CoroutineScope2;
@@ -80,13 +80,13 @@ import unnamed.ContextEntry;
 import unnamed.ScaledBitmapLoader;
 import unnamed.ContextProvider;
 import unnamed.UriResolver;
-import unnamed.AppleMusicCache;
+import unnamed.AudioPlayerProvider;
 import unnamed.LibrarySessionBuilder;
 import unnamed.Alignment2;
 import unnamed.MediaSessionHandle;
 import unnamed.PlatformSessionBridge;
 import unnamed.AudioPlayer;
-import unnamed.ImmutableList2;
+import com.google.common.collect.ImmutableList;
 import unnamed.PlayerController;
 import unnamed.ButtonBuilder;
 import unnamed.CoroutineContextBase;
@@ -246,7 +246,7 @@ public final class PlaybackService extends MediaLibraryService {
             ((AudioManager) audioService).registerAudioDeviceCallback(new AudioDeviceListener(1), null);
         }
 
-        ExoPlaybackHolder player = AudioPlayer.provider.get(this).player;
+        ExoPlaybackHolder player = AudioPlayer.cache.get(this).player;
 
         Object uiModeService = getSystemService(Context.UI_MODE_SERVICE);
         UiModeManager uiModeManager;
@@ -383,7 +383,7 @@ public final class PlaybackService extends MediaLibraryService {
         }
         SessionController controller = new SessionController(this, token, hints, listener, looper, future, controllerLoader);
         LooperUtils.postOrRun(new Handler(looper), new ControllerInitTask(future, controller, 0));
-        future.addListener(new IndexedTask(29, future), DirectExecutor.INSTANCE);
+        future.addListener(new IndexedTask(29, future), MoreExecutors.directExecutor());
         sessionHandler = future;
 
         Log.d("PlaybackService", "MediaLibrarySession created with browse tree + search + custom actions");
@@ -446,8 +446,8 @@ public final class PlaybackService extends MediaLibraryService {
 
     @Override
     public final void onTaskRemoved(Intent intent) {
-        AppleMusicCache players = AudioPlayer.provider;
-        PlaybackStatus stateCheck = (PlaybackStatus) players.get(this).playbackState.flow.getValue();
+        AudioPlayerProvider players = AudioPlayer.cache;
+        PlaybackStatus stateCheck = (PlaybackStatus) players.get(this).playbackState.getValue();
         // Loading counts as active too. The value is only logged; it does not affect what happens
         // next.
         boolean playerIsActive = stateCheck.isActive() || stateCheck instanceof LoadingStatus;
@@ -512,7 +512,7 @@ public final class PlaybackService extends MediaLibraryService {
                 session.getPlayer().release();
                 // Also stop the platform session through its token
                 try {
-                    MediaSession.Token platformToken = session.impl.getPlatformToken();
+                    MediaSession.Token platformToken = session.sessionImpl.getPlatformToken();
                     // The platform session is also told to stop through its own token. Failure
                     // here does not prevent the release below.
                     new MediaController(this, platformToken).getTransportControls().stop();
@@ -542,10 +542,10 @@ public final class PlaybackService extends MediaLibraryService {
      * pushes them to the session, its platform bridge and every connected controller.
      */
     public final void updateCustomActions(MediaSessionHandle session) {
-        AudioPlayer stateHolder = AudioPlayer.provider.get(this);
+        AudioPlayer stateHolder = AudioPlayer.cache.get(this);
         RepeatMode shuffle = (RepeatMode) stateHolder.shuffleMode.flow.getValue();
-        RepeatMode2 repeat = (RepeatMode2) stateHolder.repeatMode.flow.getValue();
-        Song song = (Song) stateHolder.currentSong.flow.getValue();
+        RepeatMode2 repeat = (RepeatMode2) stateHolder.repeatMode.getValue();
+        Song song = (Song) stateHolder.currentSong.getValue();
 
         boolean isFavorite = false;
         // With no current song, favorite and library both stay false and their buttons are
@@ -643,10 +643,10 @@ public final class PlaybackService extends MediaLibraryService {
         List layout = AppUiHelpers.listOf(buttons);
 
         // Publish the layout to the session and its platform counterpart
-        MediaSessionImpl impl = session.impl;
+        MediaSessionImpl impl = session.sessionImpl;
         // One immutable copy is shared by the session, the bridge and the controller update so all
         // three see the same list.
-        ImmutableList2 immutableLayout = ImmutableList2.copyOf(layout);
+        ImmutableList immutableLayout = ImmutableList.copyOf(layout);
         impl.customLayout = immutableLayout;
         PlatformSessionBridge bridge = impl.platformBridge;
         bridge.customLayout = immutableLayout;
