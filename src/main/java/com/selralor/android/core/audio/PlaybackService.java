@@ -42,6 +42,7 @@ import unnamed.StringUtils;
 import unnamed.SessionController;
 import unnamed.LayoutUpdateTask;
 import unnamed.PlaylistRepository;
+import unnamed.PlaybackUtils;
 import unnamed.AppUiHelpers;
 import unnamed.Dispatchers2;
 import unnamed.PlaybackRequestHandler;
@@ -125,7 +126,7 @@ public final class PlaybackService extends MediaLibraryService {
         // Both onCreate and onStartCommand check the persisted task-removed flag that
         // onTaskRemoved writes, so a restart after a swipe-away is turned into an immediate stop
         // instead of a new playback session.
-        boolean taskRemoved = PlaybackUtils.wasTaskRemoved(this);
+        boolean taskRemoved = PlaybackUtils.wasTaskRecentlyRemoved(this);
         Log.w("PlaybackService", ">>> onCreate called. wasTaskRemoved=" + taskRemoved + ", pid=" + android.os.Process.myPid());
 
         if (taskRemoved) {
@@ -152,7 +153,7 @@ public final class PlaybackService extends MediaLibraryService {
             // and stop right after.
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    AndroidCompat2.startMediaForeground(this, notification);
+                    AndroidCompat2.startPlaybackForeground(this, notification);
                 } else {
                     startForeground(1, notification);
                 }
@@ -229,7 +230,7 @@ public final class PlaybackService extends MediaLibraryService {
         // only logged and creating the session goes on.
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                AndroidCompat2.startMediaForeground(this, initialNotification);
+                AndroidCompat2.startPlaybackForeground(this, initialNotification);
             } else {
                 startForeground(1, initialNotification);
             }
@@ -421,7 +422,7 @@ public final class PlaybackService extends MediaLibraryService {
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        boolean taskRemoved = PlaybackUtils.wasTaskRemoved(this);
+        boolean taskRemoved = PlaybackUtils.wasTaskRecentlyRemoved(this);
         Log.w("PlaybackService",
                 CommonHelpers.buildMessage(">>> onStartCommand: intent=", flags, intent != null ? intent.getAction() : null,
                         ", flags=", ", wasTaskRemoved=").append(taskRemoved).toString());
