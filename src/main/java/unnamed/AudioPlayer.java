@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
@@ -42,9 +43,26 @@ public final class AudioPlayer {
     public final StateFlow repeatMode = FlowKt.asStateFlow(_repeatMode);
     public final MutableStateFlow _shuffleEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final StateFlow shuffleEnabled = FlowKt.asStateFlow(_shuffleEnabled);
+    /** Play position and length of the current song, in seconds. */
+    public final MutableStateFlow _positionFlow = StateFlowKt.MutableStateFlow(0.0);
+    public final StateFlow positionFlow = FlowKt.asStateFlow(_positionFlow);
+    public final MutableStateFlow _durationFlow = StateFlowKt.MutableStateFlow(0.0);
+    public final StateFlow durationFlow = FlowKt.asStateFlow(_durationFlow);
     /** Queue indexes in play order while shuffle is on; empty when it is off. */
     public List<Integer> shuffleOrder = Collections.emptyList();
     public int shufflePosition;
+
+    private final Handler ticker = new Handler(Looper.getMainLooper());
+    /** Publishes the position once a second while playing. */
+    private final Runnable tick = new Runnable() {
+        @Override
+        public void run() {
+            updatePosition();
+            if (player.isPlaying()) {
+                ticker.postDelayed(this, 1000L);
+            }
+        }
+    };
 
     public AudioPlayer(Context context) {
         this.context = context;
@@ -106,6 +124,7 @@ public final class AudioPlayer {
         if (next == null) {
             // The end of the queue: the last song stays current, stopped at its end.
             player.pause();
+            updatePosition();
             _playbackState.setValue(PausedStatus.INSTANCE);
             return;
         }
@@ -217,24 +236,72 @@ public final class AudioPlayer {
         _currentIndex.setValue(index);
         _currentSong.setValue(song);
         _playbackState.setValue(LoadingStatus.INSTANCE);
-        player.setMediaItem(song.getStreamURL(), song.getDuration() * 1000L);
-        player.prepare();
+        load(song, song.getDuration(), 0L);
         player.play();
         _playbackState.setValue(PlayingStatus.INSTANCE);
+        startTicking();
         Log.d("AudioPlayer", "Playing " + song.getTitle() + " (" + (index + 1) + "/" + ((List) _queue.getValue()).size() + ")");
     }
 
-    /** Resumes the current song, or starts it again after a stop. */
-    public final void play() {
-        int index = (Integer) _currentIndex.getValue();
-        if (index < 0) {
+    /** Hands the song's stream to the audio output, ready at the position. */
+    private void load(Song song, int durationSeconds, long positionMs) {
+        player.setMediaItem(song.getStreamURL(), durationSeconds * 1000L);
+        player.prepare();
+        player.seekTo(positionMs);
+        _durationFlow.setValue((double) durationSeconds);
+        updatePosition();
+    }
+
+    /**
+     * Makes the song current, paused at the position, as a restored session starts: playback
+     * waits for play(). A song of the queue also becomes its current entry.
+     */
+    public final void setNowPlaying(Song song, double positionSeconds, int durationSeconds) {
+        int index = ((List) _queue.getValue()).indexOf(song);
+        if (index >= 0) {
+            _currentIndex.setValue(index);
+        }
+        _currentSong.setValue(song);
+        load(song, durationSeconds > 0 ? durationSeconds : song.getDuration(), (long) (positionSeconds * 1000.0));
+        _playbackState.setValue(PausedStatus.INSTANCE);
+    }
+
+    /** Moves the current song to the position, in seconds. */
+    public final void seek(double positionSeconds) {
+        if (_currentSong.getValue() == null) {
             return;
         }
+        player.seekTo((long) (positionSeconds * 1000.0));
+        updatePosition();
+    }
+
+    private void updatePosition() {
+        _positionFlow.setValue(player.getCurrentPosition() / 1000.0);
+    }
+
+    private void startTicking() {
+        ticker.removeCallbacks(tick);
+        ticker.postDelayed(tick, 1000L);
+    }
+
+    /** Resumes the current song, or starts it again after a stop or at its end. */
+    public final void play() {
+        Song song = (Song) _currentSong.getValue();
+        if (song == null) {
+            return;
+        }
+        int index = (Integer) _currentIndex.getValue();
         if (player.getPlaybackState() == ExoPlaybackHolder.STATE_READY) {
             player.play();
             _playbackState.setValue(PlayingStatus.INSTANCE);
-        } else {
+            startTicking();
+        } else if (index >= 0 && ((List) _queue.getValue()).get(index) == song) {
             startSong(index);
+        } else {
+            load(song, song.getDuration(), 0L);
+            player.play();
+            _playbackState.setValue(PlayingStatus.INSTANCE);
+            startTicking();
         }
     }
 
@@ -248,6 +315,7 @@ public final class AudioPlayer {
 
     public final void pause() {
         player.pause();
+        updatePosition();
         if ((Integer) _currentIndex.getValue() >= 0) {
             _playbackState.setValue(PausedStatus.INSTANCE);
         }
@@ -255,6 +323,7 @@ public final class AudioPlayer {
 
     public final void stop() {
         player.stop();
+        updatePosition();
         _playbackState.setValue(IdleStatus.INSTANCE);
     }
 
@@ -269,16 +338,13 @@ public final class AudioPlayer {
 
     public final void stopAndClearQueue() {
         player.stop();
+        _positionFlow.setValue(0.0);
+        _durationFlow.setValue(0.0);
         _queue.setValue(Collections.emptyList());
         _currentIndex.setValue(-1);
         _currentSong.setValue(null);
         shuffleOrder = Collections.emptyList();
         shufflePosition = 0;
         _playbackState.setValue(IdleStatus.INSTANCE);
-    }
-
-    /** Position in the current song, in milliseconds. */
-    public final long getPosition() {
-        return player.getCurrentPosition();
     }
 }

@@ -36,7 +36,7 @@ class AudioPlayerTest {
         assertSame(PlayingStatus.INSTANCE, player.playbackState.value)
         assertEquals("file:///s1.mp3", player.player.currentUri)
         play(30)
-        assertEquals(30_000L, player.position)
+        assertEquals(30.0, player.positionFlow.value)
         play(30)
         assertEquals("s2", current())
         player.skip(true)
@@ -56,14 +56,14 @@ class AudioPlayerTest {
         assertSame(RepeatMode2.ONE, player.repeatMode.value)
         play(120)
         assertEquals("s2", current())
-        assertEquals(0L, player.position)
+        assertEquals(0.0, player.positionFlow.value)
         player.skip(true)
         assertEquals("s3", current())
         // Previous under repeat one starts the song over.
         play(10)
         player.skip(false)
         assertEquals("s3", current())
-        assertEquals(0L, player.position)
+        assertEquals(0.0, player.positionFlow.value)
         player.cycleRepeatMode()
         assertSame(RepeatMode2.OFF, player.repeatMode.value)
     }
@@ -85,7 +85,24 @@ class AudioPlayerTest {
         play(20)
         player.skip(false)
         assertEquals("s1", current())
-        assertEquals(0L, player.position)
+        assertEquals(0.0, player.positionFlow.value)
+    }
+
+    @Test
+    fun restoredSongWaitsPausedAndResumesWhereItWas() {
+        player.setNowPlaying(songs[1], 42.5, 120)
+        assertEquals("s2", current())
+        assertSame(PausedStatus.INSTANCE, player.playbackState.value)
+        assertEquals(42.5, player.positionFlow.value)
+        assertEquals(120.0, player.durationFlow.value)
+        play(10)
+        assertEquals(42.5, player.positionFlow.value)
+        player.togglePlayPause()
+        play(2)
+        assertSame(PlayingStatus.INSTANCE, player.playbackState.value)
+        assertEquals(44.5, player.positionFlow.value as Double, 0.01)
+        player.seek(100.0)
+        assertEquals(100.0, player.positionFlow.value)
     }
 
     @Test
