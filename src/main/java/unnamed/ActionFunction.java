@@ -104,7 +104,7 @@ public final class ActionFunction implements Action {
                 int indexOf = ((List) tracksState.getValue()).indexOf((IdentityTrack) second);
                 // A track missing from the list gives -1, so playback starts at index 0.
                 int startIndex = indexOf >= 0 ? indexOf : 0;
-                AudioPlayer.enqueue(cache.forContext(context), songs, startIndex, 4);
+                AudioPlayer.startPlayback(cache.forContext(context), songs, startIndex, 4);
                 return unit;
             }
             case 6: {

@@ -50,7 +50,7 @@ public final class ActionHandler implements ContentLambda {
                 CoroutineLauncher.launch((LaunchScope) this.target, null, null, new SongActionCoroutine(((PlaylistRepository) this.stateHolder), (Song) p1, null, 3), 3);
                 break;
             case 3:
-                AudioPlayer.play((AudioPlayer) this.target, AppUiHelpers.listOf((Song) p1), 0, 4);
+                AudioPlayer.startPlayback((AudioPlayer) this.target, AppUiHelpers.listOf((Song) p1), 0, 4);
                 ((Callback0) this.stateHolder).invoke();
                 break;
             case 4:

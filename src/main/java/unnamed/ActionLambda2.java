@@ -57,7 +57,7 @@ public final class ActionLambda2 implements Function0 {
                 Context context = (Context) obj3;
                 List<Song> list2 = (List<Song>) obj2;
                 AlbumTitleScreens textFilter = (AlbumTitleScreens) obj;
-                AudioPlayer.cache.forContext(context).playQueue(list2, i2, textFilter);
+                AudioPlayer.cache.get(context).playQueue(list2, i2, textFilter);
                 return unitValue;
             default:
                 ((Function3) obj3).invoke((Song) obj2, (ArrayList) obj, Integer.valueOf(i2));

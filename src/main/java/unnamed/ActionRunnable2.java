@@ -239,7 +239,7 @@ public final class ActionRunnable2 implements Function0 {
                 // An empty queue falls back to a radio seeded from trackId instead of playing
                 // nothing.
                 if (!queue.isEmpty()) {
-                    AudioPlayer.playList(player, queue, 0, 4);
+                    AudioPlayer.startPlayback(player, queue, 0, 4);
                 } else {
                     StateFactory.startRadio(context, trackId);
                 }
@@ -749,7 +749,7 @@ public final class ActionRunnable2 implements Function0 {
                 } catch (Throwable e) {
                 }
                 try {
-                    AudioPlayer.cache.getInstance(context).stopPlayback();
+                    AudioPlayer.cache.get(context).stopPlayback();
                 } catch (Throwable e) {
                 }
                 try {

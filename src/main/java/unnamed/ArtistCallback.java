@@ -28,10 +28,10 @@ public final class ArtistCallback implements Function0 {
         AudioPlayer player = this.scope;
         switch (i) {
             case 0:
-                AudioPlayer.playFrom(player, list, i2, 4);
+                AudioPlayer.startPlayback(player, list, i2, 4);
                 return unit;
             default:
-                AudioPlayer.playFrom(player, list, i2, 4);
+                AudioPlayer.startPlayback(player, list, i2, 4);
                 return unit;
         }
     }

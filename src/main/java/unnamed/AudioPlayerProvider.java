@@ -17,12 +17,4 @@ public final class AudioPlayerProvider {
         }
         return player;
     }
-
-    public final AudioPlayer getInstance(Context context) {
-        return get(context);
-    }
-
-    public final AudioPlayer getOrCreate(Context context) {
-        return get(context);
-    }
 }

@@ -49,7 +49,7 @@ public final class BatchAction implements Function0 {
                     if (z) {
                         audioPlayer.togglePlayPause();
                     } else {
-                        AudioPlayer.playQueue$default(audioPlayer, list, 0, 4);
+                        AudioPlayer.startPlayback(audioPlayer, list, 0, 4);
                     }
                 }
                 return unitValue;

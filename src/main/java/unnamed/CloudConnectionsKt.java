@@ -79,7 +79,7 @@ public abstract class CloudConnectionsKt {
             CoroutineScope scope = (CoroutineScope) scopeValue;
             Object audioValue = composerImpl.Q();
             if (audioValue == empty) {
-                audioValue = AudioPlayer.cache.getInstance(context);
+                audioValue = AudioPlayer.cache.get(context);
                 composerImpl.m0(audioValue);
             }
             AudioPlayer player = (AudioPlayer) audioValue;
@@ -194,7 +194,7 @@ public abstract class CloudConnectionsKt {
             CoroutineScope scope = (CoroutineScope) scopeValue;
             Object audioValue = composerImpl.Q();
             if (audioValue == empty) {
-                audioValue = AudioPlayer.cache.getInstance(context);
+                audioValue = AudioPlayer.cache.get(context);
                 composerImpl.m0(audioValue);
             }
             AudioPlayer player = (AudioPlayer) audioValue;
@@ -754,7 +754,7 @@ public abstract class CloudConnectionsKt {
             CloudCacheWriter cloud = (CloudCacheWriter) cloudValue;
             Object audioValue = composerImpl.Q();
             if (audioValue == empty) {
-                audioValue = AudioPlayer.cache.getInstance(context);
+                audioValue = AudioPlayer.cache.get(context);
                 composerImpl.m0(audioValue);
             }
             AudioPlayer player = (AudioPlayer) audioValue;

@@ -520,7 +520,7 @@ public abstract class ComposerHelper {
             WaveController controller = (WaveController) cachedController;
             Object cachedPlayer = composer.Q();
             if (cachedPlayer == empty) {
-                cachedPlayer = AudioPlayer.cache.getInstance(context);
+                cachedPlayer = AudioPlayer.cache.get(context);
                 composer.m0(cachedPlayer);
             }
             AudioPlayer player = (AudioPlayer) cachedPlayer;
@@ -2479,7 +2479,7 @@ public abstract class ComposerHelper {
             TrackRepository repository = (TrackRepository) cachedRepository;
             Object cachedPlayer = composer.Q();
             if (cachedPlayer == empty) {
-                cachedPlayer = AudioPlayer.cache.getInstance(context);
+                cachedPlayer = AudioPlayer.cache.get(context);
                 composer.m0(cachedPlayer);
             }
             AudioPlayer player = (AudioPlayer) cachedPlayer;

@@ -31,17 +31,17 @@ public final class ContextIntegerAction implements Function1 {
         switch (i) {
             case 0:
                 // The trailing 4 is passed unchanged in every case.
-                AudioPlayer.playList(cache.get(context), list, intValue, 4);
+                AudioPlayer.startPlayback(cache.get(context), list, intValue, 4);
                 return unit;
             case 1:
-                AudioPlayer.playList(cache.get(context), list, intValue, 4);
+                AudioPlayer.startPlayback(cache.get(context), list, intValue, 4);
                 return unit;
             case 2:
-                AudioPlayer.playList(cache.get(context), list, intValue, 4);
+                AudioPlayer.startPlayback(cache.get(context), list, intValue, 4);
                 return unit;
             default:
                 PlaylistLastPlayed.update(context);
-                AudioPlayer.playList(cache.get(context), list, intValue, 4);
+                AudioPlayer.startPlayback(cache.get(context), list, intValue, 4);
                 return unit;
         }
     }

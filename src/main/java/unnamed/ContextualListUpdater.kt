@@ -17,13 +17,13 @@ class ContextualListUpdater(
     suspend fun run() {
         if (variant == 0) {
             if (showAll) {
-                AudioPlayer.playQueue(listHost, fullItems.value as List<Any>, 0, 6)
+                AudioPlayer.startPlayback(listHost, fullItems.value as List<Any>, 0, 6)
             } else {
                 AnimationRunner.playTracks(context, visibleItems.value as List<Any>, listHost, false)
             }
         } else {
             if (showAll) {
-                AudioPlayer.playQueue(listHost, AppUiHelpers.shuffled(fullItems.value as List<Any>), 0, 6)
+                AudioPlayer.startPlayback(listHost, AppUiHelpers.shuffled(fullItems.value as List<Any>), 0, 6)
             } else {
                 AnimationRunner.playTracks(context, visibleItems.value as List<Any>, listHost, true)
             }

@@ -54,7 +54,7 @@ public final class DelegatingTask implements Function0 {
                 for (LocalSong song : (Iterable<LocalSong>) localSongs) {
                     songs.add(song.toSong());
                 }
-                AudioPlayer.playSongs(player, songs, position, 4);
+                AudioPlayer.startPlayback(player, songs, position, 4);
                 return unitValue;
             }
             case 3:

@@ -1316,7 +1316,7 @@ public abstract class Log2 {
             return;
         }
         ComposedSurface connectionSource = new ComposedSurface("daily_mix", receiver.id, title);
-        AudioPlayer.Companion.getInstance(context).playQueue(trackMaps, 0, connectionSource);
+        AudioPlayer.cache.get(context).playQueue(trackMaps, 0, connectionSource);
     }
 
     /**
@@ -1345,7 +1345,7 @@ public abstract class Log2 {
         }
         int i = MathUtils.coerceIndex(index, 0, trackMaps.size() - 1);
         ComposedSurface connectionSource = new ComposedSurface(receiver.getSourceType(), receiver.id, receiver.title);
-        AudioPlayer.Companion.getInstance(context).playQueue(trackMaps, i, connectionSource);
+        AudioPlayer.cache.get(context).playQueue(trackMaps, i, connectionSource);
     }
 
     /**

@@ -484,7 +484,7 @@ public abstract class MainTabBarScreen {
             Function2 startupEffect = (Function2) startup;
             UnitValue unit = UnitValue.INSTANCE;
             EffectHelpers.LaunchedEffect(composerImpl, startupEffect, unit);
-            MutableState2 playbackState = MusicUiComposables.rememberLiveState(AudioPlayer.Companion.getInstance(context).currentSong,
+            MutableState2 playbackState = MusicUiComposables.rememberLiveState(AudioPlayer.cache.get(context).currentSong,
                     composerImpl);
             MutableState2 serviceState = MusicUiComposables.rememberLiveState(RadioService.Companion.getInstance(context).statusFlow,
                     composerImpl);
@@ -667,7 +667,7 @@ public abstract class MainTabBarScreen {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object playerHolder = composerImpl.rememberedValue();
             if (playerHolder == empty) {
-                playerHolder = AudioPlayer.Companion.getInstance(context);
+                playerHolder = AudioPlayer.cache.get(context);
                 composerImpl.updateRememberedValue(playerHolder);
             }
             AudioPlayer audioPlayer = (AudioPlayer) playerHolder;

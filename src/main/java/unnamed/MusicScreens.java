@@ -304,7 +304,7 @@ public abstract class MusicScreens {
             if (cached == empty) {
                 // The player is fetched once and kept in the slot. Later recompositions reuse it
                 // without calling getInstance again.
-                cached = AudioPlayer.Companion.getInstance(context);
+                cached = AudioPlayer.cache.get(context);
                 impl.m0(cached);
             }
             AudioPlayer player = (AudioPlayer) cached;
@@ -493,7 +493,7 @@ public abstract class MusicScreens {
             PlayerController playerController = (PlayerController) cachedController;
             Object cachedPlayer = impl.Q();
             if (cachedPlayer == empty) {
-                cachedPlayer = AudioPlayer.Companion.getInstance(context);
+                cachedPlayer = AudioPlayer.cache.get(context);
                 impl.m0(cachedPlayer);
             }
             AudioPlayer player = (AudioPlayer) cachedPlayer;

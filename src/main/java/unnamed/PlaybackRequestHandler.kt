@@ -195,7 +195,7 @@ class PlaybackRequestHandler(val playbackService: PlaybackService)
     fun handlePlayRequest(mediaId: String, metadata: MediaMetadata?) {
     val service = this.playbackService
     val scope = service.scope
-    val player = AudioPlayer.cache.getOrCreate(service)
+    val player = AudioPlayer.cache.get(service)
     // Media ids look like "<source>::<id>" or "<source>::<id>::<songId>"
     val parts = mediaId.split("::", limit = 3)
     val prefix = parts.getOrNull(0) ?: return
@@ -419,7 +419,7 @@ class PlaybackRequestHandler(val playbackService: PlaybackService)
             // A failed restore is ignored; resumption uses the state currently loaded
         }
 
-        val player = AudioPlayer.cache.getOrCreate(service)
+        val player = AudioPlayer.cache.get(service)
         val currentSong = player.songFlow.value
         val queueManager = QueueManager.instance.get(service)
         val queue = queueManager.queueFlow.value

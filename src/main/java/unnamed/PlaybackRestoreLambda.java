@@ -101,7 +101,7 @@ public final class PlaybackRestoreLambda extends SuspendLambdaBase implements Su
                     if (optJSONObject == null || ((Boolean) JamManager.stringHelper.getInstance(((PlaybackStateRestorer) this.this$0).context).jamActive.flow.getValue()).booleanValue()) {
                         return unitValue;
                     }
-                    AudioPlayer controller = AudioPlayer.Companion.getInstance(((PlaybackStateRestorer) this.this$0).context);
+                    AudioPlayer controller = AudioPlayer.cache.get(((PlaybackStateRestorer) this.this$0).context);
                     // Local playback that is already running takes priority over the server state.
                     if (((PlaybackState) controller.playerState.flow.getValue()).isPlaying()) {
                         return unitValue;

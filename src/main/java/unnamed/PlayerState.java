@@ -46,35 +46,35 @@ public final class PlayerState extends PlaybackHolder2 {
     public final void seekToPrevious() {
         Context ctx = this.context;
         ctx.getClass();
-        AudioPlayer.cache.getInstance(ctx).skip(false);
+        AudioPlayer.cache.get(ctx).skip(false);
     }
 
     @Override
     public final void onPlaybackStart() {
         Context ctx = this.context;
         ctx.getClass();
-        AudioPlayer.cache.getInstance(ctx).play();
+        AudioPlayer.cache.get(ctx).play();
     }
 
     @Override
     public final void onPlaybackResume() {
         Context ctx = this.context;
         ctx.getClass();
-        AudioPlayer.cache.getInstance(ctx).play();
+        AudioPlayer.cache.get(ctx).play();
     }
 
     @Override
     public final void onPlaybackPause() {
         Context ctx = this.context;
         ctx.getClass();
-        AudioPlayer.cache.getInstance(ctx).skip(false);
+        AudioPlayer.cache.get(ctx).skip(false);
     }
 
     @Override
     public final void onPlaybackStop() {
         Context ctx = this.context;
         ctx.getClass();
-        AudioPlayer.cache.getInstance(ctx).stop();
+        AudioPlayer.cache.get(ctx).stop();
     }
 
     @Override
@@ -96,6 +96,6 @@ public final class PlayerState extends PlaybackHolder2 {
     public final void onPlaybackRelease() {
         Context ctx = this.context;
         ctx.getClass();
-        AudioPlayer.cache.getInstance(ctx).release();
+        AudioPlayer.cache.get(ctx).release();
     }
 }

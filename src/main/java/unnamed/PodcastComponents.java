@@ -68,7 +68,7 @@ public abstract class PodcastComponents {
             PodcastCallbacks podcastCallbacks = (PodcastCallbacks) localValue;
             localValue = composerImpl.Q();
             if (localValue == localLongValue) {
-                localValue = AudioPlayer.Companion.getPlayer(context);
+                localValue = AudioPlayer.cache.get(context);
                 composerImpl.m0(localValue);
             }
             AudioPlayer audioPlayer = (AudioPlayer) localValue;
@@ -914,7 +914,7 @@ public abstract class PodcastComponents {
         // Only a found index inside the converted list starts queue playback at that position;
         // otherwise just the single episode plays.
         if (i >= 0 && i < listToSong.size()) {
-            AudioPlayer.playQueueAt(executor.getPlayer(context), listToSong, i, 4);
+            AudioPlayer.startPlayback(executor.getPlayer(context), listToSong, i, 4);
             return;
         }
         executor.getPlayer(context).play(podcastEpisode.toSong());

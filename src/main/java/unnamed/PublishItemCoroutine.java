@@ -204,7 +204,7 @@ public final class PublishItemCoroutine extends SuspendLambdaBase implements Sus
                     // The queue starts at the tapped track; indexOf gives -1 if it is no longer in
                     // the list.
                     int indexOf = ((List) tracksState.getValue()).indexOf((TidalTrack) this.third);
-                    AudioPlayer.setQueue((AudioPlayer) this.fourth, arrayList3, indexOf, 4);
+                    AudioPlayer.startPlayback((AudioPlayer) this.fourth, arrayList3, indexOf, 4);
                     StreamQuality streamQuality = AppSettings.instance.get((Context) this.first).getStreamQuality();
                     // Up to 8 tracks after the start index are prefetched; with index -1 this
                     // starts from the first track.

@@ -34,12 +34,12 @@ public final class QueueMutationTask implements Function0 {
                     List list = CollectionUtils3.toMutableList(tracks);
                     // Shuffling a copy leaves the caller's list unchanged.
                     Collections.shuffle(list);
-                    AudioPlayer.playQueue$default(controller, list, 0, 4);
+                    AudioPlayer.startPlayback(controller, list, 0, 4);
                 }
                 return unitValue;
             case 1:
                 List shuffled = AppUiHelpers.shuffled(tracks);
-                AudioPlayer.playQueue$default(controller, shuffled, 0, 4);
+                AudioPlayer.startPlayback(controller, shuffled, 0, 4);
                 return unitValue;
             case 2:
                 controller.playQueue(tracks, 0, source);

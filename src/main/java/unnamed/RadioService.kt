@@ -174,7 +174,7 @@ class RadioService(@JvmField val context: Context) {
     var currentSeed: String? = null
 
     init {
-        this.preferences = AudioPlayer.holder.getInstance(context)
+        this.preferences = AudioPlayer.cache.get(context)
         this.queue = QueueManager.holder.obtain(context)
         // A supervisor job keeps one failing child from cancelling the other launched jobs.
         this.scope = CoroutineRunner.createScope(Log2.combine(JobFactory.supervisorJob(), Dispatchers2.dispatcher))

@@ -30,7 +30,7 @@ public final class ReactiveTask implements Function0 {
                 return unitValue;
             }
             case 1:
-                AudioPlayer.setQueueSongs(this.scope, (List) this.stateHolder.getValue(), this.amount, 4);
+                AudioPlayer.startPlayback(this.scope, (List) this.stateHolder.getValue(), this.amount, 4);
                 return unitValue;
             default:
                 this.scope.startSleepTimer(this.amount);

@@ -23,7 +23,7 @@ public final class SongReporter implements Runnable {
         long positionMs = this.positionMs;
         boolean finished = this.finished;
 
-        AudioPlayer instance = AudioPlayer.cache.getInstance(client.appContext);
+        AudioPlayer instance = AudioPlayer.cache.get(client.appContext);
         // A null song does nothing, although the player instance has already been fetched.
         if (song == null) {
             return;

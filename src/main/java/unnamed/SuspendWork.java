@@ -706,7 +706,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                 {
                     CoroutineSingletons hp = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(o);
-                    AudioPlayer.cache.getInstance((Context) this.receiver).enqueue(MediaUiHelpers.toSong2((CanonicalTrack) this.argument));
+                    AudioPlayer.cache.get((Context) this.receiver).enqueue(MediaUiHelpers.toSong2((CanonicalTrack) this.argument));
                     return UnitValue.INSTANCE;
                 }
             case 21:

@@ -1047,7 +1047,7 @@ public final class SyncTaskContinuation extends SuspendLambdaBase implements Sus
             case 13: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                ResultKt.throwOnFailure(result);
-               AudioPlayer.instanceHolder.get((Context) this.capturedState).play((Song) this.capturedArg);
+               AudioPlayer.cache.get((Context) this.capturedState).play((Song) this.capturedArg);
                return UnitValue.INSTANCE;
             }
             case 14: {

@@ -19,7 +19,7 @@ public final class ThemeValueSupplier implements Func0 {
         CastManager castManager = this.owner;
         switch (i) {
             case 0:
-                return AudioPlayer.cache.getInstance(castManager.context);
+                return AudioPlayer.cache.get(castManager.context);
             default:
                 return QueueManager.factory.getInstance(castManager.context);
         }

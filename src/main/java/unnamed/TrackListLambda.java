@@ -63,7 +63,7 @@ public final class TrackListLambda extends SuspendLambdaBase implements SuspendF
                 // If the incoming result is a failure it is rethrown here, before anything is
                 // enqueued.
                 KtUtils.throwOnFailure(result);
-                AudioPlayer.enqueueSongs(audioPlayer, (List) stateHolder3.getValue(), 0, 6);
+                AudioPlayer.startPlayback(audioPlayer, (List) stateHolder3.getValue(), 0, 6);
                 return unitValue;
             case 1:
                 CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -71,29 +71,29 @@ public final class TrackListLambda extends SuspendLambdaBase implements SuspendF
                 // Tracks are read when the lambda runs, not when it was created, so the latest
                 // list is used.
                 List shuffled = AppUiHelpers.shuffled((List) stateHolder3.getValue());
-                AudioPlayer.enqueueSongs(audioPlayer, shuffled, 0, 6);
+                AudioPlayer.startPlayback(audioPlayer, shuffled, 0, 6);
                 return unitValue;
             case 2:
                 CoroutineSingletons coroutineState3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 KtUtils.throwOnFailure(result);
-                AudioPlayer.enqueueSongs(audioPlayer, (List) stateHolder3.getValue(), 0, 6);
+                AudioPlayer.startPlayback(audioPlayer, (List) stateHolder3.getValue(), 0, 6);
                 return unitValue;
             case 3:
                 CoroutineSingletons coroutineState4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 KtUtils.throwOnFailure(result);
                 List shuffled2 = AppUiHelpers.shuffled((List) stateHolder3.getValue());
-                AudioPlayer.enqueueSongs(audioPlayer, shuffled2, 0, 6);
+                AudioPlayer.startPlayback(audioPlayer, shuffled2, 0, 6);
                 return unitValue;
             case 4:
                 CoroutineSingletons coroutineState5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 KtUtils.throwOnFailure(result);
-                AudioPlayer.enqueueSongs(audioPlayer, (List) stateHolder3.getValue(), 0, 6);
+                AudioPlayer.startPlayback(audioPlayer, (List) stateHolder3.getValue(), 0, 6);
                 return unitValue;
             case 5:
                 CoroutineSingletons coroutineState6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 KtUtils.throwOnFailure(result);
                 List shuffled3 = AppUiHelpers.shuffled((List) stateHolder3.getValue());
-                AudioPlayer.enqueueSongs(audioPlayer, shuffled3, 0, 6);
+                AudioPlayer.startPlayback(audioPlayer, shuffled3, 0, 6);
                 return unitValue;
             case 6:
                 CoroutineSingletons coroutineState7 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -101,13 +101,13 @@ public final class TrackListLambda extends SuspendLambdaBase implements SuspendF
                 Pattern2 pattern2 = CloudConnectionsKt.FEATURING_REGEX;
                 // Shuffling comes before the 200 cap, so the sample is drawn from the whole list
                 // and not only its first 200 tracks.
-                AudioPlayer.enqueueSongs(audioPlayer, CollectionUtils3.takeFirst(AppUiHelpers.shuffled((List) stateHolder3.getValue()), 200), 0, 6);
+                AudioPlayer.startPlayback(audioPlayer, CollectionUtils3.takeFirst(AppUiHelpers.shuffled((List) stateHolder3.getValue()), 200), 0, 6);
                 return unitValue;
             default:
                 CoroutineSingletons coroutineState8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 KtUtils.throwOnFailure(result);
                 Pattern2 pattern22 = CloudConnectionsKt.FEATURING_REGEX;
-                AudioPlayer.enqueueSongs(audioPlayer, CollectionUtils3.takeFirst((List) stateHolder3.getValue(), 200), 0, 6);
+                AudioPlayer.startPlayback(audioPlayer, CollectionUtils3.takeFirst((List) stateHolder3.getValue(), 200), 0, 6);
                 return unitValue;
         }
     }

@@ -68,9 +68,9 @@ public final class WidgetShuffleCoroutine extends SuspendLambdaBase implements T
                if(shuffle) {
                   List shuffled = CollectionUtils3.toMutableList(widgets);
                   Collections.shuffle(shuffled);
-                  AudioPlayer.enqueueAt(player, shuffled, 0, 6);
+                  AudioPlayer.startPlayback(player, shuffled, 0, 6);
                } else {
-                  AudioPlayer.enqueueAt(player, widgets, startIndex, 4);
+                  AudioPlayer.startPlayback(player, widgets, startIndex, 4);
                }
             }
 
@@ -89,9 +89,9 @@ public final class WidgetShuffleCoroutine extends SuspendLambdaBase implements T
                if(shuffle) {
                   List shuffled = CollectionUtils3.toMutableList(widgets);
                   Collections.shuffle(shuffled);
-                  AudioPlayer.enqueueAt(player, shuffled, 0, 6);
+                  AudioPlayer.startPlayback(player, shuffled, 0, 6);
                } else {
-                  AudioPlayer.enqueueAt(player, widgets, startIndex, 4);
+                  AudioPlayer.startPlayback(player, widgets, startIndex, 4);
                }
             }
 

@@ -187,7 +187,7 @@ public abstract class h38 {
             ActionSink queueManager = (ActionSink) preCompose2.k(Locals.localQueueManager);
             Object value2 = preCompose2.Q();
             if (value2 == empty) {
-                value2 = AudioPlayer.Companion.getInstance(context);
+                value2 = AudioPlayer.cache.get(context);
                 preCompose2.m0(value2);
             }
             AudioPlayer player = (AudioPlayer) value2;
@@ -387,7 +387,7 @@ public abstract class h38 {
             mh5 menuBoundsModifier = (mh5) value14;
             Object value15 = preCompose2.Q();
             if (value15 == empty) {
-                value15 = AudioPlayer.Companion.getInstance(context);
+                value15 = AudioPlayer.cache.get(context);
                 preCompose2.m0(value15);
             }
             AudioPlayer audioPlayer = (AudioPlayer) value15;
