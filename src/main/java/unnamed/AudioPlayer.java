@@ -31,23 +31,23 @@ public final class AudioPlayer {
 
     public final Context context;
     public final ExoPlaybackHolder player;
-    public final MutableStateFlow _queue = StateFlowKt.MutableStateFlow(Collections.emptyList());
-    public final StateFlow queue = FlowKt.asStateFlow(_queue);
-    public final MutableStateFlow _currentIndex = StateFlowKt.MutableStateFlow(-1);
-    public final StateFlow currentIndex = FlowKt.asStateFlow(_currentIndex);
-    public final MutableStateFlow _currentSong = StateFlowKt.MutableStateFlow(null);
-    public final StateFlow currentSong = FlowKt.asStateFlow(_currentSong);
-    public final MutableStateFlow _playbackState = StateFlowKt.MutableStateFlow(IdleStatus.INSTANCE);
-    public final StateFlow playbackState = FlowKt.asStateFlow(_playbackState);
-    public final MutableStateFlow _repeatMode = StateFlowKt.MutableStateFlow(RepeatMode2.OFF);
-    public final StateFlow repeatMode = FlowKt.asStateFlow(_repeatMode);
-    public final MutableStateFlow _shuffleEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public final StateFlow shuffleEnabled = FlowKt.asStateFlow(_shuffleEnabled);
+    public final MutableStateFlow<List<Song>> _queue = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    public final StateFlow<List<Song>> queue = FlowKt.asStateFlow(_queue);
+    public final MutableStateFlow<Integer> _currentIndex = StateFlowKt.MutableStateFlow(-1);
+    public final StateFlow<Integer> currentIndex = FlowKt.asStateFlow(_currentIndex);
+    public final MutableStateFlow<Song> _currentSong = StateFlowKt.MutableStateFlow(null);
+    public final StateFlow<Song> currentSong = FlowKt.asStateFlow(_currentSong);
+    public final MutableStateFlow<PlaybackStatus> _playbackState = StateFlowKt.MutableStateFlow(IdleStatus.INSTANCE);
+    public final StateFlow<PlaybackStatus> playbackState = FlowKt.asStateFlow(_playbackState);
+    public final MutableStateFlow<RepeatMode2> _repeatMode = StateFlowKt.MutableStateFlow(RepeatMode2.OFF);
+    public final StateFlow<RepeatMode2> repeatMode = FlowKt.asStateFlow(_repeatMode);
+    public final MutableStateFlow<Boolean> _shuffleEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final StateFlow<Boolean> shuffleEnabled = FlowKt.asStateFlow(_shuffleEnabled);
     /** Play position and length of the current song, in seconds. */
-    public final MutableStateFlow _positionFlow = StateFlowKt.MutableStateFlow(0.0);
-    public final StateFlow positionFlow = FlowKt.asStateFlow(_positionFlow);
-    public final MutableStateFlow _durationFlow = StateFlowKt.MutableStateFlow(0.0);
-    public final StateFlow durationFlow = FlowKt.asStateFlow(_durationFlow);
+    public final MutableStateFlow<Double> _positionFlow = StateFlowKt.MutableStateFlow(0.0);
+    public final StateFlow<Double> positionFlow = FlowKt.asStateFlow(_positionFlow);
+    public final MutableStateFlow<Double> _durationFlow = StateFlowKt.MutableStateFlow(0.0);
+    public final StateFlow<Double> durationFlow = FlowKt.asStateFlow(_durationFlow);
     /** Queue indexes in play order while shuffle is on; empty when it is off. */
     public List<Integer> shuffleOrder = Collections.emptyList();
     public int shufflePosition;

@@ -420,7 +420,7 @@ class PlaybackRequestHandler(val playbackService: PlaybackService)
         }
 
         val player = AudioPlayer.cache.get(service)
-        val currentSong = player.songFlow.value
+        val currentSong = player.currentSong.value
         val queueManager = QueueManager.instance.get(service)
         val queue = queueManager.queueFlow.value
         // positionFlow is in seconds, so 12.5 s becomes 12500 ms. Negative values are clamped to

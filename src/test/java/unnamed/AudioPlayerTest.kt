@@ -24,7 +24,7 @@ class AudioPlayerTest {
     @After
     fun release() = player.release()
 
-    private fun current() = (player.currentSong.value as Song?)?.id
+    private fun current() = player.currentSong.value?.id
 
     /** Lets the current song play for the given seconds on the player's clock. */
     private fun play(seconds: Long) = ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS)
@@ -36,7 +36,7 @@ class AudioPlayerTest {
         assertSame(PlayingStatus.INSTANCE, player.playbackState.value)
         assertEquals("file:///s1.mp3", player.player.currentUri)
         play(30)
-        assertEquals(30.0, player.positionFlow.value)
+        assertEquals(30.0, player.positionFlow.value, 0.001)
         play(30)
         assertEquals("s2", current())
         player.skip(true)
@@ -56,14 +56,14 @@ class AudioPlayerTest {
         assertSame(RepeatMode2.ONE, player.repeatMode.value)
         play(120)
         assertEquals("s2", current())
-        assertEquals(0.0, player.positionFlow.value)
+        assertEquals(0.0, player.positionFlow.value, 0.001)
         player.skip(true)
         assertEquals("s3", current())
         // Previous under repeat one starts the song over.
         play(10)
         player.skip(false)
         assertEquals("s3", current())
-        assertEquals(0.0, player.positionFlow.value)
+        assertEquals(0.0, player.positionFlow.value, 0.001)
         player.cycleRepeatMode()
         assertSame(RepeatMode2.OFF, player.repeatMode.value)
     }
@@ -85,7 +85,7 @@ class AudioPlayerTest {
         play(20)
         player.skip(false)
         assertEquals("s1", current())
-        assertEquals(0.0, player.positionFlow.value)
+        assertEquals(0.0, player.positionFlow.value, 0.001)
     }
 
     @Test
@@ -93,16 +93,16 @@ class AudioPlayerTest {
         player.setNowPlaying(songs[1], 42.5, 120)
         assertEquals("s2", current())
         assertSame(PausedStatus.INSTANCE, player.playbackState.value)
-        assertEquals(42.5, player.positionFlow.value)
-        assertEquals(120.0, player.durationFlow.value)
+        assertEquals(42.5, player.positionFlow.value, 0.001)
+        assertEquals(120.0, player.durationFlow.value, 0.001)
         play(10)
-        assertEquals(42.5, player.positionFlow.value)
+        assertEquals(42.5, player.positionFlow.value, 0.001)
         player.togglePlayPause()
         play(2)
         assertSame(PlayingStatus.INSTANCE, player.playbackState.value)
-        assertEquals(44.5, player.positionFlow.value as Double, 0.01)
+        assertEquals(44.5, player.positionFlow.value, 0.01)
         player.seek(100.0)
-        assertEquals(100.0, player.positionFlow.value)
+        assertEquals(100.0, player.positionFlow.value, 0.001)
     }
 
     @Test
