@@ -195,7 +195,7 @@ class PlaybackRequestHandler(val playbackService: PlaybackService)
     fun handlePlayRequest(mediaId: String, metadata: MediaMetadata?) {
     val service = this.playbackService
     val scope = service.scope
-    val player = AudioPlayer.cache.getOrCreate(service)
+    val player = AudioPlayer.cache.get(service)
     // Media ids look like "<source>::<id>" or "<source>::<id>::<songId>"
     val parts = mediaId.split("::", limit = 3)
     val prefix = parts.getOrNull(0) ?: return
@@ -419,8 +419,8 @@ class PlaybackRequestHandler(val playbackService: PlaybackService)
             // A failed restore is ignored; resumption uses the state currently loaded
         }
 
-        val player = AudioPlayer.cache.getOrCreate(service)
-        val currentSong = player.songFlow.value
+        val player = AudioPlayer.cache.get(service)
+        val currentSong = player.currentSong.value
         val queueManager = QueueManager.instance.get(service)
         val queue = queueManager.queueFlow.value
         // positionFlow is in seconds, so 12.5 s becomes 12500 ms. Negative values are clamped to
