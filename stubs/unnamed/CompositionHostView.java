@@ -36,7 +36,6 @@ import kotlinx.coroutines.Dispatchers;
  * activity-result registry (ActivityResultLocals).
  */
 public final class CompositionHostView extends View {
-    private static boolean applyScheduled;
     private static boolean observing;
 
     public final Recomposer recomposer;
@@ -85,13 +84,10 @@ public final class CompositionHostView extends View {
         }
         observing = true;
         Handler main = new Handler(Looper.getMainLooper());
+        Runnable apply = () -> Snapshot.Companion.sendApplyNotifications();
         Snapshot.Companion.registerGlobalWriteObserver(state -> {
-            if (!applyScheduled) {
-                applyScheduled = true;
-                main.post(() -> {
-                    applyScheduled = false;
-                    Snapshot.Companion.sendApplyNotifications();
-                });
+            if (!main.hasCallbacks(apply)) {
+                main.post(apply);
             }
             return Unit.INSTANCE;
         });

@@ -8,10 +8,13 @@ import com.selralor.android.services.replay.ReplayTrack;
  * The body is chosen by kind, and subject is cast to the type that branch expects. A constructor's
  * kind must match the subject passed in, or invoke throws ClassCastException.
  */
-public final class ComposableLambda implements Callback2 {
+public final class ComposableLambda implements Callback2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4,
+      kotlin.jvm.functions.Function5 {
    public final int kind;
    public final int number;
    public final Object subject;
+   /** Made with a block, a tracked flag and a key, this is a composable lambda (af1) of that block. */
+   public af1 composable;
 
    /**
     * This constructor always gives kind 1, which draws subject as a placeholder icon. The middle
@@ -25,6 +28,9 @@ public final class ComposableLambda implements Callback2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
+      if (this.composable != null) {
+         return this.composable.invoke(composer, changed);
+      }
       switch(this.kind) {
       case 0: {
          Callback1 callback = (Callback1)this.subject;
@@ -171,5 +177,27 @@ public final class ComposableLambda implements Callback2 {
       this.kind = kind;
       this.subject = subject;
       this.number = number;
+   }
+
+   public ComposableLambda(Object block, boolean tracked, int key) {
+      this.kind = -1;
+      this.subject = block;
+      this.number = key;
+      this.composable = new af1(block, tracked, key);
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object composer, Object changed) {
+      return this.composable.invoke(p1, composer, changed);
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2, Object composer, Object changed) {
+      return this.composable.invoke(p1, p2, composer, changed);
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+      return this.composable.invoke(p1, p2, p3, composer, changed);
    }
 }
