@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function5;
  * composer comes right after the block's own arguments, then the changed flags. A block put in
  * with update() that differs from the one before makes the content that ran it compose again.
  */
-public final class af1 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+public class af1 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
