@@ -6,10 +6,12 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.compose.runtime.AbstractApplier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.BroadcastFrameClock;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionKt;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.snapshots.Snapshot;
 
@@ -32,8 +34,8 @@ import kotlinx.coroutines.Dispatchers;
  * Stands in for the Compose UI view that holds a composition on a device and draws it (a
  * renderer): it runs the composition with the Compose runtime's Recomposer on the main looper,
  * recomposes when snapshot state that the content read changes, and keeps the nodes the content
- * emits in a plain tree; it draws nothing. The content finds the activity as the owner of its
- * activity-result registry (ActivityResultLocals).
+ * emits in a plain tree; it draws nothing. It provides the content's context, view and
+ * configuration, and the activity as the owner of its activity-result registry.
  */
 public final class CompositionHostView extends View {
     private static boolean observing;
@@ -58,14 +60,19 @@ public final class CompositionHostView extends View {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
                 (s, continuation) -> recomposer.runRecomposeAndApplyChanges(continuation));
         composition = CompositionKt.Composition(tree, recomposer);
-        // The activity that sets the content is the owner of the result registry the content uses.
+        // The content finds the context, this view and the configuration, and the activity that
+        // sets it as the owner of the result registry it uses.
         AppController owner = context instanceof AppController ? (AppController) context : null;
         Function2<androidx.compose.runtime.Composer, Integer, Unit> body = (composer, changed) -> {
             ((Function2<Object, Object, Object>) content).invoke(UiComposerImpl.of(composer), changed);
             return Unit.INSTANCE;
         };
         composition.setContent((Function2<androidx.compose.runtime.Composer, Integer, Unit>) (composer, changed) -> {
-            CompositionLocalKt.CompositionLocalProvider(ActivityResultLocals.registryOwner.provides(owner), body, composer, 0);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue<?>[] {
+                    AndroidCompositionLocals_androidKt.LocalContext.provides(context),
+                    AndroidCompositionLocals_androidKt.LocalView.provides(this),
+                    AndroidCompositionLocals_androidKt.LocalConfiguration.provides(context.getResources().getConfiguration()),
+                    ActivityResultLocals.registryOwner.provides(owner)}, body, composer, 0);
             return Unit.INSTANCE;
         });
     }
