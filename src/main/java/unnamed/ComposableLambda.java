@@ -8,7 +8,7 @@ import com.selralor.android.services.replay.ReplayTrack;
  * The body is chosen by kind, and subject is cast to the type that branch expects. A constructor's
  * kind must match the subject passed in, or invoke throws ClassCastException.
  */
-public final class ComposableLambda implements Callback2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4,
+public final class ComposableLambda implements Callback2, Function3, kotlin.jvm.functions.Function4,
       kotlin.jvm.functions.Function5 {
    public final int kind;
    public final int number;

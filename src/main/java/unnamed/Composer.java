@@ -60,6 +60,7 @@ public interface Composer extends ki1 {
     default boolean hasChanged(Object value) { return changed(value); }
     default boolean hasChangedValue(long value) { return changed(value); }
     default boolean hasChangedInstance(Object value) { return changedInstance(value); }
+    default <T> T readLocal(androidx.compose.runtime.CompositionLocal<T> local) { return consume(local); }
     default CompositionLocal currentCompositionLocalMap() { return m(); }
     default CompositionLocal currentLocalMap() { return m(); }
     default CompositionLocal currentLocals() { return m(); }

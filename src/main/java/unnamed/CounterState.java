@@ -7,7 +7,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
  * An int snapshot state (the Compose runtime's MutableIntState): a composition that read it
  * recomposes when it is set to another value.
  */
-public final class CounterState implements MutableIntState {
+public final class CounterState implements MutableIntState, StateHolder3<Integer> {
     private final MutableIntState state;
 
     public CounterState(int value) {
@@ -31,6 +31,26 @@ public final class CounterState implements MutableIntState {
 
     @Override
     public void setValue(Integer value) {
+        state.setIntValue(value);
+    }
+
+    public int current() {
+        return state.getIntValue();
+    }
+
+    public int intValue() {
+        return state.getIntValue();
+    }
+
+    public int get() {
+        return state.getIntValue();
+    }
+
+    public int getIndex() {
+        return state.getIntValue();
+    }
+
+    public void set(int value) {
         state.setIntValue(value);
     }
 
