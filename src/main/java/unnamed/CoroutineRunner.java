@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -21,6 +22,11 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import java.util.concurrent.locks.LockSupport;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Holder of static helpers and shared instances. It is abstract, so it cannot be instantiated
@@ -280,6 +286,13 @@ public abstract class CoroutineRunner {
      */
     public static boolean isWhitespaceOrSpace(char c) {
         return Character.isWhitespace(c) || Character.isSpaceChar(c);
+    }
+
+    /**
+     * launch on a kotlinx.coroutines scope, with the same defaults mask as launchJobHandle.
+     */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return BuildersKt.launch(scope, context, start, block, defaults);
     }
 
     /**
@@ -766,7 +779,7 @@ public abstract class CoroutineRunner {
                                 if (result instanceof FailedResult) {
                                     throw ((FailedResult) result).cause;
                                 }
-                                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                 return result;
                             }
                             // A decision of 1 here means suspension was already recorded once, so
@@ -775,7 +788,7 @@ public abstract class CoroutineRunner {
                             return null;
                         }
                     } while (!decision.compareAndSet(dispatched, 0, 1));
-                    result = CoroutineState.COROUTINE_SUSPENDED;
+                    result = CoroutineSingletons.COROUTINE_SUSPENDED;
                 } else {
                     ScopedThreadLocalContinuation undispatched = new ScopedThreadLocalContinuation(continuation, newContext);
                     ContextElements savedContext = undispatched.savedContext;
@@ -789,7 +802,7 @@ public abstract class CoroutineRunner {
                     }
                 }
             }
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             return result;
         } catch (Throwable thrown) {
             // Any failure, checked ones included, is rethrown unchanged rather than wrapped.
@@ -1751,7 +1764,7 @@ public abstract class CoroutineRunner {
     public static final Object runSuspendNoContext(Lambda2 block, ContinuationHandle continuation) {
         ScopedContinuation scoped = new ScopedContinuation(continuation, continuation.getContext());
         Object result = CoroutineStarter.startUndispatched(scoped, true, scoped, block);
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 

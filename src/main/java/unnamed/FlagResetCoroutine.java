@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Coroutine body that clears a visibility flag once, unless it was started for the initial state.
  */
 public final class FlagResetCoroutine
-    extends SuspendLambda
+    extends SuspendLambdaBase
     implements Function2 {
   // Selects one of three variants; all of them currently share the same body.
   public final int caseIndex;
@@ -78,7 +79,7 @@ public final class FlagResetCoroutine
     Unit unit = Unit.INSTANCE;
     switch (this.caseIndex) {
       case 0: {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // Rethrows a failure delivered as the resume value before any state is touched.
         ResultKt.throwOnFailure(ignored);
@@ -91,7 +92,7 @@ public final class FlagResetCoroutine
         return unit;
       }
       case 1: {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         ResultKt.throwOnFailure(ignored);
 
@@ -102,7 +103,7 @@ public final class FlagResetCoroutine
         return unit;
       }
       default: {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         ResultKt.throwOnFailure(ignored);
 
