@@ -13,6 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.content.Intent
 import org.robolectric.annotation.Config
 
 /** The update check as MainActivity starts it (checkForUpdate(false)), against the update server stand-in. */
@@ -33,19 +35,20 @@ class UpdateServiceTest {
     fun tearDown() = server.close()
 
     @Test
-    fun newerReleaseBecomesTheAvailableUpdate() = runBlocking {
+    fun checkLaunchedAsMainActivityDoesOffersANewerRelease() = runBlocking {
         server.publish("v2.0", 200, "Faster", ByteArray(10))
-        val found = service.checkForUpdate(false)
+        BuildersKt.launch(this, null, null, SuspendActionLambda(service, null, 1), 3).join()
+        val found = service.availableUpdateFlow.value
         assertEquals("2.0", found!!.version)
         assertEquals(64, found.sha256!!.length)
-        assertEquals(found, service.availableUpdateFlow.value)
     }
 
     @Test
-    fun automaticChecksWaitADayAndHideASkippedVersion() = runBlocking {
+    fun automaticChecksWaitADayAndHideADismissedVersion() = runBlocking {
         server.publish("2.0", 200, "Faster", ByteArray(10))
         service.checkForUpdate(false)
-        service.skipUpdate()
+        // The update dialog is dismissed, as MainActivity.Content wires it.
+        SettingsCallback(service, 0).invoke()
         // Checked moments ago: the automatic check asks nothing and keeps the (cleared) state.
         assertNull(service.checkForUpdate(false))
         prefs.edit().remove("last_check_time").commit()
@@ -71,5 +74,19 @@ class UpdateServiceTest {
             Analytics.currentMessage.value!!.first)
         assertFalse(service.downloadingFlow.value)
         assertEquals("2.0", service.availableUpdateFlow.value!!.version)
+    }
+
+    @Test
+    fun downloadedReleaseIsHandedToThePackageInstaller() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        server.publish("2.0", 200, "Faster", ByteArray(200000) { it.toByte() })
+        service.checkForUpdate(true)
+        service.downloadAndInstall()
+        val install = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, install.action)
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertEquals("content://${app.packageName}.fileprovider/Eclipse-2.0.apk", install.data.toString())
+        assertNull(service.availableUpdateFlow.value)
     }
 }

@@ -42,6 +42,7 @@ import unnamed.StringUtils;
 import unnamed.SessionController;
 import unnamed.LayoutUpdateTask;
 import unnamed.PlaylistRepository;
+import unnamed.PlaybackUtils;
 import unnamed.AppUiHelpers;
 import unnamed.Dispatchers2;
 import unnamed.PlaybackRequestHandler;
@@ -65,7 +66,7 @@ import unnamed.ServiceSessionToken;
 import unnamed.ControllerFuture;
 import unnamed.LibraryRepository;
 import unnamed.ExceptionHelper;
-import unnamed.DirectExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
 import unnamed.PlaybackStatus;
 import unnamed.LooperUtils;
 import unnamed.CoroutineScope2;
@@ -80,13 +81,13 @@ import unnamed.ContextEntry;
 import unnamed.ScaledBitmapLoader;
 import unnamed.ContextProvider;
 import unnamed.UriResolver;
-import unnamed.AppleMusicCache;
+import unnamed.AudioPlayerProvider;
 import unnamed.LibrarySessionBuilder;
 import unnamed.Alignment2;
 import unnamed.MediaSessionHandle;
 import unnamed.PlatformSessionBridge;
 import unnamed.AudioPlayer;
-import unnamed.ImmutableList2;
+import com.google.common.collect.ImmutableList;
 import unnamed.PlayerController;
 import unnamed.ButtonBuilder;
 import unnamed.CoroutineContextBase;
@@ -125,7 +126,7 @@ public final class PlaybackService extends MediaLibraryService {
         // Both onCreate and onStartCommand check the persisted task-removed flag that
         // onTaskRemoved writes, so a restart after a swipe-away is turned into an immediate stop
         // instead of a new playback session.
-        boolean taskRemoved = PlaybackUtils.wasTaskRemoved(this);
+        boolean taskRemoved = PlaybackUtils.wasTaskRecentlyRemoved(this);
         Log.w("PlaybackService", ">>> onCreate called. wasTaskRemoved=" + taskRemoved + ", pid=" + android.os.Process.myPid());
 
         if (taskRemoved) {
@@ -152,7 +153,7 @@ public final class PlaybackService extends MediaLibraryService {
             // and stop right after.
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    AndroidCompat2.startMediaForeground(this, notification);
+                    AndroidCompat2.startPlaybackForeground(this, notification);
                 } else {
                     startForeground(1, notification);
                 }
@@ -229,7 +230,7 @@ public final class PlaybackService extends MediaLibraryService {
         // only logged and creating the session goes on.
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                AndroidCompat2.startMediaForeground(this, initialNotification);
+                AndroidCompat2.startPlaybackForeground(this, initialNotification);
             } else {
                 startForeground(1, initialNotification);
             }
@@ -246,7 +247,7 @@ public final class PlaybackService extends MediaLibraryService {
             ((AudioManager) audioService).registerAudioDeviceCallback(new AudioDeviceListener(1), null);
         }
 
-        ExoPlaybackHolder player = AudioPlayer.provider.get(this).player;
+        ExoPlaybackHolder player = AudioPlayer.cache.get(this).player;
 
         Object uiModeService = getSystemService(Context.UI_MODE_SERVICE);
         UiModeManager uiModeManager;
@@ -383,7 +384,7 @@ public final class PlaybackService extends MediaLibraryService {
         }
         SessionController controller = new SessionController(this, token, hints, listener, looper, future, controllerLoader);
         LooperUtils.postOrRun(new Handler(looper), new ControllerInitTask(future, controller, 0));
-        future.addListener(new IndexedTask(29, future), DirectExecutor.INSTANCE);
+        future.addListener(new IndexedTask(29, future), MoreExecutors.directExecutor());
         sessionHandler = future;
 
         Log.d("PlaybackService", "MediaLibrarySession created with browse tree + search + custom actions");
@@ -421,7 +422,7 @@ public final class PlaybackService extends MediaLibraryService {
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        boolean taskRemoved = PlaybackUtils.wasTaskRemoved(this);
+        boolean taskRemoved = PlaybackUtils.wasTaskRecentlyRemoved(this);
         Log.w("PlaybackService",
                 CommonHelpers.buildMessage(">>> onStartCommand: intent=", flags, intent != null ? intent.getAction() : null,
                         ", flags=", ", wasTaskRemoved=").append(taskRemoved).toString());
@@ -446,8 +447,8 @@ public final class PlaybackService extends MediaLibraryService {
 
     @Override
     public final void onTaskRemoved(Intent intent) {
-        AppleMusicCache players = AudioPlayer.provider;
-        PlaybackStatus stateCheck = (PlaybackStatus) players.get(this).playbackState.flow.getValue();
+        AudioPlayerProvider players = AudioPlayer.cache;
+        PlaybackStatus stateCheck = (PlaybackStatus) players.get(this).playbackState.getValue();
         // Loading counts as active too. The value is only logged; it does not affect what happens
         // next.
         boolean playerIsActive = stateCheck.isActive() || stateCheck instanceof LoadingStatus;
@@ -512,7 +513,7 @@ public final class PlaybackService extends MediaLibraryService {
                 session.getPlayer().release();
                 // Also stop the platform session through its token
                 try {
-                    MediaSession.Token platformToken = session.impl.getPlatformToken();
+                    MediaSession.Token platformToken = session.sessionImpl.getPlatformToken();
                     // The platform session is also told to stop through its own token. Failure
                     // here does not prevent the release below.
                     new MediaController(this, platformToken).getTransportControls().stop();
@@ -542,10 +543,10 @@ public final class PlaybackService extends MediaLibraryService {
      * pushes them to the session, its platform bridge and every connected controller.
      */
     public final void updateCustomActions(MediaSessionHandle session) {
-        AudioPlayer stateHolder = AudioPlayer.provider.get(this);
+        AudioPlayer stateHolder = AudioPlayer.cache.get(this);
         RepeatMode shuffle = (RepeatMode) stateHolder.shuffleMode.flow.getValue();
-        RepeatMode2 repeat = (RepeatMode2) stateHolder.repeatMode.flow.getValue();
-        Song song = (Song) stateHolder.currentSong.flow.getValue();
+        RepeatMode2 repeat = (RepeatMode2) stateHolder.repeatMode.getValue();
+        Song song = (Song) stateHolder.currentSong.getValue();
 
         boolean isFavorite = false;
         // With no current song, favorite and library both stay false and their buttons are
@@ -643,10 +644,10 @@ public final class PlaybackService extends MediaLibraryService {
         List layout = AppUiHelpers.listOf(buttons);
 
         // Publish the layout to the session and its platform counterpart
-        MediaSessionImpl impl = session.impl;
+        MediaSessionImpl impl = session.sessionImpl;
         // One immutable copy is shared by the session, the bridge and the controller update so all
         // three see the same list.
-        ImmutableList2 immutableLayout = ImmutableList2.copyOf(layout);
+        ImmutableList immutableLayout = ImmutableList.copyOf(layout);
         impl.customLayout = immutableLayout;
         PlatformSessionBridge bridge = impl.platformBridge;
         bridge.customLayout = immutableLayout;
