@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * other value fetches a bitmap from the string in source.
  */
 class BitmapFetchCoroutine(
-    private val source: MutableState2,
+    private val source: MutableState2<Any?>,
     private val variant: Int,
 ) {
     suspend fun invoke(target: StateDelegate) {

@@ -2,7 +2,7 @@ package unnamed
 
 class PressStateCollector(
     @JvmField val consumeAll: Boolean,
-    @JvmField val owner: MutableState2,
+    @JvmField val owner: MutableState2<Any?>,
     completion: Continuation<Any?>?
 ) : ScopedSuspendLambda(completion), BinaryFunction {
 

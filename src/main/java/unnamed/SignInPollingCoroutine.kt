@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class SignInPollingCoroutine(
-    private val resultState: MutableState2,
-    private val avatarState: MutableState2,
-    private val messageState: MutableState2,
+    private val resultState: MutableState2<Any?>,
+    private val avatarState: MutableState2<Any?>,
+    private val messageState: MutableState2<Any?>,
     private val retryCounter: CounterState,
     private val accountStore: AuthManager,
 ) {

@@ -8,8 +8,8 @@ import kotlinx.coroutines.withContext
 class StatusPollLambda(
     val context: Context,
     val query: String,
-    val resultFlow: MutableState2,
-    val loadingFlow: MutableState2,
+    val resultFlow: MutableState2<Any?>,
+    val loadingFlow: MutableState2<Any?>,
     val resumeKind: Int,
 ) {
     suspend fun invokeSuspend() {

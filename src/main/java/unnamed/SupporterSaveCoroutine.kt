@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flowOn
 private class SupporterSaveCoroutine(
     private val variant: Int,
     private val action: suspend () -> Any?,
-    private val state: MutableState2,
+    private val state: MutableState2<Any?>,
 ) {
     suspend fun run() {
         when (variant) {
