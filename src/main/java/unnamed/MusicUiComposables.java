@@ -42,7 +42,7 @@ public abstract class MusicUiComposables {
     }
 
     /** The same holder for the same runtime state, from one composition to the next. */
-    private static MutableValue remembered(androidx.compose.runtime.State<?> state, UiComposerImpl composer) {
+    static MutableValue remembered(androidx.compose.runtime.State<?> state, UiComposerImpl composer) {
         Object holder = composer.rememberedValue();
         if (holder == ComposerEmpty.EMPTY || ((MutableValue) holder).state != state) {
             holder = new MutableValue(state);

@@ -16,6 +16,16 @@ public abstract class y18 {
         return MusicUiComposables.rememberValueState(value, composer);
     }
 
+    /**
+     * A state that starts at initial and that producer, launched in the composition and launched
+     * again when key changes, sets through the ProduceStateScope it receives.
+     */
+    @SuppressWarnings("unchecked")
+    public static final MutableValue u(Object initial, Object key, kotlin.jvm.functions.Function2 producer, Object composer, int changed) {
+        UiComposerImpl c = UiComposerImpl.of((androidx.compose.runtime.Composer) composer);
+        return MusicUiComposables.remembered(androidx.compose.runtime.SnapshotStateKt.produceState(initial, key, producer, c.composer, 0), c);
+    }
+
     public static final MutableValue n(kotlin.jvm.functions.Function0<?> calculation) {
         return StateFactory.derivedStateOf(calculation);
     }
