@@ -54,7 +54,7 @@ public final class PlaybackRestoreLambda extends SuspendLambdaBase implements Su
                 try {
                     // Without a stored auth token there is nothing to ask the server for, so the
                     // restore ends quietly.
-                    String token = SecureStorage.encryptedPrefsFactory.getInstance(((PlaybackStateRestorer) this.this$0).context).prefs.getString("auth_token", null);
+                    String token = SecureStorage.getInstance(((PlaybackStateRestorer) this.this$0).context).prefs.getString("auth_token", null);
                     if (token == null) {
                         return unitValue;
                     }
@@ -101,7 +101,7 @@ public final class PlaybackRestoreLambda extends SuspendLambdaBase implements Su
                     if (optJSONObject == null || ((Boolean) JamManager.stringHelper.getInstance(((PlaybackStateRestorer) this.this$0).context).jamActive.flow.getValue()).booleanValue()) {
                         return unitValue;
                     }
-                    AudioPlayer controller = AudioPlayer.Companion.getInstance(((PlaybackStateRestorer) this.this$0).context);
+                    AudioPlayer controller = AudioPlayer.cache.get(((PlaybackStateRestorer) this.this$0).context);
                     // Local playback that is already running takes priority over the server state.
                     if (((PlaybackState) controller.playerState.flow.getValue()).isPlaying()) {
                         return unitValue;
