@@ -25,7 +25,7 @@ class ShareService(private val context: Context) {
         private var instance: ShareService? = null
 
         @JvmField
-        val sharedLock = SharedLock(0)
+        val sharedLock = SharedLock(0) { ShareService(it) }
 
         @JvmStatic
         fun parseShareLink(url: String): ShareLink? {

@@ -2,15 +2,19 @@ package unnamed
 
 import android.content.Context
 
-/** Builds one service of its kind on first use, over the application context: kind 0 is ShareService. */
-class SharedLock(private val kind: Int) {
+/**
+ * Holds one service of its kind, built on first use over the application context by the factory
+ * that its owner gives (ShareService gives kind 0).
+ */
+class SharedLock @JvmOverloads constructor(
+    private val kind: Int,
+    private val factory: ((Context) -> Any)? = null
+) {
     @Volatile
     private var service: Any? = null
 
     fun acquire(context: Context): Any = service ?: synchronized(this) {
-        service ?: when (kind) {
-            0 -> ShareService(context.applicationContext)
-            else -> throw IllegalArgumentException("No service of kind $kind")
-        }.also { service = it }
+        service ?: (factory ?: throw IllegalStateException("No service of kind $kind"))
+            .invoke(context.applicationContext).also { service = it }
     }
 }
