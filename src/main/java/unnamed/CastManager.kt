@@ -44,7 +44,8 @@ class CastManager(@JvmField val context: Context) {
     private val volumeState = MutableStateFlow(1f)
     val volumeFlow: StateFlow<Float> = volumeState.asStateFlow()
 
-    private var castPlayer: fy0? = null
+    @JvmField
+    var castPlayer: CastSessionFactory? = null
     private val playlist = ArrayList<Song>()
     private val requestCounter = AtomicInteger()
     @JvmField

@@ -176,10 +176,10 @@ class ShareService(private val context: Context) {
             else -> when (song.contentSource) {
                 ContentSourceType.TIDAL -> "tidal"
                 ContentSourceType.APPLE_MUSIC -> "applemusic"
-                ContentSourceType.US_ENET -> "usenet"
-                ContentSourceType.WEB_DL -> "webdl"
+                ContentSourceType.USENET -> "usenet"
+                ContentSourceType.WEB_DOWNLOAD -> "webdl"
                 ContentSourceType.CLOUD_STORAGE -> "cloudstorage"
-                ContentSourceType.BITTORRENT -> "torrent"
+                ContentSourceType.TORRENT -> "torrent"
                 else -> when {
                     song.cloudStorageConnectionId != null -> "cloudstorage"
                     song.sourceUrl != null -> "webdl"

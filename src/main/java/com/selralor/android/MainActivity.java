@@ -442,9 +442,9 @@ public final class MainActivity extends AppController {
                     DrawScope callback = new DrawScope(13, castManager);
                     castSessionFactory.config.callback = callback;
                     castSessionFactory.attach(castManager.listener);
-                    // The queue and loadingState are set only after the listener is attached, so
+                    // The cast player and loadingState are set only after the listener is attached, so
                     // anything observing loadingState sees a fully wired session factory.
-                    castManager.queue = castSessionFactory;
+                    castManager.castPlayer = castSessionFactory;
                     MutableStateFlow loadingStateFlow = castManager.loadingState;
                     Boolean initialized = Boolean.TRUE;
                     loadingStateFlow.setValue(null, initialized);
