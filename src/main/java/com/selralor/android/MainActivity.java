@@ -48,6 +48,7 @@ import unnamed.EventBusHolder;
 import unnamed.Function0;
 import unnamed.JamManager;
 import unnamed.JamManagerHolder;
+import unnamed.ListenQueue;
 import unnamed.MainActivityContent;
 import unnamed.MediaSessionHandle;
 import unnamed.MusicUiComposables;
@@ -66,7 +67,6 @@ import unnamed.ShareLink;
 import unnamed.ShareLinkType;
 import unnamed.ShareService;
 import unnamed.SharedLock;
-import unnamed.SharedPrefsLock;
 import unnamed.SplineCurve;
 import unnamed.StateHolder3;
 import unnamed.StatusHolder;
@@ -502,13 +502,13 @@ public final class MainActivity extends AppController {
         PlaybackUtils.clearTaskRemoved(this);
         // The outbox is flushed both on start and on stop, so pending writes get sent on each
         // visibility change.
-        SharedPrefsLock.instance.get(this).flushOutbox();
+        ListenQueue.provider.get(this).flushOutbox();
     }
 
     @Override
     public final void onStop() {
         super.onStop();
         started = false;
-        SharedPrefsLock.instance.get(this).flushOutbox();
+        ListenQueue.provider.get(this).flushOutbox();
     }
 }
