@@ -16,8 +16,8 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class PlayerController {
-    public static volatile PlayerController instance;
+public final class QueueManager {
+    public static volatile QueueManager instance;
     public static final SampleHeader Companion = new SampleHeader(11);
     public boolean fromUpNext;
     public int version;
@@ -43,7 +43,7 @@ public final class PlayerController {
     public AlbumTitleScreens source;
     public final pn1 scope;
 
-    public PlayerController(Context applicationContext) {
+    public QueueManager(Context applicationContext) {
         this.context = applicationContext;
         gj2 emptyList = gj2.q;
         queue = fv1.j(emptyList);
