@@ -4,13 +4,15 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 /**
  * Stands in for media3's ExoPlayer, the device's audio output: it decodes and plays nothing. It
  * holds one media item (a uri and its length), keeps the play position on the system clock while
  * playing, and reports the item's natural end on its looper, which is what the app's player
  * logic reacts to.
  */
-public final class ExoPlaybackHolder {
+public final class ExoPlaybackHolder implements ExoPlayer {
     public static final int STATE_IDLE = 1;
     public static final int STATE_BUFFERING = 2;
     public static final int STATE_READY = 3;
@@ -59,6 +61,7 @@ public final class ExoPlaybackHolder {
         setPlayWhenReady(false);
     }
 
+    @Override
     public final void setPlayWhenReady(boolean playWhenReady) {
         checkNotReleased();
         basePositionMs = getCurrentPosition();
@@ -84,6 +87,7 @@ public final class ExoPlaybackHolder {
         state = STATE_IDLE;
     }
 
+    @Override
     public final void release() {
         stop();
         released = true;
