@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Suspend lambda shared by several bodies; caseId picks the body (0, 1 and 2 below, any other
  * value runs the loading and cache body). Label 0 means not yet started and 1 means resumed after
@@ -64,8 +66,8 @@ class AccountSyncLambda(
                         // that body's value.
                         val task = PlaylistTaskLambda(repository, account, null, 14)
                         label = 1
-                        if (CoroutineHelpers.coroutineScope(task, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (CoroutineHelpers.coroutineScope(task, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> ResultChecks.throwOnFailure(result)
@@ -92,9 +94,9 @@ class AccountSyncLambda(
                         IoDispatcher,
                         AccountSyncLambda(repository, account, null, 2),
                         this
-                    ) === CoroutineSingletons.COROUTINE_SUSPENDED
+                    ) === COROUTINE_SUSPENDED
                 ) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                    return COROUTINE_SUSPENDED
                 }
             } else {
                 ResultChecks.throwOnFailure(result)

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * An action of one argument under another name the files use: a Function1.
  */
-public interface Action1<P1, R> extends Function1<P1, R> {
+public interface Action1 extends Function1<Object, Object> {
 }

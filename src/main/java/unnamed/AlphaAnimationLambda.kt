@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // variant selects which of the merged alpha animations runs
 class AlphaAnimationLambda(
     @JvmField val owner: AlphaController,
@@ -28,17 +30,17 @@ class AlphaAnimationLambda(
                 var outcome: Any? = Unit
                 when (label) {
                     0 -> {
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val animation = owner.alpha
                         // The target is fully opaque when visible and fully transparent otherwise.
                         val f = if (owner.visible) 1.0f else 0.0f
                         label = 1
                         val animated = animation.owner.animateTo(this, f)
-                        if (animated === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            outcome = CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (animated === COROUTINE_SUSPENDED) {
+                            outcome = COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> Results.throwOnFailure(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
@@ -51,7 +53,7 @@ class AlphaAnimationLambda(
                 var outcome: Any? = Unit
                 when (label) {
                     0 -> {
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         // follow the current position unless an animation is already running
                         if (!owner.alpha.owner.isRunning()) {
                             val animation = owner.alpha
@@ -60,12 +62,12 @@ class AlphaAnimationLambda(
                             val f = owner.position.current() / owner.range()
                             label = 1
                             val animated = animation.owner.animateTo(this, f)
-                            if (animated === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                                outcome = CoroutineSingletons.COROUTINE_SUSPENDED
+                            if (animated === COROUTINE_SUSPENDED) {
+                                outcome = COROUTINE_SUSPENDED
                             }
                         }
                     }
-                    1 -> Results.throwOnFailure(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
@@ -78,25 +80,25 @@ class AlphaAnimationLambda(
                 var outcome: Any? = Unit
                 when (label) {
                     0 -> {
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         if (!owner.visible) {
                             // Labels 1 and 2 record which branch suspended; both resume through
                             // the same case below.
                             label = 1
-                            if (owner.collapse(this) !== CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            if (owner.collapse(this) !== COROUTINE_SUSPENDED) {
                                 // A call that finished without suspending returns Unit directly.
                                 return Unit
                             }
                         } else {
                             label = 2
-                            if (AlphaController.expand(owner, this) !== CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            if (AlphaController.expand(owner, this) !== COROUTINE_SUSPENDED) {
                                 return Unit
                             }
                         }
                         // Reached only when collapse or expand suspended.
-                        outcome = CoroutineSingletons.COROUTINE_SUSPENDED
+                        outcome = COROUTINE_SUSPENDED
                     }
-                    1, 2 -> Results.throwOnFailure(result)
+                    1, 2 -> ResultKt.throwOnFailure(result)
                     else -> {
                         Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         outcome = null

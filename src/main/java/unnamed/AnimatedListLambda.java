@@ -17,6 +17,7 @@ public final class AnimatedListLambda extends oa4 implements Function2 {
     public final af1 layout;
 
     public AnimatedListLambda(List streams, Function2 refresh, mh5 viewState, y20 currentStream, ji onItemClick, Function0 scrollToTop, af1 content, int p) {
+        super(2);
         this.items = streams;
         this.callback = refresh;
         this.state = viewState;
@@ -24,7 +25,6 @@ public final class AnimatedListLambda extends oa4 implements Function2 {
         this.key = onItemClick;
         this.listener = scrollToTop;
         this.layout = content;
-        super(2);
     }
 
     @Override

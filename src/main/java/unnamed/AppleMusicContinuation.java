@@ -16,8 +16,8 @@ public final class AppleMusicContinuation extends ContinuationImpl2 {
     public final SearchViewModel viewModel;
 
     public AppleMusicContinuation(SearchViewModel searchViewModel, ContinuationImpl2 continuationImpl2) {
-        this.viewModel = searchViewModel;
         super(continuationImpl2);
+        this.viewModel = searchViewModel;
     }
 
     @Override

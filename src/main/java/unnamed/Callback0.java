@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A callback of no arguments under another name the files use: a Function0.
  */
-public interface Callback0<R> extends Function0<R> {
+public interface Callback0 extends Function0<Object> {
 }

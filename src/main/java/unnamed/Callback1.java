@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A callback of one argument under another name the files use: a Function1.
  */
-public interface Callback1<P1, R> extends Function1<P1, R> {
+public interface Callback1 extends Function1<Object, Object> {
 }

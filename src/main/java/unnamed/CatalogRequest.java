@@ -17,10 +17,10 @@ public final class CatalogRequest extends SuspendLambdaBase implements Function2
      * for variant 1 firstArg is the catalog id and secondArg the bearer token.
      */
     public CatalogRequest(String firstArg, String secondArg, Continuation continuation, int variant) {
+        super(2, continuation);
         this.variant = variant;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
-        super(2, continuation);
     }
 
     @Override

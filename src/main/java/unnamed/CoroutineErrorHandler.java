@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**

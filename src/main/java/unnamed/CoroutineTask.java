@@ -37,12 +37,12 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
      * create(case 1) passes them back in that same order.
      */
     public CoroutineTask(List list, MutableValue flag, MutableValue pending, MutableValue target, CoroutineContinuation continuation) {
+        super(2, continuation);
         stateIndex = 1;
         payload = list;
         third = flag;
         first = pending;
         second = target;
-        super(2, continuation);
     }
 
     @Override
@@ -609,57 +609,57 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
     }
 
     public CoroutineTask(MutableValue connectedFlag, ConnectManager connectManager, Context context, CoroutineContinuation continuation) {
+        super(2, continuation);
         stateIndex = 16;
         third = connectedFlag;
         first = connectManager;
         second = context;
-        super(2, continuation);
     }
 
     public CoroutineTask(MutableValue selection, QueueManager queueManager, AnimatedValue animatedValue, MutableValue items, CoroutineContinuation continuation) {
+        super(2, continuation);
         stateIndex = 2;
         third = selection;
         payload = queueManager;
         first = animatedValue;
         second = items;
-        super(2, continuation);
     }
 
     public CoroutineTask(Object key, MutableValue current, QueueState queueState, CoroutineContinuation continuation, int stateIndex) {
+        super(2, continuation);
         this.stateIndex = stateIndex;
         first = key;
         third = current;
         second = queueState;
-        super(2, continuation);
     }
 
     public CoroutineTask(Object firstArg, Object secondArg, Object thirdArg, CoroutineContinuation continuation, int stateIndex) {
+        super(2, continuation);
         this.stateIndex = stateIndex;
         first = firstArg;
         second = secondArg;
         third = thirdArg;
-        super(2, continuation);
     }
 
     public CoroutineTask(Object payloadArg, Object firstArg, Object secondArg, Object thirdArg, CoroutineContinuation continuation, int stateIndex) {
+        super(2, continuation);
         this.stateIndex = stateIndex;
         payload = payloadArg;
         first = firstArg;
         second = secondArg;
         third = thirdArg;
-        super(2, continuation);
     }
 
     /**
      * The state argument goes to third, not to the slot matching its position.
      */
     public CoroutineTask(int stateIndex, CoroutineContinuation continuation, MutableValue state, Object payloadArg, Object firstArg, Object secondArg) {
+        super(2, continuation);
         this.stateIndex = stateIndex;
         payload = payloadArg;
         first = firstArg;
         third = state;
         second = secondArg;
-        super(2, continuation);
     }
 
     // lets checked exceptions pass through without declaring them

@@ -18,8 +18,8 @@ public final class FetchContinuation extends ContinuationImpl2
     public final OfflineDownloadManager owner;
 
     public FetchContinuation(OfflineDownloadManager offlinedownloadmanager, ContinuationImpl2 continuationimpl2) {
-        owner = offlinedownloadmanager;
         super(continuationimpl2);
+        owner = offlinedownloadmanager;
     }
 
     @Override

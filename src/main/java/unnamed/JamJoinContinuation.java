@@ -17,6 +17,7 @@ public final class JamJoinContinuation extends SuspendLambdaBase implements Susp
   public final MutableState2 isError;
 
   public JamJoinContinuation(JamManager jamController, String jamId, Function0 onComplete, MutableState2 errorMessage, MutableState2 isError, Continuation completion, int resumeState) {
+    super(2, completion);
     this.resumeState = resumeState;
     this.jamController = jamController;
     this.jamId = jamId;
@@ -25,7 +26,6 @@ public final class JamJoinContinuation extends SuspendLambdaBase implements Susp
     this.isError = isError;
     // The super call comes after the field writes, so the fields are already set before the base
     // class runs.
-    super(2, completion);
   }
 
   @Override

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A function of no arguments under another name the files use: a Function0.
  */
-public interface Lambda0<R> extends Function0<R> {
+public interface Lambda0 extends Function0<Object> {
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A function of three arguments under another name the files use: a Function3.
  */
-public interface Lambda3<P1, P2, P3, R> extends Function3<P1, P2, P3, R> {
+public interface Lambda3 extends Function3<Object, Object, Object, Object> {
 }

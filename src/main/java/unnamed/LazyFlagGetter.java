@@ -4,11 +4,11 @@ public final class LazyFlagGetter extends BaseFunction implements Lambda0 {
   public final int kind;
   public final SelectionState state;
   public LazyFlagGetter(SelectionState state, int kind) {
+    super(0);
     this.kind = kind;
     this.state = state;
     // Both fields are assigned before the superclass constructor call; nothing reads them in
     // between.
-    super(0);
   }
   @Override
   public final Object invoke() {

@@ -190,8 +190,8 @@ public final class MappingFunction extends BaseFunction implements ContentLambda
      * The index is stored before the super constructor runs.
      */
     public MappingFunction(int arity, int index) {
-        this.index = index;
         super(arity);
+        this.index = index;
     }
 
 }

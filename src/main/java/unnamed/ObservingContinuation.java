@@ -11,8 +11,8 @@ public final class ObservingContinuation extends ContinuationImpl {
     public int labelBits;
 
     public ObservingContinuation(ArtistLoader owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class OfflineMessageTask extends SuspendLambdaBase implements Funct
      * The mode is stored before the superclass call, and create keeps it for the new instance.
      */
     public OfflineMessageTask(OfflineDownloadManager viewModel, Continuation continuation, int mode) {
+        super(2, continuation);
         this.mode = mode;
         this.viewModel = viewModel;
-        super(2, continuation);
     }
 
     @Override

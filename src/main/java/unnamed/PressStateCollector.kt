@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class PressStateCollector(
     @JvmField val consumeAll: Boolean,
     @JvmField val owner: MutableState2,
@@ -26,17 +28,17 @@ class PressStateCollector(
         var current = result
         when (label) {
             0 -> {
-                Results.throwOnFailure(current)
+                ResultKt.throwOnFailure(current)
                 // Stored back before suspending so the source is still there on resume.
                 scope = source
                 label = 1
                 // SampleMode.Initial is used for both the first and every later wait.
                 current = source.awaitEvent(SampleMode.Initial, this)
-                if (current === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                if (current === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
-            1 -> Results.throwOnFailure(current)
+            1 -> ResultKt.throwOnFailure(current)
             else -> {
                 Failures.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -61,8 +63,8 @@ class PressStateCollector(
             // Label 1 makes the next resume skip the first wait and go straight to event handling.
             label = 1
             current = source.awaitEvent(SampleMode.Initial, this)
-        } while (current !== CoroutineSingletons.COROUTINE_SUSPENDED)
-        return CoroutineSingletons.COROUTINE_SUSPENDED
+        } while (current !== COROUTINE_SUSPENDED)
+        return COROUTINE_SUSPENDED
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {

@@ -13,8 +13,8 @@ public final class ReloadContinuation extends ContinuationImpl {
     public int labelBits;
 
     public ReloadContinuation(Reloader owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -7,8 +7,8 @@ public abstract class SampleSource extends Modifier4
     public final int mode;
 
     public SampleSource(int mode) {
-        this.mode = mode;
         super();
+        this.mode = mode;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.util.Log
 import com.selralor.android.services.replay.ReplayAlbum
 import com.selralor.android.services.replay.ReplayArtist
@@ -106,18 +107,18 @@ class ScrollRequest : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
         when (kind) {
             0 -> {
                 val t = target as PlaybackSession
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome: Any? = Unit
                 val label = state
                 if (label != 0) {
                     if (label == 1) {
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val changes = SnapshotFlows.snapshotFlow(ReadLambda(8, t))
                     val transform = SuspendBlock(t, null, 12)
                     val capacity = FlowConstants.DEFAULT_CAPACITY
@@ -137,11 +138,11 @@ class ScrollRequest : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 return outcome
             }
             1 -> {
-                var outcome: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+                var outcome: Any? = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label == 1) {
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         // On resume the action's return value is passed on as this coroutine's
                         // result, instead of being replaced by Unit.
                         outcome = result
@@ -150,7 +151,7 @@ class ScrollRequest : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val action = (target as PlaybackRequest).action
                     state = 1
                     val value = action.invoke(this)
@@ -162,16 +163,16 @@ class ScrollRequest : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
             }
             2 -> {
                 val t = target as SyncTimer
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // The wait uses the platform long-press timeout from the current touch
                     // configuration, so it follows the device setting rather than a fixed number
                     // of milliseconds.
@@ -191,18 +192,18 @@ class ScrollRequest : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 return Unit
             }
             3 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome: Any? = Unit
                 val label = state
                 if (label != 0) {
                     if (label == 1) {
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val first = ValueRef()
                     val second = ValueRef()
                     val third = ValueRef()
@@ -218,18 +219,18 @@ class ScrollRequest : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
             }
             4 -> {
                 val t = target as TrackRepository
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome: Any? = Unit
                 val label = state
                 if (label != 0) {
                     if (label == 1) {
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val changes = t.source.changes
                     val onEach = BoundLambda(3, t)
                     state = 1
@@ -237,25 +238,25 @@ class ScrollRequest : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                     val collected = changes.collect(RefFlowCollector(ref, onEach, 1), this)
                     // A non-suspended collect result is normalised to Unit, so the branch returns
                     // either Unit or COROUTINE_SUSPENDED and never a value from the collector.
-                    if ((if (collected !== CoroutineSingletons.COROUTINE_SUSPENDED) Unit else collected) === suspended) {
+                    if ((if (collected !== COROUTINE_SUSPENDED) Unit else collected) === suspended) {
                         outcome = suspended
                     }
                 }
                 return outcome
             }
             5 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome: Any? = Unit
                 val label = state
                 if (label != 0) {
                     if (label == 1) {
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val t = target as DiscoverRepository
                     state = 1
                     val defaultDispatcher = DispatcherRegistry.DEFAULT
@@ -268,18 +269,18 @@ class ScrollRequest : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 return outcome
             }
             6 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome: Any? = Unit
                 val label = state
                 if (label != 0) {
                     if (label == 1) {
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val t = target as ReplayRepository
                     state = 1
                     // A null second argument is passed straight to load. This branch only waits
@@ -291,18 +292,18 @@ class ScrollRequest : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 return outcome
             }
             7 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome: Any? = Unit
                 val label = state
                 if (label != 0) {
                     if (label == 1) {
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val t = target as Owner
                     val callback = FrameCallback(t)
                     state = 1
@@ -315,18 +316,18 @@ class ScrollRequest : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 return outcome
             }
             8 -> {
-                var outcome: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+                var outcome: Any? = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label == 1) {
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         outcome = result
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val t = target as DataLoader
                     state = 1
                     val defaultDispatcher = DispatcherRegistry.DEFAULT
@@ -340,7 +341,7 @@ class ScrollRequest : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 return outcome
             }
             9 -> {
-                Results.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 val t = target as SessionController
                 // Here state is the requested item index, not a resume label. This branch never
                 // suspends, so it needs no label handling.
@@ -371,18 +372,18 @@ class ScrollRequest : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 return Unit
             }
             10 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome: Any? = Unit
                 val label = state
                 if (label != 0) {
                     if (label == 1) {
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val animation = (target as AlbumArtLoadCoroutine).animation as AnimatedValue
                     val targetValue = 0.0f
                     // A spring with 400 stiffness, animating toward 0. The true flag and the
@@ -396,18 +397,18 @@ class ScrollRequest : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 return outcome
             }
             11 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome: Any? = Unit
                 val label = state
                 if (label != 0) {
                     if (label == 1) {
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val t = target as FolderRepository
                     state = 1
                     val defaultDispatcher = DispatcherRegistry.DEFAULT
@@ -419,7 +420,7 @@ class ScrollRequest : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
             }
             12 -> {
                 val t = target as PlaybackService2
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 // This block runs once. It handles the three labels: label 1 resumes from a
                 // receive, label 2 resumes from a frame wait and must invalidate first, and label
@@ -427,7 +428,7 @@ class ScrollRequest : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 prelude@ do {
                     if (label != 0) {
                         if (label == 1) {
-                            Results.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                             break@prelude
                         }
                         // Label 2 means the frame wait has finished. The redraw target is read
@@ -437,13 +438,13 @@ class ScrollRequest : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val redraw = t.redrawTarget
                         if (redraw != null) {
                             (redraw as RedrawNode).invalidate()
                         }
                     } else {
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     }
                     val signals = t.signals
                     // A null signal channel means there is nothing to wait for, and the loop
@@ -485,18 +486,18 @@ class ScrollRequest : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
             }
             13 -> {
                 val t = target as SearchRequest
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome: Any? = Unit
                 val label = state
                 if (label != 0) {
                     if (label == 1) {
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val changes = SnapshotFlows.snapshotFlow(SnapshotLambda(6, t))
                     val block = CollectBlock(t, null, 14)
                     state = 1
@@ -509,18 +510,18 @@ class ScrollRequest : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 return outcome
             }
             14 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome: Any? = Unit
                 val label = state
                 if (label != 0) {
                     if (label == 1) {
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val offset = (target as MusicSession).offset
                     val targetValue = 0.0f
                     state = 1
@@ -533,7 +534,7 @@ class ScrollRequest : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 return outcome
             }
             15 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome: Any? = Unit
                 val label = state
                 val t: CoroutineScope
@@ -543,9 +544,9 @@ class ScrollRequest : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                         return null
                     }
                     t = target as CoroutineScope
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     t = target as CoroutineScope
                 }
                 // Waits for a frame on every iteration while the scope stays active.
@@ -561,18 +562,18 @@ class ScrollRequest : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 return outcome
             }
             16 -> {
-                var outcome: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+                var outcome: Any? = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label == 1) {
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         outcome = result
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val channel = (target as ReplayWatchdog).channel as SignalChannel
                     state = 1
                     // The channel work runs in a child scope, so this branch only finishes after
@@ -586,7 +587,7 @@ class ScrollRequest : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 return outcome
             }
             17 -> {
-                Results.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 val t = target as MusicSyncService
                 // State carries the year here, for example 2023 builds the path
                 // "replay/2023?limit=50". The HTTP call is blocking and runs without suspending,
@@ -594,18 +595,18 @@ class ScrollRequest : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 return readReplayYearBundle(t, state)
             }
             18 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome: Any? = Unit
                 val label = state
                 if (label != 0) {
                     if (label == 1) {
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val t = target as LibraryRepository
                     state = 1
                     if (t.load(this) === suspended) {
@@ -616,16 +617,16 @@ class ScrollRequest : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
             }
             19 -> {
                 val t = target as AutoHideState
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     state = 1
                     // The hide happens 5000 ms after this coroutine starts. Cancelling it before
                     // then leaves the state visible. Clearing pending afterwards marks that no
@@ -641,18 +642,18 @@ class ScrollRequest : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 return Unit
             }
             20 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome: Any? = Unit
                 val label = state
                 if (label != 0) {
                     if (label == 1) {
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val t = target as ReplayCleaner
                     state = 1
                     val spec = SpringAnimSpec(7, null)
@@ -667,18 +668,18 @@ class ScrollRequest : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
             }
             21 -> {
                 val t = target as PlaylistImporter
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome: Any? = Unit
                 val label = state
                 if (label != 0) {
                     if (label == 1) {
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val primary = t.primaryState
                     val secondary = t.secondaryState
                     val tertiary = t.tertiaryState
@@ -696,7 +697,7 @@ class ScrollRequest : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 return outcome
             }
             22 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome: Any? = null
                 val label = state
                 // Labels 0 and 1 share one path because both just push the time and wait again.
@@ -704,7 +705,7 @@ class ScrollRequest : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 if (label != 0 && label != 1) {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // Pushes the current time once per second until suspended.
                     do {
                         (target as ClockTicker).updateTime(System.currentTimeMillis())
@@ -715,18 +716,18 @@ class ScrollRequest : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 return outcome
             }
             23 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome: Any? = Unit
                 val label = state
                 if (label != 0) {
                     if (label == 1) {
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val t = target as ConnectionMonitor
                     val flow = t.store.flow
                     val block = StatusBlock(t, null, 11)
@@ -740,18 +741,18 @@ class ScrollRequest : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 return outcome
             }
             24 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome: Any? = Unit
                 val label = state
                 if (label != 0) {
                     if (label == 1) {
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val source = (target as Crossfader).source
                     val mapped = MappedFlow(source, 5)
                     state = 1
@@ -765,18 +766,18 @@ class ScrollRequest : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 return outcome
             }
             25 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome: Any? = Unit
                 val label = state
                 if (label != 0) {
                     if (label == 1) {
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val t = target as ReplayService
                     state = 1
                     if (t.refresh(this) === suspended) {
@@ -786,18 +787,18 @@ class ScrollRequest : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 return outcome
             }
             26, 27, 28 -> {
-                var outcome: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+                var outcome: Any? = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label == 1) {
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         outcome = result
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val client = HttpClients.shared
                     // Kinds 26 to 28 differ only in which replay type supplies the artwork URL.
                     // The fetch and the result handling are the same for all three.
@@ -818,16 +819,16 @@ class ScrollRequest : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 return outcome
             }
             else -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val t = target as StateObserver
                     val container = t.holder.container
                     val onEach = BoundLambda(10, t)

@@ -9,11 +9,11 @@ public final class SeekCommand extends PlayerTask {
     public final int seekPositionMs;
 
     public SeekCommand(PlayerController playerController, int seekPositionMs) {
+        super(playerController, false);
         // Fields are set before the base constructor call, so they are already assigned if that
         // constructor uses them.
         this.seekPositionMs = seekPositionMs;
         this.playerController = playerController;
-        super(playerController, false);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 /**
@@ -46,8 +47,8 @@ public class SequencedCoroutine(
                     label = 1
                     // Count is in minutes: 5 gives 5 * 60000 = 300000 ms before the player pauses
                     // and the timer state is cleared.
-                    if (delayCoroutine(count.toLong() * 60000L, this) == CoroutineState.COROUTINE_SUSPENDED) {
-                        return CoroutineState.COROUTINE_SUSPENDED
+                    if (delayCoroutine(count.toLong() * 60000L, this) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 player.pause()
@@ -64,8 +65,8 @@ public class SequencedCoroutine(
                         6
                     )
                     label = 1
-                    if (AnimatedItem.animateTo(item, 1f, spec, null, null, this, 12) == CoroutineState.COROUTINE_SUSPENDED) {
-                        return CoroutineState.COROUTINE_SUSPENDED
+                    if (AnimatedItem.animateTo(item, 1f, spec, null, null, this, 12) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -74,8 +75,8 @@ public class SequencedCoroutine(
                 if (label == 0) {
                     val policy = (receiver as BoxNode).measurePolicy
                     label = 1
-                    if (policy.moveTo(count, this) == CoroutineState.COROUTINE_SUSPENDED) {
-                        return CoroutineState.COROUTINE_SUSPENDED
+                    if (policy.moveTo(count, this) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -87,8 +88,8 @@ public class SequencedCoroutine(
                 // from index 0 happens at once.
                 if (label == 0 && state.selectedIndex() != 0) {
                     label = 1
-                    if (delayCoroutine(120L, this) == CoroutineState.COROUTINE_SUSPENDED) {
-                        return CoroutineState.COROUTINE_SUSPENDED
+                    if (delayCoroutine(120L, this) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 state.select(index)
@@ -98,8 +99,8 @@ public class SequencedCoroutine(
                 val slider = receiver as SliderState
                 if (label == 0) {
                     label = 1
-                    if (slider.awaitReady(this) == CoroutineState.COROUTINE_SUSPENDED) {
-                        return CoroutineState.COROUTINE_SUSPENDED
+                    if (slider.awaitReady(this) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 slider.update(0.0f, slider.offsetFor(count), true)
@@ -118,15 +119,15 @@ public class SequencedCoroutine(
                     // any delay.
                     val delayMillis = SettingsSyncService.retryDelays[index]
                     label = 1
-                    if (delayCoroutine(delayMillis, this) == CoroutineState.COROUTINE_SUSPENDED) {
-                        return CoroutineState.COROUTINE_SUSPENDED
+                    if (delayCoroutine(delayMillis, this) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 try {
                     val service = receiver as SettingsSyncService
                     label = 2
-                    if (service.retry(index + 1, this) == CoroutineState.COROUTINE_SUSPENDED) {
-                        return CoroutineState.COROUTINE_SUSPENDED
+                    if (service.retry(index + 1, this) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 } catch (e: Exception) {
                     // A failed retry is logged and not rethrown, so this coroutine still completes
@@ -142,8 +143,8 @@ public class SequencedCoroutine(
                     // A negative sum is clamped to 0: count -3 with current index 1 scrolls to 0.
                     val clamped = if (target >= 0) target else 0
                     label = 1
-                    if (Dispatchers3.scrollTo(dispatcher, clamped, this) === CoroutineState.COROUTINE_SUSPENDED) {
-                        return CoroutineState.COROUTINE_SUSPENDED
+                    if (Dispatchers3.scrollTo(dispatcher, clamped, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit

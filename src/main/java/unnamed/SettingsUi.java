@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -52,7 +53,7 @@ public abstract class SettingsUi {
     public static VectorIcon secondCachedIcon;
     public static VectorIcon unfoldMoreIcon;
 
-    public static final void launchInBackground(final Context context, final AppCoroutineScope coroutineScope) {
+    public static final void launchInBackground(final Context context, final CoroutineScope coroutineScope) {
         TaskDispatcher dispatcher = Dispatchers2.defaultDispatcher;
         CoroutineRunner.launch(coroutineScope, BackgroundContexts.background, null,
                 new ModeratorStatusSync(context, null, 3), 2);
@@ -507,7 +508,7 @@ public abstract class SettingsUi {
                 rememberedScope = BaseScope.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            AppCoroutineScope coroutineScope = (AppCoroutineScope) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object rememberedBusy = composer.rememberedValue();
             if (rememberedBusy == empty) {
                 rememberedBusy = MusicUiComposables.stateOf(Boolean.FALSE);
@@ -547,7 +548,7 @@ public abstract class SettingsUi {
                 rememberedScope = CoroutineRunner.createScope(ScopeContexts.standard);
                 composer.updateRememberedValue(rememberedScope);
             }
-            AppCoroutineScope coroutineScope = (AppCoroutineScope) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object rememberedPreferences = composer.rememberedValue();
             if (rememberedPreferences == empty) {
                 // Every settings screen opens the "eclipse_settings" file directly. This is
@@ -762,7 +763,7 @@ public abstract class SettingsUi {
                 rememberedScope = CoroutineRunner.createScope(ScopeContexts.standard);
                 composer.updateRememberedValue(rememberedScope);
             }
-            AppCoroutineScope coroutineScope = (AppCoroutineScope) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object rememberedPreferences = composer.rememberedValue();
             if (rememberedPreferences == empty) {
                 rememberedPreferences = context.getSharedPreferences("eclipse_settings", Context.MODE_PRIVATE);
@@ -842,7 +843,7 @@ public abstract class SettingsUi {
                 rememberedScope = CoroutineRunner.createScope(ScopeContexts.standard);
                 composer.updateRememberedValue(rememberedScope);
             }
-            AppCoroutineScope coroutineScope = (AppCoroutineScope) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object rememberedPreferences = composer.rememberedValue();
             if (rememberedPreferences == empty) {
                 rememberedPreferences = context.getSharedPreferences("eclipse_settings", Context.MODE_PRIVATE);
@@ -915,7 +916,7 @@ public abstract class SettingsUi {
                 rememberedScope = CoroutineRunner.createScope(ScopeContexts.standard);
                 composer.updateRememberedValue(rememberedScope);
             }
-            AppCoroutineScope coroutineScope = (AppCoroutineScope) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             MutableState2 accountState = FlowCollectors.collect(AuthManager.companion.getInstance(context).accountFlow, composer);
             Object rememberedDialog = composer.rememberedValue();
             if (rememberedDialog == empty) {

@@ -13,8 +13,8 @@ public final class SongFetchContinuation2 extends ContinuationImpl {
     public int labelBits;
 
     public SongFetchContinuation2(ShareService owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

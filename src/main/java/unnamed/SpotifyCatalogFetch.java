@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.selralor.android.data.models.CanonicalAlbum;
 import com.selralor.android.data.models.CanonicalArtist;
 import com.selralor.android.data.models.CanonicalTrack;
@@ -178,7 +179,7 @@ public final class SpotifyCatalogFetch extends SuspendLambdaBase implements Susp
         // with a unit value.
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        CoroutineScopeRef scope = (CoroutineScopeRef) first;
+        CoroutineScope scope = (CoroutineScope) first;
         CoroutineContinuation continuation = (CoroutineContinuation) second;
         switch (kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // variant selects which of the merged update actions runs
 class SuspendActionLambda(
     @JvmField val owner: UpdateService,
@@ -31,17 +33,17 @@ class SuspendActionLambda(
                 var outcome: Any? = Unit
                 when (label) {
                     0 -> {
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         // Set before the call so a resumed continuation enters the label 1 branch
                         // instead of repeating the action.
                         label = 1
-                        if (owner.downloadAndInstall(this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            outcome = CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (owner.downloadAndInstall(this) === COROUTINE_SUSPENDED) {
+                            outcome = COROUTINE_SUSPENDED
                         }
                     }
                     // Resumed after downloadAndInstall suspended; a failure is rethrown, otherwise
                     // Unit is returned.
-                    1 -> Results.throwOnFailure(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
@@ -54,14 +56,14 @@ class SuspendActionLambda(
                 var outcome: Any? = Unit
                 when (label) {
                     0 -> {
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         label = 1
                         // The false argument is passed unchanged on every run of this variant.
-                        if (owner.checkForUpdate(false, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            outcome = CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (owner.checkForUpdate(false, this) === COROUTINE_SUSPENDED) {
+                            outcome = COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> Results.throwOnFailure(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
@@ -74,13 +76,13 @@ class SuspendActionLambda(
                 var outcome: Any? = Unit
                 when (label) {
                     0 -> {
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         label = 1
-                        if (owner.downloadAndInstall(this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            outcome = CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (owner.downloadAndInstall(this) === COROUTINE_SUSPENDED) {
+                            outcome = COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> Results.throwOnFailure(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         outcome = null

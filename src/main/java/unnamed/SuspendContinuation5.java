@@ -10,8 +10,8 @@ public final class SuspendContinuation5 extends ContinuationImpl2 {
     public Object AddonmanagerlambdaResult;
 
     public SuspendContinuation5(CommunityAddonManager communityAddonManagerLambda, ContinuationImpl2 passed) {
-        this.owner = communityAddonManagerLambda;
         super(passed);
+        this.owner = communityAddonManagerLambda;
     }
 
     @Override

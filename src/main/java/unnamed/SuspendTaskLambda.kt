@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // variant selects which of the merged task bodies runs
 class SuspendTaskLambda(
     @JvmField val owner: CancelGate,
@@ -32,17 +34,17 @@ class SuspendTaskLambda(
                     0 -> {
                         // A failed result delivered into a fresh start is rethrown rather than
                         // ignored.
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         // Set before the call so a resume after suspension lands in the label 1
                         // branch.
                         label = 1
-                        if (owner.reset(this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            outcome = CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (owner.reset(this) === COROUTINE_SUSPENDED) {
+                            outcome = COROUTINE_SUSPENDED
                         }
                     }
                     // Resumed after reset suspended; only a failure is surfaced, the value is
                     // dropped and Unit returned.
-                    1 -> Results.throwOnFailure(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
@@ -55,13 +57,13 @@ class SuspendTaskLambda(
                 var outcome: Any? = Unit
                 when (label) {
                     0 -> {
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         label = 1
-                        if (owner.reset(this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            outcome = CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (owner.reset(this) === COROUTINE_SUSPENDED) {
+                            outcome = COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> Results.throwOnFailure(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         outcome = null

@@ -20,8 +20,8 @@ public final class SuspendingCallback extends ContinuationImpl2 {
     public int label;
 
     public SuspendingCallback(WidgetDataLoader owner, ContinuationImpl2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class SuspendingContinuation6 extends ContinuationImpl2 {
     public int stateFlags;
 
     public SuspendingContinuation6(Crossfader owner, ContinuationImpl2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.util.Base64
 import android.util.Log
 
@@ -75,7 +76,7 @@ class WebDavProvider(
             state = ScanContinuation(this, continuation)
         }
         val result = state.result
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
 
         val level: Int
         val scanPath: String

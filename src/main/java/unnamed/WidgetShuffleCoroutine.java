@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 
@@ -104,7 +105,7 @@ public final class WidgetShuffleCoroutine extends SuspendLambdaBase implements F
    public final Object invoke(Object scope, Object completion) {
       int index = this.index;
       UnitValue unit = UnitValue.INSTANCE;
-      CoroutineScopeHandle scopeHandle = (CoroutineScopeHandle)scope;
+      CoroutineScope scopeHandle = (CoroutineScope)scope;
       ContinuationHandle continuation = (ContinuationHandle)completion;
       switch(index) {
          case 0:

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A callback of no arguments under another name the files use: a Function0.
+ */
+public interface NoArgCallback extends Function0<Object> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A callback of one argument under another name the files use: a Function1.
+ */
+public interface SingleArgCallback extends Function1<Object, Object> {
+}
