@@ -6,7 +6,7 @@ import kotlin.Unit;
 import org.json.JSONObject;
 
 // Variant 0 fetches a catalog, variant 1 uninstalls one.
-public final class CatalogRequest extends SuspendLambda implements Function2 {
+public final class CatalogRequest extends SuspendLambdaBase implements Function2 {
     public Object scope;
     public final int variant;
     public final String firstArg;
@@ -17,10 +17,10 @@ public final class CatalogRequest extends SuspendLambda implements Function2 {
      * for variant 1 firstArg is the catalog id and secondArg the bearer token.
      */
     public CatalogRequest(String firstArg, String secondArg, Continuation continuation, int variant) {
+        super(2, continuation);
         this.variant = variant;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
-        super(2, continuation);
     }
 
     @Override

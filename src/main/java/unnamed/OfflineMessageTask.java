@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
-public final class OfflineMessageTask extends SuspendLambda implements Function2 {
+public final class OfflineMessageTask extends SuspendLambdaBase implements Function2 {
     public final int mode;
     public final OfflineDownloadManager viewModel;
 
@@ -12,9 +12,9 @@ public final class OfflineMessageTask extends SuspendLambda implements Function2
      * The mode is stored before the superclass call, and create keeps it for the new instance.
      */
     public OfflineMessageTask(OfflineDownloadManager viewModel, Continuation continuation, int mode) {
+        super(2, continuation);
         this.mode = mode;
         this.viewModel = viewModel;
-        super(2, continuation);
     }
 
     @Override

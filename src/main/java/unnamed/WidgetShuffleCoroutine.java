@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 
@@ -11,7 +12,7 @@ import java.util.List;
  * Queues the current tracks as widgets on the player. Index 0 and index 1 behave the same, and
  * create maps any index other than 0 to 1.
  */
-public final class WidgetShuffleCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+public final class WidgetShuffleCoroutine extends SuspendLambdaBase implements Function2 {
    public final int index;
    public final boolean shuffle;
    public final AudioPlayer widgetSet;
@@ -104,7 +105,7 @@ public final class WidgetShuffleCoroutine extends SuspendLambdaBase implements T
    public final Object invoke(Object scope, Object completion) {
       int index = this.index;
       UnitValue unit = UnitValue.INSTANCE;
-      CoroutineScopeHandle scopeHandle = (CoroutineScopeHandle)scope;
+      CoroutineScope scopeHandle = (CoroutineScope)scope;
       ContinuationHandle continuation = (ContinuationHandle)completion;
       switch(index) {
          case 0:
