@@ -32,6 +32,8 @@ import com.selralor.android.data.models.Song;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.CoroutineContext;
+
 import unnamed.ControlButton;
 import unnamed.ListenQueue;
 import unnamed.RepeatMode;
@@ -90,7 +92,6 @@ import unnamed.AudioPlayer;
 import com.google.common.collect.ImmutableList;
 import unnamed.PlayerController;
 import unnamed.ButtonBuilder;
-import unnamed.CoroutineContextBase;
 
 /**
  * Background playback via a media library session.
@@ -105,7 +106,7 @@ public final class PlaybackService extends MediaLibraryService {
     public final CoroutineScope2 scope;
 
     public PlaybackService() {
-        CoroutineContextBase job = ContextProvider.newJob();
+        CoroutineContext job = ContextProvider.newJob();
         scope = BuildersKt.scopeOf(CoroutineScopeFactory.combine(job, Dispatchers2.main));
     }
 
