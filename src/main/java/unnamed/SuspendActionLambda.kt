@@ -1,11 +1,17 @@
 package unnamed
 
+<<<<<<< HEAD
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
+||||||| merged common ancestors
+=======
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+>>>>>>> i8
 // variant selects which of the merged update actions runs
 class SuspendActionLambda(
     @JvmField val owner: UpdateService,
@@ -55,8 +61,16 @@ class SuspendActionLambda(
                         // Set before the call so a resumed continuation enters the label 1 branch
                         // instead of repeating the action.
                         label = 1
+<<<<<<< HEAD
                         if (suspend { owner.downloadAndInstall() }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             outcome = COROUTINE_SUSPENDED
+||||||| merged common ancestors
+                        if (owner.downloadAndInstall(this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            outcome = CoroutineSingletons.COROUTINE_SUSPENDED
+=======
+                        if (owner.downloadAndInstall(this) === COROUTINE_SUSPENDED) {
+                            outcome = COROUTINE_SUSPENDED
+>>>>>>> i8
                         }
                     }
                     // Resumed after downloadAndInstall suspended; a failure is rethrown, otherwise
@@ -76,8 +90,16 @@ class SuspendActionLambda(
                         ResultKt.throwOnFailure(result)
                         label = 1
                         // The false argument is passed unchanged on every run of this variant.
+<<<<<<< HEAD
                         if (suspend { owner.checkForUpdate(false) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             outcome = COROUTINE_SUSPENDED
+||||||| merged common ancestors
+                        if (owner.checkForUpdate(false, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            outcome = CoroutineSingletons.COROUTINE_SUSPENDED
+=======
+                        if (owner.checkForUpdate(false, this) === COROUTINE_SUSPENDED) {
+                            outcome = COROUTINE_SUSPENDED
+>>>>>>> i8
                         }
                     }
                     1 -> ResultKt.throwOnFailure(result)
@@ -94,8 +116,16 @@ class SuspendActionLambda(
                     0 -> {
                         ResultKt.throwOnFailure(result)
                         label = 1
+<<<<<<< HEAD
                         if (suspend { owner.downloadAndInstall() }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             outcome = COROUTINE_SUSPENDED
+||||||| merged common ancestors
+                        if (owner.downloadAndInstall(this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            outcome = CoroutineSingletons.COROUTINE_SUSPENDED
+=======
+                        if (owner.downloadAndInstall(this) === COROUTINE_SUSPENDED) {
+                            outcome = COROUTINE_SUSPENDED
+>>>>>>> i8
                         }
                     }
                     1 -> ResultKt.throwOnFailure(result)
