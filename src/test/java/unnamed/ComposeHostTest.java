@@ -111,6 +111,49 @@ public class ComposeHostTest {
         assertEquals(before, shown.size());
     }
 
+    /** Hands a slot lambda, as MainActivity.Content hands the scaffold its slots, and runs it. */
+    static final class SlotContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        final MutableState2 label;
+        final List<String> shown;
+        int parentRuns;
+
+        SlotContent(MutableState2 label, List<String> shown) {
+            this.label = label;
+            this.shown = shown;
+        }
+
+        @Override
+        public Object invoke(Object composerArg, Object changedArg) {
+            ComposerImpl composer = (ComposerImpl) composerArg;
+            parentRuns++;
+            af1 slot = ComposableLambda3.composableLambda(917916554,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                        shown.add((String) label.getValue());
+                        return Unit.INSTANCE;
+                    }, composer);
+            slot.invoke(composer, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    @Test
+    public void slotLambdaRecomposesAloneWhenWhatItReadChanges() {
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        MutableState2 label = MusicUiComposables.mutableStateOf("Downloading");
+        List<String> shown = new ArrayList<>();
+        SlotContent content = new SlotContent(label, shown);
+
+        ComposeHost.setContent(activity, content);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Downloading", shown.get(shown.size() - 1));
+
+        label.setValue("Install");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Install", shown.get(shown.size() - 1));
+        // only the slot's own restart group ran again
+        assertEquals(1, content.parentRuns);
+    }
+
     @Test
     public void backPressGoesToTheBackCallback() {
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
