@@ -1,17 +1,11 @@
 package unnamed
 
-<<<<<<< HEAD
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
-||||||| merged common ancestors
-=======
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-
->>>>>>> i8
 // variant selects which of the merged update actions runs
 class SuspendActionLambda(
     @JvmField val owner: UpdateService,
@@ -61,16 +55,8 @@ class SuspendActionLambda(
                         // Set before the call so a resumed continuation enters the label 1 branch
                         // instead of repeating the action.
                         label = 1
-<<<<<<< HEAD
                         if (suspend { owner.downloadAndInstall() }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             outcome = COROUTINE_SUSPENDED
-||||||| merged common ancestors
-                        if (owner.downloadAndInstall(this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            outcome = CoroutineSingletons.COROUTINE_SUSPENDED
-=======
-                        if (owner.downloadAndInstall(this) === COROUTINE_SUSPENDED) {
-                            outcome = COROUTINE_SUSPENDED
->>>>>>> i8
                         }
                     }
                     // Resumed after downloadAndInstall suspended; a failure is rethrown, otherwise
@@ -90,16 +76,8 @@ class SuspendActionLambda(
                         ResultKt.throwOnFailure(result)
                         label = 1
                         // The false argument is passed unchanged on every run of this variant.
-<<<<<<< HEAD
                         if (suspend { owner.checkForUpdate(false) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             outcome = COROUTINE_SUSPENDED
-||||||| merged common ancestors
-                        if (owner.checkForUpdate(false, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            outcome = CoroutineSingletons.COROUTINE_SUSPENDED
-=======
-                        if (owner.checkForUpdate(false, this) === COROUTINE_SUSPENDED) {
-                            outcome = COROUTINE_SUSPENDED
->>>>>>> i8
                         }
                     }
                     1 -> ResultKt.throwOnFailure(result)
@@ -116,16 +94,8 @@ class SuspendActionLambda(
                     0 -> {
                         ResultKt.throwOnFailure(result)
                         label = 1
-<<<<<<< HEAD
                         if (suspend { owner.downloadAndInstall() }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             outcome = COROUTINE_SUSPENDED
-||||||| merged common ancestors
-                        if (owner.downloadAndInstall(this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            outcome = CoroutineSingletons.COROUTINE_SUSPENDED
-=======
-                        if (owner.downloadAndInstall(this) === COROUTINE_SUSPENDED) {
-                            outcome = COROUTINE_SUSPENDED
->>>>>>> i8
                         }
                     }
                     1 -> ResultKt.throwOnFailure(result)
