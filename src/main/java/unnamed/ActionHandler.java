@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
@@ -71,7 +72,7 @@ public final class ActionHandler implements ContentLambda {
                 // Without a predicate the collector is always closed after the action; with one,
                 // only when it returns true.
                 if ((function0 != null ? (Boolean) function0.invoke() : true)) {
-                    ((FlowCollector3) p1).close();
+                    ((FlowCollector) p1).close();
                 }
                 break;
             case 8:

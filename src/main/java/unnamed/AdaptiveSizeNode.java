@@ -55,14 +55,14 @@ public final class AdaptiveSizeNode extends BaseHolder implements IntrinsicSizeM
             sizeUpToDate = true;
         }
         if (!sizeUpToDate) {
-            CoroutineRunner.launch$default(coroutineScope(), null, null, new SliderEffectLambda(this, sizePx, null, 0), 3);
+            CoroutineRunner.launch(coroutineScope(), null, null, new SliderEffectLambda(this, sizePx, null, 0), 3);
         }
         Float targetWidth = this.widthAnimation != null ? (Float) this.widthAnimation.state.getValue() : null;
         if (targetWidth == null || targetWidth.floatValue() != offsetPx) {
             offsetUpToDate = false;
         }
         if (!offsetUpToDate) {
-            CoroutineRunner.launch$default(coroutineScope(), null, null, new SliderEffectLambda(this, offsetPx, null, 1), 3);
+            CoroutineRunner.launch(coroutineScope(), null, null, new SliderEffectLambda(this, offsetPx, null, 1), 3);
         }
         // Both start as NaN, so the first measure seeds the displayed values directly instead of
         // animating from nothing.
@@ -75,6 +75,6 @@ public final class AdaptiveSizeNode extends BaseHolder implements IntrinsicSizeM
 
     @Override
     public final void onDetach() {
-        CoroutineRunner.launch$default(coroutineScope(), null, null, new ViewModelSuspendTask(this, null, 7), 3);
+        CoroutineRunner.launch(coroutineScope(), null, null, new ViewModelSuspendTask(this, null, 7), 3);
     }
 }

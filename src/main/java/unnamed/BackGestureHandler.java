@@ -51,7 +51,7 @@ public final class BackGestureHandler extends DffChunk {
          // Channel creation and job launch happen together, so the channel always has a consumer.
          this.backChannel = ObjectUtils.createChannel(-2, 4, BufferOverflow.SUSPEND);
          SuspendTaskContinuation task = new SuspendTaskContinuation(this, null, 28);
-         this.backJob = CoroutineRunner.launch$default(this.scope, null, null, task, 3);
+         this.backJob = CoroutineRunner.launch(this.scope, null, null, task, 3);
       }
 
       SuspendableSource channel = this.backChannel;
@@ -81,7 +81,7 @@ public final class BackGestureHandler extends DffChunk {
          this.backActive = true;
          this.backChannel = ObjectUtils.createChannel(-2, 4, BufferOverflow.SUSPEND);
          SuspendTaskContinuation task = new SuspendTaskContinuation(this, null, 28);
-         this.backJob = CoroutineRunner.launch$default(this.scope, null, null, task, 3);
+         this.backJob = CoroutineRunner.launch(this.scope, null, null, task, 3);
       }
 
    }

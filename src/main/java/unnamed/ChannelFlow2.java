@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
 
@@ -19,7 +20,7 @@ public abstract class ChannelFlow2 implements FusibleSource {
     }
 
     @Override
-    public Object collect(FlowCollector3 collector, FlowContinuation continuation) {
+    public Object collect(FlowCollector collector, FlowContinuation continuation) {
         // Returns the suspension marker unchanged if the scope suspended; otherwise it returns
         // Unit.
         Object scope = ScopeBuilders.coroutineScope(new FlowBlock(collector, this, null, 17), continuation);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
@@ -15,7 +16,7 @@ public final class CollectorFlow implements FlowCollector2 {
     }
 
     @Override
-    public final Object collect(FlowCollector3 collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         ValueHolder2 valueHolder2 = new ValueHolder2(0);
         valueHolder2.value = Log2.EMPTY;
         Object collect = this.upstream.collect(new ContextStateCollector(this, valueHolder2, collector, 1), continuation);

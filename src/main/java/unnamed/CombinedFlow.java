@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
@@ -15,7 +16,7 @@ public final class CombinedFlow implements FlowCollector2 {
     }
 
     @Override
-    public final Object collect(FlowCollector3 collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         FlowCollector2[] flows = new FlowCollector2[]{this.first, this.second};
         // The two flows are combined through a channel flow built from the transform.
         Object state = AnimationSpecFactory.combine(continuation, collector, new ChannelFlow(this.transform, null, 3), flows);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 // Keeps a collection of active events: start events are added, end events remove the event they refer to
-public final class EventSetCollector implements FlowCollector3 {
+public final class EventSetCollector implements FlowCollector {
     public final int variant;
     public final EventCollection values;
 

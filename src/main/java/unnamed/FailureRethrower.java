@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Collector that fails on the first emitted value by rethrowing the stored exception unchanged.
  */
-public final class FailureRethrower implements FlowCollector3 {
+public final class FailureRethrower implements FlowCollector {
     public final Throwable exception;
 
     public FailureRethrower(Throwable th) {

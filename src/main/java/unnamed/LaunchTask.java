@@ -24,10 +24,10 @@ public final class LaunchTask implements Thunk {
       // variant 1. Both paths return UnitValue.
       switch(this.mode) {
       case 0:
-         CoroutineRunner.launch$default(scope, null, null, new SyncJob(context, store, null, 0), 3);
+         CoroutineRunner.launch(scope, null, null, new SyncJob(context, store, null, 0), 3);
          return UnitValue.INSTANCE;
       default:
-         CoroutineRunner.launch$default(scope, null, null, new SyncJob(context, store, null, 1), 3);
+         CoroutineRunner.launch(scope, null, null, new SyncJob(context, store, null, 1), 3);
          return UnitValue.INSTANCE;
       }
    }

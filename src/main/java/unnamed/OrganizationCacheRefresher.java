@@ -100,7 +100,7 @@ public final class OrganizationCacheRefresher extends SuspendLambdaBase implemen
                 CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.K(obj);
                 // Fire-and-forget launch; this branch returns before the launched job finishes.
-                CoroutineRunner.J(folderRepository.scope, null, null, new ScrollRequest(folderRepository, null, 11), 3);
+                CoroutineRunner.launch(folderRepository.scope, null, null, new ScrollRequest(folderRepository, null, 11), 3);
                 return UnitValue.INSTANCE;
         }
     }

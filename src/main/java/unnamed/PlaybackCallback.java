@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import com.selralor.android.data.models.Song;
 
 /**
  * One collector class whose behaviour is chosen by state. Cases 2 and above require the player's
  * crossfade controller to be initialized.
  */
-public final class PlaybackCallback implements FlowCollector3 {
+public final class PlaybackCallback implements FlowCollector {
     public final int state;
     public final AudioPlayer audioPlayer;
 

@@ -123,7 +123,7 @@ class RadioService(@JvmField val context: Context) {
         fun restartJob(service: RadioService) {
             // The old job is cancelled before the new one starts, so only one sync runs at a time.
             service.radioJob?.cancel(null)
-            service.radioJob = CoroutineRunner.launchJob(service.scope, null, null, PlaylistShareSyncTask(service, null, 12), 3)
+            service.radioJob = CoroutineRunner.launch(service.scope, null, null, PlaylistShareSyncTask(service, null, 12), 3)
         }
 
         @JvmStatic
@@ -191,7 +191,7 @@ class RadioService(@JvmField val context: Context) {
         this.stationState.updateState(null, station)
         this.loadingState.updateState(null, true)
         this.source = StationType(station.id)
-        CoroutineRunner.launchJob(this.scope, null, null, StationStartJob(station, this, null), 3)
+        CoroutineRunner.launch(this.scope, null, null, StationStartJob(station, this, null), 3)
     }
 
     fun playArtistRadio(artistName: String, tracks: List<*>) {
@@ -213,7 +213,7 @@ class RadioService(@JvmField val context: Context) {
             this.loadingState.updateState(null, false)
             return
         }
-        CoroutineRunner.launchJob(this.scope, null, null, ArtistRadioAction(artistName, this, station, tracks, null), 3)
+        CoroutineRunner.launch(this.scope, null, null, ArtistRadioAction(artistName, this, station, tracks, null), 3)
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
@@ -14,7 +15,7 @@ public final class ReadOnlyStateFlow implements StateSource, FlowCollector2, Val
     }
 
     @Override
-    public final Object collect(FlowCollector3 flowCollector3, Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector3, Continuation continuation) {
         return this.delegate.collect(flowCollector3, continuation);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 public final class ScrubGateAction extends FunctionReferenceImpl implements Function0 {

@@ -48,7 +48,7 @@ public final class SelectionSubmitter implements Function0 {
                 Boolean flag = Boolean.TRUE;
                 MutableState2 pending = this.pending;
                 pending.setValue(flag);
-                CoroutineRunner.J(
+                CoroutineRunner.launch(
                         scope,
                         null,
                         null,
@@ -65,7 +65,7 @@ public final class SelectionSubmitter implements Function0 {
                     Boolean flag = Boolean.TRUE;
                     MutableState2 selectedItems = this.selectedItems;
                     selectedItems.setValue(flag);
-                    CoroutineRunner.J(
+                    CoroutineRunner.launch(
                             scope,
                             null,
                             null,

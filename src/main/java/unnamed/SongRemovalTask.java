@@ -77,7 +77,7 @@ public final class SongRemovalTask implements Function0 {
             default: {
                 // In this form listState holds the playlist service and fallbackState holds the
                 // string passed to the job.
-                CoroutineRunner.launch$default((CoroutineScope) target, null, null, new AddTrackToPlaylistJob(this.isCurrent, (PlaylistService) listState, this.song, (String) fallbackState, null), 3);
+                CoroutineRunner.launch((CoroutineScope) target, null, null, new AddTrackToPlaylistJob(this.isCurrent, (PlaylistService) listState, this.song, (String) fallbackState, null), 3);
                 return unitValue;
             }
         }

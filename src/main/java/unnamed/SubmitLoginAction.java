@@ -42,7 +42,7 @@ public final class SubmitLoginAction implements Callback0 {
     error.setValue(null);
     // Returns at once without waiting. The coroutine receives error and loading so it can update
     // them when it finishes.
-    CoroutineRunner.launch$default(scope, null, null, new SubmitLoginCoroutine(context, email,
+    CoroutineRunner.launch(scope, null, null, new SubmitLoginCoroutine(context, email,
             password, fields, onSuccess, session, user, remember, error, loading, null
         ), 3);
     return UnitValue.INSTANCE;

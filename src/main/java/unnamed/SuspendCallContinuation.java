@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Holds the locals and resume label for a suspended SessionScope.call across suspension points.
  */
 public final class SuspendCallContinuation extends ContinuationImpl2 {
-    public FlowCollector3 client;
+    public FlowCollector client;
     public SessionRequest request;
     public SessionCallback callback;
     public boolean flag;

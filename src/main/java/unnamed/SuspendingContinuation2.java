@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
 public final class SuspendingContinuation2 extends ContinuationImpl2 {
@@ -7,7 +8,7 @@ public final class SuspendingContinuation2 extends ContinuationImpl2 {
 
     public Object result;
     public ExceptionCatchingFlow firstStep;
-    public FlowCollector3 secondStep;
+    public FlowCollector secondStep;
 
     public int label;
 

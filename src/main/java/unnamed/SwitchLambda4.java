@@ -273,7 +273,7 @@ public final class SwitchLambda4 implements Function2 {
                 TimeOffset time = (TimeOffset) p2;
                 track.getClass();
                 // Only the track is passed on; the time argument is not used by this case.
-                CoroutineRunner.launch$default(progress.scope, null, null, new DispatchingSuspendLambda(progress, track, null, 14), 3);
+                CoroutineRunner.launch(progress.scope, null, null, new DispatchingSuspendLambda(progress, track, null, 14), 3);
                 return UnitValue.INSTANCE;
             }
             case 16: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
@@ -15,7 +16,7 @@ public final class ThrottledCollector implements FlowCollector2 {
     }
 
     @Override // unnamed.FlowCollector2
-    public final Object collect(FlowCollector3 collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         AnimatorCollector b = new AnimatorCollector(collector, this.animator, this.amount);
         Object a = this.flow.collect(b, continuation);
         return a == CoroutineSingletons.COROUTINE_SUSPENDED ? a : UnitValue.INSTANCE;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
 /**
  * Every branch stores the emitted value in the target and returns unit; the branch number does not
  * change the outcome.
  */
-public final class ValueSetter implements FlowCollector3 {
+public final class ValueSetter implements FlowCollector {
     public final int branch;
     public final StateDelegate target;
 
