@@ -4,9 +4,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 /**
  * kotlinx.coroutines' builders as the files call them. launch takes the defaults mask last: bit 1
@@ -26,7 +26,8 @@ public final class BuildersKt {
         return kotlinx.coroutines.BuildersKt.launch(scope, context, start, block);
     }
 
-    public static CoroutineScope scopeOf(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
+    /** A scope over context, as kotlinx's CoroutineScope(context): a Job is added when context has none. */
+    public static CoroutineScope2 scopeOf(CoroutineContext context) {
+        return new CoroutineScope2(context.get(Job.Key) != null ? context : context.plus(JobKt.Job(null)));
     }
 }

@@ -296,6 +296,13 @@ public abstract class CoroutineRunner {
     }
 
     /**
+     * A scope over context, with a Job added when context has none.
+     */
+    public static CoroutineScope2 createScope(CoroutineContext context) {
+        return BuildersKt.scopeOf(context);
+    }
+
+    /**
      * Bit 1 of defaults replaces context with the empty context, and bit 2 replaces start with
      * DEFAULT; the passed values are ignored in those cases. A lazy start gets a job that holds
      * block for later.

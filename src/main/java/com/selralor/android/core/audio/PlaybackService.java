@@ -89,7 +89,7 @@ import unnamed.AudioPlayer;
 import unnamed.ImmutableList2;
 import unnamed.PlayerController;
 import unnamed.ButtonBuilder;
-import unnamed.CoroutineContextBase;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Background playback via a media library session.
@@ -104,7 +104,7 @@ public final class PlaybackService extends MediaLibraryService {
     public final CoroutineScope2 scope;
 
     public PlaybackService() {
-        CoroutineContextBase job = ContextProvider.newJob();
+        CoroutineContext job = ContextProvider.newJob();
         scope = BuildersKt.scopeOf(CoroutineScopeFactory.combine(job, Dispatchers2.main));
     }
 
