@@ -96,10 +96,10 @@ public abstract class MusicTagsUi {
                 composerImpl.m0(objQ6);
             }
             MutableState2 position = (MutableState2) objQ6;
-            String strK0 = StringUtils2.K0((String) artistText.getValue()).toString();
+            String strK0 = StringUtils2.trim((String) artistText.getValue()).toString();
             // The flag is true if the artist or position text is non-empty after K0, any genre or
             // mood is selected, or a decade is chosen.
-            boolean hasActiveFilters = strK0.length() > 0 || !((Collection) (Set) selectedGenres.getValue()).isEmpty() || !((Collection) (Set) selectedMoods.getValue()).isEmpty() || (String) selectedDecade.getValue() != null || StringUtils2.K0((String) position.getValue()).toString().length() > 0;
+            boolean hasActiveFilters = strK0.length() > 0 || !((Collection) (Set) selectedGenres.getValue()).isEmpty() || !((Collection) (Set) selectedMoods.getValue()).isEmpty() || (String) selectedDecade.getValue() != null || StringUtils2.trim((String) position.getValue()).toString().length() > 0;
             DynamicColorOverlay dynamicColorOverlay = (DynamicColorOverlay) composerImpl.k(DynamicColorLocals.ALT_SCHEME);
             ModalSheetKt.a(onDismiss, null, sheetState, null, AppHelpers.sheetDefaults, false, false, ComposableLambda3.Q(73443579, new CreateScreenContent(dynamicColorOverlay, color, radio2, onDismiss, hasActiveFilters, artistText, selectedGenres, selectedMoods, selectedDecade, position), composerImpl), composerImpl, 12607494, 106);
         } else {

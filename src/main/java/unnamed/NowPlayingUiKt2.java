@@ -145,7 +145,7 @@ public abstract class NowPlayingUiKt2 {
                     ConcurrentHashMap cache = CacheHolder.a;
                     // The key is lowercased with Locale.ROOT so it does not depend on the device
                     // locale. Names differing only by letter case share one cache entry.
-                    String cacheKey = StringUtils2.K0(artistName).toString().toLowerCase(Locale.ROOT);
+                    String cacheKey = StringUtils2.trim(artistName).toString().toLowerCase(Locale.ROOT);
                     cachedEntry = (ArtistBioEntry) cache.get(cacheKey);
                 }
                 bioStateValue = StateFactory.s(cachedEntry);
@@ -1661,7 +1661,7 @@ public abstract class NowPlayingUiKt2 {
                         Iterable allLines = StringUtils2.t0(plainText);
                         plainLines = new ArrayList<>();
                         for (Object candidate : allLines) {
-                            if (!StringUtils2.p0((String) candidate)) {
+                            if (!StringUtils2.isBlank((String) candidate)) {
                                 plainLines.add(candidate);
                             }
                         }
@@ -1845,7 +1845,7 @@ public abstract class NowPlayingUiKt2 {
             Updater.m(impl, hash, ThemeDefaults.g);
             Updater.o(impl, ThemeDefaults.h);
             Updater.s(impl, ThemeDefaults.d, materialized);
-            if (!StringUtils2.p0(queueSpec.d)) {
+            if (!StringUtils2.isBlank(queueSpec.d)) {
                 impl.c0(463928365);
                 Button.b(queueSpec.d, null, ComposeUtils.c(tint, tint, 0.6F), Packing.p(11), null, FontWeight.y, null, Packing.p(1), null, null, 0L, 0, false,
                         0, 0, null, impl, 102260736, 0, 261802);

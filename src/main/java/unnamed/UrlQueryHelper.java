@@ -41,7 +41,7 @@ public final class UrlQueryHelper implements TypeProvider, ExtractorSink, Algori
         savedLibraryItem.getClass();
         String albumId = savedLibraryItem.getAlbumId();
         if (albumId != null) {
-            String string = StringUtils2.K0(albumId).toString();
+            String string = StringUtils2.trim(albumId).toString();
             if (string.length() <= 0) {
                 string = null;
             }
@@ -53,13 +53,13 @@ public final class UrlQueryHelper implements TypeProvider, ExtractorSink, Algori
         if (album == null) {
             album = "";
         }
-        String lowerCase2 = StringUtils2.K0(album).toString().toLowerCase(Locale.ROOT);
+        String lowerCase2 = StringUtils2.trim(album).toString().toLowerCase(Locale.ROOT);
         lowerCase2.getClass();
         Pattern2 pattern2 = MyLibraryRepository.whitespacePattern;
         String albumKey = pattern2.f(lowerCase2, " ");
         String albumArtist = savedLibraryItem.getAlbumArtist();
         if (albumArtist != null) {
-            String string2 = StringUtils2.K0(albumArtist).toString();
+            String string2 = StringUtils2.trim(albumArtist).toString();
             if (string2.length() <= 0) {
                 string2 = null;
             }
@@ -72,7 +72,7 @@ public final class UrlQueryHelper implements TypeProvider, ExtractorSink, Algori
         String coverUrl = savedLibraryItem.getCoverUrl();
         String coverKey = null;
         if (coverUrl != null) {
-            String string4 = StringUtils2.K0(coverUrl).toString();
+            String string4 = StringUtils2.trim(coverUrl).toString();
             if (string4.length() <= 0) {
                 string4 = null;
             }
@@ -81,8 +81,8 @@ public final class UrlQueryHelper implements TypeProvider, ExtractorSink, Algori
                 if (!bn8.X(string4, "file:", false) && !bn8.X(string4, "/", false) && !bn8.X(string4, "content:", false)) {
                     // The fragment and then the query are cut off, so the same image with
                     // different request parameters maps to one key.
-                    String withoutFragment = StringUtils2.G0(string4, '#');
-                    String withoutQuery = StringUtils2.G0(withoutFragment, '?');
+                    String withoutFragment = StringUtils2.substringBefore(string4, '#');
+                    String withoutQuery = StringUtils2.substringBefore(withoutFragment, '?');
                     String lowerCase4 = withoutQuery.toLowerCase(Locale.ROOT);
                     lowerCase4.getClass();
                     // After the size patterns are stripped and the slashes at both ends trimmed,
