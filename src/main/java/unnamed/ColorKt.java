@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * Colours as the UI code passes them around: a packed long whose upper 32 bits hold the sRGB ARGB
+ * value (colour space 0); the value 16 means "not set".
+ */
+public final class ColorKt {
+    public static final long UNSPECIFIED = 16L;
+    public static final long BLACK = fromArgb(0xFF000000);
+    public static final long WHITE = fromArgb(0xFFFFFFFF);
+    public static final long TRANSPARENT = 0L;
+    public static final long black = BLACK;
+    public static final long white = WHITE;
+    public static final long transparent = TRANSPARENT;
+
+    private ColorKt() {
+    }
+
+    public static final long fromArgb(int argb) {
+        return ((long) argb) << 32;
+    }
+
+    public static final int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
+
+    public static final float alpha(long color) {
+        return ((color >>> 56) & 0xFF) / 255.0f;
+    }
+
+    public static final float red(long color) {
+        return ((color >>> 48) & 0xFF) / 255.0f;
+    }
+
+    public static final float green(long color) {
+        return ((color >>> 40) & 0xFF) / 255.0f;
+    }
+
+    public static final float blue(long color) {
+        return ((color >>> 32) & 0xFF) / 255.0f;
+    }
+
+    /** The same colour at the given opacity (0 to 1). */
+    public static final long withAlpha(long color, float alpha) {
+        int a = (int) (Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f + 0.5f);
+        return fromArgb((a << 24) | (toArgb(color) & 0x00FFFFFF));
+    }
+
+    public static final long copyWithAlpha(long color, float alpha) {
+        return withAlpha(color, alpha);
+    }
+
+    public static final long copyAlpha(long color, float alpha) {
+        return withAlpha(color, alpha);
+    }
+
+    public static final boolean colorEquals(long a, long b) {
+        return a == b;
+    }
+
+    public static final String describe(long color) {
+        if (color == UNSPECIFIED) {
+            return "Color.Unspecified";
+        }
+        return "Color(" + red(color) + ", " + green(color) + ", " + blue(color) + ", " + alpha(color) + ", sRGB IEC61966-2.1)";
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Text sizes as packed longs: the unit in the upper 32 bits (1 sp, 2 em, 0 not set) and the
+ * float value's bits in the lower 32.
+ */
+public final class TextUnits {
+    public static final long UNIT_SP = 1L << 32;
+    public static final long unspecified = pack(0L, Float.NaN);
+
+    private TextUnits() {
+    }
+
+    public static final long pack(long unitType, float value) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    public static final long sp(int value) {
+        return pack(UNIT_SP, value);
+    }
+
+    public static final long sp(float value) {
+        return pack(UNIT_SP, value);
+    }
+
+    public static final long sp(double value) {
+        return pack(UNIT_SP, (float) value);
+    }
+}
