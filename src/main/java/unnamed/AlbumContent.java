@@ -53,7 +53,7 @@ public final class AlbumContent implements ThreeArgFunction {
 
 		if (composerImpl.shouldSkipUpdate(changedBit, changed)) {
 			ColumnAlignment horizontalAlignment = Alignment2.horizontalCenter;
-			UiModifier localModifier4 = SizeModifiers.fractionalWidth(ModifierCompanion.INSTANCE, 1.0f);
+			Modifier3 localModifier4 = SizeModifiers.fractionalWidth(ModifierCompanion.INSTANCE, 1.0f);
 			Color2[] gradientColors = new Color2[3];
 			AnimatedFloat colorState = this.colorState;
 			// The gradient fades from the animated colour at 0.85 alpha, through 0.35, into the
@@ -61,7 +61,7 @@ public final class AlbumContent implements ThreeArgFunction {
 			gradientColors[0] = new Color2(Color2.withAlpha(((Color2) colorState.getValue()).value, 0.85f));
 			gradientColors[1] = new Color2(Color2.withAlpha(((Color2) colorState.getValue()).value, 0.35f));
 			gradientColors[2] = new Color2(Texts.background);
-			UiModifier backgroundModifier = ComposableLambdas.decorate(BackgroundModifier.background(
+			Modifier3 backgroundModifier = ComposableLambdas.decorate(BackgroundModifier.background(
 				localModifier4,
 				GradientFactory.verticalGradient(ArrayLists.asList(gradientColors), 0.0f, 14),
 				null,
@@ -75,7 +75,7 @@ public final class AlbumContent implements ThreeArgFunction {
 			);
 			int locationId = Long.hashCode(composerImpl.compositionKey);
 			LocalValues localMap = composerImpl.localMap();
-			UiModifier materialized = Layout2.materialize(composerImpl, backgroundModifier);
+			Modifier3 materialized = Layout2.materialize(composerImpl, backgroundModifier);
 			ComposeState.companion.getClass();
 			ApplierFunction generator = ComposeNodeKeys.CONSTRUCTOR;
 			// Each startNode must be matched by one endNode(true); nesting here is column, cover
@@ -104,7 +104,7 @@ public final class AlbumContent implements ThreeArgFunction {
 			ComposeUpdaters.set(composerImpl, shared, materialized);
 
 			// Cover box with shadow
-			UiModifier shadowed = ShadowModifiers.shadow(
+			Modifier3 shadowed = ShadowModifiers.shadow(
 				PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0f, 52.0f, 0.0f, 0.0f, 13),
 				24.0f,
 				CornerShapes.rounded(Texts.cornerSize),
@@ -115,7 +115,7 @@ public final class AlbumContent implements ThreeArgFunction {
 			BoxAlignment cloner = BoxLayouts.measurePolicy(Alignment2.startAlignment, false);
 			int boxKey = Long.hashCode(composerImpl.compositionKey);
 			LocalValues textStyle = composerImpl.localMap();
-			UiModifier alpha = Layout2.materialize(composerImpl, shadowed);
+			Modifier3 alpha = Layout2.materialize(composerImpl, shadowed);
 			composerImpl.startNode();
 			if (composerImpl.inserting) {
 				composerImpl.createNode(generator);
@@ -133,7 +133,7 @@ public final class AlbumContent implements ThreeArgFunction {
 
 			// Info column
 			RoundedCornerSpec cornerRadius2 = new RoundedCornerSpec(8.0f, true, new ShapeFactory(11));
-			UiModifier infoModifier = PaddingModifiers.padding(
+			Modifier3 infoModifier = PaddingModifiers.padding(
 				PaddingModifiers.horizontalPadding(
 					SizeModifiers.fractionalWidth(ModifierCompanion.INSTANCE, 1.0f),
 					Texts.horizontalPadding,
@@ -154,7 +154,7 @@ public final class AlbumContent implements ThreeArgFunction {
 			);
 			int infoKey = Long.hashCode(composerImpl.compositionKey);
 			LocalValues infoLocals = composerImpl.localMap();
-			UiModifier infoMaterialized = Layout2.materialize(composerImpl, infoModifier);
+			Modifier3 infoMaterialized = Layout2.materialize(composerImpl, infoModifier);
 			composerImpl.startNode();
 			if (composerImpl.inserting) {
 				composerImpl.createNode(generator);
@@ -206,7 +206,7 @@ public final class AlbumContent implements ThreeArgFunction {
 				composerImpl.updateRememberedValue(remembered);
 			}
 
-			UiModifier colorCode = ClickableModifier.clickable(
+			Modifier3 colorCode = ClickableModifier.clickable(
 				ModifierCompanion.INSTANCE,
 				false,
 				null,
@@ -221,7 +221,7 @@ public final class AlbumContent implements ThreeArgFunction {
 			);
 			int descent = Long.hashCode(composerImpl.compositionKey);
 			LocalValues comparator = composerImpl.localMap();
-			UiModifier effectiveModifier = Layout2.materialize(composerImpl, colorCode);
+			Modifier3 effectiveModifier = Layout2.materialize(composerImpl, colorCode);
 			composerImpl.startNode();
 			if (composerImpl.inserting) {
 				composerImpl.createNode(generator);

@@ -124,7 +124,7 @@ public final class AlbumContentLambda implements Lambda3 {
             // The group keys differ per branch so the composer keeps the two backgrounds'
             // remembered state apart.
             impl.startReplaceGroup(-1008378395);
-            UiModifier fill = NegativeMargin.fillSize(modifierRoot, 1.0F);
+            Modifier3 fill = NegativeMargin.fillSize(modifierRoot, 1.0F);
             ColorValue[] stops = new ColorValue[2];
             long faded = ColorValue.withAlpha(color, 0.85F);
             stops[0] = new ColorValue(faded);
@@ -139,7 +139,7 @@ public final class AlbumContentLambda implements Lambda3 {
             ScrollStateHolder scroll = ScreenLayoutF.rememberScroll(BaseScope.defaultScrollScope, impl);
             // The artwork style fills the screen as is; the other styles also get a minimum height
             // of 60.
-            UiModifier fill = NegativeMargin.fillSize(modifierRoot, 1.0F).then(fullscreenArtwork ? modifierRoot : ListHelpers.withMinHeight(modifierRoot, 60.0F));
+            Modifier3 fill = NegativeMargin.fillSize(modifierRoot, 1.0F).then(fullscreenArtwork ? modifierRoot : ListHelpers.withMinHeight(modifierRoot, 60.0F));
             boolean metaChanged = impl.changed(meta);
             Object rememberedAction = impl.rememberedValue();
             // The action is rebuilt when the metadata changes, or on first composition when
@@ -150,7 +150,7 @@ public final class AlbumContentLambda implements Lambda3 {
             }
 
             ListHelpers.renderLazyList((Callback0)rememberedAction, fill, null, scroll, config, null, BaseScope.defaultPaddingScope, impl, 196608, 6, 980);
-            UiModifier overlay = NegativeMargin.fillSize(modifierRoot, 1.0F);
+            Modifier3 overlay = NegativeMargin.fillSize(modifierRoot, 1.0F);
             int colorSpaceId = ColorValue.spaceId;
             // The scrim is darker over artwork (0.72 alpha) than in other styles (0.6).
             BoxContainers.box(Backgrounds.colorBackground(overlay, ColorValue.withAlpha(ColorValue.DARK, fullscreenArtwork ? 0.72F : 0.6F), Resources2.defaultBorder), impl, 0);
@@ -176,11 +176,11 @@ public final class AlbumContentLambda implements Lambda3 {
          if (wide && hasLines && !this.loading) {
             // Wide layout: header on the left, lyrics column on the right.
             impl.startReplaceGroup(-1006743765);
-            UiModifier rowModifier = AppHelpers.paddingSymmetric(ComposableLambda3.applyClip(ComposableLambda3.applyInsets(NegativeMargin.fillSize(modifierRoot, 1.0F))), 20.0F, 12.0F);
+            Modifier3 rowModifier = AppHelpers.paddingSymmetric(ComposableLambda3.applyClip(ComposableLambda3.applyInsets(NegativeMargin.fillSize(modifierRoot, 1.0F))), 20.0F, 12.0F);
             ThemeUtils2 rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.rowArrangement, Colors2.rowAlignment, impl, 0);
             int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
             LocalValues rowLocals = impl.currentLocals();
-            UiModifier rowResolved = Placement.materialize(impl, rowModifier);
+            Modifier3 rowResolved = Placement.materialize(impl, rowModifier);
             NodeConstructor constructor = NodeSetters.constructor;
             // Every layout node follows the same order: start the node, create it on insert or
             // reuse it otherwise, then set policy, locals, key hash and modifier.
@@ -230,11 +230,11 @@ public final class AlbumContentLambda implements Lambda3 {
                ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
 
-            UiModifier columnModifier = NegativeMargin.fillHeight(new WeightModifier(0.58F > Float.MAX_VALUE ? Float.MAX_VALUE : lyricsWeight, true), 1.0F);
+            Modifier3 columnModifier = NegativeMargin.fillHeight(new WeightModifier(0.58F > Float.MAX_VALUE ? Float.MAX_VALUE : lyricsWeight, true), 1.0F);
             ColumnPolicy columnPolicy = Theme.columnMeasurePolicy(columnArrangement, columnAlignment, impl, 0);
             int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
             LocalValues columnLocals = impl.currentLocals();
-            UiModifier columnResolved = Placement.materialize(impl, columnModifier);
+            Modifier3 columnResolved = Placement.materialize(impl, columnModifier);
             impl.startNode();
             if (impl.inserting) {
                impl.createNode(constructor);
@@ -246,11 +246,11 @@ public final class AlbumContentLambda implements Lambda3 {
             Updaters.set(impl, setLocals, columnLocals);
             NodeKeys.setKeyHash(columnKeyHash, impl, setKeyHash, impl, applyKeyHash);
             Updaters.set(impl, setModifier, columnResolved);
-            UiModifier headerRowModifier = NegativeMargin.fillWidth(modifierRoot, 1.0F);
+            Modifier3 headerRowModifier = NegativeMargin.fillWidth(modifierRoot, 1.0F);
             ThemeUtils2 headerRowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.headerArrangement, Colors2.centerRowAlignment, impl, 54);
             int headerKeyHash = Long.hashCode(impl.compoundKeyHash);
             LocalValues headerLocals = impl.currentLocals();
-            UiModifier headerResolved = Placement.materialize(impl, headerRowModifier);
+            Modifier3 headerResolved = Placement.materialize(impl, headerRowModifier);
             impl.startNode();
             if (impl.inserting) {
                impl.createNode(constructor);
@@ -280,11 +280,11 @@ public final class AlbumContentLambda implements Lambda3 {
                impl.endGroup(false);
             }
 
-            UiModifier listBoxModifier = NegativeMargin.fillWidth(ColumnWeights.weight(modifierRoot, 1.0F), 1.0F);
+            Modifier3 listBoxModifier = NegativeMargin.fillWidth(ColumnWeights.weight(modifierRoot, 1.0F), 1.0F);
             LayoutPolicy listBoxPolicy = BoxContainers.measurePolicy(boxAlignment, false);
             int listKeyHash = Long.hashCode(impl.compoundKeyHash);
             LocalValues listLocals = impl.currentLocals();
-            UiModifier listResolved = Placement.materialize(impl, listBoxModifier);
+            Modifier3 listResolved = Placement.materialize(impl, listBoxModifier);
             impl.startNode();
             if (impl.inserting) {
                impl.createNode(constructor);
@@ -304,11 +304,11 @@ public final class AlbumContentLambda implements Lambda3 {
             LyricsScreenParts.lyricsList(this.lines, this.listState, activeLine, this.onLineAction, synced, this.layoutStyle, color, offset, selectionMode, selectedItems, this.onLineClick, this.onLineLongClick, this.onLineSelect, this.onListAction, NegativeMargin.fillSize(modifierRoot, 1.0F), this.translations, itemStates, impl, 0);
             // The footer is aligned to the bottom of the list box with 8 of bottom padding here,
             // against 12 in the stacked layout.
-            UiModifier footerModifier = AppHelpers.paddingFromEdgesWithDefaults(boxScope.align(modifierRoot, bottomAlignment), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            Modifier3 footerModifier = AppHelpers.paddingFromEdgesWithDefaults(boxScope.align(modifierRoot, bottomAlignment), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             LayoutPolicy footerPolicy = BoxContainers.measurePolicy(boxAlignment, false);
             int footerKeyHash = Long.hashCode(impl.compoundKeyHash);
             LocalValues footerLocals = impl.currentLocals();
-            UiModifier footerResolved = Placement.materialize(impl, footerModifier);
+            Modifier3 footerResolved = Placement.materialize(impl, footerModifier);
             impl.startNode();
             if (impl.inserting) {
                impl.createNode(constructor);
@@ -347,11 +347,11 @@ public final class AlbumContentLambda implements Lambda3 {
             impl.endGroup(false);
          } else {
             impl.startReplaceGroup(-1002939445);
-            UiModifier columnModifier = ComposableLambda3.applyClip(ComposableLambda3.applyInsets(NegativeMargin.fillSize(modifierRoot, 1.0F)));
+            Modifier3 columnModifier = ComposableLambda3.applyClip(ComposableLambda3.applyInsets(NegativeMargin.fillSize(modifierRoot, 1.0F)));
             ColumnPolicy columnPolicy = Theme.columnMeasurePolicy(columnArrangement, columnAlignment, impl, 0);
             int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
             LocalValues columnLocals = impl.currentLocals();
-            UiModifier columnResolved = Placement.materialize(impl, columnModifier);
+            Modifier3 columnResolved = Placement.materialize(impl, columnModifier);
             NodeConstructor constructor = NodeSetters.constructor;
             impl.startNode();
             if (impl.inserting) {
@@ -415,11 +415,11 @@ public final class AlbumContentLambda implements Lambda3 {
                impl.endGroup(false);
             } else if (hasLines) {
                impl.startReplaceGroup(1079612060);
-               UiModifier listBoxModifier = NegativeMargin.fillWidth(ColumnWeights.weight(modifierRoot, 1.0F), 1.0F);
+               Modifier3 listBoxModifier = NegativeMargin.fillWidth(ColumnWeights.weight(modifierRoot, 1.0F), 1.0F);
                LayoutPolicy listBoxPolicy = BoxContainers.measurePolicy(boxAlignment, false);
                int listKeyHash = Long.hashCode(impl.compoundKeyHash);
                LocalValues listLocals = impl.currentLocals();
-               UiModifier listResolved = Placement.materialize(impl, listBoxModifier);
+               Modifier3 listResolved = Placement.materialize(impl, listBoxModifier);
                impl.startNode();
                if (impl.inserting) {
                   impl.createNode(constructor);
@@ -437,11 +437,11 @@ public final class AlbumContentLambda implements Lambda3 {
                Set selectedItems = (Set)this.selectedItemsState.getValue();
                Map itemStates = this.viewState.itemStates();
                LyricsScreenParts.lyricsList(this.lines, this.listState, activeLine, this.onLineAction, synced, this.layoutStyle, color, offset, selectionMode, selectedItems, this.onLineClick, this.onLineLongClick, this.onLineSelect, this.onListAction, NegativeMargin.fillSize(modifierRoot, 1.0F), this.translations, itemStates, impl, 0);
-               UiModifier footerModifier = AppHelpers.paddingFromEdgesWithDefaults(boxScope.align(modifierRoot, bottomAlignment), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+               Modifier3 footerModifier = AppHelpers.paddingFromEdgesWithDefaults(boxScope.align(modifierRoot, bottomAlignment), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                LayoutPolicy footerPolicy = BoxContainers.measurePolicy(boxAlignment, false);
                int footerKeyHash = Long.hashCode(impl.compoundKeyHash);
                LocalValues footerLocals = impl.currentLocals();
-               UiModifier footerResolved = Placement.materialize(impl, footerModifier);
+               Modifier3 footerResolved = Placement.materialize(impl, footerModifier);
                impl.startNode();
                if (impl.inserting) {
                   impl.createNode(constructor);
@@ -473,7 +473,7 @@ public final class AlbumContentLambda implements Lambda3 {
                GroupEnds.endGroups(impl, true, true, false);
             } else if ((lyricsLines != null ? lyricsLines.statusMessage : null) != null) {
                impl.startReplaceGroup(-890024941);
-               UiModifier messageModifier = NegativeMargin.fillWidth(ColumnWeights.weight(modifierRoot, 1.0F), 1.0F);
+               Modifier3 messageModifier = NegativeMargin.fillWidth(ColumnWeights.weight(modifierRoot, 1.0F), 1.0F);
                // The bottom padding of 100 leaves room below the message.
                CornerRadii contentPadding = new CornerRadii(24.0F, 24.0F, 24.0F, 100.0F);
                // Bitwise | makes both changedInstance calls run, so each records its slot even

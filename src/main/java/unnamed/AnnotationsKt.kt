@@ -24,7 +24,7 @@ class AnnotationsKt(val kind: Int) : WindowMetricsProvider, EqualityPolicy, Laye
         selected: Boolean,
         pressed: Boolean,
         indicatorVisible: DataStoreSource,
-        modifier: Modifier3 = Modifier3.Companion,
+        modifier: Modifier3 = ModifierCompanion.INSTANCE,
         scheme: IndicatorColors,
         motionTokens: TimelineSource,
         onRatio: Float = 2.0f,

@@ -51,7 +51,7 @@ public final class ArtistNameContent implements ComposeFunction4 {
                     LayoutPolicy columnMeasurePolicy = ColumnFactory.columnMeasurePolicy(Alignment2.CenterHorizontally, AlignmentValues.CenterVertically, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     HashMapPolyfill currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier materialize = Layout2.materialize(composerImpl, ModifierCompanion.companion);
+                    Modifier3 materialize = Layout2.materialize(composerImpl, ModifierCompanion.companion);
                     NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused.
@@ -113,11 +113,11 @@ public final class ArtistNameContent implements ComposeFunction4 {
                 if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
                     String artist = (String) this.$artists.get(index);
                     composerImpl.startReplaceableGroup(357934980);
-                    UiModifier fillModifier = SizeModifiers.fill(ModifierCompanion.companion, 1.0f);
+                    Modifier3 fillModifier = SizeModifiers.fill(ModifierCompanion.companion, 1.0f);
                     LayoutPolicy columnMeasurePolicy = ColumnFactory.columnMeasurePolicy(Alignment2.CenterHorizontally, AlignmentValues.CenterVertically, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     HashMapPolyfill currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier materialize = Layout2.materialize(composerImpl, fillModifier);
+                    Modifier3 materialize = Layout2.materialize(composerImpl, fillModifier);
                     NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {

@@ -255,8 +255,8 @@ public abstract class AudioQualityBadge {
             }
 
             final EmptyModifier tagPill = EmptyModifier.INSTANCE;
-            UiModifier ko = SizeModifiers.fillMaxSize(tagPill, 1.0F);
-            UiModifier keycap = tagPill;
+            Modifier3 ko = SizeModifiers.fillMaxSize(tagPill, 1.0F);
+            Modifier3 keycap = tagPill;
             // The text is clickable only when it is not emphasised, an edit callback is given and
             // the layer has a link.
             if (!(emphasis) && onEdit != null && layer.link() != null)
@@ -297,7 +297,7 @@ public abstract class AudioQualityBadge {
             final int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
             final LocalValueMap boxLocals =
                     impl.currentLocalMap();
-            final UiModifier slot = ModifierMaterializer.materialize(impl, ko);
+            final Modifier3 slot = ModifierMaterializer.materialize(impl, ko);
             final NodeFactory nodeFactory = UiNodeOps.constructor;
             impl.startNode();
             if (impl.inserting)
@@ -314,7 +314,7 @@ public abstract class AudioQualityBadge {
             NodeUpdater.init(impl, UiNodeOps.initNode);
             NodeUpdater.set(impl, UiNodeOps.setModifier, slot);
 
-            final UiModifier baseInset;
+            final Modifier3 baseInset;
             if (galleryCite != null)
             {
                 baseInset = tagPill;
@@ -332,7 +332,7 @@ public abstract class AudioQualityBadge {
             final int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
             final LocalValueMap rowLocals =
                     impl.currentLocalMap();
-            final UiModifier gate = ModifierMaterializer.materialize(impl, baseInset);
+            final Modifier3 gate = ModifierMaterializer.materialize(impl, baseInset);
             impl.startNode();
             if (impl.inserting)
             {
@@ -363,7 +363,7 @@ public abstract class AudioQualityBadge {
             }
             impl.endGroup(false);
 
-            final UiModifier textCell;
+            final Modifier3 textCell;
             if (galleryCite != null)
             {
                 if (!(1.0F > 0.0))
@@ -388,7 +388,7 @@ public abstract class AudioQualityBadge {
             final int textKeyHash = Long.hashCode(impl.compoundKeyHash);
             final LocalValueMap textLocals =
                     impl.currentLocalMap();
-            final UiModifier bgCheck = ModifierMaterializer.materialize(impl, textCell);
+            final Modifier3 bgCheck = ModifierMaterializer.materialize(impl, textCell);
             impl.startNode();
             if (impl.inserting)
             {
@@ -454,7 +454,7 @@ public abstract class AudioQualityBadge {
                 // The outline copy uses the same soft-wrap, line cap and overflow as the fill
                 // text, so the two layers line up.
                 final boolean keyDivide = galleryCite == null;
-                final UiModifier panel;
+                final Modifier3 panel;
                 if (galleryCite != null)
                 {
                     panel = tagPill;
@@ -474,7 +474,7 @@ public abstract class AudioQualityBadge {
             }
 
             final boolean sectionsLegWon = galleryCite == null;
-            final UiModifier panel0;
+            final Modifier3 panel0;
             if (galleryCite != null)
             {
                 panel0 = tagPill;
@@ -570,16 +570,16 @@ public abstract class AudioQualityBadge {
             else
             {
                 impl.startReplaceGroup(486151520);
-                final UiModifier filled = SizeModifiers.fillMaxSize(shell, 1.0F);
+                final Modifier3 filled = SizeModifiers.fillMaxSize(shell, 1.0F);
                 final long tint = ColorValue.white;
-                final UiModifier backdrop = BackgroundModifiers.background(filled, ColorValue.withAlpha(tint, 0.08F),
+                final Modifier3 backdrop = BackgroundModifiers.background(filled, ColorValue.withAlpha(tint, 0.08F),
                         LayerShapes.defaultShape);
                 final LayoutPolicy boxPolicy =
                         BoxPolicies.boxPolicy(Alignments.center, false);
                 final int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
                 final LocalValueMap boxLocals =
                         impl.currentLocalMap();
-                final UiModifier boxModifier = ModifierMaterializer.materialize(impl, backdrop);
+                final Modifier3 boxModifier = ModifierMaterializer.materialize(impl, backdrop);
                 final NodeFactory nodeFactory = UiNodeOps.constructor;
                 impl.startNode();
                 if (impl.inserting)

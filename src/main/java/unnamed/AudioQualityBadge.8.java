@@ -291,7 +291,7 @@ public abstract class AudioQualityBadge {
             for (Number number : (ArrayList<Number>) screenNumbers) {
                 int screen = number.intValue();
                 ModifierRoot root = ModifierRoot.INSTANCE;
-                UiModifier filled = Background.fillHeight(Background.fillWidth(root, 1.0F), 1.0F);
+                Modifier3 filled = Background.fillHeight(Background.fillWidth(root, 1.0F), 1.0F);
                 // Offsets depend on both the screen index and the pixel height, so a change in
                 // either forces a new mapper.
                 boolean offsetChanged = composer.changedInt(screen) | composer.changedFloat(height);
@@ -300,7 +300,7 @@ public abstract class AudioQualityBadge {
                     offset = new PackedOffsetMapper(height, screen, 0);
                     composer.updateRememberedValue(offset);
                 }
-                UiModifier positioned = AppUiHelpers.withClickableInput(filled, (UnaryFunction) offset);
+                Modifier3 positioned = AppUiHelpers.withClickableInput(filled, (UnaryFunction) offset);
                 Object guide = composer.rememberedValue();
                 if (guide == empty) {
                     guide = new PreviewStateMapper(26);

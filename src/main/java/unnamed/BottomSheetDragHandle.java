@@ -22,7 +22,7 @@ public final class BottomSheetDragHandle {
      * Compose-style function: the changed and defaultMask bit fields follow the composer's calling
      * convention, and bit 0x10 of defaultMask means color was left at its default.
      */
-    public final void DragHandle(UiModifier modifier, float width, float height, OutlineShape shape, long color, ComposerHandle composerHandle, int changed, int defaultMask) {
+    public final void DragHandle(Modifier3 modifier, float width, float height, OutlineShape shape, long color, ComposerHandle composerHandle, int changed, int defaultMask) {
         ComposerState composer = (ComposerState) composerHandle;
         composer.startRestartGroup(-1364277227);
         int dirty = changed | 0x5b6;
@@ -37,7 +37,7 @@ public final class BottomSheetDragHandle {
             dirty |= colorDirty;
         }
         OutlineShape resolvedShape;
-        UiModifier resolvedModifier;
+        Modifier3 resolvedModifier;
         // The body is skipped only when nothing relevant changed (0x2493 masks the tracked params
         // down to 9362 = all unchanged), so recomposition can reuse the last output.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -65,7 +65,7 @@ public final class BottomSheetDragHandle {
             composer.endDefaults();
             String description = NextIcons.stringResource(composer, R.string.m3c_bottom_sheet_drag_handle_description);
             SheetDefaultValues sheetDefaults = SheetDefaults.defaults;
-            UiModifier paddedModifier = MathUtils2.paddingDefault(resolvedModifier, 0.0f, 22.0f, 1);
+            Modifier3 paddedModifier = MathUtils2.paddingDefault(resolvedModifier, 0.0f, 22.0f, 1);
             boolean descriptionChanged = composer.changed(description);
             Object semanticsBlock = composer.rememberedValue();
             // The semantics block is rebuilt only when the localized description changes, so it is

@@ -40,11 +40,11 @@ public abstract class ChatUiComponents {
         // forced run is requested.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier outerModifier = RowLayoutFactory.paddingAll(CardSurface.rounded(Background.fillWidth(modifier, 1.0F), 14.0F), 12.0F);
+            Modifier3 outerModifier = RowLayoutFactory.paddingAll(CardSurface.rounded(Background.fillWidth(modifier, 1.0F), 14.0F), 12.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new Dimens(10.0F, true, new ArrangementAlignLambda(11)), start, $composer, 6);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize($composer, outerModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize($composer, outerModifier);
             Defaults.instance.getClass();
             NodeConstructor constructor = ThemeDefaults.nodeConstructor;
             $composer.startNode();
@@ -72,11 +72,11 @@ public abstract class ChatUiComponents {
                     null, $composer, 102261174, 0, 261800);
             // Cards sit in a horizontally scrolling row with remembered scroll position, so long
             // lists stay on one line.
-            UiModifier rowModifier = RowLayoutFactory.horizontalScroll(Background.fillWidth(modifier, 1.0F), RowLayoutFactory.rememberScroll($composer), true, false);
+            Modifier3 rowModifier = RowLayoutFactory.horizontalScroll(Background.fillWidth(modifier, 1.0F), RowLayoutFactory.rememberScroll($composer), true, false);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new Dimens(12.0F, true, new ArrangementAlignLambda(11)), Alignments.top, $composer, 6);
             int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap rowLocals = $composer.currentLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
+            Modifier3 rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -91,7 +91,7 @@ public abstract class ChatUiComponents {
             // Each album gets a 96-unit-wide clickable column with its cover, its title on one
             // line and its artist on one line.
             for (CanonicalAlbum album : (ArrayList<CanonicalAlbum>) albums) {
-                UiModifier itemWidth = Background.width(modifier, 96.0F);
+                Modifier3 itemWidth = Background.width(modifier, 96.0F);
                 // The click action is rebuilt when the callback or the album changes, so a reused
                 // slot never fires for a stale album.
                 boolean clickChanged = ($dirty & 0x70) == 32 | $composer.changedInstance(album);
@@ -101,11 +101,11 @@ public abstract class ChatUiComponents {
                     clickAction = new ActionDispatcher(onAlbumClick, album, 26);
                     $composer.updateRememberedValue(clickAction);
                 }
-                UiModifier itemModifier = ClickableModifier.clickable(itemWidth, false, null, (Callback0) clickAction, 15);
+                Modifier3 itemModifier = ClickableModifier.clickable(itemWidth, false, null, (Callback0) clickAction, 15);
                 ColumnPolicy itemPolicy = ColumnPolicies.columnPolicy(new Dimens(6.0F, true, new ArrangementAlignLambda(11)), start, $composer, 6);
                 int itemKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalsMap itemLocals = $composer.currentLocalMap();
-                UiModifier itemMaterialized = ModifierMaterializer.materialize($composer, itemModifier);
+                Modifier3 itemMaterialized = ModifierMaterializer.materialize($composer, itemModifier);
                 Defaults.instance.getClass();
                 NodeConstructor itemConstructor = ThemeDefaults.nodeConstructor;
                 $composer.startNode();
@@ -125,11 +125,11 @@ public abstract class ChatUiComponents {
                 NodeUpdater.applyHook($composer, itemReuseHook);
                 NodeSetter itemSetModifier = ThemeDefaults.setModifier;
                 NodeUpdater.set($composer, itemSetModifier, itemMaterialized);
-                UiModifier coverModifier = BackgroundModifier.background(ModifierCompanion.clip(Background.size(modifier, 96.0F), CornerShapes.rounded(8.0F)), UiColor.withAlpha(UiColor.white, 0.1F), ShapeModifiers.rectangle);
+                Modifier3 coverModifier = BackgroundModifier.background(ModifierCompanion.clip(Background.size(modifier, 96.0F), CornerShapes.rounded(8.0F)), UiColor.withAlpha(UiColor.white, 0.1F), ShapeModifiers.rectangle);
                 BoxPolicy coverPolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
                 int coverKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalsMap coverLocals = $composer.currentLocalMap();
-                UiModifier coverMaterialized = ModifierMaterializer.materialize($composer, coverModifier);
+                Modifier3 coverMaterialized = ModifierMaterializer.materialize($composer, coverModifier);
                 $composer.startNode();
                 if ($composer.inserting) {
                     $composer.createNode(itemConstructor);
@@ -145,7 +145,7 @@ public abstract class ChatUiComponents {
                 if (album.getArtworkURL() != null) {
                     $composer.startReplaceGroup(-1238318890);
                     ImageOptions imageOptions = new ImageOptions(null, ContentScales.crop, null, 0.0F, 0L, 123);
-                    UiModifier imageModifier = Background.fillSize(modifier, 1.0F);
+                    Modifier3 imageModifier = Background.fillSize(modifier, 1.0F);
                     boolean albumChanged = $composer.changedInstance(album);
                     Object imageModel = $composer.rememberedValue();
                     if (albumChanged || imageModel == empty) {
@@ -189,11 +189,11 @@ public abstract class ChatUiComponents {
         int $dirty = ($changed & 0x30) == 0 ? $dirty0 | ($composer.changedInstance(onArtistClick) ? 32 : 16) : $dirty0;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier outerModifier = RowLayoutFactory.paddingAll(CardSurface.rounded(Background.fillWidth(modifier, 1.0F), 14.0F), 12.0F);
+            Modifier3 outerModifier = RowLayoutFactory.paddingAll(CardSurface.rounded(Background.fillWidth(modifier, 1.0F), 14.0F), 12.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new Dimens(10.0F, true, new ArrangementAlignLambda(11)), Alignments.start, $composer, 6);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize($composer, outerModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize($composer, outerModifier);
             Defaults.instance.getClass();
             NodeConstructor constructor = ThemeDefaults.nodeConstructor;
             $composer.startNode();
@@ -219,11 +219,11 @@ public abstract class ChatUiComponents {
             long letterSpacing = TextUnits.sp(1);
             TextViews.text("ARTISTS FOR YOU", RowLayoutFactory.paddingSymmetricMasked(modifier, 4.0F, 0.0F, 2), headerColor, headerSize, null, headerWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0,
                     null, $composer, 102261174, 0, 261800);
-            UiModifier rowModifier = RowLayoutFactory.horizontalScroll(Background.fillWidth(modifier, 1.0F), RowLayoutFactory.rememberScroll($composer), true, false);
+            Modifier3 rowModifier = RowLayoutFactory.horizontalScroll(Background.fillWidth(modifier, 1.0F), RowLayoutFactory.rememberScroll($composer), true, false);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new Dimens(12.0F, true, new ArrangementAlignLambda(11)), Alignments.top, $composer, 6);
             int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap rowLocals = $composer.currentLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
+            Modifier3 rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -239,7 +239,7 @@ public abstract class ChatUiComponents {
             // two lines.
             for (CanonicalArtist artist : (ArrayList<CanonicalArtist>) artists) {
                 HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
-                UiModifier itemWidth = Background.width(modifier, 80.0F);
+                Modifier3 itemWidth = Background.width(modifier, 80.0F);
                 boolean callbackChanged = ($dirty & 0x70) == 32;
                 boolean clickChanged = $composer.changedInstance(artist) | callbackChanged;
                 Object clickAction = $composer.rememberedValue();
@@ -248,11 +248,11 @@ public abstract class ChatUiComponents {
                     clickAction = new ActionDispatcher(onArtistClick, artist, 25);
                     $composer.updateRememberedValue(clickAction);
                 }
-                UiModifier itemModifier = ClickableModifier.clickable(itemWidth, false, null, (Callback0) clickAction, 15);
+                Modifier3 itemModifier = ClickableModifier.clickable(itemWidth, false, null, (Callback0) clickAction, 15);
                 ColumnPolicy itemPolicy = ColumnPolicies.columnPolicy(new Dimens(6.0F, true, new ArrangementAlignLambda(11)), centerHorizontally, $composer, 54);
                 int itemKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalsMap itemLocals = $composer.currentLocalMap();
-                UiModifier itemMaterialized = ModifierMaterializer.materialize($composer, itemModifier);
+                Modifier3 itemMaterialized = ModifierMaterializer.materialize($composer, itemModifier);
                 Defaults.instance.getClass();
                 NodeConstructor itemConstructor = ThemeDefaults.nodeConstructor;
                 $composer.startNode();
@@ -276,11 +276,11 @@ public abstract class ChatUiComponents {
                 // circle is centered and shows the initial instead.
                 if (artist.getImageURL() != null) {
                     $composer.startReplaceGroup(-1417466335);
-                    UiModifier avatarModifier = BackgroundModifier.background(ModifierCompanion.clip(Background.size(modifier, 76.0F), CornerShapes.circle), UiColor.withAlpha(UiColor.white, 0.08F), rectangle);
+                    Modifier3 avatarModifier = BackgroundModifier.background(ModifierCompanion.clip(Background.size(modifier, 76.0F), CornerShapes.circle), UiColor.withAlpha(UiColor.white, 0.08F), rectangle);
                     BoxPolicy avatarPolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
                     int avatarKeyHash = Long.hashCode($composer.compoundKeyHash);
                     LocalsMap avatarLocals = $composer.currentLocalMap();
-                    UiModifier avatarMaterialized = ModifierMaterializer.materialize($composer, avatarModifier);
+                    Modifier3 avatarMaterialized = ModifierMaterializer.materialize($composer, avatarModifier);
                     $composer.startNode();
                     if ($composer.inserting) {
                         $composer.createNode(itemConstructor);
@@ -292,7 +292,7 @@ public abstract class ChatUiComponents {
                     ComposeUtils.applyKeyHashAndHook(avatarKeyHash, $composer, itemSetKeyHash, $composer, itemReuseHook);
                     NodeUpdater.set($composer, itemSetModifier, avatarMaterialized);
                     ImageOptions imageOptions = new ImageOptions(null, ContentScales.crop, null, 0.0F, 0L, 123);
-                    UiModifier imageModifier = Background.fillSize(modifier, 1.0F);
+                    Modifier3 imageModifier = Background.fillSize(modifier, 1.0F);
                     boolean artistChanged = $composer.changedInstance(artist);
                     Object imageModel = $composer.rememberedValue();
                     if (artistChanged || imageModel == empty) {
@@ -304,13 +304,13 @@ public abstract class ChatUiComponents {
                     $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(-1416839887);
-                    UiModifier avatarClip = ModifierCompanion.clip(Background.size(modifier, 76.0F), CornerShapes.circle);
+                    Modifier3 avatarClip = ModifierCompanion.clip(Background.size(modifier, 76.0F), CornerShapes.circle);
                     long white = UiColor.white;
-                    UiModifier avatarModifier = BackgroundModifier.background(avatarClip, UiColor.withAlpha(white, 0.1F), rectangle);
+                    Modifier3 avatarModifier = BackgroundModifier.background(avatarClip, UiColor.withAlpha(white, 0.1F), rectangle);
                     BoxPolicy avatarPolicy = BoxLayout.boxPolicy(Alignments.center, false);
                     int avatarKeyHash = Long.hashCode($composer.compoundKeyHash);
                     LocalsMap avatarLocals = $composer.currentLocalMap();
-                    UiModifier avatarMaterialized = ModifierMaterializer.materialize($composer, avatarModifier);
+                    Modifier3 avatarMaterialized = ModifierMaterializer.materialize($composer, avatarModifier);
                     $composer.startNode();
                     if ($composer.inserting) {
                         $composer.createNode(itemConstructor);
@@ -367,11 +367,11 @@ public abstract class ChatUiComponents {
         // instance checks.
         int $dirty = $changed | ($composer.changed(text) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            UiModifier bubbleModifier = RowLayoutFactory.paddingSymmetric(CardSurface.rounded(EmptyModifier.INSTANCE, 16.0F), 14.0F, 10.0F);
+            Modifier3 bubbleModifier = RowLayoutFactory.paddingSymmetric(CardSurface.rounded(EmptyModifier.INSTANCE, 16.0F), 14.0F, 10.0F);
             BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize($composer, bubbleModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize($composer, bubbleModifier);
             Defaults.instance.getClass();
             NodeConstructor constructor = ThemeDefaults.nodeConstructor;
             $composer.startNode();
@@ -407,7 +407,7 @@ public abstract class ChatUiComponents {
         int $dirty = $changed | ($composer.changedInstance(song) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16) | ($composer.changedInstance(onLongClick) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier fullWidth = Background.fillWidth(modifier, 1.0F);
+            Modifier3 fullWidth = Background.fillWidth(modifier, 1.0F);
             int clickChanged = ($dirty & 0x70) == 32 ? 1 : 0;
             Object clickAction = $composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.marker;
@@ -416,12 +416,12 @@ public abstract class ChatUiComponents {
                 clickAction = new ClickHandler(onClick, 13);
                 $composer.updateRememberedValue(clickAction);
             }
-            UiModifier rowModifier = RowLayoutFactory.paddingSymmetric(ClickableModifier.clickable(fullWidth, false, null, (Callback0) clickAction, 15), 10.0F, 8.0F);
+            Modifier3 rowModifier = RowLayoutFactory.paddingSymmetric(ClickableModifier.clickable(fullWidth, false, null, (Callback0) clickAction, 15), 10.0F, 8.0F);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new Dimens(10.0F, true, new ArrangementAlignLambda(11)), centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize($composer, rowModifier);
             Defaults.instance.getClass();
             NodeConstructor constructor = ThemeDefaults.nodeConstructor;
             $composer.startNode();
@@ -441,11 +441,11 @@ public abstract class ChatUiComponents {
             NodeUpdater.applyHook($composer, reuseHook);
             NodeSetter setModifier = ThemeDefaults.setModifier;
             NodeUpdater.set($composer, setModifier, materialized);
-            UiModifier coverModifier = BackgroundModifier.background(ModifierCompanion.clip(Background.size(modifier, 44.0F), CornerShapes.rounded(6.0F)), UiColor.withAlpha(UiColor.white, 0.06F), ShapeModifiers.rectangle);
+            Modifier3 coverModifier = BackgroundModifier.background(ModifierCompanion.clip(Background.size(modifier, 44.0F), CornerShapes.rounded(6.0F)), UiColor.withAlpha(UiColor.white, 0.06F), ShapeModifiers.rectangle);
             BoxPolicy coverPolicy = BoxLayout.boxPolicy(Alignments.center, false);
             int coverKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap coverLocals = $composer.currentLocalMap();
-            UiModifier coverMaterialized = ModifierMaterializer.materialize($composer, coverModifier);
+            Modifier3 coverMaterialized = ModifierMaterializer.materialize($composer, coverModifier);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -460,7 +460,7 @@ public abstract class ChatUiComponents {
             if (song.getCoverURL() != null) {
                 $composer.startReplaceGroup(-683159322);
                 ImageOptions imageOptions = new ImageOptions(null, ContentScales.crop, null, 0.0F, 0L, 123);
-                UiModifier imageModifier = Background.fillSize(modifier, 1.0F);
+                Modifier3 imageModifier = Background.fillSize(modifier, 1.0F);
                 boolean songChanged = $composer.changedInstance(song);
                 Object imageModel = $composer.rememberedValue();
                 if (songChanged || imageModel == empty) {
@@ -479,7 +479,7 @@ public abstract class ChatUiComponents {
             ColumnPolicy textPolicy = ColumnPolicies.columnPolicy(new Dimens(2.0F, true, new ArrangementAlignLambda(11)), Alignments.start, $composer, 6);
             int textKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap textLocals = $composer.currentLocalMap();
-            UiModifier textMaterialized = ModifierMaterializer.materialize($composer, textWeight);
+            Modifier3 textMaterialized = ModifierMaterializer.materialize($composer, textWeight);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -515,12 +515,12 @@ public abstract class ChatUiComponents {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             ((UiColor) $composer.consume(AccentLocals.accent)).getClass();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier outerModifier = RowLayoutFactory.paddingSidesMasked(Background.fillWidth(modifier, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13);
+            Modifier3 outerModifier = RowLayoutFactory.paddingSidesMasked(Background.fillWidth(modifier, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy outerPolicy = ColumnPolicies.columnPolicy(new Dimens(16.0F, true, new ArrangementAlignLambda(11)), centerHorizontally, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize($composer, outerModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize($composer, outerModifier);
             Defaults.instance.getClass();
             NodeConstructor constructor = ThemeDefaults.nodeConstructor;
             $composer.startNode();
@@ -544,7 +544,7 @@ public abstract class ChatUiComponents {
             ColumnPolicy introPolicy = ColumnPolicies.columnPolicy(new Dimens(6.0F, true, new ArrangementAlignLambda(11)), centerHorizontally, $composer, 54);
             int introKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap introLocals = $composer.currentLocalMap();
-            UiModifier introMaterialized = ModifierMaterializer.materialize($composer, modifier);
+            Modifier3 introMaterialized = ModifierMaterializer.materialize($composer, modifier);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -562,11 +562,11 @@ public abstract class ChatUiComponents {
             TextViews.text("Ask me for a playlist, artists you'd love, or just chat about music.", RowLayoutFactory.paddingSymmetricMasked(modifier, 30.0F, 0.0F, 2), introColor,
                     introSize, null, null, null, 0L, null, new TextCharMapping(3), 0L, 0, false, 0, 0, null, $composer, 25014, 0, 261096);
             WeightFactory.endNodeThenSpacer($composer, true, modifier, 4.0F, $composer);
-            UiModifier promptsModifier = RowLayoutFactory.paddingSymmetricMasked(Background.fillWidth(modifier, 1.0F), 30.0F, 0.0F, 2);
+            Modifier3 promptsModifier = RowLayoutFactory.paddingSymmetricMasked(Background.fillWidth(modifier, 1.0F), 30.0F, 0.0F, 2);
             ColumnPolicy promptsPolicy = ColumnPolicies.columnPolicy(new Dimens(8.0F, true, new ArrangementAlignLambda(11)), Alignments.start, $composer, 6);
             int promptsKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap promptsLocals = $composer.currentLocalMap();
-            UiModifier promptsMaterialized = ModifierMaterializer.materialize($composer, promptsModifier);
+            Modifier3 promptsMaterialized = ModifierMaterializer.materialize($composer, promptsModifier);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -601,7 +601,7 @@ public abstract class ChatUiComponents {
         }
     }
 
-    public static final void SongCoverCell(final String url, final UiModifier modifier, UiComposer composer, final int $changed) {
+    public static final void SongCoverCell(final String url, final Modifier3 modifier, UiComposer composer, final int $changed) {
         UiComposerImpl $composer = (UiComposerImpl) composer;
         $composer.startRestartGroup(201025955);
         int $dirty = ($composer.changed(url) ? 4 : 2) | $changed | ($composer.changed(modifier) ? 32 : 16);
@@ -636,17 +636,17 @@ public abstract class ChatUiComponents {
             // spaces trims to empty, so canSend is false.
             boolean canSend = UmbraStrings.trim(draft).toString().length() > 0 && !isGenerating;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier fullWidth = Background.fillWidth(modifier, 1.0F);
+            Modifier3 fullWidth = Background.fillWidth(modifier, 1.0F);
             WeakHashMap viewMap = ThemeRegistry.viewMap;
             InsetsValue imeInsets = CastDynamiteLoader.current($composer).ime;
             InsetsValue navigationInsets = CastDynamiteLoader.current($composer).navigationBars;
             // The bar's tint brush is built from both the IME and navigation bar insets.
-            UiModifier barModifier = RowLayoutFactory.paddingSymmetric(AddonScreens.withTint(fullWidth, new TwoColorBrush(imeInsets, navigationInsets)), 14.0F, 10.0F);
+            Modifier3 barModifier = RowLayoutFactory.paddingSymmetric(AddonScreens.withTint(fullWidth, new TwoColorBrush(imeInsets, navigationInsets)), 14.0F, 10.0F);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new Dimens(10.0F, true, new ArrangementAlignLambda(11)), centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
-            UiModifier barMaterialized = ModifierMaterializer.materialize($composer, barModifier);
+            Modifier3 barMaterialized = ModifierMaterializer.materialize($composer, barModifier);
             Defaults.instance.getClass();
             NodeConstructor constructor = ThemeDefaults.nodeConstructor;
             $composer.startNode();
@@ -667,15 +667,15 @@ public abstract class ChatUiComponents {
             NodeSetter setModifier = ThemeDefaults.setModifier;
             WeightElement fieldWeight = WeightFactory.setModifierThenWeight($composer, barMaterialized, setModifier, 1.0F, true);
             RoundedShape circle = CornerShapes.circle;
-            UiModifier clipped = ModifierCompanion.clip(fieldWeight, circle);
+            Modifier3 clipped = ModifierCompanion.clip(fieldWeight, circle);
             long white = UiColor.white;
             long fieldBackground = UiColor.withAlpha(white, 0.06F);
             RectShape rectangle = ShapeModifiers.rectangle;
-            UiModifier fieldModifier = RowLayoutFactory.paddingSymmetric(ShapeModifiers.border(BackgroundModifier.background(clipped, fieldBackground, rectangle), 0.5F, UiColor.withAlpha(white, 0.1F), circle), 14.0F, 10.0F);
+            Modifier3 fieldModifier = RowLayoutFactory.paddingSymmetric(ShapeModifiers.border(BackgroundModifier.background(clipped, fieldBackground, rectangle), 0.5F, UiColor.withAlpha(white, 0.1F), circle), 14.0F, 10.0F);
             BoxPolicy fieldPolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
             int fieldKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap fieldLocals = $composer.currentLocalMap();
-            UiModifier fieldMaterialized = ModifierMaterializer.materialize($composer, fieldModifier);
+            Modifier3 fieldMaterialized = ModifierMaterializer.materialize($composer, fieldModifier);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -689,7 +689,7 @@ public abstract class ChatUiComponents {
             CursorBrush cursorBrush = new CursorBrush(accentArgb);
             HashableItem textStyle = new HashableItem(ChatColors.primaryText, TextUnits.sp(14), null, null, 0L, null, 0, 0L, null, null, 16777212);
             TextOptions keyboardOptions = new TextOptions(0, 0, 126);
-            UiModifier textModifier = FocusModifiers.focusRequester(Background.fillWidth(modifier, 1.0F), focusRequester);
+            Modifier3 textModifier = FocusModifiers.focusRequester(Background.fillWidth(modifier, 1.0F), focusRequester);
             Object changeAction = $composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.marker;
             // The text-change handler is built only once and is never rebuilt when onDraftChange
@@ -703,7 +703,7 @@ public abstract class ChatUiComponents {
             $composer.endGroup(true);
             // The send button uses the accent color when sending is allowed, and otherwise a faded
             // muted color at 40% alpha.
-            UiModifier sendModifier = BackgroundModifier.background(ModifierCompanion.clip(Background.size(modifier, 36.0F), circle), canSend ? accentArgb : UiColor.withAlpha(ChatColors.mutedText, 0.4F), rectangle);
+            Modifier3 sendModifier = BackgroundModifier.background(ModifierCompanion.clip(Background.size(modifier, 36.0F), circle), canSend ? accentArgb : UiColor.withAlpha(ChatColors.mutedText, 0.4F), rectangle);
             // The send handler is rebuilt only when the onSend bit in $dirty reads changed
             // (0x20000).
             int sendChanged = ($dirty & 0x70000) == 131072 ? 1 : 0;
@@ -714,11 +714,11 @@ public abstract class ChatUiComponents {
             }
             // The click handler is disabled with canSend, so taps while generating or with a blank
             // draft are ignored.
-            UiModifier sendClickable = ClickableModifier.clickable(sendModifier, canSend, null, (Callback0) sendAction, 14);
+            Modifier3 sendClickable = ClickableModifier.clickable(sendModifier, canSend, null, (Callback0) sendAction, 14);
             BoxPolicy sendPolicy = BoxLayout.boxPolicy(Alignments.center, false);
             int sendKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap sendLocals = $composer.currentLocalMap();
-            UiModifier sendMaterialized = ModifierMaterializer.materialize($composer, sendClickable);
+            Modifier3 sendMaterialized = ModifierMaterializer.materialize($composer, sendClickable);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -750,12 +750,12 @@ public abstract class ChatUiComponents {
         // unchanged.
         if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier fullWidth = Background.fillWidth(modifier, 1.0F);
+            Modifier3 fullWidth = Background.fillWidth(modifier, 1.0F);
             VerticalAlign top = Alignments.top;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new Dimens(10.0F, true, new ArrangementAlignLambda(11)), top, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize($composer, fullWidth);
+            Modifier3 materialized = ModifierMaterializer.materialize($composer, fullWidth);
             Defaults.instance.getClass();
             NodeConstructor constructor = ThemeDefaults.nodeConstructor;
             $composer.startNode();
@@ -800,7 +800,7 @@ public abstract class ChatUiComponents {
                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new Dimens(10.0F, true, new ArrangementAlignLambda(11)), Alignments.start, $composer, 6);
                 int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalsMap columnLocals = $composer.currentLocalMap();
-                UiModifier columnMaterialized = ModifierMaterializer.materialize($composer, columnWeight);
+                Modifier3 columnMaterialized = ModifierMaterializer.materialize($composer, columnWeight);
                 $composer.startNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
@@ -900,11 +900,11 @@ public abstract class ChatUiComponents {
             // one gives a single image, and two or more give the 2x2 grid.
             List covers = ListOps.take(coverUrls, 4);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier outerModifier = ModifierCompanion.clip(Background.size(modifier, size), CornerShapes.rounded(corner));
+            Modifier3 outerModifier = ModifierCompanion.clip(Background.size(modifier, size), CornerShapes.rounded(corner));
             BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize($composer, outerModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize($composer, outerModifier);
             Defaults.instance.getClass();
             NodeConstructor constructor = ThemeDefaults.nodeConstructor;
             $composer.startNode();
@@ -929,18 +929,18 @@ public abstract class ChatUiComponents {
             // icon.
             if (covers.isEmpty()) {
                 $composer.startReplaceGroup(1998960833);
-                UiModifier fill = Background.fillSize(modifier, 1.0F);
+                Modifier3 fill = Background.fillSize(modifier, 1.0F);
                 UiColor[] gradientColors = new UiColor[2];
                 long strongColor = UiColor.withAlpha(accent, 0.6F);
                 gradientColors[0] = new UiColor(strongColor);
                 long weakColor = UiColor.withAlpha(accent, 0.3F);
                 gradientColors[1] = new UiColor(weakColor);
                 List gradient = AppUiHelpers.asListOf(gradientColors);
-                UiModifier gradientModifier = BackgroundModifier.backgroundBrush(fill, new BrushStyle(gradient, null, 0L, 9187343241974906880L, 0), null, 6);
+                Modifier3 gradientModifier = BackgroundModifier.backgroundBrush(fill, new BrushStyle(gradient, null, 0L, 9187343241974906880L, 0), null, 6);
                 BoxPolicy centerPolicy = BoxLayout.boxPolicy(Alignments.center, false);
                 int centerKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalsMap centerLocals = $composer.currentLocalMap();
-                UiModifier centerMaterialized = ModifierMaterializer.materialize($composer, gradientModifier);
+                Modifier3 centerMaterialized = ModifierMaterializer.materialize($composer, gradientModifier);
                 $composer.startNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
@@ -959,7 +959,7 @@ public abstract class ChatUiComponents {
             } else if (covers.size() == 1) {
                 $composer.startReplaceGroup(1999796097);
                 ImageOptions imageOptions = new ImageOptions(null, ContentScales.crop, null, 0.0F, 0L, 123);
-                UiModifier imageModifier = Background.fillSize(modifier, 1.0F);
+                Modifier3 imageModifier = Background.fillSize(modifier, 1.0F);
                 boolean coversChanged = $composer.changedInstance(covers);
                 Object imageModel = $composer.rememberedValue();
                 if (coversChanged || imageModel == ComposerEmpty.marker) {
@@ -980,11 +980,11 @@ public abstract class ChatUiComponents {
                 while (((IntSeriesIterator) iterator).hasMore) {
                     tiles.add((String) covers.get(((PrimitiveIntIterator) iterator).nextInt() % covers.size()));
                 }
-                UiModifier gridModifier = Background.fillSize(modifier, 1.0F);
+                Modifier3 gridModifier = Background.fillSize(modifier, 1.0F);
                 ColumnPolicy gridPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, $composer, 0);
                 int gridKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalsMap gridLocals = $composer.currentLocalMap();
-                UiModifier gridMaterialized = ModifierMaterializer.materialize($composer, gridModifier);
+                Modifier3 gridMaterialized = ModifierMaterializer.materialize($composer, gridModifier);
                 Defaults.instance.getClass();
                 NodeConstructor gridConstructor = ThemeDefaults.nodeConstructor;
                 $composer.startNode();
@@ -1004,13 +1004,13 @@ public abstract class ChatUiComponents {
                 NodeUpdater.applyHook($composer, gridReuseHook);
                 NodeSetter gridSetModifier = ThemeDefaults.setModifier;
                 NodeUpdater.set($composer, gridSetModifier, gridMaterialized);
-                UiModifier topRowModifier = Background.fillWidth(ColumnWeights.weight(modifier, 1.0F), 1.0F);
+                Modifier3 topRowModifier = Background.fillWidth(ColumnWeights.weight(modifier, 1.0F), 1.0F);
                 HorizontalArrangement rowArrangement = Arrangements.start;
                 VerticalAlign top = Alignments.top;
                 RowPolicy topRowPolicy = RowPolicies.rowPolicy(rowArrangement, top, $composer, 0);
                 int topRowKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalsMap topRowLocals = $composer.currentLocalMap();
-                UiModifier topRowMaterialized = ModifierMaterializer.materialize($composer, topRowModifier);
+                Modifier3 topRowMaterialized = ModifierMaterializer.materialize($composer, topRowModifier);
                 $composer.startNode();
                 if ($composer.inserting) {
                     $composer.createNode(gridConstructor);
@@ -1026,11 +1026,11 @@ public abstract class ChatUiComponents {
                 SongCoverCell(firstTile, Background.fillHeight(rowScope.weight(modifier, 1.0F, true), 1.0F), $composer, 0);
                 SongCoverCell((String) tiles.get(1), Background.fillHeight(rowScope.weight(modifier, 1.0F, true), 1.0F), $composer, 0);
                 $composer.endGroup(true);
-                UiModifier bottomRowModifier = Background.fillWidth(ColumnWeights.weight(modifier, 1.0F), 1.0F);
+                Modifier3 bottomRowModifier = Background.fillWidth(ColumnWeights.weight(modifier, 1.0F), 1.0F);
                 RowPolicy bottomRowPolicy = RowPolicies.rowPolicy(rowArrangement, top, $composer, 0);
                 int bottomRowKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalsMap bottomRowLocals = $composer.currentLocalMap();
-                UiModifier bottomRowMaterialized = ModifierMaterializer.materialize($composer, bottomRowModifier);
+                Modifier3 bottomRowMaterialized = ModifierMaterializer.materialize($composer, bottomRowModifier);
                 $composer.startNode();
                 if ($composer.inserting) {
                     $composer.createNode(gridConstructor);
@@ -1061,20 +1061,20 @@ public abstract class ChatUiComponents {
         int $dirty = ($composer.changedInstance(playlist) ? 4 : 2) | $changed | ($composer.changedInstance(onPlay) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier cardShape = CardSurface.rounded(Background.fillWidth(modifier, 1.0F), 14.0F);
+            Modifier3 cardShape = CardSurface.rounded(Background.fillWidth(modifier, 1.0F), 14.0F);
             int playChanged = ($dirty & 0x70) == 32 ? 1 : 0;
             Object playAction = $composer.rememberedValue();
             if (playChanged != 0 || playAction == ComposerEmpty.marker) {
                 playAction = new ClickHandler(onPlay, 12);
                 $composer.updateRememberedValue(playAction);
             }
-            UiModifier cardModifier = RowLayoutFactory.paddingAll(ClickableModifier.clickable(cardShape, false, null, (Callback0) playAction, 15), 12.0F);
+            Modifier3 cardModifier = RowLayoutFactory.paddingAll(ClickableModifier.clickable(cardShape, false, null, (Callback0) playAction, 15), 12.0F);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new Dimens(12.0F, true, new ArrangementAlignLambda(11)), centerVertically, $composer, 54);
             // The whole card is one clickable row that plays or opens the playlist through onPlay.
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize($composer, cardModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize($composer, cardModifier);
             Defaults.instance.getClass();
             NodeConstructor constructor = ThemeDefaults.nodeConstructor;
             $composer.startNode();
@@ -1101,7 +1101,7 @@ public abstract class ChatUiComponents {
             ColumnPolicy textPolicy = ColumnPolicies.columnPolicy(new Dimens(3.0F, true, new ArrangementAlignLambda(11)), Alignments.start, $composer, 6);
             int textKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap textLocals = $composer.currentLocalMap();
-            UiModifier textMaterialized = ModifierMaterializer.materialize($composer, textWeight);
+            Modifier3 textMaterialized = ModifierMaterializer.materialize($composer, textWeight);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -1146,11 +1146,11 @@ public abstract class ChatUiComponents {
         int $dirty = ($changed & 0x180) == 0 ? $dirty0 | ($composer.changedInstance(onSongMore) ? 256 : 128) : $dirty0;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier listModifier = RowLayoutFactory.paddingSymmetricMasked(CardSurface.rounded(Background.fillWidth(modifier, 1.0F), 14.0F), 0.0F, 6.0F, 1);
+            Modifier3 listModifier = RowLayoutFactory.paddingSymmetricMasked(CardSurface.rounded(Background.fillWidth(modifier, 1.0F), 14.0F), 0.0F, 6.0F, 1);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize($composer, listModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize($composer, listModifier);
             Defaults.instance.getClass();
             NodeConstructor constructor = ThemeDefaults.nodeConstructor;
             $composer.startNode();
@@ -1223,19 +1223,19 @@ public abstract class ChatUiComponents {
         $composer.startRestartGroup(-755036248);
         int $dirty = $changed | ($composer.changed(prompt) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            UiModifier chipShape = CardSurface.rounded(Background.fillWidth(EmptyModifier.INSTANCE, 1.0F), 12.0F);
+            Modifier3 chipShape = CardSurface.rounded(Background.fillWidth(EmptyModifier.INSTANCE, 1.0F), 12.0F);
             int clickChanged = ($dirty & 0x70) == 32 ? 1 : 0;
             Object clickAction = $composer.rememberedValue();
             if (clickChanged != 0 || clickAction == ComposerEmpty.marker) {
                 clickAction = new ClickHandler(onClick, 14);
                 $composer.updateRememberedValue(clickAction);
             }
-            UiModifier chipModifier = RowLayoutFactory.paddingSymmetric(ClickableModifier.clickable(chipShape, false, null, (Callback0) clickAction, 15), 14.0F, 9.0F);
+            Modifier3 chipModifier = RowLayoutFactory.paddingSymmetric(ClickableModifier.clickable(chipShape, false, null, (Callback0) clickAction, 15), 14.0F, 9.0F);
             // Prompt text is vertically centered and starts at the left of the full-width chip.
             BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.centerStart, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize($composer, chipModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize($composer, chipModifier);
             Defaults.instance.getClass();
             NodeConstructor constructor = ThemeDefaults.nodeConstructor;
             $composer.startNode();
@@ -1267,12 +1267,12 @@ public abstract class ChatUiComponents {
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
             long accent = ((UiColor) $composer.consume(AccentLocals.accent)).value;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier fullWidth = Background.fillWidth(modifier, 1.0F);
+            Modifier3 fullWidth = Background.fillWidth(modifier, 1.0F);
             VerticalAlign top = Alignments.top;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new Dimens(10.0F, true, new ArrangementAlignLambda(11)), top, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize($composer, fullWidth);
+            Modifier3 materialized = ModifierMaterializer.materialize($composer, fullWidth);
             Defaults.instance.getClass();
             NodeConstructor constructor = ThemeDefaults.nodeConstructor;
             $composer.startNode();
@@ -1293,11 +1293,11 @@ public abstract class ChatUiComponents {
             NodeSetter setModifier = ThemeDefaults.setModifier;
             NodeUpdater.set($composer, setModifier, materialized);
             VerticalSpacer(accent, $composer, 0);
-            UiModifier bubbleModifier = RowLayoutFactory.paddingSymmetric(CardSurface.rounded(modifier, 16.0F), 14.0F, 12.0F);
+            Modifier3 bubbleModifier = RowLayoutFactory.paddingSymmetric(CardSurface.rounded(modifier, 16.0F), 14.0F, 12.0F);
             BoxPolicy bubblePolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
             int bubbleKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap bubbleLocals = $composer.currentLocalMap();
-            UiModifier bubbleMaterialized = ModifierMaterializer.materialize($composer, bubbleModifier);
+            Modifier3 bubbleMaterialized = ModifierMaterializer.materialize($composer, bubbleModifier);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -1311,7 +1311,7 @@ public abstract class ChatUiComponents {
             RowPolicy dotsPolicy = RowPolicies.rowPolicy(new Dimens(5.0F, true, new ArrangementAlignLambda(11)), top, $composer, 6);
             int dotsKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap dotsLocals = $composer.currentLocalMap();
-            UiModifier dotsMaterialized = ModifierMaterializer.materialize($composer, modifier);
+            Modifier3 dotsMaterialized = ModifierMaterializer.materialize($composer, modifier);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -1533,11 +1533,11 @@ public abstract class ChatUiComponents {
             // changes. A new message or the start or end of generation triggers it again.
             ClickableModifier.launchedEffect2(messageCount, generating, (Callback2) scrollEffect, $composer);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier screenModifier = WeightFactory.screenModifier(modifier, 1.0F, $composer);
+            Modifier3 screenModifier = WeightFactory.screenModifier(modifier, 1.0F, $composer);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize($composer, screenModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize($composer, screenModifier);
             Defaults.instance.getClass();
             NodeConstructor constructor = ThemeDefaults.nodeConstructor;
             $composer.startNode();
@@ -1557,12 +1557,12 @@ public abstract class ChatUiComponents {
             NodeUpdater.applyHook($composer, reuseHook);
             NodeSetter setModifier = ThemeDefaults.setModifier;
             NodeUpdater.set($composer, setModifier, materialized);
-            UiModifier headerModifier = RowLayoutFactory.paddingSymmetric(Background.fillWidth(modifier, 1.0F), 8.0F, 6.0F);
+            Modifier3 headerModifier = RowLayoutFactory.paddingSymmetric(Background.fillWidth(modifier, 1.0F), 8.0F, 6.0F);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy headerPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, $composer, 48);
             int headerKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap headerLocals = $composer.currentLocalMap();
-            UiModifier headerMaterialized = ModifierMaterializer.materialize($composer, headerModifier);
+            Modifier3 headerMaterialized = ModifierMaterializer.materialize($composer, headerModifier);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -1603,7 +1603,7 @@ public abstract class ChatUiComponents {
                 $composer.endGroup(false);
             }
             $composer.endGroup(true);
-            UiModifier listModifier = Background.fillWidth(new WeightElement(1.0F, true), 1.0F);
+            Modifier3 listModifier = Background.fillWidth(new WeightElement(1.0F, true), 1.0F);
             ContentPadding listPadding = new ContentPadding(16.0F, 14.0F, 16.0F, 14.0F);
             Dimens listSpacing = new Dimens(14.0F, true, new ArrangementAlignLambda(11));
             // The list content is rebuilt when any captured value changes. This covers the state
@@ -1776,11 +1776,11 @@ public abstract class ChatUiComponents {
             RoundedShape bubbleShape = CornerShapes.rounded(16.0F);
             // The user bubble is clipped to a 16-unit rounded shape and filled with the accent, so
             // the white text depends on the accent contrasting with it.
-            UiModifier bubbleModifier = RowLayoutFactory.paddingSymmetric(BackgroundModifier.background(ModifierCompanion.clip(EmptyModifier.INSTANCE, bubbleShape), accent, ShapeModifiers.rectangle), 14.0F, 10.0F);
+            Modifier3 bubbleModifier = RowLayoutFactory.paddingSymmetric(BackgroundModifier.background(ModifierCompanion.clip(EmptyModifier.INSTANCE, bubbleShape), accent, ShapeModifiers.rectangle), 14.0F, 10.0F);
             BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize($composer, bubbleModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize($composer, bubbleModifier);
             Defaults.instance.getClass();
             NodeConstructor constructor = ThemeDefaults.nodeConstructor;
             $composer.startNode();

@@ -174,7 +174,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                 boolean shouldRun = (changed & 0x11) != 16;
                 UiComposerImpl impl = (UiComposerImpl) composer;
                 if (impl.shouldExecute(changed & 1, shouldRun)) {
-                    UiModifier fill = Background.fillSize(modifier, 1.0F);
+                    Modifier3 fill = Background.fillSize(modifier, 1.0F);
                     // The bottom padding adds 48 to the value read from the local insets. With a
                     // value of 24, for example, the bottom padding is 72.
                     PaddingValuesHolder padding = AppHelpers.paddingValuesDefault(12.0F, 0.0F, ((FloatUtils) impl.consume(HomeScreen.localInsets)).density + 48.0F, 5);
@@ -212,7 +212,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                 boolean shouldRun = (changed & 0x11) != 16;
                 UiComposerImpl impl = (UiComposerImpl) composer;
                 if (impl.shouldExecute(changed & 1, shouldRun)) {
-                    UiModifier outerModifier = AppHelpers.paddingEdgesDefault(Background.fillWidth(modifier, 1.0F), 0.0F, 18.0F, 0.0F, 16.0F, 5);
+                    Modifier3 outerModifier = AppHelpers.paddingEdgesDefault(Background.fillWidth(modifier, 1.0F), 0.0F, 18.0F, 0.0F, 16.0F, 5);
                     HorizontalAlignment centered = Alignments.columnCenter;
                     Scheme columnPolicy = Theme.columnLayout(new RoundedCornerSpec(16.0F, true, new ShapeFactory(11)), centered, impl, 54);
                     // The layout node needs the composite key hash, the current locals, the
@@ -220,7 +220,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     // order after startNode, and the same pattern repeats for every node below.
                     int keyHash = Long.hashCode(impl.compositeKeyHash);
                     LocalValues locals = impl.currentLocals();
-                    UiModifier materialized = Placement.composeModifier(impl, outerModifier);
+                    Modifier3 materialized = Placement.composeModifier(impl, outerModifier);
                     ApplierFunction constructor = ThemeDefaults.defaultBrush;
                     impl.startNode();
                     // A new node is created only while inserting. On recomposition the existing
@@ -245,7 +245,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     Scheme textColumnPolicy = Theme.columnLayout(new RoundedCornerSpec(4.0F, true, new ShapeFactory(11)), centered, impl, 54);
                     int textKeyHash = Long.hashCode(impl.compositeKeyHash);
                     LocalValues textLocals = impl.currentLocals();
-                    UiModifier textMaterialized = Placement.composeModifier(impl, modifier);
+                    Modifier3 textMaterialized = Placement.composeModifier(impl, modifier);
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(constructor);
@@ -282,11 +282,11 @@ public final class ComposableContentLambda implements ComposableBlock {
                     // table structure consistent.
                     if (!songs.isEmpty()) {
                         impl.startReplaceGroup(-2053083520);
-                        UiModifier rowModifier = AppHelpers.paddingDefault(Background.fillWidth(modifier, 1.0F), 24.0F, 0.0F, 2);
+                        Modifier3 rowModifier = AppHelpers.paddingDefault(Background.fillWidth(modifier, 1.0F), 24.0F, 0.0F, 2);
                         ButtonRow rowPolicy = RowLayoutFactory.rowLayout(new RoundedCornerSpec(12.0F, true, new ShapeFactory(9)), Alignments.rowTop, impl, 6);
                         int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
                         LocalValues rowLocals = impl.currentLocals();
-                        UiModifier rowMaterialized = Placement.composeModifier(impl, rowModifier);
+                        Modifier3 rowMaterialized = Placement.composeModifier(impl, rowModifier);
                         impl.startNode();
                         if (impl.inserting) {
                             impl.createNode(constructor);
@@ -304,13 +304,13 @@ public final class ComposableContentLambda implements ComposableBlock {
                         }
                         // Clamping to Float.MAX_VALUE caps the weight. With 1.0 the weight stays
                         // 1, so both buttons share the row equally.
-                        UiModifier shuffleClip = ObjectUtils.clip(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), CornerShapes.percent(50));
+                        Modifier3 shuffleClip = ObjectUtils.clip(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), CornerShapes.percent(50));
                         long color = this.color;
                         // The Shuffle button uses the accent color at 20% alpha, while Play below
                         // uses the full accent color.
                         long shuffleTint = UiColor.copyAlpha(color, 0.2F);
                         ShapeSpec edge = ThemeColors.edgeShape;
-                        UiModifier shuffleBackground = BackgroundModifier.background(shuffleClip, shuffleTint, edge);
+                        Modifier3 shuffleBackground = BackgroundModifier.background(shuffleClip, shuffleTint, edge);
                         boolean shuffleInvalid = impl.changedInstance(context) | impl.changedInstance(player) | impl.changedInstance(songs);
                         Object onShuffle = impl.rememberedValue();
                         if (shuffleInvalid || onShuffle == empty) {
@@ -320,12 +320,12 @@ public final class ComposableContentLambda implements ComposableBlock {
                             onShuffle = new ArtistActionHandler(context, player, songs, 0);
                             impl.updateRememberedValue(onShuffle);
                         }
-                        UiModifier shuffleButton = AppHelpers.paddingDefault(BaseScope.clickable(shuffleBackground, false, null, (Callback) onShuffle, 15), 0.0F, 10.0F, 1);
+                        Modifier3 shuffleButton = AppHelpers.paddingDefault(BaseScope.clickable(shuffleBackground, false, null, (Callback) onShuffle, 15), 0.0F, 10.0F, 1);
                         VerticalAlignment rowCenter = Alignments.rowCenter;
                         ButtonRow shuffleRow = RowLayoutFactory.rowLayout(new RoundedCornerSpec(6.0F, true, new ShapeFactory(9)), rowCenter, impl, 54);
                         int shuffleKeyHash = Long.hashCode(impl.compositeKeyHash);
                         LocalValues shuffleLocals = impl.currentLocals();
-                        UiModifier shuffleMaterialized = Placement.composeModifier(impl, shuffleButton);
+                        Modifier3 shuffleMaterialized = Placement.composeModifier(impl, shuffleButton);
                         impl.startNode();
                         if (impl.inserting) {
                             impl.createNode(constructor);
@@ -347,7 +347,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                         if (!(1.0F > 0.0)) {
                             Checks.requireFailed("invalid weight; must be greater than zero");
                         }
-                        UiModifier playBackground = BackgroundModifier.background(ObjectUtils.clip(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                        Modifier3 playBackground = BackgroundModifier.background(ObjectUtils.clip(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                 CornerShapes.percent(50)), color, edge);
                         boolean playInvalid = impl.changedInstance(context) | impl.changedInstance(player) | impl.changedInstance(songs);
                         Object onPlay = impl.rememberedValue();
@@ -355,11 +355,11 @@ public final class ComposableContentLambda implements ComposableBlock {
                             onPlay = new ArtistActionHandler(context, player, songs, 1);
                             impl.updateRememberedValue(onPlay);
                         }
-                        UiModifier playButton = AppHelpers.paddingDefault(BaseScope.clickable(playBackground, false, null, (Callback) onPlay, 15), 0.0F, 10.0F, 1);
+                        Modifier3 playButton = AppHelpers.paddingDefault(BaseScope.clickable(playBackground, false, null, (Callback) onPlay, 15), 0.0F, 10.0F, 1);
                         ButtonRow playRow = RowLayoutFactory.rowLayout(new RoundedCornerSpec(6.0F, true, new ShapeFactory(9)), rowCenter, impl, 54);
                         int playKeyHash = Long.hashCode(impl.compositeKeyHash);
                         LocalValues playLocals = impl.currentLocals();
-                        UiModifier playMaterialized = Placement.composeModifier(impl, playButton);
+                        Modifier3 playMaterialized = Placement.composeModifier(impl, playButton);
                         impl.startNode();
                         if (impl.inserting) {
                             impl.createNode(constructor);
@@ -403,11 +403,11 @@ public final class ComposableContentLambda implements ComposableBlock {
                 boolean shouldRun = (changed & 0x11) != 16;
                 UiComposerImpl impl = (UiComposerImpl) composer;
                 if (impl.shouldExecute(changed & 1, shouldRun)) {
-                    UiModifier sheetModifier = ComposableLambda3.insetsPadding(Background.fillHeight(Background.fillWidth(modifier, 1.0F), 0.85F));
+                    Modifier3 sheetModifier = ComposableLambda3.insetsPadding(Background.fillHeight(Background.fillWidth(modifier, 1.0F), 0.85F));
                     Scheme columnPolicy = Theme.columnLayout(Arrangements.top, Alignments.columnStart, impl, 0);
                     int keyHash = Long.hashCode(impl.compositeKeyHash);
                     LocalValues locals = impl.currentLocals();
-                    UiModifier materialized = Placement.composeModifier(impl, sheetModifier);
+                    Modifier3 materialized = Placement.composeModifier(impl, sheetModifier);
                     ApplierFunction constructor = ThemeDefaults.defaultBrush;
                     impl.startNode();
                     if (impl.inserting) {
@@ -426,12 +426,12 @@ public final class ComposableContentLambda implements ComposableBlock {
                     Updater.setAlignment(impl, attach);
                     NodeSetter setModifier = ThemeDefaults.titleStyle;
                     Updater.set(impl, setModifier, materialized);
-                    UiModifier headerModifier = AppHelpers.paddingEdgesDefault(AppHelpers.paddingDefault(Background.fillWidth(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                    Modifier3 headerModifier = AppHelpers.paddingEdgesDefault(AppHelpers.paddingDefault(Background.fillWidth(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     VerticalAlignment rowCenter = Alignments.rowCenter;
                     ButtonRow headerRow = RowLayoutFactory.rowLayout(Arrangements.start, rowCenter, impl, 48);
                     int headerKeyHash = Long.hashCode(impl.compositeKeyHash);
                     LocalValues headerLocals = impl.currentLocals();
-                    UiModifier headerMaterialized = Placement.composeModifier(impl, headerModifier);
+                    Modifier3 headerMaterialized = Placement.composeModifier(impl, headerModifier);
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(constructor);
@@ -448,7 +448,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     Button.text("Fix Match", new WeightModifier(1.0F, true), primaryText, headerSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, impl, 1597830, 0, 262056);
                     long doneSize = ComposeHelpers2.sp(16);
-                    UiModifier doneModifier = AppHelpers.padding(BaseScope.clickable(ObjectUtils.clip(modifier, CornerShapes.rounded(6.0F)), false, null, onDone, 15), 6.0F, 4.0F);
+                    Modifier3 doneModifier = AppHelpers.padding(BaseScope.clickable(ObjectUtils.clip(modifier, CornerShapes.rounded(6.0F)), false, null, onDone, 15), 6.0F, 4.0F);
                     long color = this.color;
                     Button.text("Done", doneModifier, color, doneSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597446,
                             0, 262056);
@@ -459,11 +459,11 @@ public final class ComposableContentLambda implements ComposableBlock {
                     // empty results list during a search still shows the spinner.
                     if ((Boolean) searching.getValue()) {
                         impl.startReplaceGroup(1973605421);
-                        UiModifier fill = Background.fillSize(modifier, 1.0F);
+                        Modifier3 fill = Background.fillSize(modifier, 1.0F);
                         Scheme centeredPolicy = Theme.columnLayout(center, centered, impl, 54);
                         int centeredKeyHash = Long.hashCode(impl.compositeKeyHash);
                         LocalValues centeredLocals = impl.currentLocals();
-                        UiModifier centeredMaterialized = Placement.composeModifier(impl, fill);
+                        Modifier3 centeredMaterialized = Placement.composeModifier(impl, fill);
                         impl.startNode();
                         if (impl.inserting) {
                             impl.createNode(constructor);
@@ -482,11 +482,11 @@ public final class ComposableContentLambda implements ComposableBlock {
                         impl.endGroup(false);
                     } else if (((List) results.getValue()).isEmpty()) {
                         impl.startReplaceGroup(1974218043);
-                        UiModifier emptyModifier = AppHelpers.paddingAll(Background.fillSize(modifier, 1.0F), 24.0F);
+                        Modifier3 emptyModifier = AppHelpers.paddingAll(Background.fillSize(modifier, 1.0F), 24.0F);
                         Scheme emptyPolicy = Theme.columnLayout(center, centered, impl, 54);
                         int emptyKeyHash = Long.hashCode(impl.compositeKeyHash);
                         LocalValues emptyLocals = impl.currentLocals();
-                        UiModifier emptyMaterialized = Placement.composeModifier(impl, emptyModifier);
+                        Modifier3 emptyMaterialized = Placement.composeModifier(impl, emptyModifier);
                         impl.startNode();
                         if (impl.inserting) {
                             impl.createNode(constructor);
@@ -512,7 +512,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                         impl.endGroup(false);
                     } else {
                         impl.startReplaceGroup(1975626683);
-                        UiModifier fill = Background.fillSize(modifier, 1.0F);
+                        Modifier3 fill = Background.fillSize(modifier, 1.0F);
                         // changed() compares values and changedInstance() compares references.
                         // Both cases are ORed without short-circuiting so every slot is recorded.
                         boolean invalid = impl.changed(repository) | impl.changed(results) | impl.changed(match) | impl.changedInstance(context) | impl.changedInstance(song) | impl.changed(onDone);
@@ -547,7 +547,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                 boolean shouldRun = (changed & 0x11) != 16;
                 UiComposerImpl impl = (UiComposerImpl) composer;
                 if (impl.shouldExecute(changed & 1, shouldRun)) {
-                    UiModifier fill = Background.fillWidth(modifier, 1.0F);
+                    Modifier3 fill = Background.fillWidth(modifier, 1.0F);
                     // A three-stop vertical gradient: the full accent at 0, the accent at half
                     // alpha at 0.7, and clear at 1. It fades the header into the background.
                     Pair3[] stops = new Pair3[3];
@@ -563,12 +563,12 @@ public final class ComposableContentLambda implements ComposableBlock {
                     long clearValue = UiColor.clear;
                     UiColor endColor = new UiColor(clearValue);
                     stops[2] = new Pair3(endStop, endColor);
-                    UiModifier headerModifier = AppHelpers.paddingDefault(BackgroundModifier.backgroundBrush(fill, GradientBrushes.vertical(stops, 0.0F, 0.0F, 14), null, 6), 20.0F, 0.0F, 2);
+                    Modifier3 headerModifier = AppHelpers.paddingDefault(BackgroundModifier.backgroundBrush(fill, GradientBrushes.vertical(stops, 0.0F, 0.0F, 14), null, 6), 20.0F, 0.0F, 2);
                     HorizontalAlignment centered = Alignments.columnCenter;
                     Scheme columnPolicy = Theme.columnLayout(Arrangements.top, centered, impl, 48);
                     int keyHash = Long.hashCode(impl.compositeKeyHash);
                     LocalValues locals = impl.currentLocals();
-                    UiModifier materialized = Placement.composeModifier(impl, headerModifier);
+                    Modifier3 materialized = Placement.composeModifier(impl, headerModifier);
                     ApplierFunction constructor = ThemeDefaults.defaultBrush;
                     impl.startNode();
                     if (impl.inserting) {
@@ -600,11 +600,11 @@ public final class ComposableContentLambda implements ComposableBlock {
                     }
                     if (trackTitle != null) {
                         impl.startReplaceGroup(-218076742);
-                        UiModifier artModifier = ObjectUtils.clip(Background.size(modifier, 220.0F), CornerShapes.rounded(10.0F));
+                        Modifier3 artModifier = ObjectUtils.clip(Background.size(modifier, 220.0F), CornerShapes.rounded(10.0F));
                         BoxLayout boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
                         int boxKeyHash = Long.hashCode(impl.compositeKeyHash);
                         LocalValues boxLocals = impl.currentLocals();
-                        UiModifier boxMaterialized = Placement.composeModifier(impl, artModifier);
+                        Modifier3 boxMaterialized = Placement.composeModifier(impl, artModifier);
                         ApplierFunction boxConstructor = ThemeDefaults.defaultBrush;
                         impl.startNode();
                         if (impl.inserting) {
@@ -617,7 +617,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                         Updater.setInt(impl, boxKeyHash, ThemeDefaults.captionStyle);
                         Updater.setAlignment(impl, ThemeDefaults.defaultSpacing);
                         Updater.set(impl, ThemeDefaults.titleStyle, boxMaterialized);
-                        UiModifier imageModifier = Background.fillSize(modifier, 1.0F);
+                        Modifier3 imageModifier = Background.fillSize(modifier, 1.0F);
                         ImageSettings settings = new ImageSettings(null, ScaleModes.crop, null, 0.0F, 0L, 123);
                         // The placeholder is drawn from the title and the artwork state while the
                         // image loads.
@@ -659,7 +659,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     ButtonRow actionRow = RowLayoutFactory.rowLayout(rowSpacing, rowCenter, impl, 54);
                     int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
                     LocalValues rowLocals = impl.currentLocals();
-                    UiModifier rowMaterialized = Placement.composeModifier(impl, modifier);
+                    Modifier3 rowMaterialized = Placement.composeModifier(impl, modifier);
                     ApplierFunction rowConstructor = ThemeDefaults.defaultBrush;
                     impl.startNode();
                     if (impl.inserting) {
@@ -678,13 +678,13 @@ public final class ComposableContentLambda implements ComposableBlock {
                     Updater.setAlignment(impl, attach);
                     NodeSetter setModifier = ThemeDefaults.titleStyle;
                     Updater.set(impl, setModifier, rowMaterialized);
-                    UiModifier shuffleSize = Background.size(modifier, 50.0F);
+                    Modifier3 shuffleSize = Background.size(modifier, 50.0F);
                     CornerShape circle = CornerShapes.circle;
-                    UiModifier shuffleClip = ObjectUtils.clip(shuffleSize, circle);
+                    Modifier3 shuffleClip = ObjectUtils.clip(shuffleSize, circle);
                     long light = UiColor.light;
                     long lightTint = UiColor.copyAlpha(light, 0.2F);
                     ShapeSpec edge = ThemeColors.edgeShape;
-                    UiModifier shuffleBackground = BackgroundModifier.background(shuffleClip, lightTint, edge);
+                    Modifier3 shuffleBackground = BackgroundModifier.background(shuffleClip, lightTint, edge);
                     boolean shuffleInvalid = impl.changedInstance(scope) | impl.changedInstance(context) | impl.changedInstance(player);
                     Object onShuffle = impl.rememberedValue();
                     if (shuffleInvalid || onShuffle == empty) {
@@ -695,12 +695,12 @@ public final class ComposableContentLambda implements ComposableBlock {
                         onShuffle = new PlayActionHandler(3, player, scope, tracks, context);
                         impl.updateRememberedValue(onShuffle);
                     }
-                    UiModifier shuffleButton = BaseScope.clickable(shuffleBackground, false, null, (Callback) onShuffle, 15);
+                    Modifier3 shuffleButton = BaseScope.clickable(shuffleBackground, false, null, (Callback) onShuffle, 15);
                     BoxAlignment boxCenter = Alignments.center;
                     BoxLayout shuffleBox = BoxLayouts.measurePolicy(boxCenter, false);
                     int shuffleKeyHash = Long.hashCode(impl.compositeKeyHash);
                     LocalValues shuffleLocals = impl.currentLocals();
-                    UiModifier shuffleMaterialized = Placement.composeModifier(impl, shuffleButton);
+                    Modifier3 shuffleMaterialized = Placement.composeModifier(impl, shuffleButton);
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(rowConstructor);
@@ -713,18 +713,18 @@ public final class ComposableContentLambda implements ComposableBlock {
                     Updater.set(impl, setModifier, shuffleMaterialized);
                     IconView.draw(AppUtils.shuffleIcon(), "Shuffle", Background.size(modifier, 20.0F), light, impl, 3504, 0);
                     impl.endGroup(true);
-                    UiModifier playBackground = BackgroundModifier.background(ObjectUtils.clip(modifier, CornerShapes.rounded(25.0F)), light, edge);
+                    Modifier3 playBackground = BackgroundModifier.background(ObjectUtils.clip(modifier, CornerShapes.rounded(25.0F)), light, edge);
                     boolean playInvalid = impl.changedInstance(scope) | impl.changedInstance(context) | impl.changedInstance(player);
                     Object onPlay = impl.rememberedValue();
                     if (playInvalid || onPlay == empty) {
                         onPlay = new PlayActionHandler(4, player, scope, tracks, context);
                         impl.updateRememberedValue(onPlay);
                     }
-                    UiModifier playButton = AppHelpers.padding(BaseScope.clickable(playBackground, false, null, (Callback) onPlay, 15), 44.0F, 14.0F);
+                    Modifier3 playButton = AppHelpers.padding(BaseScope.clickable(playBackground, false, null, (Callback) onPlay, 15), 44.0F, 14.0F);
                     ButtonRow playRow = RowLayoutFactory.rowLayout(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), rowCenter, impl, 54);
                     int playKeyHash = Long.hashCode(impl.compositeKeyHash);
                     LocalValues playLocals = impl.currentLocals();
-                    UiModifier playMaterialized = Placement.composeModifier(impl, playButton);
+                    Modifier3 playMaterialized = Placement.composeModifier(impl, playButton);
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(rowConstructor);
@@ -741,7 +741,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     Button.text("Play", null, dark, ComposeHelpers2.sp(15), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                             1597830, 0, 262058);
                     impl.endGroup(true);
-                    UiModifier libraryClip = ObjectUtils.clip(Background.size(modifier, 50.0F), circle);
+                    Modifier3 libraryClip = ObjectUtils.clip(Background.size(modifier, 50.0F), circle);
                     long libraryTintBackground;
                     // The library state is read several times in this block. The background, icon,
                     // label and tint all follow the same value: the accent when the song is in the
@@ -751,7 +751,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     } else {
                         libraryTintBackground = UiColor.copyAlpha(light, 0.2F);
                     }
-                    UiModifier libraryBackground = BackgroundModifier.background(libraryClip, libraryTintBackground, edge);
+                    Modifier3 libraryBackground = BackgroundModifier.background(libraryClip, libraryTintBackground, edge);
                     // inLibrary is compared with changed(), so a new state holder rebuilds the
                     // toggle action.
                     boolean libraryInvalid = impl.changedInstance(scope) | impl.changedInstance(context) | impl.changed(inLibrary);
@@ -760,11 +760,11 @@ public final class ComposableContentLambda implements ComposableBlock {
                         onToggle = new LibraryToggleAction(scope, context, inLibrary, 1);
                         impl.updateRememberedValue(onToggle);
                     }
-                    UiModifier libraryButton = BaseScope.clickable(libraryBackground, false, null, (Callback) onToggle, 15);
+                    Modifier3 libraryButton = BaseScope.clickable(libraryBackground, false, null, (Callback) onToggle, 15);
                     BoxLayout libraryBox = BoxLayouts.measurePolicy(boxCenter, false);
                     int libraryKeyHash = Long.hashCode(impl.compositeKeyHash);
                     LocalValues libraryLocals = impl.currentLocals();
-                    UiModifier libraryMaterialized = Placement.composeModifier(impl, libraryButton);
+                    Modifier3 libraryMaterialized = Placement.composeModifier(impl, libraryButton);
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(rowConstructor);
@@ -812,11 +812,11 @@ public final class ComposableContentLambda implements ComposableBlock {
         UiComposerImpl impl = (UiComposerImpl) composer;
         if (impl.shouldExecute(changed & 1, shouldRun)) {
             Color3 modifier = Color3.instance;
-            UiModifier outerModifier = AppHelpers.padding(modifier, 20.0F, 8.0F);
+            Modifier3 outerModifier = AppHelpers.padding(modifier, 20.0F, 8.0F);
             Scheme columnPolicy = Theme.columnLayout(Arrangements.top, Alignments.columnStart, impl, 0);
             int keyHash = Long.hashCode(impl.compositeKeyHash);
             LocalValues locals = impl.currentLocals();
-            UiModifier materialized = Placement.composeModifier(impl, outerModifier);
+            Modifier3 materialized = Placement.composeModifier(impl, outerModifier);
             ApplierFunction constructor = ThemeDefaults.defaultBrush;
             impl.startNode();
             if (impl.inserting) {
@@ -859,11 +859,11 @@ public final class ComposableContentLambda implements ComposableBlock {
                     impl.updateRememberedValue(onClose);
                 }
                 SelectionBar.header(selectedCount, totalCount, selectAll, (Callback) onClose, null, impl, 3072, 16);
-                UiModifier rowModifier = Background.fillWidth(modifier, 1.0F);
+                Modifier3 rowModifier = Background.fillWidth(modifier, 1.0F);
                 ButtonRow rowPolicy = RowLayoutFactory.rowLayout(Arrangements.rowDefault, Alignments.rowTop, impl, 6);
                 int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
                 LocalValues rowLocals = impl.currentLocals();
-                UiModifier rowMaterialized = Placement.composeModifier(impl, rowModifier);
+                Modifier3 rowMaterialized = Placement.composeModifier(impl, rowModifier);
                 impl.startNode();
                 if (impl.inserting) {
                     impl.createNode(constructor);

@@ -280,7 +280,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
                     LayoutPolicy rowPolicy = RowMeasurePolicy.of(new SpacedArrangement(8.0f, true, new ContentLambda8(11)), centerVertically, composerImpl7, 54);
                     int keyHash = Long.hashCode(composerImpl7.T);
                     LocalValueMap locals = composerImpl7.m();
-                    UiModifier rowModifier = ModifierResolver.materialize(composerImpl7, companion);
+                    Modifier3 rowModifier = ModifierResolver.materialize(composerImpl7, companion);
                     // row node: create or reuse, then apply policy, locals, key hash and modifier
                     NodeFactory constructor = NodeOps.constructor;
                     composerImpl7.g0();
@@ -302,18 +302,18 @@ public final class ComposableLambda8 implements SuspendFunction2 {
                     NodeUpdates.set(composerImpl7, setModifier, rowModifier);
                     // The swatch is 36 by 24 with corners of 6, then gets a 1-wide border at 10%
                     // alpha and 2 of padding.
-                    UiModifier swatchClip = Resources2.clip(Background.dimensions(companion, 36.0f, 24.0f), CornerShapes.rounded(6.0f));
+                    Modifier3 swatchClip = Resources2.clip(Background.dimensions(companion, 36.0f, 24.0f), CornerShapes.rounded(6.0f));
                     // Each hex colour of the tag has its own fallback when parsing: fa1.b for the
                     // background, the tint for the bar, fa1.e for the text.
                     long backgroundColor = ParseHexColorPlaceholder.parse(tagStyle.backgroundColor, fa1.b);
                     ShapeSpec rectangle = Placement.RECTANGLE;
-                    UiModifier swatchBackground = du9.g(swatchClip, backgroundColor, rectangle);
+                    Modifier3 swatchBackground = du9.g(swatchClip, backgroundColor, rectangle);
                     long gray = fa1.e;
-                    UiModifier swatchModifier = AppHelpers.padding(Placement.border(swatchBackground, 1.0f, fa1.c(gray, 0.1f), CornerShapes.rounded(6.0f)), 2.0f);
+                    Modifier3 swatchModifier = AppHelpers.padding(Placement.border(swatchBackground, 1.0f, fa1.c(gray, 0.1f), CornerShapes.rounded(6.0f)), 2.0f);
                     BoxPolicy boxPolicy = BoxContainer.policy(Colors2.TOP_START, false);
                     int keyHash2 = Long.hashCode(composerImpl7.T);
                     LocalValueMap locals2 = composerImpl7.m();
-                    UiModifier boxModifier = ModifierResolver.materialize(composerImpl7, swatchModifier);
+                    Modifier3 boxModifier = ModifierResolver.materialize(composerImpl7, swatchModifier);
                     composerImpl7.g0();
                     if (composerImpl7.S) {
                         composerImpl7.l(constructor);

@@ -16,7 +16,7 @@ public final class ComposableWrapper implements Action2 {
     /**
      * The int i is accepted but not stored.
      */
-    public ComposableWrapper(int messageStringRes, int secondaryStringRes, Action0 content, Action0 onClick, UiModifier modifier, int i, int flags) {
+    public ComposableWrapper(int messageStringRes, int secondaryStringRes, Action0 content, Action0 onClick, Modifier3 modifier, int i, int flags) {
         this.kind = 1;
         this.changed = messageStringRes;
         this.changedDefault = secondaryStringRes;
@@ -48,7 +48,7 @@ public final class ComposableWrapper implements Action2 {
             default: {
                 Action0 content = (Action0) first;
                 Action0 onClick = (Action0) second;
-                UiModifier modifier = (UiModifier) third;
+                Modifier3 modifier = (Modifier3) third;
                 ComposerHandle composer = (ComposerHandle) composerArg;
                 // For the pair renderer the flag value is fixed at 3073 and does not use the
                 // stored flags.

@@ -358,13 +358,13 @@ public final class ComposeActionHandler implements Function2 {
                 if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2)) {
                     HorizontalBias centerHorizontally = Alignments.CenterHorizontally;
                     BaseModifier baseModifier = BaseModifier.INSTANCE;
-                    UiModifier columnModifier = SizeModifiers.width(baseModifier, 64.0f);
+                    Modifier3 columnModifier = SizeModifiers.width(baseModifier, 64.0f);
                     ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Alignment2.top, centerHorizontally, composer14, 48);
                     // The key hash, locals and materialized modifier are read before the node
                     // starts so they reflect the parent group.
                     int keyHash = Long.hashCode(composer14.compoundKeyHash);
                     LocalsMap locals = composer14.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer14, columnModifier);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composer14, columnModifier);
                     UiNodeDefaults.COMPANION.getClass();
                     NodeConstructor constructor = NodeSetters.create;
                     // Inlined column node: create or reuse the node, then apply its properties

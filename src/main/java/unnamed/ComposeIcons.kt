@@ -551,7 +551,7 @@ object ComposeIcons {
     fun LyricsPanel(
         song: Song,
         highlightColor: Long,
-        modifier: UiModifier,
+        modifier: Modifier3,
         onUserScroll: Lambda1,
         composer: UiComposer,
         changed: Int
@@ -847,7 +847,7 @@ object ComposeIcons {
 
     @JvmStatic
     fun VerticalLazyList(
-        modifier: UiModifier?,
+        modifier: Modifier3?,
         state: ListState?,
         contentPadding: InsetValues?,
         verticalArrangement: VerticalArrangement?,
@@ -867,7 +867,7 @@ object ComposeIcons {
         // are recomputed.
         val modifierDefault = defaults and 1
         var dirty: Int
-        var resolvedModifier: UiModifier?
+        var resolvedModifier: Modifier3?
         if (modifierDefault != 0) {
             dirty = changed or 6
             resolvedModifier = modifier
@@ -1018,7 +1018,7 @@ object ComposeIcons {
 
     @JvmStatic
     fun HorizontalLazyList(
-        modifier: UiModifier?,
+        modifier: Modifier3?,
         state: ListState?,
         contentPadding: InsetValues?,
         horizontalArrangement: HorizontalArrangement?,
@@ -1035,7 +1035,7 @@ object ComposeIcons {
         composerImpl.startRestartGroup(-1884325601)
         val modifierDefault = defaults and 1
         var dirty: Int
-        var resolvedModifier: UiModifier?
+        var resolvedModifier: Modifier3?
         if (modifierDefault != 0) {
             dirty = changed or 6
             resolvedModifier = modifier
@@ -1398,7 +1398,7 @@ object ComposeIcons {
     fun RefreshBox(
         isRefreshing: Boolean,
         onRefresh: Lambda0,
-        modifier: UiModifier,
+        modifier: Modifier3,
         state: RefreshState?,
         contentAlignment: BoxAlignment?,
         indicator: Lambda3?,
@@ -1489,7 +1489,7 @@ object ComposeIcons {
     fun TrackedItem(
         tracker: ItemTracker,
         key: Any,
-        modifier: UiModifier,
+        modifier: Modifier3,
         isTracking: Boolean,
         isSelected: Boolean,
         content: ComposableBody,

@@ -3,7 +3,7 @@ package unnamed;
 public final class ComposeLambdaWrapper implements BinaryFunction {
     public final TabStateHolder stateHolder;
     public final ComposableContent modifier;
-    public final UiModifier layoutState;
+    public final Modifier3 layoutState;
     public final boolean enableSwipeDirection;
     public final boolean enableSwipeGlobally;
     public final boolean isTablet;
@@ -11,7 +11,7 @@ public final class ComposeLambdaWrapper implements BinaryFunction {
     public final ComposableContent modifierBase;
     public final int changed;
 
-    public ComposeLambdaWrapper(TabStateHolder stateHolder, ComposableContent composableContent, UiModifier uiModifier, boolean z, boolean z2, boolean z3, UnaryFunction function, ComposableContent composableContent2, int i) {
+    public ComposeLambdaWrapper(TabStateHolder stateHolder, ComposableContent composableContent, Modifier3 uiModifier, boolean z, boolean z2, boolean z3, UnaryFunction function, ComposableContent composableContent2, int i) {
         this.stateHolder = stateHolder;
         this.modifier = composableContent;
         this.layoutState = uiModifier;

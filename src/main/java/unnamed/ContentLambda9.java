@@ -82,7 +82,7 @@ public final class ContentLambda9 implements ContentFunction {
             if (composer.shouldRecompose(dirty & 1, (dirty & 147) != 146)) {
                String it = (String)items.get(index);
                composer.startReplaceGroup(-1780476737);
-               UiModifier fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+               Modifier3 fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                // The click action is rebuilt only when the player or the category string changes,
                // so a stale instance never holds an old category.
                boolean invalidateCache = composer.changedInstance(player) | composer.changed(it);
@@ -94,13 +94,13 @@ public final class ContentLambda9 implements ContentFunction {
                   composer.updateRememberedValue(songForDetail);
                }
 
-               UiModifier rowModifier = Paddings.paddingWithDefaults(
+               Modifier3 rowModifier = Paddings.paddingWithDefaults(
                      Clickables.clickable(fillModifier, false, null, (Function0)songForDetail, 15), 0.0F, 10.0F, 1);
                VerticalAlignment alignment = Alignments.VERTICAL_CENTER;
                RowMeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(Arrangements.ROW_START, alignment, composer, 48);
                int concatKey = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-               UiModifier materialized = Placement.materialize(composer, rowModifier);
+               Modifier3 materialized = Placement.materialize(composer, rowModifier);
                Marker2 factory = ThemeDefaults.defaultBrush;
                // createNode runs only while inserting new UI; on recomposition the existing node
                // is reused and the setters below only push changed values.
@@ -270,7 +270,7 @@ public final class ContentLambda9 implements ContentFunction {
                // A provider counts as enabled only if it is in the current enabled list; this read
                // makes the row recompose when that list changes.
                boolean isEnabled = ((List)enabledProviders.getValue()).contains(provider);
-               UiModifier cardModifier = Paddings.paddingSymmetric(
+               Modifier3 cardModifier = Paddings.paddingSymmetric(
                      SectionCard.cardBackground(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, composer, 54, 0), 16.0F, 12.0F);
                VerticalAlignment alignment = Alignments.VERTICAL_CENTER;
                // The 12.0 spacing between the buttons column, text column and switch matches the
@@ -278,7 +278,7 @@ public final class ContentLambda9 implements ContentFunction {
                RowMeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(new RoundedCornerSpec(12.0F, true, new ContentLambda8(11)), alignment, composer, 54);
                int layoutNode = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-               UiModifier materialized = Placement.materialize(composer, cardModifier);
+               Modifier3 materialized = Placement.materialize(composer, cardModifier);
                Marker2 density = ThemeDefaults.defaultBrush;
                composer.startNode();
                if (composer.inserting) {
@@ -302,7 +302,7 @@ public final class ContentLambda9 implements ContentFunction {
                ColumnMeasurePolicy buttonsPolicy = ColumnLayoutFactory.columnPolicy(columnArrangement, columnAlignment, composer, 0);
                int buttonsKey = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap buttonsLocals = composer.currentCompositionLocalScope();
-               UiModifier buttonsModifier = Placement.materialize(composer, modifier);
+               Modifier3 buttonsModifier = Placement.materialize(composer, modifier);
                // Nested column for the up and down buttons; it reuses the same node factory and
                // keys as the outer row.
                composer.startNode();
@@ -344,7 +344,7 @@ public final class ContentLambda9 implements ContentFunction {
                ColumnMeasurePolicy textPolicy = ColumnLayoutFactory.columnPolicy(columnArrangement, columnAlignment, composer, 0);
                int textKey = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap textLocals = composer.currentCompositionLocalScope();
-               UiModifier textModifier = Placement.materialize(composer, textWeight);
+               Modifier3 textModifier = Placement.materialize(composer, textWeight);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(density);

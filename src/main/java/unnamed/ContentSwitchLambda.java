@@ -174,14 +174,14 @@ public final class ContentSwitchLambda implements Lambda3 {
                 ComposeContextImpl composer = (ComposeContextImpl) object2;
                 int dirty = (Integer) object3;
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-                    UiModifier modifier = AppHelpers.paddingAll(Background.fillMaxWidth(Color3.Companion, 1.0F), 40.0F);
+                    Modifier3 modifier = AppHelpers.paddingAll(Background.fillMaxWidth(Color3.Companion, 1.0F), 40.0F);
                     BoxPolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
                     // The key hash, local map and materialized modifier are captured before the
                     // node starts. They are then written onto that node by the NodeUpdater calls
                     // below.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = Layout2.materialize(composer, modifier);
+                    Modifier3 materialized = Layout2.materialize(composer, modifier);
                     NodeFactory factory = ThemeDefaults.defaultBrush;
                     // Emit a layout node, creating it only while inserting
                     composer.startReusableNode();
@@ -266,7 +266,7 @@ public final class ContentSwitchLambda implements Lambda3 {
                 ComposeContextImpl composer = (ComposeContextImpl) object2;
                 int dirty = (Integer) object3;
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-                    UiModifier modifier = AppHelpers.paddingSymmetricWithDefaults(
+                    Modifier3 modifier = AppHelpers.paddingSymmetricWithDefaults(
                             Background.fillMaxWidth(Color3.Companion, 1.0F), 0.0F, 48.0F, 1);
                     HorizontalAlign alignment = Alignments.centerHorizontally;
                     // A column with top arrangement and horizontally centred children, stacked
@@ -274,7 +274,7 @@ public final class ContentSwitchLambda implements Lambda3 {
                     ColumnPolicy policy = Theme.column(Arrangements.top, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = Layout2.materialize(composer, modifier);
+                    Modifier3 materialized = Layout2.materialize(composer, modifier);
                     NodeFactory factory = ThemeDefaults.defaultBrush;
                     // Emit a layout node, creating it only while inserting
                     composer.startReusableNode();

@@ -48,11 +48,11 @@ public final class DiscoverContentRenderer implements TriFunction {
         int forceFlag = flags & 1;
         if (composer.shouldExecute(forceFlag, changed)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            UiModifier columnModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 8.0F);
+            Modifier3 columnModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 8.0F);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             // Emits the layout node, then applies its policy, locals, key hash and modifier.
             composer.startReusableNode();
@@ -74,12 +74,12 @@ public final class DiscoverContentRenderer implements TriFunction {
             NodeUpdater.set(composer, setModifier, materialized);
             // The bottom padding of 12 separates the heading row from the list. The trailing 7 is
             // passed alongside the four edge values.
-            UiModifier rowModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            Modifier3 rowModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -99,7 +99,7 @@ public final class DiscoverContentRenderer implements TriFunction {
             Texts.text(heading, new WeightElement(1.0F, true), textColor, headingSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824,
                     0, 262056);
             long doneSize = TextUnits.sp(16);
-            UiModifier doneShape = UiUtils.clip(base, Shapes.rounded(8.0F));
+            Modifier3 doneShape = UiUtils.clip(base, Shapes.rounded(8.0F));
             // Remembered values are read back in call order. The Done action is read first and the
             // list content second, so adding or removing a rememberedValue call in between shifts
             // every later slot.
@@ -118,7 +118,7 @@ public final class DiscoverContentRenderer implements TriFunction {
             composer.end(true);
             // The list fills the width and grows with its content up to 560, so a long item set
             // scrolls inside the panel.
-            UiModifier listModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 560.0F, 1);
+            Modifier3 listModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 560.0F, 1);
             PaddingSpecImpl listPadding = PaddingModifiers.paddingValuesOf(0.0F, 0.0F, 16.0F, 7);
             boolean itemsChanged = composer.changed(items);
             Object listContent = composer.rememberedValue();
@@ -166,11 +166,11 @@ public final class DiscoverContentRenderer implements TriFunction {
                     int flags = (Integer) arg3;
                     boolean changed = (flags & 0x11) != 16;
                     if (composer.shouldExecute(flags & 1, changed)) {
-                        UiModifier columnModifier = PaddingModifiers.paddingAll(base, 16.0F);
+                        Modifier3 columnModifier = PaddingModifiers.paddingAll(base, 16.0F);
                         ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -198,7 +198,7 @@ public final class DiscoverContentRenderer implements TriFunction {
                             composer.updateRememberedValue(action);
                             installAction = action;
                         }
-                        UiModifier installModifier = ClickModifiers.clickable(base, false, null, (Callback0) installAction, 15);
+                        Modifier3 installModifier = ClickModifiers.clickable(base, false, null, (Callback0) installAction, 15);
                         // The trailing slot of the install row is a remembered lambda that draws
                         // in the accent colour. The install row differs from the detail row only
                         // in this slot and its click action.
@@ -213,7 +213,7 @@ public final class DiscoverContentRenderer implements TriFunction {
                             composer.updateRememberedValue(action);
                             detailAction = action;
                         }
-                        UiModifier detailModifier = ClickModifiers.clickable(base, false, null, (Callback0) detailAction, 15);
+                        Modifier3 detailModifier = ClickModifiers.clickable(base, false, null, (Callback0) detailAction, 15);
                         MenuRows.actionRow(AddonRowContent.SECONDARY_LEADING, detailModifier, AddonRowContent.SECONDARY_TEXT, AddonRowContent.SECONDARY_TRAILING, detailColors, composer, 27654);
                         Spacers.spacer(composer, SizeModifiers.height(base, 16.0F));
                         composer.end(true);
@@ -248,12 +248,12 @@ public final class DiscoverContentRenderer implements TriFunction {
                     if (composer.shouldExecute(flags & 1, changed)) {
                         // The padding is applied before the fill and the vertical scroll. The
                         // inner 20 is padding inside the scrolled content.
-                        UiModifier columnModifier = PaddingModifiers.paddingAll(PaddingModifiers.verticalScroll(SizeModifiers.fillMaxSize(PaddingModifiers.paddingOf(base, padding), 1.0F), PaddingModifiers.rememberScrollState(composer), false, 14), 20.0F);
+                        Modifier3 columnModifier = PaddingModifiers.paddingAll(PaddingModifiers.verticalScroll(SizeModifiers.fillMaxSize(PaddingModifiers.paddingOf(base, padding), 1.0F), PaddingModifiers.rememberScrollState(composer), false, 14), 20.0F);
                         // The column places its children 20 apart.
                         ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new AlignmentFunction(11)), Alignments.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -287,7 +287,7 @@ public final class DiscoverContentRenderer implements TriFunction {
                                 ? "Add an artist below to keep them out of every Discover lane."
                                 : ComposeHelpers2.joinCount(((List) mutedArtistsState.getValue()).size(), " muted - tap \u00d7 on a chip to allow again."),
                                 ComposableLambdas.rememberLambda(-988499461, new DiscoverSectionContent(accent, preferences, mutedArtistsState, 2), composer), composer, 390);
-                        UiModifier resetShape = CornerModifiers.roundedCorners(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F);
+                        Modifier3 resetShape = CornerModifiers.roundedCorners(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F);
                         // The reset action is rebuilt only when the preferences instance changes.
                         boolean preferencesChanged = composer.changedInstance(preferences);
                         Object resetAction = composer.rememberedValue();
@@ -298,11 +298,11 @@ public final class DiscoverContentRenderer implements TriFunction {
                         // Only the vertical padding of 12 is applied here; the trailing 1 is the
                         // mask for that. The click area therefore spans the rounded full-width
                         // box.
-                        UiModifier resetModifier = PaddingModifiers.paddingSymmetricMasked(ClickModifiers.clickable(resetShape, false, null, (Callback0) resetAction, 15), 0.0F, 12.0F, 1);
+                        Modifier3 resetModifier = PaddingModifiers.paddingSymmetricMasked(ClickModifiers.clickable(resetShape, false, null, (Callback0) resetAction, 15), 0.0F, 12.0F, 1);
                         BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap boxLocals = composer.currentLocals();
-                        UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, resetModifier);
+                        Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, resetModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -342,15 +342,15 @@ public final class DiscoverContentRenderer implements TriFunction {
                     int flags = (Integer) arg3;
                     boolean changed = (flags & 0x11) != 16;
                     if (composer.shouldExecute(flags & 1, changed)) {
-                        UiModifier menuShape = UiUtils.clip(SizeModifiers.fillMaxWidth(base, 1.0F), Shapes.rounded(14.0F));
+                        Modifier3 menuShape = UiUtils.clip(SizeModifiers.fillMaxWidth(base, 1.0F), Shapes.rounded(14.0F));
                         long white = ColorValues.WHITE;
                         long menuBackground = ColorValues.withAlpha(white, 0.05F);
                         FillShape rectangle = ShapeDefaults.RECTANGLE;
-                        UiModifier menuModifier = BackgroundModifiers.background(menuShape, menuBackground, rectangle);
+                        Modifier3 menuModifier = BackgroundModifiers.background(menuShape, menuBackground, rectangle);
                         ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, menuModifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composer, menuModifier);
                         NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -476,13 +476,13 @@ public final class DiscoverContentRenderer implements TriFunction {
                     int flags = (Integer) arg3;
                     boolean changed = (flags & 0x11) != 16;
                     if (composer.shouldExecute(flags & 1, changed)) {
-                        UiModifier columnModifier = ComposableLambdas.systemBarsPadding(PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetricMasked(SizeModifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7));
+                        Modifier3 columnModifier = ComposableLambdas.systemBarsPadding(PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetricMasked(SizeModifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7));
                         HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                         VerticalArrangement top = Arrangements.TOP;
                         ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -506,11 +506,11 @@ public final class DiscoverContentRenderer implements TriFunction {
                         TextWeight bold = TextWeight.BOLD;
                         Texts.text("New Playlist", PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7), primaryText, titleSize, null, bold, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
-                        UiModifier imageBoxModifier = BackgroundModifiers.background(UiUtils.clip(SizeModifiers.size(base, 120.0F), Shapes.rounded(12.0F)), ThemeColors2.SURFACE, ShapeDefaults.RECTANGLE);
+                        Modifier3 imageBoxModifier = BackgroundModifiers.background(UiUtils.clip(SizeModifiers.size(base, 120.0F), Shapes.rounded(12.0F)), ThemeColors2.SURFACE, ShapeDefaults.RECTANGLE);
                         BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap boxLocals = composer.currentLocals();
-                        UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, imageBoxModifier);
+                        Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, imageBoxModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -526,7 +526,7 @@ public final class DiscoverContentRenderer implements TriFunction {
                         // keys so their contents do not share slots.
                         if ((Uri) imageState.getValue() != null) {
                             composer.startReplaceGroup(-1787277088);
-                            UiModifier imageModifier = SizeModifiers.fillMaxSize(base, 1.0F);
+                            Modifier3 imageModifier = SizeModifiers.fillMaxSize(base, 1.0F);
                             ImageOptions options = new ImageOptions(null, ScaleModes.CROP, null, 0.0F, 0L, 122);
                             IconPainter placeholder = InputViews.painterOf(PlaylistDialogContent.IMAGE_ICON, composer);
                             Object imageModel = composer.rememberedValue();
@@ -543,7 +543,7 @@ public final class DiscoverContentRenderer implements TriFunction {
                             ColumnPolicy placeholderPolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                             int placeholderKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalValuesMap placeholderLocals = composer.currentLocals();
-                            UiModifier placeholderMaterialized = ModifierMaterializer.materialize(composer, base);
+                            Modifier3 placeholderMaterialized = ModifierMaterializer.materialize(composer, base);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -591,12 +591,12 @@ public final class DiscoverContentRenderer implements TriFunction {
                         }
                         composer.end(false);
                         Spacers.spacer(composer, SizeModifiers.height(base, 12.0F));
-                        UiModifier nameColumnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        Modifier3 nameColumnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                         HorizontalAlignment start = Alignments.START;
                         ColumnPolicy nameColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                         int nameKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap nameLocals = composer.currentLocals();
-                        UiModifier nameMaterialized = ModifierMaterializer.materialize(composer, nameColumnModifier);
+                        Modifier3 nameMaterialized = ModifierMaterializer.materialize(composer, nameColumnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -615,7 +615,7 @@ public final class DiscoverContentRenderer implements TriFunction {
                         // Draws the 8-high spacer under the label and returns the current name
                         // from nameState.
                         String name = (String) LayoutHelpers.spacerThenValue(base, 8.0F, composer, nameState);
-                        UiModifier nameFieldModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        Modifier3 nameFieldModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                         FieldColors nameColors = FieldColorDefaults.colors(primaryText, primaryText, 0L, 0L, accent, accent, 0L, 0L, 0L, composer, 2147481340);
                         RoundedShape nameShape = Shapes.rounded(8.0F);
                         Object nameSetter = composer.rememberedValue();
@@ -630,11 +630,11 @@ public final class DiscoverContentRenderer implements TriFunction {
                         InputViews.textField(name, (Callback1) nameSetter, nameFieldModifier, false, null, null, PlaylistDialogContent.NAME_PLACEHOLDER, null, null, false, null, null, null, true, 0,
                                 0, nameShape, nameColors, composer, 12583344, 12582912, 1965944);
                         LayoutEnds.endAndSpace(composer, true, base, 16.0F, composer);
-                        UiModifier descriptionColumnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        Modifier3 descriptionColumnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                         ColumnPolicy descriptionColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                         int descriptionKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap descriptionLocals = composer.currentLocals();
-                        UiModifier descriptionMaterialized = ModifierMaterializer.materialize(composer, descriptionColumnModifier);
+                        Modifier3 descriptionMaterialized = ModifierMaterializer.materialize(composer, descriptionColumnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -648,7 +648,7 @@ public final class DiscoverContentRenderer implements TriFunction {
                         Texts.text("DESCRIPTION", null, mutedText, TextUnits.sp(12), null, medium, null, TextUnits.spFraction(0.5), null, null, 0L, 0, false,
                                 0, 0, null, composer, 102261126, 0, 261802);
                         String description = (String) LayoutHelpers.spacerThenValue(base, 8.0F, composer, descriptionState);
-                        UiModifier descriptionFieldModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        Modifier3 descriptionFieldModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                         FieldColors descriptionColors = FieldColorDefaults.colors(primaryText, primaryText, 0L, 0L, accent, accent, 0L, 0L, 0L, composer, 2147481340);
                         RoundedShape descriptionShape = Shapes.rounded(8.0F);
                         Object descriptionSetter = composer.rememberedValue();
@@ -662,7 +662,7 @@ public final class DiscoverContentRenderer implements TriFunction {
                         // Create is enabled only when the name is not blank; a name of only spaces
                         // stays disabled.
                         boolean canCreate = !StringChecks.isBlank((String) nameState.getValue());
-                        UiModifier createModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F);
+                        Modifier3 createModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F);
                         ButtonColorSet createColors = ButtonColorDefaults.colors(accent, 0L, 0L, composer, 14);
                         RoundedShape createShape = Shapes.rounded(12.0F);
                         // The submit action is rebuilt when the context or onCreate changes. The
@@ -700,13 +700,13 @@ public final class DiscoverContentRenderer implements TriFunction {
                     int flags = (Integer) arg3;
                     boolean changed = (flags & 0x11) != 16;
                     if (composer.shouldExecute(flags & 1, changed)) {
-                        UiModifier columnModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetricMasked(ComposableLambdas.systemBarsPadding(SizeModifiers.fillMaxWidth(base, 1.0F)), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                        Modifier3 columnModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetricMasked(ComposableLambdas.systemBarsPadding(SizeModifiers.fillMaxWidth(base, 1.0F)), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
                         HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                         // The column centres its children horizontally and places them 16 apart.
                         ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentFunction(11)), centerHorizontally, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -744,11 +744,11 @@ public final class DiscoverContentRenderer implements TriFunction {
                         } else {
                             composer.startReplaceGroup(-22131452);
                             ShareData share = (ShareData) shareState.getValue();
-                            UiModifier coverModifier = BackgroundModifiers.background(UiUtils.clip(SizeModifiers.size(base, 120.0F), Shapes.rounded(12.0F)), ThemeColors2.SURFACE, ShapeDefaults.RECTANGLE);
+                            Modifier3 coverModifier = BackgroundModifiers.background(UiUtils.clip(SizeModifiers.size(base, 120.0F), Shapes.rounded(12.0F)), ThemeColors2.SURFACE, ShapeDefaults.RECTANGLE);
                             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
                             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalValuesMap boxLocals = composer.currentLocals();
-                            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, coverModifier);
+                            Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, coverModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -766,7 +766,7 @@ public final class DiscoverContentRenderer implements TriFunction {
                                 composer.startReplaceGroup(1547400406);
                                 ImageOptions options = new ImageOptions(null, ScaleModes.CROP, null, 0.0F, 0L, 121);
                                 IconPainter placeholder = InputViews.painterOf(UiUtils.SHARE_COVER_ICON, composer);
-                                UiModifier imageModifier = SizeModifiers.fillMaxSize(base, 1.0F);
+                                Modifier3 imageModifier = SizeModifiers.fillMaxSize(base, 1.0F);
                                 // The cover model is keyed on the share, so a different share
                                 // reloads the image.
                                 boolean shareChanged = composer.changed(share);
@@ -811,7 +811,7 @@ public final class DiscoverContentRenderer implements TriFunction {
                             // Adds an 8-high spacer and reads importingState. The import button is
                             // disabled while an import is running.
                             boolean enabled = !(Boolean) LayoutHelpers.spacerThenValue(base, 8.0F, composer, importingState);
-                            UiModifier importModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                            Modifier3 importModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                             ButtonColorSet importColors = ButtonColorDefaults.colors(accent, 0L, 0L, composer, 14);
                             RoundedShape importShape = Shapes.rounded(12.0F);
                             // The import action is keyed on scope, share, context and onDismiss.

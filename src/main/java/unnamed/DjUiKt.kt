@@ -2872,7 +2872,7 @@ fun PlaybackSettings(ki: Composer, changed: Int) {
  * Attaches requester only to the row whose key equals selectedKey; every other row gets the plain
  * modifier.
  */
-fun focusIfSelected(key: String, requester: FocusTarget, selectedKey: String): UiModifier {
+fun focusIfSelected(key: String, requester: FocusTarget, selectedKey: String): Modifier3 {
     val selected = key == selectedKey
     val root = EmptyModifier.INSTANCE
     if (selected) {

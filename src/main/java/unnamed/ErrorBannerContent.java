@@ -25,7 +25,7 @@ public final class ErrorBannerContent implements Function2 {
     public final Function2 trailingIcon;
 
     public final CornerShape shape;
-    public final UiModifier modifier;
+    public final Modifier3 modifier;
     public final Function2 label;
     public final boolean isError;
     public final TextFieldColors colors;
@@ -36,7 +36,7 @@ public final class ErrorBannerContent implements Function2 {
     public final KeyboardOptions keyboardOptions;
     public final KeyboardActions keyboardActions;
 
-    public ErrorBannerContent(UiModifier modifier, Function2 label, boolean isError, TextFieldColors colors, String value, Function1 onValueChange, boolean enabled, TextStyle textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, VisualTransformation visualTransformation, InteractionSource interactionSource, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, CornerShape shape) {
+    public ErrorBannerContent(Modifier3 modifier, Function2 label, boolean isError, TextFieldColors colors, String value, Function1 onValueChange, boolean enabled, TextStyle textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, VisualTransformation visualTransformation, InteractionSource interactionSource, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, CornerShape shape) {
         this.modifier = modifier;
         this.label = label;
         this.isError = isError;
@@ -60,14 +60,14 @@ public final class ErrorBannerContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
-        UiModifier labelModifier = ModifierRoot.EMPTY;
+        Modifier3 labelModifier = ModifierRoot.EMPTY;
         Composer composer = (Composer) composerObj;
         int flags = ((Number) flagsObj).intValue();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Bit 0 of flags forces execution; when bits 0-1 equal 2 the parameters are unchanged, so
         // the whole body may be skipped.
         if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            UiModifier baseModifier = this.modifier;
+            Modifier3 baseModifier = this.modifier;
             Function2 label = this.label;
             // The same this.label is also handed to the decoration, so a null label both drops the
             // top padding here and omits the label there.
@@ -91,7 +91,7 @@ public final class ErrorBannerContent implements Function2 {
             }
             // The label modifier is applied after the caller's modifier; when there is no label it
             // stays ModifierRoot.EMPTY.
-            UiModifier combined = baseModifier.then(labelModifier);
+            Modifier3 combined = baseModifier.then(labelModifier);
             // The error string is read on every pass, even when isError is false, so the
             // composition shape does not depend on the error state.
             String errorMessage = StringResources.get(composerImpl, R.string.default_error_message);
@@ -99,7 +99,7 @@ public final class ErrorBannerContent implements Function2 {
                 combined = Semantics.semantics(combined, false, new TextLambda(errorMessage, 19));
             }
             // Enforces a floor of 280 by 56 while still letting larger sizes through.
-            UiModifier sized = SizeModifiers.defaultMinSize(combined, 280.0f, 56.0f);
+            Modifier3 sized = SizeModifiers.defaultMinSize(combined, 280.0f, 56.0f);
             TextFieldColors colors = this.colors;
             boolean isError = this.isError;
             // In the error state the cursor uses errorCursorColor instead of cursorColor.

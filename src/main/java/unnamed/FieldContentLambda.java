@@ -3,7 +3,7 @@ package unnamed;
 public final class FieldContentLambda extends BaseFunction implements BinaryFunction {
     public final int kind;
     public final boolean enabled;
-    public final UiModifier modifier;
+    public final Modifier3 modifier;
     public final FieldState state;
     public final FieldCallback callback;
     public final String label;
@@ -11,7 +11,7 @@ public final class FieldContentLambda extends BaseFunction implements BinaryFunc
     public final int changed;
     public final int defaults;
 
-    public FieldContentLambda(boolean z, UiModifier uiModifier, FieldState fieldState, FieldCallback fieldCallback, String str, ComposableContent composableContent, int i, int i2, int i3) {
+    public FieldContentLambda(boolean z, Modifier3 uiModifier, FieldState fieldState, FieldCallback fieldCallback, String str, ComposableContent composableContent, int i, int i2, int i3) {
         super(2);
         this.kind = i3;
         this.enabled = z;

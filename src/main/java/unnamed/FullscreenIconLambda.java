@@ -29,9 +29,9 @@ public final class FullscreenIconLambda implements Func3 {
                 scope.getClass();
                 BaseModifier base = BaseModifier.INSTANCE;
                 // A 34-size pill with 10 padding, backed by primary at half alpha.
-                UiModifier clipped = ObjectUtils.clip(Background.size(AppHelpers.padding(base, 10.0F), 34.0F), Shapes.pill);
+                Modifier3 clipped = ObjectUtils.clip(Background.size(AppHelpers.padding(base, 10.0F), 34.0F), Shapes.pill);
                 long primary = ColorValues.primary;
-                UiModifier tinted = Backgrounds.background(clipped, ColorValues.withAlpha(primary, 0.5F), ShapeDefaults.rectangle);
+                Modifier3 tinted = Backgrounds.background(clipped, ColorValues.withAlpha(primary, 0.5F), ShapeDefaults.rectangle);
                 CompositionImpl impl = (CompositionImpl) composition;
                 boolean changed = impl.changed(onClick);
                 Object clickAction = impl.rememberedValue();
@@ -41,11 +41,11 @@ public final class FullscreenIconLambda implements Func3 {
                     clickAction = new ClickAction(onClick, 0);
                     impl.updateRememberedValue(clickAction);
                 }
-                UiModifier clickable = ClickableModifier.clickable(tinted, false, null, (Func0) clickAction, 15);
+                Modifier3 clickable = ClickableModifier.clickable(tinted, false, null, (Func0) clickAction, 15);
                 LayoutPolicy policy = BoxPolicies.boxPolicy(Alignments.center, false);
                 int keyHash = Long.hashCode(impl.compoundKeyHash);
                 LocalMap locals = impl.currentLocals();
-                UiModifier materialized = Placement.materializeModifier(impl, clickable);
+                Modifier3 materialized = Placement.materializeModifier(impl, clickable);
                 UiNode.Companion.getClass();
                 NodeFactory factory = NodeSetters.constructor;
                 // A reusable node is created on first insertion and reused afterwards. The setters
@@ -115,7 +115,7 @@ public final class FullscreenIconLambda implements Func3 {
                 return UnitResult.INSTANCE;
             }
             default: {
-                UiModifier modifier = (UiModifier) first;
+                Modifier3 modifier = (Modifier3) first;
                 Composition composition = (Composition) second;
                 ((Integer) third).getClass();
                 CompositionImpl impl = (CompositionImpl) composition;
@@ -130,7 +130,7 @@ public final class FullscreenIconLambda implements Func3 {
                     drawer = new DrawLambda(accent, onClick, isFullscreen);
                     impl.updateRememberedValue(drawer);
                 }
-                UiModifier result = UiSlots.drawWith(modifier, (Func1) drawer);
+                Modifier3 result = UiSlots.drawWith(modifier, (Func1) drawer);
                 impl.end(false);
                 return result;
             }

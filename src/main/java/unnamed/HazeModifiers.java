@@ -9,7 +9,7 @@ public abstract class HazeModifiers {
     * bit 8 clears the source, bit 16 clears the flag, bit 32 uses defaultStyle, and bit 128 clears
     * the option.
     */
-   public static UiModifier hazeEffect(UiModifier modifier, ProgressListener listener, SessionConfig config, boolean enabled, DataStoreSource source, boolean flag, AddonAccessCache cache, ThreeArgFunction content, boolean option, int mask) {
+   public static Modifier3 hazeEffect(Modifier3 modifier, ProgressListener listener, SessionConfig config, boolean enabled, DataStoreSource source, boolean flag, AddonAccessCache cache, ThreeArgFunction content, boolean option, int mask) {
       enabled = (mask & 4) != 0 ? true : enabled;
       source = (mask & 8) != 0 ? null : source;
       flag = (mask & 16) != 0 ? false : flag;

@@ -58,14 +58,14 @@ public final class LibraryActions implements ThreeArgFunction {
         if (composerImpl.shouldExecute(changed & 1, hasChanges)) {
             Dimens dimens = new Dimens(22.0F, true, new ContentLambda8(11));
             Color3 color3 = Color3.NONE;
-            UiModifier filled = Background.fill(color3, 1.0F);
-            UiModifier background = Surfaces.background(filled, Texts.rowBackground, 12.0F);
+            Modifier3 filled = Background.fill(color3, 1.0F);
+            Modifier3 background = Surfaces.background(filled, Texts.rowBackground, 12.0F);
             ButtonRow rowPolicy = RowLayoutFactory.createRowPolicy(dimens, ErrorHandler.ALIGN, composerImpl, 54);
             // Stored on the created node so saved state is keyed to this position in the
             // composition.
             int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            UiModifier withModifier = Placement.withModifier(composerImpl, background);
+            Modifier3 withModifier = Placement.withModifier(composerImpl, background);
             Defaults.defaults.getClass();
             Marker2 defaultBrush = ThemeDefaults.defaultBrush;
             // A new node is created only while inserting; on recomposition the existing node is
@@ -107,10 +107,10 @@ public final class LibraryActions implements ThreeArgFunction {
             ActionScope addIcon = z ? AppUtils.checkCircleIcon() : AnimationSpecFactory.libraryAddIcon();
             String str = z ? "Remove from Your Library" : "Add to Your Library";
             long primary = z ? Texts.accentColor : Texts.iconColor;
-            UiModifier weightElementP = Background.size(color3, 24.0F);
+            Modifier3 weightElementP = Background.size(color3, 24.0F);
             // The same value pads both axes, so the 24-unit icon grows evenly.
             float fFloatValue = ((Number) this.sizeState.getValue()).floatValue();
-            UiModifier weightElementPaddingSymmetric = KtUtils.paddingSymmetric(weightElementP, fFloatValue, fFloatValue);
+            Modifier3 weightElementPaddingSymmetric = KtUtils.paddingSymmetric(weightElementP, fFloatValue, fFloatValue);
             List tracks = this.tracks;
             boolean changedInstance = composerImpl.changed(tracks);
             CoroutineScope coroutineScope = this.scope;
@@ -133,7 +133,7 @@ public final class LibraryActions implements ThreeArgFunction {
             IconViews.IconButton(addIcon, str, BaseScope.clickable(weightElementPaddingSymmetric, false, null, (Function0) objRememberedValue2, 15), primary, composerImpl, 0, 0);
             ActionScope downloadForOfflineIcon = ComposeIcons.downloadForOfflineIcon();
             long primary2 = Texts.iconColor;
-            UiModifier weightElementP2 = Background.size(color3, 24.0F);
+            Modifier3 weightElementP2 = Background.size(color3, 24.0F);
             OfflineDownloadManager offlineDownloadManager = this.downloader;
             // Download is rebuilt only when the downloader or the track list changes.
             boolean changedInstance2 = composerImpl.changed(offlineDownloadManager) | composerImpl.changed(tracks);

@@ -201,7 +201,7 @@ fun RemoteDetailScreen(route: DetailRoute, composer: Composer, changed: Int) {
     c.endRestartGroup()?.block = RestartLambda(route, changed, 28)
 }
 
-fun LiveSessionBadge(modifier: UiModifier, composer: Composer, changed: Int) {
+fun LiveSessionBadge(modifier: Modifier3, composer: Composer, changed: Int) {
     val c = composer as ComposerImpl
     c.startRestartGroup(-202523094)
     val dirty = (if (c.changed(modifier)) 4 else 2) or changed or 0x30
@@ -272,7 +272,7 @@ fun LiveSessionBadge(modifier: UiModifier, composer: Composer, changed: Int) {
 fun SwipeableRow(
     state: SwipeState,
     background: ComposableBlock,
-    modifier: UiModifier,
+    modifier: Modifier3,
     enableStartToEnd: Boolean,
     enableEndToStart: Boolean,
     gesturesEnabled: Boolean,
@@ -412,7 +412,7 @@ fun SwipeableRow(
 fun TextFieldSlotsLayout(
     textField: (Composer, Int) -> Unit,
     label: ((Composer, Int) -> Unit)?,
-    hint: ((UiModifier, Composer, Int) -> Unit)?,
+    hint: ((Modifier3, Composer, Int) -> Unit)?,
     leading: ((Composer, Int) -> Unit)?,
     trailing: ((Composer, Int) -> Unit)?,
     prefix: ((Composer, Int) -> Unit)?,

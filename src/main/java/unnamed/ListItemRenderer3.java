@@ -36,7 +36,7 @@ public final class ListItemRenderer3 implements ComposeFunction4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         int kind = this.kind;
         String emptySuffix = "";
-        UiModifier baseModifier = UiModifiers.NONE;
+        Modifier3 baseModifier = UiModifiers.NONE;
         UnitValue unit = UnitValue.INSTANCE;
         SlotMarker emptySlot = SlotDefaults.EMPTY;
         List items = this.items;
@@ -291,11 +291,11 @@ public final class ListItemRenderer3 implements ComposeFunction4 {
                         composerImpl.startReplaceGroup(937835987);
                         // This pads horizontally by 16 and vertically by 0. The trailing 2 is
                         // passed to the padding call as given.
-                        UiModifier paddedModifier = PaddingModifiers.padding(baseModifier, 16.0F, 0.0F, 2);
+                        Modifier3 paddedModifier = PaddingModifiers.padding(baseModifier, 16.0F, 0.0F, 2);
                         LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(UiDefaults.topArrangement, Alignments.start, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap = composerImpl.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
                         LayoutNodeOps.COMPANION.getClass();
                         NodeConstructor nodeConstructor = LayoutNodeCompanion.nodeConstructor;
                         // Emit the column layout node wrapping the episode row and divider.
@@ -545,7 +545,7 @@ public final class ListItemRenderer3 implements ComposeFunction4 {
                                 null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, false, -64, 1, null);
                         // Only the first row takes the focus requester.
-                        UiModifier rowModifier = index == 0 ? FocusModifiers.focusRequester(baseModifier, (FocusRequestHandle) captured) : baseModifier;
+                        Modifier3 rowModifier = index == 0 ? FocusModifiers.focusRequester(baseModifier, (FocusRequestHandle) captured) : baseModifier;
                         boolean inputsChanged = composerImpl.changedInstance(connectManager) | composerImpl.changedInstance(track);
                         Object onClick = composerImpl.rememberedValue();
                         if (inputsChanged || onClick == emptySlot) {

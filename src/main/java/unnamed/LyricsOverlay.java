@@ -437,18 +437,18 @@ public final class LyricsOverlay implements Callback3 {
                     if (overflow < 0.0F) {
                         overflow = 0.0F;
                     }
-                    UiModifier fillWidth = Sizing.fillMaxWidth(modifier, 1.0F);
+                    Modifier3 fillWidth = Sizing.fillMaxWidth(modifier, 1.0F);
                     boolean sizeChanged = impl.changed(shadow) | impl.changedFloat(overflow);
                     Object sizeSlot = impl.nextSlot();
                     if (sizeChanged || sizeSlot == empty) {
                         sizeSlot = new SizeCallback(shadow, overflow, 2);
                         impl.updateSlot(sizeSlot);
                     }
-                    UiModifier boxModifier = Sizing.height(Sizing.wrapContentHeight(ModifierCallbacks.withCallback(fillWidth, (Callback1) sizeSlot), LayoutKit.verticalAlignment, true), scaledHeight);
+                    Modifier3 boxModifier = Sizing.height(Sizing.wrapContentHeight(ModifierCallbacks.withCallback(fillWidth, (Callback1) sizeSlot), LayoutKit.verticalAlignment, true), scaledHeight);
                     LayoutPolicy policy = BoxKit.measurePolicy(alignment, false);
                     int keyHash = Long.hashCode(impl.compoundKey);
                     CompositionLocals locals = impl.currentLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(impl, boxModifier);
+                    Modifier3 materialized = ModifierMaterializer.materialize(impl, boxModifier);
                     NodeConstructor factory = NodeSetters.factory;
                     impl.startNode();
                     // A new layout node is created on first insertion and reused on later
@@ -468,13 +468,13 @@ public final class LyricsOverlay implements Callback3 {
                     impl.endGroup(false);
                 } else {
                     impl.startGroup(1095357817);
-                    UiModifier fill = Sizing.fillMaxSize(modifier, 1.0F);
+                    Modifier3 fill = Sizing.fillMaxSize(modifier, 1.0F);
                     ClipShape highlight = this.highlight;
-                    UiModifier gestureModifier = Gestures.withGestures(fill.then(highlight != null ? ModifierClips.clip(modifier, highlight, null) : modifier), colors, isActive, 12);
+                    Modifier3 gestureModifier = Gestures.withGestures(fill.then(highlight != null ? ModifierClips.clip(modifier, highlight, null) : modifier), colors, isActive, 12);
                     LayoutPolicy policy = BoxKit.measurePolicy(alignment, false);
                     int keyHash = Long.hashCode(impl.compoundKey);
                     CompositionLocals locals = impl.currentLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(impl, gestureModifier);
+                    Modifier3 materialized = ModifierMaterializer.materialize(impl, gestureModifier);
                     NodeConstructor factory = NodeSetters.factory;
                     impl.startNode();
                     if (impl.inserting) {
@@ -493,11 +493,11 @@ public final class LyricsOverlay implements Callback3 {
                     NodeUpdates.apply(impl, applyUpdater);
                     NodeSetter setModifier = NodeSetters.setModifier;
                     NodeUpdates.set(impl, setModifier, materialized);
-                    UiModifier innerModifier = Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), scaledHeight);
+                    Modifier3 innerModifier = Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), scaledHeight);
                     LayoutPolicy innerPolicy = BoxKit.measurePolicy(alignment, false);
                     int innerHash = Long.hashCode(impl.compoundKey);
                     CompositionLocals innerLocals = impl.currentLocalMap();
-                    UiModifier innerMaterialized = ModifierMaterializer.materialize(impl, innerModifier);
+                    Modifier3 innerMaterialized = ModifierMaterializer.materialize(impl, innerModifier);
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(factory);

@@ -127,13 +127,13 @@ public final class MainNavContent implements Callback2 {
                     MutableValue overlayOpenState = (MutableValue) overlayOpen;
                     TimerState scopeConfig = (TimerState) composerImpl.consume(MainNavLocals.localScopeConfig);
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    UiModifier rowModifier = Backgrounds.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
+                    Modifier3 rowModifier = Backgrounds.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
                             ThemeColors2.defaultColor, rectangleShape);
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutHelpers.arrangementStart,
                             AlignmentValues.top, composerImpl, 0);
                     int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-                    UiModifier rowMaterialized = Placement.materialize(composerImpl, rowModifier);
+                    Modifier3 rowMaterialized = Placement.materialize(composerImpl, rowModifier);
                     Defaults.companion.getClass();
                     NodeConstructor rowConstructor = ComposeNodeKeys.constructor;
                     composerImpl.startReusableNode();
@@ -208,13 +208,13 @@ public final class MainNavContent implements Callback2 {
                         composerImpl.startReplaceGroup(1527795701);
                     }
                     composerImpl.end(false);
-                    UiModifier boxModifier = Backgrounds.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
+                    Modifier3 boxModifier = Backgrounds.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
                             ThemeColors2.defaultColor, rectangleShape);
                     Alignment2D topStart = AlignmentValues.topStart;
                     BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                     int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
-                    UiModifier boxMaterialized = Placement.materialize(composerImpl, boxModifier);
+                    Modifier3 boxMaterialized = Placement.materialize(composerImpl, boxModifier);
                     Defaults.companion.getClass();
                     NodeConstructor constructor = ComposeNodeKeys.constructor;
                     composerImpl.startReusableNode();
@@ -234,13 +234,13 @@ public final class MainNavContent implements Callback2 {
                     ComposeUpdaters.run(composerImpl, applyOnAttach);
                     NodeSetter setModifier = ComposeNodeKeys.setModifier;
                     ComposeUpdaters.set(composerImpl, setModifier, boxMaterialized);
-                    UiModifier fullSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
-                    UiModifier sharedModifier;
+                    Modifier3 fullSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
+                    Modifier3 sharedModifier;
                     // Shared-element styling applies only when a shared scope is provided. Both
                     // branches open a replace group, so the group structure matches either way.
                     if (sharedScope != null) {
                         composerImpl.startReplaceGroup(750408);
-                        UiModifier layer = LayoutHelpers.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, null, null,
+                        Modifier3 layer = LayoutHelpers.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, null, null,
                                 524287);
                         TransitionLambda transition;
                         if (scopeConfig != null) {
@@ -277,16 +277,16 @@ public final class MainNavContent implements Callback2 {
                     // Modifier order: full size, then the shared-element layer, then scope-config
                     // padding, then the caller's contentPadding. The scope-config padding applies
                     // only when both a shared scope and a config exist.
-                    UiModifier contentModifier = fullSize.then(sharedModifier)
+                    Modifier3 contentModifier = fullSize.then(sharedModifier)
                             .then(sharedScope != null && scopeConfig != null
                                     ? PaddingModifiers.padding(modifier, scopeConfig.padding, null)
                                     : modifier);
                     ContentPadding contentPadding = this.contentPadding;
-                    UiModifier paddedModifier = PaddingModifiers.padding(contentModifier, contentPadding, null);
+                    Modifier3 paddedModifier = PaddingModifiers.padding(contentModifier, contentPadding, null);
                     BoxPolicy innerPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                     int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap innerLocals = composerImpl.currentCompositionLocalMap();
-                    UiModifier innerMaterialized = Placement.materialize(composerImpl, paddedModifier);
+                    Modifier3 innerMaterialized = Placement.materialize(composerImpl, paddedModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor);
@@ -352,7 +352,7 @@ public final class MainNavContent implements Callback2 {
                     Alignment2D bottomCenter = AlignmentValues.bottomCenter;
                     Palette boxScope = Palette.INSTANCE;
                     // The column is pinned to the bottom centre of the outer box.
-                    UiModifier bottomModifier = ComposableLambdas.insetModifier(boxScope.align(modifier, bottomCenter));
+                    Modifier3 bottomModifier = ComposableLambdas.insetModifier(boxScope.align(modifier, bottomCenter));
                     Object positionCallback = composerImpl.rememberedValue();
                     // Created once with no key, so it keeps the navigationHandler from the first
                     // composition.
@@ -360,12 +360,12 @@ public final class MainNavContent implements Callback2 {
                         positionCallback = new BoxParser(navigationHandler, 6);
                         composerImpl.updateRememberedValue(positionCallback);
                     }
-                    UiModifier columnModifier = Placement.onPlaced(bottomModifier, (Callback1) positionCallback);
+                    Modifier3 columnModifier = Placement.onPlaced(bottomModifier, (Callback1) positionCallback);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.arrangementTop,
                             AlignmentValues.start, composerImpl, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-                    UiModifier columnMaterialized = Placement.materialize(composerImpl, columnModifier);
+                    Modifier3 columnMaterialized = Placement.materialize(composerImpl, columnModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor);
@@ -486,7 +486,7 @@ public final class MainNavContent implements Callback2 {
                         BoxPolicy playerPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                         int playerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap playerLocals = composerImpl.currentCompositionLocalMap();
-                        UiModifier playerMaterialized = Placement.materialize(composerImpl, modifier);
+                        Modifier3 playerMaterialized = Placement.materialize(composerImpl, modifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);

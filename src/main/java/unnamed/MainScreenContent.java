@@ -57,11 +57,11 @@ public final class MainScreenContent implements TripleFunction {
 		ComposerCore composer = (ComposerCore) composerApi;
 		if (composer.shouldRender(forceBit, changedFlags)) {
 			SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, new AlignmentFunction(11));
-			UiModifier modifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingInsets(SizeModifiers.fillWidth(ModifierRoot.INSTANCE, 1.0F), AppTheme.listPadding), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+			Modifier3 modifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingInsets(SizeModifiers.fillWidth(ModifierRoot.INSTANCE, 1.0F), AppTheme.listPadding), 0.0F, 0.0F, 0.0F, 24.0F, 7);
 			ColumnPolicy policy = ColumnLayout.policy(arrangement, Alignments.start, composer, 6);
 			int keyHash = Long.hashCode(composer.keyHash);
 			LocalValues locals = composer.currentLocals();
-			UiModifier resolved = ModifierResolver.resolve(composer, modifier);
+			Modifier3 resolved = ModifierResolver.resolve(composer, modifier);
 			UiNodeFactory.companion.getClass();
 			NodeConstructor constructor = NodeOps.constructor;
 			composer.startNode();
@@ -116,11 +116,11 @@ public final class MainScreenContent implements TripleFunction {
 		int forceBit = flags & 1;
 		ComposerCore composer = (ComposerCore) composerApi;
 		if (composer.shouldRender(forceBit, changedFlags)) {
-			UiModifier modifier = PaddingModifiers.paddingEdges(ModifierRoot.INSTANCE, 0.0F, 28.0F, 0.0F, 0.0F, 13);
+			Modifier3 modifier = PaddingModifiers.paddingEdges(ModifierRoot.INSTANCE, 0.0F, 28.0F, 0.0F, 0.0F, 13);
 			BoxPolicy policy = BoxLayout.policy(Alignments.topStart, false);
 			int keyHash = Long.hashCode(composer.keyHash);
 			LocalValues locals = composer.currentLocals();
-			UiModifier resolved = ModifierResolver.resolve(composer, modifier);
+			Modifier3 resolved = ModifierResolver.resolve(composer, modifier);
 			UiNodeFactory.companion.getClass();
 			NodeConstructor constructor = NodeOps.constructor;
 			composer.startNode();
@@ -341,11 +341,11 @@ public final class MainScreenContent implements TripleFunction {
 		boolean render = composer.shouldRender(forceBit, changedFlags);
 		UnitValue unit = UnitValue.INSTANCE;
 		if (render) {
-			UiModifier modifier = BackgroundModifiers.background(SizeModifiers.fillSize(ModifierRoot.INSTANCE, 1.0F), AppTheme.surface, BaseShapes.rectangle);
+			Modifier3 modifier = BackgroundModifiers.background(SizeModifiers.fillSize(ModifierRoot.INSTANCE, 1.0F), AppTheme.surface, BaseShapes.rectangle);
 			BoxPolicy policy = BoxLayout.policy(Alignments.topStart, false);
 			int keyHash = Long.hashCode(composer.keyHash);
 			LocalValues locals = composer.currentLocals();
-			UiModifier resolved = ModifierResolver.resolve(composer, modifier);
+			Modifier3 resolved = ModifierResolver.resolve(composer, modifier);
 			UiNodeFactory.companion.getClass();
 			NodeConstructor constructor = NodeOps.constructor;
 			composer.startNode();
@@ -931,11 +931,11 @@ public final class MainScreenContent implements TripleFunction {
 		ComposerCore composer = (ComposerCore) composerApi;
 		if (composer.shouldRender(forceBit, changedFlags)) {
 			ModifierRoot root = ModifierRoot.INSTANCE;
-			UiModifier modifier = SizeModifiers.fillSize(root, 1.0F);
+			Modifier3 modifier = SizeModifiers.fillSize(root, 1.0F);
 			RowPolicy policy = RowLayout.policy(new SpacedArrangement(6.0F, true, new AlignmentFunction(9)), Alignments.centerVertically, composer, 54);
 			int keyHash = Long.hashCode(composer.keyHash);
 			LocalValues locals = composer.currentLocals();
-			UiModifier resolved = ModifierResolver.resolve(composer, modifier);
+			Modifier3 resolved = ModifierResolver.resolve(composer, modifier);
 			UiNodeFactory.companion.getClass();
 			NodeConstructor constructor = NodeOps.constructor;
 			composer.startNode();
@@ -1030,7 +1030,7 @@ public final class MainScreenContent implements TripleFunction {
 					boolean changedFlags = (flags & 0x11) != 16;
 					ComposerCore composer = (ComposerCore) composerApi;
 					if (composer.shouldRender(flags & 1, changedFlags)) {
-						UiModifier fillWidth = SizeModifiers.fillWidth(root, 1.0F);
+						Modifier3 fillWidth = SizeModifiers.fillWidth(root, 1.0F);
 						// The header click is remembered with no keys, so it keeps the first
 						// expanded instance.
 						Object onClick = composer.rememberedValue();
@@ -1038,12 +1038,12 @@ public final class MainScreenContent implements TripleFunction {
 							onClick = new HeaderClick(28, expanded);
 							composer.updateRememberedValue(onClick);
 						}
-						UiModifier rowModifier = PaddingModifiers.paddingAxes(ComposeUtils.clickable(fillWidth, false, null, (Callback) onClick, 15), 16.0F, 12.0F);
+						Modifier3 rowModifier = PaddingModifiers.paddingAxes(ComposeUtils.clickable(fillWidth, false, null, (Callback) onClick, 15), 16.0F, 12.0F);
 						VerticalAlign centerVertically = Alignments.centerVertically;
 						RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(12.0F, true, new AlignmentFunction(11)), centerVertically, composer, 54);
 						int keyHash = Long.hashCode(composer.keyHash);
 						LocalValues locals = composer.currentLocals();
-						UiModifier resolvedRow = ModifierResolver.resolve(composer, rowModifier);
+						Modifier3 resolvedRow = ModifierResolver.resolve(composer, rowModifier);
 						UiNodeFactory.companion.getClass();
 						NodeConstructor constructor = NodeOps.constructor;
 						composer.startNode();
@@ -1070,7 +1070,7 @@ public final class MainScreenContent implements TripleFunction {
 						ColumnPolicy columnPolicy = ColumnLayout.policy(SettingsParts.topArrangement, Alignments.start, composer, 0);
 						int columnKeyHash = Long.hashCode(composer.keyHash);
 						LocalValues columnLocals = composer.currentLocals();
-						UiModifier resolvedColumn = ModifierResolver.resolve(composer, weight);
+						Modifier3 resolvedColumn = ModifierResolver.resolve(composer, weight);
 						composer.startNode();
 						if (composer.inserting) {
 							composer.createNode(constructor);
@@ -1149,14 +1149,14 @@ public final class MainScreenContent implements TripleFunction {
 					// for as long as this content stays composed.
 					AnimatedFloat pulse = Transitions.animateFloat(Transitions.infiniteTransition("rec", composerApi, 0), 1.0F, 0.25F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(900, 0, null, 6), RepeatDirection.Reverse, 0L, 4),
 							"dot", composerApi, 29112, 0);
-					UiModifier outerModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingAxis(SizeModifiers.fillWidth(root, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+					Modifier3 outerModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingAxis(SizeModifiers.fillWidth(root, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
 					BoxPolicy boxPolicy = BoxLayout.policy(Alignments.topStart, false);
 					// composerCore and nodeComposer are both composerApi cast to ComposerCore, so
 					// every key hash, locals value and node below comes from the same composer.
 					ComposerCore composerCore = (ComposerCore) composerApi;
 					int keyHash = Long.hashCode(composerCore.keyHash);
 					LocalValues locals = composerCore.currentLocals();
-					UiModifier resolvedOuter = ModifierResolver.resolve(composerApi, outerModifier);
+					Modifier3 resolvedOuter = ModifierResolver.resolve(composerApi, outerModifier);
 					UiNodeFactory.companion.getClass();
 					NodeConstructor constructor = NodeOps.constructor;
 					ComposerCore nodeComposer = (ComposerCore) composerApi;
@@ -1177,15 +1177,15 @@ public final class MainScreenContent implements TripleFunction {
 					NodeUpdater.init(composerApi, initialize);
 					NodeSetter setModifier = NodeOps.setModifier;
 					NodeUpdater.set(composerApi, setModifier, resolvedOuter);
-					UiModifier barClip = DrawUtils.clip(SizeModifiers.fillWidth(root, 1.0F), RoundedShapes.rounded(14.0F));
+					Modifier3 barClip = DrawUtils.clip(SizeModifiers.fillWidth(root, 1.0F), RoundedShapes.rounded(14.0F));
 					long barColor = DrawUtils.color(3860338712L);
 					ShapeSpec rectangle = BaseShapes.rectangle;
-					UiModifier barModifier = PaddingModifiers.paddingAxes(BackgroundModifiers.background(barClip, barColor, rectangle), 14.0F, 10.0F);
+					Modifier3 barModifier = PaddingModifiers.paddingAxes(BackgroundModifiers.background(barClip, barColor, rectangle), 14.0F, 10.0F);
 					VerticalAlign centerVertically = Alignments.centerVertically;
 					RowPolicy barPolicy = RowLayout.policy(new SpacedArrangement(10.0F, true, new AlignmentFunction(11)), centerVertically, composerApi, 54);
 					int barKeyHash = Long.hashCode(nodeComposer.keyHash);
 					LocalValues barLocals = nodeComposer.currentLocals();
-					UiModifier resolvedBar = ModifierResolver.resolve(composerApi, barModifier);
+					Modifier3 resolvedBar = ModifierResolver.resolve(composerApi, barModifier);
 					nodeComposer.startNode();
 					if (nodeComposer.inserting) {
 						nodeComposer.createNode(constructor);
@@ -1205,7 +1205,7 @@ public final class MainScreenContent implements TripleFunction {
 					ColumnPolicy columnPolicy = ColumnLayout.policy(SettingsParts.topArrangement, Alignments.start, composerApi, 0);
 					int columnKeyHash = Long.hashCode(nodeComposer.keyHash);
 					LocalValues columnLocals = nodeComposer.currentLocals();
-					UiModifier resolvedColumn = ModifierResolver.resolve(composerApi, weight);
+					Modifier3 resolvedColumn = ModifierResolver.resolve(composerApi, weight);
 					nodeComposer.startNode();
 					if (nodeComposer.inserting) {
 						nodeComposer.createNode(constructor);
@@ -1236,7 +1236,7 @@ public final class MainScreenContent implements TripleFunction {
 					// The same color literal is used for the dot, the stop icon, the stop text and
 					// this background at 18% alpha; change them together to keep the control
 					// consistent.
-					UiModifier stopBackground = BackgroundModifiers.background(DrawUtils.clip(root, RoundedShapes.rounded(10.0F)), ColorValues.withAlpha(DrawUtils.color(4293870660L), 0.18F), rectangle);
+					Modifier3 stopBackground = BackgroundModifiers.background(DrawUtils.clip(root, RoundedShapes.rounded(10.0F)), ColorValues.withAlpha(DrawUtils.color(4293870660L), 0.18F), rectangle);
 					boolean recorderChanged = nodeComposer.changedInstance(recorder);
 					Object onStop = nodeComposer.rememberedValue();
 					// The stop action is rebuilt only when a different recorder instance arrives.
@@ -1244,11 +1244,11 @@ public final class MainScreenContent implements TripleFunction {
 						onStop = new StopRecordingAction(recorder, 0);
 						nodeComposer.updateRememberedValue(onStop);
 					}
-					UiModifier stopModifier = PaddingModifiers.paddingAxes(ComposeUtils.clickable(stopBackground, false, null, (Callback) onStop, 15), 12.0F, 6.0F);
+					Modifier3 stopModifier = PaddingModifiers.paddingAxes(ComposeUtils.clickable(stopBackground, false, null, (Callback) onStop, 15), 12.0F, 6.0F);
 					RowPolicy stopPolicy = RowLayout.policy(new SpacedArrangement(4.0F, true, new AlignmentFunction(11)), centerVertically, composerApi, 54);
 					int stopKeyHash = Long.hashCode(nodeComposer.keyHash);
 					LocalValues stopLocals = nodeComposer.currentLocals();
-					UiModifier resolvedStop = ModifierResolver.resolve(composerApi, stopModifier);
+					Modifier3 resolvedStop = ModifierResolver.resolve(composerApi, stopModifier);
 					nodeComposer.startNode();
 					if (nodeComposer.inserting) {
 						nodeComposer.createNode(constructor);
@@ -1466,7 +1466,7 @@ public final class MainScreenContent implements TripleFunction {
 						ColumnPolicy policy = ColumnLayout.policy(SettingsParts.topArrangement, Alignments.start, composer, 0);
 						int keyHash = Long.hashCode(composer.keyHash);
 						LocalValues locals = composer.currentLocals();
-						UiModifier resolved = ModifierResolver.resolve(composer, root);
+						Modifier3 resolved = ModifierResolver.resolve(composer, root);
 						UiNodeFactory.companion.getClass();
 						NodeConstructor constructor = NodeOps.constructor;
 						composer.startNode();
@@ -1536,11 +1536,11 @@ public final class MainScreenContent implements TripleFunction {
 					int forceBit = flags & 1;
 					ComposerCore composer = (ComposerCore) composerApi;
 					if (composer.shouldRender(forceBit, changedFlags)) {
-						UiModifier rowModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidth(root, 1.0F), 16.0F, 8.0F);
+						Modifier3 rowModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidth(root, 1.0F), 16.0F, 8.0F);
 						RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(10.0F, true, new AlignmentFunction(11)), Alignments.top, composer, 6);
 						int keyHash = Long.hashCode(composer.keyHash);
 						LocalValues locals = composer.currentLocals();
-						UiModifier resolvedRow = ModifierResolver.resolve(composer, rowModifier);
+						Modifier3 resolvedRow = ModifierResolver.resolve(composer, rowModifier);
 						UiNodeFactory.companion.getClass();
 						NodeConstructor constructor = NodeOps.constructor;
 						composer.startNode();
@@ -1570,14 +1570,14 @@ public final class MainScreenContent implements TripleFunction {
 							shuffleOn = 0;
 						}
 						RowWeights weights = RowWeights.INSTANCE;
-						UiModifier shuffleClip = DrawUtils.clip(weights.weight(root, 1.0F, true), RoundedShapes.rounded(10.0F));
+						Modifier3 shuffleClip = DrawUtils.clip(weights.weight(root, 1.0F, true), RoundedShapes.rounded(10.0F));
 						long white = ColorValues.white;
 						// Active buttons use white at 25% alpha and inactive ones 10%; icon tints
 						// are full white when on and 60% alpha when off. Repeat and autoplay
 						// follow the same rule.
 						long shuffleBackground = ColorValues.withAlpha(white, shuffleOn != 0 ? 0.25F : 0.1F);
 						ShapeSpec rectangle = BaseShapes.rectangle;
-						UiModifier shuffleBox = BackgroundModifiers.background(shuffleClip, shuffleBackground, rectangle);
+						Modifier3 shuffleBox = BackgroundModifiers.background(shuffleClip, shuffleBackground, rectangle);
 						// The shuffle action is rebuilt only when a different player instance
 						// arrives; the repeat action below uses the same rule.
 						boolean playerChanged = composer.changedInstance(player);
@@ -1586,12 +1586,12 @@ public final class MainScreenContent implements TripleFunction {
 							onShuffle = new PlaybackToggle(player, 13);
 							composer.updateRememberedValue(onShuffle);
 						}
-						UiModifier shuffleButton = PaddingModifiers.paddingAxis(ComposeUtils.clickable(shuffleBox, false, null, (Callback) onShuffle, 15), 0.0F, 12.0F, 1);
+						Modifier3 shuffleButton = PaddingModifiers.paddingAxis(ComposeUtils.clickable(shuffleBox, false, null, (Callback) onShuffle, 15), 0.0F, 12.0F, 1);
 						BoxAlign center = Alignments.center;
 						BoxPolicy shuffleBoxPolicy = BoxLayout.policy(center, false);
 						int shuffleKeyHash = Long.hashCode(composer.keyHash);
 						LocalValues shuffleLocals = composer.currentLocals();
-						UiModifier resolvedShuffle = ModifierResolver.resolve(composer, shuffleButton);
+						Modifier3 resolvedShuffle = ModifierResolver.resolve(composer, shuffleButton);
 						composer.startNode();
 						if (composer.inserting) {
 							composer.createNode(constructor);
@@ -1605,7 +1605,7 @@ public final class MainScreenContent implements TripleFunction {
 						BoxPolicy iconBoxPolicy = BoxLayout.policy(center, false);
 						int iconKeyHash = Long.hashCode(composer.keyHash);
 						LocalValues iconLocals = composer.currentLocals();
-						UiModifier resolvedIconBox = ModifierResolver.resolve(composer, root);
+						Modifier3 resolvedIconBox = ModifierResolver.resolve(composer, root);
 						composer.startNode();
 						if (composer.inserting) {
 							composer.createNode(constructor);
@@ -1626,7 +1626,7 @@ public final class MainScreenContent implements TripleFunction {
 						if (smart != 0) {
 							composer.startGroup(1271087851);
 							VectorIcon badgeIcon = PaddingModifiers.smartBadgeIcon();
-							UiModifier badgeSize = SizeModifiers.size(root, 11.0F);
+							Modifier3 badgeSize = SizeModifiers.size(root, 11.0F);
 							BoxAlign topEnd = Alignments.topEnd;
 							IconView.icon(badgeIcon, null, MiscUtils.offset(BoxAligner.INSTANCE.align(badgeSize, topEnd), 8.0F, -4.0F), white, composer, 3120, 0);
 						} else {
@@ -1643,7 +1643,7 @@ public final class MainScreenContent implements TripleFunction {
 						} else {
 							repeatOn = 0;
 						}
-						UiModifier repeatBox = BackgroundModifiers.background(DrawUtils.clip(weights.weight(root, 1.0F, true), RoundedShapes.rounded(10.0F)), ColorValues.withAlpha(white, repeatOn != 0 ? 0.25F : 0.1F),
+						Modifier3 repeatBox = BackgroundModifiers.background(DrawUtils.clip(weights.weight(root, 1.0F, true), RoundedShapes.rounded(10.0F)), ColorValues.withAlpha(white, repeatOn != 0 ? 0.25F : 0.1F),
 								rectangle);
 						boolean playerChangedForRepeat = composer.changedInstance(player);
 						Object onRepeat = composer.rememberedValue();
@@ -1651,11 +1651,11 @@ public final class MainScreenContent implements TripleFunction {
 							onRepeat = new PlaybackToggle(player, 14);
 							composer.updateRememberedValue(onRepeat);
 						}
-						UiModifier repeatButton = PaddingModifiers.paddingAxis(ComposeUtils.clickable(repeatBox, false, null, (Callback) onRepeat, 15), 0.0F, 12.0F, 1);
+						Modifier3 repeatButton = PaddingModifiers.paddingAxis(ComposeUtils.clickable(repeatBox, false, null, (Callback) onRepeat, 15), 0.0F, 12.0F, 1);
 						BoxPolicy repeatBoxPolicy = BoxLayout.policy(center, false);
 						int repeatKeyHash = Long.hashCode(composer.keyHash);
 						LocalValues repeatLocals = composer.currentLocals();
-						UiModifier resolvedRepeat = ModifierResolver.resolve(composer, repeatButton);
+						Modifier3 resolvedRepeat = ModifierResolver.resolve(composer, repeatButton);
 						composer.startNode();
 						if (composer.inserting) {
 							composer.createNode(constructor);
@@ -1684,7 +1684,7 @@ public final class MainScreenContent implements TripleFunction {
 						SharedPreferences preferences = (SharedPreferences) prefsValue;
 						Object autoplayValue = composer.rememberedValue();
 						MutableValue autoplay = (MutableValue) (autoplayValue == empty ? PreferenceStates.rememberBoolean(preferences, "autoplayEnabled", true, composer) : autoplayValue);
-						UiModifier autoplayBox = BackgroundModifiers.background(DrawUtils.clip(weights.weight(root, 1.0F, true), RoundedShapes.rounded(10.0F)),
+						Modifier3 autoplayBox = BackgroundModifiers.background(DrawUtils.clip(weights.weight(root, 1.0F, true), RoundedShapes.rounded(10.0F)),
 								ColorValues.withAlpha(white, ((Boolean) autoplay.getValue()).booleanValue() ? 0.25F : 0.1F), rectangle);
 						// The autoplay action is rebuilt only when a different preferences
 						// instance arrives.
@@ -1694,11 +1694,11 @@ public final class MainScreenContent implements TripleFunction {
 							onAutoplay = new AutoplayToggle(preferences, autoplay, 3);
 							composer.updateRememberedValue(onAutoplay);
 						}
-						UiModifier autoplayButton = PaddingModifiers.paddingAxis(ComposeUtils.clickable(autoplayBox, false, null, (Callback) onAutoplay, 15), 0.0F, 12.0F, 1);
+						Modifier3 autoplayButton = PaddingModifiers.paddingAxis(ComposeUtils.clickable(autoplayBox, false, null, (Callback) onAutoplay, 15), 0.0F, 12.0F, 1);
 						BoxPolicy autoplayBoxPolicy = BoxLayout.policy(center, false);
 						int autoplayKeyHash = Long.hashCode(composer.keyHash);
 						LocalValues autoplayLocals = composer.currentLocals();
-						UiModifier resolvedAutoplay = ModifierResolver.resolve(composer, autoplayButton);
+						Modifier3 resolvedAutoplay = ModifierResolver.resolve(composer, autoplayButton);
 						composer.startNode();
 						if (composer.inserting) {
 							composer.createNode(constructor);

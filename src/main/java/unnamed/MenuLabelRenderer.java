@@ -221,7 +221,7 @@ public final class MenuLabelRenderer implements Function2 {
                 }
                 // The size of 34 is applied first. The clip with defaultShape wraps it, and the
                 // background with colorTertiary at the 0.6 argument wraps that.
-                UiModifier modifier = CommonUtils.background(ObjectUtils.clip(Background.size(Color3.instance, 34.0f), CornerShapes.defaultShape),
+                Modifier3 modifier = CommonUtils.background(ObjectUtils.clip(Background.size(Color3.instance, 34.0f), CornerShapes.defaultShape),
                         ColorKt.c(ThemeColors2.colorTertiary, 0.6f), Resources2.backgroundShape);
                 MeasurePolicy measurePolicy = BoxKt.d(Colors2.CENTER, false);
                 // Long.hashCode folds the 64-bit value as (int)(v ^ (v >>> 32)). For example,
@@ -230,7 +230,7 @@ public final class MenuLabelRenderer implements Function2 {
                 // localValueMap and materialized are computed before g0 and are handed to Updater
                 // only after it.
                 LocalValueMap localValueMap = $composer.m();
-                UiModifier materialized = Placement.materialize($composer, modifier);
+                Modifier3 materialized = Placement.materialize($composer, modifier);
                 // getClass() is called only so that a null Defaults.instance throws
                 // NullPointerException; the result is discarded.
                 Defaults.instance.getClass();

@@ -41,12 +41,12 @@ public final class MixSettingsContent implements Callback2 {
                 boolean shouldRun = (changed & 3) != 2;
                 ComposerHandleImpl composer = (ComposerHandleImpl) handle;
                 if (composer.shouldExecute(changed & 1, shouldRun)) {
-                    UiModifier columnModifier = AppHelpers.paddingAll(SizeModifiers.size(modifierRoot, 14.0F), 14.0F);
+                    Modifier3 columnModifier = AppHelpers.paddingAll(SizeModifiers.size(modifierRoot, 14.0F), 14.0F);
                     Scheme columnPolicy = Theme.column(new SpacedArrangement(8.0F, true, new ContentLambda8(11)),
                             Colors2.centerAlignment, composer, 6);
                     int columnHash = Long.hashCode(composer.compositeKeyHash);
                     LocalValues columnLocals = composer.getCurrentLocals();
-                    UiModifier columnContent = Placement.materialize(composer, columnModifier);
+                    Modifier3 columnContent = Placement.materialize(composer, columnModifier);
                     NodeConstructor nodeFactory = ThemeDefaults.nodeFactory;
                     // Every node follows the same steps: reuse or create the node, then set
                     // policy, locals and composite hash, then the modifier. Every
@@ -74,7 +74,7 @@ public final class MixSettingsContent implements Callback2 {
                     ButtonRow rowPolicy = RowLayoutFactory.rowLayout(Arrangements.HORIZONTAL_START, rowAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.compositeKeyHash);
                     LocalValues rowLocals = composer.getCurrentLocals();
-                    UiModifier rowContent = Placement.materialize(composer, modifierRoot);
+                    Modifier3 rowContent = Placement.materialize(composer, modifierRoot);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -110,7 +110,7 @@ public final class MixSettingsContent implements Callback2 {
                     BoxPolicy boxPolicy = BoxLayouts.boxWith(Colors2.boxCenter, false);
                     int boxHash = Long.hashCode(composer.compositeKeyHash);
                     LocalValues boxLocals = composer.getCurrentLocals();
-                    UiModifier boxContent = Placement.materialize(composer, boxWeight);
+                    Modifier3 boxContent = Placement.materialize(composer, boxWeight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -174,11 +174,11 @@ public final class MixSettingsContent implements Callback2 {
                 boolean shouldRun = (changed & 3) != 2;
                 ComposerHandleImpl composer = (ComposerHandleImpl) handle;
                 if (composer.shouldExecute(changed & 1, shouldRun)) {
-                    UiModifier columnModifier = SizeModifiers.size(modifierRoot, 14.0F);
+                    Modifier3 columnModifier = SizeModifiers.size(modifierRoot, 14.0F);
                     Scheme columnPolicy = Theme.column(Arrangements.VERTICAL_TOP, Colors2.centerAlignment, composer, 0);
                     int columnHash = Long.hashCode(composer.compositeKeyHash);
                     LocalValues columnLocals = composer.getCurrentLocals();
-                    UiModifier columnContent = Placement.materialize(composer, columnModifier);
+                    Modifier3 columnContent = Placement.materialize(composer, columnModifier);
                     NodeConstructor nodeFactory = ThemeDefaults.nodeFactory;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -246,12 +246,12 @@ public final class MixSettingsContent implements Callback2 {
                 int skipFlag = changed & 1;
                 ComposerHandleImpl composer = (ComposerHandleImpl) handle;
                 if (composer.shouldExecute(skipFlag, shouldRun)) {
-                    UiModifier columnModifier = AppHelpers.paddingAll(SizeModifiers.size(modifierRoot, 14.0F), 14.0F);
+                    Modifier3 columnModifier = AppHelpers.paddingAll(SizeModifiers.size(modifierRoot, 14.0F), 14.0F);
                     Scheme columnPolicy = Theme.column(new SpacedArrangement(12.0F, true, new ContentLambda8(11)),
                             Colors2.centerAlignment, composer, 6);
                     int columnHash = Long.hashCode(composer.compositeKeyHash);
                     LocalValues columnLocals = composer.getCurrentLocals();
-                    UiModifier columnContent = Placement.materialize(composer, columnModifier);
+                    Modifier3 columnContent = Placement.materialize(composer, columnModifier);
                     NodeConstructor nodeFactory = ThemeDefaults.nodeFactory;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -287,7 +287,7 @@ public final class MixSettingsContent implements Callback2 {
                             rowAlignment, composer, 54);
                     int rowHash = Long.hashCode(composer.compositeKeyHash);
                     LocalValues rowLocals = composer.getCurrentLocals();
-                    UiModifier rowContent = Placement.materialize(composer, modifierRoot);
+                    Modifier3 rowContent = Placement.materialize(composer, modifierRoot);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -321,7 +321,7 @@ public final class MixSettingsContent implements Callback2 {
                                     dimTint, faintSurface, 0L, 0L, composer, 2147477196),
                             composer, 12582912, 12582912, 4063096);
                     // The "Mute" button is dimmed and disabled while the input is blank
-                    UiModifier buttonBackground = Backgrounds.background(
+                    Modifier3 buttonBackground = Backgrounds.background(
                             ObjectHelpers.clip(modifierRoot, CornerShapes.allCornersDp(10.0F)),
                             StringUtils2.isBlank((String) muteInput.getValue()) ? ColorValues.withAlpha(tint, 0.3F) : tint,
                             Resources2.surface);
@@ -334,12 +334,12 @@ public final class MixSettingsContent implements Callback2 {
                         onSubmit = new ChangeCallback(callbacks, muteInput, 0);
                         composer.updateRememberedValue(onSubmit);
                     }
-                    UiModifier buttonModifier = AppHelpers.paddingSymmetric(
+                    Modifier3 buttonModifier = AppHelpers.paddingSymmetric(
                             Clickables.clickable(buttonBackground, canSubmit, null, (Callback0) onSubmit, 14), 14.0F, 11.0F);
                     BoxPolicy buttonPolicy = BoxLayouts.boxWith(Colors2.boxTopStart, false);
                     int buttonHash = Long.hashCode(composer.compositeKeyHash);
                     LocalValues buttonLocals = composer.getCurrentLocals();
-                    UiModifier buttonContent = Placement.materialize(composer, buttonModifier);
+                    Modifier3 buttonContent = Placement.materialize(composer, buttonModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

@@ -23,7 +23,7 @@ public final class NavigationContent implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        UiModifier modifier = UiModifier.EMPTY;
+        Modifier3 modifier = ModifierCompanion.INSTANCE;
 
         switch (variant) {
             case 0: {

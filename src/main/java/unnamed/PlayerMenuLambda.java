@@ -159,14 +159,14 @@ public final class PlayerMenuLambda implements TriFunction {
                 if (composer7.shouldExecute(i8, z)) {
                     // A full-width column 200 tall; its contents are centred horizontally by the
                     // alignment passed to Theme.create.
-                    UiModifier columnModifier = Background.fixedSize(Background.fillMaxWidth(baseModifier, 1.0f), 200.0f);
+                    Modifier3 columnModifier = Background.fixedSize(Background.fillMaxWidth(baseModifier, 1.0f), 200.0f);
                     BrushStyle brushStyle = AlignmentDefaults.horizontalAlignment;
                     ColumnPolicy columnPolicy = Theme.create(Colors2.shape, brushStyle, composer7, 54);
                     // The composition key is reduced to an int hash because setKeyHash takes an
                     // int.
                     int currentCompositeKeyHash = Long.hashCode(composer7.compositionKey);
                     LocalValueMap currentLocalMap = composer7.currentLocalMap();
-                    UiModifier composed = Placement.materialize(composer7, columnModifier);
+                    Modifier3 composed = Placement.materialize(composer7, columnModifier);
                     Defaults.instance.getClass();
                     Marker2 materializerOf = ThemeDefaults.defaultBrush;
                     // Every reusable node opened here must be closed by endNode before the group
@@ -330,7 +330,7 @@ public final class PlayerMenuLambda implements TriFunction {
                 if (composer17.shouldExecute(i19, z)) {
                     long color = ThemeColors2.colorAccent;
                     long fontSize = ComposeHelpers2.packInt(14);
-                    UiModifier modifier = AppHelpers.paddingAll(baseModifier, 20.0f);
+                    Modifier3 modifier = AppHelpers.paddingAll(baseModifier, 20.0f);
                     Button.text("No playlists in this folder yet. Use a playlist's menu > Add to Folder.", modifier, color, fontSize, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer17, 25014, 0, 262120);
                 } else {
                     composer17.skipToGroupEnd();
@@ -477,11 +477,11 @@ public final class PlayerMenuLambda implements TriFunction {
                 if (composer27.shouldExecute(i29, z)) {
                     // Full width with a 40 top padding; the mask 13 tells the helper to take
                     // defaults for the other three edges, which are passed as 0.
-                    UiModifier boxModifier = AppHelpers.paddingFromEdgesWithDefaults(Background.fillMaxWidth(baseModifier, 1.0f), 0.0f, 40.0f, 0.0f, 0.0f, 13);
+                    Modifier3 boxModifier = AppHelpers.paddingFromEdgesWithDefaults(Background.fillMaxWidth(baseModifier, 1.0f), 0.0f, 40.0f, 0.0f, 0.0f, 13);
                     BoxPolicy boxPolicy = BoxLayout.create(AlignmentDefaults.contentAlignment, false);
                     int currentCompositeKeyHash2 = Long.hashCode(composer27.compositionKey);
                     LocalValueMap currentLocalMap2 = composer27.currentLocalMap();
-                    UiModifier composed2 = Placement.materialize(composer27, boxModifier);
+                    Modifier3 composed2 = Placement.materialize(composer27, boxModifier);
                     Defaults.instance.getClass();
                     Marker2 materializerOf2 = ThemeDefaults.defaultBrush;
                     // Same node sequence as in the column body: open, create or reuse, set
@@ -513,7 +513,7 @@ public final class PlayerMenuLambda implements TriFunction {
                 if (composer28.shouldExecute(i33, z)) {
                     long color = ThemeColors2.colorAccent;
                     long fontSize = ComposeHelpers2.packInt(14);
-                    UiModifier rowModifier = AppHelpers.paddingFromEdgesWithDefaults(Background.fillMaxWidth(baseModifier, 1.0f), 0.0f, 40.0f, 0.0f, 0.0f, 13);
+                    Modifier3 rowModifier = AppHelpers.paddingFromEdgesWithDefaults(Background.fillMaxWidth(baseModifier, 1.0f), 0.0f, 40.0f, 0.0f, 0.0f, 13);
                     // Uses the same 40 top padding as the loading boxes, so the empty message and
                     // the indicator sit at the same height.
                     Button.text("No episodes found", rowModifier, color, fontSize, null, null, null, 0, null, new TextCharMapping(3),
@@ -530,11 +530,11 @@ public final class PlayerMenuLambda implements TriFunction {
                 z = (intValue30 & 17) != 16;
                 int i34 = intValue30 & 1;
                 if (composer29.shouldExecute(i34, z)) {
-                    UiModifier boxModifier3 = AppHelpers.paddingFromEdgesWithDefaults(Background.fillMaxWidth(baseModifier, 1.0f), 0.0f, 40.0f, 0.0f, 0.0f, 13);
+                    Modifier3 boxModifier3 = AppHelpers.paddingFromEdgesWithDefaults(Background.fillMaxWidth(baseModifier, 1.0f), 0.0f, 40.0f, 0.0f, 0.0f, 13);
                     BoxPolicy boxPolicy3 = BoxLayout.create(AlignmentDefaults.contentAlignment, false);
                     int currentCompositeKeyHash3 = Long.hashCode(composer29.compositionKey);
                     LocalValueMap currentLocalMap3 = composer29.currentLocalMap();
-                    UiModifier composed3 = Placement.materialize(composer29, boxModifier3);
+                    Modifier3 composed3 = Placement.materialize(composer29, boxModifier3);
                     Defaults.instance.getClass();
                     Marker2 materializerOf3 = ThemeDefaults.defaultBrush;
                     composer29.startReusableNode();

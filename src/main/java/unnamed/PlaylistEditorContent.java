@@ -288,7 +288,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.shouldExecute(iIntValue & 1, shouldCompose)) {
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
-                        UiModifier outerModifier = AppHelpers.padding(AppHelpers.paddingSymmetric(ComposableLambda3.inset(Background.fillMaxWidth(modifier, 1.0F)), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                        Modifier3 outerModifier = AppHelpers.padding(AppHelpers.paddingSymmetric(ComposableLambda3.inset(Background.fillMaxWidth(modifier, 1.0F)), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
                         Scheme columnMeasurePolicy = Theme.createColumn(new Dimens(16.0F, true, new ContentLambda8(11)), Colors2.columnAlignment, composerImpl, 6);
                         // Each layout node below follows a fixed sequence. It starts a reusable
                         // node, then creates one on first insertion or reuses the existing node.
@@ -297,7 +297,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                         // down, or the group structure goes out of balance.
                         int hash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-                        UiModifier materialized = Placement.materializeModifier(composerImpl, outerModifier);
+                        Modifier3 materialized = Placement.materializeModifier(composerImpl, outerModifier);
                         NodeConstructor constructor = ThemeDefaults.defaultBrush;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
@@ -319,12 +319,12 @@ public final class PlaylistEditorContent implements Lambda3 {
                         long textColor = ThemeColors2.colorBase;
                         TextViews.text("Edit Playlist", null, textColor, Preferences.sp(20), null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composerImpl, 1597830, 0, 262058);
-                        UiModifier centeredModifier = Background.fillMaxWidth(modifier, 1.0F);
+                        Modifier3 centeredModifier = Background.fillMaxWidth(modifier, 1.0F);
                         HorizontalAlign centerHorizontally = Colors2.centerHorizontally;
                         Scheme centeredMeasurePolicy = Theme.createColumn(new Dimens(8.0F, true, new ContentLambda8(11)), centerHorizontally, composerImpl, 54);
                         int hash2 = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap2 = composerImpl.currentCompositionLocalMap();
-                        UiModifier materialized2 = Placement.materializeModifier(composerImpl, centeredModifier);
+                        Modifier3 materialized2 = Placement.materializeModifier(composerImpl, centeredModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
@@ -335,22 +335,22 @@ public final class PlaylistEditorContent implements Lambda3 {
                         NodeUpdater.set(composerImpl, setLocalMap, localMap2);
                         ComposeShortcuts.setKeyHashIfNeeded(hash2, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                         NodeUpdater.set(composerImpl, setModifier, materialized2);
-                        UiModifier coverModifier = _UtilKt.clip(Background.size(modifier, 120.0F), CornerShapes.rounded(12.0F));
+                        Modifier3 coverModifier = _UtilKt.clip(Background.size(modifier, 120.0F), CornerShapes.rounded(12.0F));
                         long surfaceColor = ThemeColors2.colorTertiary;
                         ShapeSpec rectangle = Shapes.RECTANGLE;
-                        UiModifier coverBackground = BackgroundModifier.background(coverModifier, surfaceColor, rectangle);
+                        Modifier3 coverBackground = BackgroundModifier.background(coverModifier, surfaceColor, rectangle);
                         boolean launcherChanged = composerImpl.changed(viewModel);
                         Object rememberedPick = composerImpl.rememberedValue();
                         if (launcherChanged || rememberedPick == empty) {
                             rememberedPick = new ViewModelLambda(viewModel, 9);
                             composerImpl.updateRememberedValue(rememberedPick);
                         }
-                        UiModifier clickableCover = BaseScope.clickable(coverBackground, false, null, (Lambda0) rememberedPick, 15);
+                        Modifier3 clickableCover = BaseScope.clickable(coverBackground, false, null, (Lambda0) rememberedPick, 15);
                         BoxAlign boxAlignment = Colors2.boxAlignment;
                         BoxPolicy coverPolicy = BoxLayout.measureBox(boxAlignment, false);
                         int hash3 = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap3 = composerImpl.currentCompositionLocalMap();
-                        UiModifier materialized3 = Placement.materializeModifier(composerImpl, clickableCover);
+                        Modifier3 materialized3 = Placement.materializeModifier(composerImpl, clickableCover);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
@@ -376,14 +376,14 @@ public final class PlaylistEditorContent implements Lambda3 {
                             IconViews.icon(placeholderIcon, null, Background.size(modifier, 40.0F), highlightColor, composerImpl, 3504, 0);
                             composerImpl.endReplaceableGroup(false);
                         }
-                        UiModifier overlayModifier = Background.fillMaxHeight(modifier, 1.0F);
+                        Modifier3 overlayModifier = Background.fillMaxHeight(modifier, 1.0F);
                         int colorRes = ColorValues.colorRes;
                         long black = ColorValues.black;
-                        UiModifier dimmedOverlay = BackgroundModifier.background(overlayModifier, ColorValues.copyWithAlpha(black, 0.3F), rectangle);
+                        Modifier3 dimmedOverlay = BackgroundModifier.background(overlayModifier, ColorValues.copyWithAlpha(black, 0.3F), rectangle);
                         BoxPolicy overlayPolicy = BoxLayout.measureBox(boxAlignment, false);
                         int hash4 = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap4 = composerImpl.currentCompositionLocalMap();
-                        UiModifier materialized4 = Placement.materializeModifier(composerImpl, dimmedOverlay);
+                        Modifier3 materialized4 = Placement.materializeModifier(composerImpl, dimmedOverlay);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
@@ -440,7 +440,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                         ButtonRow buttonRowPolicy = RowLayoutFactory.createRow(rowSpacing, rowAlignment, composerImpl, 6);
                         int hash5 = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap5 = composerImpl.currentCompositionLocalMap();
-                        UiModifier materialized5 = Placement.materializeModifier(composerImpl, modifier);
+                        Modifier3 materialized5 = Placement.materializeModifier(composerImpl, modifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
@@ -480,7 +480,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                         // This call closes the button row and the centered column before reading
                         // the name, so the text fields after it belong to the outer column.
                         String name = (String) ComposeShortcuts.endGroupsAndRead(composerImpl, true, true, nameState);
-                        UiModifier nameModifier = Background.fillMaxWidth(modifier, 1.0F);
+                        Modifier3 nameModifier = Background.fillMaxWidth(modifier, 1.0F);
                         TextStyleData nameColors = FieldStyles.copyTextStyle(textColor, textColor, 0L, 0L, color, color, 0L, color, 0L, composerImpl, 2139092732);
                         RoundedShape nameShape = CornerShapes.rounded(8.0F);
                         Object rememberedNameSetter = composerImpl.rememberedValue();
@@ -492,7 +492,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                                 0, 0, nameShape, nameColors, composerImpl, 1573296, 12582912, 1966008);
                         MutableState2 descriptionState = this.downloadFolder;
                         String description = (String) descriptionState.getValue();
-                        UiModifier descriptionModifier = Background.fillMaxWidth(modifier, 1.0F);
+                        Modifier3 descriptionModifier = Background.fillMaxWidth(modifier, 1.0F);
                         TextStyleData descriptionColors = FieldStyles.copyTextStyle(textColor, textColor, 0L, 0L, color, color, 0L, color, 0L, composerImpl, 2139092732);
                         RoundedShape descriptionShape = CornerShapes.rounded(8.0F);
                         Object rememberedDescriptionSetter = composerImpl.rememberedValue();
@@ -505,7 +505,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                         // Save is enabled only for a name that is not blank. Whitespace alone
                         // counts as blank.
                         boolean hasName = !CommonStrings.isBlank((String) nameState.getValue());
-                        UiModifier saveModifier = Background.fillMaxWidth(modifier, 1.0F);
+                        Modifier3 saveModifier = Background.fillMaxWidth(modifier, 1.0F);
                         TextStyleHolder saveColors = ComposeDefaults.resolveTextStyle(color, 0L, 0L, composerImpl, 14);
                         RoundedShape saveShape = CornerShapes.rounded(12.0F);
                         // The save handler reads name, description and cover from their states
@@ -517,7 +517,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                             composerImpl.updateRememberedValue(rememberedSave);
                         }
                         CardDetailScreen.Card((Lambda0) rememberedSave, saveModifier, hasName, saveShape, saveColors, null, null, null, null, PlaylistEditorLambdas.sharedCache19, composerImpl, 805306416, 480);
-                        UiModifier cancelModifier = Background.fillMaxWidth(modifier, 1.0F);
+                        Modifier3 cancelModifier = Background.fillMaxWidth(modifier, 1.0F);
                         RoundedShape cancelShape = CornerShapes.rounded(12.0F);
                         ComposableContent cancelContent = PlaylistEditorLambdas.sharedCache20;
                         CardDetailScreen.ListItem(this.onDownloadClick, cancelModifier, false, cancelShape, null, null, null, cancelContent, composerImpl, 805306416, 500);
@@ -541,11 +541,11 @@ public final class PlaylistEditorContent implements Lambda3 {
                         } else {
                             // Delete confirmation: cancel and confirm side by side.
                             composerImpl.startReplaceableGroup(1930501619);
-                            UiModifier confirmRowModifier = Background.fillMaxWidth(modifier, 1.0F);
+                            Modifier3 confirmRowModifier = Background.fillMaxWidth(modifier, 1.0F);
                             ButtonRow confirmRowPolicy = RowLayoutFactory.createRow(new Dimens(12.0F, true, new ContentLambda8(11)), rowAlignment, composerImpl, 6);
                             int hash6 = Long.hashCode(composerImpl.compoundKeyHash);
                             LocalValueMap localMap6 = composerImpl.currentCompositionLocalMap();
-                            UiModifier materialized6 = Placement.materializeModifier(composerImpl, confirmRowModifier);
+                            Modifier3 materialized6 = Placement.materializeModifier(composerImpl, confirmRowModifier);
                             composerImpl.startReusableNode();
                             if (composerImpl.inserting) {
                                 composerImpl.createNode(constructor);

@@ -42,17 +42,17 @@ public abstract class RadioScreenKt {
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             HorizontalAlignment horizontalAlignment = AlignmentDefaults.START;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier widthModifier = SizeModifiers.width(modifier, 156.0f);
+            Modifier3 widthModifier = SizeModifiers.width(modifier, 156.0f);
             Object clickCallback = composerImpl.rememberedValue();
             if (clickCallback == ComposerConstants.EMPTY) {
                 clickCallback = new ActionCallback(onClick, 10);
                 composerImpl.updateRememberedValue(clickCallback);
             }
-            UiModifier clickableModifier = ComposeHelpers.clickable(widthModifier, false, null, (Function0) clickCallback, 15);
+            Modifier3 clickableModifier = ComposeHelpers.clickable(widthModifier, false, null, (Function0) clickCallback, 15);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, horizontalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
             NodeFactory nodeFactory = UiNodeProperties.CONSTRUCTOR;
             // A node is created only while inserting; on recomposition the existing node is
             // reused. The setters below apply to whichever node is current, so they must follow
@@ -75,12 +75,12 @@ public abstract class RadioScreenKt {
             NodeUpdater.set(composerImpl, setModifier, materialized);
             // The clip comes before the background, so the 12%-alpha fill follows the 10-unit
             // rounded corners. The 30%-alpha border uses the same radius.
-            UiModifier boxModifier = BorderAndShapes.border(Backgrounds.background(UiUtils.clip(SizeModifiers.size(modifier, 156.0f), RoundedShapes.rounded(10.0f)), ColorValue.withAlpha(color, 0.12f), BorderAndShapes.RECTANGLE), 1.0f, ColorValue.withAlpha(color, 0.3f),
+            Modifier3 boxModifier = BorderAndShapes.border(Backgrounds.background(UiUtils.clip(SizeModifiers.size(modifier, 156.0f), RoundedShapes.rounded(10.0f)), ColorValue.withAlpha(color, 0.12f), BorderAndShapes.RECTANGLE), 1.0f, ColorValue.withAlpha(color, 0.3f),
                     RoundedShapes.rounded(10.0f));
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentDefaults.CENTER, false);
             int keyHash2 = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap2 = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized2 = ModifierMaterializer.materialize(composerImpl, boxModifier);
+            Modifier3 materialized2 = ModifierMaterializer.materialize(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -165,11 +165,11 @@ public abstract class RadioScreenKt {
                 return;
             }
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier paddedModifier = LayoutModifiers.paddingSymmetric(modifier, 0.0f, 8.0f, 1);
+            Modifier3 paddedModifier = LayoutModifiers.paddingSymmetric(modifier, 0.0f, 8.0f, 1);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentDefaults.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
             NodeFactory nodeFactory = UiNodeProperties.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -443,11 +443,11 @@ public abstract class RadioScreenKt {
             }
             Function0 onItemClick = (Function0) clickCallback;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier clickableModifier = ComposeHelpers.clickable(modifier, enabled, null, onItemClick, 14);
+            Modifier3 clickableModifier = ComposeHelpers.clickable(modifier, enabled, null, onItemClick, 14);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, horizontalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
             NodeFactory nodeFactory = UiNodeProperties.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -467,20 +467,20 @@ public abstract class RadioScreenKt {
             NodeUpdater.set(composerImpl, setModifier, materialized);
             // Aspect ratio 1 makes the tile square at whatever width the parent gives. The clip
             // precedes the gradient, so the corners are rounded.
-            UiModifier clippedModifier = UiUtils.clip(IconsAndRatios.aspectRatio(modifier, 1.0f, false), RoundedShapes.rounded(12.0f));
+            Modifier3 clippedModifier = UiUtils.clip(IconsAndRatios.aspectRatio(modifier, 1.0f, false), RoundedShapes.rounded(12.0f));
             ColorValue[] colorArray = new ColorValue[2];
             long startColor = seed.startColor;
             colorArray[0] = new ColorValue(startColor);
             long endColor = seed.endColor;
             colorArray[1] = new ColorValue(endColor);
             List colors = ListsAndOffsets.listOf(colorArray);
-            UiModifier cardModifier = Backgrounds.backgroundBrush(clippedModifier, new GradientBrush(colors, null, 0L, 9187343241974906880L, 0), null, 6)
+            Modifier3 cardModifier = Backgrounds.backgroundBrush(clippedModifier, new GradientBrush(colors, null, 0L, 9187343241974906880L, 0), null, 6)
                     .then(isSelected ? BorderAndShapes.border(modifier, 2.0f, color, RoundedShapes.rounded(12.0f)) : modifier);
             PlaneAlignment center = AlignmentDefaults.CENTER;
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int keyHash2 = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap2 = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized2 = ModifierMaterializer.materialize(composerImpl, cardModifier);
+            Modifier3 materialized2 = ModifierMaterializer.materialize(composerImpl, cardModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -509,11 +509,11 @@ public abstract class RadioScreenKt {
                 PlaneAlignment bottomEnd = AlignmentDefaults.BOTTOM_END;
                 // Padding is applied before the size, so the 20-unit circle sits 6 units inside
                 // the bottom-end corner.
-                UiModifier badgeModifier = Backgrounds.background(UiUtils.clip(SizeModifiers.size(LayoutModifiers.paddingAll(BoxScopeValue.INSTANCE.align(modifier, bottomEnd), 6.0f), 20.0f), RoundedShapes.CIRCLE), color, BorderAndShapes.RECTANGLE);
+                Modifier3 badgeModifier = Backgrounds.background(UiUtils.clip(SizeModifiers.size(LayoutModifiers.paddingAll(BoxScopeValue.INSTANCE.align(modifier, bottomEnd), 6.0f), 20.0f), RoundedShapes.CIRCLE), color, BorderAndShapes.RECTANGLE);
                 BoxPolicy badgePolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int keyHash3 = Long.hashCode(composerImpl.compositeKeyHashCode);
                 LocalValueMap localMap3 = composerImpl.currentCompositionLocalMap();
-                UiModifier materialized3 = ModifierMaterializer.materialize(composerImpl, badgeModifier);
+                Modifier3 materialized3 = ModifierMaterializer.materialize(composerImpl, badgeModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
@@ -636,11 +636,11 @@ public abstract class RadioScreenKt {
             }
             List list = (List) filtered;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier paddedModifier = LayoutModifiers.paddingSymmetric(modifier, 0.0f, 8.0f, 1);
+            Modifier3 paddedModifier = LayoutModifiers.paddingSymmetric(modifier, 0.0f, 8.0f, 1);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentDefaults.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
             NodeFactory nodeFactory = UiNodeProperties.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -658,13 +658,13 @@ public abstract class RadioScreenKt {
             NodeUpdater.apply(composerImpl, nodeAction);
             NodeSetter setModifier = UiNodeProperties.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, materialized);
-            UiModifier headerModifier = LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 20.0f, 0.0f, 2);
+            Modifier3 headerModifier = LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 20.0f, 0.0f, 2);
             ArrangementSpec spaceBetween = Arrangements.SPACE_BETWEEN;
             VerticalAlignment centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int keyHash2 = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap2 = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized2 = ModifierMaterializer.materialize(composerImpl, headerModifier);
+            Modifier3 materialized2 = ModifierMaterializer.materialize(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -678,7 +678,7 @@ public abstract class RadioScreenKt {
             RowPolicy titlePolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
             int keyHash3 = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap3 = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized3 = ModifierMaterializer.materialize(composerImpl, modifier);
+            Modifier3 materialized3 = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -702,11 +702,11 @@ public abstract class RadioScreenKt {
             TextView.text("See All", ComposeHelpers.clickable(modifier, false, null, (Function0) seeAllClick, 15), accent, seeAllSize, null, medium, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composerImpl, 1597446, 0, 262056);
             SpacerHelpers.endNodeAndSpacer(composerImpl, true, modifier, 12.0f, composerImpl);
-            UiModifier chipsModifier = LayoutModifiers.paddingSymmetric(LayoutModifiers.horizontalScroll(modifier, LayoutModifiers.rememberScrollState(composerImpl), true, false), 20.0f, 0.0f, 2);
+            Modifier3 chipsModifier = LayoutModifiers.paddingSymmetric(LayoutModifiers.horizontalScroll(modifier, LayoutModifiers.rememberScrollState(composerImpl), true, false), 20.0f, 0.0f, 2);
             RowPolicy chipsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAligner(11)), AlignmentDefaults.TOP, composerImpl, 6);
             int keyHash4 = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap4 = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized4 = ModifierMaterializer.materialize(composerImpl, chipsModifier);
+            Modifier3 materialized4 = ModifierMaterializer.materialize(composerImpl, chipsModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -838,7 +838,7 @@ public abstract class RadioScreenKt {
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
             HorizontalAlignment horizontalAlignment = AlignmentDefaults.START;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier widthModifier = SizeModifiers.width(modifier, 156.0f);
+            Modifier3 widthModifier = SizeModifiers.width(modifier, 156.0f);
             boolean enabled = !isLoading;
             // As in StationItem, the click wrapper is rebuilt only when onClick's slot reads
             // 16384.
@@ -848,11 +848,11 @@ public abstract class RadioScreenKt {
                 clickCallback = new ActionCallback(onClick, 9);
                 composerImpl.updateRememberedValue(clickCallback);
             }
-            UiModifier clickableModifier = ComposeHelpers.clickable(widthModifier, enabled, null, (Function0) clickCallback, 14);
+            Modifier3 clickableModifier = ComposeHelpers.clickable(widthModifier, enabled, null, (Function0) clickCallback, 14);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, horizontalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
             NodeFactory nodeFactory = UiNodeProperties.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -870,17 +870,17 @@ public abstract class RadioScreenKt {
             NodeUpdater.apply(composerImpl, nodeAction);
             NodeSetter setModifier = UiNodeProperties.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, materialized);
-            UiModifier clippedModifier = UiUtils.clip(SizeModifiers.size(modifier, 156.0f), RoundedShapes.rounded(10.0f));
+            Modifier3 clippedModifier = UiUtils.clip(SizeModifiers.size(modifier, 156.0f), RoundedShapes.rounded(10.0f));
             ColorValue[] colorArray = new ColorValue[2];
             long startColor = seed.startColor;
             colorArray[0] = new ColorValue(startColor);
             long endColor = seed.endColor;
             colorArray[1] = new ColorValue(endColor);
-            UiModifier cardModifier = Backgrounds.backgroundBrush(clippedModifier, ArrangementSpec.linearGradient(ListsAndOffsets.listOf(colorArray)), null, 6);
+            Modifier3 cardModifier = Backgrounds.backgroundBrush(clippedModifier, ArrangementSpec.linearGradient(ListsAndOffsets.listOf(colorArray)), null, 6);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentDefaults.TOP_START, false);
             int keyHash2 = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap2 = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized2 = ModifierMaterializer.materialize(composerImpl, cardModifier);
+            Modifier3 materialized2 = ModifierMaterializer.materialize(composerImpl, cardModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -900,7 +900,7 @@ public abstract class RadioScreenKt {
             // The part hanging past the edge is cut by the card's rounded clip.
             IconView.icon(icon, null, SizeModifiers.size(ListsAndOffsets.offset(boxScope.align(modifier, bottomStart), -12.0f, 12.0f), 96.0f), iconTint, composerImpl, 3120, 0);
             // Sized to the card without taking part in measuring it.
-            UiModifier overlayModifier = boxScope.matchParentSize();
+            Modifier3 overlayModifier = boxScope.matchParentSize();
             // Stops: black at 18% at the top, transparent at the middle, black at 22% at the
             // bottom. This darkens both edges over the station gradient.
             ValuePair[] stops = new ValuePair[3];
@@ -927,11 +927,11 @@ public abstract class RadioScreenKt {
             composerImpl.end(false);
             if (isSelected && !isLoading) {
                 composerImpl.startReplaceGroup(-1680023478);
-                UiModifier badgeModifier = Backgrounds.background(UiUtils.clip(SizeModifiers.size(LayoutModifiers.paddingAll(boxScope.align(modifier, AlignmentDefaults.BOTTOM_END), 10.0f), 26.0f), RoundedShapes.CIRCLE), color, BorderAndShapes.RECTANGLE);
+                Modifier3 badgeModifier = Backgrounds.background(UiUtils.clip(SizeModifiers.size(LayoutModifiers.paddingAll(boxScope.align(modifier, AlignmentDefaults.BOTTOM_END), 10.0f), 26.0f), RoundedShapes.CIRCLE), color, BorderAndShapes.RECTANGLE);
                 BoxPolicy badgePolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int keyHash3 = Long.hashCode(composerImpl.compositeKeyHashCode);
                 LocalValueMap localMap3 = composerImpl.currentCompositionLocalMap();
-                UiModifier materialized3 = ModifierMaterializer.materialize(composerImpl, badgeModifier);
+                Modifier3 materialized3 = ModifierMaterializer.materialize(composerImpl, badgeModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);

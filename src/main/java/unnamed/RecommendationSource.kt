@@ -25,7 +25,7 @@ class RecommendationSource(@JvmField val typeId: Int) : ValueSource, StringUtils
         // caller's flags to decide whether the body can be skipped.
         val dirty = (if (composer.changedInstance(drawable)) 4 else 2) or changedFlags
         if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-            val backgroundModifier = Background.background(Modifier3.Companion, Color3.BLACK)
+            val backgroundModifier = Background.background(ModifierCompanion.INSTANCE, Color3.BLACK)
             val drawableChanged = composer.changedInstance(drawable)
             var drawCallback = composer.rememberedValue()
             // The draw callback is rebuilt only when the drawable instance changes, so recomposing

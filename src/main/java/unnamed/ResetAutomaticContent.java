@@ -49,7 +49,7 @@ public final class ResetAutomaticContent implements Invokable3 {
                     if (composerImpl.shouldExecute(force, shouldRender)) {
                         DividerDrawing.drawDivider(null, 0.0F, ColorTools.withAlpha(ThemeColors2.colorSurfaceDim, 0.3F),
                                 composerImpl, 384, 3);
-                        UiModifier fullWidth = Background.fillFraction(modifierBase, 1.0F);
+                        Modifier3 fullWidth = Background.fillFraction(modifierBase, 1.0F);
                         // The bitwise | evaluates all three checks on every pass. With ||, a true
                         // first result would leave song and onReset unchecked.
                         boolean invalid = composerImpl.changed(androidContext) | composerImpl.changed(song)
@@ -64,14 +64,14 @@ public final class ResetAutomaticContent implements Invokable3 {
                             remembered = new SongActionTask2(androidContext, song, onReset, 0);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        UiModifier padded = AppHelpers.paddingSymmetric(
+                        Modifier3 padded = AppHelpers.paddingSymmetric(
                                 BaseScope.clickable(fullWidth, false, null, (Invokable0) remembered, 15), 20.0F, 14.0F);
                         ErrorHandler alignment = Colors2.HORIZONTAL_BIAS_CENTER;
                         RowPolicy measurePolicy = ColumnFactories.getVerticalPolicy(
                                 new SpacedArrangement(16.0F, true, new ArrangementLambda(11)), alignment, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-                        UiModifier materialized = Placement.materialize(composerImpl, padded);
+                        Modifier3 materialized = Placement.materialize(composerImpl, padded);
                         UiNodeFactory.COMPANION.getClass();
                         NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
                         // startReusableNode must come before createNode or useNode. While
@@ -114,7 +114,7 @@ public final class ResetAutomaticContent implements Invokable3 {
                         SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new ArrangementLambda(11));
                         // Unlike variant 0, this row has a fixed height of 50 and passes 0 as the
                         // second padding value.
-                        UiModifier fullWidth = Background.height(Background.fillFraction(modifierBase, 1.0F), 50.0F);
+                        Modifier3 fullWidth = Background.height(Background.fillFraction(modifierBase, 1.0F), 50.0F);
                         boolean invalid = composerImpl.changed(androidContext) | composerImpl.changed(song)
                                 | composerImpl.changedInstance(onReset);
                         Object remembered = composerImpl.rememberedValue();
@@ -122,12 +122,12 @@ public final class ResetAutomaticContent implements Invokable3 {
                             remembered = new SongActionTask2(androidContext, song, onReset, 1);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        UiModifier padded = AppHelpers.paddingSymmetricWithDefaults(
+                        Modifier3 padded = AppHelpers.paddingSymmetricWithDefaults(
                                 BaseScope.clickable(fullWidth, false, null, (Invokable0) remembered, 15), 20.0F, 0.0F, 2);
                         RowPolicy measurePolicy = ColumnFactories.getVerticalPolicy(spacing, alignment, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-                        UiModifier materialized = Placement.materialize(composerImpl, padded);
+                        Modifier3 materialized = Placement.materialize(composerImpl, padded);
                         UiNodeFactory.COMPANION.getClass();
                         NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
                         composerImpl.startReusableNode();

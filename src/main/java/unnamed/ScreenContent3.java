@@ -24,7 +24,7 @@ public final class ScreenContent3 implements Lambda3 {
         // OR-ed into the flags when the composer reports the list scope as not changed, in the
         // branches that check for that.
         int unchangedBit = 2;
-        Modifier3 modifier = Modifier3.EMPTY;
+        Modifier3 modifier = ModifierCompanion.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         boolean defaultFlag = false;
         // Kinds with identical bodies (1 and 15, 5 and 10, 11, 12 and 20 to 22) stay separate

@@ -271,11 +271,11 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 if (composer.shouldExecute(intValue & 1, active)) {
                     // Header box, full width and 44 tall, that holds the centered title and the
                     // end-aligned Done text.
-                    UiModifier headerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F);
+                    Modifier3 headerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F);
                     BoxPolicy boxPolicy = BoxPolicies.of(Alignments.TOP_START, false);
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalValuesMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, headerModifier);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composer, headerModifier);
                     NodeFactory factory = NodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
                     // A node is created only while inserting. On recomposition the existing node
@@ -312,7 +312,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                             1597446, 0, 262056);
                     // Closes the header box node; the list below sits outside it.
                     composer.endGroup(true);
-                    UiModifier listModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier3 listModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     // state and extraState are not among the checked keys, so the list content is
                     // not rebuilt when only those objects change.
                     boolean changed = composer.changedInstance(playlistRepository) | composer.changedInstance(song)
@@ -349,13 +349,13 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // Column children are spaced 14 apart. The column has the screen padding on
                     // each side and 14 at the top.
                     SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new ArrangementAlign(11));
-                    UiModifier columnModifier = Paddings.paddingEach(Paddings.paddingSymmetric(
+                    Modifier3 columnModifier = Paddings.paddingEach(Paddings.paddingSymmetric(
                             SizeModifiers.fillMaxWidth(modifier, 1.0F), ContentColors.SCREEN_PADDING, 0.0F, 2), 0.0F,
                             14.0F, 0.0F, 0.0F, 13);
                     ColumnPolicy columnPolicy = ColumnPolicies.of(spacing, Alignments.START, composer, 6);
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalValuesMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     NodeFactory factory = NodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -407,7 +407,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                             centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.keyHash);
                     LocalValuesMap rowLocals = composer.currentLocals();
-                    UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -421,7 +421,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     RoundedShape circle = Shapes.CIRCLE;
                     // The pill border is accent-colored while following and secondary-colored
                     // otherwise; the label and its color below follow the same flag.
-                    UiModifier followBorder = Borders.border(UiUtils.clip(modifier, circle), 1.0F,
+                    Modifier3 followBorder = Borders.border(UiUtils.clip(modifier, circle), 1.0F,
                             ((Boolean) following.getValue()).booleanValue() ? ContentColors.ACCENT
                                     : ContentColors.TEXT_SECONDARY,
                             circle);
@@ -436,12 +436,12 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     }
                     Action followAction = (Action) followRemembered;
                     ObservableValue followingValue = following;
-                    UiModifier followModifier = Paddings.padding(ClickableModifier.clickable(followBorder, false, null,
+                    Modifier3 followModifier = Paddings.padding(ClickableModifier.clickable(followBorder, false, null,
                             followAction, 15), 16.0F, 7.0F);
                     BoxPolicy followPolicy = BoxPolicies.of(Alignments.TOP_START, false);
                     int followKeyHash = Long.hashCode(composer.keyHash);
                     LocalValuesMap followLocals = composer.currentLocals();
-                    UiModifier followMaterialized = ModifierMaterializer.materialize(composer, followModifier);
+                    Modifier3 followMaterialized = ModifierMaterializer.materialize(composer, followModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -462,7 +462,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     composer.endGroup(true);
                     IconVector moreIcon = MoreIcons.moreVertical();
                     long secondary = ContentColors.TEXT_SECONDARY;
-                    UiModifier moreModifier = SizeModifiers.size(modifier, 24.0F);
+                    Modifier3 moreModifier = SizeModifiers.size(modifier, 24.0F);
                     // This action is remembered without any key checks, so it keeps the first
                     // showOptions it captured for as long as the slot lives.
                     Object moreAction = composer.rememberedValue();
@@ -514,13 +514,13 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 ComposeContextImpl composer = (ComposeContextImpl) obj2;
                 if (composer.shouldExecute(intValue & 1, active)) {
                     // Full-width column with inset padding and 16 of bottom padding.
-                    UiModifier columnModifier = Paddings.paddingEach(ComposableLambdas.insetsPadding(
+                    Modifier3 columnModifier = Paddings.paddingEach(ComposableLambdas.insetsPadding(
                             SizeModifiers.fillMaxWidth(modifier, 1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                     ObservableValue folders = state;
                     ColumnPolicy columnPolicy = ColumnPolicies.of(top, start, composer, 0);
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalValuesMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     NodeFactory factory = NodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -544,7 +544,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // An empty folder list draws no rows, and the create-folder row still appears.
                     for (OrgFolder folder : (List<OrgFolder>) folders.getValue()) {
                         SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new ArrangementAlign(11));
-                        UiModifier rowBase = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        Modifier3 rowBase = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         // Each row's select action is remembered separately and rebuilt when the
                         // folder, the current folder id, the playlist id, the repository, the
                         // scope or onDone changes.
@@ -557,12 +557,12 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                                     playlistId, onDone, 1);
                             composer.updateRememberedValue(selectAction);
                         }
-                        UiModifier rowModifier = Paddings.padding(ClickableModifier.clickable(rowBase, false, null,
+                        Modifier3 rowModifier = Paddings.padding(ClickableModifier.clickable(rowBase, false, null,
                                 (Action) selectAction, 15), 16.0F, 11.0F);
                         RowPolicy rowPolicy = RowPolicies.of(rowSpacing, centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.keyHash);
                         LocalValuesMap rowLocals = composer.currentLocals();
-                        UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         NodeFactory rowFactory = NodeKeys.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -589,7 +589,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         ColumnPolicy textPolicy = ColumnPolicies.of(top, start, composer, 0);
                         int textKeyHash = Long.hashCode(composer.keyHash);
                         LocalValuesMap textLocals = composer.currentLocals();
-                        UiModifier textMaterialized = ModifierMaterializer.materialize(composer, weight);
+                        Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(rowFactory);
@@ -631,7 +631,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     }
                     composer.endGroup(false);
                     SpacedArrangement createSpacing = new SpacedArrangement(12.0F, true, new ArrangementAlign(11));
-                    UiModifier createBase = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier3 createBase = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     Object createAction = composer.rememberedValue();
                     // Remembered once, with no key checks. It keeps the first createDialogState
                     // and sheetState it captured.
@@ -639,12 +639,12 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         createAction = new StatePairAction(20, createDialogState, sheetState);
                         composer.updateRememberedValue(createAction);
                     }
-                    UiModifier createModifier = Paddings.padding(ClickableModifier.clickable(createBase, false, null,
+                    Modifier3 createModifier = Paddings.padding(ClickableModifier.clickable(createBase, false, null,
                             (Action) createAction, 15), 16.0F, 11.0F);
                     RowPolicy createPolicy = RowPolicies.of(createSpacing, centerVertically, composer, 54);
                     int createKeyHash = Long.hashCode(composer.keyHash);
                     LocalValuesMap createLocals = composer.currentLocals();
-                    UiModifier createMaterialized = ModifierMaterializer.materialize(composer, createModifier);
+                    Modifier3 createMaterialized = ModifierMaterializer.materialize(composer, createModifier);
                     NodeFactory createFactory = NodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -688,13 +688,13 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 if (composer.shouldExecute(firstBit, active)) {
                     // Column with 24 of horizontal padding and 28 at the bottom, its children
                     // centered horizontally.
-                    UiModifier columnModifier = Paddings.paddingEach(Paddings.paddingSymmetric(
+                    Modifier3 columnModifier = Paddings.paddingEach(Paddings.paddingSymmetric(
                             SizeModifiers.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7);
                     HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                     ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.TOP, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalValuesMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     NodeFactory factory = NodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -724,7 +724,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     BoxPolicy avatarPolicy = BoxPolicies.of(Alignments.BOTTOM_END, false);
                     int avatarKeyHash = Long.hashCode(composer.keyHash);
                     LocalValuesMap avatarLocals = composer.currentLocals();
-                    UiModifier avatarMaterialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier3 avatarMaterialized = ModifierMaterializer.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -743,13 +743,13 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         pickAction = new LaunchPickerAction(pickerLauncher, 15);
                         composer.updateRememberedValue(pickAction);
                     }
-                    UiModifier avatarClick = ClickableModifier.clickable(modifier, clickEnabled, null,
+                    Modifier3 avatarClick = ClickableModifier.clickable(modifier, clickEnabled, null,
                             (Action) pickAction, 14);
                     Alignment2D topStart = Alignments.TOP_START;
                     BoxPolicy clickPolicy = BoxPolicies.of(topStart, false);
                     int clickKeyHash = Long.hashCode(composer.keyHash);
                     LocalValuesMap clickLocals = composer.currentLocals();
-                    UiModifier clickMaterialized = ModifierMaterializer.materialize(composer, avatarClick);
+                    Modifier3 clickMaterialized = ModifierMaterializer.materialize(composer, avatarClick);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -770,13 +770,13 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // avatar covers it, with a progress spinner on top.
                     if ((Boolean) uploading.getValue()) {
                         composer.startReplaceGroup(-949638173);
-                        UiModifier overlay = Backgrounds.background(UiUtils.clip(SizeModifiers.size(
+                        Modifier3 overlay = Backgrounds.background(UiUtils.clip(SizeModifiers.size(
                                         BoxContent.INSTANCE.align(modifier, center), 120.0F), Shapes.CIRCLE),
                                 Colors.withAlpha(Colors.BLACK, 0.5F), rectangle);
                         BoxPolicy overlayPolicy = BoxPolicies.of(center, false);
                         int overlayKeyHash = Long.hashCode(composer.keyHash);
                         LocalValuesMap overlayLocals = composer.currentLocals();
-                        UiModifier overlayMaterialized = ModifierMaterializer.materialize(composer, overlay);
+                        Modifier3 overlayMaterialized = ModifierMaterializer.materialize(composer, overlay);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -798,13 +798,13 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // Closes the clickable avatar box; the badge below is a sibling inside the
                     // bottom-end box.
                     composer.endGroup(true);
-                    UiModifier badgeClip = UiUtils.clip(SizeModifiers.size(modifier, 34.0F), Shapes.CIRCLE);
+                    Modifier3 badgeClip = UiUtils.clip(SizeModifiers.size(modifier, 34.0F), Shapes.CIRCLE);
                     long accent = ContentColors.ACCENT;
-                    UiModifier badge = Backgrounds.background(badgeClip, accent, rectangle);
+                    Modifier3 badge = Backgrounds.background(badgeClip, accent, rectangle);
                     BoxPolicy badgePolicy = BoxPolicies.of(center, false);
                     int badgeKeyHash = Long.hashCode(composer.keyHash);
                     LocalValuesMap badgeLocals = composer.currentLocals();
-                    UiModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badge);
+                    Modifier3 badgeMaterialized = ModifierMaterializer.materialize(composer, badge);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -849,7 +849,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     MutableValue nameState = this.state;
                     // Adds a 20-tall spacer and reads the current name text.
                     String name = (String) ComposeShortcuts.spacerThenValue(modifier, 20.0F, composer, nameState);
-                    UiModifier fieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier3 fieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     FieldColors fieldColors = TextFieldColorsFactory.colors(primary, primary, 0L, 0L, accent, accent,
                             ContentColors.FIELD_SURFACE, 0L, 0L, composer, 2147477244);
                     boolean nameChanged = composer.changed(nameState);
@@ -862,7 +862,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                             UiUtils.FIELD_TEXT_STYLE, null, null, null, false, null, null, null, true, 0, 0, null,
                             fieldColors, composer, 1573248, 12582912, 4063160);
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 20.0F));
-                    UiModifier saveBackground = Backgrounds.background(UiUtils.clip(modifier, Shapes.rounded(24.0F)),
+                    Modifier3 saveBackground = Backgrounds.background(UiUtils.clip(modifier, Shapes.rounded(24.0F)),
                             accent, rectangle);
                     // Save is enabled only when no save is running and the name still has
                     // characters after trimming. For example, "  " gives trimmed length 0, so the
@@ -880,12 +880,12 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                                 1);
                         composer.updateRememberedValue(saveAction);
                     }
-                    UiModifier saveModifier = Paddings.padding(ClickableModifier.clickable(saveBackground, saveEnabled,
+                    Modifier3 saveModifier = Paddings.padding(ClickableModifier.clickable(saveBackground, saveEnabled,
                             null, (Action) saveAction, 14), 44.0F, 12.0F);
                     BoxPolicy savePolicy = BoxPolicies.of(topStart, false);
                     int saveKeyHash = Long.hashCode(composer.keyHash);
                     LocalValuesMap saveLocals = composer.currentLocals();
-                    UiModifier saveMaterialized = ModifierMaterializer.materialize(composer, saveModifier);
+                    Modifier3 saveMaterialized = ModifierMaterializer.materialize(composer, saveModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);

@@ -113,7 +113,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                     }
                     // The icon is forced to 16 by 16, independent of the 24-unit icon coordinates
                     // above.
-                    UiModifier create = SizeModifiers.size(companion, 16.0F);
+                    Modifier3 create = SizeModifiers.size(companion, 16.0F);
                     long textColor = this.accentColor;
                     // The icon is emitted before the label, so within this group it is drawn
                     // first.
@@ -180,13 +180,13 @@ public final class ScreenContentLambda4 implements TriFunction {
                 if (composer.shouldExecute(flag, changed)) {
                     // Full width with 48 units of vertical padding. The padded box centers the
                     // indicator drawn inside it.
-                    UiModifier paddedModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 48.0F, 1);
+                    Modifier3 paddedModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 48.0F, 1);
                     LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
                     // The key hash is taken before the node starts, so it reflects the enclosing
                     // position of this node.
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = Layout2.materialize(composer, paddedModifier);
+                    Modifier3 materialized = Layout2.materialize(composer, paddedModifier);
                     Defaults.COMPANION.getClass();
                     NodeFactory maker = ComposeNodeKeys.CONSTRUCTOR;
                     // This begins the node block. Everything emitted before endNode(true) becomes
@@ -400,7 +400,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                 if (composer.shouldExecute(flag, changed)) {
                     // The box fills its parent. Its background is a two-stop gradient of the
                     // accent color.
-                    UiModifier fullSize = SizeModifiers.fillMaxSize(companion, 1.0F);
+                    Modifier3 fullSize = SizeModifiers.fillMaxSize(companion, 1.0F);
                     Color2[] colors = new Color2[2];
                     // The first gradient stop is the accent color at 0.7 alpha, and the second is
                     // the same color at 0.25 alpha. The background therefore fades along the
@@ -411,11 +411,11 @@ public final class ScreenContentLambda4 implements TriFunction {
                     colors[1] = new Color2(weakColor);
                     List list = ListHelpers.listOf(colors);
                     // 9187343241974906880L marks an unspecified (infinite) end offset
-                    UiModifier backgrounded = StringUtilsKt.background(fullSize, new BrushStyle(list, null, 0L, 9187343241974906880L, 0), null, 6);
+                    Modifier3 backgrounded = StringUtilsKt.background(fullSize, new BrushStyle(list, null, 0L, 9187343241974906880L, 0), null, 6);
                     LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = Layout2.materialize(composer, backgrounded);
+                    Modifier3 materialized = Layout2.materialize(composer, backgrounded);
                     Defaults.COMPANION.getClass();
                     NodeFactory maker = ComposeNodeKeys.CONSTRUCTOR;
                     // Same node sequence as case 4. The icon emitted below becomes the child of
@@ -504,11 +504,11 @@ public final class ScreenContentLambda4 implements TriFunction {
                 if (composer.shouldExecute(flag, changed)) {
                     // Identical to case 4: a centered indicator inside a full-width box padded 48
                     // units vertically.
-                    UiModifier paddedModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 48.0F, 1);
+                    Modifier3 paddedModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 48.0F, 1);
                     LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = Layout2.materialize(composer, paddedModifier);
+                    Modifier3 materialized = Layout2.materialize(composer, paddedModifier);
                     Defaults.COMPANION.getClass();
                     NodeFactory maker = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -540,16 +540,16 @@ public final class ScreenContentLambda4 implements TriFunction {
                 if (composer.shouldExecute(flag, changed)) {
                     // The gradient here runs from the full accent color to the accent color at
                     // 0.55 alpha. It uses the brushOf helper instead of a direct BrushStyle.
-                    UiModifier fullSize = SizeModifiers.fillMaxSize(companion, 1.0F);
+                    Modifier3 fullSize = SizeModifiers.fillMaxSize(companion, 1.0F);
                     Color2[] colors = new Color2[2];
                     colors[0] = new Color2(accentColor);
                     long fadedColor = Color2.withAlpha(accentColor, 0.55F);
                     colors[1] = new Color2(fadedColor);
-                    UiModifier backgrounded = StringUtilsKt.background(fullSize, Gradients.brushOf(ListHelpers.listOf(colors), 0.0F, 14), null, 6);
+                    Modifier3 backgrounded = StringUtilsKt.background(fullSize, Gradients.brushOf(ListHelpers.listOf(colors), 0.0F, 14), null, 6);
                     LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = Layout2.materialize(composer, backgrounded);
+                    Modifier3 materialized = Layout2.materialize(composer, backgrounded);
                     Defaults.COMPANION.getClass();
                     NodeFactory maker = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -597,14 +597,14 @@ public final class ScreenContentLambda4 implements TriFunction {
                 ((Integer) obj3).getClass();
                 scope.getClass();
                 HorizontalAlign horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
-                UiModifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                Modifier3 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
                 // A column that fills the width with centered children, so the image, the spacers
                 // and both texts stack vertically.
                 StackPolicy columnPolicy = ColumnLayouts.measurePolicy(ListParts.topArrangement, horizontalAlignment, p1, 48);
                 UiComposerImpl composerImpl = (UiComposerImpl) p1;
                 int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
                 LocalsMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                UiModifier materialized = Layout2.materialize(p1, fullWidth);
+                Modifier3 materialized = Layout2.materialize(p1, fullWidth);
                 Defaults.COMPANION.getClass();
                 NodeFactory maker = ComposeNodeKeys.CONSTRUCTOR;
                 // Same composer as composerImpl. Node start, create or reuse, and end all go

@@ -405,7 +405,7 @@ public abstract class SettingsUi {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             EmptyModifier base = EmptyModifier.instance;
-            UiModifier materialized = ModifierMaterializer.materialize(composer, base);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, base);
             UiNodeDefaults.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             // Every startNode is paired with an endGroup(true) further down; adding or removing a
@@ -427,11 +427,11 @@ public abstract class SettingsUi {
             NodeUpdates.initialize(composer, onAttach);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdates.set(composer, setModifier, materialized);
-            UiModifier badgeModifier = Backgrounds.color(MiscOps.clip(SizeModifiers.size(base, 28.0f), Shapes.roundedPercent(50)), SignInColors.badge, UiPrimitives.rectangle);
+            Modifier3 badgeModifier = Backgrounds.color(MiscOps.clip(SizeModifiers.size(base, 28.0f), Shapes.roundedPercent(50)), SignInColors.badge, UiPrimitives.rectangle);
             BoxPolicy badgePolicy = BoxPolicies.create(Alignments.center, false);
             int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues badgeLocals = composer.currentLocals();
-            UiModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+            Modifier3 badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -453,7 +453,7 @@ public abstract class SettingsUi {
             ColumnPolicy textPolicy = ColumnPolicies.create(UiSingletons.topArrangement, Alignments.start, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues textLocals = composer.currentLocals();
-            UiModifier textMaterialized = ModifierMaterializer.materialize(composer, base);
+            Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -607,11 +607,11 @@ public abstract class SettingsUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             SpacedArrangement arrangement = new SpacedArrangement(3.0f, true, new AlignmentLambda(11));
             float horizontalPadding = SettingsTheme.horizontalPadding;
-            UiModifier modifier = ModifierOps.paddingSymmetric(EmptyModifier.instance, horizontalPadding, 10.0f);
+            Modifier3 modifier = ModifierOps.paddingSymmetric(EmptyModifier.instance, horizontalPadding, 10.0f);
             ColumnPolicy columnPolicy = ColumnPolicies.create(arrangement, Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNodeDefaults.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startNode();
@@ -651,11 +651,11 @@ public abstract class SettingsUi {
         int i1 = (composer.changedBoolean(checked) ? 256 : 128) | i | (composer.changedInstance(onToggle) ? 2048 : 1024);
         if (composer.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
             float horizontalPadding = SettingsTheme.horizontalPadding;
-            UiModifier modifier = ModifierOps.paddingSymmetric(EmptyModifier.instance, horizontalPadding, 6.0f);
+            Modifier3 modifier = ModifierOps.paddingSymmetric(EmptyModifier.instance, horizontalPadding, 6.0f);
             BoxPolicy boxPolicy = BoxPolicies.create(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNodeDefaults.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startNode();
@@ -705,7 +705,7 @@ public abstract class SettingsUi {
                 composer.updateRememberedValue(rememberedLoad);
             }
             BaseScope.launchedEffect(composer, (SuspendBlock) rememberedLoad, UnitValue.instance);
-            UiModifier listModifier = UiHelpers.windowPadding(Backgrounds.color(SizeModifiers.fillMaxSize(EmptyModifier.instance, 1.0f),
+            Modifier3 listModifier = UiHelpers.windowPadding(Backgrounds.color(SizeModifiers.fillMaxSize(EmptyModifier.instance, 1.0f),
                     SettingsTheme.background, UiPrimitives.rectangle));
             // The list content is rebuilt whenever the scroll holder or either collected state
             // changes identity.
@@ -965,12 +965,12 @@ public abstract class SettingsUi {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             SpacedArrangement arrangement = new SpacedArrangement(3.0f, true, new AlignmentLambda(11));
-            UiModifier modifier = ModifierOps.paddingSymmetric(BaseScope.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.instance, 1.0f),
+            Modifier3 modifier = ModifierOps.paddingSymmetric(BaseScope.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.instance, 1.0f),
                     false, null, onClick, 15), SettingsTheme.horizontalPadding, 12.0f);
             ColumnPolicy columnPolicy = ColumnPolicies.create(arrangement, Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNodeDefaults.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startNode();
@@ -1018,7 +1018,7 @@ public abstract class SettingsUi {
         }
     }
 
-    public static final void RemoteImage(Object model, String description, UiModifier modifier, ScaleMode scale,
+    public static final void RemoteImage(Object model, String description, Modifier3 modifier, ScaleMode scale,
             UiComposer rawComposer, int changed, int defaults) {
         BoxAlign centerStart = Alignments.centerStart;
         UiComposerImpl composer = (UiComposerImpl) rawComposer;
@@ -1064,11 +1064,11 @@ public abstract class SettingsUi {
             VerticalAlign verticalCenter = Alignments.verticalCenter;
             SpacedArrangement rowArrangement = new SpacedArrangement(10.0f, true, new AlignmentLambda(11));
             EmptyModifier base = EmptyModifier.instance;
-            UiModifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
+            Modifier3 rowModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
             RowPolicy rowPolicy = RowPolicies.create(rowArrangement, verticalCenter, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNodeDefaults.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startNode();
@@ -1093,7 +1093,7 @@ public abstract class SettingsUi {
             ColumnPolicy columnPolicy = ColumnPolicies.create(columnArrangement, Alignments.start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues columnLocals = composer.currentLocals();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, weight);
+            Modifier3 columnModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1115,11 +1115,11 @@ public abstract class SettingsUi {
             ThemedText.show(description, null, SettingsTheme.textSecondary, descriptionSize, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             composer.endGroup(true);
-            UiModifier chipsModifier = Backgrounds.color(MiscOps.clip(base, Shapes.rounded(6.0f)), SettingsTheme.surface, rectangle);
+            Modifier3 chipsModifier = Backgrounds.color(MiscOps.clip(base, Shapes.rounded(6.0f)), SettingsTheme.surface, rectangle);
             RowPolicy chipsPolicy = RowPolicies.create(UiSingletons.startArrangement, Alignments.rowCenter, composer, 0);
             int chipsKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues chipsLocals = composer.currentLocals();
-            UiModifier chipsMaterialized = ModifierMaterializer.materialize(composer, chipsModifier);
+            Modifier3 chipsMaterialized = ModifierMaterializer.materialize(composer, chipsModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1136,7 +1136,7 @@ public abstract class SettingsUi {
                 String key = (String) option.first;
                 String label = (String) option.second;
                 boolean selected = MiscOps.areEqual(mode, key);
-                UiModifier chipBackground = Backgrounds.color(MiscOps.clip(base, Shapes.rounded(6.0f)),
+                Modifier3 chipBackground = Backgrounds.color(MiscOps.clip(base, Shapes.rounded(6.0f)),
                         selected ? SettingsTheme.accent : ColorValue.transparent, rectangle);
                 // (dirty & 0x70) == 32 means onModeChange changed, so each chip's click action is
                 // rebuilt whenever the callback, the selection or the key changes.
@@ -1146,12 +1146,12 @@ public abstract class SettingsUi {
                     rememberedClick = new SelectModeAction(selected, onModeChange, key, 1);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                UiModifier chipModifier = ModifierOps.paddingSymmetric(BaseScope.clickable(chipBackground, false, null,
+                Modifier3 chipModifier = ModifierOps.paddingSymmetric(BaseScope.clickable(chipBackground, false, null,
                         (Action) rememberedClick, 15), 12.0f, 6.0f);
                 BoxPolicy chipPolicy = BoxPolicies.create(Alignments.center, false);
                 int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues chipLocals = composer.currentLocals();
-                UiModifier chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
+                Modifier3 chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
                 UiNodeDefaults.companion.getClass();
                 NodeConstructor chipConstructor = NodeSetters.constructor;
                 composer.startNode();
@@ -1250,11 +1250,11 @@ public abstract class SettingsUi {
             }
             SpacedArrangement columnArrangement = new SpacedArrangement(4.0f, true, new AlignmentLambda(11));
             EmptyModifier base = EmptyModifier.instance;
-            UiModifier columnModifier = ModifierOps.paddingEdges(base, 0.0f, 22.0f, 0.0f, 0.0f, 13);
+            Modifier3 columnModifier = ModifierOps.paddingEdges(base, 0.0f, 22.0f, 0.0f, 0.0f, 13);
             ColumnPolicy columnPolicy = ColumnPolicies.create(columnArrangement, Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNodeDefaults.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startNode();
@@ -1294,12 +1294,12 @@ public abstract class SettingsUi {
             }
             SpacedArrangement rowArrangement = new SpacedArrangement(14.0f, true, new AlignmentLambda(11));
             VerticalAlign rowCenter = Alignments.rowCenter;
-            UiModifier rowModifier = ModifierOps.horizontalScroll(ModifierOps.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0f),
+            Modifier3 rowModifier = ModifierOps.horizontalScroll(ModifierOps.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0f),
                     0.0f, 8.0f, 0.0f, 0.0f, 13), ModifierOps.rememberScroll(composer), true, false);
             RowPolicy rowPolicy = RowPolicies.create(rowArrangement, rowCenter, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1387,12 +1387,12 @@ public abstract class SettingsUi {
             VerticalAlign verticalCenter = Alignments.verticalCenter;
             SpacedArrangement rowArrangement = new SpacedArrangement(12.0f, true, new AlignmentLambda(11));
             EmptyModifier base = EmptyModifier.instance;
-            UiModifier rowModifier = ModifierOps.paddingSymmetric(BaseScope.clickable(SizeModifiers.fillMaxWidth(base, 1.0f),
+            Modifier3 rowModifier = ModifierOps.paddingSymmetric(BaseScope.clickable(SizeModifiers.fillMaxWidth(base, 1.0f),
                     false, null, onClick, 15), SettingsTheme.horizontalPadding, 14.0f);
             RowPolicy rowPolicy = RowPolicies.create(rowArrangement, verticalCenter, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNodeDefaults.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startNode();
@@ -1417,7 +1417,7 @@ public abstract class SettingsUi {
             ColumnPolicy columnPolicy = ColumnPolicies.create(columnArrangement, Alignments.start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues columnLocals = composer.currentLocals();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, weight);
+            Modifier3 columnModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1491,14 +1491,14 @@ public abstract class SettingsUi {
                 closeAction = null;
             }
             EmptyModifier base = EmptyModifier.instance;
-            UiModifier rootModifier = UiHelpers.windowPadding(Backgrounds.color(SizeModifiers.fillMaxSize(base, 1.0f),
+            Modifier3 rootModifier = UiHelpers.windowPadding(Backgrounds.color(SizeModifiers.fillMaxSize(base, 1.0f),
                     SettingsTheme.background, UiPrimitives.rectangle));
             VerticalArrangement top = UiSingletons.topArrangement;
             HorizontalAlign start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnPolicies.create(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, rootModifier);
             UiNodeDefaults.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startNode();
@@ -1518,12 +1518,12 @@ public abstract class SettingsUi {
             NodeUpdates.initialize(composer, onAttach);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdates.set(composer, setModifier, materialized);
-            UiModifier headerModifier = ModifierOps.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0f),
+            Modifier3 headerModifier = ModifierOps.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0f),
                     SettingsTheme.horizontalPadding, 12.0f);
             BoxPolicy headerPolicy = BoxPolicies.create(Alignments.topStart, false);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues headerLocals = composer.currentLocals();
-            UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier3 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1570,13 +1570,13 @@ public abstract class SettingsUi {
             composer.endGroup(true);
             // The body takes the remaining height through weight 1 and scrolls vertically, with 24
             // units of bottom padding after the navigation-bar inset.
-            UiModifier bodyModifier = ModifierOps.paddingEdges(UiHelpers.navigationPadding(ModifierOps.verticalScroll(
+            Modifier3 bodyModifier = ModifierOps.paddingEdges(UiHelpers.navigationPadding(ModifierOps.verticalScroll(
                     SizeModifiers.fillMaxWidth(new WeightModifier(1.0f, true), 1.0f), ModifierOps.rememberScroll(composer),
                     false, 14)), 0.0f, 0.0f, 0.0f, 24.0f, 7);
             ColumnPolicy bodyPolicy = ColumnPolicies.create(top, start, composer, 0);
             int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues bodyLocals = composer.currentLocals();
-            UiModifier bodyMaterialized = ModifierMaterializer.materialize(composer, bodyModifier);
+            Modifier3 bodyMaterialized = ModifierMaterializer.materialize(composer, bodyModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1704,10 +1704,10 @@ public abstract class SettingsUi {
             ColorValue[] glowColors = new ColorValue[2];
             long contentColor = ((ColorValue) composer.consume(ColorLocals.content)).value;
             EmptyModifier base = EmptyModifier.instance;
-            UiModifier fullSize = SizeModifiers.fillMaxSize(base, 1.0f);
+            Modifier3 fullSize = SizeModifiers.fillMaxSize(base, 1.0f);
             long backgroundColor = SignInColors.background;
             UiShape rectangle = UiPrimitives.rectangle;
-            UiModifier background = Backgrounds.color(fullSize, backgroundColor, rectangle);
+            Modifier3 background = Backgrounds.color(fullSize, backgroundColor, rectangle);
             // The glow is the content color at 28% alpha, fading to transparent.
             long glowColor = ColorValue.withAlpha(contentColor, 0.28F);
             glowColors[0] = new ColorValue(glowColor);
@@ -1719,12 +1719,12 @@ public abstract class SettingsUi {
             // spill into the high word.
             long centerX = Float.floatToRawIntBits(160.0F);
             int centerY = Float.floatToRawIntBits(120.0F);
-            UiModifier glowModifier = Backgrounds.brush(background,
+            Modifier3 glowModifier = Backgrounds.brush(background,
                     new RadialGradientBrush(glowList, null, centerX << 32 | centerY & 0xffffffffL, 900.0F), null, 6);
             BoxPolicy rootPolicy = BoxPolicies.create(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, glowModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, glowModifier);
             UiNodeDefaults.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startNode();
@@ -1744,13 +1744,13 @@ public abstract class SettingsUi {
             NodeUpdates.initialize(composer, onAttach);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdates.set(composer, setModifier, materialized);
-            UiModifier rowModifier = ModifierOps.paddingHorizontal(SizeModifiers.fillMaxSize(base, 1.0f), 72.0F, 0.0F, 2);
+            Modifier3 rowModifier = ModifierOps.paddingHorizontal(SizeModifiers.fillMaxSize(base, 1.0f), 72.0F, 0.0F, 2);
             VerticalAlign verticalCenter = Alignments.verticalCenter;
             RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(56.0F, true, new AlignmentLambda(11)),
                     verticalCenter, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1765,7 +1765,7 @@ public abstract class SettingsUi {
             ColumnPolicy textPolicy = ColumnPolicies.create(top, Alignments.start, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues textLocals = composer.currentLocals();
-            UiModifier textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
+            Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1804,7 +1804,7 @@ public abstract class SettingsUi {
             ColumnPolicy qrColumnPolicy = ColumnPolicies.create(top, Alignments.centerHorizontally, composer, 48);
             int qrColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues qrColumnLocals = composer.currentLocals();
-            UiModifier qrColumnMaterialized = ModifierMaterializer.materialize(composer, base);
+            Modifier3 qrColumnMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1815,12 +1815,12 @@ public abstract class SettingsUi {
             NodeUpdates.set(composer, setLocals, qrColumnLocals);
             NodeUpdateHelpers.setKeyHashAndInitialize(qrColumnKeyHash, composer, setKeyHash, composer, onAttach);
             NodeUpdates.set(composer, setModifier, qrColumnMaterialized);
-            UiModifier qrModifier = ModifierOps.paddingAll(Backgrounds.color(MiscOps.clip(SizeModifiers.size(base, 240.0F),
+            Modifier3 qrModifier = ModifierOps.paddingAll(Backgrounds.color(MiscOps.clip(SizeModifiers.size(base, 240.0F),
                     Shapes.rounded(22.0F)), ColorValue.white, rectangle), 14.0F);
             BoxPolicy qrPolicy = BoxPolicies.create(Alignments.center, false);
             int qrKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues qrLocals = composer.currentLocals();
-            UiModifier qrMaterialized = ModifierMaterializer.materialize(composer, qrModifier);
+            Modifier3 qrMaterialized = ModifierMaterializer.materialize(composer, qrModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

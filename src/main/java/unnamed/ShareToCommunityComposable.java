@@ -47,11 +47,11 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          // Modifiers apply outside-in: full width, then 20 horizontal padding, then 30 bottom
          // padding, then vertical scroll. Changing this order changes what scrolls and where the
          // padding sits.
-         UiModifier columnModifier = MathUtils2.verticalScroll(MathUtils2.paddingEdges(MathUtils2.paddingSymmetric(SizeModifiers.fillWidth(baseModifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 30.0F, 7), MathUtils2.rememberScroll(composer), false, 14);
+         Modifier3 columnModifier = MathUtils2.verticalScroll(MathUtils2.paddingEdges(MathUtils2.paddingSymmetric(SizeModifiers.fillWidth(baseModifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 30.0F, 7), MathUtils2.rememberScroll(composer), false, 14);
          LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(new RoundedCornerSpec(10.0F, true, new ShapeFactory(11)), AlignmentValues.horizontalStart, composer, 6);
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          LocalValues localMap = composer.currentLocalMap();
-         UiModifier materialized = Layout2.materializeModifier(composer, columnModifier);
+         Modifier3 materialized = Layout2.materializeModifier(composer, columnModifier);
          ApplierFunction nodeFactory = ComposeNodeKeys.constructor;
          composer.startReusableNode();
          // A new layout node is created on first composition. On later passes the existing node is
@@ -137,11 +137,11 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          // an empty group so the slot structure stays stable.
          if (!tags.isEmpty()) {
             composer.startReplaceGroup(-2084295313);
-            UiModifier rowModifier = MathUtils2.horizontalScroll(baseModifier, MathUtils2.rememberScroll(composer), true, false);
+            Modifier3 rowModifier = MathUtils2.horizontalScroll(baseModifier, MathUtils2.rememberScroll(composer), true, false);
             RowPolicy rowPolicy = RowFactory.measurePolicy(new RoundedCornerSpec(6.0F, true, new ShapeFactory(11)), AlignmentValues.verticalTop, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValues rowLocals = composer.currentLocalMap();
-            UiModifier rowMaterialized = Layout2.materializeModifier(composer, rowModifier);
+            Modifier3 rowMaterialized = Layout2.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(nodeFactory);
@@ -183,7 +183,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
             BoxPolicy footerPolicy = BoxFactory.measurePolicy(AlignmentValues.topStart, false);
             int footerKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValues footerLocals = composer.currentLocalMap();
-            UiModifier footerMaterialized = Layout2.materializeModifier(composer, footerModifier);
+            Modifier3 footerMaterialized = Layout2.materializeModifier(composer, footerModifier);
             ApplierFunction footerFactory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -208,7 +208,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
             RowPolicy progressPolicy = RowFactory.measurePolicy(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), verticalCenter, composer, 54);
             int progressKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValues progressLocals = composer.currentLocalMap();
-            UiModifier progressMaterialized = Layout2.materializeModifier(composer, baseModifier);
+            Modifier3 progressMaterialized = Layout2.materializeModifier(composer, baseModifier);
             ApplierFunction progressFactory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -246,7 +246,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
             RowPolicy messagePolicy = RowFactory.measurePolicy(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), verticalCenter, composer, 54);
             int messageKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValues messageLocals = composer.currentLocalMap();
-            UiModifier messageMaterialized = Layout2.materializeModifier(composer, baseModifier);
+            Modifier3 messageMaterialized = Layout2.materializeModifier(composer, baseModifier);
             ApplierFunction messageFactory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -291,12 +291,12 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          }
 
          composer.endGroup(false);
-         UiModifier buttonShape = StringUtils.clip(SizeModifiers.fillWidth(baseModifier, 1.0F), CornerShapes.rounded(12.0F));
+         Modifier3 buttonShape = StringUtils.clip(SizeModifiers.fillWidth(baseModifier, 1.0F), CornerShapes.rounded(12.0F));
          boolean isEnabled = this.isEnabled;
          // Dim the publish button while it is disabled
          long publishColor = isEnabled ? buttonColor : Color2.withAlpha(buttonColor, 0.35F);
          ShapeSpec rectangle = BasicShapes.rectangle;
-         UiModifier publishBackground = Backgrounds.background(buttonShape, publishColor, rectangle);
+         Modifier3 publishBackground = Backgrounds.background(buttonShape, publishColor, rectangle);
          TaskScope shareState = this.shareState;
          // The publish click handler is rebuilt whenever the scope, context, session id, draft,
          // tags or onPublish change. Otherwise a cached handler would keep acting on stale values.
@@ -315,12 +315,12 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
             composer.updateRememberedValue(onPublishClick);
          }
 
-         UiModifier publishModifier = MathUtils2.paddingSymmetric(Clickables.clickable(publishBackground, isEnabled, null, (NoArgFunction) onPublishClick, 14), 0.0F, 13.0F, 1);
+         Modifier3 publishModifier = MathUtils2.paddingSymmetric(Clickables.clickable(publishBackground, isEnabled, null, (NoArgFunction) onPublishClick, 14), 0.0F, 13.0F, 1);
          BoxAlign boxCenter = AlignmentValues.boxCenter;
          BoxPolicy publishPolicy = BoxFactory.measurePolicy(boxCenter, false);
          int publishKeyHash = Long.hashCode(composer.compositeKeyHash);
          LocalValues publishLocals = composer.currentLocalMap();
-         UiModifier publishMaterialized = Layout2.materializeModifier(composer, publishModifier);
+         Modifier3 publishMaterialized = Layout2.materializeModifier(composer, publishModifier);
          ApplierFunction boxFactory = ComposeNodeKeys.constructor;
          composer.startReusableNode();
          if (composer.inserting) {
@@ -353,7 +353,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          // The remove button is shown only when communityLabel is non-null.
          if (communityLabel != null) {
             composer.startReplaceGroup(-2082417519);
-            UiModifier removeBackground = Backgrounds.background(StringUtils.clip(SizeModifiers.fillWidth(baseModifier, 1.0F), CornerShapes.rounded(12.0F)), Color2.withAlpha(labelColor, 0.06F), rectangle);
+            Modifier3 removeBackground = Backgrounds.background(StringUtils.clip(SizeModifiers.fillWidth(baseModifier, 1.0F), CornerShapes.rounded(12.0F)), Color2.withAlpha(labelColor, 0.06F), rectangle);
             boolean removeEnabled = !(Boolean) isBusy.getValue();
             // The remove handler is rebuilt only when the scope, context, draft or onPublish
             // change. communityLabel is not among these keys.
@@ -364,11 +364,11 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
                composer.updateRememberedValue(onRemoveClick);
             }
 
-            UiModifier removeModifier = MathUtils2.paddingSymmetric(Clickables.clickable(removeBackground, removeEnabled, null, (NoArgFunction) onRemoveClick, 14), 0.0F, 13.0F, 1);
+            Modifier3 removeModifier = MathUtils2.paddingSymmetric(Clickables.clickable(removeBackground, removeEnabled, null, (NoArgFunction) onRemoveClick, 14), 0.0F, 13.0F, 1);
             BoxPolicy removePolicy = BoxFactory.measurePolicy(boxCenter, false);
             int removeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValues removeLocals = composer.currentLocalMap();
-            UiModifier removeMaterialized = Layout2.materializeModifier(composer, removeModifier);
+            Modifier3 removeMaterialized = Layout2.materializeModifier(composer, removeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(boxFactory);

@@ -121,7 +121,7 @@ public final class SongDetailScreen implements ComposableContent3 {
         if (execute) {
             float maxHeight = boxScope.getMaxHeight();
             ModifierRoot modifier = ModifierRoot.EMPTY;
-            UiModifier fullSize = SizeModifiers.fillMaxSize(modifier);
+            Modifier3 fullSize = SizeModifiers.fillMaxSize(modifier);
             ColorStop[] stops = new ColorStop[4];
             Float firstStop = 0.0F;
             ObservableValue accent = this.accentColor;
@@ -137,7 +137,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                     composer, 0);
             Overlays.scrim(EffectModifiers.blur(LayoutModifiers.paddingEdges(
                     boxScope.align(modifier, Alignments.topCenter), 0.0F, 52.0F, 0.0F, 0.0F, 13), 10.0F), composer, 0);
-            UiModifier contentSize = SizeModifiers.fillMaxSize(modifier);
+            Modifier3 contentSize = SizeModifiers.fillMaxSize(modifier);
             OffsetAnimatable offsetState = this.contentOffset;
             boolean offsetChanged = composer.changedInstance(offsetState);
             Object offsetLambda = composer.rememberedValue();
@@ -149,7 +149,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                 offsetLambda = new OffsetLambda(offsetState, 5);
                 composer.updateRememberedValue(offsetLambda);
             }
-            UiModifier scrollModifier = LayoutModifiers.verticalScroll(
+            Modifier3 scrollModifier = LayoutModifiers.verticalScroll(
                     SongDetailContent.nestedScroll(ModifierFunctions.offset(contentSize, (Callback1) offsetLambda),
                             this.scrollConnection),
                     LayoutModifiers.rememberScrollState(composer), false, 14);
@@ -159,7 +159,7 @@ public final class SongDetailScreen implements ComposableContent3 {
             // where in the composition it was created.
             int outerKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
             LocalsMap outerLocals = composer.currentLocals();
-            UiModifier outerModifier = ModifierMaterializer.materialize(composer, scrollModifier);
+            Modifier3 outerModifier = ModifierMaterializer.materialize(composer, scrollModifier);
             NodeFactory outerFactory = NodeOps.startNode(NodeKinds.LAYOUT, composer);
             // A new node is created on the first composition. On later passes the existing node is
             // reused in place.
@@ -174,11 +174,11 @@ public final class SongDetailScreen implements ComposableContent3 {
             NodeSetters.setModifier(composer, ComposeNodeProps.modifierSetter(), outerModifier);
             // The header fills the viewport height minus 64 dp, so the progress bar and controls
             // start on screen and the lyrics and artist card scroll up from below.
-            UiModifier headerArea = SizeModifiers.height(modifier, maxHeight - 64.0F);
+            Modifier3 headerArea = SizeModifiers.height(modifier, maxHeight - 64.0F);
             ColumnPolicy headerPolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
             int headerKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
             LocalsMap headerLocals = composer.currentLocals();
-            UiModifier headerModifier = ModifierMaterializer.materialize(composer, headerArea);
+            Modifier3 headerModifier = ModifierMaterializer.materialize(composer, headerArea);
             NodeFactory headerFactory = ComposeNodeProps.factory();
             composer.startReusableNode();
             if (composer.isInserting()) {
@@ -205,12 +205,12 @@ public final class SongDetailScreen implements ComposableContent3 {
             // closed by the single endReplaceGroup below.
             if (showHeaderIndicator) {
                 composer.startReplaceGroup(2092598340);
-                UiModifier indicatorArea = LayoutModifiers.paddingEdges(SizeModifiers.fillMaxWidth(modifier), 0.0F, 0.0F,
+                Modifier3 indicatorArea = LayoutModifiers.paddingEdges(SizeModifiers.fillMaxWidth(modifier), 0.0F, 0.0F,
                         0.0F, 10.0F, 7);
                 RowPolicy indicatorPolicy = RowLayout.measurePolicy(Arrangements.center, top, composer, 6);
                 int indicatorKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
                 LocalsMap indicatorLocals = composer.currentLocals();
-                UiModifier indicatorModifier = ModifierMaterializer.materialize(composer, indicatorArea);
+                Modifier3 indicatorModifier = ModifierMaterializer.materialize(composer, indicatorArea);
                 NodeFactory indicatorFactory = ComposeNodeProps.factory();
                 composer.startReusableNode();
                 if (composer.isInserting()) {
@@ -239,7 +239,7 @@ public final class SongDetailScreen implements ComposableContent3 {
             // the artwork. Swipe-to-skip exists only in the artwork branch.
             if (videoMode) {
                 composer.startReplaceGroup(2092918694);
-                UiModifier videoArea = SizeModifiers.width(modifier, artworkSize);
+                Modifier3 videoArea = SizeModifiers.width(modifier, artworkSize);
                 MutableValue toggleState = this.videoToggle;
                 boolean toggled = (Boolean) toggleState.getValue();
                 Object toggleAction = composer.rememberedValue();
@@ -253,7 +253,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2007188954);
-                UiModifier artworkRow = SizeModifiers.fillMaxWidth(modifier);
+                Modifier3 artworkRow = SizeModifiers.fillMaxWidth(modifier);
                 OffsetAnimatable artworkAnimatable = this.artworkOffset;
                 boolean swipeChanged = composer.changedInstance(artworkAnimatable);
                 float threshold = this.swipeThreshold;
@@ -271,12 +271,12 @@ public final class SongDetailScreen implements ComposableContent3 {
                 }
                 // The pointer-input key is the constant unit value, so the key itself never
                 // restarts gesture handling. Only a new handler instance does.
-                UiModifier swipeArea = PointerModifiers.pointerInput(artworkRow, unit,
+                Modifier3 swipeArea = PointerModifiers.pointerInput(artworkRow, unit,
                         (PointerInputEventHandler) swipeHandler);
                 BoxPolicy swipePolicy = BoxLayout.measurePolicy(center, false);
                 int swipeKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
                 LocalsMap swipeLocals = composer.currentLocals();
-                UiModifier swipeModifier = ModifierMaterializer.materialize(composer, swipeArea);
+                Modifier3 swipeModifier = ModifierMaterializer.materialize(composer, swipeArea);
                 NodeFactory swipeFactory = ComposeNodeProps.factory();
                 composer.startReusableNode();
                 if (composer.isInserting()) {
@@ -295,14 +295,14 @@ public final class SongDetailScreen implements ComposableContent3 {
                 // The artwork node is offset by the swipe animation, sized to the computed edge
                 // and clipped to 8 dp rounded corners. Order matters here: the offset is applied
                 // before size and clip, so the clipped square moves as a whole.
-                UiModifier artworkBox = UiFunctions.clip(
+                Modifier3 artworkBox = UiFunctions.clip(
                         SizeModifiers.size(ModifierFunctions.offset(modifier, (Callback1) artworkOffsetLambda),
                                 artworkSize),
                         ShapeFactory.rounded(8.0F));
                 BoxPolicy artworkPolicy = BoxLayout.measurePolicy(topStart, false);
                 int artworkKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
                 LocalsMap artworkLocals = composer.currentLocals();
-                UiModifier artworkModifier = ModifierMaterializer.materialize(composer, artworkBox);
+                Modifier3 artworkModifier = ModifierMaterializer.materialize(composer, artworkBox);
                 NodeFactory artworkFactory = ComposeNodeProps.factory();
                 composer.startReusableNode();
                 if (composer.isInserting()) {
@@ -315,7 +315,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                 NodeSetters.setKeyHash(composer, ComposeNodeProps.keyHashSetter());
                 NodeSetters.setModifier(composer, ComposeNodeProps.modifierSetter(), artworkModifier);
                 ImageOptions options = new ImageOptions(null, crop, null, 0.0F, 0L, 123);
-                UiModifier imageSize = SizeModifiers.fillMaxSize(modifier);
+                Modifier3 imageSize = SizeModifiers.fillMaxSize(modifier);
                 ArtworkPainter placeholder = Painters.remember(SongDetailContent.placeholderArt, composer);
                 // The image request is rebuilt when either the track info or the song instance
                 // changes, so a new track reloads its artwork.
@@ -346,13 +346,13 @@ public final class SongDetailScreen implements ComposableContent3 {
             // Weighted spacers above and below the artwork share the header's leftover height
             // equally, centring the artwork vertically.
             Spacers.spacer(composer, ColumnWeights.weight(modifier, 1.0F));
-            UiModifier titleRowArea = LayoutModifiers.paddingHorizontal(SizeModifiers.fillMaxWidth(modifier), 24.0F, 0.0F,
+            Modifier3 titleRowArea = LayoutModifiers.paddingHorizontal(SizeModifiers.fillMaxWidth(modifier), 24.0F, 0.0F,
                     2);
             HorizontalArrangement rowStart = Arrangements.start;
             RowPolicy titleRowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
             int titleRowKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
             LocalsMap titleRowLocals = composer.currentLocals();
-            UiModifier titleRowModifier = ModifierMaterializer.materialize(composer, titleRowArea);
+            Modifier3 titleRowModifier = ModifierMaterializer.materialize(composer, titleRowArea);
             NodeFactory titleRowFactory = ComposeNodeProps.factory();
             composer.startReusableNode();
             if (composer.isInserting()) {
@@ -363,11 +363,11 @@ public final class SongDetailScreen implements ComposableContent3 {
             NodeOps.finishNode(composer, NodeOps.applyRow(composer, titleRowPolicy, composer, titleRowLocals, titleRowKey),
                     composer, composer, titleRowModifier);
             RowScopeObject rowScope = RowScopeObject.INSTANCE;
-            UiModifier titleColumnArea = RowWeights.weight(rowScope, modifier, 1.0F);
+            Modifier3 titleColumnArea = RowWeights.weight(rowScope, modifier, 1.0F);
             ColumnPolicy titleColumnPolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
             int titleColumnKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
             LocalsMap titleColumnLocals = composer.currentLocals();
-            UiModifier titleColumnModifier = ModifierMaterializer.materialize(composer, titleColumnArea);
+            Modifier3 titleColumnModifier = ModifierMaterializer.materialize(composer, titleColumnArea);
             NodeFactory titleColumnFactory = ComposeNodeProps.factory();
             composer.startReusableNode();
             if (composer.isInserting()) {
@@ -500,17 +500,17 @@ public final class SongDetailScreen implements ComposableContent3 {
                 composer.updateRememberedValue(finishAction);
             }
             Callback0 onSeekFinished = (Callback0) finishAction;
-            UiModifier barArea = LayoutModifiers.paddingHorizontal(SizeModifiers.fillMaxWidth(modifier), 24.0F, 0.0F, 2);
+            Modifier3 barArea = LayoutModifiers.paddingHorizontal(SizeModifiers.fillMaxWidth(modifier), 24.0F, 0.0F, 2);
             boolean playing = this.isPlaying;
             PlayerControls.progressBar(progress, shownPosition, totalDuration, barColor, playing, seekingNow,
                     onDragToggle, onFractionChange, onSeekFinished, barArea, null, composer, 817892352, 1024);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 14.0F));
-            UiModifier controlsArea = LayoutModifiers.paddingHorizontal(SizeModifiers.fillMaxWidth(modifier), 40.0F, 0.0F,
+            Modifier3 controlsArea = LayoutModifiers.paddingHorizontal(SizeModifiers.fillMaxWidth(modifier), 40.0F, 0.0F,
                     2);
             RowPolicy controlsPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
             int controlsKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
             LocalsMap controlsLocals = composer.currentLocals();
-            UiModifier controlsModifier = ModifierMaterializer.materialize(composer, controlsArea);
+            Modifier3 controlsModifier = ModifierMaterializer.materialize(composer, controlsArea);
             NodeFactory controlsFactory = ComposeNodeProps.factory();
             composer.startReusableNode();
             if (composer.isInserting()) {
@@ -537,11 +537,11 @@ public final class SongDetailScreen implements ComposableContent3 {
             } else {
                 showLoading = false;
             }
-            UiModifier playSlot = RowWeights.weight(rowScope, modifier, 1.0F);
+            Modifier3 playSlot = RowWeights.weight(rowScope, modifier, 1.0F);
             BoxPolicy playSlotPolicy = BoxLayout.measurePolicy(center, false);
             int playSlotKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
             LocalsMap playSlotLocals = composer.currentLocals();
-            UiModifier playSlotModifier = ModifierMaterializer.materialize(composer, playSlot);
+            Modifier3 playSlotModifier = ModifierMaterializer.materialize(composer, playSlot);
             NodeFactory playSlotFactory = ComposeNodeProps.factory();
             composer.startReusableNode();
             if (composer.isInserting()) {
@@ -551,16 +551,16 @@ public final class SongDetailScreen implements ComposableContent3 {
             }
             NodeOps.finishNode(composer, NodeOps.applyBox(composer, playSlotPolicy, composer, playSlotLocals, playSlotKey),
                     composer, composer, playSlotModifier);
-            UiModifier playCircle = UiFunctions.clip(SizeModifiers.size(modifier, 68.0F), ShapeFactory.circle());
+            Modifier3 playCircle = UiFunctions.clip(SizeModifiers.size(modifier, 68.0F), ShapeFactory.circle());
             // While loading, the white disc is made transparent so that only the spinner ring
             // shows. The button stays clickable during that time.
-            UiModifier playButton = ClickModifiers.clickable(
+            Modifier3 playButton = ClickModifiers.clickable(
                     Backgrounds.color(showLoading ? BaseColors.transparent() : BaseColors.white(), playCircle), false,
                     null, onPlayPause, 15);
             BoxPolicy playButtonPolicy = BoxLayout.measurePolicy(center, false);
             int playButtonKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
             LocalsMap playButtonLocals = composer.currentLocals();
-            UiModifier playButtonModifier = ModifierMaterializer.materialize(composer, playButton);
+            Modifier3 playButtonModifier = ModifierMaterializer.materialize(composer, playButton);
             NodeFactory playButtonFactory = ComposeNodeProps.factory();
             composer.startReusableNode();
             if (composer.isInserting()) {
@@ -593,12 +593,12 @@ public final class SongDetailScreen implements ComposableContent3 {
                     null, null, SongDetailContent.nextIcon, composer, 1572864, 60);
             composer.endNode();
             Spacers.spacer(composer, SizeModifiers.height(modifier, 18.0F));
-            UiModifier actionsArea = LayoutModifiers.paddingHorizontal(SizeModifiers.fillMaxWidth(modifier), 32.0F, 0.0F,
+            Modifier3 actionsArea = LayoutModifiers.paddingHorizontal(SizeModifiers.fillMaxWidth(modifier), 32.0F, 0.0F,
                     2);
             RowPolicy actionsPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
             int actionsKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
             LocalsMap actionsLocals = composer.currentLocals();
-            UiModifier actionsModifier = ModifierMaterializer.materialize(composer, actionsArea);
+            Modifier3 actionsModifier = ModifierMaterializer.materialize(composer, actionsArea);
             NodeFactory actionsFactory = ComposeNodeProps.factory();
             composer.startReusableNode();
             if (composer.isInserting()) {
@@ -619,7 +619,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                     WindowInsetsModifiers.composableLambda(184256039, new ToggleIcon(tint, shuffleEnabled, 4), composer),
                     composer, 1572918, 60);
             Spacers.spacer(composer, RowWeights.weight(rowScope, modifier, 1.0F));
-            UiModifier queueSize = SizeModifiers.size(modifier, 36.0F);
+            Modifier3 queueSize = SizeModifiers.size(modifier, 36.0F);
             ComposableSlot queueIcon = SongDetailContent.queueIcon;
             Components.iconButton(onQueueClick, queueSize, false, null, null, queueIcon, composer, 1572912, 60);
             Spacers.spacer(composer, SizeModifiers.width(modifier, 18.0F));
@@ -648,7 +648,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                 composer.updateRememberedValue(lineSeek);
             }
             Callback1 onLineClick = (Callback1) lineSeek;
-            UiModifier lyricsArea = LayoutModifiers.paddingHorizontal(modifier, 16.0F, 0.0F, 2);
+            Modifier3 lyricsArea = LayoutModifiers.paddingHorizontal(modifier, 16.0F, 0.0F, 2);
             LyricsComponents.lyrics(songId, lyricsState, currentPosition, totalDuration, accentValue, onLineClick,
                     this.onLyricsClick, lyricsArea, composer, 12582912);
             MutableValue bioState = this.artistBio;
@@ -661,10 +661,10 @@ public final class SongDetailScreen implements ComposableContent3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-645912395);
-                UiModifier cardShape = UiFunctions.clip(
+                Modifier3 cardShape = UiFunctions.clip(
                         LayoutModifiers.paddingHorizontal(SizeModifiers.fillMaxWidth(modifier), 16.0F, 0.0F, 2),
                         ShapeFactory.rounded(8.0F));
-                UiModifier cardBackground = Backgrounds.color(UiFunctions.colorOf(4280229663L), cardShape);
+                Modifier3 cardBackground = Backgrounds.color(UiFunctions.colorOf(4280229663L), cardShape);
                 Object cardInteraction = composer.rememberedValue();
                 if (cardInteraction == empty) {
                     cardInteraction = InteractionSources.create();
@@ -677,12 +677,12 @@ public final class SongDetailScreen implements ComposableContent3 {
                     expandAction = new StateAction(2, expanded);
                     composer.updateRememberedValue(expandAction);
                 }
-                UiModifier card = ClickModifiers.clickableWithSource(cardBackground, cardSource, null, false, null,
+                Modifier3 card = ClickModifiers.clickableWithSource(cardBackground, cardSource, null, false, null,
                         (Callback0) expandAction, 28);
                 ColumnPolicy cardPolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
                 int cardKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
                 LocalsMap cardLocals = composer.currentLocals();
-                UiModifier cardModifier = ModifierMaterializer.materialize(composer, card);
+                Modifier3 cardModifier = ModifierMaterializer.materialize(composer, card);
                 NodeFactory cardFactory = ComposeNodeProps.factory();
                 composer.startReusableNode();
                 if (composer.isInserting()) {
@@ -695,7 +695,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                 BoxPolicy imageBoxPolicy = BoxLayout.measurePolicy(topStart, false);
                 int imageBoxKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
                 LocalsMap imageBoxLocals = composer.currentLocals();
-                UiModifier imageBoxModifier = ModifierMaterializer.materialize(composer, modifier);
+                Modifier3 imageBoxModifier = ModifierMaterializer.materialize(composer, modifier);
                 NodeFactory imageBoxFactory = ComposeNodeProps.factory();
                 composer.startReusableNode();
                 if (composer.isInserting()) {
@@ -711,7 +711,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                 if ((String) imageUrlState.getValue() != null) {
                     composer.startReplaceGroup(-2054725370);
                     ImageOptions imageOptions = new ImageOptions(null, crop, null, 0.0F, 0L, 123);
-                    UiModifier imageArea = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier), 200.0F);
+                    Modifier3 imageArea = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier), 200.0F);
                     Object imageRequest = composer.rememberedValue();
                     if (imageRequest == empty) {
                         imageRequest = new StateAction(3, imageUrlState);
@@ -722,7 +722,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2054313814);
-                    UiModifier blankArea = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier), 84.0F);
+                    Modifier3 blankArea = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier), 84.0F);
                     BoxLayout.box(Backgrounds.color(UiFunctions.colorOf(4280887593L), blankArea), composer, 6);
                     composer.endReplaceGroup();
                 }
@@ -742,11 +742,11 @@ public final class SongDetailScreen implements ComposableContent3 {
                 // Closes the image box that holds the image, the gradient and the heading.
                 composer.endNode();
                 SpacedArrangement bioSpacing = new SpacedArrangement(10.0F, true, new AlignmentFunction(11));
-                UiModifier bioArea = LayoutModifiers.paddingAll(modifier, 16.0F);
+                Modifier3 bioArea = LayoutModifiers.paddingAll(modifier, 16.0F);
                 ColumnPolicy bioPolicy = ColumnLayout.measurePolicy(bioSpacing, start, composer, 6);
                 int bioKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
                 LocalsMap bioLocals = composer.currentLocals();
-                UiModifier bioModifier = ModifierMaterializer.materialize(composer, bioArea);
+                Modifier3 bioModifier = ModifierMaterializer.materialize(composer, bioArea);
                 NodeFactory bioFactory = ComposeNodeProps.factory();
                 composer.startReusableNode();
                 if (composer.isInserting()) {
@@ -784,12 +784,12 @@ public final class SongDetailScreen implements ComposableContent3 {
                     if (!((List) tags.getValue()).isEmpty()) {
                         composer.startReplaceGroup(-2006936923);
                         SpacedArrangement tagSpacing = new SpacedArrangement(8.0F, true, new AlignmentFunction(11));
-                        UiModifier tagsArea = LayoutModifiers.horizontalScroll(modifier,
+                        Modifier3 tagsArea = LayoutModifiers.horizontalScroll(modifier,
                                 LayoutModifiers.rememberScrollState(composer));
                         RowPolicy tagsPolicy = RowLayout.measurePolicy(tagSpacing, top, composer, 6);
                         int tagsKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
                         LocalsMap tagsLocals = composer.currentLocals();
-                        UiModifier tagsModifier = ModifierMaterializer.materialize(composer, tagsArea);
+                        Modifier3 tagsModifier = ModifierMaterializer.materialize(composer, tagsArea);
                         NodeFactory tagsFactory = ComposeNodeProps.factory();
                         composer.startReusableNode();
                         if (composer.isInserting()) {
@@ -808,7 +808,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                             long tagSize = TextUnits.sp(12);
                             FontWeightValue tagNormal = FontWeightValue.NORMAL;
                             FontWeightValue tagWeight = FontWeights.medium();
-                            UiModifier tagShape = UiFunctions.clip(modifier, ShapeFactory.circle());
+                            Modifier3 tagShape = UiFunctions.clip(modifier, ShapeFactory.circle());
                             TextComponents.text(tag,
                                     LayoutModifiers.paddingSymmetric(
                                             Backgrounds.color(ColorValue.withAlpha(BaseColors.white(), 0.1F), tagShape),
@@ -822,9 +822,9 @@ public final class SongDetailScreen implements ComposableContent3 {
                         composer.startReplaceGroup(-2037697262);
                     }
                     composer.endReplaceGroup();
-                    UiModifier linkShape = UiFunctions.clip(modifier, ShapeFactory.circle());
+                    Modifier3 linkShape = UiFunctions.clip(modifier, ShapeFactory.circle());
                     int linkMarker = ColorValue.MARKER;
-                    UiModifier linkBorder = CompositionFunctions.border(linkShape, 1.0F,
+                    Modifier3 linkBorder = CompositionFunctions.border(linkShape, 1.0F,
                             ColorValue.withAlpha(BaseColors.white(), 0.7F), ShapeFactory.circle());
                     // The link action is rebuilt when the track or the collapse callback changes.
                     boolean linkChanged = composer.changed(info) | composer.changed(collapse);
@@ -833,12 +833,12 @@ public final class SongDetailScreen implements ComposableContent3 {
                         linkAction = new TrackAction(info, collapse, 4);
                         composer.updateRememberedValue(linkAction);
                     }
-                    UiModifier linkArea = LayoutModifiers.paddingSymmetric(
+                    Modifier3 linkArea = LayoutModifiers.paddingSymmetric(
                             ClickModifiers.clickable(linkBorder, false, null, (Callback0) linkAction, 15), 18.0F, 8.0F);
                     BoxPolicy linkPolicy = BoxLayout.measurePolicy(topStart, false);
                     int linkKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
                     LocalsMap linkLocals = composer.currentLocals();
-                    UiModifier linkModifier = ModifierMaterializer.materialize(composer, linkArea);
+                    Modifier3 linkModifier = ModifierMaterializer.materialize(composer, linkArea);
                     NodeFactory linkFactory = NodeOps.startNode(NodeKinds.LAYOUT, composer);
                     if (composer.isInserting()) {
                         composer.createNode(linkFactory);
@@ -869,9 +869,9 @@ public final class SongDetailScreen implements ComposableContent3 {
             // Closes the outer scrolling column. The top bar after it is emitted later in the box,
             // so it draws over the scrolled content.
             composer.endNode();
-            UiModifier topBarWidth = SizeModifiers.fillMaxWidth(modifier);
+            Modifier3 topBarWidth = SizeModifiers.fillMaxWidth(modifier);
             int topBarMarker = ColorValue.MARKER;
-            UiModifier topBarArea = LayoutModifiers.paddingHorizontal(WindowInsetsModifiers.statusBarsPadding(
+            Modifier3 topBarArea = LayoutModifiers.paddingHorizontal(WindowInsetsModifiers.statusBarsPadding(
                     Backgrounds.brush(topBarWidth, ContentScaleType.gradientOfColors(ModifierFunctions.listOf(
                             new ColorValue[]{ColorValue.box(ColorValue.withAlpha(BaseColors.black(), 0.25F)),
                                     ColorValue.box(BaseColors.transparent())}), 0.0F, 14), null, 6)),
@@ -881,7 +881,7 @@ public final class SongDetailScreen implements ComposableContent3 {
             RowPolicy topBarPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
             int topBarKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
             LocalsMap topBarLocals = composer.currentLocals();
-            UiModifier topBarModifier = ModifierMaterializer.materialize(composer, topBarArea);
+            Modifier3 topBarModifier = ModifierMaterializer.materialize(composer, topBarArea);
             NodeFactory topBarFactory = NodeOps.startNode(NodeKinds.LAYOUT, composer);
             if (composer.isInserting()) {
                 composer.createNode(topBarFactory);
@@ -902,7 +902,7 @@ public final class SongDetailScreen implements ComposableContent3 {
             if (album != null && album.length() != 0 && !UiFunctions.areEqual(album, "Unknown Album")) {
                 composer.startReplaceGroup(2052252221);
                 HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
-                UiModifier albumSlot = RowWeights.weight(rowScope, modifier, 1.0F);
+                Modifier3 albumSlot = RowWeights.weight(rowScope, modifier, 1.0F);
                 Object albumInteraction = composer.rememberedValue();
                 if (albumInteraction == empty) {
                     albumInteraction = InteractionSources.create();
@@ -917,12 +917,12 @@ public final class SongDetailScreen implements ComposableContent3 {
                     albumAction = new AlbumAction(album, info, collapse, 2);
                     composer.updateRememberedValue(albumAction);
                 }
-                UiModifier albumArea = ClickModifiers.clickableWithSource(albumSlot, albumSource, null, false, null,
+                Modifier3 albumArea = ClickModifiers.clickableWithSource(albumSlot, albumSource, null, false, null,
                         (Callback0) albumAction, 28);
                 ColumnPolicy albumPolicy = ColumnLayout.measurePolicy(columnTop, centerHorizontally, composer, 48);
                 int albumKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
                 LocalsMap albumLocals = composer.currentLocals();
-                UiModifier albumModifier = ModifierMaterializer.materialize(composer, albumArea);
+                Modifier3 albumModifier = ModifierMaterializer.materialize(composer, albumArea);
                 NodeFactory albumFactory = ComposeNodeProps.factory();
                 composer.startReusableNode();
                 if (composer.isInserting()) {

@@ -57,7 +57,7 @@ public final class StateSyncController implements OperandComparator {
      * Chains bounds tracking with enter and exit tracing; the order of the modifiers is fixed by
      * the nested then calls.
      */
-    public static UiModifier sharedBounds(StateSyncController controller, UiModifier modifier, SelectionState selectionState, BoxScope boxScope, ChildFrameDecor decor, DecorationPolicy policy) {
+    public static Modifier3 sharedBounds(StateSyncController controller, Modifier3 modifier, SelectionState selectionState, BoxScope boxScope, ChildFrameDecor decor, DecorationPolicy policy) {
         EnterSpec onFirstVisible = LongCombiner.enter(null, 3);
         ExitSpec onLastVisible = LongCombiner.exit(null, 3);
         DefaultsHolder.COMPANION.getClass();
@@ -68,7 +68,7 @@ public final class StateSyncController implements OperandComparator {
         return Placement.then(Placement.then(modifier, new TrackRowComposable2(selectionState, transition, spec, controller, false, combiner, decor)), new EnterExitTracer(boxScope, onFirstVisible, onLastVisible, selectionState, policy));
     }
 
-    public static UiModifier sharedElement(StateSyncController controller, UiModifier modifier, SelectionState selectionState, BoxScope boxScope, ChildFrameDecor decor) {
+    public static Modifier3 sharedElement(StateSyncController controller, Modifier3 modifier, SelectionState selectionState, BoxScope boxScope, ChildFrameDecor decor) {
         DefaultsHolder.COMPANION.getClass();
         CombinerImpl combiner = DefaultCombiners.DEFAULT;
         controller.getClass();

@@ -56,7 +56,7 @@ public final class StatefulLambda implements ThreeArgFunction {
             default: {
                 ObservableFlow flow = (ObservableFlow) this.payload;
                 NoArgFunction secondAction = (NoArgFunction) this.valueState;
-                UiModifier modifier = (UiModifier) p0;
+                Modifier3 modifier = (Modifier3) p0;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -94,7 +94,7 @@ public final class StatefulLambda implements ThreeArgFunction {
                         composerImpl.updateRememberedValue(drawBlock);
                         rememberedValue4 = drawBlock;
                     }
-                    UiModifier drawModifier = DrawModifiers.drawWithContent(modifier, (OneArgFunction) rememberedValue4);
+                    Modifier3 drawModifier = DrawModifiers.drawWithContent(modifier, (OneArgFunction) rememberedValue4);
                     boolean sharedChanged = composerImpl.changedInstance(taskScope) | composerImpl.changed(flow) | composerImpl.changedInstance(queryParams);
                     NoArgFunction contentSlot = this.contentSlot;
                     boolean inputChanged = composerImpl.changed(contentSlot) | sharedChanged | composerImpl.changed(secondAction);

@@ -30,7 +30,7 @@ public abstract class SupporterBadgeKt {
      * Draws the badge ring at the given size. Its draw lambda is remembered and rebuilt only when
      * size, color, tier or the derived highlight changes.
      */
-    public static final void BadgeRing(float size, long color, int tier, UiModifier modifier, UiComposer composer, int changed, int defaults) {
+    public static final void BadgeRing(float size, long color, int tier, Modifier3 modifier, UiComposer composer, int changed, int defaults) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-23903796);
         int dirty;
@@ -48,7 +48,7 @@ public abstract class SupporterBadgeKt {
         // Bit 8 of defaults means the modifier was omitted; it is then treated as static and
         // replaced by the empty modifier below.
         int modifierDefault = defaults & 8;
-        UiModifier resolvedModifier;
+        Modifier3 resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             resolvedModifier = modifier;
@@ -67,7 +67,7 @@ public abstract class SupporterBadgeKt {
             // Highlight is color moved 60% toward LIGHT, and it is part of the cache key with the
             // other inputs.
             long highlight = ColorMath.lerp(color, PackedColor.LIGHT, 0.6F);
-            UiModifier sized = SizeModifiers.size(resolvedModifier, size);
+            Modifier3 sized = SizeModifiers.size(resolvedModifier, size);
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composerImpl.changedLong(highlight) | (dirty & 0x380) == 256;
             Object drawBlock = composerImpl.rememberedValue();
             if (invalid || drawBlock == Composables.EMPTY) {
@@ -90,7 +90,7 @@ public abstract class SupporterBadgeKt {
      * falls back to plain text. Known kinds are outline, glow, solid and shimmer; any other kind
      * draws a horizontal gradient.
      */
-    public static final void NameStyledText(String text, SupporterIdentity supporterIdentity, UiModifier modifier, long color, long fontSize, TextWeight fontWeight, int maxLines, TextStyleSpec style, UiComposer composer, int changed, int defaults) {
+    public static final void NameStyledText(String text, SupporterIdentity supporterIdentity, Modifier3 modifier, long color, long fontSize, TextWeight fontWeight, int maxLines, TextStyleSpec style, UiComposer composer, int changed, int defaults) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(924280851);
         int dirty;
@@ -103,7 +103,7 @@ public abstract class SupporterBadgeKt {
             dirty |= composerImpl.changedInstance(supporterIdentity) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        UiModifier resolvedModifier;
+        Modifier3 resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             resolvedModifier = modifier;
@@ -274,7 +274,7 @@ public abstract class SupporterBadgeKt {
      * or in compact mode a rounded pill with a small ring and the label "Supporter". Size defaults
      * to 14 and compact to false.
      */
-    public static final void SupporterBadge(SupporterIdentity supporterIdentity, UiModifier modifier, boolean compact, float size, UiComposer composer, int changed, int defaults) {
+    public static final void SupporterBadge(SupporterIdentity supporterIdentity, Modifier3 modifier, boolean compact, float size, UiComposer composer, int changed, int defaults) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-565127677);
         int base;
@@ -300,7 +300,7 @@ public abstract class SupporterBadgeKt {
         }
         RestartScope scope;
         SupporterBadgeRecompose recompose;
-        UiModifier resolvedModifier;
+        Modifier3 resolvedModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (compactDefault != 0) {
                 compact = false;
@@ -344,18 +344,18 @@ public abstract class SupporterBadgeKt {
             }
             composerImpl.startReplaceGroup(532097791);
             composerImpl.end(false);
-            UiModifier pill = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(emptyModifier, PackedColor.withAlpha(contentColor, 0.15F), RoundedShapes.percent(50)), 8.0F, 2.0F);
+            Modifier3 pill = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(emptyModifier, PackedColor.withAlpha(contentColor, 0.15F), RoundedShapes.percent(50)), 8.0F, 2.0F);
             Object semanticsBlock = composerImpl.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = new SharedLambda(28);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            UiModifier pillWithSemantics = SemanticsModifiers.semantics(pill, false, (Callback1) semanticsBlock);
+            Modifier3 pillWithSemantics = SemanticsModifiers.semantics(pill, false, (Callback1) semanticsBlock);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementLambda(11)), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap locals = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized = ComposeNodes.materializeModifier(composerImpl, pillWithSemantics);
+            Modifier3 materialized = ComposeNodes.materializeModifier(composerImpl, pillWithSemantics);
             NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -392,7 +392,7 @@ public abstract class SupporterBadgeKt {
      * Wraps content in a catalog frame chosen by the identity's frame id. A missing identity, id
      * or catalog entry, or the style "none", renders content unframed in a plain box.
      */
-    public static final void AvatarFrame(SupporterIdentity supporterIdentity, float size, UiModifier modifier, long backgroundColor, ComposableContent content, UiComposer composer, int changed) {
+    public static final void AvatarFrame(SupporterIdentity supporterIdentity, float size, Modifier3 modifier, long backgroundColor, ComposableContent content, UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(164191249);
         int base;
@@ -408,7 +408,7 @@ public abstract class SupporterBadgeKt {
         RestartScope scope;
         AvatarFrameRecompose recompose;
         long resolvedBackground;
-        UiModifier resolvedModifier;
+        Modifier3 resolvedModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             long defaultBackground = ColorMath.fromArgb(4278782219L);
             composerImpl.startReplaceGroup(-1525888865);
@@ -448,7 +448,7 @@ public abstract class SupporterBadgeKt {
                 BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
                 int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalsMap locals = composerImpl.currentCompositionLocalMap();
-                UiModifier materialized = ComposeNodes.materializeModifier(composerImpl, emptyModifier);
+                Modifier3 materialized = ComposeNodes.materializeModifier(composerImpl, emptyModifier);
                 NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -555,7 +555,7 @@ public abstract class SupporterBadgeKt {
             }
             // The draw area is the avatar plus the inset on both sides; padding by the same inset
             // then puts the content back to size.
-            UiModifier sized = SizeModifiers.size(emptyModifier, inset * 2.0F + size);
+            Modifier3 sized = SizeModifiers.size(emptyModifier, inset * 2.0F + size);
             // Each animated state is part of the cache key, because the draw lambda captures the
             // state objects.
             boolean invalid = composerImpl.changedFloat(strokeWidth) | (dirty & 0x70) == 32 | composerImpl.changed(orbit) | composerImpl.changed(style)
@@ -570,11 +570,11 @@ public abstract class SupporterBadgeKt {
                 drawBlock = new AvatarFrameDraw(strokeWidth, size, style, primary, resolvedBackground = defaultBackground, secondary, frame, palette, accent, orbit, spin, glowAlpha, twinkle, ringTilt, coronaAlpha);
                 composerImpl.updateRememberedValue(drawBlock);
             }
-            UiModifier framed = PaddingModifiers.padding(DrawModifiers.drawBehind(sized, (Callback1) drawBlock), inset);
+            Modifier3 framed = PaddingModifiers.padding(DrawModifiers.drawBehind(sized, (Callback1) drawBlock), inset);
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap locals = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized = ComposeNodes.materializeModifier(composerImpl, framed);
+            Modifier3 materialized = ComposeNodes.materializeModifier(composerImpl, framed);
             NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {

@@ -60,7 +60,7 @@ public final class TrackListSection implements TriFunction {
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         // The card fills the full width with 16 of horizontal padding. It is
                         // clipped to 16-radius corners and filled with BASE at 6% alpha.
-                        UiModifier cardModifier = BackgroundModifiers.background(
+                        Modifier3 cardModifier = BackgroundModifiers.background(
                                 ObjectUtils.clip(PaddingModifiers.symmetricPaddingDefault(
                                         SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2),
                                         RoundedShapes.rounded(16.0F)),
@@ -68,7 +68,7 @@ public final class TrackListSection implements TriFunction {
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compositionKey);
                         LocalValuesMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composer, cardModifier);
                         NodeConstructor columnConstructor = NodeSetters.CONSTRUCTOR;
                         // Each startReusableNode in this method is paired with an endGroup(true).
                         // inserting decides whether a node is created or the existing one is
@@ -95,14 +95,14 @@ public final class TrackListSection implements TriFunction {
                             // the next index once the row is finished.
                             int position = index + 1;
                             ReplayTrack track = (ReplayTrack) iterator.next();
-                            UiModifier rowModifier = PaddingModifiers.symmetricPadding(
+                            Modifier3 rowModifier = PaddingModifiers.symmetricPadding(
                                     SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 12.0F);
                             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically,
                                     composer, 48);
                             int rowKeyHash = Long.hashCode(composer.compositionKey);
                             LocalValuesMap rowLocals = composer.currentLocals();
-                            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                            Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -142,15 +142,15 @@ public final class TrackListSection implements TriFunction {
                             } else {
                                 // No artwork: a tinted box with a placeholder icon
                                 composer.startReplaceGroup(-517266639);
-                                UiModifier placeholderClip = ObjectUtils.clip(SizeModifiers.size(modifier, 52.0F),
+                                Modifier3 placeholderClip = ObjectUtils.clip(SizeModifiers.size(modifier, 52.0F),
                                         RoundedShapes.rounded(8.0F));
                                 long baseColor = Colors.BASE;
-                                UiModifier placeholderModifier = BackgroundModifiers.background(placeholderClip,
+                                Modifier3 placeholderModifier = BackgroundModifiers.background(placeholderClip,
                                         Colors.withAlpha(baseColor, 0.08F), rectangle);
                                 LayoutMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
                                 int boxKeyHash = Long.hashCode(composer.compositionKey);
                                 LocalValuesMap boxLocals = composer.currentLocals();
-                                UiModifier boxMaterialized = ModifierMaterializer.materialize(composer,
+                                Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer,
                                         placeholderModifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
@@ -179,7 +179,7 @@ public final class TrackListSection implements TriFunction {
                             ColumnMeasurePolicy textPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
                             int textKeyHash = Long.hashCode(composer.compositionKey);
                             LocalValuesMap textLocals = composer.currentLocals();
-                            UiModifier textMaterialized = ModifierMaterializer.materialize(composer, weight);
+                            Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, weight);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
