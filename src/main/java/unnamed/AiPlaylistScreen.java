@@ -81,11 +81,11 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     final EmptyModifier modifier = EmptyModifier.INSTANCE;
 
                     // Root box
-                    final Modifier rootModifier = ModifierComposer.composeModifier(impl, SizeModifiers.fillMaxSize(modifier, 1.0F));
+                    final Modifier3 rootModifier = ModifierComposer.composeModifier(impl, SizeModifiers.fillMaxSize(modifier, 1.0F));
                     final MeasurePolicy rootPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                     final int rootKeyHash = Long.hashCode(impl.compoundKeyHash);
                     final CompositionLocalMap rootLocals = impl.currentCompositionLocalMap();
-                    final Modifier rootMaterialized = ModifierComposer.materializeModifier(impl, rootModifier);
+                    final Modifier3 rootMaterialized = ModifierComposer.materializeModifier(impl, rootModifier);
                     UiNode.companion.getClass();
                     final NodeFactory constructor = UiNodeCompanion.constructor;
                     // Every layout node follows the same sequence: start a reusable node, create
@@ -111,13 +111,13 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     Updater.set(impl, setModifier, rootMaterialized);
 
                     // Outer column
-                    final Modifier columnModifier = ComposeSupport.navigationBarsPadding(ComposeSupport.statusBarsPadding(SizeModifiers.fillMaxSize(modifier, 1.0F)));
+                    final Modifier3 columnModifier = ComposeSupport.navigationBarsPadding(ComposeSupport.statusBarsPadding(SizeModifiers.fillMaxSize(modifier, 1.0F)));
                     // This column holds the header and the scrolling content and is closed by the
                     // final impl.end(true) of the branch.
                     final ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start, impl, 0);
                     final int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
                     final CompositionLocalMap columnLocals = impl.currentCompositionLocalMap();
-                    final Modifier columnMaterialized = ModifierComposer.materializeModifier(impl, columnModifier);
+                    final Modifier3 columnMaterialized = ModifierComposer.materializeModifier(impl, columnModifier);
                     impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(constructor);
@@ -134,12 +134,12 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     SmartMixScreensKt.MixCardHeader("AI Prompted Playlist", onBack, accentColor, impl, 6);
 
                     // Scrollable content column
-                    final Modifier contentModifier = AppHelpers.padding(AppHelpers.paddingSymmetric(AppHelpers.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), AppHelpers.rememberScrollState(impl), false, 14), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
+                    final Modifier3 contentModifier = AppHelpers.padding(AppHelpers.paddingSymmetric(AppHelpers.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), AppHelpers.rememberScrollState(impl), false, 14), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
                     // Children of the scrolling column are spaced 20 apart.
                     final ColumnMeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new AlignFunction(11)), start, impl, 6);
                     final int contentKeyHash = Long.hashCode(impl.compoundKeyHash);
                     final CompositionLocalMap contentLocals = impl.currentCompositionLocalMap();
-                    final Modifier contentMaterialized = ModifierComposer.materializeModifier(impl, contentModifier);
+                    final Modifier3 contentMaterialized = ModifierComposer.materializeModifier(impl, contentModifier);
                     impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(constructor);
@@ -155,11 +155,11 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     TextComposables.Text("Eclipse will build a playlist from your description and your listening taste.", SizeModifiers.fillMaxWidth(modifier, 1.0F), descriptionColor, descriptionSize, null, null, null, 0L, null, TextAlignments.center(), 0L, 0, false, 0, 0, null, impl, 25014, 0, 261096);
 
                     // Prompt input box
-                    final Modifier promptBoxModifier = AppHelpers.paddingAll(ShapeModifiers.cardBackground(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 90.0F, 140.0F), 12.0F), 12.0F);
+                    final Modifier3 promptBoxModifier = AppHelpers.paddingAll(ShapeModifiers.cardBackground(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 90.0F, 140.0F), 12.0F), 12.0F);
                     final MeasurePolicy promptBoxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                     final int promptBoxKeyHash = Long.hashCode(impl.compoundKeyHash);
                     final CompositionLocalMap promptBoxLocals = impl.currentCompositionLocalMap();
-                    final Modifier promptBoxMaterialized = ModifierComposer.materializeModifier(impl, promptBoxModifier);
+                    final Modifier3 promptBoxMaterialized = ModifierComposer.materializeModifier(impl, promptBoxModifier);
                     impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(constructor);
@@ -192,7 +192,7 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     final CompositionLocalMap ideasLocals = impl.currentCompositionLocalMap();
                     // The ideas column uses the bare modifier, so it takes only the width its
                     // content needs.
-                    final Modifier ideasMaterialized = ModifierComposer.materializeModifier(impl, modifier);
+                    final Modifier3 ideasMaterialized = ModifierComposer.materializeModifier(impl, modifier);
                     impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(constructor);
@@ -206,11 +206,11 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     SmartMixScreensKt.SectionLabel("IDEAS", impl, 6);
                     // The chips scroll sideways so a long list of ideas does not wrap or get cut
                     // off.
-                    final Modifier ideasRowModifier = AppHelpers.horizontalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), AppHelpers.rememberScrollState(impl), true, false);
+                    final Modifier3 ideasRowModifier = AppHelpers.horizontalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), AppHelpers.rememberScrollState(impl), true, false);
                     final RowMeasurePolicy ideasRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction(11)), Alignments.top, impl, 6);
                     final int ideasRowKeyHash = Long.hashCode(impl.compoundKeyHash);
                     final CompositionLocalMap ideasRowLocals = impl.currentCompositionLocalMap();
-                    final Modifier ideasRowMaterialized = ModifierComposer.materializeModifier(impl, ideasRowModifier);
+                    final Modifier3 ideasRowMaterialized = ModifierComposer.materializeModifier(impl, ideasRowModifier);
                     impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(constructor);
@@ -226,7 +226,7 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     impl.startReplaceGroup(430412378);
                     // Each idea chip fills the prompt when tapped
                     for (String idea : (List<String>)AiPlaylistScreenKt.promptIdeas) {
-                        final Modifier chipModifier = ShapeModifiers.cardBackground(ClipModifiers.clip(modifier, Shapes.circle), 18.0F);
+                        final Modifier3 chipModifier = ShapeModifiers.cardBackground(ClipModifiers.clip(modifier, Shapes.circle), 18.0F);
                         // The click callback is built again when the idea string for this slot
                         // changes, so a chip never writes a stale idea into the prompt.
                         final boolean ideaChanged = impl.changed(idea);
@@ -235,11 +235,11 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                             onIdeaClick = new ValueSetterLambda(idea, promptState, 3);
                             impl.updateRememberedValue(onIdeaClick);
                         }
-                        final Modifier chipPadded = AppHelpers.paddingHorizontalVertical(ClickModifiers.clickable(chipModifier, false, null, (Function0)onIdeaClick, 15), 12.0F, 8.0F);
+                        final Modifier3 chipPadded = AppHelpers.paddingHorizontalVertical(ClickModifiers.clickable(chipModifier, false, null, (Function0)onIdeaClick, 15), 12.0F, 8.0F);
                         final MeasurePolicy chipPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                         final int chipKeyHash = Long.hashCode(impl.compoundKeyHash);
                         final CompositionLocalMap chipLocals = impl.currentCompositionLocalMap();
-                        final Modifier chipMaterialized = ModifierComposer.materializeModifier(impl, chipPadded);
+                        final Modifier3 chipMaterialized = ModifierComposer.materializeModifier(impl, chipPadded);
                         UiNode.companion.getClass();
                         final NodeFactory chipConstructor = UiNodeCompanion.constructor;
                         impl.startReusableNode();
@@ -267,7 +267,7 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     final ColumnMeasurePolicy lengthPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction(11)), start, impl, 6);
                     final int lengthKeyHash = Long.hashCode(impl.compoundKeyHash);
                     final CompositionLocalMap lengthLocals = impl.currentCompositionLocalMap();
-                    final Modifier lengthMaterialized = ModifierComposer.materializeModifier(impl, modifier);
+                    final Modifier3 lengthMaterialized = ModifierComposer.materializeModifier(impl, modifier);
                     UiNode.companion.getClass();
                     final NodeFactory lengthConstructor = UiNodeCompanion.constructor;
                     impl.startReusableNode();
@@ -290,12 +290,12 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     SmartMixScreensKt.SectionLabel("LENGTH", impl, 6);
                     // The counter row shows the current song count on the left, a flexible spacer,
                     // then the stepper on the right.
-                    final Modifier counterModifier = AppHelpers.paddingAll(ShapeModifiers.cardBackground(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F), 14.0F);
+                    final Modifier3 counterModifier = AppHelpers.paddingAll(ShapeModifiers.cardBackground(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F), 14.0F);
                     final VerticalAlignment centerVertically = Alignments.centerVertically;
                     final RowMeasurePolicy counterPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, impl, 48);
                     final int counterKeyHash = Long.hashCode(impl.compoundKeyHash);
                     final CompositionLocalMap counterLocals = impl.currentCompositionLocalMap();
-                    final Modifier counterMaterialized = ModifierComposer.materializeModifier(impl, counterModifier);
+                    final Modifier3 counterMaterialized = ModifierComposer.materializeModifier(impl, counterModifier);
                     impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(lengthConstructor);
@@ -371,7 +371,7 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     final PaddingValues contentPadding = ButtonDefaults.contentPadding;
                     // Disabled buttons use the accent colour at 40 percent alpha.
                     final ButtonColors colors = ButtonDefaults.buttonColors(accentColor, 0L, ColorUtils.withAlpha(accentColor, 0.4F), impl, 10);
-                    final Modifier buttonModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 50.0F);
+                    final Modifier3 buttonModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 50.0F);
                     final RoundedShape buttonShape = Shapes.rounded(12.0F);
                     // The generate callback is rebuilt only when scope, context, service or onBack
                     // changes. The state holders it captures are not checked because they are kept

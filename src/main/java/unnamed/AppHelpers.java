@@ -120,18 +120,18 @@ public abstract class AppHelpers {
    /**
     * Mask bits 1 and 2 zero horizontal and vertical, matching the default-argument convention.
     */
-   public static Modifier paddingSymmetricDefault(Modifier modifier, float horizontal, float vertical, int mask) {
+   public static Modifier3 paddingSymmetricDefault(Modifier3 modifier, float horizontal, float vertical, int mask) {
       return paddingSymmetric(modifier, (mask & 1) != 0 ? 0.0F : horizontal, (mask & 2) != 0 ? 0.0F : vertical);
    }
 
-   public static final Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+   public static final Modifier3 padding(Modifier3 modifier, float start, float top, float end, float bottom) {
       return modifier.then(new PaddingElement(start, top, end, bottom));
    }
 
    /**
     * Mask bits 1, 2, 4 and 8 zero start, top, end and bottom respectively.
     */
-   public static Modifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+   public static Modifier3 paddingDefault(Modifier3 modifier, float start, float top, float end, float bottom, int mask) {
       return padding(modifier, (mask & 1) != 0 ? 0.0F : start, (mask & 2) != 0 ? 0.0F : top, (mask & 4) != 0 ? 0.0F : end,
             (mask & 8) != 0 ? 0.0F : bottom);
    }
@@ -257,7 +257,7 @@ public abstract class AppHelpers {
     * Clipping comes first so content scrolled outside is cut, then scroll input handling, then the
     * layout that offsets the content.
     */
-   public static Modifier scroll(Modifier modifier, ScrollState state, boolean enabled, boolean vertical) {
+   public static Modifier3 scroll(Modifier3 modifier, ScrollState state, boolean enabled, boolean vertical) {
       Orientation orientation = vertical ? Orientation.Vertical : Orientation.Horizontal;
       InteractionSource interactionSource = state.interactionSource;
       Orientation verticalOrientation = Orientation.Vertical;
@@ -268,7 +268,7 @@ public abstract class AppHelpers {
             .then(new ScrollingLayoutElement(state, vertical));
    }
 
-   public static final Modifier toModifier(NodeState state) {
+   public static final Modifier3 toModifier(NodeState state) {
       return new NodeStateElement(state);
    }
 
@@ -349,7 +349,7 @@ public abstract class AppHelpers {
       return builder.build();
    }
 
-   public static Modifier verticalScrollDefault(Modifier modifier, ScrollState state, boolean enabled, int mask) {
+   public static Modifier3 verticalScrollDefault(Modifier3 modifier, ScrollState state, boolean enabled, int mask) {
       // Mask bit 2 forces enabled to true, so an explicit false is overridden whenever that bit is
       // set.
       return scroll(modifier, state, (mask & 2) != 0 ? true : enabled, true);
@@ -359,7 +359,7 @@ public abstract class AppHelpers {
     * Wrapper that always passes a no-op for update and release; the update argument is only
     * forwarded for restarts.
     */
-   public static final void androidView(OneArgFunction factory, Modifier modifier, OneArgFunction update, Composer composer,
+   public static final void androidView(OneArgFunction factory, Modifier3 modifier, OneArgFunction update, Composer composer,
          int changed) {
       NoOpUpdate noOp = NoOpUpdate.instance;
       ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -393,7 +393,7 @@ public abstract class AppHelpers {
     * Emits a node hosting an Android view, recreating the node factory only when context, factory,
     * parent context, input mode, key hash or host view change.
     */
-   public static final void androidViewWithCallbacks(OneArgFunction factory, Modifier modifier, OneArgFunction update,
+   public static final void androidViewWithCallbacks(OneArgFunction factory, Modifier3 modifier, OneArgFunction update,
          OneArgFunction release, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-180024211);
@@ -413,7 +413,7 @@ public abstract class AppHelpers {
       if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
          int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          // The fixed modifiers are appended after the caller's modifier, before materialization.
-         Modifier materialized = ComposedModifiers.materializeModifier(composerImpl, modifier.then(PaintingKt.INSTANCE)
+         Modifier3 materialized = ComposedModifiers.materializeModifier(composerImpl, modifier.then(PaintingKt.INSTANCE)
                .then(SelectableGroupKt.INSTANCE).then(FocusTargetNode.INSTANCE).then(ClipKt.INSTANCE));
          ColorScheme colorScheme = (ColorScheme) composerImpl.consume(ContentLocals.localColorScheme);
          LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(ContentLocals.localLayoutDirection);
@@ -511,7 +511,7 @@ public abstract class AppHelpers {
    /**
     * Full opacity returns the modifier unchanged so no graphics layer is added.
     */
-   public static final Modifier alpha(Modifier modifier, float alpha) {
+   public static final Modifier3 alpha(Modifier3 modifier, float alpha) {
       if (alpha == 1.0F) {
          return modifier;
       }
@@ -1051,27 +1051,27 @@ public abstract class AppHelpers {
       return closeFullscreenIcon = builder.build();
    }
 
-   public static Modifier horizontalScroll(Modifier modifier, ScrollState state) {
+   public static Modifier3 horizontalScroll(Modifier3 modifier, ScrollState state) {
       return scroll(modifier, state, true, false);
    }
 
-   public static final Modifier layoutStateModifier(LayoutState state, LayoutConfig config, Orientation orientation) {
+   public static final Modifier3 layoutStateModifier(LayoutState state, LayoutConfig config, Orientation orientation) {
       return new LayoutStateElement(state, config, orientation);
    }
 
-   public static final Modifier withCallback(Modifier modifier, OneArgFunction callback) {
+   public static final Modifier3 withCallback(Modifier3 modifier, OneArgFunction callback) {
       return modifier.then(new CallbackElement(callback));
    }
 
-   public static final Modifier paddingFromValues(Modifier modifier, PaddingValues values) {
+   public static final Modifier3 paddingFromValues(Modifier3 modifier, PaddingValues values) {
       return modifier.then(new PaddingValuesModifier(values));
    }
 
-   public static final Modifier paddingAll(Modifier modifier, float all) {
+   public static final Modifier3 paddingAll(Modifier3 modifier, float all) {
       return modifier.then(new PaddingElement(all, all, all, all));
    }
 
-   public static final Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+   public static final Modifier3 paddingSymmetric(Modifier3 modifier, float horizontal, float vertical) {
       return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical));
    }
 }

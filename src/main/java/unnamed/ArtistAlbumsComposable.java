@@ -46,7 +46,7 @@ public final class ArtistAlbumsComposable implements ContentFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue2 & 1, shouldRender)) {
                     EclipseAddonAlbum eclipseAddonAlbum = (EclipseAddonAlbum) list.get(intValue);
-                    Modifier fillWidth = Background.fillMaxWidth(companion, 1.0f);
+                    Modifier3 fillWidth = Background.fillMaxWidth(companion, 1.0f);
                     // The click handler is recreated only when the callback, the album or the
                     // detail changes, so the row keeps a stable lambda between recompositions.
                     boolean changedInstance = composerImpl.changed(contentFunction) | composerImpl.changed(eclipseAddonAlbum) | composerImpl.changedInstance(eclipseAddonArtistDetail);
@@ -55,12 +55,12 @@ public final class ArtistAlbumsComposable implements ContentFunction {
                         onClick = new SuspendAction(contentFunction, eclipseAddonAlbum, eclipseAddonArtistDetail, 1);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    Modifier rowModifier = AppHelpers.paddingSymmetric(BaseScope.clickable(fillWidth, false, null, (Function0) onClick, 15), 16.0f, 10.0f);
+                    Modifier3 rowModifier = AppHelpers.paddingSymmetric(BaseScope.clickable(fillWidth, false, null, (Function0) onClick, 15), 16.0f, 10.0f);
                     AlignmentHorizontal alignmentHorizontal = AlignmentValues.verticalCenter;
                     RowMeasurePolicy createRow = RowLayoutFactory.createRow(new Dimens(12.0f, true, new ContentLambda8(11)), alignmentHorizontal, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.currentKey);
                     CompositionLocal compositionLocalMap = composerImpl.getCompositionLocalMap();
-                    Modifier resolveModifier = Placement.resolveModifier(composerImpl, rowModifier);
+                    Modifier3 resolveModifier = Placement.resolveModifier(composerImpl, rowModifier);
                     Marker2 defaultBrush = ThemeDefaults.defaultBrush;
                     // The same node is either created on first insert or reused on recomposition,
                     // and the updater writes that follow apply to it in both cases.
@@ -75,11 +75,11 @@ public final class ArtistAlbumsComposable implements ContentFunction {
                     Updater.setValue(composerImpl, Integer.valueOf(hashCode), ThemeDefaults.captionStyle);
                     Updater.initAlignment(composerImpl, ThemeDefaults.defaultSpacing);
                     Updater.set(composerImpl, ThemeDefaults.titleStyle, resolveModifier);
-                    Modifier artworkModifier = BackgroundModifier.background(DrawHelpers.clip(Background.size(companion, 56.0f), CornerShapes.rounded(8.0f)), ThemeColors2.colorTertiary, Resources2.surfaceColor);
+                    Modifier3 artworkModifier = BackgroundModifier.background(DrawHelpers.clip(Background.size(companion, 56.0f), CornerShapes.rounded(8.0f)), ThemeColors2.colorTertiary, Resources2.surfaceColor);
                     BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.center, false);
                     int hashCode2 = Long.hashCode(composerImpl.currentKey);
                     CompositionLocal compositionLocalMap2 = composerImpl.getCompositionLocalMap();
-                    Modifier resolveModifier2 = Placement.resolveModifier(composerImpl, artworkModifier);
+                    Modifier3 resolveModifier2 = Placement.resolveModifier(composerImpl, artworkModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(defaultBrush);
@@ -106,11 +106,11 @@ public final class ArtistAlbumsComposable implements ContentFunction {
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceableGroup(-1537144470);
-                        Modifier placeholderModifier = Background.fillMaxSize(companion, 1.0f);
+                        Modifier3 placeholderModifier = Background.fillMaxSize(companion, 1.0f);
                         BoxMeasurePolicy placeholderPolicy = BoxLayout.measurePolicy(AlignmentValues.bottomStart, false);
                         int hashCode3 = Long.hashCode(composerImpl.currentKey);
                         CompositionLocal compositionLocalMap3 = composerImpl.getCompositionLocalMap();
-                        Modifier resolveModifier3 = Placement.resolveModifier(composerImpl, placeholderModifier);
+                        Modifier3 resolveModifier3 = Placement.resolveModifier(composerImpl, placeholderModifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(defaultBrush);
@@ -132,7 +132,7 @@ public final class ArtistAlbumsComposable implements ContentFunction {
                     Scheme columnPolicy = Theme.columnMeasurePolicy(AiUiHelpers.centerAlignment, AlignmentValues.centerStart, composerImpl, 0);
                     int hashCode4 = Long.hashCode(composerImpl.currentKey);
                     CompositionLocal compositionLocalMap4 = composerImpl.getCompositionLocalMap();
-                    Modifier resolveModifier4 = Placement.resolveModifier(composerImpl, weightElement);
+                    Modifier3 resolveModifier4 = Placement.resolveModifier(composerImpl, weightElement);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(defaultBrush);
@@ -179,11 +179,11 @@ public final class ArtistAlbumsComposable implements ContentFunction {
                 if (actionType == ActionType.NONE) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(1731076297);
-                    Modifier fillModifier = Background.fillMaxSize(companion, 1.0f);
+                    Modifier3 fillModifier = Background.fillMaxSize(companion, 1.0f);
                     Scheme columnPolicy = Theme.columnMeasurePolicy(centerAlignment, columnAlignment, composerImpl, 0);
                     int hashCode5 = Long.hashCode(composerImpl.currentKey);
                     CompositionLocal compositionLocalMap5 = composerImpl.getCompositionLocalMap();
-                    Modifier resolveModifier5 = Placement.resolveModifier(composerImpl, fillModifier);
+                    Modifier3 resolveModifier5 = Placement.resolveModifier(composerImpl, fillModifier);
                     Marker2 defaultBrush3 = ThemeDefaults.defaultBrush;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -202,11 +202,11 @@ public final class ArtistAlbumsComposable implements ContentFunction {
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(1731292584);
-                    Modifier fillModifier = Background.fillMaxSize(companion, 1.0f);
+                    Modifier3 fillModifier = Background.fillMaxSize(companion, 1.0f);
                     Scheme columnPolicy = Theme.columnMeasurePolicy(centerAlignment, columnAlignment, composerImpl, 0);
                     int hashCode6 = Long.hashCode(composerImpl.currentKey);
                     CompositionLocal compositionLocalMap6 = composerImpl.getCompositionLocalMap();
-                    Modifier resolveModifier6 = Placement.resolveModifier(composerImpl, fillModifier);
+                    Modifier3 resolveModifier6 = Placement.resolveModifier(composerImpl, fillModifier);
                     Marker2 defaultBrush4 = ThemeDefaults.defaultBrush;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -245,11 +245,11 @@ public final class ArtistAlbumsComposable implements ContentFunction {
                     List list3 = (List) CollectionUtils3.chunked(list2, 2).get(intValue4);
                     // Spaces tiles 12 apart.
                     Dimens dimens = new Dimens(12.0f, true, new ContentLambda8(11));
-                    Modifier rowModifier = AppHelpers.paddingDefault(AppHelpers.paddingSymmetricDefault(Background.fillMaxWidth(companion, 1.0f), Texts.edgePadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                    Modifier3 rowModifier = AppHelpers.paddingDefault(AppHelpers.paddingSymmetricDefault(Background.fillMaxWidth(companion, 1.0f), Texts.edgePadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
                     RowMeasurePolicy createRow2 = RowLayoutFactory.createRow(dimens, AlignmentValues.topStart, composerImpl, 6);
                     int hashCode7 = Long.hashCode(composerImpl.currentKey);
                     CompositionLocal compositionLocalMap7 = composerImpl.getCompositionLocalMap();
-                    Modifier resolveModifier7 = Placement.resolveModifier(composerImpl, rowModifier);
+                    Modifier3 resolveModifier7 = Placement.resolveModifier(composerImpl, rowModifier);
                     Marker2 defaultBrush5 = ThemeDefaults.defaultBrush;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -286,7 +286,7 @@ public final class ArtistAlbumsComposable implements ContentFunction {
                         BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.center, false);
                         int hashCode8 = Long.hashCode(composerImpl.currentKey);
                         CompositionLocal compositionLocalMap8 = composerImpl.getCompositionLocalMap();
-                        Modifier resolveModifier8 = Placement.resolveModifier(composerImpl, weightElement);
+                        Modifier3 resolveModifier8 = Placement.resolveModifier(composerImpl, weightElement);
                         Marker2 defaultBrush6 = ThemeDefaults.defaultBrush;
                         composerImpl.startNode();
                         if (composerImpl.inserting) {

@@ -32,14 +32,14 @@ public abstract class AudioQualityBadge {
                 cachedObject = shapeLambda;
             }
             ContentLambda shape = (ContentLambda) cachedObject;
-            Modifier sized = SizeModifiers.size(ClipModifiers.clipWith(ModifierCompanion.INSTANCE, shape), density.toDp(paddedWidth), density.toDp(paddedHeight));
+            Modifier3 sized = SizeModifiers.size(ClipModifiers.clipWith(ModifierCompanion.INSTANCE, shape), density.toDp(paddedWidth), density.toDp(paddedHeight));
             boolean stateChanged = composer2.i(drawScope);
             Object cachedPosition = composer2.Q();
             if (stateChanged || cachedPosition == empty) {
                 cachedPosition = new PositionLambda(drawScope, 1);
                 composer2.m0(cachedPosition);
             }
-            Modifier positioned = LayoutModifiers.withPosition(sized, (ContentLambda) cachedPosition);
+            Modifier3 positioned = LayoutModifiers.withPosition(sized, (ContentLambda) cachedPosition);
             Object cachedDraw = composer2.Q();
             // This draw lambda has no inputs, so it is created once and reused on every pass.
             if (cachedDraw == empty) {
@@ -72,8 +72,8 @@ public abstract class AudioQualityBadge {
         }
         if (composer2.T(i3 & 1, (i3 & 147) != 146)) {
             LiquidGlassSpec liquidGlassSpec = drawScope.config.liquidGlass;
-            Modifier clickModifier = ModifierCompanion.INSTANCE;
-            Modifier modifier = SizeModifiers.fillMaxSize(clickModifier, 1.0F);
+            Modifier3 clickModifier = ModifierCompanion.INSTANCE;
+            Modifier3 modifier = SizeModifiers.fillMaxSize(clickModifier, 1.0F);
             EmptyMarker empty = ComposerCompanion.EMPTY;
             // The layer is clickable only when it is not locked and both a function and a callback
             // exist. In every other case it takes no clicks.
@@ -96,7 +96,7 @@ public abstract class AudioQualityBadge {
                 composer2.c0(1018325334);
                 composer2.q(false);
             }
-            Modifier combined = modifier.c(clickModifier);
+            Modifier3 combined = modifier.c(clickModifier);
             if (liquidGlassSpec != null && liquidGlassSpec.enabled) {
                 composer2.c0(1503384995);
                 // Alpha grows by 0.14 for each level on top of 0.06. For example, level 0 gives
@@ -105,7 +105,7 @@ public abstract class AudioQualityBadge {
                 EdgeShape edgeShape = ThemeColors.edgeShape;
                 // The tint background is applied first and the spec tint is layered over it, both
                 // with the same edge shape.
-                Modifier backgroundModifier = BackgroundModifiers.background(BackgroundModifiers.background(combined, tint, edgeShape), liquidGlassSpec.tint.value(), edgeShape);
+                Modifier3 backgroundModifier = BackgroundModifiers.background(BackgroundModifiers.background(combined, tint, edgeShape), liquidGlassSpec.tint.value(), edgeShape);
                 Object cachedObject3 = composer2.Q();
                 if (cachedObject3 == empty) {
                     cachedObject3 = new PreviewStateMapper(29);

@@ -42,15 +42,15 @@ public abstract class AudioQualityBadge {
             }
             double pathScale = barPath.scale;
             List<PointSpec> points = barPath.points;
-            Modifier modifier$Companion = ModifierCompanion.INSTANCE;
+            Modifier3 modifier$Companion = ModifierCompanion.INSTANCE;
             // With fewer than two points there is nothing to connect, so a single rounded bar is drawn instead.
             if (points.size() < 2) {
                 composer2.startReplaceableGroup(-1460936275);
-                Modifier boxModifier = SizeModifiers.fillMaxSize(modifier$Companion, 1.0f);
+                Modifier3 boxModifier = SizeModifiers.fillMaxSize(modifier$Companion, 1.0f);
                 MeasurePolicy measurePolicy = BoxKt.measurePolicy(AlignmentValues.center, false);
                 int keyHash = Long.hashCode(composer2.compoundKeyHash);
                 LocalMap localMap = composer2.currentLocalMap();
-                Modifier materialized = Layout2.materialize(composer2, boxModifier);
+                Modifier3 materialized = Layout2.materialize(composer2, boxModifier);
                 NodeConstructor constructor = NodeOps.constructor;
                 composer2.startReusableNode();
                 if (composer2.inserting) {
@@ -81,9 +81,9 @@ public abstract class AudioQualityBadge {
             // remembered slots below line up from one composition to the next.
             composer2.startReplaceableGroup(-1575315177);
             composer2.endReplaceableGroup(false);
-            Modifier layoutModifier = SizeModifiers.fillMaxSize(modifier$Companion, 1.0f);
+            Modifier3 layoutModifier = SizeModifiers.fillMaxSize(modifier$Companion, 1.0f);
             EmptyMarker empty = Composables.EMPTY;
-            Modifier baseModifier = modifier$Companion;
+            Modifier3 baseModifier = modifier$Companion;
             // Pointer input is attached only when immersive mode is off; in immersive mode the bar
             // path does not react to touch.
             if (!immersiveEnabled) {
@@ -110,7 +110,7 @@ public abstract class AudioQualityBadge {
                 composer2.startReplaceableGroup(1754114835);
                 composer2.endReplaceableGroup(false);
             }
-            Modifier finalModifier = layoutModifier.then(baseModifier);
+            Modifier3 finalModifier = layoutModifier.then(baseModifier);
             // The draw lambda depends only on the points, path, colour and alpha. Changing the
             // scale or the callbacks does not rebuild it.
             boolean modifierChanged2 = composer2.changed(points) | composer2.changed(barPath) | (($dirty & 896) == 256) | (($dirty & 112) == 32);
@@ -147,7 +147,7 @@ public abstract class AudioQualityBadge {
      * Bit positions in $default mark parameters the caller left out. Those parameters get fixed
      * change flags and are replaced with defaults once the body runs.
      */
-    public static final void renderTemplate(CanvasTemplate canvasTemplate, Modifier mod, boolean editMode, Set<String> editableKeys, Function1 onEditText, Function3 sideSlot, PlaybackState2 state, SuspendFunction2 onSelect, ReplayCleaner preview, QueueRef player, AnimatedFloatHolder progress, boolean isRepeat, boolean isShuffle, String displayMessage, Composer composer, int $changed, int $changed1, int $default) {
+    public static final void renderTemplate(CanvasTemplate canvasTemplate, Modifier3 mod, boolean editMode, Set<String> editableKeys, Function1 onEditText, Function3 sideSlot, PlaybackState2 state, SuspendFunction2 onSelect, ReplayCleaner preview, QueueRef player, AnimatedFloatHolder progress, boolean isRepeat, boolean isShuffle, String displayMessage, Composer composer, int $changed, int $changed1, int $default) {
         PresentationSpec presentationSpec = canvasTemplate.presentation;
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(53474725);

@@ -51,16 +51,16 @@ public final class AvatarLabelContent implements SuspendFunction2 {
                         // no artwork: draw a coloured circle with the title's first letter
                         composerImpl.startReplaceGroup(1265450801);
                         Color3 modifier = Color3.instance;
-                        Modifier clipped = ObjectUtils.clip(Background.size(modifier, f), DensityKt.defaultShape);
+                        Modifier3 clipped = ObjectUtils.clip(Background.size(modifier, f), DensityKt.defaultShape);
                         List palette = Texts.palette;
                         // The colour is chosen by index offset by 2 and wrapped by the palette
                         // size, so any non-negative index maps to an entry; with a 5-colour
                         // palette, index 4 picks entry 1.
-                        Modifier background = BackgroundModifier.background(clipped, ((ColorKt) palette.get((i + 2) % palette.size())).value, PickerDefaults.SuccessTeal);
+                        Modifier3 background = BackgroundModifier.background(clipped, ((ColorKt) palette.get((i + 2) % palette.size())).value, PickerDefaults.SuccessTeal);
                         MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Colors2.centerAlignment, false);
                         int i2 = Long.hashCode(composerImpl.compositionKey);
                         CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materializeModifier = ComposeHelpers2.materializeModifier(composerImpl, background);
+                        Modifier3 materializeModifier = ComposeHelpers2.materializeModifier(composerImpl, background);
                         Defaults.defaultsInstance.getClass();
                         ComposableLambdaImpl composableLambdaImpl = ThemeDefaults.defaultBrush;
                         composerImpl.startReusableNode();

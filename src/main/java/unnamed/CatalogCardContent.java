@@ -40,7 +40,7 @@ public final class CatalogCardContent implements ThreeArgFunction {
         ComposerImpl composer = (ComposerImpl) composerArg;
         if (composer.shouldExecute(forceFlag, shouldRun)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = MathUtils2.verticalScrollWithDefaults(
+            Modifier3 columnModifier = MathUtils2.verticalScrollWithDefaults(
                     MathUtils2.paddingFromEdgesWithDefaults(
                             MathUtils2.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 0.0F, 2),
                             0.0F, 0.0F, 0.0F, 30.0F, 7),
@@ -52,7 +52,7 @@ public final class CatalogCardContent implements ThreeArgFunction {
             // properties. Changing that order breaks node reuse.
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals locals = composer.currentCompositionLocals();
-            Modifier materialized = Placement.materializeModifier(composer, columnModifier);
+            Modifier3 materialized = Placement.materializeModifier(composer, columnModifier);
             NodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -79,11 +79,11 @@ public final class CatalogCardContent implements ThreeArgFunction {
             if (loading) {
                 // Progress placeholder while the catalog loads
                 composer.startGroup(990596895);
-                Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 160.0F);
+                Modifier3 boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 160.0F);
                 LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(topStart, false);
                 int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocals boxLocals = composer.currentCompositionLocals();
-                Modifier boxMaterialized = Placement.materializeModifier(composer, boxModifier);
+                Modifier3 boxMaterialized = Placement.materializeModifier(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -123,14 +123,14 @@ public final class CatalogCardContent implements ThreeArgFunction {
                     composer.startGroup(644339965);
                     // Height is capped at 220 dp and the image is cropped to fill it, on black
                     // behind rounded 12 dp corners.
-                    Modifier imageBoxModifier = ComposedModifierKt.background(
+                    Modifier3 imageBoxModifier = ComposedModifierKt.background(
                             StringUtils.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 220.0F, 1),
                                     ColorSpaces.allCornersDp(12.0F)),
                             Color2.black, rectangleShape);
                     LayoutPolicy imageBoxPolicy = BoxPolicies.measurePolicy(topStart, false);
                     int imageKeyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocals imageLocals = composer.currentCompositionLocals();
-                    Modifier imageMaterialized = Placement.materializeModifier(composer, imageBoxModifier);
+                    Modifier3 imageMaterialized = Placement.materializeModifier(composer, imageBoxModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -166,11 +166,11 @@ public final class CatalogCardContent implements ThreeArgFunction {
                 TextKt.text(itemCount, null, Color2.copyWithAlpha(white, 0.5F), countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 24960, 0, 262122);
                 // "Add to Home" button
-                Modifier buttonShape = StringUtils.clip(
+                Modifier3 buttonShape = StringUtils.clip(
                         MathUtils2.paddingFromEdgesWithDefaults(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13),
                         ColorSpaces.allCornersDp(12.0F));
                 boolean onHome = this.isOnHome;
-                Modifier buttonBackground = ComposedModifierKt.background(buttonShape,
+                Modifier3 buttonBackground = ComposedModifierKt.background(buttonShape,
                         onHome ? Color2.copyWithAlpha(white, 0.08F) : highlightColor, rectangleShape);
                 MutableState adding = this.isAdded;
                 // Disabled when already on Home or while an add is running, which blocks duplicate
@@ -191,12 +191,12 @@ public final class CatalogCardContent implements ThreeArgFunction {
                     clickAction = new CatalogActions(libraryState, adding, context, catalog, onClick, 1);
                     composer.updateRememberedValue(clickAction);
                 }
-                Modifier buttonModifier = MathUtils2.paddingSymmetricWithDefaults(
+                Modifier3 buttonModifier = MathUtils2.paddingSymmetricWithDefaults(
                         ClickableModifier.clickable(buttonBackground, enabled, null, (Function0) clickAction, 14), 0.0F, 13.0F, 1);
                 LayoutPolicy buttonPolicy = BoxPolicies.measurePolicy(topStart, false);
                 int buttonKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocals buttonLocals = composer.currentCompositionLocals();
-                Modifier buttonMaterialized = Placement.materializeModifier(composer, buttonModifier);
+                Modifier3 buttonMaterialized = Placement.materializeModifier(composer, buttonModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);

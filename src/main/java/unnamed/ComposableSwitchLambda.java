@@ -213,7 +213,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 n = (Integer) object3;
                 if (composer.shouldCompose(n & 1, (n & 0x11) != 16)) {
                     // Emits a layout node that hosts a progress indicator
-                    Modifier modifier = PaddingUtilsKt.paddingFromEdgesWithDefaults(AppHelpers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13);
+                    Modifier3 modifier = PaddingUtilsKt.paddingFromEdgesWithDefaults(AppHelpers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13);
                     LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
                     // The node is keyed by the composer's current key hash folded to an int, so
                     // the same call site maps to the same node across recompositions.
@@ -221,7 +221,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     // The modifier is materialized against this composer so that composition
                     // locals are resolved before the node receives it.
-                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
                     NodeFactory constructor = UiNodeSetters.constructor;
                     // The node must be started before it is created or reused and closed only
                     // after its child is emitted. Reordering these calls would attach the
@@ -282,11 +282,11 @@ public final class ComposableSwitchLambda implements Function3 {
                 n = (Integer) object3;
                 if (composer.shouldCompose(n & 1, (n & 0x11) != 16)) {
                     // Emits a layout node that hosts a progress indicator
-                    Modifier modifier = PaddingUtilsKt.paddingFromEdgesWithDefaults(AppHelpers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13);
+                    Modifier3 modifier = PaddingUtilsKt.paddingFromEdgesWithDefaults(AppHelpers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13);
                     LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
                     int hashCode = Long.hashCode(composer.keyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
                     NodeFactory constructor = UiNodeSetters.constructor;
                     composer.startNode();
                     // Same node sequence as key 13, differing only in the 40-unit top padding

@@ -88,13 +88,13 @@ public abstract class ComposeHelpers {
         // whole body be skipped.
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            Modifier modifier = Backgrounds.background(
+            Modifier3 modifier = Backgrounds.background(
                     GraphicsHelpers.clip(SizeModifiers.size(modifierBase, sizeDp), CornerShapes.defaultShape),
                     GraphicsHelpers.color(4283472885L), ShapeConstants.rectangle);
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentValues.center, false);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolvedModifier = Placement.resolve(composerImpl, modifier);
+            Modifier3 resolvedModifier = Placement.resolve(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -169,12 +169,12 @@ public abstract class ComposeHelpers {
                 sizeDp = 14.0F;
             }
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            Modifier modifier = Backgrounds.background(SizeModifiers.size(modifierBase, sizeDp),
+            Modifier3 modifier = Backgrounds.background(SizeModifiers.size(modifierBase, sizeDp),
                     ColorConstants.foreground, CornerShapes.defaultShape);
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentValues.center, false);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolvedModifier = Placement.resolve(composerImpl, modifier);
+            Modifier3 resolvedModifier = Placement.resolve(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -311,12 +311,12 @@ public abstract class ComposeHelpers {
         // With no parameters, a changed value of 0 means nothing is known to have changed, so the
         // body may be skipped.
         if (composerImpl.T(changed & 1, changed != 0)) {
-            Modifier modifier = Backgrounds.background(SizeModifiers.size(EmptyModifier.INSTANCE, 13.0F),
+            Modifier3 modifier = Backgrounds.background(SizeModifiers.size(EmptyModifier.INSTANCE, 13.0F),
                     ColorConstants.badgeBackground, CornerShapes.allCornersDp(2.0F));
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentValues.center, false);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolvedModifier = Placement.resolve(composerImpl, modifier);
+            Modifier3 resolvedModifier = Placement.resolve(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -362,11 +362,11 @@ public abstract class ComposeHelpers {
             RoundedCornerSpec arrangement = new RoundedCornerSpec(1.5F, true, new AlignmentLambda(11));
             VerticalAlignment alignment = AlignmentValues.bottom;
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            Modifier modifier = SizeModifiers.height(SizeModifiers.width(modifierBase, 13.0F), 13.0F);
+            Modifier3 modifier = SizeModifiers.height(SizeModifiers.width(modifierBase, 13.0F), 13.0F);
             RowPolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(arrangement, alignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolvedModifier = Placement.resolve(composerImpl, modifier);
+            Modifier3 resolvedModifier = Placement.resolve(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -448,7 +448,7 @@ public abstract class ComposeHelpers {
                 composerImpl.updateRememberedValue(ownedSlot);
             }
             List ownedPlaylists = (List) ownedSlot;
-            Modifier modifier = ComposableLambda3.insetsPadding(Backgrounds.background(
+            Modifier3 modifier = ComposableLambda3.insetsPadding(Backgrounds.background(
                     SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), ColorConstants.background, ShapeConstants.rectangle));
             // The list content lambda is recreated when the action sink, the filtered list
             // identity or the user state holder changes. The filtered list is compared by identity
@@ -544,7 +544,7 @@ public abstract class ComposeHelpers {
             // The effect is keyed on the topArtists list. A new list, which is produced whenever
             // the stats change, cancels the previous image fetch and starts another.
             BaseScope.launchEffect(composerImpl, (Function2) effectSlot, topArtists);
-            Modifier modifier = Backgrounds.background(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F),
+            Modifier3 modifier = Backgrounds.background(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F),
                     ColorConstants.background, ShapeConstants.rectangle);
             boolean contentInvalid = composerImpl.g(actionSink) | composerImpl.g(userState) | composerImpl.i(ownedPlaylists)
                     | composerImpl.i(navigator) | composerImpl.i(topArtists);
@@ -684,7 +684,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ToastHost(Modifier modifier, Composer composer, int changed) {
+    public static final void ToastHost(Modifier3 modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-200915252);
         int dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
@@ -712,12 +712,12 @@ public abstract class ComposeHelpers {
                 composerImpl.updateRememberedValue(effectSlot);
             }
             BaseScope.launchEffect(composerImpl, (Function2) effectSlot, Unit.INSTANCE);
-            Modifier columnModifier = AppHelpers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F);
+            Modifier3 columnModifier = AppHelpers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F);
             ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new RoundedCornerSpec(8.0F, true, new AlignmentLambda(11)),
                     AlignmentValues.centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolvedModifier = Placement.resolve(composerImpl, columnModifier);
+            Modifier3 resolvedModifier = Placement.resolve(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -788,7 +788,7 @@ public abstract class ComposeHelpers {
         int dirty = (composerImpl.g(item) ? 4 : 2) | changed;
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            Modifier modifier = AppHelpers.padding(Backgrounds.background(
+            Modifier3 modifier = AppHelpers.padding(Backgrounds.background(
                     GraphicsHelpers.clip(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), CornerShapes.allCornersDp(12.0F)),
                     Colors.copyWithAlpha(ToastColors.background, 0.95F), ShapeConstants.rectangle), 16.0F, 12.0F);
             VerticalAlignment alignment = AlignmentValues.centerVertically;
@@ -796,7 +796,7 @@ public abstract class ComposeHelpers {
                     alignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolvedModifier = Placement.resolve(composerImpl, modifier);
+            Modifier3 resolvedModifier = Placement.resolve(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();

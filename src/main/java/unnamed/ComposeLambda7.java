@@ -124,11 +124,11 @@ public final class ComposeLambda7 implements Function2 {
                 int changed = (Integer) obj2;
                 ComposerImpl composer = (ComposerImpl) obj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier modifier = AppHelpers.applyPaddingValues(Background.defaultMinSize(Color3.INSTANCE, 58.0f, 40.0f), paddingValues);
+                    Modifier3 modifier = AppHelpers.applyPaddingValues(Background.defaultMinSize(Color3.INSTANCE, 58.0f, 40.0f), paddingValues);
                     RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowArrangement, Alignments.rowAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier materialized = Placement.materializeModifier(composer, modifier);
+                    Modifier3 materialized = Placement.materializeModifier(composer, modifier);
                     NodeFactory factory = UiNodeSetters.nodeFactory;
                     // Opening the node, setting its properties and closing it with end(true) must
                     // stay in this order; new nodes are created only while inserting and existing

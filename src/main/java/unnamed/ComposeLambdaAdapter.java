@@ -17,7 +17,7 @@ public final class ComposeLambdaAdapter implements QuintInvoker {
       int argCount = this.arity;
       switch (argCount) {
          case 0: {
-            Modifier modifier = (Modifier) firstArg;
+            Modifier3 modifier = (Modifier3) firstArg;
             DataSource state = (DataSource) secondArg;
             Function0 onClick = (Function0) thirdArg;
             Composer $composer = (Composer) fourthArg;
@@ -46,7 +46,7 @@ public final class ComposeLambdaAdapter implements QuintInvoker {
             return Unit.INSTANCE;
          }
          case 1: {
-            Modifier modifier = (Modifier) firstArg;
+            Modifier3 modifier = (Modifier3) firstArg;
             DataSource state = (DataSource) secondArg;
             Function0 onClick = (Function0) thirdArg;
             Composer $composer = (Composer) fourthArg;

@@ -10,7 +10,7 @@ public final class ComposeLambdaWrapper3 implements Function2
 {
     public final int variant;
     public final Object _fn;
-    public final Modifier modifier;
+    public final Modifier3 modifier;
     public final Object interactionSource;
     public final Object shape;
     public final Object colors;
@@ -22,7 +22,7 @@ public final class ComposeLambdaWrapper3 implements Function2
     public final boolean enabled;
     public final int defaultFlags;
 
-    public ComposeLambdaWrapper3(ListHost fn, Modifier modifier, Viewport shape, ContentPadding textStyle, Flow2 colors, MutableStateFlow2 typography, ScrollBehavior border,
+    public ComposeLambdaWrapper3(ListHost fn, Modifier3 modifier, Viewport shape, ContentPadding textStyle, Flow2 colors, MutableStateFlow2 typography, ScrollBehavior border,
                                  boolean enabled, ScrollEffect interactionSource, ListContent elevation, int changed, int defaultFlags) {
         this.variant = 1;
         this._fn = fn;
@@ -39,7 +39,7 @@ public final class ComposeLambdaWrapper3 implements Function2
         this.defaultFlags = defaultFlags;
     }
 
-    public ComposeLambdaWrapper3(Function0 fn, Modifier modifier, boolean enabled, ButtonShape shape,
+    public ComposeLambdaWrapper3(Function0 fn, Modifier3 modifier, boolean enabled, ButtonShape shape,
                                  ButtonColorSet colors, ButtonElevationSpec typography, BorderSpec border, ContentPadding textStyle,
                                  InteractionSourceState interactionSource, ButtonContent elevation,
                                  int changed, int defaultFlags) {

@@ -36,13 +36,13 @@ public final class ComposeScreenLambda implements Function3 {
                 // including a forced pass via bit 0, runs the body.
                 if (((ComposerImpl) composer).shouldExecute(i & 1, (i & 19) != 18)) {
                     ComposerImpl composer2 = (ComposerImpl) composer;
-                    Modifier modifier = BackgroundModifier.background(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), ContentColors.surfaceColor, ThemeColors.defaultShape);
+                    Modifier3 modifier = BackgroundModifier.background(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), ContentColors.surfaceColor, ThemeColors.defaultShape);
                     BoxAlignment measurePolicy = BoxKt.boxMeasurePolicy(AlignmentValues.topStart, false);
                     // The composite key hash is read before startNode, so it describes this call
                     // site's position rather than the child node's.
                     int currentCompositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier resolvedModifier = Layout2.resolveModifier(composer2, modifier);
+                    Modifier3 resolvedModifier = Layout2.resolveModifier(composer2, modifier);
                     ComposeState.Companion.getClass();
                     ApplierFunction node = ComposeNodeKeys.nodeFactory;
                     // The startNode, createNode or useNode, updater and endNode calls must stay
@@ -87,14 +87,14 @@ public final class ComposeScreenLambda implements Function3 {
                     return Unit.INSTANCE;
                 }
                 ComposerImpl composer4 = (ComposerImpl) composer3;
-                Modifier modifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1f);
+                Modifier3 modifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1f);
                 // The trailing mask tells the helper which edge arguments are defaults. Only the
                 // 60f top padding is meant to take effect here.
-                Modifier padded = MathUtils2.paddingFromEdgesWithDefaults(modifier, 0f, 60f, 0f, 0f, 13);
+                Modifier3 padded = MathUtils2.paddingFromEdgesWithDefaults(modifier, 0f, 60f, 0f, 0f, 13);
                 BoxAlignment measurePolicy = BoxKt.boxMeasurePolicy(AlignmentValues.center, false);
                 int currentCompositeKeyHash = Long.hashCode(composer4.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
-                Modifier resolvedModifier = Layout2.resolveModifier(composer4, padded);
+                Modifier3 resolvedModifier = Layout2.resolveModifier(composer4, padded);
                 ComposeState.Companion.getClass();
                 ApplierFunction node = ComposeNodeKeys.nodeFactory;
                 composer4.startNode();
@@ -139,10 +139,10 @@ public final class ComposeScreenLambda implements Function3 {
                     return Unit.INSTANCE;
                 }
                 ComposerImpl composer = (ComposerImpl) composer6;
-                Modifier modifier = MathUtils2.paddingSymmetricWithDefaults(ModifierCompanion.INSTANCE, ContentColors.horizontalPadding, 0f, 2);
+                Modifier3 modifier = MathUtils2.paddingSymmetricWithDefaults(ModifierCompanion.INSTANCE, ContentColors.horizontalPadding, 0f, 2);
                 // Stacks extra top and bottom spacing (22f and 4f) on top of the symmetric
                 // horizontal padding from the line above.
-                Modifier padded = MathUtils2.paddingFromEdgesWithDefaults(modifier, 0f, 22f, 0f, 4f, 5);
+                Modifier3 padded = MathUtils2.paddingFromEdgesWithDefaults(modifier, 0f, 22f, 0f, 4f, 5);
                 TextLayoutState style = ContentColors.labelStyle;
                 long textColor = ContentColors.secondaryTextColor;
                 TextKt.text("Browse all", padded, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131064);
@@ -224,12 +224,12 @@ public final class ComposeScreenLambda implements Function3 {
                     AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(600, 0, null, 6), LoopMode.Reverse, 0L, 4), "glyphAlpha", composer12, 29112, 0);
                 // Unlike keys 0, 1 and 11, which use a box policy, this case lays children out as
                 // a centred column on a full-width black background.
-                Modifier modifier2 = BackgroundModifier.background(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), Color2.black, ThemeColors.defaultShape);
+                Modifier3 modifier2 = BackgroundModifier.background(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), Color2.black, ThemeColors.defaultShape);
                 LayoutMeasure centeredColumnPolicy = ColumnFactory.columnPolicy(Alignment2.center, AlignmentValues.centerHorizontally, composer12, 54);
                 ComposerImpl composer13 = (ComposerImpl) composer12;
                 int i10 = Long.hashCode(composer13.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap2 = composer13.getCurrentCompositionLocalMap();
-                Modifier resolvedModifier2 = Layout2.resolveModifier(composer12, modifier2);
+                Modifier3 resolvedModifier2 = Layout2.resolveModifier(composer12, modifier2);
                 ComposeState.Companion.getClass();
                 ApplierFunction applierNode = ComposeNodeKeys.nodeFactory;
                 ComposerImpl composer2 = (ComposerImpl) composer12;
@@ -289,12 +289,12 @@ public final class ComposeScreenLambda implements Function3 {
                     return Unit.INSTANCE;
                 }
                 ComposerImpl composer16 = (ComposerImpl) composer15;
-                Modifier modifier3 = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1f);
-                Modifier padded2 = MathUtils2.paddingSymmetricWithDefaults(modifier3, 0f, 50f, 1);
+                Modifier3 modifier3 = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1f);
+                Modifier3 padded2 = MathUtils2.paddingSymmetricWithDefaults(modifier3, 0f, 50f, 1);
                 BoxAlignment measurePolicy = BoxKt.boxMeasurePolicy(AlignmentValues.center, false);
                 int currentCompositeKeyHash2 = Long.hashCode(composer16.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap3 = composer16.getCurrentCompositionLocalMap();
-                Modifier resolvedModifier = Layout2.resolveModifier(composer16, padded2);
+                Modifier3 resolvedModifier = Layout2.resolveModifier(composer16, padded2);
                 ComposeState.Companion.getClass();
                 ApplierFunction node2 = ComposeNodeKeys.nodeFactory;
                 composer16.startNode();
@@ -338,15 +338,15 @@ public final class ComposeScreenLambda implements Function3 {
                     return Unit.INSTANCE;
                 }
                 ComposerImpl composer19 = (ComposerImpl) composer18;
-                Modifier modifier4 = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1f);
+                Modifier3 modifier4 = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1f);
                 // The card background is applied before the 16f inner padding. This keeps the
                 // background out to the full size while the text sits inset.
-                Modifier cardModifier = ComposeCardHelpers.cardBackground(modifier4, 16f, composer19, 54, 0);
-                Modifier padded3 = MathUtils2.paddingAll(cardModifier, 16f);
+                Modifier3 cardModifier = ComposeCardHelpers.cardBackground(modifier4, 16f, composer19, 54, 0);
+                Modifier3 padded3 = MathUtils2.paddingAll(cardModifier, 16f);
                 LayoutMeasure columnMeasurePolicy = ColumnFactory.columnPolicy(Alignment2.top, AlignmentValues.start, composer19, 0);
                 int currentCompositeKeyHash3 = Long.hashCode(composer19.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap4 = composer19.getCurrentCompositionLocalMap();
-                Modifier resolvedModifier2 = Layout2.resolveModifier(composer19, padded3);
+                Modifier3 resolvedModifier2 = Layout2.resolveModifier(composer19, padded3);
                 ComposeState.Companion.getClass();
                 ApplierFunction node3 = ComposeNodeKeys.nodeFactory;
                 composer19.startNode();
@@ -368,7 +368,7 @@ public final class ComposeScreenLambda implements Function3 {
                 long fontSize5 = TextUnits.packInt(12);
                 // The 4f top gap separates the body text from the title above it inside the same
                 // column.
-                Modifier topPadded = MathUtils2.paddingFromEdgesWithDefaults(ModifierCompanion.INSTANCE, 0f, 4f, 0f, 0f, 13);
+                Modifier3 topPadded = MathUtils2.paddingFromEdgesWithDefaults(ModifierCompanion.INSTANCE, 0f, 4f, 0f, 0f, 13);
                 TextKt.text("Frames, name styles, seek bar skins, lyric fonts and more unlock when you support Eclipse. They show up here as soon as your support is active.", topPadded, colorInt, fontSize5, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 25014, 0, 262120);
                 composer19.endNode(true);
                 return Unit.INSTANCE;
@@ -466,7 +466,7 @@ public final class ComposeScreenLambda implements Function3 {
                 long packInt = TextUnits.packInt(14);
                 // The 32f horizontal and 60f vertical padding centre the hint away from the edges
                 // of a full-size area.
-                Modifier padded4 = MathUtils2.paddingSymmetric(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1f), 32f, 60f);
+                Modifier3 padded4 = MathUtils2.paddingSymmetric(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1f), 32f, 60f);
                 TextKt.text("Play some music and your top songs will appear here.", padded4, textColor, packInt, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 25014, 0, 262120);
                 return Unit.INSTANCE;
             }
@@ -589,7 +589,7 @@ public final class ComposeScreenLambda implements Function3 {
                     return Unit.INSTANCE;
                 }
                 // With 0f on every edge, this padding adds no space.
-                Modifier paddingModifier = MathUtils2.paddingFromEdgesWithDefaults(ModifierCompanion.INSTANCE, 0f, 0f, 0f, 0f, 13);
+                Modifier3 paddingModifier = MathUtils2.paddingFromEdgesWithDefaults(ModifierCompanion.INSTANCE, 0f, 0f, 0f, 0f, 13);
                 SongComponents.drawTitleSubtitle("No sources yet", "Install addons from the phone app.", paddingModifier, (ComposerImpl) composer34, 438, 0);
                 return Unit.INSTANCE;
             }

@@ -182,12 +182,12 @@ public final class ComposeScreenLambda4 implements Function3 {
         boolean needsCompose = (changed & 0x11) != 16;
         ComposerImpl composer1 = (ComposerImpl) composer;
         if (composer1.T(changed & 1, needsCompose)) {
-            Modifier modifier = Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier3 modifier = Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             Color3 center = AiUiHelpers.centerAlignment;
             Scheme columnMeasurePolicy = Theme.columnPolicy(Colors2.VERTICAL_BIAS_CENTER, center, composer1, 48);
             int currentCompositeKeyHash = Long.hashCode(composer1.T);
             CompositionLocal currentCompositionLocalMap = composer1.m();
-            Modifier finalModifier = Placement.z(composer1, modifier);
+            Modifier3 finalModifier = Placement.z(composer1, modifier);
             Marker2 instance4 = ThemeDefaults.defaultBrush;
             composer1.g0();
             if (composer1.S) {
@@ -227,7 +227,7 @@ public final class ComposeScreenLambda4 implements Function3 {
             );
 
             Spacers.spacer(composer1, Background.height(mod, 14.0f));
-            Modifier boxModifier = Closeables.x(mod, snapshot);
+            Modifier3 boxModifier = Closeables.x(mod, snapshot);
 
             // The non-short-circuit | makes both calls run on every pass, whatever the first one
             // returns.

@@ -82,12 +82,12 @@ public final class ContentLambda13 implements Function3 {
                // One chip per label, each a row node opened with startReusableNode and closed by
                // end(true), so every iteration must reach that end call.
                for (String label : (List<String>) items) {
-                  Modifier chipModifier = AppHelpers.paddingSymmetric(BackgroundModifier.background(ObjectUtils.clip(companion, CornerShapes.roundedPercent(50)), ColorKt.withAlpha(bits, 0.18F), Resources2.rectangleShape), 8.0F, 5.0F);
+                  Modifier3 chipModifier = AppHelpers.paddingSymmetric(BackgroundModifier.background(ObjectUtils.clip(companion, CornerShapes.roundedPercent(50)), ColorKt.withAlpha(bits, 0.18F), Resources2.rectangleShape), 8.0F, 5.0F);
                   VerticalAlignment alignment = AlignmentValues.centerVertically;
                   ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(new Dimens(4.0F, true, new ContentLambda8(11)), alignment, composer, 54);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalMap localMap = composer.currentLocalMap();
-                  Modifier materialized = Placement.materializeModifier(composer, chipModifier);
+                  Modifier3 materialized = Placement.materializeModifier(composer, chipModifier);
                   NodeFactory factory = ThemeDefaults.nodeConstructor;
                   composer.startReusableNode();
                   // While inserting, a fresh node is created; otherwise the existing one is
@@ -106,7 +106,7 @@ public final class ContentLambda13 implements Function3 {
                   Button.text(label, null, ThemeColors2.colorBase, ComposeHelpers2.packInt(12), null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                   ImageVector closeIcon = UiHelpers.getCloseIcon();
                   long iconTint = ThemeColors2.colorBright;
-                  Modifier iconModifier = Background.size(companion, 10.0F);
+                  Modifier3 iconModifier = Background.size(companion, 10.0F);
                   // The close callback is rebuilt only when onRemove or the label changes, so a
                   // stale lambda never removes the wrong item.
                   boolean invalid = composer.changed(onRemove) | composer.changed(label);
@@ -135,7 +135,7 @@ public final class ContentLambda13 implements Function3 {
             Composer composer = (Composer) arg2;
             if (composer.shouldExecute(changed & 1, changedParams)) {
                long trackColor = ColorKt.withAlpha(ColorKt.contentColor, 0.12F);
-               Modifier indicatorModifier = Background.size(companion, 22.0F);
+               Modifier3 indicatorModifier = Background.size(companion, 22.0F);
                // The indicator callback is rebuilt when either state holder changes identity.
                boolean invalid = composer.changed(primaryState) | composer.changed(secondaryState);
                Object remembered = composer.rememberedValue();
@@ -159,7 +159,7 @@ public final class ContentLambda13 implements Function3 {
             Composer composer = (Composer) arg2;
             if (composer.shouldExecute(changed & 1, changedParams)) {
                ArrayList items = state.items;
-               Modifier listModifier = AppHelpers.paddingSymmetric(companion, 16.0F, 12.0F);
+               Modifier3 listModifier = AppHelpers.paddingSymmetric(companion, 16.0F, 12.0F);
                Object remembered = composer.rememberedValue();
                // Nothing is compared here, so the setter is created once and kept for the life of
                // this slot; it captures only selection.
@@ -183,11 +183,11 @@ public final class ContentLambda13 implements Function3 {
             boolean changedParams = (changed & 0x11) != 16;
             Composer composer = (Composer) arg2;
             if (composer.shouldExecute(changed & 1, changedParams)) {
-               Modifier boxModifier = AppHelpers.paddingFromEdgesWithDefaults(Background.fillMaxWidth(companion, 1.0F), 40.0F, 60.0F, 40.0F, 0.0F, 8);
+               Modifier3 boxModifier = AppHelpers.paddingFromEdgesWithDefaults(Background.fillMaxWidth(companion, 1.0F), 40.0F, 60.0F, 40.0F, 0.0F, 8);
                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentValues.boxAlignment, false);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentLocalMap();
-               Modifier materialized = Placement.materializeModifier(composer, boxModifier);
+               Modifier3 materialized = Placement.materializeModifier(composer, boxModifier);
                NodeFactory factory = ThemeDefaults.nodeConstructor;
                composer.startReusableNode();
                // Two nested nodes are opened, an outer box and an inner column, and each is closed
@@ -213,7 +213,7 @@ public final class ContentLambda13 implements Function3 {
                Scheme columnPolicy = Theme.columnMeasurePolicy(new Dimens(14.0F, true, new ContentLambda8(11)), columnAlignment, composer, 54);
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap columnLocals = composer.currentLocalMap();
-               Modifier columnModifier = Placement.materializeModifier(composer, companion);
+               Modifier3 columnModifier = Placement.materializeModifier(composer, companion);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -374,9 +374,9 @@ public final class ContentLambda13 implements Function3 {
             boolean changedParams = (changed & 0x11) != 16;
             Composer composer = (Composer) arg2;
             if (composer.shouldExecute(changed & 1, changedParams)) {
-               Modifier clipped = ObjectUtils.clip(Background.fillMaxWidth(companion, 1.0F), CornerShapes.roundedDp(14.0F));
+               Modifier3 clipped = ObjectUtils.clip(Background.fillMaxWidth(companion, 1.0F), CornerShapes.roundedDp(14.0F));
                long contentColor = ColorKt.contentColor;
-               Modifier backgroundModifier = BackgroundModifier.background(clipped, ColorKt.withAlpha(contentColor, 0.05F), Resources2.rectangleShape);
+               Modifier3 backgroundModifier = BackgroundModifier.background(clipped, ColorKt.withAlpha(contentColor, 0.05F), Resources2.rectangleShape);
                boolean invalid = composer.changedInstance(store);
                Object remembered = composer.rememberedValue();
                if (invalid || remembered == empty) {
@@ -384,12 +384,12 @@ public final class ContentLambda13 implements Function3 {
                   composer.updateRememberedValue(remembered);
                }
 
-               Modifier rowModifier = AppHelpers.paddingSymmetric(Click.clickable(backgroundModifier, false, null, (Function0) remembered, 15), 14.0F, 14.0F);
+               Modifier3 rowModifier = AppHelpers.paddingSymmetric(Click.clickable(backgroundModifier, false, null, (Function0) remembered, 15), 14.0F, 14.0F);
                VerticalAlignment alignment = AlignmentValues.centerVertically;
                ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(new Dimens(12.0F, true, new ContentLambda8(11)), alignment, composer, 54);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentLocalMap();
-               Modifier materialized = Placement.materializeModifier(composer, rowModifier);
+               Modifier3 materialized = Placement.materializeModifier(composer, rowModifier);
                NodeFactory factory = ThemeDefaults.nodeConstructor;
                composer.startReusableNode();
                // Row node with an icon and a text column; two end(true) calls below close the
@@ -418,7 +418,7 @@ public final class ContentLambda13 implements Function3 {
                Scheme columnPolicy = Theme.columnMeasurePolicy(new Dimens(2.0F, true, new ContentLambda8(11)), AlignmentValues.alignStart, composer, 6);
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap columnLocals = composer.currentLocalMap();
-               Modifier columnModifier = Placement.materializeModifier(composer, companion);
+               Modifier3 columnModifier = Placement.materializeModifier(composer, companion);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);

@@ -20,7 +20,7 @@ public final class ControlBarContent implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int n = this.index;
-        Modifier modifier = Modifier.INSTANCE;
+        Modifier3 modifier = ModifierCompanion.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         // Every branch runs the same skip test and differs only in what it draws, so a new piece
         // needs its own case number before the default, or it will silently render "Username".

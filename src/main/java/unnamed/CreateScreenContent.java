@@ -78,12 +78,12 @@ public final class CreateScreenContent implements Function3 {
                     // Background at 0.85 alpha, optional drawCommand layer, vertical scroll, 20dp
                     // horizontal padding, then 120dp bottom padding so the last field and button
                     // can scroll clear of overlays.
-                    Modifier columnModifier = AppHelpers.edgePadding(AppHelpers.symmetricPaddingDefault(AppHelpers.verticalScroll(Background.background(color, 0.85f).c(drawCommand != null ? BackgroundModifier.background(color, drawCommand, null, 6) : color),
+                    Modifier3 columnModifier = AppHelpers.edgePadding(AppHelpers.symmetricPaddingDefault(AppHelpers.verticalScroll(Background.background(color, 0.85f).c(drawCommand != null ? BackgroundModifier.background(color, drawCommand, null, 6) : color),
                             AppHelpers.rememberScrollState(composerImpl), false, 14), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 120.0f, 7);
                     ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(VectorDefaults.top, Colors2.start, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap localMap = composerImpl.m();
-                    Modifier materialized = Layout2.materializeModifier(composerImpl, columnModifier);
+                    Modifier3 materialized = Layout2.materializeModifier(composerImpl, columnModifier);
                     Marker2 marker2 = UiNodeOps.factory;
                     // Each node group follows the same order: start, create or reuse the node, set
                     // policy, locals, key hash and modifier, then close with q(true); reordering
@@ -118,7 +118,7 @@ public final class CreateScreenContent implements Function3 {
                     long tint = this.tint;
                     FieldColors fieldColors = FieldDefaults.colors(contentColor, contentColor, 0L, 0L, tint, tint, unfocusedBorder, 0L, 0L, composerImpl, 2147477244);
                     CornerShape fieldShape = CornerShapes.allCornersDp(10.0f);
-                    Modifier fieldModifier = AppHelpers.edgePadding(Background.fillMaxWidth(color, 1.0f), 0.0f, 0.0f, 0.0f, 20.0f, 7);
+                    Modifier3 fieldModifier = AppHelpers.edgePadding(Background.fillMaxWidth(color, 1.0f), 0.0f, 0.0f, 0.0f, 20.0f, 7);
                     // Q() reads the next remembered slot; the setter is created only on first
                     // composition and stored with m0, so the text field gets a stable lambda.
                     Object onPromptChange = composerImpl.Q();
@@ -248,11 +248,11 @@ public final class CreateScreenContent implements Function3 {
                     PromptHelpers.showLabel(48, composerImpl, calendarIcon, "Era");
                     // Horizontally scrolling row of artist chips; the chips follow inside the node
                     // opened here.
-                    Modifier rowModifier = AppHelpers.edgePadding(AppHelpers.horizontalScroll(color, AppHelpers.rememberScrollState(composerImpl), true, false), 0.0f, 0.0f, 0.0f, 20.0f, 7);
+                    Modifier3 rowModifier = AppHelpers.edgePadding(AppHelpers.horizontalScroll(color, AppHelpers.rememberScrollState(composerImpl), true, false), 0.0f, 0.0f, 0.0f, 20.0f, 7);
                     RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new RoundedCornerSpec(8.0f, true, new ContentLambda8(11)), Colors2.top, composerImpl, 6);
                     int rowKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap rowLocalMap = composerImpl.m();
-                    Modifier rowMaterialized = Layout2.materializeModifier(composerImpl, rowModifier);
+                    Modifier3 rowMaterialized = Layout2.materializeModifier(composerImpl, rowModifier);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
@@ -294,7 +294,7 @@ public final class CreateScreenContent implements Function3 {
                     CornerShape artistShape = CornerShapes.allCornersDp(10.0f);
                     // 28dp bottom padding leaves more room before the create button than the 20dp
                     // used between other sections.
-                    Modifier artistModifier = AppHelpers.edgePadding(Background.fillMaxWidth(color, 1.0f), 0.0f, 0.0f, 0.0f, 28.0f, 7);
+                    Modifier3 artistModifier = AppHelpers.edgePadding(Background.fillMaxWidth(color, 1.0f), 0.0f, 0.0f, 0.0f, 28.0f, 7);
                     Object onArtistsChange = composerImpl.Q();
                     if (onArtistsChange == ComposerSlots.EMPTY) {
                         onArtistsChange = new StateSetter(20, optionalArtistState);
@@ -306,7 +306,7 @@ public final class CreateScreenContent implements Function3 {
                     // Disabled button color is the tint at 30% alpha.
                     ButtonColorSet buttonColors = ComposeDefaults.buttonColors(tint, 0L, ColorValues.withAlpha(tint, 0.3f), composerImpl, 10);
                     CornerShape buttonShape = CornerShapes.allCornersDp(12.0f);
-                    Modifier buttonModifier = Background.height(Background.fillMaxWidth(color, 1.0f), 50.0f);
+                    Modifier3 buttonModifier = Background.height(Background.fillMaxWidth(color, 1.0f), 50.0f);
                     // Non-short-circuit | so every changed() check runs and its slot is consumed
                     // even when an earlier one is true.
                     boolean inputsChanged = composerImpl.i(radioService) | composerImpl.f(tint) | composerImpl.g(onDone);
@@ -338,11 +338,11 @@ public final class CreateScreenContent implements Function3 {
                 if (composerImpl.T(intValue & 1, changed)) {
                     ModifierCompanion color = ModifierCompanion.INSTANCE;
                     // Full-width column with window-inset padding and 16dp at the bottom.
-                    Modifier columnModifier = AppHelpers.edgePadding(ComposableLambdas.insetsPadding(Background.fillMaxWidth(color, 1.0f)), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    Modifier3 columnModifier = AppHelpers.edgePadding(ComposableLambdas.insetsPadding(Background.fillMaxWidth(color, 1.0f)), 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(VectorDefaults.top, Colors2.start, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap localMap = composerImpl.m();
-                    Modifier materialized = Layout2.materializeModifier(composerImpl, columnModifier);
+                    Modifier3 materialized = Layout2.materializeModifier(composerImpl, columnModifier);
                     Marker2 marker2 = UiNodeOps.factory;
                     composerImpl.g0();
                     if (composerImpl.S) {
@@ -361,13 +361,13 @@ public final class CreateScreenContent implements Function3 {
                     NodeUpdates.apply(composerImpl, keyHashBlock);
                     NodeSetter setModifier = UiNodeOps.setModifier;
                     NodeUpdates.set(composerImpl, setModifier, materialized);
-                    Modifier headerModifier = AppHelpers.symmetricPadding(color, 20.0f, 12.0f);
+                    Modifier3 headerModifier = AppHelpers.symmetricPadding(color, 20.0f, 12.0f);
                     VerticalAlignment centerVertically = Colors2.centerVertically;
                     // Header row: add icon and title, 12dp apart, vertically centered.
                     RowMeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(VectorDefaults.spacedBy(12.0f), centerVertically, composerImpl, 54);
                     int headerKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap headerLocalMap = composerImpl.m();
-                    Modifier headerMaterialized = Layout2.materializeModifier(composerImpl, headerModifier);
+                    Modifier3 headerMaterialized = Layout2.materializeModifier(composerImpl, headerModifier);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
@@ -379,7 +379,7 @@ public final class CreateScreenContent implements Function3 {
                     KeyHashUpdates.update(headerKeyHash, composerImpl, setKeyHash, composerImpl, keyHashBlock);
                     NodeUpdates.set(composerImpl, setModifier, headerMaterialized);
                     VectorIcon addIcon = EmojiIcons.getPlaylistAddIcon();
-                    Modifier iconModifier = Background.size(color, 22.0f);
+                    Modifier3 iconModifier = Background.size(color, 22.0f);
                     long tint = this.tint;
                     Icon.a(addIcon, null, iconModifier, tint, composerImpl, 432, 0);
                     long textColor = ThemeColors2.text;
@@ -388,7 +388,7 @@ public final class CreateScreenContent implements Function3 {
                     // Closes the header row before the divider, so the divider spans the column.
                     composerImpl.q(true);
                     ComparatorUtils.divider(null, 0.0f, ThemeColors2.divider, composerImpl, 384, 3);
-                    Modifier aiRowBase = Background.fillMaxWidth(color, 1.0f);
+                    Modifier3 aiRowBase = Background.fillMaxWidth(color, 1.0f);
                     Object onAiPrompt = composerImpl.Q();
                     // In this branch promptState acts as the sheet state each row action receives.
                     MutableState2 sheetState = this.promptState;
@@ -400,11 +400,11 @@ public final class CreateScreenContent implements Function3 {
                     }
                     // Each menu row is clickable across the full width with 20dp/14dp padding; the
                     // row node opened below holds the icon and label.
-                    Modifier aiRowModifier = AppHelpers.symmetricPadding(BaseScope.clickable(aiRowBase, false, null, (Function0) onAiPrompt, 15), 20.0f, 14.0f);
+                    Modifier3 aiRowModifier = AppHelpers.symmetricPadding(BaseScope.clickable(aiRowBase, false, null, (Function0) onAiPrompt, 15), 20.0f, 14.0f);
                     RowMeasurePolicy aiPolicy = RowLayoutFactory.rowMeasurePolicy(VectorDefaults.spacedBy(14.0f), centerVertically, composerImpl, 54);
                     int aiKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap aiLocalMap = composerImpl.m();
-                    Modifier aiMaterialized = Layout2.materializeModifier(composerImpl, aiRowModifier);
+                    Modifier3 aiMaterialized = Layout2.materializeModifier(composerImpl, aiRowModifier);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
@@ -419,17 +419,17 @@ public final class CreateScreenContent implements Function3 {
                     TextViews.text("AI Prompted Playlist", null, textColor, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composerImpl, 24966, 0, 262122);
                     composerImpl.q(true);
-                    Modifier smartRowBase = Background.fillMaxWidth(color, 1.0f);
+                    Modifier3 smartRowBase = Background.fillMaxWidth(color, 1.0f);
                     Object onSmartPlaylist = composerImpl.Q();
                     if (onSmartPlaylist == ComposerSlots.EMPTY) {
                         onSmartPlaylist = new SwitchedActionHandler(12, sheetState, this.eraState);
                         composerImpl.m0(onSmartPlaylist);
                     }
-                    Modifier smartRowModifier = AppHelpers.symmetricPadding(BaseScope.clickable(smartRowBase, false, null, (Function0) onSmartPlaylist, 15), 20.0f, 14.0f);
+                    Modifier3 smartRowModifier = AppHelpers.symmetricPadding(BaseScope.clickable(smartRowBase, false, null, (Function0) onSmartPlaylist, 15), 20.0f, 14.0f);
                     RowMeasurePolicy smartPolicy = RowLayoutFactory.rowMeasurePolicy(VectorDefaults.spacedBy(14.0f), centerVertically, composerImpl, 54);
                     int smartKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap smartLocalMap = composerImpl.m();
-                    Modifier smartMaterialized = Layout2.materializeModifier(composerImpl, smartRowModifier);
+                    Modifier3 smartMaterialized = Layout2.materializeModifier(composerImpl, smartRowModifier);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
@@ -444,17 +444,17 @@ public final class CreateScreenContent implements Function3 {
                     TextViews.text("Smart Custom Playlist", null, textColor, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composerImpl, 24966, 0, 262122);
                     composerImpl.q(true);
-                    Modifier createRowBase = Background.fillMaxWidth(color, 1.0f);
+                    Modifier3 createRowBase = Background.fillMaxWidth(color, 1.0f);
                     Object onCreatePlaylist = composerImpl.Q();
                     if (onCreatePlaylist == ComposerSlots.EMPTY) {
                         onCreatePlaylist = new SwitchedActionHandler(13, sheetState, this.artistState);
                         composerImpl.m0(onCreatePlaylist);
                     }
-                    Modifier createRowModifier = AppHelpers.symmetricPadding(BaseScope.clickable(createRowBase, false, null, (Function0) onCreatePlaylist, 15), 20.0f, 14.0f);
+                    Modifier3 createRowModifier = AppHelpers.symmetricPadding(BaseScope.clickable(createRowBase, false, null, (Function0) onCreatePlaylist, 15), 20.0f, 14.0f);
                     RowMeasurePolicy createPolicy = RowLayoutFactory.rowMeasurePolicy(VectorDefaults.spacedBy(14.0f), centerVertically, composerImpl, 54);
                     int createKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap createLocalMap = composerImpl.m();
-                    Modifier createMaterialized = Layout2.materializeModifier(composerImpl, createRowModifier);
+                    Modifier3 createMaterialized = Layout2.materializeModifier(composerImpl, createRowModifier);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
@@ -469,17 +469,17 @@ public final class CreateScreenContent implements Function3 {
                     TextViews.text("Create Playlist", null, textColor, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, composerImpl, 24966, 0, 262122);
                     composerImpl.q(true);
-                    Modifier blendRowBase = Background.fillMaxWidth(color, 1.0f);
+                    Modifier3 blendRowBase = Background.fillMaxWidth(color, 1.0f);
                     Object onBlend = composerImpl.Q();
                     if (onBlend == ComposerSlots.EMPTY) {
                         onBlend = new SwitchedActionHandler(14, sheetState, this.optionalArtistState);
                         composerImpl.m0(onBlend);
                     }
-                    Modifier blendRowModifier = AppHelpers.symmetricPadding(BaseScope.clickable(blendRowBase, false, null, (Function0) onBlend, 15), 20.0f, 14.0f);
+                    Modifier3 blendRowModifier = AppHelpers.symmetricPadding(BaseScope.clickable(blendRowBase, false, null, (Function0) onBlend, 15), 20.0f, 14.0f);
                     RowMeasurePolicy blendPolicy = RowLayoutFactory.rowMeasurePolicy(VectorDefaults.spacedBy(14.0f), centerVertically, composerImpl, 54);
                     int blendKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap blendLocalMap = composerImpl.m();
-                    Modifier blendMaterialized = Layout2.materializeModifier(composerImpl, blendRowModifier);
+                    Modifier3 blendMaterialized = Layout2.materializeModifier(composerImpl, blendRowModifier);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
@@ -494,7 +494,7 @@ public final class CreateScreenContent implements Function3 {
                     TextViews.text("Create a Blend", null, textColor, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, composerImpl, 24966, 0, 262122);
                     composerImpl.q(true);
-                    Modifier folderRowBase = Background.fillMaxWidth(color, 1.0f);
+                    Modifier3 folderRowBase = Background.fillMaxWidth(color, 1.0f);
                     Object onNewFolder = composerImpl.Q();
                     if (onNewFolder == ComposerSlots.EMPTY) {
                         // The New Folder row resets three states: the sheet state and the two kind
@@ -502,11 +502,11 @@ public final class CreateScreenContent implements Function3 {
                         onNewFolder = new ResetStateAction(sheetState, contextState, callbackState, 5);
                         composerImpl.m0(onNewFolder);
                     }
-                    Modifier folderRowModifier = AppHelpers.symmetricPadding(BaseScope.clickable(folderRowBase, false, null, (Function0) onNewFolder, 15), 20.0f, 14.0f);
+                    Modifier3 folderRowModifier = AppHelpers.symmetricPadding(BaseScope.clickable(folderRowBase, false, null, (Function0) onNewFolder, 15), 20.0f, 14.0f);
                     RowMeasurePolicy folderPolicy = RowLayoutFactory.rowMeasurePolicy(VectorDefaults.spacedBy(14.0f), centerVertically, composerImpl, 54);
                     int folderKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap folderLocalMap = composerImpl.m();
-                    Modifier folderMaterialized = Layout2.materializeModifier(composerImpl, folderRowModifier);
+                    Modifier3 folderMaterialized = Layout2.materializeModifier(composerImpl, folderRowModifier);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
@@ -525,7 +525,7 @@ public final class CreateScreenContent implements Function3 {
                     // from the skipped case when showImport flips.
                     if (this.showImport) {
                         composerImpl.c0(359072541);
-                        Modifier importRowBase = Background.fillMaxWidth(color, 1.0f);
+                        Modifier3 importRowBase = Background.fillMaxWidth(color, 1.0f);
                         // The import lambda is rebuilt when the importer instance changes, so it
                         // never calls an old importer.
                         boolean importerChanged = composerImpl.i(importer);
@@ -534,11 +534,11 @@ public final class CreateScreenContent implements Function3 {
                             onImport = new ImportLambda(importer, sheetState, 3);
                             composerImpl.m0(onImport);
                         }
-                        Modifier importRowModifier = AppHelpers.symmetricPadding(BaseScope.clickable(importRowBase, false, null, (Function0) onImport, 15), 20.0f, 14.0f);
+                        Modifier3 importRowModifier = AppHelpers.symmetricPadding(BaseScope.clickable(importRowBase, false, null, (Function0) onImport, 15), 20.0f, 14.0f);
                         RowMeasurePolicy importPolicy = RowLayoutFactory.rowMeasurePolicy(VectorDefaults.spacedBy(14.0f), centerVertically, composerImpl, 54);
                         int importKeyHash = Long.hashCode(composerImpl.T);
                         CompositionLocalMap importLocalMap = composerImpl.m();
-                        Modifier importMaterialized = Layout2.materializeModifier(composerImpl, importRowModifier);
+                        Modifier3 importMaterialized = Layout2.materializeModifier(composerImpl, importRowModifier);
                         composerImpl.g0();
                         if (composerImpl.S) {
                             composerImpl.l(marker2);

@@ -65,11 +65,11 @@ public final class DiscoverCardContent implements Function3 {
                 if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // Clips to a 56-unit square with 8-unit corners before filling, so the
                     // tertiary fill stays inside the rounded shape.
-                    Modifier iconBackground = BackgroundModifier.background(ObjectUtils.clip(Background.size(empty, 56.0f), Colors.roundedCorner(8.0f)), ThemeColors.colorTertiary, ShapeResources.RoundedCorner8Dp);
+                    Modifier3 iconBackground = BackgroundModifier.background(ObjectUtils.clip(Background.size(empty, 56.0f), Colors.roundedCorner(8.0f)), ThemeColors.colorTertiary, ShapeResources.RoundedCorner8Dp);
                     MeasurePolicy boxPolicy = BoxLayout.box(Alignments.Center, false);
                     int hashCode = Long.hashCode(composerImpl3.compositeKeyHash);
                     CompositionLocal currentCompositionLocalMap = composerImpl3.currentCompositionLocalMap();
-                    Modifier foldIn = Placement.foldIn(composerImpl3, iconBackground);
+                    Modifier3 foldIn = Placement.foldIn(composerImpl3, iconBackground);
                     Defaults.INSTANCE.getClass();
                     Marker marker = ThemeDefaults.defaultBrush;
                     // Each layout node opens with startReusableNode, then either creates a node
@@ -106,7 +106,7 @@ public final class DiscoverCardContent implements Function3 {
                     // Full width, with 20 horizontal padding, 4 on top and 24 on the bottom. The
                     // trailing mask arguments mark which padding values are left at their
                     // defaults.
-                    Modifier cardPadding = AppHelpers.padding(AppHelpers.paddingSymmetric(BoxModifiers.matchBox(Background.fillMaxWidth(empty, 1.0f)), 20.0f, 0.0f, 2), 0.0f, 4.0f, 0.0f, 24.0f, 5);
+                    Modifier3 cardPadding = AppHelpers.padding(AppHelpers.paddingSymmetric(BoxModifiers.matchBox(Background.fillMaxWidth(empty, 1.0f)), 20.0f, 0.0f, 2), 0.0f, 4.0f, 0.0f, 24.0f, 5);
                     Dimens cardSpacing = new Dimens(18.0f, true, new ContentLambda(11));
                     Shape shape = Alignments.RoundedCorner12Dp;
                     // The outer column spaces its children 18 units apart. The 12-unit rounded
@@ -114,7 +114,7 @@ public final class DiscoverCardContent implements Function3 {
                     Scheme cardColumn = Theme.column(cardSpacing, shape, composerImpl4, 6);
                     int hashCode2 = Long.hashCode(composerImpl4.compositeKeyHash);
                     CompositionLocal currentCompositionLocalMap2 = composerImpl4.currentCompositionLocalMap();
-                    Modifier foldIn2 = Placement.foldIn(composerImpl4, cardPadding);
+                    Modifier3 foldIn2 = Placement.foldIn(composerImpl4, cardPadding);
                     Defaults.INSTANCE.getClass();
                     Marker marker22 = ThemeDefaults.defaultBrush;
                     composerImpl4.startReusableNode();
@@ -132,7 +132,7 @@ public final class DiscoverCardContent implements Function3 {
                     ButtonRow headerRow = RowLayoutFactory.row(new Dimens(12.0f, true, new ContentLambda(11)), Alignments.CenterVertically, composerImpl4, 54);
                     int hashCode3 = Long.hashCode(composerImpl4.compositeKeyHash);
                     CompositionLocal currentCompositionLocalMap3 = composerImpl4.currentCompositionLocalMap();
-                    Modifier foldIn3 = Placement.foldIn(composerImpl4, empty);
+                    Modifier3 foldIn3 = Placement.foldIn(composerImpl4, empty);
                     composerImpl4.startReusableNode();
                     if (composerImpl4.inserting) {
                         composerImpl4.createNode(marker22);
@@ -143,15 +143,15 @@ public final class DiscoverCardContent implements Function3 {
                     Updater.set(composerImpl4, ThemeDefaults.subtitleStyle, currentCompositionLocalMap3);
                     ComposeUtils.setTwoNodes(hashCode3, composerImpl4, ThemeDefaults.captionStyle, composerImpl4, ThemeDefaults.defaultSpacing);
                     Updater.set(composerImpl4, ThemeDefaults.titleStyle, foldIn3);
-                    Modifier iconClip = ObjectUtils.clip(Background.size(empty, 44.0f), Colors.RoundedCornerShape8dp);
+                    Modifier3 iconClip = ObjectUtils.clip(Background.size(empty, 44.0f), Colors.RoundedCornerShape8dp);
                     long color = this.color;
                     // The icon tile is the card color at 15% alpha, and the icon on it uses the
                     // full color, so both follow this.color.
-                    Modifier iconBackground2 = BackgroundModifier.background(iconClip, ColorKt.withAlpha(color, 0.15f), ShapeResources.RoundedCorner8Dp);
+                    Modifier3 iconBackground2 = BackgroundModifier.background(iconClip, ColorKt.withAlpha(color, 0.15f), ShapeResources.RoundedCorner8Dp);
                     MeasurePolicy boxPolicy2 = BoxLayout.box(Alignments.Center, false);
                     int hashCode4 = Long.hashCode(composerImpl4.compositeKeyHash);
                     CompositionLocal currentCompositionLocalMap4 = composerImpl4.currentCompositionLocalMap();
-                    Modifier foldIn4 = Placement.foldIn(composerImpl4, iconBackground2);
+                    Modifier3 foldIn4 = Placement.foldIn(composerImpl4, iconBackground2);
                     composerImpl4.startReusableNode();
                     if (composerImpl4.inserting) {
                         composerImpl4.createNode(marker22);
@@ -209,7 +209,7 @@ public final class DiscoverCardContent implements Function3 {
                     Scheme textColumn = Theme.column(new Dimens(2.0f, true, new ContentLambda(11)), shape, composerImpl4, 6);
                     int hashCode5 = Long.hashCode(composerImpl4.compositeKeyHash);
                     CompositionLocal currentCompositionLocalMap5 = composerImpl4.currentCompositionLocalMap();
-                    Modifier foldIn5 = Placement.foldIn(composerImpl4, empty);
+                    Modifier3 foldIn5 = Placement.foldIn(composerImpl4, empty);
                     composerImpl4.startReusableNode();
                     if (composerImpl4.inserting) {
                         composerImpl4.createNode(marker22);
@@ -235,11 +235,11 @@ public final class DiscoverCardContent implements Function3 {
                     // reusing it.
                     if (!signals.isEmpty()) {
                         composerImpl4.startReplaceableGroup(219844743);
-                        Modifier signalsPadding = AppHelpers.paddingAll(SizeHelpers.surface(Background.fillMaxWidth(empty, 1.0f), 12.0f), 14.0f);
+                        Modifier3 signalsPadding = AppHelpers.paddingAll(SizeHelpers.surface(Background.fillMaxWidth(empty, 1.0f), 12.0f), 14.0f);
                         Scheme signalsColumn = Theme.column(new Dimens(10.0f, true, new ContentLambda(11)), shape, composerImpl4, 6);
                         int hashCode6 = Long.hashCode(composerImpl4.compositeKeyHash);
                         CompositionLocal currentCompositionLocalMap6 = composerImpl4.currentCompositionLocalMap();
-                        Modifier foldIn6 = Placement.foldIn(composerImpl4, signalsPadding);
+                        Modifier3 foldIn6 = Placement.foldIn(composerImpl4, signalsPadding);
                         composerImpl4.startReusableNode();
                         if (composerImpl4.inserting) {
                             composerImpl4.createNode(marker22);
@@ -261,7 +261,7 @@ public final class DiscoverCardContent implements Function3 {
                             ButtonRow signalRow = RowLayoutFactory.row(new Dimens(8.0f, true, new ContentLambda(11)), Alignments.Start, composerImpl4, 54);
                             int hashCode7 = Long.hashCode(composerImpl4.compositeKeyHash);
                             CompositionLocal currentCompositionLocalMap7 = composerImpl4.currentCompositionLocalMap();
-                            Modifier foldIn7 = Placement.foldIn(composerImpl4, empty);
+                            Modifier3 foldIn7 = Placement.foldIn(composerImpl4, empty);
                             Defaults.INSTANCE.getClass();
                             Marker marker23 = ThemeDefaults.defaultBrush;
                             composerImpl4.startReusableNode();

@@ -34,11 +34,11 @@ public abstract class HomeContentKt {
             // A null entry in front stands for the local files tile
             ArrayList rows = CollectionUtils.chunked(CollectionUtils.take(CollectionUtils.plus(includeLocalFiles ? AppUiHelpers.singletonList(null) : EmptyList.emptyList, list), adaptiveSpacing.gap * 3), adaptiveSpacing.gap);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier gridModifier = AppHelpers.paddingFromEdgesDefault(AppHelpers.paddingDefault(Background.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+            Modifier3 gridModifier = AppHelpers.paddingFromEdgesDefault(AppHelpers.paddingDefault(Background.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
             ColumnPolicy columnPolicy = Theme.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), Alignments.start, composerImplStartRestartGroup, 6);
             int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalMap();
-            Modifier materialized = Placement.materialize(composerImplStartRestartGroup, gridModifier);
+            Modifier3 materialized = Placement.materialize(composerImplStartRestartGroup, gridModifier);
             NodeFactory factory = UiNodeOps.constructor;
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.inserting) {
@@ -55,11 +55,11 @@ public abstract class HomeContentKt {
             // Every row opens a reusable layout node that must be closed by the end(true) at the
             // bottom of the loop; keep starts and ends paired or the slot table loses its place.
             for (List row : (ArrayList<List>) rows) {
-                Modifier rowModifier = Background.fillMaxWidth(modifier, 1.0F);
+                Modifier3 rowModifier = Background.fillMaxWidth(modifier, 1.0F);
                 RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), Alignments.top, composerImplStartRestartGroup, 6);
                 int compoundKeyHash2 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
                 CompositionLocalMap localMap2 = composerImplStartRestartGroup.currentCompositionLocalMap();
-                Modifier materialized2 = Placement.materialize(composerImplStartRestartGroup, rowModifier);
+                Modifier3 materialized2 = Placement.materialize(composerImplStartRestartGroup, rowModifier);
                 NodeFactory factory2 = UiNodeOps.constructor;
                 composerImplStartRestartGroup.startReusableNode();
                 if (composerImplStartRestartGroup.inserting) {
@@ -82,7 +82,7 @@ public abstract class HomeContentKt {
                     if (!(1.0F > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier itemModifier = LayoutModifiers.applyPadding(new LayoutWeightElement(weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : weight, true), 8.0F);
+                    Modifier3 itemModifier = LayoutModifiers.applyPadding(new LayoutWeightElement(weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : weight, true), 8.0F);
                     // The click callback is rebuilt only when this playlist instance,
                     // onLocalFilesClick (0x1c00 bits) or onPlaylistClick (0x70 bits) has changed.
                     boolean zChanged = composerImplStartRestartGroup.changedInstance(playlist) | (dirty & 0x1c00) == 2048 | (dirty & 0x70) == 32;
@@ -93,12 +93,12 @@ public abstract class HomeContentKt {
                         objRememberedValue = new PlaylistClick(playlist, onLocalFilesClick, onPlaylistClick, 28);
                         composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
                     }
-                    Modifier clickableModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickableDefault(itemModifier, false, null, (Function0) objRememberedValue, 15), 10.0F, 7.0F);
+                    Modifier3 clickableModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickableDefault(itemModifier, false, null, (Function0) objRememberedValue, 15), 10.0F, 7.0F);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     RowPolicy itemRowPolicy = RowLayout.rowPolicy(UiDefaults.horizontalStart, centerVertically, composerImplStartRestartGroup, 48);
                     int compoundKeyHash3 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
                     CompositionLocalMap localMap3 = composerImplStartRestartGroup.currentCompositionLocalMap();
-                    Modifier materialized3 = Placement.materialize(composerImplStartRestartGroup, clickableModifier);
+                    Modifier3 materialized3 = Placement.materialize(composerImplStartRestartGroup, clickableModifier);
                     NodeFactory factory3 = UiNodeOps.constructor;
                     composerImplStartRestartGroup.startReusableNode();
                     if (composerImplStartRestartGroup.inserting) {
@@ -356,11 +356,11 @@ public abstract class HomeContentKt {
             Function3 onOpenOther = (Function3) otherValue;
             LazyListState listState = LazyListStates.remember(composerImplStartRestartGroup);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier boxModifier = Placement.decorate(composerImplStartRestartGroup, Background.fillMaxSize(modifier, 1.0F));
+            Modifier3 boxModifier = Placement.decorate(composerImplStartRestartGroup, Background.fillMaxSize(modifier, 1.0F));
             MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
             int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalMap();
-            Modifier materialized = Placement.materialize(composerImplStartRestartGroup, boxModifier);
+            Modifier3 materialized = Placement.materialize(composerImplStartRestartGroup, boxModifier);
             NodeFactory factory = UiNodeOps.constructor;
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.inserting) {
@@ -445,12 +445,12 @@ public abstract class HomeContentKt {
         // unchanged and no recompose was forced.
         if (composerImplStartRestartGroup.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier clickableModifier = ClickableModifier.clickableDefault(AppHelpers.paddingSymmetric(Background.fillMaxWidth(modifier, 1.0F), 20.0F, 40.0F), false, null, onAddCloud, 15);
+            Modifier3 clickableModifier = ClickableModifier.clickableDefault(AppHelpers.paddingSymmetric(Background.fillMaxWidth(modifier, 1.0F), 20.0F, 40.0F), false, null, onAddCloud, 15);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = Theme.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), centerHorizontally, composerImplStartRestartGroup, 54);
             int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalMap();
-            Modifier materialized = Placement.materialize(composerImplStartRestartGroup, clickableModifier);
+            Modifier3 materialized = Placement.materialize(composerImplStartRestartGroup, clickableModifier);
             NodeFactory factory = UiNodeOps.constructor;
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.inserting) {
@@ -500,7 +500,7 @@ public abstract class HomeContentKt {
             AiDjController aiDjController = (AiDjController) objRememberedValue;
             MutableState liveState = StateHelpers.collectAsState(aiDjController.liveState, composerImplStartRestartGroup);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier cardModifier = ObjectUtils.clip(Background.height(AppHelpers.paddingSymmetric(Background.fillMaxWidth(modifier, 1.0F), 20.0F, 8.0F), 72.0F), RoundedShapes.of(24.0F));
+            Modifier3 cardModifier = ObjectUtils.clip(Background.height(AppHelpers.paddingSymmetric(Background.fillMaxWidth(modifier, 1.0F), 20.0F, 8.0F), 72.0F), RoundedShapes.of(24.0F));
             ColorValue[] gradientColors = new ColorValue[2];
             // The gradient starts from the content color at 18% alpha.
             long faded = ColorValue.copyWithAlpha(value, 0.18F);
@@ -508,12 +508,12 @@ public abstract class HomeContentKt {
             long gradientEnd = Palette.gradientEnd;
             gradientColors[1] = new ColorValue(gradientEnd);
             List colorList = AppUiHelpers.asListOf(gradientColors);
-            Modifier backgroundModifier = BackgroundModifier.backgroundDefault(cardModifier, new GradientBrush(colorList, null, 0L, 9187343241974906880L, 0), null, 6);
+            Modifier3 backgroundModifier = BackgroundModifier.backgroundDefault(cardModifier, new GradientBrush(colorList, null, 0L, 9187343241974906880L, 0), null, 6);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayout.rowPolicy(UiDefaults.horizontalStart, centerVertically, composerImplStartRestartGroup, 48);
             int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalMap();
-            Modifier materialized = Placement.materialize(composerImplStartRestartGroup, backgroundModifier);
+            Modifier3 materialized = Placement.materialize(composerImplStartRestartGroup, backgroundModifier);
             NodeFactory factory = UiNodeOps.constructor;
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.inserting) {
@@ -533,7 +533,7 @@ public abstract class HomeContentKt {
             NodeUpdater setModifier = UiNodeOps.setModifier;
             // The chat area takes all the width that the divider and the fixed 64-wide button do
             // not use.
-            Modifier weightedModifier = Background.fillMaxHeight(BooleanHash.setModifierWithWeight(composerImplStartRestartGroup, materialized, setModifier, 1.0F, true), 1.0F);
+            Modifier3 weightedModifier = Background.fillMaxHeight(BooleanHash.setModifierWithWeight(composerImplStartRestartGroup, materialized, setModifier, 1.0F, true), 1.0F);
             // The open callback is rebuilt only when the onOpenDj bits show that it changed.
             int openChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object objRememberedValue2 = composerImplStartRestartGroup.rememberedValue();
@@ -541,11 +541,11 @@ public abstract class HomeContentKt {
                 objRememberedValue2 = new ClickAction(onOpenDj, 12);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
-            Modifier chatModifier = AppHelpers.paddingDefault(ClickableModifier.clickableDefault(weightedModifier, false, null, (Function0) objRememberedValue2, 15), 14.0F, 0.0F, 2);
+            Modifier3 chatModifier = AppHelpers.paddingDefault(ClickableModifier.clickableDefault(weightedModifier, false, null, (Function0) objRememberedValue2, 15), 14.0F, 0.0F, 2);
             RowPolicy chatRowPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), centerVertically, composerImplStartRestartGroup, 54);
             int compoundKeyHash2 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap2 = composerImplStartRestartGroup.currentCompositionLocalMap();
-            Modifier materialized2 = Placement.materialize(composerImplStartRestartGroup, chatModifier);
+            Modifier3 materialized2 = Placement.materialize(composerImplStartRestartGroup, chatModifier);
             // The same node factory is reused for every nested layout; each started node must be
             // closed by a matching end(true).
             composerImplStartRestartGroup.startReusableNode();
@@ -562,7 +562,7 @@ public abstract class HomeContentKt {
             ColumnPolicy columnPolicy = Theme.columnPolicy(UiDefaults.verticalTop, Alignments.start, composerImplStartRestartGroup, 0);
             int compoundKeyHash3 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap3 = composerImplStartRestartGroup.currentCompositionLocalMap();
-            Modifier materialized3 = Placement.materialize(composerImplStartRestartGroup, modifier);
+            Modifier3 materialized3 = Placement.materialize(composerImplStartRestartGroup, modifier);
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.inserting) {
                 composerImplStartRestartGroup.createNode(factory);
@@ -585,18 +585,18 @@ public abstract class HomeContentKt {
             composerImplStartRestartGroup.end(true);
             composerImplStartRestartGroup.end(true);
             BoxLayout.divider(BackgroundModifier.background(AppHelpers.paddingDefault(Background.fillMaxHeight(Background.width(modifier, 0.5F), 1.0F), 0.0F, 14.0F, 1), ColorValue.copyWithAlpha(ColorValue.white, 0.1F), ShapeDefaults.rectangle), composerImplStartRestartGroup, 6);
-            Modifier djButtonModifier = Background.fillMaxHeight(Background.width(modifier, 64.0F), 1.0F);
+            Modifier3 djButtonModifier = Background.fillMaxHeight(Background.width(modifier, 64.0F), 1.0F);
             boolean zChanged2 = composerImplStartRestartGroup.changedInstance(aiDjController);
             Object objRememberedValue3 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged2 || objRememberedValue3 == empty) {
                 objRememberedValue3 = new DjToggle(aiDjController, 6);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
-            Modifier djClickable = ClickableModifier.clickableDefault(djButtonModifier, false, null, (Function0) objRememberedValue3, 15);
+            Modifier3 djClickable = ClickableModifier.clickableDefault(djButtonModifier, false, null, (Function0) objRememberedValue3, 15);
             ColumnPolicy djColumnPolicy = Theme.columnPolicy(UiDefaults.verticalCenter, Alignments.centerHorizontally, composerImplStartRestartGroup, 54);
             int compoundKeyHash4 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap4 = composerImplStartRestartGroup.currentCompositionLocalMap();
-            Modifier materialized4 = Placement.materialize(composerImplStartRestartGroup, djClickable);
+            Modifier3 materialized4 = Placement.materialize(composerImplStartRestartGroup, djClickable);
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.inserting) {
                 composerImplStartRestartGroup.createNode(factory);

@@ -120,7 +120,7 @@ public final class HomeScreenContent implements Function2 {
                 return unit;
             }
             case 10:
-                ScrollCore.scrollContainer((Modifier) first, (Function2) second, (Composer) arg1, ComposeUtils.updateChangedFlags(7));
+                ScrollCore.scrollContainer((Modifier3) first, (Function2) second, (Composer) arg1, ComposeUtils.updateChangedFlags(7));
                 return unit;
             case 11:
                 PlayerScreenKt.playerControls((PlayerControl) first, (Function1) second, (Composer) arg1, ComposeUtils.updateChangedFlags(1));
@@ -255,7 +255,7 @@ public final class HomeScreenContent implements Function2 {
                 return unit;
             }
             case 21:
-                ViewModelHelpers.modifierContent(ComposeUtils.updateChangedFlags(1), (Composer) arg1, (Function1) first, (Modifier) second);
+                ViewModelHelpers.modifierContent(ComposeUtils.updateChangedFlags(1), (Composer) arg1, (Function1) first, (Modifier3) second);
                 return unit;
             case 22:
                 ViewModelHelpers.providerContent((ModifierProvider) first, (Function0) second, (Composer) arg1, ComposeUtils.updateChangedFlags(1));

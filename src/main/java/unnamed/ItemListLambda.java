@@ -223,7 +223,7 @@ public final class ItemListLambda implements ContentFunction {
                     int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
                     Color3 modifierCompanion = Color3.Companion;
-                    Modifier composed = Placement.materialize(composerImpl, modifierCompanion);
+                    Modifier3 composed = Placement.materialize(composerImpl, modifierCompanion);
                     Defaults.INSTANCE.getClass();
                     ComposableLambdaImpl nodeFactory = ThemeDefaults.defaultBrush;
                     // Each layout node is reused when recomposing and created only while
@@ -246,9 +246,9 @@ public final class ItemListLambda implements ContentFunction {
                     Updater.applyAction(composerImpl, keyHashApplier);
                     NodeUpdater modifierSetter = ThemeDefaults.titleStyle;
                     Updater.set(composerImpl, modifierSetter, composed);
-                    Modifier clipped = ObjectUtils.clip(HomeScreen.fillMaxWidth(modifierCompanion, 1.0f), CornerShapes.allCornersDp(14.0f));
+                    Modifier3 clipped = ObjectUtils.clip(HomeScreen.fillMaxWidth(modifierCompanion, 1.0f), CornerShapes.allCornersDp(14.0f));
                     long primary = ColorKt.primary;
-                    Modifier background = BackgroundModifier.background(clipped, ColorKt.withAlpha(primary, 0.05f), ShapeDefaults.rectangle);
+                    Modifier3 background = BackgroundModifier.background(clipped, ColorKt.withAlpha(primary, 0.05f), ShapeDefaults.rectangle);
                     boolean changed = composerImpl.changedInstance(audioProfile);
                     Object rememberedValue = composerImpl.rememberedValue();
                     MutableState2 queueState = this.queueState;
@@ -266,13 +266,13 @@ public final class ItemListLambda implements ContentFunction {
                         rememberedValue2 = new ItemActionLambda(artistPlayState, false, audioProfile, 8);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
-                    Modifier clickable = Paddings.padding(BaseScope.clickable(background, function0, (Function0) rememberedValue2), 14.0f, 12.0f);
+                    Modifier3 clickable = Paddings.padding(BaseScope.clickable(background, function0, (Function0) rememberedValue2), 14.0f, 12.0f);
                     HorizontalAlignment horizontalAlignment = Colors2.START;
                     ContentLambda8 contentLambda8 = new ContentLambda8(11);
                     ButtonRow row = RowLayoutFactory.rowLayout(new Dimens(12.0f, true, contentLambda8), horizontalAlignment, composerImpl, 54);
                     int keyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-                    Modifier composed2 = Placement.materialize(composerImpl, clickable);
+                    Modifier3 composed2 = Placement.materialize(composerImpl, clickable);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -301,7 +301,7 @@ public final class ItemListLambda implements ContentFunction {
                     Scheme columnLayout = Theme.columnLayout(new Dimens(2.0f, true, contentLambda82), Colors2.TOP, composerImpl, 6);
                     int keyHash3 = Long.hashCode(composerImpl.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
-                    Modifier composed3 = Placement.materialize(composerImpl, weightElement);
+                    Modifier3 composed3 = Placement.materialize(composerImpl, weightElement);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);

@@ -30,7 +30,7 @@ public abstract class JamUiKt {
     * Lists the connected devices with a transfer action for each inactive one. It draws nothing
     * while fewer than two devices are known.
     */
-   public static final void DevicesSection(Modifier modifier, Composer composer, int changed) {
+   public static final void DevicesSection(Modifier3 modifier, Composer composer, int changed) {
       HorizontalAlign start = AlignmentValues.START;
       VerticalArrangement top = AiUiHelpers.TOP;
       ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -63,11 +63,11 @@ public abstract class JamUiKt {
             return;
          }
 
-         Modifier columnModifier = AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
+         Modifier3 columnModifier = AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
          ColumnPolicy columnPolicy = ColumnLayoutFactory.measurePolicy(top, start, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
-         Modifier materialized = Layout2.materialize(composerImpl, columnModifier);
+         Modifier3 materialized = Layout2.materialize(composerImpl, columnModifier);
          // Every node follows the same order: startReusableNode, then create or reuse, then the
          // setters, then a matching end(true). Dropping or reordering a step unbalances the
          // composer's group stack.
@@ -97,12 +97,12 @@ public abstract class JamUiKt {
          for (RemoteDevice device : (List<RemoteDevice>) devices.getValue()) {
             boolean isThisDevice = device.id.equals(connectManager.getLocalDeviceId());
             boolean isActive = device.id.equals((String) activeDeviceId.getValue());
-            Modifier rowModifier = AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 6.0F, 1);
+            Modifier3 rowModifier = AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 6.0F, 1);
             VerticalAlign centerVertically = AlignmentValues.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap rowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier rowMaterialized = Layout2.materialize(composerImpl, rowModifier);
+            Modifier3 rowMaterialized = Layout2.materialize(composerImpl, rowModifier);
             ApplierFunction rowConstructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -170,7 +170,7 @@ public abstract class JamUiKt {
             ColumnPolicy textColumnPolicy = ColumnLayoutFactory.measurePolicy(top, start, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap textLocals = composerImpl.currentCompositionLocalMap();
-            Modifier textMaterialized = Layout2.materialize(composerImpl, weight);
+            Modifier3 textMaterialized = Layout2.materialize(composerImpl, weight);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                composerImpl.createNode(rowConstructor);
@@ -234,25 +234,25 @@ public abstract class JamUiKt {
     * A full-width clickable bar with up to five overlapping avatars, a count and a chevron. The
     * whole bar triggers onClick.
     */
-   public static final void ListenerStack(List participants, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+   public static final void ListenerStack(List participants, Function0 onClick, Modifier3 modifier, Composer composer, int changed) {
       BoxAlign centerStart = AlignmentValues.CENTER_START;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(591891791);
       // OR-ing in 0x180 marks the modifier slot as known without comparing it. The slot check
       // below then depends only on participants and the incoming bits.
       int dirty = changed | (composerImpl.changedInstance(participants) ? 4 : 2) | 0x180;
-      Modifier usedModifier;
+      Modifier3 usedModifier;
       // 0x93 keeps bit 0 and the low bit of each of three slots. 146 (0x92) means every slot reads
       // "unchanged", so only then can the body be skipped.
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         Modifier rowModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickable(BackgroundModifier.background(GraphicsUtils.clip(AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(12.0F)), Color2.withAlpha(HEADER_BG, 0.85F),
+         Modifier3 rowModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickable(BackgroundModifier.background(GraphicsUtils.clip(AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(12.0F)), Color2.withAlpha(HEADER_BG, 0.85F),
                BasicShapes.RECTANGLE), false, null, onClick, 15), 14.0F, 10.0F);
          VerticalAlign centerVertically = AlignmentValues.CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
-         Modifier materialized = Layout2.materialize(composerImpl, rowModifier);
+         Modifier3 materialized = Layout2.materialize(composerImpl, rowModifier);
          ApplierFunction constructor = ComposeNodeKeys.CONSTRUCTOR;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -276,11 +276,11 @@ public abstract class JamUiKt {
          long white = Color2.WHITE;
          IconViews.icon(listenIcon, null, SizeModifiers.size(companion, 14.0F), white, composerImpl, 3504, 0);
          Spacers.spacer(composerImpl, SizeModifiers.width(companion, 10.0F));
-         Modifier stackModifier = SizeModifiers.height(companion, 24.0F);
+         Modifier3 stackModifier = SizeModifiers.height(companion, 24.0F);
          BoxPolicy stackPolicy = Boxes.measurePolicy(centerStart, false);
          int stackKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          LocalValuesMap stackLocals = composerImpl.currentCompositionLocalMap();
-         Modifier stackMaterialized = Layout2.materialize(composerImpl, stackModifier);
+         Modifier3 stackMaterialized = Layout2.materialize(composerImpl, stackModifier);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -310,11 +310,11 @@ public abstract class JamUiKt {
             // Each avatar is shifted 18 to the right yet measures 24 wide, so neighbours overlap
             // by 6. avatarModifier gives a 1 padding on each side, so the 22 avatar fills the 24
             // box exactly.
-            Modifier avatarBox = SharedHelpers.offset(companion, index * 18, 0.0F, 2).then(avatarModifier(participant, 24.0F));
+            Modifier3 avatarBox = SharedHelpers.offset(companion, index * 18, 0.0F, 2).then(avatarModifier(participant, 24.0F));
             BoxPolicy avatarPolicy = Boxes.measurePolicy(centerStart, false);
             int avatarKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap avatarLocals = composerImpl.currentCompositionLocalMap();
-            Modifier avatarMaterialized = Layout2.materialize(composerImpl, avatarBox);
+            Modifier3 avatarMaterialized = Layout2.materialize(composerImpl, avatarBox);
             ApplierFunction avatarConstructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -361,7 +361,7 @@ public abstract class JamUiKt {
     * A compact pill with up to three avatars, "Jam" and a listener count, clipped to a fully
     * rounded (50%) shape.
     */
-   public static final void JamHeader(List participants, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+   public static final void JamHeader(List participants, Function0 onClick, Modifier3 modifier, Composer composer, int changed) {
       BoxAlign centerStart = AlignmentValues.CENTER_START;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-1724907684);
@@ -369,12 +369,12 @@ public abstract class JamUiKt {
       // Skipped only when participants, onClick and modifier all read "unchanged" (146 = 0x92) and
       // bit 0 is clear.
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         Modifier pillModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickable(BackgroundModifier.background(GraphicsUtils.clip(modifier, CornerShapes.roundedPercent(50)), Color2.withAlpha(HEADER_BG, 0.9F), BasicShapes.RECTANGLE), false, null, onClick, 15), 12.0F, 6.0F);
+         Modifier3 pillModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickable(BackgroundModifier.background(GraphicsUtils.clip(modifier, CornerShapes.roundedPercent(50)), Color2.withAlpha(HEADER_BG, 0.9F), BasicShapes.RECTANGLE), false, null, onClick, 15), 12.0F, 6.0F);
          VerticalAlign centerVertically = AlignmentValues.CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(6.0F, true, new ArrangementLambda(11)), centerVertically, composerImpl, 54);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
-         Modifier materialized = Layout2.materialize(composerImpl, pillModifier);
+         Modifier3 materialized = Layout2.materialize(composerImpl, pillModifier);
          ApplierFunction constructor = ComposeNodeKeys.CONSTRUCTOR;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -395,11 +395,11 @@ public abstract class JamUiKt {
          NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
          ComposeUpdaters.set(composerImpl, setModifier, materialized);
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         Modifier stackModifier = SizeModifiers.height(companion, 16.0F);
+         Modifier3 stackModifier = SizeModifiers.height(companion, 16.0F);
          BoxPolicy stackPolicy = Boxes.measurePolicy(centerStart, false);
          int stackKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          LocalValuesMap stackLocals = composerImpl.currentCompositionLocalMap();
-         Modifier stackMaterialized = Layout2.materialize(composerImpl, stackModifier);
+         Modifier3 stackMaterialized = Layout2.materialize(composerImpl, stackModifier);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -425,11 +425,11 @@ public abstract class JamUiKt {
             JamParticipant participant = (JamParticipant) item;
             // Shifted 10 per avatar while each is 16 wide, so neighbours overlap by 6. The avatar
             // is 14, inside a 16 frame with 1 padding on each side.
-            Modifier avatarBox = SharedHelpers.offset(companion, index * 10, 0.0F, 2).then(avatarModifier(participant, 16.0F));
+            Modifier3 avatarBox = SharedHelpers.offset(companion, index * 10, 0.0F, 2).then(avatarModifier(participant, 16.0F));
             BoxPolicy avatarPolicy = Boxes.measurePolicy(centerStart, false);
             int avatarKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap avatarLocals = composerImpl.currentCompositionLocalMap();
-            Modifier avatarMaterialized = Layout2.materialize(composerImpl, avatarBox);
+            Modifier3 avatarMaterialized = Layout2.materialize(composerImpl, avatarBox);
             ApplierFunction avatarConstructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -502,12 +502,12 @@ public abstract class JamUiKt {
 
          MutableState copied = (MutableState) remembered;
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         Modifier rowModifier = AppHelpers.paddingSymmetric(BackgroundModifier.background(SizeModifiers.fillMaxWidth(companion, 1.0F), Color2.withAlpha(Color2.WHITE, 0.08F), CornerShapes.rounded(12.0F)), 12.0F, 10.0F);
+         Modifier3 rowModifier = AppHelpers.paddingSymmetric(BackgroundModifier.background(SizeModifiers.fillMaxWidth(companion, 1.0F), Color2.withAlpha(Color2.WHITE, 0.08F), CornerShapes.rounded(12.0F)), 12.0F, 10.0F);
          VerticalAlign centerVertically = AlignmentValues.CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
-         Modifier materialized = Layout2.materialize(composerImpl, rowModifier);
+         Modifier3 materialized = Layout2.materialize(composerImpl, rowModifier);
          ApplierFunction constructor = ComposeNodeKeys.CONSTRUCTOR;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -531,11 +531,11 @@ public abstract class JamUiKt {
          int extraAvatars = Math.min(participants.size(), 5) - 1;
          // Avatars are 28 wide and offset by 20 each, so the last one ends at (n - 1) * 20 + 28.
          // One participant gives 28 and five or more give 108. An empty list is clamped to 28.
-         Modifier stackModifier = SizeModifiers.width(companion, (extraAvatars < 0 ? 0 : extraAvatars) * 20 + 28);
+         Modifier3 stackModifier = SizeModifiers.width(companion, (extraAvatars < 0 ? 0 : extraAvatars) * 20 + 28);
          BoxPolicy stackPolicy = Boxes.measurePolicy(centerStart, false);
          int stackKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          LocalValuesMap stackLocals = composerImpl.currentCompositionLocalMap();
-         Modifier stackMaterialized = Layout2.materialize(composerImpl, stackModifier);
+         Modifier3 stackMaterialized = Layout2.materialize(composerImpl, stackModifier);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -561,11 +561,11 @@ public abstract class JamUiKt {
             JamParticipant participant = (JamParticipant) item;
             // No avatarModifier ring is applied here, unlike the smaller stacks, so the avatar
             // fills its full 28.
-            Modifier avatarBox = SharedHelpers.offset(companion, index * 20, 0.0F, 2);
+            Modifier3 avatarBox = SharedHelpers.offset(companion, index * 20, 0.0F, 2);
             BoxPolicy avatarPolicy = Boxes.measurePolicy(centerStart, false);
             int avatarKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap avatarLocals = composerImpl.currentCompositionLocalMap();
-            Modifier avatarMaterialized = Layout2.materialize(composerImpl, avatarBox);
+            Modifier3 avatarMaterialized = Layout2.materialize(composerImpl, avatarBox);
             ApplierFunction avatarConstructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -796,11 +796,11 @@ public abstract class JamUiKt {
          SpacedArrangement arrangement = new SpacedArrangement(2.0F, true, new ArrangementLambda(11));
          VerticalAlign bottom = AlignmentValues.BOTTOM;
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         Modifier rowModifier = SizeModifiers.size(companion, 20.0F, 16.0F);
+         Modifier3 rowModifier = SizeModifiers.size(companion, 20.0F, 16.0F);
          RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(arrangement, bottom, composerImpl, 54);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
-         Modifier materialized = Layout2.materialize(composerImpl, rowModifier);
+         Modifier3 materialized = Layout2.materialize(composerImpl, rowModifier);
          ApplierFunction constructor = ComposeNodeKeys.CONSTRUCTOR;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -858,13 +858,13 @@ public abstract class JamUiKt {
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         Modifier cardModifier = AppHelpers.paddingAll(BackgroundModifier.background(GraphicsUtils.clip(AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(12.0F)), AppColors.CARD_BACKGROUND, BasicShapes.RECTANGLE), 16.0F);
+         Modifier3 cardModifier = AppHelpers.paddingAll(BackgroundModifier.background(GraphicsUtils.clip(AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(12.0F)), AppColors.CARD_BACKGROUND, BasicShapes.RECTANGLE), 16.0F);
          VerticalAlign centerVertically = AlignmentValues.CENTER_VERTICALLY;
          HorizontalArrangement rowStart = AiUiHelpers.START;
          RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(rowStart, centerVertically, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
-         Modifier materialized = Layout2.materialize(composerImpl, cardModifier);
+         Modifier3 materialized = Layout2.materialize(composerImpl, cardModifier);
          ApplierFunction constructor = ComposeNodeKeys.CONSTRUCTOR;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -886,7 +886,7 @@ public abstract class JamUiKt {
          ComposeUpdaters.set(composerImpl, setModifier, materialized);
          ImageOptions imageOptions = new ImageOptions(null, ContentScales.CROP, null, 0.0F, 0L, 121);
          ImagePainter placeholder = Painters.rememberPainter(AppHelpers.trackPlaceholder, composerImpl);
-         Modifier artModifier = GraphicsUtils.clip(SizeModifiers.size(companion, 56.0F), CornerShapes.rounded(8.0F));
+         Modifier3 artModifier = GraphicsUtils.clip(SizeModifiers.size(companion, 56.0F), CornerShapes.rounded(8.0F));
          boolean trackChanged = composerImpl.changedInstance(track);
          Object model = composerImpl.rememberedValue();
          EmptyMarker empty = Composables.EMPTY;
@@ -903,7 +903,7 @@ public abstract class JamUiKt {
          ColumnPolicy columnPolicy = ColumnLayoutFactory.measurePolicy(AiUiHelpers.TOP, AlignmentValues.START, composerImpl, 0);
          int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          LocalValuesMap columnLocals = composerImpl.currentCompositionLocalMap();
-         Modifier columnMaterialized = Layout2.materialize(composerImpl, weight);
+         Modifier3 columnMaterialized = Layout2.materialize(composerImpl, weight);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -933,7 +933,7 @@ public abstract class JamUiKt {
             RowPolicy statusPolicy = RowLayoutFactory.measurePolicy(rowStart, centerVertically, composerImpl, 48);
             int statusKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap statusLocals = composerImpl.currentCompositionLocalMap();
-            Modifier statusMaterialized = Layout2.materialize(composerImpl, companion);
+            Modifier3 statusMaterialized = Layout2.materialize(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                composerImpl.createNode(constructor);
@@ -945,7 +945,7 @@ public abstract class JamUiKt {
             ComposeUpdaters.set(composerImpl, setLocals, statusLocals);
             StringFormatter.setKeyHashAndApply(statusKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
             ComposeUpdaters.set(composerImpl, setModifier, statusMaterialized);
-            Modifier dotModifier = SizeModifiers.size(companion, 6.0F);
+            Modifier3 dotModifier = SizeModifiers.size(companion, 6.0F);
             RoundedShape circle = CornerShapes.CIRCLE;
             long accent = HEADER_BG;
             Boxes.box(BackgroundModifier.background(dotModifier, accent, circle), composerImpl, 0);
@@ -1028,7 +1028,7 @@ public abstract class JamUiKt {
             composerImpl.startReplaceGroup(589205712);
             ImageOptions imageOptions = new ImageOptions(name, ContentScales.CROP, null, 0.0F, 0L, 121);
             ImagePainter placeholder = Painters.rememberPainter(AppHelpers.avatarPlaceholder, composerImpl);
-            Modifier imageModifier = GraphicsUtils.clip(SizeModifiers.size(companion, size), CornerShapes.CIRCLE);
+            Modifier3 imageModifier = GraphicsUtils.clip(SizeModifiers.size(companion, size), CornerShapes.CIRCLE);
             // (dirty & 0x70) == 32 means the avatarUrl slot changed, which rebuilds the image
             // model for the new URL.
             boolean urlChanged = (dirty & 0x70) == 32;
@@ -1043,11 +1043,11 @@ public abstract class JamUiKt {
          } else {
             // No picture: draw the upper-cased first letter of the name on a coloured circle.
             composerImpl.startReplaceGroup(590465118);
-            Modifier circleModifier = BackgroundModifier.background(GraphicsUtils.clip(SizeModifiers.size(companion, size), CornerShapes.CIRCLE), HEADER_BG, BasicShapes.RECTANGLE);
+            Modifier3 circleModifier = BackgroundModifier.background(GraphicsUtils.clip(SizeModifiers.size(companion, size), CornerShapes.CIRCLE), HEADER_BG, BasicShapes.RECTANGLE);
             BoxPolicy boxPolicy = Boxes.measurePolicy(AlignmentValues.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = Layout2.materialize(composerImpl, circleModifier);
+            Modifier3 materialized = Layout2.materialize(composerImpl, circleModifier);
             ApplierFunction constructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -1108,11 +1108,11 @@ public abstract class JamUiKt {
 
          JamManager jamManager = (JamManager) rememberedManager;
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         Modifier cardModifier = AppHelpers.paddingAll(BackgroundModifier.background(GraphicsUtils.clip(AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(12.0F)), AppColors.CARD_BACKGROUND, BasicShapes.RECTANGLE), 16.0F);
+         Modifier3 cardModifier = AppHelpers.paddingAll(BackgroundModifier.background(GraphicsUtils.clip(AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(12.0F)), AppColors.CARD_BACKGROUND, BasicShapes.RECTANGLE), 16.0F);
          ColumnPolicy columnPolicy = ColumnLayoutFactory.measurePolicy(AiUiHelpers.TOP, AlignmentValues.START, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
-         Modifier materialized = Layout2.materialize(composerImpl, cardModifier);
+         Modifier3 materialized = Layout2.materialize(composerImpl, cardModifier);
          ApplierFunction constructor = ComposeNodeKeys.CONSTRUCTOR;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -1135,7 +1135,7 @@ public abstract class JamUiKt {
          RowPolicy headerPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementLambda(11)), centerVertically, composerImpl, 54);
          int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          LocalValuesMap headerLocals = composerImpl.currentCompositionLocalMap();
-         Modifier headerMaterialized = Layout2.materialize(composerImpl, companion);
+         Modifier3 headerMaterialized = Layout2.materialize(composerImpl, companion);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -1155,11 +1155,11 @@ public abstract class JamUiKt {
          LayoutHelpers.endAndSpacer(composerImpl, true, companion, 12.0F, composerImpl);
          composerImpl.startReplaceGroup(1203495931);
          for (JamParticipant listener : (List<JamParticipant>) listeners) {
-            Modifier rowModifier = AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 1);
+            Modifier3 rowModifier = AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 1);
             RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap rowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier rowMaterialized = Layout2.materialize(composerImpl, rowModifier);
+            Modifier3 rowMaterialized = Layout2.materialize(composerImpl, rowModifier);
             ApplierFunction rowConstructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -1285,7 +1285,7 @@ public abstract class JamUiKt {
    }
 
    // Participants with a supporter frame draw their own border; others get a plain white ring.
-   public static final Modifier avatarModifier(JamParticipant participant, float size) {
+   public static final Modifier3 avatarModifier(JamParticipant participant, float size) {
       SupporterIdentity identity = participant.identity;
       String frame = identity != null ? identity.getFrame() : null;
       ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -1295,7 +1295,7 @@ public abstract class JamUiKt {
          return companion;
       }
 
-      Modifier sized = SizeModifiers.size(companion, size);
+      Modifier3 sized = SizeModifiers.size(companion, size);
       RoundedShape circle = CornerShapes.CIRCLE;
       // Padding sits inside the white background, so the content is size - 2 wide and the 1 margin
       // shows as the ring.

@@ -121,13 +121,13 @@ public abstract class LanguageSettings {
             }
             MutableState2 targetLanguageState = (MutableState2) obj11;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier screenModifier = ModifierHelpers.decorate(composerImpl, SizeModifiers.fillMaxSize(modifierCompanion, 1.0F));
+            Modifier3 screenModifier = ModifierHelpers.decorate(composerImpl, SizeModifiers.fillMaxSize(modifierCompanion, 1.0F));
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
             // The compound key hash is narrowed to an int for the node. For example, the hash of
             // 0x1_0000_0002L is 1 ^ 2 = 3.
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ModifierHelpers.materialize(composerImpl, screenModifier);
+            Modifier3 materialized = ModifierHelpers.materialize(composerImpl, screenModifier);
             NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
             composerImpl.startReusableNode();
             // The first composition creates the node. Later passes reuse the node already in the
@@ -148,11 +148,11 @@ public abstract class LanguageSettings {
             NodeUpdater.apply(composerImpl, initNode);
             NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, materialized);
-            Modifier headerModifier = ComposableLambda3.headerPadding(modifierCompanion);
+            Modifier3 headerModifier = ComposableLambda3.headerPadding(modifierCompanion);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
             int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier materialized2 = ModifierHelpers.materialize(composerImpl, headerModifier);
+            Modifier3 materialized2 = ModifierHelpers.materialize(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -167,7 +167,7 @@ public abstract class LanguageSettings {
             // its second parameter's flags. 6 marks the first, literal parameter as static.
             SettingsHeader.titleBar("Lyrics Appearance", onBack, null, composerImpl, i2 << 3 & 0x70 | 6, 4);
             composerImpl.end(true);
-            Modifier listModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+            Modifier3 listModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
             PaddingInsets contentPadding = new PaddingInsets(16.0F, 8.0F, 16.0F, 8.0F);
             SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new AlignmentLambda(11));
             // All captured inputs are compared together. If any of them changes, the item builder
@@ -206,11 +206,11 @@ public abstract class LanguageSettings {
         // 18 means both are unchanged, so the body may be skipped.
         if (composerImpl.shouldExecute(i & 1, (i & 0x13) != 18)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier modifier = AppHelpers.paddingSymmetricDefault(SurfaceModifiers.roundedCard(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, composerImpl, 54, 0), 0.0F, 12.0F, 1);
+            Modifier3 modifier = AppHelpers.paddingSymmetricDefault(SurfaceModifiers.roundedCard(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, composerImpl, 54, 0), 0.0F, 12.0F, 1);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ModifierHelpers.materialize(composerImpl, modifier);
+            Modifier3 materialized = ModifierHelpers.materialize(composerImpl, modifier);
             NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {

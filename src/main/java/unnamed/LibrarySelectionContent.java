@@ -52,13 +52,13 @@ public final class LibrarySelectionContent implements Function3 {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // Fills the width, pads 24 horizontally and adds 32 below; the trailing 7 marks the
             // first three paddings as defaults.
-            Modifier columnModifier = PaddingModifiers.paddingDefault(PaddingModifiers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
+            Modifier3 columnModifier = PaddingModifiers.paddingDefault(PaddingModifiers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment alignStart = Alignments.start;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, alignStart, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             NodeFactory nodeFactory = UiNodeOps.constructor;
             // Each layout node follows the same sequence: start the node, create or reuse it, then
             // set policy, locals, key hash and modifier before emitting children.
@@ -83,12 +83,12 @@ public final class LibrarySelectionContent implements Function3 {
             NodeUpdater.set(composerImpl, setModifier, materialized);
 
             // Header row: icon box followed by title and subtitle
-            Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier3 rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             // Flag 48 tells the row policy its arrangement and alignment arguments are static.
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -99,14 +99,14 @@ public final class LibrarySelectionContent implements Function3 {
             NodeUpdater.set(composerImpl, setLocalMap, rowLocalMap);
             NodeUpdateHelpers.updateKeyHashAndReuse(rowKeyHash, composerImpl, setKeyHash, composerImpl, onReuse);
             NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
-            Modifier boxSize = SizeModifiers.size(modifier, 44.0F);
+            Modifier3 boxSize = SizeModifiers.size(modifier, 44.0F);
             long accent = AppColors.accent;
             // The icon sits on a 15% alpha accent tile, 44 square with 12 corner radius.
-            Modifier boxModifier = UiHelpers.background(boxSize, ColorKt.copyWithAlpha(accent, 0.15F), RoundedShapes.of(12.0F));
+            Modifier3 boxModifier = UiHelpers.background(boxSize, ColorKt.copyWithAlpha(accent, 0.15F), RoundedShapes.of(12.0F));
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentLocalMap();
-            Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
+            Modifier3 boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -125,7 +125,7 @@ public final class LibrarySelectionContent implements Function3 {
             ColumnMeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(top, alignStart, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap textLocalMap = composerImpl.getCurrentLocalMap();
-            Modifier textMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            Modifier3 textMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -164,7 +164,7 @@ public final class LibrarySelectionContent implements Function3 {
                 // Connection form: server URL, username and password
                 composerImpl.startReplaceGroup(-61214727);
                 String url = (String) serverUrl.getValue();
-                Modifier urlModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier3 urlModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 TextFieldColors urlColors = TextFieldStyles.colors(0L, 0L, 0L, 0L, accent, accent, 0L, 0L, 0L, composerImpl, 2147481343);
                 RoundedShape urlShape = RoundedShapes.of(12.0F);
                 // The change handlers are remembered once because they capture only state holders,
@@ -183,7 +183,7 @@ public final class LibrarySelectionContent implements Function3 {
                 // Emits a 12 spacer and then reads the username, keeping the spacer before the
                 // field in slot order.
                 String user = (String) ComposeHelpers.spacerThenValue(modifier, 12.0F, composerImpl, username);
-                Modifier userModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier3 userModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 TextFieldColors userColors = TextFieldStyles.colors(0L, 0L, 0L, 0L, accent, accent, 0L, 0L, 0L, composerImpl, 2147481343);
                 RoundedShape userShape = RoundedShapes.of(12.0F);
                 Object onUserChange = composerImpl.rememberedValue();
@@ -196,7 +196,7 @@ public final class LibrarySelectionContent implements Function3 {
                 MutableState password = this.$password$delegate;
                 String pass = (String) ComposeHelpers.spacerThenValue(modifier, 12.0F, composerImpl, password);
                 PasswordMask mask = new PasswordMask();
-                Modifier passModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier3 passModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 TextFieldColors passColors = TextFieldStyles.colors(0L, 0L, 0L, 0L, accent, accent, 0L, 0L, 0L, composerImpl, 2147481343);
                 RoundedShape passShape = RoundedShapes.of(12.0F);
                 Object onPasswordChange = composerImpl.rememberedValue();
@@ -220,7 +220,7 @@ public final class LibrarySelectionContent implements Function3 {
                 }
                 composerImpl.end(false);
                 SpacerComponent.spacer(composerImpl, SizeModifiers.height(modifier, 20.0F));
-                Modifier buttonModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 50.0F);
+                Modifier3 buttonModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 50.0F);
                 ButtonColors buttonColors = ButtonStyles.colors(accent, 0L, 0L, composerImpl, 14);
                 RoundedShape buttonShape = RoundedShapes.of(12.0F);
                 MutableState isConnecting = this.$isConnecting$delegate;
@@ -256,7 +256,7 @@ public final class LibrarySelectionContent implements Function3 {
                 } else {
                     composerImpl.startReplaceGroup(-54256901);
                     for (MusicLibrary library : (List<MusicLibrary>) libraries.getValue()) {
-                        Modifier itemWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        Modifier3 itemWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         // Each row's select handler is keyed on its library, so a changed list
                         // never selects a stale entry.
                         boolean libraryChanged = composerImpl.changed(library);
@@ -265,7 +265,7 @@ public final class LibrarySelectionContent implements Function3 {
                             onSelect = new ItemSelectLambda(library, selectedLibrary, 9);
                             composerImpl.updateRememberedValue(onSelect);
                         }
-                        Modifier clickableItem = ClickableModifier.clickable(itemWidth, false, null, (Function0) onSelect, 15);
+                        Modifier3 clickableItem = ClickableModifier.clickable(itemWidth, false, null, (Function0) onSelect, 15);
                         MusicLibrary selected = (MusicLibrary) selectedLibrary.getValue();
                         long itemBackground;
                         // Selection is compared by id, so an equal library from a reloaded list
@@ -276,11 +276,11 @@ public final class LibrarySelectionContent implements Function3 {
                             int backgroundStable = ColorKt.STABLE;
                             itemBackground = ColorKt.transparent;
                         }
-                        Modifier itemModifier = PaddingModifiers.paddingSymmetric(UiHelpers.background(clickableItem, itemBackground, RoundedShapes.of(10.0F)), 16.0F, 14.0F);
+                        Modifier3 itemModifier = PaddingModifiers.paddingSymmetric(UiHelpers.background(clickableItem, itemBackground, RoundedShapes.of(10.0F)), 16.0F, 14.0F);
                         RowMeasurePolicy itemPolicy = RowLayout.measurePolicy(start, centerVertically, composerImpl, 48);
                         int itemKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap itemLocalMap = composerImpl.getCurrentLocalMap();
-                        Modifier itemMaterialized = ModifierMaterializer.materialize(composerImpl, itemModifier);
+                        Modifier3 itemMaterialized = ModifierMaterializer.materialize(composerImpl, itemModifier);
                         NodeFactory itemFactory = UiNodeOps.constructor;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
@@ -318,7 +318,7 @@ public final class LibrarySelectionContent implements Function3 {
                     composerImpl.end(false);
                 }
                 SpacerComponent.spacer(composerImpl, SizeModifiers.height(modifier, 20.0F));
-                Modifier saveModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 50.0F);
+                Modifier3 saveModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 50.0F);
                 ContentPadding defaultPadding = ButtonStyles.defaultPadding;
                 ButtonColors saveColors = ButtonStyles.colors(AppColors.accent, 0L, 0L, composerImpl, 14);
                 RoundedShape saveShape = RoundedShapes.of(12.0F);

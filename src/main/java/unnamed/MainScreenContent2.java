@@ -45,11 +45,11 @@ public final class MainScreenContent2 implements SuspendFunction2 {
                 boolean dirty = (changed & 3) != 2;
                 ComposerImpl impl = (ComposerImpl) (Composer) composer;
                 if (impl.shouldExecute(changed & 1, dirty)) {
-                    Modifier background = Backgrounds.background(Sizes.fillMaxSize(modifier, 1.0F), AppTheme.backgroundColor, Shapes.RECTANGLE);
+                    Modifier3 background = Backgrounds.background(Sizes.fillMaxSize(modifier, 1.0F), AppTheme.backgroundColor, Shapes.RECTANGLE);
                     MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.BOX_START, false);
                     int keyHash = Long.hashCode(impl.compoundKey);
                     LocalMap locals = impl.currentLocalMap();
-                    Modifier materialized = UiHelpers.materializeModifier(impl, background);
+                    Modifier3 materialized = UiHelpers.materializeModifier(impl, background);
                     NodeFactory factory = NodeSetters.CONSTRUCTOR;
                     // Node setup order is fixed: create or reuse the node, then set policy,
                     // locals, key hash, attach hook and modifier.
@@ -206,11 +206,11 @@ public final class MainScreenContent2 implements SuspendFunction2 {
                 int skipBit = changed & 1;
                 ComposerImpl impl = (ComposerImpl) (Composer) composer;
                 if (impl.shouldExecute(skipBit, dirty)) {
-                    Modifier fill = Sizes.fillMaxSize(modifier, 1.0F);
+                    Modifier3 fill = Sizes.fillMaxSize(modifier, 1.0F);
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.ROW_TOP, impl, 0);
                     int keyHash = Long.hashCode(impl.compoundKey);
                     LocalMap locals = impl.currentLocalMap();
-                    Modifier materialized = UiHelpers.materializeModifier(impl, fill);
+                    Modifier3 materialized = UiHelpers.materializeModifier(impl, fill);
                     NodeFactory factory = NodeSetters.CONSTRUCTOR;
                     impl.startReusableNode();
                     if (impl.inserting) {
@@ -286,11 +286,11 @@ public final class MainScreenContent2 implements SuspendFunction2 {
                     }
                     impl.end(false);
                     // Weight 1 with fill lets the page area take the width left after the rail.
-                    Modifier weighted = Sizes.fillMaxSize(new LayoutWeight(1.0F, true), 1.0F);
+                    Modifier3 weighted = Sizes.fillMaxSize(new LayoutWeight(1.0F, true), 1.0F);
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.BOX_START, false);
                     int boxKeyHash = Long.hashCode(impl.compoundKey);
                     LocalMap boxLocals = impl.currentLocalMap();
-                    Modifier boxModifier = UiHelpers.materializeModifier(impl, weighted);
+                    Modifier3 boxModifier = UiHelpers.materializeModifier(impl, weighted);
                     NodeFactory boxFactory = NodeSetters.CONSTRUCTOR;
                     impl.startReusableNode();
                     if (impl.inserting) {
@@ -316,11 +316,11 @@ public final class MainScreenContent2 implements SuspendFunction2 {
                     TabHosts.tabPage(Tab.LIBRARY, state, ScreenLambdas.LIBRARY_CONTENT, impl, 390);
                     Alignment overlayAlignment = Alignments.OVERLAY_ANCHOR;
                     // The overlay column is aligned inside the page box with 10 dp padding.
-                    Modifier overlayModifier = Paddings.padding(BoxScopeInstance.INSTANCE.align(modifier, overlayAlignment), 10.0F);
+                    Modifier3 overlayModifier = Paddings.padding(BoxScopeInstance.INSTANCE.align(modifier, overlayAlignment), 10.0F);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.COLUMN_START, impl, 0);
                     int columnKeyHash = Long.hashCode(impl.compoundKey);
                     LocalMap columnLocals = impl.currentLocalMap();
-                    Modifier columnModifier = UiHelpers.materializeModifier(impl, overlayModifier);
+                    Modifier3 columnModifier = UiHelpers.materializeModifier(impl, overlayModifier);
                     impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(boxFactory);

@@ -45,7 +45,7 @@ public abstract class MusicScreens {
             ve4 gridState = ye4.a(impl);
             v99.a(gridState, impl, 0);
             pa3 columns = new pa3(148.0F);
-            Modifier modifier = wx6.x(w46.k(g48.e(jh5.q, 1.0F)));
+            Modifier3 modifier = wx6.x(w46.k(g48.e(jh5.q, 1.0F)));
             x20 smallSpacing = new x20(20.0F, true, new o(11));
             x20 largeSpacing = new x20(22.0F, true, new o(11));
             t92.f(columns, modifier, gridState, r15.e(62.0F, 48.0F, 48.0F, 1), largeSpacing, smallSpacing, null, false, null,
@@ -83,12 +83,12 @@ public abstract class MusicScreens {
             jh5 modifierCompanion = jh5.q;
             // Only a row that is not full width passes horizontalPadding and 6.0F to r15.z. A
             // full-width row keeps the plain full-width modifier.
-            Modifier rowModifier = fullWidth ? g48.g(modifierCompanion, 1.0F)
+            Modifier3 rowModifier = fullWidth ? g48.g(modifierCompanion, 1.0F)
                     : r15.z(g48.g(modifierCompanion, 1.0F), Texts.horizontalPadding, 6.0F);
             hh7 rowPolicy = gh7.a(rowSpacing, centerVertically, impl, 54);
             int rowHash = Long.hashCode(impl.T);
             f76 rowLocals = impl.m();
-            Modifier rowMaterialized = cw3.z(impl, rowModifier);
+            Modifier3 rowMaterialized = cw3.z(impl, rowModifier);
             di1.d.getClass();
             lj1 nodeFactory = ci1.b;
             impl.g0();
@@ -114,7 +114,7 @@ public abstract class MusicScreens {
             mb1 columnPolicy = kb1.a(columnSpacing, vq0.E, impl, 6);
             int columnHash = Long.hashCode(impl.T);
             f76 columnLocals = impl.m();
-            Modifier columnMaterialized = cw3.z(impl, weight);
+            Modifier3 columnMaterialized = cw3.z(impl, weight);
             impl.g0();
             if (impl.S) {
                 impl.l(nodeFactory);
@@ -132,7 +132,7 @@ public abstract class MusicScreens {
             hh7 artistRowPolicy = gh7.a(new x20(5.0F, true, new o(11)), centerVertically, impl, 54);
             int artistRowHash = Long.hashCode(impl.T);
             f76 artistRowLocals = impl.m();
-            Modifier artistRowMaterialized = cw3.z(impl, modifierCompanion);
+            Modifier3 artistRowMaterialized = cw3.z(impl, modifierCompanion);
             impl.g0();
             if (impl.S) {
                 impl.l(nodeFactory);
@@ -194,7 +194,7 @@ public abstract class MusicScreens {
         }
     }
 
-    public static final void showTabChip(String label, ImageVector icon, boolean selected, Modifier modifier,
+    public static final void showTabChip(String label, ImageVector icon, boolean selected, Modifier3 modifier,
             Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.e0(582119436);
@@ -213,7 +213,7 @@ public abstract class MusicScreens {
                 impl.m0(cached);
             }
             Function0 onClick = (Function0) cached;
-            Modifier chipModifier = g48.g(v99.d(modifier), 1.0F);
+            Modifier3 chipModifier = g48.g(v99.d(modifier), 1.0F);
             xg7 shape = yg7.b(10.0F);
             p18.g(onClick, chipModifier, null, false, new m51(shape, shape, shape, shape, shape),
                     x93.n(selected ? Colors2.highlight : fa1.i, selected ? Colors2.textBright : Colors2.textDim,
@@ -331,7 +331,7 @@ public abstract class MusicScreens {
             impl.q(false);
             ji4 listState = ki4.a(impl);
             v99.b(listState, impl, 0);
-            Modifier modifier = wx6.x(w46.k(g48.e(jh5.q, 1.0F)));
+            Modifier3 modifier = wx6.x(w46.k(g48.e(jh5.q, 1.0F)));
             x20 spacing = new x20(2.0F, true, new o(11));
             g26 contentPadding = r15.e(58.0F, 48.0F, 48.0F, 1);
             // The row content is rebuilt when the list, the player, the current-song state or
@@ -390,12 +390,12 @@ public abstract class MusicScreens {
                     : resolvedColor == ColorScheme.GREEN ? Texts.accentGreen : fa1.e;
             // Selected labels use fa1.b for their text; unselected ones use textPrimary.
             long textColor = selected ? fa1.b : Texts.textPrimary;
-            Modifier modifier = r15.z(zq0.E(du9.g(dw3.n(jh5.q, yg7.a), background, in0.n0), false, null, onClick, 15),
+            Modifier3 modifier = r15.z(zq0.E(du9.g(dw3.n(jh5.q, yg7.a), background, in0.n0), false, null, onClick, 15),
                     14.0F, 8.0F);
             g25 boxPolicy = xn0.d(vq0.s, false);
             int boxHash = Long.hashCode(impl.T);
             f76 boxLocals = impl.m();
-            Modifier boxMaterialized = cw3.z(impl, modifier);
+            Modifier3 boxMaterialized = cw3.z(impl, modifier);
             di1.d.getClass();
             lj1 nodeFactory = ci1.b;
             impl.g0();
@@ -428,12 +428,12 @@ public abstract class MusicScreens {
         impl.e0(1492861149);
         if (impl.T(changed & 1, (changed & 3) != 2)) {
             jh5 modifierCompanion = jh5.q;
-            Modifier modifier = zq0.E(du9.g(dw3.n(g48.p(modifierCompanion, 32.0F), yg7.a), Texts.surfaceVariant, in0.n0),
+            Modifier3 modifier = zq0.E(du9.g(dw3.n(g48.p(modifierCompanion, 32.0F), yg7.a), Texts.surfaceVariant, in0.n0),
                     false, null, onClick, 15);
             g25 boxPolicy = xn0.d(vq0.w, false);
             int boxHash = Long.hashCode(impl.T);
             f76 boxLocals = impl.m();
-            Modifier boxMaterialized = cw3.z(impl, modifier);
+            Modifier3 boxMaterialized = cw3.z(impl, modifier);
             di1.d.getClass();
             lj1 nodeFactory = ci1.b;
             impl.g0();
@@ -742,11 +742,11 @@ public abstract class MusicScreens {
             // replaced only when playlistService or libraryRepository changes.
             zq0.l(impl, (Function2) fetchEffect, Unit.INSTANCE);
             jh5 modifierCompanion = jh5.q;
-            Modifier rowModifier = r15.C(g48.e(modifierCompanion, 1.0F), 48.0F, 76.0F, 0.0F, 0.0F, 12);
+            Modifier3 rowModifier = r15.C(g48.e(modifierCompanion, 1.0F), 48.0F, 76.0F, 0.0F, 0.0F, 12);
             hh7 rowPolicy = gh7.a(vd9.a, vq0.B, impl, 0);
             int rowHash = Long.hashCode(impl.T);
             f76 rowLocals = impl.m();
-            Modifier rowMaterialized = cw3.z(impl, rowModifier);
+            Modifier3 rowMaterialized = cw3.z(impl, rowModifier);
             di1.d.getClass();
             lj1 nodeFactory = ci1.b;
             impl.g0();
@@ -766,11 +766,11 @@ public abstract class MusicScreens {
             s20.o(impl, applyHash);
             b2 setModifier = ci1.d;
             s20.s(impl, setModifier, rowMaterialized);
-            Modifier columnModifier = wx6.x(w46.k(g48.t(modifierCompanion, 210.0F)));
+            Modifier3 columnModifier = wx6.x(w46.k(g48.t(modifierCompanion, 210.0F)));
             mb1 columnPolicy = kb1.a(new x20(4.0F, true, new o(11)), vq0.E, impl, 6);
             int columnHash = Long.hashCode(impl.T);
             f76 columnLocals = impl.m();
-            Modifier columnMaterialized = cw3.z(impl, columnModifier);
+            Modifier3 columnMaterialized = cw3.z(impl, columnModifier);
             impl.g0();
             if (impl.S) {
                 impl.l(nodeFactory);
@@ -803,7 +803,7 @@ public abstract class MusicScreens {
                 boolean isSelected = selectedTab.g() == index;
                 // Only the selected chip carries the focus requester, so a focus request lands on
                 // the current tab and not on the first one.
-                Modifier tabModifier = index == selectedTab.g() ? hy5.x(modifierCompanion, focusRequester)
+                Modifier3 tabModifier = index == selectedTab.g() ? hy5.x(modifierCompanion, focusRequester)
                         : modifierCompanion;
                 // Each chip's focus callback is recreated when its index or the selected-tab state
                 // changes.
@@ -819,11 +819,11 @@ public abstract class MusicScreens {
             impl.q(false);
             impl.q(true);
             h38.a(impl, g48.t(modifierCompanion, 28.0F));
-            Modifier boxModifier = g48.c(new od4(1.0F, true), 1.0F);
+            Modifier3 boxModifier = g48.c(new od4(1.0F, true), 1.0F);
             g25 boxPolicy = xn0.d(vq0.s, false);
             int boxHash = Long.hashCode(impl.T);
             f76 boxLocals = impl.m();
-            Modifier boxMaterialized = cw3.z(impl, boxModifier);
+            Modifier3 boxMaterialized = cw3.z(impl, boxModifier);
             di1.d.getClass();
             lj1 boxNodeFactory = ci1.b;
             impl.g0();

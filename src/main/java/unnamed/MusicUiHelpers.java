@@ -73,7 +73,7 @@ public abstract class MusicUiHelpers {
         return new Background(Math.round(descriptor.left), Math.round(descriptor.top), Math.round(descriptor.right), Math.round(descriptor.bottom));
     }
 
-    public static final void LyricStripSection(LyricsLines lyricsLines, Function0 onSeekAbsolute, Function0 onScrollActivity, Modifier modifier, Map lyricsCache, Composer composer, int changed) {
+    public static final void LyricStripSection(LyricsLines lyricsLines, Function0 onSeekAbsolute, Function0 onScrollActivity, Modifier3 modifier, Map lyricsCache, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1853890933);
         int dirty;
@@ -159,17 +159,17 @@ public abstract class MusicUiHelpers {
             }
             TextLayoutState lineStyle = (TextLayoutState) styleSlot;
             long dimColor = ColorValue.withAlpha(ColorValue.neutralColor, 0.45f);
-            Modifier sizedModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), !cacheEmpty ? 44.0f : 28.0f);
+            Modifier3 sizedModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), !cacheEmpty ? 44.0f : 28.0f);
             Object interactionSlot = composerImpl.rememberedValue();
             // The interaction source is created here but not stored in the slot.
-            Modifier clickableModifier = ClickableModifier.clickable(sizedModifier, (InteractionSourceHolder) (interactionSlot == empty ? MiscHelpers.rememberInteractionSource(composerImpl) : interactionSlot), null, false, null, onScrollActivity, 28);
+            Modifier3 clickableModifier = ClickableModifier.clickable(sizedModifier, (InteractionSourceHolder) (interactionSlot == empty ? MiscHelpers.rememberInteractionSource(composerImpl) : interactionSlot), null, false, null, onScrollActivity, 28);
             // From here to the setModifier call, this is the inline node emit sequence. It reuses
             // or creates the node and then writes policy, locals, key hash and modifier in that
             // order.
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.boxAlignment, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composerImpl, clickableModifier);
+            Modifier3 materialized = ComposedModifiers.materialize(composerImpl, clickableModifier);
             ApplierFunction nodeFactory = ComposeNodeKeys.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -491,13 +491,13 @@ public abstract class MusicUiHelpers {
                     new TextPair("Changes to this policy",
                     "If this policy changes in a meaningful way, we'll update this page.")});
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-            Modifier paddedModifier = AppHelpers.padding(baseModifier, 20.0f, 16.0f);
+            Modifier3 paddedModifier = AppHelpers.padding(baseModifier, 20.0f, 16.0f);
             // The outer column spaces sections 22 apart. Each section's inner column spaces its
             // title and body 8 apart.
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(22.0f, true, new AlignmentLambda(11)), columnAlignment, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composerImpl, paddedModifier);
+            Modifier3 materialized = ComposedModifiers.materialize(composerImpl, paddedModifier);
             ApplierFunction nodeFactory = ComposeNodeKeys.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -519,7 +519,7 @@ public abstract class MusicUiHelpers {
                 ColumnMeasurePolicy sectionPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda(11)), columnAlignment, composerImpl, 6);
                 int sectionKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap sectionLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier sectionModifier = ComposedModifiers.materialize(composerImpl, baseModifier);
+                Modifier3 sectionModifier = ComposedModifiers.materialize(composerImpl, baseModifier);
                 ApplierFunction sectionNodeFactory = ComposeNodeKeys.nodeFactory;
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {

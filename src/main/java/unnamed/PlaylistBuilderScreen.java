@@ -101,11 +101,11 @@ public final class PlaylistBuilderScreen implements Function2 {
             // Full-size root box. Each node below repeats the same steps: start a node group,
             // create the node on first insert or reuse it otherwise, then set measure policy,
             // locals, key hash and modifier.
-            Modifier modifier = Placement.attach(composerImpl, Background.size(companion, 1.0F));
+            Modifier3 modifier = Placement.attach(composerImpl, Background.size(companion, 1.0F));
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Colors2.topStart, false);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocal locals = composerImpl.compositionLocals();
-            Modifier modifier2 = Placement.wrap(composerImpl, modifier);
+            Modifier3 modifier2 = Placement.wrap(composerImpl, modifier);
             NodeFactory applier = ThemeDefaults.defaultBrush;
             // A new node is created only while inserting; on recomposition the existing node is
             // reused, so the setters below update it in place.
@@ -128,13 +128,13 @@ public final class PlaylistBuilderScreen implements Function2 {
             Updater.set(composerImpl, titleStyle, modifier2);
             // Centred column inside the box that holds the header, the scrolling filter list and
             // the save button.
-            Modifier modifier4 = ComposableLambda3.withOuterInsets(ComposableLambda3.withInnerInsets(Background.size(companion, 1.0F)));
+            Modifier3 modifier4 = ComposableLambda3.withOuterInsets(ComposableLambda3.withInnerInsets(Background.size(companion, 1.0F)));
             HorizontalAlignment centerAlignment = AiUiHelpers.centerAlignment;
             LayoutSpec outer = Colors2.defaultShape;
             Scheme scheme = Theme.layout(centerAlignment, outer, composerImpl, 0);
             int keyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocal compositionLocal = composerImpl.compositionLocals();
-            Modifier modifier5 = Placement.wrap(composerImpl, modifier4);
+            Modifier3 modifier5 = Placement.wrap(composerImpl, modifier4);
             composerImpl.startNodeGroup();
             if (composerImpl.inserting) {
                 composerImpl.createNode(applier);
@@ -150,7 +150,7 @@ public final class PlaylistBuilderScreen implements Function2 {
             SmartMixScreensKt.MixCardHeader("Smart Custom Playlist", content, sessionId, composerImpl, 6);
             // Scrolling filter column: 20 dp horizontal padding and 32 dp bottom padding, so the
             // last section stays clear of the save button.
-            Modifier paddingFromEdgesWithDefaults = AppHelpers.paddingFromEdgesWithDefaults(
+            Modifier3 paddingFromEdgesWithDefaults = AppHelpers.paddingFromEdgesWithDefaults(
                     AppHelpers.paddingSymmetricWithDefaults(
                             AppHelpers.withSelectableState(Background.alpha(companion, 1.0F), AppHelpers.rememberLocalState(composerImpl), false, 14),
                             20.0F, 0.0F, 2
@@ -164,7 +164,7 @@ public final class PlaylistBuilderScreen implements Function2 {
             Scheme scheme2 = Theme.layout(new Dimens(18.0F, true, new ContentLambda8(11)), outer, composerImpl, 6);
             int keyHash3 = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocal compositionLocal2 = composerImpl.compositionLocals();
-            Modifier modifier6 = Placement.wrap(composerImpl, paddingFromEdgesWithDefaults);
+            Modifier3 modifier6 = Placement.wrap(composerImpl, paddingFromEdgesWithDefaults);
             composerImpl.startNodeGroup();
             if (composerImpl.inserting) {
                 composerImpl.createNode(applier);
@@ -478,7 +478,7 @@ public final class PlaylistBuilderScreen implements Function2 {
             // second build.
             boolean enabled = !(Boolean) isSaving.getValue();
             TextStyle currentValue = TextStyleDefaults.resolveTextStyle(sessionId, 0L, 0L, composerImpl, 14);
-            Modifier modifier7 = Background.height(Background.alpha(companion, 1.0F), 50.0F);
+            Modifier3 modifier7 = Background.height(Background.alpha(companion, 1.0F), 50.0F);
             RoundedShape shape = CornerShapes.allCornersDp(12.0F);
             CoroutineScope navController = this.navController;
             // The save action is rebuilt only when the scope, playlists, context, view model or

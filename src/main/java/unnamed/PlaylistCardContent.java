@@ -87,7 +87,7 @@ public final class PlaylistCardContent implements ComposeFunction4 {
                         composerImpl.startReplaceGroup(-869091425);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         RoundedCornerSpec rowSpacing = new RoundedCornerSpec(12.0F, true, new ShapeFactory(11));
-                        Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                        Modifier3 fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         // changedInstance compares by identity, so a new but equal Playlist still
                         // rebuilds the remembered actions.
                         boolean playlistChanged = composerImpl.changedInstance(playlist);
@@ -110,13 +110,13 @@ public final class PlaylistCardContent implements ComposeFunction4 {
                         }
                         // Only this variant passes two actions to combinedClickable. The other
                         // branches pass one action to clickable.
-                        Modifier rowModifier = LineBreak.striped(ClickableKt.combinedClickable(fillWidth, stateCallback, (Function0) playlistAction), ContentColors.horizontalPadding, 5.0F);
+                        Modifier3 rowModifier = LineBreak.striped(ClickableKt.combinedClickable(fillWidth, stateCallback, (Function0) playlistAction), ContentColors.horizontalPadding, 5.0F);
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composerImpl, 54);
                         // The key hash is read before the node starts, so it belongs to this
                         // position.
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                         NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
                         // A node is created only while inserting. On recomposition the existing
                         // node is reused and the setters below update it.
@@ -143,7 +143,7 @@ public final class PlaylistCardContent implements ComposeFunction4 {
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new RoundedCornerSpec(3.0F, true, new ShapeFactory(11)), Alignments.START, composerImpl, 6);
                         int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
+                        Modifier3 columnModifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
@@ -194,18 +194,18 @@ public final class PlaylistCardContent implements ComposeFunction4 {
                         Playlist playlist = (Playlist) items.get(index);
                         composerImpl.startReplaceGroup(919045291);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                        Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                        Modifier3 fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         boolean changed = composerImpl.changed(scrollHolder) | composerImpl.changedInstance(playlist);
                         Object playlistAction = composerImpl.rememberedValue();
                         if (changed || playlistAction == empty) {
                             playlistAction = new AddPlaylistTask(scrollHolder, playlist, 1);
                             composerImpl.updateRememberedValue(playlistAction);
                         }
-                        Modifier rowModifier = LineBreak.striped(ClickableKt.clickable(fillWidth, false, null, (Function0) playlistAction, 15), ContentColors.horizontalPadding, 7.0F);
+                        Modifier3 rowModifier = LineBreak.striped(ClickableKt.clickable(fillWidth, false, null, (Function0) playlistAction, 15), ContentColors.horizontalPadding, 7.0F);
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                         NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
@@ -229,7 +229,7 @@ public final class PlaylistCardContent implements ComposeFunction4 {
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
                         int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
+                        Modifier3 columnModifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
@@ -287,18 +287,18 @@ public final class PlaylistCardContent implements ComposeFunction4 {
                         Playlist playlist = (Playlist) items.get(index);
                         composerImpl.startReplaceGroup(1376476635);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                        Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                        Modifier3 fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         boolean changed = composerImpl.changed(scrollHolder) | composerImpl.changedInstance(playlist);
                         Object playlistAction = composerImpl.rememberedValue();
                         if (changed || playlistAction == empty) {
                             playlistAction = new AddPlaylistTask(scrollHolder, playlist, 2);
                             composerImpl.updateRememberedValue(playlistAction);
                         }
-                        Modifier rowModifier = LineBreak.striped(ClickableKt.clickable(fillWidth, false, null, (Function0) playlistAction, 15), ContentColors.horizontalPadding, 7.0F);
+                        Modifier3 rowModifier = LineBreak.striped(ClickableKt.clickable(fillWidth, false, null, (Function0) playlistAction, 15), ContentColors.horizontalPadding, 7.0F);
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                         NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
@@ -325,7 +325,7 @@ public final class PlaylistCardContent implements ComposeFunction4 {
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
                         int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, weight);
+                        Modifier3 columnModifier = ModifierMaterializer.materialize(composerImpl, weight);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
@@ -381,7 +381,7 @@ public final class PlaylistCardContent implements ComposeFunction4 {
                         TopArtistStat topArtistStat = (TopArtistStat) items.get(index);
                         composerImpl.startReplaceGroup(-1493493653);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                        Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                        Modifier3 fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         // changed compares by equals, unlike changedInstance in the playlist
                         // branches, so an equal stat keeps the old handler.
                         boolean changed = composerImpl.changed(scrollHolder) | composerImpl.changed(topArtistStat);
@@ -390,11 +390,11 @@ public final class PlaylistCardContent implements ComposeFunction4 {
                             statAction = new StatClickHandler(scrollHolder, false, topArtistStat, 29);
                             composerImpl.updateRememberedValue(statAction);
                         }
-                        Modifier rowModifier = LineBreak.striped(ClickableKt.clickable(fillWidth, false, null, (Function0) statAction, 15), ContentColors.horizontalPadding, 7.0F);
+                        Modifier3 rowModifier = LineBreak.striped(ClickableKt.clickable(fillWidth, false, null, (Function0) statAction, 15), ContentColors.horizontalPadding, 7.0F);
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                         NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {

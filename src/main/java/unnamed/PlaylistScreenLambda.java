@@ -233,13 +233,13 @@ public final class PlaylistScreenLambda implements ComposeFunction4 {
                     boolean contains = ((Set) ((MutableState) this.capture3).getValue()).contains(song2.getId());
                     VerticalAlignment startAlignment = AlignmentValues.startAlignment;
                     RoundedCornerSpec rowSpacing = new RoundedCornerSpec(12.0f, true, new ShapeFactory(11));
-                    Modifier companion = ModifierCompanion.INSTANCE;
+                    Modifier3 companion = ModifierCompanion.INSTANCE;
                     // Fills the width, enforces the row minimum height and pads horizontally only.
-                    Modifier rowModifier = MathUtils2.paddingSymmetricWithDefaults(SizeModifiers.minHeight(SizeModifiers.fillWidth(companion, 1.0f), ContentColors.rowHeight), ContentColors.paddingSmall, 0.0f, 2);
+                    Modifier3 rowModifier = MathUtils2.paddingSymmetricWithDefaults(SizeModifiers.minHeight(SizeModifiers.fillWidth(companion, 1.0f), ContentColors.rowHeight), ContentColors.paddingSmall, 0.0f, 2);
                     RowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.create(rowSpacing, startAlignment, composerImpl4, 54);
                     int nodeCurrentCompositeKeyHash2 = Long.hashCode(composerImpl4.compositeKeyHash);
                     PersistentCompositionLocalMap compositionLocalScope2 = composerImpl4.currentCompositionLocalMap();
-                    Modifier element2 = Layout2.layoutModifier(composerImpl4, rowModifier);
+                    Modifier3 element2 = Layout2.layoutModifier(composerImpl4, rowModifier);
                     Defaults.tokens.getClass();
                     ApplierFunction applier2 = ComposeNodeKeys.constructorKey;
                     // Starts a layout node, creating it on first composition and reusing it
@@ -268,7 +268,7 @@ public final class PlaylistScreenLambda implements ComposeFunction4 {
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnFactory.create(columnSpacing, AlignmentValues.centerAlignment, composerImpl4, 6);
                     int nodeCurrentCompositeKeyHash3 = Long.hashCode(composerImpl4.compositeKeyHash);
                     PersistentCompositionLocalMap compositionLocalScope3 = composerImpl4.currentCompositionLocalMap();
-                    Modifier element3 = Layout2.layoutModifier(composerImpl4, rowColumnParentData);
+                    Modifier3 element3 = Layout2.layoutModifier(composerImpl4, rowColumnParentData);
                     // Opens the text column nested inside the row, closed by the first
                     // endGroup(true) below.
                     composerImpl4.startNode();
@@ -293,7 +293,7 @@ public final class PlaylistScreenLambda implements ComposeFunction4 {
                     ImageVector icon = contains ? AppUtils.checkCircleIcon() : AnimationSpecs.defaultSpec();
                     String str = contains ? "Added" : "Add";
                     long iconTint = contains ? ContentColors.activeColor : artistColor;
-                    Modifier iconModifier = SizeModifiers.padding(companion, 24.0f);
+                    Modifier3 iconModifier = SizeModifiers.padding(companion, 24.0f);
                     boolean enabled = !contains;
                     // The add action is rebuilt when the song, scope, context or playlist changes;
                     // the added-id state is passed in but not compared.
@@ -333,10 +333,10 @@ public final class PlaylistScreenLambda implements ComposeFunction4 {
                     composerImpl5.startGroup(-1708125846);
                     String str3 = (String) option.first;
                     String str4 = (String) option.second;
-                    Modifier companion2 = ModifierCompanion.INSTANCE;
+                    Modifier3 companion2 = ModifierCompanion.INSTANCE;
                     // Only the option whose key equals capture1 receives the focus handle; the one
                     // equal to capture3 is shown as selected.
-                    Modifier modifier = StringUtils.equalsSafe(str3, (String) this.capture1) ? FocusModifiers.withFocus(companion2, (FocusHandle) this.capture2) : companion2;
+                    Modifier3 modifier = StringUtils.equalsSafe(str3, (String) this.capture1) ? FocusModifiers.withFocus(companion2, (FocusHandle) this.capture2) : companion2;
                     boolean equalsSafe2 = StringUtils.equalsSafe(str3, (String) this.capture3);
                     boolean zChanged = composerImpl5.changed(function13) | composerImpl5.changed(str3);
                     Object rememberedValue8 = composerImpl5.rememberedValue();
@@ -450,9 +450,9 @@ public final class PlaylistScreenLambda implements ComposeFunction4 {
                             deviceIcon = Layout2.getComputerIcon();
                             break;
                     }
-                    Modifier companion3 = ModifierCompanion.INSTANCE;
+                    Modifier3 companion3 = ModifierCompanion.INSTANCE;
                     // Only the first device in the list receives the focus handle.
-                    Modifier deviceModifier = intValue9 == 0 ? FocusModifiers.withFocus(companion3, (FocusHandle) this.capture2) : companion3;
+                    Modifier3 deviceModifier = intValue9 == 0 ? FocusModifiers.withFocus(companion3, (FocusHandle) this.capture2) : companion3;
                     boolean changed5 = composerImpl6.changedBoolean(zEquals) | composerImpl6.changedInstance(connectManager) | composerImpl6.changed(remoteDevice) | composerImpl6.changed(onDeviceSelected);
                     Object rememberedValue9 = composerImpl6.rememberedValue();
                     if (changed5 || rememberedValue9 == ComposerDefaults.EMPTY) {

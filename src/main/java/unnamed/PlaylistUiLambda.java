@@ -120,13 +120,13 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 // of 4 · 38%". Otherwise only the percent is shown, for example "Downloading ·
                 // 38%".
                 String label = !((Boolean) batchMode.getValue()).booleanValue() || ((Number) totalCount.getValue()).intValue() <= 0 ? StringFormatter.wrapInt(percent, "Downloading \u00b7 ", "%") : AnimationHelper.concat(ComposeHelpers.concatParts("Downloading ", ((Number) currentIndex.getValue()).intValue() + 1, " of ", " \u00b7 ", ((Number) totalCount.getValue()).intValue()), percent, "%");
-                Modifier outerModifier = MathUtils2.paddingFromEdges(MathUtils2.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                Modifier3 outerModifier = MathUtils2.paddingFromEdges(MathUtils2.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                 Alignment topStart = AlignmentValues.topStart;
                 BoxAlignment outerPolicy = BoxKt.boxMeasurePolicy(topStart, false);
                 ComposerImpl impl = (ComposerImpl) composer;
                 int hashCode = Long.hashCode(impl.compositeKeyHash);
                 CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-                Modifier outerMaterialized = Layout2.materialize(composer, outerModifier);
+                Modifier3 outerMaterialized = Layout2.materialize(composer, outerModifier);
                 ComposeState.INSTANCE.getClass();
                 ApplierFunction nodeFactory = ComposeNodeKeys.Constructor;
                 ComposerImpl impl2 = impl;
@@ -154,14 +154,14 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 ComposeUpdaters.setNodeAlignment(composer, alignKey);
                 NodeProperty modifierKey = ComposeNodeKeys.SetModifier;
                 ComposeUpdaters.set(composer, modifierKey, outerMaterialized);
-                Modifier cardClip = GraphicsUtils.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), ColorSpaces.allCornersDp(14.0F));
+                Modifier3 cardClip = GraphicsUtils.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), ColorSpaces.allCornersDp(14.0F));
                 long cardColor = GraphicsUtils.color(3860338712L);
                 Shape rectangle = ShapeDefaults.rectangle;
-                Modifier cardModifier = MathUtils2.paddingSymmetric(BackgroundModifier.backgroundColor(cardClip, cardColor, rectangle), 14.0F, 10.0F);
+                Modifier3 cardModifier = MathUtils2.paddingSymmetric(BackgroundModifier.backgroundColor(cardClip, cardColor, rectangle), 14.0F, 10.0F);
                 BoxAlignment cardPolicy = BoxKt.boxMeasurePolicy(topStart, false);
                 int hashCode1 = Long.hashCode(impl2.compositeKeyHash);
                 CompositionLocalMap localMap1 = impl2.currentCompositionLocalMap();
-                Modifier cardMaterialized = Layout2.materialize(composer, cardModifier);
+                Modifier3 cardMaterialized = Layout2.materialize(composer, cardModifier);
                 impl2.startNode();
                 if (impl2.inserting) {
                     impl2.createNode(nodeFactory);
@@ -179,7 +179,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(columnSpacing, start, composer, 6);
                 int hashCode2 = Long.hashCode(impl2.compositeKeyHash);
                 CompositionLocalMap localMap2 = impl2.currentCompositionLocalMap();
-                Modifier columnMaterialized = Layout2.materialize(composer, companion);
+                Modifier3 columnMaterialized = Layout2.materialize(composer, companion);
                 impl2.startNode();
                 if (impl2.inserting) {
                     impl2.createNode(nodeFactory);
@@ -195,7 +195,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new RoundedCornerSpec(10.0F, true, new ShapeFactory(11)), centerVertically, composer, 54);
                 int hashCode3 = Long.hashCode(impl2.compositeKeyHash);
                 CompositionLocalMap localMap3 = impl2.currentCompositionLocalMap();
-                Modifier rowMaterialized = Layout2.materialize(composer, companion);
+                Modifier3 rowMaterialized = Layout2.materialize(composer, companion);
                 impl2.startNode();
                 if (impl2.inserting) {
                     impl2.createNode(nodeFactory);
@@ -207,11 +207,11 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 ComposeUpdaters.update(composer, hashCode3, hashKey);
                 ComposeUpdaters.setNodeAlignment(composer, alignKey);
                 ComposeUpdaters.set(composer, modifierKey, rowMaterialized);
-                Modifier badgeModifier = BackgroundModifier.backgroundColor(GraphicsUtils.clip(SizeModifiers.size(companion, 22.0F), ColorSpaces.defaultShape), GraphicsUtils.color(4280468830L), rectangle);
+                Modifier3 badgeModifier = BackgroundModifier.backgroundColor(GraphicsUtils.clip(SizeModifiers.size(companion, 22.0F), ColorSpaces.defaultShape), GraphicsUtils.color(4280468830L), rectangle);
                 BoxAlignment badgePolicy = BoxKt.boxMeasurePolicy(AlignmentValues.center, false);
                 int hashCode4 = Long.hashCode(impl2.compositeKeyHash);
                 CompositionLocalMap localMap4 = impl2.currentCompositionLocalMap();
-                Modifier badgeMaterialized = Layout2.materialize(composer, badgeModifier);
+                Modifier3 badgeMaterialized = Layout2.materialize(composer, badgeModifier);
                 impl2.startNode();
                 if (impl2.inserting) {
                     impl2.createNode(nodeFactory);
@@ -232,7 +232,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 ColumnMeasurePolicy textColumnPolicy = ColumnFactory.columnMeasurePolicy(Alignment2.centerAlignment, start, composer, 0);
                 int hashCode5 = Long.hashCode(impl2.compositeKeyHash);
                 CompositionLocalMap localMap5 = impl2.currentCompositionLocalMap();
-                Modifier textColumnMaterialized = Layout2.materialize(composer, weight);
+                Modifier3 textColumnMaterialized = Layout2.materialize(composer, weight);
                 impl2.startNode();
                 if (impl2.inserting) {
                     impl2.createNode(nodeFactory);
@@ -304,12 +304,12 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 boolean shouldRender = (changed & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(changed & 1, shouldRender)) {
-                    Modifier columnModifier = MathUtils2.paddingFromEdges(MathUtils2.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
+                    Modifier3 columnModifier = MathUtils2.paddingFromEdges(MathUtils2.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
                     ColumnAlignment centerHorizontally = AlignmentValues.centerHorizontally;
                     ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(Alignment2.centerAlignment, centerHorizontally, impl, 48);
                     int hashCode = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-                    Modifier columnMaterialized = Layout2.materialize(impl, columnModifier);
+                    Modifier3 columnMaterialized = Layout2.materialize(impl, columnModifier);
                     ComposeState.INSTANCE.getClass();
                     ApplierFunction nodeFactory = ComposeNodeKeys.Constructor;
                     impl.startNode();
@@ -329,13 +329,13 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     ComposeUpdaters.setNodeAlignment(impl, alignKey);
                     NodeProperty modifierKey = ComposeNodeKeys.SetModifier;
                     ComposeUpdaters.set(impl, modifierKey, columnMaterialized);
-                    Modifier circle = GraphicsUtils.clip(SizeModifiers.size(companion, 80.0F), ColorSpaces.defaultShape);
+                    Modifier3 circle = GraphicsUtils.clip(SizeModifiers.size(companion, 80.0F), ColorSpaces.defaultShape);
                     long accent = JamColors.accent;
-                    Modifier iconBackground = BackgroundModifier.backgroundColor(circle, Color2.withAlpha(accent, 0.15F), ShapeDefaults.rectangle);
+                    Modifier3 iconBackground = BackgroundModifier.backgroundColor(circle, Color2.withAlpha(accent, 0.15F), ShapeDefaults.rectangle);
                     BoxAlignment boxPolicy = BoxKt.boxMeasurePolicy(AlignmentValues.center, false);
                     int hashCode1 = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap1 = impl.currentCompositionLocalMap();
-                    Modifier boxMaterialized = Layout2.materialize(impl, iconBackground);
+                    Modifier3 boxMaterialized = Layout2.materialize(impl, iconBackground);
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(nodeFactory);
@@ -365,7 +365,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     // This emits a 24-unit spacer and then reads joiningState. The button is
                     // disabled while a join is in progress, which blocks a second tap.
                     boolean enabled = !(Boolean) ComposeHelpers.spacerThenValue(companion, 24.0F, impl, joiningState);
-                    Modifier buttonModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 50.0F);
+                    Modifier3 buttonModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 50.0F);
                     ColorSpace2 buttonShape = ColorSpaces.allCornersDp(12.0F);
                     TextStyle buttonColors = ComposeDefaults.resolveTextStyle(accent, white, 0L, impl, 12);
                     // The join action captures scope, manager, jam id and dismiss callback, so a
@@ -444,11 +444,11 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 boolean shouldRender = (changed & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(changed & 1, shouldRender)) {
-                    Modifier columnModifier = MathUtils2.paddingAll(ComposableLambdas.insetsPadding(SizeModifiers.fillMaxWidth(companion, 1.0F)), 20.0F);
+                    Modifier3 columnModifier = MathUtils2.paddingAll(ComposableLambdas.insetsPadding(SizeModifiers.fillMaxWidth(companion, 1.0F)), 20.0F);
                     ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(new RoundedCornerSpec(12.0F, true, new ShapeFactory(11)), AlignmentValues.start, impl, 6);
                     int hashCode = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-                    Modifier columnMaterialized = Layout2.materialize(impl, columnModifier);
+                    Modifier3 columnMaterialized = Layout2.materialize(impl, columnModifier);
                     ComposeState.INSTANCE.getClass();
                     ApplierFunction nodeFactory = ComposeNodeKeys.Constructor;
                     impl.startNode();
@@ -472,11 +472,11 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     // trip"?.
                     TextKt.Text(StringFormatter.concat3("Delete \"", playlist.getName(), "\"?"), null, ColorConstants.primaryText, TextUnits.sp(18), null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597824, 0, 262058);
                     TextKt.Text("This will permanently remove the playlist from all your devices.", null, ColorConstants.secondaryText, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0, 262122);
-                    Modifier rowModifier = MathUtils2.paddingFromEdges(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    Modifier3 rowModifier = MathUtils2.paddingFromEdges(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new RoundedCornerSpec(12.0F, true, new ShapeFactory(11)), AlignmentValues.top, impl, 6);
                     int hashCode1 = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap1 = impl.currentCompositionLocalMap();
-                    Modifier rowMaterialized = Layout2.materialize(impl, rowModifier);
+                    Modifier3 rowMaterialized = Layout2.materialize(impl, rowModifier);
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(nodeFactory);
@@ -573,11 +573,11 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(flag, shouldRender)) {
                     RoundedCornerSpec corner = new RoundedCornerSpec(18.0F, true, new ShapeFactory(11));
-                    Modifier base = MathUtils2.paddingFromEdges(MathUtils2.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7);
+                    Modifier3 base = MathUtils2.paddingFromEdges(MathUtils2.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7);
                     ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(corner, AlignmentValues.start, impl, 6);
                     int keyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-                    Modifier modifierChain = Layout2.materialize(impl, base);
+                    Modifier3 modifierChain = Layout2.materialize(impl, base);
                     ComposeState.INSTANCE.getClass();
                     ApplierFunction nodeFactory = ComposeNodeKeys.Constructor;
                     impl.startNode();
@@ -597,11 +597,11 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     ComposeUpdaters.setNodeAlignment(impl, alignKey);
                     NodeProperty modifierKey = ComposeNodeKeys.SetModifier;
                     ComposeUpdaters.set(impl, modifierKey, modifierChain);
-                    Modifier rowBase = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                    Modifier3 rowBase = SizeModifiers.fillMaxWidth(companion, 1.0F);
                     BoxAlignment boxAlign = BoxKt.boxMeasurePolicy(AlignmentValues.topStart, false);
                     int keyHash1 = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap1 = impl.currentCompositionLocalMap();
-                    Modifier rowModifier = Layout2.materialize(impl, rowBase);
+                    Modifier3 rowModifier = Layout2.materialize(impl, rowBase);
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(nodeFactory);
@@ -625,7 +625,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     TextKt.Text("Edit playlist", palette.color(companion, AlignmentValues.center), primary, titleSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597446, 0, 262056);
                     long saveSize = TextUnits.sp(15);
                     long accent = ContentColors.accentColor;
-                    Modifier saveModifier = palette.color(companion, AlignmentValues.centerEnd);
+                    Modifier3 saveModifier = palette.color(companion, AlignmentValues.centerEnd);
                     // Save captures the scope, context, playlist and cancel callback, so a change
                     // to any of them rebuilds the handler. The name and description states are
                     // passed as references, so the handler reads their values at click time.
@@ -649,7 +649,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     String value = (String) nameRef.getValue();
                     TextLayoutState nameStyle = new TextLayoutState(primary, TextUnits.sp(22), semiBold, null, 0L, null, 3, 0L, null, null, 16744440);
                     SolidColorBrush nameCursor = new SolidColorBrush(accent);
-                    Modifier nameModifier = MathUtils2.paddingFromEdges(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                    Modifier3 nameModifier = MathUtils2.paddingFromEdges(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
                     // The setter only holds the state reference, so it is created once and never
                     // rebuilt.
                     Object onNameChange = impl.rememberedValue();
@@ -663,7 +663,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     String value1 = (String) descriptionRef.getValue();
                     TextLayoutState descriptionStyle = new TextLayoutState(primary, TextUnits.sp(15), null, null, 0L, null, 0, 0L, null, null, 16777212);
                     SolidColorBrush descriptionCursor = new SolidColorBrush(accent);
-                    Modifier descriptionModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 90.0F);
+                    Modifier3 descriptionModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 90.0F);
                     Object onDescriptionChange = impl.rememberedValue();
                     if (onDescriptionChange == empty) {
                         onDescriptionChange = new StateSetterLambda(10, descriptionRef);
@@ -699,7 +699,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(flag, shouldRender)) {
                     RoundedCornerSpec columnSpacing = new RoundedCornerSpec(18.0F, true, new ShapeFactory(11));
-                    Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                    Modifier3 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
                     Color2[] gradientColors = new Color2[2];
                     long gradientStart = ContentColors.gradientStart;
                     gradientColors[0] = new Color2(gradientStart);
@@ -707,11 +707,11 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     gradientColors[1] = new Color2(gradientEnd);
                     // The vertical gradient runs from gradientStart to gradientEnd behind the
                     // whole panel, and padding is applied outside the background.
-                    Modifier columnModifier = MathUtils2.paddingFromEdges(MathUtils2.paddingSymmetricWithDefaults(BackgroundModifier.backgroundBrush(fullWidth, Brush.verticalGradient(ArraysKt.toList(gradientColors), 0.0F, 14), null, 6), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7);
+                    Modifier3 columnModifier = MathUtils2.paddingFromEdges(MathUtils2.paddingSymmetricWithDefaults(BackgroundModifier.backgroundBrush(fullWidth, Brush.verticalGradient(ArraysKt.toList(gradientColors), 0.0F, 14), null, 6), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7);
                     ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(columnSpacing, start, impl, 6);
                     int hashCode = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-                    Modifier columnMaterialized = Layout2.materialize(impl, columnModifier);
+                    Modifier3 columnMaterialized = Layout2.materialize(impl, columnModifier);
                     ComposeState.INSTANCE.getClass();
                     ApplierFunction nodeFactory = ComposeNodeKeys.Constructor;
                     impl.startNode();
@@ -737,11 +737,11 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     TextLayoutState bodyStyle = ContentColors.bodyStyle;
                     TextKt.Text("Blend songs into each other with transition styles. Applied to everything you play.", null, ContentColors.secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, impl, 6, 0, 131066);
                     RoundedCornerSpec rowSpacing = new RoundedCornerSpec(10.0F, true, new ShapeFactory(11));
-                    Modifier scrollModifier = MathUtils2.horizontalScroll(SizeModifiers.fillMaxWidth(companion, 1.0F), MathUtils2.rememberScrollState(impl), true, false);
+                    Modifier3 scrollModifier = MathUtils2.horizontalScroll(SizeModifiers.fillMaxWidth(companion, 1.0F), MathUtils2.rememberScrollState(impl), true, false);
                     RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(rowSpacing, AlignmentValues.top, impl, 6);
                     int hashCode1 = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap1 = impl.currentCompositionLocalMap();
-                    Modifier rowMaterialized = Layout2.materialize(impl, scrollModifier);
+                    Modifier3 rowMaterialized = Layout2.materialize(impl, scrollModifier);
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(nodeFactory);
@@ -771,7 +771,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                         }
                         ColumnAlignment centerHorizontally = AlignmentValues.centerHorizontally;
                         RoundedCornerSpec chipSpacing = new RoundedCornerSpec(8.0F, false, new ShapeFactory(10));
-                        Modifier chipBackground = BackgroundModifier.backgroundColor(GraphicsUtils.clip(SizeModifiers.size(companion, 84.0F), ColorSpaces.allCornersDp(ContentColors.cornerSize)), selected != 0 ? ContentColors.accentColor : ContentColors.surfaceColor, rectangle);
+                        Modifier3 chipBackground = BackgroundModifier.backgroundColor(GraphicsUtils.clip(SizeModifiers.size(companion, 84.0F), ColorSpaces.allCornersDp(ContentColors.cornerSize)), selected != 0 ? ContentColors.accentColor : ContentColors.surfaceColor, rectangle);
                         // changedInt(styleIndex) makes each chip's handler follow its own index.
                         // The shared inputs are checked first, in a fixed order.
                         boolean inputsChanged = impl.changedInstance(preferences) | impl.changedInstance(coroutineScope) | impl.changedInstance(context) | impl.changedInt(styleIndex);
@@ -780,11 +780,11 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                             onSelect = new DispatchingAction(styleIndex, coroutineScope, transition, context, preferences);
                             impl.updateRememberedValue(onSelect);
                         }
-                        Modifier chipModifier = ClickableModifier.clickable(chipBackground, false, null, (Function0) onSelect, 15);
+                        Modifier3 chipModifier = ClickableModifier.clickable(chipBackground, false, null, (Function0) onSelect, 15);
                         ColumnMeasurePolicy chipPolicy = ColumnFactory.columnMeasurePolicy(chipSpacing, centerHorizontally, impl, 54);
                         int hashCode2 = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocalMap localMap2 = impl.currentCompositionLocalMap();
-                        Modifier chipMaterialized = Layout2.materialize(impl, chipModifier);
+                        Modifier3 chipMaterialized = Layout2.materialize(impl, chipModifier);
                         ComposeState.INSTANCE.getClass();
                         ApplierFunction chipFactory = ComposeNodeKeys.Constructor;
                         impl.startNode();
@@ -812,7 +812,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     ColumnMeasurePolicy lengthPolicy = ColumnFactory.columnMeasurePolicy(new RoundedCornerSpec(6.0F, true, new ShapeFactory(11)), start, impl, 6);
                     int hashCode2 = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap2 = impl.currentCompositionLocalMap();
-                    Modifier lengthMaterialized = Layout2.materialize(impl, companion);
+                    Modifier3 lengthMaterialized = Layout2.materialize(impl, companion);
                     ComposeState.INSTANCE.getClass();
                     ApplierFunction lengthFactory = ComposeNodeKeys.Constructor;
                     impl.startNode();
@@ -858,18 +858,18 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     SliderKt.Slider(sliderValue, onValueChange, null, false, range, 11, null, SliderDefaults.colors(accent, accent, surface, impl, 1012), null, impl, 196608, 332);
                     impl.endGroup(true);
                     RoundedCornerSpec effectsSpacing = new RoundedCornerSpec(10.0F, true, new ShapeFactory(11));
-                    Modifier effectsBackground = BackgroundModifier.backgroundColor(GraphicsUtils.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), ColorSpaces.allCornersDp(ContentColors.cornerSize)), surface, rectangle);
+                    Modifier3 effectsBackground = BackgroundModifier.backgroundColor(GraphicsUtils.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), ColorSpaces.allCornersDp(ContentColors.cornerSize)), surface, rectangle);
                     Object onEffectsClick = impl.rememberedValue();
                     // The effects toggle only holds the state reference, so it is created once.
                     if (onEffectsClick == empty) {
                         onEffectsClick = new StateSetter(5, effectsState);
                         impl.updateRememberedValue(onEffectsClick);
                     }
-                    Modifier effectsModifier = MathUtils2.paddingAll(ClickableModifier.clickable(effectsBackground, false, null, (Function0) onEffectsClick, 15), 14.0F);
+                    Modifier3 effectsModifier = MathUtils2.paddingAll(ClickableModifier.clickable(effectsBackground, false, null, (Function0) onEffectsClick, 15), 14.0F);
                     RowMeasurePolicy effectsPolicy = RowLayoutFactory.rowMeasurePolicy(effectsSpacing, centerVertically, impl, 54);
                     int hashCode3 = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap3 = impl.currentCompositionLocalMap();
-                    Modifier effectsMaterialized = Layout2.materialize(impl, effectsModifier);
+                    Modifier3 effectsMaterialized = Layout2.materialize(impl, effectsModifier);
                     impl.startNode();
                     if (impl.inserting) {
                         // The effects row reuses the node factory and property keys taken for the
@@ -920,13 +920,13 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
         ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute(flag, shouldRender)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier3 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             // A null brush means no background is drawn. The root is then only full width.
-            Modifier rootModifier = background != null ? BackgroundModifier.backgroundBrush(fullWidth, background, null, 6) : fullWidth;
+            Modifier3 rootModifier = background != null ? BackgroundModifier.backgroundBrush(fullWidth, background, null, 6) : fullWidth;
             ColumnMeasurePolicy rootPolicy = ColumnFactory.columnMeasurePolicy(Alignment2.centerAlignment, AlignmentValues.start, impl, 0);
             int hashCode = Long.hashCode(impl.compositeKeyHash);
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier rootMaterialized = Layout2.materialize(impl, rootModifier);
+            Modifier3 rootMaterialized = Layout2.materialize(impl, rootModifier);
             ComposeState.INSTANCE.getClass();
             ApplierFunction nodeFactory = ComposeNodeKeys.Constructor;
             impl.startNode();
@@ -948,13 +948,13 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
             ComposeUpdaters.set(impl, modifierKey, rootMaterialized);
             AlignmentHorizontal centerVertically = AlignmentValues.centerVertically;
             RoundedCornerSpec rowSpacing = new RoundedCornerSpec(12.0F, true, new ShapeFactory(11));
-            Modifier rowBase = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier3 rowBase = SizeModifiers.fillMaxWidth(companion, 1.0F);
             float horizontalPadding = ContentColors.horizontalPadding;
-            Modifier rowModifier = MathUtils2.paddingSymmetric(rowBase, horizontalPadding, 8.0F);
+            Modifier3 rowModifier = MathUtils2.paddingSymmetric(rowBase, horizontalPadding, 8.0F);
             RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(rowSpacing, centerVertically, impl, 54);
             int hashCode1 = Long.hashCode(impl.compositeKeyHash);
             CompositionLocalMap localMap1 = impl.currentCompositionLocalMap();
-            Modifier rowMaterialized = Layout2.materialize(impl, rowModifier);
+            Modifier3 rowMaterialized = Layout2.materialize(impl, rowModifier);
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(nodeFactory);
@@ -965,7 +965,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
             ComposeUpdaters.set(impl, localMapKey, localMap1);
             AnimationHelper.setTwoNodes(hashCode1, impl, hashKey, impl, alignKey);
             ComposeUpdaters.set(impl, modifierKey, rowMaterialized);
-            Modifier backShape = GraphicsUtils.clip(SizeModifiers.size(companion, 34.0F), ColorSpaces.defaultShape);
+            Modifier3 backShape = GraphicsUtils.clip(SizeModifiers.size(companion, 34.0F), ColorSpaces.defaultShape);
             boolean holderChanged = impl.changed(holder);
             Object onBack = impl.rememberedValue();
             // The back handler depends only on the holder and is rebuilt when the holder changes.
@@ -973,11 +973,11 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 onBack = new NavigateBackLambda(holder, 5);
                 impl.updateRememberedValue(onBack);
             }
-            Modifier backModifier = ClickableModifier.clickable(backShape, false, null, (Function0) onBack, 15);
+            Modifier3 backModifier = ClickableModifier.clickable(backShape, false, null, (Function0) onBack, 15);
             BoxAlignment backPolicy = BoxKt.boxMeasurePolicy(AlignmentValues.center, false);
             int hashCode2 = Long.hashCode(impl.compositeKeyHash);
             CompositionLocalMap localMap2 = impl.currentCompositionLocalMap();
-            Modifier backMaterialized = Layout2.materialize(impl, backModifier);
+            Modifier3 backMaterialized = Layout2.materialize(impl, backModifier);
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(nodeFactory);
@@ -997,11 +997,11 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
             impl.endGroup(true);
             ColumnAlignment centerHorizontally = AlignmentValues.centerHorizontally;
             RoundedCornerSpec columnSpacing = new RoundedCornerSpec(10.0F, true, new ShapeFactory(11));
-            Modifier columnModifier = MathUtils2.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 12.0F, 1);
+            Modifier3 columnModifier = MathUtils2.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 12.0F, 1);
             ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(columnSpacing, centerHorizontally, impl, 54);
             int hashCode3 = Long.hashCode(impl.compositeKeyHash);
             CompositionLocalMap localMap3 = impl.currentCompositionLocalMap();
-            Modifier columnMaterialized = Layout2.materialize(impl, columnModifier);
+            Modifier3 columnMaterialized = Layout2.materialize(impl, columnModifier);
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(nodeFactory);

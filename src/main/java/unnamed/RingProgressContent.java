@@ -26,7 +26,7 @@ public final class RingProgressContent implements ComposeFunction4 {
         if (composerImpl.shouldExecute(forced, needsUpdate)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             float ringSize = this.$ringSize;
-            Modifier background = BackgroundModifiers.background(
+            Modifier3 background = BackgroundModifiers.background(
                     PaddingModifiers.padding(SizeModifiers.size(modifier, ringSize), PaddingFactory.all(this.$strokeWidth)),
                     AppColors.backgroundColor, Shapes.defaultShape);
             // Content-aligned box; the false flag is passed straight through to the measure
@@ -34,7 +34,7 @@ public final class RingProgressContent implements ComposeFunction4 {
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.CONTENT, false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = Placement.materializeModifier(composerImpl, background);
+            Modifier3 materialized = Placement.materializeModifier(composerImpl, background);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = NodeProperties.CONSTRUCTOR;
             // A new node is created while inserting and the existing one reused otherwise; the

@@ -194,7 +194,7 @@ public final class ScreenContentFunction implements Function3 {
         gf9.b(booleanValue, (Function0) objNextSlot3, composerImpl, 48, 0);
         // The background fills the whole size so that the pointer handler below covers every area
         // the pages leave uncovered.
-        Modifier modifierG = du9.g(g48.e(jh5.q, 1.0F), ColorConstants.background, in0.n0);
+        Modifier3 modifierG = du9.g(g48.e(jh5.q, 1.0F), ColorConstants.background, in0.n0);
         Object objNextSlot4 = composerImpl.rememberedValue();
         if (objNextSlot4 == emptyMarker) {
             // Consuming every pointer event stops touches from passing through to content drawn
@@ -202,14 +202,14 @@ public final class ScreenContentFunction implements Function3 {
             objNextSlot4 = PointerHandlers.consumeAll;
             composerImpl.updateRememberedValue(objNextSlot4);
         }
-        Modifier modifierPointer = rq8.a(modifierG, unit, (PointerInputEventHandler) objNextSlot4);
+        Modifier3 modifierPointer = rq8.a(modifierG, unit, (PointerInputEventHandler) objNextSlot4);
         final g25 measurePolicyD = xn0.d(vq0.s, false);
         // The layout node setup below follows a fixed order: start the node, create or reuse it,
         // then set the measure policy, locals, hash and modifier. The group is closed by the final
         // q(true).
         int iHashCode = Long.hashCode(composerImpl.T);
         f76 compositionLocalMapCurrentCompositionLocalMap = composerImpl.m();
-        Modifier modifierApplyChild = cw3.z(composerImpl, modifierPointer);
+        Modifier3 modifierApplyChild = cw3.z(composerImpl, modifierPointer);
         di1.d.getClass();
         lj1 nodeFactory = ci1.b;
         composerImpl.g0();
@@ -285,7 +285,7 @@ public final class ScreenContentFunction implements Function3 {
         ((Integer) obj3).getClass();
         receiverScope.getClass();
         jh5 modifierCompanion = jh5.q;
-        Modifier modifierG = g48.g(modifierCompanion, 1.0F);
+        Modifier3 modifierG = g48.g(modifierCompanion, 1.0F);
         fa1[] gradientColors = new fa1[2];
         // Both gradient stops share one base color at different alphas, 0.9 to 0.7, so the banner
         // fades slightly from start to end.
@@ -293,13 +293,13 @@ public final class ScreenContentFunction implements Function3 {
         gradientColors[0] = new fa1(startColor);
         long endColor = fa1.c(dw3.e(4294940672L), 0.7F);
         gradientColors[1] = new fa1(endColor);
-        Modifier modifierE = r15.z(gi0.V(du9.f(modifierG, u1a.C(et3.G(gradientColors), 0.0F, 0.0F, 14), null, 6)), 16.0F, 10.0F);
+        Modifier3 modifierE = r15.z(gi0.V(du9.f(modifierG, u1a.C(et3.G(gradientColors), 0.0F, 0.0F, 14), null, 6)), 16.0F, 10.0F);
         wk0 verticalAlignment = vq0.C;
         hh7 hh = gh7.a(vd9.a, verticalAlignment, composerParam, 54);
         ComposerImpl composerImpl = (ComposerImpl) composerParam;
         int iHashCode = Long.hashCode(composerImpl.T);
         f76 compositionLocalMapCurrentCompositionLocalMap = composerImpl.m();
-        Modifier modifierA = cw3.z(composerParam, modifierE);
+        Modifier3 modifierA = cw3.z(composerParam, modifierE);
         di1.d.getClass();
         lj1 nodeFactory = ci1.b;
         ComposerImpl composerImpl2 = (ComposerImpl) composerParam;
@@ -401,7 +401,7 @@ public final class ScreenContentFunction implements Function3 {
         // Bit 0 of the flags and the 17/16 mask decide whether this must recompose. When the
         // parameters are unchanged and no rendering is forced, the group is skipped.
         if (composerImpl.T(iIntValue & 1, (iIntValue & 17) != 16)) {
-            Modifier modifierC = dh2.c(r15.A(g48.g(jh5.q, 1.0F), 16.0F, 0.0F, 2), 14.0F, composerImpl, 54, 0);
+            Modifier3 modifierC = dh2.c(r15.A(g48.g(jh5.q, 1.0F), 16.0F, 0.0F, 2), 14.0F, composerImpl, 54, 0);
             Object objNextSlot = composerImpl.rememberedValue();
             if (objNextSlot == ji1.a) {
                 // The click action is remembered once. If a different state object is passed
@@ -409,11 +409,11 @@ public final class ScreenContentFunction implements Function3 {
                 objNextSlot = new ClickAction(10, this.state);
                 composerImpl.updateRememberedValue(objNextSlot);
             }
-            Modifier modifierE = r15.A(zq0.E(modifierC, false, null, (Function0) objNextSlot, 15), 0.0F, 16.0F, 1);
+            Modifier3 modifierE = r15.A(zq0.E(modifierC, false, null, (Function0) objNextSlot, 15), 0.0F, 16.0F, 1);
             final g25 measurePolicyD = xn0.d(vq0.w, false);
             int iHashCode = Long.hashCode(composerImpl.T);
             f76 compositionLocalMapCurrentCompositionLocalMap = composerImpl.m();
-            Modifier modifierApplyChild = cw3.z(composerImpl, modifierE);
+            Modifier3 modifierApplyChild = cw3.z(composerImpl, modifierE);
             di1.d.getClass();
             lj1 nodeFactory = ci1.b;
             composerImpl.g0();
@@ -572,7 +572,7 @@ public final class ScreenContentFunction implements Function3 {
             d03 fontWeight = d03.y;
             long j = Texts.linkColor;
             float f = Texts.horizontalPadding;
-            Modifier modifierE = r15.z(jh5.q, f, 6.0F);
+            Modifier3 modifierE = r15.z(jh5.q, f, 6.0F);
             // The toggle is recreated when the state object changes, so it always flips the
             // current state and not a stale one.
             boolean zChanged = composerImpl.changed(mutableState);
@@ -1038,7 +1038,7 @@ public final class ScreenContentFunction implements Function3 {
                 if (composerImpl5.T(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         composerImpl5.c0(59827052);
-                        Modifier modifierP2 = g48.p(modifierCompanion, 20.0F);
+                        Modifier3 modifierP2 = g48.p(modifierCompanion, 20.0F);
                         long jE3 = fa1.e;
                         eu6.a(modifierP2, jE3, 2.0F, 0L, 0, 0.0F, composerImpl5, 438, 56);
                         h38.a(composerImpl5, g48.t(modifierCompanion, 8.0F));
@@ -1190,7 +1190,7 @@ public final class ScreenContentFunction implements Function3 {
                     long jP = gz7.p(12);
                     d03 fontWeight3 = d03.y;
                     long j5 = Texts.linkColor;
-                    Modifier modifierE5 = r15.z(
+                    Modifier3 modifierE5 = r15.z(
                         modifierCompanion, Texts.horizontalPadding, 6.0F);
                     boolean zChanged2 = composerImpl21.changed(mutableState);
                     Object objNextSlot9 = composerImpl21.rememberedValue();

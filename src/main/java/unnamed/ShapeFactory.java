@@ -88,14 +88,14 @@ public abstract class ShapeFactory {
             composerImpl.endDefaults();
             VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
             SpacedArrangement arrangement = new SpacedArrangement(14.0F, true, new SpacingAlignment(11));
-            Modifier modifier = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = SharedHelpers.padding(
+            Modifier3 modifier = ModifierCompanion.INSTANCE;
+            Modifier3 rowModifier = SharedHelpers.padding(
                     ComposeUtils.clickable(SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, onClick, 15),
                     16.0F, 13.0F);
             RowPolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             // The node is created on first insertion and reused afterwards. The end(true) at the
@@ -1144,7 +1144,7 @@ public abstract class ShapeFactory {
      * thickness becomes 8 when defaults & 0x20 is set. Alpha rises to 0.3 over 120 ms while
      * scrolling, and returns to 0 over 380 ms after a 550 ms delay.
      */
-    public static final Modifier scrollbarModifier(Modifier modifier, ListScrollState scrollState, float thickness,
+    public static final Modifier3 scrollbarModifier(Modifier3 modifier, ListScrollState scrollState, float thickness,
             Composer composer, int changed, int defaults) {
         modifier.getClass();
         scrollState.getClass();

@@ -77,11 +77,11 @@ public final class ShareSettingsContent implements Function3 {
       // changed) and no recompose is forced, the whole group is skipped and the previous output
       // kept.
       if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-         Modifier modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillWidth(Color3.base, 1.0F), 16.0F, composer, 54, 0), 16.0F);
+         Modifier3 modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillWidth(Color3.base, 1.0F), 16.0F, composer, 54, 0), 16.0F);
          LayoutPolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.start, composer, 0);
          int keyHash = Long.hashCode(composer.keyHash);
          LocalValues locals = composer.currentLocals();
-         Modifier materialized = Placement.materialize(composer, modifier);
+         Modifier3 materialized = Placement.materialize(composer, modifier);
          Defaults.instance.getClass();
          Marker2 factory = ThemeDefaults.defaultBrush;
          // The layout node must be created when the composer is inserting and reused otherwise;
@@ -119,11 +119,11 @@ public final class ShareSettingsContent implements Function3 {
       scope.getClass();
       ComposerImplKt composer = (ComposerImplKt)composerParam;
       if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-         Modifier modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillWidth(Color3.base, 1.0F), 16.0F, composer, 54, 0), 16.0F);
+         Modifier3 modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillWidth(Color3.base, 1.0F), 16.0F, composer, 54, 0), 16.0F);
          LayoutPolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.start, composer, 0);
          int keyHash = Long.hashCode(composer.keyHash);
          LocalValues locals = composer.currentLocals();
-         Modifier materialized = Placement.materialize(composer, modifier);
+         Modifier3 materialized = Placement.materialize(composer, modifier);
          Defaults.instance.getClass();
          Marker2 factory = ThemeDefaults.defaultBrush;
          composer.startNode();
@@ -163,11 +163,11 @@ public final class ShareSettingsContent implements Function3 {
       scope.getClass();
       ComposerImplKt composer = (ComposerImplKt)composerParam;
       if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-         Modifier modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillWidth(Color3.base, 1.0F), 16.0F, composer, 54, 0), 16.0F);
+         Modifier3 modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillWidth(Color3.base, 1.0F), 16.0F, composer, 54, 0), 16.0F);
          LayoutPolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.start, composer, 0);
          int keyHash = Long.hashCode(composer.keyHash);
          LocalValues locals = composer.currentLocals();
-         Modifier materialized = Placement.materialize(composer, modifier);
+         Modifier3 materialized = Placement.materialize(composer, modifier);
          Defaults.instance.getClass();
          Marker2 factory = ThemeDefaults.defaultBrush;
          composer.startNode();
@@ -203,11 +203,11 @@ public final class ShareSettingsContent implements Function3 {
       scope.getClass();
       ComposerImplKt composer = (ComposerImplKt)composerParam;
       if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-         Modifier modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillWidth(Color3.base, 1.0F), 16.0F, composer, 54, 0), 16.0F);
+         Modifier3 modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillWidth(Color3.base, 1.0F), 16.0F, composer, 54, 0), 16.0F);
          LayoutPolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.start, composer, 0);
          int keyHash = Long.hashCode(composer.keyHash);
          LocalValues locals = composer.currentLocals();
-         Modifier materialized = Placement.materialize(composer, modifier);
+         Modifier3 materialized = Placement.materialize(composer, modifier);
          Defaults.instance.getClass();
          Marker2 factory = ThemeDefaults.defaultBrush;
          composer.startNode();

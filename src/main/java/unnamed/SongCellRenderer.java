@@ -60,13 +60,13 @@ public final class SongCellRenderer implements ContentFunction {
                         // items.size()-1.
                         GradientInfo gradient = (GradientInfo) items.get(index);
                         composerImpl.startReplaceableGroup(570894973);
-                        Modifier clipped = ObjectUtils.clip(Background.height(Background.fillMaxWidth(modifierRoot, 1.0F), 80.0F), CornerShapes.allCornersDp(14.0F));
+                        Modifier3 clipped = ObjectUtils.clip(Background.height(Background.fillMaxWidth(modifierRoot, 1.0F), 80.0F), CornerShapes.allCornersDp(14.0F));
                         long startColor = gradient.startColor;
                         colors[0] = new ColorValue(startColor);
                         long endColor = gradient.endColor;
                         colors[1] = new ColorValue(endColor);
                         List colorList = AppUiHelpers.asListOf(colors);
-                        Modifier withBackground = Backgrounds.brushBackground(clipped, new LinearGradient(colorList, null, 0L, 9187343241974906880L, 0), null, 6);
+                        Modifier3 withBackground = Backgrounds.brushBackground(clipped, new LinearGradient(colorList, null, 0L, 9187343241974906880L, 0), null, 6);
                         // The click action is remembered and only rebuilt when the gradient
                         // changes, so recomposition reuses the same lambda instead of allocating a
                         // new one.
@@ -78,11 +78,11 @@ public final class SongCellRenderer implements ContentFunction {
                             clickAction = new SelectItemAction(gradient, false, callback, 2);
                             composerImpl.updateRememberedValue(clickAction);
                         }
-                        Modifier padded = PaddingOps.padding(ClickableOps.clickable(withBackground, false, null, (Function0) clickAction, 15), 14.0F);
+                        Modifier3 padded = PaddingOps.padding(ClickableOps.clickable(withBackground, false, null, (Function0) clickAction, 15), 14.0F);
                         MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AiUiHelpers.labelAlignment, false);
                         int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                        Modifier materialized = Placement.materialize(composerImpl, padded);
+                        Modifier3 materialized = Placement.materialize(composerImpl, padded);
                         Defaults.composerRoot.getClass();
                         Marker2 nodeFactory = ThemeDefaults.defaultBrush;
                         // A node is created only while inserting. On later passes the existing
@@ -156,11 +156,11 @@ public final class SongCellRenderer implements ContentFunction {
                             clickAction = new SelectItemAction(title, false, callback, 3);
                             composerImpl.updateRememberedValue(clickAction);
                         }
-                        Modifier clickable = ClickableOps.clickable(modifierRoot, false, null, (Function0) clickAction, 15);
+                        Modifier3 clickable = ClickableOps.clickable(modifierRoot, false, null, (Function0) clickAction, 15);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Colors2.verticalArrangement, AiUiHelpers.centerAlignment, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                        Modifier materialized = Placement.materialize(composerImpl, clickable);
+                        Modifier3 materialized = Placement.materialize(composerImpl, clickable);
                         Defaults.composerRoot.getClass();
                         Marker2 nodeFactory = ThemeDefaults.defaultBrush;
                         composerImpl.startReusableNode();
@@ -182,11 +182,11 @@ public final class SongCellRenderer implements ContentFunction {
                         Updater.set(composerImpl, setModifier, materialized);
                         // The cover is a square box: full width with a 1:1 aspect ratio, clipped
                         // to 10dp corners.
-                        Modifier coverModifier = Backgrounds.background(ObjectUtils.clip(AppUtils.applyAspect(Background.fillMaxWidth(modifierRoot, 1.0F), 1.0F, false), CornerShapes.allCornersDp(10.0F)), ThemeColors2.colorTertiary, Resources2.cardShape);
+                        Modifier3 coverModifier = Backgrounds.background(ObjectUtils.clip(AppUtils.applyAspect(Background.fillMaxWidth(modifierRoot, 1.0F), 1.0F, false), CornerShapes.allCornersDp(10.0F)), ThemeColors2.colorTertiary, Resources2.cardShape);
                         MeasurePolicy coverPolicy = BoxLayout.boxMeasurePolicy(AiUiHelpers.coverAlignment, false);
                         int coverKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                         CompositionLocalMap coverLocalMap = composerImpl.currentCompositionLocalMap();
-                        Modifier coverMaterialized = Placement.materialize(composerImpl, coverModifier);
+                        Modifier3 coverMaterialized = Placement.materialize(composerImpl, coverModifier);
                         // This inner box node is nested inside the column node opened above, so
                         // the node starts and ends must stay paired in the same order.
                         composerImpl.startReusableNode();
@@ -203,7 +203,7 @@ public final class SongCellRenderer implements ContentFunction {
                         // group key so the two layouts never share slots.
                         if (coverURL != null && coverURL.length() != 0) {
                             composerImpl.startReplaceableGroup(1110185632);
-                            Modifier fillSize = Background.fillMaxSize(modifierRoot, 1.0F);
+                            Modifier3 fillSize = Background.fillMaxSize(modifierRoot, 1.0F);
                             ImageOptions imageOptions = new ImageOptions(null, ImageScales.defaultScale, null, 0.0F, 0L, 122);
                             ImagePlaceholder placeholder = Painters.rememberPlaceholder(Resources2.listKey, composerImpl);
                             boolean urlChanged = composerImpl.changed(coverURL);

@@ -102,12 +102,12 @@ public abstract class SongInfoResolver {
             composerImpl.endDefaults();
             // Outer box: sized and clipped to the corner radius
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier boxModifier = ClipModifiers.clip(SizeModifiers.size(modifierCompanion, size), RoundedShapes.rounded(cornerRadius));
+            Modifier3 boxModifier = ClipModifiers.clip(SizeModifiers.size(modifierCompanion, size), RoundedShapes.rounded(cornerRadius));
             BoxAlignment center = Alignments.CENTER;
             BoxMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(center, false);
             int keyHash = Long.hashCode(composerImpl.T);
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
             NodeFactory factory = UiNodeOps.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -131,7 +131,7 @@ public abstract class SongInfoResolver {
             if (coverUrl != null && coverUrl.length() != 0) {
                 composerImpl.startReplaceGroup(-684647394);
                 int sizePx = ((ScreenDensity) composerImpl.consume(UiLocals.DENSITY)).roundToPx(size);
-                Modifier fillModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+                Modifier3 fillModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
                 long sizePxLong = sizePx;
                 // width and height packed into one long
                 ArtworkRequest request = new ArtworkRequest(null, ScaleModes.CROP, null, 0.0F, sizePxLong << 32 | sizePxLong & 0xffffffffL, 90);
@@ -149,11 +149,11 @@ public abstract class SongInfoResolver {
             } else {
                 // Placeholder box with a note icon
                 composerImpl.startReplaceGroup(-683001883);
-                Modifier placeholderModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), AppColors.PLACEHOLDER_BACKGROUND, AppShapes.RECTANGLE);
+                Modifier3 placeholderModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), AppColors.PLACEHOLDER_BACKGROUND, AppShapes.RECTANGLE);
                 BoxMeasurePolicy placeholderPolicy = BoxPolicies.measurePolicy(center, false);
                 int placeholderKeyHash = Long.hashCode(composerImpl.T);
                 LocalValueMap placeholderLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier placeholderMaterialized = ModifierMaterializer.materialize(composerImpl, placeholderModifier);
+                Modifier3 placeholderMaterialized = ModifierMaterializer.materialize(composerImpl, placeholderModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
@@ -176,11 +176,11 @@ public abstract class SongInfoResolver {
             if (showOverlay) {
                 // Dimmed overlay with the playback indicator
                 composerImpl.startReplaceGroup(-682416014);
-                Modifier overlayModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), Color.c(Color.b, 0.55F), RoundedShapes.rounded(8.0F));
+                Modifier3 overlayModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), Color.c(Color.b, 0.55F), RoundedShapes.rounded(8.0F));
                 BoxMeasurePolicy overlayPolicy = BoxPolicies.measurePolicy(center, false);
                 int overlayKeyHash = Long.hashCode(composerImpl.T);
                 LocalValueMap overlayLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier overlayMaterialized = ModifierMaterializer.materialize(composerImpl, overlayModifier);
+                Modifier3 overlayMaterialized = ModifierMaterializer.materialize(composerImpl, overlayModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
@@ -217,7 +217,7 @@ public abstract class SongInfoResolver {
      * handler.
      */
     public static final void songListItem(Song song, boolean isCurrent, boolean isPlaying, boolean reserved, boolean showOptions, boolean canRemove, boolean canEdit, Function0 onRemove,
-            Function0 onEdit, List actions, boolean includeSong, PlaylistCollaborator collaborator, Function0 onClick, Function1 onAction, Modifier modifier, SongVariant variant,
+            Function0 onEdit, List actions, boolean includeSong, PlaylistCollaborator collaborator, Function0 onClick, Function1 onAction, Modifier3 modifier, SongVariant variant,
             Integer position, boolean emphasized, Composer composer, int changed, int changed1, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1123514359);
@@ -319,7 +319,7 @@ public abstract class SongInfoResolver {
         // 0x6000000 marks the onAction slot unchanged regardless of its argument.
         dirty1 = (defaultEmphasized != 0 ? dirty1 | 0xc00000 : dirty1 | (composerImpl.changed(emphasized) ? 8388608 : 4194304)) | 0x6000000;
         SongVariant resolvedVariant;
-        Modifier resolvedModifier;
+        Modifier3 resolvedModifier;
         Integer resolvedPosition;
         PlaylistCollaborator resolvedCollaborator;
         List resolvedActions;

@@ -71,7 +71,7 @@ public final class TranslationSettingsContent implements Function3 {
                     String label = (String) pair.second;
                     // The selected row gets the accent color at 15% alpha, and every other row
                     // stays transparent.
-                    Modifier background = CommonUtils.background(StringUtils.clip(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), RectHelpers.RoundedCornerShape(12.0f)), StringUtils.areEqual((String) this.selectedProvider.getValue(), key) ? ColorKt.copy(this.accentColor, 0.15f) : ColorKt.transparent, Shapes.rectangle);
+                    Modifier3 background = CommonUtils.background(StringUtils.clip(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), RectHelpers.RoundedCornerShape(12.0f)), StringUtils.areEqual((String) this.selectedProvider.getValue(), key) ? ColorKt.copy(this.accentColor, 0.15f) : ColorKt.transparent, Shapes.rectangle);
                     // The non-short-circuit | makes both changed calls run and record their values
                     // on every pass. The remembered click handler is rebuilt only when the key or
                     // the view model changes.
@@ -83,11 +83,11 @@ public final class TranslationSettingsContent implements Function3 {
                         onClick = new MessageTypeC(key, this.viewModel, this.selectedProvider, 0);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    Modifier paddingSymmetric = AppHelpers.paddingSymmetric(ClickableModifier.clickable(background, false, null, (Function0) onClick, 15), 16.0f, 14.0f);
+                    Modifier3 paddingSymmetric = AppHelpers.paddingSymmetric(ClickableModifier.clickable(background, false, null, (Function0) onClick, 15), 16.0f, 14.0f);
                     RowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.create(Arrangement2.rowArrangement, RowAlignment.vertical, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap currentLocals = composerImpl.currentLocals();
-                    Modifier materialized = Layout2.materialize(composerImpl, paddingSymmetric);
+                    Modifier3 materialized = Layout2.materialize(composerImpl, paddingSymmetric);
                     ApplierFunction applierFunction = ComposeNodeKeys.nodeFactory;
                     // A row node is created on first insertion and reused after that. The updates
                     // that follow set the measure policy, locals, key hash and modifier in both
@@ -123,7 +123,7 @@ public final class TranslationSettingsContent implements Function3 {
                     CommonHelpers.spacerGroup(composerImpl, 803477009, ModifierCompanion.INSTANCE, 8.0f, composerImpl);
                     String deeplKey = (String) this.deeplApiKey.getValue();
                     TextTransformation transformation = new TextTransformation();
-                    Modifier fieldModifier = AppHelpers.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 0.0f, 2);
+                    Modifier3 fieldModifier = AppHelpers.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 0.0f, 2);
                     long secondary = ThemeColors2.colorSecondary;
                     long bright = ThemeColors2.colorBright;
                     long primary = ThemeColors2.colorPrimary;
@@ -149,7 +149,7 @@ public final class TranslationSettingsContent implements Function3 {
                     CommonHelpers.spacerGroup(composerImpl, 805314906, ModifierCompanion.INSTANCE, 8.0f, composerImpl);
                     String modelKey = (String) this.modelApiKey.getValue();
                     TextTransformation transformation = new TextTransformation();
-                    Modifier fieldModifier = AppHelpers.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 0.0f, 2);
+                    Modifier3 fieldModifier = AppHelpers.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 0.0f, 2);
                     long secondary = ThemeColors2.colorSecondary;
                     long bright = ThemeColors2.colorBright;
                     long primary = ThemeColors2.colorPrimary;
@@ -180,18 +180,18 @@ public final class TranslationSettingsContent implements Function3 {
                     for (Pair2 language : (List<Pair2>) LanguageSettings.languages) {
                         String code = (String) language.first;
                         String name = (String) language.second;
-                        Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                        Modifier3 fillMaxWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                         boolean changed = composerImpl.changed(code) | composerImpl.changedInstance(this.viewModel);
                         Object onClick = composerImpl.rememberedValue();
                         if (changed || onClick == ComposerCompanion.EMPTY) {
                             onClick = new MessageTypeC(code, this.viewModel, this.targetLanguage, 1);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        Modifier paddingSymmetric = AppHelpers.paddingSymmetric(ClickableModifier.clickable(fillMaxWidth, false, null, (Function0) onClick, 15), 16.0f, 10.0f);
+                        Modifier3 paddingSymmetric = AppHelpers.paddingSymmetric(ClickableModifier.clickable(fillMaxWidth, false, null, (Function0) onClick, 15), 16.0f, 10.0f);
                         RowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.create(Arrangement2.rowArrangement, RowAlignment.vertical, composerImpl, 54);
                         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap currentLocals = composerImpl.currentLocals();
-                        Modifier materialized = Layout2.materialize(composerImpl, paddingSymmetric);
+                        Modifier3 materialized = Layout2.materialize(composerImpl, paddingSymmetric);
                         ApplierFunction applierFunction = ComposeNodeKeys.nodeFactory;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
