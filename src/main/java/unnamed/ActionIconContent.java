@@ -35,7 +35,7 @@ public final class ActionIconContent implements Invokable2 {
                     int force = changed & 1;
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.shouldExecute(force, shouldRender)) {
-                        VectorIcon icon = available ? AnimationRunner.getStarIcon() : AppleMusicMatcher.getStarBorder();
+                        ImageVector icon = available ? AnimationRunner.getStarIcon() : AppleMusicMatcher.getStarBorder();
                         String description = available ? "Unfavorite" : "Favorite";
                         // Alpha when unavailable differs per kind: 0.6 for kind 0, 0.4 for kind 1,
                         // 0.7 for kind 2, and 0.5 for kinds 4 and default.
@@ -56,7 +56,7 @@ public final class ActionIconContent implements Invokable2 {
                     if (composerImpl.shouldExecute(force, shouldRender)) {
                         // Kind 1 passes no content description, unlike kinds 0, 2, 3, 4 and
                         // default.
-                        VectorIcon icon = available ? AppUtils.checkCircleIcon() : AnimationSpecFactory.getAddIcon();
+                        ImageVector icon = available ? AppUtils.checkCircleIcon() : AnimationSpecFactory.getAddIcon();
                         long tint = !available ? ColorTools.withAlpha(ColorTools.MUTED, 0.4F) : iconColor;
                         IconViews.Icon(icon, null, Background.size(modifierBase, 18.0F), tint, composerImpl, 432, 0);
                     } else {
@@ -74,7 +74,7 @@ public final class ActionIconContent implements Invokable2 {
                     if (composerImpl.shouldExecute(force, shouldRender)) {
                         // The EQ icon is the same in both states; only the tint reflects
                         // available.
-                        VectorIcon icon = TempoIcons.getEqualizerIcon();
+                        ImageVector icon = TempoIcons.getEqualizerIcon();
                         long tint = !available ? ColorTools.withAlpha(ColorTools.MUTED, 0.7F) : iconColor;
                         IconViews.Icon(icon, "EQ", Background.size(modifierBase, 20.0F), tint, composerImpl, 432, 0);
                     } else {
@@ -108,7 +108,7 @@ public final class ActionIconContent implements Invokable2 {
                     int force = changed & 1;
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.shouldExecute(force, shouldRender)) {
-                        VectorIcon icon = NodeUpdater.getSpeakerGroupIcon();
+                        ImageVector icon = NodeUpdater.getSpeakerGroupIcon();
                         long tint = !available ? ColorTools.withAlpha(ColorTools.MUTED, 0.5F) : iconColor;
                         IconViews.Icon(icon, "Devices", Background.size(modifierBase, 17.0F), tint, composerImpl, 432, 0);
                     } else {
@@ -124,7 +124,7 @@ public final class ActionIconContent implements Invokable2 {
                     int force = changed & 1;
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.shouldExecute(force, shouldRender)) {
-                        VectorIcon icon = available ? AppUtils.checkCircleIcon() : AnimationSpecFactory.getAddIcon();
+                        ImageVector icon = available ? AppUtils.checkCircleIcon() : AnimationSpecFactory.getAddIcon();
                         String contentDescription = available ? "In Liked Songs" : "Add to playlist";
                         long tint = !available ? ColorTools.withAlpha(ColorTools.MUTED, 0.5F) : iconColor;
                         IconViews.Icon(icon, contentDescription, Background.size(modifierBase, 26.0F), tint, composerImpl,

@@ -36,11 +36,11 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public abstract class AppHelpers {
-   public static VectorIcon addChartIcon;
-   public static VectorIcon iconCache;
-   public static VectorIcon autoAwesomeIcon;
-   public static VectorIcon chatBubbleIcon;
-   public static VectorIcon closeFullscreenIcon;
+   public static ImageVector addChartIcon;
+   public static ImageVector iconCache;
+   public static ImageVector autoAwesomeIcon;
+   public static ImageVector chatBubbleIcon;
+   public static ImageVector closeFullscreenIcon;
    public static final ComposableLambda contentLambda24;
    public static final ComposableLambda contentLambda25;
    public static final ComposableLambda actionSheetLambda23;
@@ -914,12 +914,12 @@ public abstract class AppHelpers {
     * The icon is built on first use and cached in a static field; concurrent first calls may each
     * build one, and the last write wins.
     */
-   public static final VectorIcon addChart() {
-      VectorIcon cached = addChartIcon;
+   public static final ImageVector addChart() {
+      ImageVector cached = addChartIcon;
       if (cached != null) {
          return cached;
       }
-      VectorIconBuilder builder = new VectorIconBuilder("Filled.AddChart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+      ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AddChart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
       int fillType = VectorDefaults.defaultFillType;
       SolidColorBrush brush = new SolidColorBrush(Colors.black);
       PathBuilder path = new PathBuilder();
@@ -961,16 +961,16 @@ public abstract class AppHelpers {
       path.verticalLineToRelative(5.0F);
       path.close();
       // All icons here use a single black filled path at full alpha on a 24x24 viewport.
-      VectorIconBuilder.addPath(builder, path.nodes, 0, brush, null, 1.0F, 0, 2, 1.0F, 14336);
+      ImageVectorBuilder.addPath(builder, path.nodes, 0, brush, null, 1.0F, 0, 2, 1.0F, 14336);
       return addChartIcon = builder.build();
    }
 
-   public static final VectorIcon autoAwesome() {
-      VectorIcon cached = autoAwesomeIcon;
+   public static final ImageVector autoAwesome() {
+      ImageVector cached = autoAwesomeIcon;
       if (cached != null) {
          return cached;
       }
-      VectorIconBuilder builder = new VectorIconBuilder("Filled.AutoAwesome", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+      ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AutoAwesome", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
       int fillType = VectorDefaults.defaultFillType;
       SolidColorBrush brush = new SolidColorBrush(Colors.black);
       PathBuilder path = Shortcuts.moveToLineRelative(19.0F, 9.0F, 1.25F, -2.75F);
@@ -998,16 +998,16 @@ public abstract class AppHelpers {
       path.lineToRelative(1.25F, -2.75F);
       path.lineTo(23.0F, 19.0F);
       Shortcuts.lineRelativeLineToClose(path, -2.75F, -1.25F, 19.0F, 15.0F);
-      VectorIconBuilder.addPath(builder, path.nodes, 0, brush, null, 1.0F, 0, 2, 1.0F, 14336);
+      ImageVectorBuilder.addPath(builder, path.nodes, 0, brush, null, 1.0F, 0, 2, 1.0F, 14336);
       return autoAwesomeIcon = builder.build();
    }
 
-   public static final VectorIcon chatBubble() {
-      VectorIcon cached = chatBubbleIcon;
+   public static final ImageVector chatBubble() {
+      ImageVector cached = chatBubbleIcon;
       if (cached != null) {
          return cached;
       }
-      VectorIconBuilder builder = new VectorIconBuilder("Filled.ChatBubble", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+      ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ChatBubble", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
       int fillType = VectorDefaults.defaultFillType;
       SolidColorBrush brush = new SolidColorBrush(Colors.black);
       PathBuilder path = new PathBuilder();
@@ -1021,16 +1021,16 @@ public abstract class AppHelpers {
       path.verticalLineTo(4.0F);
       path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
       path.close();
-      VectorIconBuilder.addPath(builder, path.nodes, 0, brush, null, 1.0F, 0, 2, 1.0F, 14336);
+      ImageVectorBuilder.addPath(builder, path.nodes, 0, brush, null, 1.0F, 0, 2, 1.0F, 14336);
       return chatBubbleIcon = builder.build();
    }
 
-   public static final VectorIcon closeFullscreen() {
-      VectorIcon cached = closeFullscreenIcon;
+   public static final ImageVector closeFullscreen() {
+      ImageVector cached = closeFullscreenIcon;
       if (cached != null) {
          return cached;
       }
-      VectorIconBuilder builder = new VectorIconBuilder("Filled.CloseFullscreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+      ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CloseFullscreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
             96);
       int fillType = VectorDefaults.defaultFillType;
       SolidColorBrush brush = new SolidColorBrush(Colors.black);
@@ -1047,7 +1047,7 @@ public abstract class AppHelpers {
       path.horizontalLineTo(4.0F);
       path.lineToRelative(3.29F, 3.29F);
       PathSegments.lineToLineToClose(path, 2.0F, 20.59F, 3.41F, 22.0F);
-      VectorIconBuilder.addPath(builder, path.nodes, 0, brush, null, 1.0F, 0, 2, 1.0F, 14336);
+      ImageVectorBuilder.addPath(builder, path.nodes, 0, brush, null, 1.0F, 0, 2, 1.0F, 14336);
       return closeFullscreenIcon = builder.build();
    }
 

@@ -17,7 +17,7 @@ public final class ComposableLambda implements Callback2 {
     * This constructor always gives kind 1, which draws subject as a placeholder icon. The middle
     * int is ignored.
     */
-   public ComposableLambda(VectorIcon subject, int ignored, int number) {
+   public ComposableLambda(ImageVector subject, int ignored, int number) {
       this.kind = 1;
       this.subject = subject;
       this.number = number;
@@ -34,7 +34,7 @@ public final class ComposableLambda implements Callback2 {
          return UnitValue.INSTANCE;
       }
       case 1: {
-         VectorIcon icon = (VectorIcon)this.subject;
+         ImageVector icon = (ImageVector)this.subject;
          UiComposer ui = (UiComposer)composer;
          int flags = Preconditions2.mixBits(1);
          DetailComponents.PlaceholderIcon(icon, ui, flags, this.number);

@@ -72,7 +72,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
                         outputIcon = CardDetailScreen.bluetoothAudioIcon;
                         if (outputIcon == null) {
                             // Path coordinates below are on this 24 by 24 viewport.
-                            VectorIconBuilder builder = new VectorIconBuilder("Filled.BluetoothAudio", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.BluetoothAudio", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = VectorDefaults.fillType;
                             SolidFill fill = new SolidFill(fa1.b);
                             IconPathBuilder path = PathHelpers.startPath(14.24f, 12.01f, 2.32f, 2.32f);
@@ -108,7 +108,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
                             path.verticalLineToRelative(-3.76f);
                             path.lineToRelative(1.88f, 1.88f);
                             path.close();
-                            VectorIconBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0f, 0, 2, 1.0f, 14336);
+                            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0f, 0, 2, 1.0f, 14336);
                             outputIcon = builder.build();
                             CardDetailScreen.bluetoothAudioIcon = outputIcon;
                         }

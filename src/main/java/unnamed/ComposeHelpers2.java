@@ -516,7 +516,7 @@ public abstract class ComposeHelpers2 {
             // Flags are shifted so that icon, label, modifier and color line up with VectorIcon's
             // parameter positions.
             final int shifted = dirty << 3;
-            VectorIcon.draw(icon, label, iconModifier, color, impl, dirty >> 3 & 0xe | 0x180 | shifted & 0x70 | shifted & 0x1c00, 0);
+            ImageVector.draw(icon, label, iconModifier, color, impl, dirty >> 3 & 0xe | 0x180 | shifted & 0x70 | shifted & 0x1c00, 0);
             impl.endGroup(true);
             TextLabel.draw(label, null, color, packInt(10), null, selected ? TextWeight.emphasis : TextWeight.regular, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, dirty & 0xe | 0x6000 | dirty & 0x380, 0, 262058);
             impl.endGroup(true);

@@ -30,10 +30,10 @@ public abstract class CoroutineRunner {
     /**
      * Icon caches stay null until the matching getter first builds the icon.
      */
-    public static VectorIcon allInclusiveIcon;
-    public static VectorIcon arrowDropDownIcon;
-    public static VectorIcon placeholderIcon;
-    public static VectorIcon diamondIcon;
+    public static ImageVector allInclusiveIcon;
+    public static ImageVector arrowDropDownIcon;
+    public static ImageVector placeholderIcon;
+    public static ImageVector diamondIcon;
     public static final ArtistContent artistContent = new ArtistContent();
     public static final ActionLambda actionLambda1;
     public static final ActionLambda actionLambda2;
@@ -141,12 +141,12 @@ public abstract class CoroutineRunner {
      * Built on first call and stored in arrowDropDownIcon; later calls return that instance. It is
      * drawn on a 24 × 24 viewport.
      */
-    public static final VectorIcon getArrowDropDownIcon() {
-        VectorIcon icon = arrowDropDownIcon;
+    public static final ImageVector getArrowDropDownIcon() {
+        ImageVector icon = arrowDropDownIcon;
         if (icon != null) {
             return icon;
         }
-        VectorIconBuilder builder = new VectorIconBuilder("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.fillType;
         SolidColorBrush fill = new SolidColorBrush(Color2.black);
         ArrayList list = new ArrayList<>(32);
@@ -156,7 +156,7 @@ public abstract class CoroutineRunner {
         list.add(new RelativeLineTo(5.0f, 5.0f));
         list.add(new RelativeLineTo(5.0f, -5.0f));
         list.add(PathClose.instance);
-        VectorIconBuilder.addPath(builder, list, 0, fill, null, 1.0f, 0, 2, 1.0f, 14336);
+        ImageVectorBuilder.addPath(builder, list, 0, fill, null, 1.0f, 0, 2, 1.0f, 14336);
         return arrowDropDownIcon = builder.build();
     }
 
@@ -164,12 +164,12 @@ public abstract class CoroutineRunner {
      * Five filled subpaths that share one black color and the single PathClose instance. Built
      * once and cached like the other icons.
      */
-    public static final VectorIcon getDiamondIcon() {
-        VectorIcon icon = diamondIcon;
+    public static final ImageVector getDiamondIcon() {
+        ImageVector icon = diamondIcon;
         if (icon != null) {
             return icon;
         }
-        VectorIconBuilder builder = new VectorIconBuilder("Filled.Diamond", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Diamond", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.fillType;
         long black;
         SolidColorBrush fill = new SolidColorBrush(black = Color2.black);
@@ -180,7 +180,7 @@ public abstract class CoroutineRunner {
         list.add(new RelativeLineTo(5.58f, 0.0f));
         PathClose close = PathClose.instance;
         list.add(close);
-        VectorIconBuilder.addPath(builder, list, 0, fill, null, 1.0f, 0, 2, 1.0f, 14336);
+        ImageVectorBuilder.addPath(builder, list, 0, fill, null, 1.0f, 0, 2, 1.0f, 14336);
         SolidColorBrush fill1 = new SolidColorBrush(black);
         ArrayList list1 = new ArrayList<>(32);
         list1.add(new PathMoveTo(16.46f, 8.25f));
@@ -188,21 +188,21 @@ public abstract class CoroutineRunner {
         list1.add(new RelativeLineTo(-2.62f, -5.25f));
         list1.add(new RelativeLineTo(-5.16f, 0.0f));
         list1.add(close);
-        VectorIconBuilder.addPath(builder, list1, 0, fill1, null, 1.0f, 0, 2, 1.0f, 14336);
+        ImageVectorBuilder.addPath(builder, list1, 0, fill1, null, 1.0f, 0, 2, 1.0f, 14336);
         SolidColorBrush fill2 = new SolidColorBrush(black);
         ArrayList list2 = new ArrayList<>(32);
         list2.add(new PathMoveTo(21.38f, 9.75f));
         list2.add(new RelativeLineTo(-8.63f, 0.0f));
         list2.add(new RelativeLineTo(0.0f, 10.35f));
         list2.add(close);
-        VectorIconBuilder.addPath(builder, list2, 0, fill2, null, 1.0f, 0, 2, 1.0f, 14336);
+        ImageVectorBuilder.addPath(builder, list2, 0, fill2, null, 1.0f, 0, 2, 1.0f, 14336);
         SolidColorBrush fill3 = new SolidColorBrush(black);
         ArrayList list3 = new ArrayList<>(32);
         list3.add(new PathMoveTo(11.25f, 20.1f));
         list3.add(new RelativeLineTo(0.0f, -10.35f));
         list3.add(new RelativeLineTo(-8.63f, 0.0f));
         list3.add(close);
-        VectorIconBuilder.addPath(builder, list3, 0, fill3, null, 1.0f, 0, 2, 1.0f, 14336);
+        ImageVectorBuilder.addPath(builder, list3, 0, fill3, null, 1.0f, 0, 2, 1.0f, 14336);
         SolidColorBrush fill4 = new SolidColorBrush(black);
         ArrayList list4 = new ArrayList<>(32);
         list4.add(new PathMoveTo(7.54f, 8.25f));
@@ -210,7 +210,7 @@ public abstract class CoroutineRunner {
         list4.add(new RelativeLineTo(-5.16f, 0.0f));
         list4.add(new RelativeLineTo(-2.62f, 5.25f));
         list4.add(close);
-        VectorIconBuilder.addPath(builder, list4, 0, fill4, null, 1.0f, 0, 2, 1.0f, 14336);
+        ImageVectorBuilder.addPath(builder, list4, 0, fill4, null, 1.0f, 0, 2, 1.0f, 14336);
         return diamondIcon = builder.build();
     }
 
@@ -1028,7 +1028,7 @@ public abstract class CoroutineRunner {
      * A text field with focus-driven colors whose input starts masked. The focused and hidden
      * states are created once in remembered slots and kept across recompositions.
      */
-    public static final void renderTitledSection(String title, Lambda1 onValueChange, String label, VectorIcon addressIcon, Modifier3 modifier, ComposerApi composer, int changed) {
+    public static final void renderTitledSection(String title, Lambda1 onValueChange, String label, ImageVector addressIcon, Modifier3 modifier, ComposerApi composer, int changed) {
         ComposerState state = (ComposerState) composer;
         state.startRestartGroup(1909953489);
         int dirty;
@@ -1108,7 +1108,7 @@ public abstract class CoroutineRunner {
      * Same field layout as renderTitledSection, without masking and with a keyboard type the
      * caller may choose.
      */
-    public static final void renderBadge(String title, Lambda1 onValueChange, String description, VectorIcon addressIcon, Modifier3 modifier, int keyboardType, boolean singleLine, ComposerApi composer, int changed, int defaults) {
+    public static final void renderBadge(String title, Lambda1 onValueChange, String description, ImageVector addressIcon, Modifier3 modifier, int keyboardType, boolean singleLine, ComposerApi composer, int changed, int defaults) {
         ComposerState state = (ComposerState) composer;
         state.startRestartGroup(2043979176);
         int dirty = changed | (state.changed(title) ? 4 : 2);
@@ -1206,7 +1206,7 @@ public abstract class CoroutineRunner {
         }
     }
 
-    public static final void renderLabelWithIcon(String text, Modifier3 modifier, VectorIcon icon, boolean loading, boolean enabled, Lambda0 onClick, ComposerApi composer, int changed, int defaults) {
+    public static final void renderLabelWithIcon(String text, Modifier3 modifier, ImageVector icon, boolean loading, boolean enabled, Lambda0 onClick, ComposerApi composer, int changed, int defaults) {
         ComposerState state = (ComposerState) composer;
         state.startRestartGroup(1382733062);
         int dirty = changed | 0x30 | (state.changed(icon) ? 256 : 128);
@@ -1813,12 +1813,12 @@ public abstract class CoroutineRunner {
      * Built once and cached in allInclusiveIcon; a single closed path of curves on a 24 × 24
      * viewport.
      */
-    public static final VectorIcon getAllInclusiveIcon() {
-        VectorIcon icon = allInclusiveIcon;
+    public static final ImageVector getAllInclusiveIcon() {
+        ImageVector icon = allInclusiveIcon;
         if (icon != null) {
             return icon;
         }
-        VectorIconBuilder builder = new VectorIconBuilder("Filled.AllInclusive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AllInclusive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.fillType;
         SolidColorBrush fill = new SolidColorBrush(Color2.black);
         VectorPathBuilder path = CommonHelpers.createPath(18.6f, 6.62f);
@@ -1854,7 +1854,7 @@ public abstract class CoroutineRunner {
         path.curveToRelative(2.98f, 0.0f, 5.4f, -2.41f, 5.4f, -5.38f);
         path.reflectiveCurveToRelative(-2.42f, -5.37f, -5.4f, -5.37f);
         path.close();
-        VectorIconBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0f, 0, 2, 1.0f, 14336);
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0f, 0, 2, 1.0f, 14336);
         return allInclusiveIcon = builder.build();
     }
 

@@ -129,11 +129,11 @@ public final class CreateScreenContent implements Function3 {
                     ScreenLayoutF.textField(prompt, (Function1) onPromptChange, fieldModifier, false, null, null, AppHelpers.vibeFieldLabel, null, null, false, null, null, null, true,
                             0, 0, fieldShape, fieldColors, composerImpl, 12583344, 12582912, 1965944);
                     // the mood icon is built once and cached
-                    VectorIcon emojiIcon = EmojiIcons.emojiEmotions;
+                    ImageVector emojiIcon = EmojiIcons.emojiEmotions;
                     // The icon is static, so the path below runs only on the first draw per
                     // process; later draws reuse the stored value.
                     if (emojiIcon == null) {
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.EmojiEmotions", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.EmojiEmotions", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorConfig.defaultFillType;
                         SolidColor solidColor = new SolidColor(ColorValues.iconFill);
                         PathBuilder path = CommonHelpers.startPath(11.99f, 2.0f);
@@ -159,7 +159,7 @@ public final class CreateScreenContent implements Function3 {
                         path.k(17.0f, 8.67f, 17.0f, 9.5f);
                         path.k(16.33f, 11.0f, 15.5f, 11.0f);
                         path.c();
-                        VectorIconBuilder.addPath(builder, path.a, 0, solidColor, null, 1.0f, 0, 2, 1.0f, 14336);
+                        ImageVectorBuilder.addPath(builder, path.a, 0, solidColor, null, 1.0f, 0, 2, 1.0f, 14336);
                         emojiIcon = builder.build();
                         EmojiIcons.emojiEmotions = emojiIcon;
                     }
@@ -177,11 +177,11 @@ public final class CreateScreenContent implements Function3 {
                     ContentRenderer.flowRow(AppHelpers.edgePadding(color, 0.0f, 0.0f, 0.0f, 20.0f, 7), roundedCornerSpec3, roundedCornerSpec4, null, 0, 0,
                             ComposableLambdas.remember(-759125911, new TimeStreamHandler(tint, eraState, 3), composerImpl), composerImpl, 1573302, 56);
                     // the calendar icon is built once and cached
-                    VectorIcon calendarIcon = ComparatorUtils.cachedCalendarIcon;
+                    ImageVector calendarIcon = ComparatorUtils.cachedCalendarIcon;
                     // Same one-time build-and-store pattern as the mood icon, kept in a separate
                     // static slot.
                     if (calendarIcon == null) {
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.CalendarMonth", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CalendarMonth", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorConfig.defaultFillType;
                         SolidColor solidColor = new SolidColor(ColorValues.iconFill);
                         PathBuilder path = new PathBuilder();
@@ -241,7 +241,7 @@ public final class CreateScreenContent implements Function3 {
                         path.g(2.0f);
                         path.m(18.0f);
                         path.c();
-                        VectorIconBuilder.addPath(builder, path.a, 0, solidColor, null, 1.0f, 0, 2, 1.0f, 14336);
+                        ImageVectorBuilder.addPath(builder, path.a, 0, solidColor, null, 1.0f, 0, 2, 1.0f, 14336);
                         calendarIcon = builder.build();
                         ComparatorUtils.cachedCalendarIcon = calendarIcon;
                     }
@@ -378,7 +378,7 @@ public final class CreateScreenContent implements Function3 {
                     NodeUpdates.set(composerImpl, setLocalMap, headerLocalMap);
                     KeyHashUpdates.update(headerKeyHash, composerImpl, setKeyHash, composerImpl, keyHashBlock);
                     NodeUpdates.set(composerImpl, setModifier, headerMaterialized);
-                    VectorIcon addIcon = EmojiIcons.getPlaylistAddIcon();
+                    ImageVector addIcon = EmojiIcons.getPlaylistAddIcon();
                     Modifier3 iconModifier = Background.size(color, 22.0f);
                     long tint = this.tint;
                     Icon.a(addIcon, null, iconModifier, tint, composerImpl, 432, 0);
@@ -549,7 +549,7 @@ public final class CreateScreenContent implements Function3 {
                         NodeUpdates.set(composerImpl, setLocalMap, importLocalMap);
                         KeyHashUpdates.update(importKeyHash, composerImpl, setKeyHash, composerImpl, keyHashBlock);
                         NodeUpdates.set(composerImpl, setModifier, importMaterialized);
-                        VectorIcon importIcon = TabScreens.getImportIcon();
+                        ImageVector importIcon = TabScreens.getImportIcon();
                         // The import icon uses a fixed ARGB color instead of the tint, unlike
                         // every other row.
                         long importTint = SharedUtils.colorOf(4294940672L);

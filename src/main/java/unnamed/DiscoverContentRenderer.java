@@ -363,7 +363,7 @@ public final class DiscoverContentRenderer implements TriFunction {
                         NodeUpdater.setKeyHash(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
                         NodeUpdater.runHook(composer, UiNodeSetters.DEACTIVATION_HOOK);
                         NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
-                        VectorIcon addIcon = DiscoverUi.addIcon();
+                        ImageVector addIcon = DiscoverUi.addIcon();
                         // The create action is rebuilt when the profile store or the callback
                         // changes. menuState is captured but not keyed.
                         boolean createChanged = composer.changedInstance(profiles) | composer.changed(onProfileCreated);
@@ -376,7 +376,7 @@ public final class DiscoverContentRenderer implements TriFunction {
                         long accent = this.color;
                         MenuItems.item(addIcon, "+ New profile", accent, onCreate, composer, 48);
                         BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 1.0F), ColorValues.withAlpha(white, 0.06F), rectangle), composer, 6);
-                        VectorIcon importIcon = ImportIcons.importIcon();
+                        ImageVector importIcon = ImportIcons.importIcon();
                         boolean launcherChanged = composer.changedInstance(importLauncher);
                         Object importAction = composer.rememberedValue();
                         if (launcherChanged || importAction == empty) {
@@ -389,7 +389,7 @@ public final class DiscoverContentRenderer implements TriFunction {
                         // Adding one here would shift the sync slot after it.
                         MenuItems.item(CommonIcons.community(), "Community...", accent, onCommunity, composer, 48);
                         BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 1.0F), ColorValues.withAlpha(white, 0.06F), rectangle), composer, 6);
-                        VectorIcon syncIcon = SyncIcons.sync();
+                        ImageVector syncIcon = SyncIcons.sync();
                         boolean contextChanged = composer.changedInstance(context);
                         Object syncAction = composer.rememberedValue();
                         if (contextChanged || syncAction == empty) {
@@ -554,7 +554,7 @@ public final class DiscoverContentRenderer implements TriFunction {
                             NodeUpdater.set(composer, setLocals, placeholderLocals);
                             ComposeHelpers2.updateKeyHash(placeholderKeyHash, composer, setKeyHash, composer, deactivationHook);
                             NodeUpdater.set(composer, setModifier, placeholderMaterialized);
-                            VectorIcon noImageIcon = CommonIcons.noImage();
+                            ImageVector noImageIcon = CommonIcons.noImage();
                             long mutedText = ThemeColors2.TEXT_MUTED;
                             IconViews.icon(noImageIcon, null, SizeModifiers.size(base, 28.0F), mutedText, composer, 3504, 0);
                             Texts.text("No image", null, mutedText, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -735,7 +735,7 @@ public final class DiscoverContentRenderer implements TriFunction {
                             composer.end(false);
                         } else if ((ShareData) shareState.getValue() == null) {
                             composer.startReplaceGroup(-22804152);
-                            VectorIcon notFoundIcon = ErrorIcons.notFound();
+                            ImageVector notFoundIcon = ErrorIcons.notFound();
                             long mutedText = ThemeColors2.TEXT_MUTED;
                             IconViews.icon(notFoundIcon, null, SizeModifiers.size(base, 48.0F), mutedText, composer, 3504, 0);
                             Texts.text("Share not found", null, ThemeColors2.TEXT_SECONDARY, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0,
@@ -779,7 +779,7 @@ public final class DiscoverContentRenderer implements TriFunction {
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(1548650295);
-                                VectorIcon coverIcon = MusicIcons.coverPlaceholder();
+                                ImageVector coverIcon = MusicIcons.coverPlaceholder();
                                 long mutedText = ThemeColors2.TEXT_MUTED;
                                 IconViews.icon(coverIcon, null, SizeModifiers.size(base, 48.0F), mutedText, composer, 3504, 0);
                                 composer.end(false);

@@ -57,7 +57,7 @@ public final class FolderPlaylistsContent implements ComposeFunction4 {
                         impl.startReplaceGroup(1017331370);
                         String title = folder.getName();
                         int count = folder.getPlaylistIds().size();
-                        VectorIcon folderIcon = TabSpec.folderIcon();
+                        ImageVector folderIcon = TabSpec.folderIcon();
                         // Example: one id gives "Folder - 1 playlist", three give "Folder - 3
                         // playlists".
                         String description = "Folder - " + folder.getPlaylistIds().size() + " "
@@ -159,7 +159,7 @@ public final class FolderPlaylistsContent implements ComposeFunction4 {
                         AnimationHelper.setKeyHashAndApply(keyHash2, impl, setKeyHash, impl, applyNode);
                         NodeUpdater.set(impl, setModifier, res2);
                         // Builds the icon once and caches it.
-                        VectorIcon icon = MapUtils.recordVoiceOverIcon;
+                        ImageVector icon = MapUtils.recordVoiceOverIcon;
                         // The icon is built once per process and kept in a static field; later
                         // rows reuse it.
                         if (icon == null) {
@@ -204,7 +204,7 @@ public final class FolderPlaylistsContent implements ComposeFunction4 {
                         FontWeights fontWeight = FontWeights.rowWeight;
                         TextComposable.text(localFolder, new WeightElement(1.0F, true), textColor, fontSize, null,
                                 fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl, 1597824, 24960, 241576);
-                        VectorIcon icon2 = AddonScreens.getChevronRightIcon();
+                        ImageVector icon2 = AddonScreens.getChevronRightIcon();
                         long contentColor = ColorConstants.textSecondary;
                         IconComposable.icon(icon2, null, Background.size(modifierCompanion, 16.0F), contentColor, impl,
                                 3504, 0);

@@ -61,14 +61,14 @@ public final class FullscreenIconLambda implements Func3 {
                 NodeUpdater.setKeyHash(impl, keyHash, NodeSetters.setKeyHash);
                 NodeUpdater.run(impl, NodeSetters.onAttach);
                 NodeUpdater.set(impl, NodeSetters.setModifier, materialized);
-                VectorIcon icon;
+                ImageVector icon;
                 if (isFullscreen) {
                     // The exit icon is built once and cached
                     icon = LayerEditPanel.fullscreenExitIcon;
                     if (icon == null) {
                         // 24×24 viewport; the path draws the four corner brackets of the exit
                         // icon.
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.FullscreenExit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FullscreenExit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.fillType;
                         // The fill takes primary when the icon is first built; later builds reuse
                         // that cached colour.
@@ -100,7 +100,7 @@ public final class FullscreenIconLambda implements Func3 {
                         path.lineTo(19.0F, 8.0F);
                         path.horizontalLineBy(-3.0F);
                         path.close();
-                        VectorIconBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+                        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
                         icon = builder.build();
                         LayerEditPanel.fullscreenExitIcon = icon;
                     }

@@ -122,7 +122,7 @@ public abstract class JamUiKt {
             ComposeUpdaters.apply(composerImpl, applyDeferred);
             NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdaters.set(composerImpl, setModifier, rowMaterialized);
-            VectorIcon icon = SharedHelpers.devicesIcon;
+            ImageVector icon = SharedHelpers.devicesIcon;
             // The cached icon is stored in a static field, so it is built once and then shared by
             // every row and every later composition.
             if (icon == null) {
@@ -272,7 +272,7 @@ public abstract class JamUiKt {
          ComposeUpdaters.apply(composerImpl, applyDeferred);
          NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
          ComposeUpdaters.set(composerImpl, setModifier, materialized);
-         VectorIcon listenIcon = ClickableModifier.listenIcon();
+         ImageVector listenIcon = ClickableModifier.listenIcon();
          long white = Color2.WHITE;
          IconViews.icon(listenIcon, null, SizeModifiers.size(companion, 14.0F), white, composerImpl, 3504, 0);
          Spacers.spacer(composerImpl, SizeModifiers.width(companion, 10.0F));

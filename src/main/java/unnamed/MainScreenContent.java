@@ -919,7 +919,7 @@ public final class MainScreenContent implements TripleFunction {
 	 * first is the icon, second the text, third the icon's description.
 	 */
 	private final Object iconLabel(Object scopeArg, Object composerArg, Object flagsArg) {
-		VectorIcon icon = (VectorIcon) this.first;
+		ImageVector icon = (ImageVector) this.first;
 		String text = (String) this.second;
 		String description = (String) this.third;
 		BoxScopeRef boxScope = (BoxScopeRef) scopeArg;
@@ -1063,7 +1063,7 @@ public final class MainScreenContent implements TripleFunction {
 						NodeUpdater.init(composer, initialize);
 						NodeSetter setModifier = NodeOps.setModifier;
 						NodeUpdater.set(composer, setModifier, resolvedRow);
-						VectorIcon backIcon = ProviderScreens.backIcon();
+						ImageVector backIcon = ProviderScreens.backIcon();
 						long primary = PlayerColors.primary;
 						IconView.icon(backIcon, "Back", SizeModifiers.size(root, 20.0F), primary, composer, 3504, 0);
 						WeightModifier weight = new WeightModifier(1.0F, true);
@@ -1260,7 +1260,7 @@ public final class MainScreenContent implements TripleFunction {
 					NodeUpdater.setKey(composerApi, stopKeyHash, setKeyHash);
 					NodeUpdater.init(composerApi, initialize);
 					NodeUpdater.set(composerApi, setModifier, resolvedStop);
-					VectorIcon stopIcon = RecorderIcons.stopIcon();
+					ImageVector stopIcon = RecorderIcons.stopIcon();
 					long stopColor = DrawUtils.color(4293870660L);
 					IconView.icon(stopIcon, null, SizeModifiers.size(root, 14.0F), stopColor, composerApi, 3504, 0);
 					TextLabel.text("Stop", null, DrawUtils.color(4293870660L), TextSizes.sp(12), null, semiBold, null, 0L, null, null, 0L, 0, false, 0,
@@ -1356,7 +1356,7 @@ public final class MainScreenContent implements TripleFunction {
 					ComposerCore composer = (ComposerCore) composerApi;
 					if (composer.shouldRender(flags & 1, changedFlags)) {
 						ActionChips.playControls(songs, null, "songs", composer, 384, 2);
-						VectorIcon radioIcon = StateUtils.radioIcon();
+						ImageVector radioIcon = StateUtils.radioIcon();
 						// The radio action is rebuilt when context, artistId or the songs instance
 						// changes.
 						boolean invalid = composer.changedInstance(context) | composer.changed(artistId) | composer.changedInstance(songs);
@@ -1616,7 +1616,7 @@ public final class MainScreenContent implements TripleFunction {
 						NodeUpdater.set(composer, setLocals, iconLocals);
 						ComposeHelpers.applyKeyHash(iconKeyHash, composer, setKeyHash, composer, initialize);
 						NodeUpdater.set(composer, setModifier, resolvedIconBox);
-						VectorIcon shuffleIcon = ShuffleIcons.shuffleIcon();
+						ImageVector shuffleIcon = ShuffleIcons.shuffleIcon();
 						String shuffleLabel = smart != 0 ? "Smart Shuffle" : "Shuffle";
 						long shuffleTint = shuffleOn != 0 ? white : ColorValues.withAlpha(white, 0.6F);
 						IconView.icon(shuffleIcon, shuffleLabel, SizeModifiers.size(root, 22.0F), shuffleTint, composer, 384, 0);
@@ -1625,7 +1625,7 @@ public final class MainScreenContent implements TripleFunction {
 						// both cases keep the same group structure.
 						if (smart != 0) {
 							composer.startGroup(1271087851);
-							VectorIcon badgeIcon = PaddingModifiers.smartBadgeIcon();
+							ImageVector badgeIcon = PaddingModifiers.smartBadgeIcon();
 							Modifier3 badgeSize = SizeModifiers.size(root, 11.0F);
 							BoxAlign topEnd = Alignments.topEnd;
 							IconView.icon(badgeIcon, null, MiscUtils.offset(BoxAligner.INSTANCE.align(badgeSize, topEnd), 8.0F, -4.0F), white, composer, 3120, 0);
@@ -1668,7 +1668,7 @@ public final class MainScreenContent implements TripleFunction {
 						NodeUpdater.set(composer, setModifier, resolvedRepeat);
 						// ONE selects the repeat-one icon; every other mode, OFF included, uses
 						// the plain repeat icon.
-						VectorIcon repeatIcon = (RepeatMode) repeatState.getValue() == RepeatMode.ONE ? ChangelogScreens.repeatOneIcon() : RepeatIcons.repeatIcon();
+						ImageVector repeatIcon = (RepeatMode) repeatState.getValue() == RepeatMode.ONE ? ChangelogScreens.repeatOneIcon() : RepeatIcons.repeatIcon();
 						long repeatTint = repeatOn != 0 ? white : ColorValues.withAlpha(white, 0.6F);
 						IconView.icon(repeatIcon, "Repeat", SizeModifiers.size(root, 22.0F), repeatTint, composer, 432, 0);
 						composer.endGroup(true);
@@ -1709,7 +1709,7 @@ public final class MainScreenContent implements TripleFunction {
 						NodeUpdater.set(composer, setLocals, autoplayLocals);
 						ComposeHelpers.applyKeyHash(autoplayKeyHash, composer, setKeyHash, composer, initialize);
 						NodeUpdater.set(composer, setModifier, resolvedAutoplay);
-						VectorIcon autoplayIcon = AppUtils.autoplayIcon();
+						ImageVector autoplayIcon = AppUtils.autoplayIcon();
 						long autoplayTint = !((Boolean) autoplay.getValue()).booleanValue() ? ColorValues.withAlpha(white, 0.6F) : white;
 						IconView.icon(autoplayIcon, "Autoplay", SizeModifiers.size(root, 22.0F), autoplayTint, composer, 432, 0);
 						composer.endGroup(true);
@@ -1778,7 +1778,7 @@ public final class MainScreenContent implements TripleFunction {
 					int forceBit = flags & 1;
 					ComposerCore composer = (ComposerCore) composerApi;
 					if (composer.shouldRender(forceBit, changedFlags)) {
-						VectorIcon updateIcon = HomeSections.updateIcon();
+						ImageVector updateIcon = HomeSections.updateIcon();
 						// The update-check action is rebuilt when scope or context changes.
 						boolean invalid = composer.changedInstance(scope) | composer.changedInstance(context);
 						Object onCheck = composer.rememberedValue();

@@ -234,7 +234,7 @@ public final class MainScreenContent2 implements SuspendFunction2 {
                         ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(entries, 10));
                         for (Tab tab : (Iterable<Tab>) entries) {
                             String label = tab.getLabel();
-                            VectorIcon icon = state.getSelectedTab() == tab ? tab.getSelectedIcon() : tab.getIcon();
+                            ImageVector icon = state.getSelectedTab() == tab ? tab.getSelectedIcon() : tab.getIcon();
                             boolean selected = state.getSelectedTab() == tab;
                             boolean changedState = impl.changedInstance(state);
                             // The click callback is remembered per tab ordinal and state, so each
@@ -255,7 +255,7 @@ public final class MainScreenContent2 implements SuspendFunction2 {
                         // Settings.
                         if ((Boolean) canCreate.getValue()) {
                             impl.startReplaceGroup(1011698114);
-                            VectorIcon createIcon = CreateIcon.get();
+                            ImageVector createIcon = CreateIcon.get();
                             boolean changedState = impl.changedInstance(state);
                             Object remembered = impl.rememberedValue();
                             if (changedState || remembered == empty) {
@@ -268,7 +268,7 @@ public final class MainScreenContent2 implements SuspendFunction2 {
                             impl.startReplaceGroup(1292165038);
                         }
                         impl.end(false);
-                        VectorIcon settingsIcon = SettingsIcon.get();
+                        ImageVector settingsIcon = SettingsIcon.get();
                         boolean changedState = impl.changedInstance(state);
                         Object remembered = impl.rememberedValue();
                         if (changedState || remembered == empty) {

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class MediaHeaderCard implements Lambda3 {
     public final ColorSpace2 $borderColor;
-    public final VectorIcon $icon;
+    public final ImageVector $icon;
     public final ValueState hoveredState;
     public final String $label;
     public final List $gradientColors;
@@ -19,7 +19,7 @@ public final class MediaHeaderCard implements Lambda3 {
     public final String $primaryText;
     public final String $imageUrl;
 
-    public MediaHeaderCard(List gradientColors, String imageUrl, float size, VectorIcon icon, boolean isPlaceholder, ColorSpace2 borderColor, String label, String primaryText, String secondaryText, ValueState hoveredState) {
+    public MediaHeaderCard(List gradientColors, String imageUrl, float size, ImageVector icon, boolean isPlaceholder, ColorSpace2 borderColor, String label, String primaryText, String secondaryText, ValueState hoveredState) {
         this.$gradientColors = gradientColors;
         this.$imageUrl = imageUrl;
         this.$size = size;
@@ -110,7 +110,7 @@ public final class MediaHeaderCard implements Lambda3 {
             }
             // This single endGroup closes whichever of the two groups opened above.
             composerImpl.endGroup(false);
-            VectorIcon icon = this.$icon;
+            ImageVector icon = this.$icon;
             Palette boxScope = Palette.INSTANCE;
             if (icon == null) {
                 composerImpl.startGroup(-1659046970);

@@ -42,7 +42,7 @@ public final class MenuSectionItem implements Callback3 {
                     // row stays.
                     if (composer.shouldExecute(skipBit, mayRun)) {
                         ItemModifier modifier = FocusModifiers.forScreen(selectedScreen, focusRegistry, Screen2.ADDONS);
-                        VectorIcon icon = AddonsIcon.get();
+                        ImageVector icon = AddonsIcon.get();
                         // The value is the size of the list in itemsState followed by "
                         // installed". The state must hold a List, or the cast fails.
                         String value = TextSupport.withSuffix(((List) itemsState.getValue()).size(), " installed");
@@ -69,7 +69,7 @@ public final class MenuSectionItem implements Callback3 {
                     UiComposerImpl composer = (UiComposerImpl) composerArg;
                     if (composer.shouldExecute(skipBit, mayRun)) {
                         ItemModifier modifier = FocusModifiers.forScreen(selectedScreen, focusRegistry, Screen2.SOURCES);
-                        VectorIcon icon = SourcesIcon.get();
+                        ImageVector icon = SourcesIcon.get();
                         // This row shows the bare count with no suffix.
                         String value = String.valueOf(((List) itemsState.getValue()).size());
                         boolean callbackChanged = composer.changed(onNavigate);

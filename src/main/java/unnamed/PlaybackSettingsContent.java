@@ -99,7 +99,7 @@ public final class PlaybackSettingsContent implements Function3 {
                     long accentColor = this.accentColor;
                     Navigator.crossfadeSlider(iG, accentColor, onCrossfadeChange, composerImpl, 0);
                     Navigator.divider(composerImpl, 0);
-                    VectorIcon autoAwesomeIcon = AppHelpers.getAutoAwesomeIcon();
+                    ImageVector autoAwesomeIcon = AppHelpers.getAutoAwesomeIcon();
                     // Automix depends on crossfade. With a crossfade of 0 the row is disabled,
                     // shows as off whatever is saved, and its subtitle explains why.
                     String str2 = crossfadeState.getIntValue() > 0 ? "Beat-matched transitions between tracks"
@@ -129,7 +129,7 @@ public final class PlaybackSettingsContent implements Function3 {
                         }
                         Navigator.transitionSelector(value, accentColor, (Function1) objQ3, composerImpl, 0);
                         Navigator.divider(composerImpl, 0);
-                        VectorIcon performanceIcon = TempoIcons.performanceIcon();
+                        ImageVector performanceIcon = TempoIcons.performanceIcon();
                         MutableState2 performanceMode = this.performanceMode;
                         boolean performanceValue = (Boolean) performanceMode.getValue();
                         boolean zI4 = composerImpl.changedInstance(prefs) | composerImpl.changed(onSettingChanged);
@@ -145,7 +145,7 @@ public final class PlaybackSettingsContent implements Function3 {
                     }
                     composerImpl.end(false);
                     Navigator.divider(composerImpl, 0);
-                    VectorIcon audiotrackIcon = ObjectUtils.audiotrackIcon;
+                    ImageVector audiotrackIcon = ObjectUtils.audiotrackIcon;
                     // The icon is built once and cached in a static field. Later compositions
                     // reuse it.
                     if (audiotrackIcon == null) {
@@ -180,7 +180,7 @@ public final class PlaybackSettingsContent implements Function3 {
                     Navigator.toggleRow(audiotrackIcon, accentColor, "Gapless Playback", "No silence between tracks", zBooleanValue2, accentColor, false, (Function1) objQ5,
                             composerImpl, 3456, 64);
                     Navigator.divider(composerImpl, 0);
-                    VectorIcon volumeUpIcon = MusicUiComposables.getVolumeUpIcon();
+                    ImageVector volumeUpIcon = MusicUiComposables.getVolumeUpIcon();
                     ReadableState loudnessEnabled = this.loudnessEnabled;
                     boolean zBooleanValue3 = (Boolean) loudnessEnabled.getValue();
                     boolean prefsChanged2 = composerImpl.changedInstance(prefs);
@@ -194,7 +194,7 @@ public final class PlaybackSettingsContent implements Function3 {
                     Navigator.toggleRow(volumeUpIcon, accentColor, "Loudness Normalization", "Balance volume between tracks", zBooleanValue3, accentColor, false,
                             (Function1) objQ6, composerImpl, 3456, 64);
                     Navigator.divider(composerImpl, 0);
-                    VectorIcon fastForwardIcon = MediaUiHelpers.createFastForwardIcon();
+                    ImageVector fastForwardIcon = MediaUiHelpers.createFastForwardIcon();
                     ReadableState skipSilenceEnabled = this.skipSilenceEnabled;
                     boolean zBooleanValue4 = (Boolean) skipSilenceEnabled.getValue();
                     boolean zI7 = composerImpl.changedInstance(context) | composerImpl.changed(onSettingChanged);
@@ -208,7 +208,7 @@ public final class PlaybackSettingsContent implements Function3 {
                     Navigator.toggleRow(fastForwardIcon, accentColor, "Skip Silence", "Skip silent sections in songs", zBooleanValue4, accentColor, false, (Function1) objQ7,
                             composerImpl, 3456, 64);
                     Navigator.divider(composerImpl, 0);
-                    VectorIcon bluetoothIcon = AppUtils.bluetoothIcon();
+                    ImageVector bluetoothIcon = AppUtils.bluetoothIcon();
                     MutableState2 autoplayBluetooth = this.autoplayBluetooth;
                     boolean zBooleanValue5 = (Boolean) autoplayBluetooth.getValue();
                     boolean zI8 = composerImpl.changedInstance(prefs) | composerImpl.changed(onSettingChanged);
@@ -221,7 +221,7 @@ public final class PlaybackSettingsContent implements Function3 {
                             "Let your car or headphones start playback when they connect", zBooleanValue5, accentColor, false,
                             (Function1) objQ8, composerImpl, 3456, 64);
                     Navigator.divider(composerImpl, 0);
-                    VectorIcon autoplayIcon = AlbumTitleScreens.autoplayIcon();
+                    ImageVector autoplayIcon = AlbumTitleScreens.autoplayIcon();
                     MutableState2 autoplayEnabled = this.autoplayEnabled;
                     boolean zBooleanValue6 = (Boolean) autoplayEnabled.getValue();
                     boolean zI9 = composerImpl.changedInstance(prefs) | composerImpl.changed(onSettingChanged);
@@ -234,7 +234,7 @@ public final class PlaybackSettingsContent implements Function3 {
                             (Function1) objQ9, composerImpl, 3456, 64);
                     Navigator.divider(composerImpl, 0);
                     // Same lazy static caching as the audiotrack icon.
-                    VectorIcon syncIcon = DefaultMenuItems.cloudSyncIcon;
+                    ImageVector syncIcon = DefaultMenuItems.cloudSyncIcon;
                     if (syncIcon == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.CloudSync", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
@@ -291,7 +291,7 @@ public final class PlaybackSettingsContent implements Function3 {
                             "Keep the queue on your account (beta, takes effect on next launch)", zBooleanValue7, accentColor,
                             false, (Function1) objQ10, composerImpl, 3456, 64);
                     Navigator.divider(composerImpl, 0);
-                    VectorIcon libraryAddIcon = DurationMeasure.libraryAddIcon();
+                    ImageVector libraryAddIcon = DurationMeasure.libraryAddIcon();
                     MutableState2 autoAddLibrary = this.autoAddLibrary;
                     boolean zBooleanValue8 = (Boolean) autoAddLibrary.getValue();
                     boolean zI11 = composerImpl.changedInstance(prefs) | composerImpl.changed(onSettingChanged);
@@ -306,7 +306,7 @@ public final class PlaybackSettingsContent implements Function3 {
                     // Bit-perfect state comes from a shared flow and not from prefs, so the toggle
                     // reflects changes made elsewhere.
                     ReadableState bitPerfectState = MusicUiComposables.collectAsState(BitPerfectOutput.enabledFlow, composerImpl);
-                    VectorIcon bitPerfectIcon = PlaylistScreens.bitPerfectIcon();
+                    ImageVector bitPerfectIcon = PlaylistScreens.bitPerfectIcon();
                     boolean zBooleanValue9 = (Boolean) bitPerfectState.getValue();
                     // The click handler captures only the context. The displayed value updates
                     // through the flow above.

@@ -124,7 +124,7 @@ public final class PlaylistOptionsContent implements u43 {
             Object empty = ComposerEmpty.EMPTY;
             if (isOwner) {
                 $composer.startReplaceGroup(122068727);
-                VectorIcon inviteIcon = InviteIcon.get();
+                ImageVector inviteIcon = InviteIcon.get();
                 boolean inviteEnabled = !((Boolean) showSharing.getValue()).booleanValue();
                 boolean inviteChanged = $composer.changedInstance(scopeValue) | $composer.changedInstance(context) | $composer.changedInstance(playlist) | $composer.changedValue(onDismiss);
                 Object inviteAction = $composer.rememberedValue();
@@ -138,7 +138,7 @@ public final class PlaylistOptionsContent implements u43 {
             }
             $composer.endGroup(false);
 
-            VectorIcon copyIcon = CopyIcon.get();
+            ImageVector copyIcon = CopyIcon.get();
             boolean copyEnabled = !((Boolean) showSharing.getValue()).booleanValue();
             boolean copyChanged = $composer.changedInstance(scopeValue) | $composer.changedInstance(context) | $composer.changedInstance(playlist) | $composer.changedValue(onDismiss);
             Object copyAction = $composer.rememberedValue();
@@ -148,7 +148,7 @@ public final class PlaylistOptionsContent implements u43 {
             }
             OptionRows.OptionRow(copyIcon, "Copy link", null, copyEnabled, (d43) copyAction, $composer, 432);
 
-            VectorIcon shareIcon = ShareIcon.get();
+            ImageVector shareIcon = ShareIcon.get();
             boolean shareEnabled = !((Boolean) showSharing.getValue()).booleanValue();
             boolean shareChanged = $composer.changedInstance(scopeValue) | $composer.changedInstance(context) | $composer.changedInstance(playlist) | $composer.changedValue(onDismiss);
             Object shareAction = $composer.rememberedValue();

@@ -585,7 +585,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     // nodes use two separate setters.
                     ComposeUtils.setTwoNodes(iconBoxHash10, composer10, ThemeDefaults.captionStyle, composer10, ThemeDefaults.defaultSpacing);
                     NodeUpdater.setValue(composer10, ThemeDefaults.titleStyle, iconBoxResolved10);
-                    VectorIcon icon10 = StationIcons.getIcon();
+                    ImageVector icon10 = StationIcons.getIcon();
                     long iconTint10 = Texts.colorOnSurface;
                     IconRenderer.renderIcon(icon10, null, Background.size(baseModifier, 20.0f), iconTint10, composer10, 432, 0);
                     ((UiComposerImpl) composer10).endGroup(true);
@@ -710,7 +710,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     NodeUpdater.setInt(composer12, hashCode12, ThemeDefaults.captionStyle);
                     NodeUpdater.setDefault(composer12, ThemeDefaults.defaultSpacing);
                     NodeUpdater.setValue(composer12, ThemeDefaults.titleStyle, resolvedModifier12);
-                    VectorIcon icon12 = SearchIcons.getIcon();
+                    ImageVector icon12 = SearchIcons.getIcon();
                     long baseColor12 = ColorValues.baseColor;
                     // Icon and hint share the base color at 85% alpha. The hint computes the same
                     // value again.

@@ -744,7 +744,7 @@ public final class PlaylistShareContent implements TripleFunction {
                 // A null value after loading has finished means the shared playlist was not found.
                 if ((PlaylistShareData) shareState.getValue() == null) {
                     composerImpl.startReplaceGroup(-2146280325);
-                    VectorIcon notFoundIcon = Navigator.icon();
+                    ImageVector notFoundIcon = Navigator.icon();
                     long mutedColor = Palette.textMuted;
                     IconView.draw(notFoundIcon, null, AppHelpers.padding(Background.size(root, 48.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13), mutedColor, composerImpl, 3504, 0);
                     long secondaryColor = Palette.textSecondary;
@@ -806,7 +806,7 @@ public final class PlaylistShareContent implements TripleFunction {
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(1575298189);
-                        VectorIcon coverIcon = DurationMeasure.icon();
+                        ImageVector coverIcon = DurationMeasure.icon();
                         long mutedColor = Palette.textMuted;
                         IconView.draw(coverIcon, null, Background.size(root, 40.0F), mutedColor, composerImpl, 3504, 0);
                         composerImpl.endGroup(false);

@@ -280,7 +280,7 @@ public final class PlexConnectionScreen implements Callback3 {
                     NodeUpdates.setKeyHashAndInit(contentKeyHash, composer, setKeyHash, composer, nodeInit);
                     NodeUpdater.set(composer, setModifier, contentMaterialized);
 
-                    VectorIcon checkIcon = AppUtils.checkCircleIcon();
+                    ImageVector checkIcon = AppUtils.checkCircleIcon();
                     Modifier2 iconModifier = Background.size(baseModifier, 64.0F);
                     long primaryColor = this.primaryColor;
 

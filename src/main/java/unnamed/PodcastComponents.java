@@ -243,7 +243,7 @@ public abstract class PodcastComponents {
                 ComposeHelpers.setTwoNodes(hashCode4, composerImpl, setKeyHash, composerImpl, onAttach);
                 NodeUpdater.set(composerImpl, setModifier, materialized4);
 
-                VectorIcon checkIcon = StatusIcons.checkCircle();
+                ImageVector checkIcon = StatusIcons.checkCircle();
                 long mutedText = ThemeColors2.mutedText;
                 Icon.icon(checkIcon, null, Background.size(modifierBase, 14.0F), mutedText, composerImpl, 3504, 0);
                 Common.text("Played", null, mutedText, ComposeHelpers2.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262122);
@@ -734,7 +734,7 @@ public abstract class PodcastComponents {
             Common.text(show.getAuthor(), null, ThemeColors2.secondaryText, ComposeHelpers2.packInt(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 24960, 24960, 241642);
             composerImpl.q(true);
 
-            VectorIcon chevron = NavigationIcons.chevronRight();
+            ImageVector chevron = NavigationIcons.chevronRight();
             long mutedText = ThemeColors2.mutedText;
             Icon.icon(chevron, null, Background.size(modifierBase, 16.0F), mutedText, composerImpl, 3504, 0);
             composerImpl.q(true);

@@ -254,7 +254,7 @@ public final class ProfileAvatarContent implements TwoArgFunction {
                 boolean z7 = (i & 3) != 2 ? true : orientationMatches;
                 UiComposerImpl cty8 = (UiComposerImpl) paddingLeft;
                 if (cty8.shouldRender(i & 1, z7)) {
-                    VectorIcon layoutModifier = ((Boolean) user.getValue()).booleanValue() ? AnimationRunner.activeIcon() : AppleMusicMatcher.getVisibility();
+                    ImageVector layoutModifier = ((Boolean) user.getValue()).booleanValue() ? AnimationRunner.activeIcon() : AppleMusicMatcher.getVisibility();
                     long tint = ThemeColors2.iconTint;
                     IconViews.icon(layoutModifier, null, SizeModifiers.size(modifier, 15.0f), tint, cty8, 3504, 0);
                 } else {

@@ -90,7 +90,7 @@ public final class ResetAutomaticContent implements Invokable3 {
                         NodeUpdater.recordCompositionValue(composerImpl, keyHash, UiNodeOps.SET_KEY_HASH);
                         NodeUpdater.emitRootGroup(composerImpl, UiNodeOps.ROOT_GROUP);
                         NodeUpdater.updateIfChanged(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
-                        VectorIcon icon = UndoIcons.getUndoIcon();
+                        ImageVector icon = UndoIcons.getUndoIcon();
                         long tint = ColorPalette.PRIMARY;
                         IconViews.Icon(icon, null, Background.size(modifierBase, 22.0F), tint, composerImpl, 3504, 0);
                         TextViews.text("Reset to Automatic", null, tint, ComposeHelpers2.packInt(16), null, null, null, 0L,
@@ -142,9 +142,9 @@ public final class ResetAutomaticContent implements Invokable3 {
                         NodeUpdater.emitRootGroup(composerImpl, UiNodeOps.ROOT_GROUP);
                         NodeUpdater.updateIfChanged(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
                         // Build the undo icon once and cache it
-                        VectorIcon undoIcon = MirroredUndoIcon.cached;
+                        ImageVector undoIcon = MirroredUndoIcon.cached;
                         if (undoIcon == null) {
-                            VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Filled.Undo", 24.0F, 24.0F,
+                            ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.Undo", 24.0F, 24.0F,
                                     24.0F, 24.0F, 0L, 0, true, 96);
                             int defaultFillType = VectorDefaults.FILL_TYPE;
                             SolidFill fill = new SolidFill(ColorTools.FILL_DEFAULT);
@@ -159,7 +159,7 @@ public final class ResetAutomaticContent implements Invokable3 {
                             // outline meets itself before close.
                             path.curveTo(21.08F, 11.03F, 17.15F, 8.0F, 12.5F, 8.0F);
                             path.close();
-                            VectorIconBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+                            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
                             undoIcon = builder.build();
                             MirroredUndoIcon.cached = undoIcon;
                         }

@@ -50,7 +50,7 @@ public final class RingProgressContent implements ComposeFunction4 {
             Updaters.setCompositeKeyHash(composerImpl, currentCompositeKeyHash, NodeProperties.SET_COMPOSITE_KEY_HASH);
             Updaters.update(composerImpl, NodeProperties.NODE_UPDATE);
             Updaters.set(composerImpl, NodeProperties.SET_MODIFIER, materialized);
-            VectorIcon icon = Icons.progressIcon();
+            ImageVector icon = Icons.progressIcon();
             long tint = AppColors.iconTint;
             // the icon takes 40% of the ring size
             IconView.render(icon, null, SizeModifiers.size(modifier, ringSize * 0.4F), tint, composerImpl, 3120, 0);

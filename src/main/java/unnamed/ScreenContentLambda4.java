@@ -73,12 +73,12 @@ public final class ScreenContentLambda4 implements TriFunction {
                     // The icon is built once and stored on Checks.openInBrowserIcon. Later calls
                     // reuse the stored value, so the path below runs only while that field is
                     // still null.
-                    VectorIcon imageVector = Checks.openInBrowserIcon;
+                    ImageVector imageVector = Checks.openInBrowserIcon;
                     if (imageVector == null) {
                         // The path commands that follow are relative moves and absolute line
                         // targets in the icon's own coordinate space. Reordering them changes the
                         // shape, because every "By" call is measured from the previous point.
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.OpenInBrowser", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.OpenInBrowser", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillRule = FillRules.DEFAULT_RULE;
                         SolidFill fill = new SolidFill(Color2.BLACK);
                         PathSteps path = PathHelpers.startPath(19.0F, 4.0F, 5.0F, 4.0F);
@@ -105,7 +105,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                         path.close();
                         // The path nodes are added to the builder before build() is called;
                         // building first would leave out this shape.
-                        VectorIconBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+                        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
                         imageVector = builder.build();
                         // Storing the icon here is what makes the null check above skip the
                         // rebuild on later calls.
@@ -431,7 +431,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                     ComposeUpdaters.setInt(composer, hashCode, ComposeNodeKeys.SetCompositeKeyHash);
                     ComposeUpdaters.init(composer, ComposeNodeKeys.InitBlock);
                     ComposeUpdaters.set(composer, ComposeNodeKeys.SetModifier, materialized);
-                    VectorIcon icon = TileIcons.defaultIcon();
+                    ImageVector icon = TileIcons.defaultIcon();
                     // The icon is white at 0.9 alpha and fills 40% of the box, centered by the box
                     // policy.
                     long iconColor = Color2.withAlpha(Color2.WHITE, 0.9F);
@@ -565,7 +565,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                     ComposeUpdaters.set(composer, ComposeNodeKeys.SetModifier, materialized);
                     // Unlike case 16, this uses the HeaderIcons default icon. The sizing and tint
                     // are the same.
-                    VectorIcon icon = HeaderIcons.defaultIcon();
+                    ImageVector icon = HeaderIcons.defaultIcon();
                     long iconColor = Color2.withAlpha(Color2.WHITE, 0.9F);
                     IconButton.open(icon, null, SizeModifiers.fillMaxSize(companion, 0.4F), iconColor, composer, 3504, 0);
                     composer.endNode(true);

@@ -18,16 +18,16 @@ import java.util.logging.Logger;
 
 public abstract class SettingsUi {
 
-    public static VectorIcon firstCachedIcon;
+    public static ImageVector firstCachedIcon;
 
     /**
      * Builds the "unfold more" icon on the first call and returns the same cached instance
      * afterwards. Without a lock, two threads may both build it; either result is equivalent.
      */
-    public static final VectorIcon getUnfoldMoreIcon() {
-        VectorIcon cached = unfoldMoreIcon;
+    public static final ImageVector getUnfoldMoreIcon() {
+        ImageVector cached = unfoldMoreIcon;
         if (cached != null) return cached;
-        VectorIconBuilder builder = new VectorIconBuilder("Filled.UnfoldMore", 24.0f,
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.UnfoldMore", 24.0f,
                 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = PathDefaults.defaultFillType;
         SolidBrush fill = new SolidBrush(ColorValue.black);
@@ -44,13 +44,13 @@ public abstract class SettingsUi {
         pathBuilder.lineTo(12.0f,21.0f);
         pathBuilder.lineToRelative(4.59f, -4.59f);
         CommonHelpers.closeQuad(pathBuilder,15.17f, 15.0f, 12.0f, 18.17f);
-        VectorIconBuilder.addPath(builder, pathBuilder.nodes, 0, fill, null, 1.0f, 0, 2, 1.0f, 14336);
-        VectorIcon build = builder.build();
+        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, fill, null, 1.0f, 0, 2, 1.0f, 14336);
+        ImageVector build = builder.build();
         unfoldMoreIcon = build;
         return build;
     }
-    public static VectorIcon secondCachedIcon;
-    public static VectorIcon unfoldMoreIcon;
+    public static ImageVector secondCachedIcon;
+    public static ImageVector unfoldMoreIcon;
 
     public static final void launchInBackground(final Context context, final AppCoroutineScope coroutineScope) {
         TaskDispatcher dispatcher = Dispatchers2.defaultDispatcher;
@@ -1442,7 +1442,7 @@ public abstract class SettingsUi {
             }
             composer.endGroup(false);
             composer.endGroup(true);
-            VectorIcon chevron = ChevronIcons.right();
+            ImageVector chevron = ChevronIcons.right();
             long chevronTint = SettingsTheme.textSecondary;
             IconView.show(chevron, null, SizeModifiers.size(base, 16.0f), chevronTint, composer, 432, 0);
             composer.endGroup(true);
@@ -1539,7 +1539,7 @@ public abstract class SettingsUi {
             // other when both are given.
             if (onBack != null) {
                 composer.startReplaceGroup(302219608);
-                VectorIcon backIcon = ListAndIcons.back();
+                ImageVector backIcon = ListAndIcons.back();
                 long iconTint = SettingsTheme.textPrimary;
                 IconView.show(backIcon, "Back", ModifierOps.paddingAll(BaseScope.clickable(MiscOps.clip(
                         SizeModifiers.size(boxScope.align(base, centerStart), 48.0f), Shapes.circle), false, null, onBack, 15),
@@ -1550,7 +1550,7 @@ public abstract class SettingsUi {
             composer.endGroup(false);
             if (closeAction != null) {
                 composer.startReplaceGroup(302751630);
-                VectorIcon closeIcon = CloseIcons.close();
+                ImageVector closeIcon = CloseIcons.close();
                 long iconTint = SettingsTheme.textPrimary;
                 IconView.show(closeIcon, "Close", ModifierOps.paddingAll(BaseScope.clickable(MiscOps.clip(
                         SizeModifiers.size(boxScope.align(base, centerStart), 48.0f), Shapes.circle), false, null, closeAction,

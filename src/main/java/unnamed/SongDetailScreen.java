@@ -579,7 +579,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1743933597);
-                VectorIcon icon = playing ? PlayerControls.pauseIcon() : PlayerUi.playIcon();
+                ImageVector icon = playing ? PlayerControls.pauseIcon() : PlayerUi.playIcon();
                 String label = playing ? "Pause" : "Play";
                 long iconColor = BaseColors.black();
                 IconComponents.icon(icon, label, SizeModifiers.size(modifier, 36.0F), iconColor, composer, 3456, 0);

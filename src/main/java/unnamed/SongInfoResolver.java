@@ -164,7 +164,7 @@ public abstract class SongInfoResolver {
                 NodeUpdater.set(composerImpl, setLocalMap, placeholderLocals);
                 NodeKeyHashes.update(placeholderKeyHash, composerImpl, setKeyHash, composerImpl, nodeCheck);
                 NodeUpdater.set(composerImpl, setModifier, placeholderMaterialized);
-                VectorIcon noteIcon = AppIcons.musicNote();
+                ImageVector noteIcon = AppIcons.musicNote();
                 long iconTint = AppColors.PLACEHOLDER_ICON;
                 // The icon takes half the box size.
                 IconViews.icon(noteIcon, null, SizeModifiers.size(modifierCompanion, 0.5F * size), iconTint, composerImpl, 3120, 0);

@@ -7,14 +7,14 @@ package unnamed;
 public final class ToggleButtonLambda implements BiCallback {
     public final String label;
     public final boolean checked;
-    public final VectorIcon modifier;
+    public final ImageVector modifier;
     public final boolean enabled;
     public final Action content;
     public final int changedBits;
     public final boolean loading;
     public final int flags;
 
-    public ToggleButtonLambda(String label, VectorIcon modifier, boolean enabled, boolean checked, boolean loading, Action content, int changedBits, int flags) {
+    public ToggleButtonLambda(String label, ImageVector modifier, boolean enabled, boolean checked, boolean loading, Action content, int changedBits, int flags) {
         this.label = label;
         this.modifier = modifier;
         this.enabled = enabled;

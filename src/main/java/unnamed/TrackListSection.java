@@ -162,7 +162,7 @@ public final class TrackListSection implements TriFunction {
                                 NodeUpdater.set(composer, setLocals, boxLocals);
                                 ComposeUtils.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                                 NodeUpdater.set(composer, setModifier, boxMaterialized);
-                                VectorIcon placeholderIcon = AppIcons.placeholder();
+                                ImageVector placeholderIcon = AppIcons.placeholder();
                                 long iconColor = Colors.withAlpha(baseColor, 0.5F);
                                 IconViews.icon(placeholderIcon, null, SizeModifiers.size(modifier, 18.0F), iconColor,
                                         composer, 3504, 0);

@@ -19,9 +19,9 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class UiHelpers implements StaticHelper {
-    public static VectorIcon skipNextIcon;
-    public static VectorIcon secondCachedIcon;
-    public static VectorIcon thirdCachedIcon;
+    public static ImageVector skipNextIcon;
+    public static ImageVector secondCachedIcon;
+    public static ImageVector thirdCachedIcon;
 
     public static final void FolderScreen(String folderId, Composer composer, int changed) {
         ComposeMarkers post = (ComposeMarkers) composer;
@@ -159,7 +159,7 @@ public abstract class UiHelpers implements StaticHelper {
             SharedFunctions.setNodeValue(post, setLocalMap, m5);
             NodeUpdates.setHashAndApply(rowKeyHash, post, setKeyHash, post, nodeInit);
             SharedFunctions.setNodeValue(post, setModifier, i3);
-            VectorIcon backIcon = BackIcons.arrowBack();
+            ImageVector backIcon = BackIcons.arrowBack();
             long j = AppTheme.textPrimary;
             Modifier3 u = SizeModifiers.size(base, 24.0F);
             boolean dot = post.changed(actionSink);
@@ -183,7 +183,7 @@ public abstract class UiHelpers implements StaticHelper {
             // contents apart when the folder appears or disappears.
             if (folder != null) {
                 post.startReplaceGroup(-966552355);
-                VectorIcon N = MoreIcons.moreVert();
+                ImageVector N = MoreIcons.moreVert();
                 Modifier3 u2 = SizeModifiers.size(base, 22.0F);
                 boolean invoke7 = post.changedInstance(folder);
                 Object entry3 = post.rememberedValue();
@@ -512,12 +512,12 @@ public abstract class UiHelpers implements StaticHelper {
      * The icon is built on first use and then returned from the static cache. Its viewport is 24
      * by 24.
      */
-    public static final VectorIcon getSkipNextIcon() {
-        VectorIcon trackActions = UiHelpers.skipNextIcon;
+    public static final ImageVector getSkipNextIcon() {
+        ImageVector trackActions = UiHelpers.skipNextIcon;
         if (trackActions != null) {
             return trackActions;
         }
-        VectorIconBuilder imageVectorBuilder = new VectorIconBuilder("Filled.SkipNext", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.SkipNext", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int invoke = VectorDefaults.defaultFillType;
         SolidFill solidBrush = new SolidFill(Colors.black);
         VectorPathBuilder pathBuilder = PathStarts.startPath(6.0F, 18.0F, 8.5F, -6.0F);
@@ -528,7 +528,7 @@ public abstract class UiHelpers implements StaticHelper {
         pathBuilder.verticalLineTo(6.0F);
         pathBuilder.horizontalLineToRelative(-2.0F);
         pathBuilder.close();
-        VectorIconBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidBrush, null, 1.0F, 0, 2, 1.0F, 14336);
+        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidBrush, null, 1.0F, 0, 2, 1.0F, 14336);
         return UiHelpers.skipNextIcon = imageVectorBuilder.build();
     }
 
