@@ -78,7 +78,7 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                 // When the composer reports the pass can be skipped, the whole subtree is left as
                 // is through skipToGroupEnd below.
                 if (impl.shouldExecute(forceFlag, needsRecompose)) {
-                    final EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
 
                     // Root box
                     final Modifier3 rootModifier = ModifierComposer.composeModifier(impl, SizeModifiers.fillMaxSize(modifier, 1.0F));

@@ -261,7 +261,7 @@ public abstract class AppHelpers {
       Orientation orientation = vertical ? Orientation.Vertical : Orientation.Horizontal;
       InteractionSource interactionSource = state.interactionSource;
       Orientation verticalOrientation = Orientation.Vertical;
-      EmptyModifier empty = EmptyModifier.INSTANCE;
+      ModifierCompanion empty = ModifierCompanion.INSTANCE;
       return modifier.then(orientation == verticalOrientation ? ObjectUtils.applyClip(empty, ScrollClip.vertical)
             : ObjectUtils.applyClip(empty, ScrollClip.horizontal))
             .then(new ScrollingContainerElement(null, null, null, interactionSource, orientation, state, enabled, true))

@@ -51,7 +51,7 @@ public final class ArtistNameContent implements ComposeFunction4 {
                     LayoutPolicy columnMeasurePolicy = ColumnFactory.columnMeasurePolicy(Alignment2.CenterHorizontally, AlignmentValues.CenterVertically, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     HashMapPolyfill currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-                    Modifier3 materialize = Layout2.materialize(composerImpl, ModifierCompanion.companion);
+                    Modifier3 materialize = Layout2.materialize(composerImpl, ModifierCompanion.INSTANCE);
                     NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused.
@@ -113,7 +113,7 @@ public final class ArtistNameContent implements ComposeFunction4 {
                 if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
                     String artist = (String) this.$artists.get(index);
                     composerImpl.startReplaceableGroup(357934980);
-                    Modifier3 fillModifier = SizeModifiers.fill(ModifierCompanion.companion, 1.0f);
+                    Modifier3 fillModifier = SizeModifiers.fill(ModifierCompanion.INSTANCE, 1.0f);
                     LayoutPolicy columnMeasurePolicy = ColumnFactory.columnMeasurePolicy(Alignment2.CenterHorizontally, AlignmentValues.CenterVertically, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     HashMapPolyfill currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
@@ -137,7 +137,7 @@ public final class ArtistNameContent implements ComposeFunction4 {
                     long fontSize = TextUnits.packInt(24);
                     FontWeights fontWeights = FontWeights.Bold;
                     long lineHeight = TextUnits.packInt(30);
-                    TextComposables.text(artist, SizeModifiers.fill(ModifierCompanion.companion, 1.0f), fadedColor, fontSize, null, fontWeights, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composerImpl, 1597872, 48, 260008);
+                    TextComposables.text(artist, SizeModifiers.fill(ModifierCompanion.INSTANCE, 1.0f), fadedColor, fontSize, null, fontWeights, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composerImpl, 1597872, 48, 260008);
                     String label = MetricsKt.findLabel(artist, this.$imageCache);
                     if (label == null) {
                         composerImpl.startReplaceableGroup(-973630571);

@@ -254,7 +254,7 @@ public abstract class AudioQualityBadge {
                 galleryCite = null;
             }
 
-            final EmptyModifier tagPill = EmptyModifier.INSTANCE;
+            final ModifierCompanion tagPill = ModifierCompanion.INSTANCE;
             Modifier3 ko = SizeModifiers.fillMaxSize(tagPill, 1.0F);
             Modifier3 keycap = tagPill;
             // The text is clickable only when it is not emphasised, an edit callback is given and
@@ -558,7 +558,7 @@ public abstract class AudioQualityBadge {
             }
 
             final Bitmap image = (Bitmap) cached;
-            final EmptyModifier shell = EmptyModifier.INSTANCE;
+            final ModifierCompanion shell = ModifierCompanion.INSTANCE;
             if (image != null)
             {
                 impl.startReplaceGroup(485848867);

@@ -55,7 +55,7 @@ public final class BlurLyricsContent implements Function3 {
                 var composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changedFlags & 1, flag)) {
                     long titleColor = ColorConstants.TEXT_PRIMARY;
-                    var modifier = EmptyModifier.INSTANCE;
+                    var modifier = ModifierCompanion.INSTANCE;
                     // Section title, padded 16 on every side.
                     robusta_TextKt.Text("Text Size", AppHelpers.padding(modifier, 16.0F), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 438, 0, 262136);
                     var element = this.viewModel;

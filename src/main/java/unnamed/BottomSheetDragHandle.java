@@ -55,7 +55,7 @@ public final class BottomSheetDragHandle {
                 height = DragHandleTokens.handleHeight;
                 resolvedShape = ((ShapeScheme) composer.consume(CornerShapesKt.LOCAL_SHAPES)).extraLarge;
                 flags = dirty & ~0x1c00;
-                ModifierCompanion companion = ModifierCompanion.EMPTY;
+                ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 if ((defaultMask & 0x10) != 0) {
                     color = ColorTokens.resolveColor(DragHandleTokens.handleColor, composer);
                     flags = dirty & ~0xfc00;

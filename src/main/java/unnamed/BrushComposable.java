@@ -76,7 +76,7 @@ public final class BrushComposable implements Function3 {
 
       TimelineSource outline = (TimelineSource)shape;
       GlowConfig glow = style.glow;
-      Modifier3 result = ModifierCompanion.instance;
+      Modifier3 result = ModifierCompanion.INSTANCE;
       // Both branches open a group so the later q(false) always has one to close.
       if (glow == null && style.shadow == null) {
          composerImpl.c0(1955276436);

@@ -39,7 +39,7 @@ public abstract class ChatUiComponents {
         // The body is skipped only when both tracked parameters read unchanged (0x12) and no
         // forced run is requested.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 outerModifier = RowLayoutFactory.paddingAll(CardSurface.rounded(Background.fillWidth(modifier, 1.0F), 14.0F), 12.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new Dimens(10.0F, true, new ArrangementAlignLambda(11)), start, $composer, 6);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
@@ -188,7 +188,7 @@ public abstract class ChatUiComponents {
         }
         int $dirty = ($changed & 0x30) == 0 ? $dirty0 | ($composer.changedInstance(onArtistClick) ? 32 : 16) : $dirty0;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 outerModifier = RowLayoutFactory.paddingAll(CardSurface.rounded(Background.fillWidth(modifier, 1.0F), 14.0F), 12.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new Dimens(10.0F, true, new ArrangementAlignLambda(11)), Alignments.start, $composer, 6);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
@@ -367,7 +367,7 @@ public abstract class ChatUiComponents {
         // instance checks.
         int $dirty = $changed | ($composer.changed(text) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            Modifier3 bubbleModifier = RowLayoutFactory.paddingSymmetric(CardSurface.rounded(EmptyModifier.INSTANCE, 16.0F), 14.0F, 10.0F);
+            Modifier3 bubbleModifier = RowLayoutFactory.paddingSymmetric(CardSurface.rounded(ModifierCompanion.INSTANCE, 16.0F), 14.0F, 10.0F);
             BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
@@ -406,7 +406,7 @@ public abstract class ChatUiComponents {
         // row to recompose.
         int $dirty = $changed | ($composer.changedInstance(song) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16) | ($composer.changedInstance(onLongClick) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 fullWidth = Background.fillWidth(modifier, 1.0F);
             int clickChanged = ($dirty & 0x70) == 32 ? 1 : 0;
             Object clickAction = $composer.rememberedValue();
@@ -514,7 +514,7 @@ public abstract class ChatUiComponents {
         int $dirty = $changed | ($composer.changedInstance(prompts) ? 4 : 2) | ($composer.changedInstance(onPrompt) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             ((UiColor) $composer.consume(AccentLocals.accent)).getClass();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 outerModifier = RowLayoutFactory.paddingSidesMasked(Background.fillWidth(modifier, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy outerPolicy = ColumnPolicies.columnPolicy(new Dimens(16.0F, true, new ArrangementAlignLambda(11)), centerHorizontally, $composer, 54);
@@ -635,7 +635,7 @@ public abstract class ChatUiComponents {
             // Sending requires non-blank text and no generation in progress. A draft of only
             // spaces trims to empty, so canSend is false.
             boolean canSend = UmbraStrings.trim(draft).toString().length() > 0 && !isGenerating;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 fullWidth = Background.fillWidth(modifier, 1.0F);
             WeakHashMap viewMap = ThemeRegistry.viewMap;
             InsetsValue imeInsets = CastDynamiteLoader.current($composer).ime;
@@ -749,7 +749,7 @@ public abstract class ChatUiComponents {
         // 0x92493 selects the tracked parameter bits. The body is skipped only if all of them read
         // unchanged.
         if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 fullWidth = Background.fillWidth(modifier, 1.0F);
             VerticalAlign top = Alignments.top;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new Dimens(10.0F, true, new ArrangementAlignLambda(11)), top, $composer, 54);
@@ -899,7 +899,7 @@ public abstract class ChatUiComponents {
             // At most four covers are kept. The count picks the layout: none gives the gradient,
             // one gives a single image, and two or more give the 2x2 grid.
             List covers = ListOps.take(coverUrls, 4);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 outerModifier = ModifierCompanion.clip(Background.size(modifier, size), CornerShapes.rounded(corner));
             BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
@@ -1060,7 +1060,7 @@ public abstract class ChatUiComponents {
         $composer.startRestartGroup(713919385);
         int $dirty = ($composer.changedInstance(playlist) ? 4 : 2) | $changed | ($composer.changedInstance(onPlay) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 cardShape = CardSurface.rounded(Background.fillWidth(modifier, 1.0F), 14.0F);
             int playChanged = ($dirty & 0x70) == 32 ? 1 : 0;
             Object playAction = $composer.rememberedValue();
@@ -1145,7 +1145,7 @@ public abstract class ChatUiComponents {
         }
         int $dirty = ($changed & 0x180) == 0 ? $dirty0 | ($composer.changedInstance(onSongMore) ? 256 : 128) : $dirty0;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 listModifier = RowLayoutFactory.paddingSymmetricMasked(CardSurface.rounded(Background.fillWidth(modifier, 1.0F), 14.0F), 0.0F, 6.0F, 1);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
@@ -1223,7 +1223,7 @@ public abstract class ChatUiComponents {
         $composer.startRestartGroup(-755036248);
         int $dirty = $changed | ($composer.changed(prompt) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            Modifier3 chipShape = CardSurface.rounded(Background.fillWidth(EmptyModifier.INSTANCE, 1.0F), 12.0F);
+            Modifier3 chipShape = CardSurface.rounded(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 12.0F);
             int clickChanged = ($dirty & 0x70) == 32 ? 1 : 0;
             Object clickAction = $composer.rememberedValue();
             if (clickChanged != 0 || clickAction == ComposerEmpty.marker) {
@@ -1266,7 +1266,7 @@ public abstract class ChatUiComponents {
         $composer.startRestartGroup(608746897);
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
             long accent = ((UiColor) $composer.consume(AccentLocals.accent)).value;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 fullWidth = Background.fillWidth(modifier, 1.0F);
             VerticalAlign top = Alignments.top;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new Dimens(10.0F, true, new ArrangementAlignLambda(11)), top, $composer, 54);
@@ -1532,7 +1532,7 @@ public abstract class ChatUiComponents {
             // The scroll effect restarts whenever the message count or the generating flag
             // changes. A new message or the start or end of generation triggers it again.
             ClickableModifier.launchedEffect2(messageCount, generating, (Callback2) scrollEffect, $composer);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 screenModifier = WeightFactory.screenModifier(modifier, 1.0F, $composer);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
@@ -1776,7 +1776,7 @@ public abstract class ChatUiComponents {
             RoundedShape bubbleShape = CornerShapes.rounded(16.0F);
             // The user bubble is clipped to a 16-unit rounded shape and filled with the accent, so
             // the white text depends on the accent contrasting with it.
-            Modifier3 bubbleModifier = RowLayoutFactory.paddingSymmetric(BackgroundModifier.background(ModifierCompanion.clip(EmptyModifier.INSTANCE, bubbleShape), accent, ShapeModifiers.rectangle), 14.0F, 10.0F);
+            Modifier3 bubbleModifier = RowLayoutFactory.paddingSymmetric(BackgroundModifier.background(ModifierCompanion.clip(ModifierCompanion.INSTANCE, bubbleShape), accent, ShapeModifiers.rectangle), 14.0F, 10.0F);
             BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();

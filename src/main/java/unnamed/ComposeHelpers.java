@@ -87,7 +87,7 @@ public abstract class ComposeHelpers {
         // The mask 0x93 with result 146 means both parameters are unchanged; only then can the
         // whole body be skipped.
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 modifier = Backgrounds.background(
                     GraphicsHelpers.clip(SizeModifiers.size(modifierBase, sizeDp), CornerShapes.defaultShape),
                     GraphicsHelpers.color(4283472885L), ShapeConstants.rectangle);
@@ -168,7 +168,7 @@ public abstract class ComposeHelpers {
                 // defaults mask reapply it.
                 sizeDp = 14.0F;
             }
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 modifier = Backgrounds.background(SizeModifiers.size(modifierBase, sizeDp),
                     ColorConstants.foreground, CornerShapes.defaultShape);
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentValues.center, false);
@@ -311,7 +311,7 @@ public abstract class ComposeHelpers {
         // With no parameters, a changed value of 0 means nothing is known to have changed, so the
         // body may be skipped.
         if (composerImpl.T(changed & 1, changed != 0)) {
-            Modifier3 modifier = Backgrounds.background(SizeModifiers.size(EmptyModifier.INSTANCE, 13.0F),
+            Modifier3 modifier = Backgrounds.background(SizeModifiers.size(ModifierCompanion.INSTANCE, 13.0F),
                     ColorConstants.badgeBackground, CornerShapes.allCornersDp(2.0F));
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentValues.center, false);
             int keyHash = Long.hashCode(composerImpl.T);
@@ -361,7 +361,7 @@ public abstract class ComposeHelpers {
             List heights = ConcatUtils.listOf(new Float[]{11.0F, 13.0F, 8.0F});
             RoundedCornerSpec arrangement = new RoundedCornerSpec(1.5F, true, new AlignmentLambda(11));
             VerticalAlignment alignment = AlignmentValues.bottom;
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 modifier = SizeModifiers.height(SizeModifiers.width(modifierBase, 13.0F), 13.0F);
             RowPolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(arrangement, alignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
@@ -449,7 +449,7 @@ public abstract class ComposeHelpers {
             }
             List ownedPlaylists = (List) ownedSlot;
             Modifier3 modifier = ComposableLambda3.insetsPadding(Backgrounds.background(
-                    SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), ColorConstants.background, ShapeConstants.rectangle));
+                    SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), ColorConstants.background, ShapeConstants.rectangle));
             // The list content lambda is recreated when the action sink, the filtered list
             // identity or the user state holder changes. The filtered list is compared by identity
             // because it is a fresh list each time it is rebuilt.
@@ -544,7 +544,7 @@ public abstract class ComposeHelpers {
             // The effect is keyed on the topArtists list. A new list, which is produced whenever
             // the stats change, cancels the previous image fetch and starts another.
             BaseScope.launchEffect(composerImpl, (Function2) effectSlot, topArtists);
-            Modifier3 modifier = Backgrounds.background(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F),
+            Modifier3 modifier = Backgrounds.background(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F),
                     ColorConstants.background, ShapeConstants.rectangle);
             boolean contentInvalid = composerImpl.g(actionSink) | composerImpl.g(userState) | composerImpl.i(ownedPlaylists)
                     | composerImpl.i(navigator) | composerImpl.i(topArtists);
@@ -673,7 +673,7 @@ public abstract class ComposeHelpers {
             // because offsetProvider comes first there. The mask keeps only the isStartHandle and
             // direction groups.
             SelectionHandles.selectionHandle(offsetProvider, isStartHandle, direction, isCollapsed, 0L, lineHeight,
-                    PointerInputModifiers.pointerInput(EmptyModifier.INSTANCE, dragObserver, handler), composerImpl,
+                    PointerInputModifiers.pointerInput(ModifierCompanion.INSTANCE, dragObserver, handler), composerImpl,
                     dirty << 3 & 0x3f0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -787,7 +787,7 @@ public abstract class ComposeHelpers {
         // The item is compared by equality, so only a differing item recomposes the row.
         int dirty = (composerImpl.g(item) ? 4 : 2) | changed;
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 modifier = AppHelpers.padding(Backgrounds.background(
                     GraphicsHelpers.clip(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), CornerShapes.allCornersDp(12.0F)),
                     Colors.copyWithAlpha(ToastColors.background, 0.95F), ShapeConstants.rectangle), 16.0F, 12.0F);

@@ -67,7 +67,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 boolean pending = ComposeUtils.areEqual((String) pendingId.getValue(), option.id);
                 VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
                 RoundShape pill = Shapes.roundedPercent(50);
-                ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 Modifier3 clipped = ComposeUtils.clip(modifierCompanion, pill);
                 long chipColor = selected ? ComposeUtils.color(3874440260L) : ColorValue.withAlpha(ColorValue.WHITE, 0.1F);
                 ShapeSpec rectangle = ShapeDefaults.RECTANGLE;
@@ -159,7 +159,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             boolean isCurrent = player.isCurrent(song);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new SpacingAlign(11));
-            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0F), Theme.ROW_HEIGHT);
             // Bitwise | rather than || makes every changed call run, because each call consumes
             // its own comparison slot even when an earlier one is already true.
@@ -296,7 +296,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
         ComposeContextImpl composer = (ComposeContextImpl) composerArg;
         if (composer.shouldExecute(forceFlag, shouldRender)) {
             SpacedArrangement columnSpacing = new SpacedArrangement(10.0F, true, new SpacingAlign(11));
-            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = Paddings.sidesDefault(Paddings.symmetricDefault(Sizes.fillMaxWidth(modifierCompanion, 1.0F), Theme.SCREEN_PADDING, 0.0F, 2), 0.0F, 28.0F, 0.0F, 12.0F, 5);
             HorizontalAlign start = Alignments.START;
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, start, composer, 6);
@@ -448,7 +448,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
         int forceFlag = flags & 1;
         ComposeContextImpl composer = (ComposeContextImpl) composerArg;
         if (composer.shouldExecute(forceFlag, shouldRender)) {
-            Modifier3 boxModifier = Paddings.sidesDefault(ModifierCompanion.Companion, 0.0F, 24.0F, 0.0F, 0.0F, 13);
+            Modifier3 boxModifier = Paddings.sidesDefault(ModifierCompanion.INSTANCE, 0.0F, 24.0F, 0.0F, 0.0F, 13);
             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalMap localMap = composer.currentLocalMap();
@@ -524,7 +524,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalMap localMap = composer.currentLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
             UiNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
@@ -702,7 +702,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
         int forceFlag = flags & 1;
         ComposeContextImpl composer = (ComposeContextImpl) composerArg;
         if (composer.shouldExecute(forceFlag, shouldRender)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 cardModifier = ComposeUtils.clip(Sizes.height(Paddings.symmetricDefault(Sizes.fillMaxWidth(modifierCompanion, 1.0F), Theme.SCREEN_PADDING, 0.0F, 2), 150.0F), Shapes.rounded(Theme.CARD_RADIUS));
             ColorValue[] gradientColors = new ColorValue[2];
             long startColor = station.startColor;
@@ -802,7 +802,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
         int forceFlag = flags & 1;
         ComposeContextImpl composer = (ComposeContextImpl) composerArg;
         if (composer.shouldExecute(forceFlag, shouldRender)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 cardModifier = Paddings.all(CardStyles.glass(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, composer, 54, 0), 16.0F);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(14.0F, true, new SpacingAlign(11)), centerVertically, composer, 54);
@@ -948,7 +948,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             composer.endGroup(false);
             // Without a cursor the plain companion is returned, and the incoming modifier is not
             // chained.
-            result = ModifierCompanion.Companion;
+            result = ModifierCompanion.INSTANCE;
         }
         composer.endGroup(false);
         return result;
@@ -971,7 +971,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
         ComposeContextImpl composer = (ComposeContextImpl) composerArg;
         if (composer.shouldExecute(forceFlag, shouldRender)) {
             ProvidedValue localColors = TvTheme.LOCAL_COLORS;
-            Modifier3 modifierCompanion = ModifierCompanion.Companion;
+            Modifier3 modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = Paddings.symmetricDefault(modifierCompanion, 48.0F, 0.0F, 2);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
@@ -1140,7 +1140,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int kind = this.kind;
-        ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         EmptyMarker empty = Composables.EMPTY;
         UnitResult unit = UnitResult.INSTANCE;
         Object third = this.third;
@@ -1672,7 +1672,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     int forceFlag = flags & 1;
                     ComposeContextImpl composer = (ComposeContextImpl) composerArg;
                     if (composer.shouldExecute(forceFlag, shouldRender)) {
-                        ModifierCompanion companion = ModifierCompanion.Companion;
+                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         Modifier3 columnModifier = Paddings.sidesDefault(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 30.0F, 7);
                         HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlign(11)), centerHorizontally, composer, 54);

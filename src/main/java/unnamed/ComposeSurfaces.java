@@ -96,7 +96,7 @@ public abstract class ComposeSurfaces {
             // Shifts the parameter flag pairs to line up with the argument slots of surface before
             // they are masked and passed on.
             i2 = i5 >> 12;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             SurfaceHelper.surface(emptyModifier, shape, l, 0L, 0.0F, 0.0F, null, dialogContent, impl, i2 & 896 | (i2 & 112 | 12582918) | i5 >> 9 & 57344, 104);
             resultModifier = emptyModifier;
         } else {
@@ -125,7 +125,7 @@ public abstract class ComposeSurfaces {
             g25 measurePolicy = (g25) h;
             int keyHash = ThemeColors.currentKeyHash(impl);
             f76 localMap = impl.m();
-            Modifier3 modifier = Placement.materialize(impl, EmptyModifier.INSTANCE);
+            Modifier3 modifier = Placement.materialize(impl, ModifierCompanion.INSTANCE);
             Defaults.INSTANCE.getClass();
             lj1 factory = ComposeNodeKeys.factory;
             impl.g0();

@@ -81,7 +81,7 @@ public abstract class ComposeSurfacesKt {
         // unchanged values.
         if (impl.T(flags & 1, (302589075 & flags) != 302589074)) {
             impl.Y();
-            Modifier3 base = ModifierCompanion.EMPTY;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             int passFlags;
             // On a recomposition that skips defaults, the caller-supplied cleaner and shape are
             // kept rather than recomputed, so parameters keep their remembered state.
@@ -299,7 +299,7 @@ public abstract class ComposeSurfacesKt {
                     dirty &= -7169;
                 }
 
-                modifier = ModifierCompanion.EMPTY;
+                modifier = ModifierCompanion.INSTANCE;
                 if ((defaults & 32) != 0) {
                     dragHandle = CatalogEntryScreens.defaultHandle;
                 }

@@ -1005,7 +1005,7 @@ public abstract class CoroutineRunner {
             long accent = ColorPalette.accent;
             ButtonColorSet colors = ButtonStyleDefaults.colors(accent, 0L, 0L, state, 14);
             PaddingSpec padding = new PaddingSpec(0.0F, 0.0F, 0.0F, 0.0F);
-            ModifierCompanion companion = ModifierCompanion.instance;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 54.0F);
             float scaleValue = ((Number) scale.getValue()).floatValue();
             Modifier3 decorated = ShadowModifiers.shadow(ResultUtils.scale(sized, scaleValue, scaleValue), 4.0F, RoundedShapes.rounded(14.0F), Color2.withAlpha(accent, 0.4F), 0L, 20);
@@ -1077,7 +1077,7 @@ public abstract class CoroutineRunner {
             SolidColorBrush cursorBrush = new SolidColorBrush(accent);
             TextTransformation transformation = ((Boolean) hidden.getValue()).booleanValue() ? new PasswordTransformation() : TextTransformations.none;
             KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(7, 0, 123);
-            ModifierCompanion companion = ModifierCompanion.instance;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fieldModifier = SharedHelpers.border(BackgroundModifier.background(ObjectUtils.clip(SizeModifiers.fillMaxWidth(SizeModifiers.height(companion, 56.0F), 1.0F), RoundedShapes.rounded(14.0F)),
                     Color2.withAlpha(white, ((Number) bgAlpha.getValue()).floatValue()), SharedHelpers.rectangleShape), 1.5F, ((Color2) borderColor.getValue()).value,
                     RoundedShapes.rounded(14.0F));
@@ -1147,7 +1147,7 @@ public abstract class CoroutineRunner {
             TextStyleSpec textStyle = new TextStyleSpec(white, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212);
             SolidColorBrush cursorBrush = new SolidColorBrush(accent);
             KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(keyboardType, 0, 123);
-            ModifierCompanion companion = ModifierCompanion.instance;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fieldModifier = SharedHelpers.border(BackgroundModifier.background(ObjectUtils.clip(SizeModifiers.fillMaxWidth(SizeModifiers.height(companion, 56.0F), 1.0F), RoundedShapes.rounded(14.0F)),
                     Color2.withAlpha(white, ((Number) bgAlpha.getValue()).floatValue()), SharedHelpers.rectangleShape), 1.5F, ((Color2) borderColor.getValue()).value,
                     RoundedShapes.rounded(14.0F));
@@ -1189,7 +1189,7 @@ public abstract class CoroutineRunner {
             PaddingSpec defaultPadding = ButtonStyleDefaults.contentPadding;
             ButtonColorSet colors = ButtonStyleDefaults.colors(Color2.white, 0L, 0L, state, 14);
             PaddingSpec padding = new PaddingSpec(0.0F, 0.0F, 0.0F, 0.0F);
-            ModifierCompanion companion = ModifierCompanion.instance;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 54.0F);
             float scaleValue = ((Number) scale.getValue()).floatValue();
             Modifier3 decorated = ShadowModifiers.shadow(ResultUtils.scale(sized, scaleValue, scaleValue), 4.0F, RoundedShapes.rounded(14.0F), Color2.withAlpha(Color2.black, 0.1F), 0L, 20);
@@ -1250,7 +1250,7 @@ public abstract class CoroutineRunner {
             long transparent = Color2.transparent;
             ButtonColorSet colors = ButtonStyleDefaults.colors(transparent, 0L, transparent, state, 10);
             PaddingSpec padding = new PaddingSpec(0.0F, 0.0F, 0.0F, 0.0F);
-            ModifierCompanion companion = ModifierCompanion.instance;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 56.0F);
             float scaleValue = ((Number) scale.getValue()).floatValue();
             // Shadow elevation drops from 12 to 4 while pressed.
@@ -1304,7 +1304,7 @@ public abstract class CoroutineRunner {
                     "rotation", state, 29112, 0);
             long accent = ((Color2) state.consume(ThemeLocals.accentColor)).value;
             BoxAlignment center = Alignments.center;
-            ModifierCompanion companion = ModifierCompanion.instance;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fullSize = SizeModifiers.fillMaxSize(companion, 1.0F);
             long scrim = Color2.withAlpha(Color2.black, 0.6F);
             ShapeSpec rectangle = SharedHelpers.rectangleShape;
@@ -1452,7 +1452,7 @@ public abstract class CoroutineRunner {
             }
             PasswordStrength strength = (PasswordStrength) remembered;
             SpacedBy columnSpacing = new SpacedBy(8.0F, true, new ShapeFactory(11));
-            ModifierCompanion companion = ModifierCompanion.instance;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             ColumnPolicy columnPolicy = ColumnFactory.columnPolicy(columnSpacing, Alignments.start, state, 6);
             int hashCode = Long.hashCode(state.compoundKeyHash);
@@ -1533,7 +1533,7 @@ public abstract class CoroutineRunner {
         if (state.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             long accent = ((Color2) state.consume(ThemeLocals.accentColor)).value;
             SpacedBy spacing = new SpacedBy(8.0F, true, new ShapeFactory(11));
-            resultModifier = ModifierCompanion.instance;
+            resultModifier = ModifierCompanion.INSTANCE;
             Modifier3 rowWidth = SizeModifiers.width(resultModifier, 200.0F);
             RowPolicy rowPolicy = RowLayoutFactory.rowPolicy(spacing, Alignments.centerVertically, state, 6);
             int hashCode = Long.hashCode(state.compoundKeyHash);
@@ -1583,7 +1583,7 @@ public abstract class CoroutineRunner {
         Modifier3 resultModifier;
         if (state.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ArrangementSpec spaceBetween = MiscUiHelpers.spaceBetween;
-            ModifierCompanion companion = ModifierCompanion.instance;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             RowPolicy rowPolicy = RowLayoutFactory.rowPolicy(spaceBetween, Alignments.centerVertically, state, 6);
             int hashCode = Long.hashCode(state.compoundKeyHash);

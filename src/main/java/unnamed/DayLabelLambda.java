@@ -64,7 +64,7 @@ public final class DayLabelLambda implements TwoArgFunction {
                     ActionScope icon = value > 0 ? CatalogEntryScreens.backIcon() : UiHelpers.getCloseIcon();
                     String str = value > 0 ? "Back" : "Close";
                     long color = Palette.iconColor;
-                    IconView.draw(icon, str, Background.sized(EmptyModifier.INSTANCE, 22.0f), color, composerImpl3, 3456, 0);
+                    IconView.draw(icon, str, Background.sized(ModifierCompanion.INSTANCE, 22.0f), color, composerImpl3, 3456, 0);
                 } else {
                     composerImpl3.skipRest();
                 }

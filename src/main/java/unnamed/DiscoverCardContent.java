@@ -24,7 +24,7 @@ public final class DiscoverCardContent implements Function3 {
         // Kinds 0, 1 and 2 expect a String, a StatsPeriod and an ImageVector; every other kind
         // value expects a DiscoverCardData. A wrong payload type fails with ClassCastException.
         int kind = this.kind;
-        EmptyModifier empty = EmptyModifier.INSTANCE;
+        ModifierCompanion empty = ModifierCompanion.INSTANCE;
         UnitValue unitValue = UnitValue.INSTANCE;
         Object value = this.payload;
         switch (kind) {

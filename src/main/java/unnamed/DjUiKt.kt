@@ -375,7 +375,7 @@ fun AlbumTopResult(title: String, artist: String, artworkUrl: String, explicit: 
     // case the body runs; when it is skipped, skipToGroupEnd keeps the previous output.
     if (qi.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         val spacing = SpacedArrangement(10.0f, true, AlignmentLambda(11))
-        val root = EmptyModifier.INSTANCE
+        val root = ModifierCompanion.INSTANCE
         val cardModifier = ModifierOps.paddingAll(Effects.clickable(Backgrounds.background(UiOps.clip(ModifierOps.paddingEach(
             ModifierOps.paddingSymmetric(Sizing.fillMaxWidth(root, 1.0f), Theme.HORIZONTAL_PADDING, 0.0f, 2), 0.0f, 10.0f, 0.0f, 0.0f, 13),
             Shapes.rounded(Theme.CARD_RADIUS)), Theme.CARD_COLOR, SharedConstants.RECTANGLE), false, null, onClick, 15), 16.0f)
@@ -464,7 +464,7 @@ fun ArtistTopResult(name: String, imageUrl: String, onClick: Callback0, ki: Comp
     if (qi.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val spacing = SpacedArrangement(10.0f, true, AlignmentLambda(11))
         val cardModifier = ModifierOps.paddingAll(Effects.clickable(Backgrounds.background(UiOps.clip(ModifierOps.paddingEach(
-            ModifierOps.paddingSymmetric(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), Theme.HORIZONTAL_PADDING, 0.0f, 2), 0.0f, 10.0f,
+            ModifierOps.paddingSymmetric(Sizing.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), Theme.HORIZONTAL_PADDING, 0.0f, 2), 0.0f, 10.0f,
             0.0f, 0.0f, 13), Shapes.rounded(Theme.CARD_RADIUS)), Theme.CARD_COLOR, SharedConstants.RECTANGLE), false, null, onClick, 15), 16.0f)
         val columnPolicy = Columns.measurePolicy(spacing, Align.START, qi, 6)
         val keyHash = qi.compoundKeyHash.hashCode()
@@ -578,7 +578,7 @@ fun CartesiaSection(accent: Long, ki: Composer, changed: Int) {
             qi.updateRememberedValue(errorSlot)
         }
         val previewError = errorSlot as MutableValue
-        val root = EmptyModifier.INSTANCE
+        val root = ModifierCompanion.INSTANCE
         val keyCard = ModifierOps.paddingAll(CardModifiers.card(Sizing.fillMaxWidth(root, 1.0f), 14.0f, qi, 54, 0), 16.0f)
         val keyColumnPolicy = Columns.measurePolicy(SpacedArrangement(12.0f, true, AlignmentLambda(11)), start, qi, 6)
         val keyHash = qi.compoundKeyHash.hashCode()
@@ -875,7 +875,7 @@ fun ActionRow(icon: IconImage, title: String, subtitle: String, onClick: Callbac
     if (qi.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val centerVertically = Align.CENTER_VERTICALLY
         val spacing = SpacedArrangement(14.0f, true, AlignmentLambda(11))
-        val root = EmptyModifier.INSTANCE
+        val root = ModifierCompanion.INSTANCE
         val rowModifier = ModifierOps.paddingHV(Effects.clickable(Sizing.fillMaxWidth(root, 1.0f), false, null, onClick, 15), 20.0f, 10.0f)
         val rowPolicy = Rows.measurePolicy(spacing, centerVertically, qi, 54)
         val keyHash = qi.compoundKeyHash.hashCode()
@@ -976,7 +976,7 @@ fun ResultRow(title: String, subtitle: String, artworkUrl: String, circular: Boo
         }
         val centerVertically = Align.CENTER_VERTICALLY
         val spacing = SpacedArrangement(12.0f, true, AlignmentLambda(11))
-        val root = EmptyModifier.INSTANCE
+        val root = ModifierCompanion.INSTANCE
         val rowModifier = ModifierOps.paddingSymmetric(Effects.clickable(Sizing.height(Sizing.fillMaxWidth(root, 1.0f), Theme.ROW_HEIGHT), false, null,
             onClick, 15), Theme.HORIZONTAL_PADDING, 0.0f, 2)
         val rowPolicy = Rows.measurePolicy(spacing, centerVertically, qi, 54)
@@ -1105,7 +1105,7 @@ fun GeminiKeySection(accent: Long, ki: Composer, changed: Int) {
         val store = AppSettings.get(context).store
         val storedKey = store.prefs.getString("gemini_api_key", null)
         val keyMissing = storedKey == null || storedKey.length == 0
-        val root = EmptyModifier.INSTANCE
+        val root = ModifierCompanion.INSTANCE
         // A missing or empty key shows a notice but the voices are still listed. Selection keeps
         // working; only preview is disabled.
         if (keyMissing) {
@@ -1309,7 +1309,7 @@ fun GroqKeyNotice(accent: Long, ki: Composer, changed: Int) {
         val store = AppSettings.get(context).store
         val storedKey = store.prefs.getString("groq_api_key", null)
         val keyMissing = storedKey == null || storedKey.length == 0
-        val root = EmptyModifier.INSTANCE
+        val root = ModifierCompanion.INSTANCE
         if (keyMissing) {
             qi.startReplaceGroup(1451609709)
             val mutedColor = DjColors.TEXT_MUTED
@@ -1452,7 +1452,7 @@ fun ResultSection(title: String, visible: Boolean, content: ComposableLambda, ki
             val sectionStyle = Theme.SECTION_TITLE_STYLE
             val primary = Theme.TEXT_PRIMARY
             val horizontalPadding = Theme.HORIZONTAL_PADDING
-            Texts.text(title, ModifierOps.paddingEach(ModifierOps.paddingSymmetric(EmptyModifier.INSTANCE, horizontalPadding, 0.0f, 2), 0.0f, 18.0f,
+            Texts.text(title, ModifierOps.paddingEach(ModifierOps.paddingSymmetric(ModifierCompanion.INSTANCE, horizontalPadding, 0.0f, 2), 0.0f, 18.0f,
                 0.0f, 6.0f, 5), primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, sectionStyle, qi, 6, 0, 131064)
             ComposerHelpers.invokeAndEnd(6, content, qi, false)
         } else {
@@ -1741,7 +1741,7 @@ fun GenreScreen(genre: Genre, index: Int, ki: Composer, changed: Int) {
         // The effect is keyed on genreId, so loading restarts only when the id changes, not on
         // every recomposition.
         Effects.launchedEffect(qi, loaderSlot as Callback2, genreId)
-        val listModifier = Backgrounds.background(Sizing.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), Theme.BACKGROUND, SharedConstants.RECTANGLE)
+        val listModifier = Backgrounds.background(Sizing.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), Theme.BACKGROUND, SharedConstants.RECTANGLE)
         // The list content is rebuilt when any collected value or input it captures changes.
         // (dirty and 0x70) == 32 means index changed.
         val contentInvalid = ((dirty and 0x70) == 32) or qi.changed(navigator) or (genreBits == 4) or qi.changed(header) or qi.changed(songs) or
@@ -1860,7 +1860,7 @@ fun SearchResults(viewModel: SearchViewModel, ki: Composer, changed: Int) {
         val columnPolicy = Columns.measurePolicy(CommonDefaults.TOP, Align.START, qi, 0)
         val keyHash = qi.compoundKeyHash.hashCode()
         val localMap = qi.currentLocalMap()
-        val root = EmptyModifier.INSTANCE
+        val root = ModifierCompanion.INSTANCE
         val materialized = Materializer.materialize(qi, root)
         val constructor = NodeOps.CONSTRUCTOR
         qi.startReusableNode()
@@ -2320,7 +2320,7 @@ fun SystemVoiceNotice(accent: Long, ki: Composer, changed: Int) {
             qi.updateRememberedValue(speakingSlot)
         }
         val speaking: ReadableValue = speakingSlot as MutableValue
-        val root = EmptyModifier.INSTANCE
+        val root = ModifierCompanion.INSTANCE
         val infoCard = ModifierOps.paddingAll(CardModifiers.card(Sizing.fillMaxWidth(root, 1.0f), 14.0f, qi, 54, 0), 16.0f)
         val infoSpacing = SpacedArrangement(10.0f, true, AlignmentLambda(11))
         val start = Align.START
@@ -2482,7 +2482,7 @@ fun ProviderSettingsPanel(provider: VoiceProvider, onBack: Callback0, accent: Lo
             dirty = dirty and 0x380.inv()
         }
         qi.endDefaults()
-        val root = EmptyModifier.INSTANCE
+        val root = ModifierCompanion.INSTANCE
         val screenModifier = LayoutHelpers.fillMaxSizeInsets(root, 1.0f, qi)
         val top = CommonDefaults.TOP
         val start = Align.START
@@ -2589,7 +2589,7 @@ fun TrackTopResult(track: CanonicalTrack, playing: Boolean, onPlay: Callback0, o
         dirty = dirty or (if (qi.changedInstance(onMore)) 2048 else 1024)
     }
     if (qi.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-        val root = EmptyModifier.INSTANCE
+        val root = ModifierCompanion.INSTANCE
         val outerModifier = ModifierOps.paddingEach(ModifierOps.paddingSymmetric(Sizing.fillMaxWidth(root, 1.0f), Theme.HORIZONTAL_PADDING, 0.0f, 2),
             0.0f, 10.0f, 0.0f, 0.0f, 13)
         val topStart = Align.TOP_START
@@ -2874,7 +2874,7 @@ fun PlaybackSettings(ki: Composer, changed: Int) {
  */
 fun focusIfSelected(key: String, requester: FocusTarget, selectedKey: String): Modifier3 {
     val selected = key == selectedKey
-    val root = EmptyModifier.INSTANCE
+    val root = ModifierCompanion.INSTANCE
     if (selected) {
         return UiDialogs.focusTarget(root, requester)
     }

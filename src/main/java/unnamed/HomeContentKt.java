@@ -33,7 +33,7 @@ public abstract class HomeContentKt {
             AdaptiveSpacing adaptiveSpacing = AiUiHelpers.rememberAdaptiveSpacing(composerImplStartRestartGroup);
             // A null entry in front stands for the local files tile
             ArrayList rows = CollectionUtils.chunked(CollectionUtils.take(CollectionUtils.plus(includeLocalFiles ? AppUiHelpers.singletonList(null) : EmptyList.emptyList, list), adaptiveSpacing.gap * 3), adaptiveSpacing.gap);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 gridModifier = AppHelpers.paddingFromEdgesDefault(AppHelpers.paddingDefault(Background.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
             ColumnPolicy columnPolicy = Theme.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), Alignments.start, composerImplStartRestartGroup, 6);
             int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
@@ -355,7 +355,7 @@ public abstract class HomeContentKt {
             }
             Function3 onOpenOther = (Function3) otherValue;
             LazyListState listState = LazyListStates.remember(composerImplStartRestartGroup);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 boxModifier = Placement.decorate(composerImplStartRestartGroup, Background.fillMaxSize(modifier, 1.0F));
             MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
             int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
@@ -444,7 +444,7 @@ public abstract class HomeContentKt {
         // Only the one parameter bit is checked, so the body is skipped when onAddCloud is
         // unchanged and no recompose was forced.
         if (composerImplStartRestartGroup.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 clickableModifier = ClickableModifier.clickableDefault(AppHelpers.paddingSymmetric(Background.fillMaxWidth(modifier, 1.0F), 20.0F, 40.0F), false, null, onAddCloud, 15);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = Theme.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), centerHorizontally, composerImplStartRestartGroup, 54);
@@ -499,7 +499,7 @@ public abstract class HomeContentKt {
             }
             AiDjController aiDjController = (AiDjController) objRememberedValue;
             MutableState liveState = StateHelpers.collectAsState(aiDjController.liveState, composerImplStartRestartGroup);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 cardModifier = ObjectUtils.clip(Background.height(AppHelpers.paddingSymmetric(Background.fillMaxWidth(modifier, 1.0F), 20.0F, 8.0F), 72.0F), RoundedShapes.of(24.0F));
             ColorValue[] gradientColors = new ColorValue[2];
             // The gradient starts from the content color at 18% alpha.

@@ -242,7 +242,7 @@ fun LiveSessionBadge(modifier: Modifier3, composer: Composer, changed: Int) {
         NodeUpdater.setCompositeKeyHash(c, hash, NodeSetters.setCompositeKeyHash)
         NodeUpdater.reconcile(c, NodeSetters.onNodeReady)
         NodeUpdater.set(c, NodeSetters.setModifier, materialized)
-        val base = EmptyModifier.INSTANCE
+        val base = ModifierCompanion.INSTANCE
         Boxes.emptyBox(
             DrawUtils.background(UiOps.clip(Sizes.size(base, 6.0f), Shapes.circle), UiOps.colorOf(4293870660L), rectangle),
             c, 0
@@ -306,7 +306,7 @@ fun SwipeableRow(
         val settled = ((anchored.currentValueState as SnapshotValue).value as SwipeValue) == SwipeValue.Settled
         c.startReplaceGroup(-869685853)
         c.end(false)
-        val base = EmptyModifier.INSTANCE
+        val base = ModifierCompanion.INSTANCE
         val dragModifier = ModifierOps.anchoredDrag(base, anchored, orientation, settled)
         val boxPolicy = Boxes.measurePolicy(Alignments.topStart, true)
         val hash = ComposeUtil.currentKeyHash(c)
@@ -431,7 +431,7 @@ fun TextFieldSlotsLayout(
     val topStart = Alignments.topStart
     val c = composer as ComposerImpl
     c.startRestartGroup(-1086465551)
-    val base = EmptyModifier.INSTANCE
+    val base = ModifierCompanion.INSTANCE
     var dirty = if ((changed and 6) == 0) changed or (if (c.changed(base)) 4 else 2) else changed
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (c.changedInstance(textField)) 32 else 16)
@@ -774,7 +774,7 @@ fun ArtistPageContent(page: ArtistPage?, failed: Boolean, route: Any?, onNavigat
         val player = playerValue as PlayerController
         val currentSong = SnapshotStates.collectAsState(player.currentSong, c)
         val songAction = c.consume(SheetComponents.localSongAction) as (Any?) -> Unit
-        val fill = Sizes.fillMaxSize(EmptyModifier.INSTANCE, 1.0f)
+        val fill = Sizes.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f)
         val boxPolicy = Boxes.measurePolicy(Alignments.topStart, false)
         val hash = c.compoundKeyHash.hashCode()
         val localMap = c.currentCompositionLocalMap()
@@ -852,7 +852,7 @@ fun DetailPageContent(page: DetailPage?, failed: Boolean, route: Any?, composer:
         val currentSong = SnapshotStates.collectAsState(player.currentSong, c)
         val songAction = c.consume(SheetComponents.localSongAction) as (Any?) -> Unit
         val secondaryColor = (c.consume(DetailWidgets.localSecondaryColor) as ColorBox).value
-        val base = EmptyModifier.INSTANCE
+        val base = ModifierCompanion.INSTANCE
         val fill = Sizes.fillMaxSize(base, 1.0f)
         val boxPolicy = Boxes.measurePolicy(topStart, false)
         val hash = c.compoundKeyHash.hashCode()

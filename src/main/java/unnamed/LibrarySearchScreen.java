@@ -40,7 +40,7 @@ public final class LibrarySearchScreen implements Function2 {
         // Skips the whole body when the composer reports nothing has changed, and calls W in the
         // else branch to keep the slot table in step.
         if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
-            Modifier3 m = SizeModifiers.g(ModifierCompanion.q, 1.0f);
+            Modifier3 m = SizeModifiers.g(ModifierCompanion.INSTANCE, 1.0f);
             LayoutMeasure columnMeasure = ColumnFactory.a(Alignment2.centerAlignment, AlignmentValues.E, composerImpl, 0);
             int columnKey = Long.hashCode(composerImpl.T);
             CompositionLocals columnLocals = composerImpl.m();
@@ -85,7 +85,7 @@ public final class LibrarySearchScreen implements Function2 {
 
             long accentColor = this.textColor;
 
-            Modifier3 searchModifier = AppHelpers.z(SurfaceModifiers.c(AppHelpers.C(AppHelpers.A(SizeModifiers.g(ModifierCompanion.q, 1.0f), 20.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 12.0f, 5), 12.0f, composerImpl, 54, 0), 14.0f, 10.0f);
+            Modifier3 searchModifier = AppHelpers.z(SurfaceModifiers.c(AppHelpers.C(AppHelpers.A(SizeModifiers.g(ModifierCompanion.INSTANCE, 1.0f), 20.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 12.0f, 5), 12.0f, composerImpl, 54, 0), 14.0f, 10.0f);
             RoundedCornerSpec spec = new RoundedCornerSpec(10.0f, true, new ShapeFactory(11));
             AlignmentHorizontal alignmentCenterVertically = AlignmentValues.C;
 
@@ -107,8 +107,8 @@ public final class LibrarySearchScreen implements Function2 {
 
             ImageVector imageSearch = UiHelpers.getCloseIcon();
             long hintColor = ThemeColors2.h;
-            IconButton.a(imageSearch, null, SizeModifiers.p(ModifierCompanion.q, 16.0f), hintColor, composerImpl, 3504, 0);
-            Modifier3 fieldWeight = WeightScope.a.b(ModifierCompanion.q, 1.0f, true);
+            IconButton.a(imageSearch, null, SizeModifiers.p(ModifierCompanion.INSTANCE, 16.0f), hintColor, composerImpl, 3504, 0);
+            Modifier3 fieldWeight = WeightScope.a.b(ModifierCompanion.INSTANCE, 1.0f, true);
             BoxAlignment alignmentTopStart = AlignmentValues.v;
             LayoutPolicy boxPolicy = BoxKt.d(alignmentTopStart, false);
             int boxKey = Long.hashCode(composerImpl.T);
@@ -139,7 +139,7 @@ public final class LibrarySearchScreen implements Function2 {
             String value = (String) queryState.getValue();
             TextLayoutState localTextStyle = new TextLayoutState(ThemeColors2.f, ComposeHelpers2.packInt(15), null, null, 0L, null, 0, 0L, null, null, 16777212);
             SolidColorBrush solidColorBrush = new SolidColorBrush(accentColor);
-            Modifier3 fieldModifier = SizeModifiers.g(ModifierCompanion.q, 1.0f);
+            Modifier3 fieldModifier = SizeModifiers.g(ModifierCompanion.INSTANCE, 1.0f);
             // Remembered lambdas are created once and kept in the slot table so recomposition does
             // not allocate new callbacks.
             Object onValueChange = composerImpl.Q();
@@ -154,7 +154,7 @@ public final class LibrarySearchScreen implements Function2 {
             if (((String) queryState.getValue()).length() > 0) {
                 composerImpl.c0(1731879304);
                 ImageVector clearIcon = ComposableSingletons$DialogKt.w();
-                Modifier3 clearModifier = SizeModifiers.p(ModifierCompanion.q, 16.0f);
+                Modifier3 clearModifier = SizeModifiers.p(ModifierCompanion.INSTANCE, 16.0f);
                 Object onClear = composerImpl.Q();
                 if (onClear == empty) {
                     onClear = new ClearSearchLambda(22, queryState);
@@ -168,7 +168,7 @@ public final class LibrarySearchScreen implements Function2 {
             composerImpl.q(true);
             composerImpl.c0(71099609);
             composerImpl.q(false);
-            ModifierCompanion modifier = ModifierCompanion.q;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // The action buttons show only on the songs tab with a non-empty song list.
             if (((LibraryTab) ThemeColorsKt.applyAndGetValue(modifier, 8.0f, composerImpl, searchTypeState)) != LibraryTab.SONGS || this.songs.isEmpty()) {
                 composerImpl.c0(71099609);
@@ -226,7 +226,7 @@ public final class LibrarySearchScreen implements Function2 {
                 composerImpl.c0(71099609);
             } else {
                 composerImpl.c0(82557054);
-                Modifier3 emptyWidth = SizeModifiers.g(ModifierCompanion.q, 1.0f);
+                Modifier3 emptyWidth = SizeModifiers.g(ModifierCompanion.INSTANCE, 1.0f);
                 Modifier3 emptyModifier = SizeModifiers.k(emptyWidth, 240.0f, 0.0f, 2);
                 AlignmentValues2 centerAlignment2 = AlignmentValues.F;
 
@@ -245,8 +245,8 @@ public final class LibrarySearchScreen implements Function2 {
                 NodeUpdater.s(composerImpl, ComposeNodeKeys.e, emptyLocals);
                 ComposeUtils.s(emptyKey, composerImpl, ComposeNodeKeys.g, composerImpl, ComposeNodeKeys.h);
                 NodeUpdater.s(composerImpl, ComposeNodeKeys.d, emptyNodeModifier);
-                IconButton.a(ScreenLayoutF.N(), null, SizeModifiers.p(ModifierCompanion.q, 48.0f), hintColor, composerImpl, 3504, 0);
-                MusicUiHelpers.a(composerImpl, SizeModifiers.i(ModifierCompanion.q, 12.0f));
+                IconButton.a(ScreenLayoutF.N(), null, SizeModifiers.p(ModifierCompanion.INSTANCE, 48.0f), hintColor, composerImpl, 3504, 0);
+                MusicUiHelpers.a(composerImpl, SizeModifiers.i(ModifierCompanion.INSTANCE, 12.0f));
                 TextKt.b("No songs in library", null, ThemeColors2.g, ComposeHelpers2.packInt(16), null, FontWeights.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
                 TextKt.b("Add songs from anywhere in the app", null, hintColor, ComposeHelpers2.packInt(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262122);
                 composerImpl.q(true);

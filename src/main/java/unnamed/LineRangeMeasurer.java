@@ -25,7 +25,7 @@ public final class LineRangeMeasurer implements ComposedFactory {
         int i = this.minLines;
         int i2 = this.maxLines;
         AiUiHelpers.checkLines(i, i2);
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
         // One line minimum with no maximum adds no constraint, so the empty modifier is returned
         // and nothing is measured.
         if (i == 1 && i2 == Integer.MAX_VALUE) {

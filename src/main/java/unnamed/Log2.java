@@ -1657,7 +1657,7 @@ public abstract class Log2 {
      * added only when marked, ahead of the callback.
      */
     public static final Modifier3 optionalModifier(boolean enabled, boolean marked, Function0 callback) {
-        Modifier3 modifier = EmptyModifier.INSTANCE;
+        Modifier3 modifier = ModifierCompanion.INSTANCE;
         if (enabled && PlatformSupport.supported) {
             return (marked ? new MarkerModifier(emptyTypeHolder) : modifier).then(new CallbackModifier(callback));
         }

@@ -99,7 +99,7 @@ public final class LyricsOverlay implements Callback3 {
             Song song = songInfo != null ? songInfo.song : null;
             boolean isRtl = this.isRtl;
             LyricsComponents.renderBackground(content, isRtl, song, impl, 0);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             BackgroundSpec background = this.background;
             // Both branches open and close a group with distinct keys, so switching between them
             // does not shift later slots.

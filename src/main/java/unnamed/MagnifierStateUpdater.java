@@ -58,7 +58,7 @@ public final class MagnifierStateUpdater implements Function1 {
                     if (MagnifierSupport.isSupported()) {
                         element = new LayoutNodeElement(transform, updater3, style);
                     } else {
-                        element = EmptyModifier.INSTANCE;
+                        element = ModifierCompanion.INSTANCE;
                     }
                 } else {
                     MultiTypeHandler.throwUnsupported("Magnifier is only supported on API level 28 and higher.");

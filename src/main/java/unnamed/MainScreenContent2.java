@@ -36,7 +36,7 @@ public final class MainScreenContent2 implements SuspendFunction2 {
         AnimatedFloat canCreate = this.canCreate;
         TabNavigationState state = this.state;
         boolean showNav = this.showNav;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         switch (index) {
             case 0: {
                 int changed = (Integer) flags;

@@ -59,7 +59,7 @@ public abstract class MainTabBarScreen {
             }
             StateHolder3 liquidGlassEnabled = MusicUiComposables.rememberLiveState(((ThemeManager) themeManager).liquidGlassState,
                     composerImpl);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             Modifier3 barModifier = PaddingModifiers.paddingSidesDefaults(
                     PaddingModifiers.paddingSymmetricDefaults(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 12.0F, 0.0F, 2), 0.0F,
                     0.0F, 0.0F, 4.0F, 7);
@@ -315,7 +315,7 @@ public abstract class MainTabBarScreen {
             if (selectedIndex < 0) {
                 selectedIndex = 0;
             }
-            Modifier3 rowModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier3 rowModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new RoundedCornerSpec(8.0F, true, new ContentLambda8(11)),
                     Colors2.CenterVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
@@ -760,7 +760,7 @@ public abstract class MainTabBarScreen {
             NavItem previousItem = (NavItem) match;
             NavItem fallbackItem = previousItem == null ? (NavItem) CollectionUtils2.first(items) : previousItem;
             Modifier3 barModifier = PaddingModifiers.paddingSidesDefaults(
-                    PaddingModifiers.paddingSymmetricDefaults(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 12.0F, 0.0F,
+                    PaddingModifiers.paddingSymmetricDefaults(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 12.0F, 0.0F,
                             2),
                     0.0F, 0.0F, 0.0F, 4.0F, 7);
             // The accessory lambda exists only when showAccessory is true. Otherwise it stays null

@@ -955,7 +955,7 @@ public abstract class MathUtils {
         // masks bits 0, 1 and 4. 18 (0b10010) means bit 1 (first argument unchanged) and bit 4
         // (second argument unchanged) are set, with bit 0 clear.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 modifierMod = SizeModifiers.width(modifier, 140.0f);
             // (i2 & 0x70) == 32 means the click callback was reported changed, so the remembered
             // click delegate is rebuilt. Otherwise it is created once, on first composition.
@@ -1007,7 +1007,7 @@ public abstract class MathUtils {
         composerImpl.startRestartGroup(1392692936);
         int i2 = (composerImpl.changedInstance(canonicalArtist) ? 4 : 2) | i | (composerImpl.changedInstance(function0) ? 32 : 16);
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 modifierMod = SizeModifiers.width(modifier, 120.0f);
             boolean z = (i2 & 0x70) == 32;
             Object objRememberedValue = composerImpl.rememberedValue();
@@ -1093,7 +1093,7 @@ public abstract class MathUtils {
         // Three-parameter form of the skip test: 0x93 masks bits 0, 1, 4 and 7, and 146 (0x92)
         // means all three slots report unchanged with bit 0 clear.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 modifierN = ObjectUtils.clip(SizeModifiers.size(modifier, f), Shapes.rounded(f2));
             ColorValue[] colors = new ColorValue[2];
             long white = ColorValue.white;
@@ -1307,7 +1307,7 @@ public abstract class MathUtils {
             StateValue loadingState = StateHolders.collectAsState(musicSearchViewModel.loading, composerImpl);
             WeakHashMap insetViews = InsetsRegistry.views;
             float topInset = InsetsHelper.asPadding(WindowInsetsHolder.current(composerImpl).statusBars, composerImpl).calculateTop();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 modifierG = RecomposeHelpers.withInsets(composerImpl,
                     DrawUtils.background(SizeModifiers.fillMaxSize(modifier, 1.0f), ColorConstants.background, ThemeColors.rectangleShape));
             ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, AlignmentValues.start, composerImpl, 0);
@@ -1619,7 +1619,7 @@ public abstract class MathUtils {
             }
             DefaultPagerState pagerState = PagerStates.remember((Function0) objRememberedValue, composerImpl);
             PaddingValues paddingValuesC = PaddingHelpers.symmetricPaddingValues(16.0f, 0.0f, 2);
-            horizontalPager(pagerState, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), paddingValuesC, null, 12.0f, null, null, false, null, null, null,
+            horizontalPager(pagerState, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), paddingValuesC, null, 12.0f, null, null, false, null, null, null,
                     ComposableLambdas.rememberLambda(210810588, new SourceGridLambda(list, function1, 1), composerImpl), composerImpl, 197040);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1826,7 +1826,7 @@ public abstract class MathUtils {
             } else {
                 composerImpl.startReplaceGroup(-2076718545);
                 composerImpl.end(false);
-                beyondBoundsModifier = EmptyModifier.INSTANCE;
+                beyondBoundsModifier = ModifierCompanion.INSTANCE;
             }
             // Modifiers apply in the order of the then() chain: remeasurement and layout awaiting,
             // semantics, beyond-bounds, item animation, then scrolling.
@@ -1911,7 +1911,7 @@ public abstract class MathUtils {
                 composerImpl.updateRememberedValue(objRememberedValue6);
             }
             ResultLauncher launcher = ActivityResults.rememberLauncher(resultContract, (Function1) objRememberedValue6, composerImpl, 0);
-            Modifier3 modifier3F = LayoutHelpers.fillWithInsets(EmptyModifier.INSTANCE, 1.0f, composerImpl);
+            Modifier3 modifier3F = LayoutHelpers.fillWithInsets(ModifierCompanion.INSTANCE, 1.0f, composerImpl);
             ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, AlignmentValues.start, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
@@ -1997,7 +1997,7 @@ public abstract class MathUtils {
         composerImpl.startRestartGroup(963834594);
         int iG = (composerImpl.changed(playlistItemData) ? 4 : 2) | i | (composerImpl.changedInstance(function0) ? 32 : 16);
         if (composerImpl.shouldExecute(iG & 1, (iG & 0x13) != 18)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 modifier3Mod = SizeModifiers.width(modifier, 140.0f);
             boolean z = (iG & 0x70) == 32;
             Object objRememberedValue = composerImpl.rememberedValue();
@@ -2089,7 +2089,7 @@ public abstract class MathUtils {
             long textColor = ColorConstants.textPrimary;
             long fontSize = TextUnits.sp(20);
             FontWeights weight = FontWeights.bold;
-            TextKt.text(str, PaddingHelpers.paddingSymmetric(EmptyModifier.INSTANCE, 20.0f, 0.0f, 2), textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+            TextKt.text(str, PaddingHelpers.paddingSymmetric(ModifierCompanion.INSTANCE, 20.0f, 0.0f, 2), textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                     1597878, 0, 262056);
         } else {
             composerImpl.skipToGroupEnd();
@@ -2105,7 +2105,7 @@ public abstract class MathUtils {
         composerImpl.startRestartGroup(-1265549051);
         int iG = i | (composerImpl.changed(playlistCardData) ? 4 : 2) | (composerImpl.changedInstance(function0) ? 32 : 16);
         if (composerImpl.shouldExecute(iG & 1, (iG & 0x13) != 18)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 modifier3Mod = SizeModifiers.width(modifier, 160.0f);
             boolean z = (iG & 0x70) == 32;
             Object objRememberedValue = composerImpl.rememberedValue();
@@ -2203,7 +2203,7 @@ public abstract class MathUtils {
         if (composerImpl.shouldExecute(iE & 1, (iE & 0x493) != 1170)) {
             RoundedShape shape = Shapes.roundedInt(14);
             HorizontalBiasAlignment centerHorizontally = AlignmentValues.centerHorizontally;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 modifier3E = ClickableModifier.clickable(modifier, false, null, function0, 15);
             ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, centerHorizontally, composerImpl, 48);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
@@ -2462,7 +2462,7 @@ public abstract class MathUtils {
         composerImpl.startRestartGroup(-909838796);
         int iG = i | (composerImpl.changed(videoItem) ? 4 : 2) | (composerImpl.changedInstance(function0) ? 32 : 16);
         if (composerImpl.shouldExecute(iG & 1, (iG & 0x13) != 18)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 modifier3Mod = SizeModifiers.width(modifier, 220.0f);
             boolean z = (iG & 0x70) == 32;
             Object objRememberedValue = composerImpl.rememberedValue();

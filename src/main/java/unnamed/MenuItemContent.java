@@ -169,7 +169,7 @@ public final class MenuItemContent implements BiCallback {
                 if (composerImpl.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
                     // The close icon has a description, an 18-unit padding modifier and an accent
                     // tint, so all four leading arguments are given and the default mask is 0.
-                    IconButton.icon(DelayUtils.getCloseIcon(), "Cancel download", SizeModifiers.padding(ModifierCompanion.instance, 18.0F)
+                    IconButton.icon(DelayUtils.getCloseIcon(), "Cancel download", SizeModifiers.padding(ModifierCompanion.INSTANCE, 18.0F)
                             , ColorConstants.colorAccent,
                             composerImpl, 3504, 0);
                 } else {
@@ -358,7 +358,7 @@ public final class MenuItemContent implements BiCallback {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
                     // Like case 11, the padding modifier is given, so the default mask drops to 0.
-                    IconButton.icon(SearchIcons.getIcon(), null, SizeModifiers.padding(ModifierCompanion.instance, 20.0F), ColorConstants.colorBright,
+                    IconButton.icon(SearchIcons.getIcon(), null, SizeModifiers.padding(ModifierCompanion.INSTANCE, 20.0F), ColorConstants.colorBright,
                             composerImpl, 3504, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

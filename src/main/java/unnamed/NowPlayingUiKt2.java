@@ -209,7 +209,7 @@ public abstract class NowPlayingUiKt2 {
             // openAction is wrapped in state so the tap lambda below reads the current action. The
             // pointer handler does not have to be recreated when only the action changes.
             MutableState2 currentOpenAction = StateFactory.w(openAction, impl);
-            EmptyModifier modifierBase = EmptyModifier.q;
+            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 tapModifier;
             if (openAction != null) {
                 impl.c0(2081291755);
@@ -471,7 +471,7 @@ public abstract class NowPlayingUiKt2 {
         }
         if (impl.T(flags & 1, (flags & 3) != 2)) {
             if (useDefaultModifier != 0) {
-                resolvedModifier = EmptyModifier.q;
+                resolvedModifier = ModifierCompanion.INSTANCE;
             }
             // Fixed 14 sp bold title on one line.
             Button.b("About the artist", resolvedModifier, ColorKt.e, Packing.o(14.0), null, FontWeight.y, null, 0L, null, null, 0L, 0, false, 1, 0,
@@ -494,7 +494,7 @@ public abstract class NowPlayingUiKt2 {
         impl.e0(1081326095);
         int flags = changed | (impl.g(imageUrl) ? 4 : 2) | (impl.f(fallbackTint) ? 32 : 16);
         if (impl.T(flags & 1, (flags & 0x13) != 18)) {
-            EmptyModifier modifierBase = EmptyModifier.q;
+            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             if (imageUrl != null) {
                 impl.c0(1531069612);
                 ImageContent.e(imageUrl, null, Background.e(modifierBase, 1.0F), ContentScaleMode.a, impl, flags & 0xe | 0x1801b0, 4024);
@@ -579,7 +579,7 @@ public abstract class NowPlayingUiKt2 {
                                 impl.m0(offsetValue);
                             }
                             SingleArgCallback offset = (SingleArgCallback) offsetValue;
-                            EmptyModifier modifierBase = EmptyModifier.q;
+                            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
                             Modifier3 sized = Background.q(AppUiHelpers.M(modifierBase, offset), density.j0(scaledWidth), density.j0(scaledHeight));
                             boolean visualChanged = impl.i(visual);
                             Object transformValue = impl.Q();
@@ -670,7 +670,7 @@ public abstract class NowPlayingUiKt2 {
                         // The seed is resolved through resolveAccentColor, so a role string in the
                         // seed can replace the base colour.
                         long glowColor = resolveColorFromSeed(activeGlow.d, ObjectUtils.e(4287266047L), impl);
-                        Modifier3 fill = Background.e(EmptyModifier.q, 1.0F);
+                        Modifier3 fill = Background.e(ModifierCompanion.INSTANCE, 1.0F);
                         boolean drawChanged = impl.f(glowColor) | impl.g(activeGlow);
                         Object drawValue = impl.Q();
                         if (drawChanged || drawValue == ComposerEmpty.a) {
@@ -720,7 +720,7 @@ public abstract class NowPlayingUiKt2 {
                     if (activeEffect != null) {
                         float intensity = MathUtils.w((float) activeEffect.b, 0.0F, 1.0F);
                         String type = activeEffect.a;
-                        EmptyModifier modifierBase = EmptyModifier.q;
+                        ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
                         EmptyMarker empty = ComposerEmpty.a;
                         switch (type) {
                             case "scanlines": {
@@ -953,7 +953,7 @@ public abstract class NowPlayingUiKt2 {
             // times that (12 gives 18).
             float fontSize = (float) (trackStyle != null ? trackStyle.d : 12.0);
             float albumFontSize = 1.5F * fontSize;
-            Modifier3 fillMod = EmptyModifier.q;
+            Modifier3 fillMod = ModifierCompanion.INSTANCE;
             if (artistFontStyle == null) {
                 impl.c0(447996750);
                 Modifier3 centered = Background.e(fillMod, 1.0F);
@@ -1123,7 +1123,7 @@ public abstract class NowPlayingUiKt2 {
             } else {
                 participantCount = ((List) participants.getValue()).size();
             }
-            EmptyModifier bodyMod = EmptyModifier.q;
+            ModifierCompanion bodyMod = ModifierCompanion.INSTANCE;
             Modifier3 fill = Background.e(bodyMod, 1.0F);
             Modifier3 clickMod;
             if (!isPreview && onGoToProfile != null && visual.f() != null) {
@@ -1334,7 +1334,7 @@ public abstract class NowPlayingUiKt2 {
                 }
             }
             long tint = visual.e.c.b();
-            EmptyModifier containerBase = EmptyModifier.q;
+            ModifierCompanion containerBase = ModifierCompanion.INSTANCE;
             Modifier3 containerMod = Background.e(containerBase, 1.0F);
             Modifier3 clickMod;
             if (!isPreview && onStartCrate != null && visual.f() != null) {
@@ -1433,7 +1433,7 @@ public abstract class NowPlayingUiKt2 {
                 impl.m0(showLyricsValue);
             }
             MutableState2 showLyrics = (MutableState2) showLyricsValue;
-            EmptyModifier cardMod = EmptyModifier.q;
+            ModifierCompanion cardMod = ModifierCompanion.INSTANCE;
             Modifier3 cardWidth = Background.e(cardMod, 1.0F);
             Modifier3 visibilityMod;
             if (!isPreview) {
@@ -1732,7 +1732,7 @@ public abstract class NowPlayingUiKt2 {
         impl.e0(2029361092);
         int flags = (impl.i(playbackState) ? 4 : 2) | changed | (impl.f(tint) ? 32 : 16) | (impl.d(size) ? 256 : 128);
         if (impl.T(flags & 1, (flags & 0x93) != 146)) {
-            IconKt.a(playbackState != null && playbackState.q ? Packing.q() : playbackState != null && playbackState.r ? AiUiHelpers.A() : PlaceholderScreen.J(), null, Background.p(EmptyModifier.q, size), tint, impl,
+            IconKt.a(playbackState != null && playbackState.q ? Packing.q() : playbackState != null && playbackState.r ? AiUiHelpers.A() : PlaceholderScreen.J(), null, Background.p(ModifierCompanion.INSTANCE, size), tint, impl,
                     flags << 6 & 0x1c00 | 0x30, 0);
         } else {
             impl.W();
@@ -1827,7 +1827,7 @@ public abstract class NowPlayingUiKt2 {
             // Row height is 30 for "compact", 56 for "large" and 44 for any other style. The
             // artwork box is 10dp smaller than the row (34dp at 44).
             float rowHeight = rowStyle.equals("compact") ? 30.0F : rowStyle.equals("large") ? 56.0F : 44.0F;
-            EmptyModifier modifierBase = EmptyModifier.q;
+            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 panelMod = AppHelpers.z(Background.e(modifierBase, 1.0F), 14.0F, 10.0F);
             ColumnMeasurePolicy panelPolicy = Theme.a(previewRow, previewList, impl, 0);
             int hash = Long.hashCode(impl.T);
@@ -2019,7 +2019,7 @@ public abstract class NowPlayingUiKt2 {
                 }
                 return;
             }
-            Modifier3 panelMod = Background.e(EmptyModifier.q, 1.0F);
+            Modifier3 panelMod = Background.e(ModifierCompanion.INSTANCE, 1.0F);
             Object semanticsValue = impl.Q();
             if (semanticsValue == ComposerEmpty.a) {
                 semanticsValue = new ActionDispatcher2(4);
@@ -2084,7 +2084,7 @@ public abstract class NowPlayingUiKt2 {
             } else {
                 coverUrl = null;
             }
-            EmptyModifier modifierBase = EmptyModifier.q;
+            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             EmptyMarker empty = ComposerEmpty.a;
             Modifier3 clickMod;
             if (!isPreview && onOpenFullscreen != null && visual.f() != null) {
@@ -2215,7 +2215,7 @@ public abstract class NowPlayingUiKt2 {
             }
             // Arc is centred at the bottom of the dial
             float startAngle = (360.0F - sweep) / 2.0F + 90.0F;
-            EmptyModifier dialMod = EmptyModifier.q;
+            ModifierCompanion dialMod = ModifierCompanion.INSTANCE;
             Modifier3 fill = Background.e(dialMod, 1.0F);
             EmptyMarker empty = ComposerEmpty.a;
             Modifier3 dragMod;
@@ -2285,7 +2285,7 @@ public abstract class NowPlayingUiKt2 {
      */
     public static final Modifier3 ActionGestureModifier(CanvasLayer visual, SuspendFunction2 onGoToProfile, ScaledPosition actionLookup, SingleArgCallback position, BoundHandler action, BoundHandler dispatcher, BoundHandler draggable) {
         MapState gestureSpec = visual.z;
-        EmptyModifier none = EmptyModifier.q;
+        ModifierCompanion none = ModifierCompanion.INSTANCE;
         if (gestureSpec != null) {
             String swipeDownAction = gestureSpec.f;
             if (onGoToProfile != null) {

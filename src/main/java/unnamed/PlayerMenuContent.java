@@ -18,7 +18,7 @@ public final class PlayerMenuContent implements ThreeArgFunction {
         int i = this.index;
         // Shared by the branches that build padding or size modifiers on top of the empty
         // modifier, so each chain starts from no prior modifier.
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
         switch (i) {
             case 0:
                 DialogScope alertDialog = (DialogScope) arg1;

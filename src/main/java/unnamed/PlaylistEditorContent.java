@@ -287,7 +287,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                     boolean shouldCompose = (iIntValue & 17) != 16;
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.shouldExecute(iIntValue & 1, shouldCompose)) {
-                        EmptyModifier modifier = EmptyModifier.INSTANCE;
+                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         Modifier3 outerModifier = AppHelpers.padding(AppHelpers.paddingSymmetric(ComposableLambda3.inset(Background.fillMaxWidth(modifier, 1.0F)), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
                         Scheme columnMeasurePolicy = Theme.createColumn(new Dimens(16.0F, true, new ContentLambda8(11)), Colors2.columnAlignment, composerImpl, 6);
                         // Each layout node below follows a fixed sequence. It starts a reusable

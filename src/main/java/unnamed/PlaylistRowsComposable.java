@@ -40,7 +40,7 @@ public final class PlaylistRowsComposable implements Function3 {
                     for (String str2 : (List<String>) SmartMixScreensKt.genreNames) {
                         boolean contains = set.contains(str2);
                         // Pill shape: 50 percent rounding on every corner.
-                        Modifier3 clip = ObjectUtils.clip(ModifierCompanion.instance, CornerShapes.allCornersPx(50));
+                        Modifier3 clip = ObjectUtils.clip(ModifierCompanion.INSTANCE, CornerShapes.allCornersPx(50));
                         long j = this.baseColor;
                         // Selected chips use the full base colour, unselected ones the same colour
                         // at 12 percent alpha.
@@ -94,7 +94,7 @@ public final class PlaylistRowsComposable implements Function3 {
                         // Selection is tracked by the decade's key string, the same set type as
                         // the genre names.
                         boolean contains2 = set.contains(decadeRange.key);
-                        Modifier3 clip2 = ObjectUtils.clip(ModifierCompanion.instance, CornerShapes.allCornersPx(50));
+                        Modifier3 clip2 = ObjectUtils.clip(ModifierCompanion.INSTANCE, CornerShapes.allCornersPx(50));
                         long j2 = this.baseColor;
                         Modifier3 background2 = BackgroundModifier.background(clip2, contains2 ? j2 : ColorKt.withAlpha(j2, 0.12f), Resources2.shape);
                         boolean changed2 = composerImpl3.changed(function1) | composerImpl3.changed(decadeRange);

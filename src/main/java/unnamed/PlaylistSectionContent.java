@@ -47,7 +47,7 @@ public final class PlaylistSectionContent implements Callback3 {
         // The three arguments are the composable scope, the composer and the changed-flags int;
         // every branch casts them the same way.
         int variant = this.variant;
-        ModifierCompanion companion = ModifierCompanion.companion;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         EmptyMarker empty = ComposerEmpty.marker;
         Object target = this.target;
@@ -79,7 +79,7 @@ public final class PlaylistSectionContent implements Callback3 {
                     // Every startNode below must be balanced by composer.end(true) inside this
                     // branch, or the slot table goes out of step on the next recomposition.
                     if (composer.shouldExecute(changed & 1, mayRun)) {
-                        ModifierCompanion base = ModifierCompanion.companion;
+                        ModifierCompanion base = ModifierCompanion.INSTANCE;
                         Modifier3 columnModifier = AppHelpers.padding(SizeModifiers.fillWidth(base, 1.0F), 16.0F, 8.0F);
                         Scheme columnPolicy = ColumnFactory.measurePolicy(columnArrange, columnAlign, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);

@@ -67,7 +67,7 @@ public final class PlexConnectionScreen implements Callback3 {
         // When skipping, skipToGroupEnd at the bottom jumps over this group, so nothing below is
         // read or rebuilt.
         if (composer.shouldExecute(lowestFlag, paramsChanged)) {
-            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
 
             // Outer column
             Modifier2 paddedModifier = AppHelpers.padding(Background.fillMaxWidth(baseModifier, 1.0F), 16.0F, 0.0F, 2);

@@ -731,7 +731,7 @@ public abstract class Preconditions2 {
             ImageVector icon = selected ? mediaItem.selectedIcon : mediaItem.icon;
             String label = mediaItem.label;
             long tint = selected ? selectedColor : unselectedColor;
-            IconKt.icon(icon, label, SizeModifiers.size(EmptyModifier.INSTANCE, 22.0F), tint, composerImpl, 384, 0);
+            IconKt.icon(icon, label, SizeModifiers.size(ModifierCompanion.INSTANCE, 22.0F), tint, composerImpl, 384, 0);
             if (showLabel) {
                 // The two branches open groups with different keys, so showing or hiding the label
                 // swaps whole groups. Both branches are closed by the single endGroup below.
@@ -836,7 +836,7 @@ public abstract class Preconditions2 {
             // in createCardModifier. 0x30 fills the tintColor slot so the tint lambda is not
             // rebuilt.
             Modifier3 cardModifier = createCardModifier(painterModifierNode, ColorKt.withAlpha(UiUtils.colorOf(4279374354L), 0.4F), composerImpl, dirty >> 21 & 0xe | 0x30);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 64.0F);
             RowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowMeasurePolicy(new Dimens(8.0F, true, new ContentLambda8(11)), Colors2.centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -1040,7 +1040,7 @@ public abstract class Preconditions2 {
             // dirty >> 18 & 0xe moves painterModifierNode from bit 19 to bit 1 for
             // createCardModifier.
             Modifier3 cardModifier = createCardModifier(painterModifierNode, ColorKt.withAlpha(UiUtils.colorOf(4279374354L), 0.4F), composerImpl, dirty >> 18 & 0xe | 0x30);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayoutFactory.columnMeasurePolicy(new Dimens(8.0F, true, new ContentLambda8(11)), Colors2.start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -1414,7 +1414,7 @@ public abstract class Preconditions2 {
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayoutFactory.columnMeasurePolicy(spacing, start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 materialized = Placement.materialize(composerImpl, modifier);
             Defaults.COMPANION.getClass();
             Marker2 constructor = ComposeNodeKeys.constructor;
@@ -1688,7 +1688,7 @@ public abstract class Preconditions2 {
                 composerImpl.updateRememberedValue(objQ4);
             }
             ClickableModifier.launchedEffect(composerImpl, (Fn2) objQ4, unit);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 boxModifier = CommonUtils.background(SizeModifiers.fillMaxSize(modifier, 1.0F), ColorConstants.background, Resources2.rectangle);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Colors2.topStart, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -1851,7 +1851,7 @@ public abstract class Preconditions2 {
         }
         // Fields: song 1, selected 4 and actionScope 7. 146 is 0x92.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 clipped = UiUtils.clip(AppHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1), CornerShapes.rounded(10.0F));
             long background = selected ? ColorKt.withAlpha(ColorKt.white, 0.12F) : ColorKt.transparent;
             Shape2 rectangle = Resources2.rectangle;
@@ -2052,7 +2052,7 @@ public abstract class Preconditions2 {
             // reused for the second card modifier below.
             int cardFlags = shifted18 & 0xe | 0x30;
             Modifier3 cardModifier = createCardModifier(painterModifierNode, tintColor, composerImpl, cardFlags);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(new Dimens(8.0F, true, new ContentLambda8(11)), Colors2.start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -2194,7 +2194,7 @@ public abstract class Preconditions2 {
         // onClose (bits 10-12) gets no changed() call, so its field is only what the caller
         // passed. 9362 is 0x2492.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 currentModifier = modifier;
             }
@@ -2296,7 +2296,7 @@ public abstract class Preconditions2 {
             ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(new Dimens(16.0F, true, new ContentLambda8(11)), Colors2.start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 materialized = Placement.materialize(composerImpl, modifier);
             Defaults.COMPANION.getClass();
             Marker2 constructor = ComposeNodeKeys.constructor;
@@ -2478,7 +2478,7 @@ public abstract class Preconditions2 {
             composerImpl.updateRememberedValue(objQ3);
         }
         Fn1 tintLambda = (Fn1) objQ3;
-        return UiUtils.clip(BlurEffects.apply(EmptyModifier.INSTANCE, painterModifierNode, defaultProvider, shadowLambda, null, null, null, null, null, tintLambda, scale, callback, 19448), CornerShapes.percent(50));
+        return UiUtils.clip(BlurEffects.apply(ModifierCompanion.INSTANCE, painterModifierNode, defaultProvider, shadowLambda, null, null, null, null, null, tintLambda, scale, callback, 19448), CornerShapes.percent(50));
     }
 
     /**

@@ -41,7 +41,7 @@ public abstract class RadioScreenKt {
         // function, so its bits come only from the caller's flags in i.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             HorizontalAlignment horizontalAlignment = AlignmentDefaults.START;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 widthModifier = SizeModifiers.width(modifier, 156.0f);
             Object clickCallback = composerImpl.rememberedValue();
             if (clickCallback == ComposerConstants.EMPTY) {
@@ -164,7 +164,7 @@ public abstract class RadioScreenKt {
                 }
                 return;
             }
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 paddedModifier = LayoutModifiers.paddingSymmetric(modifier, 0.0f, 8.0f, 1);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentDefaults.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
@@ -442,7 +442,7 @@ public abstract class RadioScreenKt {
                 composerImpl.updateRememberedValue(clickCallback);
             }
             Function0 onItemClick = (Function0) clickCallback;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 clickableModifier = ComposeHelpers.clickable(modifier, enabled, null, onItemClick, 14);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, horizontalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
@@ -635,7 +635,7 @@ public abstract class RadioScreenKt {
                 composerImpl.updateRememberedValue(filtered);
             }
             List list = (List) filtered;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 paddedModifier = LayoutModifiers.paddingSymmetric(modifier, 0.0f, 8.0f, 1);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentDefaults.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
@@ -837,7 +837,7 @@ public abstract class RadioScreenKt {
         // Same five-slot check as StationItem: skipped only when i2 & 9363 equals 9362.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
             HorizontalAlignment horizontalAlignment = AlignmentDefaults.START;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 widthModifier = SizeModifiers.width(modifier, 156.0f);
             boolean enabled = !isLoading;
             // As in StationItem, the click wrapper is rebuilt only when onClick's slot reads

@@ -55,7 +55,7 @@ public final class ScreenContentLambda4 implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptyModifier companion = EmptyModifier.INSTANCE;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         // always false; only the flag check decides whether the content changed
         boolean noChange = false;
         switch (screenIndex) {

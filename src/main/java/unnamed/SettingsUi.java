@@ -404,7 +404,7 @@ public abstract class SettingsUi {
             RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(14.0f, true, new AlignmentLambda(11)), Alignments.rowCenter, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            EmptyModifier base = EmptyModifier.instance;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 materialized = ModifierMaterializer.materialize(composer, base);
             UiNodeDefaults.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
@@ -607,7 +607,7 @@ public abstract class SettingsUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             SpacedArrangement arrangement = new SpacedArrangement(3.0f, true, new AlignmentLambda(11));
             float horizontalPadding = SettingsTheme.horizontalPadding;
-            Modifier3 modifier = ModifierOps.paddingSymmetric(EmptyModifier.instance, horizontalPadding, 10.0f);
+            Modifier3 modifier = ModifierOps.paddingSymmetric(ModifierCompanion.INSTANCE, horizontalPadding, 10.0f);
             ColumnPolicy columnPolicy = ColumnPolicies.create(arrangement, Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
@@ -651,7 +651,7 @@ public abstract class SettingsUi {
         int i1 = (composer.changedBoolean(checked) ? 256 : 128) | i | (composer.changedInstance(onToggle) ? 2048 : 1024);
         if (composer.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
             float horizontalPadding = SettingsTheme.horizontalPadding;
-            Modifier3 modifier = ModifierOps.paddingSymmetric(EmptyModifier.instance, horizontalPadding, 6.0f);
+            Modifier3 modifier = ModifierOps.paddingSymmetric(ModifierCompanion.INSTANCE, horizontalPadding, 6.0f);
             BoxPolicy boxPolicy = BoxPolicies.create(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
@@ -705,7 +705,7 @@ public abstract class SettingsUi {
                 composer.updateRememberedValue(rememberedLoad);
             }
             BaseScope.launchedEffect(composer, (SuspendBlock) rememberedLoad, UnitValue.instance);
-            Modifier3 listModifier = UiHelpers.windowPadding(Backgrounds.color(SizeModifiers.fillMaxSize(EmptyModifier.instance, 1.0f),
+            Modifier3 listModifier = UiHelpers.windowPadding(Backgrounds.color(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f),
                     SettingsTheme.background, UiPrimitives.rectangle));
             // The list content is rebuilt whenever the scroll holder or either collected state
             // changes identity.
@@ -965,7 +965,7 @@ public abstract class SettingsUi {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             SpacedArrangement arrangement = new SpacedArrangement(3.0f, true, new AlignmentLambda(11));
-            Modifier3 modifier = ModifierOps.paddingSymmetric(BaseScope.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.instance, 1.0f),
+            Modifier3 modifier = ModifierOps.paddingSymmetric(BaseScope.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
                     false, null, onClick, 15), SettingsTheme.horizontalPadding, 12.0f);
             ColumnPolicy columnPolicy = ColumnPolicies.create(arrangement, Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1063,7 +1063,7 @@ public abstract class SettingsUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             VerticalAlign verticalCenter = Alignments.verticalCenter;
             SpacedArrangement rowArrangement = new SpacedArrangement(10.0f, true, new AlignmentLambda(11));
-            EmptyModifier base = EmptyModifier.instance;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
             RowPolicy rowPolicy = RowPolicies.create(rowArrangement, verticalCenter, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1249,7 +1249,7 @@ public abstract class SettingsUi {
                 return;
             }
             SpacedArrangement columnArrangement = new SpacedArrangement(4.0f, true, new AlignmentLambda(11));
-            EmptyModifier base = EmptyModifier.instance;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = ModifierOps.paddingEdges(base, 0.0f, 22.0f, 0.0f, 0.0f, 13);
             ColumnPolicy columnPolicy = ColumnPolicies.create(columnArrangement, Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1386,7 +1386,7 @@ public abstract class SettingsUi {
             }
             VerticalAlign verticalCenter = Alignments.verticalCenter;
             SpacedArrangement rowArrangement = new SpacedArrangement(12.0f, true, new AlignmentLambda(11));
-            EmptyModifier base = EmptyModifier.instance;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = ModifierOps.paddingSymmetric(BaseScope.clickable(SizeModifiers.fillMaxWidth(base, 1.0f),
                     false, null, onClick, 15), SettingsTheme.horizontalPadding, 14.0f);
             RowPolicy rowPolicy = RowPolicies.create(rowArrangement, verticalCenter, composer, 54);
@@ -1490,7 +1490,7 @@ public abstract class SettingsUi {
             if (closeDefault != 0) {
                 closeAction = null;
             }
-            EmptyModifier base = EmptyModifier.instance;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 rootModifier = UiHelpers.windowPadding(Backgrounds.color(SizeModifiers.fillMaxSize(base, 1.0f),
                     SettingsTheme.background, UiPrimitives.rectangle));
             VerticalArrangement top = UiSingletons.topArrangement;
@@ -1639,7 +1639,7 @@ public abstract class SettingsUi {
             FontWeightValue bold = FontWeightValue.bold;
             long textColor = SettingsTheme.textPrimary;
             float horizontalPadding = SettingsTheme.horizontalPadding;
-            ThemedText.show(text, ModifierOps.paddingEdges(ModifierOps.paddingHorizontal(EmptyModifier.instance,
+            ThemedText.show(text, ModifierOps.paddingEdges(ModifierOps.paddingHorizontal(ModifierCompanion.INSTANCE,
                     horizontalPadding, 0.0f, 2), 0.0f, 10.0f, 0.0f, 6.0f, 5), textColor, textSize, null, bold, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
         } else {
@@ -1703,7 +1703,7 @@ public abstract class SettingsUi {
             BaseScope.launchedEffect(composer, (SuspendBlock) rememberedPolling, attempt);
             ColorValue[] glowColors = new ColorValue[2];
             long contentColor = ((ColorValue) composer.consume(ColorLocals.content)).value;
-            EmptyModifier base = EmptyModifier.instance;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 fullSize = SizeModifiers.fillMaxSize(base, 1.0f);
             long backgroundColor = SignInColors.background;
             UiShape rectangle = UiPrimitives.rectangle;

@@ -43,7 +43,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
       int forceFlag = changed & 1;
       ComposeContextImpl composer = (ComposeContextImpl) composerArg;
       if (composer.shouldExecute(forceFlag, shouldRender)) {
-         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+         ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
          // Modifiers apply outside-in: full width, then 20 horizontal padding, then 30 bottom
          // padding, then vertical scroll. Changing this order changes what scrolls and where the
          // padding sits.

@@ -35,7 +35,7 @@ public final class SignOutItem implements ThreeArgFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(flags & 1, changed)) {
                     MathUtils.SectionTitle("Videos", composerImpl, 6);
-                    ResultWrapper.applyLayoutNode(composerImpl, SizeModifiers.padding(ModifierCompanion.DefaultModifier, 8.0F));
+                    ResultWrapper.applyLayoutNode(composerImpl, SizeModifiers.padding(ModifierCompanion.INSTANCE, 8.0F));
                     PaddingValues padding = MathUtils2.paddingSymmetricDefault(16.0F, 0.0F, 2);
                     RoundedCornerSpec spacing = new RoundedCornerSpec(12.0F, true, new ShapeFactory(11));
                     boolean stateChanged = composerImpl.changed(userState);

@@ -62,7 +62,7 @@ public abstract class SupporterBadgeKt {
         // unchanged, so the body can be skipped.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (modifierDefault != 0) {
-                resolvedModifier = EmptyModifier.INSTANCE;
+                resolvedModifier = ModifierCompanion.INSTANCE;
             }
             // Highlight is color moved 60% toward LIGHT, and it is part of the cache key with the
             // other inputs.
@@ -141,7 +141,7 @@ public abstract class SupporterBadgeKt {
         Callback2 recompose;
         if (composerImpl.shouldExecute(flags & 1, (flags & 0x492493) != 4793490)) {
             if (modifierDefault != 0) {
-                resolvedModifier = EmptyModifier.INSTANCE;
+                resolvedModifier = ModifierCompanion.INSTANCE;
             }
             if (colorDefault != 0) {
                 color = PackedColor.LIGHT;
@@ -308,7 +308,7 @@ public abstract class SupporterBadgeKt {
             if (sizeDefault != 0) {
                 size = 14.0F;
             }
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             // The hidden path still ends the restart group and registers recompose, so a later
             // change of identity can bring the badge in.
             if (supporterIdentity == null || !supporterIdentity.getBadgeVisible()) {
@@ -442,7 +442,7 @@ public abstract class SupporterBadgeKt {
                 composerImpl.end(false);
                 frame = null;
             }
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             if (frame == null) {
                 composerImpl.startReplaceGroup(-545994441);
                 BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);

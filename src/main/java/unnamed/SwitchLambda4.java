@@ -377,7 +377,7 @@ public final class SwitchLambda4 implements Function2 {
                             Checks.formatAlignCenter = vector;
                         }
                     }
-                    IconKt.Icon(vector, alignment.getDisplayName(), Background.size(ModifierCompanion.instance, 18.0f), 0L, c, 384, 8);
+                    IconKt.Icon(vector, alignment.getDisplayName(), Background.size(ModifierCompanion.INSTANCE, 18.0f), 0L, c, 384, 8);
                 } else {
                     c.skipCurrentGroup();
                 }
@@ -413,7 +413,7 @@ public final class SwitchLambda4 implements Function2 {
                 boolean skip = (changed & 3) != 2;
                 ComposerImpl c = (ComposerImpl) composer13;
                 if (c.shouldExecute(changed & 1, skip)) {
-                    ModifierCompanion companion = ModifierCompanion.instance;
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Scheme col = Theme.column(AiUiHelpers.centerAlignment, Colors2.end, c, 0);
                     int hash = Long.hashCode(c.currentHash);
                     CompositionLocal localApplier = c.currentLocalMap();

@@ -20,7 +20,7 @@ public final class TextContentLambda2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.arity;
-        ModifierCompanion modifierC = ModifierCompanion.DEFAULT;
+        ModifierCompanion modifierC = ModifierCompanion.INSTANCE;
         boolean z = false;
         Unit uDim = Unit.INSTANCE;
         int changed;

@@ -57,7 +57,7 @@ public final class TrackListSection implements TriFunction {
                     boolean changed = (intValue & 0x11) != 16;
                     int skipBit = intValue & 1;
                     if (composer.shouldExecute(skipBit, changed)) {
-                        EmptyModifier modifier = EmptyModifier.INSTANCE;
+                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         // The card fills the full width with 16 of horizontal padding. It is
                         // clipped to 16-radius corners and filled with BASE at 6% alpha.
                         Modifier3 cardModifier = BackgroundModifiers.background(
@@ -323,7 +323,7 @@ public final class TrackListSection implements TriFunction {
                         String label = ComposeUtils.concatIntString(items.size(), " songs");
                         TextStyleSpec style = TextStyles.LABEL;
                         long color = ColorPalette.SECONDARY;
-                        LabelViews.label(label, PaddingModifiers.sidePaddingDefault(EmptyModifier.INSTANCE, 12.0F, 0.0F,
+                        LabelViews.label(label, PaddingModifiers.sidePaddingDefault(ModifierCompanion.INSTANCE, 12.0F, 0.0F,
                                 0.0F, 6.0F, 6), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 432,
                                 1572864, 65528);
                     } else {

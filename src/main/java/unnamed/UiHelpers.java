@@ -114,7 +114,7 @@ public abstract class UiHelpers implements StaticHelper {
                 post.updateRememberedValue(Q);
             }
             List list2 = (List) Q;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 V = ComposeRuntimeHelpers.applyInsetsPadding(
                     Backgrounds.background(SizeModifiers.fillMaxSize(base, 1.0F), AppTheme.backgroundColor, Shapes.defaultShape));
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, post, 0);
@@ -290,7 +290,7 @@ public abstract class UiHelpers implements StaticHelper {
             RowMeasurePolicy b = RowLayout.rowMeasurePolicy(Arrangements.start, start, post, 48);
             int keyHash = Long.hashCode(post.compoundKeyHash);
             LocalMap m = post.currentCompositionLocalMap();
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 i4 = ModifierMaterializer.materialize(post, base);
             NodeFactory entry = UiNodeOps.constructor;
             post.startReusableNode();
