@@ -224,12 +224,12 @@ public abstract class Alignment2 {
      * The block is wrapped in a modifier element and added after the receiver's existing
      * modifiers.
      */
-    public static final mh5 withGraphicsLayer(mh5 receiver, f43 block) {
-        return receiver.c(new fm0(block));
+    public static final Modifier3 withGraphicsLayer(Modifier3 receiver, f43 block) {
+        return receiver.then(new fm0(block));
     }
 
     // Unset bits of the mask fall back to the defaults (scale and alpha 1, elevation 0).
-    public static mh5 withGraphicsLayerScale(mh5 modifier, float scaleX, float scaleY, float alpha, float elevation, ny7 shape, int mask) {
+    public static Modifier3 withGraphicsLayerScale(Modifier3 modifier, float scaleX, float scaleY, float alpha, float elevation, ny7 shape, int mask) {
         // Each set bit in mask means that argument was omitted and its default applies: bit 1 is
         // scaleX, bit 2 is scaleY, bit 4 is alpha, 0x20 is elevation and 0x800 is shape. Example:
         // a mask of 0x3 keeps only the alpha, elevation and shape that were passed in.
@@ -240,10 +240,10 @@ public abstract class Alignment2 {
         long origin = l59.b;
         ny7 shapeValue = (mask & 0x800) != 0 ? in0.n0 : shape;
         long shadowColor = ja3.a;
-        return modifier.c(new fa3(scaleXValue, scaleYValue, alphaValue, elevationValue, 0.0F, origin, shapeValue, false, shadowColor, shadowColor, null));
+        return modifier.then(new fa3(scaleXValue, scaleYValue, alphaValue, elevationValue, 0.0F, origin, shapeValue, false, shadowColor, shadowColor, null));
     }
 
-    public static mh5 withGraphicsLayerClip(mh5 modifier, float scaleX, float scaleY, float alpha, float rotation, ny7 shape, zl0 renderEffect, int mask) {
+    public static Modifier3 withGraphicsLayerClip(Modifier3 modifier, float scaleX, float scaleY, float alpha, float rotation, ny7 shape, zl0 renderEffect, int mask) {
         float scaleXValue = (mask & 1) != 0 ? 1.0F : scaleX;
         float scaleYValue = (mask & 2) != 0 ? 1.0F : scaleY;
         float alphaValue = (mask & 4) != 0 ? 1.0F : alpha;
@@ -255,7 +255,7 @@ public abstract class Alignment2 {
         boolean clip = (mask & 0x1000) == 0;
         long shadowColor = ja3.a;
         zl0 effect = (mask & 0x40000) != 0 ? null : renderEffect;
-        return modifier.c(new fa3(scaleXValue, scaleYValue, alphaValue, 0.0F, rotationValue, origin, shapeValue, clip, shadowColor, shadowColor, effect));
+        return modifier.then(new fa3(scaleXValue, scaleYValue, alphaValue, 0.0F, rotationValue, origin, shapeValue, clip, shadowColor, shadowColor, effect));
     }
 
     public static String getErrorOrNull(d21 filterItem, xz3 errorContext) {
@@ -652,12 +652,12 @@ public abstract class Alignment2 {
             // does not restart when the screen recomposes.
             zq0.l(impl, (t43) refreshTask, ng9.a);
             jh5 base = jh5.q;
-            mh5 screenModifier = b69.f(base, 1.0F, impl);
+            Modifier3 screenModifier = b69.f(base, 1.0F, impl);
             vk0 start = vq0.E;
             mb1 screenPolicy = kb1.a(Alignment2.CenterAlignment, start, impl, 0);
             int screenHash = Long.hashCode(impl.T);
             f76 screenLocals = impl.m();
-            mh5 screenNode = cw3.z(impl, screenModifier);
+            Modifier3 screenNode = cw3.z(impl, screenModifier);
             lj1 factory = ci1.b;
             impl.g0();
             if (impl.S) {
@@ -680,11 +680,11 @@ public abstract class Alignment2 {
             // The flags are realigned because title takes the first parameter slot in
             // screenHeader.
             screenHeader("AI Models", onBack, accentColor, impl, flags >> 3 & 0x380 | (shifted & 0x70 | 6));
-            mh5 contentModifier = r15.z(r15.R(g48.e(base, 1.0F), r15.F(impl), false, 14), 20.0F, 12.0F);
+            Modifier3 contentModifier = r15.z(r15.R(g48.e(base, 1.0F), r15.F(impl), false, 14), 20.0F, 12.0F);
             mb1 contentPolicy = kb1.a(new x20(20.0F, true, new SharedLambda(11)), start, impl, 6);
             int contentHash = Long.hashCode(impl.T);
             f76 contentLocals = impl.m();
-            mh5 contentNode = cw3.z(impl, contentModifier);
+            Modifier3 contentNode = cw3.z(impl, contentModifier);
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -704,7 +704,7 @@ public abstract class Alignment2 {
             mb1 chatSectionPolicy = kb1.a(new x20(8.0F, true, new SharedLambda(11)), start, impl, 6);
             int chatSectionHash = Long.hashCode(impl.T);
             f76 chatSectionLocals = impl.m();
-            mh5 chatSectionNode = cw3.z(impl, base);
+            Modifier3 chatSectionNode = cw3.z(impl, base);
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -718,7 +718,7 @@ public abstract class Alignment2 {
             mb1 chatTitlePolicy = kb1.a(new x20(4.0F, true, new SharedLambda(11)), start, impl, 6);
             int chatTitleHash = Long.hashCode(impl.T);
             f76 chatTitleLocals = impl.m();
-            mh5 chatTitleNode = cw3.z(impl, base);
+            Modifier3 chatTitleNode = cw3.z(impl, base);
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -749,7 +749,7 @@ public abstract class Alignment2 {
             mb1 voiceSectionPolicy = kb1.a(new x20(8.0F, true, new SharedLambda(11)), start, impl, 6);
             int voiceSectionHash = Long.hashCode(impl.T);
             f76 voiceSectionLocals = impl.m();
-            mh5 voiceSectionNode = cw3.z(impl, base);
+            Modifier3 voiceSectionNode = cw3.z(impl, base);
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -763,7 +763,7 @@ public abstract class Alignment2 {
             mb1 voiceTitlePolicy = kb1.a(new x20(4.0F, true, new SharedLambda(11)), start, impl, 6);
             int voiceTitleHash = Long.hashCode(impl.T);
             f76 voiceTitleLocals = impl.m();
-            mh5 voiceTitleNode = cw3.z(impl, base);
+            Modifier3 voiceTitleNode = cw3.z(impl, base);
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -821,12 +821,12 @@ public abstract class Alignment2 {
             // The warning appears only when no chat provider in the list is available.
             if (!hasAvailableProvider) {
                 impl.c0(-1085300753);
-                mh5 warningModifier = r15.y(du9.g(dw3.n(g48.g(base, 1.0F), yg7.b(10.0F)), dw3.c(536844288), in0.n0), 12.0F);
+                Modifier3 warningModifier = r15.y(du9.g(dw3.n(g48.g(base, 1.0F), yg7.b(10.0F)), dw3.c(536844288), in0.n0), 12.0F);
                 wk0 centerVertically = vq0.C;
                 hh7 warningPolicy = gh7.a(new x20(8.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
                 int warningHash = Long.hashCode(impl.T);
                 f76 warningLocals = impl.m();
-                mh5 warningNode = cw3.z(impl, warningModifier);
+                Modifier3 warningNode = cw3.z(impl, warningModifier);
                 lj1 warningFactory = ci1.b;
                 impl.g0();
                 if (impl.S) {
@@ -940,13 +940,13 @@ public abstract class Alignment2 {
                 connected = false;
             }
             jh5 base = jh5.q;
-            mh5 screenModifier = b69.f(base, 1.0F, impl);
+            Modifier3 screenModifier = b69.f(base, 1.0F, impl);
             vk0 start = vq0.E;
             v20 top = Alignment2.CenterAlignment;
             mb1 screenPolicy = kb1.a(top, start, impl, 0);
             int screenHash = Long.hashCode(impl.T);
             f76 screenLocals = impl.m();
-            mh5 screenNode = cw3.z(impl, screenModifier);
+            Modifier3 screenNode = cw3.z(impl, screenModifier);
             lj1 factory = ci1.b;
             impl.g0();
             if (impl.S) {
@@ -967,11 +967,11 @@ public abstract class Alignment2 {
             s20.s(impl, setModifier, screenNode);
             int shifted = dirty << 3;
             nw7.a("Add Connection", onBack, null, impl, shifted & 0x70 | 6, 4);
-            mh5 listModifier = r15.A(g48.e(base, 1.0F), 16.0F, 0.0F, 2);
+            Modifier3 listModifier = r15.A(g48.e(base, 1.0F), 16.0F, 0.0F, 2);
             mb1 listPolicy = kb1.a(new x20(24.0F, true, new SharedLambda(11)), start, impl, 6);
             int listHash = Long.hashCode(impl.T);
             f76 listLocals = impl.m();
-            mh5 listNode = cw3.z(impl, listModifier);
+            Modifier3 listNode = cw3.z(impl, listModifier);
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -984,11 +984,11 @@ public abstract class Alignment2 {
             s20.s(impl, setModifier, listNode);
             h38.a(impl, g48.i(base, 8.0F));
             availableServicesLabel(impl, 6);
-            mh5 cloudCardModifier = r15.y(dh2.c(g48.g(base, 1.0F), 16.0F, impl, 54, 0), 16.0F);
+            Modifier3 cloudCardModifier = r15.y(dh2.c(g48.g(base, 1.0F), 16.0F, impl, 54, 0), 16.0F);
             mb1 cloudCardPolicy = kb1.a(top, start, impl, 0);
             int cloudCardHash = Long.hashCode(impl.T);
             f76 cloudCardLocals = impl.m();
-            mh5 cloudCardNode = cw3.z(impl, cloudCardModifier);
+            Modifier3 cloudCardNode = cw3.z(impl, cloudCardModifier);
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -1006,11 +1006,11 @@ public abstract class Alignment2 {
             connectionOptionRow(dirty << 6 & 0xe000 | 0xdb0, dw3.e(4282090230L), impl, onCloudStorageClick, cloudIcon, "Cloud Storage",
                     "Google Drive, WebDAV, Plex, Jellyfin");
             impl.q(true);
-            mh5 addonCardModifier = r15.y(dh2.c(g48.g(base, 1.0F), 16.0F, impl, 54, 0), 16.0F);
+            Modifier3 addonCardModifier = r15.y(dh2.c(g48.g(base, 1.0F), 16.0F, impl, 54, 0), 16.0F);
             mb1 addonCardPolicy = kb1.a(top, start, impl, 0);
             int addonCardHash = Long.hashCode(impl.T);
             f76 addonCardLocals = impl.m();
-            mh5 addonCardNode = cw3.z(impl, addonCardModifier);
+            Modifier3 addonCardNode = cw3.z(impl, addonCardModifier);
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -1048,12 +1048,12 @@ public abstract class Alignment2 {
         if (impl.T(dirty & 1, (dirty & 0x13) != 18)) {
             impl.k(wz8.a);
             jh5 base = jh5.q;
-            mh5 rowModifier = r15.A(zq0.E(g48.g(base, 1.0F), false, null, onClick, 15), 0.0F, 8.0F, 1);
+            Modifier3 rowModifier = r15.A(zq0.E(g48.g(base, 1.0F), false, null, onClick, 15), 0.0F, 8.0F, 1);
             wk0 centerVertically = vq0.C;
             hh7 rowPolicy = gh7.a(new x20(14.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
             int rowHash = Long.hashCode(impl.T);
             f76 rowLocals = impl.m();
-            mh5 rowNode = cw3.z(impl, rowModifier);
+            Modifier3 rowNode = cw3.z(impl, rowModifier);
             lj1 factory = ci1.b;
             impl.g0();
             if (impl.S) {
@@ -1075,7 +1075,7 @@ public abstract class Alignment2 {
             mb1 textPolicy = kb1.a(Alignment2.CenterAlignment, vq0.E, impl, 0);
             int textHash = Long.hashCode(impl.T);
             f76 textLocals = impl.m();
-            mh5 textNode = cw3.z(impl, textModifier);
+            Modifier3 textNode = cw3.z(impl, textModifier);
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -1133,12 +1133,12 @@ public abstract class Alignment2 {
         }
         if (impl.T(dirty & 1, (dirty & 0x2481) != 9344)) {
             jh5 base = jh5.q;
-            mh5 rowModifier = r15.A(zq0.E(g48.g(base, 1.0F), false, null, onClick, 15), 0.0F, 8.0F, 1);
+            Modifier3 rowModifier = r15.A(zq0.E(g48.g(base, 1.0F), false, null, onClick, 15), 0.0F, 8.0F, 1);
             wk0 centerVertically = vq0.C;
             hh7 rowPolicy = gh7.a(new x20(14.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
             int rowHash = Long.hashCode(impl.T);
             f76 rowLocals = impl.m();
-            mh5 rowNode = cw3.z(impl, rowModifier);
+            Modifier3 rowNode = cw3.z(impl, rowModifier);
             lj1 factory = ci1.b;
             impl.g0();
             if (impl.S) {
@@ -1160,7 +1160,7 @@ public abstract class Alignment2 {
             mb1 textPolicy = kb1.a(Alignment2.CenterAlignment, vq0.E, impl, 0);
             int textHash = Long.hashCode(impl.T);
             f76 textLocals = impl.m();
-            mh5 textNode = cw3.z(impl, textModifier);
+            Modifier3 textNode = cw3.z(impl, textModifier);
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -1196,11 +1196,11 @@ public abstract class Alignment2 {
         int dirty = changed | (impl.f(accentColor) ? 4 : 2) | (impl.i(onSurprise) ? 32 : 16) | (impl.i(onCustomize) ? 256 : 128) | (impl.i(onAction) ? 2048 : 1024);
         if (impl.T(dirty & 1, (dirty & 0x493) != 1170)) {
             jh5 base = jh5.q;
-            mh5 headerModifier = r15.z(g48.g(base, 1.0F), 20.0F, 8.0F);
+            Modifier3 headerModifier = r15.z(g48.g(base, 1.0F), 20.0F, 8.0F);
             mb1 headerPolicy = kb1.a(new x20(12.0F, true, new SharedLambda(11)), vq0.E, impl, 6);
             int headerHash = Long.hashCode(impl.T);
             f76 headerLocals = impl.m();
-            mh5 headerNode = cw3.z(impl, headerModifier);
+            Modifier3 headerNode = cw3.z(impl, headerModifier);
             lj1 factory = ci1.b;
             impl.g0();
             if (impl.S) {
@@ -1223,7 +1223,7 @@ public abstract class Alignment2 {
             hh7 titleRowPolicy = gh7.a(Alignment2.HorizontalArrangement3, centerVertically, impl, 48);
             int titleRowHash = Long.hashCode(impl.T);
             f76 titleRowLocals = impl.m();
-            mh5 titleRowNode = cw3.z(impl, base);
+            Modifier3 titleRowNode = cw3.z(impl, base);
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -1243,7 +1243,7 @@ public abstract class Alignment2 {
             hh7 actionsPolicy = gh7.a(new x20(10.0F, true, new SharedLambda(11)), vq0.B, impl, 6);
             int actionsHash = Long.hashCode(impl.T);
             f76 actionsLocals = impl.m();
-            mh5 actionsNode = cw3.z(impl, base);
+            Modifier3 actionsNode = cw3.z(impl, base);
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -1256,12 +1256,12 @@ public abstract class Alignment2 {
             s20.s(impl, setModifier, actionsNode);
             // The chip background is the accent colour at 16% alpha, and the chip is at least 44
             // units tall so it is easy to tap.
-            mh5 surpriseModifier = r15.z(g48.k(zq0.E(du9.g(dw3.n(base, yg7.a), fa1.c(accentColor, 0.16F), in0.n0), false, null, onSurprise, 15), 44.0F,
+            Modifier3 surpriseModifier = r15.z(g48.k(zq0.E(du9.g(dw3.n(base, yg7.a), fa1.c(accentColor, 0.16F), in0.n0), false, null, onSurprise, 15), 44.0F,
                     0.0F, 2), 16.0F, 10.0F);
             hh7 surprisePolicy = gh7.a(new x20(8.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
             int surpriseHash = Long.hashCode(impl.T);
             f76 surpriseLocals = impl.m();
-            mh5 surpriseNode = cw3.z(impl, surpriseModifier);
+            Modifier3 surpriseNode = cw3.z(impl, surpriseModifier);
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -1276,11 +1276,11 @@ public abstract class Alignment2 {
             sy8.b("Surprise me", null, accentColor, gz7.p(14), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                     dirty << 6 & 0x380 | 0x186006, 0, 262058);
             impl.q(true);
-            mh5 customizeModifier = r15.z(g48.k(zq0.E(dh2.c(base, 22.0F, impl, 54, 0), false, null, onCustomize, 15), 44.0F, 0.0F, 2), 16.0F, 10.0F);
+            Modifier3 customizeModifier = r15.z(g48.k(zq0.E(dh2.c(base, 22.0F, impl, 54, 0), false, null, onCustomize, 15), 44.0F, 0.0F, 2), 16.0F, 10.0F);
             hh7 customizePolicy = gh7.a(new x20(8.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
             int customizeHash = Long.hashCode(impl.T);
             f76 customizeLocals = impl.m();
-            mh5 customizeNode = cw3.z(impl, customizeModifier);
+            Modifier3 customizeNode = cw3.z(impl, customizeModifier);
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -1371,11 +1371,11 @@ public abstract class Alignment2 {
         int dirty = (impl.f(accentColor) ? 4 : 2) | changed;
         if (impl.T(dirty & 1, (dirty & 3) != 2)) {
             jh5 base = jh5.q;
-            mh5 boxModifier = r15.C(g48.g(base, 1.0F), 0.0F, 60.0F, 0.0F, 0.0F, 13);
+            Modifier3 boxModifier = r15.C(g48.g(base, 1.0F), 0.0F, 60.0F, 0.0F, 0.0F, 13);
             g25 boxPolicy = xn0.d(vq0.w, false);
             int boxHash = Long.hashCode(impl.T);
             f76 boxLocals = impl.m();
-            mh5 boxNode = cw3.z(impl, boxModifier);
+            Modifier3 boxNode = cw3.z(impl, boxModifier);
             lj1 factory = ci1.b;
             impl.g0();
             if (impl.S) {
@@ -1398,7 +1398,7 @@ public abstract class Alignment2 {
             mb1 columnPolicy = kb1.a(new x20(14.0F, true, new SharedLambda(11)), centerHorizontally, impl, 54);
             int columnHash = Long.hashCode(impl.T);
             f76 columnLocals = impl.m();
-            mh5 columnNode = cw3.z(impl, base);
+            Modifier3 columnNode = cw3.z(impl, base);
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -1508,12 +1508,12 @@ public abstract class Alignment2 {
             // offset into a count of rows.
             float rowHeight = ((j22) impl.k(mj1.h)).w0(64.0F);
             jh5 base = jh5.q;
-            mh5 listModifier = dh2.c(g48.g(base, 1.0F), 14.0F, impl, 54, 0);
+            Modifier3 listModifier = dh2.c(g48.g(base, 1.0F), 14.0F, impl, 54, 0);
             v20 top = Alignment2.CenterAlignment;
             mb1 listPolicy = kb1.a(top, start, impl, 0);
             int listHash = Long.hashCode(impl.T);
             f76 listLocals = impl.m();
-            mh5 listNode = cw3.z(impl, listModifier);
+            Modifier3 listNode = cw3.z(impl, listModifier);
             lj1 factory = ci1.b;
             impl.g0();
             if (impl.S) {
@@ -1537,7 +1537,7 @@ public abstract class Alignment2 {
                 }
                 AiProvider provider = (AiProvider) item;
                 boolean available = (Boolean) isAvailable.invoke(provider);
-                mh5 rowBase = g48.g(base, 1.0F);
+                Modifier3 rowBase = g48.g(base, 1.0F);
                 // The click action is rebuilt when onClick changed or when the row's provider
                 // changed.
                 boolean clickChanged = (flags & 0x380000) == 1048576 | impl.e(provider.ordinal());
@@ -1546,7 +1546,7 @@ public abstract class Alignment2 {
                     clickAction = new ClickLambda(onClick, provider, 0);
                     impl.m0(clickAction);
                 }
-                mh5 clickableRow = zq0.E(rowBase, false, null, (d43) clickAction, 15);
+                Modifier3 clickableRow = zq0.E(rowBase, false, null, (d43) clickAction, 15);
                 // The drag handler is rebuilt when the row index, row height, list or move
                 // callback changes. A stale handler would move the wrong item.
                 boolean dragChanged = (flags & 0x70000) == 131072 | (impl.e(index) | impl.d(rowHeight) | impl.i(items));
@@ -1558,12 +1558,12 @@ public abstract class Alignment2 {
                 }
                 // Passing items as the pointer-input key restarts the gesture handler whenever the
                 // list changes.
-                mh5 rowModifier = r15.z(rq8.a(clickableRow, items, (PointerInputEventHandler) dragHandler), 14.0F, 12.0F);
+                Modifier3 rowModifier = r15.z(rq8.a(clickableRow, items, (PointerInputEventHandler) dragHandler), 14.0F, 12.0F);
                 wk0 centerVertically = vq0.C;
                 hh7 rowPolicy = gh7.a(new x20(12.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
                 int rowHash = Long.hashCode(impl.T);
                 f76 rowLocals = impl.m();
-                mh5 rowNode = cw3.z(impl, rowModifier);
+                Modifier3 rowNode = cw3.z(impl, rowModifier);
                 lj1 rowFactory = ci1.b;
                 impl.g0();
                 if (impl.S) {
@@ -1582,14 +1582,14 @@ public abstract class Alignment2 {
                 s20.o(impl, setReuse);
                 b2 setModifier = ci1.d;
                 s20.s(impl, setModifier, rowNode);
-                mh5 iconClip = dw3.n(g48.p(base, 36.0F), yg7.b(8.0F));
+                Modifier3 iconClip = dw3.n(g48.p(base, 36.0F), yg7.b(8.0F));
                 long iconBackground = ug2.c;
                 qh3 rectangle = in0.n0;
-                mh5 iconBoxModifier = du9.g(iconClip, iconBackground, rectangle);
+                Modifier3 iconBoxModifier = du9.g(iconClip, iconBackground, rectangle);
                 g25 iconBoxPolicy = xn0.d(vq0.w, false);
                 int iconBoxHash = Long.hashCode(impl.T);
                 f76 iconBoxLocals = impl.m();
-                mh5 iconBoxNode = cw3.z(impl, iconBoxModifier);
+                Modifier3 iconBoxNode = cw3.z(impl, iconBoxModifier);
                 impl.g0();
                 if (impl.S) {
                     impl.l(rowFactory);
@@ -1629,7 +1629,7 @@ public abstract class Alignment2 {
                 mb1 textPolicy = kb1.a(top, start, impl, 0);
                 int textHash = Long.hashCode(impl.T);
                 f76 textLocals = impl.m();
-                mh5 textNode = cw3.z(impl, textModifier);
+                Modifier3 textNode = cw3.z(impl, textModifier);
                 impl.g0();
                 if (impl.S) {
                     impl.l(rowFactory);
@@ -1643,7 +1643,7 @@ public abstract class Alignment2 {
                 hh7 titlePolicy = gh7.a(new x20(6.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
                 int titleHash = Long.hashCode(impl.T);
                 f76 titleLocals = impl.m();
-                mh5 titleNode = cw3.z(impl, base);
+                Modifier3 titleNode = cw3.z(impl, base);
                 impl.g0();
                 if (impl.S) {
                     impl.l(rowFactory);
@@ -1656,11 +1656,11 @@ public abstract class Alignment2 {
                 s20.s(impl, setModifier, titleNode);
                 if (provider == primaryProvider) {
                     impl.c0(1236600210);
-                    mh5 badgeModifier = r15.z(du9.g(dw3.n(base, yg7.b(8.0F)), fa1.c(primaryColor, 0.15F), rectangle), 5.0F, 2.0F);
+                    Modifier3 badgeModifier = r15.z(du9.g(dw3.n(base, yg7.b(8.0F)), fa1.c(primaryColor, 0.15F), rectangle), 5.0F, 2.0F);
                     g25 badgePolicy = xn0.d(vq0.s, false);
                     int badgeHash = Long.hashCode(impl.T);
                     f76 badgeLocals = impl.m();
-                    mh5 badgeNode = cw3.z(impl, badgeModifier);
+                    Modifier3 badgeNode = cw3.z(impl, badgeModifier);
                     impl.g0();
                     if (impl.S) {
                         impl.l(rowFactory);
@@ -1712,7 +1712,7 @@ public abstract class Alignment2 {
         }
     }
 
-    public static final void sectionTitle(String title, String subtitle, mh5 modifier, ki1 composer, int changed) {
+    public static final void sectionTitle(String title, String subtitle, Modifier3 modifier, ki1 composer, int changed) {
         qi1 impl = (qi1) composer;
         impl.e0(628614541);
         int dirty = changed | (impl.g(title) ? 4 : 2) | (impl.g(subtitle) ? 32 : 16);
@@ -1720,7 +1720,7 @@ public abstract class Alignment2 {
             mb1 columnPolicy = kb1.a(new x20(2.0F, true, new SharedLambda(11)), vq0.E, impl, 6);
             int columnHash = Long.hashCode(impl.T);
             f76 columnLocals = impl.m();
-            mh5 columnNode = cw3.z(impl, modifier);
+            Modifier3 columnNode = cw3.z(impl, modifier);
             lj1 factory = ci1.b;
             impl.g0();
             if (impl.S) {
@@ -1761,12 +1761,12 @@ public abstract class Alignment2 {
         if (impl.T(changed & 1, (changed & 3) != 2)) {
             long contentColor = ((fa1) impl.k(wz8.a)).a;
             jh5 base = jh5.q;
-            mh5 rowModifier = r15.C(base, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier3 rowModifier = r15.C(base, 4.0F, 0.0F, 0.0F, 0.0F, 14);
             wk0 centerVertically = vq0.C;
             hh7 rowPolicy = gh7.a(new x20(8.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
             int rowHash = Long.hashCode(impl.T);
             f76 rowLocals = impl.m();
-            mh5 rowNode = cw3.z(impl, rowModifier);
+            Modifier3 rowNode = cw3.z(impl, rowModifier);
             lj1 factory = ci1.b;
             impl.g0();
             if (impl.S) {
@@ -1799,13 +1799,13 @@ public abstract class Alignment2 {
         int flags = (impl.i(onTrackSelect) ? 256 : 128) | dirty;
         if (impl.T(flags & 1, (flags & 0x93) != 146)) {
             jh5 base = jh5.q;
-            mh5 sectionModifier = g48.g(base, 1.0F);
+            Modifier3 sectionModifier = g48.g(base, 1.0F);
             x20 sectionSpacing = new x20(10.0F, true, new SharedLambda(11));
             vk0 start = vq0.E;
             mb1 sectionPolicy = kb1.a(sectionSpacing, start, impl, 6);
             int sectionHash = Long.hashCode(impl.T);
             f76 sectionLocals = impl.m();
-            mh5 sectionNode = cw3.z(impl, sectionModifier);
+            Modifier3 sectionNode = cw3.z(impl, sectionModifier);
             lj1 factory = ci1.b;
             impl.g0();
             if (impl.S) {
@@ -1834,11 +1834,11 @@ public abstract class Alignment2 {
                 case 0:
                     {
                         impl.c0(-1556294244);
-                        mh5 listModifier = r15.A(base, 16.0F, 0.0F, 2);
+                        Modifier3 listModifier = r15.A(base, 16.0F, 0.0F, 2);
                         mb1 listPolicy = kb1.a(new x20(12.0F, true, new SharedLambda(11)), start, impl, 6);
                         int listHash = Long.hashCode(impl.T);
                         f76 listLocals = impl.m();
-                        mh5 listNode = cw3.z(impl, listModifier);
+                        Modifier3 listNode = cw3.z(impl, listModifier);
                         impl.g0();
                         if (impl.S) {
                             impl.l(factory);
@@ -1956,12 +1956,12 @@ public abstract class Alignment2 {
             en5 dragOffset = (en5) offsetValue;
             float rowHeight = ((j22) impl.k(mj1.h)).w0(64.0F);
             jh5 base = jh5.q;
-            mh5 listModifier = dh2.c(g48.g(base, 1.0F), 14.0F, impl, 54, 0);
+            Modifier3 listModifier = dh2.c(g48.g(base, 1.0F), 14.0F, impl, 54, 0);
             v20 top = Alignment2.CenterAlignment;
             mb1 listPolicy = kb1.a(top, start, impl, 0);
             int listHash = Long.hashCode(impl.T);
             f76 listLocals = impl.m();
-            mh5 listNode = cw3.z(impl, listModifier);
+            Modifier3 listNode = cw3.z(impl, listModifier);
             lj1 factory = ci1.b;
             impl.g0();
             if (impl.S) {
@@ -1984,7 +1984,7 @@ public abstract class Alignment2 {
                 }
                 VoiceProvider voice = (VoiceProvider) item;
                 boolean available = (Boolean) isAvailable.invoke(voice);
-                mh5 rowBase = g48.g(base, 1.0F);
+                Modifier3 rowBase = g48.g(base, 1.0F);
                 // Bit 131072 is set only when onClick was found to have changed in this call.
                 boolean clickHandlerChanged = (flags & 0x70000) == 131072;
                 boolean clickChanged = impl.e(voice.ordinal()) | clickHandlerChanged;
@@ -1993,7 +1993,7 @@ public abstract class Alignment2 {
                     clickAction = new ClickLambda(onClick, voice, 1);
                     impl.m0(clickAction);
                 }
-                mh5 clickableRow = zq0.E(rowBase, false, null, (d43) clickAction, 15);
+                Modifier3 clickableRow = zq0.E(rowBase, false, null, (d43) clickAction, 15);
                 // The same conditions as the chat list apply here. The index, row height, list and
                 // move callback each force a new drag handler.
                 boolean dragChanged = impl.e(index) | impl.d(rowHeight) | impl.i(items) | (flags & 0xe000) == 16384;
@@ -2003,12 +2003,12 @@ public abstract class Alignment2 {
                     impl.m0(handler);
                     dragHandler = handler;
                 }
-                mh5 rowModifier = r15.z(rq8.a(clickableRow, items, (PointerInputEventHandler) dragHandler), 14.0F, 12.0F);
+                Modifier3 rowModifier = r15.z(rq8.a(clickableRow, items, (PointerInputEventHandler) dragHandler), 14.0F, 12.0F);
                 wk0 centerVertically = vq0.C;
                 hh7 rowPolicy = gh7.a(new x20(12.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
                 int rowHash = Long.hashCode(impl.T);
                 f76 rowLocals = impl.m();
-                mh5 rowNode = cw3.z(impl, rowModifier);
+                Modifier3 rowNode = cw3.z(impl, rowModifier);
                 lj1 rowFactory = ci1.b;
                 impl.g0();
                 if (impl.S) {
@@ -2027,14 +2027,14 @@ public abstract class Alignment2 {
                 s20.o(impl, setReuse);
                 b2 setModifier = ci1.d;
                 s20.s(impl, setModifier, rowNode);
-                mh5 iconClip = dw3.n(g48.p(base, 36.0F), yg7.b(8.0F));
+                Modifier3 iconClip = dw3.n(g48.p(base, 36.0F), yg7.b(8.0F));
                 long iconBackground = ug2.c;
                 qh3 rectangle = in0.n0;
-                mh5 iconBoxModifier = du9.g(iconClip, iconBackground, rectangle);
+                Modifier3 iconBoxModifier = du9.g(iconClip, iconBackground, rectangle);
                 g25 iconBoxPolicy = xn0.d(vq0.w, false);
                 int iconBoxHash = Long.hashCode(impl.T);
                 f76 iconBoxLocals = impl.m();
-                mh5 iconBoxNode = cw3.z(impl, iconBoxModifier);
+                Modifier3 iconBoxNode = cw3.z(impl, iconBoxModifier);
                 impl.g0();
                 if (impl.S) {
                     impl.l(rowFactory);
@@ -2069,7 +2069,7 @@ public abstract class Alignment2 {
                 mb1 textPolicy = kb1.a(top, start, impl, 0);
                 int textHash = Long.hashCode(impl.T);
                 f76 textLocals = impl.m();
-                mh5 textNode = cw3.z(impl, textModifier);
+                Modifier3 textNode = cw3.z(impl, textModifier);
                 impl.g0();
                 if (impl.S) {
                     impl.l(rowFactory);
@@ -2083,7 +2083,7 @@ public abstract class Alignment2 {
                 hh7 titlePolicy = gh7.a(new x20(6.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
                 int titleHash = Long.hashCode(impl.T);
                 f76 titleLocals = impl.m();
-                mh5 titleNode = cw3.z(impl, base);
+                Modifier3 titleNode = cw3.z(impl, base);
                 impl.g0();
                 if (impl.S) {
                     impl.l(rowFactory);
@@ -2096,11 +2096,11 @@ public abstract class Alignment2 {
                 s20.s(impl, setModifier, titleNode);
                 if (voice == primaryVoice) {
                     impl.c0(-1944161781);
-                    mh5 badgeModifier = r15.z(du9.g(dw3.n(base, yg7.b(8.0F)), fa1.c(primaryColor, 0.15F), rectangle), 5.0F, 2.0F);
+                    Modifier3 badgeModifier = r15.z(du9.g(dw3.n(base, yg7.b(8.0F)), fa1.c(primaryColor, 0.15F), rectangle), 5.0F, 2.0F);
                     g25 badgePolicy = xn0.d(vq0.s, false);
                     int badgeHash = Long.hashCode(impl.T);
                     f76 badgeLocals = impl.m();
-                    mh5 badgeNode = cw3.z(impl, badgeModifier);
+                    Modifier3 badgeNode = cw3.z(impl, badgeModifier);
                     impl.g0();
                     if (impl.S) {
                         impl.l(rowFactory);
@@ -2294,13 +2294,13 @@ public abstract class Alignment2 {
         }
     }
 
-    public static final mh5 getCenteredRect(ko0 receiver) {
+    public static final Modifier3 getCenteredRect(ko0 receiver) {
         j22 density = receiver.a;
         long constraints = receiver.b;
         // The constraint bounds are given in pixels and are converted to density units before they
         // are used as the size limits.
         float minWidth = density.g0(tl1.k(constraints));
-        float maxWidth = receiver.c();
+        float maxWidth = receiver.then();
         jh5 base = jh5.q;
         return g48.u(base, minWidth, maxWidth).c(g48.j(base, density.g0(tl1.j(constraints)), receiver.b()));
     }

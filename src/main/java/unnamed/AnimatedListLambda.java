@@ -9,13 +9,13 @@ import java.util.List;
 public final class AnimatedListLambda extends oa4 implements t43 {
     public final List items;
     public final t43 callback;
-    public final mh5 state;
+    public final Modifier3 state;
     public final y20 scope;
     public final ji key;
     public final d43 listener;
     public final af1 layout;
 
-    public AnimatedListLambda(List streams, t43 refresh, mh5 viewState, y20 currentStream, ji onItemClick, d43 scrollToTop, af1 content, int p) {
+    public AnimatedListLambda(List streams, t43 refresh, Modifier3 viewState, y20 currentStream, ji onItemClick, d43 scrollToTop, af1 content, int p) {
         this.items = streams;
         this.callback = refresh;
         this.state = viewState;

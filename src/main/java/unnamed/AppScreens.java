@@ -262,8 +262,8 @@ public abstract class AppScreens {
         return false;
     }
 
-    public static final mh5 withWidth(mh5 modifier, float width) {
-        return modifier.c(new xt9(width));
+    public static final Modifier3 withWidth(Modifier3 modifier, float width) {
+        return modifier.then(new xt9(width));
     }
 
     /**
@@ -289,7 +289,7 @@ public abstract class AppScreens {
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             jh5 base = jh5.q;
-            mh5 nodeModifier = cw3.z(comp, base);
+            Modifier3 nodeModifier = cw3.z(comp, base);
             lj1 factory = ci1.b;
             comp.g0();
             // Creates a node on the first composition and reuses the existing node on
@@ -312,11 +312,11 @@ public abstract class AppScreens {
             b2 setModifier = ci1.d;
             s20.s(comp, setModifier, nodeModifier);
             xk0 center = vq0.w;
-            mh5 badgeModifier = du9.g(dw3.n(g48.p(base, 80.0F), yg7.a), fa1.c(accent, 0.2F), in0.n0);
+            Modifier3 badgeModifier = du9.g(dw3.n(g48.p(base, 80.0F), yg7.a), fa1.c(accent, 0.2F), in0.n0);
             g25 badgePolicy = xn0.d(center, false);
             int badgeKeyHash = Long.hashCode(comp.T);
             f76 badgeLocals = comp.m();
-            mh5 badgeNodeModifier = cw3.z(comp, badgeModifier);
+            Modifier3 badgeNodeModifier = cw3.z(comp, badgeModifier);
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -332,7 +332,7 @@ public abstract class AppScreens {
             mb1 headerColumn = kb1.a(vd9.c, centerHorizontally, comp, 48);
             int headerKeyHash = Long.hashCode(comp.T);
             f76 headerLocals = comp.m();
-            mh5 headerNodeModifier = cw3.z(comp, base);
+            Modifier3 headerNodeModifier = cw3.z(comp, base);
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -356,7 +356,7 @@ public abstract class AppScreens {
             mb1 fieldsColumn = kb1.a(new x20(16.0F, true, new o(11)), vq0.E, comp, 6);
             int fieldsKeyHash = Long.hashCode(comp.T);
             f76 fieldsLocals = comp.m();
-            mh5 fieldsNodeModifier = cw3.z(comp, base);
+            Modifier3 fieldsNodeModifier = cw3.z(comp, base);
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -400,7 +400,7 @@ public abstract class AppScreens {
                 hh7 errorRow = gh7.a(vd9.a, centerVertically, comp, 48);
                 int errorKeyHash = Long.hashCode(comp.T);
                 f76 errorLocals = comp.m();
-                mh5 errorNodeModifier = cw3.z(comp, base);
+                Modifier3 errorNodeModifier = cw3.z(comp, base);
                 comp.g0();
                 if (comp.S) {
                     comp.l(factory);
@@ -432,7 +432,7 @@ public abstract class AppScreens {
             hh7 signInRow = gh7.a(vd9.e, vq0.B, comp, 6);
             int signInKeyHash = Long.hashCode(comp.T);
             f76 signInLocals = comp.m();
-            mh5 signInNodeModifier = cw3.z(comp, base);
+            Modifier3 signInNodeModifier = cw3.z(comp, base);
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -481,7 +481,7 @@ public abstract class AppScreens {
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             jh5 base = jh5.q;
-            mh5 nodeModifier = cw3.z(comp, base);
+            Modifier3 nodeModifier = cw3.z(comp, base);
             lj1 factory = ci1.b;
             comp.g0();
             if (comp.S) {
@@ -501,14 +501,14 @@ public abstract class AppScreens {
             b2 setModifier = ci1.d;
             s20.s(comp, setModifier, nodeModifier);
             xk0 center = vq0.w;
-            mh5 badgeShape = dw3.n(g48.p(base, 80.0F), yg7.a);
+            Modifier3 badgeShape = dw3.n(g48.p(base, 80.0F), yg7.a);
             long badgeColor = fa1.c(accent, 0.2F);
             qh3 rectangleShape = in0.n0;
-            mh5 badgeModifier = du9.g(badgeShape, badgeColor, rectangleShape);
+            Modifier3 badgeModifier = du9.g(badgeShape, badgeColor, rectangleShape);
             g25 badgePolicy = xn0.d(center, false);
             int badgeKeyHash = Long.hashCode(comp.T);
             f76 badgeLocals = comp.m();
-            mh5 badgeNodeModifier = cw3.z(comp, badgeModifier);
+            Modifier3 badgeNodeModifier = cw3.z(comp, badgeModifier);
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -524,7 +524,7 @@ public abstract class AppScreens {
             mb1 headerColumn = kb1.a(vd9.c, centerHorizontally, comp, 48);
             int headerKeyHash = Long.hashCode(comp.T);
             f76 headerLocals = comp.m();
-            mh5 headerNodeModifier = cw3.z(comp, base);
+            Modifier3 headerNodeModifier = cw3.z(comp, base);
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -546,12 +546,12 @@ public abstract class AppScreens {
                     null, null, 0L, null, new dv8(3), 0L, 0, false, 0, 0, null, comp, 24966, 0, 261098);
             comp.q(true);
             x20 cardSpacing = new x20(16.0F, true, new o(11));
-            mh5 cardModifier = r15.y(in0.s(du9.g(dw3.n(g48.g(base, 1.0F), yg7.b(16.0F)), fa1.c(textColor, 0.08F),
+            Modifier3 cardModifier = r15.y(in0.s(du9.g(dw3.n(g48.g(base, 1.0F), yg7.b(16.0F)), fa1.c(textColor, 0.08F),
                     rectangleShape), 1.0F, fa1.c(textColor, 0.1F), yg7.b(16.0F)), 20.0F);
             mb1 cardColumn = kb1.a(cardSpacing, vq0.E, comp, 6);
             int cardKeyHash = Long.hashCode(comp.T);
             f76 cardLocals = comp.m();
-            mh5 cardNodeModifier = cw3.z(comp, cardModifier);
+            Modifier3 cardNodeModifier = cw3.z(comp, cardModifier);
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -567,7 +567,7 @@ public abstract class AppScreens {
             j74.m("Email", (String) emailState.getValue(), null, comp, 6);
             comp.q(true);
             wk0 rowAlignment = vq0.B;
-            mh5 agreePadding = r15.C(g48.g(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier3 agreePadding = r15.C(g48.g(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             boolean toggleKeyChanged = comp.i(viewModel);
             Object onToggle = comp.Q();
             i2a empty = ji1.a;
@@ -575,11 +575,11 @@ public abstract class AppScreens {
                 onToggle = new h28(viewModel, 0);
                 comp.m0(onToggle);
             }
-            mh5 agreeModifier = zq0.E(agreePadding, false, null, (d43) onToggle, 15);
+            Modifier3 agreeModifier = zq0.E(agreePadding, false, null, (d43) onToggle, 15);
             hh7 agreeRow = gh7.a(vd9.a, rowAlignment, comp, 48);
             int agreeKeyHash = Long.hashCode(comp.T);
             f76 agreeLocals = comp.m();
-            mh5 agreeNodeModifier = cw3.z(comp, agreeModifier);
+            Modifier3 agreeNodeModifier = cw3.z(comp, agreeModifier);
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -590,7 +590,7 @@ public abstract class AppScreens {
             s20.s(comp, setLocals, agreeLocals);
             rp0.s(agreeKeyHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, agreeNodeModifier);
-            mh5 checkboxFill = du9.g(dw3.n(g48.p(base, 24.0F), yg7.b(6.0F)),
+            Modifier3 checkboxFill = du9.g(dw3.n(g48.p(base, 24.0F), yg7.b(6.0F)),
                     ((Boolean) agreedState.getValue()).booleanValue() ? accent : fa1.i, rectangleShape);
             // The accent is reused as the checkbox border colour. When the box is unchecked, it is
             // replaced with a faint text colour so the border stays visible on the transparent
@@ -598,11 +598,11 @@ public abstract class AppScreens {
             if (!(Boolean) agreedState.getValue()) {
                 accent = fa1.c(textColor, 0.3F);
             }
-            mh5 checkboxModifier = in0.s(checkboxFill, 2.0F, accent, yg7.b(6.0F));
+            Modifier3 checkboxModifier = in0.s(checkboxFill, 2.0F, accent, yg7.b(6.0F));
             g25 checkboxPolicy = xn0.d(center, false);
             int checkboxKeyHash = Long.hashCode(comp.T);
             f76 checkboxLocals = comp.m();
-            mh5 checkboxNodeModifier = cw3.z(comp, checkboxModifier);
+            Modifier3 checkboxNodeModifier = cw3.z(comp, checkboxModifier);
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -659,11 +659,11 @@ public abstract class AppScreens {
         int dirty = changed | (comp.g(value) ? 32 : 16);
         if (comp.T(dirty & 1, (dirty & 0x13) != 18)) {
             x20 spacing = new x20(2.0F, true, new o(11));
-            mh5 padding = r15.A(jh5.q, 0.0F, 10.0F, 1);
+            Modifier3 padding = r15.A(jh5.q, 0.0F, 10.0F, 1);
             mb1 columnPolicy = kb1.a(spacing, vq0.E, comp, 6);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            mh5 nodeModifier = cw3.z(comp, padding);
+            Modifier3 nodeModifier = cw3.z(comp, padding);
             lj1 factory = ci1.b;
             comp.g0();
             if (comp.S) {
@@ -706,11 +706,11 @@ public abstract class AppScreens {
             Context context = (Context) comp.k(AndroidCompositionLocals_androidKt.b);
             float horizontalPadding = ij8.m;
             jh5 base = jh5.q;
-            mh5 padding = r15.A(base, horizontalPadding, 0.0F, 2);
+            Modifier3 padding = r15.A(base, horizontalPadding, 0.0F, 2);
             mb1 columnPolicy = kb1.a(vd9.c, vq0.E, comp, 0);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            mh5 nodeModifier = cw3.z(comp, padding);
+            Modifier3 nodeModifier = cw3.z(comp, padding);
             lj1 factory = ci1.b;
             comp.g0();
             if (comp.S) {
@@ -855,13 +855,13 @@ public abstract class AppScreens {
             vk0 centerHorizontally = vq0.F;
             x20 spacing = new x20(10.0F, true, new o(11));
             jh5 base = jh5.q;
-            mh5 fullWidth = g48.g(base, 1.0F);
+            Modifier3 fullWidth = g48.g(base, 1.0F);
             float horizontalPadding = ij8.m;
-            mh5 headerPadding = r15.C(r15.A(fullWidth, horizontalPadding, 0.0F, 2), 0.0F, 18.0F, 0.0F, 16.0F, 5);
+            Modifier3 headerPadding = r15.C(r15.A(fullWidth, horizontalPadding, 0.0F, 2), 0.0F, 18.0F, 0.0F, 16.0F, 5);
             mb1 headerColumn = kb1.a(spacing, centerHorizontally, comp, 54);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            mh5 nodeModifier = cw3.z(comp, headerPadding);
+            Modifier3 nodeModifier = cw3.z(comp, headerPadding);
             lj1 factory = ci1.b;
             comp.g0();
             if (comp.S) {
@@ -897,7 +897,7 @@ public abstract class AppScreens {
             for (kf8 item : (List<kf8>) items) {
                 wk0 centerVertically = vq0.C;
                 x20 itemSpacing = new x20(16.0F, true, new o(11));
-                mh5 rowSize = g48.i(g48.g(base, 1.0F), 50.0F);
+                Modifier3 rowSize = g48.i(g48.g(base, 1.0F), 50.0F);
                 // The handler is also rebuilt when onDismiss changed, which the 0x70000 bits
                 // record, so no row keeps a stale dismiss callback.
                 boolean itemChanged = comp.i(item) | (dirty & 0x70000) == 131072;
@@ -906,11 +906,11 @@ public abstract class AppScreens {
                     onClick = new dz3(item, onDismiss, onItemClick, 25);
                     comp.m0(onClick);
                 }
-                mh5 rowModifier = r15.A(zq0.E(rowSize, false, null, (d43) onClick, 15), 20.0F, 0.0F, 2);
+                Modifier3 rowModifier = r15.A(zq0.E(rowSize, false, null, (d43) onClick, 15), 20.0F, 0.0F, 2);
                 hh7 rowPolicy = gh7.a(itemSpacing, centerVertically, comp, 54);
                 int rowKeyHash = Long.hashCode(comp.T);
                 f76 rowLocals = comp.m();
-                mh5 rowNodeModifier = cw3.z(comp, rowModifier);
+                Modifier3 rowNodeModifier = cw3.z(comp, rowModifier);
                 lj1 rowFactory = ci1.b;
                 comp.g0();
                 if (comp.S) {
@@ -964,11 +964,11 @@ public abstract class AppScreens {
             wk0 centerVertically = vq0.C;
             x20 spacing = new x20(12.0F, true, new o(11));
             jh5 base = jh5.q;
-            mh5 padding = r15.C(g48.g(base, 1.0F), 0.0F, 20.0F, 0.0F, 8.0F, 5);
+            Modifier3 padding = r15.C(g48.g(base, 1.0F), 0.0F, 20.0F, 0.0F, 8.0F, 5);
             hh7 rowPolicy = gh7.a(spacing, centerVertically, comp, 54);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            mh5 nodeModifier = cw3.z(comp, padding);
+            Modifier3 nodeModifier = cw3.z(comp, padding);
             lj1 factory = ci1.b;
             comp.g0();
             if (comp.S) {
@@ -987,11 +987,11 @@ public abstract class AppScreens {
             s20.o(comp, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(comp, setModifier, nodeModifier);
-            mh5 backButton = zq0.E(dw3.n(g48.p(base, 34.0F), yg7.a), false, null, onBack, 15);
+            Modifier3 backButton = zq0.E(dw3.n(g48.p(base, 34.0F), yg7.a), false, null, onBack, 15);
             g25 backPolicy = xn0.d(vq0.w, false);
             int backKeyHash = Long.hashCode(comp.T);
             f76 backLocals = comp.m();
-            mh5 backNodeModifier = cw3.z(comp, backButton);
+            Modifier3 backNodeModifier = cw3.z(comp, backButton);
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -1036,7 +1036,7 @@ public abstract class AppScreens {
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             jh5 base = jh5.q;
-            mh5 nodeModifier = cw3.z(comp, base);
+            Modifier3 nodeModifier = cw3.z(comp, base);
             lj1 factory = ci1.b;
             comp.g0();
             if (comp.S) {
@@ -1056,11 +1056,11 @@ public abstract class AppScreens {
             b2 setModifier = ci1.d;
             s20.s(comp, setModifier, nodeModifier);
             xk0 center = vq0.w;
-            mh5 badgeModifier = du9.g(dw3.n(g48.p(base, 80.0F), yg7.a), fa1.c(accent, 0.2F), in0.n0);
+            Modifier3 badgeModifier = du9.g(dw3.n(g48.p(base, 80.0F), yg7.a), fa1.c(accent, 0.2F), in0.n0);
             g25 badgePolicy = xn0.d(center, false);
             int badgeKeyHash = Long.hashCode(comp.T);
             f76 badgeLocals = comp.m();
-            mh5 badgeNodeModifier = cw3.z(comp, badgeModifier);
+            Modifier3 badgeNodeModifier = cw3.z(comp, badgeModifier);
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -1096,7 +1096,7 @@ public abstract class AppScreens {
             mb1 headerColumn = kb1.a(vd9.c, centerHorizontally, comp, 48);
             int headerKeyHash = Long.hashCode(comp.T);
             f76 headerLocals = comp.m();
-            mh5 headerNodeModifier = cw3.z(comp, base);
+            Modifier3 headerNodeModifier = cw3.z(comp, base);
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -1120,7 +1120,7 @@ public abstract class AppScreens {
             mb1 fieldsColumn = kb1.a(new x20(16.0F, true, new o(11)), vq0.E, comp, 6);
             int fieldsKeyHash = Long.hashCode(comp.T);
             f76 fieldsLocals = comp.m();
-            mh5 fieldsNodeModifier = cw3.z(comp, base);
+            Modifier3 fieldsNodeModifier = cw3.z(comp, base);
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -1162,7 +1162,7 @@ public abstract class AppScreens {
                 hh7 errorRow = gh7.a(vd9.a, centerVertically, comp, 48);
                 int errorKeyHash = Long.hashCode(comp.T);
                 f76 errorLocals = comp.m();
-                mh5 errorNodeModifier = cw3.z(comp, base);
+                Modifier3 errorNodeModifier = cw3.z(comp, base);
                 comp.g0();
                 if (comp.S) {
                     comp.l(factory);
@@ -1213,11 +1213,11 @@ public abstract class AppScreens {
             String title = step != 0 ? step != 1 ? step != 2 ? "" : "Almost Done" : "Set Password" : "Create Account";
             wk0 centerVertically = vq0.C;
             jh5 base = jh5.q;
-            mh5 padding = r15.z(g48.g(base, 1.0F), 16.0F, 16.0F);
+            Modifier3 padding = r15.z(g48.g(base, 1.0F), 16.0F, 16.0F);
             hh7 rowPolicy = gh7.a(vd9.a, centerVertically, comp, 48);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            mh5 nodeModifier = cw3.z(comp, padding);
+            Modifier3 nodeModifier = cw3.z(comp, padding);
             lj1 factory = ci1.b;
             comp.g0();
             if (comp.S) {
@@ -1230,7 +1230,7 @@ public abstract class AppScreens {
             s20.m(comp, keyHash, ci1.g);
             s20.o(comp, ci1.h);
             s20.s(comp, ci1.d, nodeModifier);
-            mh5 backShape = dw3.n(g48.p(base, 44.0F), yg7.a);
+            Modifier3 backShape = dw3.n(g48.p(base, 44.0F), yg7.a);
             long textColor = fa1.e;
             by9.g(onBack, du9.g(backShape, fa1.c(textColor, 0.1F), in0.n0), false, null, null,
                     gi0.Q(2063346066, new uq1(step, 2), comp), comp, dirty >> 3 & 0xe | 0x180000, 60);
@@ -1287,11 +1287,11 @@ public abstract class AppScreens {
             // flips.
             zq0.l(comp, (t43) onCompleted, completed);
             jh5 base = jh5.q;
-            mh5 background = du9.g(g48.e(base, 1.0F), ug2.a, in0.n0);
+            Modifier3 background = du9.g(g48.e(base, 1.0F), ug2.a, in0.n0);
             g25 boxPolicy = xn0.d(vq0.s, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            mh5 nodeModifier = cw3.z(comp, background);
+            Modifier3 nodeModifier = cw3.z(comp, background);
             lj1 factory = ci1.b;
             comp.g0();
             if (comp.S) {
@@ -1310,13 +1310,13 @@ public abstract class AppScreens {
             s20.o(comp, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(comp, setModifier, nodeModifier);
-            mh5 fillSize = g48.e(base, 1.0F);
+            Modifier3 fillSize = g48.e(base, 1.0F);
             v20 topArrangement = vd9.c;
             vk0 startAlignment = vq0.E;
             mb1 columnPolicy = kb1.a(topArrangement, startAlignment, comp, 0);
             int columnKeyHash = Long.hashCode(comp.T);
             f76 columnLocals = comp.m();
-            mh5 columnNodeModifier = cw3.z(comp, fillSize);
+            Modifier3 columnNodeModifier = cw3.z(comp, fillSize);
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -1335,11 +1335,11 @@ public abstract class AppScreens {
                 comp.m0(onBack);
             }
             renderStepHeader(step, (d43) onBack, comp, 0);
-            mh5 scrollModifier = r15.A(r15.R(g48.e(base, 1.0F), r15.F(comp), false, 14), 24.0F, 0.0F, 2);
+            Modifier3 scrollModifier = r15.A(r15.R(g48.e(base, 1.0F), r15.F(comp), false, 14), 24.0F, 0.0F, 2);
             mb1 scrollColumn = kb1.a(topArrangement, startAlignment, comp, 0);
             int scrollKeyHash = Long.hashCode(comp.T);
             f76 scrollLocals = comp.m();
-            mh5 scrollNodeModifier = cw3.z(comp, scrollModifier);
+            Modifier3 scrollNodeModifier = cw3.z(comp, scrollModifier);
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -1351,11 +1351,11 @@ public abstract class AppScreens {
             rp0.s(scrollKeyHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, scrollNodeModifier);
             xk0 center = vq0.w;
-            mh5 indicatorPadding = r15.C(g48.g(base, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            Modifier3 indicatorPadding = r15.C(g48.g(base, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
             g25 indicatorPolicy = xn0.d(center, false);
             int indicatorKeyHash = Long.hashCode(comp.T);
             f76 indicatorLocals = comp.m();
-            mh5 indicatorNodeModifier = cw3.z(comp, indicatorPadding);
+            Modifier3 indicatorNodeModifier = cw3.z(comp, indicatorPadding);
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -1435,11 +1435,11 @@ public abstract class AppScreens {
             x20 spacing = new x20(14.0F, true, new o(11));
             float horizontalPadding = ij8.m;
             jh5 base = jh5.q;
-            mh5 padding = r15.A(base, horizontalPadding, 0.0F, 2);
+            Modifier3 padding = r15.A(base, horizontalPadding, 0.0F, 2);
             mb1 columnPolicy = kb1.a(spacing, vq0.E, comp, 6);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            mh5 nodeModifier = cw3.z(comp, padding);
+            Modifier3 nodeModifier = cw3.z(comp, padding);
             lj1 factory = ci1.b;
             comp.g0();
             if (comp.S) {
@@ -1462,7 +1462,7 @@ public abstract class AppScreens {
                 hh7 rowPolicy = gh7.a(new x20(10.0F, true, new o(11)), vq0.B, comp, 6);
                 int rowKeyHash = Long.hashCode(comp.T);
                 f76 rowLocals = comp.m();
-                mh5 rowNodeModifier = cw3.z(comp, base);
+                Modifier3 rowNodeModifier = cw3.z(comp, base);
                 lj1 rowFactory = ci1.b;
                 comp.g0();
                 if (comp.S) {
@@ -1480,18 +1480,18 @@ public abstract class AppScreens {
                     // Float rates are compared with a 0.01 tolerance rather than ==, so a stored
                     // 1.2 still matches its chip despite rounding.
                     boolean selected = Math.abs(((Number) speedState.getValue()).floatValue() - speed) < 0.01F;
-                    mh5 chip = du9.g(dw3.n(new od4(1.0F, true), yg7.a), selected ? ij8.f : ij8.d, in0.n0);
+                    Modifier3 chip = du9.g(dw3.n(new od4(1.0F, true), yg7.a), selected ? ij8.f : ij8.d, in0.n0);
                     boolean speedChanged = comp.i(player) | comp.d(speed);
                     Object onSelect = comp.Q();
                     if (speedChanged || onSelect == empty) {
                         onSelect = new jp6(player, speed, 1);
                         comp.m0(onSelect);
                     }
-                    mh5 chipModifier = r15.A(zq0.E(chip, false, null, (d43) onSelect, 15), 0.0F, 10.0F, 1);
+                    Modifier3 chipModifier = r15.A(zq0.E(chip, false, null, (d43) onSelect, 15), 0.0F, 10.0F, 1);
                     g25 chipPolicy = xn0.d(vq0.w, false);
                     int chipKeyHash = Long.hashCode(comp.T);
                     f76 chipLocals = comp.m();
-                    mh5 chipNodeModifier = cw3.z(comp, chipModifier);
+                    Modifier3 chipNodeModifier = cw3.z(comp, chipModifier);
                     lj1 chipFactory = ci1.b;
                     comp.g0();
                     if (comp.S) {
@@ -1651,7 +1651,7 @@ public abstract class AppScreens {
                 }
             }
             t17 discoverySection = (t17) discovery;
-            mh5 listModifier = gi0.V(du9.g(g48.e(jh5.q, 1.0F), ij8.a, in0.n0));
+            Modifier3 listModifier = gi0.V(du9.g(g48.e(jh5.q, 1.0F), ij8.a, in0.n0));
             boolean contentChanged = comp.g(navigator) | comp.g(discoverySection) | comp.i(radio)
                     | comp.g(currentStationState) | comp.g(tuningState) | comp.g(sectionsState);
             Object content = comp.Q();
@@ -1769,11 +1769,11 @@ public abstract class AppScreens {
             }
             NumberFormat format = (NumberFormat) rememberedFormat;
             jh5 base = jh5.q;
-            mh5 screenModifier = cw3.q(comp, g48.e(base, 1.0F));
+            Modifier3 screenModifier = cw3.q(comp, g48.e(base, 1.0F));
             mb1 columnPolicy = kb1.a(vd9.c, vq0.E, comp, 0);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            mh5 nodeModifier = cw3.z(comp, screenModifier);
+            Modifier3 nodeModifier = cw3.z(comp, screenModifier);
             lj1 factory = ci1.b;
             comp.g0();
             if (comp.S) {
@@ -1792,12 +1792,12 @@ public abstract class AppScreens {
             s20.o(comp, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(comp, setModifier, nodeModifier);
-            mh5 topBarModifier = r15.z(gi0.V(g48.g(base, 1.0F)), 8.0F, 6.0F);
+            Modifier3 topBarModifier = r15.z(gi0.V(g48.g(base, 1.0F)), 8.0F, 6.0F);
             wk0 centerVertically = vq0.C;
             hh7 topBarPolicy = gh7.a(vd9.a, centerVertically, comp, 48);
             int topBarKeyHash = Long.hashCode(comp.T);
             f76 topBarLocals = comp.m();
-            mh5 topBarNodeModifier = cw3.z(comp, topBarModifier);
+            Modifier3 topBarNodeModifier = cw3.z(comp, topBarModifier);
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -1808,18 +1808,18 @@ public abstract class AppScreens {
             s20.s(comp, setLocals, topBarLocals);
             rp0.s(topBarKeyHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, topBarNodeModifier);
-            mh5 backShape = dw3.n(g48.p(base, 40.0F), yg7.a);
+            Modifier3 backShape = dw3.n(g48.p(base, 40.0F), yg7.a);
             boolean backChanged = (dirty & 0xe) == 4;
             Object onBackClick = comp.Q();
             if (backChanged || onBackClick == empty) {
                 onBackClick = new cj8(onBack, 3);
                 comp.m0(onBackClick);
             }
-            mh5 backButton = zq0.E(backShape, false, null, (d43) onBackClick, 15);
+            Modifier3 backButton = zq0.E(backShape, false, null, (d43) onBackClick, 15);
             g25 backPolicy = xn0.d(vq0.w, false);
             int backKeyHash = Long.hashCode(comp.T);
             f76 backLocals = comp.m();
-            mh5 backNodeModifier = cw3.z(comp, backButton);
+            Modifier3 backNodeModifier = cw3.z(comp, backButton);
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -1833,7 +1833,7 @@ public abstract class AppScreens {
             im3.a(gd2.F(), "Back", null, fa1.e, comp, 3120, 4);
             comp.q(true);
             comp.q(true);
-            mh5 listModifier = g48.e(base, 1.0F);
+            Modifier3 listModifier = g48.e(base, 1.0F);
             // Bottom padding adds 48 to the inset value supplied by the composition local, so the
             // last list item clears that inset.
             g26 contentPadding = r15.e(0.0F, 0.0F, ((ha2) comp.k(fz4.a)).q + 48.0F, 7);
@@ -1890,11 +1890,11 @@ public abstract class AppScreens {
             zq0.h(playing, (f43) playingEffect, comp);
             Song song = (Song) songState.getValue();
             jh5 base = jh5.q;
-            mh5 fillSize = g48.e(base, 1.0F);
+            Modifier3 fillSize = g48.e(base, 1.0F);
             g25 boxPolicy = xn0.d(vq0.s, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            mh5 nodeModifier = cw3.z(comp, fillSize);
+            Modifier3 nodeModifier = cw3.z(comp, fillSize);
             lj1 factory = ci1.b;
             comp.g0();
             if (comp.S) {
@@ -1927,13 +1927,13 @@ public abstract class AppScreens {
                 // state of the previous song.
                 comp.a0(80775919, song.getId());
                 yx2 focusRequester = v99.c(0, 0, comp, song.getId());
-                mh5 contentPadding = r15.z(g48.e(base, 1.0F), 48.0F, 27.0F);
+                Modifier3 contentPadding = r15.z(g48.e(base, 1.0F), 48.0F, 27.0F);
                 v20 topArrangement = vd9.c;
                 vk0 startAlignment = vq0.E;
                 mb1 columnPolicy = kb1.a(topArrangement, startAlignment, comp, 0);
                 int columnKeyHash = Long.hashCode(comp.T);
                 f76 columnLocals = comp.m();
-                mh5 columnNodeModifier = cw3.z(comp, contentPadding);
+                Modifier3 columnNodeModifier = cw3.z(comp, contentPadding);
                 comp.g0();
                 if (comp.S) {
                     comp.l(factory);
@@ -1948,7 +1948,7 @@ public abstract class AppScreens {
                 hh7 headerRow = gh7.a(new x20(14.0F, true, new o(11)), centerVertically, comp, 54);
                 int headerKeyHash = Long.hashCode(comp.T);
                 f76 headerLocals = comp.m();
-                mh5 headerNodeModifier = cw3.z(comp, base);
+                Modifier3 headerNodeModifier = cw3.z(comp, base);
                 comp.g0();
                 if (comp.S) {
                     comp.l(factory);
@@ -1969,7 +1969,7 @@ public abstract class AppScreens {
                 mb1 titleColumn = kb1.a(topArrangement, startAlignment, comp, 0);
                 int titleKeyHash = Long.hashCode(comp.T);
                 f76 titleLocals = comp.m();
-                mh5 titleNodeModifier = cw3.z(comp, weighted);
+                Modifier3 titleNodeModifier = cw3.z(comp, weighted);
                 comp.g0();
                 if (comp.S) {
                     comp.l(factory);
@@ -1987,7 +1987,7 @@ public abstract class AppScreens {
                 hh7 artistRow = gh7.a(new x20(10.0F, true, new o(11)), centerVertically, comp, 54);
                 int artistKeyHash = Long.hashCode(comp.T);
                 f76 artistLocals = comp.m();
-                mh5 artistNodeModifier = cw3.z(comp, base);
+                Modifier3 artistNodeModifier = cw3.z(comp, base);
                 comp.g0();
                 if (comp.S) {
                     comp.l(factory);
@@ -2058,7 +2058,7 @@ public abstract class AppScreens {
      * gesture handling that pauses auto-follow is attached only when the view is interactive.
      */
     public static final void renderPlayerContent(Song song, x90 player, boolean interactive, float textSize,
-            mh5 modifier, yx2 focusRequester, t43 emptyContent, ki1 composer, int changed, int defaults) {
+            Modifier3 modifier, yx2 focusRequester, t43 emptyContent, ki1 composer, int changed, int defaults) {
         qi1 comp = (qi1) composer;
         comp.e0(-55509578);
         int dirty;
@@ -2205,14 +2205,14 @@ public abstract class AppScreens {
             }
             en5 dragOffsetState = (en5) rememberedDragOffset;
             jh5 base = jh5.q;
-            mh5 gestureModifier;
+            Modifier3 gestureModifier;
             if (!interactive) {
                 comp.c0(-1805037122);
                 comp.q(false);
                 gestureModifier = base;
             } else {
                 comp.c0(-1804971903);
-                mh5 focusModifier;
+                Modifier3 focusModifier;
                 if (requester != null) {
                     focusModifier = hy5.x(base, requester);
                 } else {
@@ -2232,11 +2232,11 @@ public abstract class AppScreens {
                 gestureModifier = wx6.z(zq0.W(focusModifier, (f43) gesture), null, 3);
                 comp.q(false);
             }
-            mh5 boxModifier = modifier.c(gestureModifier);
+            Modifier3 boxModifier = modifier.then(gestureModifier);
             g25 boxPolicy = xn0.d(vq0.s, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            mh5 nodeModifier = cw3.z(comp, boxModifier);
+            Modifier3 nodeModifier = cw3.z(comp, boxModifier);
             lj1 factory = ci1.b;
             comp.g0();
             if (comp.S) {
@@ -2267,7 +2267,7 @@ public abstract class AppScreens {
                         // unsynced lyrics are shown as plain text
                         if (plainText != null && !um8.p0(plainText)) {
                             comp.c0(-2010792082);
-                            mh5 textModifier = g48.e(base, 1.0F);
+                            Modifier3 textModifier = g48.e(base, 1.0F);
                             g26 textPadding = r15.c(0.0F, 32.0F, 1);
                             boolean textChanged = (dirty & 0x1c00) == 2048 | comp.i(lyrics);
                             Object textContent = comp.Q();
@@ -2319,7 +2319,7 @@ public abstract class AppScreens {
                             comp.m0(rememberedAction);
                         }
                         d43 onAction = (d43) rememberedAction;
-                        mh5 linesModifier = g48.e(base, 1.0F);
+                        Modifier3 linesModifier = g48.e(base, 1.0F);
                         Map lineStarts = lyricsState.b();
                         Map lineEnds = lyricsState.d();
                         lf2.I(lines, listState, activeIndex, onReset, following, display, lineColor, textSize, false,
@@ -2453,12 +2453,12 @@ public abstract class AppScreens {
             comp.c0(-1976358907);
             comp.q(false);
             jh5 base = jh5.q;
-            mh5 fillSize = g48.e(base, 1.0F);
+            Modifier3 fillSize = g48.e(base, 1.0F);
             xk0 topStart = vq0.s;
             g25 boxPolicy = xn0.d(topStart, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            mh5 nodeModifier = cw3.z(comp, fillSize);
+            Modifier3 nodeModifier = cw3.z(comp, fillSize);
             lj1 factory = ci1.b;
             comp.g0();
             if (comp.S) {
@@ -2479,11 +2479,11 @@ public abstract class AppScreens {
             s20.s(comp, setModifier, nodeModifier);
             Song currentSong = (Song) currentSongState.getValue();
             b99.e(currentSong != null ? currentSong.getCoverURL() : null, 0.72F, comp, 48);
-            mh5 rowPadding = r15.C(g48.e(base, 1.0F), 48.0F, 27.0F, 36.0F, 0.0F, 8);
+            Modifier3 rowPadding = r15.C(g48.e(base, 1.0F), 48.0F, 27.0F, 36.0F, 0.0F, 8);
             hh7 rowPolicy = gh7.a(vd9.a, vq0.B, comp, 0);
             int rowKeyHash = Long.hashCode(comp.T);
             f76 rowLocals = comp.m();
-            mh5 rowNodeModifier = cw3.z(comp, rowPadding);
+            Modifier3 rowNodeModifier = cw3.z(comp, rowPadding);
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -2494,11 +2494,11 @@ public abstract class AppScreens {
             s20.s(comp, setLocals, rowLocals);
             rp0.s(rowKeyHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, rowNodeModifier);
-            mh5 sidebarModifier = r15.C(g48.t(base, 240.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13);
+            Modifier3 sidebarModifier = r15.C(g48.t(base, 240.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13);
             mb1 sidebarColumn = kb1.a(vd9.c, vq0.E, comp, 0);
             int sidebarKeyHash = Long.hashCode(comp.T);
             f76 sidebarLocals = comp.m();
-            mh5 sidebarNodeModifier = cw3.z(comp, sidebarModifier);
+            Modifier3 sidebarNodeModifier = cw3.z(comp, sidebarModifier);
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -2548,7 +2548,7 @@ public abstract class AppScreens {
                 g25 emptyPolicy = xn0.d(topStart, false);
                 int emptyKeyHash = Long.hashCode(comp.T);
                 f76 emptyLocals = comp.m();
-                mh5 emptyNodeModifier = cw3.z(comp, weighted);
+                Modifier3 emptyNodeModifier = cw3.z(comp, weighted);
                 comp.g0();
                 if (comp.S) {
                     comp.l(factory);
@@ -2772,11 +2772,11 @@ public abstract class AppScreens {
             en5 remoteQueueState = y18.l(remote.w, comp);
             yx2 focusRequester = v99.c(0, 1, comp, null);
             jh5 base = jh5.q;
-            mh5 fillSize = g48.e(base, 1.0F);
+            Modifier3 fillSize = g48.e(base, 1.0F);
             g25 boxPolicy = xn0.d(vq0.s, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            mh5 nodeModifier = cw3.z(comp, fillSize);
+            Modifier3 nodeModifier = cw3.z(comp, fillSize);
             lj1 factory = ci1.b;
             comp.g0();
             if (comp.S) {
@@ -2797,11 +2797,11 @@ public abstract class AppScreens {
             s20.s(comp, setModifier, nodeModifier);
             wy3 firstEntry = (wy3) z91.v0((List) remoteQueueState.getValue());
             b99.e(firstEntry != null ? firstEntry.e : null, 0.72F, comp, 48);
-            mh5 padding = r15.z(g48.e(base, 1.0F), 160.0F, 51.0F);
+            Modifier3 padding = r15.z(g48.e(base, 1.0F), 160.0F, 51.0F);
             mb1 columnPolicy = kb1.a(vd9.c, vq0.E, comp, 0);
             int columnKeyHash = Long.hashCode(comp.T);
             f76 columnLocals = comp.m();
-            mh5 columnNodeModifier = cw3.z(comp, padding);
+            Modifier3 columnNodeModifier = cw3.z(comp, padding);
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -2851,13 +2851,13 @@ public abstract class AppScreens {
      * Animated placeholder tile. The alpha is 0.1 when selected, 0.06 when highlighted and 0.04
      * otherwise. The animation restarts whenever the animating or selected keys change.
      */
-    public static final void renderShimmer(mh5 modifier, float size, boolean highlighted, boolean selected,
+    public static final void renderShimmer(Modifier3 modifier, float size, boolean highlighted, boolean selected,
             boolean animating, ki1 composer, int changed, int defaults) {
         qi1 comp = (qi1) composer;
         comp.e0(1090007709);
         int modifierDefault = defaults & 1;
         int dirty;
-        mh5 currentModifier;
+        Modifier3 currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -2905,7 +2905,7 @@ public abstract class AppScreens {
                 comp.m0(animation);
             }
             zq0.n(animatingKey, selectedKey, (t43) animation, comp);
-            mh5 sized = g48.p(currentModifier, size);
+            Modifier3 sized = g48.p(currentModifier, size);
             boolean drawChanged = comp.f(accent) | comp.d(alpha);
             Object draw = comp.Q();
             if (drawChanged || draw == empty) {

@@ -105,11 +105,11 @@ public abstract class AudioQualityBadge {
             // static bar with a fixed partial fill
             $composer_.c0(2039381853);
             jh5 companion = jh5.q;
-            mh5 fillSize = g48.e(companion, 1.0F);
+            Modifier3 fillSize = g48.e(companion, 1.0F);
             g25 outerPolicy = xn0.d(vq0.w, false);
             int outerKeyHash = Long.hashCode($composer_.T);
             f76 outerLocals = $composer_.m();
-            mh5 outerModifier = cw3.z($composer_, fillSize);
+            Modifier3 outerModifier = cw3.z($composer_, fillSize);
             lj1 factory = ci1.b;
             $composer_.g0();
             if ($composer_.S) {
@@ -129,15 +129,15 @@ public abstract class AudioQualityBadge {
             s20.o($composer_, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s($composer_, setModifier, outerModifier);
-            mh5 trackBase = g48.i(g48.g(companion, 1.0F), 5.0F);
+            Modifier3 trackBase = g48.i(g48.g(companion, 1.0F), 5.0F);
             // The track is the theme color blended with itself at 0.35.
             long trackColor = rp0.c(themeColor, themeColor, 0.35F);
             xg7 shape = yg7.a;
-            mh5 track = du9.g(trackBase, trackColor, shape);
+            Modifier3 track = du9.g(trackBase, trackColor, shape);
             g25 innerPolicy = xn0.d(vq0.s, false);
             int innerKeyHash = Long.hashCode($composer_.T);
             f76 innerLocals = $composer_.m();
-            mh5 innerModifier = cw3.z($composer_, track);
+            Modifier3 innerModifier = cw3.z($composer_, track);
             $composer_.g0();
             if ($composer_.S) {
                $composer_.l(factory);
@@ -263,13 +263,13 @@ public abstract class AudioQualityBadge {
          }
 
          $composer_.r();
-         mh5 fillSize = g48.e(jh5.q, 1.0F);
+         Modifier3 fillSize = g48.e(jh5.q, 1.0F);
          // Alignment codes 5 and 6 pick start and end column alignment; anything else centers the
          // lines.
          mb1 columnPolicy = kb1.a(vd9.e, textAlignStable == 5 ? vq0.E : textAlignStable == 6 ? vq0.G : vq0.F, $composer_, 6);
          int keyHash = Long.hashCode($composer_.T);
          f76 locals = $composer_.m();
-         mh5 columnModifier = cw3.z($composer_, fillSize);
+         Modifier3 columnModifier = cw3.z($composer_, fillSize);
          lj1 factory = ci1.b;
          $composer_.g0();
          if ($composer_.S) {
@@ -458,7 +458,7 @@ public abstract class AudioQualityBadge {
          }
 
          jh5 companion = jh5.q;
-         mh5 fillWidth = g48.g(companion, 1.0F);
+         Modifier3 fillWidth = g48.g(companion, 1.0F);
          // The scale layer is rebuilt only when the animated scale holder or the pivot changes, so
          // alignment changes move the pivot without recreating it on every pass.
          boolean layerInvalid = $composer_.g(scaleState) | $composer_.d(pivotX);
@@ -469,11 +469,11 @@ public abstract class AudioQualityBadge {
             $composer_.m0(cachedLayer);
          }
 
-         mh5 lineModifier = vd9.D(fillWidth, (f43)cachedLayer).c(ha2.b(indent, 0.0F) > 0 ? by9.k(companion, indent) : companion);
+         Modifier3 lineModifier = vd9.D(fillWidth, (f43)cachedLayer).c(ha2.b(indent, 0.0F) > 0 ? by9.k(companion, indent) : companion);
          mb1 columnPolicy = kb1.a(vd9.c, vq0.E, $composer_, 0);
          int keyHash = Long.hashCode($composer_.T);
          f76 locals = $composer_.m();
-         mh5 columnModifier = cw3.z($composer_, lineModifier);
+         Modifier3 columnModifier = cw3.z($composer_, lineModifier);
          lj1 factory = ci1.b;
          $composer_.g0();
          if ($composer_.S) {

@@ -153,7 +153,7 @@ public abstract class CloudConnectionsKt {
             g26 padding = new g26(16.0F, 8.0F, 16.0F, 8.0F);
             x20 smallSpacing = new x20(12.0F, true, new o(11));
             x20 largeSpacing = new x20(16.0F, true, new o(11));
-            mh5 modifier = g48.e(jh5.q, 1.0F);
+            Modifier3 modifier = g48.e(jh5.q, 1.0F);
             boolean itemsChanged = composerImpl.i(items);
             Object lambdaValue = composerImpl.Q();
             if (itemsChanged || lambdaValue == empty) {
@@ -384,13 +384,13 @@ public abstract class CloudConnectionsKt {
                 if (connectionSongs == null) {
                     connectionSongs = gj2.q;
                 }
-                mh5 modifier = b69.f(modifierCompanion, 1.0F, composerImpl);
+                Modifier3 modifier = b69.f(modifierCompanion, 1.0F, composerImpl);
                 mb1 measurePolicy = kb1.a(columnArrangement, columnAlignment, composerImpl, 0);
                 // The key hash, local map and modifier are read before the node is opened. The
                 // setters that follow then apply them to the new or reused node in a fixed order.
                 int keyHash = Long.hashCode(composerImpl.T);
                 f76 localMap = composerImpl.m();
-                mh5 materialized = cw3.z(composerImpl, modifier);
+                Modifier3 materialized = cw3.z(composerImpl, modifier);
                 di1.d.getClass();
                 lj1 factory = ci1.b;
                 composerImpl.g0();
@@ -424,11 +424,11 @@ public abstract class CloudConnectionsKt {
                 composerImpl.q(false);
             } else {
                 composerImpl.c0(1786718938);
-                mh5 modifier = gi0.V(cw3.q(composerImpl, g48.e(modifierCompanion, 1.0F)));
+                Modifier3 modifier = gi0.V(cw3.q(composerImpl, g48.e(modifierCompanion, 1.0F)));
                 mb1 measurePolicy = kb1.a(columnArrangement, columnAlignment, composerImpl, 0);
                 int keyHash = Long.hashCode(composerImpl.T);
                 f76 localMap = composerImpl.m();
-                mh5 materialized = cw3.z(composerImpl, modifier);
+                Modifier3 materialized = cw3.z(composerImpl, modifier);
                 di1.d.getClass();
                 lj1 factory = ci1.b;
                 composerImpl.g0();
@@ -453,11 +453,11 @@ public abstract class CloudConnectionsKt {
                 // list.
                 if (rows.isEmpty()) {
                     composerImpl.c0(801566147);
-                    mh5 boxModifier = g48.e(modifierCompanion, 1.0F);
+                    Modifier3 boxModifier = g48.e(modifierCompanion, 1.0F);
                     g25 boxPolicy = xn0.d(vq0.w, false);
                     int boxKeyHash = Long.hashCode(composerImpl.T);
                     f76 boxLocalMap = composerImpl.m();
-                    mh5 boxMaterialized = cw3.z(composerImpl, boxModifier);
+                    Modifier3 boxMaterialized = cw3.z(composerImpl, boxModifier);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(factory);
@@ -473,7 +473,7 @@ public abstract class CloudConnectionsKt {
                     mb1 emptyPolicy = kb1.a(new x20(12.0F, true, spacingAlignment), centerAlignment, composerImpl, 54);
                     int emptyKeyHash = Long.hashCode(composerImpl.T);
                     f76 emptyLocalMap = composerImpl.m();
-                    mh5 emptyMaterialized = cw3.z(composerImpl, modifierCompanion);
+                    Modifier3 emptyMaterialized = cw3.z(composerImpl, modifierCompanion);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(factory);
@@ -642,12 +642,12 @@ public abstract class CloudConnectionsKt {
             jh5 companion = jh5.q;
             // The whole row is clickable through onClick. onLongClick is reached only through the
             // trailing button.
-            mh5 modifier = r15.z(zq0.E(g48.g(companion, 1.0F), false, null, onClick, 15), 16.0F, 12.0F);
+            Modifier3 modifier = r15.z(zq0.E(g48.g(companion, 1.0F), false, null, onClick, 15), 16.0F, 12.0F);
             wk0 verticalAlignment = vq0.C;
             hh7 rowPolicy = gh7.a(new x20(12.0F, true, new o(11)), verticalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            mh5 materialized = cw3.z(composerImpl, modifier);
+            Modifier3 materialized = cw3.z(composerImpl, modifier);
             di1.d.getClass();
             lj1 factory = ci1.b;
             composerImpl.g0();
@@ -667,15 +667,15 @@ public abstract class CloudConnectionsKt {
             s20.o(composerImpl, setModifierHook);
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, materialized);
-            mh5 iconBoxClip = dw3.n(g48.p(companion, 44.0F), yg7.b(10.0F));
+            Modifier3 iconBoxClip = dw3.n(g48.p(companion, 44.0F), yg7.b(10.0F));
             CloudProvider provider = connection.provider;
             // The icon background uses the provider color at 0.15 alpha, while the icon itself
             // uses the full color.
-            mh5 iconBoxModifier = du9.g(iconBoxClip, fa1.c(provider.getColor_0d7_KjU(), 0.15F), in0.n0);
+            Modifier3 iconBoxModifier = du9.g(iconBoxClip, fa1.c(provider.getColor_0d7_KjU(), 0.15F), in0.n0);
             g25 boxPolicy = xn0.d(vq0.w, false);
             int boxKeyHash = Long.hashCode(composerImpl.T);
             f76 boxLocalMap = composerImpl.m();
-            mh5 boxMaterialized = cw3.z(composerImpl, iconBoxModifier);
+            Modifier3 boxMaterialized = cw3.z(composerImpl, iconBoxModifier);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(factory);
@@ -693,7 +693,7 @@ public abstract class CloudConnectionsKt {
             mb1 columnPolicy = kb1.a(vd9.c, vq0.E, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             f76 columnLocalMap = composerImpl.m();
-            mh5 columnMaterialized = cw3.z(composerImpl, weight);
+            Modifier3 columnMaterialized = cw3.z(composerImpl, weight);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(factory);
@@ -827,11 +827,11 @@ public abstract class CloudConnectionsKt {
             }
             zq0.n(trackCounts, str3, (t43) artistsFn, composerImpl);
             jh5 companion = jh5.q;
-            mh5 modifier = g48.e(companion, 1.0F);
+            Modifier3 modifier = g48.e(companion, 1.0F);
             mb1 columnPolicy = kb1.a(vd9.c, vq0.E, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            mh5 materialized = cw3.z(composerImpl, modifier);
+            Modifier3 materialized = cw3.z(composerImpl, modifier);
             di1.d.getClass();
             lj1 factory = ci1.b;
             composerImpl.g0();
@@ -851,13 +851,13 @@ public abstract class CloudConnectionsKt {
             s20.o(composerImpl, setModifierHook);
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, materialized);
-            mh5 headerModifier = r15.z(g48.g(companion, 1.0F), 8.0F, 8.0F);
+            Modifier3 headerModifier = r15.z(g48.g(companion, 1.0F), 8.0F, 8.0F);
             wk0 headerAlignment = vq0.C;
             u20 startArrangement = vd9.a;
             hh7 headerPolicy = gh7.a(startArrangement, headerAlignment, composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.T);
             f76 headerLocalMap = composerImpl.m();
-            mh5 headerMaterialized = cw3.z(composerImpl, headerModifier);
+            Modifier3 headerMaterialized = cw3.z(composerImpl, headerModifier);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(factory);
@@ -868,11 +868,11 @@ public abstract class CloudConnectionsKt {
             s20.s(composerImpl, setLocalMap, headerLocalMap);
             rp0.s(headerKeyHash, composerImpl, setKeyHash, composerImpl, setModifierHook);
             s20.s(composerImpl, setModifier, headerMaterialized);
-            mh5 backModifier = r15.y(zq0.E(companion, false, null, onBack, 15), 8.0F);
+            Modifier3 backModifier = r15.y(zq0.E(companion, false, null, onBack, 15), 8.0F);
             hh7 backPolicy = gh7.a(startArrangement, headerAlignment, composerImpl, 48);
             int backKeyHash = Long.hashCode(composerImpl.T);
             f76 backLocalMap = composerImpl.m();
-            mh5 backMaterialized = cw3.z(composerImpl, backModifier);
+            Modifier3 backMaterialized = cw3.z(composerImpl, backModifier);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(factory);
@@ -919,11 +919,11 @@ public abstract class CloudConnectionsKt {
                 composerImpl.c0(563170157);
             }
             composerImpl.q(false);
-            mh5 tabRowModifier = du9.g(dw3.n(r15.A(g48.g(companion, 1.0F), 16.0F, 0.0F, 2), yg7.b(10.0F)), ThemeColors2.surfaceVariant, backgroundShape);
+            Modifier3 tabRowModifier = du9.g(dw3.n(r15.A(g48.g(companion, 1.0F), 16.0F, 0.0F, 2), yg7.b(10.0F)), ThemeColors2.surfaceVariant, backgroundShape);
             hh7 tabRowPolicy = gh7.a(vd9.f, rowAlignment, composerImpl, 6);
             int tabRowKeyHash = Long.hashCode(composerImpl.T);
             f76 tabRowLocalMap = composerImpl.m();
-            mh5 tabRowMaterialized = cw3.z(composerImpl, tabRowModifier);
+            Modifier3 tabRowMaterialized = cw3.z(composerImpl, tabRowModifier);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(factory);
@@ -939,9 +939,9 @@ public abstract class CloudConnectionsKt {
             // tab gets the theme color background.
             for (CloudSection tab : (Iterable<CloudSection>) CloudSection.getEntries()) {
                 boolean isSelected = (CloudSection) selectedTab.getValue() == tab;
-                mh5 tabClip = dw3.n(rowScope.b(companion, 1.0F, true), yg7.b(10.0F));
+                Modifier3 tabClip = dw3.n(rowScope.b(companion, 1.0F, true), yg7.b(10.0F));
                 long tabBackground = isSelected ? color : fa1.i;
-                mh5 tabBackgroundModifier = du9.g(tabClip, tabBackground, backgroundShape);
+                Modifier3 tabBackgroundModifier = du9.g(tabClip, tabBackground, backgroundShape);
                 // The click handler is keyed on the tab's ordinal, so each loop pass keeps its own
                 // handler.
                 boolean tabChanged = composerImpl.e(tab.ordinal());
@@ -950,11 +950,11 @@ public abstract class CloudConnectionsKt {
                     clickValue = new p0(tab, selectedTab, 17);
                     composerImpl.m0(clickValue);
                 }
-                mh5 tabModifier = r15.A(zq0.E(tabBackgroundModifier, false, null, (d43) clickValue, 15), 0.0F, 8.0F, 1);
+                Modifier3 tabModifier = r15.A(zq0.E(tabBackgroundModifier, false, null, (d43) clickValue, 15), 0.0F, 8.0F, 1);
                 g25 tabPolicy = xn0.d(vq0.w, false);
                 int tabKeyHash = Long.hashCode(composerImpl.T);
                 f76 tabLocalMap = composerImpl.m();
-                mh5 tabMaterialized = cw3.z(composerImpl, tabModifier);
+                Modifier3 tabMaterialized = cw3.z(composerImpl, tabModifier);
                 di1.d.getClass();
                 lj1 tabFactory = ci1.b;
                 composerImpl.g0();
@@ -989,7 +989,7 @@ public abstract class CloudConnectionsKt {
             composerImpl.q(true);
             h38.a(composerImpl, g48.i(companion, 8.0F));
             String searchText = (String) query.getValue();
-            mh5 searchModifier = r15.z(g48.g(companion, 1.0F), 16.0F, 8.0F);
+            Modifier3 searchModifier = r15.z(g48.g(companion, 1.0F), 16.0F, 8.0F);
             long outlineColor = ThemeColors2.outline;
             long textColor = ThemeColors2.textPrimary;
             uw8 fieldColors = x93.m(textColor, textColor, 0L, 0L, color, color, outlineColor, 0L, 0L, composerImpl, 2147477244);
@@ -1006,11 +1006,11 @@ public abstract class CloudConnectionsKt {
             // track list is not empty. A count of 0 is therefore never shown.
             if ((CloudSection) selectedTab.getValue() == CloudSection.SONGS && !((List) tracks.getValue()).isEmpty()) {
                 composerImpl.c0(583143891);
-                mh5 buttonsModifier = r15.z(g48.g(companion, 1.0F), 16.0F, 8.0F);
+                Modifier3 buttonsModifier = r15.z(g48.g(companion, 1.0F), 16.0F, 8.0F);
                 hh7 buttonsPolicy = gh7.a(new x20(12.0F, true, new o(11)), rowAlignment, composerImpl, 6);
                 int buttonsKeyHash = Long.hashCode(composerImpl.T);
                 f76 buttonsLocalMap = composerImpl.m();
-                mh5 buttonsMaterialized = cw3.z(composerImpl, buttonsModifier);
+                Modifier3 buttonsMaterialized = cw3.z(composerImpl, buttonsModifier);
                 di1.d.getClass();
                 lj1 buttonsFactory = ci1.b;
                 composerImpl.g0();
@@ -1027,7 +1027,7 @@ public abstract class CloudConnectionsKt {
                 kr0 secondaryButtonColors = mr0.a(fa1.c(color, 0.2F), 0L, 0L, composerImpl, 14);
                 xg7 secondaryButtonShape = yg7.b(25.0F);
                 g26 secondaryButtonPadding = new g26(24.0F, 10.0F, 24.0F, 10.0F);
-                mh5 secondaryButtonModifier = rowScope.b(companion, 1.0F, true);
+                Modifier3 secondaryButtonModifier = rowScope.b(companion, 1.0F, true);
                 boolean secondaryChanged = composerImpl.i(scope) | composerImpl.i(player);
                 Object onSecondaryClick = composerImpl.Q();
                 if (secondaryChanged || onSecondaryClick == empty) {
@@ -1041,7 +1041,7 @@ public abstract class CloudConnectionsKt {
                 kr0 primaryButtonColors = mr0.a(color, 0L, 0L, composerImpl, 14);
                 xg7 primaryButtonShape = yg7.b(25.0F);
                 g26 primaryButtonPadding = new g26(24.0F, 10.0F, 24.0F, 10.0F);
-                mh5 primaryButtonModifier = rowScope.b(companion, 1.0F, true);
+                Modifier3 primaryButtonModifier = rowScope.b(companion, 1.0F, true);
                 boolean primaryChanged = composerImpl.i(scope) | composerImpl.i(player);
                 Object onPrimaryClick = composerImpl.Q();
                 if (primaryChanged || onPrimaryClick == empty) {
@@ -1095,12 +1095,12 @@ public abstract class CloudConnectionsKt {
         int dirty = changed | (composerImpl.g(icon) ? 4 : 2) | (composerImpl.f(color) ? 32 : 16) | (composerImpl.i(onClick) ? 16384 : 8192);
         if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
             jh5 companion = jh5.q;
-            mh5 modifier = r15.y(zq0.E(dw3.n(g48.g(companion, 1.0F), yg7.b(12.0F)), false, null, onClick, 15), 12.0F);
+            Modifier3 modifier = r15.y(zq0.E(dw3.n(g48.g(companion, 1.0F), yg7.b(12.0F)), false, null, onClick, 15), 12.0F);
             wk0 verticalAlignment = vq0.C;
             hh7 rowPolicy = gh7.a(new x20(12.0F, true, new o(11)), verticalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            mh5 materialized = cw3.z(composerImpl, modifier);
+            Modifier3 materialized = cw3.z(composerImpl, modifier);
             di1.d.getClass();
             lj1 factory = ci1.b;
             composerImpl.g0();
@@ -1120,11 +1120,11 @@ public abstract class CloudConnectionsKt {
             s20.o(composerImpl, setModifierHook);
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, materialized);
-            mh5 iconBoxModifier = du9.g(dw3.n(g48.p(companion, 44.0F), yg7.b(10.0F)), fa1.c(color, 0.15F), in0.n0);
+            Modifier3 iconBoxModifier = du9.g(dw3.n(g48.p(companion, 44.0F), yg7.b(10.0F)), fa1.c(color, 0.15F), in0.n0);
             g25 boxPolicy = xn0.d(vq0.w, false);
             int boxKeyHash = Long.hashCode(composerImpl.T);
             f76 boxLocalMap = composerImpl.m();
-            mh5 boxMaterialized = cw3.z(composerImpl, iconBoxModifier);
+            Modifier3 boxMaterialized = cw3.z(composerImpl, iconBoxModifier);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(factory);
@@ -1141,7 +1141,7 @@ public abstract class CloudConnectionsKt {
             mb1 columnPolicy = kb1.a(vd9.c, vq0.E, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             f76 columnLocalMap = composerImpl.m();
-            mh5 columnMaterialized = cw3.z(composerImpl, weight);
+            Modifier3 columnMaterialized = cw3.z(composerImpl, weight);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(factory);

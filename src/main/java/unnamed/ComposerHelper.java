@@ -572,15 +572,15 @@ public abstract class ComposerHelper {
             gf9.b(false, (d43) onBackPressed, composer, 0, 1);
             Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.a);
             jh5 base = jh5.q;
-            mh5 rootModifier = k28.J(g48.e(base, 1.0F), 30.0F);
+            Modifier3 rootModifier = k28.J(g48.e(base, 1.0F), 30.0F);
             int colorStable = fa1.k;
             long black = fa1.b;
             qh3 rectangleShape = in0.n0;
-            mh5 backgroundModifier = du9.g(rootModifier, black, rectangleShape);
+            Modifier3 backgroundModifier = du9.g(rootModifier, black, rectangleShape);
             g25 boxPolicy = xn0.d(vq0.s, false);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
-            mh5 materialized = cw3.z(composer, backgroundModifier);
+            Modifier3 materialized = cw3.z(composer, backgroundModifier);
             lj1 nodeFactory = ci1.b;
             composer.g0();
             if (composer.S) {
@@ -614,7 +614,7 @@ public abstract class ComposerHelper {
                 composer.q(false);
             } else {
                 composer.c0(-1345010226);
-                mh5 coverModifier = g48.e(base, 1.0F);
+                Modifier3 coverModifier = g48.e(base, 1.0F);
                 Object cachedLayer = composer.Q();
                 if (cachedLayer == empty) {
                     cachedLayer = new m(0);
@@ -624,7 +624,7 @@ public abstract class ComposerHelper {
                         1573296, 4024);
                 composer.q(false);
             }
-            mh5 gradientModifier = g48.e(base, 1.0F);
+            Modifier3 gradientModifier = g48.e(base, 1.0F);
             // Gradient stops at 0, 0.5 and 1: the dominant colour through fa1.c with 0.35 at the
             // top, then black with 0.75 and 0.95 further down.
             l36[] stops = new l36[3];
@@ -641,13 +641,13 @@ public abstract class ComposerHelper {
             fa1 bottomStopColor = new fa1(bottomColor);
             stops[2] = new l36(bottomStop, bottomStopColor);
             xn0.a(du9.f(gradientModifier, u1a.L(stops, 0.0F, 0.0F, 14), null, 6), composer, 0);
-            mh5 columnModifier = gi0.M(gi0.V(g48.e(base, 1.0F)));
+            Modifier3 columnModifier = gi0.M(gi0.V(g48.e(base, 1.0F)));
             v20 topArrangement = vd9.c;
             vk0 startAlignment = vq0.E;
             mb1 columnPolicy = kb1.a(topArrangement, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             f76 columnLocals = composer.m();
-            mh5 columnMaterialized = cw3.z(composer, columnModifier);
+            Modifier3 columnMaterialized = cw3.z(composer, columnModifier);
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -658,12 +658,12 @@ public abstract class ComposerHelper {
             s20.s(composer, setLocals, columnLocals);
             rp0.s(columnHash, composer, setKeyHash, composer, applyKeyHash);
             s20.s(composer, setModifier, columnMaterialized);
-            mh5 headerModifier = r15.C(r15.A(g48.g(base, 1.0F), 8.0F, 0.0F, 2), 0.0F, 48.0F, 0.0F, 0.0F, 13);
+            Modifier3 headerModifier = r15.C(r15.A(g48.g(base, 1.0F), 8.0F, 0.0F, 2), 0.0F, 48.0F, 0.0F, 0.0F, 13);
             wk0 centerVertically = vq0.C;
             hh7 headerPolicy = gh7.a(vd9.a, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.T);
             f76 headerLocals = composer.m();
-            mh5 headerMaterialized = cw3.z(composer, headerModifier);
+            Modifier3 headerMaterialized = cw3.z(composer, headerModifier);
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -701,11 +701,11 @@ public abstract class ComposerHelper {
                     (Boolean) talkingState.getValue(), true, composer, 24576, 0);
             h38.a(composer, g48.i(base, 16.0F));
             h38.a(composer, nb1.a(base, 0.5F));
-            mh5 statusModifier = r15.C(g48.g(base, 1.0F), 0.0F, 0.0F, 0.0F, 28.0F, 7);
+            Modifier3 statusModifier = r15.C(g48.g(base, 1.0F), 0.0F, 0.0F, 0.0F, 28.0F, 7);
             g25 statusPolicy = xn0.d(vq0.w, false);
             int statusHash = Long.hashCode(composer.T);
             f76 statusLocals = composer.m();
-            mh5 statusMaterialized = cw3.z(composer, statusModifier);
+            Modifier3 statusMaterialized = cw3.z(composer, statusModifier);
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -725,7 +725,7 @@ public abstract class ComposerHelper {
                         54);
                 int planningHash = Long.hashCode(composer.T);
                 f76 planningLocals = composer.m();
-                mh5 planningMaterialized = cw3.z(composer, base);
+                Modifier3 planningMaterialized = cw3.z(composer, base);
                 composer.g0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -755,7 +755,7 @@ public abstract class ComposerHelper {
                         54);
                 int errorHash = Long.hashCode(composer.T);
                 f76 errorLocals = composer.m();
-                mh5 errorMaterialized = cw3.z(composer, base);
+                Modifier3 errorMaterialized = cw3.z(composer, base);
                 composer.g0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -777,7 +777,7 @@ public abstract class ComposerHelper {
                     composer.c0(-840753175);
                     long retrySize = gz7.p(13);
                     d03 semiBoldWeight = d03.x;
-                    mh5 retryModifier = du9.g(dw3.n(base, yg7.a), fa1.c(white, 0.15F), rectangleShape);
+                    Modifier3 retryModifier = du9.g(dw3.n(base, yg7.a), fa1.c(white, 0.15F), rectangleShape);
                     boolean retryKeyChanged = composer.i(controller);
                     Object onRetry = composer.Q();
                     if (retryKeyChanged || onRetry == empty) {
@@ -827,12 +827,12 @@ public abstract class ComposerHelper {
                 composer.q(false);
             } else {
                 composer.c0(1148016541);
-                mh5 cardModifier = r15.y(du9.g(dw3.n(r15.C(r15.A(g48.g(base, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F,
+                Modifier3 cardModifier = r15.y(du9.g(dw3.n(r15.C(r15.A(g48.g(base, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F,
                         0.0F, 40.0F, 7), yg7.b(16.0F)), fa1.c(white, 0.08F), rectangleShape), 14.0F);
                 hh7 cardPolicy = gh7.a(new x20(14.0F, true, new ContentLambda8(11)), centerVertically, composer, 54);
                 int cardHash = Long.hashCode(composer.T);
                 f76 cardLocals = composer.m();
-                mh5 cardMaterialized = cw3.z(composer, cardModifier);
+                Modifier3 cardMaterialized = cw3.z(composer, cardModifier);
                 composer.g0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -846,11 +846,11 @@ public abstract class ComposerHelper {
                 cy7.e(nowPlaying.getCoverURL(), null, dw3.n(g48.p(base, 56.0F), yg7.b(10.0F)), cropScale, composer,
                         1572912, 4024);
                 x20 textSpacing = new x20(3.0F, true, new ContentLambda8(11));
-                mh5 textModifier = rowScope.b(base, 1.0F, true);
+                Modifier3 textModifier = rowScope.b(base, 1.0F, true);
                 mb1 textPolicy = kb1.a(textSpacing, startAlignment, composer, 6);
                 int textHash = Long.hashCode(composer.T);
                 f76 textLocals = composer.m();
-                mh5 textMaterialized = cw3.z(composer, textModifier);
+                Modifier3 textMaterialized = cw3.z(composer, textModifier);
                 composer.g0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -959,13 +959,13 @@ public abstract class ComposerHelper {
             }
             en5 installedState = (en5) cachedInstalled;
             jh5 base = jh5.q;
-            mh5 rootModifier = b69.f(base, 1.0F, composer);
+            Modifier3 rootModifier = b69.f(base, 1.0F, composer);
             v20 topArrangement = vd9.c;
             vk0 startAlignment = vq0.E;
             mb1 rootPolicy = kb1.a(topArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
-            mh5 materialized = cw3.z(composer, rootModifier);
+            Modifier3 materialized = cw3.z(composer, rootModifier);
             lj1 nodeFactory = ci1.b;
             composer.g0();
             if (composer.S) {
@@ -985,11 +985,11 @@ public abstract class ComposerHelper {
             b2 setModifier = ci1.d;
             s20.s(composer, setModifier, materialized);
             SettingsScreenFactory.Header("Add Addon", onBack, null, composer, dirty << 3 & 0x70 | 6, 4);
-            mh5 contentModifier = r15.A(g48.e(base, 1.0F), 16.0F, 0.0F, 2);
+            Modifier3 contentModifier = r15.A(g48.e(base, 1.0F), 16.0F, 0.0F, 2);
             mb1 contentPolicy = kb1.a(vd9.O(16.0F), startAlignment, composer, 6);
             int contentHash = Long.hashCode(composer.T);
             f76 contentLocals = composer.m();
-            mh5 contentMaterialized = cw3.z(composer, contentModifier);
+            Modifier3 contentMaterialized = cw3.z(composer, contentModifier);
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1002,12 +1002,12 @@ public abstract class ComposerHelper {
             s20.s(composer, setModifier, contentMaterialized);
             if ((Boolean) q03.i(base, 8.0F, composer, installedState)) {
                 composer.c0(990975541);
-                mh5 successModifier = r15.y(dh2.c(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 32.0F);
+                Modifier3 successModifier = r15.y(dh2.c(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 32.0F);
                 vk0 centerHorizontally = vq0.F;
                 mb1 successPolicy = kb1.a(vd9.O(16.0F), centerHorizontally, composer, 54);
                 int successHash = Long.hashCode(composer.T);
                 f76 successLocals = composer.m();
-                mh5 successMaterialized = cw3.z(composer, successModifier);
+                Modifier3 successMaterialized = cw3.z(composer, successModifier);
                 composer.g0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -1041,11 +1041,11 @@ public abstract class ComposerHelper {
                 composer.q(false);
             } else {
                 composer.c0(992460193);
-                mh5 formModifier = r15.y(dh2.c(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 16.0F);
+                Modifier3 formModifier = r15.y(dh2.c(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 16.0F);
                 mb1 formPolicy = kb1.a(vd9.O(12.0F), startAlignment, composer, 6);
                 int formHash = Long.hashCode(composer.T);
                 f76 formLocals = composer.m();
-                mh5 formMaterialized = cw3.z(composer, formModifier);
+                Modifier3 formMaterialized = cw3.z(composer, formModifier);
                 composer.g0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -1062,7 +1062,7 @@ public abstract class ComposerHelper {
                 sy8.b("Addon URL", null, textPrimary, titleSize, null, semiBoldWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 1597830, 0, 262058);
                 String url = (String) urlState.getValue();
-                mh5 fieldModifier = g48.g(base, 1.0F);
+                Modifier3 fieldModifier = g48.g(base, 1.0F);
                 long outline = ResourceIds2.outline;
                 uw8 fieldColors = x93.m(textPrimary, textPrimary, 0L, 0L, accentColor, accentColor, outline, 0L, 0L,
                         composer, 2147477244);
@@ -1091,7 +1091,7 @@ public abstract class ComposerHelper {
                 long fetchColor = (EclipseAddonManifest) manifestState.getValue() != null ? outline : accentColor;
                 kr0 fetchColors = mr0.a(fetchColor, 0L, 0L, composer, 14);
                 xg7 fetchShape = yg7.b(12.0F);
-                mh5 fetchModifier = g48.g(base, 1.0F);
+                Modifier3 fetchModifier = g48.g(base, 1.0F);
                 boolean scopeChanged = composer.i(coroutineScope);
                 Object onFetch = composer.Q();
                 if (scopeChanged || onFetch == empty) {
@@ -1107,12 +1107,12 @@ public abstract class ComposerHelper {
                 if ((EclipseAddonManifest) manifestState.getValue() != null) {
                     composer.c0(995561867);
                     EclipseAddonManifest manifest = (EclipseAddonManifest) manifestState.getValue();
-                    mh5 cardModifier = r15.y(du9.g(dw3.n(g48.g(base, 1.0F), yg7.b(16.0F)), ResourceIds2.surface,
+                    Modifier3 cardModifier = r15.y(du9.g(dw3.n(g48.g(base, 1.0F), yg7.b(16.0F)), ResourceIds2.surface,
                             in0.n0), 16.0F);
                     mb1 cardPolicy = kb1.a(vd9.O(12.0F), startAlignment, composer, 6);
                     int cardHash = Long.hashCode(composer.T);
                     f76 cardLocals = composer.m();
-                    mh5 cardMaterialized = cw3.z(composer, cardModifier);
+                    Modifier3 cardMaterialized = cw3.z(composer, cardModifier);
                     composer.g0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -1127,7 +1127,7 @@ public abstract class ComposerHelper {
                     hh7 headerPolicy = gh7.a(vd9.O(8.0F), centerVertically, composer, 54);
                     int headerHash = Long.hashCode(composer.T);
                     f76 headerLocals = composer.m();
-                    mh5 headerMaterialized = cw3.z(composer, base);
+                    Modifier3 headerMaterialized = cw3.z(composer, base);
                     composer.g0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -1142,7 +1142,7 @@ public abstract class ComposerHelper {
                     mb1 titlePolicy = kb1.a(topArrangement, startAlignment, composer, 0);
                     int titleHash = Long.hashCode(composer.T);
                     f76 titleLocals = composer.m();
-                    mh5 titleMaterialized = cw3.z(composer, base);
+                    Modifier3 titleMaterialized = cw3.z(composer, base);
                     composer.g0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -1170,7 +1170,7 @@ public abstract class ComposerHelper {
                     hh7 chipsPolicy = gh7.a(vd9.O(8.0F), vq0.B, composer, 6);
                     int chipsHash = Long.hashCode(composer.T);
                     f76 chipsLocals = composer.m();
-                    mh5 chipsMaterialized = cw3.z(composer, base);
+                    Modifier3 chipsMaterialized = cw3.z(composer, base);
                     composer.g0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -1209,7 +1209,7 @@ public abstract class ComposerHelper {
                     boolean canInstall = !(Boolean) installingState.getValue();
                     kr0 installColors = mr0.a(dw3.e(4280468830L), 0L, 0L, composer, 14);
                     xg7 installShape = yg7.b(12.0F);
-                    mh5 installModifier = g48.g(base, 1.0F);
+                    Modifier3 installModifier = g48.g(base, 1.0F);
                     boolean installKeysChanged = composer.i(coroutineScope) | composer.i(installer);
                     Object onInstall = composer.Q();
                     if (installKeysChanged || onInstall == empty) {
@@ -1253,7 +1253,7 @@ public abstract class ComposerHelper {
      * 0x40 border, 0x80 padding, 0x100 interactionSource. colors and content have no default bit
      * and must always be passed.
      */
-    public static final void StyledButton(d43 onClick, mh5 modifier, boolean enabled, ny7 shape, kr0 colors,
+    public static final void StyledButton(d43 onClick, Modifier3 modifier, boolean enabled, ny7 shape, kr0 colors,
             pr0 elevation, dn0 border, e26 contentPadding, bm5 interactionSource, u43 content, ki1 parentComposer,
             int changed, int defaults) {
         qi1 composer = (qi1) parentComposer;
@@ -1346,7 +1346,7 @@ public abstract class ComposerHelper {
         }
         int flags = (changed & 0x30000000) == 0 ? dirty | (composer.i(content) ? 536870912 : 268435456) : dirty;
         boolean alwaysTrue = true;
-        mh5 modifierValue;
+        Modifier3 modifierValue;
         e26 paddingValue;
         boolean enabledValue;
         bm5 sourceValue;
@@ -1531,11 +1531,11 @@ public abstract class ComposerHelper {
         composer.e0(1194253280);
         if (composer.T(changed & 1, (changed & 0x13) != 18)) {
             xg7 chipShape = yg7.b(6.0F);
-            mh5 chipModifier = r15.z(du9.g(dw3.n(jh5.q, chipShape), fa1.c(color, 0.15F), in0.n0), 10.0F, 4.0F);
+            Modifier3 chipModifier = r15.z(du9.g(dw3.n(jh5.q, chipShape), fa1.c(color, 0.15F), in0.n0), 10.0F, 4.0F);
             g25 boxPolicy = xn0.d(vq0.s, false);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
-            mh5 materialized = cw3.z(composer, chipModifier);
+            Modifier3 materialized = cw3.z(composer, chipModifier);
             lj1 nodeFactory = ci1.b;
             composer.g0();
             if (composer.S) {
@@ -1660,13 +1660,13 @@ public abstract class ComposerHelper {
             }
             d43 onDisconnect = (d43) cachedOnDisconnect;
             jh5 base = jh5.q;
-            mh5 rootModifier = b69.f(base, 1.0F, composer);
+            Modifier3 rootModifier = b69.f(base, 1.0F, composer);
             v20 topArrangement = vd9.c;
             vk0 startAlignment = vq0.E;
             mb1 rootPolicy = kb1.a(topArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
-            mh5 materialized = cw3.z(composer, rootModifier);
+            Modifier3 materialized = cw3.z(composer, rootModifier);
             lj1 nodeFactory = ci1.b;
             composer.g0();
             if (composer.S) {
@@ -1687,11 +1687,11 @@ public abstract class ComposerHelper {
             s20.s(composer, setModifier, materialized);
             int onBackFlags = dirty & 0x70;
             SettingsScreenFactory.Header("Cloud", onBack, null, composer, onBackFlags | 6, 4);
-            mh5 scrollModifier = r15.A(r15.R(g48.e(base, 1.0F), r15.F(composer), false, 14), 20.0F, 0.0F, 2);
+            Modifier3 scrollModifier = r15.A(r15.R(g48.e(base, 1.0F), r15.F(composer), false, 14), 20.0F, 0.0F, 2);
             mb1 scrollPolicy = kb1.a(new x20(20.0F, true, new ContentLambda8(11)), startAlignment, composer, 6);
             int scrollHash = Long.hashCode(composer.T);
             f76 scrollLocals = composer.m();
-            mh5 scrollMaterialized = cw3.z(composer, scrollModifier);
+            Modifier3 scrollMaterialized = cw3.z(composer, scrollModifier);
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1921,12 +1921,12 @@ public abstract class ComposerHelper {
             }
             Iterable appleQualities = (List) cachedAppleQualities;
             jh5 base = jh5.q;
-            mh5 headerModifier = r15.A(g48.g(base, 1.0F), 0.0F, 20.0F, 1);
+            Modifier3 headerModifier = r15.A(g48.g(base, 1.0F), 0.0F, 20.0F, 1);
             vk0 centerHorizontally = vq0.F;
             mb1 headerPolicy = kb1.a(new x20(8.0F, true, new ContentLambda8(11)), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
-            mh5 materialized = cw3.z(composer, headerModifier);
+            Modifier3 materialized = cw3.z(composer, headerModifier);
             lj1 nodeFactory = ci1.b;
             composer.g0();
             if (composer.S) {
@@ -1951,11 +1951,11 @@ public abstract class ComposerHelper {
             sy8.b("Connected", null, ResourceIds2.textPrimary, gz7.p(18), null, d03.x, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 1597830, 0, 262058);
             composer.q(true);
-            mh5 tidalCardModifier = r15.y(dh2.c(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 16.0F);
+            Modifier3 tidalCardModifier = r15.y(dh2.c(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 16.0F);
             mb1 tidalCardPolicy = kb1.a(topArrangement, startAlignment, composer, 0);
             int tidalCardHash = Long.hashCode(composer.T);
             f76 tidalCardLocals = composer.m();
-            mh5 tidalCardMaterialized = cw3.z(composer, tidalCardModifier);
+            Modifier3 tidalCardMaterialized = cw3.z(composer, tidalCardModifier);
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -2116,11 +2116,11 @@ public abstract class ComposerHelper {
             }
             composer.q(false);
             composer.q(true);
-            mh5 appleCardModifier = r15.y(dh2.c(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 16.0F);
+            Modifier3 appleCardModifier = r15.y(dh2.c(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 16.0F);
             mb1 appleCardPolicy = kb1.a(topArrangement, startAlignment, composer, 0);
             int appleCardHash = Long.hashCode(composer.T);
             f76 appleCardLocals = composer.m();
-            mh5 appleCardMaterialized = cw3.z(composer, appleCardModifier);
+            Modifier3 appleCardMaterialized = cw3.z(composer, appleCardModifier);
             lj1 appleNodeFactory = ci1.b;
             composer.g0();
             if (composer.S) {
@@ -2205,7 +2205,7 @@ public abstract class ComposerHelper {
      * DJ indicator. Nothing is shown while the controller is disabled. Otherwise a pill is shown,
      * and it turns into a card with the talk text while expanded.
      */
-    public static final void DjStatusPill(mh5 modifier, ki1 parentComposer, int changed) {
+    public static final void DjStatusPill(Modifier3 modifier, ki1 parentComposer, int changed) {
         qh3 rectangleShape = in0.n0;
         wk0 centerVertically = vq0.C;
         qi1 composer = (qi1) parentComposer;
@@ -2249,11 +2249,11 @@ public abstract class ComposerHelper {
                 composer.m0(expandEffect);
             }
             zq0.l(composer, (t43) expandEffect, talking);
-            mh5 boxModifier = r15.C(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier3 boxModifier = r15.C(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             g25 boxPolicy = xn0.d(vq0.s, false);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
-            mh5 materialized = cw3.z(composer, boxModifier);
+            Modifier3 materialized = cw3.z(composer, boxModifier);
             lj1 nodeFactory = ci1.b;
             composer.g0();
             if (composer.S) {
@@ -2278,7 +2278,7 @@ public abstract class ComposerHelper {
             // shows even when expanded is true.
             if (expanded && (String) talkTextState.getValue() != null) {
                 composer.c0(-1730286666);
-                mh5 cardModifier = du9.g(dw3.n(r15.A(base, 24.0F, 0.0F, 2), yg7.b(18.0F)), fa1.c(fa1.b, 0.72F),
+                Modifier3 cardModifier = du9.g(dw3.n(r15.A(base, 24.0F, 0.0F, 2), yg7.b(18.0F)), fa1.c(fa1.b, 0.72F),
                         rectangleShape);
                 boolean collapseKeyChanged = composer.i(controller);
                 Object onCollapse = composer.Q();
@@ -2286,11 +2286,11 @@ public abstract class ComposerHelper {
                     onCollapse = new ActionRunner(controller, 4);
                     composer.m0(onCollapse);
                 }
-                mh5 clickableModifier = r15.y(zq0.E(cardModifier, false, null, (d43) onCollapse, 15), 14.0F);
+                Modifier3 clickableModifier = r15.y(zq0.E(cardModifier, false, null, (d43) onCollapse, 15), 14.0F);
                 mb1 cardPolicy = kb1.a(new x20(8.0F, true, new ContentLambda8(11)), vq0.E, composer, 6);
                 int cardHash = Long.hashCode(composer.T);
                 f76 cardLocals = composer.m();
-                mh5 cardMaterialized = cw3.z(composer, clickableModifier);
+                Modifier3 cardMaterialized = cw3.z(composer, clickableModifier);
                 composer.g0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -2304,7 +2304,7 @@ public abstract class ComposerHelper {
                 hh7 rowPolicy = gh7.a(new x20(10.0F, true, new ContentLambda8(11)), centerVertically, composer, 54);
                 int rowHash = Long.hashCode(composer.T);
                 f76 rowLocals = composer.m();
-                mh5 rowMaterialized = cw3.z(composer, base);
+                Modifier3 rowMaterialized = cw3.z(composer, base);
                 composer.g0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -2331,7 +2331,7 @@ public abstract class ComposerHelper {
                     long skipSize = gz7.p(12);
                     d03 semiBoldWeight = d03.x;
                     vk0 endAlignment = vq0.G;
-                    mh5 skipModifier = du9.g(dw3.n(new jh3(endAlignment), yg7.a), fa1.c(white, 0.1F), rectangleShape);
+                    Modifier3 skipModifier = du9.g(dw3.n(new jh3(endAlignment), yg7.a), fa1.c(white, 0.1F), rectangleShape);
                     boolean skipKeyChanged = composer.i(controller);
                     Object onSkip = composer.Q();
                     if (skipKeyChanged || onSkip == empty) {
@@ -2349,18 +2349,18 @@ public abstract class ComposerHelper {
                 composer.q(false);
             } else {
                 composer.c0(-1728550542);
-                mh5 pillModifier = du9.g(dw3.n(base, yg7.a), fa1.c(fa1.b, 0.6F), rectangleShape);
+                Modifier3 pillModifier = du9.g(dw3.n(base, yg7.a), fa1.c(fa1.b, 0.6F), rectangleShape);
                 boolean expandKeyChanged = composer.i(controller);
                 Object onExpand = composer.Q();
                 if (expandKeyChanged || onExpand == empty) {
                     onExpand = new ActionRunner(controller, 1);
                     composer.m0(onExpand);
                 }
-                mh5 clickableModifier = r15.z(zq0.E(pillModifier, false, null, (d43) onExpand, 15), 12.0F, 6.0F);
+                Modifier3 clickableModifier = r15.z(zq0.E(pillModifier, false, null, (d43) onExpand, 15), 12.0F, 6.0F);
                 hh7 pillPolicy = gh7.a(new x20(8.0F, true, new ContentLambda8(11)), centerVertically, composer, 54);
                 int pillHash = Long.hashCode(composer.T);
                 f76 pillLocals = composer.m();
-                mh5 pillMaterialized = cw3.z(composer, clickableModifier);
+                Modifier3 pillMaterialized = cw3.z(composer, clickableModifier);
                 composer.g0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -2401,11 +2401,11 @@ public abstract class ComposerHelper {
         }
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
             jh5 base = jh5.q;
-            mh5 rootModifier = cw3.q(composer, g48.e(base, 1.0F));
+            Modifier3 rootModifier = cw3.q(composer, g48.e(base, 1.0F));
             g25 boxPolicy = xn0.d(vq0.w, false);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
-            mh5 materialized = cw3.z(composer, rootModifier);
+            Modifier3 materialized = cw3.z(composer, rootModifier);
             lj1 nodeFactory = ci1.b;
             composer.g0();
             if (composer.S) {
@@ -2428,7 +2428,7 @@ public abstract class ComposerHelper {
             mb1 columnPolicy = kb1.a(new x20(12.0F, true, new ContentLambda8(11)), centerHorizontally, composer, 54);
             int columnHash = Long.hashCode(composer.T);
             f76 columnLocals = composer.m();
-            mh5 columnMaterialized = cw3.z(composer, base);
+            Modifier3 columnMaterialized = cw3.z(composer, base);
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -2616,7 +2616,7 @@ public abstract class ComposerHelper {
      * Button that fills shape, colours, elevation and padding from the theme and always shows
      * in0.f as its content.
      */
-    public static final void DefaultButton(d43 onClick, mh5 modifier, boolean enabled, ny7 shape, kr0 colors,
+    public static final void DefaultButton(d43 onClick, Modifier3 modifier, boolean enabled, ny7 shape, kr0 colors,
             pr0 elevation, e26 contentPadding, ki1 parentComposer, int changed) {
         af1 defaultContent = in0.f;
         qi1 composer = (qi1) parentComposer;
@@ -2624,7 +2624,7 @@ public abstract class ComposerHelper {
         // 0x6d925b0 presets the argument lanes above onClick without any comparison, so onClick's
         // lane comes only from changed.
         int dirty = changed | 0x6d925b0;
-        mh5 modifierValue;
+        Modifier3 modifierValue;
         ny7 shapeValue;
         kr0 colorsValue;
         pr0 elevationValue;
@@ -2684,7 +2684,7 @@ public abstract class ComposerHelper {
      * bit 0x40 the border, built from width yr0.b and the colour read from k06.d. Elevation is
      * always null.
      */
-    public static final void BorderedButton(d43 onClick, mh5 modifier, boolean enabled, ny7 shape, kr0 colors,
+    public static final void BorderedButton(d43 onClick, Modifier3 modifier, boolean enabled, ny7 shape, kr0 colors,
             dn0 border, e26 contentPadding, u43 content, ki1 parentComposer, int changed, int defaults) {
         qi1 composer = (qi1) parentComposer;
         composer.e0(399974542);
@@ -2841,18 +2841,18 @@ public abstract class ComposerHelper {
             }
             en5 expandedState = (en5) cachedExpanded;
             jh5 base = jh5.q;
-            mh5 rowModifier = g48.g(base, 1.0F);
+            Modifier3 rowModifier = g48.g(base, 1.0F);
             Object cachedOnOpen = composer.Q();
             if (cachedOnOpen == empty) {
                 cachedOnOpen = new xy(18, expandedState);
                 composer.m0(cachedOnOpen);
             }
-            mh5 clickableModifier = r15.A(zq0.E(rowModifier, false, null, (d43) cachedOnOpen, 15), 0.0F, 4.0F, 1);
+            Modifier3 clickableModifier = r15.A(zq0.E(rowModifier, false, null, (d43) cachedOnOpen, 15), 0.0F, 4.0F, 1);
             wk0 centerVertically = vq0.C;
             hh7 rowPolicy = gh7.a(new x20(14.0F, true, new ContentLambda8(11)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
-            mh5 materialized = cw3.z(composer, clickableModifier);
+            Modifier3 materialized = cw3.z(composer, clickableModifier);
             lj1 nodeFactory = ci1.b;
             composer.g0();
             if (composer.S) {
@@ -2874,7 +2874,7 @@ public abstract class ComposerHelper {
             mb1 textPolicy = kb1.a(vd9.c, vq0.E, composer, 0);
             int textHash = Long.hashCode(composer.T);
             f76 textLocals = composer.m();
-            mh5 textMaterialized = cw3.z(composer, weightModifier);
+            Modifier3 textMaterialized = cw3.z(composer, weightModifier);
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -2924,11 +2924,11 @@ public abstract class ComposerHelper {
                 | (composer.i(onConnect) ? 131072 : 65536);
         if (composer.T(dirty & 1, (0x12493 & dirty) != 74898)) {
             jh5 base = jh5.q;
-            mh5 cardModifier = r15.y(dh2.c(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 20.0F);
+            Modifier3 cardModifier = r15.y(dh2.c(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 20.0F);
             mb1 cardPolicy = kb1.a(new x20(16.0F, true, new ContentLambda8(11)), vq0.E, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
-            mh5 materialized = cw3.z(composer, cardModifier);
+            Modifier3 materialized = cw3.z(composer, cardModifier);
             lj1 nodeFactory = ci1.b;
             composer.g0();
             if (composer.S) {
@@ -2946,7 +2946,7 @@ public abstract class ComposerHelper {
                     null, composer, 1597830, 0, 262058);
             sy8.b("Paste your addon manifest URL to connect.", null, ResourceIds2.textSecondary, gz7.p(14), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
-            mh5 fieldModifier = g48.g(base, 1.0F);
+            Modifier3 fieldModifier = g48.g(base, 1.0F);
             long outline = ResourceIds2.outline;
             // errorFlags moves the error lane (bits 10 to 12) down to bits 1 to 3 for the error
             // text.
@@ -2993,12 +2993,12 @@ public abstract class ComposerHelper {
         if (composer.T(flags & 1, (flags & 0x13) != 18)) {
             long accentColor = ((fa1) composer.k(wz8.a)).a;
             jh5 base = jh5.q;
-            mh5 cardModifier = r15.y(dh2.c(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 32.0F);
+            Modifier3 cardModifier = r15.y(dh2.c(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 32.0F);
             vk0 centerHorizontally = vq0.F;
             mb1 cardPolicy = kb1.a(new x20(16.0F, true, new ContentLambda8(11)), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
-            mh5 materialized = cw3.z(composer, cardModifier);
+            Modifier3 materialized = cw3.z(composer, cardModifier);
             lj1 nodeFactory = ci1.b;
             composer.g0();
             if (composer.S) {
@@ -3040,7 +3040,7 @@ public abstract class ComposerHelper {
      * (bit 0x10) to mr0.c of the scheme and padding (bit 0x80) to mr0.b. There is no elevation or
      * border.
      */
-    public static final void PlainButton(d43 onClick, mh5 modifier, boolean enabled, ny7 shape, kr0 colors,
+    public static final void PlainButton(d43 onClick, Modifier3 modifier, boolean enabled, ny7 shape, kr0 colors,
             e26 contentPadding, u43 content, ki1 parentComposer, int changed, int defaults) {
         qi1 composer = (qi1) parentComposer;
         composer.e0(-1061374109);
@@ -3051,7 +3051,7 @@ public abstract class ComposerHelper {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        mh5 modifierValue;
+        Modifier3 modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifierValue = modifier;
@@ -3172,12 +3172,12 @@ public abstract class ComposerHelper {
         // Same skip rule over the title, subtitle, checked, accent and onToggle lanes, using
         // 0x92481 and 599168.
         if (composer.T(dirty & 1, (0x92481 & dirty) != 599168)) {
-            mh5 rowModifier = r15.A(g48.g(jh5.q, 1.0F), 0.0F, 4.0F, 1);
+            Modifier3 rowModifier = r15.A(g48.g(jh5.q, 1.0F), 0.0F, 4.0F, 1);
             wk0 centerVertically = vq0.C;
             hh7 rowPolicy = gh7.a(new x20(14.0F, true, new ContentLambda8(11)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
-            mh5 materialized = cw3.z(composer, rowModifier);
+            Modifier3 materialized = cw3.z(composer, rowModifier);
             lj1 nodeFactory = ci1.b;
             composer.g0();
             if (composer.S) {
@@ -3199,7 +3199,7 @@ public abstract class ComposerHelper {
             mb1 textPolicy = kb1.a(vd9.c, vq0.E, composer, 0);
             int textHash = Long.hashCode(composer.T);
             f76 textLocals = composer.m();
-            mh5 textMaterialized = cw3.z(composer, weightModifier);
+            Modifier3 textMaterialized = cw3.z(composer, weightModifier);
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -3236,17 +3236,17 @@ public abstract class ComposerHelper {
      * Clickable "WHY THIS" card with one icon and label row per DiscoverSignal. An empty list
      * shows only the header.
      */
-    public static final void DiscoverReasonsCard(ArrayList signals, long accentColor, mh5 modifier, d43 onClick,
+    public static final void DiscoverReasonsCard(ArrayList signals, long accentColor, Modifier3 modifier, d43 onClick,
             ki1 parentComposer, int changed) {
         qi1 composer = (qi1) parentComposer;
         composer.e0(-1374567436);
         int dirty = changed | (composer.i(signals) ? 4 : 2) | (composer.f(accentColor) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            mh5 cardModifier = r15.y(zq0.E(s83.a(g48.g(modifier, 1.0F), 14.0F), false, null, onClick, 15), 14.0F);
+            Modifier3 cardModifier = r15.y(zq0.E(s83.a(g48.g(modifier, 1.0F), 14.0F), false, null, onClick, 15), 14.0F);
             mb1 cardPolicy = kb1.a(new x20(10.0F, true, new ContentLambda8(11)), vq0.E, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
-            mh5 materialized = cw3.z(composer, cardModifier);
+            Modifier3 materialized = cw3.z(composer, cardModifier);
             lj1 nodeFactory = ci1.b;
             composer.g0();
             if (composer.S) {
@@ -3269,7 +3269,7 @@ public abstract class ComposerHelper {
             int headerHash = Long.hashCode(composer.T);
             f76 headerLocals = composer.m();
             jh5 base = jh5.q;
-            mh5 headerMaterialized = cw3.z(composer, base);
+            Modifier3 headerMaterialized = cw3.z(composer, base);
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -3281,7 +3281,7 @@ public abstract class ComposerHelper {
             rp0.s(headerHash, composer, setKeyHash, composer, applyKeyHash);
             s20.s(composer, setModifier, headerMaterialized);
             do3 headerIcon = ja2.z();
-            mh5 headerIconModifier = g48.p(base, 11.0F);
+            Modifier3 headerIconModifier = g48.p(base, 11.0F);
             // The accent lane (bits 4 to 6) moves up to bits 10 to 12 for im3.a, and the same
             // flags serve every signal icon.
             int iconFlags = dirty << 6 & 0x1c00 | 0x1b0;
@@ -3294,7 +3294,7 @@ public abstract class ComposerHelper {
                 hh7 signalPolicy = gh7.a(new x20(8.0F, true, new ContentLambda8(11)), vq0.B, composer, 54);
                 int signalHash = Long.hashCode(composer.T);
                 f76 signalLocals = composer.m();
-                mh5 signalMaterialized = cw3.z(composer, base);
+                Modifier3 signalMaterialized = cw3.z(composer, base);
                 lj1 signalNodeFactory = ci1.b;
                 composer.g0();
                 if (composer.S) {
@@ -3430,21 +3430,21 @@ public abstract class ComposerHelper {
         return ul1.a(clampedMinWidth, clampedMaxWidth, Math.min(heightLimit, minHeight), clampedMaxHeight);
     }
 
-    public static final mh5 applyDefaultElement(mh5 modifier) {
-        return modifier.c(cx2.q);
+    public static final Modifier3 applyDefaultElement(Modifier3 modifier) {
+        return modifier.then(cx2.q);
     }
 
     /**
      * When disabled, jh5.q is added and interactionSource is ignored.
      */
-    public static final mh5 applyInteraction(mh5 modifier, boolean enabled, bm5 interactionSource) {
-        return modifier.c(enabled ? new ty2(interactionSource) : jh5.q);
+    public static final Modifier3 applyInteraction(Modifier3 modifier, boolean enabled, bm5 interactionSource) {
+        return modifier.then(enabled ? new ty2(interactionSource) : jh5.q);
     }
 
     /**
      * Bit 2 of defaults drops interactionSource, and enabled is always true here.
      */
-    public static mh5 applyInteractionDefault(mh5 modifier, bm5 interactionSource, int defaults) {
+    public static Modifier3 applyInteractionDefault(Modifier3 modifier, bm5 interactionSource, int defaults) {
         return applyInteraction(modifier, true, (defaults & 2) != 0 ? null : interactionSource);
     }
 }

@@ -74,7 +74,7 @@ public final class ContentLambda3 implements t43 {
      * The slots are deliberately crossed here, with content in arg0 and painter in arg1. Case 8
      * casts them back in that order, so changing one side alone breaks the casts.
      */
-    public ContentLambda3(un3 painter, mh5 modifier, sn3 imageOptions, af1 content, int flags) {
+    public ContentLambda3(un3 painter, Modifier3 modifier, sn3 imageOptions, af1 content, int flags) {
         this.kind = 8;
         this.arg1 = painter;
         this.arg3 = modifier;
@@ -98,7 +98,7 @@ public final class ContentLambda3 implements t43 {
      * The target goes to arg3, the modifier to arg2, the header to arg0 and the content to arg1.
      * Case 10 reads them back with that mapping.
      */
-    public ContentLambda3(ScrollTarget target, mh5 modifier, af1 header, af1 content, int flags) {
+    public ContentLambda3(ScrollTarget target, Modifier3 modifier, af1 header, af1 content, int flags) {
         this.kind = 10;
         this.arg3 = target;
         this.arg2 = modifier;
@@ -109,7 +109,7 @@ public final class ContentLambda3 implements t43 {
     /**
      * The state goes to arg3 and the chip row to arg2. Case 2 casts them from fourth and third.
      */
-    public ContentLambda3(mh5 modifier, en5 state, af1 content, ChipRow chipRow) {
+    public ContentLambda3(Modifier3 modifier, en5 state, af1 content, ChipRow chipRow) {
         this.kind = 2;
         this.arg1 = modifier;
         this.arg3 = state;
@@ -167,11 +167,11 @@ public final class ContentLambda3 implements t43 {
             vk0 alignment = vq0.F;
             jh5 modifierCompanion = jh5.q;
             // The column that holds the avatar and the name is a fixed 60 units wide.
-            mh5 sizeModifier = g48.t(modifierCompanion, 60.0F);
+            Modifier3 sizeModifier = g48.t(modifierCompanion, 60.0F);
             mb1 columnPolicy = kb1.a(vd9.c, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             f76 localMap = composer.m();
-            mh5 materialized = cw3.z(composer, sizeModifier);
+            Modifier3 materialized = cw3.z(composer, sizeModifier);
             lj1 constructor = ci1.b;
             // emit the column node and apply its measure policy, locals, key hash and modifier
             composer.g0();
@@ -236,13 +236,13 @@ public final class ContentLambda3 implements t43 {
                     boolean shouldRun = (changed & 3) != 2;
                     qi1 composer = (qi1) composerArg;
                     if (composer.T(changed & 1, shouldRun)) {
-                        mh5 rowModifier = r15.z(g48.g(modifierCompanion, 1.0F), 28.0F, 10.0F);
+                        Modifier3 rowModifier = r15.z(g48.g(modifierCompanion, 1.0F), 28.0F, 10.0F);
                         wk0 verticalAlignment = vq0.C;
                         // The row's children are spaced 12 units apart.
                         hh7 rowPolicy = gh7.a(new x20(12.0F, true, new o(11)), verticalAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.T);
                         f76 localMap = composer.m();
-                        mh5 rowMaterialized = cw3.z(composer, rowModifier);
+                        Modifier3 rowMaterialized = cw3.z(composer, rowModifier);
                         lj1 constructor = ci1.b;
                         composer.g0();
                         if (composer.S) {
@@ -263,13 +263,13 @@ public final class ContentLambda3 implements t43 {
                         s20.s(composer, setModifier, rowMaterialized);
                         // The artwork is a 64-unit square clipped with an 8-unit corner radius,
                         // over a white background at 6% opacity.
-                        mh5 clipped = dw3.n(g48.p(modifierCompanion, 64.0F), yg7.b(8.0F));
+                        Modifier3 clipped = dw3.n(g48.p(modifierCompanion, 64.0F), yg7.b(8.0F));
                         long white = fa1.e;
-                        mh5 artworkModifier = du9.g(clipped, fa1.c(white, 0.06F), in0.n0);
+                        Modifier3 artworkModifier = du9.g(clipped, fa1.c(white, 0.06F), in0.n0);
                         g25 boxPolicy = xn0.d(vq0.w, false);
                         int boxKeyHash = Long.hashCode(composer.T);
                         f76 boxLocalMap = composer.m();
-                        mh5 boxMaterialized = cw3.z(composer, artworkModifier);
+                        Modifier3 boxMaterialized = cw3.z(composer, artworkModifier);
                         composer.g0();
                         if (composer.S) {
                             composer.l(constructor);
@@ -281,7 +281,7 @@ public final class ContentLambda3 implements t43 {
                         rp0.s(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         s20.s(composer, setModifier, boxMaterialized);
                         sn3 imageOptions = new sn3(null, an1.b, null, 0.0F, 0L, 123);
-                        mh5 fillModifier = g48.e(modifierCompanion, 1.0F);
+                        Modifier3 fillModifier = g48.e(modifierCompanion, 1.0F);
                         un3 placeholder = xe2.j0(vd9.j, composer);
                         // The image model lambda is rebuilt only when the URL changes, so the
                         // image request stays stable across recompositions.
@@ -298,7 +298,7 @@ public final class ContentLambda3 implements t43 {
                         mb1 columnPolicy = kb1.a(new x20(2.0F, true, new o(11)), vq0.E, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.T);
                         f76 columnLocalMap = composer.m();
-                        mh5 columnMaterialized = cw3.z(composer, weighted);
+                        Modifier3 columnMaterialized = cw3.z(composer, weighted);
                         composer.g0();
                         if (composer.S) {
                             composer.l(constructor);
@@ -338,12 +338,12 @@ public final class ContentLambda3 implements t43 {
                     qi1 composer = (qi1) composerArg;
                     if (composer.T(changed & 1, shouldRun)) {
                         jh5 companion = jh5.q;
-                        mh5 rowModifier = r15.C(g48.g(companion, 1.0F), 32.0F, 0.0F, 32.0F, 8.0F, 2);
+                        Modifier3 rowModifier = r15.C(g48.g(companion, 1.0F), 32.0F, 0.0F, 32.0F, 8.0F, 2);
                         wk0 verticalAlignment = vq0.C;
                         hh7 rowPolicy = gh7.a(vd9.a, verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         f76 localMap = composer.m();
-                        mh5 rowMaterialized = cw3.z(composer, rowModifier);
+                        Modifier3 rowMaterialized = cw3.z(composer, rowModifier);
                         lj1 constructor = ci1.b;
                         composer.g0();
                         if (composer.S) {
@@ -365,7 +365,7 @@ public final class ContentLambda3 implements t43 {
                         mb1 columnPolicy = kb1.a(vd9.c, vq0.E, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         f76 columnLocalMap = composer.m();
-                        mh5 columnMaterialized = cw3.z(composer, weighted);
+                        Modifier3 columnMaterialized = cw3.z(composer, weighted);
                         composer.g0();
                         if (composer.S) {
                             composer.l(constructor);
@@ -388,7 +388,7 @@ public final class ContentLambda3 implements t43 {
                         String artist = um8.p0(rawArtist) ? "Unknown Artist" : rawArtist;
                         long secondary = fa1.c(white, 0.6F);
                         long artistSize = gz7.p(19);
-                        mh5 artistPadding = r15.C(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                        Modifier3 artistPadding = r15.C(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         // The click action is re-created when either the track or the callback
                         // changes, so a tap always reports the current track.
                         boolean invalid = composer.g(current) | composer.g(onArtistClick);
@@ -410,7 +410,7 @@ public final class ContentLambda3 implements t43 {
                 }
             case 2:
                 {
-                    mh5 modifier = (mh5) second;
+                    Modifier3 modifier = (Modifier3) second;
                     en5 state = (en5) fourth;
                     af1 content = (af1) first;
                     ChipRow chipRow = (ChipRow) third;
@@ -425,11 +425,11 @@ public final class ContentLambda3 implements t43 {
                             semantics = new SemanticsAction(14, state);
                             composer.m0(semantics);
                         }
-                        mh5 boxModifier = cw3.A(modifier, (f43) semantics);
+                        Modifier3 boxModifier = cw3.A(modifier, (f43) semantics);
                         g25 boxPolicy = xn0.d(vq0.s, true);
                         int keyHash = Long.hashCode(composer.T);
                         f76 localMap = composer.m();
-                        mh5 materialized = cw3.z(composer, boxModifier);
+                        Modifier3 materialized = cw3.z(composer, boxModifier);
                         lj1 constructor = ci1.b;
                         composer.g0();
                         if (composer.S) {
@@ -526,7 +526,7 @@ public final class ContentLambda3 implements t43 {
             case 7:
                 {
                     un3 painter = (un3) first;
-                    mh5 modifier = (mh5) second;
+                    Modifier3 modifier = (Modifier3) second;
                     sn3 imageOptions = (sn3) fourth;
                     Throwable error = (Throwable) third;
                     qa2.a(painter, modifier, imageOptions, error, (ki1) composerArg, q92.m0(1));
@@ -535,7 +535,7 @@ public final class ContentLambda3 implements t43 {
             case 8:
                 {
                     un3 painter = (un3) second;
-                    mh5 modifier = (mh5) fourth;
+                    Modifier3 modifier = (Modifier3) fourth;
                     sn3 imageOptions = (sn3) third;
                     af1 content = (af1) first;
                     qa2.b(painter, modifier, imageOptions, content, (ki1) composerArg, q92.m0(3073));
@@ -553,7 +553,7 @@ public final class ContentLambda3 implements t43 {
             case 10:
                 {
                     ScrollTarget target = (ScrollTarget) fourth;
-                    mh5 modifier = (mh5) third;
+                    Modifier3 modifier = (Modifier3) third;
                     af1 header = (af1) first;
                     af1 content = (af1) second;
                     ScrollSupport.ScrollContainer(target, modifier, header, content, (ki1) composerArg, q92.m0(27655));
@@ -562,7 +562,7 @@ public final class ContentLambda3 implements t43 {
             case 11:
                 {
                     d43 onClick = (d43) first;
-                    mh5 modifier = (mh5) second;
+                    Modifier3 modifier = (Modifier3) second;
                     PrefetchScheduler scheduler = (PrefetchScheduler) fourth;
                     PrefetchRequest request = (PrefetchRequest) third;
                     ImageFetcher.FetchedImage(onClick, modifier, scheduler, request, (ki1) composerArg, q92.m0(1));
@@ -633,11 +633,11 @@ public final class ContentLambda3 implements t43 {
                         x20 spacing = new x20(8.0F, true, new o(11));
                         // The row is full width, scrolls horizontally and has screen padding on
                         // both sides.
-                        mh5 rowModifier = r15.A(r15.K(g48.g(modifierCompanion, 1.0F), r15.F(composer), true, false), ThemeValues.screenPadding, 0.0F, 2);
+                        Modifier3 rowModifier = r15.A(r15.K(g48.g(modifierCompanion, 1.0F), r15.F(composer), true, false), ThemeValues.screenPadding, 0.0F, 2);
                         hh7 rowPolicy = gh7.a(spacing, vq0.B, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         f76 localMap = composer.m();
-                        mh5 rowMaterialized = cw3.z(composer, rowModifier);
+                        Modifier3 rowMaterialized = cw3.z(composer, rowModifier);
                         lj1 constructor = ci1.b;
                         composer.g0();
                         if (composer.S) {
@@ -666,7 +666,7 @@ public final class ContentLambda3 implements t43 {
                         g25 boxPolicy = xn0.d(vq0.s, false);
                         int boxKeyHash = Long.hashCode(composer.T);
                         f76 boxLocalMap = composer.m();
-                        mh5 boxMaterialized = cw3.z(composer, modifierCompanion);
+                        Modifier3 boxMaterialized = cw3.z(composer, modifierCompanion);
                         composer.g0();
                         if (composer.S) {
                             composer.l(constructor);
@@ -941,7 +941,7 @@ public final class ContentLambda3 implements t43 {
                     String str = (String) fourth;
                     String str2 = (String) first;
                     String str3 = (String) second;
-                    mh5 modifier = (mh5) third;
+                    Modifier3 modifier = (Modifier3) third;
                     SongDetails.DetailsHeader(str, str2, str3, modifier, (ki1) composerArg, q92.m0(1));
                     return unit;
                 }

@@ -52,7 +52,7 @@ public final class ContentLambda4 implements u43 {
                 int height2 = placeable2.r - doublePadding2;
                 return measureScope2.c0(placeable2.q, height2, emptyMaps, new PaddedPlaceAction(padding2, 0, placeable2));
             case 2:
-                mh5 composed = (mh5) obj;
+                Modifier3 composed = (Modifier3) obj;
                 ki1 composer3 = (ki1) obj2;
                 ((Integer) obj3).intValue();
                 qi1 composerImpl2 = (qi1) composer3;
@@ -67,7 +67,7 @@ public final class ContentLambda4 implements u43 {
                     cached = new ColorModifierLambda(handleColor, 0);
                     composerImpl2.m0(cached);
                 }
-                mh5 result = composed.c(gi0.y(modifier, (f43) cached));
+                Modifier3 result = composed.then(gi0.y(modifier, (f43) cached));
                 // The group opened with the key above must be closed before returning, on both the
                 // new and cached paths.
                 composerImpl2.q(false);
@@ -380,7 +380,7 @@ public final class ContentLambda4 implements u43 {
                     hh7 rowPolicy = gh7.a(vd9.e, vq0.C, composerImpl28, 54);
                     int keyHash = Long.hashCode(composerImpl28.T);
                     f76 localMap = composerImpl28.m();
-                    mh5 materialized = cw3.z(composerImpl28, modifier);
+                    Modifier3 materialized = cw3.z(composerImpl28, modifier);
                     di1.d.getClass();
                     lj1 constructor = ci1.b;
                     composerImpl28.g0();
@@ -417,7 +417,7 @@ public final class ContentLambda4 implements u43 {
                     hh7 rowPolicy2 = gh7.a(vd9.e, vq0.C, composerImpl29, 54);
                     int keyHash2 = Long.hashCode(composerImpl29.T);
                     f76 localMap2 = composerImpl29.m();
-                    mh5 materialized2 = cw3.z(composerImpl29, modifier);
+                    Modifier3 materialized2 = cw3.z(composerImpl29, modifier);
                     di1.d.getClass();
                     lj1 constructor2 = ci1.b;
                     composerImpl29.g0();

@@ -108,7 +108,7 @@ public final class ContentSlot implements u43 {
                     handler = new nx8(scope, pending, key, latestOnEvent);
                     composer.m0(handler);
                 }
-                mh5 result = rq8.a(modifierCompanion, key, (PointerInputEventHandler) handler);
+                Modifier3 result = rq8.a(modifierCompanion, key, (PointerInputEventHandler) handler);
                 composer.q(false);
                 return result;
             }
@@ -118,9 +118,9 @@ public final class ContentSlot implements u43 {
                 int changed = (Integer) changedArg;
                 qi1 composer = (qi1) composerArg;
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    mh5 fullWidth = g48.g(modifierCompanion, 1.0F);
+                    Modifier3 fullWidth = g48.g(modifierCompanion, 1.0F);
                     rj1 ignored = v99.a;
-                    mh5 padded = r15.A(fullWidth, 48.0F, 0.0F, 2);
+                    Modifier3 padded = r15.A(fullWidth, 48.0F, 0.0F, 2);
                     wk0 verticalAlignment = vq0.C;
                     hh7 measurePolicy = gh7.a(new x20(14.0F, true, new o(11)), verticalAlignment, composer, 54);
                     // Steps from here through the s20 calls form the inline layout node setup; the
@@ -128,7 +128,7 @@ public final class ContentSlot implements u43 {
                     // it.
                     int compositeKey = Long.hashCode(composer.T);
                     f76 locals = composer.m();
-                    mh5 materialized = cw3.z(composer, padded);
+                    Modifier3 materialized = cw3.z(composer, padded);
                     lj1 factory = ci1.b;
                     composer.g0();
                     // S is checked to decide between creating the node with the factory and
@@ -147,7 +147,7 @@ public final class ContentSlot implements u43 {
                     b99.i("Browse", "Picked for you, rebuilt every day", b69.d(composer, materialized, ci1.d, 1.0F, true),
                             composer, 54, 0);
                     do3 surpriseIcon = r15.r();
-                    mh5 surpriseModifier = hy5.x(modifierCompanion, state);
+                    Modifier3 surpriseModifier = hy5.x(modifierCompanion, state);
                     boolean surpriseChanged = composer.i(viewModel);
                     Object onSurprise = composer.Q();
                     // Each button remembers its own lambda, rebuilt only when viewModel changes;
@@ -176,14 +176,14 @@ public final class ContentSlot implements u43 {
                 int changed = (Integer) changedArg;
                 qi1 composer = (qi1) composerArg;
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    mh5 fullWidth = g48.g(modifierCompanion, 1.0F);
+                    Modifier3 fullWidth = g48.g(modifierCompanion, 1.0F);
                     rj1 ignored = v99.a;
-                    mh5 padded = r15.A(fullWidth, 48.0F, 0.0F, 2);
+                    Modifier3 padded = r15.A(fullWidth, 48.0F, 0.0F, 2);
                     wk0 verticalAlignment = vq0.C;
                     hh7 measurePolicy = gh7.a(new x20(14.0F, true, new o(11)), verticalAlignment, composer, 54);
                     int compositeKey = Long.hashCode(composer.T);
                     f76 locals = composer.m();
-                    mh5 materialized = cw3.z(composer, padded);
+                    Modifier3 materialized = cw3.z(composer, padded);
                     lj1 factory = ci1.b;
                     composer.g0();
                     if (composer.S) {

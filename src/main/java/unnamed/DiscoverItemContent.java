@@ -57,7 +57,7 @@ public final class DiscoverItemContent implements v43 {
                     boolean selected = dw3.l((ListEntry) this.selectedState.getValue(), entry);
                     // The selected row gets the accent at 0.1 alpha as background; others get
                     // fa1.i.
-                    mh5 background = du9.g(dw3.n(g48.g(modifier, 1.0F), yg7.b(10.0F)), selected ? fa1.c(accent, 0.1F) : fa1.i, in0.n0);
+                    Modifier3 background = du9.g(dw3.n(g48.g(modifier, 1.0F), yg7.b(10.0F)), selected ? fa1.c(accent, 0.1F) : fa1.i, in0.n0);
                     boolean entryChanged = composerImpl.i(entry);
                     Object onClick = composerImpl.Q();
                     // The click action is remembered across recompositions and rebuilt only when
@@ -67,12 +67,12 @@ public final class DiscoverItemContent implements v43 {
                         onClick = new ItemClickAction(entry, false, this.selectedState, 5);
                         composerImpl.m0(onClick);
                     }
-                    mh5 rowModifier = r15.y(zq0.E(background, false, null, (d43) onClick, 15), 12.0F);
+                    Modifier3 rowModifier = r15.y(zq0.E(background, false, null, (d43) onClick, 15), 12.0F);
                     wk0 verticalAlignment = vq0.C;
                     hh7 rowPolicy = gh7.a(new x20(12.0F, true, new o(11)), verticalAlignment, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.T);
                     f76 localMap = composerImpl.m();
-                    mh5 materializedRow = cw3.z(composerImpl, rowModifier);
+                    Modifier3 materializedRow = cw3.z(composerImpl, rowModifier);
                     di1.d.getClass();
                     lj1 nodeFactory = ci1.b;
                     // Node start: on first composition (S true) a node is created from the
@@ -99,7 +99,7 @@ public final class DiscoverItemContent implements v43 {
                     mb1 columnPolicy = kb1.a(vd9.c, vq0.E, composerImpl, 0);
                     int columnHash = Long.hashCode(composerImpl.T);
                     f76 columnLocalMap = composerImpl.m();
-                    mh5 materializedColumn = cw3.z(composerImpl, weight);
+                    Modifier3 materializedColumn = cw3.z(composerImpl, weight);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(nodeFactory);
@@ -147,7 +147,7 @@ public final class DiscoverItemContent implements v43 {
                     Track track = (Track) items.get(index);
                     composerImpl.c0(1218136873);
                     boolean selected = dw3.l((Track) this.selectedState.getValue(), track);
-                    mh5 background = du9.g(dw3.n(g48.g(modifier, 1.0F), yg7.b(10.0F)), selected ? fa1.c(accent, 0.1F) : fa1.i, in0.n0);
+                    Modifier3 background = du9.g(dw3.n(g48.g(modifier, 1.0F), yg7.b(10.0F)), selected ? fa1.c(accent, 0.1F) : fa1.i, in0.n0);
                     // Tracks are compared with g rather than i as in the entry branch; either way
                     // a changed track replaces the stored action.
                     boolean trackChanged = composerImpl.g(track);
@@ -156,12 +156,12 @@ public final class DiscoverItemContent implements v43 {
                         onClick = new ItemClickAction(track, false, this.selectedState, 4);
                         composerImpl.m0(onClick);
                     }
-                    mh5 rowModifier = r15.y(zq0.E(background, false, null, (d43) onClick, 15), 12.0F);
+                    Modifier3 rowModifier = r15.y(zq0.E(background, false, null, (d43) onClick, 15), 12.0F);
                     wk0 verticalAlignment = vq0.C;
                     hh7 rowPolicy = gh7.a(new x20(12.0F, true, new o(11)), verticalAlignment, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.T);
                     f76 localMap = composerImpl.m();
-                    mh5 materializedRow = cw3.z(composerImpl, rowModifier);
+                    Modifier3 materializedRow = cw3.z(composerImpl, rowModifier);
                     di1.d.getClass();
                     lj1 nodeFactory = ci1.b;
                     composerImpl.g0();
@@ -212,11 +212,11 @@ public final class DiscoverItemContent implements v43 {
                     // Elements are boxed colors; .a is the packed long color value.
                     long color = ((fa1) items.get(index)).a;
                     composerImpl.c0(2088641021);
-                    mh5 swatch = g48.p(modifier, 40.0F);
+                    Modifier3 swatch = g48.p(modifier, 40.0F);
                     xg7 circle = yg7.a;
                     // A swatch matching the selected color gets a 2-unit accent border; the others
                     // get a 1-unit border at 0.2 alpha.
-                    mh5 swatchModifier = du9.g(dw3.n(swatch, circle), color, in0.n0)
+                    Modifier3 swatchModifier = du9.g(dw3.n(swatch, circle), color, in0.n0)
                             .c(fa1.d(color, ((fa1) this.selectedState.getValue()).a) ? in0.s(modifier, 2.0F, accent, circle)
                             : in0.s(modifier, 1.0F, fa1.c(fa1.e, 0.2F), circle));
                     boolean colorChanged = composerImpl.f(color);

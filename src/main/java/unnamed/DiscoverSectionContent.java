@@ -85,11 +85,11 @@ public final class DiscoverSectionContent implements v43 {
                     List row = (List) z91.n0(sectionList, 2).get(index);
                     x20 rowSpacing = new x20(12.0F, true, new o(11));
                     jh5 modifier = jh5.q;
-                    mh5 rowModifier = r15.C(r15.A(g48.g(modifier, 1.0F), ItemsKt.screenPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                    Modifier3 rowModifier = r15.C(r15.A(g48.g(modifier, 1.0F), ItemsKt.screenPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     hh7 rowPolicy = gh7.a(rowSpacing, vq0.B, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.T);
                     f76 localMap = composerImpl.m();
-                    mh5 materializedRow = cw3.z(composerImpl, rowModifier);
+                    Modifier3 materializedRow = cw3.z(composerImpl, rowModifier);
                     di1.d.getClass();
                     lj1 nodeFactory = ci1.b;
                     composerImpl.g0();
@@ -112,9 +112,9 @@ public final class DiscoverSectionContent implements v43 {
                         if (!(1.0F > 0.0)) {
                             er3.a("invalid weight; must be greater than zero");
                         }
-                        mh5 weighted = g48.i(new od4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 100.0F);
+                        Modifier3 weighted = g48.i(new od4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 100.0F);
                         float cornerRadius = ItemsKt.cardRadius;
-                        mh5 clipped = dw3.n(weighted, yg7.b(cornerRadius));
+                        Modifier3 clipped = dw3.n(weighted, yg7.b(cornerRadius));
                         fa1[] gradientColors = new fa1[2];
                         long gradientStart = command.gradientStart;
                         gradientColors[0] = new fa1(gradientStart);
@@ -123,7 +123,7 @@ public final class DiscoverSectionContent implements v43 {
                         List colorList = et3.G(gradientColors);
                         // Gradient tile; the selected command adds a 2-unit border in the selected
                         // color, others a zero-width transparent one.
-                        mh5 tileModifier = in0.s(du9.f(clipped, new km4(colorList, null, 0L, 9187343241974906880L, 0), null, 6),
+                        Modifier3 tileModifier = in0.s(du9.f(clipped, new km4(colorList, null, 0L, 9187343241974906880L, 0), null, 6),
                                 selected ? 2.0F : 0.0F, selected ? ItemsKt.selectedBorderColor : fa1.i, yg7.b(cornerRadius));
                         boolean changed = composerImpl.i(radioService) | composerImpl.g(command);
                         Object onClick = composerImpl.Q();
@@ -131,12 +131,12 @@ public final class DiscoverSectionContent implements v43 {
                             onClick = new SelectTrackAction(radioService, command, 0);
                             composerImpl.m0(onClick);
                         }
-                        mh5 clickableTile = r15.y(zq0.E(tileModifier, false, null, (d43) onClick, 15), 12.0F);
+                        Modifier3 clickableTile = r15.y(zq0.E(tileModifier, false, null, (d43) onClick, 15), 12.0F);
                         xk0 topStart = vq0.s;
                         g25 boxPolicy = xn0.d(topStart, false);
                         int boxHash = Long.hashCode(composerImpl.T);
                         f76 boxLocalMap = composerImpl.m();
-                        mh5 materializedBox = cw3.z(composerImpl, clickableTile);
+                        Modifier3 materializedBox = cw3.z(composerImpl, clickableTile);
                         di1.d.getClass();
                         lj1 boxNodeFactory = ci1.b;
                         composerImpl.g0();
@@ -162,11 +162,11 @@ public final class DiscoverSectionContent implements v43 {
                         io0 boxScope = io0.a;
                         im3.a(icon, null, g48.p(boxScope.a(modifier, topStart), 22.0F), iconTint, composerImpl, 3120, 0);
                         x20 textSpacing = new x20(2.0F, true, new o(11));
-                        mh5 textModifier = boxScope.a(modifier, vq0.y);
+                        Modifier3 textModifier = boxScope.a(modifier, vq0.y);
                         mb1 columnPolicy = kb1.a(textSpacing, vq0.E, composerImpl, 6);
                         int columnHash = Long.hashCode(composerImpl.T);
                         f76 columnLocalMap = composerImpl.m();
-                        mh5 materializedColumn = cw3.z(composerImpl, textModifier);
+                        Modifier3 materializedColumn = cw3.z(composerImpl, textModifier);
                         composerImpl.g0();
                         if (composerImpl.S) {
                             composerImpl.l(boxNodeFactory);

@@ -466,18 +466,18 @@ public final class DispatchLambda2 implements t43 {
                             composerImpl.m0(onSupporter);
                         }
                         SettingsUi.NavigationRow(54, 0, composerImpl, (d43) onSupporter, "Supporter", "Badge, frames, name styles, app icon");
-                        mh5 background = du9.g(dw3.n(r15.y(modifier, Texts.horizontalPadding), yg7.a), fa1.e, in0.n0);
+                        Modifier3 background = du9.g(dw3.n(r15.y(modifier, Texts.horizontalPadding), yg7.a), fa1.e, in0.n0);
                         Object onSignOut = composerImpl.Q();
                         // The sign-out handler only flips the dialog state and is created once.
                         if (onSignOut == emptyMarker) {
                             onSignOut = new PreferenceAction(8, dialogState);
                             composerImpl.m0(onSignOut);
                         }
-                        mh5 buttonModifier = r15.z(zq0.E(background, false, null, (d43) onSignOut, 15), 28.0F, 11.0F);
+                        Modifier3 buttonModifier = r15.z(zq0.E(background, false, null, (d43) onSignOut, 15), 28.0F, 11.0F);
                         g25 boxPolicy = xn0.d(vq0.s, false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         f76 locals = composerImpl.m();
-                        mh5 materialized = cw3.z(composerImpl, buttonModifier);
+                        Modifier3 materialized = cw3.z(composerImpl, buttonModifier);
                         di1.d.getClass();
                         lj1 constructor = ci1.b;
                         // This starts a node. A new node is created while inserting; otherwise the
@@ -518,11 +518,11 @@ public final class DispatchLambda2 implements t43 {
                     if (composerImpl.T(forceFlag, shouldRender)) {
                         wk0 centerVertically = vq0.C;
                         x20 rowSpacing = new x20(14.0F, true, new ContentLambda8(11));
-                        mh5 rowModifier = r15.z(g48.g(modifier, 1.0F), Texts.horizontalPadding, 16.0F);
+                        Modifier3 rowModifier = r15.z(g48.g(modifier, 1.0F), Texts.horizontalPadding, 16.0F);
                         hh7 rowPolicy = gh7.a(rowSpacing, centerVertically, composerImpl, 54);
                         int hashCode = Long.hashCode(composerImpl.T);
                         f76 locals = composerImpl.m();
-                        mh5 materialized = cw3.z(composerImpl, rowModifier);
+                        Modifier3 materialized = cw3.z(composerImpl, rowModifier);
                         di1.d.getClass();
                         lj1 constructor = ci1.b;
                         composerImpl.g0();
@@ -551,7 +551,7 @@ public final class DispatchLambda2 implements t43 {
                         mb1 columnPolicy = kb1.a(new x20(2.0F, true, new ContentLambda8(11)), vq0.E, composerImpl, 6);
                         int columnHash = Long.hashCode(composerImpl.T);
                         f76 columnLocals = composerImpl.m();
-                        mh5 columnModifier = cw3.z(composerImpl, modifier);
+                        Modifier3 columnModifier = cw3.z(composerImpl, modifier);
                         composerImpl.g0();
                         if (composerImpl.S) {
                             composerImpl.l(constructor);
@@ -565,7 +565,7 @@ public final class DispatchLambda2 implements t43 {
                         hh7 nameRowPolicy = gh7.a(new x20(6.0F, true, new ContentLambda8(11)), centerVertically, composerImpl, 54);
                         int nameRowHash = Long.hashCode(composerImpl.T);
                         f76 nameRowLocals = composerImpl.m();
-                        mh5 nameRowModifier = cw3.z(composerImpl, modifier);
+                        Modifier3 nameRowModifier = cw3.z(composerImpl, modifier);
                         composerImpl.g0();
                         if (composerImpl.S) {
                             composerImpl.l(constructor);
@@ -719,7 +719,7 @@ public final class DispatchLambda2 implements t43 {
                         mb1 columnPolicy = kb1.a(vd9.c, vq0.E, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.T);
                         f76 locals = composerImpl.m();
-                        mh5 materialized = cw3.z(composerImpl, modifier);
+                        Modifier3 materialized = cw3.z(composerImpl, modifier);
                         di1.d.getClass();
                         lj1 constructor = ci1.b;
                         composerImpl.g0();

@@ -36,33 +36,33 @@ public final class ExpandedHeightSection {
             af1 actions = gi0.Q(-1658896622, new yw1(1, state), qi);
             qi.c0(690108113);
             qi.q(false);
-            mh5 baseModifier = state.a;
+            Modifier3 baseModifier = state.a;
             jh5 modifier = jh5.q;
-            mh5 mh = baseModifier.c(modifier);
+            Modifier3 mh = baseModifier.then(modifier);
             boolean g2 = qi.g(animatedColor);
             Object o2 = qi.Q();
             if (g2 || o2 == empty) {
                 o2 = new uw(animatedColor, 2);
                 qi.m0(o2);
             }
-            mh5 drawn = gi0.x(mh, (f43) o2);
+            Modifier3 drawn = gi0.x(mh, (f43) o2);
             Object o3 = qi.Q();
             if (o3 == empty) {
                 o3 = new lg1(5);
                 qi.m0(o3);
             }
-            mh5 withSemantics = hs7.a(drawn, false, (f43) o3);
+            Modifier3 withSemantics = hs7.a(drawn, false, (f43) o3);
             Object o4 = qi.Q();
             if (o4 == empty) {
                 o4 = e10.s;
                 qi.m0(o4);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) o4;
-            mh5 withPointer = rq8.a(withSemantics, ng9.a, handler);
+            Modifier3 withPointer = rq8.a(withSemantics, ng9.a, handler);
             g25 boxPolicy = xn0.d(vq0.s, false);
             int y = in0.y(qi);
             f76 localMap = qi.m();
-            mh5 materialized = cw3.z(qi, withPointer);
+            Modifier3 materialized = cw3.z(qi, withPointer);
             di1.d.getClass();
             lj1 nodeConstructor = ci1.b;
             qi.g0();
@@ -79,7 +79,7 @@ public final class ExpandedHeightSection {
                 fa5.n(y, qi, y, setKeyHash);
             }
             s20.s(qi, ci1.d, materialized);
-            mh5 layoutModifier = dw3.o(m80.a0(modifier, state.g));
+            Modifier3 layoutModifier = dw3.o(m80.a0(modifier, state.g));
             rj1 layoutDefaults = yu.a;
             // The check (i2 & 0xe) == 4 means state changed. The height provider is then
             // recreated, so it does not carry over between states.

@@ -53,13 +53,13 @@ public final class FolderMenuContent implements u43 {
       qi1 composer = (qi1) composerParam;
       if (composer.T(forceFlag, shouldCompose)) {
          jh5 modifier = jh5.q;
-         mh5 columnModifier = r15.C(gi0.M(g48.g(modifier, 1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+         Modifier3 columnModifier = r15.C(gi0.M(g48.g(modifier, 1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
          v20 verticalArrangement = vd9.c;
          vk0 horizontalAlignment = vq0.E;
          mb1 columnMeasurePolicy = kb1.a(verticalArrangement, horizontalAlignment, composer, 0);
          int columnKey = Long.hashCode(composer.T);
          f76 columnLocals = composer.m();
-         mh5 columnMaterialized = cw3.z(composer, columnModifier);
+         Modifier3 columnMaterialized = cw3.z(composer, columnModifier);
          lj1 nodeFactory = ci1.b;
          // Every layout node follows the same order: start the node, create it when inserting or
          // reuse it otherwise, then set measure policy, locals, key and modifier. Reordering these
@@ -87,11 +87,11 @@ public final class FolderMenuContent implements u43 {
          // The header row gap is 12dp between artwork and text, matching the 12dp bottom padding
          // on the row.
          x20 rowArrangement = new x20(12.0F, true, new o(11));
-         mh5 rowModifier = r15.C(r15.A(g48.g(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         Modifier3 rowModifier = r15.C(r15.A(g48.g(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
          hh7 rowMeasurePolicy = gh7.a(rowArrangement, rowAlignment, composer, 54);
          int rowKey = Long.hashCode(composer.T);
          f76 rowLocals = composer.m();
-         mh5 rowMaterialized = cw3.z(composer, rowModifier);
+         Modifier3 rowMaterialized = cw3.z(composer, rowModifier);
          composer.g0();
          if (composer.S) {
             composer.l(nodeFactory);
@@ -117,11 +117,11 @@ public final class FolderMenuContent implements u43 {
             composer.c0(1794245176);
             // Folders have no cover, so a 48dp box matching the playlist cover size holds a 22dp
             // folder icon instead.
-            mh5 iconBoxModifier = du9.g(dw3.n(g48.p(modifier, 48.0F), yg7.b(ij8.q)), ij8.d, defaultShape);
+            Modifier3 iconBoxModifier = du9.g(dw3.n(g48.p(modifier, 48.0F), yg7.b(ij8.q)), ij8.d, defaultShape);
             g25 boxMeasurePolicy = xn0.d(vq0.w, false);
             int boxKey = Long.hashCode(composer.T);
             f76 boxLocals = composer.m();
-            mh5 boxMaterialized = cw3.z(composer, iconBoxModifier);
+            Modifier3 boxMaterialized = cw3.z(composer, iconBoxModifier);
             composer.g0();
             if (composer.S) {
                composer.l(nodeFactory);
@@ -143,7 +143,7 @@ public final class FolderMenuContent implements u43 {
          mb1 textColumnPolicy = kb1.a(verticalArrangement, horizontalAlignment, composer, 0);
          int textKey = Long.hashCode(composer.T);
          f76 textLocals = composer.m();
-         mh5 textMaterialized = cw3.z(composer, modifier);
+         Modifier3 textMaterialized = cw3.z(composer, modifier);
          composer.g0();
          if (composer.S) {
             composer.l(nodeFactory);

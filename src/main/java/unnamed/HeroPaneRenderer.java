@@ -117,11 +117,11 @@ public final class HeroPaneRenderer implements Function3 {
             // Otherwise the slot table falls out of step between recompositions.
             if (widthCompare < 0) {
                 composerImpl.c0(-689266202);
-                mh5 outerModifier = gi0.M(gi0.V(g48.e(modifier, 1.0F)));
+                Modifier3 outerModifier = gi0.M(gi0.V(g48.e(modifier, 1.0F)));
                 hh7 outerPolicy = gh7.a(vd9.a, vq0.B, composerImpl, 0);
                 int outerHash = Long.hashCode(composerImpl.T);
                 f76 outerLocalMap = composerImpl.m();
-                mh5 outerMaterialized = cw3.z(composerImpl, outerModifier);
+                Modifier3 outerMaterialized = cw3.z(composerImpl, outerModifier);
                 di1.d.getClass();
                 lj1 nodeConstructor = ci1.b;
                 composerImpl.g0();
@@ -143,15 +143,15 @@ public final class HeroPaneRenderer implements Function3 {
                 s20.o(composerImpl, applyNode);
                 b2 setModifier = ci1.d;
                 s20.s(composerImpl, setModifier, outerMaterialized);
-                mh5 paneBase = g48.c(modifier, 1.0F);
+                Modifier3 paneBase = g48.c(modifier, 1.0F);
                 if (!(1.0F > 0.0)) {
                     er3.a("invalid weight; must be greater than zero");
                 }
-                mh5 paneModifier = paneBase.c(new od4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                Modifier3 paneModifier = paneBase.then(new od4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 g25 panePolicy = xn0.d(vq0.w, false);
                 int paneHash = Long.hashCode(composerImpl.T);
                 f76 paneLocalMap = composerImpl.m();
-                mh5 paneMaterialized = cw3.z(composerImpl, paneModifier);
+                Modifier3 paneMaterialized = cw3.z(composerImpl, paneModifier);
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(nodeConstructor);
@@ -179,16 +179,16 @@ public final class HeroPaneRenderer implements Function3 {
                 hy5.c(target, null, transitionSpec, null, "v2CompactPane", null, gi0.Q(1929868753, compactContent, composerImpl), composerImpl, 1597440, 42);
                 composerImpl.q(true);
                 qr5 nestedConnection = (qr5) composerImpl.k(dr8.a);
-                mh5 scrollBase = g48.c(modifier, 1.0F);
+                Modifier3 scrollBase = g48.c(modifier, 1.0F);
                 if (!(1.0F > 0.0)) {
                     er3.a("invalid weight; must be greater than zero");
                 }
-                mh5 scrollModifier = r15.R(scrollBase.c(new od4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true))
+                Modifier3 scrollModifier = r15.R(scrollBase.then(new od4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true))
                         .c(nestedConnection != null ? fv1.G(modifier, nestedConnection, null) : modifier), r15.F(composerImpl), false, 14);
                 mb1 scrollPolicy = kb1.a(columnArrangement, columnAlignment, composerImpl, 0);
                 int scrollHash = Long.hashCode(composerImpl.T);
                 f76 scrollLocalMap = composerImpl.m();
-                mh5 scrollMaterialized = cw3.z(composerImpl, scrollModifier);
+                Modifier3 scrollMaterialized = cw3.z(composerImpl, scrollModifier);
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(nodeConstructor);
@@ -225,11 +225,11 @@ public final class HeroPaneRenderer implements Function3 {
                 // still opens a group so the keys stay balanced.
                 if (((Number) heroAlpha.getValue()).floatValue() > 0.0F) {
                     composerImpl.c0(-685446041);
-                    mh5 heroModifier = r15.g(g48.i(g48.g(modifier, 1.0F), heroHeight), ((Number) heroAlpha.getValue()).floatValue());
+                    Modifier3 heroModifier = r15.g(g48.i(g48.g(modifier, 1.0F), heroHeight), ((Number) heroAlpha.getValue()).floatValue());
                     g25 heroPolicy = xn0.d(vq0.s, false);
                     int heroHash = Long.hashCode(composerImpl.T);
                     f76 heroLocalMap = composerImpl.m();
-                    mh5 heroMaterialized = cw3.z(composerImpl, heroModifier);
+                    Modifier3 heroMaterialized = cw3.z(composerImpl, heroModifier);
                     di1.d.getClass();
                     lj1 heroConstructor = ci1.b;
                     composerImpl.g0();
@@ -247,7 +247,7 @@ public final class HeroPaneRenderer implements Function3 {
                     io0 boxScope = io0.a;
                     if (showFallback) {
                         composerImpl.c0(-622315465);
-                        mh5 fallbackModifier = r15.B(gi0.V(g48.e(modifier, 1.0F)), 16.0F, 64.0F, 16.0F, 16.0F);
+                        Modifier3 fallbackModifier = r15.B(gi0.V(g48.e(modifier, 1.0F)), 16.0F, 64.0F, 16.0F, 16.0F);
                         boolean overlayChanged = composerImpl.g(overlayVisible);
                         Object showOverlay = composerImpl.Q();
                         // The click action is remembered per overlayVisible instance. It sets the
@@ -263,7 +263,7 @@ public final class HeroPaneRenderer implements Function3 {
                         PlayerScreens.heroDetails(song.getId(), title, subtitle, previousSong != null, previousLabel, nextSong != null, nextLabel, onPrevious, onNext, g48.e(modifier, 1.0F), 0.0F, 0.0F, 0.0F,
                                 0.0F, 0, 0.0F, 0.0F, false, composerImpl, 805306368, 261120);
                         // The scrim covers the bottom 32% of the hero, aligned to the bottom.
-                        mh5 scrimModifier = g48.c(g48.g(boxScope.a(modifier, vq0.z), 1.0F), 0.32F);
+                        Modifier3 scrimModifier = g48.c(g48.g(boxScope.a(modifier, vq0.z), 1.0F), 0.32F);
                         l36[] stops = new l36[5];
                         long transparent = fa1.i;
                         fa1 transparentColor = new fa1(transparent);
@@ -289,13 +289,13 @@ public final class HeroPaneRenderer implements Function3 {
                         xn0.a(du9.f(scrimModifier, u1a.L(stops, 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
                         composerImpl.q(false);
                     }
-                    mh5 topModifier = g48.g(boxScope.a(modifier, vq0.t), 1.0F);
+                    Modifier3 topModifier = g48.g(boxScope.a(modifier, vq0.t), 1.0F);
                     WeakHashMap insetsCache = zr9.w;
                     fr topInsets = tc9.h(composerImpl).f;
                     gt2 insetSides = new gt2();
                     // A top scrim sized by the top window insets darkens the area behind the
                     // status bar, going from 42% black to clear.
-                    mh5 topScrimModifier = in0.P(topModifier, new ra(topInsets, insetSides));
+                    Modifier3 topScrimModifier = in0.P(topModifier, new ra(topInsets, insetSides));
                     fa1[] topColors = new fa1[2];
                     long dimmed = fa1.c(fa1.b, 0.42F);
                     topColors[0] = new fa1(dimmed);
@@ -316,11 +316,11 @@ public final class HeroPaneRenderer implements Function3 {
                     composerImpl.c0(-709955757);
                 }
                 composerImpl.q(false);
-                mh5 columnModifier = gi0.M(gi0.V(g48.e(modifier, 1.0F)));
+                Modifier3 columnModifier = gi0.M(gi0.V(g48.e(modifier, 1.0F)));
                 mb1 columnPolicy = kb1.a(columnArrangement, columnAlignment, composerImpl, 0);
                 int columnHash = Long.hashCode(composerImpl.T);
                 f76 columnLocalMap = composerImpl.m();
-                mh5 columnMaterialized = cw3.z(composerImpl, columnModifier);
+                Modifier3 columnMaterialized = cw3.z(composerImpl, columnModifier);
                 di1.d.getClass();
                 lj1 columnConstructor = ci1.b;
                 composerImpl.g0();
@@ -336,7 +336,7 @@ public final class HeroPaneRenderer implements Function3 {
                 s20.s(composerImpl, ci1.d, columnMaterialized);
                 header.s(composerImpl, changedFlags);
                 yi9 target = (yi9) paneTarget.getValue();
-                mh5 paneModifier = g48.g(modifier, 1.0F).c(new od4(1.0F, true));
+                Modifier3 paneModifier = g48.g(modifier, 1.0F).c(new od4(1.0F, true));
                 boolean specChanged = composerImpl.i(animationSpec);
                 Object transition = composerImpl.Q();
                 if (specChanged || transition == empty) {

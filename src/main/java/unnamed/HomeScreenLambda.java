@@ -44,7 +44,7 @@ public final class HomeScreenLambda implements u43 {
    private final Object applyAnimatedColor(Object o1, Object o2, Object o3) {
       d43 colorProvider = (d43) this.secondArg;
       f43 modifierFactory = (f43) this.firstArg;
-      mh5 modifier = (mh5) o1;
+      Modifier3 modifier = (Modifier3) o1;
       ki1 composer = (ki1) o2;
       ((Integer) o3).getClass();
       qi1 impl = (qi1) composer;
@@ -91,7 +91,7 @@ public final class HomeScreenLambda implements u43 {
          valueSlot = new AnimatedValueLambda(animationState, 1);
          impl.m0(valueSlot);
       }
-      mh5 result = (mh5) modifierFactory.invoke((d43) valueSlot);
+      Modifier3 result = (Modifier3) modifierFactory.invoke((d43) valueSlot);
       // This closes the group opened above with the same key, and must pair with that open call.
       impl.q(false);
       return result;
@@ -152,11 +152,11 @@ public final class HomeScreenLambda implements u43 {
       int forceFlag = flags & 1;
       qi1 impl = (qi1) composer;
       if (impl.T(forceFlag, shouldRender)) {
-         mh5 boxModifier = r15.C(jh5.q, 0.0F, 28.0F, 0.0F, 0.0F, 13);
+         Modifier3 boxModifier = r15.C(jh5.q, 0.0F, 28.0F, 0.0F, 0.0F, 13);
          g25 boxPolicy = xn0.d(vq0.s, false);
          int compositeHash = Long.hashCode(impl.T);
          f76 locals = impl.m();
-         mh5 materialized = cw3.z(impl, boxModifier);
+         Modifier3 materialized = cw3.z(impl, boxModifier);
          di1.d.getClass();
          lj1 constructor = ci1.b;
          impl.g0();
@@ -198,7 +198,7 @@ public final class HomeScreenLambda implements u43 {
          wk0 verticalAlignment = vq0.C;
          x20 rowArrangement = new x20(12.0F, true, new o(11));
          jh5 modifierCompanion = jh5.q;
-         mh5 fillWidth = g48.g(modifierCompanion, 1.0F);
+         Modifier3 fillWidth = g48.g(modifierCompanion, 1.0F);
          boolean changed = impl.g(content) | impl.i(release);
          Object onClick = impl.Q();
          // The click handler is rebuilt only when content changes or the release identity changes.
@@ -206,11 +206,11 @@ public final class HomeScreenLambda implements u43 {
             onClick = new ReplayRequestHolder(content, release, 0);
             impl.m0(onClick);
          }
-         mh5 rowModifier = r15.z(zq0.E(fillWidth, false, null, (d43) onClick, 15), Texts.screenPadding, 6.0F);
+         Modifier3 rowModifier = r15.z(zq0.E(fillWidth, false, null, (d43) onClick, 15), Texts.screenPadding, 6.0F);
          hh7 rowPolicy = gh7.a(rowArrangement, verticalAlignment, impl, 54);
          int rowHash = Long.hashCode(impl.T);
          f76 rowLocals = impl.m();
-         mh5 rowMaterialized = cw3.z(impl, rowModifier);
+         Modifier3 rowMaterialized = cw3.z(impl, rowModifier);
          di1.d.getClass();
          lj1 constructor = ci1.b;
          impl.g0();
@@ -235,7 +235,7 @@ public final class HomeScreenLambda implements u43 {
          mb1 columnPolicy = kb1.a(new x20(3.0F, true, new o(11)), vq0.E, impl, 6);
          int columnHash = Long.hashCode(impl.T);
          f76 columnLocals = impl.m();
-         mh5 columnMaterialized = cw3.z(impl, modifierCompanion);
+         Modifier3 columnMaterialized = cw3.z(impl, modifierCompanion);
          impl.g0();
          if (impl.S) {
             impl.l(constructor);
@@ -280,11 +280,11 @@ public final class HomeScreenLambda implements u43 {
       qi1 impl = (qi1) composer;
       if (impl.T(forceFlag, shouldRender)) {
          jh5 modifierCompanion = jh5.q;
-         mh5 boxModifier = r15.C(g48.g(modifierCompanion, 1.0F), 0.0F, 80.0F, 0.0F, 0.0F, 13);
+         Modifier3 boxModifier = r15.C(g48.g(modifierCompanion, 1.0F), 0.0F, 80.0F, 0.0F, 0.0F, 13);
          g25 boxPolicy = xn0.d(vq0.w, false);
          int compositeHash = Long.hashCode(impl.T);
          f76 locals = impl.m();
-         mh5 materialized = cw3.z(impl, boxModifier);
+         Modifier3 materialized = cw3.z(impl, boxModifier);
          di1.d.getClass();
          lj1 constructor = ci1.b;
          impl.g0();
@@ -635,19 +635,19 @@ public final class HomeScreenLambda implements u43 {
                   Iterator iterator = z91.T0((List) snoozedState.getValue(), new ValueComparator(29)).iterator();
                   while (iterator.hasNext()) {
                      String label = ((SnoozedArtist) iterator.next()).name;
-                     mh5 chipBackground = du9.g(dw3.n(modifierCompanion, yg7.a(50)), fa1.c(fa1.e, 0.1F), in0.n0);
+                     Modifier3 chipBackground = du9.g(dw3.n(modifierCompanion, yg7.a(50)), fa1.c(fa1.e, 0.1F), in0.n0);
                      boolean changed = impl.i(preferences) | impl.g(label);
                      Object onRemove = impl.Q();
                      if (changed || onRemove == empty) {
                         onRemove = new DispatchingFunction(preferences, label, 0);
                         impl.m0(onRemove);
                      }
-                     mh5 chipModifier = r15.z(zq0.E(chipBackground, false, null, (d43) onRemove, 15), 10.0F, 6.0F);
+                     Modifier3 chipModifier = r15.z(zq0.E(chipBackground, false, null, (d43) onRemove, 15), 10.0F, 6.0F);
                      wk0 verticalAlignment = vq0.C;
                      hh7 rowPolicy = gh7.a(new x20(6.0F, true, new o(11)), verticalAlignment, impl, 54);
                      int compositeHash = Long.hashCode(impl.T);
                      f76 locals = impl.m();
-                     mh5 materialized = cw3.z(impl, chipModifier);
+                     Modifier3 materialized = cw3.z(impl, chipModifier);
                      di1.d.getClass();
                      lj1 constructor = ci1.b;
                      impl.g0();
@@ -1067,11 +1067,11 @@ public final class HomeScreenLambda implements u43 {
                if (impl.T(forceFlag, shouldRender)) {
                   wk0 verticalAlignment = vq0.C;
                   x20 arrangement = new x20(10.0F, true, new o(11));
-                  mh5 rowModifier = r15.z(r15.K(g48.g(modifierCompanion, 1.0F), r15.F(impl), true, false), Texts.screenPadding, 8.0F);
+                  Modifier3 rowModifier = r15.z(r15.K(g48.g(modifierCompanion, 1.0F), r15.F(impl), true, false), Texts.screenPadding, 8.0F);
                   hh7 rowPolicy = gh7.a(arrangement, verticalAlignment, impl, 54);
                   int compositeHash = Long.hashCode(impl.T);
                   f76 locals = impl.m();
-                  mh5 materialized = cw3.z(impl, rowModifier);
+                  Modifier3 materialized = cw3.z(impl, rowModifier);
                   di1.d.getClass();
                   lj1 constructor = ci1.b;
                   impl.g0();

@@ -54,7 +54,7 @@ public abstract class LyricsComposablesKt {
             // is.
             int visibleLines = i92.x(box.lineCount, 1, 4);
             ColorSpace2 colorSpace = ColorSpaces.create((float) box.cornerRadius);
-            mh5 mh = g48.e(jh5.q, 1.0F);
+            Modifier3 mh = g48.e(jh5.q, 1.0F);
             String frame = box.frame;
             // The "bordered" frame draws an outline in the text colour at 60% alpha. "transparent"
             // draws nothing. Any other frame value, including null, gets a filled background.
@@ -65,11 +65,11 @@ public abstract class LyricsComposablesKt {
                 // produce an invalid colour.
                 mh = du9.g(mh, fa1.c(textColor, i92.w((float) box.backgroundAlpha, 0.0F, 1.0F)), colorSpace);
             }
-            mh5 boxModifier = PaddingModifiers.padding(dw3.n(mh, colorSpace), (float) box.padding);
+            Modifier3 boxModifier = PaddingModifiers.padding(dw3.n(mh, colorSpace), (float) box.padding);
             g25 measurePolicy = xn0.d(vq0.w, false);
             int hashCode = Long.hashCode(composerImpl.T);
             f76 locals = composerImpl.m();
-            mh5 materialized = cw3.z(composerImpl, boxModifier);
+            Modifier3 materialized = cw3.z(composerImpl, boxModifier);
             di1.d.getClass();
             lj1 constructor = ci1.b;
             composerImpl.g0();
@@ -294,13 +294,13 @@ public abstract class LyricsComposablesKt {
             romajiMap = romaji;
         }
         jh5 companion = jh5.q;
-        mh5 mh = g48.g(companion, 1.0F);
+        Modifier3 mh = g48.g(companion, 1.0F);
         vk0 horizontal = textAlign == 3 ? vq0.F : textAlign == 6 ? vq0.G : vq0.E;
         mb1 measurePolicy = kb1.a(vd9.c, horizontal, composer, 0);
         qi1 composerImpl = (qi1) composer;
         int hashCode = Long.hashCode(composerImpl.T);
         f76 locals = composerImpl.m();
-        mh5 materialized = cw3.z(composer, mh);
+        Modifier3 materialized = cw3.z(composer, mh);
         di1.d.getClass();
         lj1 constructor = ci1.b;
         qi1 nodeComposer = (qi1) composer;
@@ -470,18 +470,18 @@ public abstract class LyricsComposablesKt {
             d43 elapsed = (d43) elapsedGetter;
             LyricsLayoutStyle layoutStyle = parseLyricStyle(animation);
             jh5 companion = jh5.q;
-            mh5 mh = g48.e(companion, 1.0F);
+            Modifier3 mh = g48.e(companion, 1.0F);
             Object visibilityCallback = composerImpl.Q();
             if (visibilityCallback == emptyMarker) {
                 visibilityCallback = new StateUpdateLambda2(16, visible);
                 composerImpl.m0(visibilityCallback);
             }
             f43 onVisibility = (f43) visibilityCallback;
-            mh5 boxModifier = cw3.A(mh, new MappingFunction2(2, onVisibility));
+            Modifier3 boxModifier = cw3.A(mh, new MappingFunction2(2, onVisibility));
             g25 measurePolicy = xn0.d(vq0.s, false);
             int hashCode = Long.hashCode(composerImpl.T);
             f76 locals = composerImpl.m();
-            mh5 materialized = cw3.z(composerImpl, boxModifier);
+            Modifier3 materialized = cw3.z(composerImpl, boxModifier);
             di1.d.getClass();
             lj1 constructor = ci1.b;
             composerImpl.g0();
@@ -503,11 +503,11 @@ public abstract class LyricsComposablesKt {
             s20.s(composerImpl, setModifier, materialized);
             if (loading) {
                 composerImpl.c0(596660474);
-                mh5 centerModifier = g48.e(companion, 1.0F);
+                Modifier3 centerModifier = g48.e(companion, 1.0F);
                 g25 centerPolicy = xn0.d(vq0.w, false);
                 int centerHash = Long.hashCode(composerImpl.T);
                 f76 centerLocals = composerImpl.m();
-                mh5 centerMaterialized = cw3.z(composerImpl, centerModifier);
+                Modifier3 centerMaterialized = cw3.z(composerImpl, centerModifier);
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(constructor);

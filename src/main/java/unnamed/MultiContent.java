@@ -93,14 +93,14 @@ public final class MultiContent implements t43 {
                 qi1 composer = (qi1) obj;
                 if (composer.T(skipFlag, shouldCompose)) {
                     jh5 modifier = jh5.q;
-                    mh5 fillWidth = g48.e(modifier, 1.0F);
+                    Modifier3 fillWidth = g48.e(modifier, 1.0F);
                     long background = fa1.b;
                     qh3 shape = in0.n0;
-                    mh5 columnModifier = gi0.M(du9.g(fillWidth, background, shape));
+                    Modifier3 columnModifier = gi0.M(du9.g(fillWidth, background, shape));
                     mb1 columnPolicy = kb1.a(vd9.c, vq0.E, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     f76 locals = composer.m();
-                    mh5 materialized = cw3.z(composer, columnModifier);
+                    Modifier3 materialized = cw3.z(composer, columnModifier);
                     lj1 factory = ci1.b;
                     // Column group: g0 with its setters must be closed by a matching q(true).
                     composer.g0();
@@ -122,12 +122,12 @@ public final class MultiContent implements t43 {
                     s20.s(composer, setModifier, materialized);
                     fv1.f(g48.g(modifier, 1.0F).c(new od4(1.0F, true)), null, false,
                             gi0.Q(-1936966150, new wm3(bitmapState, timestamp, enabled, inputState), composer), composer, 3072, 6);
-                    mh5 rowWidth = g48.g(modifier, 1.0F);
-                    mh5 rowModifier = r15.z(rowWidth, 24.0F, 18.0F);
+                    Modifier3 rowWidth = g48.g(modifier, 1.0F);
+                    Modifier3 rowModifier = r15.z(rowWidth, 24.0F, 18.0F);
                     hh7 rowPolicy = gh7.a(vd9.g, vq0.C, composer, 54);
                     int rowHash = Long.hashCode(composer.T);
                     f76 rowLocals = composer.m();
-                    mh5 rowMaterialized = cw3.z(composer, rowModifier);
+                    Modifier3 rowMaterialized = cw3.z(composer, rowModifier);
                     // A nested row inside the column; it needs its own q(true) before the
                     // column's.
                     composer.g0();
@@ -143,13 +143,13 @@ public final class MultiContent implements t43 {
                     long textColor = fa1.e;
                     long dimmedColor = fa1.c(textColor, 0.8F);
                     long cancelSize = gz7.p(15);
-                    mh5 cancelShape = dw3.n(modifier, yg7.b(20.0F));
+                    Modifier3 cancelShape = dw3.n(modifier, yg7.b(20.0F));
                     boolean cropEnabled = false;
                     sy8.b("Cancel", r15.z(zq0.E(cancelShape, false, null, onCancel, 15), 18.0F, 10.0F), dimmedColor, cancelSize, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
                     long cropSize = gz7.p(15);
                     d03 weight = d03.y;
-                    mh5 cropBackground = du9.g(dw3.n(modifier, yg7.b(22.0F)), timestamp, shape);
+                    Modifier3 cropBackground = du9.g(dw3.n(modifier, yg7.b(22.0F)), timestamp, shape);
                     // Crop is clickable only once a bitmap has been loaded.
                     if ((Bitmap) bitmapState.getValue() != null) {
                         cropEnabled = true;

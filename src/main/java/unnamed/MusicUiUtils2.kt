@@ -784,7 +784,7 @@ object MusicUiUtils2 {
      * Fills a box with either a plain effect, for type s18, or an animated gradient whose color
      * repeats over effect.c milliseconds. t18 restarts each cycle, and every other type reverses.
      */
-    fun MarqueeLabel(modifier: mh5, effect: u18, composer: ki1, changed: Int) {
+    fun MarqueeLabel(modifier: Modifier3, effect: u18, composer: ki1, changed: Int) {
         val durationMillis = effect.c
         val comp = composer as qi1
         comp.e0(-263110403)

@@ -68,7 +68,7 @@ public final class PageListItem implements v43 {
         long accentColor = fa1.e;
         jh5 fillMax = jh5.q;
         // Favourite rows get a 0.1 alpha accent background instead of 0.05.
-        mh5 pageRowBaseMod = r15.z(du9.g(dw3.n(g48.g(fillMax, 1.0f), yg7.b(14.0f)),
+        Modifier3 pageRowBaseMod = r15.z(du9.g(dw3.n(g48.g(fillMax, 1.0f), yg7.b(14.0f)),
                 fa1.c(accentColor, isFav ? 0.1f : 0.05f), in0.n0), 12.0f, 10.0f);
 
         hh7 pageRowPolicy = gh7.a(new x20(10.0f, true,
@@ -78,7 +78,7 @@ public final class PageListItem implements v43 {
         // locals, id, h and modifier. The opens must stay balanced with the closes at the end.
         int pageEntityId = Long.hashCode(rc.T);
         f76 pageRowLocals = rc.m();
-        mh5 pageRowMod = cw3.z(rc, pageRowBaseMod);
+        Modifier3 pageRowMod = cw3.z(rc, pageRowBaseMod);
         lj1 pageRowAppliers = ci1.b;
         rc.g0();
         if (rc.S) rc.l(pageRowAppliers);
@@ -91,7 +91,7 @@ public final class PageListItem implements v43 {
 
         do3 starVector = isFav ? gf9.A() : xe2.R();
         long starTint = isFav ? highlightColor : fa1.c(accentColor, 0.3f);
-        mh5 starMod = dw3.n(g48.p(fillMax, 18.0f), yg7.a);
+        Modifier3 starMod = dw3.n(g48.p(fillMax, 18.0f), yg7.a);
         // Each click callback is cached in the slot table and rebuilt only when its callback or
         // the page changes, or when the slot still holds the empty marker ji1.a.
         boolean favClickChanged = rc.g(this.onPageClick) | rc.i(page);
@@ -116,13 +116,13 @@ public final class PageListItem implements v43 {
             nameClickNext = new CallbackRunner2(this.onPageEdit, page, 1);
             rc.m0(nameClickNext);
         }
-        mh5 colRowMod = zq0.E(rowWeight, false, null, (d43) nameClickNext, 15);
+        Modifier3 colRowMod = zq0.E(rowWeight, false, null, (d43) nameClickNext, 15);
 
         hh7 labelColPolicy = gh7.a(new x20(8.0f, true,
                 new o(11)), vq0.C, rc, 54);
         int labelColId = Long.hashCode(rc.T);
         f76 labelColLocals = rc.m();
-        mh5 labelColMod = cw3.z(rc, colRowMod);
+        Modifier3 labelColMod = cw3.z(rc, colRowMod);
         rc.g0();
         if (rc.S) rc.l(pageRowAppliers);
         else rc.p0();
@@ -133,7 +133,7 @@ public final class PageListItem implements v43 {
 
         do3 pageKindIconVector = page.kind.getIcon();
         long pageKindIconTint = fa1.c(accentColor, 0.55f);
-        mh5 pageKindIconMod = g48.p(fillMax, 16.0f);
+        Modifier3 pageKindIconMod = g48.p(fillMax, 16.0f);
         im3.a(pageKindIconVector, null, pageKindIconMod, pageKindIconTint, rc, 3504, 0);
 
         String pageLabel = page.name;
@@ -151,7 +151,7 @@ public final class PageListItem implements v43 {
             d03 maskWeightBold = d03.y;
             long maskTint = fa1.h;
             qh3 maskRoundShape = in0.n0;
-            mh5 maskBadgePaddedMod = r15.z(du9.g(dw3.n(fillMax,
+            Modifier3 maskBadgePaddedMod = r15.z(du9.g(dw3.n(fillMax,
                     yg7.a), fa1.c(maskTint, 0.15f), maskRoundShape), 5.0f, 2.0f);
             sy8.b("MASK", maskBadgePaddedMod, maskTint, maskFont, null, maskWeightBold, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, rc, 1597830, 0, 262056);
@@ -208,44 +208,44 @@ public final class PageListItem implements v43 {
         // The mask icon is drawn full red when the page masks the layer below, otherwise as a 0.3
         // alpha accent.
         long maskIconTint = hasMask ? fa1.h : fa1.c(accentColor, 0.3f);
-        mh5 maskIconMod = g48.p(fillMax, 17.0f);
+        Modifier3 maskIconMod = g48.p(fillMax, 17.0f);
         boolean maskClickChanged = rc.g(this.onToggleMask) | rc.i(page);
         Object maskClickNext = rc.Q();
         if (maskClickChanged || maskClickNext == favClickDef) {
             maskClickNext = new CallbackRunner2(this.onToggleMask, page, 2);
             rc.m0(maskClickNext);
         }
-        mh5 maskMod = zq0.E(maskIconMod, false, null, (d43) maskClickNext, 15);
+        Modifier3 maskMod = zq0.E(maskIconMod, false, null, (d43) maskClickNext, 15);
         im3.a(layersPageMaskVector, "Mask", maskMod, maskIconTint, rc, 48, 0);
 
         do3 visibilityVector = isVisible ? p18.o() : q18.H();
         long visibilityTint = fa1.c(accentColor, isVisible ? 0.55f : 0.3f);
-        mh5 visIconMod = g48.p(fillMax, 17.0f);
+        Modifier3 visIconMod = g48.p(fillMax, 17.0f);
         boolean visClickChanged = rc.g(this.onToggleVisible) | rc.i(page);
         Object visClickNext = rc.Q();
         if (visClickChanged || visClickNext == favClickDef) {
             visClickNext = new CallbackRunner2(this.onToggleVisible, page, 3);
             rc.m0(visClickNext);
         }
-        mh5 visMod = zq0.E(visIconMod, false, null, (d43) visClickNext, 15);
+        Modifier3 visMod = zq0.E(visIconMod, false, null, (d43) visClickNext, 15);
         im3.a(visibilityVector, "Visible", visMod, visibilityTint, rc, 48, 0);
 
         do3 playlistsVector = wx6.C();
         long errorRed = fa1.c(fa1.f, 0.85f);
-        mh5 deleteIconMod = g48.p(fillMax, 17.0f);
+        Modifier3 deleteIconMod = g48.p(fillMax, 17.0f);
         boolean deleteClickChanged = rc.g(this.onDelete) | rc.i(page);
         Object deleteClickNext = rc.Q();
         if (deleteClickChanged || deleteClickNext == favClickDef) {
             deleteClickNext = new CallbackRunner2(this.onDelete, page, 4);
             rc.m0(deleteClickNext);
         }
-        mh5 deleteMod = zq0.E(deleteIconMod, false, null, (d43) deleteClickNext, 15);
+        Modifier3 deleteMod = zq0.E(deleteIconMod, false, null, (d43) deleteClickNext, 15);
         im3.a(playlistsVector, "Delete", deleteMod, errorRed, rc, 3120, 0);
 
         mb1 musicNoteVector = kb1.a(vd9.c, vq0.E, rc, 0);
         int arrowContainerId = Long.hashCode(rc.T);
         f76 arrowContainerLocals = rc.m();
-        mh5 arrowContainerMod = cw3.z(rc, fillMax);
+        Modifier3 arrowContainerMod = cw3.z(rc, fillMax);
         rc.g0();
         if (rc.S) rc.l(pageRowAppliers);
         else rc.p0();
@@ -256,7 +256,7 @@ public final class PageListItem implements v43 {
 
         do3 expandLessVector = y92.A();
         long directionalTint = fa1.c(accentColor, 0.55f);
-        mh5 directionalMod = g48.p(fillMax, 16.0f);
+        Modifier3 directionalMod = g48.p(fillMax, 16.0f);
         // The move callbacks are keyed on pageId instead of page, since only the id is captured.
         boolean upClickChanged = rc.g(this.onMove) | rc.e(pageId);
         Object upClickNext = rc.Q();
@@ -265,19 +265,19 @@ public final class PageListItem implements v43 {
             upClickNext = new ValueStepAction(pageId, 0, this.onMove);
             rc.m0(upClickNext);
         }
-        mh5 arrowUpMod = zq0.E(directionalMod, false, null, (d43) upClickNext, 15);
+        Modifier3 arrowUpMod = zq0.E(directionalMod, false, null, (d43) upClickNext, 15);
         im3.a(expandLessVector, "Move up", arrowUpMod, directionalTint, rc, 3120, 0);
 
         do3 expandMoreVector = q92.S();
         long directionalDownTint = fa1.c(accentColor, 0.55f);
-        mh5 directionalDownMod = g48.p(fillMax, 16.0f);
+        Modifier3 directionalDownMod = g48.p(fillMax, 16.0f);
         boolean downClickChanged = rc.g(this.onMove) | rc.e(pageId);
         Object downClickNext = rc.Q();
         if (downClickChanged || downClickNext == favClickDef) {
             downClickNext = new ValueStepAction(pageId, 1, this.onMove);
             rc.m0(downClickNext);
         }
-        mh5 arrowDownMod = zq0.E(directionalDownMod, false, null, (d43) downClickNext, 15);
+        Modifier3 arrowDownMod = zq0.E(directionalDownMod, false, null, (d43) downClickNext, 15);
         im3.a(expandMoreVector, "Move down", arrowDownMod, directionalDownTint, rc, 3120, 0);
 
         // Closes the remaining open groups of the arrow container and the row.

@@ -19,7 +19,7 @@ public final class PlaceholderPanel {
         ELEVATION = 3f;
     }
 
-    public final void show(fz6 owner, boolean enabled, mh5 modifier, long durationMs, long content, float f, ki1 composer, int i) {
+    public final void show(fz6 owner, boolean enabled, Modifier3 modifier, long durationMs, long content, float f, ki1 composer, int i) {
         qi1 technique = (qi1)composer;
         technique.e0(-1076870256);
         // Each parameter gets a two-bit change slot. 4, 32 and 256 mean the composer saw a change,
@@ -58,7 +58,7 @@ public final class PlaceholderPanel {
         }
     }
 
-    public final void showContent(fz6 owner, boolean enabled, mh5 modifier, float f, ny7 shape, long durationMs, float elevation, af1 content, ki1 composer, int i) {
+    public final void showContent(fz6 owner, boolean enabled, Modifier3 modifier, float f, ny7 shape, long durationMs, float elevation, af1 content, ki1 composer, int i) {
         qi1 technique = (qi1)composer;
         technique.e0(-1341144489);
         int v2 = i;
@@ -114,7 +114,7 @@ public final class PlaceholderPanel {
             int v6 = v2 & ~0x38E000;
 
             technique.r();
-            mh5 sizedModifier = g48.p(modifier, 40.0f);
+            Modifier3 sizedModifier = g48.p(modifier, 40.0f);
             Object remembered = technique.Q();
             // ji1.a marks an empty slot, so the qy6 is created once and reused on later passes.
             if(remembered == ji1.a) {
@@ -122,7 +122,7 @@ public final class PlaceholderPanel {
                 technique.m0(remembered);
             }
 
-            mh5 modifier1 = gi0.z(sizedModifier, ((f43)remembered));
+            Modifier3 modifier1 = gi0.z(sizedModifier, ((f43)remembered));
             // Every comparison is evaluated so the composer records each changed() call.
             boolean v = (v6 & 0x70) == 0x20 | (v6 & 14) == 4 | ((v6 & 0x1C00 ^ 0xC00) > 0x800 && technique.d(f) || (v6 & 0xC00) == 0x800) | technique.d(elevation) | technique.g(shape);
             remembered = technique.Q();
@@ -133,12 +133,12 @@ public final class PlaceholderPanel {
                 technique.m0(remembered);
             }
 
-            mh5 modifier2 = du9.g(j74.K(modifier1, ((u43)remembered)), durationMs, shape);
+            Modifier3 modifier2 = du9.g(j74.K(modifier1, ((u43)remembered)), durationMs, shape);
             g25 measurePolicy = xn0.d(vq0.w, false);
             int boxFlags = v6 >> 12 & 0x1C00 | 0x30;
             int keyHash = in0.y(technique);
             f76 localMap = technique.m();
-            mh5 modifier3 = cw3.z(technique, modifier2);
+            Modifier3 modifier3 = cw3.z(technique, modifier2);
             di1.d.getClass();
             lj1 factory = ci1.b;
             technique.g0();

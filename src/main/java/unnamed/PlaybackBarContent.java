@@ -39,9 +39,9 @@ public final class PlaybackBarContent implements t43 {
             }
             f43 callback = (f43) remembered;
             AtomicInteger atomicInteger = hs7.a;
-            mh5 mh = r15.g(new d51(callback), 0.0F);
+            Modifier3 mh = r15.g(new d51(callback), 0.0F);
             xc2 xc = new xc2(1);
-            mh5 mh1 = cw3.x(mh, this.themeState, xc);
+            Modifier3 mh1 = cw3.x(mh, this.themeState, xc);
             zk8 state = this.playerState;
             boolean stateChanged = composerImpl.g(state);
             Object rememberedState = composerImpl.Q();
@@ -51,13 +51,13 @@ public final class PlaybackBarContent implements t43 {
                 rememberedState = new uw(state, 5);
                 composerImpl.m0(rememberedState);
             }
-            mh5 mh2 = vd9.F(r15.A(g48.g(g48.i(vd9.D(mh1, (f43) rememberedState), this.barHeight), 1.0F), 4.0F, 0.0F, 2),
+            Modifier3 mh2 = vd9.F(r15.A(g48.g(g48.i(vd9.D(mh1, (f43) rememberedState), this.barHeight), 1.0F), 4.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 0.0F, null, new zl0(this.durationMs, 5), 262143);
             wk0 verticalAlignment = vq0.C;
             hh7 rowPolicy = gh7.a(vd9.a, verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
             f76 locals = composerImpl.m();
-            mh5 mh3 = cw3.z(composerImpl, mh2);
+            Modifier3 mh3 = cw3.z(composerImpl, mh2);
             lj1 factory = ci1.b;
             // The node is created on first insertion and reused otherwise; the property setters
             // below must follow in this order before the children run.

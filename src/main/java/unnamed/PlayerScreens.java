@@ -521,7 +521,7 @@ public abstract class PlayerScreens {
      * Small filled chip with an icon and text. iconSize and iconAlpha are not change-tracked and
      * always take effect on the next pass.
      */
-    public static final void LabelChip(String text, float iconSize, float iconAlpha, mh5 modifier, ki1 composer,
+    public static final void LabelChip(String text, float iconSize, float iconAlpha, Modifier3 modifier, ki1 composer,
             int changed) {
         qi1 comp = (qi1) composer;
         comp.e0(-1660733686);
@@ -533,7 +533,7 @@ public abstract class PlayerScreens {
             g25 policy = xn0.d(vq0.s, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            mh5 materialized = cw3.z(comp, modifier);
+            Modifier3 materialized = cw3.z(comp, modifier);
             di1.d.getClass();
             lj1 nodeFactory = ci1.b;
             // Node emission: reuse the existing node, or create one while inserting. It then
@@ -557,14 +557,14 @@ public abstract class PlayerScreens {
             b2 setModifier = ci1.d;
             s20.s(comp, setModifier, materialized);
             jh5 base = jh5.q;
-            mh5 fill = g48.e(base, 1.0F);
+            Modifier3 fill = g48.e(base, 1.0F);
             long white = fa1.e;
             // The chip background is white at 6% alpha over the full area.
-            mh5 background = du9.g(fill, fa1.c(white, 0.06F), in0.n0);
+            Modifier3 background = du9.g(fill, fa1.c(white, 0.06F), in0.n0);
             g25 innerPolicy = xn0.d(vq0.w, false);
             int innerHash = Long.hashCode(comp.T);
             f76 innerLocals = comp.m();
-            mh5 innerMaterialized = cw3.z(comp, background);
+            Modifier3 innerMaterialized = cw3.z(comp, background);
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -580,7 +580,7 @@ public abstract class PlayerScreens {
             im3.a(icon, null, g48.p(base, iconSize), iconTint, comp, 48, 0);
             comp.q(true);
             sn3 textStyle = new sn3(null, an1.a, null, 0.0F, 0L, 123);
-            mh5 textModifier = g48.e(base, 1.0F);
+            Modifier3 textModifier = g48.e(base, 1.0F);
             un3 textColors = xe2.j0(vd9.l, comp);
             // The text lambda is rebuilt only when the text parameter's change bits read
             // "changed".
@@ -662,7 +662,7 @@ public abstract class PlayerScreens {
             en5 dragEndState = y18.w(onDragEnd, comp);
             jh5 base = jh5.q;
             // The touch area is 24 tall, wider than the drawn bar, to make it easier to grab.
-            mh5 touchArea = g48.i(g48.g(base, 1.0F), 24.0F);
+            Modifier3 touchArea = g48.i(g48.g(base, 1.0F), 24.0F);
             // Semantics are rebuilt when position, duration or onSeek report "changed".
             int semanticsChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0)
                     | ((dirty & 0x70000) == 131072 ? 1 : 0);
@@ -672,7 +672,7 @@ public abstract class PlayerScreens {
                 comp.m0(semantics);
                 cachedSemantics = semantics;
             }
-            mh5 withSemantics = hs7.a(touchArea, false, (f43) cachedSemantics);
+            Modifier3 withSemantics = hs7.a(touchArea, false, (f43) cachedSemantics);
             boolean gestureChanged = comp.g(durationState) | comp.g(positionState) | comp.g(dragStartState)
                     | comp.i(view) | comp.g(dragState) | comp.g(dragEndState);
             Object cachedGesture = comp.Q();
@@ -683,11 +683,11 @@ public abstract class PlayerScreens {
                 cachedGesture = gesture;
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedGesture;
-            mh5 withGesture = rq8.a(withSemantics, ng9.a, handler);
+            Modifier3 withGesture = rq8.a(withSemantics, ng9.a, handler);
             g25 policy = xn0.d(vq0.v, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            mh5 materialized = cw3.z(comp, withGesture);
+            Modifier3 materialized = cw3.z(comp, withGesture);
             di1.d.getClass();
             lj1 nodeFactory = ci1.b;
             comp.g0();
@@ -701,9 +701,9 @@ public abstract class PlayerScreens {
             s20.m(comp, keyHash, ci1.g);
             s20.o(comp, ci1.h);
             s20.s(comp, ci1.d, materialized);
-            mh5 track = g48.i(g48.g(base, 1.0F), ((ha2) barHeight.getValue()).q);
+            Modifier3 track = g48.i(g48.g(base, 1.0F), ((ha2) barHeight.getValue()).q);
             xg7 pill = yg7.a;
-            mh5 clippedTrack = dw3.n(track, pill);
+            Modifier3 clippedTrack = dw3.n(track, pill);
             long white = fa1.e;
             long trackColor = fa1.c(white, ((Number) trackAlpha.getValue()).floatValue());
             qh3 rectangle = in0.n0;
@@ -810,7 +810,7 @@ public abstract class PlayerScreens {
             }
             float buttonSize = compact ? 52.0F : 64.0F;
             jh5 base = jh5.q;
-            mh5 rootModifier;
+            Modifier3 rootModifier;
             // The entry animation offsets and fades the column from collapseProgress and the tick
             // counter. Without it the plain base modifier is used.
             if (animateEntry) {
@@ -822,7 +822,7 @@ public abstract class PlayerScreens {
                     cachedOffset = new bz(collapseProgress, entryTicks, 0);
                     comp.m0(cachedOffset);
                 }
-                mh5 offsetModifier = vd9.D(base, (f43) cachedOffset);
+                Modifier3 offsetModifier = vd9.D(base, (f43) cachedOffset);
                 int progressChanged1 = progressBits == 4 ? 1 : 0;
                 Object cachedLayer = comp.Q();
                 if (progressChanged1 != 0 || cachedLayer == empty) {
@@ -845,12 +845,12 @@ public abstract class PlayerScreens {
             }
             // The swipe handler is keyed on the collapsed flag, so crossing the 0.5 point restarts
             // pointer input.
-            mh5 columnModifier = r15.C(rq8.a(rootModifier, collapsedKey, (PointerInputEventHandler) cachedSwipe),
+            Modifier3 columnModifier = r15.C(rq8.a(rootModifier, collapsedKey, (PointerInputEventHandler) cachedSwipe),
                     0.0F, 8.0F, 0.0F, 8.0F, 5);
             mb1 column = kb1.a(vd9.c, vq0.E, comp, 0);
             int columnHash = Long.hashCode(comp.T);
             f76 columnLocals = comp.m();
-            mh5 columnMaterialized = cw3.z(comp, columnModifier);
+            Modifier3 columnMaterialized = cw3.z(comp, columnModifier);
             di1.d.getClass();
             lj1 nodeFactory = ci1.b;
             comp.g0();
@@ -870,7 +870,7 @@ public abstract class PlayerScreens {
             s20.o(comp, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(comp, setModifier, columnMaterialized);
-            mh5 progressModifier = r15.A(g48.g(base, 1.0F), 32.0F, 0.0F, 2);
+            Modifier3 progressModifier = r15.A(g48.g(base, 1.0F), 32.0F, 0.0F, 2);
             // Repacks this function's change bits into ProgressSection's parameter order. The
             // constant 0x180000 marks the modifier as static.
             int shifted = dirty >> 3;
@@ -878,13 +878,13 @@ public abstract class PlayerScreens {
                     shifted & 0xe000 | (dirty & 0xe | 0x180000 | dirty & 0x70 | shifted & 0x380 | shifted & 0x1c00)
                     | dirty1 >> 6 & 0x70000);
             h38.a(comp, g48.i(base, spacing));
-            mh5 buttonsModifier = r15.A(g48.g(base, 1.0F), 56.0F, 0.0F, 2);
+            Modifier3 buttonsModifier = r15.A(g48.g(base, 1.0F), 56.0F, 0.0F, 2);
             wk0 centerVertically = vq0.C;
             u20 spaceBetween = vd9.a;
             hh7 buttonsRow = gh7.a(spaceBetween, centerVertically, comp, 48);
             int rowHash = Long.hashCode(comp.T);
             f76 rowLocals = comp.m();
-            mh5 rowMaterialized = cw3.z(comp, buttonsModifier);
+            Modifier3 rowMaterialized = cw3.z(comp, buttonsModifier);
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -896,12 +896,12 @@ public abstract class PlayerScreens {
             rp0.s(rowHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, rowMaterialized);
             jh7 rowScope = jh7.a;
-            mh5 previousCell = rowScope.b(base, 1.0F, true);
+            Modifier3 previousCell = rowScope.b(base, 1.0F, true);
             xk0 center = vq0.w;
             g25 previousCellPolicy = xn0.d(center, false);
             int previousCellHash = Long.hashCode(comp.T);
             f76 previousCellLocals = comp.m();
-            mh5 previousCellMaterialized = cw3.z(comp, previousCell);
+            Modifier3 previousCellMaterialized = cw3.z(comp, previousCell);
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -912,13 +912,13 @@ public abstract class PlayerScreens {
             s20.s(comp, setLocals, previousCellLocals);
             rp0.s(previousCellHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, previousCellMaterialized);
-            mh5 buttonBase = g48.p(base, buttonSize);
+            Modifier3 buttonBase = g48.p(base, buttonSize);
             xg7 circle = yg7.a;
-            mh5 previousButton = zq0.E(dw3.n(buttonBase, circle), false, null, onPrevious, 15);
+            Modifier3 previousButton = zq0.E(dw3.n(buttonBase, circle), false, null, onPrevious, 15);
             g25 previousButtonPolicy = xn0.d(center, false);
             int previousButtonHash = Long.hashCode(comp.T);
             f76 previousButtonLocals = comp.m();
-            mh5 previousButtonMaterialized = cw3.z(comp, previousButton);
+            Modifier3 previousButtonMaterialized = cw3.z(comp, previousButton);
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -935,11 +935,11 @@ public abstract class PlayerScreens {
             im3.a(previousIcon, "Previous", g48.p(base, 36.0F), white, comp, 3504, 0);
             comp.q(true);
             comp.q(true);
-            mh5 playCell = rowScope.b(base, 1.0F, true);
+            Modifier3 playCell = rowScope.b(base, 1.0F, true);
             g25 playCellPolicy = xn0.d(center, false);
             int playCellHash = Long.hashCode(comp.T);
             f76 playCellLocals = comp.m();
-            mh5 playCellMaterialized = cw3.z(comp, playCell);
+            Modifier3 playCellMaterialized = cw3.z(comp, playCell);
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -950,11 +950,11 @@ public abstract class PlayerScreens {
             s20.s(comp, setLocals, playCellLocals);
             rp0.s(playCellHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, playCellMaterialized);
-            mh5 playButton = zq0.E(dw3.n(g48.p(base, buttonSize), circle), false, null, onPlayPause, 15);
+            Modifier3 playButton = zq0.E(dw3.n(g48.p(base, buttonSize), circle), false, null, onPlayPause, 15);
             g25 playButtonPolicy = xn0.d(center, false);
             int playButtonHash = Long.hashCode(comp.T);
             f76 playButtonLocals = comp.m();
-            mh5 playButtonMaterialized = cw3.z(comp, playButton);
+            Modifier3 playButtonMaterialized = cw3.z(comp, playButton);
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -968,7 +968,7 @@ public abstract class PlayerScreens {
             // While buffering, a spinner replaces the play/pause icon. The button stays clickable.
             if (isBuffering) {
                 comp.c0(-1602782905);
-                mh5 spinnerModifier = g48.p(base, 28.0F);
+                Modifier3 spinnerModifier = g48.p(base, 28.0F);
                 Object cachedSpinnerSemantics = comp.Q();
                 if (cachedSpinnerSemantics == empty) {
                     cachedSpinnerSemantics = new m(18);
@@ -985,11 +985,11 @@ public abstract class PlayerScreens {
             }
             comp.q(true);
             comp.q(true);
-            mh5 nextCell = rowScope.b(base, 1.0F, true);
+            Modifier3 nextCell = rowScope.b(base, 1.0F, true);
             g25 nextCellPolicy = xn0.d(center, false);
             int nextCellHash = Long.hashCode(comp.T);
             f76 nextCellLocals = comp.m();
-            mh5 nextCellMaterialized = cw3.z(comp, nextCell);
+            Modifier3 nextCellMaterialized = cw3.z(comp, nextCell);
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -1000,11 +1000,11 @@ public abstract class PlayerScreens {
             s20.s(comp, setLocals, nextCellLocals);
             rp0.s(nextCellHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, nextCellMaterialized);
-            mh5 nextButton = zq0.E(dw3.n(g48.p(base, buttonSize), circle), false, null, onNext, 15);
+            Modifier3 nextButton = zq0.E(dw3.n(g48.p(base, buttonSize), circle), false, null, onNext, 15);
             g25 nextButtonPolicy = xn0.d(center, false);
             int nextButtonHash = Long.hashCode(comp.T);
             f76 nextButtonLocals = comp.m();
-            mh5 nextButtonMaterialized = cw3.z(comp, nextButton);
+            Modifier3 nextButtonMaterialized = cw3.z(comp, nextButton);
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -1035,11 +1035,11 @@ public abstract class PlayerScreens {
             h38.a(comp, g48.i(base, spacing));
             VolumeSlider(r15.A(g48.i(g48.g(base, 1.0F), 12.0F), 32.0F, 0.0F, 2), comp, 6);
             h38.a(comp, g48.i(base, spacing));
-            mh5 actionsModifier = r15.A(g48.g(base, 1.0F), 56.0F, 0.0F, 2);
+            Modifier3 actionsModifier = r15.A(g48.g(base, 1.0F), 56.0F, 0.0F, 2);
             hh7 actionsRow = gh7.a(spaceBetween, centerVertically, comp, 48);
             int actionsHash = Long.hashCode(comp.T);
             f76 actionsLocals = comp.m();
-            mh5 actionsMaterialized = cw3.z(comp, actionsModifier);
+            Modifier3 actionsMaterialized = cw3.z(comp, actionsModifier);
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -1050,11 +1050,11 @@ public abstract class PlayerScreens {
             s20.s(comp, setLocals, actionsLocals);
             rp0.s(actionsHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, actionsMaterialized);
-            mh5 lyricsCell = rowScope.b(base, 1.0F, true);
+            Modifier3 lyricsCell = rowScope.b(base, 1.0F, true);
             g25 lyricsCellPolicy = xn0.d(vq0.v, false);
             int lyricsCellHash = Long.hashCode(comp.T);
             f76 lyricsCellLocals = comp.m();
-            mh5 lyricsCellMaterialized = cw3.z(comp, lyricsCell);
+            Modifier3 lyricsCellMaterialized = cw3.z(comp, lyricsCell);
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -1146,11 +1146,11 @@ public abstract class PlayerScreens {
             PanelToggleButton(lyricsIcon, "Lyrics", lyricsOpen, onToggleLyrics, comp,
                     dirty >> 18 & 0x380 | 0x30 | dirty1 >> 15 & 0x1c00);
             comp.q(true);
-            mh5 deviceCell = rowScope.b(base, 1.0F, true);
+            Modifier3 deviceCell = rowScope.b(base, 1.0F, true);
             g25 deviceCellPolicy = xn0.d(center, false);
             int deviceCellHash = Long.hashCode(comp.T);
             f76 deviceCellLocals = comp.m();
-            mh5 deviceCellMaterialized = cw3.z(comp, deviceCell);
+            Modifier3 deviceCellMaterialized = cw3.z(comp, deviceCell);
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -1164,11 +1164,11 @@ public abstract class PlayerScreens {
             by9.g(onDevice, g48.p(base, 44.0F), false, null, null,
                     gi0.Q(-1730613158, new dz(device, deviceTint, 0), comp), comp, 1572918, 60);
             comp.q(true);
-            mh5 queueCell = ih7.a(rowScope, base, 1.0F);
+            Modifier3 queueCell = ih7.a(rowScope, base, 1.0F);
             g25 queueCellPolicy = xn0.d(vq0.x, false);
             int queueCellHash = Long.hashCode(in0.z(comp));
             f76 queueCellLocals = comp.m();
-            mh5 queueCellMaterialized = cw3.z(comp, queueCell);
+            Modifier3 queueCellMaterialized = cw3.z(comp, queueCell);
             lj1 queueNodeFactory = ci1.b();
             comp.g0();
             if (comp.E()) {
@@ -1205,19 +1205,19 @@ public abstract class PlayerScreens {
         int dirty = (comp.i(onExit) ? 4 : 2) | changed;
         if (comp.T(dirty & 1, (dirty & 3) != 2)) {
             jh5 base = jh5.q;
-            mh5 background = du9.g(g48.e(base, 1.0F), fa1.b, in0.n0);
+            Modifier3 background = du9.g(g48.e(base, 1.0F), fa1.b, in0.n0);
             Object cachedConsume = comp.Q();
             if (cachedConsume == ji1.a) {
                 cachedConsume = e10.r;
                 comp.m0(cachedConsume);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedConsume;
-            mh5 withGesture = rq8.a(background, ng9.a, handler);
+            Modifier3 withGesture = rq8.a(background, ng9.a, handler);
             xk0 topStart = vq0.s;
             g25 policy = xn0.d(topStart, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            mh5 materialized = cw3.z(comp, withGesture);
+            Modifier3 materialized = cw3.z(comp, withGesture);
             di1.d.getClass();
             lj1 nodeFactory = ci1.b;
             comp.g0();
@@ -1239,11 +1239,11 @@ public abstract class PlayerScreens {
             s20.s(comp, setModifier, materialized);
             VideoSurface(g48.e(base, 1.0F), comp, 6);
             xk0 topEnd = vq0.u;
-            mh5 buttonArea = r15.y(gi0.V(io0.a.a(base, topEnd)), 10.0F);
+            Modifier3 buttonArea = r15.y(gi0.V(io0.a.a(base, topEnd)), 10.0F);
             g25 buttonPolicy = xn0.d(topStart, false);
             int buttonHash = Long.hashCode(comp.T);
             f76 buttonLocals = comp.m();
-            mh5 buttonMaterialized = cw3.z(comp, buttonArea);
+            Modifier3 buttonMaterialized = cw3.z(comp, buttonArea);
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -1273,7 +1273,7 @@ public abstract class PlayerScreens {
      * drawn at the bottom.
      */
     public static final void LyricsPanel(Song song, LyricsState lyrics, long accent, f43 onDismiss, d43 onTap,
-            mh5 modifier, ki1 composer, int changed) {
+            Modifier3 modifier, ki1 composer, int changed) {
         onDismiss.getClass();
         onTap.getClass();
         qi1 comp = (qi1) composer;
@@ -1381,7 +1381,7 @@ public abstract class PlayerScreens {
             if (data == null || (plainText = data.plainText) == null || um8.p0(plainText)) {
                 plainText = null;
             }
-            mh5 scrollModifier = fv1.G(modifier, dismissConnection, null);
+            Modifier3 scrollModifier = fv1.G(modifier, dismissConnection, null);
             boolean tapChanged = comp.g(tapState);
             Object cachedTap = comp.Q();
             if (tapChanged || cachedTap == empty) {
@@ -1389,11 +1389,11 @@ public abstract class PlayerScreens {
                 comp.m0(cachedTap);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedTap;
-            mh5 withGesture = rq8.a(scrollModifier, ng9.a, handler);
+            Modifier3 withGesture = rq8.a(scrollModifier, ng9.a, handler);
             g25 policy = xn0.d(vq0.w, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            mh5 materialized = cw3.z(comp, withGesture);
+            Modifier3 materialized = cw3.z(comp, withGesture);
             di1.d.getClass();
             lj1 nodeFactory = ci1.b;
             comp.g0();
@@ -1452,7 +1452,7 @@ public abstract class PlayerScreens {
                     comp.m0(cachedUserScroll);
                 }
                 d43 onUserScroll = (d43) cachedUserScroll;
-                mh5 listModifier = g48.e(base, 1.0F);
+                Modifier3 listModifier = g48.e(base, 1.0F);
                 Map lineExtras = lyrics.getLineExtras();
                 Map wordExtras = lyrics.getWordExtras();
                 lf2.I(lines, listState, activeIndex, positionReader, autoScrollValue, styleValue, accent,
@@ -1461,7 +1461,7 @@ public abstract class PlayerScreens {
                 comp.q(false);
             } else if (plainText != null) {
                 comp.c0(955561579);
-                mh5 listModifier = g48.e(base, 1.0F);
+                Modifier3 listModifier = g48.e(base, 1.0F);
                 g26 padding = new g26(16.0F, 16.0F, 16.0F, 32.0F);
                 boolean contentChanged = (dirtyAll & 0x70) == 32 | comp.g(plainText);
                 Object cachedContent = comp.Q();
@@ -1479,11 +1479,11 @@ public abstract class PlayerScreens {
                 comp.q(false);
             }
             xk0 bottomCenter = vq0.z;
-            mh5 footerModifier = io0.a.a(base, bottomCenter);
+            Modifier3 footerModifier = io0.a.a(base, bottomCenter);
             g25 footerPolicy = xn0.d(vq0.s, false);
             int footerHash = Long.hashCode(comp.T);
             f76 footerLocals = comp.m();
-            mh5 footerMaterialized = cw3.z(comp, footerModifier);
+            Modifier3 footerMaterialized = cw3.z(comp, footerModifier);
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -1531,7 +1531,7 @@ public abstract class PlayerScreens {
         }
         if (comp.T(dirty & 1, (dirty & 0x493) != 1170)) {
             jh5 base = jh5.q;
-            mh5 button = zq0.E(du9.g(dw3.n(g48.p(base, 36.0F), yg7.a), selected ? fa1.c(fa1.e, 0.2F) : fa1.i,
+            Modifier3 button = zq0.E(du9.g(dw3.n(g48.p(base, 36.0F), yg7.a), selected ? fa1.c(fa1.e, 0.2F) : fa1.i,
                     in0.n0), false, null, onClick, 15);
             // Selected-state semantics are rebuilt only when the selected flag's change bits read
             // "changed".
@@ -1541,11 +1541,11 @@ public abstract class PlayerScreens {
                 cachedSemantics = new gc(2, selected);
                 comp.m0(cachedSemantics);
             }
-            mh5 withSemantics = hs7.a(button, false, (f43) cachedSemantics);
+            Modifier3 withSemantics = hs7.a(button, false, (f43) cachedSemantics);
             g25 policy = xn0.d(vq0.w, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            mh5 materialized = cw3.z(comp, withSemantics);
+            Modifier3 materialized = cw3.z(comp, withSemantics);
             di1.d.getClass();
             lj1 nodeFactory = ci1.b;
             comp.g0();
@@ -1576,7 +1576,7 @@ public abstract class PlayerScreens {
      * Both show the quality badge.
      */
     public static final void ProgressSection(Song song, boolean isPlaying, double position, double duration,
-            boolean customScrubber, f43 onSeek, mh5 modifier, ki1 composer, int changed) {
+            boolean customScrubber, f43 onSeek, Modifier3 modifier, ki1 composer, int changed) {
         xk0 topStart = vq0.s;
         qi1 comp = (qi1) composer;
         comp.e0(654428415);
@@ -1652,7 +1652,7 @@ public abstract class PlayerScreens {
             mb1 column = kb1.a(vd9.c, vq0.E, comp, 0);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            mh5 materialized = cw3.z(comp, modifier);
+            Modifier3 materialized = cw3.z(comp, modifier);
             di1.d.getClass();
             lj1 nodeFactory = ci1.b;
             comp.g0();
@@ -1698,11 +1698,11 @@ public abstract class PlayerScreens {
                 f43 onDragEnd = (f43) cachedDragEnd;
                 double zero = 0.0;
                 ScrubBar(shownPosition, duration, onDragStart, onDrag, onDragEnd, seek, comp, shifted & 0x70 | 0xc00);
-                mh5 labelsModifier = r15.C(g48.g(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                Modifier3 labelsModifier = r15.C(g48.g(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 g25 labelsPolicy = xn0.d(topStart, false);
                 int labelsHash = Long.hashCode(comp.T);
                 f76 labelsLocals = comp.m();
-                mh5 labelsMaterialized = cw3.z(comp, labelsModifier);
+                Modifier3 labelsMaterialized = cw3.z(comp, labelsModifier);
                 comp.g0();
                 if (comp.S) {
                     comp.l(nodeFactory);
@@ -1718,7 +1718,7 @@ public abstract class PlayerScreens {
                 long labelColor = fa1.c(white, 0.5F);
                 long labelSize = gz7.p(11);
                 d03 medium = d03.w;
-                mh5 elapsedModifier = boxScope.a(base, vq0.v);
+                Modifier3 elapsedModifier = boxScope.a(base, vq0.v);
                 n73 monospace = fz2.d;
                 sy8.b(elapsedText, elapsedModifier, labelColor, labelSize, null, medium, monospace, 0L, null, null,
                         0L, 0, false, 0, 0, null, comp, 1597824, 0, 261928);
@@ -1735,11 +1735,11 @@ public abstract class PlayerScreens {
                 comp.q(false);
             } else {
                 comp.c0(190682554);
-                mh5 sliderArea = g48.g(base, 1.0F);
+                Modifier3 sliderArea = g48.g(base, 1.0F);
                 g25 sliderPolicy = xn0.d(topStart, false);
                 int sliderHash = Long.hashCode(comp.T);
                 f76 sliderLocals = comp.m();
-                mh5 sliderMaterialized = cw3.z(comp, sliderArea);
+                Modifier3 sliderMaterialized = cw3.z(comp, sliderArea);
                 comp.g0();
                 if (comp.S) {
                     comp.l(nodeFactory);
@@ -1803,7 +1803,7 @@ public abstract class PlayerScreens {
      * Audio quality badge. For lossless codecs it shows a summary label and toggles to the raw
      * format on tap. Other formats show the raw format only and are not clickable.
      */
-    public static final void QualityBadge(Song song, mh5 modifier, ki1 composer, int changed) {
+    public static final void QualityBadge(Song song, Modifier3 modifier, ki1 composer, int changed) {
         qi1 comp = (qi1) composer;
         comp.e0(663125627);
         int dirty;
@@ -1884,8 +1884,8 @@ public abstract class PlayerScreens {
             if ((Boolean) expanded.getValue() && detail != null) {
                 text = detail;
             }
-            mh5 bordered = in0.s(dw3.n(modifier, yg7.b(4.0F)), 1.0F, fa1.c(fa1.e, 0.35F), yg7.b(4.0F));
-            mh5 clickable = jh5.q;
+            Modifier3 bordered = in0.s(dw3.n(modifier, yg7.b(4.0F)), 1.0F, fa1.c(fa1.e, 0.35F), yg7.b(4.0F));
+            Modifier3 clickable = jh5.q;
             if (detail != null) {
                 comp.c0(1608595169);
                 boolean expandedChanged = comp.g(expanded);
@@ -1899,7 +1899,7 @@ public abstract class PlayerScreens {
                 comp.c0(1608596547);
             }
             comp.q(false);
-            mh5 badgeModifier = bordered.c(clickable);
+            Modifier3 badgeModifier = bordered.then(clickable);
             Object cachedTransition = comp.Q();
             if (cachedTransition == empty) {
                 cachedTransition = new m(22);
@@ -1925,11 +1925,11 @@ public abstract class PlayerScreens {
         qi1 comp = (qi1) composer;
         comp.e0(1181839433);
         if (comp.T(changed & 1, changed != 0)) {
-            mh5 fill = g48.e(jh5.q, 1.0F);
+            Modifier3 fill = g48.e(jh5.q, 1.0F);
             g25 policy = xn0.d(vq0.w, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            mh5 materialized = cw3.z(comp, fill);
+            Modifier3 materialized = cw3.z(comp, fill);
             di1.d.getClass();
             lj1 nodeFactory = ci1.b;
             comp.g0();
@@ -2007,7 +2007,7 @@ public abstract class PlayerScreens {
      * omitted, and then null is used.
      */
     public static final void QueueList(long accent, f43 onDismiss, d43 onBackgroundTap, d43 onItemPlayed,
-            mh5 modifier, List order, ki1 composer, int changed, int defaults) {
+            Modifier3 modifier, List order, ki1 composer, int changed, int defaults) {
         onDismiss.getClass();
         onBackgroundTap.getClass();
         onItemPlayed.getClass();
@@ -2074,7 +2074,7 @@ public abstract class PlayerScreens {
             en5 sessionQueue = y18.l(session.queue, comp);
             SwipeDismissConnection dismissConnection = rememberDismissConnection(onDismiss, comp, dirty >> 3 & 0xe);
             en5 tapState = y18.w(onBackgroundTap, comp);
-            mh5 scrollModifier = fv1.G(modifier, dismissConnection, null);
+            Modifier3 scrollModifier = fv1.G(modifier, dismissConnection, null);
             boolean tapChanged = comp.g(tapState);
             Object cachedTap = comp.Q();
             if (tapChanged || cachedTap == empty) {
@@ -2082,11 +2082,11 @@ public abstract class PlayerScreens {
                 comp.m0(cachedTap);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedTap;
-            mh5 withGesture = rq8.a(scrollModifier, ng9.a, handler);
+            Modifier3 withGesture = rq8.a(scrollModifier, ng9.a, handler);
             mb1 column = kb1.a(vd9.c, vq0.E, comp, 0);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            mh5 materialized = cw3.z(comp, withGesture);
+            Modifier3 materialized = cw3.z(comp, withGesture);
             di1.d.getClass();
             lj1 nodeFactory = ci1.b;
             comp.g0();
@@ -2131,7 +2131,7 @@ public abstract class PlayerScreens {
                     comp.q(false);
                 } else {
                     comp.c0(-1363996775);
-                    mh5 listModifier = g48.e(base, 1.0F);
+                    Modifier3 listModifier = g48.e(base, 1.0F);
                     boolean contentChanged = comp.g(sessionQueue) | (dirty & 0xe) == 4 | (dirty & 0x1c00) == 2048;
                     Object cachedContent = comp.Q();
                     if (contentChanged || cachedContent == empty) {
@@ -2196,7 +2196,7 @@ public abstract class PlayerScreens {
                         comp.m0(cachedMove);
                     }
                     ka7 reorderState = t92.L(listState, (v43) cachedMove, comp);
-                    mh5 listModifier = g48.e(base, 1.0F);
+                    Modifier3 listModifier = g48.e(base, 1.0F);
                     boolean playedChanged = (dirty & 0x1c00) == 2048;
                     boolean contentChanged = comp.g(reorderState) | playedChanged | comp.i(queue) | comp.g(upNext)
                             | comp.g(songs) | (dirty & 0xe) == 4 | comp.i(player);
@@ -2270,20 +2270,20 @@ public abstract class PlayerScreens {
             float backgroundAlpha = !enabled ? 0.06F : selected ? 0.22F : 0.09F;
             float iconAlpha = !enabled ? 0.25F : selected ? 1.0F : 0.6F;
             jh5 base = jh5.q;
-            mh5 clipped = dw3.n(rowScope.b(base, 1.0F, true), yg7.a);
+            Modifier3 clipped = dw3.n(rowScope.b(base, 1.0F, true), yg7.a);
             long white = fa1.e;
-            mh5 button = zq0.E(du9.g(clipped, fa1.c(white, backgroundAlpha), in0.n0), enabled, null, onClick, 14);
+            Modifier3 button = zq0.E(du9.g(clipped, fa1.c(white, backgroundAlpha), in0.n0), enabled, null, onClick, 14);
             int selectedChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object cachedSemantics = comp.Q();
             if (selectedChanged != 0 || cachedSemantics == ji1.a) {
                 cachedSemantics = new gc(1, selected);
                 comp.m0(cachedSemantics);
             }
-            mh5 withSemantics = hs7.a(button, false, (f43) cachedSemantics);
+            Modifier3 withSemantics = hs7.a(button, false, (f43) cachedSemantics);
             g25 policy = xn0.d(vq0.s, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            mh5 materialized = cw3.z(comp, withSemantics);
+            Modifier3 materialized = cw3.z(comp, withSemantics);
             di1.d.getClass();
             lj1 nodeFactory = ci1.b;
             comp.g0();
@@ -2305,11 +2305,11 @@ public abstract class PlayerScreens {
             s20.s(comp, setModifier, materialized);
             xk0 center = vq0.w;
             io0 boxScope = io0.a;
-            mh5 iconArea = g48.q(r15.A(boxScope.a(base, center), 0.0F, 11.0F, 1), 24.0F, 22.0F);
+            Modifier3 iconArea = g48.q(r15.A(boxScope.a(base, center), 0.0F, 11.0F, 1), 24.0F, 22.0F);
             g25 iconPolicy = xn0.d(center, false);
             int iconHash = Long.hashCode(comp.T);
             f76 iconLocals = comp.m();
-            mh5 iconMaterialized = cw3.z(comp, iconArea);
+            Modifier3 iconMaterialized = cw3.z(comp, iconArea);
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -2321,7 +2321,7 @@ public abstract class PlayerScreens {
             rp0.s(iconHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, iconMaterialized);
             long iconTint = fa1.c(white, iconAlpha);
-            mh5 iconSize = g48.p(base, 20.0F);
+            Modifier3 iconSize = g48.p(base, 20.0F);
             int shifted = dirty >> 3;
             im3.a(icon, label, iconSize, iconTint, comp, shifted & 0xe | 0x180 | shifted & 0x70, 0);
             comp.q(true);
@@ -2397,11 +2397,11 @@ public abstract class PlayerScreens {
                 comp.m0(cachedListener);
             }
             zq0.h(preferences, (f43) cachedListener, comp);
-            mh5 rowModifier = r15.C(g48.g(jh5.q, 1.0F), 20.0F, 0.0F, 20.0F, 12.0F, 2);
+            Modifier3 rowModifier = r15.C(g48.g(jh5.q, 1.0F), 20.0F, 0.0F, 20.0F, 12.0F, 2);
             hh7 row = gh7.a(new x20(8.0F, true, new o(11)), vq0.B, comp, 6);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            mh5 materialized = cw3.z(comp, rowModifier);
+            Modifier3 materialized = cw3.z(comp, rowModifier);
             di1.d.getClass();
             lj1 nodeFactory = ci1.b;
             comp.g0();
@@ -2460,7 +2460,7 @@ public abstract class PlayerScreens {
      * current-song dot. Bit 0x10 of defaults means modifier was omitted, and then the base
      * modifier is used.
      */
-    public static final void SongInfoRow(Song song, boolean isCurrent, long accent, d43 onClick, mh5 modifier,
+    public static final void SongInfoRow(Song song, boolean isCurrent, long accent, d43 onClick, Modifier3 modifier,
             ki1 composer, int changed, int defaults) {
         qi1 comp = (qi1) composer;
         comp.e0(-1366012543);
@@ -2472,7 +2472,7 @@ public abstract class PlayerScreens {
         }
         int modifierDefault = defaults & 0x10;
         int dirtyAll;
-        mh5 actualModifier;
+        Modifier3 actualModifier;
         if (modifierDefault != 0) {
             dirtyAll = dirty1 | 0x6000;
             actualModifier = modifier;
@@ -2495,13 +2495,13 @@ public abstract class PlayerScreens {
                 comp.m0(cachedInfo);
             }
             SongDisplayInfo info = (SongDisplayInfo) cachedInfo;
-            mh5 rowModifier = r15.A(zq0.E(g48.i(g48.g(actualModifier, 1.0F), 60.0F), false, null, onClick, 15),
+            Modifier3 rowModifier = r15.A(zq0.E(g48.i(g48.g(actualModifier, 1.0F), 60.0F), false, null, onClick, 15),
                     20.0F, 0.0F, 2);
             wk0 centerVertically = vq0.C;
             hh7 row = gh7.a(new x20(12.0F, true, new o(11)), centerVertically, comp, 54);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            mh5 materialized = cw3.z(comp, rowModifier);
+            Modifier3 materialized = cw3.z(comp, rowModifier);
             di1.d.getClass();
             lj1 nodeFactory = ci1.b;
             comp.g0();
@@ -2532,7 +2532,7 @@ public abstract class PlayerScreens {
             mb1 column = kb1.a(vd9.c, vq0.E, comp, 0);
             int columnHash = Long.hashCode(comp.T);
             f76 columnLocals = comp.m();
-            mh5 columnMaterialized = cw3.z(comp, weight);
+            Modifier3 columnMaterialized = cw3.z(comp, weight);
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -2546,7 +2546,7 @@ public abstract class PlayerScreens {
             hh7 titleRow = gh7.a(new x20(4.0F, true, new o(11)), centerVertically, comp, 54);
             int titleHash = Long.hashCode(comp.T);
             f76 titleLocals = comp.m();
-            mh5 titleMaterialized = cw3.z(comp, base);
+            Modifier3 titleMaterialized = cw3.z(comp, base);
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -2582,7 +2582,7 @@ public abstract class PlayerScreens {
             SongInfoExtras.show(song.getTitle(), song.getArtist(), 0.0F, comp, 0);
             if (isCurrent) {
                 comp.c0(-915097252);
-                mh5 dot = du9.g(dw3.n(g48.p(base, 6.0F), yg7.a), accent, in0.n0);
+                Modifier3 dot = du9.g(dw3.n(g48.p(base, 6.0F), yg7.a), accent, in0.n0);
                 Object cachedSemantics = comp.Q();
                 if (cachedSemantics == empty) {
                     cachedSemantics = new m(21);
@@ -2611,7 +2611,7 @@ public abstract class PlayerScreens {
      */
     public static final void ArtworkPanel(String key, String currentUrl, String previousUrl, boolean hasPrevious,
             String nextUrl, boolean hasNext, String motionUrl, d43 onSwipePrevious, d43 onSwipeNext,
-            mh5 modifier, float cornerRadius, float swipeThreshold, float minAlpha, float pressedScale,
+            Modifier3 modifier, float cornerRadius, float swipeThreshold, float minAlpha, float pressedScale,
             int animationMillis, float velocityFactor, float dismissFraction, boolean hapticsEnabled,
             ki1 composer, int changed, int defaults) {
         // key and both swipe callbacks are dereferenced here, so null fails at entry.
@@ -2774,12 +2774,12 @@ public abstract class PlayerScreens {
         }
         if (comp.T(dirty & 1, (dirty & 0x93) != 146)) {
             jh5 base = jh5.q;
-            mh5 button = zq0.E(du9.g(dw3.n(g48.p(base, 34.0F), yg7.a), fa1.c(fa1.b, 0.5F), in0.n0), false, null,
+            Modifier3 button = zq0.E(du9.g(dw3.n(g48.p(base, 34.0F), yg7.a), fa1.c(fa1.b, 0.5F), in0.n0), false, null,
                     onClick, 15);
             g25 policy = xn0.d(vq0.w, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            mh5 materialized = cw3.z(comp, button);
+            Modifier3 materialized = cw3.z(comp, button);
             di1.d.getClass();
             lj1 nodeFactory = ci1.b;
             comp.g0();
@@ -2809,7 +2809,7 @@ public abstract class PlayerScreens {
      * Hosts the player's video view. The factory and release are created once, and the update step
      * is recreated only when the player instance changes.
      */
-    public static final void VideoSurface(mh5 modifier, ki1 composer, int changed) {
+    public static final void VideoSurface(Modifier3 modifier, ki1 composer, int changed) {
         qi1 comp = (qi1) composer;
         comp.e0(1712408815);
         if (comp.T(changed & 1, (changed & 3) != 2)) {
@@ -2849,7 +2849,7 @@ public abstract class PlayerScreens {
         }
     }
 
-    public static final void VideoPanel(int changed, ki1 composer, d43 onFullScreen, mh5 modifier) {
+    public static final void VideoPanel(int changed, ki1 composer, d43 onFullScreen, Modifier3 modifier) {
         qi1 comp = (qi1) composer;
         comp.e0(468216214);
         int dirty = ((changed & 6) == 0 ? changed | (comp.g(modifier) ? 4 : 2) : changed)
@@ -2889,7 +2889,7 @@ public abstract class PlayerScreens {
             g25 policy = xn0.d(center, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            mh5 materialized = cw3.z(comp, modifier);
+            Modifier3 materialized = cw3.z(comp, modifier);
             di1.d.getClass();
             lj1 nodeFactory = ci1.b;
             comp.g0();
@@ -2910,11 +2910,11 @@ public abstract class PlayerScreens {
             b2 setModifier = ci1.d;
             s20.s(comp, setModifier, materialized);
             jh5 base = jh5.q;
-            mh5 frame = du9.g(dw3.n(gf9.m(base, ratio, false), yg7.b(12.0F)), fa1.b, in0.n0);
+            Modifier3 frame = du9.g(dw3.n(gf9.m(base, ratio, false), yg7.b(12.0F)), fa1.b, in0.n0);
             g25 framePolicy = xn0.d(center, false);
             int frameHash = Long.hashCode(comp.T);
             f76 frameLocals = comp.m();
-            mh5 frameMaterialized = cw3.z(comp, frame);
+            Modifier3 frameMaterialized = cw3.z(comp, frame);
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -2938,11 +2938,11 @@ public abstract class PlayerScreens {
                 comp.q(false);
             }
             xk0 topEnd = vq0.u;
-            mh5 buttonsArea = r15.y(io0.a.a(base, topEnd), 10.0F);
+            Modifier3 buttonsArea = r15.y(io0.a.a(base, topEnd), 10.0F);
             hh7 buttonsRow = gh7.a(new x20(8.0F, true, new o(11)), vq0.B, comp, 6);
             int buttonsHash = Long.hashCode(comp.T);
             f76 buttonsLocals = comp.m();
-            mh5 buttonsMaterialized = cw3.z(comp, buttonsArea);
+            Modifier3 buttonsMaterialized = cw3.z(comp, buttonsArea);
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -2976,7 +2976,7 @@ public abstract class PlayerScreens {
      * Button that asks the player to show video. It is disabled while loading, and a timeout
      * effect keyed on the loading flag runs as that flag changes.
      */
-    public static final void ShowVideoButton(mh5 modifier, ki1 composer, int changed) {
+    public static final void ShowVideoButton(Modifier3 modifier, ki1 composer, int changed) {
         qi1 comp = (qi1) composer;
         comp.e0(1868642945);
         int dirty = (comp.g(modifier) ? 4 : 2) | changed;
@@ -3003,7 +3003,7 @@ public abstract class PlayerScreens {
                 comp.m0(cachedTimeout);
             }
             zq0.l(comp, (t43) cachedTimeout, loadingValue);
-            mh5 background = du9.g(dw3.n(g48.p(modifier, 34.0F), yg7.a), fa1.c(fa1.b, 0.5F), in0.n0);
+            Modifier3 background = du9.g(dw3.n(g48.p(modifier, 34.0F), yg7.a), fa1.c(fa1.b, 0.5F), in0.n0);
             boolean clickEnabled = !(Boolean) loading.getValue();
             boolean playerChanged = comp.i(player);
             Object cachedClick = comp.Q();
@@ -3011,11 +3011,11 @@ public abstract class PlayerScreens {
                 cachedClick = new l00(player, loading, 0);
                 comp.m0(cachedClick);
             }
-            mh5 button = zq0.E(background, clickEnabled, null, (d43) cachedClick, 14);
+            Modifier3 button = zq0.E(background, clickEnabled, null, (d43) cachedClick, 14);
             g25 policy = xn0.d(vq0.w, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            mh5 materialized = cw3.z(comp, button);
+            Modifier3 materialized = cw3.z(comp, button);
             di1.d.getClass();
             lj1 nodeFactory = ci1.b;
             comp.g0();
@@ -3057,7 +3057,7 @@ public abstract class PlayerScreens {
      * Media volume slider. Stream 3 is AudioManager.STREAM_MUSIC. When remote volume is active,
      * its level replaces the local fraction.
      */
-    public static final void VolumeSlider(mh5 modifier, ki1 composer, int changed) {
+    public static final void VolumeSlider(Modifier3 modifier, ki1 composer, int changed) {
         qi1 comp = (qi1) composer;
         comp.e0(1499184432);
         if (comp.T(changed & 1, (changed & 3) != 2)) {
@@ -3112,7 +3112,7 @@ public abstract class PlayerScreens {
             hh7 row = gh7.a(new x20(6.0F, true, new o(11)), centerVertically, comp, 54);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            mh5 materialized = cw3.z(comp, modifier);
+            Modifier3 materialized = cw3.z(comp, modifier);
             di1.d.getClass();
             lj1 nodeFactory = ci1.b;
             comp.g0();
@@ -3137,14 +3137,14 @@ public abstract class PlayerScreens {
             long lowTint = fa1.c(white, 0.35F);
             jh5 base = jh5.q;
             im3.a(lowIcon, null, g48.m(et3.O(base, 0.0F, -1.0F, 1)), lowTint, comp, 3504, 0);
-            mh5 trackArea = g48.c(new od4(1.0F, true), 1.0F);
+            Modifier3 trackArea = g48.c(new od4(1.0F, true), 1.0F);
             boolean semanticsChanged = comp.d(fraction) | comp.g(setVolume);
             Object cachedSemantics = comp.Q();
             if (semanticsChanged || cachedSemantics == empty) {
                 cachedSemantics = new bz(fraction, setVolume, 1);
                 comp.m0(cachedSemantics);
             }
-            mh5 withSemantics = hs7.a(trackArea, false, (f43) cachedSemantics);
+            Modifier3 withSemantics = hs7.a(trackArea, false, (f43) cachedSemantics);
             Boolean remoteKey = (Boolean) remoteActive.getValue();
             remoteKey.getClass();
             boolean setterChanged1 = comp.g(setVolume);
@@ -3155,7 +3155,7 @@ public abstract class PlayerScreens {
             }
             // Tap and drag handlers are keyed on the remote-active flag, so switching between
             // local and remote restarts both.
-            mh5 withTap = rq8.a(withSemantics, remoteKey, (PointerInputEventHandler) cachedTap);
+            Modifier3 withTap = rq8.a(withSemantics, remoteKey, (PointerInputEventHandler) cachedTap);
             Boolean remoteKey1 = (Boolean) remoteActive.getValue();
             remoteKey1.getClass();
             boolean setterChanged2 = comp.g(setVolume);
@@ -3164,11 +3164,11 @@ public abstract class PlayerScreens {
                 cachedDrag = new z10(1, setVolume);
                 comp.m0(cachedDrag);
             }
-            mh5 withDrag = rq8.a(withTap, remoteKey1, (PointerInputEventHandler) cachedDrag);
+            Modifier3 withDrag = rq8.a(withTap, remoteKey1, (PointerInputEventHandler) cachedDrag);
             g25 trackPolicy = xn0.d(vq0.v, false);
             int trackHash = Long.hashCode(comp.T);
             f76 trackLocals = comp.m();
-            mh5 trackMaterialized = cw3.z(comp, withDrag);
+            Modifier3 trackMaterialized = cw3.z(comp, withDrag);
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -3179,11 +3179,11 @@ public abstract class PlayerScreens {
             s20.s(comp, setLocals, trackLocals);
             rp0.s(trackHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, trackMaterialized);
-            mh5 track = du9.g(dw3.n(g48.i(g48.g(base, 1.0F), 3.0F), yg7.b(1.5F)), fa1.c(white, 0.15F), in0.n0);
+            Modifier3 track = du9.g(dw3.n(g48.i(g48.g(base, 1.0F), 3.0F), yg7.b(1.5F)), fa1.c(white, 0.15F), in0.n0);
             g25 fillPolicy = xn0.d(vq0.s, false);
             int fillHash = Long.hashCode(comp.T);
             f76 fillLocals = comp.m();
-            mh5 fillMaterialized = cw3.z(comp, track);
+            Modifier3 fillMaterialized = cw3.z(comp, track);
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);

@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.Set;
 
 public final class PlaylistSection implements t43 {
-    public final mh5 $modifier;
+    public final Modifier3 $modifier;
     public final boolean $enabled;
     public final f43 $onSelect;
     public final ib6 $state;
@@ -28,7 +28,7 @@ public final class PlaylistSection implements t43 {
     public final y46 $typography;
     public final Set $expandedIds;
 
-    public PlaylistSection(mh5 modifier, boolean enabled, f43 onSelect, ib6 state, xd2 itemState, nw0 menuState,
+    public PlaylistSection(Modifier3 modifier, boolean enabled, f43 onSelect, ib6 state, xd2 itemState, nw0 menuState,
             jl7 listState, kn8 dropdownState, ow0 feedState, fa1 dataSource, qw0 colors, t43 header, qr5 shape,
             boolean showHeader, boolean showFooter, boolean showDivider, t43 footer, u43 emptyContent,
             en5 enterTransition, en5 exitTransition, y46 typography, Set expandedIds) {
@@ -62,7 +62,7 @@ public final class PlaylistSection implements t43 {
         qi1 composer = (qi1) composerArg;
         // Skips recomposition when the changed bits show no change and skipping is allowed.
         if (composer.T(changed & 1, (changed & 3) != 2)) {
-            mh5 baseModifier = dw3.o(this.$modifier);
+            Modifier3 baseModifier = dw3.o(this.$modifier);
             boolean enabled = this.$enabled;
             f43 onSelect = this.$onSelect;
             ib6 state = this.$state;
@@ -70,7 +70,7 @@ public final class PlaylistSection implements t43 {
             nw0 menuState = this.$menuState;
             jl7 listState = this.$listState;
             i2a empty = ji1.a;
-            mh5 selectModifier;
+            Modifier3 selectModifier;
             // The pointer handler for selection is attached only when enabled and onSelect is
             // non-null; otherwise the plain companion modifier is used.
             if (enabled && onSelect != null) {
@@ -97,9 +97,9 @@ public final class PlaylistSection implements t43 {
                 composer.q(false);
                 selectModifier = jh5.q;
             }
-            mh5 combined = baseModifier.c(selectModifier);
+            Modifier3 combined = baseModifier.then(selectModifier);
             kn8 dropdownState = this.$dropdownState;
-            mh5 menuModifier = jh5.q;
+            Modifier3 menuModifier = jh5.q;
             // The menu gesture handler is attached only when a menu state exists and state.d()
             // holds.
             if (menuState != null && state.d()) {
@@ -120,7 +120,7 @@ public final class PlaylistSection implements t43 {
             }
             // The selection modifier is applied before the menu modifier, and all the section's
             // settings go into the single content lambda.
-            fv1.f(combined.c(menuModifier), null, false,
+            fv1.f(combined.then(menuModifier), null, false,
                     gi0.Q(-1021263429, new eg6(state, enabled, this.$feedState, this.$dataSource, this.$colors,
                             this.$header, itemState, menuState, dropdownState, listState, this.$shape, this.$showHeader,
                             this.$showFooter, this.$showDivider, this.$footer, onSelect, this.$emptyContent,

@@ -177,11 +177,11 @@ public final class ProfileSyncTask implements u43 {
                     qi1 composer = (qi1) composerArg;
                     if (composer.T(skipBit, shouldCompose)) {
                         wk0 centerVertically = vq0.C;
-                        mh5 rowModifier = r15.A(modifier, 18.0F, 0.0F, 2);
+                        Modifier3 rowModifier = r15.A(modifier, 18.0F, 0.0F, 2);
                         hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.T);
                         f76 rowLocals = composer.m();
-                        mh5 rowMaterialized = cw3.z(composer, rowModifier);
+                        Modifier3 rowMaterialized = cw3.z(composer, rowModifier);
                         di1.d.getClass();
                         lj1 nodeFactory = ci1.b;
                         composer.g0();
@@ -208,7 +208,7 @@ public final class ProfileSyncTask implements u43 {
                         g25 boxPolicy = xn0.d(vq0.s, false);
                         int boxHash = Long.hashCode(composer.T);
                         f76 boxLocals = composer.m();
-                        mh5 boxMaterialized = cw3.z(composer, weight);
+                        Modifier3 boxMaterialized = cw3.z(composer, weight);
                         composer.g0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -345,11 +345,11 @@ public final class ProfileSyncTask implements u43 {
                     if (composer.T(flags & 1, shouldCompose)) {
                         wk0 centerVertically = vq0.C;
                         x20 spacing = new x20(16.0F, true, new o(11));
-                        mh5 rowModifier = r15.z(g48.g(modifier, 1.0F), AppTheme.horizontalPadding, 10.0F);
+                        Modifier3 rowModifier = r15.z(g48.g(modifier, 1.0F), AppTheme.horizontalPadding, 10.0F);
                         hh7 rowPolicy = gh7.a(spacing, centerVertically, composer, 54);
                         int rowHash = Long.hashCode(composer.T);
                         f76 rowLocals = composer.m();
-                        mh5 rowMaterialized = cw3.z(composer, rowModifier);
+                        Modifier3 rowMaterialized = cw3.z(composer, rowModifier);
                         di1.d.getClass();
                         lj1 nodeFactory = ci1.b;
                         composer.g0();
@@ -448,7 +448,7 @@ public final class ProfileSyncTask implements u43 {
                     qi1 composer = (qi1) composerArg;
                     if (composer.T(flags & 1, shouldCompose)) {
                         jh5 base = jh5.q;
-                        mh5 fullWidth = g48.g(base, 1.0F);
+                        Modifier3 fullWidth = g48.g(base, 1.0F);
                         fa1[] colors = new fa1[2];
                         // The header gradient runs from this fixed colour at the top to the theme
                         // background at the bottom.
@@ -456,14 +456,14 @@ public final class ProfileSyncTask implements u43 {
                         colors[0] = new fa1(topColor);
                         long bottomColor = AppTheme.background;
                         colors[1] = new fa1(bottomColor);
-                        mh5 headerModifier = r15.A(gi0.V(du9.f(fullWidth, u1a.K(et3.G(colors), 0.0F, 14), null, 6)),
+                        Modifier3 headerModifier = r15.A(gi0.V(du9.f(fullWidth, u1a.K(et3.G(colors), 0.0F, 14), null, 6)),
                                 AppTheme.horizontalPadding, 0.0F, 2);
                         v20 top = vd9.c;
                         vk0 start = vq0.E;
                         mb1 columnPolicy = kb1.a(top, start, composer, 0);
                         int columnHash = Long.hashCode(composer.T);
                         f76 columnLocals = composer.m();
-                        mh5 columnMaterialized = cw3.z(composer, headerModifier);
+                        Modifier3 columnMaterialized = cw3.z(composer, headerModifier);
                         di1.d.getClass();
                         lj1 nodeFactory = ci1.b;
                         composer.g0();
@@ -483,18 +483,18 @@ public final class ProfileSyncTask implements u43 {
                         ComposeUpdaters.setDefault(composer, setDefaults);
                         b2 setModifier = ci1.d;
                         ComposeUpdaters.set(composer, setModifier, columnMaterialized);
-                        mh5 backModifier = dw3.n(g48.p(r15.C(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), 40.0F), yg7.a);
+                        Modifier3 backModifier = dw3.n(g48.p(r15.C(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), 40.0F), yg7.a);
                         boolean actionsChanged = composer.g(actions);
                         Object onBack = composer.Q();
                         if (actionsChanged || onBack == empty) {
                             onBack = new ListActionTask(actions, 26);
                             composer.m0(onBack);
                         }
-                        mh5 backClickable = zq0.E(backModifier, false, null, (d43) onBack, 15);
+                        Modifier3 backClickable = zq0.E(backModifier, false, null, (d43) onBack, 15);
                         g25 backPolicy = xn0.d(vq0.w, false);
                         int backHash = Long.hashCode(composer.T);
                         f76 backLocals = composer.m();
-                        mh5 backMaterialized = cw3.z(composer, backClickable);
+                        Modifier3 backMaterialized = cw3.z(composer, backClickable);
                         composer.g0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -511,7 +511,7 @@ public final class ProfileSyncTask implements u43 {
                         hh7 profileRowPolicy = gh7.a(vd9.a, centerVertically, composer, 48);
                         int profileRowHash = Long.hashCode(composer.T);
                         f76 profileRowLocals = composer.m();
-                        mh5 profileRowMaterialized = cw3.z(composer, base);
+                        Modifier3 profileRowMaterialized = cw3.z(composer, base);
                         composer.g0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -537,7 +537,7 @@ public final class ProfileSyncTask implements u43 {
                         mb1 infoPolicy = kb1.a(top, start, composer, 0);
                         int infoHash = Long.hashCode(composer.T);
                         f76 infoLocals = composer.m();
-                        mh5 infoMaterialized = cw3.z(composer, base);
+                        Modifier3 infoMaterialized = cw3.z(composer, base);
                         composer.g0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -551,7 +551,7 @@ public final class ProfileSyncTask implements u43 {
                         hh7 nameRowPolicy = gh7.a(new x20(8.0F, true, new o(11)), centerVertically, composer, 54);
                         int nameRowHash = Long.hashCode(composer.T);
                         f76 nameRowLocals = composer.m();
-                        mh5 nameRowMaterialized = cw3.z(composer, base);
+                        Modifier3 nameRowMaterialized = cw3.z(composer, base);
                         composer.g0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -588,7 +588,7 @@ public final class ProfileSyncTask implements u43 {
                         hh7 actionsRowPolicy = gh7.a(new x20(18.0F, true, new o(11)), centerVertically, composer, 54);
                         int actionsRowHash = Long.hashCode(composer.T);
                         f76 actionsRowLocals = composer.m();
-                        mh5 actionsRowMaterialized = cw3.z(composer, base);
+                        Modifier3 actionsRowMaterialized = cw3.z(composer, base);
                         composer.g0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -599,7 +599,7 @@ public final class ProfileSyncTask implements u43 {
                         ComposeUpdaters.set(composer, setLocals, actionsRowLocals);
                         ComposeUtils.setTwoNodes(actionsRowHash, composer, setHash, composer, setDefaults);
                         ComposeUpdaters.set(composer, setModifier, actionsRowMaterialized);
-                        mh5 editBorder = in0.s(dw3.n(base, yg7.b(20.0F)), 1.0F, AppTheme.outlineColor, yg7.b(20.0F));
+                        Modifier3 editBorder = in0.s(dw3.n(base, yg7.b(20.0F)), 1.0F, AppTheme.outlineColor, yg7.b(20.0F));
                         Object onEdit = composer.Q();
                         // The edit handler captures only editState, so it is built once and never
                         // rebuilt.
@@ -607,11 +607,11 @@ public final class ProfileSyncTask implements u43 {
                             onEdit = new StateSetter(11, editState);
                             composer.m0(onEdit);
                         }
-                        mh5 editModifier = r15.z(zq0.E(editBorder, false, null, (d43) onEdit, 15), 22.0F, 8.0F);
+                        Modifier3 editModifier = r15.z(zq0.E(editBorder, false, null, (d43) onEdit, 15), 22.0F, 8.0F);
                         g25 editPolicy = xn0.d(vq0.s, false);
                         int editHash = Long.hashCode(composer.T);
                         f76 editLocals = composer.m();
-                        mh5 editMaterialized = cw3.z(composer, editModifier);
+                        Modifier3 editMaterialized = cw3.z(composer, editModifier);
                         composer.g0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -626,7 +626,7 @@ public final class ProfileSyncTask implements u43 {
                                 composer, 1597446, 0, 262058);
                         composer.q(true);
                         do3 settingsIcon = xe2.T();
-                        mh5 settingsSize = g48.p(base, 24.0F);
+                        Modifier3 settingsSize = g48.p(base, 24.0F);
                         boolean tabsChanged = composer.i(tabs);
                         Object onSettings = composer.Q();
                         // The settings action is rebuilt when tabs changes. The 2 passed to
@@ -713,7 +713,7 @@ public final class ProfileSyncTask implements u43 {
                         }
                         s68 flingBehavior = (s68) flingValue;
                         // The grid height is four rows, matching qa3(4) above.
-                        mh5 gridModifier = g48.i(g48.g(modifier, 1.0F), AppTheme.rowHeight * 4.0F);
+                        Modifier3 gridModifier = g48.i(g48.g(modifier, 1.0F), AppTheme.rowHeight * 4.0F);
                         // itemWidth is part of the key, so a change in screen width rebuilds the
                         // item content.
                         boolean contentChanged = composer.i(songList) | composer.d(itemWidth) | composer.g(currentSong)
@@ -749,7 +749,7 @@ public final class ProfileSyncTask implements u43 {
                         int columnHash = Long.hashCode(composer.T);
                         f76 columnLocals = composer.m();
                         jh5 base = jh5.q;
-                        mh5 columnMaterialized = cw3.z(composer, base);
+                        Modifier3 columnMaterialized = cw3.z(composer, base);
                         di1.d.getClass();
                         lj1 nodeFactory = ci1.b;
                         composer.g0();
@@ -773,7 +773,7 @@ public final class ProfileSyncTask implements u43 {
                                 null, titleStyle, composer, 432, 1572864, 65528);
                         // Three rows inside a fixed 186 dp height.
                         qa3 rows = new qa3(3);
-                        mh5 gridModifier = wx6.x(w46.k(g48.i(g48.g(base, 1.0F), 186.0F)));
+                        Modifier3 gridModifier = wx6.x(w46.k(g48.i(g48.g(base, 1.0F), 186.0F)));
                         g26 contentPadding = r15.c(48.0F, 0.0F, 2);
                         x20 horizontalSpacing = new x20(16.0F, true, new o(11));
                         x20 verticalSpacing = new x20(4.0F, true, new o(11));

@@ -29,11 +29,11 @@ public abstract class ReplayComposablesKt {
         int dirty = (composerImpl.e(rank) ? 4 : 2) | changed | (composerImpl.g(album) ? 32 : 16);
         if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
             jh5 base = jh5.q;
-            mh5 columnModifier = g48.t(base, 130.0F);
+            Modifier3 columnModifier = g48.t(base, 130.0F);
             mb1 columnPolicy = kb1.a(new x20(8.0F, true, new o(11)), vq0.E, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            mh5 columnMaterialized = cw3.z(composerImpl, columnModifier);
+            Modifier3 columnMaterialized = cw3.z(composerImpl, columnModifier);
             lj1 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -51,11 +51,11 @@ public abstract class ReplayComposablesKt {
             s20.o(composerImpl, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, columnMaterialized);
-            mh5 artworkBoxModifier = g48.p(base, 130.0F);
+            Modifier3 artworkBoxModifier = g48.p(base, 130.0F);
             g25 artworkBoxPolicy = xn0.d(vq0.u, false);
             int artworkKeyHash = Long.hashCode(composerImpl.T);
             f76 artworkLocalMap = composerImpl.m();
-            mh5 artworkMaterialized = cw3.z(composerImpl, artworkBoxModifier);
+            Modifier3 artworkMaterialized = cw3.z(composerImpl, artworkBoxModifier);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -67,13 +67,13 @@ public abstract class ReplayComposablesKt {
             rp0.s(artworkKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             s20.s(composerImpl, setModifier, artworkMaterialized);
             showArtwork(130, 48, composerImpl, album.getArtworkURL());
-            mh5 rankClip = dw3.n(g48.p(base, 28.0F), yg7.a);
+            Modifier3 rankClip = dw3.n(g48.p(base, 28.0F), yg7.a);
             long white = fa1.e;
-            mh5 rankModifier = du9.g(rankClip, white, in0.n0);
+            Modifier3 rankModifier = du9.g(rankClip, white, in0.n0);
             g25 rankPolicy = xn0.d(vq0.w, false);
             int rankKeyHash = Long.hashCode(composerImpl.T);
             f76 rankLocalMap = composerImpl.m();
-            mh5 rankMaterialized = cw3.z(composerImpl, rankModifier);
+            Modifier3 rankMaterialized = cw3.z(composerImpl, rankModifier);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -111,12 +111,12 @@ public abstract class ReplayComposablesKt {
                 | (composerImpl.f(accent) ? 256 : 128);
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
             jh5 base = jh5.q;
-            mh5 columnModifier = g48.t(base, 110.0F);
+            Modifier3 columnModifier = g48.t(base, 110.0F);
             vk0 centerHorizontally = vq0.F;
             mb1 columnPolicy = kb1.a(new x20(6.0F, true, new o(11)), centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            mh5 columnMaterialized = cw3.z(composerImpl, columnModifier);
+            Modifier3 columnMaterialized = cw3.z(composerImpl, columnModifier);
             lj1 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -134,12 +134,12 @@ public abstract class ReplayComposablesKt {
             s20.o(composerImpl, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, columnMaterialized);
-            mh5 artworkBoxModifier = g48.p(base, 110.0F);
+            Modifier3 artworkBoxModifier = g48.p(base, 110.0F);
             xk0 boxAlignment = vq0.s;
             g25 artworkBoxPolicy = xn0.d(boxAlignment, false);
             int artworkKeyHash = Long.hashCode(composerImpl.T);
             f76 artworkLocalMap = composerImpl.m();
-            mh5 artworkMaterialized = cw3.z(composerImpl, artworkBoxModifier);
+            Modifier3 artworkMaterialized = cw3.z(composerImpl, artworkBoxModifier);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -159,11 +159,11 @@ public abstract class ReplayComposablesKt {
                 composerImpl.q(false);
             } else {
                 composerImpl.c0(-1135108123);
-                mh5 placeholderModifier = du9.g(dw3.n(g48.p(base, 110.0F), yg7.a), fa1.c(accent, 0.6F), rectangle);
+                Modifier3 placeholderModifier = du9.g(dw3.n(g48.p(base, 110.0F), yg7.a), fa1.c(accent, 0.6F), rectangle);
                 g25 placeholderPolicy = xn0.d(center, false);
                 int placeholderKeyHash = Long.hashCode(composerImpl.T);
                 f76 placeholderLocalMap = composerImpl.m();
-                mh5 placeholderMaterialized = cw3.z(composerImpl, placeholderModifier);
+                Modifier3 placeholderMaterialized = cw3.z(composerImpl, placeholderModifier);
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(constructor);
@@ -189,15 +189,15 @@ public abstract class ReplayComposablesKt {
                 composerImpl.q(true);
                 composerImpl.q(false);
             }
-            mh5 rankSize = g48.p(base, 28.0F);
+            Modifier3 rankSize = g48.p(base, 28.0F);
             xg7 circle = yg7.a;
-            mh5 rankClip = dw3.n(rankSize, circle);
+            Modifier3 rankClip = dw3.n(rankSize, circle);
             long white = fa1.e;
-            mh5 rankModifier = du9.g(rankClip, white, rectangle);
+            Modifier3 rankModifier = du9.g(rankClip, white, rectangle);
             g25 rankPolicy = xn0.d(center, false);
             int rankKeyHash = Long.hashCode(composerImpl.T);
             f76 rankLocalMap = composerImpl.m();
-            mh5 rankMaterialized = cw3.z(composerImpl, rankModifier);
+            Modifier3 rankMaterialized = cw3.z(composerImpl, rankModifier);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -271,11 +271,11 @@ public abstract class ReplayComposablesKt {
                 composerImpl.q(false);
             } else {
                 composerImpl.c0(-275338189);
-                mh5 badgeModifier = r15.z(du9.g(dw3.n(base, circle), fa1.c(accent, 0.85F), rectangle), 8.0F, 3.0F);
+                Modifier3 badgeModifier = r15.z(du9.g(dw3.n(base, circle), fa1.c(accent, 0.85F), rectangle), 8.0F, 3.0F);
                 g25 badgePolicy = xn0.d(boxAlignment, false);
                 int badgeKeyHash = Long.hashCode(composerImpl.T);
                 f76 badgeLocalMap = composerImpl.m();
-                mh5 badgeMaterialized = cw3.z(composerImpl, badgeModifier);
+                Modifier3 badgeMaterialized = cw3.z(composerImpl, badgeModifier);
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(constructor);
@@ -318,13 +318,13 @@ public abstract class ReplayComposablesKt {
                 composerImpl.q(false);
             } else {
                 composerImpl.c0(205888996);
-                mh5 clip = dw3.n(g48.p(base, size), yg7.b(8.0F));
+                Modifier3 clip = dw3.n(g48.p(base, size), yg7.b(8.0F));
                 long white = fa1.e;
-                mh5 placeholderModifier = du9.g(clip, fa1.c(white, 0.08F), in0.n0);
+                Modifier3 placeholderModifier = du9.g(clip, fa1.c(white, 0.08F), in0.n0);
                 g25 boxPolicy = xn0.d(vq0.w, false);
                 int keyHash = Long.hashCode(composerImpl.T);
                 f76 localMap = composerImpl.m();
-                mh5 materialized = cw3.z(composerImpl, placeholderModifier);
+                Modifier3 materialized = cw3.z(composerImpl, placeholderModifier);
                 lj1 constructor = ci1.b;
                 composerImpl.g0();
                 if (composerImpl.S) {
@@ -360,7 +360,7 @@ public abstract class ReplayComposablesKt {
             mb1 columnPolicy = kb1.a(vd9.c, vq0.E, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            mh5 materialized = cw3.z(composerImpl, jh5.q);
+            Modifier3 materialized = cw3.z(composerImpl, jh5.q);
             lj1 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -396,7 +396,7 @@ public abstract class ReplayComposablesKt {
         int dirty = ((changed & 6) == 0 ? changed | (composerImpl.g(label) ? 4 : 2) : changed)
                 | (composerImpl.h(selected) ? 32 : 16) | (composerImpl.i(onClick) ? 256 : 128);
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
-            mh5 chipModifier = du9.g(dw3.n(jh5.q, yg7.a), selected ? fa1.e : fa1.c(fa1.e, 0.1F), in0.n0);
+            Modifier3 chipModifier = du9.g(dw3.n(jh5.q, yg7.a), selected ? fa1.e : fa1.c(fa1.e, 0.1F), in0.n0);
             // The click wrapper is remembered and rebuilt only when onClick's change bits say it
             // changed.
             boolean clickChanged = (dirty & 0x380) == 256;
@@ -405,11 +405,11 @@ public abstract class ReplayComposablesKt {
                 onClickValue = new ip6(onClick, 21);
                 composerImpl.m0(onClickValue);
             }
-            mh5 clickableModifier = r15.z(zq0.E(chipModifier, false, null, (d43) onClickValue, 15), 16.0F, 9.0F);
+            Modifier3 clickableModifier = r15.z(zq0.E(chipModifier, false, null, (d43) onClickValue, 15), 16.0F, 9.0F);
             g25 boxPolicy = xn0.d(vq0.s, false);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            mh5 materialized = cw3.z(composerImpl, clickableModifier);
+            Modifier3 materialized = cw3.z(composerImpl, clickableModifier);
             lj1 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -440,17 +440,17 @@ public abstract class ReplayComposablesKt {
         int dirty = changed | (composerImpl.g(compare) ? 4 : 2) | (composerImpl.f(accent) ? 32 : 16);
         if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
             jh5 base = jh5.q;
-            mh5 cardShape = dw3.n(r15.A(g48.g(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(16.0F));
+            Modifier3 cardShape = dw3.n(r15.A(g48.g(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(16.0F));
             long white = fa1.e;
             long cardColor = fa1.c(white, 0.06F);
             qh3 rectangle = in0.n0;
-            mh5 cardModifier = r15.y(du9.g(cardShape, cardColor, rectangle), 16.0F);
+            Modifier3 cardModifier = r15.y(du9.g(cardShape, cardColor, rectangle), 16.0F);
             x20 spacing = new x20(14.0F, true, new o(11));
             vk0 start = vq0.E;
             mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            mh5 columnMaterialized = cw3.z(composerImpl, cardModifier);
+            Modifier3 columnMaterialized = cw3.z(composerImpl, cardModifier);
             lj1 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -493,7 +493,7 @@ public abstract class ReplayComposablesKt {
             hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.T);
             f76 rowLocalMap = composerImpl.m();
-            mh5 rowMaterialized = cw3.z(composerImpl, base);
+            Modifier3 rowMaterialized = cw3.z(composerImpl, base);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -504,11 +504,11 @@ public abstract class ReplayComposablesKt {
             s20.s(composerImpl, setLocalMap, rowLocalMap);
             rp0.s(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             s20.s(composerImpl, setModifier, rowMaterialized);
-            mh5 badgeModifier = du9.g(dw3.n(g48.p(base, 36.0F), yg7.a), fa1.c(deltaColor, 0.18F), rectangle);
+            Modifier3 badgeModifier = du9.g(dw3.n(g48.p(base, 36.0F), yg7.a), fa1.c(deltaColor, 0.18F), rectangle);
             g25 badgePolicy = xn0.d(vq0.w, false);
             int badgeKeyHash = Long.hashCode(composerImpl.T);
             f76 badgeLocalMap = composerImpl.m();
-            mh5 badgeMaterialized = cw3.z(composerImpl, badgeModifier);
+            Modifier3 badgeMaterialized = cw3.z(composerImpl, badgeModifier);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -528,7 +528,7 @@ public abstract class ReplayComposablesKt {
             mb1 textPolicy = kb1.a(vd9.c, start, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.T);
             f76 textLocalMap = composerImpl.m();
-            mh5 textMaterialized = cw3.z(composerImpl, base);
+            Modifier3 textMaterialized = cw3.z(composerImpl, base);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -595,7 +595,7 @@ public abstract class ReplayComposablesKt {
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 base = jh5.q;
-            mh5 rowMaterialized = cw3.z(composerImpl, base);
+            Modifier3 rowMaterialized = cw3.z(composerImpl, base);
             lj1 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -613,13 +613,13 @@ public abstract class ReplayComposablesKt {
             s20.o(composerImpl, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, rowMaterialized);
-            mh5 iconClip = dw3.n(g48.p(base, 36.0F), yg7.a);
+            Modifier3 iconClip = dw3.n(g48.p(base, 36.0F), yg7.a);
             long white = fa1.e;
-            mh5 iconBackground = du9.g(iconClip, fa1.c(white, 0.1F), in0.n0);
+            Modifier3 iconBackground = du9.g(iconClip, fa1.c(white, 0.1F), in0.n0);
             g25 iconPolicy = xn0.d(vq0.w, false);
             int iconKeyHash = Long.hashCode(composerImpl.T);
             f76 iconLocalMap = composerImpl.m();
-            mh5 iconMaterialized = cw3.z(composerImpl, iconBackground);
+            Modifier3 iconMaterialized = cw3.z(composerImpl, iconBackground);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -636,7 +636,7 @@ public abstract class ReplayComposablesKt {
             mb1 textPolicy = kb1.a(vd9.c, vq0.E, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.T);
             f76 textLocalMap = composerImpl.m();
-            mh5 textMaterialized = cw3.z(composerImpl, base);
+            Modifier3 textMaterialized = cw3.z(composerImpl, base);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -684,12 +684,12 @@ public abstract class ReplayComposablesKt {
         int dirty = (composerImpl.i(onBack) ? 4 : 2) | changed;
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
             jh5 base = jh5.q;
-            mh5 rowModifier = r15.z(g48.g(base, 1.0F), 16.0F, 4.0F);
+            Modifier3 rowModifier = r15.z(g48.g(base, 1.0F), 16.0F, 4.0F);
             wk0 centerVertically = vq0.C;
             hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            mh5 rowMaterialized = cw3.z(composerImpl, rowModifier);
+            Modifier3 rowMaterialized = cw3.z(composerImpl, rowModifier);
             lj1 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -707,18 +707,18 @@ public abstract class ReplayComposablesKt {
             s20.o(composerImpl, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, rowMaterialized);
-            mh5 circleBackground = du9.g(dw3.n(g48.p(base, 36.0F), yg7.a), fa1.c(fa1.e, 0.1F), in0.n0);
+            Modifier3 circleBackground = du9.g(dw3.n(g48.p(base, 36.0F), yg7.a), fa1.c(fa1.e, 0.1F), in0.n0);
             boolean clickChanged = (dirty & 0xe) == 4;
             Object onClickValue = composerImpl.Q();
             if (clickChanged || onClickValue == ji1.a) {
                 onClickValue = new ip6(onBack, 16);
                 composerImpl.m0(onClickValue);
             }
-            mh5 clickableModifier = zq0.E(circleBackground, false, null, (d43) onClickValue, 15);
+            Modifier3 clickableModifier = zq0.E(circleBackground, false, null, (d43) onClickValue, 15);
             g25 iconPolicy = xn0.d(vq0.w, false);
             int iconKeyHash = Long.hashCode(composerImpl.T);
             f76 iconLocalMap = composerImpl.m();
-            mh5 iconMaterialized = cw3.z(composerImpl, clickableModifier);
+            Modifier3 iconMaterialized = cw3.z(composerImpl, clickableModifier);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -753,20 +753,20 @@ public abstract class ReplayComposablesKt {
                 | (composerImpl.i(onShareClick) ? 256 : 128);
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
             jh5 base = jh5.q;
-            mh5 cardShape = dw3.n(r15.A(g48.g(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(22.0F));
+            Modifier3 cardShape = dw3.n(r15.A(g48.g(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(22.0F));
             fa1[] gradientColors = new fa1[2];
             long blended = dw3.z(dw3.e(4280296490L), accent, 0.32F);
             gradientColors[0] = new fa1(blended);
             long dark = dw3.e(4279506974L);
             gradientColors[1] = new fa1(dark);
             List gradient = et3.G(gradientColors);
-            mh5 cardBackground = du9.f(cardShape, new km4(gradient, null, 0L, 9187343241974906880L, 0), null, 6);
+            Modifier3 cardBackground = du9.f(cardShape, new km4(gradient, null, 0L, 9187343241974906880L, 0), null, 6);
             long white = fa1.e;
-            mh5 cardModifier = r15.y(in0.s(cardBackground, 0.5F, fa1.c(white, 0.12F), yg7.b(22.0F)), 22.0F);
+            Modifier3 cardModifier = r15.y(in0.s(cardBackground, 0.5F, fa1.c(white, 0.12F), yg7.b(22.0F)), 22.0F);
             g25 cardPolicy = xn0.d(vq0.s, false);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            mh5 cardMaterialized = cw3.z(composerImpl, cardModifier);
+            Modifier3 cardMaterialized = cw3.z(composerImpl, cardModifier);
             lj1 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -789,7 +789,7 @@ public abstract class ReplayComposablesKt {
             mb1 columnPolicy = kb1.a(columnSpacing, start, composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             f76 columnLocalMap = composerImpl.m();
-            mh5 columnMaterialized = cw3.z(composerImpl, base);
+            Modifier3 columnMaterialized = cw3.z(composerImpl, base);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -804,7 +804,7 @@ public abstract class ReplayComposablesKt {
             hh7 headerPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.T);
             f76 headerLocalMap = composerImpl.m();
-            mh5 headerMaterialized = cw3.z(composerImpl, base);
+            Modifier3 headerMaterialized = cw3.z(composerImpl, base);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -831,7 +831,7 @@ public abstract class ReplayComposablesKt {
             mb1 timePolicy = kb1.a(vd9.c, start, composerImpl, 0);
             int timeKeyHash = Long.hashCode(composerImpl.T);
             f76 timeLocalMap = composerImpl.m();
-            mh5 timeMaterialized = cw3.z(composerImpl, base);
+            Modifier3 timeMaterialized = cw3.z(composerImpl, base);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -850,7 +850,7 @@ public abstract class ReplayComposablesKt {
             hh7 statsPolicy = gh7.a(new x20(18.0F, true, new o(11)), vq0.B, composerImpl, 6);
             int statsKeyHash = Long.hashCode(composerImpl.T);
             f76 statsLocalMap = composerImpl.m();
-            mh5 statsMaterialized = cw3.z(composerImpl, base);
+            Modifier3 statsMaterialized = cw3.z(composerImpl, base);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -883,23 +883,23 @@ public abstract class ReplayComposablesKt {
         int dirty = changed | (composerImpl.i(onClick) ? 32 : 16) | (composerImpl.f(accent) ? 256 : 128);
         if (composerImpl.T(dirty & 1, (dirty & 0x91) != 144)) {
             jh5 base = jh5.q;
-            mh5 footerShape = dw3.n(r15.A(g48.g(base, 1.0F), 16.0F, 0.0F, 2), yg7.a);
+            Modifier3 footerShape = dw3.n(r15.A(g48.g(base, 1.0F), 16.0F, 0.0F, 2), yg7.a);
             fa1[] gradientColors = new fa1[2];
             gradientColors[0] = new fa1(accent);
             long faded = fa1.c(accent, 0.75F);
             gradientColors[1] = new fa1(faded);
-            mh5 footerBackground = du9.f(footerShape, u1a.C(et3.G(gradientColors), 0.0F, 0.0F, 14), null, 6);
+            Modifier3 footerBackground = du9.f(footerShape, u1a.C(et3.G(gradientColors), 0.0F, 0.0F, 14), null, 6);
             boolean clickChanged = (dirty & 0x70) == 32;
             Object onClickValue = composerImpl.Q();
             if (clickChanged || onClickValue == ji1.a) {
                 onClickValue = new ip6(onClick, 17);
                 composerImpl.m0(onClickValue);
             }
-            mh5 footerModifier = r15.z(zq0.E(footerBackground, false, null, (d43) onClickValue, 15), 16.0F, 12.0F);
+            Modifier3 footerModifier = r15.z(zq0.E(footerBackground, false, null, (d43) onClickValue, 15), 16.0F, 12.0F);
             g25 boxPolicy = xn0.d(vq0.s, false);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            mh5 boxMaterialized = cw3.z(composerImpl, footerModifier);
+            Modifier3 boxMaterialized = cw3.z(composerImpl, footerModifier);
             lj1 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -921,7 +921,7 @@ public abstract class ReplayComposablesKt {
             hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.T);
             f76 rowLocalMap = composerImpl.m();
-            mh5 rowMaterialized = cw3.z(composerImpl, base);
+            Modifier3 rowMaterialized = cw3.z(composerImpl, base);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -960,11 +960,11 @@ public abstract class ReplayComposablesKt {
         int dirty = (composerImpl.i(summary) ? 4 : 2) | changed | (composerImpl.f(accent) ? 32 : 16);
         if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
             jh5 base = jh5.q;
-            mh5 columnModifier = r15.A(base, 16.0F, 0.0F, 2);
+            Modifier3 columnModifier = r15.A(base, 16.0F, 0.0F, 2);
             mb1 columnPolicy = kb1.a(new x20(10.0F, true, new o(11)), start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            mh5 columnMaterialized = cw3.z(composerImpl, columnModifier);
+            Modifier3 columnMaterialized = cw3.z(composerImpl, columnModifier);
             lj1 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -984,7 +984,7 @@ public abstract class ReplayComposablesKt {
                 hh7 rowPolicy = gh7.a(new x20(10.0F, true, new o(11)), vq0.B, composerImpl, 6);
                 int rowKeyHash = Long.hashCode(composerImpl.T);
                 f76 rowLocalMap = composerImpl.m();
-                mh5 rowMaterialized = cw3.z(composerImpl, base);
+                Modifier3 rowMaterialized = cw3.z(composerImpl, base);
                 lj1 rowConstructor = ci1.b;
                 composerImpl.g0();
                 if (composerImpl.S) {
@@ -999,13 +999,13 @@ public abstract class ReplayComposablesKt {
                 Iterator milestones = fa5.m(composerImpl, rowMaterialized, ci1.d, -980864557, row);
                 while (milestones.hasNext()) {
                     ReplayMilestone milestone = (ReplayMilestone) milestones.next();
-                    mh5 tileShape = dw3.n(g48.k(new od4(1.0F, true), 110.0F, 0.0F, 2), yg7.b(14.0F));
+                    Modifier3 tileShape = dw3.n(g48.k(new od4(1.0F, true), 110.0F, 0.0F, 2), yg7.b(14.0F));
                     long white = fa1.e;
-                    mh5 tileModifier = r15.y(du9.g(tileShape, fa1.c(white, 0.06F), in0.n0), 14.0F);
+                    Modifier3 tileModifier = r15.y(du9.g(tileShape, fa1.c(white, 0.06F), in0.n0), 14.0F);
                     mb1 tilePolicy = kb1.a(new x20(8.0F, true, new o(11)), start, composerImpl, 6);
                     int tileKeyHash = Long.hashCode(composerImpl.T);
                     f76 tileLocalMap = composerImpl.m();
-                    mh5 tileMaterialized = cw3.z(composerImpl, tileModifier);
+                    Modifier3 tileMaterialized = cw3.z(composerImpl, tileModifier);
                     lj1 tileConstructor = ci1.b;
                     composerImpl.g0();
                     if (composerImpl.S) {
@@ -1054,12 +1054,12 @@ public abstract class ReplayComposablesKt {
         int dirty = changed | (composerImpl.g(request) ? 4 : 2);
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
             jh5 base = jh5.q;
-            mh5 columnModifier = r15.A(g48.g(base, 1.0F), 0.0F, 60.0F, 1);
+            Modifier3 columnModifier = r15.A(g48.g(base, 1.0F), 0.0F, 60.0F, 1);
             vk0 centerHorizontally = vq0.F;
             mb1 columnPolicy = kb1.a(new x20(18.0F, true, new o(11)), centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            mh5 columnMaterialized = cw3.z(composerImpl, columnModifier);
+            Modifier3 columnMaterialized = cw3.z(composerImpl, columnModifier);
             lj1 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -1077,12 +1077,12 @@ public abstract class ReplayComposablesKt {
             s20.o(composerImpl, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, columnMaterialized);
-            mh5 iconCircle = du9.g(dw3.n(g48.p(base, 100.0F), yg7.a), fa1.c(((fa1) composerImpl.k(wz8.a)).a, 0.25F),
+            Modifier3 iconCircle = du9.g(dw3.n(g48.p(base, 100.0F), yg7.a), fa1.c(((fa1) composerImpl.k(wz8.a)).a, 0.25F),
                     in0.n0);
             g25 iconPolicy = xn0.d(vq0.w, false);
             int iconKeyHash = Long.hashCode(composerImpl.T);
             f76 iconLocalMap = composerImpl.m();
-            mh5 iconMaterialized = cw3.z(composerImpl, iconCircle);
+            Modifier3 iconMaterialized = cw3.z(composerImpl, iconCircle);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -1130,7 +1130,7 @@ public abstract class ReplayComposablesKt {
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 base = jh5.q;
-            mh5 columnMaterialized = cw3.z(composerImpl, base);
+            Modifier3 columnMaterialized = cw3.z(composerImpl, base);
             lj1 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -1148,11 +1148,11 @@ public abstract class ReplayComposablesKt {
             s20.o(composerImpl, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, columnMaterialized);
-            mh5 yearRowModifier = r15.A(r15.K(g48.g(base, 1.0F), r15.F(composerImpl), true, false), 16.0F, 0.0F, 2);
+            Modifier3 yearRowModifier = r15.A(r15.K(g48.g(base, 1.0F), r15.F(composerImpl), true, false), 16.0F, 0.0F, 2);
             hh7 yearRowPolicy = gh7.a(new x20(8.0F, true, new o(11)), top, composerImpl, 6);
             int yearRowKeyHash = Long.hashCode(composerImpl.T);
             f76 yearRowLocalMap = composerImpl.m();
-            mh5 yearRowMaterialized = cw3.z(composerImpl, yearRowModifier);
+            Modifier3 yearRowMaterialized = cw3.z(composerImpl, yearRowModifier);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -1192,11 +1192,11 @@ public abstract class ReplayComposablesKt {
             }
             composerImpl.q(false);
             composerImpl.q(true);
-            mh5 monthRowModifier = r15.A(r15.K(g48.g(base, 1.0F), r15.F(composerImpl), true, false), 16.0F, 0.0F, 2);
+            Modifier3 monthRowModifier = r15.A(r15.K(g48.g(base, 1.0F), r15.F(composerImpl), true, false), 16.0F, 0.0F, 2);
             hh7 monthRowPolicy = gh7.a(new x20(8.0F, true, new o(11)), top, composerImpl, 6);
             int monthRowKeyHash = Long.hashCode(composerImpl.T);
             f76 monthRowLocalMap = composerImpl.m();
-            mh5 monthRowMaterialized = cw3.z(composerImpl, monthRowModifier);
+            Modifier3 monthRowMaterialized = cw3.z(composerImpl, monthRowModifier);
             lj1 monthRowConstructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -1373,11 +1373,11 @@ public abstract class ReplayComposablesKt {
             }
             zq0.l(composerImpl, (t43) loadEffect, request);
             jh5 base = jh5.q;
-            mh5 screenModifier = b69.f(base, 1.0F, composerImpl);
+            Modifier3 screenModifier = b69.f(base, 1.0F, composerImpl);
             g25 boxPolicy = xn0.d(vq0.s, false);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            mh5 boxMaterialized = cw3.z(composerImpl, screenModifier);
+            Modifier3 boxMaterialized = cw3.z(composerImpl, screenModifier);
             lj1 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -1390,7 +1390,7 @@ public abstract class ReplayComposablesKt {
             s20.m(composerImpl, keyHash, ci1.g);
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, boxMaterialized);
-            mh5 listModifier = g48.e(base, 1.0F);
+            Modifier3 listModifier = g48.e(base, 1.0F);
             // Bottom padding adds 32 to the inset read from the composition local so the last item
             // clears it.
             g26 contentPadding = r15.e(12.0F, 0.0F, ((ha2) composerImpl.k(fz4.a)).q + 32.0F, 5);
@@ -1474,7 +1474,7 @@ public abstract class ReplayComposablesKt {
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 base = jh5.q;
-            mh5 columnMaterialized = cw3.z(composerImpl, base);
+            Modifier3 columnMaterialized = cw3.z(composerImpl, base);
             lj1 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -1492,12 +1492,12 @@ public abstract class ReplayComposablesKt {
             s20.o(composerImpl, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, columnMaterialized);
-            mh5 headerModifier = r15.A(g48.g(base, 1.0F), 16.0F, 0.0F, 2);
+            Modifier3 headerModifier = r15.A(g48.g(base, 1.0F), 16.0F, 0.0F, 2);
             wk0 centerVertically = vq0.C;
             hh7 headerPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.T);
             f76 headerLocalMap = composerImpl.m();
-            mh5 headerMaterialized = cw3.z(composerImpl, headerModifier);
+            Modifier3 headerMaterialized = cw3.z(composerImpl, headerModifier);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -1511,7 +1511,7 @@ public abstract class ReplayComposablesKt {
             mb1 textPolicy = kb1.a(vd9.c, start, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.T);
             f76 textLocalMap = composerImpl.m();
-            mh5 textMaterialized = cw3.z(composerImpl, weight);
+            Modifier3 textMaterialized = cw3.z(composerImpl, weight);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -1547,18 +1547,18 @@ public abstract class ReplayComposablesKt {
         int dirty = (composerImpl.i(onShare) ? 4 : 2) | changed;
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
             jh5 base = jh5.q;
-            mh5 buttonBackground = du9.g(dw3.n(r15.z(g48.g(base, 1.0F), 16.0F, 8.0F), yg7.a), fa1.e, in0.n0);
+            Modifier3 buttonBackground = du9.g(dw3.n(r15.z(g48.g(base, 1.0F), 16.0F, 8.0F), yg7.a), fa1.e, in0.n0);
             boolean clickChanged = (dirty & 0xe) == 4;
             Object onClickValue = composerImpl.Q();
             if (clickChanged || onClickValue == ji1.a) {
                 onClickValue = new ip6(onShare, 18);
                 composerImpl.m0(onClickValue);
             }
-            mh5 buttonModifier = r15.A(zq0.E(buttonBackground, false, null, (d43) onClickValue, 15), 0.0F, 14.0F, 1);
+            Modifier3 buttonModifier = r15.A(zq0.E(buttonBackground, false, null, (d43) onClickValue, 15), 0.0F, 14.0F, 1);
             g25 boxPolicy = xn0.d(vq0.w, false);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            mh5 boxMaterialized = cw3.z(composerImpl, buttonModifier);
+            Modifier3 boxMaterialized = cw3.z(composerImpl, buttonModifier);
             lj1 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -1580,7 +1580,7 @@ public abstract class ReplayComposablesKt {
             hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.T);
             f76 rowLocalMap = composerImpl.m();
-            mh5 rowMaterialized = cw3.z(composerImpl, base);
+            Modifier3 rowMaterialized = cw3.z(composerImpl, base);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -1618,20 +1618,20 @@ public abstract class ReplayComposablesKt {
         }
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
             jh5 base = jh5.q;
-            mh5 circle = dw3.n(g48.p(base, 32.0F), yg7.a);
+            Modifier3 circle = dw3.n(g48.p(base, 32.0F), yg7.a);
             long white = fa1.e;
-            mh5 circleBackground = du9.g(circle, fa1.c(white, 0.12F), in0.n0);
+            Modifier3 circleBackground = du9.g(circle, fa1.c(white, 0.12F), in0.n0);
             boolean clickChanged = (dirty & 0xe) == 4;
             Object onClickValue = composerImpl.Q();
             if (clickChanged || onClickValue == ji1.a) {
                 onClickValue = new ip6(onClick, 19);
                 composerImpl.m0(onClickValue);
             }
-            mh5 clickableModifier = zq0.E(circleBackground, false, null, (d43) onClickValue, 15);
+            Modifier3 clickableModifier = zq0.E(circleBackground, false, null, (d43) onClickValue, 15);
             g25 boxPolicy = xn0.d(vq0.w, false);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            mh5 materialized = cw3.z(composerImpl, clickableModifier);
+            Modifier3 materialized = cw3.z(composerImpl, clickableModifier);
             lj1 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -1711,12 +1711,12 @@ public abstract class ReplayComposablesKt {
         int dirty = changed | (composerImpl.i(genres) ? 4 : 2) | (composerImpl.f(accent) ? 32 : 16);
         if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
             jh5 base = jh5.q;
-            mh5 cardModifier = r15.y(du9.g(dw3.n(r15.A(g48.g(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(16.0F)),
+            Modifier3 cardModifier = r15.y(du9.g(dw3.n(r15.A(g48.g(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(16.0F)),
                     fa1.c(fa1.e, 0.06F), rectangle), 16.0F);
             mb1 columnPolicy = kb1.a(new x20(12.0F, true, new o(11)), start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            mh5 columnMaterialized = cw3.z(composerImpl, cardModifier);
+            Modifier3 columnMaterialized = cw3.z(composerImpl, cardModifier);
             lj1 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -1740,7 +1740,7 @@ public abstract class ReplayComposablesKt {
                 mb1 itemPolicy = kb1.a(new x20(6.0F, true, new o(11)), start, composerImpl, 6);
                 int itemKeyHash = Long.hashCode(composerImpl.T);
                 f76 itemLocalMap = composerImpl.m();
-                mh5 itemMaterialized = cw3.z(composerImpl, base);
+                Modifier3 itemMaterialized = cw3.z(composerImpl, base);
                 lj1 itemConstructor = ci1.b;
                 composerImpl.g0();
                 if (composerImpl.S) {
@@ -1762,7 +1762,7 @@ public abstract class ReplayComposablesKt {
                 hh7 labelRowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
                 int labelRowKeyHash = Long.hashCode(composerImpl.T);
                 f76 labelRowLocalMap = composerImpl.m();
-                mh5 labelRowMaterialized = cw3.z(composerImpl, base);
+                Modifier3 labelRowMaterialized = cw3.z(composerImpl, base);
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(itemConstructor);
@@ -1785,13 +1785,13 @@ public abstract class ReplayComposablesKt {
                 sy8.b(rp0.l((int) (genre.getPercentage() * 100.0), "%"), null, fa1.c(white, 0.65F), gz7.p(13), null,
                         medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
                 composerImpl.q(true);
-                mh5 barHeight = g48.i(g48.g(base, 1.0F), 8.0F);
+                Modifier3 barHeight = g48.i(g48.g(base, 1.0F), 8.0F);
                 xg7 pill = yg7.a;
-                mh5 barModifier = du9.g(dw3.n(barHeight, pill), fa1.c(white, 0.1F), rectangle);
+                Modifier3 barModifier = du9.g(dw3.n(barHeight, pill), fa1.c(white, 0.1F), rectangle);
                 g25 barPolicy = xn0.d(vq0.s, false);
                 int barKeyHash = Long.hashCode(composerImpl.T);
                 f76 barLocalMap = composerImpl.m();
-                mh5 barMaterialized = cw3.z(composerImpl, barModifier);
+                Modifier3 barMaterialized = cw3.z(composerImpl, barModifier);
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(itemConstructor);
@@ -1802,7 +1802,7 @@ public abstract class ReplayComposablesKt {
                 s20.s(composerImpl, setLocalMap, barLocalMap);
                 rp0.s(barKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                 s20.s(composerImpl, setModifier, barMaterialized);
-                mh5 fillHeight = g48.c(base, 1.0F);
+                Modifier3 fillHeight = g48.c(base, 1.0F);
                 // A tiny share still shows a sliver of the bar
                 float fraction = (float) genre.getPercentage();
                 // A percentage below 2% is raised to 0.02 so the fill never collapses to zero
@@ -1810,7 +1810,7 @@ public abstract class ReplayComposablesKt {
                 if (fraction < 0.02F) {
                     fraction = 0.02F;
                 }
-                mh5 fillModifier = dw3.n(g48.g(fillHeight, fraction), pill);
+                Modifier3 fillModifier = dw3.n(g48.g(fillHeight, fraction), pill);
                 fa1[] gradientColors = new fa1[2];
                 gradientColors[0] = new fa1(accent);
                 long faded = fa1.c(accent, 0.75F);
@@ -1837,12 +1837,12 @@ public abstract class ReplayComposablesKt {
         int dirty = changed | (composerImpl.i(tracks) ? 4 : 2) | (composerImpl.i(onSeeAll) ? 32 : 16);
         if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
             jh5 base = jh5.q;
-            mh5 cardModifier = du9.g(dw3.n(r15.A(g48.g(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(16.0F)),
+            Modifier3 cardModifier = du9.g(dw3.n(r15.A(g48.g(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(16.0F)),
                     fa1.c(fa1.e, 0.06F), rectangle);
             mb1 columnPolicy = kb1.a(vd9.c, vq0.E, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            mh5 columnMaterialized = cw3.z(composerImpl, cardModifier);
+            Modifier3 columnMaterialized = cw3.z(composerImpl, cardModifier);
             lj1 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -1880,19 +1880,19 @@ public abstract class ReplayComposablesKt {
             // are already fully shown.
             if (tracks.size() > 5) {
                 composerImpl.c0(1407944372);
-                mh5 rowWidth = g48.g(base, 1.0F);
+                Modifier3 rowWidth = g48.g(base, 1.0F);
                 boolean clickChanged = (dirty & 0x70) == 32;
                 Object onClickValue = composerImpl.Q();
                 if (clickChanged || onClickValue == ji1.a) {
                     onClickValue = new ip6(onSeeAll, 20);
                     composerImpl.m0(onClickValue);
                 }
-                mh5 rowModifier = r15.y(zq0.E(rowWidth, false, null, (d43) onClickValue, 15), 16.0F);
+                Modifier3 rowModifier = r15.y(zq0.E(rowWidth, false, null, (d43) onClickValue, 15), 16.0F);
                 wk0 centerVertically = vq0.C;
                 hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
                 int rowKeyHash = Long.hashCode(composerImpl.T);
                 f76 rowLocalMap = composerImpl.m();
-                mh5 rowMaterialized = cw3.z(composerImpl, rowModifier);
+                Modifier3 rowMaterialized = cw3.z(composerImpl, rowModifier);
                 lj1 rowConstructor = ci1.b;
                 composerImpl.g0();
                 if (composerImpl.S) {
@@ -1942,19 +1942,19 @@ public abstract class ReplayComposablesKt {
             }
             gp1 coroutineScope = (gp1) scopeValue;
             jh5 base = jh5.q;
-            mh5 rowWidth = g48.g(base, 1.0F);
+            Modifier3 rowWidth = g48.g(base, 1.0F);
             boolean clickChanged = (dirty & 0x70) == 32 | (composerImpl.i(coroutineScope) | composerImpl.i(context));
             Object onClickValue = composerImpl.Q();
             if (clickChanged || onClickValue == empty) {
                 onClickValue = new dz3(coroutineScope, context, track, 19);
                 composerImpl.m0(onClickValue);
             }
-            mh5 rowModifier = r15.z(zq0.E(rowWidth, false, null, (d43) onClickValue, 15), 16.0F, 12.0F);
+            Modifier3 rowModifier = r15.z(zq0.E(rowWidth, false, null, (d43) onClickValue, 15), 16.0F, 12.0F);
             wk0 centerVertically = vq0.C;
             hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            mh5 rowMaterialized = cw3.z(composerImpl, rowModifier);
+            Modifier3 rowMaterialized = cw3.z(composerImpl, rowModifier);
             lj1 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -1986,7 +1986,7 @@ public abstract class ReplayComposablesKt {
             mb1 textPolicy = kb1.a(vd9.c, vq0.E, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.T);
             f76 textLocalMap = composerImpl.m();
-            mh5 textMaterialized = cw3.z(composerImpl, weight);
+            Modifier3 textMaterialized = cw3.z(composerImpl, weight);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);

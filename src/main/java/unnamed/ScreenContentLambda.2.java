@@ -124,13 +124,13 @@ public final class ScreenContentLambda implements u43 {
         qi1 composer = (qi1) composerParam;
         if (composer.T(forceFlag, needsCompose)) {
             jh5 modifier = jh5.q;
-            mh5 columnModifier = r15.C(g48.g(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 32.0F, 7);
+            Modifier3 columnModifier = r15.C(g48.g(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 32.0F, 7);
             v20 columnArrangement = vd9.c;
             vk0 columnAlignment = vq0.E;
             mb1 columnMeasure = kb1.a(columnArrangement, columnAlignment, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             f76 localMap = composer.m();
-            mh5 materialized = cw3.z(composer, columnModifier);
+            Modifier3 materialized = cw3.z(composer, columnModifier);
             di1.d.getClass();
             lj1 nodeFactory = ci1.b;
             // Each layout node follows the same order: start the node, create it when inserting (S
@@ -196,7 +196,7 @@ public final class ScreenContentLambda implements u43 {
                 long bodySize = gz7.p(14);
                 sy8.b(label, r15.C(modifier, 20.0F, 0.0F, 0.0F, 16.0F, 6), secondaryText, bodySize, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
-                mh5 cancelBackground = du9.g(dw3.n(r15.A(g48.g(modifier, 1.0F), 20.0F, 0.0F, 2), yg7.b(12.0F)),
+                Modifier3 cancelBackground = du9.g(dw3.n(r15.A(g48.g(modifier, 1.0F), 20.0F, 0.0F, 2), yg7.b(12.0F)),
                         ug2.b, backgroundShape);
                 // Both checks run because of the non-short-circuit |. The handler is rebuilt when
                 // either the controller or onClose changes, so it never keeps a stale callback.
@@ -206,11 +206,11 @@ public final class ScreenContentLambda implements u43 {
                     onCancel = new mf6(controller, onClose, 4);
                     composer.m0(onCancel);
                 }
-                mh5 cancelModifier = r15.A(zq0.E(cancelBackground, false, null, (d43) onCancel, 15), 0.0F, 14.0F, 1);
+                Modifier3 cancelModifier = r15.A(zq0.E(cancelBackground, false, null, (d43) onCancel, 15), 0.0F, 14.0F, 1);
                 hh7 cancelMeasure = gh7.a(vd9.e, rowAlignment, composer, 54);
                 int cancelKey = Long.hashCode(composer.T);
                 f76 cancelLocalMap = composer.m();
-                mh5 cancelMaterialized = cw3.z(composer, cancelModifier);
+                Modifier3 cancelMaterialized = cw3.z(composer, cancelModifier);
                 composer.g0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -267,7 +267,7 @@ public final class ScreenContentLambda implements u43 {
                     mb1 customMeasure = kb1.a(new x20(16.0F, true, new o(11)), columnAlignment, composer, 6);
                     int customKey = Long.hashCode(composer.T);
                     f76 customLocalMap = composer.m();
-                    mh5 customMaterialized = cw3.z(composer, modifier);
+                    Modifier3 customMaterialized = cw3.z(composer, modifier);
                     composer.g0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -278,7 +278,7 @@ public final class ScreenContentLambda implements u43 {
                     s20.s(composer, setLocalMap, customLocalMap);
                     rp0.s(customKey, composer, setCompositeKey, composer, keyUpdater);
                     s20.s(composer, setModifier, customMaterialized);
-                    mh5 backPadding = r15.A(modifier, 20.0F, 0.0F, 2);
+                    Modifier3 backPadding = r15.A(modifier, 20.0F, 0.0F, 2);
                     Object onBack = composer.Q();
                     // onBack has no change check because it captures only showCustom, which is the
                     // same holder for the life of this lambda.
@@ -286,11 +286,11 @@ public final class ScreenContentLambda implements u43 {
                         onBack = new to6(12, showCustom);
                         composer.m0(onBack);
                     }
-                    mh5 backModifier = zq0.E(backPadding, false, null, (d43) onBack, 15);
+                    Modifier3 backModifier = zq0.E(backPadding, false, null, (d43) onBack, 15);
                     hh7 backMeasure = gh7.a(vd9.a, rowAlignment, composer, 48);
                     int backKey = Long.hashCode(composer.T);
                     f76 backLocalMap = composer.m();
-                    mh5 backMaterialized = cw3.z(composer, backModifier);
+                    Modifier3 backMaterialized = cw3.z(composer, backModifier);
                     composer.g0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -302,7 +302,7 @@ public final class ScreenContentLambda implements u43 {
                     rp0.s(backKey, composer, setCompositeKey, composer, keyUpdater);
                     s20.s(composer, setModifier, backMaterialized);
                     do3 backIcon = gm.H();
-                    mh5 backIconSize = g48.p(modifier, 18.0F);
+                    Modifier3 backIconSize = g48.p(modifier, 18.0F);
                     long color = this.color;
                     im3.a(backIcon, null, backIconSize, color, composer, 432, 0);
                     sy8.b("Back", null, color, gz7.p(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -316,7 +316,7 @@ public final class ScreenContentLambda implements u43 {
                         composer.m0(onMinutesChange);
                     }
                     r15.a((f43) onMinutesChange, g48.i(g48.g(modifier, 1.0F), 140.0F), null, composer, 54);
-                    mh5 setBackground = du9.g(dw3.n(r15.A(g48.g(modifier, 1.0F), 20.0F, 0.0F, 2), yg7.b(12.0F)),
+                    Modifier3 setBackground = du9.g(dw3.n(r15.A(g48.g(modifier, 1.0F), 20.0F, 0.0F, 2), yg7.b(12.0F)),
                             color, backgroundShape);
                     boolean setChanged = composer.i(controller) | composer.g(onClose);
                     Object onSet = composer.Q();
@@ -324,11 +324,11 @@ public final class ScreenContentLambda implements u43 {
                         onSet = new dz3(controller, onClose, customMinutes, 15);
                         composer.m0(onSet);
                     }
-                    mh5 setModifierChain = r15.A(zq0.E(setBackground, false, null, (d43) onSet, 15), 0.0F, 14.0F, 1);
+                    Modifier3 setModifierChain = r15.A(zq0.E(setBackground, false, null, (d43) onSet, 15), 0.0F, 14.0F, 1);
                     g25 boxMeasure = xn0.d(vq0.w, false);
                     int boxKey = Long.hashCode(composer.T);
                     f76 boxLocalMap = composer.m();
-                    mh5 boxMaterialized = cw3.z(composer, setModifierChain);
+                    Modifier3 boxMaterialized = cw3.z(composer, setModifierChain);
                     composer.g0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -349,11 +349,11 @@ public final class ScreenContentLambda implements u43 {
                     fa5.q(composer, true, true, false);
                 } else {
                     composer.c0(-1650486167);
-                    mh5 listPadding = r15.A(modifier, 20.0F, 0.0F, 2);
+                    Modifier3 listPadding = r15.A(modifier, 20.0F, 0.0F, 2);
                     mb1 listMeasure = kb1.a(new x20(8.0F, true, new o(11)), columnAlignment, composer, 6);
                     int listKey = Long.hashCode(composer.T);
                     f76 listLocalMap = composer.m();
-                    mh5 listMaterialized = cw3.z(composer, listPadding);
+                    Modifier3 listMaterialized = cw3.z(composer, listPadding);
                     composer.g0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -372,9 +372,9 @@ public final class ScreenContentLambda implements u43 {
                     Iterator iterator = et3.G(new Integer[]{15, 30, 45, 60}).iterator();
                     while (iterator.hasNext()) {
                         int presetMinutes = ((Number) iterator.next()).intValue();
-                        mh5 itemClip = dw3.n(g48.g(modifier, 1.0F), yg7.b(12.0F));
+                        Modifier3 itemClip = dw3.n(g48.g(modifier, 1.0F), yg7.b(12.0F));
                         int colorKey = fa1.k;
-                        mh5 itemBackground = du9.g(itemClip, fa1.c(fa1.e, 0.06F), backgroundShape);
+                        Modifier3 itemBackground = du9.g(itemClip, fa1.c(fa1.e, 0.06F), backgroundShape);
                         // presetMinutes is part of the key so that each row's handler is rebuilt
                         // for its own value rather than reusing a neighbour's.
                         boolean presetChanged = composer.i(controller) | composer.e(presetMinutes)
@@ -384,11 +384,11 @@ public final class ScreenContentLambda implements u43 {
                             onPreset = new xa0(controller, presetMinutes, onClose, 6);
                             composer.m0(onPreset);
                         }
-                        mh5 itemModifier = r15.z(zq0.E(itemBackground, false, null, (d43) onPreset, 15), 20.0F, 16.0F);
+                        Modifier3 itemModifier = r15.z(zq0.E(itemBackground, false, null, (d43) onPreset, 15), 20.0F, 16.0F);
                         hh7 itemMeasure = gh7.a(rowArrangement, rowAlignment, composer, 54);
                         int itemKey = Long.hashCode(composer.T);
                         f76 itemLocalMap = composer.m();
-                        mh5 itemMaterialized = cw3.z(composer, itemModifier);
+                        Modifier3 itemMaterialized = cw3.z(composer, itemModifier);
                         di1.d.getClass();
                         lj1 itemNodeFactory = ci1.b;
                         composer.g0();
@@ -411,19 +411,19 @@ public final class ScreenContentLambda implements u43 {
                     }
                     // Closes the loop group opened just before the iteration.
                     composer.q(false);
-                    mh5 customClip = dw3.n(g48.g(modifier, 1.0F), yg7.b(12.0F));
+                    Modifier3 customClip = dw3.n(g48.g(modifier, 1.0F), yg7.b(12.0F));
                     int colorKey = fa1.k;
-                    mh5 customBackground = du9.g(customClip, fa1.c(fa1.e, 0.06F), backgroundShape);
+                    Modifier3 customBackground = du9.g(customClip, fa1.c(fa1.e, 0.06F), backgroundShape);
                     Object onCustom = composer.Q();
                     if (onCustom == empty) {
                         onCustom = new to6(13, showCustom);
                         composer.m0(onCustom);
                     }
-                    mh5 customModifier = r15.z(zq0.E(customBackground, false, null, (d43) onCustom, 15), 20.0F, 16.0F);
+                    Modifier3 customModifier = r15.z(zq0.E(customBackground, false, null, (d43) onCustom, 15), 20.0F, 16.0F);
                     hh7 customMeasure = gh7.a(rowArrangement, rowAlignment, composer, 54);
                     int customKey = Long.hashCode(composer.T);
                     f76 customLocalMap = composer.m();
-                    mh5 customMaterialized = cw3.z(composer, customModifier);
+                    Modifier3 customMaterialized = cw3.z(composer, customModifier);
                     di1.d.getClass();
                     lj1 customNodeFactory = ci1.b;
                     composer.g0();
@@ -481,12 +481,12 @@ public final class ScreenContentLambda implements u43 {
                     boolean needsCompose = (changed & 0x11) != 16;
                     qi1 composer = (qi1) composerParam;
                     if (composer.T(changed & 1, needsCompose)) {
-                        mh5 columnModifier = r15.y(g48.g(modifier, 1.0F), 20.0F);
+                        Modifier3 columnModifier = r15.y(g48.g(modifier, 1.0F), 20.0F);
                         vk0 columnAlignment = vq0.F;
                         mb1 columnMeasure = kb1.a(vd9.c, columnAlignment, composer, 48);
                         int compositeKey = Long.hashCode(composer.T);
                         f76 localMap = composer.m();
-                        mh5 materialized = cw3.z(composer, columnModifier);
+                        Modifier3 materialized = cw3.z(composer, columnModifier);
                         di1.d.getClass();
                         lj1 nodeFactory = ci1.b;
                         composer.g0();
@@ -506,13 +506,13 @@ public final class ScreenContentLambda implements u43 {
                         s20.o(composer, keyUpdater);
                         b2 setModifier = ci1.d;
                         s20.s(composer, setModifier, materialized);
-                        mh5 iconClip = dw3.n(g48.p(modifier, 48.0F), yg7.b(8.0F));
+                        Modifier3 iconClip = dw3.n(g48.p(modifier, 48.0F), yg7.b(8.0F));
                         long color = this.color;
-                        mh5 iconBackground = du9.g(iconClip, fa1.c(color, 0.2F), in0.n0);
+                        Modifier3 iconBackground = du9.g(iconClip, fa1.c(color, 0.2F), in0.n0);
                         g25 boxMeasure = xn0.d(vq0.w, false);
                         int iconKey = Long.hashCode(composer.T);
                         f76 iconLocalMap = composer.m();
-                        mh5 iconMaterialized = cw3.z(composer, iconBackground);
+                        Modifier3 iconMaterialized = cw3.z(composer, iconBackground);
                         composer.g0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -529,7 +529,7 @@ public final class ScreenContentLambda implements u43 {
                         if (addon.getIcon() != null) {
                             composer.c0(-247491329);
                             sn3 imageOptions = new sn3(null, null, null, 0.0F, 0L, 127);
-                            mh5 fillModifier = g48.e(modifier, 1.0F);
+                            Modifier3 fillModifier = g48.e(modifier, 1.0F);
                             boolean addonChanged = composer.i(addon);
                             Object iconModel = composer.Q();
                             if (addonChanged || iconModel == empty) {
@@ -557,7 +557,7 @@ public final class ScreenContentLambda implements u43 {
                         String manifestUrl = (String) q03.i(modifier, 12.0F, composer, state);
                         uw8 fieldColors = x93.m(primaryText, primaryText, 0L, 0L, color, color, ug2.e, 0L, 0L,
                                 composer, 2147477244);
-                        mh5 fieldModifier = g48.g(modifier, 1.0F);
+                        Modifier3 fieldModifier = g48.g(modifier, 1.0F);
                         Object onUrlChange = composer.Q();
                         if (onUrlChange == empty) {
                             // The change handler captures only the state holder, so it is
@@ -586,11 +586,11 @@ public final class ScreenContentLambda implements u43 {
                         }
                         composer.q(false);
                         h38.a(composer, g48.i(modifier, 16.0F));
-                        mh5 buttonsModifier = g48.g(modifier, 1.0F);
+                        Modifier3 buttonsModifier = g48.g(modifier, 1.0F);
                         hh7 buttonsMeasure = gh7.a(new x20(12.0F, true, new o(11)), vq0.B, composer, 6);
                         int buttonsKey = Long.hashCode(composer.T);
                         f76 buttonsLocalMap = composer.m();
-                        mh5 buttonsMaterialized = cw3.z(composer, buttonsModifier);
+                        Modifier3 buttonsMaterialized = cw3.z(composer, buttonsModifier);
                         composer.g0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -655,7 +655,7 @@ public final class ScreenContentLambda implements u43 {
                         mb1 columnMeasure = kb1.a(vd9.c, vq0.E, composer, 0);
                         int compositeKey = Long.hashCode(composer.T);
                         f76 localMap = composer.m();
-                        mh5 materialized = cw3.z(composer, modifier);
+                        Modifier3 materialized = cw3.z(composer, modifier);
                         di1.d.getClass();
                         lj1 nodeFactory = ci1.b;
                         composer.g0();
@@ -675,12 +675,12 @@ public final class ScreenContentLambda implements u43 {
                         s20.o(composer, keyUpdater);
                         b2 setModifier = ci1.d;
                         s20.s(composer, setModifier, materialized);
-                        mh5 headerModifier = r15.z(g48.g(modifier, 1.0F), 16.0F, 6.0F);
+                        Modifier3 headerModifier = r15.z(g48.g(modifier, 1.0F), 16.0F, 6.0F);
                         wk0 rowAlignment = vq0.C;
                         hh7 headerMeasure = gh7.a(vd9.a, rowAlignment, composer, 48);
                         int headerKey = Long.hashCode(composer.T);
                         f76 headerLocalMap = composer.m();
-                        mh5 headerMaterialized = cw3.z(composer, headerModifier);
+                        Modifier3 headerMaterialized = cw3.z(composer, headerModifier);
                         composer.g0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -711,7 +711,7 @@ public final class ScreenContentLambda implements u43 {
                         g25 boxMeasure = xn0.d(vq0.s, false);
                         int boxKey = Long.hashCode(composer.T);
                         f76 boxLocalMap = composer.m();
-                        mh5 boxMaterialized = cw3.z(composer, modifier);
+                        Modifier3 boxMaterialized = cw3.z(composer, modifier);
                         composer.g0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -745,7 +745,7 @@ public final class ScreenContentLambda implements u43 {
                         if ((Boolean) rp0.k(composer, true, true, state)) {
                             composer.c0(1747865988);
                             String query = (String) searchQuery.getValue();
-                            mh5 fieldModifier = r15.z(g48.g(modifier, 1.0F), 16.0F, 4.0F);
+                            Modifier3 fieldModifier = r15.z(g48.g(modifier, 1.0F), 16.0F, 4.0F);
                             long unfocusedColor = ug2.e;
                             long primaryText = ug2.f;
                             uw8 fieldColors = x93.m(primaryText, primaryText, 0L, 0L, color, color, unfocusedColor, 0L,
@@ -787,13 +787,13 @@ public final class ScreenContentLambda implements u43 {
                     if (composer.T(changed & 1, needsCompose)) {
                         // The column is clipped to the sheet shape before padding is applied, so
                         // the content keeps the sheet's rounded corners.
-                        mh5 columnModifier = r15.C(r15.A(gi0.M(dw3.n(g48.g(modifier, 1.0F), sheetShape)), 20.0F, 0.0F,
+                        Modifier3 columnModifier = r15.C(r15.A(gi0.M(dw3.n(g48.g(modifier, 1.0F), sheetShape)), 20.0F, 0.0F,
                                 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
                         vk0 columnAlignment = vq0.F;
                         mb1 columnMeasure = kb1.a(vd9.c, columnAlignment, composer, 48);
                         int compositeKey = Long.hashCode(composer.T);
                         f76 localMap = composer.m();
-                        mh5 materialized = cw3.z(composer, columnModifier);
+                        Modifier3 materialized = cw3.z(composer, columnModifier);
                         di1.d.getClass();
                         lj1 nodeFactory = ci1.b;
                         composer.g0();
@@ -835,11 +835,11 @@ public final class ScreenContentLambda implements u43 {
                                     null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                             h38.a(composer, g48.i(modifier, 8.0F));
                             x20 chipArrangement = new x20(8.0F, true, new o(11));
-                            mh5 chipsModifier = g48.g(modifier, 1.0F);
+                            Modifier3 chipsModifier = g48.g(modifier, 1.0F);
                             hh7 chipsMeasure = gh7.a(chipArrangement, vq0.B, composer, 6);
                             int chipsKey = Long.hashCode(composer.T);
                             f76 chipsLocalMap = composer.m();
-                            mh5 chipsMaterialized = cw3.z(composer, chipsModifier);
+                            Modifier3 chipsMaterialized = cw3.z(composer, chipsModifier);
                             composer.g0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -861,7 +861,7 @@ public final class ScreenContentLambda implements u43 {
                             sy8.b("Change it any time in Addon Management", null, hintText, gz7.p(11), null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                             String link = (String) q03.i(modifier, 16.0F, composer, state);
-                            mh5 fieldModifier = g48.g(modifier, 1.0F);
+                            Modifier3 fieldModifier = g48.g(modifier, 1.0F);
                             xg7 fieldShape = yg7.b(12.0F);
                             uw8 fieldColors = x93.m(primaryText, primaryText, 0L, 0L, color, color, ug2.e, 0L, 0L,
                                     composer, 2147477244);
@@ -878,7 +878,7 @@ public final class ScreenContentLambda implements u43 {
                             boolean hasLink = !um8.p0((String) q03.i(modifier, 12.0F, composer, state));
                             kr0 importColors = mr0.a(color, 0L, 0L, composer, 14);
                             xg7 importShape = yg7.b(12.0F);
-                            mh5 importModifier = g48.i(g48.g(modifier, 1.0F), 48.0F);
+                            Modifier3 importModifier = g48.i(g48.g(modifier, 1.0F), 48.0F);
                             boolean importChanged = composer.i(viewModel);
                             Object onImport = composer.Q();
                             if (importChanged || onImport == empty) {
@@ -901,7 +901,7 @@ public final class ScreenContentLambda implements u43 {
                             xg7 csvShape = yg7.b(12.0F);
                             kr0 csvColors = mr0.d(color, composer);
                             dn0 csvBorder = zq0.f(fa1.c(color, 0.3F), 1.0F);
-                            mh5 csvModifier = g48.i(g48.g(modifier, 1.0F), 48.0F);
+                            Modifier3 csvModifier = g48.i(g48.g(modifier, 1.0F), 48.0F);
                             boolean launcherChanged = composer.i(csvLauncher);
                             Object onPickCsv = composer.Q();
                             if (launcherChanged || onPickCsv == empty) {
@@ -990,7 +990,7 @@ public final class ScreenContentLambda implements u43 {
                             h38.a(composer, g48.i(modifier, 20.0F));
                             kr0 againColors = mr0.a(color, 0L, 0L, composer, 14);
                             xg7 againShape = yg7.b(12.0F);
-                            mh5 againModifier = g48.i(g48.g(modifier, 1.0F), 48.0F);
+                            Modifier3 againModifier = g48.i(g48.g(modifier, 1.0F), 48.0F);
                             boolean againChanged = composer.i(viewModel);
                             Object onImportAnother = composer.Q();
                             if (againChanged || onImportAnother == empty) {
@@ -1023,7 +1023,7 @@ public final class ScreenContentLambda implements u43 {
                             h38.a(composer, g48.i(modifier, 20.0F));
                             kr0 retryColors = mr0.a(color, 0L, 0L, composer, 14);
                             xg7 retryShape = yg7.b(12.0F);
-                            mh5 retryModifier = g48.i(g48.g(modifier, 1.0F), 48.0F);
+                            Modifier3 retryModifier = g48.i(g48.g(modifier, 1.0F), 48.0F);
                             boolean retryChanged = composer.i(viewModel);
                             Object onRetry = composer.Q();
                             if (retryChanged || onRetry == empty) {

@@ -8,11 +8,11 @@ public final class ScreenContentLambda6 implements t43 {
     public final int mode;
     public final boolean enabled;
     public final d43 content;
-    public final mh5 modifier;
+    public final Modifier3 modifier;
     public final un state;
     public final int flags;
 
-    public ScreenContentLambda6(boolean enabled, d43 content, mh5 modifier, un state, int flags, int mode) {
+    public ScreenContentLambda6(boolean enabled, d43 content, Modifier3 modifier, un state, int flags, int mode) {
         this.mode = mode;
         this.enabled = enabled;
         this.content = content;

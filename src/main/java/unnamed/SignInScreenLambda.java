@@ -108,7 +108,7 @@ public final class SignInScreenLambda implements u43 {
                   hh7 rowPolicy = gh7.a(vd9.e, vq0.C, composer5, 54);
                   int keyHash = Long.hashCode(composer5.T);
                   f76 locals = composer5.m();
-                  mh5 modifier = cw3.z(composer5, col);
+                  Modifier3 modifier = cw3.z(composer5, col);
                   di1.d.getClass();
                   lj1 factory = ci1.b;
                   composer5.g0();
@@ -148,18 +148,18 @@ public final class SignInScreenLambda implements u43 {
             if (composer6.T(changed6 & 1, (changed6 & 17) != 16)) {
                if (ended) {
                   composer6.c0(1265058203);
-                  mh5 fillModifier = g48.e(col, 1.0F);
+                  Modifier3 fillModifier = g48.e(col, 1.0F);
                   fa1[] colors = new fa1[2];
                   long startColor = dw3.e(4294913365L);
                   colors[0] = new fa1(startColor);
                   long endColor = dw3.e(4294927490L);
                   colors[1] = new fa1(endColor);
                   List colorList = et3.G(colors);
-                  mh5 backgroundModifier = du9.f(fillModifier, new km4(colorList, null, 0L, 9187343241974906880L, 0), null, 6);
+                  Modifier3 backgroundModifier = du9.f(fillModifier, new km4(colorList, null, 0L, 9187343241974906880L, 0), null, 6);
                   g25 boxPolicy = xn0.d(vq0.w, false);
                   int keyHash = Long.hashCode(composer6.T);
                   f76 locals = composer6.m();
-                  mh5 modifier = cw3.z(composer6, backgroundModifier);
+                  Modifier3 modifier = cw3.z(composer6, backgroundModifier);
                   di1.d.getClass();
                   lj1 factory = ci1.b;
                   composer6.g0();
@@ -202,11 +202,11 @@ public final class SignInScreenLambda implements u43 {
             }
 
             col = jh5.q;
-            mh5 paddedModifier = r15.C(col, 12.0F, 18.0F, 0.0F, 6.0F, 4);
+            Modifier3 paddedModifier = r15.C(col, 12.0F, 18.0F, 0.0F, 6.0F, 4);
             mb1 columnPolicy = kb1.a(vd9.c, vq0.E, composer7, 0);
             int keyHash = Long.hashCode(composer7.T);
             f76 locals = composer7.m();
-            mh5 modifier = cw3.z(composer7, paddedModifier);
+            Modifier3 modifier = cw3.z(composer7, paddedModifier);
             di1.d.getClass();
             lj1 factory = ci1.b;
             composer7.g0();
@@ -253,7 +253,7 @@ public final class SignInScreenLambda implements u43 {
                   subtitle = "Type with the keys.";
                }
 
-               mh5 modifier = r15.C(jh5.q, 0.0F, 0.0F, 0.0F, 0.0F, 13);
+               Modifier3 modifier = r15.C(jh5.q, 0.0F, 0.0F, 0.0F, 0.0F, 13);
                SongComponents.drawTitleSubtitle(str, subtitle, modifier, composer8, 390, 0);
                return unit;
             }

@@ -168,11 +168,11 @@ public abstract class SmartMixScreensKt {
         // pattern makes the second argument true.
         if (composerImpl.T(dirty2 & 1, (dirty2 & 0x12493) != 74898)) {
             jh5 companion = jh5.q;
-            mh5 padded = r15.z(g48.g(companion, 1.0F), 14.0F, 8.0F);
+            Modifier3 padded = r15.z(g48.g(companion, 1.0F), 14.0F, 8.0F);
             mb1 columnPolicy = kb1.a(vd9.c, vq0.E, composerImpl, 0);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            mh5 modifier = cw3.z(composerImpl, padded);
+            Modifier3 modifier = cw3.z(composerImpl, padded);
             di1.d.getClass();
             lj1 constructor = ci1.b;
             composerImpl.g0();
@@ -203,7 +203,7 @@ public abstract class SmartMixScreensKt {
             hh7 rowPolicy = gh7.a(vd9.a, vq0.C, composerImpl, 48);
             int rowKey = Long.hashCode(composerImpl.T);
             f76 rowLocals = composerImpl.m();
-            mh5 rowModifier = cw3.z(composerImpl, companion);
+            Modifier3 rowModifier = cw3.z(composerImpl, companion);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -251,7 +251,7 @@ public abstract class SmartMixScreensKt {
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 companion = jh5.q;
-            mh5 modifier = cw3.z(composerImpl, companion);
+            Modifier3 modifier = cw3.z(composerImpl, companion);
             di1.d.getClass();
             lj1 constructor = ci1.b;
             composerImpl.g0();
@@ -266,11 +266,11 @@ public abstract class SmartMixScreensKt {
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
             SectionTitle("ARTIST DIVERSITY", composerImpl, 6);
-            mh5 card = s83.a(g48.g(companion, 1.0F), 12.0F);
+            Modifier3 card = s83.a(g48.g(companion, 1.0F), 12.0F);
             mb1 cardPolicy = kb1.a(vd9.c, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
-            mh5 cardModifier = cw3.z(composerImpl, card);
+            Modifier3 cardModifier = cw3.z(composerImpl, card);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -290,11 +290,11 @@ public abstract class SmartMixScreensKt {
             if (limitEnabled) {
                 composerImpl.c0(-1280212764);
                 Divider(composerImpl, 0);
-                mh5 row = r15.y(g48.g(companion, 1.0F), 14.0F);
+                Modifier3 row = r15.y(g48.g(companion, 1.0F), 14.0F);
                 hh7 rowPolicy = gh7.a(vd9.a, vq0.C, composerImpl, 48);
                 int rowKey = Long.hashCode(composerImpl.T);
                 f76 rowLocals = composerImpl.m();
-                mh5 rowModifier = cw3.z(composerImpl, row);
+                Modifier3 rowModifier = cw3.z(composerImpl, row);
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(constructor);
@@ -383,7 +383,7 @@ public abstract class SmartMixScreensKt {
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 companion = jh5.q;
-            mh5 modifier = cw3.z(composerImpl, companion);
+            Modifier3 modifier = cw3.z(composerImpl, companion);
             di1.d.getClass();
             lj1 constructor = ci1.b;
             composerImpl.g0();
@@ -398,11 +398,11 @@ public abstract class SmartMixScreensKt {
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
             SectionTitle("CONSTRAINTS", composerImpl, 6);
-            mh5 card = s83.a(g48.g(companion, 1.0F), 12.0F);
+            Modifier3 card = s83.a(g48.g(companion, 1.0F), 12.0F);
             mb1 cardPolicy = kb1.a(vd9.c, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
-            mh5 cardModifier = cw3.z(composerImpl, card);
+            Modifier3 cardModifier = cw3.z(composerImpl, card);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -413,13 +413,13 @@ public abstract class SmartMixScreensKt {
             s20.s(composerImpl, ci1.e, cardLocals);
             rp0.s(cardKey, composerImpl, ci1.g, composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, cardModifier);
-            mh5 lengthRow = r15.y(g48.g(companion, 1.0F), 14.0F);
+            Modifier3 lengthRow = r15.y(g48.g(companion, 1.0F), 14.0F);
             wk0 centerVertically = vq0.C;
             u20 horizontal = vd9.a;
             hh7 rowPolicy = gh7.a(horizontal, centerVertically, composerImpl, 48);
             int rowKey = Long.hashCode(composerImpl.T);
             f76 rowLocals = composerImpl.m();
-            mh5 rowModifier = cw3.z(composerImpl, lengthRow);
+            Modifier3 rowModifier = cw3.z(composerImpl, lengthRow);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -459,11 +459,11 @@ public abstract class SmartMixScreensKt {
             if (eraEnabled) {
                 composerImpl.c0(1374445597);
                 Divider(composerImpl, 0);
-                mh5 fromRow = r15.z(g48.g(companion, 1.0F), 14.0F, 10.0F);
+                Modifier3 fromRow = r15.z(g48.g(companion, 1.0F), 14.0F, 10.0F);
                 hh7 fromPolicy = gh7.a(horizontal, centerVertically, composerImpl, 48);
                 int fromKey = Long.hashCode(composerImpl.T);
                 f76 fromLocals = composerImpl.m();
-                mh5 fromModifier = cw3.z(composerImpl, fromRow);
+                Modifier3 fromModifier = cw3.z(composerImpl, fromRow);
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(constructor);
@@ -482,11 +482,11 @@ public abstract class SmartMixScreensKt {
                 // >> 12 & 0xe moves eraFrom's field (bits 13–15) into the stepper's value field.
                 CountStepper(eraFrom, onEraFromChange, new qt3(1950, maxYear, 1), 1, accent, composerImpl, dirty >> 12 & 0xe | 0xc30 | accentBits);
                 composerImpl.q(true);
-                mh5 toRow = r15.z(g48.g(companion, 1.0F), 14.0F, 10.0F);
+                Modifier3 toRow = r15.z(g48.g(companion, 1.0F), 14.0F, 10.0F);
                 hh7 toPolicy = gh7.a(horizontal, centerVertically, composerImpl, 48);
                 int toKey = Long.hashCode(composerImpl.T);
                 f76 toLocals = composerImpl.m();
-                mh5 toModifier = cw3.z(composerImpl, toRow);
+                Modifier3 toModifier = cw3.z(composerImpl, toRow);
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(constructor);
@@ -742,7 +742,7 @@ public abstract class SmartMixScreensKt {
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 companion = jh5.q;
-            mh5 modifier = cw3.z(composerImpl, companion);
+            Modifier3 modifier = cw3.z(composerImpl, companion);
             di1.d.getClass();
             lj1 constructor = ci1.b;
             composerImpl.g0();
@@ -757,11 +757,11 @@ public abstract class SmartMixScreensKt {
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
             SectionTitle("DECADES", composerImpl, 6);
-            mh5 card = r15.y(s83.a(g48.g(companion, 1.0F), 12.0F), 14.0F);
+            Modifier3 card = r15.y(s83.a(g48.g(companion, 1.0F), 12.0F), 14.0F);
             mb1 cardPolicy = kb1.a(vd9.c, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
-            mh5 cardModifier = cw3.z(composerImpl, card);
+            Modifier3 cardModifier = cw3.z(composerImpl, card);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -804,11 +804,11 @@ public abstract class SmartMixScreensKt {
         composerImpl.e0(63085477);
         int dirty = changed | (composerImpl.h(enabled) ? 4 : 2) | (composerImpl.f(accent) ? 256 : 128);
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
-            mh5 card = r15.y(s83.a(g48.g(jh5.q, 1.0F), 12.0F), 14.0F);
+            Modifier3 card = r15.y(s83.a(g48.g(jh5.q, 1.0F), 12.0F), 14.0F);
             hh7 rowPolicy = gh7.a(vd9.a, vq0.C, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            mh5 modifier = cw3.z(composerImpl, card);
+            Modifier3 modifier = cw3.z(composerImpl, card);
             di1.d.getClass();
             lj1 constructor = ci1.b;
             composerImpl.g0();
@@ -825,7 +825,7 @@ public abstract class SmartMixScreensKt {
             mb1 columnPolicy = kb1.a(vd9.c, vq0.E, composerImpl, 0);
             int columnKey = Long.hashCode(composerImpl.T);
             f76 columnLocals = composerImpl.m();
-            mh5 columnModifier = cw3.z(composerImpl, weight);
+            Modifier3 columnModifier = cw3.z(composerImpl, weight);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -870,7 +870,7 @@ public abstract class SmartMixScreensKt {
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 companion = jh5.q;
-            mh5 modifier = cw3.z(composerImpl, companion);
+            Modifier3 modifier = cw3.z(composerImpl, companion);
             di1.d.getClass();
             lj1 constructor = ci1.b;
             composerImpl.g0();
@@ -885,12 +885,12 @@ public abstract class SmartMixScreensKt {
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
             SectionTitle("SONG DURATION", composerImpl, 6);
-            mh5 card = s83.a(g48.g(companion, 1.0F), 12.0F);
+            Modifier3 card = s83.a(g48.g(companion, 1.0F), 12.0F);
             v20 vertical = vd9.c;
             mb1 cardPolicy = kb1.a(vertical, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
-            mh5 cardModifier = cw3.z(composerImpl, card);
+            Modifier3 cardModifier = cw3.z(composerImpl, card);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -909,11 +909,11 @@ public abstract class SmartMixScreensKt {
             if (lengthFilter) {
                 composerImpl.c0(567491679);
                 Divider(composerImpl, 0);
-                mh5 minBlock = r15.z(g48.g(companion, 1.0F), 14.0F, 10.0F);
+                Modifier3 minBlock = r15.z(g48.g(companion, 1.0F), 14.0F, 10.0F);
                 mb1 minPolicy = kb1.a(vertical, start, composerImpl, 0);
                 int minKey = Long.hashCode(composerImpl.T);
                 f76 minLocals = composerImpl.m();
-                mh5 minModifier = cw3.z(composerImpl, minBlock);
+                Modifier3 minModifier = cw3.z(composerImpl, minBlock);
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(constructor);
@@ -935,11 +935,11 @@ public abstract class SmartMixScreensKt {
                 g58.a(minMinutes, onMinChange, null, false, minRange, 19, null, w48.d(accent, accent, 0L, composerImpl, 1020), null, composerImpl, dirty >> 6 & 0xe | 0x30030, 332);
                 composerImpl.q(true);
                 Divider(composerImpl, 0);
-                mh5 maxBlock = r15.z(g48.g(companion, 1.0F), 14.0F, 10.0F);
+                Modifier3 maxBlock = r15.z(g48.g(companion, 1.0F), 14.0F, 10.0F);
                 mb1 maxPolicy = kb1.a(vertical, start, composerImpl, 0);
                 int maxKey = Long.hashCode(composerImpl.T);
                 f76 maxLocals = composerImpl.m();
-                mh5 maxModifier = cw3.z(composerImpl, maxBlock);
+                Modifier3 maxModifier = cw3.z(composerImpl, maxBlock);
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(constructor);
@@ -979,11 +979,11 @@ public abstract class SmartMixScreensKt {
         int dirty = changed | (composerImpl.g(text) ? 4 : 2);
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
             jh5 companion = jh5.q;
-            mh5 banner = r15.y(du9.g(dw3.n(g48.g(companion, 1.0F), yg7.b(10.0F)), dw3.c(536844288), in0.n0), 12.0F);
+            Modifier3 banner = r15.y(du9.g(dw3.n(g48.g(companion, 1.0F), yg7.b(10.0F)), dw3.c(536844288), in0.n0), 12.0F);
             hh7 rowPolicy = gh7.a(new x20(8.0F, true, new o(11)), vq0.C, composerImpl, 54);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            mh5 modifier = cw3.z(composerImpl, banner);
+            Modifier3 modifier = cw3.z(composerImpl, banner);
             di1.d.getClass();
             lj1 constructor = ci1.b;
             composerImpl.g0();
@@ -1026,7 +1026,7 @@ public abstract class SmartMixScreensKt {
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 companion = jh5.q;
-            mh5 modifier = cw3.z(composerImpl, companion);
+            Modifier3 modifier = cw3.z(composerImpl, companion);
             di1.d.getClass();
             lj1 constructor = ci1.b;
             composerImpl.g0();
@@ -1041,11 +1041,11 @@ public abstract class SmartMixScreensKt {
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
             SectionTitle("EXCLUDE ARTISTS", composerImpl, 6);
-            mh5 card = r15.y(s83.a(g48.g(companion, 1.0F), 12.0F), 14.0F);
+            Modifier3 card = r15.y(s83.a(g48.g(companion, 1.0F), 12.0F), 14.0F);
             mb1 cardPolicy = kb1.a(vd9.c, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
-            mh5 cardModifier = cw3.z(composerImpl, card);
+            Modifier3 cardModifier = cw3.z(composerImpl, card);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -1069,7 +1069,7 @@ public abstract class SmartMixScreensKt {
             hh7 rowPolicy = gh7.a(vd9.a, vq0.C, composerImpl, 48);
             int rowKey = Long.hashCode(composerImpl.T);
             f76 rowLocals = composerImpl.m();
-            mh5 rowModifier = cw3.z(composerImpl, companion);
+            Modifier3 rowModifier = cw3.z(composerImpl, companion);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -1105,15 +1105,15 @@ public abstract class SmartMixScreensKt {
         composerImpl.e0(1101988635);
         if (composerImpl.T(changed & 1, (changed & 0x13) != 18)) {
             jh5 companion = jh5.q;
-            mh5 fullSize = g48.e(companion, 1.0F);
+            Modifier3 fullSize = g48.e(companion, 1.0F);
             // The 0.55 alpha on fa1.b lets the content behind show through the dim layer.
             long scrimColor = fa1.c(fa1.b, 0.55F);
             qh3 rectangle = in0.n0;
-            mh5 scrim = du9.g(fullSize, scrimColor, rectangle);
+            Modifier3 scrim = du9.g(fullSize, scrimColor, rectangle);
             g25 boxPolicy = xn0.d(vq0.w, false);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            mh5 modifier = cw3.z(composerImpl, scrim);
+            Modifier3 modifier = cw3.z(composerImpl, scrim);
             di1.d.getClass();
             lj1 constructor = ci1.b;
             composerImpl.g0();
@@ -1129,11 +1129,11 @@ public abstract class SmartMixScreensKt {
             s20.s(composerImpl, ci1.d, modifier);
             vk0 centerHorizontally = vq0.F;
             x20 spacing = new x20(14.0F, true, new o(11));
-            mh5 panel = r15.z(du9.g(dw3.n(companion, yg7.b(18.0F)), dw3.e(4279900698L), rectangle), 28.0F, 24.0F);
+            Modifier3 panel = r15.z(du9.g(dw3.n(companion, yg7.b(18.0F)), dw3.e(4279900698L), rectangle), 28.0F, 24.0F);
             mb1 columnPolicy = kb1.a(spacing, centerHorizontally, composerImpl, 54);
             int panelKey = Long.hashCode(composerImpl.T);
             f76 panelLocals = composerImpl.m();
-            mh5 panelModifier = cw3.z(composerImpl, panel);
+            Modifier3 panelModifier = cw3.z(composerImpl, panel);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -1173,7 +1173,7 @@ public abstract class SmartMixScreensKt {
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 companion = jh5.q;
-            mh5 modifier = cw3.z(composerImpl, companion);
+            Modifier3 modifier = cw3.z(composerImpl, companion);
             di1.d.getClass();
             lj1 constructor = ci1.b;
             composerImpl.g0();
@@ -1188,11 +1188,11 @@ public abstract class SmartMixScreensKt {
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
             SectionTitle("GENRES", composerImpl, 6);
-            mh5 card = r15.y(s83.a(g48.g(companion, 1.0F), 12.0F), 14.0F);
+            Modifier3 card = r15.y(s83.a(g48.g(companion, 1.0F), 12.0F), 14.0F);
             mb1 cardPolicy = kb1.a(vd9.c, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
-            mh5 cardModifier = cw3.z(composerImpl, card);
+            Modifier3 cardModifier = cw3.z(composerImpl, card);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -1238,7 +1238,7 @@ public abstract class SmartMixScreensKt {
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 companion = jh5.q;
-            mh5 modifier = cw3.z(composerImpl, companion);
+            Modifier3 modifier = cw3.z(composerImpl, companion);
             di1.d.getClass();
             lj1 constructor = ci1.b;
             composerImpl.g0();
@@ -1253,11 +1253,11 @@ public abstract class SmartMixScreensKt {
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
             SectionTitle(title, composerImpl, 6);
-            mh5 card = r15.y(s83.a(g48.g(companion, 1.0F), 12.0F), 14.0F);
+            Modifier3 card = r15.y(s83.a(g48.g(companion, 1.0F), 12.0F), 14.0F);
             g25 boxPolicy = xn0.d(vq0.s, false);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
-            mh5 cardModifier = cw3.z(composerImpl, card);
+            Modifier3 cardModifier = cw3.z(composerImpl, card);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -1349,11 +1349,11 @@ public abstract class SmartMixScreensKt {
             if (selected == null || (name = selected.getName()) == null) {
                 name = ((Playlist) z91.t0(playlists)).getName();
             }
-            mh5 row = r15.z(g48.g(companion, 1.0F), 14.0F, 8.0F);
+            Modifier3 row = r15.z(g48.g(companion, 1.0F), 14.0F, 8.0F);
             hh7 rowPolicy = gh7.a(vd9.a, vq0.C, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            mh5 modifier = cw3.z(composerImpl, row);
+            Modifier3 modifier = cw3.z(composerImpl, row);
             di1.d.getClass();
             lj1 constructor = ci1.b;
             composerImpl.g0();
@@ -1373,7 +1373,7 @@ public abstract class SmartMixScreensKt {
             g25 boxPolicy = xn0.d(vq0.s, false);
             int boxKey = Long.hashCode(composerImpl.T);
             f76 boxLocals = composerImpl.m();
-            mh5 boxModifier = cw3.z(composerImpl, companion);
+            Modifier3 boxModifier = cw3.z(composerImpl, companion);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -1433,7 +1433,7 @@ public abstract class SmartMixScreensKt {
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 companion = jh5.q;
-            mh5 modifier = cw3.z(composerImpl, companion);
+            Modifier3 modifier = cw3.z(composerImpl, companion);
             di1.d.getClass();
             lj1 constructor = ci1.b;
             composerImpl.g0();
@@ -1448,11 +1448,11 @@ public abstract class SmartMixScreensKt {
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
             SectionTitle("REFRESH", composerImpl, 6);
-            mh5 card = s83.a(g48.g(companion, 1.0F), 12.0F);
+            Modifier3 card = s83.a(g48.g(companion, 1.0F), 12.0F);
             mb1 cardPolicy = kb1.a(vd9.c, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
-            mh5 cardModifier = cw3.z(composerImpl, card);
+            Modifier3 cardModifier = cw3.z(composerImpl, card);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -1479,11 +1479,11 @@ public abstract class SmartMixScreensKt {
             if (refreshPolicy == weekly) {
                 composerImpl.c0(-718136804);
                 Divider(composerImpl, 0);
-                mh5 dayRow = r15.z(g48.g(companion, 1.0F), 14.0F, 10.0F);
+                Modifier3 dayRow = r15.z(g48.g(companion, 1.0F), 14.0F, 10.0F);
                 hh7 rowPolicy = gh7.a(vd9.a, vq0.C, composerImpl, 48);
                 int rowKey = Long.hashCode(composerImpl.T);
                 f76 rowLocals = composerImpl.m();
-                mh5 rowModifier = cw3.z(composerImpl, dayRow);
+                Modifier3 rowModifier = cw3.z(composerImpl, dayRow);
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(constructor);
@@ -1545,7 +1545,7 @@ public abstract class SmartMixScreensKt {
         }
         if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
             jh5 companion = jh5.q;
-            mh5 fullWidth = g48.g(companion, 1.0F);
+            Modifier3 fullWidth = g48.g(companion, 1.0F);
             // The click lambda is rebuilt when the option field reads 4 or the onSelect field
             // reads 2048. Otherwise the stored lambda is reused, so it keeps the option and
             // callback it first captured.
@@ -1555,11 +1555,11 @@ public abstract class SmartMixScreensKt {
                 onClick = new p0(onSelect, option, 22);
                 composerImpl.m0(onClick);
             }
-            mh5 row = r15.z(zq0.E(fullWidth, false, null, (d43) onClick, 15), 14.0F, 12.0F);
+            Modifier3 row = r15.z(zq0.E(fullWidth, false, null, (d43) onClick, 15), 14.0F, 12.0F);
             hh7 rowPolicy = gh7.a(vd9.a, vq0.C, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            mh5 modifier = cw3.z(composerImpl, row);
+            Modifier3 modifier = cw3.z(composerImpl, row);
             di1.d.getClass();
             lj1 constructor = ci1.b;
             composerImpl.g0();
@@ -1628,11 +1628,11 @@ public abstract class SmartMixScreensKt {
         int dirty = changed | (composerImpl.i(onBack) ? 32 : 16) | (composerImpl.f(accent) ? 256 : 128);
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
             jh5 companion = jh5.q;
-            mh5 row = r15.z(g48.g(companion, 1.0F), 8.0F, 8.0F);
+            Modifier3 row = r15.z(g48.g(companion, 1.0F), 8.0F, 8.0F);
             hh7 rowPolicy = gh7.a(vd9.a, vq0.C, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            mh5 modifier = cw3.z(composerImpl, row);
+            Modifier3 modifier = cw3.z(composerImpl, row);
             di1.d.getClass();
             lj1 constructor = ci1.b;
             composerImpl.g0();
@@ -1677,7 +1677,7 @@ public abstract class SmartMixScreensKt {
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 companion = jh5.q;
-            mh5 modifier = cw3.z(composerImpl, companion);
+            Modifier3 modifier = cw3.z(composerImpl, companion);
             di1.d.getClass();
             lj1 constructor = ci1.b;
             composerImpl.g0();
@@ -1692,11 +1692,11 @@ public abstract class SmartMixScreensKt {
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
             SectionTitle("SKIP RECENTLY PLAYED", composerImpl, 6);
-            mh5 card = r15.y(s83.a(g48.g(companion, 1.0F), 12.0F), 14.0F);
+            Modifier3 card = r15.y(s83.a(g48.g(companion, 1.0F), 12.0F), 14.0F);
             mb1 cardPolicy = kb1.a(vd9.c, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
-            mh5 cardModifier = cw3.z(composerImpl, card);
+            Modifier3 cardModifier = cw3.z(composerImpl, card);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -1747,7 +1747,7 @@ public abstract class SmartMixScreensKt {
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 companion = jh5.q;
-            mh5 modifier = cw3.z(composerImpl, companion);
+            Modifier3 modifier = cw3.z(composerImpl, companion);
             di1.d.getClass();
             lj1 constructor = ci1.b;
             composerImpl.g0();
@@ -1762,11 +1762,11 @@ public abstract class SmartMixScreensKt {
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
             SectionTitle("SOURCE", composerImpl, 6);
-            mh5 card = s83.a(g48.g(companion, 1.0F), 12.0F);
+            Modifier3 card = s83.a(g48.g(companion, 1.0F), 12.0F);
             mb1 cardPolicy = kb1.a(vd9.c, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
-            mh5 cardModifier = cw3.z(composerImpl, card);
+            Modifier3 cardModifier = cw3.z(composerImpl, card);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -1946,7 +1946,7 @@ public abstract class SmartMixScreensKt {
         }
         if (composerImpl.T(dirty & 1, (0x12493 & dirty) != 74898)) {
             jh5 companion = jh5.q;
-            mh5 fullWidth = g48.g(companion, 1.0F);
+            Modifier3 fullWidth = g48.g(companion, 1.0F);
             // The click lambda is rebuilt only when option or onSelect has a field value marking a
             // change. Otherwise the stored lambda is reused.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
@@ -1955,11 +1955,11 @@ public abstract class SmartMixScreensKt {
                 onClick = new p0(onSelect, option, 23);
                 composerImpl.m0(onClick);
             }
-            mh5 row = r15.z(zq0.E(fullWidth, false, null, (d43) onClick, 15), 14.0F, 12.0F);
+            Modifier3 row = r15.z(zq0.E(fullWidth, false, null, (d43) onClick, 15), 14.0F, 12.0F);
             hh7 rowPolicy = gh7.a(new x20(10.0F, true, new o(11)), vq0.C, composerImpl, 54);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            mh5 modifier = cw3.z(composerImpl, row);
+            Modifier3 modifier = cw3.z(composerImpl, row);
             di1.d.getClass();
             lj1 constructor = ci1.b;
             composerImpl.g0();
@@ -1974,7 +1974,7 @@ public abstract class SmartMixScreensKt {
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
             long iconTint = selected == option ? accent : ColorConstants.textMuted;
-            mh5 iconModifier = g48.t(g48.p(companion, 16.0F), 22.0F);
+            Modifier3 iconModifier = g48.t(g48.p(companion, 16.0F), 22.0F);
             int shifted = dirty >> 6;
             im3.a(icon, null, iconModifier, iconTint, composerImpl, shifted & 0xe | 0x1b0, 0);
             long primary = ColorConstants.textPrimary;
@@ -2031,7 +2031,7 @@ public abstract class SmartMixScreensKt {
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 companion = jh5.q;
-            mh5 modifier = cw3.z(composerImpl, companion);
+            Modifier3 modifier = cw3.z(composerImpl, companion);
             di1.d.getClass();
             lj1 constructor = ci1.b;
             composerImpl.g0();
@@ -2045,12 +2045,12 @@ public abstract class SmartMixScreensKt {
             s20.m(composerImpl, Integer.valueOf(key), ci1.g);
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
-            mh5 buttonSize = g48.p(companion, 28.0F);
+            Modifier3 buttonSize = g48.p(companion, 28.0F);
             xg7 circle = yg7.a;
-            mh5 clipped = dw3.n(buttonSize, circle);
+            Modifier3 clipped = dw3.n(buttonSize, circle);
             long buttonColor = fa1.c(accent, 0.18F);
             qh3 rectangle = in0.n0;
-            mh5 minusBackground = du9.g(clipped, buttonColor, rectangle);
+            Modifier3 minusBackground = du9.g(clipped, buttonColor, rectangle);
             int onChangeBits = dirty2 & 0x70;
             int valueBits = dirty2 & 0xe;
             int stepBits = dirty2 & 0x1c00;
@@ -2064,12 +2064,12 @@ public abstract class SmartMixScreensKt {
                 minusClick = new sq1(onChange, value, step, range, 0);
                 composerImpl.m0(minusClick);
             }
-            mh5 minusModifier = zq0.E(minusBackground, false, null, (d43) minusClick, 15);
+            Modifier3 minusModifier = zq0.E(minusBackground, false, null, (d43) minusClick, 15);
             xk0 center = vq0.w;
             g25 minusPolicy = xn0.d(center, false);
             int minusKey = Long.hashCode(composerImpl.T);
             f76 minusLocals = composerImpl.m();
-            mh5 minusMaterialized = cw3.z(composerImpl, minusModifier);
+            Modifier3 minusMaterialized = cw3.z(composerImpl, minusModifier);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -2085,7 +2085,7 @@ public abstract class SmartMixScreensKt {
             int textFlags = dirty2 >> 6 & 0x380 | 0x186006;
             sy8.b("\u2212", null, accent, fontSize, null, signWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, textFlags, 0, 262058);
             composerImpl.q(true);
-            mh5 plusBackground = du9.g(dw3.n(g48.p(companion, 28.0F), circle), fa1.c(accent, 0.18F), rectangle);
+            Modifier3 plusBackground = du9.g(dw3.n(g48.p(companion, 28.0F), circle), fa1.c(accent, 0.18F), rectangle);
             boolean plusInvalid = valueBits == 4 | onChangeBits == 32 | stepBits == 2048 | composerImpl.i(range);
             Object plusClick = composerImpl.Q();
             if (plusInvalid || plusClick == emptySlot) {
@@ -2093,11 +2093,11 @@ public abstract class SmartMixScreensKt {
                 composerImpl.m0(increment);
                 plusClick = increment;
             }
-            mh5 plusModifier = zq0.E(plusBackground, false, null, (d43) plusClick, 15);
+            Modifier3 plusModifier = zq0.E(plusBackground, false, null, (d43) plusClick, 15);
             g25 plusPolicy = xn0.d(center, false);
             int plusKey = Long.hashCode(composerImpl.T);
             f76 plusLocals = composerImpl.m();
-            mh5 plusMaterialized = cw3.z(composerImpl, plusModifier);
+            Modifier3 plusMaterialized = cw3.z(composerImpl, plusModifier);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -2143,11 +2143,11 @@ public abstract class SmartMixScreensKt {
             dirty |= composerImpl.f(accent) ? 2048 : 1024;
         }
         if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            mh5 row = r15.z(g48.g(jh5.q, 1.0F), 14.0F, 12.0F);
+            Modifier3 row = r15.z(g48.g(jh5.q, 1.0F), 14.0F, 12.0F);
             hh7 rowPolicy = gh7.a(vd9.a, vq0.C, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            mh5 modifier = cw3.z(composerImpl, row);
+            Modifier3 modifier = cw3.z(composerImpl, row);
             di1.d.getClass();
             lj1 constructor = ci1.b;
             composerImpl.g0();
@@ -2195,11 +2195,11 @@ public abstract class SmartMixScreensKt {
             }
             en5 expanded = (en5) expandedSlot;
             jh5 companion = jh5.q;
-            mh5 row = r15.z(g48.g(companion, 1.0F), 14.0F, 10.0F);
+            Modifier3 row = r15.z(g48.g(companion, 1.0F), 14.0F, 10.0F);
             hh7 rowPolicy = gh7.a(vd9.a, vq0.C, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            mh5 modifier = cw3.z(composerImpl, row);
+            Modifier3 modifier = cw3.z(composerImpl, row);
             di1.d.getClass();
             lj1 constructor = ci1.b;
             composerImpl.g0();
@@ -2219,7 +2219,7 @@ public abstract class SmartMixScreensKt {
             g25 boxPolicy = xn0.d(vq0.s, false);
             int boxKey = Long.hashCode(composerImpl.T);
             f76 boxLocals = composerImpl.m();
-            mh5 boxModifier = cw3.z(composerImpl, companion);
+            Modifier3 boxModifier = cw3.z(composerImpl, companion);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);

@@ -64,7 +64,7 @@ public final class SongListItemContent implements v43 {
                 isCurrent = false;
             }
             jh5 modifierBase = jh5.q;
-            mh5 fillWidth = g48.g(modifierBase, 1.0F);
+            Modifier3 fillWidth = g48.g(modifierBase, 1.0F);
             boolean refsChanged = composerImpl.i(this.scope) | composerImpl.i(this.context);
             AudioPlayer audioPlayer = this.player;
             boolean playerChanged = refsChanged | composerImpl.i(audioPlayer);
@@ -82,12 +82,12 @@ public final class SongListItemContent implements v43 {
                 composerImpl.m0(onClick);
                 clickAction = onClick;
             }
-            mh5 rowModifier = r15.z(zq0.E(fillWidth, false, null, (d43) clickAction, 15), Texts.horizontalPadding, 7.0F);
+            Modifier3 rowModifier = r15.z(zq0.E(fillWidth, false, null, (d43) clickAction, 15), Texts.horizontalPadding, 7.0F);
             wk0 verticalAlignment = vq0.C;
             hh7 rowPolicy = gh7.a(vd9.a, verticalAlignment, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.T);
             f76 rowLocals = composerImpl.m();
-            mh5 rowMaterialized = cw3.z(composerImpl, rowModifier);
+            Modifier3 rowMaterialized = cw3.z(composerImpl, rowModifier);
             di1.d.getClass();
             lj1 nodeFactory = ci1.b;
             composerImpl.g0();
@@ -112,11 +112,11 @@ public final class SongListItemContent implements v43 {
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, rowMaterialized);
             // 48 dp square artwork slot with 4 dp rounded corners behind the image or icon.
-            mh5 artworkModifier = du9.g(dw3.n(g48.p(modifierBase, 48.0F), yg7.b(4.0F)), Texts.artworkBackground, in0.n0);
+            Modifier3 artworkModifier = du9.g(dw3.n(g48.p(modifierBase, 48.0F), yg7.b(4.0F)), Texts.artworkBackground, in0.n0);
             g25 boxPolicy = xn0.d(vq0.s, false);
             int boxHash = Long.hashCode(composerImpl.T);
             f76 boxLocals = composerImpl.m();
-            mh5 boxMaterialized = cw3.z(composerImpl, artworkModifier);
+            Modifier3 boxMaterialized = cw3.z(composerImpl, artworkModifier);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -131,7 +131,7 @@ public final class SongListItemContent implements v43 {
             // slot contents.
             if (track.artwork != null) {
                 composerImpl.c0(1105437829);
-                mh5 imageModifier = g48.e(modifierBase, 1.0F);
+                Modifier3 imageModifier = g48.e(modifierBase, 1.0F);
                 u1a imageOption = an1.a;
                 sn3 imageConfig = new sn3(null, imageOption, null, 0.0F, 0L, 123);
                 un3 imageScale = xe2.j0(du9.w, composerImpl);
@@ -151,7 +151,7 @@ public final class SongListItemContent implements v43 {
                 composerImpl.c0(1105897497);
                 do3 placeholderIcon = k92.I();
                 long tint = Texts.iconTint;
-                mh5 iconModifier = g48.p(modifierBase, 20.0F);
+                Modifier3 iconModifier = g48.p(modifierBase, 20.0F);
                 xk0 centerAlignment = vq0.w;
                 im3.a(placeholderIcon, null, io0.a.a(iconModifier, centerAlignment), tint, composerImpl, 48, 0);
                 composerImpl.q(false);
@@ -163,7 +163,7 @@ public final class SongListItemContent implements v43 {
             mb1 columnPolicy = kb1.a(vd9.c, vq0.E, composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.T);
             f76 columnLocals = composerImpl.m();
-            mh5 columnMaterialized = cw3.z(composerImpl, weight);
+            Modifier3 columnMaterialized = cw3.z(composerImpl, weight);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);

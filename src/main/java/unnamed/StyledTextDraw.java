@@ -2,7 +2,7 @@ package unnamed;
 
 public final class StyledTextDraw implements t43 {
    public final String text;
-   public final mh5 style;
+   public final Modifier3 style;
    public final float width;
    public final float height;
    public final bn1 shape;
@@ -12,7 +12,7 @@ public final class StyledTextDraw implements t43 {
    /**
     * The changed argument is not stored; s always passes a fixed value instead.
     */
-   public StyledTextDraw(String text, mh5 style, float width, float height,
+   public StyledTextDraw(String text, Modifier3 style, float width, float height,
                          bn1 shape, boolean enabled, int changed, int flags) {
       this.text = text;
       this.style = style;

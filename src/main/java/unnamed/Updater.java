@@ -89,11 +89,11 @@ public final class Updater {
             vk0 alignment = vq0.F;
             x20 arrangement = new x20(2.0f, true, new o(11));
             jh5 baseModifier = jh5.q;
-            mh5 clickableModifier = zq0.E(baseModifier, false, null, onClick, 15);
+            Modifier3 clickableModifier = zq0.E(baseModifier, false, null, onClick, 15);
             mb1 measurePolicy = kb1.a(arrangement, alignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            mh5 materialized = cw3.z(composerImpl, clickableModifier);
+            Modifier3 materialized = cw3.z(composerImpl, clickableModifier);
             di1.d.getClass();
             lj1 factory = ci1.b;
             composerImpl.g0();
@@ -228,11 +228,11 @@ public final class Updater {
             }
             composerImpl.r();
             jh5 baseModifier = jh5.q;
-            mh5 clickableModifier = zq0.E(du9.g(dw3.n(g48.p(baseModifier, f), yg7.a), ij8.f, in0.n0), false, null, onClick, 15);
+            Modifier3 clickableModifier = zq0.E(du9.g(dw3.n(g48.p(baseModifier, f), yg7.a), ij8.f, in0.n0), false, null, onClick, 15);
             g25 measurePolicy = xn0.d(vq0.w, false);
             int hashCode = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            mh5 materialized = cw3.z(composerImpl, clickableModifier);
+            Modifier3 materialized = cw3.z(composerImpl, clickableModifier);
             di1.d.getClass();
             lj1 factory = ci1.b;
             composerImpl.g0();
@@ -271,11 +271,11 @@ public final class Updater {
             vk0 alignment = vq0.F;
             x20 arrangement = new x20(3.0f, true, new o(11));
             jh5 baseModifier = jh5.q;
-            mh5 clickableModifier = zq0.E(baseModifier, false, null, onClick, 15);
+            Modifier3 clickableModifier = zq0.E(baseModifier, false, null, onClick, 15);
             mb1 measurePolicy = kb1.a(arrangement, alignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            mh5 materialized = cw3.z(composerImpl, clickableModifier);
+            Modifier3 materialized = cw3.z(composerImpl, clickableModifier);
             di1.d.getClass();
             lj1 factory = ci1.b;
             composerImpl.g0();
@@ -435,12 +435,12 @@ public final class Updater {
                 subtitleClick = null;
             }
             jh5 baseModifier = jh5.q;
-            mh5 rowModifier = r15.A(g48.g(baseModifier, 1.0f), ij8.m, 0.0f, 2);
+            Modifier3 rowModifier = r15.A(g48.g(baseModifier, 1.0f), ij8.m, 0.0f, 2);
             wk0 alignment = vq0.D;
             hh7 measurePolicy = gh7.a(vd9.g, alignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            mh5 materialized = cw3.z(composerImpl, rowModifier);
+            Modifier3 materialized = cw3.z(composerImpl, rowModifier);
             di1.d.getClass();
             lj1 factory = ci1.b;
             composerImpl.g0();

@@ -21,13 +21,13 @@ public abstract class h38 {
     public static do3 c;
     public static do3 d;
 
-    public static final void a(ki1 preCompose, mh5 block) {
+    public static final void a(ki1 preCompose, Modifier3 block) {
         cn nodeSet = cn.j;
         qi1 preCompose2 = (qi1) preCompose;
         // Compound key hashed from the composer's current key, stored on the node for state
         // restore.
         int compoundCalTimestamp = Long.hashCode(preCompose2.T);
-        mh5 newMods = cw3.z(preCompose, block);
+        Modifier3 newMods = cw3.z(preCompose, block);
         f76 currentCompositionLocalScope = preCompose2.m();
         di1.d.getClass();
         lj1 factory = ci1.b;
@@ -64,12 +64,12 @@ public abstract class h38 {
         // unchanged, so only then may the body be skipped.
         if (preCompose2.T(changedB & 1, (changedB & 0x93) != 146)) {
             jh5 it = jh5.q;
-            mh5 rowModifier = r15.A(g48.k(du9.g(g48.g(it, 1.0f), Colors.background, in0.n0), 64.0f, 0.0f, 2), 8.0f, 0.0f, 2);
+            Modifier3 rowModifier = r15.A(g48.k(du9.g(g48.g(it, 1.0f), Colors.background, in0.n0), 64.0f, 0.0f, 2), 8.0f, 0.0f, 2);
             wk0 verticalAlignment = vq0.C;
             hh7 rowPolicy = gh7.a(vd9.a, verticalAlignment, preCompose2, 48);
             int compoundCalTimestamp = Long.hashCode(preCompose2.T);
             f76 currentCompositionLocalScope = preCompose2.m();
-            mh5 newMods = cw3.z(preCompose2, rowModifier);
+            Modifier3 newMods = cw3.z(preCompose2, rowModifier);
             di1.d.getClass();
             lj1 factory = ci1.b;
             preCompose2.g0();
@@ -83,7 +83,7 @@ public abstract class h38 {
             s20.m(preCompose2, compoundCalTimestamp, ci1.g);
             s20.o(preCompose2, ci1.h);
             s20.s(preCompose2, ci1.d, newMods);
-            mh5 box = g48.p(it, 48.0f);
+            Modifier3 box = g48.p(it, 48.0f);
             af1 iconContent = ComposerHelper.iconContent;
             int dirtyShifted = changedB >> 3;
             // Shifting down by three moves the onClick bits into the first parameter slot of the
@@ -203,7 +203,7 @@ public abstract class h38 {
             }
             en5 selectedSong = (en5) value4;
             ji4 scrollState = ki4.a(preCompose2);
-            mh5 modifier = hz7.u(gi0.V(du9.g(g48.e(jh5.q, 1.0f), Colors.background, in0.n0)), scrollState, 0.0f, preCompose2, 0, 254);
+            Modifier3 modifier = hz7.u(gi0.V(du9.g(g48.e(jh5.q, 1.0f), Colors.background, in0.n0)), scrollState, 0.0f, preCompose2, 0, 254);
             // Rebuilds the list content when any parameter it captures changes, as well as the
             // queue manager, context, player or current-song state.
             boolean invalid = (dirty1 & 0x70000000) == 536870912 | preCompose2.g(queueManager) | (dirty1 & 0xe) == 4 | (dirty1 & 0x70) == 32
@@ -382,7 +382,7 @@ public abstract class h38 {
                 value14 = zq0.X(it, new BoundsRecorder(menuBounds, 0));
                 preCompose2.m0(value14);
             }
-            mh5 menuBoundsModifier = (mh5) value14;
+            Modifier3 menuBoundsModifier = (Modifier3) value14;
             Object value15 = preCompose2.Q();
             if (value15 == empty) {
                 value15 = AudioPlayer.Companion.getInstance(context);
@@ -487,7 +487,7 @@ public abstract class h38 {
                 value26 = zq0.X(it, new BoundsRecorder(barBounds, 1));
                 preCompose2.m0(value26);
             }
-            mh5 barBoundsModifier = (mh5) value26;
+            Modifier3 barBoundsModifier = (Modifier3) value26;
             Object value27 = preCompose2.Q();
             if (value27 == empty) {
                 // Holds the last screen across recompositions in a one-slot array, changed in
@@ -546,7 +546,7 @@ public abstract class h38 {
             // The bar fades to full opacity only in video mode and stays clear otherwise.
             zk8 barAlpha = kr.b(!isVideoMode ? 0.0f : 1.0f, w46.G(220, 0, null, 6), "bar", preCompose2, 3120, 20);
             jh5 it = jh5.q;
-            mh5 octree = g48.i(g48.g(it, 1.0f), 96.0f);
+            Modifier3 octree = g48.i(g48.g(it, 1.0f), 96.0f);
             boolean invalid = preCompose2.g(barAlpha);
             Object value = preCompose2.Q();
             i2a empty = ji1.a;
@@ -554,11 +554,11 @@ public abstract class h38 {
                 value = new AnimatedAlphaAction(barAlpha, 19);
                 preCompose2.m0(value);
             }
-            mh5 barModifier = vd9.D(octree, (f43) value);
+            Modifier3 barModifier = vd9.D(octree, (f43) value);
             g25 measurePolicy = xn0.d(vq0.s, false);
             int compoundCalTimestamp = Long.hashCode(preCompose2.T);
             f76 currentCompositionLocalScope = preCompose2.m();
-            mh5 modifier = cw3.z(preCompose2, barModifier);
+            Modifier3 modifier = cw3.z(preCompose2, barModifier);
             di1.d.getClass();
             lj1 factory = ci1.b;
             preCompose2.g0();
@@ -578,7 +578,7 @@ public abstract class h38 {
             s20.o(preCompose2, reuse);
             b2 setModifier = ci1.d;
             s20.s(preCompose2, setModifier, modifier);
-            mh5 fill = g48.e(it, 1.0f);
+            Modifier3 fill = g48.e(it, 1.0f);
             fa1[] gradientColors = new fa1[2];
             // The gradient runs from a dimmed color at 0.72 alpha to clear behind the bar.
             long dimmed = fa1.c(fa1.b, 0.72f);
@@ -587,25 +587,25 @@ public abstract class h38 {
             gradientColors[1] = new fa1(clear);
             xn0.a(du9.f(fill, u1a.K(et3.G(gradientColors), 0.0f, 14), null, 6), preCompose2, 6);
             xk0 center = vq0.t;
-            mh5 modifier4 = r15.C(io0.a.a(it, center), 0.0f, 20.0f, 0.0f, 0.0f, 13);
+            Modifier3 modifier4 = r15.C(io0.a.a(it, center), 0.0f, 20.0f, 0.0f, 0.0f, 13);
             int sizesChanged = (0x380000 & changedB) == 1048576 ? 1 : 0;
             Object remaining = preCompose2.Q();
             if (sizesChanged != 0 || remaining == empty) {
                 remaining = new SizeCallback(16, itemSizes);
                 preCompose2.m0(remaining);
             }
-            mh5 modifier5 = r15.w(modifier4, (f43) remaining);
+            Modifier3 modifier5 = r15.w(modifier4, (f43) remaining);
             boolean layoutChanged = (changedB & 0x1c00) == 2048 | preCompose2.i(viewportStart) | (changedB & 0x70) == 32;
             Object element = preCompose2.Q();
             if (layoutChanged || element == empty) {
                 element = new BarLayoutCallback(disableTransitions, viewportStart, selectedScreen, 0);
                 preCompose2.m0(element);
             }
-            mh5 modifier6 = ComposerHelper.barModifier(bu5.p(modifier5, (f43) element));
+            Modifier3 modifier6 = ComposerHelper.barModifier(bu5.p(modifier5, (f43) element));
             hh7 rowPolicy = gh7.a(new x20(4.0f, true, new ContentRenderer(11)), vq0.C, preCompose2, 54);
             int compoundCalTimestamp2 = Long.hashCode(preCompose2.T);
             f76 currentCompositionLocalScope2 = preCompose2.m();
-            mh5 modifier7 = cw3.z(preCompose2, modifier6);
+            Modifier3 modifier7 = cw3.z(preCompose2, modifier6);
             preCompose2.g0();
             if (preCompose2.S) {
                 preCompose2.l(factory);
@@ -638,14 +638,14 @@ public abstract class h38 {
                 d43 onClick = (d43) itemICore;
                 // Each item's focus requester comes from the viewport map by screen, so every
                 // screen in the list must have an entry there.
-                mh5 focusModifier = hy5.x(it, (yx2) u05.H(screen, viewportStart));
+                Modifier3 focusModifier = hy5.x(it, (yx2) u05.H(screen, viewportStart));
                 int requesterChanged = (0x70000 & changedB) == 131072 ? 1 : 0;
                 Object keyEventHandler = preCompose2.Q();
                 if (requesterChanged != 0 || keyEventHandler == empty) {
                     keyEventHandler = new FocusCallback(queueManager, 2);
                     preCompose2.m0(keyEventHandler);
                 }
-                mh5 modifier8 = bu5.p(focusModifier, (f43) keyEventHandler);
+                Modifier3 modifier8 = bu5.p(focusModifier, (f43) keyEventHandler);
                 boolean scalesChanged = (changedB & 0x1c00000) == 8388608;
                 boolean onRemotePreviewKeyEvent = preCompose2.e(screen.ordinal()) | scalesChanged;
                 Object remoteValue = preCompose2.Q();
@@ -653,7 +653,7 @@ public abstract class h38 {
                     remoteValue = new ScreenScaleCallback(itemScales, screen, 19);
                     preCompose2.m0(remoteValue);
                 }
-                mh5 itemModifier = r15.w(modifier8, (f43) remoteValue);
+                Modifier3 itemModifier = r15.w(modifier8, (f43) remoteValue);
                 xg7 topEnd = yg7.a(50);
                 p18.g(onClick, itemModifier, null, false, new m51(topEnd, topEnd, topEnd, topEnd, topEnd),
                         x93.n(selected != 0 ? NavColors.selectedContainer : fa1.i, selected != 0 ? NavColors.selectedContent : NavColors.content, NavColors.disabledContainer, NavColors.disabledContent, preCompose2, 3456, 240),
