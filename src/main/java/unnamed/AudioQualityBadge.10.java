@@ -96,7 +96,7 @@ public abstract class AudioQualityBadge {
                 composer2.c0(1018325334);
                 composer2.q(false);
             }
-            Modifier3 combined = modifier.c(clickModifier);
+            Modifier3 combined = modifier.then(clickModifier);
             if (liquidGlassSpec != null && liquidGlassSpec.enabled) {
                 composer2.c0(1503384995);
                 // Alpha grows by 0.14 for each level on top of 0.06. For example, level 0 gives

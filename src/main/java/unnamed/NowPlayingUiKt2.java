@@ -1034,7 +1034,7 @@ public abstract class NowPlayingUiKt2 {
             }
             impl.q(false);
             ArtistAlbumContent content = new ArtistAlbumContent(fontSize, artistFontStyle, artistColor, shadowRadius, albumColor, albumFontSize);
-            FilmComposables.f(padded.c(fillMod), Colors2.v, false, ComposableLambda3.Q(-1665615913, content, impl), impl, 3120, 4);
+            FilmComposables.f(padded.then(fillMod), Colors2.v, false, ComposableLambda3.Q(-1665615913, content, impl), impl, 3120, 4);
         } else {
             impl.W();
         }
@@ -1143,7 +1143,7 @@ public abstract class NowPlayingUiKt2 {
                 impl.q(false);
                 clickMod = bodyMod;
             }
-            Modifier3 containerMod = fill.c(clickMod);
+            Modifier3 containerMod = fill.then(clickMod);
             VerticalAlignment centerVertically = Colors2.C;
             RowMeasurePolicy rowPolicy = RowLayoutFactory.a(AiUiHelpers.e, centerVertically, impl, 54);
             int hash = Long.hashCode(impl.T);
@@ -1355,7 +1355,7 @@ public abstract class NowPlayingUiKt2 {
                 impl.q(false);
                 clickMod = containerBase;
             }
-            Modifier3 labelContainer = containerMod.c(clickMod);
+            Modifier3 labelContainer = containerMod.then(clickMod);
             HorizontalAlignment centerHorizontally = Colors2.F;
             ColumnMeasurePolicy columnPolicy = Theme.a(AiUiHelpers.e, centerHorizontally, impl, 54);
             int hash = Long.hashCode(impl.T);
@@ -1451,7 +1451,7 @@ public abstract class NowPlayingUiKt2 {
                 impl.q(false);
                 visibilityMod = cardMod;
             }
-            Modifier3 combinedMod = cardWidth.c(visibilityMod);
+            Modifier3 combinedMod = cardWidth.then(visibilityMod);
             Modifier3 openSheetClick;
             if (!isPreview && (cardSpec.c && onGoToProfile != null && visual.f() != null)) {
                 impl.c0(156495968);
@@ -1470,7 +1470,7 @@ public abstract class NowPlayingUiKt2 {
                 impl.q(false);
                 openSheetClick = cardMod;
             }
-            Modifier3 panelPadded = AppHelpers.y(combinedMod.c(openSheetClick), 14.0F);
+            Modifier3 panelPadded = AppHelpers.y(combinedMod.then(openSheetClick), 14.0F);
             ColumnMeasurePolicy columnPolicy = Theme.a(AiUiHelpers.e, Colors2.E, impl, 6);
             int hash = Long.hashCode(impl.T);
             CompositionLocalMap locals = impl.m();
@@ -1888,7 +1888,7 @@ public abstract class NowPlayingUiKt2 {
                     impl.q(false);
                     clickRow = modifierBase;
                 }
-                Modifier3 rowContainer = rowMod.c(clickRow);
+                Modifier3 rowContainer = rowMod.then(clickRow);
                 VerticalAlignment centerVertically = Colors2.C;
                 RowMeasurePolicy rowPolicy = RowLayoutFactory.a(AiUiHelpers.a, centerVertically, impl, 48);
                 int rowHash = Long.hashCode(impl.T);
@@ -2235,7 +2235,7 @@ public abstract class NowPlayingUiKt2 {
                 impl.q(false);
                 dragMod = dialMod;
             }
-            Modifier3 drawMod = fill.c(dragMod);
+            Modifier3 drawMod = fill.then(dragMod);
             boolean drawChanged = impl.d(startAngle) | impl.d(sweep) | impl.f(tint) | impl.d(volume);
             Object drawValue = impl.Q();
             if (drawChanged || drawValue == empty) {

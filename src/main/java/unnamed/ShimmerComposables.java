@@ -197,7 +197,7 @@ public abstract class ShimmerComposables {
                 );
             }
 
-            Modifier3 shimmerWithInput = rounded.c(pointerModifier);
+            Modifier3 shimmerWithInput = rounded.then(pointerModifier);
             RoundedCornerSpec scheme = new RoundedCornerSpec(2.0F, false, new ContentLambda8(10));
             vk0 shape = AlignmentValues.F;
             int layoutDirty = dirtyAll >> 15;
@@ -291,7 +291,7 @@ public abstract class ShimmerComposables {
             comp.c0(-2049929051);
             comp.q(false);
             Modifier3 outlined = Background.c(
-                    sized.c(
+                    sized.then(
                             ClickableModifier.D(
                                     companion,
                                     null,
