@@ -17,12 +17,12 @@ public final class ScaledLayerScope implements ColorScheme2 {
     }
 
     @Override
-    public float density() {
+    public float getDensity() {
         return this.layer.density();
     }
 
     @Override
-    public float fontScale() {
+    public float getFontScale() {
         return this.layer.fontScale();
     }
 
