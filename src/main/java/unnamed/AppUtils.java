@@ -1405,7 +1405,7 @@ public abstract class AppUtils {
       if (composerImpl.T(dirty & 1, (0x492493 & dirty) != 4793490)) {
          ComposeModifier rowModifier = AppHelpers.z(Background.g(Color3.q, 1.0F), 14.0F, 10.0F);
          VerticalAlignment centerVertically = Colors2.C;
-         RowPolicy rowPolicy = RowLayoutFactory.a(new Dimens(10.0F, true, new ContentLambda8(11)), centerVertically, composerImpl, 54);
+         RowPolicy rowPolicy = RowLayoutFactory.a(new SpacedArrangement(10.0F, true, new ContentLambda8(11)), centerVertically, composerImpl, 54);
          int rowHash = Long.hashCode(composerImpl.T);
          CompositionLocal rowLocals = composerImpl.m();
          ComposeModifier rowMaterialized = Placement.z(composerImpl, rowModifier);
@@ -1428,7 +1428,7 @@ public abstract class AppUtils {
          Updater.o(composerImpl, initNode);
          NodeSetter setModifier = ComposeNodeKeys.d;
          WeightModifier textWeight = BooleanHash.d(composerImpl, rowMaterialized, setModifier, 1.0F, true);
-         ColumnPolicy textPolicy = ColumnLayoutFactory.a(new Dimens(2.0F, true, new ContentLambda8(11)), Colors2.E, composerImpl, 6);
+         ColumnPolicy textPolicy = ColumnLayoutFactory.a(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), Colors2.E, composerImpl, 6);
          int textHash = Long.hashCode(composerImpl.T);
          CompositionLocal textLocals = composerImpl.m();
          ComposeModifier textMaterialized = Placement.z(composerImpl, textWeight);
@@ -1492,7 +1492,7 @@ public abstract class AppUtils {
       }
 
       if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
-         Dimens sectionSpacing = new Dimens(12.0F, true, new ContentLambda8(11));
+         SpacedArrangement sectionSpacing = new SpacedArrangement(12.0F, true, new ContentLambda8(11));
          HorizontalAlignment startAlignment = Colors2.E;
          ColumnPolicy sectionPolicy = ColumnLayoutFactory.a(sectionSpacing, startAlignment, composerImpl, 6);
          int sectionHash = Long.hashCode(composerImpl.T);
@@ -1518,7 +1518,7 @@ public abstract class AppUtils {
          Updater.o(composerImpl, initNode);
          NodeSetter setModifier = ComposeNodeKeys.d;
          Updater.s(composerImpl, setModifier, sectionMaterialized);
-         ColumnPolicy headerPolicy = ColumnLayoutFactory.a(new Dimens(2.0F, true, new ContentLambda8(11)), startAlignment, composerImpl, 6);
+         ColumnPolicy headerPolicy = ColumnLayoutFactory.a(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), startAlignment, composerImpl, 6);
          int headerHash = Long.hashCode(composerImpl.T);
          CompositionLocal headerLocals = composerImpl.m();
          ComposeModifier headerMaterialized = Placement.z(composerImpl, base);
@@ -1586,7 +1586,7 @@ public abstract class AppUtils {
          Updater.o(composerImpl, initNode);
          NodeSetter setModifier = ComposeNodeKeys.d;
          WeightModifier textWeight = BooleanHash.d(composerImpl, rowMaterialized, setModifier, 1.0F, true);
-         ColumnPolicy textPolicy = ColumnLayoutFactory.a(new Dimens(2.0F, true, new ContentLambda8(11)), Colors2.E, composerImpl, 6);
+         ColumnPolicy textPolicy = ColumnLayoutFactory.a(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), Colors2.E, composerImpl, 6);
          int textHash = Long.hashCode(composerImpl.T);
          CompositionLocal textLocals = composerImpl.m();
          ComposeModifier textMaterialized = Placement.z(composerImpl, textWeight);

@@ -87,7 +87,7 @@ public final class AppearanceSettings implements Func3 {
                     // the selection changes.
                     StateHolder3 rememberLiveState = MusicUiComposables.rememberLiveState(skinPreferences.selectedSkin, composerImpl2);
                     Modifier3 rowModifier = AppHelpers.paddingSymmetricWithDefaults(Background.fillMaxWidth(Color3.EMPTY, 1.0f), 0.0f, 8.0f, 1);
-                    ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(new Dimens(14.0f, true, new ContentLambda8(11)), errorHandler, composerImpl2, 54);
+                    ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(14.0f, true, new ContentLambda8(11)), errorHandler, composerImpl2, 54);
                     int hash = Long.hashCode(composerImpl2.compoundKeyHash);
                     LocalsMap locals = composerImpl2.currentLocals();
                     Modifier3 materialized = Placement.materializeModifier(composerImpl2, rowModifier);
@@ -196,7 +196,7 @@ public final class AppearanceSettings implements Func3 {
                     composerImpl2.end(true);
                     Navigator.divider(composerImpl2, 0);
                     Modifier3 rowModifier2 = AppHelpers.paddingSymmetricWithDefaults(Background.fillMaxWidth(Color3.EMPTY, 1.0f), 0.0f, 8.0f, 1);
-                    ButtonRow rowPolicy2 = RowLayoutFactory.rowMeasurePolicy(new Dimens(14.0f, true, new ContentLambda8(11)), errorHandler, composerImpl2, 54);
+                    ButtonRow rowPolicy2 = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(14.0f, true, new ContentLambda8(11)), errorHandler, composerImpl2, 54);
                     int hash4 = Long.hashCode(composerImpl2.compoundKeyHash);
                     LocalsMap locals4 = composerImpl2.currentLocals();
                     Modifier3 materialized4 = Placement.materializeModifier(composerImpl2, rowModifier2);

@@ -57,7 +57,7 @@ public final class ArtistAlbumsComposable implements ContentFunction {
                     }
                     Modifier3 rowModifier = AppHelpers.paddingSymmetric(BaseScope.clickable(fillWidth, false, null, (Function0) onClick, 15), 16.0f, 10.0f);
                     AlignmentHorizontal alignmentHorizontal = AlignmentValues.verticalCenter;
-                    RowMeasurePolicy createRow = RowLayoutFactory.createRow(new Dimens(12.0f, true, new ContentLambda8(11)), alignmentHorizontal, composerImpl, 54);
+                    RowMeasurePolicy createRow = RowLayoutFactory.createRow(new SpacedArrangement(12.0f, true, new ContentLambda8(11)), alignmentHorizontal, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.currentKey);
                     CompositionLocal compositionLocalMap = composerImpl.getCompositionLocalMap();
                     Modifier3 resolveModifier = Placement.resolveModifier(composerImpl, rowModifier);
@@ -244,7 +244,7 @@ public final class ArtistAlbumsComposable implements ContentFunction {
                     // Each row shows two tiles from the list
                     List list3 = (List) CollectionUtils3.chunked(list2, 2).get(intValue4);
                     // Spaces tiles 12 apart.
-                    Dimens dimens = new Dimens(12.0f, true, new ContentLambda8(11));
+                    SpacedArrangement dimens = new SpacedArrangement(12.0f, true, new ContentLambda8(11));
                     Modifier3 rowModifier = AppHelpers.paddingDefault(AppHelpers.paddingSymmetricDefault(Background.fillMaxWidth(companion, 1.0f), Texts.edgePadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
                     RowMeasurePolicy createRow2 = RowLayoutFactory.createRow(dimens, AlignmentValues.topStart, composerImpl, 6);
                     int hashCode7 = Long.hashCode(composerImpl.currentKey);

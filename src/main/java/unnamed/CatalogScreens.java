@@ -146,7 +146,7 @@ public abstract class CatalogScreens {
                 composerImpl.storeSlot(loadSlot);
             }
             BaseScope.launchedEffect(composerImpl, (SuspendFunction2) loadSlot, UnitValue.INSTANCE);
-            Scheme outerColumn = Theme.columnPolicy(new Dimens(8.0f, true, new ContentLambda8(11)), startAlignment, composerImpl, 6);
+            Scheme outerColumn = Theme.columnPolicy(new SpacedArrangement(8.0f, true, new ContentLambda8(11)), startAlignment, composerImpl, 6);
             int outerKeyHash = Long.hashCode(composerImpl.keyHash);
             LocalsMap outerLocals = composerImpl.currentLocals();
             Color3 base = Color3.NONE;
@@ -302,7 +302,7 @@ public abstract class CatalogScreens {
             Modifier3 linkPadded = AppHelpers.paddingSymmetric(BaseScope.clickable(linkModifier, false, null, (Action0) linkSlot, 15), 4.0f, 10.0f);
             // The local is reused here for the link row's 6dp spacing, so later code must not
             // expect it to still hold rowStart.
-            alignmentArrangement = new Dimens(6.0f, true, new ContentLambda8(11));
+            alignmentArrangement = new SpacedArrangement(6.0f, true, new ContentLambda8(11));
             ButtonRow linkRow = RowLayoutFactory.rowPolicy(alignmentArrangement, centerVertically, composerImpl, 54);
             int linkKeyHash = Long.hashCode(composerImpl.keyHash);
             LocalsMap linkLocals = composerImpl.currentLocals();

@@ -41,7 +41,7 @@ public abstract class ChatUiComponents {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 outerModifier = RowLayoutFactory.paddingAll(CardSurface.rounded(Background.fillWidth(modifier, 1.0F), 14.0F), 12.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new Dimens(10.0F, true, new ArrangementAlignLambda(11)), start, $composer, 6);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignLambda(11)), start, $composer, 6);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, outerModifier);
@@ -73,7 +73,7 @@ public abstract class ChatUiComponents {
             // Cards sit in a horizontally scrolling row with remembered scroll position, so long
             // lists stay on one line.
             Modifier3 rowModifier = RowLayoutFactory.horizontalScroll(Background.fillWidth(modifier, 1.0F), RowLayoutFactory.rememberScroll($composer), true, false);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new Dimens(12.0F, true, new ArrangementAlignLambda(11)), Alignments.top, $composer, 6);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignLambda(11)), Alignments.top, $composer, 6);
             int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap rowLocals = $composer.currentLocalMap();
             Modifier3 rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
@@ -102,7 +102,7 @@ public abstract class ChatUiComponents {
                     $composer.updateRememberedValue(clickAction);
                 }
                 Modifier3 itemModifier = ClickableModifier.clickable(itemWidth, false, null, (Callback0) clickAction, 15);
-                ColumnPolicy itemPolicy = ColumnPolicies.columnPolicy(new Dimens(6.0F, true, new ArrangementAlignLambda(11)), start, $composer, 6);
+                ColumnPolicy itemPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignLambda(11)), start, $composer, 6);
                 int itemKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalsMap itemLocals = $composer.currentLocalMap();
                 Modifier3 itemMaterialized = ModifierMaterializer.materialize($composer, itemModifier);
@@ -190,7 +190,7 @@ public abstract class ChatUiComponents {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 outerModifier = RowLayoutFactory.paddingAll(CardSurface.rounded(Background.fillWidth(modifier, 1.0F), 14.0F), 12.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new Dimens(10.0F, true, new ArrangementAlignLambda(11)), Alignments.start, $composer, 6);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignLambda(11)), Alignments.start, $composer, 6);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, outerModifier);
@@ -220,7 +220,7 @@ public abstract class ChatUiComponents {
             TextViews.text("ARTISTS FOR YOU", RowLayoutFactory.paddingSymmetricMasked(modifier, 4.0F, 0.0F, 2), headerColor, headerSize, null, headerWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0,
                     null, $composer, 102261174, 0, 261800);
             Modifier3 rowModifier = RowLayoutFactory.horizontalScroll(Background.fillWidth(modifier, 1.0F), RowLayoutFactory.rememberScroll($composer), true, false);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new Dimens(12.0F, true, new ArrangementAlignLambda(11)), Alignments.top, $composer, 6);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignLambda(11)), Alignments.top, $composer, 6);
             int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap rowLocals = $composer.currentLocalMap();
             Modifier3 rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
@@ -249,7 +249,7 @@ public abstract class ChatUiComponents {
                     $composer.updateRememberedValue(clickAction);
                 }
                 Modifier3 itemModifier = ClickableModifier.clickable(itemWidth, false, null, (Callback0) clickAction, 15);
-                ColumnPolicy itemPolicy = ColumnPolicies.columnPolicy(new Dimens(6.0F, true, new ArrangementAlignLambda(11)), centerHorizontally, $composer, 54);
+                ColumnPolicy itemPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignLambda(11)), centerHorizontally, $composer, 54);
                 int itemKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalsMap itemLocals = $composer.currentLocalMap();
                 Modifier3 itemMaterialized = ModifierMaterializer.materialize($composer, itemModifier);
@@ -418,7 +418,7 @@ public abstract class ChatUiComponents {
             }
             Modifier3 rowModifier = RowLayoutFactory.paddingSymmetric(ClickableModifier.clickable(fullWidth, false, null, (Callback0) clickAction, 15), 10.0F, 8.0F);
             VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new Dimens(10.0F, true, new ArrangementAlignLambda(11)), centerVertically, $composer, 54);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignLambda(11)), centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, rowModifier);
@@ -476,7 +476,7 @@ public abstract class ChatUiComponents {
             }
             // The text column takes the remaining width between the cover and the more button.
             WeightElement textWeight = WeightFactory.endNodeThenWeight($composer, true, 1.0F, true);
-            ColumnPolicy textPolicy = ColumnPolicies.columnPolicy(new Dimens(2.0F, true, new ArrangementAlignLambda(11)), Alignments.start, $composer, 6);
+            ColumnPolicy textPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, new ArrangementAlignLambda(11)), Alignments.start, $composer, 6);
             int textKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap textLocals = $composer.currentLocalMap();
             Modifier3 textMaterialized = ModifierMaterializer.materialize($composer, textWeight);
@@ -517,7 +517,7 @@ public abstract class ChatUiComponents {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 outerModifier = RowLayoutFactory.paddingSidesMasked(Background.fillWidth(modifier, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy outerPolicy = ColumnPolicies.columnPolicy(new Dimens(16.0F, true, new ArrangementAlignLambda(11)), centerHorizontally, $composer, 54);
+            ColumnPolicy outerPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignLambda(11)), centerHorizontally, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, outerModifier);
@@ -541,7 +541,7 @@ public abstract class ChatUiComponents {
             NodeSetter setModifier = ThemeDefaults.setModifier;
             NodeUpdater.set($composer, setModifier, materialized);
             AppScreens.renderShimmer(null, 72.0F, false, false, false, $composer, 28080, 1);
-            ColumnPolicy introPolicy = ColumnPolicies.columnPolicy(new Dimens(6.0F, true, new ArrangementAlignLambda(11)), centerHorizontally, $composer, 54);
+            ColumnPolicy introPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignLambda(11)), centerHorizontally, $composer, 54);
             int introKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap introLocals = $composer.currentLocalMap();
             Modifier3 introMaterialized = ModifierMaterializer.materialize($composer, modifier);
@@ -563,7 +563,7 @@ public abstract class ChatUiComponents {
                     introSize, null, null, null, 0L, null, new TextCharMapping(3), 0L, 0, false, 0, 0, null, $composer, 25014, 0, 261096);
             WeightFactory.endNodeThenSpacer($composer, true, modifier, 4.0F, $composer);
             Modifier3 promptsModifier = RowLayoutFactory.paddingSymmetricMasked(Background.fillWidth(modifier, 1.0F), 30.0F, 0.0F, 2);
-            ColumnPolicy promptsPolicy = ColumnPolicies.columnPolicy(new Dimens(8.0F, true, new ArrangementAlignLambda(11)), Alignments.start, $composer, 6);
+            ColumnPolicy promptsPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(11)), Alignments.start, $composer, 6);
             int promptsKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap promptsLocals = $composer.currentLocalMap();
             Modifier3 promptsMaterialized = ModifierMaterializer.materialize($composer, promptsModifier);
@@ -643,7 +643,7 @@ public abstract class ChatUiComponents {
             // The bar's tint brush is built from both the IME and navigation bar insets.
             Modifier3 barModifier = RowLayoutFactory.paddingSymmetric(AddonScreens.withTint(fullWidth, new TwoColorBrush(imeInsets, navigationInsets)), 14.0F, 10.0F);
             VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new Dimens(10.0F, true, new ArrangementAlignLambda(11)), centerVertically, $composer, 54);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignLambda(11)), centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 barMaterialized = ModifierMaterializer.materialize($composer, barModifier);
@@ -752,7 +752,7 @@ public abstract class ChatUiComponents {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 fullWidth = Background.fillWidth(modifier, 1.0F);
             VerticalAlign top = Alignments.top;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new Dimens(10.0F, true, new ArrangementAlignLambda(11)), top, $composer, 54);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignLambda(11)), top, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, fullWidth);
@@ -797,7 +797,7 @@ public abstract class ChatUiComponents {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 WeightElement columnWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new Dimens(10.0F, true, new ArrangementAlignLambda(11)), Alignments.start, $composer, 6);
+                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignLambda(11)), Alignments.start, $composer, 6);
                 int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalsMap columnLocals = $composer.currentLocalMap();
                 Modifier3 columnMaterialized = ModifierMaterializer.materialize($composer, columnWeight);
@@ -1070,7 +1070,7 @@ public abstract class ChatUiComponents {
             }
             Modifier3 cardModifier = RowLayoutFactory.paddingAll(ClickableModifier.clickable(cardShape, false, null, (Callback0) playAction, 15), 12.0F);
             VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new Dimens(12.0F, true, new ArrangementAlignLambda(11)), centerVertically, $composer, 54);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignLambda(11)), centerVertically, $composer, 54);
             // The whole card is one clickable row that plays or opens the playlist through onPlay.
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
@@ -1098,7 +1098,7 @@ public abstract class ChatUiComponents {
             // The collage is fixed at 56 units with a 10-unit corner radius.
             CoverCollage(songs, 56.0F, 10.0F, $composer, 432);
             WeightElement textWeight = new WeightElement(1.0F, true);
-            ColumnPolicy textPolicy = ColumnPolicies.columnPolicy(new Dimens(3.0F, true, new ArrangementAlignLambda(11)), Alignments.start, $composer, 6);
+            ColumnPolicy textPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(3.0F, true, new ArrangementAlignLambda(11)), Alignments.start, $composer, 6);
             int textKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap textLocals = $composer.currentLocalMap();
             Modifier3 textMaterialized = ModifierMaterializer.materialize($composer, textWeight);
@@ -1269,7 +1269,7 @@ public abstract class ChatUiComponents {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 fullWidth = Background.fillWidth(modifier, 1.0F);
             VerticalAlign top = Alignments.top;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new Dimens(10.0F, true, new ArrangementAlignLambda(11)), top, $composer, 54);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignLambda(11)), top, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, fullWidth);
@@ -1308,7 +1308,7 @@ public abstract class ChatUiComponents {
             NodeUpdater.set($composer, setLocals, bubbleLocals);
             ComposeUtils.applyKeyHashAndHook(bubbleKeyHash, $composer, setKeyHash, $composer, reuseHook);
             NodeUpdater.set($composer, setModifier, bubbleMaterialized);
-            RowPolicy dotsPolicy = RowPolicies.rowPolicy(new Dimens(5.0F, true, new ArrangementAlignLambda(11)), top, $composer, 6);
+            RowPolicy dotsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(5.0F, true, new ArrangementAlignLambda(11)), top, $composer, 6);
             int dotsKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap dotsLocals = $composer.currentLocalMap();
             Modifier3 dotsMaterialized = ModifierMaterializer.materialize($composer, modifier);
@@ -1605,7 +1605,7 @@ public abstract class ChatUiComponents {
             $composer.endGroup(true);
             Modifier3 listModifier = Background.fillWidth(new WeightElement(1.0F, true), 1.0F);
             ContentPadding listPadding = new ContentPadding(16.0F, 14.0F, 16.0F, 14.0F);
-            Dimens listSpacing = new Dimens(14.0F, true, new ArrangementAlignLambda(11));
+            SpacedArrangement listSpacing = new SpacedArrangement(14.0F, true, new ArrangementAlignLambda(11));
             // The list content is rebuilt when any captured value changes. This covers the state
             // objects, the scope, the accent, the context, and the playAll and queueAll callbacks
             // (checked through their dirty bits).

@@ -149,7 +149,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                if (album != null && album.length() != 0 && !album.equals("Unknown Album")) {
                   impl.startGroup(1202518968);
                   Shape alignment = Colors2.roundedShape;
-                  Dimens arrangement = new Dimens(1.0F, true, new ContentLambda8(11));
+                  SpacedArrangement arrangement = new SpacedArrangement(1.0F, true, new ContentLambda8(11));
                   WeightElement weight = new WeightElement(1.0F, false);
                   // Bitwise or makes every changed check run, keeping the composer's slot reads in
                   // step even when an earlier one already changed.

@@ -245,7 +245,7 @@ public abstract class ComposeHelpers2 {
             }
             final ReadableState participants = StateHelpers.collectAsState(((JamManager) value).participantsState, impl);
             final VerticalAlignment rowAlignment = Colors2.verticalCenter;
-            final Dimens spacing = new Dimens(10.0f, true, new ContentLambda8(11));
+            final SpacedArrangement spacing = new SpacedArrangement(10.0f, true, new ContentLambda8(11));
             final Color3 base = Color3.base;
             final Modifier3 headerModifier = AppHelpers.paddingSymmetric(BaseScope.clickableDefault(Background.fillMaxWidth(base, 1.0f), false, null, content, 15), Texts.screenPadding, 8.0f);
             final ButtonRow row = RowLayoutFactory.rowMeasurePolicy(spacing, rowAlignment, impl, 54);
@@ -267,7 +267,7 @@ public abstract class ComposeHelpers2 {
             NodeUpdater.runInit(impl, ThemeDefaults.defaultSpacing);
             NodeUpdater.set(impl, ThemeDefaults.titleStyle, then);
             // Overlapping avatars of the first listeners
-            final ButtonRow avatarRow = RowLayoutFactory.rowMeasurePolicy(new Dimens(-10.0f, true, new ContentLambda8(11)), Colors2.verticalTop, impl, 6);
+            final ButtonRow avatarRow = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(-10.0f, true, new ContentLambda8(11)), Colors2.verticalTop, impl, 6);
             final int compositeKeyHash2 = Long.hashCode(impl.compoundKeyHash);
             final LocalValueMap locals2 = impl.currentLocalMap();
             final Modifier3 then2 = Placement.materialize(impl, base);
@@ -324,7 +324,7 @@ public abstract class ComposeHelpers2 {
             impl.endGroup(true);
             // The closing endGroup calls must match each node opened above. The avatar row is
             // closed before the text column starts.
-            final Scheme column = Theme.columnMeasurePolicy(new Dimens(1.0f, true, new ContentLambda8(11)), Colors2.horizontalStart, impl, 6);
+            final Scheme column = Theme.columnMeasurePolicy(new SpacedArrangement(1.0f, true, new ContentLambda8(11)), Colors2.horizontalStart, impl, 6);
             final int compositeKeyHash3 = Long.hashCode(impl.compoundKeyHash);
             final LocalValueMap locals3 = impl.currentLocalMap();
             final Modifier3 then3 = Placement.materialize(impl, base);
@@ -470,7 +470,7 @@ public abstract class ComposeHelpers2 {
         // "unchanged", which is the only case in which the body is skipped.
         if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             final HorizontalAlignment alignment = Colors2.horizontalCenter;
-            final Dimens spacing = new Dimens(3.0f, true, new ContentLambda8(11));
+            final SpacedArrangement spacing = new SpacedArrangement(3.0f, true, new ContentLambda8(11));
             final Object remembered = impl.rememberedValue();
             // A fresh interaction source is passed when the slot is empty. It is not written back
             // to the slot here.

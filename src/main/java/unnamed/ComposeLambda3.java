@@ -587,7 +587,7 @@ public final class ComposeLambda3 implements TriFunction {
                Modifier3 modifier = AppHelpers.paddingSymmetric(root, 12.0F, 10.0F);
                ErrorHandler alignment = Colors2.ROW_ALIGNMENT;
                ContentLambda8 spacingLambda = new ContentLambda8(11);
-               RowMeasurePolicy policy = RowLayoutFactory.rowMeasurePolicy(new Dimens(14.0F, true, spacingLambda), alignment, impl, 54);
+               RowMeasurePolicy policy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(14.0F, true, spacingLambda), alignment, impl, 54);
                // Same node setup sequence as the other row branches: create or reuse, then set
                // policy, locals, hash, reuse and modifier.
                int hashCode = Long.hashCode(impl.compoundKeyHash);

@@ -85,7 +85,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     Modifier3 onClick = BaseScope.clickable(m, false, null, (Function0) clickAction, 15);
                     Modifier3 padded = AppHelpers.padding(onClick, 16.0f, 10.0f);
                     final ErrorHandler arrangement = Colors2.centerVertically;
-                    ButtonRow rowPolicy = RowLayoutFactory.measurePolicy(new Dimens(12.0f, true, new ContentLambda8(11)), arrangement, composerState, 54);
+                    ButtonRow rowPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(12.0f, true, new ContentLambda8(11)), arrangement, composerState, 54);
                     final int rowKeyHash = Long.hashCode(composerState.compoundKeyHash);
                     CompositionLocal rowLocals = composerState.currentCompositionLocalMap();
                     Modifier3 rowModifier = Placement.materialize(composerState, padded);

@@ -107,7 +107,7 @@ public final class DiscoverCardContent implements Function3 {
                     // trailing mask arguments mark which padding values are left at their
                     // defaults.
                     Modifier3 cardPadding = AppHelpers.padding(AppHelpers.paddingSymmetric(BoxModifiers.matchBox(Background.fillMaxWidth(empty, 1.0f)), 20.0f, 0.0f, 2), 0.0f, 4.0f, 0.0f, 24.0f, 5);
-                    Dimens cardSpacing = new Dimens(18.0f, true, new ContentLambda(11));
+                    SpacedArrangement cardSpacing = new SpacedArrangement(18.0f, true, new ContentLambda(11));
                     Shape shape = Alignments.RoundedCorner12Dp;
                     // The outer column spaces its children 18 units apart. The 12-unit rounded
                     // shape is reused below for the inner text and signal columns.
@@ -129,7 +129,7 @@ public final class DiscoverCardContent implements Function3 {
                     Updater.init(composerImpl4, ThemeDefaults.defaultSpacing);
                     Updater.set(composerImpl4, ThemeDefaults.titleStyle, foldIn2);
                     // Header row: section icon box, then title column, with 12 units between them.
-                    ButtonRow headerRow = RowLayoutFactory.row(new Dimens(12.0f, true, new ContentLambda(11)), Alignments.CenterVertically, composerImpl4, 54);
+                    ButtonRow headerRow = RowLayoutFactory.row(new SpacedArrangement(12.0f, true, new ContentLambda(11)), Alignments.CenterVertically, composerImpl4, 54);
                     int hashCode3 = Long.hashCode(composerImpl4.compositeKeyHash);
                     CompositionLocal currentCompositionLocalMap3 = composerImpl4.currentCompositionLocalMap();
                     Modifier3 foldIn3 = Placement.foldIn(composerImpl4, empty);
@@ -206,7 +206,7 @@ public final class DiscoverCardContent implements Function3 {
                     // Closes the icon box. The text column is then opened as its sibling inside
                     // the header row.
                     composerImpl4.end(true);
-                    Scheme textColumn = Theme.column(new Dimens(2.0f, true, new ContentLambda(11)), shape, composerImpl4, 6);
+                    Scheme textColumn = Theme.column(new SpacedArrangement(2.0f, true, new ContentLambda(11)), shape, composerImpl4, 6);
                     int hashCode5 = Long.hashCode(composerImpl4.compositeKeyHash);
                     CompositionLocal currentCompositionLocalMap5 = composerImpl4.currentCompositionLocalMap();
                     Modifier3 foldIn5 = Placement.foldIn(composerImpl4, empty);
@@ -236,7 +236,7 @@ public final class DiscoverCardContent implements Function3 {
                     if (!signals.isEmpty()) {
                         composerImpl4.startReplaceableGroup(219844743);
                         Modifier3 signalsPadding = AppHelpers.paddingAll(SizeHelpers.surface(Background.fillMaxWidth(empty, 1.0f), 12.0f), 14.0f);
-                        Scheme signalsColumn = Theme.column(new Dimens(10.0f, true, new ContentLambda(11)), shape, composerImpl4, 6);
+                        Scheme signalsColumn = Theme.column(new SpacedArrangement(10.0f, true, new ContentLambda(11)), shape, composerImpl4, 6);
                         int hashCode6 = Long.hashCode(composerImpl4.compositeKeyHash);
                         CompositionLocal currentCompositionLocalMap6 = composerImpl4.currentCompositionLocalMap();
                         Modifier3 foldIn6 = Placement.foldIn(composerImpl4, signalsPadding);
@@ -258,7 +258,7 @@ public final class DiscoverCardContent implements Function3 {
                         // Each signal adds one row holding an icon (picked by signalIcon from the
                         // signal) and its label. Rows appear in list order.
                         for (DiscoverSignal discoverSignal : (ArrayList<DiscoverSignal>) signals) {
-                            ButtonRow signalRow = RowLayoutFactory.row(new Dimens(8.0f, true, new ContentLambda(11)), Alignments.Start, composerImpl4, 54);
+                            ButtonRow signalRow = RowLayoutFactory.row(new SpacedArrangement(8.0f, true, new ContentLambda(11)), Alignments.Start, composerImpl4, 54);
                             int hashCode7 = Long.hashCode(composerImpl4.compositeKeyHash);
                             CompositionLocal currentCompositionLocalMap7 = composerImpl4.currentCompositionLocalMap();
                             Modifier3 foldIn7 = Placement.foldIn(composerImpl4, empty);

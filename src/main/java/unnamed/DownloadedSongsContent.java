@@ -140,7 +140,7 @@ public final class DownloadedSongsContent implements Lambda3 {
             Typography2 z1 = Colors2.bottomStart;
             Modifier3 modifier10 = AppHelpers.paddingXY(Background.fillWidth(AlignScope.instance.align(color, z1), 1.0F), 24.0F, 16.0F);
             CrossAlignment vk = Colors2.horizontalCenter;
-            Scheme scheme = Theme.columnPolicy(new Dimens(10.0F, true, new ContentLambda8(11)), vk, composerImpl, 54);
+            Scheme scheme = Theme.columnPolicy(new SpacedArrangement(10.0F, true, new ContentLambda8(11)), vk, composerImpl, 54);
             int hashCode3 = Long.hashCode(composerImpl.compoundHash);
             LocalValueMap localMap3 = composerImpl.localMap();
             Modifier3 modifier11 = Layout2.materialize(composerImpl, modifier10);
@@ -205,7 +205,7 @@ public final class DownloadedSongsContent implements Lambda3 {
             if (!collection.isEmpty()) {
                 composerImpl.startGroup(-1169279015);
                 Modifier3 modifier14 = Background.fillWidth(color, 1.0F);
-                RowMeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(new Dimens(12.0F, true, new ContentLambda8(9)), Colors2.verticalCenter, composerImpl, 6);
+                RowMeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(new SpacedArrangement(12.0F, true, new ContentLambda8(9)), Colors2.verticalCenter, composerImpl, 6);
                 int hashCode5 = Long.hashCode(composerImpl.compoundHash);
                 LocalValueMap localMap5 = composerImpl.localMap();
                 Modifier3 modifier15 = Layout2.materialize(composerImpl, modifier14);

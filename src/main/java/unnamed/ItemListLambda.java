@@ -269,7 +269,7 @@ public final class ItemListLambda implements ContentFunction {
                     Modifier3 clickable = Paddings.padding(BaseScope.clickable(background, function0, (Function0) rememberedValue2), 14.0f, 12.0f);
                     HorizontalAlignment horizontalAlignment = Colors2.START;
                     ContentLambda8 contentLambda8 = new ContentLambda8(11);
-                    ButtonRow row = RowLayoutFactory.rowLayout(new Dimens(12.0f, true, contentLambda8), horizontalAlignment, composerImpl, 54);
+                    ButtonRow row = RowLayoutFactory.rowLayout(new SpacedArrangement(12.0f, true, contentLambda8), horizontalAlignment, composerImpl, 54);
                     int keyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
                     Modifier3 composed2 = Placement.materialize(composerImpl, clickable);
@@ -298,7 +298,7 @@ public final class ItemListLambda implements ContentFunction {
                     IconKt.icon(icon, null, null, tint, composerImpl, 48, 4);
                     WeightElement weightElement = new WeightElement(1.0f, true);
                     ContentLambda8 contentLambda82 = new ContentLambda8(11);
-                    Scheme columnLayout = Theme.columnLayout(new Dimens(2.0f, true, contentLambda82), Colors2.TOP, composerImpl, 6);
+                    Scheme columnLayout = Theme.columnLayout(new SpacedArrangement(2.0f, true, contentLambda82), Colors2.TOP, composerImpl, 6);
                     int keyHash3 = Long.hashCode(composerImpl.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
                     Modifier3 composed3 = Placement.materialize(composerImpl, weightElement);

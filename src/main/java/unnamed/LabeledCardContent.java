@@ -33,7 +33,7 @@ public final class LabeledCardContent implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(1 & changed, z)) {
                     Shape shape = Colors2.roundedShape;
-                    Dimens cardColors = new Dimens(8.0f, true, new ContentLambda8(11));
+                    SpacedArrangement cardColors = new SpacedArrangement(8.0f, true, new ContentLambda8(11));
                     Modifier3 fillMaxWidth = Background.fillFraction(color3, 1.0f);
                     Modifier3 padding = AppHelpers.paddingFromEdgesWithDefaults(fillMaxWidth, 0.0f, 80.0f, 0.0f, 0.0f, 13);
                     Scheme colors = Theme.createScheme(cardColors, shape, composerImpl, 54);
@@ -109,7 +109,7 @@ public final class LabeledCardContent implements Function3 {
                 if (composerImpl3.shouldExecute(1 & rowChanged, z3)) {
                     Modifier3 padding2 = AppHelpers.paddingSymmetric(color3, 12.0f, 10.0f);
                     ErrorHandler verticalAlignment = Colors2.center;
-                    ButtonRow route = RowLayoutFactory.create(new Dimens(12.0f, true, new ContentLambda8(11)), verticalAlignment, composerImpl3, 54);
+                    ButtonRow route = RowLayoutFactory.create(new SpacedArrangement(12.0f, true, new ContentLambda8(11)), verticalAlignment, composerImpl3, 54);
                     int hashCode = Long.hashCode(composerImpl3.compositionKey);
                     CompositionLocal currentCompositionLocalMap2 = composerImpl3.compositionLocals();
                     Modifier3 materialized2 = Placement.materialize(composerImpl3, padding2);

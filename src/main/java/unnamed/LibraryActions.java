@@ -56,7 +56,7 @@ public final class LibraryActions implements ThreeArgFunction {
         boolean hasChanges = (changed & 17) != 16;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(changed & 1, hasChanges)) {
-            Dimens dimens = new Dimens(22.0F, true, new ContentLambda8(11));
+            SpacedArrangement dimens = new SpacedArrangement(22.0F, true, new ContentLambda8(11));
             Color3 color3 = Color3.NONE;
             Modifier3 filled = Background.fill(color3, 1.0F);
             Modifier3 background = Surfaces.background(filled, Texts.rowBackground, 12.0F);

@@ -160,7 +160,7 @@ public final class LibraryListContent implements ContentFunction {
             }
             Modifier3 z = AppHelpers.paddingXY(BaseScope.clickable(g, false, null, (Function0) remembered, 15), 20.0f, 8.0f);
             ErrorHandler errorHandler = Colors2.centerVertically;
-            ButtonRow rowPolicy = RowLayoutFactory.rowPolicy(new Dimens(12.0f, true, new ContentLambda8(11)), errorHandler, composerImpl, 54);
+            ButtonRow rowPolicy = RowLayoutFactory.rowPolicy(new SpacedArrangement(12.0f, true, new ContentLambda8(11)), errorHandler, composerImpl, 54);
             // Taken before the node below opens and passed to updateKey, so it reflects the
             // composer state at this point.
             int keyHash = Long.hashCode(composerImpl.T);
@@ -638,7 +638,7 @@ public final class LibraryListContent implements ContentFunction {
                     }
                     Modifier3 z = AppHelpers.paddingXY(BaseScope.clickable(g3, false, null, (Function0) remembered, 15), 20.0f, 10.0f);
                     ErrorHandler errorHandler = Colors2.centerVertically;
-                    ButtonRow rowPolicy = RowLayoutFactory.rowPolicy(new Dimens(12.0f, true, new ContentLambda8(11)), errorHandler, composerImpl, 54);
+                    ButtonRow rowPolicy = RowLayoutFactory.rowPolicy(new SpacedArrangement(12.0f, true, new ContentLambda8(11)), errorHandler, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.T);
                     LocalValuesMap m = composerImpl.m();
                     Modifier3 z2 = Placement.materialize(composerImpl, z);

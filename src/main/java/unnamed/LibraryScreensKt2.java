@@ -350,7 +350,7 @@ public abstract class LibraryScreensKt2 {
         int flags = (changed & 0x30) == 0 ? iconFlags | (composer.changed(label) ? 32 : 16) : iconFlags;
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             final ErrorHandler verticalAlignment = Colors2.HORIZONTAL_BIAS_CENTER;
-            final Dimens spacing = new Dimens(6.0f, true, new ArrangementAlignment(11));
+            final SpacedArrangement spacing = new SpacedArrangement(6.0f, true, new ArrangementAlignment(11));
             final RoundedShape shape = Shapes.PILL;
             final Color3 modifier = Color3.INSTANCE;
             // Clipping comes first, so the border and the click feedback after it stay inside the

@@ -60,7 +60,7 @@ public final class ListItemsContent implements ContentFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startGroup(-26070519);
                 Modifier3 then = AppHelpers.paddingFromEdgesWithDefaults(AppHelpers.paddingSymmetricWithDefaults(Background.fillWidth(Color3.companion, 1.0f), Texts.horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 18.0f, 7);
-                Dimens dimens = new Dimens(14.0f, true, new ContentLambda8(11));
+                SpacedArrangement dimens = new SpacedArrangement(14.0f, true, new ContentLambda8(11));
                 ButtonRow rowMeasurePolicy = RowLayoutFactory.rememberRowMeasurePolicy(dimens, Colors2.rowAlignment, composerImpl, 6);
                 int currentCompositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
@@ -81,7 +81,7 @@ public final class ListItemsContent implements ContentFunction {
                 while (iterator.hasNext()) {
                     ItemSource itemSource = (ItemSource) iterator.next();
                     Shape shape = itemSource instanceof ArtistSource ? Colors2.artistAlignment : Colors2.itemAlignment;
-                    Dimens dimens2 = new Dimens(6.0f, true, new ContentLambda8(11));
+                    SpacedArrangement dimens2 = new SpacedArrangement(6.0f, true, new ContentLambda8(11));
                     if (!(1.0f > 0.0d)) {
                         Preconditions.fail("invalid weight; must be greater than zero");
                     }

@@ -43,7 +43,7 @@ public final class LiveEventsScreen implements Action3 {
                 boolean z = (changed & 17) != 16;
                 ComposeContextImpl impl = (ComposeContextImpl) composer;
                 if (impl.shouldExecute(changed & 1, z)) {
-                    Dimens shape = new Dimens(12.0f, true, new ContentLambda8(11));
+                    SpacedArrangement shape = new SpacedArrangement(12.0f, true, new ContentLambda8(11));
                     Modifier3 rowModifier = AppHelpers.paddingSymmetric(Background.fillMaxWidth(baseModifier, 1.0f), Texts.screenPadding, 8.0f);
                     ButtonRow rowPolicy = RowLayoutFactory.rowPolicy(shape, Colors2.centerVertically, impl, 54);
                     // The key hash is read before the node starts, so it identifies this row in
@@ -120,7 +120,7 @@ public final class LiveEventsScreen implements Action3 {
                 boolean z = (changed & 17) != 16;
                 ComposeContextImpl impl = (ComposeContextImpl) composer;
                 if (impl.shouldExecute(changed & 1, z)) {
-                    Dimens shape = new Dimens(12.0f, true, new ContentLambda8(11));
+                    SpacedArrangement shape = new SpacedArrangement(12.0f, true, new ContentLambda8(11));
                     Modifier3 rowModifier = AppHelpers.paddingSymmetric(Background.fillMaxWidth(baseModifier, 1.0f), Texts.screenPadding, 8.0f);
                     ButtonRow rowPolicy = RowLayoutFactory.rowPolicy(shape, Colors2.centerVertically, impl, 54);
                     int hashCode = Long.hashCode(impl.compoundKeyHash);

@@ -20,7 +20,7 @@ public final class PickerScreenLambda implements SuspendFunction2 {
         if (composer.shouldExecute(n & 1, (n & 0x3) != 0x2)) {
             Modifier3 a = ComposeUtils.paddingAll(BackgroundModifier.background(ObjectUtils.clip(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0f), CornerShapes.allCornersDp(16.0f)), ThemeColors2.colorSecondary, Resources2.roundedShape), 16.0f);
 
-            Scheme scheme = ColumnFactory.createTheme(new Dimens(12.0f, true, new ContentLambda8(11)), Colors2.defaultColors, composer, 6);
+            Scheme scheme = ColumnFactory.createTheme(new SpacedArrangement(12.0f, true, new ContentLambda8(11)), Colors2.defaultColors, composer, 6);
             final int hashCode = Long.hashCode(composer.compositeKeyHash);
             final LocalsMap getCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 
@@ -43,7 +43,7 @@ public final class PickerScreenLambda implements SuspendFunction2 {
 
             TextComponents.showLabel("Pick a color", null, ThemeColors2.colorBase, TextUnits.packInt(15), null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
 
-            ContentRenderer.renderContent(null, new Dimens(8.f, true, new ContentLambda8(11)), new Dimens(8.f, true, new ContentLambda8(11)), null, 0, 0, ComposableLambda3.rememberComposableLambda(626556856, new TimeStreamHandler(color, state, 8), composer), composer, 1573296, 57);
+            ContentRenderer.renderContent(null, new SpacedArrangement(8.f, true, new ContentLambda8(11)), new SpacedArrangement(8.f, true, new ContentLambda8(11)), null, 0, 0, ComposableLambda3.rememberComposableLambda(626556856, new TimeStreamHandler(color, state, 8), composer), composer, 1573296, 57);
 
             String value = (String) state.getValue();
 

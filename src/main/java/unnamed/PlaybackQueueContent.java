@@ -267,7 +267,7 @@ public final class PlaybackQueueContent implements Callback3 {
                     CoroutineRunner.provide(StringFormatter.provides(accent, contentColor),
                             ComposableLambda3.rememberComposable(710043991, new DispatchLambda2(title, autoplayEnabled, showShuffle, 9), composerImpl), composerImpl, 56);
                     // Edit row items are spaced 12 apart.
-                    Dimens dimens2 = new Dimens(12.0f, true, new ContentLambda5(11));
+                    SpacedArrangement dimens2 = new SpacedArrangement(12.0f, true, new ContentLambda5(11));
                     Modifier3 rowModifier = AppHelpers.alpha(
                             AppHelpers.paddingSymmetric(Backgrounds.background(Background.fillMaxWidth(modifier, 1.0f), ColorUtils.withAlpha(ContentColors.surface, 0.95f), appCompositions), m, 12.0f),
                             ((Set) autoplayEnabled.getValue()).isEmpty() ? 0.5f : 1.0f);
@@ -454,7 +454,7 @@ public final class PlaybackQueueContent implements Callback3 {
                     ComposeUtils.setTwoNodes(hashCode4, composerImpl, text2, composerImpl, setNodeAttributes);
                     NodeUpdater.set(composerImpl, lambda$2, materialize4);
 
-                    Dimens dimens3 = new Dimens(5.0f, true, new ContentLambda5(11));
+                    SpacedArrangement dimens3 = new SpacedArrangement(5.0f, true, new ContentLambda5(11));
                     Object rememberedValue7 = composerImpl.rememberedValue();
                     MutableState2 timerExpanded = this.sleepTimerExpanded$delegate;
                     // Remembered without keys; variant 17 acts on the expanded flag when the timer

@@ -63,7 +63,7 @@ public final class PlaybackSourceContent implements u43 {
          if (composer.T(changed & 1, shouldRender)) {
             Modifier3 headerModifier = AppHelpers.paddingFromEdgesWithDefaults(Background.fillWidth(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             ColumnAlignment headerAlignment = Colors2.headerAlignment;
-            Scheme columnPolicy = Theme.columnPolicy(new Dimens(14.0F, true, new ContentLambda8(11)), headerAlignment, composer, 54);
+            Scheme columnPolicy = Theme.columnPolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), headerAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = Placement.materializeModifier(composer, headerModifier);
@@ -106,7 +106,7 @@ public final class PlaybackSourceContent implements u43 {
                   1597824, 0, 262058);
 
             // Row with the play and follow buttons
-            Dimens rowSpacing = new Dimens(12.0F, true, new ContentLambda8(11));
+            SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new ContentLambda8(11));
             Modifier3 rowModifier = AppHelpers.paddingFromEdgesWithDefaults(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             RowPolicy rowPolicy = RowLayoutFactory.rowPolicy(rowSpacing, Colors2.actionRowAlignment, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
@@ -140,7 +140,7 @@ public final class PlaybackSourceContent implements u43 {
                composer.m0(onPlay);
             }
             Modifier3 playModifier = AppHelpers.paddingSymmetric(BaseScope.clickable(playBackgroundModifier, canPlay, null, (d43) onPlay, 14), 24.0F, 10.0F);
-            Dimens buttonSpacing = new Dimens(6.0F, true, new ContentLambda8(11));
+            SpacedArrangement buttonSpacing = new SpacedArrangement(6.0F, true, new ContentLambda8(11));
             RowAlignment buttonAlignment = Colors2.buttonAlignment;
             RowPolicy playPolicy = RowLayoutFactory.rowPolicy(buttonSpacing, buttonAlignment, composer, 54);
             int playKeyHash = Long.hashCode(composer.T);
@@ -175,7 +175,7 @@ public final class PlaybackSourceContent implements u43 {
                composer.m0(onFollow);
             }
             Modifier3 followModifier = AppHelpers.paddingSymmetric(BaseScope.clickable(followBackground, false, null, (d43) onFollow, 15), 20.0F, 10.0F);
-            RowPolicy followPolicy = RowLayoutFactory.rowPolicy(new Dimens(6.0F, true, new ContentLambda8(11)), buttonAlignment, composer, 54);
+            RowPolicy followPolicy = RowLayoutFactory.rowPolicy(new SpacedArrangement(6.0F, true, new ContentLambda8(11)), buttonAlignment, composer, 54);
             int followKeyHash = Long.hashCode(composer.T);
             f76 followLocals = composer.m();
             Modifier3 followMaterialized = Placement.materializeModifier(composer, followModifier);
@@ -352,7 +352,7 @@ public final class PlaybackSourceContent implements u43 {
          int skipBit = changed & 1;
          if (composer.T(skipBit, shouldRender)) {
             RowAlignment alignment = Colors2.buttonAlignment;
-            Dimens spacing = new Dimens(12.0F, true, new ContentLambda8(11));
+            SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new ContentLambda8(11));
             Modifier3 barModifier = AppHelpers.paddingFromEdgesWithDefaults(AppHelpers.paddingWithDefaults(Background.fillWidth(modifier, 1.0F), ij8.contentPadding, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             RowPolicy barPolicy = RowLayoutFactory.rowPolicy(spacing, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);

@@ -161,7 +161,7 @@ public final class PlaylistBuilderScreen implements Function2 {
                     32.0F, 7
             );
             // Column with 18 dp spacing between the filter sections.
-            Scheme scheme2 = Theme.layout(new Dimens(18.0F, true, new ContentLambda8(11)), outer, composerImpl, 6);
+            Scheme scheme2 = Theme.layout(new SpacedArrangement(18.0F, true, new ContentLambda8(11)), outer, composerImpl, 6);
             int keyHash3 = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocal compositionLocal2 = composerImpl.compositionLocals();
             Modifier3 modifier6 = Placement.wrap(composerImpl, paddingFromEdgesWithDefaults);

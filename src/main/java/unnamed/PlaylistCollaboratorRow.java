@@ -147,7 +147,7 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
          float textSpacing = sizing.textSpacing;
          Modifier3 paddedModifier = AppHelpers.paddingSymmetric(clickModifier, 16.0F, verticalPadding);
          VerticalAlignment centerVertically = Colors2.centerVertically;
-         RowMeasurePolicy rowPolicy = RowLayoutFactory.rowLayout(new Dimens(12.0F, true, new ShapeFactory(11)), centerVertically, impl, 54);
+         RowMeasurePolicy rowPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(12.0F, true, new ShapeFactory(11)), centerVertically, impl, 54);
          int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
          CompositionLocalMap localMap = impl.currentCompositionLocalMap();
          Modifier3 resolved = Placement.resolve(impl, paddedModifier);
@@ -272,7 +272,7 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
          // keep their own sizes.
          Modifier3 columnModifier = scope.weight(modifier, 1.0F, true);
          ColumnMeasurePolicy columnPolicy = Theme.column(
-            FloatUtils.compare(textSpacing, 0.0F) > 0 ? new Dimens(textSpacing, true, new ShapeFactory(11)) : AiUiHelpers.centerAlignment,
+            FloatUtils.compare(textSpacing, 0.0F) > 0 ? new SpacedArrangement(textSpacing, true, new ShapeFactory(11)) : AiUiHelpers.centerAlignment,
             Colors2.start,
             impl,
             0
@@ -291,7 +291,7 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
          Updater.set(impl, setLocalMap, columnLocalMap);
          NodeHashUpdater.update(columnHash, impl, setCompositeKeyHash, impl, initNode);
          Updater.set(impl, setModifier, columnResolved);
-         RowMeasurePolicy titleRowPolicy = RowLayoutFactory.rowLayout(new Dimens(4.0F, true, new ShapeFactory(11)), centerVertically, impl, 54);
+         RowMeasurePolicy titleRowPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(4.0F, true, new ShapeFactory(11)), centerVertically, impl, 54);
          int titleRowHash = Long.hashCode(impl.compositeKeyHash);
          CompositionLocalMap titleRowLocalMap = impl.currentCompositionLocalMap();
          Modifier3 titleRowResolved = Placement.resolve(impl, modifier);
@@ -343,7 +343,7 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
             impl.endGroup(false);
          } else {
             impl.startReplaceGroup(-719069216);
-            RowMeasurePolicy subtitleRowPolicy = RowLayoutFactory.rowLayout(new Dimens(4.0F, true, new ShapeFactory(11)), centerVertically, impl, 54);
+            RowMeasurePolicy subtitleRowPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(4.0F, true, new ShapeFactory(11)), centerVertically, impl, 54);
             int subtitleRowHash = Long.hashCode(impl.compositeKeyHash);
             CompositionLocalMap subtitleRowLocalMap = impl.currentCompositionLocalMap();
             Modifier3 subtitleRowResolved = Placement.resolve(impl, modifier);

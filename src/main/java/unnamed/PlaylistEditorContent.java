@@ -289,7 +289,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                     if (composerImpl.shouldExecute(iIntValue & 1, shouldCompose)) {
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         Modifier3 outerModifier = AppHelpers.padding(AppHelpers.paddingSymmetric(ComposableLambda3.inset(Background.fillMaxWidth(modifier, 1.0F)), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-                        Scheme columnMeasurePolicy = Theme.createColumn(new Dimens(16.0F, true, new ContentLambda8(11)), Colors2.columnAlignment, composerImpl, 6);
+                        Scheme columnMeasurePolicy = Theme.createColumn(new SpacedArrangement(16.0F, true, new ContentLambda8(11)), Colors2.columnAlignment, composerImpl, 6);
                         // Each layout node below follows a fixed sequence. It starts a reusable
                         // node, then creates one on first insertion or reuses the existing node.
                         // It then sets the measure policy, local map, key hash and modifier. Each
@@ -321,7 +321,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                                 0, null, composerImpl, 1597830, 0, 262058);
                         Modifier3 centeredModifier = Background.fillMaxWidth(modifier, 1.0F);
                         HorizontalAlign centerHorizontally = Colors2.centerHorizontally;
-                        Scheme centeredMeasurePolicy = Theme.createColumn(new Dimens(8.0F, true, new ContentLambda8(11)), centerHorizontally, composerImpl, 54);
+                        Scheme centeredMeasurePolicy = Theme.createColumn(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), centerHorizontally, composerImpl, 54);
                         int hash2 = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap2 = composerImpl.currentCompositionLocalMap();
                         Modifier3 materialized2 = Placement.materializeModifier(composerImpl, centeredModifier);
@@ -435,7 +435,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                         // reverse order they were opened.
                         composerImpl.endReplaceableGroup(true);
                         composerImpl.endReplaceableGroup(true);
-                        Dimens rowSpacing = new Dimens(8.0F, true, new ContentLambda8(11));
+                        SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, new ContentLambda8(11));
                         VerticalAlign rowAlignment = Colors2.rowAlignment;
                         ButtonRow buttonRowPolicy = RowLayoutFactory.createRow(rowSpacing, rowAlignment, composerImpl, 6);
                         int hash5 = Long.hashCode(composerImpl.compoundKeyHash);
@@ -542,7 +542,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                             // Delete confirmation: cancel and confirm side by side.
                             composerImpl.startReplaceableGroup(1930501619);
                             Modifier3 confirmRowModifier = Background.fillMaxWidth(modifier, 1.0F);
-                            ButtonRow confirmRowPolicy = RowLayoutFactory.createRow(new Dimens(12.0F, true, new ContentLambda8(11)), rowAlignment, composerImpl, 6);
+                            ButtonRow confirmRowPolicy = RowLayoutFactory.createRow(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), rowAlignment, composerImpl, 6);
                             int hash6 = Long.hashCode(composerImpl.compoundKeyHash);
                             LocalValueMap localMap6 = composerImpl.currentCompositionLocalMap();
                             Modifier3 materialized6 = Placement.materializeModifier(composerImpl, confirmRowModifier);

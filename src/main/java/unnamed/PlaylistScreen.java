@@ -100,7 +100,7 @@ public final class PlaylistScreen implements Function3 {
             // Header row: cover art, name and song count
             Modifier3 headerModifier = AppHelpers.paddingSymmetric(Background.fillWidth(base, 1.0f), 20.0f, 12.0f);
             RowAlignment centerVertically = Colors2.centerVertically;
-            LazyRow headerLayout = RowLayoutFactory.rowPolicy(new Dimens(12.0f, true, new ContentLambda8(11)), centerVertically, composerImpl, 54);
+            LazyRow headerLayout = RowLayoutFactory.rowPolicy(new SpacedArrangement(12.0f, true, new ContentLambda8(11)), centerVertically, composerImpl, 54);
             int headerHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocal headerLocals = composerImpl.currentLocals();
             Modifier3 headerMaterialized = Placement.materialize(composerImpl, headerModifier);
@@ -158,7 +158,7 @@ public final class PlaylistScreen implements Function3 {
 
             // Collaborator invite toggle row
             Modifier3 inviteModifier = AppHelpers.paddingSymmetric(Background.fillWidth(base, 1.0f), 20.0f, 12.0f);
-            LazyRow inviteLayout = RowLayoutFactory.rowPolicy(new Dimens(12.0f, true, new ContentLambda8(11)), centerVertically, composerImpl, 54);
+            LazyRow inviteLayout = RowLayoutFactory.rowPolicy(new SpacedArrangement(12.0f, true, new ContentLambda8(11)), centerVertically, composerImpl, 54);
             int inviteHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocal inviteLocals = composerImpl.currentLocals();
             Modifier3 inviteMaterialized = Placement.materialize(composerImpl, inviteModifier);

@@ -133,7 +133,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                 if (!((UiComposerImpl) composer).shouldUpdate(intValue & 1, (intValue & 17) != 16)) {
                     ((UiComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    Dimens spec = new Dimens(8.0f, true, new ContentLambda8(11));
+                    SpacedArrangement spec = new SpacedArrangement(8.0f, true, new ContentLambda8(11));
                     // A full-width row with symmetric horizontal padding. Its other layout step is
                     // built from a remembered local state that is created inside this block.
                     Modifier3 modifier = AppHelpers.paddingSymmetric(AppHelpers.applyLayoutModifier(Background.fillWidth(baseModifier, 1.0f), AppHelpers.rememberLocalState(composer), true, false), Texts.surfaceColor, 10.0f);
@@ -538,7 +538,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     // The row is centered vertically, so the icon box, the text column and the
                     // trailing icon line up.
                     Holder verticalAlignment10 = AlignmentValues.centerVertically;
-                    Dimens spec10 = new Dimens(12.0f, true, new ContentLambda8(11));
+                    SpacedArrangement spec10 = new SpacedArrangement(12.0f, true, new ContentLambda8(11));
                     Modifier3 fillModifier10 = Background.fillWidth(baseModifier, 1.0f);
                     // Built once, like the setter in block 9, and then reused across passes.
                     Object callback10 = ((UiComposerImpl) composer10).rememberedValue();
@@ -589,7 +589,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     long iconTint10 = Texts.colorOnSurface;
                     IconRenderer.renderIcon(icon10, null, Background.size(baseModifier, 20.0f), iconTint10, composer10, 432, 0);
                     ((UiComposerImpl) composer10).endGroup(true);
-                    Dimens textSpacing10 = new Dimens(2.0f, true, new ContentLambda8(11));
+                    SpacedArrangement textSpacing10 = new SpacedArrangement(2.0f, true, new ContentLambda8(11));
                     // A weight of 1 lets the text column take the space left after the two icons.
                     WeightElement weightModifier10 = new WeightElement(1.0f, true);
                     Scheme columnPolicy10 = Theme.createColumn(textSpacing10, AlignmentValues.start, composer10, 6);
@@ -626,7 +626,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                 if (!((UiComposerImpl) composer11).shouldUpdate(intValue11 & 1, (intValue11 & 17) != 16)) {
                     ((UiComposerImpl) composer11).skipToGroupEnd();
                 } else {
-                    Dimens spec11 = new Dimens(8.0f, true, new ContentLambda8(11));
+                    SpacedArrangement spec11 = new SpacedArrangement(8.0f, true, new ContentLambda8(11));
                     // The same chip row as block 0, with horizontal padding and an added 12-unit
                     // bottom inset.
                     Modifier3 modifier11 = AppHelpers.paddingFromEdgesWithDefaults(AppHelpers.paddingSymmetricWithDefaults(AppHelpers.applyLayoutModifier(Background.fillWidth(baseModifier, 1.0f), AppHelpers.rememberLocalState(composer11), true, false), Texts.surfaceColor, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
@@ -679,7 +679,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     ((UiComposerImpl) composer12).skipToGroupEnd();
                 } else {
                     Holder verticalAlignment12 = AlignmentValues.centerVertically;
-                    Dimens spec12 = new Dimens(8.0f, true, new ContentLambda8(11));
+                    SpacedArrangement spec12 = new SpacedArrangement(8.0f, true, new ContentLambda8(11));
                     // A fixed 46-unit-high field with 6-unit corners, a 14-unit top gap and
                     // horizontal padding.
                     Modifier3 searchBarModifier12 = BackgroundModifier.background(ObjectUtils.clipShape(Background.height(AppHelpers.paddingFromEdgesWithDefaults(AppHelpers.paddingSymmetricWithDefaults(Background.fillWidth(baseModifier, 1.0f), Texts.surfaceColor, 0.0f, 2), 0.0f, 14.0f, 0.0f, 0.0f, 13), 46.0f), CornerShapes.allCornersDp(6.0f)), ColorValues.fieldBackground, Resources2.cardShape);

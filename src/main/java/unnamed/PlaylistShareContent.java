@@ -178,7 +178,7 @@ public final class PlaylistShareContent implements TripleFunction {
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     CoroutineHolder ddcLauncher = CoroutineRunner.register(ddcPickerOptions, (Callback1) rememberedValue2, composerImpl, 0);
-                    Dimens spacing = new Dimens(8.0F, true, new ContentLambda8(11));
+                    SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ContentLambda8(11));
                     VerticalAlign rowAlign = Alignments.rowVertical;
                     RowPolicy rowPolicy = RowLayout.policy(spacing, rowAlign, composerImpl, 6);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -279,7 +279,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     long labelSize = TextUnits.sp(13);
                     Texts.text(irLabel, null, ColorUtils2.withAlpha(foreground, 0.7F), labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composerImpl, 24960, 0, 262122);
-                    RowPolicy irRowPolicy = RowLayout.policy(new Dimens(8.0F, true, new ContentLambda8(11)), rowAlign, composerImpl, 6);
+                    RowPolicy irRowPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), rowAlign, composerImpl, 6);
                     int irKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap irLocals = composerImpl.currentLocals();
                     Modifier3 irResolved = Placement.resolve(composerImpl, root);
@@ -358,7 +358,7 @@ public final class PlaylistShareContent implements TripleFunction {
                         composerImpl.updateRememberedValue(rememberedValue13);
                     }
                     CollectionUtils2.textField(script, "Liveprog script", 6, (Callback1) rememberedValue13, composerImpl, 432, 0);
-                    RowPolicy scriptRowPolicy = RowLayout.policy(new Dimens(8.0F, true, new ContentLambda8(11)), rowAlign, composerImpl, 6);
+                    RowPolicy scriptRowPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), rowAlign, composerImpl, 6);
                     int scriptKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap scriptLocals = composerImpl.currentLocals();
                     Modifier3 scriptResolved = Placement.resolve(composerImpl, root);
@@ -477,7 +477,7 @@ public final class PlaylistShareContent implements TripleFunction {
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
                         Modifier3 rowModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickable(rowBase, false, null, (Callback0) rememberedValue, 15), 20.0F, 14.0F);
-                        RowPolicy rowPolicy = RowLayout.policy(new Dimens(14.0F, true, new ContentLambda8(11)), itemAlign, composerImpl, 54);
+                        RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), itemAlign, composerImpl, 54);
                         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalsMap rowLocals = composerImpl.currentLocals();
                         Modifier3 rowResolved = Placement.resolve(composerImpl, rowModifier);
@@ -546,7 +546,7 @@ public final class PlaylistShareContent implements TripleFunction {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Modifier3 newModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickable(newBase, false, null, (Callback0) rememberedValue, 15), 20.0F, 14.0F);
-                    RowPolicy newPolicy = RowLayout.policy(new Dimens(14.0F, true, new ContentLambda8(11)), itemAlign, composerImpl, 54);
+                    RowPolicy newPolicy = RowLayout.policy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), itemAlign, composerImpl, 54);
                     int newKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap newLocals = composerImpl.currentLocals();
                     Modifier3 newResolved = Placement.resolve(composerImpl, newModifier);
@@ -674,7 +674,7 @@ public final class PlaylistShareContent implements TripleFunction {
                                 0, false, 0, 0, null, composerImpl, 100688304, 0, 261864);
                         // Each category's frames are drawn in a flow row by a new kind-4 instance,
                         // which shares this instance's states and strings.
-                        ContentRenderer.flowRow(null, new Dimens(8.0F, true, new ContentLambda8(11)), new Dimens(8.0F, true, new ContentLambda8(11)), null, 0, 0,
+                        ContentRenderer.flowRow(null, new SpacedArrangement(8.0F, true, new ContentLambda8(11)), new SpacedArrangement(8.0F, true, new ContentLambda8(11)), null, 0, 0,
                                 ComposableLambda3.lambda(-1557578717, new PlaylistShareContent(list, booking, this.color, scope, folderState, this.loading, this.shareData, title, description), composerImpl),
                                 composerImpl, 1573296, 57);
                     }
@@ -709,7 +709,7 @@ public final class PlaylistShareContent implements TripleFunction {
             Color3 root = Color3.root;
             Modifier3 columnModifier = AppHelpers.padding(ComposableLambda3.composeHelpersGlue(Background.fillWidth(root, 1.0F)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             HorizontalAlign centered = Alignments.centeredHorizontal;
-            ColumnPolicy columnPolicy = ColumnLayout.policy(new Dimens(12.0F, true, new ContentLambda8(11)), centered, composerImpl, 54);
+            ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), centered, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap locals = composerImpl.currentLocals();
             Modifier3 resolved = Placement.resolve(composerImpl, columnModifier);
@@ -757,7 +757,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     PlaylistShareData playlistShareData = (PlaylistShareData) shareState.getValue();
                     playlistShareData.getClass();
                     Modifier3 headerModifier = AppHelpers.paddingHorizontalVertical(Background.fillWidth(root, 1.0F), 20.0F, 0.0F, 2);
-                    ColumnPolicy headerPolicy = ColumnLayout.policy(new Dimens(8.0F, true, new ContentLambda8(11)), centered, composerImpl, 54);
+                    ColumnPolicy headerPolicy = ColumnLayout.policy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), centered, composerImpl, 54);
                     int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap headerLocals = composerImpl.currentLocals();
                     Modifier3 headerResolved = Placement.resolve(composerImpl, headerModifier);
@@ -851,7 +851,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     }
                     composerImpl.endGroup(false);
                     Modifier3 buttonsModifier = AppHelpers.paddingHorizontalVertical(Background.fillWidth(root, 1.0F), 20.0F, 0.0F, 2);
-                    ColumnPolicy buttonsPolicy = ColumnLayout.policy(new Dimens(8.0F, true, new ContentLambda8(11)), Alignments.startHorizontal, composerImpl, 6);
+                    ColumnPolicy buttonsPolicy = ColumnLayout.policy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Alignments.startHorizontal, composerImpl, 6);
                     int buttonsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap buttonsLocals = composerImpl.currentLocals();
                     Modifier3 buttonsResolved = Placement.resolve(composerImpl, buttonsModifier);

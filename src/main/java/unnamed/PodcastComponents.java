@@ -97,7 +97,7 @@ public abstract class PodcastComponents {
             Color3 modifierBase = Color3.INSTANCE;
             Modifier3 rowModifier = AppHelpers.paddingWithDefaults(Background.fillMaxWidth(modifierBase, 1.0F), 0.0F, 10.0F, 1);
 
-            Dimens dimens = new Dimens(10.0F, true, new ContentLambda8(11));
+            SpacedArrangement dimens = new SpacedArrangement(10.0F, true, new ContentLambda8(11));
             HorizontalAlignment start = Colors2.columnStart;
             Scheme columnPolicy = Theme.columnMeasurePolicy(dimens, start, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
@@ -124,7 +124,7 @@ public abstract class PodcastComponents {
             NodeSetter setModifier = ThemeDefaults.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
 
-            Dimens dimens2 = new Dimens(12.0F, true, new ContentLambda8(11));
+            SpacedArrangement dimens2 = new SpacedArrangement(12.0F, true, new ContentLambda8(11));
             ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(dimens2, Colors2.rowTop, composerImpl, 54);
             int hashCode1 = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap1 = composerImpl.m();
@@ -151,7 +151,7 @@ public abstract class PodcastComponents {
             // whether or not artwork is shown.
             composerImpl.q(false);
 
-            Dimens dimens3 = new Dimens(3.0F, true, new ContentLambda8(11));
+            SpacedArrangement dimens3 = new SpacedArrangement(3.0F, true, new ContentLambda8(11));
             Scheme textColumnPolicy = Theme.columnMeasurePolicy(dimens3, start, composerImpl, 6);
 
             int hashCode2 = Long.hashCode(composerImpl.T);
@@ -204,7 +204,7 @@ public abstract class PodcastComponents {
             composerImpl.q(true);
             composerImpl.q(true);
 
-            Dimens dimens4 = new Dimens(12.0F, true, new ContentLambda8(11));
+            SpacedArrangement dimens4 = new SpacedArrangement(12.0F, true, new ContentLambda8(11));
             VerticalAlignment center = Colors2.rowCenter;
             ButtonRow controlsPolicy = RowLayoutFactory.rowMeasurePolicy(dimens4, center, composerImpl, 54);
             int hashCode3 = Long.hashCode(composerImpl.T);
@@ -227,7 +227,7 @@ public abstract class PodcastComponents {
             if (progress != null && progress.getCompleted()) {
                 composerImpl.c0(-54783506);
 
-                Dimens dimens5 = new Dimens(4.0F, true, new ContentLambda8(11));
+                SpacedArrangement dimens5 = new SpacedArrangement(4.0F, true, new ContentLambda8(11));
                 ButtonRow playedPolicy = RowLayoutFactory.rowMeasurePolicy(dimens5, center, composerImpl, 54);
                 int hashCode4 = Long.hashCode(composerImpl.T);
                 CompositionLocalMap localMap4 = composerImpl.m();
@@ -475,7 +475,7 @@ public abstract class PodcastComponents {
             // Bottom padding adds 120 to the system bottom inset so the last items can scroll
             // clear of overlays at the bottom.
             ContentPadding contentPadding = AppHelpers.paddingValues(16.0F, 0.0F, ((BottomInsets) composerImpl.k(FloatComparator.localInsets)).bottom + 120.0F, 5);
-            Dimens dimens2 = new Dimens(0.0F, true, new ContentLambda8(11));
+            SpacedArrangement dimens2 = new SpacedArrangement(0.0F, true, new ContentLambda8(11));
 
             // The list content is rebuilt when the episodes, the context or the subscription state
             // changes, or when the onEpisodeClick bits show a change.
@@ -646,7 +646,7 @@ public abstract class PodcastComponents {
 
             Modifier3 cardModifier = BaseScope.clickable(Background.width(Color3.INSTANCE, 140.0F), false, null, onClick, 15);
 
-            Scheme columnPolicy = Theme.columnMeasurePolicy(new Dimens(6.0F, true, new ContentLambda8(11)), Colors2.columnStart, composerImpl, 6);
+            Scheme columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ContentLambda8(11)), Colors2.columnStart, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
             Modifier3 materialized = Placement.materialize(composerImpl, cardModifier);
@@ -684,7 +684,7 @@ public abstract class PodcastComponents {
             Color3 modifierBase = Color3.INSTANCE;
             Modifier3 rowModifier = AppHelpers.paddingWithDefaults(BaseScope.clickable(Background.fillMaxWidth(modifierBase, 1.0F), false, null, onClick, 15), 0.0F, 8.0F, 1);
 
-            Dimens dimens = new Dimens(12.0F, true, new ContentLambda8(11));
+            SpacedArrangement dimens = new SpacedArrangement(12.0F, true, new ContentLambda8(11));
             ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(dimens, Colors2.rowCenter, composerImpl, 54);
 
             int hashCode = Long.hashCode(composerImpl.T);
@@ -713,7 +713,7 @@ public abstract class PodcastComponents {
             ArtworkImages.artwork(show.getArtworkURL(), null, 56.0F, 8.0F, null, false, composerImpl, 3456, 242);
 
             WeightElement weightElement = new WeightElement(1.0F, true);
-            Dimens dimens2 = new Dimens(3.0F, true, new ContentLambda8(11));
+            SpacedArrangement dimens2 = new SpacedArrangement(3.0F, true, new ContentLambda8(11));
 
             Scheme columnPolicy = Theme.columnMeasurePolicy(dimens2, Colors2.columnStart, composerImpl, 6);
             int hashCode1 = Long.hashCode(composerImpl.T);

@@ -838,7 +838,7 @@ public abstract class Preconditions2 {
             Modifier3 cardModifier = createCardModifier(painterModifierNode, ColorKt.withAlpha(UiUtils.colorOf(4279374354L), 0.4F), composerImpl, dirty >> 21 & 0xe | 0x30);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 64.0F);
-            RowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowMeasurePolicy(new Dimens(8.0F, true, new ContentLambda8(11)), Colors2.centerVertically, composerImpl, 54);
+            RowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Colors2.centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = Placement.materialize(composerImpl, rowModifier);
@@ -1042,7 +1042,7 @@ public abstract class Preconditions2 {
             Modifier3 cardModifier = createCardModifier(painterModifierNode, ColorKt.withAlpha(UiUtils.colorOf(4279374354L), 0.4F), composerImpl, dirty >> 18 & 0xe | 0x30);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayoutFactory.columnMeasurePolicy(new Dimens(8.0F, true, new ContentLambda8(11)), Colors2.start, composerImpl, 6);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayoutFactory.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Colors2.start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = Placement.materialize(composerImpl, columnModifier);
@@ -1076,7 +1076,7 @@ public abstract class Preconditions2 {
             }
             composerImpl.endGroup(false);
             Modifier3 rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            RowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowMeasurePolicy(new Dimens(8.0F, true, new ContentLambda8(11)), Colors2.centerVertically, composerImpl, 54);
+            RowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Colors2.centerVertically, composerImpl, 54);
             int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap1 = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized1 = Placement.materialize(composerImpl, rowModifier);
@@ -1409,7 +1409,7 @@ public abstract class Preconditions2 {
         // The first word covers email through onBack at bits 1..28. The second uses mask 0x13
         // against 18, which covers bit 0 plus onForgotPassword and onSignUp.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
-            Dimens spacing = new Dimens(20.0F, true, new ContentLambda8(11));
+            SpacedArrangement spacing = new SpacedArrangement(20.0F, true, new ContentLambda8(11));
             HorizontalAlignment start = Colors2.start;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayoutFactory.columnMeasurePolicy(spacing, start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -1458,7 +1458,7 @@ public abstract class Preconditions2 {
             FontWeight medium = FontWeight.medium;
             Button.text("Back", null, secondaryColor, backTextSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
             composerImpl.endGroup(true);
-            ColumnMeasurePolicy fieldsPolicy = ColumnLayoutFactory.columnMeasurePolicy(new Dimens(16.0F, true, new ContentLambda8(11)), start, composerImpl, 6);
+            ColumnMeasurePolicy fieldsPolicy = ColumnLayoutFactory.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ContentLambda8(11)), start, composerImpl, 6);
             int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized2 = Placement.materialize(composerImpl, modifier);
@@ -2054,7 +2054,7 @@ public abstract class Preconditions2 {
             Modifier3 cardModifier = createCardModifier(painterModifierNode, tintColor, composerImpl, cardFlags);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(new Dimens(8.0F, true, new ContentLambda8(11)), Colors2.start, composerImpl, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Colors2.start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = Placement.materialize(composerImpl, columnModifier);
@@ -2090,7 +2090,7 @@ public abstract class Preconditions2 {
                 composerImpl.endGroup(false);
             }
             Modifier3 rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 64.0F);
-            Dimens rowSpacing = new Dimens(8.0F, true, new ContentLambda8(11));
+            SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, new ContentLambda8(11));
             VerticalAlignment centerVertically = Colors2.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(rowSpacing, centerVertically, composerImpl, 54);
             int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
@@ -2128,7 +2128,7 @@ public abstract class Preconditions2 {
             Modifier3 searchModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickableWithIndication(StateSyncController.sharedBounds(transitionScope, SizeModifiers.height(new WeightElement(1.0F, true), 64.0F), StateSyncController.rememberSharedState("chromeStandalone", composerImpl), boxScope, transitionState,
                     resizeMode).then(createCardModifier(painterModifierNode, ColorKt.withAlpha(UiUtils.colorOf(4279374354L), 0.4F), composerImpl, cardFlags)), null, null, false, null, onSearchClick, 28), 18.0F,
                     0.0F, 2);
-            RowMeasurePolicy searchRowPolicy = RowLayoutFactory.rowMeasurePolicy(new Dimens(10.0F, true, new ContentLambda8(11)), centerVertically, composerImpl, 54);
+            RowMeasurePolicy searchRowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ContentLambda8(11)), centerVertically, composerImpl, 54);
             int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized2 = Placement.materialize(composerImpl, searchModifier);
@@ -2293,7 +2293,7 @@ public abstract class Preconditions2 {
         // unused sits at bits 1-3 and is outside mask 0x491, so it never triggers the body. 1168
         // is 0x490.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x491) != 1168)) {
-            ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(new Dimens(16.0F, true, new ContentLambda8(11)), Colors2.start, composerImpl, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ContentLambda8(11)), Colors2.start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;

@@ -323,7 +323,7 @@ public final class ScreenContent implements Function3 {
                 }
                 Modifier3 paddingSymmetric = AppHelpers.paddingSymmetric(BaseScope.clickable(fillMaxWidth5, false, null, (Function0) rememberedValue5, 15), 20.0f, 14.0f);
                 ErrorHandler rowVerticalCenter2 = Colors2.horizontalAlignment;
-                ButtonRow rowPolicy5 = RowLayoutFactory.rowPolicy(new Dimens(14.0f, true, new ContentLambda8(11)), rowVerticalCenter2, composer3, 54);
+                ButtonRow rowPolicy5 = RowLayoutFactory.rowPolicy(new SpacedArrangement(14.0f, true, new ContentLambda8(11)), rowVerticalCenter2, composer3, 54);
                 int intValue9 = Long.hashCode(composer3.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap7 = composer3.currentCompositionLocalMap();
                 Modifier3 resolveModifier7 = Placement.resolveModifier(composer3, paddingSymmetric);
@@ -357,7 +357,7 @@ public final class ScreenContent implements Function3 {
                     composer3.updateRememberedValue(rememberedValue6);
                 }
                 Modifier3 paddingSymmetric2 = AppHelpers.paddingSymmetric(BaseScope.clickable(fillMaxWidth6, false, null, (Function0) rememberedValue6, 15), 20.0f, 14.0f);
-                ButtonRow rowPolicy6 = RowLayoutFactory.rowPolicy(new Dimens(14.0f, true, new ContentLambda8(11)), rowVerticalCenter2, composer3, 54);
+                ButtonRow rowPolicy6 = RowLayoutFactory.rowPolicy(new SpacedArrangement(14.0f, true, new ContentLambda8(11)), rowVerticalCenter2, composer3, 54);
                 int intValue10 = Long.hashCode(composer3.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap8 = composer3.currentCompositionLocalMap();
                 Modifier3 resolveModifier8 = Placement.resolveModifier(composer3, paddingSymmetric2);
@@ -859,7 +859,7 @@ public final class ScreenContent implements Function3 {
             cr.updateRememberedValue(onNew);
         }
         Modifier3 onNewPlayer = AppHelpers.paddingAll(BaseScope.clickable(newRow, false, null, (Function0) onNew, 15), 14.0f);
-        ButtonRow newGroup = RowLayoutFactory.rowPolicy(new Dimens(10.0f, true, new ContentLambda8(11)), Colors2.horizontalAlignment, cr, 54);
+        ButtonRow newGroup = RowLayoutFactory.rowPolicy(new SpacedArrangement(10.0f, true, new ContentLambda8(11)), Colors2.horizontalAlignment, cr, 54);
         int ch1 = Long.hashCode(cr.compositeKeyHash);
         CompositionLocalMap currentCompositionLocalMap1 = cr.currentCompositionLocalMap();
         Modifier3 composed1 = Placement.resolveModifier(cr, onNewPlayer);
@@ -889,7 +889,7 @@ public final class ScreenContent implements Function3 {
             cr.updateRememberedValue(rnv);
         }
         Modifier3 onImport = AppHelpers.paddingAll(BaseScope.clickable(import2, false, null, (Function0) rnv, 15), 14.0f);
-        ButtonRow cGroup = RowLayoutFactory.rowPolicy(new Dimens(10.0f, true, new ContentLambda8(11)), Colors2.horizontalAlignment, cr, 54);
+        ButtonRow cGroup = RowLayoutFactory.rowPolicy(new SpacedArrangement(10.0f, true, new ContentLambda8(11)), Colors2.horizontalAlignment, cr, 54);
         int ch2 = Long.hashCode(cr.compositeKeyHash);
         CompositionLocalMap currentCompositionLocalMap2 = cr.currentCompositionLocalMap();
         Modifier3 composed2 = Placement.resolveModifier(cr, onImport);
@@ -919,7 +919,7 @@ public final class ScreenContent implements Function3 {
             cr.updateRememberedValue(key);
         }
         Modifier3 communityRow = AppHelpers.paddingAll(BaseScope.clickable(communityBar, false, null, (Function0) key, 15), 14.0f);
-        ButtonRow spacerTick = RowLayoutFactory.rowPolicy(new Dimens(10.0f, true, new ContentLambda8(11)), Colors2.horizontalAlignment, cr, 54);
+        ButtonRow spacerTick = RowLayoutFactory.rowPolicy(new SpacedArrangement(10.0f, true, new ContentLambda8(11)), Colors2.horizontalAlignment, cr, 54);
         int ch3 = Long.hashCode(cr.compositeKeyHash);
         CompositionLocalMap currentCompositionLocalMap3 = cr.currentCompositionLocalMap();
         Modifier3 composed3 = Placement.resolveModifier(cr, communityRow);
@@ -949,7 +949,7 @@ public final class ScreenContent implements Function3 {
             cr.updateRememberedValue(key3);
         }
         Modifier3 sync = AppHelpers.paddingAll(BaseScope.clickable(link, false, null, (Function0) key3, 15), 14.0f);
-        ButtonRow c = RowLayoutFactory.rowPolicy(new Dimens(10.0f, true, new ContentLambda8(11)), Colors2.horizontalAlignment, cr, 54);
+        ButtonRow c = RowLayoutFactory.rowPolicy(new SpacedArrangement(10.0f, true, new ContentLambda8(11)), Colors2.horizontalAlignment, cr, 54);
         int ch4 = Long.hashCode(cr.compositeKeyHash);
         CompositionLocalMap currentCompositionLocalMap4 = cr.currentCompositionLocalMap();
         Modifier3 composed4 = Placement.resolveModifier(cr, sync);

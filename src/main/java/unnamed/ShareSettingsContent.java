@@ -100,9 +100,9 @@ public final class ShareSettingsContent implements Function3 {
          Updater.set(composer, ThemeDefaults.titleStyle, materialized);
          NameColorUiKt.sectionHeader("App icon", composer, 6);
          ContentLambda8 spacingLambda = new ContentLambda8(11);
-         Dimens spacing = new Dimens(8.0F, true, spacingLambda);
+         SpacedArrangement spacing = new SpacedArrangement(8.0F, true, spacingLambda);
          ContentLambda8 runSpacingLambda = new ContentLambda8(11);
-         Dimens runSpacing = new Dimens(8.0F, true, runSpacingLambda);
+         SpacedArrangement runSpacing = new SpacedArrangement(8.0F, true, runSpacingLambda);
          // Variant 5 renders the app icon options; the integer key identifies this lambda to the
          // composer and must stay distinct from the other cards' keys.
          ComposableLambda content = ComposableLambda3.composableLambda(-1723176508, new ShareSettingsContent(this.catalogState, this.customization, this.accentColor, this.store, this.updater, this.selection, 5), composer);
@@ -145,9 +145,9 @@ public final class ShareSettingsContent implements Function3 {
          // the selected theme.
          Button.text("Colors for your Replay and share cards.", AppHelpers.paddingDefaults(Color3.base, 0.0F, 0.0F, 0.0F, 8.0F, 7), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 25014, 0, 262120);
          ContentLambda8 spacingLambda = new ContentLambda8(11);
-         Dimens spacing = new Dimens(8.0F, true, spacingLambda);
+         SpacedArrangement spacing = new SpacedArrangement(8.0F, true, spacingLambda);
          ContentLambda8 runSpacingLambda = new ContentLambda8(11);
-         Dimens runSpacing = new Dimens(8.0F, true, runSpacingLambda);
+         SpacedArrangement runSpacing = new SpacedArrangement(8.0F, true, runSpacingLambda);
          // Variant 6 renders the card theme options.
          ComposableLambda content = ComposableLambda3.composableLambda(-580386821, new ShareSettingsContent(this.catalogState, this.customization, this.accentColor, this.store, this.updater, this.selection, 6), composer);
          ContentRenderer.wrapRow(null, spacing, runSpacing, null, 0, 0, content, composer, 1573296, 57);
@@ -184,9 +184,9 @@ public final class ShareSettingsContent implements Function3 {
          Updater.set(composer, ThemeDefaults.titleStyle, materialized);
          NameColorUiKt.sectionHeader("Lyrics font", composer, 6);
          ContentLambda8 spacingLambda = new ContentLambda8(11);
-         Dimens spacing = new Dimens(8.0F, true, spacingLambda);
+         SpacedArrangement spacing = new SpacedArrangement(8.0F, true, spacingLambda);
          ContentLambda8 runSpacingLambda = new ContentLambda8(11);
-         Dimens runSpacing = new Dimens(8.0F, true, runSpacingLambda);
+         SpacedArrangement runSpacing = new SpacedArrangement(8.0F, true, runSpacingLambda);
          // Variant 8 renders the lyrics font options; note this relies on 8 reaching the default
          // branch of invoke.
          ComposableLambda content = ComposableLambda3.composableLambda(-751226278, new ShareSettingsContent(this.catalogState, this.customization, this.accentColor, this.store, this.updater, this.selection, 8), composer);
@@ -264,9 +264,9 @@ public final class ShareSettingsContent implements Function3 {
 
          composer.end(false);
          ContentLambda8 spacingLambda = new ContentLambda8(11);
-         Dimens spacing = new Dimens(8.0F, true, spacingLambda);
+         SpacedArrangement spacing = new SpacedArrangement(8.0F, true, spacingLambda);
          ContentLambda8 runSpacingLambda = new ContentLambda8(11);
-         Dimens runSpacing = new Dimens(8.0F, true, runSpacingLambda);
+         SpacedArrangement runSpacing = new SpacedArrangement(8.0F, true, runSpacingLambda);
          // Variant 7 renders the seasonal theme options.
          ComposableLambda content = ComposableLambda3.composableLambda(-922065735, new ShareSettingsContent(this.catalogState, this.customization, this.accentColor, this.store, this.updater, this.selection, 7), composer);
          ContentRenderer.wrapRow(null, spacing, runSpacing, null, 0, 0, content, composer, 1573296, 57);

@@ -78,7 +78,7 @@ public final class SmartPlaylistScreen implements SuspendFunction2 {
             return u;
         } else {
             ContentLambda8 n0 = new ContentLambda8(11);
-            Dimens k0 = new Dimens(f1, true, n0);
+            SpacedArrangement k0 = new SpacedArrangement(f1, true, n0);
             // Background at full alpha, clipped, with 20 horizontal padding and 32 bottom padding.
             Modifier3 padding = AppHelpers.paddingSymmetricWithDefaults(AppHelpers.applyClip(Background.withAlpha(Color3.INSTANCE, 1.0f), AppHelpers.rememberLocalState(composerImpl), false, 14), 20.0f, 0.0f, 2);
 

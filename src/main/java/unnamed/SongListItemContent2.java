@@ -221,7 +221,7 @@ public final class SongListItemContent2 implements Function4 {
                     Modifier3 paddingSymmetric = AppHelpers.paddingSymmetric(BaseScope.clickable(mh, false, null, (Function0) onToggle, 15), 16.0f, 10.0f);
                     VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
                     // Row children are spaced 14 dp apart and centred vertically.
-                    RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new Dimens(14.0f, true, new ContentLambda8(11)), centerVertically, composerImpl4, 54);
+                    RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(14.0f, true, new ContentLambda8(11)), centerVertically, composerImpl4, 54);
                     int hashCode = Long.hashCode(composerImpl4.compoundKeyHash);
                     CompositionLocalMap localMap = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier3 mh2 = Layout2.materializeModifier(composerImpl4, paddingSymmetric);
