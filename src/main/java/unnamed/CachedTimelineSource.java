@@ -24,7 +24,7 @@ public final class CachedTimelineSource implements TimelineSource {
         }
         if (scaleState.layoutDirection != null && PackedSizes.areEqual(scaleState.size, l) && scaleState.contentSize == direction) {
             Float f = scaleState.scale;
-            float f2 = colorScheme2.density();
+            float f2 = colorScheme2.getDensity();
             // Density is compared exactly as a float; a null cached scale forces a rebuild.
             if (f != null && f.floatValue() == f2) {
                 return Objects.requireNonNull(scaleState.layoutDirection);
@@ -34,7 +34,7 @@ public final class CachedTimelineSource implements TimelineSource {
         // the old shape cleared or stale.
         scaleState.size = l;
         scaleState.contentSize = direction;
-        scaleState.scale = Float.valueOf(colorScheme2.density());
+        scaleState.scale = Float.valueOf(colorScheme2.getDensity());
         scaleState.layoutDirection = timelineSource.create(l, direction, colorScheme2);
         return Objects.requireNonNull(scaleState.layoutDirection);
     }
