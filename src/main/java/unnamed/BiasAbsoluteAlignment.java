@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BiasAbsoluteAlignment implements Callback2 {
+public final class BiasAbsoluteAlignment implements BoxAlignment {
     public final float horizontalBias;
 
     public BiasAbsoluteAlignment(float horizontalBias) {

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class HorizontalPositionProvider implements PositionProvider {
     public final int offset;
-    public final HorizontalBias anchorAlignment;
-    public final HorizontalBias menuAlignment;
+    public final HorizontalAlignment anchorAlignment;
+    public final HorizontalAlignment menuAlignment;
 
-    public HorizontalPositionProvider(HorizontalBias biasAlignment, HorizontalBias biasAlignment2, int i) {
+    public HorizontalPositionProvider(HorizontalAlignment biasAlignment, HorizontalAlignment biasAlignment2, int i) {
         this.menuAlignment = biasAlignment;
         this.anchorAlignment = biasAlignment2;
         this.offset = i;

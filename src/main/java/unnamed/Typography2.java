@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Typography2 implements Callback2 {
+public final class Typography2 implements BoxAlignment {
     public final float horizontalBias;
     public final float verticalBias;
 
