@@ -98,7 +98,7 @@ public final class ArtistRowContent implements ComposeFunction4 {
                             impl.updateRememberedValue(onClick);
                         }
                         Modifier3 clickableModifier = ClickableModifier.clickable(sized, false, null, (Function0) onClick, 15);
-                        LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(AlignmentSet.TOP, AlignmentValues.START, impl, 0);
+                        LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(AlignmentSet.TOP, Colors2.START, impl, 0);
                         int keyHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap localMap = impl.currentCompositionLocalMap();
                         Modifier3 materialized = Layout2.materializeModifier(impl, clickableModifier);
@@ -127,7 +127,7 @@ public final class ArtistRowContent implements ComposeFunction4 {
                         // 130 by 130 cover clipped to 12-radius corners, with a surface-colour
                         // background showing while the image is absent or loading.
                         Modifier3 boxModifier = BackgroundModifier.background(ClipModifier.clip(SizeModifiers.size(companion, 130.0F), ShapeFactory.rounded(12.0F)), Palette.SURFACE, ShapeDefaults.RECTANGLE);
-                        BoxMeasure boxPolicy = BoxFactory.measurePolicy(AlignmentValues.TOP_START, false);
+                        BoxMeasure boxPolicy = BoxFactory.measurePolicy(Colors2.TOP_START, false);
                         int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap boxLocalMap = impl.currentCompositionLocalMap();
                         Modifier3 boxMaterialized = Layout2.materializeModifier(impl, boxModifier);
@@ -293,7 +293,7 @@ public final class ArtistRowContent implements ComposeFunction4 {
                         // 1 when the song is already in this playlist; controls the trailing check
                         // icon and is passed to the click action via existing.
                         int inPlaylist = existing != null ? 1 : 0;
-                        ButtonRowLayout verticalAlignment = AlignmentValues.CENTER_VERTICALLY;
+                        ButtonRowLayout verticalAlignment = Colors2.CENTER_VERTICALLY;
                         RoundedCornerSpec rowSpacing = new RoundedCornerSpec(12.0F, true, new SpacingAlignment(11));
                         Modifier3 rowBase = SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), Texts.ROW_HEIGHT);
                         // existing is an input, so the click action is rebuilt when membership
@@ -331,7 +331,7 @@ public final class ArtistRowContent implements ComposeFunction4 {
                         MusicUiUtils.CoverArt(MusicUiUtils.coverFor(playlist, impl), 48.0F, 0.0F, null, impl, 48, 12);
                         RoundedCornerSpec columnSpacing = new RoundedCornerSpec(2.0F, true, new SpacingAlignment(11));
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(columnSpacing, AlignmentValues.START, impl, 6);
+                        LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(columnSpacing, Colors2.START, impl, 6);
                         int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap columnLocalMap = impl.currentCompositionLocalMap();
                         Modifier3 columnMaterialized = Layout2.materializeModifier(impl, weight);
@@ -447,7 +447,7 @@ public final class ArtistRowContent implements ComposeFunction4 {
                     if (impl.shouldExecute(skipBit, shouldRender)) {
                         LibraryItem libraryItem = (LibraryItem) items.get(index);
                         impl.startReplaceGroup(-1554296572);
-                        ButtonRowLayout verticalAlignment = AlignmentValues.CENTER_VERTICALLY;
+                        ButtonRowLayout verticalAlignment = Colors2.CENTER_VERTICALLY;
                         RoundedCornerSpec rowSpacing = new RoundedCornerSpec(12.0F, true, new SpacingAlignment(11));
                         Modifier3 rowBase = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                         boolean itemChanged = impl.changed(libraryItem);
@@ -489,7 +489,7 @@ public final class ArtistRowContent implements ComposeFunction4 {
                         NodeProperty setModifier = ComposeNodeKeys.SET_MODIFIER;
                         ComposeUpdaters.set(impl, setModifier, materialized);
                         LibraryScreens.ItemArtwork(libraryItem, Texts.ARTWORK_SIZE, impl, 0);
-                        LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(new RoundedCornerSpec(3.0F, true, new SpacingAlignment(11)), AlignmentValues.START, impl, 6);
+                        LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(new RoundedCornerSpec(3.0F, true, new SpacingAlignment(11)), Colors2.START, impl, 6);
                         int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap columnLocalMap = impl.currentCompositionLocalMap();
                         Modifier3 columnMaterialized = Layout2.materializeModifier(impl, baseModifier);

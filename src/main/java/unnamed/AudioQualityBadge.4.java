@@ -114,13 +114,13 @@ public abstract class AudioQualityBadge {
             switch (config.alignment)
             {
                 case LEFT :
-                    anchor = Alignments.centerStart;
+                    anchor = Colors2.CENTER_START;
                     break;
                 case CENTER :
-                    anchor = Alignments.center;
+                    anchor = Colors2.CENTER;
                     break;
                 case RIGHT :
-                    anchor = Alignments.centerEnd;
+                    anchor = Colors2.CENTER_END;
                     break;
                 default :
                     MultiTypeHandler.throwUnreachable();
@@ -326,7 +326,7 @@ public abstract class AudioQualityBadge {
                 baseInset = SizeModifiers.fillMaxWidth(tagPill, 1.0F);
             }
             final RowPolicy strip = RowPolicies.rowPolicy(
-                    Arrangements.start, Alignments.centerVertically,
+                    Arrangements.start, Colors2.CENTER_VERTICALLY,
                     impl,
                     48);
             final int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
@@ -384,7 +384,7 @@ public abstract class AudioQualityBadge {
             }
 
             final LayoutPolicy textPolicy =
-                    BoxPolicies.boxPolicy(Alignments.topStart, false);
+                    BoxPolicies.boxPolicy(Colors2.TOP_START, false);
             final int textKeyHash = Long.hashCode(impl.compoundKeyHash);
             final LocalValueMap textLocals =
                     impl.currentLocalMap();
@@ -575,7 +575,7 @@ public abstract class AudioQualityBadge {
                 final Modifier3 backdrop = BackgroundModifiers.background(filled, ColorValue.withAlpha(tint, 0.08F),
                         LayerShapes.defaultShape);
                 final LayoutPolicy boxPolicy =
-                        BoxPolicies.boxPolicy(Alignments.center, false);
+                        BoxPolicies.boxPolicy(Colors2.CENTER, false);
                 final int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
                 final LocalValueMap boxLocals =
                         impl.currentLocalMap();

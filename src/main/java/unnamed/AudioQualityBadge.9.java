@@ -319,7 +319,7 @@ public abstract class AudioQualityBadge {
             }
 
             Modifier3 r$iv4 = r$iv3.then(modifier);
-            LayoutPolicy boxPolicy = BoxKt.boxPolicy(AlignmentValues.CENTER, false);
+            LayoutPolicy boxPolicy = BoxKt.boxPolicy(Colors2.CENTER, false);
             int hashCode = Long.hashCode(comp.T);
             CompositionLocalMap materialized$iv2 = comp.m();
             Modifier3 r$iv5 = Layout2.materialize(comp, r$iv4);
@@ -415,7 +415,7 @@ public abstract class AudioQualityBadge {
             // layout is used, even for "above".
             if (StringUtils.areEqual(iconPosition, "above") && iconVector2 != null) {
                 comp.c0(235639082);
-                BoxAlignment wk2 = AlignmentValues.CENTER_HORIZONTALLY;
+                BoxAlignment wk2 = Colors2.CENTER_HORIZONTALLY;
                 RowInfo j = ColumnFactory.columnPolicy(Alignment2.TOP, wk2, comp, 48);
                 int hashCode2 = Long.hashCode(comp.T);
                 CompositionLocalMap materialized$iv3 = comp.m();
@@ -445,7 +445,7 @@ public abstract class AudioQualityBadge {
                 comp.q(false);
             } else {
                 comp.c0(235867645);
-                RowAlignment wk = AlignmentValues.CENTER_VERTICALLY;
+                RowAlignment wk = Colors2.CENTER_VERTICALLY;
                 ShapeFactory spacingShape = new ShapeFactory(11);
                 // Row items are spaced 4 apart and centred vertically.
                 Button hh$iv$iv = RowLayoutFactory.rowPolicy(new RoundedCornerSpec(4.0f, true, spacingShape), wk, comp, 54);

@@ -110,7 +110,7 @@ public abstract class CatalogScreens {
         ColumnArrangement columnTop = AiUiHelpers.columnTop;
         AlignmentArrangement alignmentArrangement = AiUiHelpers.rowStart;
         HorizontalAlign startAlignment = Colors2.startAlignment;
-        VerticalAlign centerVertically = Colors2.centerVertically;
+        VerticalAlign centerVertically = Colors2.CENTER_VERTICALLY;
         onBrowse.getClass();
         final UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.openRestartGroup(-337412436);
@@ -209,7 +209,7 @@ public abstract class CatalogScreens {
             if (((List) catalogsState.getValue()) == null && !((Boolean) failedState.getValue()).booleanValue()) {
                 composerImpl.openGroup(1678171542);
                 Modifier3 spinnerBoxModifier = AppHelpers.paddingAll(Background.fillWidth(base, 1.0f), 12.0f);
-                BoxPolicy spinnerBox = BoxLayouts.policy(Colors2.center, false);
+                BoxPolicy spinnerBox = BoxLayouts.policy(Colors2.CENTER, false);
                 int spinnerKeyHash = Long.hashCode(composerImpl.keyHash);
                 LocalsMap spinnerLocals = composerImpl.currentLocals();
                 Modifier3 spinnerMaterialized = Placement.materialize(composerImpl, spinnerBoxModifier);

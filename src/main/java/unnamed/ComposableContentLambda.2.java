@@ -60,7 +60,7 @@ public final class ComposableContentLambda implements SuspendFunction2 {
                                 PackedDpSize.unpackWidth(color),
                                 PackedDpSize.unpackHeight(color), 0.0f, 0.0f, 12);
                         RowMeasurePolicy rowPolicy = RowLayoutFactory.create(
-                                arrangement, Colors2.HORIZONTAL_BIAS_START, impl, 0);
+                                arrangement, Colors2.START, impl, 0);
                         int hashCode = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocal localMap = impl.currentCompositionLocalMap();
                         Modifier3 layoutModifier = Placement.withLayout(impl, sized);

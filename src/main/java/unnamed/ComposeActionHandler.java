@@ -356,7 +356,7 @@ public final class ComposeActionHandler implements Function2 {
                 int intValue14 = (Integer) obj2;
                 ActiveComposer composer14 = (ActiveComposer) obj;
                 if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2)) {
-                    HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
+                    HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
                     BaseModifier baseModifier = BaseModifier.INSTANCE;
                     Modifier3 columnModifier = SizeModifiers.width(baseModifier, 64.0f);
                     ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Alignment2.top, centerHorizontally, composer14, 48);

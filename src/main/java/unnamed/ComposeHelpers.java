@@ -91,7 +91,7 @@ public abstract class ComposeHelpers {
             Modifier3 modifier = Backgrounds.background(
                     GraphicsHelpers.clip(SizeModifiers.size(modifierBase, sizeDp), CornerShapes.defaultShape),
                     GraphicsHelpers.color(4283472885L), ShapeConstants.rectangle);
-            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentValues.center, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Colors2.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 resolvedModifier = Placement.resolve(composerImpl, modifier);
@@ -171,7 +171,7 @@ public abstract class ComposeHelpers {
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 modifier = Backgrounds.background(SizeModifiers.size(modifierBase, sizeDp),
                     ColorConstants.foreground, CornerShapes.defaultShape);
-            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentValues.center, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Colors2.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 resolvedModifier = Placement.resolve(composerImpl, modifier);
@@ -313,7 +313,7 @@ public abstract class ComposeHelpers {
         if (composerImpl.T(changed & 1, changed != 0)) {
             Modifier3 modifier = Backgrounds.background(SizeModifiers.size(ModifierCompanion.INSTANCE, 13.0F),
                     ColorConstants.badgeBackground, CornerShapes.allCornersDp(2.0F));
-            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentValues.center, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Colors2.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 resolvedModifier = Placement.resolve(composerImpl, modifier);
@@ -360,7 +360,7 @@ public abstract class ComposeHelpers {
             // its peak.
             List heights = ConcatUtils.listOf(new Float[]{11.0F, 13.0F, 8.0F});
             RoundedCornerSpec arrangement = new RoundedCornerSpec(1.5F, true, new AlignmentLambda(11));
-            VerticalAlignment alignment = AlignmentValues.bottom;
+            VerticalAlignment alignment = Colors2.BOTTOM;
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 modifier = SizeModifiers.height(SizeModifiers.width(modifierBase, 13.0F), 13.0F);
             RowPolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(arrangement, alignment, composerImpl, 54);
@@ -714,7 +714,7 @@ public abstract class ComposeHelpers {
             BaseScope.launchEffect(composerImpl, (Function2) effectSlot, Unit.INSTANCE);
             Modifier3 columnModifier = AppHelpers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F);
             ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new RoundedCornerSpec(8.0F, true, new AlignmentLambda(11)),
-                    AlignmentValues.centerHorizontally, composerImpl, 54);
+                    Colors2.CENTER_HORIZONTALLY, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 resolvedModifier = Placement.resolve(composerImpl, columnModifier);
@@ -791,7 +791,7 @@ public abstract class ComposeHelpers {
             Modifier3 modifier = AppHelpers.padding(Backgrounds.background(
                     GraphicsHelpers.clip(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), CornerShapes.allCornersDp(12.0F)),
                     Colors.copyWithAlpha(ToastColors.background, 0.95F), ShapeConstants.rectangle), 16.0F, 12.0F);
-            VerticalAlignment alignment = AlignmentValues.centerVertically;
+            VerticalAlignment alignment = Colors2.CENTER_VERTICALLY;
             RowPolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(new RoundedCornerSpec(12.0F, true, new AlignmentLambda(11)),
                     alignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);

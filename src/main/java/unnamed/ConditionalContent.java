@@ -36,7 +36,7 @@ public final class ConditionalContent implements Function2 {
                 composerImpl.startReplaceableGroup(160219768);
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 Modifier3 fillModifier = SizeModifiers.fillHeight(companion, 1.0f);
-                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.center, false);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Colors2.CENTER, false);
 
                 final CanvasItem theme = this.$theme;
 

@@ -96,7 +96,7 @@ public final class ContentLambda9 implements ContentFunction {
 
                Modifier3 rowModifier = Paddings.paddingWithDefaults(
                      Clickables.clickable(fillModifier, false, null, (Function0)songForDetail, 15), 0.0F, 10.0F, 1);
-               VerticalAlignment alignment = Alignments.VERTICAL_CENTER;
+               VerticalAlignment alignment = Colors2.CENTER_VERTICALLY;
                RowMeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(Arrangements.ROW_START, alignment, composer, 48);
                int concatKey = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentCompositionLocalScope();
@@ -272,7 +272,7 @@ public final class ContentLambda9 implements ContentFunction {
                boolean isEnabled = ((List)enabledProviders.getValue()).contains(provider);
                Modifier3 cardModifier = Paddings.paddingSymmetric(
                      SectionCard.cardBackground(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, composer, 54, 0), 16.0F, 12.0F);
-               VerticalAlignment alignment = Alignments.VERTICAL_CENTER;
+               VerticalAlignment alignment = Colors2.CENTER_VERTICALLY;
                // The 12.0 spacing between the buttons column, text column and switch matches the
                // card's 12.0 corner radius value.
                RowMeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(new RoundedCornerSpec(12.0F, true, new ContentLambda8(11)), alignment, composer, 54);
@@ -298,7 +298,7 @@ public final class ContentLambda9 implements ContentFunction {
                Key scope = ThemeDefaults.titleStyle;
                Updater.set(composer, scope, materialized);
                VerticalArrangement columnArrangement = Arrangements.COLUMN_TOP;
-               HorizontalAlignment columnAlignment = Alignments.START;
+               HorizontalAlignment columnAlignment = Colors2.START;
                ColumnMeasurePolicy buttonsPolicy = ColumnLayoutFactory.columnPolicy(columnArrangement, columnAlignment, composer, 0);
                int buttonsKey = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap buttonsLocals = composer.currentCompositionLocalScope();

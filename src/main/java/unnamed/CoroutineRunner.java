@@ -1303,7 +1303,7 @@ public abstract class CoroutineRunner {
                     AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1000, 0, Easings.linear, 2), LoopMode.Restart, 0L, 4),
                     "rotation", state, 29112, 0);
             long accent = ((Color2) state.consume(ThemeLocals.accentColor)).value;
-            BoxAlignment center = Alignments.center;
+            BoxAlignment center = Colors2.CENTER;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fullSize = SizeModifiers.fillMaxSize(companion, 1.0F);
             long scrim = Color2.withAlpha(Color2.black, 0.6F);
@@ -1342,7 +1342,7 @@ public abstract class CoroutineRunner {
             Updaters.apply(state, onDeactivated);
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
             Updaters.set(state, setModifier, boxModifier);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
             SpacedBy spacing = new SpacedBy(20.0F, true, new ShapeFactory(11));
             Modifier3 cardModifier = ModifierFunctions.padding(BackgroundModifier.background(ObjectUtils.clip(companion, RoundedShapes.rounded(16.0F)), ColorPalette.surface, rectangle), 32.0F);
             ColumnPolicy columnPolicy = ColumnFactory.columnPolicy(spacing, centerHorizontally, state, 54);
@@ -1454,7 +1454,7 @@ public abstract class CoroutineRunner {
             SpacedBy columnSpacing = new SpacedBy(8.0F, true, new ShapeFactory(11));
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            ColumnPolicy columnPolicy = ColumnFactory.columnPolicy(columnSpacing, Alignments.start, state, 6);
+            ColumnPolicy columnPolicy = ColumnFactory.columnPolicy(columnSpacing, Colors2.START, state, 6);
             int hashCode = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals = state.currentLocals();
             Modifier3 columnModifier = Layout2.materialize(state, fullWidth);
@@ -1476,7 +1476,7 @@ public abstract class CoroutineRunner {
             Updaters.apply(state, onDeactivated);
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
             Updaters.set(state, setModifier, columnModifier);
-            RowPolicy rowPolicy = RowLayoutFactory.rowPolicy(new SpacedBy(4.0F, true, new ShapeFactory(11)), Alignments.centerVertically, state, 6);
+            RowPolicy rowPolicy = RowLayoutFactory.rowPolicy(new SpacedBy(4.0F, true, new ShapeFactory(11)), Colors2.CENTER_VERTICALLY, state, 6);
             int hashCode1 = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals1 = state.currentLocals();
             Modifier3 rowModifier = Layout2.materialize(state, companion);
@@ -1535,7 +1535,7 @@ public abstract class CoroutineRunner {
             SpacedBy spacing = new SpacedBy(8.0F, true, new ShapeFactory(11));
             resultModifier = ModifierCompanion.INSTANCE;
             Modifier3 rowWidth = SizeModifiers.width(resultModifier, 200.0F);
-            RowPolicy rowPolicy = RowLayoutFactory.rowPolicy(spacing, Alignments.centerVertically, state, 6);
+            RowPolicy rowPolicy = RowLayoutFactory.rowPolicy(spacing, Colors2.CENTER_VERTICALLY, state, 6);
             int hashCode = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals = state.currentLocals();
             Modifier3 rowModifier = Layout2.materialize(state, rowWidth);
@@ -1585,7 +1585,7 @@ public abstract class CoroutineRunner {
             ArrangementSpec spaceBetween = MiscUiHelpers.spaceBetween;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            RowPolicy rowPolicy = RowLayoutFactory.rowPolicy(spaceBetween, Alignments.centerVertically, state, 6);
+            RowPolicy rowPolicy = RowLayoutFactory.rowPolicy(spaceBetween, Colors2.CENTER_VERTICALLY, state, 6);
             int hashCode = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals = state.currentLocals();
             Modifier3 rowModifier = Layout2.materialize(state, fullWidth);

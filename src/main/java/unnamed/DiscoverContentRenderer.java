@@ -49,7 +49,7 @@ public final class DiscoverContentRenderer implements TriFunction {
         if (composer.shouldExecute(forceFlag, changed)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 8.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -75,7 +75,7 @@ public final class DiscoverContentRenderer implements TriFunction {
             // The bottom padding of 12 separates the heading row from the list. The trailing 7 is
             // passed alongside the four edge values.
             Modifier3 rowModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap rowLocals = composer.currentLocals();
@@ -167,7 +167,7 @@ public final class DiscoverContentRenderer implements TriFunction {
                     boolean changed = (flags & 0x11) != 16;
                     if (composer.shouldExecute(flags & 1, changed)) {
                         Modifier3 columnModifier = PaddingModifiers.paddingAll(base, 16.0F);
-                        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap locals = composer.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -250,7 +250,7 @@ public final class DiscoverContentRenderer implements TriFunction {
                         // inner 20 is padding inside the scrolled content.
                         Modifier3 columnModifier = PaddingModifiers.paddingAll(PaddingModifiers.verticalScroll(SizeModifiers.fillMaxSize(PaddingModifiers.paddingOf(base, padding), 1.0F), PaddingModifiers.rememberScrollState(composer), false, 14), 20.0F);
                         // The column places its children 20 apart.
-                        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new AlignmentFunction(11)), Alignments.START, composer, 6);
+                        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new AlignmentFunction(11)), Colors2.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap locals = composer.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -299,7 +299,7 @@ public final class DiscoverContentRenderer implements TriFunction {
                         // mask for that. The click area therefore spans the rounded full-width
                         // box.
                         Modifier3 resetModifier = PaddingModifiers.paddingSymmetricMasked(ClickModifiers.clickable(resetShape, false, null, (Callback0) resetAction, 15), 0.0F, 12.0F, 1);
-                        BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
+                        BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap boxLocals = composer.currentLocals();
                         Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, resetModifier);
@@ -347,7 +347,7 @@ public final class DiscoverContentRenderer implements TriFunction {
                         long menuBackground = ColorValues.withAlpha(white, 0.05F);
                         FillShape rectangle = ShapeDefaults.RECTANGLE;
                         Modifier3 menuModifier = BackgroundModifiers.background(menuShape, menuBackground, rectangle);
-                        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap locals = composer.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, menuModifier);
@@ -477,7 +477,7 @@ public final class DiscoverContentRenderer implements TriFunction {
                     boolean changed = (flags & 0x11) != 16;
                     if (composer.shouldExecute(flags & 1, changed)) {
                         Modifier3 columnModifier = ComposableLambdas.systemBarsPadding(PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetricMasked(SizeModifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7));
-                        HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                        HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
                         VerticalArrangement top = Arrangements.TOP;
                         ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -507,7 +507,7 @@ public final class DiscoverContentRenderer implements TriFunction {
                         Texts.text("New Playlist", PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7), primaryText, titleSize, null, bold, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
                         Modifier3 imageBoxModifier = BackgroundModifiers.background(UiUtils.clip(SizeModifiers.size(base, 120.0F), Shapes.rounded(12.0F)), ThemeColors2.SURFACE, ShapeDefaults.RECTANGLE);
-                        BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
+                        BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap boxLocals = composer.currentLocals();
                         Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, imageBoxModifier);
@@ -592,7 +592,7 @@ public final class DiscoverContentRenderer implements TriFunction {
                         composer.end(false);
                         Spacers.spacer(composer, SizeModifiers.height(base, 12.0F));
                         Modifier3 nameColumnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-                        HorizontalAlignment start = Alignments.START;
+                        HorizontalAlignment start = Colors2.START;
                         ColumnPolicy nameColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                         int nameKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap nameLocals = composer.currentLocals();
@@ -701,7 +701,7 @@ public final class DiscoverContentRenderer implements TriFunction {
                     boolean changed = (flags & 0x11) != 16;
                     if (composer.shouldExecute(flags & 1, changed)) {
                         Modifier3 columnModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetricMasked(ComposableLambdas.systemBarsPadding(SizeModifiers.fillMaxWidth(base, 1.0F)), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-                        HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                        HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
                         // The column centres its children horizontally and places them 16 apart.
                         ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentFunction(11)), centerHorizontally, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -745,7 +745,7 @@ public final class DiscoverContentRenderer implements TriFunction {
                             composer.startReplaceGroup(-22131452);
                             ShareData share = (ShareData) shareState.getValue();
                             Modifier3 coverModifier = BackgroundModifiers.background(UiUtils.clip(SizeModifiers.size(base, 120.0F), Shapes.rounded(12.0F)), ThemeColors2.SURFACE, ShapeDefaults.RECTANGLE);
-                            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
+                            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
                             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalValuesMap boxLocals = composer.currentLocals();
                             Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, coverModifier);

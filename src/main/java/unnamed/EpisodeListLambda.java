@@ -63,7 +63,7 @@ public final class EpisodeListLambda implements ContentFunction {
                     Modifier3 padded = AppHelpers.paddingSymmetricWithDefaults(
                             companion, 16.0f, 0.0f, 2);
                     Scheme policy = Theme.columnPolicy(
-                            AiUiHelpers.centerAlignment, Colors2.VERTICAL_BIAS_TOP,
+                            AiUiHelpers.centerAlignment, Colors2.TOP,
                             impl, 0);
                     int hashCode = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal localMap = impl.currentCompositionLocalMap();
@@ -126,7 +126,7 @@ public final class EpisodeListLambda implements ContentFunction {
                             companion, 16.0f, 0.0f, 2);
                     // Same flag handling as kind 0; only the layout differs, and no divider
                     // follows the item.
-                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Colors2.TOP_LEFT, false);
+                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Colors2.TOP_START, false);
                     int hashCode = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal localMap = impl.currentCompositionLocalMap();
                     Modifier3 layoutModifier = Placement.withLayout(impl, padded);

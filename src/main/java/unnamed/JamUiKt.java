@@ -31,7 +31,7 @@ public abstract class JamUiKt {
     * while fewer than two devices are known.
     */
    public static final void DevicesSection(Modifier3 modifier, Composer composer, int changed) {
-      HorizontalAlign start = AlignmentValues.START;
+      HorizontalAlign start = Colors2.START;
       VerticalArrangement top = AiUiHelpers.TOP;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-2055205211);
@@ -98,7 +98,7 @@ public abstract class JamUiKt {
             boolean isThisDevice = device.id.equals(connectManager.getLocalDeviceId());
             boolean isActive = device.id.equals((String) activeDeviceId.getValue());
             Modifier3 rowModifier = AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 6.0F, 1);
-            VerticalAlign centerVertically = AlignmentValues.CENTER_VERTICALLY;
+            VerticalAlign centerVertically = Colors2.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap rowLocals = composerImpl.currentCompositionLocalMap();
@@ -235,7 +235,7 @@ public abstract class JamUiKt {
     * whole bar triggers onClick.
     */
    public static final void ListenerStack(List participants, Function0 onClick, Modifier3 modifier, Composer composer, int changed) {
-      BoxAlign centerStart = AlignmentValues.CENTER_START;
+      BoxAlign centerStart = Colors2.CENTER_START;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(591891791);
       // OR-ing in 0x180 marks the modifier slot as known without comparing it. The slot check
@@ -248,7 +248,7 @@ public abstract class JamUiKt {
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier3 rowModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickable(BackgroundModifier.background(GraphicsUtils.clip(AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(12.0F)), Color2.withAlpha(HEADER_BG, 0.85F),
                BasicShapes.RECTANGLE), false, null, onClick, 15), 14.0F, 10.0F);
-         VerticalAlign centerVertically = AlignmentValues.CENTER_VERTICALLY;
+         VerticalAlign centerVertically = Colors2.CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
@@ -362,7 +362,7 @@ public abstract class JamUiKt {
     * rounded (50%) shape.
     */
    public static final void JamHeader(List participants, Function0 onClick, Modifier3 modifier, Composer composer, int changed) {
-      BoxAlign centerStart = AlignmentValues.CENTER_START;
+      BoxAlign centerStart = Colors2.CENTER_START;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-1724907684);
       int dirty = changed | (composerImpl.changedInstance(participants) ? 4 : 2) | (composerImpl.changed(modifier) ? 256 : 128);
@@ -370,7 +370,7 @@ public abstract class JamUiKt {
       // bit 0 is clear.
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          Modifier3 pillModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickable(BackgroundModifier.background(GraphicsUtils.clip(modifier, CornerShapes.roundedPercent(50)), Color2.withAlpha(HEADER_BG, 0.9F), BasicShapes.RECTANGLE), false, null, onClick, 15), 12.0F, 6.0F);
-         VerticalAlign centerVertically = AlignmentValues.CENTER_VERTICALLY;
+         VerticalAlign centerVertically = Colors2.CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(6.0F, true, new ArrangementLambda(11)), centerVertically, composerImpl, 54);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
@@ -484,7 +484,7 @@ public abstract class JamUiKt {
     * flag is kept locally for the share feedback.
     */
    public static final void ListeningHeader(List participants, String shareLink, boolean joined, Function0 onLeave, Function0 onJoin, Composer composer, int changed) {
-      BoxAlign centerStart = AlignmentValues.CENTER_START;
+      BoxAlign centerStart = Colors2.CENTER_START;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-188700981);
       int dirty = changed | (composerImpl.changedInstance(participants) ? 4 : 2) | (composerImpl.changed(shareLink) ? 32 : 16) | (composerImpl.changed(joined) ? 256 : 128) | (composerImpl.changedInstance(onLeave) ? 2048 : 1024)
@@ -503,7 +503,7 @@ public abstract class JamUiKt {
          MutableState copied = (MutableState) remembered;
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier3 rowModifier = AppHelpers.paddingSymmetric(BackgroundModifier.background(SizeModifiers.fillMaxWidth(companion, 1.0F), Color2.withAlpha(Color2.WHITE, 0.08F), CornerShapes.rounded(12.0F)), 12.0F, 10.0F);
-         VerticalAlign centerVertically = AlignmentValues.CENTER_VERTICALLY;
+         VerticalAlign centerVertically = Colors2.CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
@@ -794,7 +794,7 @@ public abstract class JamUiKt {
       // This composable takes no parameters, so any nonzero changed value forces the body to run.
       if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
          SpacedArrangement arrangement = new SpacedArrangement(2.0F, true, new ArrangementLambda(11));
-         VerticalAlign bottom = AlignmentValues.BOTTOM;
+         VerticalAlign bottom = Colors2.BOTTOM;
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier3 rowModifier = SizeModifiers.size(companion, 20.0F, 16.0F);
          RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(arrangement, bottom, composerImpl, 54);
@@ -859,7 +859,7 @@ public abstract class JamUiKt {
          Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier3 cardModifier = AppHelpers.paddingAll(BackgroundModifier.background(GraphicsUtils.clip(AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(12.0F)), AppColors.CARD_BACKGROUND, BasicShapes.RECTANGLE), 16.0F);
-         VerticalAlign centerVertically = AlignmentValues.CENTER_VERTICALLY;
+         VerticalAlign centerVertically = Colors2.CENTER_VERTICALLY;
          HorizontalArrangement rowStart = AiUiHelpers.START;
          RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(rowStart, centerVertically, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -900,7 +900,7 @@ public abstract class JamUiKt {
          Widgets.asyncImage((Function0) model, artModifier, null, placeholder, imageOptions, null, AppHelpers.trackFallback, composerImpl, 0, 6, 980);
          Spacers.spacer(composerImpl, SizeModifiers.width(companion, 12.0F));
          WeightElement weight = new WeightElement(1.0F, true);
-         ColumnPolicy columnPolicy = ColumnLayoutFactory.measurePolicy(AiUiHelpers.TOP, AlignmentValues.START, composerImpl, 0);
+         ColumnPolicy columnPolicy = ColumnLayoutFactory.measurePolicy(AiUiHelpers.TOP, Colors2.START, composerImpl, 0);
          int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          LocalValuesMap columnLocals = composerImpl.currentCompositionLocalMap();
          Modifier3 columnMaterialized = Layout2.materialize(composerImpl, weight);
@@ -1044,7 +1044,7 @@ public abstract class JamUiKt {
             // No picture: draw the upper-cased first letter of the name on a coloured circle.
             composerImpl.startReplaceGroup(590465118);
             Modifier3 circleModifier = BackgroundModifier.background(GraphicsUtils.clip(SizeModifiers.size(companion, size), CornerShapes.CIRCLE), HEADER_BG, BasicShapes.RECTANGLE);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(AlignmentValues.CENTER, false);
+            BoxPolicy boxPolicy = Boxes.measurePolicy(Colors2.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = Layout2.materialize(composerImpl, circleModifier);
@@ -1094,7 +1094,7 @@ public abstract class JamUiKt {
     * A card listing every listener, with the row of the current user tagged "You".
     */
    public static final void ListenersList(List listeners, Composer composer, int changed) {
-      VerticalAlign centerVertically = AlignmentValues.CENTER_VERTICALLY;
+      VerticalAlign centerVertically = Colors2.CENTER_VERTICALLY;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-1160498823);
       int dirty = changed | (composerImpl.changedInstance(listeners) ? 4 : 2);
@@ -1109,7 +1109,7 @@ public abstract class JamUiKt {
          JamManager jamManager = (JamManager) rememberedManager;
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier3 cardModifier = AppHelpers.paddingAll(BackgroundModifier.background(GraphicsUtils.clip(AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(12.0F)), AppColors.CARD_BACKGROUND, BasicShapes.RECTANGLE), 16.0F);
-         ColumnPolicy columnPolicy = ColumnLayoutFactory.measurePolicy(AiUiHelpers.TOP, AlignmentValues.START, composerImpl, 0);
+         ColumnPolicy columnPolicy = ColumnLayoutFactory.measurePolicy(AiUiHelpers.TOP, Colors2.START, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
          Modifier3 materialized = Layout2.materialize(composerImpl, cardModifier);

@@ -42,7 +42,7 @@ public final class LibrarySelectionContent implements Function3 {
         Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         HorizontalArrangement start = Arrangements.start;
-        VerticalAlignment centerVertically = Alignments.centerVertically;
+        VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
         // Bit 0 forces execution; when bits 0 and 4 read exactly 16 (0x10), nothing changed and
         // the group can be skipped.
         boolean shouldRun = (changedFlags & 0x11) != 16;
@@ -54,7 +54,7 @@ public final class LibrarySelectionContent implements Function3 {
             // first three paddings as defaults.
             Modifier3 columnModifier = PaddingModifiers.paddingDefault(PaddingModifiers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
             VerticalArrangement top = Arrangements.top;
-            HorizontalAlignment alignStart = Alignments.start;
+            HorizontalAlignment alignStart = Colors2.START;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, alignStart, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentLocalMap();
@@ -103,7 +103,7 @@ public final class LibrarySelectionContent implements Function3 {
             long accent = AppColors.accent;
             // The icon sits on a 15% alpha accent tile, 44 square with 12 corner radius.
             Modifier3 boxModifier = UiHelpers.background(boxSize, ColorKt.copyWithAlpha(accent, 0.15F), RoundedShapes.of(12.0F));
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Colors2.CENTER, false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentLocalMap();
             Modifier3 boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);

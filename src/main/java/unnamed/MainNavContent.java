@@ -87,7 +87,7 @@ public final class MainNavContent implements Callback2 {
                 EdgeShape rectangleShape = Resources2.rectangle;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
-                Alignment2D topCenter = AlignmentValues.topCenter;
+                Alignment2D topCenter = Colors2.TOP_CENTER;
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = changed & 1;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -130,7 +130,7 @@ public final class MainNavContent implements Callback2 {
                     Modifier3 rowModifier = Backgrounds.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
                             ThemeColors2.defaultColor, rectangleShape);
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutHelpers.arrangementStart,
-                            AlignmentValues.top, composerImpl, 0);
+                            Colors2.TOP, composerImpl, 0);
                     int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
                     Modifier3 rowMaterialized = Placement.materialize(composerImpl, rowModifier);
@@ -210,7 +210,7 @@ public final class MainNavContent implements Callback2 {
                     composerImpl.end(false);
                     Modifier3 boxModifier = Backgrounds.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
                             ThemeColors2.defaultColor, rectangleShape);
-                    Alignment2D topStart = AlignmentValues.topStart;
+                    Alignment2D topStart = Colors2.TOP_START;
                     BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                     int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
@@ -349,7 +349,7 @@ public final class MainNavContent implements Callback2 {
                     // Closes the inner padded box that holds the nav host. The bottom column below
                     // is its sibling and is drawn after it.
                     composerImpl.end(true);
-                    Alignment2D bottomCenter = AlignmentValues.bottomCenter;
+                    Alignment2D bottomCenter = Colors2.BOTTOM_CENTER;
                     Palette boxScope = Palette.INSTANCE;
                     // The column is pinned to the bottom centre of the outer box.
                     Modifier3 bottomModifier = ComposableLambdas.insetModifier(boxScope.align(modifier, bottomCenter));
@@ -362,7 +362,7 @@ public final class MainNavContent implements Callback2 {
                     }
                     Modifier3 columnModifier = Placement.onPlaced(bottomModifier, (Callback1) positionCallback);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.arrangementTop,
-                            AlignmentValues.start, composerImpl, 0);
+                            Colors2.START, composerImpl, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
                     Modifier3 columnMaterialized = Placement.materialize(composerImpl, columnModifier);

@@ -207,7 +207,7 @@ public final class MainScreenContent2 implements SuspendFunction2 {
                 ComposerImpl impl = (ComposerImpl) (Composer) composer;
                 if (impl.shouldExecute(skipBit, dirty)) {
                     Modifier3 fill = Sizes.fillMaxSize(modifier, 1.0F);
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.ROW_TOP, impl, 0);
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, Colors2.TOP, impl, 0);
                     int keyHash = Long.hashCode(impl.compoundKey);
                     LocalMap locals = impl.currentLocalMap();
                     Modifier3 materialized = UiHelpers.materializeModifier(impl, fill);
@@ -317,7 +317,7 @@ public final class MainScreenContent2 implements SuspendFunction2 {
                     Alignment overlayAlignment = Alignments.OVERLAY_ANCHOR;
                     // The overlay column is aligned inside the page box with 10 dp padding.
                     Modifier3 overlayModifier = Paddings.padding(BoxScopeInstance.INSTANCE.align(modifier, overlayAlignment), 10.0F);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.COLUMN_START, impl, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Colors2.START, impl, 0);
                     int columnKeyHash = Long.hashCode(impl.compoundKey);
                     LocalMap columnLocals = impl.currentLocalMap();
                     Modifier3 columnModifier = UiHelpers.materializeModifier(impl, overlayModifier);

@@ -63,7 +63,7 @@ public abstract class MainTabBarScreen {
             Modifier3 barModifier = PaddingModifiers.paddingSidesDefaults(
                     PaddingModifiers.paddingSymmetricDefaults(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 12.0F, 0.0F, 2), 0.0F,
                     0.0F, 0.0F, 4.0F, 7);
-            BoxAlignment topStart = Colors2.TopStart;
+            BoxAlignment topStart = Colors2.TOP_START;
             MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false);
             // The key hash, the locals and the materialized modifier are captured before the node
             // starts, because the node setters below need them.
@@ -143,7 +143,7 @@ public abstract class MainTabBarScreen {
                 NodeUpdater.set(composerImpl, setModifier, surfaceMaterialized);
                 Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxSize(emptyModifier, 1.0F), 6.0F, 6.0F);
                 RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.defaultSurfaceColors,
-                        Colors2.CenterVertically, composerImpl, 54);
+                        Colors2.CENTER_VERTICALLY, composerImpl, 54);
                 int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                 LocalValuesMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier3 rowMaterialized = Placement.materializeModifier(composerImpl, rowModifier);
@@ -195,7 +195,7 @@ public abstract class MainTabBarScreen {
                     // The tab is the pointerInput key, so the gesture detector restarts when a
                     // cell is bound to a different tab.
                     Modifier3 tappable = PointerInputModifiers.pointerInput(orbModifier, tab, (PointerInputEventHandler) tapHandler);
-                    MeasurePolicy orbPolicy = BoxLayout.rememberBoxMeasurePolicy(Colors2.Center, false);
+                    MeasurePolicy orbPolicy = BoxLayout.rememberBoxMeasurePolicy(Colors2.CENTER, false);
                     int orbKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                     LocalValuesMap orbLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier3 orbMaterialized = Placement.materializeModifier(composerImpl, tappable);
@@ -218,7 +218,7 @@ public abstract class MainTabBarScreen {
                     NodeUpdater.initialize(composerImpl, orbInitialize);
                     NodeSetter orbSetModifier = ThemeDefaults.SetModifier;
                     NodeUpdater.set(composerImpl, orbSetModifier, orbMaterialized);
-                    HorizontalAlignment centerHorizontally = Colors2.CenterHorizontally;
+                    HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
                     Scheme columnPolicy = Theme.columnMeasurePolicy(new RoundedCornerSpec(2.0F, true, new ContentLambda8(11)),
                             centerHorizontally, composerImpl, 54);
                     int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
@@ -317,7 +317,7 @@ public abstract class MainTabBarScreen {
             }
             Modifier3 rowModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new RoundedCornerSpec(8.0F, true, new ContentLambda8(11)),
-                    Colors2.CenterVertically, composerImpl, 54);
+                    Colors2.CENTER_VERTICALLY, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValuesMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = Placement.materializeModifier(composerImpl, rowModifier);

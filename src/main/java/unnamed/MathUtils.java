@@ -966,7 +966,7 @@ public abstract class MathUtils {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Modifier3 modifierE = ClickableModifier.clickable(modifierMod, false, null, (Function0) objRememberedValue, 15);
-            ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, AlignmentValues.start, composerImpl, 0);
+            ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifierE);
@@ -1017,7 +1017,7 @@ public abstract class MathUtils {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Modifier3 modifierE = ClickableModifier.clickable(modifierMod, false, null, (Function0) objRememberedValue, 15);
-            HorizontalBiasAlignment centerHorizontally = AlignmentValues.centerHorizontally;
+            HorizontalBiasAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
             ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, centerHorizontally, composerImpl, 48);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
@@ -1043,7 +1043,7 @@ public abstract class MathUtils {
             ComposeUpdaters.set(composerImpl, setModifier, modifierZ);
             Modifier3 modifierG = DrawUtils.background(ObjectUtils.clip(SizeModifiers.size(modifier, 110.0f), Shapes.circle),
                     ColorValue.withAlpha(ColorValue.white, 0.05f), ThemeColors.rectangleShape);
-            BoxPolicy boxAlignD = BoxKt.measurePolicy(AlignmentValues.topStart, false);
+            BoxPolicy boxAlignD = BoxKt.measurePolicy(Colors2.TOP_START, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM2 = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ2 = RecomposeHelpers.materialize(composerImpl, modifierG);
@@ -1103,7 +1103,7 @@ public abstract class MathUtils {
             colors[1] = new ColorValue(bottomColor);
             List list = Lists.of(colors);
             Modifier3 modifierG = DrawUtils.backgroundBrush(modifierN, new GradientBrush(list, null, 0L, 9187343241974906880L, 0), null, 6);
-            BoxPolicy boxAlignD = BoxKt.measurePolicy(AlignmentValues.topStart, false);
+            BoxPolicy boxAlignD = BoxKt.measurePolicy(Colors2.TOP_START, false);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifierG);
@@ -1310,7 +1310,7 @@ public abstract class MathUtils {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 modifierG = RecomposeHelpers.withInsets(composerImpl,
                     DrawUtils.background(SizeModifiers.fillMaxSize(modifier, 1.0f), ColorConstants.background, ThemeColors.rectangleShape));
-            ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, AlignmentValues.start, composerImpl, 0);
+            ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifierG);
@@ -1336,7 +1336,7 @@ public abstract class MathUtils {
             composerImpl.startReplaceGroup(-226212798);
             Modifier3 headerModifier = PaddingHelpers.paddingHorizontalVertical(
                     PaddingHelpers.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, topInset, 0.0f, 0.0f, 13), 4.0f, 4.0f);
-            BoxPolicy boxAlignD = BoxKt.measurePolicy(AlignmentValues.topStart, false);
+            BoxPolicy boxAlignD = BoxKt.measurePolicy(Colors2.TOP_START, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM2 = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ3 = RecomposeHelpers.materialize(composerImpl, headerModifier);
@@ -1350,7 +1350,7 @@ public abstract class MathUtils {
             ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM2);
             ComposeHelpers.setKeyHashAndApply(iHashCode2, composerImpl, setKeyHash, composerImpl, applyOnAttach);
             ComposeUpdaters.set(composerImpl, setModifier, modifierZ3);
-            Alignment2D centerStart = AlignmentValues.centerStart;
+            Alignment2D centerStart = Colors2.CENTER_START;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // i3 >> 3 & 0xe moves function0's change bits (bits 4 to 6, mask 0x70) into the first
             // parameter slot (bits 1 to 3, mask 0xe) of iconButton.
@@ -1360,7 +1360,7 @@ public abstract class MathUtils {
             long textColor = ColorConstants.textPrimary;
             long fontSize = TextUnits.sp(18);
             FontWeights weight = FontWeights.semiBold;
-            Alignment2D center = AlignmentValues.center;
+            Alignment2D center = Colors2.CENTER;
             TextKt.text(providerName, boxScope.align(modifier, center), textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0,
                     262056);
             composerImpl.end(true);
@@ -1504,7 +1504,7 @@ public abstract class MathUtils {
                 overscroll2 = overscroll;
             } else {
                 pageSize2 = SharedSingletons.pageSizeFill;
-                verticalAlignment2 = AlignmentValues.centerVertically;
+                verticalAlignment2 = Colors2.CENTER_VERTICALLY;
                 flingSpec2 = SharedHelpers.flingBehavior(pagerState, composerImpl, iG & 0xe | 0x30000);
                 PagerNestedScroll pagerNestedScroll = SharedHelpers.nestedScroll(pagerState, Orientation2.Horizontal, composerImpl, iG & 0xe | 0x1b0);
                 SnapPositionImpl start = SnapPositionImpl.START;
@@ -1516,7 +1516,7 @@ public abstract class MathUtils {
             }
             composerImpl.endDefaults();
             PagerLayout.pager(modifier3, pagerState, contentPadding, Orientation2.Horizontal, flingSpec2, z, overscroll2, pageSpacing, pageSize2, nestedScroll2,
-                    AlignmentValues.centerHorizontally, verticalAlignment2, snapPosition2, content, composerImpl, i2 << 3 & 0x70 | 0x36186d86, 1797510);
+                    Colors2.CENTER_HORIZONTALLY, verticalAlignment2, snapPosition2, content, composerImpl, i2 << 3 & 0x70 | 0x36186d86, 1797510);
         } else {
             composerImpl.skipToGroupEnd();
             pageSize2 = pageSize;
@@ -1546,7 +1546,7 @@ public abstract class MathUtils {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Modifier3 modifier3A = PaddingHelpers.paddingSymmetric(ClickableModifier.clickable(modifier3, false, null, (Function0) objRememberedValue, 15), 0.0f, 4.0f, 1);
-            VerticalAlignment centerVertically = AlignmentValues.centerVertically;
+            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
             RowPolicy rowScopeA = RowMeasure.measurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment(11)), centerVertically, composerImpl, 54);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
@@ -1572,7 +1572,7 @@ public abstract class MathUtils {
             ComposeUpdaters.set(composerImpl, setModifier, modifierZ);
             artworkImage(canonicalTrack.getArtworkURL(), 48.0f, 6.0f, composerImpl, 432);
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
-            ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, AlignmentValues.start, composerImpl, 0);
+            ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM2 = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ2 = RecomposeHelpers.materialize(composerImpl, weightModifier);
@@ -1912,7 +1912,7 @@ public abstract class MathUtils {
             }
             ResultLauncher launcher = ActivityResults.rememberLauncher(resultContract, (Function1) objRememberedValue6, composerImpl, 0);
             Modifier3 modifier3F = LayoutHelpers.fillWithInsets(ModifierCompanion.INSTANCE, 1.0f, composerImpl);
-            ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, AlignmentValues.start, composerImpl, 0);
+            ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifier3F);
@@ -2006,7 +2006,7 @@ public abstract class MathUtils {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Modifier3 modifier3E = ClickableModifier.clickable(modifier3Mod, false, null, (Function0) objRememberedValue, 15);
-            ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, AlignmentValues.start, composerImpl, 0);
+            ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifier3E);
@@ -2114,7 +2114,7 @@ public abstract class MathUtils {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Modifier3 modifier3E = ClickableModifier.clickable(modifier3Mod, false, null, (Function0) objRememberedValue, 15);
-            ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, AlignmentValues.start, composerImpl, 0);
+            ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifier3E);
@@ -2137,7 +2137,7 @@ public abstract class MathUtils {
             ComposeUpdaters.apply(composerImpl, applyOnAttach);
             NodeSetter setModifier = UiNodeOps.setModifier;
             ComposeUpdaters.set(composerImpl, setModifier, modifierZ);
-            BoxPolicy boxAlignD = BoxKt.measurePolicy(AlignmentValues.topStart, false);
+            BoxPolicy boxAlignD = BoxKt.measurePolicy(Colors2.TOP_START, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM2 = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ2 = RecomposeHelpers.materialize(composerImpl, modifier);
@@ -2152,11 +2152,11 @@ public abstract class MathUtils {
             ComposeHelpers.setKeyHashAndApply(iHashCode2, composerImpl, setKeyHash, composerImpl, applyOnAttach);
             ComposeUpdaters.set(composerImpl, setModifier, modifierZ2);
             artworkImage(playlistCardData.artworkUrl, 160.0f, 10.0f, composerImpl, 432);
-            Alignment2D bottomEnd = AlignmentValues.bottomEnd;
+            Alignment2D bottomEnd = Colors2.BOTTOM_END;
             Modifier3 badgeModifier = DrawUtils.background(
                     ObjectUtils.clip(SizeModifiers.size(PaddingHelpers.paddingAll(BoxScopeImpl.INSTANCE.align(modifier, bottomEnd), 8.0f), 36.0f), Shapes.circle),
                     ColorValue.withAlpha(ColorValue.white, 0.92f), ThemeColors.rectangleShape);
-            BoxPolicy boxAlignD2 = BoxKt.measurePolicy(AlignmentValues.center, false);
+            BoxPolicy boxAlignD2 = BoxKt.measurePolicy(Colors2.CENTER, false);
             int iHashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM3 = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ3 = RecomposeHelpers.materialize(composerImpl, badgeModifier);
@@ -2202,7 +2202,7 @@ public abstract class MathUtils {
                 | (composerImpl.changedInstance(function0) ? 2048 : 1024);
         if (composerImpl.shouldExecute(iE & 1, (iE & 0x493) != 1170)) {
             RoundedShape shape = Shapes.roundedInt(14);
-            HorizontalBiasAlignment centerHorizontally = AlignmentValues.centerHorizontally;
+            HorizontalBiasAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 modifier3E = ClickableModifier.clickable(modifier, false, null, function0, 15);
             ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, centerHorizontally, composerImpl, 48);
@@ -2228,7 +2228,7 @@ public abstract class MathUtils {
             ComposeUpdaters.apply(composerImpl, applyOnAttach);
             NodeSetter setModifier = UiNodeOps.setModifier;
             ComposeUpdaters.set(composerImpl, setModifier, modifierZ);
-            Alignment2D topStart = AlignmentValues.topStart;
+            Alignment2D topStart = Colors2.TOP_START;
             BoxPolicy boxAlignD = BoxKt.measurePolicy(topStart, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM2 = composerImpl.currentCompositionLocalMap();
@@ -2312,7 +2312,7 @@ public abstract class MathUtils {
                 colorValueArr[1] = new ColorValue(jC3);
                 List list = Lists.of(colorValueArr);
                 Modifier3 modifier3G2 = DrawUtils.backgroundBrush(modifierE2, new GradientBrush(list, null, 0L, 9187343241974906880L, 0), null, 6);
-                BoxPolicy boxAlignD3 = BoxKt.measurePolicy(AlignmentValues.center, false);
+                BoxPolicy boxAlignD3 = BoxKt.measurePolicy(Colors2.CENTER, false);
                 int iHashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap compositionLocalMapM4 = composerImpl.currentCompositionLocalMap();
                 Modifier3 modifierZ4 = RecomposeHelpers.materialize(composerImpl, modifier3G2);
@@ -2351,7 +2351,7 @@ public abstract class MathUtils {
             if (z) {
                 composerImpl.startReplaceGroup(-808342103);
                 ImageVector checkIcon = LayoutExtras.checkIcon();
-                Alignment2D topEnd = AlignmentValues.topEnd;
+                Alignment2D topEnd = Colors2.TOP_END;
                 IconButtonKt.icon(checkIcon, null,
                         PaddingHelpers.paddingAll(DrawUtils.background(SizeModifiers.size(PaddingHelpers.paddingAll(BoxScopeImpl.INSTANCE.align(modifier, topEnd), 8.0f), 22.0f),
                                 ColorValue.white, Shapes.circle), 1.0f), j, composerImpl,
@@ -2426,7 +2426,7 @@ public abstract class MathUtils {
             } else {
                 contentPadding2 = new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
                 pageSize2 = SharedSingletons.pageSizeFill;
-                HorizontalBiasAlignment centerHorizontally = AlignmentValues.centerHorizontally;
+                HorizontalBiasAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
                 flingSpec2 = SharedHelpers.flingBehavior(pagerState, composerImpl, iG & 0xe | 0x30000);
                 PagerNestedScroll pagerNestedScroll = SharedHelpers.nestedScroll(pagerState, Orientation2.Vertical, composerImpl, iG & 0xe | 0x1b0);
                 SnapPositionImpl start = SnapPositionImpl.START;
@@ -2439,7 +2439,7 @@ public abstract class MathUtils {
             }
             composerImpl.endDefaults();
             PagerLayout.pager(modifier3, pagerState, contentPadding2, Orientation2.Vertical, flingSpec2, z, overscroll2, 0.0f, pageSize2, nestedScroll2, horizontalAlign2,
-                    AlignmentValues.centerVertically, snapPosition2, content, composerImpl, i2 << 3 & 0x70 | 0x36186d86, 1797510);
+                    Colors2.CENTER_VERTICALLY, snapPosition2, content, composerImpl, i2 << 3 & 0x70 | 0x36186d86, 1797510);
         } else {
             composerImpl.skipToGroupEnd();
             contentPadding2 = contentPadding;
@@ -2472,7 +2472,7 @@ public abstract class MathUtils {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Modifier3 modifier3E = ClickableModifier.clickable(modifier3Mod, false, null, (Function0) objRememberedValue, 15);
-            ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, AlignmentValues.start, composerImpl, 0);
+            ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifier3E);
@@ -2501,7 +2501,7 @@ public abstract class MathUtils {
             long jC = ColorValue.withAlpha(white, 0.05f);
             RectangleShape rectangleShape = ThemeColors.rectangleShape;
             Modifier3 modifierG2 = DrawUtils.background(modifierG, jC, rectangleShape);
-            BoxPolicy boxAlignD = BoxKt.measurePolicy(AlignmentValues.topStart, false);
+            BoxPolicy boxAlignD = BoxKt.measurePolicy(Colors2.TOP_START, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM2 = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ2 = RecomposeHelpers.materialize(composerImpl, modifierG2);
@@ -2531,7 +2531,7 @@ public abstract class MathUtils {
                         new ImageOptions(null, ArtworkStyle.crop, null, 0.0f, 0L, 123), null, null, composerImpl, 196656, 0, 2012);
                 composerImpl.end(false);
             }
-            Alignment2D center = AlignmentValues.center;
+            Alignment2D center = Colors2.CENTER;
             Modifier3 modifierG4 = DrawUtils.background(ObjectUtils.clip(SizeModifiers.size(BoxScopeImpl.INSTANCE.align(modifier, center), 40.0f), Shapes.circle),
                     ColorValue.withAlpha(ColorValue.black, 0.55f), rectangleShape);
             BoxPolicy boxAlignD2 = BoxKt.measurePolicy(center, false);

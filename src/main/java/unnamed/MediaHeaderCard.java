@@ -46,7 +46,7 @@ public final class MediaHeaderCard implements Lambda3 {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, changed)) {
             Modifier3 fullWidth = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
-            BoxAlignment alignment = AlignmentValues.topStart;
+            BoxAlignment alignment = Colors2.TOP_START;
             LayoutPolicy boxPolicy = BoxLayout.measurePolicyFor(alignment, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentLocalMap();
@@ -118,18 +118,18 @@ public final class MediaHeaderCard implements Lambda3 {
             } else {
                 composerImpl.startGroup(-1659046969);
                 // The icon is centered, padded by 12 and sized 28, tinted white at 90% alpha.
-                IconDrawer.drawIcon(icon, null, SizeModifiers.size(AppHelpers.paddingAll(boxScope.align(ModifierCompanion.INSTANCE, AlignmentValues.center), 12.0f), 28.0f), Color2.withAlpha(Color2.white, 0.9f), composerImpl, 3120, 0);
+                IconDrawer.drawIcon(icon, null, SizeModifiers.size(AppHelpers.paddingAll(boxScope.align(ModifierCompanion.INSTANCE, Colors2.CENTER), 12.0f), 28.0f), Color2.withAlpha(Color2.white, 0.9f), composerImpl, 3120, 0);
                 composerImpl.endGroup(false);
             }
             // The scrim is transparent down to 35% of the height, then fades to black at 78% alpha
             // at the bottom, keeping the white text readable over any backdrop.
             BoxLayout.box(BackgroundModifier.background(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), GradientFactory.verticalGradient(new Pair2[]{new Pair2(Float.valueOf(0.35f), new Color2(Color2.transparent)), new Pair2(Float.valueOf(1.0f), new Color2(Color2.withAlpha(Color2.black, 0.78f)))}, 0.0f, 0.0f, 14), null, 6), composerImpl, 6);
             boolean isPlaceholder = this.$isPlaceholder;
-            Modifier3 bottomAligned = boxScope.align(ModifierCompanion.INSTANCE, AlignmentValues.bottomStart);
+            Modifier3 bottomAligned = boxScope.align(ModifierCompanion.INSTANCE, Colors2.BOTTOM_START);
             float horizontalPadding = 14;
             // The text column sits bottom-start with 14 horizontal and 12 vertical padding.
             Modifier3 columnModifier = AppHelpers.paddingSymmetric(bottomAligned, horizontalPadding, 12);
-            LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(Alignment2.centerAlignment, AlignmentValues.start, composerImpl, 0);
+            LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(Alignment2.centerAlignment, Colors2.START, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap columnLocalMap = composerImpl.currentLocalMap();
             Modifier3 columnMaterialized = Layout2.materialize(composerImpl, columnModifier);

@@ -127,7 +127,7 @@ public abstract class MusicScreenComponents {
             Updater.set(composer, ThemeDefaults.titleStyle, modifier);
             // A second node is nested inside the box, so two endGroup(true) calls follow, one for
             // each node.
-            Scheme columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Colors2.centerHorizontally, composer, 48);
+            Scheme columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Colors2.CENTER_HORIZONTALLY, composer, 48);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap layoutNode = composer.currentLocalScope();
             Modifier3 columnModifier = Placement.materialize(composer, companion);
@@ -187,7 +187,7 @@ public abstract class MusicScreenComponents {
             Updater.setInt(composer, hash, ThemeDefaults.captionStyle);
             Updater.setDefault(composer, ThemeDefaults.defaultSpacing);
             Updater.set(composer, ThemeDefaults.titleStyle, modifier);
-            Scheme columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Colors2.centerHorizontally, composer, 48);
+            Scheme columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Colors2.CENTER_HORIZONTALLY, composer, 48);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap layoutNode = composer.currentLocalScope();
             Modifier3 columnModifier = Placement.materialize(composer, companion);
@@ -234,7 +234,7 @@ public abstract class MusicScreenComponents {
         int dirty2 = (flags & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty;
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x13) != 18)) {
             Modifier3 rowModifier = AppHelpers.padding(Background.fillWidth(Color3.companion, 1.0f), 8.0f, 8.0f);
-            ButtonRow rowMeasurePolicy = RowLayoutFactory.createRow(AiUiHelpers.fastSpringSpec, Colors2.centerVertically, composer, 48);
+            ButtonRow rowMeasurePolicy = RowLayoutFactory.createRow(AiUiHelpers.fastSpringSpec, Colors2.CENTER_VERTICALLY, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentLocalScope();
             Modifier3 modifier = Placement.materialize(composer, rowModifier);

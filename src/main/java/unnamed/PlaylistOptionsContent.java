@@ -34,7 +34,7 @@ public final class PlaylistOptionsContent implements u43 {
         ComposerImpl2 $composer = (ComposerImpl2) composerValue;
         if ($composer.shouldExecute(forceFlag, shouldRun)) {
             // Outer box
-            Alignment2 topStart = Alignments.topStart;
+            Alignment2 topStart = Colors2.TOP_START;
             MeasurePolicy2 boxPolicy = BoxLayout.measurePolicy(topStart, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentLocalMap();
@@ -61,7 +61,7 @@ public final class PlaylistOptionsContent implements u43 {
             NodeUpdater.set($composer, setModifier, boxModifier);
 
             // Column with gradient background
-            HorizontalAlignment2 centerHorizontally = Alignments.centerHorizontally;
+            HorizontalAlignment2 centerHorizontally = Colors2.CENTER_HORIZONTALLY;
             Modifier3 fullWidth = SizeModifiers.fillWidth(modifier, 1.0f);
             ColorValue[] colors = new ColorValue[2];
             long gradientTop = AppTheme.gradientTop;
@@ -164,7 +164,7 @@ public final class PlaylistOptionsContent implements u43 {
             if (((Boolean) showSharing.getValue()).booleanValue()) {
                 $composer.startReplaceGroup(-1719110803);
                 Modifier3 overlayModifier = BackgroundModifiers.colorBackground(BoxScopeImpl.INSTANCE.matchParentSize(), ColorValue.copyAlpha(ColorValue.BLACK, 0.4f), Shapes2.RECTANGLE);
-                MeasurePolicy2 overlayPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                MeasurePolicy2 overlayPolicy = BoxLayout.measurePolicy(Colors2.CENTER, false);
                 int overlayKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalMap overlayLocalMap = $composer.currentLocalMap();
                 Modifier3 overlayMaterialized = ModifierMaterializer.materialize($composer, overlayModifier);

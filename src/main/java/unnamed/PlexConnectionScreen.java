@@ -57,8 +57,8 @@ public final class PlexConnectionScreen implements Callback3 {
         // an Integer or these casts fail.
         UiComposerImpl composer = (UiComposerImpl) composerArg;
         int flags = (Integer) changedFlags;
-        BoxAlignment centerAlignment = Alignments.CENTER;
-        HorizontalAlignment horizontalCenter = Alignments.CENTER_HORIZONTALLY;
+        BoxAlignment centerAlignment = Colors2.CENTER;
+        HorizontalAlignment horizontalCenter = Colors2.CENTER_HORIZONTALLY;
         // Only bits 0x11 are checked. Exactly 0x10 means no argument changed, and shouldExecute
         // may then skip the whole body.
         boolean paramsChanged = (flags & 0x11) != 16;
@@ -72,7 +72,7 @@ public final class PlexConnectionScreen implements Callback3 {
             // Outer column
             Modifier2 paddedModifier = AppHelpers.padding(Background.fillMaxWidth(baseModifier, 1.0F), 16.0F, 0.0F, 2);
             VerticalArrangement topArrangement = Arrangements.TOP;
-            ColumnPolicy columnPolicy = Theme.columnPolicy(topArrangement, Alignments.START, composer, 0);
+            ColumnPolicy columnPolicy = Theme.columnPolicy(topArrangement, Colors2.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
@@ -104,7 +104,7 @@ public final class PlexConnectionScreen implements Callback3 {
             Modifier2 rowModifier = Background.fillMaxWidth(baseModifier, 1.0F);
             // Space-between over three children (back button, title, 64-wide spacer) puts the
             // title between the other two.
-            RowPolicy rowPolicy = RowLayoutFactory.rowPolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
+            RowPolicy rowPolicy = RowLayoutFactory.rowPolicy(Arrangements.SPACE_BETWEEN, Colors2.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocalMap = composer.currentLocalMap();
             Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);

@@ -272,7 +272,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // Header box, full width and 44 tall, that holds the centered title and the
                     // end-aligned Done text.
                     Modifier3 headerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F);
-                    BoxPolicy boxPolicy = BoxPolicies.of(Alignments.TOP_START, false);
+                    BoxPolicy boxPolicy = BoxPolicies.of(Colors2.TOP_START, false);
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalValuesMap locals = composer.currentLocals();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -296,7 +296,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     long titleSize = TextUnits.packInt(16);
                     FontWeights bold = FontWeights.BOLD;
                     long primary = ContentColors.TEXT_PRIMARY;
-                    Alignment2D center = Alignments.CENTER;
+                    Alignment2D center = Colors2.CENTER;
                     BoxContent box = BoxContent.INSTANCE;
                     Texts.text("Add to playlist", box.align(modifier, center), primary, titleSize, null, bold, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
@@ -306,7 +306,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // Done gets end padding equal to the screen padding and calls onDone when
                     // clicked.
                     Texts.text("Done", ClickableModifier.clickable(Paddings.paddingEach(box.align(modifier,
-                                    Alignments.CENTER_END), 0.0F, 0.0F, ContentColors.SCREEN_PADDING, 0.0F, 11), false,
+                                    Colors2.CENTER_END), 0.0F, 0.0F, ContentColors.SCREEN_PADDING, 0.0F, 11), false,
                                     null, onDone, 15),
                             accent, doneSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             1597446, 0, 262056);
@@ -352,7 +352,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Modifier3 columnModifier = Paddings.paddingEach(Paddings.paddingSymmetric(
                             SizeModifiers.fillMaxWidth(modifier, 1.0F), ContentColors.SCREEN_PADDING, 0.0F, 2), 0.0F,
                             14.0F, 0.0F, 0.0F, 13);
-                    ColumnPolicy columnPolicy = ColumnPolicies.of(spacing, Alignments.START, composer, 6);
+                    ColumnPolicy columnPolicy = ColumnPolicies.of(spacing, Colors2.START, composer, 6);
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalValuesMap locals = composer.currentLocals();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -400,7 +400,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         }
                         composer.endGroup(false);
                     }
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                    VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
                     // Row of controls spaced 20 apart and vertically centered. It stays open until
                     // the second-last endGroup(true) at the end of this case.
                     RowPolicy rowPolicy = RowPolicies.of(new SpacedArrangement(20.0F, true, new ArrangementAlign(11)),
@@ -438,7 +438,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     ObservableValue followingValue = following;
                     Modifier3 followModifier = Paddings.padding(ClickableModifier.clickable(followBorder, false, null,
                             followAction, 15), 16.0F, 7.0F);
-                    BoxPolicy followPolicy = BoxPolicies.of(Alignments.TOP_START, false);
+                    BoxPolicy followPolicy = BoxPolicies.of(Colors2.TOP_START, false);
                     int followKeyHash = Long.hashCode(composer.keyHash);
                     LocalValuesMap followLocals = composer.currentLocals();
                     Modifier3 followMaterialized = ModifierMaterializer.materialize(composer, followModifier);
@@ -507,8 +507,8 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 MutableValue createDialogState = (MutableValue) sixth;
                 MutableValue sheetState = (MutableValue) seventh;
                 int intValue = (Integer) obj3;
-                VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                HorizontalAlignment start = Alignments.START;
+                VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+                HorizontalAlignment start = Colors2.START;
                 VerticalArrangement top = Arrangements.TOP;
                 boolean active = (intValue & 0x11) != 16;
                 ComposeContextImpl composer = (ComposeContextImpl) obj2;
@@ -681,7 +681,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 ObservableValue uploading = (MutableValue) sixth;
                 MutableValue saving = (MutableValue) seventh;
                 int intValue = (Integer) obj3;
-                Alignment2D center = Alignments.CENTER;
+                Alignment2D center = Colors2.CENTER;
                 boolean active = (intValue & 0x11) != 16;
                 int firstBit = intValue & 1;
                 ComposeContextImpl composer = (ComposeContextImpl) obj2;
@@ -690,7 +690,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // centered horizontally.
                     Modifier3 columnModifier = Paddings.paddingEach(Paddings.paddingSymmetric(
                             SizeModifiers.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7);
-                    HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                    HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
                     ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.TOP, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalValuesMap locals = composer.currentLocals();
@@ -721,7 +721,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 20.0F));
                     // The avatar box aligns its children to the bottom end, which puts the camera
                     // badge on the avatar's lower right corner.
-                    BoxPolicy avatarPolicy = BoxPolicies.of(Alignments.BOTTOM_END, false);
+                    BoxPolicy avatarPolicy = BoxPolicies.of(Colors2.BOTTOM_END, false);
                     int avatarKeyHash = Long.hashCode(composer.keyHash);
                     LocalValuesMap avatarLocals = composer.currentLocals();
                     Modifier3 avatarMaterialized = ModifierMaterializer.materialize(composer, modifier);
@@ -745,7 +745,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     }
                     Modifier3 avatarClick = ClickableModifier.clickable(modifier, clickEnabled, null,
                             (Action) pickAction, 14);
-                    Alignment2D topStart = Alignments.TOP_START;
+                    Alignment2D topStart = Colors2.TOP_START;
                     BoxPolicy clickPolicy = BoxPolicies.of(topStart, false);
                     int clickKeyHash = Long.hashCode(composer.keyHash);
                     LocalValuesMap clickLocals = composer.currentLocals();

@@ -181,7 +181,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                     // Full width with 48 units of vertical padding. The padded box centers the
                     // indicator drawn inside it.
                     Modifier3 paddedModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 48.0F, 1);
-                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Colors2.CENTER, false);
                     // The key hash is taken before the node starts, so it reflects the enclosing
                     // position of this node.
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
@@ -412,7 +412,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                     List list = ListHelpers.listOf(colors);
                     // 9187343241974906880L marks an unspecified (infinite) end offset
                     Modifier3 backgrounded = StringUtilsKt.background(fullSize, new BrushStyle(list, null, 0L, 9187343241974906880L, 0), null, 6);
-                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Colors2.CENTER, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialized = Layout2.materialize(composer, backgrounded);
@@ -505,7 +505,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                     // Identical to case 4: a centered indicator inside a full-width box padded 48
                     // units vertically.
                     Modifier3 paddedModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 48.0F, 1);
-                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Colors2.CENTER, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialized = Layout2.materialize(composer, paddedModifier);
@@ -546,7 +546,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                     long fadedColor = Color2.withAlpha(accentColor, 0.55F);
                     colors[1] = new Color2(fadedColor);
                     Modifier3 backgrounded = StringUtilsKt.background(fullSize, Gradients.brushOf(ListHelpers.listOf(colors), 0.0F, 14), null, 6);
-                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Colors2.CENTER, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialized = Layout2.materialize(composer, backgrounded);
@@ -596,7 +596,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                 UiComposer p1 = (UiComposer) obj2;
                 ((Integer) obj3).getClass();
                 scope.getClass();
-                HorizontalAlign horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
+                HorizontalAlign horizontalAlignment = Colors2.CENTER_HORIZONTALLY;
                 Modifier3 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
                 // A column that fills the width with centered children, so the image, the spacers
                 // and both texts stack vertically.

@@ -401,7 +401,7 @@ public abstract class SettingsUi {
         // 146 is 0x92, the pattern for "unchanged" on both tracked parameters, so anything else
         // forces the body to run.
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
-            RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(14.0f, true, new AlignmentLambda(11)), Alignments.rowCenter, composer, 6);
+            RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(14.0f, true, new AlignmentLambda(11)), Colors2.CENTER_VERTICALLY, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
@@ -428,7 +428,7 @@ public abstract class SettingsUi {
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdates.set(composer, setModifier, materialized);
             Modifier3 badgeModifier = Backgrounds.color(MiscOps.clip(SizeModifiers.size(base, 28.0f), Shapes.roundedPercent(50)), SignInColors.badge, UiPrimitives.rectangle);
-            BoxPolicy badgePolicy = BoxPolicies.create(Alignments.center, false);
+            BoxPolicy badgePolicy = BoxPolicies.create(Colors2.CENTER, false);
             int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues badgeLocals = composer.currentLocals();
             Modifier3 badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
@@ -450,7 +450,7 @@ public abstract class SettingsUi {
             // This closes the badge box; the row node is still open until the last endGroup of the
             // function.
             composer.endGroup(true);
-            ColumnPolicy textPolicy = ColumnPolicies.create(UiSingletons.topArrangement, Alignments.start, composer, 0);
+            ColumnPolicy textPolicy = ColumnPolicies.create(UiSingletons.topArrangement, Colors2.START, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues textLocals = composer.currentLocals();
             Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, base);
@@ -608,7 +608,7 @@ public abstract class SettingsUi {
             SpacedArrangement arrangement = new SpacedArrangement(3.0f, true, new AlignmentLambda(11));
             float horizontalPadding = SettingsTheme.horizontalPadding;
             Modifier3 modifier = ModifierOps.paddingSymmetric(ModifierCompanion.INSTANCE, horizontalPadding, 10.0f);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(arrangement, Alignments.start, composer, 6);
+            ColumnPolicy columnPolicy = ColumnPolicies.create(arrangement, Colors2.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -652,7 +652,7 @@ public abstract class SettingsUi {
         if (composer.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
             float horizontalPadding = SettingsTheme.horizontalPadding;
             Modifier3 modifier = ModifierOps.paddingSymmetric(ModifierCompanion.INSTANCE, horizontalPadding, 6.0f);
-            BoxPolicy boxPolicy = BoxPolicies.create(Alignments.topStart, false);
+            BoxPolicy boxPolicy = BoxPolicies.create(Colors2.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -967,7 +967,7 @@ public abstract class SettingsUi {
             SpacedArrangement arrangement = new SpacedArrangement(3.0f, true, new AlignmentLambda(11));
             Modifier3 modifier = ModifierOps.paddingSymmetric(BaseScope.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
                     false, null, onClick, 15), SettingsTheme.horizontalPadding, 12.0f);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(arrangement, Alignments.start, composer, 6);
+            ColumnPolicy columnPolicy = ColumnPolicies.create(arrangement, Colors2.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -1020,13 +1020,13 @@ public abstract class SettingsUi {
 
     public static final void RemoteImage(Object model, String description, Modifier3 modifier, ScaleMode scale,
             UiComposer rawComposer, int changed, int defaults) {
-        BoxAlign centerStart = Alignments.centerStart;
+        BoxAlign centerStart = Colors2.CENTER_START;
         UiComposerImpl composer = (UiComposerImpl) rawComposer;
         composer.startReplaceableGroup(1451072229);
         // Bit 0x20 of defaults means the alignment argument was omitted, and then it becomes
         // center. When that bit is clear the parameter has no explicit value and centerStart is
         // used.
-        BoxAlign alignment = (defaults & 0x20) != 0 ? Alignments.center : centerStart;
+        BoxAlign alignment = (defaults & 0x20) != 0 ? Colors2.CENTER : centerStart;
         ScaleMode contentScale = (defaults & 0x40) != 0 ? ContentScales.standard : scale;
         // Bit 0x200 of defaults selects quality 1; otherwise it is 3.
         int quality = (defaults & 0x200) != 0 ? 1 : 3;
@@ -1061,7 +1061,7 @@ public abstract class SettingsUi {
         composer.startRestartGroup(-315905602);
         int dirty = changed | (composer.changed(mode) ? 4 : 2) | (composer.changedInstance(onModeChange) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            VerticalAlign verticalCenter = Alignments.verticalCenter;
+            VerticalAlign verticalCenter = Colors2.CENTER_VERTICALLY;
             SpacedArrangement rowArrangement = new SpacedArrangement(10.0f, true, new AlignmentLambda(11));
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
@@ -1090,7 +1090,7 @@ public abstract class SettingsUi {
             NodeUpdates.set(composer, setModifier, materialized);
             SpacedArrangement columnArrangement = new SpacedArrangement(2.0f, true, new AlignmentLambda(11));
             WeightModifier weight = new WeightModifier(1.0f, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(columnArrangement, Alignments.start, composer, 6);
+            ColumnPolicy columnPolicy = ColumnPolicies.create(columnArrangement, Colors2.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues columnLocals = composer.currentLocals();
             Modifier3 columnModifier = ModifierMaterializer.materialize(composer, weight);
@@ -1116,7 +1116,7 @@ public abstract class SettingsUi {
                     0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             composer.endGroup(true);
             Modifier3 chipsModifier = Backgrounds.color(MiscOps.clip(base, Shapes.rounded(6.0f)), SettingsTheme.surface, rectangle);
-            RowPolicy chipsPolicy = RowPolicies.create(UiSingletons.startArrangement, Alignments.rowCenter, composer, 0);
+            RowPolicy chipsPolicy = RowPolicies.create(UiSingletons.startArrangement, Colors2.CENTER_VERTICALLY, composer, 0);
             int chipsKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues chipsLocals = composer.currentLocals();
             Modifier3 chipsMaterialized = ModifierMaterializer.materialize(composer, chipsModifier);
@@ -1148,7 +1148,7 @@ public abstract class SettingsUi {
                 }
                 Modifier3 chipModifier = ModifierOps.paddingSymmetric(BaseScope.clickable(chipBackground, false, null,
                         (Action) rememberedClick, 15), 12.0f, 6.0f);
-                BoxPolicy chipPolicy = BoxPolicies.create(Alignments.center, false);
+                BoxPolicy chipPolicy = BoxPolicies.create(Colors2.CENTER, false);
                 int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues chipLocals = composer.currentLocals();
                 Modifier3 chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
@@ -1251,7 +1251,7 @@ public abstract class SettingsUi {
             SpacedArrangement columnArrangement = new SpacedArrangement(4.0f, true, new AlignmentLambda(11));
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = ModifierOps.paddingEdges(base, 0.0f, 22.0f, 0.0f, 0.0f, 13);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(columnArrangement, Alignments.start, composer, 6);
+            ColumnPolicy columnPolicy = ColumnPolicies.create(columnArrangement, Colors2.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -1293,7 +1293,7 @@ public abstract class SettingsUi {
                 composer.endGroup(false);
             }
             SpacedArrangement rowArrangement = new SpacedArrangement(14.0f, true, new AlignmentLambda(11));
-            VerticalAlign rowCenter = Alignments.rowCenter;
+            VerticalAlign rowCenter = Colors2.CENTER_VERTICALLY;
             Modifier3 rowModifier = ModifierOps.horizontalScroll(ModifierOps.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0f),
                     0.0f, 8.0f, 0.0f, 0.0f, 13), ModifierOps.rememberScroll(composer), true, false);
             RowPolicy rowPolicy = RowPolicies.create(rowArrangement, rowCenter, composer, 54);
@@ -1384,7 +1384,7 @@ public abstract class SettingsUi {
             if (subtitleDefault != 0) {
                 subtitleText = null;
             }
-            VerticalAlign verticalCenter = Alignments.verticalCenter;
+            VerticalAlign verticalCenter = Colors2.CENTER_VERTICALLY;
             SpacedArrangement rowArrangement = new SpacedArrangement(12.0f, true, new AlignmentLambda(11));
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = ModifierOps.paddingSymmetric(BaseScope.clickable(SizeModifiers.fillMaxWidth(base, 1.0f),
@@ -1414,7 +1414,7 @@ public abstract class SettingsUi {
             NodeUpdates.set(composer, setModifier, materialized);
             SpacedArrangement columnArrangement = new SpacedArrangement(3.0f, true, new AlignmentLambda(11));
             WeightModifier weight = new WeightModifier(1.0f, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(columnArrangement, Alignments.start, composer, 6);
+            ColumnPolicy columnPolicy = ColumnPolicies.create(columnArrangement, Colors2.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues columnLocals = composer.currentLocals();
             Modifier3 columnModifier = ModifierMaterializer.materialize(composer, weight);
@@ -1459,7 +1459,7 @@ public abstract class SettingsUi {
 
     public static final void SettingsScaffold(String title, Action onBack, Action onClose, ComposableContent content,
             UiComposer rawComposer, int changed, int defaults) {
-        BoxAlign centerStart = Alignments.centerStart;
+        BoxAlign centerStart = Colors2.CENTER_START;
         UiComposerImpl composer = (UiComposerImpl) rawComposer;
         composer.startRestartGroup(901710959);
         int dirty;
@@ -1494,7 +1494,7 @@ public abstract class SettingsUi {
             Modifier3 rootModifier = UiHelpers.windowPadding(Backgrounds.color(SizeModifiers.fillMaxSize(base, 1.0f),
                     SettingsTheme.background, UiPrimitives.rectangle));
             VerticalArrangement top = UiSingletons.topArrangement;
-            HorizontalAlign start = Alignments.start;
+            HorizontalAlign start = Colors2.START;
             ColumnPolicy columnPolicy = ColumnPolicies.create(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
@@ -1520,7 +1520,7 @@ public abstract class SettingsUi {
             NodeUpdates.set(composer, setModifier, materialized);
             Modifier3 headerModifier = ModifierOps.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0f),
                     SettingsTheme.horizontalPadding, 12.0f);
-            BoxPolicy headerPolicy = BoxPolicies.create(Alignments.topStart, false);
+            BoxPolicy headerPolicy = BoxPolicies.create(Colors2.TOP_START, false);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues headerLocals = composer.currentLocals();
             Modifier3 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -1564,7 +1564,7 @@ public abstract class SettingsUi {
             long titleColor = SettingsTheme.textPrimary;
             // The 52-unit side padding leaves room for the 48-unit icon buttons so a centered
             // title does not run under them. The title is capped at 2 lines.
-            ThemedText.show(title, ModifierOps.paddingHorizontal(boxScope.align(base, Alignments.center), 52.0f, 0.0f, 2),
+            ThemedText.show(title, ModifierOps.paddingHorizontal(boxScope.align(base, Colors2.CENTER), 52.0f, 0.0f, 2),
                     titleColor, titleSize, null, bold, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 2, 0, null,
                     composer, fullDirty & 0xe | 0x186000, 24576, 244648);
             composer.endGroup(true);
@@ -1721,7 +1721,7 @@ public abstract class SettingsUi {
             int centerY = Float.floatToRawIntBits(120.0F);
             Modifier3 glowModifier = Backgrounds.brush(background,
                     new RadialGradientBrush(glowList, null, centerX << 32 | centerY & 0xffffffffL, 900.0F), null, 6);
-            BoxPolicy rootPolicy = BoxPolicies.create(Alignments.topStart, false);
+            BoxPolicy rootPolicy = BoxPolicies.create(Colors2.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, glowModifier);
@@ -1745,7 +1745,7 @@ public abstract class SettingsUi {
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdates.set(composer, setModifier, materialized);
             Modifier3 rowModifier = ModifierOps.paddingHorizontal(SizeModifiers.fillMaxSize(base, 1.0f), 72.0F, 0.0F, 2);
-            VerticalAlign verticalCenter = Alignments.verticalCenter;
+            VerticalAlign verticalCenter = Colors2.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(56.0F, true, new AlignmentLambda(11)),
                     verticalCenter, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1762,7 +1762,7 @@ public abstract class SettingsUi {
             NodeUpdateHelpers.setKeyHashAndInitialize(rowKeyHash, composer, setKeyHash, composer, onAttach);
             WeightModifier textWeight = LayoutHelpers.weightedNode(composer, rowMaterialized, setModifier, 1.0F, true);
             VerticalArrangement top = UiSingletons.topArrangement;
-            ColumnPolicy textPolicy = ColumnPolicies.create(top, Alignments.start, composer, 0);
+            ColumnPolicy textPolicy = ColumnPolicies.create(top, Colors2.START, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues textLocals = composer.currentLocals();
             Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
@@ -1801,7 +1801,7 @@ public abstract class SettingsUi {
             PlainText.show(statusText, null, SignInColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption,
                     composer, 384, 1572864, 65530);
             composer.endGroup(true);
-            ColumnPolicy qrColumnPolicy = ColumnPolicies.create(top, Alignments.centerHorizontally, composer, 48);
+            ColumnPolicy qrColumnPolicy = ColumnPolicies.create(top, Colors2.CENTER_HORIZONTALLY, composer, 48);
             int qrColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues qrColumnLocals = composer.currentLocals();
             Modifier3 qrColumnMaterialized = ModifierMaterializer.materialize(composer, base);
@@ -1817,7 +1817,7 @@ public abstract class SettingsUi {
             NodeUpdates.set(composer, setModifier, qrColumnMaterialized);
             Modifier3 qrModifier = ModifierOps.paddingAll(Backgrounds.color(MiscOps.clip(SizeModifiers.size(base, 240.0F),
                     Shapes.rounded(22.0F)), ColorValue.white, rectangle), 14.0F);
-            BoxPolicy qrPolicy = BoxPolicies.create(Alignments.center, false);
+            BoxPolicy qrPolicy = BoxPolicies.create(Colors2.CENTER, false);
             int qrKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues qrLocals = composer.currentLocals();
             Modifier3 qrMaterialized = ModifierMaterializer.materialize(composer, qrModifier);

@@ -35,8 +35,8 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
    @Override
    public final Object render(Object scopeArg, Object composerArg, Object changedArg) {
       int changed = (Integer) changedArg;
-      VerticalAlign verticalCenter = AlignmentValues.verticalCenter;
-      HorizontalAlign horizontalCenter = AlignmentValues.horizontalCenter;
+      VerticalAlign verticalCenter = Colors2.CENTER_VERTICALLY;
+      HorizontalAlign horizontalCenter = Colors2.CENTER_HORIZONTALLY;
       // Bits 0x11 equal to 16 means the parameters are unchanged and no forced run is pending, so
       // the body may be skipped unless shouldExecute decides otherwise.
       boolean shouldRender = (changed & 0x11) != 16;
@@ -48,7 +48,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          // padding, then vertical scroll. Changing this order changes what scrolls and where the
          // padding sits.
          Modifier3 columnModifier = MathUtils2.verticalScroll(MathUtils2.paddingEdges(MathUtils2.paddingSymmetric(SizeModifiers.fillWidth(baseModifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 30.0F, 7), MathUtils2.rememberScroll(composer), false, 14);
-         LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(new RoundedCornerSpec(10.0F, true, new ShapeFactory(11)), AlignmentValues.horizontalStart, composer, 6);
+         LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(new RoundedCornerSpec(10.0F, true, new ShapeFactory(11)), Colors2.START, composer, 6);
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          LocalValues localMap = composer.currentLocalMap();
          Modifier3 materialized = Layout2.materializeModifier(composer, columnModifier);
@@ -138,7 +138,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          if (!tags.isEmpty()) {
             composer.startReplaceGroup(-2084295313);
             Modifier3 rowModifier = MathUtils2.horizontalScroll(baseModifier, MathUtils2.rememberScroll(composer), true, false);
-            RowPolicy rowPolicy = RowFactory.measurePolicy(new RoundedCornerSpec(6.0F, true, new ShapeFactory(11)), AlignmentValues.verticalTop, composer, 6);
+            RowPolicy rowPolicy = RowFactory.measurePolicy(new RoundedCornerSpec(6.0F, true, new ShapeFactory(11)), Colors2.TOP, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValues rowLocals = composer.currentLocalMap();
             Modifier3 rowMaterialized = Layout2.materializeModifier(composer, rowModifier);
@@ -180,7 +180,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          } else {
             composer.startReplaceGroup(-2084031503);
             BrushNodeElement footerModifier = new BrushNodeElement(horizontalCenter);
-            BoxPolicy footerPolicy = BoxFactory.measurePolicy(AlignmentValues.topStart, false);
+            BoxPolicy footerPolicy = BoxFactory.measurePolicy(Colors2.TOP_START, false);
             int footerKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValues footerLocals = composer.currentLocalMap();
             Modifier3 footerMaterialized = Layout2.materializeModifier(composer, footerModifier);
@@ -316,7 +316,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          }
 
          Modifier3 publishModifier = MathUtils2.paddingSymmetric(Clickables.clickable(publishBackground, isEnabled, null, (NoArgFunction) onPublishClick, 14), 0.0F, 13.0F, 1);
-         BoxAlign boxCenter = AlignmentValues.boxCenter;
+         BoxAlign boxCenter = Colors2.CENTER;
          BoxPolicy publishPolicy = BoxFactory.measurePolicy(boxCenter, false);
          int publishKeyHash = Long.hashCode(composer.compositeKeyHash);
          LocalValues publishLocals = composer.currentLocalMap();

@@ -101,11 +101,11 @@ public final class SongDetailScreen implements ComposableContent3 {
         ConstraintsScope boxScope = (ConstraintsScope) scopeArg;
         ComposerHandle handle = (ComposerHandle) composerArg;
         int changedFlags = (Integer) changedArg;
-        VerticalAlign centerVertically = Alignments.centerVertically;
-        BoxAlign center = Alignments.center;
-        VerticalAlign top = Alignments.top;
+        VerticalAlign centerVertically = Colors2.CENTER_VERTICALLY;
+        BoxAlign center = Colors2.CENTER;
+        VerticalAlign top = Colors2.TOP;
         VerticalArrangement columnTop = Arrangements.top;
-        BoxAlign topStart = Alignments.topStart;
+        BoxAlign topStart = Colors2.TOP_START;
         // If the caller supplied no change bits for the scope, compare it here and record
         // "changed" (4) or "unchanged" (2) before deciding whether to skip.
         if ((changedFlags & 6) == 0) {
@@ -136,7 +136,7 @@ public final class SongDetailScreen implements ComposableContent3 {
             BoxLayout.box(Backgrounds.brush(fullSize, ContentScaleType.gradientOfStops(stops, 0.0F, 0.0F, 14), null, 6),
                     composer, 0);
             Overlays.scrim(EffectModifiers.blur(LayoutModifiers.paddingEdges(
-                    boxScope.align(modifier, Alignments.topCenter), 0.0F, 52.0F, 0.0F, 0.0F, 13), 10.0F), composer, 0);
+                    boxScope.align(modifier, Colors2.TOP_CENTER), 0.0F, 52.0F, 0.0F, 0.0F, 13), 10.0F), composer, 0);
             Modifier3 contentSize = SizeModifiers.fillMaxSize(modifier);
             OffsetAnimatable offsetState = this.contentOffset;
             boolean offsetChanged = composer.changedInstance(offsetState);
@@ -153,7 +153,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                     SongDetailContent.nestedScroll(ModifierFunctions.offset(contentSize, (Callback1) offsetLambda),
                             this.scrollConnection),
                     LayoutModifiers.rememberScrollState(composer), false, 14);
-            HorizontalAlign start = Alignments.start;
+            HorizontalAlign start = Colors2.START;
             ColumnPolicy outerPolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
             // The position-based key hash is read before the node is emitted so the node records
             // where in the composition it was created.
@@ -901,7 +901,7 @@ public final class SongDetailScreen implements ComposableContent3 {
             // Otherwise a weighted spacer holds its place, so "more" stays at the far end.
             if (album != null && album.length() != 0 && !UiFunctions.areEqual(album, "Unknown Album")) {
                 composer.startReplaceGroup(2052252221);
-                HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+                HorizontalAlign centerHorizontally = Colors2.CENTER_HORIZONTALLY;
                 Modifier3 albumSlot = RowWeights.weight(rowScope, modifier, 1.0F);
                 Object albumInteraction = composer.rememberedValue();
                 if (albumInteraction == empty) {
