@@ -138,7 +138,7 @@ public abstract class AudioQualityBadge {
             if (badge != null) {
                 composerImpl.startReplaceGroup(-556553661);
                 Modifier3 badgeSize = SizeModifiers.size(base, 11.0F);
-                PointAlignment topEnd = Colors2.TOP_END;
+                BoxAlignment topEnd = Colors2.TOP_END;
                 // The badge is pinned to the top-end corner and nudged 3 units outward. It uses
                 // the raw tint, so it is never dimmed with the main icon.
                 IconView.show(badge, null, AppUiHelpers.offset(BoxAligner.INSTANCE.align(badgeSize, topEnd), 3.0F, -3.0F), tint, composerImpl, 48, 0);

@@ -381,7 +381,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             gradientColors[1] = new ColorValue(shade);
             Boxes.box(Backgrounds.brushBackground(overlayModifier, Gradients.vertical(ComposeCollections.listOf(gradientColors), 220.0F, 12), null, 6), composer, 6);
             SpacedArrangement textSpacing = new SpacedArrangement(6.0F, true, new SpacingAlign(11));
-            BoxAlign bottomStart = Colors2.BOTTOM_START;
+            BoxAlignment bottomStart = Colors2.BOTTOM_START;
             Modifier3 textModifier = Paddings.all(BoxScopeImpl.INSTANCE.align(modifierCompanion, bottomStart), 14.0F);
             ColumnPolicy textColumnPolicy = ColumnLayouts.measurePolicy(textSpacing, start, composer, 6);
             int textKeyHash = Long.hashCode(composer.compoundKey);
@@ -591,7 +591,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             // card.
             Boxes.box(Backgrounds.brushBackground(overlayModifier, Gradients.vertical(ComposeCollections.listOf(gradientColors), 190.0F, 12), null, 6), composer, 6);
             SpacedArrangement textSpacing = new SpacedArrangement(2.0F, true, new SpacingAlign(11));
-            BoxAlign bottomStart = Colors2.BOTTOM_START;
+            BoxAlignment bottomStart = Colors2.BOTTOM_START;
             Modifier3 textModifier = Paddings.all(BoxScopeImpl.INSTANCE.align(modifierCompanion, bottomStart), 14.0F);
             ColumnPolicy textColumnPolicy = ColumnLayouts.measurePolicy(textSpacing, start, composer, 6);
             int textKeyHash = Long.hashCode(composer.compoundKey);
@@ -720,7 +720,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             // Padding is applied after clickable, so the whole gradient area reacts to taps while
             // the content is inset by 16.
             Modifier3 clickableCard = Paddings.all(ComposeHelpers.clickable(withGradient, false, null, (NoArgFunction) rememberedClick, 15), 16.0F);
-            BoxAlign topStart = Colors2.TOP_START;
+            BoxAlignment topStart = Colors2.TOP_START;
             BoxPolicy boxPolicy = Boxes.measurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalMap localMap = composer.currentLocalMap();

@@ -235,7 +235,7 @@ public abstract class JamUiKt {
     * whole bar triggers onClick.
     */
    public static final void ListenerStack(List participants, Function0 onClick, Modifier3 modifier, Composer composer, int changed) {
-      BoxAlign centerStart = Colors2.CENTER_START;
+      BoxAlignment centerStart = Colors2.CENTER_START;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(591891791);
       // OR-ing in 0x180 marks the modifier slot as known without comparing it. The slot check
@@ -362,7 +362,7 @@ public abstract class JamUiKt {
     * rounded (50%) shape.
     */
    public static final void JamHeader(List participants, Function0 onClick, Modifier3 modifier, Composer composer, int changed) {
-      BoxAlign centerStart = Colors2.CENTER_START;
+      BoxAlignment centerStart = Colors2.CENTER_START;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-1724907684);
       int dirty = changed | (composerImpl.changedInstance(participants) ? 4 : 2) | (composerImpl.changed(modifier) ? 256 : 128);
@@ -484,7 +484,7 @@ public abstract class JamUiKt {
     * flag is kept locally for the share feedback.
     */
    public static final void ListeningHeader(List participants, String shareLink, boolean joined, Function0 onLeave, Function0 onJoin, Composer composer, int changed) {
-      BoxAlign centerStart = Colors2.CENTER_START;
+      BoxAlignment centerStart = Colors2.CENTER_START;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-188700981);
       int dirty = changed | (composerImpl.changedInstance(participants) ? 4 : 2) | (composerImpl.changed(shareLink) ? 32 : 16) | (composerImpl.changed(joined) ? 256 : 128) | (composerImpl.changedInstance(onLeave) ? 2048 : 1024)

@@ -87,7 +87,7 @@ public final class MainNavContent implements Callback2 {
                 EdgeShape rectangleShape = Resources2.rectangle;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
-                Alignment2D topCenter = Colors2.TOP_CENTER;
+                BoxAlignment topCenter = Colors2.TOP_CENTER;
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = changed & 1;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -210,7 +210,7 @@ public final class MainNavContent implements Callback2 {
                     composerImpl.end(false);
                     Modifier3 boxModifier = Backgrounds.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
                             ThemeColors2.defaultColor, rectangleShape);
-                    Alignment2D topStart = Colors2.TOP_START;
+                    BoxAlignment topStart = Colors2.TOP_START;
                     BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                     int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
@@ -349,7 +349,7 @@ public final class MainNavContent implements Callback2 {
                     // Closes the inner padded box that holds the nav host. The bottom column below
                     // is its sibling and is drawn after it.
                     composerImpl.end(true);
-                    Alignment2D bottomCenter = Colors2.BOTTOM_CENTER;
+                    BoxAlignment bottomCenter = Colors2.BOTTOM_CENTER;
                     Palette boxScope = Palette.INSTANCE;
                     // The column is pinned to the bottom centre of the outer box.
                     Modifier3 bottomModifier = ComposableLambdas.insetModifier(boxScope.align(modifier, bottomCenter));

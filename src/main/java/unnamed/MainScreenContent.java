@@ -1587,7 +1587,7 @@ public final class MainScreenContent implements TripleFunction {
 							composer.updateRememberedValue(onShuffle);
 						}
 						Modifier3 shuffleButton = PaddingModifiers.paddingAxis(ComposeUtils.clickable(shuffleBox, false, null, (Callback) onShuffle, 15), 0.0F, 12.0F, 1);
-						BoxAlign center = Colors2.CENTER;
+						BoxAlignment center = Colors2.CENTER;
 						BoxPolicy shuffleBoxPolicy = BoxLayout.policy(center, false);
 						int shuffleKeyHash = Long.hashCode(composer.keyHash);
 						LocalValues shuffleLocals = composer.currentLocals();
@@ -1627,7 +1627,7 @@ public final class MainScreenContent implements TripleFunction {
 							composer.startGroup(1271087851);
 							ImageVector badgeIcon = PaddingModifiers.smartBadgeIcon();
 							Modifier3 badgeSize = SizeModifiers.size(root, 11.0F);
-							BoxAlign topEnd = Colors2.TOP_END;
+							BoxAlignment topEnd = Colors2.TOP_END;
 							IconView.icon(badgeIcon, null, MiscUtils.offset(BoxAligner.INSTANCE.align(badgeSize, topEnd), 8.0F, -4.0F), white, composer, 3120, 0);
 						} else {
 							composer.startGroup(1260723652);

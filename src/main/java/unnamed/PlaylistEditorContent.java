@@ -346,7 +346,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                             composerImpl.updateRememberedValue(rememberedPick);
                         }
                         Modifier3 clickableCover = BaseScope.clickable(coverBackground, false, null, (Lambda0) rememberedPick, 15);
-                        BoxAlign boxAlignment = Colors2.boxAlignment;
+                        BoxAlignment boxAlignment = Colors2.boxAlignment;
                         BoxPolicy coverPolicy = BoxLayout.measureBox(boxAlignment, false);
                         int hash3 = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap3 = composerImpl.currentCompositionLocalMap();

@@ -476,7 +476,7 @@ public abstract class RadioScreenKt {
             List colors = ListsAndOffsets.listOf(colorArray);
             Modifier3 cardModifier = Backgrounds.backgroundBrush(clippedModifier, new GradientBrush(colors, null, 0L, 9187343241974906880L, 0), null, 6)
                     .then(isSelected ? BorderAndShapes.border(modifier, 2.0f, color, RoundedShapes.rounded(12.0f)) : modifier);
-            PlaneAlignment center = Colors2.CENTER;
+            BoxAlignment center = Colors2.CENTER;
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int keyHash2 = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap2 = composerImpl.currentCompositionLocalMap();
@@ -506,7 +506,7 @@ public abstract class RadioScreenKt {
             composerImpl.end(false);
             if (isSelected && !isLoading) {
                 composerImpl.startReplaceGroup(483943207);
-                PlaneAlignment bottomEnd = Colors2.BOTTOM_END;
+                BoxAlignment bottomEnd = Colors2.BOTTOM_END;
                 // Padding is applied before the size, so the 20-unit circle sits 6 units inside
                 // the bottom-end corner.
                 Modifier3 badgeModifier = Backgrounds.background(UiUtils.clip(SizeModifiers.size(LayoutModifiers.paddingAll(BoxScopeValue.INSTANCE.align(modifier, bottomEnd), 6.0f), 20.0f), RoundedShapes.CIRCLE), color, BorderAndShapes.RECTANGLE);
@@ -829,7 +829,7 @@ public abstract class RadioScreenKt {
      * name and a subtitle.
      */
     public static final void NowPlayingCard(RadioSeed seed, boolean isSelected, boolean isLoading, long color, Function0 onClick, Composer composer, int i) {
-        PlaneAlignment center = Colors2.CENTER;
+        BoxAlignment center = Colors2.CENTER;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-828620730);
         int i2 = i | (composerImpl.changed(seed) ? 4 : 2) | (composerImpl.changed(isSelected) ? 32 : 16) | (composerImpl.changed(isLoading) ? 256 : 128) | (composerImpl.changed(color) ? 2048 : 1024)
@@ -894,7 +894,7 @@ public abstract class RadioScreenKt {
             ImageVector icon = iconForSymbol(seed.symbol);
             long white = ColorValue.WHITE;
             long iconTint = ColorValue.withAlpha(white, 0.22f);
-            PlaneAlignment bottomStart = Colors2.BOTTOM_START;
+            BoxAlignment bottomStart = Colors2.BOTTOM_START;
             BoxScopeValue boxScope = BoxScopeValue.INSTANCE;
             // Offset -12 horizontally and 12 vertically from the bottom-start corner at 96 units.
             // The part hanging past the edge is cut by the card's rounded clip.

@@ -296,7 +296,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     long titleSize = TextUnits.packInt(16);
                     FontWeights bold = FontWeights.BOLD;
                     long primary = ContentColors.TEXT_PRIMARY;
-                    Alignment2D center = Colors2.CENTER;
+                    BoxAlignment center = Colors2.CENTER;
                     BoxContent box = BoxContent.INSTANCE;
                     Texts.text("Add to playlist", box.align(modifier, center), primary, titleSize, null, bold, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
@@ -681,7 +681,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 ObservableValue uploading = (MutableValue) sixth;
                 MutableValue saving = (MutableValue) seventh;
                 int intValue = (Integer) obj3;
-                Alignment2D center = Colors2.CENTER;
+                BoxAlignment center = Colors2.CENTER;
                 boolean active = (intValue & 0x11) != 16;
                 int firstBit = intValue & 1;
                 ComposeContextImpl composer = (ComposeContextImpl) obj2;
@@ -745,7 +745,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     }
                     Modifier3 avatarClick = ClickableModifier.clickable(modifier, clickEnabled, null,
                             (Action) pickAction, 14);
-                    Alignment2D topStart = Colors2.TOP_START;
+                    BoxAlignment topStart = Colors2.TOP_START;
                     BoxPolicy clickPolicy = BoxPolicies.of(topStart, false);
                     int clickKeyHash = Long.hashCode(composer.keyHash);
                     LocalValuesMap clickLocals = composer.currentLocals();

@@ -1020,13 +1020,13 @@ public abstract class SettingsUi {
 
     public static final void RemoteImage(Object model, String description, Modifier3 modifier, ScaleMode scale,
             UiComposer rawComposer, int changed, int defaults) {
-        BoxAlign centerStart = Colors2.CENTER_START;
+        BoxAlignment centerStart = Colors2.CENTER_START;
         UiComposerImpl composer = (UiComposerImpl) rawComposer;
         composer.startReplaceableGroup(1451072229);
         // Bit 0x20 of defaults means the alignment argument was omitted, and then it becomes
         // center. When that bit is clear the parameter has no explicit value and centerStart is
         // used.
-        BoxAlign alignment = (defaults & 0x20) != 0 ? Colors2.CENTER : centerStart;
+        BoxAlignment alignment = (defaults & 0x20) != 0 ? Colors2.CENTER : centerStart;
         ScaleMode contentScale = (defaults & 0x40) != 0 ? ContentScales.standard : scale;
         // Bit 0x200 of defaults selects quality 1; otherwise it is 3.
         int quality = (defaults & 0x200) != 0 ? 1 : 3;
@@ -1459,7 +1459,7 @@ public abstract class SettingsUi {
 
     public static final void SettingsScaffold(String title, Action onBack, Action onClose, ComposableContent content,
             UiComposer rawComposer, int changed, int defaults) {
-        BoxAlign centerStart = Colors2.CENTER_START;
+        BoxAlignment centerStart = Colors2.CENTER_START;
         UiComposerImpl composer = (UiComposerImpl) rawComposer;
         composer.startRestartGroup(901710959);
         int dirty;

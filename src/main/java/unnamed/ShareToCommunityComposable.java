@@ -316,7 +316,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          }
 
          Modifier3 publishModifier = MathUtils2.paddingSymmetric(Clickables.clickable(publishBackground, isEnabled, null, (NoArgFunction) onPublishClick, 14), 0.0F, 13.0F, 1);
-         BoxAlign boxCenter = Colors2.CENTER;
+         BoxAlignment boxCenter = Colors2.CENTER;
          BoxPolicy publishPolicy = BoxFactory.measurePolicy(boxCenter, false);
          int publishKeyHash = Long.hashCode(composer.compositeKeyHash);
          LocalValues publishLocals = composer.currentLocalMap();

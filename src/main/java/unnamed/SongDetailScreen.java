@@ -102,10 +102,10 @@ public final class SongDetailScreen implements ComposableContent3 {
         ComposerHandle handle = (ComposerHandle) composerArg;
         int changedFlags = (Integer) changedArg;
         VerticalAlign centerVertically = Colors2.CENTER_VERTICALLY;
-        BoxAlign center = Colors2.CENTER;
+        BoxAlignment center = Colors2.CENTER;
         VerticalAlign top = Colors2.TOP;
         VerticalArrangement columnTop = Arrangements.top;
-        BoxAlign topStart = Colors2.TOP_START;
+        BoxAlignment topStart = Colors2.TOP_START;
         // If the caller supplied no change bits for the scope, compare it here and record
         // "changed" (4) or "unchanged" (2) before deciding whether to skip.
         if ((changedFlags & 6) == 0) {
