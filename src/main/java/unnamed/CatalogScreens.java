@@ -109,7 +109,7 @@ public abstract class CatalogScreens {
     public static final void CatalogsScreen(final int i, final long j, UiComposer composer, final Action0 onBrowse) {
         ColumnArrangement columnTop = AiUiHelpers.columnTop;
         AlignmentArrangement alignmentArrangement = AiUiHelpers.rowStart;
-        HorizontalAlign startAlignment = Colors2.startAlignment;
+        HorizontalAlignment startAlignment = Colors2.startAlignment;
         VerticalAlign centerVertically = Colors2.CENTER_VERTICALLY;
         onBrowse.getClass();
         final UiComposerImpl composerImpl = (UiComposerImpl) composer;

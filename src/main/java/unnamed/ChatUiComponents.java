@@ -24,7 +24,7 @@ public abstract class ChatUiComponents {
     public static final List SuggestionPrompts = AppUiHelpers.asListOf(new String[]{"Make me a playlist for a long drive", "Find me a song that sounds like Tame Impala", "Recommend 5 artists I should check out", "Suggest a few essential jazz albums", "Build a focus playlist - no lyrics", "Songs to fall asleep to", "What should I listen to while cooking?", "Underrated 2010s indie bands", "Make a sunrise playlist for morning runs", "Albums every house music fan should hear", "Recommend artists similar to Phoebe Bridgers", "A 30-minute workout mix, high energy", "Saddest songs of all time", "Hidden gems from the '90s alt-rock scene", "Beach day vibes - laid-back but upbeat", "Songs that feel like driving at night", "Best Sunday morning coffee playlist", "Recommend a feel-good album from the last year", "Old-school hip hop essentials", "Songs to play after a breakup", "Make a playlist that sounds like a movie soundtrack", "Bands like Arctic Monkeys but lesser known", "Build a chill electronic playlist for studying", "Suggest a starter playlist for jazz beginners"});
 
     public static final void AlbumsSection(final ArrayList albums, final Callback1 onAlbumClick, UiComposer composer, final int $changed) {
-        HorizontalAlign start = Colors2.START;
+        HorizontalAlignment start = Colors2.START;
         UiComposerImpl $composer = (UiComposerImpl) composer;
         $composer.startRestartGroup(-688906960);
         int $dirty0;
@@ -238,7 +238,7 @@ public abstract class ChatUiComponents {
             // Artist items are 80 units wide with a 76-unit circular avatar and a name of up to
             // two lines.
             for (CanonicalArtist artist : (ArrayList<CanonicalArtist>) artists) {
-                HorizontalAlign centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+                HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
                 Modifier3 itemWidth = Background.width(modifier, 80.0F);
                 boolean callbackChanged = ($dirty & 0x70) == 32;
                 boolean clickChanged = $composer.changedInstance(artist) | callbackChanged;
@@ -516,7 +516,7 @@ public abstract class ChatUiComponents {
             ((UiColor) $composer.consume(AccentLocals.accent)).getClass();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 outerModifier = RowLayoutFactory.paddingSidesMasked(Background.fillWidth(modifier, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13);
-            HorizontalAlign centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
             ColumnPolicy outerPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignLambda(11)), centerHorizontally, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();

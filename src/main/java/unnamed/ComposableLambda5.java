@@ -608,7 +608,7 @@ public final class ComposableLambda5 implements Callback2 {
                         // the rounded shape.
                         Modifier3 cardModifier = AppHelpers.paddingAll(Background.background(Drawing.clip(Sizes.width(modifier, 380.0F), Shapes2.rounded(18.0F)), Drawing.color(4062191656L), rectangle), 14.0F);
                         RoundedCornerSpec cardSpacing = new RoundedCornerSpec(2.0F, true, new Dimens2(11));
-                        HorizontalAlign start = Alignment2.START;
+                        HorizontalAlignment start = Alignment2.START;
                         ColumnPolicy cardPolicy = ColumnLayouts.columnPolicy(cardSpacing, start, composerImpl, 6);
                         int cardKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalMap cardLocalMap = composerImpl.currentLocalMap();

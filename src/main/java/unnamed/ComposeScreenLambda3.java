@@ -298,7 +298,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             SpacedArrangement columnSpacing = new SpacedArrangement(10.0F, true, new SpacingAlign(11));
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = Paddings.sidesDefault(Paddings.symmetricDefault(Sizes.fillMaxWidth(modifierCompanion, 1.0F), Theme.SCREEN_PADDING, 0.0F, 2), 0.0F, 28.0F, 0.0F, 12.0F, 5);
-            HorizontalAlign start = Colors2.START;
+            HorizontalAlignment start = Colors2.START;
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalMap localMap = composer.currentLocalMap();
@@ -520,7 +520,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             // layout.
             TopSpacing.statusBarSpacer(composer, 0);
             SpacedArrangement columnSpacing = new SpacedArrangement(12.0F, true, new SpacingAlign(11));
-            HorizontalAlign start = Colors2.START;
+            HorizontalAlignment start = Colors2.START;
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalMap localMap = composer.currentLocalMap();
@@ -1532,7 +1532,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     ColumnItemScope columnScope = (ColumnItemScope) arg1;
                     ComposeContext composerArg = (ComposeContext) arg2;
                     int flags = (Integer) arg3;
-                    HorizontalAlign start = Colors2.START;
+                    HorizontalAlignment start = Colors2.START;
                     columnScope.getClass();
                     boolean shouldRender = (flags & 0x11) != 16;
                     ComposeContextImpl composer = (ComposeContextImpl) composerArg;
@@ -1558,7 +1558,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         long headingSize = TextUnits.sp(17);
                         FontWeights bold = FontWeights.BOLD;
                         long white = ColorValue.WHITE;
-                        HorizontalAlign centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+                        HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
                         Texts.text("New Player", Paddings.sidesDefault(new HorizontalAlignModifier(centerHorizontally), 0.0F, 0.0F, 0.0F, 12.0F, 7), white, headingSize, null, bold, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
                         // The template loop gets its own replace group, so a change in the number
@@ -1674,7 +1674,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     if (composer.shouldExecute(forceFlag, shouldRender)) {
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         Modifier3 columnModifier = Paddings.sidesDefault(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 30.0F, 7);
-                        HorizontalAlign centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+                        HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
                         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlign(11)), centerHorizontally, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         LocalMap localMap = composer.currentLocalMap();

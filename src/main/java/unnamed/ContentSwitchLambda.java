@@ -268,7 +268,7 @@ public final class ContentSwitchLambda implements Lambda3 {
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                     Modifier3 modifier = AppHelpers.paddingSymmetricWithDefaults(
                             Background.fillMaxWidth(Color3.Companion, 1.0F), 0.0F, 48.0F, 1);
-                    HorizontalAlign alignment = Colors2.CENTER_HORIZONTALLY;
+                    HorizontalAlignment alignment = Colors2.CENTER_HORIZONTALLY;
                     // A column with top arrangement and horizontally centred children, stacked
                     // inside 48 of vertical padding.
                     ColumnPolicy policy = Theme.column(Arrangements.top, alignment, composer, 48);

@@ -31,7 +31,7 @@ public abstract class JamUiKt {
     * while fewer than two devices are known.
     */
    public static final void DevicesSection(Modifier3 modifier, Composer composer, int changed) {
-      HorizontalAlign start = Colors2.START;
+      HorizontalAlignment start = Colors2.START;
       VerticalArrangement top = AiUiHelpers.TOP;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-2055205211);

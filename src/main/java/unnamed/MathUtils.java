@@ -1017,7 +1017,7 @@ public abstract class MathUtils {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Modifier3 modifierE = ClickableModifier.clickable(modifierMod, false, null, (Function0) objRememberedValue, 15);
-            HorizontalBiasAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
             ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, centerHorizontally, composerImpl, 48);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
@@ -1631,7 +1631,7 @@ public abstract class MathUtils {
     }
 
     public static final void lazyList(Modifier3 modifier3, LazyState state, PaddingSpec contentPadding, boolean z, FlingBehavior flingBehavior, boolean z2,
-            OverscrollSpec overscroll, HorizontalAlign horizontalAlign, VerticalArrangement verticalArrangement, VerticalAlignment verticalAlignment,
+            OverscrollSpec overscroll, HorizontalAlignment horizontalAlign, VerticalArrangement verticalArrangement, VerticalAlignment verticalAlignment,
             HorizontalArrangement horizontalArrangement, Function1 content, Composer composer, int i, int i1, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(924924659);
@@ -1700,7 +1700,7 @@ public abstract class MathUtils {
         if ((i1 & 0xc00) == 0) {
             dirty1 |= composerImpl.changedInstance(content) ? 2048 : changedHigh;
         }
-        HorizontalAlign horizontalAlign2;
+        HorizontalAlignment horizontalAlign2;
         VerticalArrangement verticalArrangement2;
         VerticalAlignment verticalAlignment2;
         HorizontalArrangement horizontalArrangement2;
@@ -1709,7 +1709,7 @@ public abstract class MathUtils {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
             composerImpl.startDefaults();
             StickyItemsPlacement noPlacement = null;
-            HorizontalAlign horizontalAlign3;
+            HorizontalAlignment horizontalAlign3;
             int dirtyResolved;
             if ((i & 1) != 0 && !composerImpl.isDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -2202,7 +2202,7 @@ public abstract class MathUtils {
                 | (composerImpl.changedInstance(function0) ? 2048 : 1024);
         if (composerImpl.shouldExecute(iE & 1, (iE & 0x493) != 1170)) {
             RoundedShape shape = Shapes.roundedInt(14);
-            HorizontalBiasAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 modifier3E = ClickableModifier.clickable(modifier, false, null, function0, 15);
             ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, centerHorizontally, composerImpl, 48);
@@ -2397,14 +2397,14 @@ public abstract class MathUtils {
      * Vertical counterpart of horizontalPager, which also defaults the content padding to zero on
      * all sides.
      */
-    public static final void verticalPager(PagerState pagerState, Modifier3 modifier3, PaddingSpec contentPadding, SharedSingletons pageSize, HorizontalAlign horizontalAlign,
+    public static final void verticalPager(PagerState pagerState, Modifier3 modifier3, PaddingSpec contentPadding, SharedSingletons pageSize, HorizontalAlignment horizontalAlign,
             FlingSpec flingSpec, boolean z, NestedScrollSpec nestedScroll, SnapPosition snapPosition, OverscrollSpec overscroll, ComposableContent content,
             Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1590376023);
         int iG = i | (composerImpl.changed(pagerState) ? 4 : 2) | 0x365b6d80;
         PaddingSpec contentPadding2;
-        HorizontalAlign horizontalAlign2;
+        HorizontalAlignment horizontalAlign2;
         OverscrollSpec overscroll2;
         FlingSpec flingSpec2;
         SharedSingletons pageSize2;
@@ -2426,7 +2426,7 @@ public abstract class MathUtils {
             } else {
                 contentPadding2 = new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
                 pageSize2 = SharedSingletons.pageSizeFill;
-                HorizontalBiasAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+                HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
                 flingSpec2 = SharedHelpers.flingBehavior(pagerState, composerImpl, iG & 0xe | 0x30000);
                 PagerNestedScroll pagerNestedScroll = SharedHelpers.nestedScroll(pagerState, Orientation2.Vertical, composerImpl, iG & 0xe | 0x1b0);
                 SnapPositionImpl start = SnapPositionImpl.START;

@@ -358,7 +358,7 @@ public final class PlaylistImportScreens implements Action3 {
         UiComposer uiComposer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         EmptyMarker centerArrangement = AiUiHelpers.centerArrangement;
-        HorizontalAlign centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+        HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
         layoutWeight.getClass();
         boolean notSkippable = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
@@ -532,7 +532,7 @@ public final class PlaylistImportScreens implements Action3 {
                     // Kind 0 is the jam sheet: starting a jam or joining one by ID.
                     if (composer.shouldCompose(changed & 1, notSkippable)) {
                         Modifier3 columnModifier = AppHelpers.paddingEdges(AppHelpers.paddingAxes(SizeModifiers.fillWidth(base, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
-                        HorizontalAlign centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+                        HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
                         Scheme columnPolicy = Theme.columnPolicy(AiUiHelpers.centerAlignment, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         LocalsMap locals = composer.localsMap();
@@ -1005,7 +1005,7 @@ public final class PlaylistImportScreens implements Action3 {
                         NodeSetter setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composer, setModifier, materialized);
                         Modifier3 columnModifier = AppHelpers.paddingAxes(ComposableLambda3.topInsetPadding(SizeModifiers.fillWidth(base, 1.0F)), Texts.screenPadding, 0.0F, 2);
-                        HorizontalAlign centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+                        HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
                         VerticalArrangement top = AiUiHelpers.centerAlignment;
                         Scheme columnPolicy = Theme.columnPolicy(top, centerHorizontally, composer, 48);
                         int keyHash1 = Long.hashCode(composer.compoundKey);

@@ -61,7 +61,7 @@ public final class PlaylistOptionsContent implements u43 {
             NodeUpdater.set($composer, setModifier, boxModifier);
 
             // Column with gradient background
-            HorizontalAlignment2 centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
             Modifier3 fullWidth = SizeModifiers.fillWidth(modifier, 1.0f);
             ColorValue[] colors = new ColorValue[2];
             long gradientTop = AppTheme.gradientTop;

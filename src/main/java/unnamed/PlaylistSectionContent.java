@@ -68,7 +68,7 @@ public final class PlaylistSectionContent implements Callback3 {
                     ComposeScope composeScope = (ComposeScope) scopeArg;
                     ComposerHandle handle = (ComposerHandle) composerArg;
                     int changed = (Integer) flagsArg;
-                    HorizontalAlign columnAlign = Colors2.columnAlignment;
+                    HorizontalAlignment columnAlign = Colors2.columnAlignment;
                     VerticalArrange columnArrange = AiUiHelpers.columnArrangement;
                     composeScope.getClass();
                     // Bits 0x11 of the changed flags equal 16 only when the parent reports nothing

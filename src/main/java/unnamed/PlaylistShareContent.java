@@ -417,7 +417,7 @@ public final class PlaylistShareContent implements TripleFunction {
                 UiComposer composer = (UiComposer) object2;
                 int intValue = (Integer) object3;
                 VerticalAlign itemAlign = Alignments.itemVertical;
-                HorizontalAlign startAlign = Colors2.START;
+                HorizontalAlignment startAlign = Colors2.START;
                 VerticalArrangement top = Arrangements.top;
                 layoutWeight.getClass();
                 boolean shouldRender = (intValue & 0x11) != 16;
@@ -708,7 +708,7 @@ public final class PlaylistShareContent implements TripleFunction {
         if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
             Color3 root = Color3.root;
             Modifier3 columnModifier = AppHelpers.padding(ComposableLambda3.composeHelpersGlue(Background.fillWidth(root, 1.0F)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-            HorizontalAlign centered = Colors2.CENTER_HORIZONTALLY;
+            HorizontalAlignment centered = Colors2.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), centered, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap locals = composerImpl.currentLocals();

@@ -221,7 +221,7 @@ public final class ScreenContent3 implements Lambda3 {
                     NodeSetter setModifier = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(impl, setModifier, boxModifier);
                     // Inner column node
-                    HorizontalAlign columnAlign = AlignmentValues.columnAlign;
+                    HorizontalAlignment columnAlign = AlignmentValues.columnAlign;
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.centered, columnAlign, impl, 48);
                     int columnKeyHash = Long.hashCode(impl.compoundKey);
                     LocalsMap columnLocals = impl.currentLocals();

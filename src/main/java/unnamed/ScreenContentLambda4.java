@@ -596,7 +596,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                 UiComposer p1 = (UiComposer) obj2;
                 ((Integer) obj3).getClass();
                 scope.getClass();
-                HorizontalAlign horizontalAlignment = Colors2.CENTER_HORIZONTALLY;
+                HorizontalAlignment horizontalAlignment = Colors2.CENTER_HORIZONTALLY;
                 Modifier3 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
                 // A column that fills the width with centered children, so the image, the spacers
                 // and both texts stack vertically.

@@ -1494,7 +1494,7 @@ public abstract class SettingsUi {
             Modifier3 rootModifier = UiHelpers.windowPadding(Backgrounds.color(SizeModifiers.fillMaxSize(base, 1.0f),
                     SettingsTheme.background, UiPrimitives.rectangle));
             VerticalArrangement top = UiSingletons.topArrangement;
-            HorizontalAlign start = Colors2.START;
+            HorizontalAlignment start = Colors2.START;
             ColumnPolicy columnPolicy = ColumnPolicies.create(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();

@@ -36,7 +36,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
    public final Object render(Object scopeArg, Object composerArg, Object changedArg) {
       int changed = (Integer) changedArg;
       VerticalAlign verticalCenter = Colors2.CENTER_VERTICALLY;
-      HorizontalAlign horizontalCenter = Colors2.CENTER_HORIZONTALLY;
+      HorizontalAlignment horizontalCenter = Colors2.CENTER_HORIZONTALLY;
       // Bits 0x11 equal to 16 means the parameters are unchanged and no forced run is pending, so
       // the body may be skipped unless shouldExecute decides otherwise.
       boolean shouldRender = (changed & 0x11) != 16;

@@ -153,7 +153,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                     SongDetailContent.nestedScroll(ModifierFunctions.offset(contentSize, (Callback1) offsetLambda),
                             this.scrollConnection),
                     LayoutModifiers.rememberScrollState(composer), false, 14);
-            HorizontalAlign start = Colors2.START;
+            HorizontalAlignment start = Colors2.START;
             ColumnPolicy outerPolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
             // The position-based key hash is read before the node is emitted so the node records
             // where in the composition it was created.
@@ -901,7 +901,7 @@ public final class SongDetailScreen implements ComposableContent3 {
             // Otherwise a weighted spacer holds its place, so "more" stays at the far end.
             if (album != null && album.length() != 0 && !UiFunctions.areEqual(album, "Unknown Album")) {
                 composer.startReplaceGroup(2052252221);
-                HorizontalAlign centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+                HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
                 Modifier3 albumSlot = RowWeights.weight(rowScope, modifier, 1.0F);
                 Object albumInteraction = composer.rememberedValue();
                 if (albumInteraction == empty) {
