@@ -110,7 +110,7 @@ public abstract class CatalogScreens {
         ColumnArrangement columnTop = AiUiHelpers.columnTop;
         AlignmentArrangement alignmentArrangement = AiUiHelpers.rowStart;
         HorizontalAlignment startAlignment = Colors2.startAlignment;
-        VerticalAlign centerVertically = Colors2.CENTER_VERTICALLY;
+        VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
         onBrowse.getClass();
         final UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.openRestartGroup(-337412436);

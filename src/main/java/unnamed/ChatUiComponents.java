@@ -417,7 +417,7 @@ public abstract class ChatUiComponents {
                 $composer.updateRememberedValue(clickAction);
             }
             Modifier3 rowModifier = RowLayoutFactory.paddingSymmetric(ClickableModifier.clickable(fullWidth, false, null, (Callback0) clickAction, 15), 10.0F, 8.0F);
-            VerticalAlign centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignLambda(11)), centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
@@ -642,7 +642,7 @@ public abstract class ChatUiComponents {
             InsetsValue navigationInsets = CastDynamiteLoader.current($composer).navigationBars;
             // The bar's tint brush is built from both the IME and navigation bar insets.
             Modifier3 barModifier = RowLayoutFactory.paddingSymmetric(AddonScreens.withTint(fullWidth, new TwoColorBrush(imeInsets, navigationInsets)), 14.0F, 10.0F);
-            VerticalAlign centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignLambda(11)), centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
@@ -751,7 +751,7 @@ public abstract class ChatUiComponents {
         if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 fullWidth = Background.fillWidth(modifier, 1.0F);
-            VerticalAlign top = Colors2.TOP;
+            VerticalAlignment top = Colors2.TOP;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignLambda(11)), top, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
@@ -1006,7 +1006,7 @@ public abstract class ChatUiComponents {
                 NodeUpdater.set($composer, gridSetModifier, gridMaterialized);
                 Modifier3 topRowModifier = Background.fillWidth(ColumnWeights.weight(modifier, 1.0F), 1.0F);
                 HorizontalArrangement rowArrangement = Arrangements.start;
-                VerticalAlign top = Colors2.TOP;
+                VerticalAlignment top = Colors2.TOP;
                 RowPolicy topRowPolicy = RowPolicies.rowPolicy(rowArrangement, top, $composer, 0);
                 int topRowKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalsMap topRowLocals = $composer.currentLocalMap();
@@ -1069,7 +1069,7 @@ public abstract class ChatUiComponents {
                 $composer.updateRememberedValue(playAction);
             }
             Modifier3 cardModifier = RowLayoutFactory.paddingAll(ClickableModifier.clickable(cardShape, false, null, (Callback0) playAction, 15), 12.0F);
-            VerticalAlign centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignLambda(11)), centerVertically, $composer, 54);
             // The whole card is one clickable row that plays or opens the playlist through onPlay.
             int keyHash = Long.hashCode($composer.compoundKeyHash);
@@ -1268,7 +1268,7 @@ public abstract class ChatUiComponents {
             long accent = ((UiColor) $composer.consume(AccentLocals.accent)).value;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 fullWidth = Background.fillWidth(modifier, 1.0F);
-            VerticalAlign top = Colors2.TOP;
+            VerticalAlignment top = Colors2.TOP;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignLambda(11)), top, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
@@ -1558,7 +1558,7 @@ public abstract class ChatUiComponents {
             NodeSetter setModifier = ThemeDefaults.setModifier;
             NodeUpdater.set($composer, setModifier, materialized);
             Modifier3 headerModifier = RowLayoutFactory.paddingSymmetric(Background.fillWidth(modifier, 1.0F), 8.0F, 6.0F);
-            VerticalAlign centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, $composer, 48);
             int headerKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap headerLocals = $composer.currentLocalMap();

@@ -208,7 +208,7 @@ public final class ComposableLambda5 implements Callback2 {
                         // above it in the box's z-order.
                         MathUtils.pager(sliderState, Sizes.fillMaxSize(modifier, 1.0F), null, null, null, null, false, null, null, null,
                                 ComposableLambdas.composableLambda(-2129050884, new MapGestureLambda(presets, sliderState, resolveUrl, onClick, isMuted, isPlaying), composerImpl), composerImpl, 48);
-                        VerticalAlign centerVertically = Alignment2.CENTER_VERTICALLY;
+                        VerticalAlignment centerVertically = Alignment2.CENTER_VERTICALLY;
                         RoundedCornerSpec roundedCornerShape = new RoundedCornerSpec(12.0F, true, new Dimens2(11));
                         // Row spans full width with window insets, horizontal padding on both
                         // sides and 4 of top padding; the 2 and 13 are bitmasks of arguments left
@@ -624,7 +624,7 @@ public final class ComposableLambda5 implements Callback2 {
                         ComposeHelpers.updateKeyHash(cardKeyHash, composerImpl, keyHashSetter, composerImpl, nodeUpdate);
                         ComposeUpdaters.set(composerImpl, modifierSetter, cardMaterialized);
                         Modifier3 headerModifier = AppHelpers.paddingAll(modifier, 6.0F);
-                        VerticalAlign centerVertically = Alignment2.CENTER_VERTICALLY;
+                        VerticalAlignment centerVertically = Alignment2.CENTER_VERTICALLY;
                         RowPolicy headerPolicy = RowLayoutFactory.rowPolicy(new RoundedCornerSpec(12.0F, true, new Dimens2(11)), centerVertically, composerImpl, 54);
                         int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalMap headerLocalMap = composerImpl.currentLocalMap();

@@ -275,7 +275,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
                 int skipFlag = iIntValue7 & 1;
                 qi1 composerImpl7 = (qi1) composer9;
                 if (composerImpl7.T(skipFlag, zShouldExecute)) {
-                    VerticalAlign centerVertically = Colors2.CENTER_VERTICALLY;
+                    VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
                     // Row children are spaced 8 apart and centred vertically.
                     LayoutPolicy rowPolicy = RowMeasurePolicy.of(new SpacedArrangement(8.0f, true, new ContentLambda8(11)), centerVertically, composerImpl7, 54);
                     int keyHash = Long.hashCode(composerImpl7.T);

@@ -65,7 +65,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 // null-tolerant comparison instead.
                 boolean selected = option.id.equals((String) selectedId.getValue());
                 boolean pending = ComposeUtils.areEqual((String) pendingId.getValue(), option.id);
-                VerticalAlign centerVertically = Colors2.CENTER_VERTICALLY;
+                VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
                 RoundShape pill = Shapes.roundedPercent(50);
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 Modifier3 clipped = ComposeUtils.clip(modifierCompanion, pill);
@@ -157,7 +157,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             // isCurrent is computed once per composition and is also a key of the click lambda, so
             // the click behaviour follows the playing state.
             boolean isCurrent = player.isCurrent(song);
-            VerticalAlign centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
             SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new SpacingAlign(11));
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0F), Theme.ROW_HEIGHT);
@@ -804,7 +804,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
         if (composer.shouldExecute(forceFlag, shouldRender)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 cardModifier = Paddings.all(CardStyles.glass(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, composer, 54, 0), 16.0F);
-            VerticalAlign centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(14.0F, true, new SpacingAlign(11)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalMap localMap = composer.currentLocalMap();
@@ -973,7 +973,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             ProvidedValue localColors = TvTheme.LOCAL_COLORS;
             Modifier3 modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = Paddings.symmetricDefault(modifierCompanion, 48.0F, 0.0F, 2);
-            VerticalAlign centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalMap localMap = composer.currentLocalMap();
@@ -1282,7 +1282,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     int forceFlag = flags & 1;
                     ComposeContextImpl composer = (ComposeContextImpl) composerArg;
                     if (composer.shouldExecute(forceFlag, shouldRender)) {
-                        VerticalAlign centerVertically = Colors2.CENTER_VERTICALLY;
+                        VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
                         Modifier3 rowModifier = Paddings.symmetricDefault(modifierCompanion, 18.0F, 0.0F, 2);
                         RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKey);

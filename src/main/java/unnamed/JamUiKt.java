@@ -98,7 +98,7 @@ public abstract class JamUiKt {
             boolean isThisDevice = device.id.equals(connectManager.getLocalDeviceId());
             boolean isActive = device.id.equals((String) activeDeviceId.getValue());
             Modifier3 rowModifier = AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 6.0F, 1);
-            VerticalAlign centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap rowLocals = composerImpl.currentCompositionLocalMap();
@@ -248,7 +248,7 @@ public abstract class JamUiKt {
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier3 rowModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickable(BackgroundModifier.background(GraphicsUtils.clip(AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(12.0F)), Color2.withAlpha(HEADER_BG, 0.85F),
                BasicShapes.RECTANGLE), false, null, onClick, 15), 14.0F, 10.0F);
-         VerticalAlign centerVertically = Colors2.CENTER_VERTICALLY;
+         VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
@@ -370,7 +370,7 @@ public abstract class JamUiKt {
       // bit 0 is clear.
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          Modifier3 pillModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickable(BackgroundModifier.background(GraphicsUtils.clip(modifier, CornerShapes.roundedPercent(50)), Color2.withAlpha(HEADER_BG, 0.9F), BasicShapes.RECTANGLE), false, null, onClick, 15), 12.0F, 6.0F);
-         VerticalAlign centerVertically = Colors2.CENTER_VERTICALLY;
+         VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(6.0F, true, new ArrangementLambda(11)), centerVertically, composerImpl, 54);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
@@ -503,7 +503,7 @@ public abstract class JamUiKt {
          MutableState copied = (MutableState) remembered;
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier3 rowModifier = AppHelpers.paddingSymmetric(BackgroundModifier.background(SizeModifiers.fillMaxWidth(companion, 1.0F), Color2.withAlpha(Color2.WHITE, 0.08F), CornerShapes.rounded(12.0F)), 12.0F, 10.0F);
-         VerticalAlign centerVertically = Colors2.CENTER_VERTICALLY;
+         VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
@@ -794,7 +794,7 @@ public abstract class JamUiKt {
       // This composable takes no parameters, so any nonzero changed value forces the body to run.
       if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
          SpacedArrangement arrangement = new SpacedArrangement(2.0F, true, new ArrangementLambda(11));
-         VerticalAlign bottom = Colors2.BOTTOM;
+         VerticalAlignment bottom = Colors2.BOTTOM;
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier3 rowModifier = SizeModifiers.size(companion, 20.0F, 16.0F);
          RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(arrangement, bottom, composerImpl, 54);
@@ -859,7 +859,7 @@ public abstract class JamUiKt {
          Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier3 cardModifier = AppHelpers.paddingAll(BackgroundModifier.background(GraphicsUtils.clip(AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(12.0F)), AppColors.CARD_BACKGROUND, BasicShapes.RECTANGLE), 16.0F);
-         VerticalAlign centerVertically = Colors2.CENTER_VERTICALLY;
+         VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
          HorizontalArrangement rowStart = AiUiHelpers.START;
          RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(rowStart, centerVertically, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -1094,7 +1094,7 @@ public abstract class JamUiKt {
     * A card listing every listener, with the row of the current user tagged "You".
     */
    public static final void ListenersList(List listeners, Composer composer, int changed) {
-      VerticalAlign centerVertically = Colors2.CENTER_VERTICALLY;
+      VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-1160498823);
       int dirty = changed | (composerImpl.changedInstance(listeners) ? 4 : 2);

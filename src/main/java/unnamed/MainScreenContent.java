@@ -1039,7 +1039,7 @@ public final class MainScreenContent implements TripleFunction {
 							composer.updateRememberedValue(onClick);
 						}
 						Modifier3 rowModifier = PaddingModifiers.paddingAxes(ComposeUtils.clickable(fillWidth, false, null, (Callback) onClick, 15), 16.0F, 12.0F);
-						VerticalAlign centerVertically = Colors2.CENTER_VERTICALLY;
+						VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
 						RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(12.0F, true, new AlignmentFunction(11)), centerVertically, composer, 54);
 						int keyHash = Long.hashCode(composer.keyHash);
 						LocalValues locals = composer.currentLocals();
@@ -1181,7 +1181,7 @@ public final class MainScreenContent implements TripleFunction {
 					long barColor = DrawUtils.color(3860338712L);
 					ShapeSpec rectangle = BaseShapes.rectangle;
 					Modifier3 barModifier = PaddingModifiers.paddingAxes(BackgroundModifiers.background(barClip, barColor, rectangle), 14.0F, 10.0F);
-					VerticalAlign centerVertically = Colors2.CENTER_VERTICALLY;
+					VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
 					RowPolicy barPolicy = RowLayout.policy(new SpacedArrangement(10.0F, true, new AlignmentFunction(11)), centerVertically, composerApi, 54);
 					int barKeyHash = Long.hashCode(nodeComposer.keyHash);
 					LocalValues barLocals = nodeComposer.currentLocals();

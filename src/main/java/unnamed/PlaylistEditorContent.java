@@ -436,7 +436,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                         composerImpl.endReplaceableGroup(true);
                         composerImpl.endReplaceableGroup(true);
                         SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, new ContentLambda8(11));
-                        VerticalAlign rowAlignment = Colors2.rowAlignment;
+                        VerticalAlignment rowAlignment = Colors2.rowAlignment;
                         ButtonRow buttonRowPolicy = RowLayoutFactory.createRow(rowSpacing, rowAlignment, composerImpl, 6);
                         int hash5 = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap5 = composerImpl.currentCompositionLocalMap();

@@ -179,7 +179,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     }
                     CoroutineHolder ddcLauncher = CoroutineRunner.register(ddcPickerOptions, (Callback1) rememberedValue2, composerImpl, 0);
                     SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ContentLambda8(11));
-                    VerticalAlign rowAlign = Alignments.rowVertical;
+                    VerticalAlignment rowAlign = Alignments.rowVertical;
                     RowPolicy rowPolicy = RowLayout.policy(spacing, rowAlign, composerImpl, 6);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap locals = composerImpl.currentLocals();
@@ -416,7 +416,7 @@ public final class PlaylistShareContent implements TripleFunction {
                 LayoutWeight layoutWeight = (LayoutWeight) object;
                 UiComposer composer = (UiComposer) object2;
                 int intValue = (Integer) object3;
-                VerticalAlign itemAlign = Alignments.itemVertical;
+                VerticalAlignment itemAlign = Alignments.itemVertical;
                 HorizontalAlignment startAlign = Colors2.START;
                 VerticalArrangement top = Arrangements.top;
                 layoutWeight.getClass();

@@ -1061,7 +1061,7 @@ public abstract class SettingsUi {
         composer.startRestartGroup(-315905602);
         int dirty = changed | (composer.changed(mode) ? 4 : 2) | (composer.changedInstance(onModeChange) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            VerticalAlign verticalCenter = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment verticalCenter = Colors2.CENTER_VERTICALLY;
             SpacedArrangement rowArrangement = new SpacedArrangement(10.0f, true, new AlignmentLambda(11));
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
@@ -1293,7 +1293,7 @@ public abstract class SettingsUi {
                 composer.endGroup(false);
             }
             SpacedArrangement rowArrangement = new SpacedArrangement(14.0f, true, new AlignmentLambda(11));
-            VerticalAlign rowCenter = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment rowCenter = Colors2.CENTER_VERTICALLY;
             Modifier3 rowModifier = ModifierOps.horizontalScroll(ModifierOps.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0f),
                     0.0f, 8.0f, 0.0f, 0.0f, 13), ModifierOps.rememberScroll(composer), true, false);
             RowPolicy rowPolicy = RowPolicies.create(rowArrangement, rowCenter, composer, 54);
@@ -1384,7 +1384,7 @@ public abstract class SettingsUi {
             if (subtitleDefault != 0) {
                 subtitleText = null;
             }
-            VerticalAlign verticalCenter = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment verticalCenter = Colors2.CENTER_VERTICALLY;
             SpacedArrangement rowArrangement = new SpacedArrangement(12.0f, true, new AlignmentLambda(11));
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = ModifierOps.paddingSymmetric(BaseScope.clickable(SizeModifiers.fillMaxWidth(base, 1.0f),
@@ -1745,7 +1745,7 @@ public abstract class SettingsUi {
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdates.set(composer, setModifier, materialized);
             Modifier3 rowModifier = ModifierOps.paddingHorizontal(SizeModifiers.fillMaxSize(base, 1.0f), 72.0F, 0.0F, 2);
-            VerticalAlign verticalCenter = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment verticalCenter = Colors2.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(56.0F, true, new AlignmentLambda(11)),
                     verticalCenter, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -35,7 +35,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
    @Override
    public final Object render(Object scopeArg, Object composerArg, Object changedArg) {
       int changed = (Integer) changedArg;
-      VerticalAlign verticalCenter = Colors2.CENTER_VERTICALLY;
+      VerticalAlignment verticalCenter = Colors2.CENTER_VERTICALLY;
       HorizontalAlignment horizontalCenter = Colors2.CENTER_HORIZONTALLY;
       // Bits 0x11 equal to 16 means the parameters are unchanged and no forced run is pending, so
       // the body may be skipped unless shouldExecute decides otherwise.

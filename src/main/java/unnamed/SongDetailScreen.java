@@ -101,9 +101,9 @@ public final class SongDetailScreen implements ComposableContent3 {
         ConstraintsScope boxScope = (ConstraintsScope) scopeArg;
         ComposerHandle handle = (ComposerHandle) composerArg;
         int changedFlags = (Integer) changedArg;
-        VerticalAlign centerVertically = Colors2.CENTER_VERTICALLY;
+        VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
         BoxAlignment center = Colors2.CENTER;
-        VerticalAlign top = Colors2.TOP;
+        VerticalAlignment top = Colors2.TOP;
         VerticalArrangement columnTop = Arrangements.top;
         BoxAlignment topStart = Colors2.TOP_START;
         // If the caller supplied no change bits for the scope, compare it here and record
