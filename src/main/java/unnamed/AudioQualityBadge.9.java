@@ -416,7 +416,7 @@ public abstract class AudioQualityBadge {
             if (StringUtils.areEqual(iconPosition, "above") && iconVector2 != null) {
                 comp.c0(235639082);
                 BoxAlignment wk2 = Colors2.CENTER_HORIZONTALLY;
-                RowInfo j = ColumnFactory.columnPolicy(Alignment2.TOP, wk2, comp, 48);
+                RowInfo j = ColumnFactory.columnPolicy(Colors2.TOP, wk2, comp, 48);
                 int hashCode2 = Long.hashCode(comp.T);
                 CompositionLocalMap materialized$iv3 = comp.m();
                 Modifier3 r$iv6 = Layout2.materialize(comp, paddedModifier);

@@ -66,7 +66,7 @@ public final class BlurLyricsContent implements Function3 {
                     var verticalAlignment = Colors2.CENTER_VERTICALLY;
                     // Opens a row node: its measure policy, locals, key hash and modifier must be
                     // set in this order, before any child is emitted.
-                    var rowPolicy = StressTest.rowMeasurePolicy(Alignment2.START, verticalAlignment, composerImpl, 48);
+                    var rowPolicy = StressTest.rowMeasurePolicy(Colors2.START, verticalAlignment, composerImpl, 48);
                     int hashingUtils = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap compositionScope = composerImpl.currentCompositionLocalMap();
                     Modifier3 materialized = Layout2.materializeModifier(composerImpl, anchorHandle);
@@ -93,7 +93,7 @@ public final class BlurLyricsContent implements Function3 {
                     // The text column takes weight 1 so it fills the width left over by the
                     // switch.
                     var weighted = BooleanHash.setModifierWeighted(composerImpl, materialized, setModifier, 1.0F, true);
-                    var columnPolicy = ColumnFactory.columnMeasurePolicy(Alignment2.TOP, Colors2.START, composerImpl, 0);
+                    var columnPolicy = ColumnFactory.columnMeasurePolicy(Colors2.TOP, Colors2.START, composerImpl, 0);
                     int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap artist = composerImpl.currentCompositionLocalMap();
                     Modifier3 modifierManager = Layout2.materializeModifier(composerImpl, weighted);

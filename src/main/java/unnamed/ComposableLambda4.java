@@ -146,7 +146,7 @@ public final class ComposableLambda4 implements ComposeFunction4 {
                                     finalWeight, true);
                         final Modifier3 clickableModifier = ClickableModifier.clickable(weightElement, false, null, u.onClick, 15);
                         final LayoutMeasure columnPolicy = ColumnFactory.columnPolicy(
-                                    Alignment2.TOP, AlignmentValues.COLUMN_HORIZONTAL, composerImpl, 0);
+                                    Colors2.TOP, AlignmentValues.COLUMN_HORIZONTAL, composerImpl, 0);
                         final int keyHashB = Long.hashCode(composerImpl.compoundKeyHash);
                         final LocalValueMap localMapB = composerImpl.currentLocalMap();
                         final Modifier3 composedModifierB = Layout2.materialize(composerImpl, clickableModifier);

@@ -359,7 +359,7 @@ public final class ComposeActionHandler implements Function2 {
                     HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
                     BaseModifier baseModifier = BaseModifier.INSTANCE;
                     Modifier3 columnModifier = SizeModifiers.width(baseModifier, 64.0f);
-                    ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Alignment2.top, centerHorizontally, composer14, 48);
+                    ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Colors2.TOP, centerHorizontally, composer14, 48);
                     // The key hash, locals and materialized modifier are read before the node
                     // starts so they reflect the parent group.
                     int keyHash = Long.hashCode(composer14.compoundKeyHash);

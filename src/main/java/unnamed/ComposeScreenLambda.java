@@ -225,7 +225,7 @@ public final class ComposeScreenLambda implements Function3 {
                 // Unlike keys 0, 1 and 11, which use a box policy, this case lays children out as
                 // a centred column on a full-width black background.
                 Modifier3 modifier2 = BackgroundModifier.background(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), Color2.black, ThemeColors.defaultShape);
-                LayoutMeasure centeredColumnPolicy = ColumnFactory.columnPolicy(Alignment2.center, Colors2.CENTER_HORIZONTALLY, composer12, 54);
+                LayoutMeasure centeredColumnPolicy = ColumnFactory.columnPolicy(Colors2.CENTER, Colors2.CENTER_HORIZONTALLY, composer12, 54);
                 ComposerImpl composer13 = (ComposerImpl) composer12;
                 int i10 = Long.hashCode(composer13.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap2 = composer13.getCurrentCompositionLocalMap();
@@ -343,7 +343,7 @@ public final class ComposeScreenLambda implements Function3 {
                 // background out to the full size while the text sits inset.
                 Modifier3 cardModifier = ComposeCardHelpers.cardBackground(modifier4, 16f, composer19, 54, 0);
                 Modifier3 padded3 = MathUtils2.paddingAll(cardModifier, 16f);
-                LayoutMeasure columnMeasurePolicy = ColumnFactory.columnPolicy(Alignment2.top, Colors2.START, composer19, 0);
+                LayoutMeasure columnMeasurePolicy = ColumnFactory.columnPolicy(Colors2.TOP, Colors2.START, composer19, 0);
                 int currentCompositeKeyHash3 = Long.hashCode(composer19.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap4 = composer19.getCurrentCompositionLocalMap();
                 Modifier3 resolvedModifier2 = Layout2.resolveModifier(composer19, padded3);
