@@ -1506,7 +1506,7 @@ public abstract class Alignment2 {
             en5 dragOffset = (en5) offsetValue;
             // The row height is 64 units converted to pixels. The drag handler uses it to turn the
             // offset into a count of rows.
-            float rowHeight = ((j22) impl.k(mj1.h)).w0(64.0F);
+            float rowHeight = ((ColorScheme2) impl.k(mj1.h)).w0(64.0F);
             jh5 base = jh5.q;
             Modifier3 listModifier = dh2.c(g48.g(base, 1.0F), 14.0F, impl, 54, 0);
             v20 top = Alignment2.CenterAlignment;
@@ -1954,7 +1954,7 @@ public abstract class Alignment2 {
                 impl.m0(offsetValue);
             }
             en5 dragOffset = (en5) offsetValue;
-            float rowHeight = ((j22) impl.k(mj1.h)).w0(64.0F);
+            float rowHeight = ((ColorScheme2) impl.k(mj1.h)).w0(64.0F);
             jh5 base = jh5.q;
             Modifier3 listModifier = dh2.c(g48.g(base, 1.0F), 14.0F, impl, 54, 0);
             v20 top = Alignment2.CenterAlignment;
@@ -2295,7 +2295,7 @@ public abstract class Alignment2 {
     }
 
     public static final Modifier3 getCenteredRect(ko0 receiver) {
-        j22 density = receiver.a;
+        ColorScheme2 density = receiver.a;
         long constraints = receiver.b;
         // The constraint bounds are given in pixels and are converted to density units before they
         // are used as the size limits.

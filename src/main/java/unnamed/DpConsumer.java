@@ -14,7 +14,7 @@ public final class DpConsumer implements a15, FieldWriter, Invoker {
     }
 
     @Override
-    public int a(j22 density, int iter) {
+    public int a(ColorScheme2 density, int iter) {
         // Converts the dp value to pixels with the given density; iter is unused.
         return density.H0(dimension);
     }

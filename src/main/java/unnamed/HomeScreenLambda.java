@@ -886,7 +886,7 @@ public final class HomeScreenLambda implements u43 {
                }
                // Only the fractional part is kept. For example, an offset of 2.7 leaves 0.7.
                float remainder = offsetFraction - (int) offsetFraction;
-               j22 density = pagerState.q;
+               ColorScheme2 density = pagerState.q;
                // index: 0 = slow fling, 1 = forward fling, 2 = backward fling
                if (!(Math.abs(velocity) < density.w0(400.0F))) {
                   if (velocity > 0.0F) {
@@ -906,7 +906,7 @@ public final class HomeScreenLambda implements u43 {
                      }
                   } else {
                      float absoluteFraction = Math.abs(offsetFraction);
-                     j22 snapDensity = pagerState.q;
+                     ColorScheme2 snapDensity = pagerState.q;
                      c36 defaults = d36.a;
                      // Under half a page: if the offset reaches min(56 dp, half a page) as a share
                      // of the page, it follows direction. Otherwise it snaps to whichever bound is

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Direction-aware scope; isRtl gives the right-to-left case.
  */
-public interface LayoutScope extends j22 {
+public interface LayoutScope extends ColorScheme2 {
     ec4 getLayoutDirection();
 
     boolean isRtl();

@@ -133,7 +133,7 @@ object MusicUiUtils2 {
         val resolved = if ((0xff00000000L and lineHeight) != 4294967296L) defaultLineHeight else lineHeight
         // Q converts the resolved unit value through the density read from mj1.h. Dividing by 2
         // gives half of that length.
-        return (comp.k(mj1.h) as j22).Q(resolved) / 2.0f
+        return (comp.k(mj1.h) as ColorScheme2).Q(resolved) / 2.0f
     }
 
     /**
@@ -1230,7 +1230,7 @@ object MusicUiUtils2 {
                 comp.m0(widthSlot)
             }
             val screenWidthState = widthSlot as en5
-            val density = comp.k(mj1.h) as j22
+            val density = comp.k(mj1.h) as ColorScheme2
             // Artwork size is 62% of the screen width, clamped to 200 to 320 dp. For example, a
             // 400 dp screen gives 248 dp.
             val preferredSize = (screenWidthState.value as ha2).q * 0.62f

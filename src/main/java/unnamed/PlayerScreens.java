@@ -2710,7 +2710,7 @@ public abstract class PlayerScreens {
             }
             gp1 scope = (gp1) cachedScope;
             View view = (View) comp.k(AndroidCompositionLocals_androidKt.f);
-            j22 density = (j22) comp.k(mj1.h);
+            ColorScheme2 density = (ColorScheme2) comp.k(mj1.h);
             Object cachedOffset = comp.Q();
             if (cachedOffset == empty) {
                 cachedOffset = bu5.a(0.0F, 0.01F);
@@ -3269,7 +3269,7 @@ public abstract class PlayerScreens {
             int changed) {
         ol8 localDensity = mj1.h;
         qi1 comp = (qi1) composer;
-        float thresholdPx = ((j22) comp.k(localDensity)).w0(8.0F);
+        float thresholdPx = ((ColorScheme2) comp.k(localDensity)).w0(8.0F);
         en5 dismissState = y18.w(onDismiss, comp);
         boolean thresholdChanged = comp.d(thresholdPx);
         Object cachedConnection = comp.Q();

@@ -698,7 +698,7 @@ public final class ProfileSyncTask implements u43 {
                             composer.m0(snapLayoutValue);
                         }
                         w68 snapLayout = (w68) snapLayoutValue;
-                        j22 density = (j22) composer.k(mj1.h);
+                        ColorScheme2 density = (ColorScheme2) composer.k(mj1.h);
                         jv1 decay = la8.a(composer);
                         boolean flingChanged = composer.g(snapLayout) | composer.g(decay);
                         // The fling behaviour is rebuilt when the snap layout, the decay or the

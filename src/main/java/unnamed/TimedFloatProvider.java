@@ -4,5 +4,5 @@ public interface TimedFloatProvider {
     /**
      * Gives a value for the given time in milliseconds and color scheme.
      */
-    public abstract float valueAt(long timeMs, j22 colorScheme);
+    public abstract float valueAt(long timeMs, ColorScheme2 colorScheme);
 }
