@@ -10,7 +10,7 @@ public final class BackgroundPainterNode extends NodeWrapper implements DrawScop
     public DrawCommandHolder painter;
     public float alpha;
     public long cachedSize;
-    public ec4 cachedLayoutDirection;
+    public LayoutDirection cachedLayoutDirection;
     public BaseSpec cachedOutline;
     public TimelineSource cachedShape;
     public BaseSpec pendingCache;

@@ -862,14 +862,14 @@ public final class HomeScreenLambda implements u43 {
          case 18:
             {
                b36 pagerState = (b36) second;
-               ec4 layoutDirection = (ec4) first;
+               LayoutDirection layoutDirection = (LayoutDirection) first;
                float velocity = (Float) o1;
                float lowerBound = (Float) o2;
                float upperBound = (Float) o3;
                boolean forward = s92.G(pagerState, velocity);
                // On a horizontal pager that is not left to right, the direction is flipped so that
                // forward matches the visual order.
-               if (pagerState.n().e != zz5.Vertical && layoutDirection != ec4.Ltr) {
+               if (pagerState.n().e != zz5.Vertical && layoutDirection != LayoutDirection.Ltr) {
                   if (!forward) {
                      forward = true;
                   } else {

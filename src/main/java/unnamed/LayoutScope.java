@@ -4,7 +4,7 @@ package unnamed;
  * Direction-aware scope; isRtl gives the right-to-left case.
  */
 public interface LayoutScope extends ColorScheme2 {
-    ec4 getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 
     boolean isRtl();
 }

@@ -84,7 +84,7 @@ public final class MeasureLambda implements f43 {
                }
 
                int[] positions = new int[n];
-               if ($this$measure.getLayoutDirection() == ec4.Ltr) {
+               if ($this$measure.getLayoutDirection() == LayoutDirection.Ltr) {
                   k = 0;
 
                   for (x = 0; x < n; x++) {
@@ -208,7 +208,7 @@ public final class MeasureLambda implements f43 {
                textLayout = layoutResult.a;
             }
             g47 bounds = y18.j(
-                  $this$place, offset, text, textLayout, $this$layout.getLayoutDirection() == ec4.Rtl, placeable.q
+                  $this$place, offset, text, textLayout, $this$layout.getLayoutDirection() == LayoutDirection.Rtl, placeable.q
             );
             position.a(zz5.Horizontal, bounds, crossAxisAvailable, placeable.q);
             // Shifts the content left by the current scroll offset, rounded to whole pixels.
@@ -258,7 +258,7 @@ public final class MeasureLambda implements f43 {
                hr1 alignment = parentData != null ? parentData.crossAxisAlignment : null;
                int crossAxisOffset;
                if (alignment != null) {
-                  crossAxisOffset = alignment.N.a(placeable.r, totalWidth, ec4.Ltr);
+                  crossAxisOffset = alignment.N.a(placeable.r, totalWidth, LayoutDirection.Ltr);
                } else {
                   // A child's own cross-axis alignment overrides the policy default. Here it is
                   // always resolved left to right.

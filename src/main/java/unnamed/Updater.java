@@ -686,7 +686,7 @@ public final class Updater {
      * default. Text direction is resolved against the given layout direction, and the platform
      * style is carried over as is.
      */
-    public static final mz8 resolveTextStyle(mz8 style, ec4 direction) {
+    public static final mz8 resolveTextStyle(mz8 style, LayoutDirection direction) {
         Object defaultStyle = mz8.d;
         m98 spanStyle = style.a;
         gy8 defaultForeground = n98.d;
