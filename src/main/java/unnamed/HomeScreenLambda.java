@@ -888,7 +888,7 @@ public final class HomeScreenLambda implements u43 {
                float remainder = offsetFraction - (int) offsetFraction;
                ColorScheme2 density = pagerState.q;
                // index: 0 = slow fling, 1 = forward fling, 2 = backward fling
-               if (!(Math.abs(velocity) < density.w0(400.0F))) {
+               if (!(Math.abs(velocity) < density.toPx(400.0F))) {
                   if (velocity > 0.0F) {
                      index = 1;
                   } else {
@@ -911,7 +911,7 @@ public final class HomeScreenLambda implements u43 {
                      // Under half a page: if the offset reaches min(56 dp, half a page) as a share
                      // of the page, it follows direction. Otherwise it snaps to whichever bound is
                      // nearer.
-                     if (absoluteFraction >= Math.abs(Math.min(snapDensity.w0(56.0F), pagerState.p() / 2.0F) / pagerState.p()) ? forward
+                     if (absoluteFraction >= Math.abs(Math.min(snapDensity.toPx(56.0F), pagerState.p() / 2.0F) / pagerState.p()) ? forward
                            : Math.abs(lowerBound) < Math.abs(upperBound)) {
                         target = lowerBound;
                      } else {

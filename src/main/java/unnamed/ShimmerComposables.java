@@ -103,8 +103,8 @@ public abstract class ShimmerComposables {
             float scale = ComposeIcons.F(8.0F);
             // Both widths scale with the same factor, so gap and highlight keep a 8:24 ratio, one
             // to three.
-            float gap = colorScheme.w0(8.0F) * scale;
-            float highlightWidth = colorScheme.w0(24.0F) * scale;
+            float gap = colorScheme.toPx(8.0F) * scale;
+            float highlightWidth = colorScheme.toPx(24.0F) * scale;
 
             BrushHolder holder = (BrushHolder) comp.k(BrushLocals.b);
             d43 provider;
