@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.selralor.android.data.models.Song;
@@ -138,7 +139,7 @@ public final class ArtistAlbumsLambda implements Function3 {
                // Remembered slots are read in a fixed order: cache, then effect, click and info.
                // Reordering them would pair each read with another slot's stored value.
                Object remembered = composerImpl.rememberedValue();
-               EmptyMarker empty = ComposerEmpty.EMPTY;
+               MarkerObject empty = ComposerEmpty.EMPTY;
                if (remembered == empty) {
                   remembered = new StatsCache();
                   composerImpl.updateRememberedValue(remembered);

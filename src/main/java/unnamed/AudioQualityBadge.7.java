@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -82,7 +83,7 @@ public abstract class AudioQualityBadge {
             composer2.startReplaceableGroup(-1575315177);
             composer2.endReplaceableGroup(false);
             Modifier3 layoutModifier = SizeModifiers.fillMaxSize(modifier$Companion, 1.0f);
-            EmptyMarker empty = Composables.EMPTY;
+            MarkerObject empty = Composables.EMPTY;
             Modifier3 baseModifier = modifier$Companion;
             // Pointer input is attached only when immersive mode is off; in immersive mode the bar
             // path does not react to touch.
@@ -261,7 +262,7 @@ public abstract class AudioQualityBadge {
                 displayMessage = null;
             }
             Object it = composer2.rememberedValue();
-            EmptyMarker empty = Composables.EMPTY;
+            MarkerObject empty = Composables.EMPTY;
             if (it == empty) {
                 it = StateFactory.mutableStateOf(Double.valueOf(0.0d));
                 composer2.updateRememberedValue(it);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -32,7 +33,7 @@ public final class MainScreenContent2 implements SuspendFunction2 {
     public final Object invoke(Object composer, Object flags) {
         int index = this.index;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = Composables.EMPTY;
+        MarkerObject empty = Composables.EMPTY;
         AnimatedFloat canCreate = this.canCreate;
         TabNavigationState state = this.state;
         boolean showNav = this.showNav;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -230,7 +231,7 @@ public abstract class NameColorUiKt {
             g.endDefaults();
             Context context = (Context) g.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object Q = g.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.Empty;
+            MarkerObject empty = ComposerEmpty.Empty;
             if (Q == empty) {
                 Q = BaseScope.rememberCoroutineScope(g);
                 g.updateRememberedValue(Q);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -80,7 +82,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
         int kind = this.kind;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = Composables.EMPTY;
+        MarkerObject empty = Composables.EMPTY;
         Object first = this.first;
         Object sixth = this.sixth;
         Object fifth = this.fifth;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import com.selralor.android.data.models.Song;
 
 import java.util.Iterator;
@@ -34,7 +36,7 @@ public final class SongListItemContent2 implements Function4 {
         int type = this.type;
         Unit unit = Unit.INSTANCE;
         List list = this.items;
-        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        MarkerObject emptyMarker = ComposerEmpty.EMPTY;
         switch (type) {
             case 0: {
                 ColumnScopeReceiver columnScopeReceiver = (ColumnScopeReceiver) obj;
@@ -301,7 +303,7 @@ public final class SongListItemContent2 implements Function4 {
                     Scheme a2 = Theme.columnMeasurePolicy(top, start, composerImpl4, 0);
                     int hashCode3 = Long.hashCode(composerImpl4.compoundKeyHash);
                     CompositionLocalMap localMap3 = composerImpl4.getCurrentCompositionLocalMap();
-                    Modifier3 mh5 = Layout2.materializeModifier(composerImpl4, e2);
+                    Modifier3 Modifier3 = Layout2.materializeModifier(composerImpl4, e2);
                     composerImpl4.startReusableNode();
                     if (composerImpl4.inserting) {
                         composerImpl4.createNode(nodeFactory);
@@ -311,7 +313,7 @@ public final class SongListItemContent2 implements Function4 {
                     Updater.set(composerImpl4, nodeProperty, a2);
                     Updater.set(composerImpl4, nodeProperty2, localMap3);
                     ComposeUtils.setTwoNodes(hashCode3, composerImpl4, nodeProperty3, composerImpl4, nodeUpdater);
-                    Updater.set(composerImpl4, nodeProperty5, mh5);
+                    Updater.set(composerImpl4, nodeProperty5, Modifier3);
                     TextLabel.text(groupTitle, null, ThemeColors2.textPrimary, ComposeHelpers2.sp(16), null, FontWeights.TITLE, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl4, 1597824, 24960, 241578);
                     // Produces a label such as "1 song" or "12 songs", with the singular only for
                     // exactly one.

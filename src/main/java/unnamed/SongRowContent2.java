@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.selralor.android.data.models.Song;
 
 import java.util.ArrayList;
@@ -62,7 +63,7 @@ public final class SongRowContent2 implements ThreeArgFunction {
         int intValue = ((Integer) obj3).intValue();
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker emptyMarker = Composables.EMPTY;
+        MarkerObject emptyMarker = Composables.EMPTY;
         Object obj4 = this.selection;
         AnimatedFloat animatedFloat = this.stateHolder;
         Object obj5 = this.list;
