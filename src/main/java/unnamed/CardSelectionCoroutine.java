@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import java.util.Iterator;
@@ -19,7 +20,7 @@ public final class CardSelectionCoroutine extends SuspendLambdaBase implements T
     }
 
     @Override
-    public Object invokeWithArgs(Object first, Object second, Object third) {
+    public Object invoke(Object first, Object second, Object third) {
         // Mode 0 runs its body immediately and returns unit; the default mode returns whatever
         // invokeSuspend yields, which is the boolean match result.
         switch (this.mode) {
@@ -41,7 +42,7 @@ public final class CardSelectionCoroutine extends SuspendLambdaBase implements T
 
     @Override
     public Object invokeSuspend(Object result) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         boolean found = false;
         switch (this.mode) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.content.Context;
@@ -26,7 +27,7 @@ import java.util.List;
  * exception is logged rather than thrown.
  */
 public final class LyricsShareCardJob
-        extends SuspendLambda
+        extends SuspendLambdaBase
         implements Function2 {
     public final List lyricLines;
 
@@ -71,7 +72,7 @@ public final class LyricsShareCardJob
 
     @Override
     public final Object invokeSuspend(Object ignored) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         ResultKt.throwOnFailure(ignored);
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
@@ -13,7 +16,7 @@ public enum StartMode {
     ATOMIC,
     UNDISPATCHED;
 
-    private static final EnumEntries entries = ComponentEditorScreens.enumEntriesOf(StartMode.values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(StartMode.values());
 
     public static EnumEntries getEntries() {
         return entries;
@@ -52,7 +55,7 @@ public enum StartMode {
                         // always restored in the finally block.
                         Object updateThreadContext = AiUiHelpers.updateThreadContext(context, null);
                         try {
-                            if (!(block instanceof SuspendLambda)) {
+                            if (!(block instanceof SuspendLambdaBase)) {
                                 result = ContentRenderer.startCoroutineUninterceptedOrReturn(block, receiver, completion);
                             } else {
                                 AiUiHelpers.checkFunctionArity(2, block);
@@ -72,7 +75,7 @@ public enum StartMode {
                     }
                     // A suspended body resumes completion itself later; resuming here as well
                     // would complete it twice.
-                    if (result != CoroutineState.COROUTINE_SUSPENDED) {
+                    if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                         completion.resumeWith(result);
                     }
                     return;

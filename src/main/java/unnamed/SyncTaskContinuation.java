@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
@@ -200,7 +203,7 @@ public final class SyncTaskContinuation extends SuspendLambdaBase implements Sus
       ResultKt.throwOnFailure(result);
       LastFmService service = (LastFmService) this.capturedState;
       LastFmSettings previous = (LastFmSettings) service.state.getValue();
-      StateFlowImpl state = service.state;
+      MutableStateFlow state = service.state;
       LastFmSettings settings = (LastFmSettings) this.capturedArg;
       // The new settings are shown at once. The server's reply replaces them when the save
       // succeeds.
@@ -255,7 +258,7 @@ public final class SyncTaskContinuation extends SuspendLambdaBase implements Sus
                }
 
                OrganizationResponse organization = (OrganizationResponse) adapter.fromJson(json);
-               StateFlowImpl pinsState = repository.pinsState;
+               MutableStateFlow pinsState = repository.pinsState;
                List pins;
                if (organization == null || (pins = organization.getPins()) == null) {
                   // the server sent no pins back, so mirror the requested order
@@ -921,7 +924,7 @@ public final class SyncTaskContinuation extends SuspendLambdaBase implements Sus
                // Published only if the queue id fetched is still the current one, so a late answer
                // for an old queue does not overwrite newer state.
                if (entries != null && RuntimeChecks.areEqual(((ConnectManager) this.capturedState).currentQueueId, (String) this.capturedArg)) {
-                  StateFlowImpl queueState = ((ConnectManager) this.capturedState).queueState;
+                  MutableStateFlow queueState = ((ConnectManager) this.capturedState).queueState;
                   queueState.updateState(null, entries);
                }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -10,7 +11,7 @@ import java.util.List;
  * Queues the current tracks as widgets on the player. Index 0 and index 1 behave the same, and
  * create maps any index other than 0 to 1.
  */
-public final class WidgetShuffleCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+public final class WidgetShuffleCoroutine extends SuspendLambdaBase implements Function2 {
    public final int index;
    public final boolean shuffle;
    public final AudioPlayer widgetSet;
@@ -50,7 +51,7 @@ public final class WidgetShuffleCoroutine extends SuspendLambdaBase implements T
       UnitValue unit = UnitValue.INSTANCE;
       switch(index) {
          case 0: {
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultUtils.checkFailure(result);
             // The track list is read when the body runs, not when the instance is built, so later
             // updates to the state are seen.
@@ -76,7 +77,7 @@ public final class WidgetShuffleCoroutine extends SuspendLambdaBase implements T
             return unit;
          }
          default: {
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultUtils.checkFailure(result);
             Iterable tracks = (List)holder.getValue();
             ArrayList widgets = new ArrayList(CollectionUtils.capacityFor(tracks, 10));
