@@ -47,6 +47,6 @@ public final class FractionalSizeLayout extends BaseHolder implements IntrinsicS
         }
         MeasuredNode placeable = measurable.T(Layout2.a(minWidth, maxWidth, minHeight, maxHeight));
         // The layout reports the child's measured size as its own.
-        return measureScope.c0(placeable.measuredWidth, placeable.measuredHeight, Layering.emptyMap, new PlacementBlock(placeable, 8));
+        return measureScope.layout(placeable.measuredWidth, placeable.measuredHeight, Layering.emptyMap, new PlacementBlock(placeable, 8));
     }
 }

@@ -19,6 +19,6 @@ public final class LyricSurface extends BaseHolder implements IntrinsicSizeMeasu
         int measuredHeight = placeable.measuredHeight;
         // No alignment lines are reported; placement is handed to the lambda holding this node and
         // the placeable.
-        return receiver.c0(measuredWidth, measuredHeight, Layering.emptyMap, new DispatchLambda3(this, placeable, 18));
+        return receiver.layout(measuredWidth, measuredHeight, Layering.emptyMap, new DispatchLambda3(this, placeable, 18));
     }
 }

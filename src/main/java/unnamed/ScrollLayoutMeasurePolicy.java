@@ -20,7 +20,7 @@ public final class ScrollLayoutMeasurePolicy implements j48, MediaSourceProvider
         // throws.
         mutableStateFlow.k(null, request2);
         MeasuredNode placeable = measureConstraints.T(j);
-        return measureScope.c0(placeable.q, placeable.r, Layering.emptyMap, new PlacementLambda(placeable, 4));
+        return measureScope.layout(placeable.q, placeable.r, Layering.emptyMap, new PlacementLambda(placeable, 4));
     }
 
     @Override // unnamed.MediaSourceProvider
