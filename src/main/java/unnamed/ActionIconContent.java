@@ -21,7 +21,7 @@ public final class ActionIconContent implements Invokable2 {
         int kind = this.kind;
         long iconColor = this.iconColor;
         UnitValue unit = UnitValue.INSTANCE;
-        Color3 modifierBase = Color3.INSTANCE;
+        ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
         boolean fallback = false;
         boolean available = this.available;
         switch (kind) {

@@ -225,7 +225,7 @@ public final class ActionSheetLambda implements SuspendFunction2 {
                 long tint = ColorKt.withAlpha(ColorKt.foreground, 0.7F);
                 // 3504 with a zero defaults mask means the modifier and tint are both passed in
                 // explicitly.
-                IconKt.Icon(icon, null, Arrangement.size(Color3.INSTANCE, 18.0F), tint, comp, 3504, 0);
+                IconKt.Icon(icon, null, Arrangement.size(ModifierCompanion.INSTANCE, 18.0F), tint, comp, 3504, 0);
                 return UnitValue.INSTANCE;
             }
             comp.skipToGroupEnd();
@@ -241,7 +241,7 @@ public final class ActionSheetLambda implements SuspendFunction2 {
             if (comp.shouldExecute(key, skip)) {
                 ImageVector icon = ShortcutsXL.getIcon();
                 long tint = ColorKt.withAlpha(ColorKt.foreground, 0.7F);
-                IconKt.Icon(icon, null, Arrangement.size(Color3.INSTANCE, 18.0F), tint, comp, 3504, 0);
+                IconKt.Icon(icon, null, Arrangement.size(ModifierCompanion.INSTANCE, 18.0F), tint, comp, 3504, 0);
                 return UnitValue.INSTANCE;
             }
             comp.skipToGroupEnd();
@@ -257,7 +257,7 @@ public final class ActionSheetLambda implements SuspendFunction2 {
             if (comp.shouldExecute(key, skip)) {
                 ImageVector icon = LandingColors.getIcon();
                 long tint = ColorKt.withAlpha(ColorKt.foreground, 0.4F);
-                IconKt.Icon(icon, null, Arrangement.size(Color3.INSTANCE, 18.0F), tint, comp, 3504, 0);
+                IconKt.Icon(icon, null, Arrangement.size(ModifierCompanion.INSTANCE, 18.0F), tint, comp, 3504, 0);
                 return UnitValue.INSTANCE;
             }
             comp.skipToGroupEnd();
@@ -274,7 +274,7 @@ public final class ActionSheetLambda implements SuspendFunction2 {
                 ImageVector icon = FlowRowScopeInstance.getIcon();
                 long tint = ColorKt.withAlpha(ColorKt.foreground, 0.45F);
                 // Slots 15 to 18 use size 19 instead of the 18 used by slots 12 to 14.
-                IconKt.Icon(icon, null, Arrangement.size(Color3.INSTANCE, 19.0F), tint, comp, 3504, 0);
+                IconKt.Icon(icon, null, Arrangement.size(ModifierCompanion.INSTANCE, 19.0F), tint, comp, 3504, 0);
                 return UnitValue.INSTANCE;
             }
             comp.skipToGroupEnd();
@@ -290,7 +290,7 @@ public final class ActionSheetLambda implements SuspendFunction2 {
             if (comp.shouldExecute(key, skip)) {
                 ImageVector icon = MailOutline.getIcon();
                 long tint = ColorKt.withAlpha(ColorKt.foreground, 0.45F);
-                IconKt.Icon(icon, null, Arrangement.size(Color3.INSTANCE, 19.0F), tint, comp, 3504, 0);
+                IconKt.Icon(icon, null, Arrangement.size(ModifierCompanion.INSTANCE, 19.0F), tint, comp, 3504, 0);
                 return UnitValue.INSTANCE;
             }
             comp.skipToGroupEnd();
@@ -306,7 +306,7 @@ public final class ActionSheetLambda implements SuspendFunction2 {
             if (comp.shouldExecute(key, skip)) {
                 ImageVector icon = MenuKt.getIcon();
                 long tint = ColorKt.withAlpha(ColorKt.foreground, 0.45F);
-                IconKt.Icon(icon, null, Arrangement.size(Color3.INSTANCE, 19.0F), tint, comp, 3504, 0);
+                IconKt.Icon(icon, null, Arrangement.size(ModifierCompanion.INSTANCE, 19.0F), tint, comp, 3504, 0);
                 return UnitValue.INSTANCE;
             }
             comp.skipToGroupEnd();
@@ -322,7 +322,7 @@ public final class ActionSheetLambda implements SuspendFunction2 {
             if (comp.shouldExecute(key, skip)) {
                 ImageVector icon = SubcomposeAsyncImageKt.getCastIcon();
                 long tint = ColorKt.withAlpha(ColorKt.foreground, 0.45F);
-                IconKt.Icon(icon, null, Arrangement.size(Color3.INSTANCE, 19.0F), tint, comp, 3504, 0);
+                IconKt.Icon(icon, null, Arrangement.size(ModifierCompanion.INSTANCE, 19.0F), tint, comp, 3504, 0);
                 return UnitValue.INSTANCE;
             }
             comp.skipToGroupEnd();
@@ -339,7 +339,7 @@ public final class ActionSheetLambda implements SuspendFunction2 {
                 ImageVector icon = UseRawString.getOverflowIcon();
                 long tint = ColorKt.foreground;
                 // Slots 19 and 20 are the largest icons here, at size 28.
-                IconKt.Icon(icon, null, Arrangement.size(Color3.INSTANCE, 28.0F), tint, comp, 3504, 0);
+                IconKt.Icon(icon, null, Arrangement.size(ModifierCompanion.INSTANCE, 28.0F), tint, comp, 3504, 0);
                 return UnitValue.INSTANCE;
             }
             comp.skipToGroupEnd();
@@ -355,7 +355,7 @@ public final class ActionSheetLambda implements SuspendFunction2 {
             if (comp.shouldExecute(key, skip)) {
                 ImageVector icon = StringsKt.getIcon();
                 long tint = ColorKt.foreground;
-                IconKt.Icon(icon, null, Arrangement.size(Color3.INSTANCE, 28.0F), tint, comp, 3504, 0);
+                IconKt.Icon(icon, null, Arrangement.size(ModifierCompanion.INSTANCE, 28.0F), tint, comp, 3504, 0);
                 return UnitValue.INSTANCE;
             }
             comp.skipToGroupEnd();
@@ -373,7 +373,7 @@ public final class ActionSheetLambda implements SuspendFunction2 {
                 long tint = ThemeColors2.colorBright;
                 // Unlike slots 12 to 20, this icon carries a "Remove" description and uses the
                 // theme's bright colour.
-                IconKt.Icon(icon, "Remove", Arrangement.size(Color3.INSTANCE, 20.0F), tint, comp, 3504, 0);
+                IconKt.Icon(icon, "Remove", Arrangement.size(ModifierCompanion.INSTANCE, 20.0F), tint, comp, 3504, 0);
                 return UnitValue.INSTANCE;
             }
             comp.skipToGroupEnd();

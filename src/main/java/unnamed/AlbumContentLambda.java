@@ -114,7 +114,7 @@ public final class AlbumContentLambda implements Lambda3 {
          PresentationStyle style = this.presentationStyle;
          boolean fullscreenColor = style == PresentationStyle.FULLSCREEN_COLOR;
          boolean fullscreenArtwork = style == PresentationStyle.FULLSCREEN_ARTWORK;
-         Color3 modifierRoot = Color3.INSTANCE;
+         ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
          long color = this.accentColor;
          ResolvedMetadata meta = this.metadata;
          Empty empty = ComposerEmpty.empty;

@@ -101,7 +101,7 @@ public abstract class AnimatedListContent {
         }
         Function1 function1 = (Function1) objRememberedValue3;
         composer2.endGroup(false);
-        Modifier3 callbackModifier = Placement.withCallback(Color3.EMPTY, function1);
+        Modifier3 callbackModifier = Placement.withCallback(ModifierCompanion.INSTANCE, function1);
         composer2.startReplaceableGroup(767751472);
         boolean zChanged3 = composer2.changedInstance(animationOwner) | composer2.changed(i);
         Object objRememberedValue4 = composer2.rememberedValue();

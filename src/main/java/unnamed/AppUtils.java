@@ -754,7 +754,7 @@ public abstract class AppUtils {
          // This runs the refresh coroutine as an effect keyed on the provider, so it restarts for
          // each provider shown.
          BaseScope.l(composerImpl, (Function2) refreshEffect, provider);
-         Color3 base = Color3.q;
+         ModifierCompanion base = ModifierCompanion.INSTANCE;
          ComposeModifier screenModifier = ComposableLambda3.V(Placement.q(composerImpl, Background.f(base)));
          VerticalArrangement topArrangement = AiUiHelpers.c;
          HorizontalAlignment startAlignment = Colors2.E;
@@ -1375,7 +1375,7 @@ public abstract class AppUtils {
          MutableState2 thirdSetting = MusicUiComposables.l(prefs.j, composerImpl);
          MutableState2 fourthSetting = MusicUiComposables.l(prefs.l, composerImpl);
          MutableState2 fifthSetting = MusicUiComposables.l(prefs.h, composerImpl);
-         ComposeModifier screenModifier = Placement.q(composerImpl, Color3.q);
+         ComposeModifier screenModifier = Placement.q(composerImpl, ModifierCompanion.INSTANCE);
          long backgroundColor = ColorKt.i;
          ContentLayoutHelper.t(screenModifier, ComposableLambda3.Q(951554996, new CallbackContent(onClose, 4), composerImpl), null, null, null, 0, backgroundColor, 0L, null,
                  ComposableLambda3.Q(400165631, new PreferencesContent(prefs, firstSetting, contentColor, secondSetting, fourthSetting, thirdSetting, fifthSetting), composerImpl),
@@ -1404,7 +1404,7 @@ public abstract class AppUtils {
       int unchanged = 0;
       // Skipping requires every group to report unchanged, which is 0b010 in each group.
       if (composerImpl.T(dirty & 1, (0x492493 & dirty) != 4793490)) {
-         ComposeModifier rowModifier = AppHelpers.z(Background.g(Color3.q, 1.0F), 14.0F, 10.0F);
+         ComposeModifier rowModifier = AppHelpers.z(Background.g(ModifierCompanion.INSTANCE, 1.0F), 14.0F, 10.0F);
          VerticalAlignment centerVertically = Colors2.C;
          RowPolicy rowPolicy = RowLayoutFactory.a(new SpacedArrangement(10.0F, true, new ContentLambda8(11)), centerVertically, composerImpl, 54);
          int rowHash = Long.hashCode(composerImpl.T);
@@ -1498,7 +1498,7 @@ public abstract class AppUtils {
          ColumnPolicy sectionPolicy = ColumnLayoutFactory.a(sectionSpacing, startAlignment, composerImpl, 6);
          int sectionHash = Long.hashCode(composerImpl.T);
          CompositionLocal sectionLocals = composerImpl.m();
-         Color3 base = Color3.q;
+         ModifierCompanion base = ModifierCompanion.INSTANCE;
          ComposeModifier sectionMaterialized = Placement.z(composerImpl, base);
          Marker2 nodeFactory = ComposeNodeKeys.b;
          composerImpl.g0();
@@ -1562,7 +1562,7 @@ public abstract class AppUtils {
       int dirty = ((changed & 0x180) == 0 ? (composerImpl.h(checked) ? 256 : 128) | changed : changed) | (composerImpl.f(accentColor) ? 16384 : 8192);
       int flags = (0x30000 & changed) == 0 ? dirty | (composerImpl.i(onCheckedChange) ? 131072 : 65536) : dirty;
       if (composerImpl.T(flags & 1, (flags & 0x12493) != 74898)) {
-         ComposeModifier rowModifier = AppHelpers.z(Background.g(Color3.q, 1.0F), 14.0F, 10.0F);
+         ComposeModifier rowModifier = AppHelpers.z(Background.g(ModifierCompanion.INSTANCE, 1.0F), 14.0F, 10.0F);
          VerticalAlignment centerVertically = Colors2.C;
          RowPolicy rowPolicy = RowLayoutFactory.a(AiUiHelpers.a, centerVertically, composerImpl, 48);
          int rowHash = Long.hashCode(composerImpl.T);

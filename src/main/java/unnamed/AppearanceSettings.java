@@ -86,7 +86,7 @@ public final class AppearanceSettings implements Func3 {
                     // Observing selectedSkin as state makes the skin buttons below recompose when
                     // the selection changes.
                     StateHolder3 rememberLiveState = MusicUiComposables.rememberLiveState(skinPreferences.selectedSkin, composerImpl2);
-                    Modifier3 rowModifier = AppHelpers.paddingSymmetricWithDefaults(Background.fillMaxWidth(Color3.EMPTY, 1.0f), 0.0f, 8.0f, 1);
+                    Modifier3 rowModifier = AppHelpers.paddingSymmetricWithDefaults(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 8.0f, 1);
                     ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(14.0f, true, new ContentLambda8(11)), errorHandler, composerImpl2, 54);
                     int hash = Long.hashCode(composerImpl2.compoundKeyHash);
                     LocalsMap locals = composerImpl2.currentLocals();
@@ -144,7 +144,7 @@ public final class AppearanceSettings implements Func3 {
                     // The first end closes the text column and the second closes the icon row.
                     composerImpl2.end(true);
                     composerImpl2.end(true);
-                    Modifier3 cardModifier = SurfaceModifiers.cardBackground(AppHelpers.paddingFromEdgesWithDefaults(Background.fillMaxWidth(Color3.EMPTY, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7), CornerShapes.allCornersDp(8.0f), null, composerImpl2, 6, 14);
+                    Modifier3 cardModifier = SurfaceModifiers.cardBackground(AppHelpers.paddingFromEdgesWithDefaults(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7), CornerShapes.allCornersDp(8.0f), null, composerImpl2, 6, 14);
                     ButtonRow cardPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.defaultSurfaceColors, Colors2.TOP, composerImpl2, 6);
                     int hash3 = Long.hashCode(composerImpl2.compoundKeyHash);
                     LocalsMap locals3 = composerImpl2.currentLocals();
@@ -186,7 +186,7 @@ public final class AppearanceSettings implements Func3 {
                             f2 = Float.MAX_VALUE;
                         }
                         Modifier3 clickModifier = ClickableModifier.clickable(new WeightElement(f2, true), false, null, (Func0) remembered2, 15);
-                        Modifier3 modifier3 = Color3.EMPTY;
+                        Modifier3 modifier3 = ModifierCompanion.INSTANCE;
                         // Only the selected service gets a rounded background, tinted with the
                         // accent colour at 15% alpha; the others get the empty modifier.
                         Button.text(displayName, AppHelpers.paddingSymmetricWithDefaults(clickModifier.then(selected ? BackgroundModifier.background(modifier3, ColorMath.withAlpha(this.color, 0.15f), CornerShapes.allCornersDp(8.0f)) : modifier3), 0.0f, 10.0f, 1), textColor, packInt, null, fontWeight, null, 0L, null, new TextCharMapping(3), 0L, 0, false, 0, 0, null, composerImpl2, 24576, 0, 261032);
@@ -195,7 +195,7 @@ public final class AppearanceSettings implements Func3 {
                     composerImpl2.end(false);
                     composerImpl2.end(true);
                     Navigator.divider(composerImpl2, 0);
-                    Modifier3 rowModifier2 = AppHelpers.paddingSymmetricWithDefaults(Background.fillMaxWidth(Color3.EMPTY, 1.0f), 0.0f, 8.0f, 1);
+                    Modifier3 rowModifier2 = AppHelpers.paddingSymmetricWithDefaults(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 8.0f, 1);
                     ButtonRow rowPolicy2 = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(14.0f, true, new ContentLambda8(11)), errorHandler, composerImpl2, 54);
                     int hash4 = Long.hashCode(composerImpl2.compoundKeyHash);
                     LocalsMap locals4 = composerImpl2.currentLocals();

@@ -166,7 +166,7 @@ public final class ArtistAlbumsLambda implements Function3 {
                // The string in dominantColor is passed along with the effect.
                BaseScope.runEffect(composerImpl, (Function2) effect, colorKey);
                Song song = item.song;
-               Modifier3 modifier = Closeables.withStatsCache(Color3.INSTANCE, statsCache);
+               Modifier3 modifier = Closeables.withStatsCache(ModifierCompanion.INSTANCE, statsCache);
                boolean controllerChanged = composerImpl.changedInstance(controller);
                AudioPlayer player = this.player;
                // The click handler is rebuilt when player, controller, hovered or item changes.

@@ -18,7 +18,7 @@ public final class ArtworkTextContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int mode = this.mode;
-        Color3 root = Color3.q;
+        ModifierCompanion root = ModifierCompanion.INSTANCE;
         String str2 = this.title;
         UnitValue unitValue = UnitValue.INSTANCE;
         boolean z = true;

@@ -91,7 +91,7 @@ public final class AudioPlaceholderContent implements ThreeArgFunction {
                 int intValue3 = ((Integer) obj3).intValue();
                 columnScopeReceiver2.getClass();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    Color3 modifierCompanion = Color3.companion;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // Fully opaque, rounded with a 14 dp radius, tinted by 5 percent of the
                     // secondary text color, padded 14 by 8.
                     Modifier3 modifierThen = ObjectUtils.then(Background.alpha(modifierCompanion, 1.0f), CornerShapes.allCornersDp(14.0f));

@@ -136,7 +136,7 @@ public abstract class AudioQualityBadge {
         // The body is skipped only when every group reports unchanged and the skip bit is clear;
         // 1171 masks the four groups plus bit 0, and 1170 is the all-unchanged pattern.
         if (composerImpl.T(dirty & 1, (dirty & 1171) != 1170)) {
-            Modifier3 fillModifier = Background.e(Color3.q, 1.0f);
+            Modifier3 fillModifier = Background.e(ModifierCompanion.INSTANCE, 1.0f);
             MeasurePolicy measurePolicy = BoxLayout.d(Colors2.s, false);
             int compoundHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
@@ -225,7 +225,7 @@ public abstract class AudioQualityBadge {
             // Video plays only in when-ready mode, with artwork shown and a playback state
             // present.
             String videoUrl = (!NowPlayingUiKt.isWhenReadyMode(canvasLayer) || hideArtwork || playbackState2 == null) ? null : playbackState2.w;
-            Color3 color3 = Color3.q;
+            ModifierCompanion color3 = ModifierCompanion.INSTANCE;
             if (!hideArtwork && NowPlayingUiKt.isHeroReplaceable(canvasLayer, playbackState2)) {
                 composerImpl.c0(2139692473);
                 BaseScope.c(Background.e(color3, 1.0f), false, null, composerImpl, 6, 6);
@@ -336,7 +336,7 @@ public abstract class AudioQualityBadge {
         // from the caller.
         int dirty = changed | (composerImpl.i(canvasBackground) ? 4 : 2) | (composerImpl.h(hideArtwork) ? 32 : 16) | (composerImpl.i(song) ? 256 : 128);
         if (composerImpl.T(dirty & 1, (dirty & 147) != 146)) {
-            Color3 color3 = Color3.q;
+            ModifierCompanion color3 = ModifierCompanion.INSTANCE;
             Modifier3 fillModifier = Background.e(color3, 1.0f);
             long baseColor = ColorKt.b;
             Modifier3 backgroundModifier = BackgroundModifier.g(fillModifier, baseColor, edgeShape);

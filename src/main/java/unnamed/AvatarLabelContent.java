@@ -50,7 +50,7 @@ public final class AvatarLabelContent implements SuspendFunction2 {
                     if (str == null || str.length() == 0) {
                         // no artwork: draw a coloured circle with the title's first letter
                         composerImpl.startReplaceGroup(1265450801);
-                        Color3 modifier = Color3.instance;
+                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         Modifier3 clipped = ObjectUtils.clip(Background.size(modifier, f), DensityKt.defaultShape);
                         List palette = Texts.palette;
                         // The colour is chosen by index offset by 2 and wrapped by the palette

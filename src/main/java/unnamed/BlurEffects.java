@@ -57,7 +57,7 @@ public abstract class BlurEffects {
         }
         if (composerImpl.T(i3 & 1, (i3 & 3) != 2)) {
             if (i4 != 0) {
-                modifier3 = Color3.q;
+                modifier3 = ModifierCompanion.INSTANCE;
             }
             // Background uses blurRadius and 25 as the two size values.
             h38.a(composerImpl, Layout2.n(Background.q(modifier3, blurRadius, 25.0f), new ContentLambda4(2)));

@@ -149,7 +149,7 @@ public abstract class CatalogScreens {
             Scheme outerColumn = Theme.columnPolicy(new SpacedArrangement(8.0f, true, new ContentLambda8(11)), startAlignment, composerImpl, 6);
             int outerKeyHash = Long.hashCode(composerImpl.keyHash);
             LocalsMap outerLocals = composerImpl.currentLocals();
-            Color3 base = Color3.NONE;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 outerModifier = Placement.materialize(composerImpl, base);
             Marker2 nodeFactory = ThemeDefaults.defaultBrush;
             composerImpl.openNode();

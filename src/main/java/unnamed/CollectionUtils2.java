@@ -859,7 +859,7 @@ public abstract class CollectionUtils2 {
       BaseScope.disposableEffect(unit, (ValueCallback) disposer, impl);
       PlaybackProfile settings = ((AudioProfile) editedProfile.getValue()).settings;
       AudioSettings effects = settings.effects;
-      Color3 modifierRoot = Color3.INSTANCE;
+      ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
       Modifier3 rootModifier = ComposableLambdas.systemBarsPadding(CommonUtils.background(Background.fillMaxSize(modifierRoot, 1.0F), ObjectUtils.color(4278848012L), Resources2.RECTANGLE));
       VerticalArrangement top = AiUiHelpers.TOP;
       ColumnAlignment start = Colors2.START;
@@ -1117,7 +1117,7 @@ public abstract class CollectionUtils2 {
       dirty |= impl.changedInstance(onGainChange) ? 131072 : 65536;
     }
     if (impl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
-      Modifier3 rowModifier = Background.height(Background.fillMaxWidth(Color3.INSTANCE, 1.0F), 170.0F);
+      Modifier3 rowModifier = Background.height(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 170.0F);
       RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.SPACE_BETWEEN, Colors2.TOP, impl, 6);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
       LocalValues locals = impl.getCurrentCompositionLocalMap();
@@ -1358,7 +1358,7 @@ public abstract class CollectionUtils2 {
       BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.TOP_START, false);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
       LocalValues locals = impl.getCurrentCompositionLocalMap();
-      Color3 modifierRoot = Color3.INSTANCE;
+      ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
       Modifier3 materialized = Placement.materializeModifier(impl, modifierRoot);
       Defaults.INSTANCE.getClass();
       Marker2 constructor = ThemeDefaults.constructor;
@@ -1455,7 +1455,7 @@ public abstract class CollectionUtils2 {
       Scheme columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(0.0F, true, new AlignmentLambda(11)), Colors2.START, impl, 6);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
       LocalValues locals = impl.getCurrentCompositionLocalMap();
-      Color3 modifierRoot = Color3.INSTANCE;
+      ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
       Modifier3 materialized = Placement.materializeModifier(impl, modifierRoot);
       Defaults.INSTANCE.getClass();
       Marker2 constructor = ThemeDefaults.constructor;
@@ -1548,7 +1548,7 @@ public abstract class CollectionUtils2 {
         impl.updateRememberedValue(expandedValue);
       }
       MutableState expanded = (MutableState) expandedValue;
-      Color3 modifierRoot = Color3.INSTANCE;
+      ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
       Modifier3 rowBase = Background.fillMaxWidth(modifierRoot, 1.0F);
       Object openValue = impl.rememberedValue();
       if (openValue == empty) {
@@ -1647,7 +1647,7 @@ public abstract class CollectionUtils2 {
         impl.updateRememberedValue(expandedValue);
       }
       MutableState expanded = (MutableState) expandedValue;
-      Color3 modifierRoot = Color3.INSTANCE;
+      ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
       Modifier3 clipped = ObjectUtils.clip(Background.fillMaxWidth(modifierRoot, 1.0F), CornerShapes.rounded(14.0F));
       long white = ColorKt.WHITE;
       Modifier3 cardModifier = CommonUtils.background(clipped, ColorKt.withAlpha(white, 0.05F), Resources2.RECTANGLE);
@@ -1764,7 +1764,7 @@ public abstract class CollectionUtils2 {
     impl.startRestartGroup(1067204549);
     int dirty = changed | (impl.changed(selected) ? 32 : 16) | (impl.changed(accent) ? 256 : 128) | (impl.changedInstance(onSelect) ? 2048 : 1024);
     if (impl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-      Modifier3 rowModifier = AppHelpers.paddingAll(CommonUtils.background(ObjectUtils.clip(Background.fillMaxWidth(Color3.INSTANCE, 1.0F), CornerShapes.rounded(10.0F)), ColorKt.withAlpha(ColorKt.WHITE, 0.06F), rectangle), 3.0F);
+      Modifier3 rowModifier = AppHelpers.paddingAll(CommonUtils.background(ObjectUtils.clip(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), CornerShapes.rounded(10.0F)), ColorKt.withAlpha(ColorKt.WHITE, 0.06F), rectangle), 3.0F);
       RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, Colors2.TOP, impl, 0);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
       LocalValues locals = impl.getCurrentCompositionLocalMap();
@@ -1848,7 +1848,7 @@ public abstract class CollectionUtils2 {
     impl.startRestartGroup(1746931700);
     int dirty = changed | (impl.changed(checked) ? 32 : 16) | (impl.changed(accent) ? 256 : 128);
     if (impl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-      Modifier3 rowModifier = AppHelpers.paddingEachDefault(Background.fillMaxWidth(Color3.INSTANCE, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+      Modifier3 rowModifier = AppHelpers.paddingEachDefault(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
       AlignmentHorizontal centerVertically = Colors2.CENTER_VERTICALLY;
       RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, centerVertically, impl, 48);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
@@ -1887,7 +1887,7 @@ public abstract class CollectionUtils2 {
     impl.startRestartGroup(-948441235);
     int dirty = changed | (impl.changed(checked) ? 32 : 16) | (impl.changed(accent) ? 256 : 128);
     if (impl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-      Modifier3 rowModifier = Background.fillMaxWidth(Color3.INSTANCE, 1.0F);
+      Modifier3 rowModifier = Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
       AlignmentHorizontal centerVertically = Colors2.CENTER_VERTICALLY;
       RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, centerVertically, impl, 48);
       int keyHash = Long.hashCode(impl.compoundKeyHash);

@@ -41,7 +41,7 @@ public final class ComposableContent implements SuspendFunction2 {
                   BoxPolicy policy = BoxLayout.policyFor(Colors2.defaultAlignment, false);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
                   LocalsMap locals = composer.currentLocals();
-                  Color3 emptyModifier = Color3.INSTANCE;
+                  ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
                   Modifier3 materialized = Placement.materialize(composer, emptyModifier);
                   Defaults.shared.getClass();
                   EmptyMarker factory = ThemeDefaults.nodeFactory;

@@ -33,7 +33,7 @@ public final class ComposableContentLambda implements SuspendFunction2 {
         // its constructor stored, so a mismatched kind fails with ClassCastException.
         int kind = this.kind;
         MarkerObject empty = ComposerEmpty.EMPTY;
-        Color3 companion = Color3.companion;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         long color = this.color;
         boolean flag = this.flag;
         UnitValue unit = UnitValue.INSTANCE;

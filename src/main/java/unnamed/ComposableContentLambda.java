@@ -125,7 +125,7 @@ public final class ComposableContentLambda implements ComposableBlock {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         SentinelValue empty = ComposerDefaults.EMPTY;
-        Color3 modifier = Color3.instance;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
@@ -811,7 +811,7 @@ public final class ComposableContentLambda implements ComposableBlock {
         boolean shouldRun = (changed & 0x11) != 16;
         UiComposerImpl impl = (UiComposerImpl) composer;
         if (impl.shouldExecute(changed & 1, shouldRun)) {
-            Color3 modifier = Color3.instance;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 outerModifier = AppHelpers.padding(modifier, 20.0F, 8.0F);
             Scheme columnPolicy = Theme.columnLayout(Arrangements.top, Colors2.START, impl, 0);
             int keyHash = Long.hashCode(impl.compositeKeyHash);

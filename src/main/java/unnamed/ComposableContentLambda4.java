@@ -84,7 +84,7 @@ public final class ComposableContentLambda4 extends LambdaBase implements Functi
                         nextSlot4 = new SlotFunction(1, slot);
                         composerImpl.updateValue(nextSlot4);
                     }
-                    Modifier3 composed = ComposedModifiers.composed(Color3.DEFAULT, (Function3) nextSlot4);
+                    Modifier3 composed = ComposedModifiers.composed(ModifierCompanion.INSTANCE, (Function3) nextSlot4);
                     boolean equals = ObjectUtils.equals(obj3, mutableState.getValue());
                     flagHolder.isTarget.setValue(equals);
                     Modifier3 then = composed.then(flagHolder);

@@ -38,7 +38,7 @@ public final class ComposableLambda6 implements SuspendFunction2 {
    @Override
    public final Object invoke(Object first, Object second) {
       int kind = this.kind;
-      Color3 modifier = Color3.DEFAULT;
+      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       boolean flag = this.flag;
       Object payload = this.payload;
       switch(kind) {

@@ -114,7 +114,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
             int forceFlag = changed & 1;
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldExecute(forceFlag, dirty)) {
-               Color3 modifierCompanion = Color3.companion;
+               ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                Modifier3 rowModifier = AppHelpers.paddingFromEdgesWithDefaults(Background.fillWidth(modifierCompanion, 1.0F), 16.0F, 8.0F, 16.0F, 0.0F, 8);
                Intrinsics rowPolicy = RowLayoutFactory.rowPolicy(AiUiHelpers.defaultTextFieldColors, Colors2.CENTER_VERTICALLY, impl, 54);
                int compositeKey = Long.hashCode(impl.compositionKey);

@@ -49,7 +49,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.id;
         MarkerObject empty = ComposerEmpty.EMPTY;
-        Color3 companion = Color3.companion;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         long j = this.tint;
         UnitValue unit = UnitValue.INSTANCE;
         Object obj3 = this.payload;

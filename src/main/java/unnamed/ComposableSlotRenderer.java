@@ -34,7 +34,7 @@ public final class ComposableSlotRenderer implements Function3 {
             return UnitValue.INSTANCE;
          }
 
-         Modifier3 boxModifier = Background.withHeight(Background.fillWidthFraction(Color3.INSTANCE, 1.0F), 300.0F);
+         Modifier3 boxModifier = Background.withHeight(Background.fillWidthFraction(ModifierCompanion.INSTANCE, 1.0F), 300.0F);
          LayoutPolicy policy = BoxLayout.measurePolicy(Colors2.boxAlignment, false);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
@@ -65,19 +65,19 @@ public final class ComposableSlotRenderer implements Function3 {
                composerImpl.updateRememberedValue(remembered);
             }
 
-            Modifier3 imageModifier = Background.fillFraction(Color3.INSTANCE, 1.0F);
+            Modifier3 imageModifier = Background.fillFraction(ModifierCompanion.INSTANCE, 1.0F);
             ContentOptions options = new ContentOptions(null, ContentScaling.DEFAULT, null, 0.0F, 0L, 123);
             PaddingOps.imageContent((Function0)remembered, imageModifier, null, null, options, null, null, composerImpl, 196656, 0, 2012);
             composerImpl.end(false);
          } else {
             composerImpl.startReplaceGroup(569705949);
-            BoxLayout.box(BackgroundModifier.backgroundColor(Background.fillFraction(Color3.INSTANCE, 1.0F), Texts.placeholderColor, Resources2.defaultShape), composerImpl, 0);
+            BoxLayout.box(BackgroundModifier.backgroundColor(Background.fillFraction(ModifierCompanion.INSTANCE, 1.0F), Texts.placeholderColor, Resources2.defaultShape), composerImpl, 0);
             composerImpl.end(false);
          }
 
          // The overlay shades from transparent at the top, over the first two stops, to shadeColor
          // at 90% alpha at the bottom, which keeps the title readable.
-         Modifier3 overlayModifier = Background.fillFraction(Color3.INSTANCE, 1.0F);
+         Modifier3 overlayModifier = Background.fillFraction(ModifierCompanion.INSTANCE, 1.0F);
          ColorKt[] gradientColors = new ColorKt[3];
          long transparent = ColorKt.TRANSPARENT;
          gradientColors[0] = new ColorKt(transparent);
@@ -88,7 +88,7 @@ public final class ComposableSlotRenderer implements Function3 {
          TextWeight weight = TextWeight.STRONG;
          long textColor = Texts.textColor;
          AlignmentValue bottom = Colors2.bottomAlignment;
-         Modifier3 textModifier = AppHelpers.paddingFromEdgesWithDefaults(AppHelpers.paddingSymmetricWithDefaults(Palette.INSTANCE.align(Color3.INSTANCE, bottom), Texts.horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 10.0F, 7);
+         Modifier3 textModifier = AppHelpers.paddingFromEdgesWithDefaults(AppHelpers.paddingSymmetricWithDefaults(Palette.INSTANCE.align(ModifierCompanion.INSTANCE, bottom), Texts.horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 10.0F, 7);
          SurfaceOps.text(this.$songTitle, textModifier, textColor, fontSize, null, weight, null, 0L, null, null, 0L, 2, false, 2, 0, null, composerImpl, 1597440, 24960, 241576);
          // Closes the node opened by startReusableNode above.
          composerImpl.end(true);
@@ -165,7 +165,7 @@ public final class ComposableSlotRenderer implements Function3 {
          }
 
          float cardWidth = ((FloatUtils)PaddingOps.clamp(available, new FloatUtils(widthLimit))).value;
-         SongComponents.titleCard(this.$songTitle, ObjectUtils.clip(ShadowModifier.shadow(Background.withWidth(Color3.INSTANCE, cardWidth), 28.0F, CornerShapes.rounded(14.0F), 0L, 0L, 28), CornerShapes.rounded(14.0F)), 520.0F, composerImpl, 384);
+         SongComponents.titleCard(this.$songTitle, ObjectUtils.clip(ShadowModifier.shadow(Background.withWidth(ModifierCompanion.INSTANCE, cardWidth), 28.0F, CornerShapes.rounded(14.0F), 0L, 0L, 28), CornerShapes.rounded(14.0F)), 520.0F, composerImpl, 384);
          return UnitValue.INSTANCE;
       }
       }

@@ -117,7 +117,7 @@ public abstract class ComposeHelpers2 {
                 impl.updateRememberedValue(value);
             }
             final ReadableState createAvailable = MusicUiComposables.collectFlowAsState(((AppRepository) value).createAvailable, impl);
-            final Color3 base = Color3.base;
+            final ModifierCompanion base = ModifierCompanion.INSTANCE;
             final Modifier3 fullWidth = Background.fillMaxWidth(base, 1.0f);
             // Fades from transparent into black towards the bottom edge
             final ColorValue[] colors = new ColorValue[3];
@@ -246,7 +246,7 @@ public abstract class ComposeHelpers2 {
             final ReadableState participants = StateHelpers.collectAsState(((JamManager) value).participantsState, impl);
             final VerticalAlignment rowAlignment = Colors2.CENTER_VERTICALLY;
             final SpacedArrangement spacing = new SpacedArrangement(10.0f, true, new ContentLambda8(11));
-            final Color3 base = Color3.base;
+            final ModifierCompanion base = ModifierCompanion.INSTANCE;
             final Modifier3 headerModifier = AppHelpers.paddingSymmetric(BaseScope.clickableDefault(Background.fillMaxWidth(base, 1.0f), false, null, content, 15), Texts.screenPadding, 8.0f);
             final ButtonRow row = RowLayoutFactory.rowMeasurePolicy(spacing, rowAlignment, impl, 54);
             final int compositeKeyHash = Long.hashCode(impl.compoundKeyHash);
@@ -495,7 +495,7 @@ public abstract class ComposeHelpers2 {
             NodeUpdater.setKeyHash(impl, compositeKeyHash, ThemeDefaults.captionStyle);
             NodeUpdater.runInit(impl, ThemeDefaults.defaultSpacing);
             NodeUpdater.set(impl, ThemeDefaults.titleStyle, then);
-            final Color3 base = Color3.base;
+            final ModifierCompanion base = ModifierCompanion.INSTANCE;
             final Modifier3 boxModifier = Background.requiredSize(base, 26.0f);
             final BoxPolicy policy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
             final int compositeKeyHash2 = Long.hashCode(impl.compoundKeyHash);

@@ -155,7 +155,7 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Color3 color3 = Color3.instance;
+        ModifierCompanion color3 = ModifierCompanion.INSTANCE;
         MarkerObject marker = ComposerEmpty.empty;
 
         UnitValue unit = UnitValue.INSTANCE;

@@ -96,7 +96,7 @@ public final class ComposeLambdaDispatcher2 implements Lambda3 {
                     // passed to setInt below.
                     int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap currentCompositionLocals = composerImpl.currentLocals();
-                    Modifier3 combinedModifier = Placement.build((ComposerImpl3) composer, (Color3) Color3.INSTANCE);
+                    Modifier3 combinedModifier = Placement.build((ComposerImpl3) composer, (ModifierCompanion) ModifierCompanion.INSTANCE);
                     Defaults.INSTANCE.getClass();
                     Marker2 startRestartGroup = ThemeDefaults.defaultBrush;
                     ((ComposerImpl3) composer).startReusableNode();
@@ -116,9 +116,9 @@ public final class ComposeLambdaDispatcher2 implements Lambda3 {
                     long color = ColorTools.defaultColor;
                     // Children are emitted between startReusableNode and end(true), so they attach
                     // to the row node created above.
-                    IconViews.Icon(icon, null, Background.size(Color3.INSTANCE, 20.0f), color, (ComposerImpl3) composer, 3504, 0);
+                    IconViews.Icon(icon, null, Background.size(ModifierCompanion.INSTANCE, 20.0f), color, (ComposerImpl3) composer, 3504, 0);
                     String label = "Continue with Email";
-                    Texts.text(label, null, color, ComposeUtils.applyModifier(Color3.INSTANCE, 10.0f, (ComposerImpl3) composer, 16), null, TextWeights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl3) composer, 1597830, 0, 262058);
+                    Texts.text(label, null, color, ComposeUtils.applyModifier(ModifierCompanion.INSTANCE, 10.0f, (ComposerImpl3) composer, 16), null, TextWeights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl3) composer, 1597830, 0, 262058);
                     ((ComposerImpl3) composer).end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -195,8 +195,8 @@ public final class ComposeLambdaDispatcher2 implements Lambda3 {
                 if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ActionScope shareIcon = ShapeFactory.getIcon();
                     long iconTint = 0L;
-                    IconViews.Icon(shareIcon, null, Background.size(Color3.INSTANCE, 16.0f), iconTint, (ComposerImpl3) composer, 432, 8);
-                    Modifier3 iconModifier = Background.margin(Color3.INSTANCE, 4.0f);
+                    IconViews.Icon(shareIcon, null, Background.size(ModifierCompanion.INSTANCE, 16.0f), iconTint, (ComposerImpl3) composer, 432, 8);
+                    Modifier3 iconModifier = Background.margin(ModifierCompanion.INSTANCE, 4.0f);
                     MusicUiHelpers.applyLayoutNode((ComposerImpl3) composer, iconModifier);
                     String label = "Share";
                     Texts.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl3) composer, 6, 0, 262142);
@@ -217,7 +217,7 @@ public final class ComposeLambdaDispatcher2 implements Lambda3 {
                     // argument.
                     long textSize = ComposeHelpers2.packInt(12);
                     String label = "Tap to enable/disable. First enabled provider is tried first.";
-                    Modifier3 paddingModifier = AppHelpers.paddingSymmetric(Color3.INSTANCE, 16.0f, 4.0f);
+                    Modifier3 paddingModifier = AppHelpers.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0f, 4.0f);
                     Texts.text(label, paddingModifier, textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl3) composer, 25014, 0, 262120);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -248,7 +248,7 @@ public final class ComposeLambdaDispatcher2 implements Lambda3 {
                     // The value read from this composition local sets the height: the resulting
                     // height is value + 48, so 0 gives 48 and 56 gives 104.
                     FloatUtils floatUtils = (FloatUtils) ((ComposerImpl3) composer).consume(MainTabBarScreen.defaultTabBarState);
-                    Modifier3 heightModifier = Background.height(Color3.INSTANCE, floatUtils.value + 48.0f);
+                    Modifier3 heightModifier = Background.height(ModifierCompanion.INSTANCE, floatUtils.value + 48.0f);
                     MusicUiHelpers.applyLayoutNode((ComposerImpl3) composer, heightModifier);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -326,7 +326,7 @@ public final class ComposeLambdaDispatcher2 implements Lambda3 {
                     long textColor = ThemeColors2.colorBright;
                     long textSize = ComposeHelpers2.packInt(12);
                     String label = "Pick the correct version. It'll be remembered for this song.";
-                    Modifier3 paddingModifier = AppHelpers.paddingFromEdges(Color3.INSTANCE, 20.0f, 6.0f, 20.0f, 16.0f);
+                    Modifier3 paddingModifier = AppHelpers.paddingFromEdges(ModifierCompanion.INSTANCE, 20.0f, 6.0f, 20.0f, 16.0f);
                     Texts.text(label, paddingModifier, textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl3) composer, 24966, 0, 262120);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -366,7 +366,7 @@ public final class ComposeLambdaDispatcher2 implements Lambda3 {
                     long color = ColorTools.defaultColor;
                     long tintedColor = ColorTools.withAlpha(color, 0.4f);
                     String label = "The checked player is your fullscreen player. Long-press a player to edit, share, or export it.";
-                    Modifier3 paddingModifier = AppHelpers.paddingSymmetricWithDefaults(Color3.INSTANCE, 0.0f, 6.0f, 1);
+                    Modifier3 paddingModifier = AppHelpers.paddingSymmetricWithDefaults(ModifierCompanion.INSTANCE, 0.0f, 6.0f, 1);
                     Texts.text(label, paddingModifier, tintedColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl3) composer, 25014, 0, 262120);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -385,7 +385,7 @@ public final class ComposeLambdaDispatcher2 implements Lambda3 {
                     // The height adds three parts: bottom inset padding + tab bar value + 40. For
                     // example, 24 + 56 + 40 gives 120.
                     float heightDp = CatalogEntryScreens.toPadding(CastDynamiteLoader.rememberViewRecomposer(composerImpl).insets, (ComposerImpl3) composer).bottom() + floatUtils.value + 40.0f;
-                    Modifier3 heightModifier = Background.height(Color3.INSTANCE, heightDp);
+                    Modifier3 heightModifier = Background.height(ModifierCompanion.INSTANCE, heightDp);
                     MusicUiHelpers.applyLayoutNode((ComposerImpl3) composer, heightModifier);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -446,10 +446,10 @@ public final class ComposeLambdaDispatcher2 implements Lambda3 {
                 if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ActionScope shuffleIcon = ComposeHelpers.getShuffleIcon();
                     long iconTint = ColorTools.defaultColor;
-                    IconViews.Icon(shuffleIcon, null, Background.size(Color3.INSTANCE, 18.0f), iconTint, (ComposerImpl3) composer, 3504, 0);
+                    IconViews.Icon(shuffleIcon, null, Background.size(ModifierCompanion.INSTANCE, 18.0f), iconTint, (ComposerImpl3) composer, 3504, 0);
                     String label = "Shuffle";
                     // Cases 23 and 24 build the same content and differ only in icon and label.
-                    long fontSize = ComposeUtils.applyModifier(Color3.INSTANCE, 6.0f, (ComposerImpl3) composer, 15);
+                    long fontSize = ComposeUtils.applyModifier(ModifierCompanion.INSTANCE, 6.0f, (ComposerImpl3) composer, 15);
                     Texts.text(label, null, iconTint, fontSize, null, TextWeights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl3) composer, 1597830, 0, 262058);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -465,9 +465,9 @@ public final class ComposeLambdaDispatcher2 implements Lambda3 {
                 if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ActionScope playIcon = Drawing.playIcon();
                     long iconTint = ColorTools.defaultColor;
-                    IconViews.Icon(playIcon, null, Background.size(Color3.INSTANCE, 18.0f), iconTint, (ComposerImpl3) composer, 3504, 0);
+                    IconViews.Icon(playIcon, null, Background.size(ModifierCompanion.INSTANCE, 18.0f), iconTint, (ComposerImpl3) composer, 3504, 0);
                     String label = "Play";
-                    long fontSize = ComposeUtils.applyModifier(Color3.INSTANCE, 6.0f, (ComposerImpl3) composer, 15);
+                    long fontSize = ComposeUtils.applyModifier(ModifierCompanion.INSTANCE, 6.0f, (ComposerImpl3) composer, 15);
                     Texts.text(label, null, iconTint, fontSize, null, TextWeights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl3) composer, 1597830, 0, 262058);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -513,7 +513,7 @@ public final class ComposeLambdaDispatcher2 implements Lambda3 {
                 if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ActionScope chevronIcon = AddonScreens.getChevronRightIcon();
                     long iconTint = ThemeColors2.colorBright;
-                    IconViews.Icon(chevronIcon, null, Background.size(Color3.INSTANCE, 20.0f), iconTint, (ComposerImpl3) composer, 3504, 0);
+                    IconViews.Icon(chevronIcon, null, Background.size(ModifierCompanion.INSTANCE, 20.0f), iconTint, (ComposerImpl3) composer, 3504, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -69,7 +69,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                 if (!composerState.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composerState.skipToGroupEnd();
                 } else {
-                    Color3 color3 = Color3.INSTANCE;
+                    ModifierCompanion color3 = ModifierCompanion.INSTANCE;
                     Modifier3 m = Background.fillWidth(color3, 1.0f);
                     // The four inputs are checked with a non-short-circuit OR so every changed()
                     // call runs each time, keeping the composer's slot reads in a fixed order

@@ -78,7 +78,7 @@ public final class ComposeListItem implements Lambda4 {
           ListItemData itemData = (ListItemData) ((List) items).get(itemIndex);
           composerImpl.startReplaceableGroup(1404014752);
           VerticalAlignment verticalAlignment = Colors2.CENTER_VERTICALLY;
-          Color3 modifierRoot = Color3.EMPTY;
+          ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
           Modifier3 rowModifier = SizeModifiers.size(modifierRoot, 56.0F);
           RowPolicy rowPolicy = RowLayouts.measurePolicy(AiUiHelpers.centerAlignment, verticalAlignment, composerImpl, 48);
           int keyHash = Long.hashCode(composerImpl.compoundKeyHash);

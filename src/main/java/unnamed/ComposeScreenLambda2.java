@@ -214,7 +214,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                 boolean shouldRun = (changedBits & 0x11) != 16;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(changedBits & 1, shouldRun)) {
-                    Color3 companion = Color3.companion;
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     // The column fills the width and adds 24 to its bottom edge only; the trailing
                     // 7 marks which of the four edges take defaults.
                     Modifier3 columnModifier = AppHelpers.paddingFromEdgesWithDefaults(Background.fillWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 24.0F, 7);
@@ -461,7 +461,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                 boolean shouldRun = (changedBits & 0x11) != 16;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(changedBits & 1, shouldRun)) {
-                    Color3 companion = Color3.companion;
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     // A background draw is layered on only when a draw command was supplied;
                     // otherwise the plain companion modifier keeps the column unchanged.
                     Modifier3 columnModifier = Background.fillWidth(companion, 1.0F).then(drawCommand != null ? BackgroundModifier.drawBackground(companion, drawCommand, null, 6) : companion);

@@ -115,7 +115,7 @@ public final class ComposeSlotFunction implements TwoArgCallback {
                 boolean active = (flags & 3) != 2;
                 UiComposerImpl impl = (UiComposerImpl) composer;
                 if (impl.shouldExecute(flags & 1, active)) {
-                    Modifier3 modifier = Background.heightIn(Background.fillMaxWidth(Color3.EMPTY, 1.0f), 0.0f, 420.0f, 1);
+                    Modifier3 modifier = Background.heightIn(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 420.0f, 1);
                     boolean providerChanged = impl.changed(provider);
                     long timestamp = this.timestamp;
                     boolean invalid = impl.changedLong(timestamp) | providerChanged;
@@ -162,7 +162,7 @@ public final class ComposeSlotFunction implements TwoArgCallback {
                 boolean active = (flags & 3) != 2;
                 UiComposerImpl impl = (UiComposerImpl) composer;
                 if (impl.shouldExecute(flags & 1, active)) {
-                    Color3 base = Color3.EMPTY;
+                    ModifierCompanion base = ModifierCompanion.INSTANCE;
                     Modifier3 padded = PaddingModifiers.padding(base, 14.0f);
                     Scheme policy = Theme.measurePolicy(AppUiHelpers.centerAlignment, Colors2.startAlignment, impl, 0);
                     int keyHash = Long.hashCode(impl.compoundKeyHash);

@@ -72,7 +72,7 @@ public abstract class ComposeUtils {
         return ColorKt.withAlpha(color, ColorKt.alphaOf(alphaSource) * scale);
     }
 
-    public static long applyModifier(Color3 companion, float size, ComposerImpl impl, int packed) {
+    public static long applyModifier(ModifierCompanion companion, float size, ComposerImpl impl, int packed) {
         MusicUiHelpers.applyLayoutNode(impl, Background.withHeight(companion, size));
         return ComposeHelpers2.packInt(packed);
     }

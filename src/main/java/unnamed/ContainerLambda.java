@@ -20,7 +20,7 @@ public final class ContainerLambda implements Function2 {
       UnitValue unit = UnitValue.INSTANCE;
       ComposableLambda content = this.content;
       // Both branches start from this same base modifier.
-      Color3 baseModifier = Color3.INSTANCE;
+      ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
       switch (kind) {
          case 0: {
             Composer composer = (Composer) composerArg;

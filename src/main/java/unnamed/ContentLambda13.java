@@ -64,7 +64,7 @@ public final class ContentLambda13 implements Function3 {
    public final Object invoke(Object arg1, Object arg2, Object arg3) {
       int kind = this.kind;
       long bits = this.bits;
-      Color3 companion = Color3.INSTANCE;
+      ModifierCompanion companion = ModifierCompanion.INSTANCE;
       MarkerObject empty = ComposerEmpty.EMPTY;
       UnitValue unit = UnitValue.INSTANCE;
       Object first = this.first;

@@ -52,7 +52,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                 if ($composer3.shouldExecute(i & 1, (i & 3) != 2)) {
                     // Mode 2 emits a box node that fills the maximum size and then renders the
                     // content inside it.
-                    Color3 base = Color3.INSTANCE;
+                    ModifierCompanion base = ModifierCompanion.INSTANCE;
                     Modifier3 modifier = Placement.resolve($composer3, Background.fillMax(base, 1.0f));
                     LayoutPolicy measurePolicyD = BoxLayout.policyFor(Colors2.DEFAULT, false);
                     // The compound key's hash is captured before the node starts so it can be

@@ -17,7 +17,7 @@ public final class ContentLambda8 implements SuspendFunction2 {
     public final Object invoke(Object p1, Object p2) {
         float xWeight = 0.0f;
         float ltrBias = -1.0f;
-        Color3 modifier = Color3.INSTANCE;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         boolean parametersChanged = false;
         UnitValue unit = UnitValue.INSTANCE;
         // Index must match the case whose argument types the caller passes; other types fail the

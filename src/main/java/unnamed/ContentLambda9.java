@@ -42,7 +42,7 @@ public final class ContentLambda9 implements ContentFunction {
    @Override
    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       int kind = this.kind;
-      Color3 modifier = Color3.BASE;
+      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       MarkerObject empty = ComposerEmpty.EMPTY;
       UnitValue units = UnitValue.INSTANCE;
       Object first = this.first;

@@ -61,7 +61,7 @@ public final class ContentSwitchLambda implements Lambda3 {
                     // holder.brush clipped to Resources2.shape. The vertical padding is applied
                     // before sizing.
                     BoxLayout.Box(BackgroundModifier.background(Background.height(Background.fillMaxWidth(
-                            AppHelpers.paddingSymmetricWithDefaults(Color3.Companion, 0.0F, Dimens.verticalPadding, 1),
+                            AppHelpers.paddingSymmetricWithDefaults(ModifierCompanion.INSTANCE, 0.0F, Dimens.verticalPadding, 1),
                             1.0F), Dimens.itemHeight), holder.brush, Resources2.shape), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -96,9 +96,9 @@ public final class ContentSwitchLambda implements Lambda3 {
                 ComposeContextImpl composer = (ComposeContextImpl) object2;
                 int dirty = (Integer) object3;
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-                    IconView.Icon(Drawing.getPlayIcon(), null, Background.size(Color3.Companion, 20.0F), 0L, composer,
+                    IconView.Icon(Drawing.getPlayIcon(), null, Background.size(ModifierCompanion.INSTANCE, 20.0F), 0L, composer,
                             432, 8);
-                    Button.Text("Start Radio", null, 0L, RowSpacing.spaceThenTextSize(Color3.Companion, 8.0F, composer, 16),
+                    Button.Text("Start Radio", null, 0L, RowSpacing.spaceThenTextSize(ModifierCompanion.INSTANCE, 8.0F, composer, 16),
                             null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             1597446, 0, 262062);
                 } else {
@@ -164,7 +164,7 @@ public final class ContentSwitchLambda implements Lambda3 {
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                     ActionScope icon = AppUtils.checkCircleIcon();
                     long color = ThemeColors2.colorOutline;
-                    IconView.Icon(icon, "Downloaded", Background.size(Color3.Companion, 22.0F), color, composer, 3504, 0);
+                    IconView.Icon(icon, "Downloaded", Background.size(ModifierCompanion.INSTANCE, 22.0F), color, composer, 3504, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -174,7 +174,7 @@ public final class ContentSwitchLambda implements Lambda3 {
                 ComposeContextImpl composer = (ComposeContextImpl) object2;
                 int dirty = (Integer) object3;
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-                    Modifier3 modifier = AppHelpers.paddingAll(Background.fillMaxWidth(Color3.Companion, 1.0F), 40.0F);
+                    Modifier3 modifier = AppHelpers.paddingAll(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 40.0F);
                     BoxPolicy policy = BoxLayout.measurePolicy(Colors2.CENTER, false);
                     // The key hash, local map and materialized modifier are captured before the
                     // node starts. They are then written onto that node by the NodeUpdater calls
@@ -238,8 +238,8 @@ public final class ContentSwitchLambda implements Lambda3 {
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                     ActionScope icon = ComposeHelpers.getShuffleIcon();
                     long color = ColorUtil.primaryText;
-                    IconView.Icon(icon, null, Background.size(Color3.Companion, 18.0F), color, composer, 3504, 0);
-                    Button.Text("Shuffle", null, color, RowSpacing.spaceThenTextSize(Color3.Companion, 8.0F, composer, 15),
+                    IconView.Icon(icon, null, Background.size(ModifierCompanion.INSTANCE, 18.0F), color, composer, 3504, 0);
+                    Button.Text("Shuffle", null, color, RowSpacing.spaceThenTextSize(ModifierCompanion.INSTANCE, 8.0F, composer, 15),
                             null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             1597830, 0, 262058);
                 } else {
@@ -253,8 +253,8 @@ public final class ContentSwitchLambda implements Lambda3 {
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                     ActionScope icon = Drawing.getPlayIcon();
                     long color = ColorUtil.primaryText;
-                    IconView.Icon(icon, null, Background.size(Color3.Companion, 18.0F), color, composer, 3504, 0);
-                    Button.Text("Play", null, color, RowSpacing.spaceThenTextSize(Color3.Companion, 8.0F, composer, 15),
+                    IconView.Icon(icon, null, Background.size(ModifierCompanion.INSTANCE, 18.0F), color, composer, 3504, 0);
+                    Button.Text("Play", null, color, RowSpacing.spaceThenTextSize(ModifierCompanion.INSTANCE, 8.0F, composer, 15),
                             null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             1597830, 0, 262058);
                 } else {
@@ -267,7 +267,7 @@ public final class ContentSwitchLambda implements Lambda3 {
                 int dirty = (Integer) object3;
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                     Modifier3 modifier = AppHelpers.paddingSymmetricWithDefaults(
-                            Background.fillMaxWidth(Color3.Companion, 1.0F), 0.0F, 48.0F, 1);
+                            Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 48.0F, 1);
                     HorizontalAlignment alignment = Colors2.CENTER_HORIZONTALLY;
                     // A column with top arrangement and horizontally centred children, stacked
                     // inside 48 of vertical padding.
@@ -291,9 +291,9 @@ public final class ContentSwitchLambda implements Lambda3 {
                     ActionScope icon = MapUtils.getDownloadIcon();
                     // The same colour is used for the icon and for the second line of text below.
                     long color = ThemeColors2.colorBright;
-                    IconView.Icon(icon, null, Background.size(Color3.Companion, 48.0F), color, composer, 3504, 0);
+                    IconView.Icon(icon, null, Background.size(ModifierCompanion.INSTANCE, 48.0F), color, composer, 3504, 0);
                     // This adds a 12-high spacer between the icon and the heading.
-                    MusicUiHelpers.applyLayoutNode(composer, Background.height(Color3.Companion, 12.0F));
+                    MusicUiHelpers.applyLayoutNode(composer, Background.height(ModifierCompanion.INSTANCE, 12.0F));
                     Button.Text("No downloaded music", null, ThemeColors2.colorAccent, ComposeHelpers2.packInt(16), null,
                             FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0,
                             262058);
@@ -315,7 +315,7 @@ public final class ContentSwitchLambda implements Lambda3 {
                     // The hint text is drawn in primaryText at 0.4 alpha.
                     long color = ColorUtil.withAlpha(ColorUtil.primaryText, 0.4F);
                     Button.Text("The checked profile is what you hear. Long-press a profile to duplicate, rename, export, share or delete it.",
-                            AppHelpers.paddingSymmetricWithDefaults(Color3.Companion, 0.0F, 6.0F, 1), color, fontSize,
+                            AppHelpers.paddingSymmetricWithDefaults(ModifierCompanion.INSTANCE, 0.0F, 6.0F, 1), color, fontSize,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 25014, 0, 262120);
                 } else {
                     composer.skipToGroupEnd();
@@ -326,7 +326,7 @@ public final class ContentSwitchLambda implements Lambda3 {
                 ComposeContextImpl composer = (ComposeContextImpl) object2;
                 int dirty = (Integer) object3;
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-                    MusicUiHelpers.applyLayoutNode(composer, Background.height(Color3.Companion, 40.0F));
+                    MusicUiHelpers.applyLayoutNode(composer, Background.height(ModifierCompanion.INSTANCE, 40.0F));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -379,7 +379,7 @@ public final class ContentSwitchLambda implements Lambda3 {
                 ComposeContextImpl composer = (ComposeContextImpl) object2;
                 int dirty = (Integer) object3;
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-                    MusicUiHelpers.applyLayoutNode(composer, Background.height(Color3.Companion, 100.0F));
+                    MusicUiHelpers.applyLayoutNode(composer, Background.height(ModifierCompanion.INSTANCE, 100.0F));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -389,7 +389,7 @@ public final class ContentSwitchLambda implements Lambda3 {
                 ComposeContextImpl composer = (ComposeContextImpl) object2;
                 int dirty = (Integer) object3;
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-                    MusicUiHelpers.applyLayoutNode(composer, Background.height(Color3.Companion, 100.0F));
+                    MusicUiHelpers.applyLayoutNode(composer, Background.height(ModifierCompanion.INSTANCE, 100.0F));
                 } else {
                     composer.skipToGroupEnd();
                 }

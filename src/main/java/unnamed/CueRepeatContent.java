@@ -39,7 +39,7 @@ public final class CueRepeatContent implements Function2 {
                     if (repeatMode == RepeatMode.OFF) {
                         duration = fa1.c(fa1.e, 0.45f);
                     }
-                    im3.a(icon, null, Background.p(Color3.q, 22.0f), duration, composerImpl, 384 | 48, 0);
+                    im3.a(icon, null, Background.p(ModifierCompanion.INSTANCE, 22.0f), duration, composerImpl, 384 | 48, 0);
                 } else {
                     composerImpl.W();
                 }
@@ -53,7 +53,7 @@ public final class CueRepeatContent implements Function2 {
                     g25 measurePolicy = xn0.d(Colors2.A, false);
                     int compositeKeyHash = Long.hashCode(composerImpl.T);
                     f76 locals = composerImpl.m();
-                    Modifier3 modifier = Placement.z(composerImpl, Color3.q);
+                    Modifier3 modifier = Placement.z(composerImpl, ModifierCompanion.INSTANCE);
                     ThemeDefaultsHolder.instance.getClass();
                     Marker2 marker = ThemeDefaults.defaultBrush;
                     // Node creation differs while inserting versus reusing an existing node; the
@@ -83,14 +83,14 @@ public final class CueRepeatContent implements Function2 {
                         MultiTypeHandler.throwUnreachable();
                         return null;
                     }
-                    im3.a(icon, "Repeat", Background.p(Color3.q, 20.0f), tint, composerImpl, 48 | 384 | 0, 0);
+                    im3.a(icon, "Repeat", Background.p(ModifierCompanion.INSTANCE, 20.0f), tint, composerImpl, 48 | 384 | 0, 0);
                     // The two group keys keep the badge and no-badge branches as distinct groups;
                     // each start is closed by the q(false) below.
                     if (repeatMode == RepeatMode.ONE) {
                         composerImpl.c0(843546691);
                         long fontSize = ComposeHelpers2.packInt(8);
                         d03 fontWeight = d03.y;
-                        Modifier3 offsetModifier = AppUiHelpers.offsetBy(Color3.q, 4.0f, 2.0f);
+                        Modifier3 offsetModifier = AppUiHelpers.offsetBy(ModifierCompanion.INSTANCE, 4.0f, 2.0f);
                         sy8.b("1", offsetModifier, duration, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597494, 0, 262056);
                     } else {
                         composerImpl.c0(786175549);

@@ -41,7 +41,7 @@ public final class DownloadedSongsContent implements Lambda3 {
         int i = intValue & 1;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         if (composerImpl.shouldCompose(i, z)) {
-            Color3 color = Color3.base;
+            ModifierCompanion color = ModifierCompanion.INSTANCE;
             // The root box fills the width at a fixed height of 340. Every child below is stacked
             // inside it, top-start aligned.
             Modifier3 modifier = Background.height(Background.fillWidth(color, 1.0F), 340.0F);

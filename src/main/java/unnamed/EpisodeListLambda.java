@@ -28,7 +28,7 @@ public final class EpisodeListLambda implements ContentFunction {
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         MarkerObject empty = ComposerEmpty.EMPTY;
-        Color3 companion = Color3.companion;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         List episodes = this.episodes;
         Context context = this.context;
         List selectedEpisodes = this.selectedEpisodes;

@@ -19,7 +19,7 @@ public final class HomeSectionContent implements Function3 {
    public final Object invoke(Object first, Object second, Object third) {
       int kind = this.$$delegate;
       UnitValue unit = UnitValue.INSTANCE;
-      Color3 modifier = Color3.EMPTY;
+      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       ActionSink actions = this.actions;
       StateHolder3 navigator = this.navigator;
       switch (kind) {

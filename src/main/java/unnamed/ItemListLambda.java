@@ -223,7 +223,7 @@ public final class ItemListLambda implements ContentFunction {
                     MeasurePolicy rowMeasurePolicy = HomeScreen3.rowMeasurePolicy(Colors2.CENTER, false);
                     int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-                    Color3 modifierCompanion = Color3.Companion;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier3 composed = Placement.materialize(composerImpl, modifierCompanion);
                     Defaults.INSTANCE.getClass();
                     ComposableLambdaImpl nodeFactory = ThemeDefaults.defaultBrush;

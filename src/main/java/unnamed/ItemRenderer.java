@@ -38,7 +38,7 @@ public final class ItemRenderer implements ContentFunction {
         int selectedIndex = this.selectedIndex;
         List addons = this.addons;
         MarkerObject emptyVal = ComposerEmpty.EMPTY;
-        Modifier3 defaultModifier = Color3.DEFAULT_MODIFIER;
+        Modifier3 defaultModifier = ModifierCompanion.INSTANCE;
         Object onItemLongClick = this.onItemLongClick;
         Object context = this.context;
         Object actions = this.actions;

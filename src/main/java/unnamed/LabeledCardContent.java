@@ -17,7 +17,7 @@ public final class LabeledCardContent implements Function3 {
         String str = this.label;
         ActionScope actionScope = this.painter;
         int i = this.caseIndex;
-        Color3 color3 = Color3.companion;
+        ModifierCompanion color3 = ModifierCompanion.INSTANCE;
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (i) {
             case 0:

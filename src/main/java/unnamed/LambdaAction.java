@@ -18,7 +18,7 @@ public final class LambdaAction
     public final Object invoke(Object obj, Object obj1) {
         int key = this.key;
         MarkerObject emptymarker = ComposerEmpty.EMPTY;
-        Color3 color3 = Color3.companion;
+        ModifierCompanion color3 = ModifierCompanion.INSTANCE;
         boolean flag = false;
         UnitValue unitvalue = UnitValue.INSTANCE;
         Object payload = this.payload;

@@ -58,7 +58,7 @@ public final class LibraryActions implements ThreeArgFunction {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(changed & 1, hasChanges)) {
             SpacedArrangement dimens = new SpacedArrangement(22.0F, true, new ContentLambda8(11));
-            Color3 color3 = Color3.NONE;
+            ModifierCompanion color3 = ModifierCompanion.INSTANCE;
             Modifier3 filled = Background.fill(color3, 1.0F);
             Modifier3 background = Surfaces.background(filled, Texts.rowBackground, 12.0F);
             ButtonRow rowPolicy = RowLayoutFactory.createRowPolicy(dimens, ErrorHandler.ALIGN, composerImpl, 54);

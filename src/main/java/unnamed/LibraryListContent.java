@@ -150,7 +150,7 @@ public final class LibraryListContent implements ContentFunction {
         if (composerImpl.T(dirty & 1, changed)) {
             String str = (String) this.items.get(intValue);
             composerImpl.c0(-1945459603);
-            Modifier3 g = Background.fillWidth(Color3.DEFAULT, 1.0f);
+            Modifier3 g = Background.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
             Function1 function1 = this.onClick;
             boolean invalid = composerImpl.g(function1) | composerImpl.g(str);
             Object remembered = composerImpl.Q();
@@ -182,7 +182,7 @@ public final class LibraryListContent implements ContentFunction {
             ComposeUpdaters.updateKey(composerImpl, keyHash, ComposeUi.captionStyle);
             ComposeUpdaters.applyPending(composerImpl, ComposeUi.defaultSpacing);
             ComposeUpdaters.update(composerImpl, ComposeUi.titleStyle, z2);
-            IconView.draw(ListIcons.itemIcon(), null, Background.size(Color3.DEFAULT, 18.0f), ThemeColors2.colorBright, composerImpl, 3504, 0);
+            IconView.draw(ListIcons.itemIcon(), null, Background.size(ModifierCompanion.INSTANCE, 18.0f), ThemeColors2.colorBright, composerImpl, 3504, 0);
             Button.text(str, null, ThemeColors2.colorBase, ComposeHelpers2.packInt(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
             // Closes the row node. The next q(false) closes the c0 group, so the closes come in
             // the reverse order of the opens.
@@ -628,7 +628,7 @@ public final class LibraryListContent implements ContentFunction {
                     composerImpl.c0(-400662006);
                     // Full-width clickable artist row: artwork 44 units, a weighted text column, a
                     // trailing 16-unit icon, and a divider inset by 76.
-                    Modifier3 g3 = Background.fillWidth(Color3.DEFAULT, 1.0f);
+                    Modifier3 g3 = Background.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
                     Function1 function1 = this.onClick;
                     boolean invalid = composerImpl.g(function1) | composerImpl.g(localMusicLibrary$ArtistEntry);
                     Object remembered = composerImpl.Q();
@@ -681,12 +681,12 @@ public final class LibraryListContent implements ContentFunction {
                     // This closes the text column. The q(true) after the icon closes the row, and
                     // the q(false) after the divider closes the c0 group.
                     composerImpl.q(true);
-                    IconView.draw(NavIcons.trailingIcon(), null, Background.size(Color3.DEFAULT, 16.0f), colorBright, composerImpl, 3504, 0);
+                    IconView.draw(NavIcons.trailingIcon(), null, Background.size(ModifierCompanion.INSTANCE, 16.0f), colorBright, composerImpl, 3504, 0);
                     composerImpl.q(true);
                     long c = ColorUtils.withAlpha(ThemeColors2.colorTertiary, 0.3f);
                     // The 76-unit start inset lines the divider up past the artwork column. The
                     // alpha of 0.3 is applied to the tertiary color.
-                    ComparatorUtils.divider(AppHelpers.paddingEdges(Color3.DEFAULT, 76.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, c, composerImpl, 390, 2);
+                    ComparatorUtils.divider(AppHelpers.paddingEdges(ModifierCompanion.INSTANCE, 76.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, c, composerImpl, 390, 2);
                     composerImpl.q(false);
                 } else {
                     composerImpl.W();
@@ -721,7 +721,7 @@ public final class LibraryListContent implements ContentFunction {
                     }
                     // The click handler is placed on the whole column, so the artwork and both
                     // texts share one target.
-                    Modifier3 clickable = BaseScope.clickable(Color3.DEFAULT, false, null, (Function0) remembered, 15);
+                    Modifier3 clickable = BaseScope.clickable(ModifierCompanion.INSTANCE, false, null, (Function0) remembered, 15);
                     Scheme columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Colors2.START, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.T);
                     LocalValuesMap m = composerImpl.m();
@@ -740,7 +740,7 @@ public final class LibraryListContent implements ContentFunction {
                     ComposeUpdaters.update(composerImpl, ComposeUi.titleStyle, z);
                     // A square (aspect 1) full-width box clipped to 12-unit corners, with the
                     // tertiary color behind the image while it loads.
-                    Modifier3 artworkBox = DelayUtils.background(ClipUtils.clip(AppUtils.applyAspect(Background.fillWidth(Color3.DEFAULT, 1.0f), 1.0f, false), CornerShapes.allCornersDp(12.0f)), ThemeColors2.colorTertiary, Resources2.rectangle);
+                    Modifier3 artworkBox = DelayUtils.background(ClipUtils.clip(AppUtils.applyAspect(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 1.0f, false), CornerShapes.allCornersDp(12.0f)), ThemeColors2.colorTertiary, Resources2.rectangle);
                     BoxLayoutPolicy boxPolicy = BoxLayout.boxPolicy(Colors2.CENTER, false);
                     int keyHash2 = Long.hashCode(composerImpl.T);
                     LocalValuesMap m2 = composerImpl.m();
@@ -755,7 +755,7 @@ public final class LibraryListContent implements ContentFunction {
                     ComposeUpdaters.update(composerImpl, ComposeUi.subtitleStyle, m2);
                     ComposeUtils.setTwoNodes(keyHash2, composerImpl, ComposeUi.captionStyle, composerImpl, ComposeUi.defaultSpacing);
                     ComposeUpdaters.update(composerImpl, ComposeUi.titleStyle, z2);
-                    Modifier3 fillSize = Background.fillSize(Color3.DEFAULT, 1.0f);
+                    Modifier3 fillSize = Background.fillSize(ModifierCompanion.INSTANCE, 1.0f);
                     SearchItems searchItems = new SearchItems(null, ContentScales.fit, null, 0.0f, 0L, 122);
                     PainterHandle placeholder = ScreenLayoutF.painter(UiHelpers.placeholderDrawable, composerImpl);
                     // The image model is only keyed on the summary, not on onClick, so replacing
@@ -769,7 +769,7 @@ public final class LibraryListContent implements ContentFunction {
                     ComparatorUtils.image((Function0) rememberedModel, fillSize, null, placeholder, searchItems, null, UiHelpers.imageScale, composerImpl, 48, 6, 980);
                     // Closes the artwork box and adds a 6-unit gap before the title. The two q
                     // calls at the end close the column and then the c0 group.
-                    BooleanHash.endNodeAndSpace(composerImpl, true, Color3.DEFAULT, 6.0f, composerImpl);
+                    BooleanHash.endNodeAndSpace(composerImpl, true, ModifierCompanion.INSTANCE, 6.0f, composerImpl);
                     // Title and subtitle are each limited to one line (the 1 in the fourteenth
                     // position), and the 2 in the twelfth position sets their overflow mode.
                     Button.text(albumSummary.title, null, ThemeColors2.colorBase, ComposeHelpers2.packInt(14), null, FontWeights.emphasis, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 1597824, 24960, 241578);
@@ -840,7 +840,7 @@ public final class LibraryListContent implements ContentFunction {
                 if (composerImpl.T(dirty & 1, changed)) {
                     PodcastShow podcastShow = (PodcastShow) this.items.get(intValue);
                     composerImpl.c0(373903037);
-                    Color3 color3 = Color3.DEFAULT;
+                    ModifierCompanion color3 = ModifierCompanion.INSTANCE;
                     // 16 units of horizontal padding around the show row and its divider. The
                     // trailing 2 is passed through to paddingXYDefault.
                     Modifier3 padded = AppHelpers.paddingXYDefault(color3, 16.0f, 0.0f, 2);
@@ -909,7 +909,7 @@ public final class LibraryListContent implements ContentFunction {
                     // action variant 1 instead of 0.
                     PodcastComponents.showRow(podcastShow, (Function0) remembered, composerImpl, 0);
                     long j = ThemeColors2.colorDisabled;
-                    ComparatorUtils.divider(AppHelpers.paddingEdges(Color3.DEFAULT, 76.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, j, composerImpl, 390, 2);
+                    ComparatorUtils.divider(AppHelpers.paddingEdges(ModifierCompanion.INSTANCE, 76.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, j, composerImpl, 390, 2);
                     composerImpl.q(false);
                 } else {
                     composerImpl.W();
@@ -939,7 +939,7 @@ public final class LibraryListContent implements ContentFunction {
                     Playlist playlist = (Playlist) this.items.get(intValue);
                     composerImpl.c0(-1545824599);
                     ErrorHandler errorHandler = Colors2.CENTER_VERTICALLY;
-                    Modifier3 g = Background.fillWidth(Color3.DEFAULT, 1.0f);
+                    Modifier3 g = Background.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
                     Function1 function1 = this.onClick;
                     boolean invalid = composerImpl.g(function1) | composerImpl.i(playlist);
                     Object remembered = composerImpl.Q();
@@ -964,7 +964,7 @@ public final class LibraryListContent implements ContentFunction {
                     ComposeUpdaters.updateKey(composerImpl, Integer.valueOf(keyHash), ComposeUi.captionStyle);
                     ComposeUpdaters.applyPending(composerImpl, ComposeUi.defaultSpacing);
                     ComposeUpdaters.update(composerImpl, ComposeUi.titleStyle, z2);
-                    Modifier3 coverBox = DelayUtils.background(ClipUtils.clip(Background.size(Color3.DEFAULT, 50.0f), CornerShapes.allCornersDp(8.0f)), ThemeColors2.colorTertiary, Resources2.rectangle);
+                    Modifier3 coverBox = DelayUtils.background(ClipUtils.clip(Background.size(ModifierCompanion.INSTANCE, 50.0f), CornerShapes.allCornersDp(8.0f)), ThemeColors2.colorTertiary, Resources2.rectangle);
                     BoxLayoutPolicy boxPolicy = BoxLayout.boxPolicy(Colors2.CENTER, false);
                     int keyHash2 = Long.hashCode(composerImpl.T);
                     LocalValuesMap m2 = composerImpl.m();
@@ -992,23 +992,23 @@ public final class LibraryListContent implements ContentFunction {
                             rememberedModel = new CoverUrlModel(firstCoverURL, 4);
                             composerImpl.m0(rememberedModel);
                         }
-                        ComparatorUtils.image((Function0) rememberedModel, Background.fillSize(Color3.DEFAULT, 1.0f), null, null, new SearchItems(null, ContentScales.fit, null, 0.0f, 0L, 123), null, null, composerImpl, 196656, 0, 2012);
+                        ComparatorUtils.image((Function0) rememberedModel, Background.fillSize(ModifierCompanion.INSTANCE, 1.0f), null, null, new SearchItems(null, ContentScales.fit, null, 0.0f, 0L, 123), null, null, composerImpl, 196656, 0, 2012);
                         composerImpl.q(false);
                     } else {
                         composerImpl.c0(-1938629075);
-                        IconView.draw(PlaceholderScreen.placeholderIcon(), null, Background.size(Color3.DEFAULT, 22.0f), ThemeColors2.colorBright, composerImpl, 3504, 0);
+                        IconView.draw(PlaceholderScreen.placeholderIcon(), null, Background.size(ModifierCompanion.INSTANCE, 22.0f), ThemeColors2.colorBright, composerImpl, 3504, 0);
                         composerImpl.q(false);
                     }
                     // Closes the cover box before the spacer is added, so the spacer becomes a
                     // sibling of the box inside the row.
                     composerImpl.q(true);
-                    MusicUiHelpers.applyLayoutNode(composerImpl, Background.width(Color3.DEFAULT, 14.0f));
+                    MusicUiHelpers.applyLayoutNode(composerImpl, Background.width(ModifierCompanion.INSTANCE, 14.0f));
                     Scheme columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Colors2.START, composerImpl, 0);
                     int keyHash3 = Long.hashCode(composerImpl.T);
                     LocalValuesMap m3 = composerImpl.m();
                     // The text column gets no modifier beyond the default, so its width comes only
                     // from the row policy.
-                    Modifier3 z4 = Placement.materialize(composerImpl, Color3.DEFAULT);
+                    Modifier3 z4 = Placement.materialize(composerImpl, ModifierCompanion.INSTANCE);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
@@ -1050,7 +1050,7 @@ public final class LibraryListContent implements ContentFunction {
                     Playlist playlist = (Playlist) this.items.get(intValue);
                     composerImpl.c0(1382403439);
                     ErrorHandler errorHandler = Colors2.CENTER_VERTICALLY;
-                    Modifier3 g = Background.fillWidth(Color3.DEFAULT, 1.0f);
+                    Modifier3 g = Background.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
                     Function1 function1 = this.onClick;
                     boolean invalid = composerImpl.g(function1) | composerImpl.i(playlist);
                     Object remembered = composerImpl.Q();
@@ -1075,7 +1075,7 @@ public final class LibraryListContent implements ContentFunction {
                     ComposeUpdaters.updateKey(composerImpl, Integer.valueOf(keyHash), ComposeUi.captionStyle);
                     ComposeUpdaters.applyPending(composerImpl, ComposeUi.defaultSpacing);
                     ComposeUpdaters.update(composerImpl, ComposeUi.titleStyle, z2);
-                    Modifier3 coverBox = DelayUtils.background(ClipUtils.clip(Background.size(Color3.DEFAULT, 50.0f), CornerShapes.allCornersDp(8.0f)), ThemeColors2.colorTertiary, Resources2.rectangle);
+                    Modifier3 coverBox = DelayUtils.background(ClipUtils.clip(Background.size(ModifierCompanion.INSTANCE, 50.0f), CornerShapes.allCornersDp(8.0f)), ThemeColors2.colorTertiary, Resources2.rectangle);
                     BoxLayoutPolicy boxPolicy = BoxLayout.boxPolicy(Colors2.CENTER, false);
                     int keyHash2 = Long.hashCode(composerImpl.T);
                     LocalValuesMap m2 = composerImpl.m();
@@ -1099,19 +1099,19 @@ public final class LibraryListContent implements ContentFunction {
                             rememberedModel = new CoverUrlModel(firstCoverURL, 5);
                             composerImpl.m0(rememberedModel);
                         }
-                        ComparatorUtils.image((Function0) rememberedModel, Background.fillSize(Color3.DEFAULT, 1.0f), null, null, new SearchItems(null, ContentScales.fit, null, 0.0f, 0L, 123), null, null, composerImpl, 196656, 0, 2012);
+                        ComparatorUtils.image((Function0) rememberedModel, Background.fillSize(ModifierCompanion.INSTANCE, 1.0f), null, null, new SearchItems(null, ContentScales.fit, null, 0.0f, 0L, 123), null, null, composerImpl, 196656, 0, 2012);
                         composerImpl.q(false);
                     } else {
                         composerImpl.c0(1822242427);
-                        IconView.draw(PlaceholderScreen.placeholderIcon(), null, Background.size(Color3.DEFAULT, 22.0f), ThemeColors2.colorBright, composerImpl, 3504, 0);
+                        IconView.draw(PlaceholderScreen.placeholderIcon(), null, Background.size(ModifierCompanion.INSTANCE, 22.0f), ThemeColors2.colorBright, composerImpl, 3504, 0);
                         composerImpl.q(false);
                     }
                     composerImpl.q(true);
-                    MusicUiHelpers.applyLayoutNode(composerImpl, Background.width(Color3.DEFAULT, 14.0f));
+                    MusicUiHelpers.applyLayoutNode(composerImpl, Background.width(ModifierCompanion.INSTANCE, 14.0f));
                     Scheme columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Colors2.START, composerImpl, 0);
                     int keyHash3 = Long.hashCode(composerImpl.T);
                     LocalValuesMap m3 = composerImpl.m();
-                    Modifier3 z4 = Placement.materialize(composerImpl, Color3.DEFAULT);
+                    Modifier3 z4 = Placement.materialize(composerImpl, ModifierCompanion.INSTANCE);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);

@@ -353,7 +353,7 @@ public abstract class LibraryScreensKt2 {
             final ErrorHandler verticalAlignment = Colors2.CENTER_HORIZONTALLY;
             final SpacedArrangement spacing = new SpacedArrangement(6.0f, true, new ArrangementAlignment(11));
             final RoundedShape shape = Shapes.PILL;
-            final Color3 modifier = Color3.INSTANCE;
+            final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // Clipping comes first, so the border and the click feedback after it stay inside the
             // pill shape.
             Modifier3 chipModifier = FloatUtils.padding(BaseScope.clickable(Resources2.border(ObjectUtils.clip(modifier, shape), 1.0f, Texts.outlineColor, shape), false, null, onClick, 15), 14.0f, 8.0f);
@@ -399,7 +399,7 @@ public abstract class LibraryScreensKt2 {
         int flags = changed | (composer.changed(icon) ? 4 : 2) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             final ErrorHandler verticalAlignment = Colors2.CENTER_HORIZONTALLY;
-            final Color3 modifier = Color3.INSTANCE;
+            final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = FloatUtils.padding(BaseScope.clickable(Background.fillMaxWidth(modifier, 1.0f), false, null, onClick, 15), 18.0f, 14.0f);
             final RowMeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(AiUiHelpers.ROW_START, verticalAlignment, composer, 48);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -623,7 +623,7 @@ public abstract class LibraryScreensKt2 {
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             final MutableState2 user = StateFactory.observe(AuthManager.Companion.getInstance(context).currentUser, composer);
-            final Color3 modifier = Color3.INSTANCE;
+            final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = ComposableLambdas.insetsPadding(Background.fillMaxSize(modifier, 1.0f));
             final VerticalArrangement arrangement = AiUiHelpers.COLUMN_TOP;
             final AlignmentValues alignment = Colors2.COLUMN_ALIGNMENT;
@@ -938,7 +938,7 @@ public abstract class LibraryScreensKt2 {
             }
 
             final ProgressListener dragState = (ProgressListener) cachedDragState;
-            final Color3 modifier = Color3.INSTANCE;
+            final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             final Modifier3 fillModifier = Background.fillMaxSize(modifier, 1.0f);
             final Typography2 topLeft = Colors2.TOP_START;
             final MeasurePolicy boxPolicy = BoxKt.boxPolicy(topLeft, false);

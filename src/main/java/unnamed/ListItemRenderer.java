@@ -22,7 +22,7 @@ public final class ListItemRenderer implements Function3 {
             // Each branch opens a group with its own key so the composer keeps the two layouts
             // apart; start and end must stay paired.
             composerImpl.startReplaceableGroup(436390614);
-            DescriptorKeys.DEFAULT.drawBadge(Placement.attach(Color3.EMPTY, new CapturingLambda(4, (ListEntry) list.get(this.index))), 0.0f, 0L, composerImpl, 3072);
+            DescriptorKeys.DEFAULT.drawBadge(Placement.attach(ModifierCompanion.INSTANCE, new CapturingLambda(4, (ListEntry) list.get(this.index))), 0.0f, 0L, composerImpl, 3072);
             composerImpl.end(false);
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;

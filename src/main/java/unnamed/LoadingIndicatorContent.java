@@ -39,7 +39,7 @@ public final class LoadingIndicatorContent implements Function3 {
         if (composer.T(iIntValue & 1, (iIntValue & 19) != 18)) {
             if (z) {
                 composer.c0(-499784343);
-                ProgressIndicators.LinearIndicator(Background.size(Color3.DEFAULT, 16.0f), this.modifier, 2.5f, 0L, 0, 0.0f, composer, 390, 56);
+                ProgressIndicators.LinearIndicator(Background.size(ModifierCompanion.INSTANCE, 16.0f), this.modifier, 2.5f, 0L, 0, 0.0f, composer, 390, 56);
                 composer.q(false);
             } else {
                 composer.c0(-499540745);

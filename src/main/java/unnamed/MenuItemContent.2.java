@@ -14,7 +14,7 @@ public final class MenuItemContent implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UnitValue unitValue = UnitValue.INSTANCE;
-        Color3 modifier = Color3.instance;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         switch (this.kind) {
             case 0:
                 ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj);

@@ -74,7 +74,7 @@ public final class MenuLabelRenderer implements Function2 {
                 IconVector icon = QueueIcons.removeIcon();
                 long tint = ThemeColors2.colorBright;
                 // The "Remove" icon is sized to 18 and tinted colorBright.
-                IconKt.a(icon, "Remove", Background.size(Color3.instance, 18.0f), tint, $composer, 3504, 0);
+                IconKt.a(icon, "Remove", Background.size(ModifierCompanion.INSTANCE, 18.0f), tint, $composer, 3504, 0);
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -182,7 +182,7 @@ public final class MenuLabelRenderer implements Function2 {
                 long tint = ThemeColors2.colorAccent;
                 // This draws the same menu icon as variant 16, but with no description, a size of
                 // 16 and no surrounding box.
-                IconKt.a(icon, null, Background.size(Color3.instance, 16.0f), tint, $composer, 3504, 0);
+                IconKt.a(icon, null, Background.size(ModifierCompanion.INSTANCE, 16.0f), tint, $composer, 3504, 0);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -223,7 +223,7 @@ public final class MenuLabelRenderer implements Function2 {
                 }
                 // The size of 34 is applied first. The clip with defaultShape wraps it, and the
                 // background with colorTertiary at the 0.6 argument wraps that.
-                Modifier3 modifier = CommonUtils.background(ObjectUtils.clip(Background.size(Color3.instance, 34.0f), CornerShapes.defaultShape),
+                Modifier3 modifier = CommonUtils.background(ObjectUtils.clip(Background.size(ModifierCompanion.INSTANCE, 34.0f), CornerShapes.defaultShape),
                         ColorKt.c(ThemeColors2.colorTertiary, 0.6f), Resources2.backgroundShape);
                 MeasurePolicy measurePolicy = BoxKt.d(Colors2.CENTER, false);
                 // Long.hashCode folds the 64-bit value as (int)(v ^ (v >>> 32)). For example,
@@ -255,7 +255,7 @@ public final class MenuLabelRenderer implements Function2 {
                 // every pass through this case reaches q(true).
                 IconVector icon = CollectionIcons.menuIcon();
                 long tint = ThemeColors2.colorAccent;
-                IconKt.a(icon, "Playlist menu", Background.size(Color3.instance, 18.0f), tint, $composer, 3504, 0);
+                IconKt.a(icon, "Playlist menu", Background.size(ModifierCompanion.INSTANCE, 18.0f), tint, $composer, 3504, 0);
                 $composer.q(true);
                 return Unit.INSTANCE;
             }
@@ -325,7 +325,7 @@ public final class MenuLabelRenderer implements Function2 {
                 long tint = ThemeColors2.colorBright;
                 // The icon has no description and is sized to 18 with colorBright. Variant 10
                 // matches this apart from the icon.
-                IconKt.a(icon, null, Background.size(Color3.instance, 18.0f), tint, $composer, 3504, 0);
+                IconKt.a(icon, null, Background.size(ModifierCompanion.INSTANCE, 18.0f), tint, $composer, 3504, 0);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -339,7 +339,7 @@ public final class MenuLabelRenderer implements Function2 {
                 }
                 IconVector icon = DurationMeasure.searchIcon();
                 long tint = ThemeColors2.colorBright;
-                IconKt.a(icon, null, Background.size(Color3.instance, 18.0f), tint, $composer, 3504, 0);
+                IconKt.a(icon, null, Background.size(ModifierCompanion.INSTANCE, 18.0f), tint, $composer, 3504, 0);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -395,7 +395,7 @@ public final class MenuLabelRenderer implements Function2 {
                 IconVector icon = MediaUiHelpers.createDragHandleIcon();
                 long tint = ThemeColors2.colorAccent;
                 // The "Reorder" handle is sized to 20 and tinted colorAccent.
-                IconKt.a(icon, "Reorder", Background.size(Color3.instance, 20.0f), tint, $composer, 3504, 0);
+                IconKt.a(icon, "Reorder", Background.size(ModifierCompanion.INSTANCE, 20.0f), tint, $composer, 3504, 0);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -472,7 +472,7 @@ public final class MenuLabelRenderer implements Function2 {
                 long tint = ColorKt.c(ColorKt.e, 0.7f);
                 // At 12, this is the smallest icon size in this file. It draws the same close icon
                 // as the default branch, but with "Dismiss" and an explicit size.
-                IconKt.a(icon, "Dismiss", Background.size(Color3.instance, 12.0f), tint, $composer, 3504, 0);
+                IconKt.a(icon, "Dismiss", Background.size(ModifierCompanion.INSTANCE, 12.0f), tint, $composer, 3504, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -27,7 +27,7 @@ public final class MixSettingsContent implements Callback2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Color3 modifierRoot = Color3.INSTANCE;
+        ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
         VoidResult unit = VoidResult.INSTANCE;
         TaggedObject empty = ComposerSentinels.EMPTY;
         StateHolder3 values = this.values;

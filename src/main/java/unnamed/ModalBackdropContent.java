@@ -35,19 +35,19 @@ public final class ModalBackdropContent implements Function3 {
             composer.skipToGroupEnd();
 
         } else {
-            Modifier3 boxModifier = Background.fillMaxSize(Color3.INSTANCE, 1.0f);
+            Modifier3 boxModifier = Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
             if (isModal) {
                 // Each branch opens a replace group with its own key, so the composer can tell the
                 // two layouts apart.
                 composer.startReplaceGroup(-490463461);
-                boxModifier = boxModifier.then(ModalModifiers.modal(Color3.INSTANCE, sheetState, PanelStyle.Modal, composer, 390, 12));
+                boxModifier = boxModifier.then(ModalModifiers.modal(ModifierCompanion.INSTANCE, sheetState, PanelStyle.Modal, composer, 390, 12));
                 composer.end(false);
             } else {
                 // The non-modal group is closed empty before the scrim modifier is built.
                 composer.startReplaceGroup(-490458756);
                 composer.end(false);
                 // The scrim's second colour has alpha 0 when dismissed and 0.1 otherwise.
-                boxModifier = boxModifier.then(Resources2.withScrim(CommonUtils.background(ObjectUtils.bindState(Color3.INSTANCE, sheetState), scrimColor, sheetState), 0.5f, ColorKt.withAlpha(ColorKt.baseColor, dismissed ? 0f : 0.1f), sheetState));
+                boxModifier = boxModifier.then(Resources2.withScrim(CommonUtils.background(ObjectUtils.bindState(ModifierCompanion.INSTANCE, sheetState), scrimColor, sheetState), 0.5f, ColorKt.withAlpha(ColorKt.baseColor, dismissed ? 0f : 0.1f), sheetState));
             }
             Scheme measurePolicy = Theme.columnMeasurePolicy(AiUiHelpers.topArrangement, Colors2.TOP, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);

@@ -42,7 +42,7 @@ public abstract class MusicScreenComponents {
         // Skips the body only when both parameters are known unchanged: masked value 18 means
         // 16|2, i.e. neither album nor onClick differs.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Color3 companion = Color3.companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 clickableModifier = Preconditions2.clickable(Background.fillWidth(companion, 1.0f), false, null, onClick, 15);
             Scheme columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Colors2.arrangement, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
@@ -106,7 +106,7 @@ public abstract class MusicScreenComponents {
         // skipping.
         int dirty = flags | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Color3 companion = Color3.companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 boxModifier = Background.fillMaxSize(companion, 1.0f);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Colors2.contentAlignment, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
@@ -168,7 +168,7 @@ public abstract class MusicScreenComponents {
         composer.startRestartGroup(-1370845637);
         int dirty = (composer.changed(color) ? 4 : 2) | flags;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Color3 companion = Color3.companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 boxModifier = Background.fillMaxSize(companion, 1.0f);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Colors2.contentAlignment, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
@@ -234,7 +234,7 @@ public abstract class MusicScreenComponents {
         }
         int dirty2 = (flags & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty;
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x13) != 18)) {
-            Modifier3 rowModifier = AppHelpers.padding(Background.fillWidth(Color3.companion, 1.0f), 8.0f, 8.0f);
+            Modifier3 rowModifier = AppHelpers.padding(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 8.0f, 8.0f);
             ButtonRow rowMeasurePolicy = RowLayoutFactory.createRow(AiUiHelpers.fastSpringSpec, Colors2.CENTER_VERTICALLY, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentLocalScope();
@@ -374,7 +374,7 @@ public abstract class MusicScreenComponents {
             // The effect is keyed on the genre, so a new genre cancels the running load and starts
             // another.
             Preconditions2.launchEffect(composer, (Function2) slot3, genre);
-            Color3 companion = Color3.companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 boxModifier = ComposableLambda3.asComposedModifier(BackgroundModifier.background(Background.fillMaxSize(companion, 1.0f), ThemeColors2.colorBackground, Resources2.defaultShape));
             Scheme columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Colors2.arrangement, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
@@ -521,7 +521,7 @@ public abstract class MusicScreenComponents {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1281082839);
-                Color3 companion = Color3.companion;
+                ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 Modifier3 boxModifier = ComposableLambda3.asComposedModifier(BackgroundModifier.background(Background.fillMaxSize(companion, 1.0f), ThemeColors2.colorBackground, Resources2.defaultShape));
                 Scheme columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Colors2.arrangement, composer, 0);
                 int hash = Long.hashCode(composer.compoundKeyHash);

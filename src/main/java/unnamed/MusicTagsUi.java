@@ -117,7 +117,7 @@ public abstract class MusicTagsUi {
         int $dirty = $changed | (composerImpl.g(icon) ? 4 : 2);
         if (composerImpl.T($dirty & 1, ($dirty & 19) != 18)) {
             HorizontalAlignment horizontalAlignment = Colors2.CENTER_HORIZONTALLY;
-            Color3 color = Color3.companion;
+            ModifierCompanion color = ModifierCompanion.INSTANCE;
             Modifier3 modifierPadding$default = AppHelpers.lazyValue03(color, 0.0f, 0.0f, 0.0f, 10.0f, 7);
             MeasurePolicy measurePolicyA = RowLayoutFactory.a(Alignment2.fastSpringSpec, horizontalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.T);

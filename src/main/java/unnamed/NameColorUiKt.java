@@ -63,7 +63,7 @@ public abstract class NameColorUiKt {
         // is not forced.
         if (g.shouldExecute(i4 & 1, (74899 & i4) != 74898)) {
             if (i7 != 0) {
-                modifier32 = Color3.INSTANCE;
+                modifier32 = ModifierCompanion.INSTANCE;
             }
             if (i5 != 0) {
                 z2 = false;
@@ -182,7 +182,7 @@ public abstract class NameColorUiKt {
             FontWeight semiBold = FontWeight.SemiBold;
             // Label text is 12 units, semi-bold, base theme color, with 8 units of bottom padding
             // under it.
-            Button.text(str, AppHelpers.paddingFromEdgesWithDefaults(Color3.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7), j, j2, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, g, 1597878, 0, 262056);
+            Button.text(str, AppHelpers.paddingFromEdgesWithDefaults(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7), j, j2, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, g, 1597878, 0, 262056);
         } else {
             g.skipToGroupEnd();
         }
@@ -341,7 +341,7 @@ public abstract class NameColorUiKt {
                 g.updateRememberedValue(Q13);
             }
             ProducerHandle M = CoroutineRunner.rememberLauncher(a2, (Function1) Q13, g, 0);
-            Modifier3 columnModifier = BooleanHash.fillScreen(Color3.INSTANCE, 1.0f, g);
+            Modifier3 columnModifier = BooleanHash.fillScreen(ModifierCompanion.INSTANCE, 1.0f, g);
             ColumnFactory e = ColumnPolicies.columnMeasurePolicy(AiUiHelpers.top, Colors2.START, g, 0);
             int i7 = Long.hashCode(g.compoundKeyHash);
             PersistentCompositionLocalMap m = g.getCurrentCompositionLocalMap();
@@ -358,7 +358,7 @@ public abstract class NameColorUiKt {
             NodeUpdater.apply(g, ThemeDefaults.defaultSpacing);
             NodeUpdater.set(g, ThemeDefaults.titleStyle, z);
             ComposeFunctions.header("Supporter", function0, null, g, ((i3 << 3) & 112) | 6, 4);
-            Modifier3 a3 = Background.fillMax(Color3.INSTANCE, 1.0f);
+            Modifier3 a3 = Background.fillMax(ModifierCompanion.INSTANCE, 1.0f);
             // Bottom padding is the tab bar height plus 48, so the last list item can scroll clear
             // of the bar.
             EdgePadding paddingWithDefaults = AppHelpers.paddingWithDefaults(0.0f, 16.0f, ((FloatUtils) g.consume(MainTabBarScreen.barHeight)).value + 48.0f, 2);

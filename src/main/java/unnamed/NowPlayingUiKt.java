@@ -59,7 +59,7 @@ public abstract class NowPlayingUiKt {
                 return;
             } else {
                 HeroGraphic graphic = heroSpec.graphic;
-                Color3 color3 = Color3.INSTANCE;
+                ModifierCompanion color3 = ModifierCompanion.INSTANCE;
                 MarkerObject emptyMarker = ComposerEmpty.EMPTY;
                 // The two branches use different replace-group keys so the composer never reuses
                 // slots from one branch in the other. The single end(false) below closes whichever
@@ -214,7 +214,7 @@ public abstract class NowPlayingUiKt {
                             h.updateRememberedValue(Q);
                         }
                         Function1 function1 = (Function1) Q;
-                        Color3 color3 = Color3.INSTANCE;
+                        ModifierCompanion color3 = ModifierCompanion.INSTANCE;
                         // The rect is in pixels and is converted to dp for size. Clipping is added
                         // only for panes marked clipped.
                         Modifier3 p = Background.size(ModifierCompanionHelper.offset(color3, function1), colorScheme2.toDp(rect.width()), colorScheme2.toDp(rect.height())).then(paneConfig.clipped ? ObjectUtils.clipToBounds(color3) : color3);
@@ -436,7 +436,7 @@ public abstract class NowPlayingUiKt {
             MutableState2 j2 = MusicUiComposables.rememberValueState(duration, h);
             MutableState2 j3 = MusicUiComposables.rememberValueState(onSeek, h);
             MutableState2 j4 = MusicUiComposables.rememberValueState(playbackState2.isPlaying, h);
-            Modifier3 e = PointerModifiers.semantics(Background.fillMaxSize(Color3.INSTANCE, 1.0f), false, new ScrubLambda(playbackState2, position, 4));
+            Modifier3 e = PointerModifiers.semantics(Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), false, new ScrubLambda(playbackState2, position, 4));
             Double threshold = hapticSettings.touchPadding;
             Boolean consumeTouches = hapticSettings.consumeTouches;
             // The pointer handler is rebuilt when the settings, the density source, the view or
@@ -470,8 +470,8 @@ public abstract class NowPlayingUiKt {
             ShapeSpec rectangle = Resources2.RECTANGLE;
             // The full-width track and the fill share the animated height and circle clip. They
             // differ only in width and alpha.
-            BoxLayout.box(CommonUtils.applyColorFilter(ObjectUtils.clip(Background.height(Background.fillMaxWidth(Color3.INSTANCE, 1.0f), ((FloatUtils) a.getValue()).value), circle), ColorKt.withAlpha(b, ((Number) b2.getValue()).floatValue() * ColorKt.alpha(b)), rectangle), h, 0);
-            BoxLayout.box(CommonUtils.applyColorFilter(ObjectUtils.clip(Background.height(Background.fillMaxWidth(Color3.INSTANCE, coerceInFloat), ((FloatUtils) a.getValue()).value), circle), ColorKt.withAlpha(b, ((Number) b3.getValue()).floatValue() * ColorKt.alpha(b)), rectangle), h, 0);
+            BoxLayout.box(CommonUtils.applyColorFilter(ObjectUtils.clip(Background.height(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), ((FloatUtils) a.getValue()).value), circle), ColorKt.withAlpha(b, ((Number) b2.getValue()).floatValue() * ColorKt.alpha(b)), rectangle), h, 0);
+            BoxLayout.box(CommonUtils.applyColorFilter(ObjectUtils.clip(Background.height(Background.fillMaxWidth(ModifierCompanion.INSTANCE, coerceInFloat), ((FloatUtils) a.getValue()).value), circle), ColorKt.withAlpha(b, ((Number) b3.getValue()).floatValue() * ColorKt.alpha(b)), rectangle), h, 0);
             h.end(true);
         } else {
             h.skipToGroupEnd();
@@ -575,7 +575,7 @@ public abstract class NowPlayingUiKt {
                 Q6 = new LayerActionLambda(onSwipe, layer, 8);
                 h.updateRememberedValue(Q6);
             }
-            ExperimentalPlayerScreens.artworkPanel(id3, str2, str3, z, str4, z2, canvasUrl, onNext, (Function0) Q6, Background.fillMaxSize(Color3.INSTANCE, 1.0f), (float) swipePresentation.peekScale, (float) swipePresentation.swipeThreshold, (float) swipePresentation.cornerRadius, (float) swipePresentation.spacing, swipePresentation.snapBack, (float) swipePresentation.rotation, (float) swipePresentation.elevation, swipePresentation.style, h, 805306368, 0);
+            ExperimentalPlayerScreens.artworkPanel(id3, str2, str3, z, str4, z2, canvasUrl, onNext, (Function0) Q6, Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), (float) swipePresentation.peekScale, (float) swipePresentation.swipeThreshold, (float) swipePresentation.cornerRadius, (float) swipePresentation.spacing, swipePresentation.snapBack, (float) swipePresentation.rotation, (float) swipePresentation.elevation, swipePresentation.style, h, 805306368, 0);
         } else {
             h.skipToGroupEnd();
         }
@@ -625,7 +625,7 @@ public abstract class NowPlayingUiKt {
                     h.updateRememberedValue(Q);
                 }
                 Function1 function1 = (Function1) Q;
-                Color3 color3 = Color3.INSTANCE;
+                ModifierCompanion color3 = ModifierCompanion.INSTANCE;
                 BoxLayout.box(CommonUtils.applyColorFilter(ObjectUtils.clip(Background.squareSize(ModifierCompanionHelper.offset(color3, function1), colorScheme2.toDp(w0)), CornerShapes.CIRCLE), t, Resources2.RECTANGLE), h, 0);
             }
         } else {
@@ -675,7 +675,7 @@ public abstract class NowPlayingUiKt {
                 Q = new ClipBoundsLambda(f3, max, f4, max2);
                 h.updateRememberedValue(Q);
             }
-            Modifier3 p = Background.size(ModifierCompanionHelper.offset(Color3.INSTANCE, (Function1) Q), colorScheme2.toDp(max), colorScheme2.toDp(max2));
+            Modifier3 p = Background.size(ModifierCompanionHelper.offset(ModifierCompanion.INSTANCE, (Function1) Q), colorScheme2.toDp(max), colorScheme2.toDp(max2));
             String str2 = layer.id;
             // (i2 & 458752) == 131072 means onTap was reported changed.
             boolean i3 = (458752 & i2) == 131072;

@@ -23,7 +23,7 @@ public final class OffsetLambda implements SuspendFunction2 {
         int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(force, shouldRun)) {
-            BoxLayout.Box(Background.offset(Color3.Companion, this.offsetX, this.offsetY), composerImpl, 0);
+            BoxLayout.Box(Background.offset(ModifierCompanion.INSTANCE, this.offsetX, this.offsetY), composerImpl, 0);
         } else {
             composerImpl.skipCurrentGroup();
         }

@@ -92,7 +92,7 @@ public final class PlaybackQueueContent implements Callback3 {
         // When composition is not needed, the else branch skips to the end of the group and no
         // node is touched.
         if (composerImpl.shouldExecute(i, $composing)) {
-            Color3 modifier = Color3.DEFAULT;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // Column background is 0.94 alpha, so content behind the sheet shows through faintly.
             Modifier3 modifier2 = Background.alpha(modifier, 0.94f);
             Scheme scheme = Theme.columnPolicy(Arrangements.columnArrangement, Colors2.verticalArrangement, composerImpl, 0);

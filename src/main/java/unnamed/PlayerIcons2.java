@@ -39,7 +39,7 @@ public final class PlayerIcons2 {
                 vectorAction = builder.build();
                 Drawing.checkIcon = vectorAction;
             }
-            IconRenderer.Icon(vectorAction, null, Background.size(Color3.INSTANCE, iconPadding), 0L, impl, 48, 8);
+            IconRenderer.Icon(vectorAction, null, Background.size(ModifierCompanion.INSTANCE, iconPadding), 0L, impl, 48, 8);
         } else {
             impl.skipToGroupEnd();
         }

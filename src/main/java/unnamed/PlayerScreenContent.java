@@ -43,7 +43,7 @@ public final class PlayerScreenContent implements SixArgFunction {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Keying the group by entry id keeps remembered state with the entry when items reorder.
         composerImpl.startMovableGroup(1828027056, str);
-        Color3 color3 = Color3.DEFAULT;
+        ModifierCompanion color3 = ModifierCompanion.INSTANCE;
         Modifier3 modifierFill = Background.fillMax(color3, 1.0f);
         NavController navController = this.playerState;
         boolean changedNav = composerImpl.changedInstance(navController);

@@ -98,7 +98,7 @@ public final class PlaylistBuilderScreen implements Function2 {
         // When the composer says nothing needs to run, the whole body is skipped and the existing
         // output stays.
         if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
-            Color3 companion = Color3.companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // Full-size root box. Each node below repeats the same steps: start a node group,
             // create the node on first insert or reuse it otherwise, then set measure policy,
             // locals, key hash and modifier.

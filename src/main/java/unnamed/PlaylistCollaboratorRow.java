@@ -116,7 +116,7 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
       int forced = changed & 1;
       ComposerImpl impl = (ComposerImpl)composer;
       if (impl.shouldExecute(forced, shouldRun)) {
-         Color3 modifier = Color3.INSTANCE;
+         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          Modifier3 rowModifier = Background.alpha(modifier, 1.0F).clickable(modifier);
          Modifier3 offsetModifier;
          if (this.hasOffset) {

@@ -128,7 +128,7 @@ public final class PlaylistImportScreens implements Action3 {
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
         if (composer.shouldCompose(forceFlag, notSkippable)) {
             RoundedCornerSpec columnSpacing = new RoundedCornerSpec(16.0F, true, new ShapeFactory(11));
-            Color3 base = Color3.INSTANCE;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 fullWidth = SizeModifiers.fillWidth(base, 1.0F);
             ColorValue[] gradientColors = new ColorValue[2];
             long gradientStart = Texts.gradientStart;
@@ -364,7 +364,7 @@ public final class PlaylistImportScreens implements Action3 {
         int forceFlag = changed & 1;
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
         if (composer.shouldCompose(forceFlag, notSkippable)) {
-            Color3 base = Color3.INSTANCE;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             // The sheet takes 85% of the available height and is padded for the bottom inset.
             Modifier3 sheetModifier = ComposableLambda3.bottomInsetPadding(SizeModifiers.fillHeight(SizeModifiers.fillWidth(base, 1.0F), 0.85F));
             Scheme columnPolicy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.START, composer, 0);
@@ -506,7 +506,7 @@ public final class PlaylistImportScreens implements Action3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        Color3 base = Color3.INSTANCE;
+        ModifierCompanion base = ModifierCompanion.INSTANCE;
         MarkerObject empty = ComposerEmpty.EMPTY;
         Object sourceArg = this.sourceState;
         Object stateArg = this.stateFlow;

@@ -67,7 +67,7 @@ public final class PlaylistScreen implements Function3 {
         // When skipping is allowed and nothing changed, the else branch skips the whole group
         // instead of rebuilding it.
         if (composerImpl.shouldExecute(flags, changed)) {
-            Color3 base = Color3.base;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             // Bottom padding of 8 with mask 7 keeps the default start, top and end padding and
             // sets only the bottom.
             Modifier3 columnModifier = AppHelpers.paddingFromEdgesWithDefaults(ComposableLambda3.withInsets(Background.fillWidth(base, 1.0f)), 0.0f, 0.0f, 0.0f, 8.0f, 7);

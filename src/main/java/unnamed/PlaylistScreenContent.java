@@ -35,7 +35,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
             ((UiComposerImpl) composer).skipToGroupEnd();
         } else {
             // One base modifier is reused for the outer column and for the subtitle's top padding.
-            Color3 baseModifier = Color3.companion;
+            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             Modifier3 modifier = AppHelpers.paddingAll(SurfaceModifiers.roundedSurface(Background.fillWidth(baseModifier, 1.0f), 16.0f, composer, 54, 0), 16.0f);
             Scheme columnPolicy = Theme.createColumn(AiUiHelpers.centerAlignment, Colors2.START, composer, 0);
             // Taken before the node starts, so the node records the key of the position it is
@@ -119,7 +119,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
         MarkerObject emptyMarker = ComposerEmpty.empty;
         // The flag that marks a slot as unchanged when the slot is compared below.
         int unchangedBit = 2;
-        Color3 baseModifier = Color3.companion;
+        ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         MutableState2 valueState = this.valueState;
         switch (index) {

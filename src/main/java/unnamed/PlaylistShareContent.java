@@ -118,7 +118,7 @@ public final class PlaylistShareContent implements TripleFunction {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        Color3 root = Color3.root;
+        ModifierCompanion root = ModifierCompanion.INSTANCE;
         MarkerObject empty = ComposerEmpty.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
@@ -706,7 +706,7 @@ public final class PlaylistShareContent implements TripleFunction {
         boolean shouldRender = (intValue & 0x11) != 16;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
-            Color3 root = Color3.root;
+            ModifierCompanion root = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = AppHelpers.padding(ComposableLambda3.composeHelpersGlue(Background.fillWidth(root, 1.0F)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             HorizontalAlignment centered = Colors2.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), centered, composerImpl, 54);

@@ -95,7 +95,7 @@ public abstract class PodcastComponents {
             // never started.
             PodcastProgress progress = (PodcastProgress) ((Map) progressState.getValue()).get(episode.getSongId());
 
-            Color3 modifierBase = Color3.INSTANCE;
+            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = AppHelpers.paddingWithDefaults(Background.fillMaxWidth(modifierBase, 1.0F), 0.0F, 10.0F, 1);
 
             SpacedArrangement dimens = new SpacedArrangement(10.0F, true, new ContentLambda8(11));
@@ -446,7 +446,7 @@ public abstract class PodcastComponents {
             }
             List episodes2 = (List) episodes;
 
-            Color3 modifierBase = Color3.INSTANCE;
+            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 screenModifier = ScreenModifiers.screenBackground(modifierBase, 1.0F, composerImpl);
 
             Scheme columnPolicy = Theme.columnMeasurePolicy(VibeDefaults.top, Colors2.START, composerImpl, 0);
@@ -530,7 +530,7 @@ public abstract class PodcastComponents {
             // Keyed on title: a new title cancels the running search and starts a new one.
             BaseScope.launchedEffect(composerImpl, (Function2) localValue2, title);
 
-            Color3 modifierBase = Color3.INSTANCE;
+            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 screenModifier = ScreenModifiers.screenBackground(modifierBase, 1.0F, composerImpl);
 
             Scheme columnPolicy = Theme.columnMeasurePolicy(VibeDefaults.top, Colors2.START, composerImpl, 0);
@@ -589,7 +589,7 @@ public abstract class PodcastComponents {
         }
         int i2 = (i & 0x30) == 0 ? i1 | (composerImpl.i(function0) ? 32 : 16) : i1;
         if (composerImpl.T(i2 & 1, (i2 & 0x13) != 18)) {
-            Color3 modifierBase = Color3.INSTANCE;
+            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 headerModifier = AppHelpers.padding(Background.fillMaxWidth(modifierBase, 1.0F), 16.0F, 12.0F);
 
             VerticalAlignment center = Colors2.CENTER_VERTICALLY;
@@ -645,7 +645,7 @@ public abstract class PodcastComponents {
         int i2 = (composerImpl.g(show) ? 4 : 2) | i | (composerImpl.i(onClick) ? 32 : 16);
         if (composerImpl.T(i2 & 1, (i2 & 0x13) != 18)) {
 
-            Modifier3 cardModifier = BaseScope.clickable(Background.width(Color3.INSTANCE, 140.0F), false, null, onClick, 15);
+            Modifier3 cardModifier = BaseScope.clickable(Background.width(ModifierCompanion.INSTANCE, 140.0F), false, null, onClick, 15);
 
             Scheme columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ContentLambda8(11)), Colors2.START, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
@@ -682,7 +682,7 @@ public abstract class PodcastComponents {
         composerImpl.e0(1280140212);
         int i2 = (composerImpl.g(show) ? 4 : 2) | i | (composerImpl.i(onClick) ? 32 : 16);
         if (composerImpl.T(i2 & 1, (i2 & 0x13) != 18)) {
-            Color3 modifierBase = Color3.INSTANCE;
+            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = AppHelpers.paddingWithDefaults(BaseScope.clickable(Background.fillMaxWidth(modifierBase, 1.0F), false, null, onClick, 15), 0.0F, 8.0F, 1);
 
             SpacedArrangement dimens = new SpacedArrangement(12.0F, true, new ContentLambda8(11));
@@ -809,7 +809,7 @@ public abstract class PodcastComponents {
             // even if the show object is replaced.
             BaseScope.launchedEffect(composerImpl, (Function2) localValue3, feedURL);
 
-            Color3 modifierBase = Color3.INSTANCE;
+            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 screenModifier = ScreenModifiers.screenBackground(modifierBase, 1.0F, composerImpl);
 
             Scheme columnPolicy = Theme.columnMeasurePolicy(VibeDefaults.top, Colors2.START, composerImpl, 0);

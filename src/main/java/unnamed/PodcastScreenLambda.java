@@ -89,7 +89,7 @@ public final class PodcastScreenLambda implements Function3 {
                     if (composer.shouldExecute(changed_ & 1, shouldRun)) {
                         SpacedArrangement colParams = new SpacedArrangement(8.0F, true, new ContentLambda8(11));
                         float spacing = Texts.mediumSpacing;
-                        Color3 companion = Color3.companion;
+                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         Modifier3 columnModifier = AppHelpers.paddingFromEdgesWithDefaults(AppHelpers.paddingSymmetricWithDefaults(companion, spacing, 0.0F, 2), 0.0F, 6.0F, 0.0F, 0.0F, 13);
                         ColumnPolicy columnPolicy = Theme.createLayout(colParams, Colors2.cardShape, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -281,7 +281,7 @@ public final class PodcastScreenLambda implements Function3 {
                     if (composer.shouldExecute(changed__ & 1, shouldRun)) {
                         SpacedArrangement colParams_ = new SpacedArrangement(16.0F, true, new ContentLambda8(11));
                         float spacing = Texts.mediumSpacing;
-                        Color3 companion = Color3.companion;
+                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         Modifier3 columnModifier = AppHelpers.paddingSymmetricWithDefaults(companion, spacing, 0.0F, 2);
                         Shape cardShape = Colors2.cardShape;
                         ColumnPolicy columnPolicy = Theme.createLayout(colParams_, cardShape, composer, 6);
@@ -514,7 +514,7 @@ public final class PodcastScreenLambda implements Function3 {
                             }
                         }
                         boolean empty = ((List) tracks.getValue()).isEmpty();
-                        Color3 companion = Color3.companion;
+                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
 
                         // All four result lists empty: following true shows a loading indicator,
                         // otherwise a "No results" hint.

@@ -46,7 +46,7 @@ public abstract class ProgressIndicators {
                 dirtyFinal = ((defaults & 2) != 0 ? dirtyAll & ~0x70 : dirtyAll) & ~0x1c00;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = Color3.empty;
+                    currentModifier = ModifierCompanion.INSTANCE;
                 }
                 if ((defaults & 2) != 0) {
                     color = ColorResolver.resolve(ThemeDefaults2.primaryRole, composerImpl);

@@ -36,7 +36,7 @@ public final class QualityBadgeComposable implements Lambda3 {
         CornerShape shape = CornerShapes.rounded(50);
         // Clip to a fully rounded shape, fill with a 15% alpha tint of the base colour, then pad 5
         // by 2.
-        Modifier3 modifier = Placement.apply(Background.background(MiscUtils.clip(Color3.EMPTY, shape), ColorValues.copy(j2, 0.15f), Resources2.defaultShape), 5.0f, 2.0f);
+        Modifier3 modifier = Placement.apply(Background.background(MiscUtils.clip(ModifierCompanion.INSTANCE, shape), ColorValues.copy(j2, 0.15f), Resources2.defaultShape), 5.0f, 2.0f);
         Button.Text("E", modifier, j5, j6, null, weight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262056);
       } else {
         composerImpl.startReplaceableGroup(1547004289);

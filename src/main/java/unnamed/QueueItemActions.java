@@ -19,7 +19,7 @@ public final class QueueItemActions implements SuspendFunction2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int variant = this.variant;
-      Color3 modifier = Color3.companion;
+      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       UnitValue unit = UnitValue.INSTANCE;
       JamTrack item = this.item;
       switch (variant) {

@@ -27,7 +27,7 @@ public final class ResetAutomaticContent implements Invokable3 {
         int variant = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
         EmptySlot empty = ComposerEmpty.EMPTY;
-        Color3 modifierBase = Color3.INSTANCE;
+        ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
         Invokable0 onReset = this.onReset;
         Song song = this.song;
         Context androidContext = this.androidContext;

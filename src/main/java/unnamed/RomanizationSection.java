@@ -54,7 +54,7 @@ implements TernaryFunction {
                 UiComposerImpl composer = (UiComposerImpl)uiComposer;
                 if (composer.shouldExecute(force, shouldRun)) {
                     // Row: title and description on the left, toggle on the right.
-                    Modifier3 rowModifier = AppHelpers.paddingSymmetric(Background.withAlpha(Color3.companion, 1.0f), 16.0f, 12.0f);
+                    Modifier3 rowModifier = AppHelpers.paddingSymmetric(Background.withAlpha(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 12.0f);
                     Scheme verticalAlignment = Colors2.C;
                     RowPolicy rowPolicy = RowPolicies.create(AiUiHelpers.defaultTextFieldColors, verticalAlignment, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compositeKeyHash);

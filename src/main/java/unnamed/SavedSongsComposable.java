@@ -235,7 +235,7 @@ public final class SavedSongsComposable implements ContentFunction {
                     String title = ComposeUtils.concatThree(index + 1, ".  ", sourceStatus.name);
                     String subtitle = sourceStatus.subtitle;
                     // Sources that are not available are drawn at 45% opacity.
-                    Modifier3 tileModifier = AppHelpers.applyAlpha(Closeables.withState(Color3.Companion, itemQueueState), sourceStatus.available ? 1.0f : 0.45f);
+                    Modifier3 tileModifier = AppHelpers.applyAlpha(Closeables.withState(ModifierCompanion.INSTANCE, itemQueueState), sourceStatus.available ? 1.0f : 0.45f);
                     // Only the source whose id equals the primary id gets the "Primary" label;
                     // every other tile passes null.
                     if (ObjectUtils.areEqual(sourceId, (String) this.playlistSongs)) {

@@ -126,7 +126,7 @@ public final class ScreenContent implements Function3 {
         // Each branch casts the stored slots for its kind and o1..o3 as scope, Composer and the
         // changed bit mask.
         int id = kind;
-        Color3 color3 = Color3.Companion;
+        ModifierCompanion color3 = ModifierCompanion.INSTANCE;
         long colorValue = color;
         ComposerEmpty composerEmpty = ComposerCompanion.Empty;
         UnitValue unitValue = UnitValue.INSTANCE;
@@ -827,7 +827,7 @@ public final class ScreenContent implements Function3 {
             cr.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
-        Color3 CW = Color3.Companion;
+        ModifierCompanion CW = ModifierCompanion.INSTANCE;
         Modifier3 fullWidth = BooleanHash.fillMaxWidth(CW, 1.0f);
         Modifier3 clip = ObjectUtils.clip(fullWidth, CornerShapes.allCornersDp(14.0f));
         // The card background is the default color at 5% alpha; the dividers use 6%.

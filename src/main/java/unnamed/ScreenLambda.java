@@ -19,7 +19,7 @@ public final class ScreenLambda implements SuspendFunction2 {
 
         // Fetched once for the whole call, although only the branches that build a modifier chain
         // (4 and 19) use it.
-        Color3 modifier = Color3.INSTANCE;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
 
         // Each case number is a fixed identity for one piece of content, so renumbering or

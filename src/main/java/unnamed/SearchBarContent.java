@@ -18,7 +18,7 @@ public final class SearchBarContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        Color3 fillMaxSize = Color3.companion;
+        ModifierCompanion fillMaxSize = ModifierCompanion.INSTANCE;
         String str = this.hint;
         UnitValue unitValue = UnitValue.INSTANCE;
         boolean z = true;
@@ -158,7 +158,7 @@ public final class SearchBarContent implements Function3 {
                     String upperCase2 = str.toUpperCase(Locale.ROOT);
                     upperCase2.getClass();
                     HashableItem create = HashableItem.create(TextStyles.footnoteStyle, 0, 0, (FontWeight) null, (FontFamily) null, TextUnits.packInt(1), (ShaderGenerator) null, (LineHeightStyle) null, 0, 0, (TextDirection) null, (TextGeometricTransform) null, 16777087);
-                    ComponentDrawers.drawText(upperCase2, AppHelpers.paddingFromEdgesWithDefaults(Color3.companion, 4.0f, 14.0f, 0.0f, 2.0f, 4), ColorPalette.accent, 0L, (ClassDescriptor) null, 0L, (List) null, 0L, 0, false, 0, 0, (List) null, create, composerImpl6, 432, 0, 65528);
+                    ComponentDrawers.drawText(upperCase2, AppHelpers.paddingFromEdgesWithDefaults(ModifierCompanion.INSTANCE, 4.0f, 14.0f, 0.0f, 2.0f, 4), ColorPalette.accent, 0L, (ClassDescriptor) null, 0L, (List) null, 0L, 0, false, 0, 0, (List) null, create, composerImpl6, 432, 0, 65528);
                     break;
                 } else {
                     composerImpl6.skipToGroupEnd();

@@ -78,7 +78,7 @@ public final class ShareSettingsContent implements Function3 {
       // changed) and no recompose is forced, the whole group is skipped and the previous output
       // kept.
       if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-         Modifier3 modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillWidth(Color3.base, 1.0F), 16.0F, composer, 54, 0), 16.0F);
+         Modifier3 modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, composer, 54, 0), 16.0F);
          LayoutPolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.START, composer, 0);
          int keyHash = Long.hashCode(composer.keyHash);
          LocalValues locals = composer.currentLocals();
@@ -120,7 +120,7 @@ public final class ShareSettingsContent implements Function3 {
       scope.getClass();
       ComposerImplKt composer = (ComposerImplKt)composerParam;
       if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-         Modifier3 modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillWidth(Color3.base, 1.0F), 16.0F, composer, 54, 0), 16.0F);
+         Modifier3 modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, composer, 54, 0), 16.0F);
          LayoutPolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.START, composer, 0);
          int keyHash = Long.hashCode(composer.keyHash);
          LocalValues locals = composer.currentLocals();
@@ -144,7 +144,7 @@ public final class ShareSettingsContent implements Function3 {
          long fontSize = TextSizes.packInt(11);
          // The fixed subtitle is always shown here, unlike the seasonal card, where it depends on
          // the selected theme.
-         Button.text("Colors for your Replay and share cards.", AppHelpers.paddingDefaults(Color3.base, 0.0F, 0.0F, 0.0F, 8.0F, 7), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 25014, 0, 262120);
+         Button.text("Colors for your Replay and share cards.", AppHelpers.paddingDefaults(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 8.0F, 7), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 25014, 0, 262120);
          ContentLambda8 spacingLambda = new ContentLambda8(11);
          SpacedArrangement spacing = new SpacedArrangement(8.0F, true, spacingLambda);
          ContentLambda8 runSpacingLambda = new ContentLambda8(11);
@@ -164,7 +164,7 @@ public final class ShareSettingsContent implements Function3 {
       scope.getClass();
       ComposerImplKt composer = (ComposerImplKt)composerParam;
       if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-         Modifier3 modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillWidth(Color3.base, 1.0F), 16.0F, composer, 54, 0), 16.0F);
+         Modifier3 modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, composer, 54, 0), 16.0F);
          LayoutPolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.START, composer, 0);
          int keyHash = Long.hashCode(composer.keyHash);
          LocalValues locals = composer.currentLocals();
@@ -204,7 +204,7 @@ public final class ShareSettingsContent implements Function3 {
       scope.getClass();
       ComposerImplKt composer = (ComposerImplKt)composerParam;
       if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-         Modifier3 modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillWidth(Color3.base, 1.0F), 16.0F, composer, 54, 0), 16.0F);
+         Modifier3 modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, composer, 54, 0), 16.0F);
          LayoutPolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.START, composer, 0);
          int keyHash = Long.hashCode(composer.keyHash);
          LocalValues locals = composer.currentLocals();
@@ -260,7 +260,7 @@ public final class ShareSettingsContent implements Function3 {
             composer.startGroup(1266332357);
             long textColor = ThemeColors2.secondaryText;
             long fontSize = TextSizes.packInt(11);
-            Button.text(subtitle, AppHelpers.paddingDefaults(Color3.base, 0.0F, 0.0F, 0.0F, 8.0F, 7), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
+            Button.text(subtitle, AppHelpers.paddingDefaults(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 8.0F, 7), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
          }
 
          composer.end(false);

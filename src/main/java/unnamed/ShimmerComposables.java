@@ -80,7 +80,7 @@ public abstract class ShimmerComposables {
         // The body is skipped only when no compared slot reports a change (the masked bits equal
         // the all-same pattern 38347922) and the low bit asks for no forced recomposition.
         if (comp.T(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
-            Color3 companion = Color3.q;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
 
             Modifier3 baseModifier = modifierDefaultBit != 0 ? companion : resolvedModifier;
             resolvedOnLongPress = onLongPressDefaultBit != 0 ? null : onLongPress;
@@ -286,7 +286,7 @@ public abstract class ShimmerComposables {
         if (comp.T(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             Function0 brushProvider = (Function0) comp.k(sharedBrush);
             CornerShape cornerShape = CornerShapes.a(50);
-            Color3 companion = Color3.q;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 sized = ObjectUtils.n(companion, cornerShape);
             comp.c0(-2049929051);
             comp.q(false);

@@ -19,7 +19,7 @@ public final class ShuffleButtonLambda implements SuspendFunction2 {
    public final Object invoke(Object composerArg, Object flagsArg) {
       int variant = this.variant;
       UnitValue unit = UnitValue.INSTANCE;
-      Color3 modifierBase = Color3.INSTANCE;
+      ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
       RepeatMode playerState = this.playerState;
       switch (variant) {
          case 0: {

@@ -81,7 +81,7 @@ public final class SmartPlaylistScreen implements SuspendFunction2 {
             ContentLambda8 n0 = new ContentLambda8(11);
             SpacedArrangement k0 = new SpacedArrangement(f1, true, n0);
             // Background at full alpha, clipped, with 20 horizontal padding and 32 bottom padding.
-            Modifier3 padding = AppHelpers.paddingSymmetricWithDefaults(AppHelpers.applyClip(Background.withAlpha(Color3.INSTANCE, 1.0f), AppHelpers.rememberLocalState(composerImpl), false, 14), 20.0f, 0.0f, 2);
+            Modifier3 padding = AppHelpers.paddingSymmetricWithDefaults(AppHelpers.applyClip(Background.withAlpha(ModifierCompanion.INSTANCE, 1.0f), AppHelpers.rememberLocalState(composerImpl), false, 14), 20.0f, 0.0f, 2);
 
             Modifier3 paddingWithDefaults = AppHelpers.paddingFromEdgesWithDefaults(padding, 0.0f, 0.0f, 0.0f, 32.0f, 7);
             Object a0 = Theme.createMeasurePolicy(k0, Colors2.columnAlignment, composerImpl, 6);
@@ -123,7 +123,7 @@ public final class SmartPlaylistScreen implements SuspendFunction2 {
 
             Updater.set(composerImpl, titleStyle, m0);
 
-            Modifier3 paddingAlpha = Background.withAlpha(Color3.INSTANCE, 1.0f);
+            Modifier3 paddingAlpha = Background.withAlpha(ModifierCompanion.INSTANCE, 1.0f);
             MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Colors2.boxAlignment, false);
             int i5 = Long.hashCode(composerImpl.compositionKey);
 
@@ -146,13 +146,13 @@ public final class SmartPlaylistScreen implements SuspendFunction2 {
             Updater.set(composerImpl, titleStyle, m1);
 
             long p = ComposeHelpers2.packInt(16);
-            Modifier3 textColorMod = Palette.INSTANCE.align(Color3.INSTANCE, Colors2.titleAlignment);
+            Modifier3 textColorMod = Palette.INSTANCE.align(ModifierCompanion.INSTANCE, Colors2.titleAlignment);
 
             Button.create("Smart Playlist", textColorMod, Texts.titleColor, p, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262056);
 
             long p1 = ComposeHelpers2.packInt(15);
             // Cancel cannot be clicked while enabled is true, which is when creation is running.
-            Modifier3 clickableMod = ClickableModifier.clickable(Palette.INSTANCE.align(Color3.INSTANCE, Colors2.actionAlignment), !((Boolean) s0.getValue()).booleanValue(), null, this.onCancel, 14);
+            Modifier3 clickableMod = ClickableModifier.clickable(Palette.INSTANCE.align(ModifierCompanion.INSTANCE, Colors2.actionAlignment), !((Boolean) s0.getValue()).booleanValue(), null, this.onCancel, 14);
 
             Button.create("Cancel", clickableMod, Texts.captionColor, p1, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24582, 0, 262120);
 

@@ -23,7 +23,7 @@ public final class SongFunction2 implements Function2 {
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Color3 color3 = Color3.DEFAULT;
+        ModifierCompanion color3 = ModifierCompanion.INSTANCE;
         switch (this.variant) {
             case 0:
                 Function0 action = (Function0) this.payload;

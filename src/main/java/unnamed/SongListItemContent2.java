@@ -208,7 +208,7 @@ public final class SongListItemContent2 implements Function4 {
                     } else {
                         coverURL = null;
                     }
-                    Color3 modifierBase = Color3.INSTANCE;
+                    ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
                     Modifier3 mh = Background.fillMaxWidth(modifierBase, 1.0f);
                     // The toggle is recreated whenever the expanded flag or the title changes, so
                     // it never closes over an outdated expanded value.

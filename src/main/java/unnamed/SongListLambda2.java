@@ -411,7 +411,7 @@ public final class SongListLambda2 implements ContentFunction {
 
                     // Episode column: date, title, description, then the play row.
                     RoundedCornerSpec columnSpacing = new RoundedCornerSpec(6.0F, true, new ContentLambda8(11));
-                    Color3 color3 = Color3.INSTANCE;
+                    ModifierCompanion color3 = ModifierCompanion.INSTANCE;
                     Modifier3 columnModifier = AppHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(color3, 1.0F), Texts.horizontalPadding, 12.0F);
                     MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(columnSpacing, Colors2.columnAlignment, composerImpl, 6);
                     // The compound key hash, locals and modifier are written into each node after

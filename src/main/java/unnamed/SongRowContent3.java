@@ -44,7 +44,7 @@ public final class SongRowContent3 implements ContentFunction {
         // getClass() makes null scope or state fail at once.
         animatedScope.getClass();
         state.getClass();
-        Color3 modifier = Color3.INSTANCE;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         if (state == PanelState.NONE) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Group keys must stay the same between recompositions so slots match up; changing one

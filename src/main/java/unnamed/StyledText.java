@@ -135,7 +135,7 @@ public abstract class StyledText {
                 dirtyHighFull = (defaults & 65536) != 0 ? dirtyHighFull & ~3670016 : dirtyHighFull;
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = Color3.instance;
+                    modifier2 = ModifierCompanion.INSTANCE;
                 }
                 if (colorDefault != 0) {
                     color = ColorKt.unspecified;

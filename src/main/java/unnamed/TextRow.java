@@ -40,7 +40,7 @@ public final class TextRow implements Lambda3 {
       ComposerImpl impl = (ComposerImpl)composer;
       if (impl.shouldExecute(flags, execute)) {
          float maxWidth = scope.getMaxWidth();
-         Color3 modifier = Color3.EMPTY;
+         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          Modifier3 fullWidth = Background.fillMaxWidth(modifier, 1.0F);
          float barHeight = this.barHeight;
          Modifier3 trackModifier = ObjectUtils.clip(Background.height(fullWidth, barHeight), CornerShapes.allCornersPx(50));

@@ -63,7 +63,7 @@ public final class UserAvatarContent implements Function2 {
                     int i = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.T(i, shouldRun)) {
-                        Color3 base = Color3.q;
+                        ModifierCompanion base = ModifierCompanion.INSTANCE;
                         float size = this.size;
                         Modifier3 modifier = BackgroundModifier.g(StringUtils.n(Background.p(base, size), CornerShapes.a), StringUtils.e(4283472885L), ThemeColors.n0);
                         String str = null;
