@@ -70,8 +70,8 @@ public final class ArtistNameContent implements ComposeFunction4 {
                     // 80% alpha at 18 with a line height of 28. The label below uses the unfaded
                     // color.
                     long fadedColor = ColorValues.copyWithAlpha(color, 0.8f);
-                    long fontSize = TextUnits.packInt(18);
-                    long lineHeight = TextUnits.packInt(28);
+                    long fontSize = TextUnits.sp(18);
+                    long lineHeight = TextUnits.sp(28);
                     TextComposables.text(artist, null, fadedColor, fontSize, null, null, null, 0L, null, new TextCharMapping(5), lineHeight, 0, false, 0, 0, null, composerImpl, 24960, 48, 259050);
                     String label = MetricsKt.findLabel(artist, this.$imageCache);
                     // The group keys differ by one so the composer can tell the label and no-label
@@ -134,9 +134,9 @@ public final class ArtistNameContent implements ComposeFunction4 {
                     // 90% alpha, bold, at 24 with a line height of 30, and the text fills the
                     // width.
                     long fadedColor = ColorValues.copyWithAlpha(color, 0.9f);
-                    long fontSize = TextUnits.packInt(24);
+                    long fontSize = TextUnits.sp(24);
                     FontWeights fontWeights = FontWeights.Bold;
-                    long lineHeight = TextUnits.packInt(30);
+                    long lineHeight = TextUnits.sp(30);
                     TextComposables.text(artist, SizeModifiers.fill(ModifierCompanion.INSTANCE, 1.0f), fadedColor, fontSize, null, fontWeights, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composerImpl, 1597872, 48, 260008);
                     String label = MetricsKt.findLabel(artist, this.$imageCache);
                     if (label == null) {

@@ -226,12 +226,12 @@ public abstract class AudioQualityBadge {
                 float width = (widthBase < 0.01F ? 0.01F : widthBase) * 600.0F;
                 float divisor = ((Number) phaseValue.getValue()).floatValue();
                 BrushStyle brush = Gradients.linear(stops, width / (!(divisor < 0.01F) ? divisor : 0.01F) * 1.0F + 200.0F, 8);
-                long size = TextUnits.packDouble(fontSize);
+                long size = TextUnits.sp(fontSize);
                 FontWeights weight = bold ? FontWeights.BOLD : FontWeights.NORMAL;
                 textStyle = new TextLayoutState(brush, 0.0F, size, weight, null, 0, 33554418);
             } else if (StringUtils.areEqual(animated, "glowOnHiRes") && quality == AudioQuality2.HI_RES) {
                 Object defaultStyle = TextLayoutState.DEFAULT;
-                long size = TextUnits.packDouble(fontSize);
+                long size = TextUnits.sp(fontSize);
                 FontWeights weight = bold ? FontWeights.BOLD : FontWeights.NORMAL;
                 Object noGlow = ColorSpaceRef.NONE;
                 long glowColor = ColorKt.copyWithAlpha(textColor, 0.9F);
@@ -243,7 +243,7 @@ public abstract class AudioQualityBadge {
                 textStyle = new TextLayoutState(textColor, size, weight, null, 0L, glow, 0, 0L, null, null, 16769016);
             } else {
                 Object defaultStyle = TextLayoutState.DEFAULT;
-                long size = TextUnits.packDouble(fontSize);
+                long size = TextUnits.sp(fontSize);
                 FontWeights weight = bold ? FontWeights.BOLD : FontWeights.NORMAL;
                 textStyle = new TextLayoutState(textColor, size, weight, null, 0L, null, 0, 0L, null, null, 16777208);
             }

@@ -103,12 +103,12 @@ public final class CatalogCardContent implements ThreeArgFunction {
                 composer.endGroup(false);
             } else if (catalog == null) {
                 composer.startGroup(643928874);
-                long titleSize = TextUnits.packInt(17);
+                long titleSize = TextUnits.sp(17);
                 FontWeight bold = FontWeight.bold;
                 long white = Color2.white;
                 TextKt.text("Catalog unavailable", null, white, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         1597830, 0, 262058);
-                long bodySize = TextUnits.packInt(14);
+                long bodySize = TextUnits.sp(14);
                 TextKt.text("It was deleted, or its author has not made it public.", null, Color2.copyWithAlpha(white, 0.6F), bodySize, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                 composer.endGroup(false);
@@ -148,7 +148,7 @@ public final class CatalogCardContent implements ThreeArgFunction {
                     composer.endGroup(true);
                     composer.endGroup(false);
                 }
-                long nameSize = TextUnits.packInt(20);
+                long nameSize = TextUnits.sp(20);
                 FontWeight bold = FontWeight.bold;
                 long white = Color2.white;
                 TextKt.text(name, null, white, nameSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
@@ -158,13 +158,13 @@ public final class CatalogCardContent implements ThreeArgFunction {
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(644917402);
-                    long descriptionSize = TextUnits.packInt(14);
+                    long descriptionSize = TextUnits.sp(14);
                     TextKt.text(description, null, Color2.copyWithAlpha(white, 0.75F), descriptionSize, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 24960, 0, 262122);
                     composer.endGroup(false);
                 }
                 String itemCount = CatalogScreens.describeItemCount(catalog);
-                long countSize = TextUnits.packInt(13);
+                long countSize = TextUnits.sp(13);
                 TextKt.text(itemCount, null, Color2.copyWithAlpha(white, 0.5F), countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 24960, 0, 262122);
                 // "Add to Home" button
@@ -217,7 +217,7 @@ public final class CatalogCardContent implements ThreeArgFunction {
                 } else {
                     composer.startGroup(-1406616528);
                     String label = onHome ? "On your Home" : "Add to Home";
-                    TextKt.text(label, null, white, TextUnits.packInt(15), null, FontWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.text(label, null, white, TextUnits.sp(15), null, FontWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 1597824, 0, 262058);
                     composer.endGroup(false);
                 }

@@ -347,7 +347,7 @@ public final class ComposeActionHandler implements Function2 {
                 int intValue3 = (Integer) obj2;
                 ActiveComposer composer13 = (ActiveComposer) obj;
                 if (composer13.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    ContentColors.defaultTextStyle(podcastData.title, null, CatalogColors.colorBase, TextUnits.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 24960, 0, 262122);
+                    ContentColors.defaultTextStyle(podcastData.title, null, CatalogColors.colorBase, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 24960, 0, 262122);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -385,7 +385,7 @@ public final class ComposeActionHandler implements Function2 {
                     NodeUpdater.set(composer14, NodeSetters.setModifier, materialized);
                     SettingsUi.ImageContent(catalogAppIcon.previewUrl, str, ClipModifiers.clip(SizeModifiers.size(baseModifier, 44.0f), CornerShapes.allCornersDp(11.0f)), ContentScaleDefaults.Fit, composer14, 1572864, 4024);
                     long colorSecondary = CatalogColors.colorSecondary;
-                    long textSize = TextUnits.packInt(10);
+                    long textSize = TextUnits.sp(10);
                     // The label fills the column width with 4 dp of top padding and is limited to
                     // one line.
                     ContentColors.defaultTextStyle(str, SizeModifiers.fillMaxWidth(AppHelpers.paddingFromEdgesWithDefaults(baseModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), 1.0f), colorSecondary, textSize, null, null, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, composer14, 25008, 24960, 240616);
@@ -401,7 +401,7 @@ public final class ComposeActionHandler implements Function2 {
                 if (composer15.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     String fontName = catalogLyricsFont.fontName;
                     long colorBase = CatalogColors.colorBase;
-                    long fontSize = TextUnits.packInt(14);
+                    long fontSize = TextUnits.sp(14);
                     String fontId = catalogLyricsFont.fontId;
                     FontFamily fontFamily;
                     // Any fontId not listed falls back to the sans family.
@@ -432,7 +432,7 @@ public final class ComposeActionHandler implements Function2 {
                 int intValue5 = (Integer) obj2;
                 ActiveComposer composer16 = (ActiveComposer) obj;
                 if (composer16.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    SupporterBadgeKt.NameStyledText(catalogNamePreset.presetName, new SupporterIdentity(true, null, null, false, null, catalogNamePreset.nameStyle, 30, null), null, 0L, TextUnits.packInt(12), FontWeights.normal, 0, null, composer16, 221184, 204);
+                    SupporterBadgeKt.NameStyledText(catalogNamePreset.presetName, new SupporterIdentity(true, null, null, false, null, catalogNamePreset.nameStyle, 30, null), null, 0L, TextUnits.sp(12), FontWeights.normal, 0, null, composer16, 221184, 204);
                 } else {
                     composer16.skipToGroupEnd();
                 }

@@ -580,8 +580,8 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                     Updater.set(composer10, ThemeDefaults.subtitleStyle, currentCompositionLocalMap4);
                     ComposerHelper.setTwoNodes(hashCode4, composer10, ThemeDefaults.captionStyle, composer10, ThemeDefaults.defaultSpacing);
                     Updater.set(composer10, ThemeDefaults.titleStyle, materialize4);
-                    Button.text("App Skin", null, Texts.titleColor, TextUnits.packInt(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 24582, 0, 262122);
-                    Button.text("Switch the whole app's interface", null, Texts.subtitleColor, TextUnits.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 24582, 0, 262122);
+                    Button.text("App Skin", null, Texts.titleColor, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 24582, 0, 262122);
+                    Button.text("Switch the whole app's interface", null, Texts.subtitleColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 24582, 0, 262122);
                     // Closes the text column; the skin label and switch follow in a separate box
                     // within the same row.
                     composer10.endGroup(true);
@@ -600,7 +600,7 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                     ComposerHelper.setTwoNodes(hashCode5, composer10, ThemeDefaults.captionStyle, composer10, ThemeDefaults.defaultSpacing);
                     Updater.set(composer10, ThemeDefaults.titleStyle, materialize5);
                     String displayName = ((StreamingService) animatedFloat.getValue()).getDisplayName();
-                    long packInt = TextUnits.packInt(14);
+                    long packInt = TextUnits.sp(14);
                     long subtitleColor = Texts.subtitleColor;
                     Object rememberedValue10 = composer10.rememberedValue();
                     // No keys: the skin-menu state object never changes, so this handler is built
@@ -625,7 +625,7 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                     // Closes the box, then the row; two endGroup(true) calls match the two
                     // startNode calls still open.
                     composer10.endGroup(true);
-                    Button.text("Spotify uses its own dark background and green accent. Eclipse’s background and accent settings stay separate.", AppHelpers.paddingSymmetric(color3, padding, 12.0f), subtitleColor, TextUnits.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 24582, 0, 262120);
+                    Button.text("Spotify uses its own dark background and green accent. Eclipse’s background and accent settings stay separate.", AppHelpers.paddingSymmetric(color3, padding, 12.0f), subtitleColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 24582, 0, 262120);
                     // Each navigation row rebuilds its handler only when the onNavigate function
                     // reference changes; the constant passed in selects the destination inside the
                     // handler class.
@@ -727,7 +727,7 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                     // The first state holds the in-progress flag; it switches the title text while
                     // a check runs.
                     String str2 = ((Boolean) mutableState219.getValue()).booleanValue() ? "Checking…" : "Check for Update";
-                    long packInt2 = TextUnits.packInt(16);
+                    long packInt2 = TextUnits.sp(16);
                     long titleColor = Texts.titleColor;
                     Button.text(str2, null, titleColor, packInt2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 24576, 0, 262122);
                     String str3 = (String) mutableState220.getValue();
@@ -740,7 +740,7 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                         composer11.startReplaceableGroup(-1001262648);
                         // The argument 3 in the maxLines position caps the status text at three
                         // lines.
-                        Button.text(str3, null, Texts.subtitleColor, TextUnits.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, composer11, 24576, 24576, 245738);
+                        Button.text(str3, null, Texts.subtitleColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, composer11, 24576, 24576, 245738);
                     }
                     composer11.endGroup(false);
                     // Closes the column node opened by startNode above.

@@ -250,7 +250,7 @@ public final class ComposeScreenLambda implements Function3 {
                 // The current animated alpha is read during composition, so each frame of the
                 // pulse recomposes this content.
                 IconButton.icon(icon, null, MathUtils2.applyAlpha(SizeModifiers.size(ModifierCompanion.INSTANCE, 44f), ((Number) alpha.valueState.getValue()).floatValue()), iconTint, composer12, 3120, 0);
-                long fontSize2 = TextUnits.packInt(13);
+                long fontSize2 = TextUnits.sp(13);
                 FontWeights weight = FontWeights.heading;
                 long textColor = ContentColors.primaryTextColor;
                 // An alpha of 1f leaves the label fully opaque while only the icon pulses.
@@ -362,11 +362,11 @@ public final class ComposeScreenLambda implements Function3 {
                 ComposeUpdaters.init(composer18, ComposeNodeKeys.onInit);
                 ComposeUpdaters.set(composer18, ComposeNodeKeys.setModifier, resolvedModifier2);
                 long titleColor = ColorConstants.titleColor;
-                long fontSize4 = TextUnits.packInt(13);
+                long fontSize4 = TextUnits.sp(13);
                 FontWeights weight2 = FontWeights.heading;
                 TextKt.text("Supporter perks", null, titleColor, fontSize4, null, weight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 1597830, 0, 262058);
                 long colorInt = ColorConstants.bodyColor;
-                long fontSize5 = TextUnits.packInt(12);
+                long fontSize5 = TextUnits.sp(12);
                 // The 4f top gap separates the body text from the title above it inside the same
                 // column.
                 Modifier3 topPadded = MathUtils2.paddingFromEdgesWithDefaults(ModifierCompanion.INSTANCE, 0f, 4f, 0f, 0f, 13);
@@ -383,7 +383,7 @@ public final class ComposeScreenLambda implements Function3 {
                     ((ComposerImpl) composer20).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextKt.text("Remove images", null, ColorConstants.destructiveColor, TextUnits.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 24966, 0, 262122);
+                TextKt.text("Remove images", null, ColorConstants.destructiveColor, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 24966, 0, 262122);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -395,7 +395,7 @@ public final class ComposeScreenLambda implements Function3 {
                     ((ComposerImpl) composer21).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextKt.text("Remove", null, ColorConstants.destructiveColor, TextUnits.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 24966, 0, 262122);
+                TextKt.text("Remove", null, ColorConstants.destructiveColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 24966, 0, 262122);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -407,7 +407,7 @@ public final class ComposeScreenLambda implements Function3 {
                     ((ComposerImpl) composer22).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextKt.text("Cancel", null, ColorConstants.bodyColor, TextUnits.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 24966, 0, 262122);
+                TextKt.text("Cancel", null, ColorConstants.bodyColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 24966, 0, 262122);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -464,7 +464,7 @@ public final class ComposeScreenLambda implements Function3 {
                     return Unit.INSTANCE;
                 }
                 long textColor = ColorConstants.bodyColor;
-                long packInt = TextUnits.packInt(14);
+                long packInt = TextUnits.sp(14);
                 // The 32f horizontal and 60f vertical padding centre the hint away from the edges
                 // of a full-size area.
                 Modifier3 padded4 = MathUtils2.paddingSymmetric(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1f), 32f, 60f);

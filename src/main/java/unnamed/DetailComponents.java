@@ -854,8 +854,8 @@ public abstract class DetailComponents {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             composerImpl.startReplaceGroup(236215360);
             HashableItem titleBase = PlaceholderUtils.titleBase;
-            long fontSize = TextUnits.packInt(30);
-            long lineHeight = TextUnits.packInt(35);
+            long fontSize = TextUnits.sp(30);
+            long lineHeight = TextUnits.sp(35);
             HashableItem titleStyle = HashableItem.create(titleBase, 0L, fontSize, StyleWeight.heavy, null, 0L, null, null, 0, lineHeight, null, null, 16646137);
             long titleColor = ThemeColors2.primaryText;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -1374,7 +1374,7 @@ public abstract class DetailComponents {
      * Medium-weight caption text built on captionBase, with a packed 0.5 text-unit value.
      */
     public static final HashableItem captionStyle() {
-        return HashableItem.create(PlaceholderUtils.captionBase, 0L, 0L, StyleWeight.medium, null, TextUnits.packDouble(0.5), null, null, 0, 0L, null, null, 16777083);
+        return HashableItem.create(PlaceholderUtils.captionBase, 0L, 0L, StyleWeight.medium, null, TextUnits.sp(0.5), null, null, 0, 0L, null, null, 16777083);
     }
 
     /**

@@ -129,7 +129,7 @@ public final class MenuItemContent implements BiCallback {
                 if (composerImpl.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
                     // Colour, size 16 and title weight are given here, so the default mask is
                     // 262058 rather than 262142, and the changed mask grows to match.
-                    TextComposables.text("Discovery Settings", null, ColorConstants.colorBase, TextUnits.packInt(16), null, FontWeights.titleWeight, null,
+                    TextComposables.text("Discovery Settings", null, ColorConstants.colorBase, TextUnits.sp(16), null, FontWeights.titleWeight, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -154,7 +154,7 @@ public final class MenuItemContent implements BiCallback {
                 if (composerImpl.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
                     // Colour and size 13 are given; 24966 and 262122 describe that set of
                     // arguments.
-                    TextComposables.text("Mute an artist…", null, ColorConstants.colorBright, TextUnits.packInt(13),
+                    TextComposables.text("Mute an artist…", null, ColorConstants.colorBright, TextUnits.sp(13),
                             null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262122);
                 } else {

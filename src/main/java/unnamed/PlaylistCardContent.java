@@ -258,7 +258,7 @@ public final class PlaylistCardContent implements ComposeFunction4 {
                         // the parts 12, " songs · " and "".
                         String subtitle = Outlines.concatThree(songCount, " songs \u00b7 ", userName);
                         // 12.5 needs the double overload because sp takes a whole number.
-                        long subtitleSize = TextUnits.spOfDouble(12.5);
+                        long subtitleSize = TextUnits.sp(12.5);
                         TextKt.Text(subtitle, null, ContentColors.subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl,
                                 24576, 24960, 241642);
                         LayoutOutlines.endNodes(composerImpl, true, true, false);
@@ -350,7 +350,7 @@ public final class PlaylistCardContent implements ComposeFunction4 {
                             }
                         }
                         String subtitle = Outlines.concatThree(songCount, " songs \u00b7 ", userName);
-                        long subtitleSize = TextUnits.spOfDouble(12.5);
+                        long subtitleSize = TextUnits.sp(12.5);
                         TextKt.Text(subtitle, null, ContentColors.subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl,
                                 24576, 24960, 241642);
                         LayoutOutlines.endNodes(composerImpl, true, true, false);

@@ -61,13 +61,13 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
             NodeUpdater.setInt(composer, hashCode, ThemeDefaults.captionStyle);
             NodeUpdater.setDefault(composer, ThemeDefaults.defaultSpacing);
             NodeUpdater.setValue(composer, ThemeDefaults.titleStyle, resolvedModifier);
-            Button.renderText("Custom players", null, ThemeColors2.colorPrimary, TextUnits.packInt(13), null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+            Button.renderText("Custom players", null, ThemeColors2.colorPrimary, TextUnits.sp(13), null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
             // The limit is read inside this block, so a change to the state recomposes only this
             // section.
             String limitText = ConcatUtils.concatIntStringString(((PlayerLimits) this.valueState.getValue()).canvasPresetLimit, "Up to ", " custom players on this account.");
             // The same base modifier, with only a 2-unit top inset, separates the subtitle from
             // the title.
-            Button.renderText(limitText, AppHelpers.paddingFromEdgesWithDefaults(baseModifier, 0.0f, 2.0f, 0.0f, 0.0f, 13), ThemeColors2.colorSecondary, TextUnits.packInt(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
+            Button.renderText(limitText, AppHelpers.paddingFromEdgesWithDefaults(baseModifier, 0.0f, 2.0f, 0.0f, 0.0f, 13), ThemeColors2.colorSecondary, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
             ((UiComposerImpl) composer).endGroup(true);
         }
         return UnitValue.INSTANCE;
@@ -97,7 +97,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
             // mismatching its slots.
             if (((CharSequence) this.valueState.getValue()).length() == 0) {
                 ((UiComposerImpl) composer).startReplaceGroup(1561265168);
-                Button.renderText("Cartesia API key", null, ThemeColors2.colorHighlight, TextUnits.packInt(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+                Button.renderText("Cartesia API key", null, ThemeColors2.colorHighlight, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
             } else {
                 ((UiComposerImpl) composer).startReplaceGroup(1546429870);
             }
@@ -217,7 +217,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     // two branches keep the slot layout consistent when text is typed or cleared.
                     if (((CharSequence) valueState.getValue()).length() == 0) {
                         ((UiComposerImpl) composer1).startReplaceGroup(1654096597);
-                        Button.renderText("https://open.spotify.com/playlist/…", null, Texts.colorMuted, TextUnits.packInt(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 24582, 0, 262122);
+                        Button.renderText("https://open.spotify.com/playlist/…", null, Texts.colorMuted, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 24582, 0, 262122);
                     } else {
                         ((UiComposerImpl) composer1).startReplaceGroup(1625059269);
                     }
@@ -259,7 +259,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     // Same empty-text placeholder rule as block 1, using different group keys.
                     if (((CharSequence) valueState.getValue()).length() == 0) {
                         ((UiComposerImpl) composer2).startReplaceGroup(1146671474);
-                        Button.renderText("An upbeat mix for a summer road trip…", null, Texts.colorMuted, TextUnits.packInt(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24582, 0, 262122);
+                        Button.renderText("An upbeat mix for a summer road trip…", null, Texts.colorMuted, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24582, 0, 262122);
                     } else {
                         ((UiComposerImpl) composer2).startReplaceGroup(1122727756);
                     }
@@ -300,7 +300,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     // branches matters.
                     if (((CharSequence) valueState.getValue()).length() == 0) {
                         ((UiComposerImpl) composer3).startReplaceGroup(-28681286);
-                        Button.renderText("An artist, a mood, a vibe…", null, Texts.colorMuted, TextUnits.packInt(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 24582, 0, 262122);
+                        Button.renderText("An artist, a mood, a vibe…", null, Texts.colorMuted, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 24582, 0, 262122);
                     } else {
                         ((UiComposerImpl) composer3).startReplaceGroup(-35971711);
                     }
@@ -339,7 +339,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     // The placeholder disappears as soon as one character is entered.
                     if (((CharSequence) valueState.getValue()).length() == 0) {
                         ((UiComposerImpl) composer4).startReplaceGroup(-1053564068);
-                        Button.renderText("Find in Your Library", null, Texts.colorMuted, TextUnits.packInt(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 24582, 0, 262122);
+                        Button.renderText("Find in Your Library", null, Texts.colorMuted, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 24582, 0, 262122);
                     } else {
                         ((UiComposerImpl) composer4).startReplaceGroup(-1072339032);
                     }
@@ -379,7 +379,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     // muted color.
                     if (((CharSequence) valueState.getValue()).length() == 0) {
                         ((UiComposerImpl) composer5).startReplaceGroup(1044485568);
-                        Button.renderText("Find in playlist", null, Texts.colorOnPrimary, TextUnits.packInt(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 24582, 0, 262122);
+                        Button.renderText("Find in playlist", null, Texts.colorOnPrimary, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 24582, 0, 262122);
                     } else {
                         ((UiComposerImpl) composer5).startReplaceGroup(1021123627);
                     }
@@ -421,7 +421,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     // from the plain hints because a weight argument is passed.
                     if (((CharSequence) valueState.getValue()).length() == 0) {
                         ((UiComposerImpl) composer6).startReplaceGroup(-1505603077);
-                        Button.renderText("Playlist name", null, Texts.colorMuted, TextUnits.packInt(22), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 1597446, 0, 262058);
+                        Button.renderText("Playlist name", null, Texts.colorMuted, TextUnits.sp(22), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 1597446, 0, 262058);
                     } else {
                         ((UiComposerImpl) composer6).startReplaceGroup(-1536423308);
                     }
@@ -460,7 +460,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     NodeUpdater.setValue(composer7, ThemeDefaults.titleStyle, resolvedModifier7);
                     if (((CharSequence) valueState.getValue()).length() == 0) {
                         ((UiComposerImpl) composer7).startReplaceGroup(1004131722);
-                        Button.renderText("Add a description", null, Texts.colorMuted, TextUnits.packInt(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 24582, 0, 262122);
+                        Button.renderText("Add a description", null, Texts.colorMuted, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 24582, 0, 262122);
                     } else {
                         ((UiComposerImpl) composer7).startReplaceGroup(972186315);
                     }
@@ -498,7 +498,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     NodeUpdater.setValue(composer8, ThemeDefaults.titleStyle, resolvedModifier8);
                     if (((CharSequence) valueState.getValue()).length() == 0) {
                         ((UiComposerImpl) composer8).startReplaceGroup(1147632399);
-                        Button.renderText("Search for songs", null, Texts.colorMuted, TextUnits.packInt(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 24582, 0, 262122);
+                        Button.renderText("Search for songs", null, Texts.colorMuted, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 24582, 0, 262122);
                     } else {
                         ((UiComposerImpl) composer8).startReplaceGroup(1131344503);
                     }
@@ -608,7 +608,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     NodeUpdater.setValue(composer10, ThemeDefaults.titleStyle, columnResolved10);
                     // The title reuses the icon tint, so the title and the box icon stay the same
                     // color.
-                    Button.renderText("Custom station", null, iconTint10, TextUnits.packInt(16), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 1597446, 0, 262058);
+                    Button.renderText("Custom station", null, iconTint10, TextUnits.sp(16), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 1597446, 0, 262058);
                     HashableItem textLayout10 = Texts.emptyTextLayout;
                     // Shared by the subtitle and the trailing icon.
                     long subtitleColor10 = Texts.colorOnPrimary;
@@ -716,7 +716,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     // value again.
                     long iconColor12 = ColorValues.withAlpha(baseColor12, 0.85f);
                     IconRenderer.renderIcon(icon12, null, Background.size(baseModifier, 20.0f), iconColor12, composer12, 3504, 0);
-                    Button.renderText("What do you want to listen to?", null, ColorValues.withAlpha(baseColor12, 0.85f), TextUnits.packInt(15), null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 1597830, 0, 262058);
+                    Button.renderText("What do you want to listen to?", null, ColorValues.withAlpha(baseColor12, 0.85f), TextUnits.sp(15), null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 1597830, 0, 262058);
                     ((UiComposerImpl) composer12).endGroup(true);
                 }
                 return unit;
@@ -752,7 +752,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     // the tappable search bar in block 12.
                     if (((CharSequence) valueState.getValue()).length() == 0) {
                         ((UiComposerImpl) composer13).startReplaceGroup(-1656325786);
-                        Button.renderText("What do you want to listen to?", null, Texts.colorMuted, TextUnits.packInt(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 24582, 0, 262122);
+                        Button.renderText("What do you want to listen to?", null, Texts.colorMuted, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 24582, 0, 262122);
                     } else {
                         ((UiComposerImpl) composer13).startReplaceGroup(-1666360951);
                     }

@@ -293,14 +293,14 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Updaters.setKeyHash(composer, keyHash, NodeKeys.SET_KEY_HASH);
                     Updaters.setup(composer, NodeKeys.ON_SETUP);
                     Updaters.set(composer, NodeKeys.SET_MODIFIER, materialized);
-                    long titleSize = TextUnits.packInt(16);
+                    long titleSize = TextUnits.sp(16);
                     FontWeights bold = FontWeights.BOLD;
                     long primary = ContentColors.TEXT_PRIMARY;
                     BoxAlignment center = Colors2.CENTER;
                     BoxContent box = BoxContent.INSTANCE;
                     Texts.text("Add to playlist", box.align(modifier, center), primary, titleSize, null, bold, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
-                    long doneSize = TextUnits.packInt(15);
+                    long doneSize = TextUnits.sp(15);
                     FontWeights semiBold = FontWeights.SEMI_BOLD;
                     long accent = ContentColors.ACCENT;
                     // Done gets end padding equal to the screen padding and calls onDone when
@@ -453,7 +453,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     ComposeHelpers.setKeyHashAndSetup(followKeyHash, composer, setKeyHash, composer, onSetup);
                     Updaters.set(composer, setModifier, followMaterialized);
                     String followText = ((Boolean) followingValue.getValue()).booleanValue() ? "Following" : "Follow";
-                    long followSize = TextUnits.packInt(13);
+                    long followSize = TextUnits.sp(13);
                     FontWeights bold = FontWeights.BOLD;
                     Texts.text(followText, null, ((Boolean) followingValue.getValue()).booleanValue()
                                     ? ContentColors.ACCENT : ContentColors.TEXT_PRIMARY,
@@ -533,7 +533,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Updaters.setKeyHash(composer, keyHash, NodeKeys.SET_KEY_HASH);
                     Updaters.setup(composer, NodeKeys.ON_SETUP);
                     Updaters.set(composer, NodeKeys.SET_MODIFIER, materialized);
-                    long titleSize = TextUnits.packInt(15);
+                    long titleSize = TextUnits.sp(15);
                     FontWeights semiBold = FontWeights.SEMI_BOLD;
                     long primary = ContentColors.TEXT_PRIMARY;
                     Texts.text("Add to folder", Paddings.padding(modifier, 16.0F, 10.0F), primary, titleSize, null,
@@ -601,7 +601,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         ComposeHelpers.setKeyHashAndSetup(textKeyHash, composer, setKeyHash, composer, onSetup);
                         Updaters.set(composer, setModifier, textMaterialized);
                         String name = folder.getName();
-                        long nameSize = TextUnits.packInt(14);
+                        long nameSize = TextUnits.sp(14);
                         // The folder name is limited to one line.
                         Texts.text(name, null, ContentColors.TEXT_PRIMARY, nameSize, null, null, null, 0L, null, null,
                                 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
@@ -609,7 +609,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         // playlists" and 5 gives "5 playlists".
                         Texts.text(ComposeHelpers.join(folder.getPlaylistIds().size(), " ",
                                         folder.getPlaylistIds().size() == 1 ? "playlist" : "playlists"), null, secondary,
-                                TextUnits.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 24576, 0, 262122);
                         // Closes the name and count column. The check icon after it belongs to the
                         // row, not to the column.
@@ -660,7 +660,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     IconVector createIcon = MenuSingletons.createFolderIcon();
                     long secondary = ContentColors.TEXT_SECONDARY;
                     IconViews.icon(createIcon, null, SizeModifiers.size(modifier, 20.0F), secondary, composer, 432, 0);
-                    long createSize = TextUnits.packInt(14);
+                    long createSize = TextUnits.sp(14);
                     Texts.text("Create folder", null, ContentColors.TEXT_PRIMARY, createSize, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                     composer.endGroup(true);
@@ -713,7 +713,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Updaters.setup(composer, onSetup);
                     NodeUpdate setModifier = NodeKeys.SET_MODIFIER;
                     Updaters.set(composer, setModifier, materialized);
-                    long titleSize = TextUnits.packInt(17);
+                    long titleSize = TextUnits.sp(17);
                     FontWeights bold = FontWeights.BOLD;
                     long primary = ContentColors.TEXT_PRIMARY;
                     Texts.text("Edit profile", null, primary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false,
@@ -829,7 +829,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         // Opens the replace group and a 10-tall spacer in one call, so the else
                         // branch must also open exactly one group.
                         ComposeShortcuts.startGroupWithSpacer(composer, 132714307, modifier, 10.0F, composer);
-                        long removeSize = TextUnits.packInt(13);
+                        long removeSize = TextUnits.sp(13);
                         long secondary = ContentColors.TEXT_SECONDARY;
                         // Like the avatar tap, removing is disabled during an upload.
                         boolean removeEnabled = !(Boolean) uploading.getValue();
@@ -898,7 +898,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Updaters.set(composer, setModifier, saveMaterialized);
                     // While saving is true, the label reads "Saving..." in place of "Save".
                     Texts.text(((Boolean) saving.getValue()).booleanValue() ? "Saving..." : "Save", null, black,
-                            TextUnits.packInt(14), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                            TextUnits.sp(14), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             1597824, 0, 262058);
                     composer.endGroup(true);
                     // The first call closes the save box and the second closes the outer column.

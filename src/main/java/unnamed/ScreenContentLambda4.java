@@ -349,7 +349,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                 if (composer.shouldExecute(flag, changed)) {
                     // Explicit 14-unit text size with medium weight. The flag values differ from
                     // the plain label cases because more parameters are supplied.
-                    long sp = TextUnits.createSpaceName(14);
+                    long sp = TextUnits.sp(14);
                     TextWeight weight = TextWeight.MEDIUM;
                     TextLabel.text("Done", null, accentColor, sp, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
                 } else {
@@ -382,7 +382,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                 UiComposerImpl composer = (UiComposerImpl) composerArg;
                 if (composer.shouldExecute(flag, changed)) {
                     // Same label as case 14, but with an explicit 16-unit size.
-                    long sp = TextUnits.createSpaceName(16);
+                    long sp = TextUnits.sp(16);
                     TextLabel.text("Cancel", null, accentColor, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                 } else {
                     composer.skipToGroupEnd();
@@ -453,7 +453,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                 int flag = intValue & 1;
                 UiComposerImpl composer = (UiComposerImpl) composerArg;
                 if (composer.shouldExecute(flag, changed)) {
-                    long sp2 = TextUnits.createSpaceName(13);
+                    long sp2 = TextUnits.sp(13);
                     TextWeight weight = TextWeight.MEDIUM;
                     TextLabel.text("Refresh", null, accentColor, sp2, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
                 } else {
@@ -630,13 +630,13 @@ public final class ScreenContentLambda4 implements TriFunction {
                 // The spacers set the gaps between the column children: 20 units below the image,
                 // then 8 units below the title.
                 Spacers.spacer(p1, SizeModifiers.height(companion, 20.0F));
-                long titleSize = TextUnits.createSpaceName(36);
+                long titleSize = TextUnits.sp(36);
                 TextWeight titleWeight = TextWeight.BOLD;
                 // The title is fixed white, not accent colored, so it does not change with
                 // accentColor.
                 TextLabel.text("Eclipse", null, Color2.WHITE, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, p1, 1597830, 0, 262058);
                 Spacers.spacer(p1, SizeModifiers.height(companion, 8.0F));
-                long subtitleSize = TextUnits.createSpaceName(16);
+                long subtitleSize = TextUnits.sp(16);
                 TextWeight subtitleWeight = TextWeight.NORMAL;
                 // The subtitle uses a shared constant color instead of this instance's
                 // accentColor.
@@ -700,7 +700,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                 int flag = intValue & 1;
                 UiComposerImpl composer = (UiComposerImpl) composerArg;
                 if (composer.shouldExecute(flag, changed)) {
-                    long sp3 = TextUnits.createSpaceName(14);
+                    long sp3 = TextUnits.sp(14);
                     TextLabel.text("Choose Photo", null, accentColor, sp3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                 } else {
                     composer.skipToGroupEnd();

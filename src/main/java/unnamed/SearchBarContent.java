@@ -44,7 +44,7 @@ public final class SearchBarContent implements Function3 {
                     // different group keys so the composer keeps their contents apart.
                     if (str.length() == 0) {
                         composerImpl.startReplaceableGroup(463139368);
-                        Button.text("Artist name…", (Modifier3) null, ThemeColors2.colorBright, TextUnits.packInt(14), (FontStyle) null, (FontWeight) null, (FontFamily) null, 0, (ShaderGenerator) null, (ScaleGestureDetector) null, 0, 0, false, 0, 0, (List) null, composerImpl, 24966, 0, 262122);
+                        Button.text("Artist name…", (Modifier3) null, ThemeColors2.colorBright, TextUnits.sp(14), (FontStyle) null, (FontWeight) null, (FontFamily) null, 0, (ShaderGenerator) null, (ScaleGestureDetector) null, 0, 0, false, 0, 0, (List) null, composerImpl, 24966, 0, 262122);
                     } else {
                         composerImpl.startReplaceableGroup(419534954);
                     }
@@ -72,7 +72,7 @@ public final class SearchBarContent implements Function3 {
                 if (composerImpl2.shouldExecute(intValue2 & 1, z)) {
                     if (str.length() == 0) {
                         composerImpl2.startReplaceableGroup(-1927597409);
-                        Button.text("Add artist…", (Modifier3) null, ThemeColors2.colorBright, TextUnits.packInt(14), (FontStyle) null, (FontWeight) null, (FontFamily) null, 0, (ShaderGenerator) null, (ScaleGestureDetector) null, 0, 0, false, 0, 0, (List) null, composerImpl2, 24966, 0, 262122);
+                        Button.text("Add artist…", (Modifier3) null, ThemeColors2.colorBright, TextUnits.sp(14), (FontStyle) null, (FontWeight) null, (FontFamily) null, 0, (ShaderGenerator) null, (ScaleGestureDetector) null, 0, 0, false, 0, 0, (List) null, composerImpl2, 24966, 0, 262122);
                     } else {
                         composerImpl2.startReplaceableGroup(-1957528808);
                     }
@@ -116,9 +116,9 @@ public final class SearchBarContent implements Function3 {
                     upperCase.getClass();
                     String concat = "NEXT UP ON ".concat(upperCase);
                     long j = ThemeColors2.colorBright;
-                    long packInt = TextUnits.packInt(12);
+                    long packInt = TextUnits.sp(12);
                     FontWeight semiBold = FontWeight.x;
-                    long packInt2 = TextUnits.packInt(1);
+                    long packInt2 = TextUnits.sp(1);
                     Modifier3 paddingSymmetric = AppHelpers.paddingSymmetric(fillMaxSize, 16.0f, 8.0f);
                     Button.text(concat, paddingSymmetric, j, packInt, (FontStyle) null, semiBold, (FontFamily) null, packInt2, (ShaderGenerator) null, (ScaleGestureDetector) null, 0, 0, false, 0, 0, (List) null, composerImpl4, 102261168, 0, 261800);
                     break;
@@ -137,7 +137,7 @@ public final class SearchBarContent implements Function3 {
                 ComposerImpl composerImpl5 = (ComposerImpl) composer5;
                 if (composerImpl5.shouldExecute(intValue5 & 1, z)) {
                     long j2 = ThemeColors2.colorAccent;
-                    long packInt3 = TextUnits.packInt(12);
+                    long packInt3 = TextUnits.sp(12);
                     Modifier3 paddingSymmetric2 = AppHelpers.paddingSymmetric(fillMaxSize, 12.0f, 6.0f);
                     Button.text(str, paddingSymmetric2, j2, packInt3, (FontStyle) null, (FontWeight) null, (FontFamily) null, 0, (ShaderGenerator) null, (ScaleGestureDetector) null, 0, 0, false, 0, 0, (List) null, composerImpl5, 25008, 0, 262120);
                     break;
@@ -157,7 +157,7 @@ public final class SearchBarContent implements Function3 {
                 if (composerImpl6.shouldExecute(intValue6 & 1, z)) {
                     String upperCase2 = str.toUpperCase(Locale.ROOT);
                     upperCase2.getClass();
-                    HashableItem create = HashableItem.create(TextStyles.footnoteStyle, 0, 0, (FontWeight) null, (FontFamily) null, TextUnits.packInt(1), (ShaderGenerator) null, (LineHeightStyle) null, 0, 0, (TextDirection) null, (TextGeometricTransform) null, 16777087);
+                    HashableItem create = HashableItem.create(TextStyles.footnoteStyle, 0, 0, (FontWeight) null, (FontFamily) null, TextUnits.sp(1), (ShaderGenerator) null, (LineHeightStyle) null, 0, 0, (TextDirection) null, (TextGeometricTransform) null, 16777087);
                     ComponentDrawers.drawText(upperCase2, AppHelpers.paddingFromEdgesWithDefaults(ModifierCompanion.INSTANCE, 4.0f, 14.0f, 0.0f, 2.0f, 4), ColorPalette.accent, 0L, (ClassDescriptor) null, 0L, (List) null, 0L, 0, false, 0, 0, (List) null, create, composerImpl6, 432, 0, 65528);
                     break;
                 } else {
@@ -179,7 +179,7 @@ public final class SearchBarContent implements Function3 {
                 if (composerImpl7.shouldExecute(intValue7 & 1, z)) {
                     if (str.length() == 0) {
                         composerImpl7.startReplaceableGroup(593734653);
-                        Button.text("Ask anything…", (Modifier3) null, ThemeColors2.colorBright, TextUnits.packInt(14), (FontStyle) null, (FontWeight) null, (FontFamily) null, 0, (ShaderGenerator) null, (ScaleGestureDetector) null, 0, 0, false, 0, 0, (List) null, composerImpl7, 24966, 0, 262122);
+                        Button.text("Ask anything…", (Modifier3) null, ThemeColors2.colorBright, TextUnits.sp(14), (FontStyle) null, (FontWeight) null, (FontFamily) null, 0, (ShaderGenerator) null, (ScaleGestureDetector) null, 0, 0, false, 0, 0, (List) null, composerImpl7, 24966, 0, 262122);
                     } else {
                         composerImpl7.startReplaceableGroup(562720486);
                     }
@@ -200,7 +200,7 @@ public final class SearchBarContent implements Function3 {
                 }
                 ComposerImpl composerImpl8 = (ComposerImpl) composer8;
                 if (composerImpl8.shouldExecute(intValue8 & 1, z)) {
-                    long packInt4 = TextUnits.packInt(12);
+                    long packInt4 = TextUnits.sp(12);
                     long colorOf = ObjectUtils.colorOf(4294944550L);
                     Modifier3 paddingSymmetricWithDefaults = AppHelpers.paddingSymmetricWithDefaults(fillMaxSize, 4.0f, 0.0f, 2);
                     Button.text(str, paddingSymmetricWithDefaults, colorOf, packInt4, (FontStyle) null, (FontWeight) null, (FontFamily) null, 0, (ShaderGenerator) null, (ScaleGestureDetector) null, 0, 0, false, 0, 0, (List) null, composerImpl8, 25008, 0, 262120);

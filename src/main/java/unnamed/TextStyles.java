@@ -11,13 +11,13 @@ public abstract class TextStyles {
      */
     public static final TextLayoutState titleStyle = new TextLayoutState(
             0L,
-            TextUnits.packInt(34),
+            TextUnits.sp(34),
             FontWeights.titleWeight,
             null,
-            TextUnits.packDouble(-0.4),
+            TextUnits.sp(-0.4),
             null,
             0,
-            TextUnits.packInt(40),
+            TextUnits.sp(40),
             null,
             null,
             16646009
@@ -29,13 +29,13 @@ public abstract class TextStyles {
      */
     public static final TextLayoutState subtitleStyle = new TextLayoutState(
             0L,
-            TextUnits.packInt(24),
+            TextUnits.sp(24),
             FontWeights.titleWeight,
             null,
-            TextUnits.packDouble(-0.2),
+            TextUnits.sp(-0.2),
             null,
             0,
-            TextUnits.packInt(30),
+            TextUnits.sp(30),
             null,
             null,
             16646009
@@ -46,13 +46,13 @@ public abstract class TextStyles {
      */
     public static final TextLayoutState labelStyle = new TextLayoutState(
             0L,
-            TextUnits.packInt(17),
+            TextUnits.sp(17),
             FontWeights.labelWeight,
             null,
             0L,
             null,
             0,
-            TextUnits.packInt(22),
+            TextUnits.sp(22),
             null,
             null,
             16646137
@@ -60,21 +60,21 @@ public abstract class TextStyles {
 
     public static final TextLayoutState captionStyle = new TextLayoutState(
             0L,
-            TextUnits.packInt(15),
+            TextUnits.sp(15),
             FontWeights.captionWeight,
             null,
             0L,
             null,
             0,
-            TextUnits.packInt(20),
+            TextUnits.sp(20),
             null,
             null,
             16646137
     );
 
-    public static final TextLayoutState bodyStyle = new TextLayoutState(0L, TextUnits.packInt(14), FontWeights.bodyWeight, null, 0L, null, 0, TextUnits.packInt(18), null, null, 16646137);
+    public static final TextLayoutState bodyStyle = new TextLayoutState(0L, TextUnits.sp(14), FontWeights.bodyWeight, null, 0L, null, 0, TextUnits.sp(18), null, null, 16646137);
 
-    public static final TextLayoutState footnoteStyle = new TextLayoutState(0L, TextUnits.packInt(13), FontWeights.bodyWeight, null, 0L, null, 0, TextUnits.packInt(17), null, null, 16646137);
+    public static final TextLayoutState footnoteStyle = new TextLayoutState(0L, TextUnits.sp(13), FontWeights.bodyWeight, null, 0L, null, 0, TextUnits.sp(17), null, null, 16646137);
 
     public static TextLayoutState getSubtitleStyle() {
         return subtitleStyle;
