@@ -101,7 +101,7 @@ public abstract class AnimatedListContent {
         }
         Function1 function1 = (Function1) objRememberedValue3;
         composer2.endGroup(false);
-        Modifier3 callbackModifier = Placement.withCallback(Color3.EMPTY, function1);
+        Modifier3 callbackModifier = Placement.withCallback(ModifierCompanion.INSTANCE, function1);
         composer2.startReplaceableGroup(767751472);
         boolean zChanged3 = composer2.changedInstance(animationOwner) | composer2.changed(i);
         Object objRememberedValue4 = composer2.rememberedValue();
@@ -113,7 +113,7 @@ public abstract class AnimatedListContent {
         composer2.endGroup(false);
         // The item box takes full width only while its state is true, otherwise zero width.
         Modifier3 modifierWithWidth = AppScreens.withWidth(AiUiHelpers.applyPointerInputHandler(callbackModifier, function12), ((Boolean) stateHolderCreateStateHolder2.getValue()).booleanValue() ? 1.0f : 0.0f);
-        MeasurePolicy measurePolicyBoxPolicy = BoxLayout.boxPolicy(Colors2.TopStartAlignment, false);
+        MeasurePolicy measurePolicyBoxPolicy = BoxLayout.boxPolicy(Colors2.TOP_START, false);
         int currentCompositeKeyHash2 = Resources2.currentCompositeKeyHash(composer2);
         CompositionLocal compositionLocalMapCurrentLocalMap2 = composer2.currentLocalMap();
         Modifier3 modifierResolveModifier2 = Placement.resolveModifier(composer2, modifierWithWidth);

@@ -10,13 +10,13 @@ import java.util.List;
 public final class AnimatedListLambda extends oa4 implements Function2 {
     public final List items;
     public final Function2 callback;
-    public final mh5 state;
+    public final Modifier3 state;
     public final y20 scope;
     public final ji key;
     public final Function0 listener;
     public final af1 layout;
 
-    public AnimatedListLambda(List streams, Function2 refresh, mh5 viewState, y20 currentStream, ji onItemClick, Function0 scrollToTop, af1 content, int p) {
+    public AnimatedListLambda(List streams, Function2 refresh, Modifier3 viewState, y20 currentStream, ji onItemClick, Function0 scrollToTop, af1 content, int p) {
         super(2);
         this.items = streams;
         this.callback = refresh;

@@ -226,12 +226,12 @@ public abstract class AudioQualityBadge {
                 float width = (widthBase < 0.01F ? 0.01F : widthBase) * 600.0F;
                 float divisor = ((Number) phaseValue.getValue()).floatValue();
                 BrushStyle brush = Gradients.linear(stops, width / (!(divisor < 0.01F) ? divisor : 0.01F) * 1.0F + 200.0F, 8);
-                long size = TextUnits.packDouble(fontSize);
+                long size = TextUnits.sp(fontSize);
                 FontWeights weight = bold ? FontWeights.BOLD : FontWeights.NORMAL;
                 textStyle = new TextLayoutState(brush, 0.0F, size, weight, null, 0, 33554418);
             } else if (StringUtils.areEqual(animated, "glowOnHiRes") && quality == AudioQuality2.HI_RES) {
                 Object defaultStyle = TextLayoutState.DEFAULT;
-                long size = TextUnits.packDouble(fontSize);
+                long size = TextUnits.sp(fontSize);
                 FontWeights weight = bold ? FontWeights.BOLD : FontWeights.NORMAL;
                 Object noGlow = ColorSpaceRef.NONE;
                 long glowColor = ColorKt.copyWithAlpha(textColor, 0.9F);
@@ -243,7 +243,7 @@ public abstract class AudioQualityBadge {
                 textStyle = new TextLayoutState(textColor, size, weight, null, 0L, glow, 0, 0L, null, null, 16769016);
             } else {
                 Object defaultStyle = TextLayoutState.DEFAULT;
-                long size = TextUnits.packDouble(fontSize);
+                long size = TextUnits.sp(fontSize);
                 FontWeights weight = bold ? FontWeights.BOLD : FontWeights.NORMAL;
                 textStyle = new TextLayoutState(textColor, size, weight, null, 0L, null, 0, 0L, null, null, 16777208);
             }
@@ -321,7 +321,7 @@ public abstract class AudioQualityBadge {
             }
 
             Modifier3 r$iv4 = r$iv3.then(modifier);
-            LayoutPolicy boxPolicy = BoxKt.boxPolicy(AlignmentValues.CENTER, false);
+            LayoutPolicy boxPolicy = BoxKt.boxPolicy(Colors2.CENTER, false);
             int hashCode = Long.hashCode(comp.T);
             CompositionLocalMap materialized$iv2 = comp.m();
             Modifier3 r$iv5 = Layout2.materialize(comp, r$iv4);
@@ -417,8 +417,8 @@ public abstract class AudioQualityBadge {
             // layout is used, even for "above".
             if (StringUtils.areEqual(iconPosition, "above") && iconVector2 != null) {
                 comp.c0(235639082);
-                BoxAlignment wk2 = AlignmentValues.CENTER_HORIZONTALLY;
-                RowInfo j = ColumnFactory.columnPolicy(Alignment2.TOP, wk2, comp, 48);
+                BoxAlignment wk2 = Colors2.CENTER_HORIZONTALLY;
+                RowInfo j = ColumnFactory.columnPolicy(Colors2.TOP, wk2, comp, 48);
                 int hashCode2 = Long.hashCode(comp.T);
                 CompositionLocalMap materialized$iv3 = comp.m();
                 Modifier3 r$iv6 = Layout2.materialize(comp, paddedModifier);
@@ -447,7 +447,7 @@ public abstract class AudioQualityBadge {
                 comp.q(false);
             } else {
                 comp.c0(235867645);
-                RowAlignment wk = AlignmentValues.CENTER_VERTICALLY;
+                RowAlignment wk = Colors2.CENTER_VERTICALLY;
                 ShapeFactory spacingShape = new ShapeFactory(11);
                 // Row items are spaced 4 apart and centred vertically.
                 Button hh$iv$iv = RowLayoutFactory.rowPolicy(new RoundedCornerSpec(4.0f, true, spacingShape), wk, comp, 54);

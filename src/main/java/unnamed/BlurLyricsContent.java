@@ -57,7 +57,7 @@ public final class BlurLyricsContent implements Function3 {
                 var composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changedFlags & 1, flag)) {
                     long titleColor = ColorConstants.TEXT_PRIMARY;
-                    var modifier = EmptyModifier.INSTANCE;
+                    var modifier = ModifierCompanion.INSTANCE;
                     // Section title, padded 16 on every side.
                     robusta_TextKt.Text("Text Size", AppHelpers.padding(modifier, 16.0F), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 438, 0, 262136);
                     var element = this.viewModel;
@@ -65,10 +65,10 @@ public final class BlurLyricsContent implements Function3 {
                     // its content lambda also receives the view model, song id and blur state.
                     FlowLayouts.flowRow(AppHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, 0.0F, 2), new RoundedCornerSpec(6.0F, true, new ShapeFactory(11)), null, null, 0, 0, ComposableLambdas.composableLambda(-1540843054, new TextSizeRowContent(element, this.songId, this.blurState, 7), composerImpl), composerImpl, 1572918, 60);
                     Modifier3 anchorHandle = AppHelpers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F);
-                    var verticalAlignment = AlignmentValues.CENTER_VERTICALLY;
+                    var verticalAlignment = Colors2.CENTER_VERTICALLY;
                     // Opens a row node: its measure policy, locals, key hash and modifier must be
                     // set in this order, before any child is emitted.
-                    var rowPolicy = StressTest.rowMeasurePolicy(Alignment2.START, verticalAlignment, composerImpl, 48);
+                    var rowPolicy = StressTest.rowMeasurePolicy(Colors2.START, verticalAlignment, composerImpl, 48);
                     int hashingUtils = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap compositionScope = composerImpl.currentCompositionLocalMap();
                     Modifier3 materialized = Layout2.materializeModifier(composerImpl, anchorHandle);
@@ -95,7 +95,7 @@ public final class BlurLyricsContent implements Function3 {
                     // The text column takes weight 1 so it fills the width left over by the
                     // switch.
                     var weighted = BooleanHash.setModifierWeighted(composerImpl, materialized, setModifier, 1.0F, true);
-                    var columnPolicy = ColumnFactory.columnMeasurePolicy(Alignment2.TOP, AlignmentValues.START, composerImpl, 0);
+                    var columnPolicy = ColumnFactory.columnMeasurePolicy(Colors2.TOP, Colors2.START, composerImpl, 0);
                     int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap artist = composerImpl.currentCompositionLocalMap();
                     Modifier3 modifierManager = Layout2.materializeModifier(composerImpl, weighted);

@@ -34,7 +34,7 @@ public final class CatalogCardContent implements ThreeArgFunction {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Shape rectangleShape = ThemeColors.rectangleShape;
         int changed = (Integer) changedArg;
-        Typography2 topStart = AlignmentValues.topStart;
+        Typography2 topStart = Colors2.TOP_START;
         // Bits 0x11 equal to 16 means nothing changed and no forced run, so the whole body can be
         // skipped.
         boolean shouldRun = (changed & 0x11) != 16;
@@ -42,19 +42,19 @@ public final class CatalogCardContent implements ThreeArgFunction {
         ComposerImpl composer = (ComposerImpl) composerArg;
         if (composer.shouldExecute(forceFlag, shouldRun)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = MathUtils2.verticalScrollWithDefaults(
+            Modifier3 columnModifier = MathUtils2.verticalScrollWithDefaults(
                     MathUtils2.paddingFromEdgesWithDefaults(
                             MathUtils2.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 0.0F, 2),
                             0.0F, 0.0F, 0.0F, 30.0F, 7),
                     MathUtils2.rememberScrollState(composer), false, 14);
             ColumnPolicy columnPolicy = ColumnFactory.create(new RoundedCornerSpec(10.0F, true, new AlignmentLambda(11)),
-                    AlignmentValues.start, composer, 6);
+                    Colors2.START, composer, 6);
             // Every layout node below repeats the same sequence: capture key hash and locals,
             // materialize the modifier, then create or reuse the node before setting its
             // properties. Changing that order breaks node reuse.
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals locals = composer.currentCompositionLocals();
-            Modifier materialized = Placement.materializeModifier(composer, columnModifier);
+            Modifier3 materialized = Placement.materializeModifier(composer, columnModifier);
             NodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -81,11 +81,11 @@ public final class CatalogCardContent implements ThreeArgFunction {
             if (loading) {
                 // Progress placeholder while the catalog loads
                 composer.startGroup(990596895);
-                Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 160.0F);
+                Modifier3 boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 160.0F);
                 LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(topStart, false);
                 int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocals boxLocals = composer.currentCompositionLocals();
-                Modifier boxMaterialized = Placement.materializeModifier(composer, boxModifier);
+                Modifier3 boxMaterialized = Placement.materializeModifier(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -103,12 +103,12 @@ public final class CatalogCardContent implements ThreeArgFunction {
                 composer.endGroup(false);
             } else if (catalog == null) {
                 composer.startGroup(643928874);
-                long titleSize = TextUnits.packInt(17);
+                long titleSize = TextUnits.sp(17);
                 FontWeight bold = FontWeight.bold;
                 long white = Color2.white;
                 TextKt.text("Catalog unavailable", null, white, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         1597830, 0, 262058);
-                long bodySize = TextUnits.packInt(14);
+                long bodySize = TextUnits.sp(14);
                 TextKt.text("It was deleted, or its author has not made it public.", null, Color2.copyWithAlpha(white, 0.6F), bodySize, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                 composer.endGroup(false);
@@ -125,14 +125,14 @@ public final class CatalogCardContent implements ThreeArgFunction {
                     composer.startGroup(644339965);
                     // Height is capped at 220 dp and the image is cropped to fill it, on black
                     // behind rounded 12 dp corners.
-                    Modifier imageBoxModifier = ComposedModifierKt.background(
+                    Modifier3 imageBoxModifier = ComposedModifierKt.background(
                             StringUtils.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 220.0F, 1),
                                     ColorSpaces.allCornersDp(12.0F)),
                             Color2.black, rectangleShape);
                     LayoutPolicy imageBoxPolicy = BoxPolicies.measurePolicy(topStart, false);
                     int imageKeyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocals imageLocals = composer.currentCompositionLocals();
-                    Modifier imageMaterialized = Placement.materializeModifier(composer, imageBoxModifier);
+                    Modifier3 imageMaterialized = Placement.materializeModifier(composer, imageBoxModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -148,7 +148,7 @@ public final class CatalogCardContent implements ThreeArgFunction {
                     composer.endGroup(true);
                     composer.endGroup(false);
                 }
-                long nameSize = TextUnits.packInt(20);
+                long nameSize = TextUnits.sp(20);
                 FontWeight bold = FontWeight.bold;
                 long white = Color2.white;
                 TextKt.text(name, null, white, nameSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
@@ -158,21 +158,21 @@ public final class CatalogCardContent implements ThreeArgFunction {
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(644917402);
-                    long descriptionSize = TextUnits.packInt(14);
+                    long descriptionSize = TextUnits.sp(14);
                     TextKt.text(description, null, Color2.copyWithAlpha(white, 0.75F), descriptionSize, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 24960, 0, 262122);
                     composer.endGroup(false);
                 }
                 String itemCount = CatalogScreens.describeItemCount(catalog);
-                long countSize = TextUnits.packInt(13);
+                long countSize = TextUnits.sp(13);
                 TextKt.text(itemCount, null, Color2.copyWithAlpha(white, 0.5F), countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 24960, 0, 262122);
                 // "Add to Home" button
-                Modifier buttonShape = StringUtils.clip(
+                Modifier3 buttonShape = StringUtils.clip(
                         MathUtils2.paddingFromEdgesWithDefaults(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13),
                         ColorSpaces.allCornersDp(12.0F));
                 boolean onHome = this.isOnHome;
-                Modifier buttonBackground = ComposedModifierKt.background(buttonShape,
+                Modifier3 buttonBackground = ComposedModifierKt.background(buttonShape,
                         onHome ? Color2.copyWithAlpha(white, 0.08F) : highlightColor, rectangleShape);
                 MutableState adding = this.isAdded;
                 // Disabled when already on Home or while an add is running, which blocks duplicate
@@ -193,12 +193,12 @@ public final class CatalogCardContent implements ThreeArgFunction {
                     clickAction = new CatalogActions(libraryState, adding, context, catalog, onClick, 1);
                     composer.updateRememberedValue(clickAction);
                 }
-                Modifier buttonModifier = MathUtils2.paddingSymmetricWithDefaults(
+                Modifier3 buttonModifier = MathUtils2.paddingSymmetricWithDefaults(
                         ClickableModifier.clickable(buttonBackground, enabled, null, (Function0) clickAction, 14), 0.0F, 13.0F, 1);
                 LayoutPolicy buttonPolicy = BoxPolicies.measurePolicy(topStart, false);
                 int buttonKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocals buttonLocals = composer.currentCompositionLocals();
-                Modifier buttonMaterialized = Placement.materializeModifier(composer, buttonModifier);
+                Modifier3 buttonMaterialized = Placement.materializeModifier(composer, buttonModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -217,7 +217,7 @@ public final class CatalogCardContent implements ThreeArgFunction {
                 } else {
                     composer.startGroup(-1406616528);
                     String label = onHome ? "On your Home" : "Add to Home";
-                    TextKt.text(label, null, white, TextUnits.packInt(15), null, FontWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.text(label, null, white, TextUnits.sp(15), null, FontWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 1597824, 0, 262058);
                     composer.endGroup(false);
                 }

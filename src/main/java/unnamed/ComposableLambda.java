@@ -20,7 +20,7 @@ public final class ComposableLambda implements Callback2, Function3, kotlin.jvm.
     * This constructor always gives kind 1, which draws subject as a placeholder icon. The middle
     * int is ignored.
     */
-   public ComposableLambda(VectorIcon subject, int ignored, int number) {
+   public ComposableLambda(ImageVector subject, int ignored, int number) {
       this.kind = 1;
       this.subject = subject;
       this.number = number;
@@ -40,7 +40,7 @@ public final class ComposableLambda implements Callback2, Function3, kotlin.jvm.
          return UnitValue.INSTANCE;
       }
       case 1: {
-         VectorIcon icon = (VectorIcon)this.subject;
+         ImageVector icon = (ImageVector)this.subject;
          UiComposer ui = (UiComposer)composer;
          int flags = Preconditions2.mixBits(1);
          DetailComponents.PlaceholderIcon(icon, ui, flags, this.number);

@@ -114,9 +114,9 @@ public final class ComposableLambda7 implements SuspendFunction2 {
             int forceFlag = changed & 1;
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldExecute(forceFlag, dirty)) {
-               Color3 modifierCompanion = Color3.companion;
+               ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                Modifier3 rowModifier = AppHelpers.paddingFromEdgesWithDefaults(Background.fillWidth(modifierCompanion, 1.0F), 16.0F, 8.0F, 16.0F, 0.0F, 8);
-               Intrinsics rowPolicy = RowLayoutFactory.rowPolicy(AiUiHelpers.defaultTextFieldColors, Colors2.centerVertical, impl, 54);
+               Intrinsics rowPolicy = RowLayoutFactory.rowPolicy(AiUiHelpers.defaultTextFieldColors, Colors2.CENTER_VERTICALLY, impl, 54);
                int compositeKey = Long.hashCode(impl.compositionKey);
                CompositionLocalMap localMap = impl.localMap();
                Modifier3 composed = Placement.composedModifier(impl, rowModifier);
@@ -150,7 +150,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                if (album != null && album.length() != 0 && !album.equals("Unknown Album")) {
                   impl.startGroup(1202518968);
                   Shape alignment = Colors2.roundedShape;
-                  Dimens arrangement = new Dimens(1.0F, true, new ContentLambda8(11));
+                  SpacedArrangement arrangement = new SpacedArrangement(1.0F, true, new ContentLambda8(11));
                   WeightElement weight = new WeightElement(1.0F, false);
                   // Bitwise or makes every changed check run, keeping the composer's slot reads in
                   // step even when an earlier one already changed.

@@ -347,7 +347,7 @@ public final class ComposeActionHandler implements Function2 {
                 int intValue3 = (Integer) obj2;
                 ActiveComposer composer13 = (ActiveComposer) obj;
                 if (composer13.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    ContentColors.defaultTextStyle(podcastData.title, null, CatalogColors.colorBase, TextUnits.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 24960, 0, 262122);
+                    ContentColors.defaultTextStyle(podcastData.title, null, CatalogColors.colorBase, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 24960, 0, 262122);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -358,15 +358,15 @@ public final class ComposeActionHandler implements Function2 {
                 int intValue14 = (Integer) obj2;
                 ActiveComposer composer14 = (ActiveComposer) obj;
                 if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2)) {
-                    HorizontalBias centerHorizontally = Alignments.CenterHorizontally;
+                    HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
                     BaseModifier baseModifier = BaseModifier.INSTANCE;
-                    UiModifier columnModifier = SizeModifiers.width(baseModifier, 64.0f);
-                    ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Alignment2.top, centerHorizontally, composer14, 48);
+                    Modifier3 columnModifier = SizeModifiers.width(baseModifier, 64.0f);
+                    ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Colors2.TOP, centerHorizontally, composer14, 48);
                     // The key hash, locals and materialized modifier are read before the node
                     // starts so they reflect the parent group.
                     int keyHash = Long.hashCode(composer14.compoundKeyHash);
                     LocalsMap locals = composer14.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer14, columnModifier);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composer14, columnModifier);
                     UiNodeDefaults.COMPANION.getClass();
                     NodeConstructor constructor = NodeSetters.create;
                     // Inlined column node: create or reuse the node, then apply its properties
@@ -385,7 +385,7 @@ public final class ComposeActionHandler implements Function2 {
                     NodeUpdater.set(composer14, NodeSetters.setModifier, materialized);
                     SettingsUi.ImageContent(catalogAppIcon.previewUrl, str, ClipModifiers.clip(SizeModifiers.size(baseModifier, 44.0f), CornerShapes.allCornersDp(11.0f)), ContentScaleDefaults.Fit, composer14, 1572864, 4024);
                     long colorSecondary = CatalogColors.colorSecondary;
-                    long textSize = TextUnits.packInt(10);
+                    long textSize = TextUnits.sp(10);
                     // The label fills the column width with 4 dp of top padding and is limited to
                     // one line.
                     ContentColors.defaultTextStyle(str, SizeModifiers.fillMaxWidth(AppHelpers.paddingFromEdgesWithDefaults(baseModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), 1.0f), colorSecondary, textSize, null, null, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, composer14, 25008, 24960, 240616);
@@ -401,7 +401,7 @@ public final class ComposeActionHandler implements Function2 {
                 if (composer15.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     String fontName = catalogLyricsFont.fontName;
                     long colorBase = CatalogColors.colorBase;
-                    long fontSize = TextUnits.packInt(14);
+                    long fontSize = TextUnits.sp(14);
                     String fontId = catalogLyricsFont.fontId;
                     FontFamily fontFamily;
                     // Any fontId not listed falls back to the sans family.
@@ -432,7 +432,7 @@ public final class ComposeActionHandler implements Function2 {
                 int intValue5 = (Integer) obj2;
                 ActiveComposer composer16 = (ActiveComposer) obj;
                 if (composer16.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    SupporterBadgeKt.NameStyledText(catalogNamePreset.presetName, new SupporterIdentity(true, null, null, false, null, catalogNamePreset.nameStyle, 30, null), null, 0L, TextUnits.packInt(12), FontWeights.normal, 0, null, composer16, 221184, 204);
+                    SupporterBadgeKt.NameStyledText(catalogNamePreset.presetName, new SupporterIdentity(true, null, null, false, null, catalogNamePreset.nameStyle, 30, null), null, 0L, TextUnits.sp(12), FontWeights.normal, 0, null, composer16, 221184, 204);
                 } else {
                     composer16.skipToGroupEnd();
                 }

@@ -36,10 +36,10 @@ public abstract class CoroutineRunner {
     /**
      * Icon caches stay null until the matching getter first builds the icon.
      */
-    public static VectorIcon allInclusiveIcon;
-    public static VectorIcon arrowDropDownIcon;
-    public static VectorIcon placeholderIcon;
-    public static VectorIcon diamondIcon;
+    public static ImageVector allInclusiveIcon;
+    public static ImageVector arrowDropDownIcon;
+    public static ImageVector placeholderIcon;
+    public static ImageVector diamondIcon;
     public static final ArtistContent artistContent = new ArtistContent();
     public static final ActionLambda actionLambda1;
     public static final ActionLambda actionLambda2;
@@ -147,12 +147,12 @@ public abstract class CoroutineRunner {
      * Built on first call and stored in arrowDropDownIcon; later calls return that instance. It is
      * drawn on a 24 × 24 viewport.
      */
-    public static final VectorIcon getArrowDropDownIcon() {
-        VectorIcon icon = arrowDropDownIcon;
+    public static final ImageVector getArrowDropDownIcon() {
+        ImageVector icon = arrowDropDownIcon;
         if (icon != null) {
             return icon;
         }
-        VectorIconBuilder builder = new VectorIconBuilder("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.fillType;
         SolidColorBrush fill = new SolidColorBrush(Color2.black);
         ArrayList list = new ArrayList<>(32);
@@ -162,7 +162,7 @@ public abstract class CoroutineRunner {
         list.add(new RelativeLineTo(5.0f, 5.0f));
         list.add(new RelativeLineTo(5.0f, -5.0f));
         list.add(PathClose.instance);
-        VectorIconBuilder.addPath(builder, list, 0, fill, null, 1.0f, 0, 2, 1.0f, 14336);
+        ImageVectorBuilder.addPath(builder, list, 0, fill, null, 1.0f, 0, 2, 1.0f, 14336);
         return arrowDropDownIcon = builder.build();
     }
 
@@ -170,12 +170,12 @@ public abstract class CoroutineRunner {
      * Five filled subpaths that share one black color and the single PathClose instance. Built
      * once and cached like the other icons.
      */
-    public static final VectorIcon getDiamondIcon() {
-        VectorIcon icon = diamondIcon;
+    public static final ImageVector getDiamondIcon() {
+        ImageVector icon = diamondIcon;
         if (icon != null) {
             return icon;
         }
-        VectorIconBuilder builder = new VectorIconBuilder("Filled.Diamond", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Diamond", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.fillType;
         long black;
         SolidColorBrush fill = new SolidColorBrush(black = Color2.black);
@@ -186,7 +186,7 @@ public abstract class CoroutineRunner {
         list.add(new RelativeLineTo(5.58f, 0.0f));
         PathClose close = PathClose.instance;
         list.add(close);
-        VectorIconBuilder.addPath(builder, list, 0, fill, null, 1.0f, 0, 2, 1.0f, 14336);
+        ImageVectorBuilder.addPath(builder, list, 0, fill, null, 1.0f, 0, 2, 1.0f, 14336);
         SolidColorBrush fill1 = new SolidColorBrush(black);
         ArrayList list1 = new ArrayList<>(32);
         list1.add(new PathMoveTo(16.46f, 8.25f));
@@ -194,21 +194,21 @@ public abstract class CoroutineRunner {
         list1.add(new RelativeLineTo(-2.62f, -5.25f));
         list1.add(new RelativeLineTo(-5.16f, 0.0f));
         list1.add(close);
-        VectorIconBuilder.addPath(builder, list1, 0, fill1, null, 1.0f, 0, 2, 1.0f, 14336);
+        ImageVectorBuilder.addPath(builder, list1, 0, fill1, null, 1.0f, 0, 2, 1.0f, 14336);
         SolidColorBrush fill2 = new SolidColorBrush(black);
         ArrayList list2 = new ArrayList<>(32);
         list2.add(new PathMoveTo(21.38f, 9.75f));
         list2.add(new RelativeLineTo(-8.63f, 0.0f));
         list2.add(new RelativeLineTo(0.0f, 10.35f));
         list2.add(close);
-        VectorIconBuilder.addPath(builder, list2, 0, fill2, null, 1.0f, 0, 2, 1.0f, 14336);
+        ImageVectorBuilder.addPath(builder, list2, 0, fill2, null, 1.0f, 0, 2, 1.0f, 14336);
         SolidColorBrush fill3 = new SolidColorBrush(black);
         ArrayList list3 = new ArrayList<>(32);
         list3.add(new PathMoveTo(11.25f, 20.1f));
         list3.add(new RelativeLineTo(0.0f, -10.35f));
         list3.add(new RelativeLineTo(-8.63f, 0.0f));
         list3.add(close);
-        VectorIconBuilder.addPath(builder, list3, 0, fill3, null, 1.0f, 0, 2, 1.0f, 14336);
+        ImageVectorBuilder.addPath(builder, list3, 0, fill3, null, 1.0f, 0, 2, 1.0f, 14336);
         SolidColorBrush fill4 = new SolidColorBrush(black);
         ArrayList list4 = new ArrayList<>(32);
         list4.add(new PathMoveTo(7.54f, 8.25f));
@@ -216,7 +216,7 @@ public abstract class CoroutineRunner {
         list4.add(new RelativeLineTo(-5.16f, 0.0f));
         list4.add(new RelativeLineTo(-2.62f, 5.25f));
         list4.add(close);
-        VectorIconBuilder.addPath(builder, list4, 0, fill4, null, 1.0f, 0, 2, 1.0f, 14336);
+        ImageVectorBuilder.addPath(builder, list4, 0, fill4, null, 1.0f, 0, 2, 1.0f, 14336);
         return diamondIcon = builder.build();
     }
 
@@ -1025,7 +1025,7 @@ public abstract class CoroutineRunner {
             long accent = ColorPalette.accent;
             ButtonColorSet colors = ButtonStyleDefaults.colors(accent, 0L, 0L, state, 14);
             PaddingSpec padding = new PaddingSpec(0.0F, 0.0F, 0.0F, 0.0F);
-            ModifierCompanion companion = ModifierCompanion.instance;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 54.0F);
             float scaleValue = ((Number) scale.getValue()).floatValue();
             Modifier3 decorated = ShadowModifiers.shadow(ResultUtils.scale(sized, scaleValue, scaleValue), 4.0F, RoundedShapes.rounded(14.0F), Color2.withAlpha(accent, 0.4F), 0L, 20);
@@ -1048,7 +1048,7 @@ public abstract class CoroutineRunner {
      * A text field with focus-driven colors whose input starts masked. The focused and hidden
      * states are created once in remembered slots and kept across recompositions.
      */
-    public static final void renderTitledSection(String title, Lambda1 onValueChange, String label, VectorIcon addressIcon, Modifier3 modifier, ComposerApi composer, int changed) {
+    public static final void renderTitledSection(String title, Lambda1 onValueChange, String label, ImageVector addressIcon, Modifier3 modifier, ComposerApi composer, int changed) {
         ComposerState state = (ComposerState) composer;
         state.startRestartGroup(1909953489);
         int dirty;
@@ -1097,7 +1097,7 @@ public abstract class CoroutineRunner {
             SolidColorBrush cursorBrush = new SolidColorBrush(accent);
             TextTransformation transformation = ((Boolean) hidden.getValue()).booleanValue() ? new PasswordTransformation() : TextTransformations.none;
             KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(7, 0, 123);
-            ModifierCompanion companion = ModifierCompanion.instance;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fieldModifier = SharedHelpers.border(BackgroundModifier.background(ObjectUtils.clip(SizeModifiers.fillMaxWidth(SizeModifiers.height(companion, 56.0F), 1.0F), RoundedShapes.rounded(14.0F)),
                     Color2.withAlpha(white, ((Number) bgAlpha.getValue()).floatValue()), SharedHelpers.rectangleShape), 1.5F, ((Color2) borderColor.getValue()).value,
                     RoundedShapes.rounded(14.0F));
@@ -1128,7 +1128,7 @@ public abstract class CoroutineRunner {
      * Same field layout as renderTitledSection, without masking and with a keyboard type the
      * caller may choose.
      */
-    public static final void renderBadge(String title, Lambda1 onValueChange, String description, VectorIcon addressIcon, Modifier3 modifier, int keyboardType, boolean singleLine, ComposerApi composer, int changed, int defaults) {
+    public static final void renderBadge(String title, Lambda1 onValueChange, String description, ImageVector addressIcon, Modifier3 modifier, int keyboardType, boolean singleLine, ComposerApi composer, int changed, int defaults) {
         ComposerState state = (ComposerState) composer;
         state.startRestartGroup(2043979176);
         int dirty = changed | (state.changed(title) ? 4 : 2);
@@ -1167,7 +1167,7 @@ public abstract class CoroutineRunner {
             TextStyleSpec textStyle = new TextStyleSpec(white, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212);
             SolidColorBrush cursorBrush = new SolidColorBrush(accent);
             KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(keyboardType, 0, 123);
-            ModifierCompanion companion = ModifierCompanion.instance;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fieldModifier = SharedHelpers.border(BackgroundModifier.background(ObjectUtils.clip(SizeModifiers.fillMaxWidth(SizeModifiers.height(companion, 56.0F), 1.0F), RoundedShapes.rounded(14.0F)),
                     Color2.withAlpha(white, ((Number) bgAlpha.getValue()).floatValue()), SharedHelpers.rectangleShape), 1.5F, ((Color2) borderColor.getValue()).value,
                     RoundedShapes.rounded(14.0F));
@@ -1209,7 +1209,7 @@ public abstract class CoroutineRunner {
             PaddingSpec defaultPadding = ButtonStyleDefaults.contentPadding;
             ButtonColorSet colors = ButtonStyleDefaults.colors(Color2.white, 0L, 0L, state, 14);
             PaddingSpec padding = new PaddingSpec(0.0F, 0.0F, 0.0F, 0.0F);
-            ModifierCompanion companion = ModifierCompanion.instance;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 54.0F);
             float scaleValue = ((Number) scale.getValue()).floatValue();
             Modifier3 decorated = ShadowModifiers.shadow(ResultUtils.scale(sized, scaleValue, scaleValue), 4.0F, RoundedShapes.rounded(14.0F), Color2.withAlpha(Color2.black, 0.1F), 0L, 20);
@@ -1226,7 +1226,7 @@ public abstract class CoroutineRunner {
         }
     }
 
-    public static final void renderLabelWithIcon(String text, Modifier3 modifier, VectorIcon icon, boolean loading, boolean enabled, Lambda0 onClick, ComposerApi composer, int changed, int defaults) {
+    public static final void renderLabelWithIcon(String text, Modifier3 modifier, ImageVector icon, boolean loading, boolean enabled, Lambda0 onClick, ComposerApi composer, int changed, int defaults) {
         ComposerState state = (ComposerState) composer;
         state.startRestartGroup(1382733062);
         int dirty = changed | 0x30 | (state.changed(icon) ? 256 : 128);
@@ -1270,7 +1270,7 @@ public abstract class CoroutineRunner {
             long transparent = Color2.transparent;
             ButtonColorSet colors = ButtonStyleDefaults.colors(transparent, 0L, transparent, state, 10);
             PaddingSpec padding = new PaddingSpec(0.0F, 0.0F, 0.0F, 0.0F);
-            ModifierCompanion companion = ModifierCompanion.instance;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 56.0F);
             float scaleValue = ((Number) scale.getValue()).floatValue();
             // Shadow elevation drops from 12 to 4 while pressed.
@@ -1323,8 +1323,8 @@ public abstract class CoroutineRunner {
                     AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1000, 0, Easings.linear, 2), LoopMode.Restart, 0L, 4),
                     "rotation", state, 29112, 0);
             long accent = ((Color2) state.consume(ThemeLocals.accentColor)).value;
-            BoxAlignment center = Alignments.center;
-            ModifierCompanion companion = ModifierCompanion.instance;
+            BoxAlignment center = Colors2.CENTER;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fullSize = SizeModifiers.fillMaxSize(companion, 1.0F);
             long scrim = Color2.withAlpha(Color2.black, 0.6F);
             ShapeSpec rectangle = SharedHelpers.rectangleShape;
@@ -1362,7 +1362,7 @@ public abstract class CoroutineRunner {
             Updaters.apply(state, onDeactivated);
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
             Updaters.set(state, setModifier, boxModifier);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
             SpacedBy spacing = new SpacedBy(20.0F, true, new ShapeFactory(11));
             Modifier3 cardModifier = ModifierFunctions.padding(BackgroundModifier.background(ObjectUtils.clip(companion, RoundedShapes.rounded(16.0F)), ColorPalette.surface, rectangle), 32.0F);
             ColumnPolicy columnPolicy = ColumnFactory.columnPolicy(spacing, centerHorizontally, state, 54);
@@ -1472,9 +1472,9 @@ public abstract class CoroutineRunner {
             }
             PasswordStrength strength = (PasswordStrength) remembered;
             SpacedBy columnSpacing = new SpacedBy(8.0F, true, new ShapeFactory(11));
-            ModifierCompanion companion = ModifierCompanion.instance;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            ColumnPolicy columnPolicy = ColumnFactory.columnPolicy(columnSpacing, Alignments.start, state, 6);
+            ColumnPolicy columnPolicy = ColumnFactory.columnPolicy(columnSpacing, Colors2.START, state, 6);
             int hashCode = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals = state.currentLocals();
             Modifier3 columnModifier = Layout2.materialize(state, fullWidth);
@@ -1496,7 +1496,7 @@ public abstract class CoroutineRunner {
             Updaters.apply(state, onDeactivated);
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
             Updaters.set(state, setModifier, columnModifier);
-            RowPolicy rowPolicy = RowLayoutFactory.rowPolicy(new SpacedBy(4.0F, true, new ShapeFactory(11)), Alignments.centerVertically, state, 6);
+            RowPolicy rowPolicy = RowLayoutFactory.rowPolicy(new SpacedBy(4.0F, true, new ShapeFactory(11)), Colors2.CENTER_VERTICALLY, state, 6);
             int hashCode1 = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals1 = state.currentLocals();
             Modifier3 rowModifier = Layout2.materialize(state, companion);
@@ -1553,9 +1553,9 @@ public abstract class CoroutineRunner {
         if (state.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             long accent = ((Color2) state.consume(ThemeLocals.accentColor)).value;
             SpacedBy spacing = new SpacedBy(8.0F, true, new ShapeFactory(11));
-            resultModifier = ModifierCompanion.instance;
+            resultModifier = ModifierCompanion.INSTANCE;
             Modifier3 rowWidth = SizeModifiers.width(resultModifier, 200.0F);
-            RowPolicy rowPolicy = RowLayoutFactory.rowPolicy(spacing, Alignments.centerVertically, state, 6);
+            RowPolicy rowPolicy = RowLayoutFactory.rowPolicy(spacing, Colors2.CENTER_VERTICALLY, state, 6);
             int hashCode = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals = state.currentLocals();
             Modifier3 rowModifier = Layout2.materialize(state, rowWidth);
@@ -1603,9 +1603,9 @@ public abstract class CoroutineRunner {
         Modifier3 resultModifier;
         if (state.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ArrangementSpec spaceBetween = MiscUiHelpers.spaceBetween;
-            ModifierCompanion companion = ModifierCompanion.instance;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            RowPolicy rowPolicy = RowLayoutFactory.rowPolicy(spaceBetween, Alignments.centerVertically, state, 6);
+            RowPolicy rowPolicy = RowLayoutFactory.rowPolicy(spaceBetween, Colors2.CENTER_VERTICALLY, state, 6);
             int hashCode = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals = state.currentLocals();
             Modifier3 rowModifier = Layout2.materialize(state, fullWidth);
@@ -1833,12 +1833,12 @@ public abstract class CoroutineRunner {
      * Built once and cached in allInclusiveIcon; a single closed path of curves on a 24 × 24
      * viewport.
      */
-    public static final VectorIcon getAllInclusiveIcon() {
-        VectorIcon icon = allInclusiveIcon;
+    public static final ImageVector getAllInclusiveIcon() {
+        ImageVector icon = allInclusiveIcon;
         if (icon != null) {
             return icon;
         }
-        VectorIconBuilder builder = new VectorIconBuilder("Filled.AllInclusive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AllInclusive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.fillType;
         SolidColorBrush fill = new SolidColorBrush(Color2.black);
         VectorPathBuilder path = CommonHelpers.createPath(18.6f, 6.62f);
@@ -1874,7 +1874,7 @@ public abstract class CoroutineRunner {
         path.curveToRelative(2.98f, 0.0f, 5.4f, -2.41f, 5.4f, -5.38f);
         path.reflectiveCurveToRelative(-2.42f, -5.37f, -5.4f, -5.37f);
         path.close();
-        VectorIconBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0f, 0, 2, 1.0f, 14336);
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0f, 0, 2, 1.0f, 14336);
         return allInclusiveIcon = builder.build();
     }
 

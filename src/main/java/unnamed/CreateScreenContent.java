@@ -79,12 +79,12 @@ public final class CreateScreenContent implements Function3 {
                     // Background at 0.85 alpha, optional drawCommand layer, vertical scroll, 20dp
                     // horizontal padding, then 120dp bottom padding so the last field and button
                     // can scroll clear of overlays.
-                    Modifier columnModifier = AppHelpers.edgePadding(AppHelpers.symmetricPaddingDefault(AppHelpers.verticalScroll(Background.background(color, 0.85f).c(drawCommand != null ? BackgroundModifier.background(color, drawCommand, null, 6) : color),
+                    Modifier3 columnModifier = AppHelpers.edgePadding(AppHelpers.symmetricPaddingDefault(AppHelpers.verticalScroll(Background.background(color, 0.85f).c(drawCommand != null ? BackgroundModifier.background(color, drawCommand, null, 6) : color),
                             AppHelpers.rememberScrollState(composerImpl), false, 14), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 120.0f, 7);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(VectorDefaults.top, Colors2.start, composerImpl, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(VectorDefaults.top, Colors2.START, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap localMap = composerImpl.m();
-                    Modifier materialized = Layout2.materializeModifier(composerImpl, columnModifier);
+                    Modifier3 materialized = Layout2.materializeModifier(composerImpl, columnModifier);
                     Marker2 marker2 = UiNodeOps.factory;
                     // Each node group follows the same order: start, create or reuse the node, set
                     // policy, locals, key hash and modifier, then close with q(true); reordering
@@ -119,7 +119,7 @@ public final class CreateScreenContent implements Function3 {
                     long tint = this.tint;
                     FieldColors fieldColors = FieldDefaults.colors(contentColor, contentColor, 0L, 0L, tint, tint, unfocusedBorder, 0L, 0L, composerImpl, 2147477244);
                     CornerShape fieldShape = CornerShapes.allCornersDp(10.0f);
-                    Modifier fieldModifier = AppHelpers.edgePadding(Background.fillMaxWidth(color, 1.0f), 0.0f, 0.0f, 0.0f, 20.0f, 7);
+                    Modifier3 fieldModifier = AppHelpers.edgePadding(Background.fillMaxWidth(color, 1.0f), 0.0f, 0.0f, 0.0f, 20.0f, 7);
                     // Q() reads the next remembered slot; the setter is created only on first
                     // composition and stored with m0, so the text field gets a stable lambda.
                     Object onPromptChange = composerImpl.Q();
@@ -130,11 +130,11 @@ public final class CreateScreenContent implements Function3 {
                     ScreenLayoutF.textField(prompt, (Function1) onPromptChange, fieldModifier, false, null, null, AppHelpers.vibeFieldLabel, null, null, false, null, null, null, true,
                             0, 0, fieldShape, fieldColors, composerImpl, 12583344, 12582912, 1965944);
                     // the mood icon is built once and cached
-                    VectorIcon emojiIcon = EmojiIcons.emojiEmotions;
+                    ImageVector emojiIcon = EmojiIcons.emojiEmotions;
                     // The icon is static, so the path below runs only on the first draw per
                     // process; later draws reuse the stored value.
                     if (emojiIcon == null) {
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.EmojiEmotions", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.EmojiEmotions", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorConfig.defaultFillType;
                         SolidColor solidColor = new SolidColor(ColorValues.iconFill);
                         PathBuilder path = CommonHelpers.startPath(11.99f, 2.0f);
@@ -160,7 +160,7 @@ public final class CreateScreenContent implements Function3 {
                         path.k(17.0f, 8.67f, 17.0f, 9.5f);
                         path.k(16.33f, 11.0f, 15.5f, 11.0f);
                         path.c();
-                        VectorIconBuilder.addPath(builder, path.a, 0, solidColor, null, 1.0f, 0, 2, 1.0f, 14336);
+                        ImageVectorBuilder.addPath(builder, path.a, 0, solidColor, null, 1.0f, 0, 2, 1.0f, 14336);
                         emojiIcon = builder.build();
                         EmojiIcons.emojiEmotions = emojiIcon;
                     }
@@ -178,11 +178,11 @@ public final class CreateScreenContent implements Function3 {
                     ContentRenderer.flowRow(AppHelpers.edgePadding(color, 0.0f, 0.0f, 0.0f, 20.0f, 7), roundedCornerSpec3, roundedCornerSpec4, null, 0, 0,
                             ComposableLambdas.remember(-759125911, new TimeStreamHandler(tint, eraState, 3), composerImpl), composerImpl, 1573302, 56);
                     // the calendar icon is built once and cached
-                    VectorIcon calendarIcon = ComparatorUtils.cachedCalendarIcon;
+                    ImageVector calendarIcon = ComparatorUtils.cachedCalendarIcon;
                     // Same one-time build-and-store pattern as the mood icon, kept in a separate
                     // static slot.
                     if (calendarIcon == null) {
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.CalendarMonth", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CalendarMonth", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorConfig.defaultFillType;
                         SolidColor solidColor = new SolidColor(ColorValues.iconFill);
                         PathBuilder path = new PathBuilder();
@@ -242,18 +242,18 @@ public final class CreateScreenContent implements Function3 {
                         path.g(2.0f);
                         path.m(18.0f);
                         path.c();
-                        VectorIconBuilder.addPath(builder, path.a, 0, solidColor, null, 1.0f, 0, 2, 1.0f, 14336);
+                        ImageVectorBuilder.addPath(builder, path.a, 0, solidColor, null, 1.0f, 0, 2, 1.0f, 14336);
                         calendarIcon = builder.build();
                         ComparatorUtils.cachedCalendarIcon = calendarIcon;
                     }
                     PromptHelpers.showLabel(48, composerImpl, calendarIcon, "Era");
                     // Horizontally scrolling row of artist chips; the chips follow inside the node
                     // opened here.
-                    Modifier rowModifier = AppHelpers.edgePadding(AppHelpers.horizontalScroll(color, AppHelpers.rememberScrollState(composerImpl), true, false), 0.0f, 0.0f, 0.0f, 20.0f, 7);
-                    RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new RoundedCornerSpec(8.0f, true, new ContentLambda8(11)), Colors2.top, composerImpl, 6);
+                    Modifier3 rowModifier = AppHelpers.edgePadding(AppHelpers.horizontalScroll(color, AppHelpers.rememberScrollState(composerImpl), true, false), 0.0f, 0.0f, 0.0f, 20.0f, 7);
+                    RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new RoundedCornerSpec(8.0f, true, new ContentLambda8(11)), Colors2.TOP, composerImpl, 6);
                     int rowKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap rowLocalMap = composerImpl.m();
-                    Modifier rowMaterialized = Layout2.materializeModifier(composerImpl, rowModifier);
+                    Modifier3 rowMaterialized = Layout2.materializeModifier(composerImpl, rowModifier);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
@@ -295,7 +295,7 @@ public final class CreateScreenContent implements Function3 {
                     CornerShape artistShape = CornerShapes.allCornersDp(10.0f);
                     // 28dp bottom padding leaves more room before the create button than the 20dp
                     // used between other sections.
-                    Modifier artistModifier = AppHelpers.edgePadding(Background.fillMaxWidth(color, 1.0f), 0.0f, 0.0f, 0.0f, 28.0f, 7);
+                    Modifier3 artistModifier = AppHelpers.edgePadding(Background.fillMaxWidth(color, 1.0f), 0.0f, 0.0f, 0.0f, 28.0f, 7);
                     Object onArtistsChange = composerImpl.Q();
                     if (onArtistsChange == ComposerSlots.EMPTY) {
                         onArtistsChange = new StateSetter(20, optionalArtistState);
@@ -307,7 +307,7 @@ public final class CreateScreenContent implements Function3 {
                     // Disabled button color is the tint at 30% alpha.
                     ButtonColorSet buttonColors = ComposeDefaults.buttonColors(tint, 0L, ColorValues.withAlpha(tint, 0.3f), composerImpl, 10);
                     CornerShape buttonShape = CornerShapes.allCornersDp(12.0f);
-                    Modifier buttonModifier = Background.height(Background.fillMaxWidth(color, 1.0f), 50.0f);
+                    Modifier3 buttonModifier = Background.height(Background.fillMaxWidth(color, 1.0f), 50.0f);
                     // Non-short-circuit | so every changed() check runs and its slot is consumed
                     // even when an earlier one is true.
                     boolean inputsChanged = composerImpl.i(radioService) | composerImpl.f(tint) | composerImpl.g(onDone);
@@ -339,11 +339,11 @@ public final class CreateScreenContent implements Function3 {
                 if (composerImpl.T(intValue & 1, changed)) {
                     ModifierCompanion color = ModifierCompanion.INSTANCE;
                     // Full-width column with window-inset padding and 16dp at the bottom.
-                    Modifier columnModifier = AppHelpers.edgePadding(ComposableLambdas.insetsPadding(Background.fillMaxWidth(color, 1.0f)), 0.0f, 0.0f, 0.0f, 16.0f, 7);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(VectorDefaults.top, Colors2.start, composerImpl, 0);
+                    Modifier3 columnModifier = AppHelpers.edgePadding(ComposableLambdas.insetsPadding(Background.fillMaxWidth(color, 1.0f)), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(VectorDefaults.top, Colors2.START, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap localMap = composerImpl.m();
-                    Modifier materialized = Layout2.materializeModifier(composerImpl, columnModifier);
+                    Modifier3 materialized = Layout2.materializeModifier(composerImpl, columnModifier);
                     Marker2 marker2 = UiNodeOps.factory;
                     composerImpl.g0();
                     if (composerImpl.S) {
@@ -362,13 +362,13 @@ public final class CreateScreenContent implements Function3 {
                     NodeUpdates.apply(composerImpl, keyHashBlock);
                     NodeSetter setModifier = UiNodeOps.setModifier;
                     NodeUpdates.set(composerImpl, setModifier, materialized);
-                    Modifier headerModifier = AppHelpers.symmetricPadding(color, 20.0f, 12.0f);
-                    VerticalAlignment centerVertically = Colors2.centerVertically;
+                    Modifier3 headerModifier = AppHelpers.symmetricPadding(color, 20.0f, 12.0f);
+                    VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
                     // Header row: add icon and title, 12dp apart, vertically centered.
                     RowMeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(VectorDefaults.spacedBy(12.0f), centerVertically, composerImpl, 54);
                     int headerKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap headerLocalMap = composerImpl.m();
-                    Modifier headerMaterialized = Layout2.materializeModifier(composerImpl, headerModifier);
+                    Modifier3 headerMaterialized = Layout2.materializeModifier(composerImpl, headerModifier);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
@@ -379,8 +379,8 @@ public final class CreateScreenContent implements Function3 {
                     NodeUpdates.set(composerImpl, setLocalMap, headerLocalMap);
                     KeyHashUpdates.update(headerKeyHash, composerImpl, setKeyHash, composerImpl, keyHashBlock);
                     NodeUpdates.set(composerImpl, setModifier, headerMaterialized);
-                    VectorIcon addIcon = EmojiIcons.getPlaylistAddIcon();
-                    Modifier iconModifier = Background.size(color, 22.0f);
+                    ImageVector addIcon = EmojiIcons.getPlaylistAddIcon();
+                    Modifier3 iconModifier = Background.size(color, 22.0f);
                     long tint = this.tint;
                     Icon.a(addIcon, null, iconModifier, tint, composerImpl, 432, 0);
                     long textColor = ThemeColors2.text;
@@ -389,7 +389,7 @@ public final class CreateScreenContent implements Function3 {
                     // Closes the header row before the divider, so the divider spans the column.
                     composerImpl.q(true);
                     ComparatorUtils.divider(null, 0.0f, ThemeColors2.divider, composerImpl, 384, 3);
-                    Modifier aiRowBase = Background.fillMaxWidth(color, 1.0f);
+                    Modifier3 aiRowBase = Background.fillMaxWidth(color, 1.0f);
                     Object onAiPrompt = composerImpl.Q();
                     // In this branch promptState acts as the sheet state each row action receives.
                     MutableState2 sheetState = this.promptState;
@@ -401,11 +401,11 @@ public final class CreateScreenContent implements Function3 {
                     }
                     // Each menu row is clickable across the full width with 20dp/14dp padding; the
                     // row node opened below holds the icon and label.
-                    Modifier aiRowModifier = AppHelpers.symmetricPadding(BaseScope.clickable(aiRowBase, false, null, (Function0) onAiPrompt, 15), 20.0f, 14.0f);
+                    Modifier3 aiRowModifier = AppHelpers.symmetricPadding(BaseScope.clickable(aiRowBase, false, null, (Function0) onAiPrompt, 15), 20.0f, 14.0f);
                     RowMeasurePolicy aiPolicy = RowLayoutFactory.rowMeasurePolicy(VectorDefaults.spacedBy(14.0f), centerVertically, composerImpl, 54);
                     int aiKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap aiLocalMap = composerImpl.m();
-                    Modifier aiMaterialized = Layout2.materializeModifier(composerImpl, aiRowModifier);
+                    Modifier3 aiMaterialized = Layout2.materializeModifier(composerImpl, aiRowModifier);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
@@ -420,17 +420,17 @@ public final class CreateScreenContent implements Function3 {
                     TextViews.text("AI Prompted Playlist", null, textColor, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composerImpl, 24966, 0, 262122);
                     composerImpl.q(true);
-                    Modifier smartRowBase = Background.fillMaxWidth(color, 1.0f);
+                    Modifier3 smartRowBase = Background.fillMaxWidth(color, 1.0f);
                     Object onSmartPlaylist = composerImpl.Q();
                     if (onSmartPlaylist == ComposerSlots.EMPTY) {
                         onSmartPlaylist = new SwitchedActionHandler(12, sheetState, this.eraState);
                         composerImpl.m0(onSmartPlaylist);
                     }
-                    Modifier smartRowModifier = AppHelpers.symmetricPadding(BaseScope.clickable(smartRowBase, false, null, (Function0) onSmartPlaylist, 15), 20.0f, 14.0f);
+                    Modifier3 smartRowModifier = AppHelpers.symmetricPadding(BaseScope.clickable(smartRowBase, false, null, (Function0) onSmartPlaylist, 15), 20.0f, 14.0f);
                     RowMeasurePolicy smartPolicy = RowLayoutFactory.rowMeasurePolicy(VectorDefaults.spacedBy(14.0f), centerVertically, composerImpl, 54);
                     int smartKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap smartLocalMap = composerImpl.m();
-                    Modifier smartMaterialized = Layout2.materializeModifier(composerImpl, smartRowModifier);
+                    Modifier3 smartMaterialized = Layout2.materializeModifier(composerImpl, smartRowModifier);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
@@ -445,17 +445,17 @@ public final class CreateScreenContent implements Function3 {
                     TextViews.text("Smart Custom Playlist", null, textColor, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composerImpl, 24966, 0, 262122);
                     composerImpl.q(true);
-                    Modifier createRowBase = Background.fillMaxWidth(color, 1.0f);
+                    Modifier3 createRowBase = Background.fillMaxWidth(color, 1.0f);
                     Object onCreatePlaylist = composerImpl.Q();
                     if (onCreatePlaylist == ComposerSlots.EMPTY) {
                         onCreatePlaylist = new SwitchedActionHandler(13, sheetState, this.artistState);
                         composerImpl.m0(onCreatePlaylist);
                     }
-                    Modifier createRowModifier = AppHelpers.symmetricPadding(BaseScope.clickable(createRowBase, false, null, (Function0) onCreatePlaylist, 15), 20.0f, 14.0f);
+                    Modifier3 createRowModifier = AppHelpers.symmetricPadding(BaseScope.clickable(createRowBase, false, null, (Function0) onCreatePlaylist, 15), 20.0f, 14.0f);
                     RowMeasurePolicy createPolicy = RowLayoutFactory.rowMeasurePolicy(VectorDefaults.spacedBy(14.0f), centerVertically, composerImpl, 54);
                     int createKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap createLocalMap = composerImpl.m();
-                    Modifier createMaterialized = Layout2.materializeModifier(composerImpl, createRowModifier);
+                    Modifier3 createMaterialized = Layout2.materializeModifier(composerImpl, createRowModifier);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
@@ -470,17 +470,17 @@ public final class CreateScreenContent implements Function3 {
                     TextViews.text("Create Playlist", null, textColor, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, composerImpl, 24966, 0, 262122);
                     composerImpl.q(true);
-                    Modifier blendRowBase = Background.fillMaxWidth(color, 1.0f);
+                    Modifier3 blendRowBase = Background.fillMaxWidth(color, 1.0f);
                     Object onBlend = composerImpl.Q();
                     if (onBlend == ComposerSlots.EMPTY) {
                         onBlend = new SwitchedActionHandler(14, sheetState, this.optionalArtistState);
                         composerImpl.m0(onBlend);
                     }
-                    Modifier blendRowModifier = AppHelpers.symmetricPadding(BaseScope.clickable(blendRowBase, false, null, (Function0) onBlend, 15), 20.0f, 14.0f);
+                    Modifier3 blendRowModifier = AppHelpers.symmetricPadding(BaseScope.clickable(blendRowBase, false, null, (Function0) onBlend, 15), 20.0f, 14.0f);
                     RowMeasurePolicy blendPolicy = RowLayoutFactory.rowMeasurePolicy(VectorDefaults.spacedBy(14.0f), centerVertically, composerImpl, 54);
                     int blendKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap blendLocalMap = composerImpl.m();
-                    Modifier blendMaterialized = Layout2.materializeModifier(composerImpl, blendRowModifier);
+                    Modifier3 blendMaterialized = Layout2.materializeModifier(composerImpl, blendRowModifier);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
@@ -495,7 +495,7 @@ public final class CreateScreenContent implements Function3 {
                     TextViews.text("Create a Blend", null, textColor, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, composerImpl, 24966, 0, 262122);
                     composerImpl.q(true);
-                    Modifier folderRowBase = Background.fillMaxWidth(color, 1.0f);
+                    Modifier3 folderRowBase = Background.fillMaxWidth(color, 1.0f);
                     Object onNewFolder = composerImpl.Q();
                     if (onNewFolder == ComposerSlots.EMPTY) {
                         // The New Folder row resets three states: the sheet state and the two kind
@@ -503,11 +503,11 @@ public final class CreateScreenContent implements Function3 {
                         onNewFolder = new ResetStateAction(sheetState, contextState, callbackState, 5);
                         composerImpl.m0(onNewFolder);
                     }
-                    Modifier folderRowModifier = AppHelpers.symmetricPadding(BaseScope.clickable(folderRowBase, false, null, (Function0) onNewFolder, 15), 20.0f, 14.0f);
+                    Modifier3 folderRowModifier = AppHelpers.symmetricPadding(BaseScope.clickable(folderRowBase, false, null, (Function0) onNewFolder, 15), 20.0f, 14.0f);
                     RowMeasurePolicy folderPolicy = RowLayoutFactory.rowMeasurePolicy(VectorDefaults.spacedBy(14.0f), centerVertically, composerImpl, 54);
                     int folderKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap folderLocalMap = composerImpl.m();
-                    Modifier folderMaterialized = Layout2.materializeModifier(composerImpl, folderRowModifier);
+                    Modifier3 folderMaterialized = Layout2.materializeModifier(composerImpl, folderRowModifier);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
@@ -526,7 +526,7 @@ public final class CreateScreenContent implements Function3 {
                     // from the skipped case when showImport flips.
                     if (this.showImport) {
                         composerImpl.c0(359072541);
-                        Modifier importRowBase = Background.fillMaxWidth(color, 1.0f);
+                        Modifier3 importRowBase = Background.fillMaxWidth(color, 1.0f);
                         // The import lambda is rebuilt when the importer instance changes, so it
                         // never calls an old importer.
                         boolean importerChanged = composerImpl.i(importer);
@@ -535,11 +535,11 @@ public final class CreateScreenContent implements Function3 {
                             onImport = new ImportLambda(importer, sheetState, 3);
                             composerImpl.m0(onImport);
                         }
-                        Modifier importRowModifier = AppHelpers.symmetricPadding(BaseScope.clickable(importRowBase, false, null, (Function0) onImport, 15), 20.0f, 14.0f);
+                        Modifier3 importRowModifier = AppHelpers.symmetricPadding(BaseScope.clickable(importRowBase, false, null, (Function0) onImport, 15), 20.0f, 14.0f);
                         RowMeasurePolicy importPolicy = RowLayoutFactory.rowMeasurePolicy(VectorDefaults.spacedBy(14.0f), centerVertically, composerImpl, 54);
                         int importKeyHash = Long.hashCode(composerImpl.T);
                         CompositionLocalMap importLocalMap = composerImpl.m();
-                        Modifier importMaterialized = Layout2.materializeModifier(composerImpl, importRowModifier);
+                        Modifier3 importMaterialized = Layout2.materializeModifier(composerImpl, importRowModifier);
                         composerImpl.g0();
                         if (composerImpl.S) {
                             composerImpl.l(marker2);
@@ -550,7 +550,7 @@ public final class CreateScreenContent implements Function3 {
                         NodeUpdates.set(composerImpl, setLocalMap, importLocalMap);
                         KeyHashUpdates.update(importKeyHash, composerImpl, setKeyHash, composerImpl, keyHashBlock);
                         NodeUpdates.set(composerImpl, setModifier, importMaterialized);
-                        VectorIcon importIcon = TabScreens.getImportIcon();
+                        ImageVector importIcon = TabScreens.getImportIcon();
                         // The import icon uses a fixed ARGB color instead of the tint, unlike
                         // every other row.
                         long importTint = SharedUtils.colorOf(4294940672L);

@@ -45,7 +45,7 @@ public final class HomeScreenLambda implements Function3 {
    private final Object applyAnimatedColor(Object o1, Object o2, Object o3) {
       Function0 colorProvider = (Function0) this.secondArg;
       Function1 modifierFactory = (Function1) this.firstArg;
-      mh5 modifier = (mh5) o1;
+      Modifier3 modifier = (Modifier3) o1;
       ki1 composer = (ki1) o2;
       ((Integer) o3).getClass();
       qi1 impl = (qi1) composer;
@@ -92,7 +92,7 @@ public final class HomeScreenLambda implements Function3 {
          valueSlot = new AnimatedValueLambda(animationState, 1);
          impl.m0(valueSlot);
       }
-      mh5 result = (mh5) modifierFactory.invoke((Function0) valueSlot);
+      Modifier3 result = (Modifier3) modifierFactory.invoke((Function0) valueSlot);
       // This closes the group opened above with the same key, and must pair with that open call.
       impl.q(false);
       return result;
@@ -153,11 +153,11 @@ public final class HomeScreenLambda implements Function3 {
       int forceFlag = flags & 1;
       qi1 impl = (qi1) composer;
       if (impl.T(forceFlag, shouldRender)) {
-         mh5 boxModifier = r15.C(jh5.q, 0.0F, 28.0F, 0.0F, 0.0F, 13);
+         Modifier3 boxModifier = r15.C(jh5.q, 0.0F, 28.0F, 0.0F, 0.0F, 13);
          g25 boxPolicy = xn0.d(vq0.s, false);
          int compositeHash = Long.hashCode(impl.T);
          f76 locals = impl.m();
-         mh5 materialized = cw3.z(impl, boxModifier);
+         Modifier3 materialized = cw3.z(impl, boxModifier);
          di1.d.getClass();
          lj1 constructor = ci1.b;
          impl.g0();
@@ -199,7 +199,7 @@ public final class HomeScreenLambda implements Function3 {
          wk0 verticalAlignment = vq0.C;
          x20 rowArrangement = new x20(12.0F, true, new o(11));
          jh5 modifierCompanion = jh5.q;
-         mh5 fillWidth = g48.g(modifierCompanion, 1.0F);
+         Modifier3 fillWidth = g48.g(modifierCompanion, 1.0F);
          boolean changed = impl.g(content) | impl.i(release);
          Object onClick = impl.Q();
          // The click handler is rebuilt only when content changes or the release identity changes.
@@ -207,11 +207,11 @@ public final class HomeScreenLambda implements Function3 {
             onClick = new ReplayRequestHolder(content, release, 0);
             impl.m0(onClick);
          }
-         mh5 rowModifier = r15.z(zq0.E(fillWidth, false, null, (Function0) onClick, 15), Texts.screenPadding, 6.0F);
+         Modifier3 rowModifier = r15.z(zq0.E(fillWidth, false, null, (Function0) onClick, 15), Texts.screenPadding, 6.0F);
          hh7 rowPolicy = gh7.a(rowArrangement, verticalAlignment, impl, 54);
          int rowHash = Long.hashCode(impl.T);
          f76 rowLocals = impl.m();
-         mh5 rowMaterialized = cw3.z(impl, rowModifier);
+         Modifier3 rowMaterialized = cw3.z(impl, rowModifier);
          di1.d.getClass();
          lj1 constructor = ci1.b;
          impl.g0();
@@ -236,7 +236,7 @@ public final class HomeScreenLambda implements Function3 {
          mb1 columnPolicy = kb1.a(new x20(3.0F, true, new o(11)), vq0.E, impl, 6);
          int columnHash = Long.hashCode(impl.T);
          f76 columnLocals = impl.m();
-         mh5 columnMaterialized = cw3.z(impl, modifierCompanion);
+         Modifier3 columnMaterialized = cw3.z(impl, modifierCompanion);
          impl.g0();
          if (impl.S) {
             impl.l(constructor);
@@ -281,11 +281,11 @@ public final class HomeScreenLambda implements Function3 {
       qi1 impl = (qi1) composer;
       if (impl.T(forceFlag, shouldRender)) {
          jh5 modifierCompanion = jh5.q;
-         mh5 boxModifier = r15.C(g48.g(modifierCompanion, 1.0F), 0.0F, 80.0F, 0.0F, 0.0F, 13);
+         Modifier3 boxModifier = r15.C(g48.g(modifierCompanion, 1.0F), 0.0F, 80.0F, 0.0F, 0.0F, 13);
          g25 boxPolicy = xn0.d(vq0.w, false);
          int compositeHash = Long.hashCode(impl.T);
          f76 locals = impl.m();
-         mh5 materialized = cw3.z(impl, boxModifier);
+         Modifier3 materialized = cw3.z(impl, boxModifier);
          di1.d.getClass();
          lj1 constructor = ci1.b;
          impl.g0();
@@ -636,19 +636,19 @@ public final class HomeScreenLambda implements Function3 {
                   Iterator iterator = z91.T0((List) snoozedState.getValue(), new ValueComparator(29)).iterator();
                   while (iterator.hasNext()) {
                      String label = ((SnoozedArtist) iterator.next()).name;
-                     mh5 chipBackground = du9.g(dw3.n(modifierCompanion, yg7.a(50)), fa1.c(fa1.e, 0.1F), in0.n0);
+                     Modifier3 chipBackground = du9.g(dw3.n(modifierCompanion, yg7.a(50)), fa1.c(fa1.e, 0.1F), in0.n0);
                      boolean changed = impl.i(preferences) | impl.g(label);
                      Object onRemove = impl.Q();
                      if (changed || onRemove == empty) {
                         onRemove = new DispatchingFunction(preferences, label, 0);
                         impl.m0(onRemove);
                      }
-                     mh5 chipModifier = r15.z(zq0.E(chipBackground, false, null, (Function0) onRemove, 15), 10.0F, 6.0F);
+                     Modifier3 chipModifier = r15.z(zq0.E(chipBackground, false, null, (Function0) onRemove, 15), 10.0F, 6.0F);
                      wk0 verticalAlignment = vq0.C;
                      hh7 rowPolicy = gh7.a(new x20(6.0F, true, new o(11)), verticalAlignment, impl, 54);
                      int compositeHash = Long.hashCode(impl.T);
                      f76 locals = impl.m();
-                     mh5 materialized = cw3.z(impl, chipModifier);
+                     Modifier3 materialized = cw3.z(impl, chipModifier);
                      di1.d.getClass();
                      lj1 constructor = ci1.b;
                      impl.g0();
@@ -863,14 +863,14 @@ public final class HomeScreenLambda implements Function3 {
          case 18:
             {
                b36 pagerState = (b36) second;
-               ec4 layoutDirection = (ec4) first;
+               LayoutDirection layoutDirection = (LayoutDirection) first;
                float velocity = (Float) o1;
                float lowerBound = (Float) o2;
                float upperBound = (Float) o3;
                boolean forward = s92.G(pagerState, velocity);
                // On a horizontal pager that is not left to right, the direction is flipped so that
                // forward matches the visual order.
-               if (pagerState.n().e != zz5.Vertical && layoutDirection != ec4.Ltr) {
+               if (pagerState.n().e != zz5.Vertical && layoutDirection != LayoutDirection.Ltr) {
                   if (!forward) {
                      forward = true;
                   } else {
@@ -887,9 +887,9 @@ public final class HomeScreenLambda implements Function3 {
                }
                // Only the fractional part is kept. For example, an offset of 2.7 leaves 0.7.
                float remainder = offsetFraction - (int) offsetFraction;
-               j22 density = pagerState.q;
+               ColorScheme2 density = pagerState.q;
                // index: 0 = slow fling, 1 = forward fling, 2 = backward fling
-               if (!(Math.abs(velocity) < density.w0(400.0F))) {
+               if (!(Math.abs(velocity) < density.toPx(400.0F))) {
                   if (velocity > 0.0F) {
                      index = 1;
                   } else {
@@ -907,12 +907,12 @@ public final class HomeScreenLambda implements Function3 {
                      }
                   } else {
                      float absoluteFraction = Math.abs(offsetFraction);
-                     j22 snapDensity = pagerState.q;
+                     ColorScheme2 snapDensity = pagerState.q;
                      c36 defaults = d36.a;
                      // Under half a page: if the offset reaches min(56 dp, half a page) as a share
                      // of the page, it follows direction. Otherwise it snaps to whichever bound is
                      // nearer.
-                     if (absoluteFraction >= Math.abs(Math.min(snapDensity.w0(56.0F), pagerState.p() / 2.0F) / pagerState.p()) ? forward
+                     if (absoluteFraction >= Math.abs(Math.min(snapDensity.toPx(56.0F), pagerState.p() / 2.0F) / pagerState.p()) ? forward
                            : Math.abs(lowerBound) < Math.abs(upperBound)) {
                         target = lowerBound;
                      } else {
@@ -1068,11 +1068,11 @@ public final class HomeScreenLambda implements Function3 {
                if (impl.T(forceFlag, shouldRender)) {
                   wk0 verticalAlignment = vq0.C;
                   x20 arrangement = new x20(10.0F, true, new o(11));
-                  mh5 rowModifier = r15.z(r15.K(g48.g(modifierCompanion, 1.0F), r15.F(impl), true, false), Texts.screenPadding, 8.0F);
+                  Modifier3 rowModifier = r15.z(r15.K(g48.g(modifierCompanion, 1.0F), r15.F(impl), true, false), Texts.screenPadding, 8.0F);
                   hh7 rowPolicy = gh7.a(arrangement, verticalAlignment, impl, 54);
                   int compositeHash = Long.hashCode(impl.T);
                   f76 locals = impl.m();
-                  mh5 materialized = cw3.z(impl, rowModifier);
+                  Modifier3 materialized = cw3.z(impl, rowModifier);
                   di1.d.getClass();
                   lj1 constructor = ci1.b;
                   impl.g0();

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Direction-aware scope; isRtl gives the right-to-left case.
  */
-public interface LayoutScope extends j22 {
-    ec4 getLayoutDirection();
+public interface LayoutScope extends ColorScheme2 {
+    LayoutDirection getLayoutDirection();
 
     boolean isRtl();
 }

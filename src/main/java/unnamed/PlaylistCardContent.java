@@ -86,9 +86,9 @@ public final class PlaylistCardContent implements ComposeFunction4 {
                         // Each branch opens its group under its own key, so the slots of one
                         // layout are never matched against another's.
                         composerImpl.startReplaceGroup(-869091425);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
                         RoundedCornerSpec rowSpacing = new RoundedCornerSpec(12.0F, true, new ShapeFactory(11));
-                        Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                        Modifier3 fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         // changedInstance compares by identity, so a new but equal Playlist still
                         // rebuilds the remembered actions.
                         boolean playlistChanged = composerImpl.changedInstance(playlist);
@@ -111,13 +111,13 @@ public final class PlaylistCardContent implements ComposeFunction4 {
                         }
                         // Only this variant passes two actions to combinedClickable. The other
                         // branches pass one action to clickable.
-                        Modifier rowModifier = LineBreak.striped(ClickableKt.combinedClickable(fillWidth, stateCallback, (Function0) playlistAction), ContentColors.horizontalPadding, 5.0F);
+                        Modifier3 rowModifier = LineBreak.striped(ClickableKt.combinedClickable(fillWidth, stateCallback, (Function0) playlistAction), ContentColors.horizontalPadding, 5.0F);
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composerImpl, 54);
                         // The key hash is read before the node starts, so it belongs to this
                         // position.
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                         NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
                         // A node is created only while inserting. On recomposition the existing
                         // node is reused and the setters below update it.
@@ -141,10 +141,10 @@ public final class PlaylistCardContent implements ComposeFunction4 {
                         NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
                         Updater.set(composerImpl, setModifier, materialized);
                         ArtistImageLoader.AsyncImage(ArtistImageLoader.resolvePlaylistCover(playlist, composerImpl), ContentColors.coverSize, 0.0F, null, composerImpl, 0, 12);
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new RoundedCornerSpec(3.0F, true, new ShapeFactory(11)), Alignments.START, composerImpl, 6);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new RoundedCornerSpec(3.0F, true, new ShapeFactory(11)), Colors2.START, composerImpl, 6);
                         int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
+                        Modifier3 columnModifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
@@ -194,19 +194,19 @@ public final class PlaylistCardContent implements ComposeFunction4 {
                     if (composerImpl.shouldExecute(dirty & 1, notSkippable)) {
                         Playlist playlist = (Playlist) items.get(index);
                         composerImpl.startReplaceGroup(919045291);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                        Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                        VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+                        Modifier3 fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         boolean changed = composerImpl.changed(scrollHolder) | composerImpl.changedInstance(playlist);
                         Object playlistAction = composerImpl.rememberedValue();
                         if (changed || playlistAction == empty) {
                             playlistAction = new AddPlaylistTask(scrollHolder, playlist, 1);
                             composerImpl.updateRememberedValue(playlistAction);
                         }
-                        Modifier rowModifier = LineBreak.striped(ClickableKt.clickable(fillWidth, false, null, (Function0) playlistAction, 15), ContentColors.horizontalPadding, 7.0F);
+                        Modifier3 rowModifier = LineBreak.striped(ClickableKt.clickable(fillWidth, false, null, (Function0) playlistAction, 15), ContentColors.horizontalPadding, 7.0F);
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                         NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
@@ -227,10 +227,10 @@ public final class PlaylistCardContent implements ComposeFunction4 {
                         Updater.set(composerImpl, setModifier, materialized);
                         ArtistImageLoader.AsyncImage(ArtistImageLoader.resolvePlaylistCover(playlist, composerImpl), 52.0F, 0.0F, null, composerImpl, 48, 12);
                         Spacers.spacer(composerImpl, SizeModifiers.width(modifierCompanion, 12.0F));
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composerImpl, 0);
                         int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
+                        Modifier3 columnModifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
@@ -258,7 +258,7 @@ public final class PlaylistCardContent implements ComposeFunction4 {
                         // the parts 12, " songs · " and "".
                         String subtitle = Outlines.concatThree(songCount, " songs \u00b7 ", userName);
                         // 12.5 needs the double overload because sp takes a whole number.
-                        long subtitleSize = TextUnits.spOfDouble(12.5);
+                        long subtitleSize = TextUnits.sp(12.5);
                         TextKt.Text(subtitle, null, ContentColors.subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl,
                                 24576, 24960, 241642);
                         LayoutOutlines.endNodes(composerImpl, true, true, false);
@@ -287,19 +287,19 @@ public final class PlaylistCardContent implements ComposeFunction4 {
                     if (composerImpl.shouldExecute(dirty & 1, notSkippable)) {
                         Playlist playlist = (Playlist) items.get(index);
                         composerImpl.startReplaceGroup(1376476635);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                        Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                        VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+                        Modifier3 fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         boolean changed = composerImpl.changed(scrollHolder) | composerImpl.changedInstance(playlist);
                         Object playlistAction = composerImpl.rememberedValue();
                         if (changed || playlistAction == empty) {
                             playlistAction = new AddPlaylistTask(scrollHolder, playlist, 2);
                             composerImpl.updateRememberedValue(playlistAction);
                         }
-                        Modifier rowModifier = LineBreak.striped(ClickableKt.clickable(fillWidth, false, null, (Function0) playlistAction, 15), ContentColors.horizontalPadding, 7.0F);
+                        Modifier3 rowModifier = LineBreak.striped(ClickableKt.clickable(fillWidth, false, null, (Function0) playlistAction, 15), ContentColors.horizontalPadding, 7.0F);
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                         NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
@@ -323,10 +323,10 @@ public final class PlaylistCardContent implements ComposeFunction4 {
                         // Unlike variant 1, weight 1 with fill true makes the column take the row
                         // width left after the 52 image and the 12 spacer.
                         WeightElement weight = new WeightElement(1.0F, true);
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composerImpl, 0);
                         int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, weight);
+                        Modifier3 columnModifier = ModifierMaterializer.materialize(composerImpl, weight);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
@@ -350,7 +350,7 @@ public final class PlaylistCardContent implements ComposeFunction4 {
                             }
                         }
                         String subtitle = Outlines.concatThree(songCount, " songs \u00b7 ", userName);
-                        long subtitleSize = TextUnits.spOfDouble(12.5);
+                        long subtitleSize = TextUnits.sp(12.5);
                         TextKt.Text(subtitle, null, ContentColors.subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl,
                                 24576, 24960, 241642);
                         LayoutOutlines.endNodes(composerImpl, true, true, false);
@@ -381,8 +381,8 @@ public final class PlaylistCardContent implements ComposeFunction4 {
                         // This branch needs TopArtistStat elements in items.
                         TopArtistStat topArtistStat = (TopArtistStat) items.get(index);
                         composerImpl.startReplaceGroup(-1493493653);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                        Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                        VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+                        Modifier3 fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         // changed compares by equals, unlike changedInstance in the playlist
                         // branches, so an equal stat keeps the old handler.
                         boolean changed = composerImpl.changed(scrollHolder) | composerImpl.changed(topArtistStat);
@@ -391,11 +391,11 @@ public final class PlaylistCardContent implements ComposeFunction4 {
                             statAction = new StatClickHandler(scrollHolder, false, topArtistStat, 29);
                             composerImpl.updateRememberedValue(statAction);
                         }
-                        Modifier rowModifier = LineBreak.striped(ClickableKt.clickable(fillWidth, false, null, (Function0) statAction, 15), ContentColors.horizontalPadding, 7.0F);
+                        Modifier3 rowModifier = LineBreak.striped(ClickableKt.clickable(fillWidth, false, null, (Function0) statAction, 15), ContentColors.horizontalPadding, 7.0F);
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                         NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {

@@ -35,7 +35,7 @@ public final class PlaylistOptionsContent implements Function3 {
         ComposerImpl2 $composer = (ComposerImpl2) composerValue;
         if ($composer.shouldExecute(forceFlag, shouldRun)) {
             // Outer box
-            Alignment2 topStart = Alignments.topStart;
+            Alignment2 topStart = Colors2.TOP_START;
             MeasurePolicy2 boxPolicy = BoxLayout.measurePolicy(topStart, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentLocalMap();
@@ -62,7 +62,7 @@ public final class PlaylistOptionsContent implements Function3 {
             NodeUpdater.set($composer, setModifier, boxModifier);
 
             // Column with gradient background
-            HorizontalAlignment2 centerHorizontally = Alignments.centerHorizontally;
+            HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
             Modifier3 fullWidth = SizeModifiers.fillWidth(modifier, 1.0f);
             ColorValue[] colors = new ColorValue[2];
             long gradientTop = AppTheme.gradientTop;
@@ -125,7 +125,7 @@ public final class PlaylistOptionsContent implements Function3 {
             Object empty = ComposerEmpty.EMPTY;
             if (isOwner) {
                 $composer.startReplaceGroup(122068727);
-                VectorIcon inviteIcon = InviteIcon.get();
+                ImageVector inviteIcon = InviteIcon.get();
                 boolean inviteEnabled = !((Boolean) showSharing.getValue()).booleanValue();
                 boolean inviteChanged = $composer.changedInstance(scopeValue) | $composer.changedInstance(context) | $composer.changedInstance(playlist) | $composer.changedValue(onDismiss);
                 Object inviteAction = $composer.rememberedValue();
@@ -139,7 +139,7 @@ public final class PlaylistOptionsContent implements Function3 {
             }
             $composer.endGroup(false);
 
-            VectorIcon copyIcon = CopyIcon.get();
+            ImageVector copyIcon = CopyIcon.get();
             boolean copyEnabled = !((Boolean) showSharing.getValue()).booleanValue();
             boolean copyChanged = $composer.changedInstance(scopeValue) | $composer.changedInstance(context) | $composer.changedInstance(playlist) | $composer.changedValue(onDismiss);
             Object copyAction = $composer.rememberedValue();
@@ -149,7 +149,7 @@ public final class PlaylistOptionsContent implements Function3 {
             }
             OptionRows.OptionRow(copyIcon, "Copy link", null, copyEnabled, (Function0) copyAction, $composer, 432);
 
-            VectorIcon shareIcon = ShareIcon.get();
+            ImageVector shareIcon = ShareIcon.get();
             boolean shareEnabled = !((Boolean) showSharing.getValue()).booleanValue();
             boolean shareChanged = $composer.changedInstance(scopeValue) | $composer.changedInstance(context) | $composer.changedInstance(playlist) | $composer.changedValue(onDismiss);
             Object shareAction = $composer.rememberedValue();
@@ -165,7 +165,7 @@ public final class PlaylistOptionsContent implements Function3 {
             if (((Boolean) showSharing.getValue()).booleanValue()) {
                 $composer.startReplaceGroup(-1719110803);
                 Modifier3 overlayModifier = BackgroundModifiers.colorBackground(BoxScopeImpl.INSTANCE.matchParentSize(), ColorValue.copyAlpha(ColorValue.BLACK, 0.4f), Shapes2.RECTANGLE);
-                MeasurePolicy2 overlayPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                MeasurePolicy2 overlayPolicy = BoxLayout.measurePolicy(Colors2.CENTER, false);
                 int overlayKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalMap overlayLocalMap = $composer.currentLocalMap();
                 Modifier3 overlayMaterialized = ModifierMaterializer.materialize($composer, overlayModifier);

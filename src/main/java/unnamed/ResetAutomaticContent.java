@@ -27,7 +27,7 @@ public final class ResetAutomaticContent implements Invokable3 {
         int variant = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
         EmptySlot empty = ComposerEmpty.EMPTY;
-        Color3 modifierBase = Color3.INSTANCE;
+        ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
         Invokable0 onReset = this.onReset;
         Song song = this.song;
         Context androidContext = this.androidContext;
@@ -49,7 +49,7 @@ public final class ResetAutomaticContent implements Invokable3 {
                     if (composerImpl.shouldExecute(force, shouldRender)) {
                         DividerDrawing.drawDivider(null, 0.0F, ColorTools.withAlpha(ThemeColors2.colorSurfaceDim, 0.3F),
                                 composerImpl, 384, 3);
-                        UiModifier fullWidth = Background.fillFraction(modifierBase, 1.0F);
+                        Modifier3 fullWidth = Background.fillFraction(modifierBase, 1.0F);
                         // The bitwise | evaluates all three checks on every pass. With ||, a true
                         // first result would leave song and onReset unchecked.
                         boolean invalid = composerImpl.changed(androidContext) | composerImpl.changed(song)
@@ -64,14 +64,14 @@ public final class ResetAutomaticContent implements Invokable3 {
                             remembered = new SongActionTask2(androidContext, song, onReset, 0);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        UiModifier padded = AppHelpers.paddingSymmetric(
+                        Modifier3 padded = AppHelpers.paddingSymmetric(
                                 BaseScope.clickable(fullWidth, false, null, (Invokable0) remembered, 15), 20.0F, 14.0F);
-                        ErrorHandler alignment = Colors2.HORIZONTAL_BIAS_CENTER;
+                        ErrorHandler alignment = Colors2.CENTER_HORIZONTALLY;
                         RowPolicy measurePolicy = ColumnFactories.getVerticalPolicy(
                                 new SpacedArrangement(16.0F, true, new ArrangementLambda(11)), alignment, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-                        UiModifier materialized = Placement.materialize(composerImpl, padded);
+                        Modifier3 materialized = Placement.materialize(composerImpl, padded);
                         UiNodeFactory.COMPANION.getClass();
                         NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
                         // startReusableNode must come before createNode or useNode. While
@@ -90,7 +90,7 @@ public final class ResetAutomaticContent implements Invokable3 {
                         NodeUpdater.recordCompositionValue(composerImpl, keyHash, UiNodeOps.SET_KEY_HASH);
                         NodeUpdater.emitRootGroup(composerImpl, UiNodeOps.ROOT_GROUP);
                         NodeUpdater.updateIfChanged(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
-                        VectorIcon icon = UndoIcons.getUndoIcon();
+                        ImageVector icon = UndoIcons.getUndoIcon();
                         long tint = ColorPalette.PRIMARY;
                         IconViews.Icon(icon, null, Background.size(modifierBase, 22.0F), tint, composerImpl, 3504, 0);
                         TextViews.text("Reset to Automatic", null, tint, ComposeHelpers2.packInt(16), null, null, null, 0L,
@@ -110,11 +110,11 @@ public final class ResetAutomaticContent implements Invokable3 {
                     boolean shouldRender = (changed & 0x11) != 16;
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
-                        ErrorHandler alignment = Colors2.HORIZONTAL_BIAS_CENTER;
+                        ErrorHandler alignment = Colors2.CENTER_HORIZONTALLY;
                         SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new ArrangementLambda(11));
                         // Unlike variant 0, this row has a fixed height of 50 and passes 0 as the
                         // second padding value.
-                        UiModifier fullWidth = Background.height(Background.fillFraction(modifierBase, 1.0F), 50.0F);
+                        Modifier3 fullWidth = Background.height(Background.fillFraction(modifierBase, 1.0F), 50.0F);
                         boolean invalid = composerImpl.changed(androidContext) | composerImpl.changed(song)
                                 | composerImpl.changedInstance(onReset);
                         Object remembered = composerImpl.rememberedValue();
@@ -122,12 +122,12 @@ public final class ResetAutomaticContent implements Invokable3 {
                             remembered = new SongActionTask2(androidContext, song, onReset, 1);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        UiModifier padded = AppHelpers.paddingSymmetricWithDefaults(
+                        Modifier3 padded = AppHelpers.paddingSymmetricWithDefaults(
                                 BaseScope.clickable(fullWidth, false, null, (Invokable0) remembered, 15), 20.0F, 0.0F, 2);
                         RowPolicy measurePolicy = ColumnFactories.getVerticalPolicy(spacing, alignment, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-                        UiModifier materialized = Placement.materialize(composerImpl, padded);
+                        Modifier3 materialized = Placement.materialize(composerImpl, padded);
                         UiNodeFactory.COMPANION.getClass();
                         NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
                         composerImpl.startReusableNode();
@@ -142,9 +142,9 @@ public final class ResetAutomaticContent implements Invokable3 {
                         NodeUpdater.emitRootGroup(composerImpl, UiNodeOps.ROOT_GROUP);
                         NodeUpdater.updateIfChanged(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
                         // Build the undo icon once and cache it
-                        VectorIcon undoIcon = MirroredUndoIcon.cached;
+                        ImageVector undoIcon = MirroredUndoIcon.cached;
                         if (undoIcon == null) {
-                            VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Filled.Undo", 24.0F, 24.0F,
+                            ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.Undo", 24.0F, 24.0F,
                                     24.0F, 24.0F, 0L, 0, true, 96);
                             int defaultFillType = VectorDefaults.FILL_TYPE;
                             SolidFill fill = new SolidFill(ColorTools.FILL_DEFAULT);
@@ -159,7 +159,7 @@ public final class ResetAutomaticContent implements Invokable3 {
                             // outline meets itself before close.
                             path.curveTo(21.08F, 11.03F, 17.15F, 8.0F, 12.5F, 8.0F);
                             path.close();
-                            VectorIconBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+                            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
                             undoIcon = builder.build();
                             MirroredUndoIcon.cached = undoIcon;
                         }

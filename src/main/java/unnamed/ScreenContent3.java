@@ -24,7 +24,7 @@ public final class ScreenContent3 implements Lambda3 {
         // OR-ed into the flags when the composer reports the list scope as not changed, in the
         // branches that check for that.
         int unchangedBit = 2;
-        Modifier3 modifier = Modifier3.EMPTY;
+        Modifier3 modifier = ModifierCompanion.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         boolean defaultFlag = false;
         // Kinds with identical bodies (1 and 15, 5 and 10, 11, 12 and 20 to 22) stay separate
@@ -221,7 +221,7 @@ public final class ScreenContent3 implements Lambda3 {
                     NodeSetter setModifier = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(impl, setModifier, boxModifier);
                     // Inner column node
-                    HorizontalAlign columnAlign = AlignmentValues.columnAlign;
+                    HorizontalAlignment columnAlign = AlignmentValues.columnAlign;
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.centered, columnAlign, impl, 48);
                     int columnKeyHash = Long.hashCode(impl.compoundKey);
                     LocalsMap columnLocals = impl.currentLocals();

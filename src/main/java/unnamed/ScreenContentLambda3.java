@@ -271,11 +271,11 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 if (composer.shouldExecute(intValue & 1, active)) {
                     // Header box, full width and 44 tall, that holds the centered title and the
                     // end-aligned Done text.
-                    UiModifier headerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F);
-                    BoxPolicy boxPolicy = BoxPolicies.of(Alignments.TOP_START, false);
+                    Modifier3 headerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F);
+                    BoxPolicy boxPolicy = BoxPolicies.of(Colors2.TOP_START, false);
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalValuesMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, headerModifier);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composer, headerModifier);
                     NodeFactory factory = NodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
                     // A node is created only while inserting. On recomposition the existing node
@@ -293,26 +293,26 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Updaters.setKeyHash(composer, keyHash, NodeKeys.SET_KEY_HASH);
                     Updaters.setup(composer, NodeKeys.ON_SETUP);
                     Updaters.set(composer, NodeKeys.SET_MODIFIER, materialized);
-                    long titleSize = TextUnits.packInt(16);
+                    long titleSize = TextUnits.sp(16);
                     FontWeights bold = FontWeights.BOLD;
                     long primary = ContentColors.TEXT_PRIMARY;
-                    Alignment2D center = Alignments.CENTER;
+                    BoxAlignment center = Colors2.CENTER;
                     BoxContent box = BoxContent.INSTANCE;
                     Texts.text("Add to playlist", box.align(modifier, center), primary, titleSize, null, bold, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
-                    long doneSize = TextUnits.packInt(15);
+                    long doneSize = TextUnits.sp(15);
                     FontWeights semiBold = FontWeights.SEMI_BOLD;
                     long accent = ContentColors.ACCENT;
                     // Done gets end padding equal to the screen padding and calls onDone when
                     // clicked.
                     Texts.text("Done", ClickableModifier.clickable(Paddings.paddingEach(box.align(modifier,
-                                    Alignments.CENTER_END), 0.0F, 0.0F, ContentColors.SCREEN_PADDING, 0.0F, 11), false,
+                                    Colors2.CENTER_END), 0.0F, 0.0F, ContentColors.SCREEN_PADDING, 0.0F, 11), false,
                                     null, onDone, 15),
                             accent, doneSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             1597446, 0, 262056);
                     // Closes the header box node; the list below sits outside it.
                     composer.endGroup(true);
-                    UiModifier listModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier3 listModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     // state and extraState are not among the checked keys, so the list content is
                     // not rebuilt when only those objects change.
                     boolean changed = composer.changedInstance(playlistRepository) | composer.changedInstance(song)
@@ -349,13 +349,13 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // Column children are spaced 14 apart. The column has the screen padding on
                     // each side and 14 at the top.
                     SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new ArrangementAlign(11));
-                    UiModifier columnModifier = Paddings.paddingEach(Paddings.paddingSymmetric(
+                    Modifier3 columnModifier = Paddings.paddingEach(Paddings.paddingSymmetric(
                             SizeModifiers.fillMaxWidth(modifier, 1.0F), ContentColors.SCREEN_PADDING, 0.0F, 2), 0.0F,
                             14.0F, 0.0F, 0.0F, 13);
-                    ColumnPolicy columnPolicy = ColumnPolicies.of(spacing, Alignments.START, composer, 6);
+                    ColumnPolicy columnPolicy = ColumnPolicies.of(spacing, Colors2.START, composer, 6);
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalValuesMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     NodeFactory factory = NodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -400,14 +400,14 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         }
                         composer.endGroup(false);
                     }
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                    VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
                     // Row of controls spaced 20 apart and vertically centered. It stays open until
                     // the second-last endGroup(true) at the end of this case.
                     RowPolicy rowPolicy = RowPolicies.of(new SpacedArrangement(20.0F, true, new ArrangementAlign(11)),
                             centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.keyHash);
                     LocalValuesMap rowLocals = composer.currentLocals();
-                    UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -421,7 +421,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     RoundedShape circle = Shapes.CIRCLE;
                     // The pill border is accent-colored while following and secondary-colored
                     // otherwise; the label and its color below follow the same flag.
-                    UiModifier followBorder = Borders.border(UiUtils.clip(modifier, circle), 1.0F,
+                    Modifier3 followBorder = Borders.border(UiUtils.clip(modifier, circle), 1.0F,
                             ((Boolean) following.getValue()).booleanValue() ? ContentColors.ACCENT
                                     : ContentColors.TEXT_SECONDARY,
                             circle);
@@ -436,12 +436,12 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     }
                     Action followAction = (Action) followRemembered;
                     ObservableValue followingValue = following;
-                    UiModifier followModifier = Paddings.padding(ClickableModifier.clickable(followBorder, false, null,
+                    Modifier3 followModifier = Paddings.padding(ClickableModifier.clickable(followBorder, false, null,
                             followAction, 15), 16.0F, 7.0F);
-                    BoxPolicy followPolicy = BoxPolicies.of(Alignments.TOP_START, false);
+                    BoxPolicy followPolicy = BoxPolicies.of(Colors2.TOP_START, false);
                     int followKeyHash = Long.hashCode(composer.keyHash);
                     LocalValuesMap followLocals = composer.currentLocals();
-                    UiModifier followMaterialized = ModifierMaterializer.materialize(composer, followModifier);
+                    Modifier3 followMaterialized = ModifierMaterializer.materialize(composer, followModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -453,7 +453,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     ComposeHelpers.setKeyHashAndSetup(followKeyHash, composer, setKeyHash, composer, onSetup);
                     Updaters.set(composer, setModifier, followMaterialized);
                     String followText = ((Boolean) followingValue.getValue()).booleanValue() ? "Following" : "Follow";
-                    long followSize = TextUnits.packInt(13);
+                    long followSize = TextUnits.sp(13);
                     FontWeights bold = FontWeights.BOLD;
                     Texts.text(followText, null, ((Boolean) followingValue.getValue()).booleanValue()
                                     ? ContentColors.ACCENT : ContentColors.TEXT_PRIMARY,
@@ -462,7 +462,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     composer.endGroup(true);
                     IconVector moreIcon = MoreIcons.moreVertical();
                     long secondary = ContentColors.TEXT_SECONDARY;
-                    UiModifier moreModifier = SizeModifiers.size(modifier, 24.0F);
+                    Modifier3 moreModifier = SizeModifiers.size(modifier, 24.0F);
                     // This action is remembered without any key checks, so it keeps the first
                     // showOptions it captured for as long as the slot lives.
                     Object moreAction = composer.rememberedValue();
@@ -507,20 +507,20 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 MutableValue createDialogState = (MutableValue) sixth;
                 MutableValue sheetState = (MutableValue) seventh;
                 int intValue = (Integer) obj3;
-                VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                HorizontalAlignment start = Alignments.START;
+                VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+                HorizontalAlignment start = Colors2.START;
                 VerticalArrangement top = Arrangements.TOP;
                 boolean active = (intValue & 0x11) != 16;
                 ComposeContextImpl composer = (ComposeContextImpl) obj2;
                 if (composer.shouldExecute(intValue & 1, active)) {
                     // Full-width column with inset padding and 16 of bottom padding.
-                    UiModifier columnModifier = Paddings.paddingEach(ComposableLambdas.insetsPadding(
+                    Modifier3 columnModifier = Paddings.paddingEach(ComposableLambdas.insetsPadding(
                             SizeModifiers.fillMaxWidth(modifier, 1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                     ObservableValue folders = state;
                     ColumnPolicy columnPolicy = ColumnPolicies.of(top, start, composer, 0);
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalValuesMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     NodeFactory factory = NodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -533,7 +533,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Updaters.setKeyHash(composer, keyHash, NodeKeys.SET_KEY_HASH);
                     Updaters.setup(composer, NodeKeys.ON_SETUP);
                     Updaters.set(composer, NodeKeys.SET_MODIFIER, materialized);
-                    long titleSize = TextUnits.packInt(15);
+                    long titleSize = TextUnits.sp(15);
                     FontWeights semiBold = FontWeights.SEMI_BOLD;
                     long primary = ContentColors.TEXT_PRIMARY;
                     Texts.text("Add to folder", Paddings.padding(modifier, 16.0F, 10.0F), primary, titleSize, null,
@@ -544,7 +544,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // An empty folder list draws no rows, and the create-folder row still appears.
                     for (OrgFolder folder : (List<OrgFolder>) folders.getValue()) {
                         SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new ArrangementAlign(11));
-                        UiModifier rowBase = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        Modifier3 rowBase = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         // Each row's select action is remembered separately and rebuilt when the
                         // folder, the current folder id, the playlist id, the repository, the
                         // scope or onDone changes.
@@ -557,12 +557,12 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                                     playlistId, onDone, 1);
                             composer.updateRememberedValue(selectAction);
                         }
-                        UiModifier rowModifier = Paddings.padding(ClickableModifier.clickable(rowBase, false, null,
+                        Modifier3 rowModifier = Paddings.padding(ClickableModifier.clickable(rowBase, false, null,
                                 (Action) selectAction, 15), 16.0F, 11.0F);
                         RowPolicy rowPolicy = RowPolicies.of(rowSpacing, centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.keyHash);
                         LocalValuesMap rowLocals = composer.currentLocals();
-                        UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         NodeFactory rowFactory = NodeKeys.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -589,7 +589,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         ColumnPolicy textPolicy = ColumnPolicies.of(top, start, composer, 0);
                         int textKeyHash = Long.hashCode(composer.keyHash);
                         LocalValuesMap textLocals = composer.currentLocals();
-                        UiModifier textMaterialized = ModifierMaterializer.materialize(composer, weight);
+                        Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(rowFactory);
@@ -601,7 +601,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         ComposeHelpers.setKeyHashAndSetup(textKeyHash, composer, setKeyHash, composer, onSetup);
                         Updaters.set(composer, setModifier, textMaterialized);
                         String name = folder.getName();
-                        long nameSize = TextUnits.packInt(14);
+                        long nameSize = TextUnits.sp(14);
                         // The folder name is limited to one line.
                         Texts.text(name, null, ContentColors.TEXT_PRIMARY, nameSize, null, null, null, 0L, null, null,
                                 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
@@ -609,7 +609,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         // playlists" and 5 gives "5 playlists".
                         Texts.text(ComposeHelpers.join(folder.getPlaylistIds().size(), " ",
                                         folder.getPlaylistIds().size() == 1 ? "playlist" : "playlists"), null, secondary,
-                                TextUnits.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 24576, 0, 262122);
                         // Closes the name and count column. The check icon after it belongs to the
                         // row, not to the column.
@@ -631,7 +631,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     }
                     composer.endGroup(false);
                     SpacedArrangement createSpacing = new SpacedArrangement(12.0F, true, new ArrangementAlign(11));
-                    UiModifier createBase = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier3 createBase = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     Object createAction = composer.rememberedValue();
                     // Remembered once, with no key checks. It keeps the first createDialogState
                     // and sheetState it captured.
@@ -639,12 +639,12 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         createAction = new StatePairAction(20, createDialogState, sheetState);
                         composer.updateRememberedValue(createAction);
                     }
-                    UiModifier createModifier = Paddings.padding(ClickableModifier.clickable(createBase, false, null,
+                    Modifier3 createModifier = Paddings.padding(ClickableModifier.clickable(createBase, false, null,
                             (Action) createAction, 15), 16.0F, 11.0F);
                     RowPolicy createPolicy = RowPolicies.of(createSpacing, centerVertically, composer, 54);
                     int createKeyHash = Long.hashCode(composer.keyHash);
                     LocalValuesMap createLocals = composer.currentLocals();
-                    UiModifier createMaterialized = ModifierMaterializer.materialize(composer, createModifier);
+                    Modifier3 createMaterialized = ModifierMaterializer.materialize(composer, createModifier);
                     NodeFactory createFactory = NodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -660,7 +660,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     IconVector createIcon = MenuSingletons.createFolderIcon();
                     long secondary = ContentColors.TEXT_SECONDARY;
                     IconViews.icon(createIcon, null, SizeModifiers.size(modifier, 20.0F), secondary, composer, 432, 0);
-                    long createSize = TextUnits.packInt(14);
+                    long createSize = TextUnits.sp(14);
                     Texts.text("Create folder", null, ContentColors.TEXT_PRIMARY, createSize, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                     composer.endGroup(true);
@@ -681,20 +681,20 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 ObservableValue uploading = (MutableValue) sixth;
                 MutableValue saving = (MutableValue) seventh;
                 int intValue = (Integer) obj3;
-                Alignment2D center = Alignments.CENTER;
+                BoxAlignment center = Colors2.CENTER;
                 boolean active = (intValue & 0x11) != 16;
                 int firstBit = intValue & 1;
                 ComposeContextImpl composer = (ComposeContextImpl) obj2;
                 if (composer.shouldExecute(firstBit, active)) {
                     // Column with 24 of horizontal padding and 28 at the bottom, its children
                     // centered horizontally.
-                    UiModifier columnModifier = Paddings.paddingEach(Paddings.paddingSymmetric(
+                    Modifier3 columnModifier = Paddings.paddingEach(Paddings.paddingSymmetric(
                             SizeModifiers.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7);
-                    HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                    HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
                     ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.TOP, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalValuesMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     NodeFactory factory = NodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -713,7 +713,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Updaters.setup(composer, onSetup);
                     NodeUpdate setModifier = NodeKeys.SET_MODIFIER;
                     Updaters.set(composer, setModifier, materialized);
-                    long titleSize = TextUnits.packInt(17);
+                    long titleSize = TextUnits.sp(17);
                     FontWeights bold = FontWeights.BOLD;
                     long primary = ContentColors.TEXT_PRIMARY;
                     Texts.text("Edit profile", null, primary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false,
@@ -721,10 +721,10 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 20.0F));
                     // The avatar box aligns its children to the bottom end, which puts the camera
                     // badge on the avatar's lower right corner.
-                    BoxPolicy avatarPolicy = BoxPolicies.of(Alignments.BOTTOM_END, false);
+                    BoxPolicy avatarPolicy = BoxPolicies.of(Colors2.BOTTOM_END, false);
                     int avatarKeyHash = Long.hashCode(composer.keyHash);
                     LocalValuesMap avatarLocals = composer.currentLocals();
-                    UiModifier avatarMaterialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier3 avatarMaterialized = ModifierMaterializer.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -743,13 +743,13 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         pickAction = new LaunchPickerAction(pickerLauncher, 15);
                         composer.updateRememberedValue(pickAction);
                     }
-                    UiModifier avatarClick = ClickableModifier.clickable(modifier, clickEnabled, null,
+                    Modifier3 avatarClick = ClickableModifier.clickable(modifier, clickEnabled, null,
                             (Action) pickAction, 14);
-                    Alignment2D topStart = Alignments.TOP_START;
+                    BoxAlignment topStart = Colors2.TOP_START;
                     BoxPolicy clickPolicy = BoxPolicies.of(topStart, false);
                     int clickKeyHash = Long.hashCode(composer.keyHash);
                     LocalValuesMap clickLocals = composer.currentLocals();
-                    UiModifier clickMaterialized = ModifierMaterializer.materialize(composer, avatarClick);
+                    Modifier3 clickMaterialized = ModifierMaterializer.materialize(composer, avatarClick);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -770,13 +770,13 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // avatar covers it, with a progress spinner on top.
                     if ((Boolean) uploading.getValue()) {
                         composer.startReplaceGroup(-949638173);
-                        UiModifier overlay = Backgrounds.background(UiUtils.clip(SizeModifiers.size(
+                        Modifier3 overlay = Backgrounds.background(UiUtils.clip(SizeModifiers.size(
                                         BoxContent.INSTANCE.align(modifier, center), 120.0F), Shapes.CIRCLE),
                                 Colors.withAlpha(Colors.BLACK, 0.5F), rectangle);
                         BoxPolicy overlayPolicy = BoxPolicies.of(center, false);
                         int overlayKeyHash = Long.hashCode(composer.keyHash);
                         LocalValuesMap overlayLocals = composer.currentLocals();
-                        UiModifier overlayMaterialized = ModifierMaterializer.materialize(composer, overlay);
+                        Modifier3 overlayMaterialized = ModifierMaterializer.materialize(composer, overlay);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -798,13 +798,13 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // Closes the clickable avatar box; the badge below is a sibling inside the
                     // bottom-end box.
                     composer.endGroup(true);
-                    UiModifier badgeClip = UiUtils.clip(SizeModifiers.size(modifier, 34.0F), Shapes.CIRCLE);
+                    Modifier3 badgeClip = UiUtils.clip(SizeModifiers.size(modifier, 34.0F), Shapes.CIRCLE);
                     long accent = ContentColors.ACCENT;
-                    UiModifier badge = Backgrounds.background(badgeClip, accent, rectangle);
+                    Modifier3 badge = Backgrounds.background(badgeClip, accent, rectangle);
                     BoxPolicy badgePolicy = BoxPolicies.of(center, false);
                     int badgeKeyHash = Long.hashCode(composer.keyHash);
                     LocalValuesMap badgeLocals = composer.currentLocals();
-                    UiModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badge);
+                    Modifier3 badgeMaterialized = ModifierMaterializer.materialize(composer, badge);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -829,7 +829,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         // Opens the replace group and a 10-tall spacer in one call, so the else
                         // branch must also open exactly one group.
                         ComposeShortcuts.startGroupWithSpacer(composer, 132714307, modifier, 10.0F, composer);
-                        long removeSize = TextUnits.packInt(13);
+                        long removeSize = TextUnits.sp(13);
                         long secondary = ContentColors.TEXT_SECONDARY;
                         // Like the avatar tap, removing is disabled during an upload.
                         boolean removeEnabled = !(Boolean) uploading.getValue();
@@ -849,7 +849,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     MutableValue nameState = this.state;
                     // Adds a 20-tall spacer and reads the current name text.
                     String name = (String) ComposeShortcuts.spacerThenValue(modifier, 20.0F, composer, nameState);
-                    UiModifier fieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier3 fieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     FieldColors fieldColors = TextFieldColorsFactory.colors(primary, primary, 0L, 0L, accent, accent,
                             ContentColors.FIELD_SURFACE, 0L, 0L, composer, 2147477244);
                     boolean nameChanged = composer.changed(nameState);
@@ -862,7 +862,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                             UiUtils.FIELD_TEXT_STYLE, null, null, null, false, null, null, null, true, 0, 0, null,
                             fieldColors, composer, 1573248, 12582912, 4063160);
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 20.0F));
-                    UiModifier saveBackground = Backgrounds.background(UiUtils.clip(modifier, Shapes.rounded(24.0F)),
+                    Modifier3 saveBackground = Backgrounds.background(UiUtils.clip(modifier, Shapes.rounded(24.0F)),
                             accent, rectangle);
                     // Save is enabled only when no save is running and the name still has
                     // characters after trimming. For example, "  " gives trimmed length 0, so the
@@ -880,12 +880,12 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                                 1);
                         composer.updateRememberedValue(saveAction);
                     }
-                    UiModifier saveModifier = Paddings.padding(ClickableModifier.clickable(saveBackground, saveEnabled,
+                    Modifier3 saveModifier = Paddings.padding(ClickableModifier.clickable(saveBackground, saveEnabled,
                             null, (Action) saveAction, 14), 44.0F, 12.0F);
                     BoxPolicy savePolicy = BoxPolicies.of(topStart, false);
                     int saveKeyHash = Long.hashCode(composer.keyHash);
                     LocalValuesMap saveLocals = composer.currentLocals();
-                    UiModifier saveMaterialized = ModifierMaterializer.materialize(composer, saveModifier);
+                    Modifier3 saveMaterialized = ModifierMaterializer.materialize(composer, saveModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -898,7 +898,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Updaters.set(composer, setModifier, saveMaterialized);
                     // While saving is true, the label reads "Saving..." in place of "Save".
                     Texts.text(((Boolean) saving.getValue()).booleanValue() ? "Saving..." : "Save", null, black,
-                            TextUnits.packInt(14), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                            TextUnits.sp(14), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             1597824, 0, 262058);
                     composer.endGroup(true);
                     // The first call closes the save box and the second closes the outer column.

@@ -55,7 +55,7 @@ public final class ScreenContentLambda4 implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptyModifier companion = EmptyModifier.INSTANCE;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         // always false; only the flag check decides whether the content changed
         boolean noChange = false;
         switch (screenIndex) {
@@ -73,12 +73,12 @@ public final class ScreenContentLambda4 implements TriFunction {
                     // The icon is built once and stored on Checks.openInBrowserIcon. Later calls
                     // reuse the stored value, so the path below runs only while that field is
                     // still null.
-                    VectorIcon imageVector = Checks.openInBrowserIcon;
+                    ImageVector imageVector = Checks.openInBrowserIcon;
                     if (imageVector == null) {
                         // The path commands that follow are relative moves and absolute line
                         // targets in the icon's own coordinate space. Reordering them changes the
                         // shape, because every "By" call is measured from the previous point.
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.OpenInBrowser", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.OpenInBrowser", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillRule = FillRules.DEFAULT_RULE;
                         SolidFill fill = new SolidFill(Color2.BLACK);
                         PathSteps path = PathHelpers.startPath(19.0F, 4.0F, 5.0F, 4.0F);
@@ -105,7 +105,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                         path.close();
                         // The path nodes are added to the builder before build() is called;
                         // building first would leave out this shape.
-                        VectorIconBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+                        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
                         imageVector = builder.build();
                         // Storing the icon here is what makes the null check above skip the
                         // rebuild on later calls.
@@ -113,7 +113,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                     }
                     // The icon is forced to 16 by 16, independent of the 24-unit icon coordinates
                     // above.
-                    UiModifier create = SizeModifiers.size(companion, 16.0F);
+                    Modifier3 create = SizeModifiers.size(companion, 16.0F);
                     long textColor = this.accentColor;
                     // The icon is emitted before the label, so within this group it is drawn
                     // first.
@@ -180,13 +180,13 @@ public final class ScreenContentLambda4 implements TriFunction {
                 if (composer.shouldExecute(flag, changed)) {
                     // Full width with 48 units of vertical padding. The padded box centers the
                     // indicator drawn inside it.
-                    UiModifier paddedModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 48.0F, 1);
-                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+                    Modifier3 paddedModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 48.0F, 1);
+                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Colors2.CENTER, false);
                     // The key hash is taken before the node starts, so it reflects the enclosing
                     // position of this node.
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = Layout2.materialize(composer, paddedModifier);
+                    Modifier3 materialized = Layout2.materialize(composer, paddedModifier);
                     Defaults.COMPANION.getClass();
                     NodeFactory maker = ComposeNodeKeys.CONSTRUCTOR;
                     // This begins the node block. Everything emitted before endNode(true) becomes
@@ -349,7 +349,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                 if (composer.shouldExecute(flag, changed)) {
                     // Explicit 14-unit text size with medium weight. The flag values differ from
                     // the plain label cases because more parameters are supplied.
-                    long sp = TextUnits.createSpaceName(14);
+                    long sp = TextUnits.sp(14);
                     TextWeight weight = TextWeight.MEDIUM;
                     TextLabel.text("Done", null, accentColor, sp, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
                 } else {
@@ -382,7 +382,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                 UiComposerImpl composer = (UiComposerImpl) composerArg;
                 if (composer.shouldExecute(flag, changed)) {
                     // Same label as case 14, but with an explicit 16-unit size.
-                    long sp = TextUnits.createSpaceName(16);
+                    long sp = TextUnits.sp(16);
                     TextLabel.text("Cancel", null, accentColor, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                 } else {
                     composer.skipToGroupEnd();
@@ -400,7 +400,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                 if (composer.shouldExecute(flag, changed)) {
                     // The box fills its parent. Its background is a two-stop gradient of the
                     // accent color.
-                    UiModifier fullSize = SizeModifiers.fillMaxSize(companion, 1.0F);
+                    Modifier3 fullSize = SizeModifiers.fillMaxSize(companion, 1.0F);
                     Color2[] colors = new Color2[2];
                     // The first gradient stop is the accent color at 0.7 alpha, and the second is
                     // the same color at 0.25 alpha. The background therefore fades along the
@@ -411,11 +411,11 @@ public final class ScreenContentLambda4 implements TriFunction {
                     colors[1] = new Color2(weakColor);
                     List list = ListHelpers.listOf(colors);
                     // 9187343241974906880L marks an unspecified (infinite) end offset
-                    UiModifier backgrounded = StringUtilsKt.background(fullSize, new BrushStyle(list, null, 0L, 9187343241974906880L, 0), null, 6);
-                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+                    Modifier3 backgrounded = StringUtilsKt.background(fullSize, new BrushStyle(list, null, 0L, 9187343241974906880L, 0), null, 6);
+                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Colors2.CENTER, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = Layout2.materialize(composer, backgrounded);
+                    Modifier3 materialized = Layout2.materialize(composer, backgrounded);
                     Defaults.COMPANION.getClass();
                     NodeFactory maker = ComposeNodeKeys.CONSTRUCTOR;
                     // Same node sequence as case 4. The icon emitted below becomes the child of
@@ -431,7 +431,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                     ComposeUpdaters.setInt(composer, hashCode, ComposeNodeKeys.SetCompositeKeyHash);
                     ComposeUpdaters.init(composer, ComposeNodeKeys.InitBlock);
                     ComposeUpdaters.set(composer, ComposeNodeKeys.SetModifier, materialized);
-                    VectorIcon icon = TileIcons.defaultIcon();
+                    ImageVector icon = TileIcons.defaultIcon();
                     // The icon is white at 0.9 alpha and fills 40% of the box, centered by the box
                     // policy.
                     long iconColor = Color2.withAlpha(Color2.WHITE, 0.9F);
@@ -453,7 +453,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                 int flag = intValue & 1;
                 UiComposerImpl composer = (UiComposerImpl) composerArg;
                 if (composer.shouldExecute(flag, changed)) {
-                    long sp2 = TextUnits.createSpaceName(13);
+                    long sp2 = TextUnits.sp(13);
                     TextWeight weight = TextWeight.MEDIUM;
                     TextLabel.text("Refresh", null, accentColor, sp2, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
                 } else {
@@ -504,11 +504,11 @@ public final class ScreenContentLambda4 implements TriFunction {
                 if (composer.shouldExecute(flag, changed)) {
                     // Identical to case 4: a centered indicator inside a full-width box padded 48
                     // units vertically.
-                    UiModifier paddedModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 48.0F, 1);
-                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+                    Modifier3 paddedModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 48.0F, 1);
+                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Colors2.CENTER, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = Layout2.materialize(composer, paddedModifier);
+                    Modifier3 materialized = Layout2.materialize(composer, paddedModifier);
                     Defaults.COMPANION.getClass();
                     NodeFactory maker = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -540,16 +540,16 @@ public final class ScreenContentLambda4 implements TriFunction {
                 if (composer.shouldExecute(flag, changed)) {
                     // The gradient here runs from the full accent color to the accent color at
                     // 0.55 alpha. It uses the brushOf helper instead of a direct BrushStyle.
-                    UiModifier fullSize = SizeModifiers.fillMaxSize(companion, 1.0F);
+                    Modifier3 fullSize = SizeModifiers.fillMaxSize(companion, 1.0F);
                     Color2[] colors = new Color2[2];
                     colors[0] = new Color2(accentColor);
                     long fadedColor = Color2.withAlpha(accentColor, 0.55F);
                     colors[1] = new Color2(fadedColor);
-                    UiModifier backgrounded = StringUtilsKt.background(fullSize, Gradients.brushOf(ListHelpers.listOf(colors), 0.0F, 14), null, 6);
-                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+                    Modifier3 backgrounded = StringUtilsKt.background(fullSize, Gradients.brushOf(ListHelpers.listOf(colors), 0.0F, 14), null, 6);
+                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Colors2.CENTER, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = Layout2.materialize(composer, backgrounded);
+                    Modifier3 materialized = Layout2.materialize(composer, backgrounded);
                     Defaults.COMPANION.getClass();
                     NodeFactory maker = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -565,7 +565,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                     ComposeUpdaters.set(composer, ComposeNodeKeys.SetModifier, materialized);
                     // Unlike case 16, this uses the HeaderIcons default icon. The sizing and tint
                     // are the same.
-                    VectorIcon icon = HeaderIcons.defaultIcon();
+                    ImageVector icon = HeaderIcons.defaultIcon();
                     long iconColor = Color2.withAlpha(Color2.WHITE, 0.9F);
                     IconButton.open(icon, null, SizeModifiers.fillMaxSize(companion, 0.4F), iconColor, composer, 3504, 0);
                     composer.endNode(true);
@@ -596,15 +596,15 @@ public final class ScreenContentLambda4 implements TriFunction {
                 UiComposer p1 = (UiComposer) obj2;
                 ((Integer) obj3).getClass();
                 scope.getClass();
-                HorizontalAlign horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
-                UiModifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                HorizontalAlignment horizontalAlignment = Colors2.CENTER_HORIZONTALLY;
+                Modifier3 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
                 // A column that fills the width with centered children, so the image, the spacers
                 // and both texts stack vertically.
                 StackPolicy columnPolicy = ColumnLayouts.measurePolicy(ListParts.topArrangement, horizontalAlignment, p1, 48);
                 UiComposerImpl composerImpl = (UiComposerImpl) p1;
                 int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
                 LocalsMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                UiModifier materialized = Layout2.materialize(p1, fullWidth);
+                Modifier3 materialized = Layout2.materialize(p1, fullWidth);
                 Defaults.COMPANION.getClass();
                 NodeFactory maker = ComposeNodeKeys.CONSTRUCTOR;
                 // Same composer as composerImpl. Node start, create or reuse, and end all go
@@ -630,13 +630,13 @@ public final class ScreenContentLambda4 implements TriFunction {
                 // The spacers set the gaps between the column children: 20 units below the image,
                 // then 8 units below the title.
                 Spacers.spacer(p1, SizeModifiers.height(companion, 20.0F));
-                long titleSize = TextUnits.createSpaceName(36);
+                long titleSize = TextUnits.sp(36);
                 TextWeight titleWeight = TextWeight.BOLD;
                 // The title is fixed white, not accent colored, so it does not change with
                 // accentColor.
                 TextLabel.text("Eclipse", null, Color2.WHITE, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, p1, 1597830, 0, 262058);
                 Spacers.spacer(p1, SizeModifiers.height(companion, 8.0F));
-                long subtitleSize = TextUnits.createSpaceName(16);
+                long subtitleSize = TextUnits.sp(16);
                 TextWeight subtitleWeight = TextWeight.NORMAL;
                 // The subtitle uses a shared constant color instead of this instance's
                 // accentColor.
@@ -700,7 +700,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                 int flag = intValue & 1;
                 UiComposerImpl composer = (UiComposerImpl) composerArg;
                 if (composer.shouldExecute(flag, changed)) {
-                    long sp3 = TextUnits.createSpaceName(14);
+                    long sp3 = TextUnits.sp(14);
                     TextLabel.text("Choose Photo", null, accentColor, sp3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                 } else {
                     composer.skipToGroupEnd();

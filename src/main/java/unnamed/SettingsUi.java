@@ -19,16 +19,16 @@ import java.util.logging.Logger;
 
 public abstract class SettingsUi {
 
-    public static VectorIcon firstCachedIcon;
+    public static ImageVector firstCachedIcon;
 
     /**
      * Builds the "unfold more" icon on the first call and returns the same cached instance
      * afterwards. Without a lock, two threads may both build it; either result is equivalent.
      */
-    public static final VectorIcon getUnfoldMoreIcon() {
-        VectorIcon cached = unfoldMoreIcon;
+    public static final ImageVector getUnfoldMoreIcon() {
+        ImageVector cached = unfoldMoreIcon;
         if (cached != null) return cached;
-        VectorIconBuilder builder = new VectorIconBuilder("Filled.UnfoldMore", 24.0f,
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.UnfoldMore", 24.0f,
                 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = PathDefaults.defaultFillType;
         SolidBrush fill = new SolidBrush(ColorValue.black);
@@ -45,13 +45,13 @@ public abstract class SettingsUi {
         pathBuilder.lineTo(12.0f,21.0f);
         pathBuilder.lineToRelative(4.59f, -4.59f);
         CommonHelpers.closeQuad(pathBuilder,15.17f, 15.0f, 12.0f, 18.17f);
-        VectorIconBuilder.addPath(builder, pathBuilder.nodes, 0, fill, null, 1.0f, 0, 2, 1.0f, 14336);
-        VectorIcon build = builder.build();
+        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, fill, null, 1.0f, 0, 2, 1.0f, 14336);
+        ImageVector build = builder.build();
         unfoldMoreIcon = build;
         return build;
     }
-    public static VectorIcon secondCachedIcon;
-    public static VectorIcon unfoldMoreIcon;
+    public static ImageVector secondCachedIcon;
+    public static ImageVector unfoldMoreIcon;
 
     public static final void launchInBackground(final Context context, final CoroutineScope coroutineScope) {
         TaskDispatcher dispatcher = Dispatchers2.defaultDispatcher;
@@ -402,11 +402,11 @@ public abstract class SettingsUi {
         // 146 is 0x92, the pattern for "unchanged" on both tracked parameters, so anything else
         // forces the body to run.
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
-            RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(14.0f, true, new AlignmentLambda(11)), Alignments.rowCenter, composer, 6);
+            RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(14.0f, true, new AlignmentLambda(11)), Colors2.CENTER_VERTICALLY, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            EmptyModifier base = EmptyModifier.instance;
-            UiModifier materialized = ModifierMaterializer.materialize(composer, base);
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, base);
             UiNodeDefaults.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             // Every startNode is paired with an endGroup(true) further down; adding or removing a
@@ -428,11 +428,11 @@ public abstract class SettingsUi {
             NodeUpdates.initialize(composer, onAttach);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdates.set(composer, setModifier, materialized);
-            UiModifier badgeModifier = Backgrounds.color(MiscOps.clip(SizeModifiers.size(base, 28.0f), Shapes.roundedPercent(50)), SignInColors.badge, UiPrimitives.rectangle);
-            BoxPolicy badgePolicy = BoxPolicies.create(Alignments.center, false);
+            Modifier3 badgeModifier = Backgrounds.color(MiscOps.clip(SizeModifiers.size(base, 28.0f), Shapes.roundedPercent(50)), SignInColors.badge, UiPrimitives.rectangle);
+            BoxPolicy badgePolicy = BoxPolicies.create(Colors2.CENTER, false);
             int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues badgeLocals = composer.currentLocals();
-            UiModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+            Modifier3 badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -451,10 +451,10 @@ public abstract class SettingsUi {
             // This closes the badge box; the row node is still open until the last endGroup of the
             // function.
             composer.endGroup(true);
-            ColumnPolicy textPolicy = ColumnPolicies.create(UiSingletons.topArrangement, Alignments.start, composer, 0);
+            ColumnPolicy textPolicy = ColumnPolicies.create(UiSingletons.topArrangement, Colors2.START, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues textLocals = composer.currentLocals();
-            UiModifier textMaterialized = ModifierMaterializer.materialize(composer, base);
+            Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -608,11 +608,11 @@ public abstract class SettingsUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             SpacedArrangement arrangement = new SpacedArrangement(3.0f, true, new AlignmentLambda(11));
             float horizontalPadding = SettingsTheme.horizontalPadding;
-            UiModifier modifier = ModifierOps.paddingSymmetric(EmptyModifier.instance, horizontalPadding, 10.0f);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(arrangement, Alignments.start, composer, 6);
+            Modifier3 modifier = ModifierOps.paddingSymmetric(ModifierCompanion.INSTANCE, horizontalPadding, 10.0f);
+            ColumnPolicy columnPolicy = ColumnPolicies.create(arrangement, Colors2.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNodeDefaults.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startNode();
@@ -652,11 +652,11 @@ public abstract class SettingsUi {
         int i1 = (composer.changedBoolean(checked) ? 256 : 128) | i | (composer.changedInstance(onToggle) ? 2048 : 1024);
         if (composer.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
             float horizontalPadding = SettingsTheme.horizontalPadding;
-            UiModifier modifier = ModifierOps.paddingSymmetric(EmptyModifier.instance, horizontalPadding, 6.0f);
-            BoxPolicy boxPolicy = BoxPolicies.create(Alignments.topStart, false);
+            Modifier3 modifier = ModifierOps.paddingSymmetric(ModifierCompanion.INSTANCE, horizontalPadding, 6.0f);
+            BoxPolicy boxPolicy = BoxPolicies.create(Colors2.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNodeDefaults.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startNode();
@@ -706,7 +706,7 @@ public abstract class SettingsUi {
                 composer.updateRememberedValue(rememberedLoad);
             }
             BaseScope.launchedEffect(composer, (SuspendBlock) rememberedLoad, UnitValue.instance);
-            UiModifier listModifier = UiHelpers.windowPadding(Backgrounds.color(SizeModifiers.fillMaxSize(EmptyModifier.instance, 1.0f),
+            Modifier3 listModifier = UiHelpers.windowPadding(Backgrounds.color(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f),
                     SettingsTheme.background, UiPrimitives.rectangle));
             // The list content is rebuilt whenever the scroll holder or either collected state
             // changes identity.
@@ -966,12 +966,12 @@ public abstract class SettingsUi {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             SpacedArrangement arrangement = new SpacedArrangement(3.0f, true, new AlignmentLambda(11));
-            UiModifier modifier = ModifierOps.paddingSymmetric(BaseScope.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.instance, 1.0f),
+            Modifier3 modifier = ModifierOps.paddingSymmetric(BaseScope.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
                     false, null, onClick, 15), SettingsTheme.horizontalPadding, 12.0f);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(arrangement, Alignments.start, composer, 6);
+            ColumnPolicy columnPolicy = ColumnPolicies.create(arrangement, Colors2.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNodeDefaults.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startNode();
@@ -1019,15 +1019,15 @@ public abstract class SettingsUi {
         }
     }
 
-    public static final void RemoteImage(Object model, String description, UiModifier modifier, ScaleMode scale,
+    public static final void RemoteImage(Object model, String description, Modifier3 modifier, ScaleMode scale,
             UiComposer rawComposer, int changed, int defaults) {
-        BoxAlign centerStart = Alignments.centerStart;
+        BoxAlignment centerStart = Colors2.CENTER_START;
         UiComposerImpl composer = (UiComposerImpl) rawComposer;
         composer.startReplaceableGroup(1451072229);
         // Bit 0x20 of defaults means the alignment argument was omitted, and then it becomes
         // center. When that bit is clear the parameter has no explicit value and centerStart is
         // used.
-        BoxAlign alignment = (defaults & 0x20) != 0 ? Alignments.center : centerStart;
+        BoxAlignment alignment = (defaults & 0x20) != 0 ? Colors2.CENTER : centerStart;
         ScaleMode contentScale = (defaults & 0x40) != 0 ? ContentScales.standard : scale;
         // Bit 0x200 of defaults selects quality 1; otherwise it is 3.
         int quality = (defaults & 0x200) != 0 ? 1 : 3;
@@ -1062,14 +1062,14 @@ public abstract class SettingsUi {
         composer.startRestartGroup(-315905602);
         int dirty = changed | (composer.changed(mode) ? 4 : 2) | (composer.changedInstance(onModeChange) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            VerticalAlign verticalCenter = Alignments.verticalCenter;
+            VerticalAlignment verticalCenter = Colors2.CENTER_VERTICALLY;
             SpacedArrangement rowArrangement = new SpacedArrangement(10.0f, true, new AlignmentLambda(11));
-            EmptyModifier base = EmptyModifier.instance;
-            UiModifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier3 rowModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
             RowPolicy rowPolicy = RowPolicies.create(rowArrangement, verticalCenter, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNodeDefaults.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startNode();
@@ -1091,10 +1091,10 @@ public abstract class SettingsUi {
             NodeUpdates.set(composer, setModifier, materialized);
             SpacedArrangement columnArrangement = new SpacedArrangement(2.0f, true, new AlignmentLambda(11));
             WeightModifier weight = new WeightModifier(1.0f, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(columnArrangement, Alignments.start, composer, 6);
+            ColumnPolicy columnPolicy = ColumnPolicies.create(columnArrangement, Colors2.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues columnLocals = composer.currentLocals();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, weight);
+            Modifier3 columnModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1116,11 +1116,11 @@ public abstract class SettingsUi {
             ThemedText.show(description, null, SettingsTheme.textSecondary, descriptionSize, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             composer.endGroup(true);
-            UiModifier chipsModifier = Backgrounds.color(MiscOps.clip(base, Shapes.rounded(6.0f)), SettingsTheme.surface, rectangle);
-            RowPolicy chipsPolicy = RowPolicies.create(UiSingletons.startArrangement, Alignments.rowCenter, composer, 0);
+            Modifier3 chipsModifier = Backgrounds.color(MiscOps.clip(base, Shapes.rounded(6.0f)), SettingsTheme.surface, rectangle);
+            RowPolicy chipsPolicy = RowPolicies.create(UiSingletons.startArrangement, Colors2.CENTER_VERTICALLY, composer, 0);
             int chipsKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues chipsLocals = composer.currentLocals();
-            UiModifier chipsMaterialized = ModifierMaterializer.materialize(composer, chipsModifier);
+            Modifier3 chipsMaterialized = ModifierMaterializer.materialize(composer, chipsModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1137,7 +1137,7 @@ public abstract class SettingsUi {
                 String key = (String) option.first;
                 String label = (String) option.second;
                 boolean selected = MiscOps.areEqual(mode, key);
-                UiModifier chipBackground = Backgrounds.color(MiscOps.clip(base, Shapes.rounded(6.0f)),
+                Modifier3 chipBackground = Backgrounds.color(MiscOps.clip(base, Shapes.rounded(6.0f)),
                         selected ? SettingsTheme.accent : ColorValue.transparent, rectangle);
                 // (dirty & 0x70) == 32 means onModeChange changed, so each chip's click action is
                 // rebuilt whenever the callback, the selection or the key changes.
@@ -1147,12 +1147,12 @@ public abstract class SettingsUi {
                     rememberedClick = new SelectModeAction(selected, onModeChange, key, 1);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                UiModifier chipModifier = ModifierOps.paddingSymmetric(BaseScope.clickable(chipBackground, false, null,
+                Modifier3 chipModifier = ModifierOps.paddingSymmetric(BaseScope.clickable(chipBackground, false, null,
                         (Action) rememberedClick, 15), 12.0f, 6.0f);
-                BoxPolicy chipPolicy = BoxPolicies.create(Alignments.center, false);
+                BoxPolicy chipPolicy = BoxPolicies.create(Colors2.CENTER, false);
                 int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues chipLocals = composer.currentLocals();
-                UiModifier chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
+                Modifier3 chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
                 UiNodeDefaults.companion.getClass();
                 NodeConstructor chipConstructor = NodeSetters.constructor;
                 composer.startNode();
@@ -1250,12 +1250,12 @@ public abstract class SettingsUi {
                 return;
             }
             SpacedArrangement columnArrangement = new SpacedArrangement(4.0f, true, new AlignmentLambda(11));
-            EmptyModifier base = EmptyModifier.instance;
-            UiModifier columnModifier = ModifierOps.paddingEdges(base, 0.0f, 22.0f, 0.0f, 0.0f, 13);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(columnArrangement, Alignments.start, composer, 6);
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier3 columnModifier = ModifierOps.paddingEdges(base, 0.0f, 22.0f, 0.0f, 0.0f, 13);
+            ColumnPolicy columnPolicy = ColumnPolicies.create(columnArrangement, Colors2.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNodeDefaults.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startNode();
@@ -1294,13 +1294,13 @@ public abstract class SettingsUi {
                 composer.endGroup(false);
             }
             SpacedArrangement rowArrangement = new SpacedArrangement(14.0f, true, new AlignmentLambda(11));
-            VerticalAlign rowCenter = Alignments.rowCenter;
-            UiModifier rowModifier = ModifierOps.horizontalScroll(ModifierOps.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0f),
+            VerticalAlignment rowCenter = Colors2.CENTER_VERTICALLY;
+            Modifier3 rowModifier = ModifierOps.horizontalScroll(ModifierOps.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0f),
                     0.0f, 8.0f, 0.0f, 0.0f, 13), ModifierOps.rememberScroll(composer), true, false);
             RowPolicy rowPolicy = RowPolicies.create(rowArrangement, rowCenter, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1385,15 +1385,15 @@ public abstract class SettingsUi {
             if (subtitleDefault != 0) {
                 subtitleText = null;
             }
-            VerticalAlign verticalCenter = Alignments.verticalCenter;
+            VerticalAlignment verticalCenter = Colors2.CENTER_VERTICALLY;
             SpacedArrangement rowArrangement = new SpacedArrangement(12.0f, true, new AlignmentLambda(11));
-            EmptyModifier base = EmptyModifier.instance;
-            UiModifier rowModifier = ModifierOps.paddingSymmetric(BaseScope.clickable(SizeModifiers.fillMaxWidth(base, 1.0f),
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier3 rowModifier = ModifierOps.paddingSymmetric(BaseScope.clickable(SizeModifiers.fillMaxWidth(base, 1.0f),
                     false, null, onClick, 15), SettingsTheme.horizontalPadding, 14.0f);
             RowPolicy rowPolicy = RowPolicies.create(rowArrangement, verticalCenter, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNodeDefaults.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startNode();
@@ -1415,10 +1415,10 @@ public abstract class SettingsUi {
             NodeUpdates.set(composer, setModifier, materialized);
             SpacedArrangement columnArrangement = new SpacedArrangement(3.0f, true, new AlignmentLambda(11));
             WeightModifier weight = new WeightModifier(1.0f, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(columnArrangement, Alignments.start, composer, 6);
+            ColumnPolicy columnPolicy = ColumnPolicies.create(columnArrangement, Colors2.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues columnLocals = composer.currentLocals();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, weight);
+            Modifier3 columnModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1443,7 +1443,7 @@ public abstract class SettingsUi {
             }
             composer.endGroup(false);
             composer.endGroup(true);
-            VectorIcon chevron = ChevronIcons.right();
+            ImageVector chevron = ChevronIcons.right();
             long chevronTint = SettingsTheme.textSecondary;
             IconView.show(chevron, null, SizeModifiers.size(base, 16.0f), chevronTint, composer, 432, 0);
             composer.endGroup(true);
@@ -1460,7 +1460,7 @@ public abstract class SettingsUi {
 
     public static final void SettingsScaffold(String title, Action onBack, Action onClose, ComposableContent content,
             UiComposer rawComposer, int changed, int defaults) {
-        BoxAlign centerStart = Alignments.centerStart;
+        BoxAlignment centerStart = Colors2.CENTER_START;
         UiComposerImpl composer = (UiComposerImpl) rawComposer;
         composer.startRestartGroup(901710959);
         int dirty;
@@ -1491,15 +1491,15 @@ public abstract class SettingsUi {
             if (closeDefault != 0) {
                 closeAction = null;
             }
-            EmptyModifier base = EmptyModifier.instance;
-            UiModifier rootModifier = UiHelpers.windowPadding(Backgrounds.color(SizeModifiers.fillMaxSize(base, 1.0f),
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier3 rootModifier = UiHelpers.windowPadding(Backgrounds.color(SizeModifiers.fillMaxSize(base, 1.0f),
                     SettingsTheme.background, UiPrimitives.rectangle));
             VerticalArrangement top = UiSingletons.topArrangement;
-            HorizontalAlign start = Alignments.start;
+            HorizontalAlignment start = Colors2.START;
             ColumnPolicy columnPolicy = ColumnPolicies.create(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, rootModifier);
             UiNodeDefaults.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startNode();
@@ -1519,12 +1519,12 @@ public abstract class SettingsUi {
             NodeUpdates.initialize(composer, onAttach);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdates.set(composer, setModifier, materialized);
-            UiModifier headerModifier = ModifierOps.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0f),
+            Modifier3 headerModifier = ModifierOps.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0f),
                     SettingsTheme.horizontalPadding, 12.0f);
-            BoxPolicy headerPolicy = BoxPolicies.create(Alignments.topStart, false);
+            BoxPolicy headerPolicy = BoxPolicies.create(Colors2.TOP_START, false);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues headerLocals = composer.currentLocals();
-            UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier3 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1540,7 +1540,7 @@ public abstract class SettingsUi {
             // other when both are given.
             if (onBack != null) {
                 composer.startReplaceGroup(302219608);
-                VectorIcon backIcon = ListAndIcons.back();
+                ImageVector backIcon = ListAndIcons.back();
                 long iconTint = SettingsTheme.textPrimary;
                 IconView.show(backIcon, "Back", ModifierOps.paddingAll(BaseScope.clickable(MiscOps.clip(
                         SizeModifiers.size(boxScope.align(base, centerStart), 48.0f), Shapes.circle), false, null, onBack, 15),
@@ -1551,7 +1551,7 @@ public abstract class SettingsUi {
             composer.endGroup(false);
             if (closeAction != null) {
                 composer.startReplaceGroup(302751630);
-                VectorIcon closeIcon = CloseIcons.close();
+                ImageVector closeIcon = CloseIcons.close();
                 long iconTint = SettingsTheme.textPrimary;
                 IconView.show(closeIcon, "Close", ModifierOps.paddingAll(BaseScope.clickable(MiscOps.clip(
                         SizeModifiers.size(boxScope.align(base, centerStart), 48.0f), Shapes.circle), false, null, closeAction,
@@ -1565,19 +1565,19 @@ public abstract class SettingsUi {
             long titleColor = SettingsTheme.textPrimary;
             // The 52-unit side padding leaves room for the 48-unit icon buttons so a centered
             // title does not run under them. The title is capped at 2 lines.
-            ThemedText.show(title, ModifierOps.paddingHorizontal(boxScope.align(base, Alignments.center), 52.0f, 0.0f, 2),
+            ThemedText.show(title, ModifierOps.paddingHorizontal(boxScope.align(base, Colors2.CENTER), 52.0f, 0.0f, 2),
                     titleColor, titleSize, null, bold, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 2, 0, null,
                     composer, fullDirty & 0xe | 0x186000, 24576, 244648);
             composer.endGroup(true);
             // The body takes the remaining height through weight 1 and scrolls vertically, with 24
             // units of bottom padding after the navigation-bar inset.
-            UiModifier bodyModifier = ModifierOps.paddingEdges(UiHelpers.navigationPadding(ModifierOps.verticalScroll(
+            Modifier3 bodyModifier = ModifierOps.paddingEdges(UiHelpers.navigationPadding(ModifierOps.verticalScroll(
                     SizeModifiers.fillMaxWidth(new WeightModifier(1.0f, true), 1.0f), ModifierOps.rememberScroll(composer),
                     false, 14)), 0.0f, 0.0f, 0.0f, 24.0f, 7);
             ColumnPolicy bodyPolicy = ColumnPolicies.create(top, start, composer, 0);
             int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues bodyLocals = composer.currentLocals();
-            UiModifier bodyMaterialized = ModifierMaterializer.materialize(composer, bodyModifier);
+            Modifier3 bodyMaterialized = ModifierMaterializer.materialize(composer, bodyModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1640,7 +1640,7 @@ public abstract class SettingsUi {
             FontWeightValue bold = FontWeightValue.bold;
             long textColor = SettingsTheme.textPrimary;
             float horizontalPadding = SettingsTheme.horizontalPadding;
-            ThemedText.show(text, ModifierOps.paddingEdges(ModifierOps.paddingHorizontal(EmptyModifier.instance,
+            ThemedText.show(text, ModifierOps.paddingEdges(ModifierOps.paddingHorizontal(ModifierCompanion.INSTANCE,
                     horizontalPadding, 0.0f, 2), 0.0f, 10.0f, 0.0f, 6.0f, 5), textColor, textSize, null, bold, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
         } else {
@@ -1704,11 +1704,11 @@ public abstract class SettingsUi {
             BaseScope.launchedEffect(composer, (SuspendBlock) rememberedPolling, attempt);
             ColorValue[] glowColors = new ColorValue[2];
             long contentColor = ((ColorValue) composer.consume(ColorLocals.content)).value;
-            EmptyModifier base = EmptyModifier.instance;
-            UiModifier fullSize = SizeModifiers.fillMaxSize(base, 1.0f);
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier3 fullSize = SizeModifiers.fillMaxSize(base, 1.0f);
             long backgroundColor = SignInColors.background;
             UiShape rectangle = UiPrimitives.rectangle;
-            UiModifier background = Backgrounds.color(fullSize, backgroundColor, rectangle);
+            Modifier3 background = Backgrounds.color(fullSize, backgroundColor, rectangle);
             // The glow is the content color at 28% alpha, fading to transparent.
             long glowColor = ColorValue.withAlpha(contentColor, 0.28F);
             glowColors[0] = new ColorValue(glowColor);
@@ -1720,12 +1720,12 @@ public abstract class SettingsUi {
             // spill into the high word.
             long centerX = Float.floatToRawIntBits(160.0F);
             int centerY = Float.floatToRawIntBits(120.0F);
-            UiModifier glowModifier = Backgrounds.brush(background,
+            Modifier3 glowModifier = Backgrounds.brush(background,
                     new RadialGradientBrush(glowList, null, centerX << 32 | centerY & 0xffffffffL, 900.0F), null, 6);
-            BoxPolicy rootPolicy = BoxPolicies.create(Alignments.topStart, false);
+            BoxPolicy rootPolicy = BoxPolicies.create(Colors2.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, glowModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, glowModifier);
             UiNodeDefaults.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startNode();
@@ -1745,13 +1745,13 @@ public abstract class SettingsUi {
             NodeUpdates.initialize(composer, onAttach);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdates.set(composer, setModifier, materialized);
-            UiModifier rowModifier = ModifierOps.paddingHorizontal(SizeModifiers.fillMaxSize(base, 1.0f), 72.0F, 0.0F, 2);
-            VerticalAlign verticalCenter = Alignments.verticalCenter;
+            Modifier3 rowModifier = ModifierOps.paddingHorizontal(SizeModifiers.fillMaxSize(base, 1.0f), 72.0F, 0.0F, 2);
+            VerticalAlignment verticalCenter = Colors2.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(56.0F, true, new AlignmentLambda(11)),
                     verticalCenter, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1763,10 +1763,10 @@ public abstract class SettingsUi {
             NodeUpdateHelpers.setKeyHashAndInitialize(rowKeyHash, composer, setKeyHash, composer, onAttach);
             WeightModifier textWeight = LayoutHelpers.weightedNode(composer, rowMaterialized, setModifier, 1.0F, true);
             VerticalArrangement top = UiSingletons.topArrangement;
-            ColumnPolicy textPolicy = ColumnPolicies.create(top, Alignments.start, composer, 0);
+            ColumnPolicy textPolicy = ColumnPolicies.create(top, Colors2.START, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues textLocals = composer.currentLocals();
-            UiModifier textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
+            Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1802,10 +1802,10 @@ public abstract class SettingsUi {
             PlainText.show(statusText, null, SignInColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption,
                     composer, 384, 1572864, 65530);
             composer.endGroup(true);
-            ColumnPolicy qrColumnPolicy = ColumnPolicies.create(top, Alignments.centerHorizontally, composer, 48);
+            ColumnPolicy qrColumnPolicy = ColumnPolicies.create(top, Colors2.CENTER_HORIZONTALLY, composer, 48);
             int qrColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues qrColumnLocals = composer.currentLocals();
-            UiModifier qrColumnMaterialized = ModifierMaterializer.materialize(composer, base);
+            Modifier3 qrColumnMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1816,12 +1816,12 @@ public abstract class SettingsUi {
             NodeUpdates.set(composer, setLocals, qrColumnLocals);
             NodeUpdateHelpers.setKeyHashAndInitialize(qrColumnKeyHash, composer, setKeyHash, composer, onAttach);
             NodeUpdates.set(composer, setModifier, qrColumnMaterialized);
-            UiModifier qrModifier = ModifierOps.paddingAll(Backgrounds.color(MiscOps.clip(SizeModifiers.size(base, 240.0F),
+            Modifier3 qrModifier = ModifierOps.paddingAll(Backgrounds.color(MiscOps.clip(SizeModifiers.size(base, 240.0F),
                     Shapes.rounded(22.0F)), ColorValue.white, rectangle), 14.0F);
-            BoxPolicy qrPolicy = BoxPolicies.create(Alignments.center, false);
+            BoxPolicy qrPolicy = BoxPolicies.create(Colors2.CENTER, false);
             int qrKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues qrLocals = composer.currentLocals();
-            UiModifier qrMaterialized = ModifierMaterializer.materialize(composer, qrModifier);
+            Modifier3 qrMaterialized = ModifierMaterializer.materialize(composer, qrModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
