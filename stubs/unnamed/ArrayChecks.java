@@ -14,4 +14,12 @@ public final class ArrayChecks {
         }
         return array;
     }
+
+    /** Throws when index is not an element position of a list or array of the given size. */
+    public static int checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index (" + index + ") must be in [0, " + size + ")");
+        }
+        return index;
+    }
 }

@@ -27,7 +27,7 @@ public final class BooleanKeySet {
      */
     public final int getKey(int i) {
         SparseBooleanArray sparseBooleanArray = this.flags;
-        Preconditions2.checkElementIndex(i, sparseBooleanArray.size());
+        ArrayChecks.checkElementIndex(i, sparseBooleanArray.size());
         return sparseBooleanArray.keyAt(i);
     }
 

@@ -16,7 +16,7 @@ public final class FlagSet {
 
     static {
         SparseBooleanArray array = new SparseBooleanArray();
-        Preconditions2.checkState(true);
+        CloseIcons.checkState(true);
         EMPTY = new FlagSet(new BooleanKeySet(array));
         // Reading the field makes sure StringConstants is initialized first.
         String unused = StringConstants.VALUE;
@@ -38,12 +38,12 @@ public final class FlagSet {
         SparseBooleanArray flags = new SparseBooleanArray();
         for (int i = 0; i < list.size(); i++) {
             int flag = list.get(i).intValue();
-            Preconditions2.checkState(true);
+            CloseIcons.checkState(true);
             // Append assumes keys come in ascending order; toBundle writes them in that order, so
             // a round trip keeps it.
             flags.append(flag, true);
         }
-        Preconditions2.checkState(true);
+        CloseIcons.checkState(true);
         return new FlagSet(new BooleanKeySet(flags));
     }
 

@@ -7,6 +7,8 @@ import android.os.Looper;
 
 import java.util.HashMap;
 
+import com.google.common.collect.ImmutableList;
+
 /** Manages a media session and the player it is bound to. */
 public final class MediaSessionHandle {
   public final MediaSessionImpl sessionImpl;
@@ -80,11 +82,11 @@ public final class MediaSessionHandle {
 
   public final void setPlayer(ForwardingPlayer player) {
     PlayerControl wrapped = player.player;
-    Checks.checkArgument(wrapped.supportsSessions());
+    CloseIcons.checkArgument(wrapped.supportsSessions());
     // The new player must share the current player's application looper, and the call must run on
     // that looper.
-    Checks.checkArgument(wrapped.getApplicationLooper() == getPlayer().getApplicationLooper());
-    Checks.checkState(wrapped.getApplicationLooper() == Looper.myLooper());
+    CloseIcons.checkArgument(wrapped.getApplicationLooper() == getPlayer().getApplicationLooper());
+    CloseIcons.checkState(wrapped.getApplicationLooper() == Looper.myLooper());
     MediaSessionImpl impl = this.sessionImpl;
     PlayerWrapper current = impl.playerWrapper;
     // Setting the player that is already bound does nothing.

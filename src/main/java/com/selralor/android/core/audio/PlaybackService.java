@@ -205,13 +205,13 @@ public final class PlaybackService extends MediaLibraryService {
 
         // Notification provider for the session
         StateDispatcher providerBuilder = new StateDispatcher(this, 1);
-        providerBuilder.channelId = "eclipse_playback_v3";
-        providerBuilder.idProvider = new ExceptionHelper(15);
+        providerBuilder.lock = "eclipse_playback_v3";
+        providerBuilder.listeners = new ExceptionHelper(15);
         // The provider builder may be used only once; the flag is checked before the build and set
         // after it.
-        CloseIcons.checkState(!providerBuilder.built);
+        CloseIcons.checkState(!providerBuilder.dirty);
         NotificationHelper provider = new NotificationHelper(providerBuilder);
-        providerBuilder.built = true;
+        providerBuilder.dirty = true;
         provider.smallIconId = R.drawable.ic_notification;
         // The notification provider is installed on the service's own handler, so it runs on that
         // looper or right away when already on it.
@@ -313,8 +313,8 @@ public final class PlaybackService extends MediaLibraryService {
         UriResolver loader = builder.bitmapLoader;
         if (loader == null) {
             ContextEntry entry = new ContextEntry(context);
-            entry.maxSize = maxBitmapSize;
-            entry.limited = true;
+            entry.position = maxBitmapSize;
+            entry.isEnabled = true;
             builder.bitmapLoader = new ScaledBitmapLoader(entry);
         } else {
             builder.bitmapLoader = new EncoderBuilder(loader, maxBitmapSize, 8);
@@ -425,7 +425,7 @@ public final class PlaybackService extends MediaLibraryService {
     public final int onStartCommand(Intent intent, int flags, int startId) {
         boolean taskRemoved = PlaybackUtils.wasTaskRecentlyRemoved(this);
         Log.w("PlaybackService",
-                CommonHelpers.buildMessage(">>> onStartCommand: intent=", flags, intent != null ? intent.getAction() : null,
+                CommonHelpers.buildWithInt(">>> onStartCommand: intent=", flags, intent != null ? intent.getAction() : null,
                         ", flags=", ", wasTaskRemoved=").append(taskRemoved).toString());
 
         // Same check as in onCreate, because a start command can arrive on a service that was
