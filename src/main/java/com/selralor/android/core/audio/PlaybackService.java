@@ -212,7 +212,7 @@ public final class PlaybackService extends MediaLibraryService {
         CloseIcons.checkState(!providerBuilder.dirty);
         NotificationHelper provider = new NotificationHelper(providerBuilder);
         providerBuilder.dirty = true;
-        provider.smallIconId = R.drawable.ic_notification;
+        provider.iconResId = R.drawable.ic_notification;
         // The notification provider is installed on the service's own handler, so it runs on that
         // looper or right away when already on it.
         LooperUtils.postOrRun(this.s, new ServiceTask(this, provider, 4));
