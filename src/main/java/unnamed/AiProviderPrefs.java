@@ -18,8 +18,8 @@ public final class AiProviderPrefs {
     public static final EmptyMarker instanceLock = new EmptyMarker(3);
     public final Context context;
     public final LinkedHashMap selectedModels;
-    public final ReadOnlyValueFlow selectionFlow;
-    public final MutableValueFlow selectionState;
+    public final ReadOnlyStateFlow selectionFlow;
+    public final MutableStateFlow selectionState;
     public final SharedPreferences prefs;
 
     public AiProviderPrefs(Context context) {
@@ -52,9 +52,9 @@ public final class AiProviderPrefs {
             }
         }
         this.selectedModels = linkedHashMap;
-        MutableValueFlow valueFlow = CollectionUtils2.newValueFlow(0);
+        MutableStateFlow valueFlow = new MutableStateFlow(0);
         this.selectionState = valueFlow;
-        this.selectionFlow = new ReadOnlyValueFlow(valueFlow);
+        this.selectionFlow = new ReadOnlyStateFlow(valueFlow);
     }
 
     /**
@@ -79,7 +79,7 @@ public final class AiProviderPrefs {
             // observers reload.
             this.prefs.edit().putString("ai_selected_models_v1", jSONObject.toString()).apply();
             SettingsSyncService.putSetting(SettingsSyncService.Companion.getInstance(this.context), "aiModels", MapUtils.toMap(linkedHashMap));
-            MutableValueFlow valueFlow = this.selectionState;
+            MutableStateFlow valueFlow = this.selectionState;
             // Counter goes e.g. 4 to 5 on every save, even when nothing changed.
             Integer numValueOf = Integer.valueOf(((Number) valueFlow.getValue()).intValue() + 1);
             valueFlow.getClass();

@@ -52,10 +52,10 @@ public final class CloudSettingsRepository {
     public final JsonAdapter<Map<String, String>> mapAdapter;
     public final JsonAdapter<List<AddonSettingField>> schemaAdapter;
     public final JsonAdapter<CloudSettingsReply> replyAdapter;
-    public final MutableValueFlow schemaFlow;
-    public final ReadOnlyValueFlow schemaState;
-    public final MutableValueFlow valuesFlow;
-    public final ReadOnlyValueFlow valuesState;
+    public final MutableStateFlow schemaFlow;
+    public final ReadOnlyStateFlow schemaState;
+    public final MutableStateFlow valuesFlow;
+    public final ReadOnlyStateFlow valuesState;
     /** Stream-addon lookup (for the backend base URL), created on first use. */
     public final SynchronizedLazy addonLazy;
     /** Quality mode manager, created on first use. */
@@ -90,8 +90,8 @@ public final class CloudSettingsRepository {
             partySchema = new FailedResult(th);
         }
         List<AddonSettingField> schemaList = partySchema instanceof FailedResult ? null : (List<AddonSettingField>) partySchema;
-        this.schemaFlow = CollectionUtils2.createStateFlow(schemaList != null ? schemaList : EmptyListObject.INSTANCE);
-        this.schemaState = new ReadOnlyValueFlow(schemaFlow);
+        this.schemaFlow = new MutableStateFlow(schemaList != null ? schemaList : EmptyListObject.INSTANCE);
+        this.schemaState = new ReadOnlyStateFlow(schemaFlow);
 
         Object valuesResult;
         try {
@@ -103,8 +103,8 @@ public final class CloudSettingsRepository {
             valuesResult = new FailedResult(th2);
         }
         Map<String, String> valuesMap = valuesResult instanceof FailedResult ? null : (Map<String, String>) valuesResult;
-        this.valuesFlow = CollectionUtils2.createStateFlow(valuesMap != null ? valuesMap : EmptyMapObject.INSTANCE);
-        this.valuesState = new ReadOnlyValueFlow(valuesFlow);
+        this.valuesFlow = new MutableStateFlow(valuesMap != null ? valuesMap : EmptyMapObject.INSTANCE);
+        this.valuesState = new ReadOnlyStateFlow(valuesFlow);
 
         this.addonLazy = new SynchronizedLazy(new CloudSettingsSupplier(this, 0));
         this.qualityLazy = new SynchronizedLazy(new CloudSettingsSupplier(this, 1));

@@ -41,8 +41,8 @@ public final class MetadataStore {
     public final SharedPreferences prefs;
     public final Moshi moshi;
     public final ConcurrentHashMap<String, LibraryMetadata> cache;
-    public final MutableValueFlow lastUpdate;
-    public final ReadOnlyValueFlow updateTracker;
+    public final MutableStateFlow lastUpdate;
+    public final ReadOnlyStateFlow updateTracker;
     public final Handler handler;
     public final MetadataStoreTask saveTask;
 
@@ -52,8 +52,8 @@ public final class MetadataStore {
         this.moshi = MoshiFactory.build(new Moshi.Builder().add(new DateAdapter()));
         this.moshi.adapter(LibraryMetadata.class);
         cache = new ConcurrentHashMap<>();
-        lastUpdate = FlowFactory.create(0L);
-        updateTracker = new ReadOnlyValueFlow(lastUpdate);
+        lastUpdate = new MutableStateFlow(0L);
+        updateTracker = new ReadOnlyStateFlow(lastUpdate);
         // Variant 0 of the task runs on its own thread, so the constructor returns before any
         // loading work finishes.
         new Thread(new MetadataStoreTask(this, 0)).start();
@@ -151,7 +151,7 @@ public final class MetadataStore {
         // While isLoading is set, entries go into the cache without notifying observers or
         // scheduling a save.
         if (!store.isLoading) {
-            MutableValueFlow lastUpdate = store.lastUpdate;
+            MutableStateFlow lastUpdate = store.lastUpdate;
             Long now = System.currentTimeMillis();
             lastUpdate.updateState(null, now);
             MetadataStoreTask saveTask = store.saveTask;
@@ -180,7 +180,7 @@ public final class MetadataStore {
         // lastUpdate is bumped right after the write is started, so on the main thread observers
         // may see it before the file is written.
         Long now = System.currentTimeMillis();
-        MutableValueFlow lastUpdate = this.lastUpdate;
+        MutableStateFlow lastUpdate = this.lastUpdate;
         lastUpdate.updateState(null, now);
     }
 

@@ -54,11 +54,11 @@ public final class NetworkMonitor {
 
         // Starts as connected so observers do not see a false offline state before the first
         // check.
-        this.isConnectedState = CollectionUtils2.newStateFlow(true);
+        this.isConnectedState = new MutableStateFlow(true);
         this.isConnectedFlow = new ReadOnlyStateFlow(isConnectedState);
-        this.isCellularState = CollectionUtils2.newStateFlow(false);
+        this.isCellularState = new MutableStateFlow(false);
         this.isCellularFlow = new ReadOnlyStateFlow(isCellularState);
-        this.isExpensiveState = CollectionUtils2.newStateFlow(false);
+        this.isExpensiveState = new MutableStateFlow(false);
 
         NetworkStateCallback networkCallback = new NetworkStateCallback(0, this);
         NetworkRequest request = new NetworkRequest.Builder()

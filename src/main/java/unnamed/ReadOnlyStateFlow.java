@@ -1,16 +1,23 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
-public final class ReadOnlyStateFlow implements StateSource, FlowCollector2, ValueHolder {
+/** kotlinx.coroutines' read-only view of a MutableStateFlow, as asStateFlow() gives it. */
+public final class ReadOnlyStateFlow<T> implements StateFlow<T>, FusibleFlow<T> {
     /**
      * Read-only view of the wrapped flow; callers get no way to set its value.
      */
-    public final StateSource delegate;
+    public final StateFlow<T> delegate;
 
-    public ReadOnlyStateFlow(MutableStateFlow mutableStateFlow) {
+    public ReadOnlyStateFlow(MutableStateFlow<T> mutableStateFlow) {
         this.delegate = mutableStateFlow;
     }
 
@@ -20,14 +27,19 @@ public final class ReadOnlyStateFlow implements StateSource, FlowCollector2, Val
     }
 
     @Override
-    public final FlowCollector2 buffer(CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow) {
+    public final kotlinx.coroutines.flow.Flow<T> fuse(CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow) {
         // State flows already conflate, so a buffer of 0 or 1, or the default of -2, with
         // DROP_OLDEST returns the same flow. Any other request wraps it in a channel flow.
-        return (i >= 0 && i < 2 || i == -2) && bufferOverflow == BufferOverflow.DROP_OLDEST ? this : AiUiHelpers.createChannelFlow(this, coroutineContext, i, bufferOverflow);
+        return (i >= 0 && i < 2 || i == -2) && bufferOverflow == BufferOverflow.DROP_OLDEST ? this : new ChannelFlowOperatorImpl<>(this, coroutineContext, i, bufferOverflow);
     }
 
     @Override
-    public final Object getValue() {
+    public final T getValue() {
         return this.delegate.getValue();
+    }
+
+    @Override
+    public final List<T> getReplayCache() {
+        return this.delegate.getReplayCache();
     }
 }
