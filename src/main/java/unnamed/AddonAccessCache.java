@@ -13,7 +13,7 @@ public abstract class AddonAccessCache {
 
     static {
         HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
-        httpClientBuilder.timeout(10L);
+        httpClientBuilder.setConnectTimeout(10L);
         sharedExecutor = CommonHelpers.withTimeout(httpClientBuilder, 10L, TimeUnit.SECONDS, httpClientBuilder);
     }
 }

@@ -18,7 +18,7 @@ public final class AppleMusicTokenManager {
     public static final InstanceHolder mutex = new InstanceHolder(9);
     public static volatile AppleMusicTokenManager instance;
     public final Context context;
-    public final NetworkClient httpClient;
+    public final HttpClient httpClient;
     public volatile String cachedToken;
     public volatile long cachedExpiresAt;
     public final Object lock = new Object();
@@ -58,7 +58,7 @@ public final class AppleMusicTokenManager {
             builder.addHeader("Authorization", "Bearer ".concat(strStandardJWT));
             builder.addHeader("X-Client-Platform", "android");
             NetworkRequest httpRequest = builder.build();
-            NetworkClient httpClient = this.httpClient;
+            HttpClient httpClient = this.httpClient;
             httpClient.getClass();
             NetworkResponse httpResponse = new HttpCall(httpClient, httpRequest, false).execute();
             DevToken result = null;

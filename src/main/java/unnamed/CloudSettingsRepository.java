@@ -47,7 +47,7 @@ public final class CloudSettingsRepository {
     public final SharedPreferences prefs;
     public final TaskScope scope;
     public final SettingsLock syncLock;
-    public final NetworkClient httpClient;
+    public final HttpClient httpClient;
     public final Moshi moshi;
     public final JsonAdapter<Map<String, String>> mapAdapter;
     public final JsonAdapter<List<AddonSettingField>> schemaAdapter;

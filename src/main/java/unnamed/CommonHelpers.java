@@ -133,10 +133,10 @@ public abstract class CommonHelpers {
         return new StringBuilder().append(left).append(right);
     }
 
-    public static NetworkClient withTimeout(ClientSettings builder, long duration, TimeUnit unit, ClientSettings other) {
+    public static HttpClient withTimeout(HttpClientBuilder builder, long duration, TimeUnit unit, HttpClientBuilder other) {
         // The timeout is set on builder, but the client is built from other.
         builder.timeout(duration, unit);
-        return new NetworkClient(other);
+        return new HttpClient(other);
     }
 
     public static StringBuilder buildWithInts(String prefix, int value, String separator1, String separator2, int value2) {

@@ -38,6 +38,12 @@ public final class HttpClientBuilder {
         readTimeout(timeout, unit);
     }
 
+    /** The whole call's timeout. */
+    public HttpClientBuilder timeout(long timeout, TimeUnit unit) {
+        this.callTimeoutMillis = Util.checkDuration("timeout", timeout, unit);
+        return this;
+    }
+
     public HttpClient build() {
         return new HttpClient(this);
     }
