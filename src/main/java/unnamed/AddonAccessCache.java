@@ -11,6 +11,12 @@ public abstract class AddonAccessCache {
     public static final ConcurrentHashMap cacheB = new ConcurrentHashMap();
     public static final HttpClient sharedExecutor;
 
+    /** Forgets every addon's cached access, as signing out does. */
+    public static void clear() {
+        cacheA.clear();
+        cacheB.clear();
+    }
+
     static {
         HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
         httpClientBuilder.setConnectTimeout(10L);

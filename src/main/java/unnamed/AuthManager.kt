@@ -73,13 +73,13 @@ class AuthManager(private val context: Context) {
             val cachedUserId = secureStore.getString("user_id")
             val hasToken = getStoredToken()?.isNotEmpty() == true
             // Both a cached user id and a non-empty token are required; the placeholder User
-            // carries an empty username.
+            // carries an empty email.
             if (cachedUserId != null && hasToken) {
                 Log.d("AuthManager", "Online, auth unresolved - staying in app on cached identity")
                 _authState.value = AuthState.Authenticated(
                     User(
                         id = cachedUserId,
-                        username = "",
+                        email = "",
                         name = "User"
                     )
                 )
@@ -96,9 +96,9 @@ class AuthManager(private val context: Context) {
         secureStore.putString("user_id", data.userId)
         val user = User(
             id = data.userId,
-            username = data.email,
+            email = data.email,
             name = data.name ?: "User",
-            image = data.image
+            avatarURL = data.image
         )
         _currentUser.value = user
         _authState.value = AuthState.Authenticated(user)
@@ -128,9 +128,9 @@ class AuthManager(private val context: Context) {
 
             val user = User(
                 id = mobileUser.id,
-                username = mobileUser.email,
+                email = mobileUser.email,
                 name = mobileUser.name ?: "User",
-                image = mobileUser.image
+                avatarURL = mobileUser.image
             )
             _currentUser.value = user
 
@@ -167,9 +167,9 @@ class AuthManager(private val context: Context) {
 
             val user = User(
                 id = mobileUser.id,
-                username = mobileUser.email,
+                email = mobileUser.email,
                 name = mobileUser.name ?: displayName,
-                image = mobileUser.image
+                avatarURL = mobileUser.image
             )
             _currentUser.value = user
             _authState.value = AuthState.Authenticated(user)
@@ -308,9 +308,9 @@ class AuthManager(private val context: Context) {
                 val mobileUser = response.user
                 val user = User(
                     id = mobileUser.id,
-                    username = mobileUser.email,
+                    email = mobileUser.email,
                     name = mobileUser.name ?: "User",
-                    image = mobileUser.image
+                    avatarURL = mobileUser.image
                 )
                 _currentUser.value = user
                 _authState.value = AuthState.Authenticated(user)
@@ -332,7 +332,7 @@ class AuthManager(private val context: Context) {
                 // Network errors and non-401 HTTP errors keep the user signed in on a placeholder
                 // User built from the cached id, without server confirmation.
                 if (cachedUserId != null && token.isNotEmpty()) {
-                    val user = User(id = cachedUserId, username = "", name = "User")
+                    val user = User(id = cachedUserId, email = "", name = "User")
                     _currentUser.value = user
                     _authState.value = AuthState.Authenticated(user)
                 } else {

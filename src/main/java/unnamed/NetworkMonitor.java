@@ -23,11 +23,11 @@ public final class NetworkMonitor {
     public final ConnectivityManager connectivityManager;
     public final SharedPreferences preferences;
 
-    public final MutableStateFlow isConnectedState;
-    public final ReadOnlyStateFlow isConnectedFlow;
-    public final MutableStateFlow isCellularState;
-    public final ReadOnlyStateFlow isCellularFlow;
-    public final MutableStateFlow isExpensiveState;
+    public final MutableStateFlow<Boolean> isConnectedState;
+    public final ReadOnlyStateFlow<Boolean> isConnectedFlow;
+    public final MutableStateFlow<Boolean> isCellularState;
+    public final ReadOnlyStateFlow<Boolean> isCellularFlow;
+    public final MutableStateFlow<Boolean> isExpensiveState;
 
     public final String streamCellularMessage = "Streaming over cellular data is disabled. Connect to WiFi or enable 'Stream over Cellular' in Settings.";
     public final String downloadCellularMessage = "Downloading over cellular data is disabled. Connect to WiFi or enable 'Download over Cellular' in Settings.";
@@ -43,7 +43,7 @@ public final class NetworkMonitor {
         getInstance(context);
     }
 
-    public final ReadOnlyStateFlow getIsConnected() {
+    public final ReadOnlyStateFlow<Boolean> getIsConnected() {
         return isConnectedFlow;
     }
 
@@ -54,11 +54,11 @@ public final class NetworkMonitor {
 
         // Starts as connected so observers do not see a false offline state before the first
         // check.
-        this.isConnectedState = new MutableStateFlow(true);
-        this.isConnectedFlow = new ReadOnlyStateFlow(isConnectedState);
-        this.isCellularState = new MutableStateFlow(false);
-        this.isCellularFlow = new ReadOnlyStateFlow(isCellularState);
-        this.isExpensiveState = new MutableStateFlow(false);
+        this.isConnectedState = new MutableStateFlow<>(true);
+        this.isConnectedFlow = new ReadOnlyStateFlow<>(isConnectedState);
+        this.isCellularState = new MutableStateFlow<>(false);
+        this.isCellularFlow = new ReadOnlyStateFlow<>(isCellularState);
+        this.isExpensiveState = new MutableStateFlow<>(false);
 
         NetworkStateCallback networkCallback = new NetworkStateCallback(0, this);
         NetworkRequest request = new NetworkRequest.Builder()
