@@ -11,9 +11,15 @@ public abstract class AddonAccessCache {
     public static final ConcurrentHashMap cacheB = new ConcurrentHashMap();
     public static final HttpClient sharedExecutor;
 
+    /** Forgets every addon's cached access, as signing out does. */
+    public static void clear() {
+        cacheA.clear();
+        cacheB.clear();
+    }
+
     static {
         HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
-        httpClientBuilder.timeout(10L);
+        httpClientBuilder.setConnectTimeout(10L);
         sharedExecutor = CommonHelpers.withTimeout(httpClientBuilder, 10L, TimeUnit.SECONDS, httpClientBuilder);
     }
 }
