@@ -278,7 +278,7 @@ public final class ActionPayload implements Function0 {
                                 case RESPECT_ALL:
                                     break;
                                 default:
-                                    MultiTypeHandler.unreachable();
+                                    ObjectUtils.unreachable();
                                     return decoded;
                             }
                             boolean debug = ExifReader.debugEnabled;
@@ -421,7 +421,7 @@ public final class ActionPayload implements Function0 {
                                         sampleSize = Math.max(widthRatio, heightRatio);
                                         break;
                                     default:
-                                        MultiTypeHandler.unreachable();
+                                        ObjectUtils.unreachable();
                                         return null;
                                 }
                                 // A source smaller than the target gives a ratio of 0, so it is
@@ -444,7 +444,7 @@ public final class ActionPayload implements Function0 {
                                         scaleRatio = Math.min(widthScale, heightScale);
                                         break;
                                     default:
-                                        MultiTypeHandler.unreachable();
+                                        ObjectUtils.unreachable();
                                         return null;
                                 }
                                 // With capScale set, the image is never enlarged.

@@ -161,7 +161,7 @@ public final class AddonPrefs {
             return sb2.toString();
         }
         // Unreachable because a non-null Boolean is either true or false.
-        MultiTypeHandler.throwUnreachable();
+        ObjectUtils.throwUnreachable();
 
         return null;
     }

@@ -87,7 +87,7 @@ public abstract class AudioQualityBadge {
                 default :
                     // The weight and alignment switches cover every constant, so this branch only
                     // runs if an enum gains a value that has no mapping here.
-                    MultiTypeHandler.throwUnreachable();
+                    ObjectUtils.throwUnreachable();
                     return;
             }
 
@@ -106,7 +106,7 @@ public abstract class AudioQualityBadge {
                     alignment = 6;
                     break;
                 default :
-                    MultiTypeHandler.throwUnreachable();
+                    ObjectUtils.throwUnreachable();
                     return;
             }
 
@@ -123,7 +123,7 @@ public abstract class AudioQualityBadge {
                     anchor = Alignments.centerEnd;
                     break;
                 default :
-                    MultiTypeHandler.throwUnreachable();
+                    ObjectUtils.throwUnreachable();
                     return;
             }
 

@@ -24,7 +24,7 @@ public final class AxisSizeCalculator {
             case Vertical:
                 return Drawing.pack(0, maxSize);
             default:
-                MultiTypeHandler.throwUnreachable();
+                ObjectUtils.throwUnreachable();
                 return 0;
         }
     }
@@ -43,7 +43,7 @@ public final class AxisSizeCalculator {
                 packed = AlbumTitleScreens.pack(0, minSize);
                 break;
             default:
-                MultiTypeHandler.throwUnreachable();
+                ObjectUtils.throwUnreachable();
                 packed = 0;
         }
         return packed;

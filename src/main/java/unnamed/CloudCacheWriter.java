@@ -230,7 +230,7 @@ public final class CloudCacheWriter {
                 storageProvider = new JellyfinMediaProvider(conn);
                 break;
             default:
-                MultiTypeHandler.throwUnreachable();
+                ObjectUtils.throwUnreachable();
                 return null;
         }
         this.storageCache.put(connectionId, storageProvider);

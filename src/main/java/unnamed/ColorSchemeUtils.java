@@ -238,7 +238,7 @@ public abstract class ColorSchemeUtils {
             case OnTertiaryFixedVariant:
                 return colors.onTertiaryFixedVariant;
             default:
-                MultiTypeHandler.throwUnreachable();
+                ObjectUtils.throwUnreachable();
                 return 0;
         }
     }

@@ -220,7 +220,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
                             styleIcon = Checks.getMicIcon();
                             break;
                         default:
-                            MultiTypeHandler.throwUnreachable();
+                            ObjectUtils.throwUnreachable();
                             return null;
                     }
                     im3.a(styleIcon, ConcatUtils.concatTwo("Style: ", lyricsLayoutStyle.getDisplayName()), Background.size(companion, 24.0f), j, composerImpl5, 384, 0);

@@ -80,7 +80,7 @@ public final class CueRepeatContent implements Function2 {
                     } else if (ordinal == 1 || ordinal == 2) {
                         tint = duration;
                     } else {
-                        MultiTypeHandler.throwUnreachable();
+                        ObjectUtils.throwUnreachable();
                         return null;
                     }
                     im3.a(icon, "Repeat", Background.p(Color3.q, 20.0f), tint, composerImpl, 48 | 384 | 0, 0);

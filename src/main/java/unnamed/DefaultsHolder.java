@@ -31,7 +31,7 @@ public abstract class DefaultsHolder {
         return false;
       }
       default: {
-        MultiTypeHandler.throwNoWhenBranchMatched();
+        ObjectUtils.throwNoWhenBranchMatched();
         return false;
       }
     }

@@ -313,7 +313,7 @@ public final class DispatchLambda implements ContentLambda {
                     } else {
                         // Only the three outline kinds above are expected; anything else stops
                         // here.
-                        MultiTypeHandler.throwUnreachable();
+                        ObjectUtils.throwUnreachable();
                         result = null;
                     }
                 } else {

@@ -441,7 +441,7 @@ public final class DispatchLambda3 implements Function1 {
                 } else {
                     if (ordinal != 5) {
                         // Any ordinal past 5 is treated as impossible.
-                        MultiTypeHandler.throwUnreachable();
+                        ObjectUtils.throwUnreachable();
                         return null;
                     }
                     BorderConfig borderConfig = layerAppearance.border;

@@ -26,7 +26,7 @@ public final class DrawStyleSpan extends CharacterStyle implements UpdateAppeara
         if (!(this.drawStyle instanceof StrokeStyle)) {
             // Only the fill instance and StrokeStyle are handled; any other style reaches the
             // unreachable branch.
-            MultiTypeHandler.throwUnreachable();
+            ObjectUtils.throwUnreachable();
             return;
         }
         tp.setStyle(Paint.Style.STROKE);

@@ -37,6 +37,6 @@ public final class FadeInAction implements ImageTransition {
         if (isSuccess || imageResult instanceof LoadError) {
             return;
         }
-        MultiTypeHandler.throwUnreachable();
+        ObjectUtils.throwUnreachable();
     }
 }

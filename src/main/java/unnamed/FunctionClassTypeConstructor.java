@@ -57,7 +57,7 @@ public final class FunctionClassTypeConstructor extends AbstractTypeConstructor 
                 break;
             default:
                 // Only the four kinds above are valid
-                MultiTypeHandler.throwUnreachable();
+                ObjectUtils.throwUnreachable();
                 return null;
         }
         // Built-in supertypes are looked up in the module of the containing declaration

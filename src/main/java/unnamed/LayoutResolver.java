@@ -21,7 +21,7 @@ public abstract class LayoutResolver {
         Object scaleMode = kc.scaleMode;
         if (!ObjectUtils.equal(scaleMode, ScaleModeFill.INSTANCE)) {
             if (!ObjectUtils.equal(scaleMode, ScaleModeFit.INSTANCE)) {
-                MultiTypeHandler.throwUnreachable();
+                ObjectUtils.throwUnreachable();
                 return 0.0f;
             }
             if (FloatUtils.compare(width, 7.0f) >= 0) {

@@ -58,7 +58,7 @@ public final class LazyListLayout extends BaseHolder implements IntrinsicSizeMea
                 case Rtl:
                     return true;
                 default:
-                    MultiTypeHandler.throwUnreachable();
+                    ObjectUtils.throwUnreachable();
                     break;
             }
         } else if (direction == 4) {
@@ -69,7 +69,7 @@ public final class LazyListLayout extends BaseHolder implements IntrinsicSizeMea
                 case Rtl:
                     return false;
                 default:
-                    MultiTypeHandler.throwUnreachable();
+                    ObjectUtils.throwUnreachable();
                     break;
             }
         } else {

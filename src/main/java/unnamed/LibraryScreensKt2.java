@@ -281,7 +281,7 @@ public abstract class LibraryScreensKt2 {
                             MultiTypeHandler.failState("ActiveParent must have a focusedChild");
                             return null;
                         default:
-                            MultiTypeHandler.unreachable();
+                            ObjectUtils.unreachable();
                             return null;
                     }
                 }
@@ -304,7 +304,7 @@ public abstract class LibraryScreensKt2 {
                 }
                 return searchChildrenForFocus(direction, onFound, focusNode, focusedRect);
             default:
-                MultiTypeHandler.unreachable();
+                ObjectUtils.unreachable();
                 return null;
         }
     }
@@ -542,7 +542,7 @@ public abstract class LibraryScreensKt2 {
                         break;
 
                     default:
-                        MultiTypeHandler.unreachable();
+                        ObjectUtils.unreachable();
                         return;
                 }
                 composer.updateRememberedValue(obj);

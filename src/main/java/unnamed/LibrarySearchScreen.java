@@ -81,7 +81,7 @@ public final class LibrarySearchScreen implements Function2 {
                     placeholder = "Search albums...";
                     break;
                 default:
-                    MultiTypeHandler.throwUnreachable();
+                    ObjectUtils.throwUnreachable();
                     return null;
             }
 

@@ -23,7 +23,7 @@ public abstract class ListItem {
         if (this.equals(Divider.INSTANCE)) {
             return null;
         }
-        MultiTypeHandler.throwUnreachable();
+        ObjectUtils.throwUnreachable();
         return null;
     }
 }

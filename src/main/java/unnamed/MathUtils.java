@@ -2296,7 +2296,7 @@ public abstract class MathUtils {
                     previewRes = null;
                     break;
                 default:
-                    MultiTypeHandler.noWhenBranchMatched();
+                    ObjectUtils.noWhenBranchMatched();
                     return;
             }
             if (previewRes != null) {

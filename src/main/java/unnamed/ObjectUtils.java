@@ -75,4 +75,25 @@ public final class ObjectUtils {
     public static Class javaClass(kotlin.reflect.KClass kClass) {
         return JvmClassMappingKt.getJavaClass(kClass);
     }
+
+    /** What a compiled exhaustive when throws when no branch matches (a new constant, say). */
+    public static void throwUnreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void throwNoWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void noBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

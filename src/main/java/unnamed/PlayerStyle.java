@@ -89,7 +89,7 @@ public enum PlayerStyle {
             case COMPACT: return "compact";
             case CUSTOM: return "custom";
             default: {
-                MultiTypeHandler.throwUnreachable();
+                ObjectUtils.throwUnreachable();
                 return null;
             } 
         }
@@ -231,7 +231,7 @@ public enum PlayerStyle {
             case CUSTOM:
                 return TempoIcons.getCustomIcon();
             default: {
-                MultiTypeHandler.throwUnreachable();
+                ObjectUtils.throwUnreachable();
                 return null;
             } 
         }

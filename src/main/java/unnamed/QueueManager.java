@@ -822,7 +822,7 @@ public final class QueueManager {
             return "Library";
         }
         // Any other source type is treated as impossible.
-        MultiTypeHandler.throwUnreachable();
+        ObjectUtils.throwUnreachable();
         return null;
     }
 

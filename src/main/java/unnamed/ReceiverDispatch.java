@@ -351,7 +351,7 @@ public final class ReceiverDispatch extends LambdaBase implements Callable0 {
 									typeprojectionbase = new TypeProjectionResult(VarianceKind.OUT, instance);
 									break;
 								default:
-									MultiTypeHandler.throwUnreachable();
+									ObjectUtils.throwUnreachable();
 									return null;
 							}
 						}

@@ -46,7 +46,7 @@ public final class RenderLayer implements Canvas2 {
             return paint;
         }
         if (!(style instanceof StrokeStyle)) {
-            MultiTypeHandler.throwUnreachable();
+            ObjectUtils.throwUnreachable();
             return null;
         } else {
             int newCap;

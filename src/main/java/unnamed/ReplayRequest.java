@@ -20,7 +20,7 @@ public abstract class ReplayRequest {
             // gives "0812-03".
             return String.format("%04d-%02d", Arrays.copyOf(objArr, 2));
         }
-        MultiTypeHandler.throwUnreachable();
+        ObjectUtils.throwUnreachable();
         return null;
     }
 
@@ -47,7 +47,7 @@ public abstract class ReplayRequest {
         if (this instanceof YearMonth) {
             return ((YearMonth) this).year;
         }
-        MultiTypeHandler.throwUnreachable();
+        ObjectUtils.throwUnreachable();
         return 0;
     }
 
@@ -66,7 +66,7 @@ public abstract class ReplayRequest {
             format.getClass();
             return StringFormatter.join(yearMonth.year, format, " ");
         }
-        MultiTypeHandler.throwUnreachable();
+        ObjectUtils.throwUnreachable();
         return null;
     }
 }

@@ -238,7 +238,7 @@ public final class RestorableValueFunction implements SingleArgFunction {
                }
                // Reached only by a TextElementType constant not listed above.
                default:
-                  MultiTypeHandler.throwUnreachable();
+                  ObjectUtils.throwUnreachable();
                   element = null;
                   break;
             }

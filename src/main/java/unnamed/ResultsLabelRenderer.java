@@ -37,7 +37,7 @@ public final class ResultsLabelRenderer implements Function3 {
                     } else if (ObjectUtils.equal(songRepository, TidalOwner.INSTANCE)) {
                         str = "From Tidal";
                     } else if (songRepository != null) {
-                        MultiTypeHandler.throwUnreachable();
+                        ObjectUtils.throwUnreachable();
                         return null;
                     }
                     // Locale.ROOT keeps the upper-casing the same whatever the device locale is.
@@ -62,7 +62,7 @@ public final class ResultsLabelRenderer implements Function3 {
                     } else if (ObjectUtils.equal(songRepository2, TidalOwner.INSTANCE)) {
                         str2 = "From Tidal";
                     } else if (songRepository2 != null) {
-                        MultiTypeHandler.throwUnreachable();
+                        ObjectUtils.throwUnreachable();
                         return null;
                     }
                     long packInt = ComposeHelpers2.packInt(14);

@@ -116,7 +116,7 @@ public final class ShuffleButtonLambda implements SuspendFunction2 {
                      tint = iconTint;
                      break;
                   default:
-                     MultiTypeHandler.throwUnreachable();
+                     ObjectUtils.throwUnreachable();
                      return null;
                }
 

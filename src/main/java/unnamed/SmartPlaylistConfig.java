@@ -91,7 +91,7 @@ public final class SmartPlaylistConfig {
                     new JSONObject()
                             .put("names", new JSONArray(((ArtistsMix) pool).names)));
         } else {
-            MultiTypeHandler.throwUnreachable();
+            ObjectUtils.throwUnreachable();
             return null;
         }
         json.put("sourcePool", poolJson);

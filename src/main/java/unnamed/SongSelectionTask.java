@@ -79,7 +79,7 @@ public final class SongSelectionTask implements Function0 {
                     this.$media.removeUpNextAt(((SongEntry) songItem).position);
                 } else {
                     if (!(songItem instanceof QueueEntry)) {
-                        MultiTypeHandler.throwUnreachable();
+                        ObjectUtils.throwUnreachable();
                         return null;
                     }
                     Iterator it2 = ((List) this.$songs$delegate.getValue()).iterator();

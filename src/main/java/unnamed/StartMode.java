@@ -83,7 +83,7 @@ public enum StartMode {
                 case 1:
                     return;
                 default:
-                    MultiTypeHandler.throwUnreachable();
+                    ObjectUtils.throwUnreachable();
                     return;
             }
         } catch (Throwable th5) {

@@ -35,7 +35,7 @@ public enum StatsPeriod {
       case 4:
          return null;
       default:
-         MultiTypeHandler.throwUnreachable();
+         ObjectUtils.throwUnreachable();
          return null;
       }
    }
@@ -53,7 +53,7 @@ public enum StatsPeriod {
       case 4:
          return "All time";
       default:
-         MultiTypeHandler.throwUnreachable();
+         ObjectUtils.throwUnreachable();
          return null;
       }
    }
@@ -74,7 +74,7 @@ public enum StatsPeriod {
       case 4:
          return "allTime";
       default:
-         MultiTypeHandler.throwUnreachable();
+         ObjectUtils.throwUnreachable();
          return null;
       }
    }

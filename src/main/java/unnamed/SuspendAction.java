@@ -99,7 +99,7 @@ public final class SuspendAction implements Function0 {
                case INSTALLING:
                   break;
                default:
-                  MultiTypeHandler.throwUnreachable();
+                  ObjectUtils.throwUnreachable();
                   return null;
             }
 

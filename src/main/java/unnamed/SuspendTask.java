@@ -512,7 +512,7 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
                   widget = "textview";
                   break;
                default:
-                  MultiTypeHandler.throwUnreachable();
+                  ObjectUtils.throwUnreachable();
                   return null;
             }
 

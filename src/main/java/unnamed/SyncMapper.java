@@ -346,7 +346,7 @@ public abstract class SyncMapper {
                     sourceService = "cloud_storage";
                     break;
                 default:
-                    MultiTypeHandler.throwUnreachable();
+                    ObjectUtils.throwUnreachable();
                     return null;
             }
         }

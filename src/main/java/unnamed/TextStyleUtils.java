@@ -77,7 +77,7 @@ public abstract class TextStyleUtils {
       } else {
         // Only solid and shader brushes are expected here; any other kind ends in the unreachable
         // failure.
-        MultiTypeHandler.throwUnreachable();
+        ObjectUtils.throwUnreachable();
         return null;
       }
     } else {

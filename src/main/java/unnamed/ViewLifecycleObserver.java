@@ -93,7 +93,7 @@ public final class ViewLifecycleObserver implements LifecycleObserver2 {
             default:
                 // All enum values are listed above, so this branch only runs if a new event is
                 // added.
-                MultiTypeHandler.throwUnreachable();
+                ObjectUtils.throwUnreachable();
                 return;
         }
     }

@@ -38,7 +38,7 @@ public enum VoiceProvider {
         }
         // Any ordinal beyond 3 throws; adding a constant needs a new branch here.
         if (ordinal != 3) {
-            MultiTypeHandler.throwUnreachable();
+            ObjectUtils.throwUnreachable();
             return null;
         }
         return "Device Voice";
@@ -60,7 +60,7 @@ public enum VoiceProvider {
             return "~10K characters/month free";
         }
         if (ordinal != 3) {
-            MultiTypeHandler.throwUnreachable();
+            ObjectUtils.throwUnreachable();
             return null;
         }
         return "Free, offline, system voices";
