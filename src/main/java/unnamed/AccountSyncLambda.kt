@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda shared by several bodies; caseId picks the body (0, 1 and 2 below, any other
@@ -15,17 +16,18 @@ class AccountSyncLambda(
 ) : SuspendLambdaBase(2, completion), SuspendFunction2<CoroutineScope, Continuation<Unit>, Any?> {
     var label = 0
 
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         // Copies caseId so a fresh instance runs the same body with its own label reset to 0.
         return AccountSyncLambda(repository, account, completion as Continuation<Unit>?, caseId)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.exceptionOrNull()?.let { ResultKt.createFailure(it) } ?: resumed.getOrNull()
         when (caseId) {
             0 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         label = 1
                         // Label is set before the call so a suspended resume enters branch 1 and
                         // returns the delivered result.
@@ -36,7 +38,7 @@ class AccountSyncLambda(
                         )
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         return result
                     }
                 }
@@ -45,14 +47,14 @@ class AccountSyncLambda(
             1 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         label = 1
                         val codeBlock = MusicSearchViewModel.loadPlaylistTracks(repository, account.source, this)
 
                         return codeBlock
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         return result
                     }
                 }
@@ -61,7 +63,7 @@ class AccountSyncLambda(
             2 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         // Runs through caseId 2 with a body tagged 14 and returns Unit instead of
                         // that body's value.
                         val task = PlaylistTaskLambda(repository, account, null, 14)
@@ -70,7 +72,7 @@ class AccountSyncLambda(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -78,7 +80,7 @@ class AccountSyncLambda(
         }
         val currentLabel = label
         if (currentLabel == 0) {
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             // The loading flag is raised only on the first entry, so a resume does not set it
             // again.
             repository.isLoading.updateState(null, true)
@@ -99,7 +101,7 @@ class AccountSyncLambda(
                     return COROUTINE_SUSPENDED
                 }
             } else {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
             }
 
             val id = account.id
@@ -134,7 +136,7 @@ class AccountSyncLambda(
         return Unit
     }
 
-    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>?): Any? {
-        return (create(p1, p2) as AccountSyncLambda).invokeSuspend(Unit)
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
+        return (create(p1, p2) as AccountSyncLambda).invokeSuspend(Result.success(Unit))
     }
 }

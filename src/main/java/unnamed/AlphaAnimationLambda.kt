@@ -5,14 +5,14 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 // variant selects which of the merged alpha animations runs
 class AlphaAnimationLambda(
     @JvmField val owner: AlphaController,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     @JvmField val variant: Int
-) : SuspendLambda(2, completion), BinaryFunction {
+) : SuspendLambdaBase(2, completion), BinaryFunction {
 
     @JvmField
     var label = 0
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         return when (variant) {
             0 -> AlphaAnimationLambda(owner, completion, 0)
             1 -> AlphaAnimationLambda(owner, completion, 1)
@@ -24,7 +24,8 @@ class AlphaAnimationLambda(
      * Variant 0 animates to full or zero alpha from visible, variant 1 tracks the position
      * fraction, variant 2 collapses or expands.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.exceptionOrNull()?.let { ResultKt.createFailure(it) } ?: resumed.getOrNull()
         when (variant) {
             0 -> {
                 var outcome: Any? = Unit
@@ -117,9 +118,9 @@ class AlphaAnimationLambda(
         @Suppress("UNCHECKED_CAST")
         val continuation = completion as Continuation<Any?>
         return when (variant) {
-            0 -> (create(taskScope, continuation) as AlphaAnimationLambda).invokeSuspend(Unit)
-            1 -> (create(taskScope, continuation) as AlphaAnimationLambda).invokeSuspend(Unit)
-            else -> (create(taskScope, continuation) as AlphaAnimationLambda).invokeSuspend(Unit)
+            0 -> (create(taskScope, continuation) as AlphaAnimationLambda).invokeSuspend(Result.success(Unit))
+            1 -> (create(taskScope, continuation) as AlphaAnimationLambda).invokeSuspend(Result.success(Unit))
+            else -> (create(taskScope, continuation) as AlphaAnimationLambda).invokeSuspend(Result.success(Unit))
         }
     }
 }

@@ -22,16 +22,16 @@ import org.json.JSONObject
 public class BackgroundSyncCoroutine(
     @JvmField var flag: Boolean,
     @JvmField val payload: Any?,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     @JvmField val kind: Int
 ) : SuspendLambdaBase(2, completion), TwoArgFunction {
 
-    public constructor(authManager: AuthManager, flag: Boolean, completion: Continuation<Any?>?) :
+    public constructor(authManager: AuthManager, flag: Boolean, completion: Continuation<*>?) :
         this(flag, authManager, completion, 2)
 
-    public constructor(task: StartupTask, completion: Continuation<Any?>?) : this(false, task, completion, 1)
+    public constructor(task: StartupTask, completion: Continuation<*>?) : this(false, task, completion, 1)
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         when (kind) {
             0 -> return BackgroundSyncCoroutine(flag, payload as String, completion, 0)
             1 -> {
@@ -46,7 +46,8 @@ public class BackgroundSyncCoroutine(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.exceptionOrNull()?.let { ResultKt.createFailure(it) } ?: resumed.getOrNull()
         val currentTimeMillis: Long
         var registry: AddonRegistry?
         when (kind) {
@@ -245,10 +246,10 @@ public class BackgroundSyncCoroutine(
         when (kind) {
             // These kinds return Unit whatever their body returns; others pass the result through.
             1, 2, 3, 4 -> {
-                (create(first, second as Continuation<Any?>) as BackgroundSyncCoroutine).invokeSuspend(Unit)
+                (create(first, second as Continuation<Any?>) as BackgroundSyncCoroutine).invokeSuspend(Result.success(Unit))
                 return Unit
             }
-            else -> return (create(first, second as Continuation<Any?>) as BackgroundSyncCoroutine).invokeSuspend(Unit)
+            else -> return (create(first, second as Continuation<Any?>) as BackgroundSyncCoroutine).invokeSuspend(Result.success(Unit))
         }
     }
 }

@@ -38,7 +38,7 @@ class CacheRequest2 private constructor(
     var firstArg: Any?,
     var secondArg: Any?,
     val thirdArg: Any?,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
 ) : SuspendLambdaBase(2, completion), suspend (Any?) -> Any? {
 
     /**
@@ -48,7 +48,7 @@ class CacheRequest2 private constructor(
      */
     constructor(
         label: Int,
-        completion: Continuation<Any?>?,
+        completion: Continuation<*>?,
         track: TrackRef,
         service: TidalService,
         quality: String,
@@ -62,31 +62,31 @@ class CacheRequest2 private constructor(
         session: MusicSession,
         query: String,
         playlist: PlaylistItem,
-        completion: Continuation<Any?>?,
+        completion: Continuation<*>?,
     ) : this(4, 0, query, session, playlist, completion)
 
     /**
      * Single-capture cases keep their value in thirdArg; firstArg stays null until create fills it
      * with the receiver.
      */
-    constructor(value: Any?, completion: Continuation<Any?>?, caseId: Int) :
+    constructor(value: Any?, completion: Continuation<*>?, caseId: Int) :
         this(caseId, 0, null, null, value, completion)
 
     /**
      * Two-capture cases use secondArg and thirdArg, leaving firstArg free for the receiver passed
      * to create.
      */
-    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, caseId: Int) :
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, caseId: Int) :
         this(caseId, 0, null, first, second, completion)
 
-    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, caseId: Int) :
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, caseId: Int) :
         this(caseId, 0, first, second, third, completion)
 
     /**
      * Case 2 has its own constructor so the resource list sits in thirdArg and the session in
      * secondArg.
      */
-    constructor(resources: List<*>, session: MusicSession, completion: Continuation<Any?>?) :
+    constructor(resources: List<*>, session: MusicSession, completion: Continuation<*>?) :
         this(2, 0, null, session, resources, completion)
 
     /**
@@ -95,7 +95,7 @@ class CacheRequest2 private constructor(
      * through value; cases built with three captures ignore value because firstArg already holds
      * data.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         when (caseId) {
             0 -> {
                 val copy = CacheRequest2(secondArg as MusicSession, thirdArg as PlaylistItem, completion, 0)
@@ -189,7 +189,8 @@ class CacheRequest2 private constructor(
      * Each branch casts the slots back to the types create stored; a mismatch fails with
      * ClassCastException at the cast, not earlier.
      */
-    override suspend fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.exceptionOrNull()?.let { ResultKt.createFailure(it) } ?: resumed.getOrNull()
         when (caseId) {
             0 -> {
                 val session = secondArg as MusicSession
@@ -603,5 +604,5 @@ class CacheRequest2 private constructor(
      * reusing this instance's state.
      */
     override suspend fun invoke(scope: Any?): Any? =
-        (create(scope, null) as CacheRequest2).invokeSuspend(Unit)
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont -> (create(scope, cont) as CacheRequest2).invokeSuspend(Result.success(Unit)) }
 }

@@ -144,7 +144,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                 case 0: {
                     TaskScope scope = (TaskScope) this.payload;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ArrayList list = (ArrayList) first;
                     CatalogSlot[] slots = (CatalogSlot[]) second;
                     MutableValue value = (MutableValue) third;
@@ -173,7 +173,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                 // published to target. Nothing is written to both.
                 case 1: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     if ((Boolean) ((MutableValue) third).getValue()) {
                         ((MutableValue) first).setValue(Boolean.TRUE);
                     } else {
@@ -183,7 +183,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                 }
                 case 2: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ReadableValue state = (MutableValue) third;
                     ScreenDefaults defaults = PlayerScreens.DEFAULTS;
                     // The queue is refreshed only while the selection in third is null.
@@ -198,7 +198,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                 case 3: {
                     TaskScope scope = (TaskScope) this.payload;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     String token = (String) first;
                     String catalogId = (String) second;
                     Context context = (Context) third;
@@ -222,7 +222,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                 case 4: {
                     TaskScope scope = (TaskScope) this.payload;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     String firstArg = (String) first;
                     String secondArg = (String) second;
                     String thirdArg = (String) third;
@@ -236,7 +236,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                 }
                 case 5: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // A null "before" is sent as JSONObject.NULL, so the key stays present with a
                     // JSON null value rather than being dropped.
                     JSONObject op = new JSONObject().put("op", "move").put("qid", (String) this.payload);
@@ -248,7 +248,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                 case 6: {
                     Song song = (Song) second;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Any action other than exactly "play_next" becomes an "add" into the
                     // "up_next" lane.
                     String action = (String) this.payload;
@@ -272,7 +272,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                 }
                 case 7: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     TaskScope scope = (TaskScope) this.payload;
                     // Both collectors start undispatched, so each runs up to its first suspension
                     // before this body returns.
@@ -287,7 +287,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                 case 8: {
                     CosmeticsRepository cosmeticsRepository = (CosmeticsRepository) third;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     String boundaryId = UUID.randomUUID().toString();
                     ByteSequence empty = ByteSequence.EMPTY;
                     ByteSequence boundary = ByteSequences.encodeUtf8(boundaryId);
@@ -327,7 +327,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                 // Only entries whose id is not yet a key in the loaded map are launched.
                 case 9: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Iterable iterable = (List) this.payload;
                     ReadableValue loaded = (MutableValue) third;
                     ArrayList pending = new ArrayList<>();
@@ -351,7 +351,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                 }
                 case 10: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Double target = (Double) this.payload;
                     // The seek is applied only when the current position is within 1.5 of the
                     // target. For example, target 30.0 accepts positions from 28.5 to 31.5. The
@@ -367,7 +367,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                 case 11: {
                     TaskScope scope = (TaskScope) this.payload;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     PlayerStore playerStore = (PlayerStore) first;
                     Set syncedIds = playerStore.getSyncedIds();
                     String id = (String) second;
@@ -387,7 +387,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                 }
                 case 12: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ReadableValue importState = (MutableValue) third;
                     List entries = ImportDefaults.ENTRIES;
                     ImportState value = (ImportState) importState.getValue();
@@ -405,7 +405,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                 }
                 case 13: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Context context = (Context) this.payload;
                     String token = AuthPrefs.Companion.getInstance(context).preferences.getString("auth_token", null);
                     // Without a stored auth token, no request is made and the result is null.
@@ -482,7 +482,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                 case 14: {
                     TaskScope scope = (TaskScope) this.payload;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     MutableValue mutableState = (MutableValue) third;
                     // The queue is cleared and the marker reset only while the marker still equals
                     // this song's id. A newer marker is left in place. A clear failure is ignored
@@ -499,7 +499,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                 case 15: {
                     TaskScope scope = (TaskScope) this.payload;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     MutableValue mutableState = (MutableValue) third;
                     // This is the same rule as the case above, but it matches a raw id string
                     // instead of a SongItem.
@@ -515,7 +515,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                 default: {
                     TaskScope scope = (TaskScope) this.payload;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // When the flag is set, the reconnect counter is reset to 0 before
                     // reconnecting. A failure in either the reconnect or the socket restart is
                     // ignored so the other still runs.

@@ -1,19 +1,21 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Resumable job that runs refreshProviders once and finishes with Unit; the kind only decides
  * which copy create returns.
  */
 class DataSourceCoroutine(
     @JvmField val dataSource: AiProviderRepository,
-    completion: Stroke2?,
+    completion: Continuation<*>?,
     @JvmField val kind: Int
-) : ContinuationImpl4(2, completion), TwoArgFunction {
+) : SuspendLambdaBase(2, completion), TwoArgFunction {
 
     @JvmField
     var label = 0
 
-    override fun create(value: Any?, completion: Stroke2?): Stroke2 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         return when (this.kind) {
             0 -> DataSourceCoroutine(this.dataSource, completion, 0)
             1 -> DataSourceCoroutine(this.dataSource, completion, 1)
@@ -21,8 +23,9 @@ class DataSourceCoroutine(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.exceptionOrNull()?.let { ResultKt.createFailure(it) } ?: resumed.getOrNull()
+        val suspended = COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
                 StationSource.throwOnFailure(result)
@@ -44,6 +47,6 @@ class DataSourceCoroutine(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as Stroke2?) as DataSourceCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(scope, completion as Continuation<*>) as DataSourceCoroutine).invokeSuspend(Result.success(UnitValue.INSTANCE))
     }
 }

@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 class PageNavigationCoroutine(
     @JvmField val pager: CoroutineBlock,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     @JvmField val caseIndex: Int
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -22,10 +22,11 @@ class PageNavigationCoroutine(
     }
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
-        return (create(p1, p2) as PageNavigationCoroutine).invokeSuspend(Unit)
+        return (create(p1, p2) as PageNavigationCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val obj: Any? = resumed.exceptionOrNull()?.let { ResultKt.createFailure(it) } ?: resumed.getOrNull()
         val coroutineSuspended = COROUTINE_SUSPENDED
 
         when (caseIndex) {

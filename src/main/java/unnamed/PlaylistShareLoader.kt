@@ -2,6 +2,7 @@ package unnamed
 
 import com.selralor.android.services.PlaylistShareData
 import com.selralor.android.services.ShareData
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Resumable job that fetches share data by id on the IO dispatcher, publishes it to resultState
@@ -12,9 +13,9 @@ class PlaylistShareLoader(
     @JvmField val shareId: String,
     @JvmField val resultState: MutableState2,
     @JvmField val loadingState: MutableState2,
-    completion: Stroke2?,
+    completion: Continuation<*>?,
     @JvmField val kind: Int
-) : ContinuationImpl4(2, completion), TwoArgFunction {
+) : SuspendLambdaBase(2, completion), TwoArgFunction {
 
     // holds the result state while the share is loading
     @JvmField
@@ -27,15 +28,16 @@ class PlaylistShareLoader(
      * Builds a fresh copy for each invocation so label and pendingState start over; kinds other
      * than 0 collapse to 1.
      */
-    override fun create(value: Any?, completion: Stroke2?): Stroke2 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         return when (this.kind) {
             0 -> PlaylistShareLoader(this.viewModel, this.shareId, this.resultState, this.loadingState, completion, 0)
             else -> PlaylistShareLoader(this.viewModel, this.shareId, this.resultState, this.loadingState, completion, 1)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.exceptionOrNull()?.let { ResultKt.createFailure(it) } ?: resumed.getOrNull()
+        val suspended = COROUTINE_SUSPENDED
         var state = this.resultState
         var value = result
         when (this.label) {
@@ -80,6 +82,6 @@ class PlaylistShareLoader(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as Stroke2?) as PlaylistShareLoader).invokeSuspend(UnitValue.INSTANCE)
+        return (create(scope, completion as Continuation<*>) as PlaylistShareLoader).invokeSuspend(Result.success(UnitValue.INSTANCE))
     }
 }

@@ -5,8 +5,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class PressStateCollector(
     @JvmField val consumeAll: Boolean,
     @JvmField val owner: MutableState2<Any?>,
-    completion: Continuation<Any?>?
-) : ScopedSuspendLambda(completion), BinaryFunction {
+    completion: Continuation<*>?
+) : RestrictedLambdaBase(completion), BinaryFunction {
 
     @JvmField
     var label = 0
@@ -14,14 +14,15 @@ class PressStateCollector(
     @JvmField
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         val collector = PressStateCollector(consumeAll, owner, completion)
         // The received scope is kept in a field because it must survive suspension between events.
         collector.scope = value
         return collector
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.exceptionOrNull()?.let { ResultKt.createFailure(it) } ?: resumed.getOrNull()
         // The stored scope is read at each entry, so a resumed run uses the same source as the
         // first.
         val source = scope as CameraController
@@ -70,6 +71,6 @@ class PressStateCollector(
     override fun invoke(scope: Any?, completion: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         return (create(scope as CameraController, completion as Continuation<Any?>) as PressStateCollector)
-            .invokeSuspend(Unit)
+            .invokeSuspend(Result.success(Unit))
     }
 }

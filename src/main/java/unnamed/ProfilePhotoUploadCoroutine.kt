@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Uploads a photo and then clears loadingState whether the upload succeeded or threw an Exception.
@@ -9,12 +11,12 @@ class ProfilePhotoUploadCoroutine(
     val appContext: Context,
     val photoBytes: ByteArray,
     val loadingState: MutableState2,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     val variant: Int
 ) : SuspendLambdaBase(2, completion), Lambda2 {
     var resumeLabel: Int = 0
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         // Both variants build the same coroutine apart from the variant number.
         when (variant) {
             0 -> {
@@ -28,11 +30,12 @@ class ProfilePhotoUploadCoroutine(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.exceptionOrNull()?.let { ResultKt.createFailure(it) } ?: resumed.getOrNull()
         val fallbackMessage = "Upload failed"
         when (variant) {
             0 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = resumeLabel
                 // Only labels 0 and 1 are valid; 1 means the upload suspended and its result
                 // arrives here.
@@ -41,13 +44,13 @@ class ProfilePhotoUploadCoroutine(
                     return null
                 }
                 if (label == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 }
                 try {
                     if (label != 0) {
                         // A failed upload result is rethrown inside the try so it is logged rather
                         // than escaping.
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         resumeLabel = 1
                         if (ApiRequests.instance.upload(appContext, photoBytes, this) === suspended) {
@@ -65,18 +68,18 @@ class ProfilePhotoUploadCoroutine(
                 return Unit
             }
             else -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = resumeLabel
                 if (label != 0 && label != 1) {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (label == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 }
                 try {
                     if (label != 0) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         resumeLabel = 1
                         if (ApiRequests.instance.upload(appContext, photoBytes, this) === suspended) {
@@ -98,8 +101,8 @@ class ProfilePhotoUploadCoroutine(
         @Suppress("UNCHECKED_CAST")
         val continuation = p2 as Continuation<Any?>
         return when (variant) {
-            0 -> (create(coroutineScope, continuation) as ProfilePhotoUploadCoroutine).invokeSuspend(Unit)
-            else -> (create(coroutineScope, continuation) as ProfilePhotoUploadCoroutine).invokeSuspend(Unit)
+            0 -> (create(coroutineScope, continuation) as ProfilePhotoUploadCoroutine).invokeSuspend(Result.success(Unit))
+            else -> (create(coroutineScope, continuation) as ProfilePhotoUploadCoroutine).invokeSuspend(Result.success(Unit))
         }
     }
 }

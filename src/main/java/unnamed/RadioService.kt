@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import com.selralor.android.data.models.Song
 import org.json.JSONObject
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class RadioService(@JvmField val context: Context) {
     companion object {
@@ -27,7 +28,7 @@ class RadioService(@JvmField val context: Context) {
                 frame = FetchTracksFrame(service, continuation)
             }
             var result = frame.result
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             var response: RadioResponse?
             if (frame.label == 2) {
                 StationSource.throwOnFailure(result)

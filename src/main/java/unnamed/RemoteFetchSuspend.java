@@ -82,7 +82,7 @@ public final class RemoteFetchSuspend extends SuspendLambdaBase implements TwoAr
             switch (caseIndex) {
                 case 0: {
                     CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ConnectManager connectManager = (ConnectManager) input;
                     MutableState2 target = (MutableState2) context;
                     target.setValue(connectManager.deviceName());
@@ -90,7 +90,7 @@ public final class RemoteFetchSuspend extends SuspendLambdaBase implements TwoAr
                 }
                 case 1: {
                     CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     AnimatedValueMap map = (AnimatedValueMap) input;
                     map.clear();
                     VisibilityHolder holder = (VisibilityHolder) context;
@@ -99,12 +99,12 @@ public final class RemoteFetchSuspend extends SuspendLambdaBase implements TwoAr
                 }
                 case 2: {
                     CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return invokeUpdaterSuspend((UpdateService) input, (ReleaseInfo) context);
                 }
                 default: {
                     CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return invokeProviderSuspend((String) input, (WebDavProvider) context);
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Resumable job whose behaviour depends on kind; only kind 1 suspends, waiting three seconds.
  */
@@ -8,14 +10,14 @@ class RetryCoroutine(
     @JvmField val items: ArrayList<*>,
     @JvmField val listener: PlaybackItem,
     @JvmField val headers: Map<*, *>,
-    completion: Stroke2?,
+    completion: Continuation<*>?,
     @JvmField val kind: Int
-) : ContinuationImpl4(2, completion), TwoArgFunction {
+) : SuspendLambdaBase(2, completion), TwoArgFunction {
 
     @JvmField
     var label = 0
 
-    override fun create(value: Any?, completion: Stroke2?): Stroke2 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         return when (this.kind) {
             0 -> RetryCoroutine(this.client, this.items, this.listener, this.headers, completion, 0)
             1 -> RetryCoroutine(this.client, this.items, this.listener, this.headers, completion, 1)
@@ -23,8 +25,9 @@ class RetryCoroutine(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.exceptionOrNull()?.let { ResultKt.createFailure(it) } ?: resumed.getOrNull()
+        val suspended = COROUTINE_SUSPENDED
         when (this.kind) {
             0 -> {
                 when (this.label) {
@@ -87,6 +90,6 @@ class RetryCoroutine(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as Stroke2?) as RetryCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(scope, completion as Continuation<*>) as RetryCoroutine).invokeSuspend(Result.success(UnitValue.INSTANCE))
     }
 }

@@ -7,12 +7,13 @@ import com.selralor.android.services.replay.ReplayArtist
 import com.selralor.android.services.replay.ReplayService
 import com.selralor.android.services.replay.ReplayTrack
 import com.selralor.android.services.replay.ReplayYearBundle
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda shared by several call sites; [kind] selects the body that runs and
  * [state] is the resume label (for kinds 9 and 17 it also carries the initial argument).
  */
-class ScrollRequest : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
+class ScrollRequest : SuspendLambdaBase, Function2<Any?, Continuation<Any?>, Any?> {
 
     val kind: Int
     var target: Any?
@@ -46,7 +47,7 @@ class ScrollRequest : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
      * Each call builds a fresh instance for the same kind and target, so one stored lambda can be
      * invoked many times. Each copy keeps its own state label.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> =
         when (kind) {
             0 -> ScrollRequest(target as PlaybackSession, completion, 0)
             1 -> ScrollRequest(target as PlaybackRequest, completion, 1)
@@ -91,10 +92,10 @@ class ScrollRequest : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
         // returned. Every other kind hands back whatever invokeSuspend returns, which may be
         // COROUTINE_SUSPENDED.
         if (kind == 9) {
-            (create(receiver, completion) as ScrollRequest).invokeSuspend(Unit)
+            (create(receiver, completion) as ScrollRequest).invokeSuspend(Result.success(Unit))
             return Unit
         }
-        return (create(receiver, completion) as ScrollRequest).invokeSuspend(Unit)
+        return (create(receiver, completion) as ScrollRequest).invokeSuspend(Result.success(Unit))
     }
 
     /**
@@ -103,7 +104,8 @@ class ScrollRequest : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
      * path. Any other label reports an illegal resume. A failed result is rethrown through
      * throwOnFailure before any work is done.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.exceptionOrNull()?.let { ResultKt.createFailure(it) } ?: resumed.getOrNull()
         when (kind) {
             0 -> {
                 val t = target as PlaybackSession

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Runs one SectionRenderer step per frame until the scope is cancelled; does nothing when not
  * enabled.
@@ -11,7 +14,7 @@ class SensorLoopCoroutine(
     val channelKind: ChannelKind,
     val floatProvider: FloatProvider,
     val loadingState: MutableState2,
-    completion: Continuation<Any?>?
+    completion: Continuation<*>?
 ) : SuspendLambdaBase(2, completion), Lambda2 {
 
     lateinit var anchorRef: ProgressTracker
@@ -21,7 +24,7 @@ class SensorLoopCoroutine(
     var resumeLabel: Int = 0
     var scopeReceiver: Any? = null
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         val provider = floatProvider
         val state = loadingState
         val copy = SensorLoopCoroutine(enabled, audioPlayer, connectManager, channelKind, provider, state, completion)
@@ -29,9 +32,10 @@ class SensorLoopCoroutine(
         return copy
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.exceptionOrNull()?.let { ResultKt.createFailure(it) } ?: resumed.getOrNull()
         val coroutineScope = scopeReceiver as CoroutineScope
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = resumeLabel
         val windowRef: PlaybackWindow2
         val driftRef: FloatHolder
@@ -46,9 +50,9 @@ class SensorLoopCoroutine(
             driftRef = accumulatedDrift
             pointRef = sensorFloatResult
             trackerRef = anchorRef
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             // Returns before allocating anything when disabled.
             if (!enabled) {
                 return Unit
@@ -92,6 +96,6 @@ class SensorLoopCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SensorLoopCoroutine).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SensorLoopCoroutine).invokeSuspend(Result.success(Unit))
     }
 }

@@ -10,18 +10,18 @@ import kotlin.coroutines.Continuation
 public class SequencedCoroutine(
     @JvmField var count: Int,
     @JvmField val receiver: Any?,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     @JvmField val kind: Int
 ) : SuspendLambdaBase(2, completion), TwoArgFunction {
     @JvmField
     var label = 0
 
-    public constructor(state: AnimationState2, completion: Continuation<Any?>?) : this(0, state, completion, 3)
+    public constructor(state: AnimationState2, completion: Continuation<*>?) : this(0, state, completion, 3)
 
-    public constructor(receiver: Any?, count: Int, completion: Continuation<Any?>?, kind: Int) :
+    public constructor(receiver: Any?, count: Int, completion: Continuation<*>?, kind: Int) :
         this(count, receiver, completion, kind)
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         when (kind) {
             0 -> return SequencedCoroutine(count, receiver, completion, 0)
             1 -> return SequencedCoroutine(receiver, count, completion, 1)
@@ -39,7 +39,8 @@ public class SequencedCoroutine(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.exceptionOrNull()?.let { ResultKt.createFailure(it) } ?: resumed.getOrNull()
         when (kind) {
             0 -> {
                 val player = receiver as AudioPlayer
@@ -157,9 +158,9 @@ public class SequencedCoroutine(
         when (kind) {
             3 -> {
                 val intValue = (first as Number).toInt()
-                return (create(intValue, second as Continuation<Any?>) as SequencedCoroutine).invokeSuspend(Unit)
+                return (create(intValue, second as Continuation<Any?>) as SequencedCoroutine).invokeSuspend(Result.success(Unit))
             }
-            else -> return (create(first, second as Continuation<Any?>) as SequencedCoroutine).invokeSuspend(Unit)
+            else -> return (create(first, second as Continuation<Any?>) as SequencedCoroutine).invokeSuspend(Result.success(Unit))
         }
     }
 }

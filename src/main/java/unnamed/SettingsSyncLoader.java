@@ -38,7 +38,7 @@ public final class SettingsSyncLoader extends SuspendLambdaBase implements Suspe
         switch (this.mode) {
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 String json = SettingsSyncService.sendApiRequest(this.this$0, "GET", "https://api.sync-service.example/api/user/settings", null);
                 ParameterizedType type = Types.newParameterizedType(List.class, SettingsSyncService$UserSetting.class);
                 // A blank response is parsed as an empty list and a JSON null becomes EMPTY_LIST,
@@ -51,7 +51,7 @@ public final class SettingsSyncLoader extends SuspendLambdaBase implements Suspe
                 // only logged, so callers must handle null.
                 Map<String, Object> data = null;
                 CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     String sendApiRequest = SettingsSyncService.sendApiRequest(this.this$0, "GET", "https://api.sync-service.example/api/user/preferences", null);
                     SettingsSyncService$PreferencesEnvelope fromJson = (SettingsSyncService$PreferencesEnvelope) this.this$0.moshi

@@ -73,7 +73,7 @@ public final class ShareLinkCreator extends SuspendLambdaBase implements Suspend
             Context context = this.appContext;
             switch (i) {
                 case 0: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // A missing token becomes an empty string, so the request is still sent, with
                     // a bare Bearer header.
                     String token = SessionStore.INSTANCE.get(context).preferences.getString("auth_token", null);
@@ -142,7 +142,7 @@ public final class ShareLinkCreator extends SuspendLambdaBase implements Suspend
                     MutableState2 secondState = (MutableState2) obj5;
                     MutableState2 firstState = (MutableState2) obj4;
                     CoroutineScope scope = (CoroutineScope) this.shareType;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     String artist = ((ResolvedMetadata) obj3).artist;
                     // An empty artist or "Unknown Artist" skips the reset and the fetches.
                     if (artist.length() != 0 && !artist.equals("Unknown Artist")) {

@@ -22,16 +22,17 @@ class SliderEffectLambda(
      * Each invocation gets a fresh instance of the same kind, so the state counter starts again at
      * 0.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> =
         when (kind) {
             0 -> SliderEffectLambda(slider, progress, completion as Continuation<Unit>, 0)
             else -> SliderEffectLambda(slider, progress, completion as Continuation<Unit>, 1)
         }
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        (create(scope, continuation) as SliderEffectLambda).invokeSuspend(Unit)
+        (create(scope, continuation) as SliderEffectLambda).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.exceptionOrNull()?.let { ResultKt.createFailure(it) } ?: resumed.getOrNull()
         when (kind) {
             0 -> {
                 // When no animation is set, this finishes immediately without suspending.

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.math.abs
 import kotlin.math.max
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Gesture loop for one pointer, written as a resumable state machine: label 0 waits for the first
@@ -25,7 +27,7 @@ class SnapToRouteCoroutine(
     val maxDistanceX: Float,
     val maxDistanceY: Float,
     val distanceFunction: Lambda1?,
-    completion: Continuation<Any?>?
+    completion: Continuation<*>?
 ) : RestrictedLambdaBase(completion), Lambda2 {
 
     /**
@@ -55,7 +57,7 @@ class SnapToRouteCoroutine(
      * Builds a fresh instance with the same configuration so each gesture run starts at label 0
      * with its own state; the receiver becomes the pointer scope.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         val copy = SnapToRouteCoroutine(
             mapState, intervalMillis, thresholdSpeed, cameraConfig, isSnapping, shouldSkipProvider,
             thresholdProvider, throttle, throttleMs, dispatcher, cancelProvider, scope, continuationCallback,
@@ -70,9 +72,10 @@ class SnapToRouteCoroutine(
      * a new local added here must be saved and restored in both places or it resets to zero after
      * resuming.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.exceptionOrNull()?.let { ResultKt.createFailure(it) } ?: resumed.getOrNull()
         val pointerScope = receiver as SampleSource
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var outcome: Any? = result
         lateinit var firstDown: PathSegment
         lateinit var velocityTracker: SpeedSmoother
@@ -97,7 +100,7 @@ class SnapToRouteCoroutine(
         // Label 1 means awaitFirstDown already finished and its value arrives in result, so the
         // same setup runs whether or not the wait suspended.
         if (current == 0 || current == 1) {
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             var first = result
             if (current == 0) {
                 receiver = pointerScope
@@ -131,7 +134,7 @@ class SnapToRouteCoroutine(
             previousChange = lastChange
             velocityTracker = tracker
             firstDown = down
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             step = 1
         } else if (current == 3) {
             consumed = consumedElsewhere
@@ -147,7 +150,7 @@ class SnapToRouteCoroutine(
             waitingChange = pendingChange
             velocityTracker = tracker
             firstDown = down
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             step = 2
         } else {
             // Any other label means resumption without a prior invoke.
@@ -469,6 +472,6 @@ class SnapToRouteCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        return (create(p1 as SampleSource, p2 as Continuation<Any?>) as SnapToRouteCoroutine).invokeSuspend(Unit)
+        return (create(p1 as SampleSource, p2 as Continuation<Any?>) as SnapToRouteCoroutine).invokeSuspend(Result.success(Unit))
     }
 }

@@ -68,7 +68,7 @@ public final class SpotifyCatalogFetch extends SuspendLambdaBase implements Susp
                         CoroutineSignal suspended = CoroutineSignal.COROUTINE_SUSPENDED;
                         // Rethrows the failure if the resume value carries one, before any request
                         // is made.
-                        ResultChecks.throwOnFailure(value);
+                        ResultKt.throwOnFailure(value);
                         // The id is URL-encoded so slashes or spaces in it stay inside one path
                         // segment.
                         SpotifyMetaAlbumResponse response = (SpotifyMetaAlbumResponse) SpotifyCatalogLoader.fetchJson(loader,
@@ -101,7 +101,7 @@ public final class SpotifyCatalogFetch extends SuspendLambdaBase implements Susp
                 case 1:
                     {
                         CoroutineSignal suspended = CoroutineSignal.COROUTINE_SUSPENDED;
-                        ResultChecks.throwOnFailure(value);
+                        ResultKt.throwOnFailure(value);
                         // Same request shape as the album branch, with an "artist/" path.
                         SpotifyMetaArtistResponse response = (SpotifyMetaArtistResponse) SpotifyCatalogLoader.fetchJson(loader,
                                 "artist/" + URLEncoder.encode(id, "UTF-8"), SpotifyMetaArtistResponse.class);
@@ -139,7 +139,7 @@ public final class SpotifyCatalogFetch extends SuspendLambdaBase implements Susp
                 default:
                     {
                         CoroutineSignal suspended = CoroutineSignal.COROUTINE_SUSPENDED;
-                        ResultChecks.throwOnFailure(value);
+                        ResultKt.throwOnFailure(value);
                         // Only the first page is requested: offset 0, at most 100 tracks.
                         SpotifyMetaPlaylistResponse response = (SpotifyMetaPlaylistResponse) SpotifyCatalogLoader.fetchJson(loader,
                                 "playlist/" + URLEncoder.encode(id, "UTF-8") + "?offset=0&limit=100",

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Resumable job that emits one event to the store and finishes with Unit.
  */
-class StoreCollectCoroutine : ContinuationImpl4, TwoArgFunction {
+class StoreCollectCoroutine : SuspendLambdaBase, TwoArgFunction {
 
     @JvmField
     var label = 0
@@ -21,13 +23,13 @@ class StoreCollectCoroutine : ContinuationImpl4, TwoArgFunction {
      * This constructor always sets kind 0; the other takes kind explicitly and swaps the first two
      * parameters.
      */
-    constructor(request: QueryParams, store: EventCollector, completion: Stroke2?) : super(2, completion) {
+    constructor(request: QueryParams, store: EventCollector, completion: Continuation<*>?) : super(2, completion) {
         this.kind = 0
         this.request = request
         this.store = store
     }
 
-    constructor(store: EventCollector, request: QueryParams, completion: Stroke2?, kind: Int) : super(2, completion) {
+    constructor(store: EventCollector, request: QueryParams, completion: Continuation<*>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.store = store
         this.request = request
@@ -36,7 +38,7 @@ class StoreCollectCoroutine : ContinuationImpl4, TwoArgFunction {
     /**
      * Kinds above 4 collapse to 5 in the copy.
      */
-    override fun create(value: Any?, completion: Stroke2?): Stroke2 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         return when (this.kind) {
             0 -> StoreCollectCoroutine(this.request, this.store, completion)
             1 -> StoreCollectCoroutine(this.store, this.request, completion, 1)
@@ -47,8 +49,9 @@ class StoreCollectCoroutine : ContinuationImpl4, TwoArgFunction {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.exceptionOrNull()?.let { ResultKt.createFailure(it) } ?: resumed.getOrNull()
+        val suspended = COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
                 StationSource.throwOnFailure(result)
@@ -71,6 +74,6 @@ class StoreCollectCoroutine : ContinuationImpl4, TwoArgFunction {
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as Stroke2?) as StoreCollectCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(scope, completion as Continuation<*>) as StoreCollectCoroutine).invokeSuspend(Result.success(UnitValue.INSTANCE))
     }
 }

@@ -5,9 +5,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 // variant selects which of the merged task bodies runs
 class SuspendTaskLambda(
     @JvmField val owner: CancelGate,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     @JvmField val variant: Int
-) : SuspendLambda(2, completion), BinaryFunction {
+) : SuspendLambdaBase(2, completion), BinaryFunction {
 
     @JvmField
     var label = 0
@@ -15,7 +15,7 @@ class SuspendTaskLambda(
     /**
      * The input value is ignored; only owner and variant carry into the fresh instance.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         return when (variant) {
             0 -> SuspendTaskLambda(owner, completion, 0)
             else -> SuspendTaskLambda(owner, completion, 1)
@@ -26,7 +26,8 @@ class SuspendTaskLambda(
      * Label 0 starts the call and label 1 is the resume after a suspension. Both variants run the
      * same owner.reset call.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.exceptionOrNull()?.let { ResultKt.createFailure(it) } ?: resumed.getOrNull()
         when (variant) {
             0 -> {
                 var outcome: Any? = Unit
@@ -80,8 +81,8 @@ class SuspendTaskLambda(
         val continuation = completion as Continuation<Any?>
         return when (variant) {
             // A fresh copy is made per invocation so this instance's label is never reused.
-            0 -> (create(taskScope, continuation) as SuspendTaskLambda).invokeSuspend(Unit)
-            else -> (create(taskScope, continuation) as SuspendTaskLambda).invokeSuspend(Unit)
+            0 -> (create(taskScope, continuation) as SuspendTaskLambda).invokeSuspend(Result.success(Unit))
+            else -> (create(taskScope, continuation) as SuspendTaskLambda).invokeSuspend(Result.success(Unit))
         }
     }
 }

@@ -82,7 +82,7 @@ class WebDavProvider(
         val scanPath: String
         when (state.label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 if (depth > 5) {
                     return Unit
                 }
@@ -122,12 +122,12 @@ class WebDavProvider(
                     files = destination
                 }
                 1 -> {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     iterator = (result as List<*>).iterator()
                     files = state.destination
                 }
                 else -> {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     iterator = state.iterator
                     files = state.destination
                 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 @Suppress("UNCHECKED_CAST")
-class ZoomLevelCoroutine : SuspendLambda, Function2<CoroutineScope, Continuation<Unit>, Any?> {
+class ZoomLevelCoroutine : SuspendLambdaBase, Function2<CoroutineScope, Continuation<Unit>, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -34,7 +34,7 @@ class ZoomLevelCoroutine : SuspendLambda, Function2<CoroutineScope, Continuation
         useFilter: Boolean,
         levels: LevelSpec,
         holder: ScopeUpdate?,
-        completion: Continuation<Any?>?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         // Only this constructor builds case 2, so store is always a LevelSpec whenever caseIndex
         // is 2.
@@ -52,7 +52,7 @@ class ZoomLevelCoroutine : SuspendLambda, Function2<CoroutineScope, Continuation
         useFilter: Boolean,
         holder: ScopeUpdate?,
         store: MutableState2<ScopeUpdate?>,
-        completion: Continuation<Any?>?,
+        completion: Continuation<*>?,
         caseIndex: Int
     ) : super(2, completion) {
         this.caseIndex = caseIndex
@@ -73,7 +73,8 @@ class ZoomLevelCoroutine : SuspendLambda, Function2<CoroutineScope, Continuation
         }
     }
 
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val obj: Any? = resumed.exceptionOrNull()?.let { ResultKt.createFailure(it) } ?: resumed.getOrNull()
         val coroutineSuspended = COROUTINE_SUSPENDED
 
         // Case 2 on resume just finishes: it has no state to write back, so any label of 1 or 2
@@ -179,6 +180,6 @@ class ZoomLevelCoroutine : SuspendLambda, Function2<CoroutineScope, Continuation
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
         // Every invoke builds a fresh instance, so label and state never carry over between
         // launches.
-        return (create(p1, p2) as ZoomLevelCoroutine).invokeSuspend(Unit)
+        return (create(p1, p2) as ZoomLevelCoroutine).invokeSuspend(Result.success(Unit))
     }
 }
