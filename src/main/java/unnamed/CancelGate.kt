@@ -15,7 +15,7 @@ class CancelGate(val delegate: ColorScheme2) : ColorScheme2 by delegate {
     fun cancel() {
         canceled = true
         // The isLocked check avoids unlocking an already open gate when cancel runs twice.
-        if (gate.isLocked()) gate.unlock(null)
+        if (gate.isLocked) gate.unlock(null)
     }
 
     // Waits for the gate unless already canceled or resumed, then reports cancellation.

@@ -32,7 +32,7 @@ public final class CaseFunction implements Lambda1 {
                 dialog.show();
                 return new CleanupTask(11, dialog);
             case 2:
-                ((Job2) obj2).g(null);
+                ((Job2) obj2).unlock(null);
                 return UnitValue.INSTANCE;
             case 3:
                 Resolver resolver = (Resolver) obj2;
