@@ -125,7 +125,7 @@ public final class AppleMusicImporter {
                            isrc = null;
                         }
 
-                        boolean explicit = ObjectChecks.areEqual(attributes.optString("contentRating"), "explicit");
+                        boolean explicit = ObjectUtils.areEqual(attributes.optString("contentRating"), "explicit");
                         JSONObject artwork = attributes.optJSONObject("artwork");
                         if (artwork != null) {
                            String url = artwork.optString("url");

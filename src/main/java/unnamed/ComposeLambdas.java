@@ -324,7 +324,7 @@ public final class ComposeLambdas implements Function2 {
                 return index + "." + songData.name;
             }
             case 23:
-                return ObjectChecks.areEqual(obj, obj2);
+                return ObjectUtils.areEqual(obj, obj2);
             case 24: {
                 ((Integer) obj).intValue();
                 MixItem mixItem = (MixItem) obj2;

@@ -138,7 +138,7 @@ public final class ComposeSlotFunction implements TwoArgCallback {
                 boolean active = (flags & 3) != 2;
                 UiComposerImpl impl = (UiComposerImpl) composer;
                 if (impl.shouldExecute(flags & 1, active)) {
-                    Button.text(label, null, ObjectChecks.areEqual(first, second) ? this.timestamp : ThemeColors2.colorBase, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    Button.text(label, null, ObjectUtils.areEqual(first, second) ? this.timestamp : ThemeColors2.colorBase, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, impl, 0, 0, 262138);
                 } else {
                     impl.skipToGroupEnd();

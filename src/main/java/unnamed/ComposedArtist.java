@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComposedArtist {
    public final String appleMusicArtistId;
    public final String name;

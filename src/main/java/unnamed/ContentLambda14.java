@@ -819,7 +819,7 @@ public final class ContentLambda14 implements ComposeFunction4 {
                                 break;
                             }
                             found = iterator.next();
-                        } while (!ObjectChecks.areEqual(((CanvasSize) found).id, canvasId));
+                        } while (!ObjectUtils.areEqual(((CanvasSize) found).id, canvasId));
                         CanvasSize canvasSize = (CanvasSize) found;
                         if (canvasSize != null) {
                             composerImpl.startReplaceableGroup(-868718964);

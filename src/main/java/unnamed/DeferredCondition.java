@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeferredCondition implements Function0 {
     public final int classId;
     public final StateOwner owner;

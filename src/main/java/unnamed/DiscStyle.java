@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DiscStyle {
     public final ColorValue color;
     public final double diameter;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.selralor.android.data.models.Song;
 
 /**
  * The state machine for fetchTidalArtwork; the fields hold locals kept across suspension points.
  */
-public final class FetchTidalArtworkContinuation extends BaseContinuation {
+public final class FetchTidalArtworkContinuation extends ContinuationImpl2 {
     public Object result;
     public CacheManager session;
     public AnimatedArtworkCache navigator;

@@ -289,7 +289,7 @@ public final class HomeSectionsBuilder implements Lambda1 {
                         String catalogId = TextEdit.removePrefix(sectionId, "catalog:");
                         CatalogShelf catalogShelf = null;
                         for (Object entry : catalogEntries) {
-                            if (ObjectChecks.areEqual(((CatalogShelf) entry).id, catalogId)) {
+                            if (ObjectUtils.areEqual(((CatalogShelf) entry).id, catalogId)) {
                                 catalogShelf = (CatalogShelf) entry;
                                 break;
                             }

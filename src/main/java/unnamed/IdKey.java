@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IdKey {
    public final ElementMatcher id;
    public final MetaInfo meta;

@@ -374,7 +374,7 @@ public final class ListItemRenderer3 implements ComposeFunction4 {
                             Iterator iterator = songs.iterator();
                             trackCount = 0;
                             while (iterator.hasNext()) {
-                                if (ObjectChecks.areEqual(((Song) iterator.next()).getCloudStorageConnectionId(), connection.getId())
+                                if (ObjectUtils.areEqual(((Song) iterator.next()).getCloudStorageConnectionId(), connection.getId())
                                         && ++trackCount < 0) {
                                     CollectionHelpers.throwCountOverflow();
                                     throw null;
@@ -448,7 +448,7 @@ public final class ListItemRenderer3 implements ComposeFunction4 {
                         // null current station compares as a null id, so it matches only a station
                         // whose own id is null.
                         RadioStation current = (RadioStation) ((ValueState) capturedState).getValue();
-                        boolean isCurrent = ObjectChecks.areEqual(current != null ? current.id : null, station.id);
+                        boolean isCurrent = ObjectUtils.areEqual(current != null ? current.id : null, station.id);
                         boolean inputsChanged = composerImpl.changedInstance(radioService) | composerImpl.changed(station);
                         Object onClick = composerImpl.rememberedValue();
                         if (inputsChanged || onClick == emptySlot) {
@@ -585,7 +585,7 @@ public final class ListItemRenderer3 implements ComposeFunction4 {
                         composerImpl.startReplaceGroup(-1740619939);
                         // The addon is shown as selected when its id equals the stored selection
                         // string. A null selection selects nothing unless an addon id is null.
-                        boolean isSelected = ObjectChecks.areEqual((String) ((ValueState) capturedState).getValue(), addon.getId());
+                        boolean isSelected = ObjectUtils.areEqual((String) ((ValueState) capturedState).getValue(), addon.getId());
                         String name = addon.getManifest().getName();
                         boolean inputsChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(addon);
                         Object onClick = composerImpl.rememberedValue();

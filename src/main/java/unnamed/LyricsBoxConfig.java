@@ -90,7 +90,7 @@ public final class LyricsBoxConfig {
          return false;
       } else {
          LyricsBoxConfig other = (LyricsBoxConfig)o;
-         if (!ObjectChecks.areEqual(this.style, other.style)) {
+         if (!ObjectUtils.areEqual(this.style, other.style)) {
             return false;
          } else if (Double.compare(this.backgroundOpacity, other.backgroundOpacity) != 0) {
             return false;

@@ -27,8 +27,8 @@ public final class PlaybackSourceItem {
         if (this != obj) {
             if (obj instanceof PlaybackSourceItem) {
                 PlaybackSourceItem playbackSourceItem = (PlaybackSourceItem)obj;
-                if (ObjectChecks.areEqual(this.id, playbackSourceItem.id) && ObjectChecks.areEqual(this.name, playbackSourceItem.name)
-                        && this.subtitle.equals(playbackSourceItem.subtitle) && ObjectChecks.areEqual(this.iconURL, playbackSourceItem.iconURL)
+                if (ObjectUtils.areEqual(this.id, playbackSourceItem.id) && ObjectUtils.areEqual(this.name, playbackSourceItem.name)
+                        && this.subtitle.equals(playbackSourceItem.subtitle) && ObjectUtils.areEqual(this.iconURL, playbackSourceItem.iconURL)
                         && this.fallbackIcon.equals(playbackSourceItem.fallbackIcon) && Color.d(this.iconTint, playbackSourceItem.iconTint)
                         && this.available == playbackSourceItem.available) {
                     return true;

@@ -12,7 +12,7 @@ public final class ReleaseInfoConfig {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ReleaseInfoConfig) && ObjectChecks.areEqual(this.fields, ((ReleaseInfoConfig) obj).fields);
+        return (obj instanceof ReleaseInfoConfig) && ObjectUtils.areEqual(this.fields, ((ReleaseInfoConfig) obj).fields);
     }
 
     @Override

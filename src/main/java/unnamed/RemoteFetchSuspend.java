@@ -284,7 +284,7 @@ public final class RemoteFetchSuspend extends SuspendLambdaBase implements TwoAr
                         break;
                     case XmlPullParser.END_TAG:
                         String endName = parser.getName();
-                        if (ObjectChecks.areEqual(endName, "response") && inResponse && currentHref != null) {
+                        if (ObjectUtils.areEqual(endName, "response") && inResponse && currentHref != null) {
                             String path = new URI(currentHref).getPath();
                             String displayName;
                             if (currentDisplayName != null) {

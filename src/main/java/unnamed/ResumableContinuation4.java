@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Resumes ChoreographerFrameClock.withFrameNanos. invokeSuspend stores the result and sets label's
  * sign bit before re-entering it.
  */
-public final class ResumableContinuation4 extends ContinuationBase {
+public final class ResumableContinuation4 extends ContinuationImpl2 {
    public Function1 callback;
    public Object result;
    public int label;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation2 extends ContinuationImpl2
 {
     public Object result;
     public int state;
     public final SuspendTask owner;
 
-    public ResumeContinuation2(final SuspendTask owner, final BaseContinuation continuation) {
+    public ResumeContinuation2(final SuspendTask owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

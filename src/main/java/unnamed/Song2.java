@@ -26,10 +26,10 @@ public final class Song2 extends MediaEntry {
             return false;
         }
         Song2 song2 = (Song2) obj;
-        if (!ObjectChecks.l(title, song2.title)) {
+        if (!ObjectUtils.l(title, song2.title)) {
             return false;
         }
-        return ObjectChecks.l(artist, song2.artist);
+        return ObjectUtils.l(artist, song2.artist);
     }
 
     public final int hashCode() {

@@ -24,10 +24,10 @@ public final class StreamResult {
             return false;
         }
         StreamResult streamResult = (StreamResult) obj;
-        if (!ObjectChecks.l(url, streamResult.url)) {
+        if (!ObjectUtils.l(url, streamResult.url)) {
             return false;
         }
-        return ObjectChecks.l(format, streamResult.format);
+        return ObjectUtils.l(format, streamResult.format);
     }
 
     public final int hashCode() {

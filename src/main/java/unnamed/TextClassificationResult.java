@@ -43,12 +43,12 @@ public final class TextClassificationResult {
          return false;
       } else {
          TextClassificationResult other = (TextClassificationResult)o;
-         if (!ObjectChecks.areEqual(this.text, other.text)) {
+         if (!ObjectUtils.areEqual(this.text, other.text)) {
             return false;
          } else if (!SelectionRange.rangesEqual(this.selection, other.selection)) {
             return false;
          } else {
-            return ObjectChecks.areEqual(this.textClassification, other.textClassification);
+            return ObjectUtils.areEqual(this.textClassification, other.textClassification);
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.Job;
 import java.util.List;
 
@@ -7,14 +9,14 @@ import java.util.List;
  * Continuation state for writeIndex. label keeps the resume point, and result holds the value
  * passed in on resume.
  */
-public final class WriteIndexContinuation extends ContinuationBase {
+public final class WriteIndexContinuation extends ContinuationImpl2 {
     public final LocalMusicRepository this$0;
     public int label;
     public Object result;
     public List state;
     public Job scope;
 
-    public WriteIndexContinuation(LocalMusicRepository localMusicRepository, ContinuationBase continuation) {
+    public WriteIndexContinuation(LocalMusicRepository localMusicRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = localMusicRepository;
     }
