@@ -9,7 +9,7 @@ import java.util.List;
  * A single function object whose invoke behaviour depends on variant, and whose fields are read
  * with a different meaning in each branch.
  */
-public final class ArtworkContinuation implements SingleArgFunction {
+public final class ArtworkContinuation implements Function1 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -115,7 +115,7 @@ public final class ArtworkContinuation implements SingleArgFunction {
                     AnimationSource source = (AnimationSource) third;
                     AnimationTarget target = (AnimationTarget) fourth;
                     AnimationProgress progress = (AnimationProgress) fifth;
-                    SingleArgFunction onFrame = (SingleArgFunction) extra;
+                    Function1 onFrame = (Function1) extra;
                     long frameTime = (Long) o;
                     ValueConverter converter = source.getConverter();
                     Object velocity = source.getVelocity();

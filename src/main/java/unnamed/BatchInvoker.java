@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class BatchInvoker implements SingleArgFunction {
+public final class BatchInvoker implements Function1 {
 
     public final int variant;
 

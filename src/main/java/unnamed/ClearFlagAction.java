@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Both modes clear the running flag the same way.
  */
-public final class ClearFlagAction implements NullaryFunction {
+public final class ClearFlagAction implements Function0 {
     public final int mode;
     public final RunningState state;
 

@@ -544,7 +544,7 @@ public abstract class CommonUtils {
      * and reruns f on the newer value. f may therefore run more than once. If f leaves the value
      * equal, nothing is written. The result of f's last run is returned.
      */
-    public static final boolean readWithRetry(AnimatedValueMap t, SingleArgFunction f) {
+    public static final boolean readWithRetry(AnimatedValueMap t, Function1 f) {
         while (true) {
             int modification;
             Version current;

@@ -13,7 +13,7 @@ import java.util.Map;
  * Shared implementation of several three-argument callbacks; {@code caseIndex} selects the behaviour
  * and {@code owner} holds the captured value.
  */
-public final class ComposeLambda3 implements TriFunction {
+public final class ComposeLambda3 implements Function3 {
    /**
     * Picks the branch of invoke to run; the constructor that takes a job and waiter fixes it at 4,
     * any other value comes from the caller.
@@ -511,7 +511,7 @@ public final class ComposeLambda3 implements TriFunction {
                rememberedLambda = new ComposeLambda3(18, cache);
                impl.updateRememberedValue(rememberedLambda);
             }
-            Modifier3 result = CoroutineRunner.layout(root, (TriFunction) rememberedLambda);
+            Modifier3 result = CoroutineRunner.layout(root, (Function3) rememberedLambda);
             impl.end(false);
             return result;
          }

@@ -44,7 +44,7 @@ public final class ComposeLambda5 implements SuspendFunction2 {
                 SmartMixScreensKt.RefreshOption(refreshOption, refreshSupported, refreshSupported2, refreshPolicy, this.timestamp, composer2, changedFlags2);
                 return UnitValue.INSTANCE;
             case 2:
-                final NullaryFunction onClick2 = (NullaryFunction) first;
+                final Function0 onClick2 = (Function0) first;
                 final TriStateFlags mirrored2 = (TriStateFlags) second;
                 final AnimatedItem flipHorizontal2 = (AnimatedItem) third;
                 final ComposableBlock onDismiss2 = (ComposableBlock) fourth;
@@ -57,7 +57,7 @@ public final class ComposeLambda5 implements SuspendFunction2 {
                 final ActionScope showMediaType = (ActionScope) first;
                 final String stringResource = (String) second;
                 final Modifier3 toggleable = (Modifier3) third;
-                final NullaryFunction onAction = (NullaryFunction) fourth;
+                final Function0 onAction = (Function0) fourth;
                 final UiComposer composer4 = (UiComposer) o;
                 ((Integer) o2).intValue();
                 int changedFlags4 = Preconditions2.changedFlags(this.flags | 1);
@@ -70,7 +70,7 @@ public final class ComposeLambda5 implements SuspendFunction2 {
      * kind 2: first holds the click callback, second, third and fourth hold mirrored,
      * flipHorizontal and onDismiss.
      */
-    public ComposeLambda5(final NullaryFunction function, final long timestamp, final TriStateFlags mirrored, final AnimatedItem flipHorizontal, final ComposableBlock onDismiss, final int flags) {
+    public ComposeLambda5(final Function0 function, final long timestamp, final TriStateFlags mirrored, final AnimatedItem flipHorizontal, final ComposableBlock onDismiss, final int flags) {
         this.kind = 2;
         this.first = function;
         this.timestamp = timestamp;
@@ -83,7 +83,7 @@ public final class ComposeLambda5 implements SuspendFunction2 {
     /**
      * kind 3: first is the receiver scope that showMediaType is invoked on.
      */
-    public ComposeLambda5(final ActionScope $this$showMediaType, final String stringResource, final long timestamp, final Modifier3 toggleable, final NullaryFunction onAction, final int flags) {
+    public ComposeLambda5(final ActionScope $this$showMediaType, final String stringResource, final long timestamp, final Modifier3 toggleable, final Function0 onAction, final int flags) {
         this.kind = 3;
         this.first = $this$showMediaType;
         this.second = stringResource;

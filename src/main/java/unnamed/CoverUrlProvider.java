@@ -5,7 +5,7 @@ import com.selralor.android.data.models.Song;
 /**
  * Supplies a cover URL; the variant is kept but every branch gives the same result.
  */
-public final class CoverUrlProvider implements NullaryFunction {
+public final class CoverUrlProvider implements Function0 {
     public final int variant;
     public final ResolvedMetadata source;
     public final Song song;

@@ -13,7 +13,7 @@ import java.util.List;
  * the six untyped slots and casts them back on use. Kinds 0 to 5 each have a case; any other
  * value, including the 6 set by the share constructor, renders the share-import body.
  */
-public final class DiscoverContentRenderer implements TriFunction {
+public final class DiscoverContentRenderer implements Function3 {
     // Selects which content block invoke renders.
     public final int kind;
     /**
@@ -468,7 +468,7 @@ public final class DiscoverContentRenderer implements TriFunction {
                     // fields, and a create button.
                     ResultLauncher imagePicker = (ResultLauncher) primary;
                     Context context = (Context) secondary;
-                    TriFunction onCreate = (TriFunction) tertiary;
+                    Function3 onCreate = (Function3) tertiary;
                     MutableState2 imageState = (MutableState2) quaternary;
                     MutableState2 nameState = (MutableState2) quinary;
                     MutableState2 descriptionState = (MutableState2) senary;

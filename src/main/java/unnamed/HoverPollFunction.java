@@ -4,9 +4,9 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 
 /**
- * NullaryFunction whose kind selects the window size, a hover poll or a hover state update.
+ * Function0 whose kind selects the window size, a hover poll or a hover state update.
  */
-public final class HoverPollFunction extends BaseFunction implements NullaryFunction {
+public final class HoverPollFunction extends BaseFunction implements Function0 {
     public final int kind;
     public final Choreographer2 view;
 

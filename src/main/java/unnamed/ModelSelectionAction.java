@@ -6,7 +6,7 @@ import java.util.List;
  * One function object whose behaviour is picked by variant: 0 adds a layout snapshot to a list, 1
  * applies substitute text, any other value toggles showing the substitution.
  */
-public final class ModelSelectionAction implements SingleArgFunction {
+public final class ModelSelectionAction implements Function1 {
     public final int variant;
     public final ShadowNode owner;
 

@@ -5,8 +5,8 @@ public final class PickerScreenLambda implements SuspendFunction2 {
     public final long color;
     public final MutableState2 state;
     public final boolean enabled;
-    public final NullaryFunction primaryContent;
-    public final NullaryFunction secondaryContent;
+    public final Function0 primaryContent;
+    public final Function0 secondaryContent;
     public final UnaryFunction onValueChange;
     public final boolean checked;
 
@@ -104,7 +104,7 @@ public final class PickerScreenLambda implements SuspendFunction2 {
                 nextSlot = new CropArtworkAction(onValueChange, state, 6);
                 composer.updateRememberedValue(nextSlot);
             }
-            final NullaryFunction function0 = (NullaryFunction) nextSlot;
+            final Function0 function0 = (Function0) nextSlot;
             ComposableBlock lambda2 = ComposableLambda3.rememberComposableLambda(-1349087829, new BackgroundLambda(color, 10), composer);
             CardDetailScreen.show(function0, null, checked, null, null, null, lambda2, composer, 805306368, 506);
 
@@ -119,7 +119,7 @@ public final class PickerScreenLambda implements SuspendFunction2 {
         return UnitValue.INSTANCE;
     }
 
-    public PickerScreenLambda(final long color, final MutableState2 state, final boolean enabled, final NullaryFunction primaryContent, final NullaryFunction secondaryContent, final UnaryFunction onValueChange, final boolean checked) {
+    public PickerScreenLambda(final long color, final MutableState2 state, final boolean enabled, final Function0 primaryContent, final Function0 secondaryContent, final UnaryFunction onValueChange, final boolean checked) {
         this.color = color;
         this.state = state;
         this.enabled = enabled;

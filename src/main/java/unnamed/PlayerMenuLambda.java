@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Each instance holds one of several composable bodies; classId, fixed at construction, picks
  * which body invoke runs, so each distinct classId must map to exactly one case below.
  */
-public final class PlayerMenuLambda implements TriFunction {
+public final class PlayerMenuLambda implements Function3 {
     public final int classId;
 
     public PlayerMenuLambda(int i) {

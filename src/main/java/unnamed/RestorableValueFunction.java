@@ -17,7 +17,7 @@ import java.util.Objects;
  * each have their own branch, and every other kind takes the last one. List inputs are read by
  * fixed position, so a list that is too short throws IndexOutOfBoundsException.
  */
-public final class RestorableValueFunction implements SingleArgFunction {
+public final class RestorableValueFunction implements Function1 {
    public final int kind;
 
 
@@ -56,7 +56,7 @@ public final class RestorableValueFunction implements SingleArgFunction {
             view.getClass();
             Object key = list.get(1);
             ItemSpec spec = ValueSpecs.quadKeySpec;
-            QuadKey styles = ObjectUtils.equal(key, Boolean.FALSE) || key == null?null:(QuadKey)((SingleArgFunction)spec.converter).invoke(key);
+            QuadKey styles = ObjectUtils.equal(key, Boolean.FALSE) || key == null?null:(QuadKey)((Function1)spec.converter).invoke(key);
             return new ClickableNode(view, styles);
          }
          // Expects [float, int, intB] in that order. A null at any position throws
@@ -148,7 +148,7 @@ public final class RestorableValueFunction implements SingleArgFunction {
                   if(ObjectUtils.equal(item, Boolean.FALSE) || item == null) {
                      node = null;
                   } else {
-                     node = (ParagraphNode)((SingleArgFunction)spec.converter).invoke(item);
+                     node = (ParagraphNode)((Function1)spec.converter).invoke(item);
                   }
 
                   // A FALSE or null payload becomes null and throws here, so every converted type
@@ -164,7 +164,7 @@ public final class RestorableValueFunction implements SingleArgFunction {
                   if(ObjectUtils.equal(item, Boolean.FALSE) || item == null) {
                      node = null;
                   } else {
-                     node = (RenderNode2)((SingleArgFunction)spec.converter).invoke(item);
+                     node = (RenderNode2)((Function1)spec.converter).invoke(item);
                   }
 
                   node.getClass();
@@ -178,7 +178,7 @@ public final class RestorableValueFunction implements SingleArgFunction {
                   if(ObjectUtils.equal(item, Boolean.FALSE) || item == null) {
                      node = null;
                   } else {
-                     node = (TtsNode)((SingleArgFunction)spec.converter).invoke(item);
+                     node = (TtsNode)((Function1)spec.converter).invoke(item);
                   }
 
                   node.getClass();
@@ -192,7 +192,7 @@ public final class RestorableValueFunction implements SingleArgFunction {
                   if(ObjectUtils.equal(item, Boolean.FALSE) || item == null) {
                      node = null;
                   } else {
-                     node = (UrlAnnotation)((SingleArgFunction)spec.converter).invoke(item);
+                     node = (UrlAnnotation)((Function1)spec.converter).invoke(item);
                   }
 
                   node.getClass();
@@ -206,7 +206,7 @@ public final class RestorableValueFunction implements SingleArgFunction {
                   if(ObjectUtils.equal(item, Boolean.FALSE) || item == null) {
                      node = null;
                   } else {
-                     node = (LinkNode)((SingleArgFunction)spec.converter).invoke(item);
+                     node = (LinkNode)((Function1)spec.converter).invoke(item);
                   }
 
                   node.getClass();
@@ -220,7 +220,7 @@ public final class RestorableValueFunction implements SingleArgFunction {
                   if(ObjectUtils.equal(item, Boolean.FALSE) || item == null) {
                      node = null;
                   } else {
-                     node = (ClickableNode)((SingleArgFunction)spec.converter).invoke(item);
+                     node = (ClickableNode)((Function1)spec.converter).invoke(item);
                   }
 
                   node.getClass();
@@ -306,14 +306,14 @@ public final class RestorableValueFunction implements SingleArgFunction {
             Object value9 = list0.get(3);
             TextIndent noIndent = TextIndent.NoIndent;
             ItemSpec indentSpec = ValueSpecs.textIndentSpec;
-            TextIndent indent = ObjectUtils.equal(value9, unset) || value9 == null?null:(TextIndent)((SingleArgFunction)indentSpec.converter).invoke(value9);
+            TextIndent indent = ObjectUtils.equal(value9, unset) || value9 == null?null:(TextIndent)((Function1)indentSpec.converter).invoke(value9);
             Object value10 = list0.get(4);
             ItemSpec textSpanSpec = CoroutineRunner.textSpanSpec;
-            TextSpan textSpan = ObjectUtils.equal(value10, unset) || value10 == null?null:(TextSpan)((SingleArgFunction)textSpanSpec.converter).invoke(value10);
+            TextSpan textSpan = ObjectUtils.equal(value10, unset) || value10 == null?null:(TextSpan)((Function1)textSpanSpec.converter).invoke(value10);
             Object value11 = list0.get(5);
             SpacingValue defaultSpacing = SpacingValue.DEFAULT;
             ItemSpec spacingSpec = ValueSpecs.spacingValueSpec;
-            SpacingValue spacing = ObjectUtils.equal(value11, unset) || value11 == null?null:(SpacingValue)((SingleArgFunction)spacingSpec.converter).invoke(value11);
+            SpacingValue spacing = ObjectUtils.equal(value11, unset) || value11 == null?null:(SpacingValue)((Function1)spacingSpec.converter).invoke(value11);
             Object value12 = list0.get(6);
             ItemSpec colorItemSpec = CoroutineRunner.colorSpec;
             ColorSpec color;
@@ -322,7 +322,7 @@ public final class RestorableValueFunction implements SingleArgFunction {
             if(ObjectUtils.equal(value12, unset) || value12 == null) {
                color = null;
             } else {
-               color = (ColorSpec)((SingleArgFunction)colorItemSpec.converter).invoke(value12);
+               color = (ColorSpec)((Function1)colorItemSpec.converter).invoke(value12);
             }
 
             color.getClass();
@@ -345,7 +345,7 @@ public final class RestorableValueFunction implements SingleArgFunction {
             if(ObjectUtils.equal(value16, unset) || value16 == null) {
                style = null;
             } else {
-               style = (StyleValue)((SingleArgFunction)styleSpec.converter).invoke(value16);
+               style = (StyleValue)((Function1)styleSpec.converter).invoke(value16);
             }
 
             return new ParagraphNode(value5, value7, equalsPacked, indent, textSpan, spacing, value13, value15, style);
@@ -379,7 +379,7 @@ public final class RestorableValueFunction implements SingleArgFunction {
             long value17 = color.a;
             Object value18 = list.get(1);
             TextUnitValue[] textUnitValueArray0 = TextSize.unitTypes;
-            SingleArgFunction converter0 = ValueSpecs.textSizeSpec.converter;
+            Function1 converter0 = ValueSpecs.textSizeSpec.converter;
             ObjectUtils.equal(value18, unset);
             TextSize textSize2;
             if(value18 != null) {
@@ -393,13 +393,13 @@ public final class RestorableValueFunction implements SingleArgFunction {
             Object value19 = list.get(2);
             FontWeight defaultWeight = FontWeight.DEFAULT;
             ItemSpec weightSpec = ValueSpecs.fontWeightSpec;
-            FontWeight weight = ObjectUtils.equal(value19, unset) || value19 == null?null:(FontWeight)((SingleArgFunction)weightSpec.converter).invoke(value19);
+            FontWeight weight = ObjectUtils.equal(value19, unset) || value19 == null?null:(FontWeight)((Function1)weightSpec.converter).invoke(value19);
             Object value20 = list.get(3);
             ItemSpec fontStyleSpec = ValueSpecs.fontStyleSpec;
-            FontStyle fontStyle = ObjectUtils.equal(value20, unset) || value20 == null?null:(FontStyle)((SingleArgFunction)fontStyleSpec.converter).invoke(value20);
+            FontStyle fontStyle = ObjectUtils.equal(value20, unset) || value20 == null?null:(FontStyle)((Function1)fontStyleSpec.converter).invoke(value20);
             Object value21 = list.get(4);
             ItemSpec synthesisSpec = ValueSpecs.fontSynthesisSpec;
-            FontSynthesis synthesis = ObjectUtils.equal(value21, unset) || value21 == null?null:(FontSynthesis)((SingleArgFunction)synthesisSpec.converter).invoke(value21);
+            FontSynthesis synthesis = ObjectUtils.equal(value21, unset) || value21 == null?null:(FontSynthesis)((Function1)synthesisSpec.converter).invoke(value21);
             Object value23 = list.get(6);
             String fontFamily = value23 != null?(String)value23:null;
             Object value24 = list.get(7);
@@ -415,14 +415,14 @@ public final class RestorableValueFunction implements SingleArgFunction {
             long equalsPacked1 = textSize1.equalsPacked;
             Object value25 = list.get(8);
             ItemSpec spec14 = ValueSpecs.shadowSpec;
-            Shadow shadow = ObjectUtils.equal(value25, unset) || value25 == null?null:(Shadow)((SingleArgFunction)spec14.converter).invoke(value25);
+            Shadow shadow = ObjectUtils.equal(value25, unset) || value25 == null?null:(Shadow)((Function1)spec14.converter).invoke(value25);
             Object value26 = list.get(9);
             ItemSpec spec15 = ValueSpecs.textTransformSpec;
-            TextTransform transform = ObjectUtils.equal(value26, unset) || value26 == null?null:(TextTransform)((SingleArgFunction)spec15.converter).invoke(value26);
+            TextTransform transform = ObjectUtils.equal(value26, unset) || value26 == null?null:(TextTransform)((Function1)spec15.converter).invoke(value26);
             Object value27 = list.get(10);
             DrawStyle defaultDrawStyle = DrawStyle.DEFAULT;
             ItemSpec spec16 = ValueSpecs.drawStyleSpec;
-            DrawStyle drawStyle = ObjectUtils.equal(value27, unset) || value27 == null?null:(DrawStyle)((SingleArgFunction)spec16.converter).invoke(value27);
+            DrawStyle drawStyle = ObjectUtils.equal(value27, unset) || value27 == null?null:(DrawStyle)((Function1)spec16.converter).invoke(value27);
             Object value28 = list.get(11);
             ObjectUtils.equal(value28, unset);
             Color2 background;
@@ -442,11 +442,11 @@ public final class RestorableValueFunction implements SingleArgFunction {
             long value29 = background.a;
             Object value30 = list.get(12);
             ItemSpec spec17 = ValueSpecs.paintParamsSpec;
-            PaintParams paintParams = ObjectUtils.equal(value30, unset) || value30 == null?null:(PaintParams)((SingleArgFunction)spec17.converter).invoke(value30);
+            PaintParams paintParams = ObjectUtils.equal(value30, unset) || value30 == null?null:(PaintParams)((Function1)spec17.converter).invoke(value30);
             Object value31 = list.get(13);
             ColorSpaceRef defaultColorSpace = ColorSpaceRef.DEFAULT;
             ItemSpec spec18 = ValueSpecs.colorSpaceRefSpec;
-            ColorSpaceRef ref = ObjectUtils.equal(value31, unset) || value31 == null?null:(ColorSpaceRef)((SingleArgFunction)spec18.converter).invoke(value31);
+            ColorSpaceRef ref = ObjectUtils.equal(value31, unset) || value31 == null?null:(ColorSpaceRef)((Function1)spec18.converter).invoke(value31);
             return new RenderNode2(value17, equalsPacked0, weight, fontStyle, synthesis, null, fontFamily, equalsPacked1, shadow, transform, drawStyle, value29, paintParams, ref, 49184);
          }
          // Expects [enabled, wrapped], but the constructor takes them in reverse order.
@@ -463,7 +463,7 @@ public final class RestorableValueFunction implements SingleArgFunction {
             if(ObjectUtils.equal(second, Boolean.FALSE) || second == null) {
                wrapper = null;
             } else {
-               wrapper = (IntWrapper)((SingleArgFunction)spec2.converter).invoke(second);
+               wrapper = (IntWrapper)((Function1)spec2.converter).invoke(second);
             }
 
             wrapper.getClass();
@@ -491,7 +491,7 @@ public final class RestorableValueFunction implements SingleArgFunction {
             if(ObjectUtils.equal(first, Boolean.FALSE) || first == null) {
                setting = null;
             } else {
-               setting = (IntSetting)((SingleArgFunction)spec4.converter).invoke(first);
+               setting = (IntSetting)((Function1)spec4.converter).invoke(first);
             }
 
             setting.getClass();

@@ -4,7 +4,7 @@ package unnamed;
  * Starts a coroutine through launchOnce, tied to scope and tracked in jobState. mode is passed on
  * to the coroutine as its last argument, 0 or 1.
  */
-public final class ScopedLaunchAction implements NullaryFunction {
+public final class ScopedLaunchAction implements Function0 {
     public final int mode;
     public final CosmeticsRepository repository;
     public final MutableState2 firstState;

@@ -9,7 +9,7 @@ import java.util.List;
  * instance is a three-argument callback: the first argument is a scope object, the second a
  * UiComposer, and the third an Integer of change bits.
  */
-public final class ScreenContentLambda4 implements TriFunction {
+public final class ScreenContentLambda4 implements Function3 {
     public final long accentColor;
     /**
      * Fixed at construction. It selects the switch branch in invoke, and any value without its own

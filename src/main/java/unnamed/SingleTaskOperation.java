@@ -14,7 +14,7 @@ public final class SingleTaskOperation extends BaseRenderStep {
     public final void execute(ArgumentList argumentList, NodeTarget nodeTarget, Sink3 sink3, Frame frame, ItemListLoader itemListLoader) {
         // Argument 0 must be a one-argument function and argument 1 its draw arguments; a wrong
         // type throws ClassCastException.
-        SingleArgFunction function1 = (SingleArgFunction) argumentList.getArg(0);
+        Function1 function1 = (Function1) argumentList.getArg(0);
         function1.invoke((DrawArgs) argumentList.getArg(1));
     }
 }

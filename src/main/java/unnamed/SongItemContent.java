@@ -16,14 +16,14 @@ public final class SongItemContent implements Function2 {
     public final NoArgFunction content;
     public final NoArgFunction onPrimaryAction;
     public final NoArgFunction onSecondaryAction;
-    public final SingleArgFunction artwork;
+    public final Function1 artwork;
     public final NoArgFunction onMenuAction;
     public final NoArgFunction onExtraAction;
     public final NoArgFunction extended;
     public final int changed;
     public final int changed1;
 
-    public SongItemContent(Song song, boolean isPlaying, double progress, double duration, boolean selected, boolean expanded, NoArgFunction actions, NoArgFunction content, NoArgFunction onPrimaryAction, NoArgFunction onSecondaryAction, SingleArgFunction artwork, NoArgFunction onMenuAction, NoArgFunction onExtraAction, NoArgFunction extended, int changed, int changed1) {
+    public SongItemContent(Song song, boolean isPlaying, double progress, double duration, boolean selected, boolean expanded, NoArgFunction actions, NoArgFunction content, NoArgFunction onPrimaryAction, NoArgFunction onSecondaryAction, Function1 artwork, NoArgFunction onMenuAction, NoArgFunction onExtraAction, NoArgFunction extended, int changed, int changed1) {
         this.song = song;
         this.isPlaying = isPlaying;
         this.progress = progress;

@@ -9,7 +9,7 @@ import java.util.List;
  * Renders one section chosen by kind. Kind 1 casts each element of items to ReplayTrack, kind 0
  * passes the list whole to DownloadButton, and every other kind only reads its size.
  */
-public final class TrackListSection implements TriFunction {
+public final class TrackListSection implements Function3 {
     public final int kind;
     public final List items;
 
