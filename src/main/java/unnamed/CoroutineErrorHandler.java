@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  * Both constructors set a variant, but handleException ignores it, so any coroutine exception
  * passed here is dropped.
  */
-public final class CoroutineErrorHandler extends CoroutineContextElement implements CoroutineExceptionHandler {
+public final class CoroutineErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int variant;
 
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WrappedStore extends CoroutineContextElement {
+public final class WrappedStore extends kotlin.coroutines.AbstractCoroutineContextElement {
     /**
      * Shared empty configuration.
      */
