@@ -29,6 +29,8 @@ public final class CastContext {
 
     public static final class CastSession {
         public double volume;
+        /** The name the Cast device shows to its users. */
+        public String deviceName;
 
         public void setVolume(double volume) {
             this.volume = volume;

@@ -6,10 +6,12 @@ import android.util.Log
 import com.selralor.android.data.models.Song
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -21,7 +23,7 @@ import java.util.concurrent.atomic.AtomicInteger
 class CastManager(@JvmField val context: Context) {
     private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
-    val castContext: AudioPlayer by lazy { AudioPlayer(this) }
+    val castContext: AudioPlayer by lazy { AudioPlayer.getInstance(context) }
 
     val queue: QueueManager by lazy { QueueManager(this) }
 
@@ -34,8 +36,8 @@ class CastManager(@JvmField val context: Context) {
         MutableStateFlow<Any?>(null)
     val sessionFlow: StateFlow<Any?> = sessionState.asStateFlow()
 
-    private var prefetchJob: fk8? = null
-    private var loadJob: fk8? = null
+    private var prefetchJob: Job? = null
+    private var loadJob: Job? = null
 
     @Volatile
     private var isLoading = false
@@ -200,6 +202,27 @@ class CastManager(@JvmField val context: Context) {
                 isLoading = false
             }
         }
+    }
+
+    /**
+     * A Cast session has started: playback moves to the device, from the local player's song and
+     * position, and the local player pauses.
+     */
+    fun onSessionAvailable() {
+        castingState.value = true
+        sessionState.value = session?.sessionManager?.currentCastSession?.deviceName
+        val player = castContext
+        val song = player.currentSong.value ?: return
+        val positionMs = (player.positionFlow.value * 1000).toLong()
+        player.pause()
+        scope.launch { castSong(song, positionMs) }
+    }
+
+    /** The Cast session has ended: nothing is cast any more and the device's playlist is gone. */
+    fun onSessionUnavailable() {
+        castingState.value = false
+        sessionState.value = null
+        playlist.clear()
     }
 
     fun setVolume(level: Float) {

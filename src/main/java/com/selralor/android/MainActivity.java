@@ -41,8 +41,8 @@ import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
 import unnamed.CoroutineRunner;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.DispatchingSuspendLambda;
-import unnamed.DrawScope;
+import unnamed.RichShareCoroutine;
+import unnamed.CastAvailabilityCallback;
 import unnamed.MarkerObject;
 import unnamed.EventBusHolder;
 import unnamed.Function0;
@@ -67,7 +67,7 @@ import unnamed.ShareLink;
 import unnamed.ShareLinkType;
 import unnamed.ShareService;
 import unnamed.SharedLock;
-import unnamed.SplineCurve;
+import unnamed.CastItemConverter;
 import unnamed.StateHolder3;
 import unnamed.StatusHolder;
 import unnamed.StringUtils;
@@ -267,7 +267,7 @@ public final class MainActivity extends AppController {
                         if (pathSegments.size() >= 2 && ObjectUtils.equal(pathSegments.get(0), "s")) {
                             String shareId = pathSegments.get(1);
                             Log.d("MainActivity", "Rich share link: " + shareId);
-                            CoroutineRunner.launch(Ratio.getScope(this), null, null, new DispatchingSuspendLambda(this, shareId, null, 22), 3);
+                            CoroutineRunner.launch(Ratio.getScope(this), null, null, new RichShareCoroutine(this, shareId, null, 22), 3);
                             return;
                         }
                     }
@@ -438,8 +438,8 @@ public final class MainActivity extends AppController {
                 } else {
                     CastContext ctx = CastContext.getInstance(context);
                     castManager.session = ctx;
-                    CastSessionFactory castSessionFactory = new CastSessionFactory(ctx, new SplineCurve(13));
-                    DrawScope callback = new DrawScope(13, castManager);
+                    CastSessionFactory castSessionFactory = new CastSessionFactory(ctx, new CastItemConverter(13));
+                    CastAvailabilityCallback callback = new CastAvailabilityCallback(13, castManager);
                     castSessionFactory.config.callback = callback;
                     castSessionFactory.attach(castManager.listener);
                     // The cast player and loadingState are set only after the listener is attached, so

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+
+/**
+ * Shared pieces of the app's UI code.
+ */
+public final class AppUiHelpers {
+    /** A composable slot that shows nothing, for a part of a dialog that a screen leaves empty. */
+    public static final Function2<Object, Object, Object> noopCallback = (composer, changed) -> Unit.INSTANCE;
+
+    /** Kotlin's listOf(vararg): the array as a read-only list. */
+    public static List asListOf(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static List singletonList(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** Kotlin's Collection.indices: 0 until size. */
+    public static IntRange getIndices(Collection collection) {
+        return CollectionsKt.getIndices(collection);
+    }
+
+    /** Kotlin's throwIndexOverflow: an index counted past Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    private AppUiHelpers() {
+    }
+}
