@@ -26,7 +26,7 @@ public final class OAuthCallbackData {
                 // token, userId and email are compared directly and must be non-null; name and
                 // image may be null.
                 if (token.equals(other.token) && userId.equals(other.userId) && email.equals(other.email)
-                        && dw3.l(name, other.name) && dw3.l(image, other.image)) {
+                        && ObjectUtils.areEqual(name, other.name) && ObjectUtils.areEqual(image, other.image)) {
                     return true;
                 }
             }
