@@ -1,9 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Base of BaseTask and AbstractRecord; holds the device id that the application reads from
  * Settings.Secure.ANDROID_ID at its start.
  */
 public abstract class BaseScope {
     public static String deviceId;
+
+    /**
+     * Compose's rememberCoroutineScope: a scope on the composition's effect context, which the
+     * caller remembers in a slot; it is cancelled when it leaves the composition.
+     */
+    public static CoroutineScope create(Object composer) {
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, UiComposerImpl.runtime(composer));
+    }
 }
