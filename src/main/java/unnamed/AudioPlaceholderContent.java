@@ -91,13 +91,13 @@ public final class AudioPlaceholderContent implements ThreeArgFunction {
                 int intValue3 = ((Integer) obj3).intValue();
                 columnScopeReceiver2.getClass();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    Color3 modifierCompanion = Color3.companion;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // Fully opaque, rounded with a 14 dp radius, tinted by 5 percent of the
                     // secondary text color, padded 14 by 8.
                     Modifier3 modifierThen = ObjectUtils.then(Background.alpha(modifierCompanion, 1.0f), CornerShapes.allCornersDp(14.0f));
                     long j2 = GestureUtils.secondaryText;
                     Modifier3 modifierPadded = AppHelpers.paddingSymmetric(BackgroundModifier.background(modifierThen, GestureUtils.withAlpha(j2, 0.05f), ThemeColors.surface), 14.0f, 8.0f);
-                    AlignmentHorizontal alignmentHorizontal = AlignmentValues.centerHorizontal;
+                    AlignmentHorizontal alignmentHorizontal = Colors2.CENTER_HORIZONTALLY;
                     Marker2 rowPolicy = RowLayoutFactory.rowPolicy(AiUiHelpers.fastSpringSpec, alignmentHorizontal, composer3, 48);
                     int hashCode = Long.hashCode(composer3.compositionKey);
                     CompositionLocalMap localMap = composer3.currentCompositionLocalMap();

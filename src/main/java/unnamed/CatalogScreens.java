@@ -109,8 +109,8 @@ public abstract class CatalogScreens {
     public static final void CatalogsScreen(final int i, final long j, UiComposer composer, final Action0 onBrowse) {
         ColumnArrangement columnTop = AiUiHelpers.columnTop;
         AlignmentArrangement alignmentArrangement = AiUiHelpers.rowStart;
-        HorizontalAlign startAlignment = Colors2.startAlignment;
-        VerticalAlign centerVertically = Colors2.centerVertically;
+        HorizontalAlignment startAlignment = Colors2.startAlignment;
+        VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
         onBrowse.getClass();
         final UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.openRestartGroup(-337412436);
@@ -146,10 +146,10 @@ public abstract class CatalogScreens {
                 composerImpl.storeSlot(loadSlot);
             }
             BaseScope.launchedEffect(composerImpl, (SuspendFunction2) loadSlot, UnitValue.INSTANCE);
-            Scheme outerColumn = Theme.columnPolicy(new Dimens(8.0f, true, new ContentLambda8(11)), startAlignment, composerImpl, 6);
+            Scheme outerColumn = Theme.columnPolicy(new SpacedArrangement(8.0f, true, new ContentLambda8(11)), startAlignment, composerImpl, 6);
             int outerKeyHash = Long.hashCode(composerImpl.keyHash);
             LocalsMap outerLocals = composerImpl.currentLocals();
-            Color3 base = Color3.NONE;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 outerModifier = Placement.materialize(composerImpl, base);
             Marker2 nodeFactory = ThemeDefaults.defaultBrush;
             composerImpl.openNode();
@@ -209,7 +209,7 @@ public abstract class CatalogScreens {
             if (((List) catalogsState.getValue()) == null && !((Boolean) failedState.getValue()).booleanValue()) {
                 composerImpl.openGroup(1678171542);
                 Modifier3 spinnerBoxModifier = AppHelpers.paddingAll(Background.fillWidth(base, 1.0f), 12.0f);
-                BoxPolicy spinnerBox = BoxLayouts.policy(Colors2.center, false);
+                BoxPolicy spinnerBox = BoxLayouts.policy(Colors2.CENTER, false);
                 int spinnerKeyHash = Long.hashCode(composerImpl.keyHash);
                 LocalsMap spinnerLocals = composerImpl.currentLocals();
                 Modifier3 spinnerMaterialized = Placement.materialize(composerImpl, spinnerBoxModifier);
@@ -302,7 +302,7 @@ public abstract class CatalogScreens {
             Modifier3 linkPadded = AppHelpers.paddingSymmetric(BaseScope.clickable(linkModifier, false, null, (Action0) linkSlot, 15), 4.0f, 10.0f);
             // The local is reused here for the link row's 6dp spacing, so later code must not
             // expect it to still hold rowStart.
-            alignmentArrangement = new Dimens(6.0f, true, new ContentLambda8(11));
+            alignmentArrangement = new SpacedArrangement(6.0f, true, new ContentLambda8(11));
             ButtonRow linkRow = RowLayoutFactory.rowPolicy(alignmentArrangement, centerVertically, composerImpl, 54);
             int linkKeyHash = Long.hashCode(composerImpl.keyHash);
             LocalsMap linkLocals = composerImpl.currentLocals();

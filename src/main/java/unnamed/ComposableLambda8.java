@@ -49,7 +49,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.id;
         MarkerObject empty = ComposerEmpty.EMPTY;
-        Color3 companion = Color3.companion;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         long j = this.tint;
         UnitValue unit = UnitValue.INSTANCE;
         Object obj3 = this.payload;
@@ -72,7 +72,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
                         outputIcon = CardDetailScreen.bluetoothAudioIcon;
                         if (outputIcon == null) {
                             // Path coordinates below are on this 24 by 24 viewport.
-                            VectorIconBuilder builder = new VectorIconBuilder("Filled.BluetoothAudio", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.BluetoothAudio", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = VectorDefaults.fillType;
                             SolidFill fill = new SolidFill(fa1.b);
                             IconPathBuilder path = PathHelpers.startPath(14.24f, 12.01f, 2.32f, 2.32f);
@@ -108,7 +108,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
                             path.verticalLineToRelative(-3.76f);
                             path.lineToRelative(1.88f, 1.88f);
                             path.close();
-                            VectorIconBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0f, 0, 2, 1.0f, 14336);
+                            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0f, 0, 2, 1.0f, 14336);
                             outputIcon = builder.build();
                             CardDetailScreen.bluetoothAudioIcon = outputIcon;
                         }
@@ -275,12 +275,12 @@ public final class ComposableLambda8 implements SuspendFunction2 {
                 int skipFlag = iIntValue7 & 1;
                 qi1 composerImpl7 = (qi1) composer9;
                 if (composerImpl7.T(skipFlag, zShouldExecute)) {
-                    VerticalAlign centerVertically = Colors2.CENTER_VERTICALLY;
+                    VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
                     // Row children are spaced 8 apart and centred vertically.
                     LayoutPolicy rowPolicy = RowMeasurePolicy.of(new SpacedArrangement(8.0f, true, new ContentLambda8(11)), centerVertically, composerImpl7, 54);
                     int keyHash = Long.hashCode(composerImpl7.T);
                     LocalValueMap locals = composerImpl7.m();
-                    UiModifier rowModifier = ModifierResolver.materialize(composerImpl7, companion);
+                    Modifier3 rowModifier = ModifierResolver.materialize(composerImpl7, companion);
                     // row node: create or reuse, then apply policy, locals, key hash and modifier
                     NodeFactory constructor = NodeOps.constructor;
                     composerImpl7.g0();
@@ -302,18 +302,18 @@ public final class ComposableLambda8 implements SuspendFunction2 {
                     NodeUpdates.set(composerImpl7, setModifier, rowModifier);
                     // The swatch is 36 by 24 with corners of 6, then gets a 1-wide border at 10%
                     // alpha and 2 of padding.
-                    UiModifier swatchClip = Resources2.clip(Background.dimensions(companion, 36.0f, 24.0f), CornerShapes.rounded(6.0f));
+                    Modifier3 swatchClip = Resources2.clip(Background.dimensions(companion, 36.0f, 24.0f), CornerShapes.rounded(6.0f));
                     // Each hex colour of the tag has its own fallback when parsing: fa1.b for the
                     // background, the tint for the bar, fa1.e for the text.
                     long backgroundColor = ParseHexColorPlaceholder.parse(tagStyle.backgroundColor, fa1.b);
                     ShapeSpec rectangle = Placement.RECTANGLE;
-                    UiModifier swatchBackground = du9.g(swatchClip, backgroundColor, rectangle);
+                    Modifier3 swatchBackground = du9.g(swatchClip, backgroundColor, rectangle);
                     long gray = fa1.e;
-                    UiModifier swatchModifier = AppHelpers.padding(Placement.border(swatchBackground, 1.0f, fa1.c(gray, 0.1f), CornerShapes.rounded(6.0f)), 2.0f);
+                    Modifier3 swatchModifier = AppHelpers.padding(Placement.border(swatchBackground, 1.0f, fa1.c(gray, 0.1f), CornerShapes.rounded(6.0f)), 2.0f);
                     BoxPolicy boxPolicy = BoxContainer.policy(Colors2.TOP_START, false);
                     int keyHash2 = Long.hashCode(composerImpl7.T);
                     LocalValueMap locals2 = composerImpl7.m();
-                    UiModifier boxModifier = ModifierResolver.materialize(composerImpl7, swatchModifier);
+                    Modifier3 boxModifier = ModifierResolver.materialize(composerImpl7, swatchModifier);
                     composerImpl7.g0();
                     if (composerImpl7.S) {
                         composerImpl7.l(constructor);

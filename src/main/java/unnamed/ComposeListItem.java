@@ -77,8 +77,8 @@ public final class ComposeListItem implements Lambda4 {
         if (composerImpl.shouldRender(dirty & 1, shouldRender)) {
           ListItemData itemData = (ListItemData) ((List) items).get(itemIndex);
           composerImpl.startReplaceableGroup(1404014752);
-          VerticalAlignment verticalAlignment = Colors2.verticalCenter;
-          Color3 modifierRoot = Color3.EMPTY;
+          VerticalAlignment verticalAlignment = Colors2.CENTER_VERTICALLY;
+          ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
           Modifier3 rowModifier = SizeModifiers.size(modifierRoot, 56.0F);
           RowPolicy rowPolicy = RowLayouts.measurePolicy(AiUiHelpers.centerAlignment, verticalAlignment, composerImpl, 48);
           int keyHash = Long.hashCode(composerImpl.compoundKeyHash);

@@ -29,9 +29,9 @@ public final class FullscreenIconLambda implements Func3 {
                 scope.getClass();
                 BaseModifier base = BaseModifier.INSTANCE;
                 // A 34-size pill with 10 padding, backed by primary at half alpha.
-                UiModifier clipped = ObjectUtils.clip(Background.size(AppHelpers.padding(base, 10.0F), 34.0F), Shapes.pill);
+                Modifier3 clipped = ObjectUtils.clip(Background.size(AppHelpers.padding(base, 10.0F), 34.0F), Shapes.pill);
                 long primary = ColorValues.primary;
-                UiModifier tinted = Backgrounds.background(clipped, ColorValues.withAlpha(primary, 0.5F), ShapeDefaults.rectangle);
+                Modifier3 tinted = Backgrounds.background(clipped, ColorValues.withAlpha(primary, 0.5F), ShapeDefaults.rectangle);
                 CompositionImpl impl = (CompositionImpl) composition;
                 boolean changed = impl.changed(onClick);
                 Object clickAction = impl.rememberedValue();
@@ -41,11 +41,11 @@ public final class FullscreenIconLambda implements Func3 {
                     clickAction = new ClickAction(onClick, 0);
                     impl.updateRememberedValue(clickAction);
                 }
-                UiModifier clickable = ClickableModifier.clickable(tinted, false, null, (Func0) clickAction, 15);
-                LayoutPolicy policy = BoxPolicies.boxPolicy(Alignments.center, false);
+                Modifier3 clickable = ClickableModifier.clickable(tinted, false, null, (Func0) clickAction, 15);
+                LayoutPolicy policy = BoxPolicies.boxPolicy(Colors2.CENTER, false);
                 int keyHash = Long.hashCode(impl.compoundKeyHash);
                 LocalMap locals = impl.currentLocals();
-                UiModifier materialized = Placement.materializeModifier(impl, clickable);
+                Modifier3 materialized = Placement.materializeModifier(impl, clickable);
                 UiNode.Companion.getClass();
                 NodeFactory factory = NodeSetters.constructor;
                 // A reusable node is created on first insertion and reused afterwards. The setters
@@ -61,14 +61,14 @@ public final class FullscreenIconLambda implements Func3 {
                 NodeUpdater.setKeyHash(impl, keyHash, NodeSetters.setKeyHash);
                 NodeUpdater.run(impl, NodeSetters.onAttach);
                 NodeUpdater.set(impl, NodeSetters.setModifier, materialized);
-                VectorIcon icon;
+                ImageVector icon;
                 if (isFullscreen) {
                     // The exit icon is built once and cached
                     icon = LayerEditPanel.fullscreenExitIcon;
                     if (icon == null) {
                         // 24×24 viewport; the path draws the four corner brackets of the exit
                         // icon.
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.FullscreenExit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FullscreenExit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.fillType;
                         // The fill takes primary when the icon is first built; later builds reuse
                         // that cached colour.
@@ -100,7 +100,7 @@ public final class FullscreenIconLambda implements Func3 {
                         path.lineTo(19.0F, 8.0F);
                         path.horizontalLineBy(-3.0F);
                         path.close();
-                        VectorIconBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+                        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
                         icon = builder.build();
                         LayerEditPanel.fullscreenExitIcon = icon;
                     }
@@ -115,7 +115,7 @@ public final class FullscreenIconLambda implements Func3 {
                 return UnitResult.INSTANCE;
             }
             default: {
-                UiModifier modifier = (UiModifier) first;
+                Modifier3 modifier = (Modifier3) first;
                 Composition composition = (Composition) second;
                 ((Integer) third).getClass();
                 CompositionImpl impl = (CompositionImpl) composition;
@@ -130,7 +130,7 @@ public final class FullscreenIconLambda implements Func3 {
                     drawer = new DrawLambda(accent, onClick, isFullscreen);
                     impl.updateRememberedValue(drawer);
                 }
-                UiModifier result = UiSlots.drawWith(modifier, (Func1) drawer);
+                Modifier3 result = UiSlots.drawWith(modifier, (Func1) drawer);
                 impl.end(false);
                 return result;
             }

@@ -957,7 +957,7 @@ public abstract class MathUtils {
         // masks bits 0, 1 and 4. 18 (0b10010) means bit 1 (first argument unchanged) and bit 4
         // (second argument unchanged) are set, with bit 0 clear.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 modifierMod = SizeModifiers.width(modifier, 140.0f);
             // (i2 & 0x70) == 32 means the click callback was reported changed, so the remembered
             // click delegate is rebuilt. Otherwise it is created once, on first composition.
@@ -968,7 +968,7 @@ public abstract class MathUtils {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Modifier3 modifierE = ClickableModifier.clickable(modifierMod, false, null, (Function0) objRememberedValue, 15);
-            ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, AlignmentValues.start, composerImpl, 0);
+            ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifierE);
@@ -1009,7 +1009,7 @@ public abstract class MathUtils {
         composerImpl.startRestartGroup(1392692936);
         int i2 = (composerImpl.changedInstance(canonicalArtist) ? 4 : 2) | i | (composerImpl.changedInstance(function0) ? 32 : 16);
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 modifierMod = SizeModifiers.width(modifier, 120.0f);
             boolean z = (i2 & 0x70) == 32;
             Object objRememberedValue = composerImpl.rememberedValue();
@@ -1019,7 +1019,7 @@ public abstract class MathUtils {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Modifier3 modifierE = ClickableModifier.clickable(modifierMod, false, null, (Function0) objRememberedValue, 15);
-            HorizontalBiasAlignment centerHorizontally = AlignmentValues.centerHorizontally;
+            HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
             ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, centerHorizontally, composerImpl, 48);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
@@ -1045,7 +1045,7 @@ public abstract class MathUtils {
             ComposeUpdaters.set(composerImpl, setModifier, modifierZ);
             Modifier3 modifierG = DrawUtils.background(ObjectUtils.clip(SizeModifiers.size(modifier, 110.0f), Shapes.circle),
                     ColorValue.withAlpha(ColorValue.white, 0.05f), ThemeColors.rectangleShape);
-            BoxPolicy boxAlignD = BoxKt.measurePolicy(AlignmentValues.topStart, false);
+            BoxPolicy boxAlignD = BoxKt.measurePolicy(Colors2.TOP_START, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM2 = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ2 = RecomposeHelpers.materialize(composerImpl, modifierG);
@@ -1095,7 +1095,7 @@ public abstract class MathUtils {
         // Three-parameter form of the skip test: 0x93 masks bits 0, 1, 4 and 7, and 146 (0x92)
         // means all three slots report unchanged with bit 0 clear.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 modifierN = ObjectUtils.clip(SizeModifiers.size(modifier, f), Shapes.rounded(f2));
             ColorValue[] colors = new ColorValue[2];
             long white = ColorValue.white;
@@ -1105,7 +1105,7 @@ public abstract class MathUtils {
             colors[1] = new ColorValue(bottomColor);
             List list = Lists.of(colors);
             Modifier3 modifierG = DrawUtils.backgroundBrush(modifierN, new GradientBrush(list, null, 0L, 9187343241974906880L, 0), null, 6);
-            BoxPolicy boxAlignD = BoxKt.measurePolicy(AlignmentValues.topStart, false);
+            BoxPolicy boxAlignD = BoxKt.measurePolicy(Colors2.TOP_START, false);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifierG);
@@ -1309,10 +1309,10 @@ public abstract class MathUtils {
             StateValue loadingState = StateHolders.collectAsState(musicSearchViewModel.loading, composerImpl);
             WeakHashMap insetViews = InsetsRegistry.views;
             float topInset = InsetsHelper.asPadding(WindowInsetsHolder.current(composerImpl).statusBars, composerImpl).calculateTop();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 modifierG = RecomposeHelpers.withInsets(composerImpl,
                     DrawUtils.background(SizeModifiers.fillMaxSize(modifier, 1.0f), ColorConstants.background, ThemeColors.rectangleShape));
-            ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, AlignmentValues.start, composerImpl, 0);
+            ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifierG);
@@ -1338,7 +1338,7 @@ public abstract class MathUtils {
             composerImpl.startReplaceGroup(-226212798);
             Modifier3 headerModifier = PaddingHelpers.paddingHorizontalVertical(
                     PaddingHelpers.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, topInset, 0.0f, 0.0f, 13), 4.0f, 4.0f);
-            BoxPolicy boxAlignD = BoxKt.measurePolicy(AlignmentValues.topStart, false);
+            BoxPolicy boxAlignD = BoxKt.measurePolicy(Colors2.TOP_START, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM2 = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ3 = RecomposeHelpers.materialize(composerImpl, headerModifier);
@@ -1352,7 +1352,7 @@ public abstract class MathUtils {
             ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM2);
             ComposeHelpers.setKeyHashAndApply(iHashCode2, composerImpl, setKeyHash, composerImpl, applyOnAttach);
             ComposeUpdaters.set(composerImpl, setModifier, modifierZ3);
-            Alignment2D centerStart = AlignmentValues.centerStart;
+            BoxAlignment centerStart = Colors2.CENTER_START;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // i3 >> 3 & 0xe moves function0's change bits (bits 4 to 6, mask 0x70) into the first
             // parameter slot (bits 1 to 3, mask 0xe) of iconButton.
@@ -1362,7 +1362,7 @@ public abstract class MathUtils {
             long textColor = ColorConstants.textPrimary;
             long fontSize = TextUnits.sp(18);
             FontWeights weight = FontWeights.semiBold;
-            Alignment2D center = AlignmentValues.center;
+            BoxAlignment center = Colors2.CENTER;
             TextKt.text(providerName, boxScope.align(modifier, center), textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0,
                     262056);
             composerImpl.end(true);
@@ -1506,7 +1506,7 @@ public abstract class MathUtils {
                 overscroll2 = overscroll;
             } else {
                 pageSize2 = SharedSingletons.pageSizeFill;
-                verticalAlignment2 = AlignmentValues.centerVertically;
+                verticalAlignment2 = Colors2.CENTER_VERTICALLY;
                 flingSpec2 = SharedHelpers.flingBehavior(pagerState, composerImpl, iG & 0xe | 0x30000);
                 PagerNestedScroll pagerNestedScroll = SharedHelpers.nestedScroll(pagerState, Orientation2.Horizontal, composerImpl, iG & 0xe | 0x1b0);
                 SnapPositionImpl start = SnapPositionImpl.START;
@@ -1518,7 +1518,7 @@ public abstract class MathUtils {
             }
             composerImpl.endDefaults();
             PagerLayout.pager(modifier3, pagerState, contentPadding, Orientation2.Horizontal, flingSpec2, z, overscroll2, pageSpacing, pageSize2, nestedScroll2,
-                    AlignmentValues.centerHorizontally, verticalAlignment2, snapPosition2, content, composerImpl, i2 << 3 & 0x70 | 0x36186d86, 1797510);
+                    Colors2.CENTER_HORIZONTALLY, verticalAlignment2, snapPosition2, content, composerImpl, i2 << 3 & 0x70 | 0x36186d86, 1797510);
         } else {
             composerImpl.skipToGroupEnd();
             pageSize2 = pageSize;
@@ -1548,7 +1548,7 @@ public abstract class MathUtils {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Modifier3 modifier3A = PaddingHelpers.paddingSymmetric(ClickableModifier.clickable(modifier3, false, null, (Function0) objRememberedValue, 15), 0.0f, 4.0f, 1);
-            VerticalAlignment centerVertically = AlignmentValues.centerVertically;
+            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
             RowPolicy rowScopeA = RowMeasure.measurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment(11)), centerVertically, composerImpl, 54);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
@@ -1574,7 +1574,7 @@ public abstract class MathUtils {
             ComposeUpdaters.set(composerImpl, setModifier, modifierZ);
             artworkImage(canonicalTrack.getArtworkURL(), 48.0f, 6.0f, composerImpl, 432);
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
-            ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, AlignmentValues.start, composerImpl, 0);
+            ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM2 = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ2 = RecomposeHelpers.materialize(composerImpl, weightModifier);
@@ -1621,7 +1621,7 @@ public abstract class MathUtils {
             }
             DefaultPagerState pagerState = PagerStates.remember((Function0) objRememberedValue, composerImpl);
             PaddingValues paddingValuesC = PaddingHelpers.symmetricPaddingValues(16.0f, 0.0f, 2);
-            horizontalPager(pagerState, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), paddingValuesC, null, 12.0f, null, null, false, null, null, null,
+            horizontalPager(pagerState, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), paddingValuesC, null, 12.0f, null, null, false, null, null, null,
                     ComposableLambdas.rememberLambda(210810588, new SourceGridLambda(list, function1, 1), composerImpl), composerImpl, 197040);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1633,7 +1633,7 @@ public abstract class MathUtils {
     }
 
     public static final void lazyList(Modifier3 modifier3, LazyState state, PaddingSpec contentPadding, boolean z, FlingBehavior flingBehavior, boolean z2,
-            OverscrollSpec overscroll, HorizontalAlign horizontalAlign, VerticalArrangement verticalArrangement, VerticalAlignment verticalAlignment,
+            OverscrollSpec overscroll, HorizontalAlignment horizontalAlign, VerticalArrangement verticalArrangement, VerticalAlignment verticalAlignment,
             HorizontalArrangement horizontalArrangement, Function1 content, Composer composer, int i, int i1, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(924924659);
@@ -1702,7 +1702,7 @@ public abstract class MathUtils {
         if ((i1 & 0xc00) == 0) {
             dirty1 |= composerImpl.changedInstance(content) ? 2048 : changedHigh;
         }
-        HorizontalAlign horizontalAlign2;
+        HorizontalAlignment horizontalAlign2;
         VerticalArrangement verticalArrangement2;
         VerticalAlignment verticalAlignment2;
         HorizontalArrangement horizontalArrangement2;
@@ -1711,7 +1711,7 @@ public abstract class MathUtils {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
             composerImpl.startDefaults();
             StickyItemsPlacement noPlacement = null;
-            HorizontalAlign horizontalAlign3;
+            HorizontalAlignment horizontalAlign3;
             int dirtyResolved;
             if ((i & 1) != 0 && !composerImpl.isDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -1828,7 +1828,7 @@ public abstract class MathUtils {
             } else {
                 composerImpl.startReplaceGroup(-2076718545);
                 composerImpl.end(false);
-                beyondBoundsModifier = EmptyModifier.INSTANCE;
+                beyondBoundsModifier = ModifierCompanion.INSTANCE;
             }
             // Modifiers apply in the order of the then() chain: remeasurement and layout awaiting,
             // semantics, beyond-bounds, item animation, then scrolling.
@@ -1913,8 +1913,8 @@ public abstract class MathUtils {
                 composerImpl.updateRememberedValue(objRememberedValue6);
             }
             ResultLauncher launcher = ActivityResults.rememberLauncher(resultContract, (Function1) objRememberedValue6, composerImpl, 0);
-            Modifier3 modifier3F = LayoutHelpers.fillWithInsets(EmptyModifier.INSTANCE, 1.0f, composerImpl);
-            ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, AlignmentValues.start, composerImpl, 0);
+            Modifier3 modifier3F = LayoutHelpers.fillWithInsets(ModifierCompanion.INSTANCE, 1.0f, composerImpl);
+            ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifier3F);
@@ -1999,7 +1999,7 @@ public abstract class MathUtils {
         composerImpl.startRestartGroup(963834594);
         int iG = (composerImpl.changed(playlistItemData) ? 4 : 2) | i | (composerImpl.changedInstance(function0) ? 32 : 16);
         if (composerImpl.shouldExecute(iG & 1, (iG & 0x13) != 18)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 modifier3Mod = SizeModifiers.width(modifier, 140.0f);
             boolean z = (iG & 0x70) == 32;
             Object objRememberedValue = composerImpl.rememberedValue();
@@ -2008,7 +2008,7 @@ public abstract class MathUtils {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Modifier3 modifier3E = ClickableModifier.clickable(modifier3Mod, false, null, (Function0) objRememberedValue, 15);
-            ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, AlignmentValues.start, composerImpl, 0);
+            ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifier3E);
@@ -2091,7 +2091,7 @@ public abstract class MathUtils {
             long textColor = ColorConstants.textPrimary;
             long fontSize = TextUnits.sp(20);
             FontWeights weight = FontWeights.bold;
-            TextKt.text(str, PaddingHelpers.paddingSymmetric(EmptyModifier.INSTANCE, 20.0f, 0.0f, 2), textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+            TextKt.text(str, PaddingHelpers.paddingSymmetric(ModifierCompanion.INSTANCE, 20.0f, 0.0f, 2), textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                     1597878, 0, 262056);
         } else {
             composerImpl.skipToGroupEnd();
@@ -2107,7 +2107,7 @@ public abstract class MathUtils {
         composerImpl.startRestartGroup(-1265549051);
         int iG = i | (composerImpl.changed(playlistCardData) ? 4 : 2) | (composerImpl.changedInstance(function0) ? 32 : 16);
         if (composerImpl.shouldExecute(iG & 1, (iG & 0x13) != 18)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 modifier3Mod = SizeModifiers.width(modifier, 160.0f);
             boolean z = (iG & 0x70) == 32;
             Object objRememberedValue = composerImpl.rememberedValue();
@@ -2116,7 +2116,7 @@ public abstract class MathUtils {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Modifier3 modifier3E = ClickableModifier.clickable(modifier3Mod, false, null, (Function0) objRememberedValue, 15);
-            ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, AlignmentValues.start, composerImpl, 0);
+            ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifier3E);
@@ -2139,7 +2139,7 @@ public abstract class MathUtils {
             ComposeUpdaters.apply(composerImpl, applyOnAttach);
             NodeSetter setModifier = UiNodeOps.setModifier;
             ComposeUpdaters.set(composerImpl, setModifier, modifierZ);
-            BoxPolicy boxAlignD = BoxKt.measurePolicy(AlignmentValues.topStart, false);
+            BoxPolicy boxAlignD = BoxKt.measurePolicy(Colors2.TOP_START, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM2 = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ2 = RecomposeHelpers.materialize(composerImpl, modifier);
@@ -2154,11 +2154,11 @@ public abstract class MathUtils {
             ComposeHelpers.setKeyHashAndApply(iHashCode2, composerImpl, setKeyHash, composerImpl, applyOnAttach);
             ComposeUpdaters.set(composerImpl, setModifier, modifierZ2);
             artworkImage(playlistCardData.artworkUrl, 160.0f, 10.0f, composerImpl, 432);
-            Alignment2D bottomEnd = AlignmentValues.bottomEnd;
+            BoxAlignment bottomEnd = Colors2.BOTTOM_END;
             Modifier3 badgeModifier = DrawUtils.background(
                     ObjectUtils.clip(SizeModifiers.size(PaddingHelpers.paddingAll(BoxScopeImpl.INSTANCE.align(modifier, bottomEnd), 8.0f), 36.0f), Shapes.circle),
                     ColorValue.withAlpha(ColorValue.white, 0.92f), ThemeColors.rectangleShape);
-            BoxPolicy boxAlignD2 = BoxKt.measurePolicy(AlignmentValues.center, false);
+            BoxPolicy boxAlignD2 = BoxKt.measurePolicy(Colors2.CENTER, false);
             int iHashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM3 = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ3 = RecomposeHelpers.materialize(composerImpl, badgeModifier);
@@ -2204,8 +2204,8 @@ public abstract class MathUtils {
                 | (composerImpl.changedInstance(function0) ? 2048 : 1024);
         if (composerImpl.shouldExecute(iE & 1, (iE & 0x493) != 1170)) {
             RoundedShape shape = Shapes.roundedInt(14);
-            HorizontalBiasAlignment centerHorizontally = AlignmentValues.centerHorizontally;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 modifier3E = ClickableModifier.clickable(modifier, false, null, function0, 15);
             ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, centerHorizontally, composerImpl, 48);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
@@ -2230,7 +2230,7 @@ public abstract class MathUtils {
             ComposeUpdaters.apply(composerImpl, applyOnAttach);
             NodeSetter setModifier = UiNodeOps.setModifier;
             ComposeUpdaters.set(composerImpl, setModifier, modifierZ);
-            Alignment2D topStart = AlignmentValues.topStart;
+            BoxAlignment topStart = Colors2.TOP_START;
             BoxPolicy boxAlignD = BoxKt.measurePolicy(topStart, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM2 = composerImpl.currentCompositionLocalMap();
@@ -2314,7 +2314,7 @@ public abstract class MathUtils {
                 colorValueArr[1] = new ColorValue(jC3);
                 List list = Lists.of(colorValueArr);
                 Modifier3 modifier3G2 = DrawUtils.backgroundBrush(modifierE2, new GradientBrush(list, null, 0L, 9187343241974906880L, 0), null, 6);
-                BoxPolicy boxAlignD3 = BoxKt.measurePolicy(AlignmentValues.center, false);
+                BoxPolicy boxAlignD3 = BoxKt.measurePolicy(Colors2.CENTER, false);
                 int iHashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap compositionLocalMapM4 = composerImpl.currentCompositionLocalMap();
                 Modifier3 modifierZ4 = RecomposeHelpers.materialize(composerImpl, modifier3G2);
@@ -2353,7 +2353,7 @@ public abstract class MathUtils {
             if (z) {
                 composerImpl.startReplaceGroup(-808342103);
                 ImageVector checkIcon = LayoutExtras.checkIcon();
-                Alignment2D topEnd = AlignmentValues.topEnd;
+                BoxAlignment topEnd = Colors2.TOP_END;
                 IconButtonKt.icon(checkIcon, null,
                         PaddingHelpers.paddingAll(DrawUtils.background(SizeModifiers.size(PaddingHelpers.paddingAll(BoxScopeImpl.INSTANCE.align(modifier, topEnd), 8.0f), 22.0f),
                                 ColorValue.white, Shapes.circle), 1.0f), j, composerImpl,
@@ -2399,14 +2399,14 @@ public abstract class MathUtils {
      * Vertical counterpart of horizontalPager, which also defaults the content padding to zero on
      * all sides.
      */
-    public static final void verticalPager(PagerState pagerState, Modifier3 modifier3, PaddingSpec contentPadding, SharedSingletons pageSize, HorizontalAlign horizontalAlign,
+    public static final void verticalPager(PagerState pagerState, Modifier3 modifier3, PaddingSpec contentPadding, SharedSingletons pageSize, HorizontalAlignment horizontalAlign,
             FlingSpec flingSpec, boolean z, NestedScrollSpec nestedScroll, SnapPosition snapPosition, OverscrollSpec overscroll, ComposableContent content,
             Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1590376023);
         int iG = i | (composerImpl.changed(pagerState) ? 4 : 2) | 0x365b6d80;
         PaddingSpec contentPadding2;
-        HorizontalAlign horizontalAlign2;
+        HorizontalAlignment horizontalAlign2;
         OverscrollSpec overscroll2;
         FlingSpec flingSpec2;
         SharedSingletons pageSize2;
@@ -2428,7 +2428,7 @@ public abstract class MathUtils {
             } else {
                 contentPadding2 = new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
                 pageSize2 = SharedSingletons.pageSizeFill;
-                HorizontalBiasAlignment centerHorizontally = AlignmentValues.centerHorizontally;
+                HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
                 flingSpec2 = SharedHelpers.flingBehavior(pagerState, composerImpl, iG & 0xe | 0x30000);
                 PagerNestedScroll pagerNestedScroll = SharedHelpers.nestedScroll(pagerState, Orientation2.Vertical, composerImpl, iG & 0xe | 0x1b0);
                 SnapPositionImpl start = SnapPositionImpl.START;
@@ -2441,7 +2441,7 @@ public abstract class MathUtils {
             }
             composerImpl.endDefaults();
             PagerLayout.pager(modifier3, pagerState, contentPadding2, Orientation2.Vertical, flingSpec2, z, overscroll2, 0.0f, pageSize2, nestedScroll2, horizontalAlign2,
-                    AlignmentValues.centerVertically, snapPosition2, content, composerImpl, i2 << 3 & 0x70 | 0x36186d86, 1797510);
+                    Colors2.CENTER_VERTICALLY, snapPosition2, content, composerImpl, i2 << 3 & 0x70 | 0x36186d86, 1797510);
         } else {
             composerImpl.skipToGroupEnd();
             contentPadding2 = contentPadding;
@@ -2464,7 +2464,7 @@ public abstract class MathUtils {
         composerImpl.startRestartGroup(-909838796);
         int iG = i | (composerImpl.changed(videoItem) ? 4 : 2) | (composerImpl.changedInstance(function0) ? 32 : 16);
         if (composerImpl.shouldExecute(iG & 1, (iG & 0x13) != 18)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 modifier3Mod = SizeModifiers.width(modifier, 220.0f);
             boolean z = (iG & 0x70) == 32;
             Object objRememberedValue = composerImpl.rememberedValue();
@@ -2474,7 +2474,7 @@ public abstract class MathUtils {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Modifier3 modifier3E = ClickableModifier.clickable(modifier3Mod, false, null, (Function0) objRememberedValue, 15);
-            ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, AlignmentValues.start, composerImpl, 0);
+            ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifier3E);
@@ -2503,7 +2503,7 @@ public abstract class MathUtils {
             long jC = ColorValue.withAlpha(white, 0.05f);
             RectangleShape rectangleShape = ThemeColors.rectangleShape;
             Modifier3 modifierG2 = DrawUtils.background(modifierG, jC, rectangleShape);
-            BoxPolicy boxAlignD = BoxKt.measurePolicy(AlignmentValues.topStart, false);
+            BoxPolicy boxAlignD = BoxKt.measurePolicy(Colors2.TOP_START, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM2 = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ2 = RecomposeHelpers.materialize(composerImpl, modifierG2);
@@ -2533,7 +2533,7 @@ public abstract class MathUtils {
                         new ImageOptions(null, ArtworkStyle.crop, null, 0.0f, 0L, 123), null, null, composerImpl, 196656, 0, 2012);
                 composerImpl.end(false);
             }
-            Alignment2D center = AlignmentValues.center;
+            BoxAlignment center = Colors2.CENTER;
             Modifier3 modifierG4 = DrawUtils.background(ObjectUtils.clip(SizeModifiers.size(BoxScopeImpl.INSTANCE.align(modifier, center), 40.0f), Shapes.circle),
                     ColorValue.withAlpha(ColorValue.black, 0.55f), rectangleShape);
             BoxPolicy boxAlignD2 = BoxKt.measurePolicy(center, false);

@@ -116,7 +116,7 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
       int forced = changed & 1;
       ComposerImpl impl = (ComposerImpl)composer;
       if (impl.shouldExecute(forced, shouldRun)) {
-         Color3 modifier = Color3.INSTANCE;
+         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          Modifier3 rowModifier = Background.alpha(modifier, 1.0F).clickable(modifier);
          Modifier3 offsetModifier;
          if (this.hasOffset) {
@@ -147,8 +147,8 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
          float verticalPadding = sizing.verticalPadding;
          float textSpacing = sizing.textSpacing;
          Modifier3 paddedModifier = AppHelpers.paddingSymmetric(clickModifier, 16.0F, verticalPadding);
-         VerticalAlignment centerVertically = Colors2.centerVertically;
-         RowMeasurePolicy rowPolicy = RowLayoutFactory.rowLayout(new Dimens(12.0F, true, new ShapeFactory(11)), centerVertically, impl, 54);
+         VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+         RowMeasurePolicy rowPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(12.0F, true, new ShapeFactory(11)), centerVertically, impl, 54);
          int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
          CompositionLocalMap localMap = impl.currentCompositionLocalMap();
          Modifier3 resolved = Placement.resolve(impl, paddedModifier);
@@ -183,7 +183,7 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
          } else {
             impl.startReplaceGroup(1457228355);
             Modifier3 boxModifier = Background.padding(modifier, boxSize.value);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Colors2.center, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Colors2.CENTER, false);
             int boxHash = Long.hashCode(impl.compositeKeyHash);
             CompositionLocalMap boxLocalMap = impl.currentCompositionLocalMap();
             Modifier3 boxResolved = Placement.resolve(impl, boxModifier);
@@ -273,8 +273,8 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
          // keep their own sizes.
          Modifier3 columnModifier = scope.weight(modifier, 1.0F, true);
          ColumnMeasurePolicy columnPolicy = Theme.column(
-            FloatUtils.compare(textSpacing, 0.0F) > 0 ? new Dimens(textSpacing, true, new ShapeFactory(11)) : AiUiHelpers.centerAlignment,
-            Colors2.start,
+            FloatUtils.compare(textSpacing, 0.0F) > 0 ? new SpacedArrangement(textSpacing, true, new ShapeFactory(11)) : AiUiHelpers.centerAlignment,
+            Colors2.START,
             impl,
             0
          );
@@ -292,7 +292,7 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
          Updater.set(impl, setLocalMap, columnLocalMap);
          NodeHashUpdater.update(columnHash, impl, setCompositeKeyHash, impl, initNode);
          Updater.set(impl, setModifier, columnResolved);
-         RowMeasurePolicy titleRowPolicy = RowLayoutFactory.rowLayout(new Dimens(4.0F, true, new ShapeFactory(11)), centerVertically, impl, 54);
+         RowMeasurePolicy titleRowPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(4.0F, true, new ShapeFactory(11)), centerVertically, impl, 54);
          int titleRowHash = Long.hashCode(impl.compositeKeyHash);
          CompositionLocalMap titleRowLocalMap = impl.currentCompositionLocalMap();
          Modifier3 titleRowResolved = Placement.resolve(impl, modifier);
@@ -344,7 +344,7 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
             impl.endGroup(false);
          } else {
             impl.startReplaceGroup(-719069216);
-            RowMeasurePolicy subtitleRowPolicy = RowLayoutFactory.rowLayout(new Dimens(4.0F, true, new ShapeFactory(11)), centerVertically, impl, 54);
+            RowMeasurePolicy subtitleRowPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(4.0F, true, new ShapeFactory(11)), centerVertically, impl, 54);
             int subtitleRowHash = Long.hashCode(impl.compositeKeyHash);
             CompositionLocalMap subtitleRowLocalMap = impl.currentCompositionLocalMap();
             Modifier3 subtitleRowResolved = Placement.resolve(impl, modifier);

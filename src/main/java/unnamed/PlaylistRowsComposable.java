@@ -40,7 +40,7 @@ public final class PlaylistRowsComposable implements Function3 {
                     for (String str2 : (List<String>) SmartMixScreensKt.genreNames) {
                         boolean contains = set.contains(str2);
                         // Pill shape: 50 percent rounding on every corner.
-                        Modifier3 clip = ObjectUtils.clip(ModifierCompanion.instance, CornerShapes.allCornersPx(50));
+                        Modifier3 clip = ObjectUtils.clip(ModifierCompanion.INSTANCE, CornerShapes.allCornersPx(50));
                         long j = this.baseColor;
                         // Selected chips use the full base colour, unselected ones the same colour
                         // at 12 percent alpha.
@@ -54,7 +54,7 @@ public final class PlaylistRowsComposable implements Function3 {
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
                         Modifier3 paddingSymmetric = AppHelpers.paddingSymmetric(BaseScope.clickable(background, false, null, (Function0) rememberedValue, 15), 10.0f, 6.0f);
-                        MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(AlignmentValues.center, false);
+                        MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Colors2.CENTER, false);
                         int i4 = Long.hashCode(composerImpl.compositeKeyHash);
                         CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
                         Modifier3 materialize = Layout2.materialize(composerImpl, paddingSymmetric);
@@ -94,7 +94,7 @@ public final class PlaylistRowsComposable implements Function3 {
                         // Selection is tracked by the decade's key string, the same set type as
                         // the genre names.
                         boolean contains2 = set.contains(decadeRange.key);
-                        Modifier3 clip2 = ObjectUtils.clip(ModifierCompanion.instance, CornerShapes.allCornersPx(50));
+                        Modifier3 clip2 = ObjectUtils.clip(ModifierCompanion.INSTANCE, CornerShapes.allCornersPx(50));
                         long j2 = this.baseColor;
                         Modifier3 background2 = BackgroundModifier.background(clip2, contains2 ? j2 : ColorKt.withAlpha(j2, 0.12f), Resources2.shape);
                         boolean changed2 = composerImpl3.changed(function1) | composerImpl3.changed(decadeRange);
@@ -104,7 +104,7 @@ public final class PlaylistRowsComposable implements Function3 {
                             composerImpl3.updateRememberedValue(rememberedValue2);
                         }
                         Modifier3 paddingSymmetric2 = AppHelpers.paddingSymmetric(BaseScope.clickable(background2, false, null, (Function0) rememberedValue2, 15), 10.0f, 6.0f);
-                        MeasurePolicy boxMeasurePolicy2 = BoxLayout.measurePolicy(AlignmentValues.center, false);
+                        MeasurePolicy boxMeasurePolicy2 = BoxLayout.measurePolicy(Colors2.CENTER, false);
                         int i5 = Long.hashCode(composerImpl3.compositeKeyHash);
                         CompositionLocalMap currentCompositionLocalMap2 = composerImpl3.currentCompositionLocalMap();
                         Modifier3 materialize2 = Layout2.materialize(composerImpl3, paddingSymmetric2);

@@ -67,12 +67,12 @@ public final class PlaylistScreen implements Function3 {
         // When skipping is allowed and nothing changed, the else branch skips the whole group
         // instead of rebuilding it.
         if (composerImpl.shouldExecute(flags, changed)) {
-            Color3 base = Color3.base;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             // Bottom padding of 8 with mask 7 keeps the default start, top and end padding and
             // sets only the bottom.
             Modifier3 columnModifier = AppHelpers.paddingFromEdgesWithDefaults(ComposableLambda3.withInsets(Background.fillWidth(base, 1.0f)), 0.0f, 0.0f, 0.0f, 8.0f, 7);
             VerticalArrangement top = Alignment.top;
-            ButtonShape start = Colors2.start;
+            ButtonShape start = Colors2.START;
             Layout columnLayout = ColumnPolicy.measurePolicy(top, start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocal locals = composerImpl.currentLocals();
@@ -100,8 +100,8 @@ public final class PlaylistScreen implements Function3 {
 
             // Header row: cover art, name and song count
             Modifier3 headerModifier = AppHelpers.paddingSymmetric(Background.fillWidth(base, 1.0f), 20.0f, 12.0f);
-            RowAlignment centerVertically = Colors2.centerVertically;
-            LazyRow headerLayout = RowLayoutFactory.rowPolicy(new Dimens(12.0f, true, new ContentLambda8(11)), centerVertically, composerImpl, 54);
+            RowAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            LazyRow headerLayout = RowLayoutFactory.rowPolicy(new SpacedArrangement(12.0f, true, new ContentLambda8(11)), centerVertically, composerImpl, 54);
             int headerHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocal headerLocals = composerImpl.currentLocals();
             Modifier3 headerMaterialized = Placement.materialize(composerImpl, headerModifier);
@@ -159,7 +159,7 @@ public final class PlaylistScreen implements Function3 {
 
             // Collaborator invite toggle row
             Modifier3 inviteModifier = AppHelpers.paddingSymmetric(Background.fillWidth(base, 1.0f), 20.0f, 12.0f);
-            LazyRow inviteLayout = RowLayoutFactory.rowPolicy(new Dimens(12.0f, true, new ContentLambda8(11)), centerVertically, composerImpl, 54);
+            LazyRow inviteLayout = RowLayoutFactory.rowPolicy(new SpacedArrangement(12.0f, true, new ContentLambda8(11)), centerVertically, composerImpl, 54);
             int inviteHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocal inviteLocals = composerImpl.currentLocals();
             Modifier3 inviteMaterialized = Placement.materialize(composerImpl, inviteModifier);

@@ -35,9 +35,9 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
             ((UiComposerImpl) composer).skipToGroupEnd();
         } else {
             // One base modifier is reused for the outer column and for the subtitle's top padding.
-            Color3 baseModifier = Color3.companion;
+            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             Modifier3 modifier = AppHelpers.paddingAll(SurfaceModifiers.roundedSurface(Background.fillWidth(baseModifier, 1.0f), 16.0f, composer, 54, 0), 16.0f);
-            Scheme columnPolicy = Theme.createColumn(AiUiHelpers.centerAlignment, AlignmentValues.start, composer, 0);
+            Scheme columnPolicy = Theme.createColumn(AiUiHelpers.centerAlignment, Colors2.START, composer, 0);
             // Taken before the node starts, so the node records the key of the position it is
             // emitted at.
             int hashCode = Long.hashCode(((UiComposerImpl) composer).compositionKey);
@@ -61,13 +61,13 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
             NodeUpdater.setInt(composer, hashCode, ThemeDefaults.captionStyle);
             NodeUpdater.setDefault(composer, ThemeDefaults.defaultSpacing);
             NodeUpdater.setValue(composer, ThemeDefaults.titleStyle, resolvedModifier);
-            Button.renderText("Custom players", null, ThemeColors2.colorPrimary, TextUnits.packInt(13), null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+            Button.renderText("Custom players", null, ThemeColors2.colorPrimary, TextUnits.sp(13), null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
             // The limit is read inside this block, so a change to the state recomposes only this
             // section.
             String limitText = ConcatUtils.concatIntStringString(((PlayerLimits) this.valueState.getValue()).canvasPresetLimit, "Up to ", " custom players on this account.");
             // The same base modifier, with only a 2-unit top inset, separates the subtitle from
             // the title.
-            Button.renderText(limitText, AppHelpers.paddingFromEdgesWithDefaults(baseModifier, 0.0f, 2.0f, 0.0f, 0.0f, 13), ThemeColors2.colorSecondary, TextUnits.packInt(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
+            Button.renderText(limitText, AppHelpers.paddingFromEdgesWithDefaults(baseModifier, 0.0f, 2.0f, 0.0f, 0.0f, 13), ThemeColors2.colorSecondary, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
             ((UiComposerImpl) composer).endGroup(true);
         }
         return UnitValue.INSTANCE;
@@ -97,7 +97,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
             // mismatching its slots.
             if (((CharSequence) this.valueState.getValue()).length() == 0) {
                 ((UiComposerImpl) composer).startReplaceGroup(1561265168);
-                Button.renderText("Cartesia API key", null, ThemeColors2.colorHighlight, TextUnits.packInt(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+                Button.renderText("Cartesia API key", null, ThemeColors2.colorHighlight, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
             } else {
                 ((UiComposerImpl) composer).startReplaceGroup(1546429870);
             }
@@ -119,7 +119,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
         MarkerObject emptyMarker = ComposerEmpty.empty;
         // The flag that marks a slot as unchanged when the slot is compared below.
         int unchangedBit = 2;
-        Color3 baseModifier = Color3.companion;
+        ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         MutableState2 valueState = this.valueState;
         switch (index) {
@@ -133,11 +133,11 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                 if (!((UiComposerImpl) composer).shouldUpdate(intValue & 1, (intValue & 17) != 16)) {
                     ((UiComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    Dimens spec = new Dimens(8.0f, true, new ContentLambda8(11));
+                    SpacedArrangement spec = new SpacedArrangement(8.0f, true, new ContentLambda8(11));
                     // A full-width row with symmetric horizontal padding. Its other layout step is
                     // built from a remembered local state that is created inside this block.
                     Modifier3 modifier = AppHelpers.paddingSymmetric(AppHelpers.applyLayoutModifier(Background.fillWidth(baseModifier, 1.0f), AppHelpers.rememberLocalState(composer), true, false), Texts.surfaceColor, 10.0f);
-                    ButtonRow rowPolicy = RowLayoutFactory.createRow(spec, AlignmentValues.top, composer, 6);
+                    ButtonRow rowPolicy = RowLayoutFactory.createRow(spec, Colors2.TOP, composer, 6);
                     int hashCode = Long.hashCode(((UiComposerImpl) composer).compositionKey);
                     LocalValueMap localMap = ((UiComposerImpl) composer).getCompositionLocals();
                     Modifier3 resolvedModifier = Placement.resolveModifier(composer, modifier);
@@ -196,7 +196,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                 } else {
                     // Placeholder and input share one box aligned center-start, so the placeholder
                     // sits behind the field's text.
-                    BoxPolicy boxPolicy1 = BoxLayout.createBox(AlignmentValues.centerStart, false);
+                    BoxPolicy boxPolicy1 = BoxLayout.createBox(Colors2.CENTER_START, false);
                     int hashCode1 = Long.hashCode(((UiComposerImpl) composer1).compositionKey);
                     LocalValueMap localMap1 = ((UiComposerImpl) composer1).getCompositionLocals();
                     Modifier3 resolvedModifier1 = Placement.resolveModifier(composer1, baseModifier);
@@ -217,7 +217,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     // two branches keep the slot layout consistent when text is typed or cleared.
                     if (((CharSequence) valueState.getValue()).length() == 0) {
                         ((UiComposerImpl) composer1).startReplaceGroup(1654096597);
-                        Button.renderText("https://open.spotify.com/playlist/…", null, Texts.colorMuted, TextUnits.packInt(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 24582, 0, 262122);
+                        Button.renderText("https://open.spotify.com/playlist/…", null, Texts.colorMuted, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 24582, 0, 262122);
                     } else {
                         ((UiComposerImpl) composer1).startReplaceGroup(1625059269);
                     }
@@ -239,7 +239,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                 } else {
                     // Top-start alignment keeps the placeholder on the first line of a field that
                     // can grow taller than one line.
-                    BoxPolicy boxPolicy2 = BoxLayout.createBox(AlignmentValues.topStart, false);
+                    BoxPolicy boxPolicy2 = BoxLayout.createBox(Colors2.TOP_START, false);
                     int hashCode2 = Long.hashCode(((UiComposerImpl) composer2).compositionKey);
                     LocalValueMap localMap2 = ((UiComposerImpl) composer2).getCompositionLocals();
                     Modifier3 resolvedModifier2 = Placement.resolveModifier(composer2, baseModifier);
@@ -259,7 +259,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     // Same empty-text placeholder rule as block 1, using different group keys.
                     if (((CharSequence) valueState.getValue()).length() == 0) {
                         ((UiComposerImpl) composer2).startReplaceGroup(1146671474);
-                        Button.renderText("An upbeat mix for a summer road trip…", null, Texts.colorMuted, TextUnits.packInt(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24582, 0, 262122);
+                        Button.renderText("An upbeat mix for a summer road trip…", null, Texts.colorMuted, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24582, 0, 262122);
                     } else {
                         ((UiComposerImpl) composer2).startReplaceGroup(1122727756);
                     }
@@ -279,7 +279,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     ((UiComposerImpl) composer3).skipToGroupEnd();
                 } else {
                     // Same layout as block 1, with a different hint.
-                    BoxPolicy boxPolicy3 = BoxLayout.createBox(AlignmentValues.centerStart, false);
+                    BoxPolicy boxPolicy3 = BoxLayout.createBox(Colors2.CENTER_START, false);
                     int hashCode3 = Long.hashCode(((UiComposerImpl) composer3).compositionKey);
                     LocalValueMap localMap3 = ((UiComposerImpl) composer3).getCompositionLocals();
                     Modifier3 resolvedModifier3 = Placement.resolveModifier(composer3, baseModifier);
@@ -300,7 +300,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     // branches matters.
                     if (((CharSequence) valueState.getValue()).length() == 0) {
                         ((UiComposerImpl) composer3).startReplaceGroup(-28681286);
-                        Button.renderText("An artist, a mood, a vibe…", null, Texts.colorMuted, TextUnits.packInt(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 24582, 0, 262122);
+                        Button.renderText("An artist, a mood, a vibe…", null, Texts.colorMuted, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 24582, 0, 262122);
                     } else {
                         ((UiComposerImpl) composer3).startReplaceGroup(-35971711);
                     }
@@ -319,7 +319,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                 if (!((UiComposerImpl) composer4).shouldUpdate(intValue4 & 1, (intValue4 & 19) != 18)) {
                     ((UiComposerImpl) composer4).skipToGroupEnd();
                 } else {
-                    BoxPolicy boxPolicy4 = BoxLayout.createBox(AlignmentValues.centerStart, false);
+                    BoxPolicy boxPolicy4 = BoxLayout.createBox(Colors2.CENTER_START, false);
                     int hashCode4 = Long.hashCode(((UiComposerImpl) composer4).compositionKey);
                     LocalValueMap localMap4 = ((UiComposerImpl) composer4).getCompositionLocals();
                     Modifier3 resolvedModifier4 = Placement.resolveModifier(composer4, baseModifier);
@@ -339,7 +339,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     // The placeholder disappears as soon as one character is entered.
                     if (((CharSequence) valueState.getValue()).length() == 0) {
                         ((UiComposerImpl) composer4).startReplaceGroup(-1053564068);
-                        Button.renderText("Find in Your Library", null, Texts.colorMuted, TextUnits.packInt(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 24582, 0, 262122);
+                        Button.renderText("Find in Your Library", null, Texts.colorMuted, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 24582, 0, 262122);
                     } else {
                         ((UiComposerImpl) composer4).startReplaceGroup(-1072339032);
                     }
@@ -358,7 +358,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                 if (!((UiComposerImpl) composer5).shouldUpdate(intValue5 & 1, (intValue5 & 19) != 18)) {
                     ((UiComposerImpl) composer5).skipToGroupEnd();
                 } else {
-                    BoxPolicy boxPolicy5 = BoxLayout.createBox(AlignmentValues.centerStart, false);
+                    BoxPolicy boxPolicy5 = BoxLayout.createBox(Colors2.CENTER_START, false);
                     int hashCode5 = Long.hashCode(((UiComposerImpl) composer5).compositionKey);
                     LocalValueMap localMap5 = ((UiComposerImpl) composer5).getCompositionLocals();
                     Modifier3 resolvedModifier5 = Placement.resolveModifier(composer5, baseModifier);
@@ -379,7 +379,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     // muted color.
                     if (((CharSequence) valueState.getValue()).length() == 0) {
                         ((UiComposerImpl) composer5).startReplaceGroup(1044485568);
-                        Button.renderText("Find in playlist", null, Texts.colorOnPrimary, TextUnits.packInt(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 24582, 0, 262122);
+                        Button.renderText("Find in playlist", null, Texts.colorOnPrimary, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 24582, 0, 262122);
                     } else {
                         ((UiComposerImpl) composer5).startReplaceGroup(1021123627);
                     }
@@ -400,7 +400,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                 } else {
                     // Centered, so the large title placeholder lines up with the centered name
                     // field.
-                    BoxPolicy boxPolicy6 = BoxLayout.createBox(AlignmentValues.center, false);
+                    BoxPolicy boxPolicy6 = BoxLayout.createBox(Colors2.CENTER, false);
                     int hashCode6 = Long.hashCode(((UiComposerImpl) composer6).compositionKey);
                     LocalValueMap localMap6 = ((UiComposerImpl) composer6).getCompositionLocals();
                     Modifier3 resolvedModifier6 = Placement.resolveModifier(composer6, baseModifier);
@@ -421,7 +421,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     // from the plain hints because a weight argument is passed.
                     if (((CharSequence) valueState.getValue()).length() == 0) {
                         ((UiComposerImpl) composer6).startReplaceGroup(-1505603077);
-                        Button.renderText("Playlist name", null, Texts.colorMuted, TextUnits.packInt(22), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 1597446, 0, 262058);
+                        Button.renderText("Playlist name", null, Texts.colorMuted, TextUnits.sp(22), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 1597446, 0, 262058);
                     } else {
                         ((UiComposerImpl) composer6).startReplaceGroup(-1536423308);
                     }
@@ -441,7 +441,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     ((UiComposerImpl) composer7).skipToGroupEnd();
                 } else {
                     // Top-start alignment, as in block 2, for a field that can span several lines.
-                    BoxPolicy boxPolicy7 = BoxLayout.createBox(AlignmentValues.topStart, false);
+                    BoxPolicy boxPolicy7 = BoxLayout.createBox(Colors2.TOP_START, false);
                     int hashCode7 = Long.hashCode(((UiComposerImpl) composer7).compositionKey);
                     LocalValueMap localMap7 = ((UiComposerImpl) composer7).getCompositionLocals();
                     Modifier3 resolvedModifier7 = Placement.resolveModifier(composer7, baseModifier);
@@ -460,7 +460,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     NodeUpdater.setValue(composer7, ThemeDefaults.titleStyle, resolvedModifier7);
                     if (((CharSequence) valueState.getValue()).length() == 0) {
                         ((UiComposerImpl) composer7).startReplaceGroup(1004131722);
-                        Button.renderText("Add a description", null, Texts.colorMuted, TextUnits.packInt(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 24582, 0, 262122);
+                        Button.renderText("Add a description", null, Texts.colorMuted, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 24582, 0, 262122);
                     } else {
                         ((UiComposerImpl) composer7).startReplaceGroup(972186315);
                     }
@@ -479,7 +479,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                 if (!((UiComposerImpl) composer8).shouldUpdate(intValue8 & 1, (intValue8 & 19) != 18)) {
                     ((UiComposerImpl) composer8).skipToGroupEnd();
                 } else {
-                    BoxPolicy boxPolicy8 = BoxLayout.createBox(AlignmentValues.centerStart, false);
+                    BoxPolicy boxPolicy8 = BoxLayout.createBox(Colors2.CENTER_START, false);
                     int hashCode8 = Long.hashCode(((UiComposerImpl) composer8).compositionKey);
                     LocalValueMap localMap8 = ((UiComposerImpl) composer8).getCompositionLocals();
                     Modifier3 resolvedModifier8 = Placement.resolveModifier(composer8, baseModifier);
@@ -498,7 +498,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     NodeUpdater.setValue(composer8, ThemeDefaults.titleStyle, resolvedModifier8);
                     if (((CharSequence) valueState.getValue()).length() == 0) {
                         ((UiComposerImpl) composer8).startReplaceGroup(1147632399);
-                        Button.renderText("Search for songs", null, Texts.colorMuted, TextUnits.packInt(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 24582, 0, 262122);
+                        Button.renderText("Search for songs", null, Texts.colorMuted, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 24582, 0, 262122);
                     } else {
                         ((UiComposerImpl) composer8).startReplaceGroup(1131344503);
                     }
@@ -537,8 +537,8 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                 } else {
                     // The row is centered vertically, so the icon box, the text column and the
                     // trailing icon line up.
-                    Holder verticalAlignment10 = AlignmentValues.centerVertically;
-                    Dimens spec10 = new Dimens(12.0f, true, new ContentLambda8(11));
+                    Holder verticalAlignment10 = Colors2.CENTER_VERTICALLY;
+                    SpacedArrangement spec10 = new SpacedArrangement(12.0f, true, new ContentLambda8(11));
                     Modifier3 fillModifier10 = Background.fillWidth(baseModifier, 1.0f);
                     // Built once, like the setter in block 9, and then reused across passes.
                     Object callback10 = ((UiComposerImpl) composer10).rememberedValue();
@@ -569,7 +569,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     // A 48-unit box with clipped corners and an accent background. The 20-unit
                     // icon is centered in it.
                     Modifier3 iconBoxModifier10 = BackgroundModifier.background(ObjectUtils.clipShape(Background.size(baseModifier, 48.0f), CornerShapes.allCornersDp(Texts.colorSecondary)), Texts.colorAccent, Resources2.cardShape);
-                    BoxPolicy boxPolicy10 = BoxLayout.createBox(AlignmentValues.center, false);
+                    BoxPolicy boxPolicy10 = BoxLayout.createBox(Colors2.CENTER, false);
                     int iconBoxHash10 = Long.hashCode(((UiComposerImpl) composer10).compositionKey);
                     LocalValueMap iconBoxLocals10 = ((UiComposerImpl) composer10).getCompositionLocals();
                     Modifier3 iconBoxResolved10 = Placement.resolveModifier(composer10, iconBoxModifier10);
@@ -585,14 +585,14 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     // nodes use two separate setters.
                     ComposeUtils.setTwoNodes(iconBoxHash10, composer10, ThemeDefaults.captionStyle, composer10, ThemeDefaults.defaultSpacing);
                     NodeUpdater.setValue(composer10, ThemeDefaults.titleStyle, iconBoxResolved10);
-                    VectorIcon icon10 = StationIcons.getIcon();
+                    ImageVector icon10 = StationIcons.getIcon();
                     long iconTint10 = Texts.colorOnSurface;
                     IconRenderer.renderIcon(icon10, null, Background.size(baseModifier, 20.0f), iconTint10, composer10, 432, 0);
                     ((UiComposerImpl) composer10).endGroup(true);
-                    Dimens textSpacing10 = new Dimens(2.0f, true, new ContentLambda8(11));
+                    SpacedArrangement textSpacing10 = new SpacedArrangement(2.0f, true, new ContentLambda8(11));
                     // A weight of 1 lets the text column take the space left after the two icons.
                     WeightElement weightModifier10 = new WeightElement(1.0f, true);
-                    Scheme columnPolicy10 = Theme.createColumn(textSpacing10, AlignmentValues.start, composer10, 6);
+                    Scheme columnPolicy10 = Theme.createColumn(textSpacing10, Colors2.START, composer10, 6);
                     int columnHash10 = Long.hashCode(((UiComposerImpl) composer10).compositionKey);
                     LocalValueMap columnLocals10 = ((UiComposerImpl) composer10).getCompositionLocals();
                     Modifier3 columnResolved10 = Placement.resolveModifier(composer10, weightModifier10);
@@ -608,7 +608,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     NodeUpdater.setValue(composer10, ThemeDefaults.titleStyle, columnResolved10);
                     // The title reuses the icon tint, so the title and the box icon stay the same
                     // color.
-                    Button.renderText("Custom station", null, iconTint10, TextUnits.packInt(16), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 1597446, 0, 262058);
+                    Button.renderText("Custom station", null, iconTint10, TextUnits.sp(16), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 1597446, 0, 262058);
                     HashableItem textLayout10 = Texts.emptyTextLayout;
                     // Shared by the subtitle and the trailing icon.
                     long subtitleColor10 = Texts.colorOnPrimary;
@@ -626,11 +626,11 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                 if (!((UiComposerImpl) composer11).shouldUpdate(intValue11 & 1, (intValue11 & 17) != 16)) {
                     ((UiComposerImpl) composer11).skipToGroupEnd();
                 } else {
-                    Dimens spec11 = new Dimens(8.0f, true, new ContentLambda8(11));
+                    SpacedArrangement spec11 = new SpacedArrangement(8.0f, true, new ContentLambda8(11));
                     // The same chip row as block 0, with horizontal padding and an added 12-unit
                     // bottom inset.
                     Modifier3 modifier11 = AppHelpers.paddingFromEdgesWithDefaults(AppHelpers.paddingSymmetricWithDefaults(AppHelpers.applyLayoutModifier(Background.fillWidth(baseModifier, 1.0f), AppHelpers.rememberLocalState(composer11), true, false), Texts.surfaceColor, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
-                    ButtonRow rowPolicy11 = RowLayoutFactory.createRow(spec11, AlignmentValues.top, composer11, 6);
+                    ButtonRow rowPolicy11 = RowLayoutFactory.createRow(spec11, Colors2.TOP, composer11, 6);
                     int hashCode11 = Long.hashCode(((UiComposerImpl) composer11).compositionKey);
                     LocalValueMap localMap11 = ((UiComposerImpl) composer11).getCompositionLocals();
                     Modifier3 resolvedModifier11 = Placement.resolveModifier(composer11, modifier11);
@@ -678,8 +678,8 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                 if (!((UiComposerImpl) composer12).shouldUpdate(intValue12 & 1, (intValue12 & 17) != 16)) {
                     ((UiComposerImpl) composer12).skipToGroupEnd();
                 } else {
-                    Holder verticalAlignment12 = AlignmentValues.centerVertically;
-                    Dimens spec12 = new Dimens(8.0f, true, new ContentLambda8(11));
+                    Holder verticalAlignment12 = Colors2.CENTER_VERTICALLY;
+                    SpacedArrangement spec12 = new SpacedArrangement(8.0f, true, new ContentLambda8(11));
                     // A fixed 46-unit-high field with 6-unit corners, a 14-unit top gap and
                     // horizontal padding.
                     Modifier3 searchBarModifier12 = BackgroundModifier.background(ObjectUtils.clipShape(Background.height(AppHelpers.paddingFromEdgesWithDefaults(AppHelpers.paddingSymmetricWithDefaults(Background.fillWidth(baseModifier, 1.0f), Texts.surfaceColor, 0.0f, 2), 0.0f, 14.0f, 0.0f, 0.0f, 13), 46.0f), CornerShapes.allCornersDp(6.0f)), ColorValues.fieldBackground, Resources2.cardShape);
@@ -710,13 +710,13 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     NodeUpdater.setInt(composer12, hashCode12, ThemeDefaults.captionStyle);
                     NodeUpdater.setDefault(composer12, ThemeDefaults.defaultSpacing);
                     NodeUpdater.setValue(composer12, ThemeDefaults.titleStyle, resolvedModifier12);
-                    VectorIcon icon12 = SearchIcons.getIcon();
+                    ImageVector icon12 = SearchIcons.getIcon();
                     long baseColor12 = ColorValues.baseColor;
                     // Icon and hint share the base color at 85% alpha. The hint computes the same
                     // value again.
                     long iconColor12 = ColorValues.withAlpha(baseColor12, 0.85f);
                     IconRenderer.renderIcon(icon12, null, Background.size(baseModifier, 20.0f), iconColor12, composer12, 3504, 0);
-                    Button.renderText("What do you want to listen to?", null, ColorValues.withAlpha(baseColor12, 0.85f), TextUnits.packInt(15), null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 1597830, 0, 262058);
+                    Button.renderText("What do you want to listen to?", null, ColorValues.withAlpha(baseColor12, 0.85f), TextUnits.sp(15), null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 1597830, 0, 262058);
                     ((UiComposerImpl) composer12).endGroup(true);
                 }
                 return unit;
@@ -731,7 +731,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                 if (!((UiComposerImpl) composer13).shouldUpdate(intValue13 & 1, (intValue13 & 19) != 18)) {
                     ((UiComposerImpl) composer13).skipToGroupEnd();
                 } else {
-                    BoxPolicy boxPolicy13 = BoxLayout.createBox(AlignmentValues.centerStart, false);
+                    BoxPolicy boxPolicy13 = BoxLayout.createBox(Colors2.CENTER_START, false);
                     int hashCode13 = Long.hashCode(((UiComposerImpl) composer13).compositionKey);
                     LocalValueMap localMap13 = ((UiComposerImpl) composer13).getCompositionLocals();
                     Modifier3 resolvedModifier13 = Placement.resolveModifier(composer13, baseModifier);
@@ -752,7 +752,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     // the tappable search bar in block 12.
                     if (((CharSequence) valueState.getValue()).length() == 0) {
                         ((UiComposerImpl) composer13).startReplaceGroup(-1656325786);
-                        Button.renderText("What do you want to listen to?", null, Texts.colorMuted, TextUnits.packInt(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 24582, 0, 262122);
+                        Button.renderText("What do you want to listen to?", null, Texts.colorMuted, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 24582, 0, 262122);
                     } else {
                         ((UiComposerImpl) composer13).startReplaceGroup(-1666360951);
                     }

@@ -95,11 +95,11 @@ public abstract class PodcastComponents {
             // never started.
             PodcastProgress progress = (PodcastProgress) ((Map) progressState.getValue()).get(episode.getSongId());
 
-            Color3 modifierBase = Color3.INSTANCE;
+            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = AppHelpers.paddingWithDefaults(Background.fillMaxWidth(modifierBase, 1.0F), 0.0F, 10.0F, 1);
 
-            Dimens dimens = new Dimens(10.0F, true, new ContentLambda8(11));
-            HorizontalAlignment start = Colors2.columnStart;
+            SpacedArrangement dimens = new SpacedArrangement(10.0F, true, new ContentLambda8(11));
+            HorizontalAlignment start = Colors2.START;
             Scheme columnPolicy = Theme.columnMeasurePolicy(dimens, start, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
@@ -125,8 +125,8 @@ public abstract class PodcastComponents {
             NodeSetter setModifier = ThemeDefaults.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
 
-            Dimens dimens2 = new Dimens(12.0F, true, new ContentLambda8(11));
-            ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(dimens2, Colors2.rowTop, composerImpl, 54);
+            SpacedArrangement dimens2 = new SpacedArrangement(12.0F, true, new ContentLambda8(11));
+            ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(dimens2, Colors2.TOP, composerImpl, 54);
             int hashCode1 = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap1 = composerImpl.m();
             Modifier3 materialized1 = Placement.materialize(composerImpl, modifierBase);
@@ -152,7 +152,7 @@ public abstract class PodcastComponents {
             // whether or not artwork is shown.
             composerImpl.q(false);
 
-            Dimens dimens3 = new Dimens(3.0F, true, new ContentLambda8(11));
+            SpacedArrangement dimens3 = new SpacedArrangement(3.0F, true, new ContentLambda8(11));
             Scheme textColumnPolicy = Theme.columnMeasurePolicy(dimens3, start, composerImpl, 6);
 
             int hashCode2 = Long.hashCode(composerImpl.T);
@@ -205,8 +205,8 @@ public abstract class PodcastComponents {
             composerImpl.q(true);
             composerImpl.q(true);
 
-            Dimens dimens4 = new Dimens(12.0F, true, new ContentLambda8(11));
-            VerticalAlignment center = Colors2.rowCenter;
+            SpacedArrangement dimens4 = new SpacedArrangement(12.0F, true, new ContentLambda8(11));
+            VerticalAlignment center = Colors2.CENTER_VERTICALLY;
             ButtonRow controlsPolicy = RowLayoutFactory.rowMeasurePolicy(dimens4, center, composerImpl, 54);
             int hashCode3 = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap3 = composerImpl.m();
@@ -228,7 +228,7 @@ public abstract class PodcastComponents {
             if (progress != null && progress.getCompleted()) {
                 composerImpl.c0(-54783506);
 
-                Dimens dimens5 = new Dimens(4.0F, true, new ContentLambda8(11));
+                SpacedArrangement dimens5 = new SpacedArrangement(4.0F, true, new ContentLambda8(11));
                 ButtonRow playedPolicy = RowLayoutFactory.rowMeasurePolicy(dimens5, center, composerImpl, 54);
                 int hashCode4 = Long.hashCode(composerImpl.T);
                 CompositionLocalMap localMap4 = composerImpl.m();
@@ -244,7 +244,7 @@ public abstract class PodcastComponents {
                 ComposeHelpers.setTwoNodes(hashCode4, composerImpl, setKeyHash, composerImpl, onAttach);
                 NodeUpdater.set(composerImpl, setModifier, materialized4);
 
-                VectorIcon checkIcon = StatusIcons.checkCircle();
+                ImageVector checkIcon = StatusIcons.checkCircle();
                 long mutedText = ThemeColors2.mutedText;
                 Icon.icon(checkIcon, null, Background.size(modifierBase, 14.0F), mutedText, composerImpl, 3504, 0);
                 Common.text("Played", null, mutedText, ComposeHelpers2.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262122);
@@ -258,7 +258,7 @@ public abstract class PodcastComponents {
                 long trackColor = ColorValue.withAlpha(ColorValue.baseColor, 0.15F);
                 OutlineShape rectangle = Resources2.rectangle;
                 Modifier3 trackBackground = BackgroundModifier.background(track, trackColor, rectangle);
-                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.boxTopStart, false);
+                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.TOP_START, false);
 
                 int hashCode4 = Long.hashCode(composerImpl.T);
                 CompositionLocalMap localMap4 = composerImpl.m();
@@ -446,10 +446,10 @@ public abstract class PodcastComponents {
             }
             List episodes2 = (List) episodes;
 
-            Color3 modifierBase = Color3.INSTANCE;
+            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 screenModifier = ScreenModifiers.screenBackground(modifierBase, 1.0F, composerImpl);
 
-            Scheme columnPolicy = Theme.columnMeasurePolicy(VibeDefaults.top, Colors2.columnStart, composerImpl, 0);
+            Scheme columnPolicy = Theme.columnMeasurePolicy(VibeDefaults.top, Colors2.START, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
             Modifier3 materialized = Placement.materialize(composerImpl, screenModifier);
@@ -476,7 +476,7 @@ public abstract class PodcastComponents {
             // Bottom padding adds 120 to the system bottom inset so the last items can scroll
             // clear of overlays at the bottom.
             ContentPadding contentPadding = AppHelpers.paddingValues(16.0F, 0.0F, ((BottomInsets) composerImpl.k(FloatComparator.localInsets)).bottom + 120.0F, 5);
-            Dimens dimens2 = new Dimens(0.0F, true, new ContentLambda8(11));
+            SpacedArrangement dimens2 = new SpacedArrangement(0.0F, true, new ContentLambda8(11));
 
             // The list content is rebuilt when the episodes, the context or the subscription state
             // changes, or when the onEpisodeClick bits show a change.
@@ -530,10 +530,10 @@ public abstract class PodcastComponents {
             // Keyed on title: a new title cancels the running search and starts a new one.
             BaseScope.launchedEffect(composerImpl, (Function2) localValue2, title);
 
-            Color3 modifierBase = Color3.INSTANCE;
+            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 screenModifier = ScreenModifiers.screenBackground(modifierBase, 1.0F, composerImpl);
 
-            Scheme columnPolicy = Theme.columnMeasurePolicy(VibeDefaults.top, Colors2.columnStart, composerImpl, 0);
+            Scheme columnPolicy = Theme.columnMeasurePolicy(VibeDefaults.top, Colors2.START, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
             Modifier3 materialized = Placement.materialize(composerImpl, screenModifier);
@@ -589,10 +589,10 @@ public abstract class PodcastComponents {
         }
         int i2 = (i & 0x30) == 0 ? i1 | (composerImpl.i(function0) ? 32 : 16) : i1;
         if (composerImpl.T(i2 & 1, (i2 & 0x13) != 18)) {
-            Color3 modifierBase = Color3.INSTANCE;
+            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 headerModifier = AppHelpers.padding(Background.fillMaxWidth(modifierBase, 1.0F), 16.0F, 12.0F);
 
-            VerticalAlignment center = Colors2.rowCenter;
+            VerticalAlignment center = Colors2.CENTER_VERTICALLY;
             ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(VibeDefaults.start, center, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
@@ -645,9 +645,9 @@ public abstract class PodcastComponents {
         int i2 = (composerImpl.g(show) ? 4 : 2) | i | (composerImpl.i(onClick) ? 32 : 16);
         if (composerImpl.T(i2 & 1, (i2 & 0x13) != 18)) {
 
-            Modifier3 cardModifier = BaseScope.clickable(Background.width(Color3.INSTANCE, 140.0F), false, null, onClick, 15);
+            Modifier3 cardModifier = BaseScope.clickable(Background.width(ModifierCompanion.INSTANCE, 140.0F), false, null, onClick, 15);
 
-            Scheme columnPolicy = Theme.columnMeasurePolicy(new Dimens(6.0F, true, new ContentLambda8(11)), Colors2.columnStart, composerImpl, 6);
+            Scheme columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ContentLambda8(11)), Colors2.START, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
             Modifier3 materialized = Placement.materialize(composerImpl, cardModifier);
@@ -682,11 +682,11 @@ public abstract class PodcastComponents {
         composerImpl.e0(1280140212);
         int i2 = (composerImpl.g(show) ? 4 : 2) | i | (composerImpl.i(onClick) ? 32 : 16);
         if (composerImpl.T(i2 & 1, (i2 & 0x13) != 18)) {
-            Color3 modifierBase = Color3.INSTANCE;
+            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = AppHelpers.paddingWithDefaults(BaseScope.clickable(Background.fillMaxWidth(modifierBase, 1.0F), false, null, onClick, 15), 0.0F, 8.0F, 1);
 
-            Dimens dimens = new Dimens(12.0F, true, new ContentLambda8(11));
-            ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(dimens, Colors2.rowCenter, composerImpl, 54);
+            SpacedArrangement dimens = new SpacedArrangement(12.0F, true, new ContentLambda8(11));
+            ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(dimens, Colors2.CENTER_VERTICALLY, composerImpl, 54);
 
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
@@ -714,9 +714,9 @@ public abstract class PodcastComponents {
             ArtworkImages.artwork(show.getArtworkURL(), null, 56.0F, 8.0F, null, false, composerImpl, 3456, 242);
 
             WeightElement weightElement = new WeightElement(1.0F, true);
-            Dimens dimens2 = new Dimens(3.0F, true, new ContentLambda8(11));
+            SpacedArrangement dimens2 = new SpacedArrangement(3.0F, true, new ContentLambda8(11));
 
-            Scheme columnPolicy = Theme.columnMeasurePolicy(dimens2, Colors2.columnStart, composerImpl, 6);
+            Scheme columnPolicy = Theme.columnMeasurePolicy(dimens2, Colors2.START, composerImpl, 6);
             int hashCode1 = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap1 = composerImpl.m();
             Modifier3 materialized1 = Placement.materialize(composerImpl, weightElement);
@@ -735,7 +735,7 @@ public abstract class PodcastComponents {
             Common.text(show.getAuthor(), null, ThemeColors2.secondaryText, ComposeHelpers2.packInt(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 24960, 24960, 241642);
             composerImpl.q(true);
 
-            VectorIcon chevron = NavigationIcons.chevronRight();
+            ImageVector chevron = NavigationIcons.chevronRight();
             long mutedText = ThemeColors2.mutedText;
             Icon.icon(chevron, null, Background.size(modifierBase, 16.0F), mutedText, composerImpl, 3504, 0);
             composerImpl.q(true);
@@ -809,10 +809,10 @@ public abstract class PodcastComponents {
             // even if the show object is replaced.
             BaseScope.launchedEffect(composerImpl, (Function2) localValue3, feedURL);
 
-            Color3 modifierBase = Color3.INSTANCE;
+            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 screenModifier = ScreenModifiers.screenBackground(modifierBase, 1.0F, composerImpl);
 
-            Scheme columnPolicy = Theme.columnMeasurePolicy(VibeDefaults.top, Colors2.columnStart, composerImpl, 0);
+            Scheme columnPolicy = Theme.columnMeasurePolicy(VibeDefaults.top, Colors2.START, composerImpl, 0);
 
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();

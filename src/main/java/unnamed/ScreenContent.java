@@ -126,7 +126,7 @@ public final class ScreenContent implements Function3 {
         // Each branch casts the stored slots for its kind and o1..o3 as scope, Composer and the
         // changed bit mask.
         int id = kind;
-        Color3 color3 = Color3.Companion;
+        ModifierCompanion color3 = ModifierCompanion.INSTANCE;
         long colorValue = color;
         ComposerEmpty composerEmpty = ComposerCompanion.Empty;
         UnitValue unitValue = UnitValue.INSTANCE;
@@ -324,7 +324,7 @@ public final class ScreenContent implements Function3 {
                 }
                 Modifier3 paddingSymmetric = AppHelpers.paddingSymmetric(BaseScope.clickable(fillMaxWidth5, false, null, (Function0) rememberedValue5, 15), 20.0f, 14.0f);
                 ErrorHandler rowVerticalCenter2 = Colors2.horizontalAlignment;
-                ButtonRow rowPolicy5 = RowLayoutFactory.rowPolicy(new Dimens(14.0f, true, new ContentLambda8(11)), rowVerticalCenter2, composer3, 54);
+                ButtonRow rowPolicy5 = RowLayoutFactory.rowPolicy(new SpacedArrangement(14.0f, true, new ContentLambda8(11)), rowVerticalCenter2, composer3, 54);
                 int intValue9 = Long.hashCode(composer3.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap7 = composer3.currentCompositionLocalMap();
                 Modifier3 resolveModifier7 = Placement.resolveModifier(composer3, paddingSymmetric);
@@ -358,7 +358,7 @@ public final class ScreenContent implements Function3 {
                     composer3.updateRememberedValue(rememberedValue6);
                 }
                 Modifier3 paddingSymmetric2 = AppHelpers.paddingSymmetric(BaseScope.clickable(fillMaxWidth6, false, null, (Function0) rememberedValue6, 15), 20.0f, 14.0f);
-                ButtonRow rowPolicy6 = RowLayoutFactory.rowPolicy(new Dimens(14.0f, true, new ContentLambda8(11)), rowVerticalCenter2, composer3, 54);
+                ButtonRow rowPolicy6 = RowLayoutFactory.rowPolicy(new SpacedArrangement(14.0f, true, new ContentLambda8(11)), rowVerticalCenter2, composer3, 54);
                 int intValue10 = Long.hashCode(composer3.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap8 = composer3.currentCompositionLocalMap();
                 Modifier3 resolveModifier8 = Placement.resolveModifier(composer3, paddingSymmetric2);
@@ -827,7 +827,7 @@ public final class ScreenContent implements Function3 {
             cr.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
-        Color3 CW = Color3.Companion;
+        ModifierCompanion CW = ModifierCompanion.INSTANCE;
         Modifier3 fullWidth = BooleanHash.fillMaxWidth(CW, 1.0f);
         Modifier3 clip = ObjectUtils.clip(fullWidth, CornerShapes.allCornersDp(14.0f));
         // The card background is the default color at 5% alpha; the dividers use 6%.
@@ -860,7 +860,7 @@ public final class ScreenContent implements Function3 {
             cr.updateRememberedValue(onNew);
         }
         Modifier3 onNewPlayer = AppHelpers.paddingAll(BaseScope.clickable(newRow, false, null, (Function0) onNew, 15), 14.0f);
-        ButtonRow newGroup = RowLayoutFactory.rowPolicy(new Dimens(10.0f, true, new ContentLambda8(11)), Colors2.horizontalAlignment, cr, 54);
+        ButtonRow newGroup = RowLayoutFactory.rowPolicy(new SpacedArrangement(10.0f, true, new ContentLambda8(11)), Colors2.horizontalAlignment, cr, 54);
         int ch1 = Long.hashCode(cr.compositeKeyHash);
         CompositionLocalMap currentCompositionLocalMap1 = cr.currentCompositionLocalMap();
         Modifier3 composed1 = Placement.resolveModifier(cr, onNewPlayer);
@@ -890,7 +890,7 @@ public final class ScreenContent implements Function3 {
             cr.updateRememberedValue(rnv);
         }
         Modifier3 onImport = AppHelpers.paddingAll(BaseScope.clickable(import2, false, null, (Function0) rnv, 15), 14.0f);
-        ButtonRow cGroup = RowLayoutFactory.rowPolicy(new Dimens(10.0f, true, new ContentLambda8(11)), Colors2.horizontalAlignment, cr, 54);
+        ButtonRow cGroup = RowLayoutFactory.rowPolicy(new SpacedArrangement(10.0f, true, new ContentLambda8(11)), Colors2.horizontalAlignment, cr, 54);
         int ch2 = Long.hashCode(cr.compositeKeyHash);
         CompositionLocalMap currentCompositionLocalMap2 = cr.currentCompositionLocalMap();
         Modifier3 composed2 = Placement.resolveModifier(cr, onImport);
@@ -920,7 +920,7 @@ public final class ScreenContent implements Function3 {
             cr.updateRememberedValue(key);
         }
         Modifier3 communityRow = AppHelpers.paddingAll(BaseScope.clickable(communityBar, false, null, (Function0) key, 15), 14.0f);
-        ButtonRow spacerTick = RowLayoutFactory.rowPolicy(new Dimens(10.0f, true, new ContentLambda8(11)), Colors2.horizontalAlignment, cr, 54);
+        ButtonRow spacerTick = RowLayoutFactory.rowPolicy(new SpacedArrangement(10.0f, true, new ContentLambda8(11)), Colors2.horizontalAlignment, cr, 54);
         int ch3 = Long.hashCode(cr.compositeKeyHash);
         CompositionLocalMap currentCompositionLocalMap3 = cr.currentCompositionLocalMap();
         Modifier3 composed3 = Placement.resolveModifier(cr, communityRow);
@@ -950,7 +950,7 @@ public final class ScreenContent implements Function3 {
             cr.updateRememberedValue(key3);
         }
         Modifier3 sync = AppHelpers.paddingAll(BaseScope.clickable(link, false, null, (Function0) key3, 15), 14.0f);
-        ButtonRow c = RowLayoutFactory.rowPolicy(new Dimens(10.0f, true, new ContentLambda8(11)), Colors2.horizontalAlignment, cr, 54);
+        ButtonRow c = RowLayoutFactory.rowPolicy(new SpacedArrangement(10.0f, true, new ContentLambda8(11)), Colors2.horizontalAlignment, cr, 54);
         int ch4 = Long.hashCode(cr.compositeKeyHash);
         CompositionLocalMap currentCompositionLocalMap4 = cr.currentCompositionLocalMap();
         Modifier3 composed4 = Placement.resolveModifier(cr, sync);

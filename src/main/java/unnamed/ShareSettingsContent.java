@@ -78,11 +78,11 @@ public final class ShareSettingsContent implements Function3 {
       // changed) and no recompose is forced, the whole group is skipped and the previous output
       // kept.
       if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-         Modifier modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillWidth(Color3.base, 1.0F), 16.0F, composer, 54, 0), 16.0F);
-         LayoutPolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.start, composer, 0);
+         Modifier3 modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, composer, 54, 0), 16.0F);
+         LayoutPolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.START, composer, 0);
          int keyHash = Long.hashCode(composer.keyHash);
          LocalValues locals = composer.currentLocals();
-         Modifier materialized = Placement.materialize(composer, modifier);
+         Modifier3 materialized = Placement.materialize(composer, modifier);
          Defaults.instance.getClass();
          Marker2 factory = ThemeDefaults.defaultBrush;
          // The layout node must be created when the composer is inserting and reused otherwise;
@@ -101,9 +101,9 @@ public final class ShareSettingsContent implements Function3 {
          Updater.set(composer, ThemeDefaults.titleStyle, materialized);
          NameColorUiKt.sectionHeader("App icon", composer, 6);
          ContentLambda8 spacingLambda = new ContentLambda8(11);
-         Dimens spacing = new Dimens(8.0F, true, spacingLambda);
+         SpacedArrangement spacing = new SpacedArrangement(8.0F, true, spacingLambda);
          ContentLambda8 runSpacingLambda = new ContentLambda8(11);
-         Dimens runSpacing = new Dimens(8.0F, true, runSpacingLambda);
+         SpacedArrangement runSpacing = new SpacedArrangement(8.0F, true, runSpacingLambda);
          // Variant 5 renders the app icon options; the integer key identifies this lambda to the
          // composer and must stay distinct from the other cards' keys.
          ComposableLambda content = ComposableLambda3.composableLambda(-1723176508, new ShareSettingsContent(this.catalogState, this.customization, this.accentColor, this.store, this.updater, this.selection, 5), composer);
@@ -120,11 +120,11 @@ public final class ShareSettingsContent implements Function3 {
       scope.getClass();
       ComposerImplKt composer = (ComposerImplKt)composerParam;
       if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-         Modifier modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillWidth(Color3.base, 1.0F), 16.0F, composer, 54, 0), 16.0F);
-         LayoutPolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.start, composer, 0);
+         Modifier3 modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, composer, 54, 0), 16.0F);
+         LayoutPolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.START, composer, 0);
          int keyHash = Long.hashCode(composer.keyHash);
          LocalValues locals = composer.currentLocals();
-         Modifier materialized = Placement.materialize(composer, modifier);
+         Modifier3 materialized = Placement.materialize(composer, modifier);
          Defaults.instance.getClass();
          Marker2 factory = ThemeDefaults.defaultBrush;
          composer.startNode();
@@ -144,11 +144,11 @@ public final class ShareSettingsContent implements Function3 {
          long fontSize = TextSizes.packInt(11);
          // The fixed subtitle is always shown here, unlike the seasonal card, where it depends on
          // the selected theme.
-         Button.text("Colors for your Replay and share cards.", AppHelpers.paddingDefaults(Color3.base, 0.0F, 0.0F, 0.0F, 8.0F, 7), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 25014, 0, 262120);
+         Button.text("Colors for your Replay and share cards.", AppHelpers.paddingDefaults(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 8.0F, 7), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 25014, 0, 262120);
          ContentLambda8 spacingLambda = new ContentLambda8(11);
-         Dimens spacing = new Dimens(8.0F, true, spacingLambda);
+         SpacedArrangement spacing = new SpacedArrangement(8.0F, true, spacingLambda);
          ContentLambda8 runSpacingLambda = new ContentLambda8(11);
-         Dimens runSpacing = new Dimens(8.0F, true, runSpacingLambda);
+         SpacedArrangement runSpacing = new SpacedArrangement(8.0F, true, runSpacingLambda);
          // Variant 6 renders the card theme options.
          ComposableLambda content = ComposableLambda3.composableLambda(-580386821, new ShareSettingsContent(this.catalogState, this.customization, this.accentColor, this.store, this.updater, this.selection, 6), composer);
          ContentRenderer.wrapRow(null, spacing, runSpacing, null, 0, 0, content, composer, 1573296, 57);
@@ -164,11 +164,11 @@ public final class ShareSettingsContent implements Function3 {
       scope.getClass();
       ComposerImplKt composer = (ComposerImplKt)composerParam;
       if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-         Modifier modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillWidth(Color3.base, 1.0F), 16.0F, composer, 54, 0), 16.0F);
-         LayoutPolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.start, composer, 0);
+         Modifier3 modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, composer, 54, 0), 16.0F);
+         LayoutPolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.START, composer, 0);
          int keyHash = Long.hashCode(composer.keyHash);
          LocalValues locals = composer.currentLocals();
-         Modifier materialized = Placement.materialize(composer, modifier);
+         Modifier3 materialized = Placement.materialize(composer, modifier);
          Defaults.instance.getClass();
          Marker2 factory = ThemeDefaults.defaultBrush;
          composer.startNode();
@@ -185,9 +185,9 @@ public final class ShareSettingsContent implements Function3 {
          Updater.set(composer, ThemeDefaults.titleStyle, materialized);
          NameColorUiKt.sectionHeader("Lyrics font", composer, 6);
          ContentLambda8 spacingLambda = new ContentLambda8(11);
-         Dimens spacing = new Dimens(8.0F, true, spacingLambda);
+         SpacedArrangement spacing = new SpacedArrangement(8.0F, true, spacingLambda);
          ContentLambda8 runSpacingLambda = new ContentLambda8(11);
-         Dimens runSpacing = new Dimens(8.0F, true, runSpacingLambda);
+         SpacedArrangement runSpacing = new SpacedArrangement(8.0F, true, runSpacingLambda);
          // Variant 8 renders the lyrics font options; note this relies on 8 reaching the default
          // branch of invoke.
          ComposableLambda content = ComposableLambda3.composableLambda(-751226278, new ShareSettingsContent(this.catalogState, this.customization, this.accentColor, this.store, this.updater, this.selection, 8), composer);
@@ -204,11 +204,11 @@ public final class ShareSettingsContent implements Function3 {
       scope.getClass();
       ComposerImplKt composer = (ComposerImplKt)composerParam;
       if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-         Modifier modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillWidth(Color3.base, 1.0F), 16.0F, composer, 54, 0), 16.0F);
-         LayoutPolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.start, composer, 0);
+         Modifier3 modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, composer, 54, 0), 16.0F);
+         LayoutPolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.START, composer, 0);
          int keyHash = Long.hashCode(composer.keyHash);
          LocalValues locals = composer.currentLocals();
-         Modifier materialized = Placement.materialize(composer, modifier);
+         Modifier3 materialized = Placement.materialize(composer, modifier);
          Defaults.instance.getClass();
          Marker2 factory = ThemeDefaults.defaultBrush;
          composer.startNode();
@@ -260,14 +260,14 @@ public final class ShareSettingsContent implements Function3 {
             composer.startGroup(1266332357);
             long textColor = ThemeColors2.secondaryText;
             long fontSize = TextSizes.packInt(11);
-            Button.text(subtitle, AppHelpers.paddingDefaults(Color3.base, 0.0F, 0.0F, 0.0F, 8.0F, 7), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
+            Button.text(subtitle, AppHelpers.paddingDefaults(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 8.0F, 7), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
          }
 
          composer.end(false);
          ContentLambda8 spacingLambda = new ContentLambda8(11);
-         Dimens spacing = new Dimens(8.0F, true, spacingLambda);
+         SpacedArrangement spacing = new SpacedArrangement(8.0F, true, spacingLambda);
          ContentLambda8 runSpacingLambda = new ContentLambda8(11);
-         Dimens runSpacing = new Dimens(8.0F, true, runSpacingLambda);
+         SpacedArrangement runSpacing = new SpacedArrangement(8.0F, true, runSpacingLambda);
          // Variant 7 renders the seasonal theme options.
          ComposableLambda content = ComposableLambda3.composableLambda(-922065735, new ShareSettingsContent(this.catalogState, this.customization, this.accentColor, this.store, this.updater, this.selection, 7), composer);
          ContentRenderer.wrapRow(null, spacing, runSpacing, null, 0, 0, content, composer, 1573296, 57);

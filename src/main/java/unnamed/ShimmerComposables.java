@@ -80,7 +80,7 @@ public abstract class ShimmerComposables {
         // The body is skipped only when no compared slot reports a change (the masked bits equal
         // the all-same pattern 38347922) and the low bit asks for no forced recomposition.
         if (comp.T(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
-            Color3 companion = Color3.q;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
 
             Modifier3 baseModifier = modifierDefaultBit != 0 ? companion : resolvedModifier;
             resolvedOnLongPress = onLongPressDefaultBit != 0 ? null : onLongPress;
@@ -103,8 +103,8 @@ public abstract class ShimmerComposables {
             float scale = ComposeIcons.F(8.0F);
             // Both widths scale with the same factor, so gap and highlight keep a 8:24 ratio, one
             // to three.
-            float gap = colorScheme.w0(8.0F) * scale;
-            float highlightWidth = colorScheme.w0(24.0F) * scale;
+            float gap = colorScheme.toPx(8.0F) * scale;
+            float highlightWidth = colorScheme.toPx(24.0F) * scale;
 
             BrushHolder holder = (BrushHolder) comp.k(BrushLocals.b);
             Function0 provider;
@@ -197,7 +197,7 @@ public abstract class ShimmerComposables {
                 );
             }
 
-            Modifier3 shimmerWithInput = rounded.c(pointerModifier);
+            Modifier3 shimmerWithInput = rounded.then(pointerModifier);
             RoundedCornerSpec scheme = new RoundedCornerSpec(2.0F, false, new ContentLambda8(10));
             vk0 shape = AlignmentValues.F;
             int layoutDirty = dirtyAll >> 15;
@@ -286,12 +286,12 @@ public abstract class ShimmerComposables {
         if (comp.T(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             Function0 brushProvider = (Function0) comp.k(sharedBrush);
             CornerShape cornerShape = CornerShapes.a(50);
-            Color3 companion = Color3.q;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 sized = ObjectUtils.n(companion, cornerShape);
             comp.c0(-2049929051);
             comp.q(false);
             Modifier3 outlined = Background.c(
-                    sized.c(
+                    sized.then(
                             ClickableModifier.D(
                                     companion,
                                     null,

@@ -208,7 +208,7 @@ public final class SongListItemContent2 implements Function4 {
                     } else {
                         coverURL = null;
                     }
-                    Color3 modifierBase = Color3.INSTANCE;
+                    ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
                     Modifier3 mh = Background.fillMaxWidth(modifierBase, 1.0f);
                     // The toggle is recreated whenever the expanded flag or the title changes, so
                     // it never closes over an outdated expanded value.
@@ -223,7 +223,7 @@ public final class SongListItemContent2 implements Function4 {
                     Modifier3 paddingSymmetric = AppHelpers.paddingSymmetric(BaseScope.clickable(mh, false, null, (Function0) onToggle, 15), 16.0f, 10.0f);
                     VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
                     // Row children are spaced 14 dp apart and centred vertically.
-                    RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new Dimens(14.0f, true, new ContentLambda8(11)), centerVertically, composerImpl4, 54);
+                    RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(14.0f, true, new ContentLambda8(11)), centerVertically, composerImpl4, 54);
                     int hashCode = Long.hashCode(composerImpl4.compoundKeyHash);
                     CompositionLocalMap localMap = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier3 mh2 = Layout2.materializeModifier(composerImpl4, paddingSymmetric);
@@ -303,7 +303,7 @@ public final class SongListItemContent2 implements Function4 {
                     Scheme a2 = Theme.columnMeasurePolicy(top, start, composerImpl4, 0);
                     int hashCode3 = Long.hashCode(composerImpl4.compoundKeyHash);
                     CompositionLocalMap localMap3 = composerImpl4.getCurrentCompositionLocalMap();
-                    Modifier3 mh5 = Layout2.materializeModifier(composerImpl4, e2);
+                    Modifier3 Modifier3 = Layout2.materializeModifier(composerImpl4, e2);
                     composerImpl4.startReusableNode();
                     if (composerImpl4.inserting) {
                         composerImpl4.createNode(nodeFactory);
@@ -313,7 +313,7 @@ public final class SongListItemContent2 implements Function4 {
                     Updater.set(composerImpl4, nodeProperty, a2);
                     Updater.set(composerImpl4, nodeProperty2, localMap3);
                     ComposeUtils.setTwoNodes(hashCode3, composerImpl4, nodeProperty3, composerImpl4, nodeUpdater);
-                    Updater.set(composerImpl4, nodeProperty5, mh5);
+                    Updater.set(composerImpl4, nodeProperty5, Modifier3);
                     TextLabel.text(groupTitle, null, ThemeColors2.textPrimary, ComposeHelpers2.sp(16), null, FontWeights.TITLE, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl4, 1597824, 24960, 241578);
                     // Produces a label such as "1 song" or "12 songs", with the singular only for
                     // exactly one.

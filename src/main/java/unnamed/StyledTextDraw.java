@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 public final class StyledTextDraw implements Function2 {
    public final String text;
-   public final mh5 style;
+   public final Modifier3 style;
    public final float width;
    public final float height;
    public final bn1 shape;
@@ -14,7 +14,7 @@ public final class StyledTextDraw implements Function2 {
    /**
     * The changed argument is not stored; s always passes a fixed value instead.
     */
-   public StyledTextDraw(String text, mh5 style, float width, float height,
+   public StyledTextDraw(String text, Modifier3 style, float width, float height,
                          bn1 shape, boolean enabled, int changed, int flags) {
       this.text = text;
       this.style = style;

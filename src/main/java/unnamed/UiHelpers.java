@@ -19,9 +19,9 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class UiHelpers implements StaticHelper {
-    public static VectorIcon skipNextIcon;
-    public static VectorIcon secondCachedIcon;
-    public static VectorIcon thirdCachedIcon;
+    public static ImageVector skipNextIcon;
+    public static ImageVector secondCachedIcon;
+    public static ImageVector thirdCachedIcon;
 
     public static final void FolderScreen(String folderId, Composer composer, int changed) {
         ComposeMarkers post = (ComposeMarkers) composer;
@@ -114,10 +114,10 @@ public abstract class UiHelpers implements StaticHelper {
                 post.updateRememberedValue(Q);
             }
             List list2 = (List) Q;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 V = ComposeRuntimeHelpers.applyInsetsPadding(
                     Backgrounds.background(SizeModifiers.fillMaxSize(base, 1.0F), AppTheme.backgroundColor, Shapes.defaultShape));
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, post, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Colors2.START, post, 0);
             int keyHash = Long.hashCode(post.compoundKeyHash);
             LocalMap localMap = post.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(post, V);
@@ -142,7 +142,7 @@ public abstract class UiHelpers implements StaticHelper {
             SharedFunctions.applyNodeAction(post, nodeInit);
             NodeSetter setModifier = UiNodeOps.setModifier;
             SharedFunctions.setNodeValue(post, setModifier, materialized);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
             SpacedArrangement dimens = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));
             Modifier3 m4 = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), AppTheme.horizontalPadding, 10.0F);
             RowMeasurePolicy a = RowLayout.rowMeasurePolicy(dimens, centerVertically, post, 54);
@@ -159,7 +159,7 @@ public abstract class UiHelpers implements StaticHelper {
             SharedFunctions.setNodeValue(post, setLocalMap, m5);
             NodeUpdates.setHashAndApply(rowKeyHash, post, setKeyHash, post, nodeInit);
             SharedFunctions.setNodeValue(post, setModifier, i3);
-            VectorIcon backIcon = BackIcons.arrowBack();
+            ImageVector backIcon = BackIcons.arrowBack();
             long j = AppTheme.textPrimary;
             Modifier3 u = SizeModifiers.size(base, 24.0F);
             boolean dot = post.changed(actionSink);
@@ -183,7 +183,7 @@ public abstract class UiHelpers implements StaticHelper {
             // contents apart when the folder appears or disappears.
             if (folder != null) {
                 post.startReplaceGroup(-966552355);
-                VectorIcon N = MoreIcons.moreVert();
+                ImageVector N = MoreIcons.moreVert();
                 Modifier3 u2 = SizeModifiers.size(base, 22.0F);
                 boolean invoke7 = post.changedInstance(folder);
                 Object entry3 = post.rememberedValue();
@@ -204,7 +204,7 @@ public abstract class UiHelpers implements StaticHelper {
             if (list2.isEmpty()) {
                 post.startReplaceGroup(917600558);
                 Modifier3 start2 = PaddingModifiers.paddingEdgesDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 80.0F, 0.0F, 0.0F, 13);
-                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
                 ColumnMeasurePolicy a2 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)),
                         centerHorizontally, post, 54);
                 int emptyKeyHash = Long.hashCode(post.compoundKeyHash);
@@ -286,11 +286,11 @@ public abstract class UiHelpers implements StaticHelper {
         // The body is skipped only when every slot compared reads unchanged and the low bit is
         // clear.
         if (post.shouldExecute(i3 & 1, (0x12493 & i3) != 74898)) {
-            VerticalAlignment start = Alignments.centerVertically;
+            VerticalAlignment start = Colors2.CENTER_VERTICALLY;
             RowMeasurePolicy b = RowLayout.rowMeasurePolicy(Arrangements.start, start, post, 48);
             int keyHash = Long.hashCode(post.compoundKeyHash);
             LocalMap m = post.currentCompositionLocalMap();
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 i4 = ModifierMaterializer.materialize(post, base);
             NodeFactory entry = UiNodeOps.constructor;
             post.startReusableNode();
@@ -316,7 +316,7 @@ public abstract class UiHelpers implements StaticHelper {
             TextComposables.text(valueOf2, SizeModifiers.width(base, 28.0F), invoke5, p, null, null, null, 0L, null, new TextAlignment(3), 0L,
                     0, false, 0, 0, null, post, 24624, 0, 261096);
             WeightElement fillMaxWidth = new WeightElement(1.0F, true);
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+            BoxMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Colors2.TOP_START, false);
             int boxKeyHash = Long.hashCode(post.compoundKeyHash);
             LocalMap m2 = post.currentCompositionLocalMap();
             Modifier3 i5 = ModifierMaterializer.materialize(post, fillMaxWidth);
@@ -512,12 +512,12 @@ public abstract class UiHelpers implements StaticHelper {
      * The icon is built on first use and then returned from the static cache. Its viewport is 24
      * by 24.
      */
-    public static final VectorIcon getSkipNextIcon() {
-        VectorIcon trackActions = UiHelpers.skipNextIcon;
+    public static final ImageVector getSkipNextIcon() {
+        ImageVector trackActions = UiHelpers.skipNextIcon;
         if (trackActions != null) {
             return trackActions;
         }
-        VectorIconBuilder imageVectorBuilder = new VectorIconBuilder("Filled.SkipNext", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.SkipNext", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int invoke = VectorDefaults.defaultFillType;
         SolidFill solidBrush = new SolidFill(Colors.black);
         VectorPathBuilder pathBuilder = PathStarts.startPath(6.0F, 18.0F, 8.5F, -6.0F);
@@ -528,7 +528,7 @@ public abstract class UiHelpers implements StaticHelper {
         pathBuilder.verticalLineTo(6.0F);
         pathBuilder.horizontalLineToRelative(-2.0F);
         pathBuilder.close();
-        VectorIconBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidBrush, null, 1.0F, 0, 2, 1.0F, 14336);
+        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidBrush, null, 1.0F, 0, 2, 1.0F, 14336);
         return UiHelpers.skipNextIcon = imageVectorBuilder.build();
     }
 
