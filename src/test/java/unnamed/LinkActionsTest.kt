@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.runBlocking
@@ -13,6 +14,12 @@ class LinkActionsTest {
         val link = ShareLink(ShareLinkType.PLAYLIST, "p42")
         EventBusHolder.post(link)
         assertEquals(link, EventBusHolder.DEFAULT_EVENT_BUS.filterNotNull().first())
+    }
+
+    @Test
+    fun richShareCoroutineHandsTheShareToTheBus() = runBlocking {
+        BuildersKt.launch(GlobalScope, null, null, RichShareCoroutine(android.app.Application(), "r7", null, 22), 3).join()
+        assertEquals(ShareLink(ShareLinkType.RICH_SHARE, "r7"), EventBusHolder.DEFAULT_EVENT_BUS.value)
     }
 
     @Test
