@@ -7,6 +7,7 @@ import android.util.Log
 import android.widget.Toast
 import com.selralor.android.data.models.ContentSourceType
 import com.selralor.android.data.models.Song
+import com.selralor.android.services.CreateShareRequest
 import com.selralor.android.services.ShareApi
 import com.selralor.android.services.tidal.TidalTrack
 import java.net.URLEncoder
@@ -130,22 +131,21 @@ class ShareService(private val context: Context) {
                 val api = shareApi ?: return@launch
                 val resolvedSourceKind = resolveSourceKind(song)
                 val resolvedTidalTrackId = resolveTidalTrackId(song, resolvedSourceKind)
-                val response = api.createShare(
-                    ShareRequest2(
+                val response = runCatching { api.createShare(
+                    CreateShareRequest(
                         title = song.title,
                         artist = song.artist,
-                        duration = song.duration,
                         coverUrl = song.coverURL,
-                        sourceKind = resolvedSourceKind,
+                        type = resolvedSourceKind,
                         tidalTrackId = resolvedTidalTrackId,
                         sourceUrl = song.sourceUrl,
                         album = song.album,
                     )
-                )
+                ) }.mapCatching { checkNotNull(it.shareUrl) { "no share link" } }
                 withContext(Dispatchers.Main) {
                     response
                         .onSuccess { result ->
-                            val shareIntent = createShareIntent(result.url, song.title, song.artist)
+                            val shareIntent = createShareIntent(result, song.title, song.artist)
                             context.startActivity(Intent.createChooser(shareIntent, "Share Song").apply {
                                 // Needed because the passed context may not be an Activity;
                                 // starting an activity from a plain Context requires a new task.
