@@ -25,7 +25,7 @@ class CastManager(@JvmField val context: Context) {
 
     val castContext: AudioPlayer by lazy { AudioPlayer.getInstance(context) }
 
-    val queue: QueueManager by lazy { QueueManager(this) }
+    val queue: QueueManager by lazy { QueueManager(context) }
 
     private val castingState = MutableStateFlow(false)
     val castingFlow: StateFlow<Boolean> = castingState.asStateFlow()
