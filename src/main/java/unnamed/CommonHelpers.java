@@ -3,6 +3,9 @@ package unnamed;
 import android.net.Uri;
 import android.util.Log;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
@@ -17,18 +20,18 @@ public abstract class CommonHelpers {
      * call sites in step.
      */
     public static int combineHashWithSum(int base, int factor1, int factor2) {
-        return HashUtils.hashInt(base) + factor1 + factor2;
+        return Integer.hashCode(base) + factor1 + factor2;
     }
 
-    public static void applyPathSegment(VectorPath path, float horizontalOffset, float verticalOffset, float controlWidth, float controlHeight) {
+    public static void applyPathSegment(PathBuilder path, float horizontalOffset, float verticalOffset, float controlWidth, float controlHeight) {
         path.moveTo(horizontalOffset, verticalOffset);
-        path.horizontalTo(controlWidth);
-        path.verticalTo(controlHeight);
+        path.horizontalLineTo(controlWidth);
+        path.verticalLineTo(controlHeight);
     }
 
-    public static FloatProvider createAndRegister(float value, ComposeRecorder composer) {
-        FloatProvider provider = new FloatProvider(value);
-        composer.recordSideEffect(provider);
+    public static MutableFloatState createAndRegister(float value, Composer composer) {
+        MutableFloatState provider = PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
+        composer.updateRememberedValue(provider);
         return provider;
     }
 
@@ -43,7 +46,7 @@ public abstract class CommonHelpers {
         return new ClassCastException();
     }
 
-    public static void requireNonNulls(Integer val1, AnimatedScope val2, BackStackEntry val3) {
+    public static void requireNonNulls(Integer val1, Object val2, Object val3) {
         // Each getClass call throws on a null argument; no other use of the values is made.
         val1.getClass();
         val2.getClass();
@@ -56,14 +59,14 @@ public abstract class CommonHelpers {
         return builder.addLast(new KotlinJsonAdapterFactory()).build();
     }
 
-    public static VectorPath createPath(float startX, float startY) {
-        VectorPath path = new VectorPath();
+    public static PathBuilder createPath(float startX, float startY) {
+        PathBuilder path = new PathBuilder();
         path.moveTo(startX, startY);
         return path;
     }
 
     public static int combineHashesFour(int base, int addend1, int addend2, int addend3) {
-        return HashUtils.spreadInt(base) + addend1 + addend2 + addend3;
+        return Integer.hashCode(base) + addend1 + addend2 + addend3;
     }
 
     public static void appendAll(Integer val1, String val2, String val3, String val4, StringBuilder builder) {
@@ -95,37 +98,37 @@ public abstract class CommonHelpers {
         return builder.toString();
     }
 
-    public static void closeCurve(VectorPath path, float startX, float startY, float midX) {
+    public static void closeCurve(PathBuilder path, float startX, float startY, float midX) {
         path.lineTo(startX, startY);
-        path.verticalTo(midX);
+        path.verticalLineTo(midX);
         path.close();
     }
 
-    public static void applyStyle(ComposeRecorder composer, int key, ModifierCompanion modifier, float value, ComposeRecorder composer2) {
+    public static void applyStyle(Composer composer, int key, ModifierCompanion modifier, float value, Composer composer2) {
         // The group started here is not ended in this method; the caller must close it.
         composer.startGroup(key);
-        MusicUiHelpers.applyLayoutNode(composer2, Background.createModifier(modifier, value));
+        SpacerLayout.applyLayoutNode(composer2, Background.createModifier(modifier, value));
     }
 
-    public static Object applyAndGetValue(ModifierCompanion modifier, float value, ComposeRecorder composer, ObservableValue state) {
-        MusicUiHelpers.applyLayoutNode(composer, Background.createModifier(modifier, value));
+    public static Object applyAndGetValue(ModifierCompanion modifier, float value, Composer composer, ObservableState state) {
+        SpacerLayout.applyLayoutNode(composer, Background.createModifier(modifier, value));
         return state.getValue();
     }
 
     public static Object getChecked(HashMap map, Uri key1, Uri key2) {
         // The state check is on the first key while the value is read with the second.
-        Preconditions2.checkState(map.containsKey(key1));
+        CloseIcons.checkState(map.containsKey(key1));
         return map.get(key2);
     }
 
-    public static void closeQuad(VectorPath path, float startX, float startY, float midX, float midY) {
+    public static void closeQuad(PathBuilder path, float startX, float startY, float midX, float midY) {
         path.lineTo(startX, startY);
         path.lineTo(midX, midY);
         path.close();
     }
 
     public static Object swapValue(long value, MutableState state, MutableState otherState) {
-        state.setValue(new ColorValue(value));
+        state.setValue(value);
         return otherState.getValue();
     }
 
@@ -145,11 +148,17 @@ public abstract class CommonHelpers {
     }
 
     public static void checkNonNegative(int size, int column, int row, int columnSpan, int rowSpan) {
-        PlaceholderScreen.requireNonNegative(size);
-        PlaceholderScreen.requireNonNegative(column);
-        PlaceholderScreen.requireNonNegative(row);
-        PlaceholderScreen.requireNonNegative(columnSpan);
-        PlaceholderScreen.requireNonNegative(rowSpan);
+        requireNonNegative(size);
+        requireNonNegative(column);
+        requireNonNegative(row);
+        requireNonNegative(columnSpan);
+        requireNonNegative(rowSpan);
+    }
+
+    private static void requireNonNegative(int value) {
+        if (value < 0) {
+            throw new IllegalArgumentException("negative value: " + value);
+        }
     }
 
     public static String appendListAndString(StringBuilder builder, List list, String suffix) {
