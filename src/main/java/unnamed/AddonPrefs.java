@@ -142,7 +142,7 @@ public final class AddonPrefs {
      */
     public static String settingKey(String addonId, String key, Boolean cellular) {
         if (cellular == null) {
-            return CommonHelpers.concat(addonId, "::", key);
+            return CommonHelpers.concatThree(addonId, "::", key);
         }
         if (cellular.equals(true)) {
             final StringBuilder sb = new StringBuilder();

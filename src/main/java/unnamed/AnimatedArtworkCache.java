@@ -221,7 +221,7 @@ public final class AnimatedArtworkCache {
         // The prefix up to the last "/" is kept and the relative URL is appended, e.g.
         // "a/b/x.m3u8" plus "s1.ts" gives "a/b/s1.ts". Root-relative paths such as "/s1.ts" become
         // "a/b//s1.ts".
-        return CommonHelpers.concat(slashIndex != -1 ? playlistUrl.substring(0, slashIndex) : playlistUrl, "/", variantUrl);
+        return CommonHelpers.concatThree(slashIndex != -1 ? playlistUrl.substring(0, slashIndex) : playlistUrl, "/", variantUrl);
     }
 
     /**

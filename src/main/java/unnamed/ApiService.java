@@ -20,7 +20,7 @@ public final class ApiService {
     static {
         HttpClientBuilder builder = new HttpClientBuilder();
         builder.timeoutSeconds(10L);
-        client = CommonHelpers.buildClient(builder, 15L, TimeUnit.SECONDS, builder);
+        client = CommonHelpers.withTimeout(builder, 15L, TimeUnit.SECONDS, builder);
         moshi = CommonHelpers.buildMoshi(new Moshi.Builder().add(new DateAdapter()));
     }
 

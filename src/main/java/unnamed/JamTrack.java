@@ -322,7 +322,7 @@ public final class JamTrack {
         String album = this.album;
         int hashCode = (artistHash + (album == null ? 0 : album.hashCode())) * 31;
         String coverUrl = this.coverUrl;
-        int durationHash = CommonHelpers.hashIntStep(this.duration, (hashCode + (coverUrl == null ? 0 : coverUrl.hashCode())) * 31, 31);
+        int durationHash = CommonHelpers.combineHashes(this.duration, (hashCode + (coverUrl == null ? 0 : coverUrl.hashCode())) * 31, 31);
         String fileHash = this.hash;
         int hashCode2 = (durationHash + (fileHash == null ? 0 : fileHash.hashCode())) * 31;
         Integer fileId = this.fileId;
@@ -376,7 +376,7 @@ public final class JamTrack {
         builder.append(", duration=");
         builder.append(this.duration);
         builder.append(", hash=");
-        CommonHelpers.appendIntegerField(this.fileId, this.hash, ", fileId=", ", cloudItemId=", builder);
+        CommonHelpers.appendAll(this.fileId, this.hash, ", fileId=", ", cloudItemId=", builder);
         StringFormatter.appendFields(builder, this.cloudItemId, ", sourceUrl=", this.sourceUrl, ", tidalTrackId=");
         ComposeUtils.appendFields(this.tidalTrackId, ", appleMusicTrackId=", this.appleMusicTrackId, ", isrc=", builder);
         StringFormatter.appendFields(builder, this.isrc, ", streamUrl=", this.streamUrl, ", cloudStorageConnectionId=");

@@ -71,7 +71,7 @@ public final class LastFmSettings {
     public final int hashCode() {
         int hash = Boolean.hashCode(enabled) * 31;
         int withMode = TextHelpers.hashString(thresholdMode, hash, 31);
-        int withLove = BoolHelpers.hashBoolean(CommonHelpers.hashInt(thresholdValue, withMode, 31), 31, loveOnFavorite);
+        int withLove = BoolHelpers.hashBoolean(CommonHelpers.combineHashes(thresholdValue, withMode, 31), 31, loveOnFavorite);
         return Boolean.hashCode(nowPlaying) + withLove;
     }
 

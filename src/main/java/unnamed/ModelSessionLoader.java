@@ -59,7 +59,7 @@ public final class ModelSessionLoader extends SuspendLambdaBase implements Suspe
          environment = OrtEnvironment.getEnvironment();
          options = new OrtSession.SessionOptions();
       } catch (Throwable e) {
-         CommonHelpers.logFailure("model session failed: ", e.getMessage(), "AutomixModels");
+         CommonHelpers.logWarning("model session failed: ", e.getMessage(), "AutomixModels");
          return null;
       }
 
@@ -93,7 +93,7 @@ public final class ModelSessionLoader extends SuspendLambdaBase implements Suspe
          mixSession.close();
          return null;
       } catch (Throwable e) {
-         CommonHelpers.logFailure("model session failed: ", e.getMessage(), "AutomixModels");
+         CommonHelpers.logWarning("model session failed: ", e.getMessage(), "AutomixModels");
          return null;
       }
    }

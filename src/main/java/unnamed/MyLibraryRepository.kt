@@ -52,7 +52,7 @@ class MyLibraryRepository(context: Context) {
     val authStore = SecureStorage.getInstance(context)
     val httpClient = HttpClientBuilder().let { builder ->
         builder.timeout(30L)
-        CommonHelpers.buildClient(builder, 30L, TimeUnit.SECONDS, builder)
+        CommonHelpers.withTimeout(builder, 30L, TimeUnit.SECONDS, builder)
     }
 
     fun containsSong(song: Song): Boolean {

@@ -93,7 +93,7 @@ public final class NavDestinationContent implements ContentFunction {
                 AnimatedScope animatedScope3 = (AnimatedScope) obj;
                 NavBackStackEntry navBackStackEntry4 = (NavBackStackEntry) obj2;
                 Composer composer4 = (Composer) obj3;
-                CommonHelpers.checkArguments((Integer) obj4, animatedScope3, navBackStackEntry4);
+                CommonHelpers.requireNonNulls((Integer) obj4, animatedScope3, navBackStackEntry4);
                 // A missing bundle or "kind" leaves the "player" default in place.
                 BaseBundle bundle2 = navBackStackEntry4.savedArguments.toBundle();
                 if (bundle2 != null) {
@@ -115,7 +115,7 @@ public final class NavDestinationContent implements ContentFunction {
                 AnimatedScope animatedScope4 = (AnimatedScope) obj;
                 NavBackStackEntry navBackStackEntry5 = (NavBackStackEntry) obj2;
                 Object obj5 = (Composer) obj3;
-                CommonHelpers.checkArguments((Integer) obj4, animatedScope4, navBackStackEntry5);
+                CommonHelpers.requireNonNulls((Integer) obj4, animatedScope4, navBackStackEntry5);
                 ComposerImpl composerImpl4 = (ComposerImpl) obj5;
                 boolean changed7 = composerImpl4.changed(navScreenState);
                 Object remembered7 = composerImpl4.rememberedValue();
@@ -129,7 +129,7 @@ public final class NavDestinationContent implements ContentFunction {
                 AnimatedScope animatedScope5 = (AnimatedScope) obj;
                 NavBackStackEntry navBackStackEntry6 = (NavBackStackEntry) obj2;
                 Composer composer5 = (Composer) obj3;
-                CommonHelpers.checkArguments((Integer) obj4, animatedScope5, navBackStackEntry6);
+                CommonHelpers.requireNonNulls((Integer) obj4, animatedScope5, navBackStackEntry6);
                 // A missing bundle or "cardId" becomes an empty string, so the card screen always
                 // receives a non-null id.
                 BaseBundle bundle3 = navBackStackEntry6.savedArguments.toBundle();
@@ -263,7 +263,7 @@ public final class NavDestinationContent implements ContentFunction {
                 AnimatedScope animatedScope10 = (AnimatedScope) obj;
                 NavBackStackEntry navBackStackEntry11 = (NavBackStackEntry) obj2;
                 Composer composer10 = (Composer) obj3;
-                CommonHelpers.checkArguments((Integer) obj4, animatedScope10, navBackStackEntry11);
+                CommonHelpers.requireNonNulls((Integer) obj4, animatedScope10, navBackStackEntry11);
                 // Same "kind" fallback to "player" as case 2, but with a different back action.
                 BaseBundle bundle5 = navBackStackEntry11.savedArguments.toBundle();
                 if (bundle5 != null) {
@@ -285,7 +285,7 @@ public final class NavDestinationContent implements ContentFunction {
                 AnimatedScope animatedScope11 = (AnimatedScope) obj;
                 NavBackStackEntry navBackStackEntry12 = (NavBackStackEntry) obj2;
                 Object obj6 = (Composer) obj3;
-                CommonHelpers.checkArguments((Integer) obj4, animatedScope11, navBackStackEntry12);
+                CommonHelpers.requireNonNulls((Integer) obj4, animatedScope11, navBackStackEntry12);
                 ComposerImpl composerImpl11 = (ComposerImpl) obj6;
                 boolean changed16 = composerImpl11.changed(navScreenState);
                 Object remembered16 = composerImpl11.rememberedValue();

@@ -196,7 +196,7 @@ public final class QueueManager {
         upNext.k(null, updated);
         String title = song.getTitle();
         Log.d("QueueManager",
-                CommonHelpers.formatWithCount("[JAM] Play next silently: '", ((List) upNext.getValue()).size(), title,
+                CommonHelpers.concatWithInt("[JAM] Play next silently: '", ((List) upNext.getValue()).size(), title,
                         "' (upNext size: ", ")"));
     }
 
@@ -609,7 +609,7 @@ public final class QueueManager {
             int upNextSize = ((List) this.upNext.getValue()).size();
             int queueSize = ((List) queue.getValue()).size();
             Log.d("QueueManager",
-                    CommonHelpers.builderWithCount("Added to queue: '", upNextSize, title, "' (upNext: ", ", queue: ")
+                    CommonHelpers.buildWithInt("Added to queue: '", upNextSize, title, "' (upNext: ", ", queue: ")
                     .append(queueSize).append(")").toString());
             notifyChanged();
         } catch (Throwable thrown) {
@@ -623,7 +623,7 @@ public final class QueueManager {
         upNext.k(null, updated);
         String title = song.getTitle();
         Log.d("QueueManager",
-                CommonHelpers.formatWithCount("[JAM] Added to queue silently: '", ((List) upNext.getValue()).size(),
+                CommonHelpers.concatWithInt("[JAM] Added to queue silently: '", ((List) upNext.getValue()).size(),
                         title, "' (upNext size: ", ")"));
     }
 

@@ -178,7 +178,7 @@ public final class ScreenContentLambda2 implements ComposeFunction4 {
                 AnimatedScope animatedScope = (AnimatedScope) obj;
                 BackStackEntry backStackEntry = (BackStackEntry) obj2;
                 ki1 composer3 = (ki1) obj3;
-                CommonHelpers.checkArgs((Integer) obj4, animatedScope, backStackEntry);
+                CommonHelpers.requireNonNulls((Integer) obj4, animatedScope, backStackEntry);
                 qi1 composerImpl4 = (qi1) composer3;
                 // The service instance is created once per composition position and then reused
                 // from the slot, instead of being looked up on each recomposition.

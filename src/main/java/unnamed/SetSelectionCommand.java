@@ -54,6 +54,6 @@ public final class SetSelectionCommand implements Command {
 
    @Override
    public final String toString() {
-      return CommonHelpers.appendLast(new StringBuilder("SetSelectionCommand(start=").append(this.start).append(", end="), this.end, ')');
+      return CommonHelpers.appendIntAndChar(new StringBuilder("SetSelectionCommand(start=").append(this.start).append(", end="), this.end, ')');
    }
 }

@@ -702,7 +702,7 @@ public class TypedHolder implements ValueProvider, UriResolver, MatchPredicate, 
                 String str = "Movie{ ";
                 while (iterator.hasNext()) {
                     Track track = (Track)iterator.next();
-                    str = ConcatUtils.appendTwoStrings(CommonHelpers.builderOf(str, "track_").append(track.header.trackId).append(" ("), track.name, ") ");
+                    str = ConcatUtils.appendTwoStrings(CommonHelpers.concatToBuilder(str, "track_").append(track.header.trackId).append(" ("), track.name, ") ");
                 }
                 return str.concat("}");
             }
