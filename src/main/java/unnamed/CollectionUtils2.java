@@ -249,7 +249,7 @@ public abstract class CollectionUtils2 {
     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CenterFocusStrong", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
     int fillType = ResourceIds.defaultFillType;
     SolidBrush brush = new SolidBrush(ColorKt.BLACK);
-    PathBuilder path = CommonHelpers.startPath(12.0F, 8.0F);
+    PathBuilder path = CommonHelpers.createPath(12.0F, 8.0F);
     path.curveToRelative(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
     path.reflectiveCurveToRelative(1.79F, 4.0F, 4.0F, 4.0F);
     path.reflectiveCurveToRelative(4.0F, -1.79F, 4.0F, -4.0F);
@@ -269,7 +269,7 @@ public abstract class CollectionUtils2 {
     path.horizontalLineToRelative(2.0F);
     path.lineTo(5.0F, 5.0F);
     path.close();
-    CommonHelpers.moveAndLineRelative(path, 19.0F, 3.0F, -4.0F, 2.0F);
+    CommonHelpers.applyPathSegment(path, 19.0F, 3.0F, -4.0F, 2.0F);
     path.horizontalLineToRelative(4.0F);
     path.verticalLineToRelative(4.0F);
     path.horizontalLineToRelative(2.0F);

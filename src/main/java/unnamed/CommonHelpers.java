@@ -25,8 +25,8 @@ public abstract class CommonHelpers {
 
     public static void applyPathSegment(PathBuilder path, float horizontalOffset, float verticalOffset, float controlWidth, float controlHeight) {
         path.moveTo(horizontalOffset, verticalOffset);
-        path.horizontalLineTo(controlWidth);
-        path.verticalLineTo(controlHeight);
+        path.horizontalLineToRelative(controlWidth);
+        path.verticalLineToRelative(controlHeight);
     }
 
     public static MutableFloatState createAndRegister(float value, Composer composer) {
@@ -104,13 +104,13 @@ public abstract class CommonHelpers {
         path.close();
     }
 
-    public static void applyStyle(Composer composer, int key, ModifierCompanion modifier, float value, Composer composer2) {
+    public static void applyStyle(Composer composer, int key, Modifier3 modifier, float value, Composer composer2) {
         // The group started here is not ended in this method; the caller must close it.
         composer.startGroup(key);
         SpacerLayout.applyLayoutNode(composer2, Background.createModifier(modifier, value));
     }
 
-    public static Object applyAndGetValue(ModifierCompanion modifier, float value, Composer composer, ObservableState state) {
+    public static Object applyAndGetValue(Modifier3 modifier, float value, Composer composer, MutableState state) {
         SpacerLayout.applyLayoutNode(composer, Background.createModifier(modifier, value));
         return state.getValue();
     }

@@ -678,7 +678,7 @@ public abstract class ComposeHelpers2 {
         final ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         final int fillType = ResourceIds.fillType;
         final SolidBrush solidBrush = new SolidBrush(ColorValue.BLACK);
-        final VectorPathBuilder pathBuilder = CommonHelpers.startPath(18.0f, 16.08f);
+        final VectorPathBuilder pathBuilder = CommonHelpers.createPath(18.0f, 16.08f);
         pathBuilder.curveToRelative(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);
         pathBuilder.lineTo(8.91f, 12.7f);
         pathBuilder.curveToRelative(0.05f, -0.23f, 0.09f, -0.46f, 0.09f, -0.7f);

@@ -137,7 +137,7 @@ public final class CreateScreenContent implements Function3 {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.EmojiEmotions", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorConfig.defaultFillType;
                         SolidColor solidColor = new SolidColor(ColorValues.iconFill);
-                        PathBuilder path = CommonHelpers.startPath(11.99f, 2.0f);
+                        PathBuilder path = CommonHelpers.createPath(11.99f, 2.0f);
                         path.d(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                         path.e(0.0f, 5.52f, 4.47f, 10.0f, 9.99f, 10.0f);
                         path.d(17.52f, 22.0f, 22.0f, 17.52f, 22.0f, 12.0f);
@@ -216,7 +216,7 @@ public final class CreateScreenContent implements Function3 {
                         path.g(2.0f);
                         path.m(14.0f);
                         path.c();
-                        CommonHelpers.moveAndDraw(path, 13.0f, 14.0f, -2.0f, -2.0f);
+                        CommonHelpers.applyPathSegment(path, 13.0f, 14.0f, -2.0f, -2.0f);
                         path.g(2.0f);
                         path.m(14.0f);
                         path.c();
@@ -238,7 +238,7 @@ public final class CreateScreenContent implements Function3 {
                         path.g(2.0f);
                         path.m(18.0f);
                         path.c();
-                        CommonHelpers.moveAndDraw(path, 17.0f, 18.0f, -2.0f, -2.0f);
+                        CommonHelpers.applyPathSegment(path, 17.0f, 18.0f, -2.0f, -2.0f);
                         path.g(2.0f);
                         path.m(18.0f);
                         path.c();

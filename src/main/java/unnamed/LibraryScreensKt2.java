@@ -739,7 +739,7 @@ public abstract class LibraryScreensKt2 {
                 final ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Sensors", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = ResourceIds.DEFAULT_FILL_TYPE;
                 final SolidBrush fill = new SolidBrush(Color2.BLACK);
-                final PathBuilder path = CommonHelpers.pathStartingAt(7.76f, 16.24f);
+                final PathBuilder path = CommonHelpers.createPath(7.76f, 16.24f);
                 path.curveTo(6.67f, 15.16f, 6.0f, 13.66f, 6.0f, 12.0f);
                 path.reflectiveCurveToRelative(0.67f, -3.16f, 1.76f, -4.24f);
                 path.lineToRelative(1.42f, 1.42f);

@@ -60,7 +60,7 @@ public final class ModeSectionRenderer implements Function3 {
                         pathBuilder.lineToRelative(-2.6f, 2.6f);
                         pathBuilder.lineTo(11.0f, 17.0f);
                         PathHelpers.relativeLineThenLineClose(pathBuilder, 5.0f, -5.0f, 11.0f, 7.0f);
-                        CommonHelpers.moveThenLines(pathBuilder, 20.0f, 19.0f, -8.0f, 2.0f);
+                        CommonHelpers.applyPathSegment(pathBuilder, 20.0f, 19.0f, -8.0f, 2.0f);
                         pathBuilder.horizontalLineToRelative(8.0f);
                         pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
                         pathBuilder.verticalLineTo(5.0f);
@@ -151,7 +151,7 @@ public final class ModeSectionRenderer implements Function3 {
                 pathBuilder2.horizontalLineToRelative(2.0f);
                 pathBuilder2.verticalLineTo(14.0f);
                 pathBuilder2.close();
-                CommonHelpers.moveThenLines(pathBuilder2, 21.0f, 12.0f, -2.0f, 4.0f);
+                CommonHelpers.applyPathSegment(pathBuilder2, 21.0f, 12.0f, -2.0f, 4.0f);
                 pathBuilder2.horizontalLineToRelative(2.0f);
                 pathBuilder2.verticalLineTo(12.0f);
                 pathBuilder2.close();
@@ -253,7 +253,7 @@ public final class ModeSectionRenderer implements Function3 {
                 pathBuilder2.horizontalLineToRelative(1.5f);
                 pathBuilder2.verticalLineTo(5.25f);
                 pathBuilder2.close();
-                CommonHelpers.moveThenLines(pathBuilder2, 6.75f, 17.25f, -1.5f, 1.5f);
+                CommonHelpers.applyPathSegment(pathBuilder2, 6.75f, 17.25f, -1.5f, 1.5f);
                 pathBuilder2.horizontalLineToRelative(1.5f);
                 pathBuilder2.verticalLineTo(17.25f);
                 pathBuilder2.close();

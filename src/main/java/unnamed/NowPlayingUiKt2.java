@@ -404,7 +404,7 @@ public abstract class NowPlayingUiKt2 {
             // The artist name is limited to one line.
             Button.b(artistName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, impl, 0, 24960, 110590);
             if (bioText != null) {
-                CommonHelpers.t(impl, -257168054, modifierBase, 4.0F, impl);
+                CommonHelpers.applyStyle(impl, -257168054, modifierBase, 4.0F, impl);
                 int bioMaxLines = artistCardSpec.c;
                 float weight = 1.0F;
                 // Always true for the literal 1.0F. The check and the Float.MAX_VALUE clamp keep
@@ -1702,7 +1702,7 @@ public abstract class NowPlayingUiKt2 {
                     if (sourceCredit == null) {
                         impl.c0(1705560466);
                     } else {
-                        CommonHelpers.t(impl, 1705560467, cardMod, 4.0F, impl);
+                        CommonHelpers.applyStyle(impl, 1705560467, cardMod, 4.0F, impl);
                         Button.b(sourceCredit, null, ColorKt.c(tint, 0.4F), Packing.p(10), null, null, null, 0L, null, null, 0L, 0, false, 1,
                                 0, null, impl, 24576, 24576, 245738);
                     }
@@ -2389,10 +2389,10 @@ public abstract class NowPlayingUiKt2 {
         Object rotationValue = impl.Q();
         MarkerObject empty = ComposerEmpty.a;
         // Rotation, velocity and pulse scale animatables are reset when the layer id changes.
-        FloatProvider rotation = (FloatProvider) (rotationKeyChanged || rotationValue == empty ? CommonHelpers.d(0.0F, impl) : rotationValue);
+        FloatProvider rotation = (FloatProvider) (rotationKeyChanged || rotationValue == empty ? CommonHelpers.createAndRegister(0.0F, impl) : rotationValue);
         boolean velocityKeyChanged = impl.g(layerId);
         Object velocityValue = impl.Q();
-        FloatProvider spinVelocity = (FloatProvider) (velocityKeyChanged || velocityValue == empty ? CommonHelpers.d(0.0F, impl) : velocityValue);
+        FloatProvider spinVelocity = (FloatProvider) (velocityKeyChanged || velocityValue == empty ? CommonHelpers.createAndRegister(0.0F, impl) : velocityValue);
         Object[] spinKeys = {spinActive, spin != null ? Double.valueOf(spin.a) : null, spin != null ? spin.b : null,
                 spin != null ? Integer.valueOf(spin.c) : null};
         boolean spinChanged = impl.g(spin) | impl.g(spinVelocity) | impl.h(spinActive) | impl.g(rotation);
@@ -2425,7 +2425,7 @@ public abstract class NowPlayingUiKt2 {
         }
         boolean pulseKeyChanged = impl.g(layerId);
         Object pulseScaleValue = impl.Q();
-        FloatProvider pulseScale = (FloatProvider) (pulseKeyChanged || pulseScaleValue == empty ? CommonHelpers.d(1.0F, impl) : pulseScaleValue);
+        FloatProvider pulseScale = (FloatProvider) (pulseKeyChanged || pulseScaleValue == empty ? CommonHelpers.createAndRegister(1.0F, impl) : pulseScaleValue);
         Boolean pulseKey = pulseActive;
         Double pulseAmount = pulse != null ? Double.valueOf(pulse.a) : null;
         boolean pulseChanged = impl.h(pulseActive) | impl.g(pulse) | impl.g(pulseScale) | impl.g(beatStrength);

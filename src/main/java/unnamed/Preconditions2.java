@@ -489,7 +489,7 @@ public abstract class Preconditions2 {
         pathBuilderW.reflectiveCurveToRelative(4.0f, -1.79f, 4.0f, -4.0f);
         pathBuilderW.verticalLineToRelative(-1.73f);
         pathBuilderW.lineTo(19.73f, 21.0f);
-        CommonHelpers.lineToTwiceAndClose(pathBuilderW, 21.0f, 19.73f, 4.27f, 3.0f);
+        CommonHelpers.closeQuad(pathBuilderW, 21.0f, 19.73f, 4.27f, 3.0f);
         pathBuilderW.moveTo(14.0f, 7.0f);
         pathBuilderW.horizontalLineToRelative(4.0f);
         pathBuilderW.verticalLineTo(3.0f);
@@ -531,7 +531,7 @@ public abstract class Preconditions2 {
         pathBuilderW.lineTo(22.0f, 6.0f);
         pathBuilderW.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
         pathBuilderW.horizontalLineToRelative(-3.17f);
-        CommonHelpers.lineToTwiceAndClose(pathBuilderW, 15.0f, 2.0f, 9.0f, 2.0f);
+        CommonHelpers.closeQuad(pathBuilderW, 15.0f, 2.0f, 9.0f, 2.0f);
         pathBuilderW.moveTo(12.0f, 17.0f);
         pathBuilderW.curveToRelative(-2.76f, 0.0f, -5.0f, -2.24f, -5.0f, -5.0f);
         pathBuilderW.reflectiveCurveToRelative(2.24f, -5.0f, 5.0f, -5.0f);
@@ -1728,13 +1728,13 @@ public abstract class Preconditions2 {
             Updater.set(composerImpl, setLocalMap, localMap1);
             ComposeUtils.setHashAndAttach(keyHash1, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach);
             Updater.set(composerImpl, setModifier, materialized1);
-            boolean headerVisible = (Boolean) CommonHelpers.spacerThenValue(modifier, 80.0F, composerImpl, headerVisibleState);
+            boolean headerVisible = (Boolean) CommonHelpers.applyAndGetValue(modifier, 80.0F, composerImpl, headerVisibleState);
             // The header fades and scales in, both over 500 ms, with the scale starting at 0.8.
             EnterTransitionImpl fadeIn = AnimationSpecFactory.fadeIn(Tweens.tween(500, 0, null, 6), 2);
             TweenSpec scaleSpec = Tweens.tween(500, 0, null, 6);
             NodeUtils.animatedVisibility(headerVisible, null, fadeIn.plus(AnimationSpecFactory.scaleIn(0.8F, TransformOrigins.center, scaleSpec)), null, null, ComposableLambdas.create(-46784717, new LoginScreenHelper(accent, 23), composerImpl), composerImpl,
                     1575942, 26);
-            Boolean formVisible = (Boolean) CommonHelpers.spacerThenValue(modifier, 50.0F, composerImpl, formVisibleState);
+            Boolean formVisible = (Boolean) CommonHelpers.applyAndGetValue(modifier, 50.0F, composerImpl, formVisibleState);
             formVisible.getClass();
             Object objQ5 = composerImpl.rememberedValue();
             if (objQ5 == empty) {

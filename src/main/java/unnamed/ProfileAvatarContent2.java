@@ -282,7 +282,7 @@ public final class ProfileAvatarContent2 implements SuspendFunction2 {
                     String avatarURL;
                     // Only avatars served by the app's own avatar endpoint can be removed
                     if (user2 != null && (avatarURL = user2.getAvatarURL()) != null && StringUtils2.contains(avatarURL, "/api/user/avatar/", false)) {
-                        CommonHelpers.spacerGroup(composerImpl3, 588618219, companion, 8.0f, composerImpl3);
+                        CommonHelpers.applyStyle(composerImpl3, 588618219, companion, 8.0f, composerImpl3);
                         long j3 = ThemeColors2.removeLabel;
                         long jP = TextUnits.sp(12);
                         // Removing is disabled while the loading flag is set, matching the avatar
@@ -303,7 +303,7 @@ public final class ProfileAvatarContent2 implements SuspendFunction2 {
                     composerImpl3.endGroup(false);
                     // Inserts a 16dp spacer and reads the text field's current value from its
                     // state.
-                    String str3 = (String) CommonHelpers.spacerAndValue(companion, 16.0f, composerImpl3, mutableState23);
+                    String str3 = (String) CommonHelpers.applyAndGetValue(companion, 16.0f, composerImpl3, mutableState23);
                     Modifier3 modifier3P4 = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     long j4 = ThemeColors2.fieldText;
                     TextStyle2 textStyle2M = StringUtils.fieldColors(j4, j4, 0L, 0L, j, j, ThemeColors2.fieldIndicator, 0L, 0L, composerImpl3, 2147477244);

@@ -1796,7 +1796,7 @@ public abstract class SettingsUi {
             MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 18.0F));
             NumberedStep(2, "Enter this code, then sign in",
                     UiHelpers.composableLambda(20041979, new StateTextContent(10, stepState), composer), composer, 438);
-            String message = (String) CommonHelpers.spacerThenValue(base, 24.0F, composer, messageState);
+            String message = (String) CommonHelpers.applyAndGetValue(base, 24.0F, composer, messageState);
             // Without a message from the polling task, a default hint is shown.
             String statusText = message == null ? "This screen moves on by itself once you're signed in." : message;
             PlainText.show(statusText, null, SignInColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption,

@@ -121,7 +121,7 @@ public final class TranslationSettingsContent implements Function3 {
                 // The DeepL key field appears only while "deepl" is selected. The else branch
                 // opens an empty group with the key shared by the other hidden cases.
                 if (StringUtils.areEqual((String) this.selectedProvider.getValue(), "deepl")) {
-                    CommonHelpers.spacerGroup(composerImpl, 803477009, ModifierCompanion.INSTANCE, 8.0f, composerImpl);
+                    CommonHelpers.applyStyle(composerImpl, 803477009, ModifierCompanion.INSTANCE, 8.0f, composerImpl);
                     String deeplKey = (String) this.deeplApiKey.getValue();
                     TextTransformation transformation = new TextTransformation();
                     Modifier3 fieldModifier = AppHelpers.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 0.0f, 2);
@@ -147,7 +147,7 @@ public final class TranslationSettingsContent implements Function3 {
                 // stored "openrouter" value therefore still shows the model key field, while no
                 // provider row shows a check.
                 if (StringUtils.areEqual((String) this.selectedProvider.getValue(), "openrouter") || StringUtils.areEqual((String) this.selectedProvider.getValue(), "model")) {
-                    CommonHelpers.spacerGroup(composerImpl, 805314906, ModifierCompanion.INSTANCE, 8.0f, composerImpl);
+                    CommonHelpers.applyStyle(composerImpl, 805314906, ModifierCompanion.INSTANCE, 8.0f, composerImpl);
                     String modelKey = (String) this.modelApiKey.getValue();
                     TextTransformation transformation = new TextTransformation();
                     Modifier3 fieldModifier = AppHelpers.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 0.0f, 2);
@@ -170,7 +170,7 @@ public final class TranslationSettingsContent implements Function3 {
                 // Any value other than "off", including one missing from the provider list, shows
                 // the target language rows.
                 if (!StringUtils.areEqual((String) this.selectedProvider.getValue(), "off")) {
-                    CommonHelpers.spacerGroup(composerImpl, 806815399, ModifierCompanion.INSTANCE, 12.0f, composerImpl);
+                    CommonHelpers.applyStyle(composerImpl, 806815399, ModifierCompanion.INSTANCE, 12.0f, composerImpl);
                     long accent = ThemeColors2.colorAccent;
                     long fontSize = SampleUtils.sp(13);
                     FontWeight fontWeight = FontWeight.labelWeight;
