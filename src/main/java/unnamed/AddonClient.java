@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
+import kotlin.io.CloseableKt;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -39,18 +46,18 @@ public final class AddonClient {
         shortBuilder.interceptors.add(interceptor);
         shortBuilder.connectTimeoutSeconds(15L);
         final TimeUnit unit = TimeUnit.SECONDS;
-        shortTimeoutClient = HttpClientFactory.withTimeout(shortBuilder, 30L, unit, shortBuilder);
+        shortTimeoutClient = shortBuilder.timeout(30L, unit).build();
 
         final HttpClientBuilder longBuilder = new HttpClientBuilder();
         longBuilder.interceptors.add(interceptor);
         longBuilder.connectTimeoutSeconds(15L);
-        longTimeoutClient = HttpClientFactory.withTimeout(longBuilder, 120L, unit, longBuilder);
+        longTimeoutClient = longBuilder.timeout(120L, unit).build();
 
         final Moshi.Builder moshiBuilder = new Moshi.Builder();
         // ResourceListAdapter is registered before the Moshi instance is built, so every adapter
         // that moshi produces can see it.
         moshiBuilder.add(new ResourceListAdapter());
-        moshi = HttpClientFactory.buildMoshi(moshiBuilder);
+        moshi = moshiBuilder.addLast(new KotlinJsonAdapterFactory()).build();
     }
 
     // Appends the addon's non-empty settings to the URL as encoded query parameters
@@ -103,7 +110,7 @@ public final class AddonClient {
     }
 
     public static Request buildAuthorizedRequest(final InstalledAddon addon, final String url) {
-        final RequestBuilder builder = new RequestBuilder();
+        final Request.Builder builder = new Request.Builder();
         builder.url(url);
         final ConcurrentHashMap tokenCache = AddonAccessCache.tokenCache;
         final String id = addon.getManifest().getId();
@@ -131,23 +138,23 @@ public final class AddonClient {
                         try {
                             final String mintUrl = "https://api.addons-service.example/api/addon-access/token?addon="
                                     + URLEncoder.encode(id, "UTF-8");
-                            final RequestBuilder mintRequestBuilder = new RequestBuilder();
+                            final Request.Builder mintRequestBuilder = new Request.Builder();
                             mintRequestBuilder.url(mintUrl);
                             mintRequestBuilder.method("POST",
-                                    RequestBodyFactory.create(RequestBodies.Companion, new byte[0], null, 0, 6));
+                                    RequestBody.create(new byte[0], null));
                             mintRequestBuilder.header("Authorization", "Bearer ".concat(authToken));
                             final Request request = mintRequestBuilder.build();
                             final HttpClient client = AddonAccessCache.client;
                             // This is a blocking call, so the method must not run on a thread that
                             // forbids network access.
-                            final HttpResponse mintResponse = new HttpCall(client, request, false).execute();
+                            final Response mintResponse = client.newCall(request).execute();
                             String minted = null;
                             try {
                                 if (!mintResponse.isSuccessful()) {
-                                    Log.w("AddonAccess", "Mint failed (" + mintResponse.code + ") for " + id);
+                                    Log.w("AddonAccess", "Mint failed (" + mintResponse.code() + ") for " + id);
                                     mintFailures.put(id, System.currentTimeMillis());
                                 } else {
-                                    final ResponseBody body = mintResponse.body;
+                                    final ResponseBody body = mintResponse.body();
                                     final String s = body != null ? body.string() : null;
                                     if (s != null) {
                                         final JSONObject jsonObject = new JSONObject(s);
@@ -170,7 +177,7 @@ public final class AddonClient {
                             } catch (Throwable t) {
                                 // On a throw the response is closed with the exception attached
                                 // before rethrowing; the normal path closes it below.
-                                Closeables.closeFinally(mintResponse, t);
+                                CloseableKt.closeFinally(mintResponse, t);
                                 throw t;
                             }
                             mintResponse.close();

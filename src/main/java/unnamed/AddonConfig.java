@@ -21,10 +21,10 @@ public abstract class AddonConfig {
 
     static {
         HttpClientBuilder builder = new HttpClientBuilder();
-        builder.setDefaultTimeout(15L);
+        builder.setConnectTimeout(15L);
         // The builder carries a 15 default timeout and is then built with a separate 30-second
         // timeout.
-        httpClient = HttpClientBuilders.buildWithTimeout(builder, 30L, TimeUnit.SECONDS, builder);
+        httpClient = builder.timeout(30L, TimeUnit.SECONDS).build();
     }
 
     public static final JsonAdapter<AddonRegistry> registryAdapter = new Moshi.Builder()

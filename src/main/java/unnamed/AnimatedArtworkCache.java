@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
+
 import kotlin.enums.EnumEntries;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
@@ -54,8 +58,8 @@ public final class AnimatedArtworkCache {
         this.sourceUrlMap = new ConcurrentHashMap();
         this.keys = ConcurrentHashMap.newKeySet();
         HttpClientBuilder builder = new HttpClientBuilder();
-        builder.setTimeout(15L);
-        this.httpClient = CommonHelpers.withTimeout(builder, 30L, TimeUnit.SECONDS, builder);
+        builder.setConnectTimeout(15L);
+        this.httpClient = builder.timeout(30L, TimeUnit.SECONDS).build();
         // Stored entries are "key||value" strings
         Set<String> pathEntries = this.prefs.getStringSet("video_path_map", null);
         if (pathEntries != null) {
@@ -90,11 +94,11 @@ public final class AnimatedArtworkCache {
         int qualityIndex = context.getSharedPreferences("eclipse_settings", 0).getInt("AnimatedArtworkQuality", ArtworkQuality.MEDIUM.ordinal());
         EnumEntries entries = ArtworkQuality.getEntries();
         ArtworkQuality quality = (ArtworkQuality) (qualityIndex >= 0 && qualityIndex < ((AbstractCollection2) entries).size() ? ((IndexedList) entries).get(qualityIndex) : ArtworkQuality.MEDIUM);
-        RequestBuilder2 requestBuilder = new RequestBuilder2();
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(playlistUrl);
-        HttpRequest request = requestBuilder.build();
+        Request request = requestBuilder.build();
         HttpClient httpClient = cache.httpClient;
-        HttpResponseBody body = HttpCalls.execute(httpClient, httpClient, request, false).body;
+        ResponseBody body = httpClient.newCall(request).execute().body();
         UnitValue unit = UnitValue.INSTANCE;
         if (body == null) {
             return unit;
@@ -236,11 +240,11 @@ public final class AnimatedArtworkCache {
 
     // Fetches the media playlist and appends all of its segments to destFile
     public final UnitValue downloadSegments(File destFile, String playlistUrl) throws IOException {
-        RequestBuilder2 requestBuilder = new RequestBuilder2();
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(playlistUrl);
-        HttpRequest request = requestBuilder.build();
+        Request request = requestBuilder.build();
         HttpClient httpClient = this.httpClient;
-        HttpResponseBody body = HttpCalls.execute(httpClient, httpClient, request, false).body;
+        ResponseBody body = httpClient.newCall(request).execute().body();
         UnitValue unit = UnitValue.INSTANCE;
         if (body != null) {
             String playlistContent = body.string();
@@ -278,10 +282,10 @@ public final class AnimatedArtworkCache {
                     FileOutputStream fos = new FileOutputStream(destFile);
                     try {
                         for (String segUrl : (ArrayList<String>) segmentUrls) {
-                            RequestBuilder2 segmentRequestBuilder = new RequestBuilder2();
+                            Request.Builder segmentRequestBuilder = new Request.Builder();
                             segmentRequestBuilder.url(segUrl);
-                            HttpRequest segmentRequest = segmentRequestBuilder.build();
-                            HttpResponseBody segmentBody = new HttpCall(httpClient, segmentRequest, false).execute().body;
+                            Request segmentRequest = segmentRequestBuilder.build();
+                            ResponseBody segmentBody = httpClient.newCall(segmentRequest).execute().body();
                             if (segmentBody == null) {
                                 // A segment with no body is skipped silently, so the output can
                                 // have gaps.
@@ -296,7 +300,7 @@ public final class AnimatedArtworkCache {
                             try {
                                 AiUiHelpers.copyStream(segStream, fos);
                             } catch (Throwable copyError) {
-                                Closeables.closeFinally(segStream, copyError);
+                                CloseableKt.closeFinally(segStream, copyError);
                                 throw copyError;
                             }
                             segStream.close();
@@ -304,7 +308,7 @@ public final class AnimatedArtworkCache {
                     } catch (Throwable writeError) {
                         // The stream is closed on failure and the error is rethrown, leaving a
                         // partially written file on disk.
-                        Closeables.closeFinally(fos, writeError);
+                        CloseableKt.closeFinally(fos, writeError);
                         throw writeError;
                     }
                     fos.close();

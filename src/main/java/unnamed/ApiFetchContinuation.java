@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+import okio.ByteString;
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -40,7 +49,7 @@ public final class ApiFetchContinuation extends SuspendLambdaBase implements Sus
                 case 1:
                     CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(obj);
-                    MediaType2 mediaType2 = NetworkUtils.jsonMediaType;
+                    MediaType mediaType2 = NetworkUtils.jsonMediaType;
                     ApiClient apiClient = ApiClient.instance;
                     // Prefers the shared ApiClient's HttpClient and falls back to the lazily
                     // created NetworkUtils client when no instance exists yet.
@@ -49,16 +58,16 @@ public final class ApiFetchContinuation extends SuspendLambdaBase implements Sus
                         httpClient = (HttpClient) NetworkUtils.client.getValue();
                     }
                     try {
-                        RequestBuilder2 requestBuilder2 = new RequestBuilder2();
+                        Request.Builder requestBuilder2 = new Request.Builder();
                         requestBuilder2.url("https://api.app-backend.example/api/automix/models");
                         requestBuilder2.header("X-Client-Platform", "android");
-                        HttpCall httpCall = new HttpCall(httpClient, requestBuilder2.build(), false);
+                        Call httpCall = new Call(httpClient, requestBuilder2.build(), false);
                         // Runs synchronously on the calling thread, so this lambda must be
                         // launched off the main thread.
-                        HttpResponse execute = httpCall.execute();
+                        Response execute = httpCall.execute();
                         AutomixCatalog catalog = null;
                         try {
-                            HttpResponseBody httpResponseBody = execute.body;
+                            ResponseBody httpResponseBody = execute.body();
                             // A missing body is treated as an empty string; only a successful
                             // response is ever parsed, so an empty body on success makes
                             // JSONObject throw and the outer catch returns null.
@@ -92,13 +101,13 @@ public final class ApiFetchContinuation extends SuspendLambdaBase implements Sus
                             } else {
                                 // Non-2xx statuses are logged and give a null catalogue, the same
                                 // result as a network or parse failure.
-                                Log.w("AutomixApi", "models catalogue HTTP " + execute.code);
+                                Log.w("AutomixApi", "models catalogue HTTP " + execute.code());
                             }
                         } catch (Throwable th) {
                             try {
                                 throw th;
                             } catch (Throwable th2) {
-                                Closeables.closeFinally(execute, th);
+                                CloseableKt.closeFinally(execute, th);
                                 throw th2;
                             }
                         }
@@ -136,19 +145,18 @@ public final class ApiFetchContinuation extends SuspendLambdaBase implements Sus
                     charset.getClass();
                     byte[] bytes = str3.getBytes(charset);
                     bytes.getClass();
-                    String str4 = "Basic " + new RequestTag(bytes).base64();
+                    String str4 = "Basic " + ByteString.of(bytes).base64();
                     RequestBody.Companion.getClass();
-                    Pattern pattern = MediaType2.pattern;
-                    StringRequestBody create = RequestBodyFactory.create("grant_type=client_credentials", MediaTypeKt.toMediaType("application/x-www-form-urlencoded"));
-                    RequestBuilder2 requestBuilder22 = new RequestBuilder2();
+                    RequestBody create = RequestBody.create("grant_type=client_credentials", MediaType.get("application/x-www-form-urlencoded"));
+                    Request.Builder requestBuilder22 = new Request.Builder();
                     requestBuilder22.url("https://accounts.spotify.com/api/token");
                     requestBuilder22.method("POST", create);
                     requestBuilder22.header("Authorization", str4);
-                    HttpRequest build = requestBuilder22.build();
+                    Request build = requestBuilder22.build();
                     HttpClient httpClient2 = ApiService.httpClient;
                     // A non-2xx response is not checked here; its body goes to the parser, which
                     // decides whether a token comes out.
-                    HttpResponseBody httpResponseBody2 = HttpCallHelper.executeCall(httpClient2, httpClient2, build, false).body;
+                    ResponseBody httpResponseBody2 = httpClient2.newCall(build).execute().body();
                     if (httpResponseBody2 != null) {
                         String string2 = httpResponseBody2.string();
                         if (string2 != null) {
@@ -172,7 +180,7 @@ public final class ApiFetchContinuation extends SuspendLambdaBase implements Sus
                 default:
                     CoroutineSingletons coroutineState7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(obj);
-                    MediaType2 mediaType22 = TvAuthClient.JSON_MEDIA_TYPE;
+                    MediaType mediaType22 = TvAuthClient.JSON_MEDIA_TYPE;
                     JSONObject requestTvAuth = TvAuthClient.requestTvAuth("init", new JSONObject());
                     // device_code and user_code are required and throw if absent; the other fields
                     // are optional.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import okhttp3.Request;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 
@@ -13,16 +16,16 @@ public final class ApiKeyManager {
   public static final List PROVIDERS;
   public static final Map PROVIDER_KEY_NAMES;
   public static final Map LYRICS_KEY_LOCATIONS;
-  public static final MediaType2 JSON_TYPE;
-  public static final ApiHttpClient HTTP_CLIENT;
+  public static final MediaType JSON_TYPE;
+  public static final HttpClient HTTP_CLIENT;
 
-  public static final RequestBuilder2 createCredentialsRequest(Context context) {
+  public static final Request.Builder createCredentialsRequest(Context context) {
     // A missing token becomes an empty string, so the header is then just "Bearer ".
     String token = SecureStorage.getInstance(context).prefs.getString("auth_token", null);
     if (token == null) {
       token = "";
     }
-    RequestBuilder2 builder = new RequestBuilder2();
+    Request.Builder builder = new Request.Builder();
     builder.url("https://api.service.example/api/user/credentials");
     builder.header("Authorization", "Bearer ".concat(token));
     builder.header("Content-Type", "application/json");
@@ -62,12 +65,11 @@ public final class ApiKeyManager {
     PROVIDER_KEY_NAMES = Maps2.mapOf(pairs);
     Pair3[] pairs2 = {new Pair3("deepl", new PrefSlot("lyrics_settings", "deepl_api_key")), new Pair3("openrouter", new PrefSlot("lyrics_settings", "openrouter_api_key")), new Pair3("ticketmaster", new PrefSlot("eclipse_prefs", "ticketmasterApiKey"))};
     LYRICS_KEY_LOCATIONS = Maps2.mapOf(pairs2);
-    Pattern pattern = MediaType2.TYPE_PATTERN;
-    JSON_TYPE = MediaTypeKt.parse("application/json");
-    ApiHttpClientBuilder builder = new ApiHttpClientBuilder();
+    JSON_TYPE = MediaType.parse("application/json");
+    HttpClientBuilder builder = new HttpClientBuilder();
     builder.setConnectTimeout(10L);
     // Connect timeout is 10 and the overall request timeout is 90 seconds.
-    HTTP_CLIENT = RequestBody2.applyTimeoutMs(builder, 90L, TimeUnit.SECONDS, builder);
+    HTTP_CLIENT = builder.timeout(90L, TimeUnit.SECONDS).build();
     String[] strings = {"openai", "gemini", "groq", "cerebras", "openrouter"};
     PROVIDERS = AppUiHelpers.asListOf(strings);
   }

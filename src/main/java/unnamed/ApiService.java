@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import com.selralor.android.core.network.DateAdapter;
 import com.squareup.moshi.Moshi;
 
@@ -19,9 +24,9 @@ public final class ApiService {
 
     static {
         HttpClientBuilder builder = new HttpClientBuilder();
-        builder.timeoutSeconds(10L);
-        client = CommonHelpers.buildClient(builder, 15L, TimeUnit.SECONDS, builder);
-        moshi = CommonHelpers.buildMoshi(new Moshi.Builder().add(new DateAdapter()));
+        builder.setConnectTimeout(10L);
+        client = builder.timeout(15L, TimeUnit.SECONDS).build();
+        moshi = new Moshi.Builder().add(new DateAdapter()).addLast(new KotlinJsonAdapterFactory()).build();
     }
 
     /**
@@ -34,14 +39,14 @@ public final class ApiService {
 
     public static final String fetchAuthorized(String url, String authToken) {
         try {
-            RequestBuilder2 builder = new RequestBuilder2();
+            Request.Builder builder = new Request.Builder();
             builder.url(url);
             builder.addHeader("Authorization", "Bearer " + authToken);
-            HttpRequest request = builder.build();
+            Request request = builder.build();
             HttpClient httpClient = client;
             // Blocking call; it must not run on the main thread.
-            HttpResponse response = CallUtils.executeCall(httpClient, httpClient, request, false);
-            int code = response.code;
+            Response response = httpClient.newCall(request).execute();
+            int code = response.code();
             // 401 and 429 throw before the body is read, so those responses' bodies are never
             // consumed.
             if (code == 401) {
@@ -51,7 +56,7 @@ public final class ApiService {
             if (code == 429) {
                 throw new Exception("Rate limited");
             }
-            HttpResponseBody body = response.body;
+            ResponseBody body = response.body();
             if (body != null) {
                 String text = body.string();
                 if (text != null) {

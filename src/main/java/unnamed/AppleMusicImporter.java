@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -22,9 +26,9 @@ public final class AppleMusicImporter {
 
    public AppleMusicImporter() {
       HttpClientBuilder builder = new HttpClientBuilder();
-      builder.setTimeout(15L);
+      builder.setConnectTimeout(15L);
       // Requests use a 15 second timeout.
-      this.client = ClientHelpers.buildWithTimeout(builder, 15L, TimeUnit.SECONDS, builder);
+      this.client = builder.timeout(15L, TimeUnit.SECONDS).build();
    }
 
    /**
@@ -44,18 +48,18 @@ public final class AppleMusicImporter {
       String url = urlBuilder.toString();
       String token = AuthManager.Companion.get(context).getToken();
       if (token != null && token.length() != 0) {
-         RequestBuilder2 requestBuilder = new RequestBuilder2();
+         Request.Builder requestBuilder = new Request.Builder();
          requestBuilder.url(url);
          requestBuilder.addHeader("Authorization", "Bearer " + token);
-         HttpRequest request = requestBuilder.build();
+         Request request = requestBuilder.build();
          try {
-            HttpResponse response = (new HttpCall(this.client, request, false)).execute();
+            Response response = (this.client.newCall(request)).execute();
             String body = null;
             try {
                if (!response.isSuccessful()) {
-                  Log.e("AppleMusicImport", "Catalog fetch failed (" + response.code + ") for " + path);
+                  Log.e("AppleMusicImport", "Catalog fetch failed (" + response.code() + ") for " + path);
                } else {
-                  HttpBody responseBody = response.body;
+                  ResponseBody responseBody = response.body();
                   body = responseBody != null ? responseBody.string() : null;
                }
             } catch (Throwable thrown) {

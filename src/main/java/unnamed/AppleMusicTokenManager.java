@@ -1,5 +1,8 @@
 package unnamed;
 
+import okhttp3.Request;
+import okhttp3.ResponseBody;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -33,8 +36,8 @@ public final class AppleMusicTokenManager {
         ActionPayload payload = new ActionPayload(5, this);
         this.tokenSupplier = new SynchronizedLazy(payload);
         NetworkClientBuilder builder = new NetworkClientBuilder();
-        builder.setTimeout(15L);
-        this.httpClient = CommonHelpers.withTimeout(builder, 15L, TimeUnit.SECONDS, builder);
+        builder.setConnectTimeout(15L);
+        this.httpClient = builder.timeout(15L, TimeUnit.SECONDS).build();
         Moshi moshi = new Moshi.Builder().addLast(new KotlinJsonAdapterFactory()).build();
         moshi.getClass();
         this.responseAdapter = moshi.adapter(AppleMusicTokenManager$DevTokenResponse.class);
@@ -53,18 +56,18 @@ public final class AppleMusicTokenManager {
             if (strStandardJWT == null) {
                 return null;
             }
-            RequestBuilder2 builder = new RequestBuilder2();
+            Request.Builder builder = new Request.Builder();
             builder.url("https://api.streaming-app.example/api/applemusic/dev-token");
             builder.addHeader("Authorization", "Bearer ".concat(strStandardJWT));
             builder.addHeader("X-Client-Platform", "android");
             NetworkRequest httpRequest = builder.build();
             HttpClient httpClient = this.httpClient;
             httpClient.getClass();
-            NetworkResponse httpResponse = new HttpCall(httpClient, httpRequest, false).execute();
+            NetworkResponse httpResponse = httpClient.newCall(httpRequest).execute();
             DevToken result = null;
             try {
                 if (httpResponse.isSuccessful()) {
-                    HttpResponseBody httpResponseBody = httpResponse.body;
+                    ResponseBody httpResponseBody = httpResponse.body;
                     String strString = httpResponseBody != null ? httpResponseBody.string() : null;
                     AppleMusicTokenManager$DevTokenResponse tokenResponse = strString == null ? null
                             : (AppleMusicTokenManager$DevTokenResponse) this.responseAdapter.fromJson(strString);

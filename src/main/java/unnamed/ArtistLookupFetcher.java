@@ -1,5 +1,10 @@
 package unnamed;
 
+import okhttp3.Call;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import kotlin.ranges.IntRange;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -118,14 +123,14 @@ public final class ArtistLookupFetcher extends SuspendLambdaBase implements Susp
                // query string.
                String url = "https://ws.audioscrobbler.com/2.0/?method=artist.gettoptags" + "&artist=" + URLEncoder.encode(query, "UTF-8") + "&api_key=YOUR_LASTFM_API_KEY&format=json";
                HttpClient client = new HttpClient();
-               RequestBuilder requestBuilder = new RequestBuilder();
+               Request.Builder requestBuilder = new Request.Builder();
                requestBuilder.url(url);
-               HttpRequest req = requestBuilder.build();
+               Request req = requestBuilder.build();
 
 
-               HttpCall call = new HttpCall(client,req,false);
-               HttpResponse response = call.execute();
-               HttpResponseBody body = response.body;
+               Call call = new Call(client,req,false);
+               Response response = call.execute();
+               ResponseBody body = response.body();
                String httpResponse = body != null
                        ? body.string()
                        : null;
@@ -177,12 +182,12 @@ public final class ArtistLookupFetcher extends SuspendLambdaBase implements Susp
             try {
                String url = "https://ws.audioscrobbler.com/2.0/?method=artist.getinfo" + "&artist=" + URLEncoder.encode(query, "UTF-8") + "&api_key=YOUR_LASTFM_API_KEY&format=json";
                HttpClient client = new HttpClient();
-               RequestBuilder requestBuilder = new RequestBuilder();
+               Request.Builder requestBuilder = new Request.Builder();
                requestBuilder.url(url);
-               HttpRequest req = requestBuilder.build();
-               HttpCall call = new HttpCall(client,req,false);
-               HttpResponse response = call.execute();
-               HttpResponseBody body = response.body;
+               Request req = requestBuilder.build();
+               Call call = new Call(client,req,false);
+               Response response = call.execute();
+               ResponseBody body = response.body();
                String httpResponse = body != null
                        ? body.string()
                        : null;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import android.util.Log;
@@ -49,7 +55,7 @@ public final class AutomixPlanFetch extends SuspendLambdaBase2 implements Suspen
         HttpClient httpClient;
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        MediaType2 mediaType2 = NetworkUtils.jsonMediaType;
+        MediaType mediaType2 = NetworkUtils.jsonMediaType;
         String strNormalizeId = NetworkUtils.normalizeId(this.$outgoingVideoId);
         String strNormalizeId2 = NetworkUtils.normalizeId(this.$incomingVideoId);
         // Fade is rounded, then kept within 1..12. For example 2.6 becomes 3, 0.4 becomes 1 and
@@ -94,14 +100,14 @@ public final class AutomixPlanFetch extends SuspendLambdaBase2 implements Suspen
         sbBuilderFive.append("&pos=");
         sbBuilderFive.append(strFormat);
         try {
-            RequestBuilder2 requestBuilder2 = new RequestBuilder2();
+            Request.Builder requestBuilder2 = new Request.Builder();
             requestBuilder2.url(sbBuilderFive.toString());
             requestBuilder2.header("X-Client-Platform", "android");
-            HttpCall httpCall = new HttpCall(httpClient, requestBuilder2.build(), false);
+            Call httpCall = new Call(httpClient, requestBuilder2.build(), false);
             AutomixPlanResponse automixPlanResponseParseMixPlanJson = null;
-            HttpResponse httpResponseExecuteCall = httpCall.execute();
+            Response httpResponseExecuteCall = httpCall.execute();
             try {
-                HttpResponseBody httpResponseBody = httpResponseExecuteCall.body;
+                ResponseBody httpResponseBody = httpResponseExecuteCall.body();
                 // A missing body is handled as an empty string, so the log line and parser never
                 // see null.
                 if (httpResponseBody == null || (str = httpResponseBody.string()) == null) {
@@ -123,7 +129,7 @@ public final class AutomixPlanFetch extends SuspendLambdaBase2 implements Suspen
                     automixPlanResponseParseMixPlanJson = automixPlanResponseParseMixPlanJson2;
                 } else {
                     // A non-success code returns null after logging a truncated body.
-                    Log.w("AutomixApi", "plan HTTP " + httpResponseExecuteCall.code + " - " + NetworkUtils.truncate(str));
+                    Log.w("AutomixApi", "plan HTTP " + httpResponseExecuteCall.code() + " - " + NetworkUtils.truncate(str));
                 }
             } catch (Throwable th) {
                 CloseableUtils.closeFinally(httpResponseExecuteCall, th);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -68,22 +73,22 @@ public final class CatalogRequest extends SuspendLambdaBase implements Function2
                 ResultKt.throwOnFailure(obj);
                 Object result;
                 try {
-                    RequestBuilder requestBuilder = new RequestBuilder();
+                    Request.Builder requestBuilder = new Request.Builder();
                     requestBuilder.url("https://api.streamer.example/api/catalogs/" + firstArg + "/uninstall");
                     // The uninstall is a POST with an empty body; only the response status is
                     // read.
-                    requestBuilder.method("POST", RequestBodies.create(RequestBody.Companion, null, new byte[0], 0, 12));
+                    requestBuilder.method("POST", RequestBody.create(new byte[0], null));
                     requestBuilder.addHeader("Authorization", "Bearer ".concat(secondArg));
-                    Request2 request = requestBuilder.build();
+                    Request request = requestBuilder.build();
                     HttpClient client = (HttpClient) HttpClients.lazyClient.getValue();
-                    Response response = new HttpCall(client, request, false).execute();
+                    Response response = client.newCall(request).execute();
                     boolean successful;
                     // If isSuccessful throws, the response is closed with that error attached and
                     // the error is rethrown, so the connection is never left open.
                     try {
                         successful = response.isSuccessful();
                     } catch (Throwable t) {
-                        Closeables.closeFinally(response, t);
+                        CloseableKt.closeFinally(response, t);
                         throw t;
                     }
                     response.close();

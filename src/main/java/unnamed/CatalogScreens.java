@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -373,24 +377,24 @@ public abstract class CatalogScreens {
      * there is no body. A POST is sent with an empty body, and a GET is the default.
      */
     public static final String sendAuthorizedRequest(String token, String url, boolean post) throws AppException2 {
-        RequestBuilder2 requestBuilder2 = new RequestBuilder2();
+        Request.Builder requestBuilder2 = new Request.Builder();
         requestBuilder2.url(url);
         requestBuilder2.addHeader("Authorization", "Bearer ".concat(token));
         requestBuilder2.addHeader("Accept", "application/json");
         if (post) {
-            requestBuilder2.method("POST", RequestBodyFactory.create(RequestBodyType.Companion, new byte[0], null, 0, 6));
+            requestBuilder2.method("POST", RequestBody.create(new byte[0], null));
         }
-        WebClient webClient = (WebClient) httpClientLazy.getValue();
-        WebResponse response = StringFormatter.execute(webClient, webClient, requestBuilder2.build(), false);
+        HttpClient webClient = (HttpClient) httpClientLazy.getValue();
+        Response response = webClient.newCall(requestBuilder2.build()).execute();
         String responseText;
         try {
-            WebResponseBody body = response.body;
+            WebResponseBody body = response.body();
             String bodyText = body != null ? body.string() : null;
             responseText = bodyText != null ? bodyText : "";
             // The body is read before the status is checked, so a failed response is still fully
             // consumed before the exception is raised.
             if (!response.isSuccessful()) {
-                throw new AppException2("HTTP " + response.code);
+                throw new AppException2("HTTP " + response.code());
             }
         } catch (Throwable th) {
             try {

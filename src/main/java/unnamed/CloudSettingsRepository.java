@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -73,8 +79,8 @@ public final class CloudSettingsRepository {
         clientBuilder.interceptors.add(interceptor);
         clientBuilder.setConnectTimeout(15L);
         // Connect timeout is 15 seconds; the 30-second timeout passed here applies on top of it.
-        this.httpClient = CommonHelpers.withTimeout(clientBuilder, 30L, TimeUnit.SECONDS, clientBuilder);
-        this.moshi = CommonHelpers.buildMoshi(new Moshi.Builder().add(new ResourceListAdapter()));
+        this.httpClient = clientBuilder.timeout(30L, TimeUnit.SECONDS).build();
+        this.moshi = new Moshi.Builder().add(new ResourceListAdapter()).addLast(new KotlinJsonAdapterFactory()).build();
         this.mapAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class));
         this.schemaAdapter = moshi.adapter(Types.newParameterizedType(List.class, AddonSettingField.class));
         this.replyAdapter = moshi.adapter(CloudSettingsReply.class);
@@ -198,21 +204,21 @@ public final class CloudSettingsRepository {
 
     /** GET the settings from the backend. Returns only the parsed body (null on any failure). */
     public static final CloudSettingsReply fetchSettings(CloudSettingsRepository instance, String endpoint) {
-        RequestBuilder2 requestBuilder = new RequestBuilder2();
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(endpoint);
         requestBuilder.header("X-Client-Platform", "android");
-        HttpRequest request = requestBuilder.build();
+        Request request = requestBuilder.build();
         try {
-            try (ServerResponse response = new HttpCall(instance.httpClient, request, false).execute()) {
+            try (Response response = instance.httpClient.newCall(request).execute()) {
                 // The body is read before the status check so that error responses can be logged
                 // with up to 200 characters of it.
-                String bodyText = response.body != null ? response.body.string() : null;
+                String bodyText = response.body() != null ? response.body().string() : null;
                 // A response with no body is treated as failure, even when the status is 2xx.
                 if (bodyText == null) {
                     return null;
                 }
                 if (!response.isSuccessful()) {
-                    Log.w(TAG, "GET settings HTTP " + response.code + " - " + StringUtils2.truncate(200, bodyText));
+                    Log.w(TAG, "GET settings HTTP " + response.code() + " - " + StringUtils2.truncate(200, bodyText));
                     return null;
                 }
                 return (CloudSettingsReply) instance.replyAdapter.fromJson(bodyText);
@@ -278,18 +284,18 @@ public final class CloudSettingsRepository {
 
         JsonAdapter<CloudSettingsPut> adapter = instance.moshi.adapter(CloudSettingsPut.class);
         String json = adapter.toJson(new CloudSettingsPut(values));
-        RequestBuilder2 requestBuilder = new RequestBuilder2();
+        Request.Builder requestBuilder = new Request.Builder();
         // The base URL is concatenated directly, so it has to end with a slash for this to become
         // ".../settings".
         requestBuilder.url(baseUrl.concat("settings"));
-        ContentType contentType = MediaTypeParser.parse("application/json; charset=utf-8");
-        requestBuilder.method("PUT", RequestBodyCompanion.create(json, contentType));
+        MediaType contentType = MediaType.parse("application/json; charset=utf-8");
+        requestBuilder.method("PUT", RequestBody.create(json, contentType));
         requestBuilder.header("X-Client-Platform", "android");
-        HttpRequest request = requestBuilder.build();
+        Request request = requestBuilder.build();
         try {
-            try (ServerResponse response = new HttpCall(instance.httpClient, request, false).execute()) {
-                int code = response.code;
-                String text = response.body != null ? response.body.string() : null;
+            try (Response response = instance.httpClient.newCall(request).execute()) {
+                int code = response.code();
+                String text = response.body() != null ? response.body().string() : null;
                 if (text == null) {
                     text = "";
                 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -18,16 +24,15 @@ import org.json.JSONObject;
 
 public final class CommunityApi {
    public static final HttpClient CLIENT;
-   public static final MediaType2 JSON_MEDIA_TYPE;
+   public static final MediaType JSON_MEDIA_TYPE;
 
    static {
       HttpClientBuilder builder = new HttpClientBuilder();
       RetryInterceptor interceptor = RetryInterceptor.INSTANCE;
       builder.interceptors.add(interceptor);
-      builder.setTimeoutSeconds(15L);
-      CLIENT = CommonHelpers.withTimeout(builder, 20L, TimeUnit.SECONDS, builder);
-      Pattern pattern = MediaType2.TOKEN_PATTERN;
-      JSON_MEDIA_TYPE = MediaTypeKt.parse("application/json; charset=utf-8");
+      builder.setConnectTimeout(15L);
+      CLIENT = builder.timeout(20L, TimeUnit.SECONDS).build();
+      JSON_MEDIA_TYPE = MediaType.parse("application/json; charset=utf-8");
    }
 
    /**
@@ -133,14 +138,14 @@ public final class CommunityApi {
       return new CommunityCard(id, kind, title, description, tags, authorData, likeCount, addCount, featured, status, version, createdAt, previewUrl, audioSummary, liked, added, mine, item.optJSONObject("payload"));
    }
 
-   public static final String readResponse(HttpRequest request) {
+   public static final String readResponse(Request request) {
       try {
          HttpClient client = CommunityApi.CLIENT;
-         HttpResponse response = StringFormatter.execute(client, client, request, false);
-         int code = response.code;
+         Response response = client.newCall(request).execute();
+         int code = response.code();
          String body;
          try {
-            HttpResponseBody responseBody = response.body;
+            ResponseBody responseBody = response.body();
             Object fallback = "";
             // A missing body is read as "", so error parsing still runs on an empty string.
             if(responseBody == null || (body = responseBody.string()) == null) {
@@ -194,7 +199,7 @@ public final class CommunityApi {
             } finally {
                // Closes the response on every error path, with the original throwable attached,
                // before it propagates.
-               Closeables.closeFinally(response, e);
+               CloseableKt.closeFinally(response, e);
             }
          }
 
@@ -207,8 +212,8 @@ public final class CommunityApi {
       }
    }
 
-   public static final RequestBuilder2 buildRequest(Context context, String url) {
-      RequestBuilder2 builder = new RequestBuilder2();
+   public static final Request.Builder buildRequest(Context context, String url) {
+      Request.Builder builder = new Request.Builder();
       builder.url(url);
       builder.header("Accept", "application/json");
       // The Authorization header is added only when a token is stored; otherwise the request goes

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 import android.util.Log;
@@ -291,30 +298,29 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                     String boundaryId = UUID.randomUUID().toString();
                     ByteSequence empty = ByteSequence.EMPTY;
                     ByteSequence boundary = ByteSequences.encodeUtf8(boundaryId);
-                    MediaType2 alternative = MultipartPart.ALTERNATIVE;
+                    MediaType alternative = MultipartPart.ALTERNATIVE;
                     ArrayList list = new ArrayList<>();
-                    MediaType2 form = MultipartPart.FORM;
-                    if (form.type.equals("multipart")) {
-                        Pattern pattern = MediaType2.TYPE_PATTERN;
-                        MediaType2 pngType = MediaTypes.parse("image/png");
+                    MediaType form = MultipartPart.FORM;
+                    if (form.type().equals("multipart")) {
+                        MediaType pngType = MediaType.parse("image/png");
                         byte[] track = (byte[]) this.payload;
                         if (track != null) {
-                            list.add(MathUtils.createFormPart("track", "track.png", RequestBodyFactory.fromBytes(RequestBodies.Companion, track, pngType, 0, 6)));
+                            list.add(MathUtils.createFormPart("track", "track.png", RequestBody.create(track, pngType)));
                         }
                         byte[] fill = (byte[]) first;
                         if (fill != null) {
-                            list.add(MathUtils.createFormPart("fill", "fill.png", RequestBodyFactory.fromBytes(RequestBodies.Companion, fill, pngType, 0, 6)));
+                            list.add(MathUtils.createFormPart("fill", "fill.png", RequestBody.create(fill, pngType)));
                         }
                         byte[] thumb = (byte[]) second;
                         if (thumb != null) {
-                            list.add(MathUtils.createFormPart("thumb", "thumb.png", RequestBodyFactory.fromBytes(RequestBodies.Companion, thumb, pngType, 0, 6)));
+                            list.add(MathUtils.createFormPart("thumb", "thumb.png", RequestBody.create(thumb, pngType)));
                         }
-                        RequestBuilder2 build = cosmeticsRepository.buildRequest("/user/cosmetics/seekbar");
+                        Request.Builder build = cosmeticsRepository.buildRequest("/user/cosmetics/seekbar");
                         // If all three images are null, no request is sent and an illegal-state
                         // error is thrown.
                         if (!list.isEmpty()) {
                             build.method("POST", new MultipartPart(boundary, form, EmptyBytes.toImmutableList(list)));
-                            HttpRequest request = build.build();
+                            Request request = build.build();
                             output = CosmeticsRepository.saveDoc(cosmeticsRepository, new JSONObject(cosmeticsRepository.execute(request)));
                         } else {
                             MultiTypeHandler.throwIllegalState("Multipart body must have at least one part.");
@@ -426,24 +432,23 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                         }
                         request.put("voices", voiceObject);
                         try {
-                            RequestBuilder2 requestBuilder = new RequestBuilder2();
+                            Request.Builder requestBuilder = new Request.Builder();
                             requestBuilder.url("https://api.player.example/api/tts");
                             requestBuilder.addHeader("Authorization", "Bearer " + token);
-                            RequestBodyFactory factory = RequestBodies.Companion;
+                            RequestBody.Companion factory = RequestBody.Companion;
                             String json = request.toString();
-                            Pattern pattern = MediaType2.TYPE_PATTERN;
-                            MediaType2 jsonType = MediaTypes.parse("application/json");
-                            requestBuilder.method("POST", RequestBodyFactory.fromString(json, jsonType));
-                            HttpRequest httpRequest = requestBuilder.build();
+                            MediaType jsonType = MediaType.parse("application/json");
+                            requestBuilder.method("POST", RequestBody.create(json, jsonType));
+                            Request httpRequest = requestBuilder.build();
                             HttpClient httpClient = NetworkConfig.httpClient;
-                            HttpResponse response = new HttpCall(httpClient, httpRequest, false).execute();
+                            Response response = httpClient.newCall(httpRequest).execute();
                             SpeechAudio audio;
                             try {
-                                HttpResponseBody body = response.body;
+                                ResponseBody body = response.body();
                                 // On a non-success response, at most 180 characters of the body
                                 // are logged and the result is null.
                                 if (!response.isSuccessful()) {
-                                    int code = response.code;
+                                    int code = response.code();
                                     String bodyText;
                                     String snippet;
                                     if (body != null && (bodyText = body.string()) != null) {
@@ -462,13 +467,13 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                                     if (bytes == null || bytes.length == 0) {
                                         audio = null;
                                     } else {
-                                        String provider = HttpResponse.header(response, "X-TTS-Provider");
+                                        String provider = Response.header(response, "X-TTS-Provider");
                                         audio = new SpeechAudio(provider == null ? "" : provider, bytes);
                                     }
                                 }
                             } catch (Throwable e) {
                                 // close the response without hiding the original failure, then rethrow it
-                                Closeables.closeFinally(response, e);
+                                CloseableKt.closeFinally(response, e);
                                 throw e;
                             }
                             response.close();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import okhttp3.Request;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -35,9 +38,9 @@ public final class CosmeticsRepository {
         HttpClientBuilder builder = new HttpClientBuilder();
         ClientInterceptor interceptor = ClientInterceptor.INSTANCE;
         builder.interceptors.add(interceptor);
-        builder.connectTimeout(10L);
+        builder.setConnectTimeout(10L);
         // Connect timeout is 10. The overall timeout is 60 seconds.
-        this.httpClient = CommonHelpers.withTimeout(builder, 60L, TimeUnit.SECONDS, builder);
+        this.httpClient = builder.timeout(60L, TimeUnit.SECONDS).build();
 
         // Missing or unparsable stored JSON falls back to the DEFAULT values.
         JSONObject savedCatalog = readJson("catalog");
@@ -84,11 +87,11 @@ public final class CosmeticsRepository {
     }
 
     public final String request(String method, String path, String body) throws SupporterRequiredException {
-        RequestBuilder2 builder = buildRequest(path);
+        Request.Builder builder = buildRequest(path);
         zd7 requestBody = null;
         if (body != null) {
             ae7 companion = be7.Companion;
-            MediaType2 mt = MediaTypeKt.parseMediaType("application/json");
+            MediaType mt = MediaTypeKt.parseMediaType("application/json");
             companion.getClass();
             requestBody = ae7.fromString(body, mt);
         }
@@ -112,7 +115,7 @@ public final class CosmeticsRepository {
                 builder.setMethod("PATCH", requestBody);
                 break;
             case "DELETE":
-                RequestBuilder2.useDelete(builder);
+                Request.Builder.useDelete(builder);
                 break;
             // Unknown methods leave the builder's default method.
             default:
@@ -122,14 +125,14 @@ public final class CosmeticsRepository {
         return execute(builder.create());
     }
 
-    public final RequestBuilder2 buildRequest(String endpoint) {
+    public final Request.Builder buildRequest(String endpoint) {
         try {
             SecureStorage store = authStore;
             String token = store.prefs.getString("auth_token", null);
             // Without a stored token the request fails with "Not authenticated".
             if (token == null) throw new Exception("Not authenticated");
 
-            RequestBuilder2 builder = new RequestBuilder2();
+            Request.Builder builder = new Request.Builder();
             builder.setUrl("https://api.service.example/api".concat(endpoint));
             builder.putHeader("Authorization", "Bearer " + token);
             builder.putHeader("Accept", "application/json");
@@ -142,7 +145,7 @@ public final class CosmeticsRepository {
     public final String execute(xd7 request) throws SupporterRequiredException {
         try {
             HttpClient client = httpClient;
-            ye7 response = StringFormatter.executeCall(client, client, request, false);
+            ye7 response = client.newCall(request).execute();
 
             int status = response.statusCode;
             String bodyStr;

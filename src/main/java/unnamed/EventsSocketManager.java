@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Request;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -36,7 +38,7 @@ public final class EventsSocketManager {
         HttpClientBuilder builder = new HttpClientBuilder();
         TimeUnit unit = TimeUnit.SECONDS;
         builder.pingInterval = EmptyBytes.durationOf("interval", 30L, unit);
-        this.client = CommonHelpers.withTimeout(builder, 60L, unit, builder);
+        this.client = builder.timeout(60L, unit).build();
     }
 
     /**
@@ -77,7 +79,7 @@ public final class EventsSocketManager {
             CoroutineRunner.launch(this.scope, null, null, new ReconnectContinuation(this, null, 1), 3);
             return;
         }
-        RequestBuilder2 requestBuilder2 = new RequestBuilder2();
+        Request.Builder requestBuilder2 = new Request.Builder();
         // The token travels in the query string of the wss URL.
         requestBuilder2.url(StringUtils.replacePrefix("https://api.streamhub.example", "https://", "wss://") + "/api/events/ws?token=" + storedToken);
         this.webSocket = this.client.connect(requestBuilder2.build(), new SocketEventListener(1, this));

@@ -1,5 +1,10 @@
 package unnamed;
 
+import okhttp3.Call;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -97,11 +102,11 @@ public final class FetchLibraryContinuation extends SuspendLambdaBase implements
                final String str2 = "MyLibraryService";
                Log.d(str2, "fetchLibrary: GET " + string2.concat(str));
                final HttpClient httpClient = service.httpClient;
-               final HttpRequest.Builder builder = MyLibraryRepository.authenticatedRequest(service, string2.concat(str));
+               final Request.Builder builder = MyLibraryRepository.authenticatedRequest(service, string2.concat(str));
                // The call runs synchronously on the coroutine's thread, so this body has to run
                // off the main thread.
-               final HttpResponse httpResponse = new HttpCall(httpClient, builder.build(), false).execute();
-               final HttpResponseBody body = httpResponse.body;
+               final Response httpResponse = new Call(httpClient, builder.build(), false).execute();
+               final ResponseBody body = httpResponse.body();
                // A null body or null body text ends the refresh silently, with no log and no state
                // change.
                if (body != null) {
@@ -110,7 +115,7 @@ public final class FetchLibraryContinuation extends SuspendLambdaBase implements
                      if (!httpResponse.isSuccessful()) {
                         // On a non-success status only the first 200 characters of the body are
                         // logged and the current library is left untouched.
-                        Log.e("MyLibraryService", "fetchLibrary: HTTP " + httpResponse.statusCode + " - " + StringUtils2.truncate(200, nullable));
+                        Log.e("MyLibraryService", "fetchLibrary: HTTP " + httpResponse.statusCode() + " - " + StringUtils2.truncate(200, nullable));
                      }
                      else {
                         String string3 = "fetchLibrary RAW response (first 500 chars): ";

@@ -1,5 +1,8 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import okhttp3.Request;
+
 import android.content.Context;
 
 import java.util.concurrent.TimeUnit;
@@ -8,30 +11,28 @@ import java.util.regex.Pattern;
 import org.json.JSONObject;
 
 public final class ImportApi {
-    public static final MediaType2 jsonMediaType;
+    public static final MediaType jsonMediaType;
 
     public static final HttpClient httpClient;
 
     static {
-        Pattern pattern = MediaType2.PATTERN;
         // The JSON media type and client are built once and shared by every request.
-        jsonMediaType = MediaTypeKt.toMediaType("application/json");
+        jsonMediaType = MediaType.get("application/json");
         HttpClientBuilder builder = new HttpClientBuilder();
-        builder.connectTimeout(10L);
+        builder.setConnectTimeout(10L);
         // Connect timeout is 10 with the builder's default unit; the other timeout is 30 seconds.
-        httpClient = ClientBuilders.build(builder, 30L, TimeUnit.SECONDS, builder);
+        httpClient = builder.timeout(30L, TimeUnit.SECONDS).build();
     }
 
-    public static final RequestBuilder2 authorizedRequest(Context context, String endpointAbsolute) {
+    public static final Request.Builder authorizedRequest(Context context, String endpointAbsolute) {
         String token = SecureStorage
-                .Companion
-                .get(context)
+                .getInstance(context)
                 .prefs
                 .getString("auth_token", null);
         // With no stored token the header is still sent, carrying the bare "Bearer " prefix.
         if (token == null) token = "";
 
-        RequestBuilder2 request = new RequestBuilder2();
+        Request.Builder request = new Request.Builder();
         request.url(endpointAbsolute);
         request.addHeader("Authorization", "Bearer ".concat(token));
         return request;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
+
 import android.content.Context;
 
 import com.selralor.android.data.models.addon.InstalledAddon;
@@ -35,8 +37,8 @@ public final class InstalledAddonManager {
         httpClientBuilder.setConnectTimeout(15L);
         // Connect timeout is 15 seconds; the 30-second value given here applies on top of that
         // builder.
-        this.httpClient = HttpClientFactory.withTimeout(httpClientBuilder, 30L, TimeUnit.SECONDS, httpClientBuilder);
-        this.moshi = HttpClientFactory.buildMoshi(new Moshi.Builder().add(new ResourceListAdapter()));
+        this.httpClient = httpClientBuilder.timeout(30L, TimeUnit.SECONDS).build();
+        this.moshi = new Moshi.Builder().add(new ResourceListAdapter()).addLast(new KotlinJsonAdapterFactory()).build();
     }
 
     /**

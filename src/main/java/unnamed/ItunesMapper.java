@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
+
 import com.selralor.android.core.network.DateAdapter;
 import com.selralor.android.data.models.CanonicalAlbum;
 import com.selralor.android.data.models.CanonicalTrack;
@@ -21,10 +25,10 @@ public final class ItunesMapper {
 
     static {
         HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
-        httpClientBuilder.setTimeout(10L);
+        httpClientBuilder.setConnectTimeout(10L);
         // Builds a 10-unit client, then applies a 15-second timeout on top of it.
-        httpClient = CommonHelpers.withTimeout(httpClientBuilder, 15L, TimeUnit.SECONDS, httpClientBuilder);
-        moshi = CommonHelpers.buildMoshi(new Moshi.Builder().add(new DateAdapter()));
+        httpClient = httpClientBuilder.timeout(15L, TimeUnit.SECONDS).build();
+        moshi = new Moshi.Builder().add(new DateAdapter()).addLast(new KotlinJsonAdapterFactory()).build();
         genreSearchTerms = MapUtils.mapOf(new Pair3(14, "pop"), new Pair3(18, "hip hop rap"), new Pair3(21, "rock"), new Pair3(7, "electronic dance"), new Pair3(15, "r&b soul"), new Pair3(12, "latin"), new Pair3(6, "country"), new Pair3(11, "jazz"), new Pair3(5, "classical"), new Pair3(1153, "metal"), new Pair3(1136, "indie"), new Pair3(20, "alternative"), new Pair3(51, "k-pop"), new Pair3(24, "reggae"), new Pair3(16, "soundtrack"), new Pair3(1203, "afrobeats"));
     }
 
@@ -80,11 +84,11 @@ public final class ItunesMapper {
      * Exception("Empty response").
      */
     public static final String fetchBody(String url) throws Exception {
-        RequestBuilder2 requestBuilder = new RequestBuilder2();
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(url);
-        HttpRequest request = requestBuilder.build();
+        Request request = requestBuilder.build();
         HttpClient client = httpClient;
-        HttpResponseBody body = StringFormatter.execute(client, client, request, false).body;
+        ResponseBody body = client.newCall(request).execute().body();
         if (body != null) {
             String text = body.string();
             if (text != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Request;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -37,7 +39,7 @@ public final class JamService {
     public JamService(Context context) {
         this.tokenStore = AuthManager.instance.getInstance(context);
         HttpClientBuilder builder = new HttpClientBuilder();
-        builder.connectTimeout(30L);
+        builder.setConnectTimeout(30L);
         TimeUnit unit = TimeUnit.SECONDS;
         builder.readTimeout(60L, unit);
         builder.timeoutMillis = DurationChecks.checkDuration("timeout", 30L, unit);
@@ -67,9 +69,9 @@ public final class JamService {
         // The token travels in the query string.
         String wsUrl = wsBase + "/api/jam/" + jamId + "/ws?token=" + token;
         Log.d("JamService", "Connecting WebSocket to jam " + jamId);
-        RequestBuilder requestBuilder = new RequestBuilder();
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(wsUrl);
-        Request2 request = requestBuilder.build();
+        Request request = requestBuilder.build();
         this.connectionId = this.connectionId + 1;
         long currentId = this.connectionId;
         this.socket = this.client.newWebSocket(request, new JamWebSocketListener(currentId, this, jamId));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Response;
+
 import android.util.Log;
 
 import org.json.JSONObject;
@@ -87,7 +89,7 @@ public final class JamWebSocketListener extends SettingsUi {
     }
 
     @Override // unnamed.SettingsUi
-    public final void onDataReceived(JamSocket socket, HttpResponse httpResponse) {
+    public final void onDataReceived(JamSocket socket, Response httpResponse) {
         if (this.connectionId != this.client.connectionId) {
             return;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -55,18 +59,18 @@ public final class JellyfinRequestCoroutine extends SuspendLambdaBase implements
                     // result stays empty.
                     if (str != null) {
                         String str2 = artistLoader.getBaseUrl() + "/Users/" + str + "/Views";
-                        RequestBuilder2 requestBuilder2 = new RequestBuilder2();
+                        Request.Builder requestBuilder2 = new Request.Builder();
                         requestBuilder2.url(str2);
                         requestBuilder2.get();
                         requestBuilder2.addHeader("Authorization", ArtistLoader.authorizationHeader(artistLoader));
-                        HttpRequest request = requestBuilder2.build();
+                        Request request = requestBuilder2.build();
                         HttpClient httpClient = artistLoader.httpClient;
                         httpClient.getClass();
-                        HttpResponse response = new HttpCall(httpClient, request, false).execute();
+                        Response response = httpClient.newCall(request).execute();
                         if (!response.isSuccessful()) {
-                            Log.e("JellyfinProvider", "listFolders failed: HTTP " + response.code);
+                            Log.e("JellyfinProvider", "listFolders failed: HTTP " + response.code());
                         } else {
-                            HttpResponseBody httpResponseBody = response.body;
+                            ResponseBody httpResponseBody = response.body();
                             // A missing body is parsed as "{}", so it yields no "Items" and an
                             // empty result rather than a null error.
                             String bodyText = httpResponseBody != null ? httpResponseBody.string() : null;
@@ -122,16 +126,16 @@ public final class JellyfinRequestCoroutine extends SuspendLambdaBase implements
                 ResultKt.throwOnFailure(obj);
                 try {
                     String infoUrl = artistLoader.getBaseUrl().concat("/System/Info");
-                    RequestBuilder2 requestBuilder22 = new RequestBuilder2();
+                    Request.Builder requestBuilder22 = new Request.Builder();
                     requestBuilder22.url(infoUrl);
                     requestBuilder22.get();
                     requestBuilder22.addHeader("Authorization", ArtistLoader.authorizationHeader(artistLoader));
-                    HttpRequest request2 = requestBuilder22.build();
+                    Request request2 = requestBuilder22.build();
                     HttpClient httpClient2 = artistLoader.httpClient;
                     httpClient2.getClass();
                     // True only for a 2xx reply from /System/Info; an exception leaves the preset
                     // false.
-                    booleanValue = new HttpCall(httpClient2, request2, false).execute().isSuccessful();
+                    booleanValue = httpClient2.newCall(request2).execute().isSuccessful();
                 } catch (Exception e2) {
                     CommonHelpers.logWarning("Connection test failed: ", e2.getMessage(), "JellyfinProvider");
                 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
@@ -39,8 +46,8 @@ public final class LyricsProviderService {
     public LyricsProviderService(Context context) {
         this.context = context;
         final HttpClientBuilder builder = new HttpClientBuilder();
-        builder.timeout(15L);
-        this.httpClient = HttpClientFactory.withTimeout(builder, 15L, TimeUnit.SECONDS, builder);
+        builder.setConnectTimeout(15L);
+        this.httpClient = builder.timeout(15L, TimeUnit.SECONDS).build();
         this.prefs = LyricsPrefs.Companion.getInstance(context);
         // The third argument true gives access order, so each read moves an entry to the most
         // recently used end.
@@ -375,14 +382,14 @@ public final class LyricsProviderService {
         sb.append("https://lyrics-api.boidu.dev/getLyrics?q=");
         sb.append(URLEncoder.encode(title + " " + artist, "UTF-8"));
         final String url = sb.toString();
-        final RequestBuilder builder = new RequestBuilder();
+        final Request.Builder builder = new Request.Builder();
         builder.url(url);
         builder.header("User-Agent", "MusicAppAndroid/1.0");
-        final Request2 request = builder.build();
+        final Request request = builder.build();
         final HttpClient client = this.httpClient;
-        final HttpResponse response = HttpExecutor.execute(client, client, request, false);
+        final Response response = client.newCall(request).execute();
         if (response.isSuccessful()) {
-            final ResponseBody rbody = response.body;
+            final ResponseBody rbody = response.body();
             if (rbody != null) {
                 final String body = rbody.string();
                 if (body != null) {
@@ -480,14 +487,14 @@ public final class LyricsProviderService {
         sb.append(durationMs * 1000);
         sb.append("&hash=");
         final String searchUrl = sb.toString();
-        final RequestBuilder builder = new RequestBuilder();
+        final Request.Builder builder = new Request.Builder();
         builder.url(searchUrl);
         builder.header("User-Agent", "KuGou/1.0");
-        final Request2 request = builder.build();
+        final Request request = builder.build();
         final HttpClient client = this.httpClient;
-        final HttpResponse response = HttpExecutor.execute(client, client, request, false);
+        final Response response = client.newCall(request).execute();
         if (response.isSuccessful()) {
-            final ResponseBody rb = response.body;
+            final ResponseBody rb = response.body();
             if (rb != null) {
                 final String bodyStr = rb.string();
                 if (bodyStr != null) {
@@ -501,14 +508,14 @@ public final class LyricsProviderService {
                         final String accesskey = first.optString("accesskey", "");
                         if (id.length() != 0 && accesskey.length() != 0) {
                             final String dlUrl = AnimationHelper.concatFive("https://krcs.kugou.com/download?ver=1&client=pc&id=", id, "&accesskey=", accesskey, "&fmt=lrc&charset=utf8");
-                            final RequestBuilder rb2 = new RequestBuilder();
+                            final Request.Builder rb2 = new Request.Builder();
                             rb2.url(dlUrl);
                             rb2.header("User-Agent", "KuGou/1.0");
-                            final Request2 dlRequest = rb2.build();
-                            final HttpCall dlCall = new HttpCall(client, dlRequest, false);
-                            final HttpResponse dlResponse = dlCall.execute();
+                            final Request dlRequest = rb2.build();
+                            final Call dlCall = client.newCall(dlRequest);
+                            final Response dlResponse = dlCall.execute();
                             if (dlResponse.isSuccessful()) {
-                                final ResponseBody dlRb = dlResponse.body;
+                                final ResponseBody dlRb = dlResponse.body();
                                 if (dlRb != null) {
                                     final String dlBody = dlRb.string();
                                     if (dlBody != null) {
@@ -585,15 +592,15 @@ public final class LyricsProviderService {
             // duration match is preferred. Any failure moves on to the next URL.
             for (String url : (List<String>) ListHelpers.asListOf(urlBuf.toString(), fallbackBuf.toString())) {
                 try {
-                    final RequestBuilder builder = new RequestBuilder();
+                    final Request.Builder builder = new Request.Builder();
                     builder.url(url);
                     builder.header("User-Agent", "MusicAppAndroid/1.0");
-                    final Request2 request = builder.build();
+                    final Request request = builder.build();
                     final HttpClient client = this.httpClient;
-                    final HttpCall httpCall = new HttpCall(client, request, false);
-                    final HttpResponse lrclibResponse = httpCall.execute();
+                    final Call httpCall = client.newCall(request);
+                    final Response lrclibResponse = httpCall.execute();
                     if (lrclibResponse.isSuccessful()) {
-                        final ResponseBody lrcRb = lrclibResponse.body;
+                        final ResponseBody lrcRb = lrclibResponse.body();
                         if (lrcRb != null) {
                             final String lrcBody = lrcRb.string();
                             if (lrcBody == null) continue;
@@ -633,23 +640,23 @@ public final class LyricsProviderService {
         obj.put("title", title);
         obj.put("artist", artist);
         final String jsonStr = obj.toString();
-        final RequestBodyFactory companion = RequestBodies.Companion;
+        final RequestBody.Companion companion = RequestBody.Companion;
         final MediaType jsonType = ImageFetcher.toMediaType("application/json");
         // One request body is built and reused for every endpoint.
-        final RequestBody body = RequestBodyFactory.create(jsonStr, jsonType);
+        final RequestBody body = RequestBody.create(jsonStr, jsonType);
         for (String endpoint : providers) {
             try {
-                final RequestBuilder builder = new RequestBuilder();
+                final Request.Builder builder = new Request.Builder();
                 builder.url(endpoint);
                 builder.method("POST", body);
                 builder.header("Content-Type", "application/json");
                 builder.header("User-Agent", "MusicAppAndroid/1.0");
-                final Request2 request = builder.build();
+                final Request request = builder.build();
                 final HttpClient client = this.httpClient;
-                final HttpCall call = new HttpCall(client, request, false);
-                final HttpResponse response = call.execute();
+                final Call call = client.newCall(request);
+                final Response response = call.execute();
                 if (response.isSuccessful()) {
-                    final ResponseBody rb = response.body;
+                    final ResponseBody rb = response.body();
                     if (rb != null) {
                         final String respBody = rb.string();
                         if (respBody == null) continue;
@@ -682,14 +689,14 @@ public final class LyricsProviderService {
         if (token == null) {
             final String tokenEndpoint = "https://apic-desktop.musixmatch.com/ws/1.1/token.get?app_id=YOUR_APP_ID";
             try {
-                final RequestBuilder builder = new RequestBuilder();
+                final Request.Builder builder = new Request.Builder();
                 builder.url(tokenEndpoint);
                 builder.addHeader("Cookie", "x-mxm-token-guid=");
-                final Request2 request = builder.build();
+                final Request request = builder.build();
                 final HttpClient client = this.httpClient;
-                final HttpCall call = new HttpCall(client, request, false);
-                final HttpResponse resp = call.execute();
-                final ResponseBody tokenRb = resp.body;
+                final Call call = client.newCall(request);
+                final Response resp = call.execute();
+                final ResponseBody tokenRb = resp.body();
                 if (tokenRb != null) {
                     final String tokenBody = tokenRb.string();
                     if (tokenBody != null) {
@@ -765,13 +772,13 @@ public final class LyricsProviderService {
         searchBuf.append("&f_has_richsync=1&page_size=5&app_id=YOUR_APP_ID&usertoken=");
         searchBuf.append(tok);
         final String searchUrl = searchBuf.toString();
-        final RequestBuilder searchRb = new RequestBuilder();
+        final Request.Builder searchRb = new Request.Builder();
         searchRb.url(searchUrl);
         searchRb.addHeader("Cookie", "x-mxm-token-guid=");
-        final Request2 searchRequest = searchRb.build();
+        final Request searchRequest = searchRb.build();
         final HttpClient client = this.httpClient;
-        final HttpResponse searchResponse = HttpExecutor.execute(client, client, searchRequest, false);
-        final ResponseBody searchRb2 = searchResponse.body;
+        final Response searchResponse = client.newCall(searchRequest).execute();
+        final ResponseBody searchRb2 = searchResponse.body();
         if (searchRb2 == null) return null;
         final String searchBody = searchRb2.string();
         if (searchBody == null) return null;
@@ -819,13 +826,13 @@ public final class LyricsProviderService {
         LyricsResult richSync = null;
         try {
             final String richSyncUrl = "https://apic-desktop.musixmatch.com/ws/1.1/track.richsync.get?track_id=" + trackId + "&app_id=YOUR_APP_ID&usertoken=" + tok;
-            final RequestBuilder rsRb = new RequestBuilder();
+            final Request.Builder rsRb = new Request.Builder();
             rsRb.url(richSyncUrl);
             rsRb.addHeader("Cookie", "x-mxm-token-guid=");
-            final Request2 rsRequest = rsRb.build();
-            final HttpCall rsCall = new HttpCall(client, rsRequest, false);
-            final HttpResponse rsResponse = rsCall.execute();
-            final ResponseBody rsRb2 = rsResponse.body;
+            final Request rsRequest = rsRb.build();
+            final Call rsCall = client.newCall(rsRequest);
+            final Response rsResponse = rsCall.execute();
+            final ResponseBody rsRb2 = rsResponse.body();
             if (rsRb2 != null) {
                 final String rsBody = rsRb2.string();
                 if (rsBody != null) {
@@ -908,13 +915,13 @@ public final class LyricsProviderService {
         LyricsResult subtitle = null;
         try {
             final String subSubUrl = "https://apic-desktop.musixmatch.com/ws/1.1/track.subtitle.get?track_id=" + trackId + "&subtitle_format=lrc&app_id=YOUR_APP_ID&usertoken=" + tok;
-            final RequestBuilder subRb = new RequestBuilder();
+            final Request.Builder subRb = new Request.Builder();
             subRb.url(subSubUrl);
             subRb.addHeader("Cookie", "x-mxm-token-guid=");
-            final Request2 subRequest = subRb.build();
-            final HttpCall subCall = new HttpCall(client, subRequest, false);
-            final HttpResponse subResponse = subCall.execute();
-            final ResponseBody subRb2 = subResponse.body;
+            final Request subRequest = subRb.build();
+            final Call subCall = client.newCall(subRequest);
+            final Response subResponse = subCall.execute();
+            final ResponseBody subRb2 = subResponse.body();
             if (subRb2 != null) {
                 final String subBody = subRb2.string();
                 if (subBody != null) {
@@ -940,13 +947,13 @@ public final class LyricsProviderService {
         // Try lyrics.get (plain text)
         try {
             final String lyricsUrl = "https://apic-desktop.musixmatch.com/ws/1.1/track.lyrics.get?track_id=" + trackId + "&app_id=YOUR_APP_ID&usertoken=" + tok;
-            final RequestBuilder lRb = new RequestBuilder();
+            final Request.Builder lRb = new Request.Builder();
             lRb.url(lyricsUrl);
             lRb.addHeader("Cookie", "x-mxm-token-guid=");
-            final Request2 lRequest = lRb.build();
-            final HttpCall lCall = new HttpCall(client, lRequest, false);
-            final HttpResponse lResponse = lCall.execute();
-            final ResponseBody lRb2 = lResponse.body;
+            final Request lRequest = lRb.build();
+            final Call lCall = client.newCall(lRequest);
+            final Response lResponse = lCall.execute();
+            final ResponseBody lRb2 = lResponse.body();
             if (lRb2 != null) {
                 final String lBody = lRb2.string();
                 if (lBody != null) {
@@ -1012,21 +1019,21 @@ public final class LyricsProviderService {
             urlBuf.append("&voices=1");
 
             final String url = urlBuf.toString();
-            final RequestBuilder reqBuilder = new RequestBuilder();
+            final Request.Builder reqBuilder = new Request.Builder();
             reqBuilder.url(url);
             reqBuilder.addHeader("Authorization", "Bearer ".concat(jwtToken));
 
-            final Request2 request = reqBuilder.build();
+            final Request request = reqBuilder.build();
             final HttpClient httpClient = this.httpClient;
-            final HttpCall call = new HttpCall(httpClient, request, false);
+            final Call call = httpClient.newCall(request);
 
-            final HttpResponse response = call.execute();
+            final Response response = call.execute();
             // Stays unavailable for a non-2xx reply or an empty body. It becomes not found once a
             // JSON body has been parsed, and is only upgraded when usable lyrics are present.
             ImageFetcher result = unavailable;
             try {
                 if (response.isSuccessful()) {
-                    final ResponseBody rb = response.body;
+                    final ResponseBody rb = response.body();
                     final String body = rb != null ? rb.string() : null;
                     if (body != null) {
                         final JSONObject json = new JSONObject(body);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import okhttp3.Call;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -98,19 +103,19 @@ public final class LyricsShareCardJob
                 if (backgroundStyle != BackgroundStyle.ARTWORK) {
                     if (backgroundStyle == BackgroundStyle.BLUR) try {
                         HttpClient httpClient = new HttpClient();
-                        RequestBuilder2 requestBuilder = new RequestBuilder2();
+                        Request.Builder requestBuilder = new Request.Builder();
 
                         String artworkUrl = this.artworkUrl;
 
                         requestBuilder.url(artworkUrl);
 
-                        HttpRequest request = requestBuilder.build();
+                        Request request = requestBuilder.build();
 
-                        HttpCall httpCall = new HttpCall(httpClient, request, false);
+                        Call httpCall = httpClient.newCall(request);
                         // This is a blocking network call, so the coroutine has to run off the
                         // main thread.
-                        HttpResponse httpResponse = httpCall.execute();
-                        HttpResponseBody body = httpResponse.body;
+                        Response httpResponse = httpCall.execute();
+                        ResponseBody body = httpResponse.body();
 
                         byte[] byteArray = null;
                         if (body != null) {
@@ -126,17 +131,17 @@ public final class LyricsShareCardJob
                     }
                 } else try {
                     HttpClient httpClient = new HttpClient();
-                    RequestBuilder2 requestBuilder = new RequestBuilder2();
+                    Request.Builder requestBuilder = new Request.Builder();
 
                     String artworkUrl = this.artworkUrl;
 
                     requestBuilder.url(artworkUrl);
 
-                    HttpRequest request = requestBuilder.build();
+                    Request request = requestBuilder.build();
 
-                    HttpCall httpCall = new HttpCall(httpClient, request, false);
-                    HttpResponse httpResponse = httpCall.execute();
-                    HttpResponseBody body = httpResponse.body;
+                    Call httpCall = httpClient.newCall(request);
+                    Response httpResponse = httpCall.execute();
+                    ResponseBody body = httpResponse.body();
 
                     byte[] byteArray = null;
                     if (body != null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import okhttp3.Request;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -10,7 +13,7 @@ import java.util.regex.Pattern;
 
 public final class MusicSyncService {
 
-	public final MediaType2 jsonMediaType;
+	public final MediaType jsonMediaType;
 	public final Moshi moshi;
 	public final HttpClient client;
 	public final SecureStorage prefs;
@@ -26,11 +29,10 @@ public final class MusicSyncService {
 		this.moshi = CommonHelpers.buildMoshi(new Moshi.Builder());
 		HttpClientBuilder rawHttpClient = new HttpClientBuilder();
 		rawHttpClient.interceptors.add(DefaultInterceptor.INSTANCE);
-		rawHttpClient.timeout(30L);
-		final HttpClient httpClient = CommonHelpers.withTimeout(rawHttpClient, 30L, TimeUnit.SECONDS, rawHttpClient);
+		rawHttpClient.setConnectTimeout(30L);
+		final HttpClient httpClient = rawHttpClient.timeout(30L, TimeUnit.SECONDS).build();
 		this.client = httpClient;
-		Pattern pattern = MediaType2.TYPE_PATTERN;
-		this.jsonMediaType = MediaTypes.parse("application/json");
+		this.jsonMediaType = MediaType.parse("application/json");
 	}
 
 	public static final boolean isLoggedIn(final MusicSyncService $this) {
@@ -59,14 +61,14 @@ public final class MusicSyncService {
 		return string;
 	}
 
-	public static final RequestBuilder2 buildRequest(final MusicSyncService $this, final String url) {
+	public static final Request.Builder buildRequest(final MusicSyncService $this, final String url) {
 		SecureStorage secureStorage = $this.prefs;
 		String token = secureStorage.preferences.getString("auth_token", null);
 		// With no stored token, the header is sent as "Bearer " with nothing after it.
 		if (token == null) {
 			token = "";
 		}
-		RequestBuilder2 request = new RequestBuilder2();
+		Request.Builder request = new Request.Builder();
 		request.url(url);
 		request.addHeader("Authorization", "Bearer ".concat(token));
 		request.addHeader("Content-Type", "application/json");

@@ -1,5 +1,10 @@
 package unnamed;
 
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import android.util.Log;
@@ -98,15 +103,15 @@ public final class MusicSyncTask extends SuspendLambdaBase implements SuspendFun
                   PatchAddonRequest request = new PatchAddonRequest(this.flag);
                   String json = service.moshi.adapter(PatchAddonRequest.class).toJson(request);
                   String addonId = (String)this.argument;
-                  HttpRequestBuilder builder = MusicSyncService.newRequestBuilder(service, MusicSyncService.buildUrl(service, "addons/".concat(addonId)));
-                  builder.method("PATCH", RequestBodyFactory.create(json, service.jsonMediaType));
-                  HttpRequest httpRequest = builder.build();
+                  Request.Builder builder = MusicSyncService.newRequestBuilder(service, MusicSyncService.buildUrl(service, "addons/".concat(addonId)));
+                  builder.method("PATCH", RequestBody.create(json, service.jsonMediaType));
+                  Request httpRequest = builder.build();
                   // Executes synchronously on the calling thread, so this body must not run on the
                   // main thread.
-                  HttpResponse response = new HttpCall(service.httpClient, httpRequest, false).execute();
+                  Response response = service.httpClient.newCall(httpRequest).execute();
                   boolean successful = response.isSuccessful();
                   if (!successful) {
-                     HttpResponseBody body = response.body;
+                     ResponseBody body = response.body();
                      String bodyText;
                      String snippet;
                      // Only the first 200 characters of an error body are logged, keeping log
@@ -117,7 +122,7 @@ public final class MusicSyncTask extends SuspendLambdaBase implements SuspendFun
                         snippet = "";
                      }
 
-                     Log.e("MusicSyncService", "setAddonEnabled failed: HTTP " + response.code + " - " + snippet);
+                     Log.e("MusicSyncService", "setAddonEnabled failed: HTTP " + response.code() + " - " + snippet);
                   }
 
                   success = successful;

@@ -9,7 +9,7 @@ public abstract class NetworkConfig {
         // Shared client created once; a 30 second timeout is set, then an overall 90 second limit
         // is applied.
         HttpClientBuilder builder = new HttpClientBuilder();
-        builder.setTimeout(30L);
-        httpClient = CommonHelpers.withTimeout(builder, 90L, TimeUnit.SECONDS, builder);
+        builder.setConnectTimeout(30L);
+        httpClient = builder.timeout(90L, TimeUnit.SECONDS).build();
     }
 }

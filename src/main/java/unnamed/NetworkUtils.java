@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -11,14 +17,13 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 public final class NetworkUtils {
-    public static final MediaType2 json;
+    public static final MediaType json;
     public static final HashMap entries;
     public static final Object lock;
     public static final SynchronizedLazy client;
 
     static {
-        Pattern pattern = MediaType2.PATTERN;
-        json = MediaTypeKt.parse("application/json; charset=utf-8");
+        json = MediaType.parse("application/json; charset=utf-8");
         entries = new HashMap();
         lock = new Object();
         client = new SynchronizedLazy(new LazyInitializer(9));
@@ -30,17 +35,17 @@ public final class NetworkUtils {
 
     public static void downloadToFile(File file, String url) throws IOException {
         try {
-            RequestBuilder2 requestBuilder = new RequestBuilder2();
+            Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(url);
             requestBuilder.header("X-Client-Platform", "android");
-            HttpRequest request = requestBuilder.build();
+            Request request = requestBuilder.build();
             HttpClient httpClient = (HttpClient)NetworkUtils.client.getValue();
-            HttpResponse response = StringFormatter.execute(httpClient, httpClient, request, false);
+            Response response = httpClient.newCall(request).execute();
             try {
                 if(!response.isSuccessful()) {
-                    throw new IOException("HTTP " + response.code);
+                    throw new IOException("HTTP " + response.code());
                 }
-                HttpResponseBody body = response.body;
+                ResponseBody body = response.body();
                 if(body == null) {
                     throw new IOException("empty body");
                 }
@@ -55,7 +60,7 @@ public final class NetworkUtils {
                             throw throwable;
                         }
                         finally {
-                            Closeables.closeFinally(outputStream, throwable);
+                            CloseableKt.closeFinally(outputStream, throwable);
                         }
                     }
                     outputStream.close();
@@ -65,7 +70,7 @@ public final class NetworkUtils {
                         throw throwable;
                     }
                     finally {
-                        Closeables.closeFinally(inputStream, throwable);
+                        CloseableKt.closeFinally(inputStream, throwable);
                     }
                 }
                 inputStream.close();
@@ -75,7 +80,7 @@ public final class NetworkUtils {
                     throw throwable;
                 }
                 finally {
-                    Closeables.closeFinally(response, throwable);
+                    CloseableKt.closeFinally(response, throwable);
                 }
             }
             response.close();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -47,18 +51,18 @@ public final class OrganizationCacheRefresher extends SuspendLambdaBase implemen
                     HttpClient httpClient = folderRepository.httpClient;
                     // The relative path is resolved against the repository's base URL before the
                     // request is built.
-                    RequestBuilder2 builder = FolderRepository.newRequestBuilder(folderRepository, FolderRepository.resolveUrl(folderRepository, "library/organization"));
+                    Request.Builder builder = FolderRepository.newRequestBuilder(folderRepository, FolderRepository.resolveUrl(folderRepository, "library/organization"));
                     builder.e();
-                    HttpRequest request = builder.b();
+                    Request request = builder.b();
                     httpClient.getClass();
                     // The call runs synchronously on the calling thread; the response must be
                     // closed on every path.
-                    Response response = new HttpCall(httpClient, request, false).e();
+                    Response response = httpClient.newCall(request).e();
                     try {
                         // Non-success status, an empty body or JSON that parses to null all yield
                         // false without touching the cache.
                         if (response.c()) {
-                            ResponseBody body = response.w;
+                            ResponseBody body = response.w();
                             String string = body != null ? body.string() : null;
                             if (string != null) {
                                 OrganizationResponse organizationResponse = (OrganizationResponse) jsonAdapter.fromJson(string);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -60,20 +65,20 @@ public final class PlaybackRestoreLambda extends SuspendLambdaBase implements Su
                     }
                     HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
                     TimeUnit timeUnit = TimeUnit.SECONDS;
-                    httpClientBuilder.connectTimeout(8L);
+                    httpClientBuilder.setConnectTimeout(8L);
                     httpClientBuilder.readTimeout(15L, timeUnit);
                     HttpClient client = new HttpClient(httpClientBuilder);
-                    RequestBuilder2 requestBuilder2 = new RequestBuilder2();
+                    Request.Builder requestBuilder2 = new Request.Builder();
                     requestBuilder2.url("https://api.player.example/api/connect/session");
                     requestBuilder2.header("Authorization", "Bearer " + token);
                     requestBuilder2.get();
-                    HttpRequest httpRequest = requestBuilder2.build();
+                    Request httpRequest = requestBuilder2.build();
                     // The call is synchronous, so this body must run off the main thread.
-                    HttpResponse response = new HttpCall(client, httpRequest, false).execute();
+                    Response response = client.newCall(httpRequest).execute();
                     String txt;
                     try {
                         if (response.isSuccessful()) {
-                            HttpResponseBody httpResponseBody = response.body;
+                            ResponseBody httpResponseBody = response.body();
                             txt = httpResponseBody != null ? httpResponseBody.string() : null;
                         } else {
                             txt = null;
@@ -81,7 +86,7 @@ public final class PlaybackRestoreLambda extends SuspendLambdaBase implements Su
                     } catch (Throwable th) {
                         // The response is closed on both paths: here when reading the body throws,
                         // below after a normal read.
-                        Closeables.closeFinally(response, th);
+                        CloseableKt.closeFinally(response, th);
                         throw th;
                     }
                     response.close();

@@ -1,5 +1,13 @@
 package unnamed;
 
+import okio.ByteString;
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -538,13 +546,13 @@ public final class PlayerController implements CacheIndexStore, ControllerHandle
         if (userId == null) {
             return;
         }
-        RequestBuilder2 builder = new RequestBuilder2();
+        Request.Builder builder = new Request.Builder();
         builder.url((String) first + "/api/addons/" + userId + "/player/canvas/" + canvasId);
-        RequestBuilder2.deleteDefault(builder);
+        builder.delete();
         applyAuthorization(builder);
-        HttpRequest request = builder.build();
+        Request request = builder.build();
         HttpClient client = (HttpClient) this.fourth;
-        new HttpCall(client, request, false).execute().close();
+        client.newCall(request).execute().close();
     }
 
     public void dispatchStarted(NavigationInput input, NavigationEvent event) {
@@ -610,16 +618,16 @@ public final class PlayerController implements CacheIndexStore, ControllerHandle
         if (userId == null) {
             return null;
         }
-        RequestBuilder2 builder = new RequestBuilder2();
+        Request.Builder builder = new Request.Builder();
         builder.url((String) first + "/api/addons/" + userId + "/player/canvas/active");
         builder.get();
         applyAuthorization(builder);
-        HttpRequest request = builder.build();
+        Request request = builder.build();
         HttpClient client = (HttpClient) this.fourth;
-        HttpResponse response = ExecutorHelper.execute(client, client, request, false);
+        Response response = client.newCall(request).execute();
         try {
             if (response.isSuccessful()) {
-                HttpResponseBody body = response.body;
+                ResponseBody body = response.body();
                 String text = body != null ? body.string() : null;
                 if (text != null) {
                     try {
@@ -655,16 +663,16 @@ public final class PlayerController implements CacheIndexStore, ControllerHandle
         if (userId == null) {
             return null;
         }
-        RequestBuilder2 builder = new RequestBuilder2();
+        Request.Builder builder = new Request.Builder();
         builder.url((String) first + "/api/addons/" + userId + "/player/canvas");
         builder.get();
         applyAuthorization(builder);
-        HttpRequest request = builder.build();
+        Request request = builder.build();
         HttpClient client = (HttpClient) this.fourth;
-        HttpResponse response = ExecutorHelper.execute(client, client, request, false);
+        Response response = client.newCall(request).execute();
         try {
             if (response.isSuccessful()) {
-                HttpResponseBody body = response.body;
+                ResponseBody body = response.body();
                 String text = body != null ? body.string() : null;
                 if (text != null) {
                     try {
@@ -1127,8 +1135,8 @@ public final class PlayerController implements CacheIndexStore, ControllerHandle
                 }
                 executor = (ThreadPoolExecutor) this.third;
             }
-            HttpCall httpCall = call.call;
-            PlayerController dispatcher = httpCall.client.dispatcher;
+            Call httpCall = call.call;
+            PlayerController dispatcher = httpCall.client().dispatcher;
             byte[] emptyBytes = EmptyBytes.EMPTY;
             try {
                 try {
@@ -1145,10 +1153,10 @@ public final class PlayerController implements CacheIndexStore, ControllerHandle
             } catch (Throwable e) {
                 // The slots are also released if the failure handling itself throws, before the
                 // exception propagates.
-                httpCall.client.dispatcher.finishedAsync(call);
+                httpCall.client().dispatcher.finishedAsync(call);
                 throw e;
             }
-            httpCall.client.dispatcher.finishedAsync(call);
+            httpCall.client().dispatcher.finishedAsync(call);
         }
     }
 
@@ -1305,20 +1313,20 @@ public final class PlayerController implements CacheIndexStore, ControllerHandle
         if (userId == null) {
             return;
         }
-        RequestBodyFactory factory = HttpBody.Companion;
+        RequestBody.Companion factory = RequestBody.Companion;
         JSONObject object = new JSONObject();
         // A null canvas id is sent as an explicit JSON null rather than omitting the field.
         object.put("id", canvasId == null ? JSONObject.NULL : id);
         String json = object.toString();
-        MediaType2 mediaType = (MediaType2) this.second;
-        StringBody body = RequestBodyFactory.create(json, mediaType);
-        RequestBuilder2 builder = new RequestBuilder2();
+        MediaType mediaType = (MediaType) this.second;
+        RequestBody body = RequestBody.create(json, mediaType);
+        Request.Builder builder = new Request.Builder();
         builder.url((String) first + "/api/addons/" + userId + "/player/canvas/active");
         builder.method("PUT", body);
         applyAuthorization(builder);
-        HttpRequest request = builder.build();
+        Request request = builder.build();
         HttpClient client = (HttpClient) this.fourth;
-        new HttpCall(client, request, false).execute().close();
+        client.newCall(request).execute().close();
     }
 
     @Override
@@ -1431,7 +1439,7 @@ public final class PlayerController implements CacheIndexStore, ControllerHandle
     public SaveResult saveCanvas(PlayerCanvas canvas, Integer version) throws JSONException {
         String responseText = "";
         HttpClient client = (HttpClient) this.fourth;
-        MediaType2 mediaType = (MediaType2) this.second;
+        MediaType mediaType = (MediaType) this.second;
         String baseUrl = (String) this.first;
         String canvasId = canvas.id;
         String userId = getUserId();
@@ -1460,23 +1468,23 @@ public final class PlayerController implements CacheIndexStore, ControllerHandle
             object.put("version", version.intValue());
         }
         String json = object.toString();
-        RequestBuilder2 builder = new RequestBuilder2();
+        Request.Builder builder = new Request.Builder();
         builder.url(baseUrl + "/api/addons/" + userId + "/player/canvas/" + canvasId);
-        RequestBodyFactory factory = HttpBody.Companion;
-        builder.method("PUT", RequestBodyFactory.create(json, mediaType));
+        RequestBody.Companion factory = RequestBody.Companion;
+        builder.method("PUT", RequestBody.create(json, mediaType));
         applyAuthorization(builder);
-        HttpRequest request = builder.build();
-        HttpResponse response = new HttpCall(client, request, false).execute();
+        Request request = builder.build();
+        Response response = client.newCall(request).execute();
         SaveResult result;
         try {
-            HttpResponseBody body = response.body;
+            ResponseBody body = response.body();
             String text;
             // A missing body is treated as empty text, which parseSaved turns into a null canvas.
             if (body == null || (text = body.string()) == null) {
                 text = "";
             }
             if (!response.isSuccessful()) {
-                int code = response.code;
+                int code = response.code();
                 // A 409 response may become a SaveConflict; a 404 leaves result null so the canvas
                 // is created below. Every other failure code is returned as is.
                 if (code == 409) {
@@ -1503,15 +1511,15 @@ public final class PlayerController implements CacheIndexStore, ControllerHandle
         }
         // Creation POSTs the same JSON to the collection URL. A 409 here is handled like the
         // PUT's.
-        RequestBuilder2 createBuilder = new RequestBuilder2();
+        Request.Builder createBuilder = new Request.Builder();
         createBuilder.url(baseUrl + "/api/addons/" + userId + "/player/canvas");
-        createBuilder.method("POST", RequestBodyFactory.create(json, mediaType));
+        createBuilder.method("POST", RequestBody.create(json, mediaType));
         applyAuthorization(createBuilder);
-        HttpRequest createRequest = createBuilder.build();
-        HttpResponse createResponse = new HttpCall(client, createRequest, false).execute();
+        Request createRequest = createBuilder.build();
+        Response createResponse = client.newCall(createRequest).execute();
         SaveResult created;
         try {
-            HttpResponseBody body = createResponse.body;
+            ResponseBody body = createResponse.body();
             if (body != null) {
                 String text = body.string();
                 if (text != null) {
@@ -1519,7 +1527,7 @@ public final class PlayerController implements CacheIndexStore, ControllerHandle
                 }
             }
             if (!createResponse.isSuccessful()) {
-                int code = createResponse.code;
+                int code = createResponse.code();
                 if (code == 409) {
                     created = parseConflict(code, responseText);
                 } else {
@@ -1556,30 +1564,29 @@ public final class PlayerController implements CacheIndexStore, ControllerHandle
         }
         // A random boundary per request keeps it from occurring in the image bytes by chance.
         String boundary = "canvas-preview-" + UUID.randomUUID();
-        RequestTag emptyTag = RequestTag.EMPTY;
-        RequestTag boundaryTag = ByteStringFactory.encodeUtf8(boundary);
-        MediaType2 defaultType = MultipartPart.DEFAULT_TYPE;
+        ByteString emptyTag = ByteString.EMPTY;
+        ByteString boundaryTag = ByteString.encodeUtf8(boundary);
+        MediaType defaultType = MultipartPart.DEFAULT_TYPE;
         ArrayList parts = new ArrayList<>();
-        MediaType2 type = MultipartPart.FORM_TYPE;
-        if (type.subtype.equals("multipart")) {
-            RequestBodyFactory factory = HttpBody.Companion;
-            Pattern pattern = MediaType2.PATTERN;
-            parts.add(MathUtils.formDataPart("file", "preview.jpg", RequestBodyFactory.createBytes$default(factory, jpegBytes, ContentTypes.parseContentType("image/jpeg"), 0, 6)));
+        MediaType type = MultipartPart.FORM_TYPE;
+        if (type.subtype().equals("multipart")) {
+            RequestBody.Companion factory = RequestBody.Companion;
+            parts.add(MathUtils.formDataPart("file", "preview.jpg", RequestBody.create(jpegBytes, MediaType.parse("image/jpeg"))));
             if (!parts.isEmpty()) {
                 MultipartPart body = new MultipartPart(boundaryTag, type, EmptyBytes.immutableList(parts));
-                RequestBuilder2 wd = new RequestBuilder2();
+                Request.Builder wd = new Request.Builder();
                 wd.url((String) this.first + "/api/addons/" + userId + "/player/canvas/" + songId + "/preview");
                 wd.method("POST", body);
                 applyAuthorization(wd);
-                HttpRequest request = wd.build();
+                Request request = wd.build();
                 HttpClient httpClient = (HttpClient) this.fourth;
-                HttpResponse response = ExecutorHelper.execute(httpClient, httpClient, request, false);
+                Response response = httpClient.newCall(request).execute();
                 String result;
                 try {
                     if (!response.isSuccessful()) {
                         result = null;
                     } else {
-                        HttpResponseBody responseBody = response.body;
+                        ResponseBody responseBody = response.body();
                         String text = responseBody != null ? responseBody.string() : null;
                         if (text != null) {
                             Object parsed;
@@ -1671,7 +1678,7 @@ public final class PlayerController implements CacheIndexStore, ControllerHandle
         Logger2.argumentError("filters must not be null");
     }
 
-    public final RequestBuilder2 applyAuthorization(RequestBuilder2 requestBuilder2) {
+    public final Request.Builder applyAuthorization(Request.Builder requestBuilder2) {
         Context context = (Context) this.third;
         // Without a stored token, the request is left without an Authorization header.
         String storedToken = AuthManager.backoffPolicy.getInstance(context).getStoredToken();
@@ -1982,10 +1989,9 @@ public final class PlayerController implements CacheIndexStore, ControllerHandle
                     OkHttpBuilder okHttpBuilder = new OkHttpBuilder();
                     LoggingInterceptor loggingInterceptor = LoggingInterceptor.INSTANCE;
                     okHttpBuilder.interceptors.add(loggingInterceptor);
-                    okHttpBuilder.connectTimeout(15L);
-                    fourth = CommonOps.buildClient(okHttpBuilder, 30L, TimeUnit.SECONDS, okHttpBuilder);
-                    Pattern pattern = MediaType2.PATTERN;
-                    second = ContentTypes.parseContentType("application/json; charset=utf-8");
+                    okHttpBuilder.setConnectTimeout(15L);
+                    fourth = okHttpBuilder.timeout(30L, TimeUnit.SECONDS).build();
+                    second = MediaType.parse("application/json; charset=utf-8");
                     first = "https://api.canvas-service.example";
                     return;
                 }

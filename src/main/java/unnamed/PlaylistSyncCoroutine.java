@@ -1,5 +1,11 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import android.util.Log;
@@ -210,13 +216,13 @@ public final class PlaylistSyncCoroutine extends SuspendLambdaBase implements Su
 								CreateSyncPlaylistRequest request = new CreateSyncPlaylistRequest((String) this.title,
 										(String) this.subtitle, (String) this.ownerId, tracks, (String) this.coverUrl);
 								String json = moshi.adapter(CreateSyncPlaylistRequest.class).toJson(request);
-								HttpRequestBuilder builder = PlaylistService.newRequest(service, PlaylistService.endpointUrl(service, "playlists"));
-								MediaType2 mediaType = MediaTypes.parse("application/json");
-								builder.method("POST", RequestBodyFactory.create(json, mediaType));
-								HttpRequest httpRequest = builder.build();
+								Request.Builder builder = PlaylistService.newRequest(service, PlaylistService.endpointUrl(service, "playlists"));
+								MediaType mediaType = MediaType.parse("application/json");
+								builder.method("POST", RequestBody.create(json, mediaType));
+								Request httpRequest = builder.build();
 								HttpClient client = service.httpClient;
-								HttpResponse response = new HttpCall(client, httpRequest, false).execute();
-								HttpResponseBody body = response.body;
+								Response response = client.newCall(httpRequest).execute();
+								ResponseBody body = response.body();
 								String responseText;
 								// The body is read before the status is checked, so an empty body
 								// is reported as "Empty response" even on an HTTP error.
@@ -224,7 +230,7 @@ public final class PlaylistSyncCoroutine extends SuspendLambdaBase implements Su
 									throw new Exception("Empty response");
 								}
 								if (!response.isSuccessful()) {
-									throw new Exception("HTTP " + response.code);
+									throw new Exception("HTTP " + response.code());
 								}
 								CreatePlaylistResponse created = (CreatePlaylistResponse) moshi.adapter(CreatePlaylistResponse.class)
 										.fromJson(responseText);

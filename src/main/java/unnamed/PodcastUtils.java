@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import com.selralor.android.services.podcasts.ITunesPodcastItem;
 import com.selralor.android.services.podcasts.PodcastEpisode;
 import com.selralor.android.services.podcasts.PodcastShow;
@@ -306,15 +311,15 @@ public final class PodcastUtils {
      * on both the normal and the error path.
      */
     public static final String fetchBody(String url) {
-        RequestBuilder2 requestBuilder2 = new RequestBuilder2();
+        Request.Builder requestBuilder2 = new Request.Builder();
         requestBuilder2.url(url);
-        HttpRequest request = requestBuilder2.build();
+        Request request = requestBuilder2.build();
         HttpClient client = httpClient;
-        HttpResponse response = StringFormatter.executeCall(client, client, request, false);
+        Response response = client.newCall(request).execute();
         String body = null;
         try {
             if (response.isSuccessful()) {
-                HttpResponseBody httpResponseBody = response.body;
+                ResponseBody httpResponseBody = response.body();
                 if (httpResponseBody != null) {
                     body = httpResponseBody.string();
                 }
@@ -323,7 +328,7 @@ public final class PodcastUtils {
             try {
                 throw th;
             } finally {
-                Closeables.closeFinally(response, th);
+                CloseableKt.closeFinally(response, th);
             }
         }
         response.close();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -86,9 +89,9 @@ public final class PublishItemCoroutine extends SuspendLambdaBase implements Sus
                     // Duplicates are removed keeping first order, then at most 8 tags are sent;
                     // for example 10 distinct tags leave the first 8.
                     body.put("tags", new JSONArray(CollectionUtils3.take(CollectionUtils3.toList(CollectionUtils3.toLinkedSet(arrayList2)), 8)));
-                    RequestBuilder request = CommunityApi.newRequest((Context) this.first, "https://api.app.example/api/community/items");
+                    Request.Builder request = CommunityApi.newRequest((Context) this.first, "https://api.app.example/api/community/items");
                     String json = body.toString();
-                    request.method("POST", RequestBodyCompanion.create(json, CommunityApi.JSON_MEDIA_TYPE));
+                    request.method("POST", RequestBody.create(json, CommunityApi.JSON_MEDIA_TYPE));
                     String response = CommunityApi.execute(request.build());
                     return CommunityApi.parseItem(new JSONObject(response));
                 }

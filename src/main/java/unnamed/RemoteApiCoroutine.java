@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
@@ -83,20 +90,20 @@ public final class RemoteApiCoroutine extends SuspendLambdaBase implements Suspe
                     }
                     String requestJson = jSONObjectName.toString();
                     requestJson.getClass();
-                    RequestBody requestBody = RequestBodyFactory.create(requestJson, TrackCache.jsonMediaType);
-                    MediaType2 mediaType = TrackCache.jsonMediaType;
-                    RequestBuilder2 requestBuilderAuthorizedRequest$default = TrackCache.authorizedRequest(this.context, "https://api.service.example/api/blend/create");
+                    RequestBody requestBody = RequestBody.create(requestJson, TrackCache.jsonMediaType);
+                    MediaType mediaType = TrackCache.jsonMediaType;
+                    Request.Builder requestBuilderAuthorizedRequest$default = TrackCache.authorizedRequest(this.context, "https://api.service.example/api/blend/create");
                     requestBuilderAuthorizedRequest$default.method("POST", requestBody);
-                    HttpRequest requestBuild = requestBuilderAuthorizedRequest$default.build();
+                    Request requestBuild = requestBuilderAuthorizedRequest$default.build();
                     HttpClient httpClient = TrackCache.httpClient;
-                    HttpResponse httpResponse$default = StringFormatter.execute(httpClient, httpClient, requestBuild, false);
+                    Response httpResponse$default = httpClient.newCall(requestBuild).execute();
                     try {
                         // Any non-2xx status throws, and the catch below still closes the response
                         // before the exception propagates.
                         if (!httpResponse$default.isSuccessful()) {
-                            throw new Exception("Blend create failed: HTTP " + httpResponse$default.code);
+                            throw new Exception("Blend create failed: HTTP " + httpResponse$default.code());
                         }
-                        HttpResponseBody responseBody = httpResponse$default.body;
+                        ResponseBody responseBody = httpResponse$default.body();
                         String bodyString;
                         if (responseBody != null && (bodyString = responseBody.string()) != null) {
                             str = bodyString;
@@ -112,7 +119,7 @@ public final class RemoteApiCoroutine extends SuspendLambdaBase implements Suspe
                         String string4 = jSONObject.getString("inviteToken");
                         string4.getClass();
                         BlendInvite blendInvite = new BlendInvite(string2, string3, string4);
-                        Closeables.closeFinally(httpResponse$default, null);
+                        CloseableKt.closeFinally(httpResponse$default, null);
                         return blendInvite;
                     } catch (Throwable th2) {
                         // Rethrows the original error while closeFinally closes the response,
@@ -120,7 +127,7 @@ public final class RemoteApiCoroutine extends SuspendLambdaBase implements Suspe
                         try {
                             throw th2;
                         } finally {
-                            Closeables.closeFinally(httpResponse$default, th2);
+                            CloseableKt.closeFinally(httpResponse$default, th2);
                         }
                     }
                 }
@@ -128,19 +135,19 @@ public final class RemoteApiCoroutine extends SuspendLambdaBase implements Suspe
                     // Every failure in this branch, whether network, HTTP or JSON, ends as null
                     // instead of an exception.
                     try {
-                        MediaType2 mediaType2 = TrackCache.jsonMediaType;
-                        RequestBuilder2 requestBuilderAuthorizedRequest$default2 = TrackCache.authorizedRequest(this.context, "https://api.service.example/api/blend/" + this.input);
+                        MediaType mediaType2 = TrackCache.jsonMediaType;
+                        Request.Builder requestBuilderAuthorizedRequest$default2 = TrackCache.authorizedRequest(this.context, "https://api.service.example/api/blend/" + this.input);
                         requestBuilderAuthorizedRequest$default2.get();
-                        HttpRequest requestBuild2 = requestBuilderAuthorizedRequest$default2.build();
+                        Request requestBuild2 = requestBuilderAuthorizedRequest$default2.build();
                         HttpClient httpClient2 = TrackCache.httpClient;
                         httpClient2.getClass();
-                        HttpResponse httpResponseExecute = new HttpCall(httpClient2, requestBuild2, false).execute();
+                        Response httpResponseExecute = httpClient2.newCall(requestBuild2).execute();
                         try {
                             if (!httpResponseExecute.isSuccessful()) {
-                                Closeables.closeFinally(httpResponseExecute, null);
+                                CloseableKt.closeFinally(httpResponseExecute, null);
                                 return null;
                             }
-                            HttpResponseBody responseBody2 = httpResponseExecute.body;
+                            ResponseBody responseBody2 = httpResponseExecute.body();
                             String bodyString;
                             if (responseBody2 != null && (bodyString = responseBody2.string()) != null) {
                                 str = bodyString;
@@ -149,7 +156,7 @@ public final class RemoteApiCoroutine extends SuspendLambdaBase implements Suspe
                             // null; a missing "blendMeta" returns null explicitly.
                             JSONObject optJSONObject = new JSONObject(str).getJSONObject("blend").optJSONObject("blendMeta");
                             if (optJSONObject == null) {
-                                Closeables.closeFinally(httpResponseExecute, null);
+                                CloseableKt.closeFinally(httpResponseExecute, null);
                                 return null;
                             }
                             JSONObject optJSONObject2 = optJSONObject.optJSONObject("matchScores");
@@ -180,13 +187,13 @@ public final class RemoteApiCoroutine extends SuspendLambdaBase implements Suspe
                                 num = null;
                             }
                             BlendMeta blendMeta2 = new BlendMeta(refreshedAt, linkedHashMap, num, optJSONObject.optInt("memberCount", 0));
-                            Closeables.closeFinally(httpResponseExecute, null);
+                            CloseableKt.closeFinally(httpResponseExecute, null);
                             return blendMeta2;
                         } catch (Throwable th3) {
                             try {
                                 throw th3;
                             } finally {
-                                Closeables.closeFinally(httpResponseExecute, th3);
+                                CloseableKt.closeFinally(httpResponseExecute, th3);
                             }
                         }
                     } catch (Exception unused) {
@@ -197,7 +204,7 @@ public final class RemoteApiCoroutine extends SuspendLambdaBase implements Suspe
                     try {
                         // A new HttpClient is built for this call instead of a shared one.
                         HttpClient httpClient3 = new HttpClient();
-                        RequestBuilder2 requestBuilder2 = new RequestBuilder2();
+                        Request.Builder requestBuilder2 = new Request.Builder();
                         requestBuilder2.url("https://plex.tv/api/v2/resources?includeHttps=1&includeRelay=1&includeSharedSources=1");
                         Context context = this.context;
                         String str5 = this.input;
@@ -213,15 +220,15 @@ public final class RemoteApiCoroutine extends SuspendLambdaBase implements Suspe
                             requestBuilder2.header("Accept", "application/json");
                             requestBuilder2.header("X-Plex-Token", str5);
                         }
-                        HttpRequest requestBuild3 = requestBuilder2.build();
-                        HttpResponse httpResponseExecute2 = new HttpCall(httpClient3, requestBuild3, false).execute();
-                        HttpResponseBody responseBody3 = httpResponseExecute2.body;
+                        Request requestBuild3 = requestBuilder2.build();
+                        Response httpResponseExecute2 = httpClient3.newCall(requestBuild3).execute();
+                        ResponseBody responseBody3 = httpResponseExecute2.body();
                         String str8;
                         // A null body falls through to the empty list at the end; the body is read
                         // before the status check so it can be logged.
                         if (responseBody3 != null && (str8 = responseBody3.string()) != null) {
                             if (!httpResponseExecute2.isSuccessful()) {
-                                Log.e("PlexSetup", "Server fetch failed: " + httpResponseExecute2.code + " - " + str8);
+                                Log.e("PlexSetup", "Server fetch failed: " + httpResponseExecute2.code() + " - " + str8);
                                 return EmptyList.INSTANCE;
                             }
                             JSONArray jSONArray2 = new JSONArray(str8);
@@ -291,8 +298,8 @@ public final class RemoteApiCoroutine extends SuspendLambdaBase implements Suspe
                 }
                 case 3: {
                     // The POST carries an empty body with no media type.
-                    RequestBody requestBodyCreate = RequestBodyFactory.create("", (MediaType2) null);
-                    RequestBuilder2 requestBuilderBuildRequest = CommunityApi.buildRequest(this.context, "https://api.service.example/api/community/items/" + this.input + "/add");
+                    RequestBody requestBodyCreate = RequestBody.create("", (MediaType) null);
+                    Request.Builder requestBuilderBuildRequest = CommunityApi.buildRequest(this.context, "https://api.service.example/api/community/items/" + this.input + "/add");
                     requestBuilderBuildRequest.method("POST", requestBodyCreate);
                     JSONObject jSONObject3 = new JSONObject(CommunityApi.readResponse(requestBuilderBuildRequest.build()));
                     String libraryId = jSONObject3.optString("libraryId");
@@ -301,21 +308,21 @@ public final class RemoteApiCoroutine extends SuspendLambdaBase implements Suspe
                     return new CommunityAddResult(libraryId, jSONObject3.optInt("addCount"), ComposeUtils.getJsonString(libraryId, jSONObject3, "kind"), jSONObject3.optBoolean("existing"));
                 }
                 case 4: {
-                    RequestBuilder2 requestBuilderBuildRequest2 = CommunityApi.buildRequest(this.context, "https://api.service.example/api/community/items/" + this.input);
+                    Request.Builder requestBuilderBuildRequest2 = CommunityApi.buildRequest(this.context, "https://api.service.example/api/community/items/" + this.input);
                     // Only the side effect matters here; the response text is read and discarded,
                     // and invoke returns Unit for this label.
-                    RequestBuilder2.delete(requestBuilderBuildRequest2);
+                    Request.Builder.delete(requestBuilderBuildRequest2);
                     CommunityApi.readResponse(requestBuilderBuildRequest2.build());
                     return UnitValue.INSTANCE;
                 }
                 case 5: {
-                    RequestBuilder2 requestBuilderBuildRequest3 = CommunityApi.buildRequest(this.context, "https://api.service.example/api/community/items/" + this.input);
+                    Request.Builder requestBuilderBuildRequest3 = CommunityApi.buildRequest(this.context, "https://api.service.example/api/community/items/" + this.input);
                     requestBuilderBuildRequest3.get();
                     return CommunityApi.parseItem(new JSONObject(CommunityApi.readResponse(requestBuilderBuildRequest3.build())));
                 }
                 case 6: {
-                    RequestBody requestBodyCreate2 = RequestBodyFactory.create("", (MediaType2) null);
-                    RequestBuilder2 requestBuilderBuildRequest4 = CommunityApi.buildRequest(this.context, "https://api.service.example/api/community/items/" + this.input + "/like");
+                    RequestBody requestBodyCreate2 = RequestBody.create("", (MediaType) null);
+                    Request.Builder requestBuilderBuildRequest4 = CommunityApi.buildRequest(this.context, "https://api.service.example/api/community/items/" + this.input + "/like");
                     requestBuilderBuildRequest4.method("POST", requestBodyCreate2);
                     JSONObject jSONObject4 = new JSONObject(CommunityApi.readResponse(requestBuilderBuildRequest4.build()));
                     return new Pair3(Boolean.valueOf(jSONObject4.optBoolean("liked")), Integer.valueOf(jSONObject4.optInt("likeCount")));
@@ -325,20 +332,20 @@ public final class RemoteApiCoroutine extends SuspendLambdaBase implements Suspe
                     String string3 = SecureStorage.getInstance(this.context).prefs.getString("auth_token", null);
                     if (string3 != null) {
                         try {
-                            RequestBuilder2 requestBuilder22 = new RequestBuilder2();
+                            Request.Builder requestBuilder22 = new Request.Builder();
                             requestBuilder22.url("https://api.service.example/api/generate/".concat(this.input));
                             requestBuilder22.addHeader("Authorization", "Bearer ".concat(string3));
                             requestBuilder22.get();
-                            HttpRequest requestBuild4 = requestBuilder22.build();
+                            Request requestBuild4 = requestBuilder22.build();
                             HttpClient httpClient4 = StationRepository.httpClient;
                             httpClient4.getClass();
-                            HttpResponse httpResponseExecute3 = new HttpCall(httpClient4, requestBuild4, false).execute();
+                            Response httpResponseExecute3 = httpClient4.newCall(requestBuild4).execute();
                             JSONObject info;
                             try {
                                 // A non-2xx status gives null; network or parse errors are caught
                                 // below and also give null.
                                 if (httpResponseExecute3.isSuccessful()) {
-                                    HttpResponseBody responseBody4 = httpResponseExecute3.body;
+                                    ResponseBody responseBody4 = httpResponseExecute3.body();
                                     String bodyString;
                                     if (responseBody4 != null && (bodyString = responseBody4.string()) != null) {
                                         str = bodyString;
@@ -351,10 +358,10 @@ public final class RemoteApiCoroutine extends SuspendLambdaBase implements Suspe
                                 try {
                                     throw th;
                                 } finally {
-                                    Closeables.closeFinally(httpResponseExecute3, th);
+                                    CloseableKt.closeFinally(httpResponseExecute3, th);
                                 }
                             }
-                            Closeables.closeFinally(httpResponseExecute3, null);
+                            CloseableKt.closeFinally(httpResponseExecute3, null);
                             return info;
                         } catch (Exception unused2) {
                         }
@@ -367,11 +374,11 @@ public final class RemoteApiCoroutine extends SuspendLambdaBase implements Suspe
                     String string5 = new JSONObject().put("name", StringUtils2.trim(this.input).toString()).toString();
                     string5.getClass();
                     ApiRequests apiRequests = ApiRequests.instance;
-                    RequestBuilder2 requestBuilderCreateRequest = ApiRequests.createRequest(this.context, "https://api.service.example/api/user/profile");
-                    requestBuilderCreateRequest.method("PUT", RequestBodyFactory.create(string5, MediaTypeKt.toMediaType("application/json")));
-                    HttpRequest requestBuild5 = requestBuilderCreateRequest.build();
+                    Request.Builder requestBuilderCreateRequest = ApiRequests.createRequest(this.context, "https://api.service.example/api/user/profile");
+                    requestBuilderCreateRequest.method("PUT", RequestBody.create(string5, MediaType.get("application/json")));
+                    Request requestBuild5 = requestBuilderCreateRequest.build();
                     HttpClient httpClient5 = ApiRequests.httpClient;
-                    HttpResponse httpResponseExecute4 = StringFormatter.execute(httpClient5, httpClient5, requestBuild5, false);
+                    Response httpResponseExecute4 = httpClient5.newCall(requestBuild5).execute();
                     try {
                         // The local user record is updated only after the server accepts the new
                         // name.
@@ -379,13 +386,13 @@ public final class RemoteApiCoroutine extends SuspendLambdaBase implements Suspe
                             ApiRequests.updateUser(this.context, StringUtils2.trim(this.input).toString(), null, 12);
                         }
                         Boolean boolValueOf = Boolean.valueOf(httpResponseExecute4.isSuccessful());
-                        Closeables.closeFinally(httpResponseExecute4, null);
+                        CloseableKt.closeFinally(httpResponseExecute4, null);
                         return boolValueOf;
                     } catch (Throwable th4) {
                         try {
                             throw th4;
                         } finally {
-                            Closeables.closeFinally(httpResponseExecute4, th4);
+                            CloseableKt.closeFinally(httpResponseExecute4, th4);
                         }
                     }
                 }
@@ -397,30 +404,30 @@ public final class RemoteApiCoroutine extends SuspendLambdaBase implements Suspe
                     if (string6 != null && !StringUtils2.isBlank(string6)) {
                         jSONObjectPut.put("sessionKey", string6);
                     }
-                    RequestBody requestBodyCreate3 = RequestBodyFactory.create(jSONObjectPut.toString(), ImportApi.jsonMediaType);
-                    MediaType2 mediaType3 = ImportApi.jsonMediaType;
-                    RequestBuilder2 requestBuilderAuthorizedRequest = ImportApi.authorizedRequest(this.context, "https://api.service.example/api/taste/import-lastfm");
+                    RequestBody requestBodyCreate3 = RequestBody.create(jSONObjectPut.toString(), ImportApi.jsonMediaType);
+                    MediaType mediaType3 = ImportApi.jsonMediaType;
+                    Request.Builder requestBuilderAuthorizedRequest = ImportApi.authorizedRequest(this.context, "https://api.service.example/api/taste/import-lastfm");
                     requestBuilderAuthorizedRequest.method("POST", requestBodyCreate3);
-                    HttpRequest requestBuild6 = requestBuilderAuthorizedRequest.build();
+                    Request requestBuild6 = requestBuilderAuthorizedRequest.build();
                     HttpClient httpClient6 = ImportApi.httpClient;
-                    HttpResponse httpResponse$default2 = StringFormatter.execute(httpClient6, httpClient6, requestBuild6, false);
+                    Response httpResponse$default2 = httpClient6.newCall(requestBuild6).execute();
                     try {
                         if (!httpResponse$default2.isSuccessful()) {
-                            throw new Exception("import start failed: HTTP " + httpResponse$default2.code);
+                            throw new Exception("import start failed: HTTP " + httpResponse$default2.code());
                         }
-                        HttpResponseBody responseBody5 = httpResponse$default2.body;
+                        ResponseBody responseBody5 = httpResponse$default2.body();
                         String bodyString;
                         if (responseBody5 != null && (bodyString = responseBody5.string()) != null) {
                             str = bodyString;
                         }
                         ImportStatus importProgress = ImportApi.parseImportProgress(new JSONObject(str));
-                        Closeables.closeFinally(httpResponse$default2, null);
+                        CloseableKt.closeFinally(httpResponse$default2, null);
                         return importProgress;
                     } catch (Throwable th5) {
                         try {
                             throw th5;
                         } finally {
-                            Closeables.closeFinally(httpResponse$default2, th5);
+                            CloseableKt.closeFinally(httpResponse$default2, th5);
                         }
                     }
                 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.util.Log;
 
@@ -121,17 +128,17 @@ public final class RemoteFetchSuspend extends SuspendLambdaBase implements TwoAr
         Log.d("UpdateService", "Downloading APK: ".concat(url));
 
         var clientBuilder = updater.executor.newBuilder();
-        var client = CommonHelpers.withTimeout(clientBuilder, 5L, TimeUnit.MINUTES, clientBuilder);
-        var builder = new RequestBuilder2();
+        var client = clientBuilder.timeout(5L, TimeUnit.MINUTES).build();
+        var builder = new Request.Builder();
         builder.url(url);
         var request = builder.build();
-        var call = new HttpCall(client, request, false);
+        var call = client.newCall(request);
 
-        HttpResponse response = call.execute();
+        Response response = call.execute();
         if (!response.isSuccessful()) {
-            throw new Exception(ConcatUtils.concatIntAndString(response.code, "Download failed: HTTP "));
+            throw new Exception(ConcatUtils.concatIntAndString(response.code(), "Download failed: HTTP "));
         }
-        HttpResponseBody body2 = response.body;
+        ResponseBody body2 = response.body();
         if (body2 != null) {
             InputStream body3 = body2.byteStream();
             if (body3 != null) {
@@ -141,13 +148,13 @@ public final class RemoteFetchSuspend extends SuspendLambdaBase implements TwoAr
                     try {
                         copied = AppUiHelpers.copyStream(body3, fos);
                     } catch (Throwable e) {
-                        Closeables.closeFinally(fos, e);
+                        CloseableKt.closeFinally(fos, e);
                         throw e;
                     }
                     fos.close();
                     Long copiedLong = copied;
                 } catch (Throwable e) {
-                    Closeables.closeFinally(body3, e);
+                    CloseableKt.closeFinally(body3, e);
                     throw e;
                 }
                 body3.close();
@@ -177,7 +184,7 @@ public final class RemoteFetchSuspend extends SuspendLambdaBase implements TwoAr
                 digest.update(buffer, 0, read);
             }
         } catch (Throwable e) {
-            Closeables.closeFinally(input, e);
+            CloseableKt.closeFinally(input, e);
             throw e;
         }
         input.close();
@@ -206,21 +213,21 @@ public final class RemoteFetchSuspend extends SuspendLambdaBase implements TwoAr
     }
 
     private static Object invokeProviderSuspend(String url, WebDavProvider provider) throws Throwable {
-        var xmlBuilder = new RequestBuilder2();
+        var xmlBuilder = new Request.Builder();
         xmlBuilder.url(url);
-        RequestBody requestBody = RequestBodyFactory.create(
+        RequestBody requestBody = RequestBody.create(
                 "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n                <d:propfind xmlns:d=\"DAV:\">\n                    <d:prop>\n                        <d:displayname/>\n                        <d:resourcetype/>\n                        <d:getcontentlength/>\n                    </d:prop>\n                </d:propfind>",
-                MediaTypes.parse("application/xml"));
+                MediaType.parse("application/xml"));
         xmlBuilder.method("PROPFIND", requestBody);
         xmlBuilder.header("Depth", String.valueOf(1));
         String authHeader = WebDavProvider.buildAuthHeader(provider);
         if (authHeader != null) {
             xmlBuilder.header("Authorization", authHeader);
         }
-        HttpRequest httpRequest = xmlBuilder.build();
+        Request httpRequest = xmlBuilder.build();
         HttpClient httpClient = provider.httpClient;
-        HttpResponse httpResponse = StringFormatter.execute(httpClient, httpClient, httpRequest, false);
-        HttpResponseBody body = httpResponse.body;
+        Response httpResponse = httpClient.newCall(httpRequest).execute();
+        ResponseBody body = httpResponse.body();
         String responseBody = body != null ? body.string() : null;
         if (responseBody == null) {
             return EmptyResults.emptyList;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
@@ -63,20 +69,20 @@ public final class RequestJsonCall extends SuspendLambdaBase implements SuspendF
                         return null;
                     }
                     try {
-                        RequestBuilder2 builder = new RequestBuilder2();
+                        Request.Builder builder = new Request.Builder();
                         builder.url("https://api.player.example/api/generate/" + path);
                         builder.header("Authorization", "Bearer ".concat(token));
-                        RequestBodyFactory requestBodyFactory = HttpRequestBody.Companion;
+                        RequestBody.Companion requestBodyFactory = RequestBody.Companion;
                         String bodyJson = body.toString();
-                        MediaType2 mediaType = StationRepository.jsonMediaType;
-                        builder.method("POST", RequestBodyFactory.create(bodyJson, mediaType));
-                        HttpRequest build = builder.build();
-                        HttpResponse response = new HttpCall(StationRepository.httpClient, build, false).execute();
+                        MediaType mediaType = StationRepository.jsonMediaType;
+                        builder.method("POST", RequestBody.create(bodyJson, mediaType));
+                        Request build = builder.build();
+                        Response response = StationRepository.httpClient.newCall(build).execute();
                         // On an exception the response is closed through closeFinally and the
                         // exception is rethrown. On success it is closed just below.
                         try {
                             if (response.isSuccessful()) {
-                                HttpResponseBody body2 = response.body;
+                                ResponseBody body2 = response.body();
                                 String string = body2 == null ? null : body2.string();
                                 // A successful reply with no body parses as an empty object, so
                                 // callers get an empty JSONObject rather than null.
@@ -104,27 +110,27 @@ public final class RequestJsonCall extends SuspendLambdaBase implements SuspendF
                         // A missing token is reported as 401 without sending a request.
                         throw new AiProviderException(401, "not signed in");
                     }
-                    RequestBuilder2 requestBuilder2 = new RequestBuilder2();
+                    Request.Builder requestBuilder2 = new Request.Builder();
                     requestBuilder2.url("https://api.player.example/api/".concat(path));
                     requestBuilder2.header("Authorization", "Bearer ".concat(token2));
-                    RequestBodyFactory requestBodyFactory2 = HttpRequestBody.Companion;
+                    RequestBody.Companion requestBodyFactory2 = RequestBody.Companion;
                     String bodyJson2 = body.toString();
-                    MediaType2 mediaType2 = DjApiClient.MEDIA_TYPE;
-                    requestBuilder2.method("POST", RequestBodyFactory.create(bodyJson2, mediaType2));
-                    HttpRequest build2 = requestBuilder2.build();
+                    MediaType mediaType2 = DjApiClient.MEDIA_TYPE;
+                    requestBuilder2.method("POST", RequestBody.create(bodyJson2, mediaType2));
+                    Request build2 = requestBuilder2.build();
                     try {
-                        HttpResponse response2 = new HttpCall(DjApiClient.client, build2, false).execute();
+                        Response response2 = DjApiClient.client.newCall(build2).execute();
                         String string2;
                         try {
                             // The body is read before the status check so extractErrorMessage can
                             // use the error text.
-                            HttpResponseBody body3 = response2.body;
+                            ResponseBody body3 = response2.body();
                             string2 = body3 == null ? null : body3.string();
                             if (string2 == null) {
                                 string2 = "";
                             }
                             if (!response2.isSuccessful()) {
-                                int i = response2.code;
+                                int i = response2.code();
                                 throw new AiProviderException(i, DjApiClient.extractErrorMessage(string2));
                             }
                         } catch (Throwable thrown) {

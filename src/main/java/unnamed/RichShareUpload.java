@@ -1,5 +1,12 @@
 package unnamed;
 
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -155,18 +162,17 @@ public final class RichShareUpload extends SuspendLambdaBase implements SuspendF
                         String metadataJson = new JSONObject(map).toString();
                         metadataJson.getClass();
                         multipartBuilder.addFormDataPart("metadata", metadataJson);
-                        RequestBodyFactory requestBodyFactory = RequestBody.Companion;
+                        RequestBody.Companion requestBodyFactory = RequestBody.Companion;
                         byteArray.getClass();
-                        Pattern pattern = MediaType2.typePattern;
-                        MultipartEntry imagePart = MathUtils.createFormPart("image", "share.png", RequestBodyFactory.create(requestBodyFactory, byteArray, MediaTypeKt.toMediaType("image/png"), 0, 6));
+                        MultipartEntry imagePart = MathUtils.createFormPart("image", "share.png", RequestBody.create(byteArray, MediaType.get("image/png")));
                         multipartBuilder.parts.add(imagePart);
-                        RequestBuilder2 requestBuilder = new RequestBuilder2();
+                        Request.Builder requestBuilder = new Request.Builder();
                         requestBuilder.url("https://api.sharehub.example/api/share/create");
                         requestBuilder.method("POST", multipartBuilder.build());
                         requestBuilder.header("Authorization", "Bearer ".concat(token));
-                        HttpResponse response = new HttpCall(shareService.httpClient, requestBuilder.build(), false).execute();
+                        Response response = new Call(shareService.httpClient, requestBuilder.build(), false).execute();
                         if (response.isSuccessful()) {
-                            HttpResponseBody httpResponseBody = response.body;
+                            ResponseBody httpResponseBody = response.body();
                             String bodyText = httpResponseBody != null ? httpResponseBody.string() : null;
                             if (bodyText != null) {
                                 JSONObject jsonObject = new JSONObject(bodyText);
@@ -180,7 +186,7 @@ public final class RichShareUpload extends SuspendLambdaBase implements SuspendF
                             }
                         } else {
                             // A non-success status logs only the code and does not read the body.
-                            Log.w("ShareService", "Rich share upload failed: " + response.code);
+                            Log.w("ShareService", "Rich share upload failed: " + response.code());
                         }
                     }
                 } catch (Exception e) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Response;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -270,7 +272,7 @@ public abstract class SettingsUi {
 
     public abstract void onMessage(SngToTxtConverter webSocket, String str);
 
-    public abstract void onDataReceived(SngToTxtConverter webSocket, HttpResponse httpResponse);
+    public abstract void onDataReceived(SngToTxtConverter webSocket, Response httpResponse);
 
     /**
      * Returns the mean distance of the tracked, pressed pointers from their centroid. isVert

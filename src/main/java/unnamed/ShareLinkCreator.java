@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
@@ -98,21 +102,21 @@ public final class ShareLinkCreator extends SuspendLambdaBase implements Suspend
                     if (shareId != null) {
                         request.put("shareId", shareId);
                     }
-                    HttpRequestBuilder builder = new HttpRequestBuilder();
+                    Request.Builder builder = new Request.Builder();
                     builder.url("https://api.share-service.example/api/share/create-link");
                     builder.addHeader("Authorization", "Bearer ".concat(token));
                     String json = request.toString();
                     builder.method("POST", RequestPayloadFactory.create(json, ShareApi.JSON_TYPE));
-                    HttpRequest httpRequest = builder.build();
+                    Request httpRequest = builder.build();
                     HttpClient client = ShareApi.CLIENT;
-                    HttpResponse response = HttpCalls.execute(client, client, httpRequest, false);
+                    Response response = client.newCall(httpRequest).execute();
                     ShareLinkResult result;
                     try {
                         // Any status outside 2xx throws and includes the HTTP code.
                         if (!response.isSuccessful()) {
-                            throw new Exception("create-link failed: HTTP " + response.code);
+                            throw new Exception("create-link failed: HTTP " + response.code());
                         }
-                        ResponseContent body = response.body;
+                        ResponseContent body = response.body();
                         String text;
                         // A missing body is read as an empty object; getString then throws because
                         // the keys are not there.
@@ -131,7 +135,7 @@ public final class ShareLinkCreator extends SuspendLambdaBase implements Suspend
                         try {
                             throw e;
                         } finally {
-                            Closeables.closeFinally(response, e);
+                            CloseableKt.closeFinally(response, e);
                         }
                     }
                     response.close();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 import android.util.Log;
@@ -18,29 +22,29 @@ public final class SpotifyMetadataClient {
    public SpotifyMetadataClient(Context context) {
       this.tokenStore = AuthManager.Companion.getInstance(context);
       HttpClientBuilder builder = new HttpClientBuilder();
-      builder.timeout(10L);
-      this.httpClient = CommonHelpers.withTimeout(builder, 20L, TimeUnit.SECONDS, builder);
+      builder.setConnectTimeout(10L);
+      this.httpClient = builder.timeout(20L, TimeUnit.SECONDS).build();
       this.moshi = CommonHelpers.buildMoshi(new Moshi.Builder());
    }
 
    public static final Object getJson(SpotifyMetadataClient client, String path, Class kClass) {
-      RequestBuilder2 request = new RequestBuilder2();
+      Request.Builder request = new Request.Builder();
       request.url("https://api.metadata.example/api/spotify/".concat(path));
       String jwt = client.tokenStore.getStoredToken();
       if (jwt != null) {
          request.header("Authorization", "Bearer ".concat(jwt));
       }
 
-      HttpRequest httpRequest = request.build();
+      Request httpRequest = request.build();
 
       try {
-         HttpResponse response = new HttpCall(client.httpClient, httpRequest, false).execute();
+         Response response = client.httpClient.newCall(httpRequest).execute();
          Object parsed;
          try {
-            HttpResponseBody body = response.body;
+            ResponseBody body = response.body();
             String json = body != null ? body.string() : null;
             if (!response.isSuccessful() || json == null || json.length() == 0) {
-               Log.w("SpotifyMetadata", "GET " + path + " failed (" + response.statusCode + ")");
+               Log.w("SpotifyMetadata", "GET " + path + " failed (" + response.statusCode() + ")");
                parsed = null;
             } else {
                parsed = client.moshi.adapter(kClass).fromJson(json);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import kotlinx.coroutines.Job;
@@ -186,19 +193,19 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
             String token = AuthStorage.provider.get(repository.context).prefs.getString("auth_token", null);
             if (token != null) {
                try {
-                  RequestBuilder2 builder = new RequestBuilder2();
+                  Request.Builder builder = new Request.Builder();
                   builder.url("https://api.player-service.example/api/ai/providers");
                   builder.addHeader("Authorization", "Bearer ".concat(token));
                   builder.get();
-                  HttpRequest request = builder.build();
-                  HttpResponse response = (new HttpCall(repository.httpClient, request, false)).execute();
+                  Request request = builder.build();
+                  Response response = (repository.httpClient.newCall(request)).execute();
 
                   JSONObject object;
                   try {
                      if (!response.isSuccessful()) {
                         object = null;
                      } else {
-                        ResponseBody body = response.body;
+                        ResponseBody body = response.body();
                         String text;
                         if (body == null || (text = body.string()) == null) {
                            text = "{}";
@@ -209,7 +216,7 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
                   } catch (Throwable t) {
                      // On failure the response is closed and the original throwable is rethrown;
                      // on success it is closed at the close call below.
-                     Closeables.closeFinally(response, t);
+                     CloseableKt.closeFinally(response, t);
                      throw t;
                   }
 
@@ -242,16 +249,16 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
 
                if (client != null) {
                   try {
-                     RequestBuilder2 builder = new RequestBuilder2();
+                     Request.Builder builder = new Request.Builder();
                      builder.url("https://api.player-service.example/api/automix/analysis?".concat(query));
                      builder.addHeader("X-Client-Platform", "android");
-                     HttpRequest request = builder.build();
-                     HttpResponse response = (new HttpCall(client, request, false)).execute();
+                     Request request = builder.build();
+                     Response response = (client.newCall(request)).execute();
 
                      String body;
                      boolean successful;
                      try {
-                        ResponseBody responseBody = response.body;
+                        ResponseBody responseBody = response.body();
                         // A missing body is read as an empty string so the warning log still has
                         // text to truncate.
                         if (responseBody == null || (body = responseBody.string()) == null) {
@@ -260,10 +267,10 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
 
                         successful = response.isSuccessful();
                         if (!successful) {
-                           Log.w("AutomixApi", "analysis GET HTTP " + response.code + " - " + NetworkUtils.truncate(body));
+                           Log.w("AutomixApi", "analysis GET HTTP " + response.code() + " - " + NetworkUtils.truncate(body));
                         }
                      } catch (Throwable t) {
-                        Closeables.closeFinally(response, t);
+                        CloseableKt.closeFinally(response, t);
                         throw t;
                      }
 
@@ -322,7 +329,7 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
                } catch (Throwable t) {
                   // If any write fails the writer is closed and the error rethrown, then caught
                   // below and logged, so a partly written file can be left behind.
-                  Closeables.closeFinally(writer, t);
+                  CloseableKt.closeFinally(writer, t);
                   throw t;
                }
 
@@ -453,15 +460,15 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
                   String url = MusicSyncService.buildUrl(
                      service, "sync?playlists=false&library=false&favorites=false&history=false&stats=false"
                   );
-                  HttpRequest request = MusicSyncService.newRequest(service, url).build();
-                  HttpResponse response = (new HttpCall(service.httpClient, request, false)).execute();
-                  ResponseBody body = response.body;
+                  Request request = MusicSyncService.newRequest(service, url).build();
+                  Response response = (service.httpClient.newCall(request)).execute();
+                  ResponseBody body = response.body();
                   if (body != null) {
                      String text = body.string();
                      if (text != null) {
                         if (!response.isSuccessful()) {
                            Log.e(
-                              "MusicSyncService", "fetchFullSync failed: HTTP " + response.code + " - " + StringUtils2.truncate(200, text)
+                              "MusicSyncService", "fetchFullSync failed: HTTP " + response.code() + " - " + StringUtils2.truncate(200, text)
                            );
                         } else {
                            syncResponse = (FullSyncResponse)service.moshi.adapter(FullSyncResponse.class).fromJson(text);
@@ -548,16 +555,16 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
 
                String url = PlaylistService.buildUrl(service, "favorites");
                Log.d("PlaylistService", "fetchFavorites: GET ".concat(url));
-               HttpRequest request = PlaylistService.newRequest(service, url).build();
-               HttpResponse response = (new HttpCall(service.httpClient, request, false)).execute();
-               ResponseBody body = response.body;
+               Request request = PlaylistService.newRequest(service, url).build();
+               Response response = (service.httpClient.newCall(request)).execute();
+               ResponseBody body = response.body();
                if (body == null) {
                   return UnitValue.INSTANCE;
                }
 
                // The error body is read only for the log line, truncated to 200 characters.
                if (!response.isSuccessful()) {
-                  Log.e("PlaylistService", "fetchFavorites: HTTP " + response.code + " - " + StringUtils2.truncate(200, body.string()));
+                  Log.e("PlaylistService", "fetchFavorites: HTTP " + response.code() + " - " + StringUtils2.truncate(200, body.string()));
                   return UnitValue.INSTANCE;
                }
 
@@ -572,12 +579,12 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
                try {
                   parsed = (SyncFavoritesResponse)service.moshi.adapter(SyncFavoritesResponse.class).fromJson(source);
                } catch (Throwable t) {
-                  Closeables.closeFinally(source, t);
+                  CloseableKt.closeFinally(source, t);
                   throw t;
                }
 
                // The source is closed whether parsing succeeds or throws.
-               Closeables.closeFinally(source, null);
+               CloseableKt.closeFinally(source, null);
                // A null parse result is replaced by a response built with default arguments before
                // its favorites are read.
                SyncFavoritesResponse favoritesResponse = parsed == null ? new SyncFavoritesResponse(null, 0, 3, null) : parsed;
@@ -697,10 +704,10 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
 
             // a depth-0 PROPFIND answered with 200 or 207 means the server is reachable
             try {
-               RequestBuilder2 builder = new RequestBuilder2();
+               Request.Builder builder = new Request.Builder();
                builder.url(provider.getBaseUrl());
-               RequestBodyFactory bodyFactory = RequestBody.Companion;
-               MediaType2 mediaType = MediaTypes.parse("application/xml");
+               RequestBody.Companion bodyFactory = RequestBody.Companion;
+               MediaType mediaType = MediaType.parse("application/xml");
                builder.method(
                   "PROPFIND",
                   bodyFactory.create(
@@ -716,10 +723,10 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
                   builder.header("Authorization", authorization);
                }
 
-               HttpRequest request = builder.build();
-               HttpResponse response = (new HttpCall(provider.httpClient, request, false)).execute();
+               Request request = builder.build();
+               Response response = (provider.httpClient.newCall(request)).execute();
                List successCodes = CollectionUtils.listOf(new Integer[]{200, 207});
-               reachable = successCodes.contains(response.code);
+               reachable = successCodes.contains(response.code());
             } catch (Exception e) {
             }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import kotlin.enums.EnumEntries;
@@ -179,18 +185,17 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                                     Log.d("MyLibraryService",
                                             "[ADD_TO_LIBRARY] items.size=" + ((List) b.getValue()).size()
                                             + ", lookupSize=" + s.songIndex.size() + ", isInLib=" + s.containsSong(t));
-                                    RequestBuilder wd = LibraryRepository.authorizedRequest(s, "https://api.tunehub.example/api/library".concat(""));
-                                    RequestBodyFactory ae = HttpBody.Companion;
+                                    Request.Builder wd = LibraryRepository.authorizedRequest(s, "https://api.tunehub.example/api/library".concat(""));
+                                    RequestBody.Companion ae = RequestBody.Companion;
                                     s1.getClass();
-                                    Pattern d2 = MediaType2.pattern;
-                                    MediaType2 xc = MediaTypeKt.parse("application/json");
+                                    MediaType xc = MediaType.parse("application/json");
                                     ae.getClass();
-                                    wd.method("POST", RequestBodyFactory.create(s1, xc));
-                                    Request2 xd = wd.build();
+                                    wd.method("POST", RequestBody.create(s1, xc));
+                                    Request xd = wd.build();
                                     HttpClient j = s.httpClient;
                                     j.getClass();
-                                    HttpResponse ye = new HttpCall(j, xd, false).execute();
-                                    HttpResponseBody w = ye.body;
+                                    Response ye = j.newCall(xd).execute();
+                                    ResponseBody w = ye.body();
                                     String s4;
                                     if (w != null) {
                                         s4 = w.string();
@@ -238,7 +243,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                                         break l1;
                                     }
                                     Log.e("MyLibraryService",
-                                            "addToLibrary: HTTP " + ye.code + " - " + (s4 != null ? StringUtils2.take(200, s4) : null));
+                                            "addToLibrary: HTTP " + ye.code() + " - " + (s4 != null ? StringUtils2.take(200, s4) : null));
                                     // Non-2xx or bodiless response: log at most 200 characters of
                                     // the body, then undo the optimistic insert.
                                     Iterable value = (Iterable) b.getValue();
@@ -327,14 +332,14 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                         s.saveCache();
                         // The item id is appended as a path segment: for id "abc" the URL is
                         // .../api/library/abc.
-                        RequestBuilder wd = LibraryRepository.authorizedRequest(s, "https://api.tunehub.example/api/library".concat("/" + t));
-                        RequestBuilder.delete(wd);
-                        Request2 xd = wd.build();
+                        Request.Builder wd = LibraryRepository.authorizedRequest(s, "https://api.tunehub.example/api/library".concat("/" + t));
+                        Request.Builder.delete(wd);
+                        Request xd = wd.build();
                         HttpClient j = s.httpClient;
                         j.getClass();
-                        HttpResponse ye = new HttpCall(j, xd, false).execute();
+                        Response ye = j.newCall(xd).execute();
                         if (!ye.isSuccessful()) {
-                            Log.e("MyLibraryService", "removeFromLibrary: HTTP " + ye.code);
+                            Log.e("MyLibraryService", "removeFromLibrary: HTTP " + ye.code());
                             // An id not found locally still sends the DELETE, but there is nothing
                             // to restore when it fails.
                             if (item != null) {
@@ -435,12 +440,12 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                             byte[] bs = Base64.decode(StringUtils2.substringAfter(t, ",", t), 0);
                             return BitmapFactory.decodeByteArray(bs, 0, bs.length);
                         }
-                        RequestBuilder wd = new RequestBuilder();
+                        Request.Builder wd = new Request.Builder();
                         wd.url(t);
-                        Request2 xd = wd.build();
+                        Request xd = wd.build();
                         HttpClient w = (HttpClient) s.httpClient;
                         w.getClass();
-                        HttpResponseBody w1 = new HttpCall(w, xd, false).execute().body;
+                        ResponseBody w1 = w.newCall(xd).execute().body();
                         // A missing body or stream yields null (o1) instead of an exception.
                         if (w1 == null) {
                             return o1;
@@ -1393,20 +1398,20 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
         for (Playlist playlist : (ArrayList<Playlist>) this.receiver) {
             try {
                 HttpClient m = t.httpClient;
-                RequestBuilder wd = PlaylistService.authorizedRequest(t, PlaylistService.playlistUrl(t, playlist.getId()));
+                Request.Builder wd = PlaylistService.authorizedRequest(t, PlaylistService.playlistUrl(t, playlist.getId()));
                 wd.prepare();
-                Request2 xd = wd.build();
+                Request xd = wd.build();
                 m.getClass();
                 int i = 0;
-                HttpResponse ye = new HttpCall(m, xd, false).execute();
-                HttpResponseBody w = ye.body;
+                Response ye = m.newCall(xd).execute();
+                ResponseBody w = ye.body();
                 String s;
                 if (w != null) {
                     s = w.string();
                 } else {
                     s = null;
                 }
-                int t1 = ye.code;
+                int t1 = ye.code();
                 // 401, 403 and 404 mean access is gone, so the playlist is dropped locally. Other
                 // failures keep the local copy unchanged.
                 if (t1 != 401 && t1 != 403 && t1 != 404) {
@@ -1470,7 +1475,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                 b.getClass();
                 b.updateState(null, list);
                 Log.d("PlaylistService",
-                        "revalidate: dropped collab '" + playlist.getName() + "' - server denied access (" + ye.code + ")");
+                        "revalidate: dropped collab '" + playlist.getName() + "' - server denied access (" + ye.code() + ")");
             } catch (Exception e) {
                 Log.d("PlaylistService",
                         ComposeUtils.concat("revalidate: couldn't reach collab endpoint for '", playlist.getName(), "' (",
@@ -1492,16 +1497,16 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
             list.add(UrlQueryHelper.percentEncode("strong", 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", 91));
             list1.add(UrlQueryHelper.percentEncode("true", 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", 91));
             FormBody m = new FormBody(list, list1);
-            RequestBuilder wd = new RequestBuilder();
+            Request.Builder wd = new Request.Builder();
             wd.url("https://plex.tv/api/v2/pins");
             wd.method("POST", m);
             for (Map.Entry entry : (Set<Map.Entry>) PlaybackUtils.buildPlexHeaders((Context) this.receiver, null).entrySet()) {
                 wd.header((String) entry.getKey(), (String) entry.getValue());
             }
             HttpClient c = ((PlexProvider) this.argument).httpClient;
-            Request2 xd = wd.build();
+            Request xd = wd.build();
             c.getClass();
-            HttpResponseBody w = new HttpCall(c, xd, false).execute().body;
+            ResponseBody w = c.newCall(xd).execute().body();
             if (w != null) {
                 String s = w.string();
                 if (s != null) {
@@ -1793,15 +1798,15 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
         ResultKt.throwOnFailure(o);
         try {
             String s1 = "https://tunehub.example/s/" + s;
-            RequestBuilder wd = new RequestBuilder();
+            Request.Builder wd = new Request.Builder();
             wd.url(s1);
             wd.header("Accept", "application/json");
-            Request2 xd = wd.build();
+            Request xd = wd.build();
             HttpClient b = t.httpClient;
             b.getClass();
-            HttpResponse ye = new HttpCall(b, xd, false).execute();
+            Response ye = b.newCall(xd).execute();
             if (ye.isSuccessful()) {
-                HttpResponseBody w = ye.body;
+                ResponseBody w = ye.body();
                 if (w != null) {
                     String s2 = w.string();
                     if (s2 != null) {

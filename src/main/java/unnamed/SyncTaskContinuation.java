@@ -1,5 +1,11 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -98,18 +104,18 @@ public final class SyncTaskContinuation extends SuspendLambdaBase implements Sus
                   + startIndex + "&SortBy=Album,SortName&SortOrder=Ascending";
             Log.d("JellyfinProvider",
                   "scanForAudioFiles: page startIndex=" + startIndex + ", URL=" + StringUtils2.take(120, url) + "...");
-            RequestBuilder2 builder = new RequestBuilder2();
+            Request.Builder builder = new Request.Builder();
             builder.url(url);
             builder.get();
             builder.header("Authorization", JellyfinMediaProvider.buildAuthHeader(provider));
-            HttpRequest request = builder.build();
-            OkHttpClient2 client = provider.httpClient;
-            HttpResponse response = new HttpCall(client, request, false).execute();
+            Request request = builder.build();
+            HttpClient client = provider.httpClient;
+            Response response = client.newCall(request).execute();
             if (!response.isSuccessful()) {
-               throw new Exception("Scan failed (" + response.code + ")");
+               throw new Exception("Scan failed (" + response.code() + ")");
             }
 
-            HttpResponseBody body = response.body;
+            ResponseBody body = response.body();
             String json;
             // A missing body is parsed as an empty object, so the total is 0 and the missing Items
             // array ends the loop.
@@ -240,18 +246,18 @@ public final class SyncTaskContinuation extends SuspendLambdaBase implements Sus
       boolean success = false;
       try {
          String body = moshi.adapter(SetPinsRequest.class).toJson(new SetPinsRequest(requests));
-         OkHttpClient2 client = repository.httpClient;
-         RequestBuilder2 builder = FolderRepository.authorizedRequest(repository, FolderRepository.buildUrl(repository, "library/pins"));
-         MediaType2 mediaType = repository.mediaType;
-         builder.method("PUT", RequestBodyFactory.create(body, mediaType));
-         HttpRequest request = builder.build();
-         HttpResponse response = new HttpCall(client, request, false).execute();
+         HttpClient client = repository.httpClient;
+         Request.Builder builder = FolderRepository.authorizedRequest(repository, FolderRepository.buildUrl(repository, "library/pins"));
+         MediaType mediaType = repository.mediaType;
+         builder.method("PUT", RequestBody.create(body, mediaType));
+         Request request = builder.build();
+         Response response = client.newCall(request).execute();
 
          boolean updated;
          try {
             if (response.isSuccessful()) {
                JsonAdapter adapter = moshi.adapter(OrganizationResponse.class);
-               HttpResponseBody responseBody = response.body;
+               ResponseBody responseBody = response.body();
                String json;
                if (responseBody == null || (json = responseBody.string()) == null) {
                   json = "{}";
@@ -354,15 +360,15 @@ public final class SyncTaskContinuation extends SuspendLambdaBase implements Sus
       String url = MetadataSyncService.buildUrl(service, "library-metadata");
       MetadataPushRequest request = new MetadataPushRequest((List) this.capturedArg, null, 2, null);
       String json = service.moshi.adapter(MetadataPushRequest.class).toJson(request);
-      RequestBuilder2 builder = MetadataSyncService.authorizedRequest(service, url);
-      MediaType2 mediaType = MediaTypeKt.parse("application/json");
-      builder.method("POST", RequestBodyFactory.create(json, mediaType));
-      HttpRequest httpRequest = builder.build();
-      OkHttpClient2 client = service.httpClient;
-      HttpResponse response = StringFormatter.executeCall(client, client, httpRequest, false);
+      Request.Builder builder = MetadataSyncService.authorizedRequest(service, url);
+      MediaType mediaType = MediaType.parse("application/json");
+      builder.method("POST", RequestBody.create(json, mediaType));
+      Request httpRequest = builder.build();
+      HttpClient client = service.httpClient;
+      Response response = client.newCall(httpRequest).execute();
       // Any non-2xx status is thrown as "HTTP <code>". Success returns Unit.
       if (!response.isSuccessful()) {
-         throw new Exception(ConcatUtils.prefixInt(response.code, "HTTP "));
+         throw new Exception(ConcatUtils.prefixInt(response.code(), "HTTP "));
       }
 
       return UnitValue.INSTANCE;
@@ -380,14 +386,14 @@ public final class SyncTaskContinuation extends SuspendLambdaBase implements Sus
       boolean success = false;
       try {
          String addonId = (String) this.capturedArg;
-         RequestBuilder2 builder = MusicSyncService.authorizedRequest(service, MusicSyncService.buildUrl(service, "addons/".concat(addonId)));
-         RequestBuilder2.delete(builder);
-         HttpRequest request = builder.build();
-         OkHttpClient2 client = service.httpClient;
-         HttpResponse response = new HttpCall(client, request, false).execute();
+         Request.Builder builder = MusicSyncService.authorizedRequest(service, MusicSyncService.buildUrl(service, "addons/".concat(addonId)));
+         Request.Builder.delete(builder);
+         Request request = builder.build();
+         HttpClient client = service.httpClient;
+         Response response = client.newCall(request).execute();
          boolean deleted = response.isSuccessful();
          if (!deleted) {
-            HttpResponseBody body = response.body;
+            ResponseBody body = response.body();
             String text;
             String excerpt;
             if (body != null && (text = body.string()) != null) {
@@ -397,7 +403,7 @@ public final class SyncTaskContinuation extends SuspendLambdaBase implements Sus
                excerpt = "";
             }
 
-            Log.e("MusicSyncService", "deleteAddon failed: HTTP " + response.code + " - " + excerpt);
+            Log.e("MusicSyncService", "deleteAddon failed: HTTP " + response.code() + " - " + excerpt);
          }
 
          // Exceptions are logged and give false, so callers only see success or failure.
@@ -420,17 +426,17 @@ public final class SyncTaskContinuation extends SuspendLambdaBase implements Sus
             // Artists are joined with commas, using the value PropertyExtractor picks from each
             // one.
             String path = "listener-tiers?artists=" + CollectionUtils3.joinToString(artists, ",", null, null, new PropertyExtractor(5), 30) + "&range=all";
-            OkHttpClient2 client = service.httpClient;
-            HttpRequest request = MusicSyncService.authorizedRequest(service, MusicSyncService.buildUrl(service, path)).build();
-            HttpResponse response = new HttpCall(client, request, false).execute();
-            HttpResponseBody body = response.body;
+            HttpClient client = service.httpClient;
+            Request request = MusicSyncService.authorizedRequest(service, MusicSyncService.buildUrl(service, path)).build();
+            Response response = client.newCall(request).execute();
+            ResponseBody body = response.body();
             if (body != null) {
                String json = body.string();
                if (json != null) {
                   // The body is read before the status is checked, so the error log can include up
                   // to 200 characters of it. A missing body gives null.
                   if (!response.isSuccessful()) {
-                     Log.e("MusicSyncService", "getListenerTiers failed: HTTP " + response.code + " - " + StringUtils2.take(200, json));
+                     Log.e("MusicSyncService", "getListenerTiers failed: HTTP " + response.code() + " - " + StringUtils2.take(200, json));
                      return null;
                   }
 
@@ -459,15 +465,15 @@ public final class SyncTaskContinuation extends SuspendLambdaBase implements Sus
          InstallAddonRequest request = new InstallAddonRequest(addon.getAddonId(), addon.getKind(),
                addon.isCommunity() ? addon.getManifestUrl() : null, addon.getDisplayName(), addon.isEnabled());
          String json = service.moshi.adapter(InstallAddonRequest.class).toJson(request);
-         RequestBuilder2 builder = MusicSyncService.authorizedRequest(service, MusicSyncService.buildUrl(service, "addons"));
-         MediaType2 mediaType = service.jsonMediaType;
-         builder.method("POST", RequestBodyFactory.create(json, mediaType));
-         HttpRequest httpRequest = builder.build();
-         OkHttpClient2 client = service.httpClient;
-         HttpResponse response = new HttpCall(client, httpRequest, false).execute();
+         Request.Builder builder = MusicSyncService.authorizedRequest(service, MusicSyncService.buildUrl(service, "addons"));
+         MediaType mediaType = service.jsonMediaType;
+         builder.method("POST", RequestBody.create(json, mediaType));
+         Request httpRequest = builder.build();
+         HttpClient client = service.httpClient;
+         Response response = client.newCall(httpRequest).execute();
          boolean installed = response.isSuccessful();
          if (!installed) {
-            HttpResponseBody body = response.body;
+            ResponseBody body = response.body();
             String text;
             String excerpt;
             if (body != null && (text = body.string()) != null) {
@@ -476,7 +482,7 @@ public final class SyncTaskContinuation extends SuspendLambdaBase implements Sus
                excerpt = "";
             }
 
-            Log.e("MusicSyncService", "installAddon failed: HTTP " + response.code + " - " + excerpt);
+            Log.e("MusicSyncService", "installAddon failed: HTTP " + response.code() + " - " + excerpt);
          }
 
          success = installed;
@@ -640,22 +646,22 @@ public final class SyncTaskContinuation extends SuspendLambdaBase implements Sus
                   // the next host, and null comes back once both have been tried.
                   for (int hostIndex = 0; hostIndex < 2; hostIndex++) {
                      String host = hosts[hostIndex];
-                     RequestBuilder2 builder = new RequestBuilder2();
+                     Request.Builder builder = new Request.Builder();
                      builder.url(host + "/v1/catalog/" + storefront + "/albums/" + albumId + "?extend=editorialVideo");
                      builder.header("Authorization", "Bearer ".concat(token));
                      builder.header("Origin", "https://music.apple.com");
                      builder.header("Referer", "https://music.apple.com/");
                      builder.header("User-Agent",
                            "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_15_7) AppleWebKit/605.1.15 (KHTML, like Gecko) Version/17.0 Safari/605.1.15");
-                     HttpRequest request = builder.build();
+                     Request request = builder.build();
                      FetchedArtworkUrls urls;
                      try {
-                        OkHttpClient2 client = session.httpClient;
-                        HttpResponse response = new HttpCall(client, request, false).execute();
+                        HttpClient client = session.httpClient;
+                        Response response = client.newCall(request).execute();
                         FetchedArtworkUrls parsed = null;
                         try {
                            if (response.isSuccessful()) {
-                              HttpResponseBody body = response.body;
+                              ResponseBody body = response.body();
                               if (body != null) {
                                  String json = body.string();
                                  if (json != null) {
@@ -709,7 +715,7 @@ public final class SyncTaskContinuation extends SuspendLambdaBase implements Sus
                                  }
                               }
                            } else {
-                              Log.w("AnimArt", "fetchUrls: HTTP " + response.code + " from " + host + " album=" + albumId);
+                              Log.w("AnimArt", "fetchUrls: HTTP " + response.code() + " from " + host + " album=" + albumId);
                            }
                         } catch (Throwable e) {
                            // The response is closed before the error propagates. On the normal
@@ -1005,17 +1011,17 @@ public final class SyncTaskContinuation extends SuspendLambdaBase implements Sus
                ResultKt.throwOnFailure(result);
                String manifestUrl = ConcatUtils.concat((String) this.capturedState, "manifest.json");
                Log.d("EclipseAddonService", "Fetching manifest from: ".concat(manifestUrl));
-               RequestBuilder2 builder = new RequestBuilder2();
+               Request.Builder builder = new Request.Builder();
                builder.url(manifestUrl);
                builder.header("X-Client-Platform", "android");
-               HttpRequest request = builder.build();
+               Request request = builder.build();
                InstalledAddonManager manager = (InstalledAddonManager) this.capturedArg;
-               OkHttpClient2 client = manager.httpClient;
-               HttpResponse response = StringFormatter.executeCall(client, client, request, false);
-               int code = response.code;
+               HttpClient client = manager.httpClient;
+               Response response = client.newCall(request).execute();
+               int code = response.code();
                EclipseManifestResponse manifest;
                try {
-                  HttpResponseBody body = response.body;
+                  ResponseBody body = response.body();
                   String json;
                   // A missing body is an error even on a 2xx status.
                   if (body == null || (json = body.string()) == null) {
@@ -1103,19 +1109,19 @@ public final class SyncTaskContinuation extends SuspendLambdaBase implements Sus
                   throw NotAuthenticatedException.NOT_AUTHENTICATED;
                }
 
-               RequestBuilder2 builder = new RequestBuilder2();
+               Request.Builder builder = new Request.Builder();
                builder.url(service.baseUrl + "/jam");
                String json = ((JSONObject) this.capturedArg).toString();
-               MediaType2 mediaType = MediaTypeKt.parse("application/json");
-               builder.method("POST", RequestBodyFactory.create(json, mediaType));
+               MediaType mediaType = MediaType.parse("application/json");
+               builder.method("POST", RequestBody.create(json, mediaType));
                builder.header("Authorization", "Bearer ".concat(authToken));
                builder.header("Accept", "application/json");
-               HttpRequest request = builder.build();
+               Request request = builder.build();
                Log.d("JamService", "Creating jam session");
-               OkHttpClient2 client = service.httpClient;
-               HttpResponse response = StringFormatter.executeCall(client, client, request, false);
-               int code = response.code;
-               HttpResponseBody body = response.body;
+               HttpClient client = service.httpClient;
+               Response response = client.newCall(request).execute();
+               int code = response.code();
+               ResponseBody body = response.body();
                if (body != null) {
                   String text = body.string();
                   if (text != null) {
@@ -1162,20 +1168,20 @@ public final class SyncTaskContinuation extends SuspendLambdaBase implements Sus
                   throw NotAuthenticatedException.NOT_AUTHENTICATED;
                }
 
-               RequestBuilder2 builder = new RequestBuilder2();
+               Request.Builder builder = new Request.Builder();
                builder.url(service.baseUrl + "/jam/" + (String) this.capturedArg);
-               RequestBuilder2.delete(builder);
+               Request.Builder.delete(builder);
                builder.header("Authorization", "Bearer ".concat(authToken));
                builder.header("Accept", "application/json");
-               HttpRequest request = builder.build();
-               OkHttpClient2 client = service.httpClient;
-               HttpResponse response = StringFormatter.executeCall(client, client, request, false);
-               HttpResponseBody body = response.body;
+               Request request = builder.build();
+               HttpClient client = service.httpClient;
+               Response response = client.newCall(request).execute();
+               ResponseBody body = response.body();
                if (body != null) {
                   String text = body.string();
                   if (text != null) {
                      if (!response.isSuccessful()) {
-                        throw new HttpError(response.code);
+                        throw new HttpError(response.code());
                      }
 
                      EndJamResponse ended = (EndJamResponse) service.moshi.adapter(EndJamResponse.class).fromJson(text);

@@ -1,6 +1,15 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import java.util.concurrent.TimeUnit;
+
+import java.io.IOException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -10,19 +19,17 @@ import org.json.JSONObject;
  */
 public final class TvAuthClient {
 	private static final String BASE_URL = "https://api.tvauth.example";
-	public static final MediaType2 JSON_MEDIA_TYPE = MediaTypeParser.parse("application/json");
+	public static final MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json");
     public static final HttpClient httpClient;
 
     static {
         // The timeout is 15 seconds, set on the builder and passed again to the build call.
         final HttpClientBuilder builder = new HttpClientBuilder();
-        builder.timeout(15L);
-        httpClient = ClientBuilders.buildWithTimeout(
-                builder,
+        builder.setConnectTimeout(15L);
+        httpClient = builder.timeout(
                 15L,
-                TimeUnit.SECONDS,
-                builder
-        );
+                TimeUnit.SECONDS
+        ).build();
     }
 	
 	/**
@@ -32,32 +39,29 @@ public final class TvAuthClient {
 	public static final JSONObject requestTvAuth(
 		final String endpoint,
 		final JSONObject body
-	) throws JSONException {
-		final RequestBuilder2 
-			request = new RequestBuilder2(); // Construct request
+	) throws JSONException, IOException {
+		final Request.Builder 
+			request = new Request.Builder(); // Construct request
 		request.url((BASE_URL + "/api/auth/tv/").concat(endpoint));
 		request.method(
 			"POST", 
-			RequestBodyFactory.create(
+			RequestBody.create(
 				body.toString(),
 				TvAuthClient.JSON_MEDIA_TYPE
 			)
 		);
 		
-		final HttpResponse 
-			response = StringFormatter.execute( // Execute request
-				TvAuthClient.httpClient,
-				TvAuthClient.httpClient,
-				request.build(),
-				false
-			);
+		final Response 
+			response = TvAuthClient.httpClient.newCall( // Execute request
+				request.build()
+			).execute();
 		
 		final JSONObject 
 			result;
 		
 		try { // Process response
-			final ResponseBody2 
-				responseSource = response.body;
+			final ResponseBody 
+				responseSource = response.body();
 			String 
 				responseBody = (
 				 	responseSource != null
@@ -74,7 +78,7 @@ public final class TvAuthClient {
 					"tv/" + 
 					endpoint + 
 					" HTTP " + 
-					response.code
+					response.code()
 				);
 			}
 			
@@ -91,7 +95,7 @@ public final class TvAuthClient {
 			}
 			
 			finally {
-				ResourceUtils.closeFinally(response, t);
+				CloseableKt.closeFinally(response, t);
 			}
 		}
 		
