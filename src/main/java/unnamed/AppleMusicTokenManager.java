@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import okhttp3.Request;
+import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import com.selralor.android.services.applemusic.AppleMusicTokenManager$DevTokenResponse;
+import com.selralor.android.services.applemusic.AppleMusicTokenManager.DevTokenResponse;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
@@ -35,12 +37,12 @@ public final class AppleMusicTokenManager {
         this.prefs = context.getSharedPreferences("applemusic_token_prefs", 0);
         ActionPayload payload = new ActionPayload(5, this);
         this.tokenSupplier = new SynchronizedLazy(payload);
-        NetworkClientBuilder builder = new NetworkClientBuilder();
+        HttpClientBuilder builder = new HttpClientBuilder();
         builder.setConnectTimeout(15L);
         this.httpClient = builder.timeout(15L, TimeUnit.SECONDS).build();
         Moshi moshi = new Moshi.Builder().addLast(new KotlinJsonAdapterFactory()).build();
         moshi.getClass();
-        this.responseAdapter = moshi.adapter(AppleMusicTokenManager$DevTokenResponse.class);
+        this.responseAdapter = moshi.adapter(DevTokenResponse.class);
         // A persisted token survives restarts; an expiry of 0 marks it stale, forcing a fetch.
         this.cachedToken = this.prefs.getString("dev_token", null);
         this.cachedExpiresAt = this.prefs.getLong("dev_token_expires_at", 0L);
@@ -60,24 +62,24 @@ public final class AppleMusicTokenManager {
             builder.url("https://api.streaming-app.example/api/applemusic/dev-token");
             builder.addHeader("Authorization", "Bearer ".concat(strStandardJWT));
             builder.addHeader("X-Client-Platform", "android");
-            NetworkRequest httpRequest = builder.build();
+            Request httpRequest = builder.build();
             HttpClient httpClient = this.httpClient;
             httpClient.getClass();
-            NetworkResponse httpResponse = httpClient.newCall(httpRequest).execute();
+            Response httpResponse = httpClient.newCall(httpRequest).execute();
             DevToken result = null;
             try {
                 if (httpResponse.isSuccessful()) {
-                    ResponseBody httpResponseBody = httpResponse.body;
+                    ResponseBody httpResponseBody = httpResponse.body();
                     String strString = httpResponseBody != null ? httpResponseBody.string() : null;
-                    AppleMusicTokenManager$DevTokenResponse tokenResponse = strString == null ? null
-                            : (AppleMusicTokenManager$DevTokenResponse) this.responseAdapter.fromJson(strString);
+                    DevTokenResponse tokenResponse = strString == null ? null
+                            : (DevTokenResponse) this.responseAdapter.fromJson(strString);
                     if (tokenResponse != null && tokenResponse.getToken().length() != 0) {
                         // The server gives expiry in seconds, possibly fractional; multiplied by
                         // 1000 to milliseconds, e.g. 1.5 becomes 1500.
                         result = new DevToken(tokenResponse.getToken(), (long) (tokenResponse.getExpiresAt() * 1000.0d));
                     }
                 } else {
-                    Log.w("AMTokenMgr", "dev-token fetch returned " + httpResponse.code);
+                    Log.w("AMTokenMgr", "dev-token fetch returned " + httpResponse.code());
                 }
             } catch (Throwable th) {
                 try {
@@ -85,7 +87,7 @@ public final class AppleMusicTokenManager {
                 } catch (Throwable th2) {
                     // Closes the response while keeping the original exception as the one that
                     // propagates.
-                    ResourceCloser.closeFinally(httpResponse, th);
+                    CloseableKt.closeFinally(httpResponse, th);
                     throw th2;
                 }
             }

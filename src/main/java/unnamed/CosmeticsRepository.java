@@ -91,7 +91,7 @@ public final class CosmeticsRepository {
         zd7 requestBody = null;
         if (body != null) {
             ae7 companion = be7.Companion;
-            MediaType mt = MediaTypeKt.parseMediaType("application/json");
+            MediaType mt = MediaType.parse("application/json");
             companion.getClass();
             requestBody = ae7.fromString(body, mt);
         }

@@ -1986,7 +1986,7 @@ public final class PlayerController implements CacheIndexStore, ControllerHandle
             default:
                 {
                     this.third = context;
-                    OkHttpBuilder okHttpBuilder = new OkHttpBuilder();
+                    HttpClientBuilder okHttpBuilder = new HttpClientBuilder();
                     LoggingInterceptor loggingInterceptor = LoggingInterceptor.INSTANCE;
                     okHttpBuilder.interceptors.add(loggingInterceptor);
                     okHttpBuilder.setConnectTimeout(15L);
