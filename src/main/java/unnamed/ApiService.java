@@ -24,19 +24,9 @@ public final class ApiService {
 
     static {
         HttpClientBuilder builder = new HttpClientBuilder();
-<<<<<<< HEAD
-        builder.timeoutSeconds(10L);
+        builder.setConnectTimeout(10L);
         client = CommonHelpers.withTimeout(builder, 15L, TimeUnit.SECONDS, builder);
         moshi = CommonHelpers.buildMoshi(new Moshi.Builder().add(new DateAdapter()));
-||||||| merged common ancestors
-        builder.timeoutSeconds(10L);
-        client = CommonHelpers.buildClient(builder, 15L, TimeUnit.SECONDS, builder);
-        moshi = CommonHelpers.buildMoshi(new Moshi.Builder().add(new DateAdapter()));
-=======
-        builder.setConnectTimeout(10L);
-        client = builder.timeout(15L, TimeUnit.SECONDS).build();
-        moshi = new Moshi.Builder().add(new DateAdapter()).addLast(new KotlinJsonAdapterFactory()).build();
->>>>>>> w9
     }
 
     /**

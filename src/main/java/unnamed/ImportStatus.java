@@ -38,16 +38,8 @@ public final class ImportStatus {
    public final int hashCode() {
       int hash = this.status.hashCode() * 31;
       // Folds each field in with multiplier 31, in the same order as equals compares them.
-<<<<<<< HEAD
       hash = CommonHelpers.combineHashes(this.imported, hash, 31);
       hash = CommonHelpers.combineHashes(this.total, hash, 31);
-||||||| merged common ancestors
-      hash = CommonHelpers.hashStep(this.imported, hash, 31);
-      hash = CommonHelpers.hashStep(this.total, hash, 31);
-=======
-      hash = (hash + this.imported) * 31;
-      hash = (hash + this.total) * 31;
->>>>>>> w9
       String message = this.message;
       // A null message adds 0 to the hash.
       return hash + (message == null ? 0 : message.hashCode());
