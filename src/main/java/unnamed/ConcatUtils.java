@@ -40,7 +40,7 @@ public abstract class ConcatUtils {
       return (Double.hashCode(d) + prime) * result;
    }
 
-   public static int hashObject(int seed, int hash, HashableItem obj) {
+   public static int hashObject(int seed, int hash, Object obj) {
       return (obj.hashCode() + seed) * hash;
    }
 
@@ -56,16 +56,16 @@ public abstract class ConcatUtils {
       return (s.hashCode() + hash) * prime;
    }
 
-   public static ComposeFrame createFrame(ComposerImpl composer, int tag, boolean compositeKeyHash) {
+   public static kotlin.NoWhenBranchMatchedException createFrame(ComposerImpl composer, int tag, boolean compositeKeyHash) {
       // The group opened here with c0 must be closed by a matching end call elsewhere, or the
       // composer's group nesting goes out of balance.
       composer.c0(tag);
       composer.q(compositeKeyHash);
-      return new ComposeFrame();
+      return new kotlin.NoWhenBranchMatchedException();
    }
 
-   public static Response2 obtainRequest(String first, String second, RequestHandler2 handler) {
-      return handler.execute(new RequestPair(first, second));
+   public static Response2 obtainRequest(String first, String second, java.util.function.Function<RequestPair, Response2> handler) {
+      return handler.apply(new RequestPair(first, second));
    }
 
    public static CounterState createAndRegister(int initial, ComposerImpl composer) {
@@ -157,8 +157,8 @@ public abstract class ConcatUtils {
    }
 
    public static void appendLongThenString(long value, String suffix, StringBuilder builder) {
-      // The long is formatted through ColorKt.j before appending, not as a plain decimal.
-      builder.append((Object)ColorKt.j(value));
+      // The long is formatted through ColorKt.describe before appending, not as a plain decimal.
+      builder.append((Object)ColorKt.describe(value));
       builder.append(suffix);
    }
 }
