@@ -63,7 +63,7 @@ public final class AddonPlaylist extends BaseMarker {
 
    @Override
    public final String toString() {
-      StringBuilder builder = ConcatUtils.builderOf("AddonPlaylist(addonId=", this.addonId, ", playlistId=", this.playlistId, ", title=");
+      StringBuilder builder = ConcatUtils.builderFive("AddonPlaylist(addonId=", this.addonId, ", playlistId=", this.playlistId, ", title=");
       return BuilderUtils.appendAndBuild(builder, this.title, ", artworkUrl=", this.artworkUrl, ")");
    }
 }

@@ -106,6 +106,10 @@ public abstract class ConcatUtils {
       return new StringBuilder(a).append(b).append(c).append(e).append(d).toString();
    }
 
+   public static String join(int i, String a, String b) {
+      return new StringBuilder(a).append(b).append(i).toString();
+   }
+
    public static String concatTwo(String a, String b) {
       return new StringBuilder(a).append(b).toString();
    }

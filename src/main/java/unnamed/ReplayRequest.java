@@ -64,7 +64,7 @@ public abstract class ReplayRequest {
             // The fixed US locale gives English short month names whatever the device locale.
             String format = new SimpleDateFormat("MMM", Locale.US).format(calendar.getTime());
             format.getClass();
-            return StringFormatter.join(yearMonth.year, format, " ");
+            return ConcatUtils.join(yearMonth.year, format, " ");
         }
         ObjectUtils.throwUnreachable();
         return null;
