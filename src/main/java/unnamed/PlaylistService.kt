@@ -371,8 +371,8 @@ class PlaylistService(private val context: Context) {
                 when (playlist.kind) {
                     // A playlist that has never been generated, with a null lastGeneratedAt, is
                     // never due here.
-                    PlaylistKind.AI_PROMPTED.raw -> playlist.promptedConfig?.let { it.lastGeneratedAt?.let { last -> it.schedule.isDue(last) } } ?: false
-                    PlaylistKind.SMART.raw -> playlist.smartConfig?.let { it.lastRefreshedAt?.let { last -> it.schedule.isDue(last) } } ?: false
+                    PlaylistKind.AI_PROMPTED.raw -> playlist.promptedConfig?.let { it.lastGeneratedAt?.let { last -> it.refresh.isDue(last) } } ?: false
+                    PlaylistKind.SMART.raw -> playlist.smartConfig?.let { it.lastGeneratedAt?.let { last -> it.refresh.isDue(last) } } ?: false
                     else -> false
                 }
             }

@@ -38,7 +38,7 @@ public final class RichShareUpload extends SuspendLambdaBase implements SuspendF
     public final Object configOrShareId;
     public final Object smartConfigOrMetadata;
 
-    public RichShareUpload(String type, String title, String subtitle, List list, PlaylistSource2 playlistSource, PlaylistService playlistService, PlaylistMetadata playlistMetadata, SmartPlaylistConfig smartPlaylistConfig, Continuation continuation) {
+    public RichShareUpload(String type, String title, String subtitle, List list, PlaylistSource2 playlistSource, PlaylistService playlistService, PromptedConfig playlistMetadata, SmartPlaylistConfig smartPlaylistConfig, Continuation continuation) {
         super(2, continuation);
         this.variant = 0;
         this.$type = type;
@@ -76,7 +76,7 @@ public final class RichShareUpload extends SuspendLambdaBase implements SuspendF
     public final Continuation create(Object value, Continuation continuation) {
         switch (this.variant) {
             case 0:
-                return new RichShareUpload(this.$type, this.$title, this.$subtitle, (List) this.tracksOrService, (PlaylistSource2) this.sourceOrImage, (PlaylistService) this.serviceOrDeepLink, (PlaylistMetadata) this.configOrShareId, (SmartPlaylistConfig) this.smartConfigOrMetadata, continuation);
+                return new RichShareUpload(this.$type, this.$title, this.$subtitle, (List) this.tracksOrService, (PlaylistSource2) this.sourceOrImage, (PlaylistService) this.serviceOrDeepLink, (PromptedConfig) this.configOrShareId, (SmartPlaylistConfig) this.smartConfigOrMetadata, continuation);
             default:
                 return new RichShareUpload((ShareService) this.tracksOrService, (Bitmap) this.sourceOrImage, this.$type, this.$title, this.$subtitle, (String) this.serviceOrDeepLink, (String) this.configOrShareId, (Map) this.smartConfigOrMetadata, continuation);
         }
@@ -115,7 +115,7 @@ public final class RichShareUpload extends SuspendLambdaBase implements SuspendF
                 int size = list.size();
                 String rawValue = ((PlaylistSource2) sourceOrImage).getRaw();
                 Playlist playlist = new Playlist(type, this.$title, this.$subtitle, null, tracks, false, null, null, size, null, null, false, null, null, null, null, rawValue, null, null, 458472, null);
-                PlaylistMetadata playlistMetadata = (PlaylistMetadata) configOrShareId;
+                PromptedConfig playlistMetadata = (PromptedConfig) configOrShareId;
                 SmartPlaylistConfig smartPlaylistConfig = (SmartPlaylistConfig) smartConfigOrMetadata;
                 // The configs are attached before addPlaylist so the stored playlist already
                 // carries them.

@@ -69,13 +69,13 @@ public final class SmartPlaylistConfig {
         JSONObject json = new JSONObject();
         JSONObject poolJson = new JSONObject();
         MixType pool = sourcePool;
-        if (pool.equals(MixTypes.anywhere)) {
+        if (pool.equals(MixTypes.ANYWHERE)) {
             poolJson.put("anywhere", new JSONObject());
-        } else if (pool.equals(MixTypes.basedOnHistory)) {
+        } else if (pool.equals(MixTypes.BASED_ON_HISTORY)) {
             poolJson.put("basedOnHistory", new JSONObject());
-        } else if (pool.equals(MixTypes.library)) {
+        } else if (pool.equals(MixTypes.LIBRARY)) {
             poolJson.put("library", new JSONObject());
-        } else if (pool.equals(MixTypes.favorites)) {
+        } else if (pool.equals(MixTypes.FAVORITES)) {
             poolJson.put("favorites", new JSONObject());
         } else if (pool instanceof TopSongsMix) {
             poolJson.put(
@@ -84,7 +84,7 @@ public final class SmartPlaylistConfig {
                             .put("window", ((TopSongsMix) pool).window.getRaw()));
         } else if (pool instanceof PlaylistMix) {
             poolJson.put(
-                    "playlist", new JSONObject().put("", ((PlaylistMix) pool).value));
+                    "playlist", new JSONObject().put("", ((PlaylistMix) pool).id));
         } else if (pool instanceof ArtistsMix) {
             poolJson.put(
                     "artists",
@@ -128,7 +128,7 @@ public final class SmartPlaylistConfig {
         json.put("preserveManualTracks", preserveManualTracks);
         Object dateStr = lastGeneratedAt;
         if (lastGeneratedAt != null) {
-            SimpleDateFormat format = (SimpleDateFormat) DateFormats.formatter.getValue();
+            SimpleDateFormat format = (SimpleDateFormat) DateFormats.isoFormatter.getValue();
             dateStr = format.format(lastGeneratedAt);
         } else {
             dateStr = JSONObject.NULL;
