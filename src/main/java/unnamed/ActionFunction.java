@@ -65,7 +65,7 @@ public final class ActionFunction implements Action {
                     Iterable profiles = (Iterable) artistsState.getValue();
                     ArrayList remaining = new ArrayList<>();
                     for (Object profile : profiles) {
-                        if (!ObjectUtils.equal(((AudioProfile) profile).id, profileId)) {
+                        if (!ObjectUtils.areEqual(((AudioProfile) profile).id, profileId)) {
                             remaining.add(profile);
                         }
                     }
@@ -73,7 +73,7 @@ public final class ActionFunction implements Action {
                     artistPlayState.setSelectedIds(SetUtils.without(artistPlayState.getSelectedIds(), profileId));
                     // If the removed profile was active, the first recent item becomes active, or
                     // none if the list is empty.
-                    if (ObjectUtils.equal(artistPlayState.selectedIdState.getValue(), profileId)) {
+                    if (ObjectUtils.areEqual(artistPlayState.selectedIdState.getValue(), profileId)) {
                         AudioProfile firstProfile = (AudioProfile) CollectionUtils3.firstOrNull(artistPlayState.recentItems);
                         artistPlayState.setActiveId(firstProfile != null ? firstProfile.id : null);
                     }
@@ -125,14 +125,14 @@ public final class ActionFunction implements Action {
                 Iterable iterable = (Iterable) templates.getValue();
                 ArrayList remaining = new ArrayList<>();
                 for (Object template : iterable) {
-                    if (!ObjectUtils.equal(((CanvasTemplate) template).id, templateId)) {
+                    if (!ObjectUtils.areEqual(((CanvasTemplate) template).id, templateId)) {
                         remaining.add(template);
                     }
                 }
                 templates.updateState(null, remaining);
                 // If the active template was deleted, the first remaining template is chosen, or
                 // null if none remain.
-                if (ObjectUtils.equal(playerStore.activeIdState.getValue(), templateId)) {
+                if (ObjectUtils.areEqual(playerStore.activeIdState.getValue(), templateId)) {
                     CanvasTemplate firstTemplate = (CanvasTemplate) CollectionUtils3.firstOrNull((List) templates.getValue());
                     playerStore.setActiveId(firstTemplate != null ? firstTemplate.id : null);
                 }
@@ -211,7 +211,7 @@ public final class ActionFunction implements Action {
                 String current = (String) ((ReadableState) first).getValue();
                 String serviceId = ((ServiceInfo2) second).id;
                 // Selection is sent only when the service differs from the current one.
-                if (!ObjectUtils.equal(current, serviceId)) {
+                if (!ObjectUtils.areEqual(current, serviceId)) {
                     ((JamManager) third).select(serviceId);
                 }
                 return unit;
@@ -234,7 +234,7 @@ public final class ActionFunction implements Action {
                     String providerID = canonicalArtist.getProviderID();
                     // The provider id is passed on only for "applemusic"; other providers get
                     // null.
-                    String appleMusicId = ObjectUtils.equal(canonicalArtist.getProvider(), "applemusic") ? providerID : null;
+                    String appleMusicId = ObjectUtils.areEqual(canonicalArtist.getProvider(), "applemusic") ? providerID : null;
                     String name = canonicalArtist.getName();
                     String imageURL = canonicalArtist.getImageURL();
                     callback.invoke(new ArtistSummary(appleMusicId, name, imageURL));

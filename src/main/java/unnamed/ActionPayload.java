@@ -278,7 +278,7 @@ public final class ActionPayload implements Function0 {
                                 case RESPECT_ALL:
                                     break;
                                 default:
-                                    ObjectUtils.unreachable();
+                                    ObjectUtils.throwUnreachable();
                                     return decoded;
                             }
                             boolean debug = ExifReader.debugEnabled;
@@ -358,7 +358,7 @@ public final class ActionPayload implements Function0 {
                         config = Bitmap.Config.ARGB_8888;
                     }
                     // RGB_565 is used only for JPEG, which has no alpha channel.
-                    if (imageOptions.preferRgb565 && config == Bitmap.Config.ARGB_8888 && StringUtils.areEqual(options.outMimeType, "image/jpeg")) {
+                    if (imageOptions.preferRgb565 && config == Bitmap.Config.ARGB_8888 && ObjectUtils.areEqual(options.outMimeType, "image/jpeg")) {
                         config = Bitmap.Config.RGB_565;
                     }
                     Bitmap.Config outConfig = options.outConfig;
@@ -369,7 +369,7 @@ public final class ActionPayload implements Function0 {
                     SourceMetadata metadata = source.metadata();
                     // A resource decoded at original size is scaled only from its resource density
                     // to the screen density.
-                    if (metadata instanceof ResourceMetadata && StringUtils.areEqual(size, ImageSize.ORIGINAL)) {
+                    if (metadata instanceof ResourceMetadata && ObjectUtils.areEqual(size, ImageSize.ORIGINAL)) {
                         options.inSampleSize = 1;
                         options.inScaled = true;
                         options.inDensity = ((ResourceMetadata) metadata).density;
@@ -394,13 +394,13 @@ public final class ActionPayload implements Function0 {
                                 ScaleMode scale = imageOptions.scale;
                                 ImageSize original = ImageSize.ORIGINAL;
                                 int dstWidth;
-                                if (StringUtils.areEqual(size, original)) {
+                                if (ObjectUtils.areEqual(size, original)) {
                                     dstWidth = srcWidth;
                                 } else {
                                     dstWidth = ImageSizes.resolveSize(size.width, scale);
                                 }
                                 int dstHeight;
-                                if (StringUtils.areEqual(size, original)) {
+                                if (ObjectUtils.areEqual(size, original)) {
                                     dstHeight = outWidth;
                                 } else {
                                     dstHeight = ImageSizes.resolveSize(size.height, scale);
@@ -421,7 +421,7 @@ public final class ActionPayload implements Function0 {
                                         sampleSize = Math.max(widthRatio, heightRatio);
                                         break;
                                     default:
-                                        ObjectUtils.unreachable();
+                                        ObjectUtils.throwUnreachable();
                                         return null;
                                 }
                                 // A source smaller than the target gives a ratio of 0, so it is
@@ -444,7 +444,7 @@ public final class ActionPayload implements Function0 {
                                         scaleRatio = Math.min(widthScale, heightScale);
                                         break;
                                     default:
-                                        ObjectUtils.unreachable();
+                                        ObjectUtils.throwUnreachable();
                                         return null;
                                 }
                                 // With capScale set, the image is never enlarged.

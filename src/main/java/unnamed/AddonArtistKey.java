@@ -28,16 +28,16 @@ public final class AddonArtistKey extends ArtistBase {
             return false;
         }
         AddonArtistKey other = (AddonArtistKey) o;
-        if (!StringUtils.areEqual(this.addonId, other.addonId)) {
+        if (!ObjectUtils.areEqual(this.addonId, other.addonId)) {
             return false;
         }
-        if (!StringUtils.areEqual(this.artistId, other.artistId)) {
+        if (!ObjectUtils.areEqual(this.artistId, other.artistId)) {
             return false;
         }
-        if (!StringUtils.areEqual(this.name, other.name)) {
+        if (!ObjectUtils.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!StringUtils.areEqual(this.artworkUrl, other.artworkUrl)) {
+        if (!ObjectUtils.areEqual(this.artworkUrl, other.artworkUrl)) {
             return false;
         }
         return true;

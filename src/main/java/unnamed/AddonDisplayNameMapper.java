@@ -44,7 +44,7 @@ public final class AddonDisplayNameMapper extends SuspendBlock implements ThreeA
                 break;
             }
             InstalledAddon next = it.next();
-            if (StringUtils.areEqual(next.getId(), str)) {
+            if (ObjectUtils.areEqual(next.getId(), str)) {
                 installedAddon = next;
                 break;
             }

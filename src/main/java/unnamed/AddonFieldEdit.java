@@ -25,10 +25,10 @@ public final class AddonFieldEdit {
             result = false;
         } else {
             obj = (AddonFieldEdit) other;
-            if (!ObjectUtils.equals(this.key, obj.key)) {
+            if (!ObjectUtils.areEqual(this.key, obj.key)) {
                 result = false;
             } else {
-                result = ObjectUtils.equals(this.cellular, obj.cellular);
+                result = ObjectUtils.areEqual(this.cellular, obj.cellular);
             }
         }
 

@@ -29,7 +29,7 @@ public final class AddonPlaylist2 extends ArtistBase {
             return false;
         }
         AddonPlaylist2 addonPlaylist2 = (AddonPlaylist2) obj;
-        if (!ObjectUtils.equal(this.addonId, addonPlaylist2.addonId) || !ObjectUtils.equal(this.playlistId, addonPlaylist2.playlistId) || !ObjectUtils.equal(this.title, addonPlaylist2.title) || !ObjectUtils.equal(this.artworkURL, addonPlaylist2.artworkURL)) {
+        if (!ObjectUtils.areEqual(this.addonId, addonPlaylist2.addonId) || !ObjectUtils.areEqual(this.playlistId, addonPlaylist2.playlistId) || !ObjectUtils.areEqual(this.title, addonPlaylist2.title) || !ObjectUtils.areEqual(this.artworkURL, addonPlaylist2.artworkURL)) {
             return false;
         }
         return true;

@@ -63,7 +63,7 @@ public final class AddonPrefs {
         if (cloudSettingsRepository != null) {
             // Only per-network fields with cellular exactly true go to the cellular slot; a null
             // cellular means Wi-Fi.
-            cloudSettingsRepository.updateSetting(field.getKey(), value, field.getPerNetwork() && ObjectUtils.equalsNullSafe(cellular, true));
+            cloudSettingsRepository.updateSetting(field.getKey(), value, field.getPerNetwork() && ObjectUtils.areEqual(cellular, true));
             return;
         }
         Boolean networkFlag;
@@ -85,7 +85,7 @@ public final class AddonPrefs {
         CloudSettingsRepository cloudSettingsRepository = (!addon.isCommunity() && addon.getManifest().getCanStream()) ? CloudSettingsRepository.Companion.getOrCreate(context) : null;
         if (cloudSettingsRepository != null) {
             final String key = field.getKey();
-            final boolean useCellular = field.getPerNetwork() && ObjectUtils.equalsNullSafe(cellular, true);
+            final boolean useCellular = field.getPerNetwork() && ObjectUtils.areEqual(cellular, true);
             Map map = (Map)cloudSettingsRepository.valuesFlow.getValue();
             String lookupKey = key;
             if (useCellular) {

@@ -12,7 +12,7 @@ public final class AiProviderParser {
         while (true) {
             if (it.hasNext()) {
                 Object item = it.next();
-                if (ObjectUtils.equal(((Request) item).getRawValue(), rawValue)) {
+                if (ObjectUtils.areEqual(((Request) item).getRawValue(), rawValue)) {
                     match = item;
                     break;
                 }

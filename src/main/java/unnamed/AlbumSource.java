@@ -22,7 +22,7 @@ public final class AlbumSource extends AlbumTitleScreens {
             return false;
         }
         AlbumSource albumSource = (AlbumSource) obj;
-        if (!ObjectUtils.equal(this.albumId, albumSource.albumId) || !ObjectUtils.equal(this.albumName, albumSource.albumName)) {
+        if (!ObjectUtils.areEqual(this.albumId, albumSource.albumId) || !ObjectUtils.areEqual(this.albumName, albumSource.albumName)) {
             return false;
         }
         return true;

@@ -77,8 +77,8 @@ public final class AndroidTextInputAdapter implements TextInputBridge {
         // Compares the stored value with newValue on selection and composition only. It must run
         // before textFieldValue is overwritten below.
         boolean unchanged = SelectionRange.rangesEqual(this.textFieldValue.selection, newValue.selection)
-                && StringUtils.areEqual(this.textFieldValue.composition, newValue.composition);
-        boolean sameValue = StringUtils.areEqual(oldValue, newValue);
+                && ObjectUtils.areEqual(this.textFieldValue.composition, newValue.composition);
+        boolean sameValue = ObjectUtils.areEqual(oldValue, newValue);
         this.textFieldValue = newValue;
         int size = this.connections.size();
         for (int i = 0; i < size; i++) {
@@ -121,9 +121,9 @@ public final class AndroidTextInputAdapter implements TextInputBridge {
         }
         // Connections are refreshed in place when oldValue is null, or when the text is equal and
         // the selection differs or the composition matches. Every other case restarts input.
-        if (oldValue == null || (StringUtils.areEqual(oldValue.text.content, newValue.text.content)
+        if (oldValue == null || (ObjectUtils.areEqual(oldValue.text.content, newValue.text.content)
                 && (!SelectionRange.rangesEqual(oldValue.selection, newValue.selection)
-                        || StringUtils.areEqual(oldValue.composition, newValue.composition)))) {
+                        || ObjectUtils.areEqual(oldValue.composition, newValue.composition)))) {
             int connectionCount = this.connections.size();
             for (int i = 0; i < connectionCount; i++) {
                 TextInputConnection connection = (TextInputConnection) ((WeakReference) this.connections.get(i)).get();

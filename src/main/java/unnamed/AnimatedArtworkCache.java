@@ -197,7 +197,7 @@ public final class AnimatedArtworkCache {
                         }
 
                         match = entryIterator.next();
-                    } while (!ObjectUtils.equal(((Map.Entry) match).getValue(), file.getAbsolutePath()));
+                    } while (!ObjectUtils.areEqual(((Map.Entry) match).getValue(), file.getAbsolutePath()));
 
                     Map.Entry entryToRemove = (Map.Entry) match;
                     String key = entryToRemove != null ? (String) entryToRemove.getKey() : null;

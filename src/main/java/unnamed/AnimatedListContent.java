@@ -74,7 +74,7 @@ public abstract class AnimatedListContent {
       Updater.set(composer2, ThemeDefaults.bodyStyle, measurePolicyColumnPolicy);
       Updater.set(composer2, ThemeDefaults.subtitleStyle, compositionLocalMapCurrentLocalMap);
       Key key = ThemeDefaults.captionStyle;
-      if (composer2.inserting || !ObjectUtils.equal(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+      if (composer2.inserting || !ObjectUtils.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
         StringFormatter.reinsertKey(currentCompositeKeyHash, composer2, currentCompositeKeyHash, key);
       }
       Iterator itIterate = StringFormatter.iterate(composer2, modifierResolveModifier, ThemeDefaults.titleStyle, -1399960901, items);
@@ -128,7 +128,7 @@ public abstract class AnimatedListContent {
         Updater.set(composer2, ThemeDefaults.bodyStyle, measurePolicyBoxPolicy);
         Updater.set(composer2, ThemeDefaults.subtitleStyle, compositionLocalMapCurrentLocalMap2);
         Key key2 = ThemeDefaults.captionStyle;
-        if (composer2.inserting || !ObjectUtils.equal(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+        if (composer2.inserting || !ObjectUtils.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
           StringFormatter.reinsertKey(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, key2);
         }
         Updater.set(composer2, ThemeDefaults.titleStyle, modifierResolveModifier2);

@@ -65,7 +65,7 @@ public final class AppNavGraphBuilder implements ContentLambda {
                         PlaylistCollaborator playlistCollaborator = (PlaylistCollaborator) item;
                         // A null excludedId keeps every collaborator; otherwise all entries with
                         // that id are left out, duplicates included.
-                        if (excludedId == null || !StringUtils.areEqual(playlistCollaborator.getId(), excludedId)) {
+                        if (excludedId == null || !ObjectUtils.areEqual(playlistCollaborator.getId(), excludedId)) {
                             arrayList.add(item);
                         }
                     }
@@ -144,7 +144,7 @@ public final class AppNavGraphBuilder implements ContentLambda {
                                         // coordinates, so the toolbar is placed in container
                                         // space.
                                         Listener connections = seekableStream.createSink(seekableStream2, false);
-                                        if (StringUtils.areEqual((ToolbarSession) session.owner.current.get(), session)) {
+                                        if (ObjectUtils.areEqual((ToolbarSession) session.owner.current.get(), session)) {
                                             session.presenter.show(textValue, mapping, layoutInfo, boundLambda, ownBounds, connections);
                                         }
                                     }

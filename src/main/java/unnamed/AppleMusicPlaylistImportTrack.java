@@ -35,7 +35,7 @@ public final class AppleMusicPlaylistImportTrack  {
         }
         AppleMusicPlaylistImportTrack appleMusicPlaylistImportTrack = (AppleMusicPlaylistImportTrack) obj;
         // The three required fields are compared with equals directly, so a null there throws.
-        return id.equals(appleMusicPlaylistImportTrack.id) && title.equals(appleMusicPlaylistImportTrack.title) && artist.equals(appleMusicPlaylistImportTrack.artist) && ObjectUtils.equals(album, appleMusicPlaylistImportTrack.album) && ObjectUtils.equals(artworkUrl, appleMusicPlaylistImportTrack.artworkUrl) && ObjectUtils.equals(durationMs, appleMusicPlaylistImportTrack.durationMs) && ObjectUtils.equals(isrc, appleMusicPlaylistImportTrack.isrc) && isExplicit == appleMusicPlaylistImportTrack.isExplicit;
+        return id.equals(appleMusicPlaylistImportTrack.id) && title.equals(appleMusicPlaylistImportTrack.title) && artist.equals(appleMusicPlaylistImportTrack.artist) && ObjectUtils.areEqual(album, appleMusicPlaylistImportTrack.album) && ObjectUtils.areEqual(artworkUrl, appleMusicPlaylistImportTrack.artworkUrl) && ObjectUtils.areEqual(durationMs, appleMusicPlaylistImportTrack.durationMs) && ObjectUtils.areEqual(isrc, appleMusicPlaylistImportTrack.isrc) && isExplicit == appleMusicPlaylistImportTrack.isExplicit;
     }
 
     @Override

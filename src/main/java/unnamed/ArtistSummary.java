@@ -25,13 +25,13 @@ public final class ArtistSummary extends BaseMarker {
             return false;
         }
         ArtistSummary other = (ArtistSummary) o;
-        if (!StringUtils.areEqual(this.appleMusicId, other.appleMusicId)) {
+        if (!ObjectUtils.areEqual(this.appleMusicId, other.appleMusicId)) {
             return false;
         }
-        if (!StringUtils.areEqual(this.name, other.name)) {
+        if (!ObjectUtils.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!StringUtils.areEqual(this.imageUrl, other.imageUrl)) {
+        if (!ObjectUtils.areEqual(this.imageUrl, other.imageUrl)) {
             return false;
         }
         return true;

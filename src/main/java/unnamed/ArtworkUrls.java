@@ -26,8 +26,8 @@ public final class ArtworkUrls {
         if (this == other) return true;
         if (!(other instanceof ArtworkUrls)) return false;
         ArtworkUrls oUrls = (ArtworkUrls) other;
-        if (!StringUtils.areEqual(this.square, oUrls.square)) return false;
-        if (!StringUtils.areEqual(this.tall, oUrls.tall)) return false;
+        if (!ObjectUtils.areEqual(this.square, oUrls.square)) return false;
+        if (!ObjectUtils.areEqual(this.tall, oUrls.tall)) return false;
         return true;
     }
 

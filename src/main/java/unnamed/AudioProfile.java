@@ -52,7 +52,7 @@ public final class AudioProfile {
             return false;
         }
         AudioProfile audioProfile = (AudioProfile) obj;
-        if (!StringUtils.areEqual(this.id, audioProfile.id) || !StringUtils.areEqual(this.name, audioProfile.name) || !StringUtils.areEqual(this.payload, audioProfile.payload) || this.createdAt != audioProfile.createdAt || this.updatedAt != audioProfile.updatedAt || !StringUtils.areEqual(this.origin, audioProfile.origin) || this.isDefault != audioProfile.isDefault) {
+        if (!ObjectUtils.areEqual(this.id, audioProfile.id) || !ObjectUtils.areEqual(this.name, audioProfile.name) || !ObjectUtils.areEqual(this.payload, audioProfile.payload) || this.createdAt != audioProfile.createdAt || this.updatedAt != audioProfile.updatedAt || !ObjectUtils.areEqual(this.origin, audioProfile.origin) || this.isDefault != audioProfile.isDefault) {
             return false;
         }
         return true;

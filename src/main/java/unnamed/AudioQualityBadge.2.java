@@ -221,7 +221,7 @@ public abstract class AudioQualityBadge {
             ArtworkConfig artwork = canvasLayer.artwork;
             // The cover is fitted only when the label equals "fit"; any other value, including
             // null, uses the other scale.
-            ImageScale contentScale = ObjectUtils.l(artwork != null ? artwork.label : null, "fit") ? ImageScales.b : ImageScales.a;
+            ImageScale contentScale = ObjectUtils.areEqual(artwork != null ? artwork.label : null, "fit") ? ImageScales.b : ImageScales.a;
             // Video plays only in when-ready mode, with artwork shown and a playback state
             // present.
             String videoUrl = (!NowPlayingUiKt.isWhenReadyMode(canvasLayer) || hideArtwork || playbackState2 == null) ? null : playbackState2.w;

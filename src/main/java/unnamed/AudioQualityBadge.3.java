@@ -139,7 +139,7 @@ public abstract class AudioQualityBadge {
                 }
                 // "selected" applies only when this layer's function names the panel that is
                 // currently open. Only lyrics and queue map to a panel name.
-                if (panelName != null && ObjectUtils.equals(panel != null ? panel.getName() : null, panelName)) {
+                if (panelName != null && ObjectUtils.areEqual(panel != null ? panel.getName() : null, panelName)) {
                     candidates.add("selected");
                 }
                 if (pressed) {
@@ -202,7 +202,7 @@ public abstract class AudioQualityBadge {
                     ComponentConfig config = (ComponentConfig) controlStates.get((String) iterator.next());
                     boolean isHighlight;
                     if (config != null) {
-                        isHighlight = ObjectUtils.equals(config.highlight, Boolean.TRUE);
+                        isHighlight = ObjectUtils.areEqual(config.highlight, Boolean.TRUE);
                     } else {
                         isHighlight = false;
                     }
@@ -236,7 +236,7 @@ public abstract class AudioQualityBadge {
                 // With unit "minute" the colour cycles every 60 s. For example, a position of 90 s
                 // gives 30/60 = 0.5. Any other unit spans the whole track, and a zero or unknown
                 // duration pins the mix to 0.
-                if (ObjectUtils.equals(unit, "minute")) {
+                if (ObjectUtils.areEqual(unit, "minute")) {
                     period = 60.0;
                     position %= 60.0;
                     fraction = (float) (position / period);
@@ -404,7 +404,7 @@ public abstract class AudioQualityBadge {
             }
             // The layer is copied only if some resolved colour differs from the appearance, which
             // avoids allocating a new layer on every frame when nothing changed.
-            if (ObjectUtils.equals(tint, appearance.tint) && ObjectUtils.equals(gradient, appearance.gradient) && ObjectUtils.equals(resolvedGlow, glow) && ObjectUtils.equals(tint2, originalTint2) && ObjectUtils.equals(resolvedBorder, border)) {
+            if (ObjectUtils.areEqual(tint, appearance.tint) && ObjectUtils.areEqual(gradient, appearance.gradient) && ObjectUtils.areEqual(resolvedGlow, glow) && ObjectUtils.areEqual(tint2, originalTint2) && ObjectUtils.areEqual(resolvedBorder, border)) {
                 composerImpl.end(false);
             } else {
                 styled = CanvasLayer.copy(styled, null, null, null, LayerAppearance.copy(appearance, 0.0, null, tint, gradient, null, tint2, resolvedGlow, false, 0.0, null, resolvedBorder, 915),
@@ -453,7 +453,7 @@ public abstract class AudioQualityBadge {
             }
             int cardOpen;
             // The card counts as open only when the host's open key equals this layer's key.
-            if (artistCard != null && ObjectUtils.equals(artistCard.openKey.getValue(), key)) {
+            if (artistCard != null && ObjectUtils.areEqual(artistCard.openKey.getValue(), key)) {
                 cardOpen = 1;
             } else {
                 cardOpen = 0;

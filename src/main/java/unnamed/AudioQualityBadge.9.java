@@ -114,7 +114,7 @@ public abstract class AudioQualityBadge {
             String modeSpan;
             // A compact spec in "full" mode falls back to codec-only text so the badge stays
             // short.
-            if (StringUtils.areEqual(mode, "full") && compact) {
+            if (ObjectUtils.areEqual(mode, "full") && compact) {
                 modeSpan = "codec";
             } else {
                 modeSpan = mode;
@@ -198,13 +198,13 @@ public abstract class AudioQualityBadge {
             // every 2600 ms otherwise. It runs even when no animation is selected; the animated
             // value is simply unused then.
             State phase = LyricsAnimationState.animateFloat(LyricsAnimationState.rememberTransition("badge", comp, 0), 0.0f, 1.0f, AnimationSpecs.repeating(
-                    AnimationSpecs.tween(StringUtils.areEqual(animated, "pulse") ? 1800 : 2600, 0, MotionTokens.LINEAR_EASING, 2), null, 0L, 6), "badgePhase", comp, 29112, 0);
+                    AnimationSpecs.tween(ObjectUtils.areEqual(animated, "pulse") ? 1800 : 2600, 0, MotionTokens.LINEAR_EASING, 2), null, 0L, 6), "badgePhase", comp, 29112, 0);
             ImageVector iconVector;
             // Shimmer and pulse run only while playing or while the style is active. Glow depends
             // only on the Hi-Res tier.
             int pulseOn = (!isPlaying && (lyricStyle == null || !lyricStyle.active)) ? 0 : 1;
             final TextLayoutState textStyle;
-            if (StringUtils.areEqual(animated, "shimmer") && pulseOn != 0) {
+            if (ObjectUtils.areEqual(animated, "shimmer") && pulseOn != 0) {
                 Object defaultStyle = TextLayoutState.DEFAULT;
                 Pair2[] stops = new Pair2[3];
                 float current = ((Number) phase.valueState.getValue()).floatValue();
@@ -229,7 +229,7 @@ public abstract class AudioQualityBadge {
                 long size = TextUnits.sp(fontSize);
                 FontWeights weight = bold ? FontWeights.BOLD : FontWeights.NORMAL;
                 textStyle = new TextLayoutState(brush, 0.0F, size, weight, null, 0, 33554418);
-            } else if (StringUtils.areEqual(animated, "glowOnHiRes") && quality == AudioQuality2.HI_RES) {
+            } else if (ObjectUtils.areEqual(animated, "glowOnHiRes") && quality == AudioQuality2.HI_RES) {
                 Object defaultStyle = TextLayoutState.DEFAULT;
                 long size = TextUnits.sp(fontSize);
                 FontWeights weight = bold ? FontWeights.BOLD : FontWeights.NORMAL;
@@ -248,7 +248,7 @@ public abstract class AudioQualityBadge {
                 textStyle = new TextLayoutState(textColor, size, weight, null, 0L, null, 0, 0L, null, null, 16777208);
             }
             float pulse = 1.0f;
-            if (StringUtils.areEqual(animated, "pulse") && pulseOn != 0) {
+            if (ObjectUtils.areEqual(animated, "pulse") && pulseOn != 0) {
                 // The pulse alpha is 0.7 ± 0.3, so it runs from 0.4 to 1.0 and the badge never
                 // fully disappears. It is applied as a modifier alpha to the whole badge,
                 // background included.
@@ -257,9 +257,9 @@ public abstract class AudioQualityBadge {
 
             // "none" removes the icon, and "auto" picks the icon for the current tier. Any other
             // value is looked up as an icon name as it stands.
-            if (StringUtils.areEqual(icon, "none")) {
+            if (ObjectUtils.areEqual(icon, "none")) {
                 icon = null;
-            } else if (StringUtils.areEqual(icon, "auto")) {
+            } else if (ObjectUtils.areEqual(icon, "auto")) {
                 SolidColorBrush a2 = PlayerIcons.REGISTRY;
                 icon = PlayerIcons.forQuality(quality);
             }
@@ -347,7 +347,7 @@ public abstract class AudioQualityBadge {
             Modifier3 modifier3;
             // No surface is drawn when the spec hides the background or the shape is "bare". An
             // unknown shape name falls through to the pill.
-            if (spec.showsBackground && !StringUtils.areEqual(spec.shape, "bare")) {
+            if (spec.showsBackground && !ObjectUtils.areEqual(spec.shape, "bare")) {
                 comp.c0(234173123);
                 final String shapeStr = spec.shape;
 
@@ -415,7 +415,7 @@ public abstract class AudioQualityBadge {
             Modifier3 paddedModifier = MathUtils2.padding(chromeModifier, (float) spec.horizontalPadding, 3.0f);
             // The "above" layout is used only when an icon actually resolved. Otherwise the row
             // layout is used, even for "above".
-            if (StringUtils.areEqual(iconPosition, "above") && iconVector2 != null) {
+            if (ObjectUtils.areEqual(iconPosition, "above") && iconVector2 != null) {
                 comp.c0(235639082);
                 BoxAlignment wk2 = Colors2.CENTER_HORIZONTALLY;
                 RowInfo j = ColumnFactory.columnPolicy(Colors2.TOP, wk2, comp, 48);
@@ -467,7 +467,7 @@ public abstract class AudioQualityBadge {
                 // The icon is emitted before the text unless the position is "trailing". Each
                 // branch opens and closes its own group so the node order stays stable when the
                 // position changes.
-                if (StringUtils.areEqual(iconPosition, "trailing")) {
+                if (ObjectUtils.areEqual(iconPosition, "trailing")) {
                     comp.c0(187366887);
                 } else {
                     comp.c0(2087319010);
@@ -482,7 +482,7 @@ public abstract class AudioQualityBadge {
                     comp.c0(187366887);
                     comp.q(false);
                 }
-                if (StringUtils.areEqual(iconPosition, "trailing")) {
+                if (ObjectUtils.areEqual(iconPosition, "trailing")) {
                     comp.c0(2087323810);
                     BadgeIcon(iconVector2, iconWrapSize, textColor, comp);
                 } else {

@@ -21,7 +21,7 @@ public final class AutomixCardSummary {
             return false;
         }
         AutomixCardSummary automixCardSummary = (AutomixCardSummary) other;
-        return ObjectUtils.equal(this.analysisVersion, automixCardSummary.analysisVersion) && this.coverage == automixCardSummary.coverage;
+        return ObjectUtils.areEqual(this.analysisVersion, automixCardSummary.analysisVersion) && this.coverage == automixCardSummary.coverage;
     }
 
     @Override

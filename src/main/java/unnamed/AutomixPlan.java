@@ -75,9 +75,9 @@ public final class AutomixPlan {
             if (shouldStart != that.shouldStart) return false;
             if (markerVisible != that.markerVisible) return false;
             if (blocked != that.blocked) return false;
-            if (!ObjectUtils.equals(reason, that.reason)) return false;
-            if (!ObjectUtils.equals(tier, that.tier)) return false;
-            if (!ObjectUtils.equals(transitionStyle, that.transitionStyle)) return false;
+            if (!ObjectUtils.areEqual(reason, that.reason)) return false;
+            if (!ObjectUtils.areEqual(tier, that.tier)) return false;
+            if (!ObjectUtils.areEqual(transitionStyle, that.transitionStyle)) return false;
             // Doubles are compared with Double.compare, so NaN equals NaN while 0.0 and -0.0 are
             // unequal, which keeps equals in line with hashCode.
             if (Double.compare(transitionStart, that.transitionStart) != 0) return false;
@@ -87,13 +87,13 @@ public final class AutomixPlan {
             if (Double.compare(incomingHandoffTime, that.incomingHandoffTime) != 0) return false;
             if (Double.compare(incomingPlaybackRate, that.incomingPlaybackRate) != 0) return false;
             if (Double.compare(handoffFraction, that.handoffFraction) != 0) return false;
-            if (!ObjectUtils.equals(bedPosition, that.bedPosition)) return false;
+            if (!ObjectUtils.areEqual(bedPosition, that.bedPosition)) return false;
             if (bassSwap != that.bassSwap) return false;
             if (Double.compare(bassSwapFraction, that.bassSwapFraction) != 0) return false;
-            if (!ObjectUtils.equals(filterSweep, that.filterSweep)) return false;
+            if (!ObjectUtils.areEqual(filterSweep, that.filterSweep)) return false;
             if (Double.compare(vocalOverlap, that.vocalOverlap) != 0) return false;
-            if (!ObjectUtils.equals(outgoingBpm, that.outgoingBpm)) return false;
-            if (!ObjectUtils.equals(incomingBpm, that.incomingBpm)) return false;
+            if (!ObjectUtils.areEqual(outgoingBpm, that.outgoingBpm)) return false;
+            if (!ObjectUtils.areEqual(incomingBpm, that.incomingBpm)) return false;
             // policyReasons is dereferenced without a null check, so it must not be null for
             // equals, hashCode or comparisons.
             if (!policyReasons.equals(that.policyReasons)) return false;

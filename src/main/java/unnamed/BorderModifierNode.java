@@ -19,7 +19,7 @@ public final class BorderModifierNode extends BaseHolder implements DrawModifier
         BorderWidth borderWidth = onOffWidth.borderWidth;
         Shape borderShape = onOffWidth.shape;
         // When the border's shape equals AppDimens.shape, the node's own shape is used instead.
-        Shape shape = ObjectUtils.equal(borderShape, AppDimens.shape) ? this.shape : this.border.shape;
+        Shape shape = ObjectUtils.areEqual(borderShape, AppDimens.shape) ? this.shape : this.border.shape;
         // Outline and stroke caches are created on first draw and reused on later frames.
         if (this.cachedOutline == null) {
             OutlineCache outlineCache = new OutlineCache(shape, canvas.getSize(), contentDrawScope.getLayoutDirection(), contentDrawScope);

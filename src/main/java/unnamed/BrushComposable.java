@@ -64,7 +64,7 @@ public final class BrushComposable implements Function3 {
             if (!(cornerRadius instanceof PerCornerRadius)) {
                // Only uniform and per-corner radii are handled; anything else ends the call with
                // null.
-               ObjectUtils.noBranchMatched();
+               ObjectUtils.throwUnreachable();
                return null;
             }
 

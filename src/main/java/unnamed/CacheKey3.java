@@ -25,7 +25,7 @@ public final class CacheKey3 {
         if (obj instanceof CacheKey3) {
             CacheKey3 cacheKey3 = (CacheKey3) obj;
             // third and fifth are compared by reference, which holds for enum-like constants only.
-            if (ObjectUtils.equal(this.first, cacheKey3.first) && ObjectUtils.equal(this.second, cacheKey3.second) && this.third == cacheKey3.third && ObjectUtils.equal(this.fourth, cacheKey3.fourth) && this.fifth == cacheKey3.fifth && ObjectUtils.equal(this.sixth, cacheKey3.sixth)) {
+            if (ObjectUtils.areEqual(this.first, cacheKey3.first) && ObjectUtils.areEqual(this.second, cacheKey3.second) && this.third == cacheKey3.third && ObjectUtils.areEqual(this.fourth, cacheKey3.fourth) && this.fifth == cacheKey3.fifth && ObjectUtils.areEqual(this.sixth, cacheKey3.sixth)) {
                 return true;
             }
         }

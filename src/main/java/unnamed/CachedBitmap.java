@@ -25,7 +25,7 @@ public final class CachedBitmap {
             return false;
         }
         CachedBitmap cachedBitmap = (CachedBitmap) obj;
-        return this.bitmap.equals(cachedBitmap.bitmap) && ObjectUtils.equal(this.extras, cachedBitmap.extras);
+        return this.bitmap.equals(cachedBitmap.bitmap) && ObjectUtils.areEqual(this.extras, cachedBitmap.extras);
     }
 
     @Override

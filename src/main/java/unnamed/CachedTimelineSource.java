@@ -18,7 +18,7 @@ public final class CachedTimelineSource implements TimelineSource {
         ScaleState scaleState = this.state;
         TimelineSource timelineSource = (TimelineSource)scaleState.scope.invoke();
         // A new source from scope invalidates the cache even if the other inputs match.
-        if (!StringUtils.areEqual(scaleState.offset, (Object)timelineSource)) {
+        if (!ObjectUtils.areEqual(scaleState.offset, (Object)timelineSource)) {
             scaleState.offset = timelineSource;
             scaleState.layoutDirection = null;
         }

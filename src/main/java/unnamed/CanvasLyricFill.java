@@ -22,7 +22,7 @@ public final class CanvasLyricFill {
             if (other instanceof CanvasLyricFill) {
                 CanvasLyricFill canvas = (CanvasLyricFill)other;
                 // style is compared by reference, and the other two fields through ObjectUtils.l.
-                if (this.style == canvas.style && ObjectUtils.l(this.window, canvas.window) && ObjectUtils.l(this.time, canvas.time)) {
+                if (this.style == canvas.style && ObjectUtils.areEqual(this.window, canvas.window) && ObjectUtils.areEqual(this.time, canvas.time)) {
                     return true;
                 }
             }

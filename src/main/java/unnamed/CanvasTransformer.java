@@ -96,7 +96,7 @@ public final class CanvasTransformer implements Function1 {
                     }
                 }
                 boolean sizeUnset = SizeUtils.isSame(node.lastSize, 0L);
-                boolean geometryChanged = node.pending || !ObjectUtils.equalsNullSafe(offset, node.lastOffset) || !SizeUtils.isSame(layerSize, node.lastSize);
+                boolean geometryChanged = node.pending || !ObjectUtils.areEqual(offset, node.lastOffset) || !SizeUtils.isSame(layerSize, node.lastSize);
                 boolean keyChanged = key == null || !key.equals(node.lastKey);
                 // Skip re-recording when the new area lies inside an already recorded entry.
                 boolean covered = false;

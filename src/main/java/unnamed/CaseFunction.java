@@ -156,7 +156,7 @@ public final class CaseFunction implements Lambda1 {
                 ContentTransition contentTransition;
                 // "slideUp" pairs a 260 ms slide with a fade; any other value, null included,
                 // gives a plain 260 ms fade in both directions.
-                if (ObjectUtils.l(transitionConfig.i, "slideUp")) {
+                if (ObjectUtils.areEqual(transitionConfig.i, "slideUp")) {
                     EasingCurve easingCurve = EasingCurves.b;
                     contentTransition = TransitionBuilder.L(TransitionSpecs.m(AnimationSpecs.G(260, 0, easingCurve, 2), new SlideOffsetLambda(1)).a(TransitionSpecs.e(AnimationSpecs.G(260, 0, null, 6), 2)), TransitionSpecs.p(AnimationSpecs.G(260, 0, easingCurve, 2), new SlideOffsetLambda(2)).a(TransitionSpecs.f(AnimationSpecs.G(260, 0, null, 6), 2)));
                 } else {

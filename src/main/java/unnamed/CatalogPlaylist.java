@@ -17,13 +17,13 @@ public final class CatalogPlaylist extends BaseMarker {
             return false;
         }
         CatalogPlaylist bVar = (CatalogPlaylist) obj;
-        if (!ObjectUtils.equal(this.appleMusicId, bVar.appleMusicId)) {
+        if (!ObjectUtils.areEqual(this.appleMusicId, bVar.appleMusicId)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.name, bVar.name)) {
+        if (!ObjectUtils.areEqual(this.name, bVar.name)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.artworkUrl, bVar.artworkUrl)) {
+        if (!ObjectUtils.areEqual(this.artworkUrl, bVar.artworkUrl)) {
             return false;
         }
         return true;

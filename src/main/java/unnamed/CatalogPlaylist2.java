@@ -20,7 +20,7 @@ public final class CatalogPlaylist2 extends ArtistBase {
             return false;
         }
         CatalogPlaylist2 catalogPlaylist = (CatalogPlaylist2) obj;
-        return ObjectUtils.equal(this.catalogId, catalogPlaylist.catalogId) && ObjectUtils.equal(this.entryTitle, catalogPlaylist.entryTitle);
+        return ObjectUtils.areEqual(this.catalogId, catalogPlaylist.catalogId) && ObjectUtils.areEqual(this.entryTitle, catalogPlaylist.entryTitle);
     }
 
     public final int hashCode() {

@@ -472,6 +472,6 @@ public abstract class CatalogScreens {
             }
             return list;
         }
-        return ObjectUtils.isEqual(value, JSONObject.NULL) ? null : value;
+        return ObjectUtils.areEqual(value, JSONObject.NULL) ? null : value;
     }
 }

@@ -13,7 +13,7 @@ public final class CatalogShelf {
     // Equal when all four fields match; type is compared with equals and so must be non-null.
     if(this != other) {
       if((other instanceof CatalogShelf)) {
-        if(ObjectUtils.equal(this.catalogId, ((CatalogShelf)other).catalogId) && ObjectUtils.equal(this.title, ((CatalogShelf)other).title) && this.type.equals(((CatalogShelf)other).type) && ObjectUtils.equal(this.items, ((CatalogShelf)other).items)) {
+        if(ObjectUtils.areEqual(this.catalogId, ((CatalogShelf)other).catalogId) && ObjectUtils.areEqual(this.title, ((CatalogShelf)other).title) && this.type.equals(((CatalogShelf)other).type) && ObjectUtils.areEqual(this.items, ((CatalogShelf)other).items)) {
           return true;
         }
         return false;

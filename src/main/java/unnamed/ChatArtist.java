@@ -21,9 +21,9 @@ public final class ChatArtist {
         if (!(other instanceof ChatArtist)) return false;
 
         ChatArtist o = (ChatArtist) other;
-        if (!StringUtils.areEqual(this.appleMusicArtistId, o.appleMusicArtistId)) return false;
+        if (!ObjectUtils.areEqual(this.appleMusicArtistId, o.appleMusicArtistId)) return false;
         if (!this.name.equals(o.name)) return false;
-        if (!StringUtils.areEqual(this.imageUrl, o.imageUrl)) return false;
+        if (!ObjectUtils.areEqual(this.imageUrl, o.imageUrl)) return false;
 
         return true;
     }

@@ -33,7 +33,7 @@ public final class ChatResult {
         }
         ChatResult chatResult = (ChatResult) obj;
         // text is compared directly, so it must not be null; the other fields may be null.
-        return ObjectUtils.equal(this.conversationId, chatResult.conversationId) && this.text.equals(chatResult.text) && ObjectUtils.equal(this.songs, chatResult.songs) && ObjectUtils.equal(this.artists, chatResult.artists) && ObjectUtils.equal(this.albums, chatResult.albums) && ObjectUtils.equal(this.playlist, chatResult.playlist);
+        return ObjectUtils.areEqual(this.conversationId, chatResult.conversationId) && this.text.equals(chatResult.text) && ObjectUtils.areEqual(this.songs, chatResult.songs) && ObjectUtils.areEqual(this.artists, chatResult.artists) && ObjectUtils.areEqual(this.albums, chatResult.albums) && ObjectUtils.areEqual(this.playlist, chatResult.playlist);
     }
 
     @Override

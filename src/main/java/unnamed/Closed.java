@@ -16,7 +16,7 @@ public final class Closed extends PendingMarker {
      */
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof Closed) || !ObjectUtils.equalsSafe(this.cause, ((Closed) obj).cause)) {
+        if (!(obj instanceof Closed) || !ObjectUtils.areEqual(this.cause, ((Closed) obj).cause)) {
             return false;
         }
         return true;

@@ -195,7 +195,7 @@ public final class CloudCacheWriter {
             while (true) {
                 if (!iterator.hasNext()) break;
                 Object element = iterator.next();
-                if (ObjectUtils.isEqual(((CloudStorageConnection)element).getId(), connectionId)) {
+                if (ObjectUtils.areEqual(((CloudStorageConnection)element).getId(), connectionId)) {
                     obj = element;
                     break search;
                 }
@@ -250,7 +250,7 @@ public final class CloudCacheWriter {
             Iterable iterable = (Iterable)connectionsFlow.getValue();
             if (!(iterable instanceof Collection) || !((Collection)iterable).isEmpty()) {
                 for (CloudStorageConnection connection : (Iterable<CloudStorageConnection>)iterable) {
-                    if (ObjectUtils.isEqual(connection.getId(), connId)) {
+                    if (ObjectUtils.areEqual(connection.getId(), connId)) {
                         return connId;
                     }
                 }
@@ -320,7 +320,7 @@ public final class CloudCacheWriter {
         while (iterator.hasNext()) {
             Object next = iterator.next();
             CloudStorageConnection conn = (CloudStorageConnection)next;
-            if (ObjectUtils.isEqual(conn.getId(), connectionId)) {
+            if (ObjectUtils.areEqual(conn.getId(), connectionId)) {
                 next = (CloudStorageConnection)transform.invoke(conn);
             }
             updated.add(next);

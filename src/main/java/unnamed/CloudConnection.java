@@ -19,7 +19,7 @@ public final class CloudConnection extends ArtistBase {
          return false;
       } else {
          CloudConnection connection = (CloudConnection)other;
-         if (!StringUtils.areEqual(this.connectionId, connection.connectionId)) {
+         if (!ObjectUtils.areEqual(this.connectionId, connection.connectionId)) {
             return false;
          } else {
             return true;

@@ -1984,7 +1984,7 @@ public abstract class CollectionUtils2 {
       Long end = timeInMillis1;
       return new Pair2(start, end);
     }
-    ObjectUtils.noWhenBranchMatched();
+    ObjectUtils.throwUnreachable();
     return null;
   }
 

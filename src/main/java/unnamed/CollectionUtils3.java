@@ -44,10 +44,6 @@ public final class CollectionUtils3 {
         return CollectionsKt.take(items, count);
     }
 
-    public static List takeFirst(Iterable items, int count) {
-        return CollectionsKt.take(items, count);
-    }
-
     public static List drop(Iterable items, int count) {
         return CollectionsKt.drop(items, count);
     }

@@ -985,7 +985,7 @@ class Colors2(@JvmField val kind: Int) : BoundsCalculator, EquivalencePolicy, Te
                     2 -> areEqualTypes(context, subArg, superArg)
                     1 -> isSubtypeOf(KIND_ONE, context, subArg, superArg)
                     0 -> isSubtypeOf(KIND_ONE, context, superArg, subArg)
-                    else -> Failures.noWhenBranchMatched()
+                    else -> ObjectUtils.throwUnreachable()
                 }
                 context.argumentsDepth--
 

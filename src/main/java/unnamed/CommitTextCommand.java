@@ -71,7 +71,7 @@ public final class CommitTextCommand implements TextEditCommand {
 
                 // Equality and hashCode use only the buffer's content string and the offset, never
                 // the buffer identity.
-                if (!ObjectUtils.equal(this.text.content, that.text.content)) {
+                if (!ObjectUtils.areEqual(this.text.content, that.text.content)) {
                     return false;
                 }
 

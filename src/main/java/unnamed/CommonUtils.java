@@ -560,7 +560,7 @@ public abstract class CommonUtils {
             // f runs without any lock held.
             Object result = f.invoke(builder);
             Version updated = builder.build();
-            if (!StringUtils.equalsValue(updated, current)) {
+            if (!ObjectUtils.areEqual(updated, current)) {
                 CopyableSample storage = t.storage;
                 storage.getClass();
                 SnapshotHandle snapshot;

@@ -57,12 +57,12 @@ public final class ComposableContentLambda4 extends LambdaBase implements Functi
                     MutableState mutableState = transition.targetState;
                     // Tracking the equality result, not the target itself, recomputes the easing
                     // only when obj3 starts or stops matching the segment target.
-                    boolean changed = composerImpl.changed(ObjectUtils.equals(segment.getTarget(), obj3));
+                    boolean changed = composerImpl.changed(ObjectUtils.areEqual(segment.getTarget(), obj3));
                     Object nextSlot2 = composerImpl.nextSlot();
                     if (changed || nextSlot2 == emptyMarker) {
                         // Easing.DEFAULT is used when this content is the segment target.
                         // Otherwise a fresh Slot from function1 supplies the easing.
-                        nextSlot2 = ObjectUtils.equals(transition.getSegment().getTarget(), obj3) ? Easing.DEFAULT : ((Slot) function1.invoke(scope)).easing;
+                        nextSlot2 = ObjectUtils.areEqual(transition.getSegment().getTarget(), obj3) ? Easing.DEFAULT : ((Slot) function1.invoke(scope)).easing;
                         composerImpl.updateValue(nextSlot2);
                     }
                     Easing easing = (Easing) nextSlot2;
@@ -71,7 +71,7 @@ public final class ComposableContentLambda4 extends LambdaBase implements Functi
                         // Created once with the initial match against targetState. Line 68
                         // refreshes isTarget on every pass, so the holder's identity stays stable
                         // for the modifier chain.
-                        nextSlot3 = new FlagHolder(ObjectUtils.equals(obj3, mutableState.getValue()));
+                        nextSlot3 = new FlagHolder(ObjectUtils.areEqual(obj3, mutableState.getValue()));
                         composerImpl.updateValue(nextSlot3);
                     }
                     FlagHolder flagHolder = (FlagHolder) nextSlot3;
@@ -85,7 +85,7 @@ public final class ComposableContentLambda4 extends LambdaBase implements Functi
                         composerImpl.updateValue(nextSlot4);
                     }
                     Modifier3 composed = ComposedModifiers.composed(ModifierCompanion.INSTANCE, (Function3) nextSlot4);
-                    boolean equals = ObjectUtils.equals(obj3, mutableState.getValue());
+                    boolean equals = ObjectUtils.areEqual(obj3, mutableState.getValue());
                     flagHolder.isTarget.setValue(equals);
                     Modifier3 then = composed.then(flagHolder);
                     Transition transition2 = (Transition) this.first;

@@ -549,10 +549,10 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                      case 1:
                         // Choosing the open pane again goes back to "artwork"; otherwise it opens
                         // the requested pane.
-                        transition.changeTitle(ObjectUtils.isSame(transition.getTitle(), "lyrics") ? "artwork" : lyrics);
+                        transition.changeTitle(ObjectUtils.areEqual(transition.getTitle(), "lyrics") ? "artwork" : lyrics);
                         break;
                      case 2:
-                        transition.changeTitle(ObjectUtils.isSame(transition.getTitle(), "queue") ? "artwork" : queue);
+                        transition.changeTitle(ObjectUtils.areEqual(transition.getTitle(), "queue") ? "artwork" : queue);
                         break;
                      default:
                         transition.changeTitle("artwork");

@@ -29,7 +29,7 @@ public final class ComposedMix {
     @Override
     public final boolean equals(Object obj) {
         // name is compared directly, so a null name throws here instead of comparing equal.
-        if (this != obj && (!(obj instanceof ComposedMix) || !ObjectUtils.equal(this.mixId, ((ComposedMix) obj).mixId) || !this.name.equals(((ComposedMix) obj).name) || !ObjectUtils.equal(this.artists, ((ComposedMix) obj).artists) || !ObjectUtils.equal(this.artworkUrl, ((ComposedMix) obj).artworkUrl) || !ObjectUtils.equal(this.decisionId, ((ComposedMix) obj).decisionId) || !ObjectUtils.equal(this.tracks, ((ComposedMix) obj).tracks))) {
+        if (this != obj && (!(obj instanceof ComposedMix) || !ObjectUtils.areEqual(this.mixId, ((ComposedMix) obj).mixId) || !this.name.equals(((ComposedMix) obj).name) || !ObjectUtils.areEqual(this.artists, ((ComposedMix) obj).artists) || !ObjectUtils.areEqual(this.artworkUrl, ((ComposedMix) obj).artworkUrl) || !ObjectUtils.areEqual(this.decisionId, ((ComposedMix) obj).decisionId) || !ObjectUtils.areEqual(this.tracks, ((ComposedMix) obj).tracks))) {
             return false;
         }
         return true;

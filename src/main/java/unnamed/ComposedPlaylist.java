@@ -35,17 +35,17 @@ public final class ComposedPlaylist {
         if (this != other) {
             if (!(other instanceof ComposedPlaylist)) return false;
             ComposedPlaylist that = (ComposedPlaylist) other;
-            if (!ObjectUtils.equals(appleMusicPlaylistId, that.appleMusicPlaylistId)) return false;
-            if (!ObjectUtils.equals(playlistId, that.playlistId)) return false;
+            if (!ObjectUtils.areEqual(appleMusicPlaylistId, that.appleMusicPlaylistId)) return false;
+            if (!ObjectUtils.areEqual(playlistId, that.playlistId)) return false;
             // Only name is compared with a direct equals, so a null name throws here instead of
             // comparing as equal.
             if (!name.equals(that.name)) return false;
-            if (!ObjectUtils.equals(curator, that.curator)) return false;
-            if (!ObjectUtils.equals(description, that.description)) return false;
-            if (!ObjectUtils.equals(artworkUrl, that.artworkUrl)) return false;
+            if (!ObjectUtils.areEqual(curator, that.curator)) return false;
+            if (!ObjectUtils.areEqual(description, that.description)) return false;
+            if (!ObjectUtils.areEqual(artworkUrl, that.artworkUrl)) return false;
             if (isFavorites != that.isFavorites) return false;
-            if (!ObjectUtils.equals(kind, that.kind)) return false;
-            if (!ObjectUtils.equals(trackCount, that.trackCount)) return false;
+            if (!ObjectUtils.areEqual(kind, that.kind)) return false;
+            if (!ObjectUtils.areEqual(trackCount, that.trackCount)) return false;
         }
         return true;
     }

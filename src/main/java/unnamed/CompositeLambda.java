@@ -86,7 +86,7 @@ public final class CompositeLambda implements Function1 {
                 CanvasLayer canvasLayerFindLayer = ((CanvasTemplate) mutableState2.getValue()).findLayer(str2);
                 if (canvasLayerFindLayer != null) {
                     LayerLayout layerLayout = canvasLayerFindLayer.layout;
-                    if (!StringUtils.areEqual(layerLayout != null ? layerLayout.containerId : null, str)) {
+                    if (!ObjectUtils.areEqual(layerLayout != null ? layerLayout.containerId : null, str)) {
                         MediaTypeKt.resetSelection(mutableState22, mutableState2, selectedContainerId);
                         ResolvedLayout resolvedLayout = MediaTypeKt.resolveLayout(configuration3, this.scale, mutableState2, "artwork");
                         LayerPlacement layerPlacement = (LayerPlacement) resolvedLayout.placements.get(str2);

@@ -25,10 +25,10 @@ public final class ConcertsList extends ArtistBase {
       return false;
     }
     final ConcertsList that = (ConcertsList)other;
-    if (!ObjectUtils.equal((artistName), (that.artistName)))  {
+    if (!ObjectUtils.areEqual((artistName), (that.artistName)))  {
       return false;
     }
-    if (!ObjectUtils.equal((events), (that.events)))  {
+    if (!ObjectUtils.areEqual((events), (that.events)))  {
       return false;
     }
     return true;

@@ -16,8 +16,8 @@ public final class ContextSource extends AlbumTitleScreens {
         if (this == o) return true;
         if (!(o instanceof ContextSource)) return false;
         ContextSource other = (ContextSource) o;
-        if (!ObjectUtils.equal(id, other.id)) return false;
-        if (!ObjectUtils.equal(name, other.name)) return false;
+        if (!ObjectUtils.areEqual(id, other.id)) return false;
+        if (!ObjectUtils.areEqual(name, other.name)) return false;
         return true;
     }
 

@@ -57,18 +57,18 @@ class CoreTextFieldSemanticsElement(
 
             return false
         }
-        if (!ObjectUtils.equals(offsetMapping, other.offsetMapping)) {
+        if (!ObjectUtils.areEqual(offsetMapping, other.offsetMapping)) {
             return false
         }
         if (manager !== other.manager) {
 
             return false
         }
-        if (!ObjectUtils.equals(imeOptions, other.imeOptions)) {
+        if (!ObjectUtils.areEqual(imeOptions, other.imeOptions)) {
 
             return false
         }
-        if (!ObjectUtils.equals(focusRequester, other.focusRequester)) {
+        if (!ObjectUtils.areEqual(focusRequester, other.focusRequester)) {
             return false
         }
         return true
@@ -99,7 +99,7 @@ class CoreTextFieldSemanticsElement(
         // Semantics are invalidated when enabled, IME options or password mode change. Any
         // non-collapsed selection also triggers it, even when nothing changed. A change to the
         // text alone does not.
-        if (enabled != previousEnabled || !ObjectUtils.equals(imeOptions, previousImeOptions) ||
+        if (enabled != previousEnabled || !ObjectUtils.areEqual(imeOptions, previousImeOptions) ||
             isPassword != previousIsPassword || !TextRanges.isCollapsed(value.selection)
         ) {
             SemanticsInvalidator.invalidateSemantics(node)

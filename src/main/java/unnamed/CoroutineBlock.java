@@ -356,7 +356,7 @@ public final class CoroutineBlock implements Action0 {
                             Object current;
                             Object kept = current = element;
                             String key = (String) current;
-                            if (!keys.contains(key) && !ObjectUtils.equalsSafe(key, toggledKey)) {
+                            if (!keys.contains(key) && !ObjectUtils.areEqual(key, toggledKey)) {
                                 continue;
                             }
                             list.add(kept);
@@ -412,7 +412,7 @@ public final class CoroutineBlock implements Action0 {
                         holder.registry = registry;
                         registryChanged = 1;
                     }
-                    if (!ObjectUtils.equalsSafe(holder.key, key)) {
+                    if (!ObjectUtils.areEqual(holder.key, key)) {
                         holder.key = key;
                     } else {
                         changed = registryChanged;

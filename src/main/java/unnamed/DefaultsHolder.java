@@ -31,7 +31,7 @@ public abstract class DefaultsHolder {
         return false;
       }
       default: {
-        ObjectUtils.throwNoWhenBranchMatched();
+        ObjectUtils.throwUnreachable();
         return false;
       }
     }

@@ -33,7 +33,7 @@ public final class DiscoverCard2 {
             DiscoverCard2 card = (DiscoverCard2)other;
             // id and title are compared directly and so must be non-null; the other fields may be
             // null.
-            if (this.id.equals(card.id) && this.title.equals(card.title) && ObjectUtils.equal(this.subtitle, card.subtitle) && ObjectUtils.equal(this.artworkUrl, card.artworkUrl) && ObjectUtils.equal(this.signals, card.signals) && ObjectUtils.equal(this.artist, card.artist) && ObjectUtils.equal(this.tracks, card.tracks)) {
+            if (this.id.equals(card.id) && this.title.equals(card.title) && ObjectUtils.areEqual(this.subtitle, card.subtitle) && ObjectUtils.areEqual(this.artworkUrl, card.artworkUrl) && ObjectUtils.areEqual(this.signals, card.signals) && ObjectUtils.areEqual(this.artist, card.artist) && ObjectUtils.areEqual(this.tracks, card.tracks)) {
                return true;
             }
          }

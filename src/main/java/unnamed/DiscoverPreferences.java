@@ -80,7 +80,7 @@ public final class DiscoverPreferences {
                     for (String part : (ArrayList<String>) trimmed) {
                         // The legacy name "tagWormhole" is mapped to "genreWormhole" so the
                         // section still parses after migration.
-                        if (ObjectUtils.equalsValue(part, "tagWormhole")) {
+                        if (ObjectUtils.areEqual(part, "tagWormhole")) {
                             part = "genreWormhole";
                         }
                         migrated.add(part);
@@ -96,7 +96,7 @@ public final class DiscoverPreferences {
                     }
                     ArrayList migrated = new ArrayList<>(CollectionUtils.sizeOrDefault(trimmed, 10));
                     for (String part : (ArrayList<String>) trimmed) {
-                        if (ObjectUtils.equalsValue(part, "tagWormhole")) {
+                        if (ObjectUtils.areEqual(part, "tagWormhole")) {
                             part = "genreWormhole";
                         }
                         migrated.add(part);

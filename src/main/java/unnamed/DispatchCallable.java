@@ -85,7 +85,7 @@ public final class DispatchCallable extends LambdaBase implements Function0 {
                     ArrayList<Pair3> arrayList = new ArrayList<>();
                     for (URL url : list) {
                         url.getClass();
-                        Pair3 pair3 = !ObjectUtils.equals(url.getProtocol(), "file") ? null : new Pair3(fileSystem, PlaybackUtils.parseFromFile(new File(url.toURI())));
+                        Pair3 pair3 = !ObjectUtils.areEqual(url.getProtocol(), "file") ? null : new Pair3(fileSystem, PlaybackUtils.parseFromFile(new File(url.toURI())));
                         if (pair3 != null) {
                             arrayList.add(pair3);
                         }

@@ -112,7 +112,7 @@ public final class EffectSettingsContent implements Function3 {
                     CollectionUtils2.createOptionPicker("Analysis", analysisMethods, analysisIndex, this.modifier, (Function1) rememberedValue4, composerImpl2, 24582);
                     // Only the first seven gains are taken and then sampled every seventh, so the
                     // point editor gets a reduced set of points to match crossoverFrequencies.
-                    List takeFirst = CollectionUtils3.takeFirst(analysis.gains, 7);
+                    List takeFirst = CollectionUtils3.take(analysis.gains, 7);
                     List sampleEvery = CollectionUtils3.sampleEvery(takeFirst, 7);
                     List crossoverFrequencies = EqualizerPresets.crossoverFrequencies;
                     Object rememberedValue5 = composerImpl2.Q();

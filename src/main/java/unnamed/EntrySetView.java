@@ -80,7 +80,7 @@ public final class EntrySetView extends AbstractSizedSet {
                     int iFindIndex = map.findIndex(entry.getKey());
                     if (iFindIndex >= 0) {
                         Object[] entryArr = map.values;
-                        return ObjectUtils.equal(entryArr[iFindIndex], entry.getValue());
+                        return ObjectUtils.areEqual(entryArr[iFindIndex], entry.getValue());
                     }
                     return false;
                 }
@@ -132,7 +132,7 @@ public final class EntrySetView extends AbstractSizedSet {
                 }
                 Object[] entryArr = jsonMap.values;
                 // A matching key with a different value leaves the map unchanged.
-                if (!ObjectUtils.equal(entryArr[iFindIndex], entry.getValue())) {
+                if (!ObjectUtils.areEqual(entryArr[iFindIndex], entry.getValue())) {
                     return false;
                 }
                 jsonMap.removeAt(iFindIndex);

@@ -15,7 +15,7 @@ public final class FailureResult implements Serializable {
 
     @Override
     public final boolean equals(Object other) {
-        return (other instanceof FailureResult) && ObjectUtils.equal(this.error, ((FailureResult) other).error);
+        return (other instanceof FailureResult) && ObjectUtils.areEqual(this.error, ((FailureResult) other).error);
     }
 
     @Override

@@ -30,16 +30,4 @@ public final class Failures {
     public static void noSuchElement() {
         throw new NoSuchElementException();
     }
-
-    public static void noWhenBranchMatched() {
-        throw new kotlin.NoWhenBranchMatchedException();
-    }
-
-    public static void unreachable() {
-        throw new kotlin.NoWhenBranchMatchedException();
-    }
-
-    public static void throwUnreachable() {
-        throw new kotlin.NoWhenBranchMatchedException();
-    }
 }

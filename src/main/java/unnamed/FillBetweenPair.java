@@ -21,10 +21,10 @@ public final class FillBetweenPair {
             return false;
         }
         FillBetweenPair that = (FillBetweenPair) other;
-        if (!StringUtils.equal(above, that.above)) {
+        if (!ObjectUtils.areEqual(above, that.above)) {
             return false;
         }
-        return StringUtils.equal(below, that.below);
+        return ObjectUtils.areEqual(below, that.below);
     }
 
     @Override

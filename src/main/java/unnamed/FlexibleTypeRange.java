@@ -23,7 +23,7 @@ public final class FlexibleTypeRange extends AbstractDelegatingType implements T
          // Any unwrapped type that is neither delegating nor a DefaultType is treated as
          // impossible.
          if (!(unwrapped instanceof DefaultType)) {
-            Failures.unreachable();
+            ObjectUtils.throwUnreachable();
             return null;
          }
 

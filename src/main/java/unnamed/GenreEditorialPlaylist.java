@@ -19,10 +19,10 @@ public final class GenreEditorialPlaylist {
                 GenreEditorialPlaylist o = (GenreEditorialPlaylist)other;
                 // Id and artwork URL are compared null-tolerantly. Name and subtitle are compared
                 // with equals, so a null name throws.
-                if (ObjectUtils.isEqual(playlistId, o.playlistId) &&
+                if (ObjectUtils.areEqual(playlistId, o.playlistId) &&
                         playlistName.equals(o.playlistName) &&
                         subtitle.equals(o.subtitle) &&
-                        ObjectUtils.isEqual(artworkUrl, o.artworkUrl)) {
+                        ObjectUtils.areEqual(artworkUrl, o.artworkUrl)) {
                     return true;
                 }
             }

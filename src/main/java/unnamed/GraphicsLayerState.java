@@ -162,7 +162,7 @@ public final class GraphicsLayerState implements AudioPlayerControls {
     public final void setShape(TimelineSource value) {
         // Shape is compared with ObjectUtils.equals, so a new but equal shape instance keeps the
         // old reference and sets no flag.
-        if (!ObjectUtils.equals(this.shape, value)) {
+        if (!ObjectUtils.areEqual(this.shape, value)) {
             changedFlags |= 1 << 13;
             this.shape = value;
         }
@@ -218,7 +218,7 @@ public final class GraphicsLayerState implements AudioPlayerControls {
 
     @Override
     public final void setColorFilter(LayerFilter colorFilter) {
-        if (!ObjectUtils.equals(this.colorFilter, colorFilter)) {
+        if (!ObjectUtils.areEqual(this.colorFilter, colorFilter)) {
             changedFlags |= 1 << 17;
             this.colorFilter = colorFilter;
         }
@@ -226,7 +226,7 @@ public final class GraphicsLayerState implements AudioPlayerControls {
 
     @Override
     public final void setRenderEffect(LayerEffect renderEffect) {
-        if (!ObjectUtils.equals(this.renderEffect, renderEffect)) {
+        if (!ObjectUtils.areEqual(this.renderEffect, renderEffect)) {
             changedFlags |= 1 << 18;
             this.renderEffect = renderEffect;
         }

@@ -26,7 +26,7 @@ public final class HazeStyle {
          HazeStyle style = (HazeStyle)other;
          // The blur radius is compared with FloatComparator and the noise factor with
          // Float.compare, so NaN values compare equal to themselves here.
-         if (!Color2.sameColor(this.backgroundColor, style.backgroundColor) || !StringUtils.areEqual(this.tints, style.tints) || !FloatComparator.sameValue(this.blurRadius, style.blurRadius) || Float.compare(this.noiseFactor, style.noiseFactor) != 0 || !StringUtils.areEqual(this.fallbackTint, style.fallbackTint)) {
+         if (!Color2.sameColor(this.backgroundColor, style.backgroundColor) || !ObjectUtils.areEqual(this.tints, style.tints) || !FloatComparator.sameValue(this.blurRadius, style.blurRadius) || Float.compare(this.noiseFactor, style.noiseFactor) != 0 || !ObjectUtils.areEqual(this.fallbackTint, style.fallbackTint)) {
             return false;
          }
       }

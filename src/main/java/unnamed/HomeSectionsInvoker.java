@@ -400,7 +400,7 @@ public final class HomeSectionsInvoker implements Function1 {
                     Iterator shelfIterator = this.catalogItems.iterator();
                     while (shelfIterator.hasNext()) {
                         CatalogShelf candidate = (CatalogShelf) shelfIterator.next();
-                        if (ObjectUtils.isEqual(candidate.catalogId, catalogId)) {
+                        if (ObjectUtils.areEqual(candidate.catalogId, catalogId)) {
                             shelf = candidate;
                             break;
                         }

@@ -289,9 +289,9 @@ public final class ItemListLambda implements ContentFunction {
                     boolean isDefault = audioProfile.isDefault;
                     // The selected icon and the stored tint are used only when the profile id
                     // equals the selected id. Otherwise the primary colour at 30% alpha is used.
-                    IconImage icon = ObjectUtils.equal(selected, id) ? SelectionIcons.selected() : OutlineIcons.unselected();
+                    IconImage icon = ObjectUtils.areEqual(selected, id) ? SelectionIcons.selected() : OutlineIcons.unselected();
                     long tint;
-                    if (ObjectUtils.equal((String) selectedId.getValue(), id)) {
+                    if (ObjectUtils.areEqual((String) selectedId.getValue(), id)) {
                         tint = this.startTime;
                     } else {
                         tint = ColorKt.withAlpha(primary, 0.3f);
@@ -332,8 +332,8 @@ public final class ItemListLambda implements ContentFunction {
                         String type = curve.type;
                         // A free curve shows its point count, for example "5 points". graphic10
                         // shows "10 bands" and any other type shows "15 bands".
-                        parts.add(ObjectUtils.equal(type, "free") ? ComposeHelpers.concat(curve.points.size(), " points")
-                                : ObjectUtils.equal(type, "graphic10") ? "10 bands" : "15 bands");
+                        parts.add(ObjectUtils.areEqual(type, "free") ? ComposeHelpers.concat(curve.points.size(), " points")
+                                : ObjectUtils.areEqual(type, "graphic10") ? "10 bands" : "15 bands");
                         double preamp = curve.preamp;
                         if (preamp != 0.0) {
                             // A zero preamp is omitted. A positive one gets an explicit sign, so
@@ -392,7 +392,7 @@ public final class ItemListLambda implements ContentFunction {
                     }
                     composerImpl.endGroup(false);
                     composerImpl.endGroup(true);
-                    boolean isSelected = ObjectUtils.equal((String) queueState.getValue(), id);
+                    boolean isSelected = ObjectUtils.areEqual((String) queueState.getValue(), id);
                     Object rememberedValue4 = composerImpl.rememberedValue();
                     // Remembered once with no keys, because queueState is the same holder for the
                     // lifetime of the row.
@@ -436,7 +436,7 @@ public final class ItemListLambda implements ContentFunction {
                     Song song = (Song) (index >= 0 && index < songs.size() ? songs.get(index)
                             : PlaylistScreens.resolveSong((StreamModeManager) scope, (MusicDataRepository) onPlay, (String) onSelect, songData));
                     Song current = (Song) ((StateHolder3) songState).getValue();
-                    boolean isCurrent = ObjectUtils.equal(current != null ? current.getId() : null, song.getId());
+                    boolean isCurrent = ObjectUtils.areEqual(current != null ? current.getId() : null, song.getId());
                     boolean isPlaying = isCurrent && (PlaybackState) selectedSong.getValue() instanceof PlayingState;
                     int position = index + 1;
                     // The row is false for the last index of the queue list, and for any index
@@ -484,7 +484,7 @@ public final class ItemListLambda implements ContentFunction {
                     composerImpl.startGroup(-1653289196);
                     Song song = TidalService.toSong(tidalService, tidalTrack);
                     Song current = (Song) ((StateHolder3) songState).getValue();
-                    boolean isCurrent = ObjectUtils.equal(current != null ? current.getId() : null, song.getId());
+                    boolean isCurrent = ObjectUtils.areEqual(current != null ? current.getId() : null, song.getId());
                     boolean isPlaying = isCurrent && (PlaybackState) selectedSong.getValue() instanceof PlayingState;
                     // Here the last index is taken from the track list in options rather than from
                     // items.

@@ -57,8 +57,8 @@ public final class ItemListLambda2 implements ComposeFunction4 {
 
             // The group key is constant so remembered slots match across recompositions.
             compose.startReplaceGroup(1790898072);
-            boolean selected = StringUtils.areEqual(this.selectedItem != null ? this.selectedItem.id : null, item.id);
-            boolean shouldAnimate = this.enableAnimation && StringUtils.areEqual(this.selectedItem != null ? this.selectedItem.id : null, item.id);
+            boolean selected = ObjectUtils.areEqual(this.selectedItem != null ? this.selectedItem.id : null, item.id);
+            boolean shouldAnimate = this.enableAnimation && ObjectUtils.areEqual(this.selectedItem != null ? this.selectedItem.id : null, item.id);
 
             boolean inputsChanged = compose.changed(this.onItemClick) | compose.changed(item);
             Object persistentUid = compose.rememberedValue();

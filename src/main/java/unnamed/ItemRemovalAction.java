@@ -27,7 +27,7 @@ public final class ItemRemovalAction implements Function1 {
                     CanvasLayer layer = (CanvasLayer) l;
                     // Ids are compared with a null-aware equality check, so layers with a null id
                     // match each other.
-                    if (!ObjectUtils.equal(layer.layerId, target.layerId)) {
+                    if (!ObjectUtils.areEqual(layer.layerId, target.layerId)) {
                         filtered.add(l);
                     }
                 }

@@ -30,12 +30,12 @@ public final class JamState {
         if (!(other instanceof JamState)) return false;
         JamState state = (JamState) other;
         if (this.success != state.success) return false;
-        if (!ObjectUtils.equal(this.jamId, state.jamId)) return false;
-        if (!ObjectUtils.equal(this.shareUrl, state.shareUrl)) return false;
-        if (!ObjectUtils.equal(this.queueSessionId, state.queueSessionId)) return false;
+        if (!ObjectUtils.areEqual(this.jamId, state.jamId)) return false;
+        if (!ObjectUtils.areEqual(this.shareUrl, state.shareUrl)) return false;
+        if (!ObjectUtils.areEqual(this.queueSessionId, state.queueSessionId)) return false;
         // JSONObject does not override equals, so two states parsed separately from the same JSON
         // are not equal.
-        if (!ObjectUtils.equal(this.queueSession, state.queueSession)) return false;
+        if (!ObjectUtils.areEqual(this.queueSession, state.queueSession)) return false;
         return true;
     }
 

@@ -28,7 +28,7 @@ public final class JavaDefaultQualifiers {
             return false;
         }
         JavaDefaultQualifiers javaDefaultQualifiers = (JavaDefaultQualifiers) obj;
-        if (ObjectUtils.equal(this.nullabilityQualifier, javaDefaultQualifiers.nullabilityQualifier) && ObjectUtils.equal(this.qualifierApplicabilityTypes, javaDefaultQualifiers.qualifierApplicabilityTypes) && this.definitelyNotNull == javaDefaultQualifiers.definitelyNotNull) {
+        if (ObjectUtils.areEqual(this.nullabilityQualifier, javaDefaultQualifiers.nullabilityQualifier) && ObjectUtils.areEqual(this.qualifierApplicabilityTypes, javaDefaultQualifiers.qualifierApplicabilityTypes) && this.definitelyNotNull == javaDefaultQualifiers.definitelyNotNull) {
             return true;
         }
         return false;

@@ -43,7 +43,7 @@ public final class JavaTypeAttributes {
         JavaTypeAttributes javaTypeAttributes = (JavaTypeAttributes) object;
         // visitedTypeParameters is left out of equality, so attributes that differ only in visited
         // parameters compare equal.
-        return ObjectUtils.equal(javaTypeAttributes.defaultType, this.defaultType) && javaTypeAttributes.howThisTypeIsUsed == this.howThisTypeIsUsed && javaTypeAttributes.flexibility == this.flexibility && javaTypeAttributes.isRaw == this.isRaw && javaTypeAttributes.isForAnnotationParameter == this.isForAnnotationParameter;
+        return ObjectUtils.areEqual(javaTypeAttributes.defaultType, this.defaultType) && javaTypeAttributes.howThisTypeIsUsed == this.howThisTypeIsUsed && javaTypeAttributes.flexibility == this.flexibility && javaTypeAttributes.isRaw == this.isRaw && javaTypeAttributes.isForAnnotationParameter == this.isForAnnotationParameter;
     }
 
     @Override

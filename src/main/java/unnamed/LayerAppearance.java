@@ -59,19 +59,19 @@ public final class LayerAppearance {
         if (this.blendMode != layerAppearance.blendMode) {
             return false;
         }
-        if (!ObjectUtils.equal(this.tint, layerAppearance.tint)) {
+        if (!ObjectUtils.areEqual(this.tint, layerAppearance.tint)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.gradient, layerAppearance.gradient)) {
+        if (!ObjectUtils.areEqual(this.gradient, layerAppearance.gradient)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.cornerRadius, layerAppearance.cornerRadius)) {
+        if (!ObjectUtils.areEqual(this.cornerRadius, layerAppearance.cornerRadius)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.shadow, layerAppearance.shadow)) {
+        if (!ObjectUtils.areEqual(this.shadow, layerAppearance.shadow)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.glow, layerAppearance.glow)) {
+        if (!ObjectUtils.areEqual(this.glow, layerAppearance.glow)) {
             return false;
         }
         if (this.innerShadow != layerAppearance.innerShadow) {
@@ -80,10 +80,10 @@ public final class LayerAppearance {
         if (Double.compare(this.backgroundBlur, layerAppearance.backgroundBlur) != 0) {
             return false;
         }
-        if (!ObjectUtils.equal(this.liquidGlass, layerAppearance.liquidGlass)) {
+        if (!ObjectUtils.areEqual(this.liquidGlass, layerAppearance.liquidGlass)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.border, layerAppearance.border)) {
+        if (!ObjectUtils.areEqual(this.border, layerAppearance.border)) {
             return false;
         }
         return true;

@@ -52,7 +52,7 @@ public final class LayerLayout {
             return false;
         }
         LayerLayout layerLayout = (LayerLayout) obj;
-        return ObjectUtils.equal(this.container, layerLayout.container) && ObjectUtils.equal(this.order, layerLayout.order) && ObjectUtils.equal(this.width, layerLayout.width) && ObjectUtils.equal(this.height, layerLayout.height) && ObjectUtils.equal(this.inset, layerLayout.inset);
+        return ObjectUtils.areEqual(this.container, layerLayout.container) && ObjectUtils.areEqual(this.order, layerLayout.order) && ObjectUtils.areEqual(this.width, layerLayout.width) && ObjectUtils.areEqual(this.height, layerLayout.height) && ObjectUtils.areEqual(this.inset, layerLayout.inset);
     }
 
     @Override

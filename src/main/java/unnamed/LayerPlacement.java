@@ -29,7 +29,7 @@ public final class LayerPlacement {
             return false;
         }
         LayerPlacement layerPlacement = (LayerPlacement) other;
-        if (!ObjectUtils.equal(this.transform, layerPlacement.transform)) {
+        if (!ObjectUtils.areEqual(this.transform, layerPlacement.transform)) {
             return false;
         }
         // Float.compare treats NaN as equal to itself and tells 0.0 from -0.0, so equals stays

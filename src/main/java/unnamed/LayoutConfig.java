@@ -25,7 +25,7 @@ public final class LayoutConfig {
 
             // Two configs are equal exactly when their container lists are equal; hashCode uses
             // the same list.
-            if (!ObjectUtils.equal(this.containers, that.containers)) {
+            if (!ObjectUtils.areEqual(this.containers, that.containers)) {
                 return false;
             }
 

@@ -29,7 +29,7 @@ public final class LayoutModifierNode extends BaseHolder implements IntrinsicSiz
 
             // Anchor writes are skipped when nothing changed, so that readers of anchorsState are
             // not invalidated for nothing.
-            boolean needUpdate = !ObjectUtils.equals(currentAnchors, anchors);
+            boolean needUpdate = !ObjectUtils.areEqual(currentAnchors, anchors);
 
             if (needUpdate) {
                 ((MutableState) state.anchorsState).setValue(anchors);

@@ -19,8 +19,8 @@ public abstract class LayoutResolver {
     public static float resolveScaleFactor(Context2 kc) {
         float width = resolveWidth(kc);
         Object scaleMode = kc.scaleMode;
-        if (!ObjectUtils.equal(scaleMode, ScaleModeFill.INSTANCE)) {
-            if (!ObjectUtils.equal(scaleMode, ScaleModeFit.INSTANCE)) {
+        if (!ObjectUtils.areEqual(scaleMode, ScaleModeFill.INSTANCE)) {
+            if (!ObjectUtils.areEqual(scaleMode, ScaleModeFit.INSTANCE)) {
                 ObjectUtils.throwUnreachable();
                 return 0.0f;
             }

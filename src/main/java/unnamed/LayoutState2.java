@@ -72,7 +72,7 @@ public final class LayoutState2 {
          } else if (this.tfTransforms != that.tfTransforms) {
             return false;
          } else {
-            return ObjectUtils.equal(this.response, that.response);
+            return ObjectUtils.areEqual(this.response, that.response);
          }
       }
    }

@@ -71,7 +71,7 @@ public final class LazyItemProvider4 implements LazyItemProvider3 {
             return false;
         } else {
             LazyListScope content = ((LazyItemProvider4) other).content;
-            return StringUtils.areEqual(this.content, content);
+            return ObjectUtils.areEqual(this.content, content);
         }
     }
 

@@ -23,7 +23,7 @@ public final class LibraryArtist extends BaseMarker {
             return false;
         }
         LibraryArtist libraryArtist = (LibraryArtist) obj;
-        return ObjectUtils.equal(this.name, libraryArtist.name) && ObjectUtils.equal(this.imageUrl, libraryArtist.imageUrl);
+        return ObjectUtils.areEqual(this.name, libraryArtist.name) && ObjectUtils.areEqual(this.imageUrl, libraryArtist.imageUrl);
     }
 
     @Override

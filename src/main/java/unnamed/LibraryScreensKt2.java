@@ -281,7 +281,7 @@ public abstract class LibraryScreensKt2 {
                             MultiTypeHandler.failState("ActiveParent must have a focusedChild");
                             return null;
                         default:
-                            ObjectUtils.unreachable();
+                            ObjectUtils.throwUnreachable();
                             return null;
                     }
                 }
@@ -304,7 +304,7 @@ public abstract class LibraryScreensKt2 {
                 }
                 return searchChildrenForFocus(direction, onFound, focusNode, focusedRect);
             default:
-                ObjectUtils.unreachable();
+                ObjectUtils.throwUnreachable();
                 return null;
         }
     }
@@ -542,7 +542,7 @@ public abstract class LibraryScreensKt2 {
                         break;
 
                     default:
-                        ObjectUtils.unreachable();
+                        ObjectUtils.throwUnreachable();
                         return;
                 }
                 composer.updateRememberedValue(obj);

@@ -37,7 +37,7 @@ public final class ListeningStats {
             return false;
         }
         ListeningStats that = (ListeningStats) other;
-        return this.totalPlays == that.totalPlays && this.totalTimeSeconds == that.totalTimeSeconds && ObjectUtils.equal(this.topArtist, that.topArtist) && ObjectUtils.equal(this.topTrack, that.topTrack) && ObjectUtils.equal(this.topGenre, that.topGenre) && this.artistsDiscovered == that.artistsDiscovered;
+        return this.totalPlays == that.totalPlays && this.totalTimeSeconds == that.totalTimeSeconds && ObjectUtils.areEqual(this.topArtist, that.topArtist) && ObjectUtils.areEqual(this.topTrack, that.topTrack) && ObjectUtils.areEqual(this.topGenre, that.topGenre) && this.artistsDiscovered == that.artistsDiscovered;
     }
 
     public final int hashCode() {

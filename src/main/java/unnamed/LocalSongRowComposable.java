@@ -62,7 +62,7 @@ public final class LocalSongRowComposable implements ContentFunction {
                     Song value = (Song) stateHolder3.getValue();
                     String id = value != null ? value.getId() : null;
                     String str = currentSong.getId();
-                    boolean isCurrentSong = ObjectUtils.equalsNullSafe(id, str);
+                    boolean isCurrentSong = ObjectUtils.areEqual(id, str);
                     // Marks as playing only if this row is the current song and playback is in the
                     // playing state.
                     boolean z = isCurrentSong && (((PlayingState) this.playbackStateFlow.getValue()) instanceof PlayingStatus);
@@ -110,7 +110,7 @@ public final class LocalSongRowComposable implements ContentFunction {
                     Song value2 = (Song) stateHolder3.getValue();
                     String id2 = value2 != null ? value2.getId() : null;
                     String str2 = currentSong2.getId();
-                    boolean isCurrentSong2 = ObjectUtils.equalsNullSafe(id2, str2);
+                    boolean isCurrentSong2 = ObjectUtils.areEqual(id2, str2);
                     boolean z3 = isCurrentSong2 && (((PlayingState) this.playbackStateFlow.getValue()) instanceof PlayingStatus);
                     Context context2 = this.context;
                     boolean changed3 = composerImpl2.changedInstance(context2) | composerImpl2.changedInstance(this.navigator);

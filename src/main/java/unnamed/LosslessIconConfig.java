@@ -38,7 +38,7 @@ public final class LosslessIconConfig {
             return false;
         }
         LosslessIconConfig losslessIconConfig = (LosslessIconConfig) obj;
-        if (!StringUtils.equal(this.mode, losslessIconConfig.mode)) {
+        if (!ObjectUtils.areEqual(this.mode, losslessIconConfig.mode)) {
             return false;
         }
         return this.showText == losslessIconConfig.showText;

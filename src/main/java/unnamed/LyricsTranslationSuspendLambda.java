@@ -95,7 +95,7 @@ public final class LyricsTranslationSuspendLambda extends SuspendLambdaBase impl
                                  // At most the first 200 lines go out, and the cache key is their
                                  // list hash plus language tag, so two different batches with the
                                  // same hash share one entry.
-                                 List batch = CollectionUtils3.takeFirst(list, 200);
+                                 List batch = CollectionUtils3.take(list, 200);
                                  String str = this.languageTag;
                                  String key = StringFormatter.formatKey(batch.hashCode(), str, ":");
                                  AddonRegistryService serviceVar = this.service;

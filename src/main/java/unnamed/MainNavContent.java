@@ -162,11 +162,11 @@ public final class MainNavContent implements Callback2 {
                         ArrayList navItems = new ArrayList<>(CollectionUtils.sizeOrDefault(tabs, 10));
                         for (TabType tabType : (Iterable<TabType>) tabs) {
                             String label = tabType.getLabel();
-                            ImageVector icon = StringUtils.areEqual((String) selectedTabState.getValue(), tabType.name())
+                            ImageVector icon = ObjectUtils.areEqual((String) selectedTabState.getValue(), tabType.name())
                                     ? tabType.getSelectedIcon()
                                     : tabType.getUnselectedIcon();
                             // selectedTabState holds a TabType name, compared as an exact string.
-                            boolean selected = StringUtils.areEqual((String) selectedTabState.getValue(), tabType.name());
+                            boolean selected = ObjectUtils.areEqual((String) selectedTabState.getValue(), tabType.name());
                             // A tab's click handler is rebuilt only when the controller, the
                             // selected-tab holder or that tab's ordinal changes. Otherwise the
                             // remembered one is reused.
@@ -194,7 +194,7 @@ public final class MainNavContent implements Callback2 {
                         }
                         // This is an exact match, so settings sub-routes do not highlight the
                         // Settings item.
-                        boolean settingsSelected = StringUtils.areEqual(route, "content_settings");
+                        boolean settingsSelected = ObjectUtils.areEqual(route, "content_settings");
                         boolean navChanged = composerImpl.changedInstance(navController);
                         Object onSettingsClick = composerImpl.rememberedValue();
                         if (navChanged || onSettingsClick == empty) {

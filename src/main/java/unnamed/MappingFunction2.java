@@ -48,7 +48,7 @@ public final class MappingFunction2 implements Function1 {
 
                     // The first entry whose name matches exactly is used; with no match the
                     // callback is not called at all.
-                    if (ObjectUtils.equal(((OptionKind)entry).name(), mediaItem.name)) {
+                    if (ObjectUtils.areEqual(((OptionKind)entry).name(), mediaItem.name)) {
                         match = entry;
                         break;
                     }

@@ -505,53 +505,53 @@ public abstract class MathUtils {
                                     Object keyObject = keys[index];
                                     Object value = values[index];
                                     AccessibilityKey semanticsKey = (AccessibilityKey) keyObject;
-                                    if (ObjectUtils.equal(semanticsKey, SemanticsKeys.contentDataType)) {
+                                    if (ObjectUtils.areEqual(semanticsKey, SemanticsKeys.contentDataType)) {
                                         value.getClass();
                                         dataType = (DataTypeHolder) value;
-                                    } else if (ObjectUtils.equal(semanticsKey, SemanticsKeys.contentDescription)) {
+                                    } else if (ObjectUtils.areEqual(semanticsKey, SemanticsKeys.contentDescription)) {
                                         value.getClass();
                                         String description = (String) ListUtils.firstOrNull((List) value);
                                         if (description != null) {
                                             viewStructure.setContentDescription(description);
                                         }
-                                    } else if (ObjectUtils.equal(semanticsKey, SemanticsKeys.contentType)) {
+                                    } else if (ObjectUtils.areEqual(semanticsKey, SemanticsKeys.contentType)) {
                                         value.getClass();
                                         autofillHints = (AutofillHints) value;
-                                    } else if (ObjectUtils.equal(semanticsKey, SemanticsKeys.inputValue)) {
+                                    } else if (ObjectUtils.areEqual(semanticsKey, SemanticsKeys.inputValue)) {
                                         value.getClass();
                                         autofillValueHolder = (AutofillValueHolder) value;
-                                    } else if (ObjectUtils.equal(semanticsKey, SemanticsKeys.editableText)) {
+                                    } else if (ObjectUtils.areEqual(semanticsKey, SemanticsKeys.editableText)) {
                                         value.getClass();
                                         editableText = (AnnotatedText) value;
-                                    } else if (ObjectUtils.equal(semanticsKey, SemanticsKeys.focused)) {
+                                    } else if (ObjectUtils.areEqual(semanticsKey, SemanticsKeys.focused)) {
                                         value.getClass();
                                         viewStructure.setFocused((Boolean) value);
-                                    } else if (ObjectUtils.equal(semanticsKey, SemanticsKeys.maxTextLength)) {
+                                    } else if (ObjectUtils.areEqual(semanticsKey, SemanticsKeys.maxTextLength)) {
                                         value.getClass();
                                         maxLength = (Integer) value;
-                                    } else if (ObjectUtils.equal(semanticsKey, SemanticsKeys.password)) {
+                                    } else if (ObjectUtils.areEqual(semanticsKey, SemanticsKeys.password)) {
                                         // Only the presence of the password key matters; its value
                                         // is not read.
                                         isPassword = 1;
-                                    } else if (ObjectUtils.equal(semanticsKey, SemanticsKeys.sensitiveData)) {
+                                    } else if (ObjectUtils.areEqual(semanticsKey, SemanticsKeys.sensitiveData)) {
                                         value.getClass();
                                         sensitive = (Boolean) value;
-                                    } else if (ObjectUtils.equal(semanticsKey, SemanticsKeys.role)) {
+                                    } else if (ObjectUtils.areEqual(semanticsKey, SemanticsKeys.role)) {
                                         value.getClass();
                                         role = (InputTypeValue) value;
-                                    } else if (ObjectUtils.equal(semanticsKey, SemanticsKeys.selected)) {
+                                    } else if (ObjectUtils.areEqual(semanticsKey, SemanticsKeys.selected)) {
                                         value.getClass();
                                         selected = (Boolean) value;
-                                    } else if (ObjectUtils.equal(semanticsKey, SemanticsKeys.toggleableState)) {
+                                    } else if (ObjectUtils.areEqual(semanticsKey, SemanticsKeys.toggleableState)) {
                                         value.getClass();
                                         toggleState = (ToggleState) value;
-                                    } else if (ObjectUtils.equal(semanticsKey, AccessibilityActions.onClick)) {
+                                    } else if (ObjectUtils.areEqual(semanticsKey, AccessibilityActions.onClick)) {
                                         viewStructure.setClickable(true);
-                                    } else if (ObjectUtils.equal(semanticsKey, AccessibilityActions.onLongClick)) {
+                                    } else if (ObjectUtils.areEqual(semanticsKey, AccessibilityActions.onLongClick)) {
                                         viewStructure.setLongClickable(true);
-                                    } else if (ObjectUtils.equal(semanticsKey, AccessibilityActions.requestFocus)) {
+                                    } else if (ObjectUtils.areEqual(semanticsKey, AccessibilityActions.requestFocus)) {
                                         viewStructure.setFocusable(true);
-                                    } else if (ObjectUtils.equal(semanticsKey, AccessibilityActions.setText)) {
+                                    } else if (ObjectUtils.areEqual(semanticsKey, AccessibilityActions.setText)) {
                                         hasSetText = 1;
                                     }
                                 }
@@ -620,9 +620,9 @@ public abstract class MathUtils {
                                         Object keyObject2 = keys2[index2];
                                         Object value2 = values2[index2];
                                         AccessibilityKey semanticsKey2 = (AccessibilityKey) keyObject2;
-                                        if (ObjectUtils.equal(semanticsKey2, SemanticsKeys.disabled)) {
+                                        if (ObjectUtils.areEqual(semanticsKey2, SemanticsKeys.disabled)) {
                                             viewStructure.setEnabled(false);
-                                        } else if (ObjectUtils.equal(semanticsKey2, SemanticsKeys.text)) {
+                                        } else if (ObjectUtils.areEqual(semanticsKey2, SemanticsKeys.text)) {
                                             value2.getClass();
                                             list = (List) value2;
                                         }
@@ -2296,7 +2296,7 @@ public abstract class MathUtils {
                     previewRes = null;
                     break;
                 default:
-                    ObjectUtils.noWhenBranchMatched();
+                    ObjectUtils.throwUnreachable();
                     return;
             }
             if (previewRes != null) {

@@ -202,13 +202,13 @@ public final class MediaSessionManager2 {
                     }
                     // The origin of the queue item is checked in order user, smart, auto; the
                     // first match wins.
-                    if (StringUtils.areEqual(radioQueue.originOf(queueItemId), "user")) {
+                    if (ObjectUtils.areEqual(radioQueue.originOf(queueItemId), "user")) {
                         return new ListenSurface("queue", null, queueItemId);
                     }
-                    if (StringUtils.areEqual(radioQueue.originOf(queueItemId), "smart")) {
+                    if (ObjectUtils.areEqual(radioQueue.originOf(queueItemId), "smart")) {
                         return new ListenSurface("smart_shuffle", null, queueItemId);
                     }
-                    if (StringUtils.areEqual(radioQueue.originOf(queueItemId), "auto")) {
+                    if (ObjectUtils.areEqual(radioQueue.originOf(queueItemId), "auto")) {
                         return new ListenSurface("autoplay", null, queueItemId);
                     }
                     PlaybackOrigin origin = playerState.source;
@@ -249,13 +249,13 @@ public final class MediaSessionManager2 {
                 return new ListenSurface(((CustomOrigin) origin).surface,
                         new ListenEventContext(null, null, null, ((CustomOrigin) origin).sourceId, null, 23, null), 4);
             }
-            if (StringUtils.areEqual(origin, JamOrigin.INSTANCE)) {
+            if (ObjectUtils.areEqual(origin, JamOrigin.INSTANCE)) {
                 return new ListenSurface("jam",
                         new ListenEventContext(null, null, null, null, (String) jam.sessionId.flow.getValue(), 15, null), 4);
             }
             // Any origin other than the listed kinds and the default one falls into the generic
             // catch and is reported as "unknown".
-            if (!StringUtils.areEqual(origin, DefaultOrigin.INSTANCE)) {
+            if (!ObjectUtils.areEqual(origin, DefaultOrigin.INSTANCE)) {
                 throw new UnmatchedBranchException();
             }
             RadioSession radio = RadioSession.Companion.getInstance(context);

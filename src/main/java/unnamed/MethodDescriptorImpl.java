@@ -283,7 +283,7 @@ public final class MethodDescriptorImpl extends BaseArtworkNode implements Metho
             Pattern2 declarationName = f.pattern;
             ElementMatcher expectedName = f.matcher;
             // A null name, pattern or collection on a rule places no constraint on the method.
-            if (expectedName != null && !ObjectUtils.equal(this.getName(), expectedName)) continue;
+            if (expectedName != null && !ObjectUtils.areEqual(this.getName(), expectedName)) continue;
             if (declarationName != null) {
                 String name = this.getName().asString();
                 if (!declarationName.matches(name)) continue;

@@ -51,7 +51,7 @@ public final class MultiContentMeasurePolicyAdapter implements MeasurePolicy {
         if (!(obj instanceof MultiContentMeasurePolicyAdapter)) {
             return false;
         }
-        return ObjectUtils.l(this.measurePolicy, ((MultiContentMeasurePolicyAdapter) obj).measurePolicy);
+        return ObjectUtils.areEqual(this.measurePolicy, ((MultiContentMeasurePolicyAdapter) obj).measurePolicy);
     }
 
     @Override

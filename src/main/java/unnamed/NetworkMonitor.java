@@ -79,7 +79,7 @@ public final class NetworkMonitor {
         Network activeNetwork = connectivityManager.getActiveNetwork();
         // The network being dropped must not count as connectivity even if it is still the active
         // one.
-        if (ObjectUtils.l(activeNetwork, callbackNetwork)) {
+        if (ObjectUtils.areEqual(activeNetwork, callbackNetwork)) {
             activeNetwork = null;
         }
 
@@ -100,7 +100,7 @@ public final class NetworkMonitor {
                 snapshot = CollectionUtils3.toList(networkSet);
             }
             for (Network network : snapshot) {
-                if (ObjectUtils.l(network, callbackNetwork)) {
+                if (ObjectUtils.areEqual(network, callbackNetwork)) {
                     continue;
                 }
                 NetworkCapabilities caps = connectivityManager.getNetworkCapabilities(network);

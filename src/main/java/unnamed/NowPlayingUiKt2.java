@@ -116,7 +116,7 @@ public abstract class NowPlayingUiKt2 {
             ArtistCardFrame artistCardFrame = (ArtistCardFrame) impl.k(ArtistCardStateLocal);
             // False whenever artistState is null, which covers every preview, so previews never
             // expand.
-            boolean expanded = artistState != null && (ObjectUtils.l(artistState.a.getValue(), layerId) || artistCardFrame.c);
+            boolean expanded = artistState != null && (ObjectUtils.areEqual(artistState.a.getValue(), layerId) || artistCardFrame.c);
             String artistName;
             if (isPreview) {
                 artistName = "Artist Name";
@@ -239,7 +239,7 @@ public abstract class NowPlayingUiKt2 {
                 // The state-update lambda is attached only when the artist state targets this
                 // exact layer. A card that is expanded only because the frame forced it has no
                 // observer.
-                if (ObjectUtils.l(artistState.a.getValue(), layerId)) {
+                if (ObjectUtils.areEqual(artistState.a.getValue(), layerId)) {
                     impl.c0(95810650);
                     boolean observeChanged = impl.g(artistState) | impl.i(visual);
                     Object observeValue = impl.Q();
@@ -714,7 +714,7 @@ public abstract class NowPlayingUiKt2 {
             if (impl.T(flags & 1, (flags & 3) != 2)) {
                 if (effect != null) {
                     EffectSpec activeEffect = effect;
-                    if (ObjectUtils.l(effect.a, "none") || !(effect.b > 0.0)) {
+                    if (ObjectUtils.areEqual(effect.a, "none") || !(effect.b > 0.0)) {
                         activeEffect = null;
                     }
                     if (activeEffect != null) {
@@ -1298,7 +1298,7 @@ public abstract class NowPlayingUiKt2 {
                 audioQuality = AudioQuality2.LOSSY;
             }
             String iconName;
-            if (ObjectUtils.l(badgeSpec.a, "always")) {
+            if (ObjectUtils.areEqual(badgeSpec.a, "always")) {
                 iconName = visual.r;
                 if (iconName == null) {
                     iconName = PlayerIcons.g(PlayerControl2.LOSSLESS_ICON);
@@ -2153,18 +2153,18 @@ public abstract class NowPlayingUiKt2 {
                 IconKt.a(placeholderIcon, null, Background.e(modifierBase, 0.3F), iconTint, impl, 3504, 0);
                 impl.q(true);
                 impl.q(false);
-            } else if (playbackState != null && playbackState.u && playbackState.v && !ObjectUtils.l(excludedSource, "animatedArtwork")) {
+            } else if (playbackState != null && playbackState.u && playbackState.v && !ObjectUtils.areEqual(excludedSource, "animatedArtwork")) {
                 impl.c0(-1231111852);
                 ClickableModifier.c(Background.e(modifierBase, 1.0F), true, null, impl, 54, 4);
                 impl.q(false);
-            } else if ((playbackState != null ? playbackState.w : null) != null && !ObjectUtils.l(excludedSource, "musicVideo")) {
+            } else if ((playbackState != null ? playbackState.w : null) != null && !ObjectUtils.areEqual(excludedSource, "musicVideo")) {
                 impl.c0(-1231106389);
                 VideoPlayerLayer(playbackState.w, playbackState.b, Background.e(modifierBase, 1.0F), impl, 384);
                 impl.q(false);
             } else if (coverUrl != null) {
                 impl.c0(490533126);
                 // "fit" selects the alternate content scale; any other value uses the default.
-                ImageParams imageParams = new ImageParams(null, ObjectUtils.l(videoSpec.b, "fit") ? ContentScaleMode.b : ContentScaleMode.a, null, 0.0F, 0L, 123);
+                ImageParams imageParams = new ImageParams(null, ObjectUtils.areEqual(videoSpec.b, "fit") ? ContentScaleMode.b : ContentScaleMode.a, null, 0.0F, 0L, 123);
                 Modifier3 imageMod = Background.e(modifierBase, 1.0F);
                 boolean urlChanged = impl.g(coverUrl);
                 Object request = impl.Q();
@@ -2377,7 +2377,7 @@ public abstract class NowPlayingUiKt2 {
         boolean isPlaying = playbackState != null && playbackState.b;
         ImageTransform spin;
         if (motion == null || (spin = motion.c) == null) {
-            if (ObjectUtils.l(visual.n, Boolean.TRUE)) {
+            if (ObjectUtils.areEqual(visual.n, Boolean.TRUE)) {
                 spin = new ImageTransform();
             } else {
                 spin = null;
@@ -2404,7 +2404,7 @@ public abstract class NowPlayingUiKt2 {
         ClickableModifier.q(spinKeys, (SuspendFunction2) spinEffect, impl);
         PulseConfig pulse;
         if (motion == null || (pulse = motion.d) == null) {
-            if (ObjectUtils.l(visual.p, Boolean.TRUE)) {
+            if (ObjectUtils.areEqual(visual.p, Boolean.TRUE)) {
                 pulse = new PulseConfig();
             } else {
                 pulse = null;
@@ -2414,7 +2414,7 @@ public abstract class NowPlayingUiKt2 {
         Float beatStrength;
         // Beat-driven pulse strength is looked up by ISRC only outside preview. Otherwise it is
         // null.
-        if (ObjectUtils.l(pulse != null ? pulse.b : null, "beat") && !isPreview) {
+        if (ObjectUtils.areEqual(pulse != null ? pulse.b : null, "beat") && !isPreview) {
             impl.c0(1081149423);
             beatStrength = ButtonRow.l(playbackState != null ? playbackState.a.getIsrc() : null, impl);
             impl.q(false);

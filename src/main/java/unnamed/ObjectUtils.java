@@ -16,38 +16,6 @@ public final class ObjectUtils {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static boolean equal(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean equals(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean isEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean equalsSafe(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean equalsNullSafe(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean equalsValue(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean isSame(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean l(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     public static int compare(int first, int second) {
         return Intrinsics.compare(first, second);
     }
@@ -78,22 +46,6 @@ public final class ObjectUtils {
 
     /** What a compiled exhaustive when throws when no branch matches (a new constant, say). */
     public static void throwUnreachable() {
-        throw new kotlin.NoWhenBranchMatchedException();
-    }
-
-    public static void noWhenBranchMatched() {
-        throw new kotlin.NoWhenBranchMatchedException();
-    }
-
-    public static void throwNoWhenBranchMatched() {
-        throw new kotlin.NoWhenBranchMatchedException();
-    }
-
-    public static void noBranchMatched() {
-        throw new kotlin.NoWhenBranchMatchedException();
-    }
-
-    public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 }

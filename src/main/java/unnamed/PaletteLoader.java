@@ -409,7 +409,7 @@ public final class PaletteLoader implements DataSourceFactory, LayoutProvider, C
                 Preconditions.checkValid(value, "Deserialized ArrayValue should have the same number of elements as the original array value: ");
                 return false;
             default:
-                return ObjectUtils.isEqual(value.getType(module), expectedType);
+                return ObjectUtils.areEqual(value.getType(module), expectedType);
         }
     }
 

@@ -35,7 +35,7 @@ public final class PlaylistResult {
         if (this != obj) {
             // decisionId, provider, model, tracks and playlistId may be null and use null-safe
             // checks; name, description and plan are dereferenced directly.
-            return (obj instanceof PlaylistResult) && ObjectUtils.equalsSafe(this.decisionId, ((PlaylistResult) obj).decisionId) && this.name.equals(((PlaylistResult) obj).name) && this.description.equals(((PlaylistResult) obj).description) && this.personal == ((PlaylistResult) obj).personal && ObjectUtils.equalsSafe(this.provider, ((PlaylistResult) obj).provider) && ObjectUtils.equalsSafe(this.model, ((PlaylistResult) obj).model) && this.plan.equals(((PlaylistResult) obj).plan) && ObjectUtils.equalsSafe(this.tracks, ((PlaylistResult) obj).tracks) && ObjectUtils.equalsSafe(this.playlistId, ((PlaylistResult) obj).playlistId);
+            return (obj instanceof PlaylistResult) && ObjectUtils.areEqual(this.decisionId, ((PlaylistResult) obj).decisionId) && this.name.equals(((PlaylistResult) obj).name) && this.description.equals(((PlaylistResult) obj).description) && this.personal == ((PlaylistResult) obj).personal && ObjectUtils.areEqual(this.provider, ((PlaylistResult) obj).provider) && ObjectUtils.areEqual(this.model, ((PlaylistResult) obj).model) && this.plan.equals(((PlaylistResult) obj).plan) && ObjectUtils.areEqual(this.tracks, ((PlaylistResult) obj).tracks) && ObjectUtils.areEqual(this.playlistId, ((PlaylistResult) obj).playlistId);
         }
         return true;
     }

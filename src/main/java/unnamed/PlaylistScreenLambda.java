@@ -51,7 +51,7 @@ public final class PlaylistScreenLambda implements ComposeFunction4 {
                 ((Number) obj4).intValue();
                 // When the entry is not the current one and capture3 is false, the shown entry is
                 // replaced by the matching one from the back stack, or by null if none matches.
-                boolean isCurrentEntry = StringUtils.equalsSafe(((ViewState) this.capture0).state.getValue(), (BackStackEntry) this.capture1);
+                boolean isCurrentEntry = ObjectUtils.areEqual(((ViewState) this.capture0).state.getValue(), (BackStackEntry) this.capture1);
                 if (!((Boolean) ((MutableState) this.capture3).getValue()).booleanValue() && !isCurrentEntry) {
                     List list = (List) ((StateValue) this.capture4).getValue();
                     ListIterator listIterator = list.listIterator(list.size());
@@ -63,7 +63,7 @@ public final class PlaylistScreenLambda implements ComposeFunction4 {
                             break;
                         }
                         element = listIterator.previous();
-                        if (StringUtils.equalsSafe(backStackEntry, (BackStackEntry) element)) {
+                        if (ObjectUtils.areEqual(backStackEntry, (BackStackEntry) element)) {
                             break;
                         }
                     }
@@ -338,8 +338,8 @@ public final class PlaylistScreenLambda implements ComposeFunction4 {
                     Modifier3 companion2 = ModifierCompanion.INSTANCE;
                     // Only the option whose key equals capture1 receives the focus handle; the one
                     // equal to capture3 is shown as selected.
-                    Modifier3 modifier = StringUtils.equalsSafe(str3, (String) this.capture1) ? FocusModifiers.withFocus(companion2, (FocusHandle) this.capture2) : companion2;
-                    boolean equalsSafe2 = StringUtils.equalsSafe(str3, (String) this.capture3);
+                    Modifier3 modifier = ObjectUtils.areEqual(str3, (String) this.capture1) ? FocusModifiers.withFocus(companion2, (FocusHandle) this.capture2) : companion2;
+                    boolean equalsSafe2 = ObjectUtils.areEqual(str3, (String) this.capture3);
                     boolean zChanged = composerImpl5.changed(function13) | composerImpl5.changed(str3);
                     Object rememberedValue8 = composerImpl5.rememberedValue();
                     if (zChanged || rememberedValue8 == ComposerDefaults.EMPTY) {

@@ -129,7 +129,7 @@ public final class PodcastCallbacks {
         if (follows == null || !follows.isEmpty()) {
             for (Object item : follows) {
                 // Follows are matched by show id, not by object equality.
-                if (ObjectUtils.equal(((PodcastShow) item).getId(), show.getId())) {
+                if (ObjectUtils.areEqual(((PodcastShow) item).getId(), show.getId())) {
                     followed = true;
                     break;
                 }
@@ -140,7 +140,7 @@ public final class PodcastCallbacks {
             // Unfollowing drops every entry with that id, not just the first.
             updated = new ArrayList();
             for (Object item : follows) {
-                if (!ObjectUtils.equal(((PodcastShow) item).getId(), show.getId())) {
+                if (!ObjectUtils.areEqual(((PodcastShow) item).getId(), show.getId())) {
                     updated.add(item);
                 }
             }

@@ -509,7 +509,7 @@ public final class PodcastScreenLambda implements Function3 {
                             PlaylistItem item = (PlaylistItem) element;
                             // Only playlists whose provider is "applemusic" or whose id starts
                             // with "addon:" are kept.
-                            if (ObjectUtils.isEqual(item.provider, "applemusic") || StringUtils.startsWith(item.id, "addon:", false)) {
+                            if (ObjectUtils.areEqual(item.provider, "applemusic") || StringUtils.startsWith(item.id, "addon:", false)) {
                                 playlists.add(element);
                             }
                         }

@@ -29,7 +29,7 @@ public final class PresentationPaneSpec {
             // Null background or padding compares equal only to null; paneId, container and
             // contents must be non-null or equals throws.
             PresentationPaneSpec spec = (PresentationPaneSpec) other;
-            return this.paneId.equals(spec.paneId) && this.container.equals(spec.container) && this.contents.equals(spec.contents) && this.clip == spec.clip && StringUtils.equal(this.background, spec.background) && StringUtils.equal(this.padding, spec.padding);
+            return this.paneId.equals(spec.paneId) && this.container.equals(spec.container) && this.contents.equals(spec.contents) && this.clip == spec.clip && ObjectUtils.areEqual(this.background, spec.background) && ObjectUtils.areEqual(this.padding, spec.padding);
         }
     }
 

@@ -40,7 +40,7 @@ public final class PulseConfig {
     if(Double.compare(this.amount, ((PulseConfig)other).amount) != 0) {
       return false;
     }
-    if(!ObjectUtils.equal(this.source, ((PulseConfig)other).source)) {
+    if(!ObjectUtils.areEqual(this.source, ((PulseConfig)other).source)) {
       return false;
     }
     return true;

@@ -25,22 +25,22 @@ public final class QuadKey {
                 QuadKey quad = (QuadKey)obj;
                 // Fields are compared in order, and later ones are skipped after the first
                 // mismatch; null fields are allowed.
-                result = ObjectUtils.equal(this.first, quad.first);
+                result = ObjectUtils.areEqual(this.first, quad.first);
 
                 if (!result) {
                     result = false;
                 } else {
-                    result = ObjectUtils.equal(this.second, quad.second);
+                    result = ObjectUtils.areEqual(this.second, quad.second);
 
                     if (!result) {
                         result = false;
                     } else {
-                        result = ObjectUtils.equal(this.third, quad.third);
+                        result = ObjectUtils.areEqual(this.third, quad.third);
 
                         if (!result) {
                             result = false;
                         } else {
-                            result = ObjectUtils.equal(this.fourth, quad.fourth);
+                            result = ObjectUtils.areEqual(this.fourth, quad.fourth);
                         }
                     }
                 }

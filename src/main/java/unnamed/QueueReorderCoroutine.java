@@ -210,7 +210,7 @@ public final class QueueReorderCoroutine extends SuspendLambdaBase implements Su
 								queueEditor.moveUpcoming(from < 0 ? 0 : from, toIndex >= 0 ? toIndex : songIndex);
 							}
 						} else if (!dropped.equals(Divider.DIVIDER)) {
-							ObjectUtils.noBranchMatched();
+							ObjectUtils.throwUnreachable();
 							return null;
 						}
 					}

@@ -6,7 +6,7 @@ public final class RawValueLookup {
      */
     public static VoiceProvider fromRawValue(String raw) {
         for (VoiceProvider provider : VoiceProvider.values()) {
-            if (ObjectUtils.l(provider.getRawValue(), raw)) {
+            if (ObjectUtils.areEqual(provider.getRawValue(), raw)) {
                 return provider;
             }
         }

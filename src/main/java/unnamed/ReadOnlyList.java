@@ -36,7 +36,7 @@ public abstract class ReadOnlyList extends AbstractCollection2 implements List {
             Object thisValue = thisIterator.next();
             Object otherValue = otherIterator.next();
 
-            if (!StringUtils.l(thisValue, otherValue)) {
+            if (!ObjectUtils.areEqual(thisValue, otherValue)) {
                 return false;
             }
         }
@@ -62,7 +62,7 @@ public abstract class ReadOnlyList extends AbstractCollection2 implements List {
         Iterator iterator = iterator();
         int index = 0;
         while (iterator.hasNext()) {
-            if (StringUtils.l(iterator.next(), element)) {
+            if (ObjectUtils.areEqual(iterator.next(), element)) {
                 return index;
             }
             index++;
@@ -79,7 +79,7 @@ public abstract class ReadOnlyList extends AbstractCollection2 implements List {
     public int lastIndexOf(Object element) {
         ListIterator iterator = listIterator(size());
         while (iterator.hasPrevious()) {
-            if (StringUtils.l(iterator.previous(), element)) {
+            if (ObjectUtils.areEqual(iterator.previous(), element)) {
                 return iterator.nextIndex();
             }
         }

@@ -30,7 +30,7 @@ public final class RenderEffectParams {
         if (this != obj) {
             if (obj instanceof RenderEffectParams) {
                 RenderEffectParams renderEffectParams = (RenderEffectParams) obj;
-                if (FloatComparator.areEqual(this.blurRadius, renderEffectParams.blurRadius) && Float.compare(this.noiseFactor, renderEffectParams.noiseFactor) == 0 && Float.compare(this.scale, renderEffectParams.scale) == 0 && PackedSize.areEqual(this.contentSize, renderEffectParams.contentSize) && LengthResult.areEqual(this.contentOffset, renderEffectParams.contentOffset) && this.tints.equals(renderEffectParams.tints) && Float.compare(this.tintAlphaModulate, renderEffectParams.tintAlphaModulate) == 0 && StringUtils.areEqual(this.mask, renderEffectParams.mask) && this.blurTileMode == renderEffectParams.blurTileMode) {
+                if (FloatComparator.areEqual(this.blurRadius, renderEffectParams.blurRadius) && Float.compare(this.noiseFactor, renderEffectParams.noiseFactor) == 0 && Float.compare(this.scale, renderEffectParams.scale) == 0 && PackedSize.areEqual(this.contentSize, renderEffectParams.contentSize) && LengthResult.areEqual(this.contentOffset, renderEffectParams.contentOffset) && this.tints.equals(renderEffectParams.tints) && Float.compare(this.tintAlphaModulate, renderEffectParams.tintAlphaModulate) == 0 && ObjectUtils.areEqual(this.mask, renderEffectParams.mask) && this.blurTileMode == renderEffectParams.blurTileMode) {
                     return true;
                 }
             }

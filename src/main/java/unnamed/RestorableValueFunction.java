@@ -40,7 +40,7 @@ public final class RestorableValueFunction implements Function1 {
             Locale locale = Locale.forLanguageTag(lang);
             // An ill-formed tag does not throw. The lookup yields the undetermined locale, which
             // is logged and still returned. The input "und" itself takes the same logging path.
-            if(ObjectUtils.equal(locale.toLanguageTag(), "und")) {
+            if(ObjectUtils.areEqual(locale.toLanguageTag(), "und")) {
                Log.e("Locale", "The language tag " + lang + " is not well-formed. Locale is resolved to Undetermined. Note that underscore \'_\' is not a valid subtag delimiter and must be replaced with \'-\'.");
             }
 
@@ -56,7 +56,7 @@ public final class RestorableValueFunction implements Function1 {
             view.getClass();
             Object key = list.get(1);
             ItemSpec spec = ValueSpecs.quadKeySpec;
-            QuadKey styles = ObjectUtils.equal(key, Boolean.FALSE) || key == null?null:(QuadKey)((Function1)spec.converter).invoke(key);
+            QuadKey styles = ObjectUtils.areEqual(key, Boolean.FALSE) || key == null?null:(QuadKey)((Function1)spec.converter).invoke(key);
             return new ClickableNode(view, styles);
          }
          // Expects [float, int, intB] in that order. A null at any position throws
@@ -70,7 +70,7 @@ public final class RestorableValueFunction implements Function1 {
             PairSpec pairSpec = ValueSpecs.floatValueSpec;
             Boolean unset = Boolean.FALSE;
             // the comparison result is not used; a FALSE entry still goes to the converter
-            ObjectUtils.equal(value, unset);
+            ObjectUtils.areEqual(value, unset);
             FloatValue floatValue;
             if(value != null) {
                floatValue = (FloatValue)pairSpec.converter.invoke(value);
@@ -82,7 +82,7 @@ public final class RestorableValueFunction implements Function1 {
             float floatRaw = floatValue.value;
             Object value0 = list.get(1);
             PairSpec pairSpec0 = ValueSpecs.intValueSpec;
-            ObjectUtils.equal(value0, unset);
+            ObjectUtils.areEqual(value0, unset);
             IntValue intValue;
             if(value0 != null) {
                intValue = (IntValue)pairSpec0.converter.invoke(value0);
@@ -94,7 +94,7 @@ public final class RestorableValueFunction implements Function1 {
             int value2 = intValue.value;
             Object value1 = list.get(2);
             PairSpec pairSpec1 = ValueSpecs.intValueBSpec;
-            ObjectUtils.equal(value1, unset);
+            ObjectUtils.areEqual(value1, unset);
             IntValueB intValueB;
             if(value1 != null) {
                intValueB = (IntValueB)pairSpec1.converter.invoke(value1);
@@ -145,7 +145,7 @@ public final class RestorableValueFunction implements Function1 {
                   Object item = list.get(1);
                   ItemSpec spec = ValueSpecs.paragraphNodeSpec;
                   ParagraphNode node;
-                  if(ObjectUtils.equal(item, Boolean.FALSE) || item == null) {
+                  if(ObjectUtils.areEqual(item, Boolean.FALSE) || item == null) {
                      node = null;
                   } else {
                      node = (ParagraphNode)((Function1)spec.converter).invoke(item);
@@ -161,7 +161,7 @@ public final class RestorableValueFunction implements Function1 {
                   Object item = list.get(1);
                   ItemSpec spec = ValueSpecs.renderNodeSpec;
                   RenderNode2 node;
-                  if(ObjectUtils.equal(item, Boolean.FALSE) || item == null) {
+                  if(ObjectUtils.areEqual(item, Boolean.FALSE) || item == null) {
                      node = null;
                   } else {
                      node = (RenderNode2)((Function1)spec.converter).invoke(item);
@@ -175,7 +175,7 @@ public final class RestorableValueFunction implements Function1 {
                   Object item = list.get(1);
                   ItemSpec spec = ValueSpecs.ttsNodeSpec;
                   TtsNode node;
-                  if(ObjectUtils.equal(item, Boolean.FALSE) || item == null) {
+                  if(ObjectUtils.areEqual(item, Boolean.FALSE) || item == null) {
                      node = null;
                   } else {
                      node = (TtsNode)((Function1)spec.converter).invoke(item);
@@ -189,7 +189,7 @@ public final class RestorableValueFunction implements Function1 {
                   Object item = list.get(1);
                   ItemSpec spec = ValueSpecs.urlAnnotationSpec;
                   UrlAnnotation node;
-                  if(ObjectUtils.equal(item, Boolean.FALSE) || item == null) {
+                  if(ObjectUtils.areEqual(item, Boolean.FALSE) || item == null) {
                      node = null;
                   } else {
                      node = (UrlAnnotation)((Function1)spec.converter).invoke(item);
@@ -203,7 +203,7 @@ public final class RestorableValueFunction implements Function1 {
                   Object item = list.get(1);
                   ItemSpec spec = ValueSpecs.linkNodeSpec;
                   LinkNode node;
-                  if(ObjectUtils.equal(item, Boolean.FALSE) || item == null) {
+                  if(ObjectUtils.areEqual(item, Boolean.FALSE) || item == null) {
                      node = null;
                   } else {
                      node = (LinkNode)((Function1)spec.converter).invoke(item);
@@ -217,7 +217,7 @@ public final class RestorableValueFunction implements Function1 {
                   Object item = list.get(1);
                   ItemSpec spec = ValueSpecs.clickableNodeSpec;
                   ClickableNode node;
-                  if(ObjectUtils.equal(item, Boolean.FALSE) || item == null) {
+                  if(ObjectUtils.areEqual(item, Boolean.FALSE) || item == null) {
                      node = null;
                   } else {
                      node = (ClickableNode)((Function1)spec.converter).invoke(item);
@@ -268,7 +268,7 @@ public final class RestorableValueFunction implements Function1 {
             Object value4 = list0.get(0);
             PairSpec pairSpec1 = ValueSpecs.textCharMappingSpec;
             Boolean unset = Boolean.FALSE;
-            ObjectUtils.equal(value4, unset);
+            ObjectUtils.areEqual(value4, unset);
             TextCharMapping charMapping;
             if(value4 != null) {
                charMapping = (TextCharMapping)pairSpec1.converter.invoke(value4);
@@ -280,7 +280,7 @@ public final class RestorableValueFunction implements Function1 {
             int value5 = charMapping.value;
             Object value6 = list0.get(1);
             PairSpec pairSpec2 = ValueSpecs.textStyleSpec;
-            ObjectUtils.equal(value6, unset);
+            ObjectUtils.areEqual(value6, unset);
             TextStyleSpec textStyleSpec;
             if(value6 != null) {
                textStyleSpec = (TextStyleSpec)pairSpec2.converter.invoke(value6);
@@ -293,7 +293,7 @@ public final class RestorableValueFunction implements Function1 {
             Object value8 = list0.get(2);
             TextUnitValue[] textUnitValueArray = TextSize.unitTypes;
             PairSpec sizeSpec = ValueSpecs.textSizeSpec;
-            ObjectUtils.equal(value8, unset);
+            ObjectUtils.areEqual(value8, unset);
             TextSize textSize;
             if(value8 != null) {
                textSize = (TextSize)sizeSpec.converter.invoke(value8);
@@ -306,20 +306,20 @@ public final class RestorableValueFunction implements Function1 {
             Object value9 = list0.get(3);
             TextIndent noIndent = TextIndent.NoIndent;
             ItemSpec indentSpec = ValueSpecs.textIndentSpec;
-            TextIndent indent = ObjectUtils.equal(value9, unset) || value9 == null?null:(TextIndent)((Function1)indentSpec.converter).invoke(value9);
+            TextIndent indent = ObjectUtils.areEqual(value9, unset) || value9 == null?null:(TextIndent)((Function1)indentSpec.converter).invoke(value9);
             Object value10 = list0.get(4);
             ItemSpec textSpanSpec = CoroutineRunner.textSpanSpec;
-            TextSpan textSpan = ObjectUtils.equal(value10, unset) || value10 == null?null:(TextSpan)((Function1)textSpanSpec.converter).invoke(value10);
+            TextSpan textSpan = ObjectUtils.areEqual(value10, unset) || value10 == null?null:(TextSpan)((Function1)textSpanSpec.converter).invoke(value10);
             Object value11 = list0.get(5);
             SpacingValue defaultSpacing = SpacingValue.DEFAULT;
             ItemSpec spacingSpec = ValueSpecs.spacingValueSpec;
-            SpacingValue spacing = ObjectUtils.equal(value11, unset) || value11 == null?null:(SpacingValue)((Function1)spacingSpec.converter).invoke(value11);
+            SpacingValue spacing = ObjectUtils.areEqual(value11, unset) || value11 == null?null:(SpacingValue)((Function1)spacingSpec.converter).invoke(value11);
             Object value12 = list0.get(6);
             ItemSpec colorItemSpec = CoroutineRunner.colorSpec;
             ColorSpec color;
             // At position 6, FALSE is treated as absent and then throws at the check below. By
             // contrast, FALSE at 0, 1, 2 or 7 goes to its converter.
-            if(ObjectUtils.equal(value12, unset) || value12 == null) {
+            if(ObjectUtils.areEqual(value12, unset) || value12 == null) {
                color = null;
             } else {
                color = (ColorSpec)((Function1)colorItemSpec.converter).invoke(value12);
@@ -329,7 +329,7 @@ public final class RestorableValueFunction implements Function1 {
             int value13 = color.value;
             Object value14 = list0.get(7);
             PairSpec pairSpec3 = ValueSpecs.flagValueSpec;
-            ObjectUtils.equal(value14, unset);
+            ObjectUtils.areEqual(value14, unset);
             FlagValue flagValue;
             if(value14 != null) {
                flagValue = (FlagValue)pairSpec3.converter.invoke(value14);
@@ -342,7 +342,7 @@ public final class RestorableValueFunction implements Function1 {
             Object value16 = list0.get(8);
             ItemSpec styleSpec = CoroutineRunner.styleValueSpec;
             StyleValue style;
-            if(ObjectUtils.equal(value16, unset) || value16 == null) {
+            if(ObjectUtils.areEqual(value16, unset) || value16 == null) {
                style = null;
             } else {
                style = (StyleValue)((Function1)styleSpec.converter).invoke(value16);
@@ -358,7 +358,7 @@ public final class RestorableValueFunction implements Function1 {
             Object colorRaw = list.get(0);
             int defaultInt = Color2.DEFAULT_INT;
             Boolean unset = Boolean.FALSE;
-            ObjectUtils.equal(colorRaw, unset);
+            ObjectUtils.areEqual(colorRaw, unset);
             Color2 color;
             if(colorRaw != null) {
                // FALSE stands for the unspecified color
@@ -380,7 +380,7 @@ public final class RestorableValueFunction implements Function1 {
             Object value18 = list.get(1);
             TextUnitValue[] textUnitValueArray0 = TextSize.unitTypes;
             Function1 converter0 = ValueSpecs.textSizeSpec.converter;
-            ObjectUtils.equal(value18, unset);
+            ObjectUtils.areEqual(value18, unset);
             TextSize textSize2;
             if(value18 != null) {
                textSize2 = (TextSize)converter0.invoke(value18);
@@ -393,17 +393,17 @@ public final class RestorableValueFunction implements Function1 {
             Object value19 = list.get(2);
             FontWeight defaultWeight = FontWeight.DEFAULT;
             ItemSpec weightSpec = ValueSpecs.fontWeightSpec;
-            FontWeight weight = ObjectUtils.equal(value19, unset) || value19 == null?null:(FontWeight)((Function1)weightSpec.converter).invoke(value19);
+            FontWeight weight = ObjectUtils.areEqual(value19, unset) || value19 == null?null:(FontWeight)((Function1)weightSpec.converter).invoke(value19);
             Object value20 = list.get(3);
             ItemSpec fontStyleSpec = ValueSpecs.fontStyleSpec;
-            FontStyle fontStyle = ObjectUtils.equal(value20, unset) || value20 == null?null:(FontStyle)((Function1)fontStyleSpec.converter).invoke(value20);
+            FontStyle fontStyle = ObjectUtils.areEqual(value20, unset) || value20 == null?null:(FontStyle)((Function1)fontStyleSpec.converter).invoke(value20);
             Object value21 = list.get(4);
             ItemSpec synthesisSpec = ValueSpecs.fontSynthesisSpec;
-            FontSynthesis synthesis = ObjectUtils.equal(value21, unset) || value21 == null?null:(FontSynthesis)((Function1)synthesisSpec.converter).invoke(value21);
+            FontSynthesis synthesis = ObjectUtils.areEqual(value21, unset) || value21 == null?null:(FontSynthesis)((Function1)synthesisSpec.converter).invoke(value21);
             Object value23 = list.get(6);
             String fontFamily = value23 != null?(String)value23:null;
             Object value24 = list.get(7);
-            ObjectUtils.equal(value24, unset);
+            ObjectUtils.areEqual(value24, unset);
             TextSize textSize1;
             if(value24 != null) {
                textSize1 = (TextSize)converter0.invoke(value24);
@@ -415,16 +415,16 @@ public final class RestorableValueFunction implements Function1 {
             long equalsPacked1 = textSize1.equalsPacked;
             Object value25 = list.get(8);
             ItemSpec spec14 = ValueSpecs.shadowSpec;
-            Shadow shadow = ObjectUtils.equal(value25, unset) || value25 == null?null:(Shadow)((Function1)spec14.converter).invoke(value25);
+            Shadow shadow = ObjectUtils.areEqual(value25, unset) || value25 == null?null:(Shadow)((Function1)spec14.converter).invoke(value25);
             Object value26 = list.get(9);
             ItemSpec spec15 = ValueSpecs.textTransformSpec;
-            TextTransform transform = ObjectUtils.equal(value26, unset) || value26 == null?null:(TextTransform)((Function1)spec15.converter).invoke(value26);
+            TextTransform transform = ObjectUtils.areEqual(value26, unset) || value26 == null?null:(TextTransform)((Function1)spec15.converter).invoke(value26);
             Object value27 = list.get(10);
             DrawStyle defaultDrawStyle = DrawStyle.DEFAULT;
             ItemSpec spec16 = ValueSpecs.drawStyleSpec;
-            DrawStyle drawStyle = ObjectUtils.equal(value27, unset) || value27 == null?null:(DrawStyle)((Function1)spec16.converter).invoke(value27);
+            DrawStyle drawStyle = ObjectUtils.areEqual(value27, unset) || value27 == null?null:(DrawStyle)((Function1)spec16.converter).invoke(value27);
             Object value28 = list.get(11);
-            ObjectUtils.equal(value28, unset);
+            ObjectUtils.areEqual(value28, unset);
             Color2 background;
             if(value28 != null) {
                if(value28.equals(unset)) {
@@ -442,11 +442,11 @@ public final class RestorableValueFunction implements Function1 {
             long value29 = background.a;
             Object value30 = list.get(12);
             ItemSpec spec17 = ValueSpecs.paintParamsSpec;
-            PaintParams paintParams = ObjectUtils.equal(value30, unset) || value30 == null?null:(PaintParams)((Function1)spec17.converter).invoke(value30);
+            PaintParams paintParams = ObjectUtils.areEqual(value30, unset) || value30 == null?null:(PaintParams)((Function1)spec17.converter).invoke(value30);
             Object value31 = list.get(13);
             ColorSpaceRef defaultColorSpace = ColorSpaceRef.DEFAULT;
             ItemSpec spec18 = ValueSpecs.colorSpaceRefSpec;
-            ColorSpaceRef ref = ObjectUtils.equal(value31, unset) || value31 == null?null:(ColorSpaceRef)((Function1)spec18.converter).invoke(value31);
+            ColorSpaceRef ref = ObjectUtils.areEqual(value31, unset) || value31 == null?null:(ColorSpaceRef)((Function1)spec18.converter).invoke(value31);
             return new RenderNode2(value17, equalsPacked0, weight, fontStyle, synthesis, null, fontFamily, equalsPacked1, shadow, transform, drawStyle, value29, paintParams, ref, 49184);
          }
          // Expects [enabled, wrapped], but the constructor takes them in reverse order.
@@ -460,7 +460,7 @@ public final class RestorableValueFunction implements Function1 {
             Object second = list.get(1);
             ItemSpec spec2 = CoroutineRunner.intWrapperSpec;
             IntWrapper wrapper;
-            if(ObjectUtils.equal(second, Boolean.FALSE) || second == null) {
+            if(ObjectUtils.areEqual(second, Boolean.FALSE) || second == null) {
                wrapper = null;
             } else {
                wrapper = (IntWrapper)((Function1)spec2.converter).invoke(second);
@@ -488,7 +488,7 @@ public final class RestorableValueFunction implements Function1 {
             Object first = list.get(0);
             ItemSpec spec4 = CoroutineRunner.intSettingSpec;
             IntSetting setting;
-            if(ObjectUtils.equal(first, Boolean.FALSE) || first == null) {
+            if(ObjectUtils.areEqual(first, Boolean.FALSE) || first == null) {
                setting = null;
             } else {
                setting = (IntSetting)((Function1)spec4.converter).invoke(first);

@@ -34,7 +34,7 @@ public final class ResultsLabelRenderer implements Function3 {
                     // unreachable.
                     if (songRepository instanceof AddonOwner) {
                         str = ConcatUtils.concatTwo("From ", ((AddonOwner) songRepository).addon.getManifest().getName());
-                    } else if (ObjectUtils.equal(songRepository, TidalOwner.INSTANCE)) {
+                    } else if (ObjectUtils.areEqual(songRepository, TidalOwner.INSTANCE)) {
                         str = "From Tidal";
                     } else if (songRepository != null) {
                         ObjectUtils.throwUnreachable();
@@ -59,7 +59,7 @@ public final class ResultsLabelRenderer implements Function3 {
                     SongRepository songRepository2 = this.owner;
                     if (songRepository2 instanceof AddonOwner) {
                         str2 = ConcatUtils.concatTwo("From ", ((AddonOwner) songRepository2).addon.getManifest().getName());
-                    } else if (ObjectUtils.equal(songRepository2, TidalOwner.INSTANCE)) {
+                    } else if (ObjectUtils.areEqual(songRepository2, TidalOwner.INSTANCE)) {
                         str2 = "From Tidal";
                     } else if (songRepository2 != null) {
                         ObjectUtils.throwUnreachable();

@@ -28,7 +28,7 @@ public final class Route {
     public final boolean equals(Object other) {
         if (other instanceof Route) {
             Route route = (Route) other;
-            return route.address.equals(this.address) && route.proxy.equals(this.proxy) && StringUtils.areEqual(route.socketAddress, this.socketAddress);
+            return route.address.equals(this.address) && route.proxy.equals(this.proxy) && ObjectUtils.areEqual(route.socketAddress, this.socketAddress);
         }
 
         return false;

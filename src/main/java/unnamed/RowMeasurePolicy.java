@@ -193,7 +193,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, IntrinsicMeasurer 
         }
         RowMeasurePolicy policy = (RowMeasurePolicy) obj;
         // arrangement is compared with equals and alignment through ObjectUtils.equal.
-        return this.arrangement.equals(policy.arrangement) && ObjectUtils.equal(this.alignment, policy.alignment);
+        return this.arrangement.equals(policy.arrangement) && ObjectUtils.areEqual(this.alignment, policy.alignment);
     }
 
     public final int hashCode() {

@@ -454,7 +454,7 @@ public final class ScreenContent implements Function3 {
                 List asListOf = AppUiHelpers.asListOf(new String[]{"10 bands", "15 bands", "Free"});
                 // Maps the preset to its selector index: "graphic10" gives 0, "free" gives 2 and
                 // anything else, null included, gives 1.
-                int i = ObjectUtils.isEqual(str, "graphic10") ? 0 : ObjectUtils.isEqual(str, "free") ? 2 : 1;
+                int i = ObjectUtils.areEqual(str, "graphic10") ? 0 : ObjectUtils.areEqual(str, "free") ? 2 : 1;
                 boolean changedPreset = composerImpl2.changed(str) | composerImpl2.changedInstance(audioPayload);
                 Object rememberedValue8 = composerImpl2.rememberedValue();
                 if (changedPreset || rememberedValue8 == composerEmpty) {
@@ -503,7 +503,7 @@ public final class ScreenContent implements Function3 {
                 composerImpl2.endGroup(true);
                 // The free preset edits raw points on a graph; the others show a fixed curve and a
                 // band editor.
-                if (ObjectUtils.isEqual(str, "free")) {
+                if (ObjectUtils.areEqual(str, "free")) {
                     composerImpl2.startReplaceableGroup(928442675);
                     List list3 = eq.gains;
                     double d = eq.preamp;
@@ -521,7 +521,7 @@ public final class ScreenContent implements Function3 {
                     Ratio.graphCanvas(eq.gains, eq.preamp, colorValue, false, null, 110.0f, composerImpl2, 196608, 24);
                     // "graphic10" uses octave frequencies, any other non-free preset the
                     // third-octave set; the gains are interpolated onto that set.
-                    List asList = ObjectUtils.isEqual(str, "graphic10") ? EqualizerPresets.octaveFrequencies : EqualizerPresets.thirdOctaveFrequencies;
+                    List asList = ObjectUtils.areEqual(str, "graphic10") ? EqualizerPresets.octaveFrequencies : EqualizerPresets.thirdOctaveFrequencies;
                     ArrayList interpolateGains = EqualizerPresets.interpolateGains(eq.gains, asList);
                     // The callback is rebuilt when the frequency list instance changes, so edits
                     // map to the shown bands.

@@ -37,20 +37,20 @@ public final class ScrobbleStatus {
             if (connected != obj.connected) {
                 result = false;
                 return result;
-            } else if (!ObjectUtils.equals(username, obj.username)) {
+            } else if (!ObjectUtils.areEqual(username, obj.username)) {
                 result = false;
                 return result;
-            } else if (!ObjectUtils.equals(connectedAt, obj.connectedAt)) {
+            } else if (!ObjectUtils.areEqual(connectedAt, obj.connectedAt)) {
                 result = false;
                 return result;
             } else if (sessionValid != obj.sessionValid) {
                 result = false;
                 return result;
-            } else if (!ObjectUtils.equals(lastScrobbleAt, obj.lastScrobbleAt)) {
+            } else if (!ObjectUtils.areEqual(lastScrobbleAt, obj.lastScrobbleAt)) {
                 result = false;
                 return result;
             } else {
-                result = ObjectUtils.equals(lastError, obj.lastError);
+                result = ObjectUtils.areEqual(lastError, obj.lastError);
                 return result;
             }
         }

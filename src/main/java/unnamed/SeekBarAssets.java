@@ -23,7 +23,7 @@ public final class SeekBarAssets {
             return false;
         }
         SeekBarAssets seekBarAssets = (SeekBarAssets) obj;
-        if (!ObjectUtils.equal(this.track, seekBarAssets.track) || !ObjectUtils.equal(this.fill, seekBarAssets.fill) || !ObjectUtils.equal(this.thumb, seekBarAssets.thumb)) {
+        if (!ObjectUtils.areEqual(this.track, seekBarAssets.track) || !ObjectUtils.areEqual(this.fill, seekBarAssets.fill) || !ObjectUtils.areEqual(this.thumb, seekBarAssets.thumb)) {
             return false;
         }
         return true;

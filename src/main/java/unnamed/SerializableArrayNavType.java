@@ -63,7 +63,7 @@ public final class SerializableArrayNavType extends ArgumentType {
             return false;
         }
         SerializableArrayNavType that = (SerializableArrayNavType) obj;
-        return ObjectUtils.equal(arrayClass, that.arrayClass);
+        return ObjectUtils.areEqual(arrayClass, that.arrayClass);
     }
 
     @Override

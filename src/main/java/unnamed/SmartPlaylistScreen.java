@@ -202,7 +202,7 @@ public final class SmartPlaylistScreen implements SuspendFunction2 {
 
             // Both branches open a replace group so that the matching endReplaceGroup(false) is
             // always balanced.
-            if (!ObjectUtils.equals(((String) this.sourceType.getValue()), "Top Songs")) {
+            if (!ObjectUtils.areEqual(((String) this.sourceType.getValue()), "Top Songs")) {
                 composerImpl.startReplaceGroup(-163550736);
             } else {
                 composerImpl.startReplaceGroup(-147105763);
@@ -237,7 +237,7 @@ public final class SmartPlaylistScreen implements SuspendFunction2 {
 
             composerImpl.endReplaceGroup(false);
 
-            if (!ObjectUtils.equals(((String) this.sourceType.getValue()), "Artists")) {
+            if (!ObjectUtils.areEqual(((String) this.sourceType.getValue()), "Artists")) {
                 composerImpl.startReplaceGroup(-163550736);
             } else {
                 composerImpl.startReplaceGroup(-146767956);

@@ -26,10 +26,10 @@ public final class Song2 extends MediaEntry {
             return false;
         }
         Song2 song2 = (Song2) obj;
-        if (!ObjectUtils.l(title, song2.title)) {
+        if (!ObjectUtils.areEqual(title, song2.title)) {
             return false;
         }
-        return ObjectUtils.l(artist, song2.artist);
+        return ObjectUtils.areEqual(artist, song2.artist);
     }
 
     public final int hashCode() {

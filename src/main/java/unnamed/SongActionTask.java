@@ -227,7 +227,7 @@ public final class SongActionTask implements Function0 {
                   index = -1;
                   break;
                }
-               if (ObjectUtils.equal(((Song) iterator.next()).getId(), song.getId())) {
+               if (ObjectUtils.areEqual(((Song) iterator.next()).getId(), song.getId())) {
                   break;
                }
                index++;
@@ -250,7 +250,7 @@ public final class SongActionTask implements Function0 {
             // provider checks.
             if (StringUtils.startsWith(artist.getId(), "addon:", false)) {
                openArtist.invoke(artist.getId());
-            } else if (ObjectUtils.equal(artist.getProvider(), "spotify")) {
+            } else if (ObjectUtils.areEqual(artist.getProvider(), "spotify")) {
                openArtist.invoke("spotify_artist_" + artist.getProviderID());
             } else {
                switch (provider) {

@@ -58,7 +58,7 @@ public final class SongListItem implements ComposeFunction4 {
             Song song = (Song)this.songs.get(index);
             composerImpl.c0(1384202211);
             Song current = (Song)this.currentSong.getValue();
-            boolean isCurrent = StringUtils.l(current != null ? current.getId() : null, song.getId());
+            boolean isCurrent = ObjectUtils.areEqual(current != null ? current.getId() : null, song.getId());
             boolean isPlaying = isCurrent && this.playerState.getValue() instanceof PlayingStatus;
             String title = song.getTitle();
             SongVariant variant = SongVariant.Popular;

@@ -48,7 +48,7 @@ public final class SongRemovalTask implements Function0 {
                     for (Song item : (List<Song>) upNext.getValue()) {
                         // Matches by id, not by identity, so the first entry sharing the id is
                         // removed.
-                        if (ObjectUtils.equal(item.getId(), song.getId())) {
+                        if (ObjectUtils.areEqual(item.getId(), song.getId())) {
                             index = position;
                             break;
                         }
@@ -63,7 +63,7 @@ public final class SongRemovalTask implements Function0 {
                 StateHolder3 queue = (MutableState2) fallbackState;
                 Color2 color22 = PlayerScreens.easeOutEasing;
                 for (Song item : (List<Song>) queue.getValue()) {
-                    if (ObjectUtils.equal(item.getId(), song.getId())) {
+                    if (ObjectUtils.areEqual(item.getId(), song.getId())) {
                         index = position;
                         break;
                     }

@@ -108,7 +108,7 @@ public final class SongSelectionSync implements Function0 {
           i = -1;
           int index = 0;
           for (Object	obj : (List) this.songsState.getValue()) {
-            if (ObjectUtils.equal(((Song) obj).getId(), ((Song) this.song).getId())) {
+            if (ObjectUtils.areEqual(((Song) obj).getId(), ((Song) this.song).getId())) {
               i = index;
               break;
             }
@@ -128,7 +128,7 @@ public final class SongSelectionSync implements Function0 {
           i = -1;
           int index = 0;
           for (Object obj2 : (List) mutableState2.getValue()) {
-            if (ObjectUtils.equal(((Song) obj2).getId(), ((Song) this.song).getId())) {
+            if (ObjectUtils.areEqual(((Song) obj2).getId(), ((Song) this.song).getId())) {
               i = index;
               break;
             }
@@ -153,7 +153,7 @@ public final class SongSelectionSync implements Function0 {
           for (Object obj : list) {
             // Tracks are converted to songs only to compare ids; the stored selection is the
             // original track.
-            if (ObjectUtils.equal(TidalService.toSong((TidalService) this.song, (TidalTrack) obj).getId(), song.getId())) {
+            if (ObjectUtils.areEqual(TidalService.toSong((TidalService) this.song, (TidalTrack) obj).getId(), song.getId())) {
               i = index;
               break;
             }

@@ -89,7 +89,7 @@ public final class SongSelectionTask implements Function0 {
                             i2 = -1;
                             break;
                         }
-                        if (ObjectUtils.equal(((Song) it2.next()).getId(), this.$currentItem.song.getId())) {
+                        if (ObjectUtils.areEqual(((Song) it2.next()).getId(), this.$currentItem.song.getId())) {
                             break;
                         }
                         i2++;

@@ -34,7 +34,7 @@ public final class SoundCloudImportTrack {
             if (this.durationSeconds != soundCloudImportTrack.durationSeconds) {
                 return false;
             }
-            if (!StringUtils.areEqual(this.artworkURL, soundCloudImportTrack.artworkURL)) {
+            if (!ObjectUtils.areEqual(this.artworkURL, soundCloudImportTrack.artworkURL)) {
                 return false;
             }
         }

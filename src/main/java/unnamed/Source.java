@@ -25,7 +25,7 @@ public final class Source {
                 Source that = (Source) other;
                 // subtitle is compared with subtitle.equals, so this throws when subtitle is null
                 // and other is a Source with a different reference.
-                if (ObjectUtils.equal(this.name, that.name) && this.subtitle.equals(that.subtitle) && this.available == that.available) {
+                if (ObjectUtils.areEqual(this.name, that.name) && this.subtitle.equals(that.subtitle) && this.available == that.available) {
                     return true;
                 }
             }

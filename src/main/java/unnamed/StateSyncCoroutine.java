@@ -242,7 +242,7 @@ public final class StateSyncCoroutine extends SuspendLambdaBase implements Suspe
                     Iterator it = ((List) mutableState22.getValue()).iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (ObjectUtils.equal(((OrgFolder) next).getId(), orgFolder.getId())) {
+                        if (ObjectUtils.areEqual(((OrgFolder) next).getId(), orgFolder.getId())) {
                             obj3 = next;
                             break;
                         }

@@ -109,7 +109,7 @@ public final class StateUpdateLambda2 implements Function1 {
                     String str5 = (String) it.next();
                     CanvasLayer canvasLayer2 = null;
                     for (Object next : updated.layers) {
-                        if (ObjectUtils.equals(((CanvasLayer) next).layerId, str5)) {
+                        if (ObjectUtils.areEqual(((CanvasLayer) next).layerId, str5)) {
                             canvasLayer2 = (CanvasLayer) next;
                             break;
                         }

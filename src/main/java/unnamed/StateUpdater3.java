@@ -132,7 +132,7 @@ public final class StateUpdater3 implements Function1 {
                 // Picks the first period whose display name matches; no match reports an error and
                 // returns null.
                 for (StatsPeriod statsPeriod : (Iterable<StatsPeriod>) StatsPeriod.getEntries()) {
-                    if (ObjectUtils.l(statsPeriod.getDisplayName(), str12)) {
+                    if (ObjectUtils.areEqual(statsPeriod.getDisplayName(), str12)) {
                         mutableState2.setValue(statsPeriod);
                         return unitValue;
                     }

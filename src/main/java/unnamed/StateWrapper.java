@@ -22,7 +22,7 @@ public final class StateWrapper implements ModifierSource {
         if (!(obj instanceof StateWrapper)) {
             return false;
         }
-        return ObjectUtils.equals(this.function, ((ModifierSource) obj).getDelegate());
+        return ObjectUtils.areEqual(this.function, ((ModifierSource) obj).getDelegate());
     }
 
     @Override

@@ -24,10 +24,10 @@ public final class StreamResult {
             return false;
         }
         StreamResult streamResult = (StreamResult) obj;
-        if (!ObjectUtils.l(url, streamResult.url)) {
+        if (!ObjectUtils.areEqual(url, streamResult.url)) {
             return false;
         }
-        return ObjectUtils.l(format, streamResult.format);
+        return ObjectUtils.areEqual(format, streamResult.format);
     }
 
     public final int hashCode() {

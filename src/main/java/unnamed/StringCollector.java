@@ -78,7 +78,7 @@ public abstract class StringCollector implements EventSink {
 
     public void addIfMatch(int intValue, Object o, SourceInfo info, Object o2) {
         // An entry is added only when the value equals the empty marker.
-        if (!StringUtils.areEqual(o, Composables.EMPTY)) {
+        if (!ObjectUtils.areEqual(o, Composables.EMPTY)) {
             return;
         }
         addSourceInfo(intValue, info, null);

@@ -21,7 +21,7 @@ public final class StringPairKey extends MediaUiHelpers {
             return false;
         }
         StringPairKey value = (StringPairKey) obj;
-        return ObjectUtils.equal(this.primary, value.primary) && ObjectUtils.equal(this.secondary, value.secondary);
+        return ObjectUtils.areEqual(this.primary, value.primary) && ObjectUtils.areEqual(this.secondary, value.secondary);
     }
 
     public final int hashCode() {

@@ -4,30 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * Kotlin's string functions (kotlin.text) and Intrinsics' equality under the names the files call.
+ * Kotlin's string functions (kotlin.text) under the names the files call.
  */
 public final class StringUtils {
     private StringUtils() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean l(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean equal(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean equalsSafe(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean equalsValue(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     public static boolean equals(String first, String second, boolean ignoreCase) {

@@ -637,7 +637,7 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
                         for (Object section : sections) {
                            // Sections whose type is "artist" count as music libraries; other
                            // section types are dropped.
-                           if (ObjectUtils.isEqual(((JSONObject)section).optString("type"), "artist")) {
+                           if (ObjectUtils.areEqual(((JSONObject)section).optString("type"), "artist")) {
                               artistSections.add(section);
                            }
                         }

@@ -175,7 +175,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                                     String matchingKey = item.getMatchingKey();
                                     Log.d("MyLibraryService",
                                             "[ADD_TO_LIBRARY] songMatchingKey=" + s3 + ", optimisticItemKey="
-                                            + matchingKey + ", match=" + ObjectUtils.equals(s3, matchingKey));
+                                            + matchingKey + ", match=" + ObjectUtils.areEqual(s3, matchingKey));
                                     // The new item is prepended, so it shows first in the library
                                     // list until the server answers.
                                     ArrayList list = CollectionUtils3.prependList(AppUiHelpers.singletonList(item), (Iterable) b.getValue());
@@ -233,7 +233,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                                         for (Object o2 : value) {
                                             Object o3;
                                             Object o4 = o3 = o2;
-                                            if (!ObjectUtils.equals(((SavedLibraryItem) o3).getId(), item.getId())) {
+                                            if (!ObjectUtils.areEqual(((SavedLibraryItem) o3).getId(), item.getId())) {
                                                 list1.add(o4);
                                             }
                                         }
@@ -251,7 +251,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                                     for (Object o2 : value) {
                                         Object o3;
                                         Object o4 = o3 = o2;
-                                        if (!ObjectUtils.equals(((SavedLibraryItem) o3).getId(), item.getId())) {
+                                        if (!ObjectUtils.areEqual(((SavedLibraryItem) o3).getId(), item.getId())) {
                                             list1.add(o4);
                                         }
                                     }
@@ -279,7 +279,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                                 for (Object o3 : iterable) {
                                     Object o4;
                                     Object o5 = o4 = o3;
-                                    if (!ObjectUtils.equals(((SavedLibraryItem) o4).getId(), o1)) {
+                                    if (!ObjectUtils.areEqual(((SavedLibraryItem) o4).getId(), o1)) {
                                         list.add(o5);
                                     }
                                 }
@@ -315,14 +315,14 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                                 break;
                             }
                             o2 = iterator.next();
-                        } while (!ObjectUtils.equals(((SavedLibraryItem) o2).getId(), t));
+                        } while (!ObjectUtils.areEqual(((SavedLibraryItem) o2).getId(), t));
                         SavedLibraryItem item = (SavedLibraryItem) o2;
                         Iterable value = (Iterable) b.getValue();
                         ArrayList list = new ArrayList<>();
                         for (Object o3 : value) {
                             Object o4;
                             Object o5 = o4 = o3;
-                            if (!ObjectUtils.equals(((SavedLibraryItem) o4).getId(), t)) {
+                            if (!ObjectUtils.areEqual(((SavedLibraryItem) o4).getId(), t)) {
                                 list.add(o5);
                             }
                         }
@@ -390,7 +390,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                     }
                     // Length of the prefix shared by the visible entries and the new keys
                     int i1;
-                    for (i1 = 0; i1 < Math.min(list.size(), t.size()) && ObjectUtils.equals(((AnimatedEntry) list.get(i1)).key, t.get(i1)); i1++) {}
+                    for (i1 = 0; i1 < Math.min(list.size(), t.size()) && ObjectUtils.areEqual(((AnimatedEntry) list.get(i1)).key, t.get(i1)); i1++) {}
                     // Visible entries past the shared prefix are set to animate out. They stay in
                     // the list until case 5 removes them once idle.
                     Iterator iterator1 = CollectionUtils3.drop(list, i1).iterator();
@@ -1423,7 +1423,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                             int i1 = 0;
                             while (true) {
                                 if (iterator.hasNext()) {
-                                    if (!ObjectUtils.equals(((Playlist) iterator.next()).getId(), playlist.getId())) {
+                                    if (!ObjectUtils.areEqual(((Playlist) iterator.next()).getId(), playlist.getId())) {
                                         i1++;
                                         continue;
                                     }
@@ -1468,7 +1468,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                 for (Object o1 : value) {
                     Object o2;
                     Object o3 = o2 = o1;
-                    if (!ObjectUtils.equals(((Playlist) o2).getId(), playlist.getId())) {
+                    if (!ObjectUtils.areEqual(((Playlist) o2).getId(), playlist.getId())) {
                         list.add(o3);
                     }
                 }
@@ -1814,7 +1814,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                         String s3 = object.optString("type", "");
                         String s4 = object.optString("deepLink", "");
                         String s5 = object.optString("shareId", s);
-                        if (ObjectUtils.equals(s3, "collab")) {
+                        if (ObjectUtils.areEqual(s3, "collab")) {
                             // For collab links the share id is replaced by the token query value
                             // when one is present, for example "x?token=abc&y" gives "abc".
                             Pattern pattern = Pattern.compile("token=([^&]+)");
@@ -1838,11 +1838,11 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                                 return iz;
                             }
                         }
-                        if (ObjectUtils.equals(s3, "playlist")) {
+                        if (ObjectUtils.areEqual(s3, "playlist")) {
                             return new ShareLink(ShareLinkType.PLAYLIST, Objects.requireNonNull(s5));
                         }
                         // Any type other than playlist or jam is treated as a track.
-                        if (!ObjectUtils.equals(s3, "jam")) {
+                        if (!ObjectUtils.areEqual(s3, "jam")) {
                             return new ShareLink(ShareLinkType.TRACK, Objects.requireNonNull(s5));
                         }
                         Pattern pattern = Pattern.compile("jam\\?id=(.+)");

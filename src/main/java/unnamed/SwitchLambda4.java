@@ -525,7 +525,7 @@ public final class SwitchLambda4 implements Function2 {
                         return new Pair3(measurer, paramsType2);
                     }
                     default:
-                        Failures.throwUnreachable();
+                        ObjectUtils.throwUnreachable();
                         return null;
                 }
             }

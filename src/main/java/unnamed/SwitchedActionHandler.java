@@ -154,7 +154,7 @@ public final class SwitchedActionHandler implements Function0 {
                break;
             }
             candidate = iterator.next();
-         } while (!ObjectUtils.equal(((AudioProfile) candidate).id, profileId));
+         } while (!ObjectUtils.areEqual(((AudioProfile) candidate).id, profileId));
          AudioProfile match = (AudioProfile) candidate;
          if (match != null) {
             String oldName = match.name;
@@ -165,7 +165,7 @@ public final class SwitchedActionHandler implements Function0 {
             }
             // Replaces only when the trimmed name differs, so an unchanged or blank entry writes
             // nothing.
-            if (!ObjectUtils.equal(newName, oldName)) {
+            if (!ObjectUtils.areEqual(newName, oldName)) {
                playState.replace(AudioProfile.copy$default(match, newName, null, 0L, 125), true);
             }
          }

@@ -47,7 +47,7 @@ public abstract class TextStyleUtils {
         && (fontFamily == null || fontFamily == style.fontFamily)
         && ((letterSpacing & 0xff00000000L) == 0 || TextUnit.sameUnit(letterSpacing, style.letterSpacing))
         && (paint == null || paint.equals(style.paint))
-        && ObjectUtils.equal(brush, style.brush.getShader())
+        && ObjectUtils.areEqual(brush, style.brush.getShader())
         && (brush == null || alpha == style.brush.getAlpha())
         && (fontSynthesis == null || fontSynthesis.equals(style.fontSynthesis))
         && (fontFeatureSettings == null || fontFeatureSettings.equals(style.fontFeatureSettings))

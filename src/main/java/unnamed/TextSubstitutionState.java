@@ -25,12 +25,12 @@ public final class TextSubstitutionState {
             return false;
         }
         TextSubstitutionState textSubstitutionState = (TextSubstitutionState) obj;
-        if (!ObjectUtils.equal(this.originalText, textSubstitutionState.originalText)) {
+        if (!ObjectUtils.areEqual(this.originalText, textSubstitutionState.originalText)) {
             return false;
         }
-        if (ObjectUtils.equal(this.substitutedText, textSubstitutionState.substitutedText)) {
+        if (ObjectUtils.areEqual(this.substitutedText, textSubstitutionState.substitutedText)) {
             // Equality covers both texts, the flag and the layout cache.
-            return this.isShowingSubstitution == textSubstitutionState.isShowingSubstitution && ObjectUtils.equal(this.layoutCache, textSubstitutionState.layoutCache);
+            return this.isShowingSubstitution == textSubstitutionState.isShowingSubstitution && ObjectUtils.areEqual(this.layoutCache, textSubstitutionState.layoutCache);
         }
         return false;
     }

@@ -29,7 +29,7 @@ public final class TopAppBarMeasurePolicy implements BoxAlignment {
         int size = measurables.size();
         for (int i = 0; i < size; i++) {
             Measurable measurable = (Measurable)measurables.get(i);
-            if (StringUtils.l(StringUtils.w(measurable), "navigationIcon")) {
+            if (ObjectUtils.areEqual(StringUtils.w(measurable), "navigationIcon")) {
                 navIconMeasurable = measurable;
                 break;
             }
@@ -49,7 +49,7 @@ public final class TopAppBarMeasurePolicy implements BoxAlignment {
         int size2 = measurables.size();
         for (int i = 0; i < size2; i++) {
             Measurable measurable = (Measurable)measurables.get(i);
-            if (StringUtils.l(StringUtils.w(measurable), "actionIcons")) {
+            if (ObjectUtils.areEqual(StringUtils.w(measurable), "actionIcons")) {
                 actionIconsMeasurable = measurable;
                 break;
             }
@@ -87,7 +87,7 @@ public final class TopAppBarMeasurePolicy implements BoxAlignment {
         int size3 = measurables.size();
         for (int i = 0; i < size3; i++) {
             Measurable measurable = (Measurable)measurables.get(i);
-            if (StringUtils.l(StringUtils.w(measurable), "title")) {
+            if (ObjectUtils.areEqual(StringUtils.w(measurable), "title")) {
                 titleMeasurable = measurable;
                 break;
             }

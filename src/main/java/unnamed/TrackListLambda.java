@@ -101,13 +101,13 @@ public final class TrackListLambda extends SuspendLambdaBase implements SuspendF
                 Pattern2 pattern2 = CloudConnectionsKt.FEATURING_REGEX;
                 // Shuffling comes before the 200 cap, so the sample is drawn from the whole list
                 // and not only its first 200 tracks.
-                AudioPlayer.startPlayback(audioPlayer, CollectionUtils3.takeFirst(AppUiHelpers.shuffled((List) stateHolder3.getValue()), 200), 0, 6);
+                AudioPlayer.startPlayback(audioPlayer, CollectionUtils3.take(AppUiHelpers.shuffled((List) stateHolder3.getValue()), 200), 0, 6);
                 return unitValue;
             default:
                 CoroutineSingletons coroutineState8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 KtUtils.throwOnFailure(result);
                 Pattern2 pattern22 = CloudConnectionsKt.FEATURING_REGEX;
-                AudioPlayer.startPlayback(audioPlayer, CollectionUtils3.takeFirst((List) stateHolder3.getValue(), 200), 0, 6);
+                AudioPlayer.startPlayback(audioPlayer, CollectionUtils3.take((List) stateHolder3.getValue(), 200), 0, 6);
                 return unitValue;
         }
     }

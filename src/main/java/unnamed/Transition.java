@@ -278,11 +278,11 @@ public final class Transition
             BasePlayer target = transition.animationTarget;
             // Children already at their target are skipped. The state is checked again afterwards
             // because the seek may not have completed them.
-            if(!ObjectUtils.equal(transition.currentState.getValue(), target.getCurrentPeriodInternal()))
+            if(!ObjectUtils.areEqual(transition.currentState.getValue(), target.getCurrentPeriodInternal()))
             {
                 transition.seek(l, flag);
             }
-            if(!ObjectUtils.equal(transition.currentState.getValue(), target.getCurrentPeriodInternal()))
+            if(!ObjectUtils.areEqual(transition.currentState.getValue(), target.getCurrentPeriodInternal()))
             {
                 allFinished = false;
             }
@@ -371,9 +371,9 @@ public final class Transition
     {
         startTime.setLongValue(Long.MIN_VALUE);
         ((StateCell)animationTarget.state).setValue(Boolean.FALSE);
-        if(!isRunning() || !ObjectUtils.equal(animationTarget.getCurrentPeriodInternal(), obj) || !ObjectUtils.equal(currentState.getValue(), obj1))
+        if(!isRunning() || !ObjectUtils.areEqual(animationTarget.getCurrentPeriodInternal(), obj) || !ObjectUtils.areEqual(currentState.getValue(), obj1))
         {
-            if(!ObjectUtils.equal(animationTarget.getCurrentPeriodInternal(), obj))
+            if(!ObjectUtils.areEqual(animationTarget.getCurrentPeriodInternal(), obj))
             {
                 BasePlayer obj2 = animationTarget;
                 if(obj2 instanceof ValueSink)
@@ -424,7 +424,7 @@ public final class Transition
         {
             Transition transition = (Transition)childTransitions.get(k);
             // Only children that have not yet reached their target receive the new time.
-            if(!ObjectUtils.equal(transition.currentState.getValue(), transition.animationTarget.getCurrentPeriodInternal()))
+            if(!ObjectUtils.areEqual(transition.currentState.getValue(), transition.animationTarget.getCurrentPeriodInternal()))
             {
                 transition.setPlayTime(l);
             }
@@ -441,7 +441,7 @@ public final class Transition
             StateCell valueState = animationvalue.valueState;
             // A seek clock is attached only when start and end differ, because there is nothing to
             // animate otherwise.
-            if(!ObjectUtils.equal(animationvalue.getAnimator().start, animationvalue.getAnimator().end))
+            if(!ObjectUtils.areEqual(animationvalue.getAnimator().start, animationvalue.getAnimator().end))
             {
                 animationvalue.initialAnimation = animationvalue.getAnimator();
                 animationvalue.seekState = animationclock;
@@ -531,12 +531,12 @@ public final class Transition
     public final void setTarget(Object obj)
     {
         // Setting the same target is a no-op, so no fraction or segment is touched.
-        if(!ObjectUtils.equal(currentState.getValue(), obj))
+        if(!ObjectUtils.areEqual(currentState.getValue(), obj))
         {
             segmentState.setValue(new ValuePair(currentState.getValue(), obj));
             // The player is synced to the old target before it is overwritten, so the segment
             // starts from a consistent value.
-            if(!ObjectUtils.equal(animationTarget.getCurrentPeriodInternal(), currentState.getValue()))
+            if(!ObjectUtils.areEqual(animationTarget.getCurrentPeriodInternal(), currentState.getValue()))
             {
                 BasePlayer basePlayer = animationTarget;
                 basePlayer.setCurrentPeriodInternal(currentState.getValue());

@@ -111,7 +111,7 @@ public final class TransitionAudioProcessor implements AudioProcessor {
 
   @Override
   public boolean isActive() {
-    return !ObjectUtils.equals(outputFormat, AudioFormat.NOT_SET);
+    return !ObjectUtils.areEqual(outputFormat, AudioFormat.NOT_SET);
   }
 
   @Override

@@ -24,7 +24,7 @@ public final class TransitionSpecLambda extends BaseFunction implements UnaryFun
                 TransitionValue transition = (TransitionValue) obj;
                 // A transition leaving the current state starts from the drag offset. If that
                 // offset holds the unspecified sentinel, it starts from initialState instead.
-                if (ObjectUtils.equal(transition.initialState(), this.state.transitions.currentState())) {
+                if (ObjectUtils.areEqual(transition.initialState(), this.state.transitions.currentState())) {
                     long initialValue = this.initialState;
                     currentValue = CacheKey4.isUnspecified(this.state.dragOffset, -9223372034707292160L)
                             ? initialValue : this.state.dragOffset;
@@ -49,7 +49,7 @@ public final class TransitionSpecLambda extends BaseFunction implements UnaryFun
             default:
                 // Same rule as kind 0: the current state reports the drag offset, or initialState
                 // when the offset is unspecified.
-                if (ObjectUtils.equal(obj, this.state.transitions.currentState())) {
+                if (ObjectUtils.areEqual(obj, this.state.transitions.currentState())) {
                     long initialValue = this.initialState;
                     return new CacheKey4(
                             CacheKey4.isUnspecified(this.state.dragOffset, -9223372034707292160L)

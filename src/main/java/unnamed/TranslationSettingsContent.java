@@ -72,7 +72,7 @@ public final class TranslationSettingsContent implements Function3 {
                     String label = (String) pair.second;
                     // The selected row gets the accent color at 15% alpha, and every other row
                     // stays transparent.
-                    Modifier3 background = CommonUtils.background(StringUtils.clip(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), RectHelpers.RoundedCornerShape(12.0f)), StringUtils.areEqual((String) this.selectedProvider.getValue(), key) ? ColorKt.copy(this.accentColor, 0.15f) : ColorKt.transparent, Shapes.rectangle);
+                    Modifier3 background = CommonUtils.background(StringUtils.clip(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), RectHelpers.RoundedCornerShape(12.0f)), ObjectUtils.areEqual((String) this.selectedProvider.getValue(), key) ? ColorKt.copy(this.accentColor, 0.15f) : ColorKt.transparent, Shapes.rectangle);
                     // The non-short-circuit | makes both changed calls run and record their values
                     // on every pass. The remembered click handler is rebuilt only when the key or
                     // the view model changes.
@@ -108,7 +108,7 @@ public final class TranslationSettingsContent implements Function3 {
                     // Each branch opens a group with its own key, so the composer can tell a row
                     // with the check icon from one without. end(false) closes that group and
                     // end(true) closes the row node.
-                    if (StringUtils.areEqual((String) this.selectedProvider.getValue(), key)) {
+                    if (ObjectUtils.areEqual((String) this.selectedProvider.getValue(), key)) {
                         composerImpl.startGroup(1420797903);
                         IconKt.Icon(CommonUtils.getCheckIcon(), null, SizeModifiers.padding(ModifierCompanion.INSTANCE, 20.0f), this.accentColor, composerImpl, 432, 0);
                     } else {
@@ -120,7 +120,7 @@ public final class TranslationSettingsContent implements Function3 {
                 composerImpl.end(false);
                 // The DeepL key field appears only while "deepl" is selected. The else branch
                 // opens an empty group with the key shared by the other hidden cases.
-                if (StringUtils.areEqual((String) this.selectedProvider.getValue(), "deepl")) {
+                if (ObjectUtils.areEqual((String) this.selectedProvider.getValue(), "deepl")) {
                     CommonHelpers.applyStyle(composerImpl, 803477009, ModifierCompanion.INSTANCE, 8.0f, composerImpl);
                     String deeplKey = (String) this.deeplApiKey.getValue();
                     TextTransformation transformation = new TextTransformation();
@@ -146,7 +146,7 @@ public final class TranslationSettingsContent implements Function3 {
                 // "openrouter" is accepted here although the provider list offers only "model". A
                 // stored "openrouter" value therefore still shows the model key field, while no
                 // provider row shows a check.
-                if (StringUtils.areEqual((String) this.selectedProvider.getValue(), "openrouter") || StringUtils.areEqual((String) this.selectedProvider.getValue(), "model")) {
+                if (ObjectUtils.areEqual((String) this.selectedProvider.getValue(), "openrouter") || ObjectUtils.areEqual((String) this.selectedProvider.getValue(), "model")) {
                     CommonHelpers.applyStyle(composerImpl, 805314906, ModifierCompanion.INSTANCE, 8.0f, composerImpl);
                     String modelKey = (String) this.modelApiKey.getValue();
                     TextTransformation transformation = new TextTransformation();
@@ -169,7 +169,7 @@ public final class TranslationSettingsContent implements Function3 {
                 }
                 // Any value other than "off", including one missing from the provider list, shows
                 // the target language rows.
-                if (!StringUtils.areEqual((String) this.selectedProvider.getValue(), "off")) {
+                if (!ObjectUtils.areEqual((String) this.selectedProvider.getValue(), "off")) {
                     CommonHelpers.applyStyle(composerImpl, 806815399, ModifierCompanion.INSTANCE, 12.0f, composerImpl);
                     long accent = ThemeColors2.colorAccent;
                     long fontSize = SampleUtils.sp(13);
@@ -207,7 +207,7 @@ public final class TranslationSettingsContent implements Function3 {
                         ComposeUpdaters.update(composerImpl, ComposeNodeKeys.setModifier, materialized);
                         Button.Text(name, null, ThemeColors2.colorPrimary, SampleUtils.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
                         // Only the row whose code equals targetLanguage gets the check icon.
-                        if (StringUtils.areEqual((String) this.targetLanguage.getValue(), code)) {
+                        if (ObjectUtils.areEqual((String) this.targetLanguage.getValue(), code)) {
                             composerImpl.startGroup(1207986580);
                             IconKt.Icon(CommonUtils.getCheckIcon(), null, SizeModifiers.padding(ModifierCompanion.INSTANCE, 18.0f), this.accentColor, composerImpl, 432, 0);
                         } else {

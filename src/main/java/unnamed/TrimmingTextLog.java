@@ -23,7 +23,7 @@ public final class TrimmingTextLog {
         String str = textRecord.text;
         Node node2 = head;
 
-        boolean z = StringUtils.equalsSafe(
+        boolean z = ObjectUtils.areEqual(
                 str,
                 node2 != null ? ((TextEntry) node2.value).record.text : null
         );

@@ -127,7 +127,7 @@ public final class UiRunnable implements Runnable {
                             break;
                         case ShowKeyboard:
                         case HideKeyboard:
-                            if (!ObjectUtils.equal(startInput, Boolean.FALSE)) {
+                            if (!ObjectUtils.areEqual(startInput, Boolean.FALSE)) {
                                 showKeyboard = Boolean.valueOf(imeCommand == ImeCommand.ShowKeyboard);
                             }
                             break;
@@ -139,7 +139,7 @@ public final class UiRunnable implements Runnable {
                 listRef.clear();
                 // Input is restarted before the keyboard is shown on start, but after it is hidden
                 // on stop.
-                if (ObjectUtils.equal(startInput, Boolean.TRUE)) {
+                if (ObjectUtils.areEqual(startInput, Boolean.TRUE)) {
                     ((InputMethodManager) ((ManagerProvider) inputMethod.managerProvider).getValue()).restartInput((View) inputMethod.hostView);
                 }
                 if (showKeyboard != null) {
@@ -149,7 +149,7 @@ public final class UiRunnable implements Runnable {
                         ((BaseInsetsHandler) ((InsetsProvider) inputMethod.insetsProvider).handler).hide();
                     }
                 }
-                if (ObjectUtils.equal(startInput, Boolean.FALSE)) {
+                if (ObjectUtils.areEqual(startInput, Boolean.FALSE)) {
                     ((InputMethodManager) ((ManagerProvider) inputMethod.managerProvider).getValue()).restartInput((View) inputMethod.hostView);
                 }
                 return;

@@ -13,7 +13,7 @@ public final class UriCacheKeyer implements CacheKeyer {
         Uri uri = (Uri)data;
         // Resource URIs get the night mode bits in the key, so light and dark variants are cached
         // apart.
-        if (StringUtils.areEqual(uri.getScheme(), "android.resource")) {
+        if (ObjectUtils.areEqual(uri.getScheme(), "android.resource")) {
             String uriString = String.valueOf(uri);
             Configuration configuration = options.context.getResources().getConfiguration();
             final Bitmap.Config[] panelConfigs = BitmapConfigs.CONFIGS;

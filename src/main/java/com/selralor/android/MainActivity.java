@@ -161,15 +161,15 @@ public final class MainActivity extends AppController {
         // Only the scheme and host are logged, so query values such as OAuth codes or collab
         // tokens never reach the log here.
         Log.d("MainActivity", "Received URI: " + uri.getScheme() + "://" + uri.getHost());
-        if (ObjectUtils.equal(uri.getScheme(), "debridmusic") && ObjectUtils.equal(uri.getHost(), "auth")) {
+        if (ObjectUtils.areEqual(uri.getScheme(), "debridmusic") && ObjectUtils.areEqual(uri.getHost(), "auth")) {
             CoroutineRunner.launch(Ratio.getScope(this), null, null, new OAuthCallbackLambda(uri, this, null), 3);
             return;
         }
-        if (ObjectUtils.equal(uri.getScheme(), "eclipse") && ObjectUtils.equal(uri.getHost(), "lastfm")) {
+        if (ObjectUtils.areEqual(uri.getScheme(), "eclipse") && ObjectUtils.areEqual(uri.getHost(), "lastfm")) {
             CoroutineRunner.launch(Ratio.getScope(this), null, null, new OAuthCallbackLambda(this, uri, null), 3);
             return;
         }
-        if (ObjectUtils.equal(uri.getScheme(), "eclipse") && ObjectUtils.equal(uri.getHost(), "catalog")) {
+        if (ObjectUtils.areEqual(uri.getScheme(), "eclipse") && ObjectUtils.areEqual(uri.getHost(), "catalog")) {
             List<String> pathSegments = uri.getPathSegments();
             // The catalog id is the last path segment; a URI with no path segments gives null and
             // is ignored.
@@ -183,9 +183,9 @@ public final class MainActivity extends AppController {
                 }
             }
         } else {
-            boolean isDebridScheme = ObjectUtils.equal(uri.getScheme(), "debridmusic");
+            boolean isDebridScheme = ObjectUtils.areEqual(uri.getScheme(), "debridmusic");
             JamManagerHolder jamManagers = JamManager.stringHelper;
-            if (isDebridScheme && ObjectUtils.equal(uri.getHost(), "jam")) {
+            if (isDebridScheme && ObjectUtils.areEqual(uri.getHost(), "jam")) {
                 String jamId = uri.getQueryParameter("id");
                 if (jamId != null) {
                     Log.d("MainActivity", "Jam deep link: ".concat(jamId));
@@ -194,7 +194,7 @@ public final class MainActivity extends AppController {
                     return;
                 }
             } else {
-                if (ObjectUtils.equal(uri.getScheme(), "debridmusic") && ObjectUtils.equal(uri.getHost(), "collab")) {
+                if (ObjectUtils.areEqual(uri.getScheme(), "debridmusic") && ObjectUtils.areEqual(uri.getHost(), "collab")) {
                     String token = uri.getQueryParameter("token");
                     // A missing or blank token is logged as a warning and the link is consumed
                     // rather than passed on to the later checks.
@@ -207,13 +207,13 @@ public final class MainActivity extends AppController {
                     return;
                 }
                 // Play links are logged and consumed but trigger no action.
-                if (ObjectUtils.equal(uri.getScheme(), "debridmusic") && ObjectUtils.equal(uri.getHost(), "play")) {
+                if (ObjectUtils.areEqual(uri.getScheme(), "debridmusic") && ObjectUtils.areEqual(uri.getHost(), "play")) {
                     Log.d("MainActivity", "Play deep link: " + uri);
                     return;
                 }
-                boolean isDebridScheme2 = ObjectUtils.equal(uri.getScheme(), "debridmusic");
+                boolean isDebridScheme2 = ObjectUtils.areEqual(uri.getScheme(), "debridmusic");
                 SharedLock shareLock = ShareService.sharedLock;
-                if (isDebridScheme2 && ObjectUtils.equal(uri.getHost(), "import")) {
+                if (isDebridScheme2 && ObjectUtils.areEqual(uri.getHost(), "import")) {
                     // The share lock is acquired before parsing, and it is acquired even when
                     // parseShareLink returns null and the link is dropped.
                     shareLock.acquire(this);
@@ -226,12 +226,12 @@ public final class MainActivity extends AppController {
                         EventBusHolder.post(shareLink);
                         return;
                     }
-                } else if (ObjectUtils.equal(uri.getScheme(), "https") && ObjectUtils.equal(uri.getHost(), "share.example")) {
+                } else if (ObjectUtils.areEqual(uri.getScheme(), "https") && ObjectUtils.areEqual(uri.getHost(), "share.example")) {
                     List<String> pathSegments = uri.getPathSegments();
                     // Collab universal links need at least three segments, as in /s/collab/TOKEN;
                     // shorter /s/ paths are treated as rich share links below.
-                    if (pathSegments.size() >= 3 && ObjectUtils.equal(pathSegments.get(0), "s")
-                            && ObjectUtils.equal(pathSegments.get(1), "collab")) {
+                    if (pathSegments.size() >= 3 && ObjectUtils.areEqual(pathSegments.get(0), "s")
+                            && ObjectUtils.areEqual(pathSegments.get(1), "collab")) {
                         String token = pathSegments.get(2);
                         if (!StringUtils2.isBlank(token)) {
                             Log.d("MainActivity", "Collab universal link");
@@ -241,8 +241,8 @@ public final class MainActivity extends AppController {
                     }
                     // Only /s/catalog/ID is matched here. Because of the else branch, a blank
                     // catalog id is dropped and never reaches the rich-share handler.
-                    if (pathSegments.size() >= 3 && ObjectUtils.equal(pathSegments.get(0), "s")
-                            && ObjectUtils.equal(pathSegments.get(1), "catalog")) {
+                    if (pathSegments.size() >= 3 && ObjectUtils.areEqual(pathSegments.get(0), "s")
+                            && ObjectUtils.areEqual(pathSegments.get(1), "catalog")) {
                         MutableStateFlow catalogFlow = CatalogFlows.catalogFlow;
                         String catalogId = pathSegments.get(2);
                         if (!StringUtils2.isBlank(catalogId)) {
@@ -253,7 +253,7 @@ public final class MainActivity extends AppController {
                     } else {
                         // Short jam form /jam/ID. An empty ID falls through to the /s/ check,
                         // which cannot match because the first segment is "jam".
-                        if (pathSegments.size() >= 2 && ObjectUtils.equal(pathSegments.get(0), "jam")) {
+                        if (pathSegments.size() >= 2 && ObjectUtils.areEqual(pathSegments.get(0), "jam")) {
                             String jamId = pathSegments.get(1);
                             if (jamId.length() > 0) {
                                 Log.d("MainActivity", "Jam universal link (short form): ".concat(jamId));
@@ -264,15 +264,15 @@ public final class MainActivity extends AppController {
                         }
                         // Any other /s/X path, including /s/collab with a blank token, is treated
                         // as a rich share whose id is the second segment.
-                        if (pathSegments.size() >= 2 && ObjectUtils.equal(pathSegments.get(0), "s")) {
+                        if (pathSegments.size() >= 2 && ObjectUtils.areEqual(pathSegments.get(0), "s")) {
                             String shareId = pathSegments.get(1);
                             Log.d("MainActivity", "Rich share link: " + shareId);
                             CoroutineRunner.launch(Ratio.getScope(this), null, null, new RichShareCoroutine(this, shareId, null, 22), 3);
                             return;
                         }
                     }
-                } else if (ObjectUtils.equal(uri.getScheme(), "https") && (ObjectUtils.equal(uri.getHost(), "backend.example")
-                        || ObjectUtils.equal(uri.getHost(), "mirror.example"))) {
+                } else if (ObjectUtils.areEqual(uri.getScheme(), "https") && (ObjectUtils.areEqual(uri.getHost(), "backend.example")
+                        || ObjectUtils.areEqual(uri.getHost(), "mirror.example"))) {
                     // getPath can return null for opaque URIs; an empty string makes both prefix
                     // tests fail, so the link goes to share parsing.
                     String path = uri.getPath();

@@ -41,6 +41,7 @@ import unnamed.ControllerInitTask;
 import unnamed.RepeatMode2;
 import unnamed.SessionCommand;
 import unnamed.StringUtils;
+import unnamed.ObjectUtils;
 import unnamed.SessionController;
 import unnamed.LayoutUpdateTask;
 import unnamed.PlaylistRepository;
@@ -556,7 +557,7 @@ public final class PlaybackService extends MediaLibraryService {
             Iterable<?> favorites = (Iterable<?>) PlaylistRepository.provider.get(this).favorites.flow.getValue();
             for (Object item : favorites) {
                 // Favorites are matched by song id, not by object identity.
-                if (StringUtils.areEqual(((Song) item).getId(), song.getId())) {
+                if (ObjectUtils.areEqual(((Song) item).getId(), song.getId())) {
                     isFavorite = true;
                     break;
                 }
