@@ -128,6 +128,12 @@ public abstract class ConcatUtils {
       return stringBuilder.toString();
    }
 
+   public static String appendFloatAndClose(StringBuilder stringBuilder, float value, char c) {
+      stringBuilder.append(value);
+      stringBuilder.append(c);
+      return stringBuilder.toString();
+   }
+
    public static String appendTwoStrings(StringBuilder sb, String str1, String str2) {
       sb.append(str1);
       sb.append(str2);

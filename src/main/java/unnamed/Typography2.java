@@ -47,6 +47,6 @@ public final class Typography2 implements BoxAlignment {
         StringBuilder stringBuilder = new StringBuilder("BiasAlignment(horizontalBias=");
         stringBuilder.append(this.horizontalBias);
         stringBuilder.append(", verticalBias=");
-        return StringFormatter.appendFloatAndClose(stringBuilder, this.verticalBias, ')');
+        return ConcatUtils.appendFloatAndClose(stringBuilder, this.verticalBias, ')');
     }
 }
