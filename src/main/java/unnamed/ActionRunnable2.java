@@ -241,7 +241,7 @@ public final class ActionRunnable2 implements Function0 {
                 if (!queue.isEmpty()) {
                     AudioPlayer.startPlayback(player, queue, 0, 4);
                 } else {
-                    StateFactory.startRadio(context, trackId);
+                    MusicUiComposables.startRadio(context, trackId);
                 }
 
                 return Unit.INSTANCE;

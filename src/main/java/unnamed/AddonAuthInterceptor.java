@@ -35,8 +35,8 @@ public final class AddonAuthInterceptor implements Interceptor {
         if (request.headers().get("Authorization") == null) {
             HttpUrl url = request.url();
             url.getClass();
-            if (StringUtils.equalsIgnoreCase(url.host(), AddonAuthInterceptor.baseUrl, true)
-                    && StringUtils.contains(url.encodedPath(), "/addon/", false)) {
+            if (StringUtils.equals(url.host(), AddonAuthInterceptor.baseUrl, true)
+                    && StringUtils2.contains(url.encodedPath(), "/addon/", false)) {
                 SecureStorage authPrefs = SecureStorage.instance;
                 String token = null;
                 if (authPrefs != null) {

@@ -101,7 +101,7 @@ public final class AddonClient {
                 if (!list.isEmpty()) {
                     // Uses "&" when the URL already has a query, otherwise "?"; if every value is
                     // empty the URL is returned unchanged.
-                    suffix = (StringUtils.contains(str, "?", false) ? "&" : "?")
+                    suffix = (StringUtils2.contains(str, "?", false) ? "&" : "?")
                             .concat(CollectionUtils.joinToString(list, "&", null, null, null, 62));
                 }
             }
@@ -117,7 +117,7 @@ public final class AddonClient {
         String token = null;
         // A blank manifest id means no token is looked up or minted, and the request goes out
         // without the access header.
-        if (!StringUtils.isBlank(id)) {
+        if (!StringUtils2.isBlank(id)) {
             // Times are in epoch seconds here, matching CachedToken.expiresAt; the failure
             // timestamps below are in milliseconds.
             final long now = System.currentTimeMillis() / 1000L;
@@ -218,15 +218,15 @@ public final class AddonClient {
 
     // Accepts either a number of seconds or an RFC 1123 date; result is kept within 1..30 seconds
     public static long parseDelaySeconds(String value) {
-        if (value != null && !StringUtils.isBlank(value)) {
+        if (value != null && !StringUtils2.isBlank(value)) {
             // A plain integer is clamped: "0" becomes 1 and "120" becomes 30.
-            Number number = StringOps.toLongOrNull(StringUtils.trim(value).toString());
+            Number number = StringOps.toLongOrNull(StringUtils2.trim(value).toString());
             if (number != null) {
                 return RangeUtils.coerceIn(number.longValue(), 1L, 30L);
             }
             try {
                 // A past date gives a negative difference and is clamped to 1 second.
-                return RangeUtils.coerceIn(ZonedDateTime.parse(StringUtils.trim(value).toString(),
+                return RangeUtils.coerceIn(ZonedDateTime.parse(StringUtils2.trim(value).toString(),
                         DateTimeFormatter.RFC_1123_DATE_TIME).toInstant().getEpochSecond()
                         - Instant.now().getEpochSecond(), 1L, 30L);
             } catch (Exception e) {

@@ -98,7 +98,7 @@ public final class AddonSettingItem implements ContentFunction {
             labelResolved: {
                 // Toggle fields show On only for the exact string "true"; any other stored value,
                 // including empty, shows Off.
-                if (StringUtils.textEquals(field.getType(), "toggle", true)) {
+                if (StringUtils.equals(field.getType(), "toggle", true)) {
                     if (ObjectUtils.areEqual(currentValue, "true")) {
                         valueLabel = "On";
                     } else {

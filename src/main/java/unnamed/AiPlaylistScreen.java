@@ -369,7 +369,7 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     impl.end(false);
 
                     // Generate button, enabled for a non-blank prompt while not already generating
-                    final boolean canGenerate = StringUtils.trim((String)promptState.getValue()).toString().length() > 0 && !(Boolean)loadingState.getValue();
+                    final boolean canGenerate = StringUtils2.trim((String)promptState.getValue()).toString().length() > 0 && !(Boolean)loadingState.getValue();
                     final PaddingValues contentPadding = ButtonDefaults.contentPadding;
                     // Disabled buttons use the accent colour at 40 percent alpha.
                     final ButtonColors colors = ButtonDefaults.buttonColors(accentColor, 0L, ColorUtils.withAlpha(accentColor, 0.4F), impl, 10);

@@ -214,7 +214,7 @@ public final class AlbumContentLambda implements Lambda3 {
             }
 
             Callback0 toggleHeader = (Callback0)rememberedToggle;
-            ComposableBlock menuContent = ComposableLambda3.rememberComposable(1104854157, new HeaderMenuLambda(actions, expandedState, 4), impl);
+            ComposableBlock menuContent = ComposableLambda3.composableLambda(1104854157, new HeaderMenuLambda(actions, expandedState, 4), impl);
             float headerWeight = 0.42F;
             // The weight check always passes for the constant 0.42; the same holds for 0.58 below.
             // Together the weights split the row 42% header and 58% lyrics.
@@ -276,7 +276,7 @@ public final class AlbumContentLambda implements Lambda3 {
                impl.startReplaceGroup(480832980);
                // The controls fade and expand in, and fade and shrink out, following
                // controlsVisibleState.
-               VisibilityAnimator.animatedContent(LyricsScreenParts.isShown(this.controlsVisibleState), null, SpacingFactory.enterFade(null, 3).plus(SpacingFactory.enterExpand(null, 15)), SpacingFactory.exitFade(null, 3).plus(SpacingFactory.exitShrink(null, 15)), null, ComposableLambda3.rememberComposable(-2070296505, new ScheduledCallback(this.progress, color, this.onProgressChange, 0), impl), impl, 1600518, 18);
+               VisibilityAnimator.animatedContent(LyricsScreenParts.isShown(this.controlsVisibleState), null, SpacingFactory.enterFade(null, 3).plus(SpacingFactory.enterExpand(null, 15)), SpacingFactory.exitFade(null, 3).plus(SpacingFactory.exitShrink(null, 15)), null, ComposableLambda3.composableLambda(-2070296505, new ScheduledCallback(this.progress, color, this.onProgressChange, 0), impl), impl, 1600518, 18);
                impl.endGroup(false);
             }
 
@@ -379,7 +379,7 @@ public final class AlbumContentLambda implements Lambda3 {
                impl.updateRememberedValue(rememberedToggle);
             }
 
-            LyricsScreenParts.compactHeader(title, artist, this.subtitle, (Callback0)rememberedToggle, ComposableLambda3.rememberComposable(-1045433844, new TrackListLambda(actions, hasLines, expandedState), impl), this.layoutStyle, this.onHeaderClick, this.onLayoutChange, color, impl, 27648);
+            LyricsScreenParts.compactHeader(title, artist, this.subtitle, (Callback0)rememberedToggle, ComposableLambda3.composableLambda(-1045433844, new TrackListLambda(actions, hasLines, expandedState), impl), this.layoutStyle, this.onHeaderClick, this.onLayoutChange, color, impl, 27648);
             // The album header is shown only when there are lines; the empty group with the shared
             // key keeps group structure stable in both cases.
             if (hasLines) {
@@ -393,7 +393,7 @@ public final class AlbumContentLambda implements Lambda3 {
 
             if (hasLines) {
                impl.startReplaceGroup(-892471399);
-               VisibilityAnimator.animatedContent(LyricsScreenParts.isShown(this.controlsVisibleState), null, SpacingFactory.enterFade(null, 3).plus(SpacingFactory.enterExpand(null, 15)), SpacingFactory.exitFade(null, 3).plus(SpacingFactory.exitShrink(null, 15)), null, ComposableLambda3.rememberComposable(-39343852, new ScheduledCallback(this.progress, color, this.onProgressChange, 1), impl), impl, 1600518, 18);
+               VisibilityAnimator.animatedContent(LyricsScreenParts.isShown(this.controlsVisibleState), null, SpacingFactory.enterFade(null, 3).plus(SpacingFactory.enterExpand(null, 15)), SpacingFactory.exitFade(null, 3).plus(SpacingFactory.exitShrink(null, 15)), null, ComposableLambda3.composableLambda(-39343852, new ScheduledCallback(this.progress, color, this.onProgressChange, 1), impl), impl, 1600518, 18);
             } else {
                impl.startReplaceGroup(-910322780);
             }

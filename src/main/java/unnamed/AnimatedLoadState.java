@@ -18,10 +18,10 @@ public final class AnimatedLoadState {
         this.config = config;
         this.store = store;
         this.density = density;
-        this.offsetFlow = StateFactory.mutableStateOf(offsetSource);
-        this.scopeState = StateFactory.mutableStateOf(initialSpec);
+        this.offsetFlow = MusicUiComposables.mutableStateOf(offsetSource);
+        this.scopeState = MusicUiComposables.mutableStateOf(initialSpec);
         this.animationSpec = AnimatedLoadStateDefaults.animationSpec;
-        this.valueHolder = StateFactory.mutableStateOf(null);
+        this.valueHolder = MusicUiComposables.mutableStateOf(null);
     }
 
     /**

@@ -35,7 +35,7 @@ public final class AnimatedPanel implements Callback2 {
         ComposerCore composerImpl = (ComposerCore) composer;
         // Skips only when the low two bits read exactly 2; any other value composes.
         if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            ComposableBlock $composingLocal = ComposableLambda3.rememberComposable(
+            ComposableBlock $composingLocal = ComposableLambda3.composableLambda(
                     1367541877,
                     new PanelBodyLambda(this.body, this.content, 1),
                     composerImpl

@@ -400,184 +400,184 @@ public final class AppNavGraphBuilder implements ContentLambda {
                             new ActionLambda(new NavScreenContent((QueueController) this.payload, 4), true, -146365497),
                             252
                     );
-                    // From here on screens are wrapped with ComposableLambdas.wrap instead of
+                    // From here on screens are wrapped with ComposableLambda3.wrap instead of
                     // ActionLambda; each keeps its own fixed key.
                     ContentRenderer.addDestination(
                             builder,
                             "content_editorial/{name}/{subtitle}/{color}",
                             AppUiHelpers.asListOf(new NamedArgument[]{NavArguments.named("name", new ContentSettingsPage(19)), NavArguments.named("subtitle", new ContentSettingsPage(20)), NavArguments.named("color", new ContentSettingsPage(21))}),
-                            ComposableLambdas.wrap(-280069560, new NavScreenContent((QueueController) this.payload, 5)),
+                            ComposableLambda3.wrap(-280069560, new NavScreenContent((QueueController) this.payload, 5)),
                             252
                     );
-                    ContentRenderer.addDestination(builder, "content_explore_playlists", null, ComposableLambdas.wrap(-413773623, new NavScreenContent((QueueController) this.payload, 6)), 254);
-                    ContentRenderer.addDestination(builder, "content_genre_explorer", null, ComposableLambdas.wrap(-547477686, new NavScreenContent((QueueController) this.payload, 7)), 254);
-                    ContentRenderer.addDestination(builder, "content_settings", null, ComposableLambdas.wrap(-681181749, new ContextScreenContent((QueueController) this.payload, (Context) this.context, 2)), 254);
-                    ContentRenderer.addDestination(builder, "content_settings_lastfm", null, ComposableLambdas.wrap(-814885812, new NavScreenContent((QueueController) this.payload, 9)), 254);
-                    ContentRenderer.addDestination(builder, "content_settings_lastfm_login", null, ComposableLambdas.wrap(-948589875, new NavScreenContent((QueueController) this.payload, 10)), 254);
-                    ContentRenderer.addDestination(builder, "content_settings_aidj", null, ComposableLambdas.wrap(-1082293938, new NavScreenContent((QueueController) this.payload, 11)), 254);
-                    ContentRenderer.addDestination(builder, "content_umbra_chat", null, ComposableLambdas.wrap(271183972, new NavScreenContent((QueueController) this.payload, 12)), 254);
-                    ContentRenderer.addDestination(builder, "content_settings_ai_models", null, ComposableLambdas.wrap(137479909, new NavScreenContent((QueueController) this.payload, 13)), 254);
+                    ContentRenderer.addDestination(builder, "content_explore_playlists", null, ComposableLambda3.wrap(-413773623, new NavScreenContent((QueueController) this.payload, 6)), 254);
+                    ContentRenderer.addDestination(builder, "content_genre_explorer", null, ComposableLambda3.wrap(-547477686, new NavScreenContent((QueueController) this.payload, 7)), 254);
+                    ContentRenderer.addDestination(builder, "content_settings", null, ComposableLambda3.wrap(-681181749, new ContextScreenContent((QueueController) this.payload, (Context) this.context, 2)), 254);
+                    ContentRenderer.addDestination(builder, "content_settings_lastfm", null, ComposableLambda3.wrap(-814885812, new NavScreenContent((QueueController) this.payload, 9)), 254);
+                    ContentRenderer.addDestination(builder, "content_settings_lastfm_login", null, ComposableLambda3.wrap(-948589875, new NavScreenContent((QueueController) this.payload, 10)), 254);
+                    ContentRenderer.addDestination(builder, "content_settings_aidj", null, ComposableLambda3.wrap(-1082293938, new NavScreenContent((QueueController) this.payload, 11)), 254);
+                    ContentRenderer.addDestination(builder, "content_umbra_chat", null, ComposableLambda3.wrap(271183972, new NavScreenContent((QueueController) this.payload, 12)), 254);
+                    ContentRenderer.addDestination(builder, "content_settings_ai_models", null, ComposableLambda3.wrap(137479909, new NavScreenContent((QueueController) this.payload, 13)), 254);
                     ContentRenderer.addDestination(
                             builder,
                             "content_settings_tts_provider/{providerId}",
                             AppUiHelpers.singletonList(NavArguments.named("providerId", new ContentSettingsPage(22))),
-                            ComposableLambdas.wrap(3775846, new NavScreenContent((QueueController) this.payload, 14)),
+                            ComposableLambda3.wrap(3775846, new NavScreenContent((QueueController) this.payload, 14)),
                             252
                     );
                     ContentRenderer.addDestination(
                             builder,
                             "content_settings_home_layout",
                             null,
-                            ComposableLambdas.wrap(-129928217, new NavScreenContent((QueueController) this.payload, 15)),
+                            ComposableLambda3.wrap(-129928217, new NavScreenContent((QueueController) this.payload, 15)),
                             254
                     );
                     ContentRenderer.addDestination(
                             builder,
                             "content_settings_theme_color",
                             null,
-                            ComposableLambdas.wrap(-263632280, new NavScreenContent((QueueController) this.payload, 16)),
+                            ComposableLambda3.wrap(-263632280, new NavScreenContent((QueueController) this.payload, 16)),
                             254
                     );
                     ContentRenderer.addDestination(
                             builder,
                             "content_settings_ai_provider/{providerId}",
                             AppUiHelpers.singletonList(NavArguments.named("providerId", new ContentSettingsPage(23))),
-                            ComposableLambdas.wrap(-397336343, new NavScreenContent((QueueController) this.payload, 18)),
+                            ComposableLambda3.wrap(-397336343, new NavScreenContent((QueueController) this.payload, 18)),
                             252
                     );
                     ContentRenderer.addDestination(
                             builder,
                             "content_settings_metadata",
                             null,
-                            ComposableLambdas.wrap(-531040406, new NavScreenContent((QueueController) this.payload, 19)),
+                            ComposableLambda3.wrap(-531040406, new NavScreenContent((QueueController) this.payload, 19)),
                             254
                     );
                     ContentRenderer.addDestination(
                             builder,
                             "content_settings_addons",
                             null,
-                            ComposableLambdas.wrap(-664744469, new NavScreenContent((QueueController) this.payload, 20)),
+                            ComposableLambda3.wrap(-664744469, new NavScreenContent((QueueController) this.payload, 20)),
                             254
                     );
                     ContentRenderer.addDestination(
                             builder,
                             "content_settings_addon_management",
                             null,
-                            ComposableLambdas.wrap(-798448532, new NavScreenContent((QueueController) this.payload, 21)),
+                            ComposableLambda3.wrap(-798448532, new NavScreenContent((QueueController) this.payload, 21)),
                             254
                     );
                     ContentRenderer.addDestination(
                             builder,
                             "content_settings_add_community_addon",
                             null,
-                            ComposableLambdas.wrap(-932152595, new NavScreenContent((QueueController) this.payload, 22)),
+                            ComposableLambda3.wrap(-932152595, new NavScreenContent((QueueController) this.payload, 22)),
                             254
                     );
                     ContentRenderer.addDestination(
                             builder,
                             "content_settings_addon_store",
                             null,
-                            ComposableLambdas.wrap(421325315, new NavScreenContent((QueueController) this.payload, 23)),
+                            ComposableLambda3.wrap(421325315, new NavScreenContent((QueueController) this.payload, 23)),
                             254
                     );
                     ContentRenderer.addDestination(
                             builder,
                             "content_settings_applemusic",
                             null,
-                            ComposableLambdas.wrap(287621252, new NavScreenContent((QueueController) this.payload, 24)),
+                            ComposableLambda3.wrap(287621252, new NavScreenContent((QueueController) this.payload, 24)),
                             254
                     );
                     ContentRenderer.addDestination(
                             builder,
                             "content_settings_player_style",
                             null,
-                            ComposableLambdas.wrap(153917189, new NavScreenContent((QueueController) this.payload, 25)),
+                            ComposableLambda3.wrap(153917189, new NavScreenContent((QueueController) this.payload, 25)),
                             254
                     );
                     ContentRenderer.addDestination(
                             builder,
                             "content_settings_custom_players",
                             null,
-                            ComposableLambdas.wrap(20213126, new NavScreenContent((QueueController) this.payload, 26)),
+                            ComposableLambda3.wrap(20213126, new NavScreenContent((QueueController) this.payload, 26)),
                             254
                     );
                     ContentRenderer.addDestination(
                             builder,
                             "content_settings_canvas_editor/{canvasId}",
                             AppUiHelpers.singletonList(NavArguments.named("canvasId", new ContentSettingsPage(25))),
-                            ComposableLambdas.wrap(-113490937, new NavScreenContent((QueueController) this.payload, 27)),
+                            ComposableLambda3.wrap(-113490937, new NavScreenContent((QueueController) this.payload, 27)),
                             252
                     );
                     ContentRenderer.addDestination(
                             builder,
                             "content_settings_seekbar",
                             null,
-                            ComposableLambdas.wrap(-247195000, new NavScreenContent((QueueController) this.payload, 28)),
+                            ComposableLambda3.wrap(-247195000, new NavScreenContent((QueueController) this.payload, 28)),
                             254
                     );
                     ContentRenderer.addDestination(
                             builder,
                             "content_settings_supporter",
                             null,
-                            ComposableLambdas.wrap(-380899063, new NavScreenContent((QueueController) this.payload, 29)),
+                            ComposableLambda3.wrap(-380899063, new NavScreenContent((QueueController) this.payload, 29)),
                             254
                     );
                     ContentRenderer.addDestination(
                             builder,
                             "content_settings_equalizer",
                             null,
-                            ComposableLambdas.wrap(-514603126, new NavDestinationContent((QueueController) this.payload, 0)),
+                            ComposableLambda3.wrap(-514603126, new NavDestinationContent((QueueController) this.payload, 0)),
                             254
                     );
                     ContentRenderer.addDestination(
                             builder,
                             "content_settings_audio_editor/{profileId}",
                             AppUiHelpers.singletonList(NavArguments.named("profileId", new ContentSettingsPage(26))),
-                            ComposableLambdas.wrap(-648307189, new NavDestinationContent((QueueController) this.payload, 1)),
+                            ComposableLambda3.wrap(-648307189, new NavDestinationContent((QueueController) this.payload, 1)),
                             252
                     );
                     ContentRenderer.addDestination(
                             builder,
                             "content_settings_community/{kind}",
                             AppUiHelpers.singletonList(NavArguments.named("kind", new ContentSettingsPage(27))),
-                            ComposableLambdas.wrap(-782011252, new NavDestinationContent((QueueController) this.payload, 2)),
+                            ComposableLambda3.wrap(-782011252, new NavDestinationContent((QueueController) this.payload, 2)),
                             252
                     );
-                    ContentRenderer.addDestination(builder, "content_settings_lyrics", null, ComposableLambdas.wrap(571466658, new NavDestinationContent((QueueController) this.payload, 3)), 254);
+                    ContentRenderer.addDestination(builder, "content_settings_lyrics", null, ComposableLambda3.wrap(571466658, new NavDestinationContent((QueueController) this.payload, 3)), 254);
                     ContentRenderer.addDestination(
                             builder,
                             "content_settings_connections",
                             null,
-                            ComposableLambdas.wrap(437762595, new CustomScreenDispatcher((QueueController) this.payload, 1)),
+                            ComposableLambda3.wrap(437762595, new CustomScreenDispatcher((QueueController) this.payload, 1)),
                             254
                     );
-                    ContentRenderer.addDestination(builder, "content_settings_cloud_addon_setup/{connected}", AppUiHelpers.singletonList(NavArguments.named("connected", new NavArgBuilder(14))), ComposableLambdas.wrap(304058532, new CustomScreenDispatcher((QueueController) this.payload, 2)), 252);
+                    ContentRenderer.addDestination(builder, "content_settings_cloud_addon_setup/{connected}", AppUiHelpers.singletonList(NavArguments.named("connected", new NavArgBuilder(14))), ComposableLambda3.wrap(304058532, new CustomScreenDispatcher((QueueController) this.payload, 2)), 252);
                     ContentRenderer.addDestination(
                             builder,
                             "content_settings_add_connection",
                             null,
-                            ComposableLambdas.wrap(170354469, new CustomScreenDispatcher((QueueController) this.payload, 3)),
+                            ComposableLambda3.wrap(170354469, new CustomScreenDispatcher((QueueController) this.payload, 3)),
                             254
                     );
                     ContentRenderer.addDestination(
                             builder,
                             "content_replay?year={year}&month={month}",
                             AppUiHelpers.asListOf(new NamedArgument[]{NavArguments.named("year", new NavArgBuilder(15)), NavArguments.named("month", new NavArgBuilder(16))}),
-                            ComposableLambdas.wrap(36650406, new CustomScreenDispatcher((QueueController) this.payload, 4)),
+                            ComposableLambda3.wrap(36650406, new CustomScreenDispatcher((QueueController) this.payload, 4)),
                             252
                     );
                     ContentRenderer.addDestination(
                             builder,
                             "content_replay_reel?year={year}&month={month}",
                             AppUiHelpers.asListOf(new NamedArgument[]{NavArguments.named("year", new NavArgBuilder(17)), NavArguments.named("month", new NavArgBuilder(18))}),
-                            ComposableLambdas.wrap(-97053657, new CustomScreenDispatcher((QueueController) this.payload, 5)),
+                            ComposableLambda3.wrap(-97053657, new CustomScreenDispatcher((QueueController) this.payload, 5)),
                             252
                     );
                     ContentRenderer.addDestination(
                             builder,
                             "content_replay_allsongs",
                             null,
-                            ComposableLambdas.wrap(-230757720, new CustomScreenDispatcher((QueueController) this.payload, 6)),
+                            ComposableLambda3.wrap(-230757720, new CustomScreenDispatcher((QueueController) this.payload, 6)),
                             254
                     );
                     return UnitResult.INSTANCE;

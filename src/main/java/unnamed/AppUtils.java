@@ -683,35 +683,35 @@ public abstract class AppUtils {
          // Keying the key text on the provider change empties the field when a different provider
          // is shown. The text typed for the old provider does not carry over.
          if (providerChanged != 0 || keyValue == empty) {
-            keyValue = MusicUiComposables.s("");
+            keyValue = MusicUiComposables.mutableStateOf("");
             composerImpl.m0(keyValue);
          }
 
          MutableState2 apiKey = (MutableState2) keyValue;
          Object visibleValue = composerImpl.Q();
          if (visibleValue == empty) {
-            visibleValue = MusicUiComposables.s(Boolean.FALSE);
+            visibleValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
             composerImpl.m0(visibleValue);
          }
 
          MutableState2 keyVisible = (MutableState2) visibleValue;
          Object savingValue = composerImpl.Q();
          if (savingValue == empty) {
-            savingValue = MusicUiComposables.s(Boolean.FALSE);
+            savingValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
             composerImpl.m0(savingValue);
          }
 
          MutableState2 saving = (MutableState2) savingValue;
          Object errorValue = composerImpl.Q();
          if (errorValue == empty) {
-            errorValue = MusicUiComposables.s(null);
+            errorValue = MusicUiComposables.mutableStateOf(null);
             composerImpl.m0(errorValue);
          }
 
          MutableState2 error = (MutableState2) errorValue;
          Object savedValue = composerImpl.Q();
          if (savedValue == empty) {
-            savedValue = MusicUiComposables.s(Boolean.FALSE);
+            savedValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
             composerImpl.m0(savedValue);
          }
 
@@ -729,7 +729,7 @@ public abstract class AppUtils {
          // the provider changes. A missing entry becomes an empty string.
          if (providerChangedAgain != 0 || modelValue == empty) {
             String storedModel = (String) prefs.c.get(provider.getRawValue());
-            modelValue = MusicUiComposables.s(storedModel != null ? storedModel : fallback);
+            modelValue = MusicUiComposables.mutableStateOf(storedModel != null ? storedModel : fallback);
             composerImpl.m0(modelValue);
          }
 
@@ -928,7 +928,7 @@ public abstract class AppUtils {
          }
 
          TextFieldHelper.a(keyText, (Function1) keyUpdater, keyWeight, false, keyStyle, null, null, true, 0, 0, transformation, null, null, keyCursor,
-                 ComposableLambda3.Q(-1671995749, new HomeScreenLambda(provider, apiKey, 0), composerImpl), composerImpl, 100859904, 196608, 14040);
+                 ComposableLambda3.composableLambda(-1671995749, new HomeScreenLambda(provider, apiKey, 0), composerImpl), composerImpl, 100859904, 196608, 14040);
          Object visibilityToggle = composerImpl.Q();
          if (visibilityToggle == empty) {
             visibilityToggle = new SwitchLambda(0, keyVisible);
@@ -936,7 +936,7 @@ public abstract class AppUtils {
          }
 
          ComparatorUtils.g((Function0) visibilityToggle, Background.p(base, 28.0F), false, null, null,
-                 ComposableLambda3.Q(47522428, new ComposeContentLambda(0, keyVisible), composerImpl), composerImpl, 1572918, 60);
+                 ComposableLambda3.composableLambda(47522428, new ComposeContentLambda(0, keyVisible), composerImpl), composerImpl, 1572918, 60);
          composerImpl.s();
          if ((String) error.getValue() != null) {
             composerImpl.c0(421891689);
@@ -1083,7 +1083,7 @@ public abstract class AppUtils {
             }
 
             TextFieldHelper.a(modelText, (Function1) modelUpdater, modelWeight, false, modelStyle, null, null, true, 0, 0, null, null, null, modelCursor,
-                    ComposableLambda3.Q(-1396702017, new ModelPlaceholder(1, model), composerImpl), composerImpl, 100663296, 196608, 16088);
+                    ComposableLambda3.composableLambda(-1396702017, new ModelPlaceholder(1, model), composerImpl), composerImpl, 100663296, 196608, 16088);
             long setSize = ComposeHelpers2.p(13);
             FontWeight setWeight = MapUtils.G();
             // "Set" writes the typed model into prefs for the current provider. It is rebuilt when
@@ -1377,8 +1377,8 @@ public abstract class AppUtils {
          MutableState2 fifthSetting = MusicUiComposables.l(prefs.h, composerImpl);
          ComposeModifier screenModifier = Placement.q(composerImpl, ModifierCompanion.INSTANCE);
          long backgroundColor = ColorKt.i;
-         ContentLayoutHelper.t(screenModifier, ComposableLambda3.Q(951554996, new CallbackContent(onClose, 4), composerImpl), null, null, null, 0, backgroundColor, 0L, null,
-                 ComposableLambda3.Q(400165631, new PreferencesContent(prefs, firstSetting, contentColor, secondSetting, fourthSetting, thirdSetting, fifthSetting), composerImpl),
+         ContentLayoutHelper.t(screenModifier, ComposableLambda3.composableLambda(951554996, new CallbackContent(onClose, 4), composerImpl), null, null, null, 0, backgroundColor, 0L, null,
+                 ComposableLambda3.composableLambda(400165631, new PreferencesContent(prefs, firstSetting, contentColor, secondSetting, fourthSetting, thirdSetting, fifthSetting), composerImpl),
                  composerImpl, 806879280);
       } else {
          composerImpl.W();
@@ -1464,8 +1464,8 @@ public abstract class AppUtils {
                  dirty >> 3 & 0xe, 92);
          // The up button is disabled on the first row and the down button on the last. Their click
          // lambdas' dirty groups are shifted into the first slot of the button call.
-         ComparatorUtils.g(onMoveUp, null, !isFirst, null, null, ComposableLambda3.Q(2097194794, new SwitchContent(2, isFirst), composerImpl), composerImpl, dirty >> 15 & 0xe | 0x180000, 58);
-         ComparatorUtils.g(onMoveDown, null, !isLast, null, null, ComposableLambda3.Q(-1926248799, new SwitchContent(3, isLast), composerImpl), composerImpl, dirty >> 18 & 0xe | 0x180000, 58);
+         ComparatorUtils.g(onMoveUp, null, !isFirst, null, null, ComposableLambda3.composableLambda(2097194794, new SwitchContent(2, isFirst), composerImpl), composerImpl, dirty >> 15 & 0xe | 0x180000, 58);
+         ComparatorUtils.g(onMoveDown, null, !isLast, null, null, ComposableLambda3.composableLambda(-1926248799, new SwitchContent(3, isLast), composerImpl), composerImpl, dirty >> 18 & 0xe | 0x180000, 58);
          composerImpl.q(true);
       } else {
          composerImpl.W();

@@ -59,7 +59,7 @@ public final class AppearanceSettings implements Func3 {
                     // field so the inner rows see the same callbacks, colour and context. The key
                     // -1453058692 must stay stable across recompositions for the remembered lambda
                     // to be reused.
-                    Navigator.settingsSection("Appearance", PlaylistScreens.appearanceIcon(), ComposableLambda3.rememberLambda(-1453058692, new AppearanceSettings(themeManager, settingsSyncService, j, function0, function02, function1, function03, this.context, 1), composerImpl), composerImpl, 390);
+                    Navigator.settingsSection("Appearance", PlaylistScreens.appearanceIcon(), ComposableLambda3.composableLambda(-1453058692, new AppearanceSettings(themeManager, settingsSyncService, j, function0, function02, function1, function03, this.context, 1), composerImpl), composerImpl, 390);
                 } else {
                     ((UiComposerImpl) composer).skipToGroupEnd();
                 }

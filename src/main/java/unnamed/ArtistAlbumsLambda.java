@@ -106,7 +106,7 @@ public final class ArtistAlbumsLambda implements Function3 {
                   null,
                   null,
                   null,
-                  ComposableLambda3.rememberComposableLambda(
+                  ComposableLambda3.composableLambda(
                      1929151164,
                      new ConnectTask(artists, scope, this.player, songs, context, subtitle, 2),
                      composerImpl

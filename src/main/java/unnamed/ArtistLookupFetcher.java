@@ -201,7 +201,7 @@ public final class ArtistLookupFetcher extends SuspendLambdaBase implements Susp
                      if (listenersText != null) {
                         // The listener count is read as a base-10 number.
                         int radix = 10;
-                        parsedListeners = StringUtils.parseLongOrNull(radix, listenersText);
+                        parsedListeners = StringUtils.toLongOrNull(radix, listenersText);
                      } else {
                         parsedListeners = null;
                      }

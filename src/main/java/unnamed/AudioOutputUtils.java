@@ -52,7 +52,7 @@ public abstract class AudioOutputUtils {
                 CharSequence productName = audioDeviceInfo2.getProductName();
                 String string = productName != null ? productName.toString() : null;
                 if (string != null) {
-                    name = StringUtils.trim(string).toString();
+                    name = StringUtils2.trim(string).toString();
                 }
                 // A blank product name, or one equal to the phone model, is not useful, so a
                 // generic label by type is used instead.
@@ -91,7 +91,7 @@ public abstract class AudioOutputUtils {
                 }
                 CharSequence productName = audioDeviceInfo.getProductName();
                 String string = productName != null ? productName.toString() : null;
-                String str = string != null ? StringUtils.trim(string).toString() : null;
+                String str = string != null ? StringUtils2.trim(string).toString() : null;
                 if (str == null || str.length() == 0 || str.equalsIgnoreCase(Build.MODEL)) {
                     int type = audioDeviceInfo.getType();
                     str = set.contains(type) ? "Bluetooth" : (type != 22 && type != 11) ? (type == 23 ? "Hearing aid" : "Headphones") : "USB audio";

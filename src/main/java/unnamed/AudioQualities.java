@@ -28,7 +28,7 @@ public abstract class AudioQualities {
             if (bitDepthMatch != null) {
                 String groupValue = (String) ((MatchGroupsView) bitDepthMatch.groups()).get(1);
                 Integer bitDepthValue;
-                if (groupValue != null && (bitDepthValue = StringUtils.parseIntOrNull(groupValue)) != null) {
+                if (groupValue != null && (bitDepthValue = StringUtils.toIntOrNull(groupValue)) != null) {
                     bitDepth = bitDepthValue;
                 }
             }

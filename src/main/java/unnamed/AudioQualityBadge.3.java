@@ -103,7 +103,7 @@ public abstract class AudioQualityBadge {
             Object pressedValue = composerImpl.rememberedValue();
             EmptyValue empty = ComposerDefaults.empty;
             if (keyChanged || pressedValue == empty) {
-                pressedValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                pressedValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(pressedValue);
             }
             MutableState pressedState = (MutableState) pressedValue;
@@ -423,9 +423,9 @@ public abstract class AudioQualityBadge {
             int swipeBlocked = !selected && (tapBehavior != null && tapBehavior.blocksSwipe() ? 1 : 0) != 0 ? 1 : 0;
             // These value states let the remembered lambdas below read the latest callback, layer
             // and motion without being recreated every time those change.
-            MutableState tapState = StateFactory.rememberValueState(onTap, composerImpl);
-            MutableState layerState = StateFactory.rememberValueState(layer, composerImpl);
-            MutableState motionState = StateFactory.rememberValueState(cardMotion, composerImpl);
+            MutableState tapState = MusicUiComposables.rememberValueState(onTap, composerImpl);
+            MutableState layerState = MusicUiComposables.rememberValueState(layer, composerImpl);
+            MutableState motionState = MusicUiComposables.rememberValueState(cardMotion, composerImpl);
             Object tapValue = composerImpl.rememberedValue();
             if (tapValue == empty) {
                 tapValue = new TapForwarder(2, tapState);
@@ -463,7 +463,7 @@ public abstract class AudioQualityBadge {
             boolean cardKeyChanged = composerImpl.changed(key);
             Object heldValue = composerImpl.rememberedValue();
             if (cardKeyChanged || heldValue == empty) {
-                heldValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                heldValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(heldValue);
             }
             ReadableState heldState = (MutableState) heldValue;
@@ -475,8 +475,8 @@ public abstract class AudioQualityBadge {
             } else {
                 cardVisible = true;
             }
-            MutableState visibleState = StateFactory.rememberValueState(cardVisible, composerImpl);
-            MutableState artistCardState = StateFactory.rememberValueState(artistCard, composerImpl);
+            MutableState visibleState = MusicUiComposables.rememberValueState(cardVisible, composerImpl);
+            MutableState artistCardState = MusicUiComposables.rememberValueState(artistCard, composerImpl);
             Object toggleValue = composerImpl.rememberedValue();
             if (toggleValue == empty) {
                 toggleValue = new ArtistCardToggle(4, artistCardState, layerState);
@@ -528,7 +528,7 @@ public abstract class AudioQualityBadge {
             boolean layerIdChanged = composerImpl.changed(layer.getLayerId());
             Object dragValue = composerImpl.rememberedValue();
             if (layerIdChanged || dragValue == empty) {
-                dragValue = StateFactory.mutableStateOf(new TimeOffset(0L));
+                dragValue = MusicUiComposables.mutableStateOf(new TimeOffset(0L));
                 composerImpl.updateRememberedValue(dragValue);
             }
             MutableState dragOffsetState = (MutableState) dragValue;

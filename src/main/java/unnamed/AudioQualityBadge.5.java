@@ -265,7 +265,7 @@ public abstract class AudioQualityBadge {
                                     Object nowValue = $composer2.rememberedValue();
                                     MarkerObject empty = ComposerCompanion.Empty;
                                     if (nowValue == empty) {
-                                        nowValue = StateFactory.longState(System.currentTimeMillis());
+                                        nowValue = MusicUiComposables.longState(System.currentTimeMillis());
                                         $composer2.updateRememberedValue(nowValue);
                                     }
                                     MutableValue nowState = (MutableValue) nowValue;
@@ -612,7 +612,7 @@ public abstract class AudioQualityBadge {
                         // showIcon is true; with no spec it defaults to shown.
                         if (blendConfig == PlayerControl2.OUTPUT_NAME && (rightIcon != null ? rightIcon.showIcon : showIconByDefault)) {
                             $composer2.startReplaceableGroup(1450887047);
-                            childString = ComposableLambda3.rememberContent(-944114395, new HomeScreenContent(playback, layer, 13), $composer2);
+                            childString = ComposableLambda3.composableLambda(-944114395, new HomeScreenContent(playback, layer, 13), $composer2);
                             $composer2.end(false);
                         } else {
                             $composer2.startReplaceableGroup(1451016130);

@@ -264,7 +264,7 @@ public abstract class AudioQualityBadge {
             Object it = composer2.rememberedValue();
             MarkerObject empty = Composables.EMPTY;
             if (it == empty) {
-                it = StateFactory.mutableStateOf(Double.valueOf(0.0d));
+                it = MusicUiComposables.mutableStateOf(Double.valueOf(0.0d));
                 composer2.updateRememberedValue(it);
             }
             MutableState scrollTranslation = (MutableState) it;
@@ -286,7 +286,7 @@ public abstract class AudioQualityBadge {
             CanvasSpec blockCanvas = (CanvasSpec) rememberedValue;
             Object rememberedValue2 = composer2.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedValue2 = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composer2.updateRememberedValue(rememberedValue2);
             }
             MutableState isStickyHeaderActive = (MutableState) rememberedValue2;
@@ -296,7 +296,7 @@ public abstract class AudioQualityBadge {
             AnimatedValue animHeaderHeight = (AnimatedValue) (rememberedValue3 == empty ? QualityBadgeHelper.createAnimatedValue(0.0f, composer2) : rememberedValue3);
             Object rememberedValue4 = composer2.rememberedValue();
             if (rememberedValue4 == empty) {
-                rememberedValue4 = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedValue4 = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composer2.updateRememberedValue(rememberedValue4);
             }
             MutableState fullBleedIdle = (MutableState) rememberedValue4;
@@ -451,7 +451,7 @@ public abstract class AudioQualityBadge {
                 long j = colorValue != null ? colorValue.toColorLong() : Color2.Unspecified;
                 Object rememberedValue14 = composer2.rememberedValue();
                 if (rememberedValue14 == empty) {
-                    rememberedValue14 = StateFactory.mutableStateOf(new Color2(j));
+                    rememberedValue14 = MusicUiComposables.mutableStateOf(new Color2(j));
                     composer2.updateRememberedValue(rememberedValue14);
                 }
                 MutableState colorState = (MutableState) rememberedValue14;
@@ -482,7 +482,7 @@ public abstract class AudioQualityBadge {
             }
             Object rememberedValue15 = composer2.rememberedValue();
             if (rememberedValue15 == empty) {
-                rememberedValue15 = StateFactory.mutableStateOf(null);
+                rememberedValue15 = MusicUiComposables.mutableStateOf(null);
                 composer2.updateRememberedValue(rememberedValue15);
             }
             MutableState trackArtist3 = (MutableState) rememberedValue15;
@@ -493,7 +493,7 @@ public abstract class AudioQualityBadge {
                 composer2.updateRememberedValue(rememberedValue16);
             }
             BaseScope.launchEffect(composer2, (SuspendFunction2) rememberedValue16, artist);
-            MutableState queueAt = StateFactory.rememberUpdatedState(innerSkipListener, composer2);
+            MutableState queueAt = MusicUiComposables.rememberValueState(innerSkipListener, composer2);
             Object capturedArtist = composer2.rememberedValue();
             if (capturedArtist == empty) {
                 capturedArtist = new DerivedValue(trackArtist3, new StateLambda(18, queueAt));
@@ -515,7 +515,7 @@ public abstract class AudioQualityBadge {
                     NowPlayingUiKt.LocalTitleTransition.provides(transitioningTitle),
                     AudioQualityBadge.DefaultShape.provides(fullBleedIdle),
                     PlayerLocals.LocalArtistState.provides(editMode || onSelect == null ? null : currentArtist)},
-                    ComposableLambda3.rememberLambda(-1636148635,
+                    ComposableLambda3.composableLambda(-1636148635,
                     new PlaylistSection(mod, editMode, onEditText, canvasTemplate, tracker, progress, resolvedPreview, blockCanvas, state, immersiveColor, transitioningTitle, onSelect, player, isShuffle, isRepeat, compact, innerSkipListener, sideSlot,
                     scrollTranslation, isStickyHeaderActive, animHeaderHeight, editableKeys), composer2), composer2, 56);
         } else {

@@ -101,7 +101,7 @@ public abstract class AudioQualityBadge {
             // another item therefore starts with the toggle off instead of inheriting the previous
             // state.
             if (idChanged || entry$iv == markerComposable8) {
-                entry$iv = StateFactory.mutableStateOf(Boolean.FALSE);
+                entry$iv = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 comp.m0(entry$iv);
             }
             final MutableState fullscreen$delegate = (MutableState) entry$iv;
@@ -178,10 +178,10 @@ public abstract class AudioQualityBadge {
                     case HI_RES:
                         // Only the hue is replaced; the alpha of the resolved tint is copied over,
                         // so a translucent appearance tint stays translucent in the tier colour.
-                        baseTint = ColorKt.copyWithAlpha(StringUtils.color(4293247099L), ColorKt.alpha(baseTint));
+                        baseTint = ColorKt.withAlpha(StringUtils.color(4293247099L), ColorKt.alpha(baseTint));
                         break;
                     case ATMOS:
-                        baseTint = ColorKt.copyWithAlpha(StringUtils.color(4285511679L), ColorKt.alpha(baseTint));
+                        baseTint = ColorKt.withAlpha(StringUtils.color(4285511679L), ColorKt.alpha(baseTint));
                         break;
                     default:
                         break;
@@ -192,7 +192,7 @@ public abstract class AudioQualityBadge {
             final ColorValue backgroundColor = spec.backgroundColor;
             // Background opacity is clamped to 0..1, so out-of-range spec values cannot produce an
             // invalid alpha.
-            final long resolvedBg = ColorKt.copyWithAlpha(backgroundColor != null ? backgroundColor.resolve() : ColorKt.DEFAULT_COLOR,
+            final long resolvedBg = ColorKt.withAlpha(backgroundColor != null ? backgroundColor.resolve() : ColorKt.DEFAULT_COLOR,
                     MathUtils.coerceIn((float) spec.backgroundOpacity, 0.0f, 1.0f));
             // A single 0→1 phase drives every animation. It repeats every 1800 ms for "pulse" and
             // every 2600 ms otherwise. It runs even when no animation is selected; the animated
@@ -215,7 +215,7 @@ public abstract class AudioQualityBadge {
                 // The shimmer band peaks at the default colour in the middle stop, with the text
                 // colour's alpha, and fades back to the text colour 0.25 of the phase on either
                 // side.
-                stops[1] = new Pair2(middle, new ColorKt(ColorKt.copyWithAlpha(ColorKt.DEFAULT_COLOR, ColorKt.alpha(textColor))));
+                stops[1] = new Pair2(middle, new ColorKt(ColorKt.withAlpha(ColorKt.DEFAULT_COLOR, ColorKt.alpha(textColor))));
                 Float end = ((Number) phaseValue.getValue()).floatValue() + 0.25F;
                 stops[2] = new Pair2(end, new ColorKt(textColor));
                 float widthBase = ((Number) phaseValue.getValue()).floatValue();
@@ -234,7 +234,7 @@ public abstract class AudioQualityBadge {
                 long size = TextUnits.sp(fontSize);
                 FontWeights weight = bold ? FontWeights.BOLD : FontWeights.NORMAL;
                 Object noGlow = ColorSpaceRef.NONE;
-                long glowColor = ColorKt.copyWithAlpha(textColor, 0.9F);
+                long glowColor = ColorKt.withAlpha(textColor, 0.9F);
                 // The glow radius is 10 ± 8 over one phase cycle, so it ranges from 2 to 18. The
                 // glow colour is the text colour at 0.9 alpha.
                 float glowRadius = (float) Math.sin(((Number) phase.valueState.getValue()).floatValue() * 2.0F * 3.141592653589793) * 8.0F
@@ -384,7 +384,7 @@ public abstract class AudioQualityBadge {
                             lambda$iv15 = new ComposeHelpersLambda(14, spec);
                             comp.m0(lambda$iv15);
                         }
-                        surface = ComposableLambdas.drawBehind(ModifierCompanion.INSTANCE, (Function1) lambda$iv15);
+                        surface = ComposableLambda3.drawBehind(ModifierCompanion.INSTANCE, (Function1) lambda$iv15);
                         comp.q(false);
                         break;
                     case "rect":

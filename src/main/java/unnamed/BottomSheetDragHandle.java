@@ -75,7 +75,7 @@ public final class BottomSheetDragHandle {
                 composer.updateRememberedValue(semanticsBlock);
             }
             SurfaceLayout.surface(SemanticsModifiers.semantics(paddedModifier, false, (ContentLambda) semanticsBlock), resolvedShape, color, 0L, 0.0f, 0.0f, null,
-                    ComposableLambdas.rememberLambda(-1039573072, new DragHandleContent(width, height), composer), composer,
+                    ComposableLambda3.composableLambda(-1039573072, new DragHandleContent(width, height), composer), composer,
                     0xc00000 | flags >> 6 & 0x380, 120);
         } else {
             composer.skipToGroupEnd();

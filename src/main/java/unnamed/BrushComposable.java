@@ -100,7 +100,7 @@ public final class BrushComposable implements Function3 {
          // Blur is clamped to 0..1 and scales two tint layers: the primary tint at up to 22
          // percent alpha and the secondary at up to 10 percent.
          float amount = MathUtils.clamp((float)blur, 0.0F, 1.0F);
-         result = BackgroundModifier.background(BackgroundModifier.background(result, ColorKt.copyWithAlpha(ColorKt.primaryTint, 0.22F * amount), outline), ColorKt.copyWithAlpha(ColorKt.secondaryTint, amount * 0.1F), outline);
+         result = BackgroundModifier.background(BackgroundModifier.background(result, ColorKt.withAlpha(ColorKt.primaryTint, 0.22F * amount), outline), ColorKt.withAlpha(ColorKt.secondaryTint, amount * 0.1F), outline);
       }
 
       if (this.useBorder) {

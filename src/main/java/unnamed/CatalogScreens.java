@@ -63,7 +63,7 @@ public abstract class CatalogScreens {
             // A changed id replaces the detail state with a fresh null one, so a previous
             // catalog's data is never shown under a new id.
             if (idChanged || detailSlot == empty) {
-                detailSlot = MusicUiComposables.stateOf(null);
+                detailSlot = MusicUiComposables.mutableStateOf(null);
                 composerImpl.storeSlot(detailSlot);
             }
             final MutableState2 detailState = (MutableState2) detailSlot;
@@ -72,7 +72,7 @@ public abstract class CatalogScreens {
             // A changed id also restarts loading at true, which lines up with the reset detail
             // state above.
             if (idChanged2 || loadingSlot == empty) {
-                loadingSlot = MusicUiComposables.stateOf(Boolean.TRUE);
+                loadingSlot = MusicUiComposables.mutableStateOf(Boolean.TRUE);
                 composerImpl.storeSlot(loadingSlot);
             }
             final MutableState2 loadingState = (MutableState2) loadingSlot;
@@ -80,7 +80,7 @@ public abstract class CatalogScreens {
             // The busy flag is not keyed to the id, so it survives an id change within the same
             // composition slot.
             if (busySlot == empty) {
-                busySlot = MusicUiComposables.stateOf(Boolean.FALSE);
+                busySlot = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.storeSlot(busySlot);
             }
             final MutableState2 busyState = (MutableState2) busySlot;
@@ -95,7 +95,7 @@ public abstract class CatalogScreens {
             BaseScope.launchedEffect(composerImpl, (SuspendFunction2) effectSlot, catalogId);
             // The sheet's dismiss action is the same onAddToHome callback passed into the card
             // content.
-            ComposeSurfacesKt.ActionSheet(onAddToHome, null, null, null, ObjectUtils.colorOf(4279505942L), null, ComposableLambda3.rememberLambda(-1465747629, new CatalogCardContent(onHome, contentColor, coroutineScope, context, onAddToHome, detailState, loadingState, busyState), composerImpl), composerImpl, 1597446, 46);
+            ComposeSurfacesKt.ActionSheet(onAddToHome, null, null, null, ObjectUtils.colorOf(4279505942L), null, ComposableLambda3.composableLambda(-1465747629, new CatalogCardContent(onHome, contentColor, coroutineScope, context, onAddToHome, detailState, loadingState, busyState), composerImpl), composerImpl, 1597446, 46);
         } else {
             composerImpl.skipRest();
         }
@@ -131,13 +131,13 @@ public abstract class CatalogScreens {
             Object catalogsSlot = composerImpl.slotValue();
             MarkerObject empty = ComposerEmpty.marker;
             if (catalogsSlot == empty) {
-                catalogsSlot = MusicUiComposables.stateOf(null);
+                catalogsSlot = MusicUiComposables.mutableStateOf(null);
                 composerImpl.storeSlot(catalogsSlot);
             }
             final MutableState2 catalogsState = (MutableState2) catalogsSlot;
             Object failedSlot = composerImpl.slotValue();
             if (failedSlot == empty) {
-                failedSlot = MusicUiComposables.stateOf(Boolean.FALSE);
+                failedSlot = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.storeSlot(failedSlot);
             }
             final MutableState2 failedState = (MutableState2) failedSlot;

@@ -699,7 +699,7 @@ public abstract class ChatUiComponents {
                 $composer.updateRememberedValue(changeAction);
             }
             TextFields.textField(draft, (Callback1) changeAction, textModifier, false, textStyle, keyboardOptions, null, false, 4, 0, null, null, null, cursorBrush,
-                    ComposableLambdas.remember(1843953724, new SearchBarContent(draft, 6), $composer), $composer, $dirty & 0xe | 0x361b0000, 196608, 15512);
+                    ComposableLambda3.composableLambda(1843953724, new SearchBarContent(draft, 6), $composer), $composer, $dirty & 0xe | 0x361b0000, 196608, 15512);
             $composer.endGroup(true);
             // The send button uses the accent color when sending is allowed, and otherwise a faded
             // muted color at 40% alpha.

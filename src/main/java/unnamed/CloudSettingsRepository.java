@@ -218,7 +218,7 @@ public final class CloudSettingsRepository {
                     return null;
                 }
                 if (!response.isSuccessful()) {
-                    Log.w(TAG, "GET settings HTTP " + response.code() + " - " + StringUtils2.truncate(200, bodyText));
+                    Log.w(TAG, "GET settings HTTP " + response.code() + " - " + StringUtils2.take(200, bodyText));
                     return null;
                 }
                 return (CloudSettingsReply) instance.replyAdapter.fromJson(bodyText);
@@ -300,7 +300,7 @@ public final class CloudSettingsRepository {
                     text = "";
                 }
                 if (!response.isSuccessful()) {
-                    Log.w(TAG, "PUT settings HTTP " + code + " - " + StringUtils2.truncate(200, text));
+                    Log.w(TAG, "PUT settings HTTP " + code + " - " + StringUtils2.take(200, text));
                     // A 400 clears the dirty flags so the rejected values are not kept pending;
                     // other HTTP errors keep them for a later retry.
                     if (code == 400) {

@@ -769,7 +769,7 @@ public abstract class CollectionUtils2 {
         impl.updateRememberedValue(storeValue);
       }
       ArtistPlayState store = (ArtistPlayState) storeValue;
-      StateHolder3 profilesState = MusicUiComposables.collectAsState(store.profiles, impl);
+      StateHolder3 profilesState = MusicUiComposables.rememberLiveState(store.profiles, impl);
       int titleChanged = (dirty & 14) == 4 ? 1 : 0;
       Object profileValue = impl.rememberedValue();
       // The profile is looked up again only when title changes or on first composition. A new
@@ -812,10 +812,10 @@ public abstract class CollectionUtils2 {
       impl.startReplaceGroup(2049060287);
       impl.end(false);
       long accent = ((ColorKt) impl.consume(DefaultColors.localAccent)).value;
-      MutableState activeIdState = MusicUiComposables.collectAsState(store.activeProfileId, impl);
-      MutableState primaryState = MusicUiComposables.collectAsState(FontRegistry.primaryFlow, impl);
-      MutableState secondaryState = MusicUiComposables.collectAsState(FontRegistry.secondaryFlow, impl);
-      MutableState tertiaryState = MusicUiComposables.collectAsState(FontRegistry.tertiaryFlow, impl);
+      MutableState activeIdState = MusicUiComposables.rememberLiveState(store.activeProfileId, impl);
+      MutableState primaryState = MusicUiComposables.rememberLiveState(FontRegistry.primaryFlow, impl);
+      MutableState secondaryState = MusicUiComposables.rememberLiveState(FontRegistry.secondaryFlow, impl);
+      MutableState tertiaryState = MusicUiComposables.rememberLiveState(FontRegistry.tertiaryFlow, impl);
       Object editedValue = impl.rememberedValue();
       // editedProfile is seeded from the looked-up profile only once. Later changes to the stored
       // profile do not reset edits in progress.
@@ -860,7 +860,7 @@ public abstract class CollectionUtils2 {
       PlaybackProfile settings = ((AudioProfile) editedProfile.getValue()).settings;
       AudioSettings effects = settings.effects;
       ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
-      Modifier3 rootModifier = ComposableLambdas.systemBarsPadding(CommonUtils.background(Background.fillMaxSize(modifierRoot, 1.0F), ObjectUtils.color(4278848012L), Resources2.RECTANGLE));
+      Modifier3 rootModifier = ComposableLambda3.systemBarsPadding(CommonUtils.background(Background.fillMaxSize(modifierRoot, 1.0F), ObjectUtils.color(4278848012L), Resources2.RECTANGLE));
       VerticalArrangement top = AiUiHelpers.TOP;
       ColumnAlignment start = Colors2.START;
       Scheme columnPolicy = Theme.columnMeasurePolicy(top, start, impl, 0);
@@ -920,7 +920,7 @@ public abstract class CollectionUtils2 {
           activate = new ProfileActivator(store, editedRef = editedProfile, 11);
           impl.updateRememberedValue(activate);
         }
-        CardDetailScreen.textButton((Callback) activate, null, false, null, null, null, ComposableLambdas.rememberLambda(-826334351, new ColoredContent(accent, 5), impl), impl, 805306368, 510);
+        CardDetailScreen.textButton((Callback) activate, null, false, null, null, null, ComposableLambda3.composableLambda(-826334351, new ColoredContent(accent, 5), impl), impl, 805306368, 510);
       } else {
         editedRef = editedProfile;
         impl.startReplaceGroup(1955299545);
@@ -961,7 +961,7 @@ public abstract class CollectionUtils2 {
       }
       Callback equalizerReset = (Callback) equalizerResetValue;
       long sectionAccent;
-      ComposableBlock equalizerContent = ComposableLambdas.rememberLambda(1206012819, new EqualizerContent(settings, sectionAccent = accent, editedRef, revisionRef, store), impl);
+      ComposableBlock equalizerContent = ComposableLambda3.composableLambda(1206012819, new EqualizerContent(settings, sectionAccent = accent, editedRef, revisionRef, store), impl);
       // Only the Equalizer row starts expanded.
       ToggleRow("Equalizer", equalizerEnabled, sectionAccent, equalizerToggle, equalizerReset, true, equalizerContent, impl, 1797126, 0);
       Boolean bassEnabled = effects.bassBoost.enabled;
@@ -976,7 +976,7 @@ public abstract class CollectionUtils2 {
         bassResetValue = new ResetAction(14, editedRef, revisionRef);
         impl.updateRememberedValue(bassResetValue);
       }
-      ToggleRow("Bass boost", bassEnabled, sectionAccent, bassToggle, (Callback) bassResetValue, false, ComposableLambdas.rememberLambda(1854738876, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 4), impl), impl, 1600518, 32);
+      ToggleRow("Bass boost", bassEnabled, sectionAccent, bassToggle, (Callback) bassResetValue, false, ComposableLambda3.composableLambda(1854738876, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 4), impl), impl, 1600518, 32);
       Boolean crossfeedEnabled = effects.crossfeed.enabled;
       Object crossfeedToggleValue = impl.rememberedValue();
       if (crossfeedToggleValue == empty) {
@@ -989,7 +989,7 @@ public abstract class CollectionUtils2 {
         crossfeedResetValue = new ResetAction(15, editedRef, revisionRef);
         impl.updateRememberedValue(crossfeedResetValue);
       }
-      ToggleRow("Crossfeed", crossfeedEnabled, sectionAccent, crossfeedToggle, (Callback) crossfeedResetValue, false, ComposableLambdas.rememberLambda(519365147, new EffectContent(sectionAccent, effects, editedRef, revisionRef), impl), impl, 1600518, 32);
+      ToggleRow("Crossfeed", crossfeedEnabled, sectionAccent, crossfeedToggle, (Callback) crossfeedResetValue, false, ComposableLambda3.composableLambda(519365147, new EffectContent(sectionAccent, effects, editedRef, revisionRef), impl), impl, 1600518, 32);
       Boolean stereoWidthEnabled = effects.stereoWidth.enabled;
       Object stereoWidthToggleValue = impl.rememberedValue();
       if (stereoWidthToggleValue == empty) {
@@ -1002,7 +1002,7 @@ public abstract class CollectionUtils2 {
         stereoWidthResetValue = new ResetAction(18, editedRef, revisionRef);
         impl.updateRememberedValue(stereoWidthResetValue);
       }
-      ToggleRow("Stereo width", stereoWidthEnabled, sectionAccent, stereoWidthToggle, (Callback) stereoWidthResetValue, false, ComposableLambdas.rememberLambda(-816008582, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 6), impl), impl, 1600518, 32);
+      ToggleRow("Stereo width", stereoWidthEnabled, sectionAccent, stereoWidthToggle, (Callback) stereoWidthResetValue, false, ComposableLambda3.composableLambda(-816008582, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 6), impl), impl, 1600518, 32);
       Boolean reverbEnabled = effects.reverb.enabled;
       Object reverbToggleValue = impl.rememberedValue();
       if (reverbToggleValue == empty) {
@@ -1015,7 +1015,7 @@ public abstract class CollectionUtils2 {
         reverbResetValue = new ResetAction(19, editedRef, revisionRef);
         impl.updateRememberedValue(reverbResetValue);
       }
-      ToggleRow("Reverb", reverbEnabled, sectionAccent, reverbToggle, (Callback) reverbResetValue, false, ComposableLambdas.rememberLambda(2143584985, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 0), impl), impl, 1600518, 32);
+      ToggleRow("Reverb", reverbEnabled, sectionAccent, reverbToggle, (Callback) reverbResetValue, false, ComposableLambda3.composableLambda(2143584985, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 0), impl), impl, 1600518, 32);
       Boolean companderEnabled = effects.compander.enabled;
       Object companderToggleValue = impl.rememberedValue();
       if (companderToggleValue == empty) {
@@ -1028,7 +1028,7 @@ public abstract class CollectionUtils2 {
         companderResetValue = new ResetAction(8, editedRef, revisionRef);
         impl.updateRememberedValue(companderResetValue);
       }
-      ToggleRow("Compander", companderEnabled, sectionAccent, companderToggle, (Callback) companderResetValue, false, ComposableLambdas.rememberLambda(808211256, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 1), impl), impl, 1600518, 32);
+      ToggleRow("Compander", companderEnabled, sectionAccent, companderToggle, (Callback) companderResetValue, false, ComposableLambda3.composableLambda(808211256, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 1), impl), impl, 1600518, 32);
       Boolean tubeEnabled = effects.tube.enabled;
       Object tubeToggleValue = impl.rememberedValue();
       if (tubeToggleValue == empty) {
@@ -1041,7 +1041,7 @@ public abstract class CollectionUtils2 {
         tubeResetValue = new ResetAction(9, editedRef, revisionRef);
         impl.updateRememberedValue(tubeResetValue);
       }
-      ToggleRow("Tube", tubeEnabled, sectionAccent, tubeToggle, (Callback) tubeResetValue, false, ComposableLambdas.rememberLambda(-527162473, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 2), impl), impl, 1600518, 32);
+      ToggleRow("Tube", tubeEnabled, sectionAccent, tubeToggle, (Callback) tubeResetValue, false, ComposableLambda3.composableLambda(-527162473, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 2), impl), impl, 1600518, 32);
       Object outputResetValue = impl.rememberedValue();
       if (outputResetValue == empty) {
         outputResetValue = new ResetAction(10, editedRef, revisionRef);
@@ -1049,19 +1049,19 @@ public abstract class CollectionUtils2 {
       }
       // Rows given a null enabled value and a null toggle show no switch, since ToggleRow needs
       // both.
-      ToggleRow("Output", null, sectionAccent, null, (Callback) outputResetValue, false, ComposableLambdas.rememberLambda(-1862536202, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 3), impl), impl, 1600566, 32);
+      ToggleRow("Output", null, sectionAccent, null, (Callback) outputResetValue, false, ComposableLambda3.composableLambda(-1862536202, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 3), impl), impl, 1600566, 32);
       Object advancedResetValue = impl.rememberedValue();
       if (advancedResetValue == empty) {
         advancedResetValue = new ResetAction(11, editedRef, revisionRef);
         impl.updateRememberedValue(advancedResetValue);
       }
-      ToggleRow("Advanced", null, sectionAccent, null, (Callback) advancedResetValue, false, ComposableLambdas.rememberLambda(1097057365, new AdvancedContent(effects, sectionAccent, context, editedRef, revisionRef, primaryState, activeIdState, tertiaryState, secondaryState), impl), impl, 1797174, 0);
+      ToggleRow("Advanced", null, sectionAccent, null, (Callback) advancedResetValue, false, ComposableLambda3.composableLambda(1097057365, new AdvancedContent(effects, sectionAccent, context, editedRef, revisionRef, primaryState, activeIdState, tertiaryState, secondaryState), impl), impl, 1797174, 0);
       Object eclipseResetValue = impl.rememberedValue();
       if (eclipseResetValue == empty) {
         eclipseResetValue = new ResetAction(12, editedRef, revisionRef);
         impl.updateRememberedValue(eclipseResetValue);
       }
-      ToggleRow("Eclipse", null, sectionAccent, null, (Callback) eclipseResetValue, false, ComposableLambdas.rememberLambda(-238316364, new EclipseContent(settings, sectionAccent, editedRef, revisionRef, 0), impl), impl, 1600566, 32);
+      ToggleRow("Eclipse", null, sectionAccent, null, (Callback) eclipseResetValue, false, ComposableLambda3.composableLambda(-238316364, new EclipseContent(settings, sectionAccent, editedRef, revisionRef, 0), impl), impl, 1600566, 32);
       MusicUiHelpers.spacer(impl, Background.height(modifierRoot, 40.0F));
       impl.end(true);
       impl.end(true);
@@ -1307,7 +1307,7 @@ public abstract class CollectionUtils2 {
       long white = ColorKt.WHITE;
       HashableItem style = new HashableItem(white, fontSize, null, FontStyles.DEFAULT, 0L, null, 0, 0L, null, null, 16777180);
       SolidBrush cursorBrush = new SolidBrush(white);
-      ComposableBlock decoration = ComposableLambdas.rememberLambda(1636732414, new LabelContent(value, label, 1), impl);
+      ComposableBlock decoration = ComposableLambda3.composableLambda(1636732414, new LabelContent(value, label, 1), impl);
       int shifted = dirty >> 6;
       InputFields.textField(value, onValueChange, null, false, style, null, null, false, 0, maxLines, null, null, null, cursorBrush, decoration, impl, dirty & 14 | shifted & 112, shifted & 14 | 221184, 15324);
     } else {
@@ -1608,7 +1608,7 @@ public abstract class CollectionUtils2 {
       } else {
         expandedRef = expanded;
       }
-      DefaultSurface.dropdownMenu(isExpanded, (Callback) dismissValue, null, null, null, null, 0L, 0.0F, ComposableLambdas.rememberLambda(441939402, new MenuItems(options, onSelect, expandedRef), impl), impl, 48, 2044);
+      DefaultSurface.dropdownMenu(isExpanded, (Callback) dismissValue, null, null, null, null, 0L, 0.0F, ComposableLambda3.composableLambda(441939402, new MenuItems(options, onSelect, expandedRef), impl), impl, 48, 2044);
       impl.end(true);
       impl.end(true);
     } else {

@@ -9,9 +9,6 @@ public final class ColorKt {
     public static final long BLACK = fromArgb(0xFF000000);
     public static final long WHITE = fromArgb(0xFFFFFFFF);
     public static final long TRANSPARENT = 0L;
-    public static final long black = BLACK;
-    public static final long white = WHITE;
-    public static final long transparent = TRANSPARENT;
 
     private ColorKt() {
     }
@@ -44,14 +41,6 @@ public final class ColorKt {
     public static final long withAlpha(long color, float alpha) {
         int a = (int) (Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f + 0.5f);
         return fromArgb((a << 24) | (toArgb(color) & 0x00FFFFFF));
-    }
-
-    public static final long copyWithAlpha(long color, float alpha) {
-        return withAlpha(color, alpha);
-    }
-
-    public static final long copyAlpha(long color, float alpha) {
-        return withAlpha(color, alpha);
     }
 
     public static final boolean colorEquals(long a, long b) {

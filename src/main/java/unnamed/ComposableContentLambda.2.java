@@ -238,7 +238,7 @@ public final class ComposableContentLambda implements SuspendFunction2 {
                         // box, keeping the update order identical.
                         ComposeUtils.setTwoNodes(hashCode1, impl, captionStyleKey, impl, defaultSpacingKey);
                         Updater.updateIfChanged(impl, titleStyleKey, layoutModifier2);
-                        String upperLabel = StringUtils2.takeFirst(1, label)
+                        String upperLabel = StringUtils2.take(1, label)
                                 .toUpperCase(Locale.ROOT);
                         upperLabel.getClass();
                         Button.text(upperLabel,

@@ -621,7 +621,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                         ImageSettings settings = new ImageSettings(null, ScaleModes.crop, null, 0.0F, 0L, 123);
                         // The placeholder is drawn from the title and the artwork state while the
                         // image loads.
-                        PainterSlot placeholder = ScreenLayoutF.placeholder(ComposableLambda3.rememberLambda(1856987866, new ComposableSlotRenderer(trackTitle, artworkState, 1), impl), impl);
+                        PainterSlot placeholder = ScreenLayoutF.placeholder(ComposableLambda3.composableLambda(1856987866, new ComposableSlotRenderer(trackTitle, artworkState, 1), impl), impl);
                         boolean titleChanged = impl.changed(trackTitle);
                         Object request = impl.rememberedValue();
                         // The image request is rebuilt only when the title changes, so the same
@@ -882,7 +882,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     onAction = new SelectionAction(context, items, selection, selectionMode);
                     impl.updateRememberedValue(onAction);
                 }
-                ActionButton.render((Callback) onAction, null, hasSelection, null, null, null, ComposableLambda3.rememberLambda(877292657, new TintedIconContent(color, 25), impl), impl, 805306368, 506);
+                ActionButton.render((Callback) onAction, null, hasSelection, null, null, null, ComposableLambda3.composableLambda(877292657, new TintedIconContent(color, 25), impl), impl, 805306368, 506);
                 // Apply needs a non-empty selection and is disabled while busy, so it cannot start
                 // a second run while one is in progress.
                 boolean canApply = !((Collection) (Set) selection.getValue()).isEmpty() && !(Boolean) busy.getValue();
@@ -893,7 +893,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     onApply = new StateFlipAction(24, pending);
                     impl.updateRememberedValue(onApply);
                 }
-                ActionButton.render((Callback) onApply, null, canApply, null, null, null, ComposableLambda3.rememberLambda(1782199258, new ToggleIconContent(17, busy), impl), impl, 805306374, 506);
+                ActionButton.render((Callback) onApply, null, canApply, null, null, null, ComposableLambda3.composableLambda(1782199258, new ToggleIconContent(17, busy), impl), impl, 805306374, 506);
                 impl.endGroup(true);
                 impl.endGroup(false);
             } else {
@@ -906,7 +906,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                         onEnter = new StateFlipAction(25, selectionMode);
                         impl.updateRememberedValue(onEnter);
                     }
-                    ActionButton.render((Callback) onEnter, null, false, null, null, null, ComposableLambda3.rememberLambda(407506764, new TintedIconContent(color, 26), impl), impl, 805306374,
+                    ActionButton.render((Callback) onEnter, null, false, null, null, null, ComposableLambda3.composableLambda(407506764, new TintedIconContent(color, 26), impl), impl, 805306374,
                             510);
                 } else {
                     impl.startReplaceGroup(903676181);

@@ -18,35 +18,8 @@ public abstract class ComposableLambda3 {
         return (af1) lambda;
     }
 
-    public static final af1 rememberComposableLambda(int key, Object block, Object composer) {
-        return composableLambda(key, block, composer);
-    }
-
-    public static final af1 rememberLambda(int key, Object block, Object composer) {
-        return composableLambda(key, block, composer);
-    }
-
-    public static final af1 rememberComposable(int key, Object block, Object composer) {
-        return composableLambda(key, block, composer);
-    }
-
-    public static final af1 rememberContent(int key, Object block, Object composer) {
-        return composableLambda(key, block, composer);
-    }
-
-    public static final af1 composable(int key, Object block, Object composer) {
-        return composableLambda(key, block, composer);
-    }
-
-    public static final af1 lambda(int key, Object block, Object composer) {
-        return composableLambda(key, block, composer);
-    }
-
-    public static final af1 create(int key, Object block, Object composer) {
-        return composableLambda(key, block, composer);
-    }
-
-    public static final af1 Q(int key, Object block, Object composer) {
-        return composableLambda(key, block, composer);
+    /** A composable lambda made outside a composition, as static content is. */
+    public static final af1 wrap(int key, Object block) {
+        return new af1(block, true, key);
     }
 }

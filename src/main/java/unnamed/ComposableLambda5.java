@@ -207,13 +207,13 @@ public final class ComposableLambda5 implements Callback2 {
                         // Full-screen pager laid out first, so the control row emitted next sits
                         // above it in the box's z-order.
                         MathUtils.pager(sliderState, Sizes.fillMaxSize(modifier, 1.0F), null, null, null, null, false, null, null, null,
-                                ComposableLambdas.composableLambda(-2129050884, new MapGestureLambda(presets, sliderState, resolveUrl, onClick, isMuted, isPlaying), composerImpl), composerImpl, 48);
+                                ComposableLambda3.composableLambda(-2129050884, new MapGestureLambda(presets, sliderState, resolveUrl, onClick, isMuted, isPlaying), composerImpl), composerImpl, 48);
                         VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
                         RoundedCornerSpec roundedCornerShape = new RoundedCornerSpec(12.0F, true, new Dimens2(11));
                         // Row spans full width with window insets, horizontal padding on both
                         // sides and 4 of top padding; the 2 and 13 are bitmasks of arguments left
                         // at default.
-                        Modifier3 rowModifier = AppHelpers.paddingSides(AppHelpers.paddingSymmetric(ComposableLambdas.withInsets(Sizes.fillMaxWidth(modifier, 1.0F)), Texts.HORIZONTAL_PADDING, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                        Modifier3 rowModifier = AppHelpers.paddingSides(AppHelpers.paddingSymmetric(ComposableLambda3.withInsets(Sizes.fillMaxWidth(modifier, 1.0F)), Texts.HORIZONTAL_PADDING, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         RowPolicy rowPolicy = RowLayoutFactory.rowPolicy(roundedCornerShape, centerVertically, composerImpl, 54);
                         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalMap rowLocalMap = composerImpl.currentLocalMap();
@@ -700,7 +700,7 @@ public final class ComposableLambda5 implements Callback2 {
                             CornerShape corner = Shapes2.rounded(10.0F);
                             Buttons2.button(click, optionModifier, null, false, new ShapeSet(corner, corner, corner, corner, corner),
                                     ButtonStyles.colors(Colors.CONTAINER, Palette.TEXT_PRIMARY, Palette.DISABLED_CONTAINER, Palette.DISABLED_CONTENT, composerImpl, 3510, 240), ButtonStyles.pressScale(1.02F), null, null,
-                                    ComposableLambdas.composableLambda(-551005137, new OptionLabelLambda(21, option), composerImpl), composerImpl, 0, 48, 1820);
+                                    ComposableLambda3.composableLambda(-551005137, new OptionLabelLambda(21, option), composerImpl), composerImpl, 0, 48, 1820);
                             optionIndex = nextIndex;
                         }
                         // Closes the options group, the card column and the outer box, matching

@@ -392,7 +392,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                }
 
                // The card is disabled while busy holds true.
-               Surfaces.card((Function0) onClick, null, !(Boolean) busy.getValue(), null, null, null, ComposableLambda3.rememberLambda(-112612435, new StateLambda(busy, 0), impl), impl, 805306368, 506);
+               Surfaces.card((Function0) onClick, null, !(Boolean) busy.getValue(), null, null, null, ComposableLambda3.composableLambda(-112612435, new StateLambda(busy, 0), impl), impl, 805306368, 506);
                result = UnitValue.INSTANCE;
             } else {
                impl.skipToEnd();

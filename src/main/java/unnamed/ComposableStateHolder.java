@@ -50,7 +50,7 @@ public final class ComposableStateHolder implements Function3 {
             // Shifting by 3 moves the content's change bits into the slot RenderLabel expects;
             // masking with 112 keeps only those bits.
             int i = intValue << 3;
-            composeHelpers4.RenderLabel(this.title, content, this.enabled, this.visible, this.shape, this.colors, this.expanded, this.onClick, this.onLongClick, this.onValueChange, this.onDismiss, this.textStyle, null, ComposableLambdas.rememberLambda(-656940872, new LabelContent(this.enabled, this.expanded, this.colors, this.textStyle, this.modifier), composerImpl), composerImpl, i & 112);
+            composeHelpers4.RenderLabel(this.title, content, this.enabled, this.visible, this.shape, this.colors, this.expanded, this.onClick, this.onLongClick, this.onValueChange, this.onDismiss, this.textStyle, null, ComposableLambda3.composableLambda(-656940872, new LabelContent(this.enabled, this.expanded, this.colors, this.textStyle, this.modifier), composerImpl), composerImpl, i & 112);
         } else {
             composerImpl.skipToGroupEnd();
         }

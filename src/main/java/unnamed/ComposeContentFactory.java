@@ -180,7 +180,7 @@ public final class ComposeContentFactory implements Function3 {
                     PlayerUiKt.NowPlayingScreen(function0, function02, function03, function04, composerImpl9, 3510, 0);
                     // The DJ section is aligned to the top centre of the content scope after the
                     // now-playing screen
-                    ComposerHelper.DjSection(ComposableLambdas.wrapLambda(contentScope.align(modifierCompanion, Colors2.TOP_CENTER)), composerImpl9, 0);
+                    ComposerHelper.DjSection(ComposableLambda3.wrap(contentScope.align(modifierCompanion, Colors2.TOP_CENTER)), composerImpl9, 0);
                 } else {
                     composerImpl9.skipToGroupEnd();
                 }

@@ -220,7 +220,7 @@ public abstract class ComposeHelpers {
                 composerImpl.updateRememberedValue(scopeSlot);
             }
             CoroutineScope scope = (CoroutineScope) scopeSlot;
-            MutableState userState = StateFactory.rememberLiveState(AuthManager.current.getInstance(context).currentUser, composerImpl);
+            MutableState userState = MusicUiComposables.rememberLiveState(AuthManager.current.getInstance(context).currentUser, composerImpl);
             User user = (User) userState.getValue();
             // The name field is reseeded from the user whenever the user's name changes. Any
             // unsaved typed text is replaced at that point.
@@ -233,25 +233,25 @@ public abstract class ComposeHelpers {
                 if (currentUser == null || (name = currentUser.getName()) == null) {
                     name = "";
                 }
-                nameSlot = StateFactory.mutableStateOf(name);
+                nameSlot = MusicUiComposables.mutableStateOf(name);
                 composerImpl.updateRememberedValue(nameSlot);
             }
             MutableState nameInput = (MutableState) nameSlot;
             Object loadingSlot = composerImpl.rememberedValue();
             if (loadingSlot == empty) {
-                loadingSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                loadingSlot = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(loadingSlot);
             }
             MutableState isLoading = (MutableState) loadingSlot;
             Object errorSlot = composerImpl.rememberedValue();
             if (errorSlot == empty) {
-                errorSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                errorSlot = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(errorSlot);
             }
             MutableState showError = (MutableState) errorSlot;
             Object uriSlot = composerImpl.rememberedValue();
             if (uriSlot == empty) {
-                uriSlot = StateFactory.mutableStateOf(null);
+                uriSlot = MusicUiComposables.mutableStateOf(null);
                 composerImpl.updateRememberedValue(uriSlot);
             }
             MutableState selectedImageUri = (MutableState) uriSlot;
@@ -294,7 +294,7 @@ public abstract class ComposeHelpers {
             composerImpl.q(false);
             BottomSheets.modalBottomSheet(onDismiss, null, BottomSheets.rememberSheetState(true, composerImpl, 6, 2), 0.0F, false, null,
                     ColorConstants.sheetBackground, 0L, 0L, null, null, null,
-                    ComposableLambda3.rememberLambda(834034667,
+                    ComposableLambda3.composableLambda(834034667,
                             new ScreenContentLambda3(scope, context, nameInput, userState, onDismiss, launcher, isLoading, showError),
                             composerImpl),
                     composerImpl, 6, 3072, 8122);
@@ -424,7 +424,7 @@ public abstract class ComposeHelpers {
         if (composerImpl.T(changed & 1, changed != 0)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             PlaylistActions actionSink = (PlaylistActions) composerImpl.consume(ItemContentRenderer.current);
-            MutableState userState = StateFactory.rememberLiveState(AuthManager.current.getInstance(context).currentUser, composerImpl);
+            MutableState userState = MusicUiComposables.rememberLiveState(AuthManager.current.getInstance(context).currentUser, composerImpl);
             State playlistsState = StateAdapters.collectAsState(PlaylistService.current.getInstance(context).playlists, composerImpl);
             List playlists = (List) playlistsState.getValue();
             User user = (User) userState.getValue();
@@ -478,7 +478,7 @@ public abstract class ComposeHelpers {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             Navigator navigator = (Navigator) composerImpl.consume(NavigatorLocal.current);
             PlaylistActions actionSink = (PlaylistActions) composerImpl.consume(ItemContentRenderer.current);
-            MutableState userState = StateFactory.rememberLiveState(AuthManager.current.getInstance(context).currentUser, composerImpl);
+            MutableState userState = MusicUiComposables.rememberLiveState(AuthManager.current.getInstance(context).currentUser, composerImpl);
             State playlistsState = StateAdapters.collectAsState(PlaylistService.current.getInstance(context).playlists, composerImpl);
             Object repositorySlot = composerImpl.rememberedValue();
             SlotSentinel empty = Markers.emptyMarker;
@@ -491,7 +491,7 @@ public abstract class ComposeHelpers {
             State statsState = StateAdapters.collectAsState(((StatsRepository) repositorySlot).listeningStats, composerImpl);
             Object editSlot = composerImpl.rememberedValue();
             if (editSlot == empty) {
-                editSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                editSlot = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(editSlot);
             }
             MutableState showEditAccount = (MutableState) editSlot;
@@ -533,7 +533,7 @@ public abstract class ComposeHelpers {
             if (imagesSlot == empty) {
                 // Artist images start empty and are filled in by the effect. The content reads
                 // them through state so it updates as images arrive.
-                imagesSlot = StateFactory.mutableStateOf(EmptyMap.INSTANCE);
+                imagesSlot = MusicUiComposables.mutableStateOf(EmptyMap.INSTANCE);
                 composerImpl.updateRememberedValue(imagesSlot);
             }
             MutableState artistImages = (MutableState) imagesSlot;
@@ -698,7 +698,7 @@ public abstract class ComposeHelpers {
                 composerImpl.updateRememberedValue(toastsSlot);
             }
             LayerStateHolder visibleToasts = (LayerStateHolder) toastsSlot;
-            State currentMessage = StateFactory.rememberLiveState(Analytics.currentMessage, composerImpl);
+            State currentMessage = MusicUiComposables.rememberLiveState(Analytics.currentMessage, composerImpl);
             Object scopeSlot = composerImpl.rememberedValue();
             if (scopeSlot == empty) {
                 scopeSlot = BaseScope.createScope(composerImpl);
@@ -767,7 +767,7 @@ public abstract class ComposeHelpers {
                 // when a toast enters or leaves the list.
                 VisibilityAnimations.animatedVisibility(true, null, enter,
                         Transitions.slideOutVertically((Function1) exitOffsetSlot).a(Transitions.fadeOut(null, 3)), null,
-                        ComposableLambda3.rememberLambda(-1297318793, new ContentRenderer2(19, toast), composerImpl),
+                        ComposableLambda3.composableLambda(-1297318793, new ContentRenderer2(19, toast), composerImpl),
                         composerImpl, 1600566, 18);
                 composerImpl.q(false);
             }

@@ -80,7 +80,7 @@ public abstract class ComposeHelpers2 {
             }
             final StateHolder3 showLink = (StateHolder3) showLinkValue;
             SheetFactory.modalSheet(content, null, sheetState, 0.0f, false, null, ModifierOps.colorOf(4279131210L), 0L, 0L, null, null, null,
-                    ComposableLambda3.rememberLambda(1896116294, new ScreenContentLambda5(lastPlayedQid, jam, content, jamId, participants, hostName, context, jamActive, showLink), impl), impl, (dirty & 0xe) | 0x180000, 3078, 7098);
+                    ComposableLambda3.composableLambda(1896116294, new ScreenContentLambda5(lastPlayedQid, jam, content, jamId, participants, hostName, context, jamActive, showLink), impl), impl, (dirty & 0xe) | 0x180000, 3078, 7098);
         }
         else {
             impl.skipToGroupEnd();
@@ -539,7 +539,7 @@ public abstract class ComposeHelpers2 {
         // listItemData uses bits 4/2 and index uses 256/128. Size is taken from changed as given.
         final int dirty = (impl.changedInstance(listItemData) ? 4 : 2) | changed | (impl.changedInt(index) ? 256 : 128);
         if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            SupporterBadgeKt.AvatarFrame(listItemData.avatar, size, null, 0L, ComposableLambda3.rememberLambda(1827396722, new AvatarLabelContent(listItemData, size, index), impl), impl, 24624);
+            SupporterBadgeKt.AvatarFrame(listItemData.avatar, size, null, 0L, ComposableLambda3.composableLambda(1827396722, new AvatarLabelContent(listItemData, size, index), impl), impl, 24624);
         }
         else {
             impl.skipToGroupEnd();

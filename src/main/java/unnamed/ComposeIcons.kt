@@ -505,7 +505,7 @@ object ComposeIcons {
             val path = cachedPath as DrawPath
             var cachedProgress: Any? = composerImpl.rememberedValue()
             if (cachedProgress === empty) {
-                cachedProgress = StateFactory.derivedStateOf(IndicatorDerivation(18, state))
+                cachedProgress = MusicUiComposables.derivedStateOf(IndicatorDerivation(18, state))
                 composerImpl.updateRememberedValue(cachedProgress)
             }
             val animated = FloatAnimator.animate(
@@ -600,7 +600,7 @@ object ComposeIcons {
                 cachedDisplay = DisplayPreferences.provider.getInstance(context)
                 composerImpl.updateRememberedValue(cachedDisplay)
             }
-            val textSize = StateFactory.collectAsState((cachedDisplay as DisplayPreferences).textSizeFlow, composerImpl)
+            val textSize = MusicUiComposables.rememberLiveState((cachedDisplay as DisplayPreferences).textSizeFlow, composerImpl)
             val id = song.id
             val torrentHash = song.torrentHash
             // Lyric sources are resolved again only when the song id or torrent hash changes, not
@@ -620,7 +620,7 @@ object ComposeIcons {
             val syncOffset = loadState.syncOffset()
             val position = LyricsStateHelpers.rememberSongPosition(song.id, composerImpl, 0)
             val listState = ListStates.remember(composerImpl)
-            val lyricsStyle = StateFactory.collectAsState(lyricsPrefs.styleFlow, composerImpl)
+            val lyricsStyle = MusicUiComposables.rememberLiveState(lyricsPrefs.styleFlow, composerImpl)
             val autoScroll = LyricsTiming.isAutoScrollEnabled(composerImpl)
             val tracker = LyricsTiming.rememberActiveLine(
                 song.id, position, syncOffset, !LyricsTiming.rememberFlag(1, composerImpl, false), composerImpl, 0, 0
@@ -645,7 +645,7 @@ object ComposeIcons {
             val linesChanged = composerImpl.changed(lines)
             var cachedActiveIndex: Any? = composerImpl.rememberedValue()
             if (linesChanged || cachedActiveIndex === empty) {
-                cachedActiveIndex = StateFactory.derivedStateOf(ActiveIndexLambda(lines, tracker, 1))
+                cachedActiveIndex = MusicUiComposables.derivedStateOf(ActiveIndexLambda(lines, tracker, 1))
                 composerImpl.updateRememberedValue(cachedActiveIndex)
             }
             val activeIndex = cachedActiveIndex as StateValue
@@ -653,7 +653,7 @@ object ComposeIcons {
             if (cachedFollowing === empty) {
                 // Following the active line starts enabled. The reset lambda and the ticker effect
                 // both operate on this same state.
-                cachedFollowing = StateFactory.mutableStateOf(true)
+                cachedFollowing = MusicUiComposables.mutableStateOf(true)
                 composerImpl.updateRememberedValue(cachedFollowing)
             }
             val following = cachedFollowing as MutableStateBox
@@ -670,12 +670,12 @@ object ComposeIcons {
                 composerImpl.updateRememberedValue(cachedTicker)
             }
             // This effect restarts whenever the last-touch value changes.
-            EffectHelpers.launchedEffect(composerImpl, cachedTicker as Lambda2, lastTouchValue)
+            EffectHelpers.LaunchedEffect(composerImpl, cachedTicker as Lambda2, lastTouchValue)
             LyricsComposables.autoScrollEffect(
                 listState, (activeIndex.getValue() as Number).toInt(), following.getValue() as Boolean, autoScroll,
                 composerImpl, 0
             )
-            val currentOnScroll = StateFactory.rememberUpdatedState(onUserScroll, composerImpl)
+            val currentOnScroll = MusicUiComposables.rememberValueState(onUserScroll, composerImpl)
             var cachedConnection: Any? = composerImpl.rememberedValue()
             if (cachedConnection === empty) {
                 // The nested-scroll connection is created once and reads onUserScroll through the
@@ -686,7 +686,7 @@ object ComposeIcons {
             val connection = cachedConnection as ScrollConnection
             var cachedScrolling: Any? = composerImpl.rememberedValue()
             if (cachedScrolling === empty) {
-                cachedScrolling = StateFactory.derivedStateOf(ScrollStateLambda(listState, 0))
+                cachedScrolling = MusicUiComposables.derivedStateOf(ScrollStateLambda(listState, 0))
                 composerImpl.updateRememberedValue(cachedScrolling)
             }
             val scrolling = cachedScrolling as StateValue
@@ -697,7 +697,7 @@ object ComposeIcons {
                 cachedScrollEffect = ScrollChangeEffect(scrolling, currentOnScroll, null, 0)
                 composerImpl.updateRememberedValue(cachedScrollEffect)
             }
-            EffectHelpers.launchedEffect(composerImpl, cachedScrollEffect as Lambda2, isScrolling)
+            EffectHelpers.LaunchedEffect(composerImpl, cachedScrollEffect as Lambda2, isScrolling)
             val scrollModifier = ScrollModifiers.nestedScroll(modifier, connection, null)
             val pointerChanged = composerImpl.changed(currentOnScroll)
             var cachedPointer: Any? = composerImpl.rememberedValue()
@@ -1185,7 +1185,7 @@ object ComposeIcons {
                 cachedEffect = PlayerEffect(player, onClose, null, 29)
                 composerImpl.updateRememberedValue(cachedEffect)
             }
-            EffectHelpers.launchedEffect(composerImpl, cachedEffect as Lambda2, player)
+            EffectHelpers.LaunchedEffect(composerImpl, cachedEffect as Lambda2, player)
             val viewInsets = InsetsRegistry.viewInsets
             val insetsPadding = InsetsPadding.asPadding(InsetsHolders.current(composerImpl).statusBars, composerImpl)
             val root = ModifierRoot.instance
@@ -1527,7 +1527,7 @@ object ComposeIcons {
             if (cachedOffset === empty) {
                 // The item's placement offset lives in remembered state, starting at zero. It is
                 // updated by the onPlaced lambda and read by the item scope.
-                cachedOffset = StateFactory.mutableStateOf(PackedOffset(0L))
+                cachedOffset = MusicUiComposables.mutableStateOf(PackedOffset(0L))
                 composerImpl.updateRememberedValue(cachedOffset)
             }
             val offsetState = cachedOffset as MutableStateBox

@@ -353,7 +353,7 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                         }
                         // 684880713 is the stable key for the label lambda; changing it discards
                         // that lambda's remembered state.
-                        CardDetailScreen.button((Function0) rememberedValue3, null, false, null, null, null, ComposableLambda3.composable(684880713, new TemplateLabel(5, playerTemplate), composer3), composer3, 805306368, 510);
+                        CardDetailScreen.button((Function0) rememberedValue3, null, false, null, null, null, ComposableLambda3.composableLambda(684880713, new TemplateLabel(5, playerTemplate), composer3), composer3, 805306368, 510);
                     }
                     composer3.endGroup(false);
                     composer3.endGroup(true);
@@ -620,7 +620,7 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                     }
                     // 1476684781 is the stable key for the dropdown content lambda, which captures
                     // the theme holder and the menu state.
-                    ToggleSwitch.render(booleanValue, (Function0) rememberedValue11, null, 0L, null, null, null, Texts.bodyColor, 0.0f, null, ComposableLambda3.composable(1476684781, new ContentSlot(themeHolder2, mutableState218, 1), composer10), composer10, 48, 1916);
+                    ToggleSwitch.render(booleanValue, (Function0) rememberedValue11, null, 0L, null, null, null, Texts.bodyColor, 0.0f, null, ComposableLambda3.composableLambda(1476684781, new ContentSlot(themeHolder2, mutableState218, 1), composer10), composer10, 48, 1916);
                     composer10.endGroup(true);
                     // Closes the box, then the row; two endGroup(true) calls match the two
                     // startNode calls still open.

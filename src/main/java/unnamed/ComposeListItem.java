@@ -98,7 +98,7 @@ public final class ComposeListItem implements Lambda4 {
           NodeUpdater.setInt(composerImpl, keyHash, UiNodeOps.setKeyHash);
           NodeUpdater.run(composerImpl, UiNodeOps.onUpdate);
           NodeUpdater.set(composerImpl, UiNodeOps.setModifier, materialized);
-          SupporterBadgeKt.AvatarFrame(itemData.supporter, 44.0F, null, 0L, ComposableLambda3.composable(1873456231, new SongRowContent(accentColor, itemData, 3), composerImpl), composerImpl, 24624);
+          SupporterBadgeKt.AvatarFrame(itemData.supporter, 44.0F, null, 0L, ComposableLambda3.composableLambda(1873456231, new SongRowContent(accentColor, itemData, 3), composerImpl), composerImpl, 24624);
           MusicUiHelpers.applyLayoutNode(composerImpl, SizeModifiers.padding(modifierRoot, 4.0F));
           Button.Text(itemData.title, null, Theme.defaultTextColor, ComposeHelpers2.packInt(11), null, null, null, 0L, null, new TextCharMapping(3), 0L, 2, false, 1, 0, null, composerImpl, 24960, 24960, 240618);
           // The first endGroup(true) closes the node opened by startNode; the second closes the

@@ -310,7 +310,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     // recompositions and is shared by the button and its label lambda.
                     Object stateValue = composerImpl.rememberedValue();
                     if (stateValue == empty) {
-                        stateValue = StateFactory.newState(Boolean.FALSE);
+                        stateValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                         composerImpl.updateRememberedValue(stateValue);
                     }
                     MutableState2 busyState = (MutableState2) stateValue;
@@ -325,7 +325,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     RoundedShape buttonShape = Shapes.rounded(10.0F);
                     Insets defaultPadding = ButtonStyles.contentPadding;
                     Buttons.button(jamAction, buttonModifier, false, buttonShape, ButtonStyles.colors(JamScreens.accentColor, foreground, 0L, composerImpl, 12), null, null, null, null,
-                            ComposableLambdas.lambda(783858216, new ContentLambda(13, busyState), composerImpl), composerImpl, 805306416, 484);
+                            ComposableLambda3.composableLambda(783858216, new ContentLambda(13, busyState), composerImpl), composerImpl, 805306416, 484);
                     // flag chooses between the leave and start buttons; each branch has its own
                     // group key so remembered actions do not cross over.
                     if ((Boolean) flag.getValue()) {
@@ -564,7 +564,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                                 0, 0, null, composerImpl, 25008, 0, 262120);
                     }
                     composerImpl.end(false);
-                    Modifier3 actionsModifier = ComposableLambdas.insetsPadding(AppHelpers.paddingSymmetric(Background.fillWidth(companion, 1.0F), 16.0F, 12.0F));
+                    Modifier3 actionsModifier = ComposableLambda3.insetsPadding(AppHelpers.paddingSymmetric(Background.fillWidth(companion, 1.0F), 16.0F, 12.0F));
                     Scheme actionsMeasure = Theme.columnPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlign(11)), alignment, composerImpl, 6);
                     int actionsKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValueMap actionsLocalMap = composerImpl.currentCompositionLocalScope();

@@ -491,7 +491,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             } else {
                 title = (String) strings.invoke("made_for_you", "Made For You");
             }
-            SectionLayout.section(title, null, ComposableLambdas.remember(867207195, new PairedLambda(navigator, context, 29), composer), composer, 384, 2);
+            SectionLayout.section(title, null, ComposableLambda3.composableLambda(867207195, new PairedLambda(navigator, context, 29), composer), composer, 384, 2);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -640,7 +640,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
         ComposeContextImpl composer = (ComposeContextImpl) composerArg;
         if (composer.shouldExecute(forceFlag, shouldRender)) {
             TopSpacing.statusBarSpacer(composer, 0);
-            SectionLayout.section(section.title, null, ComposableLambdas.remember(-2026505553, new SectionCardsLambda(section, context, navigator, state, 17), composer), composer, 384, 2);
+            SectionLayout.section(section.title, null, ComposableLambda3.composableLambda(-2026505553, new SectionCardsLambda(section, context, navigator, state, 17), composer), composer, 384, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -667,7 +667,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             for (LibraryFilter filter : (Iterable<LibraryFilter>) LibraryFilter.getEntries()) {
                 // Identity comparison is enough because the entries are enum constants.
                 ComposableBody leadingIcon = (LibraryFilter) selectedFilter.getValue() == filter ? ChipContents.CHECK_MARK : null;
-                ComposableBody label = ComposableLambdas.remember(1983618385, new ChipLabelLambda(16, filter), composer);
+                ComposableBody label = ComposableLambda3.composableLambda(1983618385, new ChipLabelLambda(16, filter), composer);
                 // The ordinal stands in for the filter in the key, so each chip's click lambda is
                 // rebuilt only when its own inputs change.
                 boolean clickChanged = composer.changed(selectedFilter) | composer.changedInt(filter.ordinal()) | composer.changedInstance(preferences) | composer.changed(preferenceKey);
@@ -830,7 +830,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             NodeUpdater.set(composer, setModifier, materialized);
             // The initials lambda is remembered under a fixed key, so the avatar content keeps its
             // identity across recompositions.
-            SupporterViews.avatar(identity, 56.0F, null, 0L, ComposableLambdas.remember(-1974470645, new InitialsLambda(name, initials, 4), composer), composer, 24624);
+            SupporterViews.avatar(identity, 56.0F, null, 0L, ComposableLambda3.composableLambda(-1974470645, new InitialsLambda(name, initials, 4), composer), composer, 24624);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKey);
@@ -870,7 +870,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             // otherwise the generic label is shown.
             if (value != null && (supporterSince = value.getSupporterSince()) != null) {
                 // Only the leading 10 characters of the stored value are shown.
-                sinceDate = StringUtils.take(10, supporterSince);
+                sinceDate = StringUtils2.take(10, supporterSince);
             } else {
                 sinceDate = null;
             }
@@ -939,7 +939,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 composer.updateRememberedValue(draw);
                 rememberedDraw = draw;
             }
-            result = ComposableLambdas.modifierOf(modifier, (OneArgFunction) rememberedDraw);
+            result = ComposableLambda3.modifierOf(modifier, (OneArgFunction) rememberedDraw);
             composer.endGroup(false);
         } else {
             // The empty group keeps the slot layout the same as in the cursor branch, so toggling
@@ -1396,7 +1396,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     if (composer.shouldExecute(forceFlag, shouldRender)) {
                         String label = (String) labelText.invoke(composer, 0);
                         // A blank label fails fast before anything is emitted.
-                        if (StringUtils.isBlank(label)) {
+                        if (StringUtils2.isBlank(label)) {
                             Preconditions.fail("Label must not be blank");
                         }
                         labelProvider.getClass();
@@ -1439,7 +1439,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                                 composer.updateRememberedValue(rememberedSecond);
                             }
                             ActionSheets.actionButtons(firstAction, (NoArgFunction) rememberedSecond, null, null, null, false, composer, 0, 60);
-                            ActionSheets.itemList(null, ComposableLambdas.remember(238627631, new SelectionListLambda(list, state, 0), composer), composer, 48);
+                            ActionSheets.itemList(null, ComposableLambda3.composableLambda(238627631, new SelectionListLambda(list, state, 0), composer), composer, 48);
                         } else {
                             composer.startReplaceGroup(659420333);
                         }
@@ -1512,7 +1512,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                                 composer.updateRememberedValue(rememberedSecond);
                             }
                             ActionSheets.actionButtons(firstAction, (NoArgFunction) rememberedSecond, null, null, null, false, composer, 0, 60);
-                            ActionSheets.itemList(null, ComposableLambdas.remember(-689967962, new SongListLambda(list, 0), composer), composer, 48);
+                            ActionSheets.itemList(null, ComposableLambda3.composableLambda(-689967962, new SongListLambda(list, 0), composer), composer, 48);
                         } else {
                             composer.startReplaceGroup(-1866778730);
                         }
@@ -1654,7 +1654,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         rememberedAction = new NoOpLambda(17);
                         composer.updateRememberedValue(rememberedAction);
                     }
-                    Overlays.sheet(onDismiss, 0.0F, overlayEnabled, (NoArgFunction) rememberedAction, new SheetProperties(), ComposableLambdas.remember(1755812217, new OverlayContentLambda(onDismiss, 19), composer), composer, 224262, 2);
+                    Overlays.sheet(onDismiss, 0.0F, overlayEnabled, (NoArgFunction) rememberedAction, new SheetProperties(), ComposableLambda3.composableLambda(1755812217, new OverlayContentLambda(onDismiss, 19), composer), composer, 224262, 2);
                     return unit;
                 }
             case 9:
@@ -1857,7 +1857,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     ComposeContextImpl composer = (ComposeContextImpl) composerArg;
                     if (composer.shouldExecute(forceFlag, shouldRender)) {
                         TopSpacing.statusBarSpacer(composer, 0);
-                        SectionLayout.section(section.title, null, ComposableLambdas.remember(-31202831, new SectionCardsLambda(section, context, scope, navigator, 18), composer), composer, 384, 2);
+                        SectionLayout.section(section.title, null, ComposableLambda3.composableLambda(-31202831, new SectionCardsLambda(section, context, scope, navigator, 18), composer), composer, 384, 2);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1881,7 +1881,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     ComposeContextImpl composer = (ComposeContextImpl) composerArg;
                     if (composer.shouldExecute(forceFlag, shouldRender)) {
                         TopSpacing.statusBarSpacer(composer, 0);
-                        SectionLayout.section(title, null, ComposableLambdas.remember(836806840, new QuickActionLambda(quickAction, context, navigator, 7), composer), composer, 384, 2);
+                        SectionLayout.section(title, null, ComposableLambda3.composableLambda(836806840, new QuickActionLambda(quickAction, context, navigator, 7), composer), composer, 384, 2);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -153,7 +153,7 @@ public abstract class ComposeSupport {
         // A new initial key resets activeState to false, while settledState below is created only
         // once.
         if (initialChanged || obj == empty) {
-            activeState = StateFactory.mutableStateOf(Boolean.FALSE);
+            activeState = MusicUiComposables.mutableStateOf(Boolean.FALSE);
             composerImpl.updateRememberedValue(activeState);
             obj = activeState;
         }
@@ -162,7 +162,7 @@ public abstract class ComposeSupport {
         obj = composerImpl.rememberedValue();
 
         if (obj == empty) {
-            settledState = StateFactory.mutableStateOf(Boolean.FALSE);
+            settledState = MusicUiComposables.mutableStateOf(Boolean.FALSE);
             composerImpl.updateRememberedValue(settledState);
             obj = settledState;
         }

@@ -92,7 +92,7 @@ public abstract class ComposeSurfaces {
         // The first argument gives the lowest flag bit; content is recomposed unless every pair in
         // both masks reads unchanged, otherwise W skips the group.
         if (impl.T(i5 & 1, (i5 & 306783379) != 306783378 || (i1 & 19) != 18)) {
-            af1 dialogContent = ComposableLambdas.lambda(-652798794, new SurfaceContent(firstSlot, secondSlot, l2, l3, l4, l1, composableLambda), impl);
+            af1 dialogContent = ComposableLambda3.composableLambda(-652798794, new SurfaceContent(firstSlot, secondSlot, l2, l3, l4, l1, composableLambda), impl);
             // Shifts the parameter flag pairs to line up with the argument slots of surface before
             // they are masked and passed on.
             i2 = i5 >> 12;
@@ -210,7 +210,7 @@ public abstract class ComposeSurfaces {
         // 1170 means all unchanged, and then recomposition is skipped.
         if (impl.T(i2 & 1, (i2 & 306783379) != 306783378 || (i4 & 1171) != 1170)) {
             SurfaceTheme(onClick, modifier, surfaceShape,
-                    ComposableLambdas.lambda(527420759, new DialogContent(secondSlot, thirdSlot, shape, l, l1, l2, l3, firstSlot, composableLambda), impl),
+                    ComposableLambda3.composableLambda(527420759, new DialogContent(secondSlot, thirdSlot, shape, l, l1, l2, l3, firstSlot, composableLambda), impl),
                     impl, i2 & 14 | 3072 | i2 >> 3 & 112 | i4 >> 3 & 896);
         } else {
             impl.W();

@@ -184,7 +184,7 @@ public abstract class ComposeSurfacesKt {
                     backdrop ? fa1.i : spotify ? GraphicsUtils.color(4280821800L) : GraphicsUtils.color(4279967783L),
                     elevation,
                     ColorMix.mix(fa1.c(fa1.e, 0.1F), 0.5F),
-                    ComposableLambdas.rememberLambda(1080212776, new ContentSlot(content, 1), impl),
+                    ComposableLambda3.composableLambda(1080212776, new ContentSlot(content, 1), impl),
                     impl,
                     passFlags & 0x7e07fc7e,
                     0);
@@ -315,7 +315,7 @@ public abstract class ComposeSurfacesKt {
                 handleContent = null;
             } else {
                 impl.c0(-1722455005);
-                handleContent = ComposableLambdas.rememberLambda(
+                handleContent = ComposableLambda3.composableLambda(
                         567683124, new HandleSlot(dragHandle, 1, (byte) 0), impl
                 );
                 impl.q(false);

@@ -808,7 +808,7 @@ public final class ContentLambda14 implements ComposeFunction4 {
                         }
                         // The canvases list is collected as state, so a change to it recomposes
                         // this case and repeats the search.
-                        Iterator iterator = ((List) StateFactory.collectAsState(((PlayerStore) store).canvases, composerImpl).getValue()).iterator();
+                        Iterator iterator = ((List) MusicUiComposables.rememberLiveState(((PlayerStore) store).canvases, composerImpl).getValue()).iterator();
                         Object found;
                         // A linear search returns the first canvas whose id equals canvasId, or
                         // null when none matches or the list is empty. With duplicate ids, the

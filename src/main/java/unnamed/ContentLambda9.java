@@ -331,7 +331,7 @@ public final class ContentLambda9 implements ContentFunction {
 
                // Up is disabled for the first row, index 0.
                IconButtons.iconButton((Function0)moveUp, SizeModifiers.size(modifier, 24.0F), index > 0, null, null,
-                     ComposableLambda3.rememberLambda(1723121461, new NavButtonLambda(index), composer), composer, 1572912, 56);
+                     ComposableLambda3.composableLambda(1723121461, new NavButtonLambda(index), composer), composer, 1572912, 56);
                boolean invalidateDown = (indexFlags > 32 && composer.changedInt(index) || (dirty & 48) == 32) | composer.changedInstance(settings);
                Object moveDown = composer.rememberedValue();
                if (invalidateDown || moveDown == empty) {
@@ -342,7 +342,7 @@ public final class ContentLambda9 implements ContentFunction {
                // Down is disabled for the last row; with 5 providers, index 4 gives 4 < 4, which
                // is false.
                IconButtons.iconButton((Function0)moveDown, SizeModifiers.size(modifier, 24.0F), index < ((List)providerOrder.getValue()).size() - 1, null, null,
-                     ComposableLambda3.rememberLambda(941631646, new NavButtonLambda2(index, providerOrder), composer), composer, 1572912, 56);
+                     ComposableLambda3.composableLambda(941631646, new NavButtonLambda2(index, providerOrder), composer), composer, 1572912, 56);
                WeightElement textWeight = Weights.weight(composer, true, 1.0F, true);
                ColumnMeasurePolicy textPolicy = ColumnLayoutFactory.columnPolicy(columnArrangement, columnAlignment, composer, 0);
                int textKey = Long.hashCode(composer.compoundKeyHash);

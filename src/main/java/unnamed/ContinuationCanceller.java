@@ -20,7 +20,7 @@ public final class ContinuationCanceller extends CancellableBase {
         ContinuationImpl continuation = this.continuation;
         // After clear() this does nothing.
         if (continuation != null) {
-            continuation.resumeWith(ResultKt.failure(exception));
+            continuation.resumeWith(ResultKt.createFailure(exception));
         }
     }
 }

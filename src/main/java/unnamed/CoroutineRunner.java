@@ -342,8 +342,8 @@ public abstract class CoroutineRunner {
     public static final ActivityResultHandle rememberActivityResultLauncher(AppUiHelpers contract, Lambda1 onResult, ComposerApi composer, int changed) {
         // The returned state is unused, but the call still takes remembered slots. Removing it
         // would shift every later slot.
-        StateFactory.rememberUpdatedState(contract, composer);
-        MutableValue currentOnResult = StateFactory.rememberUpdatedState(onResult, composer);
+        MusicUiComposables.rememberValueState(contract, composer);
+        MutableValue currentOnResult = MusicUiComposables.rememberValueState(onResult, composer);
         Object[] inputs = new Object[0];
         ComposerState state = (ComposerState) composer;
         Object keyFactory = state.rememberedValue();
@@ -1074,14 +1074,14 @@ public abstract class CoroutineRunner {
             Object focusedValue = state.rememberedValue();
             EmptyValue empty = Composables.empty;
             if (focusedValue == empty) {
-                focusedValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                focusedValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 state.updateRememberedValue(focusedValue);
             }
             MutableValue focused = (MutableValue) focusedValue;
             Object hiddenValue = state.rememberedValue();
             if (hiddenValue == empty) {
                 // Starts as true, so the text is masked until hidden is switched off.
-                hiddenValue = StateFactory.mutableStateOf(Boolean.TRUE);
+                hiddenValue = MusicUiComposables.mutableStateOf(Boolean.TRUE);
                 state.updateRememberedValue(hiddenValue);
             }
             MutableValue hidden = (MutableValue) hiddenValue;
@@ -1111,7 +1111,7 @@ public abstract class CoroutineRunner {
             // The title and onValueChange bits of dirty2 are passed through, letting textField
             // skip on its own when both are unchanged.
             TextFieldComposables.textField(title, onValueChange, ModifierFunctions.onFocusChanged(fieldModifier, (Lambda1) focusListener), false, textStyle, keyboardOptions, null, true, 0, 0, transformation, null, null, cursorBrush,
-                    ComposableLambdas.rememberLambda(533042804, new ComposeCallWrapper(addressIcon, iconColor, title, label, hidden), state), state, dirty2 & 0xe | 0x6180000 | dirty2 & 0x70, 196608,
+                    ComposableLambda3.composableLambda(533042804, new ComposeCallWrapper(addressIcon, iconColor, title, label, hidden), state), state, dirty2 & 0xe | 0x6180000 | dirty2 & 0x70, 196608,
                     13976);
             resultModifier = companion;
         } else {
@@ -1152,7 +1152,7 @@ public abstract class CoroutineRunner {
             Object focusedValue = state.rememberedValue();
             EmptyValue empty = Composables.empty;
             if (focusedValue == empty) {
-                focusedValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                focusedValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 state.updateRememberedValue(focusedValue);
             }
             MutableValue focused = (MutableValue) focusedValue;
@@ -1177,7 +1177,7 @@ public abstract class CoroutineRunner {
                 state.updateRememberedValue(focusListener);
             }
             TextFieldComposables.textField(title, onValueChange, ModifierFunctions.onFocusChanged(fieldModifier, (Lambda1) focusListener), false, textStyle, keyboardOptions, null, true, 0, 0, null, null, null, cursorBrush,
-                    ComposableLambdas.rememberLambda(-1193352667, new SettingRowHolder(addressIcon, iconColor, title, description, 1), state), state, dirty4 & 0x7e | 0x6000000, 196608, 16024);
+                    ComposableLambda3.composableLambda(-1193352667, new SettingRowHolder(addressIcon, iconColor, title, description, 1), state), state, dirty4 & 0x7e | 0x6000000, 196608, 16024);
             // After the body runs, singleLine is set to true before it is handed to the restart
             // lambda.
             singleLine = true;
@@ -1280,7 +1280,7 @@ public abstract class CoroutineRunner {
             // resultEnabled and resultLoading are captured here after defaults are applied, so a
             // restart reuses the resolved values.
             ButtonComposables.button(onClick, decorated, clickable, shape, colors, null, null, padding, pressSource,
-                    ComposableLambdas.rememberLambda(1604408566, new LabelButtonContent(accent, resultEnabled = enabled, resultLoading = loading, text, icon), state), state,
+                    ComposableLambda3.composableLambda(1604408566, new LabelButtonContent(accent, resultEnabled = enabled, resultLoading = loading, text, icon), state), state,
                     dirty4 >> 15 & 0xe | 0x36c00000, 96);
         } else {
             state.skipToGroupEnd();

@@ -13,12 +13,4 @@ public final class CoroutineScopeFactory {
     public static CoroutineContext combine(CoroutineContext context, CoroutineContext other) {
         return context.plus(other);
     }
-
-    public static CoroutineContext newScope(CoroutineContext context, CoroutineContext other) {
-        return context.plus(other);
-    }
-
-    public static CoroutineContext plusElement(CoroutineContext context, CoroutineContext other) {
-        return context.plus(other);
-    }
 }

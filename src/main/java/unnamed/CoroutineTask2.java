@@ -99,7 +99,7 @@ public final class CoroutineTask2 implements Function0 {
                     String string2 = StringUtils2.trim((String) mutableState7.getValue()).toString();
                     if (string2.length() == 0) {
                         // Falls back to the start of the text when no title was entered
-                        string2 = StringUtils2.truncate(40, string);
+                        string2 = StringUtils2.take(40, string);
                     }
                     // The busy flag is set just before the launch, and only when there is text.
                     mutableState8.setValue(Boolean.TRUE);

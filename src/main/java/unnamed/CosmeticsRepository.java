@@ -156,7 +156,7 @@ public final class CosmeticsRepository {
                 }
 
                 // status 403 -> supporter_required
-                if (status == 403 && StringUtils2.containsText(bodyStr, "supporter_required", false)) {
+                if (status == 403 && StringUtils2.contains(bodyStr, "supporter_required", false)) {
                     throw new SupporterRequiredException();
                 }
 

@@ -170,13 +170,13 @@ public final class CreateScreenContent implements Function3 {
                     RoundedCornerSpec roundedCornerSpec2 = new RoundedCornerSpec(8.0f, true, new ContentLambda8(11));
                     MutableState2 genreState = this.genreState;
                     ContentRenderer.flowRow(AppHelpers.edgePadding(color, 0.0f, 0.0f, 0.0f, 20.0f, 7), roundedCornerSpec, roundedCornerSpec2, null, 0, 0,
-                            ComposableLambdas.remember(1532840576, new TimeStreamHandler(tint, genreState, 2), composerImpl), composerImpl, 1573302, 56);
+                            ComposableLambda3.composableLambda(1532840576, new TimeStreamHandler(tint, genreState, 2), composerImpl), composerImpl, 1573302, 56);
                     PromptHelpers.showLabel(48, composerImpl, PlaceholderScreen.getGenreIcon(), "Genres");
                     RoundedCornerSpec roundedCornerSpec3 = new RoundedCornerSpec(8.0f, true, new ContentLambda8(11));
                     RoundedCornerSpec roundedCornerSpec4 = new RoundedCornerSpec(8.0f, true, new ContentLambda8(11));
                     MutableState2 eraState = this.eraState;
                     ContentRenderer.flowRow(AppHelpers.edgePadding(color, 0.0f, 0.0f, 0.0f, 20.0f, 7), roundedCornerSpec3, roundedCornerSpec4, null, 0, 0,
-                            ComposableLambdas.remember(-759125911, new TimeStreamHandler(tint, eraState, 3), composerImpl), composerImpl, 1573302, 56);
+                            ComposableLambda3.composableLambda(-759125911, new TimeStreamHandler(tint, eraState, 3), composerImpl), composerImpl, 1573302, 56);
                     // the calendar icon is built once and cached
                     ImageVector calendarIcon = ComparatorUtils.cachedCalendarIcon;
                     // Same one-time build-and-store pattern as the mood icon, kept in a separate
@@ -339,7 +339,7 @@ public final class CreateScreenContent implements Function3 {
                 if (composerImpl.T(intValue & 1, changed)) {
                     ModifierCompanion color = ModifierCompanion.INSTANCE;
                     // Full-width column with window-inset padding and 16dp at the bottom.
-                    Modifier3 columnModifier = AppHelpers.edgePadding(ComposableLambdas.insetsPadding(Background.fillMaxWidth(color, 1.0f)), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    Modifier3 columnModifier = AppHelpers.edgePadding(ComposableLambda3.insetsPadding(Background.fillMaxWidth(color, 1.0f)), 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(VectorDefaults.top, Colors2.START, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap localMap = composerImpl.m();

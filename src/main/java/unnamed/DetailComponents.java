@@ -373,7 +373,7 @@ public abstract class DetailComponents {
             // download icon.
             if ((Boolean) downloadingState.getValue()) {
                 composerImpl.startReplaceGroup(1314512698);
-                content = ComposableLambdas.rememberLambda(-1587071912, new DownloadProgressContent(statusState, progressState, contentColor, 1), composerImpl);
+                content = ComposableLambda3.composableLambda(-1587071912, new DownloadProgressContent(statusState, progressState, contentColor, 1), composerImpl);
                 composerImpl.end(false);
             } else if (booleanValue) {
                 composerImpl.startReplaceGroup(1314968894);
@@ -540,7 +540,7 @@ public abstract class DetailComponents {
             DetailPaletteState headerPalette;
             // One info block is built and then placed over the artwork (immersive) or below it, so
             // both layouts show the same lines.
-            ComposableLambda info = ComposableLambdas.rememberLambda(-1101421184, new HeaderInfoContent(title, resolvedSubtitle, details, resolvedAccessory, resolvedExtras, headerPalette = palette, contentColor, positionState), composerImpl);
+            ComposableLambda info = ComposableLambda3.composableLambda(-1101421184, new HeaderInfoContent(title, resolvedSubtitle, details, resolvedAccessory, resolvedExtras, headerPalette = palette, contentColor, positionState), composerImpl);
             Modifier3 fullWidth = SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F);
             boolean paletteChanged = composerImpl.changed(headerPalette);
             Object drawValue = composerImpl.rememberedValue();
@@ -637,7 +637,7 @@ public abstract class DetailComponents {
                 composerImpl.startReplaceGroup(928074091);
                 Modifier3 imageModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
                 ImageOptions imageOptions = new ImageOptions(null, ContentScales.crop, null, 0.0F, 0L, 123);
-                ImageComponent imageComponent = ImageComponents.rememberComponent(ComposableLambdas.rememberLambda(-1615998109, new ImageContentLambda(imageUrl, headerPalette, 9), composerImpl), composerImpl);
+                ImageComponent imageComponent = ImageComponents.rememberComponent(ComposableLambda3.composableLambda(-1615998109, new ImageContentLambda(imageUrl, headerPalette, 9), composerImpl), composerImpl);
                 // urlFlags == 4 means imageUrl changed, so the model lambda is rebuilt with the
                 // new URL. Otherwise the remembered one is reused.
                 int urlChanged = urlFlags == 4 ? 1 : 0;
@@ -1262,9 +1262,9 @@ public abstract class DetailComponents {
             }
             ProvidedValue[] providedValues = new ProvidedValue[2];
             providedValues[0] = DetailComponents.LocalArtworkPalette.provides(palette);
-            ComposableLambda headerContent = ComposableLambdas.rememberLambda(-847928253, new ArtistBackdropContent(onBack, resolvedTopBar), composerImpl);
+            ComposableLambda headerContent = ComposableLambda3.composableLambda(-847928253, new ArtistBackdropContent(onBack, resolvedTopBar), composerImpl);
             providedValues[1] = DetailComponents.LocalPlaceholderContent.provides(headerContent);
-            LocalProviders.provide(providedValues, ComposableLambdas.rememberLambda(2007092350, new BackdropBodyContent(resolvedModifier = defaultModifier, glass, palette, pageTintState, resolvedListState = defaultListState, inset, content, resolvedBottom, washColor, washAlphaState, progress, secondaryColor, accentColor), composerImpl),
+            LocalProviders.provide(providedValues, ComposableLambda3.composableLambda(2007092350, new BackdropBodyContent(resolvedModifier = defaultModifier, glass, palette, pageTintState, resolvedListState = defaultListState, inset, content, resolvedBottom, washColor, washAlphaState, progress, secondaryColor, accentColor), composerImpl),
                     composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();

@@ -202,7 +202,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         // The trailing slot of the install row is a remembered lambda that draws
                         // in the accent colour. The install row differs from the detail row only
                         // in this slot and its click action.
-                        MenuRows.actionRow(AddonRowContent.PRIMARY_LEADING, installModifier, AddonRowContent.PRIMARY_TEXT, ComposableLambdas.rememberLambda(-340124150, new ColorContentLambda(this.color, 0), composer), installColors, composer, 27654);
+                        MenuRows.actionRow(AddonRowContent.PRIMARY_LEADING, installModifier, AddonRowContent.PRIMARY_TEXT, ComposableLambda3.composableLambda(-340124150, new ColorContentLambda(this.color, 0), composer), installColors, composer, 27654);
                         RowColors detailColors = RowColorDefaults.colors(rowBackground, composer);
                         // The detail action is keyed on manager and addon only, so a new scope
                         // does not rebuild it.
@@ -274,11 +274,11 @@ public final class DiscoverContentRenderer implements Function3 {
                         NodeUpdater.set(composer, setModifier, materialized);
                         long accent = this.color;
                         DiscoverUi.section("LAYOUT", "Toggle off to hide. Use arrows to reorder.",
-                                ComposableLambdas.rememberLambda(1783409940, new LayoutSectionContent(layoutState, preferences, accent, layoutOptionsState), composer), composer, 438);
-                        DiscoverUi.section("EXPLORATION", "Comfort zone vs wildcard", ComposableLambdas.rememberLambda(-1879574083, new DiscoverSectionContent(accent, preferences, explorationState, 0), composer),
+                                ComposableLambda3.composableLambda(1783409940, new LayoutSectionContent(layoutState, preferences, accent, layoutOptionsState), composer), composer, 438);
+                        DiscoverUi.section("EXPLORATION", "Comfort zone vs wildcard", ComposableLambda3.composableLambda(-1879574083, new DiscoverSectionContent(accent, preferences, explorationState, 0), composer),
                                 composer, 438);
                         DiscoverUi.section("SIGNAL SOURCES", "What feeds the recommender",
-                                ComposableLambdas.rememberLambda(-1434036772, new DiscoverSectionContent(accent, preferences, signalState, 1), composer), composer, 438);
+                                ComposableLambda3.composableLambda(-1434036772, new DiscoverSectionContent(accent, preferences, signalState, 1), composer), composer, 438);
                         // The subtitle switches on the muted list. An empty list shows a hint;
                         // otherwise it shows the count, so 3 entries read "3 muted - tap × on a
                         // chip to allow again."
@@ -286,7 +286,7 @@ public final class DiscoverContentRenderer implements Function3 {
                                 ((List) mutedArtistsState.getValue()).isEmpty()
                                 ? "Add an artist below to keep them out of every Discover lane."
                                 : ComposeHelpers2.joinCount(((List) mutedArtistsState.getValue()).size(), " muted - tap \u00d7 on a chip to allow again."),
-                                ComposableLambdas.rememberLambda(-988499461, new DiscoverSectionContent(accent, preferences, mutedArtistsState, 2), composer), composer, 390);
+                                ComposableLambda3.composableLambda(-988499461, new DiscoverSectionContent(accent, preferences, mutedArtistsState, 2), composer), composer, 390);
                         Modifier3 resetShape = CornerModifiers.roundedCorners(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F);
                         // The reset action is rebuilt only when the preferences instance changes.
                         boolean preferencesChanged = composer.changedInstance(preferences);
@@ -476,7 +476,7 @@ public final class DiscoverContentRenderer implements Function3 {
                     int flags = (Integer) arg3;
                     boolean changed = (flags & 0x11) != 16;
                     if (composer.shouldExecute(flags & 1, changed)) {
-                        Modifier3 columnModifier = ComposableLambdas.systemBarsPadding(PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetricMasked(SizeModifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7));
+                        Modifier3 columnModifier = ComposableLambda3.systemBarsPadding(PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetricMasked(SizeModifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7));
                         HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
                         VerticalArrangement top = Arrangements.TOP;
                         ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, composer, 48);
@@ -574,7 +574,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         }
                         long accent = this.color;
                         ButtonViews.textButton((Callback0) pickAction, null, false, null, null, null,
-                                ComposableLambdas.rememberLambda(1740542850, new ColorStateContent(accent, imageState, 5), composer), composer, 805306368, 510);
+                                ComposableLambda3.composableLambda(1740542850, new ColorStateContent(accent, imageState, 5), composer), composer, 805306368, 510);
                         // The remove button exists only while an image is set.
                         if ((Uri) imageState.getValue() != null) {
                             composer.startReplaceGroup(-387990650);
@@ -700,7 +700,7 @@ public final class DiscoverContentRenderer implements Function3 {
                     int flags = (Integer) arg3;
                     boolean changed = (flags & 0x11) != 16;
                     if (composer.shouldExecute(flags & 1, changed)) {
-                        Modifier3 columnModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetricMasked(ComposableLambdas.systemBarsPadding(SizeModifiers.fillMaxWidth(base, 1.0F)), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                        Modifier3 columnModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetricMasked(ComposableLambda3.systemBarsPadding(SizeModifiers.fillMaxWidth(base, 1.0F)), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
                         HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
                         // The column centres its children horizontally and places them 16 apart.
                         ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentFunction(11)), centerHorizontally, composer, 54);
@@ -823,7 +823,7 @@ public final class DiscoverContentRenderer implements Function3 {
                                 composer.updateRememberedValue(importAction);
                             }
                             ButtonViews.button((Callback0) importAction, importModifier, enabled, importShape, importColors, null, null, null, null,
-                                    ComposableLambdas.rememberLambda(-119628720, new StateContent(27, importingState), composer), composer, 805306416, 480);
+                                    ComposableLambda3.composableLambda(-119628720, new StateContent(27, importingState), composer), composer, 805306416, 480);
                             ButtonViews.textButton(onDismiss, null, false, null, null, null, UiUtils.SHARE_CANCEL_LABEL, composer, 805306368, 510);
                             // Closes the share-content replace group; the end after it closes the
                             // outer column.

@@ -407,7 +407,7 @@ public final class DiscoverPreferences {
             Object artist2 = artist = item;
             // Any existing entry with the same name, ignoring case, is replaced, and the new entry
             // goes first.
-            if (!StringUtils.equalsNoCase(((SnoozedArtist) artist).name, trimmed, true)) {
+            if (!StringUtils.equals(((SnoozedArtist) artist).name, trimmed, true)) {
                 filtered.add(artist2);
             }
         }

@@ -141,7 +141,7 @@ public final class DispatchLambda3 implements Function1 {
                     if (lyrics == null) {
                         lyrics = "";
                     }
-                    List lines = StringUtils2.splitLines(lyrics);
+                    List lines = StringUtils2.lines(lyrics);
                     int size3 = lines.size();
                     ItemProvider lineType = new ItemProvider(lines, 20);
                     ComposableLambda lineContent = new ComposableLambda(new ArtistNameContent(lines, map3, 0), true, 802480018);

@@ -43,7 +43,7 @@ public final class DispatchingFunction implements Function0 {
                     // The name is trimmed on every comparison and matched with the third argument
                     // true, so snoozed artists whose name equals the trimmed input under that rule
                     // are dropped.
-                    if (!StringUtils.matches(((SnoozedArtist) item).name, StringUtils2.trim(name).toString(), true)) {
+                    if (!StringUtils.equals(((SnoozedArtist) item).name, StringUtils2.trim(name).toString(), true)) {
                         remaining.add(item);
                     }
                 }

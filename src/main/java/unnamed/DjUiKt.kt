@@ -635,14 +635,14 @@ fun CartesiaSection(accent: Long, ki: Composer, changed: Int) {
             qi.updateRememberedValue(onKeyChange)
         }
         TextFields.basic(keyText, onKeyChange as Callback1, fieldWeight, false, fieldStyle, null, null, true, 0, 0, transformation, null, null,
-            cursorBrush, ComposableLambdas.composableLambda(-1772517260, PlaceholderContent(15, apiKey), qi), qi, 100859952, 196608, 14040)
+            cursorBrush, ComposableLambda3.composableLambda(-1772517260, PlaceholderContent(15, apiKey), qi), qi, 100859952, 196608, 14040)
         var onToggleVisible = qi.rememberedValue()
         if (onToggleVisible === empty) {
             onToggleVisible = ToggleAction(13, keyVisible)
             qi.updateRememberedValue(onToggleVisible)
         }
         Buttons.iconButton(onToggleVisible as Callback0, Sizing.size(root, 26.0f), false, null, null,
-            ComposableLambdas.composableLambda(595273779, ToggleIconContent(7, keyVisible), qi), qi, 1572918, 60)
+            ComposableLambda3.composableLambda(595273779, ToggleIconContent(7, keyVisible), qi), qi, 1572918, 60)
         qi.endGroup(true)
         val buttonRowPolicy = Rows.measurePolicy(SpacedArrangement(8.0f, true, AlignmentLambda(11)), Align.TOP, qi, 6)
         val buttonRowKeyHash = qi.compoundKeyHash.hashCode()
@@ -808,7 +808,7 @@ fun CartesiaSection(accent: Long, ki: Composer, changed: Int) {
                         onPreview = CartesiaPreviewAction(context, voiceId, scope, selectedVoice, previewing, previewError, 23)
                         qi.updateRememberedValue(onPreview)
                     }
-                    val previewIcon = ComposableLambdas.composableLambda(343623019, PreviewIconContent(accent, 17), qi)
+                    val previewIcon = ComposableLambda3.composableLambda(343623019, PreviewIconContent(accent, 17), qi)
                     Buttons.iconButton(onPreview as Callback0, previewButtonSize, idle, null, null, previewIcon, qi, 1572912, 56)
                 } else {
                     qi.startReplaceGroup(-1356559815)
@@ -1225,7 +1225,7 @@ fun GeminiKeySection(accent: Long, ki: Composer, changed: Int) {
                     qi.updateRememberedValue(onPreview)
                 }
                 Buttons.iconButton(onPreview as Callback0, previewButtonSize, canPreview, null, null,
-                    ComposableLambdas.composableLambda(652769135, PreviewIconContent(accent, 18), qi), qi, 1572912, 56)
+                    ComposableLambda3.composableLambda(652769135, PreviewIconContent(accent, 18), qi), qi, 1572912, 56)
                 qi.endGroup(false)
             }
             qi.endGroup(true)
@@ -1406,7 +1406,7 @@ fun GroqKeyNotice(accent: Long, ki: Composer, changed: Int) {
                     qi.updateRememberedValue(onPreview)
                 }
                 Buttons.iconButton(onPreview as Callback0, previewButtonSize, canPreview, null, null,
-                    ComposableLambdas.composableLambda(298882384, PreviewIconContent(accent, 19), qi), qi, 1572912, 56)
+                    ComposableLambda3.composableLambda(298882384, PreviewIconContent(accent, 19), qi), qi, 1572912, 56)
                 qi.endGroup(false)
             }
             qi.endGroup(true)
@@ -1572,7 +1572,7 @@ fun AboutSheet(onDismiss: Callback0, ki: Composer, changed: Int) {
         }
         val showAccent = accentSlot as MutableValue
         val sheetColor = Theme.SHEET_COLOR
-        val sheetContent = ComposableLambdas.composableLambda(-998105977,
+        val sheetContent = ComposableLambda3.composableLambda(-998105977,
             AboutSheetContent(onDismiss, uriHandler, dialogInput, showConfirm, showInfo, showDetail, showOptions, showExtra, showAccent), qi)
         // These are onDismiss's change bits. Below, a value of 4 means it changed, which rebuilds
         // every close action that captures it.
@@ -1604,9 +1604,9 @@ fun AboutSheet(onDismiss: Callback0, ki: Composer, changed: Int) {
                 qi.updateRememberedValue(onClose)
             }
             UiDialogs.alertDialog(onClose as Callback0,
-                ComposableLambdas.composableLambda(-2052472397, ConfirmDialogContent(scope, context, onDismiss, dialogInput, showConfirm, 13), qi), null,
-                ComposableLambdas.composableLambda(-1641862031, DialogTextContent(18, showConfirm), qi), CommonIcons.DIALOG_ICON,
-                ComposableLambdas.composableLambda(1121537166, DialogTextContent(19, dialogInput), qi),
+                ComposableLambda3.composableLambda(-2052472397, ConfirmDialogContent(scope, context, onDismiss, dialogInput, showConfirm, 13), qi), null,
+                ComposableLambda3.composableLambda(-1641862031, DialogTextContent(18, showConfirm), qi), CommonIcons.DIALOG_ICON,
+                ComposableLambda3.composableLambda(1121537166, DialogTextContent(19, dialogInput), qi),
                 null, sheetColor, 0L, 0L, 0L, null, qi, 1772598, 16020)
             qi.endGroup(false)
         } else {
@@ -1661,7 +1661,7 @@ fun AboutSheet(onDismiss: Callback0, ki: Composer, changed: Int) {
                 qi.updateRememberedValue(onClose)
             }
             Buttons.dialog(onClose as Callback0, DialogOptions(null, false, false, 39),
-                ComposableLambdas.composableLambda(851943446, DialogBody(onDismiss, showOptions, 2), qi), qi, 432, 0)
+                ComposableLambda3.composableLambda(851943446, DialogBody(onDismiss, showOptions, 2), qi), qi, 432, 0)
         } else {
             qi.startReplaceGroup(-2052430855)
         }
@@ -2134,7 +2134,7 @@ fun SearchResults(viewModel: SearchViewModel, ki: Composer, changed: Int) {
                 qi.startReplaceGroup(1951889002)
                 val hasTracks = !(tracks.getValue() as List<*>).isEmpty()
                 val songsContent = SongsSectionContent(tracks, filter, context, scope, player, currentSong, menuSong)
-                ResultSection("Songs", hasTracks, ComposableLambdas.composableLambda(708234578, songsContent, qi), qi, 390)
+                ResultSection("Songs", hasTracks, ComposableLambda3.composableLambda(708234578, songsContent, qi), qi, 390)
                 qi.endGroup(false)
             }
             if (filter.getValue() as SearchFilter != top && filter.getValue() as SearchFilter != SearchFilter.ARTISTS) {
@@ -2143,7 +2143,7 @@ fun SearchResults(viewModel: SearchViewModel, ki: Composer, changed: Int) {
             } else {
                 qi.startReplaceGroup(1952682168)
                 ResultSection("Artists", !(artists.getValue() as List<*>).isEmpty(),
-                    ComposableLambdas.composableLambda(1858066865, ResultsSectionContent(artists, filter, navigator, 0), qi), qi, 390)
+                    ComposableLambda3.composableLambda(1858066865, ResultsSectionContent(artists, filter, navigator, 0), qi), qi, 390)
                 qi.endGroup(false)
             }
             if (filter.getValue() as SearchFilter != top && filter.getValue() as SearchFilter != SearchFilter.ALBUMS) {
@@ -2152,7 +2152,7 @@ fun SearchResults(viewModel: SearchViewModel, ki: Composer, changed: Int) {
             } else {
                 qi.startReplaceGroup(1953341910)
                 ResultSection("Albums", !(albums.getValue() as List<*>).isEmpty(),
-                    ComposableLambdas.composableLambda(-1287068144, ResultsSectionContent(albums, filter, navigator, 1), qi), qi, 390)
+                    ComposableLambda3.composableLambda(-1287068144, ResultsSectionContent(albums, filter, navigator, 1), qi), qi, 390)
                 qi.endGroup(false)
             }
             if (filter.getValue() as SearchFilter != top && filter.getValue() as SearchFilter != SearchFilter.PLAYLISTS) {
@@ -2160,7 +2160,7 @@ fun SearchResults(viewModel: SearchViewModel, ki: Composer, changed: Int) {
             } else {
                 qi.startReplaceGroup(1954141090)
                 ResultSection("Playlists", !(playlists.getValue() as List<*>).isEmpty(),
-                    ComposableLambdas.composableLambda(-137235857, ResultsSectionContent(playlists, filter, navigator, 2), qi), qi, 390)
+                    ComposableLambda3.composableLambda(-137235857, ResultsSectionContent(playlists, filter, navigator, 2), qi), qi, 390)
             }
             qi.endGroup(false)
             if (filter.getValue() as SearchFilter != top && filter.getValue() as SearchFilter != SearchFilter.PODCASTS) {
@@ -2168,14 +2168,14 @@ fun SearchResults(viewModel: SearchViewModel, ki: Composer, changed: Int) {
             } else {
                 qi.startReplaceGroup(1955281363)
                 ResultSection("Podcasts", !(podcasts.getValue() as List<*>).isEmpty(),
-                    ComposableLambdas.composableLambda(1012596430, ResultsSectionContent(podcasts, filter, navigator, 3), qi), qi, 390)
+                    ComposableLambda3.composableLambda(1012596430, ResultsSectionContent(podcasts, filter, navigator, 3), qi), qi, 390)
             }
             qi.endGroup(false)
             // Episodes appear only under the PODCASTS filter, never under TOP.
             if (filter.getValue() as SearchFilter == SearchFilter.PODCASTS) {
                 qi.startReplaceGroup(1955918289)
                 ResultSection("Episodes", !(episodes.getValue() as List<*>).isEmpty(),
-                    ComposableLambdas.composableLambda(-2132538579, EpisodesContent(episodes, context, player, 11), qi), qi, 390)
+                    ComposableLambda3.composableLambda(-2132538579, EpisodesContent(episodes, context, player, 11), qi), qi, 390)
             } else {
                 qi.startReplaceGroup(1937736510)
             }

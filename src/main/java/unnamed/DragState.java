@@ -19,9 +19,9 @@ public final class DragState implements SongReference {
     this.dispatcher = new DragDispatcher(this);
     this.dragMutex = new Mutex();
     Boolean initial = Boolean.FALSE;
-    this.isDragging = StateFactory.mutableStateOf(initial);
-    this.isAnimating = StateFactory.mutableStateOf(initial);
-    this.isFlinging = StateFactory.mutableStateOf(initial);
+    this.isDragging = MusicUiComposables.mutableStateOf(initial);
+    this.isAnimating = MusicUiComposables.mutableStateOf(initial);
+    this.isFlinging = MusicUiComposables.mutableStateOf(initial);
   }
 
   @Override

@@ -17,14 +17,6 @@ public abstract class EffectHelpers {
         EffectsKt.LaunchedEffect(key, block, UiComposerImpl.runtime(composer), 0);
     }
 
-    public static final void launchedEffect(Object composer, Function2 block, Object key) {
-        LaunchedEffect(composer, block, key);
-    }
-
-    public static final void launchEffect(Object composer, Function2 block, Object key) {
-        LaunchedEffect(composer, block, key);
-    }
-
     public static final void launchedEffectPair(Object key1, Object key2, Function2 block, Object composer) {
         EffectsKt.LaunchedEffect(key1, key2, block, UiComposerImpl.runtime(composer), 0);
     }
@@ -35,13 +27,5 @@ public abstract class EffectHelpers {
 
     public static final CoroutineScope rememberCoroutineScope(Object composer) {
         return EffectsKt.rememberCoroutineScope(null, UiComposerImpl.runtime(composer), 0, 1);
-    }
-
-    public static final CoroutineScope rememberScope(Object composer) {
-        return rememberCoroutineScope(composer);
-    }
-
-    public static final CoroutineScope createCompositionScope(Object composer) {
-        return rememberCoroutineScope(composer);
     }
 }

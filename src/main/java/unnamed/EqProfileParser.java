@@ -161,7 +161,7 @@ public abstract class EqProfileParser {
                 String typeStr = ((String) ((MatchGroups) filterMatch.a()).get(2)).toUpperCase(Locale.ROOT);
                 // Shortens "LSC" and "HSC" to "LS" and "HS". "PK" and any other type use the
                 // peaking formulas below.
-                String type = StringUtils2.takeFirst(2, typeStr);
+                String type = StringUtils2.take(2, typeStr);
                 // Safe to parse directly because the pattern only admits digits, dots and an
                 // optional minus sign. Input such as "1.2.3" would still throw
                 // NumberFormatException.

@@ -110,7 +110,7 @@ public final class ErrorBannerContent implements Function2 {
             String value = this.value;
             boolean enabled = this.enabled;
             boolean singleLine = this.singleLine;
-            BasicTextFields.basicTextField(value, this.onValueChange, sized, enabled, this.textStyle, this.keyboardOptions, this.keyboardActions, singleLine, this.maxLines, this.minLines, this.visualTransformation, null, this.interactionSource, brush, ComposableLambda3.create(-1189274459, new TextFieldDecoration(value, enabled, singleLine, this.visualTransformation, this.interactionSource, isError, label, this.placeholder, this.leadingIcon, trailingIcon, colors, shape), composerImpl), composerImpl, 0, 196608, 4096);
+            BasicTextFields.basicTextField(value, this.onValueChange, sized, enabled, this.textStyle, this.keyboardOptions, this.keyboardActions, singleLine, this.maxLines, this.minLines, this.visualTransformation, null, this.interactionSource, brush, ComposableLambda3.composableLambda(-1189274459, new TextFieldDecoration(value, enabled, singleLine, this.visualTransformation, this.interactionSource, isError, label, this.placeholder, this.leadingIcon, trailingIcon, colors, shape), composerImpl), composerImpl, 0, 196608, 4096);
         } else {
             composerImpl.skipToGroupEnd();
         }

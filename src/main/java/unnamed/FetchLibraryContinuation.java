@@ -115,12 +115,12 @@ public final class FetchLibraryContinuation extends SuspendLambdaBase implements
                      if (!httpResponse.isSuccessful()) {
                         // On a non-success status only the first 200 characters of the body are
                         // logged and the current library is left untouched.
-                        Log.e("MyLibraryService", "fetchLibrary: HTTP " + httpResponse.statusCode() + " - " + StringUtils2.truncate(200, nullable));
+                        Log.e("MyLibraryService", "fetchLibrary: HTTP " + httpResponse.statusCode() + " - " + StringUtils2.take(200, nullable));
                      }
                      else {
                         String string3 = "fetchLibrary RAW response (first 500 chars): ";
                         
-                        final String str3 = StringUtils2.truncate(500, nullable);
+                        final String str3 = StringUtils2.take(500, nullable);
                         final String str4 = "MyLibraryService";
                         Log.d(str4, string3.concat(str3));
                         final Class<LibraryResponse> class_ = LibraryResponse.class;
@@ -169,7 +169,7 @@ public final class FetchLibraryContinuation extends SuspendLambdaBase implements
                            // The cover URL is cut to 60 characters for the log, and a null URL is
                            // logged as null.
                            if (nullable2 != null)
-                              cs = StringUtils2.truncate(60, nullable2);
+                              cs = StringUtils2.take(60, nullable2);
                            else
                               cs = null;
                               

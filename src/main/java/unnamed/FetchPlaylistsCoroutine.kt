@@ -30,7 +30,7 @@ private suspend fun fetchPlaylists(repository: PlaylistRepository, requestVersio
         val body = response.body ?: return
         if (!response.isSuccessful()) {
             val errBody = body.string()
-            Log.e("PlaylistService", "fetchPlaylists: HTTP ${response.message} - ${StringUtils2.truncate(200, errBody)}")
+            Log.e("PlaylistService", "fetchPlaylists: HTTP ${response.message} - ${StringUtils2.take(200, errBody)}")
             // A failure records the attempt time, while a success resets it to 0.
             repository.lastFetchAttempt = System.currentTimeMillis()
             return

@@ -50,7 +50,7 @@ public final class FileCleanupCoroutine extends SuspendLambdaBase implements Sus
         switch (caseIndex) {
             case 0: {
                 CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.K(result);
+                ResultKt.throwOnFailure(result);
                 File[] files = ((File) audioPlayer.downloadDirLazy.getValue()).listFiles();
                 // listFiles returns null when the directory is missing or unreadable; nothing is
                 // deleted then.
@@ -65,7 +65,7 @@ public final class FileCleanupCoroutine extends SuspendLambdaBase implements Sus
             }
             case 1: {
                 CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.K(result);
+                ResultKt.throwOnFailure(result);
                 File[] files = ((File) audioPlayer.downloadDirLazy.getValue()).listFiles();
                 if (files != null) {
                     int length = files.length;
@@ -79,32 +79,32 @@ public final class FileCleanupCoroutine extends SuspendLambdaBase implements Sus
             }
             case 2: {
                 CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.K(result);
+                ResultKt.throwOnFailure(result);
                 audioPlayer.cycleRepeatMode();
                 return obj4;
             }
             case 3: {
                 CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.K(result);
+                ResultKt.throwOnFailure(result);
                 audioPlayer.cycleShuffleMode();
                 return obj4;
             }
             case 4: {
                 CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.K(result);
+                ResultKt.throwOnFailure(result);
                 audioPlayer.togglePlayPause();
                 return obj4;
             }
             // Cases 4 and 5 do the same thing: they toggle play and pause.
             case 5: {
                 CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.K(result);
+                ResultKt.throwOnFailure(result);
                 audioPlayer.togglePlayPause();
                 return obj4;
             }
             default: {
                 CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.K(result);
+                ResultKt.throwOnFailure(result);
                 // false is passed to skipNext.
                 audioPlayer.skipNext(false);
                 return obj4;

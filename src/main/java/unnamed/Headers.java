@@ -32,7 +32,7 @@ public final class Headers implements Iterable, IterableMarker {
             // Searches from the last pair backwards, ignoring case.
             int i2 = i;
             while (true) {
-                if (StringUtils.textEquals(name, namesAndValues[i2], true)) {
+                if (StringUtils.equals(name, namesAndValues[i2], true)) {
                     return namesAndValues[i2 + 1];
                 }
                 if (i2 == c0) {

@@ -385,7 +385,7 @@ public abstract class HomeContentKt {
             // The lambda captures all the collected state and callbacks; it is remembered under a
             // fixed key so the lambda instance is kept across recompositions.
             PullRefresh.box(refreshing, (Function0) refreshValue, Background.fillMaxSize(modifier, 1.0F), null, null, null,
-                    ComposableLambdas.remember(-747757924,
+                    ComposableLambda3.composableLambda(-747757924,
                     new HomeScreenContent(listState, canStream, function03, contentColor, function0, onToggleSection, context, functions3, scope, function22, function2, function25, function04, orderedKeys, cloudConnected, settingsState, function05, function02, recentState, playlistsState, sources,
                     enabledKeys, allKeys, function06, function08, function23, onOpen, playbackState, libraryState, hasLocalFiles, function1, function07, onOpenOther, function24, uiState, quickActions, showDialog), composerImplStartRestartGroup), composerImplStartRestartGroup, 1573248);
             // This end(true) closes the root box node; the dialog below is composed outside it as

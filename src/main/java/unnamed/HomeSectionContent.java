@@ -34,7 +34,7 @@ public final class HomeSectionContent implements Function3 {
                MusicUiHelpers.applyLayoutNode(composer, Background.height(modifier, 24.0F));
                // The key is fixed and unique to this section. Reusing a key from another section
                // would merge their remembered lambdas.
-               LibraryScreens.SectionTitle("Playlists", null, ComposableLambda3.rememberLambda(-257639699, new PodcastCardListBinder(navigator, actions, 2), composer), composer, 390, 2);
+               LibraryScreens.SectionTitle("Playlists", null, ComposableLambda3.composableLambda(-257639699, new PodcastCardListBinder(navigator, actions, 2), composer), composer, 390, 2);
             } else {
                // If skipped, the group keeps what it last composed.
                composer.skipToGroupEnd();
@@ -50,7 +50,7 @@ public final class HomeSectionContent implements Function3 {
                MusicUiHelpers.applyLayoutNode(composer, Background.height(modifier, 24.0F));
                // The binder kind differs from the case number: 1 here, and 2, 4, 5, 3 in the other
                // cases.
-               LibraryScreens.SectionTitle("Stations", null, ComposableLambda3.rememberLambda(749282990, new PodcastCardListBinder(navigator, actions, 1), composer), composer, 390, 2);
+               LibraryScreens.SectionTitle("Stations", null, ComposableLambda3.composableLambda(749282990, new PodcastCardListBinder(navigator, actions, 1), composer), composer, 390, 2);
             } else {
                composer.skipToGroupEnd();
             }
@@ -63,7 +63,7 @@ public final class HomeSectionContent implements Function3 {
             ComposerImpl composer = (ComposerImpl)(Composer)second;
             if (composer.shouldExecute(changed & 1, shouldRun)) {
                MusicUiHelpers.applyLayoutNode(composer, Background.height(modifier, 24.0F));
-               LibraryScreens.SectionTitle("New releases", null, ComposableLambda3.rememberLambda(1756205679, new PodcastCardListBinder(navigator, actions, 4), composer), composer, 390, 2);
+               LibraryScreens.SectionTitle("New releases", null, ComposableLambda3.composableLambda(1756205679, new PodcastCardListBinder(navigator, actions, 4), composer), composer, 390, 2);
             } else {
                composer.skipToGroupEnd();
             }
@@ -76,7 +76,7 @@ public final class HomeSectionContent implements Function3 {
             ComposerImpl composer = (ComposerImpl)(Composer)second;
             if (composer.shouldExecute(changed & 1, shouldRun)) {
                MusicUiHelpers.applyLayoutNode(composer, Background.height(modifier, 24.0F));
-               LibraryScreens.SectionTitle("Top albums", null, ComposableLambda3.rememberLambda(-1531838928, new PodcastCardListBinder(navigator, actions, 5), composer), composer, 390, 2);
+               LibraryScreens.SectionTitle("Top albums", null, ComposableLambda3.composableLambda(-1531838928, new PodcastCardListBinder(navigator, actions, 5), composer), composer, 390, 2);
             } else {
                composer.skipToGroupEnd();
             }
@@ -89,7 +89,7 @@ public final class HomeSectionContent implements Function3 {
             ComposerImpl composer = (ComposerImpl)(Composer)second;
             if (composer.shouldExecute(changed & 1, shouldRun)) {
                MusicUiHelpers.applyLayoutNode(composer, Background.height(modifier, 24.0F));
-               LibraryScreens.SectionTitle("Top artists", null, ComposableLambda3.rememberLambda(-524916239, new PodcastCardListBinder(navigator, actions, 3), composer), composer, 390, 2);
+               LibraryScreens.SectionTitle("Top artists", null, ComposableLambda3.composableLambda(-524916239, new PodcastCardListBinder(navigator, actions, 3), composer), composer, 390, 2);
             } else {
                composer.skipToGroupEnd();
             }

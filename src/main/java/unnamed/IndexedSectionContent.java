@@ -45,7 +45,7 @@ public final class IndexedSectionContent implements Function3 {
                         position == 0 ? ColorSpace2.copy(baseShape, null, ProgressDefaults.defaultShape, ProgressDefaults.defaultShape, null, 9)
                         : position == 6 ? ColorSpace2.copy(baseShape, ProgressDefaults.defaultShape, null, null, ProgressDefaults.defaultShape, 6) : Resources2.RectangleShape,
                         null, false, null, null, null, null,
-                        ComposableLambda3.rememberLambda(-1716729623, new DayLabelLambda(i, 0), g), g, $dirty & 14);
+                        ComposableLambda3.composableLambda(-1716729623, new DayLabelLambda(i, 0), g), g, $dirty & 14);
             }
         } else {
             g.skipToGroupEnd();

@@ -185,7 +185,7 @@ public final class ItemListLambda implements ContentFunction {
                         // dirty & 0xe forwards the scope's change bits, so the container can skip
                         // when the scope is unchanged.
                         ArtistAlbumsScreen.itemContainer(itemScope, (Crossfader) options, entry.id, null, false, null,
-                                ComposableLambda3.composable(-941126767, new SongListLambda(entry, (QueueManager) scope, this.queueState, isSongEntry, song, (MutableState2) onPlay, (AnimatedValueMap) songState, (MutableState2) onSelect, (CounterState) selectedSong, this.startTime, (AudioPlayer) listener), composerImpl), composerImpl,
+                                ComposableLambda3.composableLambda(-941126767, new SongListLambda(entry, (QueueManager) scope, this.queueState, isSongEntry, song, (MutableState2) onPlay, (AnimatedValueMap) songState, (MutableState2) onSelect, (CounterState) selectedSong, this.startTime, (AudioPlayer) listener), composerImpl), composerImpl,
                                 dirty & 0xe | 0x180000);
                         composerImpl.endGroup(false);
                     }
@@ -400,7 +400,7 @@ public final class ItemListLambda implements ContentFunction {
                         rememberedValue4 = new ClearStateAction(0, queueState);
                         composerImpl.updateRememberedValue(rememberedValue4);
                     }
-                    ComposeSurfacesKt.SpotifySurface(isSelected, (Function0) rememberedValue4, null, null, null, null, 0L, 0.0f, ComposableLambda3.composable(-124118381, new HomeSectionsContent(artistPlayState, audioProfile, (Context) songState, this.queueState, (MutableState2) onPlay, (MutableState2) onSelect, (MutableState2) selectedSong, (MutableState2) listener), composerImpl), composerImpl, 48, 2044);
+                    ComposeSurfacesKt.SpotifySurface(isSelected, (Function0) rememberedValue4, null, null, null, null, 0L, 0.0f, ComposableLambda3.composableLambda(-124118381, new HomeSectionsContent(artistPlayState, audioProfile, (Context) songState, this.queueState, (MutableState2) onPlay, (MutableState2) onSelect, (MutableState2) selectedSong, (MutableState2) listener), composerImpl), composerImpl, 48, 2044);
                     composerImpl.endGroup(true);
                     composerImpl.endGroup(false);
                 } else {

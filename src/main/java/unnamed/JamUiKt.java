@@ -49,8 +49,8 @@ public abstract class JamUiKt {
          }
 
          ConnectManager connectManager = (ConnectManager) remembered;
-         State devices = StateFactory.collectAsState(connectManager.devices, composerImpl);
-         State activeDeviceId = StateFactory.collectAsState(connectManager.activeDeviceId, composerImpl);
+         State devices = MusicUiComposables.rememberLiveState(connectManager.devices, composerImpl);
+         State activeDeviceId = MusicUiComposables.rememberLiveState(connectManager.activeDeviceId, composerImpl);
          // Nothing to show unless another device is available.
          if (((List) devices.getValue()).size() <= 1) {
             // This path returns before the common tail, so it must close the restart group itself
@@ -209,7 +209,7 @@ public abstract class JamUiKt {
                   composerImpl.updateRememberedValue(onTransfer);
                }
 
-               Buttons.textButton((Function0) onTransfer, null, false, null, null, null, ComposableLambdas.rememberLambda(2002074570, new ComposeLambda(3, isThisDevice), composerImpl), composerImpl,
+               Buttons.textButton((Function0) onTransfer, null, false, null, null, null, ComposableLambda3.composableLambda(2002074570, new ComposeLambda(3, isThisDevice), composerImpl), composerImpl,
                      805306368, 510);
             } else {
                composerImpl.startReplaceGroup(891301920);
@@ -497,7 +497,7 @@ public abstract class JamUiKt {
          Object remembered = composerImpl.rememberedValue();
          MarkerObject empty = Composables.EMPTY;
          if (remembered == empty) {
-            remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+            remembered = MusicUiComposables.mutableStateOf(Boolean.FALSE);
             composerImpl.updateRememberedValue(remembered);
          }
 
@@ -601,7 +601,7 @@ public abstract class JamUiKt {
                composerImpl.updateRememberedValue(onShare);
             }
 
-            Widgets.iconButton((Function0) onShare, SizeModifiers.size(companion, 28.0F), false, null, null, ComposableLambdas.rememberLambda(-217273522, new ComposeContentLambda(25, copied), composerImpl), composerImpl, 1572912,
+            Widgets.iconButton((Function0) onShare, SizeModifiers.size(companion, 28.0F), false, null, null, ComposableLambda3.composableLambda(-217273522, new ComposeContentLambda(25, copied), composerImpl), composerImpl, 1572912,
                   60);
          } else {
             composerImpl.startReplaceGroup(340475067);
@@ -631,7 +631,7 @@ public abstract class JamUiKt {
          ButtonColorSet colors = ButtonStyles.colors(Color2.withAlpha(baseColor, alpha), 0L, 0L, composerImpl, 14);
          Insets padding = new Insets(10.0F, 4.0F, 10.0F, 4.0F);
          RoundedShape shape = CornerShapes.rounded(8.0F);
-         Buttons.button(onToggle, SizeModifiers.height(companion, 30.0F), false, shape, colors, null, null, padding, null, ComposableLambdas.rememberLambda(516112631, new ComposeLambda(2, joined), composerImpl), composerImpl,
+         Buttons.button(onToggle, SizeModifiers.height(companion, 30.0F), false, shape, colors, null, null, padding, null, ComposableLambda3.composableLambda(516112631, new ComposeLambda(2, joined), composerImpl), composerImpl,
                817889328, 356);
          composerImpl.end(true);
          // The effect is keyed on the copied flag, so it restarts each time the flag flips. The
@@ -680,20 +680,20 @@ public abstract class JamUiKt {
          }
 
          JamManager jamManager = (JamManager) rememberedManager;
-         MutableState participants = StateFactory.collectAsState(jamManager.participants, composerImpl);
-         MutableState jamLink = StateFactory.collectAsState(jamManager.jamLink, composerImpl);
-         MutableState hostName = StateFactory.collectAsState(jamManager.hostName, composerImpl);
-         MutableState sessionId = StateFactory.collectAsState(jamManager.sessionId, composerImpl);
-         MutableState isHost = StateFactory.collectAsState(jamManager.isHost, composerImpl);
+         MutableState participants = MusicUiComposables.rememberLiveState(jamManager.participants, composerImpl);
+         MutableState jamLink = MusicUiComposables.rememberLiveState(jamManager.jamLink, composerImpl);
+         MutableState hostName = MusicUiComposables.rememberLiveState(jamManager.hostName, composerImpl);
+         MutableState sessionId = MusicUiComposables.rememberLiveState(jamManager.sessionId, composerImpl);
+         MutableState isHost = MusicUiComposables.rememberLiveState(jamManager.isHost, composerImpl);
          Object rememberedDialog = composerImpl.rememberedValue();
          if (rememberedDialog == empty) {
-            rememberedDialog = StateFactory.mutableStateOf(Boolean.FALSE);
+            rememberedDialog = MusicUiComposables.mutableStateOf(Boolean.FALSE);
             composerImpl.updateRememberedValue(rememberedDialog);
          }
 
          MutableState showConfirmDialog = (MutableState) rememberedDialog;
          BottomSheets.sheet(onDismiss, null, null, CornerShapes.roundedTop(16.0F, 16.0F), null, false, false,
-               ComposableLambdas.rememberLambda(1727502156, new ScreenLambda(onDismiss, isHost, context, jamLink, hostName, participants, coroutineScope, jamManager, sessionId, showConfirmDialog), composerImpl), composerImpl, 12582918, 118);
+               ComposableLambda3.composableLambda(1727502156, new ScreenLambda(onDismiss, isHost, context, jamLink, hostName, participants, coroutineScope, jamManager, sessionId, showConfirmDialog), composerImpl), composerImpl, 12582918, 118);
          // The dialog flag lives here, outside the sheet, so the confirmation dialog is drawn
          // above the sheet rather than inside it.
          if ((Boolean) showConfirmDialog.getValue()) {
@@ -707,8 +707,8 @@ public abstract class JamUiKt {
                composerImpl.updateRememberedValue(onDialogDismiss);
             }
 
-            Dialogs.alertDialog((Function0) onDialogDismiss, ComposableLambdas.rememberLambda(1475841310, new ComposeLambda7(jamManager, onDismiss, showConfirmDialog, 13), composerImpl), null,
-                  ComposableLambdas.rememberLambda(-666019168, new ComposeContentLambda(24, showConfirmDialog), composerImpl), AppHelpers.dialogTitle, AppHelpers.dialogText, null, dialogBackground, 0L, 0L, 0L, null, composerImpl, 102435894,
+            Dialogs.alertDialog((Function0) onDialogDismiss, ComposableLambda3.composableLambda(1475841310, new ComposeLambda7(jamManager, onDismiss, showConfirmDialog, 13), composerImpl), null,
+                  ComposableLambda3.composableLambda(-666019168, new ComposeContentLambda(24, showConfirmDialog), composerImpl), AppHelpers.dialogTitle, AppHelpers.dialogText, null, dialogBackground, 0L, 0L, 0L, null, composerImpl, 102435894,
                   16020);
          } else {
             composerImpl.startReplaceGroup(-905885551);
@@ -753,14 +753,14 @@ public abstract class JamUiKt {
          JamManager jamManager = (JamManager) rememberedManager;
          Object rememberedBusy = composerImpl.rememberedValue();
          if (rememberedBusy == empty) {
-            rememberedBusy = StateFactory.mutableStateOf(Boolean.FALSE);
+            rememberedBusy = MusicUiComposables.mutableStateOf(Boolean.FALSE);
             composerImpl.updateRememberedValue(rememberedBusy);
          }
 
          MutableState busy = (MutableState) rememberedBusy;
          Object rememberedError = composerImpl.rememberedValue();
          if (rememberedError == empty) {
-            rememberedError = StateFactory.mutableStateOf(null);
+            rememberedError = MusicUiComposables.mutableStateOf(null);
             composerImpl.updateRememberedValue(rememberedError);
          }
 
@@ -775,7 +775,7 @@ public abstract class JamUiKt {
          }
 
          BottomSheets.sheet((Function0) onSheetDismiss, null, null, CornerShapes.roundedTop(16.0F, 16.0F), null, false, false,
-               ComposableLambdas.rememberLambda(-927010957, new PlaylistUiLambda(1, errorMessage, busy, coroutineScope, jamManager, jamId, onDismiss), composerImpl), composerImpl, 12582912, 118);
+               ComposableLambda3.composableLambda(-927010957, new PlaylistUiLambda(1, errorMessage, busy, coroutineScope, jamManager, jamId, onDismiss), composerImpl), composerImpl, 12582912, 118);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -926,7 +926,7 @@ public abstract class JamUiKt {
             composerImpl.updateRememberedValue(rememberedManager);
          }
 
-         State remotePlayer = StateFactory.collectAsState(((JamManager) rememberedManager).remotePlayer, composerImpl);
+         State remotePlayer = MusicUiComposables.rememberLiveState(((JamManager) rememberedManager).remotePlayer, composerImpl);
          // The "is playing" line needs both a remote player and the playing flag. Either one alone
          // shows nothing.
          if ((JamParticipant) remotePlayer.getValue() != null && playing) {
@@ -1001,7 +1001,7 @@ public abstract class JamUiKt {
          color = Color2.WHITE;
          // dirty >> 12 & 0xe moves the identity slot bits (8192/16384) down into the first slot
          // position (2/4) that badgeFrame expects for its identity argument.
-         SupporterBadgeKt.badgeFrame(identity, size, null, 0L, ComposableLambdas.rememberLambda(1939722550, new InitialAvatarLambda(name, avatarUrl, size, 0, (byte) 0), composerImpl), composerImpl,
+         SupporterBadgeKt.badgeFrame(identity, size, null, 0L, ComposableLambda3.composableLambda(1939722550, new InitialAvatarLambda(name, avatarUrl, size, 0, (byte) 0), composerImpl), composerImpl,
                dirty >> 12 & 0xe | 0x6000);
       } else {
          composerImpl.skipToGroupEnd();
@@ -1039,7 +1039,7 @@ public abstract class JamUiKt {
                composerImpl.updateRememberedValue(model);
             }
 
-            Widgets.asyncImage((Function0) model, imageModifier, null, placeholder, imageOptions, null, ComposableLambdas.rememberLambda(-1759645777, new InitialAvatarContent(size, name), composerImpl), composerImpl, 0, 6, 980);
+            Widgets.asyncImage((Function0) model, imageModifier, null, placeholder, imageOptions, null, ComposableLambda3.composableLambda(-1759645777, new InitialAvatarContent(size, name), composerImpl), composerImpl, 0, 6, 980);
             composerImpl.end(false);
          } else {
             // No picture: draw the upper-cased first letter of the name on a coloured circle.
@@ -1254,27 +1254,27 @@ public abstract class JamUiKt {
          JamManager jamManager = (JamManager) rememberedManager;
          Object rememberedBusy = composerImpl.rememberedValue();
          if (rememberedBusy == empty) {
-            rememberedBusy = StateFactory.mutableStateOf(Boolean.FALSE);
+            rememberedBusy = MusicUiComposables.mutableStateOf(Boolean.FALSE);
             composerImpl.updateRememberedValue(rememberedBusy);
          }
 
          MutableState busy = (MutableState) rememberedBusy;
          Object rememberedError = composerImpl.rememberedValue();
          if (rememberedError == empty) {
-            rememberedError = StateFactory.mutableStateOf(null);
+            rememberedError = MusicUiComposables.mutableStateOf(null);
             composerImpl.updateRememberedValue(rememberedError);
          }
 
          MutableState errorMessage = (MutableState) rememberedError;
          Object rememberedInput = composerImpl.rememberedValue();
          if (rememberedInput == empty) {
-            rememberedInput = StateFactory.mutableStateOf("");
+            rememberedInput = MusicUiComposables.mutableStateOf("");
             composerImpl.updateRememberedValue(rememberedInput);
          }
 
          MutableState codeInput = (MutableState) rememberedInput;
          BottomSheets.sheet(onDismiss, null, null, CornerShapes.roundedTop(16.0F, 16.0F), null, false, false,
-               ComposableLambdas.rememberLambda(249767836, new InviteLambda(coroutineScope, jamManager, onDismiss, context, errorMessage, busy, codeInput, 0), composerImpl), composerImpl, dirty & 0xe | 0xc00000, 118);
+               ComposableLambda3.composableLambda(249767836, new InviteLambda(coroutineScope, jamManager, onDismiss, context, errorMessage, busy, codeInput, 0), composerImpl), composerImpl, dirty & 0xe | 0xc00000, 118);
       } else {
          composerImpl.skipToGroupEnd();
       }

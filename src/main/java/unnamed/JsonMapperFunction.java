@@ -104,7 +104,7 @@ public final class JsonMapperFunction implements OneArgFunction {
                 {
                     String s = (String) o;
                     // Trims, then upper-cases with Locale.ROOT, so " ab " becomes "AB".
-                    String upper = StringUtils.trim(s).toString().toUpperCase(Locale.ROOT);
+                    String upper = StringUtils2.trim(s).toString().toUpperCase(Locale.ROOT);
                     return upper;
                 }
             case 7:

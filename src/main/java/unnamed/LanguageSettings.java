@@ -60,11 +60,11 @@ public abstract class LanguageSettings {
                 composerImpl.updateRememberedValue(obj3);
             }
             LyricsStateHolder stateHolder = (LyricsStateHolder) obj3;
-            MutableState2 firstState = MusicUiComposables.collectAsState(stateHolder.firstFlow, composerImpl);
-            MutableState2 secondState = MusicUiComposables.collectAsState(stateHolder.secondFlow, composerImpl);
+            MutableState2 firstState = MusicUiComposables.rememberLiveState(stateHolder.firstFlow, composerImpl);
+            MutableState2 secondState = MusicUiComposables.rememberLiveState(stateHolder.secondFlow, composerImpl);
             ValueFlow appearanceFlow = lyricsSettings.appearanceFlow;
             SharedPreferences sharedPreferences = lyricsSettings.prefs;
-            MutableState2 appearanceState = MusicUiComposables.collectAsState(appearanceFlow, composerImpl);
+            MutableState2 appearanceState = MusicUiComposables.rememberLiveState(appearanceFlow, composerImpl);
             Object obj4 = composerImpl.rememberedValue();
             if (obj4 == empty) {
                 obj4 = MusicUiComposables.mutableStateOf(lyricsSettings.readFirstFlag());

@@ -46,7 +46,7 @@ public final class LazyItemProvider4 implements LazyItemProvider3 {
         // Mask 147 covers the low bit and the three unchanged/changed pairs; 146 means all are
         // known unchanged, so the body can be skipped.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            CollaboratorFactory.wrapItem(shim, index, this.scope.entries, ComposableLambdas.rememberLambda(-824725566, new ItemContentLambda(this, index, 3), composerImpl), composerImpl, (dirty >> 3 & 14 | 3072 | dirty << 3 & 112));
+            CollaboratorFactory.wrapItem(shim, index, this.scope.entries, ComposableLambda3.composableLambda(-824725566, new ItemContentLambda(this, index, 3), composerImpl), composerImpl, (dirty >> 3 & 14 | 3072 | dirty << 3 & 112));
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -36,7 +36,7 @@ public final class LazyItemsProvider implements LazyItemProvider3 {
         int dirty = changed | (impl.e(index) ? 4 : 2) | (impl.i(o) ? 32 : 16) | (impl.g(this) ? 256 : 128);
         // Skips the body only when none of the tracked parameters changed.
         if (impl.T(dirty & 1, (dirty & 147) != 146)) {
-            Grouping.Navigator(o, index, slotTable.C, ComposableLambda3.rememberLambda(1142237095, new IndexedComposableLambda(this, index, 5), impl), impl, dirty >> 3 & 14 | 3072 | dirty << 3 & 112);
+            Grouping.Navigator(o, index, slotTable.C, ComposableLambda3.composableLambda(1142237095, new IndexedComposableLambda(this, index, 5), impl), impl, dirty >> 3 & 14 | 3072 | dirty << 3 & 112);
         } else {
             impl.W();
         }

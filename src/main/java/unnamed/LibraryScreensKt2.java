@@ -496,21 +496,21 @@ public abstract class LibraryScreensKt2 {
                 DownloadSort fallback = DownloadSort.RECENT;
                 // The preference is read only on the first composition; later changes go through
                 // this state.
-                obj = StateFactory.mutableStateOf(savedSort instanceof FailureResult ? fallback : savedSort);
+                obj = MusicUiComposables.mutableStateOf(savedSort instanceof FailureResult ? fallback : savedSort);
                 composer.updateRememberedValue(obj);
             }
             final StateHolder3 sortOrder = (MutableState2) obj;
 
             obj = composer.rememberedValue();
             if (obj == empty) {
-                obj = StateFactory.mutableStateOf(Boolean.FALSE);
+                obj = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(obj);
             }
             final MutableState2 menuExpanded = (MutableState2) obj;
 
             obj = composer.rememberedValue();
             if (obj == empty) {
-                obj = StateFactory.mutableStateOf(Boolean.FALSE);
+                obj = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(obj);
             }
             final MutableState2 dialogOpen = (MutableState2) obj;
@@ -552,7 +552,7 @@ public abstract class LibraryScreensKt2 {
 
             final String subtitle = ComposeHelpers.countLabel(sorted.size(), " songs");
 
-            final ComposableLambda header = ComposableLambdas.composableLambda(-1905754564, new SongCoverSearchLambda(sorted, 4), composer);
+            final ComposableLambda header = ComposableLambda3.composableLambda(-1905754564, new SongCoverSearchLambda(sorted, 4), composer);
             final ActionScope icon = AppUiHelpers.downloadsIcon();
 
             boolean openChanged = composer.changedInstance(context) | composer.changedInstance(sorted);
@@ -580,7 +580,7 @@ public abstract class LibraryScreensKt2 {
                 actions = null;
             } else {
                 composer.startReplaceGroup(590684525);
-                actions = ComposableLambdas.composableLambda(-459259987, new ContentLambda3(dialogOpen, sortOrder, menuExpanded, sharedPreferences, 16), composer);
+                actions = ComposableLambda3.composableLambda(-459259987, new ContentLambda3(dialogOpen, sortOrder, menuExpanded, sharedPreferences, 16), composer);
                 composer.end(false);
             }
 
@@ -622,9 +622,9 @@ public abstract class LibraryScreensKt2 {
         int flags = changed | (composer.changedInstance(navigation) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            final MutableState2 user = StateFactory.observe(AuthManager.Companion.getInstance(context).currentUser, composer);
+            final MutableState2 user = MusicUiComposables.observe(AuthManager.Companion.getInstance(context).currentUser, composer);
             final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 columnModifier = ComposableLambdas.insetsPadding(Background.fillMaxSize(modifier, 1.0f));
+            Modifier3 columnModifier = ComposableLambda3.insetsPadding(Background.fillMaxSize(modifier, 1.0f));
             final VerticalArrangement arrangement = AiUiHelpers.COLUMN_TOP;
             final AlignmentValues alignment = Colors2.COLUMN_ALIGNMENT;
             final Scheme columnPolicy = ColumnFactory.columnPolicy(arrangement, alignment, composer, 0);
@@ -681,7 +681,7 @@ public abstract class LibraryScreensKt2 {
             final User value = (User) user.getValue();
 
             SupporterIdentity identity = (value != null) ? value.getIdentity() : null;
-            final ComposableLambda avatarFallback = ComposableLambdas.composableLambda(-440831062, new ProfileAvatarContent(6, user), composer);
+            final ComposableLambda avatarFallback = ComposableLambda3.composableLambda(-440831062, new ProfileAvatarContent(6, user), composer);
 
             SupporterBadgeKt.SupporterAvatar(identity, 58.0f, null, 0L, avatarFallback, composer, 24624);
 
@@ -851,7 +851,7 @@ public abstract class LibraryScreensKt2 {
 
             List songList = (List) list;
             final String subtitle = ComposeHelpers.countLabel(songList.size(), " songs on this device");
-            final ComposableLambda header = ComposableLambdas.composableLambda(-423050655, new SongCoverSearchLambda(songList, 6), composer);
+            final ComposableLambda header = ComposableLambda3.composableLambda(-423050655, new SongCoverSearchLambda(songList, 6), composer);
             final ActionScope icon = Ratio.localFilesIcon();
             boolean openChanged = composer.changedInstance(context) | composer.changedInstance(songList);
 
@@ -928,7 +928,7 @@ public abstract class LibraryScreensKt2 {
             final BoxLayout dragDefaults = HazeModifiers.DEFAULT;
             // The drag state is built once, but through rememberUpdated it always calls the newest
             // drag handler, even after scope, offset or panelWidth change.
-            final MutableState2 latestDrag = StateFactory.rememberUpdated(dragHandler, composer);
+            final MutableState2 latestDrag = MusicUiComposables.rememberValueState(dragHandler, composer);
             Object cachedDragState = composer.rememberedValue();
             if (cachedDragState == empty) {
                 StateCallback callback = new StateCallback(25, latestDrag);
@@ -1160,7 +1160,7 @@ public abstract class LibraryScreensKt2 {
             }
             final List songs = (List) obj;
             final String subtitle = ComposeHelpers.countLabel(songs.size(), " songs");
-            final ComposableLambda header = ComposableLambdas.composableLambda(-1920189732, new SongCoverSearchLambda(songs, 5), composer);
+            final ComposableLambda header = ComposableLambda3.composableLambda(-1920189732, new SongCoverSearchLambda(songs, 5), composer);
             final ActionScope icon = MediaUiHelpers.queueIcon();
             boolean openChanged = composer.changedInstance(context) | composer.changedInstance(songs);
             obj = composer.rememberedValue();

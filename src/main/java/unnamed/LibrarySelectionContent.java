@@ -103,7 +103,7 @@ public final class LibrarySelectionContent implements Function3 {
             Modifier3 boxSize = SizeModifiers.size(modifier, 44.0F);
             long accent = AppColors.accent;
             // The icon sits on a 15% alpha accent tile, 44 square with 12 corner radius.
-            Modifier3 boxModifier = UiHelpers.background(boxSize, ColorKt.copyWithAlpha(accent, 0.15F), RoundedShapes.of(12.0F));
+            Modifier3 boxModifier = UiHelpers.background(boxSize, ColorKt.withAlpha(accent, 0.15F), RoundedShapes.of(12.0F));
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Colors2.CENTER, false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentLocalMap();
@@ -140,7 +140,7 @@ public final class LibrarySelectionContent implements Function3 {
             long titleSize = TextUnits.sp(20);
             FontWeights bold = FontWeights.bold;
             int colorStable = ColorKt.STABLE;
-            long white = ColorKt.white;
+            long white = ColorKt.WHITE;
             TextComponent.text("Jellyfin", null, white, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0,
                     262058);
             long subtitleSize = TextUnits.sp(13);
@@ -178,7 +178,7 @@ public final class LibrarySelectionContent implements Function3 {
                     onUrlChange = new FieldChangeLambda(1, serverUrl, errorMessage);
                     composerImpl.updateRememberedValue(onUrlChange);
                 }
-                Components.outlinedTextField(url, (Function1) onUrlChange, urlModifier, false, null, ComposableLambdas.serverUrlLabel, ComposableLambdas.serverUrlPlaceholder, null, null, false, null, null, null, true, 0, 0,
+                Components.outlinedTextField(url, (Function1) onUrlChange, urlModifier, false, null, ComposableLambda3.serverUrlLabel, ComposableLambda3.serverUrlPlaceholder, null, null, false, null, null, null, true, 0, 0,
                         urlShape, urlColors, composerImpl, 14156208, 12582912, 1965880);
                 MutableState username = this.$username$delegate;
                 // Emits a 12 spacer and then reads the username, keeping the spacer before the
@@ -192,7 +192,7 @@ public final class LibrarySelectionContent implements Function3 {
                     onUserChange = new FieldChangeLambda(2, username, errorMessage);
                     composerImpl.updateRememberedValue(onUserChange);
                 }
-                Components.outlinedTextField(user, (Function1) onUserChange, userModifier, false, null, ComposableLambdas.usernameLabel, null, null, null, false, null, null, null, true, 0, 0, userShape,
+                Components.outlinedTextField(user, (Function1) onUserChange, userModifier, false, null, ComposableLambda3.usernameLabel, null, null, null, false, null, null, null, true, 0, 0, userShape,
                         userColors, composerImpl, 1573296, 12582912, 1966008);
                 MutableState password = this.$password$delegate;
                 String pass = (String) ComposeHelpers.spacerThenValue(modifier, 12.0F, composerImpl, password);
@@ -207,7 +207,7 @@ public final class LibrarySelectionContent implements Function3 {
                 }
                 // The password field passes the mask as its visual transformation so typed
                 // characters are hidden.
-                Components.outlinedTextField(pass, (Function1) onPasswordChange, passModifier, false, null, ComposableLambdas.passwordLabel, null, null, null, false, mask, null, null, true, 0, 0, passShape,
+                Components.outlinedTextField(pass, (Function1) onPasswordChange, passModifier, false, null, ComposableLambda3.passwordLabel, null, null, null, false, mask, null, null, true, 0, 0, passShape,
                         passColors, composerImpl, 1573296, 12582912, 1949624);
                 String error = (String) errorMessage.getValue();
                 // A replace group is opened on both sides so the shared end(false) below always
@@ -227,8 +227,8 @@ public final class LibrarySelectionContent implements Function3 {
                 MutableState isConnecting = this.$isConnecting$delegate;
                 // Connecting is allowed only when no attempt is running and both URL and username
                 // are non-blank; an empty password is allowed.
-                boolean canConnect = !(Boolean) isConnecting.getValue() && !StringUtils.isBlank((String) serverUrl.getValue())
-                        && !StringUtils.isBlank((String) username.getValue());
+                boolean canConnect = !(Boolean) isConnecting.getValue() && !StringUtils2.isBlank((String) serverUrl.getValue())
+                        && !StringUtils2.isBlank((String) username.getValue());
                 // The connect action is rebuilt when the scope, client or completion callback
                 // changes; the state holders it also captures stay stable.
                 boolean inputsChanged = composerImpl.changedInstance(scope) | composerImpl.changedInstance(client) | composerImpl.changed(onDone);
@@ -272,10 +272,10 @@ public final class LibrarySelectionContent implements Function3 {
                         // Selection is compared by id, so an equal library from a reloaded list
                         // stays highlighted.
                         if (ObjectUtils.areEqual(selected != null ? selected.id : null, library.id)) {
-                            itemBackground = ColorKt.copyWithAlpha(AppColors.accent, 0.1F);
+                            itemBackground = ColorKt.withAlpha(AppColors.accent, 0.1F);
                         } else {
                             int backgroundStable = ColorKt.STABLE;
-                            itemBackground = ColorKt.transparent;
+                            itemBackground = ColorKt.TRANSPARENT;
                         }
                         Modifier3 itemModifier = PaddingModifiers.paddingSymmetric(UiHelpers.background(clickableItem, itemBackground, RoundedShapes.of(10.0F)), 16.0F, 14.0F);
                         RowMeasurePolicy itemPolicy = RowLayout.measurePolicy(start, centerVertically, composerImpl, 48);
@@ -300,7 +300,7 @@ public final class LibrarySelectionContent implements Function3 {
                         SpacerComponent.spacer(composerImpl, SizeModifiers.width(modifier, 12.0F));
                         String libraryName = library.name;
                         int nameStable = ColorKt.STABLE;
-                        long nameColor = ColorKt.white;
+                        long nameColor = ColorKt.WHITE;
                         long nameSize = TextUnits.sp(15);
                         TextComponent.text(libraryName, new LayoutWeight(1.0F, true), nameColor, nameSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 24960, 0, 262120);
@@ -332,7 +332,7 @@ public final class LibrarySelectionContent implements Function3 {
                     composerImpl.updateRememberedValue(action);
                     onSave = action;
                 }
-                CardDetailScreen.button((Function0) onSave, saveModifier, hasSelection, saveShape, saveColors, null, null, null, null, ComposableLambdas.saveButtonContent, composerImpl, 805306416, 480);
+                CardDetailScreen.button((Function0) onSave, saveModifier, hasSelection, saveShape, saveColors, null, null, null, null, ComposableLambda3.saveButtonContent, composerImpl, 805306416, 480);
                 composerImpl.end(false);
             }
             composerImpl.end(true);

@@ -1595,13 +1595,13 @@ public abstract class Log2 {
         Object vdcVal = ddcObj.opt("vdc");
         // vdc and script are truncated to 65536 characters and attribution to 200. Values that are
         // not strings become "".
-        String vdc = (vdcVal instanceof String ? StringUtils2.truncate(65536, (String) vdcVal) : "");
+        String vdc = (vdcVal instanceof String ? StringUtils2.take(65536, (String) vdcVal) : "");
         DdcSettings ddc = new DdcSettings(ddcEnabled, vdc);
 
         JSONObject liveprogObj = getObjectOrEmpty("liveprog", engineObj);
         boolean lpEnabled = liveprogObj.optBoolean("enabled", false);
         Object scriptVal = liveprogObj.opt("script");
-        String script = (scriptVal instanceof String ? StringUtils2.truncate(65536, (String) scriptVal) : "");
+        String script = (scriptVal instanceof String ? StringUtils2.take(65536, (String) scriptVal) : "");
         LiveProgSettings liveprog = new LiveProgSettings(lpEnabled, script);
 
         JSONObject convolverObj = getObjectOrEmpty("convolver", engineObj);
@@ -1610,7 +1610,7 @@ public abstract class Log2 {
         String irAsset = (irAssetVal instanceof String && !StringUtils2.isBlank((CharSequence) irAssetVal) ? (String) irAssetVal : null);
 
         Object attrVal = json.opt("attribution");
-        String attribution = (attrVal instanceof String ? StringUtils2.truncate(200, (String) attrVal) : "");
+        String attribution = (attrVal instanceof String ? StringUtils2.take(200, (String) attrVal) : "");
 
         boolean eqEnabled = eqObj.optBoolean("enabled", true);
         int filterType = AppHelpers.roundToInt(coerceOrDefault(optDoubleValue("filterType", eqObj), 0.0, 5.0, 0.0));

@@ -250,7 +250,7 @@ public final class LyricsShareCardJob
             // the left edge.
             float centerX = center ? 540.0F : 80.0F;
 
-            String truncatedHeadline = StringUtils2.truncate(40, this.headline);
+            String truncatedHeadline = StringUtils2.take(40, this.headline);
             canvas.drawText(truncatedHeadline, centerX, 130.0F, (Paint) paint4);
 
             textSize = 34.0F;
@@ -261,7 +261,7 @@ public final class LyricsShareCardJob
 
             paint4.setAlpha(180);
 
-            String truncatedSubtitle = StringUtils2.truncate(40, this.subtitle);
+            String truncatedSubtitle = StringUtils2.take(40, this.subtitle);
             canvas.drawText(truncatedSubtitle, centerX, 175.0F, (Paint) paint4);
 
             // The 120 px thumbnail at x 880 appears only for left-aligned text, where it does not

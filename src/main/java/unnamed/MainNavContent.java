@@ -71,7 +71,7 @@ public final class MainNavContent implements Callback2 {
                 if (composerImpl.shouldExecute(changed & 1, parametersChanged)) {
                     // Builds this class again with contentId 1, so the default branch runs inside
                     // whatever MainNavLocals.provide supplies.
-                    MainNavLocals.provide(ComposableLambdas.rememberLambda(1655817481,
+                    MainNavLocals.provide(ComposableLambda3.composableLambda(1655817481,
                             new MainNavContent(this.context, this.navController, this.bottomBarColor,
                                     this.selectedTabState, this.backStackEntryState, this.contentPadding,
                                     this.isCompact, this.scope, this.isLoadingState, this.navigationHandler,
@@ -103,7 +103,7 @@ public final class MainNavContent implements Callback2 {
                         themeManager = ThemeManager.lock.getInstance(context);
                         composerImpl.updateRememberedValue(themeManager);
                     }
-                    ValueState enabledState = StateFactory.collectAsState(((ThemeManager) themeManager).enabledFlow,
+                    ValueState enabledState = MusicUiComposables.rememberLiveState(((ThemeManager) themeManager).enabledFlow,
                             composerImpl);
                     // Screens 760dp wide or more get the navigation rail and never a bottom or
                     // floating bar. For example, 800dp gives wide=1 and 600dp gives wide=0.
@@ -121,7 +121,7 @@ public final class MainNavContent implements Callback2 {
                     if (overlayOpen == empty) {
                         // overlayOpenState starts false and goes to the nav graph. While it is
                         // true, the bottom bar and the mini player are hidden.
-                        overlayOpen = StateFactory.mutableStateOf(Boolean.FALSE);
+                        overlayOpen = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                         composerImpl.updateRememberedValue(overlayOpen);
                     }
                     MutableValue overlayOpenState = (MutableValue) overlayOpen;
@@ -352,7 +352,7 @@ public final class MainNavContent implements Callback2 {
                     BoxAlignment bottomCenter = Colors2.BOTTOM_CENTER;
                     Palette boxScope = Palette.INSTANCE;
                     // The column is pinned to the bottom centre of the outer box.
-                    Modifier3 bottomModifier = ComposableLambdas.insetModifier(boxScope.align(modifier, bottomCenter));
+                    Modifier3 bottomModifier = ComposableLambda3.insetModifier(boxScope.align(modifier, bottomCenter));
                     Object positionCallback = composerImpl.rememberedValue();
                     // Created once with no key, so it keeps the navigationHandler from the first
                     // composition.
@@ -379,7 +379,7 @@ public final class MainNavContent implements Callback2 {
                     Placement.banner(null, composerImpl, 0);
                     IconsA.show(null, composerImpl, 0);
                     OverlayHost.content(null,
-                            ComposableLambdas.rememberLambda(-1141156795, new ComposeLambda3(3, context), composerImpl),
+                            ComposableLambda3.composableLambda(-1141156795, new ComposeLambda3(3, context), composerImpl),
                             composerImpl, 48);
                     ActionPayload currentEntry = (ActionPayload) backStackEntryState.getValue();
                     Anchor currentDestination;
@@ -419,7 +419,7 @@ public final class MainNavContent implements Callback2 {
                         floatingManager = ThemeManager.lock.getInstance(context);
                         composerImpl.updateRememberedValue(floatingManager);
                     }
-                    ValueState floatingState = StateFactory.collectAsState(((ThemeManager) floatingManager).enabledFlow,
+                    ValueState floatingState = MusicUiComposables.rememberLiveState(((ThemeManager) floatingManager).enabledFlow,
                             composerImpl);
                     SharedScope floatingScope = (SharedScope) composerImpl.consume(MainNavLocals.localSharedScope);
                     // The floating bar needs the theme flag, a shared scope and every condition of
@@ -431,7 +431,7 @@ public final class MainNavContent implements Callback2 {
                     if (lastTab == empty) {
                         // Holds the previously selected tab, starting at HOME. It goes to
                         // TabSyncEffect and is passed to the floating bar as previousTab.
-                        lastTab = StateFactory.mutableStateOf(TabType.HOME);
+                        lastTab = MusicUiComposables.mutableStateOf(TabType.HOME);
                         composerImpl.updateRememberedValue(lastTab);
                     }
                     MutableValue lastTabState = (MutableValue) lastTab;
@@ -450,8 +450,8 @@ public final class MainNavContent implements Callback2 {
                         homeScreen = HomeScreen.factory.getInstance(context);
                         composerImpl.updateRememberedValue(homeScreen);
                     }
-                    boolean showPlayer = (Boolean) StateFactory
-                            .collectAsState(((HomeScreen) homeScreen).showPlayerFlow, composerImpl).getValue();
+                    boolean showPlayer = (Boolean) MusicUiComposables
+                            .rememberLiveState(((HomeScreen) homeScreen).showPlayerFlow, composerImpl).getValue();
                     boolean showMiniPlayer;
                     // && binds tighter than ||. The mini player is hidden when there is no song,
                     // nothing is playing and the player is not shown. It is also hidden on chat or
@@ -474,12 +474,12 @@ public final class MainNavContent implements Callback2 {
                             composerImpl.updateRememberedValue(songs);
                         }
                         SongsFactory songsFactory = (SongsFactory) songs;
-                        ValueState activeState = StateFactory.collectAsState(songsFactory.activeFlow, composerImpl);
-                        ValueState hiddenState = StateFactory.collectAsState(songsFactory.hiddenFlow, composerImpl);
-                        ValueState itemsState = StateFactory.collectAsState(songsFactory.itemsFlow, composerImpl);
+                        ValueState activeState = MusicUiComposables.rememberLiveState(songsFactory.activeFlow, composerImpl);
+                        ValueState hiddenState = MusicUiComposables.rememberLiveState(songsFactory.hiddenFlow, composerImpl);
+                        ValueState itemsState = MusicUiComposables.rememberLiveState(songsFactory.itemsFlow, composerImpl);
                         Object dialogVisible = composerImpl.rememberedValue();
                         if (dialogVisible == empty) {
-                            dialogVisible = StateFactory.mutableStateOf(Boolean.FALSE);
+                            dialogVisible = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                             composerImpl.updateRememberedValue(dialogVisible);
                         }
                         MutableValue dialogVisibleState = (MutableValue) dialogVisible;
@@ -604,7 +604,7 @@ public final class MainNavContent implements Callback2 {
                     composerImpl.end(true);
                     // The overlay host sits at the top centre of the outer box. It is drawn last,
                     // so it sits above the nav host and the bars.
-                    Overlays.host(ComposableLambdas.overlayModifier(boxScope.align(modifier, topCenter)), composerImpl,
+                    Overlays.host(ComposableLambda3.overlayModifier(boxScope.align(modifier, topCenter)), composerImpl,
                             0);
                     composerImpl.end(true);
                     composerImpl.end(true);

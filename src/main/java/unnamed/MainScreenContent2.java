@@ -67,7 +67,7 @@ public final class MainScreenContent2 implements SuspendFunction2 {
                     Updaters.set(impl, NodeSetters.SET_MODIFIER, materialized);
                     // The inner content is remembered under a fixed key so the lambda survives
                     // recompositions.
-                    MainScaffold.render(state, ComposableLambdas.rememberLambda(1826305413, new MainScreenContent2(showNav, state, canCreate), impl), impl, 48);
+                    MainScaffold.render(state, ComposableLambda3.composableLambda(1826305413, new MainScreenContent2(showNav, state, canCreate), impl), impl, 48);
                     // Closes the background box node before the dialogs, so dialogs are not its
                     // children.
                     impl.end(true);

@@ -360,7 +360,7 @@ public abstract class MainTabBarScreen {
             }
             ShimmerComposables.ShimmerTabs(selectedIndexProvider, (Function1) indexSelectHandler, nonSearch.size(), colorStyle,
                     accentColor, new WeightElement(1.0F, true), 0L, 0.0F,
-                    ComposableLambda3.rememberComposableLambda(411515325,
+                    ComposableLambda3.composableLambda(411515325,
                             new ScreenContentLambda7(nonSearch, selectedTab, onTabSelected, accentColor, 5), composerImpl),
                     composerImpl, dirtyAll & 0x1c00 | 0x6000000 | dirtyAll << 6 & 0xe000);
             if (hasSearch) {
@@ -381,7 +381,7 @@ public abstract class MainTabBarScreen {
                 }
                 ShimmerComposables.ShimmerBox(searchSelected, colorStyle, accentColor, (Function0) searchClick, null,
                         onNavigateToDevices, 0L, 0.0F,
-                        ComposableLambda3.rememberComposableLambda(-477317006, new SearchTabIconContent(accentColor, searchSelected),
+                        ComposableLambda3.composableLambda(-477317006, new SearchTabIconContent(accentColor, searchSelected),
                                 composerImpl),
                         composerImpl, dirtyAll >> 6 & 0x70 | 0x6000000 | dirtyAll & 0x380 | dirtyAll & 0x70000, 208);
             } else {
@@ -417,7 +417,7 @@ public abstract class MainTabBarScreen {
             if (scopeHolder == empty) {
                 // The coroutine scope is tied to this composition and is kept across
                 // recompositions.
-                scopeHolder = EffectHelpers.createCompositionScope(composerImpl);
+                scopeHolder = EffectHelpers.rememberCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(scopeHolder);
             }
             TaskScope scope = (TaskScope) scopeHolder;
@@ -439,7 +439,7 @@ public abstract class MainTabBarScreen {
             QueueController navController = MediaTypeKt.rememberController(new Resolver[0], composerImpl);
             boolean wideLayout = DurationMeasure.isWideLayout(composerImpl);
             EntryFlow entryFlow = navController.controller.currentEntryFlow;
-            MutableState2 currentEntryState = MusicUiComposables.collectAsState(new EntryFlowSource(entryFlow), null, null,
+            MutableState2 currentEntryState = MusicUiComposables.rememberLiveState(new EntryFlowSource(entryFlow), null, null,
                     composerImpl, 48, 2);
             BackStackEntry currentEntry = (BackStackEntry) currentEntryState.getValue();
             // The sync effect is rebuilt when either state holder changes identity. It is
@@ -520,7 +520,7 @@ public abstract class MainTabBarScreen {
             float barHeightDp = ((ScreenDensity) composerImpl.consume(localDensity)).pxToDp(selectedTabStateValue.getIntValue());
             FloatUtils barHeight = new FloatUtils(barHeightDp);
             CoroutineRunner.provide(MainTabBarScreen.defaultTabBarState.createRequest(barHeight),
-                    ComposableLambda3.rememberComposableLambda(165540687,
+                    ComposableLambda3.composableLambda(165540687,
                             new MainScreenContent(context, navController, barTint, selectedTab, currentEntryState, barHeightState,
                                     wideLayout, scope, isNavigating, counterStateValue, onNavigateToDevices, playbackState,
                                     serviceState, 0),
@@ -769,7 +769,7 @@ public abstract class MainTabBarScreen {
                 composerImpl.startReplaceGroup(-1907412430);
             } else {
                 composerImpl.startReplaceGroup(215565843);
-                accessory = ComposableLambda3.rememberComposableLambda(-1806771194,
+                accessory = ComposableLambda3.composableLambda(-1806771194,
                         new AccessoryContent(renderContentAvailabilityChecker, artworkBitmap, 3), composerImpl);
             }
             composerImpl.end(false);

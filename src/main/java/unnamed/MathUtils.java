@@ -1202,7 +1202,7 @@ public abstract class MathUtils {
             }
             MutableState mutableState2 = (MutableState) objRememberedValue4;
             SurfaceKt.clickableSurface(function0, null, null, null, null, true, false,
-                    ComposableLambdas.rememberLambda(-363986623, new ActionLambda3(stateL, coroutineScope, id, playlistFolders, playlistId, function0, j, mutableState2, mutableState), composerImpl),
+                    ComposableLambda3.composableLambda(-363986623, new ActionLambda3(stateL, coroutineScope, id, playlistFolders, playlistId, function0, j, mutableState2, mutableState), composerImpl),
                     composerImpl, 12779526, 94);
             if ((Boolean) mutableState.getValue()) {
                 composerImpl.startReplaceGroup(-1749880797);
@@ -1213,9 +1213,9 @@ public abstract class MathUtils {
                     composerImpl.updateRememberedValue(objRememberedValue5);
                 }
                 ModalKt.alertDialog((Function0) objRememberedValue5,
-                        ComposableLambdas.rememberLambda(-785240301, new TabLambda(coroutineScope, playlistFolders, playlistId, function0, mutableState2, mutableState, j), composerImpl), null,
-                        ComposableLambdas.rememberLambda(1721857173, new ComposeHelpers1(17, mutableState), composerImpl), ThemeColors.folderDialogIcon,
-                        ComposableLambdas.rememberLambda(-959947560, new DefaultsHelper(j, mutableState2, 5), composerImpl), null,
+                        ComposableLambda3.composableLambda(-785240301, new TabLambda(coroutineScope, playlistFolders, playlistId, function0, mutableState2, mutableState, j), composerImpl), null,
+                        ComposableLambda3.composableLambda(1721857173, new ComposeHelpers1(17, mutableState), composerImpl), ThemeColors.folderDialogIcon,
+                        ComposableLambda3.composableLambda(-959947560, new DefaultsHelper(j, mutableState2, 5), composerImpl), null,
                         j2, 0L, 0L, 0L, null, composerImpl, 102435894, 16020);
             } else {
                 composerImpl.startReplaceGroup(-1755864324);
@@ -1622,7 +1622,7 @@ public abstract class MathUtils {
             DefaultPagerState pagerState = PagerStates.remember((Function0) objRememberedValue, composerImpl);
             PaddingValues paddingValuesC = PaddingHelpers.symmetricPaddingValues(16.0f, 0.0f, 2);
             horizontalPager(pagerState, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), paddingValuesC, null, 12.0f, null, null, false, null, null, null,
-                    ComposableLambdas.rememberLambda(210810588, new SourceGridLambda(list, function1, 1), composerImpl), composerImpl, 197040);
+                    ComposableLambda3.composableLambda(210810588, new SourceGridLambda(list, function1, 1), composerImpl), composerImpl, 197040);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1961,8 +1961,8 @@ public abstract class MathUtils {
                     composerImpl.updateRememberedValue(objRememberedValue8);
                 }
                 ModalKt.alertDialog((Function0) objRememberedValue8, ComposableSingletons.confirmButton, null,
-                        ComposableLambdas.rememberLambda(-1837584188, new ComposeHelpers2(3, mutableState), composerImpl), ComposableSingletons.confirmDialogIcon,
-                        ComposableLambdas.rememberLambda(-196824313, new ActionsLambda(playerStore, context, function02, mutableState, mutableState2, 10), composerImpl), null,
+                        ComposableLambda3.composableLambda(-1837584188, new ComposeHelpers2(3, mutableState), composerImpl), ComposableSingletons.confirmDialogIcon,
+                        ComposableLambda3.composableLambda(-196824313, new ActionsLambda(playerStore, context, function02, mutableState, mutableState2, 10), composerImpl), null,
                         0L, 0L, 0L, 0L, null, composerImpl, 1772598, 16276);
             } else {
                 composerImpl.startReplaceGroup(2107578669);
@@ -1980,8 +1980,8 @@ public abstract class MathUtils {
                     objRememberedValue9 = new ProviderLambda(25, mutableState2);
                     composerImpl.updateRememberedValue(objRememberedValue9);
                 }
-                ModalKt.alertDialog((Function0) objRememberedValue9, ComposableLambdas.rememberLambda(140930539, new ComposeHelpers2(4, mutableState2), composerImpl), null, null,
-                        ComposableSingletons.messageDialogIcon, ComposableLambdas.rememberLambda(1757126918, new TextLambda(str, 22), composerImpl), null,
+                ModalKt.alertDialog((Function0) objRememberedValue9, ComposableLambda3.composableLambda(140930539, new ComposeHelpers2(4, mutableState2), composerImpl), null, null,
+                        ComposableSingletons.messageDialogIcon, ComposableLambda3.composableLambda(1757126918, new TextLambda(str, 22), composerImpl), null,
                         0L, 0L, 0L, 0L, null, composerImpl, 1769526, 16284);
             }
             composerImpl.end(false);

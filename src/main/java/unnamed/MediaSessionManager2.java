@@ -60,7 +60,7 @@ public final class MediaSessionManager2 {
         DispatcherHandle defaultDispatcher = DispatcherRegistry.defaultDispatcher;
         DefaultDispatcher dispatcher = DefaultDispatcher.instance;
         SupervisorHandle supervisor = LibraryScreens.createEmptyHolder();
-        this.scope = ScopeBuilders.createScope(CoroutineScopeFactory.newScope(dispatcher, supervisor));
+        this.scope = ScopeBuilders.createScope(CoroutineScopeFactory.combine(dispatcher, supervisor));
         lock = new FlushLock();
         OpenListen listen = null;
         String outboxJson = prefs.getString("outbox", null);

@@ -362,7 +362,7 @@ public final class MixSettingsContent implements Callback2 {
                         composer.startReplaceGroup(1958947240);
                         ContentRenderer.render(null, new SpacedArrangement(8.0F, true, new ContentLambda8(11)),
                                 new SpacedArrangement(8.0F, true, new ContentLambda8(11)), null, 0, 0,
-                                ComposableLambda3.rememberComposableLambda(883010161,
+                                ComposableLambda3.composableLambda(883010161,
                                         new HomeScreenLambda(values, callbacks, 10), composer),
                                 composer, 1573296, 57);
                     } else {

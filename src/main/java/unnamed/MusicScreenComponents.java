@@ -295,7 +295,7 @@ public abstract class MusicScreenComponents {
             Song song = (Song) slot2;
             // Swiping is enabled only when the conversion produced a Song; a null result shows the
             // row without that action.
-            StateFactory.SwipeToQueueSongItem(song, null, song != null, ComposableLambda3.composableLambda(-106586689, new ComposeLambdaWrapper5(scope, context, track, song, index, 3), composer), composer, 3072, 2);
+            MusicUiComposables.SwipeToQueueSongItem(song, null, song != null, ComposableLambda3.composableLambda(-106586689, new ComposeLambdaWrapper5(scope, context, track, song, index, 3), composer), composer, 3072, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -345,20 +345,20 @@ public abstract class MusicScreenComponents {
             Object slot8 = composer.rememberedValue();
             EmptyItems emptyItems = EmptyItems.INSTANCE;
             if (slot8 == empty) {
-                slot8 = StateFactory.mutableStateOf(emptyItems);
+                slot8 = MusicUiComposables.mutableStateOf(emptyItems);
                 composer.updateRememberedValue(slot8);
             }
             MutableState2 songsState = (MutableState2) slot8;
             Object slot16 = composer.rememberedValue();
             if (slot16 == empty) {
-                slot16 = StateFactory.mutableStateOf(emptyItems);
+                slot16 = MusicUiComposables.mutableStateOf(emptyItems);
                 composer.updateRememberedValue(slot16);
             }
             MutableState2 albumsState = (MutableState2) slot16;
             Object slot17 = composer.rememberedValue();
             if (slot17 == empty) {
                 // Loading starts as true so the indicator shows before the first load completes.
-                slot17 = StateFactory.mutableStateOf(Boolean.TRUE);
+                slot17 = MusicUiComposables.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(slot17);
             }
             MutableState2 isLoading = (MutableState2) slot17;
@@ -398,7 +398,7 @@ public abstract class MusicScreenComponents {
             // Genre change bits pass through unchanged and onBack's bits move from the 0x180 slot
             // to the 0x30 slot.
             MusicScreenComponents.LabeledCard(genre, onBack, composer, genreFlags | dirty2 >> 3 & 0x70);
-            TabRows.TabRow(tabState.getIntValue(), null, ColorKt.transparent, back, null, null, ComposableLambda3.composableLambda(1341853210, new TabsContent(back, tabState), composer), composer, 1573248);
+            TabRows.TabRow(tabState.getIntValue(), null, ColorKt.TRANSPARENT, back, null, null, ComposableLambda3.composableLambda(1341853210, new TabsContent(back, tabState), composer), composer, 1573248);
             // While loading, the indicator replaces both tabs; an empty list is only reported once
             // loading has ended.
             if ((Boolean) loadingState.getValue()) {
@@ -498,7 +498,7 @@ public abstract class MusicScreenComponents {
             MarkerObject empty = ComposerEmpty.EMPTY;
             if (slot1 == empty) {
                 // No genre is selected at first, so the grid shows first.
-                slot1 = StateFactory.mutableStateOf(null);
+                slot1 = MusicUiComposables.mutableStateOf(null);
                 composer.updateRememberedValue(slot1);
             }
             MutableState2 selectedGenre = (MutableState2) slot1;

@@ -53,7 +53,7 @@ public final class MusicSourcesContent implements Function3 {
                 if (composerImpl.shouldExecute(i, z)) {
                     // The frame nests a copy of this object with index 1 as its content, so both
                     // bodies see the same state and callbacks.
-                    Navigator.settingsScreen("Music Sources", PlaceholderScreen.icon(), ComposableLambda3.rememberLambda(1451277952, new MusicSourcesContent(this.sourceCount, this.tint, this.connectionsActive, this.onSelect, this.addonCount, this.onAddonsClick, this.onLocalClick, this.castConnected, this.localEnabled, this.songs, 1), composerImpl), composerImpl, 390);
+                    Navigator.settingsScreen("Music Sources", PlaceholderScreen.icon(), ComposableLambda3.composableLambda(1451277952, new MusicSourcesContent(this.sourceCount, this.tint, this.connectionsActive, this.onSelect, this.addonCount, this.onAddonsClick, this.onLocalClick, this.castConnected, this.localEnabled, this.songs, 1), composerImpl), composerImpl, 390);
                     return obj4;
                 }
                 composerImpl.skipToGroupEnd();

@@ -35,7 +35,7 @@ public abstract class MusicTagsUi {
             // Selected chips tint the fill with color at alpha 0.4 and pass the extra argument.
             // Unselected chips use ColorKt.e at 0.08. Shifting by 9 moves onClick's change bits
             // into the slot of Surface.c's first parameter.
-            Surface.c(onClick, null, false, CornerShapes.a(50), selected ? ColorKt.c(color, 0.4f) : ColorKt.c(ColorKt.e, 0.08f), 0L, 0.0f, selected ? ClickableModifier.f(color, 1.0f) : null, null, ComposableLambda3.Q(-847591831, new TextContentLambda2(selected, tag, 0), composerImpl), composerImpl, ($dirty >> 9) & 14, 742);
+            Surface.c(onClick, null, false, CornerShapes.a(50), selected ? ColorKt.c(color, 0.4f) : ColorKt.c(ColorKt.e, 0.08f), 0L, 0.0f, selected ? ClickableModifier.f(color, 1.0f) : null, null, ComposableLambda3.composableLambda(-847591831, new TextContentLambda2(selected, tag, 0), composerImpl), composerImpl, ($dirty >> 9) & 14, 742);
         } else {
             composerImpl.W();
         }
@@ -101,7 +101,7 @@ public abstract class MusicTagsUi {
             // mood is selected, or a decade is chosen.
             boolean hasActiveFilters = strK0.length() > 0 || !((Collection) (Set) selectedGenres.getValue()).isEmpty() || !((Collection) (Set) selectedMoods.getValue()).isEmpty() || (String) selectedDecade.getValue() != null || StringUtils2.trim((String) position.getValue()).toString().length() > 0;
             DynamicColorOverlay dynamicColorOverlay = (DynamicColorOverlay) composerImpl.k(DynamicColorLocals.ALT_SCHEME);
-            ModalSheetKt.a(onDismiss, null, sheetState, null, AppHelpers.sheetDefaults, false, false, ComposableLambda3.Q(73443579, new CreateScreenContent(dynamicColorOverlay, color, radio2, onDismiss, hasActiveFilters, artistText, selectedGenres, selectedMoods, selectedDecade, position), composerImpl), composerImpl, 12607494, 106);
+            ModalSheetKt.a(onDismiss, null, sheetState, null, AppHelpers.sheetDefaults, false, false, ComposableLambda3.composableLambda(73443579, new CreateScreenContent(dynamicColorOverlay, color, radio2, onDismiss, hasActiveFilters, artistText, selectedGenres, selectedMoods, selectedDecade, position), composerImpl), composerImpl, 12607494, 106);
         } else {
             composerImpl.W();
         }

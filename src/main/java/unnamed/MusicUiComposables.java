@@ -14,14 +14,6 @@ public abstract class MusicUiComposables {
         return MutableValue.of(value);
     }
 
-    public static final <T> MutableValue<T> stateOf(T value) {
-        return MutableValue.of(value);
-    }
-
-    public static final <T> MutableValue<T> s(T value) {
-        return MutableValue.of(value);
-    }
-
     /**
      * The flow's value as a state: it starts at the flow's current value and follows the flow as
      * long as the calling content stays composed.
@@ -31,14 +23,15 @@ public abstract class MusicUiComposables {
         return remembered(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, c.composer, 0, 0), c);
     }
 
-    public static final MutableValue collectAsState(StateFlow<?> flow, Object composer) {
-        return rememberLiveState(flow, composer);
-    }
-
     /** A state that always holds the value of the latest composition. */
     public static final MutableValue rememberValueState(Object value, Object composer) {
         UiComposerImpl c = UiComposerImpl.of((androidx.compose.runtime.Composer) composer);
         return remembered(SnapshotStateKt.rememberUpdatedState(value, c.composer, 0), c);
+    }
+
+    /** A state whose value calculation reads other states, and follows them. */
+    public static final MutableValue derivedStateOf(kotlin.jvm.functions.Function0<?> calculation) {
+        return new MutableValue(SnapshotStateKt.derivedStateOf(calculation));
     }
 
     /** The same holder for the same runtime state, from one composition to the next. */

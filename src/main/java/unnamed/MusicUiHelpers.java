@@ -137,7 +137,7 @@ public abstract class MusicUiHelpers {
                 settingsSlot = LyricsSettings.factory.get(context);
                 composerImpl.updateRememberedValue(settingsSlot);
             }
-            State fontSizeState = StateFactory.collectAsState(((LyricsSettings) settingsSlot).fontSizeFlow, composerImpl);
+            State fontSizeState = MusicUiComposables.rememberLiveState(((LyricsSettings) settingsSlot).fontSizeFlow, composerImpl);
             long contentColor = ((ColorValue) composerImpl.consume(DynamicColorTheme.localContentColor)).value;
             boolean isDown = ObjectUtils.isDown(composerImpl);
             // A value of 32 in bits 4 to 6 means onSeekAbsolute changed. The derived highlight
@@ -145,7 +145,7 @@ public abstract class MusicUiHelpers {
             boolean linesChanged = (dirty & 112) == 32 | composerImpl.changed(lines);
             Object highlightSlot = composerImpl.rememberedValue();
             if (linesChanged || highlightSlot == empty) {
-                highlightSlot = StateFactory.derivedStateOf(new DispatchingFunction(lines, onSeekAbsolute, 14));
+                highlightSlot = MusicUiComposables.derivedStateOf(new DispatchingFunction(lines, onSeekAbsolute, 14));
                 composerImpl.updateRememberedValue(highlightSlot);
             }
             DerivedState rawHighlightIndex = (DerivedState) highlightSlot;
@@ -196,7 +196,7 @@ public abstract class MusicUiHelpers {
                 composerImpl.updateRememberedValue(transitionSlot);
             }
             AnimatedContents.animatedContent(highlightIndex, null, (Function1) transitionSlot, null, "lyricStrip", null,
-                    ComposableLambdas.rememberComposableLambda(2095467739, new LyricStripContent(lines, contentColor, lineStyle, onSeekAbsolute, dimColor, lyricsCache, fontSizeState, rawHighlightIndex), composerImpl), composerImpl, 1597440, 42);
+                    ComposableLambda3.composableLambda(2095467739, new LyricStripContent(lines, contentColor, lineStyle, onSeekAbsolute, dimColor, lyricsCache, fontSizeState, rawHighlightIndex), composerImpl), composerImpl, 1597440, 42);
             // This closes the node opened by startReusableNode above.
             composerImpl.end(true);
         } else {
@@ -240,7 +240,7 @@ public abstract class MusicUiHelpers {
             Density density = (Density) composerImpl.consume(ComposeLocals.localDensity);
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(ComposeLocals.localLayoutDirection);
             CompositionContext compositionContext = ThemeColors.rememberCompositionContext(composerImpl);
-            State currentContent = StateFactory.rememberUpdatedState(popupContent, composerImpl);
+            State currentContent = MusicUiComposables.rememberValueState(popupContent, composerImpl);
             // There are no saveable inputs, so the UUID is generated once by the remembered
             // factory and then restored from saved state instead of being regenerated.
             Object[] saveableInputs = new Object[0];
@@ -1267,7 +1267,7 @@ public abstract class MusicUiHelpers {
         // The state is created once and never reset. After the flow changes, it keeps the old
         // value until the new collector emits.
         if (stateSlot == empty) {
-            stateSlot = StateFactory.mutableStateOf(initialValue);
+            stateSlot = MusicUiComposables.mutableStateOf(initialValue);
             composerImpl.updateRememberedValue(stateSlot);
         }
         State state = (State) stateSlot;

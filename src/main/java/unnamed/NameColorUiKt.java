@@ -150,7 +150,7 @@ public abstract class NameColorUiKt {
                 // Upper-cased with ROOT locale so lowercase input such as "#ff00aa" still matches
                 // the uppercase-only pattern below.
                 String upperCase = str.toUpperCase(Locale.ROOT);
-                Q = StateFactory.mutableStateOf(upperCase);
+                Q = MusicUiComposables.mutableStateOf(upperCase);
                 g.updateRememberedValue(Q);
             }
             MutableState2 mutableState2 = (MutableState2) Q;
@@ -162,7 +162,7 @@ public abstract class NameColorUiKt {
             PickerScreenLambda pickerScreenLambda = new PickerScreenLambda(j, mutableState2, z, function0, function02, function1, matches);
             // ((i2 >> 15) & 14) moves function02's change bits into the first argument slot of
             // dialog, which receives function02 as its dismiss callback.
-            ComparatorUtils.dialog(function02, null, ComposableLambda3.rememberLambda(1858978077, pickerScreenLambda, g), g, ((i2 >> 15) & 14) | 384, 2);
+            ComparatorUtils.dialog(function02, null, ComposableLambda3.composableLambda(1858978077, pickerScreenLambda, g), g, ((i2 >> 15) & 14) | 384, 2);
         } else {
             g.skipToGroupEnd();
         }
@@ -243,14 +243,14 @@ public abstract class NameColorUiKt {
                 g.updateRememberedValue(Q2);
             }
             CosmeticsRepository repository = (CosmeticsRepository) Q2;
-            MutableState2 pairsState = StateFactory.rememberLiveState(repository.catalogFlow, g);
-            MutableState2 docState = StateFactory.rememberLiveState(repository.docFlow, g);
-            MutableState2 userState = StateFactory.rememberLiveState(AuthManager.backoffPolicy.from(context).currentUser, g);
+            MutableState2 pairsState = MusicUiComposables.rememberLiveState(repository.catalogFlow, g);
+            MutableState2 docState = MusicUiComposables.rememberLiveState(repository.docFlow, g);
+            MutableState2 userState = MusicUiComposables.rememberLiveState(AuthManager.backoffPolicy.from(context).currentUser, g);
             // Entitled cosmetic data drives the preview and the name-style effect below.
             CosmeticData data = ((CosmeticsDoc) docState.getValue()).getDataIfEntitled();
             Object Q3 = g.rememberedValue();
             if (Q3 == empty) {
-                Q3 = StateFactory.mutableStateOf(Boolean.FALSE);
+                Q3 = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 g.updateRememberedValue(Q3);
             }
             MutableState2 mutableState22 = (MutableState2) Q3;
@@ -279,13 +279,13 @@ public abstract class NameColorUiKt {
             if (Q5 == empty) {
                 // Style mode starts as "solid" with an empty color list until the effect below
                 // fills them from nameStyle.
-                Q5 = StateFactory.mutableStateOf("solid");
+                Q5 = MusicUiComposables.mutableStateOf("solid");
                 g.updateRememberedValue(Q5);
             }
             MutableState2 mutableState23 = (MutableState2) Q5;
             Object Q6 = g.rememberedValue();
             if (Q6 == empty) {
-                Q6 = StateFactory.mutableStateOf(EmptyList.INSTANCE);
+                Q6 = MusicUiComposables.mutableStateOf(EmptyList.INSTANCE);
                 g.updateRememberedValue(Q6);
             }
             MutableState2 mutableState24 = (MutableState2) Q6;
@@ -301,7 +301,7 @@ public abstract class NameColorUiKt {
             BaseScope.launchedEffect(g, (SuspendFunction2) Q7, nameStyle);
             Object Q8 = g.rememberedValue();
             if (Q8 == empty) {
-                Q8 = StateFactory.mutableStateOf(null);
+                Q8 = MusicUiComposables.mutableStateOf(null);
                 g.updateRememberedValue(Q8);
             }
             // Five slots start null: 25 holds the index of the color being edited, and 26 to 29
@@ -309,25 +309,25 @@ public abstract class NameColorUiKt {
             MutableState2 mutableState25 = (MutableState2) Q8;
             Object Q9 = g.rememberedValue();
             if (Q9 == empty) {
-                Q9 = StateFactory.mutableStateOf(null);
+                Q9 = MusicUiComposables.mutableStateOf(null);
                 g.updateRememberedValue(Q9);
             }
             MutableState2 mutableState26 = (MutableState2) Q9;
             Object Q10 = g.rememberedValue();
             if (Q10 == empty) {
-                Q10 = StateFactory.mutableStateOf(null);
+                Q10 = MusicUiComposables.mutableStateOf(null);
                 g.updateRememberedValue(Q10);
             }
             MutableState2 mutableState27 = (MutableState2) Q10;
             Object Q11 = g.rememberedValue();
             if (Q11 == empty) {
-                Q11 = StateFactory.mutableStateOf(null);
+                Q11 = MusicUiComposables.mutableStateOf(null);
                 g.updateRememberedValue(Q11);
             }
             MutableState2 mutableState28 = (MutableState2) Q11;
             Object Q12 = g.rememberedValue();
             if (Q12 == empty) {
-                Q12 = StateFactory.mutableStateOf(null);
+                Q12 = MusicUiComposables.mutableStateOf(null);
                 g.updateRememberedValue(Q12);
             }
             MutableState2 mutableState29 = (MutableState2) Q12;

@@ -77,7 +77,7 @@ public abstract class NowPlayingUiKt {
                         Q = new CaseLambda(18, graphic);
                         h.updateRememberedValue(Q);
                     }
-                    BoxLayout.box(ComposableLambdas.drawBehind(g, (Function1) Q), h, 0);
+                    BoxLayout.box(ComposableLambda3.drawBehind(g, (Function1) Q), h, 0);
                 }
                 h.end(false);
                 GradientSpec gradient = heroSpec.gradient;
@@ -108,7 +108,7 @@ public abstract class NowPlayingUiKt {
                         Q2 = new StateUpdateLambda(gradient, arrayList, 19);
                         h.updateRememberedValue(Q2);
                     }
-                    BoxLayout.box(ComposableLambdas.drawBehind(g2, (Function1) Q2), h, 0);
+                    BoxLayout.box(ComposableLambda3.drawBehind(g2, (Function1) Q2), h, 0);
                     h.end(false);
                 }
             }
@@ -512,9 +512,9 @@ public abstract class NowPlayingUiKt {
                 h.updateRememberedValue(Q);
             }
             QueueManager queueManager = (QueueManager) Q;
-            StateHolder3 l = MusicUiComposables.collectAsState(queueManager.queue, h);
-            StateHolder3 l2 = MusicUiComposables.collectAsState(queueManager.shuffleOrder, h);
-            StateHolder3 l3 = MusicUiComposables.collectAsState(queueManager.currentIndex, h);
+            StateHolder3 l = MusicUiComposables.rememberLiveState(queueManager.queue, h);
+            StateHolder3 l2 = MusicUiComposables.rememberLiveState(queueManager.shuffleOrder, h);
+            StateHolder3 l3 = MusicUiComposables.rememberLiveState(queueManager.currentIndex, h);
             String id = song.getId();
             List list = (List) l.getValue();
             List list2 = (List) l2.getValue();

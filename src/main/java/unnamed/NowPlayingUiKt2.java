@@ -148,7 +148,7 @@ public abstract class NowPlayingUiKt2 {
                     String cacheKey = StringUtils2.trim(artistName).toString().toLowerCase(Locale.ROOT);
                     cachedEntry = (ArtistBioEntry) cache.get(cacheKey);
                 }
-                bioStateValue = StateFactory.s(cachedEntry);
+                bioStateValue = MusicUiComposables.mutableStateOf(cachedEntry);
                 impl.m0(bioStateValue);
             }
             MutableState2 bioState = (MutableState2) bioStateValue;
@@ -208,7 +208,7 @@ public abstract class NowPlayingUiKt2 {
             }
             // openAction is wrapped in state so the tap lambda below reads the current action. The
             // pointer handler does not have to be recreated when only the action changes.
-            MutableState2 currentOpenAction = StateFactory.w(openAction, impl);
+            MutableState2 currentOpenAction = MusicUiComposables.rememberValueState(openAction, impl);
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 tapModifier;
             if (openAction != null) {
@@ -256,7 +256,7 @@ public abstract class NowPlayingUiKt2 {
                 }
                 ArtistCardContent content = new ArtistCardContent(artistCardSpec, artistCardFrame, tint, bioState, artistName, nameStyle, linkStyle, gradient, artistState, dispatcher, bioStyle);
                 FilmComposables.f(Background.e(modifierBase, 1.0F).c(tapModifier).c(observeModifier), null, false,
-                        ComposableLambda3.Q(-949500265, content, impl), impl, 3072, 6);
+                        ComposableLambda3.composableLambda(-949500265, content, impl), impl, 3072, 6);
                 impl.q(false);
                 RecomposeScope expandedScope = impl.u();
                 if (expandedScope != null) {
@@ -852,7 +852,7 @@ public abstract class NowPlayingUiKt2 {
             Object firstFrameValue = impl.Q();
             MarkerObject empty = ComposerEmpty.a;
             if (sourceChanged || firstFrameValue == empty) {
-                firstFrameValue = StateFactory.s(Boolean.FALSE);
+                firstFrameValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 impl.m0(firstFrameValue);
             }
             MutableState2 hasFirstFrame = (MutableState2) firstFrameValue;
@@ -926,7 +926,7 @@ public abstract class NowPlayingUiKt2 {
         if (impl.T(flags3 & 1, (0x92493 & flags3) != 599186)) {
             Context ctx = (Context) impl.k(AndroidCompositionLocals_androidKt.b);
             TrackInfoStyle trackStyle = visual.v;
-            TrackInfoDefaults defaults = ((CosmeticsDoc) StateFactory.l(CosmeticsRepository.i.y(ctx).h, impl).getValue()).c.e;
+            TrackInfoDefaults defaults = ((CosmeticsDoc) MusicUiComposables.rememberLiveState(CosmeticsRepository.i.y(ctx).h, impl).getValue()).c.e;
             String artistFontStyle;
             // Each text property falls back from the layer's style to the shared defaults, then to
             // null.
@@ -1034,7 +1034,7 @@ public abstract class NowPlayingUiKt2 {
             }
             impl.q(false);
             ArtistAlbumContent content = new ArtistAlbumContent(fontSize, artistFontStyle, artistColor, shadowRadius, albumColor, albumFontSize);
-            FilmComposables.f(padded.then(fillMod), Colors2.v, false, ComposableLambda3.Q(-1665615913, content, impl), impl, 3120, 4);
+            FilmComposables.f(padded.then(fillMod), Colors2.v, false, ComposableLambda3.composableLambda(-1665615913, content, impl), impl, 3120, 4);
         } else {
             impl.W();
         }
@@ -1079,7 +1079,7 @@ public abstract class NowPlayingUiKt2 {
             }
             // The manager is fetched once per composition slot, and its participant list is
             // collected as state.
-            StateHolder3 participants = StateFactory.l(((JamManager) managerValue).o, impl);
+            StateHolder3 participants = MusicUiComposables.rememberLiveState(((JamManager) managerValue).o, impl);
             if (!isPreview && (playbackState == null || !playbackState.o) && pillConfig.d && !isPreview) {
                 endRestartGroup = impl.u();
                 if (endRestartGroup != null) {
@@ -1429,7 +1429,7 @@ public abstract class NowPlayingUiKt2 {
             if (showLyricsValue == empty) {
                 // Starts visible. The toggle lambda flips it from the placement callback, and it
                 // is installed only outside preview.
-                showLyricsValue = StateFactory.s(Boolean.TRUE);
+                showLyricsValue = MusicUiComposables.mutableStateOf(Boolean.TRUE);
                 impl.m0(showLyricsValue);
             }
             MutableState2 showLyrics = (MutableState2) showLyricsValue;
@@ -1581,7 +1581,7 @@ public abstract class NowPlayingUiKt2 {
                     if (linesChanged || activeIndexValue == empty) {
                         // Derived state that recomputes the active index as playback time
                         // advances. It is rebuilt when the line list changes.
-                        activeIndexValue = StateFactory.n(new IndexFinder(lines, playbackTime, 4));
+                        activeIndexValue = MusicUiComposables.n(new IndexFinder(lines, playbackTime, 4));
                         impl.m0(activeIndexValue);
                     }
                     StateHolder3 activeIndex = (StateHolder3) activeIndexValue;
@@ -1807,8 +1807,8 @@ public abstract class NowPlayingUiKt2 {
                     impl.m0(managerValue);
                 }
                 QueueManager queueManager = (QueueManager) managerValue;
-                StateHolder3 queueState = StateFactory.l(queueManager.c, impl);
-                StateHolder3 indexState = StateFactory.l(queueManager.e, impl);
+                StateHolder3 queueState = MusicUiComposables.rememberLiveState(queueManager.c, impl);
+                StateHolder3 indexState = MusicUiComposables.rememberLiveState(queueManager.e, impl);
                 List queue = (List) queueState.getValue();
                 int currentIndex = ((Number) indexState.getValue()).intValue();
                 String currentId = playbackState != null ? playbackState.a.getId() : null;

@@ -45,7 +45,7 @@ public final class OrganizationCacheRefresher extends SuspendLambdaBase implemen
         switch (i) {
             case 0:
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.K(obj);
+                ResultKt.throwOnFailure(obj);
                 JsonAdapter jsonAdapter = folderRepository.organizationAdapter;
                 try {
                     HttpClient httpClient = folderRepository.httpClient;
@@ -102,7 +102,7 @@ public final class OrganizationCacheRefresher extends SuspendLambdaBase implemen
                 }
             default:
                 CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.K(obj);
+                ResultKt.throwOnFailure(obj);
                 // Fire-and-forget launch; this branch returns before the launched job finishes.
                 CoroutineRunner.launch(folderRepository.scope, null, null, new ScrollRequest(folderRepository, null, 11), 3);
                 return UnitValue.INSTANCE;

@@ -19,7 +19,7 @@ public final class PainterModifierNode implements NodeCallback {
         contentScale.getClass();
         this.painter = painter;
         this.contentScale = contentScale;
-        this.sizeState = StateFactory.mutableStateOf(null);
+        this.sizeState = MusicUiComposables.mutableStateOf(null);
         this.pendingDrawCommands = new ArrayList<>();
     }
 

@@ -43,7 +43,7 @@ public final class PickerScreenLambda implements SuspendFunction2 {
 
             TextComponents.showLabel("Pick a color", null, ThemeColors2.colorBase, TextUnits.sp(15), null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
 
-            ContentRenderer.renderContent(null, new SpacedArrangement(8.f, true, new ContentLambda8(11)), new SpacedArrangement(8.f, true, new ContentLambda8(11)), null, 0, 0, ComposableLambda3.rememberComposableLambda(626556856, new TimeStreamHandler(color, state, 8), composer), composer, 1573296, 57);
+            ContentRenderer.renderContent(null, new SpacedArrangement(8.f, true, new ContentLambda8(11)), new SpacedArrangement(8.f, true, new ContentLambda8(11)), null, 0, 0, ComposableLambda3.composableLambda(626556856, new TimeStreamHandler(color, state, 8), composer), composer, 1573296, 57);
 
             String value = (String) state.getValue();
 
@@ -105,7 +105,7 @@ public final class PickerScreenLambda implements SuspendFunction2 {
                 composer.updateRememberedValue(nextSlot);
             }
             final Function0 function0 = (Function0) nextSlot;
-            ComposableBlock lambda2 = ComposableLambda3.rememberComposableLambda(-1349087829, new BackgroundLambda(color, 10), composer);
+            ComposableBlock lambda2 = ComposableLambda3.composableLambda(-1349087829, new BackgroundLambda(color, 10), composer);
             CardDetailScreen.show(function0, null, checked, null, null, null, lambda2, composer, 805306368, 506);
 
             // Closes the row node first, then the outer column node.

@@ -265,7 +265,7 @@ public final class PlaybackQueueContent implements Callback3 {
                     long accent = ContentColors.accent;
                     // Provides the accent as content colour to the edit-mode content below.
                     CoroutineRunner.provide(StringFormatter.provides(accent, contentColor),
-                            ComposableLambda3.rememberComposable(710043991, new DispatchLambda2(title, autoplayEnabled, showShuffle, 9), composerImpl), composerImpl, 56);
+                            ComposableLambda3.composableLambda(710043991, new DispatchLambda2(title, autoplayEnabled, showShuffle, 9), composerImpl), composerImpl, 56);
                     // Edit row items are spaced 12 apart.
                     SpacedArrangement dimens2 = new SpacedArrangement(12.0f, true, new ContentLambda5(11));
                     Modifier3 rowModifier = AppHelpers.alpha(
@@ -505,7 +505,7 @@ public final class PlaybackQueueContent implements Callback3 {
                         composerImpl.updateRememberedValue(rememberedValue8);
                     }
                     DropdownMenus.menu(menuExpanded, (Function0) rememberedValue8, null, 0L, null, null, null, ContentColors.sheetColor, 0.0f, null,
-                            ComposableLambda3.rememberComposable(747484143, new MenuContentLambda(player, timerMillis, timerExpanded, 19), composerImpl), composerImpl, 48, 1916);
+                            ComposableLambda3.composableLambda(747484143, new MenuContentLambda(player, timerMillis, timerExpanded, 19), composerImpl), composerImpl, 48, 1916);
                 }
                 // Closes the remaining nested groups and nodes of the control row in one call.
                 StringFormatter.endGroups(composerImpl, true, true, false);

@@ -63,7 +63,7 @@ public final class PlaybackSettingsContent implements Function3 {
                 if (composerImpl.shouldExecute(iIntValue & 1, shouldCompose)) {
                     // Nests a copy of this object with kind 1, which is the section's content.
                     Navigator.section("Playback", Drawing.playbackIcon(),
-                            ComposableLambda3.rememberLambda(-348548033,
+                            ComposableLambda3.composableLambda(-348548033,
                             new PlaybackSettingsContent(this.accentColor, this.prefs, this.onSettingChanged, this.context, this.eclipseAudioSubtitle, this.onEclipseAudioClick, this.crossfadeState, this.automixEnabled, this.transitionLabel, this.performanceMode, this.gaplessEnabled, this.loudnessEnabled, this.skipSilenceEnabled,
                             this.autoplayBluetooth, this.autoplayEnabled, this.serverQueueEnabled, this.autoAddLibrary, 1), composerImpl), composerImpl, 390);
                 } else {
@@ -305,7 +305,7 @@ public final class PlaybackSettingsContent implements Function3 {
                     Navigator.divider(composerImpl, 0);
                     // Bit-perfect state comes from a shared flow and not from prefs, so the toggle
                     // reflects changes made elsewhere.
-                    ReadableState bitPerfectState = MusicUiComposables.collectAsState(BitPerfectOutput.enabledFlow, composerImpl);
+                    ReadableState bitPerfectState = MusicUiComposables.rememberLiveState(BitPerfectOutput.enabledFlow, composerImpl);
                     ImageVector bitPerfectIcon = PlaylistScreens.bitPerfectIcon();
                     boolean zBooleanValue9 = (Boolean) bitPerfectState.getValue();
                     // The click handler captures only the context. The displayed value updates

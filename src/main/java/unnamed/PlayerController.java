@@ -2199,10 +2199,10 @@ public final class PlayerController implements CacheIndexStore, ControllerHandle
 
     public PlayerController(long offset, long firstTimestamp, long secondTimestamp) {
         kind = 28;
-        third = StateFactory.mutableStateOf(new OffsetValue(offset));
-        fourth = StateFactory.mutableStateOf(new TimestampValue(firstTimestamp));
-        first = StateFactory.mutableStateOf(new TimestampValue(secondTimestamp));
-        second = StateFactory.mutableStateOf(new TimestampValue(firstTimestamp));
+        third = MusicUiComposables.mutableStateOf(new OffsetValue(offset));
+        fourth = MusicUiComposables.mutableStateOf(new TimestampValue(firstTimestamp));
+        first = MusicUiComposables.mutableStateOf(new TimestampValue(secondTimestamp));
+        second = MusicUiComposables.mutableStateOf(new TimestampValue(firstTimestamp));
     }
 
     public PlayerController(AudioTrack audioTrack, RoutingObserver observer) {

@@ -69,7 +69,7 @@ public final class PlayerIcons2 {
                             .plus(Animations.tween(0.0f, LibraryScreensKt2.pack(0.0f, 1.0f),
                                     ContentRenderer.motionSpec(PerformanceMode.FastSpatial, impl))),
                     alignment, null,
-                    ComposableLambda3.remember(2059591811, new ComposeLambdaSwitch(8), impl),
+                    ComposableLambda3.composableLambda(2059591811, new ComposeLambdaSwitch(8), impl),
                     impl, (i1 & 14) | 0x30000, 18);
             impl.endGroup(false);
         } else {

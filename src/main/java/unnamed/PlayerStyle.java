@@ -118,7 +118,7 @@ public enum PlayerStyle {
                 if (icon != null) return icon;
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Expand", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = ResourceIds.defaultFillType;
-                SolidBrush brush = new SolidBrush(ColorKt.black);
+                SolidBrush brush = new SolidBrush(ColorKt.BLACK);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(4.0f, 20.0f);
                 path.horizontalLineToRelative(16.0f);
@@ -155,7 +155,7 @@ public enum PlayerStyle {
                 // apart), and rows end at y 8.5, 13.25 and 18 (4.75 apart).
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ViewCompact", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = ResourceIds.defaultFillType;
-                SolidBrush brush = new SolidBrush(ColorKt.black);
+                SolidBrush brush = new SolidBrush(ColorKt.BLACK);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(4.0f, 18.0f);
                 path.horizontalLineToRelative(2.5f);

@@ -217,7 +217,7 @@ public final class PlaylistBuilderScreen implements Function2 {
             // The favorites playlist is not offered as a source.
             for (Object next : value4) {
                 // The compare ignores case, so an id of "Favorites" or "FAVORITES" is dropped too.
-                if (!StringUtils.equalsIgnoreCase(((Playlist) next).getId(), "favorites", true)) {
+                if (!StringUtils.equals(((Playlist) next).getId(), "favorites", true)) {
                     listBuilder.add(next);
                 }
             }
@@ -516,7 +516,7 @@ public final class PlaylistBuilderScreen implements Function2 {
                     null,
                     null,
                     null,
-                    ComposableLambda3.composable(645519571, new ScreenContentFunction(11, isSaving), composerImpl),
+                    ComposableLambda3.composableLambda(645519571, new ScreenContentFunction(11, isSaving), composerImpl),
                     composerImpl,
                     805306416,
                     480

@@ -428,7 +428,7 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
          if (contentSlot != null) {
             impl.startReplaceGroup(1462653479);
             ActionScope.invoke(contentSlot, Background.size(modifier, 32.0F), false, null, null,
-               ComposableLambda3.composable(-1683477475, new DispatchLambda2(this.shape, sizing, this.spacing, 18), impl), impl, 1572912, 60);
+               ComposableLambda3.composableLambda(-1683477475, new DispatchLambda2(this.shape, sizing, this.spacing, 18), impl), impl, 1572912, 60);
          } else {
             impl.startReplaceGroup(1449609299);
          }

@@ -102,13 +102,13 @@ public abstract class PlaylistComposables {
             SheetStateHolder rememberSheetState = ModalSheets.rememberSheetState(true, composerImpl, 6, 2);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == companion) {
-                rememberedValue2 = StateFactory.mutableStateOf("");
+                rememberedValue2 = MusicUiComposables.mutableStateOf("");
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             MutableState mutableState = (MutableState) rememberedValue2;
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == companion) {
-                rememberedValue3 = StateFactory.mutableStateOf("");
+                rememberedValue3 = MusicUiComposables.mutableStateOf("");
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             MutableState mutableState2 = (MutableState) rememberedValue3;
@@ -119,13 +119,13 @@ public abstract class PlaylistComposables {
             AnimatedValue animatedValue = (AnimatedValue) rememberedValue4;
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (rememberedValue5 == companion) {
-                rememberedValue5 = StateFactory.mutableStateOf(Boolean.TRUE);
+                rememberedValue5 = MusicUiComposables.mutableStateOf(Boolean.TRUE);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
             MutableState mutableState3 = (MutableState) rememberedValue5;
             Object rememberedValue6 = composerImpl.rememberedValue();
             if (rememberedValue6 == companion) {
-                rememberedValue6 = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedValue6 = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
             MutableState mutableState4 = (MutableState) rememberedValue6;
@@ -140,7 +140,7 @@ public abstract class PlaylistComposables {
             }
             // The sheet closes through the remembered action, not `function0` directly, so the
             // action can also reset `mutableState4`.
-            ModalSheets.show((Function0) rememberedValue7, null, rememberSheetState, 0.0f, false, null, ContentColors.SHEET_BACKGROUND, 0L, 0L, null, null, null, ComposableLambdas.composableLambda(-1573737137, new ScreenContentLambda5(asListOf, coroutineScope, context, function0, mutableState4, mutableState, mutableState2, animatedValue, mutableState3), composerImpl), composerImpl, 0, 3072, 8122);
+            ModalSheets.show((Function0) rememberedValue7, null, rememberSheetState, 0.0f, false, null, ContentColors.SHEET_BACKGROUND, 0L, 0L, null, null, null, ComposableLambda3.composableLambda(-1573737137, new ScreenContentLambda5(asListOf, coroutineScope, context, function0, mutableState4, mutableState, mutableState2, animatedValue, mutableState3), composerImpl), composerImpl, 0, 3072, 8122);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -169,7 +169,7 @@ public abstract class PlaylistComposables {
         // Mask 147 covers bit 0 plus the three "unchanged" bits of the first three slots. Only
         // `list` is ever checked here, so the callbacks never set a "changed" bit of their own.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            SpacingFlowRow.surface(null, new RoundedCornerSpec(8.0f, true, new ShapeFactory(11)), new RoundedCornerSpec(8.0f, true, new ShapeFactory(11)), null, 0, 0, ComposableLambdas.composableLambda(-1248373030, new ComposableWrapper2(list, function1, function12, 15), composerImpl), composerImpl, 1573296, 57);
+            SpacingFlowRow.surface(null, new RoundedCornerSpec(8.0f, true, new ShapeFactory(11)), new RoundedCornerSpec(8.0f, true, new ShapeFactory(11)), null, 0, 0, ComposableLambda3.composableLambda(-1248373030, new ComposableWrapper2(list, function1, function12, 15), composerImpl), composerImpl, 1573296, 57);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -314,7 +314,7 @@ public abstract class PlaylistComposables {
             SolidBrush solidBrush = new SolidBrush(ContentColors.ACCENT);
             // `(i4 >> 3) & 14` moves the `str2` slot down to slot 0, where `basicTextField`
             // expects its first parameter.
-            TextFields.basicTextField(str2, function1, LayoutModifiers.paddingAll(BackgroundModifier.background(ClipModifier.clip(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), RoundedShapes.rounded(8.0f)), ContentColors.SURFACE, ThemeColors.SURFACE), 12.0f), false, textFieldStyle, null, null, true, 0, 0, null, null, null, solidBrush, ComposableLambdas.composableLambda(1378573405, new LabeledTextContent(str2, i, str, z), composerImpl), composerImpl, ((i4 >> 3) & 14) | 0x6000030, 196608, 16088);
+            TextFields.basicTextField(str2, function1, LayoutModifiers.paddingAll(BackgroundModifier.background(ClipModifier.clip(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), RoundedShapes.rounded(8.0f)), ContentColors.SURFACE, ThemeColors.SURFACE), 12.0f), false, textFieldStyle, null, null, true, 0, 0, null, null, null, solidBrush, ComposableLambda3.composableLambda(1378573405, new LabeledTextContent(str2, i, str, z), composerImpl), composerImpl, ((i4 >> 3) & 14) | 0x6000030, 196608, 16088);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -380,7 +380,7 @@ public abstract class PlaylistComposables {
             MutableState collectAsState = FlowStates.collectAsState(playlistImporter.importStateFlow, composerImpl);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == companion) {
-                rememberedValue2 = StateFactory.mutableStateOf("");
+                rememberedValue2 = MusicUiComposables.mutableStateOf("");
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             MutableState mutableState = (MutableState) rememberedValue2;
@@ -388,7 +388,7 @@ public abstract class PlaylistComposables {
             if (rememberedValue3 == companion) {
                 // Seeded from the importer only when first remembered. After that, only the
                 // actions given this state change it.
-                rememberedValue3 = StateFactory.mutableStateOf(playlistImporter.isImportRunning());
+                rememberedValue3 = MusicUiComposables.mutableStateOf(playlistImporter.isImportRunning());
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             MutableState mutableState2 = (MutableState) rememberedValue3;
@@ -423,7 +423,7 @@ public abstract class PlaylistComposables {
             // Keyed on the current import state, so the effect restarts each time a new state
             // value arrives.
             ClickableModifier.launchedEffect(composerImpl, (Function2) rememberedValue6, importState);
-            ModalSheets.show(function0, null, rememberSheetState, 0.0f, false, null, ContentColors.IMPORT_SHEET_BACKGROUND, 0L, 0L, null, null, null, ComposableLambdas.composableLambda(-1415021638, new PlaylistImportScreens(function0, playlistImporter, launcher, context, mutableState, collectAsState, mutableState2), composerImpl), composerImpl, i3, 3078, 7098);
+            ModalSheets.show(function0, null, rememberSheetState, 0.0f, false, null, ContentColors.IMPORT_SHEET_BACKGROUND, 0L, 0L, null, null, null, ComposableLambda3.composableLambda(-1415021638, new PlaylistImportScreens(function0, playlistImporter, launcher, context, mutableState, collectAsState, mutableState2), composerImpl), composerImpl, i3, 3078, 7098);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -485,7 +485,7 @@ public abstract class PlaylistComposables {
             SheetStateHolder rememberSheetState = ModalSheets.rememberSheetState(true, composerImpl, 6, 2);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == companion) {
-                rememberedValue2 = StateFactory.mutableStateOf("");
+                rememberedValue2 = MusicUiComposables.mutableStateOf("");
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             MutableState mutableState = (MutableState) rememberedValue2;
@@ -493,19 +493,19 @@ public abstract class PlaylistComposables {
             if (rememberedValue3 == companion) {
                 // The initial source is "Anywhere", which is also the first entry of the source
                 // list below. The two must stay in agreement.
-                rememberedValue3 = StateFactory.mutableStateOf("Anywhere");
+                rememberedValue3 = MusicUiComposables.mutableStateOf("Anywhere");
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             MutableState mutableState2 = (MutableState) rememberedValue3;
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (rememberedValue4 == companion) {
-                rememberedValue4 = StateFactory.mutableStateOf(TrackSortOption.MONTH);
+                rememberedValue4 = MusicUiComposables.mutableStateOf(TrackSortOption.MONTH);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             MutableState mutableState3 = (MutableState) rememberedValue4;
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (rememberedValue5 == companion) {
-                rememberedValue5 = StateFactory.mutableStateOf("");
+                rememberedValue5 = MusicUiComposables.mutableStateOf("");
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
             MutableState mutableState4 = (MutableState) rememberedValue5;
@@ -516,37 +516,37 @@ public abstract class PlaylistComposables {
             AnimatedValue animatedValue = (AnimatedValue) rememberedValue6;
             Object rememberedValue7 = composerImpl.rememberedValue();
             if (rememberedValue7 == companion) {
-                rememberedValue7 = StateFactory.mutableStateOf(Boolean.TRUE);
+                rememberedValue7 = MusicUiComposables.mutableStateOf(Boolean.TRUE);
                 composerImpl.updateRememberedValue(rememberedValue7);
             }
             MutableState mutableState5 = (MutableState) rememberedValue7;
             Object rememberedValue8 = composerImpl.rememberedValue();
             if (rememberedValue8 == companion) {
-                rememberedValue8 = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedValue8 = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedValue8);
             }
             MutableState mutableState6 = (MutableState) rememberedValue8;
             Object rememberedValue9 = composerImpl.rememberedValue();
             if (rememberedValue9 == companion) {
-                rememberedValue9 = StateFactory.mutableStateOf(Boolean.TRUE);
+                rememberedValue9 = MusicUiComposables.mutableStateOf(Boolean.TRUE);
                 composerImpl.updateRememberedValue(rememberedValue9);
             }
             MutableState mutableState7 = (MutableState) rememberedValue9;
             Object rememberedValue10 = composerImpl.rememberedValue();
             if (rememberedValue10 == companion) {
-                rememberedValue10 = StateFactory.mutableStateOf(DefaultOrderState.DEFAULT);
+                rememberedValue10 = MusicUiComposables.mutableStateOf(DefaultOrderState.DEFAULT);
                 composerImpl.updateRememberedValue(rememberedValue10);
             }
             MutableState mutableState8 = (MutableState) rememberedValue10;
             Object rememberedValue11 = composerImpl.rememberedValue();
             if (rememberedValue11 == companion) {
-                rememberedValue11 = StateFactory.mutableStateOf(DefaultOrderState.DEFAULT);
+                rememberedValue11 = MusicUiComposables.mutableStateOf(DefaultOrderState.DEFAULT);
                 composerImpl.updateRememberedValue(rememberedValue11);
             }
             MutableState mutableState9 = (MutableState) rememberedValue11;
             Object rememberedValue12 = composerImpl.rememberedValue();
             if (rememberedValue12 == companion) {
-                rememberedValue12 = StateFactory.mutableStateOf("");
+                rememberedValue12 = MusicUiComposables.mutableStateOf("");
                 composerImpl.updateRememberedValue(rememberedValue12);
             }
             MutableState mutableState10 = (MutableState) rememberedValue12;
@@ -564,13 +564,13 @@ public abstract class PlaylistComposables {
             ObservationRange observationRange2 = (ObservationRange) rememberedValue14;
             Object rememberedValue15 = composerImpl.rememberedValue();
             if (rememberedValue15 == companion) {
-                rememberedValue15 = StateFactory.mutableStateOf("Never");
+                rememberedValue15 = MusicUiComposables.mutableStateOf("Never");
                 composerImpl.updateRememberedValue(rememberedValue15);
             }
             MutableState mutableState11 = (MutableState) rememberedValue15;
             Object rememberedValue16 = composerImpl.rememberedValue();
             if (rememberedValue16 == companion) {
-                rememberedValue16 = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedValue16 = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedValue16);
             }
             MutableState mutableState12 = (MutableState) rememberedValue16;
@@ -583,7 +583,7 @@ public abstract class PlaylistComposables {
                 rememberedValue17 = new ClickAction(function0, mutableState12, 14);
                 composerImpl.updateRememberedValue(rememberedValue17);
             }
-            ModalSheets.show((Function0) rememberedValue17, null, rememberSheetState, 0.0f, false, null, ContentColors.SHEET_BACKGROUND, 0L, 0L, null, null, null, ComposableLambdas.composableLambda(-1231697284, new SmartPlaylistScreen(asListOf, coroutineScope, context, function0, mutableState12, mutableState, mutableState2, mutableState3, mutableState4, animatedValue, mutableState8, mutableState9, mutableState5, mutableState6, mutableState7, mutableState10, observationRange, observationRange2, mutableState11), composerImpl), composerImpl, 0, 3072, 8122);
+            ModalSheets.show((Function0) rememberedValue17, null, rememberSheetState, 0.0f, false, null, ContentColors.SHEET_BACKGROUND, 0L, 0L, null, null, null, ComposableLambda3.composableLambda(-1231697284, new SmartPlaylistScreen(asListOf, coroutineScope, context, function0, mutableState12, mutableState, mutableState2, mutableState3, mutableState4, animatedValue, mutableState8, mutableState9, mutableState5, mutableState6, mutableState7, mutableState10, observationRange, observationRange2, mutableState11), composerImpl), composerImpl, 0, 3072, 8122);
         } else {
             composerImpl.skipToGroupEnd();
         }

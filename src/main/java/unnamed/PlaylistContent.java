@@ -61,18 +61,18 @@ public final class PlaylistContent implements Function3 {
             // Summary such as Playlist, 1 song, owner; blank parts are dropped and "song" is
             // singular only for exactly one.
             String joinNonBlank = DetailComponents.joinNonBlank("Playlist", ComposeUtils.concatThree(list.size(), " ", list.size() == 1 ? "song" : "songs"), this.ownerName);
-            ComposableLambda flagSlot = ComposableLambda3.Q(-547515048, new FlagContent(5, this.showHeader), composerImpl);
+            ComposableLambda flagSlot = ComposableLambda3.composableLambda(-547515048, new FlagContent(5, this.showHeader), composerImpl);
             // The group keys differ per branch so the composer keeps the two layouts apart.
             if (playlist != null) {
                 composerImpl.c0(493009087);
-                playlistSlot = ComposableLambda3.Q(470026349, new PlaylistSlotContent(playlist, 0), composerImpl);
+                playlistSlot = ComposableLambda3.composableLambda(470026349, new PlaylistSlotContent(playlist, 0), composerImpl);
                 composerImpl.q(false);
             } else {
                 composerImpl.c0(493110301);
                 composerImpl.q(false);
             }
-            ComposableLambda descriptionSlot = ComposableLambda3.Q(98967233, new SearchBarContent(this.description, 2), composerImpl);
-            ComposableLambda songsSlot = ComposableLambda3.Q(-295436606, new ListOrEmptyContent(this.songs, this.coroutineScope, this.actions, this.isEditable, this.onClick, this.isSelected, this.selectionState), composerImpl);
+            ComposableLambda descriptionSlot = ComposableLambda3.composableLambda(98967233, new SearchBarContent(this.description, 2), composerImpl);
+            ComposableLambda songsSlot = ComposableLambda3.composableLambda(-295436606, new ListOrEmptyContent(this.songs, this.coroutineScope, this.actions, this.isEditable, this.onClick, this.isSelected, this.selectionState), composerImpl);
             DetailComponents.DetailHeader(this.title, this.subtitle, null, ownerDisplayName, joinNonBlank, null, 0.0f, false, flagSlot, null, playlistSlot, descriptionSlot, songsSlot, composerImpl, 805306368, 3456, 1492);
         } else {
             composerImpl.W();

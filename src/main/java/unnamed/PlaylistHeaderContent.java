@@ -50,7 +50,7 @@ public final class PlaylistHeaderContent implements ThreeArgFunction {
             long withAlpha = Color2.withAlpha(((Color2) this.$colorState.getValue()).value, 0.85f);
             long withAlpha2 = Color2.withAlpha(((Color2) this.$colorState.getValue()).value, 0.35f);
             long surfaceColor = Texts.onSurface;
-            Modifier3 background = ComposableLambdas.asModifier(
+            Modifier3 background = ComposableLambda3.asModifier(
                     BackgroundModifier.background(modifier,
                             GradientFactory.linearGradient(ArraysKt.asList(new Color2[]{new Color2(withAlpha), new Color2(withAlpha2), new Color2(surfaceColor)}), 0.0f, 14), null, 6));
             LayoutMeasure columnMeasurePolicy = ColumnFactory.create(Alignment2.centerAlignment, alignment, composerImpl, 48);
@@ -81,7 +81,7 @@ public final class PlaylistHeaderContent implements ThreeArgFunction {
             AnimatedVisibilityKt.AnimatedVisibility((Boolean) expandedState.getValue(), null,
                     VisibilityTransitions.textStyle(null, 15).merge(VisibilityTransitions.contentStyle(null, 3)),
                     VisibilityTransitions.headlineStyle(null, 15).merge(VisibilityTransitions.labelStyle(null, 3)),
-                    null, ComposableLambdas.composableLambda(1630750302, new HeaderContent(2, this.$onPlayClick, this.$onShuffleClick), composerImpl),
+                    null, ComposableLambda3.composableLambda(1630750302, new HeaderContent(2, this.$onPlayClick, this.$onShuffleClick), composerImpl),
                     composerImpl, 200064, 18);
             Modifier3 modifier2 = MathUtils2.padding(companion, 0.0f, ((Boolean) expandedState.getValue()).booleanValue() ? 8.0f : 52.0f, 0.0f, 0.0f, 13);
             Modifier3 clipRounded = ArtistContent.clipRounded(modifier2, 24.0f, ColorSpaces.allCornersDp(Texts.dividerSpacing), 0L, 0L, 28);

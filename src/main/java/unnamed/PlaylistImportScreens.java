@@ -214,7 +214,7 @@ public final class PlaylistImportScreens implements Action3 {
                 composer.updateRememberedValue(onValueChange);
             }
             BasicInput.render(linkText, (Action1) onValueChange, fieldWeight, false, fieldStyle, null, null, true, 0, 0, null, null, null, cursorBrush,
-                    ComposableLambda3.composable(1825115395, new SearchLambda(1, link), composer), composer, 100663344, 196608, 16088);
+                    ComposableLambda3.composableLambda(1825115395, new SearchLambda(1, link), composer), composer, 100663344, 196608, 16088);
             // The Paste action shows only while the field is empty; both branches open a group so
             // the group structure stays balanced either way.
             if (((String) link.getValue()).length() == 0) {
@@ -607,7 +607,7 @@ public final class PlaylistImportScreens implements Action3 {
                             onStart = new CoroutineBlock(12, starting, error, taskScope, jamManager, onClose, context);
                             composer.updateRememberedValue(onStart);
                         }
-                        CardDetailScreen.button((Action0) onStart, startModifier, startEnabled, startShape, startTint, null, null, null, null, ComposableLambda3.composable(-501998474, new Callback2(14, starting), composer),
+                        CardDetailScreen.button((Action0) onStart, startModifier, startEnabled, startShape, startTint, null, null, null, null, ComposableLambda3.composableLambda(-501998474, new Callback2(14, starting), composer),
                                 composer, 805306416, 480);
                         MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 20.0F));
                         Button.text("Or join with a Jam ID:", null, ColorConstants.hintText, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0,
@@ -698,14 +698,14 @@ public final class PlaylistImportScreens implements Action3 {
                             for (InstalledAddon addon : (List<InstalledAddon>) addons) {
                                 boolean selected = ObjectUtils.areEqual(selectedAddonId, addon.getId());
                                 String icon = addon.getManifest().getIcon();
-                                ComposableLambda label = ComposableLambda3.composable(786241430, new ComposableLambda6(addon, selected, 8), composer);
+                                ComposableLambda label = ComposableLambda3.composableLambda(786241430, new ComposableLambda6(addon, selected, 8), composer);
                                 boolean addonChanged = composer.changed(onAddonSelected) | composer.changedInstance(addon);
                                 Object onClick = composer.rememberedValue();
                                 if (addonChanged || onClick == empty) {
                                     onClick = new DispatchingSuspendLambda(onAddonSelected, addon, sheetState, 21);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                CardButtons.menuItem(label, (Action0) onClick, null, ComposableLambda3.composable(99871577, new IconLambda(icon, 28), composer), null, false, null, null,
+                                CardButtons.menuItem(label, (Action0) onClick, null, ComposableLambda3.composableLambda(99871577, new IconLambda(icon, 28), composer), null, false, null, null,
                                         composer, 3078, 500);
                             }
                             composer.endGroup(false);
@@ -725,7 +725,7 @@ public final class PlaylistImportScreens implements Action3 {
                             // A provider shows as selected only while no addon is selected, so at
                             // most one kind of choice is marked.
                             boolean selected = selectedAddonId == null && provider == selectedProvider;
-                            ComposableLambda label = ComposableLambda3.composable(1225618718, new ComposableLambda6(provider, selected, 9), composer);
+                            ComposableLambda label = ComposableLambda3.composableLambda(1225618718, new ComposableLambda6(provider, selected, 9), composer);
                             // Provider is keyed by its ordinal, an int, which is cheaper to
                             // compare than the object.
                             boolean providerChanged = composer.changed(onProviderSelected) | composer.changedInt(provider.ordinal());
@@ -841,7 +841,7 @@ public final class PlaylistImportScreens implements Action3 {
                             composer.updateRememberedValue(onQueryChange);
                         }
                         BasicInput.render(queryText, (Action1) onQueryChange, inputModifier, fieldEnabled, fieldStyle, keyboardConfig, keyboardHandlers, true, 0, 0, null, null, null, cursorBrush,
-                                ComposableLambda3.composable(1821554331, new SearchLambda(3, query), composer), composer, 102236208, 196608, 15888);
+                                ComposableLambda3.composableLambda(1821554331, new SearchLambda(3, query), composer), composer, 102236208, 196608, 15888);
                         // While loading, the spinner replaces the Go button; Go shows only for a
                         // non-empty query, and untrimmed spaces count.
                         if ((Boolean) loading.getValue()) {

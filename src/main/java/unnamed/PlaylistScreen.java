@@ -241,8 +241,8 @@ public final class PlaylistScreen implements Function3 {
                 composerImpl.updateRememberedValue(repositoryValue);
             }
             FolderRepository folderRepository = (FolderRepository) repositoryValue;
-            MutableState pinsState = StateFactory.rememberLiveState(folderRepository.pins, composerImpl);
-            StateHolder3 foldersState = StateFactory.rememberLiveState(folderRepository.folders, composerImpl);
+            MutableState pinsState = MusicUiComposables.rememberLiveState(folderRepository.pins, composerImpl);
+            StateHolder3 foldersState = MusicUiComposables.rememberLiveState(folderRepository.folders, composerImpl);
             List pins = (List) pinsState.getValue();
             boolean pinned;
             search: {
@@ -384,7 +384,7 @@ public final class PlaylistScreen implements Function3 {
                 if (exitIcon == null) {
                     ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.ExitToApp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                     int defaultId = ResourceIds.defaultId;
-                    SolidBrush solidBrush = new SolidBrush(ColorKt.black);
+                    SolidBrush solidBrush = new SolidBrush(ColorKt.BLACK);
                     PathBuilder path = StringFormatter.startPath(10.09f, 15.59f, 11.5f, 17.0f);
                     path.lineToRelative(5.0f, -5.0f);
                     path.lineToRelative(-5.0f, -5.0f);

@@ -76,7 +76,7 @@ public final class PlaylistScreenLambda implements ComposeFunction4 {
                     composerImpl.startGroup(105930796);
                 } else {
                     composerImpl.startGroup(-1520603531);
-                    AlbumTitleScreens.trackRow(backStackEntry, (ContextHolder) this.capture2, ComposableLambdas.composableLambda(-1263531443, new TrackRowContent(backStackEntry, animatedScope, 6), composerImpl), composerImpl, 384);
+                    AlbumTitleScreens.trackRow(backStackEntry, (ContextHolder) this.capture2, ComposableLambda3.composableLambda(-1263531443, new TrackRowContent(backStackEntry, animatedScope, 6), composerImpl), composerImpl, 384);
                 }
                 composerImpl.endGroup(false);
                 return Unit.INSTANCE;

@@ -428,7 +428,7 @@ public final class PlaylistSectionContent implements Callback3 {
                         TextViews.text("Radio", null, ColorValue.headerText, ComposeHelpers2.sp(18), null, FontWeights.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 1597830, 0, 262058);
                         long accent = this.accentColor;
-                        ComparatorUtils.actionButton(onAction, null, false, null, null, ComposableLambda3.rememberLambda(-1083834464, new TintedContentLambda(accent, 15), composer), composer, 1572864,
+                        ComparatorUtils.actionButton(onAction, null, false, null, null, ComposableLambda3.composableLambda(-1083834464, new TintedContentLambda(accent, 15), composer), composer, 1572864,
                                 62);
                         composer.end(true);
                         Modifier3 chipsModifier = AppHelpers.padding(AppHelpers.horizontalScroll(companion, AppHelpers.rememberScroll(composer), true, false), 20.0F, 8.0F);
@@ -474,7 +474,7 @@ public final class PlaylistSectionContent implements Callback3 {
                                 composer.updateRememberedValue(selectAction);
                             }
                             ChipSurface.surface(BaseScope.clickable(companion, false, null, (Callback0) selectAction, 15), chipShape, chipBackground, 0L, 0.0F, 0.0F, border,
-                                    ComposableLambda3.rememberLambda(-514584810, new ChipLabelLambda(category, selected, 7), composer), composer, 12582912, 56);
+                                    ComposableLambda3.composableLambda(-514584810, new ChipLabelLambda(category, selected, 7), composer), composer, 12582912, 56);
                         }
                         composer.end(false);
                         composer.end(true);

@@ -211,7 +211,7 @@ public final class PlaylistShareContent implements TripleFunction {
                         rememberedValue3 = new LaunchAction(ddcLauncher, 0);
                         composerImpl.updateRememberedValue(rememberedValue3);
                     }
-                    CardDetailScreen.textButton((Callback0) rememberedValue3, null, false, null, null, null, ComposableLambda3.lambda(524015798, new TintedLabel(color, 8), composerImpl), composerImpl,
+                    CardDetailScreen.textButton((Callback0) rememberedValue3, null, false, null, null, null, ComposableLambda3.composableLambda(524015798, new TintedLabel(color, 8), composerImpl), composerImpl,
                             805306368, 510);
                     // A clear button is shown only when there is VDC text. Each branch opens a
                     // replace group with its own key, so toggling between them swaps content
@@ -299,7 +299,7 @@ public final class PlaylistShareContent implements TripleFunction {
                         rememberedValue8 = new LaunchAction(irLauncher, 1);
                         composerImpl.updateRememberedValue(rememberedValue8);
                     }
-                    CardDetailScreen.textButton((Callback0) rememberedValue8, null, false, null, null, null, ComposableLambda3.lambda(-1695994579, new TintedLabel(color, 9), composerImpl), composerImpl,
+                    CardDetailScreen.textButton((Callback0) rememberedValue8, null, false, null, null, null, ComposableLambda3.composableLambda(-1695994579, new TintedLabel(color, 9), composerImpl), composerImpl,
                             805306368, 510);
                     if (irFile != null && !StringUtils2.isBlank(irFile)) {
                         composerImpl.startReplaceGroup(-1238006437);
@@ -380,7 +380,7 @@ public final class PlaylistShareContent implements TripleFunction {
                         rememberedValue14 = new ScriptSaveAction(scriptState, profileState, settingsState, 0);
                         composerImpl.updateRememberedValue(rememberedValue14);
                     }
-                    CardDetailScreen.textButton((Callback0) rememberedValue14, null, false, null, null, null, ComposableLambda3.lambda(-652206610, new TintedLabel(color, 7), composerImpl), composerImpl,
+                    CardDetailScreen.textButton((Callback0) rememberedValue14, null, false, null, null, null, ComposableLambda3.composableLambda(-652206610, new TintedLabel(color, 7), composerImpl), composerImpl,
                             805306368, 510);
                     composerImpl.endGroup(true);
                     String errorMessage = (String) scriptError.getValue();
@@ -606,7 +606,7 @@ public final class PlaylistShareContent implements TripleFunction {
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
                         Callback0 onClick = (Callback0) rememberedValue;
-                        ComposableBlock content = ComposableLambda3.lambda(-1848302642, new FrameContent(catalogFrame, this.shareData, title, description, 26), composerImpl);
+                        ComposableBlock content = ComposableLambda3.composableLambda(-1848302642, new FrameContent(catalogFrame, this.shareData, title, description, 26), composerImpl);
                         NameColorUiKt.selectableItem(selected, this.color, onClick, null, false, content, composerImpl, 196608, 24);
                     }
                 } else {
@@ -675,7 +675,7 @@ public final class PlaylistShareContent implements TripleFunction {
                         // Each category's frames are drawn in a flow row by a new kind-4 instance,
                         // which shares this instance's states and strings.
                         ContentRenderer.flowRow(null, new SpacedArrangement(8.0F, true, new ContentLambda8(11)), new SpacedArrangement(8.0F, true, new ContentLambda8(11)), null, 0, 0,
-                                ComposableLambda3.lambda(-1557578717, new PlaylistShareContent(list, booking, this.color, scope, folderState, this.loading, this.shareData, title, description), composerImpl),
+                                ComposableLambda3.composableLambda(-1557578717, new PlaylistShareContent(list, booking, this.color, scope, folderState, this.loading, this.shareData, title, description), composerImpl),
                                 composerImpl, 1573296, 57);
                     }
                     composerImpl.endGroup(false);
@@ -879,7 +879,7 @@ public final class PlaylistShareContent implements TripleFunction {
                         rememberedValue = new ShareActionCapture(scope, shareService, message, context, onDismiss, enabled);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    CardDetailScreen.button((Callback0) rememberedValue, buttonModifier, buttonEnabled, buttonShape, buttonPalette, null, null, null, null, ComposableLambda3.lambda(-490563242, new ScreenContentFunction(26, enabled), composerImpl), composerImpl,
+                    CardDetailScreen.button((Callback0) rememberedValue, buttonModifier, buttonEnabled, buttonShape, buttonPalette, null, null, null, null, ComposableLambda3.composableLambda(-490563242, new ScreenContentFunction(26, enabled), composerImpl), composerImpl,
                             805306416, 480);
                     CardDetailScreen.textButton(onDismiss, Background.fillWidth(root, 1.0F), false, null, null, null, ObjectUtils.dismissContent, composerImpl, 805306416, 508);
                     composerImpl.endGroup(true);

@@ -380,7 +380,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                         impl.updateRememberedValue(joinBlock);
                         onJoin = joinBlock;
                     }
-                    ActionCard.button((Function0) onJoin, buttonModifier, enabled, buttonShape, buttonColors, null, null, null, null, ComposableLambdas.composableLambda(-193505075, new NodeScopeLambda(12, joiningState), impl), impl, 805306416, 480);
+                    ActionCard.button((Function0) onJoin, buttonModifier, enabled, buttonShape, buttonColors, null, null, null, null, ComposableLambda3.composableLambda(-193505075, new NodeScopeLambda(12, joiningState), impl), impl, 805306416, 480);
                     impl.endGroup(true);
                 } else {
                     impl.skipToGroupEnd();
@@ -422,7 +422,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                             impl.updateRememberedValue(secondValue);
                         }
                         DetailComponents.actionRow(primaryAction, (Function0) secondValue, null, null, null, false, impl, 0, 60);
-                        DetailComponents.section(null, ComposableLambdas.composableLambda(587746646, new MainScreenContent(list, context, label, 6), impl), impl, 48);
+                        DetailComponents.section(null, ComposableLambda3.composableLambda(587746646, new MainScreenContent(list, context, label, 6), impl), impl, 48);
                     } else {
                         impl.startReplaceGroup(382016518);
                     }
@@ -446,7 +446,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 boolean shouldRender = (changed & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(changed & 1, shouldRender)) {
-                    Modifier3 columnModifier = MathUtils2.paddingAll(ComposableLambdas.insetsPadding(SizeModifiers.fillMaxWidth(companion, 1.0F)), 20.0F);
+                    Modifier3 columnModifier = MathUtils2.paddingAll(ComposableLambda3.insetsPadding(SizeModifiers.fillMaxWidth(companion, 1.0F)), 20.0F);
                     ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(new RoundedCornerSpec(12.0F, true, new ShapeFactory(11)), Colors2.START, impl, 6);
                     int hashCode = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap = impl.currentCompositionLocalMap();
@@ -553,7 +553,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                         onHeaderClick = new ScrollLambda(holder, shelf, 22);
                         impl.updateRememberedValue(onHeaderClick);
                     }
-                    TvSectionHelper.section(title, (Function0) onHeaderClick, ComposableLambdas.composableLambda(1005530770, new ComposeLambda(shelf, context, onItemClick, coroutineScope, holder, 14), impl), impl, 384, 0);
+                    TvSectionHelper.section(title, (Function0) onHeaderClick, ComposableLambda3.composableLambda(1005530770, new ComposeLambda(shelf, context, onItemClick, coroutineScope, holder, 14), impl), impl, 384, 0);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -659,7 +659,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                         onNameChange = new StateSetterLambda(9, nameRef);
                         impl.updateRememberedValue(onNameChange);
                     }
-                    TextFieldHelper.TextField(value, (Function1) onNameChange, nameModifier, false, nameStyle, null, null, true, 0, 0, null, null, null, nameCursor, ComposableLambdas.composableLambda(-1883512268, new PlaylistScreenContent(6, nameRef), impl), impl, 100663728, 196608, 16088);
+                    TextFieldHelper.TextField(value, (Function1) onNameChange, nameModifier, false, nameStyle, null, null, true, 0, 0, null, null, null, nameCursor, ComposableLambda3.composableLambda(-1883512268, new PlaylistScreenContent(6, nameRef), impl), impl, 100663728, 196608, 16088);
                     // This draws a half-unit divider line between the name and description fields.
                     BoxKt.Box(BackgroundModifier.backgroundColor(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.5F), Color2.withAlpha(Color2.white, 0.15F), ShapeDefaults.rectangle), impl, 6);
                     String value1 = (String) descriptionRef.getValue();
@@ -673,7 +673,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     }
                     // The description field leaves the flag after the style false, unlike the name
                     // field, which passes true there. Its height is also fixed at 90.
-                    TextFieldHelper.TextField(value1, (Function1) onDescriptionChange, descriptionModifier, false, descriptionStyle, null, null, false, 0, 0, null, null, null, descriptionCursor, ComposableLambdas.composableLambda(1376992733, new PlaylistScreenContent(7, descriptionRef), impl), impl, 432, 196608, 16344);
+                    TextFieldHelper.TextField(value1, (Function1) onDescriptionChange, descriptionModifier, false, descriptionStyle, null, null, false, 0, 0, null, null, null, descriptionCursor, ComposableLambda3.composableLambda(1376992733, new PlaylistScreenContent(7, descriptionRef), impl), impl, 432, 196608, 16344);
                     impl.endGroup(true);
                 } else {
                     impl.skipToGroupEnd();

@@ -132,7 +132,7 @@ public final class PlexConnectionScreen implements Callback3 {
                 composer.updateRememberedValue(backAction);
             }
             CardDetailScreen.iconButton((Callback0) backAction, null, false, null, null, null,
-                    ComposableLambda3.remember(566338134, new ScreenContentFunction(7, screenState), composer),
+                    ComposableLambda3.composableLambda(566338134, new ScreenContentFunction(7, screenState), composer),
                     composer, 805306368, 510);
 
             // Shared by the header title and the step titles below.

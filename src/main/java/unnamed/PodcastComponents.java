@@ -72,9 +72,9 @@ public abstract class PodcastComponents {
                 composerImpl.m0(localValue);
             }
             AudioPlayer audioPlayer = (AudioPlayer) localValue;
-            StateHolder3 currentSong = MusicUiComposables.collectAsState(audioPlayer.currentSong, composerImpl);
-            MutableState2 isPlaying = MusicUiComposables.collectAsState(audioPlayer.isPlaying, composerImpl);
-            StateHolder3 progressState = MusicUiComposables.collectAsState(podcastCallbacks.progress, composerImpl);
+            StateHolder3 currentSong = MusicUiComposables.rememberLiveState(audioPlayer.currentSong, composerImpl);
+            MutableState2 isPlaying = MusicUiComposables.rememberLiveState(audioPlayer.isPlaying, composerImpl);
+            StateHolder3 progressState = MusicUiComposables.rememberLiveState(podcastCallbacks.progress, composerImpl);
             localValue = composerImpl.Q();
             if (localValue == localLongValue) {
                 localValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
@@ -222,7 +222,7 @@ public abstract class PodcastComponents {
             ComposeHelpers.setTwoNodes(hashCode3, composerImpl, setKeyHash, composerImpl, onAttach);
             NodeUpdater.set(composerImpl, setModifier, materialized3);
 
-            IconButton.iconButton(onClick, Background.size(modifierBase, 32.0F), false, null, null, ComposableLambda3.rememberLambda(246414827, new ComposableLambda6(isCurrent, isPlaying, 6), composerImpl), composerImpl, 0x180030 | registers >> 3 & 0xe, 60);
+            IconButton.iconButton(onClick, Background.size(modifierBase, 32.0F), false, null, null, ComposableLambda3.composableLambda(246414827, new ComposableLambda6(isCurrent, isPlaying, 6), composerImpl), composerImpl, 0x180030 | registers >> 3 & 0xe, 60);
             // A completed episode shows "Played" even if stored position data also exists; the
             // check for completion comes first.
             if (progress != null && progress.getCompleted()) {
@@ -410,9 +410,9 @@ public abstract class PodcastComponents {
             }
             PodcastCallbacks podcastCallbacks = (PodcastCallbacks) localValue;
 
-            MutableState2 subscriptionsState = MusicUiComposables.collectAsState(podcastCallbacks.subscriptions, composerImpl);
-            StateHolder3 progressState = MusicUiComposables.collectAsState(podcastCallbacks.progress, composerImpl);
-            StateHolder3 episodeState = MusicUiComposables.collectAsState(podcastCallbacks.episodes, composerImpl);
+            MutableState2 subscriptionsState = MusicUiComposables.rememberLiveState(podcastCallbacks.subscriptions, composerImpl);
+            StateHolder3 progressState = MusicUiComposables.rememberLiveState(podcastCallbacks.progress, composerImpl);
+            StateHolder3 episodeState = MusicUiComposables.rememberLiveState(podcastCallbacks.episodes, composerImpl);
             Map progressMap = (Map) progressState.getValue();
             Map episodeMap = (Map) episodeState.getValue();
             boolean z = composerImpl.g(progressMap) | composerImpl.g(episodeMap);
@@ -762,7 +762,7 @@ public abstract class PodcastComponents {
             }
             PodcastCallbacks podcastCallbacks = (PodcastCallbacks) localValue;
 
-            List subscribed = (List) MusicUiComposables.collectAsState(podcastCallbacks.subscriptions, composerImpl).getValue();
+            List subscribed = (List) MusicUiComposables.rememberLiveState(podcastCallbacks.subscriptions, composerImpl).getValue();
 
             // Whether this show is among the subscribed shows
             boolean isSubscribed = false;

@@ -338,7 +338,7 @@ public abstract class Preconditions2 {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.ExitToApp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        long jB = ColorKt.black;
+        long jB = ColorKt.BLACK;
         SolidBrush solidBrush = new SolidBrush(jB);
         PathBuilder pathBuilderW = BuilderHelpers.moveThenLine(10.09f, 15.59f, 11.5f, 17.0f);
         pathBuilderW.lineToRelative(5.0f, -5.0f);
@@ -382,7 +382,7 @@ public abstract class Preconditions2 {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Hub", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        long jB = ColorKt.black;
+        long jB = ColorKt.BLACK;
         SolidBrush solidBrush = new SolidBrush(jB);
         PathBuilder pathBuilderVd = CommonHelpers.createPath(8.4f, 18.2f);
         pathBuilderVd.curveTo(8.78f, 18.7f, 9.0f, 19.32f, 9.0f, 20.0f);
@@ -438,7 +438,7 @@ public abstract class Preconditions2 {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        long jB = ColorKt.black;
+        long jB = ColorKt.BLACK;
         SolidBrush solidBrush = new SolidBrush(jB);
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new PathMoveTo(7.41f, 8.59f));
@@ -478,7 +478,7 @@ public abstract class Preconditions2 {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.MusicOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        long jB = ColorKt.black;
+        long jB = ColorKt.BLACK;
         SolidBrush solidBrush = new SolidBrush(jB);
         PathBuilder pathBuilderW = BuilderHelpers.moveThenLine(4.27f, 3.0f, 3.0f, 4.27f);
         pathBuilderW.lineToRelative(9.0f, 9.0f);
@@ -510,7 +510,7 @@ public abstract class Preconditions2 {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.PhotoCamera", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        long jB = ColorKt.black;
+        long jB = ColorKt.BLACK;
         SolidBrush solidBrush = new SolidBrush(jB);
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new PathMoveTo(12.0f, 12.0f));
@@ -553,7 +553,7 @@ public abstract class Preconditions2 {
         // false.
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.PlaylistAddCheck", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
         int fillType = VectorDefaults.defaultFillType;
-        long jB = ColorKt.black;
+        long jB = ColorKt.BLACK;
         SolidBrush solidBrush = new SolidBrush(jB);
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new PathMoveTo(3.0f, 10.0f));
@@ -601,7 +601,7 @@ public abstract class Preconditions2 {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Psychology", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        long jB = ColorKt.black;
+        long jB = ColorKt.BLACK;
         SolidBrush solidBrush = new SolidBrush(jB);
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new PathMoveTo(13.0f, 8.57f));
@@ -859,7 +859,7 @@ public abstract class Preconditions2 {
             ViewAttrsHolder tabsState = StateSyncController.rememberSharedState("chromeTabs", composerImpl);
             BoundsDefaults.COMPANION.getClass();
             Modifier3 tabsModifier = StateSyncController.sharedBounds(transitionScope, modifier, tabsState, boxScope, transitionState, ResizeModes.scaleToBounds(ContentScales.defaultScale));
-            ActionScope tabsContent = ComposableLambdas.create(-1913232192, new ChromeTabContent(expanded, standaloneTab, currentTab, activeColor, inactiveColor), composerImpl);
+            ActionScope tabsContent = ComposableLambda3.composableLambda(-1913232192, new ChromeTabContent(expanded, standaloneTab, currentTab, activeColor, inactiveColor), composerImpl);
             int shifted = dirty >> 18;
             int colorFlags = shifted & 0x70;
             int clickFlags = shifted & 0x380;
@@ -900,7 +900,7 @@ public abstract class Preconditions2 {
                 }
                 // dirty >> 12 & 0xe moves expanded (bit 13 → 1). dirty1 << 15 & 0x70000 moves
                 // onStandaloneClick (bit 1 → 16), matching chromeButton's first and sixth slots.
-                ChromeButtons.chromeButton(expanded, painterModifierNode, activeColor, (Fn0) clickAction, standaloneModifier, onStandaloneClick, 0L, 64.0F, ComposableLambdas.create(1004600722, new StandaloneTabContent(standaloneTab, expanded, activeColor, inactiveColor, 1), composerImpl), composerImpl,
+                ChromeButtons.chromeButton(expanded, painterModifierNode, activeColor, (Fn0) clickAction, standaloneModifier, onStandaloneClick, 0L, 64.0F, ComposableLambda3.composableLambda(1004600722, new StandaloneTabContent(standaloneTab, expanded, activeColor, inactiveColor, 1), composerImpl), composerImpl,
                         dirty >> 12 & 0xe | 0x6c00000 | colorFlags | clickFlags | dirty1 << 15 & 0x70000, 64);
             } else {
                 composerImpl.startReplaceGroup(-1158154701);
@@ -1117,7 +1117,7 @@ public abstract class Preconditions2 {
             ViewAttrsHolder tabsState = StateSyncController.rememberSharedState("chromeTabs", composerImpl);
             BoundsDefaults.COMPANION.getClass();
             Modifier3 pagerModifier = StateSyncController.sharedBounds(transitionScope, weightElement, tabsState, boxScope, transitionState, ResizeModes.scaleToBounds(ContentScales.defaultScale));
-            ActionScope pageContent = ComposableLambdas.create(1700391948, new PagerTabContent(tabs, onTabSelected, selectedIndex, activeColor, inactiveColor), composerImpl);
+            ActionScope pageContent = ComposableLambda3.composableLambda(1700391948, new PagerTabContent(tabs, onTabSelected, selectedIndex, activeColor, inactiveColor), composerImpl);
             int shifted = dirty >> 9;
             // dirty >> 9 moves painterModifierNode (bit 19 → 10) and activeColor (bit 22 → 13)
             // into chromePager's fourth and fifth slots.
@@ -1132,7 +1132,7 @@ public abstract class Preconditions2 {
                     composerImpl.updateRememberedValue(clickValue);
                 }
                 Fn0 clickAction = (Fn0) clickValue;
-                ActionScope standaloneContent = ComposableLambdas.create(-1125590729, new StandaloneTabContent(standaloneTab, expanded, activeColor, inactiveColor, 0), composerImpl);
+                ActionScope standaloneContent = ComposableLambda3.composableLambda(-1125590729, new StandaloneTabContent(standaloneTab, expanded, activeColor, inactiveColor, 0), composerImpl);
                 int shifted12 = dirty >> 12;
                 int shifted15 = dirty >> 15;
                 // The shifts move onStandaloneClick (28 → 16), expanded (13 → 1),
@@ -1227,7 +1227,7 @@ public abstract class Preconditions2 {
             // The saveable state is keyed on the registry from the enclosing scope. The registry
             // is then provided again with navState for the content.
             NavState navState = (NavState) Navigator.rememberSaveable(inputs, saver, (Fn0) objQ, composerImpl, 0);
-            LoginWidgets.provide(registryLocal.provides(navState), ComposableLambdas.create(-412824043, new ScreenLambda(actionScope, navState, 1), composerImpl), composerImpl, 56);
+            LoginWidgets.provide(registryLocal.provides(navState), ComposableLambda3.composableLambda(-412824043, new ScreenLambda(actionScope, navState, 1), composerImpl), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1356,7 +1356,7 @@ public abstract class Preconditions2 {
             }
             ChromeTransitionState transitionState = (ChromeTransitionState) objQ;
             TransitionLayout.sharedTransitionLayout(SizeModifiers.fillMaxWidth(modifier3, 1.0F),
-                    ComposableLambdas.create(-616828913, new SearchBarContent(z10, mediaItem, searchBarStyle, mediaItem2, list, function1, function02, painterModifierNode, j, j10, accessory, transitionState, selectedIndex, selectedStandalone, function0), composerImpl), composerImpl, 48);
+                    ComposableLambda3.composableLambda(-616828913, new SearchBarContent(z10, mediaItem, searchBarStyle, mediaItem2, list, function1, function02, painterModifierNode, j, j10, accessory, transitionState, selectedIndex, selectedStandalone, function0), composerImpl), composerImpl, 48);
             // After a full pass the restart block receives this fixed text rather than str2. A
             // skipped pass keeps str2 as passed.
             placeholder = "Search music...";
@@ -1532,7 +1532,7 @@ public abstract class Preconditions2 {
             // The button is disabled while loading. dirty >> 24 & 0xe moves onSignIn from bit 25
             // to its slot at bit 1.
             Buttons.button(onSignIn, AppHelpers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 52.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), !loading, buttonShape, buttonColors, null, null, noPadding, null,
-                    ComposableLambdas.create(873721062, new SignInButtonContent(4, loading), composerImpl), composerImpl, dirty >> 24 & 0xe | 0x30c00030, 352);
+                    ComposableLambda3.composableLambda(873721062, new SignInButtonContent(4, loading), composerImpl), composerImpl, dirty >> 24 & 0xe | 0x30c00030, 352);
             MarkerObject center = Arrangements.center;
             Modifier3 signUpRowModifier = AppHelpers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy signUpRowPolicy = RowLayoutFactory.rowMeasurePolicy(center, top, composerImpl, 6);
@@ -1732,7 +1732,7 @@ public abstract class Preconditions2 {
             // The header fades and scales in, both over 500 ms, with the scale starting at 0.8.
             EnterTransitionImpl fadeIn = AnimationSpecFactory.fadeIn(Tweens.tween(500, 0, null, 6), 2);
             TweenSpec scaleSpec = Tweens.tween(500, 0, null, 6);
-            NodeUtils.animatedVisibility(headerVisible, null, fadeIn.plus(AnimationSpecFactory.scaleIn(0.8F, TransformOrigins.center, scaleSpec)), null, null, ComposableLambdas.create(-46784717, new LoginScreenHelper(accent, 23), composerImpl), composerImpl,
+            NodeUtils.animatedVisibility(headerVisible, null, fadeIn.plus(AnimationSpecFactory.scaleIn(0.8F, TransformOrigins.center, scaleSpec)), null, null, ComposableLambda3.composableLambda(-46784717, new LoginScreenHelper(accent, 23), composerImpl), composerImpl,
                     1575942, 26);
             Boolean formVisible = (Boolean) CommonHelpers.applyAndGetValue(modifier, 50.0F, composerImpl, formVisibleState);
             formVisible.getClass();
@@ -1744,7 +1744,7 @@ public abstract class Preconditions2 {
             MutableState2 loadingState;
             long accentColor;
             NodeUtils.animatedContent(formVisible, null, (Fn1) objQ5, null, "loginContent", null,
-                    ComposableLambdas.create(290515358, new LoginScreenContent(accentColor = accent, loginViewModel, onBack, emailState, passwordState, emailErrorState, passwordErrorState, loadingState = loadingStateSource), composerImpl), composerImpl, 1597824, 42);
+                    ComposableLambda3.composableLambda(290515358, new LoginScreenContent(accentColor = accent, loginViewModel, onBack, emailState, passwordState, emailErrorState, passwordErrorState, loadingState = loadingStateSource), composerImpl), composerImpl, 1597824, 42);
             Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 40.0F));
             composerImpl.endGroup(true);
             // The overlay and the dialog come after the content column in the same box, so they
@@ -1768,8 +1768,8 @@ public abstract class Preconditions2 {
                 }
                 ErrorCallback errorCallback = (ErrorCallback) objQ6;
                 long surfaceColor = ColorConstants.surface;
-                NodeUtils.alertDialog((Fn0) errorCallback, ComposableLambdas.create(1659052143, new ErrorDialogText(loginViewModel, accentColor, 3), composerImpl), null, null, Resources2.dialogTitle,
-                        ComposableLambdas.create(-1455066038, new ErrorDialogBody(errorMessageState, 0), composerImpl), null, surfaceColor, 0L, 0L, 0L, null, composerImpl, 102432816, 16028);
+                NodeUtils.alertDialog((Fn0) errorCallback, ComposableLambda3.composableLambda(1659052143, new ErrorDialogText(loginViewModel, accentColor, 3), composerImpl), null, null, Resources2.dialogTitle,
+                        ComposableLambda3.composableLambda(-1455066038, new ErrorDialogBody(errorMessageState, 0), composerImpl), null, surfaceColor, 0L, 0L, 0L, null, composerImpl, 102432816, 16028);
             } else {
                 composerImpl.startReplaceGroup(-528640547);
             }
@@ -1853,7 +1853,7 @@ public abstract class Preconditions2 {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 clipped = UiUtils.clip(AppHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1), CornerShapes.rounded(10.0F));
-            long background = selected ? ColorKt.withAlpha(ColorKt.white, 0.12F) : ColorKt.transparent;
+            long background = selected ? ColorKt.withAlpha(ColorKt.WHITE, 0.12F) : ColorKt.TRANSPARENT;
             Shape2 rectangle = Resources2.rectangle;
             Modifier3 rowModifier = AppHelpers.paddingHv(CommonUtils.background(clipped, background, rectangle), 8.0F, 6.0F);
             VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
@@ -1996,7 +1996,7 @@ public abstract class Preconditions2 {
                 composerImpl.updateRememberedValue(objQ2);
             }
             ReorderState reorderState = Reordering.remember(listState, (Fn4) objQ2, composerImpl);
-            Sheets.modalSheet(onDismiss, null, null, null, null, false, false, ComposableLambdas.create(-1049032860, new SongSelectionContent(listState, reorderState, str, onConfirm, onDismiss, accent, mutableState2), composerImpl), composerImpl,
+            Sheets.modalSheet(onDismiss, null, null, null, null, false, false, ComposableLambda3.composableLambda(-1049032860, new SongSelectionContent(listState, reorderState, str, onConfirm, onDismiss, accent, mutableState2), composerImpl), composerImpl,
                     12582918, 126);
         } else {
             composerImpl.skipToGroupEnd();
@@ -2120,7 +2120,7 @@ public abstract class Preconditions2 {
                 composerImpl.updateRememberedValue(objQ);
             }
             Fn0 clickAction = (Fn0) objQ;
-            ActionScope tabContent = ComposableLambdas.create(19994438, new SearchTabContent(standaloneTab, activeColor, inactiveColor), composerImpl);
+            ActionScope tabContent = ComposableLambda3.composableLambda(19994438, new SearchTabContent(standaloneTab, activeColor, inactiveColor), composerImpl);
             int shifted15 = dirty >> 15;
             // The low 6 fixes the constant expanded=false slot at 0b011. shifted15 moves
             // painterModifierNode (19 → 4) and activeColor (22 → 7).
@@ -2199,7 +2199,7 @@ public abstract class Preconditions2 {
                 currentModifier = modifier;
             }
             Modifier3 clipped = UiUtils.clip(SizeModifiers.fillMaxWidth(currentModifier, 1.0F), CornerShapes.rounded(14.0F));
-            long white = ColorKt.white;
+            long white = ColorKt.WHITE;
             Modifier3 columnModifier = AppHelpers.paddingAll(CommonUtils.background(clipped, ColorKt.withAlpha(white, 0.06F), Resources2.rectangle), 12.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(Arrangements.top, Colors2.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -2249,7 +2249,7 @@ public abstract class Preconditions2 {
             composerImpl.endGroup(true);
             // Confirm is enabled whenever totalCount is positive, even when nothing is selected.
             // dirty >> 6 moves onConfirm from bit 7 to bit 1.
-            Buttons.iconButton(onConfirm, null, totalCount > 0, null, null, null, ComposableLambdas.create(-13429743, new SelectionConfirmContent(selectedCount, totalCount), composerImpl), composerImpl,
+            Buttons.iconButton(onConfirm, null, totalCount > 0, null, null, null, ComposableLambda3.composableLambda(-13429743, new SelectionConfirmContent(selectedCount, totalCount), composerImpl), composerImpl,
                     dirty >> 6 & 0xe | 0x30000000, 506);
             composerImpl.endGroup(true);
         } else {

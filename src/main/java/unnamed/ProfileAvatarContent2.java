@@ -132,7 +132,7 @@ public final class ProfileAvatarContent2 implements SuspendFunction2 {
                         objRememberedValue = new SearchSubmitAction(coroutineScope, mutableState2, mutableState22, folderRepository, str2, function02, 0);
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
-                    CardDetailScreen.actionButton((Function0) objRememberedValue, null, false, null, null, null, ComposableLambda3.rememberLambda(-537298352, new ScreenContentLambda4(j, 22), composerImpl), composerImpl, 805306368, 510);
+                    CardDetailScreen.actionButton((Function0) objRememberedValue, null, false, null, null, null, ComposableLambda3.composableLambda(-537298352, new ScreenContentLambda4(j, 22), composerImpl), composerImpl, 805306368, 510);
                 } else {
                     // Skipping must consume the group so the composer's slot table stays aligned
                     // with what the body would have written.
@@ -223,7 +223,7 @@ public final class ProfileAvatarContent2 implements SuspendFunction2 {
                     NodeHelpers.applyKeyHash(iHashCode3, composerImpl3, key3, composerImpl3, nodeInitializer);
                     ComposeUpdaters.set(composerImpl3, key5, modifier3Z3);
                     User user = (User) mutableState25.getValue();
-                    AvatarImage.avatar(user != null ? user.getIdentity() : null, 104.0f, null, 0L, ComposableLambda3.rememberLambda(1028991667, new AvatarContentLambda(j, mutableState25, 8), composerImpl3), composerImpl3, 24624);
+                    AvatarImage.avatar(user != null ? user.getIdentity() : null, 104.0f, null, 0L, ComposableLambda3.composableLambda(1028991667, new AvatarContentLambda(j, mutableState25, 8), composerImpl3), composerImpl3, 24624);
                     // While loading, a half-transparent scrim with a 28dp spinner is drawn over
                     // the 104dp avatar, clipped to the same circle so it covers it exactly.
                     if (((Boolean) mutableState24.getValue()).booleanValue()) {
@@ -349,7 +349,7 @@ public final class ProfileAvatarContent2 implements SuspendFunction2 {
                     }
                     // The content lambda reads the busy state so the button label can switch to a
                     // progress display while the action runs.
-                    CardDetailScreen.actionButton((Function0) objRememberedValue11, null, z4, null, null, null, ComposableLambda3.rememberLambda(-1188944417, new MultiLambda(j, mutableState28, 6), composerImpl2), composerImpl2, 805306368, 506);
+                    CardDetailScreen.actionButton((Function0) objRememberedValue11, null, z4, null, null, null, ComposableLambda3.composableLambda(-1188944417, new MultiLambda(j, mutableState28, 6), composerImpl2), composerImpl2, 805306368, 506);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -70,14 +70,14 @@ public final class PublishItemCoroutine extends SuspendLambdaBase implements Sus
                     body.put("itemId", itemId);
                     // Title is trimmed then cut to 80 characters, description to 1000, before
                     // sending.
-                    body.put("title", StringUtils2.truncate(80, StringUtils2.trim(title).toString()));
-                    body.put("description", StringUtils2.truncate(1000, StringUtils2.trim(description).toString()));
+                    body.put("title", StringUtils2.take(80, StringUtils2.trim(title).toString()));
+                    body.put("description", StringUtils2.take(1000, StringUtils2.trim(description).toString()));
                     ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                     for (String str3 : (Iterable<String>) iterable) {
                         // Tags are lower-cased with the root locale so results do not depend on
                         // the device language.
                         String str4 = str3.toLowerCase(Locale.ROOT);
-                        arrayList.add(StringUtils2.truncate(24, StringUtils2.trim(str4).toString()));
+                        arrayList.add(StringUtils2.take(24, StringUtils2.trim(str4).toString()));
                     }
                     ArrayList arrayList2 = new ArrayList<>();
                     for (Object str5 : arrayList) {

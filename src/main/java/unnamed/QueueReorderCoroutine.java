@@ -72,7 +72,7 @@ public final class QueueReorderCoroutine extends SuspendLambdaBase implements Su
 	public final Object invokeSuspend(Object result) {
 		String key = this.originItem.key;
 		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-		ResultKt.K(result);
+		ResultKt.throwOnFailure(result);
 		MutableState2 isDropping = this.isDropping;
 		int originIndex = -1;
 		AnimatedValueMap queue = this.queue;

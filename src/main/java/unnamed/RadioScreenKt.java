@@ -284,8 +284,8 @@ public abstract class RadioScreenKt {
             // onBack's slot starts at bit 22. Shifting i2 right by 21 moves its bits onto 2 and 4,
             // the first slot of the sheet call, where onBack is also passed first. For example,
             // 8388608 >> 21 = 4 ("changed"), and mask 14 keeps only that slot.
-            BottomSheets.modalSheet(onBack, null, sheetState, null, ComposableLambdas.SHEET_HANDLE, false, false,
-                    ComposableLambdas.rememberLambda(-1063630040, new PlaylistSectionContent(list, currentSeed, isLoading, color, onStationSelected, onBack, onAddStation, onCategoryChange, mutableState), composerImpl), composerImpl, ((i2 >> 21) & 14) | 12607488,
+            BottomSheets.modalSheet(onBack, null, sheetState, null, ComposableLambda3.SHEET_HANDLE, false, false,
+                    ComposableLambda3.composableLambda(-1063630040, new PlaylistSectionContent(list, currentSeed, isLoading, color, onStationSelected, onBack, onAddStation, onCategoryChange, mutableState), composerImpl), composerImpl, ((i2 >> 21) & 14) | 12607488,
                     106);
         } else {
             composerImpl.skipToGroupEnd();
@@ -746,7 +746,7 @@ public abstract class RadioScreenKt {
                 }
                 Function0 onChipClick = (Function0) chipClick;
                 Surfaces.surface(ComposeHelpers.clickable(modifier, false, null, onChipClick, 15), chipShape, chipColor, 0L, 0.0f, 0.0f, chipBorder,
-                        ComposableLambdas.rememberLambda(1423092429, new HomeScreenContent(stationType, chipText, 18), composerImpl), composerImpl, 12582912, 56);
+                        ComposableLambda3.composableLambda(1423092429, new HomeScreenContent(stationType, chipText, 18), composerImpl), composerImpl, 12582912, 56);
             }
             // end(false) closes the chip replace group, and end(true) closes the chips row node.
             composerImpl.end(false);

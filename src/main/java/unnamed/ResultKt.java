@@ -12,19 +12,7 @@ public final class ResultKt {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    public static void K(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    public static void checkResult(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
     public static Object createFailure(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
-    }
-
-    public static Object failure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
 }

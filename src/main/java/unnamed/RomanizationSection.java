@@ -38,7 +38,7 @@ implements TernaryFunction {
                 if (composer.shouldExecute(force, shouldRun)) {
                     // The nested lambda is variant 1 and shares this model, color and state, so it
                     // draws the row inside the section.
-                    SettingsSections.Section("Romanization", ComposableLambdas.remember(-52079381, new RomanizationSection(this.viewModel, this.contentColor, this.expanded, 1), composer), composer, 54);
+                    SettingsSections.Section("Romanization", ComposableLambda3.composableLambda(-52079381, new RomanizationSection(this.viewModel, this.contentColor, this.expanded, 1), composer), composer, 54);
                 } else {
                     composer.skipToGroupEnd();
                 }

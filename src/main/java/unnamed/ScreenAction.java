@@ -105,7 +105,7 @@ public final class ScreenAction implements SuspendFunction2 {
                         cached = new ScreenAction2(coroutineScope, mutableState2, mutableState3, types, 0);
                         composer5.updateRememberedValue(cached);
                     }
-                    CardDetailScreen.card((Function0) cached, null, false, null, null, null, ComposableLambda3.rememberLambda(1899983684, new ScreenContentLambda4(this.timestamp, 28), composer5), composer5, 805306368, 510);
+                    CardDetailScreen.card((Function0) cached, null, false, null, null, null, ComposableLambda3.composableLambda(1899983684, new ScreenContentLambda4(this.timestamp, 28), composer5), composer5, 805306368, 510);
                 } else {
                     composer5.skipToGroupEnd();
                 }

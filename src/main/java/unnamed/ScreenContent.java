@@ -195,7 +195,7 @@ public final class ScreenContent implements Function3 {
                     rememberedValue = new AddonRenameAction(addonPrefs, installedAddon, nameState, 0);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                TextInput.outlinedField(value, (Function1) rememberedValue, fieldModifier, false, null, null, ComposableLambda3.rememberComposableLambda(-1611791447, new AddonNameHint(installedAddon, 0), composerImpl), null, null, false, null, null, null, true, 0, 0, null, fieldColors, composerImpl, 12583296, 12582912, 4063096);
+                TextInput.outlinedField(value, (Function1) rememberedValue, fieldModifier, false, null, null, ComposableLambda3.composableLambda(-1611791447, new AddonNameHint(installedAddon, 0), composerImpl), null, null, false, null, null, null, true, 0, 0, null, fieldColors, composerImpl, 12583296, 12582912, 4063096);
                 long hintSize = ComposeHelpers2.packInt(12);
                 Button.text("Only changes what this addon is called here. The addon is never told.", AppHelpers.paddingFromEdgesWithDefaults(color3, 0.0f, 6.0f, 0.0f, 4.0f, 5), mutedColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 25014, 0, 262120);
                 List settings = installedAddon.getManifest().getSettings();
@@ -348,7 +348,7 @@ public final class ScreenContent implements Function3 {
                 Button.text("Add to Playlist", null, j4, textSize, null, weightRegular, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 1597830, 0, 262058);
                 // Closes the first row node before the divider is drawn at column level.
                 composer3.endGroup(true);
-                long dividerColor = ColorKt.copyAlpha(ColorKt.defaultColor, 0.1f);
+                long dividerColor = ColorKt.withAlpha(ColorKt.defaultColor, 0.1f);
                 DividerSpacing.divider(AppHelpers.paddingSymmetricWithDefaults(color3, 12.0f, 0.0f, 2), 0.0f, dividerColor, composer3, 390, 2);
                 Modifier3 fillMaxWidth6 = BooleanHash.fillMaxWidth(color3, 1.0f);
                 boolean changed5 = composer3.changedInstance(list) | composer3.changed(dismiss) | composer3.changedInstance(myLibraryRepository);
@@ -420,7 +420,7 @@ public final class ScreenContent implements Function3 {
                     ComposableLambda trailing;
                     if (((Boolean) stateHolder3.getValue()).booleanValue()) {
                         composer5.startReplaceableGroup(680598949);
-                        trailing = ComposableLambda3.rememberComposableLambda(1545900740, new ScreenContentLambda4(colorValue, 3), composer5);
+                        trailing = ComposableLambda3.composableLambda(1545900740, new ScreenContentLambda4(colorValue, 3), composer5);
                         composer5.endGroup(false);
                     } else {
                         composer5.startReplaceableGroup(681044201);
@@ -491,14 +491,14 @@ public final class ScreenContent implements Function3 {
                     rememberedValue10 = new FlagSetterAction(12, mutableState24);
                     composerImpl2.updateRememberedValue(rememberedValue10);
                 }
-                WeightElement.placeholder((Function0) rememberedValue10, null, false, null, null, null, ComposableLambda3.rememberComposableLambda(-2070607530, new ScreenContentLambda4(colorValue, 6), composerImpl2), composerImpl2, 805306374, 510);
+                WeightElement.placeholder((Function0) rememberedValue10, null, false, null, null, null, ComposableLambda3.composableLambda(-2070607530, new ScreenContentLambda4(colorValue, 6), composerImpl2), composerImpl2, 805306374, 510);
                 boolean booleanValue = ((Boolean) mutableState24.getValue()).booleanValue();
                 Object rememberedValue11 = composerImpl2.rememberedValue();
                 if (rememberedValue11 == composerEmpty) {
                     rememberedValue11 = new FlagSetterAction(13, mutableState24);
                     composerImpl2.updateRememberedValue(rememberedValue11);
                 }
-                MenuSurfaces.dropdownMenu(booleanValue, (Function0) rememberedValue11, null, null, null, null, 0L, 0.0f, ComposableLambda3.rememberComposableLambda(853889309, new ProfileSyncTask(artistPlayState, str, mutableState24, mutableState22, mutableState23, 0), composerImpl2), composerImpl2, 48, 2044);
+                MenuSurfaces.dropdownMenu(booleanValue, (Function0) rememberedValue11, null, null, null, null, 0L, 0.0f, ComposableLambda3.composableLambda(853889309, new ProfileSyncTask(artistPlayState, str, mutableState24, mutableState22, mutableState23, 0), composerImpl2), composerImpl2, 48, 2044);
                 // Closes the box holding the placeholder and its dropdown.
                 composerImpl2.endGroup(true);
                 // The free preset edits raw points on a graph; the others show a fixed curve and a
@@ -514,7 +514,7 @@ public final class ScreenContent implements Function3 {
                     }
                     CollectionUtils2.pointGraph(list3, d, colorValue, (Function1) rememberedValue12, composerImpl2, 3072);
                     long hintSize = ComposeHelpers2.packInt(11);
-                    Button.text("Drag a point to move it. Tap to add. Long-press a point to remove it.", null, ColorKt.copyAlpha(ColorKt.defaultColor, 0.4f), hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 24966, 0, 262122);
+                    Button.text("Drag a point to move it. Tap to add. Long-press a point to remove it.", null, ColorKt.withAlpha(ColorKt.defaultColor, 0.4f), hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 24966, 0, 262122);
                     composerImpl2.endGroup(false);
                 } else {
                     composerImpl2.startReplaceableGroup(928767617);
@@ -580,7 +580,7 @@ public final class ScreenContent implements Function3 {
                 for (Pair3 pair : pairs) {
                     Object option = pair.first;
                     String str2 = (String) pair.second;
-                    ComposableLambda label = ComposableLambda3.rememberComposableLambda(-609105184, new ComposeSlotFunction(str2, option, this.fourthArg, this.color), composerImpl3);
+                    ComposableLambda label = ComposableLambda3.composableLambda(-609105184, new ComposeSlotFunction(str2, option, this.fourthArg, this.color), composerImpl3);
                     // Rebuilt when the callback or the option instance changes so the click
                     // selects the right option.
                     boolean changed11 = composerImpl3.changed(function1) | composerImpl3.changedInstance(option);
@@ -589,7 +589,7 @@ public final class ScreenContent implements Function3 {
                         rememberedValue17 = new SuspendAction(function1, option, writableState, 10);
                         composerImpl3.updateRememberedValue(rememberedValue17);
                     }
-                    ScaffoldHelper.scaffold(label, (Function0) rememberedValue17, null, null, ComposableLambda3.rememberComposableLambda(-1645334692, new CapturedAction(option, this.fourthArg, this.color, 1), composerImpl3), false, null, null, composerImpl3, 24582, 492);
+                    ScaffoldHelper.scaffold(label, (Function0) rememberedValue17, null, null, ComposableLambda3.composableLambda(-1645334692, new CapturedAction(option, this.fourthArg, this.color, 1), composerImpl3), false, null, null, composerImpl3, 24582, 492);
                 }
                 return unitValue;
             }
@@ -673,7 +673,7 @@ public final class ScreenContent implements Function3 {
                 String str3 = discoverySection.subtitle;
                 // Blank subtitles become null; the count reads "1 song" or "N songs" and is
                 // dropped for an empty list.
-                DetailComponents.DetailHeader((str3 == null || str3.length() <= 0) ? null : str3, discoverySection.title, null, discoverySection.metadata.getDefaultTitle(), DetailComponents.joinNonBlank("Discovery", list6.isEmpty() ? null : ComposeUtils.concatThree(list6.size(), " ", list6.size() == 1 ? "song" : "songs")), null, 0.0f, false, ComposableLambda3.rememberComposableLambda(1367279807, new ScreenContentLambda4(colorValue, 16), composerImpl5), null, null, null, ComposableLambda3.rememberComposableLambda(-1589451499, new ScreenComposeLambda3(list6, discoverRepository, discoverySection, writableState2, 4), composerImpl5), composerImpl5, 805306368, 3072, 7636);
+                DetailComponents.DetailHeader((str3 == null || str3.length() <= 0) ? null : str3, discoverySection.title, null, discoverySection.metadata.getDefaultTitle(), DetailComponents.joinNonBlank("Discovery", list6.isEmpty() ? null : ComposeUtils.concatThree(list6.size(), " ", list6.size() == 1 ? "song" : "songs")), null, 0.0f, false, ComposableLambda3.composableLambda(1367279807, new ScreenContentLambda4(colorValue, 16), composerImpl5), null, null, null, ComposableLambda3.composableLambda(-1589451499, new ScreenComposeLambda3(list6, discoverRepository, discoverySection, writableState2, 4), composerImpl5), composerImpl5, 805306368, 3072, 7636);
                 return unitValue;
             }
             case 7:
@@ -705,7 +705,7 @@ public final class ScreenContent implements Function3 {
                     rememberedValue20 = new StateCallback(onNavigate, currentFolder, 7);
                     composerImpl6.updateRememberedValue(rememberedValue20);
                 }
-                SectionScaffolds.folderHeader((Function0) rememberedValue20, name, null, ComposableLambda3.rememberComposableLambda(970944570, new FolderMenuContent(currentFolder, menuState, this.color, menuItems), composerImpl6), composerImpl6, 3072, 4);
+                SectionScaffolds.folderHeader((Function0) rememberedValue20, name, null, ComposableLambda3.composableLambda(970944570, new FolderMenuContent(currentFolder, menuState, this.color, menuItems), composerImpl6), composerImpl6, 3072, 4);
                 return unitValue;
             }
             case 9:
@@ -831,7 +831,7 @@ public final class ScreenContent implements Function3 {
         Modifier3 fullWidth = BooleanHash.fillMaxWidth(CW, 1.0f);
         Modifier3 clip = ObjectUtils.clip(fullWidth, CornerShapes.allCornersDp(14.0f));
         // The card background is the default color at 5% alpha; the dividers use 6%.
-        long colorAlpha = ColorKt.copyAlpha(ColorKt.defaultColor, 0.05f);
+        long colorAlpha = ColorKt.withAlpha(ColorKt.defaultColor, 0.05f);
         EdgeShape edgeShape = Resources2.edgeShape;
         Modifier3 main = BackgroundModifier.background(clip, colorAlpha, edgeShape);
         Scheme columnMeasurePolicy = Theme.columnMeasurePolicy(AiUiHelpers.centerAlignment, Colors2.defaultShape, cr, 0);
@@ -880,7 +880,7 @@ public final class ScreenContent implements Function3 {
         IconKt.icon(plusIcon, null, size, accent, cr, 432, 0);
         Button.text("New Player", null, accent, ComposeHelpers2.packInt(15), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, cr, 0x6006, 0, 0x3FFFA);
         cr.endGroup(true);
-        Modifier3 main2 = BackgroundModifier.background(BooleanHash.height(BooleanHash.fillMaxWidth(CW, 1.0f), 1.0f), ColorKt.copyAlpha(ColorKt.defaultColor, 0.06f), edgeShape);
+        Modifier3 main2 = BackgroundModifier.background(BooleanHash.height(BooleanHash.fillMaxWidth(CW, 1.0f), 1.0f), ColorKt.withAlpha(ColorKt.defaultColor, 0.06f), edgeShape);
         BoxLayout.box(main2, cr, 6);
         Modifier3 import2 = BooleanHash.fillMaxWidth(CW, 1.0f);
         boolean b1 = cr.changedInstance(navigator);
@@ -910,7 +910,7 @@ public final class ScreenContent implements Function3 {
         Button.text("Import Player", null, accent, ComposeHelpers2.packInt(15), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, cr, 0x6006, 0, 0x3FFFA);
         cr.endGroup(true);
         Modifier3 copy = BooleanHash.height(BooleanHash.fillMaxWidth(CW, 1.0f), 1.0f);
-        Modifier3 uproot = BackgroundModifier.background(copy, ColorKt.copyAlpha(ColorKt.defaultColor, 0.06f), edgeShape);
+        Modifier3 uproot = BackgroundModifier.background(copy, ColorKt.withAlpha(ColorKt.defaultColor, 0.06f), edgeShape);
         BoxLayout.box(uproot, cr, 6);
         Modifier3 communityBar = BooleanHash.fillMaxWidth(CW, 1.0f);
         boolean communityChanged = cr.changed(openCommunity);
@@ -940,7 +940,7 @@ public final class ScreenContent implements Function3 {
         Button.text("Community", null, accent, ComposeHelpers2.packInt(15), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, cr, 0x6006, 0, 0x3FFFA);
         cr.endGroup(true);
         Modifier3 sep = BooleanHash.height(BooleanHash.fillMaxWidth(CW, 1.0f), 1.0f);
-        Modifier3 divider = BackgroundModifier.background(sep, ColorKt.copyAlpha(ColorKt.defaultColor, 0.06f), edgeShape);
+        Modifier3 divider = BackgroundModifier.background(sep, ColorKt.withAlpha(ColorKt.defaultColor, 0.06f), edgeShape);
         BoxLayout.box(divider, cr, 6);
         Modifier3 link = BooleanHash.fillMaxWidth(CW, 1.0f);
         boolean contextChanged = cr.changedInstance(context);
@@ -995,7 +995,7 @@ public final class ScreenContent implements Function3 {
         }
         List<String> modes = (List<String>) AppUiHelpers.asListOf(new String[]{"percent", "seconds"});
         for (String mode : modes) {
-            ComposableLambda rememberComposableLambda = ComposableLambda3.rememberComposableLambda(-1798028483, new CapturedAction(mode, settings, color, 16), composerImpl);
+            ComposableLambda rememberComposableLambda = ComposableLambda3.composableLambda(-1798028483, new CapturedAction(mode, settings, color, 16), composerImpl);
             // The activate action is rebuilt if the mode, settings, scope or repository change.
             boolean dirty = composerImpl.changed(mode) | composerImpl.changed(settings) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(repo);
             Object activateRow = composerImpl.rememberedValue();

@@ -213,7 +213,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // remembered under a fixed key so it stays the same across recompositions.
                     if (str != null) {
                         composer.startReplaceGroup(-1567108292);
-                        ComposableBlock label = ComposableLambdas.rememberLambda(1601609796, new LabelContent(str, 11),
+                        ComposableBlock label = ComposableLambda3.composableLambda(1601609796, new LabelContent(str, 11),
                                 composer);
                         boolean labelChanged = composer.changed(action) | composer.changedInstance(discoverPreferences)
                                 | composer.changed(str);
@@ -514,7 +514,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 ComposeContextImpl composer = (ComposeContextImpl) obj2;
                 if (composer.shouldExecute(intValue & 1, active)) {
                     // Full-width column with inset padding and 16 of bottom padding.
-                    Modifier3 columnModifier = Paddings.paddingEach(ComposableLambdas.insetsPadding(
+                    Modifier3 columnModifier = Paddings.paddingEach(ComposableLambda3.insetsPadding(
                             SizeModifiers.fillMaxWidth(modifier, 1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                     ObservableValue folders = state;
                     ColumnPolicy columnPolicy = ColumnPolicies.of(top, start, composer, 0);
@@ -764,7 +764,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // A null user passes a null identity; the remembered fallback lambda reads
                     // userState to draw something instead.
                     Avatars.avatar(value != null ? value.getIdentity() : null, 120.0F, null, 0L,
-                            ComposableLambdas.rememberLambda(654399247, new AvatarFallback(2, userState), composer),
+                            ComposableLambda3.composableLambda(654399247, new AvatarFallback(2, userState), composer),
                             composer, 24624);
                     // While uploading, a half-transparent black circle the same 120 size as the
                     // avatar covers it, with a progress spinner on top.

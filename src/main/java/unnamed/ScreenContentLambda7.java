@@ -193,14 +193,14 @@ public final class ScreenContentLambda7 implements Function3 {
                             // whichever provider is selected, so selection changes replace the
                             // group instead of shifting later slots.
                             composerImpl4.startReplaceableGroup(-1339290113);
-                            composableLambda = ComposableLambda3.rememberComposableLambda(638224522, new NavigationContent(this.accentColor, 8), composerImpl4);
+                            composableLambda = ComposableLambda3.composableLambda(638224522, new NavigationContent(this.accentColor, 8), composerImpl4);
                             composerImpl4.end(false);
                         } else {
                             composerImpl4.startReplaceableGroup(-1338883301);
                             composerImpl4.end(false);
                             composableLambda = null;
                         }
-                        ComposableLambda2 rememberComposableLambda = ComposableLambda3.rememberComposableLambda(-663590254, new SwitchLambda4(12, providerKind), composerImpl4);
+                        ComposableLambda2 rememberComposableLambda = ComposableLambda3.composableLambda(-663590254, new SwitchLambda4(12, providerKind), composerImpl4);
                         // The click handler is rebuilt when either the provider ordinal or the
                         // SharedPreferences instance changes. Using | rather than || makes sure
                         // both changed checks always run, which keeps the slot reads in a fixed
@@ -266,7 +266,7 @@ public final class ScreenContentLambda7 implements Function3 {
                         Function0 function08 = (Function0) rememberedValue5;
                         // Bits 1 to 3 of the flags are forwarded as the receiver's state, and
                         // 24576 is OR-ed in alongside them.
-                        ShimmerComposables.ShimmerRow(sizeAdjuster, function08, null, ComposableLambda3.rememberComposableLambda(266313821, new OptionAction(z3, displayMode2, this.accentColor), composerImpl6), composerImpl6, (intValue6 & 14) | 24576);
+                        ShimmerComposables.ShimmerRow(sizeAdjuster, function08, null, ComposableLambda3.composableLambda(266313821, new OptionAction(z3, displayMode2, this.accentColor), composerImpl6), composerImpl6, (intValue6 & 14) | 24576);
                     }
                 } else {
                     composerImpl6.skipToGroupEnd();
@@ -516,7 +516,7 @@ public final class ScreenContentLambda7 implements Function3 {
                         rememberedValue9 = new ReplayTabSelector(replaySummary, mutableState6, 3);
                         composerImpl10.updateRememberedValue(rememberedValue9);
                     }
-                    ReplayComposablesKt.ReplaySection(comparisonLabel, "Period over period", (Function0) rememberedValue9, ComposableLambda3.rememberComposableLambda(1691867599, new ReplayCompareCallback(replayCompare, this.accentColor), composerImpl10), composerImpl10, 3120);
+                    ReplayComposablesKt.ReplaySection(comparisonLabel, "Period over period", (Function0) rememberedValue9, ComposableLambda3.composableLambda(1691867599, new ReplayCompareCallback(replayCompare, this.accentColor), composerImpl10), composerImpl10, 3120);
                 } else {
                     composerImpl10.skipToGroupEnd();
                 }

@@ -880,7 +880,7 @@ class ScrollRequest : SuspendLambdaBase, Function2<Any?, Continuation<Any?>, Any
                             val code = response.code
                             Log.e(
                                 "MusicSyncService",
-                                "getReplayYearBundle failed: HTTP $code - " + StringUtils2.truncate(200, text)
+                                "getReplayYearBundle failed: HTTP $code - " + StringUtils2.take(200, text)
                             )
                         } else {
                             // A body that parses to JSON null yields a null bundle rather than an

@@ -183,7 +183,7 @@ public abstract class SearchKeyboard {
             if (stateValue == empty) {
                 // The case state starts as lower case on each new composition. It is independent
                 // of the uppercase parameter, which only decides whether the toggle key is shown.
-                stateValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                stateValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(stateValue);
             }
             MutableState uppercaseState = (MutableState) stateValue;
@@ -486,9 +486,9 @@ public abstract class SearchKeyboard {
             // Owners without default creation extras fall back to empty extras.
             CreationExtras extras = owner instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
             MusicSession vm = (MusicSession) ComposeUpdaters.resolveTypeface(Reflection.factory.getOrCreateKotlinClass(MusicSession.class), owner, null, null, extras, composerImpl);
-            MutableState queryState = StateFactory.rememberLiveState(vm.queryState, composerImpl);
-            MutableState providerState = StateFactory.rememberLiveState(vm.loadingState, composerImpl);
-            MutableState recentSearchesState = StateFactory.rememberLiveState(vm.recentSearchesState, composerImpl);
+            MutableState queryState = MusicUiComposables.rememberLiveState(vm.queryState, composerImpl);
+            MutableState providerState = MusicUiComposables.rememberLiveState(vm.loadingState, composerImpl);
+            MutableState recentSearchesState = MusicUiComposables.rememberLiveState(vm.recentSearchesState, composerImpl);
             StatsCache toggle = ComposeSupport.rememberToggleState(0, 1, composerImpl, null);
             Dispatchers3 scope = CoroutineScopes.rememberCoroutineScope(composerImpl);
             ComposeSupport.Divider(scope, composerImpl, 0);
@@ -547,9 +547,9 @@ public abstract class SearchKeyboard {
         int dirty = (composerImpl.changedInstance(vm) ? 4 : 2) | flags;
         boolean alwaysTrue = true;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            MutableState providersState = StateFactory.rememberLiveState(vm.providersState, composerImpl);
-            MutableState providerState = StateFactory.rememberLiveState(vm.providerState, composerImpl);
-            MutableState activeAddonIdState = StateFactory.rememberLiveState(vm.activeAddonIdState, composerImpl);
+            MutableState providersState = MusicUiComposables.rememberLiveState(vm.providersState, composerImpl);
+            MutableState providerState = MusicUiComposables.rememberLiveState(vm.providerState, composerImpl);
+            MutableState activeAddonIdState = MusicUiComposables.rememberLiveState(vm.activeAddonIdState, composerImpl);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object installerValue = composerImpl.rememberedValue();
             MarkerObject empty = Composables.EMPTY;
@@ -558,7 +558,7 @@ public abstract class SearchKeyboard {
                 installerValue = AddonInstaller.INSTANCE.getInstance(context);
                 composerImpl.updateRememberedValue(installerValue);
             }
-            AnimatedFloat installedState = StateFactory.rememberLiveState(((AddonInstaller) installerValue).installedAddonsFlow, composerImpl);
+            AnimatedFloat installedState = MusicUiComposables.rememberLiveState(((AddonInstaller) installerValue).installedAddonsFlow, composerImpl);
             // The filtered list is recomputed only when the installed list compares unequal.
             boolean changedAddons = composerImpl.changed((List) installedState.getValue());
             Object addonListValue = composerImpl.rememberedValue();

@@ -200,7 +200,7 @@ public final class SettingsScreenContent implements Function3 {
                                 composerImpl.updateRememberedValue(secondLambda);
                             }
                             DetailComponents.actionButtons(first, (Function0) secondLambda, null, null, null, false, composerImpl, 0, 60);
-                            DetailComponents.section(null, ComposableLambda3.rememberLambda(1197921505, new ItemListContent(list, isOff, 2), composerImpl), composerImpl, 48);
+                            DetailComponents.section(null, ComposableLambda3.composableLambda(1197921505, new ItemListContent(list, isOff, 2), composerImpl), composerImpl, 48);
                         } else {
                             composerImpl.startReplaceGroup(196604295);
                         }

@@ -513,13 +513,13 @@ public abstract class SettingsUi {
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object rememberedBusy = composer.rememberedValue();
             if (rememberedBusy == empty) {
-                rememberedBusy = MusicUiComposables.stateOf(Boolean.FALSE);
+                rememberedBusy = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedBusy);
             }
             MutableState2 busyState = (MutableState2) rememberedBusy;
             Object rememberedResult = composer.rememberedValue();
             if (rememberedResult == empty) {
-                rememberedResult = MusicUiComposables.stateOf(null);
+                rememberedResult = MusicUiComposables.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedResult);
             }
             MutableState2 resultState = (MutableState2) rememberedResult;
@@ -776,7 +776,7 @@ public abstract class SettingsUi {
             if (rememberedCrossfade == empty) {
                 // The crossfade duration is read from preferences once and defaults to 0 when the
                 // key is missing.
-                rememberedCrossfade = MusicUiComposables.stateOf(sharedPreferences.getInt("crossfadeDuration", 0));
+                rememberedCrossfade = MusicUiComposables.mutableStateOf(sharedPreferences.getInt("crossfadeDuration", 0));
                 composer.updateRememberedValue(rememberedCrossfade);
             }
             MutableState2 crossfadeState = (MutableState2) rememberedCrossfade;
@@ -791,7 +791,7 @@ public abstract class SettingsUi {
                 String stringMainFile = sharedPreferences.getString("automixMode", "smart");
                 // A stored null is replaced with "smart", the same default used when the key is
                 // absent.
-                rememberedMode = MusicUiComposables.stateOf(stringMainFile != null ? stringMainFile : "smart");
+                rememberedMode = MusicUiComposables.mutableStateOf(stringMainFile != null ? stringMainFile : "smart");
                 composer.updateRememberedValue(rememberedMode);
             }
             MutableState2 automixModeState = (MutableState2) rememberedMode;
@@ -862,7 +862,7 @@ public abstract class SettingsUi {
                     : rememberedStream);
             Object rememberedDialog = composer.rememberedValue();
             if (rememberedDialog == empty) {
-                rememberedDialog = MusicUiComposables.stateOf(Boolean.FALSE);
+                rememberedDialog = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedDialog);
             }
             MutableState2 dialogState = (MutableState2) rememberedDialog;
@@ -922,7 +922,7 @@ public abstract class SettingsUi {
             MutableState2 accountState = FlowCollectors.collect(AuthManager.companion.getInstance(context).accountFlow, composer);
             Object rememberedDialog = composer.rememberedValue();
             if (rememberedDialog == empty) {
-                rememberedDialog = MusicUiComposables.stateOf(Boolean.FALSE);
+                rememberedDialog = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedDialog);
             }
             MutableState2 dialogState = (MutableState2) rememberedDialog;
@@ -1208,7 +1208,7 @@ public abstract class SettingsUi {
             FlowCollectors.collect(ProfileStore.companion.getInstance(context).statusFlow, composer);
             Object rememberedPicker = composer.rememberedValue();
             if (rememberedPicker == empty) {
-                rememberedPicker = MusicUiComposables.stateOf(Boolean.FALSE);
+                rememberedPicker = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedPicker);
             }
             MutableState2 pickerState = (MutableState2) rememberedPicker;
@@ -1216,7 +1216,7 @@ public abstract class SettingsUi {
             if (rememberedMode == empty) {
                 // The mode is copied from the store once; later edits live in this local state
                 // until the screen leaves composition.
-                rememberedMode = MusicUiComposables.stateOf((String) playerPrefs.modeState.getValue());
+                rememberedMode = MusicUiComposables.mutableStateOf((String) playerPrefs.modeState.getValue());
                 composer.updateRememberedValue(rememberedMode);
             }
             MutableState2 modeState = (MutableState2) rememberedMode;
@@ -1668,19 +1668,19 @@ public abstract class SettingsUi {
             AuthManager authManager = (AuthManager) rememberedAuth;
             Object rememberedCode = composer.rememberedValue();
             if (rememberedCode == empty) {
-                rememberedCode = MusicUiComposables.stateOf(null);
+                rememberedCode = MusicUiComposables.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedCode);
             }
             MutableState2 codeState = (MutableState2) rememberedCode;
             Object rememberedBitmap = composer.rememberedValue();
             if (rememberedBitmap == empty) {
-                rememberedBitmap = MusicUiComposables.stateOf(null);
+                rememberedBitmap = MusicUiComposables.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedBitmap);
             }
             MutableState2 bitmapState = (MutableState2) rememberedBitmap;
             Object rememberedMessage = composer.rememberedValue();
             if (rememberedMessage == empty) {
-                rememberedMessage = MusicUiComposables.stateOf(null);
+                rememberedMessage = MusicUiComposables.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedMessage);
             }
             MutableState2 messageState = (MutableState2) rememberedMessage;

@@ -162,7 +162,7 @@ public abstract class ShapeFactory {
                 composerImpl.updateRememberedValue(rememberedRepository);
             }
             FolderRepository repository = (FolderRepository) rememberedRepository;
-            MutableValueState organizerFolders = MusicUiComposables.collectAsState(repository.folders, composerImpl);
+            MutableValueState organizerFolders = MusicUiComposables.rememberLiveState(repository.folders, composerImpl);
             // Finds the first folder whose playlist ids contain playlistId. folderId stays null
             // when none does or when there are no folders.
             Iterator iterator = ((List) organizerFolders.getValue()).iterator();
@@ -197,7 +197,7 @@ public abstract class ShapeFactory {
             long surface = AppColors.SURFACE;
             // >> 3 & 0xe passes onDismiss's slot as ModalSheet's first slot.
             BottomSheets.ModalSheet(onDismiss, null, sheetState, 0.0F, false, null, surface, 0L, 0L, null, null, null,
-                    ComposableLambdas.rememberLambda(-1260477085, new FolderPickerContent(organizerFolders, coroutineScope,
+                    ComposableLambda3.composableLambda(-1260477085, new FolderPickerContent(organizerFolders, coroutineScope,
                             folderId, repository, playlistId, onDismiss, nameInput, showCreateDialog), composerImpl),
                     composerImpl, dirty >> 3 & 0xe, 3072, 8122);
             // Both branches open a replace group with different keys, and the shared end(false)
@@ -210,12 +210,12 @@ public abstract class ShapeFactory {
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
                 Dialogs.AlertDialog((Callback) rememberedDismiss,
-                        ComposableLambdas.rememberLambda(1785252824, new LambdaWrapper(4, coroutineScope, onDismiss,
+                        ComposableLambda3.composableLambda(1785252824, new LambdaWrapper(4, coroutineScope, onDismiss,
                                 nameInput, showCreateDialog, repository, playlistId), composerImpl),
                         null,
-                        ComposableLambdas.rememberLambda(60644502, new DialogSlot(21, showCreateDialog), composerImpl),
-                        ComposableLambdas.NEW_FOLDER_TITLE,
-                        ComposableLambdas.rememberLambda(1768699315, new DialogSlot(22, nameInput), composerImpl), null,
+                        ComposableLambda3.composableLambda(60644502, new DialogSlot(21, showCreateDialog), composerImpl),
+                        ComposableLambda3.NEW_FOLDER_TITLE,
+                        ComposableLambda3.composableLambda(1768699315, new DialogSlot(22, nameInput), composerImpl), null,
                         surface, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
             } else {
                 composerImpl.startReplaceGroup(413016893);
@@ -254,8 +254,8 @@ public abstract class ShapeFactory {
                 composerImpl.updateRememberedValue(rememberedRepository);
             }
             FolderRepository repository = (FolderRepository) rememberedRepository;
-            MutableValueState organizerPins = MusicUiComposables.collectAsState(repository.pins, composerImpl);
-            ValueState organizerFolders = MusicUiComposables.collectAsState(repository.folders, composerImpl);
+            MutableValueState organizerPins = MusicUiComposables.rememberLiveState(repository.pins, composerImpl);
+            ValueState organizerFolders = MusicUiComposables.rememberLiveState(repository.folders, composerImpl);
             BottomSheetState sheetState = BottomSheets.rememberSheetState(true, composerImpl, 6, 2);
             Object rememberedPickerFlag = composerImpl.rememberedValue();
             if (rememberedPickerFlag == empty) {
@@ -343,7 +343,7 @@ public abstract class ShapeFactory {
             }
             long surface = AppColors.SURFACE;
             BottomSheets.ModalSheet(onDismiss, null, sheetState, 0.0F, false, null, surface, 0L, 0L, null, null, null,
-                    ComposableLambdas.rememberLambda(689222277,
+                    ComposableLambda3.composableLambda(689222277,
                             new FolderMenuContent(pinned, itemType, coroutineScope, repository, itemId, organizerPins,
                                     onDismiss, folderItem, parentFolder, quad.title, quad.subtitle, showFolderPicker,
                                     nameInput, showRenameDialog, showDeleteDialog), composerImpl),
@@ -371,12 +371,12 @@ public abstract class ShapeFactory {
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
                 Dialogs.AlertDialog((Callback) rememberedDismiss,
-                        ComposableLambdas.rememberLambda(1018840497, new LambdaWrapper(5, coroutineScope, onDismiss,
+                        ComposableLambda3.composableLambda(1018840497, new LambdaWrapper(5, coroutineScope, onDismiss,
                                 nameInput, showRenameDialog, repository, folderItem), composerImpl),
                         null,
-                        ComposableLambdas.rememberLambda(-1752364177, new DialogSlot(23, showRenameDialog), composerImpl),
-                        ComposableLambdas.RENAME_FOLDER_TITLE,
-                        ComposableLambdas.rememberLambda(533279756, new DialogSlot(24, nameInput), composerImpl), null,
+                        ComposableLambda3.composableLambda(-1752364177, new DialogSlot(23, showRenameDialog), composerImpl),
+                        ComposableLambda3.RENAME_FOLDER_TITLE,
+                        ComposableLambda3.composableLambda(533279756, new DialogSlot(24, nameInput), composerImpl), null,
                         surface, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
                 composerImpl.end(false);
             } else {
@@ -391,13 +391,13 @@ public abstract class ShapeFactory {
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
                 Dialogs.AlertDialog((Callback) rememberedDismiss,
-                        ComposableLambdas.rememberLambda(134104690,
+                        ComposableLambda3.composableLambda(134104690,
                                 new ComposeLambda(coroutineScope, repository, folderItem, onDismiss, showDeleteDialog, 16),
                                 composerImpl),
                         null,
-                        ComposableLambdas.rememberLambda(1657867312, new DialogSlot(25, showDeleteDialog), composerImpl),
-                        ComposableLambdas.rememberLambda(-1113337362, new ComposeActionHandler(13, folderItem), composerImpl),
-                        ComposableLambdas.DELETE_FOLDER_TEXT, null,
+                        ComposableLambda3.composableLambda(1657867312, new DialogSlot(25, showDeleteDialog), composerImpl),
+                        ComposableLambda3.composableLambda(-1113337362, new ComposeActionHandler(13, folderItem), composerImpl),
+                        ComposableLambda3.DELETE_FOLDER_TEXT, null,
                         surface, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
             } else {
                 composerImpl.startReplaceGroup(-493526693);
@@ -1172,7 +1172,7 @@ public abstract class ShapeFactory {
             composerImpl.updateRememberedValue(drawer);
             remembered = drawer;
         }
-        return ComposableLambdas.drawWithContent(modifier, (DrawBlock) remembered);
+        return ComposableLambda3.drawWithContent(modifier, (DrawBlock) remembered);
     }
 
     /** MurmurHash3 mixing step for a single 32-bit block. */

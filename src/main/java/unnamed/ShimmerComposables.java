@@ -463,7 +463,7 @@ public abstract class ShimmerComposables {
                     modifier,
                     typography,
                     false,
-                    ComposableLambda3.Q(-1079629885, loading, comp),
+                    ComposableLambda3.composableLambda(-1079629885, loading, comp),
                     comp,
                     contentDirty,
                     4

@@ -198,7 +198,7 @@ public final class SongListLambda2 implements ContentFunction {
                     LazyListScope lazyListScope = (LazyListScope) this.first;
                     Modifier3 modifier = AlignmentSupport.resolveKey(imageScope);
                     StyledLabel label = (StyledLabel) this.second;
-                    AlbumTitleScreens.showAlbumTitle(lazyListScope, modifier, label, ComposableLambda3.rememberComposableLambda(1518529224, new ValueSelectorLambda(function0, (SuspendFunction2) this.sixth, label), composerImpl), composerImpl, 3072);
+                    AlbumTitleScreens.showAlbumTitle(lazyListScope, modifier, label, ComposableLambda3.composableLambda(1518529224, new ValueSelectorLambda(function0, (SuspendFunction2) this.sixth, label), composerImpl), composerImpl, 3072);
                     composerImpl.end(false);
                 } else if (artworkResult instanceof ArtworkPainterResult) {
                     composerImpl.startReplaceGroup(75819887);
@@ -560,7 +560,7 @@ public final class SongListLambda2 implements ContentFunction {
                             24576, 0, 262122);
                     // Ends the row node and adds a 2-unit spacer before the divider.
                     LayoutHelpers.endNodeAndSpace(composerImpl, true, color3, 2.0F, composerImpl);
-                    BoxLayout.Divider(Background.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(color3, 1.0F), 0.5F), ColorKt.copyAlpha(onSurface, 0.08F), rectangle), composerImpl, 6);
+                    BoxLayout.Divider(Background.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(color3, 1.0F), 0.5F), ColorKt.withAlpha(onSurface, 0.08F), rectangle), composerImpl, 6);
                     // Closes the column node, then the replace group opened for this episode.
                     composerImpl.end(true);
                     composerImpl.end(false);

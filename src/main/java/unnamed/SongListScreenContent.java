@@ -43,7 +43,7 @@ public final class SongListScreenContent implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(iIntValue & 1, changed)) {
                     SongVariant songVariant = SongVariant.List;
-                    ComposableLambda composableLambdaQ = ComposableLambda3.rememberLambda(455587213, new ItemIdContentLambda(jLongValue, 0), composerImpl);
+                    ComposableLambda composableLambdaQ = ComposableLambda3.composableLambda(455587213, new ItemIdContentLambda(jLongValue, 0), composerImpl);
                     MainActivity.access$SongItemComposable("All-Time Top Songs", songVariant, null, "Made for you · Updates with your listening", null, null, 0, false, false, false, false, null, null, 0L, function0, null, null, null, null, null, false, composableLambdaQ, null, composerImpl, 3126, 0, 196608, 100532212);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -80,7 +80,7 @@ public final class SongListScreenContent implements Function3 {
                     Updater.emitRootGroup(composerImpl2, ThemeDefaults.defaultSpacing);
                     Updater.updateIfChanged(composerImpl2, ThemeDefaults.titleStyle, modifier3Z);
                     Button.text("Recent", null, ThemeColors2.colorBase, ComposeHelpers2.packInt(18), null, FontWeight.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 1597830, 0, 262058);
-                    ComposableLambda composableLambdaQ2 = ComposableLambda3.rememberLambda(1880360013, new ItemIdContentLambda(jLongValue, 4), composerImpl2);
+                    ComposableLambda composableLambdaQ2 = ComposableLambda3.composableLambda(1880360013, new ItemIdContentLambda(jLongValue, 4), composerImpl2);
                     CardDetailScreen.ClickableSurface(function0, null, false, null, null, null, composableLambdaQ2, composerImpl2, 805306368, 510);
                     // Closes the node opened by startReusableNode; the two must stay paired.
                     composerImpl2.end(true);
@@ -99,7 +99,7 @@ public final class SongListScreenContent implements Function3 {
                 if (composerImpl3.shouldExecute(iIntValue & 1, changed)) {
                     // The nested content reuses this class with screenId 3, which is handled by
                     // the default branch.
-                    Navigator.section("Metadata", AppHelpers.getAutoAwesomeIcon(), ComposableLambda3.rememberLambda(375375356, new SongListScreenContent(jLongValue, function0, 3), composerImpl3), composerImpl3, 390);
+                    Navigator.section("Metadata", AppHelpers.getAutoAwesomeIcon(), ComposableLambda3.composableLambda(375375356, new SongListScreenContent(jLongValue, function0, 3), composerImpl3), composerImpl3, 390);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }

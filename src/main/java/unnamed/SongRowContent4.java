@@ -176,7 +176,7 @@ public final class SongRowContent4 implements ComposeFunction4 {
                 cached3 = new SelectIndexRunnable(callbacks, intValue, 0);
                 composerImpl.updateRememberedValue(cached3);
             }
-            ComponentEditorScreens.ClickableRow((Function0) cached3, ComposableLambda3.rememberLambda(333916982, new SongSuggestionFunction2(song, intValue, this.color, callbacks, this.scope), composerImpl), composerImpl, 48);
+            ComponentEditorScreens.ClickableRow((Function0) cached3, ComposableLambda3.composableLambda(333916982, new SongSuggestionFunction2(song, intValue, this.color, callbacks, this.scope), composerImpl), composerImpl, 48);
             composerImpl.endGroup(false);
         }
         // These calls close the node and then the replace group opened for the row, matching the

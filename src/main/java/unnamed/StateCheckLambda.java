@@ -49,23 +49,23 @@ public final class StateCheckLambda extends SuspendLambdaBase implements Suspend
             case 0:
                 User user = (User) this.value;
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.K(obj);
+                ResultKt.throwOnFailure(obj);
                 // Kinds 0 and 1 both answer whether a user is present; null means false.
                 return user != null ? true : false;
             case 1:
                 User user2 = (User) this.value;
                 CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.K(obj);
+                ResultKt.throwOnFailure(obj);
                 return user2 != null ? true : false;
             case 2:
                 CoroutineSingletons coroutineState3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.K(obj);
+                ResultKt.throwOnFailure(obj);
                 // True only for ShutDown, so a predicate that waits on this one matches on the
                 // first shutdown state.
                 return ((ServiceState) this.value) == ServiceState.ShutDown ? true : false;
             default:
                 CoroutineSingletons coroutineState4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.K(obj);
+                ResultKt.throwOnFailure(obj);
                 // True for any command other than START, including a later stop.
                 return ((SharingCommand) this.value) != SharingCommand.START ? true : false;
         }

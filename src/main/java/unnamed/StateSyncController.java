@@ -26,7 +26,7 @@ public final class StateSyncController implements OperandComparator {
     public StateSyncController(OperandComparator delegate, CoroutineScope scope) {
         this.delegate = delegate;
         this.scope = scope;
-        this.isActiveState = StateFactory.mutableStateOf(Boolean.FALSE);
+        this.isActiveState = MusicUiComposables.mutableStateOf(Boolean.FALSE);
         this.retryAction = new IndexedRunnable(9, this);
         this.valueList = new AnimatedValueMap();
         this.entryMap = new InstallStore();

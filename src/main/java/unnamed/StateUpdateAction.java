@@ -160,7 +160,7 @@ public final class StateUpdateAction implements Function0 {
                 if (list == null || !list.isEmpty()) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        if (StringUtils.equalsIgnoreCase((String) it.next(), strTrim, true)) {
+                        if (StringUtils.equals((String) it.next(), strTrim, true)) {
                             return unitValue;
                         }
                     }
@@ -178,7 +178,7 @@ public final class StateUpdateAction implements Function0 {
                 if (list2 == null || !list2.isEmpty()) {
                     Iterator it2 = list2.iterator();
                     while (it2.hasNext()) {
-                        if (StringUtils.equalsIgnoreCase((String) it2.next(), strTrim2, true)) {
+                        if (StringUtils.equals((String) it2.next(), strTrim2, true)) {
                             return unitValue;
                         }
                     }

@@ -14,28 +14,8 @@ public final class StringUtils {
         return StringsKt.equals(first, second, ignoreCase);
     }
 
-    public static boolean equalsIgnoreCase(String first, String second, boolean ignoreCase) {
-        return StringsKt.equals(first, second, ignoreCase);
-    }
-
-    public static boolean equalsNoCase(String first, String second, boolean ignoreCase) {
-        return StringsKt.equals(first, second, ignoreCase);
-    }
-
-    public static boolean textEquals(String first, String second, boolean ignoreCase) {
-        return StringsKt.equals(first, second, ignoreCase);
-    }
-
-    public static boolean matches(String first, String second, boolean ignoreCase) {
-        return StringsKt.equals(first, second, ignoreCase);
-    }
-
     public static boolean startsWith(String str, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(str, prefix, ignoreCase);
-    }
-
-    public static boolean contains(CharSequence str, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(str, other, ignoreCase);
     }
 
     public static String replace(String str, String oldValue, String newValue) {
@@ -51,32 +31,12 @@ public final class StringUtils {
         return StringsKt.toIntOrNull(str);
     }
 
-    public static Integer parseIntOrNull(String str) {
-        return StringsKt.toIntOrNull(str);
-    }
-
     public static Long toLongOrNull(int radix, String str) {
         return StringsKt.toLongOrNull(str, radix);
     }
 
-    public static Long parseLongOrNull(int radix, String str) {
-        return StringsKt.toLongOrNull(str, radix);
-    }
-
-    public static CharSequence trim(CharSequence str) {
-        return StringsKt.trim(str);
-    }
-
-    public static boolean isBlank(CharSequence str) {
-        return StringsKt.isBlank(str);
-    }
-
     public static String repeat(int count, CharSequence str) {
         return StringsKt.repeat(str, count);
-    }
-
-    public static String take(int count, String str) {
-        return StringsKt.take(str, count);
     }
 
     public static String concat(Object first, Object second) {

@@ -16,10 +16,6 @@ public final class StringUtils2 {
         return StringsKt.trim(str);
     }
 
-    public static CharSequence trimText(CharSequence str) {
-        return StringsKt.trim(str);
-    }
-
     public static boolean isBlank(CharSequence str) {
         return StringsKt.isBlank(str);
     }
@@ -42,19 +38,7 @@ public final class StringUtils2 {
         return StringsKt.contains(str, other, ignoreCase);
     }
 
-    public static boolean containsText(CharSequence str, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(str, other, ignoreCase);
-    }
-
     public static String take(int count, String str) {
-        return StringsKt.take(str, count);
-    }
-
-    public static String takeFirst(int count, String str) {
-        return StringsKt.take(str, count);
-    }
-
-    public static String truncate(int count, String str) {
         return StringsKt.take(str, count);
     }
 
@@ -111,10 +95,6 @@ public final class StringUtils2 {
     }
 
     public static List<String> lines(CharSequence str) {
-        return StringsKt.lines(str);
-    }
-
-    public static List<String> splitLines(CharSequence str) {
         return StringsKt.lines(str);
     }
 

@@ -41,7 +41,7 @@ public final class StyleSettingsContent implements Function3 {
                 if (c.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // The nested lambda reuses this class with variant 1 and the same settings,
                     // color and click handlers.
-                    Navigator.showSection("Now Playing", LayoutUtils.defaultSpacing(), ComposableLambdas.composableLambda(346767293, new StyleSettingsContent(eclipseSettings, this.color, this.layoutIcon, this.lyricsIcon, this.seekBarIcon, this.context, 1), c), c, 390);
+                    Navigator.showSection("Now Playing", LayoutUtils.defaultSpacing(), ComposableLambda3.composableLambda(346767293, new StyleSettingsContent(eclipseSettings, this.color, this.layoutIcon, this.lyricsIcon, this.seekBarIcon, this.context, 1), c), c, 390);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -52,7 +52,7 @@ public final class StyleSettingsContent implements Function3 {
                 int intValue2 = ((Integer) obj3).intValue();
                 item2.getClass();
                 if (c2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    State liveGlassEnabled = StateFactory.rememberLiveState(eclipseSettings.liquidGlassState, c2);
+                    State liveGlassEnabled = MusicUiComposables.rememberLiveState(eclipseSettings.liquidGlassState, c2);
                     Context context = this.context;
                     // The source is created from the context once and remembered across
                     // recompositions.
@@ -61,7 +61,7 @@ public final class StyleSettingsContent implements Function3 {
                         rememberedValue = PlayerSource.Companion.fromContext(context);
                         c2.updateRememberedValue(rememberedValue);
                     }
-                    State layoutState = StateFactory.rememberLiveState((SettingFlow) rememberedValue, c2);
+                    State layoutState = MusicUiComposables.rememberLiveState((SettingFlow) rememberedValue, c2);
                     PlayerSource style = (PlayerSource) layoutState.getValue();
                     // With no stored layout, the default depends on whether the live glass setting
                     // is on.

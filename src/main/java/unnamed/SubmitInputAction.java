@@ -31,7 +31,7 @@ public final class SubmitInputAction implements Function0 {
         CoroutineScope scope = this.scope;
         switch (kind) {
             case 0: {
-                String trimmed = StringUtils2.trimText((String) input.getValue()).toString();
+                String trimmed = StringUtils2.trim((String) input.getValue()).toString();
                 // The submitting flag clears even when the trimmed text is empty and nothing is
                 // launched.
                 isSubmitting.setValue(false);
@@ -47,7 +47,7 @@ public final class SubmitInputAction implements Function0 {
                 return unit;
             }
             default: {
-                String trimmed = StringUtils2.trimText((String) input.getValue()).toString();
+                String trimmed = StringUtils2.trim((String) input.getValue()).toString();
                 isSubmitting.setValue(false);
                 if (trimmed.length() > 0) {
                     CoroutineRunner.launch(

@@ -26,7 +26,7 @@ public final class SurfaceContentLambda implements Function2 {
         if (composerImpl.shouldExecute(iIntValue & 1, changed)) {
             // Makes colors the value of colorsLocal for the nested content, which gets tag,
             // clipToBounds, modifier and shape.
-            CoroutineRunner.provide(ContentLocals.colorsLocal.provides(colors), ComposableLambda3.rememberLambda(1260045569, new ContentLambda10(tag, clipToBounds, modifier, shape), composerImpl), composerImpl, 56);
+            CoroutineRunner.provide(ContentLocals.colorsLocal.provides(colors), ComposableLambda3.composableLambda(1260045569, new ContentLambda10(tag, clipToBounds, modifier, shape), composerImpl), composerImpl, 56);
         } else {
             // Skipped content must still close its group here.
             composerImpl.skipToGroupEnd();

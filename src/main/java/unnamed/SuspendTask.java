@@ -468,7 +468,7 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
                      if (text != null) {
                         if (!response.isSuccessful()) {
                            Log.e(
-                              "MusicSyncService", "fetchFullSync failed: HTTP " + response.code() + " - " + StringUtils2.truncate(200, text)
+                              "MusicSyncService", "fetchFullSync failed: HTTP " + response.code() + " - " + StringUtils2.take(200, text)
                            );
                         } else {
                            syncResponse = (FullSyncResponse)service.moshi.adapter(FullSyncResponse.class).fromJson(text);
@@ -564,7 +564,7 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
 
                // The error body is read only for the log line, truncated to 200 characters.
                if (!response.isSuccessful()) {
-                  Log.e("PlaylistService", "fetchFavorites: HTTP " + response.code() + " - " + StringUtils2.truncate(200, body.string()));
+                  Log.e("PlaylistService", "fetchFavorites: HTTP " + response.code() + " - " + StringUtils2.take(200, body.string()));
                   return UnitValue.INSTANCE;
                }
 
@@ -620,7 +620,7 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
                if (body == null) {
                   Log.e("PlexProvider", "listFolders failed: all " + provider.candidateUrls().size() + " candidate URL(s) failed");
                } else {
-                  Log.d("PlexProvider", "listFolders: body=".concat(StringUtils2.truncate(500, body)));
+                  Log.d("PlexProvider", "listFolders: body=".concat(StringUtils2.take(500, body)));
                   JSONObject container = new JSONObject(body).optJSONObject("MediaContainer");
                   if (container != null) {
                      JSONArray directories = container.optJSONArray("Directory");

@@ -38,12 +38,12 @@ public final class SuspendingAction extends SuspendLambdaBase implements Suspend
                 CoroutineSingletons hp = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // checkResult runs on the resume value before body. Body then runs to completion
                 // with no suspension point.
-                ResultKt.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 function0.invoke();
                 return hM;
             default:
                 CoroutineSingletons hp2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 function0.invoke();
                 return hM;
         }

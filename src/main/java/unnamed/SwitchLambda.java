@@ -549,8 +549,8 @@ public final class SwitchLambda implements Function1 {
                 listBuilder.items(size, keyLambda, typeLambda, new ComposableLambda(itemContent, true, -1117249557));
                 // The footer and bottom spacer are added after the items, so they are always the
                 // last two rows.
-                LazyListBuilder.item(listBuilder, null, null, ComposableLambdas.footerItem, 7);
-                LazyListBuilder.item(listBuilder, null, null, ComposableLambdas.bottomSpacerItem, 7);
+                LazyListBuilder.item(listBuilder, null, null, ComposableLambda3.footerItem, 7);
+                LazyListBuilder.item(listBuilder, null, null, ComposableLambda3.bottomSpacerItem, 7);
                 return Unit.INSTANCE;
             }
             case 18: {

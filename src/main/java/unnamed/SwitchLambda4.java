@@ -399,7 +399,7 @@ public final class SwitchLambda4 implements Function2 {
                         v = new ServiceLambda(defaults, 1);
                         c.updateValue(v);
                     }
-                    IconButtons.iconButton((ActionScope) v, null, false, null, null, null, ComposableLambdas.buttonContent, c, 805306368, 510);
+                    IconButtons.iconButton((ActionScope) v, null, false, null, null, null, ComposableLambda3.buttonContent, c, 805306368, 510);
                 } else {
                     c.skipCurrentGroup();
                 }
@@ -441,7 +441,7 @@ public final class SwitchLambda4 implements Function2 {
                     if (!StringUtils2.isBlank(notes)) {
                         CommonHelpers.applyStyle(c, 1899778801, companion, 8.0f, c);
                         // Notes longer than 300 characters are truncated before display.
-                        Button.render(StringUtils2.truncate(300, notes), null, ThemeColors2.colorAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ContentStyle) c.consume(LocalContentStyle.instance)).style, c, 0, 0, 131066);
+                        Button.render(StringUtils2.take(300, notes), null, ThemeColors2.colorAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ContentStyle) c.consume(LocalContentStyle.instance)).style, c, 0, 0, 131066);
                     } else {
                         c.startGroup(1883520851);
                     }

@@ -185,7 +185,7 @@ public final class SwitchedActionHandler implements Function0 {
          // Titles are trimmed and cut to 60 characters; an empty or null result removes the row's
          // override, restoring the default title.
          if (value != null && (trimmed = StringUtils2.trim(value).toString()) != null) {
-            title = StringUtils2.truncate(60, trimmed);
+            title = StringUtils2.take(60, trimmed);
          } else {
             title = null;
          }

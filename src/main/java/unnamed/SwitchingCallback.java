@@ -181,14 +181,14 @@ public final class SwitchingCallback implements Function1 {
                 String release = (String) t;
                 release.getClass();
                 // The text goes through StringUtils2.truncate with 80 before it is stored.
-                state.setValue(StringUtils2.truncate(80, release));
+                state.setValue(StringUtils2.take(80, release));
                 return unitValue;
             }
             case 24: {
                 String description = (String) t;
                 description.getClass();
                 // The same as above, with 1000.
-                state.setValue(StringUtils2.truncate(1000, description));
+                state.setValue(StringUtils2.take(1000, description));
                 return unitValue;
             }
             case 25: {

@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
  */
 public final class TabNavigationState {
 
-    public final ObservableState selectedTab = StateFactory.mutableStateOf(NavTab.HOME);
+    public final ObservableState selectedTab = MusicUiComposables.mutableStateOf(NavTab.HOME);
 
     public final ObservableState isSearchVisible;
     public final ObservableState isPlayerExpanded;
@@ -24,12 +24,12 @@ public final class TabNavigationState {
         // One shared Boolean.FALSE instance starts every flag; each flag still gets its own state
         // holder.
         Boolean initial = Boolean.FALSE;
-        this.isSearchVisible = StateFactory.mutableStateOf(initial);
-        this.isPlayerExpanded = StateFactory.mutableStateOf(initial);
-        this.isMenuOpen = StateFactory.mutableStateOf(initial);
-        this.isDialogShown = StateFactory.mutableStateOf(initial);
-        this.isRefreshing = StateFactory.mutableStateOf(initial);
-        this.isLoading = StateFactory.mutableStateOf(initial);
+        this.isSearchVisible = MusicUiComposables.mutableStateOf(initial);
+        this.isPlayerExpanded = MusicUiComposables.mutableStateOf(initial);
+        this.isMenuOpen = MusicUiComposables.mutableStateOf(initial);
+        this.isDialogShown = MusicUiComposables.mutableStateOf(initial);
+        this.isRefreshing = MusicUiComposables.mutableStateOf(initial);
+        this.isLoading = MusicUiComposables.mutableStateOf(initial);
 
         Iterable entries = NavTab.getEntries();
         // Sizes the map for all tab entries up front with at least 16 slots; if entries report no

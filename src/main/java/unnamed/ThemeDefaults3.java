@@ -11,6 +11,6 @@ public abstract class ThemeDefaults3 {
         cornerShape = new ModeSwitchingAdapter(shapeBuilder);
         long colorValue = ObjectUtils.toColor(4282550004L);
         // The second color is the same color at 40% alpha.
-        dimColor = new SelectionColors(colorValue, ColorKt.copyWithAlpha(colorValue, 0.4f));
+        dimColor = new SelectionColors(colorValue, ColorKt.withAlpha(colorValue, 0.4f));
     }
 }

@@ -18,7 +18,7 @@ public final class ThemedContentLambda implements Function3 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(force, changed)) {
             FadeTransitions.crossfade(visible, null, ContentRenderer.motionSpec(MotionToken.DefaultEffects, composerImpl), null,
-                    ComposableLambdas.composableLambda(-2064098104, new LoadingIndicatorContent(durationMs, content), composerImpl),
+                    ComposableLambda3.composableLambda(-2064098104, new LoadingIndicatorContent(durationMs, content), composerImpl),
                     composerImpl, 24576);
         } else {
             composerImpl.skipToGroupEnd();

@@ -71,7 +71,7 @@ public final class ThreadLocalProvider extends ThreadLocal {
                 if (looper != null) {
                     Handler handler = ImageFetcher.createHandlerCompat(looper);
                     ChoreographerDispatcher dispatcher = new ChoreographerDispatcher(choreographer, handler);
-                    context = CoroutineScopeFactory.plusElement(dispatcher, dispatcher.frameCallbackPoster);
+                    context = CoroutineScopeFactory.combine(dispatcher, dispatcher.frameCallbackPoster);
                 } else {
                     Logger2.throwIllegalState("no Looper on this thread");
                     context = null;

@@ -109,7 +109,7 @@ class TidalService(val context: Context) {
         return response.use { resp ->
             val body = resp.body?.string() ?: ""
             if (!resp.isSuccessful) {
-                Log.w("TidalService", "[$endpoint] HTTP $code - ${StringUtils2.truncate(200, body)}")
+                Log.w("TidalService", "[$endpoint] HTTP $code - ${StringUtils2.take(200, body)}")
                 // The error body may not be JSON or may lack "detail"; either case, or a blank
                 // detail, gives a null detail rather than a second exception.
                 val detail = try {
@@ -192,7 +192,7 @@ class TidalService(val context: Context) {
             return response.use { resp ->
                 val body = resp.body?.string() ?: ""
                 if (!resp.isSuccessful) {
-                    Log.w("TidalService", "[$endpoint] HTTP $code - ${StringUtils2.truncate(200, body)}")
+                    Log.w("TidalService", "[$endpoint] HTTP $code - ${StringUtils2.take(200, body)}")
                     val detail = try {
                         val json = JSONObject(body)
                         val d = json.optString("detail")

@@ -46,7 +46,7 @@ public final class TopAlbumsSection implements ThreeArgFunction {
                             composer2.updateRememberedValue(cached);
                         }
                         TabContentKt.section("Top Albums", "On heavy rotation", (Function0) cached,
-                                ComposableLambda3.rememberLambda(1927141137, new TopAlbumsContent(summary), composer2),
+                                ComposableLambda3.composableLambda(1927141137, new TopAlbumsContent(summary), composer2),
                                 composer2, 3126);
                     } else {
                         // Nothing changed and no force bit, so the composer reuses the previous

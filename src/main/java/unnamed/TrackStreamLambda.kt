@@ -139,7 +139,7 @@ class TrackStreamLambda(
                     "${response.servedTrackId} (isrc=${response.isrc})")
             }
             val result = StreamInfo(response.url, response.quality, response.format, response.drm)
-            Log.d("TidalService", "[STREAM] URL resolved for track $trackId (quality=${response.quality ?: "?"}, drm=${response.drm?.system ?: "none"}): ${StringUtils.truncate(80, response.url)}...")
+            Log.d("TidalService", "[STREAM] URL resolved for track $trackId (quality=${response.quality ?: "?"}, drm=${response.drm?.system ?: "none"}): ${StringUtils2.take(80, response.url)}...")
             tidalService.streamCache[cacheKey] = CachedStream(result, System.currentTimeMillis())
             ourDeferred.complete(result)
             return result

@@ -50,7 +50,7 @@ public final class TranslationSettingsContent implements Function3 {
                 }
                 // The content lambda reads the same state objects as this header, so a provider
                 // change made in the body is seen by both.
-                LanguageSettings.SectionTitle("Translation", ComposableLambdas.composableLambda(1242339466, new TranslationSettingsContent(this.accentColor, this.viewModel, this.callbacks, this.context, this.selectedProvider, this.deeplApiKey, this.secondaryState, this.modelApiKey, this.targetLanguage, 1), composerImpl), composerImpl, 54);
+                LanguageSettings.SectionTitle("Translation", ComposableLambda3.composableLambda(1242339466, new TranslationSettingsContent(this.accentColor, this.viewModel, this.callbacks, this.context, this.selectedProvider, this.deeplApiKey, this.secondaryState, this.modelApiKey, this.targetLanguage, 1), composerImpl), composerImpl, 54);
                 return Unit.INSTANCE;
             }
             default: {
@@ -72,7 +72,7 @@ public final class TranslationSettingsContent implements Function3 {
                     String label = (String) pair.second;
                     // The selected row gets the accent color at 15% alpha, and every other row
                     // stays transparent.
-                    Modifier3 background = CommonUtils.background(StringUtils.clip(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), RectHelpers.RoundedCornerShape(12.0f)), ObjectUtils.areEqual((String) this.selectedProvider.getValue(), key) ? ColorKt.copy(this.accentColor, 0.15f) : ColorKt.transparent, Shapes.rectangle);
+                    Modifier3 background = CommonUtils.background(StringUtils.clip(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), RectHelpers.RoundedCornerShape(12.0f)), ObjectUtils.areEqual((String) this.selectedProvider.getValue(), key) ? ColorKt.copy(this.accentColor, 0.15f) : ColorKt.TRANSPARENT, Shapes.rectangle);
                     // The non-short-circuit | makes both changed calls run and record their values
                     // on every pass. The remembered click handler is rebuilt only when the key or
                     // the view model changes.

@@ -49,8 +49,8 @@ public abstract class UiHelpers implements StaticHelper {
                 post.updateRememberedValue(rememberedService);
             }
             PlaylistService playlistService = (PlaylistService) rememberedService;
-            StateHolder3 foldersState = MusicUiComposables.collectAsState(folderRepository.folders, post);
-            StateHolder3 playlistsState = MusicUiComposables.collectAsState(playlistService.playlists, post);
+            StateHolder3 foldersState = MusicUiComposables.rememberLiveState(folderRepository.folders, post);
+            StateHolder3 playlistsState = MusicUiComposables.rememberLiveState(playlistService.playlists, post);
             // This is a linear search for the first folder whose id equals folderId. found ends as
             // null when no folder matches, and everything below treats a null folder as "not
             // found".

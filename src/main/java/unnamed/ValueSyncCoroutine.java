@@ -43,7 +43,7 @@ public final class ValueSyncCoroutine extends SuspendLambdaBase implements Suspe
         switch (i) {
             case 0:
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 CompositionKey tabScope = ScreenKeys.DEFAULT;
 
                 // A null name does nothing. Otherwise the shared selection is cleared and an
@@ -60,7 +60,7 @@ public final class ValueSyncCoroutine extends SuspendLambdaBase implements Suspe
                 return unit;
             default:
                 CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 CompositionKey screenScope = ScreenKeys.DEFAULT;
 
                 // The value must be a non-null Boolean because it is unboxed. The expand request

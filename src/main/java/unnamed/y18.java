@@ -27,6 +27,6 @@ public abstract class y18 {
     }
 
     public static final MutableValue n(kotlin.jvm.functions.Function0<?> calculation) {
-        return StateFactory.derivedStateOf(calculation);
+        return MusicUiComposables.derivedStateOf(calculation);
     }
 }
