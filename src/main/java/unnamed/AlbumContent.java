@@ -58,8 +58,8 @@ public final class AlbumContent implements ThreeArgFunction {
 			AnimatedFloat colorState = this.colorState;
 			// The gradient fades from the animated colour at 0.85 alpha, through 0.35, into the
 			// background colour.
-			gradientColors[0] = new Color2(Color2.withAlpha(((Color2) colorState.getValue()).value, 0.85f));
-			gradientColors[1] = new Color2(Color2.withAlpha(((Color2) colorState.getValue()).value, 0.35f));
+			gradientColors[0] = new Color2(ColorKt.withAlpha(((Color2) colorState.getValue()).value, 0.85f));
+			gradientColors[1] = new Color2(ColorKt.withAlpha(((Color2) colorState.getValue()).value, 0.35f));
 			gradientColors[2] = new Color2(Texts.background);
 			Modifier3 backgroundModifier = ComposableLambda3.decorate(BackgroundModifier.background(
 				localModifier4,

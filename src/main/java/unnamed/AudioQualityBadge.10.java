@@ -101,7 +101,7 @@ public abstract class AudioQualityBadge {
                 composer2.c0(1503384995);
                 // Alpha grows by 0.14 for each level on top of 0.06. For example, level 0 gives
                 // 0.06 and level 2 gives 0.34.
-                long tint = Color2.withAlpha(Color2.defaultColor, (float) liquidGlassSpec.level * 0.14F + 0.06F);
+                long tint = ColorKt.withAlpha(Color2.defaultColor, (float) liquidGlassSpec.level * 0.14F + 0.06F);
                 EdgeShape edgeShape = ThemeColors.edgeShape;
                 // The tint background is applied first and the spec tint is layered over it, both
                 // with the same edge shape.

@@ -448,7 +448,7 @@ public abstract class AudioQualityBadge {
                 ColorValue colorValue = catalogBg.color;
                 // A null tint colour becomes Unspecified. The state is seeded once, and later
                 // updates come from the album-art coroutine.
-                long j = colorValue != null ? colorValue.toColorLong() : Color2.Unspecified;
+                long j = colorValue != null ? colorValue.toColorLong() : ColorKt.UNSPECIFIED;
                 Object rememberedValue14 = composer2.rememberedValue();
                 if (rememberedValue14 == empty) {
                     rememberedValue14 = MusicUiComposables.mutableStateOf(new Color2(j));

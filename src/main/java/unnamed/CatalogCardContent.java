@@ -105,11 +105,11 @@ public final class CatalogCardContent implements ThreeArgFunction {
                 composer.startGroup(643928874);
                 long titleSize = TextUnits.sp(17);
                 FontWeight bold = FontWeight.bold;
-                long white = Color2.white;
+                long white = ColorKt.WHITE;
                 TextKt.text("Catalog unavailable", null, white, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         1597830, 0, 262058);
                 long bodySize = TextUnits.sp(14);
-                TextKt.text("It was deleted, or its author has not made it public.", null, Color2.copyWithAlpha(white, 0.6F), bodySize, null, null,
+                TextKt.text("It was deleted, or its author has not made it public.", null, ColorKt.withAlpha(white, 0.6F), bodySize, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                 composer.endGroup(false);
             } else {
@@ -128,7 +128,7 @@ public final class CatalogCardContent implements ThreeArgFunction {
                     Modifier3 imageBoxModifier = ComposedModifierKt.background(
                             StringUtils.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 220.0F, 1),
                                     ColorSpaces.allCornersDp(12.0F)),
-                            Color2.black, rectangleShape);
+                            ColorKt.BLACK, rectangleShape);
                     LayoutPolicy imageBoxPolicy = BoxPolicies.measurePolicy(topStart, false);
                     int imageKeyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocals imageLocals = composer.currentCompositionLocals();
@@ -150,7 +150,7 @@ public final class CatalogCardContent implements ThreeArgFunction {
                 }
                 long nameSize = TextUnits.sp(20);
                 FontWeight bold = FontWeight.bold;
-                long white = Color2.white;
+                long white = ColorKt.WHITE;
                 TextKt.text(name, null, white, nameSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 String description = catalog.description;
                 if (description == null) {
@@ -159,13 +159,13 @@ public final class CatalogCardContent implements ThreeArgFunction {
                 } else {
                     composer.startGroup(644917402);
                     long descriptionSize = TextUnits.sp(14);
-                    TextKt.text(description, null, Color2.copyWithAlpha(white, 0.75F), descriptionSize, null, null, null, 0L, null, null, 0L, 0,
+                    TextKt.text(description, null, ColorKt.withAlpha(white, 0.75F), descriptionSize, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 24960, 0, 262122);
                     composer.endGroup(false);
                 }
                 String itemCount = CatalogScreens.describeItemCount(catalog);
                 long countSize = TextUnits.sp(13);
-                TextKt.text(itemCount, null, Color2.copyWithAlpha(white, 0.5F), countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextKt.text(itemCount, null, ColorKt.withAlpha(white, 0.5F), countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 24960, 0, 262122);
                 // "Add to Home" button
                 Modifier3 buttonShape = StringUtils.clip(
@@ -173,7 +173,7 @@ public final class CatalogCardContent implements ThreeArgFunction {
                         ColorSpaces.allCornersDp(12.0F));
                 boolean onHome = this.isOnHome;
                 Modifier3 buttonBackground = ComposedModifierKt.background(buttonShape,
-                        onHome ? Color2.copyWithAlpha(white, 0.08F) : highlightColor, rectangleShape);
+                        onHome ? ColorKt.withAlpha(white, 0.08F) : highlightColor, rectangleShape);
                 MutableState adding = this.isAdded;
                 // Disabled when already on Home or while an add is running, which blocks duplicate
                 // adds from repeated taps.

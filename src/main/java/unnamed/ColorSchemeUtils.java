@@ -31,38 +31,38 @@ public abstract class ColorSchemeUtils {
         long onSecondaryFixed = colors.onSecondaryFixed;
         long onPrimaryFixed = colors.onPrimaryFixed;
         long onSurface = colors.onSurface;
-        if (Color2.same(color, primary)) {
+        if (ColorKt.colorEquals(color, primary)) {
             contentColor = colors.onPrimary;
-        } else if (Color2.same(color, colors.secondary)) {
+        } else if (ColorKt.colorEquals(color, colors.secondary)) {
             contentColor = colors.onSecondary;
-        } else if (Color2.same(color, colors.tertiary)) {
+        } else if (ColorKt.colorEquals(color, colors.tertiary)) {
             contentColor = colors.onTertiary;
-        } else if (Color2.same(color, colors.background)) {
+        } else if (ColorKt.colorEquals(color, colors.background)) {
             contentColor = colors.onBackground;
-        } else if (Color2.same(color, colors.error)) {
+        } else if (ColorKt.colorEquals(color, colors.error)) {
             contentColor = colors.onError;
-        } else if (Color2.same(color, colors.primaryContainer)) {
+        } else if (ColorKt.colorEquals(color, colors.primaryContainer)) {
             contentColor = colors.onPrimaryContainer;
-        } else if (Color2.same(color, colors.secondaryContainer)) {
+        } else if (ColorKt.colorEquals(color, colors.secondaryContainer)) {
             contentColor = colors.onSecondaryContainer;
-        } else if (Color2.same(color, colors.tertiaryContainer)) {
+        } else if (ColorKt.colorEquals(color, colors.tertiaryContainer)) {
             contentColor = colors.onTertiaryContainer;
-        } else if (Color2.same(color, colors.errorContainer)) {
+        } else if (ColorKt.colorEquals(color, colors.errorContainer)) {
             contentColor = colors.onErrorContainer;
-        } else if (Color2.same(color, colors.inverseSurface)) {
+        } else if (ColorKt.colorEquals(color, colors.inverseSurface)) {
             contentColor = colors.inverseOnSurface;
-        } else if (!Color2.same(color, colors.surface)) {
-            if (Color2.same(color, colors.surfaceVariant)) {
+        } else if (!ColorKt.colorEquals(color, colors.surface)) {
+            if (ColorKt.colorEquals(color, colors.surfaceVariant)) {
                 contentColor = colors.onSurfaceVariant;
-            } else if (!Color2.same(color, colors.surfaceBright) && !Color2.same(color, colors.surfaceContainer) && !Color2.same(color, colors.surfaceContainerHigh) && !Color2.same(color, colors.surfaceContainerHighest) && !Color2.same(color, colors.surfaceContainerLow)
-                    && !Color2.same(color, colors.surfaceContainerLowest) && !Color2.same(color, colors.surfaceDim)) {
-                if (Color2.same(color, colors.primaryFixed) || Color2.same(color, colors.primaryFixedDim)) {
+            } else if (!ColorKt.colorEquals(color, colors.surfaceBright) && !ColorKt.colorEquals(color, colors.surfaceContainer) && !ColorKt.colorEquals(color, colors.surfaceContainerHigh) && !ColorKt.colorEquals(color, colors.surfaceContainerHighest) && !ColorKt.colorEquals(color, colors.surfaceContainerLow)
+                    && !ColorKt.colorEquals(color, colors.surfaceContainerLowest) && !ColorKt.colorEquals(color, colors.surfaceDim)) {
+                if (ColorKt.colorEquals(color, colors.primaryFixed) || ColorKt.colorEquals(color, colors.primaryFixedDim)) {
                     contentColor = onPrimaryFixed;
-                } else if (Color2.same(color, colors.secondaryFixed) || Color2.same(color, colors.secondaryFixedDim)) {
+                } else if (ColorKt.colorEquals(color, colors.secondaryFixed) || ColorKt.colorEquals(color, colors.secondaryFixedDim)) {
                     contentColor = onSecondaryFixed;
-                } else if (!Color2.same(color, colors.tertiaryFixed) && !Color2.same(color, colors.tertiaryFixedDim)) {
+                } else if (!ColorKt.colorEquals(color, colors.tertiaryFixed) && !ColorKt.colorEquals(color, colors.tertiaryFixedDim)) {
                     // Marks that no role matched, which triggers the fallback below.
-                    contentColor = Color2.unset;
+                    contentColor = ColorKt.UNSPECIFIED;
                 }
             } else {
                 contentColor = onSurface;

@@ -777,7 +777,7 @@ public abstract class CommonUtils {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidBrush fill = new SolidBrush(Color2.black);
+        SolidBrush fill = new SolidBrush(ColorKt.BLACK);
         ArrayList pathNodes = new ArrayList<>(32);
         pathNodes.add(new PathMoveTo(9.0F, 16.17f));
         pathNodes.add(new Offset(4.83F, 12.0F));
@@ -894,13 +894,13 @@ public abstract class CommonUtils {
             // The gradient stays transparent through 0.25, darkens with black toward the lower
             // part, and ends in the given color, fully opaque at the bottom stop.
             Pair2[] stops = new Pair2[6];
-            long transparent = Color2.transparent;
+            long transparent = ColorKt.TRANSPARENT;
             stops[0] = new Pair2(0.0F, new Color2(transparent));
             stops[1] = new Pair2(0.25F, new Color2(transparent));
-            long black = Color2.black;
-            stops[2] = new Pair2(0.55F, new Color2(Color2.copy(black, 0.35F)));
-            stops[3] = new Pair2(0.78F, new Color2(Color2.copy(black, 0.55F)));
-            stops[4] = new Pair2(0.92F, new Color2(Color2.copy(color, 0.85F)));
+            long black = ColorKt.BLACK;
+            stops[2] = new Pair2(0.55F, new Color2(ColorKt.withAlpha(black, 0.35F)));
+            stops[3] = new Pair2(0.78F, new Color2(ColorKt.withAlpha(black, 0.55F)));
+            stops[4] = new Pair2(0.92F, new Color2(ColorKt.withAlpha(color, 0.85F)));
             stops[5] = new Pair2(1.0F, new Color2(color));
             Boxes.box(applyPainterModifier(modifier, GradientFactory.verticalGradient(stops, 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
         }

@@ -225,7 +225,7 @@ public final class ComposeScreenLambda implements Function3 {
                     AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(600, 0, null, 6), LoopMode.Reverse, 0L, 4), "glyphAlpha", composer12, 29112, 0);
                 // Unlike keys 0, 1 and 11, which use a box policy, this case lays children out as
                 // a centred column on a full-width black background.
-                Modifier3 modifier2 = BackgroundModifier.background(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), Color2.black, ThemeColors.defaultShape);
+                Modifier3 modifier2 = BackgroundModifier.background(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), ColorKt.BLACK, ThemeColors.defaultShape);
                 LayoutMeasure centeredColumnPolicy = ColumnFactory.columnPolicy(Colors2.CENTER, Colors2.CENTER_HORIZONTALLY, composer12, 54);
                 ComposerImpl composer13 = (ComposerImpl) composer12;
                 int i10 = Long.hashCode(composer13.compositeKeyHash);
@@ -246,7 +246,7 @@ public final class ComposeScreenLambda implements Function3 {
                 ComposeUpdaters.init(composer12, ComposeNodeKeys.onInit);
                 ComposeUpdaters.set(composer12, ComposeNodeKeys.setModifier, resolvedModifier2);
                 ImageVector icon = AppIcons.getSwitchIcon();
-                long iconTint = Color2.white;
+                long iconTint = ColorKt.WHITE;
                 // The current animated alpha is read during composition, so each frame of the
                 // pulse recomposes this content.
                 IconButton.icon(icon, null, MathUtils2.applyAlpha(SizeModifiers.size(ModifierCompanion.INSTANCE, 44f), ((Number) alpha.valueState.getValue()).floatValue()), iconTint, composer12, 3120, 0);
@@ -508,7 +508,7 @@ public final class ComposeScreenLambda implements Function3 {
                 arrayList.add(spacer6);
                 // The flash pairs the highlight colour with the same colour at half alpha. For
                 // example, an opaque highlight yields 0.5 alpha as its second colour.
-                FlashEffect flashEffect = new FlashEffect(ColorConstants.highlightColor, Color2.withAlpha(ColorConstants.highlightColor, 0.5f));
+                FlashEffect flashEffect = new FlashEffect(ColorConstants.highlightColor, ColorKt.withAlpha(ColorConstants.highlightColor, 0.5f));
                 ListItemWrapper wrapper = new ListItemWrapper(flashEffect);
                 arrayList.add(wrapper);
                 return Unit.INSTANCE;

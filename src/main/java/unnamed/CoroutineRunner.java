@@ -154,7 +154,7 @@ public abstract class CoroutineRunner {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.fillType;
-        SolidColorBrush fill = new SolidColorBrush(Color2.black);
+        SolidColorBrush fill = new SolidColorBrush(ColorKt.BLACK);
         ArrayList list = new ArrayList<>(32);
         // A triangle pointing down: from (7,10) to (12,15) to (17,10), then closed back to the
         // start.
@@ -178,7 +178,7 @@ public abstract class CoroutineRunner {
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Diamond", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.fillType;
         long black;
-        SolidColorBrush fill = new SolidColorBrush(black = Color2.black);
+        SolidColorBrush fill = new SolidColorBrush(black = ColorKt.BLACK);
         ArrayList list = new ArrayList<>(32);
         list.add(new PathMoveTo(12.16f, 3.0f));
         list.add(new RelativeLineTo(-0.32f, 0.0f));
@@ -599,8 +599,8 @@ public abstract class CoroutineRunner {
                 // reader decodes, so renumbering or reordering breaks reading. style.foreground
                 // must be non-null here.
                 long foregroundColor = foreground.color();
-                long unspecifiedColor = Color2.unspecified;
-                if (!Color2.sameColor(foregroundColor, unspecifiedColor)) {
+                long unspecifiedColor = ColorKt.UNSPECIFIED;
+                if (!ColorKt.colorEquals(foregroundColor, unspecifiedColor)) {
                     encoder.encodeByte((byte) 1);
                     long color = style.foreground.color();
                     encoder.parcel.writeLong(color);
@@ -671,7 +671,7 @@ public abstract class CoroutineRunner {
                     encoder.encodeFloat(geometry.scaleX);
                     encoder.encodeFloat(geometry.skewX);
                 }
-                if (!Color2.sameColor(background, unspecifiedColor)) {
+                if (!ColorKt.colorEquals(background, unspecifiedColor)) {
                     encoder.encodeByte((byte) 10);
                     encoder.parcel.writeLong(background);
                 }
@@ -1028,7 +1028,7 @@ public abstract class CoroutineRunner {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 54.0F);
             float scaleValue = ((Number) scale.getValue()).floatValue();
-            Modifier3 decorated = ShadowModifiers.shadow(ResultUtils.scale(sized, scaleValue, scaleValue), 4.0F, RoundedShapes.rounded(14.0F), Color2.withAlpha(accent, 0.4F), 0L, 20);
+            Modifier3 decorated = ShadowModifiers.shadow(ResultUtils.scale(sized, scaleValue, scaleValue), 4.0F, RoundedShapes.rounded(14.0F), ColorKt.withAlpha(accent, 0.4F), 0L, 20);
             ActionLambda content = BackgroundModifier.accentButtonContent;
             resultModifier = companion;
             ButtonComposables.button(onClick, decorated, false, shape, colors, null, null, padding, pressSource, content, state, dirty2 >> 3 & 0xe | 0x36c00000, 100);
@@ -1087,19 +1087,19 @@ public abstract class CoroutineRunner {
             MutableValue hidden = (MutableValue) hiddenValue;
             AnimatedState bgAlpha = AnimateFloatKt.animateFloat(((Boolean) focused.getValue()).booleanValue() ? 0.12F : 0.08F, AnimationSpecs.tween(200, 0, null, 6), "bgAlpha",
                     state, 3120, 20);
-            AnimatedState borderColor = AnimateColorKt.animateColor(((Boolean) focused.getValue()).booleanValue() ? Color2.withAlpha(accent, 0.5F) : Color2.withAlpha(Color2.white, 0.1F),
+            AnimatedState borderColor = AnimateColorKt.animateColor(((Boolean) focused.getValue()).booleanValue() ? ColorKt.withAlpha(accent, 0.5F) : ColorKt.withAlpha(ColorKt.WHITE, 0.1F),
                     AnimationSpecs.tween(200, 0, null, 6), "borderColor", state, 432, 8);
-            AnimatedState iconColor = AnimateColorKt.animateColor(((Boolean) focused.getValue()).booleanValue() ? accent : Color2.withAlpha(Color2.white, 0.5F), AnimationSpecs.tween(200, 0, null, 6),
+            AnimatedState iconColor = AnimateColorKt.animateColor(((Boolean) focused.getValue()).booleanValue() ? accent : ColorKt.withAlpha(ColorKt.WHITE, 0.5F), AnimationSpecs.tween(200, 0, null, 6),
                     "iconColor", state, 432, 8);
             long fontSize = TextUnits.sp(16);
-            long white = Color2.white;
+            long white = ColorKt.WHITE;
             TextStyleSpec textStyle = new TextStyleSpec(white, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212);
             SolidColorBrush cursorBrush = new SolidColorBrush(accent);
             TextTransformation transformation = ((Boolean) hidden.getValue()).booleanValue() ? new PasswordTransformation() : TextTransformations.none;
             KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(7, 0, 123);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fieldModifier = SharedHelpers.border(BackgroundModifier.background(ObjectUtils.clip(SizeModifiers.fillMaxWidth(SizeModifiers.height(companion, 56.0F), 1.0F), RoundedShapes.rounded(14.0F)),
-                    Color2.withAlpha(white, ((Number) bgAlpha.getValue()).floatValue()), SharedHelpers.rectangleShape), 1.5F, ((Color2) borderColor.getValue()).value,
+                    ColorKt.withAlpha(white, ((Number) bgAlpha.getValue()).floatValue()), SharedHelpers.rectangleShape), 1.5F, ((Color2) borderColor.getValue()).value,
                     RoundedShapes.rounded(14.0F));
             // Created once and bound to focused, so focus changes flip the state that drives all
             // three color and alpha animations.
@@ -1158,18 +1158,18 @@ public abstract class CoroutineRunner {
             MutableValue focused = (MutableValue) focusedValue;
             AnimatedState bgAlpha = AnimateFloatKt.animateFloat(((Boolean) focused.getValue()).booleanValue() ? 0.12F : 0.08F, AnimationSpecs.tween(200, 0, null, 6), "bgAlpha",
                     state, 3120, 20);
-            AnimatedState borderColor = AnimateColorKt.animateColor(((Boolean) focused.getValue()).booleanValue() ? Color2.withAlpha(accent, 0.5F) : Color2.withAlpha(Color2.white, 0.1F),
+            AnimatedState borderColor = AnimateColorKt.animateColor(((Boolean) focused.getValue()).booleanValue() ? ColorKt.withAlpha(accent, 0.5F) : ColorKt.withAlpha(ColorKt.WHITE, 0.1F),
                     AnimationSpecs.tween(200, 0, null, 6), "borderColor", state, 432, 8);
-            AnimatedState iconColor = AnimateColorKt.animateColor(((Boolean) focused.getValue()).booleanValue() ? accent : Color2.withAlpha(Color2.white, 0.5F), AnimationSpecs.tween(200, 0, null, 6),
+            AnimatedState iconColor = AnimateColorKt.animateColor(((Boolean) focused.getValue()).booleanValue() ? accent : ColorKt.withAlpha(ColorKt.WHITE, 0.5F), AnimationSpecs.tween(200, 0, null, 6),
                     "iconColor", state, 432, 8);
             long fontSize = TextUnits.sp(16);
-            long white = Color2.white;
+            long white = ColorKt.WHITE;
             TextStyleSpec textStyle = new TextStyleSpec(white, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212);
             SolidColorBrush cursorBrush = new SolidColorBrush(accent);
             KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(keyboardType, 0, 123);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fieldModifier = SharedHelpers.border(BackgroundModifier.background(ObjectUtils.clip(SizeModifiers.fillMaxWidth(SizeModifiers.height(companion, 56.0F), 1.0F), RoundedShapes.rounded(14.0F)),
-                    Color2.withAlpha(white, ((Number) bgAlpha.getValue()).floatValue()), SharedHelpers.rectangleShape), 1.5F, ((Color2) borderColor.getValue()).value,
+                    ColorKt.withAlpha(white, ((Number) bgAlpha.getValue()).floatValue()), SharedHelpers.rectangleShape), 1.5F, ((Color2) borderColor.getValue()).value,
                     RoundedShapes.rounded(14.0F));
             Object focusListener = state.rememberedValue();
             if (focusListener == empty) {
@@ -1207,12 +1207,12 @@ public abstract class CoroutineRunner {
                     AnimationSpecs.spring(0.6F, 1500.0F, 4, null), "scale", state, 3120, 20);
             CornerShape shape = RoundedShapes.rounded(14.0F);
             PaddingSpec defaultPadding = ButtonStyleDefaults.contentPadding;
-            ButtonColorSet colors = ButtonStyleDefaults.colors(Color2.white, 0L, 0L, state, 14);
+            ButtonColorSet colors = ButtonStyleDefaults.colors(ColorKt.WHITE, 0L, 0L, state, 14);
             PaddingSpec padding = new PaddingSpec(0.0F, 0.0F, 0.0F, 0.0F);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 54.0F);
             float scaleValue = ((Number) scale.getValue()).floatValue();
-            Modifier3 decorated = ShadowModifiers.shadow(ResultUtils.scale(sized, scaleValue, scaleValue), 4.0F, RoundedShapes.rounded(14.0F), Color2.withAlpha(Color2.black, 0.1F), 0L, 20);
+            Modifier3 decorated = ShadowModifiers.shadow(ResultUtils.scale(sized, scaleValue, scaleValue), 4.0F, RoundedShapes.rounded(14.0F), ColorKt.withAlpha(ColorKt.BLACK, 0.1F), 0L, 20);
             ActionLambda content = BackgroundModifier.whiteButtonContent;
             resultModifier = companion;
             ButtonComposables.button(onClick, decorated, false, shape, colors, null, null, padding, pressSource, content, state, dirty >> 3 & 0xe | 0x36c00000, 100);
@@ -1267,7 +1267,7 @@ public abstract class CoroutineRunner {
             boolean clickable = enabled && !loading;
             CornerShape shape = RoundedShapes.rounded(14.0F);
             PaddingSpec defaultPadding = ButtonStyleDefaults.contentPadding;
-            long transparent = Color2.transparent;
+            long transparent = ColorKt.TRANSPARENT;
             ButtonColorSet colors = ButtonStyleDefaults.colors(transparent, 0L, transparent, state, 10);
             PaddingSpec padding = new PaddingSpec(0.0F, 0.0F, 0.0F, 0.0F);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -1275,7 +1275,7 @@ public abstract class CoroutineRunner {
             float scaleValue = ((Number) scale.getValue()).floatValue();
             // Shadow elevation drops from 12 to 4 while pressed.
             Modifier3 decorated = ShadowModifiers.shadow(ResultUtils.scale(sized, scaleValue, scaleValue), ((Boolean) pressed.getValue()).booleanValue() ? 4.0F : 12.0F,
-                    RoundedShapes.rounded(14.0F), Color2.withAlpha(accent, 0.4F), Color2.withAlpha(accent, 0.4F), 4);
+                    RoundedShapes.rounded(14.0F), ColorKt.withAlpha(accent, 0.4F), ColorKt.withAlpha(accent, 0.4F), 4);
             resultModifier = companion;
             // resultEnabled and resultLoading are captured here after defaults are applied, so a
             // restart reuses the resolved values.
@@ -1326,7 +1326,7 @@ public abstract class CoroutineRunner {
             BoxAlignment center = Colors2.CENTER;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fullSize = SizeModifiers.fillMaxSize(companion, 1.0F);
-            long scrim = Color2.withAlpha(Color2.black, 0.6F);
+            long scrim = ColorKt.withAlpha(ColorKt.BLACK, 0.6F);
             ShapeSpec rectangle = SharedHelpers.rectangleShape;
             Modifier3 scrimModifier = BackgroundModifier.background(fullSize, scrim, rectangle);
             Object clickHandler = state.rememberedValue();
@@ -1391,7 +1391,7 @@ public abstract class CoroutineRunner {
             ProgressIndicators.circularProgress(MiscUiHelpers.graphicsLayer(indicatorSize, (Lambda1) rotationLayer), accent, 4.0F, 0L, 0, 0.0F, state, 384, 56);
             long fontSize = TextUnits.sp(16);
             FontWeightValue weight = FontWeightValue.emphasis;
-            TextComposables.text(message, null, Color2.white, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, state, dirty & 0xe | 0x186180,
+            TextComposables.text(message, null, ColorKt.WHITE, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, state, dirty & 0xe | 0x186180,
                     0, 262058);
             // Closes the column node first, then the box node.
             state.end(true);
@@ -1514,7 +1514,7 @@ public abstract class CoroutineRunner {
             // Bar i is lit when i is below the strength level. Each bar's animation is labelled by
             // its index.
             for (int bar = 0; bar < 4; bar++) {
-                AnimatedState barColor = AnimateColorKt.animateColor(bar < strength.getLevel() ? strength.getColor_0d7_KjU() : Color2.withAlpha(Color2.white, 0.2F), null,
+                AnimatedState barColor = AnimateColorKt.animateColor(bar < strength.getLevel() ? strength.getColor_0d7_KjU() : ColorKt.withAlpha(ColorKt.WHITE, 0.2F), null,
                         StringHelpers.indexed(bar, "barColor"), state, 0, 10);
                 BoxComposables.box(BackgroundModifier.background(ObjectUtils.clip(SizeModifiers.height(new WeightModifier(1.0F, true), 4.0F), RoundedShapes.rounded(2.0F)), ((Color2) barColor.getValue()).value, SharedHelpers.rectangleShape), state,
                         0);
@@ -1575,7 +1575,7 @@ public abstract class CoroutineRunner {
             // Three segments, each lit when its index is at most step. Step 0 lights the first,
             // step 2 or more lights all three, and a negative step lights none.
             for (int index = 0; index < 3; index++) {
-                AnimatedState stepColor = AnimateColorKt.animateColor(index <= step ? accent : Color2.withAlpha(Color2.white, 0.2F), AnimationSpecs.spring(0.7F, 200.0F, 4, null), StringHelpers.indexed(index, "stepColor"),
+                AnimatedState stepColor = AnimateColorKt.animateColor(index <= step ? accent : ColorKt.withAlpha(ColorKt.WHITE, 0.2F), AnimationSpecs.spring(0.7F, 200.0F, 4, null), StringHelpers.indexed(index, "stepColor"),
                         state, 48, 8);
                 BoxComposables.box(BackgroundModifier.background(ObjectUtils.clip(SizeModifiers.height(new WeightModifier(1.0F, true), 4.0F), RoundedShapes.rounded(2.0F)), ((Color2) stepColor.getValue()).value, SharedHelpers.rectangleShape), state,
                         0);
@@ -1622,8 +1622,8 @@ public abstract class CoroutineRunner {
             Updaters.apply(state, ComposeNodeKeys.onDeactivated);
             Updaters.set(state, ComposeNodeKeys.setModifier, rowModifier);
             long fontSize = TextUnits.sp(14);
-            long white = Color2.white;
-            TextComposables.text(label, null, Color2.withAlpha(white, 0.5F), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, state, 24966, 0,
+            long white = ColorKt.WHITE;
+            TextComposables.text(label, null, ColorKt.withAlpha(white, 0.5F), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, state, 24966, 0,
                     262122);
             TextComposables.text(value, null, white, TextUnits.sp(15), null, FontWeightValue.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, state,
                     dirty >> 3 & 0xe | 0x186180, 0, 262058);
@@ -1840,7 +1840,7 @@ public abstract class CoroutineRunner {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AllInclusive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.fillType;
-        SolidColorBrush fill = new SolidColorBrush(Color2.black);
+        SolidColorBrush fill = new SolidColorBrush(ColorKt.BLACK);
         VectorPathBuilder path = CommonHelpers.createPath(18.6f, 6.62f);
         path.curveToRelative(-1.44f, 0.0f, -2.8f, 0.56f, -3.77f, 1.53f);
         path.lineTo(12.0f, 10.66f);

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class DefaultStyles2 {
     /**
-     * Fixed default colour with alpha 1.0.
+     * Fixed default easing curve.
      */
-    public static final Color2 defaultSpec = new Color2(0.1f, 0.1f, 0.0f, 1.0f);
+    public static final BezierCurve defaultSpec = new BezierCurve(0.1f, 0.1f, 0.0f, 1.0f);
 }

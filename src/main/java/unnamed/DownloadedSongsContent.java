@@ -98,7 +98,7 @@ public final class DownloadedSongsContent implements Lambda3 {
             NodeUpdates.updateIfChanged(composerImpl, d, modifier4);
             ActionScope downloadIcon = Checks.getDownloadForOfflineIcon();
             long e3 = Color2.foreground;
-            long c2 = Color2.withAlpha(e3, 0.9F);
+            long c2 = ColorKt.withAlpha(e3, 0.9F);
             IconView.show(downloadIcon, null, AppHelpers.padding(Background.size(color, 88.0F), 0.0F, 0.0F, 0.0F, 24.0F, 7), c2, composerImpl, 3504, 0);
             // Closes only the gradient box. The root box opened earlier stays open until the last
             // end(true) calls.
@@ -107,7 +107,7 @@ public final class DownloadedSongsContent implements Lambda3 {
             CommonUtils.fill(54, this.horizontalPadding, composerImpl, modifier5);
             Modifier3 modifier6 = GraphicsUtils.clip(Background.size(AppHelpers.paddingAll(InsetModifiers.insets(color), 12.0F), 44.0F), CornerShapes.round);
             long b1 = Color2.backdrop;
-            long c3 = Color2.withAlpha(b1, 0.3F);
+            long c3 = ColorKt.withAlpha(b1, 0.3F);
             PlainShape n0 = Resources2.rect;
             Modifier3 modifier7 = CommonUtils.colorBackground(modifier6, c3, n0);
             Lambda0 r = this.onPlayAll;
@@ -165,7 +165,7 @@ public final class DownloadedSongsContent implements Lambda3 {
                 // empty layout from the non-empty one. The shared end(false) after the if closes
                 // whichever group was opened.
                 composerImpl.startGroup(-1170378616);
-                Modifier3 modifier12 = AppHelpers.paddingXY(CommonUtils.colorBackground(GraphicsUtils.clip(color, CornerShapes.allCornersDp(20.0F)), Color2.withAlpha(b1, 0.3F), n0), 12.0F, 4.0F);
+                Modifier3 modifier12 = AppHelpers.paddingXY(CommonUtils.colorBackground(GraphicsUtils.clip(color, CornerShapes.allCornersDp(20.0F)), ColorKt.withAlpha(b1, 0.3F), n0), 12.0F, 4.0F);
                 LayoutPolicy measurePolicy6 = BoxLayout.boxPolicy(topLeft, false);
                 int hashCode4 = Long.hashCode(composerImpl.compoundHash);
                 LocalValueMap localMap4 = composerImpl.localMap();
@@ -190,7 +190,7 @@ public final class DownloadedSongsContent implements Lambda3 {
                     builder.append(" \u2022 ".concat(t));
                 }
                 String s2 = builder.append(" \u2022 Offline").toString();
-                long c4 = Color2.withAlpha(e3, 0.85F);
+                long c4 = ColorKt.withAlpha(e3, 0.85F);
                 long p = ComposeHelpers2.packInt(13);
                 collection = s;
                 Label.text(s2, null, c4, p, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
@@ -223,7 +223,7 @@ public final class DownloadedSongsContent implements Lambda3 {
                 long u = this.tint;
                 // The first button's color is the tint at 20% alpha. The second button uses the
                 // tint at full strength.
-                KeyDefault kr = ComposeDefaults.resolveTextStyle(Color2.withAlpha(u, 0.2F), 0L, 0L, composerImpl, 14);
+                KeyDefault kr = ComposeDefaults.resolveTextStyle(ColorKt.withAlpha(u, 0.2F), 0L, 0L, composerImpl, 14);
                 ColorSpace2 xg = CornerShapes.allCornersDp(25.0F);
                 EdgePadding g5 = new EdgePadding(24.0F, 10.0F, 24.0F, 10.0F);
                 // A constant weight of 1.0 always passes the positive check and stays under the

@@ -14,7 +14,7 @@ public final class HazeStyle {
    /**
     * Unspecified colour, no tints, NaN radius and noise -1 together form the "nothing set" style.
     */
-   public static final HazeStyle DEFAULT = new HazeStyle(Color2.unspecified, EmptyItems.INSTANCE, Float.NaN, -1.0F, TintSpec.DEFAULT);
+   public static final HazeStyle DEFAULT = new HazeStyle(ColorKt.UNSPECIFIED, EmptyItems.INSTANCE, Float.NaN, -1.0F, TintSpec.DEFAULT);
 
    @Override
    public final boolean equals(Object other) {
@@ -26,7 +26,7 @@ public final class HazeStyle {
          HazeStyle style = (HazeStyle)other;
          // The blur radius is compared with FloatComparator and the noise factor with
          // Float.compare, so NaN values compare equal to themselves here.
-         if (!Color2.sameColor(this.backgroundColor, style.backgroundColor) || !ObjectUtils.areEqual(this.tints, style.tints) || !FloatComparator.sameValue(this.blurRadius, style.blurRadius) || Float.compare(this.noiseFactor, style.noiseFactor) != 0 || !ObjectUtils.areEqual(this.fallbackTint, style.fallbackTint)) {
+         if (!ColorKt.colorEquals(this.backgroundColor, style.backgroundColor) || !ObjectUtils.areEqual(this.tints, style.tints) || !FloatComparator.sameValue(this.blurRadius, style.blurRadius) || Float.compare(this.noiseFactor, style.noiseFactor) != 0 || !ObjectUtils.areEqual(this.fallbackTint, style.fallbackTint)) {
             return false;
          }
       }
@@ -42,7 +42,7 @@ public final class HazeStyle {
 
    @Override
    public final String toString() {
-      String color = Color2.describe(this.backgroundColor);
+      String color = ColorKt.describe(this.backgroundColor);
       String radius = FloatComparator.describe(this.blurRadius);
       return "HazeStyle(backgroundColor=" + color + ", tints=" + this.tints + ", blurRadius=" + radius + ", noiseFactor=" + this.noiseFactor + ", fallbackTint=" + this.fallbackTint + ")";
    }

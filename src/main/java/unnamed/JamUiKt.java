@@ -87,7 +87,7 @@ public abstract class JamUiKt {
          // setters depend on the node existing at this point.
          ComposeUpdaters.apply(composerImpl, ComposeNodeKeys.APPLY_DEFERRED);
          ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialized);
-         TextViews.text("DEVICES", null, Color2.withAlpha(Color2.WHITE, 0.35F), TextUnits.sp(10), null, FontWeights.SEMI_BOLD, null, TextUnits.sp(1.5), null, null, 0L, 0,
+         TextViews.text("DEVICES", null, ColorKt.withAlpha(ColorKt.WHITE, 0.35F), TextUnits.sp(10), null, FontWeights.SEMI_BOLD, null, TextUnits.sp(1.5), null, null, 0L, 0,
                false, 0, 0, null, composerImpl, 102261126, 0, 261802);
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Spacers.spacer(composerImpl, SizeModifiers.height(companion, 8.0F));
@@ -130,7 +130,7 @@ public abstract class JamUiKt {
                // Builds the devices icon once and caches it for later compositions.
                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Devices", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int defaultFill = DefaultColors.DEFAULT_FILL;
-               SolidColorBrush fill = new SolidColorBrush(Color2.BLACK);
+               SolidColorBrush fill = new SolidColorBrush(ColorKt.BLACK);
                VectorPathBuilder path = new VectorPathBuilder();
                path.moveTo(4.0F, 6.0F);
                path.horizontalLineToRelative(18.0F);
@@ -164,7 +164,7 @@ public abstract class JamUiKt {
 
             // The active device gets the accent colour, while the others are drawn in white at 45%
             // alpha.
-            long tint = isActive ? GraphicsUtils.color(4280468830L) : Color2.withAlpha(Color2.WHITE, 0.45F);
+            long tint = isActive ? GraphicsUtils.color(4280468830L) : ColorKt.withAlpha(ColorKt.WHITE, 0.45F);
             IconViews.icon(icon, null, SizeModifiers.size(companion, 20.0F), tint, composerImpl, 432, 0);
             Spacers.spacer(composerImpl, SizeModifiers.width(companion, 12.0F));
             WeightElement weight = new WeightElement(1.0F, true);
@@ -184,11 +184,11 @@ public abstract class JamUiKt {
             StringFormatter.setKeyHashAndApply(textKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
             ComposeUpdaters.set(composerImpl, setModifier, textMaterialized);
             // " (this device)" is appended only to the entry whose id equals the local device id.
-            TextViews.text(device.name.concat(isThisDevice ? " (this device)" : ""), null, isActive ? GraphicsUtils.color(4280468830L) : Color2.WHITE,
+            TextViews.text(device.name.concat(isThisDevice ? " (this device)" : ""), null, isActive ? GraphicsUtils.color(4280468830L) : ColorKt.WHITE,
                   TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl, 24576, 24576, 245738);
             if (isActive) {
                composerImpl.startReplaceGroup(258396607);
-               TextViews.text("Playing now", null, Color2.withAlpha(GraphicsUtils.color(4280468830L), 0.7F), TextUnits.sp(11), null, null, null, 0L, null,
+               TextViews.text("Playing now", null, ColorKt.withAlpha(GraphicsUtils.color(4280468830L), 0.7F), TextUnits.sp(11), null, null, null, 0L, null,
                      null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262122);
             } else {
                composerImpl.startReplaceGroup(-622381674);
@@ -247,7 +247,7 @@ public abstract class JamUiKt {
       // "unchanged", so only then can the body be skipped.
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         Modifier3 rowModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickable(BackgroundModifier.background(GraphicsUtils.clip(AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(12.0F)), Color2.withAlpha(HEADER_BG, 0.85F),
+         Modifier3 rowModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickable(BackgroundModifier.background(GraphicsUtils.clip(AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(12.0F)), ColorKt.withAlpha(HEADER_BG, 0.85F),
                BasicShapes.RECTANGLE), false, null, onClick, 15), 14.0F, 10.0F);
          VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
@@ -274,7 +274,7 @@ public abstract class JamUiKt {
          NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
          ComposeUpdaters.set(composerImpl, setModifier, materialized);
          ImageVector listenIcon = ClickableModifier.listenIcon();
-         long white = Color2.WHITE;
+         long white = ColorKt.WHITE;
          IconViews.icon(listenIcon, null, SizeModifiers.size(companion, 14.0F), white, composerImpl, 3504, 0);
          Spacers.spacer(composerImpl, SizeModifiers.width(companion, 10.0F));
          Modifier3 stackModifier = SizeModifiers.height(companion, 24.0F);
@@ -338,7 +338,7 @@ public abstract class JamUiKt {
          composerImpl.end(true);
          Spacers.spacer(composerImpl, new WeightElement(1.0F, true));
          String countText = StringFormatter.countLabel(participants.size(), " in Jam");
-         long textColor = Color2.WHITE;
+         long textColor = ColorKt.WHITE;
          TextViews.text(countText, null, textColor, TextUnits.sp(13), null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0,
                262058);
          Spacers.spacer(composerImpl, SizeModifiers.width(companion, 4.0F));
@@ -370,7 +370,7 @@ public abstract class JamUiKt {
       // Skipped only when participants, onClick and modifier all read "unchanged" (146 = 0x92) and
       // bit 0 is clear.
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         Modifier3 pillModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickable(BackgroundModifier.background(GraphicsUtils.clip(modifier, CornerShapes.roundedPercent(50)), Color2.withAlpha(HEADER_BG, 0.9F), BasicShapes.RECTANGLE), false, null, onClick, 15), 12.0F, 6.0F);
+         Modifier3 pillModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickable(BackgroundModifier.background(GraphicsUtils.clip(modifier, CornerShapes.roundedPercent(50)), ColorKt.withAlpha(HEADER_BG, 0.9F), BasicShapes.RECTANGLE), false, null, onClick, 15), 12.0F, 6.0F);
          VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(6.0F, true, new ArrangementLambda(11)), centerVertically, composerImpl, 54);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -461,11 +461,11 @@ public abstract class JamUiKt {
          }
 
          composerImpl.end(false);
-         long white = Color2.WHITE;
+         long white = ColorKt.WHITE;
          long fontSize = TextUnits.sp(11);
          FontWeights semiBold = FontWeights.SEMI_BOLD;
          TextViews.text("Jam", null, white, fontSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
-         TextViews.text("\u00b7", null, Color2.withAlpha(white, 0.7F), TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+         TextViews.text("\u00b7", null, ColorKt.withAlpha(white, 0.7F), TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                composerImpl, 24966, 0, 262122);
          TextViews.text(StringFormatter.countLabel(participants.size(), " listening"), null, white, TextUnits.sp(11), null, semiBold, null, 0L, null, null, 0L, 0, false, 0,
                0, null, composerImpl, 1597824, 0, 262058);
@@ -503,7 +503,7 @@ public abstract class JamUiKt {
 
          MutableState copied = (MutableState) remembered;
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         Modifier3 rowModifier = AppHelpers.paddingSymmetric(BackgroundModifier.background(SizeModifiers.fillMaxWidth(companion, 1.0F), Color2.withAlpha(Color2.WHITE, 0.08F), CornerShapes.rounded(12.0F)), 12.0F, 10.0F);
+         Modifier3 rowModifier = AppHelpers.paddingSymmetric(BackgroundModifier.background(SizeModifiers.fillMaxWidth(companion, 1.0F), ColorKt.withAlpha(ColorKt.WHITE, 0.08F), CornerShapes.rounded(12.0F)), 12.0F, 10.0F);
          VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -611,8 +611,8 @@ public abstract class JamUiKt {
          Spacers.spacer(composerImpl, SizeModifiers.width(companion, 8.0F));
          String countText = StringFormatter.countLabel(participants.size(), " listening");
          long fontSize = TextUnits.sp(13);
-         long baseColor = Color2.WHITE;
-         TextViews.text(countText, null, Color2.withAlpha(baseColor, 0.6F), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960,
+         long baseColor = ColorKt.WHITE;
+         TextViews.text(countText, null, ColorKt.withAlpha(baseColor, 0.6F), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960,
                0, 262122);
          Spacers.spacer(composerImpl, new WeightElement(1.0F, true));
          // One button switches between leave and join, depending on the joined flag.
@@ -628,7 +628,7 @@ public abstract class JamUiKt {
             alpha = 0.08F;
          }
 
-         ButtonColorSet colors = ButtonStyles.colors(Color2.withAlpha(baseColor, alpha), 0L, 0L, composerImpl, 14);
+         ButtonColorSet colors = ButtonStyles.colors(ColorKt.withAlpha(baseColor, alpha), 0L, 0L, composerImpl, 14);
          Insets padding = new Insets(10.0F, 4.0F, 10.0F, 4.0F);
          RoundedShape shape = CornerShapes.rounded(8.0F);
          Buttons.button(onToggle, SizeModifiers.height(companion, 30.0F), false, shape, colors, null, null, padding, null, ComposableLambda3.composableLambda(516112631, new ComposeLambda(2, joined), composerImpl), composerImpl,
@@ -916,7 +916,7 @@ public abstract class JamUiKt {
          ComposeUpdaters.set(composerImpl, setLocals, columnLocals);
          StringFormatter.setKeyHashAndApply(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
          ComposeUpdaters.set(composerImpl, setModifier, columnMaterialized);
-         TextViews.text(track.title, null, Color2.WHITE, TextUnits.sp(16), null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl,
+         TextViews.text(track.title, null, ColorKt.WHITE, TextUnits.sp(16), null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl,
                1597824, 24960, 241578);
          TextViews.text(track.subtitle, null, AppColors.SECONDARY_TEXT, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 24960,
                24960, 241642);
@@ -954,7 +954,7 @@ public abstract class JamUiKt {
             JamParticipant player = (JamParticipant) remotePlayer.getValue();
             String status = ConcatUtils.join(player.name, " is playing");
             long fontSize = TextUnits.sp(12);
-            TextViews.text(status, null, Color2.withAlpha(accent, 0.8F), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+            TextViews.text(status, null, ColorKt.withAlpha(accent, 0.8F), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                   24960, 0, 262122);
             composerImpl.end(true);
          } else {
@@ -998,7 +998,7 @@ public abstract class JamUiKt {
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2093) != 8338)) {
          // The body always draws with white, and that value is what the restart lambda below
          // captures.
-         color = Color2.WHITE;
+         color = ColorKt.WHITE;
          // dirty >> 12 & 0xe moves the identity slot bits (8192/16384) down into the first slot
          // position (2/4) that badgeFrame expects for its identity argument.
          SupporterBadgeKt.badgeFrame(identity, size, null, 0L, ComposableLambda3.composableLambda(1939722550, new InitialAvatarLambda(name, avatarUrl, size, 0, (byte) 0), composerImpl), composerImpl,
@@ -1076,7 +1076,7 @@ public abstract class JamUiKt {
 
             // Text is sized at size / 2.5 sp. A 36 avatar gets 14.4 sp and a 14 avatar gets 5.6
             // sp.
-            TextViews.text(initial, null, Color2.WHITE, TextUnits.sp(size / 2.5), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+            TextViews.text(initial, null, ColorKt.WHITE, TextUnits.sp(size / 2.5), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                   1573248, 0, 262058);
             composerImpl.end(true);
             composerImpl.end(false);
@@ -1148,7 +1148,7 @@ public abstract class JamUiKt {
          ComposeUpdaters.set(composerImpl, setLocals, headerLocals);
          StringFormatter.setKeyHashAndApply(headerKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
          ComposeUpdaters.set(composerImpl, setModifier, headerMaterialized);
-         TextViews.text("Listening", null, Color2.WHITE, TextUnits.sp(15), null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+         TextViews.text("Listening", null, ColorKt.WHITE, TextUnits.sp(15), null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                1597830, 0, 262058);
          // The count is shown as the list size followed by "/8", for example "3/8".
          TextViews.text(StringFormatter.countLabel(listeners.size(), "/8"), null, AppColors.MUTED_TEXT, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -1176,7 +1176,7 @@ public abstract class JamUiKt {
             ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, rowMaterialized);
             UserAvatar(listener.name, listener.avatarUrl, 36, 0L, listener.identity, composerImpl, 384);
             Spacers.spacer(composerImpl, SizeModifiers.width(companion, 12.0F));
-            SupporterBadgeKt.supporterName(listener.name, listener.identity, null, Color2.WHITE, TextUnits.sp(15), null, 0, null, composerImpl, 27648, 228);
+            SupporterBadgeKt.supporterName(listener.name, listener.identity, null, ColorKt.WHITE, TextUnits.sp(15), null, 0, null, composerImpl, 27648, 228);
             SupporterIdentity identity = listener.identity;
             // The badge needs both an identity and badgeVisible. A null identity shows only the
             // name.
@@ -1196,7 +1196,7 @@ public abstract class JamUiKt {
                long fontSize = TextUnits.sp(10);
                FontWeights medium = FontWeights.MEDIUM;
                long accent = HEADER_BG;
-               TextViews.text("You", AppHelpers.paddingSymmetric(BackgroundModifier.background(companion, Color2.withAlpha(accent, 0.15F), CornerShapes.rounded(4.0F)), 4.0F, 1.0F), accent, fontSize, null, medium, null, 0L,
+               TextViews.text("You", AppHelpers.paddingSymmetric(BackgroundModifier.background(companion, ColorKt.withAlpha(accent, 0.15F), CornerShapes.rounded(4.0F)), 4.0F, 1.0F), accent, fontSize, null, medium, null, 0L,
                      null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262056);
             } else {
                composerImpl.startReplaceGroup(1245545719);
@@ -1300,7 +1300,7 @@ public abstract class JamUiKt {
       RoundedShape circle = CornerShapes.CIRCLE;
       // Padding sits inside the white background, so the content is size - 2 wide and the 1 margin
       // shows as the ring.
-      return AppHelpers.paddingAll(BackgroundModifier.background(GraphicsUtils.clip(sized, circle), Color2.WHITE, circle), 1.0F);
+      return AppHelpers.paddingAll(BackgroundModifier.background(GraphicsUtils.clip(sized, circle), ColorKt.WHITE, circle), 1.0F);
    }
 
    // Accepts a link with an "id" query parameter, a "/jam/<id>" path, or a bare id.

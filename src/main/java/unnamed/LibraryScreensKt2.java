@@ -566,8 +566,8 @@ public abstract class LibraryScreensKt2 {
             Function1 onSongClick = (Function1) obj;
 
             Color2[] colors = new Color2[3];
-            colors[0] = new Color2(Color2.copyAlpha(ObjectUtils.color(4282875285L), 0.85f));
-            colors[1] = new Color2(Color2.copyAlpha(ObjectUtils.color(4280169060L), 0.35f));
+            colors[0] = new Color2(ColorKt.withAlpha(ObjectUtils.color(4282875285L), 0.85f));
+            colors[1] = new Color2(ColorKt.withAlpha(ObjectUtils.color(4280169060L), 0.35f));
             colors[2] = new Color2(Texts.backgroundColor);
             BrushStyle background = Mutex.gradient(ListFactory.listOf(colors), 0.0f, 14);
 
@@ -719,7 +719,7 @@ public abstract class LibraryScreensKt2 {
             // startReusableNode calls above.
             composer.end(true);
             composer.end(true);
-            DefaultsHolder.Divider(null, 0.0f, Color2.copyAlpha(Color2.WHITE, 0.08f), composer, 384, 3);
+            DefaultsHolder.Divider(null, 0.0f, ColorKt.withAlpha(ColorKt.WHITE, 0.08f), composer, 384, 3);
 
             MusicUiHelpers.Spacer(composer, Background.height(modifier, 8.0f));
             final ActionScope replayIcon = PlaybackIcons.replayIcon();
@@ -738,7 +738,7 @@ public abstract class LibraryScreensKt2 {
             if (sensorsIcon == null) {
                 final ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Sensors", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = ResourceIds.DEFAULT_FILL_TYPE;
-                final SolidBrush fill = new SolidBrush(Color2.BLACK);
+                final SolidBrush fill = new SolidBrush(ColorKt.BLACK);
                 final PathBuilder path = CommonHelpers.createPath(7.76f, 16.24f);
                 path.curveTo(6.67f, 15.16f, 6.0f, 13.66f, 6.0f, 12.0f);
                 path.reflectiveCurveToRelative(0.67f, -3.16f, 1.76f, -4.24f);
@@ -999,7 +999,7 @@ public abstract class LibraryScreensKt2 {
             // touches when closed.
             if (progress > 0.0f) {
                 composer.startReplaceGroup(710183704);
-                final Modifier3 scrimBase = BrushHelpers.background(Background.fillMaxSize(modifier, 1.0f), Color2.copyAlpha(Color2.BLACK, progress * 0.45f), rectangle);
+                final Modifier3 scrimBase = BrushHelpers.background(Background.fillMaxSize(modifier, 1.0f), ColorKt.withAlpha(ColorKt.BLACK, progress * 0.45f), rectangle);
                 Object cachedSource = composer.rememberedValue();
                 InteractionSource2 source = (InteractionSource2) (cachedSource == empty ? ComposeHelpers.newInteractionSource(composer) : cachedSource);
                 final boolean closeChanged = composer.changedInstance(navigation) | composer.changedInstance(scope) | composer.changedInstance(offset) | composer.changedFloat(panelWidth);
@@ -1085,9 +1085,9 @@ public abstract class LibraryScreensKt2 {
 
                 final Modifier3 edgeModifier = AiUiHelpers.offset(edgeBase, (Function1) edgeOffset);
                 Color2[] colors = new Color2[2];
-                long shadow = Color2.copyAlpha(Color2.BLACK, 0.35f);
+                long shadow = ColorKt.withAlpha(ColorKt.BLACK, 0.35f);
                 colors[0] = new Color2(shadow);
-                long transparent = Color2.TRANSPARENT;
+                long transparent = ColorKt.TRANSPARENT;
                 colors[1] = new Color2(transparent);
                 BoxKt.Box(BrushHelpers.backgroundBrush(edgeModifier, Mutex.offsetGradient(ListFactory.listOf(colors), 0.0f, 0.0f, 14), null, 6), composer, 0);
                 composer.end(true);
@@ -1169,8 +1169,8 @@ public abstract class LibraryScreensKt2 {
                 composer.updateRememberedValue(obj);
             }
             Color2[] colors = new Color2[3];
-            colors[0] = new Color2(Color2.copyAlpha(ObjectUtils.color(4279536136L), 0.85f));
-            colors[1] = new Color2(Color2.copyAlpha(ObjectUtils.color(4279131210L), 0.35f));
+            colors[0] = new Color2(ColorKt.withAlpha(ObjectUtils.color(4279536136L), 0.85f));
+            colors[1] = new Color2(ColorKt.withAlpha(ObjectUtils.color(4279131210L), 0.35f));
             colors[2] = new Color2(Texts.backgroundColor);
             MusicUiHelpers.SongListScreen("Your Songs", subtitle, header, songs, icon, "Songs you add to Your Library show up here", (Function1) obj, Mutex.gradient(ListFactory.listOf(colors), 0.0f, 14), null, composer, 1573254, 1296);
         } else {

@@ -118,12 +118,12 @@ public final class MediaHeaderCard implements Lambda3 {
             } else {
                 composerImpl.startGroup(-1659046969);
                 // The icon is centered, padded by 12 and sized 28, tinted white at 90% alpha.
-                IconDrawer.drawIcon(icon, null, SizeModifiers.size(AppHelpers.paddingAll(boxScope.align(ModifierCompanion.INSTANCE, Colors2.CENTER), 12.0f), 28.0f), Color2.withAlpha(Color2.white, 0.9f), composerImpl, 3120, 0);
+                IconDrawer.drawIcon(icon, null, SizeModifiers.size(AppHelpers.paddingAll(boxScope.align(ModifierCompanion.INSTANCE, Colors2.CENTER), 12.0f), 28.0f), ColorKt.withAlpha(ColorKt.WHITE, 0.9f), composerImpl, 3120, 0);
                 composerImpl.endGroup(false);
             }
             // The scrim is transparent down to 35% of the height, then fades to black at 78% alpha
             // at the bottom, keeping the white text readable over any backdrop.
-            BoxLayout.box(BackgroundModifier.background(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), GradientFactory.verticalGradient(new Pair2[]{new Pair2(Float.valueOf(0.35f), new Color2(Color2.transparent)), new Pair2(Float.valueOf(1.0f), new Color2(Color2.withAlpha(Color2.black, 0.78f)))}, 0.0f, 0.0f, 14), null, 6), composerImpl, 6);
+            BoxLayout.box(BackgroundModifier.background(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), GradientFactory.verticalGradient(new Pair2[]{new Pair2(Float.valueOf(0.35f), new Color2(ColorKt.TRANSPARENT)), new Pair2(Float.valueOf(1.0f), new Color2(ColorKt.withAlpha(ColorKt.BLACK, 0.78f)))}, 0.0f, 0.0f, 14), null, 6), composerImpl, 6);
             boolean isPlaceholder = this.$isPlaceholder;
             Modifier3 bottomAligned = boxScope.align(ModifierCompanion.INSTANCE, Colors2.BOTTOM_START);
             float horizontalPadding = 14;
@@ -156,7 +156,7 @@ public final class MediaHeaderCard implements Lambda3 {
                 composerImpl.endGroup(false);
             }
             TextLayoutState textStyle = TextStyles.labelStyle;
-            long textColor = Color2.white;
+            long textColor = ColorKt.WHITE;
             ReadableValue mutableState = this.hoveredState;
             // hoveredState must hold a Boolean; it both toggles shimmer on the primary text and,
             // further down, the border.
@@ -174,7 +174,7 @@ public final class MediaHeaderCard implements Lambda3 {
                 composerImpl.startGroup(-955010834);
                 // Secondary text uses the same white at 75% alpha, so it reads dimmer than the
                 // primary line.
-                ComponentDrawers.drawText(secondaryText, null, Color2.withAlpha(textColor, 0.75f), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles.footnoteStyle, composerImpl, 384, 1575984, 55290);
+                ComponentDrawers.drawText(secondaryText, null, ColorKt.withAlpha(textColor, 0.75f), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles.footnoteStyle, composerImpl, 384, 1575984, 55290);
             }
             composerImpl.endGroup(false);
             // Closes the column node opened above; the true flag marks a node group rather than a
@@ -199,7 +199,7 @@ public final class MediaHeaderCard implements Lambda3 {
             // The hover border is drawn last so it lies above every other layer.
             if (((Boolean) mutableState.getValue()).booleanValue()) {
                 composerImpl.startGroup(-884768524);
-                BoxLayout.box(ThemeColors.border(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 2.0f, Color2.withAlpha(textColor, 0.9f), this.$borderColor), composerImpl, 0);
+                BoxLayout.box(ThemeColors.border(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 2.0f, ColorKt.withAlpha(textColor, 0.9f), this.$borderColor), composerImpl, 0);
             } else {
                 composerImpl.startGroup(-1672270019);
             }

@@ -5,9 +5,9 @@ package unnamed;
  */
 public abstract class MotionTokens {
 
-    public static final Color2 emphasizedCurve = new Color2(0.4f, 0.0f, 0.2f, 1.0f);
-    public static final Color2 emphasizedDecelerateCurve = new Color2(0.0f, 0.0f, 0.2f, 1.0f);
-    public static final Color2 emphasizedAccelerateCurve = new Color2(0.4f, 0.0f, 1.0f, 1.0f);
+    public static final BezierCurve emphasizedCurve = new BezierCurve(0.4f, 0.0f, 0.2f, 1.0f);
+    public static final BezierCurve emphasizedDecelerateCurve = new BezierCurve(0.0f, 0.0f, 0.2f, 1.0f);
+    public static final BezierCurve emphasizedAccelerateCurve = new BezierCurve(0.4f, 0.0f, 1.0f, 1.0f);
 
     public static final Logger2 defaultSpacing = new Logger2(21);
 }

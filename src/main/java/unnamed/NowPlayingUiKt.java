@@ -748,7 +748,7 @@ public abstract class NowPlayingUiKt {
             switch (str.hashCode()) {
                 case -1310316109:
                     if (str.equals("easeIn")) {
-                        interpolator2 = new Color2(0.42f, 0.0f, 1.0f, 1.0f);
+                        interpolator2 = new BezierCurve(0.42f, 0.0f, 1.0f, 1.0f);
                         return AnimationSpecFactory.tween(i, 0, interpolator2, 2);
                     }
                     break;
@@ -760,13 +760,13 @@ public abstract class NowPlayingUiKt {
                     break;
                 case 1330629787:
                     if (str.equals("easeInOut")) {
-                        interpolator2 = new Color2(0.42f, 0.0f, 0.58f, 1.0f);
+                        interpolator2 = new BezierCurve(0.42f, 0.0f, 0.58f, 1.0f);
                         return AnimationSpecFactory.tween(i, 0, interpolator2, 2);
                     }
                     break;
             }
         }
-        interpolator2 = new Color2(0.0f, 0.0f, 0.58f, 1.0f);
+        interpolator2 = new BezierCurve(0.0f, 0.0f, 0.58f, 1.0f);
         return AnimationSpecFactory.tween(i, 0, interpolator2, 2);
     }
 

@@ -54,7 +54,7 @@ public final class OverlayRenderer implements mm0 {
                 float luminance = width / 72.0f + 1.0f;
                 float scaled = Color2.luminance(originalColor) * luminance;
                 float contrastFactor = scaled > 1.0f ? 1.0f : scaled;
-                long adjustedColor = Color2.withAlpha(originalColor, contrastFactor);
+                long adjustedColor = ColorKt.withAlpha(originalColor, contrastFactor);
                 int zIndex = candidate.index;
                 resolved = new ColorSpec(adjustedColor, zIndex, candidate.modifier);
             }

@@ -47,8 +47,8 @@ public final class PlaylistHeaderContent implements ThreeArgFunction {
             HorizontalAlignment alignment = AlignmentValues.defaultShape;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 modifier = SizeModifiers.fillWidth(companion, 1.0f);
-            long withAlpha = Color2.withAlpha(((Color2) this.$colorState.getValue()).value, 0.85f);
-            long withAlpha2 = Color2.withAlpha(((Color2) this.$colorState.getValue()).value, 0.35f);
+            long withAlpha = ColorKt.withAlpha(((Color2) this.$colorState.getValue()).value, 0.85f);
+            long withAlpha2 = ColorKt.withAlpha(((Color2) this.$colorState.getValue()).value, 0.35f);
             long surfaceColor = Texts.onSurface;
             Modifier3 background = ComposableLambda3.asModifier(
                     BackgroundModifier.background(modifier,
@@ -118,7 +118,7 @@ public final class PlaylistHeaderContent implements ThreeArgFunction {
                 ComposeUpdaters.set(composerImpl, setLocalMap, currentCompositionLocalMap2);
                 NodeUpdates.updateCompositeKeyHash(hashCode3, composerImpl, setKeyHash, composerImpl, resetNode);
                 ComposeUpdaters.set(composerImpl, setModifier, placeholderBoxModifier);
-                final long tint = Color2.unspecified;
+                final long tint = ColorKt.UNSPECIFIED;
                 IconKt.Icon(ImageFetcher.defaultIcon(), null, SizeModifiers.size(companion, 80.0f), tint, composerImpl, 3504, 0);
                 composerImpl.endGroup(true);
                 composerImpl.endGroup(false);

@@ -417,7 +417,7 @@ public final class PlaylistScreenLambda implements ComposeFunction4 {
                                 }
                                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Tablet", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                                 int defaultTint = DefaultColors.defaultTint;
-                                SolidColorBrush brush = new SolidColorBrush(Color2.black);
+                                SolidColorBrush brush = new SolidColorBrush(ColorKt.BLACK);
                                 VectorPath path = HttpExecutor.pathBuilderAt(21.0f, 4.0f, 3.0f, 4.0f);
                                 path.curveBy(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
                                 path.verticalLineBy(12.0f);

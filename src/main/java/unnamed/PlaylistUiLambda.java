@@ -226,7 +226,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 ComposeUpdaters.setNodeAlignment(composer, alignKey);
                 ComposeUpdaters.set(composer, modifierKey, badgeMaterialized);
                 ImageVector badgeIcon = GraphicsUtils.imageVector();
-                long black = Color2.black;
+                long black = ColorKt.BLACK;
                 IconButton.Icon(badgeIcon, null, SizeModifiers.size(companion, 14.0F), black, composer, 3504, 0);
                 // Weight 1 gives the text column all the width left over after the badge and the
                 // cancel button.
@@ -333,7 +333,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     ComposeUpdaters.set(impl, modifierKey, columnMaterialized);
                     Modifier3 circle = GraphicsUtils.clip(SizeModifiers.size(companion, 80.0F), ColorSpaces.defaultShape);
                     long accent = JamColors.accent;
-                    Modifier3 iconBackground = BackgroundModifier.backgroundColor(circle, Color2.withAlpha(accent, 0.15F), ShapeDefaults.rectangle);
+                    Modifier3 iconBackground = BackgroundModifier.backgroundColor(circle, ColorKt.withAlpha(accent, 0.15F), ShapeDefaults.rectangle);
                     BoxAlignment boxPolicy = BoxKt.boxMeasurePolicy(Colors2.CENTER, false);
                     int hashCode1 = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap1 = impl.currentCompositionLocalMap();
@@ -350,7 +350,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     ComposeUpdaters.set(impl, modifierKey, boxMaterialized);
                     IconButton.Icon(ClickableModifier.jamIcon(), null, SizeModifiers.size(companion, 40.0F), accent, impl, 3504, 0);
                     PlaylistItems.verticalSpacer(impl, true, companion, 20.0F, impl);
-                    long white = Color2.white;
+                    long white = ColorKt.WHITE;
                     TextKt.Text("Join Jam?", null, white, TextUnits.sp(22), null, FontWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597830, 0, 262058);
                     MusicUiHelpers.applyLayoutNode(impl, SizeModifiers.height(companion, 8.0F));
                     TextKt.Text("You'll listen together in real time with everyone in this Jam.", null, ColorConstants.secondaryText, TextUnits.sp(15), null, null, null, 0L, null, new TextCharMapping(3), 0L, 0, false, 0, 0, null, impl, 24966, 0, 261098);
@@ -661,7 +661,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     }
                     TextFieldHelper.TextField(value, (Function1) onNameChange, nameModifier, false, nameStyle, null, null, true, 0, 0, null, null, null, nameCursor, ComposableLambda3.composableLambda(-1883512268, new PlaylistScreenContent(6, nameRef), impl), impl, 100663728, 196608, 16088);
                     // This draws a half-unit divider line between the name and description fields.
-                    BoxKt.Box(BackgroundModifier.backgroundColor(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.5F), Color2.withAlpha(Color2.white, 0.15F), ShapeDefaults.rectangle), impl, 6);
+                    BoxKt.Box(BackgroundModifier.backgroundColor(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.5F), ColorKt.withAlpha(ColorKt.WHITE, 0.15F), ShapeDefaults.rectangle), impl, 6);
                     String value1 = (String) descriptionRef.getValue();
                     TextLayoutState descriptionStyle = new TextLayoutState(primary, TextUnits.sp(15), null, null, 0L, null, 0, 0L, null, null, 16777212);
                     SolidColorBrush descriptionCursor = new SolidColorBrush(accent);
@@ -800,11 +800,11 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                         ComposeUpdaters.update(impl, hashCode2, ComposeNodeKeys.SetCompositeKeyHash);
                         ComposeUpdaters.setNodeAlignment(impl, ComposeNodeKeys.SetLayoutDirection);
                         ComposeUpdaters.set(impl, ComposeNodeKeys.SetModifier, chipMaterialized);
-                        long tint = selected != 0 ? Color2.black : ContentColors.primaryColor;
+                        long tint = selected != 0 ? ColorKt.BLACK : ContentColors.primaryColor;
                         IconButton.Icon(itemIcon, null, SizeModifiers.size(companion, 24.0F), tint, impl, 432, 0);
                         long labelSize = TextUnits.sp(13);
                         FontWeight semiBold = FontWeight.semiBold;
-                        TextKt.Text(itemLabel, null, selected != 0 ? Color2.black : ContentColors.primaryColor, labelSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0, 262058);
+                        TextKt.Text(itemLabel, null, selected != 0 ? ColorKt.BLACK : ContentColors.primaryColor, labelSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0, 262058);
                         // Each chip node is closed in its own iteration. The two calls after the
                         // loop close the loop group and the scrolling row.
                         impl.endGroup(true);

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ProgressIndicators {
-    public static final Color2 defaultSpec = Colors.darkRed;
+    public static final BezierCurve defaultSpec = Colors.darkRed;
 
     /**
      * Indeterminate spinner despite its name: draws a 40-unit square canvas whose arc rotates and

@@ -363,7 +363,7 @@ public final class RestorableValueFunction implements Function1 {
             if(colorRaw != null) {
                // FALSE stands for the unspecified color
                if(colorRaw.equals(unset)) {
-                  long unspecified = Color2.UNSPECIFIED;
+                  long unspecified = ColorKt.UNSPECIFIED;
                   color = new Color2(unspecified);
                } else {
                   // Any entry other than FALSE must be an Integer, or ClassCastException is
@@ -428,7 +428,7 @@ public final class RestorableValueFunction implements Function1 {
             Color2 background;
             if(value28 != null) {
                if(value28.equals(unset)) {
-                  long unspecified = Color2.UNSPECIFIED;
+                  long unspecified = ColorKt.UNSPECIFIED;
                   background = new Color2(unspecified);
                } else {
                   long packedColor = ObjectUtils.toColorLong((Integer)value28);

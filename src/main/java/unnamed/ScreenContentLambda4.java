@@ -80,7 +80,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         // shape, because every "By" call is measured from the previous point.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.OpenInBrowser", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillRule = FillRules.DEFAULT_RULE;
-                        SolidFill fill = new SolidFill(Color2.BLACK);
+                        SolidFill fill = new SolidFill(ColorKt.BLACK);
                         PathSteps path = PathHelpers.startPath(19.0F, 4.0F, 5.0F, 4.0F);
                         path.curveBy(-1.11F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                         path.vLineBy(12.0F);
@@ -405,9 +405,9 @@ public final class ScreenContentLambda4 implements Function3 {
                     // The first gradient stop is the accent color at 0.7 alpha, and the second is
                     // the same color at 0.25 alpha. The background therefore fades along the
                     // gradient without changing hue.
-                    long strongColor = Color2.withAlpha(accentColor, 0.7F);
+                    long strongColor = ColorKt.withAlpha(accentColor, 0.7F);
                     colors[0] = new Color2(strongColor);
-                    long weakColor = Color2.withAlpha(accentColor, 0.25F);
+                    long weakColor = ColorKt.withAlpha(accentColor, 0.25F);
                     colors[1] = new Color2(weakColor);
                     List list = ListHelpers.listOf(colors);
                     // 9187343241974906880L marks an unspecified (infinite) end offset
@@ -434,7 +434,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     ImageVector icon = TileIcons.defaultIcon();
                     // The icon is white at 0.9 alpha and fills 40% of the box, centered by the box
                     // policy.
-                    long iconColor = Color2.withAlpha(Color2.WHITE, 0.9F);
+                    long iconColor = ColorKt.withAlpha(ColorKt.WHITE, 0.9F);
                     IconButton.open(icon, null, SizeModifiers.fillMaxSize(companion, 0.4F), iconColor, composer, 3504, 0);
                     // This closes the box node opened above. It must follow the icon so that the
                     // icon stays inside the box.
@@ -543,7 +543,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     Modifier3 fullSize = SizeModifiers.fillMaxSize(companion, 1.0F);
                     Color2[] colors = new Color2[2];
                     colors[0] = new Color2(accentColor);
-                    long fadedColor = Color2.withAlpha(accentColor, 0.55F);
+                    long fadedColor = ColorKt.withAlpha(accentColor, 0.55F);
                     colors[1] = new Color2(fadedColor);
                     Modifier3 backgrounded = StringUtilsKt.background(fullSize, Gradients.brushOf(ListHelpers.listOf(colors), 0.0F, 14), null, 6);
                     LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Colors2.CENTER, false);
@@ -566,7 +566,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     // Unlike case 16, this uses the HeaderIcons default icon. The sizing and tint
                     // are the same.
                     ImageVector icon = HeaderIcons.defaultIcon();
-                    long iconColor = Color2.withAlpha(Color2.WHITE, 0.9F);
+                    long iconColor = ColorKt.withAlpha(ColorKt.WHITE, 0.9F);
                     IconButton.open(icon, null, SizeModifiers.fillMaxSize(companion, 0.4F), iconColor, composer, 3504, 0);
                     composer.endNode(true);
                 } else {
@@ -625,7 +625,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 // at 0.3 alpha. It is clipped to the same 28-unit rounded shape as the shadow, so
                 // the cropped image matches the shadow outline.
                 ImageViews.image(PainterLoader.load(p1, R.drawable.eclipse_sun), "Eclipse",
-                        ClipModifiers.clip(ShadowModifiers.shadow(SizeModifiers.size(companion, 120.0F), 20.0F, CornerShapes.rounded(28.0F), Color2.withAlpha(accentColor, 0.3F), Color2.withAlpha(accentColor, 0.3F), 4),
+                        ClipModifiers.clip(ShadowModifiers.shadow(SizeModifiers.size(companion, 120.0F), 20.0F, CornerShapes.rounded(28.0F), ColorKt.withAlpha(accentColor, 0.3F), ColorKt.withAlpha(accentColor, 0.3F), 4),
                         CornerShapes.rounded(28.0F)), null, ScaleModes.CROP, 0.0F, null, p1, 24632, 104);
                 // The spacers set the gaps between the column children: 20 units below the image,
                 // then 8 units below the title.
@@ -634,7 +634,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 TextWeight titleWeight = TextWeight.BOLD;
                 // The title is fixed white, not accent colored, so it does not change with
                 // accentColor.
-                TextLabel.text("Eclipse", null, Color2.WHITE, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, p1, 1597830, 0, 262058);
+                TextLabel.text("Eclipse", null, ColorKt.WHITE, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, p1, 1597830, 0, 262058);
                 Spacers.spacer(p1, SizeModifiers.height(companion, 8.0F));
                 long subtitleSize = TextUnits.sp(16);
                 TextWeight subtitleWeight = TextWeight.NORMAL;

@@ -133,7 +133,7 @@ public abstract class SearchKeyboard {
             ColorSpace2 corner = ColorSpaces.allCornersDp(8.0F);
             // Wide keys get a different colour set and a smaller press scale
             AppleMusicMatcher.ThemedSurface(onClick, sized, null, false, new CornerRadii(corner, corner, corner, corner, corner),
-                    AnnotationsKt.resolveColors(FloatComparator.compareValues(size, 30.0F) > 0 ? ColorTokens.primary : Color2.highlightColor, Color2.copyWithAlpha(ColorTokens.onSurface, 0.8F), ColorTokens.surface, ColorTokens.outline, composerImpl, 3504, 240),
+                    AnnotationsKt.resolveColors(FloatComparator.compareValues(size, 30.0F) > 0 ? ColorTokens.primary : Color2.highlightColor, ColorKt.withAlpha(ColorTokens.onSurface, 0.8F), ColorTokens.surface, ColorTokens.outline, composerImpl, 3504, 240),
                     AnnotationsKt.makeSolidColor(FloatComparator.compareValues(size, 30.0F) > 0 ? 1.08F : 1.3F), null, null, ComposableLambda3.composableLambda(949351232, new MainScreenContent(iconValue, labelValue, contentDescValue, 21), composerImpl),
                     composerImpl, dirty >> 15 & 0xe, 48, 1820);
         } else {

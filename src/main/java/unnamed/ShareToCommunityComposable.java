@@ -76,7 +76,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          long titleSize = TextUnits.sp(17);
          FontWeights bold = FontWeights.bold;
          int stableFlag = Color2.stableFlag;
-         long white = Color2.white;
+         long white = ColorKt.WHITE;
          TextViews.text("Share to Community", new BrushNodeElement(horizontalCenter), white, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
          StateHolder communityState = this.communityState;
          CommunityCard existing = (CommunityCard) communityState.getValue();
@@ -97,7 +97,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          }
 
          long titleLabelSize = TextUnits.sp(12);
-         TextViews.text("Title", null, Color2.withAlpha(white, 0.5F), titleLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+         TextViews.text("Title", null, ColorKt.withAlpha(white, 0.5F), titleLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
          StateHolder titleState = this.titleState;
          String title = (String) titleState.getValue();
          // The setter lambda is remembered, so it is built only on the first composition and the
@@ -111,7 +111,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
 
          CoroutineUtils.textField(title, "Title", (ContentLambda) titleSetter, composer, 432);
          long descriptionLabelSize = TextUnits.sp(12);
-         TextViews.text("Description", null, Color2.withAlpha(white, 0.5F), descriptionLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+         TextViews.text("Description", null, ColorKt.withAlpha(white, 0.5F), descriptionLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
          StateHolder descriptionState = this.descriptionState;
          String description = (String) descriptionState.getValue();
          Object descriptionSetter = composer.rememberedValue();
@@ -122,7 +122,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
 
          CoroutineUtils.textField(description, "What is it for?", (ContentLambda) descriptionSetter, composer, 432);
          long tagsLabelSize = TextUnits.sp(12);
-         TextViews.text("Tags (up to 8)", null, Color2.withAlpha(white, 0.5F), tagsLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+         TextViews.text("Tags (up to 8)", null, ColorKt.withAlpha(white, 0.5F), tagsLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
          StateHolder tagsState = this.tagsState;
          String tagsText = (String) tagsState.getValue();
          Object tagsSetter = composer.rememberedValue();
@@ -225,7 +225,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
             ProgressIndicators.circular(SizeModifiers.size(baseModifier, 16.0F), accentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
             long preparingSize = TextUnits.sp(13);
             int progressStableFlag = Color2.stableFlag;
-            TextViews.text("Preparing screenshot...", null, Color2.withAlpha(Color2.white, 0.6F), preparingSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+            TextViews.text("Preparing screenshot...", null, ColorKt.withAlpha(ColorKt.WHITE, 0.6F), preparingSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
             composer.endGroup(true);
          } else {
             composer.startReplaceGroup(-2120030625);
@@ -294,7 +294,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          Modifier3 buttonShape = StringUtils.clip(SizeModifiers.fillWidth(baseModifier, 1.0F), CornerShapes.rounded(12.0F));
          boolean isEnabled = this.isEnabled;
          // Dim the publish button while it is disabled
-         long publishColor = isEnabled ? buttonColor : Color2.withAlpha(buttonColor, 0.35F);
+         long publishColor = isEnabled ? buttonColor : ColorKt.withAlpha(buttonColor, 0.35F);
          ShapeSpec rectangle = BasicShapes.rectangle;
          Modifier3 publishBackground = Backgrounds.background(buttonShape, publishColor, rectangle);
          TaskScope shareState = this.shareState;
@@ -346,14 +346,14 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          long publishSize = TextUnits.sp(15);
          FontWeights semiBold = FontWeights.semiBold;
          int publishStableFlag = Color2.stableFlag;
-         long labelColor = Color2.white;
+         long labelColor = ColorKt.WHITE;
          TextViews.text(publishLabel, null, labelColor, publishSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
          composer.endGroup(true);
          String communityLabel = this.communityLabel;
          // The remove button is shown only when communityLabel is non-null.
          if (communityLabel != null) {
             composer.startReplaceGroup(-2082417519);
-            Modifier3 removeBackground = Backgrounds.background(StringUtils.clip(SizeModifiers.fillWidth(baseModifier, 1.0F), CornerShapes.rounded(12.0F)), Color2.withAlpha(labelColor, 0.06F), rectangle);
+            Modifier3 removeBackground = Backgrounds.background(StringUtils.clip(SizeModifiers.fillWidth(baseModifier, 1.0F), CornerShapes.rounded(12.0F)), ColorKt.withAlpha(labelColor, 0.06F), rectangle);
             boolean removeEnabled = !(Boolean) isBusy.getValue();
             // The remove handler is rebuilt only when the scope, context, draft or onPublish
             // change. communityLabel is not among these keys.

@@ -44,7 +44,7 @@ public final class TextContentLambda2 implements Function2 {
                 if (composerImpl.shouldExecute(changed, shouldCompose)) {
                     // Non-bold names are drawn in the primary color at 60% alpha instead of the
                     // full color.
-                    long nameColor = boldStyle ? Color2.PRIMARY : Color2.withAlpha(Color2.PRIMARY, 0.6f);
+                    long nameColor = boldStyle ? Color2.PRIMARY : ColorKt.withAlpha(Color2.PRIMARY, 0.6f);
                     Modifier3 textModifier = MathUtils2.paddingSymmetric(modifierC, 14.0f, 8.0f);
                     TextKt.Text(text, textModifier, nameColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24624, 0, 262120);
                 } else {

@@ -37,7 +37,7 @@ public final class TitleContent implements Function2 {
                     Modifier3 p = SizeModifiers.size(modifierCompanion, 18.0f);
 
                     long value = Color2.ACCENT;
-                    Modifier3 c = BackgroundModifier.background(StringUtils.clip(p, ClipShapes.DEFAULT), Color2.withAlpha(value, 0.12f), ShapeDefaults.BACKGROUND);
+                    Modifier3 c = BackgroundModifier.background(StringUtils.clip(p, ClipShapes.DEFAULT), ColorKt.withAlpha(value, 0.12f), ShapeDefaults.BACKGROUND);
 
                     BoxAlignment alignment = BoxKt.boxLayout(AlignmentValues.DEFAULT, false);
 

@@ -43,7 +43,7 @@ public final class ValueMapper implements Function1 {
             case 5:
                 // false maps to an unspecified color, otherwise the value is an int color
                 if (ValueUtils.areEqual(it, Boolean.FALSE)) {
-                    return new Color2(Color2.unspecified);
+                    return new Color2(ColorKt.UNSPECIFIED);
                 }
                 it.getClass();
                 return new Color2(ValueUtils.colorFromInt((Integer) it));
