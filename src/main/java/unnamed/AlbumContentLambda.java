@@ -231,7 +231,7 @@ public final class AlbumContentLambda implements Lambda3 {
             }
 
             Modifier3 columnModifier = NegativeMargin.fillHeight(new WeightModifier(0.58F > Float.MAX_VALUE ? Float.MAX_VALUE : lyricsWeight, true), 1.0F);
-            ColumnPolicy columnPolicy = Theme.columnMeasurePolicy(columnArrangement, columnAlignment, impl, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(columnArrangement, columnAlignment, impl, 0);
             int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
             LocalValues columnLocals = impl.currentLocals();
             Modifier3 columnResolved = Placement.materialize(impl, columnModifier);
@@ -281,7 +281,7 @@ public final class AlbumContentLambda implements Lambda3 {
             }
 
             Modifier3 listBoxModifier = NegativeMargin.fillWidth(ColumnWeights.weight(modifierRoot, 1.0F), 1.0F);
-            LayoutPolicy listBoxPolicy = BoxContainers.measurePolicy(boxAlignment, false);
+            MeasurePolicy listBoxPolicy = BoxContainers.measurePolicy(boxAlignment, false);
             int listKeyHash = Long.hashCode(impl.compoundKeyHash);
             LocalValues listLocals = impl.currentLocals();
             Modifier3 listResolved = Placement.materialize(impl, listBoxModifier);
@@ -305,7 +305,7 @@ public final class AlbumContentLambda implements Lambda3 {
             // The footer is aligned to the bottom of the list box with 8 of bottom padding here,
             // against 12 in the stacked layout.
             Modifier3 footerModifier = AppHelpers.paddingFromEdgesWithDefaults(boxScope.align(modifierRoot, bottomAlignment), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-            LayoutPolicy footerPolicy = BoxContainers.measurePolicy(boxAlignment, false);
+            MeasurePolicy footerPolicy = BoxContainers.measurePolicy(boxAlignment, false);
             int footerKeyHash = Long.hashCode(impl.compoundKeyHash);
             LocalValues footerLocals = impl.currentLocals();
             Modifier3 footerResolved = Placement.materialize(impl, footerModifier);
@@ -348,7 +348,7 @@ public final class AlbumContentLambda implements Lambda3 {
          } else {
             impl.startReplaceGroup(-1002939445);
             Modifier3 columnModifier = ComposableLambda3.applyClip(ComposableLambda3.applyInsets(NegativeMargin.fillSize(modifierRoot, 1.0F)));
-            ColumnPolicy columnPolicy = Theme.columnMeasurePolicy(columnArrangement, columnAlignment, impl, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(columnArrangement, columnAlignment, impl, 0);
             int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
             LocalValues columnLocals = impl.currentLocals();
             Modifier3 columnResolved = Placement.materialize(impl, columnModifier);
@@ -416,7 +416,7 @@ public final class AlbumContentLambda implements Lambda3 {
             } else if (hasLines) {
                impl.startReplaceGroup(1079612060);
                Modifier3 listBoxModifier = NegativeMargin.fillWidth(ColumnWeights.weight(modifierRoot, 1.0F), 1.0F);
-               LayoutPolicy listBoxPolicy = BoxContainers.measurePolicy(boxAlignment, false);
+               MeasurePolicy listBoxPolicy = BoxContainers.measurePolicy(boxAlignment, false);
                int listKeyHash = Long.hashCode(impl.compoundKeyHash);
                LocalValues listLocals = impl.currentLocals();
                Modifier3 listResolved = Placement.materialize(impl, listBoxModifier);
@@ -438,7 +438,7 @@ public final class AlbumContentLambda implements Lambda3 {
                Map itemStates = this.viewState.itemStates();
                LyricsScreenParts.lyricsList(this.lines, this.listState, activeLine, this.onLineAction, synced, this.layoutStyle, color, offset, selectionMode, selectedItems, this.onLineClick, this.onLineLongClick, this.onLineSelect, this.onListAction, NegativeMargin.fillSize(modifierRoot, 1.0F), this.translations, itemStates, impl, 0);
                Modifier3 footerModifier = AppHelpers.paddingFromEdgesWithDefaults(boxScope.align(modifierRoot, bottomAlignment), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-               LayoutPolicy footerPolicy = BoxContainers.measurePolicy(boxAlignment, false);
+               MeasurePolicy footerPolicy = BoxContainers.measurePolicy(boxAlignment, false);
                int footerKeyHash = Long.hashCode(impl.compoundKeyHash);
                LocalValues footerLocals = impl.currentLocals();
                Modifier3 footerResolved = Placement.materialize(impl, footerModifier);

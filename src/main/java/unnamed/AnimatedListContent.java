@@ -59,7 +59,7 @@ public abstract class AnimatedListContent {
       }
       AnimationOwner animationOwner = (AnimationOwner) objRememberedValue2;
       composer2.endGroup(false);
-      Scheme measurePolicyColumnPolicy = Theme.columnPolicy(arrangement, shape, composer2, 54);
+      MeasurePolicy measurePolicyColumnPolicy = Theme.columnPolicy(arrangement, shape, composer2, 54);
       int currentCompositeKeyHash = Resources2.currentCompositeKeyHash(composer2);
       CompositionLocal compositionLocalMapCurrentLocalMap = composer2.currentLocalMap();
       Modifier3 modifierResolveModifier = Placement.resolveModifier(composer2, modifier);

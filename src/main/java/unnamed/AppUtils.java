@@ -758,7 +758,7 @@ public abstract class AppUtils {
          ComposeModifier screenModifier = ComposableLambda3.V(Placement.q(composerImpl, Background.f(base)));
          VerticalArrangement topArrangement = AiUiHelpers.c;
          HorizontalAlignment startAlignment = Colors2.E;
-         ColumnPolicy screenPolicy = ColumnLayoutFactory.a(topArrangement, startAlignment, composerImpl, 0);
+         MeasurePolicy screenPolicy = ColumnLayoutFactory.a(topArrangement, startAlignment, composerImpl, 0);
          int screenHash = Long.hashCode(Resources2.z(composerImpl));
          CompositionLocal screenLocals = composerImpl.A();
          ComposeModifier screenMaterialized = Placement.z(composerImpl, screenModifier);
@@ -774,7 +774,7 @@ public abstract class AppUtils {
          int colorFlags = flags & 0x380;
          AiUiHelpers.b(displayName, onBack, accentColor, composerImpl, flags & 0x3f0);
          ComposeModifier contentModifier = AppHelpers.y(AppHelpers.R(Background.f(base), AppHelpers.F(composerImpl), false, 14), 20.0F);
-         ColumnPolicy contentPolicy = ColumnLayoutFactory.a(AiUiHelpers.O(20.0F), startAlignment, composerImpl, 6);
+         MeasurePolicy contentPolicy = ColumnLayoutFactory.a(AiUiHelpers.O(20.0F), startAlignment, composerImpl, 6);
          int contentHash = Long.hashCode(Resources2.z(composerImpl));
          CompositionLocal contentLocals = composerImpl.A();
          ComposeModifier contentMaterialized = Placement.z(composerImpl, contentModifier);
@@ -788,7 +788,7 @@ public abstract class AppUtils {
 
          ComposeUtils.w(composerImpl, ComposeUtils.g(composerImpl, contentPolicy, composerImpl, contentLocals, contentHash), composerImpl, composerImpl, contentMaterialized);
          ComposeModifier cardModifier = AppHelpers.y(SurfacesKt.c(Background.h(base), 14.0F, composerImpl, 54, 0), 16.0F);
-         ColumnPolicy cardPolicy = ColumnLayoutFactory.a(AiUiHelpers.O(14.0F), startAlignment, composerImpl, 6);
+         MeasurePolicy cardPolicy = ColumnLayoutFactory.a(AiUiHelpers.O(14.0F), startAlignment, composerImpl, 6);
          int cardHash = Long.hashCode(Resources2.z(composerImpl));
          CompositionLocal cardLocals = composerImpl.A();
          ComposeModifier cardMaterialized = Placement.z(composerImpl, cardModifier);
@@ -802,7 +802,7 @@ public abstract class AppUtils {
 
          ComposeUtils.w(composerImpl, ComposeUtils.g(composerImpl, cardPolicy, composerImpl, cardLocals, cardHash), composerImpl, composerImpl, cardMaterialized);
          VerticalAlignment centerVertically = Colors2.C;
-         RowPolicy headerPolicy = RowLayoutFactory.a(AiUiHelpers.O(12.0F), centerVertically, composerImpl, 54);
+         MeasurePolicy headerPolicy = RowLayoutFactory.a(AiUiHelpers.O(12.0F), centerVertically, composerImpl, 54);
          int headerHash = Long.hashCode(Resources2.z(composerImpl));
          CompositionLocal headerLocals = composerImpl.A();
          ComposeModifier headerMaterialized = Placement.z(composerImpl, base);
@@ -818,7 +818,7 @@ public abstract class AppUtils {
          ComposeModifier iconClip = ObjectUtils.n(Background.p(base, 36.0F), RoundedShapes.b(8.0F));
          ComposeModifier iconBackground = BackgroundModifier.h(ThemeColors2.b(), iconClip);
          BoxAlignment center = Colors2.w;
-         BoxPolicy iconPolicy = BoxLayout.d(center, false);
+         MeasurePolicy iconPolicy = BoxLayout.d(center, false);
          int iconHash = Long.hashCode(Resources2.z(composerImpl));
          CompositionLocal iconLocals = composerImpl.A();
          ComposeModifier iconMaterialized = Placement.z(composerImpl, iconBackground);
@@ -862,7 +862,7 @@ public abstract class AppUtils {
          composerImpl.s();
          WeightScope rowScope = WeightScope.a;
          ComposeModifier titleWeight = SizeAdjuster.a(rowScope, base, 1.0F);
-         ColumnPolicy titlePolicy = ColumnLayoutFactory.a(topArrangement, startAlignment, composerImpl, 0);
+         MeasurePolicy titlePolicy = ColumnLayoutFactory.a(topArrangement, startAlignment, composerImpl, 0);
          int titleHash = Long.hashCode(Resources2.z(composerImpl));
          CompositionLocal titleLocals = composerImpl.A();
          ComposeModifier titleMaterialized = Placement.z(composerImpl, titleWeight);
@@ -900,7 +900,7 @@ public abstract class AppUtils {
          ComposeModifier keyFieldClip = ObjectUtils.n(Background.h(base), RoundedShapes.b(10.0F));
          int colorDefaults = ColorKt.k;
          ComposeModifier keyFieldModifier = AppHelpers.z(BackgroundModifier.h(ColorKt.c(AppleMusicCache.v(), 0.06F), keyFieldClip), 12.0F, 10.0F);
-         RowPolicy keyFieldPolicy = RowLayoutFactory.a(AiUiHelpers.O(10.0F), centerVertically, composerImpl, 54);
+         MeasurePolicy keyFieldPolicy = RowLayoutFactory.a(AiUiHelpers.O(10.0F), centerVertically, composerImpl, 54);
          int keyFieldHash = Long.hashCode(Resources2.z(composerImpl));
          CompositionLocal keyFieldLocals = composerImpl.A();
          ComposeModifier keyFieldMaterialized = Placement.z(composerImpl, keyFieldModifier);
@@ -965,7 +965,7 @@ public abstract class AppUtils {
          }
 
          ComposeModifier buttonModifier = AppHelpers.A(BaseScope.E(buttonBackground, canSave, null, (Function0) saveAction, 14), 0.0F, 11.0F, 1);
-         BoxPolicy buttonPolicy = BoxLayout.d(center, false);
+         MeasurePolicy buttonPolicy = BoxLayout.d(center, false);
          int buttonHash = Long.hashCode(Resources2.z(composerImpl));
          CompositionLocal buttonLocals = composerImpl.A();
          ComposeModifier buttonMaterialized = Placement.z(composerImpl, buttonModifier);
@@ -978,7 +978,7 @@ public abstract class AppUtils {
          }
 
          ComposeUtils.w(composerImpl, ComposeUtils.h(composerImpl, buttonPolicy, composerImpl, buttonLocals, buttonHash), composerImpl, composerImpl, buttonMaterialized);
-         RowPolicy buttonRowPolicy = RowLayoutFactory.a(AiUiHelpers.O(6.0F), centerVertically, composerImpl, 54);
+         MeasurePolicy buttonRowPolicy = RowLayoutFactory.a(AiUiHelpers.O(6.0F), centerVertically, composerImpl, 54);
          int buttonRowHash = Long.hashCode(Resources2.z(composerImpl));
          CompositionLocal buttonRowLocals = composerImpl.A();
          ComposeModifier buttonRowMaterialized = Placement.z(composerImpl, base);
@@ -1021,7 +1021,7 @@ public abstract class AppUtils {
          if (connected) {
             composerImpl.c0(-265526927);
             ComposeModifier modelCardModifier = AppHelpers.y(SurfacesKt.c(Background.h(base), 14.0F, composerImpl, 54, 0), 16.0F);
-            ColumnPolicy modelCardPolicy = ColumnLayoutFactory.a(AiUiHelpers.O(12.0F), startAlignment, composerImpl, 6);
+            MeasurePolicy modelCardPolicy = ColumnLayoutFactory.a(AiUiHelpers.O(12.0F), startAlignment, composerImpl, 6);
             int modelCardHash = Long.hashCode(Resources2.z(composerImpl));
             CompositionLocal modelCardLocals = composerImpl.A();
             ComposeModifier modelCardMaterialized = Placement.z(composerImpl, modelCardModifier);
@@ -1034,7 +1034,7 @@ public abstract class AppUtils {
             }
 
             ComposeUtils.w(composerImpl, ComposeUtils.g(composerImpl, modelCardPolicy, composerImpl, modelCardLocals, modelCardHash), composerImpl, composerImpl, modelCardMaterialized);
-            ColumnPolicy modelTextPolicy = ColumnLayoutFactory.a(AiUiHelpers.O(2.0F), startAlignment, composerImpl, 6);
+            MeasurePolicy modelTextPolicy = ColumnLayoutFactory.a(AiUiHelpers.O(2.0F), startAlignment, composerImpl, 6);
             int modelTextHash = Long.hashCode(Resources2.z(composerImpl));
             CompositionLocal modelTextLocals = composerImpl.A();
             ComposeModifier modelTextMaterialized = Placement.z(composerImpl, base);
@@ -1057,7 +1057,7 @@ public abstract class AppUtils {
             composerImpl.s();
             ComposeModifier modelFieldClip = ObjectUtils.n(Background.h(base), RoundedShapes.b(10.0F));
             ComposeModifier modelFieldModifier = AppHelpers.z(BackgroundModifier.h(ColorKt.c(AppleMusicCache.v(), 0.06F), modelFieldClip), 12.0F, 10.0F);
-            RowPolicy modelFieldPolicy = RowLayoutFactory.a(AiUiHelpers.O(10.0F), centerVertically, composerImpl, 54);
+            MeasurePolicy modelFieldPolicy = RowLayoutFactory.a(AiUiHelpers.O(10.0F), centerVertically, composerImpl, 54);
             int modelFieldHash = Long.hashCode(Resources2.z(composerImpl));
             CompositionLocal modelFieldLocals = composerImpl.A();
             ComposeModifier modelFieldMaterialized = Placement.z(composerImpl, modelFieldModifier);
@@ -1115,7 +1115,7 @@ public abstract class AppUtils {
          }
 
          ComposeModifier linkModifier = AppHelpers.y(BaseScope.E(linkSurface, false, null, (Function0) linkAction, 15), 14.0F);
-         RowPolicy linkPolicy = RowLayoutFactory.a(AiUiHelpers.O(8.0F), centerVertically, composerImpl, 54);
+         MeasurePolicy linkPolicy = RowLayoutFactory.a(AiUiHelpers.O(8.0F), centerVertically, composerImpl, 54);
          int linkHash = Long.hashCode(Resources2.z(composerImpl));
          CompositionLocal linkLocals = composerImpl.A();
          ComposeModifier linkMaterialized = Placement.z(composerImpl, linkModifier);
@@ -1153,7 +1153,7 @@ public abstract class AppUtils {
             }
 
             ComposeModifier disconnectModifier = AppHelpers.A(BaseScope.E(disconnectBackground, false, null, (Function0) disconnectAction, 15), 0.0F, 11.0F, 1);
-            BoxPolicy disconnectPolicy = BoxLayout.d(center, false);
+            MeasurePolicy disconnectPolicy = BoxLayout.d(center, false);
             int disconnectHash = Long.hashCode(Resources2.z(composerImpl));
             CompositionLocal disconnectLocals = composerImpl.A();
             ComposeModifier disconnectMaterialized = Placement.z(composerImpl, disconnectModifier);
@@ -1166,7 +1166,7 @@ public abstract class AppUtils {
             }
 
             ComposeUtils.w(composerImpl, ComposeUtils.h(composerImpl, disconnectPolicy, composerImpl, disconnectLocals, disconnectHash), composerImpl, composerImpl, disconnectMaterialized);
-            RowPolicy disconnectRowPolicy = RowLayoutFactory.a(AiUiHelpers.O(6.0F), centerVertically, composerImpl, 54);
+            MeasurePolicy disconnectRowPolicy = RowLayoutFactory.a(AiUiHelpers.O(6.0F), centerVertically, composerImpl, 54);
             int disconnectRowHash = Long.hashCode(Resources2.z(composerImpl));
             CompositionLocal disconnectRowLocals = composerImpl.A();
             ComposeModifier disconnectRowMaterialized = Placement.z(composerImpl, base);
@@ -1406,7 +1406,7 @@ public abstract class AppUtils {
       if (composerImpl.T(dirty & 1, (0x492493 & dirty) != 4793490)) {
          ComposeModifier rowModifier = AppHelpers.z(Background.g(ModifierCompanion.INSTANCE, 1.0F), 14.0F, 10.0F);
          VerticalAlignment centerVertically = Colors2.C;
-         RowPolicy rowPolicy = RowLayoutFactory.a(new SpacedArrangement(10.0F, true, new ContentLambda8(11)), centerVertically, composerImpl, 54);
+         MeasurePolicy rowPolicy = RowLayoutFactory.a(new SpacedArrangement(10.0F, true, new ContentLambda8(11)), centerVertically, composerImpl, 54);
          int rowHash = Long.hashCode(composerImpl.T);
          CompositionLocal rowLocals = composerImpl.m();
          ComposeModifier rowMaterialized = Placement.z(composerImpl, rowModifier);
@@ -1429,7 +1429,7 @@ public abstract class AppUtils {
          Updater.o(composerImpl, initNode);
          NodeSetter setModifier = ComposeNodeKeys.d;
          WeightModifier textWeight = BooleanHash.d(composerImpl, rowMaterialized, setModifier, 1.0F, true);
-         ColumnPolicy textPolicy = ColumnLayoutFactory.a(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), Colors2.E, composerImpl, 6);
+         MeasurePolicy textPolicy = ColumnLayoutFactory.a(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), Colors2.E, composerImpl, 6);
          int textHash = Long.hashCode(composerImpl.T);
          CompositionLocal textLocals = composerImpl.m();
          ComposeModifier textMaterialized = Placement.z(composerImpl, textWeight);
@@ -1495,7 +1495,7 @@ public abstract class AppUtils {
       if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
          SpacedArrangement sectionSpacing = new SpacedArrangement(12.0F, true, new ContentLambda8(11));
          HorizontalAlignment startAlignment = Colors2.E;
-         ColumnPolicy sectionPolicy = ColumnLayoutFactory.a(sectionSpacing, startAlignment, composerImpl, 6);
+         MeasurePolicy sectionPolicy = ColumnLayoutFactory.a(sectionSpacing, startAlignment, composerImpl, 6);
          int sectionHash = Long.hashCode(composerImpl.T);
          CompositionLocal sectionLocals = composerImpl.m();
          ModifierCompanion base = ModifierCompanion.INSTANCE;
@@ -1519,7 +1519,7 @@ public abstract class AppUtils {
          Updater.o(composerImpl, initNode);
          NodeSetter setModifier = ComposeNodeKeys.d;
          Updater.s(composerImpl, setModifier, sectionMaterialized);
-         ColumnPolicy headerPolicy = ColumnLayoutFactory.a(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), startAlignment, composerImpl, 6);
+         MeasurePolicy headerPolicy = ColumnLayoutFactory.a(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), startAlignment, composerImpl, 6);
          int headerHash = Long.hashCode(composerImpl.T);
          CompositionLocal headerLocals = composerImpl.m();
          ComposeModifier headerMaterialized = Placement.z(composerImpl, base);
@@ -1564,7 +1564,7 @@ public abstract class AppUtils {
       if (composerImpl.T(flags & 1, (flags & 0x12493) != 74898)) {
          ComposeModifier rowModifier = AppHelpers.z(Background.g(ModifierCompanion.INSTANCE, 1.0F), 14.0F, 10.0F);
          VerticalAlignment centerVertically = Colors2.C;
-         RowPolicy rowPolicy = RowLayoutFactory.a(AiUiHelpers.a, centerVertically, composerImpl, 48);
+         MeasurePolicy rowPolicy = RowLayoutFactory.a(AiUiHelpers.a, centerVertically, composerImpl, 48);
          int rowHash = Long.hashCode(composerImpl.T);
          CompositionLocal rowLocals = composerImpl.m();
          ComposeModifier rowMaterialized = Placement.z(composerImpl, rowModifier);
@@ -1587,7 +1587,7 @@ public abstract class AppUtils {
          Updater.o(composerImpl, initNode);
          NodeSetter setModifier = ComposeNodeKeys.d;
          WeightModifier textWeight = BooleanHash.d(composerImpl, rowMaterialized, setModifier, 1.0F, true);
-         ColumnPolicy textPolicy = ColumnLayoutFactory.a(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), Colors2.E, composerImpl, 6);
+         MeasurePolicy textPolicy = ColumnLayoutFactory.a(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), Colors2.E, composerImpl, 6);
          int textHash = Long.hashCode(composerImpl.T);
          CompositionLocal textLocals = composerImpl.m();
          ComposeModifier textMaterialized = Placement.z(composerImpl, textWeight);

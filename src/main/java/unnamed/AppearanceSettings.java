@@ -125,7 +125,7 @@ public final class AppearanceSettings implements Func3 {
                         f = Float.MAX_VALUE;
                     }
                     WeightElement weightElement = new WeightElement(f, true);
-                    Scheme columnPolicy = Theme.columnMeasurePolicy(arrangement, shape, composerImpl2, 0);
+                    MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(arrangement, shape, composerImpl2, 0);
                     int hash2 = Long.hashCode(composerImpl2.compoundKeyHash);
                     LocalsMap locals2 = composerImpl2.currentLocals();
                     Modifier3 materialized2 = Placement.materializeModifier(composerImpl2, weightElement);
@@ -214,7 +214,7 @@ public final class AppearanceSettings implements Func3 {
                     ComposeUpdaters.set(composerImpl2, ThemeDefaults.titleStyle, materialized4);
                     Navigator.settingsIcon(AppHelpers.backgroundIcon(), this.color, composerImpl2, 0);
                     WeightElement weightElement2 = new WeightElement(1.0f, true);
-                    Scheme columnPolicy2 = Theme.columnMeasurePolicy(arrangement, shape, composerImpl2, 0);
+                    MeasurePolicy columnPolicy2 = Theme.columnMeasurePolicy(arrangement, shape, composerImpl2, 0);
                     int hash5 = Long.hashCode(composerImpl2.compoundKeyHash);
                     LocalsMap locals5 = composerImpl2.currentLocals();
                     Modifier3 materialized5 = Placement.materializeModifier(composerImpl2, weightElement2);

@@ -76,7 +76,7 @@ public final class ArtistAlbumsComposable implements ContentFunction {
                     Updater.initAlignment(composerImpl, ThemeDefaults.defaultSpacing);
                     Updater.set(composerImpl, ThemeDefaults.titleStyle, resolveModifier);
                     Modifier3 artworkModifier = BackgroundModifier.background(DrawHelpers.clip(Background.size(companion, 56.0f), CornerShapes.rounded(8.0f)), ThemeColors2.colorTertiary, Resources2.surfaceColor);
-                    BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Colors2.CENTER, false);
                     int hashCode2 = Long.hashCode(composerImpl.currentKey);
                     CompositionLocal compositionLocalMap2 = composerImpl.getCompositionLocalMap();
                     Modifier3 resolveModifier2 = Placement.resolveModifier(composerImpl, artworkModifier);
@@ -107,7 +107,7 @@ public final class ArtistAlbumsComposable implements ContentFunction {
                     } else {
                         composerImpl.startReplaceableGroup(-1537144470);
                         Modifier3 placeholderModifier = Background.fillMaxSize(companion, 1.0f);
-                        BoxMeasurePolicy placeholderPolicy = BoxLayout.measurePolicy(Colors2.BOTTOM_START, false);
+                        MeasurePolicy placeholderPolicy = BoxLayout.measurePolicy(Colors2.BOTTOM_START, false);
                         int hashCode3 = Long.hashCode(composerImpl.currentKey);
                         CompositionLocal compositionLocalMap3 = composerImpl.getCompositionLocalMap();
                         Modifier3 resolveModifier3 = Placement.resolveModifier(composerImpl, placeholderModifier);
@@ -129,7 +129,7 @@ public final class ArtistAlbumsComposable implements ContentFunction {
                     // Closes the artwork box and makes the text column take the remaining row
                     // width.
                     WeightElement weightElement = BooleanHash.endNodeWithWeight(composerImpl, true, 1.0f, true);
-                    Scheme columnPolicy = Theme.columnMeasurePolicy(AiUiHelpers.centerAlignment, Colors2.CENTER_START, composerImpl, 0);
+                    MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(AiUiHelpers.centerAlignment, Colors2.CENTER_START, composerImpl, 0);
                     int hashCode4 = Long.hashCode(composerImpl.currentKey);
                     CompositionLocal compositionLocalMap4 = composerImpl.getCompositionLocalMap();
                     Modifier3 resolveModifier4 = Placement.resolveModifier(composerImpl, weightElement);
@@ -180,7 +180,7 @@ public final class ArtistAlbumsComposable implements ContentFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(1731076297);
                     Modifier3 fillModifier = Background.fillMaxSize(companion, 1.0f);
-                    Scheme columnPolicy = Theme.columnMeasurePolicy(centerAlignment, columnAlignment, composerImpl, 0);
+                    MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(centerAlignment, columnAlignment, composerImpl, 0);
                     int hashCode5 = Long.hashCode(composerImpl.currentKey);
                     CompositionLocal compositionLocalMap5 = composerImpl.getCompositionLocalMap();
                     Modifier3 resolveModifier5 = Placement.resolveModifier(composerImpl, fillModifier);
@@ -203,7 +203,7 @@ public final class ArtistAlbumsComposable implements ContentFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(1731292584);
                     Modifier3 fillModifier = Background.fillMaxSize(companion, 1.0f);
-                    Scheme columnPolicy = Theme.columnMeasurePolicy(centerAlignment, columnAlignment, composerImpl, 0);
+                    MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(centerAlignment, columnAlignment, composerImpl, 0);
                     int hashCode6 = Long.hashCode(composerImpl.currentKey);
                     CompositionLocal compositionLocalMap6 = composerImpl.getCompositionLocalMap();
                     Modifier3 resolveModifier6 = Placement.resolveModifier(composerImpl, fillModifier);
@@ -283,7 +283,7 @@ public final class ArtistAlbumsComposable implements ContentFunction {
                             WeightChecks.check("invalid weight; must be greater than zero");
                         }
                         WeightElement weightElement = new WeightElement(f4 > Float.MAX_VALUE ? Float.MAX_VALUE : f4, true);
-                        BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Colors2.CENTER, false);
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Colors2.CENTER, false);
                         int hashCode8 = Long.hashCode(composerImpl.currentKey);
                         CompositionLocal compositionLocalMap8 = composerImpl.getCompositionLocalMap();
                         Modifier3 resolveModifier8 = Placement.resolveModifier(composerImpl, weightElement);

@@ -36,7 +36,7 @@ public final class ArtworkTextContent implements Function3 {
                 // with the slot table.
                 if (composerImpl.T(iIntValue & 1, changed)) {
                     Modifier3 paddedModifier = AppHelpers.R(AppHelpers.paddingSymmetric(Background.g(root, 1.0f), 20.0f, 16.0f), AppHelpers.rememberLocalState(composerImpl), false, 14);
-                    Scheme columnScheme = Theme.a(ArrangementDefaults.c, Colors2.E, composerImpl, 0);
+                    MeasurePolicy columnScheme = Theme.a(ArrangementDefaults.c, Colors2.E, composerImpl, 0);
                     int iHashCode = Long.hashCode(composerImpl.T);
                     f76 localMap = composerImpl.m();
                     Modifier3 materialized = Placement.z(composerImpl, paddedModifier);
@@ -95,7 +95,7 @@ public final class ArtworkTextContent implements Function3 {
                     // The box is clipped to 10-unit corners and filled with the base color at 6%
                     // alpha, then padded by 10.
                     Modifier3 padded = AppHelpers.paddingAll(BackgroundModifier.g(clipped, fa1.c(baseColor, 0.06f), Resources2.n0), 10.0f);
-                    LayoutPolicy boxPolicy = xn0.d(Colors2.s, false);
+                    MeasurePolicy boxPolicy = xn0.d(Colors2.s, false);
                     int iHashCode2 = Long.hashCode(composer3.T);
                     f76 localMap2 = composer3.m();
                     Modifier3 materialized2 = Placement.z(composer3, padded);
@@ -176,7 +176,7 @@ public final class ArtworkTextContent implements Function3 {
                     Modifier3 clipped2 = dw3.n(Background.g(root, 1.0f), CornerShapes.allCornersDp(12.0f));
                     long baseColor2 = fa1.e;
                     Modifier3 padded2 = AppHelpers.paddingAll(BackgroundModifier.g(clipped2, fa1.c(baseColor2, 0.06f), Resources2.n0), 12.0f);
-                    LayoutPolicy boxPolicy2 = xn0.d(Colors2.s, false);
+                    MeasurePolicy boxPolicy2 = xn0.d(Colors2.s, false);
                     int iHashCode3 = Long.hashCode(composerImpl5.T);
                     f76 localMap3 = composerImpl5.m();
                     Modifier3 materialized3 = Placement.z(composerImpl5, padded2);

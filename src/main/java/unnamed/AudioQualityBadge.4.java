@@ -289,7 +289,7 @@ public abstract class AudioQualityBadge {
                 impl.endGroup(false);
             }
             ko = ko.then(keycap);
-            final LayoutPolicy boxPolicy =
+            final MeasurePolicy boxPolicy =
                     BoxPolicies.boxPolicy(anchor, false);
             // Each node is created on first insert and reused afterwards. Its policy, locals, key
             // hash and modifier are written every pass, which applies new values to the existing
@@ -325,7 +325,7 @@ public abstract class AudioQualityBadge {
                 // marquee can measure how far it overflows.
                 baseInset = SizeModifiers.fillMaxWidth(tagPill, 1.0F);
             }
-            final RowPolicy strip = RowPolicies.rowPolicy(
+            final MeasurePolicy strip = RowPolicies.rowPolicy(
                     Arrangements.start, Colors2.CENTER_VERTICALLY,
                     impl,
                     48);
@@ -383,7 +383,7 @@ public abstract class AudioQualityBadge {
                 textCell = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             }
 
-            final LayoutPolicy textPolicy =
+            final MeasurePolicy textPolicy =
                     BoxPolicies.boxPolicy(Colors2.TOP_START, false);
             final int textKeyHash = Long.hashCode(impl.compoundKeyHash);
             final LocalValueMap textLocals =
@@ -574,7 +574,7 @@ public abstract class AudioQualityBadge {
                 final long tint = ColorValue.white;
                 final Modifier3 backdrop = BackgroundModifiers.background(filled, ColorValue.withAlpha(tint, 0.08F),
                         LayerShapes.defaultShape);
-                final LayoutPolicy boxPolicy =
+                final MeasurePolicy boxPolicy =
                         BoxPolicies.boxPolicy(Colors2.CENTER, false);
                 final int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
                 final LocalValueMap boxLocals =

@@ -321,7 +321,7 @@ public abstract class AudioQualityBadge {
             }
 
             Modifier3 r$iv4 = r$iv3.then(modifier);
-            LayoutPolicy boxPolicy = BoxKt.boxPolicy(Colors2.CENTER, false);
+            MeasurePolicy boxPolicy = BoxKt.boxPolicy(Colors2.CENTER, false);
             int hashCode = Long.hashCode(comp.T);
             CompositionLocalMap materialized$iv2 = comp.m();
             Modifier3 r$iv5 = Layout2.materialize(comp, r$iv4);

@@ -47,7 +47,7 @@ public final class CatalogCardContent implements ThreeArgFunction {
                             MathUtils2.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 0.0F, 2),
                             0.0F, 0.0F, 0.0F, 30.0F, 7),
                     MathUtils2.rememberScrollState(composer), false, 14);
-            ColumnPolicy columnPolicy = ColumnFactory.create(new RoundedCornerSpec(10.0F, true, new AlignmentLambda(11)),
+            MeasurePolicy columnPolicy = ColumnFactory.create(new RoundedCornerSpec(10.0F, true, new AlignmentLambda(11)),
                     Colors2.START, composer, 6);
             // Every layout node below repeats the same sequence: capture key hash and locals,
             // materialize the modifier, then create or reuse the node before setting its
@@ -82,7 +82,7 @@ public final class CatalogCardContent implements ThreeArgFunction {
                 // Progress placeholder while the catalog loads
                 composer.startGroup(990596895);
                 Modifier3 boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 160.0F);
-                LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(topStart, false);
+                MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(topStart, false);
                 int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocals boxLocals = composer.currentCompositionLocals();
                 Modifier3 boxMaterialized = Placement.materializeModifier(composer, boxModifier);
@@ -129,7 +129,7 @@ public final class CatalogCardContent implements ThreeArgFunction {
                             StringUtils.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 220.0F, 1),
                                     ColorSpaces.allCornersDp(12.0F)),
                             ColorKt.BLACK, rectangleShape);
-                    LayoutPolicy imageBoxPolicy = BoxPolicies.measurePolicy(topStart, false);
+                    MeasurePolicy imageBoxPolicy = BoxPolicies.measurePolicy(topStart, false);
                     int imageKeyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocals imageLocals = composer.currentCompositionLocals();
                     Modifier3 imageMaterialized = Placement.materializeModifier(composer, imageBoxModifier);
@@ -195,7 +195,7 @@ public final class CatalogCardContent implements ThreeArgFunction {
                 }
                 Modifier3 buttonModifier = MathUtils2.paddingSymmetricWithDefaults(
                         ClickableModifier.clickable(buttonBackground, enabled, null, (Function0) clickAction, 14), 0.0F, 13.0F, 1);
-                LayoutPolicy buttonPolicy = BoxPolicies.measurePolicy(topStart, false);
+                MeasurePolicy buttonPolicy = BoxPolicies.measurePolicy(topStart, false);
                 int buttonKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocals buttonLocals = composer.currentCompositionLocals();
                 Modifier3 buttonMaterialized = Placement.materializeModifier(composer, buttonModifier);

@@ -150,7 +150,7 @@ public abstract class CatalogScreens {
                 composerImpl.storeSlot(loadSlot);
             }
             BaseScope.launchedEffect(composerImpl, (SuspendFunction2) loadSlot, UnitValue.INSTANCE);
-            Scheme outerColumn = Theme.columnPolicy(new SpacedArrangement(8.0f, true, new ContentLambda8(11)), startAlignment, composerImpl, 6);
+            MeasurePolicy outerColumn = Theme.columnPolicy(new SpacedArrangement(8.0f, true, new ContentLambda8(11)), startAlignment, composerImpl, 6);
             int outerKeyHash = Long.hashCode(composerImpl.keyHash);
             LocalsMap outerLocals = composerImpl.currentLocals();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
@@ -183,7 +183,7 @@ public abstract class CatalogScreens {
             Updater.set(composerImpl, ThemeDefaults.subtitleStyle, browseLocals);
             ComposeUtils.setKeyHashAndFinish(browseKeyHash, composerImpl, ThemeDefaults.captionStyle, composerImpl, ThemeDefaults.defaultSpacing);
             WeightElement browseWeight = BooleanHash.setModifierWithWeight(composerImpl, browseMaterialized, ThemeDefaults.titleStyle, 1.0f, true);
-            Scheme browseColumn = Theme.columnPolicy(columnTop, startAlignment, composerImpl, 0);
+            MeasurePolicy browseColumn = Theme.columnPolicy(columnTop, startAlignment, composerImpl, 0);
             int browseColumnKeyHash = Long.hashCode(composerImpl.keyHash);
             LocalsMap browseColumnLocals = composerImpl.currentLocals();
             Modifier3 browseColumnModifier = Placement.materialize(composerImpl, browseWeight);
@@ -213,7 +213,7 @@ public abstract class CatalogScreens {
             if (((List) catalogsState.getValue()) == null && !((Boolean) failedState.getValue()).booleanValue()) {
                 composerImpl.openGroup(1678171542);
                 Modifier3 spinnerBoxModifier = AppHelpers.paddingAll(Background.fillWidth(base, 1.0f), 12.0f);
-                BoxPolicy spinnerBox = BoxLayouts.policy(Colors2.CENTER, false);
+                MeasurePolicy spinnerBox = BoxLayouts.policy(Colors2.CENTER, false);
                 int spinnerKeyHash = Long.hashCode(composerImpl.keyHash);
                 LocalsMap spinnerLocals = composerImpl.currentLocals();
                 Modifier3 spinnerMaterialized = Placement.materialize(composerImpl, spinnerBoxModifier);
@@ -265,7 +265,7 @@ public abstract class CatalogScreens {
                         Updater.setKeyHash(composerImpl, itemKeyHash, ThemeDefaults.captionStyle);
                         Updater.finishKey(composerImpl, ThemeDefaults.defaultSpacing);
                         WeightElement itemWeight = BooleanHash.setModifierWithWeight(composerImpl, itemMaterialized, ThemeDefaults.titleStyle, 1.0f, true);
-                        Scheme itemColumn = Theme.columnPolicy(columnTop, startAlignment, composerImpl, 0);
+                        MeasurePolicy itemColumn = Theme.columnPolicy(columnTop, startAlignment, composerImpl, 0);
                         int itemColumnKeyHash = Long.hashCode(composerImpl.keyHash);
                         LocalsMap itemColumnLocals = composerImpl.currentLocals();
                         Modifier3 itemColumnModifier = Placement.materialize(composerImpl, itemWeight);

@@ -41,7 +41,7 @@ public abstract class ChatUiComponents {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 outerModifier = RowLayoutFactory.paddingAll(CardSurface.rounded(Background.fillWidth(modifier, 1.0F), 14.0F), 12.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignLambda(11)), start, $composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignLambda(11)), start, $composer, 6);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, outerModifier);
@@ -73,7 +73,7 @@ public abstract class ChatUiComponents {
             // Cards sit in a horizontally scrolling row with remembered scroll position, so long
             // lists stay on one line.
             Modifier3 rowModifier = RowLayoutFactory.horizontalScroll(Background.fillWidth(modifier, 1.0F), RowLayoutFactory.rememberScroll($composer), true, false);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignLambda(11)), Colors2.TOP, $composer, 6);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignLambda(11)), Colors2.TOP, $composer, 6);
             int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap rowLocals = $composer.currentLocalMap();
             Modifier3 rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
@@ -102,7 +102,7 @@ public abstract class ChatUiComponents {
                     $composer.updateRememberedValue(clickAction);
                 }
                 Modifier3 itemModifier = ClickableModifier.clickable(itemWidth, false, null, (Callback0) clickAction, 15);
-                ColumnPolicy itemPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignLambda(11)), start, $composer, 6);
+                MeasurePolicy itemPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignLambda(11)), start, $composer, 6);
                 int itemKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalsMap itemLocals = $composer.currentLocalMap();
                 Modifier3 itemMaterialized = ModifierMaterializer.materialize($composer, itemModifier);
@@ -126,7 +126,7 @@ public abstract class ChatUiComponents {
                 NodeSetter itemSetModifier = ThemeDefaults.setModifier;
                 NodeUpdater.set($composer, itemSetModifier, itemMaterialized);
                 Modifier3 coverModifier = BackgroundModifier.background(ModifierCompanion.clip(Background.size(modifier, 96.0F), CornerShapes.rounded(8.0F)), UiColor.withAlpha(UiColor.white, 0.1F), ShapeModifiers.rectangle);
-                BoxPolicy coverPolicy = BoxLayout.boxPolicy(Colors2.TOP_START, false);
+                MeasurePolicy coverPolicy = BoxLayout.boxPolicy(Colors2.TOP_START, false);
                 int coverKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalsMap coverLocals = $composer.currentLocalMap();
                 Modifier3 coverMaterialized = ModifierMaterializer.materialize($composer, coverModifier);
@@ -190,7 +190,7 @@ public abstract class ChatUiComponents {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 outerModifier = RowLayoutFactory.paddingAll(CardSurface.rounded(Background.fillWidth(modifier, 1.0F), 14.0F), 12.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignLambda(11)), Colors2.START, $composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignLambda(11)), Colors2.START, $composer, 6);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, outerModifier);
@@ -220,7 +220,7 @@ public abstract class ChatUiComponents {
             TextViews.text("ARTISTS FOR YOU", RowLayoutFactory.paddingSymmetricMasked(modifier, 4.0F, 0.0F, 2), headerColor, headerSize, null, headerWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0,
                     null, $composer, 102261174, 0, 261800);
             Modifier3 rowModifier = RowLayoutFactory.horizontalScroll(Background.fillWidth(modifier, 1.0F), RowLayoutFactory.rememberScroll($composer), true, false);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignLambda(11)), Colors2.TOP, $composer, 6);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignLambda(11)), Colors2.TOP, $composer, 6);
             int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap rowLocals = $composer.currentLocalMap();
             Modifier3 rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
@@ -249,7 +249,7 @@ public abstract class ChatUiComponents {
                     $composer.updateRememberedValue(clickAction);
                 }
                 Modifier3 itemModifier = ClickableModifier.clickable(itemWidth, false, null, (Callback0) clickAction, 15);
-                ColumnPolicy itemPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignLambda(11)), centerHorizontally, $composer, 54);
+                MeasurePolicy itemPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignLambda(11)), centerHorizontally, $composer, 54);
                 int itemKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalsMap itemLocals = $composer.currentLocalMap();
                 Modifier3 itemMaterialized = ModifierMaterializer.materialize($composer, itemModifier);
@@ -277,7 +277,7 @@ public abstract class ChatUiComponents {
                 if (artist.getImageURL() != null) {
                     $composer.startReplaceGroup(-1417466335);
                     Modifier3 avatarModifier = BackgroundModifier.background(ModifierCompanion.clip(Background.size(modifier, 76.0F), CornerShapes.circle), UiColor.withAlpha(UiColor.white, 0.08F), rectangle);
-                    BoxPolicy avatarPolicy = BoxLayout.boxPolicy(Colors2.TOP_START, false);
+                    MeasurePolicy avatarPolicy = BoxLayout.boxPolicy(Colors2.TOP_START, false);
                     int avatarKeyHash = Long.hashCode($composer.compoundKeyHash);
                     LocalsMap avatarLocals = $composer.currentLocalMap();
                     Modifier3 avatarMaterialized = ModifierMaterializer.materialize($composer, avatarModifier);
@@ -307,7 +307,7 @@ public abstract class ChatUiComponents {
                     Modifier3 avatarClip = ModifierCompanion.clip(Background.size(modifier, 76.0F), CornerShapes.circle);
                     long white = UiColor.white;
                     Modifier3 avatarModifier = BackgroundModifier.background(avatarClip, UiColor.withAlpha(white, 0.1F), rectangle);
-                    BoxPolicy avatarPolicy = BoxLayout.boxPolicy(Colors2.CENTER, false);
+                    MeasurePolicy avatarPolicy = BoxLayout.boxPolicy(Colors2.CENTER, false);
                     int avatarKeyHash = Long.hashCode($composer.compoundKeyHash);
                     LocalsMap avatarLocals = $composer.currentLocalMap();
                     Modifier3 avatarMaterialized = ModifierMaterializer.materialize($composer, avatarModifier);
@@ -368,7 +368,7 @@ public abstract class ChatUiComponents {
         int $dirty = $changed | ($composer.changed(text) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             Modifier3 bubbleModifier = RowLayoutFactory.paddingSymmetric(CardSurface.rounded(ModifierCompanion.INSTANCE, 16.0F), 14.0F, 10.0F);
-            BoxPolicy boxPolicy = BoxLayout.boxPolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Colors2.TOP_START, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, bubbleModifier);
@@ -418,7 +418,7 @@ public abstract class ChatUiComponents {
             }
             Modifier3 rowModifier = RowLayoutFactory.paddingSymmetric(ClickableModifier.clickable(fullWidth, false, null, (Callback0) clickAction, 15), 10.0F, 8.0F);
             VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignLambda(11)), centerVertically, $composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignLambda(11)), centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, rowModifier);
@@ -442,7 +442,7 @@ public abstract class ChatUiComponents {
             NodeSetter setModifier = ThemeDefaults.setModifier;
             NodeUpdater.set($composer, setModifier, materialized);
             Modifier3 coverModifier = BackgroundModifier.background(ModifierCompanion.clip(Background.size(modifier, 44.0F), CornerShapes.rounded(6.0F)), UiColor.withAlpha(UiColor.white, 0.06F), ShapeModifiers.rectangle);
-            BoxPolicy coverPolicy = BoxLayout.boxPolicy(Colors2.CENTER, false);
+            MeasurePolicy coverPolicy = BoxLayout.boxPolicy(Colors2.CENTER, false);
             int coverKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap coverLocals = $composer.currentLocalMap();
             Modifier3 coverMaterialized = ModifierMaterializer.materialize($composer, coverModifier);
@@ -476,7 +476,7 @@ public abstract class ChatUiComponents {
             }
             // The text column takes the remaining width between the cover and the more button.
             WeightElement textWeight = WeightFactory.endNodeThenWeight($composer, true, 1.0F, true);
-            ColumnPolicy textPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, new ArrangementAlignLambda(11)), Colors2.START, $composer, 6);
+            MeasurePolicy textPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, new ArrangementAlignLambda(11)), Colors2.START, $composer, 6);
             int textKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap textLocals = $composer.currentLocalMap();
             Modifier3 textMaterialized = ModifierMaterializer.materialize($composer, textWeight);
@@ -517,7 +517,7 @@ public abstract class ChatUiComponents {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 outerModifier = RowLayoutFactory.paddingSidesMasked(Background.fillWidth(modifier, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13);
             HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
-            ColumnPolicy outerPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignLambda(11)), centerHorizontally, $composer, 54);
+            MeasurePolicy outerPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignLambda(11)), centerHorizontally, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, outerModifier);
@@ -541,7 +541,7 @@ public abstract class ChatUiComponents {
             NodeSetter setModifier = ThemeDefaults.setModifier;
             NodeUpdater.set($composer, setModifier, materialized);
             AppScreens.renderShimmer(null, 72.0F, false, false, false, $composer, 28080, 1);
-            ColumnPolicy introPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignLambda(11)), centerHorizontally, $composer, 54);
+            MeasurePolicy introPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignLambda(11)), centerHorizontally, $composer, 54);
             int introKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap introLocals = $composer.currentLocalMap();
             Modifier3 introMaterialized = ModifierMaterializer.materialize($composer, modifier);
@@ -563,7 +563,7 @@ public abstract class ChatUiComponents {
                     introSize, null, null, null, 0L, null, new TextCharMapping(3), 0L, 0, false, 0, 0, null, $composer, 25014, 0, 261096);
             WeightFactory.endNodeThenSpacer($composer, true, modifier, 4.0F, $composer);
             Modifier3 promptsModifier = RowLayoutFactory.paddingSymmetricMasked(Background.fillWidth(modifier, 1.0F), 30.0F, 0.0F, 2);
-            ColumnPolicy promptsPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(11)), Colors2.START, $composer, 6);
+            MeasurePolicy promptsPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(11)), Colors2.START, $composer, 6);
             int promptsKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap promptsLocals = $composer.currentLocalMap();
             Modifier3 promptsMaterialized = ModifierMaterializer.materialize($composer, promptsModifier);
@@ -643,7 +643,7 @@ public abstract class ChatUiComponents {
             // The bar's tint brush is built from both the IME and navigation bar insets.
             Modifier3 barModifier = RowLayoutFactory.paddingSymmetric(AddonScreens.withTint(fullWidth, new TwoColorBrush(imeInsets, navigationInsets)), 14.0F, 10.0F);
             VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignLambda(11)), centerVertically, $composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignLambda(11)), centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 barMaterialized = ModifierMaterializer.materialize($composer, barModifier);
@@ -672,7 +672,7 @@ public abstract class ChatUiComponents {
             long fieldBackground = UiColor.withAlpha(white, 0.06F);
             RectShape rectangle = ShapeModifiers.rectangle;
             Modifier3 fieldModifier = RowLayoutFactory.paddingSymmetric(ShapeModifiers.border(BackgroundModifier.background(clipped, fieldBackground, rectangle), 0.5F, UiColor.withAlpha(white, 0.1F), circle), 14.0F, 10.0F);
-            BoxPolicy fieldPolicy = BoxLayout.boxPolicy(Colors2.TOP_START, false);
+            MeasurePolicy fieldPolicy = BoxLayout.boxPolicy(Colors2.TOP_START, false);
             int fieldKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap fieldLocals = $composer.currentLocalMap();
             Modifier3 fieldMaterialized = ModifierMaterializer.materialize($composer, fieldModifier);
@@ -715,7 +715,7 @@ public abstract class ChatUiComponents {
             // The click handler is disabled with canSend, so taps while generating or with a blank
             // draft are ignored.
             Modifier3 sendClickable = ClickableModifier.clickable(sendModifier, canSend, null, (Callback0) sendAction, 14);
-            BoxPolicy sendPolicy = BoxLayout.boxPolicy(Colors2.CENTER, false);
+            MeasurePolicy sendPolicy = BoxLayout.boxPolicy(Colors2.CENTER, false);
             int sendKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap sendLocals = $composer.currentLocalMap();
             Modifier3 sendMaterialized = ModifierMaterializer.materialize($composer, sendClickable);
@@ -752,7 +752,7 @@ public abstract class ChatUiComponents {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 fullWidth = Background.fillWidth(modifier, 1.0F);
             VerticalAlignment top = Colors2.TOP;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignLambda(11)), top, $composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignLambda(11)), top, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, fullWidth);
@@ -797,7 +797,7 @@ public abstract class ChatUiComponents {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 WeightElement columnWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignLambda(11)), Colors2.START, $composer, 6);
+                MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignLambda(11)), Colors2.START, $composer, 6);
                 int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalsMap columnLocals = $composer.currentLocalMap();
                 Modifier3 columnMaterialized = ModifierMaterializer.materialize($composer, columnWeight);
@@ -901,7 +901,7 @@ public abstract class ChatUiComponents {
             List covers = ListOps.take(coverUrls, 4);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 outerModifier = ModifierCompanion.clip(Background.size(modifier, size), CornerShapes.rounded(corner));
-            BoxPolicy boxPolicy = BoxLayout.boxPolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Colors2.TOP_START, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, outerModifier);
@@ -937,7 +937,7 @@ public abstract class ChatUiComponents {
                 gradientColors[1] = new UiColor(weakColor);
                 List gradient = AppUiHelpers.asListOf(gradientColors);
                 Modifier3 gradientModifier = BackgroundModifier.backgroundBrush(fill, new BrushStyle(gradient, null, 0L, 9187343241974906880L, 0), null, 6);
-                BoxPolicy centerPolicy = BoxLayout.boxPolicy(Colors2.CENTER, false);
+                MeasurePolicy centerPolicy = BoxLayout.boxPolicy(Colors2.CENTER, false);
                 int centerKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalsMap centerLocals = $composer.currentLocalMap();
                 Modifier3 centerMaterialized = ModifierMaterializer.materialize($composer, gradientModifier);
@@ -981,7 +981,7 @@ public abstract class ChatUiComponents {
                     tiles.add((String) covers.get(((PrimitiveIntIterator) iterator).nextInt() % covers.size()));
                 }
                 Modifier3 gridModifier = Background.fillSize(modifier, 1.0F);
-                ColumnPolicy gridPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Colors2.START, $composer, 0);
+                MeasurePolicy gridPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Colors2.START, $composer, 0);
                 int gridKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalsMap gridLocals = $composer.currentLocalMap();
                 Modifier3 gridMaterialized = ModifierMaterializer.materialize($composer, gridModifier);
@@ -1007,7 +1007,7 @@ public abstract class ChatUiComponents {
                 Modifier3 topRowModifier = Background.fillWidth(ColumnWeights.weight(modifier, 1.0F), 1.0F);
                 HorizontalArrangement rowArrangement = Arrangements.start;
                 VerticalAlignment top = Colors2.TOP;
-                RowPolicy topRowPolicy = RowPolicies.rowPolicy(rowArrangement, top, $composer, 0);
+                MeasurePolicy topRowPolicy = RowPolicies.rowPolicy(rowArrangement, top, $composer, 0);
                 int topRowKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalsMap topRowLocals = $composer.currentLocalMap();
                 Modifier3 topRowMaterialized = ModifierMaterializer.materialize($composer, topRowModifier);
@@ -1027,7 +1027,7 @@ public abstract class ChatUiComponents {
                 SongCoverCell((String) tiles.get(1), Background.fillHeight(rowScope.weight(modifier, 1.0F, true), 1.0F), $composer, 0);
                 $composer.endGroup(true);
                 Modifier3 bottomRowModifier = Background.fillWidth(ColumnWeights.weight(modifier, 1.0F), 1.0F);
-                RowPolicy bottomRowPolicy = RowPolicies.rowPolicy(rowArrangement, top, $composer, 0);
+                MeasurePolicy bottomRowPolicy = RowPolicies.rowPolicy(rowArrangement, top, $composer, 0);
                 int bottomRowKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalsMap bottomRowLocals = $composer.currentLocalMap();
                 Modifier3 bottomRowMaterialized = ModifierMaterializer.materialize($composer, bottomRowModifier);
@@ -1070,7 +1070,7 @@ public abstract class ChatUiComponents {
             }
             Modifier3 cardModifier = RowLayoutFactory.paddingAll(ClickableModifier.clickable(cardShape, false, null, (Callback0) playAction, 15), 12.0F);
             VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignLambda(11)), centerVertically, $composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignLambda(11)), centerVertically, $composer, 54);
             // The whole card is one clickable row that plays or opens the playlist through onPlay.
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
@@ -1098,7 +1098,7 @@ public abstract class ChatUiComponents {
             // The collage is fixed at 56 units with a 10-unit corner radius.
             CoverCollage(songs, 56.0F, 10.0F, $composer, 432);
             WeightElement textWeight = new WeightElement(1.0F, true);
-            ColumnPolicy textPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(3.0F, true, new ArrangementAlignLambda(11)), Colors2.START, $composer, 6);
+            MeasurePolicy textPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(3.0F, true, new ArrangementAlignLambda(11)), Colors2.START, $composer, 6);
             int textKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap textLocals = $composer.currentLocalMap();
             Modifier3 textMaterialized = ModifierMaterializer.materialize($composer, textWeight);
@@ -1147,7 +1147,7 @@ public abstract class ChatUiComponents {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 listModifier = RowLayoutFactory.paddingSymmetricMasked(CardSurface.rounded(Background.fillWidth(modifier, 1.0F), 14.0F), 0.0F, 6.0F, 1);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Colors2.START, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Colors2.START, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, listModifier);
@@ -1232,7 +1232,7 @@ public abstract class ChatUiComponents {
             }
             Modifier3 chipModifier = RowLayoutFactory.paddingSymmetric(ClickableModifier.clickable(chipShape, false, null, (Callback0) clickAction, 15), 14.0F, 9.0F);
             // Prompt text is vertically centered and starts at the left of the full-width chip.
-            BoxPolicy boxPolicy = BoxLayout.boxPolicy(Colors2.CENTER_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Colors2.CENTER_START, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, chipModifier);
@@ -1269,7 +1269,7 @@ public abstract class ChatUiComponents {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 fullWidth = Background.fillWidth(modifier, 1.0F);
             VerticalAlignment top = Colors2.TOP;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignLambda(11)), top, $composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignLambda(11)), top, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, fullWidth);
@@ -1294,7 +1294,7 @@ public abstract class ChatUiComponents {
             NodeUpdater.set($composer, setModifier, materialized);
             VerticalSpacer(accent, $composer, 0);
             Modifier3 bubbleModifier = RowLayoutFactory.paddingSymmetric(CardSurface.rounded(modifier, 16.0F), 14.0F, 12.0F);
-            BoxPolicy bubblePolicy = BoxLayout.boxPolicy(Colors2.TOP_START, false);
+            MeasurePolicy bubblePolicy = BoxLayout.boxPolicy(Colors2.TOP_START, false);
             int bubbleKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap bubbleLocals = $composer.currentLocalMap();
             Modifier3 bubbleMaterialized = ModifierMaterializer.materialize($composer, bubbleModifier);
@@ -1308,7 +1308,7 @@ public abstract class ChatUiComponents {
             NodeUpdater.set($composer, setLocals, bubbleLocals);
             ComposeUtils.applyKeyHashAndHook(bubbleKeyHash, $composer, setKeyHash, $composer, reuseHook);
             NodeUpdater.set($composer, setModifier, bubbleMaterialized);
-            RowPolicy dotsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(5.0F, true, new ArrangementAlignLambda(11)), top, $composer, 6);
+            MeasurePolicy dotsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(5.0F, true, new ArrangementAlignLambda(11)), top, $composer, 6);
             int dotsKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap dotsLocals = $composer.currentLocalMap();
             Modifier3 dotsMaterialized = ModifierMaterializer.materialize($composer, modifier);
@@ -1534,7 +1534,7 @@ public abstract class ChatUiComponents {
             ClickableModifier.launchedEffect2(messageCount, generating, (Callback2) scrollEffect, $composer);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 screenModifier = WeightFactory.screenModifier(modifier, 1.0F, $composer);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Colors2.START, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Colors2.START, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, screenModifier);
@@ -1559,7 +1559,7 @@ public abstract class ChatUiComponents {
             NodeUpdater.set($composer, setModifier, materialized);
             Modifier3 headerModifier = RowLayoutFactory.paddingSymmetric(Background.fillWidth(modifier, 1.0F), 8.0F, 6.0F);
             VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-            RowPolicy headerPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, $composer, 48);
+            MeasurePolicy headerPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, $composer, 48);
             int headerKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap headerLocals = $composer.currentLocalMap();
             Modifier3 headerMaterialized = ModifierMaterializer.materialize($composer, headerModifier);
@@ -1777,7 +1777,7 @@ public abstract class ChatUiComponents {
             // The user bubble is clipped to a 16-unit rounded shape and filled with the accent, so
             // the white text depends on the accent contrasting with it.
             Modifier3 bubbleModifier = RowLayoutFactory.paddingSymmetric(BackgroundModifier.background(ModifierCompanion.clip(ModifierCompanion.INSTANCE, bubbleShape), accent, ShapeModifiers.rectangle), 14.0F, 10.0F);
-            BoxPolicy boxPolicy = BoxLayout.boxPolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Colors2.TOP_START, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, bubbleModifier);

@@ -863,7 +863,7 @@ public abstract class CollectionUtils2 {
       Modifier3 rootModifier = ComposableLambda3.systemBarsPadding(CommonUtils.background(Background.fillMaxSize(modifierRoot, 1.0F), ObjectUtils.color(4278848012L), Resources2.RECTANGLE));
       VerticalArrangement top = AiUiHelpers.TOP;
       ColumnAlignment start = Colors2.START;
-      Scheme columnPolicy = Theme.columnMeasurePolicy(top, start, impl, 0);
+      MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(top, start, impl, 0);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
       LocalValues locals = impl.getCurrentCompositionLocalMap();
       Modifier3 materialized = Placement.materializeModifier(impl, rootModifier);
@@ -928,7 +928,7 @@ public abstract class CollectionUtils2 {
       impl.end(false);
       impl.end(true);
       Modifier3 contentModifier = AppHelpers.paddingSymmetric(AppHelpers.verticalScroll(Background.fillMaxSize(modifierRoot, 1.0F), AppHelpers.rememberScrollState(impl), false, 14), 16.0F, 8.0F);
-      Scheme contentPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), start, impl, 6);
+      MeasurePolicy contentPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), start, impl, 6);
       int contentKeyHash = Long.hashCode(impl.compoundKeyHash);
       LocalValues contentLocals = impl.getCurrentCompositionLocalMap();
       Modifier3 contentMaterialized = Placement.materializeModifier(impl, contentModifier);
@@ -1150,7 +1150,7 @@ public abstract class CollectionUtils2 {
         double gain = ((Number) (index >= 0 && index < gains.size() ? gains.get(index) : Double.valueOf(0.0))).doubleValue();
         Modifier3 columnModifier = Background.fillMaxHeight(new LayoutWeight(1.0F, true), 1.0F);
         ColumnAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
-        Scheme columnPolicy = Theme.columnMeasurePolicy(AiUiHelpers.TOP, centerHorizontally, impl, 48);
+        MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(AiUiHelpers.TOP, centerHorizontally, impl, 48);
         int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
         LocalValues columnLocals = impl.getCurrentCompositionLocalMap();
         Modifier3 columnMaterialized = Placement.materializeModifier(impl, columnModifier);
@@ -1261,7 +1261,7 @@ public abstract class CollectionUtils2 {
       if (propagateDefault != 0) {
         propagateMinConstraints = false;
       }
-      BoxMeasurePolicy policy = BoxLayout.boxMeasurePolicy(contentAlignment, propagateMinConstraints);
+      MeasurePolicy policy = BoxLayout.boxMeasurePolicy(contentAlignment, propagateMinConstraints);
       boolean contentChanged = (dirty & 7168) != 2048 ? false : alwaysTrue;
       boolean policyChanged = impl.changed(policy) | contentChanged;
       Object measure = impl.rememberedValue();
@@ -1355,7 +1355,7 @@ public abstract class CollectionUtils2 {
       // bounds together with the value range.
       double logMin = Math.log(20.0);
       double logMax = Math.log(20000.0);
-      BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.TOP_START, false);
+      MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.TOP_START, false);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
       LocalValues locals = impl.getCurrentCompositionLocalMap();
       ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
@@ -1452,7 +1452,7 @@ public abstract class CollectionUtils2 {
       if (textDefault != 0) {
         text = null;
       }
-      Scheme columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(0.0F, true, new AlignmentLambda(11)), Colors2.START, impl, 6);
+      MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(0.0F, true, new AlignmentLambda(11)), Colors2.START, impl, 6);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
       LocalValues locals = impl.getCurrentCompositionLocalMap();
       ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
@@ -1583,7 +1583,7 @@ public abstract class CollectionUtils2 {
       long labelSize = TextUnits.sp(13);
       long labelColor = ColorKt.withAlpha(ColorKt.WHITE, 0.8F);
       TextComposables.text(label, new LayoutWeight(1.0F, true), labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0, 262120);
-      BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.TOP_START, false);
+      MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.TOP_START, false);
       int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
       LocalValues boxLocals = impl.getCurrentCompositionLocalMap();
       Modifier3 boxMaterialized = Placement.materializeModifier(impl, modifierRoot);
@@ -1653,7 +1653,7 @@ public abstract class CollectionUtils2 {
       Modifier3 cardModifier = CommonUtils.background(clipped, ColorKt.withAlpha(white, 0.05F), Resources2.RECTANGLE);
       VerticalArrangement top = AiUiHelpers.TOP;
       ColumnAlignment start = Colors2.START;
-      Scheme columnPolicy = Theme.columnMeasurePolicy(top, start, impl, 0);
+      MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(top, start, impl, 0);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
       LocalValues locals = impl.getCurrentCompositionLocalMap();
       Modifier3 materialized = Placement.materializeModifier(impl, cardModifier);
@@ -1723,7 +1723,7 @@ public abstract class CollectionUtils2 {
       if ((Boolean) expandedState.getValue()) {
         impl.startReplaceGroup(894031870);
         Modifier3 bodyModifier = AppHelpers.paddingSymmetric(Background.fillMaxWidth(modifierRoot, 1.0F), 14.0F, 8.0F);
-        Scheme bodyPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), start, impl, 6);
+        MeasurePolicy bodyPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), start, impl, 6);
         int bodyKeyHash = Long.hashCode(impl.compoundKeyHash);
         LocalValues bodyLocals = impl.getCurrentCompositionLocalMap();
         Modifier3 bodyMaterialized = Placement.materializeModifier(impl, bodyModifier);
@@ -1806,7 +1806,7 @@ public abstract class CollectionUtils2 {
           impl.updateRememberedValue(click);
         }
         Modifier3 optionModifier = AppHelpers.paddingSymmetricDefault(BaseScope.clickable(optionBase, false, null, (Callback) click, 15), 0.0F, 7.0F, 1);
-        BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
+        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
         int optionKeyHash = Long.hashCode(impl.compoundKeyHash);
         LocalValues optionLocals = impl.getCurrentCompositionLocalMap();
         Modifier3 optionMaterialized = Placement.materializeModifier(impl, optionModifier);

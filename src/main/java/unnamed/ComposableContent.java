@@ -38,7 +38,7 @@ public final class ComposableContent implements SuspendFunction2 {
                int force = changed & 1;
                UiComposerImpl composer = (UiComposerImpl) host;
                if (composer.shouldExecute(force, needsRun)) {
-                  BoxPolicy policy = BoxLayout.policyFor(Colors2.defaultAlignment, false);
+                  MeasurePolicy policy = BoxLayout.policyFor(Colors2.defaultAlignment, false);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
                   LocalsMap locals = composer.currentLocals();
                   ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;

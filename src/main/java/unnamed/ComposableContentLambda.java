@@ -214,7 +214,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                 if (impl.shouldExecute(changed & 1, shouldRun)) {
                     Modifier3 outerModifier = AppHelpers.paddingEdgesDefault(Background.fillWidth(modifier, 1.0F), 0.0F, 18.0F, 0.0F, 16.0F, 5);
                     HorizontalAlignment centered = Colors2.CENTER_HORIZONTALLY;
-                    Scheme columnPolicy = Theme.columnLayout(new RoundedCornerSpec(16.0F, true, new ShapeFactory(11)), centered, impl, 54);
+                    MeasurePolicy columnPolicy = Theme.columnLayout(new RoundedCornerSpec(16.0F, true, new ShapeFactory(11)), centered, impl, 54);
                     // The layout node needs the composite key hash, the current locals, the
                     // measure policy and the materialized modifier. They are set in this fixed
                     // order after startNode, and the same pattern repeats for every node below.
@@ -242,7 +242,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     NodeSetter setModifier = ThemeDefaults.titleStyle;
                     Updater.set(impl, setModifier, materialized);
                     AiUiHelpers.coverImage(artworkUrl, 220.0F, 10.0F, impl, 432);
-                    Scheme textColumnPolicy = Theme.columnLayout(new RoundedCornerSpec(4.0F, true, new ShapeFactory(11)), centered, impl, 54);
+                    MeasurePolicy textColumnPolicy = Theme.columnLayout(new RoundedCornerSpec(4.0F, true, new ShapeFactory(11)), centered, impl, 54);
                     int textKeyHash = Long.hashCode(impl.compositeKeyHash);
                     LocalValues textLocals = impl.currentLocals();
                     Modifier3 textMaterialized = Placement.composeModifier(impl, modifier);
@@ -404,7 +404,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                 UiComposerImpl impl = (UiComposerImpl) composer;
                 if (impl.shouldExecute(changed & 1, shouldRun)) {
                     Modifier3 sheetModifier = ComposableLambda3.insetsPadding(Background.fillHeight(Background.fillWidth(modifier, 1.0F), 0.85F));
-                    Scheme columnPolicy = Theme.columnLayout(Arrangements.top, Colors2.START, impl, 0);
+                    MeasurePolicy columnPolicy = Theme.columnLayout(Arrangements.top, Colors2.START, impl, 0);
                     int keyHash = Long.hashCode(impl.compositeKeyHash);
                     LocalValues locals = impl.currentLocals();
                     Modifier3 materialized = Placement.composeModifier(impl, sheetModifier);
@@ -460,7 +460,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     if ((Boolean) searching.getValue()) {
                         impl.startReplaceGroup(1973605421);
                         Modifier3 fill = Background.fillSize(modifier, 1.0F);
-                        Scheme centeredPolicy = Theme.columnLayout(center, centered, impl, 54);
+                        MeasurePolicy centeredPolicy = Theme.columnLayout(center, centered, impl, 54);
                         int centeredKeyHash = Long.hashCode(impl.compositeKeyHash);
                         LocalValues centeredLocals = impl.currentLocals();
                         Modifier3 centeredMaterialized = Placement.composeModifier(impl, fill);
@@ -483,7 +483,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     } else if (((List) results.getValue()).isEmpty()) {
                         impl.startReplaceGroup(1974218043);
                         Modifier3 emptyModifier = AppHelpers.paddingAll(Background.fillSize(modifier, 1.0F), 24.0F);
-                        Scheme emptyPolicy = Theme.columnLayout(center, centered, impl, 54);
+                        MeasurePolicy emptyPolicy = Theme.columnLayout(center, centered, impl, 54);
                         int emptyKeyHash = Long.hashCode(impl.compositeKeyHash);
                         LocalValues emptyLocals = impl.currentLocals();
                         Modifier3 emptyMaterialized = Placement.composeModifier(impl, emptyModifier);
@@ -565,7 +565,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     stops[2] = new Pair3(endStop, endColor);
                     Modifier3 headerModifier = AppHelpers.paddingDefault(BackgroundModifier.backgroundBrush(fill, GradientBrushes.vertical(stops, 0.0F, 0.0F, 14), null, 6), 20.0F, 0.0F, 2);
                     HorizontalAlignment centered = Colors2.CENTER_HORIZONTALLY;
-                    Scheme columnPolicy = Theme.columnLayout(Arrangements.top, centered, impl, 48);
+                    MeasurePolicy columnPolicy = Theme.columnLayout(Arrangements.top, centered, impl, 48);
                     int keyHash = Long.hashCode(impl.compositeKeyHash);
                     LocalValues locals = impl.currentLocals();
                     Modifier3 materialized = Placement.composeModifier(impl, headerModifier);
@@ -813,7 +813,7 @@ public final class ComposableContentLambda implements ComposableBlock {
         if (impl.shouldExecute(changed & 1, shouldRun)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 outerModifier = AppHelpers.padding(modifier, 20.0F, 8.0F);
-            Scheme columnPolicy = Theme.columnLayout(Arrangements.top, Colors2.START, impl, 0);
+            MeasurePolicy columnPolicy = Theme.columnLayout(Arrangements.top, Colors2.START, impl, 0);
             int keyHash = Long.hashCode(impl.compositeKeyHash);
             LocalValues locals = impl.currentLocals();
             Modifier3 materialized = Placement.composeModifier(impl, outerModifier);

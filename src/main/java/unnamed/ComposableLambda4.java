@@ -107,7 +107,7 @@ public final class ComposableLambda4 implements ComposeFunction4 {
                     // Row fills the width with 20 horizontal and 8 vertical padding and rounded
                     // 16-unit spacing.
                     Modifier3 rowModifier = AppHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierQ, 1.0f), 20.0f, 8.0f);
-                    final RowPolicy rowPolicy = RowLayoutFactory.create(
+                    final MeasurePolicy rowPolicy = RowLayoutFactory.create(
                                 new RoundedCornerSpec(16.0f, true, new ShapeFactory(11)),
                                 AlignmentValues.ROW_VERTICAL,
                                 composerImpl,

@@ -214,7 +214,7 @@ public final class ComposableLambda5 implements Callback2 {
                         // sides and 4 of top padding; the 2 and 13 are bitmasks of arguments left
                         // at default.
                         Modifier3 rowModifier = AppHelpers.paddingSides(AppHelpers.paddingSymmetric(ComposableLambda3.withInsets(Sizes.fillMaxWidth(modifier, 1.0F)), Texts.HORIZONTAL_PADDING, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                        RowPolicy rowPolicy = RowLayoutFactory.rowPolicy(roundedCornerShape, centerVertically, composerImpl, 54);
+                        MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(roundedCornerShape, centerVertically, composerImpl, 54);
                         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalMap rowLocalMap = composerImpl.currentLocalMap();
                         Modifier3 rowMaterialized = Placement.materialize(composerImpl, rowModifier);
@@ -609,7 +609,7 @@ public final class ComposableLambda5 implements Callback2 {
                         Modifier3 cardModifier = AppHelpers.paddingAll(Background.background(Drawing.clip(Sizes.width(modifier, 380.0F), Shapes2.rounded(18.0F)), Drawing.color(4062191656L), rectangle), 14.0F);
                         RoundedCornerSpec cardSpacing = new RoundedCornerSpec(2.0F, true, new Dimens2(11));
                         HorizontalAlignment start = Colors2.START;
-                        ColumnPolicy cardPolicy = ColumnLayouts.columnPolicy(cardSpacing, start, composerImpl, 6);
+                        MeasurePolicy cardPolicy = ColumnLayouts.columnPolicy(cardSpacing, start, composerImpl, 6);
                         int cardKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalMap cardLocalMap = composerImpl.currentLocalMap();
                         Modifier3 cardMaterialized = Placement.materialize(composerImpl, cardModifier);
@@ -625,7 +625,7 @@ public final class ComposableLambda5 implements Callback2 {
                         ComposeUpdaters.set(composerImpl, modifierSetter, cardMaterialized);
                         Modifier3 headerModifier = AppHelpers.paddingAll(modifier, 6.0F);
                         VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-                        RowPolicy headerPolicy = RowLayoutFactory.rowPolicy(new RoundedCornerSpec(12.0F, true, new Dimens2(11)), centerVertically, composerImpl, 54);
+                        MeasurePolicy headerPolicy = RowLayoutFactory.rowPolicy(new RoundedCornerSpec(12.0F, true, new Dimens2(11)), centerVertically, composerImpl, 54);
                         int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalMap headerLocalMap = composerImpl.currentLocalMap();
                         Modifier3 headerMaterialized = Placement.materialize(composerImpl, headerModifier);
@@ -640,7 +640,7 @@ public final class ComposableLambda5 implements Callback2 {
                         ComposeHelpers.updateKeyHash(headerKeyHash, composerImpl, keyHashSetter, composerImpl, nodeUpdate);
                         ComposeUpdaters.set(composerImpl, modifierSetter, headerMaterialized);
                         Artwork.image(artworkUrl, 48.0F, composerImpl, 48);
-                        ColumnPolicy textPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, start, composerImpl, 0);
+                        MeasurePolicy textPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, start, composerImpl, 0);
                         int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalMap textLocalMap = composerImpl.currentLocalMap();
                         Modifier3 textMaterialized = Placement.materialize(composerImpl, modifier);

@@ -35,7 +35,7 @@ public final class ComposableSlotRenderer implements Function3 {
          }
 
          Modifier3 boxModifier = Background.withHeight(Background.fillWidthFraction(ModifierCompanion.INSTANCE, 1.0F), 300.0F);
-         LayoutPolicy policy = BoxLayout.measurePolicy(Colors2.boxAlignment, false);
+         MeasurePolicy policy = BoxLayout.measurePolicy(Colors2.boxAlignment, false);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
          Modifier3 materialized = Placement.materialize(composerImpl, boxModifier);

@@ -223,7 +223,7 @@ public final class ComposeContentFactory implements Function3 {
                 if (composerImpl11.shouldExecute(skipBit, changed9)) {
                     // Centered box holding a bordered, clickable label
                     Modifier3 modifier32 = AppHelpers.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 12.0f, 1);
-                    BoxPolicy policy = BoxKt.boxMeasurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy policy = BoxKt.boxMeasurePolicy(Colors2.CENTER, false);
                     // Folds the long key hash to an int, e.g. 0x100000002 gives 3
                     int compoundKeyHash = Long.hashCode(composerImpl11.compoundKeyHash);
                     CompositionLocalMap localMap = composerImpl11.getCurrentCompositionLocalScopeKey();
@@ -260,7 +260,7 @@ public final class ComposeContentFactory implements Function3 {
                         composerImpl11.updateRememberedValue(rememberedValue8);
                     }
                     Modifier3 paddingSymmetric = AppHelpers.paddingSymmetric(ClickableModifier.clickableWith(bordered, false, null, (Function0) rememberedValue8, 15), 22.0f, 9.0f);
-                    BoxPolicy innerPolicy = BoxKt.boxMeasurePolicy(Colors2.TOP_START, false);
+                    MeasurePolicy innerPolicy = BoxKt.boxMeasurePolicy(Colors2.TOP_START, false);
                     int compoundKeyHash2 = Long.hashCode(composerImpl11.compoundKeyHash);
                     CompositionLocalMap localMap2 = composerImpl11.getCurrentCompositionLocalScopeKey();
                     Modifier3 materialized2 = Layout2.materialize(composerImpl11, paddingSymmetric);

@@ -365,7 +365,7 @@ public abstract class ComposeHelpers {
             VerticalAlignment alignment = Colors2.BOTTOM;
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 modifier = SizeModifiers.height(SizeModifiers.width(modifierBase, 13.0F), 13.0F);
-            RowPolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(arrangement, alignment, composerImpl, 54);
+            MeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(arrangement, alignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 resolvedModifier = Placement.resolve(composerImpl, modifier);
@@ -715,7 +715,7 @@ public abstract class ComposeHelpers {
             }
             BaseScope.launchEffect(composerImpl, (Function2) effectSlot, Unit.INSTANCE);
             Modifier3 columnModifier = AppHelpers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F);
-            ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new RoundedCornerSpec(8.0F, true, new AlignmentLambda(11)),
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new RoundedCornerSpec(8.0F, true, new AlignmentLambda(11)),
                     Colors2.CENTER_HORIZONTALLY, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -794,7 +794,7 @@ public abstract class ComposeHelpers {
                     GraphicsHelpers.clip(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), CornerShapes.allCornersDp(12.0F)),
                     Colors.copyWithAlpha(ToastColors.background, 0.95F), ShapeConstants.rectangle), 16.0F, 12.0F);
             VerticalAlignment alignment = Colors2.CENTER_VERTICALLY;
-            RowPolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(new RoundedCornerSpec(12.0F, true, new AlignmentLambda(11)),
+            MeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(new RoundedCornerSpec(12.0F, true, new AlignmentLambda(11)),
                     alignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

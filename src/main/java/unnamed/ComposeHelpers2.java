@@ -129,7 +129,7 @@ public abstract class ComposeHelpers2 {
             colors[2] = new ColorValue(black);
             final Modifier3 then = BackgroundModifier.backgroundBrush(fullWidth,
                     GradientFactory.verticalGradient(CollectionHelpers.listOf(colors), 0.0f, 14), null, 6);
-            final BoxPolicy policy = BoxLayout.boxMeasurePolicy(Colors2.TOP_START, false);
+            final MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Colors2.TOP_START, false);
             final int compositeKeyHash = Long.hashCode(impl.compoundKeyHash);
             final LocalValueMap locals = impl.currentLocalMap();
             final Modifier3 then2 = Placement.materialize(impl, then);
@@ -298,7 +298,7 @@ public abstract class ComposeHelpers2 {
                 }
                 final ListItemData item = (ListItemData) next;
                 final Modifier3 avatarModifier = Borders.border(base, 2.0f, Texts.outlineColor, Shapes.circle);
-                final BoxPolicy avatarPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+                final MeasurePolicy avatarPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                 final int itemKeyHash = Long.hashCode(impl.compoundKeyHash);
                 final LocalValueMap itemLocals = impl.currentLocalMap();
                 final Modifier3 itemThen = Placement.materialize(impl, avatarModifier);
@@ -324,7 +324,7 @@ public abstract class ComposeHelpers2 {
             impl.endGroup(true);
             // The closing endGroup calls must match each node opened above. The avatar row is
             // closed before the text column starts.
-            final Scheme column = Theme.columnMeasurePolicy(new SpacedArrangement(1.0f, true, new ContentLambda8(11)), Colors2.START, impl, 6);
+            final MeasurePolicy column = Theme.columnMeasurePolicy(new SpacedArrangement(1.0f, true, new ContentLambda8(11)), Colors2.START, impl, 6);
             final int compositeKeyHash3 = Long.hashCode(impl.compoundKeyHash);
             final LocalValueMap locals3 = impl.currentLocalMap();
             final Modifier3 then3 = Placement.materialize(impl, base);
@@ -355,7 +355,7 @@ public abstract class ComposeHelpers2 {
             // trailing edge.
             MusicUiHelpers.spacer(impl, new WeightElement(1.0f, true));
             final Modifier3 pillModifier = AppHelpers.paddingSymmetric(BackgroundModifier.background(ModifierOps.clip(base, Shapes.circle), secondary, Borders.pillShape), 14.0f, 7.0f);
-            final BoxPolicy pillPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+            final MeasurePolicy pillPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             final int compositeKeyHash4 = Long.hashCode(impl.compoundKeyHash);
             final LocalValueMap locals4 = impl.currentLocalMap();
             final Modifier3 then4 = Placement.materialize(impl, pillModifier);
@@ -477,7 +477,7 @@ public abstract class ComposeHelpers2 {
             final Modifier3 clickable = BaseScope.clickableWithSource(modifier,
                     (InteractionHolder) (remembered == ComposerEmpty.EMPTY ? ComposeUtils.newInteractionSource(impl) : remembered),
                     null, false, null, onClick, 28);
-            final Scheme column = Theme.columnMeasurePolicy(spacing, alignment, impl, 54);
+            final MeasurePolicy column = Theme.columnMeasurePolicy(spacing, alignment, impl, 54);
             final int compositeKeyHash = Long.hashCode(impl.compoundKeyHash);
             final LocalValueMap locals = impl.currentLocalMap();
             final Modifier3 then = Placement.materialize(impl, clickable);
@@ -497,7 +497,7 @@ public abstract class ComposeHelpers2 {
             NodeUpdater.set(impl, ThemeDefaults.titleStyle, then);
             final ModifierCompanion base = ModifierCompanion.INSTANCE;
             final Modifier3 boxModifier = Background.requiredSize(base, 26.0f);
-            final BoxPolicy policy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
+            final MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
             final int compositeKeyHash2 = Long.hashCode(impl.compoundKeyHash);
             final LocalValueMap locals2 = impl.currentLocalMap();
             final Modifier3 then2 = Placement.materialize(impl, boxModifier);

@@ -319,7 +319,7 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                 if (!composer3.shouldRecompose(intValue5 & 1, (intValue5 & 3) != 2)) {
                     composer3.skipToGroupEnd();
                 } else {
-                    Scheme rememberMeasure = Theme.rememberMeasure(Arrangements.vertical, Colors2.columnDefault, composer3, 0);
+                    MeasurePolicy rememberMeasure = Theme.rememberMeasure(Arrangements.vertical, Colors2.columnDefault, composer3, 0);
                     int hashCode2 = Long.hashCode(composer3.compositionKey);
                     CompositionLocalMap currentCompositionLocalMap2 = composer3.currentCompositionLocalMap();
                     Modifier3 materialize2 = Placement.materialize(composer3, color3);
@@ -564,7 +564,7 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
                     // The measure policy is remembered with spacing and alignment as inputs, so it
                     // is recreated only when they change.
-                    Scheme columnMeasurePolicy = Theme.rememberMeasure(spacing, Colors2.columnDefault, composer10, 6);
+                    MeasurePolicy columnMeasurePolicy = Theme.rememberMeasure(spacing, Colors2.columnDefault, composer10, 6);
                     int hashCode4 = Long.hashCode(composer10.compositionKey);
                     CompositionLocalMap currentCompositionLocalMap4 = composer10.currentCompositionLocalMap();
                     Modifier3 materialize4 = Placement.materialize(composer10, weightModifier);
@@ -707,7 +707,7 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                     // The click goes on the card modifier itself, so the whole padded column is
                     // the touch target.
                     Modifier3 modifierPaddingSymmetric2 = AppHelpers.paddingSymmetric(ClickableModifier.clickable(applyAlpha2, false, null, (Function0) rememberedValue18, 15), Texts.cardPadding, 14.0f);
-                    Scheme columnMeasurePolicy2 = Theme.rememberMeasure(roundedCornerSpec, Colors2.columnDefault, composer11, 6);
+                    MeasurePolicy columnMeasurePolicy2 = Theme.rememberMeasure(roundedCornerSpec, Colors2.columnDefault, composer11, 6);
                     int hashCode6 = Long.hashCode(composer11.compositionKey);
                     CompositionLocalMap currentCompositionLocalMap6 = composer11.currentCompositionLocalMap();
                     Modifier3 materialize6 = Placement.materialize(composer11, modifierPaddingSymmetric2);

@@ -278,7 +278,7 @@ public final class ComposeLambda3 implements Function3 {
                   null, "swipe_bg", impl, 384, 10);
                Modifier3 modifier = AppHelpers.paddingFromEdgesWithDefaults(BackgroundModifier.background(Background.fillSize(root, 1.0F), ((ColorValue) color.getValue()).value, Resources2.RECT_SHAPE), 0.0F, 0.0F, 20.0F, 0.0F,
                   11);
-               BoxMeasurePolicy policy = BoxPolicies.boxPolicy(Colors2.BOX_ALIGNMENT, false);
+               MeasurePolicy policy = BoxPolicies.boxPolicy(Colors2.BOX_ALIGNMENT, false);
                int hashCode = Long.hashCode(impl.compoundKeyHash);
                LocalValues locals = impl.currentLocals();
                Modifier3 materialized = Layout2.materialize(impl, modifier);

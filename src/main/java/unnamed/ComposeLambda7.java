@@ -125,7 +125,7 @@ public final class ComposeLambda7 implements Function2 {
                 ComposerImpl composer = (ComposerImpl) obj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier3 modifier = AppHelpers.applyPaddingValues(Background.defaultMinSize(ModifierCompanion.INSTANCE, 58.0f, 40.0f), paddingValues);
-                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowArrangement, Alignments.rowAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowArrangement, Alignments.rowAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier3 materialized = Placement.materializeModifier(composer, modifier);

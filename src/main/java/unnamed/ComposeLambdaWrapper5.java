@@ -150,7 +150,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     // The text column takes the remaining row width through weight 1.0, so the
                     // 48dp image box and the 22dp play icon keep their fixed sizes.
                     LayoutWeight weighted = RowScopeHelpers.weight(composerState, true, 1.0f, true);
-                    ColumnPolicy columnPolicy = Theme.columnMeasurePolicy(AiUiHelpers.centerAlignment, Colors2.START, composerState, 0);
+                    MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(AiUiHelpers.centerAlignment, Colors2.START, composerState, 0);
                     final int columnKeyHash = Long.hashCode(composerState.compoundKeyHash);
                     CompositionLocal columnLocals = composerState.currentCompositionLocalMap();
                     Modifier3 columnModifier = Placement.materialize(composerState, weighted);

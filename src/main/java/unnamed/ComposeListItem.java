@@ -80,7 +80,7 @@ public final class ComposeListItem implements Lambda4 {
           VerticalAlignment verticalAlignment = Colors2.CENTER_VERTICALLY;
           ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
           Modifier3 rowModifier = SizeModifiers.size(modifierRoot, 56.0F);
-          RowPolicy rowPolicy = RowLayouts.measurePolicy(AiUiHelpers.centerAlignment, verticalAlignment, composerImpl, 48);
+          MeasurePolicy rowPolicy = RowLayouts.measurePolicy(AiUiHelpers.centerAlignment, verticalAlignment, composerImpl, 48);
           int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
           LocalMap localMap = composerImpl.currentLocalMap();
           Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);

@@ -220,7 +220,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     Modifier3 columnModifier = AppHelpers.paddingFromEdgesWithDefaults(Background.fillWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 24.0F, 7);
                     ArrangementHorizontal arrangement = AiUiHelpers.centerAlignment;
                     AlignmentVertical alignment = Colors2.roundedShape;
-                    Scheme columnMeasure = Theme.columnPolicy(arrangement, alignment, composerImpl, 0);
+                    MeasurePolicy columnMeasure = Theme.columnPolicy(arrangement, alignment, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValueMap localMap = composerImpl.currentCompositionLocalScope();
                     Modifier3 materialized = Placement.materialize(composerImpl, columnModifier);
@@ -292,7 +292,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     JamScreens.participantList((List) participants.getValue(), composerImpl, 0);
                     Spacers.spacer(composerImpl, Background.height(companion, 16.0F));
                     Modifier3 buttonsModifier = AppHelpers.paddingSymmetricWithDefaults(companion, 16.0F, 0.0F, 2);
-                    Scheme buttonsMeasure = Theme.columnPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlign(11)), alignment, composerImpl, 6);
+                    MeasurePolicy buttonsMeasure = Theme.columnPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlign(11)), alignment, composerImpl, 6);
                     int buttonsKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValueMap buttonsLocalMap = composerImpl.currentCompositionLocalScope();
                     Modifier3 buttonsMaterialized = Placement.materialize(composerImpl, buttonsModifier);
@@ -467,7 +467,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     Modifier3 columnModifier = Background.fillWidth(companion, 1.0F).then(drawCommand != null ? BackgroundModifier.drawBackground(companion, drawCommand, null, 6) : companion);
                     ArrangementHorizontal arrangement = AiUiHelpers.centerAlignment;
                     AlignmentVertical alignment = Colors2.roundedShape;
-                    Scheme columnMeasure = Theme.columnPolicy(arrangement, alignment, composerImpl, 0);
+                    MeasurePolicy columnMeasure = Theme.columnPolicy(arrangement, alignment, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValueMap localMap = composerImpl.currentCompositionLocalScope();
                     Modifier3 materialized = Placement.materialize(composerImpl, columnModifier);
@@ -511,7 +511,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     CoverArt.collage(list, 70.0F, 12.0F, composerImpl, 432);
                     RowWeights rowWeights = RowWeights.instance;
                     Modifier3 titleModifier = rowWeights.weight(companion, 1.0F, true);
-                    Scheme titleMeasure = Theme.columnPolicy(new SpacedArrangement(4.0F, true, new ArrangementAlign(11)), alignment, composerImpl, 6);
+                    MeasurePolicy titleMeasure = Theme.columnPolicy(new SpacedArrangement(4.0F, true, new ArrangementAlign(11)), alignment, composerImpl, 6);
                     int titleKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValueMap titleLocalMap = composerImpl.currentCompositionLocalScope();
                     Modifier3 titleMaterialized = Placement.materialize(composerImpl, titleModifier);
@@ -565,7 +565,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     }
                     composerImpl.end(false);
                     Modifier3 actionsModifier = ComposableLambda3.insetsPadding(AppHelpers.paddingSymmetric(Background.fillWidth(companion, 1.0F), 16.0F, 12.0F));
-                    Scheme actionsMeasure = Theme.columnPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlign(11)), alignment, composerImpl, 6);
+                    MeasurePolicy actionsMeasure = Theme.columnPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlign(11)), alignment, composerImpl, 6);
                     int actionsKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValueMap actionsLocalMap = composerImpl.currentCompositionLocalScope();
                     Modifier3 actionsMaterialized = Placement.materialize(composerImpl, actionsModifier);

@@ -88,7 +88,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     rememberedClick = click;
                 }
                 Modifier3 chipModifier = Paddings.symmetric(ComposeHelpers.clickable(withBackground, clickable, null, (NoArgFunction) rememberedClick, 14), 12.0F, 7.0F);
-                RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                 // The compound key hash is read before the node is started so it identifies this
                 // position in the composition.
                 int keyHash = Long.hashCode(composer.compoundKey);
@@ -170,7 +170,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 composer.updateRememberedValue(rememberedClick);
             }
             Modifier3 clickableRow = Paddings.symmetricDefault(ComposeHelpers.clickable(rowModifier, false, null, (NoArgFunction) rememberedClick, 15), Theme.SCREEN_PADDING, 0.0F, 2);
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(rowSpacing, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(rowSpacing, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalMap localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, clickableRow);
@@ -194,7 +194,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             Modifier3 iconBox = Backgrounds.brushBackground(ComposeUtils.clip(Sizes.size(modifierCompanion, 48.0F), Shapes.rounded(Theme.ICON_RADIUS)), Theme.ICON_SURFACE, null, 6);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(Colors2.CENTER, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Colors2.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.compoundKey);
             LocalMap boxLocalMap = composer.currentLocalMap();
             Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, iconBox);
@@ -219,7 +219,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             // Weight 1 with fill lets the text column take the remaining row width, pushing the
             // playing icon to the end.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, Colors2.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, Colors2.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKey);
             LocalMap columnLocalMap = composer.currentLocalMap();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, weight);
@@ -233,7 +233,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             NodeUpdater.set(composer, setLocalMap, columnLocalMap);
             ComposeInline.setKeyHashAndApply(columnKeyHash, composer, setKeyHash, composer, applyReuse);
             NodeUpdater.set(composer, setModifier, columnMaterialized);
-            RowPolicy titleRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(5.0F, true, new SpacingAlign(11)), centerVertically, composer, 54);
+            MeasurePolicy titleRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(5.0F, true, new SpacingAlign(11)), centerVertically, composer, 54);
             int titleKeyHash = Long.hashCode(composer.compoundKey);
             LocalMap titleLocalMap = composer.currentLocalMap();
             Modifier3 titleMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
@@ -299,7 +299,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = Paddings.sidesDefault(Paddings.symmetricDefault(Sizes.fillMaxWidth(modifierCompanion, 1.0F), Theme.SCREEN_PADDING, 0.0F, 2), 0.0F, 28.0F, 0.0F, 12.0F, 5);
             HorizontalAlignment start = Colors2.START;
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalMap localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -337,7 +337,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 composer.updateRememberedValue(rememberedClick);
             }
             Modifier3 clickableCard = ComposeHelpers.clickable(cardModifier, hasAbout, null, (NoArgFunction) rememberedClick, 14);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Colors2.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compoundKey);
             LocalMap boxLocalMap = composer.currentLocalMap();
             Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, clickableCard);
@@ -383,7 +383,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             SpacedArrangement textSpacing = new SpacedArrangement(6.0F, true, new SpacingAlign(11));
             BoxAlignment bottomStart = Colors2.BOTTOM_START;
             Modifier3 textModifier = Paddings.all(BoxScopeImpl.INSTANCE.align(modifierCompanion, bottomStart), 14.0F);
-            ColumnPolicy textColumnPolicy = ColumnLayouts.measurePolicy(textSpacing, start, composer, 6);
+            MeasurePolicy textColumnPolicy = ColumnLayouts.measurePolicy(textSpacing, start, composer, 6);
             int textKeyHash = Long.hashCode(composer.compoundKey);
             LocalMap textLocalMap = composer.currentLocalMap();
             Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, textModifier);
@@ -449,7 +449,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
         ComposeContextImpl composer = (ComposeContextImpl) composerArg;
         if (composer.shouldExecute(forceFlag, shouldRender)) {
             Modifier3 boxModifier = Paddings.sidesDefault(ModifierCompanion.INSTANCE, 0.0F, 24.0F, 0.0F, 0.0F, 13);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Colors2.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalMap localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -521,7 +521,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             TopSpacing.statusBarSpacer(composer, 0);
             SpacedArrangement columnSpacing = new SpacedArrangement(12.0F, true, new SpacingAlign(11));
             HorizontalAlignment start = Colors2.START;
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalMap localMap = composer.currentLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -557,7 +557,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 composer.updateRememberedValue(rememberedClick);
             }
             Modifier3 clickableCard = ComposeHelpers.clickable(cardModifier, false, null, (NoArgFunction) rememberedClick, 15);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Colors2.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compoundKey);
             LocalMap boxLocalMap = composer.currentLocalMap();
             Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, clickableCard);
@@ -593,7 +593,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             SpacedArrangement textSpacing = new SpacedArrangement(2.0F, true, new SpacingAlign(11));
             BoxAlignment bottomStart = Colors2.BOTTOM_START;
             Modifier3 textModifier = Paddings.all(BoxScopeImpl.INSTANCE.align(modifierCompanion, bottomStart), 14.0F);
-            ColumnPolicy textColumnPolicy = ColumnLayouts.measurePolicy(textSpacing, start, composer, 6);
+            MeasurePolicy textColumnPolicy = ColumnLayouts.measurePolicy(textSpacing, start, composer, 6);
             int textKeyHash = Long.hashCode(composer.compoundKey);
             LocalMap textLocalMap = composer.currentLocalMap();
             Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, textModifier);
@@ -721,7 +721,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             // the content is inset by 16.
             Modifier3 clickableCard = Paddings.all(ComposeHelpers.clickable(withGradient, false, null, (NoArgFunction) rememberedClick, 15), 16.0F);
             BoxAlignment topStart = Colors2.TOP_START;
-            BoxPolicy boxPolicy = Boxes.measurePolicy(topStart, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalMap localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, clickableCard);
@@ -750,7 +750,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             IconViews.icon(stationIcon, null, Sizes.size(boxScope.align(modifierCompanion, topStart), 28.0F), white, composer, 3120, 0);
             SpacedArrangement textSpacing = new SpacedArrangement(2.0F, true, new SpacingAlign(11));
             Modifier3 textModifier = boxScope.align(modifierCompanion, Colors2.BOTTOM_START);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(textSpacing, Colors2.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(textSpacing, Colors2.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKey);
             LocalMap columnLocalMap = composer.currentLocalMap();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, textModifier);
@@ -805,7 +805,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 cardModifier = Paddings.all(CardStyles.glass(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, composer, 54, 0), 16.0F);
             VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(14.0F, true, new SpacingAlign(11)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(14.0F, true, new SpacingAlign(11)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalMap localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, cardModifier);
@@ -832,7 +832,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             // identity across recompositions.
             SupporterViews.avatar(identity, 56.0F, null, 0L, ComposableLambda3.composableLambda(-1974470645, new InitialsLambda(name, initials, 4), composer), composer, 24624);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKey);
             LocalMap columnLocalMap = composer.currentLocalMap();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, weight);
@@ -846,7 +846,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             NodeUpdater.set(composer, setLocalMap, columnLocalMap);
             ComposeInline.setKeyHashAndApply(columnKeyHash, composer, setKeyHash, composer, applyReuse);
             NodeUpdater.set(composer, setModifier, columnMaterialized);
-            RowPolicy nameRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlign(11)), centerVertically, composer, 54);
+            MeasurePolicy nameRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlign(11)), centerVertically, composer, 54);
             int nameKeyHash = Long.hashCode(composer.compoundKey);
             LocalMap nameLocalMap = composer.currentLocalMap();
             Modifier3 nameMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
@@ -974,7 +974,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             Modifier3 modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = Paddings.symmetricDefault(modifierCompanion, 48.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalMap localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -1002,7 +1002,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             RoundShape circle = Shapes.CIRCLE;
             TvWidgets.artwork(imageUrl, ComposeUtils.clip(Shadows.shadow(artworkSize, 20.0F, circle, 0L, 0L, 28), circle), 300.0F, composer, 384);
             Spacers.spacer(composer, Sizes.width(modifierCompanion, 28.0F));
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKey);
             LocalMap columnLocalMap = composer.currentLocalMap();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
@@ -1025,7 +1025,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             TextStyleSpec bodyStyle = TvTypography.BODY;
             TvTexts.text(subtitle, null, TvColors.SECONDARY_TEXT, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 1572864, 65530);
             Spacers.spacer(composer, Sizes.height(modifierCompanion, 14.0F));
-            RowPolicy buttonRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlign(11)), Colors2.TOP, composer, 6);
+            MeasurePolicy buttonRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlign(11)), Colors2.TOP, composer, 6);
             int buttonKeyHash = Long.hashCode(composer.compoundKey);
             LocalMap buttonLocalMap = composer.currentLocalMap();
             Modifier3 buttonMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
@@ -1284,7 +1284,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     if (composer.shouldExecute(forceFlag, shouldRender)) {
                         VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
                         Modifier3 rowModifier = Paddings.symmetricDefault(modifierCompanion, 18.0F, 0.0F, 2);
-                        RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         LocalMap localMap = composer.currentLocalMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -1311,7 +1311,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         IconViews.icon(icon, null, Sizes.size(modifierCompanion, 20.0F), tintColor, composer, 432, 0);
                         Spacers.spacer(composer, Sizes.width(modifierCompanion, 14.0F));
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        BoxPolicy boxPolicy = Boxes.measurePolicy(Colors2.TOP_START, false);
+                        MeasurePolicy boxPolicy = Boxes.measurePolicy(Colors2.TOP_START, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKey);
                         LocalMap boxLocalMap = composer.currentLocalMap();
                         Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, weight);
@@ -1538,7 +1538,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     ComposeContextImpl composer = (ComposeContextImpl) composerArg;
                     if (composer.shouldExecute(flags & 1, shouldRender)) {
                         Modifier3 columnModifier = Paddings.sidesDefault(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 30.0F, 7);
-                        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         LocalMap localMap = composer.currentLocalMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -1580,7 +1580,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                                 composer.updateRememberedValue(rememberedClick);
                             }
                             Modifier3 clickableItem = Paddings.symmetric(ComposeHelpers.clickable(itemModifier, false, null, (NoArgFunction) rememberedClick, 15), 20.0F, 12.0F);
-                            ColumnPolicy itemPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(3.0F, true, new SpacingAlign(11)), start, composer, 6);
+                            MeasurePolicy itemPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(3.0F, true, new SpacingAlign(11)), start, composer, 6);
                             int itemKeyHash = Long.hashCode(composer.compoundKey);
                             LocalMap itemLocalMap = composer.currentLocalMap();
                             Modifier3 itemMaterialized = ModifierMaterializer.materialize(composer, clickableItem);
@@ -1675,7 +1675,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         Modifier3 columnModifier = Paddings.sidesDefault(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 30.0F, 7);
                         HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
-                        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlign(11)), centerHorizontally, composer, 54);
+                        MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlign(11)), centerHorizontally, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         LocalMap localMap = composer.currentLocalMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -1721,7 +1721,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                             composer.updateRememberedValue(rememberedClick);
                         }
                         Modifier3 buttonModifier = Paddings.symmetricDefault(ComposeHelpers.clickable(buttonBackground, false, null, (NoArgFunction) rememberedClick, 15), 0.0F, 13.0F, 1);
-                        RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.CENTER, Colors2.CENTER_VERTICALLY, composer, 54);
+                        MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.CENTER, Colors2.CENTER_VERTICALLY, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKey);
                         LocalMap rowLocalMap = composer.currentLocalMap();
                         Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);

@@ -164,7 +164,7 @@ public final class ComposeSlotFunction implements TwoArgCallback {
                 if (impl.shouldExecute(flags & 1, active)) {
                     ModifierCompanion base = ModifierCompanion.INSTANCE;
                     Modifier3 padded = PaddingModifiers.padding(base, 14.0f);
-                    Scheme policy = Theme.measurePolicy(AppUiHelpers.centerAlignment, Colors2.startAlignment, impl, 0);
+                    MeasurePolicy policy = Theme.measurePolicy(AppUiHelpers.centerAlignment, Colors2.startAlignment, impl, 0);
                     int keyHash = Long.hashCode(impl.compoundKeyHash);
                     LocalValues locals = impl.currentLocals();
                     Modifier3 materialized = Placement.materialize(impl, padded);

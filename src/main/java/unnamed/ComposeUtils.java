@@ -90,7 +90,7 @@ public abstract class ComposeUtils {
         return holder;
     }
 
-    public static Integer setupIconNode(ComposerImpl impl, Scheme policy, ComposerImpl impl2, CompositionLocal localMap, int value) {
+    public static Integer setupIconNode(ComposerImpl impl, MeasurePolicy policy, ComposerImpl impl2, CompositionLocal localMap, int value) {
         Updater.updateIfChanged(impl, ThemeDefaults.bodyStyle, policy);
         Updater.updateIfChanged(impl2, ThemeDefaults.subtitleStyle, localMap);
         return value;

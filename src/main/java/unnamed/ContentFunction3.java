@@ -24,7 +24,7 @@ public final class ContentFunction3 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                ColumnScope columnScope = (ColumnScope) obj;
+                ColumnScopeReceiver columnScope = (ColumnScopeReceiver) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 columnScope.getClass();
@@ -49,7 +49,7 @@ public final class ContentFunction3 implements Function3 {
                     break;
                 }
             case 1:
-                ColumnScope columnScope2 = (ColumnScope) obj;
+                ColumnScopeReceiver columnScope2 = (ColumnScopeReceiver) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 columnScope2.getClass();
@@ -70,7 +70,7 @@ public final class ContentFunction3 implements Function3 {
                     break;
                 }
             case 2:
-                ColumnScope columnScope3 = (ColumnScope) obj;
+                ColumnScopeReceiver columnScope3 = (ColumnScopeReceiver) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 columnScope3.getClass();
@@ -84,7 +84,7 @@ public final class ContentFunction3 implements Function3 {
                     break;
                 }
             default:
-                ColumnScope columnScope4 = (ColumnScope) obj;
+                ColumnScopeReceiver columnScope4 = (ColumnScopeReceiver) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 columnScope4.getClass();

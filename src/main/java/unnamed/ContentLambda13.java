@@ -210,7 +210,7 @@ public final class ContentLambda13 implements Function3 {
                NodeSetter setModifier = ThemeDefaults.titleStyle;
                Updater.set(composer, setModifier, materialized);
                HorizontalAlignment columnAlignment = Colors2.CENTER_HORIZONTALLY;
-               Scheme columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), columnAlignment, composer, 54);
+               MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), columnAlignment, composer, 54);
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap columnLocals = composer.currentLocalMap();
                Modifier3 columnModifier = Placement.materializeModifier(composer, companion);
@@ -415,7 +415,7 @@ public final class ContentLambda13 implements Function3 {
                // shows the unselected icon dimmed to 30% alpha.
                IconKt.icon((String) playerState.getValue() == null ? CheckedIcons.getSelectedIcon() : UncheckedIcons.getUnselectedIcon(), null, null,
                      (String) playerState.getValue() != null ? ColorKt.withAlpha(contentColor, 0.3F) : bits, composer, 48, 4);
-               Scheme columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), Colors2.START, composer, 6);
+               MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), Colors2.START, composer, 6);
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap columnLocals = composer.currentLocalMap();
                Modifier3 columnModifier = Placement.materializeModifier(composer, companion);

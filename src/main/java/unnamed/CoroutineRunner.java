@@ -1337,7 +1337,7 @@ public abstract class CoroutineRunner {
             }
             // swallow clicks so the content behind the overlay cannot be touched
             Modifier3 overlayModifier = EffectHelpers.clickable(scrimModifier, false, null, (Lambda0) clickHandler, 14);
-            LayoutPolicy boxPolicy = BoxComposables.boxMeasurePolicy(center, false);
+            MeasurePolicy boxPolicy = BoxComposables.boxMeasurePolicy(center, false);
             int hashCode = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals = state.currentLocals();
             Modifier3 boxModifier = Layout2.materialize(state, overlayModifier);
@@ -1365,7 +1365,7 @@ public abstract class CoroutineRunner {
             HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
             SpacedBy spacing = new SpacedBy(20.0F, true, new ShapeFactory(11));
             Modifier3 cardModifier = ModifierFunctions.padding(BackgroundModifier.background(ObjectUtils.clip(companion, RoundedShapes.rounded(16.0F)), ColorPalette.surface, rectangle), 32.0F);
-            ColumnPolicy columnPolicy = ColumnFactory.columnPolicy(spacing, centerHorizontally, state, 54);
+            MeasurePolicy columnPolicy = ColumnFactory.columnPolicy(spacing, centerHorizontally, state, 54);
             int hashCode1 = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals1 = state.currentLocals();
             Modifier3 columnModifier = Layout2.materialize(state, cardModifier);
@@ -1474,7 +1474,7 @@ public abstract class CoroutineRunner {
             SpacedBy columnSpacing = new SpacedBy(8.0F, true, new ShapeFactory(11));
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            ColumnPolicy columnPolicy = ColumnFactory.columnPolicy(columnSpacing, Colors2.START, state, 6);
+            MeasurePolicy columnPolicy = ColumnFactory.columnPolicy(columnSpacing, Colors2.START, state, 6);
             int hashCode = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals = state.currentLocals();
             Modifier3 columnModifier = Layout2.materialize(state, fullWidth);
@@ -1496,7 +1496,7 @@ public abstract class CoroutineRunner {
             Updaters.apply(state, onDeactivated);
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
             Updaters.set(state, setModifier, columnModifier);
-            RowPolicy rowPolicy = RowLayoutFactory.rowPolicy(new SpacedBy(4.0F, true, new ShapeFactory(11)), Colors2.CENTER_VERTICALLY, state, 6);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(new SpacedBy(4.0F, true, new ShapeFactory(11)), Colors2.CENTER_VERTICALLY, state, 6);
             int hashCode1 = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals1 = state.currentLocals();
             Modifier3 rowModifier = Layout2.materialize(state, companion);
@@ -1555,7 +1555,7 @@ public abstract class CoroutineRunner {
             SpacedBy spacing = new SpacedBy(8.0F, true, new ShapeFactory(11));
             resultModifier = ModifierCompanion.INSTANCE;
             Modifier3 rowWidth = SizeModifiers.width(resultModifier, 200.0F);
-            RowPolicy rowPolicy = RowLayoutFactory.rowPolicy(spacing, Colors2.CENTER_VERTICALLY, state, 6);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(spacing, Colors2.CENTER_VERTICALLY, state, 6);
             int hashCode = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals = state.currentLocals();
             Modifier3 rowModifier = Layout2.materialize(state, rowWidth);
@@ -1605,7 +1605,7 @@ public abstract class CoroutineRunner {
             ArrangementSpec spaceBetween = MiscUiHelpers.spaceBetween;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            RowPolicy rowPolicy = RowLayoutFactory.rowPolicy(spaceBetween, Colors2.CENTER_VERTICALLY, state, 6);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(spaceBetween, Colors2.CENTER_VERTICALLY, state, 6);
             int hashCode = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals = state.currentLocals();
             Modifier3 rowModifier = Layout2.materialize(state, fullWidth);

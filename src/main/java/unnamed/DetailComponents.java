@@ -656,7 +656,7 @@ public abstract class DetailComponents {
                 composerImpl.end(false);
             }
             resolvedOverlay.invoke(boxScope, composerImpl, contentFlags);
-            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            ColumnScopeReceiver columnScope = ColumnScopeReceiver.INSTANCE;
             if (immersive) {
                 composerImpl.startReplaceGroup(928846301);
                 Palette currentPalette;
@@ -817,7 +817,7 @@ public abstract class DetailComponents {
      */
     public static final void DetailInfoLines(String title, String subtitle, String details, Function3 chips,
             Function3 extraContent, DetailPaletteState palette, TitlePositionTracker tracker, long color,
-            ColumnScopeInstance columnScope, Composer composer, int changed) {
+            ColumnScopeReceiver columnScope, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(590189266);
         int dirtyBase;

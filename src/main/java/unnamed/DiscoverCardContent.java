@@ -111,7 +111,7 @@ public final class DiscoverCardContent implements Function3 {
                     Shape shape = Alignments.RoundedCorner12Dp;
                     // The outer column spaces its children 18 units apart. The 12-unit rounded
                     // shape is reused below for the inner text and signal columns.
-                    Scheme cardColumn = Theme.column(cardSpacing, shape, composerImpl4, 6);
+                    MeasurePolicy cardColumn = Theme.column(cardSpacing, shape, composerImpl4, 6);
                     int hashCode2 = Long.hashCode(composerImpl4.compositeKeyHash);
                     CompositionLocal currentCompositionLocalMap2 = composerImpl4.currentCompositionLocalMap();
                     Modifier3 foldIn2 = Placement.foldIn(composerImpl4, cardPadding);
@@ -206,7 +206,7 @@ public final class DiscoverCardContent implements Function3 {
                     // Closes the icon box. The text column is then opened as its sibling inside
                     // the header row.
                     composerImpl4.end(true);
-                    Scheme textColumn = Theme.column(new SpacedArrangement(2.0f, true, new ContentLambda(11)), shape, composerImpl4, 6);
+                    MeasurePolicy textColumn = Theme.column(new SpacedArrangement(2.0f, true, new ContentLambda(11)), shape, composerImpl4, 6);
                     int hashCode5 = Long.hashCode(composerImpl4.compositeKeyHash);
                     CompositionLocal currentCompositionLocalMap5 = composerImpl4.currentCompositionLocalMap();
                     Modifier3 foldIn5 = Placement.foldIn(composerImpl4, empty);
@@ -236,7 +236,7 @@ public final class DiscoverCardContent implements Function3 {
                     if (!signals.isEmpty()) {
                         composerImpl4.startReplaceableGroup(219844743);
                         Modifier3 signalsPadding = AppHelpers.paddingAll(SizeHelpers.surface(Background.fillMaxWidth(empty, 1.0f), 12.0f), 14.0f);
-                        Scheme signalsColumn = Theme.column(new SpacedArrangement(10.0f, true, new ContentLambda(11)), shape, composerImpl4, 6);
+                        MeasurePolicy signalsColumn = Theme.column(new SpacedArrangement(10.0f, true, new ContentLambda(11)), shape, composerImpl4, 6);
                         int hashCode6 = Long.hashCode(composerImpl4.compositeKeyHash);
                         CompositionLocal currentCompositionLocalMap6 = composerImpl4.currentCompositionLocalMap();
                         Modifier3 foldIn6 = Placement.foldIn(composerImpl4, signalsPadding);

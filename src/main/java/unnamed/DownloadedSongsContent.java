@@ -46,7 +46,7 @@ public final class DownloadedSongsContent implements Lambda3 {
             // inside it, top-start aligned.
             Modifier3 modifier = Background.height(Background.fillWidth(color, 1.0F), 340.0F);
             Typography2 topLeft = Colors2.TOP_START;
-            LayoutPolicy measurePolicy = BoxLayout.boxPolicy(topLeft, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxPolicy(topLeft, false);
             int hashCode = Long.hashCode(composerImpl.compoundHash);
             LocalValueMap localMap = composerImpl.localMap();
             Modifier3 modifier1 = Layout2.materialize(composerImpl, modifier);
@@ -82,7 +82,7 @@ public final class DownloadedSongsContent implements Lambda3 {
             fas[1] = new Color2(e2);
             Modifier3 modifier3 = CommonUtils.brushBackground(modifier2, GradientFactory.linear(AppUiHelpers.asListOf(fas), 0.0F, 14), null, 6);
             Typography2 w = Colors2.CENTER;
-            LayoutPolicy measurePolicy1 = BoxLayout.boxPolicy(w, false);
+            MeasurePolicy measurePolicy1 = BoxLayout.boxPolicy(w, false);
             int hashCode1 = Long.hashCode(composerImpl.compoundHash);
             LocalValueMap localMap1 = composerImpl.localMap();
             Modifier3 modifier4 = Layout2.materialize(composerImpl, modifier3);
@@ -121,7 +121,7 @@ public final class DownloadedSongsContent implements Lambda3 {
                 composerImpl.updateRememberedValue(o4);
             }
             Modifier3 modifier8 = ClickableModifier.clickable(modifier7, false, null, (Lambda0) o4, 15);
-            LayoutPolicy measurePolicy3 = BoxLayout.boxPolicy(w, false);
+            MeasurePolicy measurePolicy3 = BoxLayout.boxPolicy(w, false);
             int hashCode2 = Long.hashCode(composerImpl.compoundHash);
             LocalValueMap localMap2 = composerImpl.localMap();
             Modifier3 modifier9 = Layout2.materialize(composerImpl, modifier8);
@@ -140,7 +140,7 @@ public final class DownloadedSongsContent implements Lambda3 {
             Typography2 z1 = Colors2.BOTTOM_START;
             Modifier3 modifier10 = AppHelpers.paddingXY(Background.fillWidth(AlignScope.instance.align(color, z1), 1.0F), 24.0F, 16.0F);
             CrossAlignment vk = Colors2.CENTER_HORIZONTALLY;
-            Scheme scheme = Theme.columnPolicy(new SpacedArrangement(10.0F, true, new ContentLambda8(11)), vk, composerImpl, 54);
+            MeasurePolicy scheme = Theme.columnPolicy(new SpacedArrangement(10.0F, true, new ContentLambda8(11)), vk, composerImpl, 54);
             int hashCode3 = Long.hashCode(composerImpl.compoundHash);
             LocalValueMap localMap3 = composerImpl.localMap();
             Modifier3 modifier11 = Layout2.materialize(composerImpl, modifier10);
@@ -166,7 +166,7 @@ public final class DownloadedSongsContent implements Lambda3 {
                 // whichever group was opened.
                 composerImpl.startGroup(-1170378616);
                 Modifier3 modifier12 = AppHelpers.paddingXY(CommonUtils.colorBackground(GraphicsUtils.clip(color, CornerShapes.allCornersDp(20.0F)), ColorKt.withAlpha(b1, 0.3F), n0), 12.0F, 4.0F);
-                LayoutPolicy measurePolicy6 = BoxLayout.boxPolicy(topLeft, false);
+                MeasurePolicy measurePolicy6 = BoxLayout.boxPolicy(topLeft, false);
                 int hashCode4 = Long.hashCode(composerImpl.compoundHash);
                 LocalValueMap localMap4 = composerImpl.localMap();
                 Modifier3 modifier13 = Layout2.materialize(composerImpl, modifier12);

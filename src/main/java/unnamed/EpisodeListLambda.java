@@ -62,7 +62,7 @@ public final class EpisodeListLambda implements ContentFunction {
                     impl.startRestartGroup(-751549672);
                     Modifier3 padded = AppHelpers.paddingSymmetricWithDefaults(
                             companion, 16.0f, 0.0f, 2);
-                    Scheme policy = Theme.columnPolicy(
+                    MeasurePolicy policy = Theme.columnPolicy(
                             AiUiHelpers.centerAlignment, Colors2.TOP,
                             impl, 0);
                     int hashCode = Long.hashCode(impl.compositeKeyHash);

@@ -42,7 +42,7 @@ public final class FullscreenIconLambda implements Func3 {
                     impl.updateRememberedValue(clickAction);
                 }
                 Modifier3 clickable = ClickableModifier.clickable(tinted, false, null, (Func0) clickAction, 15);
-                LayoutPolicy policy = BoxPolicies.boxPolicy(Colors2.CENTER, false);
+                MeasurePolicy policy = BoxPolicies.boxPolicy(Colors2.CENTER, false);
                 int keyHash = Long.hashCode(impl.compoundKeyHash);
                 LocalMap locals = impl.currentLocals();
                 Modifier3 materialized = Placement.materializeModifier(impl, clickable);

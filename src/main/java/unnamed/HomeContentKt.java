@@ -35,7 +35,7 @@ public abstract class HomeContentKt {
             ArrayList rows = CollectionUtils.chunked(CollectionUtils.take(CollectionUtils.plus(includeLocalFiles ? AppUiHelpers.singletonList(null) : EmptyList.emptyList, list), adaptiveSpacing.gap * 3), adaptiveSpacing.gap);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 gridModifier = AppHelpers.paddingFromEdgesDefault(AppHelpers.paddingDefault(Background.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
-            ColumnPolicy columnPolicy = Theme.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), Colors2.START, composerImplStartRestartGroup, 6);
+            MeasurePolicy columnPolicy = Theme.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), Colors2.START, composerImplStartRestartGroup, 6);
             int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalMap();
             Modifier3 materialized = Placement.materialize(composerImplStartRestartGroup, gridModifier);
@@ -56,7 +56,7 @@ public abstract class HomeContentKt {
             // bottom of the loop; keep starts and ends paired or the slot table loses its place.
             for (List row : (ArrayList<List>) rows) {
                 Modifier3 rowModifier = Background.fillMaxWidth(modifier, 1.0F);
-                RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), Colors2.TOP, composerImplStartRestartGroup, 6);
+                MeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), Colors2.TOP, composerImplStartRestartGroup, 6);
                 int compoundKeyHash2 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
                 CompositionLocalMap localMap2 = composerImplStartRestartGroup.currentCompositionLocalMap();
                 Modifier3 materialized2 = Placement.materialize(composerImplStartRestartGroup, rowModifier);
@@ -95,7 +95,7 @@ public abstract class HomeContentKt {
                     }
                     Modifier3 clickableModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickableDefault(itemModifier, false, null, (Function0) objRememberedValue, 15), 10.0F, 7.0F);
                     VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-                    RowPolicy itemRowPolicy = RowLayout.rowPolicy(UiDefaults.horizontalStart, centerVertically, composerImplStartRestartGroup, 48);
+                    MeasurePolicy itemRowPolicy = RowLayout.rowPolicy(UiDefaults.horizontalStart, centerVertically, composerImplStartRestartGroup, 48);
                     int compoundKeyHash3 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
                     CompositionLocalMap localMap3 = composerImplStartRestartGroup.currentCompositionLocalMap();
                     Modifier3 materialized3 = Placement.materialize(composerImplStartRestartGroup, clickableModifier);
@@ -447,7 +447,7 @@ public abstract class HomeContentKt {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 clickableModifier = ClickableModifier.clickableDefault(AppHelpers.paddingSymmetric(Background.fillMaxWidth(modifier, 1.0F), 20.0F, 40.0F), false, null, onAddCloud, 15);
             HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = Theme.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), centerHorizontally, composerImplStartRestartGroup, 54);
+            MeasurePolicy columnPolicy = Theme.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), centerHorizontally, composerImplStartRestartGroup, 54);
             int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalMap();
             Modifier3 materialized = Placement.materialize(composerImplStartRestartGroup, clickableModifier);
@@ -510,7 +510,7 @@ public abstract class HomeContentKt {
             List colorList = AppUiHelpers.asListOf(gradientColors);
             Modifier3 backgroundModifier = BackgroundModifier.backgroundDefault(cardModifier, new GradientBrush(colorList, null, 0L, 9187343241974906880L, 0), null, 6);
             VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.rowPolicy(UiDefaults.horizontalStart, centerVertically, composerImplStartRestartGroup, 48);
+            MeasurePolicy rowPolicy = RowLayout.rowPolicy(UiDefaults.horizontalStart, centerVertically, composerImplStartRestartGroup, 48);
             int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalMap();
             Modifier3 materialized = Placement.materialize(composerImplStartRestartGroup, backgroundModifier);
@@ -542,7 +542,7 @@ public abstract class HomeContentKt {
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
             Modifier3 chatModifier = AppHelpers.paddingDefault(ClickableModifier.clickableDefault(weightedModifier, false, null, (Function0) objRememberedValue2, 15), 14.0F, 0.0F, 2);
-            RowPolicy chatRowPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), centerVertically, composerImplStartRestartGroup, 54);
+            MeasurePolicy chatRowPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), centerVertically, composerImplStartRestartGroup, 54);
             int compoundKeyHash2 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap2 = composerImplStartRestartGroup.currentCompositionLocalMap();
             Modifier3 materialized2 = Placement.materialize(composerImplStartRestartGroup, chatModifier);
@@ -559,7 +559,7 @@ public abstract class HomeContentKt {
             NodeHelpers.setKeyHashAndInit(compoundKeyHash2, composerImplStartRestartGroup, setKeyHash, composerImplStartRestartGroup, init);
             Updater.set(composerImplStartRestartGroup, setModifier, materialized2);
             DjAvatar.avatar(null, 40.0F, (Boolean) liveState.getValue(), false, false, composerImplStartRestartGroup, 27696, 1);
-            ColumnPolicy columnPolicy = Theme.columnPolicy(UiDefaults.verticalTop, Colors2.START, composerImplStartRestartGroup, 0);
+            MeasurePolicy columnPolicy = Theme.columnPolicy(UiDefaults.verticalTop, Colors2.START, composerImplStartRestartGroup, 0);
             int compoundKeyHash3 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap3 = composerImplStartRestartGroup.currentCompositionLocalMap();
             Modifier3 materialized3 = Placement.materialize(composerImplStartRestartGroup, modifier);
@@ -593,7 +593,7 @@ public abstract class HomeContentKt {
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
             Modifier3 djClickable = ClickableModifier.clickableDefault(djButtonModifier, false, null, (Function0) objRememberedValue3, 15);
-            ColumnPolicy djColumnPolicy = Theme.columnPolicy(UiDefaults.verticalCenter, Colors2.CENTER_HORIZONTALLY, composerImplStartRestartGroup, 54);
+            MeasurePolicy djColumnPolicy = Theme.columnPolicy(UiDefaults.verticalCenter, Colors2.CENTER_HORIZONTALLY, composerImplStartRestartGroup, 54);
             int compoundKeyHash4 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap4 = composerImplStartRestartGroup.currentCompositionLocalMap();
             Modifier3 materialized4 = Placement.materialize(composerImplStartRestartGroup, djClickable);

@@ -299,7 +299,7 @@ public final class ItemListLambda implements ContentFunction {
                     IconKt.icon(icon, null, null, tint, composerImpl, 48, 4);
                     WeightElement weightElement = new WeightElement(1.0f, true);
                     ContentLambda8 contentLambda82 = new ContentLambda8(11);
-                    Scheme columnLayout = Theme.columnLayout(new SpacedArrangement(2.0f, true, contentLambda82), Colors2.TOP, composerImpl, 6);
+                    MeasurePolicy columnLayout = Theme.columnLayout(new SpacedArrangement(2.0f, true, contentLambda82), Colors2.TOP, composerImpl, 6);
                     int keyHash3 = Long.hashCode(composerImpl.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
                     Modifier3 composed3 = Placement.materialize(composerImpl, weightElement);

@@ -65,7 +65,7 @@ public abstract class JamUiKt {
          }
 
          Modifier3 columnModifier = AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
-         ColumnPolicy columnPolicy = ColumnLayoutFactory.measurePolicy(top, start, composerImpl, 0);
+         MeasurePolicy columnPolicy = ColumnLayoutFactory.measurePolicy(top, start, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
          Modifier3 materialized = Layout2.materialize(composerImpl, columnModifier);
@@ -100,7 +100,7 @@ public abstract class JamUiKt {
             boolean isActive = device.id.equals((String) activeDeviceId.getValue());
             Modifier3 rowModifier = AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 6.0F, 1);
             VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap rowLocals = composerImpl.currentCompositionLocalMap();
             Modifier3 rowMaterialized = Layout2.materialize(composerImpl, rowModifier);
@@ -168,7 +168,7 @@ public abstract class JamUiKt {
             IconViews.icon(icon, null, SizeModifiers.size(companion, 20.0F), tint, composerImpl, 432, 0);
             Spacers.spacer(composerImpl, SizeModifiers.width(companion, 12.0F));
             WeightElement weight = new WeightElement(1.0F, true);
-            ColumnPolicy textColumnPolicy = ColumnLayoutFactory.measurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy textColumnPolicy = ColumnLayoutFactory.measurePolicy(top, start, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap textLocals = composerImpl.currentCompositionLocalMap();
             Modifier3 textMaterialized = Layout2.materialize(composerImpl, weight);
@@ -250,7 +250,7 @@ public abstract class JamUiKt {
          Modifier3 rowModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickable(BackgroundModifier.background(GraphicsUtils.clip(AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(12.0F)), ColorKt.withAlpha(HEADER_BG, 0.85F),
                BasicShapes.RECTANGLE), false, null, onClick, 15), 14.0F, 10.0F);
          VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-         RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
+         MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
          Modifier3 materialized = Layout2.materialize(composerImpl, rowModifier);
@@ -278,7 +278,7 @@ public abstract class JamUiKt {
          IconViews.icon(listenIcon, null, SizeModifiers.size(companion, 14.0F), white, composerImpl, 3504, 0);
          Spacers.spacer(composerImpl, SizeModifiers.width(companion, 10.0F));
          Modifier3 stackModifier = SizeModifiers.height(companion, 24.0F);
-         BoxPolicy stackPolicy = Boxes.measurePolicy(centerStart, false);
+         MeasurePolicy stackPolicy = Boxes.measurePolicy(centerStart, false);
          int stackKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          LocalValuesMap stackLocals = composerImpl.currentCompositionLocalMap();
          Modifier3 stackMaterialized = Layout2.materialize(composerImpl, stackModifier);
@@ -312,7 +312,7 @@ public abstract class JamUiKt {
             // by 6. avatarModifier gives a 1 padding on each side, so the 22 avatar fills the 24
             // box exactly.
             Modifier3 avatarBox = SharedHelpers.offset(companion, index * 18, 0.0F, 2).then(avatarModifier(participant, 24.0F));
-            BoxPolicy avatarPolicy = Boxes.measurePolicy(centerStart, false);
+            MeasurePolicy avatarPolicy = Boxes.measurePolicy(centerStart, false);
             int avatarKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap avatarLocals = composerImpl.currentCompositionLocalMap();
             Modifier3 avatarMaterialized = Layout2.materialize(composerImpl, avatarBox);
@@ -372,7 +372,7 @@ public abstract class JamUiKt {
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          Modifier3 pillModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickable(BackgroundModifier.background(GraphicsUtils.clip(modifier, CornerShapes.roundedPercent(50)), ColorKt.withAlpha(HEADER_BG, 0.9F), BasicShapes.RECTANGLE), false, null, onClick, 15), 12.0F, 6.0F);
          VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-         RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(6.0F, true, new ArrangementLambda(11)), centerVertically, composerImpl, 54);
+         MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(6.0F, true, new ArrangementLambda(11)), centerVertically, composerImpl, 54);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
          Modifier3 materialized = Layout2.materialize(composerImpl, pillModifier);
@@ -397,7 +397,7 @@ public abstract class JamUiKt {
          ComposeUpdaters.set(composerImpl, setModifier, materialized);
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier3 stackModifier = SizeModifiers.height(companion, 16.0F);
-         BoxPolicy stackPolicy = Boxes.measurePolicy(centerStart, false);
+         MeasurePolicy stackPolicy = Boxes.measurePolicy(centerStart, false);
          int stackKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          LocalValuesMap stackLocals = composerImpl.currentCompositionLocalMap();
          Modifier3 stackMaterialized = Layout2.materialize(composerImpl, stackModifier);
@@ -427,7 +427,7 @@ public abstract class JamUiKt {
             // Shifted 10 per avatar while each is 16 wide, so neighbours overlap by 6. The avatar
             // is 14, inside a 16 frame with 1 padding on each side.
             Modifier3 avatarBox = SharedHelpers.offset(companion, index * 10, 0.0F, 2).then(avatarModifier(participant, 16.0F));
-            BoxPolicy avatarPolicy = Boxes.measurePolicy(centerStart, false);
+            MeasurePolicy avatarPolicy = Boxes.measurePolicy(centerStart, false);
             int avatarKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap avatarLocals = composerImpl.currentCompositionLocalMap();
             Modifier3 avatarMaterialized = Layout2.materialize(composerImpl, avatarBox);
@@ -505,7 +505,7 @@ public abstract class JamUiKt {
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier3 rowModifier = AppHelpers.paddingSymmetric(BackgroundModifier.background(SizeModifiers.fillMaxWidth(companion, 1.0F), ColorKt.withAlpha(ColorKt.WHITE, 0.08F), CornerShapes.rounded(12.0F)), 12.0F, 10.0F);
          VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-         RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
+         MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
          Modifier3 materialized = Layout2.materialize(composerImpl, rowModifier);
@@ -533,7 +533,7 @@ public abstract class JamUiKt {
          // Avatars are 28 wide and offset by 20 each, so the last one ends at (n - 1) * 20 + 28.
          // One participant gives 28 and five or more give 108. An empty list is clamped to 28.
          Modifier3 stackModifier = SizeModifiers.width(companion, (extraAvatars < 0 ? 0 : extraAvatars) * 20 + 28);
-         BoxPolicy stackPolicy = Boxes.measurePolicy(centerStart, false);
+         MeasurePolicy stackPolicy = Boxes.measurePolicy(centerStart, false);
          int stackKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          LocalValuesMap stackLocals = composerImpl.currentCompositionLocalMap();
          Modifier3 stackMaterialized = Layout2.materialize(composerImpl, stackModifier);
@@ -563,7 +563,7 @@ public abstract class JamUiKt {
             // No avatarModifier ring is applied here, unlike the smaller stacks, so the avatar
             // fills its full 28.
             Modifier3 avatarBox = SharedHelpers.offset(companion, index * 20, 0.0F, 2);
-            BoxPolicy avatarPolicy = Boxes.measurePolicy(centerStart, false);
+            MeasurePolicy avatarPolicy = Boxes.measurePolicy(centerStart, false);
             int avatarKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap avatarLocals = composerImpl.currentCompositionLocalMap();
             Modifier3 avatarMaterialized = Layout2.materialize(composerImpl, avatarBox);
@@ -798,7 +798,7 @@ public abstract class JamUiKt {
          VerticalAlignment bottom = Colors2.BOTTOM;
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier3 rowModifier = SizeModifiers.size(companion, 20.0F, 16.0F);
-         RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(arrangement, bottom, composerImpl, 54);
+         MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(arrangement, bottom, composerImpl, 54);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
          Modifier3 materialized = Layout2.materialize(composerImpl, rowModifier);
@@ -862,7 +862,7 @@ public abstract class JamUiKt {
          Modifier3 cardModifier = AppHelpers.paddingAll(BackgroundModifier.background(GraphicsUtils.clip(AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(12.0F)), AppColors.CARD_BACKGROUND, BasicShapes.RECTANGLE), 16.0F);
          VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
          HorizontalArrangement rowStart = AiUiHelpers.START;
-         RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(rowStart, centerVertically, composerImpl, 48);
+         MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(rowStart, centerVertically, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
          Modifier3 materialized = Layout2.materialize(composerImpl, cardModifier);
@@ -901,7 +901,7 @@ public abstract class JamUiKt {
          Widgets.asyncImage((Function0) model, artModifier, null, placeholder, imageOptions, null, AppHelpers.trackFallback, composerImpl, 0, 6, 980);
          Spacers.spacer(composerImpl, SizeModifiers.width(companion, 12.0F));
          WeightElement weight = new WeightElement(1.0F, true);
-         ColumnPolicy columnPolicy = ColumnLayoutFactory.measurePolicy(AiUiHelpers.TOP, Colors2.START, composerImpl, 0);
+         MeasurePolicy columnPolicy = ColumnLayoutFactory.measurePolicy(AiUiHelpers.TOP, Colors2.START, composerImpl, 0);
          int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          LocalValuesMap columnLocals = composerImpl.currentCompositionLocalMap();
          Modifier3 columnMaterialized = Layout2.materialize(composerImpl, weight);
@@ -931,7 +931,7 @@ public abstract class JamUiKt {
          // shows nothing.
          if ((JamParticipant) remotePlayer.getValue() != null && playing) {
             composerImpl.startReplaceGroup(989851776);
-            RowPolicy statusPolicy = RowLayoutFactory.measurePolicy(rowStart, centerVertically, composerImpl, 48);
+            MeasurePolicy statusPolicy = RowLayoutFactory.measurePolicy(rowStart, centerVertically, composerImpl, 48);
             int statusKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap statusLocals = composerImpl.currentCompositionLocalMap();
             Modifier3 statusMaterialized = Layout2.materialize(composerImpl, companion);
@@ -1045,7 +1045,7 @@ public abstract class JamUiKt {
             // No picture: draw the upper-cased first letter of the name on a coloured circle.
             composerImpl.startReplaceGroup(590465118);
             Modifier3 circleModifier = BackgroundModifier.background(GraphicsUtils.clip(SizeModifiers.size(companion, size), CornerShapes.CIRCLE), HEADER_BG, BasicShapes.RECTANGLE);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(Colors2.CENTER, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Colors2.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = Layout2.materialize(composerImpl, circleModifier);
@@ -1110,7 +1110,7 @@ public abstract class JamUiKt {
          JamManager jamManager = (JamManager) rememberedManager;
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier3 cardModifier = AppHelpers.paddingAll(BackgroundModifier.background(GraphicsUtils.clip(AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(12.0F)), AppColors.CARD_BACKGROUND, BasicShapes.RECTANGLE), 16.0F);
-         ColumnPolicy columnPolicy = ColumnLayoutFactory.measurePolicy(AiUiHelpers.TOP, Colors2.START, composerImpl, 0);
+         MeasurePolicy columnPolicy = ColumnLayoutFactory.measurePolicy(AiUiHelpers.TOP, Colors2.START, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
          Modifier3 materialized = Layout2.materialize(composerImpl, cardModifier);
@@ -1133,7 +1133,7 @@ public abstract class JamUiKt {
          ComposeUpdaters.apply(composerImpl, applyDeferred);
          NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
          ComposeUpdaters.set(composerImpl, setModifier, materialized);
-         RowPolicy headerPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementLambda(11)), centerVertically, composerImpl, 54);
+         MeasurePolicy headerPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementLambda(11)), centerVertically, composerImpl, 54);
          int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          LocalValuesMap headerLocals = composerImpl.currentCompositionLocalMap();
          Modifier3 headerMaterialized = Layout2.materialize(composerImpl, companion);
@@ -1157,7 +1157,7 @@ public abstract class JamUiKt {
          composerImpl.startReplaceGroup(1203495931);
          for (JamParticipant listener : (List<JamParticipant>) listeners) {
             Modifier3 rowModifier = AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 1);
-            RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap rowLocals = composerImpl.currentCompositionLocalMap();
             Modifier3 rowMaterialized = Layout2.materialize(composerImpl, rowModifier);

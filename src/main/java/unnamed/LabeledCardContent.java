@@ -36,7 +36,7 @@ public final class LabeledCardContent implements Function3 {
                     SpacedArrangement cardColors = new SpacedArrangement(8.0f, true, new ContentLambda8(11));
                     Modifier3 fillMaxWidth = Background.fillFraction(color3, 1.0f);
                     Modifier3 padding = AppHelpers.paddingFromEdgesWithDefaults(fillMaxWidth, 0.0f, 80.0f, 0.0f, 0.0f, 13);
-                    Scheme colors = Theme.createScheme(cardColors, shape, composerImpl, 54);
+                    MeasurePolicy colors = Theme.createScheme(cardColors, shape, composerImpl, 54);
                     int m = Long.hashCode(composerImpl.compositionKey);
                     CompositionLocal currentCompositionLocalMap = composerImpl.compositionLocals();
                     Modifier3 materialized = Placement.materialize(composerImpl, padding);

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class LayoutPlacer implements Function1 {
     public final MeasuredNode[] children;
-    public final Scheme measurePolicy;
+    public final MeasurePolicy measurePolicy;
     public final int spacing;
     public final LayoutMeasureScope density;
     public final int[] crossSizes;
 
-    public LayoutPlacer(MeasuredNode[] measuredNodeArr, Scheme scheme, int i, LayoutMeasureScope layoutMeasureScope, int[] iArr) {
+    public LayoutPlacer(MeasuredNode[] measuredNodeArr, MeasurePolicy scheme, int i, LayoutMeasureScope layoutMeasureScope, int[] iArr) {
         this.children = measuredNodeArr;
         this.measurePolicy = scheme;
         this.spacing = i;

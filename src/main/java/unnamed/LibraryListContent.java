@@ -658,7 +658,7 @@ public final class LibraryListContent implements ContentFunction {
                     // The weight of 1 with fill true lets the text column take the width left over
                     // after the artwork and before the trailing icon.
                     WeightElement weightElement = new WeightElement(1.0f, true);
-                    Scheme columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Colors2.START, composerImpl, 0);
+                    MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Colors2.START, composerImpl, 0);
                     int keyHash2 = Long.hashCode(composerImpl.T);
                     LocalValuesMap m2 = composerImpl.m();
                     Modifier3 z3 = Placement.materialize(composerImpl, weightElement);
@@ -722,7 +722,7 @@ public final class LibraryListContent implements ContentFunction {
                     // The click handler is placed on the whole column, so the artwork and both
                     // texts share one target.
                     Modifier3 clickable = BaseScope.clickable(ModifierCompanion.INSTANCE, false, null, (Function0) remembered, 15);
-                    Scheme columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Colors2.START, composerImpl, 0);
+                    MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Colors2.START, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.T);
                     LocalValuesMap m = composerImpl.m();
                     Modifier3 z = Placement.materialize(composerImpl, clickable);
@@ -844,7 +844,7 @@ public final class LibraryListContent implements ContentFunction {
                     // 16 units of horizontal padding around the show row and its divider. The
                     // trailing 2 is passed through to paddingXYDefault.
                     Modifier3 padded = AppHelpers.paddingXYDefault(color3, 16.0f, 0.0f, 2);
-                    Scheme columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Colors2.START, composerImpl, 0);
+                    MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Colors2.START, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.T);
                     LocalValuesMap m = composerImpl.m();
                     Modifier3 z = Placement.materialize(composerImpl, padded);
@@ -1003,7 +1003,7 @@ public final class LibraryListContent implements ContentFunction {
                     // sibling of the box inside the row.
                     composerImpl.q(true);
                     MusicUiHelpers.applyLayoutNode(composerImpl, Background.width(ModifierCompanion.INSTANCE, 14.0f));
-                    Scheme columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Colors2.START, composerImpl, 0);
+                    MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Colors2.START, composerImpl, 0);
                     int keyHash3 = Long.hashCode(composerImpl.T);
                     LocalValuesMap m3 = composerImpl.m();
                     // The text column gets no modifier beyond the default, so its width comes only
@@ -1108,7 +1108,7 @@ public final class LibraryListContent implements ContentFunction {
                     }
                     composerImpl.q(true);
                     MusicUiHelpers.applyLayoutNode(composerImpl, Background.width(ModifierCompanion.INSTANCE, 14.0f));
-                    Scheme columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Colors2.START, composerImpl, 0);
+                    MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Colors2.START, composerImpl, 0);
                     int keyHash3 = Long.hashCode(composerImpl.T);
                     LocalValuesMap m3 = composerImpl.m();
                     Modifier3 z4 = Placement.materialize(composerImpl, ModifierCompanion.INSTANCE);

@@ -627,7 +627,7 @@ public abstract class LibraryScreensKt2 {
             Modifier3 columnModifier = ComposableLambda3.insetsPadding(Background.fillMaxSize(modifier, 1.0f));
             final VerticalArrangement arrangement = AiUiHelpers.COLUMN_TOP;
             final AlignmentValues alignment = Colors2.COLUMN_ALIGNMENT;
-            final Scheme columnPolicy = ColumnFactory.columnPolicy(arrangement, alignment, composer, 0);
+            final MeasurePolicy columnPolicy = ColumnFactory.columnPolicy(arrangement, alignment, composer, 0);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier3 materialized = Placement.materialize(composer, columnModifier);
@@ -686,7 +686,7 @@ public abstract class LibraryScreensKt2 {
             SupporterBadgeKt.SupporterAvatar(identity, 58.0f, null, 0L, avatarFallback, composer, 24624);
 
             MusicUiHelpers.Spacer(composer, Background.width(modifier, 14.0f));
-            final Scheme textPolicy = ColumnFactory.columnPolicy(arrangement, alignment, composer, 0);
+            final MeasurePolicy textPolicy = ColumnFactory.columnPolicy(arrangement, alignment, composer, 0);
             final int textHash = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap textLocals = composer.currentLocalMap();
             final Modifier3 textMaterialized = Placement.materialize(composer, modifier);

@@ -112,7 +112,7 @@ public final class LibrarySearchScreen implements Function2 {
             IconButton.a(imageSearch, null, SizeModifiers.p(ModifierCompanion.INSTANCE, 16.0f), hintColor, composerImpl, 3504, 0);
             Modifier3 fieldWeight = WeightScope.a.b(ModifierCompanion.INSTANCE, 1.0f, true);
             BoxAlignment alignmentTopStart = AlignmentValues.v;
-            LayoutPolicy boxPolicy = BoxKt.d(alignmentTopStart, false);
+            MeasurePolicy boxPolicy = BoxKt.d(alignmentTopStart, false);
             int boxKey = Long.hashCode(composerImpl.T);
             CompositionLocals boxLocals = composerImpl.m();
             Modifier3 boxModifier = Layout2.z(composerImpl, fieldWeight);

@@ -159,7 +159,7 @@ public final class LyricLineItem implements ContentFunction {
          }
 
          Modifier3 clickModifier = ClickableModifier.withClick(fillModifier, tracker, null, false, null, (Callback0)handlerSlot, 28);
-         ColumnPolicy policy = Theme.columnPolicy(AiUiHelpers.VERTICAL, Colors2.HORIZONTAL, impl, 0);
+         MeasurePolicy policy = Theme.columnPolicy(AiUiHelpers.VERTICAL, Colors2.HORIZONTAL, impl, 0);
          int keyHash = Long.hashCode(impl.compoundKeyHash);
          LocalMap locals = impl.currentLocalMap();
          Modifier3 modifier = Placement.materialize(impl, clickModifier);

@@ -445,7 +445,7 @@ public final class LyricsOverlay implements Callback3 {
                         impl.updateSlot(sizeSlot);
                     }
                     Modifier3 boxModifier = Sizing.height(Sizing.wrapContentHeight(ModifierCallbacks.withCallback(fillWidth, (Callback1) sizeSlot), LayoutKit.verticalAlignment, true), scaledHeight);
-                    LayoutPolicy policy = BoxKit.measurePolicy(alignment, false);
+                    MeasurePolicy policy = BoxKit.measurePolicy(alignment, false);
                     int keyHash = Long.hashCode(impl.compoundKey);
                     CompositionLocals locals = impl.currentLocalMap();
                     Modifier3 materialized = ModifierMaterializer.materialize(impl, boxModifier);
@@ -471,7 +471,7 @@ public final class LyricsOverlay implements Callback3 {
                     Modifier3 fill = Sizing.fillMaxSize(modifier, 1.0F);
                     ClipShape highlight = this.highlight;
                     Modifier3 gestureModifier = Gestures.withGestures(fill.then(highlight != null ? ModifierClips.clip(modifier, highlight, null) : modifier), colors, isActive, 12);
-                    LayoutPolicy policy = BoxKit.measurePolicy(alignment, false);
+                    MeasurePolicy policy = BoxKit.measurePolicy(alignment, false);
                     int keyHash = Long.hashCode(impl.compoundKey);
                     CompositionLocals locals = impl.currentLocalMap();
                     Modifier3 materialized = ModifierMaterializer.materialize(impl, gestureModifier);
@@ -494,7 +494,7 @@ public final class LyricsOverlay implements Callback3 {
                     NodeSetter setModifier = NodeSetters.setModifier;
                     NodeUpdates.set(impl, setModifier, materialized);
                     Modifier3 innerModifier = Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), scaledHeight);
-                    LayoutPolicy innerPolicy = BoxKit.measurePolicy(alignment, false);
+                    MeasurePolicy innerPolicy = BoxKit.measurePolicy(alignment, false);
                     int innerHash = Long.hashCode(impl.compoundKey);
                     CompositionLocals innerLocals = impl.currentLocalMap();
                     Modifier3 innerMaterialized = ModifierMaterializer.materialize(impl, innerModifier);

@@ -129,7 +129,7 @@ public final class MainNavContent implements Callback2 {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     Modifier3 rowModifier = Backgrounds.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
                             ThemeColors2.defaultColor, rectangleShape);
-                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutHelpers.arrangementStart,
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutHelpers.arrangementStart,
                             Colors2.TOP, composerImpl, 0);
                     int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
@@ -211,7 +211,7 @@ public final class MainNavContent implements Callback2 {
                     Modifier3 boxModifier = Backgrounds.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
                             ThemeColors2.defaultColor, rectangleShape);
                     BoxAlignment topStart = Colors2.TOP_START;
-                    BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                     int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
                     Modifier3 boxMaterialized = Placement.materialize(composerImpl, boxModifier);
@@ -283,7 +283,7 @@ public final class MainNavContent implements Callback2 {
                                     : modifier);
                     ContentPadding contentPadding = this.contentPadding;
                     Modifier3 paddedModifier = PaddingModifiers.padding(contentModifier, contentPadding, null);
-                    BoxPolicy innerPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                    MeasurePolicy innerPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                     int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap innerLocals = composerImpl.currentCompositionLocalMap();
                     Modifier3 innerMaterialized = Placement.materialize(composerImpl, paddedModifier);
@@ -361,7 +361,7 @@ public final class MainNavContent implements Callback2 {
                         composerImpl.updateRememberedValue(positionCallback);
                     }
                     Modifier3 columnModifier = Placement.onPlaced(bottomModifier, (Callback1) positionCallback);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.arrangementTop,
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.arrangementTop,
                             Colors2.START, composerImpl, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
@@ -483,7 +483,7 @@ public final class MainNavContent implements Callback2 {
                             composerImpl.updateRememberedValue(dialogVisible);
                         }
                         MutableValue dialogVisibleState = (MutableValue) dialogVisible;
-                        BoxPolicy playerPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                        MeasurePolicy playerPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                         int playerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap playerLocals = composerImpl.currentCompositionLocalMap();
                         Modifier3 playerMaterialized = Placement.materialize(composerImpl, modifier);

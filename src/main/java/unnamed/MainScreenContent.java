@@ -58,7 +58,7 @@ public final class MainScreenContent implements TripleFunction {
 		if (composer.shouldRender(forceBit, changedFlags)) {
 			SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, new AlignmentFunction(11));
 			Modifier3 modifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingInsets(SizeModifiers.fillWidth(ModifierRoot.INSTANCE, 1.0F), AppTheme.listPadding), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-			ColumnPolicy policy = ColumnLayout.policy(arrangement, Colors2.START, composer, 6);
+			MeasurePolicy policy = ColumnLayout.policy(arrangement, Colors2.START, composer, 6);
 			int keyHash = Long.hashCode(composer.keyHash);
 			LocalValues locals = composer.currentLocals();
 			Modifier3 resolved = ModifierResolver.resolve(composer, modifier);
@@ -117,7 +117,7 @@ public final class MainScreenContent implements TripleFunction {
 		ComposerCore composer = (ComposerCore) composerApi;
 		if (composer.shouldRender(forceBit, changedFlags)) {
 			Modifier3 modifier = PaddingModifiers.paddingEdges(ModifierRoot.INSTANCE, 0.0F, 28.0F, 0.0F, 0.0F, 13);
-			BoxPolicy policy = BoxLayout.policy(Colors2.TOP_START, false);
+			MeasurePolicy policy = BoxLayout.policy(Colors2.TOP_START, false);
 			int keyHash = Long.hashCode(composer.keyHash);
 			LocalValues locals = composer.currentLocals();
 			Modifier3 resolved = ModifierResolver.resolve(composer, modifier);
@@ -342,7 +342,7 @@ public final class MainScreenContent implements TripleFunction {
 		UnitValue unit = UnitValue.INSTANCE;
 		if (render) {
 			Modifier3 modifier = BackgroundModifiers.background(SizeModifiers.fillSize(ModifierRoot.INSTANCE, 1.0F), AppTheme.surface, BaseShapes.rectangle);
-			BoxPolicy policy = BoxLayout.policy(Colors2.TOP_START, false);
+			MeasurePolicy policy = BoxLayout.policy(Colors2.TOP_START, false);
 			int keyHash = Long.hashCode(composer.keyHash);
 			LocalValues locals = composer.currentLocals();
 			Modifier3 resolved = ModifierResolver.resolve(composer, modifier);
@@ -932,7 +932,7 @@ public final class MainScreenContent implements TripleFunction {
 		if (composer.shouldRender(forceBit, changedFlags)) {
 			ModifierRoot root = ModifierRoot.INSTANCE;
 			Modifier3 modifier = SizeModifiers.fillSize(root, 1.0F);
-			RowPolicy policy = RowLayout.policy(new SpacedArrangement(6.0F, true, new AlignmentFunction(9)), Colors2.CENTER_VERTICALLY, composer, 54);
+			MeasurePolicy policy = RowLayout.policy(new SpacedArrangement(6.0F, true, new AlignmentFunction(9)), Colors2.CENTER_VERTICALLY, composer, 54);
 			int keyHash = Long.hashCode(composer.keyHash);
 			LocalValues locals = composer.currentLocals();
 			Modifier3 resolved = ModifierResolver.resolve(composer, modifier);
@@ -1040,7 +1040,7 @@ public final class MainScreenContent implements TripleFunction {
 						}
 						Modifier3 rowModifier = PaddingModifiers.paddingAxes(ComposeUtils.clickable(fillWidth, false, null, (Callback) onClick, 15), 16.0F, 12.0F);
 						VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-						RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(12.0F, true, new AlignmentFunction(11)), centerVertically, composer, 54);
+						MeasurePolicy rowPolicy = RowLayout.policy(new SpacedArrangement(12.0F, true, new AlignmentFunction(11)), centerVertically, composer, 54);
 						int keyHash = Long.hashCode(composer.keyHash);
 						LocalValues locals = composer.currentLocals();
 						Modifier3 resolvedRow = ModifierResolver.resolve(composer, rowModifier);
@@ -1067,7 +1067,7 @@ public final class MainScreenContent implements TripleFunction {
 						long primary = PlayerColors.primary;
 						IconView.icon(backIcon, "Back", SizeModifiers.size(root, 20.0F), primary, composer, 3504, 0);
 						WeightModifier weight = new WeightModifier(1.0F, true);
-						ColumnPolicy columnPolicy = ColumnLayout.policy(SettingsParts.topArrangement, Colors2.START, composer, 0);
+						MeasurePolicy columnPolicy = ColumnLayout.policy(SettingsParts.topArrangement, Colors2.START, composer, 0);
 						int columnKeyHash = Long.hashCode(composer.keyHash);
 						LocalValues columnLocals = composer.currentLocals();
 						Modifier3 resolvedColumn = ModifierResolver.resolve(composer, weight);
@@ -1150,7 +1150,7 @@ public final class MainScreenContent implements TripleFunction {
 					AnimatedFloat pulse = Transitions.animateFloat(Transitions.infiniteTransition("rec", composerApi, 0), 1.0F, 0.25F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(900, 0, null, 6), RepeatDirection.Reverse, 0L, 4),
 							"dot", composerApi, 29112, 0);
 					Modifier3 outerModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingAxis(SizeModifiers.fillWidth(root, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-					BoxPolicy boxPolicy = BoxLayout.policy(Colors2.TOP_START, false);
+					MeasurePolicy boxPolicy = BoxLayout.policy(Colors2.TOP_START, false);
 					// composerCore and nodeComposer are both composerApi cast to ComposerCore, so
 					// every key hash, locals value and node below comes from the same composer.
 					ComposerCore composerCore = (ComposerCore) composerApi;
@@ -1182,7 +1182,7 @@ public final class MainScreenContent implements TripleFunction {
 					ShapeSpec rectangle = BaseShapes.rectangle;
 					Modifier3 barModifier = PaddingModifiers.paddingAxes(BackgroundModifiers.background(barClip, barColor, rectangle), 14.0F, 10.0F);
 					VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-					RowPolicy barPolicy = RowLayout.policy(new SpacedArrangement(10.0F, true, new AlignmentFunction(11)), centerVertically, composerApi, 54);
+					MeasurePolicy barPolicy = RowLayout.policy(new SpacedArrangement(10.0F, true, new AlignmentFunction(11)), centerVertically, composerApi, 54);
 					int barKeyHash = Long.hashCode(nodeComposer.keyHash);
 					LocalValues barLocals = nodeComposer.currentLocals();
 					Modifier3 resolvedBar = ModifierResolver.resolve(composerApi, barModifier);
@@ -1202,7 +1202,7 @@ public final class MainScreenContent implements TripleFunction {
 					BoxLayout.box(BackgroundModifiers.background(DrawUtils.clip(PaddingModifiers.scale(SizeModifiers.size(root, 10.0F), ((Number) pulse.state.getValue()).floatValue()), RoundedShapes.circle),
 							DrawUtils.color(4293870660L), rectangle), composerApi, 0);
 					WeightModifier weight = new WeightModifier(1.0F, true);
-					ColumnPolicy columnPolicy = ColumnLayout.policy(SettingsParts.topArrangement, Colors2.START, composerApi, 0);
+					MeasurePolicy columnPolicy = ColumnLayout.policy(SettingsParts.topArrangement, Colors2.START, composerApi, 0);
 					int columnKeyHash = Long.hashCode(nodeComposer.keyHash);
 					LocalValues columnLocals = nodeComposer.currentLocals();
 					Modifier3 resolvedColumn = ModifierResolver.resolve(composerApi, weight);
@@ -1245,7 +1245,7 @@ public final class MainScreenContent implements TripleFunction {
 						nodeComposer.updateRememberedValue(onStop);
 					}
 					Modifier3 stopModifier = PaddingModifiers.paddingAxes(ComposeUtils.clickable(stopBackground, false, null, (Callback) onStop, 15), 12.0F, 6.0F);
-					RowPolicy stopPolicy = RowLayout.policy(new SpacedArrangement(4.0F, true, new AlignmentFunction(11)), centerVertically, composerApi, 54);
+					MeasurePolicy stopPolicy = RowLayout.policy(new SpacedArrangement(4.0F, true, new AlignmentFunction(11)), centerVertically, composerApi, 54);
 					int stopKeyHash = Long.hashCode(nodeComposer.keyHash);
 					LocalValues stopLocals = nodeComposer.currentLocals();
 					Modifier3 resolvedStop = ModifierResolver.resolve(composerApi, stopModifier);
@@ -1463,7 +1463,7 @@ public final class MainScreenContent implements TripleFunction {
 					boolean changedFlags = (flags & 0x11) != 16;
 					ComposerCore composer = (ComposerCore) composerApi;
 					if (composer.shouldRender(flags & 1, changedFlags)) {
-						ColumnPolicy policy = ColumnLayout.policy(SettingsParts.topArrangement, Colors2.START, composer, 0);
+						MeasurePolicy policy = ColumnLayout.policy(SettingsParts.topArrangement, Colors2.START, composer, 0);
 						int keyHash = Long.hashCode(composer.keyHash);
 						LocalValues locals = composer.currentLocals();
 						Modifier3 resolved = ModifierResolver.resolve(composer, root);
@@ -1537,7 +1537,7 @@ public final class MainScreenContent implements TripleFunction {
 					ComposerCore composer = (ComposerCore) composerApi;
 					if (composer.shouldRender(forceBit, changedFlags)) {
 						Modifier3 rowModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidth(root, 1.0F), 16.0F, 8.0F);
-						RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(10.0F, true, new AlignmentFunction(11)), Colors2.TOP, composer, 6);
+						MeasurePolicy rowPolicy = RowLayout.policy(new SpacedArrangement(10.0F, true, new AlignmentFunction(11)), Colors2.TOP, composer, 6);
 						int keyHash = Long.hashCode(composer.keyHash);
 						LocalValues locals = composer.currentLocals();
 						Modifier3 resolvedRow = ModifierResolver.resolve(composer, rowModifier);
@@ -1588,7 +1588,7 @@ public final class MainScreenContent implements TripleFunction {
 						}
 						Modifier3 shuffleButton = PaddingModifiers.paddingAxis(ComposeUtils.clickable(shuffleBox, false, null, (Callback) onShuffle, 15), 0.0F, 12.0F, 1);
 						BoxAlignment center = Colors2.CENTER;
-						BoxPolicy shuffleBoxPolicy = BoxLayout.policy(center, false);
+						MeasurePolicy shuffleBoxPolicy = BoxLayout.policy(center, false);
 						int shuffleKeyHash = Long.hashCode(composer.keyHash);
 						LocalValues shuffleLocals = composer.currentLocals();
 						Modifier3 resolvedShuffle = ModifierResolver.resolve(composer, shuffleButton);
@@ -1602,7 +1602,7 @@ public final class MainScreenContent implements TripleFunction {
 						NodeUpdater.set(composer, setLocals, shuffleLocals);
 						ComposeHelpers.applyKeyHash(shuffleKeyHash, composer, setKeyHash, composer, initialize);
 						NodeUpdater.set(composer, setModifier, resolvedShuffle);
-						BoxPolicy iconBoxPolicy = BoxLayout.policy(center, false);
+						MeasurePolicy iconBoxPolicy = BoxLayout.policy(center, false);
 						int iconKeyHash = Long.hashCode(composer.keyHash);
 						LocalValues iconLocals = composer.currentLocals();
 						Modifier3 resolvedIconBox = ModifierResolver.resolve(composer, root);
@@ -1652,7 +1652,7 @@ public final class MainScreenContent implements TripleFunction {
 							composer.updateRememberedValue(onRepeat);
 						}
 						Modifier3 repeatButton = PaddingModifiers.paddingAxis(ComposeUtils.clickable(repeatBox, false, null, (Callback) onRepeat, 15), 0.0F, 12.0F, 1);
-						BoxPolicy repeatBoxPolicy = BoxLayout.policy(center, false);
+						MeasurePolicy repeatBoxPolicy = BoxLayout.policy(center, false);
 						int repeatKeyHash = Long.hashCode(composer.keyHash);
 						LocalValues repeatLocals = composer.currentLocals();
 						Modifier3 resolvedRepeat = ModifierResolver.resolve(composer, repeatButton);
@@ -1695,7 +1695,7 @@ public final class MainScreenContent implements TripleFunction {
 							composer.updateRememberedValue(onAutoplay);
 						}
 						Modifier3 autoplayButton = PaddingModifiers.paddingAxis(ComposeUtils.clickable(autoplayBox, false, null, (Callback) onAutoplay, 15), 0.0F, 12.0F, 1);
-						BoxPolicy autoplayBoxPolicy = BoxLayout.policy(center, false);
+						MeasurePolicy autoplayBoxPolicy = BoxLayout.policy(center, false);
 						int autoplayKeyHash = Long.hashCode(composer.keyHash);
 						LocalValues autoplayLocals = composer.currentLocals();
 						Modifier3 resolvedAutoplay = ModifierResolver.resolve(composer, autoplayButton);

@@ -968,7 +968,7 @@ public abstract class MathUtils {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Modifier3 modifierE = ClickableModifier.clickable(modifierMod, false, null, (Function0) objRememberedValue, 15);
-            ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
+            MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifierE);
@@ -1020,7 +1020,7 @@ public abstract class MathUtils {
             }
             Modifier3 modifierE = ClickableModifier.clickable(modifierMod, false, null, (Function0) objRememberedValue, 15);
             HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
-            ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, centerHorizontally, composerImpl, 48);
+            MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, centerHorizontally, composerImpl, 48);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifierE);
@@ -1045,7 +1045,7 @@ public abstract class MathUtils {
             ComposeUpdaters.set(composerImpl, setModifier, modifierZ);
             Modifier3 modifierG = DrawUtils.background(ObjectUtils.clip(SizeModifiers.size(modifier, 110.0f), Shapes.circle),
                     ColorValue.withAlpha(ColorValue.white, 0.05f), ThemeColors.rectangleShape);
-            BoxPolicy boxAlignD = BoxKt.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxAlignD = BoxKt.measurePolicy(Colors2.TOP_START, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM2 = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ2 = RecomposeHelpers.materialize(composerImpl, modifierG);
@@ -1105,7 +1105,7 @@ public abstract class MathUtils {
             colors[1] = new ColorValue(bottomColor);
             List list = Lists.of(colors);
             Modifier3 modifierG = DrawUtils.backgroundBrush(modifierN, new GradientBrush(list, null, 0L, 9187343241974906880L, 0), null, 6);
-            BoxPolicy boxAlignD = BoxKt.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxAlignD = BoxKt.measurePolicy(Colors2.TOP_START, false);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifierG);
@@ -1312,7 +1312,7 @@ public abstract class MathUtils {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 modifierG = RecomposeHelpers.withInsets(composerImpl,
                     DrawUtils.background(SizeModifiers.fillMaxSize(modifier, 1.0f), ColorConstants.background, ThemeColors.rectangleShape));
-            ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
+            MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifierG);
@@ -1338,7 +1338,7 @@ public abstract class MathUtils {
             composerImpl.startReplaceGroup(-226212798);
             Modifier3 headerModifier = PaddingHelpers.paddingHorizontalVertical(
                     PaddingHelpers.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, topInset, 0.0f, 0.0f, 13), 4.0f, 4.0f);
-            BoxPolicy boxAlignD = BoxKt.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxAlignD = BoxKt.measurePolicy(Colors2.TOP_START, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM2 = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ3 = RecomposeHelpers.materialize(composerImpl, headerModifier);
@@ -1375,7 +1375,7 @@ public abstract class MathUtils {
             if ((Boolean) loadingState.getValue() && allEmpty != 0) {
                 composerImpl.startReplaceGroup(-225537123);
                 Modifier3 modifierE = SizeModifiers.fillMaxSize(modifier, 1.0f);
-                BoxPolicy boxAlignD2 = BoxKt.measurePolicy(center, false);
+                MeasurePolicy boxAlignD2 = BoxKt.measurePolicy(center, false);
                 int iHashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap compositionLocalMapM3 = composerImpl.currentCompositionLocalMap();
                 Modifier3 modifierZ4 = RecomposeHelpers.materialize(composerImpl, modifierE);
@@ -1549,7 +1549,7 @@ public abstract class MathUtils {
             }
             Modifier3 modifier3A = PaddingHelpers.paddingSymmetric(ClickableModifier.clickable(modifier3, false, null, (Function0) objRememberedValue, 15), 0.0f, 4.0f, 1);
             VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-            RowPolicy rowScopeA = RowMeasure.measurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment(11)), centerVertically, composerImpl, 54);
+            MeasurePolicy rowScopeA = RowMeasure.measurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment(11)), centerVertically, composerImpl, 54);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifier3A);
@@ -1574,7 +1574,7 @@ public abstract class MathUtils {
             ComposeUpdaters.set(composerImpl, setModifier, modifierZ);
             artworkImage(canonicalTrack.getArtworkURL(), 48.0f, 6.0f, composerImpl, 432);
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
-            ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
+            MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM2 = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ2 = RecomposeHelpers.materialize(composerImpl, weightModifier);
@@ -1914,7 +1914,7 @@ public abstract class MathUtils {
             }
             ResultLauncher launcher = ActivityResults.rememberLauncher(resultContract, (Function1) objRememberedValue6, composerImpl, 0);
             Modifier3 modifier3F = LayoutHelpers.fillWithInsets(ModifierCompanion.INSTANCE, 1.0f, composerImpl);
-            ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
+            MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifier3F);
@@ -2008,7 +2008,7 @@ public abstract class MathUtils {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Modifier3 modifier3E = ClickableModifier.clickable(modifier3Mod, false, null, (Function0) objRememberedValue, 15);
-            ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
+            MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifier3E);
@@ -2116,7 +2116,7 @@ public abstract class MathUtils {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Modifier3 modifier3E = ClickableModifier.clickable(modifier3Mod, false, null, (Function0) objRememberedValue, 15);
-            ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
+            MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifier3E);
@@ -2139,7 +2139,7 @@ public abstract class MathUtils {
             ComposeUpdaters.apply(composerImpl, applyOnAttach);
             NodeSetter setModifier = UiNodeOps.setModifier;
             ComposeUpdaters.set(composerImpl, setModifier, modifierZ);
-            BoxPolicy boxAlignD = BoxKt.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxAlignD = BoxKt.measurePolicy(Colors2.TOP_START, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM2 = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ2 = RecomposeHelpers.materialize(composerImpl, modifier);
@@ -2158,7 +2158,7 @@ public abstract class MathUtils {
             Modifier3 badgeModifier = DrawUtils.background(
                     ObjectUtils.clip(SizeModifiers.size(PaddingHelpers.paddingAll(BoxScopeImpl.INSTANCE.align(modifier, bottomEnd), 8.0f), 36.0f), Shapes.circle),
                     ColorValue.withAlpha(ColorValue.white, 0.92f), ThemeColors.rectangleShape);
-            BoxPolicy boxAlignD2 = BoxKt.measurePolicy(Colors2.CENTER, false);
+            MeasurePolicy boxAlignD2 = BoxKt.measurePolicy(Colors2.CENTER, false);
             int iHashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM3 = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ3 = RecomposeHelpers.materialize(composerImpl, badgeModifier);
@@ -2207,7 +2207,7 @@ public abstract class MathUtils {
             HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 modifier3E = ClickableModifier.clickable(modifier, false, null, function0, 15);
-            ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, centerHorizontally, composerImpl, 48);
+            MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, centerHorizontally, composerImpl, 48);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifier3E);
@@ -2231,7 +2231,7 @@ public abstract class MathUtils {
             NodeSetter setModifier = UiNodeOps.setModifier;
             ComposeUpdaters.set(composerImpl, setModifier, modifierZ);
             BoxAlignment topStart = Colors2.TOP_START;
-            BoxPolicy boxAlignD = BoxKt.measurePolicy(topStart, false);
+            MeasurePolicy boxAlignD = BoxKt.measurePolicy(topStart, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM2 = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ2 = RecomposeHelpers.materialize(composerImpl, modifier);
@@ -2256,7 +2256,7 @@ public abstract class MathUtils {
                 borderColor = ColorValue.withAlpha(ColorValue.white, 0.12f);
             }
             Modifier3 modifier3G = ThemeColors.border(modifier3N, f, borderColor, shape);
-            BoxPolicy boxAlignD2 = BoxKt.measurePolicy(topStart, false);
+            MeasurePolicy boxAlignD2 = BoxKt.measurePolicy(topStart, false);
             int iHashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM3 = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ3 = RecomposeHelpers.materialize(composerImpl, modifier3G);
@@ -2314,7 +2314,7 @@ public abstract class MathUtils {
                 colorValueArr[1] = new ColorValue(jC3);
                 List list = Lists.of(colorValueArr);
                 Modifier3 modifier3G2 = DrawUtils.backgroundBrush(modifierE2, new GradientBrush(list, null, 0L, 9187343241974906880L, 0), null, 6);
-                BoxPolicy boxAlignD3 = BoxKt.measurePolicy(Colors2.CENTER, false);
+                MeasurePolicy boxAlignD3 = BoxKt.measurePolicy(Colors2.CENTER, false);
                 int iHashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap compositionLocalMapM4 = composerImpl.currentCompositionLocalMap();
                 Modifier3 modifierZ4 = RecomposeHelpers.materialize(composerImpl, modifier3G2);
@@ -2328,7 +2328,7 @@ public abstract class MathUtils {
                 ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM4);
                 ComposeHelpers.setKeyHashAndApply(iHashCode4, composerImpl, setKeyHash, composerImpl, applyOnAttach);
                 ComposeUpdaters.set(composerImpl, setModifier, modifierZ4);
-                ColumnPolicy mbP2 = ColumnMeasure.measurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment(11)), centerHorizontally, composerImpl, 54);
+                MeasurePolicy mbP2 = ColumnMeasure.measurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment(11)), centerHorizontally, composerImpl, 54);
                 int iHashCode5 = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap compositionLocalMapM5 = composerImpl.currentCompositionLocalMap();
                 Modifier3 modifierZ5 = RecomposeHelpers.materialize(composerImpl, modifier);
@@ -2366,7 +2366,7 @@ public abstract class MathUtils {
             Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 8.0f));
             SpacedArrangement arrangement = new SpacedArrangement(2.0f, true, new SpacingAlignment(11));
             Modifier3 modifier3J = SizeModifiers.heightIn(modifier, 44.0f, 0.0f, 2);
-            ColumnPolicy mbP3 = ColumnMeasure.measurePolicy(arrangement, centerHorizontally, composerImpl, 54);
+            MeasurePolicy mbP3 = ColumnMeasure.measurePolicy(arrangement, centerHorizontally, composerImpl, 54);
             int iHashCode6 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM6 = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ6 = RecomposeHelpers.materialize(composerImpl, modifier3J);
@@ -2474,7 +2474,7 @@ public abstract class MathUtils {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Modifier3 modifier3E = ClickableModifier.clickable(modifier3Mod, false, null, (Function0) objRememberedValue, 15);
-            ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
+            MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifier3E);
@@ -2503,7 +2503,7 @@ public abstract class MathUtils {
             long jC = ColorValue.withAlpha(white, 0.05f);
             RectangleShape rectangleShape = ThemeColors.rectangleShape;
             Modifier3 modifierG2 = DrawUtils.background(modifierG, jC, rectangleShape);
-            BoxPolicy boxAlignD = BoxKt.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxAlignD = BoxKt.measurePolicy(Colors2.TOP_START, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM2 = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ2 = RecomposeHelpers.materialize(composerImpl, modifierG2);
@@ -2536,7 +2536,7 @@ public abstract class MathUtils {
             BoxAlignment center = Colors2.CENTER;
             Modifier3 modifierG4 = DrawUtils.background(ObjectUtils.clip(SizeModifiers.size(BoxScopeImpl.INSTANCE.align(modifier, center), 40.0f), Shapes.circle),
                     ColorValue.withAlpha(ColorValue.black, 0.55f), rectangleShape);
-            BoxPolicy boxAlignD2 = BoxKt.measurePolicy(center, false);
+            MeasurePolicy boxAlignD2 = BoxKt.measurePolicy(center, false);
             int iHashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM3 = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ3 = RecomposeHelpers.materialize(composerImpl, modifierG4);

@@ -47,7 +47,7 @@ public final class MediaHeaderCard implements Lambda3 {
         if (composerImpl.shouldExecute(forceFlag, changed)) {
             Modifier3 fullWidth = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
             BoxAlignment alignment = Colors2.TOP_START;
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicyFor(alignment, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicyFor(alignment, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentLocalMap();
             Modifier3 materialized = Layout2.materialize(composerImpl, fullWidth);

@@ -42,7 +42,7 @@ public final class MixSettingsContent implements Callback2 {
                 ComposerHandleImpl composer = (ComposerHandleImpl) handle;
                 if (composer.shouldExecute(changed & 1, shouldRun)) {
                     Modifier3 columnModifier = AppHelpers.paddingAll(SizeModifiers.size(modifierRoot, 14.0F), 14.0F);
-                    Scheme columnPolicy = Theme.column(new SpacedArrangement(8.0F, true, new ContentLambda8(11)),
+                    MeasurePolicy columnPolicy = Theme.column(new SpacedArrangement(8.0F, true, new ContentLambda8(11)),
                             Colors2.centerAlignment, composer, 6);
                     int columnHash = Long.hashCode(composer.compositeKeyHash);
                     LocalValues columnLocals = composer.getCurrentLocals();
@@ -107,7 +107,7 @@ public final class MixSettingsContent implements Callback2 {
                         Checks.requireFailed("invalid weight; must be greater than zero");
                     }
                     WeightModifier boxWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                    BoxPolicy boxPolicy = BoxLayouts.boxWith(Colors2.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxLayouts.boxWith(Colors2.CENTER, false);
                     int boxHash = Long.hashCode(composer.compositeKeyHash);
                     LocalValues boxLocals = composer.getCurrentLocals();
                     Modifier3 boxContent = Placement.materialize(composer, boxWeight);
@@ -175,7 +175,7 @@ public final class MixSettingsContent implements Callback2 {
                 ComposerHandleImpl composer = (ComposerHandleImpl) handle;
                 if (composer.shouldExecute(changed & 1, shouldRun)) {
                     Modifier3 columnModifier = SizeModifiers.size(modifierRoot, 14.0F);
-                    Scheme columnPolicy = Theme.column(Arrangements.VERTICAL_TOP, Colors2.centerAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = Theme.column(Arrangements.VERTICAL_TOP, Colors2.centerAlignment, composer, 0);
                     int columnHash = Long.hashCode(composer.compositeKeyHash);
                     LocalValues columnLocals = composer.getCurrentLocals();
                     Modifier3 columnContent = Placement.materialize(composer, columnModifier);
@@ -247,7 +247,7 @@ public final class MixSettingsContent implements Callback2 {
                 ComposerHandleImpl composer = (ComposerHandleImpl) handle;
                 if (composer.shouldExecute(skipFlag, shouldRun)) {
                     Modifier3 columnModifier = AppHelpers.paddingAll(SizeModifiers.size(modifierRoot, 14.0F), 14.0F);
-                    Scheme columnPolicy = Theme.column(new SpacedArrangement(12.0F, true, new ContentLambda8(11)),
+                    MeasurePolicy columnPolicy = Theme.column(new SpacedArrangement(12.0F, true, new ContentLambda8(11)),
                             Colors2.centerAlignment, composer, 6);
                     int columnHash = Long.hashCode(composer.compositeKeyHash);
                     LocalValues columnLocals = composer.getCurrentLocals();
@@ -336,7 +336,7 @@ public final class MixSettingsContent implements Callback2 {
                     }
                     Modifier3 buttonModifier = AppHelpers.paddingSymmetric(
                             Clickables.clickable(buttonBackground, canSubmit, null, (Callback0) onSubmit, 14), 14.0F, 11.0F);
-                    BoxPolicy buttonPolicy = BoxLayouts.boxWith(Colors2.TOP_START, false);
+                    MeasurePolicy buttonPolicy = BoxLayouts.boxWith(Colors2.TOP_START, false);
                     int buttonHash = Long.hashCode(composer.compositeKeyHash);
                     LocalValues buttonLocals = composer.getCurrentLocals();
                     Modifier3 buttonContent = Placement.materialize(composer, buttonModifier);

@@ -44,7 +44,7 @@ public abstract class MusicScreenComponents {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 clickableModifier = Preconditions2.clickable(Background.fillWidth(companion, 1.0f), false, null, onClick, 15);
-            Scheme columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Colors2.arrangement, composer, 0);
+            MeasurePolicy columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Colors2.arrangement, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentLocalScope();
             Modifier3 modifier = Placement.materialize(composer, clickableModifier);
@@ -128,7 +128,7 @@ public abstract class MusicScreenComponents {
             Updater.set(composer, ThemeDefaults.titleStyle, modifier);
             // A second node is nested inside the box, so two endGroup(true) calls follow, one for
             // each node.
-            Scheme columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Colors2.CENTER_HORIZONTALLY, composer, 48);
+            MeasurePolicy columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Colors2.CENTER_HORIZONTALLY, composer, 48);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap layoutNode = composer.currentLocalScope();
             Modifier3 columnModifier = Placement.materialize(composer, companion);
@@ -188,7 +188,7 @@ public abstract class MusicScreenComponents {
             Updater.setInt(composer, hash, ThemeDefaults.captionStyle);
             Updater.setDefault(composer, ThemeDefaults.defaultSpacing);
             Updater.set(composer, ThemeDefaults.titleStyle, modifier);
-            Scheme columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Colors2.CENTER_HORIZONTALLY, composer, 48);
+            MeasurePolicy columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Colors2.CENTER_HORIZONTALLY, composer, 48);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap layoutNode = composer.currentLocalScope();
             Modifier3 columnModifier = Placement.materialize(composer, companion);
@@ -376,7 +376,7 @@ public abstract class MusicScreenComponents {
             Preconditions2.launchEffect(composer, (Function2) slot3, genre);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 boxModifier = ComposableLambda3.asComposedModifier(BackgroundModifier.background(Background.fillMaxSize(companion, 1.0f), ThemeColors2.colorBackground, Resources2.defaultShape));
-            Scheme columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Colors2.arrangement, composer, 0);
+            MeasurePolicy columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Colors2.arrangement, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope3 = composer.currentLocalScope();
             Modifier3 modifier = Placement.materialize(composer, boxModifier);
@@ -523,7 +523,7 @@ public abstract class MusicScreenComponents {
                 composer.startReplaceableGroup(-1281082839);
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 Modifier3 boxModifier = ComposableLambda3.asComposedModifier(BackgroundModifier.background(Background.fillMaxSize(companion, 1.0f), ThemeColors2.colorBackground, Resources2.defaultShape));
-                Scheme columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Colors2.arrangement, composer, 0);
+                MeasurePolicy columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Colors2.arrangement, composer, 0);
                 int hash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap scope = composer.currentLocalScope();
                 Modifier3 modifier = Placement.materialize(composer, boxModifier);

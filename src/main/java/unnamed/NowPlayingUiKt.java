@@ -233,7 +233,7 @@ public abstract class NowPlayingUiKt {
                             backgroundModifier = color3;
                         }
                         Modifier3 i3 = p.then(backgroundModifier);
-                        BoxMeasurePolicy policy = BoxLayout.rememberBoxMeasurePolicy(Colors2.TOP_START, false);
+                        MeasurePolicy policy = BoxLayout.rememberBoxMeasurePolicy(Colors2.TOP_START, false);
                         int b = Long.hashCode(h.compoundKeyHash);
                         CompositionLocal m = h.currentCompositionLocalMap();
                         Modifier3 c = Placement.materializeModifier(h, i3);
@@ -449,7 +449,7 @@ public abstract class NowPlayingUiKt {
             }
             // The touch padding and the consume flag are passed along with the handler as keys.
             Modifier3 a2 = PointerInputModifiers.pointerInputWithKeys(e, threshold, consumeTouches, (PointerInputEventHandler) Q5);
-            BoxMeasurePolicy policy = BoxLayout.rememberBoxMeasurePolicy(Colors2.CENTER_START, false);
+            MeasurePolicy policy = BoxLayout.rememberBoxMeasurePolicy(Colors2.CENTER_START, false);
             int b5 = Long.hashCode(h.compoundKeyHash);
             CompositionLocal m = h.currentCompositionLocalMap();
             Modifier3 c = Placement.materializeModifier(h, a2);
@@ -703,7 +703,7 @@ public abstract class NowPlayingUiKt {
             Modifier3 n = ObjectUtils.clip(modifier3, CornerShapes.rounded(12.0f));
             long j = ColorKt.DEFAULT;
             Modifier3 g = CommonUtils.applyColorFilter(n, ColorKt.withAlpha(j, 0.06f), Resources2.RECTANGLE);
-            BoxMeasurePolicy policy = BoxLayout.rememberBoxMeasurePolicy(Colors2.CENTER, false);
+            MeasurePolicy policy = BoxLayout.rememberBoxMeasurePolicy(Colors2.CENTER, false);
             int b = Long.hashCode(h.compoundKeyHash);
             CompositionLocal m = h.currentCompositionLocalMap();
             Modifier3 c = Placement.materializeModifier(h, g);

@@ -20,7 +20,7 @@ public final class PickerScreenLambda implements SuspendFunction2 {
         if (composer.shouldExecute(n & 1, (n & 0x3) != 0x2)) {
             Modifier3 a = ComposeUtils.paddingAll(BackgroundModifier.background(ObjectUtils.clip(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0f), CornerShapes.allCornersDp(16.0f)), ThemeColors2.colorSecondary, Resources2.roundedShape), 16.0f);
 
-            Scheme scheme = ColumnFactory.createTheme(new SpacedArrangement(12.0f, true, new ContentLambda8(11)), Colors2.defaultColors, composer, 6);
+            MeasurePolicy scheme = ColumnFactory.createTheme(new SpacedArrangement(12.0f, true, new ContentLambda8(11)), Colors2.defaultColors, composer, 6);
             final int hashCode = Long.hashCode(composer.compositeKeyHash);
             final LocalsMap getCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 

@@ -95,7 +95,7 @@ public final class PlaybackQueueContent implements Callback3 {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // Column background is 0.94 alpha, so content behind the sheet shows through faintly.
             Modifier3 modifier2 = Background.alpha(modifier, 0.94f);
-            Scheme scheme = Theme.columnPolicy(Arrangements.columnArrangement, Colors2.verticalArrangement, composerImpl, 0);
+            MeasurePolicy scheme = Theme.columnPolicy(Arrangements.columnArrangement, Colors2.verticalArrangement, composerImpl, 0);
             // Composition id hash is written into each node so nodes can be tied to this
             // composition; recomputed before every node because the composer state may change
             // between nodes.
@@ -131,7 +131,7 @@ public final class PlaybackQueueContent implements Callback3 {
             // Header row: full width, fixed 44 high, children placed by box alignment.
             Modifier3 $this$dependencies$iv = Background.height(Background.fillMaxWidth(modifier, 1.0f), 44.0f);
             Typography2 topStart = Colors2.centerAlignment;
-            LayoutPolicy modifier$iv = BoxLayouts.measurePolicy(topStart, false);
+            MeasurePolicy modifier$iv = BoxLayouts.measurePolicy(topStart, false);
             int hashCode2 = Long.hashCode(composerImpl.compositionId);
             LocalValuesMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
             Modifier3 text$iv = Placement.materialize(composerImpl, $this$dependencies$iv);
@@ -308,7 +308,7 @@ public final class PlaybackQueueContent implements Callback3 {
                     // The final 14 is the default mask for clickable, with enabled passed
                     // explicitly.
                     Modifier3 moveUpModifier = BaseScope.clickable(moveUpBackground, hasSelection, null, (Function0) rememberedValue4, 14);
-                    LayoutPolicy moveUpPolicy = BoxLayouts.measurePolicy(start2, false);
+                    MeasurePolicy moveUpPolicy = BoxLayouts.measurePolicy(start2, false);
                     int hashCode4 = Long.hashCode(composerImpl.compositionId);
                     LocalValuesMap currentCompositionLocalMap4 = composerImpl.currentCompositionLocalMap();
                     Modifier3 materialize4 = Placement.materialize(composerImpl, moveUpModifier);
@@ -345,7 +345,7 @@ public final class PlaybackQueueContent implements Callback3 {
                         rememberedValue5 = removeAction;
                     }
                     Modifier3 removeModifier = BaseScope.clickable(weighted2, hasSelection2, null, (Function0) rememberedValue5, 14);
-                    LayoutPolicy removePolicy = BoxLayouts.measurePolicy(start2, false);
+                    MeasurePolicy removePolicy = BoxLayouts.measurePolicy(start2, false);
                     int hashCode5 = Long.hashCode(composerImpl.compositionId);
                     LocalValuesMap currentCompositionLocalMap5 = composerImpl.currentCompositionLocalMap();
                     Modifier3 materialize5 = Placement.materialize(composerImpl, removeModifier);
@@ -439,7 +439,7 @@ public final class PlaybackQueueContent implements Callback3 {
                     IconViews.iconButton(autoplayIcon, "Autoplay", BaseScope.clickable(size4, false, null, (Function0) rememberedValue6, 15), autoplayTint, composerImpl, 48, 0);
 
                     // Box wrapping the sleep timer so its dropdown anchors to the timer button.
-                    LayoutPolicy timerBoxPolicy = BoxLayouts.measurePolicy(topStart, false);
+                    MeasurePolicy timerBoxPolicy = BoxLayouts.measurePolicy(topStart, false);
                     int hashCode4 = Long.hashCode(composerImpl.compositionId);
                     LocalValuesMap currentCompositionLocalMap4 = composerImpl.currentCompositionLocalMap();
                     Modifier3 materialize4 = Placement.materialize(composerImpl, modifier);

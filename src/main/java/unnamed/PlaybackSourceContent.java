@@ -63,7 +63,7 @@ public final class PlaybackSourceContent implements Function3 {
          if (composer.T(changed & 1, shouldRender)) {
             Modifier3 headerModifier = AppHelpers.paddingFromEdgesWithDefaults(Background.fillWidth(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             ColumnAlignment headerAlignment = Colors2.headerAlignment;
-            Scheme columnPolicy = Theme.columnPolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), headerAlignment, composer, 54);
+            MeasurePolicy columnPolicy = Theme.columnPolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), headerAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = Placement.materializeModifier(composer, headerModifier);
@@ -108,7 +108,7 @@ public final class PlaybackSourceContent implements Function3 {
             // Row with the play and follow buttons
             SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new ContentLambda8(11));
             Modifier3 rowModifier = AppHelpers.paddingFromEdgesWithDefaults(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            RowPolicy rowPolicy = RowLayoutFactory.rowPolicy(rowSpacing, Colors2.actionRowAlignment, composer, 6);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(rowSpacing, Colors2.actionRowAlignment, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
             f76 rowLocals = composer.m();
             Modifier3 rowMaterialized = Placement.materializeModifier(composer, rowModifier);
@@ -142,7 +142,7 @@ public final class PlaybackSourceContent implements Function3 {
             Modifier3 playModifier = AppHelpers.paddingSymmetric(BaseScope.clickable(playBackgroundModifier, canPlay, null, (Function0) onPlay, 14), 24.0F, 10.0F);
             SpacedArrangement buttonSpacing = new SpacedArrangement(6.0F, true, new ContentLambda8(11));
             RowAlignment buttonAlignment = Colors2.buttonAlignment;
-            RowPolicy playPolicy = RowLayoutFactory.rowPolicy(buttonSpacing, buttonAlignment, composer, 54);
+            MeasurePolicy playPolicy = RowLayoutFactory.rowPolicy(buttonSpacing, buttonAlignment, composer, 54);
             int playKeyHash = Long.hashCode(composer.T);
             f76 playLocals = composer.m();
             Modifier3 playMaterialized = Placement.materializeModifier(composer, playModifier);
@@ -175,7 +175,7 @@ public final class PlaybackSourceContent implements Function3 {
                composer.m0(onFollow);
             }
             Modifier3 followModifier = AppHelpers.paddingSymmetric(BaseScope.clickable(followBackground, false, null, (Function0) onFollow, 15), 20.0F, 10.0F);
-            RowPolicy followPolicy = RowLayoutFactory.rowPolicy(new SpacedArrangement(6.0F, true, new ContentLambda8(11)), buttonAlignment, composer, 54);
+            MeasurePolicy followPolicy = RowLayoutFactory.rowPolicy(new SpacedArrangement(6.0F, true, new ContentLambda8(11)), buttonAlignment, composer, 54);
             int followKeyHash = Long.hashCode(composer.T);
             f76 followLocals = composer.m();
             Modifier3 followMaterialized = Placement.materializeModifier(composer, followModifier);
@@ -235,7 +235,7 @@ public final class PlaybackSourceContent implements Function3 {
             // Picker sheet form, kind 1. first is the selected source id, second the select
             // callback, third the installed addons, and flag decides whether the music addon row
             // is shown.
-            Scheme columnPolicy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.sheetAlignment, composer, 0);
+            MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.sheetAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = Placement.materializeModifier(composer, sheetModifier);
@@ -354,7 +354,7 @@ public final class PlaybackSourceContent implements Function3 {
             RowAlignment alignment = Colors2.buttonAlignment;
             SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new ContentLambda8(11));
             Modifier3 barModifier = AppHelpers.paddingFromEdgesWithDefaults(AppHelpers.paddingWithDefaults(Background.fillWidth(modifier, 1.0F), ij8.contentPadding, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            RowPolicy barPolicy = RowLayoutFactory.rowPolicy(spacing, alignment, composer, 54);
+            MeasurePolicy barPolicy = RowLayoutFactory.rowPolicy(spacing, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = Placement.materializeModifier(composer, barModifier);

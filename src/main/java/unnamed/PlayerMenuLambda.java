@@ -161,7 +161,7 @@ public final class PlayerMenuLambda implements Function3 {
                     // alignment passed to Theme.create.
                     Modifier3 columnModifier = Background.fixedSize(Background.fillMaxWidth(baseModifier, 1.0f), 200.0f);
                     BrushStyle brushStyle = AlignmentDefaults.horizontalAlignment;
-                    ColumnPolicy columnPolicy = Theme.create(Colors2.shape, brushStyle, composer7, 54);
+                    MeasurePolicy columnPolicy = Theme.create(Colors2.shape, brushStyle, composer7, 54);
                     // The composition key is reduced to an int hash because setKeyHash takes an
                     // int.
                     int currentCompositeKeyHash = Long.hashCode(composer7.compositionKey);
@@ -478,7 +478,7 @@ public final class PlayerMenuLambda implements Function3 {
                     // Full width with a 40 top padding; the mask 13 tells the helper to take
                     // defaults for the other three edges, which are passed as 0.
                     Modifier3 boxModifier = AppHelpers.paddingFromEdgesWithDefaults(Background.fillMaxWidth(baseModifier, 1.0f), 0.0f, 40.0f, 0.0f, 0.0f, 13);
-                    BoxPolicy boxPolicy = BoxLayout.create(AlignmentDefaults.contentAlignment, false);
+                    MeasurePolicy boxPolicy = BoxLayout.create(AlignmentDefaults.contentAlignment, false);
                     int currentCompositeKeyHash2 = Long.hashCode(composer27.compositionKey);
                     LocalValueMap currentLocalMap2 = composer27.currentLocalMap();
                     Modifier3 composed2 = Placement.materialize(composer27, boxModifier);
@@ -531,7 +531,7 @@ public final class PlayerMenuLambda implements Function3 {
                 int i34 = intValue30 & 1;
                 if (composer29.shouldExecute(i34, z)) {
                     Modifier3 boxModifier3 = AppHelpers.paddingFromEdgesWithDefaults(Background.fillMaxWidth(baseModifier, 1.0f), 0.0f, 40.0f, 0.0f, 0.0f, 13);
-                    BoxPolicy boxPolicy3 = BoxLayout.create(AlignmentDefaults.contentAlignment, false);
+                    MeasurePolicy boxPolicy3 = BoxLayout.create(AlignmentDefaults.contentAlignment, false);
                     int currentCompositeKeyHash3 = Long.hashCode(composer29.compositionKey);
                     LocalValueMap currentLocalMap3 = composer29.currentLocalMap();
                     Modifier3 composed3 = Placement.materialize(composer29, boxModifier3);

@@ -132,7 +132,7 @@ public final class PlaylistBuilderScreen implements Function2 {
             Modifier3 modifier4 = ComposableLambda3.withOuterInsets(ComposableLambda3.withInnerInsets(Background.size(companion, 1.0F)));
             HorizontalAlignment centerAlignment = AiUiHelpers.centerAlignment;
             LayoutSpec outer = Colors2.defaultShape;
-            Scheme scheme = Theme.layout(centerAlignment, outer, composerImpl, 0);
+            MeasurePolicy scheme = Theme.layout(centerAlignment, outer, composerImpl, 0);
             int keyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocal compositionLocal = composerImpl.compositionLocals();
             Modifier3 modifier5 = Placement.wrap(composerImpl, modifier4);
@@ -162,7 +162,7 @@ public final class PlaylistBuilderScreen implements Function2 {
                     32.0F, 7
             );
             // Column with 18 dp spacing between the filter sections.
-            Scheme scheme2 = Theme.layout(new SpacedArrangement(18.0F, true, new ContentLambda8(11)), outer, composerImpl, 6);
+            MeasurePolicy scheme2 = Theme.layout(new SpacedArrangement(18.0F, true, new ContentLambda8(11)), outer, composerImpl, 6);
             int keyHash3 = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocal compositionLocal2 = composerImpl.compositionLocals();
             Modifier3 modifier6 = Placement.wrap(composerImpl, paddingFromEdgesWithDefaults);

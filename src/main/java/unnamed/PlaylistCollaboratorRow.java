@@ -222,7 +222,7 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
          }
 
          Function3 leadingContent = this.leadingContent;
-         ColumnScope scope = ColumnScope.INSTANCE;
+         ColumnScopeReceiver scope = ColumnScopeReceiver.INSTANCE;
          // Caller-supplied leading content replaces the default artwork, which is drawn only when
          // sizing gives an artwork size.
          if (leadingContent != null) {

@@ -72,7 +72,7 @@ public final class PlaylistDeleteDialogLambda implements Function3 {
             final Modifier3 widthModifier = Background.withAlpha(companion, 1f);
             Modifier3 modifier3Impl = ComposableLambda3.wrapModifier(widthModifier);
             modifier3Impl = AppHelpers.paddingAll(modifier3Impl, f2);
-            final Scheme scheme = AesKeyWrap3.createScheme$default(new SpacedArrangement(12f, true, new ContentLambda8(11)), Colors2.horizontalAlignment, composerImpl, 6);
+            final MeasurePolicy scheme = AesKeyWrap3.createScheme$default(new SpacedArrangement(12f, true, new ContentLambda8(11)), Colors2.horizontalAlignment, composerImpl, 6);
             final int keyHash = Long.hashCode(composerImpl.compositionKey);
             final LocalValueMap localValueMap = composerImpl.currentLocalMap();
             final Modifier3 modifier3Impl2 = Placement.resolveModifier(composerImpl, modifier3Impl);

@@ -289,7 +289,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                     if (composerImpl.shouldExecute(iIntValue & 1, shouldCompose)) {
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         Modifier3 outerModifier = AppHelpers.padding(AppHelpers.paddingSymmetric(ComposableLambda3.inset(Background.fillMaxWidth(modifier, 1.0F)), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-                        Scheme columnMeasurePolicy = Theme.createColumn(new SpacedArrangement(16.0F, true, new ContentLambda8(11)), Colors2.columnAlignment, composerImpl, 6);
+                        MeasurePolicy columnMeasurePolicy = Theme.createColumn(new SpacedArrangement(16.0F, true, new ContentLambda8(11)), Colors2.columnAlignment, composerImpl, 6);
                         // Each layout node below follows a fixed sequence. It starts a reusable
                         // node, then creates one on first insertion or reuses the existing node.
                         // It then sets the measure policy, local map, key hash and modifier. Each
@@ -321,7 +321,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                                 0, null, composerImpl, 1597830, 0, 262058);
                         Modifier3 centeredModifier = Background.fillMaxWidth(modifier, 1.0F);
                         HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
-                        Scheme centeredMeasurePolicy = Theme.createColumn(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), centerHorizontally, composerImpl, 54);
+                        MeasurePolicy centeredMeasurePolicy = Theme.createColumn(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), centerHorizontally, composerImpl, 54);
                         int hash2 = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap2 = composerImpl.currentCompositionLocalMap();
                         Modifier3 materialized2 = Placement.materializeModifier(composerImpl, centeredModifier);
@@ -347,7 +347,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                         }
                         Modifier3 clickableCover = BaseScope.clickable(coverBackground, false, null, (Lambda0) rememberedPick, 15);
                         BoxAlignment boxAlignment = Colors2.boxAlignment;
-                        BoxPolicy coverPolicy = BoxLayout.measureBox(boxAlignment, false);
+                        MeasurePolicy coverPolicy = BoxLayout.measureBox(boxAlignment, false);
                         int hash3 = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap3 = composerImpl.currentCompositionLocalMap();
                         Modifier3 materialized3 = Placement.materializeModifier(composerImpl, clickableCover);
@@ -380,7 +380,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                         int colorRes = ColorValues.colorRes;
                         long black = ColorValues.black;
                         Modifier3 dimmedOverlay = BackgroundModifier.background(overlayModifier, ColorValues.copyWithAlpha(black, 0.3F), rectangle);
-                        BoxPolicy overlayPolicy = BoxLayout.measureBox(boxAlignment, false);
+                        MeasurePolicy overlayPolicy = BoxLayout.measureBox(boxAlignment, false);
                         int hash4 = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap4 = composerImpl.currentCompositionLocalMap();
                         Modifier3 materialized4 = Placement.materializeModifier(composerImpl, dimmedOverlay);

@@ -137,7 +137,7 @@ public final class PlaylistImportScreens implements Action3 {
             gradientColors[1] = new ColorValue(background);
             Modifier3 columnModifier = AppHelpers.paddingEdges(AppHelpers.paddingAxes(BackgroundModifier.gradient(fullWidth, GradientFactory.vertical(ListUtils.listOf(gradientColors), 0.0F, 14), null, 6), 20.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F,
                     32.0F, 5);
-            Scheme columnPolicy = Theme.columnPolicy(columnSpacing, Colors2.START, composer, 6);
+            MeasurePolicy columnPolicy = Theme.columnPolicy(columnSpacing, Colors2.START, composer, 6);
             // The compound key hash is read before the node starts, because it identifies this
             // position for saved state.
             int keyHash = Long.hashCode(composer.compoundKey);
@@ -179,7 +179,7 @@ public final class PlaylistImportScreens implements Action3 {
             long surface = Texts.surface;
             EdgeShape rectangle = Shapes.rectangle;
             Modifier3 fieldRowModifier = AppHelpers.paddingAxes(BackgroundModifier.color(fieldClip, surface, rectangle), 12.0F, 0.0F, 2);
-            RowPolicy fieldRowPolicy = RowLayout.rowPolicy(rowSpacing, centerVertically, composer, 54);
+            MeasurePolicy fieldRowPolicy = RowLayout.rowPolicy(rowSpacing, centerVertically, composer, 54);
             int keyHash1 = Long.hashCode(composer.compoundKey);
             LocalsMap locals1 = composer.localsMap();
             Modifier3 materialized1 = ComposeHelpers2.materialize(composer, fieldRowModifier);
@@ -281,7 +281,7 @@ public final class PlaylistImportScreens implements Action3 {
                 onImport = importLambda;
             }
             Modifier3 importClickable = Clickable.clickable(importButtonModifier, canImport, null, (Action0) onImport, 14);
-            BoxPolicy importBoxPolicy = BoxLayout.policy(center, false);
+            MeasurePolicy importBoxPolicy = BoxLayout.policy(center, false);
             int keyHash2 = Long.hashCode(composer.compoundKey);
             LocalsMap locals2 = composer.localsMap();
             Modifier3 materialized2 = ComposeHelpers2.materialize(composer, importClickable);
@@ -312,7 +312,7 @@ public final class PlaylistImportScreens implements Action3 {
                 composer.updateRememberedValue(onCsv);
             }
             Modifier3 csvModifier = AppHelpers.paddingAll(Clickable.clickable(csvBackground, enabled, null, (Action0) onCsv, 14), 14.0F);
-            RowPolicy csvRowPolicy = RowLayout.rowPolicy(csvSpacing, centerVertically, composer, 54);
+            MeasurePolicy csvRowPolicy = RowLayout.rowPolicy(csvSpacing, centerVertically, composer, 54);
             int keyHash3 = Long.hashCode(composer.compoundKey);
             LocalsMap locals3 = composer.localsMap();
             Modifier3 materialized3 = ComposeHelpers2.materialize(composer, csvModifier);
@@ -367,7 +367,7 @@ public final class PlaylistImportScreens implements Action3 {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             // The sheet takes 85% of the available height and is padded for the bottom inset.
             Modifier3 sheetModifier = ComposableLambda3.bottomInsetPadding(SizeModifiers.fillHeight(SizeModifiers.fillWidth(base, 1.0F), 0.85F));
-            Scheme columnPolicy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.START, composer, 0);
+            MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.localsMap();
             Modifier3 materialized = ComposeHelpers2.materialize(composer, sheetModifier);
@@ -392,7 +392,7 @@ public final class PlaylistImportScreens implements Action3 {
             NodeUpdater.set(composer, setModifier, materialized);
             ErrorHandler centerVertically = Colors2.CENTER_VERTICALLY;
             Modifier3 headerModifier = AppHelpers.paddingEdges(AppHelpers.paddingAxes(SizeModifiers.fillWidth(base, 1.0F), Texts.screenPadding, 0.0F, 2), 0.0F, 6.0F, 0.0F, 12.0F, 5);
-            RowPolicy headerPolicy = RowLayout.rowPolicy(AiUiHelpers.fastSpringSpec, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowLayout.rowPolicy(AiUiHelpers.fastSpringSpec, centerVertically, composer, 48);
             int keyHash1 = Long.hashCode(composer.compoundKey);
             LocalsMap locals1 = composer.localsMap();
             Modifier3 materialized1 = ComposeHelpers2.materialize(composer, headerModifier);
@@ -421,7 +421,7 @@ public final class PlaylistImportScreens implements Action3 {
             if ((Boolean) searching.getValue()) {
                 composer.startGroup(-460831246);
                 Modifier3 fill = SizeModifiers.fillSize(base, 1.0F);
-                Scheme centeredPolicy = Theme.columnPolicy(centerArrangement, centerHorizontally, composer, 54);
+                MeasurePolicy centeredPolicy = Theme.columnPolicy(centerArrangement, centerHorizontally, composer, 54);
                 int keyHash2 = Long.hashCode(composer.compoundKey);
                 LocalsMap locals2 = composer.localsMap();
                 Modifier3 materialized2 = ComposeHelpers2.materialize(composer, fill);
@@ -451,7 +451,7 @@ public final class PlaylistImportScreens implements Action3 {
                 if (((List) results.getValue()).isEmpty()) {
                     composer.startGroup(-460197203);
                     Modifier3 emptyModifier = AppHelpers.paddingAll(SizeModifiers.fillSize(base, 1.0F), 24.0F);
-                    Scheme centeredPolicy = Theme.columnPolicy(centerArrangement, centerHorizontally, composer, 54);
+                    MeasurePolicy centeredPolicy = Theme.columnPolicy(centerArrangement, centerHorizontally, composer, 54);
                     int keyHash2 = Long.hashCode(composer.compoundKey);
                     LocalsMap locals2 = composer.localsMap();
                     Modifier3 materialized2 = ComposeHelpers2.materialize(composer, emptyModifier);
@@ -533,7 +533,7 @@ public final class PlaylistImportScreens implements Action3 {
                     if (composer.shouldCompose(changed & 1, notSkippable)) {
                         Modifier3 columnModifier = AppHelpers.paddingEdges(AppHelpers.paddingAxes(SizeModifiers.fillWidth(base, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
                         HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
-                        Scheme columnPolicy = Theme.columnPolicy(AiUiHelpers.centerAlignment, centerHorizontally, composer, 48);
+                        MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.centerAlignment, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         LocalsMap locals = composer.localsMap();
                         Modifier3 materialized = ComposeHelpers2.materialize(composer, columnModifier);
@@ -559,7 +559,7 @@ public final class PlaylistImportScreens implements Action3 {
                         Modifier3 badgeClip = ObjectUtils.clip(SizeModifiers.size(base, 80.0F), ColorSpaces.circle);
                         long jamAccent = BackgroundColor.jamAccent;
                         Modifier3 badgeModifier = BackgroundModifier.color(badgeClip, ColorValue.withAlpha(jamAccent, 0.15F), Shapes.rectangle);
-                        BoxPolicy badgePolicy = BoxLayout.policy(Colors2.CENTER, false);
+                        MeasurePolicy badgePolicy = BoxLayout.policy(Colors2.CENTER, false);
                         int keyHash1 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals1 = composer.localsMap();
                         Modifier3 materialized1 = ComposeHelpers2.materialize(composer, badgeModifier);
@@ -615,7 +615,7 @@ public final class PlaylistImportScreens implements Action3 {
                         MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 8.0F));
                         Modifier3 joinRowModifier = SizeModifiers.fillWidth(base, 1.0F);
                         ErrorHandler centerVertically = Colors2.CENTER_VERTICALLY;
-                        RowPolicy joinRowPolicy = RowLayout.rowPolicy(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), centerVertically, composer, 54);
+                        MeasurePolicy joinRowPolicy = RowLayout.rowPolicy(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), centerVertically, composer, 54);
                         int keyHash2 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals2 = composer.localsMap();
                         Modifier3 materialized2 = ComposeHelpers2.materialize(composer, joinRowModifier);
@@ -770,7 +770,7 @@ public final class PlaylistImportScreens implements Action3 {
                         gradientColors[1] = new ColorValue(background);
                         Modifier3 columnModifier = AppHelpers.paddingEdges(AppHelpers.paddingAxes(BackgroundModifier.gradient(fullWidth, GradientFactory.vertical(ListUtils.listOf(gradientColors), 0.0F, 14), null, 6), 20.0F, 0.0F, 2), 0.0F,
                                 20.0F, 0.0F, 28.0F, 5);
-                        Scheme columnPolicy = Theme.columnPolicy(columnSpacing, Colors2.START, composer, 6);
+                        MeasurePolicy columnPolicy = Theme.columnPolicy(columnSpacing, Colors2.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         LocalsMap locals = composer.localsMap();
                         Modifier3 materialized = ComposeHelpers2.materialize(composer, columnModifier);
@@ -803,7 +803,7 @@ public final class PlaylistImportScreens implements Action3 {
                         Modifier3 fieldHeight = SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 48.0F);
                         ColorSpace2 circle = ColorSpaces.circle;
                         Modifier3 fieldModifier = AppHelpers.paddingAxes(BackgroundModifier.color(ObjectUtils.clip(fieldHeight, circle), Texts.inputSurface, rectangle), 14.0F, 0.0F, 2);
-                        RowPolicy rowPolicy = RowLayout.rowPolicy(rowSpacing, centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowLayout.rowPolicy(rowSpacing, centerVertically, composer, 54);
                         int keyHash1 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals1 = composer.localsMap();
                         Modifier3 materialized1 = ComposeHelpers2.materialize(composer, fieldModifier);
@@ -860,7 +860,7 @@ public final class PlaylistImportScreens implements Action3 {
                                     composer.updateRememberedValue(onGo);
                                 }
                                 Modifier3 goModifier = Clickable.clickable(goBackground, false, null, (Action0) onGo, 15);
-                                BoxPolicy goPolicy = BoxLayout.policy(Colors2.CENTER, false);
+                                MeasurePolicy goPolicy = BoxLayout.policy(Colors2.CENTER, false);
                                 int keyHash2 = Long.hashCode(composer.compoundKey);
                                 LocalsMap locals2 = composer.localsMap();
                                 Modifier3 materialized2 = ComposeHelpers2.materialize(composer, goModifier);
@@ -886,7 +886,7 @@ public final class PlaylistImportScreens implements Action3 {
                         composer.endGroup(true);
                         if (!suggestions.isEmpty()) {
                             composer.startGroup(-1118352633);
-                            RowPolicy chipsPolicy = RowLayout.rowPolicy(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), Colors2.TOP, composer, 6);
+                            MeasurePolicy chipsPolicy = RowLayout.rowPolicy(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), Colors2.TOP, composer, 6);
                             int keyHash2 = Long.hashCode(composer.compoundKey);
                             LocalsMap locals2 = composer.localsMap();
                             Modifier3 chipsModifier = ComposeHelpers2.materialize(composer, base);
@@ -916,7 +916,7 @@ public final class PlaylistImportScreens implements Action3 {
                                     composer.updateRememberedValue(onChip);
                                 }
                                 Modifier3 chipModifier = AppHelpers.paddingHV(Clickable.clickable(chipBackground, chipEnabled, null, (Action0) onChip, 14), 12.0F, 8.0F);
-                                BoxPolicy chipPolicy = BoxLayout.policy(Colors2.TOP_START, false);
+                                MeasurePolicy chipPolicy = BoxLayout.policy(Colors2.TOP_START, false);
                                 int chipKeyHash = Long.hashCode(composer.compoundKey);
                                 LocalsMap chipLocals = composer.localsMap();
                                 Modifier3 chipMaterialized = ComposeHelpers2.materialize(composer, chipModifier);
@@ -981,7 +981,7 @@ public final class PlaylistImportScreens implements Action3 {
                         gradientColors[1] = new ColorValue(background);
                         Modifier3 headerModifier = BackgroundModifier.gradient(fullWidth, GradientFactory.vertical(ListUtils.listOf(gradientColors), 0.0F, 14), null, 6);
                         BoxAlignment topStart = Colors2.TOP_START;
-                        BoxPolicy headerPolicy = BoxLayout.policy(topStart, false);
+                        MeasurePolicy headerPolicy = BoxLayout.policy(topStart, false);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         LocalsMap locals = composer.localsMap();
                         Modifier3 materialized = ComposeHelpers2.materialize(composer, headerModifier);
@@ -1007,7 +1007,7 @@ public final class PlaylistImportScreens implements Action3 {
                         Modifier3 columnModifier = AppHelpers.paddingAxes(ComposableLambda3.topInsetPadding(SizeModifiers.fillWidth(base, 1.0F)), Texts.screenPadding, 0.0F, 2);
                         HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
                         VerticalArrangement top = AiUiHelpers.centerAlignment;
-                        Scheme columnPolicy = Theme.columnPolicy(top, centerHorizontally, composer, 48);
+                        MeasurePolicy columnPolicy = Theme.columnPolicy(top, centerHorizontally, composer, 48);
                         int keyHash1 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals1 = composer.localsMap();
                         Modifier3 materialized1 = ComposeHelpers2.materialize(composer, columnModifier);
@@ -1022,7 +1022,7 @@ public final class PlaylistImportScreens implements Action3 {
                         NodeHelpers.updateKeyHash(keyHash1, composer, setKeyHash, composer, keyHashApplier);
                         NodeUpdater.set(composer, setModifier, materialized1);
                         Modifier3 backRowModifier = AppHelpers.paddingEdges(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                        BoxPolicy backRowPolicy = BoxLayout.policy(topStart, false);
+                        MeasurePolicy backRowPolicy = BoxLayout.policy(topStart, false);
                         int keyHash2 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals2 = composer.localsMap();
                         Modifier3 materialized2 = ComposeHelpers2.materialize(composer, backRowModifier);
@@ -1047,7 +1047,7 @@ public final class PlaylistImportScreens implements Action3 {
                         }
                         Modifier3 backModifier = Clickable.clickable(backClip, false, null, (Action0) onBack, 15);
                         BoxAlignment center = Colors2.CENTER;
-                        BoxPolicy backPolicy = BoxLayout.policy(center, false);
+                        MeasurePolicy backPolicy = BoxLayout.policy(center, false);
                         int keyHash3 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals3 = composer.localsMap();
                         Modifier3 materialized3 = ComposeHelpers2.materialize(composer, backModifier);
@@ -1070,7 +1070,7 @@ public final class PlaylistImportScreens implements Action3 {
                         long surface = Texts.surface;
                         EdgeShape rectangle = Shapes.rectangle;
                         Modifier3 coverModifier = BackgroundModifier.color(coverClip, surface, rectangle);
-                        BoxPolicy coverPolicy = BoxLayout.policy(topStart, false);
+                        MeasurePolicy coverPolicy = BoxLayout.policy(topStart, false);
                         int keyHash4 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals4 = composer.localsMap();
                         Modifier3 materialized4 = ComposeHelpers2.materialize(composer, coverModifier);
@@ -1111,7 +1111,7 @@ public final class PlaylistImportScreens implements Action3 {
                         }
                         ComposeUtils.endWithSpacer(composer, true, base, 16.0F, composer);
                         Modifier3 infoModifier = SizeModifiers.fillWidth(base, 1.0F);
-                        Scheme infoPolicy = Theme.columnPolicy(top, Colors2.START, composer, 0);
+                        MeasurePolicy infoPolicy = Theme.columnPolicy(top, Colors2.START, composer, 0);
                         int keyHash5 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals5 = composer.localsMap();
                         Modifier3 materialized5 = ComposeHelpers2.materialize(composer, infoModifier);
@@ -1137,7 +1137,7 @@ public final class PlaylistImportScreens implements Action3 {
                         MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 8.0F));
                         Modifier3 actionsRowModifier = SizeModifiers.fillWidth(base, 1.0F);
                         ErrorHandler centerVertically = Colors2.CENTER_VERTICALLY;
-                        RowPolicy actionsPolicy = RowLayout.rowPolicy(AiUiHelpers.fastSpringSpec, centerVertically, composer, 48);
+                        MeasurePolicy actionsPolicy = RowLayout.rowPolicy(AiUiHelpers.fastSpringSpec, centerVertically, composer, 48);
                         int keyHash6 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals6 = composer.localsMap();
                         Modifier3 materialized6 = ComposeHelpers2.materialize(composer, actionsRowModifier);
@@ -1186,7 +1186,7 @@ public final class PlaylistImportScreens implements Action3 {
                             composer.updateRememberedValue(onPlay);
                         }
                         Modifier3 playModifier = Clickable.clickable(playBackground, false, null, (Action0) onPlay, 15);
-                        BoxPolicy playPolicy = BoxLayout.policy(center, false);
+                        MeasurePolicy playPolicy = BoxLayout.policy(center, false);
                         int keyHash7 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals7 = composer.localsMap();
                         Modifier3 materialized7 = ComposeHelpers2.materialize(composer, playModifier);

@@ -81,7 +81,7 @@ public final class PlaylistSectionContent implements Callback3 {
                     if (composer.shouldExecute(changed & 1, mayRun)) {
                         ModifierCompanion base = ModifierCompanion.INSTANCE;
                         Modifier3 columnModifier = AppHelpers.padding(SizeModifiers.fillWidth(base, 1.0F), 16.0F, 8.0F);
-                        Scheme columnPolicy = ColumnFactory.measurePolicy(columnArrange, columnAlign, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnFactory.measurePolicy(columnArrange, columnAlign, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValues locals = composer.currentLocals();
                         Modifier3 materialized = Layout2.materialize(composer, columnModifier);
@@ -134,7 +134,7 @@ public final class PlaylistSectionContent implements Callback3 {
                             PlaylistCollaborator collaborator = (PlaylistCollaborator) found;
                             Modifier3 rowModifier = AppHelpers.paddingPair(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 8.0F, 1);
                             ErrorHandler rowAlign = Colors2.rowAlignment;
-                            RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
+                            MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
                             int rowHash = Long.hashCode(composer.compositeKeyHash);
                             LocalValues rowLocals = composer.currentLocals();
                             Modifier3 rowMaterialized = Layout2.materialize(composer, rowModifier);
@@ -162,7 +162,7 @@ public final class PlaylistSectionContent implements Callback3 {
                             SongLyricsContent.LyricsMessage(ownerName, collaborator != null ? collaborator.getAvatarUrl() : null, 40.0F,
                                     collaborator != null ? collaborator.getIdentity() : null, composer, 384, 0);
                             WeightModifier weight = new WeightModifier(1.0F, true);
-                            Scheme innerPolicy = ColumnFactory.measurePolicy(columnArrange, columnAlign, composer, 0);
+                            MeasurePolicy innerPolicy = ColumnFactory.measurePolicy(columnArrange, columnAlign, composer, 0);
                             int innerHash = Long.hashCode(composer.compositeKeyHash);
                             LocalValues innerLocals = composer.currentLocals();
                             Modifier3 innerMaterialized = Layout2.materialize(composer, weight);
@@ -234,7 +234,7 @@ public final class PlaylistSectionContent implements Callback3 {
                     ComposerCore composer = (ComposerCore) handle;
                     if (composer.shouldExecute(changed & 1, mayRun)) {
                         Modifier3 columnModifier = AppHelpers.paddingEdges(ComposableLambda3.edgePadding(SizeModifiers.fillWidth(companion, 1.0F)), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                        Scheme columnPolicy = ColumnFactory.measurePolicy(AiUiHelpers.columnArrangement, Colors2.columnAlignment, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnFactory.measurePolicy(AiUiHelpers.columnArrangement, Colors2.columnAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValues locals = composer.currentLocals();
                         Modifier3 materialized = Layout2.materialize(composer, columnModifier);
@@ -277,7 +277,7 @@ public final class PlaylistSectionContent implements Callback3 {
                         }
                         Modifier3 pinRow = AppHelpers.padding(BaseScope.clickable(pinModifier, false, null, (Callback0) pinAction, 15), 20.0F, 14.0F);
                         ErrorHandler rowAlign = Colors2.rowAlignment;
-                        RowPolicy pinPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
+                        MeasurePolicy pinPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
                         int pinHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValues pinLocals = composer.currentLocals();
                         Modifier3 pinMaterialized = Layout2.materialize(composer, pinRow);
@@ -311,7 +311,7 @@ public final class PlaylistSectionContent implements Callback3 {
                             composer.updateRememberedValue(renameAction);
                         }
                         Modifier3 renameRow = AppHelpers.padding(BaseScope.clickable(renameModifier, false, null, (Callback0) renameAction, 15), 20.0F, 14.0F);
-                        RowPolicy renamePolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
+                        MeasurePolicy renamePolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
                         int renameHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValues renameLocals = composer.currentLocals();
                         Modifier3 renameMaterialized = Layout2.materialize(composer, renameRow);
@@ -338,7 +338,7 @@ public final class PlaylistSectionContent implements Callback3 {
                             composer.updateRememberedValue(deleteAction);
                         }
                         Modifier3 deleteRow = AppHelpers.padding(BaseScope.clickable(deleteModifier, false, null, (Callback0) deleteAction, 15), 20.0F, 14.0F);
-                        RowPolicy deletePolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
+                        MeasurePolicy deletePolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
                         int deleteHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValues deleteLocals = composer.currentLocals();
                         Modifier3 deleteMaterialized = Layout2.materialize(composer, deleteRow);
@@ -386,7 +386,7 @@ public final class PlaylistSectionContent implements Callback3 {
                         // The sheet takes 85% of the available height, for example 850 px of a
                         // 1000 px container.
                         Modifier3 sheetModifier = SizeModifiers.fillHeight(companion, 0.85F);
-                        Scheme columnPolicy = ColumnFactory.measurePolicy(AiUiHelpers.columnArrangement, Colors2.columnAlignment, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnFactory.measurePolicy(AiUiHelpers.columnArrangement, Colors2.columnAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValues locals = composer.currentLocals();
                         Modifier3 materialized = Layout2.materialize(composer, sheetModifier);
@@ -410,7 +410,7 @@ public final class PlaylistSectionContent implements Callback3 {
                         NodeSetter modifierKey = ComposeNodeKeys.modifierKey;
                         ComposeUpdaters.set(composer, modifierKey, materialized);
                         Modifier3 headerModifier = AppHelpers.padding(SizeModifiers.fillWidth(companion, 1.0F), 20.0F, 8.0F);
-                        RowPolicy headerPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.headerArrangement, Colors2.rowAlignment, composer, 54);
+                        MeasurePolicy headerPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.headerArrangement, Colors2.rowAlignment, composer, 54);
                         int headerHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValues headerLocals = composer.currentLocals();
                         Modifier3 headerMaterialized = Layout2.materialize(composer, headerModifier);
@@ -432,7 +432,7 @@ public final class PlaylistSectionContent implements Callback3 {
                                 62);
                         composer.end(true);
                         Modifier3 chipsModifier = AppHelpers.padding(AppHelpers.horizontalScroll(companion, AppHelpers.rememberScroll(composer), true, false), 20.0F, 8.0F);
-                        RowPolicy chipsPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Colors2.chipAlignment, composer, 6);
+                        MeasurePolicy chipsPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Colors2.chipAlignment, composer, 6);
                         int chipsHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValues chipsLocals = composer.currentLocals();
                         Modifier3 chipsMaterialized = Layout2.materialize(composer, chipsModifier);

@@ -180,7 +180,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     CoroutineHolder ddcLauncher = CoroutineRunner.register(ddcPickerOptions, (Callback1) rememberedValue2, composerImpl, 0);
                     SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ContentLambda8(11));
                     VerticalAlignment rowAlign = Alignments.rowVertical;
-                    RowPolicy rowPolicy = RowLayout.policy(spacing, rowAlign, composerImpl, 6);
+                    MeasurePolicy rowPolicy = RowLayout.policy(spacing, rowAlign, composerImpl, 6);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap locals = composerImpl.currentLocals();
                     // All three rows share the same factory and setters; each node started here
@@ -279,7 +279,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     long labelSize = TextUnits.sp(13);
                     Texts.text(irLabel, null, ColorUtils2.withAlpha(foreground, 0.7F), labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composerImpl, 24960, 0, 262122);
-                    RowPolicy irRowPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), rowAlign, composerImpl, 6);
+                    MeasurePolicy irRowPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), rowAlign, composerImpl, 6);
                     int irKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap irLocals = composerImpl.currentLocals();
                     Modifier3 irResolved = Placement.resolve(composerImpl, root);
@@ -358,7 +358,7 @@ public final class PlaylistShareContent implements TripleFunction {
                         composerImpl.updateRememberedValue(rememberedValue13);
                     }
                     CollectionUtils2.textField(script, "Liveprog script", 6, (Callback1) rememberedValue13, composerImpl, 432, 0);
-                    RowPolicy scriptRowPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), rowAlign, composerImpl, 6);
+                    MeasurePolicy scriptRowPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), rowAlign, composerImpl, 6);
                     int scriptKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap scriptLocals = composerImpl.currentLocals();
                     Modifier3 scriptResolved = Placement.resolve(composerImpl, root);
@@ -424,7 +424,7 @@ public final class PlaylistShareContent implements TripleFunction {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
                     Modifier3 columnModifier = AppHelpers.padding(ComposableLambda3.composeHelpersGlue(Background.fillWidth(root, 1.0F)), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                    ColumnPolicy columnPolicy = ColumnLayout.policy(top, startAlign, composerImpl, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.policy(top, startAlign, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap locals = composerImpl.currentLocals();
                     Modifier3 resolved = Placement.resolve(composerImpl, columnModifier);
@@ -477,7 +477,7 @@ public final class PlaylistShareContent implements TripleFunction {
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
                         Modifier3 rowModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickable(rowBase, false, null, (Callback0) rememberedValue, 15), 20.0F, 14.0F);
-                        RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), itemAlign, composerImpl, 54);
+                        MeasurePolicy rowPolicy = RowLayout.policy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), itemAlign, composerImpl, 54);
                         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalsMap rowLocals = composerImpl.currentLocals();
                         Modifier3 rowResolved = Placement.resolve(composerImpl, rowModifier);
@@ -502,7 +502,7 @@ public final class PlaylistShareContent implements TripleFunction {
                         NodeUpdater.set(composerImpl, setModifier, rowResolved);
                         IconView.draw(FolderIcons.folder(), null, Background.size(root, 18.0F), color, composerImpl, 432, 0);
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        ColumnPolicy textPolicy = ColumnLayout.policy(top, startAlign, composerImpl, 0);
+                        MeasurePolicy textPolicy = ColumnLayout.policy(top, startAlign, composerImpl, 0);
                         int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalsMap textLocals = composerImpl.currentLocals();
                         Modifier3 textResolved = Placement.resolve(composerImpl, weight);
@@ -546,7 +546,7 @@ public final class PlaylistShareContent implements TripleFunction {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Modifier3 newModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickable(newBase, false, null, (Callback0) rememberedValue, 15), 20.0F, 14.0F);
-                    RowPolicy newPolicy = RowLayout.policy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), itemAlign, composerImpl, 54);
+                    MeasurePolicy newPolicy = RowLayout.policy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), itemAlign, composerImpl, 54);
                     int newKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap newLocals = composerImpl.currentLocals();
                     Modifier3 newResolved = Placement.resolve(composerImpl, newModifier);
@@ -629,7 +629,7 @@ public final class PlaylistShareContent implements TripleFunction {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
                     Modifier3 columnModifier = AppHelpers.paddingAll(DimensSpec.scroll(Background.fillWidth(root, 1.0F), 16.0F, composerImpl, 54, 0), 16.0F);
-                    ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Colors2.START, composerImpl, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Colors2.START, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap locals = composerImpl.currentLocals();
                     Modifier3 resolved = Placement.resolve(composerImpl, columnModifier);
@@ -709,7 +709,7 @@ public final class PlaylistShareContent implements TripleFunction {
             ModifierCompanion root = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = AppHelpers.padding(ComposableLambda3.composeHelpersGlue(Background.fillWidth(root, 1.0F)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             HorizontalAlignment centered = Colors2.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), centered, composerImpl, 54);
+            MeasurePolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), centered, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap locals = composerImpl.currentLocals();
             Modifier3 resolved = Placement.resolve(composerImpl, columnModifier);
@@ -757,7 +757,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     PlaylistShareData playlistShareData = (PlaylistShareData) shareState.getValue();
                     playlistShareData.getClass();
                     Modifier3 headerModifier = AppHelpers.paddingHorizontalVertical(Background.fillWidth(root, 1.0F), 20.0F, 0.0F, 2);
-                    ColumnPolicy headerPolicy = ColumnLayout.policy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), centered, composerImpl, 54);
+                    MeasurePolicy headerPolicy = ColumnLayout.policy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), centered, composerImpl, 54);
                     int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap headerLocals = composerImpl.currentLocals();
                     Modifier3 headerResolved = Placement.resolve(composerImpl, headerModifier);
@@ -772,7 +772,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     ComposeUtils.setKeyHashAndUpdate(headerKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
                     NodeUpdater.set(composerImpl, setModifier, headerResolved);
                     Modifier3 coverModifier = Backgrounds.background(ObjectUtils.clip(Background.size(root, 100.0F), Shapes2.rounded(12.0F)), Palette.surface, ResourcesUnused.rectangle);
-                    BoxPolicy coverPolicy = BoxLayout.policy(Alignments.boxAlignment, false);
+                    MeasurePolicy coverPolicy = BoxLayout.policy(Alignments.boxAlignment, false);
                     int coverKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap coverLocals = composerImpl.currentLocals();
                     Modifier3 coverResolved = Placement.resolve(composerImpl, coverModifier);
@@ -851,7 +851,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     }
                     composerImpl.endGroup(false);
                     Modifier3 buttonsModifier = AppHelpers.paddingHorizontalVertical(Background.fillWidth(root, 1.0F), 20.0F, 0.0F, 2);
-                    ColumnPolicy buttonsPolicy = ColumnLayout.policy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Colors2.START, composerImpl, 6);
+                    MeasurePolicy buttonsPolicy = ColumnLayout.policy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Colors2.START, composerImpl, 6);
                     int buttonsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap buttonsLocals = composerImpl.currentLocals();
                     Modifier3 buttonsResolved = Placement.resolve(composerImpl, buttonsModifier);

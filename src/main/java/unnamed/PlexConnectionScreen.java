@@ -72,7 +72,7 @@ public final class PlexConnectionScreen implements Callback3 {
             // Outer column
             Modifier2 paddedModifier = AppHelpers.padding(Background.fillMaxWidth(baseModifier, 1.0F), 16.0F, 0.0F, 2);
             VerticalArrangement topArrangement = Arrangements.TOP;
-            ColumnPolicy columnPolicy = Theme.columnPolicy(topArrangement, Colors2.START, composer, 0);
+            MeasurePolicy columnPolicy = Theme.columnPolicy(topArrangement, Colors2.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
@@ -104,7 +104,7 @@ public final class PlexConnectionScreen implements Callback3 {
             Modifier2 rowModifier = Background.fillMaxWidth(baseModifier, 1.0F);
             // Space-between over three children (back button, title, 64-wide spacer) puts the
             // title between the other two.
-            RowPolicy rowPolicy = RowLayoutFactory.rowPolicy(Arrangements.SPACE_BETWEEN, Colors2.CENTER_VERTICALLY, composer, 54);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(Arrangements.SPACE_BETWEEN, Colors2.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocalMap = composer.currentLocalMap();
             Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -166,7 +166,7 @@ public final class PlexConnectionScreen implements Callback3 {
                             Background.fillMaxWidth(baseModifier, 1.0F), 0.0F, 24.0F, 1);
                     // 16 between children, centred horizontally. The vertical padding of 24 here
                     // becomes 32 in the connected step and 48 in the waiting step.
-                    ColumnPolicy contentPolicy = Theme.columnPolicy(
+                    MeasurePolicy contentPolicy = Theme.columnPolicy(
                             new SpacedArrangement(16.0F, true, new ContentLambda8(11)),
                             horizontalCenter, composer, 54);
                     int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -263,7 +263,7 @@ public final class PlexConnectionScreen implements Callback3 {
                     composer.startReplaceGroup(-963635909);
                     Modifier2 contentModifier = AppHelpers.padding(
                             Background.fillMaxWidth(baseModifier, 1.0F), 0.0F, 32.0F, 1);
-                    ColumnPolicy contentPolicy = Theme.columnPolicy(
+                    MeasurePolicy contentPolicy = Theme.columnPolicy(
                             new SpacedArrangement(16.0F, true, new ContentLambda8(11)),
                             horizontalCenter, composer, 54);
                     int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -313,7 +313,7 @@ public final class PlexConnectionScreen implements Callback3 {
                     composer.startReplaceGroup(-976841382);
                     Modifier2 contentModifier = AppHelpers.padding(
                             Background.fillMaxWidth(baseModifier, 1.0F), 0.0F, 48.0F, 1);
-                    ColumnPolicy contentPolicy = Theme.columnPolicy(
+                    MeasurePolicy contentPolicy = Theme.columnPolicy(
                             new SpacedArrangement(16.0F, true, new ContentLambda8(11)),
                             horizontalCenter, composer, 54);
                     int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -382,7 +382,7 @@ public final class PlexConnectionScreen implements Callback3 {
                                 composer.startReplaceGroup(-975159384);
                                 Modifier2 boxModifier = Background.height(
                                         Background.fillMaxWidth(baseModifier, 1.0F), 150.0F);
-                                BoxPolicy boxPolicy = BoxLayout.boxPolicy(centerAlignment, false);
+                                MeasurePolicy boxPolicy = BoxLayout.boxPolicy(centerAlignment, false);
                                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalValueMap boxLocalMap = composer.currentLocalMap();
                                 Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -406,7 +406,7 @@ public final class PlexConnectionScreen implements Callback3 {
                                 composer.startReplaceGroup(-974731367);
                                 Modifier2 boxModifier = Background.height(
                                         Background.fillMaxWidth(baseModifier, 1.0F), 150.0F);
-                                BoxPolicy boxPolicy = BoxLayout.boxPolicy(centerAlignment, false);
+                                MeasurePolicy boxPolicy = BoxLayout.boxPolicy(centerAlignment, false);
                                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalValueMap boxLocalMap = composer.currentLocalMap();
                                 Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -421,7 +421,7 @@ public final class PlexConnectionScreen implements Callback3 {
                                 NodeUpdates.setKeyHashAndInit(boxKeyHash, composer, setKeyHash, composer, nodeInit);
                                 NodeUpdater.set(composer, setModifier, boxMaterialized);
 
-                                ColumnPolicy emptyPolicy = Theme.columnPolicy(topArrangement, horizontalCenter, composer, 48);
+                                MeasurePolicy emptyPolicy = Theme.columnPolicy(topArrangement, horizontalCenter, composer, 48);
                                 int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalValueMap emptyLocalMap = composer.currentLocalMap();
                                 Modifier2 emptyMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
@@ -524,7 +524,7 @@ public final class PlexConnectionScreen implements Callback3 {
                                 composer.startReplaceGroup(-969261944);
                                 Modifier2 boxModifier = Background.height(
                                         Background.fillMaxWidth(baseModifier, 1.0F), 150.0F);
-                                BoxPolicy boxPolicy = BoxLayout.boxPolicy(centerAlignment, false);
+                                MeasurePolicy boxPolicy = BoxLayout.boxPolicy(centerAlignment, false);
                                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalValueMap boxLocalMap = composer.currentLocalMap();
                                 Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -548,7 +548,7 @@ public final class PlexConnectionScreen implements Callback3 {
                                 composer.startReplaceGroup(-968831292);
                                 Modifier2 boxModifier = Background.height(
                                         Background.fillMaxWidth(baseModifier, 1.0F), 150.0F);
-                                BoxPolicy boxPolicy = BoxLayout.boxPolicy(centerAlignment, false);
+                                MeasurePolicy boxPolicy = BoxLayout.boxPolicy(centerAlignment, false);
                                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalValueMap boxLocalMap = composer.currentLocalMap();
                                 Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -563,7 +563,7 @@ public final class PlexConnectionScreen implements Callback3 {
                                 NodeUpdates.setKeyHashAndInit(boxKeyHash, composer, setKeyHash, composer, nodeInit);
                                 NodeUpdater.set(composer, setModifier, boxMaterialized);
 
-                                ColumnPolicy emptyPolicy = Theme.columnPolicy(topArrangement, horizontalCenter, composer, 48);
+                                MeasurePolicy emptyPolicy = Theme.columnPolicy(topArrangement, horizontalCenter, composer, 48);
                                 int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalValueMap emptyLocalMap = composer.currentLocalMap();
                                 Modifier2 emptyMaterialized = ModifierMaterializer.materialize(composer, baseModifier);

@@ -100,7 +100,7 @@ public abstract class PodcastComponents {
 
             SpacedArrangement dimens = new SpacedArrangement(10.0F, true, new ContentLambda8(11));
             HorizontalAlignment start = Colors2.START;
-            Scheme columnPolicy = Theme.columnMeasurePolicy(dimens, start, composerImpl, 6);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(dimens, start, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
             Modifier3 materialized = Placement.materialize(composerImpl, rowModifier);
@@ -153,7 +153,7 @@ public abstract class PodcastComponents {
             composerImpl.q(false);
 
             SpacedArrangement dimens3 = new SpacedArrangement(3.0F, true, new ContentLambda8(11));
-            Scheme textColumnPolicy = Theme.columnMeasurePolicy(dimens3, start, composerImpl, 6);
+            MeasurePolicy textColumnPolicy = Theme.columnMeasurePolicy(dimens3, start, composerImpl, 6);
 
             int hashCode2 = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap2 = composerImpl.m();
@@ -449,7 +449,7 @@ public abstract class PodcastComponents {
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 screenModifier = ScreenModifiers.screenBackground(modifierBase, 1.0F, composerImpl);
 
-            Scheme columnPolicy = Theme.columnMeasurePolicy(VibeDefaults.top, Colors2.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(VibeDefaults.top, Colors2.START, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
             Modifier3 materialized = Placement.materialize(composerImpl, screenModifier);
@@ -533,7 +533,7 @@ public abstract class PodcastComponents {
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 screenModifier = ScreenModifiers.screenBackground(modifierBase, 1.0F, composerImpl);
 
-            Scheme columnPolicy = Theme.columnMeasurePolicy(VibeDefaults.top, Colors2.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(VibeDefaults.top, Colors2.START, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
             Modifier3 materialized = Placement.materialize(composerImpl, screenModifier);
@@ -647,7 +647,7 @@ public abstract class PodcastComponents {
 
             Modifier3 cardModifier = BaseScope.clickable(Background.width(ModifierCompanion.INSTANCE, 140.0F), false, null, onClick, 15);
 
-            Scheme columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ContentLambda8(11)), Colors2.START, composerImpl, 6);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ContentLambda8(11)), Colors2.START, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
             Modifier3 materialized = Placement.materialize(composerImpl, cardModifier);
@@ -716,7 +716,7 @@ public abstract class PodcastComponents {
             WeightElement weightElement = new WeightElement(1.0F, true);
             SpacedArrangement dimens2 = new SpacedArrangement(3.0F, true, new ContentLambda8(11));
 
-            Scheme columnPolicy = Theme.columnMeasurePolicy(dimens2, Colors2.START, composerImpl, 6);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(dimens2, Colors2.START, composerImpl, 6);
             int hashCode1 = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap1 = composerImpl.m();
             Modifier3 materialized1 = Placement.materialize(composerImpl, weightElement);
@@ -812,7 +812,7 @@ public abstract class PodcastComponents {
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 screenModifier = ScreenModifiers.screenBackground(modifierBase, 1.0F, composerImpl);
 
-            Scheme columnPolicy = Theme.columnMeasurePolicy(VibeDefaults.top, Colors2.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(VibeDefaults.top, Colors2.START, composerImpl, 0);
 
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();

@@ -91,7 +91,7 @@ public final class PodcastScreenLambda implements Function3 {
                         float spacing = Texts.mediumSpacing;
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         Modifier3 columnModifier = AppHelpers.paddingFromEdgesWithDefaults(AppHelpers.paddingSymmetricWithDefaults(companion, spacing, 0.0F, 2), 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                        ColumnPolicy columnPolicy = Theme.createLayout(colParams, Colors2.cardShape, composer, 6);
+                        MeasurePolicy columnPolicy = Theme.createLayout(colParams, Colors2.cardShape, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier3 materialized = Placement.materialize(composer, columnModifier);
@@ -183,7 +183,7 @@ public final class PodcastScreenLambda implements Function3 {
                         // Tiles are laid out two per row; for example, 5 entries give rows of 2, 2
                         // and 1.
                         for (List chunk : (ArrayList<List>) CollectionUtils3.chunked(listItems, 2)) {
-                            RowPolicy rowPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Colors2.spacedArrangement, composer, 6);
+                            MeasurePolicy rowPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Colors2.spacedArrangement, composer, 6);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap rowLocalMap = composer.currentCompositionLocalMap();
                             Modifier3 rowModifier = Placement.materialize(composer, companion);
@@ -284,7 +284,7 @@ public final class PodcastScreenLambda implements Function3 {
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         Modifier3 columnModifier = AppHelpers.paddingSymmetricWithDefaults(companion, spacing, 0.0F, 2);
                         Shape cardShape = Colors2.cardShape;
-                        ColumnPolicy columnPolicy = Theme.createLayout(colParams_, cardShape, composer, 6);
+                        MeasurePolicy columnPolicy = Theme.createLayout(colParams_, cardShape, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier3 materialized = Placement.materialize(composer, columnModifier);
@@ -309,7 +309,7 @@ public final class PodcastScreenLambda implements Function3 {
                         NodeUpdater.set(composer, setModifier, materialized);
 
                         // Header row: artwork on the left and a title/author column, 14 apart.
-                        RowPolicy headerPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), Colors2.spacedArrangement, composer, 54);
+                        MeasurePolicy headerPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), Colors2.spacedArrangement, composer, 54);
                         int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap headerLocalMap = composer.currentCompositionLocalMap();
                         Modifier3 headerModifier = Placement.materialize(composer, companion);
@@ -326,7 +326,7 @@ public final class PodcastScreenLambda implements Function3 {
 
                         MusicUiUtils.artworkImage(podcastShow.getArtworkURL(), 128.0F, Texts.artworkCornerRadius, null, composer, 48, 8);
 
-                        ColumnPolicy titleColumnPolicy = Theme.createLayout(new SpacedArrangement(6.0F, true, new ContentLambda8(11)), cardShape, composer, 6);
+                        MeasurePolicy titleColumnPolicy = Theme.createLayout(new SpacedArrangement(6.0F, true, new ContentLambda8(11)), cardShape, composer, 6);
                         int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap titleLocalMap = composer.currentCompositionLocalMap();
                         Modifier3 titleModifier = Placement.materialize(composer, companion);
@@ -539,7 +539,7 @@ public final class PodcastScreenLambda implements Function3 {
                             composer.endBlock(false);
                             SpacedArrangement rootColumn = new SpacedArrangement(24.0F, true, new ContentLambda8(11));
                             Shape cardShape = Colors2.cardShape;
-                            ColumnPolicy rootPolicy = Theme.createLayout(rootColumn, cardShape, composer, 6);
+                            MeasurePolicy rootPolicy = Theme.createLayout(rootColumn, cardShape, composer, 6);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap localMap = composer.currentCompositionLocalMap();
                             Modifier3 materialized = Placement.materialize(composer, companion);
@@ -568,7 +568,7 @@ public final class PodcastScreenLambda implements Function3 {
                             // disturbing their neighbours.
                             if (!((List) tracks.getValue()).isEmpty()) {
                                 composer.startReplaceableGroup(-1750925644);
-                                ColumnPolicy trackPolicy = Theme.createLayout(Arrangements.top, cardShape, composer, 0);
+                                MeasurePolicy trackPolicy = Theme.createLayout(Arrangements.top, cardShape, composer, 0);
                                 int trackKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalMap trackLocalMap = composer.currentCompositionLocalMap();
                                 Modifier3 trackModifier = Placement.materialize(composer, companion);

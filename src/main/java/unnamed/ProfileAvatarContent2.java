@@ -156,7 +156,7 @@ public final class ProfileAvatarContent2 implements SuspendFunction2 {
                 if (composerImpl3.shouldExecute(i4, z5)) {
                     ModifierRoot companion = ModifierRoot.INSTANCE;
                     Modifier3 modifier3P = SizeModifiers.fillMaxWidth(companion, 1.0f);
-                    Scheme schemeA = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.CENTER_HORIZONTALLY, composerImpl3, 48);
+                    MeasurePolicy schemeA = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.CENTER_HORIZONTALLY, composerImpl3, 48);
                     // The composite key hash is captured before startNode because starting the
                     // node changes it.
                     int iHashCode = Long.hashCode(composerImpl3.compositeKeyHash);

@@ -49,7 +49,7 @@ public abstract class RadioScreenKt {
                 composerImpl.updateRememberedValue(clickCallback);
             }
             Modifier3 clickableModifier = ComposeHelpers.clickable(widthModifier, false, null, (Function0) clickCallback, 15);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, horizontalAlignment, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, horizontalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
@@ -77,7 +77,7 @@ public abstract class RadioScreenKt {
             // rounded corners. The 30%-alpha border uses the same radius.
             Modifier3 boxModifier = BorderAndShapes.border(Backgrounds.background(UiUtils.clip(SizeModifiers.size(modifier, 156.0f), RoundedShapes.rounded(10.0f)), ColorValue.withAlpha(color, 0.12f), BorderAndShapes.RECTANGLE), 1.0f, ColorValue.withAlpha(color, 0.3f),
                     RoundedShapes.rounded(10.0f));
-            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Colors2.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Colors2.CENTER, false);
             int keyHash2 = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized2 = ModifierMaterializer.materialize(composerImpl, boxModifier);
@@ -166,7 +166,7 @@ public abstract class RadioScreenKt {
             }
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 paddedModifier = LayoutModifiers.paddingSymmetric(modifier, 0.0f, 8.0f, 1);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
@@ -444,7 +444,7 @@ public abstract class RadioScreenKt {
             Function0 onItemClick = (Function0) clickCallback;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 clickableModifier = ComposeHelpers.clickable(modifier, enabled, null, onItemClick, 14);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, horizontalAlignment, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, horizontalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
@@ -477,7 +477,7 @@ public abstract class RadioScreenKt {
             Modifier3 cardModifier = Backgrounds.backgroundBrush(clippedModifier, new GradientBrush(colors, null, 0L, 9187343241974906880L, 0), null, 6)
                     .then(isSelected ? BorderAndShapes.border(modifier, 2.0f, color, RoundedShapes.rounded(12.0f)) : modifier);
             BoxAlignment center = Colors2.CENTER;
-            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int keyHash2 = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized2 = ModifierMaterializer.materialize(composerImpl, cardModifier);
@@ -510,7 +510,7 @@ public abstract class RadioScreenKt {
                 // Padding is applied before the size, so the 20-unit circle sits 6 units inside
                 // the bottom-end corner.
                 Modifier3 badgeModifier = Backgrounds.background(UiUtils.clip(SizeModifiers.size(LayoutModifiers.paddingAll(BoxScopeValue.INSTANCE.align(modifier, bottomEnd), 6.0f), 20.0f), RoundedShapes.CIRCLE), color, BorderAndShapes.RECTANGLE);
-                BoxPolicy badgePolicy = BoxLayouts.boxMeasurePolicy(center, false);
+                MeasurePolicy badgePolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int keyHash3 = Long.hashCode(composerImpl.compositeKeyHashCode);
                 LocalValueMap localMap3 = composerImpl.currentCompositionLocalMap();
                 Modifier3 materialized3 = ModifierMaterializer.materialize(composerImpl, badgeModifier);
@@ -637,7 +637,7 @@ public abstract class RadioScreenKt {
             List list = (List) filtered;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 paddedModifier = LayoutModifiers.paddingSymmetric(modifier, 0.0f, 8.0f, 1);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
@@ -661,7 +661,7 @@ public abstract class RadioScreenKt {
             Modifier3 headerModifier = LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 20.0f, 0.0f, 2);
             ArrangementSpec spaceBetween = Arrangements.SPACE_BETWEEN;
             VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-            RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
+            MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int keyHash2 = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized2 = ModifierMaterializer.materialize(composerImpl, headerModifier);
@@ -675,7 +675,7 @@ public abstract class RadioScreenKt {
             NodeUpdater.set(composerImpl, setLocals, localMap2);
             NodeUpdates.setKeyHashAndApply(keyHash2, composerImpl, setKeyHash, composerImpl, nodeAction);
             NodeUpdater.set(composerImpl, setModifier, materialized2);
-            RowPolicy titlePolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
+            MeasurePolicy titlePolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
             int keyHash3 = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap3 = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized3 = ModifierMaterializer.materialize(composerImpl, modifier);
@@ -703,7 +703,7 @@ public abstract class RadioScreenKt {
                     0, null, composerImpl, 1597446, 0, 262056);
             SpacerHelpers.endNodeAndSpacer(composerImpl, true, modifier, 12.0f, composerImpl);
             Modifier3 chipsModifier = LayoutModifiers.paddingSymmetric(LayoutModifiers.horizontalScroll(modifier, LayoutModifiers.rememberScrollState(composerImpl), true, false), 20.0f, 0.0f, 2);
-            RowPolicy chipsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAligner(11)), Colors2.TOP, composerImpl, 6);
+            MeasurePolicy chipsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAligner(11)), Colors2.TOP, composerImpl, 6);
             int keyHash4 = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap4 = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized4 = ModifierMaterializer.materialize(composerImpl, chipsModifier);
@@ -849,7 +849,7 @@ public abstract class RadioScreenKt {
                 composerImpl.updateRememberedValue(clickCallback);
             }
             Modifier3 clickableModifier = ComposeHelpers.clickable(widthModifier, enabled, null, (Function0) clickCallback, 14);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, horizontalAlignment, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, horizontalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
@@ -877,7 +877,7 @@ public abstract class RadioScreenKt {
             long endColor = seed.endColor;
             colorArray[1] = new ColorValue(endColor);
             Modifier3 cardModifier = Backgrounds.backgroundBrush(clippedModifier, ArrangementSpec.linearGradient(ListsAndOffsets.listOf(colorArray)), null, 6);
-            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Colors2.TOP_START, false);
             int keyHash2 = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized2 = ModifierMaterializer.materialize(composerImpl, cardModifier);
@@ -928,7 +928,7 @@ public abstract class RadioScreenKt {
             if (isSelected && !isLoading) {
                 composerImpl.startReplaceGroup(-1680023478);
                 Modifier3 badgeModifier = Backgrounds.background(UiUtils.clip(SizeModifiers.size(LayoutModifiers.paddingAll(boxScope.align(modifier, Colors2.BOTTOM_END), 10.0f), 26.0f), RoundedShapes.CIRCLE), color, BorderAndShapes.RECTANGLE);
-                BoxPolicy badgePolicy = BoxLayouts.boxMeasurePolicy(center, false);
+                MeasurePolicy badgePolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int keyHash3 = Long.hashCode(composerImpl.compositeKeyHashCode);
                 LocalValueMap localMap3 = composerImpl.currentCompositionLocalMap();
                 Modifier3 materialized3 = ModifierMaterializer.materialize(composerImpl, badgeModifier);

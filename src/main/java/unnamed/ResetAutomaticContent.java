@@ -67,7 +67,7 @@ public final class ResetAutomaticContent implements Invokable3 {
                         Modifier3 padded = AppHelpers.paddingSymmetric(
                                 BaseScope.clickable(fullWidth, false, null, (Invokable0) remembered, 15), 20.0F, 14.0F);
                         ErrorHandler alignment = Colors2.CENTER_HORIZONTALLY;
-                        RowPolicy measurePolicy = ColumnFactories.getVerticalPolicy(
+                        MeasurePolicy measurePolicy = ColumnFactories.getVerticalPolicy(
                                 new SpacedArrangement(16.0F, true, new ArrangementLambda(11)), alignment, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
@@ -124,7 +124,7 @@ public final class ResetAutomaticContent implements Invokable3 {
                         }
                         Modifier3 padded = AppHelpers.paddingSymmetricWithDefaults(
                                 BaseScope.clickable(fullWidth, false, null, (Invokable0) remembered, 15), 20.0F, 0.0F, 2);
-                        RowPolicy measurePolicy = ColumnFactories.getVerticalPolicy(spacing, alignment, composerImpl, 54);
+                        MeasurePolicy measurePolicy = ColumnFactories.getVerticalPolicy(spacing, alignment, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
                         Modifier3 materialized = Placement.materialize(composerImpl, padded);

@@ -56,7 +56,7 @@ implements TernaryFunction {
                     // Row: title and description on the left, toggle on the right.
                     Modifier3 rowModifier = AppHelpers.paddingSymmetric(Background.withAlpha(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 12.0f);
                     Scheme verticalAlignment = Colors2.C;
-                    RowPolicy rowPolicy = RowPolicies.create(AiUiHelpers.defaultTextFieldColors, verticalAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = RowPolicies.create(AiUiHelpers.defaultTextFieldColors, verticalAlignment, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalScopeMap rowLocals = composer.currentCompositionLocalScope();
                     Modifier3 rowMaterialized = Placement.materialize(composer, rowModifier);
@@ -83,7 +83,7 @@ implements TernaryFunction {
                     // Weight 1 with fill true lets the text column take the remaining width and
                     // pushes the switch to the right end.
                     WeightElement weighted = BooleanHash.createWeightElement(composer, rowMaterialized, modifierSetter, 1.0f, true);
-                    ColumnPolicy columnPolicy = ColumnPolicies.create(AiUiHelpers.centerAlignment, Colors2.E, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.create(AiUiHelpers.centerAlignment, Colors2.E, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalScopeMap columnLocals = composer.currentCompositionLocalScope();
                     Modifier3 columnMaterialized = Placement.materialize(composer, weighted);

@@ -154,7 +154,7 @@ public final class ScreenContent implements Function3 {
                     return unitValue;
                 }
                 Modifier3 scrollable = AppHelpers.paddingFromEdgesWithDefaults(AppHelpers.paddingSymmetricWithDefaults(AppHelpers.withLocalState(BooleanHash.fillMaxWidth(color3, 1.0f), AppHelpers.rememberLocalState(composerImpl), false, 14), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 32.0f, 7);
-                Scheme columnMeasurePolicy = Theme.columnMeasurePolicy(AiUiHelpers.centerAlignment, Colors2.defaultShape, composerImpl, 0);
+                MeasurePolicy columnMeasurePolicy = Theme.columnMeasurePolicy(AiUiHelpers.centerAlignment, Colors2.defaultShape, composerImpl, 0);
                 int intValue2 = Long.hashCode(composerImpl.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
                 Modifier3 resolveModifier = Placement.resolveModifier(composerImpl, scrollable);
@@ -291,7 +291,7 @@ public final class ScreenContent implements Function3 {
                     return unitValue;
                 }
                 Modifier3 paddingSymmetricDefault = AppHelpers.paddingFromEdgesWithDefaults(ComposableLambda3.applyInsets(BooleanHash.fillMaxWidth(color3, 1.0f)), 0.0f, 0.0f, 0.0f, 12.0f, 7);
-                Scheme columnMeasurePolicy2 = Theme.columnMeasurePolicy(AiUiHelpers.centerAlignment, Colors2.defaultShape, composer3, 0);
+                MeasurePolicy columnMeasurePolicy2 = Theme.columnMeasurePolicy(AiUiHelpers.centerAlignment, Colors2.defaultShape, composer3, 0);
                 int intValue8 = Long.hashCode(composer3.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap6 = composer3.currentCompositionLocalMap();
                 Modifier3 resolveModifier6 = Placement.resolveModifier(composer3, paddingSymmetricDefault);
@@ -469,7 +469,7 @@ public final class ScreenContent implements Function3 {
                     composerImpl2.updateRememberedValue(rememberedValue9);
                 }
                 MutableState2 mutableState24 = (MutableState2) rememberedValue9;
-                BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxPolicy(Colors2.boxAlignment, false);
+                MeasurePolicy boxMeasurePolicy = BoxLayout.boxPolicy(Colors2.boxAlignment, false);
                 int intValue13 = Long.hashCode(composerImpl2.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap9 = composerImpl2.currentCompositionLocalMap();
                 Modifier3 resolveModifier9 = Placement.resolveModifier(composerImpl2, color3);
@@ -609,7 +609,7 @@ public final class ScreenContent implements Function3 {
                     return unitValue;
                 }
                 Modifier3 paddingAll5 = AppHelpers.paddingAll(color3, 20.0f);
-                Scheme columnMeasurePolicy3 = Theme.columnMeasurePolicy(AiUiHelpers.centerAlignment, Colors2.defaultShape, composerImpl4, 0);
+                MeasurePolicy columnMeasurePolicy3 = Theme.columnMeasurePolicy(AiUiHelpers.centerAlignment, Colors2.defaultShape, composerImpl4, 0);
                 int intValue16 = Long.hashCode(composerImpl4.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap10 = composerImpl4.currentCompositionLocalMap();
                 Modifier3 resolveModifier10 = Placement.resolveModifier(composerImpl4, paddingAll5);
@@ -728,7 +728,7 @@ public final class ScreenContent implements Function3 {
                 Modifier3 card = AppHelpers.paddingAll(MenuSurfaces.surfaceBackground(BooleanHash.fillMaxWidth(color3, 1.0f), 16.0f, composerImpl7, 54, 0), 16.0f);
                 VerticalAlignment centerAlignment = AiUiHelpers.centerAlignment;
                 Shape defaultShape = Colors2.defaultShape;
-                Scheme columnMeasurePolicy4 = Theme.columnMeasurePolicy(centerAlignment, defaultShape, composerImpl7, 0);
+                MeasurePolicy columnMeasurePolicy4 = Theme.columnMeasurePolicy(centerAlignment, defaultShape, composerImpl7, 0);
                 int intValue20 = Long.hashCode(composerImpl7.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap11 = composerImpl7.currentCompositionLocalMap();
                 Modifier3 resolveModifier11 = Placement.resolveModifier(composerImpl7, card);
@@ -766,7 +766,7 @@ public final class ScreenContent implements Function3 {
                 Updater.set(composerImpl7, subtitleStyle, currentCompositionLocalMap12);
                 ComposeUtils.setTwoNodes(intValue21, composerImpl7, captionStyle, composerImpl7, defaultSpacing);
                 WeightModifier textColumn = RowWeights.weightedChild(composerImpl7, resolveModifier12, titleStyle, 1.0f, true);
-                Scheme columnMeasurePolicy5 = Theme.columnMeasurePolicy(centerAlignment, defaultShape, composerImpl7, 0);
+                MeasurePolicy columnMeasurePolicy5 = Theme.columnMeasurePolicy(centerAlignment, defaultShape, composerImpl7, 0);
                 int intValue22 = Long.hashCode(composerImpl7.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap13 = composerImpl7.currentCompositionLocalMap();
                 Modifier3 resolveModifier13 = Placement.resolveModifier(composerImpl7, textColumn);
@@ -834,7 +834,7 @@ public final class ScreenContent implements Function3 {
         long colorAlpha = ColorKt.withAlpha(ColorKt.defaultColor, 0.05f);
         EdgeShape edgeShape = Resources2.edgeShape;
         Modifier3 main = BackgroundModifier.background(clip, colorAlpha, edgeShape);
-        Scheme columnMeasurePolicy = Theme.columnMeasurePolicy(AiUiHelpers.centerAlignment, Colors2.defaultShape, cr, 0);
+        MeasurePolicy columnMeasurePolicy = Theme.columnMeasurePolicy(AiUiHelpers.centerAlignment, Colors2.defaultShape, cr, 0);
         int ch = Long.hashCode(cr.compositeKeyHash);
         CompositionLocalMap currentCompositionLocalMap = cr.currentCompositionLocalMap();
         Modifier3 composed = Placement.resolveModifier(cr, main);

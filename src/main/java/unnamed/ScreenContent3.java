@@ -189,7 +189,7 @@ public final class ScreenContent3 implements Lambda3 {
                 if (impl.shouldRender(forced, shouldDraw)) {
                     // Outer box node
                     ModifierChain boxPadding = Paddings.edges(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 60.0F, 1);
-                    LayoutPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.boxAlign, false);
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.boxAlign, false);
                     // The hash is read before startNode, so it belongs to the position of the node
                     // that is about to open.
                     int boxKeyHash = Long.hashCode(impl.compoundKey);
@@ -222,7 +222,7 @@ public final class ScreenContent3 implements Lambda3 {
                     NodeUpdater.set(impl, setModifier, boxModifier);
                     // Inner column node
                     HorizontalAlignment columnAlign = AlignmentValues.columnAlign;
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.centered, columnAlign, impl, 48);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.centered, columnAlign, impl, 48);
                     int columnKeyHash = Long.hashCode(impl.compoundKey);
                     LocalsMap columnLocals = impl.currentLocals();
                     ModifierChain columnModifier = Placement.materialize(impl, modifier);

@@ -272,7 +272,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // Header box, full width and 44 tall, that holds the centered title and the
                     // end-aligned Done text.
                     Modifier3 headerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F);
-                    BoxPolicy boxPolicy = BoxPolicies.of(Colors2.TOP_START, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.of(Colors2.TOP_START, false);
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalValuesMap locals = composer.currentLocals();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -352,7 +352,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Modifier3 columnModifier = Paddings.paddingEach(Paddings.paddingSymmetric(
                             SizeModifiers.fillMaxWidth(modifier, 1.0F), ContentColors.SCREEN_PADDING, 0.0F, 2), 0.0F,
                             14.0F, 0.0F, 0.0F, 13);
-                    ColumnPolicy columnPolicy = ColumnPolicies.of(spacing, Colors2.START, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnPolicies.of(spacing, Colors2.START, composer, 6);
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalValuesMap locals = composer.currentLocals();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -403,7 +403,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
                     // Row of controls spaced 20 apart and vertically centered. It stays open until
                     // the second-last endGroup(true) at the end of this case.
-                    RowPolicy rowPolicy = RowPolicies.of(new SpacedArrangement(20.0F, true, new ArrangementAlign(11)),
+                    MeasurePolicy rowPolicy = RowPolicies.of(new SpacedArrangement(20.0F, true, new ArrangementAlign(11)),
                             centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.keyHash);
                     LocalValuesMap rowLocals = composer.currentLocals();
@@ -438,7 +438,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     ObservableValue followingValue = following;
                     Modifier3 followModifier = Paddings.padding(ClickableModifier.clickable(followBorder, false, null,
                             followAction, 15), 16.0F, 7.0F);
-                    BoxPolicy followPolicy = BoxPolicies.of(Colors2.TOP_START, false);
+                    MeasurePolicy followPolicy = BoxPolicies.of(Colors2.TOP_START, false);
                     int followKeyHash = Long.hashCode(composer.keyHash);
                     LocalValuesMap followLocals = composer.currentLocals();
                     Modifier3 followMaterialized = ModifierMaterializer.materialize(composer, followModifier);
@@ -517,7 +517,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Modifier3 columnModifier = Paddings.paddingEach(ComposableLambda3.insetsPadding(
                             SizeModifiers.fillMaxWidth(modifier, 1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                     ObservableValue folders = state;
-                    ColumnPolicy columnPolicy = ColumnPolicies.of(top, start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.of(top, start, composer, 0);
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalValuesMap locals = composer.currentLocals();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -559,7 +559,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         }
                         Modifier3 rowModifier = Paddings.padding(ClickableModifier.clickable(rowBase, false, null,
                                 (Action) selectAction, 15), 16.0F, 11.0F);
-                        RowPolicy rowPolicy = RowPolicies.of(rowSpacing, centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowPolicies.of(rowSpacing, centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.keyHash);
                         LocalValuesMap rowLocals = composer.currentLocals();
                         Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -586,7 +586,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         IconViews.icon(folderIcon, null, SizeModifiers.size(modifier, 20.0F), secondary, composer, 432,
                                 0);
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        ColumnPolicy textPolicy = ColumnPolicies.of(top, start, composer, 0);
+                        MeasurePolicy textPolicy = ColumnPolicies.of(top, start, composer, 0);
                         int textKeyHash = Long.hashCode(composer.keyHash);
                         LocalValuesMap textLocals = composer.currentLocals();
                         Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, weight);
@@ -641,7 +641,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     }
                     Modifier3 createModifier = Paddings.padding(ClickableModifier.clickable(createBase, false, null,
                             (Action) createAction, 15), 16.0F, 11.0F);
-                    RowPolicy createPolicy = RowPolicies.of(createSpacing, centerVertically, composer, 54);
+                    MeasurePolicy createPolicy = RowPolicies.of(createSpacing, centerVertically, composer, 54);
                     int createKeyHash = Long.hashCode(composer.keyHash);
                     LocalValuesMap createLocals = composer.currentLocals();
                     Modifier3 createMaterialized = ModifierMaterializer.materialize(composer, createModifier);
@@ -691,7 +691,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Modifier3 columnModifier = Paddings.paddingEach(Paddings.paddingSymmetric(
                             SizeModifiers.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7);
                     HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
-                    ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.TOP, centerHorizontally, composer, 48);
+                    MeasurePolicy columnPolicy = ColumnPolicies.of(Arrangements.TOP, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalValuesMap locals = composer.currentLocals();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -721,7 +721,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 20.0F));
                     // The avatar box aligns its children to the bottom end, which puts the camera
                     // badge on the avatar's lower right corner.
-                    BoxPolicy avatarPolicy = BoxPolicies.of(Colors2.BOTTOM_END, false);
+                    MeasurePolicy avatarPolicy = BoxPolicies.of(Colors2.BOTTOM_END, false);
                     int avatarKeyHash = Long.hashCode(composer.keyHash);
                     LocalValuesMap avatarLocals = composer.currentLocals();
                     Modifier3 avatarMaterialized = ModifierMaterializer.materialize(composer, modifier);
@@ -746,7 +746,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Modifier3 avatarClick = ClickableModifier.clickable(modifier, clickEnabled, null,
                             (Action) pickAction, 14);
                     BoxAlignment topStart = Colors2.TOP_START;
-                    BoxPolicy clickPolicy = BoxPolicies.of(topStart, false);
+                    MeasurePolicy clickPolicy = BoxPolicies.of(topStart, false);
                     int clickKeyHash = Long.hashCode(composer.keyHash);
                     LocalValuesMap clickLocals = composer.currentLocals();
                     Modifier3 clickMaterialized = ModifierMaterializer.materialize(composer, avatarClick);
@@ -773,7 +773,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         Modifier3 overlay = Backgrounds.background(UiUtils.clip(SizeModifiers.size(
                                         BoxContent.INSTANCE.align(modifier, center), 120.0F), Shapes.CIRCLE),
                                 Colors.withAlpha(Colors.BLACK, 0.5F), rectangle);
-                        BoxPolicy overlayPolicy = BoxPolicies.of(center, false);
+                        MeasurePolicy overlayPolicy = BoxPolicies.of(center, false);
                         int overlayKeyHash = Long.hashCode(composer.keyHash);
                         LocalValuesMap overlayLocals = composer.currentLocals();
                         Modifier3 overlayMaterialized = ModifierMaterializer.materialize(composer, overlay);
@@ -801,7 +801,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Modifier3 badgeClip = UiUtils.clip(SizeModifiers.size(modifier, 34.0F), Shapes.CIRCLE);
                     long accent = ContentColors.ACCENT;
                     Modifier3 badge = Backgrounds.background(badgeClip, accent, rectangle);
-                    BoxPolicy badgePolicy = BoxPolicies.of(center, false);
+                    MeasurePolicy badgePolicy = BoxPolicies.of(center, false);
                     int badgeKeyHash = Long.hashCode(composer.keyHash);
                     LocalValuesMap badgeLocals = composer.currentLocals();
                     Modifier3 badgeMaterialized = ModifierMaterializer.materialize(composer, badge);
@@ -882,7 +882,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     }
                     Modifier3 saveModifier = Paddings.padding(ClickableModifier.clickable(saveBackground, saveEnabled,
                             null, (Action) saveAction, 14), 44.0F, 12.0F);
-                    BoxPolicy savePolicy = BoxPolicies.of(topStart, false);
+                    MeasurePolicy savePolicy = BoxPolicies.of(topStart, false);
                     int saveKeyHash = Long.hashCode(composer.keyHash);
                     LocalValuesMap saveLocals = composer.currentLocals();
                     Modifier3 saveMaterialized = ModifierMaterializer.materialize(composer, saveModifier);

@@ -404,7 +404,7 @@ public abstract class SettingsUi {
         // 146 is 0x92, the pattern for "unchanged" on both tracked parameters, so anything else
         // forces the body to run.
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
-            RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(14.0f, true, new AlignmentLambda(11)), Colors2.CENTER_VERTICALLY, composer, 6);
+            MeasurePolicy rowPolicy = RowPolicies.create(new SpacedArrangement(14.0f, true, new AlignmentLambda(11)), Colors2.CENTER_VERTICALLY, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
@@ -431,7 +431,7 @@ public abstract class SettingsUi {
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdates.set(composer, setModifier, materialized);
             Modifier3 badgeModifier = Backgrounds.color(MiscOps.clip(SizeModifiers.size(base, 28.0f), Shapes.roundedPercent(50)), SignInColors.badge, UiPrimitives.rectangle);
-            BoxPolicy badgePolicy = BoxPolicies.create(Colors2.CENTER, false);
+            MeasurePolicy badgePolicy = BoxPolicies.create(Colors2.CENTER, false);
             int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues badgeLocals = composer.currentLocals();
             Modifier3 badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
@@ -453,7 +453,7 @@ public abstract class SettingsUi {
             // This closes the badge box; the row node is still open until the last endGroup of the
             // function.
             composer.endGroup(true);
-            ColumnPolicy textPolicy = ColumnPolicies.create(UiSingletons.topArrangement, Colors2.START, composer, 0);
+            MeasurePolicy textPolicy = ColumnPolicies.create(UiSingletons.topArrangement, Colors2.START, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues textLocals = composer.currentLocals();
             Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, base);
@@ -611,7 +611,7 @@ public abstract class SettingsUi {
             SpacedArrangement arrangement = new SpacedArrangement(3.0f, true, new AlignmentLambda(11));
             float horizontalPadding = SettingsTheme.horizontalPadding;
             Modifier3 modifier = ModifierOps.paddingSymmetric(ModifierCompanion.INSTANCE, horizontalPadding, 10.0f);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(arrangement, Colors2.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(arrangement, Colors2.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -655,7 +655,7 @@ public abstract class SettingsUi {
         if (composer.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
             float horizontalPadding = SettingsTheme.horizontalPadding;
             Modifier3 modifier = ModifierOps.paddingSymmetric(ModifierCompanion.INSTANCE, horizontalPadding, 6.0f);
-            BoxPolicy boxPolicy = BoxPolicies.create(Colors2.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxPolicies.create(Colors2.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -970,7 +970,7 @@ public abstract class SettingsUi {
             SpacedArrangement arrangement = new SpacedArrangement(3.0f, true, new AlignmentLambda(11));
             Modifier3 modifier = ModifierOps.paddingSymmetric(BaseScope.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
                     false, null, onClick, 15), SettingsTheme.horizontalPadding, 12.0f);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(arrangement, Colors2.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(arrangement, Colors2.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -1068,7 +1068,7 @@ public abstract class SettingsUi {
             SpacedArrangement rowArrangement = new SpacedArrangement(10.0f, true, new AlignmentLambda(11));
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
-            RowPolicy rowPolicy = RowPolicies.create(rowArrangement, verticalCenter, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.create(rowArrangement, verticalCenter, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -1093,7 +1093,7 @@ public abstract class SettingsUi {
             NodeUpdates.set(composer, setModifier, materialized);
             SpacedArrangement columnArrangement = new SpacedArrangement(2.0f, true, new AlignmentLambda(11));
             WeightModifier weight = new WeightModifier(1.0f, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(columnArrangement, Colors2.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(columnArrangement, Colors2.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues columnLocals = composer.currentLocals();
             Modifier3 columnModifier = ModifierMaterializer.materialize(composer, weight);
@@ -1119,7 +1119,7 @@ public abstract class SettingsUi {
                     0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             composer.endGroup(true);
             Modifier3 chipsModifier = Backgrounds.color(MiscOps.clip(base, Shapes.rounded(6.0f)), SettingsTheme.surface, rectangle);
-            RowPolicy chipsPolicy = RowPolicies.create(UiSingletons.startArrangement, Colors2.CENTER_VERTICALLY, composer, 0);
+            MeasurePolicy chipsPolicy = RowPolicies.create(UiSingletons.startArrangement, Colors2.CENTER_VERTICALLY, composer, 0);
             int chipsKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues chipsLocals = composer.currentLocals();
             Modifier3 chipsMaterialized = ModifierMaterializer.materialize(composer, chipsModifier);
@@ -1151,7 +1151,7 @@ public abstract class SettingsUi {
                 }
                 Modifier3 chipModifier = ModifierOps.paddingSymmetric(BaseScope.clickable(chipBackground, false, null,
                         (Action) rememberedClick, 15), 12.0f, 6.0f);
-                BoxPolicy chipPolicy = BoxPolicies.create(Colors2.CENTER, false);
+                MeasurePolicy chipPolicy = BoxPolicies.create(Colors2.CENTER, false);
                 int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues chipLocals = composer.currentLocals();
                 Modifier3 chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
@@ -1254,7 +1254,7 @@ public abstract class SettingsUi {
             SpacedArrangement columnArrangement = new SpacedArrangement(4.0f, true, new AlignmentLambda(11));
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = ModifierOps.paddingEdges(base, 0.0f, 22.0f, 0.0f, 0.0f, 13);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(columnArrangement, Colors2.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(columnArrangement, Colors2.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -1299,7 +1299,7 @@ public abstract class SettingsUi {
             VerticalAlignment rowCenter = Colors2.CENTER_VERTICALLY;
             Modifier3 rowModifier = ModifierOps.horizontalScroll(ModifierOps.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0f),
                     0.0f, 8.0f, 0.0f, 0.0f, 13), ModifierOps.rememberScroll(composer), true, false);
-            RowPolicy rowPolicy = RowPolicies.create(rowArrangement, rowCenter, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.create(rowArrangement, rowCenter, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentLocals();
             Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -1392,7 +1392,7 @@ public abstract class SettingsUi {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = ModifierOps.paddingSymmetric(BaseScope.clickable(SizeModifiers.fillMaxWidth(base, 1.0f),
                     false, null, onClick, 15), SettingsTheme.horizontalPadding, 14.0f);
-            RowPolicy rowPolicy = RowPolicies.create(rowArrangement, verticalCenter, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.create(rowArrangement, verticalCenter, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -1417,7 +1417,7 @@ public abstract class SettingsUi {
             NodeUpdates.set(composer, setModifier, materialized);
             SpacedArrangement columnArrangement = new SpacedArrangement(3.0f, true, new AlignmentLambda(11));
             WeightModifier weight = new WeightModifier(1.0f, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(columnArrangement, Colors2.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(columnArrangement, Colors2.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues columnLocals = composer.currentLocals();
             Modifier3 columnModifier = ModifierMaterializer.materialize(composer, weight);
@@ -1498,7 +1498,7 @@ public abstract class SettingsUi {
                     SettingsTheme.background, UiPrimitives.rectangle));
             VerticalArrangement top = UiSingletons.topArrangement;
             HorizontalAlignment start = Colors2.START;
-            ColumnPolicy columnPolicy = ColumnPolicies.create(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, rootModifier);
@@ -1523,7 +1523,7 @@ public abstract class SettingsUi {
             NodeUpdates.set(composer, setModifier, materialized);
             Modifier3 headerModifier = ModifierOps.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0f),
                     SettingsTheme.horizontalPadding, 12.0f);
-            BoxPolicy headerPolicy = BoxPolicies.create(Colors2.TOP_START, false);
+            MeasurePolicy headerPolicy = BoxPolicies.create(Colors2.TOP_START, false);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues headerLocals = composer.currentLocals();
             Modifier3 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -1576,7 +1576,7 @@ public abstract class SettingsUi {
             Modifier3 bodyModifier = ModifierOps.paddingEdges(UiHelpers.navigationPadding(ModifierOps.verticalScroll(
                     SizeModifiers.fillMaxWidth(new WeightModifier(1.0f, true), 1.0f), ModifierOps.rememberScroll(composer),
                     false, 14)), 0.0f, 0.0f, 0.0f, 24.0f, 7);
-            ColumnPolicy bodyPolicy = ColumnPolicies.create(top, start, composer, 0);
+            MeasurePolicy bodyPolicy = ColumnPolicies.create(top, start, composer, 0);
             int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues bodyLocals = composer.currentLocals();
             Modifier3 bodyMaterialized = ModifierMaterializer.materialize(composer, bodyModifier);
@@ -1724,7 +1724,7 @@ public abstract class SettingsUi {
             int centerY = Float.floatToRawIntBits(120.0F);
             Modifier3 glowModifier = Backgrounds.brush(background,
                     new RadialGradientBrush(glowList, null, centerX << 32 | centerY & 0xffffffffL, 900.0F), null, 6);
-            BoxPolicy rootPolicy = BoxPolicies.create(Colors2.TOP_START, false);
+            MeasurePolicy rootPolicy = BoxPolicies.create(Colors2.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, glowModifier);
@@ -1749,7 +1749,7 @@ public abstract class SettingsUi {
             NodeUpdates.set(composer, setModifier, materialized);
             Modifier3 rowModifier = ModifierOps.paddingHorizontal(SizeModifiers.fillMaxSize(base, 1.0f), 72.0F, 0.0F, 2);
             VerticalAlignment verticalCenter = Colors2.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(56.0F, true, new AlignmentLambda(11)),
+            MeasurePolicy rowPolicy = RowPolicies.create(new SpacedArrangement(56.0F, true, new AlignmentLambda(11)),
                     verticalCenter, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentLocals();
@@ -1765,7 +1765,7 @@ public abstract class SettingsUi {
             NodeUpdateHelpers.setKeyHashAndInitialize(rowKeyHash, composer, setKeyHash, composer, onAttach);
             WeightModifier textWeight = LayoutHelpers.weightedNode(composer, rowMaterialized, setModifier, 1.0F, true);
             VerticalArrangement top = UiSingletons.topArrangement;
-            ColumnPolicy textPolicy = ColumnPolicies.create(top, Colors2.START, composer, 0);
+            MeasurePolicy textPolicy = ColumnPolicies.create(top, Colors2.START, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues textLocals = composer.currentLocals();
             Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
@@ -1804,7 +1804,7 @@ public abstract class SettingsUi {
             PlainText.show(statusText, null, SignInColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption,
                     composer, 384, 1572864, 65530);
             composer.endGroup(true);
-            ColumnPolicy qrColumnPolicy = ColumnPolicies.create(top, Colors2.CENTER_HORIZONTALLY, composer, 48);
+            MeasurePolicy qrColumnPolicy = ColumnPolicies.create(top, Colors2.CENTER_HORIZONTALLY, composer, 48);
             int qrColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues qrColumnLocals = composer.currentLocals();
             Modifier3 qrColumnMaterialized = ModifierMaterializer.materialize(composer, base);
@@ -1820,7 +1820,7 @@ public abstract class SettingsUi {
             NodeUpdates.set(composer, setModifier, qrColumnMaterialized);
             Modifier3 qrModifier = ModifierOps.paddingAll(Backgrounds.color(MiscOps.clip(SizeModifiers.size(base, 240.0F),
                     Shapes.rounded(22.0F)), ColorValue.white, rectangle), 14.0F);
-            BoxPolicy qrPolicy = BoxPolicies.create(Colors2.CENTER, false);
+            MeasurePolicy qrPolicy = BoxPolicies.create(Colors2.CENTER, false);
             int qrKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues qrLocals = composer.currentLocals();
             Modifier3 qrMaterialized = ModifierMaterializer.materialize(composer, qrModifier);

@@ -138,7 +138,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          if (!tags.isEmpty()) {
             composer.startReplaceGroup(-2084295313);
             Modifier3 rowModifier = MathUtils2.horizontalScroll(baseModifier, MathUtils2.rememberScroll(composer), true, false);
-            RowPolicy rowPolicy = RowFactory.measurePolicy(new RoundedCornerSpec(6.0F, true, new ShapeFactory(11)), Colors2.TOP, composer, 6);
+            MeasurePolicy rowPolicy = RowFactory.measurePolicy(new RoundedCornerSpec(6.0F, true, new ShapeFactory(11)), Colors2.TOP, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValues rowLocals = composer.currentLocalMap();
             Modifier3 rowMaterialized = Layout2.materializeModifier(composer, rowModifier);
@@ -180,7 +180,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          } else {
             composer.startReplaceGroup(-2084031503);
             BrushNodeElement footerModifier = new BrushNodeElement(horizontalCenter);
-            BoxPolicy footerPolicy = BoxFactory.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy footerPolicy = BoxFactory.measurePolicy(Colors2.TOP_START, false);
             int footerKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValues footerLocals = composer.currentLocalMap();
             Modifier3 footerMaterialized = Layout2.materializeModifier(composer, footerModifier);
@@ -205,7 +205,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          // The progress row is shown only while a screenshot is being captured.
          if (this.isCapturing) {
             composer.startReplaceGroup(-2083879293);
-            RowPolicy progressPolicy = RowFactory.measurePolicy(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), verticalCenter, composer, 54);
+            MeasurePolicy progressPolicy = RowFactory.measurePolicy(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), verticalCenter, composer, 54);
             int progressKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValues progressLocals = composer.currentLocalMap();
             Modifier3 progressMaterialized = Layout2.materializeModifier(composer, baseModifier);
@@ -243,7 +243,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
             buttonColor = accentColor;
          } else {
             composer.startReplaceGroup(-2083478556);
-            RowPolicy messagePolicy = RowFactory.measurePolicy(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), verticalCenter, composer, 54);
+            MeasurePolicy messagePolicy = RowFactory.measurePolicy(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), verticalCenter, composer, 54);
             int messageKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValues messageLocals = composer.currentLocalMap();
             Modifier3 messageMaterialized = Layout2.materializeModifier(composer, baseModifier);
@@ -317,7 +317,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
 
          Modifier3 publishModifier = MathUtils2.paddingSymmetric(Clickables.clickable(publishBackground, isEnabled, null, (NoArgFunction) onPublishClick, 14), 0.0F, 13.0F, 1);
          BoxAlignment boxCenter = Colors2.CENTER;
-         BoxPolicy publishPolicy = BoxFactory.measurePolicy(boxCenter, false);
+         MeasurePolicy publishPolicy = BoxFactory.measurePolicy(boxCenter, false);
          int publishKeyHash = Long.hashCode(composer.compositeKeyHash);
          LocalValues publishLocals = composer.currentLocalMap();
          Modifier3 publishMaterialized = Layout2.materializeModifier(composer, publishModifier);
@@ -365,7 +365,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
             }
 
             Modifier3 removeModifier = MathUtils2.paddingSymmetric(Clickables.clickable(removeBackground, removeEnabled, null, (NoArgFunction) onRemoveClick, 14), 0.0F, 13.0F, 1);
-            BoxPolicy removePolicy = BoxFactory.measurePolicy(boxCenter, false);
+            MeasurePolicy removePolicy = BoxFactory.measurePolicy(boxCenter, false);
             int removeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValues removeLocals = composer.currentLocalMap();
             Modifier3 removeMaterialized = Layout2.materializeModifier(composer, removeModifier);

@@ -202,7 +202,7 @@ public abstract class ShimmerComposables {
             vk0 shape = AlignmentValues.F;
             int layoutDirty = dirtyAll >> 15;
             int columnDirty = layoutDirty & 0x1c00 | 0x1b0;
-            Scheme themed = Theme.a(scheme, shape, comp, 54);
+            MeasurePolicy themed = Theme.a(scheme, shape, comp, 54);
             int hash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 composed = Placement.z(comp, shimmerWithInput);
@@ -322,7 +322,7 @@ public abstract class ShimmerComposables {
             vk0 shape = AlignmentValues.F;
             int layoutDirty = dirtyAll >> 3;
             int columnDirty = layoutDirty & 0x1c00 | 0x1b0;
-            Scheme themed = Theme.a(scheme, shape, comp, 54);
+            MeasurePolicy themed = Theme.a(scheme, shape, comp, 54);
             int hash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 composed = Placement.z(comp, withClick);

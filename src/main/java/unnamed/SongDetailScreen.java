@@ -154,7 +154,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                             this.scrollConnection),
                     LayoutModifiers.rememberScrollState(composer), false, 14);
             HorizontalAlignment start = Colors2.START;
-            ColumnPolicy outerPolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
+            MeasurePolicy outerPolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
             // The position-based key hash is read before the node is emitted so the node records
             // where in the composition it was created.
             int outerKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
@@ -175,7 +175,7 @@ public final class SongDetailScreen implements ComposableContent3 {
             // The header fills the viewport height minus 64 dp, so the progress bar and controls
             // start on screen and the lyrics and artist card scroll up from below.
             Modifier3 headerArea = SizeModifiers.height(modifier, maxHeight - 64.0F);
-            ColumnPolicy headerPolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
+            MeasurePolicy headerPolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
             int headerKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
             LocalsMap headerLocals = composer.currentLocals();
             Modifier3 headerModifier = ModifierMaterializer.materialize(composer, headerArea);
@@ -207,7 +207,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                 composer.startReplaceGroup(2092598340);
                 Modifier3 indicatorArea = LayoutModifiers.paddingEdges(SizeModifiers.fillMaxWidth(modifier), 0.0F, 0.0F,
                         0.0F, 10.0F, 7);
-                RowPolicy indicatorPolicy = RowLayout.measurePolicy(Arrangements.center, top, composer, 6);
+                MeasurePolicy indicatorPolicy = RowLayout.measurePolicy(Arrangements.center, top, composer, 6);
                 int indicatorKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
                 LocalsMap indicatorLocals = composer.currentLocals();
                 Modifier3 indicatorModifier = ModifierMaterializer.materialize(composer, indicatorArea);
@@ -273,7 +273,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                 // restarts gesture handling. Only a new handler instance does.
                 Modifier3 swipeArea = PointerModifiers.pointerInput(artworkRow, unit,
                         (PointerInputEventHandler) swipeHandler);
-                BoxPolicy swipePolicy = BoxLayout.measurePolicy(center, false);
+                MeasurePolicy swipePolicy = BoxLayout.measurePolicy(center, false);
                 int swipeKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
                 LocalsMap swipeLocals = composer.currentLocals();
                 Modifier3 swipeModifier = ModifierMaterializer.materialize(composer, swipeArea);
@@ -299,7 +299,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                         SizeModifiers.size(ModifierFunctions.offset(modifier, (Callback1) artworkOffsetLambda),
                                 artworkSize),
                         ShapeFactory.rounded(8.0F));
-                BoxPolicy artworkPolicy = BoxLayout.measurePolicy(topStart, false);
+                MeasurePolicy artworkPolicy = BoxLayout.measurePolicy(topStart, false);
                 int artworkKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
                 LocalsMap artworkLocals = composer.currentLocals();
                 Modifier3 artworkModifier = ModifierMaterializer.materialize(composer, artworkBox);
@@ -349,7 +349,7 @@ public final class SongDetailScreen implements ComposableContent3 {
             Modifier3 titleRowArea = LayoutModifiers.paddingHorizontal(SizeModifiers.fillMaxWidth(modifier), 24.0F, 0.0F,
                     2);
             HorizontalArrangement rowStart = Arrangements.start;
-            RowPolicy titleRowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
+            MeasurePolicy titleRowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
             int titleRowKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
             LocalsMap titleRowLocals = composer.currentLocals();
             Modifier3 titleRowModifier = ModifierMaterializer.materialize(composer, titleRowArea);
@@ -364,7 +364,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                     composer, composer, titleRowModifier);
             RowScopeObject rowScope = RowScopeObject.INSTANCE;
             Modifier3 titleColumnArea = RowWeights.weight(rowScope, modifier, 1.0F);
-            ColumnPolicy titleColumnPolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
+            MeasurePolicy titleColumnPolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
             int titleColumnKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
             LocalsMap titleColumnLocals = composer.currentLocals();
             Modifier3 titleColumnModifier = ModifierMaterializer.materialize(composer, titleColumnArea);
@@ -507,7 +507,7 @@ public final class SongDetailScreen implements ComposableContent3 {
             Spacers.spacer(composer, SizeModifiers.height(modifier, 14.0F));
             Modifier3 controlsArea = LayoutModifiers.paddingHorizontal(SizeModifiers.fillMaxWidth(modifier), 40.0F, 0.0F,
                     2);
-            RowPolicy controlsPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
+            MeasurePolicy controlsPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
             int controlsKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
             LocalsMap controlsLocals = composer.currentLocals();
             Modifier3 controlsModifier = ModifierMaterializer.materialize(composer, controlsArea);
@@ -538,7 +538,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                 showLoading = false;
             }
             Modifier3 playSlot = RowWeights.weight(rowScope, modifier, 1.0F);
-            BoxPolicy playSlotPolicy = BoxLayout.measurePolicy(center, false);
+            MeasurePolicy playSlotPolicy = BoxLayout.measurePolicy(center, false);
             int playSlotKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
             LocalsMap playSlotLocals = composer.currentLocals();
             Modifier3 playSlotModifier = ModifierMaterializer.materialize(composer, playSlot);
@@ -557,7 +557,7 @@ public final class SongDetailScreen implements ComposableContent3 {
             Modifier3 playButton = ClickModifiers.clickable(
                     Backgrounds.color(showLoading ? BaseColors.transparent() : BaseColors.white(), playCircle), false,
                     null, onPlayPause, 15);
-            BoxPolicy playButtonPolicy = BoxLayout.measurePolicy(center, false);
+            MeasurePolicy playButtonPolicy = BoxLayout.measurePolicy(center, false);
             int playButtonKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
             LocalsMap playButtonLocals = composer.currentLocals();
             Modifier3 playButtonModifier = ModifierMaterializer.materialize(composer, playButton);
@@ -595,7 +595,7 @@ public final class SongDetailScreen implements ComposableContent3 {
             Spacers.spacer(composer, SizeModifiers.height(modifier, 18.0F));
             Modifier3 actionsArea = LayoutModifiers.paddingHorizontal(SizeModifiers.fillMaxWidth(modifier), 32.0F, 0.0F,
                     2);
-            RowPolicy actionsPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
+            MeasurePolicy actionsPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
             int actionsKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
             LocalsMap actionsLocals = composer.currentLocals();
             Modifier3 actionsModifier = ModifierMaterializer.materialize(composer, actionsArea);
@@ -679,7 +679,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                 }
                 Modifier3 card = ClickModifiers.clickableWithSource(cardBackground, cardSource, null, false, null,
                         (Callback0) expandAction, 28);
-                ColumnPolicy cardPolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
+                MeasurePolicy cardPolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
                 int cardKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
                 LocalsMap cardLocals = composer.currentLocals();
                 Modifier3 cardModifier = ModifierMaterializer.materialize(composer, card);
@@ -692,7 +692,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                 }
                 NodeOps.finishNode(composer, NodeOps.applyColumn(composer, cardPolicy, composer, cardLocals, cardKey),
                         composer, composer, cardModifier);
-                BoxPolicy imageBoxPolicy = BoxLayout.measurePolicy(topStart, false);
+                MeasurePolicy imageBoxPolicy = BoxLayout.measurePolicy(topStart, false);
                 int imageBoxKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
                 LocalsMap imageBoxLocals = composer.currentLocals();
                 Modifier3 imageBoxModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -743,7 +743,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                 composer.endNode();
                 SpacedArrangement bioSpacing = new SpacedArrangement(10.0F, true, new AlignmentFunction(11));
                 Modifier3 bioArea = LayoutModifiers.paddingAll(modifier, 16.0F);
-                ColumnPolicy bioPolicy = ColumnLayout.measurePolicy(bioSpacing, start, composer, 6);
+                MeasurePolicy bioPolicy = ColumnLayout.measurePolicy(bioSpacing, start, composer, 6);
                 int bioKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
                 LocalsMap bioLocals = composer.currentLocals();
                 Modifier3 bioModifier = ModifierMaterializer.materialize(composer, bioArea);
@@ -786,7 +786,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                         SpacedArrangement tagSpacing = new SpacedArrangement(8.0F, true, new AlignmentFunction(11));
                         Modifier3 tagsArea = LayoutModifiers.horizontalScroll(modifier,
                                 LayoutModifiers.rememberScrollState(composer));
-                        RowPolicy tagsPolicy = RowLayout.measurePolicy(tagSpacing, top, composer, 6);
+                        MeasurePolicy tagsPolicy = RowLayout.measurePolicy(tagSpacing, top, composer, 6);
                         int tagsKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
                         LocalsMap tagsLocals = composer.currentLocals();
                         Modifier3 tagsModifier = ModifierMaterializer.materialize(composer, tagsArea);
@@ -835,7 +835,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                     }
                     Modifier3 linkArea = LayoutModifiers.paddingSymmetric(
                             ClickModifiers.clickable(linkBorder, false, null, (Callback0) linkAction, 15), 18.0F, 8.0F);
-                    BoxPolicy linkPolicy = BoxLayout.measurePolicy(topStart, false);
+                    MeasurePolicy linkPolicy = BoxLayout.measurePolicy(topStart, false);
                     int linkKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
                     LocalsMap linkLocals = composer.currentLocals();
                     Modifier3 linkModifier = ModifierMaterializer.materialize(composer, linkArea);
@@ -878,7 +878,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                     16.0F, 0.0F, 2);
             // With spaceBetween, collapse sits at the start and "more" at the end, whether or not
             // the album block is between them.
-            RowPolicy topBarPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy topBarPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
             int topBarKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
             LocalsMap topBarLocals = composer.currentLocals();
             Modifier3 topBarModifier = ModifierMaterializer.materialize(composer, topBarArea);
@@ -919,7 +919,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                 }
                 Modifier3 albumArea = ClickModifiers.clickableWithSource(albumSlot, albumSource, null, false, null,
                         (Callback0) albumAction, 28);
-                ColumnPolicy albumPolicy = ColumnLayout.measurePolicy(columnTop, centerHorizontally, composer, 48);
+                MeasurePolicy albumPolicy = ColumnLayout.measurePolicy(columnTop, centerHorizontally, composer, 48);
                 int albumKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
                 LocalsMap albumLocals = composer.currentLocals();
                 Modifier3 albumModifier = ModifierMaterializer.materialize(composer, albumArea);

@@ -104,7 +104,7 @@ public abstract class SongInfoResolver {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 boxModifier = ClipModifiers.clip(SizeModifiers.size(modifierCompanion, size), RoundedShapes.rounded(cornerRadius));
             BoxAlignment center = Colors2.CENTER;
-            BoxMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(center, false);
+            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(center, false);
             int keyHash = Long.hashCode(composerImpl.T);
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
@@ -150,7 +150,7 @@ public abstract class SongInfoResolver {
                 // Placeholder box with a note icon
                 composerImpl.startReplaceGroup(-683001883);
                 Modifier3 placeholderModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), AppColors.PLACEHOLDER_BACKGROUND, AppShapes.RECTANGLE);
-                BoxMeasurePolicy placeholderPolicy = BoxPolicies.measurePolicy(center, false);
+                MeasurePolicy placeholderPolicy = BoxPolicies.measurePolicy(center, false);
                 int placeholderKeyHash = Long.hashCode(composerImpl.T);
                 LocalValueMap placeholderLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier3 placeholderMaterialized = ModifierMaterializer.materialize(composerImpl, placeholderModifier);
@@ -177,7 +177,7 @@ public abstract class SongInfoResolver {
                 // Dimmed overlay with the playback indicator
                 composerImpl.startReplaceGroup(-682416014);
                 Modifier3 overlayModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), Color.c(Color.b, 0.55F), RoundedShapes.rounded(8.0F));
-                BoxMeasurePolicy overlayPolicy = BoxPolicies.measurePolicy(center, false);
+                MeasurePolicy overlayPolicy = BoxPolicies.measurePolicy(center, false);
                 int overlayKeyHash = Long.hashCode(composerImpl.T);
                 LocalValueMap overlayLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier3 overlayMaterialized = ModifierMaterializer.materialize(composerImpl, overlayModifier);

@@ -257,7 +257,7 @@ public final class SongListItemContent2 implements Function4 {
                     long j = ThemeColors2.coverBackground;
                     EdgeShape edgeShape = Resources2.SURFACE_SHAPE;
                     Modifier3 mh3 = BackgroundModifier.background(n, j, edgeShape);
-                    BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
                     int hashCode2 = Long.hashCode(composerImpl4.compoundKeyHash);
                     CompositionLocalMap localMap2 = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier3 mh4 = Layout2.materializeModifier(composerImpl4, mh3);
@@ -300,7 +300,7 @@ public final class SongListItemContent2 implements Function4 {
                     WeightElement e2 = BooleanHash.weight(composerImpl4, true, 1.0f, true);
                     VerticalArrangement top = ComposeIcons2.TOP;
                     HorizontalAlignment start = Colors2.START;
-                    Scheme a2 = Theme.columnMeasurePolicy(top, start, composerImpl4, 0);
+                    MeasurePolicy a2 = Theme.columnMeasurePolicy(top, start, composerImpl4, 0);
                     int hashCode3 = Long.hashCode(composerImpl4.compoundKeyHash);
                     CompositionLocalMap localMap3 = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier3 Modifier3 = Layout2.materializeModifier(composerImpl4, e2);
@@ -337,7 +337,7 @@ public final class SongListItemContent2 implements Function4 {
                         // The song list is indented 16 dp on the start side and drawn over a
                         // 30%-alpha surface background.
                         Modifier3 paddingFromEdgesWithDefaults = AppHelpers.paddingFromEdgesWithDefaults(BackgroundModifier.background(Background.fillMaxWidth(modifierBase, 1.0f), ColorUtils.withAlpha(ThemeColors2.surface, 0.3f), edgeShape), 16.0f, 0.0f, 0.0f, 0.0f, 14);
-                        Scheme a3 = Theme.columnMeasurePolicy(top, start, composerImpl4, 0);
+                        MeasurePolicy a3 = Theme.columnMeasurePolicy(top, start, composerImpl4, 0);
                         int hashCode4 = Long.hashCode(composerImpl4.compoundKeyHash);
                         CompositionLocalMap localMap4 = composerImpl4.getCurrentCompositionLocalMap();
                         Modifier3 mh6 = Layout2.materializeModifier(composerImpl4, paddingFromEdgesWithDefaults);

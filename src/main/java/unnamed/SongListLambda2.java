@@ -516,7 +516,7 @@ public final class SongListLambda2 implements ContentFunction {
                         composerImpl.updateRememberedValue(onClick);
                     }
                     Modifier3 modifier3ClickableNoRipple = BaseScope.clickableNoRipple(buttonBackground, false, null, (Function0) onClick, 15);
-                    BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.boxAlignment, false);
+                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.boxAlignment, false);
                     int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocal boxLocals = composerImpl.currentCompositionLocalMap();
                     Modifier3 boxPlaced = Placement.withPlacement(composerImpl, modifier3ClickableNoRipple);

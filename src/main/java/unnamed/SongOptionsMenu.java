@@ -82,7 +82,7 @@ public final class SongOptionsMenu implements Invokable3 {
             Modifier3 columnModifier = ModifierExtras.decorate(Background.fillMaxWidth(companion, 1.0f));
             VerticalArrangement vertical = AiUiHelpers.topArrangement;
             HorizontalAlignment horizontal = AlignmentDefaults.centerAlignment;
-            ColumnPolicy columnPolicy = Theme.columnMeasurePolicy(vertical, horizontal, composerImpl, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vertical, horizontal, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compositionKey);
             MutableCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 composedModifier = Placement.composeModifier(composerImpl, columnModifier);
@@ -108,7 +108,7 @@ public final class SongOptionsMenu implements Invokable3 {
 
             // Drag handle row
             Modifier3 handleRowModifier = AppHelpers.paddingWithDefaults(Background.fillMaxWidth(companion, 1.0f), 0.0f, 8.0f, 1);
-            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentDefaults.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentDefaults.boxAlignment, false);
             int boxKeyHash = Long.hashCode(composerImpl.compositionKey);
             MutableCompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier3 boxModifier = Placement.composeModifier(composerImpl, handleRowModifier);
@@ -134,7 +134,7 @@ public final class SongOptionsMenu implements Invokable3 {
 
             // Scrollable column of actions
             Modifier3 actionsModifier = AppHelpers.paddingFromEdgesWithDefaults(AppHelpers.applyAlignment(companion, AppHelpers.rememberLocalState(composerImpl), false, 14), 0.0f, 0.0f, 0.0f, 16.0f, 7);
-            ColumnPolicy actionsPolicy = Theme.columnMeasurePolicy(vertical, horizontal, composerImpl, 0);
+            MeasurePolicy actionsPolicy = Theme.columnMeasurePolicy(vertical, horizontal, composerImpl, 0);
             int actionsKeyHash = Long.hashCode(composerImpl.compositionKey);
             MutableCompositionLocalMap actionsLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier3 composedActionsModifier = Placement.composeModifier(composerImpl, actionsModifier);
