@@ -57,7 +57,7 @@ public final class ActionDispatcher6 implements SuspendFunction2 {
                 return t;
             }
             default: {
-                MusicScreens.showTabChip((String)this.first, (ActionScope)this.second, this.flag, (Modifier3)this.secondary, (ki1)p0, Preconditions2.updateFlags(1));
+                MusicScreens.showTabChip((String)this.first, (ImageVector)this.second, this.flag, (Modifier3)this.secondary, (ki1)p0, Preconditions2.updateFlags(1));
                 return t;
             }
         }

@@ -12,7 +12,7 @@ import com.selralor.android.data.models.addon.AddonSettingField;
  * Each variant reads target, stateHolder and p1 as different types, so the variant passed to the
  * constructor fixes how both fields must be typed.
  */
-public final class ActionHandler implements ContentLambda {
+public final class ActionHandler implements Function1 {
     public final int variant;
 
     public final Object target;
@@ -140,7 +140,7 @@ public final class ActionHandler implements ContentLambda {
                 break;
             case 19:
                 if (((FocusState) p1).isFocused()) {
-                    ((ContentLambda) this.target).invoke((Screen) this.stateHolder);
+                    ((Function1) this.target).invoke((Screen) this.stateHolder);
                 }
                 break;
             case 20:
@@ -150,7 +150,7 @@ public final class ActionHandler implements ContentLambda {
                 // Reads and zeroes the accumulated value in one step so each amount is delivered
                 // once.
                 animator.currentValue = 0.0f;
-                ((ContentLambda) this.stateHolder).invoke(Float.valueOf(f));
+                ((Function1) this.stateHolder).invoke(Float.valueOf(f));
                 break;
             default:
                 ViewTracker tracker = (ViewTracker) this.target;

@@ -4,7 +4,7 @@ package unnamed;
  * Variants 0 and 1 invalidate the target; others refresh it. The two-argument constructor taking a
  * trigger always uses variant 1 and ignores the trigger.
  */
-public final class ActionInvoker2 implements ContentLambda {
+public final class ActionInvoker2 implements Function1 {
     public final int variant;
 
     public final RedrawTarget target;

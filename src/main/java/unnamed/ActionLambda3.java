@@ -46,7 +46,7 @@ public final class ActionLambda3 implements Function2 {
                 ContentRenderer.renderContent(str, this.flag, this.onDismiss, this.duration, function2, composer3, Preconditions2.updateChangedFlags(this.flags | 1), this.changedFlags);
                 return unit;
             default:
-                ActionScope success = (ActionScope) this.subject;
+                ImageVector success = (ImageVector) this.subject;
                 String str2 = (String) this.extra;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -95,7 +95,7 @@ public final class ActionLambda3 implements Function2 {
         this.changedFlags = i2;
     }
 
-    public ActionLambda3(ActionScope actionScope, String str, long j, boolean z, Function0 function0, int i, int i2) {
+    public ActionLambda3(ImageVector actionScope, String str, long j, boolean z, Function0 function0, int i, int i2) {
         this.variant = 3;
         this.subject = actionScope;
         this.extra = str;

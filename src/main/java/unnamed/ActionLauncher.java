@@ -7,9 +7,9 @@ import kotlin.Unit;
  */
 public final class ActionLauncher implements Function0 {
     public final int id;
-    public final ContentLambda $selectState2;
+    public final Function1 $selectState2;
 
-    public ActionLauncher(int i, ContentLambda contentLambda) {
+    public ActionLauncher(int i, Function1 contentLambda) {
         this.id = i;
         this.$selectState2 = contentLambda;
     }
@@ -18,7 +18,7 @@ public final class ActionLauncher implements Function0 {
     public final Object invoke() {
         int i = this.id;
         Unit unit = Unit.INSTANCE;
-        ContentLambda contentLambda = this.$selectState2;
+        Function1 contentLambda = this.$selectState2;
         switch (i) {
             case 0:
                 contentLambda.invoke(Screen2.PLAYBACK);

@@ -644,8 +644,8 @@ public final class ActionRunnable2 implements Function0 {
             case 21: {
                 TabStateHost component = (TabStateHost) first;
                 ColorScheme2 colorScheme = (ColorScheme2) fourth;
-                ContentLambda contentLambda = (ContentLambda) second;
-                ContentLambda navigationModifier = (ContentLambda) third;
+                Function1 contentLambda = (Function1) second;
+                Function1 navigationModifier = (Function1) third;
 
                 return new TabsState(component, colorScheme, contentLambda, navigationModifier);
             }

@@ -12,19 +12,19 @@ import java.util.Map;
  * Composable content for one addon setting row, called with the row index into fields; builds the
  * title, subtitle, value label and click handler for that field.
  */
-public final class AddonSettingItem implements ContentFunction {
+public final class AddonSettingItem implements kotlin.jvm.functions.Function4 {
     public final List fields;
     public final InstalledAddon addon;
     public final int refreshKey;
     public final AddonPrefs prefs;
-    public final StateValue cellularState;
-    public final StateValue settingValues;
+    public final StateHolder3 cellularState;
+    public final StateHolder3 settingValues;
     public final String highlightKey;
     public final HighlightState highlightState;
     public final MutableState2 onChange;
     public final MutableState2 onReset;
 
-    public AddonSettingItem(List fields, InstalledAddon addon, int refreshKey, AddonPrefs prefs, StateValue cellularState, StateValue settingValues, String highlightKey, HighlightState highlightState, MutableState2 onChange, MutableState2 onReset) {
+    public AddonSettingItem(List fields, InstalledAddon addon, int refreshKey, AddonPrefs prefs, StateHolder3 cellularState, StateHolder3 settingValues, String highlightKey, HighlightState highlightState, MutableState2 onChange, MutableState2 onReset) {
         this.fields = fields;
         this.addon = addon;
         this.refreshKey = refreshKey;
@@ -64,7 +64,7 @@ public final class AddonSettingItem implements ContentFunction {
             AddonSettingField field = (AddonSettingField) fields.get(index);
             composerImpl.startReplaceGroup(-620748618);
             boolean perNetwork = field.getPerNetwork();
-            StateValue cellularState = this.cellularState;
+            StateHolder3 cellularState = this.cellularState;
             String subtitle = null;
             Boolean cellular;
             if (perNetwork) {

@@ -89,7 +89,7 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     final CompositionLocalMap rootLocals = impl.currentCompositionLocalMap();
                     final Modifier3 rootMaterialized = ModifierComposer.materializeModifier(impl, rootModifier);
                     UiNode.companion.getClass();
-                    final NodeFactory constructor = UiNodeCompanion.constructor;
+                    final kotlin.jvm.functions.Function0 constructor = UiNodeCompanion.constructor;
                     // Every layout node follows the same sequence: start a reusable node, create
                     // it when inserting or reuse the existing one, then set measure policy,
                     // composition locals, key hash, reuse hook and modifier. Each such start is
@@ -243,7 +243,7 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                         final CompositionLocalMap chipLocals = impl.currentCompositionLocalMap();
                         final Modifier3 chipMaterialized = ModifierComposer.materializeModifier(impl, chipPadded);
                         UiNode.companion.getClass();
-                        final NodeFactory chipConstructor = UiNodeCompanion.constructor;
+                        final kotlin.jvm.functions.Function0 chipConstructor = UiNodeCompanion.constructor;
                         impl.startReusableNode();
                         if (impl.inserting) {
                             impl.createNode(chipConstructor);
@@ -271,7 +271,7 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     final CompositionLocalMap lengthLocals = impl.currentCompositionLocalMap();
                     final Modifier3 lengthMaterialized = ModifierComposer.materializeModifier(impl, modifier);
                     UiNode.companion.getClass();
-                    final NodeFactory lengthConstructor = UiNodeCompanion.constructor;
+                    final kotlin.jvm.functions.Function0 lengthConstructor = UiNodeCompanion.constructor;
                     impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(lengthConstructor);

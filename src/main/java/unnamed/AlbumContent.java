@@ -74,10 +74,10 @@ public final class AlbumContent implements ThreeArgFunction {
 				48
 			);
 			int locationId = Long.hashCode(composerImpl.compositionKey);
-			LocalValues localMap = composerImpl.localMap();
+			CompositionLocal localMap = composerImpl.localMap();
 			Modifier3 materialized = Layout2.materialize(composerImpl, backgroundModifier);
 			ComposeState.companion.getClass();
-			ApplierFunction generator = ComposeNodeKeys.CONSTRUCTOR;
+			kotlin.jvm.functions.Function0 generator = ComposeNodeKeys.CONSTRUCTOR;
 			// Each startNode must be matched by one endNode(true); nesting here is column, cover
 			// box, info column, album row.
 			composerImpl.startNode();
@@ -114,7 +114,7 @@ public final class AlbumContent implements ThreeArgFunction {
 			);
 			BoxAlignment cloner = BoxLayouts.measurePolicy(Alignment2.startAlignment, false);
 			int boxKey = Long.hashCode(composerImpl.compositionKey);
-			LocalValues textStyle = composerImpl.localMap();
+			CompositionLocal textStyle = composerImpl.localMap();
 			Modifier3 alpha = Layout2.materialize(composerImpl, shadowed);
 			composerImpl.startNode();
 			if (composerImpl.inserting) {
@@ -153,7 +153,7 @@ public final class AlbumContent implements ThreeArgFunction {
 				6
 			);
 			int infoKey = Long.hashCode(composerImpl.compositionKey);
-			LocalValues infoLocals = composerImpl.localMap();
+			CompositionLocal infoLocals = composerImpl.localMap();
 			Modifier3 infoMaterialized = Layout2.materialize(composerImpl, infoModifier);
 			composerImpl.startNode();
 			if (composerImpl.inserting) {
@@ -220,7 +220,7 @@ public final class AlbumContent implements ThreeArgFunction {
 				54
 			);
 			int descent = Long.hashCode(composerImpl.compositionKey);
-			LocalValues comparator = composerImpl.localMap();
+			CompositionLocal comparator = composerImpl.localMap();
 			Modifier3 effectiveModifier = Layout2.materialize(composerImpl, colorCode);
 			composerImpl.startNode();
 			if (composerImpl.inserting) {

@@ -179,9 +179,9 @@ public final class AlbumContentLambda implements Lambda3 {
             Modifier3 rowModifier = AppHelpers.paddingSymmetric(ComposableLambda3.applyClip(ComposableLambda3.applyInsets(NegativeMargin.fillSize(modifierRoot, 1.0F))), 20.0F, 12.0F);
             ThemeUtils2 rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.rowArrangement, Colors2.rowAlignment, impl, 0);
             int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValues rowLocals = impl.currentLocals();
+            CompositionLocal rowLocals = impl.currentLocals();
             Modifier3 rowResolved = Placement.materialize(impl, rowModifier);
-            NodeConstructor constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             // Every layout node follows the same order: start the node, create it on insert or
             // reuse it otherwise, then set policy, locals, key hash and modifier.
             impl.startNode();
@@ -233,7 +233,7 @@ public final class AlbumContentLambda implements Lambda3 {
             Modifier3 columnModifier = NegativeMargin.fillHeight(new WeightModifier(0.58F > Float.MAX_VALUE ? Float.MAX_VALUE : lyricsWeight, true), 1.0F);
             ColumnPolicy columnPolicy = Theme.columnMeasurePolicy(columnArrangement, columnAlignment, impl, 0);
             int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValues columnLocals = impl.currentLocals();
+            CompositionLocal columnLocals = impl.currentLocals();
             Modifier3 columnResolved = Placement.materialize(impl, columnModifier);
             impl.startNode();
             if (impl.inserting) {
@@ -249,7 +249,7 @@ public final class AlbumContentLambda implements Lambda3 {
             Modifier3 headerRowModifier = NegativeMargin.fillWidth(modifierRoot, 1.0F);
             ThemeUtils2 headerRowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.headerArrangement, Colors2.centerRowAlignment, impl, 54);
             int headerKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValues headerLocals = impl.currentLocals();
+            CompositionLocal headerLocals = impl.currentLocals();
             Modifier3 headerResolved = Placement.materialize(impl, headerRowModifier);
             impl.startNode();
             if (impl.inserting) {
@@ -283,7 +283,7 @@ public final class AlbumContentLambda implements Lambda3 {
             Modifier3 listBoxModifier = NegativeMargin.fillWidth(ColumnWeights.weight(modifierRoot, 1.0F), 1.0F);
             LayoutPolicy listBoxPolicy = BoxContainers.measurePolicy(boxAlignment, false);
             int listKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValues listLocals = impl.currentLocals();
+            CompositionLocal listLocals = impl.currentLocals();
             Modifier3 listResolved = Placement.materialize(impl, listBoxModifier);
             impl.startNode();
             if (impl.inserting) {
@@ -307,7 +307,7 @@ public final class AlbumContentLambda implements Lambda3 {
             Modifier3 footerModifier = AppHelpers.paddingFromEdgesWithDefaults(boxScope.align(modifierRoot, bottomAlignment), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             LayoutPolicy footerPolicy = BoxContainers.measurePolicy(boxAlignment, false);
             int footerKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValues footerLocals = impl.currentLocals();
+            CompositionLocal footerLocals = impl.currentLocals();
             Modifier3 footerResolved = Placement.materialize(impl, footerModifier);
             impl.startNode();
             if (impl.inserting) {
@@ -350,9 +350,9 @@ public final class AlbumContentLambda implements Lambda3 {
             Modifier3 columnModifier = ComposableLambda3.applyClip(ComposableLambda3.applyInsets(NegativeMargin.fillSize(modifierRoot, 1.0F)));
             ColumnPolicy columnPolicy = Theme.columnMeasurePolicy(columnArrangement, columnAlignment, impl, 0);
             int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValues columnLocals = impl.currentLocals();
+            CompositionLocal columnLocals = impl.currentLocals();
             Modifier3 columnResolved = Placement.materialize(impl, columnModifier);
-            NodeConstructor constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             impl.startNode();
             if (impl.inserting) {
                impl.createNode(constructor);
@@ -418,7 +418,7 @@ public final class AlbumContentLambda implements Lambda3 {
                Modifier3 listBoxModifier = NegativeMargin.fillWidth(ColumnWeights.weight(modifierRoot, 1.0F), 1.0F);
                LayoutPolicy listBoxPolicy = BoxContainers.measurePolicy(boxAlignment, false);
                int listKeyHash = Long.hashCode(impl.compoundKeyHash);
-               LocalValues listLocals = impl.currentLocals();
+               CompositionLocal listLocals = impl.currentLocals();
                Modifier3 listResolved = Placement.materialize(impl, listBoxModifier);
                impl.startNode();
                if (impl.inserting) {
@@ -440,7 +440,7 @@ public final class AlbumContentLambda implements Lambda3 {
                Modifier3 footerModifier = AppHelpers.paddingFromEdgesWithDefaults(boxScope.align(modifierRoot, bottomAlignment), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                LayoutPolicy footerPolicy = BoxContainers.measurePolicy(boxAlignment, false);
                int footerKeyHash = Long.hashCode(impl.compoundKeyHash);
-               LocalValues footerLocals = impl.currentLocals();
+               CompositionLocal footerLocals = impl.currentLocals();
                Modifier3 footerResolved = Placement.materialize(impl, footerModifier);
                impl.startNode();
                if (impl.inserting) {

@@ -12,7 +12,7 @@ import java.util.List;
  * text selection handles when layout coordinates change, 2 builds the navigation graph. Each
  * constructor fixes kind and the meaning of the shared Object fields.
  */
-public final class AppNavGraphBuilder implements ContentLambda {
+public final class AppNavGraphBuilder implements Function1 {
     public final int kind;
     public final Object state;
     public final Object payload;
@@ -26,7 +26,7 @@ public final class AppNavGraphBuilder implements ContentLambda {
      * Kind 0: state is the collaborator list, payload an id to leave out, navState the repository
      * and context a second string.
      */
-    public AppNavGraphBuilder(ValueState valueState, String str, boolean z, TaskScope taskScope, PlaylistRepository playlistRepository, String str2) {
+    public AppNavGraphBuilder(MutableState valueState, String str, boolean z, TaskScope taskScope, PlaylistRepository playlistRepository, String str2) {
         this.kind = 0;
         this.state = valueState;
         this.payload = str;
@@ -58,7 +58,7 @@ public final class AppNavGraphBuilder implements ContentLambda {
                     ListContentScope listScope = (ListContentScope) obj;
                     // The list comes from state at each call, so a changed list rebuilds the rows;
                     // it must hold PlaylistCollaborator items or the cast fails.
-                    List list = (List) ((ValueState) this.state).getValue();
+                    List list = (List) ((MutableState) this.state).getValue();
                     String excludedId = (String) this.payload;
                     ArrayList arrayList = new ArrayList();
                     for (Object item : list) {
@@ -82,7 +82,7 @@ public final class AppNavGraphBuilder implements ContentLambda {
                                             (TaskScope) this.dependency,
                                             (PlaylistRepository) this.navState,
                                             (String) this.context,
-                                            (ValueState) this.state
+                                            (MutableState) this.state
                                     ),
                                     true,
                                     802480018
@@ -225,7 +225,7 @@ public final class AppNavGraphBuilder implements ContentLambda {
                     );
                     // Only the search tab uses the task scope, context, enabled flag and both
                     // value states; every other screen needs only the queue controller.
-                    ContentRenderer.addDestination(builder, "tab_search", null, new ActionLambda(new SearchTabContent((QueueController) this.payload, (TaskScope) this.dependency, (Context) this.context, this.enabled, (ValueState) this.state, (ValueState) this.navState), true, -792768742), 254);
+                    ContentRenderer.addDestination(builder, "tab_search", null, new ActionLambda(new SearchTabContent((QueueController) this.payload, (TaskScope) this.dependency, (Context) this.context, this.enabled, (MutableState) this.state, (MutableState) this.navState), true, -792768742), 254);
                     ContentRenderer.addDestination(
                             builder,
                             "content_profile",
@@ -589,7 +589,7 @@ public final class AppNavGraphBuilder implements ContentLambda {
      * Kind 2: payload is the queue controller, dependency the task scope, context an Android
      * Context, state and navState the two values passed to the search tab.
      */
-    public AppNavGraphBuilder(QueueController navigationController, TaskScope taskScope, Context context, boolean z, ValueState valueState, ValueState valueState2) {
+    public AppNavGraphBuilder(QueueController navigationController, TaskScope taskScope, Context context, boolean z, MutableState valueState, MutableState valueState2) {
         this.kind = 2;
         this.payload = navigationController;
         this.dependency = taskScope;

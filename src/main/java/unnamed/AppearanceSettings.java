@@ -245,7 +245,7 @@ public final class AppearanceSettings implements Func3 {
                     }
                     DefaultMenuItems.themeModeSelector(str, (Func1) remembered3, composerImpl2, 0);
                     Navigator.divider(composerImpl2, 0);
-                    ActionScope accentIcon = PlaylistScreens.appearanceIcon();
+                    ImageVector accentIcon = PlaylistScreens.appearanceIcon();
                     String accent = (String) this.settings.colorTheme.getValue();
                     // The accent name gets its first letter title-cased, so "blue" becomes "Blue".
                     // An empty name is passed through unchanged, which keeps charAt(0) from
@@ -292,7 +292,7 @@ public final class AppearanceSettings implements Func3 {
                     StateHolder3 rememberLiveState3 = MusicUiComposables.rememberLiveState(this.settings.liquidGlassState, composerImpl2);
                     Navigator.divider(composerImpl2, 0);
                     // the Filled.Lens icon is built once and cached
-                    ActionScope actionScope = LensIcon.cached;
+                    ImageVector actionScope = LensIcon.cached;
                     // The vector is a filled circle of radius 10 centred at (12, 12) on a 24x24
                     // viewport. It is built on first use and stored in a static field; concurrent
                     // first calls may each build one, and the last write wins.
@@ -308,7 +308,7 @@ public final class AppearanceSettings implements Func3 {
                         arrayList.add(new PathSmoothCurveTo(17.52f, 2.0f, 12.0f, 2.0f));
                         arrayList.add(PathNodes.close);
                         ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, 0, brush, null, 1.0f, 0, 2, 1.0f, 14336);
-                        ActionScope built = imageVectorBuilder.build();
+                        ImageVector built = imageVectorBuilder.build();
                         LensIcon.cached = built;
                         actionScope = built;
                     }

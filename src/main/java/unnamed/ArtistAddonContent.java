@@ -20,13 +20,13 @@ public final class ArtistAddonContent implements Action1 {
     public final Action0 onAction;
     public final AudioPlayer launcher;
     public final MutableState2 state;
-    public final ContentFunction content;
+    public final kotlin.jvm.functions.Function4 content;
 
     public ArtistAddonContent(List items, EclipseAddonArtistDetail artistDetail, String addonId, 
             InstalledAddon installedAddon, Action0 onAction, 
             LaunchScope scope, AudioPlayer launcher, 
             String title, Context context, MutableState2 state, 
-            ContentFunction content) {
+            kotlin.jvm.functions.Function4 content) {
         this.items = items;
         this.artistDetail = artistDetail;
         this.addonId = addonId;

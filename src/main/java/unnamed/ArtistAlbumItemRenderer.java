@@ -7,7 +7,7 @@ import com.selralor.android.data.models.CanonicalArtist;
 import java.util.List;
 
 /* Renders one lazy-list card: kind 0 shows artists, any other kind shows albums. */
-public final class ArtistAlbumItemRenderer implements ContentFunction {
+public final class ArtistAlbumItemRenderer implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final List items;
     public final SearchViewModel onSelect;

@@ -8,7 +8,7 @@ import com.selralor.android.data.models.addon.EclipseAddonArtistDetail;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ArtistAlbumsComposable implements ContentFunction {
+public final class ArtistAlbumsComposable implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final Object albums;
     public final Object content;
@@ -30,7 +30,7 @@ public final class ArtistAlbumsComposable implements ContentFunction {
         switch (this.kind) {
             case 0: {
                 List list = (List) this.albums;
-                ContentFunction contentFunction = (ContentFunction) this.content;
+                kotlin.jvm.functions.Function4 contentFunction = (kotlin.jvm.functions.Function4) this.content;
                 EclipseAddonArtistDetail eclipseAddonArtistDetail = (EclipseAddonArtistDetail) this.detail;
                 int intValue = (Integer) obj2;
                 Composer composer = (Composer) obj3;

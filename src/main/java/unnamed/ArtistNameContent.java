@@ -7,7 +7,7 @@ import java.util.Map;
  * Renders one artist entry per list index. variant 0 draws a smaller line and any other value
  * draws a larger bold line.
  */
-public final class ArtistNameContent implements ComposeFunction4 {
+public final class ArtistNameContent implements kotlin.jvm.functions.Function4 {
     public final int variant;
     public final List $artists;
     public final Map $imageCache;
@@ -52,7 +52,7 @@ public final class ArtistNameContent implements ComposeFunction4 {
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     HashMapPolyfill currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
                     Modifier3 materialize = Layout2.materialize(composerImpl, ModifierCompanion.INSTANCE);
-                    NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused.
                     composerImpl.startNode();
@@ -118,7 +118,7 @@ public final class ArtistNameContent implements ComposeFunction4 {
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     HashMapPolyfill currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
                     Modifier3 materialize = Layout2.materialize(composerImpl, fillModifier);
-                    NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);

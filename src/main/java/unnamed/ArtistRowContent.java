@@ -17,7 +17,7 @@ import java.util.List;
  * and the three captures are read as different types per case, so a capture passed in the wrong
  * slot fails with a ClassCastException at render time.
  */
-public final class ArtistRowContent implements ComposeFunction4 {
+public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
     // Selects which list item this lambda renders.
     public final int caseIndex;
     public final List items;
@@ -104,7 +104,7 @@ public final class ArtistRowContent implements ComposeFunction4 {
                         int keyHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap localMap = impl.currentCompositionLocalMap();
                         Modifier3 materialized = Layout2.materializeModifier(impl, clickableModifier);
-                        ApplierFunction nodeFactory = ComposeNodeKeys.NODE_FACTORY;
+                        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.NODE_FACTORY;
                         // Each startReusableNode must be matched by an end(true) below; the nested
                         // column and box here need two.
                         impl.startReusableNode();
@@ -312,7 +312,7 @@ public final class ArtistRowContent implements ComposeFunction4 {
                         int keyHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap localMap = impl.currentCompositionLocalMap();
                         Modifier3 materialized = Layout2.materializeModifier(impl, rowModifier);
-                        ApplierFunction nodeFactory = ComposeNodeKeys.NODE_FACTORY;
+                        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.NODE_FACTORY;
                         impl.startReusableNode();
                         if (impl.inserting) {
                             impl.createNode(nodeFactory);
@@ -472,7 +472,7 @@ public final class ArtistRowContent implements ComposeFunction4 {
                         int keyHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap localMap = impl.currentCompositionLocalMap();
                         Modifier3 materialized = Layout2.materializeModifier(impl, rowModifier);
-                        ApplierFunction nodeFactory = ComposeNodeKeys.NODE_FACTORY;
+                        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.NODE_FACTORY;
                         impl.startReusableNode();
                         if (impl.inserting) {
                             impl.createNode(nodeFactory);

@@ -103,7 +103,7 @@ public final class AudioPlaceholderContent implements ThreeArgFunction {
                     CompositionLocalMap localMap = composer3.currentCompositionLocalMap();
                     Modifier3 materialized = Placement.materialize(composer3, modifierPadded);
                     Defaults.INSTANCE.getClass();
-                    NodeConstructor nodeConstructor = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 nodeConstructor = ThemeDefaults.defaultBrush;
                     // Emits the row node: a fresh node while inserting, otherwise the existing one
                     // is reused.
                     composer3.startNode();

@@ -31,7 +31,7 @@ public abstract class AudioQualityBadge {
                 composer2.m0(shapeLambda);
                 cachedObject = shapeLambda;
             }
-            ContentLambda shape = (ContentLambda) cachedObject;
+            Function1 shape = (Function1) cachedObject;
             Modifier3 sized = SizeModifiers.size(ClipModifiers.clipWith(ModifierCompanion.INSTANCE, shape), density.toDp(paddedWidth), density.toDp(paddedHeight));
             boolean stateChanged = composer2.i(drawScope);
             Object cachedPosition = composer2.Q();
@@ -39,14 +39,14 @@ public abstract class AudioQualityBadge {
                 cachedPosition = new PositionLambda(drawScope, 1);
                 composer2.m0(cachedPosition);
             }
-            Modifier3 positioned = LayoutModifiers.withPosition(sized, (ContentLambda) cachedPosition);
+            Modifier3 positioned = LayoutModifiers.withPosition(sized, (Function1) cachedPosition);
             Object cachedDraw = composer2.Q();
             // This draw lambda has no inputs, so it is created once and reused on every pass.
             if (cachedDraw == empty) {
                 cachedDraw = new PreviewStateMapper(27);
                 composer2.m0(cachedDraw);
             }
-            Spacers.spacer(DrawModifiers.drawBehind(positioned, (ContentLambda) cachedDraw), composer2, 0);
+            Spacers.spacer(DrawModifiers.drawBehind(positioned, (Function1) cachedDraw), composer2, 0);
         } else {
             composer2.W();
         }
@@ -111,7 +111,7 @@ public abstract class AudioQualityBadge {
                     cachedObject3 = new PreviewStateMapper(29);
                     composer2.m0(cachedObject3);
                 }
-                Spacers.spacer(DrawModifiers.drawWithContent(backgroundModifier, (ContentLambda) cachedObject3), composer2, 0);
+                Spacers.spacer(DrawModifiers.drawWithContent(backgroundModifier, (Function1) cachedObject3), composer2, 0);
                 composer2.q(false);
             } else {
                 composer2.c0(1503777641);

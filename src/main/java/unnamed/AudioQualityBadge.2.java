@@ -99,7 +99,7 @@ public abstract class AudioQualityBadge {
         androidPath.close();
     }
 
-    public static ActionScope createSongImage(CanvasLayer canvasLayer, String str, boolean filled, boolean compact, int defaultsMask) {
+    public static ImageVector createSongImage(CanvasLayer canvasLayer, String str, boolean filled, boolean compact, int defaultsMask) {
         // Bits 4 and 8 of defaultsMask mark arguments the caller left out, which then fall back to
         // false.
         if ((defaultsMask & 4) != 0) {
@@ -254,7 +254,7 @@ public abstract class AudioQualityBadge {
                         Updater.m(composerImpl, Integer.valueOf(compoundHash), ThemeDefaults.captionStyle);
                         Updater.o(composerImpl, ThemeDefaults.defaultSpacing);
                         Updater.s(composerImpl, ThemeDefaults.titleStyle, materializedModifier);
-                        ActionScope placeholderIcon = PlaceholderScreen.I();
+                        ImageVector placeholderIcon = PlaceholderScreen.I();
                         long iconTint = ColorKt.c(ColorKt.e, 0.4f);
                         IconImage.a(placeholderIcon, null, Background.e(color3, 0.35f), iconTint, composerImpl, 3504, 0);
                         composerImpl.q(true);

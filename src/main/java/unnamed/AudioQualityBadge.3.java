@@ -813,9 +813,9 @@ public abstract class AudioQualityBadge {
             Modifier2 finalModifier = withGestures.then(base);
             LayoutPolicy policy = BoxLayout.measurePolicy(Colors2.TOP_START, false);
             int keyHash = Long.hashCode(CompositionKeys.currentKeyHash(composerImpl));
-            LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocal locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierSupport.materialize(composerImpl, finalModifier);
-            NodeFactory factory = NodeSupport.startNode(ComposeNodes.constructor, composerImpl);
+            kotlin.jvm.functions.Function0 factory = NodeSupport.startNode(ComposeNodes.constructor, composerImpl);
             // A new node is created on the first composition. On later compositions the existing
             // node is reused.
             if (composerImpl.getInserting()) {

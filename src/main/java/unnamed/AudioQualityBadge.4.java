@@ -298,7 +298,7 @@ public abstract class AudioQualityBadge {
             final LocalValueMap boxLocals =
                     impl.currentLocalMap();
             final Modifier3 slot = ModifierMaterializer.materialize(impl, ko);
-            final NodeFactory nodeFactory = UiNodeOps.constructor;
+            final kotlin.jvm.functions.Function0 nodeFactory = UiNodeOps.constructor;
             impl.startNode();
             if (impl.inserting)
             {
@@ -580,7 +580,7 @@ public abstract class AudioQualityBadge {
                 final LocalValueMap boxLocals =
                         impl.currentLocalMap();
                 final Modifier3 boxModifier = ModifierMaterializer.materialize(impl, backdrop);
-                final NodeFactory nodeFactory = UiNodeOps.constructor;
+                final kotlin.jvm.functions.Function0 nodeFactory = UiNodeOps.constructor;
                 impl.startNode();
                 if (impl.inserting)
                 {

@@ -50,9 +50,9 @@ public abstract class AudioQualityBadge {
                 Modifier3 boxModifier = SizeModifiers.fillMaxSize(modifier$Companion, 1.0f);
                 MeasurePolicy measurePolicy = BoxKt.measurePolicy(Colors2.CENTER, false);
                 int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                LocalMap localMap = composer2.currentLocalMap();
+                CompositionLocal localMap = composer2.currentLocalMap();
                 Modifier3 materialized = Layout2.materialize(composer2, boxModifier);
-                NodeConstructor constructor = NodeOps.constructor;
+                kotlin.jvm.functions.Function0 constructor = NodeOps.constructor;
                 composer2.startReusableNode();
                 if (composer2.inserting) {
                     composer2.createNode(constructor);

@@ -208,7 +208,7 @@ public abstract class AudioQualityBadge {
                 Object defaultStyle = TextLayoutState.DEFAULT;
                 Pair2[] stops = new Pair2[3];
                 float current = ((Number) phase.valueState.getValue()).floatValue();
-                ValueState phaseValue = phase.valueState;
+                MutableState phaseValue = phase.valueState;
                 Float start = current - 0.25F;
                 stops[0] = new Pair2(start, new ColorKt(textColor));
                 Float middle = ((Number) phaseValue.getValue()).floatValue();
@@ -326,7 +326,7 @@ public abstract class AudioQualityBadge {
             CompositionLocalMap materialized$iv2 = comp.m();
             Modifier3 r$iv5 = Layout2.materialize(comp, r$iv4);
             Defaults.Companion.getClass();
-            ApplierFunction constructor$iv2 = ComposeNodeKeys.Constructor;
+            kotlin.jvm.functions.Function0 constructor$iv2 = ComposeNodeKeys.Constructor;
             comp.g0();
             if (comp.S) {
                 comp.l(constructor$iv2);

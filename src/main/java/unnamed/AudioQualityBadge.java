@@ -117,9 +117,9 @@ public abstract class AudioQualityBadge {
             Modifier3 modifier = UiKit.padding(fillModifier.then(tapModifier), 2.0F);
             BoxMeasure measurePolicy = BoxLayout.measurePolicy(Colors2.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocal localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-            NodeConstructor constructor = NodeOps.constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeOps.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -340,9 +340,9 @@ public abstract class AudioQualityBadge {
             VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
             RowMeasure rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambda(11)), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocal localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, fillModifier);
-            NodeConstructor constructor = NodeOps.constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeOps.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -388,7 +388,7 @@ public abstract class AudioQualityBadge {
             Modifier3 trackArea = weighted.then(dragModifier);
             BoxMeasure centerPolicy = BoxLayout.measurePolicy(Colors2.CENTER, false);
             int areaKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-            LocalMap areaLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocal areaLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 areaMaterialized = ModifierMaterializer.materialize(composerImpl, trackArea);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -408,7 +408,7 @@ public abstract class AudioQualityBadge {
             Modifier3 track = BackgroundModifier.backgroundColor(trackSize, trackColor, pill);
             BoxMeasure startPolicy = BoxLayout.measurePolicy(Colors2.CENTER_START, false);
             int trackKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-            LocalMap trackLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocal trackLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 trackMaterialized = ModifierMaterializer.materialize(composerImpl, track);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {

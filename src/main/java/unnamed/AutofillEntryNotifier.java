@@ -7,7 +7,7 @@ import android.view.autofill.AutofillManager;
  * Reports that the view with viewId was entered. Its bounds are built in left, top, right, bottom
  * order from the four Numbers, each truncated to int.
  */
-public final class AutofillEntryNotifier extends BaseFunction implements ContentFunction {
+public final class AutofillEntryNotifier extends BaseFunction implements kotlin.jvm.functions.Function4 {
    public final AutofillHost host;
    public final int viewId;
 
@@ -19,7 +19,7 @@ public final class AutofillEntryNotifier extends BaseFunction implements Content
    }
 
    @Override
-   public final Object notifyEntered(Object left, Object top, Object right, Object bottom) {
+   public final Object invoke(Object left, Object top, Object right, Object bottom) {
       int leftValue = ((Number)left).intValue();
       int topValue = ((Number)top).intValue();
       int rightValue = ((Number)right).intValue();

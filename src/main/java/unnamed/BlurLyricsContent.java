@@ -73,7 +73,7 @@ public final class BlurLyricsContent implements Function3 {
                     CompositionLocalMap compositionScope = composerImpl.currentCompositionLocalMap();
                     Modifier3 materialized = Layout2.materializeModifier(composerImpl, anchorHandle);
                     ComposeNodeHolder.COMPANION.getClass();
-                    ApplierFunction nodeFactory = ComposeNodeKeys.NODE_FACTORY;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.NODE_FACTORY;
                     // The node is created only while inserting; on recomposition the existing node
                     // is reused.
                     composerImpl.startReusableNode();

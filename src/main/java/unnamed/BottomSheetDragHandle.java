@@ -74,7 +74,7 @@ public final class BottomSheetDragHandle {
                 semanticsBlock = new FileNameResult(description, 4);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            SurfaceLayout.surface(SemanticsModifiers.semantics(paddedModifier, false, (ContentLambda) semanticsBlock), resolvedShape, color, 0L, 0.0f, 0.0f, null,
+            SurfaceLayout.surface(SemanticsModifiers.semantics(paddedModifier, false, (Function1) semanticsBlock), resolvedShape, color, 0L, 0.0f, 0.0f, null,
                     ComposableLambdas.rememberLambda(-1039573072, new DragHandleContent(width, height), composer), composer,
                     0xc00000 | flags >> 6 & 0x380, 120);
         } else {

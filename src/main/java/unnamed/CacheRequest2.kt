@@ -126,9 +126,9 @@ class CacheRequest2 private constructor(
                 copy.firstArg = value
                 return copy
             }
-            7 -> return CacheRequest2(firstArg as LastFmService, secondArg as ValueState, thirdArg as ValueState, completion, 7)
-            8 -> return CacheRequest2(firstArg as LastFmService, secondArg as () -> Unit, thirdArg as ValueState, completion, 8)
-            9 -> return CacheRequest2(firstArg as PlaylistRepository, secondArg as StyleItem, thirdArg as ValueState, completion, 9)
+            7 -> return CacheRequest2(firstArg as LastFmService, secondArg as MutableState<Any?>, thirdArg as MutableState<Any?>, completion, 7)
+            8 -> return CacheRequest2(firstArg as LastFmService, secondArg as () -> Unit, thirdArg as MutableState<Any?>, completion, 8)
+            9 -> return CacheRequest2(firstArg as PlaylistRepository, secondArg as StyleItem, thirdArg as MutableState<Any?>, completion, 9)
             10 -> return CacheRequest2(firstArg as PlaylistViewModel, secondArg as Song, thirdArg as Context, completion, 10)
             11 -> return CacheRequest2(firstArg as StateHolder, secondArg as SyncRequest, thirdArg as StatsWork, completion, 11)
             12 -> {
@@ -145,7 +145,7 @@ class CacheRequest2 private constructor(
             15 -> return CacheRequest2(firstArg as Context, secondArg as ArtistItem, thirdArg as ActionQueue, completion, 15)
             16 -> return CacheRequest2(firstArg as FolderRepository, secondArg as LibraryEntry, thirdArg as () -> Unit, completion, 16)
             17 -> {
-                val copy = CacheRequest2(secondArg as Context, thirdArg as ValueState, completion, 17)
+                val copy = CacheRequest2(secondArg as Context, thirdArg as MutableState<Any?>, completion, 17)
                 copy.firstArg = value
                 return copy
             }
@@ -287,9 +287,9 @@ class CacheRequest2 private constructor(
                 // The sign-in work runs on IO and yields a Boolean; the loading flag below is
                 // cleared whatever the outcome.
                 val works = withContext(Dispatchers.IO, LastFmWork(service2, null, 0))
-                (secondArg as ValueState).value = false
+                (secondArg as MutableState<Any?>).value = false
                 if (!(works as Boolean)) {
-                    (thirdArg as ValueState).value = "Could not start Last.fm sign-in"
+                    (thirdArg as MutableState<Any?>).value = "Could not start Last.fm sign-in"
                 }
                 return Unit
             }
@@ -298,12 +298,12 @@ class CacheRequest2 private constructor(
                 // The flag and the callback run only if the IO work returns normally; an exception
                 // skips both.
                 withContext(Dispatchers.IO, LastFmWork(service2, null, 1))
-                (thirdArg as ValueState).value = false
+                (thirdArg as MutableState<Any?>).value = false
                 (secondArg as () -> Unit)()
                 return Unit
             }
             9 -> {
-                val en = thirdArg as ValueState
+                val en = thirdArg as MutableState<Any?>
                 // The error state is cleared only on success; a membership error gets its own
                 // message, and it must stay ahead of the general Exception catch to be reached.
                 try {
@@ -412,7 +412,7 @@ class CacheRequest2 private constructor(
             }
             17 -> {
                 val state = firstArg as FlowState
-                val trackState = thirdArg as ValueState
+                val trackState = thirdArg as MutableState<Any?>
                 val track = trackState.value as Song?
                 val cover = track?.coverURL
                 // A null or empty cover URL skips palette loading and falls back to the default

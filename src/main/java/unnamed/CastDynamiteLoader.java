@@ -74,7 +74,7 @@ public final class CastDynamiteLoader implements ValueTrack, ModuleVersionSource
       rememberedValue = new ActionHandler(recomposer, view, 21);
       composerImpl.updateRememberedValue(rememberedValue);
     }
-    ClickableModifier.disposableEffect(recomposer, (ContentLambda)rememberedValue, composerImpl);
+    ClickableModifier.disposableEffect(recomposer, (Function1)rememberedValue, composerImpl);
     return recomposer;
   }
 

@@ -55,7 +55,7 @@ public final class CatalogCardContent implements ThreeArgFunction {
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals locals = composer.currentCompositionLocals();
             Modifier3 materialized = Placement.materializeModifier(composer, columnModifier);
-            NodeFactory constructor = ComposeNodeKeys.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -10,7 +10,7 @@ import java.util.List;
  * Lazy item content that draws a caption card with a remembered click action. Mode 0 reads catalog
  * items for a CatalogShelf, and mode 1 reads AlbumRef2 entries for a ComposedRow.
  */
-public final class CatalogItemsContent implements ContentFunction {
+public final class CatalogItemsContent implements kotlin.jvm.functions.Function4 {
     public final int mode;
     public final List items;
     public final Context context;

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class ChartGridContent implements ContentFunction {
+public final class ChartGridContent implements kotlin.jvm.functions.Function4 {
    public final int spanCount;
    public final List items;
    public final Map labels;

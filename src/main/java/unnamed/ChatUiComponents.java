@@ -46,7 +46,7 @@ public abstract class ChatUiComponents {
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, outerModifier);
             Defaults.instance.getClass();
-            NodeConstructor constructor = ThemeDefaults.nodeConstructor;
+            kotlin.jvm.functions.Function0 constructor = ThemeDefaults.nodeConstructor;
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -107,7 +107,7 @@ public abstract class ChatUiComponents {
                 LocalsMap itemLocals = $composer.currentLocalMap();
                 Modifier3 itemMaterialized = ModifierMaterializer.materialize($composer, itemModifier);
                 Defaults.instance.getClass();
-                NodeConstructor itemConstructor = ThemeDefaults.nodeConstructor;
+                kotlin.jvm.functions.Function0 itemConstructor = ThemeDefaults.nodeConstructor;
                 $composer.startNode();
                 if ($composer.inserting) {
                     $composer.createNode(itemConstructor);
@@ -195,7 +195,7 @@ public abstract class ChatUiComponents {
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, outerModifier);
             Defaults.instance.getClass();
-            NodeConstructor constructor = ThemeDefaults.nodeConstructor;
+            kotlin.jvm.functions.Function0 constructor = ThemeDefaults.nodeConstructor;
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -254,7 +254,7 @@ public abstract class ChatUiComponents {
                 LocalsMap itemLocals = $composer.currentLocalMap();
                 Modifier3 itemMaterialized = ModifierMaterializer.materialize($composer, itemModifier);
                 Defaults.instance.getClass();
-                NodeConstructor itemConstructor = ThemeDefaults.nodeConstructor;
+                kotlin.jvm.functions.Function0 itemConstructor = ThemeDefaults.nodeConstructor;
                 $composer.startNode();
                 if ($composer.inserting) {
                     $composer.createNode(itemConstructor);
@@ -373,7 +373,7 @@ public abstract class ChatUiComponents {
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, bubbleModifier);
             Defaults.instance.getClass();
-            NodeConstructor constructor = ThemeDefaults.nodeConstructor;
+            kotlin.jvm.functions.Function0 constructor = ThemeDefaults.nodeConstructor;
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -423,7 +423,7 @@ public abstract class ChatUiComponents {
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, rowModifier);
             Defaults.instance.getClass();
-            NodeConstructor constructor = ThemeDefaults.nodeConstructor;
+            kotlin.jvm.functions.Function0 constructor = ThemeDefaults.nodeConstructor;
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -522,7 +522,7 @@ public abstract class ChatUiComponents {
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, outerModifier);
             Defaults.instance.getClass();
-            NodeConstructor constructor = ThemeDefaults.nodeConstructor;
+            kotlin.jvm.functions.Function0 constructor = ThemeDefaults.nodeConstructor;
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -648,7 +648,7 @@ public abstract class ChatUiComponents {
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 barMaterialized = ModifierMaterializer.materialize($composer, barModifier);
             Defaults.instance.getClass();
-            NodeConstructor constructor = ThemeDefaults.nodeConstructor;
+            kotlin.jvm.functions.Function0 constructor = ThemeDefaults.nodeConstructor;
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -757,7 +757,7 @@ public abstract class ChatUiComponents {
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, fullWidth);
             Defaults.instance.getClass();
-            NodeConstructor constructor = ThemeDefaults.nodeConstructor;
+            kotlin.jvm.functions.Function0 constructor = ThemeDefaults.nodeConstructor;
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -906,7 +906,7 @@ public abstract class ChatUiComponents {
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, outerModifier);
             Defaults.instance.getClass();
-            NodeConstructor constructor = ThemeDefaults.nodeConstructor;
+            kotlin.jvm.functions.Function0 constructor = ThemeDefaults.nodeConstructor;
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -986,7 +986,7 @@ public abstract class ChatUiComponents {
                 LocalsMap gridLocals = $composer.currentLocalMap();
                 Modifier3 gridMaterialized = ModifierMaterializer.materialize($composer, gridModifier);
                 Defaults.instance.getClass();
-                NodeConstructor gridConstructor = ThemeDefaults.nodeConstructor;
+                kotlin.jvm.functions.Function0 gridConstructor = ThemeDefaults.nodeConstructor;
                 $composer.startNode();
                 if ($composer.inserting) {
                     $composer.createNode(gridConstructor);
@@ -1076,7 +1076,7 @@ public abstract class ChatUiComponents {
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, cardModifier);
             Defaults.instance.getClass();
-            NodeConstructor constructor = ThemeDefaults.nodeConstructor;
+            kotlin.jvm.functions.Function0 constructor = ThemeDefaults.nodeConstructor;
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -1152,7 +1152,7 @@ public abstract class ChatUiComponents {
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, listModifier);
             Defaults.instance.getClass();
-            NodeConstructor constructor = ThemeDefaults.nodeConstructor;
+            kotlin.jvm.functions.Function0 constructor = ThemeDefaults.nodeConstructor;
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -1237,7 +1237,7 @@ public abstract class ChatUiComponents {
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, chipModifier);
             Defaults.instance.getClass();
-            NodeConstructor constructor = ThemeDefaults.nodeConstructor;
+            kotlin.jvm.functions.Function0 constructor = ThemeDefaults.nodeConstructor;
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -1274,7 +1274,7 @@ public abstract class ChatUiComponents {
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, fullWidth);
             Defaults.instance.getClass();
-            NodeConstructor constructor = ThemeDefaults.nodeConstructor;
+            kotlin.jvm.functions.Function0 constructor = ThemeDefaults.nodeConstructor;
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -1539,7 +1539,7 @@ public abstract class ChatUiComponents {
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, screenModifier);
             Defaults.instance.getClass();
-            NodeConstructor constructor = ThemeDefaults.nodeConstructor;
+            kotlin.jvm.functions.Function0 constructor = ThemeDefaults.nodeConstructor;
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -1782,7 +1782,7 @@ public abstract class ChatUiComponents {
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, bubbleModifier);
             Defaults.instance.getClass();
-            NodeConstructor constructor = ThemeDefaults.nodeConstructor;
+            kotlin.jvm.functions.Function0 constructor = ThemeDefaults.nodeConstructor;
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);

@@ -17,12 +17,12 @@ public final class CircularProgressDrawer implements Function1 {
     }
 
     public final long startColor;
-    public final ValueState progress;
+    public final MutableState progress;
     public final int segment;
     public final float offset;
     public final float spacing;
-    public final ValueState startAngle;
-    public final ValueState endAngle;
+    public final MutableState startAngle;
+    public final MutableState endAngle;
     public final Brush brush;
     public final long endColor;
 

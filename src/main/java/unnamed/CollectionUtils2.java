@@ -41,9 +41,9 @@ import org.xmlpull.v1.XmlPullParserFactory;
  */
 public abstract class CollectionUtils2 {
 
-  public static ActionScope arrowBackIconCache;
-  public static ActionScope bedtimeIconCache;
-  public static ActionScope centerFocusStrongIconCache;
+  public static ImageVector arrowBackIconCache;
+  public static ImageVector bedtimeIconCache;
+  public static ImageVector centerFocusStrongIconCache;
   public static Boolean isWatchCache;
   public static Boolean hasGoogleCnCache;
   public static Boolean thirdFeatureCache;
@@ -101,7 +101,7 @@ public abstract class CollectionUtils2 {
   static {
     ComposableLambda2 body = new ComposableLambda2(23);
     ComposableBlock lambda = new ComposableBlock(body, false, 481353441);
-    ContentLambda body2 = new ContentLambda(27);
+    Function1 body2 = new ContentLambda(27);
     ComposableBlock lambda2 = new ComposableBlock(body2, false, -241582993);
     ControlBarContent body3 = new ControlBarContent(6);
     ComposableBlock lambda3 = new ComposableBlock(body3, false, -867187660);
@@ -198,8 +198,8 @@ public abstract class CollectionUtils2 {
    * Built on the first call and cached in a static field, so later calls return the same instance.
    * The other icon methods below work the same way. Path coordinates are in a 24 x 24 viewport.
    */
-  public static final ActionScope arrowBackIcon() {
-    ActionScope cached = arrowBackIconCache;
+  public static final ImageVector arrowBackIcon() {
+    ImageVector cached = arrowBackIconCache;
     if (cached != null) {
       return cached;
     }
@@ -222,8 +222,8 @@ public abstract class CollectionUtils2 {
     return arrowBackIconCache = builder.build();
   }
 
-  public static final ActionScope bedtimeIcon() {
-    ActionScope cached = bedtimeIconCache;
+  public static final ImageVector bedtimeIcon() {
+    ImageVector cached = bedtimeIconCache;
     if (cached != null) {
       return cached;
     }
@@ -241,8 +241,8 @@ public abstract class CollectionUtils2 {
     return bedtimeIconCache = builder.build();
   }
 
-  public static final ActionScope centerFocusStrongIcon() {
-    ActionScope cached = centerFocusStrongIconCache;
+  public static final ImageVector centerFocusStrongIcon() {
+    ImageVector cached = centerFocusStrongIconCache;
     if (cached != null) {
       return cached;
     }
@@ -865,7 +865,7 @@ public abstract class CollectionUtils2 {
       ColumnAlignment start = Colors2.START;
       Scheme columnPolicy = Theme.columnMeasurePolicy(top, start, impl, 0);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
-      LocalValues locals = impl.getCurrentCompositionLocalMap();
+      CompositionLocal locals = impl.getCurrentCompositionLocalMap();
       Modifier3 materialized = Placement.materializeModifier(impl, rootModifier);
       Defaults.INSTANCE.getClass();
       Marker2 constructor = ThemeDefaults.constructor;
@@ -890,7 +890,7 @@ public abstract class CollectionUtils2 {
       AlignmentHorizontal centerVertically = Colors2.CENTER_VERTICALLY;
       RowMeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, centerVertically, impl, 48);
       int headerKeyHash = Long.hashCode(impl.compoundKeyHash);
-      LocalValues headerLocals = impl.getCurrentCompositionLocalMap();
+      CompositionLocal headerLocals = impl.getCurrentCompositionLocalMap();
       Modifier3 headerMaterialized = Placement.materializeModifier(impl, headerModifier);
       impl.startReusableNode();
       if (impl.inserting) {
@@ -930,7 +930,7 @@ public abstract class CollectionUtils2 {
       Modifier3 contentModifier = AppHelpers.paddingSymmetric(AppHelpers.verticalScroll(Background.fillMaxSize(modifierRoot, 1.0F), AppHelpers.rememberScrollState(impl), false, 14), 16.0F, 8.0F);
       Scheme contentPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), start, impl, 6);
       int contentKeyHash = Long.hashCode(impl.compoundKeyHash);
-      LocalValues contentLocals = impl.getCurrentCompositionLocalMap();
+      CompositionLocal contentLocals = impl.getCurrentCompositionLocalMap();
       Modifier3 contentMaterialized = Placement.materializeModifier(impl, contentModifier);
       impl.startReusableNode();
       if (impl.inserting) {
@@ -1120,7 +1120,7 @@ public abstract class CollectionUtils2 {
       Modifier3 rowModifier = Background.height(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 170.0F);
       RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.SPACE_BETWEEN, Colors2.TOP, impl, 6);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
-      LocalValues locals = impl.getCurrentCompositionLocalMap();
+      CompositionLocal locals = impl.getCurrentCompositionLocalMap();
       Modifier3 materialized = Placement.materializeModifier(impl, rowModifier);
       Defaults.INSTANCE.getClass();
       Marker2 constructor = ThemeDefaults.constructor;
@@ -1152,7 +1152,7 @@ public abstract class CollectionUtils2 {
         ColumnAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
         Scheme columnPolicy = Theme.columnMeasurePolicy(AiUiHelpers.TOP, centerHorizontally, impl, 48);
         int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
-        LocalValues columnLocals = impl.getCurrentCompositionLocalMap();
+        CompositionLocal columnLocals = impl.getCurrentCompositionLocalMap();
         Modifier3 columnMaterialized = Placement.materializeModifier(impl, columnModifier);
         Defaults.INSTANCE.getClass();
         Marker2 columnConstructor = ThemeDefaults.constructor;
@@ -1357,7 +1357,7 @@ public abstract class CollectionUtils2 {
       double logMax = Math.log(20000.0);
       BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.TOP_START, false);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
-      LocalValues locals = impl.getCurrentCompositionLocalMap();
+      CompositionLocal locals = impl.getCurrentCompositionLocalMap();
       ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
       Modifier3 materialized = Placement.materializeModifier(impl, modifierRoot);
       Defaults.INSTANCE.getClass();
@@ -1454,7 +1454,7 @@ public abstract class CollectionUtils2 {
       }
       Scheme columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(0.0F, true, new AlignmentLambda(11)), Colors2.START, impl, 6);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
-      LocalValues locals = impl.getCurrentCompositionLocalMap();
+      CompositionLocal locals = impl.getCurrentCompositionLocalMap();
       ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
       Modifier3 materialized = Placement.materializeModifier(impl, modifierRoot);
       Defaults.INSTANCE.getClass();
@@ -1479,7 +1479,7 @@ public abstract class CollectionUtils2 {
       Modifier3 rowModifier = Background.fillMaxWidth(modifierRoot, 1.0F);
       RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, Colors2.TOP, impl, 0);
       int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-      LocalValues rowLocals = impl.getCurrentCompositionLocalMap();
+      CompositionLocal rowLocals = impl.getCurrentCompositionLocalMap();
       Modifier3 rowMaterialized = Placement.materializeModifier(impl, rowModifier);
       impl.startReusableNode();
       if (impl.inserting) {
@@ -1559,7 +1559,7 @@ public abstract class CollectionUtils2 {
       AlignmentHorizontal centerVertically = Colors2.CENTER_VERTICALLY;
       RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, centerVertically, impl, 48);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
-      LocalValues locals = impl.getCurrentCompositionLocalMap();
+      CompositionLocal locals = impl.getCurrentCompositionLocalMap();
       Modifier3 materialized = Placement.materializeModifier(impl, rowModifier);
       Defaults.INSTANCE.getClass();
       Marker2 constructor = ThemeDefaults.constructor;
@@ -1585,7 +1585,7 @@ public abstract class CollectionUtils2 {
       TextComposables.text(label, new LayoutWeight(1.0F, true), labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0, 262120);
       BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.TOP_START, false);
       int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
-      LocalValues boxLocals = impl.getCurrentCompositionLocalMap();
+      CompositionLocal boxLocals = impl.getCurrentCompositionLocalMap();
       Modifier3 boxMaterialized = Placement.materializeModifier(impl, modifierRoot);
       impl.startReusableNode();
       if (impl.inserting) {
@@ -1655,7 +1655,7 @@ public abstract class CollectionUtils2 {
       ColumnAlignment start = Colors2.START;
       Scheme columnPolicy = Theme.columnMeasurePolicy(top, start, impl, 0);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
-      LocalValues locals = impl.getCurrentCompositionLocalMap();
+      CompositionLocal locals = impl.getCurrentCompositionLocalMap();
       Modifier3 materialized = Placement.materializeModifier(impl, cardModifier);
       Defaults.INSTANCE.getClass();
       Marker2 constructor = ThemeDefaults.constructor;
@@ -1686,7 +1686,7 @@ public abstract class CollectionUtils2 {
       AlignmentHorizontal centerVertically = Colors2.CENTER_VERTICALLY;
       RowMeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, centerVertically, impl, 48);
       int headerKeyHash = Long.hashCode(impl.compoundKeyHash);
-      LocalValues headerLocals = impl.getCurrentCompositionLocalMap();
+      CompositionLocal headerLocals = impl.getCurrentCompositionLocalMap();
       Modifier3 headerMaterialized = Placement.materializeModifier(impl, headerModifier);
       impl.startReusableNode();
       if (impl.inserting) {
@@ -1725,7 +1725,7 @@ public abstract class CollectionUtils2 {
         Modifier3 bodyModifier = AppHelpers.paddingSymmetric(Background.fillMaxWidth(modifierRoot, 1.0F), 14.0F, 8.0F);
         Scheme bodyPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), start, impl, 6);
         int bodyKeyHash = Long.hashCode(impl.compoundKeyHash);
-        LocalValues bodyLocals = impl.getCurrentCompositionLocalMap();
+        CompositionLocal bodyLocals = impl.getCurrentCompositionLocalMap();
         Modifier3 bodyMaterialized = Placement.materializeModifier(impl, bodyModifier);
         impl.startReusableNode();
         if (impl.inserting) {
@@ -1767,7 +1767,7 @@ public abstract class CollectionUtils2 {
       Modifier3 rowModifier = AppHelpers.paddingAll(CommonUtils.background(ObjectUtils.clip(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), CornerShapes.rounded(10.0F)), ColorKt.withAlpha(ColorKt.WHITE, 0.06F), rectangle), 3.0F);
       RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, Colors2.TOP, impl, 0);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
-      LocalValues locals = impl.getCurrentCompositionLocalMap();
+      CompositionLocal locals = impl.getCurrentCompositionLocalMap();
       Modifier3 materialized = Placement.materializeModifier(impl, rowModifier);
       Defaults.INSTANCE.getClass();
       Marker2 constructor = ThemeDefaults.constructor;
@@ -1808,7 +1808,7 @@ public abstract class CollectionUtils2 {
         Modifier3 optionModifier = AppHelpers.paddingSymmetricDefault(BaseScope.clickable(optionBase, false, null, (Callback) click, 15), 0.0F, 7.0F, 1);
         BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
         int optionKeyHash = Long.hashCode(impl.compoundKeyHash);
-        LocalValues optionLocals = impl.getCurrentCompositionLocalMap();
+        CompositionLocal optionLocals = impl.getCurrentCompositionLocalMap();
         Modifier3 optionMaterialized = Placement.materializeModifier(impl, optionModifier);
         Defaults.INSTANCE.getClass();
         Marker2 optionConstructor = ThemeDefaults.constructor;
@@ -1852,7 +1852,7 @@ public abstract class CollectionUtils2 {
       AlignmentHorizontal centerVertically = Colors2.CENTER_VERTICALLY;
       RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, centerVertically, impl, 48);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
-      LocalValues locals = impl.getCurrentCompositionLocalMap();
+      CompositionLocal locals = impl.getCurrentCompositionLocalMap();
       Modifier3 materialized = Placement.materializeModifier(impl, rowModifier);
       Defaults.INSTANCE.getClass();
       Marker2 constructor = ThemeDefaults.constructor;
@@ -1891,7 +1891,7 @@ public abstract class CollectionUtils2 {
       AlignmentHorizontal centerVertically = Colors2.CENTER_VERTICALLY;
       RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, centerVertically, impl, 48);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
-      LocalValues locals = impl.getCurrentCompositionLocalMap();
+      CompositionLocal locals = impl.getCurrentCompositionLocalMap();
       Modifier3 materialized = Placement.materializeModifier(impl, rowModifier);
       Defaults.INSTANCE.getClass();
       Marker2 constructor = ThemeDefaults.constructor;

@@ -69,7 +69,7 @@ public final class ComposableCall implements SuspendFunction2 {
             case 2:
                 MixSource mixSource = (MixSource) obj7;
                 String str = (String) obj5;
-                ActionScope actionScope = (ActionScope) obj4;
+                ImageVector actionScope = (ImageVector) obj4;
                 MixSource mixSource2 = (MixSource) obj3;
                 Function1 function14 = (Function1) obj6;
                 Composer composer3 = (Composer) obj;
@@ -117,7 +117,7 @@ public final class ComposableCall implements SuspendFunction2 {
      * Kind 2: the string goes in second, the scope in fourth, the second source in fifth and the
      * callback in third.
      */
-    public ComposableCall(MixSource mixSource, String str, ActionScope actionScope, MixSource mixSource2, Function1 function1, long j, int i) {
+    public ComposableCall(MixSource mixSource, String str, ImageVector actionScope, MixSource mixSource2, Function1 function1, long j, int i) {
         this.kind = 2;
         this.first = mixSource;
         this.second = str;

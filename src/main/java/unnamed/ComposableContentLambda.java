@@ -219,9 +219,9 @@ public final class ComposableContentLambda implements ComposableBlock {
                     // measure policy and the materialized modifier. They are set in this fixed
                     // order after startNode, and the same pattern repeats for every node below.
                     int keyHash = Long.hashCode(impl.compositeKeyHash);
-                    LocalValues locals = impl.currentLocals();
+                    CompositionLocal locals = impl.currentLocals();
                     Modifier3 materialized = Placement.composeModifier(impl, outerModifier);
-                    ApplierFunction constructor = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 constructor = ThemeDefaults.defaultBrush;
                     impl.startNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused, and the setters update only the values that changed.
@@ -244,7 +244,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     AiUiHelpers.coverImage(artworkUrl, 220.0F, 10.0F, impl, 432);
                     Scheme textColumnPolicy = Theme.columnLayout(new RoundedCornerSpec(4.0F, true, new ShapeFactory(11)), centered, impl, 54);
                     int textKeyHash = Long.hashCode(impl.compositeKeyHash);
-                    LocalValues textLocals = impl.currentLocals();
+                    CompositionLocal textLocals = impl.currentLocals();
                     Modifier3 textMaterialized = Placement.composeModifier(impl, modifier);
                     impl.startNode();
                     if (impl.inserting) {
@@ -285,7 +285,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                         Modifier3 rowModifier = AppHelpers.paddingDefault(Background.fillWidth(modifier, 1.0F), 24.0F, 0.0F, 2);
                         ButtonRow rowPolicy = RowLayoutFactory.rowLayout(new RoundedCornerSpec(12.0F, true, new ShapeFactory(9)), Colors2.TOP, impl, 6);
                         int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
-                        LocalValues rowLocals = impl.currentLocals();
+                        CompositionLocal rowLocals = impl.currentLocals();
                         Modifier3 rowMaterialized = Placement.composeModifier(impl, rowModifier);
                         impl.startNode();
                         if (impl.inserting) {
@@ -324,7 +324,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                         VerticalAlignment rowCenter = Colors2.CENTER_VERTICALLY;
                         ButtonRow shuffleRow = RowLayoutFactory.rowLayout(new RoundedCornerSpec(6.0F, true, new ShapeFactory(9)), rowCenter, impl, 54);
                         int shuffleKeyHash = Long.hashCode(impl.compositeKeyHash);
-                        LocalValues shuffleLocals = impl.currentLocals();
+                        CompositionLocal shuffleLocals = impl.currentLocals();
                         Modifier3 shuffleMaterialized = Placement.composeModifier(impl, shuffleButton);
                         impl.startNode();
                         if (impl.inserting) {
@@ -358,7 +358,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                         Modifier3 playButton = AppHelpers.paddingDefault(BaseScope.clickable(playBackground, false, null, (Callback) onPlay, 15), 0.0F, 10.0F, 1);
                         ButtonRow playRow = RowLayoutFactory.rowLayout(new RoundedCornerSpec(6.0F, true, new ShapeFactory(9)), rowCenter, impl, 54);
                         int playKeyHash = Long.hashCode(impl.compositeKeyHash);
-                        LocalValues playLocals = impl.currentLocals();
+                        CompositionLocal playLocals = impl.currentLocals();
                         Modifier3 playMaterialized = Placement.composeModifier(impl, playButton);
                         impl.startNode();
                         if (impl.inserting) {
@@ -406,9 +406,9 @@ public final class ComposableContentLambda implements ComposableBlock {
                     Modifier3 sheetModifier = ComposableLambda3.insetsPadding(Background.fillHeight(Background.fillWidth(modifier, 1.0F), 0.85F));
                     Scheme columnPolicy = Theme.columnLayout(Arrangements.top, Colors2.START, impl, 0);
                     int keyHash = Long.hashCode(impl.compositeKeyHash);
-                    LocalValues locals = impl.currentLocals();
+                    CompositionLocal locals = impl.currentLocals();
                     Modifier3 materialized = Placement.composeModifier(impl, sheetModifier);
-                    ApplierFunction constructor = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 constructor = ThemeDefaults.defaultBrush;
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(constructor);
@@ -430,7 +430,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     VerticalAlignment rowCenter = Colors2.CENTER_VERTICALLY;
                     ButtonRow headerRow = RowLayoutFactory.rowLayout(Arrangements.start, rowCenter, impl, 48);
                     int headerKeyHash = Long.hashCode(impl.compositeKeyHash);
-                    LocalValues headerLocals = impl.currentLocals();
+                    CompositionLocal headerLocals = impl.currentLocals();
                     Modifier3 headerMaterialized = Placement.composeModifier(impl, headerModifier);
                     impl.startNode();
                     if (impl.inserting) {
@@ -462,7 +462,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                         Modifier3 fill = Background.fillSize(modifier, 1.0F);
                         Scheme centeredPolicy = Theme.columnLayout(center, centered, impl, 54);
                         int centeredKeyHash = Long.hashCode(impl.compositeKeyHash);
-                        LocalValues centeredLocals = impl.currentLocals();
+                        CompositionLocal centeredLocals = impl.currentLocals();
                         Modifier3 centeredMaterialized = Placement.composeModifier(impl, fill);
                         impl.startNode();
                         if (impl.inserting) {
@@ -485,7 +485,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                         Modifier3 emptyModifier = AppHelpers.paddingAll(Background.fillSize(modifier, 1.0F), 24.0F);
                         Scheme emptyPolicy = Theme.columnLayout(center, centered, impl, 54);
                         int emptyKeyHash = Long.hashCode(impl.compositeKeyHash);
-                        LocalValues emptyLocals = impl.currentLocals();
+                        CompositionLocal emptyLocals = impl.currentLocals();
                         Modifier3 emptyMaterialized = Placement.composeModifier(impl, emptyModifier);
                         impl.startNode();
                         if (impl.inserting) {
@@ -567,9 +567,9 @@ public final class ComposableContentLambda implements ComposableBlock {
                     HorizontalAlignment centered = Colors2.CENTER_HORIZONTALLY;
                     Scheme columnPolicy = Theme.columnLayout(Arrangements.top, centered, impl, 48);
                     int keyHash = Long.hashCode(impl.compositeKeyHash);
-                    LocalValues locals = impl.currentLocals();
+                    CompositionLocal locals = impl.currentLocals();
                     Modifier3 materialized = Placement.composeModifier(impl, headerModifier);
-                    ApplierFunction constructor = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 constructor = ThemeDefaults.defaultBrush;
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(constructor);
@@ -603,9 +603,9 @@ public final class ComposableContentLambda implements ComposableBlock {
                         Modifier3 artModifier = ObjectUtils.clip(Background.size(modifier, 220.0F), CornerShapes.rounded(10.0F));
                         BoxLayout boxPolicy = BoxLayouts.measurePolicy(Colors2.TOP_START, false);
                         int boxKeyHash = Long.hashCode(impl.compositeKeyHash);
-                        LocalValues boxLocals = impl.currentLocals();
+                        CompositionLocal boxLocals = impl.currentLocals();
                         Modifier3 boxMaterialized = Placement.composeModifier(impl, artModifier);
-                        ApplierFunction boxConstructor = ThemeDefaults.defaultBrush;
+                        kotlin.jvm.functions.Function0 boxConstructor = ThemeDefaults.defaultBrush;
                         impl.startNode();
                         if (impl.inserting) {
                             impl.createNode(boxConstructor);
@@ -658,9 +658,9 @@ public final class ComposableContentLambda implements ComposableBlock {
                     VerticalAlignment rowCenter = Colors2.CENTER_VERTICALLY;
                     ButtonRow actionRow = RowLayoutFactory.rowLayout(rowSpacing, rowCenter, impl, 54);
                     int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
-                    LocalValues rowLocals = impl.currentLocals();
+                    CompositionLocal rowLocals = impl.currentLocals();
                     Modifier3 rowMaterialized = Placement.composeModifier(impl, modifier);
-                    ApplierFunction rowConstructor = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 rowConstructor = ThemeDefaults.defaultBrush;
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(rowConstructor);
@@ -699,7 +699,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     BoxAlignment boxCenter = Colors2.CENTER;
                     BoxLayout shuffleBox = BoxLayouts.measurePolicy(boxCenter, false);
                     int shuffleKeyHash = Long.hashCode(impl.compositeKeyHash);
-                    LocalValues shuffleLocals = impl.currentLocals();
+                    CompositionLocal shuffleLocals = impl.currentLocals();
                     Modifier3 shuffleMaterialized = Placement.composeModifier(impl, shuffleButton);
                     impl.startNode();
                     if (impl.inserting) {
@@ -723,7 +723,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     Modifier3 playButton = AppHelpers.padding(BaseScope.clickable(playBackground, false, null, (Callback) onPlay, 15), 44.0F, 14.0F);
                     ButtonRow playRow = RowLayoutFactory.rowLayout(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), rowCenter, impl, 54);
                     int playKeyHash = Long.hashCode(impl.compositeKeyHash);
-                    LocalValues playLocals = impl.currentLocals();
+                    CompositionLocal playLocals = impl.currentLocals();
                     Modifier3 playMaterialized = Placement.composeModifier(impl, playButton);
                     impl.startNode();
                     if (impl.inserting) {
@@ -763,7 +763,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     Modifier3 libraryButton = BaseScope.clickable(libraryBackground, false, null, (Callback) onToggle, 15);
                     BoxLayout libraryBox = BoxLayouts.measurePolicy(boxCenter, false);
                     int libraryKeyHash = Long.hashCode(impl.compositeKeyHash);
-                    LocalValues libraryLocals = impl.currentLocals();
+                    CompositionLocal libraryLocals = impl.currentLocals();
                     Modifier3 libraryMaterialized = Placement.composeModifier(impl, libraryButton);
                     impl.startNode();
                     if (impl.inserting) {
@@ -815,9 +815,9 @@ public final class ComposableContentLambda implements ComposableBlock {
             Modifier3 outerModifier = AppHelpers.padding(modifier, 20.0F, 8.0F);
             Scheme columnPolicy = Theme.columnLayout(Arrangements.top, Colors2.START, impl, 0);
             int keyHash = Long.hashCode(impl.compositeKeyHash);
-            LocalValues locals = impl.currentLocals();
+            CompositionLocal locals = impl.currentLocals();
             Modifier3 materialized = Placement.composeModifier(impl, outerModifier);
-            ApplierFunction constructor = ThemeDefaults.defaultBrush;
+            kotlin.jvm.functions.Function0 constructor = ThemeDefaults.defaultBrush;
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
@@ -862,7 +862,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                 Modifier3 rowModifier = Background.fillWidth(modifier, 1.0F);
                 ButtonRow rowPolicy = RowLayoutFactory.rowLayout(Arrangements.rowDefault, Colors2.TOP, impl, 6);
                 int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
-                LocalValues rowLocals = impl.currentLocals();
+                CompositionLocal rowLocals = impl.currentLocals();
                 Modifier3 rowMaterialized = Placement.composeModifier(impl, rowModifier);
                 impl.startNode();
                 if (impl.inserting) {

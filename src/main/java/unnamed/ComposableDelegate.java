@@ -5,13 +5,13 @@ package unnamed;
  * composable runs.
  */
 public final class ComposableDelegate implements SuspendFunction2 {
-    public final ActionScope scope;
+    public final ImageVector scope;
     public final String label;
     public final Function0 action;
     public final int changed;
     public final int variant;
 
-    public ComposableDelegate(ActionScope actionScope, String str, Function0 function0, int i, int i2) {
+    public ComposableDelegate(ImageVector actionScope, String str, Function0 function0, int i, int i2) {
         this.variant = i2;
         this.scope = actionScope;
         this.label = str;
@@ -26,7 +26,7 @@ public final class ComposableDelegate implements SuspendFunction2 {
         int i2 = this.changed;
         Function0 function0 = this.action;
         String str = this.label;
-        ActionScope actionScope = this.scope;
+        ImageVector actionScope = this.scope;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {

@@ -8,8 +8,9 @@ import com.selralor.android.services.replay.ReplayTrack;
  * The body is chosen by kind, and subject is cast to the type that branch expects. A constructor's
  * kind must match the subject passed in, or invoke throws ClassCastException.
  */
-public final class ComposableLambda implements Callback2, Function3, kotlin.jvm.functions.Function4,
-      kotlin.jvm.functions.Function5 {
+public final class ComposableLambda implements Callback2, Function3<Object, Object, Object, Object>,
+      kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>,
+      kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
    public final int kind;
    public final int number;
    public final Object subject;

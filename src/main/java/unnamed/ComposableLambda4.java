@@ -10,7 +10,7 @@ import java.util.List;
  * Dispatches on variant to one of five bodies; captured is cast to a different type in each, so
  * variant and captured must be created as a matching pair.
  */
-public final class ComposableLambda4 implements ComposeFunction4 {
+public final class ComposableLambda4 implements kotlin.jvm.functions.Function4 {
     public final int variant;
 
     public final Object captured;
@@ -115,7 +115,7 @@ public final class ComposableLambda4 implements ComposeFunction4 {
                     final int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     final LocalValueMap localMap = composerImpl.currentLocalMap();
                     final Modifier3 composedModifier = Layout2.materialize(composerImpl, rowModifier);
-                    final ApplierFunction nodeFactory = ComposeNodeKeys.NODE_FACTORY;
+                    final kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.NODE_FACTORY;
                     // Node start, create-or-reuse, property sets and the pending update must run
                     // in this order; the matching end calls close the node.
                     composerImpl.startNode();
@@ -150,7 +150,7 @@ public final class ComposableLambda4 implements ComposeFunction4 {
                         final int keyHashB = Long.hashCode(composerImpl.compoundKeyHash);
                         final LocalValueMap localMapB = composerImpl.currentLocalMap();
                         final Modifier3 composedModifierB = Layout2.materialize(composerImpl, clickableModifier);
-                        final ApplierFunction nodeFactoryB = ComposeNodeKeys.NODE_FACTORY;
+                        final kotlin.jvm.functions.Function0 nodeFactoryB = ComposeNodeKeys.NODE_FACTORY;
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactoryB);

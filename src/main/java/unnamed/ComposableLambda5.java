@@ -179,9 +179,9 @@ public final class ComposableLambda5 implements Callback2 {
                         // The key hash, local map and materialized modifier are captured before
                         // startNode so they describe this position in the tree.
                         int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap localMap = composerImpl.currentLocalMap();
+                        CompositionLocal localMap = composerImpl.currentLocalMap();
                         Modifier3 graphicsLayer = Placement.materialize(composerImpl, clipToBounds);
-                        NodeConstructor scopeInvalidated = ComposeNodeKeys.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 scopeInvalidated = ComposeNodeKeys.CONSTRUCTOR;
                         composerImpl.startNode();
                         // A new layout node is created only while inserting; on recomposition the
                         // existing node is reused and only the setters below update it.
@@ -216,7 +216,7 @@ public final class ComposableLambda5 implements Callback2 {
                         Modifier3 rowModifier = AppHelpers.paddingSides(AppHelpers.paddingSymmetric(ComposableLambdas.withInsets(Sizes.fillMaxWidth(modifier, 1.0F)), Texts.HORIZONTAL_PADDING, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         RowPolicy rowPolicy = RowLayoutFactory.rowPolicy(roundedCornerShape, centerVertically, composerImpl, 54);
                         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap rowLocalMap = composerImpl.currentLocalMap();
+                        CompositionLocal rowLocalMap = composerImpl.currentLocalMap();
                         Modifier3 rowMaterialized = Placement.materialize(composerImpl, rowModifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
@@ -583,9 +583,9 @@ public final class ComposableLambda5 implements Callback2 {
                         Modifier3 boxModifier = Modifiers2.withHandler(scrim, (Callback1) dismissHandler);
                         Layout2 boxPolicy = BoxLayouts.boxPolicy(Colors2.CENTER, false);
                         int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap boxLocalMap = composerImpl.currentLocalMap();
+                        CompositionLocal boxLocalMap = composerImpl.currentLocalMap();
                         Modifier3 boxMaterialized = Placement.materialize(composerImpl, boxModifier);
-                        NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
@@ -611,7 +611,7 @@ public final class ComposableLambda5 implements Callback2 {
                         HorizontalAlignment start = Colors2.START;
                         ColumnPolicy cardPolicy = ColumnLayouts.columnPolicy(cardSpacing, start, composerImpl, 6);
                         int cardKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap cardLocalMap = composerImpl.currentLocalMap();
+                        CompositionLocal cardLocalMap = composerImpl.currentLocalMap();
                         Modifier3 cardMaterialized = Placement.materialize(composerImpl, cardModifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
@@ -627,7 +627,7 @@ public final class ComposableLambda5 implements Callback2 {
                         VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
                         RowPolicy headerPolicy = RowLayoutFactory.rowPolicy(new RoundedCornerSpec(12.0F, true, new Dimens2(11)), centerVertically, composerImpl, 54);
                         int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap headerLocalMap = composerImpl.currentLocalMap();
+                        CompositionLocal headerLocalMap = composerImpl.currentLocalMap();
                         Modifier3 headerMaterialized = Placement.materialize(composerImpl, headerModifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
@@ -642,7 +642,7 @@ public final class ComposableLambda5 implements Callback2 {
                         Artwork.image(artworkUrl, 48.0F, composerImpl, 48);
                         ColumnPolicy textPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, start, composerImpl, 0);
                         int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap textLocalMap = composerImpl.currentLocalMap();
+                        CompositionLocal textLocalMap = composerImpl.currentLocalMap();
                         Modifier3 textMaterialized = Placement.materialize(composerImpl, modifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {

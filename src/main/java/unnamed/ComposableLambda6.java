@@ -43,7 +43,7 @@ public final class ComposableLambda6 implements SuspendFunction2 {
       Object payload = this.payload;
       switch(kind) {
       case 0: {
-         ActionScope icon = (ActionScope)payload;
+         ImageVector icon = (ImageVector)payload;
          ComposeContext composer = (ComposeContext)first;
          ActionItems.ActionItem(icon, flag, composer, Preconditions2.updateFlags(1));
          return UnitValue.INSTANCE;
@@ -60,7 +60,7 @@ public final class ComposableLambda6 implements SuspendFunction2 {
          boolean shouldRun = (changed & 3) != 2;
          ComposeContextImpl composer = (ComposeContextImpl)first;
          if (composer.shouldCompose(changed & 1, shouldRun)) {
-            ActionScope icon = mode == RepeatMode.ONE ? CoroutineScopeHolder.repeatOneIcon() : TabScreens.repeatIcon();
+            ImageVector icon = mode == RepeatMode.ONE ? CoroutineScopeHolder.repeatOneIcon() : TabScreens.repeatIcon();
             long tint = flag ? ColorValues.FOREGROUND : ColorValues.withAlpha(ColorValues.FOREGROUND, 0.6F);
             IconRenderer.render(icon, "Repeat", Background.size(modifier, 20.0F), tint, composer, 432, 0);
          } else {
@@ -75,7 +75,7 @@ public final class ComposableLambda6 implements SuspendFunction2 {
          boolean shouldRun = (changed & 3) != 2;
          ComposeContextImpl composer = (ComposeContextImpl)first;
          if (composer.shouldCompose(changed & 1, shouldRun)) {
-            ActionScope icon = PlaylistScreens.automixIcon();
+            ImageVector icon = PlaylistScreens.automixIcon();
             long tint;
             if (!flag) {
                tint = ColorValues.withAlpha(ColorValues.FOREGROUND, 0.25F);
@@ -110,7 +110,7 @@ public final class ComposableLambda6 implements SuspendFunction2 {
          boolean shouldRun = (changed & 3) != 2;
          ComposeContextImpl composer = (ComposeContextImpl)first;
          if (composer.shouldCompose(changed & 1, shouldRun)) {
-            ActionScope icon = flag && ((PlayingState)state.getValue()).isPlaying() ? AlbumScreens.activeIcon() : IdleIcons.icon();
+            ImageVector icon = flag && ((PlayingState)state.getValue()).isPlaying() ? AlbumScreens.activeIcon() : IdleIcons.icon();
             long tint = ThemeColors2.colorBase;
             IconRenderer.render(icon, null, Background.size(modifier, 30.0F), tint, composer, 3504, 0);
          } else {

@@ -79,7 +79,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                CompositionLocalMap localMap = impl.localMap();
                Modifier3 composed = Placement.composedModifier(impl, withCallback);
                Defaults.INSTANCE.getClass();
-               ApplierFunction factory = ThemeDefaults.defaultBrush;
+               kotlin.jvm.functions.Function0 factory = ThemeDefaults.defaultBrush;
                // A node is created on first composition and reused afterwards; the setters below
                // must run in this order for both paths.
                impl.startNode();
@@ -121,7 +121,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                CompositionLocalMap localMap = impl.localMap();
                Modifier3 composed = Placement.composedModifier(impl, rowModifier);
                Defaults.INSTANCE.getClass();
-               ApplierFunction factory = ThemeDefaults.defaultBrush;
+               kotlin.jvm.functions.Function0 factory = ThemeDefaults.defaultBrush;
                impl.startNode();
                if (impl.inserting) {
                   impl.createNode(factory);
@@ -442,7 +442,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
             break;
          }
          case 19: {
-            ActionScope actionScope = (ActionScope) this.arg1;
+            ImageVector actionScope = (ImageVector) this.arg1;
             Modifier3 modifier = (Modifier3) this.arg3;
             Function0 onClick = (Function0) this.arg2;
             Composer composer = (Composer) first;

@@ -64,7 +64,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
                 }
                 qi1 composerImpl = (qi1) composer;
                 if (composerImpl.T(iIntValue & 1, zShouldExecute)) {
-                    ActionScope outputIcon;
+                    ImageVector outputIcon;
                     // A null or disabled device shows the airplay icon. Only an enabled device
                     // uses the bluetooth icon, which is built on its first such use.
                     if (deviceName != null && deviceName.enabled) {
@@ -164,7 +164,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
                 }
                 qi1 composerImpl3 = (qi1) composer3;
                 if (composerImpl3.T(iIntValue3 & 1, zShouldExecute)) {
-                    ActionScope favoriteIcon = communityCard.liked ? MediaTypeKt.getFavoriteIcon() : EntryListFactory.getFavoriteBorderIcon();
+                    ImageVector favoriteIcon = communityCard.liked ? MediaTypeKt.getFavoriteIcon() : EntryListFactory.getFavoriteBorderIcon();
                     // A liked card shows the filled icon in the tint. Otherwise the border icon
                     // uses fa1.e at 60% alpha.
                     long j2 = communityCard.liked ? j : fa1.c(fa1.e, 0.6f);
@@ -206,7 +206,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
                 }
                 qi1 composerImpl5 = (qi1) composer5;
                 if (composerImpl5.T(iIntValue5 & 1, zShouldExecute)) {
-                    ActionScope styleIcon;
+                    ImageVector styleIcon;
                     // Only these three constants are handled. Any other value goes to
                     // throwUnreachable.
                     switch (lyricsLayoutStyle) {
@@ -282,7 +282,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
                     LocalValueMap locals = composerImpl7.m();
                     Modifier3 rowModifier = ModifierResolver.materialize(composerImpl7, companion);
                     // row node: create or reuse, then apply policy, locals, key hash and modifier
-                    NodeFactory constructor = NodeOps.constructor;
+                    kotlin.jvm.functions.Function0 constructor = NodeOps.constructor;
                     composerImpl7.g0();
                     if (composerImpl7.S) {
                         composerImpl7.l(constructor);

@@ -223,7 +223,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     // The modifier is materialized against this composer so that composition
                     // locals are resolved before the node receives it.
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
-                    NodeFactory constructor = UiNodeSetters.constructor;
+                    kotlin.jvm.functions.Function0 constructor = UiNodeSetters.constructor;
                     // The node must be started before it is created or reused and closed only
                     // after its child is emitted. Reordering these calls would attach the
                     // indicator to the wrong node.
@@ -288,7 +288,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     int hashCode = Long.hashCode(composer.keyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
-                    NodeFactory constructor = UiNodeSetters.constructor;
+                    kotlin.jvm.functions.Function0 constructor = UiNodeSetters.constructor;
                     composer.startNode();
                     // Same node sequence as key 13, differing only in the 40-unit top padding
                     // instead of 24.

@@ -273,7 +273,7 @@ public final class ComposableWrapper2 implements SuspendFunction2 {
          
       case 20:
          final SizeAdjuster sizeAdjuster = (SizeAdjuster) _content;
-         final ActionScope scope = (ActionScope) _intervalContent;
+         final ImageVector scope = (ImageVector) _intervalContent;
          final String label = (String) _pinnedItemList;
          final Composer composer21 = (Composer) obj;
          final int intValue20 = (Integer) obj2;

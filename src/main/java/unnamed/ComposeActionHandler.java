@@ -368,7 +368,7 @@ public final class ComposeActionHandler implements Function2 {
                     LocalsMap locals = composer14.currentLocals();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer14, columnModifier);
                     UiNodeDefaults.COMPANION.getClass();
-                    NodeConstructor constructor = NodeSetters.create;
+                    kotlin.jvm.functions.Function0 constructor = NodeSetters.create;
                     // Inlined column node: create or reuse the node, then apply its properties
                     composer14.startReusableNode();
                     if (composer14.inserting) {

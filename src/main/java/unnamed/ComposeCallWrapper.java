@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ComposeCallWrapper implements TwoArgCallback {
     public final Modifier3 style;
-    public final ActionScope item;
+    public final ImageVector item;
     public final boolean enabled;
     public final String text;
     public final int flagsB;
@@ -11,7 +11,7 @@ public final class ComposeCallWrapper implements TwoArgCallback {
     public final String subtitle;
     public final int flagsA;
 
-    public ComposeCallWrapper(String text, OneArgCallback onClick, String subtitle, ActionScope item, Modifier3 style, int flagsA, boolean enabled, int flagsB, int flagsC) {
+    public ComposeCallWrapper(String text, OneArgCallback onClick, String subtitle, ImageVector item, Modifier3 style, int flagsA, boolean enabled, int flagsB, int flagsC) {
         this.text = text;
         this.onClick = onClick;
         this.subtitle = subtitle;

@@ -229,7 +229,7 @@ public final class ComposeContentFactory implements Function3 {
                     CompositionLocalMap localMap = composerImpl11.getCurrentCompositionLocalScopeKey();
                     Modifier3 materialized = Layout2.materialize(composerImpl11, modifier32);
                     ComposeState.companion.getClass();
-                    ApplierFunction applierFunction = ComposeNodeKeys.nodeFactory;
+                    kotlin.jvm.functions.Function0 applierFunction = ComposeNodeKeys.nodeFactory;
                     composerImpl11.startReusableNode();
                     // A node is created while inserting, otherwise the existing node is reused
                     if (composerImpl11.inserting) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
  */
 public final class ComposeContentFunction implements Function2 {
     public final SizeAdjuster state;
-    public final ActionScope style;
+    public final ImageVector style;
     public final String title;
     public final boolean enabled;
     public final Function0 shape;
@@ -16,7 +16,7 @@ public final class ComposeContentFunction implements Function2 {
     public final int widthCode;
     public final int heightCode;
 
-    public ComposeContentFunction(SizeAdjuster state, ActionScope style, String title, boolean enabled, Function0 shape, boolean visible, boolean focusable, int widthCode, int heightCode) {
+    public ComposeContentFunction(SizeAdjuster state, ImageVector style, String title, boolean enabled, Function0 shape, boolean visible, boolean focusable, int widthCode, int heightCode) {
         this.state = state;
         this.style = style;
         this.title = title;

@@ -20,7 +20,7 @@ public final class ComposeFunction implements Lambda2 {
     public final Object second;
     public final Object third;
 
-    public ComposeFunction(String title, String artist, ComposableContent topIcons, List actions, ActionScope metadataListener, String devicePauseListener, Lambda1 changed, DrawCommand bChanged, Lambda2 context, int changedBits, int defaultBits) {
+    public ComposeFunction(String title, String artist, ComposableContent topIcons, List actions, ImageVector metadataListener, String devicePauseListener, Lambda1 changed, DrawCommand bChanged, Lambda2 context, int changedBits, int defaultBits) {
         // Slot order differs per constructor, for example artist goes in third and the actions
         // list in second; invoke must read them in the same order.
         this.variant = 2;
@@ -112,7 +112,7 @@ public final class ComposeFunction implements Lambda2 {
                 String artist = (String) this.third;
                 ComposableContent topIcons = (ComposableContent) this.ninth;
                 List actions = (List) this.second;
-                ActionScope metadataListener = (ActionScope) this.fourth;
+                ImageVector metadataListener = (ImageVector) this.fourth;
                 String devicePauseListener = (String) this.fifth;
                 Lambda1 onChanged = (Lambda1) this.sixth;
                 DrawCommand drawCommand = (DrawCommand) this.seventh;

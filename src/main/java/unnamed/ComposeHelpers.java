@@ -98,7 +98,7 @@ public abstract class ComposeHelpers {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 resolvedModifier = Placement.resolve(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -178,7 +178,7 @@ public abstract class ComposeHelpers {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 resolvedModifier = Placement.resolve(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -320,7 +320,7 @@ public abstract class ComposeHelpers {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 resolvedModifier = Placement.resolve(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -370,7 +370,7 @@ public abstract class ComposeHelpers {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 resolvedModifier = Placement.resolve(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -721,7 +721,7 @@ public abstract class ComposeHelpers {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 resolvedModifier = Placement.resolve(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -800,7 +800,7 @@ public abstract class ComposeHelpers {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 resolvedModifier = Placement.resolve(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);

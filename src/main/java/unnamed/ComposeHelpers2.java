@@ -16,11 +16,11 @@ import java.util.List;
 
 public abstract class ComposeHelpers2 {
 
-    public static ActionScope shareIcon;
-    public static ActionScope speakerIcon;
-    public static ActionScope extraIcon;
-    public static ActionScope spareIcon;
-    public static ActionScope wifiIcon;
+    public static ImageVector shareIcon;
+    public static ImageVector speakerIcon;
+    public static ImageVector extraIcon;
+    public static ImageVector spareIcon;
+    public static ImageVector wifiIcon;
 
     public final int kind;
 
@@ -173,7 +173,7 @@ public abstract class ComposeHelpers2 {
             for (final NavTab cur : (Iterable<NavTab>) NavTab.getEntries()) {
                 final boolean isSelected = selected == cur;
                 final String label = cur.getLabel();
-                final ActionScope icon = isSelected ? cur.getSelectedIcon() : cur.getIcon();
+                final ImageVector icon = isSelected ? cur.getSelectedIcon() : cur.getIcon();
                 final long color = isSelected ? Texts.primaryColor : Texts.mutedColor;
                 // The weight check and clamp are kept even for a constant 1.0. They mirror the
                 // rule that a weight must be positive and finite.
@@ -196,7 +196,7 @@ public abstract class ComposeHelpers2 {
             // its remembered handler instead of reusing a mismatched slot.
             if ((Boolean) createAvailable.getValue()) {
                 impl.startReplaceGroup(1922961507);
-                final ActionScope addIcon = AppUtils.addIcon();
+                final ImageVector addIcon = AppUtils.addIcon();
                 final long createColor = Texts.mutedColor;
                 if (!(1.0f > 0.0)) {
                     ArgumentChecks.fail("invalid weight; must be greater than zero");
@@ -455,7 +455,7 @@ public abstract class ComposeHelpers2 {
      * One navigation item: a 26 dp box holding a 24 dp icon, with the label below it in bold when
      * selected.
      */
-    public static final void drawNavItem(final String label, final ActionScope icon, final long color, final boolean selected, final Modifier3 modifier, final Callback0 onClick, final UiComposer composer, final int changed) {
+    public static final void drawNavItem(final String label, final ImageVector icon, final long color, final boolean selected, final Modifier3 modifier, final Callback0 onClick, final UiComposer composer, final int changed) {
         final UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-1221319448);
         // Flags for label and selected are computed only when the caller passed them as unknown.
@@ -628,8 +628,8 @@ public abstract class ComposeHelpers2 {
     /**
      * Built once and then cached in the static field. Later calls return the same instance.
      */
-    public static final ActionScope getSpeakerIcon() {
-        final ActionScope cached = speakerIcon;
+    public static final ImageVector getSpeakerIcon() {
+        final ImageVector cached = speakerIcon;
         if (cached != null) {
             return cached;
         }
@@ -670,8 +670,8 @@ public abstract class ComposeHelpers2 {
     /**
      * Built once and then cached in the static field, in the same way as getSpeakerIcon.
      */
-    public static final ActionScope getShareIcon() {
-        final ActionScope cached = shareIcon;
+    public static final ImageVector getShareIcon() {
+        final ImageVector cached = shareIcon;
         if (cached != null) {
             return cached;
         }
@@ -725,8 +725,8 @@ public abstract class ComposeHelpers2 {
     /**
      * Built once and then cached in the static field, in the same way as getSpeakerIcon.
      */
-    public static final ActionScope getWifiIcon() {
-        final ActionScope cached = wifiIcon;
+    public static final ImageVector getWifiIcon() {
+        final ImageVector cached = wifiIcon;
         if (cached != null) {
             return cached;
         }

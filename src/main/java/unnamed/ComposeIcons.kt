@@ -509,7 +509,7 @@ object ComposeIcons {
                 composerImpl.updateRememberedValue(cachedProgress)
             }
             val animated = FloatAnimator.animate(
-                ((cachedProgress as StateValue).getValue() as Number).toFloat(),
+                ((cachedProgress as StateHolder3<*>).getValue() as Number).toFloat(),
                 LyricsStateHelpers.motionSpec(MotionSchemeKey.DefaultEffects, composerImpl), null, composerImpl, 0,
                 28
             )
@@ -648,7 +648,7 @@ object ComposeIcons {
                 cachedActiveIndex = StateFactory.derivedStateOf(ActiveIndexLambda(lines, tracker, 1))
                 composerImpl.updateRememberedValue(cachedActiveIndex)
             }
-            val activeIndex = cachedActiveIndex as StateValue
+            val activeIndex = cachedActiveIndex as StateHolder3<*>
             var cachedFollowing: Any? = composerImpl.rememberedValue()
             if (cachedFollowing === empty) {
                 // Following the active line starts enabled. The reset lambda and the ticker effect
@@ -689,7 +689,7 @@ object ComposeIcons {
                 cachedScrolling = StateFactory.derivedStateOf(ScrollStateLambda(listState, 0))
                 composerImpl.updateRememberedValue(cachedScrolling)
             }
-            val scrolling = cachedScrolling as StateValue
+            val scrolling = cachedScrolling as StateHolder3<*>
             val isScrolling = scrolling.getValue() as Boolean
             val scrollEffectChanged = composerImpl.changed(currentOnScroll)
             var cachedScrollEffect: Any? = composerImpl.rememberedValue()

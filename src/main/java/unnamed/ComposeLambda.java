@@ -482,7 +482,7 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                 }
                 return unit;
             case 15:
-                ProviderChip.render((String) this.first, (String) this.second, (List) this.third, (ActionScope) this.fourth, (Function0) this.fifth, (Composer) obj, Preconditions2.changedMask(439));
+                ProviderChip.render((String) this.first, (String) this.second, (List) this.third, (ImageVector) this.fourth, (Function0) this.fifth, (Composer) obj, Preconditions2.changedMask(439));
                 return unit;
             case 16:
                 CoroutineScope coroutineScope7 = (CoroutineScope) this.first;

@@ -227,10 +227,10 @@ public final class ComposeLambda3 implements Function3 {
                Modifier3 modifier = AppHelpers.paddingSymmetric(Background.fillWidth(root, 1.0F), 16.0F, 8.0F);
                RowMeasurePolicy policy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.rowArrangement, Colors2.ROW_ALIGNMENT, impl, 54);
                int hashCode = Long.hashCode(impl.compoundKeyHash);
-               LocalValues locals = impl.currentLocals();
+               CompositionLocal locals = impl.currentLocals();
                Modifier3 materialized = Layout2.materialize(impl, modifier);
                ComposeState.COMPANION.getClass();
-               ApplierFunction factory = ComposeNodeKeys.CONSTRUCTOR;
+               kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
                // The node is created on first insertion and reused afterwards; the setters below
                // must run in this order before the children are emitted.
                impl.startReusableNode();
@@ -280,10 +280,10 @@ public final class ComposeLambda3 implements Function3 {
                   11);
                BoxMeasurePolicy policy = BoxPolicies.boxPolicy(Colors2.BOX_ALIGNMENT, false);
                int hashCode = Long.hashCode(impl.compoundKeyHash);
-               LocalValues locals = impl.currentLocals();
+               CompositionLocal locals = impl.currentLocals();
                Modifier3 materialized = Layout2.materialize(impl, modifier);
                ComposeState.COMPANION.getClass();
-               ApplierFunction factory = ComposeNodeKeys.CONSTRUCTOR;
+               kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
                impl.startReusableNode();
                if (impl.inserting) {
                   impl.createNode(factory);
@@ -591,10 +591,10 @@ public final class ComposeLambda3 implements Function3 {
                // Same node setup sequence as the other row branches: create or reuse, then set
                // policy, locals, hash, reuse and modifier.
                int hashCode = Long.hashCode(impl.compoundKeyHash);
-               LocalValues locals = impl.currentLocals();
+               CompositionLocal locals = impl.currentLocals();
                Modifier3 materialized = Layout2.materialize(impl, modifier);
                ComposeState.COMPANION.getClass();
-               ApplierFunction factory = ComposeNodeKeys.CONSTRUCTOR;
+               kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
                impl.startReusableNode();
                if (impl.inserting) {
                   impl.createNode(factory);

@@ -54,7 +54,7 @@ public final class ComposeLambda5 implements SuspendFunction2 {
                 ArtworkScreens.ArtworkPanel(onClick2, this.timestamp, mirrored2, flipHorizontal2, onDismiss2, composer3, changedFlags3);
                 return UnitValue.INSTANCE;
             default:
-                final ActionScope showMediaType = (ActionScope) first;
+                final ImageVector showMediaType = (ImageVector) first;
                 final String stringResource = (String) second;
                 final Modifier3 toggleable = (Modifier3) third;
                 final Function0 onAction = (Function0) fourth;
@@ -83,7 +83,7 @@ public final class ComposeLambda5 implements SuspendFunction2 {
     /**
      * kind 3: first is the receiver scope that showMediaType is invoked on.
      */
-    public ComposeLambda5(final ActionScope $this$showMediaType, final String stringResource, final long timestamp, final Modifier3 toggleable, final Function0 onAction, final int flags) {
+    public ComposeLambda5(final ImageVector $this$showMediaType, final String stringResource, final long timestamp, final Modifier3 toggleable, final Function0 onAction, final int flags) {
         this.kind = 3;
         this.first = $this$showMediaType;
         this.second = stringResource;

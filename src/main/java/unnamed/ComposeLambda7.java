@@ -129,7 +129,7 @@ public final class ComposeLambda7 implements Function2 {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier3 materialized = Placement.materializeModifier(composer, modifier);
-                    NodeFactory factory = UiNodeSetters.nodeFactory;
+                    kotlin.jvm.functions.Function0 factory = UiNodeSetters.nodeFactory;
                     // Opening the node, setting its properties and closing it with end(true) must
                     // stay in this order; new nodes are created only while inserting and existing
                     // ones are reused otherwise.

@@ -112,7 +112,7 @@ public final class ComposeLambdaDispatcher2 implements Lambda3 {
                     NodeUpdater.setInt((ComposerImpl3) composer, compositeKeyHash, ThemeDefaults.captionStyle);
                     NodeUpdater.reconcile((ComposerImpl3) composer, ThemeDefaults.defaultSpacing);
                     NodeUpdater.set((ComposerImpl3) composer, ThemeDefaults.titleStyle, combinedModifier);
-                    ActionScope icon = IconFactory.emailIcon();
+                    ImageVector icon = IconFactory.emailIcon();
                     long color = ColorTools.defaultColor;
                     // Children are emitted between startReusableNode and end(true), so they attach
                     // to the row node created above.
@@ -193,7 +193,7 @@ public final class ComposeLambdaDispatcher2 implements Lambda3 {
                 sizeAdjuster.getClass();
                 ComposerImpl3 composerImpl = (ComposerImpl3) composer;
                 if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ActionScope shareIcon = ShapeFactory.getIcon();
+                    ImageVector shareIcon = ShapeFactory.getIcon();
                     long iconTint = 0L;
                     IconViews.Icon(shareIcon, null, Background.size(ModifierCompanion.INSTANCE, 16.0f), iconTint, (ComposerImpl3) composer, 432, 8);
                     Modifier3 iconModifier = Background.margin(ModifierCompanion.INSTANCE, 4.0f);
@@ -444,7 +444,7 @@ public final class ComposeLambdaDispatcher2 implements Lambda3 {
                 sizeAdjuster.getClass();
                 ComposerImpl3 composerImpl = (ComposerImpl3) composer;
                 if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ActionScope shuffleIcon = ComposeHelpers.getShuffleIcon();
+                    ImageVector shuffleIcon = ComposeHelpers.getShuffleIcon();
                     long iconTint = ColorTools.defaultColor;
                     IconViews.Icon(shuffleIcon, null, Background.size(ModifierCompanion.INSTANCE, 18.0f), iconTint, (ComposerImpl3) composer, 3504, 0);
                     String label = "Shuffle";
@@ -463,7 +463,7 @@ public final class ComposeLambdaDispatcher2 implements Lambda3 {
                 sizeAdjuster.getClass();
                 ComposerImpl3 composerImpl = (ComposerImpl3) composer;
                 if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ActionScope playIcon = Drawing.playIcon();
+                    ImageVector playIcon = Drawing.playIcon();
                     long iconTint = ColorTools.defaultColor;
                     IconViews.Icon(playIcon, null, Background.size(ModifierCompanion.INSTANCE, 18.0f), iconTint, (ComposerImpl3) composer, 3504, 0);
                     String label = "Play";
@@ -511,7 +511,7 @@ public final class ComposeLambdaDispatcher2 implements Lambda3 {
                 sizeAdjuster.getClass();
                 ComposerImpl3 composerImpl = (ComposerImpl3) composer;
                 if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ActionScope chevronIcon = AddonScreens.getChevronRightIcon();
+                    ImageVector chevronIcon = AddonScreens.getChevronRightIcon();
                     long iconTint = ThemeColors2.colorBright;
                     IconViews.Icon(chevronIcon, null, Background.size(ModifierCompanion.INSTANCE, 20.0f), iconTint, (ComposerImpl3) composer, 3504, 0);
                 } else {

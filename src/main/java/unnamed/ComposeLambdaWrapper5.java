@@ -200,7 +200,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                 ReplayComposablesKt.showStatSection((String) first, (String) third, (Function0) second, (ComposableLambda) fourth, (Composer) composerObj, Preconditions2.updateChangedFlags(flags | 1));
                 return unitValue;
             case 11:
-                DjUiKt.InfoBanner((ActionScope) first, (String) third, (String) fourth, (Function0) second, (Composer) composerObj, Preconditions2.updateChangedFlags(flags | 1));
+                DjUiKt.InfoBanner((ImageVector) first, (String) third, (String) fourth, (Function0) second, (Composer) composerObj, Preconditions2.updateChangedFlags(flags | 1));
                 return unitValue;
             case 12:
                 PlaylistComposables.PlaylistDialog((String) third, (String) fourth, (Function0) second, (Function0) first, (Composer) composerObj, Preconditions2.updateChangedFlags(flags | 1));

@@ -29,7 +29,7 @@ public final class ComposeLambdas implements Function2 {
                 int force = changed & 1;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(force, shouldRender)) {
-                    ActionScope icon = AlbumScreens.getCollectionIcon();
+                    ImageVector icon = AlbumScreens.getCollectionIcon();
                     long tint = ColorValues.copyAlpha(ColorValues.baseColor, 0.6F);
                     // The size is 16 and the tint is the base color at 60% alpha; 3504 and 0 are
                     // the changed and default masks passed through unchanged.
@@ -48,7 +48,7 @@ public final class ComposeLambdas implements Function2 {
                 int force = changed & 1;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(force, shouldRender)) {
-                    ActionScope icon = PlaybackIcons.getIcon();
+                    ImageVector icon = PlaybackIcons.getIcon();
                     long tint = ColorValues.copyAlpha(ColorValues.baseColor, 0.9F);
                     // Cases 1 and 2 share 28-sized icons at 90% alpha; only the icon source
                     // differs.
@@ -65,7 +65,7 @@ public final class ComposeLambdas implements Function2 {
                 int force = changed & 1;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(force, shouldRender)) {
-                    ActionScope icon = NextIcons.getIcon();
+                    ImageVector icon = NextIcons.getIcon();
                     long tint = ColorValues.copyAlpha(ColorValues.baseColor, 0.9F);
                     IconComposables.Icon(icon, null, SizeModifiers.size(companion, 28.0F), tint, composerImpl, 3504, 0);
                 } else {
@@ -80,7 +80,7 @@ public final class ComposeLambdas implements Function2 {
                 int force = changed & 1;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(force, shouldRender)) {
-                    ActionScope icon = ExtraIcons.getIcon();
+                    ImageVector icon = ExtraIcons.getIcon();
                     long tint = ColorValues.copyAlpha(ColorValues.baseColor, 0.35F);
                     // Cases 3 to 6 share 17-sized icons at 35% alpha, giving a dimmer and smaller
                     // row than cases 1 and 2.
@@ -97,7 +97,7 @@ public final class ComposeLambdas implements Function2 {
                 int force = changed & 1;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(force, shouldRender)) {
-                    ActionScope icon = DurationMeasure.getIcon();
+                    ImageVector icon = DurationMeasure.getIcon();
                     long tint = ColorValues.copyAlpha(ColorValues.baseColor, 0.35F);
                     IconComposables.Icon(icon, null, SizeModifiers.size(companion, 17.0F), tint, composerImpl, 3504, 0);
                 } else {
@@ -112,7 +112,7 @@ public final class ComposeLambdas implements Function2 {
                 int force = changed & 1;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(force, shouldRender)) {
-                    ActionScope icon = AiUiHelpers.getCastIcon();
+                    ImageVector icon = AiUiHelpers.getCastIcon();
                     long tint = ColorValues.copyAlpha(ColorValues.baseColor, 0.35F);
                     IconComposables.Icon(icon, null, SizeModifiers.size(companion, 17.0F), tint, composerImpl, 3504, 0);
                 } else {
@@ -127,7 +127,7 @@ public final class ComposeLambdas implements Function2 {
                 int force = changed & 1;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(force, shouldRender)) {
-                    ActionScope icon = TempoIcons.getIcon();
+                    ImageVector icon = TempoIcons.getIcon();
                     long tint = ColorValues.copyAlpha(ColorValues.baseColor, 0.35F);
                     IconComposables.Icon(icon, null, SizeModifiers.size(companion, 17.0F), tint, composerImpl, 3504, 0);
                 } else {

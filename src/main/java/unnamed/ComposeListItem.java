@@ -82,9 +82,9 @@ public final class ComposeListItem implements Lambda4 {
           Modifier3 rowModifier = SizeModifiers.size(modifierRoot, 56.0F);
           RowPolicy rowPolicy = RowLayouts.measurePolicy(AiUiHelpers.centerAlignment, verticalAlignment, composerImpl, 48);
           int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-          LocalMap localMap = composerImpl.currentLocalMap();
+          CompositionLocal localMap = composerImpl.currentLocalMap();
           Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-          NodeFactory factory = UiNodeOps.constructor;
+          kotlin.jvm.functions.Function0 factory = UiNodeOps.constructor;
           // The row node is created on first insertion and reused on recomposition; the setters
           // that follow apply its policy, locals, key hash and modifier.
           composerImpl.startNode();

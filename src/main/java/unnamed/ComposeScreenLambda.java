@@ -45,7 +45,7 @@ public final class ComposeScreenLambda implements Function3 {
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier3 resolvedModifier = Layout2.resolveModifier(composer2, modifier);
                     ComposeState.Companion.getClass();
-                    ApplierFunction node = ComposeNodeKeys.nodeFactory;
+                    kotlin.jvm.functions.Function0 node = ComposeNodeKeys.nodeFactory;
                     // The startNode, createNode or useNode, updater and endNode calls must stay
                     // paired and in this order. The composer tracks node nesting by that order,
                     // and a missing endNode would leave later content attached under this box.
@@ -97,7 +97,7 @@ public final class ComposeScreenLambda implements Function3 {
                 CompositionLocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
                 Modifier3 resolvedModifier = Layout2.resolveModifier(composer4, padded);
                 ComposeState.Companion.getClass();
-                ApplierFunction node = ComposeNodeKeys.nodeFactory;
+                kotlin.jvm.functions.Function0 node = ComposeNodeKeys.nodeFactory;
                 composer4.startNode();
                 if (composer4.inserting) {
                     composer4.createNode(node);
@@ -232,7 +232,7 @@ public final class ComposeScreenLambda implements Function3 {
                 CompositionLocalMap currentCompositionLocalMap2 = composer13.getCurrentCompositionLocalMap();
                 Modifier3 resolvedModifier2 = Layout2.resolveModifier(composer12, modifier2);
                 ComposeState.Companion.getClass();
-                ApplierFunction applierNode = ComposeNodeKeys.nodeFactory;
+                kotlin.jvm.functions.Function0 applierNode = ComposeNodeKeys.nodeFactory;
                 ComposerImpl composer2 = (ComposerImpl) composer12;
                 composer2.startNode();
                 if (composer2.inserting) {
@@ -297,7 +297,7 @@ public final class ComposeScreenLambda implements Function3 {
                 CompositionLocalMap currentCompositionLocalMap3 = composer16.getCurrentCompositionLocalMap();
                 Modifier3 resolvedModifier = Layout2.resolveModifier(composer16, padded2);
                 ComposeState.Companion.getClass();
-                ApplierFunction node2 = ComposeNodeKeys.nodeFactory;
+                kotlin.jvm.functions.Function0 node2 = ComposeNodeKeys.nodeFactory;
                 composer16.startNode();
                 if (composer16.inserting) {
                     composer16.createNode(node2);
@@ -349,7 +349,7 @@ public final class ComposeScreenLambda implements Function3 {
                 CompositionLocalMap currentCompositionLocalMap4 = composer19.getCurrentCompositionLocalMap();
                 Modifier3 resolvedModifier2 = Layout2.resolveModifier(composer19, padded3);
                 ComposeState.Companion.getClass();
-                ApplierFunction node3 = ComposeNodeKeys.nodeFactory;
+                kotlin.jvm.functions.Function0 node3 = ComposeNodeKeys.nodeFactory;
                 composer19.startNode();
                 if (composer19.inserting) {
                     composer19.createNode(node3);

@@ -384,7 +384,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                 // Each row remembers its action once; only the jam action depends on a parameter
                 // that can change, the tab state.
                 if (composerImpl.shouldExecute(changedBits & 1, shouldRun)) {
-                    ActionScope playlistIcon = MediaUiHelpers.createQueueMusicIcon();
+                    ImageVector playlistIcon = MediaUiHelpers.createQueueMusicIcon();
                     Object playlistAction = composerImpl.rememberedValue();
                     if (playlistAction == empty) {
                         // The same slot order of the seven remembered actions must be kept across
@@ -393,42 +393,42 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                         composerImpl.updateRememberedValue(playlistAction);
                     }
                     LibraryScreens.SectionContainer(playlistIcon, "Playlist", (Lambda0) playlistAction, composerImpl, 432);
-                    ActionScope smartPlaylistIcon = SmartPlaylistIcons.getSmartPlaylistIcon();
+                    ImageVector smartPlaylistIcon = SmartPlaylistIcons.getSmartPlaylistIcon();
                     Object smartPlaylistAction = composerImpl.rememberedValue();
                     if (smartPlaylistAction == empty) {
                         smartPlaylistAction = new ResetStateAction2(22, items, smartPlaylistState);
                         composerImpl.updateRememberedValue(smartPlaylistAction);
                     }
                     LibraryScreens.SectionContainer(smartPlaylistIcon, "Smart Playlist", (Lambda0) smartPlaylistAction, composerImpl, 432);
-                    ActionScope aiPlaylistIcon = AppHelpers.getAutoAwesomeIcon();
+                    ImageVector aiPlaylistIcon = AppHelpers.getAutoAwesomeIcon();
                     Object aiPlaylistAction = composerImpl.rememberedValue();
                     if (aiPlaylistAction == empty) {
                         aiPlaylistAction = new ResetStateAction2(23, items, aiPlaylistState);
                         composerImpl.updateRememberedValue(aiPlaylistAction);
                     }
                     LibraryScreens.SectionContainer(aiPlaylistIcon, "AI Playlist", (Lambda0) aiPlaylistAction, composerImpl, 432);
-                    ActionScope folderIcon = AnimationSpecFactory.getFolderIcon();
+                    ImageVector folderIcon = AnimationSpecFactory.getFolderIcon();
                     Object folderAction = composerImpl.rememberedValue();
                     if (folderAction == empty) {
                         folderAction = new ResetStateAction(items, folderState, folderExtraState, 7);
                         composerImpl.updateRememberedValue(folderAction);
                     }
                     LibraryScreens.SectionContainer(folderIcon, "Folder", (Lambda0) folderAction, composerImpl, 432);
-                    ActionScope importIcon = AlbumScreens.getImportIcon();
+                    ImageVector importIcon = AlbumScreens.getImportIcon();
                     Object importAction = composerImpl.rememberedValue();
                     if (importAction == empty) {
                         importAction = new ResetStateAction2(24, items, importState);
                         composerImpl.updateRememberedValue(importAction);
                     }
                     LibraryScreens.SectionContainer(importIcon, "Import playlist", (Lambda0) importAction, composerImpl, 432);
-                    ActionScope blendIcon = IconCatalog.getBlendIcon();
+                    ImageVector blendIcon = IconCatalog.getBlendIcon();
                     Object blendAction = composerImpl.rememberedValue();
                     if (blendAction == empty) {
                         blendAction = new ResetStateAction2(25, items, blendState);
                         composerImpl.updateRememberedValue(blendAction);
                     }
                     LibraryScreens.SectionContainer(blendIcon, "Blend", (Lambda0) blendAction, composerImpl, 432);
-                    ActionScope jamIcon = ContentRenderer.getJamIcon();
+                    ImageVector jamIcon = ContentRenderer.getJamIcon();
                     boolean tabChanged = composerImpl.changed(tabNavigationState);
                     Object jamAction = composerImpl.rememberedValue();
                     // Rebuilt when the tab navigation state changes so the jam row navigates with
@@ -603,7 +603,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     NodeUpdates.set(composerImpl, localsKey, playLocalMap);
                     ComposeUtils.applyKeyHash(playKeyHash, composerImpl, hashKey, composerImpl, reuseAction);
                     NodeUpdates.set(composerImpl, modifierKey, playMaterialized);
-                    ActionScope playIcon = PlaybackIcons.playArrow();
+                    ImageVector playIcon = PlaybackIcons.playArrow();
                     long contrast = ColorValues.contrast;
                     IconViews.icon(playIcon, null, null, contrast, composerImpl, 3120, 4);
                     TextComponents.text("Play", null, contrast, ComposeUtils.spacedTextSize(companion, 8.0F, composerImpl, 14), null, FontWeights.semiBold, null, 0L, null, null, 0L, 0,
@@ -627,7 +627,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     // The label and enabled state read the same busy flag, so the button shows
                     // "Adding…" while a save is running.
                     String libraryLabel = ((Boolean) libraryBusy.getValue()).booleanValue() ? "Adding\u2026" : "Save to Library";
-                    ActionScope libraryIcon = LibraryIcons.addToLibrary();
+                    ImageVector libraryIcon = LibraryIcons.addToLibrary();
                     boolean libraryBusyValue = (Boolean) libraryBusy.getValue();
                     Modifier3 libraryModifier = rowWeights.weight(companion, 1.0F, true);
                     boolean libraryChanged = composerImpl.changed(coroutineScope) | composerImpl.changed(androidContext) | composerImpl.changed(list);
@@ -640,7 +640,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     }
                     ActionButtons.actionButton(0, composerImpl, (Lambda0) libraryRemembered, libraryIcon, libraryModifier, libraryLabel, libraryBusyValue);
                     String playlistLabel = ((Boolean) playlistBusy.getValue()).booleanValue() ? "Saving\u2026" : "Save to Playlists";
-                    ActionScope playlistIcon = PlaylistIcons.addToPlaylist();
+                    ImageVector playlistIcon = PlaylistIcons.addToPlaylist();
                     boolean playlistBusyValue = (Boolean) playlistBusy.getValue();
                     Modifier3 playlistModifier = rowWeights.weight(companion, 1.0F, true);
                     // Every captured value is in this check, so a new name, thumbnail or list

@@ -92,10 +92,10 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 // The compound key hash is read before the node is started so it identifies this
                 // position in the composition.
                 int keyHash = Long.hashCode(composer.compoundKey);
-                LocalMap localMap = composer.currentLocalMap();
+                CompositionLocal localMap = composer.currentLocalMap();
                 Modifier3 materialized = ModifierMaterializer.materialize(composer, chipModifier);
                 UiNode.COMPANION.getClass();
-                NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 // A new node is created only on first insertion; on recomposition the existing
                 // node is reused and only its properties are set again.
@@ -172,10 +172,10 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             Modifier3 clickableRow = Paddings.symmetricDefault(ComposeHelpers.clickable(rowModifier, false, null, (NoArgFunction) rememberedClick, 15), Theme.SCREEN_PADDING, 0.0F, 2);
             RowPolicy rowPolicy = RowLayouts.measurePolicy(rowSpacing, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKey);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocal localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, clickableRow);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -196,7 +196,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             Modifier3 iconBox = Backgrounds.brushBackground(ComposeUtils.clip(Sizes.size(modifierCompanion, 48.0F), Shapes.rounded(Theme.ICON_RADIUS)), Theme.ICON_SURFACE, null, 6);
             BoxPolicy boxPolicy = Boxes.measurePolicy(Colors2.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap boxLocalMap = composer.currentLocalMap();
+            CompositionLocal boxLocalMap = composer.currentLocalMap();
             Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, iconBox);
             // Nested box node for the icon tile; it reuses the setter objects fetched for the
             // outer row.
@@ -221,7 +221,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, Colors2.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap columnLocalMap = composer.currentLocalMap();
+            CompositionLocal columnLocalMap = composer.currentLocalMap();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -235,7 +235,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             NodeUpdater.set(composer, setModifier, columnMaterialized);
             RowPolicy titleRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(5.0F, true, new SpacingAlign(11)), centerVertically, composer, 54);
             int titleKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap titleLocalMap = composer.currentLocalMap();
+            CompositionLocal titleLocalMap = composer.currentLocalMap();
             Modifier3 titleMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -301,10 +301,10 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             HorizontalAlignment start = Colors2.START;
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKey);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocal localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -339,7 +339,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             Modifier3 clickableCard = ComposeHelpers.clickable(cardModifier, hasAbout, null, (NoArgFunction) rememberedClick, 14);
             BoxPolicy boxPolicy = Boxes.measurePolicy(Colors2.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap boxLocalMap = composer.currentLocalMap();
+            CompositionLocal boxLocalMap = composer.currentLocalMap();
             Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, clickableCard);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -385,7 +385,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             Modifier3 textModifier = Paddings.all(BoxScopeImpl.INSTANCE.align(modifierCompanion, bottomStart), 14.0F);
             ColumnPolicy textColumnPolicy = ColumnLayouts.measurePolicy(textSpacing, start, composer, 6);
             int textKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap textLocalMap = composer.currentLocalMap();
+            CompositionLocal textLocalMap = composer.currentLocalMap();
             Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, textModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -451,10 +451,10 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             Modifier3 boxModifier = Paddings.sidesDefault(ModifierCompanion.INSTANCE, 0.0F, 24.0F, 0.0F, 0.0F, 13);
             BoxPolicy boxPolicy = Boxes.measurePolicy(Colors2.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKey);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocal localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -523,11 +523,11 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             HorizontalAlignment start = Colors2.START;
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKey);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocal localMap = composer.currentLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -559,7 +559,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             Modifier3 clickableCard = ComposeHelpers.clickable(cardModifier, false, null, (NoArgFunction) rememberedClick, 15);
             BoxPolicy boxPolicy = Boxes.measurePolicy(Colors2.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap boxLocalMap = composer.currentLocalMap();
+            CompositionLocal boxLocalMap = composer.currentLocalMap();
             Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, clickableCard);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -595,7 +595,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             Modifier3 textModifier = Paddings.all(BoxScopeImpl.INSTANCE.align(modifierCompanion, bottomStart), 14.0F);
             ColumnPolicy textColumnPolicy = ColumnLayouts.measurePolicy(textSpacing, start, composer, 6);
             int textKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap textLocalMap = composer.currentLocalMap();
+            CompositionLocal textLocalMap = composer.currentLocalMap();
             Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, textModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -723,10 +723,10 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             BoxAlignment topStart = Colors2.TOP_START;
             BoxPolicy boxPolicy = Boxes.measurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKey);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocal localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, clickableCard);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -752,7 +752,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             Modifier3 textModifier = boxScope.align(modifierCompanion, Colors2.BOTTOM_START);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(textSpacing, Colors2.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap columnLocalMap = composer.currentLocalMap();
+            CompositionLocal columnLocalMap = composer.currentLocalMap();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, textModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -807,10 +807,10 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(14.0F, true, new SpacingAlign(11)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKey);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocal localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, cardModifier);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -834,7 +834,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap columnLocalMap = composer.currentLocalMap();
+            CompositionLocal columnLocalMap = composer.currentLocalMap();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -848,7 +848,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             NodeUpdater.set(composer, setModifier, columnMaterialized);
             RowPolicy nameRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlign(11)), centerVertically, composer, 54);
             int nameKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap nameLocalMap = composer.currentLocalMap();
+            CompositionLocal nameLocalMap = composer.currentLocalMap();
             Modifier3 nameMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -976,10 +976,10 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKey);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocal localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1004,7 +1004,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             Spacers.spacer(composer, Sizes.width(modifierCompanion, 28.0F));
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap columnLocalMap = composer.currentLocalMap();
+            CompositionLocal columnLocalMap = composer.currentLocalMap();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1027,7 +1027,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             Spacers.spacer(composer, Sizes.height(modifierCompanion, 14.0F));
             RowPolicy buttonRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlign(11)), Colors2.TOP, composer, 6);
             int buttonKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap buttonLocalMap = composer.currentLocalMap();
+            CompositionLocal buttonLocalMap = composer.currentLocalMap();
             Modifier3 buttonMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1286,10 +1286,10 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         Modifier3 rowModifier = Paddings.symmetricDefault(modifierCompanion, 18.0F, 0.0F, 2);
                         RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKey);
-                        LocalMap localMap = composer.currentLocalMap();
+                        CompositionLocal localMap = composer.currentLocalMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         UiNode.COMPANION.getClass();
-                        NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -1313,7 +1313,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         BoxPolicy boxPolicy = Boxes.measurePolicy(Colors2.TOP_START, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKey);
-                        LocalMap boxLocalMap = composer.currentLocalMap();
+                        CompositionLocal boxLocalMap = composer.currentLocalMap();
                         Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1540,10 +1540,10 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         Modifier3 columnModifier = Paddings.sidesDefault(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 30.0F, 7);
                         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKey);
-                        LocalMap localMap = composer.currentLocalMap();
+                        CompositionLocal localMap = composer.currentLocalMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         UiNode.COMPANION.getClass();
-                        NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -1582,10 +1582,10 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                             Modifier3 clickableItem = Paddings.symmetric(ComposeHelpers.clickable(itemModifier, false, null, (NoArgFunction) rememberedClick, 15), 20.0F, 12.0F);
                             ColumnPolicy itemPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(3.0F, true, new SpacingAlign(11)), start, composer, 6);
                             int itemKeyHash = Long.hashCode(composer.compoundKey);
-                            LocalMap itemLocalMap = composer.currentLocalMap();
+                            CompositionLocal itemLocalMap = composer.currentLocalMap();
                             Modifier3 itemMaterialized = ModifierMaterializer.materialize(composer, clickableItem);
                             UiNode.COMPANION.getClass();
-                            NodeFactory itemFactory = NodeSetters.CONSTRUCTOR;
+                            kotlin.jvm.functions.Function0 itemFactory = NodeSetters.CONSTRUCTOR;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(itemFactory);
@@ -1677,10 +1677,10 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
                         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlign(11)), centerHorizontally, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKey);
-                        LocalMap localMap = composer.currentLocalMap();
+                        CompositionLocal localMap = composer.currentLocalMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         UiNode.COMPANION.getClass();
-                        NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -1723,7 +1723,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         Modifier3 buttonModifier = Paddings.symmetricDefault(ComposeHelpers.clickable(buttonBackground, false, null, (NoArgFunction) rememberedClick, 15), 0.0F, 13.0F, 1);
                         RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.CENTER, Colors2.CENTER_VERTICALLY, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKey);
-                        LocalMap rowLocalMap = composer.currentLocalMap();
+                        CompositionLocal rowLocalMap = composer.currentLocalMap();
                         Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {

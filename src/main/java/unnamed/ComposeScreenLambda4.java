@@ -119,7 +119,7 @@ public final class ComposeScreenLambda4 implements Function3 {
             // "Made For You" is passed as the fallback alongside the key "made_for_you". The
             // result must be a String, or the cast fails.
             String madeForYouTitle = (String) ((SuspendFunction2) this.first).invoke("made_for_you", "Made For You");
-            ContentLambda content = null;
+            Function1 content = null;
             // Each arm calls c0 with its own key and then q(false), so both arms are bracketed the
             // same way. content stays null when enabled is false.
             if (this.enabled) {
@@ -154,7 +154,7 @@ public final class ComposeScreenLambda4 implements Function3 {
         if (cmp.T(changed & 1, needsCompose)) {
             ComposedRow homeItems = (ComposedRow) this.third;
             String title = homeItems.title;
-            ContentLambda content = null;
+            Function1 content = null;
             if (this.enabled) {
                 cmp.c0(-1446839866);
                 Function0 navigateToSettings = (Function0) this.second;

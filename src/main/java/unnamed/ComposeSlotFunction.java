@@ -41,7 +41,7 @@ public final class ComposeSlotFunction implements TwoArgCallback {
         this.second = second;
     }
 
-    public ComposeSlotFunction(String first, int mask, String second, ActionScope content, long timestamp) {
+    public ComposeSlotFunction(String first, int mask, String second, ImageVector content, long timestamp) {
         this.kind = 1;
         this.content = content;
         this.first = first;
@@ -57,7 +57,7 @@ public final class ComposeSlotFunction implements TwoArgCallback {
         this.timestamp = timestamp;
     }
 
-    public ComposeSlotFunction(ActionScope content, String second, long timestamp, NoArgCallback first, int mask) {
+    public ComposeSlotFunction(ImageVector content, String second, long timestamp, NoArgCallback first, int mask) {
         this.kind = 6;
         this.content = content;
         this.second = second;
@@ -99,7 +99,7 @@ public final class ComposeSlotFunction implements TwoArgCallback {
                 return unit;
             }
             case 1: {
-                ActionScope scope = (ActionScope) content;
+                ImageVector scope = (ImageVector) content;
                 String firstText = (String) first;
                 String secondText = (String) second;
                 flagsArg.getClass();
@@ -166,7 +166,7 @@ public final class ComposeSlotFunction implements TwoArgCallback {
                     Modifier3 padded = PaddingModifiers.padding(base, 14.0f);
                     Scheme policy = Theme.measurePolicy(AppUiHelpers.centerAlignment, Colors2.startAlignment, impl, 0);
                     int keyHash = Long.hashCode(impl.compoundKeyHash);
-                    LocalValues locals = impl.currentLocals();
+                    CompositionLocal locals = impl.currentLocals();
                     Modifier3 materialized = Placement.materialize(impl, padded);
                     Marker2 factory = ThemeDefaults.defaultBrush;
                     impl.startReusableNode();
@@ -242,7 +242,7 @@ public final class ComposeSlotFunction implements TwoArgCallback {
                 return unit;
             }
             case 6: {
-                ActionScope scope = (ActionScope) content;
+                ImageVector scope = (ImageVector) content;
                 String text = (String) second;
                 NoArgCallback callback = (NoArgCallback) first;
                 flagsArg.getClass();

@@ -12,7 +12,7 @@ public abstract class ComposeViewBinder {
      * Reuses an existing Choreographer2 and composition on the parent where present, creating them
      * otherwise.
      */
-    public static final ViewComposition setContent(final ComposeContainer parent, final ForwardingQuadToCurvesConsumer parentContext, ContentLambda content) {
+    public static final ViewComposition setContent(final ComposeContainer parent, final ForwardingQuadToCurvesConsumer parentContext, Function1 content) {
         // One-time registration of the global observer
         if (GlobalObserverGuard.registered.compareAndSet(false, true)) {
             SignalChannel frameDispatcher = ObjectUtils.createChannel(1, 6, null);

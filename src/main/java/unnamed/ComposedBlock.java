@@ -4,15 +4,15 @@ public final class ComposedBlock implements Lambda2 {
     public final Lambda0 $action;
     public final int $backgroundColor;
     public final Lambda2 $btnText;
-    public final ComposeFunction4 $content;
+    public final kotlin.jvm.functions.Function4 $content;
     public final Modifier3 $icon;
     public final LabelSpec $label;
-    public final ContentLambda $modifier;
+    public final Function1 $modifier;
     public final ItemCollection $note;
     public final int $$changed;
     public final int $$default;
 
-    public ComposedBlock(Lambda0 lambda0, Modifier3 modifier3, Lambda2 lambda2, ItemCollection itemCollection, LabelSpec labelSpec, ContentLambda contentLambda, ComposeFunction4 composeFunction4, int i, int i2, int i3) {
+    public ComposedBlock(Lambda0 lambda0, Modifier3 modifier3, Lambda2 lambda2, ItemCollection itemCollection, LabelSpec labelSpec, Function1 contentLambda, kotlin.jvm.functions.Function4 composeFunction4, int i, int i2, int i3) {
         this.$action = lambda0;
         this.$icon = modifier3;
         this.$btnText = lambda2;

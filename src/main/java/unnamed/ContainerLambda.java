@@ -36,7 +36,7 @@ public final class ContainerLambda implements Function2 {
                CompositionLocal locals = composerImpl.currentLocalMap();
                Modifier3 modifier = Placement.materializeModifier(composerImpl, baseModifier);
                ApplicationModule.COMPANION.getClass();
-               NodeFactory factory = ThemeDefaults.defaultBrush;
+               kotlin.jvm.functions.Function0 factory = ThemeDefaults.defaultBrush;
                // The node is created while inserting and reused otherwise. The updates that follow
                // target that node in a fixed order.
                composerImpl.startReusableNode();
@@ -77,7 +77,7 @@ public final class ContainerLambda implements Function2 {
                CompositionLocal locals = composerImpl.currentLocalMap();
                Modifier3 modifier = Placement.materializeModifier(composerImpl, tagged);
                ApplicationModule.COMPANION.getClass();
-               NodeFactory factory = ThemeDefaults.defaultBrush;
+               kotlin.jvm.functions.Function0 factory = ThemeDefaults.defaultBrush;
                composerImpl.startReusableNode();
                if (composerImpl.inserting) {
                   composerImpl.createNode(factory);

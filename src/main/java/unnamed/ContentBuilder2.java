@@ -12,7 +12,7 @@ import java.util.List;
  * One lambda class serving several call sites; kind selects which branch of invoke runs and fixes
  * how the four Object fields must be typed when cast there.
  */
-public final class ContentBuilder2 implements ContentLambda {
+public final class ContentBuilder2 implements Function1 {
     public final int kind;
     public final Object state;
     public final Object context;
@@ -139,7 +139,7 @@ public final class ContentBuilder2 implements ContentLambda {
                 ArrayList _tabs = (ArrayList) this.context;
                 QueueState _items = (QueueState) this.state;
                 TrackRepository _filters = (TrackRepository) this.scope;
-                ContentLambda _downloadState = (ContentLambda) this.callback;
+                Function1 _downloadState = (Function1) this.callback;
                 lazyListScope.getClass();
                 LazyComposable lazyComposable = new LazyComposable(_items, _filters, 3);
                 yh4.e0(lazyListScope, "header", new af1(lazyComposable, true, 543848055), 2);
@@ -201,7 +201,7 @@ public final class ContentBuilder2 implements ContentLambda {
                 final int _size = artists.size();
                 GridKeyMapper keyMapper = new GridKeyMapper(resources2, artists, 14);
                 GridItemFilter itemFilter = new GridItemFilter(artists, 14);
-                ArtistRowContent p23 = new ArtistRowContent(artists, (MusicSession) this.state, (Context) this.scope, (ContentLambda) this.callback, 7);
+                ArtistRowContent p23 = new ArtistRowContent(artists, (MusicSession) this.state, (Context) this.scope, (Function1) this.callback, 7);
                 item.addItems(_size, keyMapper, itemFilter, new af1(p23, true, -1942245546));
                 return UnitValue.INSTANCE;
             }

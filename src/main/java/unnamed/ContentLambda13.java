@@ -88,7 +88,7 @@ public final class ContentLambda13 implements Function3 {
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalMap localMap = composer.currentLocalMap();
                   Modifier3 materialized = Placement.materializeModifier(composer, chipModifier);
-                  NodeFactory factory = ThemeDefaults.nodeConstructor;
+                  kotlin.jvm.functions.Function0 factory = ThemeDefaults.nodeConstructor;
                   composer.startReusableNode();
                   // While inserting, a fresh node is created; otherwise the existing one is
                   // reused, and the setters that follow update it.
@@ -188,7 +188,7 @@ public final class ContentLambda13 implements Function3 {
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentLocalMap();
                Modifier3 materialized = Placement.materializeModifier(composer, boxModifier);
-               NodeFactory factory = ThemeDefaults.nodeConstructor;
+               kotlin.jvm.functions.Function0 factory = ThemeDefaults.nodeConstructor;
                composer.startReusableNode();
                // Two nested nodes are opened, an outer box and an inner column, and each is closed
                // by its own end(true) call.
@@ -390,7 +390,7 @@ public final class ContentLambda13 implements Function3 {
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentLocalMap();
                Modifier3 materialized = Placement.materializeModifier(composer, rowModifier);
-               NodeFactory factory = ThemeDefaults.nodeConstructor;
+               kotlin.jvm.functions.Function0 factory = ThemeDefaults.nodeConstructor;
                composer.startReusableNode();
                // Row node with an icon and a text column; two end(true) calls below close the
                // column and then the row.

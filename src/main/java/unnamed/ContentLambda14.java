@@ -10,11 +10,11 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * A single ComposeFunction4 that renders one navigation destination, chosen by variant. Every case
+ * A single kotlin.jvm.functions.Function4 that renders one navigation destination, chosen by variant. Every case
  * takes the same four arguments, an AnimatedScope, a BackStackEntry, a ComposeHost and a boxed
  * Integer, and returns UnitResult.INSTANCE.
  */
-public final class ContentLambda14 implements ComposeFunction4 {
+public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
     public final int variant;
     public final QueueController queueController;
 
@@ -258,7 +258,7 @@ public final class ContentLambda14 implements ComposeFunction4 {
                         content = new ScreenContentLambda2(this.queueController, addonId, 4);
                         composerImpl.updateRememberedValue(content);
                     }
-                    CatalogEntryScreens.artistScreen(addonId, artistId, name, cover, backAction, (ComposeFunction4) content, composerImpl, 0, 0);
+                    CatalogEntryScreens.artistScreen(addonId, artistId, name, cover, backAction, (kotlin.jvm.functions.Function4) content, composerImpl, 0, 0);
                     break;
                 }
                 case 5: {

@@ -20,7 +20,7 @@ import java.util.Locale;
  * second and third hold different types per kind, so each constructor must store them in the slots
  * its branch casts back.
  */
-public final class ContentLambda9 implements ContentFunction {
+public final class ContentLambda9 implements kotlin.jvm.functions.Function4 {
    public final int kind;
    public final List items;
    public final long color;

@@ -162,7 +162,7 @@ public final class ContentSwitchLambda implements Lambda3 {
                 ComposeContextImpl composer = (ComposeContextImpl) object2;
                 int dirty = (Integer) object3;
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-                    ActionScope icon = AppUtils.checkCircleIcon();
+                    ImageVector icon = AppUtils.checkCircleIcon();
                     long color = ThemeColors2.colorOutline;
                     IconView.Icon(icon, "Downloaded", Background.size(ModifierCompanion.INSTANCE, 22.0F), color, composer, 3504, 0);
                 } else {
@@ -182,7 +182,7 @@ public final class ContentSwitchLambda implements Lambda3 {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialized = Layout2.materialize(composer, modifier);
-                    NodeFactory factory = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 factory = ThemeDefaults.defaultBrush;
                     // Emit a layout node, creating it only while inserting
                     composer.startReusableNode();
                     // A new node is created only while the composer is inserting. Otherwise the
@@ -236,7 +236,7 @@ public final class ContentSwitchLambda implements Lambda3 {
                 ComposeContextImpl composer = (ComposeContextImpl) object2;
                 int dirty = (Integer) object3;
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-                    ActionScope icon = ComposeHelpers.getShuffleIcon();
+                    ImageVector icon = ComposeHelpers.getShuffleIcon();
                     long color = ColorUtil.primaryText;
                     IconView.Icon(icon, null, Background.size(ModifierCompanion.INSTANCE, 18.0F), color, composer, 3504, 0);
                     Button.Text("Shuffle", null, color, RowSpacing.spaceThenTextSize(ModifierCompanion.INSTANCE, 8.0F, composer, 15),
@@ -251,7 +251,7 @@ public final class ContentSwitchLambda implements Lambda3 {
                 ComposeContextImpl composer = (ComposeContextImpl) object2;
                 int dirty = (Integer) object3;
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-                    ActionScope icon = Drawing.getPlayIcon();
+                    ImageVector icon = Drawing.getPlayIcon();
                     long color = ColorUtil.primaryText;
                     IconView.Icon(icon, null, Background.size(ModifierCompanion.INSTANCE, 18.0F), color, composer, 3504, 0);
                     Button.Text("Play", null, color, RowSpacing.spaceThenTextSize(ModifierCompanion.INSTANCE, 8.0F, composer, 15),
@@ -275,7 +275,7 @@ public final class ContentSwitchLambda implements Lambda3 {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialized = Layout2.materialize(composer, modifier);
-                    NodeFactory factory = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 factory = ThemeDefaults.defaultBrush;
                     // Emit a layout node, creating it only while inserting
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -288,7 +288,7 @@ public final class ContentSwitchLambda implements Lambda3 {
                     NodeUpdater.setInt(composer, keyHash, ThemeDefaults.captionStyle);
                     NodeUpdater.init(composer, ThemeDefaults.defaultSpacing);
                     NodeUpdater.set(composer, ThemeDefaults.titleStyle, materialized);
-                    ActionScope icon = MapUtils.getDownloadIcon();
+                    ImageVector icon = MapUtils.getDownloadIcon();
                     // The same colour is used for the icon and for the second line of text below.
                     long color = ThemeColors2.colorBright;
                     IconView.Icon(icon, null, Background.size(ModifierCompanion.INSTANCE, 48.0F), color, composer, 3504, 0);

@@ -37,7 +37,7 @@ public final class ControlBarContent implements SuspendFunction2 {
                 // When shouldExecute returns false the else branch must call skipToGroupEnd so the
                 // composer stays aligned with the groups it recorded on the previous pass.
                 if (composer.shouldExecute(n, !skip)) {
-                    ActionScope icon = Preconditions2.collapseIcon();
+                    ImageVector icon = Preconditions2.collapseIcon();
                     long color = ColorKt.withAlpha(ColorKt.foreground, 0.8f);
                     // The 3504 and 3120 flag constants belong to the argument layout of the call
                     // they are passed with; the calls that pass 3120 also pass 4 and give no size
@@ -54,7 +54,7 @@ public final class ControlBarContent implements SuspendFunction2 {
                 boolean skip = (n & 3) == 2;
                 n &= 1;
                 if (composer.shouldExecute(n, skip ^ true)) {
-                    ActionScope icon = AlbumScreens.moreIcon();
+                    ImageVector icon = AlbumScreens.moreIcon();
                     long color = ColorKt.withAlpha(ColorKt.foreground, 0.8f);
                     // Uses the same 20-unit size and 0.8 alpha as the close icon in case 0, so
                     // both header icons share one tint.
@@ -70,7 +70,7 @@ public final class ControlBarContent implements SuspendFunction2 {
                 boolean skip = (n & 3) == 2;
                 n &= 1;
                 if (composer.shouldExecute(n, skip ^ true)) {
-                    ActionScope icon = Updater.previousIcon();
+                    ImageVector icon = Updater.previousIcon();
                     long color = ColorKt.foreground;
                     // Both the previous and next icons at 32 units are drawn in full foreground
                     // with no alpha, which sets them apart from the dimmer 20-unit icons.
@@ -86,7 +86,7 @@ public final class ControlBarContent implements SuspendFunction2 {
                 boolean skip = (n & 3) == 2;
                 n &= 1;
                 if (composer.shouldExecute(n, skip ^ true)) {
-                    ActionScope icon = Preconditions.nextIcon();
+                    ImageVector icon = Preconditions.nextIcon();
                     long color = ColorKt.foreground;
                     IconKt.icon(icon, "Next", Background.size(modifier, 32.0f), color, composer, 3504, 0);
                 } else {
@@ -100,7 +100,7 @@ public final class ControlBarContent implements SuspendFunction2 {
                 boolean skip = (n & 3) == 2;
                 n = n & 1;
                 if (composer.shouldExecute(n, !skip)) {
-                    ActionScope icon = LyricsIcons.lyricsIcon();
+                    ImageVector icon = LyricsIcons.lyricsIcon();
                     // Lyrics and queue icons use 0.7 alpha, a little dimmer than the 0.8 used by
                     // the close and more icons.
                     long color = ColorKt.withAlpha(ColorKt.foreground, 0.7f);
@@ -116,7 +116,7 @@ public final class ControlBarContent implements SuspendFunction2 {
                 boolean skip = (n & 3) == 2;
                 n &= 1;
                 if (composer.shouldExecute(n, skip ^ true)) {
-                    ActionScope icon = DurationMeasure.queueIcon();
+                    ImageVector icon = DurationMeasure.queueIcon();
                     long color = ColorKt.withAlpha(ColorKt.foreground, 0.7f);
                     IconKt.icon(icon, "Queue", Background.size(modifier, 20.0f), color, composer, 3504, 0);
                 } else {
@@ -270,7 +270,7 @@ public final class ControlBarContent implements SuspendFunction2 {
                 boolean skip = (n & 3) == 2;
                 n &= 1;
                 if (composer.shouldExecute(n, skip ^ true)) {
-                    ActionScope icon = UiHelpers.getCloseIcon();
+                    ImageVector icon = UiHelpers.getCloseIcon();
                     long color = ColorKt.withAlpha(ColorKt.foreground, 0.45f);
                     // This icon has a null description, unlike every other icon here, and a
                     // 16-unit size with 0.45 alpha.
@@ -312,7 +312,7 @@ public final class ControlBarContent implements SuspendFunction2 {
                 boolean skip = (n & 3) == 2;
                 n = n & 1;
                 if (composer.shouldExecute(n, !skip)) {
-                    ActionScope icon = Updater.previousIcon();
+                    ImageVector icon = Updater.previousIcon();
                     long baseTint = ThemeColors2.colorBase;
                     IconKt.icon(icon, "Previous", Background.size(modifier, 36.0f), baseTint, composer, 3504, 0);
                 } else {
@@ -326,7 +326,7 @@ public final class ControlBarContent implements SuspendFunction2 {
                 boolean skip = (n & 3) == 2;
                 n = n & 1;
                 if (composer.shouldExecute(n, !skip)) {
-                    ActionScope icon = Preconditions.nextIcon();
+                    ImageVector icon = Preconditions.nextIcon();
                     long baseTint = ThemeColors2.colorBase;
                     IconKt.icon(icon, "Next", Background.size(modifier, 36.0f), baseTint, composer, 3504, 0);
                 } else {
@@ -340,7 +340,7 @@ public final class ControlBarContent implements SuspendFunction2 {
                 boolean skip = (n & 3) == 2;
                 n = n & 1;
                 if (composer.shouldExecute(n, !skip)) {
-                    ActionScope icon = UiHelpers.getCloseIcon();
+                    ImageVector icon = UiHelpers.getCloseIcon();
                     long baseTint = ThemeColors2.colorBright;
                     IconKt.icon(icon, "Remove", Background.size(modifier, 16.0f), baseTint, composer, 3504, 0);
                 } else {
@@ -390,7 +390,7 @@ public final class ControlBarContent implements SuspendFunction2 {
                 boolean skip = (n & 3) == 2;
                 n &= 1;
                 if (composer.shouldExecute(n, skip ^ true)) {
-                    ActionScope scope = BaseScope.shareIcon();
+                    ImageVector scope = BaseScope.shareIcon();
                     long jamBackgroundColor = JamUiKt.BackgroundColor;
                     // Tinted with the Jam background color rather than a foreground color.
                     IconKt.icon(scope, "Share", Background.size(modifier, 22.0f), jamBackgroundColor, composer, 3504, 0);

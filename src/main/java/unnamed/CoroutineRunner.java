@@ -1341,7 +1341,7 @@ public abstract class CoroutineRunner {
             int hashCode = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals = state.currentLocals();
             Modifier3 boxModifier = Layout2.materialize(state, overlayModifier);
-            ApplierFunction nodeFactory = ComposeNodeKeys.nodeFactory;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             // Emits a layout node: created on first insertion, otherwise reused, then given its
             // policy, locals, key hash and modifier. Each startNode must be matched by an
             // end(true).
@@ -1478,7 +1478,7 @@ public abstract class CoroutineRunner {
             int hashCode = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals = state.currentLocals();
             Modifier3 columnModifier = Layout2.materialize(state, fullWidth);
-            ApplierFunction nodeFactory = ComposeNodeKeys.nodeFactory;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             state.startNode();
             if (state.inserting) {
                 state.createNode(nodeFactory);
@@ -1559,7 +1559,7 @@ public abstract class CoroutineRunner {
             int hashCode = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals = state.currentLocals();
             Modifier3 rowModifier = Layout2.materialize(state, rowWidth);
-            ApplierFunction nodeFactory = ComposeNodeKeys.nodeFactory;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             state.startNode();
             if (state.inserting) {
                 state.createNode(nodeFactory);
@@ -1609,7 +1609,7 @@ public abstract class CoroutineRunner {
             int hashCode = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals = state.currentLocals();
             Modifier3 rowModifier = Layout2.materialize(state, fullWidth);
-            ApplierFunction nodeFactory = ComposeNodeKeys.nodeFactory;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             state.startNode();
             if (state.inserting) {
                 state.createNode(nodeFactory);

@@ -32,7 +32,7 @@ public final class CueRepeatContent implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                 qi1 composerImpl = (qi1) composer;
                 if (composerImpl.T(changed & 1, shouldCompose)) {
-                    ActionScope icon = repeatMode == RepeatMode.ONE ? Drawing.A() : TabScreens.A();
+                    ImageVector icon = repeatMode == RepeatMode.ONE ? Drawing.A() : TabScreens.A();
                     long duration = this.seekDuration;
                     // With repeat off the icon is drawn with fa1.e at 0.45 alpha instead of the
                     // given colour.
@@ -69,7 +69,7 @@ public final class CueRepeatContent implements Function2 {
                     s20.m(composerImpl, compositeKeyHash, ThemeDefaults.captionStyle);
                     s20.o(composerImpl, ThemeDefaults.defaultSpacing);
                     s20.s(composerImpl, ThemeDefaults.titleStyle, modifier);
-                    ActionScope icon = TabScreens.A();
+                    ImageVector icon = TabScreens.A();
                     long duration = this.seekDuration;
                     long tint;
                     // Ordinal 0 dims the icon to 0.7 alpha, ordinals 1 and 2 use the given colour,

@@ -61,7 +61,7 @@ public final class DayLabelLambda implements Function2 {
                 ComposeContextImpl composerImpl3 = (ComposeContextImpl) composer3;
                 if (composerImpl3.shouldRender(intValue3 & 1, changed)) {
                     // A positive count shows a back arrow; zero or less shows a close icon.
-                    ActionScope icon = value > 0 ? CatalogEntryScreens.backIcon() : UiHelpers.getCloseIcon();
+                    ImageVector icon = value > 0 ? CatalogEntryScreens.backIcon() : UiHelpers.getCloseIcon();
                     String str = value > 0 ? "Back" : "Close";
                     long color = Palette.iconColor;
                     IconView.draw(icon, str, Background.sized(ModifierCompanion.INSTANCE, 22.0f), color, composerImpl3, 3456, 0);

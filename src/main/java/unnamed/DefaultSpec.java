@@ -8,6 +8,6 @@ public abstract class DefaultSpec {
     /**
      * Built once when the class loads and shared by every reader of DEFAULT.
      */
-    public static final ContentLambda DEFAULT = new ContentLambda(DelayStrategy.DEFAULT, false, -1132537920);
+    public static final af1 DEFAULT = new af1(DelayStrategy.DEFAULT, false, -1132537920);
 
 }

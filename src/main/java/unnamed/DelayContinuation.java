@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Holds the state of a suspended delay call between resumptions. label records the resume point.
  */
 public final class DelayContinuation extends ContinuationImpl2 {
-    public ContentLambda scope;
+    public Function1 scope;
     public SampleSource channel;
     public SessionConfig job;
     public SampleSource flow;

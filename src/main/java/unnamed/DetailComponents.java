@@ -43,7 +43,7 @@ public abstract class DetailComponents {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = Layout2.materialize(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
             // A node is created only while inserting. On later compositions the existing node is
             // reused, and each setter below pushes its value to that node.
@@ -101,7 +101,7 @@ public abstract class DetailComponents {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = Layout2.materialize(composerImpl, background);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -241,7 +241,7 @@ public abstract class DetailComponents {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = Layout2.materialize(composerImpl, withSemantics);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -323,8 +323,8 @@ public abstract class DetailComponents {
             DownloadRepository repository = (DownloadRepository) repositoryValue;
             // Each repository flow is collected as state, so every emission recomposes this
             // button.
-            StateValue downloadedState = StateHelpers.collectAsState(repository.downloadedIds, composerImpl);
-            StateValue downloadingState = StateHelpers.collectAsState(repository.downloading, composerImpl);
+            StateHolder3 downloadedState = StateHelpers.collectAsState(repository.downloadedIds, composerImpl);
+            StateHolder3 downloadingState = StateHelpers.collectAsState(repository.downloading, composerImpl);
             MutableStateValue progressState = StateHelpers.collectAsState(repository.progress, composerImpl);
             MutableStateValue statusState = StateHelpers.collectAsState(repository.status, composerImpl);
             Set downloadedIds = (Set) downloadedState.getValue();
@@ -525,7 +525,7 @@ public abstract class DetailComponents {
             MutableStateValue positionState = (MutableStateValue) positionValue;
             int urlFlags = dirty & 0xe;
             // urlFlags forwards the imageUrl slot to the palette loader unchanged.
-            StateValue paletteState = PaletteLoader.rememberPalette(imageUrl, composerImpl, urlFlags);
+            StateHolder3 paletteState = PaletteLoader.rememberPalette(imageUrl, composerImpl, urlFlags);
             Palette value = (Palette) paletteState.getValue();
             boolean effectChanged = composerImpl.changed(paletteState) | composerImpl.changed(palette);
             Object effectValue = composerImpl.rememberedValue();
@@ -564,7 +564,7 @@ public abstract class DetailComponents {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = Layout2.materialize(composerImpl, positioned);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -904,7 +904,7 @@ public abstract class DetailComponents {
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier3 materialized = Layout2.materialize(composerImpl, companion);
                 ComposeUiNode.Companion.getClass();
-                NodeConstructor constructor = NodeSetters.constructor;
+                kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
@@ -1000,7 +1000,7 @@ public abstract class DetailComponents {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = Layout2.materialize(composerImpl, withSemantics);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -1066,7 +1066,7 @@ public abstract class DetailComponents {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = Layout2.materialize(composerImpl, fullWidth);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -1218,7 +1218,7 @@ public abstract class DetailComponents {
             } else {
                 pageTint = ThemeColors2.fallbackTint;
             }
-            StateValue pageTintState = ColorAnimations.animateColor(pageTint, SpringSpecs.tween(450, 0, null, 6), "detailPageTint", composerImpl, 432, 8);
+            StateHolder3 pageTintState = ColorAnimations.animateColor(pageTint, SpringSpecs.tween(450, 0, null, 6), "detailPageTint", composerImpl, 432, 8);
             ComposeColor washSource;
             if (value != null) {
                 long primary = value.primary;
@@ -1244,7 +1244,7 @@ public abstract class DetailComponents {
             // The wash fades to full opacity over 600 ms when a color exists, and back to 0 when
             // none does.
             float washTarget = washColor != null ? 1.0F : 0.0F;
-            StateValue washAlphaState = FloatAnimations.animateFloat(washTarget, SpringSpecs.tween(600, 0, null, 6), "detailWashAlpha", composerImpl, 3120, 20);
+            StateHolder3 washAlphaState = FloatAnimations.animateFloat(washTarget, SpringSpecs.tween(600, 0, null, 6), "detailWashAlpha", composerImpl, 3120, 20);
             float progress = palette.headerProgress.getFloatValue();
             ComposeColor secondaryColor;
             if (value != null) {
@@ -1313,7 +1313,7 @@ public abstract class DetailComponents {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = Layout2.materialize(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);

@@ -51,9 +51,9 @@ public final class DiscoverContentRenderer implements Function3 {
             Modifier3 columnModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 8.0F);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap locals = composer.currentLocals();
+            CompositionLocal locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             // Emits the layout node, then applies its policy, locals, key hash and modifier.
             composer.startReusableNode();
             if (composer.inserting) {
@@ -78,7 +78,7 @@ public final class DiscoverContentRenderer implements Function3 {
             VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap rowLocals = composer.currentLocals();
+            CompositionLocal rowLocals = composer.currentLocals();
             Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -169,9 +169,9 @@ public final class DiscoverContentRenderer implements Function3 {
                         Modifier3 columnModifier = PaddingModifiers.paddingAll(base, 16.0F);
                         ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap locals = composer.currentLocals();
+                        CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -252,9 +252,9 @@ public final class DiscoverContentRenderer implements Function3 {
                         // The column places its children 20 apart.
                         ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new AlignmentFunction(11)), Colors2.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap locals = composer.currentLocals();
+                        CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -301,7 +301,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         Modifier3 resetModifier = PaddingModifiers.paddingSymmetricMasked(ClickModifiers.clickable(resetShape, false, null, (Callback0) resetAction, 15), 0.0F, 12.0F, 1);
                         BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap boxLocals = composer.currentLocals();
+                        CompositionLocal boxLocals = composer.currentLocals();
                         Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, resetModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -349,9 +349,9 @@ public final class DiscoverContentRenderer implements Function3 {
                         Modifier3 menuModifier = BackgroundModifiers.background(menuShape, menuBackground, rectangle);
                         ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap locals = composer.currentLocals();
+                        CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, menuModifier);
-                        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -481,9 +481,9 @@ public final class DiscoverContentRenderer implements Function3 {
                         VerticalArrangement top = Arrangements.TOP;
                         ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap locals = composer.currentLocals();
+                        CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -509,7 +509,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         Modifier3 imageBoxModifier = BackgroundModifiers.background(UiUtils.clip(SizeModifiers.size(base, 120.0F), Shapes.rounded(12.0F)), ThemeColors2.SURFACE, ShapeDefaults.RECTANGLE);
                         BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap boxLocals = composer.currentLocals();
+                        CompositionLocal boxLocals = composer.currentLocals();
                         Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, imageBoxModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -542,7 +542,7 @@ public final class DiscoverContentRenderer implements Function3 {
                             composer.startReplaceGroup(-1785710906);
                             ColumnPolicy placeholderPolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                             int placeholderKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValuesMap placeholderLocals = composer.currentLocals();
+                            CompositionLocal placeholderLocals = composer.currentLocals();
                             Modifier3 placeholderMaterialized = ModifierMaterializer.materialize(composer, base);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -595,7 +595,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         HorizontalAlignment start = Colors2.START;
                         ColumnPolicy nameColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                         int nameKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap nameLocals = composer.currentLocals();
+                        CompositionLocal nameLocals = composer.currentLocals();
                         Modifier3 nameMaterialized = ModifierMaterializer.materialize(composer, nameColumnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -633,7 +633,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         Modifier3 descriptionColumnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                         ColumnPolicy descriptionColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                         int descriptionKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap descriptionLocals = composer.currentLocals();
+                        CompositionLocal descriptionLocals = composer.currentLocals();
                         Modifier3 descriptionMaterialized = ModifierMaterializer.materialize(composer, descriptionColumnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -705,9 +705,9 @@ public final class DiscoverContentRenderer implements Function3 {
                         // The column centres its children horizontally and places them 16 apart.
                         ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentFunction(11)), centerHorizontally, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap locals = composer.currentLocals();
+                        CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -747,7 +747,7 @@ public final class DiscoverContentRenderer implements Function3 {
                             Modifier3 coverModifier = BackgroundModifiers.background(UiUtils.clip(SizeModifiers.size(base, 120.0F), Shapes.rounded(12.0F)), ThemeColors2.SURFACE, ShapeDefaults.RECTANGLE);
                             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
                             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValuesMap boxLocals = composer.currentLocals();
+                            CompositionLocal boxLocals = composer.currentLocals();
                             Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, coverModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {

@@ -11,7 +11,7 @@ import java.util.Map;
 
 // One-argument function that dispatches on opcode; each case applies the
 // captured value to the argument.
-public final class DispatchLambda implements ContentLambda {
+public final class DispatchLambda implements Function1 {
     public final int opcode;
     public final Object captured;
 
@@ -322,7 +322,7 @@ public final class DispatchLambda implements ContentLambda {
                 return result;
             }
             case 11: { // builds the icon: a stroked circle path, a scaled group and the captured icon's paths
-                ActionScope d = (ActionScope) captured;
+                ImageVector d = (ImageVector) captured;
                 ImageVectorBuilder co = (ImageVectorBuilder) arg;
                 co.getClass();
                 SolidBrush solidBrush = PlayerIcons.fillBrush;

@@ -96,7 +96,7 @@ public final class DownloadedSongsContent implements Lambda3 {
             NodeUpdates.updateIfChanged(composerImpl, e, localMap1);
             ComposeUtils.setTwoNodes(hashCode1, composerImpl, g1, composerImpl, h);
             NodeUpdates.updateIfChanged(composerImpl, d, modifier4);
-            ActionScope downloadIcon = Checks.getDownloadForOfflineIcon();
+            ImageVector downloadIcon = Checks.getDownloadForOfflineIcon();
             long e3 = Color2.foreground;
             long c2 = Color2.withAlpha(e3, 0.9F);
             IconView.show(downloadIcon, null, AppHelpers.padding(Background.size(color, 88.0F), 0.0F, 0.0F, 0.0F, 24.0F, 7), c2, composerImpl, 3504, 0);

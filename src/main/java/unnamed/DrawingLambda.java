@@ -97,7 +97,7 @@ public final class DrawingLambda implements ThreeArgFunction {
                         CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
                         Modifier3 materialized = Layout2.materialize(composerImpl, fillModifier);
                         ComposeState.INSTANCE.getClass();
-                        ApplierFunction constructor = ComposeNodeKeys.constructor;
+                        kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);

@@ -10,7 +10,7 @@ import java.util.List;
  * Composable item body for an episode list. kind 0 lays out a column with a trailing divider; any
  * other kind uses a top-left box without one.
  */
-public final class EpisodeListLambda implements ContentFunction {
+public final class EpisodeListLambda implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final List episodes;
     public final Context context;

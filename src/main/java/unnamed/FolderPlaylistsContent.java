@@ -5,7 +5,7 @@ import com.selralor.android.services.OrgFolder;
 import java.util.ArrayList;
 
 /** List item content for playlist folders (case 0) and local folders (case 1). */
-public final class FolderPlaylistsContent implements ComposeFunction4 {
+public final class FolderPlaylistsContent implements kotlin.jvm.functions.Function4 {
     public final int id;
     public final ArrayList items;
     public final Object handler;

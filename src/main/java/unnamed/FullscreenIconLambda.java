@@ -44,10 +44,10 @@ public final class FullscreenIconLambda implements Func3 {
                 Modifier3 clickable = ClickableModifier.clickable(tinted, false, null, (Func0) clickAction, 15);
                 LayoutPolicy policy = BoxPolicies.boxPolicy(Colors2.CENTER, false);
                 int keyHash = Long.hashCode(impl.compoundKeyHash);
-                LocalMap locals = impl.currentLocals();
+                CompositionLocal locals = impl.currentLocals();
                 Modifier3 materialized = Placement.materializeModifier(impl, clickable);
                 UiNode.Companion.getClass();
-                NodeFactory factory = NodeSetters.constructor;
+                kotlin.jvm.functions.Function0 factory = NodeSetters.constructor;
                 // A reusable node is created on first insertion and reused afterwards. The setters
                 // below then update it, and end(true) closes it.
                 impl.startReusableNode();

@@ -39,7 +39,7 @@ public abstract class HomeContentKt {
             int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalMap();
             Modifier3 materialized = Placement.materialize(composerImplStartRestartGroup, gridModifier);
-            NodeFactory factory = UiNodeOps.constructor;
+            kotlin.jvm.functions.Function0 factory = UiNodeOps.constructor;
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.inserting) {
                 composerImplStartRestartGroup.createNode(factory);
@@ -60,7 +60,7 @@ public abstract class HomeContentKt {
                 int compoundKeyHash2 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
                 CompositionLocalMap localMap2 = composerImplStartRestartGroup.currentCompositionLocalMap();
                 Modifier3 materialized2 = Placement.materialize(composerImplStartRestartGroup, rowModifier);
-                NodeFactory factory2 = UiNodeOps.constructor;
+                kotlin.jvm.functions.Function0 factory2 = UiNodeOps.constructor;
                 composerImplStartRestartGroup.startReusableNode();
                 if (composerImplStartRestartGroup.inserting) {
                     composerImplStartRestartGroup.createNode(factory2);
@@ -99,7 +99,7 @@ public abstract class HomeContentKt {
                     int compoundKeyHash3 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
                     CompositionLocalMap localMap3 = composerImplStartRestartGroup.currentCompositionLocalMap();
                     Modifier3 materialized3 = Placement.materialize(composerImplStartRestartGroup, clickableModifier);
-                    NodeFactory factory3 = UiNodeOps.constructor;
+                    kotlin.jvm.functions.Function0 factory3 = UiNodeOps.constructor;
                     composerImplStartRestartGroup.startReusableNode();
                     if (composerImplStartRestartGroup.inserting) {
                         composerImplStartRestartGroup.createNode(factory3);
@@ -361,7 +361,7 @@ public abstract class HomeContentKt {
             int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalMap();
             Modifier3 materialized = Placement.materialize(composerImplStartRestartGroup, boxModifier);
-            NodeFactory factory = UiNodeOps.constructor;
+            kotlin.jvm.functions.Function0 factory = UiNodeOps.constructor;
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.inserting) {
                 composerImplStartRestartGroup.createNode(factory);
@@ -451,7 +451,7 @@ public abstract class HomeContentKt {
             int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalMap();
             Modifier3 materialized = Placement.materialize(composerImplStartRestartGroup, clickableModifier);
-            NodeFactory factory = UiNodeOps.constructor;
+            kotlin.jvm.functions.Function0 factory = UiNodeOps.constructor;
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.inserting) {
                 composerImplStartRestartGroup.createNode(factory);
@@ -514,7 +514,7 @@ public abstract class HomeContentKt {
             int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalMap();
             Modifier3 materialized = Placement.materialize(composerImplStartRestartGroup, backgroundModifier);
-            NodeFactory factory = UiNodeOps.constructor;
+            kotlin.jvm.functions.Function0 factory = UiNodeOps.constructor;
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.inserting) {
                 composerImplStartRestartGroup.createNode(factory);

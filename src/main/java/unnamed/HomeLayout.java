@@ -97,7 +97,7 @@ public final class HomeLayout {
     }
 
     // Adds an item for the key once; the title comes from saved titles, then the resolver, then the defaults.
-    public static final void addEntry(LinkedHashSet keys, HomeLayoutState state, ContentLambda contentLambda, ArrayList items, Set hiddenKeys, String key) {
+    public static final void addEntry(LinkedHashSet keys, HomeLayoutState state, Function1 contentLambda, ArrayList items, Set hiddenKeys, String key) {
         if (!keys.add(key)) {
             return;
         }
@@ -123,7 +123,7 @@ public final class HomeLayout {
         if ((i2 & 1) != 0) {
             list = EmptyList.INSTANCE;
         }
-        ContentLambda contentLambda = ItemFilter.stringToNullAlt;
+        Function1 contentLambda = ItemFilter.stringToNullAlt;
         ArrayList items = homeLayout.buildItems(list, contentLambda);
         ArrayList filtered = new ArrayList<>();
         for (Object element : items) {
@@ -265,7 +265,7 @@ public final class HomeLayout {
      * Merges saved order, then default order, then extra keys; the first occurrence of a key wins,
      * so saved positions take precedence and duplicates appear once.
      */
-    public final ArrayList buildItems(List additionalKeys, ContentLambda titleResolver) {
+    public final ArrayList buildItems(List additionalKeys, Function1 titleResolver) {
         HomeLayoutState state = (HomeLayoutState) this.layoutState.getValue();
         // Converted to a set so each key's hidden check is a lookup instead of a list scan.
         Set hiddenSet = CollectionUtils2.toSet(state.hidden);

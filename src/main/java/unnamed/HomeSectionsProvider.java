@@ -8,9 +8,9 @@ import android.content.Context;
  * playlists, cloud, podcasts, downloaded, local. Podcasts and local are added only when their
  * flags are true during this call.
  */
-public final class HomeSectionsProvider implements ContentLambda {
+public final class HomeSectionsProvider implements Function1 {
     public final long startTime;
-    public final ContentLambda sectionSource;
+    public final Function1 sectionSource;
     public final AnimatedFloat sectionFlag;
     public final Context context;
     public final int sectionCount;
@@ -26,7 +26,7 @@ public final class HomeSectionsProvider implements ContentLambda {
     public final Function0 localSource;
     public final AnimatedFloat localFlag;
 
-    public HomeSectionsProvider(long startTime, ContentLambda sectionSource, AnimatedFloat sectionFlag, Context context, int sectionCount, Function0 playlistSource,
+    public HomeSectionsProvider(long startTime, Function1 sectionSource, AnimatedFloat sectionFlag, Context context, int sectionCount, Function0 playlistSource,
                                  String cloudKey, Function0 cloudSource, AnimatedFloat showPodcasts, Function0 podcastSource, AnimatedFloat podcastFlag, Function0 downloadSource,
                                  AnimatedFloat downloadFlag, AnimatedFloat showLocal, Function0 localSource, AnimatedFloat localFlag) {
         this.startTime = startTime;
@@ -60,7 +60,7 @@ public final class HomeSectionsProvider implements ContentLambda {
 
         // "artists" - ArtistsSection with context variant 0
         long startTime = this.startTime;
-        ContentLambda sectionSource = this.sectionSource;
+        Function1 sectionSource = this.sectionSource;
         AnimatedFloat sectionFlag = this.sectionFlag;
         Context context = this.context;
         // Artists and albums share ArtistsSection; only the last argument tells them apart (0

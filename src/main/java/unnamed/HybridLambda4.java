@@ -7,7 +7,7 @@ import android.view.autofill.AutofillManager;
  * Kind 0 asks the autofill manager to fill a node; any other kind is a composable Box-like node
  * body.
  */
-public final class HybridLambda4 extends BaseFunction implements ContentFunction {
+public final class HybridLambda4 extends BaseFunction implements kotlin.jvm.functions.Function4 {
     public final Object owner;
     public final Object payload;
     public final int kind;

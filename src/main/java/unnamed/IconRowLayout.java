@@ -4,7 +4,7 @@ package unnamed;
  * Places the row's parts: the leading icon, the floating label, prefix, text or placeholder,
  * suffix, trailing icon, and supporting text below the content.
  */
-public final class IconRowLayout implements ContentLambda {
+public final class IconRowLayout implements Function1 {
    public final RowStyle style;
    public final int height;
    public final int width;

@@ -6,11 +6,11 @@ import java.util.List;
 
 public final class IndexedValueTask implements Lambda0 {
     public final int kind;
-    public final ContentLambda $buyOpt;
+    public final Function1 $buyOpt;
     public final AnimatedFloat $index;
     public final int $text;
 
-    public IndexedValueTask(ContentLambda contentLambda, int i, AnimatedFloat animatedFloat, int i2) {
+    public IndexedValueTask(Function1 contentLambda, int i, AnimatedFloat animatedFloat, int i2) {
         this.kind = i2;
         this.$buyOpt = contentLambda;
         this.$text = i;
@@ -20,7 +20,7 @@ public final class IndexedValueTask implements Lambda0 {
     @Override // unnamed.Lambda0
     public final Object invoke() {
         int i = this.kind;
-        ContentLambda contentLambda = this.$buyOpt;
+        Function1 contentLambda = this.$buyOpt;
         int i2 = this.$text;
         AnimatedFloat animatedFloat = this.$index;
         switch (i) {

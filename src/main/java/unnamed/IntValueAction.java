@@ -20,7 +20,7 @@ public final class IntValueAction implements Function0 {
         this.target = state;
     }
 
-    public IntValueAction(ContentLambda contentLambda, int value, int n) {
+    public IntValueAction(Function1 contentLambda, int value, int n) {
         this.kind = n;
         this.target = contentLambda;
         this.value = value;
@@ -41,17 +41,17 @@ public final class IntValueAction implements Function0 {
                 return object;
             }
             case 1: {
-                object = (ContentLambda)this.target;
+                object = (Function1)this.target;
                 n = this.value;
-                ((ContentLambda)object).invoke(n);
+                ((Function1)object).invoke(n);
                 object = Unit.INSTANCE;
                 return object;
             }
             case 0: 
         }
-        object = (ContentLambda)this.target;
+        object = (Function1)this.target;
         n = this.value;
-        ((ContentLambda)object).invoke(n);
+        ((Function1)object).invoke(n);
         object = Unit.INSTANCE;
         return object;
     }

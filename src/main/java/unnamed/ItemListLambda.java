@@ -14,7 +14,7 @@ import java.util.List;
  * constructor fixes caseIndex and packs its own arguments into the shared Object fields, so a
  * field's meaning depends on which constructor built the instance.
  */
-public final class ItemListLambda implements ContentFunction {
+public final class ItemListLambda implements kotlin.jvm.functions.Function4 {
     // selects which of the four list item bodies this lambda renders
     public final int caseIndex;
     /**

@@ -6,17 +6,17 @@ import java.util.List;
 /**
  * Composable row for the item at index scope, drawn as a StationItem.
  */
-public final class ItemListLambda2 implements ComposeFunction4 {
+public final class ItemListLambda2 implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final RadioSeed selectedItem;
 
     public final boolean enableAnimation;
     public final long durationMillis;
-    public final ContentLambda onItemClick;
+    public final Function1 onItemClick;
 
     public ItemListLambda2(List items, RadioSeed selectedItem,
                            boolean enableAnimation, long durationMillis,
-                           ContentLambda onItemClick) {
+                           Function1 onItemClick) {
 
         this.items = items;
         this.selectedItem = selectedItem;

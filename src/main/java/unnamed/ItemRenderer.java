@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressWarnings({"NullableProblems", "DiscouragedApi"})
-public final class ItemRenderer implements ContentFunction {
+public final class ItemRenderer implements kotlin.jvm.functions.Function4 {
     public final List addons;
     public final int selectedIndex;
     public final QueueState modifier;

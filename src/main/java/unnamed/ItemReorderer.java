@@ -7,7 +7,7 @@ import java.util.ListIterator;
  * Suspend lambda that moves one keyed entry of items to another entry's position, refusing some
  * moves around the Divider entry.
  */
-public final class ItemReorderer extends SuspendLambdaBase implements ContentFunction {
+public final class ItemReorderer extends SuspendLambdaBase implements kotlin.jvm.functions.Function4 {
     public ItemHandle fromItem;
     public ItemHandle toItem;
     public final AnimatedValueMap items;

@@ -67,12 +67,12 @@ public abstract class JamUiKt {
          Modifier3 columnModifier = AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
          ColumnPolicy columnPolicy = ColumnLayoutFactory.measurePolicy(top, start, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
+         CompositionLocal locals = composerImpl.currentCompositionLocalMap();
          Modifier3 materialized = Layout2.materialize(composerImpl, columnModifier);
          // Every node follows the same order: startReusableNode, then create or reuse, then the
          // setters, then a matching end(true). Dropping or reordering a step unbalances the
          // composer's group stack.
-         ApplierFunction constructor = ComposeNodeKeys.CONSTRUCTOR;
+         kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -102,9 +102,9 @@ public abstract class JamUiKt {
             VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap rowLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocal rowLocals = composerImpl.currentCompositionLocalMap();
             Modifier3 rowMaterialized = Layout2.materialize(composerImpl, rowModifier);
-            ApplierFunction rowConstructor = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 rowConstructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                composerImpl.createNode(rowConstructor);
@@ -170,7 +170,7 @@ public abstract class JamUiKt {
             WeightElement weight = new WeightElement(1.0F, true);
             ColumnPolicy textColumnPolicy = ColumnLayoutFactory.measurePolicy(top, start, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap textLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocal textLocals = composerImpl.currentCompositionLocalMap();
             Modifier3 textMaterialized = Layout2.materialize(composerImpl, weight);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -252,9 +252,9 @@ public abstract class JamUiKt {
          VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
+         CompositionLocal locals = composerImpl.currentCompositionLocalMap();
          Modifier3 materialized = Layout2.materialize(composerImpl, rowModifier);
-         ApplierFunction constructor = ComposeNodeKeys.CONSTRUCTOR;
+         kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -280,7 +280,7 @@ public abstract class JamUiKt {
          Modifier3 stackModifier = SizeModifiers.height(companion, 24.0F);
          BoxPolicy stackPolicy = Boxes.measurePolicy(centerStart, false);
          int stackKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         LocalValuesMap stackLocals = composerImpl.currentCompositionLocalMap();
+         CompositionLocal stackLocals = composerImpl.currentCompositionLocalMap();
          Modifier3 stackMaterialized = Layout2.materialize(composerImpl, stackModifier);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -314,9 +314,9 @@ public abstract class JamUiKt {
             Modifier3 avatarBox = SharedHelpers.offset(companion, index * 18, 0.0F, 2).then(avatarModifier(participant, 24.0F));
             BoxPolicy avatarPolicy = Boxes.measurePolicy(centerStart, false);
             int avatarKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap avatarLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocal avatarLocals = composerImpl.currentCompositionLocalMap();
             Modifier3 avatarMaterialized = Layout2.materialize(composerImpl, avatarBox);
-            ApplierFunction avatarConstructor = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 avatarConstructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                composerImpl.createNode(avatarConstructor);
@@ -374,9 +374,9 @@ public abstract class JamUiKt {
          VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(6.0F, true, new ArrangementLambda(11)), centerVertically, composerImpl, 54);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
+         CompositionLocal locals = composerImpl.currentCompositionLocalMap();
          Modifier3 materialized = Layout2.materialize(composerImpl, pillModifier);
-         ApplierFunction constructor = ComposeNodeKeys.CONSTRUCTOR;
+         kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -399,7 +399,7 @@ public abstract class JamUiKt {
          Modifier3 stackModifier = SizeModifiers.height(companion, 16.0F);
          BoxPolicy stackPolicy = Boxes.measurePolicy(centerStart, false);
          int stackKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         LocalValuesMap stackLocals = composerImpl.currentCompositionLocalMap();
+         CompositionLocal stackLocals = composerImpl.currentCompositionLocalMap();
          Modifier3 stackMaterialized = Layout2.materialize(composerImpl, stackModifier);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -429,9 +429,9 @@ public abstract class JamUiKt {
             Modifier3 avatarBox = SharedHelpers.offset(companion, index * 10, 0.0F, 2).then(avatarModifier(participant, 16.0F));
             BoxPolicy avatarPolicy = Boxes.measurePolicy(centerStart, false);
             int avatarKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap avatarLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocal avatarLocals = composerImpl.currentCompositionLocalMap();
             Modifier3 avatarMaterialized = Layout2.materialize(composerImpl, avatarBox);
-            ApplierFunction avatarConstructor = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 avatarConstructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                composerImpl.createNode(avatarConstructor);
@@ -507,9 +507,9 @@ public abstract class JamUiKt {
          VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
+         CompositionLocal locals = composerImpl.currentCompositionLocalMap();
          Modifier3 materialized = Layout2.materialize(composerImpl, rowModifier);
-         ApplierFunction constructor = ComposeNodeKeys.CONSTRUCTOR;
+         kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -535,7 +535,7 @@ public abstract class JamUiKt {
          Modifier3 stackModifier = SizeModifiers.width(companion, (extraAvatars < 0 ? 0 : extraAvatars) * 20 + 28);
          BoxPolicy stackPolicy = Boxes.measurePolicy(centerStart, false);
          int stackKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         LocalValuesMap stackLocals = composerImpl.currentCompositionLocalMap();
+         CompositionLocal stackLocals = composerImpl.currentCompositionLocalMap();
          Modifier3 stackMaterialized = Layout2.materialize(composerImpl, stackModifier);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -565,9 +565,9 @@ public abstract class JamUiKt {
             Modifier3 avatarBox = SharedHelpers.offset(companion, index * 20, 0.0F, 2);
             BoxPolicy avatarPolicy = Boxes.measurePolicy(centerStart, false);
             int avatarKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap avatarLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocal avatarLocals = composerImpl.currentCompositionLocalMap();
             Modifier3 avatarMaterialized = Layout2.materialize(composerImpl, avatarBox);
-            ApplierFunction avatarConstructor = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 avatarConstructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                composerImpl.createNode(avatarConstructor);
@@ -800,9 +800,9 @@ public abstract class JamUiKt {
          Modifier3 rowModifier = SizeModifiers.size(companion, 20.0F, 16.0F);
          RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(arrangement, bottom, composerImpl, 54);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
+         CompositionLocal locals = composerImpl.currentCompositionLocalMap();
          Modifier3 materialized = Layout2.materialize(composerImpl, rowModifier);
-         ApplierFunction constructor = ComposeNodeKeys.CONSTRUCTOR;
+         kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -864,9 +864,9 @@ public abstract class JamUiKt {
          HorizontalArrangement rowStart = AiUiHelpers.START;
          RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(rowStart, centerVertically, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
+         CompositionLocal locals = composerImpl.currentCompositionLocalMap();
          Modifier3 materialized = Layout2.materialize(composerImpl, cardModifier);
-         ApplierFunction constructor = ComposeNodeKeys.CONSTRUCTOR;
+         kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -903,7 +903,7 @@ public abstract class JamUiKt {
          WeightElement weight = new WeightElement(1.0F, true);
          ColumnPolicy columnPolicy = ColumnLayoutFactory.measurePolicy(AiUiHelpers.TOP, Colors2.START, composerImpl, 0);
          int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         LocalValuesMap columnLocals = composerImpl.currentCompositionLocalMap();
+         CompositionLocal columnLocals = composerImpl.currentCompositionLocalMap();
          Modifier3 columnMaterialized = Layout2.materialize(composerImpl, weight);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -933,7 +933,7 @@ public abstract class JamUiKt {
             composerImpl.startReplaceGroup(989851776);
             RowPolicy statusPolicy = RowLayoutFactory.measurePolicy(rowStart, centerVertically, composerImpl, 48);
             int statusKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap statusLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocal statusLocals = composerImpl.currentCompositionLocalMap();
             Modifier3 statusMaterialized = Layout2.materialize(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -1047,9 +1047,9 @@ public abstract class JamUiKt {
             Modifier3 circleModifier = BackgroundModifier.background(GraphicsUtils.clip(SizeModifiers.size(companion, size), CornerShapes.CIRCLE), HEADER_BG, BasicShapes.RECTANGLE);
             BoxPolicy boxPolicy = Boxes.measurePolicy(Colors2.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
+            CompositionLocal locals = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = Layout2.materialize(composerImpl, circleModifier);
-            ApplierFunction constructor = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                composerImpl.createNode(constructor);
@@ -1112,9 +1112,9 @@ public abstract class JamUiKt {
          Modifier3 cardModifier = AppHelpers.paddingAll(BackgroundModifier.background(GraphicsUtils.clip(AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(12.0F)), AppColors.CARD_BACKGROUND, BasicShapes.RECTANGLE), 16.0F);
          ColumnPolicy columnPolicy = ColumnLayoutFactory.measurePolicy(AiUiHelpers.TOP, Colors2.START, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
+         CompositionLocal locals = composerImpl.currentCompositionLocalMap();
          Modifier3 materialized = Layout2.materialize(composerImpl, cardModifier);
-         ApplierFunction constructor = ComposeNodeKeys.CONSTRUCTOR;
+         kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -1135,7 +1135,7 @@ public abstract class JamUiKt {
          ComposeUpdaters.set(composerImpl, setModifier, materialized);
          RowPolicy headerPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementLambda(11)), centerVertically, composerImpl, 54);
          int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         LocalValuesMap headerLocals = composerImpl.currentCompositionLocalMap();
+         CompositionLocal headerLocals = composerImpl.currentCompositionLocalMap();
          Modifier3 headerMaterialized = Layout2.materialize(composerImpl, companion);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -1159,9 +1159,9 @@ public abstract class JamUiKt {
             Modifier3 rowModifier = AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 1);
             RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap rowLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocal rowLocals = composerImpl.currentCompositionLocalMap();
             Modifier3 rowMaterialized = Layout2.materialize(composerImpl, rowModifier);
-            ApplierFunction rowConstructor = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 rowConstructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                composerImpl.createNode(rowConstructor);

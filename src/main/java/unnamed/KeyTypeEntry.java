@@ -6,9 +6,9 @@ package unnamed;
 public final class KeyTypeEntry implements TypedKey {
     public final Lambda1 key;
     public final Lambda1 type;
-    public final ContentLambda source;
+    public final Function1 source;
 
-    public KeyTypeEntry(Lambda1 key, Lambda1 type, ContentLambda source) {
+    public KeyTypeEntry(Lambda1 key, Lambda1 type, Function1 source) {
         this.key = key;
         this.type = type;
         this.source = source;

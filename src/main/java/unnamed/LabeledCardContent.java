@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class LabeledCardContent implements Function3 {
-    public final ActionScope painter;
+    public final ImageVector painter;
     public final String label;
     public final int caseIndex;
 
-    public LabeledCardContent(ActionScope painter, String label, int caseIndex) {
+    public LabeledCardContent(ImageVector painter, String label, int caseIndex) {
         this.caseIndex = caseIndex;
         this.painter = painter;
         this.label = label;
@@ -15,7 +15,7 @@ public final class LabeledCardContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean z;
         String str = this.label;
-        ActionScope actionScope = this.painter;
+        ImageVector actionScope = this.painter;
         int i = this.caseIndex;
         ModifierCompanion color3 = ModifierCompanion.INSTANCE;
         UnitValue unitValue = UnitValue.INSTANCE;

@@ -158,7 +158,7 @@ public final class LambdaAction
             int skipBit = flags & 1;
             ComposerImpl composerimpl3 = (ComposerImpl)composer;
             if (composerimpl3.shouldExecute(skipBit, shouldRender)) {
-                ActionScope icon = MediaUiHelpers.createDragHandleIcon();
+                ImageVector icon = MediaUiHelpers.createDragHandleIcon();
                 long l1 = ThemeColors2.colorBright;
                 IconKt.Icon(icon, "Drag", DragModifiers.applyTo((PointerHandler)payload, Background.size(color3, 28.0F)), l1, composerimpl3, 3120, 0);
             } else {
@@ -189,7 +189,7 @@ public final class LambdaAction
             int skipBit = flags & 1;
             ComposerImpl composerimpl5 = (ComposerImpl)composer;
             if (composerimpl5.shouldExecute(skipBit, shouldRender)) {
-                ActionScope icon = UiHelpers.getCloseIcon();
+                ImageVector icon = UiHelpers.getCloseIcon();
                 String s1 = ConcatUtils.concatThree("Remove ", ((QueueEntry)payload).song.getTitle(), " from the queue");
                 long l2 = Texts.tint;
                 IconKt.Icon(icon, s1, Background.size(color3, 18.0F), l2, composerimpl5, 384, 0);

@@ -128,7 +128,7 @@ public abstract class LanguageSettings {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ModifierHelpers.materialize(composerImpl, screenModifier);
-            NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = UiNodeOps.CONSTRUCTOR;
             composerImpl.startReusableNode();
             // The first composition creates the node. Later passes reuse the node already in the
             // tree, so the setter calls that follow must keep their order.
@@ -211,7 +211,7 @@ public abstract class LanguageSettings {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ModifierHelpers.materialize(composerImpl, modifier);
-            NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = UiNodeOps.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);

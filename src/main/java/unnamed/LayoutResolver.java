@@ -37,7 +37,7 @@ public abstract class LayoutResolver {
     public static final boolean isBlurEnabled(Context2 kc) {
         TypedHolder typedHolder = kc.blurHolder;
         if (typedHolder != null) {
-            if ((Boolean) ((StateValue) typedHolder.state).getValue()) {
+            if ((Boolean) ((StateHolder3) typedHolder.state).getValue()) {
                 return true;
             }
             return false;

@@ -3,13 +3,13 @@ package unnamed;
 public final class LazyCallbackState implements Lambda2 {
     public final String $icon;
     public final long $iconSize;
-    public final ContentLambda $note;
+    public final Function1 $note;
     public final boolean $skipBackdrop;
     public final String $title;
     public final int $toggled;
     public final boolean $visible;
 
-    public LazyCallbackState(String str, String str2, boolean z, boolean z2, long j, ContentLambda contentLambda, int i) {
+    public LazyCallbackState(String str, String str2, boolean z, boolean z2, long j, Function1 contentLambda, int i) {
         this.$icon = str;
         this.$title = str2;
         this.$visible = z;

@@ -11,7 +11,7 @@ import java.util.List;
  * invoke branch casts them back, so any change to one constructor's field mapping must be matched
  * in its branch.
  */
-public final class LazyItemsLambda implements ContentLambda {
+public final class LazyItemsLambda implements Function1 {
     public final int kind;
     public final Object items;
     public final int sort;
@@ -47,9 +47,9 @@ public final class LazyItemsLambda implements ContentLambda {
             int sort,
             AddonPrefs accent,
             Context context,
-            ActionScope scope,
-            ContentLambda firstAction,
-            ContentLambda secondAction
+            ImageVector scope,
+            Function1 firstAction,
+            Function1 secondAction
     ) {
         this.kind = 1;
         this.items = items;
@@ -106,9 +106,9 @@ public final class LazyItemsLambda implements ContentLambda {
             default: {
                 ArrayList items1 = (ArrayList) this.items;
                 Context context = (Context) this.showServerDialog;
-                ActionScope scope = (ActionScope) this.hasCaptcha;
-                ContentLambda firstAction = (ContentLambda) this.prefix;
-                ContentLambda secondAction = (ContentLambda) this.isLoading;
+                ImageVector scope = (ImageVector) this.hasCaptcha;
+                Function1 firstAction = (Function1) this.prefix;
+                Function1 secondAction = (Function1) this.isLoading;
                 LazyListScope $this$LazyColumn = (LazyListScope) p0;
                 $this$LazyColumn.getClass();
 

@@ -105,7 +105,7 @@ public final class LibraryActions implements ThreeArgFunction {
             boolean z = this.isInLibrary;
             // In-library state picks the check icon, accent color and a remove label; otherwise
             // the add icon, plain icon color and an add label.
-            ActionScope addIcon = z ? AppUtils.checkCircleIcon() : AnimationSpecFactory.libraryAddIcon();
+            ImageVector addIcon = z ? AppUtils.checkCircleIcon() : AnimationSpecFactory.libraryAddIcon();
             String str = z ? "Remove from Your Library" : "Add to Your Library";
             long primary = z ? Texts.accentColor : Texts.iconColor;
             Modifier3 weightElementP = Background.size(color3, 24.0F);
@@ -132,7 +132,7 @@ public final class LibraryActions implements ThreeArgFunction {
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             IconViews.IconButton(addIcon, str, BaseScope.clickable(weightElementPaddingSymmetric, false, null, (Function0) objRememberedValue2, 15), primary, composerImpl, 0, 0);
-            ActionScope downloadForOfflineIcon = ComposeIcons.downloadForOfflineIcon();
+            ImageVector downloadForOfflineIcon = ComposeIcons.downloadForOfflineIcon();
             long primary2 = Texts.iconColor;
             Modifier3 weightElementP2 = Background.size(color3, 24.0F);
             OfflineDownloadManager offlineDownloadManager = this.downloader;

@@ -12,7 +12,7 @@ import java.util.List;
  * Item content for the library lists and grids; {@code kind} selects how an item of {@code items} is drawn.
  * The last argument holds the change flags: 4/2 for the scope, 32/16 for the index, bit 1 forces a redraw.
  */
-public final class LibraryListContent implements ContentFunction {
+public final class LibraryListContent implements kotlin.jvm.functions.Function4 {
     /**
      * Chooses the branch in invoke: 0 to 19 pick a fixed layout, and any other value, negative
      * ones included, falls to the default string button.
@@ -164,7 +164,7 @@ public final class LibraryListContent implements ContentFunction {
             // Taken before the node below opens and passed to updateKey, so it reflects the
             // composer state at this point.
             int keyHash = Long.hashCode(composerImpl.T);
-            LocalValuesMap m = composerImpl.m();
+            CompositionLocal m = composerImpl.m();
             Modifier3 z2 = Placement.materialize(composerImpl, z);
             Marker2 marker2 = ComposeUi.nodeFactory;
             composerImpl.g0();
@@ -640,7 +640,7 @@ public final class LibraryListContent implements ContentFunction {
                     ErrorHandler errorHandler = Colors2.CENTER_VERTICALLY;
                     ButtonRow rowPolicy = RowLayoutFactory.rowPolicy(new SpacedArrangement(12.0f, true, new ContentLambda8(11)), errorHandler, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.T);
-                    LocalValuesMap m = composerImpl.m();
+                    CompositionLocal m = composerImpl.m();
                     Modifier3 z2 = Placement.materialize(composerImpl, z);
                     Marker2 marker2 = ComposeUi.nodeFactory;
                     composerImpl.g0();
@@ -660,7 +660,7 @@ public final class LibraryListContent implements ContentFunction {
                     WeightElement weightElement = new WeightElement(1.0f, true);
                     Scheme columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Colors2.START, composerImpl, 0);
                     int keyHash2 = Long.hashCode(composerImpl.T);
-                    LocalValuesMap m2 = composerImpl.m();
+                    CompositionLocal m2 = composerImpl.m();
                     Modifier3 z3 = Placement.materialize(composerImpl, weightElement);
                     composerImpl.g0();
                     if (composerImpl.S) {
@@ -724,7 +724,7 @@ public final class LibraryListContent implements ContentFunction {
                     Modifier3 clickable = BaseScope.clickable(ModifierCompanion.INSTANCE, false, null, (Function0) remembered, 15);
                     Scheme columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Colors2.START, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.T);
-                    LocalValuesMap m = composerImpl.m();
+                    CompositionLocal m = composerImpl.m();
                     Modifier3 z = Placement.materialize(composerImpl, clickable);
                     Marker2 marker2 = ComposeUi.nodeFactory;
                     composerImpl.g0();
@@ -743,7 +743,7 @@ public final class LibraryListContent implements ContentFunction {
                     Modifier3 artworkBox = DelayUtils.background(ClipUtils.clip(AppUtils.applyAspect(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 1.0f, false), CornerShapes.allCornersDp(12.0f)), ThemeColors2.colorTertiary, Resources2.rectangle);
                     BoxLayoutPolicy boxPolicy = BoxLayout.boxPolicy(Colors2.CENTER, false);
                     int keyHash2 = Long.hashCode(composerImpl.T);
-                    LocalValuesMap m2 = composerImpl.m();
+                    CompositionLocal m2 = composerImpl.m();
                     Modifier3 z2 = Placement.materialize(composerImpl, artworkBox);
                     composerImpl.g0();
                     if (composerImpl.S) {
@@ -846,7 +846,7 @@ public final class LibraryListContent implements ContentFunction {
                     Modifier3 padded = AppHelpers.paddingXYDefault(color3, 16.0f, 0.0f, 2);
                     Scheme columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Colors2.START, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.T);
-                    LocalValuesMap m = composerImpl.m();
+                    CompositionLocal m = composerImpl.m();
                     Modifier3 z = Placement.materialize(composerImpl, padded);
                     Marker2 marker2 = ComposeUi.nodeFactory;
                     composerImpl.g0();
@@ -950,7 +950,7 @@ public final class LibraryListContent implements ContentFunction {
                     Modifier3 z = AppHelpers.paddingXY(BaseScope.clickable(g, false, null, (Function0) remembered, 15), 16.0f, 8.0f);
                     ButtonRow rowPolicy = RowLayoutFactory.rowPolicy(AiUiHelpers.startArrangement, errorHandler, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.T);
-                    LocalValuesMap m = composerImpl.m();
+                    CompositionLocal m = composerImpl.m();
                     Modifier3 z2 = Placement.materialize(composerImpl, z);
                     Marker2 marker2 = ComposeUi.nodeFactory;
                     composerImpl.g0();
@@ -967,7 +967,7 @@ public final class LibraryListContent implements ContentFunction {
                     Modifier3 coverBox = DelayUtils.background(ClipUtils.clip(Background.size(ModifierCompanion.INSTANCE, 50.0f), CornerShapes.allCornersDp(8.0f)), ThemeColors2.colorTertiary, Resources2.rectangle);
                     BoxLayoutPolicy boxPolicy = BoxLayout.boxPolicy(Colors2.CENTER, false);
                     int keyHash2 = Long.hashCode(composerImpl.T);
-                    LocalValuesMap m2 = composerImpl.m();
+                    CompositionLocal m2 = composerImpl.m();
                     Modifier3 z3 = Placement.materialize(composerImpl, coverBox);
                     composerImpl.g0();
                     if (composerImpl.S) {
@@ -1005,7 +1005,7 @@ public final class LibraryListContent implements ContentFunction {
                     MusicUiHelpers.applyLayoutNode(composerImpl, Background.width(ModifierCompanion.INSTANCE, 14.0f));
                     Scheme columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Colors2.START, composerImpl, 0);
                     int keyHash3 = Long.hashCode(composerImpl.T);
-                    LocalValuesMap m3 = composerImpl.m();
+                    CompositionLocal m3 = composerImpl.m();
                     // The text column gets no modifier beyond the default, so its width comes only
                     // from the row policy.
                     Modifier3 z4 = Placement.materialize(composerImpl, ModifierCompanion.INSTANCE);
@@ -1061,7 +1061,7 @@ public final class LibraryListContent implements ContentFunction {
                     Modifier3 z = AppHelpers.paddingXY(BaseScope.clickable(g, false, null, (Function0) remembered, 15), 16.0f, 8.0f);
                     ButtonRow rowPolicy = RowLayoutFactory.rowPolicy(AiUiHelpers.startArrangement, errorHandler, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.T);
-                    LocalValuesMap m = composerImpl.m();
+                    CompositionLocal m = composerImpl.m();
                     Modifier3 z2 = Placement.materialize(composerImpl, z);
                     Marker2 marker2 = ComposeUi.nodeFactory;
                     composerImpl.g0();
@@ -1078,7 +1078,7 @@ public final class LibraryListContent implements ContentFunction {
                     Modifier3 coverBox = DelayUtils.background(ClipUtils.clip(Background.size(ModifierCompanion.INSTANCE, 50.0f), CornerShapes.allCornersDp(8.0f)), ThemeColors2.colorTertiary, Resources2.rectangle);
                     BoxLayoutPolicy boxPolicy = BoxLayout.boxPolicy(Colors2.CENTER, false);
                     int keyHash2 = Long.hashCode(composerImpl.T);
-                    LocalValuesMap m2 = composerImpl.m();
+                    CompositionLocal m2 = composerImpl.m();
                     Modifier3 z3 = Placement.materialize(composerImpl, coverBox);
                     composerImpl.g0();
                     if (composerImpl.S) {
@@ -1110,7 +1110,7 @@ public final class LibraryListContent implements ContentFunction {
                     MusicUiHelpers.applyLayoutNode(composerImpl, Background.width(ModifierCompanion.INSTANCE, 14.0f));
                     Scheme columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Colors2.START, composerImpl, 0);
                     int keyHash3 = Long.hashCode(composerImpl.T);
-                    LocalValuesMap m3 = composerImpl.m();
+                    CompositionLocal m3 = composerImpl.m();
                     Modifier3 z4 = Placement.materialize(composerImpl, ModifierCompanion.INSTANCE);
                     composerImpl.g0();
                     if (composerImpl.S) {

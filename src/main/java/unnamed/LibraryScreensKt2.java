@@ -27,7 +27,7 @@ import java.util.Locale;
 import java.util.Set;
 
 public abstract class LibraryScreensKt2 {
-    public static ActionScope sharedModifier;
+    public static ImageVector sharedModifier;
 
     /**
      * Converts a packed text size to pixels for a base pixel size f. Type 4294967296L (1L << 32)
@@ -342,7 +342,7 @@ public abstract class LibraryScreensKt2 {
      * runs when the change flags report a possibly changed input; otherwise the recorded group is
      * skipped.
      */
-    public static final void TitleWithSubtitle(final ActionScope icon, final String label, final Function0 onClick, Composer composerIn, final int changed) {
+    public static final void TitleWithSubtitle(final ImageVector icon, final String label, final Function0 onClick, Composer composerIn, final int changed) {
         ComposerImpl composer = (ComposerImpl) composerIn;
         composer.startRestartGroup(636633593);
         int iconFlags = changed | (composer.changed(icon) ? 4 : 2);
@@ -392,7 +392,7 @@ public abstract class LibraryScreensKt2 {
         }
     }
 
-    public static final void EmptyStateMessage(final ActionScope icon, final String label, final Function0 onClick, Composer composerIn, final int changed) {
+    public static final void EmptyStateMessage(final ImageVector icon, final String label, final Function0 onClick, Composer composerIn, final int changed) {
         ComposerImpl composer = (ComposerImpl) composerIn;
         composer.startRestartGroup(2047948235);
         // Unlike TitleWithSubtitle, a new onClick instance here counts as a changed input.
@@ -553,7 +553,7 @@ public abstract class LibraryScreensKt2 {
             final String subtitle = ComposeHelpers.countLabel(sorted.size(), " songs");
 
             final ComposableLambda header = ComposableLambdas.composableLambda(-1905754564, new SongCoverSearchLambda(sorted, 4), composer);
-            final ActionScope icon = AppUiHelpers.downloadsIcon();
+            final ImageVector icon = AppUiHelpers.downloadsIcon();
 
             boolean openChanged = composer.changedInstance(context) | composer.changedInstance(sorted);
             obj = composer.rememberedValue();
@@ -722,7 +722,7 @@ public abstract class LibraryScreensKt2 {
             DefaultsHolder.Divider(null, 0.0f, Color2.copyAlpha(Color2.WHITE, 0.08f), composer, 384, 3);
 
             MusicUiHelpers.Spacer(composer, Background.height(modifier, 8.0f));
-            final ActionScope replayIcon = PlaybackIcons.replayIcon();
+            final ImageVector replayIcon = PlaybackIcons.replayIcon();
             final boolean replayFlag = onCloseFlags == 32;
             final boolean replayChanged = composer.changedInstance(navigation) | replayFlag;
             Object openReplay = composer.rememberedValue();
@@ -733,7 +733,7 @@ public abstract class LibraryScreensKt2 {
             }
 
             EmptyStateMessage(replayIcon, "Replay", (Function0) openReplay, composer, 48);
-            ActionScope sensorsIcon = AlbumTitleScreens.sensorsIcon;
+            ImageVector sensorsIcon = AlbumTitleScreens.sensorsIcon;
             // The icon is built once and cached for later compositions.
             if (sensorsIcon == null) {
                 final ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Sensors", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -785,7 +785,7 @@ public abstract class LibraryScreensKt2 {
             }
 
             EmptyStateMessage(sensorsIcon, "Jams & Connect", (Function0) openJams, composer, 48);
-            final ActionScope queueIcon = MediaUiHelpers.queueIcon();
+            final ImageVector queueIcon = MediaUiHelpers.queueIcon();
             final boolean queueFlag = onCloseFlags == 32;
             final boolean queueChanged = composer.changedInstance(navigation) | queueFlag;
             Object openQueue = composer.rememberedValue();
@@ -796,7 +796,7 @@ public abstract class LibraryScreensKt2 {
             }
 
             EmptyStateMessage(queueIcon, "Queue", (Function0) openQueue, composer, 48);
-            final ActionScope settingsIcon = SampleUtils.settingsIcon();
+            final ImageVector settingsIcon = SampleUtils.settingsIcon();
             final boolean settingsFlag = onCloseFlags == 32;
             final boolean settingsChanged = composer.changedInstance(navigation) | settingsFlag;
             Object openSettings = composer.rememberedValue();
@@ -852,7 +852,7 @@ public abstract class LibraryScreensKt2 {
             List songList = (List) list;
             final String subtitle = ComposeHelpers.countLabel(songList.size(), " songs on this device");
             final ComposableLambda header = ComposableLambdas.composableLambda(-423050655, new SongCoverSearchLambda(songList, 6), composer);
-            final ActionScope icon = Ratio.localFilesIcon();
+            final ImageVector icon = Ratio.localFilesIcon();
             boolean openChanged = composer.changedInstance(context) | composer.changedInstance(songList);
 
             Object onSongClick = composer.rememberedValue();
@@ -1161,7 +1161,7 @@ public abstract class LibraryScreensKt2 {
             final List songs = (List) obj;
             final String subtitle = ComposeHelpers.countLabel(songs.size(), " songs");
             final ComposableLambda header = ComposableLambdas.composableLambda(-1920189732, new SongCoverSearchLambda(songs, 5), composer);
-            final ActionScope icon = MediaUiHelpers.queueIcon();
+            final ImageVector icon = MediaUiHelpers.queueIcon();
             boolean openChanged = composer.changedInstance(context) | composer.changedInstance(songs);
             obj = composer.rememberedValue();
             if (openChanged || obj == empty) {

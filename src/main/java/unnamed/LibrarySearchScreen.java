@@ -49,7 +49,7 @@ public final class LibrarySearchScreen implements Function2 {
             Modifier3 columnModifier = Layout2.z(composerImpl, m);
             ComposeNodeKeys nodeKeys = ComposeState.d;
             nodeKeys.getClass();
-            ApplierFunction nodeFactory = ComposeNodeKeys.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.b;
             // Each layout node follows the same order: start the node, create it on first
             // composition or reuse it otherwise, then set measure policy, locals, key and
             // modifier.

@@ -60,7 +60,7 @@ public final class LibrarySelectionContent implements Function3 {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
-            NodeFactory nodeFactory = UiNodeOps.constructor;
+            kotlin.jvm.functions.Function0 nodeFactory = UiNodeOps.constructor;
             // Each layout node follows the same sequence: start the node, create or reuse it, then
             // set policy, locals, key hash and modifier before emitting children.
             composerImpl.startReusableNode();
@@ -282,7 +282,7 @@ public final class LibrarySelectionContent implements Function3 {
                         int itemKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap itemLocalMap = composerImpl.getCurrentLocalMap();
                         Modifier3 itemMaterialized = ModifierMaterializer.materialize(composerImpl, itemModifier);
-                        NodeFactory itemFactory = UiNodeOps.constructor;
+                        kotlin.jvm.functions.Function0 itemFactory = UiNodeOps.constructor;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(itemFactory);

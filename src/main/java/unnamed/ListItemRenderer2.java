@@ -9,12 +9,12 @@ import java.util.List;
  * Lazy-list item renderer. kind 0 draws ReplayAlbum rows numbered from 1, and any other kind draws
  * track share cards.
  */
-public final class ListItemRenderer2 implements ComposeFunction4 {
+public final class ListItemRenderer2 implements kotlin.jvm.functions.Function4 {
    public final int kind;
    public final List items;
 
    @Override
-   public final Object renderItem(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       int kind = this.kind;
       UnitValue unit = UnitValue.INSTANCE;
       List items = this.items;

@@ -19,7 +19,7 @@ import java.util.Map;
  * capturedState fields hold different types per kind, so a constructor call must pair kind with
  * the matching captured values or the casts in invoke fail.
  */
-public final class ListItemRenderer3 implements ComposeFunction4 {
+public final class ListItemRenderer3 implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final List items;
     public final Object captured;
@@ -297,7 +297,7 @@ public final class ListItemRenderer3 implements ComposeFunction4 {
                         LocalValueMap localMap = composerImpl.currentLocalMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
                         LayoutNodeOps.COMPANION.getClass();
-                        NodeConstructor nodeConstructor = LayoutNodeCompanion.nodeConstructor;
+                        kotlin.jvm.functions.Function0 nodeConstructor = LayoutNodeCompanion.nodeConstructor;
                         // Emit the column layout node wrapping the episode row and divider.
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
@@ -361,7 +361,7 @@ public final class ListItemRenderer3 implements ComposeFunction4 {
                         // A null provider falls back to the default icon, the default color and
                         // the label "Cloud" below.
                         CloudProvider provider = (CloudProvider) (providerResult instanceof FailureResult ? null : providerResult);
-                        List songs = (List) ((ValueState) capturedState).getValue();
+                        List songs = (List) ((MutableState) capturedState).getValue();
                         // Count the songs stored in this connection.
                         int trackCount;
                         // An empty list counts 0. A match increments the count, and a count that
@@ -447,7 +447,7 @@ public final class ListItemRenderer3 implements ComposeFunction4 {
                         // A card is marked current when its id equals the current station's id. A
                         // null current station compares as a null id, so it matches only a station
                         // whose own id is null.
-                        RadioStation current = (RadioStation) ((ValueState) capturedState).getValue();
+                        RadioStation current = (RadioStation) ((MutableState) capturedState).getValue();
                         boolean isCurrent = ObjectUtils.areEqual(current != null ? current.id : null, station.id);
                         boolean inputsChanged = composerImpl.changedInstance(radioService) | composerImpl.changed(station);
                         Object onClick = composerImpl.rememberedValue();
@@ -585,7 +585,7 @@ public final class ListItemRenderer3 implements ComposeFunction4 {
                         composerImpl.startReplaceGroup(-1740619939);
                         // The addon is shown as selected when its id equals the stored selection
                         // string. A null selection selects nothing unless an addon id is null.
-                        boolean isSelected = ObjectUtils.areEqual((String) ((ValueState) capturedState).getValue(), addon.getId());
+                        boolean isSelected = ObjectUtils.areEqual((String) ((MutableState) capturedState).getValue(), addon.getId());
                         String name = addon.getManifest().getName();
                         boolean inputsChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(addon);
                         Object onClick = composerImpl.rememberedValue();

@@ -11,7 +11,7 @@ import java.util.List;
  * items, kind 1 lays out one song row. The fields state, callback and label hold different types
  * per kind.
  */
-public final class ListItemsContent implements ContentFunction {
+public final class ListItemsContent implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final List items;
     public final Object state;
@@ -31,7 +31,7 @@ public final class ListItemsContent implements ContentFunction {
         this.label = str;
     }
 
-    @Override // unnamed.ContentFunction
+    @Override 
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:

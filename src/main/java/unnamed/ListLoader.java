@@ -9,10 +9,10 @@ import java.util.List;
 public final class ListLoader implements Function0 {
     public final int kind;
     public final Function0 task;
-    public final ContentLambda callback;
+    public final Function1 callback;
     public final MutableState listState;
 
-    public ListLoader(ContentLambda callback, Function0 task, MutableState listState) {
+    public ListLoader(Function1 callback, Function0 task, MutableState listState) {
         this.kind = 7;
 
         this.callback = callback;
@@ -20,7 +20,7 @@ public final class ListLoader implements Function0 {
         this.listState = listState;
     }
 
-    public ListLoader(Function0 task, ContentLambda callback, MutableState listState, int kind) {
+    public ListLoader(Function0 task, Function1 callback, MutableState listState, int kind) {
         this.kind = kind;
 
         this.task = task;

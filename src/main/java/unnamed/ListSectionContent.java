@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Renders the window of lines starting at the animated offset, capped at maxLines.
  */
-public final class ListSectionContent implements ComposeFunction4 {
+public final class ListSectionContent implements kotlin.jvm.functions.Function4 {
     public final TextStyle $colors;
     public final CanvasLyricFill $font;
     public final Map $icons;

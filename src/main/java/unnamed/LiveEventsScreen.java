@@ -49,7 +49,7 @@ public final class LiveEventsScreen implements Action3 {
                     // The key hash is read before the node starts, so it identifies this row in
                     // the current group.
                     int hashCode = Long.hashCode(impl.compoundKeyHash);
-                    LocalMap locals = impl.currentLocalMap();
+                    CompositionLocal locals = impl.currentLocalMap();
                     Modifier3 materialized = Placement.materialize(impl, rowModifier);
                     Defaults.INSTANCE.getClass();
                     Marker2 factory = ThemeDefaults.nodeFactory;
@@ -85,7 +85,7 @@ public final class LiveEventsScreen implements Action3 {
                     Modifier3 clickModifier = BaseScope.clickable(clipped, false, null, (Action0) onBack, 15);
                     BoxPolicy boxPolicy = BoxLayout.boxPolicy(Colors2.CENTER, false);
                     int hashCode2 = Long.hashCode(impl.compoundKeyHash);
-                    LocalMap locals2 = impl.currentLocalMap();
+                    CompositionLocal locals2 = impl.currentLocalMap();
                     Modifier3 boxModifier = Placement.materialize(impl, clickModifier);
                     impl.startReusableNode();
                     if (impl.inserting) {
@@ -124,7 +124,7 @@ public final class LiveEventsScreen implements Action3 {
                     Modifier3 rowModifier = AppHelpers.paddingSymmetric(Background.fillMaxWidth(baseModifier, 1.0f), Texts.screenPadding, 8.0f);
                     ButtonRow rowPolicy = RowLayoutFactory.rowPolicy(shape, Colors2.CENTER_VERTICALLY, impl, 54);
                     int hashCode = Long.hashCode(impl.compoundKeyHash);
-                    LocalMap locals = impl.currentLocalMap();
+                    CompositionLocal locals = impl.currentLocalMap();
                     Modifier3 materialized = Placement.materialize(impl, rowModifier);
                     Defaults.INSTANCE.getClass();
                     Marker2 factory = ThemeDefaults.nodeFactory;
@@ -154,7 +154,7 @@ public final class LiveEventsScreen implements Action3 {
                     Modifier3 clickModifier = BaseScope.clickable(clipped, false, null, (Action0) onBack, 15);
                     BoxPolicy boxPolicy = BoxLayout.boxPolicy(Colors2.CENTER, false);
                     int hashCode2 = Long.hashCode(impl.compoundKeyHash);
-                    LocalMap locals2 = impl.currentLocalMap();
+                    CompositionLocal locals2 = impl.currentLocalMap();
                     Modifier3 boxModifier = Placement.materialize(impl, clickModifier);
                     impl.startReusableNode();
                     if (impl.inserting) {

@@ -11,7 +11,7 @@ import java.util.List;
  * Item content for a lazy list of local songs; the two $state$id branches differ only in group key
  * and saver mode.
  */
-public final class LocalSongRowComposable implements ContentFunction {
+public final class LocalSongRowComposable implements kotlin.jvm.functions.Function4 {
     public final int $state$id;
     public final Context context;
     public final StateHolder3 currentSongState;

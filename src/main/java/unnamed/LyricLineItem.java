@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
-public final class LyricLineItem implements ContentFunction {
+public final class LyricLineItem implements kotlin.jvm.functions.Function4 {
    public final List items;
    public final List lines;
    public final Callback0 progress;
@@ -161,10 +161,10 @@ public final class LyricLineItem implements ContentFunction {
          Modifier3 clickModifier = ClickableModifier.withClick(fillModifier, tracker, null, false, null, (Callback0)handlerSlot, 28);
          ColumnPolicy policy = Theme.columnPolicy(AiUiHelpers.VERTICAL, Colors2.HORIZONTAL, impl, 0);
          int keyHash = Long.hashCode(impl.compoundKeyHash);
-         LocalMap locals = impl.currentLocalMap();
+         CompositionLocal locals = impl.currentLocalMap();
          Modifier3 modifier = Placement.materialize(impl, clickModifier);
          UiNodeHolder.companion.getClass();
-         ApplierFunction factory = ThemeDefaults.nodeFactory;
+         kotlin.jvm.functions.Function0 factory = ThemeDefaults.nodeFactory;
          impl.startNode();
          // A new node is created only while inserting; on recomposition the existing node is
          // reused and its properties are updated in place.

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class LyricLineLayout implements ContentFunction {
+public final class LyricLineLayout implements kotlin.jvm.functions.Function4 {
 
     public final List lines;
     public final List allLines;
@@ -47,7 +47,7 @@ public final class LyricLineLayout implements ContentFunction {
     }
 
     @Override
-    public final Object compose(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         ColumnScopeReceiver scope = (ColumnScopeReceiver) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;

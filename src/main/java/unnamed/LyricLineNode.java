@@ -16,7 +16,7 @@ public final class LyricLineNode extends BaseHolder implements IntrinsicSizeMeas
     // Sync/Animation Params
     public LyricsLayoutFlags highlightStyle;
     public AnimationState lineState;
-    public ValueState progressState;
+    public MutableState progressState;
     public Function0 colorSupplier;
     
     public LyricsLayoutStyle syncType;

@@ -68,7 +68,7 @@ public final class LyricsOverlay implements Callback3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         LayoutTransition style = this.style;
-        ValueState currentKey = style.currentKey;
+        MutableState currentKey = style.currentKey;
         ConstraintsScope scope = (ConstraintsScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
@@ -449,7 +449,7 @@ public final class LyricsOverlay implements Callback3 {
                     int keyHash = Long.hashCode(impl.compoundKey);
                     CompositionLocals locals = impl.currentLocalMap();
                     Modifier3 materialized = ModifierMaterializer.materialize(impl, boxModifier);
-                    NodeConstructor factory = NodeSetters.factory;
+                    kotlin.jvm.functions.Function0 factory = NodeSetters.factory;
                     impl.startNode();
                     // A new layout node is created on first insertion and reused on later
                     // recompositions.
@@ -475,7 +475,7 @@ public final class LyricsOverlay implements Callback3 {
                     int keyHash = Long.hashCode(impl.compoundKey);
                     CompositionLocals locals = impl.currentLocalMap();
                     Modifier3 materialized = ModifierMaterializer.materialize(impl, gestureModifier);
-                    NodeConstructor factory = NodeSetters.factory;
+                    kotlin.jvm.functions.Function0 factory = NodeSetters.factory;
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(factory);

@@ -28,8 +28,8 @@ public final class MainNavContent implements Callback2 {
     public final MutableValue isLoadingState;
     public final AnimationState2 navigationHandler;
     public final Callback0 onClick;
-    public final ValueState currentSongState;
-    public final ValueState isPlayingState;
+    public final MutableState currentSongState;
+    public final MutableState isPlayingState;
 
     /**
      * contentId picks the branch in invoke. All other arguments pass unchanged to the copy built
@@ -38,7 +38,7 @@ public final class MainNavContent implements Callback2 {
     public MainNavContent(Context context, AppNavController navController, long bottomBarColor,
             MutableValue selectedTabState, MutableValue backStackEntryState, ContentPadding contentPadding,
             boolean isCompact, TaskScope scope, MutableValue isLoadingState, AnimationState2 navigationHandler,
-            Callback0 onClick, ValueState currentSongState, ValueState isPlayingState, int contentId) {
+            Callback0 onClick, MutableState currentSongState, MutableState isPlayingState, int contentId) {
         this.contentId = contentId;
         this.context = context;
         this.navController = navController;
@@ -103,7 +103,7 @@ public final class MainNavContent implements Callback2 {
                         themeManager = ThemeManager.lock.getInstance(context);
                         composerImpl.updateRememberedValue(themeManager);
                     }
-                    ValueState enabledState = StateFactory.collectAsState(((ThemeManager) themeManager).enabledFlow,
+                    MutableState enabledState = StateFactory.collectAsState(((ThemeManager) themeManager).enabledFlow,
                             composerImpl);
                     // Screens 760dp wide or more get the navigation rail and never a bottom or
                     // floating bar. For example, 800dp gives wide=1 and 600dp gives wide=0.
@@ -135,7 +135,7 @@ public final class MainNavContent implements Callback2 {
                     CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
                     Modifier3 rowMaterialized = Placement.materialize(composerImpl, rowModifier);
                     Defaults.companion.getClass();
-                    NodeConstructor rowConstructor = ComposeNodeKeys.constructor;
+                    kotlin.jvm.functions.Function0 rowConstructor = ComposeNodeKeys.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(rowConstructor);
@@ -150,7 +150,7 @@ public final class MainNavContent implements Callback2 {
                     AppNavController navController = this.navController;
                     long bottomBarColor = this.bottomBarColor;
                     MutableValue selectedTabState = this.selectedTabState;
-                    ValueState backStackEntryState = this.backStackEntryState;
+                    MutableState backStackEntryState = this.backStackEntryState;
                     // The rail branch and the else branch each open one replace group, so the
                     // single end(false) below closes either one.
                     if (wide != 0) {
@@ -216,7 +216,7 @@ public final class MainNavContent implements Callback2 {
                     CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
                     Modifier3 boxMaterialized = Placement.materialize(composerImpl, boxModifier);
                     Defaults.companion.getClass();
-                    NodeConstructor constructor = ComposeNodeKeys.constructor;
+                    kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor);
@@ -419,7 +419,7 @@ public final class MainNavContent implements Callback2 {
                         floatingManager = ThemeManager.lock.getInstance(context);
                         composerImpl.updateRememberedValue(floatingManager);
                     }
-                    ValueState floatingState = StateFactory.collectAsState(((ThemeManager) floatingManager).enabledFlow,
+                    MutableState floatingState = StateFactory.collectAsState(((ThemeManager) floatingManager).enabledFlow,
                             composerImpl);
                     SharedScope floatingScope = (SharedScope) composerImpl.consume(MainNavLocals.localSharedScope);
                     // The floating bar needs the theme flag, a shared scope and every condition of
@@ -474,9 +474,9 @@ public final class MainNavContent implements Callback2 {
                             composerImpl.updateRememberedValue(songs);
                         }
                         SongsFactory songsFactory = (SongsFactory) songs;
-                        ValueState activeState = StateFactory.collectAsState(songsFactory.activeFlow, composerImpl);
-                        ValueState hiddenState = StateFactory.collectAsState(songsFactory.hiddenFlow, composerImpl);
-                        ValueState itemsState = StateFactory.collectAsState(songsFactory.itemsFlow, composerImpl);
+                        MutableState activeState = StateFactory.collectAsState(songsFactory.activeFlow, composerImpl);
+                        MutableState hiddenState = StateFactory.collectAsState(songsFactory.hiddenFlow, composerImpl);
+                        MutableState itemsState = StateFactory.collectAsState(songsFactory.itemsFlow, composerImpl);
                         Object dialogVisible = composerImpl.rememberedValue();
                         if (dialogVisible == empty) {
                             dialogVisible = StateFactory.mutableStateOf(Boolean.FALSE);

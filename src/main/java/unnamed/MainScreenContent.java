@@ -60,10 +60,10 @@ public final class MainScreenContent implements TripleFunction {
 			Modifier3 modifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingInsets(SizeModifiers.fillWidth(ModifierRoot.INSTANCE, 1.0F), AppTheme.listPadding), 0.0F, 0.0F, 0.0F, 24.0F, 7);
 			ColumnPolicy policy = ColumnLayout.policy(arrangement, Colors2.START, composer, 6);
 			int keyHash = Long.hashCode(composer.keyHash);
-			LocalValues locals = composer.currentLocals();
+			CompositionLocal locals = composer.currentLocals();
 			Modifier3 resolved = ModifierResolver.resolve(composer, modifier);
 			UiNodeFactory.companion.getClass();
-			NodeConstructor constructor = NodeOps.constructor;
+			kotlin.jvm.functions.Function0 constructor = NodeOps.constructor;
 			composer.startNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
@@ -119,10 +119,10 @@ public final class MainScreenContent implements TripleFunction {
 			Modifier3 modifier = PaddingModifiers.paddingEdges(ModifierRoot.INSTANCE, 0.0F, 28.0F, 0.0F, 0.0F, 13);
 			BoxPolicy policy = BoxLayout.policy(Colors2.TOP_START, false);
 			int keyHash = Long.hashCode(composer.keyHash);
-			LocalValues locals = composer.currentLocals();
+			CompositionLocal locals = composer.currentLocals();
 			Modifier3 resolved = ModifierResolver.resolve(composer, modifier);
 			UiNodeFactory.companion.getClass();
-			NodeConstructor constructor = NodeOps.constructor;
+			kotlin.jvm.functions.Function0 constructor = NodeOps.constructor;
 			composer.startNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
@@ -344,10 +344,10 @@ public final class MainScreenContent implements TripleFunction {
 			Modifier3 modifier = BackgroundModifiers.background(SizeModifiers.fillSize(ModifierRoot.INSTANCE, 1.0F), AppTheme.surface, BaseShapes.rectangle);
 			BoxPolicy policy = BoxLayout.policy(Colors2.TOP_START, false);
 			int keyHash = Long.hashCode(composer.keyHash);
-			LocalValues locals = composer.currentLocals();
+			CompositionLocal locals = composer.currentLocals();
 			Modifier3 resolved = ModifierResolver.resolve(composer, modifier);
 			UiNodeFactory.companion.getClass();
-			NodeConstructor constructor = NodeOps.constructor;
+			kotlin.jvm.functions.Function0 constructor = NodeOps.constructor;
 			composer.startNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
@@ -934,10 +934,10 @@ public final class MainScreenContent implements TripleFunction {
 			Modifier3 modifier = SizeModifiers.fillSize(root, 1.0F);
 			RowPolicy policy = RowLayout.policy(new SpacedArrangement(6.0F, true, new AlignmentFunction(9)), Colors2.CENTER_VERTICALLY, composer, 54);
 			int keyHash = Long.hashCode(composer.keyHash);
-			LocalValues locals = composer.currentLocals();
+			CompositionLocal locals = composer.currentLocals();
 			Modifier3 resolved = ModifierResolver.resolve(composer, modifier);
 			UiNodeFactory.companion.getClass();
-			NodeConstructor constructor = NodeOps.constructor;
+			kotlin.jvm.functions.Function0 constructor = NodeOps.constructor;
 			composer.startNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
@@ -1042,10 +1042,10 @@ public final class MainScreenContent implements TripleFunction {
 						VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
 						RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(12.0F, true, new AlignmentFunction(11)), centerVertically, composer, 54);
 						int keyHash = Long.hashCode(composer.keyHash);
-						LocalValues locals = composer.currentLocals();
+						CompositionLocal locals = composer.currentLocals();
 						Modifier3 resolvedRow = ModifierResolver.resolve(composer, rowModifier);
 						UiNodeFactory.companion.getClass();
-						NodeConstructor constructor = NodeOps.constructor;
+						kotlin.jvm.functions.Function0 constructor = NodeOps.constructor;
 						composer.startNode();
 						if (composer.inserting) {
 							composer.createNode(constructor);
@@ -1069,7 +1069,7 @@ public final class MainScreenContent implements TripleFunction {
 						WeightModifier weight = new WeightModifier(1.0F, true);
 						ColumnPolicy columnPolicy = ColumnLayout.policy(SettingsParts.topArrangement, Colors2.START, composer, 0);
 						int columnKeyHash = Long.hashCode(composer.keyHash);
-						LocalValues columnLocals = composer.currentLocals();
+						CompositionLocal columnLocals = composer.currentLocals();
 						Modifier3 resolvedColumn = ModifierResolver.resolve(composer, weight);
 						composer.startNode();
 						if (composer.inserting) {
@@ -1155,10 +1155,10 @@ public final class MainScreenContent implements TripleFunction {
 					// every key hash, locals value and node below comes from the same composer.
 					ComposerCore composerCore = (ComposerCore) composerApi;
 					int keyHash = Long.hashCode(composerCore.keyHash);
-					LocalValues locals = composerCore.currentLocals();
+					CompositionLocal locals = composerCore.currentLocals();
 					Modifier3 resolvedOuter = ModifierResolver.resolve(composerApi, outerModifier);
 					UiNodeFactory.companion.getClass();
-					NodeConstructor constructor = NodeOps.constructor;
+					kotlin.jvm.functions.Function0 constructor = NodeOps.constructor;
 					ComposerCore nodeComposer = (ComposerCore) composerApi;
 					nodeComposer.startNode();
 					if (nodeComposer.inserting) {
@@ -1184,7 +1184,7 @@ public final class MainScreenContent implements TripleFunction {
 					VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
 					RowPolicy barPolicy = RowLayout.policy(new SpacedArrangement(10.0F, true, new AlignmentFunction(11)), centerVertically, composerApi, 54);
 					int barKeyHash = Long.hashCode(nodeComposer.keyHash);
-					LocalValues barLocals = nodeComposer.currentLocals();
+					CompositionLocal barLocals = nodeComposer.currentLocals();
 					Modifier3 resolvedBar = ModifierResolver.resolve(composerApi, barModifier);
 					nodeComposer.startNode();
 					if (nodeComposer.inserting) {
@@ -1204,7 +1204,7 @@ public final class MainScreenContent implements TripleFunction {
 					WeightModifier weight = new WeightModifier(1.0F, true);
 					ColumnPolicy columnPolicy = ColumnLayout.policy(SettingsParts.topArrangement, Colors2.START, composerApi, 0);
 					int columnKeyHash = Long.hashCode(nodeComposer.keyHash);
-					LocalValues columnLocals = nodeComposer.currentLocals();
+					CompositionLocal columnLocals = nodeComposer.currentLocals();
 					Modifier3 resolvedColumn = ModifierResolver.resolve(composerApi, weight);
 					nodeComposer.startNode();
 					if (nodeComposer.inserting) {
@@ -1247,7 +1247,7 @@ public final class MainScreenContent implements TripleFunction {
 					Modifier3 stopModifier = PaddingModifiers.paddingAxes(ComposeUtils.clickable(stopBackground, false, null, (Callback) onStop, 15), 12.0F, 6.0F);
 					RowPolicy stopPolicy = RowLayout.policy(new SpacedArrangement(4.0F, true, new AlignmentFunction(11)), centerVertically, composerApi, 54);
 					int stopKeyHash = Long.hashCode(nodeComposer.keyHash);
-					LocalValues stopLocals = nodeComposer.currentLocals();
+					CompositionLocal stopLocals = nodeComposer.currentLocals();
 					Modifier3 resolvedStop = ModifierResolver.resolve(composerApi, stopModifier);
 					nodeComposer.startNode();
 					if (nodeComposer.inserting) {
@@ -1465,10 +1465,10 @@ public final class MainScreenContent implements TripleFunction {
 					if (composer.shouldRender(flags & 1, changedFlags)) {
 						ColumnPolicy policy = ColumnLayout.policy(SettingsParts.topArrangement, Colors2.START, composer, 0);
 						int keyHash = Long.hashCode(composer.keyHash);
-						LocalValues locals = composer.currentLocals();
+						CompositionLocal locals = composer.currentLocals();
 						Modifier3 resolved = ModifierResolver.resolve(composer, root);
 						UiNodeFactory.companion.getClass();
-						NodeConstructor constructor = NodeOps.constructor;
+						kotlin.jvm.functions.Function0 constructor = NodeOps.constructor;
 						composer.startNode();
 						if (composer.inserting) {
 							composer.createNode(constructor);
@@ -1539,10 +1539,10 @@ public final class MainScreenContent implements TripleFunction {
 						Modifier3 rowModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidth(root, 1.0F), 16.0F, 8.0F);
 						RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(10.0F, true, new AlignmentFunction(11)), Colors2.TOP, composer, 6);
 						int keyHash = Long.hashCode(composer.keyHash);
-						LocalValues locals = composer.currentLocals();
+						CompositionLocal locals = composer.currentLocals();
 						Modifier3 resolvedRow = ModifierResolver.resolve(composer, rowModifier);
 						UiNodeFactory.companion.getClass();
-						NodeConstructor constructor = NodeOps.constructor;
+						kotlin.jvm.functions.Function0 constructor = NodeOps.constructor;
 						composer.startNode();
 						if (composer.inserting) {
 							composer.createNode(constructor);
@@ -1590,7 +1590,7 @@ public final class MainScreenContent implements TripleFunction {
 						BoxAlignment center = Colors2.CENTER;
 						BoxPolicy shuffleBoxPolicy = BoxLayout.policy(center, false);
 						int shuffleKeyHash = Long.hashCode(composer.keyHash);
-						LocalValues shuffleLocals = composer.currentLocals();
+						CompositionLocal shuffleLocals = composer.currentLocals();
 						Modifier3 resolvedShuffle = ModifierResolver.resolve(composer, shuffleButton);
 						composer.startNode();
 						if (composer.inserting) {
@@ -1604,7 +1604,7 @@ public final class MainScreenContent implements TripleFunction {
 						NodeUpdater.set(composer, setModifier, resolvedShuffle);
 						BoxPolicy iconBoxPolicy = BoxLayout.policy(center, false);
 						int iconKeyHash = Long.hashCode(composer.keyHash);
-						LocalValues iconLocals = composer.currentLocals();
+						CompositionLocal iconLocals = composer.currentLocals();
 						Modifier3 resolvedIconBox = ModifierResolver.resolve(composer, root);
 						composer.startNode();
 						if (composer.inserting) {
@@ -1654,7 +1654,7 @@ public final class MainScreenContent implements TripleFunction {
 						Modifier3 repeatButton = PaddingModifiers.paddingAxis(ComposeUtils.clickable(repeatBox, false, null, (Callback) onRepeat, 15), 0.0F, 12.0F, 1);
 						BoxPolicy repeatBoxPolicy = BoxLayout.policy(center, false);
 						int repeatKeyHash = Long.hashCode(composer.keyHash);
-						LocalValues repeatLocals = composer.currentLocals();
+						CompositionLocal repeatLocals = composer.currentLocals();
 						Modifier3 resolvedRepeat = ModifierResolver.resolve(composer, repeatButton);
 						composer.startNode();
 						if (composer.inserting) {
@@ -1697,7 +1697,7 @@ public final class MainScreenContent implements TripleFunction {
 						Modifier3 autoplayButton = PaddingModifiers.paddingAxis(ComposeUtils.clickable(autoplayBox, false, null, (Callback) onAutoplay, 15), 0.0F, 12.0F, 1);
 						BoxPolicy autoplayBoxPolicy = BoxLayout.policy(center, false);
 						int autoplayKeyHash = Long.hashCode(composer.keyHash);
-						LocalValues autoplayLocals = composer.currentLocals();
+						CompositionLocal autoplayLocals = composer.currentLocals();
 						Modifier3 resolvedAutoplay = ModifierResolver.resolve(composer, autoplayButton);
 						composer.startNode();
 						if (composer.inserting) {

@@ -49,9 +49,9 @@ public final class MainScreenContent2 implements SuspendFunction2 {
                     Modifier3 background = Backgrounds.background(Sizes.fillMaxSize(modifier, 1.0F), AppTheme.backgroundColor, Shapes.RECTANGLE);
                     MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.BOX_START, false);
                     int keyHash = Long.hashCode(impl.compoundKey);
-                    LocalMap locals = impl.currentLocalMap();
+                    CompositionLocal locals = impl.currentLocalMap();
                     Modifier3 materialized = UiHelpers.materializeModifier(impl, background);
-                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
                     // Node setup order is fixed: create or reuse the node, then set policy,
                     // locals, key hash, attach hook and modifier.
                     impl.startReusableNode();
@@ -210,9 +210,9 @@ public final class MainScreenContent2 implements SuspendFunction2 {
                     Modifier3 fill = Sizes.fillMaxSize(modifier, 1.0F);
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, Colors2.TOP, impl, 0);
                     int keyHash = Long.hashCode(impl.compoundKey);
-                    LocalMap locals = impl.currentLocalMap();
+                    CompositionLocal locals = impl.currentLocalMap();
                     Modifier3 materialized = UiHelpers.materializeModifier(impl, fill);
-                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
                     impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(factory);
@@ -290,9 +290,9 @@ public final class MainScreenContent2 implements SuspendFunction2 {
                     Modifier3 weighted = Sizes.fillMaxSize(new LayoutWeight(1.0F, true), 1.0F);
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.BOX_START, false);
                     int boxKeyHash = Long.hashCode(impl.compoundKey);
-                    LocalMap boxLocals = impl.currentLocalMap();
+                    CompositionLocal boxLocals = impl.currentLocalMap();
                     Modifier3 boxModifier = UiHelpers.materializeModifier(impl, weighted);
-                    NodeFactory boxFactory = NodeSetters.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 boxFactory = NodeSetters.CONSTRUCTOR;
                     impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(boxFactory);
@@ -320,7 +320,7 @@ public final class MainScreenContent2 implements SuspendFunction2 {
                     Modifier3 overlayModifier = Paddings.padding(BoxScopeInstance.INSTANCE.align(modifier, overlayAlignment), 10.0F);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Colors2.START, impl, 0);
                     int columnKeyHash = Long.hashCode(impl.compoundKey);
-                    LocalMap columnLocals = impl.currentLocalMap();
+                    CompositionLocal columnLocals = impl.currentLocalMap();
                     Modifier3 columnModifier = UiHelpers.materializeModifier(impl, overlayModifier);
                     impl.startReusableNode();
                     if (impl.inserting) {
@@ -354,7 +354,7 @@ public final class MainScreenContent2 implements SuspendFunction2 {
                             selector = new TabSelector(state);
                             impl.updateRememberedValue(selector);
                         }
-                        ContentLambda onSelect = (ContentLambda) selector;
+                        Function1 onSelect = (Function1) selector;
                         boolean changedAction = impl.changedInstance(state);
                         Object action = impl.rememberedValue();
                         if (changedAction || action == empty) {

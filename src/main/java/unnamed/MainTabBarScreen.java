@@ -68,7 +68,7 @@ public abstract class MainTabBarScreen {
             // The key hash, the locals and the materialized modifier are captured before the node
             // starts, because the node setters below need them.
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-            LocalValuesMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocal locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = Placement.materializeModifier(composerImpl, barModifier);
             Defaults.Companion.getClass();
             Marker2 constructor = ThemeDefaults.Constructor;
@@ -129,7 +129,7 @@ public abstract class MainTabBarScreen {
                 composerImpl.end(false);
                 MeasurePolicy surfacePolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false);
                 int surfaceKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-                LocalValuesMap surfaceLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocal surfaceLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier3 surfaceMaterialized = Placement.materializeModifier(composerImpl, surfaceModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -145,7 +145,7 @@ public abstract class MainTabBarScreen {
                 RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.defaultSurfaceColors,
                         Colors2.CENTER_VERTICALLY, composerImpl, 54);
                 int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-                LocalValuesMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocal rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier3 rowMaterialized = Placement.materializeModifier(composerImpl, rowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -197,7 +197,7 @@ public abstract class MainTabBarScreen {
                     Modifier3 tappable = PointerInputModifiers.pointerInput(orbModifier, tab, (PointerInputEventHandler) tapHandler);
                     MeasurePolicy orbPolicy = BoxLayout.rememberBoxMeasurePolicy(Colors2.CENTER, false);
                     int orbKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-                    LocalValuesMap orbLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocal orbLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier3 orbMaterialized = Placement.materializeModifier(composerImpl, tappable);
                     Defaults.Companion.getClass();
                     Marker2 orbConstructor = ThemeDefaults.Constructor;
@@ -222,7 +222,7 @@ public abstract class MainTabBarScreen {
                     Scheme columnPolicy = Theme.columnMeasurePolicy(new RoundedCornerSpec(2.0F, true, new ContentLambda8(11)),
                             centerHorizontally, composerImpl, 54);
                     int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-                    LocalValuesMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocal columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier3 columnMaterialized = Placement.materializeModifier(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
@@ -319,7 +319,7 @@ public abstract class MainTabBarScreen {
             RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new RoundedCornerSpec(8.0F, true, new ContentLambda8(11)),
                     Colors2.CENTER_VERTICALLY, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-            LocalValuesMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocal locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = Placement.materializeModifier(composerImpl, rowModifier);
             Defaults.Companion.getClass();
             Marker2 constructor = ThemeDefaults.Constructor;

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-public final class MapGestureLambda implements ComposeFunction4 {
+public final class MapGestureLambda implements kotlin.jvm.functions.Function4 {
     public final int mode;
     public final MutableState2 selection;
     public final MutableState2 bounds;
@@ -23,7 +23,7 @@ public final class MapGestureLambda implements ComposeFunction4 {
         this.elevation = elevation;
     }
 
-    @Override // unnamed.ComposeFunction4
+    @Override 
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
         int mode = this.mode;
         UnitValue unitValue = UnitValue.INSTANCE;

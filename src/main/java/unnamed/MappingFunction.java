@@ -8,7 +8,7 @@ import java.util.List;
  * One function class per shared constant; index selects which case of invoke runs, so the
  * constants and cases must stay in step.
  */
-public final class MappingFunction extends BaseFunction implements ContentLambda {
+public final class MappingFunction extends BaseFunction implements Function1 {
     public static final MappingFunction NOT_MARKER = new MappingFunction(1, 0);
     public static final MappingFunction WRAP_ITEM = new MappingFunction(1, 1);
     public static final MappingFunction IDENTITY = new MappingFunction(1, 2);

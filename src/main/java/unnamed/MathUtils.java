@@ -1306,7 +1306,7 @@ public abstract class MathUtils {
             MutableState stateL5 = StateHolders.collectAsState(musicSearchViewModel.playlists, composerImpl);
             MutableState stateL6 = StateHolders.collectAsState(musicSearchViewModel.videos, composerImpl);
             MutableState stateL7 = StateHolders.collectAsState(musicSearchViewModel.stations, composerImpl);
-            StateValue loadingState = StateHolders.collectAsState(musicSearchViewModel.loading, composerImpl);
+            StateHolder3 loadingState = StateHolders.collectAsState(musicSearchViewModel.loading, composerImpl);
             WeakHashMap insetViews = InsetsRegistry.views;
             float topInset = InsetsHelper.asPadding(WindowInsetsHolder.current(composerImpl).statusBars, composerImpl).calculateTop();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -1759,7 +1759,7 @@ public abstract class MathUtils {
                 // Both indices start at Integer.MAX_VALUE before the derived provider first runs.
                 indexPair.first = new IntStateHolder(Integer.MAX_VALUE);
                 indexPair.second = new IntStateHolder(Integer.MAX_VALUE);
-                Class<StateValue> stateClass = StateValue.class;
+                Class<StateHolder3> stateClass = StateHolder3.class;
                 SharedSingletons policy = SharedSingletons.structuralPolicy;
                 DerivedState intervalState = StateHolders.derivedStateOf(new ContentLambda(2, latestContent), policy);
                 DerivedState providerState = StateHolders.derivedStateOf(new ItemProviderLambda(intervalState, state, indexPair, 1), policy);
@@ -1869,13 +1869,13 @@ public abstract class MathUtils {
                 objRememberedValue = PlayerLayout.Companion.flow(context);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            StateValue layoutState = StateHolders.collectAsState((ObservableFlow) objRememberedValue, composerImpl);
+            StateHolder3 layoutState = StateHolders.collectAsState((ObservableFlow) objRememberedValue, composerImpl);
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (objRememberedValue2 == empty) {
                 objRememberedValue2 = Settings.companion.getInstance(context);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            StateValue appleMusicState = StateHolders.collectAsState(((Settings) objRememberedValue2).appleMusicDefault, composerImpl);
+            StateHolder3 appleMusicState = StateHolders.collectAsState(((Settings) objRememberedValue2).appleMusicDefault, composerImpl);
             PlayerLayout playerLayout = (PlayerLayout) layoutState.getValue();
             // With no saved layout, the default follows the appleMusicDefault setting.
             if (playerLayout == null) {

@@ -7,7 +7,7 @@ public abstract class MeasuredNode {
     public int measuredWidth = 0;
     public int measuredHeight = 0;
 
-    public abstract void drawAt(long position, float zIndex, ContentLambda params);
+    public abstract void drawAt(long position, float zIndex, Function1 params);
 
     public int getHeightConstraint() {
         return (int) (this.constraints & 4294967295L);

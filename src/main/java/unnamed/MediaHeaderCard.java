@@ -10,7 +10,7 @@ import java.util.List;
 public final class MediaHeaderCard implements Lambda3 {
     public final ColorSpace2 $borderColor;
     public final ImageVector $icon;
-    public final ValueState hoveredState;
+    public final MutableState hoveredState;
     public final String $label;
     public final List $gradientColors;
     public final float $size;
@@ -19,7 +19,7 @@ public final class MediaHeaderCard implements Lambda3 {
     public final String $primaryText;
     public final String $imageUrl;
 
-    public MediaHeaderCard(List gradientColors, String imageUrl, float size, ImageVector icon, boolean isPlaceholder, ColorSpace2 borderColor, String label, String primaryText, String secondaryText, ValueState hoveredState) {
+    public MediaHeaderCard(List gradientColors, String imageUrl, float size, ImageVector icon, boolean isPlaceholder, ColorSpace2 borderColor, String label, String primaryText, String secondaryText, MutableState hoveredState) {
         this.$gradientColors = gradientColors;
         this.$imageUrl = imageUrl;
         this.$size = size;
@@ -51,7 +51,7 @@ public final class MediaHeaderCard implements Lambda3 {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentLocalMap();
             Modifier3 materialized = Layout2.materialize(composerImpl, fullWidth);
-            ApplierFunction nodeFactory = ComposeNodeKeys.nodeFactory;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             // Node setup must follow the create-or-reuse step: createNode only while inserting,
             // useNode otherwise, or the node tree and slot table fall out of step.
             composerImpl.startReusableNode();
@@ -106,7 +106,7 @@ public final class MediaHeaderCard implements Lambda3 {
                     remembered = new TrackMapper(26);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                SongComponents.drawImageThumbnail(imageUrl, Alignment2.applyPointerInputHandler(overlayModifier, (ContentLambda) remembered), size, composerImpl, 48);
+                SongComponents.drawImageThumbnail(imageUrl, Alignment2.applyPointerInputHandler(overlayModifier, (Function1) remembered), size, composerImpl, 48);
             }
             // This single endGroup closes whichever of the two groups opened above.
             composerImpl.endGroup(false);

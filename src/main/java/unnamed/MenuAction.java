@@ -6,9 +6,9 @@ package unnamed;
 public final class MenuAction {
     public final String label;
     public final ImageVector icon;
-    public final ContentLambda run;
+    public final Function1 run;
 
-    public MenuAction(String label, ImageVector icon, ContentLambda run) {
+    public MenuAction(String label, ImageVector icon, Function1 run) {
         this.label = label;
         this.icon = icon;
         this.run = run;

@@ -236,7 +236,7 @@ public final class MenuLabelRenderer implements Function2 {
                 // getClass() is called only so that a null Defaults.instance throws
                 // NullPointerException; the result is discarded.
                 Defaults.instance.getClass();
-                NodeFactory factory = ThemeDefaults.defaultBrush;
+                kotlin.jvm.functions.Function0 factory = ThemeDefaults.defaultBrush;
                 $composer.g0();
                 // Exactly one of l(factory) and p0 runs, depending on S.
                 if ($composer.S) {

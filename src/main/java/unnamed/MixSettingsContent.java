@@ -45,9 +45,9 @@ public final class MixSettingsContent implements Callback2 {
                     Scheme columnPolicy = Theme.column(new SpacedArrangement(8.0F, true, new ContentLambda8(11)),
                             Colors2.centerAlignment, composer, 6);
                     int columnHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValues columnLocals = composer.getCurrentLocals();
+                    CompositionLocal columnLocals = composer.getCurrentLocals();
                     Modifier3 columnContent = Placement.materialize(composer, columnModifier);
-                    NodeConstructor nodeFactory = ThemeDefaults.nodeFactory;
+                    kotlin.jvm.functions.Function0 nodeFactory = ThemeDefaults.nodeFactory;
                     // Every node follows the same steps: reuse or create the node, then set
                     // policy, locals and composite hash, then the modifier. Every
                     // startReusableNode needs its matching end(true) call.
@@ -73,7 +73,7 @@ public final class MixSettingsContent implements Callback2 {
                     VerticalAlignment rowAlignment = Colors2.horizontalAlignment;
                     ButtonRow rowPolicy = RowLayoutFactory.rowLayout(Arrangements.HORIZONTAL_START, rowAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValues rowLocals = composer.getCurrentLocals();
+                    CompositionLocal rowLocals = composer.getCurrentLocals();
                     Modifier3 rowContent = Placement.materialize(composer, modifierRoot);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -109,7 +109,7 @@ public final class MixSettingsContent implements Callback2 {
                     WeightModifier boxWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                     BoxPolicy boxPolicy = BoxLayouts.boxWith(Colors2.CENTER, false);
                     int boxHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValues boxLocals = composer.getCurrentLocals();
+                    CompositionLocal boxLocals = composer.getCurrentLocals();
                     Modifier3 boxContent = Placement.materialize(composer, boxWeight);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -177,9 +177,9 @@ public final class MixSettingsContent implements Callback2 {
                     Modifier3 columnModifier = SizeModifiers.size(modifierRoot, 14.0F);
                     Scheme columnPolicy = Theme.column(Arrangements.VERTICAL_TOP, Colors2.centerAlignment, composer, 0);
                     int columnHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValues columnLocals = composer.getCurrentLocals();
+                    CompositionLocal columnLocals = composer.getCurrentLocals();
                     Modifier3 columnContent = Placement.materialize(composer, columnModifier);
-                    NodeConstructor nodeFactory = ThemeDefaults.nodeFactory;
+                    kotlin.jvm.functions.Function0 nodeFactory = ThemeDefaults.nodeFactory;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -250,9 +250,9 @@ public final class MixSettingsContent implements Callback2 {
                     Scheme columnPolicy = Theme.column(new SpacedArrangement(12.0F, true, new ContentLambda8(11)),
                             Colors2.centerAlignment, composer, 6);
                     int columnHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValues columnLocals = composer.getCurrentLocals();
+                    CompositionLocal columnLocals = composer.getCurrentLocals();
                     Modifier3 columnContent = Placement.materialize(composer, columnModifier);
-                    NodeConstructor nodeFactory = ThemeDefaults.nodeFactory;
+                    kotlin.jvm.functions.Function0 nodeFactory = ThemeDefaults.nodeFactory;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -286,7 +286,7 @@ public final class MixSettingsContent implements Callback2 {
                     ButtonRow rowPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(8.0F, true, new ContentLambda8(11)),
                             rowAlignment, composer, 54);
                     int rowHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValues rowLocals = composer.getCurrentLocals();
+                    CompositionLocal rowLocals = composer.getCurrentLocals();
                     Modifier3 rowContent = Placement.materialize(composer, modifierRoot);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -338,7 +338,7 @@ public final class MixSettingsContent implements Callback2 {
                             Clickables.clickable(buttonBackground, canSubmit, null, (Callback0) onSubmit, 14), 14.0F, 11.0F);
                     BoxPolicy buttonPolicy = BoxLayouts.boxWith(Colors2.TOP_START, false);
                     int buttonHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValues buttonLocals = composer.getCurrentLocals();
+                    CompositionLocal buttonLocals = composer.getCurrentLocals();
                     Modifier3 buttonContent = Placement.materialize(composer, buttonModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -76,7 +76,7 @@ public final class MusicSourcesContent implements Function3 {
                     // count with plural, e.g. 1 gives "1 community addon" and 3 gives "3 community
                     // addons", and finally "Not configured".
                     String concatIntStringString = connected && count > 0 ? ConcatUtils.concatIntStringString(count, "Nimbus Cloud + ", " community") : ((Boolean) state.getValue()).booleanValue() ? "Connected via Nimbus Cloud" : count > 0 ? ComposeUtils.concatThree(count, " community addon", count == 1 ? "" : "s") : "Not configured";
-                    ActionScope connectionsIcon = PlaceholderScreen.icon();
+                    ImageVector connectionsIcon = PlaceholderScreen.icon();
                     // Green when connections are active, otherwise the theme's inactive color.
                     long connectionsColor = this.connectionsActive ? ObjectUtils.color(4280468830L) : ThemeColors.inactive;
                     long tint = this.tint;
@@ -90,7 +90,7 @@ public final class MusicSourcesContent implements Function3 {
                     String concatIntStringString2 = ((Boolean) state.getValue()).booleanValue() && count > 0 ? ConcatUtils.concatIntStringString(count, "Nimbus Cloud + ", " community") : ((Boolean) state.getValue()).booleanValue() ? "Nimbus Cloud connected" : i3 > 0 ? ComposeUtils.concatThree(i3, " addon", i3 == 1 ? "" : "s") : "No addons installed";
                     Navigator.settingsItem(DurationMeasure.icon(), tint, "Addons", concatIntStringString2, 0L, this.onAddonsClick, composerImpl2, 384, 16);
                     Navigator.itemDivider(composerImpl2, 0);
-                    ActionScope localIcon = Ratio.icon();
+                    ImageVector localIcon = Ratio.icon();
                     State localEnabled = this.localEnabled;
                     String localSubtitle;
                     if (!((Boolean) localEnabled.getValue()).booleanValue()) {

@@ -173,7 +173,7 @@ public abstract class MusicUiHelpers {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ComposedModifiers.materialize(composerImpl, clickableModifier);
-            ApplierFunction nodeFactory = ComposeNodeKeys.nodeFactory;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -501,7 +501,7 @@ public abstract class MusicUiHelpers {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ComposedModifiers.materialize(composerImpl, paddedModifier);
-            ApplierFunction nodeFactory = ComposeNodeKeys.nodeFactory;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -523,7 +523,7 @@ public abstract class MusicUiHelpers {
                 int sectionKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap sectionLocalMap = composerImpl.currentCompositionLocalMap();
                 Modifier3 sectionModifier = ComposedModifiers.materialize(composerImpl, baseModifier);
-                ApplierFunction sectionNodeFactory = ComposeNodeKeys.nodeFactory;
+                kotlin.jvm.functions.Function0 sectionNodeFactory = ComposeNodeKeys.nodeFactory;
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(sectionNodeFactory);

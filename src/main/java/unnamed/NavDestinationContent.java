@@ -9,7 +9,7 @@ import java.net.URLDecoder;
  * branch casts the four arguments to the animated scope, the back-stack entry, the composer and an
  * Integer; passing other types fails with a ClassCastException.
  */
-public final class NavDestinationContent implements ContentFunction {
+public final class NavDestinationContent implements kotlin.jvm.functions.Function4 {
     public final int destination;
     public final QueueController navState;
 

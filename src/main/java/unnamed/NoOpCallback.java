@@ -4,7 +4,7 @@ package unnamed;
  * Shared content callback that does nothing; it still checks argument types and casts, so wrong
  * types throw.
  */
-public final class NoOpCallback implements ContentFunction {
+public final class NoOpCallback implements kotlin.jvm.functions.Function4 {
     public static final NoOpCallback INSTANCE = new NoOpCallback();
 
     @Override

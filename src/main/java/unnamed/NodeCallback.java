@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface NodeCallback {
 
-    void execute(Canvas canvas, ColorScheme scheme, SeekableStream stream, ContentLambda contentLambda);
+    void execute(Canvas canvas, ColorScheme scheme, SeekableStream stream, Function1 contentLambda);
     boolean isReady();
     Object resolve(SeekableStream stream);
 }

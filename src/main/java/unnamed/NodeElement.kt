@@ -8,7 +8,7 @@ internal class TextNodeElement(
   private val key: TextKey,
   private val state: TextLayoutState,
   private val options: LayoutOptions,
-  private val contentLambda: ContentLambda?,
+  private val contentLambda: Function1<Any?, Any?>?,
   private val mode: Int,
   private val enabled: Boolean,
   private val width: Int,

@@ -12,7 +12,7 @@ suspend fun CoroutineScope.offsetSnap(
     halfWidth: Float,
     elevationRamp: AudioPlayer,
     starPainter: PageNavigator,
-    icon: ValueState<Float>
+    icon: MutableState<Float>
 ) {
 
     val absOffset = abs(menuItems)

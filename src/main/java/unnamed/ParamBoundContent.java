@@ -17,7 +17,7 @@ public final class ParamBoundContent implements SuspendFunction2 {
     /**
      * parentChanged is accepted but not stored; only changed is kept.
      */
-    public ParamBoundContent(String title, Modifier3 modifier, ActionScope content, boolean enabled, boolean selected, Action0 callback, int parentChanged, int changed) {
+    public ParamBoundContent(String title, Modifier3 modifier, ImageVector content, boolean enabled, boolean selected, Action0 callback, int parentChanged, int changed) {
         this.kind = 0;
         this.$title = title;
         this.$modifier = modifier;
@@ -47,7 +47,7 @@ public final class ParamBoundContent implements SuspendFunction2 {
                 ((Integer) p2).intValue();
                 // Kind 0 always passes fixed flags of 7 and ignores the incoming p2 value.
                 flags = Preconditions2.updateChangedFlags(7);
-                CoroutineRunner.ActionRow((String) $title, $modifier, (ActionScope) $content, $isEnabled, $isLastSection, (Action0) $callback, (ComposeContext) p1, flags, $changed);
+                CoroutineRunner.ActionRow((String) $title, $modifier, (ImageVector) $content, $isEnabled, $isLastSection, (Action0) $callback, (ComposeContext) p1, flags, $changed);
                 return UnitValue.INSTANCE;
             default:
                 ((Integer) p2).intValue();

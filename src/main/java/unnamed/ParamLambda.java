@@ -11,11 +11,11 @@ public final class ParamLambda implements Function2 {
     public final String hint;
     public final String description;
     public final Function0 options;
-    public final ComposeFunction4 config;
+    public final kotlin.jvm.functions.Function4 config;
     public final int start;
     public final int end;
 
-    public ParamLambda(String name, String label, String hint, String description, Function0 options, ComposeFunction4 config, int start, int end, int flags) {
+    public ParamLambda(String name, String label, String hint, String description, Function0 options, kotlin.jvm.functions.Function4 config, int start, int end, int flags) {
         this.flags = flags;
         this.name = name;
         this.label = label;

@@ -25,7 +25,7 @@ public final class PickerScreenLambda implements SuspendFunction2 {
             final LocalsMap getCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 
             final Modifier3 wrapWithLayout = Placement.wrapWithLayout(composer, a);
-            final NodeFactory nodeFactory = CompositionHelpers.CONSTRUCTOR_MARKER;
+            final kotlin.jvm.functions.Function0 nodeFactory = CompositionHelpers.CONSTRUCTOR_MARKER;
             // A node is created only while inserting and reused on recomposition. Inserting and
             // reusing must stay paired with the endGroup calls below.
             composer.startNode();

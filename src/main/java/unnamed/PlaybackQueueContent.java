@@ -100,7 +100,7 @@ public final class PlaybackQueueContent implements Callback3 {
             // composition; recomputed before every node because the composer state may change
             // between nodes.
             int hashCode = Long.hashCode(composerImpl.compositionId);
-            LocalValuesMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocal currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier3 parent2 = Placement.materialize(composerImpl, modifier2);
             NodeFactory.companion.getClass();
             Marker2 lambda = ThemeDefaults.defaultBrush;
@@ -133,7 +133,7 @@ public final class PlaybackQueueContent implements Callback3 {
             Typography2 topStart = Colors2.centerAlignment;
             LayoutPolicy modifier$iv = BoxLayouts.measurePolicy(topStart, false);
             int hashCode2 = Long.hashCode(composerImpl.compositionId);
-            LocalValuesMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            CompositionLocal currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
             Modifier3 text$iv = Placement.materialize(composerImpl, $this$dependencies$iv);
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -273,7 +273,7 @@ public final class PlaybackQueueContent implements Callback3 {
                             ((Set) autoplayEnabled.getValue()).isEmpty() ? 0.5f : 1.0f);
                     ButtonRow buttonRow = RowLayoutFactory.rowPolicy(dimens2, Colors2.editRowAlignment, composerImpl, 6);
                     int hashCode3 = Long.hashCode(composerImpl.compositionId);
-                    LocalValuesMap currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
+                    CompositionLocal currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
                     Modifier3 materialize3 = Placement.materialize(composerImpl, rowModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -310,7 +310,7 @@ public final class PlaybackQueueContent implements Callback3 {
                     Modifier3 moveUpModifier = BaseScope.clickable(moveUpBackground, hasSelection, null, (Function0) rememberedValue4, 14);
                     LayoutPolicy moveUpPolicy = BoxLayouts.measurePolicy(start2, false);
                     int hashCode4 = Long.hashCode(composerImpl.compositionId);
-                    LocalValuesMap currentCompositionLocalMap4 = composerImpl.currentCompositionLocalMap();
+                    CompositionLocal currentCompositionLocalMap4 = composerImpl.currentCompositionLocalMap();
                     Modifier3 materialize4 = Placement.materialize(composerImpl, moveUpModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -347,7 +347,7 @@ public final class PlaybackQueueContent implements Callback3 {
                     Modifier3 removeModifier = BaseScope.clickable(weighted2, hasSelection2, null, (Function0) rememberedValue5, 14);
                     LayoutPolicy removePolicy = BoxLayouts.measurePolicy(start2, false);
                     int hashCode5 = Long.hashCode(composerImpl.compositionId);
-                    LocalValuesMap currentCompositionLocalMap5 = composerImpl.currentCompositionLocalMap();
+                    CompositionLocal currentCompositionLocalMap5 = composerImpl.currentCompositionLocalMap();
                     Modifier3 materialize5 = Placement.materialize(composerImpl, removeModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -371,7 +371,7 @@ public final class PlaybackQueueContent implements Callback3 {
                             Backgrounds.background(Background.fillMaxWidth(modifier, 1.0f), ColorUtils.withAlpha(ContentColors.surface, 0.95f), appCompositions), 0.0f, 12.0f, 1);
                     ButtonRow buttonRow = RowLayoutFactory.rowPolicy(arrangement, startAlign, composerImpl, 54);
                     int hashCode3 = Long.hashCode(composerImpl.compositionId);
-                    LocalValuesMap currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
+                    CompositionLocal currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
                     Modifier3 materialize3 = Placement.materialize(composerImpl, rowModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -441,7 +441,7 @@ public final class PlaybackQueueContent implements Callback3 {
                     // Box wrapping the sleep timer so its dropdown anchors to the timer button.
                     LayoutPolicy timerBoxPolicy = BoxLayouts.measurePolicy(topStart, false);
                     int hashCode4 = Long.hashCode(composerImpl.compositionId);
-                    LocalValuesMap currentCompositionLocalMap4 = composerImpl.currentCompositionLocalMap();
+                    CompositionLocal currentCompositionLocalMap4 = composerImpl.currentCompositionLocalMap();
                     Modifier3 materialize4 = Placement.materialize(composerImpl, modifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -466,7 +466,7 @@ public final class PlaybackQueueContent implements Callback3 {
                     Modifier3 timerModifier = BaseScope.clickable(modifier, false, null, (Function0) rememberedValue7, 15);
                     ButtonRow buttonRow2 = RowLayoutFactory.rowPolicy(dimens3, startAlign, composerImpl, 54);
                     int hashCode5 = Long.hashCode(composerImpl.compositionId);
-                    LocalValuesMap currentCompositionLocalMap5 = composerImpl.currentCompositionLocalMap();
+                    CompositionLocal currentCompositionLocalMap5 = composerImpl.currentCompositionLocalMap();
                     Modifier3 materialize5 = Placement.materialize(composerImpl, timerModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {

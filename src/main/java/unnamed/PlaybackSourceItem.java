@@ -5,11 +5,11 @@ public final class PlaybackSourceItem {
     public final String name;
     public final String subtitle;
     public final String iconURL;
-    public final ActionScope fallbackIcon;
+    public final ImageVector fallbackIcon;
     public final long iconTint;
     public final boolean available;
 
-    public PlaybackSourceItem(String id, String name, String subtitle, String iconURL, ActionScope fallbackIcon, long tint, boolean available) {
+    public PlaybackSourceItem(String id, String name, String subtitle, String iconURL, ImageVector fallbackIcon, long tint, boolean available) {
         // id and name must not be null; the getClass calls throw NullPointerException otherwise.
         id.getClass();
         name.getClass();

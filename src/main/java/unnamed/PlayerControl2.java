@@ -257,7 +257,7 @@ public enum PlayerControl2 {
      * QUEUE_CARD, LYRICS and LYRICS_INLINE, ARTIST_NAME and ARTIST_CARD, and SLEEP_TIMER and
      * SLEEP_REMAINING.
      */
-    public final ActionScope getIcon() {
+    public final ImageVector getIcon() {
         switch (this) {
             case SONG_TITLE: return PlaceholderScreen.songTitleIcon();
             case ARTIST_NAME, ARTIST_CARD: return Ratio.artistIcon();
@@ -269,7 +269,7 @@ public enum PlayerControl2 {
                 // The icon is built once, on the first call, and stored in a static field; every
                 // later call returns the same instance. Two threads making that first call at the
                 // same moment can each build an icon, and the later assignment wins.
-                ActionScope cached = Ratio.hourglassBottomIcon;
+                ImageVector cached = Ratio.hourglassBottomIcon;
                 if (cached != null) {
                     return cached;
                 }
@@ -307,7 +307,7 @@ public enum PlayerControl2 {
             case UP_NEXT: {
                 // The same build-once pattern as REMAINING, cached in its own static field. The
                 // icons differ only in their path data.
-                ActionScope cached = ArrowIcons.arrowCircleRightIcon;
+                ImageVector cached = ArrowIcons.arrowCircleRightIcon;
                 if (cached != null) {
                     return cached;
                 }
@@ -355,7 +355,7 @@ public enum PlayerControl2 {
             case QUALITY_BADGE: {
                 // QUALITY_BADGE and LOSSLESS_ICON have different icons with separate caches, even
                 // though both relate to quality.
-                ActionScope cached = CardDetailScreen.crop75Icon;
+                ImageVector cached = CardDetailScreen.crop75Icon;
                 if (cached != null) {
                     return cached;
                 }
@@ -387,7 +387,7 @@ public enum PlayerControl2 {
                 return CardDetailScreen.crop75Icon = builder.build();
             }
             case NEXT_LYRIC: {
-                ActionScope cached = MusicUiComposables.shortTextIcon;
+                ImageVector cached = MusicUiComposables.shortTextIcon;
                 if (cached != null) {
                     return cached;
                 }
@@ -413,7 +413,7 @@ public enum PlayerControl2 {
                 return MusicUiComposables.shortTextIcon = builder.build();
             }
             case LYRICS_CARD: {
-                ActionScope cached = ArticleIcons.articleIcon;
+                ImageVector cached = ArticleIcons.articleIcon;
                 if (cached != null) {
                     return cached;
                 }
@@ -446,7 +446,7 @@ public enum PlayerControl2 {
                 return ArticleIcons.articleIcon = builder.build();
             }
             case LOSSLESS_ICON: {
-                ActionScope cached = AlbumTitleScreens.highQualityIcon;
+                ImageVector cached = AlbumTitleScreens.highQualityIcon;
                 if (cached != null) {
                     return cached;
                 }
@@ -498,7 +498,7 @@ public enum PlayerControl2 {
                 return AlbumTitleScreens.highQualityIcon = builder.build();
             }
             case VOLUME_KNOB: {
-                ActionScope cached = MediaTypeKt.radioButtonCheckedIcon;
+                ImageVector cached = MediaTypeKt.radioButtonCheckedIcon;
                 if (cached != null) {
                     return cached;
                 }
@@ -529,7 +529,7 @@ public enum PlayerControl2 {
                 return MediaTypeKt.radioButtonCheckedIcon = builder.build();
             }
             case VOLUME_ARC: {
-                ActionScope cached = Log2.dataUsageIcon;
+                ImageVector cached = Log2.dataUsageIcon;
                 if (cached != null) {
                     return cached;
                 }
@@ -565,7 +565,7 @@ public enum PlayerControl2 {
             case LYRICS_BOX: {
                 // Despite the field's name, this is the cache for the Subtitles icon that
                 // LYRICS_BOX uses. No other case here reads or writes it.
-                ActionScope cached = ComposeHelpers2.placeholderIcon;
+                ImageVector cached = ComposeHelpers2.placeholderIcon;
                 if (cached != null) {
                     return cached;
                 }
@@ -607,7 +607,7 @@ public enum PlayerControl2 {
             case TEXT: {
                 // TEXT icon: the first subpath is the 3-unit-thick tall letter, and the second is
                 // the shorter one that starts at x 21.5.
-                ActionScope cached = MusicUiUtils.textFieldsIcon;
+                ImageVector cached = MusicUiUtils.textFieldsIcon;
                 if (cached != null) {
                     return cached;
                 }
@@ -641,7 +641,7 @@ public enum PlayerControl2 {
             case SHAPE: {
                 // SHAPE icon: the second subpath is a 12 by 12 inner square from (6, 6), which
                 // hollows out the outer square.
-                ActionScope cached = AiUiHelpers.cropSquareIcon;
+                ImageVector cached = AiUiHelpers.cropSquareIcon;
                 if (cached != null) {
                     return cached;
                 }
@@ -667,7 +667,7 @@ public enum PlayerControl2 {
             case UNKNOWN: {
                 // UNKNOWN gets a help icon with its own cache, so a key that doesn't match any
                 // control still shows something.
-                ActionScope cached = TabScreens.helpOutlineIcon;
+                ImageVector cached = TabScreens.helpOutlineIcon;
                 if (cached != null) {
                     return cached;
                 }

@@ -651,14 +651,14 @@ public final class PlayerIcons {
      * Builds one filled, unstroked path with the shared brush; fillType 0 fills everything
      * enclosed and 1 leaves nested regions open.
      */
-    public static final void addStyledPath(ImageVectorBuilder builder, int fillType, ContentLambda block) {
+    public static final void addStyledPath(ImageVectorBuilder builder, int fillType, Function1 block) {
         int defaultFillType = VectorDefaults.defaultFillType;
         PathBuilder pathBuilder = new PathBuilder();
         block.invoke(pathBuilder);
         ImageVectorBuilder.addPathNodes(builder, pathBuilder.nodes, fillType, fillBrush, null, 0.0f, 0, 0, 4.0f, 14336);
     }
 
-    public static final void addPath(ImageVectorBuilder builder, ContentLambda block) {
+    public static final void addPath(ImageVectorBuilder builder, Function1 block) {
         addStyledPath(builder, 0, block);
     }
 
@@ -738,7 +738,7 @@ public final class PlayerIcons {
      * Draws a stroke-only path with the given width and round caps and joins; fill is always null
      * here.
      */
-    public static final void addScaledPath(ImageVectorBuilder builder, float strokeWidth, ContentLambda block) {
+    public static final void addScaledPath(ImageVectorBuilder builder, float strokeWidth, Function1 block) {
         int defaultFillType = VectorDefaults.defaultFillType;
         PathBuilder pathBuilder = new PathBuilder();
         block.invoke(pathBuilder);
@@ -748,7 +748,7 @@ public final class PlayerIcons {
     /**
      * 1.9 is the default stroke width for the outline-style canvas icons.
      */
-    public static final void addDefaultPath(ImageVectorBuilder builder, ContentLambda block) {
+    public static final void addDefaultPath(ImageVectorBuilder builder, Function1 block) {
         addScaledPath(builder, 1.9f, block);
     }
 
@@ -764,7 +764,7 @@ public final class PlayerIcons {
     /**
      * Hands the builder itself to the block, which may add several paths before the icon is built.
      */
-    public static final ImageVector makeCanvasIcon(String name, ContentLambda builder) {
+    public static final ImageVector makeCanvasIcon(String name, Function1 builder) {
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("canvas.".concat(name), 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         builder.invoke(imageVectorBuilder);
         return imageVectorBuilder.build();

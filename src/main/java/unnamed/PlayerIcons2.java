@@ -17,7 +17,7 @@ public final class PlayerIcons2 {
         impl.startRestartGroup(-1273041460);
         // The body runs only when the changed flags require it; otherwise the group is skipped.
         if (impl.shouldExecute(i & 1, (i & 3) != 2)) {
-            ActionScope vectorAction = Drawing.checkIcon;
+            ImageVector vectorAction = Drawing.checkIcon;
             // The vector is built on the first call and cached in Drawing.checkIcon. Later calls
             // reuse it.
             if (vectorAction == null) {

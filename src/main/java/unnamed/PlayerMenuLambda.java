@@ -51,7 +51,7 @@ public final class PlayerMenuLambda implements Function3 {
                 }
                 int i3 = intValue3 & 1;
                 if (composer2.shouldExecute(i3, z)) {
-                    ActionScope addIcon2 = AppUtils.addIcon();
+                    ImageVector addIcon2 = AppUtils.addIcon();
                     // The same icon-then-spacer-then-label order is used by the Import Player
                     // body, so both buttons lay out alike.
                     IconComposables.icon(addIcon2, null, null, 0, composer2, 48, 12);
@@ -70,7 +70,7 @@ public final class PlayerMenuLambda implements Function3 {
                 int i4 = intValue4 & 1;
                 if (composer3.shouldExecute(i4, z)) {
                     // FileDownload icon, built on first use and cached
-                    ActionScope fileDownload = Navigator.cachedIcon;
+                    ImageVector fileDownload = Navigator.cachedIcon;
                     if (fileDownload == null) {
                         String name2 = "Filled.FileDownload";
                         // The 24 by 24 values give the icon's size and viewport, so the path
@@ -99,7 +99,7 @@ public final class PlayerMenuLambda implements Function3 {
                         pathBuilder.horizontalLineTo(5.0f);
                         pathBuilder.close();
                         ResourceIds.addPath(builder, pathBuilder.pathData, 0, fill, null, 1.0f, 0, 2, 1.0f, 14336);
-                        ActionScope imageVector = builder.build();
+                        ImageVector imageVector = builder.build();
                         // The cache is stored before use, so a later call finds a non-null field
                         // and skips the building above.
                         Navigator.cachedIcon = imageVector;
@@ -187,7 +187,7 @@ public final class PlayerMenuLambda implements Function3 {
                     TypeSize.setKeyHash(composer7, currentCompositeKeyHash, ThemeDefaults.captionStyle);
                     TypeSize.SetModifier(composer7, ThemeDefaults.defaultSpacing);
                     TypeSize.set(composer7, ThemeDefaults.titleStyle, composed);
-                    ActionScope placeholderIcon = PlaceholderScreen.icon();
+                    ImageVector placeholderIcon = PlaceholderScreen.icon();
                     // The same bright colour tints both the placeholder icon and the secondary
                     // line of text below it.
                     long j = ThemeColors2.colorBright;

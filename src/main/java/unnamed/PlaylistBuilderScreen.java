@@ -107,7 +107,7 @@ public final class PlaylistBuilderScreen implements Function2 {
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocal locals = composerImpl.compositionLocals();
             Modifier3 modifier2 = Placement.wrap(composerImpl, modifier);
-            NodeFactory applier = ThemeDefaults.defaultBrush;
+            kotlin.jvm.functions.Function0 applier = ThemeDefaults.defaultBrush;
             // A new node is created only while inserting; on recomposition the existing node is
             // reused, so the setters below update it in place.
             composerImpl.startNodeGroup();

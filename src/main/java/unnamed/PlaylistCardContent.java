@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Lazy-list item content; the variant selects one of three playlist row layouts or a top-artist row.
  */
-public final class PlaylistCardContent implements ComposeFunction4 {
+public final class PlaylistCardContent implements kotlin.jvm.functions.Function4 {
     /**
      * Values 0 to 2 need Playlist elements in items, and any other value needs TopArtistStat
      * elements. A mismatch makes the cast in invoke fail.
@@ -41,7 +41,7 @@ public final class PlaylistCardContent implements ComposeFunction4 {
      * flags, and the result is always Unit. Each case repeats the same skip check before emitting
      * its layout.
      */
-    @Override // unnamed.ComposeFunction4
+    @Override 
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int variant = this.variant;
         // This is reset on every call, so a name from an earlier row never carries over. It stays
@@ -118,7 +118,7 @@ public final class PlaylistCardContent implements ComposeFunction4 {
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-                        NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                         // A node is created only while inserting. On recomposition the existing
                         // node is reused and the setters below update it.
                         composerImpl.startReusableNode();
@@ -207,7 +207,7 @@ public final class PlaylistCardContent implements ComposeFunction4 {
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-                        NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
@@ -300,7 +300,7 @@ public final class PlaylistCardContent implements ComposeFunction4 {
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-                        NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
@@ -396,7 +396,7 @@ public final class PlaylistCardContent implements ComposeFunction4 {
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-                        NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);

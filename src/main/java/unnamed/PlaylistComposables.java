@@ -40,7 +40,7 @@ public abstract class PlaylistComposables {
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialize = Layout2.materialize(composerImpl, fillMaxWidth);
             ComposeState.INSTANCE.getClass();
-            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startNode();
             // A new layout node is built only on first insertion. Later passes reuse the existing
             // node, and the setters below update it in place.
@@ -199,7 +199,7 @@ public abstract class PlaylistComposables {
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialize = Layout2.materialize(composerImpl, clickable);
             ComposeState.INSTANCE.getClass();
-            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -252,7 +252,7 @@ public abstract class PlaylistComposables {
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialize = Layout2.materialize(composerImpl, padding);
             ComposeState.INSTANCE.getClass();
-            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -620,7 +620,7 @@ public abstract class PlaylistComposables {
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialize = Layout2.materialize(composerImpl, fillMaxWidth);
             ComposeState.INSTANCE.getClass();
-            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -674,7 +674,7 @@ public abstract class PlaylistComposables {
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialize = Layout2.materialize(composerImpl, fillMaxWidth);
             ComposeState.INSTANCE.getClass();
-            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -762,7 +762,7 @@ public abstract class PlaylistComposables {
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialize = Layout2.materialize(composerImpl, clickable);
             ComposeState.INSTANCE.getClass();
-            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);

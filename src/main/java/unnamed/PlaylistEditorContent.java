@@ -107,7 +107,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                     boolean shouldCompose = (iIntValue & 17) != 16;
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.shouldExecute(iIntValue & 1, shouldCompose)) {
-                        ActionScope downloadIcon = BaseScope.createActionScope();
+                        ImageVector downloadIcon = BaseScope.createActionScope();
                         MutableState2 downloadOverCellular = this.downloadOverCellular;
                         boolean downloadAllowed = (Boolean) downloadOverCellular.getValue();
                         boolean prefsChanged = composerImpl.changed(prefs);
@@ -126,7 +126,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                         Navigator.ToggleRow(downloadIcon, color, "Download over Cellular", "Allow downloads on mobile data", downloadAllowed, color, false,
                                 onDownloadToggle, composerImpl, 3456, 64);
                         Navigator.Spacer(composerImpl, 0);
-                        ActionScope streamIcon = AlbumTitleScreens.getStreamIcon();
+                        ImageVector streamIcon = AlbumTitleScreens.getStreamIcon();
                         MutableState2 streamOverCellular = this.streamOverCellular;
                         boolean streamAllowed = (Boolean) streamOverCellular.getValue();
                         // The stream toggle is keyed on the same inputs as the download toggle. It
@@ -140,7 +140,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                         Navigator.ToggleRow(streamIcon, color, "Stream over Cellular", "Allow streaming on mobile data", streamAllowed, color, false,
                                 (Lambda1) rememberedStream, composerImpl, 3456, 64);
                         Navigator.Spacer(composerImpl, 0);
-                        ActionScope folderIcon = Ratio.getFolderIcon();
+                        ImageVector folderIcon = Ratio.getFolderIcon();
                         MutableState2 downloadFolder = this.downloadFolder;
                         String folderName = (String) downloadFolder.getValue();
                         // The folder picker handler depends on both the launcher and the manager,
@@ -159,7 +159,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                         if (offlineDownloadManager.getCustomTreeUri() != null) {
                             composerImpl.startReplaceableGroup(-1529354127);
                             Navigator.Spacer(composerImpl, 0);
-                            ActionScope resetIcon = Navigator.cachedResetIcon;
+                            ImageVector resetIcon = Navigator.cachedResetIcon;
                             // The reset icon is built once and stored in a static field. Later
                             // compositions, and other screens reading that field, reuse the same
                             // vector.
@@ -230,7 +230,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                             composerImpl.updateRememberedValue(rememberedSize);
                         }
                         long downloadedBytes = ((Number) rememberedSize).longValue();
-                        ActionScope manageIcon = TabScreens.getManageIcon();
+                        ImageVector manageIcon = TabScreens.getManageIcon();
                         String sizeLabel;
                         // Zero or negative totals skip the logarithm, which would be negative
                         // infinity for 0 and NaN for a negative value. An empty or missing music
@@ -256,7 +256,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                         }
                         Navigator.ActionRow(manageIcon, color, "Manage Downloads", sizeLabel, 0L, this.onManageDownloads, composerImpl, 384, 16);
                         Navigator.Spacer(composerImpl, 0);
-                        ActionScope deleteOutlineIcon = AiUiHelpers.getDeleteOutlineIcon();
+                        ImageVector deleteOutlineIcon = AiUiHelpers.getDeleteOutlineIcon();
                         long warningColor = _UtilKt.colorOf(4293870660L);
                         // Clear Cache captures the player, scope and context. A change to any of
                         // them replaces the remembered handler.
@@ -298,7 +298,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                         int hash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
                         Modifier3 materialized = Placement.materializeModifier(composerImpl, outerModifier);
-                        NodeConstructor constructor = ThemeDefaults.defaultBrush;
+                        kotlin.jvm.functions.Function0 constructor = ThemeDefaults.defaultBrush;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
@@ -371,7 +371,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                             composerImpl.endReplaceableGroup(false);
                         } else {
                             composerImpl.startReplaceableGroup(-417968312);
-                            ActionScope placeholderIcon = PlaceholderScreen.getPlaceholderIcon();
+                            ImageVector placeholderIcon = PlaceholderScreen.getPlaceholderIcon();
                             long highlightColor = ThemeColors2.colorHighlight;
                             IconViews.icon(placeholderIcon, null, Background.size(modifier, 40.0F), highlightColor, composerImpl, 3504, 0);
                             composerImpl.endReplaceableGroup(false);
@@ -394,7 +394,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                         NodeUpdater.set(composerImpl, setLocalMap, localMap4);
                         ComposeShortcuts.setKeyHashIfNeeded(hash4, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                         NodeUpdater.set(composerImpl, setModifier, materialized4);
-                        ActionScope cameraIcon = AddonScreens.cachedFilledIcon;
+                        ImageVector cameraIcon = AddonScreens.cachedFilledIcon;
                         // The camera icon is cached in a static field the same way, so the path is
                         // built at most once while that field stays set.
                         if (cameraIcon == null) {

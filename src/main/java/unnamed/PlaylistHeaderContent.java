@@ -58,7 +58,7 @@ public final class PlaylistHeaderContent implements ThreeArgFunction {
             int hashCode = Long.hashCode(composerImpl.compositeKey);
             CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materializedModifier = Layout2.materialize(composerImpl, background);
-            ApplierFunction applierFunction = ComposeNodeKeys.constructor;
+            kotlin.jvm.functions.Function0 applierFunction = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(applierFunction);

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Renders one playlist row of a lazy list by index; the two switch branches differ only in group
  * keys and lambda variants.
  */
-public final class PlaylistItemComposable implements ContentFunction {
+public final class PlaylistItemComposable implements kotlin.jvm.functions.Function4 {
     public final ArrayList playlists;
     public final Function1 onClick;
     public final MutableState2 navigator;

@@ -38,11 +38,11 @@ public final class PlaylistOptionsContent implements Function3 {
             Alignment2 topStart = Colors2.TOP_START;
             MeasurePolicy2 boxPolicy = BoxLayout.measurePolicy(topStart, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.currentLocalMap();
+            CompositionLocal localMap = $composer.currentLocalMap();
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             Modifier3 boxModifier = ModifierMaterializer.materialize($composer, modifier);
             UiNodeRef.Companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = UiNodeSetters.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -72,7 +72,7 @@ public final class PlaylistOptionsContent implements Function3 {
             Modifier3 columnModifier = BackgroundModifiers.gradientBackground(fullWidth, GradientBrush.vertical(AppUiHelpers.listOf(colors), 0.0f, 14), null, 6);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, $composer, 48);
             int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap columnLocalMap = $composer.currentLocalMap();
+            CompositionLocal columnLocalMap = $composer.currentLocalMap();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize($composer, columnModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -90,7 +90,7 @@ public final class PlaylistOptionsContent implements Function3 {
             Modifier3 coverModifier = ShadowModifiers.shadow(modifier, 24.0f, CornerShapes.allCornersDp(AppTheme.cornerRadius), 0L, 0L, 28);
             MeasurePolicy2 coverPolicy = BoxLayout.measurePolicy(topStart, false);
             int coverKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap coverLocalMap = $composer.currentLocalMap();
+            CompositionLocal coverLocalMap = $composer.currentLocalMap();
             Modifier3 coverMaterialized = ModifierMaterializer.materialize($composer, coverModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -167,7 +167,7 @@ public final class PlaylistOptionsContent implements Function3 {
                 Modifier3 overlayModifier = BackgroundModifiers.colorBackground(BoxScopeImpl.INSTANCE.matchParentSize(), ColorValue.copyAlpha(ColorValue.BLACK, 0.4f), Shapes2.RECTANGLE);
                 MeasurePolicy2 overlayPolicy = BoxLayout.measurePolicy(Colors2.CENTER, false);
                 int overlayKeyHash = Long.hashCode($composer.compoundKeyHash);
-                LocalMap overlayLocalMap = $composer.currentLocalMap();
+                CompositionLocal overlayLocalMap = $composer.currentLocalMap();
                 Modifier3 overlayMaterialized = ModifierMaterializer.materialize($composer, overlayModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {

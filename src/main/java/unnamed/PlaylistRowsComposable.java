@@ -59,7 +59,7 @@ public final class PlaylistRowsComposable implements Function3 {
                         CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
                         Modifier3 materialize = Layout2.materialize(composerImpl, paddingSymmetric);
                         ComposeState.instance.getClass();
-                        NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+                        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                         // Reuses the existing layout node on recomposition and creates one only
                         // while inserting; the updaters must run between start and endNode.
                         composerImpl.startReusableNode();
@@ -109,7 +109,7 @@ public final class PlaylistRowsComposable implements Function3 {
                         CompositionLocalMap currentCompositionLocalMap2 = composerImpl3.currentCompositionLocalMap();
                         Modifier3 materialize2 = Layout2.materialize(composerImpl3, paddingSymmetric2);
                         ComposeState.instance.getClass();
-                        NodeFactory nodeFactory2 = ComposeNodeKeys.nodeFactory;
+                        kotlin.jvm.functions.Function0 nodeFactory2 = ComposeNodeKeys.nodeFactory;
                         composerImpl3.startReusableNode();
                         if (composerImpl3.inserting) {
                             composerImpl3.createNode(nodeFactory2);

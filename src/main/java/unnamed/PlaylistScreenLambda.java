@@ -16,7 +16,7 @@ import java.util.Set;
  * Holds one Compose callback of four arguments whose body is chosen by variant; the five captures
  * mean different things per variant.
  */
-public final class PlaylistScreenLambda implements ComposeFunction4 {
+public final class PlaylistScreenLambda implements kotlin.jvm.functions.Function4 {
     // Selects which list item or screen content this instance renders.
     public final int variant;
     public final Object capture0;
@@ -39,7 +39,7 @@ public final class PlaylistScreenLambda implements ComposeFunction4 {
         this.capture4 = playlist;
     }
 
-    @Override // unnamed.ComposeFunction4
+    @Override 
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Variants 1 to 4 and default are lazy-list item bodies taking scope, index, composer and
         // change flags; variant 0 takes an animated scope and a back stack entry.
@@ -53,7 +53,7 @@ public final class PlaylistScreenLambda implements ComposeFunction4 {
                 // replaced by the matching one from the back stack, or by null if none matches.
                 boolean isCurrentEntry = ObjectUtils.areEqual(((ViewState) this.capture0).state.getValue(), (BackStackEntry) this.capture1);
                 if (!((Boolean) ((MutableState) this.capture3).getValue()).booleanValue() && !isCurrentEntry) {
-                    List list = (List) ((StateValue) this.capture4).getValue();
+                    List list = (List) ((StateHolder3) this.capture4).getValue();
                     ListIterator listIterator = list.listIterator(list.size());
                     // Searches the back stack from the top for an entry equal to the shown one.
                     Object element;
@@ -243,7 +243,7 @@ public final class PlaylistScreenLambda implements ComposeFunction4 {
                     PersistentCompositionLocalMap compositionLocalScope2 = composerImpl4.currentCompositionLocalMap();
                     Modifier3 element2 = Layout2.layoutModifier(composerImpl4, rowModifier);
                     Defaults.tokens.getClass();
-                    ApplierFunction applier2 = ComposeNodeKeys.constructorKey;
+                    kotlin.jvm.functions.Function0 applier2 = ComposeNodeKeys.constructorKey;
                     // Starts a layout node, creating it on first composition and reusing it
                     // afterwards; every startNode must be closed by endGroup(true).
                     composerImpl4.startNode();
@@ -358,7 +358,7 @@ public final class PlaylistScreenLambda implements ComposeFunction4 {
                 Composer composer5 = (Composer) obj3;
                 int intValue10 = ((Number) obj4).intValue();
                 Function0 onDeviceSelected = (Function0) this.capture3;
-                StateValue activeDeviceId = (StateValue) this.capture4;
+                StateHolder3 activeDeviceId = (StateHolder3) this.capture4;
                 ConnectManager connectManager = (ConnectManager) this.capture1;
                 NodeComposer composerImpl6 = (NodeComposer) composer5;
                 int i5;

@@ -1040,8 +1040,8 @@ public abstract class PlaylistScreens {
             }
             PlaylistRepository repository = (PlaylistRepository) repositoryValue;
             boolean isFavorites = playlistId.equals("favorites");
-            StateValue allPlaylists = StateFactory.collectAsState(repository.playlistsFlow, composerImpl);
-            StateValue favoriteSongs = StateFactory.collectAsState(repository.favoritesFlow, composerImpl);
+            StateHolder3 allPlaylists = StateFactory.collectAsState(repository.playlistsFlow, composerImpl);
+            StateHolder3 favoriteSongs = StateFactory.collectAsState(repository.favoritesFlow, composerImpl);
             boolean loaderInputsChanged = composerImpl.changedInstance(initialPlaylist) | composerImpl.changedBoolean(isFavorites) | composerImpl.changedInstance(repository);
             int idDirty = dirty & 0xe;
             // The loader is rebuilt when playlistId is reported changed or an input instance
@@ -1530,7 +1530,7 @@ public abstract class PlaylistScreens {
                 int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalsMap localsMap = composerImpl.currentLocals();
                 Modifier3 materialized = ComposeLayouts.materialize(composerImpl, modifier);
-                NodeConstructor factory = UiNodeOps.CONSTRUCTOR;
+                kotlin.jvm.functions.Function0 factory = UiNodeOps.CONSTRUCTOR;
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
@@ -1612,7 +1612,7 @@ public abstract class PlaylistScreens {
             int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap localsMap = composerImpl.currentLocals();
             Modifier3 materialized = ComposeLayouts.materialize(composerImpl, rowModifier);
-            NodeConstructor factory = UiNodeOps.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = UiNodeOps.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -1701,7 +1701,7 @@ public abstract class PlaylistScreens {
             int compositeKeyHash = SharedComponents.currentKeyHash(composerImpl);
             LocalsMap localsMap = composerImpl.currentLocals();
             Modifier3 materialized = ComposeLayouts.materialize(composerImpl, modifier);
-            NodeConstructor factory = UiNodeOps.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = UiNodeOps.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);

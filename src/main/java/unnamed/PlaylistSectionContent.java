@@ -83,10 +83,10 @@ public final class PlaylistSectionContent implements Callback3 {
                         Modifier3 columnModifier = AppHelpers.padding(SizeModifiers.fillWidth(base, 1.0F), 16.0F, 8.0F);
                         Scheme columnPolicy = ColumnFactory.measurePolicy(columnArrange, columnAlign, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValues locals = composer.currentLocals();
+                        CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = Layout2.materialize(composer, columnModifier);
                         ComposeState.companion.getClass();
-                        ApplierFunction factory = ComposeNodeKeys.factory;
+                        kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.factory;
                         composer.startNode();
                         // While inserting, a new layout node is created from the factory; on
                         // recomposition the existing node is reused instead.
@@ -136,10 +136,10 @@ public final class PlaylistSectionContent implements Callback3 {
                             ErrorHandler rowAlign = Colors2.rowAlignment;
                             RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
                             int rowHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalValues rowLocals = composer.currentLocals();
+                            CompositionLocal rowLocals = composer.currentLocals();
                             Modifier3 rowMaterialized = Layout2.materialize(composer, rowModifier);
                             ComposeState.companion.getClass();
-                            ApplierFunction rowFactory = ComposeNodeKeys.factory;
+                            kotlin.jvm.functions.Function0 rowFactory = ComposeNodeKeys.factory;
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(rowFactory);
@@ -164,7 +164,7 @@ public final class PlaylistSectionContent implements Callback3 {
                             WeightModifier weight = new WeightModifier(1.0F, true);
                             Scheme innerPolicy = ColumnFactory.measurePolicy(columnArrange, columnAlign, composer, 0);
                             int innerHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalValues innerLocals = composer.currentLocals();
+                            CompositionLocal innerLocals = composer.currentLocals();
                             Modifier3 innerMaterialized = Layout2.materialize(composer, weight);
                             composer.startNode();
                             if (composer.inserting) {
@@ -236,10 +236,10 @@ public final class PlaylistSectionContent implements Callback3 {
                         Modifier3 columnModifier = AppHelpers.paddingEdges(ComposableLambda3.edgePadding(SizeModifiers.fillWidth(companion, 1.0F)), 0.0F, 0.0F, 0.0F, 8.0F, 7);
                         Scheme columnPolicy = ColumnFactory.measurePolicy(AiUiHelpers.columnArrangement, Colors2.columnAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValues locals = composer.currentLocals();
+                        CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = Layout2.materialize(composer, columnModifier);
                         ComposeState.companion.getClass();
-                        ApplierFunction factory = ComposeNodeKeys.factory;
+                        kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.factory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -279,7 +279,7 @@ public final class PlaylistSectionContent implements Callback3 {
                         ErrorHandler rowAlign = Colors2.rowAlignment;
                         RowPolicy pinPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
                         int pinHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValues pinLocals = composer.currentLocals();
+                        CompositionLocal pinLocals = composer.currentLocals();
                         Modifier3 pinMaterialized = Layout2.materialize(composer, pinRow);
                         composer.startNode();
                         if (composer.inserting) {
@@ -291,7 +291,7 @@ public final class PlaylistSectionContent implements Callback3 {
                         ComposeUpdaters.set(composer, localsKey, pinLocals);
                         ComposeUtils.updateHash(pinHash, composer, hashKey, composer, attachKey);
                         ComposeUpdaters.set(composer, modifierKey, pinMaterialized);
-                        ActionScope pinIcon = Checks.pinIcon();
+                        ImageVector pinIcon = Checks.pinIcon();
                         Modifier3 iconSize = SizeModifiers.size(companion, 18.0F);
                         long accent = this.accentColor;
                         IconViews.icon(pinIcon, null, iconSize, accent, composer, 432, 0);
@@ -313,7 +313,7 @@ public final class PlaylistSectionContent implements Callback3 {
                         Modifier3 renameRow = AppHelpers.padding(BaseScope.clickable(renameModifier, false, null, (Callback0) renameAction, 15), 20.0F, 14.0F);
                         RowPolicy renamePolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
                         int renameHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValues renameLocals = composer.currentLocals();
+                        CompositionLocal renameLocals = composer.currentLocals();
                         Modifier3 renameMaterialized = Layout2.materialize(composer, renameRow);
                         composer.startNode();
                         if (composer.inserting) {
@@ -340,7 +340,7 @@ public final class PlaylistSectionContent implements Callback3 {
                         Modifier3 deleteRow = AppHelpers.padding(BaseScope.clickable(deleteModifier, false, null, (Callback0) deleteAction, 15), 20.0F, 14.0F);
                         RowPolicy deletePolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
                         int deleteHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValues deleteLocals = composer.currentLocals();
+                        CompositionLocal deleteLocals = composer.currentLocals();
                         Modifier3 deleteMaterialized = Layout2.materialize(composer, deleteRow);
                         composer.startNode();
                         if (composer.inserting) {
@@ -352,7 +352,7 @@ public final class PlaylistSectionContent implements Callback3 {
                         ComposeUpdaters.set(composer, localsKey, deleteLocals);
                         ComposeUtils.updateHash(deleteHash, composer, hashKey, composer, attachKey);
                         ComposeUpdaters.set(composer, modifierKey, deleteMaterialized);
-                        ActionScope deleteIcon = CardDetailScreen.deleteIcon();
+                        ImageVector deleteIcon = CardDetailScreen.deleteIcon();
                         long deleteColor = ColorValue.deleteColor;
                         IconViews.icon(deleteIcon, null, SizeModifiers.size(companion, 18.0F), deleteColor, composer, 3504, 0);
                         TextViews.text("Delete Folder", null, deleteColor, ComposeHelpers2.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -388,10 +388,10 @@ public final class PlaylistSectionContent implements Callback3 {
                         Modifier3 sheetModifier = SizeModifiers.fillHeight(companion, 0.85F);
                         Scheme columnPolicy = ColumnFactory.measurePolicy(AiUiHelpers.columnArrangement, Colors2.columnAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValues locals = composer.currentLocals();
+                        CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = Layout2.materialize(composer, sheetModifier);
                         ComposeState.companion.getClass();
-                        ApplierFunction factory = ComposeNodeKeys.factory;
+                        kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.factory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -412,7 +412,7 @@ public final class PlaylistSectionContent implements Callback3 {
                         Modifier3 headerModifier = AppHelpers.padding(SizeModifiers.fillWidth(companion, 1.0F), 20.0F, 8.0F);
                         RowPolicy headerPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.headerArrangement, Colors2.rowAlignment, composer, 54);
                         int headerHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValues headerLocals = composer.currentLocals();
+                        CompositionLocal headerLocals = composer.currentLocals();
                         Modifier3 headerMaterialized = Layout2.materialize(composer, headerModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -434,7 +434,7 @@ public final class PlaylistSectionContent implements Callback3 {
                         Modifier3 chipsModifier = AppHelpers.padding(AppHelpers.horizontalScroll(companion, AppHelpers.rememberScroll(composer), true, false), 20.0F, 8.0F);
                         RowPolicy chipsPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Colors2.chipAlignment, composer, 6);
                         int chipsHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValues chipsLocals = composer.currentLocals();
+                        CompositionLocal chipsLocals = composer.currentLocals();
                         Modifier3 chipsMaterialized = Layout2.materialize(composer, chipsModifier);
                         composer.startNode();
                         if (composer.inserting) {

@@ -187,7 +187,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     // must be closed by a matching endGroup(true).
                     Modifier3 resolved = Placement.resolve(composerImpl, root);
                     UiNode.companion.getClass();
-                    NodeFactory factory = ThemeDefaults.nodeFactory;
+                    kotlin.jvm.functions.Function0 factory = ThemeDefaults.nodeFactory;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
@@ -429,7 +429,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     LocalsMap locals = composerImpl.currentLocals();
                     Modifier3 resolved = Placement.resolve(composerImpl, columnModifier);
                     UiNode.companion.getClass();
-                    NodeFactory factory = ThemeDefaults.nodeFactory;
+                    kotlin.jvm.functions.Function0 factory = ThemeDefaults.nodeFactory;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
@@ -482,7 +482,7 @@ public final class PlaylistShareContent implements TripleFunction {
                         LocalsMap rowLocals = composerImpl.currentLocals();
                         Modifier3 rowResolved = Placement.resolve(composerImpl, rowModifier);
                         UiNode.companion.getClass();
-                        NodeFactory rowFactory = ThemeDefaults.nodeFactory;
+                        kotlin.jvm.functions.Function0 rowFactory = ThemeDefaults.nodeFactory;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(rowFactory);
@@ -551,7 +551,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     LocalsMap newLocals = composerImpl.currentLocals();
                     Modifier3 newResolved = Placement.resolve(composerImpl, newModifier);
                     UiNode.companion.getClass();
-                    NodeFactory newFactory = ThemeDefaults.nodeFactory;
+                    kotlin.jvm.functions.Function0 newFactory = ThemeDefaults.nodeFactory;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(newFactory);
@@ -634,7 +634,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     LocalsMap locals = composerImpl.currentLocals();
                     Modifier3 resolved = Placement.resolve(composerImpl, columnModifier);
                     UiNode.companion.getClass();
-                    NodeFactory factory = ThemeDefaults.nodeFactory;
+                    kotlin.jvm.functions.Function0 factory = ThemeDefaults.nodeFactory;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
@@ -714,7 +714,7 @@ public final class PlaylistShareContent implements TripleFunction {
             LocalsMap locals = composerImpl.currentLocals();
             Modifier3 resolved = Placement.resolve(composerImpl, columnModifier);
             UiNode.companion.getClass();
-            NodeFactory factory = ThemeDefaults.nodeFactory;
+            kotlin.jvm.functions.Function0 factory = ThemeDefaults.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);

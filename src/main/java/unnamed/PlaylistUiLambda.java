@@ -130,7 +130,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 CompositionLocalMap localMap = impl.currentCompositionLocalMap();
                 Modifier3 outerMaterialized = Layout2.materialize(composer, outerModifier);
                 ComposeState.INSTANCE.getClass();
-                ApplierFunction nodeFactory = ComposeNodeKeys.Constructor;
+                kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.Constructor;
                 ComposerImpl impl2 = impl;
                 // This startNode / createNode-or-useNode pattern repeats for every layout node. On
                 // the first composition (inserting) a new node is created. On recomposition the
@@ -313,7 +313,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     CompositionLocalMap localMap = impl.currentCompositionLocalMap();
                     Modifier3 columnMaterialized = Layout2.materialize(impl, columnModifier);
                     ComposeState.INSTANCE.getClass();
-                    ApplierFunction nodeFactory = ComposeNodeKeys.Constructor;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.Constructor;
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(nodeFactory);
@@ -452,7 +452,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     CompositionLocalMap localMap = impl.currentCompositionLocalMap();
                     Modifier3 columnMaterialized = Layout2.materialize(impl, columnModifier);
                     ComposeState.INSTANCE.getClass();
-                    ApplierFunction nodeFactory = ComposeNodeKeys.Constructor;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.Constructor;
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(nodeFactory);
@@ -581,7 +581,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     CompositionLocalMap localMap = impl.currentCompositionLocalMap();
                     Modifier3 modifierChain = Layout2.materialize(impl, base);
                     ComposeState.INSTANCE.getClass();
-                    ApplierFunction nodeFactory = ComposeNodeKeys.Constructor;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.Constructor;
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(nodeFactory);
@@ -715,7 +715,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     CompositionLocalMap localMap = impl.currentCompositionLocalMap();
                     Modifier3 columnMaterialized = Layout2.materialize(impl, columnModifier);
                     ComposeState.INSTANCE.getClass();
-                    ApplierFunction nodeFactory = ComposeNodeKeys.Constructor;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.Constructor;
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(nodeFactory);
@@ -788,7 +788,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                         CompositionLocalMap localMap2 = impl.currentCompositionLocalMap();
                         Modifier3 chipMaterialized = Layout2.materialize(impl, chipModifier);
                         ComposeState.INSTANCE.getClass();
-                        ApplierFunction chipFactory = ComposeNodeKeys.Constructor;
+                        kotlin.jvm.functions.Function0 chipFactory = ComposeNodeKeys.Constructor;
                         impl.startNode();
                         if (impl.inserting) {
                             impl.createNode(chipFactory);
@@ -816,7 +816,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     CompositionLocalMap localMap2 = impl.currentCompositionLocalMap();
                     Modifier3 lengthMaterialized = Layout2.materialize(impl, companion);
                     ComposeState.INSTANCE.getClass();
-                    ApplierFunction lengthFactory = ComposeNodeKeys.Constructor;
+                    kotlin.jvm.functions.Function0 lengthFactory = ComposeNodeKeys.Constructor;
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(lengthFactory);
@@ -930,7 +930,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             Modifier3 rootMaterialized = Layout2.materialize(impl, rootModifier);
             ComposeState.INSTANCE.getClass();
-            ApplierFunction nodeFactory = ComposeNodeKeys.Constructor;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.Constructor;
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(nodeFactory);

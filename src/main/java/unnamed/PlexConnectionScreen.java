@@ -76,7 +76,7 @@ public final class PlexConnectionScreen implements Callback3 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
-            NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 nodeFactory = NodeOps.CONSTRUCTOR;
             // A layout node is created only while inserting. On recomposition the existing node is
             // reused and the setters below update it. Each startReusableNode must be matched by
             // exactly one end(true).

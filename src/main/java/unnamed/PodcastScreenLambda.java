@@ -93,10 +93,10 @@ public final class PodcastScreenLambda implements Function3 {
                         Modifier3 columnModifier = AppHelpers.paddingFromEdgesWithDefaults(AppHelpers.paddingSymmetricWithDefaults(companion, spacing, 0.0F, 2), 0.0F, 6.0F, 0.0F, 0.0F, 13);
                         ColumnPolicy columnPolicy = Theme.createLayout(colParams, Colors2.cardShape, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentCompositionLocalMap();
+                        CompositionLocal localMap = composer.currentCompositionLocalMap();
                         Modifier3 materialized = Placement.materialize(composer, columnModifier);
                         UiNodeCompanionHolder.INSTANCE.getClass();
-                        NodeFactory factory = UiNodeSetters.constructor;
+                        kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -185,10 +185,10 @@ public final class PodcastScreenLambda implements Function3 {
                         for (List chunk : (ArrayList<List>) CollectionUtils3.chunked(listItems, 2)) {
                             RowPolicy rowPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Colors2.spacedArrangement, composer, 6);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                            CompositionLocal rowLocalMap = composer.currentCompositionLocalMap();
                             Modifier3 rowModifier = Placement.materialize(composer, companion);
                             UiNodeCompanionHolder.INSTANCE.getClass();
-                            NodeFactory rowFactory = UiNodeSetters.constructor;
+                            kotlin.jvm.functions.Function0 rowFactory = UiNodeSetters.constructor;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(rowFactory);
@@ -220,10 +220,10 @@ public final class PodcastScreenLambda implements Function3 {
                                         Resources2.roundedShape(Texts.tileCornerRadius)), false, null, onCellClick, 15);
                                 MeasureRule boxPolicy = BoxLayout.boxPolicy(Colors2.centerAlignment, false);
                                 int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalMap cellLocalMap = composer.currentCompositionLocalMap();
+                                CompositionLocal cellLocalMap = composer.currentCompositionLocalMap();
                                 Modifier3 cellMaterialized = Placement.materialize(composer, cellModifier);
                                 UiNodeCompanionHolder.INSTANCE.getClass();
-                                NodeFactory cellFactory = UiNodeSetters.constructor;
+                                kotlin.jvm.functions.Function0 cellFactory = UiNodeSetters.constructor;
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(cellFactory);
@@ -286,10 +286,10 @@ public final class PodcastScreenLambda implements Function3 {
                         Shape cardShape = Colors2.cardShape;
                         ColumnPolicy columnPolicy = Theme.createLayout(colParams_, cardShape, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentCompositionLocalMap();
+                        CompositionLocal localMap = composer.currentCompositionLocalMap();
                         Modifier3 materialized = Placement.materialize(composer, columnModifier);
                         UiNodeCompanionHolder.INSTANCE.getClass();
-                        NodeFactory factory = UiNodeSetters.constructor;
+                        kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -311,7 +311,7 @@ public final class PodcastScreenLambda implements Function3 {
                         // Header row: artwork on the left and a title/author column, 14 apart.
                         RowPolicy headerPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), Colors2.spacedArrangement, composer, 54);
                         int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap headerLocalMap = composer.currentCompositionLocalMap();
+                        CompositionLocal headerLocalMap = composer.currentCompositionLocalMap();
                         Modifier3 headerModifier = Placement.materialize(composer, companion);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -328,7 +328,7 @@ public final class PodcastScreenLambda implements Function3 {
 
                         ColumnPolicy titleColumnPolicy = Theme.createLayout(new SpacedArrangement(6.0F, true, new ContentLambda8(11)), cardShape, composer, 6);
                         int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap titleLocalMap = composer.currentCompositionLocalMap();
+                        CompositionLocal titleLocalMap = composer.currentCompositionLocalMap();
                         Modifier3 titleModifier = Placement.materialize(composer, companion);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -379,7 +379,7 @@ public final class PodcastScreenLambda implements Function3 {
                         Modifier3 followModifier = AppHelpers.paddingSymmetric(BaseScope.clickable(bordered, false, null, (Function0) followAction, 15), 16.0F, 7.0F);
                         MeasureRule followPolicy = BoxLayout.boxPolicy(Colors2.centerAlignment, false);
                         int followKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap followLocalMap = composer.currentCompositionLocalMap();
+                        CompositionLocal followLocalMap = composer.currentCompositionLocalMap();
                         Modifier3 followMaterialized = Placement.materialize(composer, followModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -541,10 +541,10 @@ public final class PodcastScreenLambda implements Function3 {
                             Shape cardShape = Colors2.cardShape;
                             ColumnPolicy rootPolicy = Theme.createLayout(rootColumn, cardShape, composer, 6);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap localMap = composer.currentCompositionLocalMap();
+                            CompositionLocal localMap = composer.currentCompositionLocalMap();
                             Modifier3 materialized = Placement.materialize(composer, companion);
                             UiNodeCompanionHolder.INSTANCE.getClass();
-                            NodeFactory factory = UiNodeSetters.constructor;
+                            kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(factory);
@@ -570,7 +570,7 @@ public final class PodcastScreenLambda implements Function3 {
                                 composer.startReplaceableGroup(-1750925644);
                                 ColumnPolicy trackPolicy = Theme.createLayout(Arrangements.top, cardShape, composer, 0);
                                 int trackKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalMap trackLocalMap = composer.currentCompositionLocalMap();
+                                CompositionLocal trackLocalMap = composer.currentCompositionLocalMap();
                                 Modifier3 trackModifier = Placement.materialize(composer, companion);
                                 composer.startReusableNode();
                                 if (composer.inserting) {

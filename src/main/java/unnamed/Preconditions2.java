@@ -859,7 +859,7 @@ public abstract class Preconditions2 {
             ViewAttrsHolder tabsState = StateSyncController.rememberSharedState("chromeTabs", composerImpl);
             BoundsDefaults.COMPANION.getClass();
             Modifier3 tabsModifier = StateSyncController.sharedBounds(transitionScope, modifier, tabsState, boxScope, transitionState, ResizeModes.scaleToBounds(ContentScales.defaultScale));
-            ActionScope tabsContent = ComposableLambdas.create(-1913232192, new ChromeTabContent(expanded, standaloneTab, currentTab, activeColor, inactiveColor), composerImpl);
+            af1 tabsContent = ComposableLambdas.create(-1913232192, new ChromeTabContent(expanded, standaloneTab, currentTab, activeColor, inactiveColor), composerImpl);
             int shifted = dirty >> 18;
             int colorFlags = shifted & 0x70;
             int clickFlags = shifted & 0x380;
@@ -1117,7 +1117,7 @@ public abstract class Preconditions2 {
             ViewAttrsHolder tabsState = StateSyncController.rememberSharedState("chromeTabs", composerImpl);
             BoundsDefaults.COMPANION.getClass();
             Modifier3 pagerModifier = StateSyncController.sharedBounds(transitionScope, weightElement, tabsState, boxScope, transitionState, ResizeModes.scaleToBounds(ContentScales.defaultScale));
-            ActionScope pageContent = ComposableLambdas.create(1700391948, new PagerTabContent(tabs, onTabSelected, selectedIndex, activeColor, inactiveColor), composerImpl);
+            af1 pageContent = ComposableLambdas.create(1700391948, new PagerTabContent(tabs, onTabSelected, selectedIndex, activeColor, inactiveColor), composerImpl);
             int shifted = dirty >> 9;
             // dirty >> 9 moves painterModifierNode (bit 19 → 10) and activeColor (bit 22 → 13)
             // into chromePager's fourth and fifth slots.
@@ -1132,7 +1132,7 @@ public abstract class Preconditions2 {
                     composerImpl.updateRememberedValue(clickValue);
                 }
                 Fn0 clickAction = (Fn0) clickValue;
-                ActionScope standaloneContent = ComposableLambdas.create(-1125590729, new StandaloneTabContent(standaloneTab, expanded, activeColor, inactiveColor, 0), composerImpl);
+                af1 standaloneContent = ComposableLambdas.create(-1125590729, new StandaloneTabContent(standaloneTab, expanded, activeColor, inactiveColor, 0), composerImpl);
                 int shifted12 = dirty >> 12;
                 int shifted15 = dirty >> 15;
                 // The shifts move onStandaloneClick (28 → 16), expanded (13 → 1),
@@ -1651,7 +1651,7 @@ public abstract class Preconditions2 {
             MutableState2 passwordState = States.collect(loginViewModel.password, composerImpl);
             MutableState2 formVisibleState = States.collect(loginViewModel.formVisible, composerImpl);
             MutableState2 loadingStateSource = States.collect(loginViewModel.loading, composerImpl);
-            StateValue showErrorState = States.collect(loginViewModel.showError, composerImpl);
+            StateHolder3 showErrorState = States.collect(loginViewModel.showError, composerImpl);
             MutableState2 errorMessageState = States.collect(loginViewModel.errorMessage, composerImpl);
             MutableState2 emailErrorState = States.collect(loginViewModel.emailError, composerImpl);
             MutableState2 passwordErrorState = States.collect(loginViewModel.passwordError, composerImpl);
@@ -2120,7 +2120,7 @@ public abstract class Preconditions2 {
                 composerImpl.updateRememberedValue(objQ);
             }
             Fn0 clickAction = (Fn0) objQ;
-            ActionScope tabContent = ComposableLambdas.create(19994438, new SearchTabContent(standaloneTab, activeColor, inactiveColor), composerImpl);
+            af1 tabContent = ComposableLambdas.create(19994438, new SearchTabContent(standaloneTab, activeColor, inactiveColor), composerImpl);
             int shifted15 = dirty >> 15;
             // The low 6 fixes the constant expanded=false slot at 0b011. shifted15 moves
             // painterModifierNode (19 → 4) and activeColor (22 → 7).

@@ -45,10 +45,10 @@ public final class ProfileAvatarContent implements Function2 {
                     Modifier3 clippingModifier2 = BackgroundModifier.background(SizeModifiers.fillFraction(modifier, 1.0f), ContentColors.defaultBackground, ThemeColors.rectangleShape);
                     BoxAlignment boxPolicy = BoxLayouts.measurePolicy(Colors2.TOP_START, false);
                     int hash = Long.hashCode(cty2.keyHash);
-                    LocalValues paddingLeft2 = cty2.currentLocals();
+                    CompositionLocal paddingLeft2 = cty2.currentLocals();
                     Modifier3 paddingBottom = Layout2.materialize(cty2, clippingModifier2);
                     ComposeState.companion.getClass();
-                    ApplierFunction applierFunction = ComposeNodeKeys.nodeFactory;
+                    kotlin.jvm.functions.Function0 applierFunction = ComposeNodeKeys.nodeFactory;
                     cty2.startNode();
                     if (cty2.inserting) {
                         cty2.createNode(applierFunction);
@@ -198,10 +198,10 @@ public final class ProfileAvatarContent implements Function2 {
                     Modifier3 clippingModifier3 = BackgroundModifier.background(StringUtils.clip(SizeModifiers.size(modifier, 58.0f), CornerShapes.defaultShape), StringUtils.color(4283472885L), ThemeColors.rectangleShape);
                     BoxAlignment boxPolicy3 = BoxLayouts.measurePolicy(Colors2.CENTER, false);
                     int hash2 = Long.hashCode(cty7.keyHash);
-                    LocalValues paddingLeft3 = cty7.currentLocals();
+                    CompositionLocal paddingLeft3 = cty7.currentLocals();
                     Modifier3 paddingBottom2 = Layout2.materialize(cty7, clippingModifier3);
                     ComposeState.companion.getClass();
-                    ApplierFunction applierFunction2 = ComposeNodeKeys.nodeFactory;
+                    kotlin.jvm.functions.Function0 applierFunction2 = ComposeNodeKeys.nodeFactory;
                     cty7.startNode();
                     if (cty7.inserting) {
                         cty7.createNode(applierFunction2);
@@ -268,10 +268,10 @@ public final class ProfileAvatarContent implements Function2 {
                     Modifier3 clippingModifier4 = BackgroundModifier.background(SizeModifiers.fillFraction(modifier, 1.0f), AppPalette.background, ThemeColors.rectangleShape);
                     BoxAlignment boxPolicy4 = BoxLayouts.measurePolicy(Colors2.TOP_START, false);
                     int hash3 = Long.hashCode(cty9.keyHash);
-                    LocalValues paddingLeft4 = cty9.currentLocals();
+                    CompositionLocal paddingLeft4 = cty9.currentLocals();
                     Modifier3 paddingBottom3 = Layout2.materialize(cty9, clippingModifier4);
                     ComposeState.companion.getClass();
-                    ApplierFunction applierFunction3 = ComposeNodeKeys.nodeFactory;
+                    kotlin.jvm.functions.Function0 applierFunction3 = ComposeNodeKeys.nodeFactory;
                     cty9.startNode();
                     if (cty9.inserting) {
                         cty9.createNode(applierFunction3);

@@ -163,7 +163,7 @@ public final class ProfileAvatarContent2 implements SuspendFunction2 {
                     CompositionLocalMap currentCompositionLocalMap = composerImpl3.currentCompositionLocalMap();
                     Modifier3 modifier3Z = Placement.materializeModifier(composerImpl3, modifier3P);
                     ComposeNode.INSTANCE.getClass();
-                    NodeFactory function03 = ComposeNodeCompanion.nodeFactory;
+                    kotlin.jvm.functions.Function0 function03 = ComposeNodeCompanion.nodeFactory;
                     // Each node follows the same sequence: start, create when inserting or reuse
                     // otherwise, then set measure policy, locals, key hash, on-insert init and
                     // modifier; reordering these breaks node reuse across recompositions.
@@ -273,7 +273,7 @@ public final class ProfileAvatarContent2 implements SuspendFunction2 {
                     ComposeUpdaters.set(composerImpl3, key2, currentCompositionLocalMap5);
                     NodeHelpers.applyKeyHash(iHashCode5, composerImpl3, key3, composerImpl3, nodeInitializer);
                     ComposeUpdaters.set(composerImpl3, key5, modifier3Z5);
-                    ActionScope actionScopeV = Preconditions2.photoIcon();
+                    ImageVector actionScopeV = Preconditions2.photoIcon();
                     long j2 = ColorPalette.onAccent;
                     IconView.icon(actionScopeV, "Change photo", SizeModifiers.size(companion, 17.0f), j2, composerImpl3, 3504, 0);
                     // This closes the badge and the outer avatar box, then reads the current user

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Reports drag progress as a fraction of width scaled by scale.
  */
-public final class ProgressUpdater implements ContentLambda {
+public final class ProgressUpdater implements Function1 {
     public final int index;
     public final FloatAccumulator holder;
     public final SuspendFunction2 updater;

@@ -39,7 +39,7 @@ public final class QueueItemActions implements SuspendFunction2 {
             int forced = changed & 1;
             ComposerImpl impl = (ComposerImpl)composer;
             if (impl.shouldExecute(forced, shouldRun)) {
-               ActionScope icon = PlaylistScreens.arrowUpIcon();
+               ImageVector icon = PlaylistScreens.arrowUpIcon();
                // Description names the track so accessibility services can tell the rows apart.
                String description = ConcatUtils.concatThree("Move ", item.title, " up");
                long tint = ThemeColors2.iconColor;
@@ -59,7 +59,7 @@ public final class QueueItemActions implements SuspendFunction2 {
             int forced = changed & 1;
             ComposerImpl impl = (ComposerImpl)composer;
             if (impl.shouldExecute(forced, shouldRun)) {
-               ActionScope icon = Preconditions2.arrowDownIcon();
+               ImageVector icon = Preconditions2.arrowDownIcon();
                String description = ConcatUtils.concatThree("Move ", item.title, " down");
                long tint = ThemeColors2.iconColor;
                IconKt.Icon(icon, description, Background.padding(modifier, 18.0F), tint, impl, 3456, 0);
@@ -76,7 +76,7 @@ public final class QueueItemActions implements SuspendFunction2 {
             int forced = changed & 1;
             ComposerImpl impl = (ComposerImpl)composer;
             if (impl.shouldExecute(forced, shouldRun)) {
-               ActionScope icon = UiHelpers.getCloseIcon();
+               ImageVector icon = UiHelpers.getCloseIcon();
                String description = ConcatUtils.concatThree("Remove ", item.title, " from the queue");
                long tint = ThemeColors2.iconColor;
                IconKt.Icon(icon, description, Background.padding(modifier, 18.0F), tint, impl, 3456, 0);

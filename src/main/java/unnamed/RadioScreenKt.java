@@ -53,7 +53,7 @@ public abstract class RadioScreenKt {
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
-            NodeFactory nodeFactory = UiNodeProperties.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 nodeFactory = UiNodeProperties.CONSTRUCTOR;
             // A node is created only while inserting; on recomposition the existing node is
             // reused. The setters below apply to whichever node is current, so they must follow
             // createNode or useNode.
@@ -170,7 +170,7 @@ public abstract class RadioScreenKt {
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
-            NodeFactory nodeFactory = UiNodeProperties.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 nodeFactory = UiNodeProperties.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -448,7 +448,7 @@ public abstract class RadioScreenKt {
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
-            NodeFactory nodeFactory = UiNodeProperties.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 nodeFactory = UiNodeProperties.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -641,7 +641,7 @@ public abstract class RadioScreenKt {
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
-            NodeFactory nodeFactory = UiNodeProperties.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 nodeFactory = UiNodeProperties.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -853,7 +853,7 @@ public abstract class RadioScreenKt {
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
-            NodeFactory nodeFactory = UiNodeProperties.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 nodeFactory = UiNodeProperties.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);

@@ -89,7 +89,7 @@ public final class RecomposeBlock implements SuspendFunction2 {
                     // becomes 7.
                     int $changed =
                             Preconditions2.mixBits(this.index | 1);
-                    PlayerScreens.IconWithLabel((ActionScope) first, (String) third, flag,
+                    PlayerScreens.IconWithLabel((ImageVector) first, (String) third, flag,
                             (Function0) second, $composer, $changed);
                     return UnitValue.INSTANCE;
                 }

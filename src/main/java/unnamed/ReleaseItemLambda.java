@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * One item-content lambda for two lazy lists; caseIndex 0 renders ReleaseEntry items and any other
  * value renders CollectionEntry items.
  */
-public final class ReleaseItemLambda implements ContentFunction {
+public final class ReleaseItemLambda implements kotlin.jvm.functions.Function4 {
     public final int caseIndex;
     public final ArrayList items;
     public final DiscoverRepository repository;

@@ -15,7 +15,7 @@ public final class ReplayPainter implements SuspendFunction2 {
         this.key = key;
     }
 
-    public ReplayPainter(ActionScope actionScope, long key, int index) {
+    public ReplayPainter(ImageVector actionScope, long key, int index) {
         this.kind = 2;
         this.target = actionScope;
         this.key = key;
@@ -53,7 +53,7 @@ public final class ReplayPainter implements SuspendFunction2 {
                 ((Integer) obj2).intValue();
                 long j3 = this.key;
                 int bitsFor3 = Preconditions2.bitsFor(1 | this.index);
-                Navigator.renderScope((ActionScope) obj3, j3, (Composer) obj, bitsFor3);
+                Navigator.renderScope((ImageVector) obj3, j3, (Composer) obj, bitsFor3);
                 return unitValue;
         }
     }

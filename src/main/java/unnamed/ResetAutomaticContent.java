@@ -73,7 +73,7 @@ public final class ResetAutomaticContent implements Invokable3 {
                         LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
                         Modifier3 materialized = Placement.materialize(composerImpl, padded);
                         UiNodeFactory.COMPANION.getClass();
-                        NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = UiNodeOps.CONSTRUCTOR;
                         // startReusableNode must come before createNode or useNode. While
                         // inserting, a node is built from the constructor; on recomposition the
                         // existing node is reused.
@@ -129,7 +129,7 @@ public final class ResetAutomaticContent implements Invokable3 {
                         LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
                         Modifier3 materialized = Placement.materialize(composerImpl, padded);
                         UiNodeFactory.COMPANION.getClass();
-                        NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = UiNodeOps.CONSTRUCTOR;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Draws a ring-sized box padded by the stroke width with a progress icon centred inside.
  */
-public final class RingProgressContent implements ComposeFunction4 {
+public final class RingProgressContent implements kotlin.jvm.functions.Function4 {
     public final float $ringSize;
     public final float $strokeWidth;
 
@@ -36,7 +36,7 @@ public final class RingProgressContent implements ComposeFunction4 {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = Placement.materializeModifier(composerImpl, background);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = NodeProperties.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = NodeProperties.CONSTRUCTOR;
             // A new node is created while inserting and the existing one reused otherwise; the
             // setters below must follow in this order before the children are emitted.
             composerImpl.startReusableNode();

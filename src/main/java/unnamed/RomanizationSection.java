@@ -61,7 +61,7 @@ implements TernaryFunction {
                     LocalScopeMap rowLocals = composer.currentCompositionLocalScope();
                     Modifier3 rowMaterialized = Placement.materialize(composer, rowModifier);
                     Defaults.defaultInstance.getClass();
-                    NodeFactory nodeFactory = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 nodeFactory = ThemeDefaults.defaultBrush;
                     // Both row and column follow the same start, create-or-reuse, then set policy,
                     // locals, key hash and modifier order; the setters depend on that order.
                     composer.startNode();

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Builder callback picked by kind. Most kinds set the string route on a ValueHolder, some also set
  * a default value, and a few configure a ViewConfig.
  */
-public final class RouteConfigurer implements ContentLambda {
+public final class RouteConfigurer implements Function1 {
     public final int kind;
 
     public RouteConfigurer(int n) {

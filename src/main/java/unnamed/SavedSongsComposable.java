@@ -11,7 +11,7 @@ import java.util.List;
  * any other value draws a numbered source tile. The fields are untyped because each constructor
  * fills them with different kinds of objects, and each branch casts them back.
  */
-public final class SavedSongsComposable implements ContentFunction {
+public final class SavedSongsComposable implements kotlin.jvm.functions.Function4 {
     public final int stateIndex;
     public final List libraryItems;
     public final Object fallbackSongs;

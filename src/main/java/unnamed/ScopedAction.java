@@ -4,7 +4,7 @@ package unnamed;
  * Navigation anchor that carries the composable content to show.
  */
 public final class ScopedAction extends Anchor {
-	public final ContentFunction action;
+	public final kotlin.jvm.functions.Function4 action;
 
 	public ScopedAction(ComposeBackStackNavigator navigator, ComposableLambda action) {
 		super(navigator);

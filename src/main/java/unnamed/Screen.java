@@ -14,9 +14,9 @@ public enum Screen {
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String label;
-    private final ActionScope icon;
+    private final ImageVector icon;
 
-    Screen(String str, ActionScope actionScope, int mask, ConstructorMarker marker) {
+    Screen(String str, ImageVector actionScope, int mask, ConstructorMarker marker) {
         this(str, (mask & 2) != 0 ? null : actionScope);
     }
 
@@ -24,7 +24,7 @@ public enum Screen {
         return $ENTRIES;
     }
 
-    public final ActionScope getIcon() {
+    public final ImageVector getIcon() {
         return this.icon;
     }
 
@@ -32,7 +32,7 @@ public enum Screen {
         return this.label;
     }
 
-    Screen(String str, ActionScope actionScope) {
+    Screen(String str, ImageVector actionScope) {
         this.label = str;
         this.icon = actionScope;
     }

@@ -196,7 +196,7 @@ public final class ScreenContent3 implements Lambda3 {
                     LocalsMap boxLocals = impl.currentLocals();
                     ModifierChain boxModifier = Placement.materialize(impl, boxPadding);
                     ComposeState.companion.getClass();
-                    NodeFactory factory = ComposeNodeKeys.factory;
+                    kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.factory;
                     // Every startNode here has a matching endNode(true) near the end; the nesting
                     // order box, then column, must be kept or the tree goes out of step.
                     impl.startNode();

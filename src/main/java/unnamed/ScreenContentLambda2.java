@@ -11,7 +11,7 @@ import java.util.List;
  * One class serves six composable or callback bodies, chosen by kind; the meaning and type of both
  * captured values and all four arguments change with each kind.
  */
-public final class ScreenContentLambda2 implements ComposeFunction4 {
+public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final Object captured1;
     public final Object captured2;
@@ -22,7 +22,7 @@ public final class ScreenContentLambda2 implements ComposeFunction4 {
         this.captured2 = obj2;
     }
 
-    @Override // unnamed.ComposeFunction4
+    @Override 
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.kind;
         MarkerObject emptyMarker = Composables.EMPTY;
@@ -67,7 +67,7 @@ public final class ScreenContentLambda2 implements ComposeFunction4 {
             }
             case 1: {
                 List list = (List) obj6;
-                ContentLambda contentLambda = (ContentLambda) obj5;
+                Function1 contentLambda = (Function1) obj5;
                 InstanceHolder instanceHolder = (InstanceHolder) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 ki1 composer2 = (ki1) obj3;
@@ -84,7 +84,7 @@ public final class ScreenContentLambda2 implements ComposeFunction4 {
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 Modifier3 columnModifier = Layout2.materialize(composer2, modifierCompanion);
                 ComposeState.companion.getClass();
-                ApplierFunction applierFunction = ComposeNodeKeys.constructor;
+                kotlin.jvm.functions.Function0 applierFunction = ComposeNodeKeys.constructor;
                 qi1 composerImpl3 = (qi1) composer2;
                 composerImpl3.g0();
                 // While inserting, a new layout node is created; on recomposition the existing
@@ -108,7 +108,7 @@ public final class ScreenContentLambda2 implements ComposeFunction4 {
                     f76 rowLocals = composerImpl3.m();
                     Modifier3 rowModifier = Layout2.materialize(composer2, modifierCompanion);
                     ComposeState.companion.getClass();
-                    ApplierFunction applierFunction2 = ComposeNodeKeys.constructor;
+                    kotlin.jvm.functions.Function0 applierFunction2 = ComposeNodeKeys.constructor;
                     composerImpl3.g0();
                     if (composerImpl3.S) {
                         composerImpl3.l(applierFunction2);

@@ -274,9 +274,9 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Modifier3 headerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F);
                     BoxPolicy boxPolicy = BoxPolicies.of(Colors2.TOP_START, false);
                     int keyHash = Long.hashCode(composer.keyHash);
-                    LocalValuesMap locals = composer.currentLocals();
+                    CompositionLocal locals = composer.currentLocals();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, headerModifier);
-                    NodeFactory factory = NodeKeys.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 factory = NodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused, and the setters below refresh it.
@@ -354,9 +354,9 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                             14.0F, 0.0F, 0.0F, 13);
                     ColumnPolicy columnPolicy = ColumnPolicies.of(spacing, Colors2.START, composer, 6);
                     int keyHash = Long.hashCode(composer.keyHash);
-                    LocalValuesMap locals = composer.currentLocals();
+                    CompositionLocal locals = composer.currentLocals();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                    NodeFactory factory = NodeKeys.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 factory = NodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -406,7 +406,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     RowPolicy rowPolicy = RowPolicies.of(new SpacedArrangement(20.0F, true, new ArrangementAlign(11)),
                             centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.keyHash);
-                    LocalValuesMap rowLocals = composer.currentLocals();
+                    CompositionLocal rowLocals = composer.currentLocals();
                     Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -440,7 +440,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                             followAction, 15), 16.0F, 7.0F);
                     BoxPolicy followPolicy = BoxPolicies.of(Colors2.TOP_START, false);
                     int followKeyHash = Long.hashCode(composer.keyHash);
-                    LocalValuesMap followLocals = composer.currentLocals();
+                    CompositionLocal followLocals = composer.currentLocals();
                     Modifier3 followMaterialized = ModifierMaterializer.materialize(composer, followModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -519,9 +519,9 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     ObservableValue folders = state;
                     ColumnPolicy columnPolicy = ColumnPolicies.of(top, start, composer, 0);
                     int keyHash = Long.hashCode(composer.keyHash);
-                    LocalValuesMap locals = composer.currentLocals();
+                    CompositionLocal locals = composer.currentLocals();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                    NodeFactory factory = NodeKeys.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 factory = NodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -561,9 +561,9 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                                 (Action) selectAction, 15), 16.0F, 11.0F);
                         RowPolicy rowPolicy = RowPolicies.of(rowSpacing, centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.keyHash);
-                        LocalValuesMap rowLocals = composer.currentLocals();
+                        CompositionLocal rowLocals = composer.currentLocals();
                         Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-                        NodeFactory rowFactory = NodeKeys.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 rowFactory = NodeKeys.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(rowFactory);
@@ -588,7 +588,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         ColumnPolicy textPolicy = ColumnPolicies.of(top, start, composer, 0);
                         int textKeyHash = Long.hashCode(composer.keyHash);
-                        LocalValuesMap textLocals = composer.currentLocals();
+                        CompositionLocal textLocals = composer.currentLocals();
                         Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -643,9 +643,9 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                             (Action) createAction, 15), 16.0F, 11.0F);
                     RowPolicy createPolicy = RowPolicies.of(createSpacing, centerVertically, composer, 54);
                     int createKeyHash = Long.hashCode(composer.keyHash);
-                    LocalValuesMap createLocals = composer.currentLocals();
+                    CompositionLocal createLocals = composer.currentLocals();
                     Modifier3 createMaterialized = ModifierMaterializer.materialize(composer, createModifier);
-                    NodeFactory createFactory = NodeKeys.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 createFactory = NodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(createFactory);
@@ -693,9 +693,9 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
                     ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.TOP, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.keyHash);
-                    LocalValuesMap locals = composer.currentLocals();
+                    CompositionLocal locals = composer.currentLocals();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                    NodeFactory factory = NodeKeys.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 factory = NodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -723,7 +723,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // badge on the avatar's lower right corner.
                     BoxPolicy avatarPolicy = BoxPolicies.of(Colors2.BOTTOM_END, false);
                     int avatarKeyHash = Long.hashCode(composer.keyHash);
-                    LocalValuesMap avatarLocals = composer.currentLocals();
+                    CompositionLocal avatarLocals = composer.currentLocals();
                     Modifier3 avatarMaterialized = ModifierMaterializer.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -748,7 +748,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     BoxAlignment topStart = Colors2.TOP_START;
                     BoxPolicy clickPolicy = BoxPolicies.of(topStart, false);
                     int clickKeyHash = Long.hashCode(composer.keyHash);
-                    LocalValuesMap clickLocals = composer.currentLocals();
+                    CompositionLocal clickLocals = composer.currentLocals();
                     Modifier3 clickMaterialized = ModifierMaterializer.materialize(composer, avatarClick);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -775,7 +775,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                                 Colors.withAlpha(Colors.BLACK, 0.5F), rectangle);
                         BoxPolicy overlayPolicy = BoxPolicies.of(center, false);
                         int overlayKeyHash = Long.hashCode(composer.keyHash);
-                        LocalValuesMap overlayLocals = composer.currentLocals();
+                        CompositionLocal overlayLocals = composer.currentLocals();
                         Modifier3 overlayMaterialized = ModifierMaterializer.materialize(composer, overlay);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -803,7 +803,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Modifier3 badge = Backgrounds.background(badgeClip, accent, rectangle);
                     BoxPolicy badgePolicy = BoxPolicies.of(center, false);
                     int badgeKeyHash = Long.hashCode(composer.keyHash);
-                    LocalValuesMap badgeLocals = composer.currentLocals();
+                    CompositionLocal badgeLocals = composer.currentLocals();
                     Modifier3 badgeMaterialized = ModifierMaterializer.materialize(composer, badge);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -884,7 +884,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                             null, (Action) saveAction, 14), 44.0F, 12.0F);
                     BoxPolicy savePolicy = BoxPolicies.of(topStart, false);
                     int saveKeyHash = Long.hashCode(composer.keyHash);
-                    LocalValuesMap saveLocals = composer.currentLocals();
+                    CompositionLocal saveLocals = composer.currentLocals();
                     Modifier3 saveMaterialized = ModifierMaterializer.materialize(composer, saveModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -188,7 +188,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     LocalsMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialized = Layout2.materialize(composer, paddedModifier);
                     Defaults.COMPANION.getClass();
-                    NodeFactory maker = ComposeNodeKeys.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 maker = ComposeNodeKeys.CONSTRUCTOR;
                     // This begins the node block. Everything emitted before endNode(true) becomes
                     // a child of this box node.
                     composer.startReusableNode();
@@ -417,7 +417,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     LocalsMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialized = Layout2.materialize(composer, backgrounded);
                     Defaults.COMPANION.getClass();
-                    NodeFactory maker = ComposeNodeKeys.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 maker = ComposeNodeKeys.CONSTRUCTOR;
                     // Same node sequence as case 4. The icon emitted below becomes the child of
                     // this gradient box.
                     composer.startReusableNode();
@@ -510,7 +510,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     LocalsMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialized = Layout2.materialize(composer, paddedModifier);
                     Defaults.COMPANION.getClass();
-                    NodeFactory maker = ComposeNodeKeys.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 maker = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(maker);
@@ -551,7 +551,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     LocalsMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialized = Layout2.materialize(composer, backgrounded);
                     Defaults.COMPANION.getClass();
-                    NodeFactory maker = ComposeNodeKeys.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 maker = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(maker);
@@ -606,7 +606,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 LocalsMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier3 materialized = Layout2.materialize(p1, fullWidth);
                 Defaults.COMPANION.getClass();
-                NodeFactory maker = ComposeNodeKeys.CONSTRUCTOR;
+                kotlin.jvm.functions.Function0 maker = ComposeNodeKeys.CONSTRUCTOR;
                 // Same composer as composerImpl. Node start, create or reuse, and end all go
                 // through this one reference.
                 UiComposerImpl nodeComposer = (UiComposerImpl) p1;

@@ -15,7 +15,7 @@ import java.util.List;
  * construction: 0 to 24 are inline below, 25 to 28 delegate to the helper methods, and any other
  * value renders the menu-items screen.
  */
-public final class ScreenDispatcher implements ComposeFunction4 {
+public final class ScreenDispatcher implements kotlin.jvm.functions.Function4 {
     public final int variant;
     public final QueueController host;
 

@@ -146,7 +146,7 @@ public abstract class SearchKeyboard {
             scope.block = new WrapperComposable(labelValue, modifierValue, iconValue, contentDescValue, size, onClick, flags, defaultFlags);
         }
     }
-    public static final void Keyboard(Modifier3 modifier, ContentLambda onKeyPress, Function0 onSpace, Function0 onDelete, Function0 onClear, Function0 onVoice, boolean uppercase, Composer composer, int flags, int defaultFlags) {
+    public static final void Keyboard(Modifier3 modifier, Function1 onKeyPress, Function0 onSpace, Function0 onDelete, Function0 onClear, Function0 onVoice, boolean uppercase, Composer composer, int flags, int defaultFlags) {
         // These calls throw on null for the required parameters. onVoice may be null and is not
         // checked.
         modifier.getClass();
@@ -195,7 +195,7 @@ public abstract class SearchKeyboard {
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 modifier2 = Layout2.materialize(composerImpl, fillModifier);
             ComposeState.instance.getClass();
-            ApplierFunction constructor = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -266,7 +266,7 @@ public abstract class SearchKeyboard {
             CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 modifier4 = Layout2.materialize(composerImpl, companion);
             ComposeState.instance.getClass();
-            ApplierFunction constructor2 = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor2 = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor2);
@@ -420,7 +420,7 @@ public abstract class SearchKeyboard {
             scope.block = new ComposeLambda6(modifier, onKeyPress, onSpace, onDelete, onClear, onVoice, uppercase, flags, defaultFlags);
         }
     }
-    public static final void RecentSearches(List items, ContentLambda onSearch, Composer composer, int flags) {
+    public static final void RecentSearches(List items, Function1 onSearch, Composer composer, int flags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1583360065);
         int dirty = flags | (composerImpl.changedInstance(items) ? 4 : 2) | (composerImpl.changedInstance(onSearch) ? 32 : 16);
@@ -433,7 +433,7 @@ public abstract class SearchKeyboard {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 modifier = Layout2.materialize(composerImpl, companion);
             ComposeState.instance.getClass();
-            ApplierFunction constructor = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -459,7 +459,7 @@ public abstract class SearchKeyboard {
                 lambda = new ListLoadAction(items, onSearch, 5);
                 composerImpl.updateRememberedValue(lambda);
             }
-            ImageIcons.ButtonRow(null, null, padding, spec, null, null, false, null, (ContentLambda) lambda, composerImpl, 24960, 491);
+            ImageIcons.ButtonRow(null, null, padding, spec, null, null, false, null, (Function1) lambda, composerImpl, 24960, 491);
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -469,7 +469,7 @@ public abstract class SearchKeyboard {
             scope.block = new ListScopeBlock(items, onSearch, flags, 1);
         }
     }
-    public static final void VoiceSearch(ContentLambda onResult, Composer composer, int flags) {
+    public static final void VoiceSearch(Function1 onResult, Composer composer, int flags) {
         onResult.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1074977226);
@@ -500,7 +500,7 @@ public abstract class SearchKeyboard {
                 lambda = new MusicSessionLambda(vm, 11);
                 composerImpl.updateRememberedValue(lambda);
             }
-            ResultLauncher launcher = ActivityResultLaunchers.rememberResultLauncher(contract, (ContentLambda) lambda, composerImpl, 0);
+            ResultLauncher launcher = ActivityResultLaunchers.rememberResultLauncher(contract, (Function1) lambda, composerImpl, 0);
             Object intentValue = composerImpl.rememberedValue();
             if (intentValue == empty) {
                 // The Intent is built once and reused, so the callback below always captures the
@@ -532,7 +532,7 @@ public abstract class SearchKeyboard {
                 composerImpl.updateRememberedValue(content);
                 callback = content;
             }
-            ImageIcons.LyricsMessage(null, scope, padding, spec, null, null, false, null, (ContentLambda) callback, composerImpl, 24960, 489);
+            ImageIcons.LyricsMessage(null, scope, padding, spec, null, null, false, null, (Function1) callback, composerImpl, 24960, 489);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -602,7 +602,7 @@ public abstract class SearchKeyboard {
                 composerImpl.updateRememberedValue(content);
                 callback = content;
             }
-            ImageIcons.ButtonRow(modifier, null, padding, spec, null, null, false, null, (ContentLambda) callback, composerImpl, 24960, 490);
+            ImageIcons.ButtonRow(modifier, null, padding, spec, null, null, false, null, (Function1) callback, composerImpl, 24960, 490);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class SetFilter implements ContentLambda {
+public final class SetFilter implements Function1 {
     public final int mode;
     public final Set names;
 

@@ -79,7 +79,7 @@ public final class SettingsScreenContent implements Function3 {
                         CompositionLocal locals = composerImpl.currentLocals();
                         Modifier3 materialized = Placement.materialize(composerImpl, modifier);
                         ComposeState.INSTANCE.getClass();
-                        ApplierFunction applier = ThemeDefaults.defaultBrush;
+                        kotlin.jvm.functions.Function0 applier = ThemeDefaults.defaultBrush;
                         // Opening a node creates it on first composition and reuses the existing
                         // one on recomposition; the Updater calls below must follow in this order.
                         composerImpl.startNode();

@@ -406,11 +406,11 @@ public abstract class SettingsUi {
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
             RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(14.0f, true, new AlignmentLambda(11)), Colors2.CENTER_VERTICALLY, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocal locals = composer.currentLocals();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 materialized = ModifierMaterializer.materialize(composer, base);
             UiNodeDefaults.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             // Every startNode is paired with an endGroup(true) further down; adding or removing a
             // node without its partner corrupts the composition slot table.
             composer.startNode();
@@ -433,7 +433,7 @@ public abstract class SettingsUi {
             Modifier3 badgeModifier = Backgrounds.color(MiscOps.clip(SizeModifiers.size(base, 28.0f), Shapes.roundedPercent(50)), SignInColors.badge, UiPrimitives.rectangle);
             BoxPolicy badgePolicy = BoxPolicies.create(Colors2.CENTER, false);
             int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues badgeLocals = composer.currentLocals();
+            CompositionLocal badgeLocals = composer.currentLocals();
             Modifier3 badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -455,7 +455,7 @@ public abstract class SettingsUi {
             composer.endGroup(true);
             ColumnPolicy textPolicy = ColumnPolicies.create(UiSingletons.topArrangement, Colors2.START, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues textLocals = composer.currentLocals();
+            CompositionLocal textLocals = composer.currentLocals();
             Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startNode();
             if (composer.inserting) {
@@ -613,10 +613,10 @@ public abstract class SettingsUi {
             Modifier3 modifier = ModifierOps.paddingSymmetric(ModifierCompanion.INSTANCE, horizontalPadding, 10.0f);
             ColumnPolicy columnPolicy = ColumnPolicies.create(arrangement, Colors2.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocal locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNodeDefaults.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -657,10 +657,10 @@ public abstract class SettingsUi {
             Modifier3 modifier = ModifierOps.paddingSymmetric(ModifierCompanion.INSTANCE, horizontalPadding, 6.0f);
             BoxPolicy boxPolicy = BoxPolicies.create(Colors2.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocal locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNodeDefaults.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -972,10 +972,10 @@ public abstract class SettingsUi {
                     false, null, onClick, 15), SettingsTheme.horizontalPadding, 12.0f);
             ColumnPolicy columnPolicy = ColumnPolicies.create(arrangement, Colors2.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocal locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNodeDefaults.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1070,10 +1070,10 @@ public abstract class SettingsUi {
             Modifier3 rowModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
             RowPolicy rowPolicy = RowPolicies.create(rowArrangement, verticalCenter, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocal locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNodeDefaults.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1095,7 +1095,7 @@ public abstract class SettingsUi {
             WeightModifier weight = new WeightModifier(1.0f, true);
             ColumnPolicy columnPolicy = ColumnPolicies.create(columnArrangement, Colors2.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues columnLocals = composer.currentLocals();
+            CompositionLocal columnLocals = composer.currentLocals();
             Modifier3 columnModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
@@ -1121,7 +1121,7 @@ public abstract class SettingsUi {
             Modifier3 chipsModifier = Backgrounds.color(MiscOps.clip(base, Shapes.rounded(6.0f)), SettingsTheme.surface, rectangle);
             RowPolicy chipsPolicy = RowPolicies.create(UiSingletons.startArrangement, Colors2.CENTER_VERTICALLY, composer, 0);
             int chipsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues chipsLocals = composer.currentLocals();
+            CompositionLocal chipsLocals = composer.currentLocals();
             Modifier3 chipsMaterialized = ModifierMaterializer.materialize(composer, chipsModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1153,10 +1153,10 @@ public abstract class SettingsUi {
                         (Action) rememberedClick, 15), 12.0f, 6.0f);
                 BoxPolicy chipPolicy = BoxPolicies.create(Colors2.CENTER, false);
                 int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues chipLocals = composer.currentLocals();
+                CompositionLocal chipLocals = composer.currentLocals();
                 Modifier3 chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
                 UiNodeDefaults.companion.getClass();
-                NodeConstructor chipConstructor = NodeSetters.constructor;
+                kotlin.jvm.functions.Function0 chipConstructor = NodeSetters.constructor;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(chipConstructor);
@@ -1256,10 +1256,10 @@ public abstract class SettingsUi {
             Modifier3 columnModifier = ModifierOps.paddingEdges(base, 0.0f, 22.0f, 0.0f, 0.0f, 13);
             ColumnPolicy columnPolicy = ColumnPolicies.create(columnArrangement, Colors2.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocal locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNodeDefaults.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1301,7 +1301,7 @@ public abstract class SettingsUi {
                     0.0f, 8.0f, 0.0f, 0.0f, 13), ModifierOps.rememberScroll(composer), true, false);
             RowPolicy rowPolicy = RowPolicies.create(rowArrangement, rowCenter, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues rowLocals = composer.currentLocals();
+            CompositionLocal rowLocals = composer.currentLocals();
             Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1394,10 +1394,10 @@ public abstract class SettingsUi {
                     false, null, onClick, 15), SettingsTheme.horizontalPadding, 14.0f);
             RowPolicy rowPolicy = RowPolicies.create(rowArrangement, verticalCenter, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocal locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNodeDefaults.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1419,7 +1419,7 @@ public abstract class SettingsUi {
             WeightModifier weight = new WeightModifier(1.0f, true);
             ColumnPolicy columnPolicy = ColumnPolicies.create(columnArrangement, Colors2.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues columnLocals = composer.currentLocals();
+            CompositionLocal columnLocals = composer.currentLocals();
             Modifier3 columnModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
@@ -1500,10 +1500,10 @@ public abstract class SettingsUi {
             HorizontalAlignment start = Colors2.START;
             ColumnPolicy columnPolicy = ColumnPolicies.create(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocal locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, rootModifier);
             UiNodeDefaults.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1525,7 +1525,7 @@ public abstract class SettingsUi {
                     SettingsTheme.horizontalPadding, 12.0f);
             BoxPolicy headerPolicy = BoxPolicies.create(Colors2.TOP_START, false);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues headerLocals = composer.currentLocals();
+            CompositionLocal headerLocals = composer.currentLocals();
             Modifier3 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1578,7 +1578,7 @@ public abstract class SettingsUi {
                     false, 14)), 0.0f, 0.0f, 0.0f, 24.0f, 7);
             ColumnPolicy bodyPolicy = ColumnPolicies.create(top, start, composer, 0);
             int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues bodyLocals = composer.currentLocals();
+            CompositionLocal bodyLocals = composer.currentLocals();
             Modifier3 bodyMaterialized = ModifierMaterializer.materialize(composer, bodyModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1726,10 +1726,10 @@ public abstract class SettingsUi {
                     new RadialGradientBrush(glowList, null, centerX << 32 | centerY & 0xffffffffL, 900.0F), null, 6);
             BoxPolicy rootPolicy = BoxPolicies.create(Colors2.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocal locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, glowModifier);
             UiNodeDefaults.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1752,7 +1752,7 @@ public abstract class SettingsUi {
             RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(56.0F, true, new AlignmentLambda(11)),
                     verticalCenter, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues rowLocals = composer.currentLocals();
+            CompositionLocal rowLocals = composer.currentLocals();
             Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1767,7 +1767,7 @@ public abstract class SettingsUi {
             VerticalArrangement top = UiSingletons.topArrangement;
             ColumnPolicy textPolicy = ColumnPolicies.create(top, Colors2.START, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues textLocals = composer.currentLocals();
+            CompositionLocal textLocals = composer.currentLocals();
             Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
             composer.startNode();
             if (composer.inserting) {
@@ -1806,7 +1806,7 @@ public abstract class SettingsUi {
             composer.endGroup(true);
             ColumnPolicy qrColumnPolicy = ColumnPolicies.create(top, Colors2.CENTER_HORIZONTALLY, composer, 48);
             int qrColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues qrColumnLocals = composer.currentLocals();
+            CompositionLocal qrColumnLocals = composer.currentLocals();
             Modifier3 qrColumnMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startNode();
             if (composer.inserting) {
@@ -1822,7 +1822,7 @@ public abstract class SettingsUi {
                     Shapes.rounded(22.0F)), ColorValue.white, rectangle), 14.0F);
             BoxPolicy qrPolicy = BoxPolicies.create(Colors2.CENTER, false);
             int qrKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues qrLocals = composer.currentLocals();
+            CompositionLocal qrLocals = composer.currentLocals();
             Modifier3 qrMaterialized = ModifierMaterializer.materialize(composer, qrModifier);
             composer.startNode();
             if (composer.inserting) {

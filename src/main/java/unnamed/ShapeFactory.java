@@ -100,7 +100,7 @@ public abstract class ShapeFactory {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = NodeOps.CONSTRUCTOR;
             // The node is created on first insertion and reused afterwards. The end(true) at the
             // close of the body closes this node group, so the two must stay paired.
             composerImpl.startReusableNode();
@@ -255,7 +255,7 @@ public abstract class ShapeFactory {
             }
             FolderRepository repository = (FolderRepository) rememberedRepository;
             MutableValueState organizerPins = MusicUiComposables.collectAsState(repository.pins, composerImpl);
-            ValueState organizerFolders = MusicUiComposables.collectAsState(repository.folders, composerImpl);
+            MutableState organizerFolders = MusicUiComposables.collectAsState(repository.folders, composerImpl);
             BottomSheetState sheetState = BottomSheets.rememberSheetState(true, composerImpl, 6, 2);
             Object rememberedPickerFlag = composerImpl.rememberedValue();
             if (rememberedPickerFlag == empty) {
@@ -1156,7 +1156,7 @@ public abstract class ShapeFactory {
         }
         long color = BaseColors.WHITE;
         boolean scrolling = scrollState.scrollableState.isScrollInProgress();
-        ValueState alpha = Animations.animateFloat(scrolling ? 0.3F : 0.0F,
+        MutableState alpha = Animations.animateFloat(scrolling ? 0.3F : 0.0F,
                 AnimationSpecs.tween(scrolling ? 120 : 380, scrolling ? 0 : 550, null, 4), "scrollbarAlpha", composer,
                 3072, 20);
         ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -11,7 +11,7 @@ public final class ShareLambda implements Function2 {
    public final Object sink;
    public final Object onUpdate;
 
-   public ShareLambda(double scale, NoArgFunction source, ContentLambda sink, StateHolder onUpdate) {
+   public ShareLambda(double scale, NoArgFunction source, Function1 sink, StateHolder onUpdate) {
       this.kind = 0;
       this.scale = scale;
       this.source = source;
@@ -29,7 +29,7 @@ public final class ShareLambda implements Function2 {
       switch (kind) {
          case 0: {
             NoArgFunction onDone = (NoArgFunction)source;
-            ContentLambda onChange = (ContentLambda)sink;
+            Function1 onChange = (Function1)sink;
             StateHolder state = (StateHolder)onUpdate;
             double start = (Double)first;
             double end = (Double)second;
@@ -63,7 +63,7 @@ public final class ShareLambda implements Function2 {
          }
          default: {
             NoArgFunction onDismiss = (NoArgFunction)source;
-            ContentLambda onChange = (ContentLambda)sink;
+            Function1 onChange = (Function1)sink;
             NoArgFunction onConfirm = (NoArgFunction)onUpdate;
             ComposeContext composer = (ComposeContext)first;
             int changed = ChangeFlags.update(1);
@@ -73,7 +73,7 @@ public final class ShareLambda implements Function2 {
       }
    }
 
-   public ShareLambda(NoArgFunction source, double scale, ContentLambda sink, NoArgFunction onUpdate, int flags) {
+   public ShareLambda(NoArgFunction source, double scale, Function1 sink, NoArgFunction onUpdate, int flags) {
       this.kind = 2;
       this.source = source;
       this.scale = scale;

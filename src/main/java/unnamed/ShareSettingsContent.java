@@ -81,7 +81,7 @@ public final class ShareSettingsContent implements Function3 {
          Modifier3 modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, composer, 54, 0), 16.0F);
          LayoutPolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.START, composer, 0);
          int keyHash = Long.hashCode(composer.keyHash);
-         LocalValues locals = composer.currentLocals();
+         CompositionLocal locals = composer.currentLocals();
          Modifier3 materialized = Placement.materialize(composer, modifier);
          Defaults.instance.getClass();
          Marker2 factory = ThemeDefaults.defaultBrush;
@@ -123,7 +123,7 @@ public final class ShareSettingsContent implements Function3 {
          Modifier3 modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, composer, 54, 0), 16.0F);
          LayoutPolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.START, composer, 0);
          int keyHash = Long.hashCode(composer.keyHash);
-         LocalValues locals = composer.currentLocals();
+         CompositionLocal locals = composer.currentLocals();
          Modifier3 materialized = Placement.materialize(composer, modifier);
          Defaults.instance.getClass();
          Marker2 factory = ThemeDefaults.defaultBrush;
@@ -167,7 +167,7 @@ public final class ShareSettingsContent implements Function3 {
          Modifier3 modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, composer, 54, 0), 16.0F);
          LayoutPolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.START, composer, 0);
          int keyHash = Long.hashCode(composer.keyHash);
-         LocalValues locals = composer.currentLocals();
+         CompositionLocal locals = composer.currentLocals();
          Modifier3 materialized = Placement.materialize(composer, modifier);
          Defaults.instance.getClass();
          Marker2 factory = ThemeDefaults.defaultBrush;
@@ -207,7 +207,7 @@ public final class ShareSettingsContent implements Function3 {
          Modifier3 modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, composer, 54, 0), 16.0F);
          LayoutPolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.START, composer, 0);
          int keyHash = Long.hashCode(composer.keyHash);
-         LocalValues locals = composer.currentLocals();
+         CompositionLocal locals = composer.currentLocals();
          Modifier3 materialized = Placement.materialize(composer, modifier);
          Defaults.instance.getClass();
          Marker2 factory = ThemeDefaults.defaultBrush;

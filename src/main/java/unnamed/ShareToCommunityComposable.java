@@ -50,9 +50,9 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          Modifier3 columnModifier = MathUtils2.verticalScroll(MathUtils2.paddingEdges(MathUtils2.paddingSymmetric(SizeModifiers.fillWidth(baseModifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 30.0F, 7), MathUtils2.rememberScroll(composer), false, 14);
          LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(new RoundedCornerSpec(10.0F, true, new ShapeFactory(11)), Colors2.START, composer, 6);
          int keyHash = Long.hashCode(composer.compositeKeyHash);
-         LocalValues localMap = composer.currentLocalMap();
+         CompositionLocal localMap = composer.currentLocalMap();
          Modifier3 materialized = Layout2.materializeModifier(composer, columnModifier);
-         ApplierFunction nodeFactory = ComposeNodeKeys.constructor;
+         kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
          composer.startReusableNode();
          // A new layout node is created on first composition. On later passes the existing node is
          // reused, so the setters below only apply changed values.
@@ -109,7 +109,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
             composer.updateRememberedValue(titleSetter);
          }
 
-         CoroutineUtils.textField(title, "Title", (ContentLambda) titleSetter, composer, 432);
+         CoroutineUtils.textField(title, "Title", (Function1) titleSetter, composer, 432);
          long descriptionLabelSize = TextUnits.sp(12);
          TextViews.text("Description", null, Color2.withAlpha(white, 0.5F), descriptionLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
          StateHolder descriptionState = this.descriptionState;
@@ -120,7 +120,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
             composer.updateRememberedValue(descriptionSetter);
          }
 
-         CoroutineUtils.textField(description, "What is it for?", (ContentLambda) descriptionSetter, composer, 432);
+         CoroutineUtils.textField(description, "What is it for?", (Function1) descriptionSetter, composer, 432);
          long tagsLabelSize = TextUnits.sp(12);
          TextViews.text("Tags (up to 8)", null, Color2.withAlpha(white, 0.5F), tagsLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
          StateHolder tagsState = this.tagsState;
@@ -131,7 +131,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
             composer.updateRememberedValue(tagsSetter);
          }
 
-         CoroutineUtils.textField(tagsText, "bass warm vocal", (ContentLambda) tagsSetter, composer, 432);
+         CoroutineUtils.textField(tagsText, "bass warm vocal", (Function1) tagsSetter, composer, 432);
          List tags = this.tags;
          // The chip row is composed only when the parsed tag list is non-empty. An empty list gets
          // an empty group so the slot structure stays stable.
@@ -140,7 +140,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
             Modifier3 rowModifier = MathUtils2.horizontalScroll(baseModifier, MathUtils2.rememberScroll(composer), true, false);
             RowPolicy rowPolicy = RowFactory.measurePolicy(new RoundedCornerSpec(6.0F, true, new ShapeFactory(11)), Colors2.TOP, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues rowLocals = composer.currentLocalMap();
+            CompositionLocal rowLocals = composer.currentLocalMap();
             Modifier3 rowMaterialized = Layout2.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -182,9 +182,9 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
             BrushNodeElement footerModifier = new BrushNodeElement(horizontalCenter);
             BoxPolicy footerPolicy = BoxFactory.measurePolicy(Colors2.TOP_START, false);
             int footerKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues footerLocals = composer.currentLocalMap();
+            CompositionLocal footerLocals = composer.currentLocalMap();
             Modifier3 footerMaterialized = Layout2.materializeModifier(composer, footerModifier);
-            ApplierFunction footerFactory = ComposeNodeKeys.constructor;
+            kotlin.jvm.functions.Function0 footerFactory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(footerFactory);
@@ -207,9 +207,9 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
             composer.startReplaceGroup(-2083879293);
             RowPolicy progressPolicy = RowFactory.measurePolicy(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), verticalCenter, composer, 54);
             int progressKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues progressLocals = composer.currentLocalMap();
+            CompositionLocal progressLocals = composer.currentLocalMap();
             Modifier3 progressMaterialized = Layout2.materializeModifier(composer, baseModifier);
-            ApplierFunction progressFactory = ComposeNodeKeys.constructor;
+            kotlin.jvm.functions.Function0 progressFactory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(progressFactory);
@@ -245,9 +245,9 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
             composer.startReplaceGroup(-2083478556);
             RowPolicy messagePolicy = RowFactory.measurePolicy(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), verticalCenter, composer, 54);
             int messageKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues messageLocals = composer.currentLocalMap();
+            CompositionLocal messageLocals = composer.currentLocalMap();
             Modifier3 messageMaterialized = Layout2.materializeModifier(composer, baseModifier);
-            ApplierFunction messageFactory = ComposeNodeKeys.constructor;
+            kotlin.jvm.functions.Function0 messageFactory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(messageFactory);
@@ -319,9 +319,9 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          BoxAlignment boxCenter = Colors2.CENTER;
          BoxPolicy publishPolicy = BoxFactory.measurePolicy(boxCenter, false);
          int publishKeyHash = Long.hashCode(composer.compositeKeyHash);
-         LocalValues publishLocals = composer.currentLocalMap();
+         CompositionLocal publishLocals = composer.currentLocalMap();
          Modifier3 publishMaterialized = Layout2.materializeModifier(composer, publishModifier);
-         ApplierFunction boxFactory = ComposeNodeKeys.constructor;
+         kotlin.jvm.functions.Function0 boxFactory = ComposeNodeKeys.constructor;
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(boxFactory);
@@ -367,7 +367,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
             Modifier3 removeModifier = MathUtils2.paddingSymmetric(Clickables.clickable(removeBackground, removeEnabled, null, (NoArgFunction) onRemoveClick, 14), 0.0F, 13.0F, 1);
             BoxPolicy removePolicy = BoxFactory.measurePolicy(boxCenter, false);
             int removeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues removeLocals = composer.currentLocalMap();
+            CompositionLocal removeLocals = composer.currentLocalMap();
             Modifier3 removeMaterialized = Layout2.materializeModifier(composer, removeModifier);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -52,7 +52,7 @@ public final class ShuffleButtonLambda implements SuspendFunction2 {
                NodeUpdater.setKeyHash(composer, keyHash, ThemeDefaults.captionStyle);
                NodeUpdater.initIfNeeded(composer, ThemeDefaults.defaultSpacing);
                NodeUpdater.set(composer, ThemeDefaults.titleStyle, modifier);
-               ActionScope icon = ComposeHelpers.getShuffleIcon();
+               ImageVector icon = ComposeHelpers.getShuffleIcon();
                long iconTint = this.iconTint;
                // OFF dims the base color to 45% alpha; every other mode uses the given tint
                // unchanged.
@@ -101,7 +101,7 @@ public final class ShuffleButtonLambda implements SuspendFunction2 {
                NodeUpdater.setKeyHash(composer, keyHash, ThemeDefaults.captionStyle);
                NodeUpdater.initIfNeeded(composer, ThemeDefaults.defaultSpacing);
                NodeUpdater.set(composer, ThemeDefaults.titleStyle, modifier);
-               ActionScope icon = ComposeHelpers.getShuffleIcon();
+               ImageVector icon = ComposeHelpers.getShuffleIcon();
                int ordinal = playerState.ordinal();
                long iconTint = this.iconTint;
                long tint;

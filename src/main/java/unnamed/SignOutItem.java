@@ -48,7 +48,7 @@ public final class SignOutItem implements ThreeArgFunction {
                         remembered = new Alignment(userState, callback);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ImageIcons.ButtonRow(null, null, padding, spacing, null, null, false, null, (ContentLambda) remembered, composerImpl, 24960, 491);
+                    ImageIcons.ButtonRow(null, null, padding, spacing, null, null, false, null, (Function1) remembered, composerImpl, 24960, 491);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

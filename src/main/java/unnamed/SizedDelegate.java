@@ -39,7 +39,7 @@ public final class SizedDelegate implements LayoutResult {
    }
 
    @Override
-   public final ContentLambda getRulers() {
+   public final Function1 getRulers() {
       return this.delegate.getRulers();
    }
 

@@ -8,7 +8,7 @@ import android.view.textclassifier.TextClassifier
 class SmartTextClassifier(val scope: ClassifierScope, val context: Context, val preferences: PreferencesStore, val localePreferences: LocalePreferences?) {
     var classifier: TextClassifier? = null
     val mutex: Job2 = Job2()
-    val cachedResult: ValueState<TextClassificationResult?> = StateFactory.newState(null)
+    val cachedResult: MutableState<TextClassificationResult?> = StateFactory.newState(null)
     val lock = Any()
 
     /**

@@ -10,7 +10,7 @@ import java.util.List;
  * groups, and any other kind draws resource cards. The items element type must match the kind, or
  * the cast fails.
  */
-public final class SongCellRenderer implements ContentFunction {
+public final class SongCellRenderer implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final List items;
     public final MutableState2 callback;

@@ -160,7 +160,7 @@ public final class SongDetailScreen implements ComposableContent3 {
             int outerKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
             LocalsMap outerLocals = composer.currentLocals();
             Modifier3 outerModifier = ModifierMaterializer.materialize(composer, scrollModifier);
-            NodeFactory outerFactory = NodeOps.startNode(NodeKinds.LAYOUT, composer);
+            kotlin.jvm.functions.Function0 outerFactory = NodeOps.startNode(NodeKinds.LAYOUT, composer);
             // A new node is created on the first composition. On later passes the existing node is
             // reused in place.
             if (composer.isInserting()) {
@@ -179,7 +179,7 @@ public final class SongDetailScreen implements ComposableContent3 {
             int headerKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
             LocalsMap headerLocals = composer.currentLocals();
             Modifier3 headerModifier = ModifierMaterializer.materialize(composer, headerArea);
-            NodeFactory headerFactory = ComposeNodeProps.factory();
+            kotlin.jvm.functions.Function0 headerFactory = ComposeNodeProps.factory();
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(headerFactory);
@@ -211,7 +211,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                 int indicatorKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
                 LocalsMap indicatorLocals = composer.currentLocals();
                 Modifier3 indicatorModifier = ModifierMaterializer.materialize(composer, indicatorArea);
-                NodeFactory indicatorFactory = ComposeNodeProps.factory();
+                kotlin.jvm.functions.Function0 indicatorFactory = ComposeNodeProps.factory();
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(indicatorFactory);
@@ -277,7 +277,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                 int swipeKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
                 LocalsMap swipeLocals = composer.currentLocals();
                 Modifier3 swipeModifier = ModifierMaterializer.materialize(composer, swipeArea);
-                NodeFactory swipeFactory = ComposeNodeProps.factory();
+                kotlin.jvm.functions.Function0 swipeFactory = ComposeNodeProps.factory();
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(swipeFactory);
@@ -303,7 +303,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                 int artworkKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
                 LocalsMap artworkLocals = composer.currentLocals();
                 Modifier3 artworkModifier = ModifierMaterializer.materialize(composer, artworkBox);
-                NodeFactory artworkFactory = ComposeNodeProps.factory();
+                kotlin.jvm.functions.Function0 artworkFactory = ComposeNodeProps.factory();
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(artworkFactory);
@@ -353,7 +353,7 @@ public final class SongDetailScreen implements ComposableContent3 {
             int titleRowKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
             LocalsMap titleRowLocals = composer.currentLocals();
             Modifier3 titleRowModifier = ModifierMaterializer.materialize(composer, titleRowArea);
-            NodeFactory titleRowFactory = ComposeNodeProps.factory();
+            kotlin.jvm.functions.Function0 titleRowFactory = ComposeNodeProps.factory();
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(titleRowFactory);
@@ -368,7 +368,7 @@ public final class SongDetailScreen implements ComposableContent3 {
             int titleColumnKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
             LocalsMap titleColumnLocals = composer.currentLocals();
             Modifier3 titleColumnModifier = ModifierMaterializer.materialize(composer, titleColumnArea);
-            NodeFactory titleColumnFactory = ComposeNodeProps.factory();
+            kotlin.jvm.functions.Function0 titleColumnFactory = ComposeNodeProps.factory();
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(titleColumnFactory);
@@ -511,7 +511,7 @@ public final class SongDetailScreen implements ComposableContent3 {
             int controlsKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
             LocalsMap controlsLocals = composer.currentLocals();
             Modifier3 controlsModifier = ModifierMaterializer.materialize(composer, controlsArea);
-            NodeFactory controlsFactory = ComposeNodeProps.factory();
+            kotlin.jvm.functions.Function0 controlsFactory = ComposeNodeProps.factory();
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(controlsFactory);
@@ -542,7 +542,7 @@ public final class SongDetailScreen implements ComposableContent3 {
             int playSlotKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
             LocalsMap playSlotLocals = composer.currentLocals();
             Modifier3 playSlotModifier = ModifierMaterializer.materialize(composer, playSlot);
-            NodeFactory playSlotFactory = ComposeNodeProps.factory();
+            kotlin.jvm.functions.Function0 playSlotFactory = ComposeNodeProps.factory();
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(playSlotFactory);
@@ -561,7 +561,7 @@ public final class SongDetailScreen implements ComposableContent3 {
             int playButtonKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
             LocalsMap playButtonLocals = composer.currentLocals();
             Modifier3 playButtonModifier = ModifierMaterializer.materialize(composer, playButton);
-            NodeFactory playButtonFactory = ComposeNodeProps.factory();
+            kotlin.jvm.functions.Function0 playButtonFactory = ComposeNodeProps.factory();
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(playButtonFactory);
@@ -599,7 +599,7 @@ public final class SongDetailScreen implements ComposableContent3 {
             int actionsKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
             LocalsMap actionsLocals = composer.currentLocals();
             Modifier3 actionsModifier = ModifierMaterializer.materialize(composer, actionsArea);
-            NodeFactory actionsFactory = ComposeNodeProps.factory();
+            kotlin.jvm.functions.Function0 actionsFactory = ComposeNodeProps.factory();
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(actionsFactory);
@@ -683,7 +683,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                 int cardKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
                 LocalsMap cardLocals = composer.currentLocals();
                 Modifier3 cardModifier = ModifierMaterializer.materialize(composer, card);
-                NodeFactory cardFactory = ComposeNodeProps.factory();
+                kotlin.jvm.functions.Function0 cardFactory = ComposeNodeProps.factory();
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(cardFactory);
@@ -696,7 +696,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                 int imageBoxKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
                 LocalsMap imageBoxLocals = composer.currentLocals();
                 Modifier3 imageBoxModifier = ModifierMaterializer.materialize(composer, modifier);
-                NodeFactory imageBoxFactory = ComposeNodeProps.factory();
+                kotlin.jvm.functions.Function0 imageBoxFactory = ComposeNodeProps.factory();
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(imageBoxFactory);
@@ -747,7 +747,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                 int bioKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
                 LocalsMap bioLocals = composer.currentLocals();
                 Modifier3 bioModifier = ModifierMaterializer.materialize(composer, bioArea);
-                NodeFactory bioFactory = ComposeNodeProps.factory();
+                kotlin.jvm.functions.Function0 bioFactory = ComposeNodeProps.factory();
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(bioFactory);
@@ -790,7 +790,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                         int tagsKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
                         LocalsMap tagsLocals = composer.currentLocals();
                         Modifier3 tagsModifier = ModifierMaterializer.materialize(composer, tagsArea);
-                        NodeFactory tagsFactory = ComposeNodeProps.factory();
+                        kotlin.jvm.functions.Function0 tagsFactory = ComposeNodeProps.factory();
                         composer.startReusableNode();
                         if (composer.isInserting()) {
                             composer.createNode(tagsFactory);
@@ -839,7 +839,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                     int linkKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
                     LocalsMap linkLocals = composer.currentLocals();
                     Modifier3 linkModifier = ModifierMaterializer.materialize(composer, linkArea);
-                    NodeFactory linkFactory = NodeOps.startNode(NodeKinds.LAYOUT, composer);
+                    kotlin.jvm.functions.Function0 linkFactory = NodeOps.startNode(NodeKinds.LAYOUT, composer);
                     if (composer.isInserting()) {
                         composer.createNode(linkFactory);
                     } else {
@@ -882,7 +882,7 @@ public final class SongDetailScreen implements ComposableContent3 {
             int topBarKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
             LocalsMap topBarLocals = composer.currentLocals();
             Modifier3 topBarModifier = ModifierMaterializer.materialize(composer, topBarArea);
-            NodeFactory topBarFactory = NodeOps.startNode(NodeKinds.LAYOUT, composer);
+            kotlin.jvm.functions.Function0 topBarFactory = NodeOps.startNode(NodeKinds.LAYOUT, composer);
             if (composer.isInserting()) {
                 composer.createNode(topBarFactory);
             } else {
@@ -923,7 +923,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                 int albumKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
                 LocalsMap albumLocals = composer.currentLocals();
                 Modifier3 albumModifier = ModifierMaterializer.materialize(composer, albumArea);
-                NodeFactory albumFactory = ComposeNodeProps.factory();
+                kotlin.jvm.functions.Function0 albumFactory = ComposeNodeProps.factory();
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(albumFactory);

@@ -61,7 +61,7 @@ public final class SongFunction2 implements Function2 {
                 int i2 = intValue2 & 1;
                 qi1 composerImpl2 = (qi1) composer2;
                 if (composerImpl2.T(i2, z3)) {
-                    ActionScope icon = this.active ? MediaTypeKt.getFavoriteIcon() : ComponentEditorScreens.getFavoriteBorderIcon();
+                    ImageVector icon = this.active ? MediaTypeKt.getFavoriteIcon() : ComponentEditorScreens.getFavoriteBorderIcon();
                     // When inactive, the icon uses a fixed colour at 70% alpha instead of the
                     // tint.
                     long j2 = !this.active ? fa1.c(fa1.e, 0.7f) : this.tint;

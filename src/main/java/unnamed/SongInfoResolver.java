@@ -108,7 +108,7 @@ public abstract class SongInfoResolver {
             int keyHash = Long.hashCode(composerImpl.T);
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
-            NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = UiNodeOps.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -144,7 +144,7 @@ public abstract class SongInfoResolver {
                     remembered = new ValueLambda(coverUrl, 4);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                AsyncArtwork.image((Function0) remembered, fillModifier, null, loader, request, null, ContentLambda.rememberLambda(171058001, new ArtworkFallbackContent(size), composerImpl), composerImpl, 48, 6, 980);
+                AsyncArtwork.image((Function0) remembered, fillModifier, null, loader, request, null, ComposableLambda3.rememberLambda(171058001, new ArtworkFallbackContent(size), composerImpl), composerImpl, 48, 6, 980);
                 composerImpl.end(false);
             } else {
                 // Placeholder box with a note icon

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class SongItemLambda implements ContentFunction {
+public final class SongItemLambda implements kotlin.jvm.functions.Function4 {
     public final int $position;
     public final ModelCategory $pageState;
     public final ArrayList $songs;
@@ -21,7 +21,7 @@ public final class SongItemLambda implements ContentFunction {
     }
 
     @Override
-    public final Object invoke6(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ColumnScopeReceiver columnScopeReceiver = (ColumnScopeReceiver) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;

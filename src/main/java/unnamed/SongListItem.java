@@ -6,7 +6,7 @@ import com.selralor.android.data.models.Song;
 
 import java.util.List;
 
-public final class SongListItem implements ComposeFunction4 {
+public final class SongListItem implements kotlin.jvm.functions.Function4 {
     public final List songs;
     public final List playlist;
     public final long startTime;

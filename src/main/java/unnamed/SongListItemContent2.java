@@ -228,7 +228,7 @@ public final class SongListItemContent2 implements Function4 {
                     CompositionLocalMap localMap = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier3 mh2 = Layout2.materializeModifier(composerImpl4, paddingSymmetric);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory nodeFactory = ThemeDefaults.NODE_FACTORY;
+                    kotlin.jvm.functions.Function0 nodeFactory = ThemeDefaults.NODE_FACTORY;
                     // Each layout node follows the same order: create or reuse the node, then set
                     // the measure policy, the locals, the key hash and finally the modifier.
                     // Reordering breaks node reuse.

@@ -10,7 +10,7 @@ import java.util.List;
  * Composable lambda with two bodies chosen by caseIndex: 0 builds the song sheet, 1 renders one
  * row of a song list. Each constructor fills only the fields its body reads.
  */
-public final class SongListLambda implements ContentFunction
+public final class SongListLambda implements kotlin.jvm.functions.Function4
 {
     public final int caseIndex;
     public final Object owner;

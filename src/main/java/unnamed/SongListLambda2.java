@@ -17,7 +17,7 @@ import java.util.Locale;
 import java.util.Map;
 
 // One class for several composable list-item bodies; variant selects the body and the captured values.
-public final class SongListLambda2 implements ContentFunction {
+public final class SongListLambda2 implements kotlin.jvm.functions.Function4 {
     /**
      * Selects which body invoke6 runs: 0 to 5 each have their own case, and any other value falls
      * to the default case. The meaning of first..sixth differs per variant, so each case casts the
@@ -103,7 +103,7 @@ public final class SongListLambda2 implements ContentFunction {
     }
 
     @Override
-    public final Object invoke6(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Sentinel returned by rememberedValue() when nothing has been stored yet. Each case
         // compares against it to create its click handler on first composition.
         MarkerObject empty = ComposerEmpty.EMPTY;
@@ -203,7 +203,7 @@ public final class SongListLambda2 implements ContentFunction {
                 } else if (artworkResult instanceof ArtworkPainterResult) {
                     composerImpl.startReplaceGroup(75819887);
                     AlbumTitleScreens.showAlbumTitleFallback((LazyListScope) this.first, AlignmentSupport.resolveKey(imageScope), (StyledLabel) this.second, ((ArtworkPainterResult) artworkResult).painter, composerImpl, 0);
-                    ContentFunction overlay = (ContentFunction) this.third;
+                    kotlin.jvm.functions.Function4 overlay = (kotlin.jvm.functions.Function4) this.third;
                     if (overlay != null) {
                         // dirty & 0xe forwards only the receiver's change bits, because the
                         // overlay takes the same receiver as its first argument.

@@ -358,7 +358,7 @@ public abstract class SongMenus {
             LocalValueMap localMap = composerImpl.currentLocalMap();
             Modifier3 materializedModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
             UiNode.companion.getClass();
-            NodeFactory nodeFactory = UiNodeSetters.constructor;
+            kotlin.jvm.functions.Function0 nodeFactory = UiNodeSetters.constructor;
             // A node is created on first insertion and reused afterward; its setters must run in
             // this order before the children are composed.
             composerImpl.startReusableNode();

@@ -154,7 +154,7 @@ public final class SongOptionsMenu implements Invokable3 {
             Invokable0 onPlay;
             if (this.$showPlay && (onPlay = this.$onPlay) != null) {
                 composerImpl.startReplaceableGroup(459578988);
-                ActionScope playIcon = Drawing.playIcon();
+                ImageVector playIcon = Drawing.playIcon();
                 long tint = ThemeColors2.colorBase;
                 boolean invalid = composerImpl.changed(onPlay) | composerImpl.changed(onDismiss);
                 Object onClick = composerImpl.rememberedValue();
@@ -172,7 +172,7 @@ public final class SongOptionsMenu implements Invokable3 {
             if (onPlayNext != null) {
                 composerImpl.startReplaceableGroup(459874015);
                 // Icon vector is built on first use and cached
-                ActionScope queuePlayNextIcon = ContentRenderer.queuePlayNextIcon;
+                ImageVector queuePlayNextIcon = ContentRenderer.queuePlayNextIcon;
                 if (queuePlayNextIcon == null) {
                     IconBuilder builder = new IconBuilder("Filled.QueuePlayNext", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = PathDefaults.defaultFillType;
@@ -237,7 +237,7 @@ public final class SongOptionsMenu implements Invokable3 {
             Invokable0 onAddToQueue = this.$onAddToQueue;
             if (onAddToQueue != null) {
                 composerImpl.startReplaceableGroup(460183581);
-                ActionScope addToQueueIcon = BackgroundModifier.addToQueueIcon;
+                ImageVector addToQueueIcon = BackgroundModifier.addToQueueIcon;
                 if (addToQueueIcon == null) {
                     IconBuilder builder = new IconBuilder("Filled.AddToQueue", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = PathDefaults.defaultFillType;
@@ -288,7 +288,7 @@ public final class SongOptionsMenu implements Invokable3 {
             Invokable0 onAddToPlaylist = this.$onAddToPlaylist;
             if (onAddToPlaylist != null) {
                 composerImpl.startReplaceableGroup(460499502);
-                ActionScope playlistIcon = PlaylistIcons.getPlaylistIcon();
+                ImageVector playlistIcon = PlaylistIcons.getPlaylistIcon();
                 long tint = ThemeColors2.colorBase;
                 boolean invalid = composerImpl.changed(onAddToPlaylist);
                 Object onClick = composerImpl.rememberedValue();
@@ -305,7 +305,7 @@ public final class SongOptionsMenu implements Invokable3 {
             Invokable0 onToggleFavorite = this.$onToggleFavorite;
             if (onToggleFavorite != null) {
                 composerImpl.startReplaceableGroup(460863256);
-                ActionScope favoriteIcon = this.$isFavorite ? MediaTypeKt.getFavoriteIcon() : StaticFavoriteHolder.getFavoriteBorderIcon();
+                ImageVector favoriteIcon = this.$isFavorite ? MediaTypeKt.getFavoriteIcon() : StaticFavoriteHolder.getFavoriteBorderIcon();
                 String label = this.$isFavorite ? "Remove from Favorites" : "Add to Favorites";
                 long tint = ThemeColors2.colorBase;
                 boolean invalid = composerImpl.changed(onToggleFavorite) | composerImpl.changed(onDismiss);
@@ -323,7 +323,7 @@ public final class SongOptionsMenu implements Invokable3 {
             Invokable0 onToggleLibrary = this.$onToggleLibrary;
             if (onToggleLibrary != null) {
                 composerImpl.startReplaceableGroup(461277912);
-                ActionScope libraryIcon = this.$isInLibrary ? AlbumTitleScreens.getLibraryIcon() : DurationMeasure.getLibraryAddIcon();
+                ImageVector libraryIcon = this.$isInLibrary ? AlbumTitleScreens.getLibraryIcon() : DurationMeasure.getLibraryAddIcon();
                 String label = this.$isInLibrary ? "Remove from Library" : "Add to Library";
                 long tint = ThemeColors2.colorBase;
                 boolean invalid = composerImpl.changed(onToggleLibrary) | composerImpl.changed(onDismiss);
@@ -364,7 +364,7 @@ public final class SongOptionsMenu implements Invokable3 {
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceableGroup(462130722);
-                    ActionScope albumIcon = ShapeClipping.getAlbumIcon();
+                    ImageVector albumIcon = ShapeClipping.getAlbumIcon();
                     long tint = ThemeColors2.colorBase;
                     boolean invalid = composerImpl.changed(album) | composerImpl.changed(artist) | composerImpl.changed(onDismiss);
                     Object onClick = composerImpl.rememberedValue();
@@ -377,7 +377,7 @@ public final class SongOptionsMenu implements Invokable3 {
                 }
                 if (artist != null) {
                     composerImpl.startReplaceableGroup(462690024);
-                    ActionScope artistIcon = Ratio.getArtistIcon();
+                    ImageVector artistIcon = Ratio.getArtistIcon();
                     long tint = ThemeColors2.colorBase;
                     boolean invalid = composerImpl.changed(artist) | composerImpl.changed(onDismiss);
                     Object onClick = composerImpl.rememberedValue();
@@ -397,7 +397,7 @@ public final class SongOptionsMenu implements Invokable3 {
             Context context = this.$context;
             if (isPodcast) {
                 composerImpl.startReplaceableGroup(463356059);
-                ActionScope replayIcon = ContentRenderer.replayIcon;
+                ImageVector replayIcon = ContentRenderer.replayIcon;
                 if (replayIcon == null) {
                     IconBuilder builder = new IconBuilder("Filled.Replay", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = PathDefaults.defaultFillType;
@@ -437,7 +437,7 @@ public final class SongOptionsMenu implements Invokable3 {
             Invokable0 onFixMatch = this.$onFixMatch;
             if (onFixMatch != null) {
                 composerImpl.startReplaceableGroup(464115962);
-                ActionScope syncIcon = MusicScreens.getSyncIcon();
+                ImageVector syncIcon = MusicScreens.getSyncIcon();
                 String label = this.$isMatched ? "Change Match" : "Fix Match";
                 long tint = ThemeColors2.colorBase;
                 boolean invalid = composerImpl.changed(onFixMatch);
@@ -461,7 +461,7 @@ public final class SongOptionsMenu implements Invokable3 {
             Invokable0 onShare = this.$onShare;
             if (onShare != null) {
                 composerImpl.startReplaceableGroup(465423790);
-                ActionScope shareIcon = ShapeFactory.getShareIcon();
+                ImageVector shareIcon = ShapeFactory.getShareIcon();
                 long tint = ThemeColors2.colorBase;
                 boolean invalid = composerImpl.changed(onShare) | composerImpl.changed(onDismiss);
                 Object onClick = composerImpl.rememberedValue();
@@ -478,7 +478,7 @@ public final class SongOptionsMenu implements Invokable3 {
             Invokable0 onSleepTimer = this.$onSleepTimer;
             if (onSleepTimer != null) {
                 composerImpl.startReplaceableGroup(465719964);
-                ActionScope sleepTimerIcon = CollectionUtils2.getSleepTimerIcon();
+                ImageVector sleepTimerIcon = CollectionUtils2.getSleepTimerIcon();
                 long tint = ThemeColors2.colorBase;
                 boolean invalid = composerImpl.changed(onSleepTimer);
                 Object onClick = composerImpl.rememberedValue();
@@ -495,7 +495,7 @@ public final class SongOptionsMenu implements Invokable3 {
             Invokable0 onSaveOffline = this.$onSaveOffline;
             if (onSaveOffline != null) {
                 composerImpl.startReplaceableGroup(466064250);
-                ActionScope saveOfflineIcon = TabScreens.getSaveOfflineIcon();
+                ImageVector saveOfflineIcon = TabScreens.getSaveOfflineIcon();
                 long tint = MenuColors.accentTint;
                 boolean invalid = composerImpl.changed(onSaveOffline) | composerImpl.changed(onDismiss);
                 Object onClick = composerImpl.rememberedValue();
@@ -512,7 +512,7 @@ public final class SongOptionsMenu implements Invokable3 {
             Invokable0 onRemoveDownload = this.$onRemoveDownload;
             if (onRemoveDownload != null) {
                 composerImpl.startReplaceableGroup(466381845);
-                ActionScope deleteOutlineIcon = AiUiHelpers.getDeleteOutlineIcon();
+                ImageVector deleteOutlineIcon = AiUiHelpers.getDeleteOutlineIcon();
                 long tint = MenuColors.destructiveTint;
                 boolean invalid = composerImpl.changed(onRemoveDownload) | composerImpl.changed(onDismiss);
                 Object onClick = composerImpl.rememberedValue();
@@ -529,7 +529,7 @@ public final class SongOptionsMenu implements Invokable3 {
             Invokable0 onRemoveFromPlaylist;
             if (this.$showRemovePlaylist && (onRemoveFromPlaylist = this.$onRemoveFromPlaylist) != null) {
                 composerImpl.startReplaceableGroup(466735865);
-                ActionScope removeFromPlaylistIcon = Ratio.getRemoveFromPlaylistIcon();
+                ImageVector removeFromPlaylistIcon = Ratio.getRemoveFromPlaylistIcon();
                 long tint = MenuColors.warningTint;
                 boolean invalid = composerImpl.changed(onRemoveFromPlaylist) | composerImpl.changed(onDismiss);
                 Object onClick = composerImpl.rememberedValue();
@@ -546,7 +546,7 @@ public final class SongOptionsMenu implements Invokable3 {
             Invokable0 onRemoveFromLibrary;
             if (this.$showRemoveLibrary && (onRemoveFromLibrary = this.$onRemoveFromLibrary) != null) {
                 composerImpl.startReplaceableGroup(467114375);
-                ActionScope removeFromLibraryIcon = Ratio.getRemoveFromPlaylistIcon();
+                ImageVector removeFromLibraryIcon = Ratio.getRemoveFromPlaylistIcon();
                 long tint = MenuColors.destructiveTint;
                 boolean invalid = composerImpl.changed(onRemoveFromLibrary) | composerImpl.changed(onDismiss);
                 Object onClick = composerImpl.rememberedValue();
@@ -565,7 +565,7 @@ public final class SongOptionsMenu implements Invokable3 {
                 GroupHelpers.startGroupWithSpacer(composerImpl, 467457886, companion, 4.0f, composerImpl);
                 DividerComponents.HorizontalDivider(null, 0.0f, ColorTools.withAlpha(dividerColor, 0.3f), composerImpl, 384, 3);
                 MusicUiHelpers.applyLayoutNode(composerImpl, Background.padding(companion, 4.0f));
-                ActionScope cloudOffIcon = AppUtils.cloudOffIcon();
+                ImageVector cloudOffIcon = AppUtils.cloudOffIcon();
                 long tint = MenuColors.cloudTint;
                 boolean invalid = composerImpl.changed(onRemoveFromCloud) | composerImpl.changed(onDismiss);
                 Object onClick = composerImpl.rememberedValue();
@@ -588,7 +588,7 @@ public final class SongOptionsMenu implements Invokable3 {
                 MusicUiHelpers.applyLayoutNode(composerImpl, Background.padding(companion, 4.0f));
                 if ((Boolean) djActiveState.getValue()) {
                     composerImpl.startReplaceableGroup(468334969);
-                    ActionScope stopCircleIcon = ComposeHelpers.getStopCircleIcon();
+                    ImageVector stopCircleIcon = ComposeHelpers.getStopCircleIcon();
                     long tint = MenuColors.destructiveTint;
                     AiDjController djSessionHandler = this.$djSessionHandler;
                     boolean invalid = composerImpl.changedInstance(djSessionHandler) | composerImpl.changedInstance(context) | composerImpl.changed(onDismiss);
@@ -601,7 +601,7 @@ public final class SongOptionsMenu implements Invokable3 {
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceableGroup(468870773);
-                    ActionScope stopCircleIcon = ComposeHelpers.getStopCircleIcon();
+                    ImageVector stopCircleIcon = ComposeHelpers.getStopCircleIcon();
                     long tint = MenuColors.destructiveTint;
                     RadioService radioService = this.$radioService;
                     boolean invalid = composerImpl.changedInstance(radioService) | composerImpl.changedInstance(context) | composerImpl.changed(onDismiss);

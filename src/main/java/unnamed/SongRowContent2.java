@@ -154,7 +154,7 @@ public final class SongRowContent2 implements ThreeArgFunction {
                         objQ5 = new ItemSelector(arrayList, radioManager, animatedFloat, 0);
                         composerImpl3.updateRememberedValue(objQ5);
                     }
-                    SongComponents.drawHeaderWithSubtitle(displayName, modifier3, null, (ContentLambda) objQ5, composerImpl3, 0, 4);
+                    SongComponents.drawHeaderWithSubtitle(displayName, modifier3, null, (Function1) objQ5, composerImpl3, 0, 4);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }

@@ -6,7 +6,7 @@ import com.selralor.android.data.models.Song;
  * Draws the row for the current panel state: NONE shows the song row or a preview, other states go
  * to theme.
  */
-public final class SongRowContent3 implements ContentFunction {
+public final class SongRowContent3 implements kotlin.jvm.functions.Function4 {
     public final ComposableLambda theme;
     public final MutableState2 expandedState;
     public final Song song;
@@ -35,7 +35,7 @@ public final class SongRowContent3 implements ContentFunction {
         this.showsPreview = showsPreview;
     }
 
-    @Override // unnamed.ContentFunction
+    @Override 
     public final Object invoke(Object scopeArg, Object targetState, Object composerArg, Object changedArg) {
         AnimatedScope animatedScope = (AnimatedScope) scopeArg;
         PanelState state = (PanelState) targetState;
@@ -53,7 +53,7 @@ public final class SongRowContent3 implements ContentFunction {
             Modifier3 boxModifier = Background.fillMaxWidth(modifier, 1.0f);
             MeasurePolicy box = BoxLayout.measurePolicyOf(Alignments.outerAlignment, false);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
-            LocalValuesMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocal localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = Placement.materializeModifier(composerImpl, boxModifier);
             ComposeUiNode.Companion.getClass();
             Marker2 factory = ThemeDefaults.defaultBrush;
@@ -82,7 +82,7 @@ public final class SongRowContent3 implements ContentFunction {
             Modifier3 clipped = ObjectUtils.clip(aspectRatio, CornerShapes.allCornersDp(8.0f));
             MeasurePolicy box2 = BoxLayout.measurePolicyOf(Alignments.contentAlignment, false);
             int hashCode2 = Long.hashCode(composerImpl.compositeKeyHashCode);
-            LocalValuesMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocal localValues2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized2 = Placement.materializeModifier(composerImpl, clipped);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {

@@ -11,7 +11,7 @@ import java.util.List;
  * This renders one draggable song row in a list, called with item scope, index, composer and
  * changed flags.
  */
-public final class SongRowContent4 implements ComposeFunction4 {
+public final class SongRowContent4 implements kotlin.jvm.functions.Function4 {
     public final List songs;
     public final NavController scrollState;
     public final float dragThreshold;

@@ -8,9 +8,9 @@ public final class SpacedContent implements PairLambda {
     public final int variant;
 
     public final float amount;
-    public final ContentLambda coPassed;
+    public final Function1 coPassed;
 
-    public SpacedContent(float arg, ContentLambda c, int context, int z) {
+    public SpacedContent(float arg, Function1 c, int context, int z) {
         this.variant = z;
         this.amount = arg;
         this.coPassed = c;
@@ -20,7 +20,7 @@ public final class SpacedContent implements PairLambda {
     public final Object invoke(Object p1, Object p2) {
         int i = this.variant;
         VoidResult unit = VoidResult.INSTANCE;
-        final ContentLambda c = this.coPassed;
+        final Function1 c = this.coPassed;
         final float f = this.amount;
         final ComposerHandle composer = (ComposerHandle) p1;
         ((Integer) p2).intValue();

@@ -127,7 +127,7 @@ public final class StateBoundContent implements SuspendFunction2 {
                     } else {
                         tint = this.color;
                     }
-                    IconViews.IconButton((ActionScope) p2, "Search", SizeModifiers.size(ModifierCompanion.INSTANCE, 18.0f), tint, composer, 0x1B0, 0);
+                    IconViews.IconButton((ImageVector) p2, "Search", SizeModifiers.size(ModifierCompanion.INSTANCE, 18.0f), tint, composer, 0x1B0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -149,7 +149,7 @@ public final class StateBoundContent implements SuspendFunction2 {
                     } else {
                         tint = this.color;
                     }
-                    IconViews.IconButton((ActionScope) p2, "Sort", SizeModifiers.size(ModifierCompanion.INSTANCE, 18.0f), tint, composer, 0x1B0, 0);
+                    IconViews.IconButton((ImageVector) p2, "Sort", SizeModifiers.size(ModifierCompanion.INSTANCE, 18.0f), tint, composer, 0x1B0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -222,7 +222,7 @@ public final class StateBoundContent implements SuspendFunction2 {
                     } else {
                         tint = this.color;
                     }
-                    IconViews.IconButton((ActionScope) p2, "Sort", SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0f), tint, composer, 0x1B0, 0);
+                    IconViews.IconButton((ImageVector) p2, "Sort", SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0f), tint, composer, 0x1B0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

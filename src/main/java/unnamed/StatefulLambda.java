@@ -13,7 +13,7 @@ public final class StatefulLambda implements ThreeArgFunction {
     public final NoArgFunction contentSlot;
     public final Object valueState;
 
-    public StatefulLambda(OneArgFunction payload, boolean enabled, NoArgFunction contentSlot, ValueState valueState) {
+    public StatefulLambda(OneArgFunction payload, boolean enabled, NoArgFunction contentSlot, MutableState valueState) {
         this.switchingField = 0;
         this.payload = payload;
         this.enabled = enabled;
@@ -28,7 +28,7 @@ public final class StatefulLambda implements ThreeArgFunction {
         switch (id) {
             case 0: {
                 OneArgFunction onSelect = (OneArgFunction) this.payload;
-                ValueState state = (ValueState) this.valueState;
+                MutableState state = (MutableState) this.valueState;
                 ColumnLayoutScope columnScope = (ColumnLayoutScope) p0;
                 UiComposer composer = (UiComposer) p1;
                 int changed = (Integer) p2;

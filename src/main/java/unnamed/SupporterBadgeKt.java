@@ -356,7 +356,7 @@ public abstract class SupporterBadgeKt {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap locals = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ComposeNodes.materializeModifier(composerImpl, pillWithSemantics);
-            NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = NodeUpdaters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -449,7 +449,7 @@ public abstract class SupporterBadgeKt {
                 int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalsMap locals = composerImpl.currentCompositionLocalMap();
                 Modifier3 materialized = ComposeNodes.materializeModifier(composerImpl, emptyModifier);
-                NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
+                kotlin.jvm.functions.Function0 constructor = NodeUpdaters.CONSTRUCTOR;
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
@@ -535,13 +535,13 @@ public abstract class SupporterBadgeKt {
             boolean spinning = style.equals("orbit") || animated && ListUtils.listOf(new String[]{"gradient", "dashed", "dotted"}).contains(style);
             // Every animation helper is always called, disabled when not needed, so the
             // composition slot layout stays the same across styles.
-            ValueState spin = rememberSpin(style.equals("orbit") && !animated ? 3000 : 6000, composerImpl, spinning);
-            ValueState glowAlpha = rememberBreatheAlpha(2, composerImpl, animated && style.equals("glow"));
+            MutableState spin = rememberSpin(style.equals("orbit") && !animated ? 3000 : 6000, composerImpl, spinning);
+            MutableState glowAlpha = rememberBreatheAlpha(2, composerImpl, animated && style.equals("glow"));
             boolean orbiting = style.equals("comet") || animated && (style.equals("moon") || style.equals("binary"));
-            ValueState orbit = rememberSpin(style.equals("comet") ? 4000 : style.equals("binary") ? 7000 : 9000, composerImpl, orbiting);
-            ValueState twinkle = rememberPhase(2000, composerImpl, animated && style.equals("stars"));
-            ValueState ringTilt = rememberPhase(14000, composerImpl, animated && style.equals("saturn"));
-            ValueState coronaAlpha = rememberBreatheAlpha(0, composerImpl, animated && style.equals("corona"));
+            MutableState orbit = rememberSpin(style.equals("comet") ? 4000 : style.equals("binary") ? 7000 : 9000, composerImpl, orbiting);
+            MutableState twinkle = rememberPhase(2000, composerImpl, animated && style.equals("stars"));
+            MutableState ringTilt = rememberPhase(14000, composerImpl, animated && style.equals("saturn"));
+            MutableState coronaAlpha = rememberBreatheAlpha(0, composerImpl, animated && style.equals("corona"));
             long accent;
             if (style.equals("corona")) {
                 PackedColor second = (PackedColor) ListHelpers.getOrNull(1, palette);
@@ -575,7 +575,7 @@ public abstract class SupporterBadgeKt {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap locals = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ComposeNodes.materializeModifier(composerImpl, framed);
-            NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = NodeUpdaters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -609,7 +609,7 @@ public abstract class SupporterBadgeKt {
      * enabled, alpha moves between 0.55 and 1.0 and back; bit 2 of variant picks the 1200 ms
      * period, otherwise 1600 ms.
      */
-    public static final ValueState rememberBreatheAlpha(int variant, UiComposer composer, boolean enabled) {
+    public static final MutableState rememberBreatheAlpha(int variant, UiComposer composer, boolean enabled) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startReplaceGroup(192703512);
         int duration = (variant & 2) != 0 ? 1200 : 1600;
@@ -803,7 +803,7 @@ public abstract class SupporterBadgeKt {
     /**
      * Returns 0..1 repeating linearly each duration when enabled, or a fixed 0 when disabled.
      */
-    public static final ValueState rememberPhase(int duration, UiComposer composer, boolean enabled) {
+    public static final MutableState rememberPhase(int duration, UiComposer composer, boolean enabled) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startReplaceGroup(893912334);
         if (!enabled) {
@@ -827,7 +827,7 @@ public abstract class SupporterBadgeKt {
      * Returns an angle 0..360 that restarts each duration when enabled, or a fixed 0 when
      * disabled.
      */
-    public static final ValueState rememberSpin(int duration, UiComposer composer, boolean enabled) {
+    public static final MutableState rememberSpin(int duration, UiComposer composer, boolean enabled) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startReplaceGroup(-1151128764);
         if (!enabled) {

@@ -62,7 +62,7 @@ public final class SuspendAction implements Function0 {
             return unit;
          }
          case 1: {
-            ContentFunction onAlbum = (ContentFunction) first;
+            kotlin.jvm.functions.Function4 onAlbum = (kotlin.jvm.functions.Function4) first;
             EclipseAddonAlbum album = (EclipseAddonAlbum) second;
             EclipseAddonArtistDetail detail = (EclipseAddonArtistDetail) third;
             String id = album.getId();

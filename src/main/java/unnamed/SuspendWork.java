@@ -990,7 +990,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
         SwipeHolder s = (SwipeHolder) this.receiver;
         AnchoredDraggable a = s.dragState;
         AnchoredDraggable a1 = s.dragState;
-        SwipeValue value = (SwipeValue) ((StateValue) a.currentValue).getValue();
+        SwipeValue value = (SwipeValue) ((StateHolder3) a.currentValue).getValue();
         SwipeValue hr = SwipeValue.Settled;
         // A swipe that is not Settled is reported with its direction; a zero or NaN offset is
         // reported as Settled.

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class TextFieldState implements SuspendFunction2 {
     public final boolean enabled;
-    public final ActionScope icon;
+    public final ImageVector icon;
     public final int changed;
     public final int defaultsFlags;
     public final String contentDescription;
@@ -20,7 +20,7 @@ public final class TextFieldState implements SuspendFunction2 {
     public final Function0 onClick;
     public final Modifier3 modifier;
 
-    public TextFieldState(String str, String str2, String str3, Function0 function0, Modifier3 modifier3, float f, List list, ActionScope actionScope, String str4, boolean z, int i, int i2) {
+    public TextFieldState(String str, String str2, String str3, Function0 function0, Modifier3 modifier3, float f, List list, ImageVector actionScope, String str4, boolean z, int i, int i2) {
         this.title = str;
         this.subtitle = str2;
         this.imageUrl = str3;

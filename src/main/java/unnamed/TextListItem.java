@@ -6,7 +6,7 @@ import java.util.List;
  * Row content for one list item. It looks up the item by index and draws a caption card with a
  * remembered select callback.
  */
-public final class TextListItem implements ContentFunction {
+public final class TextListItem implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final Function1 onSelect;
     public final float textSize;

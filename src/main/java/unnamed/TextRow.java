@@ -58,7 +58,7 @@ public final class TextRow implements Lambda3 {
             CompositionLocal locals = impl.currentCompositionLocalMap();
             Modifier3 materialized = Placement.materializeModifier(impl, fillModifier);
             Defaults.INSTANCE.getClass();
-            NodeFactory factory = ThemeDefaults.defaultBrush;
+            kotlin.jvm.functions.Function0 factory = ThemeDefaults.defaultBrush;
             // Emits the box node that holds the filled part of the bar.
             impl.startReusableNode();
             if (impl.inserting) {

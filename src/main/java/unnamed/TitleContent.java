@@ -45,7 +45,7 @@ public final class TitleContent implements Function2 {
                     CompositionLocalMap m = composerImpl.localMap();
                     Modifier3 z2 = Layout2.resolveModifier(composerImpl, c);
                     ComposeState.Companion.getClass();
-                    ApplierFunction applierFunction = ComposeNodeKeys.FACTORY;
+                    kotlin.jvm.functions.Function0 applierFunction = ComposeNodeKeys.FACTORY;
 
                     // A node is created only while inserting; on recomposition the existing one is
                     // reused.

@@ -10,11 +10,11 @@ public final class TitleTransition {
     public PresentationSpec choices;
     public boolean dirty;
     public final TaskScope scope;
-    public final ValueState title;
-    public final ValueState previousTitle;
+    public final MutableState title;
+    public final MutableState previousTitle;
     public final AnimatedItem fadeIn;
     public final AnimatedItem fadeOut;
-    public final ValueState transitioning;
+    public final MutableState transitioning;
     public final CounterState counter;
 
     public TitleTransition(TaskScope taskScope, String string) {
@@ -71,7 +71,7 @@ public final class TitleTransition {
         Objects.requireNonNull(string);
         float progress = ((Number)this.fadeIn.currentValue()).floatValue();
         float current = AsyncHttpRequest.equal(this.getTitle(), string) ? progress : 0.0f;
-        ValueState previous = this.previousTitle;
+        MutableState previous = this.previousTitle;
         // The outgoing title keeps the remaining share of the cross-fade.
         return current + (AsyncHttpRequest.equal((String)previous.getValue(), string) && !AsyncHttpRequest.equal((String)previous.getValue(), this.getTitle()) ? 1.0f - progress : 0.0f);
     }

@@ -55,7 +55,7 @@ public final class ToolbarContent implements Function3 {
         // When execution is not required the whole group is skipped and the remembered actions
         // stay as they are.
         if ($composer.shouldExecute(forceFlag, hasChanged)) {
-            ContentLambda lambda = Log2.firstIconSlot;
+            Function1 lambda = Log2.firstIconSlot;
             // Created only while the slot still holds the EMPTY marker, so this action keeps the
             // sheet and host states from its first run.
             Object object = $composer.rememberedValue();
@@ -104,7 +104,7 @@ public final class ToolbarContent implements Function3 {
                     // Each branch has its own group key, so switching branches does not reuse the
                     // other branch's remembered action.
                     $composer.startReplaceGroup(-1518947861);
-                    ContentLambda lambda2 = Log2.hiddenIconSlot;
+                    Function1 lambda2 = Log2.hiddenIconSlot;
                     // Uses | rather than || so every check runs on each pass, even once one has
                     // already reported a change.
                     boolean changed = $composer.changedInstance(callbacks)
@@ -124,7 +124,7 @@ public final class ToolbarContent implements Function3 {
                     $composer.end(false);
                 } else {
                     $composer.startReplaceGroup(-1518943854);
-                    ContentLambda lambda3 = Log2.shownIconSlot;
+                    Function1 lambda3 = Log2.shownIconSlot;
                     boolean changed2 = $composer.changedInstance(callbacks)
                             | $composer.changedInstance(context)
                             | $composer.changedInstance(config)
@@ -144,7 +144,7 @@ public final class ToolbarContent implements Function3 {
                 // vary independently.
                 if (((CommunityCard) uiStateHolder.getValue()).featured) {
                     $composer.startReplaceGroup(-1518939187);
-                    ContentLambda lambda4 = Log2.featuredIconSlot;
+                    Function1 lambda4 = Log2.featuredIconSlot;
                     boolean changed3 = $composer.changedInstance(callbacks)
                             | $composer.changedInstance(context)
                             | $composer.changedInstance(config)
@@ -160,7 +160,7 @@ public final class ToolbarContent implements Function3 {
                     $composer.end(false);
                 } else {
                     $composer.startReplaceGroup(-1518935127);
-                    ContentLambda lambda5 = Log2.unfeaturedIconSlot;
+                    Function1 lambda5 = Log2.unfeaturedIconSlot;
                     boolean changed4 = $composer.changedInstance(callbacks)
                             | $composer.changedInstance(context)
                             | $composer.changedInstance(config)
@@ -176,7 +176,7 @@ public final class ToolbarContent implements Function3 {
                     $composer.end(false);
                 }
 
-                ContentLambda lambda6 = Log2.lastIconSlot;
+                Function1 lambda6 = Log2.lastIconSlot;
                 Object object7 = $composer.rememberedValue();
                 if (object7 == emptyMarker) {
                     // Remembered once like the first button's action, so the dismiss state

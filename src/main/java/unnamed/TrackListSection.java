@@ -67,9 +67,9 @@ public final class TrackListSection implements Function3 {
                                 Colors.withAlpha(Colors.BASE, 0.06F), rectangle);
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compositionKey);
-                        LocalValuesMap locals = composer.currentLocals();
+                        CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, cardModifier);
-                        NodeConstructor columnConstructor = NodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 columnConstructor = NodeSetters.CONSTRUCTOR;
                         // Each startReusableNode in this method is paired with an endGroup(true).
                         // inserting decides whether a node is created or the existing one is
                         // reused. This card column is ended by the last endGroup(true) after the
@@ -101,9 +101,9 @@ public final class TrackListSection implements Function3 {
                             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically,
                                     composer, 48);
                             int rowKeyHash = Long.hashCode(composer.compositionKey);
-                            LocalValuesMap rowLocals = composer.currentLocals();
+                            CompositionLocal rowLocals = composer.currentLocals();
                             Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-                            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                            kotlin.jvm.functions.Function0 constructor = NodeSetters.CONSTRUCTOR;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -149,7 +149,7 @@ public final class TrackListSection implements Function3 {
                                         Colors.withAlpha(baseColor, 0.08F), rectangle);
                                 LayoutMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Colors2.CENTER, false);
                                 int boxKeyHash = Long.hashCode(composer.compositionKey);
-                                LocalValuesMap boxLocals = composer.currentLocals();
+                                CompositionLocal boxLocals = composer.currentLocals();
                                 Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer,
                                         placeholderModifier);
                                 composer.startReusableNode();
@@ -178,7 +178,7 @@ public final class TrackListSection implements Function3 {
                             WeightModifier weight = new WeightModifier(1.0F, true);
                             ColumnMeasurePolicy textPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
                             int textKeyHash = Long.hashCode(composer.compositionKey);
-                            LocalValuesMap textLocals = composer.currentLocals();
+                            CompositionLocal textLocals = composer.currentLocals();
                             Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, weight);
                             composer.startReusableNode();
                             if (composer.inserting) {

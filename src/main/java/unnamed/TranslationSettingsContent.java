@@ -89,7 +89,7 @@ public final class TranslationSettingsContent implements Function3 {
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap currentLocals = composerImpl.currentLocals();
                     Modifier3 materialized = Layout2.materialize(composerImpl, paddingSymmetric);
-                    ApplierFunction applierFunction = ComposeNodeKeys.nodeFactory;
+                    kotlin.jvm.functions.Function0 applierFunction = ComposeNodeKeys.nodeFactory;
                     // A row node is created on first insertion and reused after that. The updates
                     // that follow set the measure policy, locals, key hash and modifier in both
                     // cases.
@@ -193,7 +193,7 @@ public final class TranslationSettingsContent implements Function3 {
                         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap currentLocals = composerImpl.currentLocals();
                         Modifier3 materialized = Layout2.materialize(composerImpl, paddingSymmetric);
-                        ApplierFunction applierFunction = ComposeNodeKeys.nodeFactory;
+                        kotlin.jvm.functions.Function0 applierFunction = ComposeNodeKeys.nodeFactory;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(applierFunction);

@@ -38,7 +38,7 @@ public final class TwoArgFunction implements SuspendFunction2 {
 
 	public TwoArgFunction(Function0 arg, Modifier3 modifier, SuspendFunction2 fn, LazyListScope scope,
 						   HeaderSlot header, Function1 items, IndexedItems itemsIndexed,
-						   ComposeFunction4 content, int changed, int i) {
+						   kotlin.jvm.functions.Function4 content, int changed, int i) {
 		this.kind = i;
 		this.dispatcher = arg;
 		this.source = modifier;
@@ -66,12 +66,12 @@ public final class TwoArgFunction implements SuspendFunction2 {
 			case 0: {
 				Composer composer = (Composer) obj;
 				// Setting the lowest bit of the changed flags forces the recomposition to run.
-				ComparatorUtils.Content(this.dispatcher, (Modifier3) sourceValue, (SuspendFunction2) targetValue, (LazyListScope) firstValue, (HeaderSlot) secondValue, this.third, (IndexedItems) fourthValue, (ComposeFunction4) fifthValue, composer, Preconditions2.updateChangedFlags(changed | 1));
+				ComparatorUtils.Content(this.dispatcher, (Modifier3) sourceValue, (SuspendFunction2) targetValue, (LazyListScope) firstValue, (HeaderSlot) secondValue, this.third, (IndexedItems) fourthValue, (kotlin.jvm.functions.Function4) fifthValue, composer, Preconditions2.updateChangedFlags(changed | 1));
 				return unitValue;
 			}
 			case 1: {
 				Composer composer = (Composer) obj;
-				ComparatorUtils.Content(this.dispatcher, (Modifier3) sourceValue, (SuspendFunction2) targetValue, (LazyListScope) firstValue, (HeaderSlot) secondValue, this.third, (IndexedItems) fourthValue, (ComposeFunction4) fifthValue, composer, Preconditions2.updateChangedFlags(changed | 1));
+				ComparatorUtils.Content(this.dispatcher, (Modifier3) sourceValue, (SuspendFunction2) targetValue, (LazyListScope) firstValue, (HeaderSlot) secondValue, this.third, (IndexedItems) fourthValue, (kotlin.jvm.functions.Function4) fifthValue, composer, Preconditions2.updateChangedFlags(changed | 1));
 				return unitValue;
 			}
 			default: {

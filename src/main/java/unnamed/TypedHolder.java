@@ -884,7 +884,7 @@ public class TypedHolder implements ValueProvider, UriResolver, MatchPredicate, 
         this.primary = modifier;
     }
 
-    public TypedHolder(final ContentLambda content) {
+    public TypedHolder(final Function1 content) {
         this.kind = 7;
         this.primary = content;
         this.secondary = new ConcurrentHashMap();

@@ -119,9 +119,9 @@ public abstract class UiHelpers implements StaticHelper {
                     Backgrounds.background(SizeModifiers.fillMaxSize(base, 1.0F), AppTheme.backgroundColor, Shapes.defaultShape));
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Colors2.START, post, 0);
             int keyHash = Long.hashCode(post.compoundKeyHash);
-            LocalMap localMap = post.currentCompositionLocalMap();
+            CompositionLocal localMap = post.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(post, V);
-            NodeFactory entry = UiNodeOps.constructor;
+            kotlin.jvm.functions.Function0 entry = UiNodeOps.constructor;
             // Every layout node uses the same pattern: create the node on first insertion,
             // otherwise reuse the existing one. Then set the measure policy, locals, key hash,
             // init action and modifier on it in that order.
@@ -147,7 +147,7 @@ public abstract class UiHelpers implements StaticHelper {
             Modifier3 m4 = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), AppTheme.horizontalPadding, 10.0F);
             RowMeasurePolicy a = RowLayout.rowMeasurePolicy(dimens, centerVertically, post, 54);
             int rowKeyHash = Long.hashCode(post.compoundKeyHash);
-            LocalMap m5 = post.currentCompositionLocalMap();
+            CompositionLocal m5 = post.currentCompositionLocalMap();
             Modifier3 i3 = ModifierMaterializer.materialize(post, m4);
             post.startReusableNode();
             if (post.inserting) {
@@ -208,7 +208,7 @@ public abstract class UiHelpers implements StaticHelper {
                 ColumnMeasurePolicy a2 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)),
                         centerHorizontally, post, 54);
                 int emptyKeyHash = Long.hashCode(post.compoundKeyHash);
-                LocalMap m6 = post.currentCompositionLocalMap();
+                CompositionLocal m6 = post.currentCompositionLocalMap();
                 Modifier3 i4 = ModifierMaterializer.materialize(post, start2);
                 post.startReusableNode();
                 if (post.inserting) {
@@ -289,10 +289,10 @@ public abstract class UiHelpers implements StaticHelper {
             VerticalAlignment start = Colors2.CENTER_VERTICALLY;
             RowMeasurePolicy b = RowLayout.rowMeasurePolicy(Arrangements.start, start, post, 48);
             int keyHash = Long.hashCode(post.compoundKeyHash);
-            LocalMap m = post.currentCompositionLocalMap();
+            CompositionLocal m = post.currentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 i4 = ModifierMaterializer.materialize(post, base);
-            NodeFactory entry = UiNodeOps.constructor;
+            kotlin.jvm.functions.Function0 entry = UiNodeOps.constructor;
             post.startReusableNode();
             if (post.inserting) {
                 post.createNode(entry);
@@ -318,7 +318,7 @@ public abstract class UiHelpers implements StaticHelper {
             WeightElement fillMaxWidth = new WeightElement(1.0F, true);
             BoxMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Colors2.TOP_START, false);
             int boxKeyHash = Long.hashCode(post.compoundKeyHash);
-            LocalMap m2 = post.currentCompositionLocalMap();
+            CompositionLocal m2 = post.currentCompositionLocalMap();
             Modifier3 i5 = ModifierMaterializer.materialize(post, fillMaxWidth);
             post.startReusableNode();
             if (post.inserting) {

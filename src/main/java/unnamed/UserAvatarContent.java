@@ -73,7 +73,7 @@ public final class UserAvatarContent implements Function2 {
                         CompositionLocals locals = composerImpl.m();
                         Modifier3 materialized = Placement.z(composerImpl, clickable);
                         UiNode.d.getClass();
-                        NodeConstructor constructor = ThemeDefaults.b;
+                        kotlin.jvm.functions.Function0 constructor = ThemeDefaults.b;
                         composerImpl.g0();
                         if (composerImpl.S) {
                             composerImpl.l(constructor);

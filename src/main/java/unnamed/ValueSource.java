@@ -4,5 +4,5 @@ package unnamed;
  * Builds a value from the given LocalValues. The result may be of any type.
  */
 public interface ValueSource  {
-   Object process(LocalValues values);
+   Object process(CompositionLocal values);
 }

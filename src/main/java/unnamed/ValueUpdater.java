@@ -6,12 +6,12 @@ import kotlin.Unit;
  * One lambda class serves several edits of a background; kind picks which field the incoming value
  * replaces, and the edited copy is passed to callback.
  */
-public final class ValueUpdater implements ContentLambda {
+public final class ValueUpdater implements Function1 {
     public final int kind;
-    public final ContentLambda callback;
+    public final Function1 callback;
     public final CanvasBackground state;
 
-    public ValueUpdater(ContentLambda callback, CanvasBackground state, int kind) {
+    public ValueUpdater(Function1 callback, CanvasBackground state, int kind) {
         this.kind = kind;
 
         this.callback = callback;

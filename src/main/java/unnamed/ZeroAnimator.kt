@@ -13,7 +13,7 @@ class ZeroAnimator(fadeController: FadeController) {
     var isAnimating: Boolean = false
 
     suspend fun animateToZero(
-        frameAction: ContentLambda,
+        frameAction: Function1<Any?, Any?>,
         afterStep: SuspendAction
     ) {
         // A second call while animating is reported but not stopped, so both loops share the same
