@@ -27,7 +27,7 @@ import java.util.Locale;
 import java.util.Set;
 
 public abstract class LibraryScreensKt2 {
-    public static ActionScope sharedModifier;
+    public static ImageVector sharedModifier;
 
     /**
      * Converts a packed text size to pixels for a base pixel size f. Type 4294967296L (1L << 32)
@@ -342,7 +342,7 @@ public abstract class LibraryScreensKt2 {
      * runs when the change flags report a possibly changed input; otherwise the recorded group is
      * skipped.
      */
-    public static final void TitleWithSubtitle(final ActionScope icon, final String label, final Function0 onClick, Composer composerIn, final int changed) {
+    public static final void TitleWithSubtitle(final ImageVector icon, final String label, final Function0 onClick, Composer composerIn, final int changed) {
         ComposerImpl composer = (ComposerImpl) composerIn;
         composer.startRestartGroup(636633593);
         int iconFlags = changed | (composer.changed(icon) ? 4 : 2);
@@ -392,7 +392,7 @@ public abstract class LibraryScreensKt2 {
         }
     }
 
-    public static final void EmptyStateMessage(final ActionScope icon, final String label, final Function0 onClick, Composer composerIn, final int changed) {
+    public static final void EmptyStateMessage(final ImageVector icon, final String label, final Function0 onClick, Composer composerIn, final int changed) {
         ComposerImpl composer = (ComposerImpl) composerIn;
         composer.startRestartGroup(2047948235);
         // Unlike TitleWithSubtitle, a new onClick instance here counts as a changed input.
@@ -496,21 +496,21 @@ public abstract class LibraryScreensKt2 {
                 DownloadSort fallback = DownloadSort.RECENT;
                 // The preference is read only on the first composition; later changes go through
                 // this state.
-                obj = MusicUiComposables.mutableStateOf(savedSort instanceof FailureResult ? fallback : savedSort);
+                obj = StateFactory.mutableStateOf(savedSort instanceof FailureResult ? fallback : savedSort);
                 composer.updateRememberedValue(obj);
             }
             final StateHolder3 sortOrder = (MutableState2) obj;
 
             obj = composer.rememberedValue();
             if (obj == empty) {
-                obj = MusicUiComposables.mutableStateOf(Boolean.FALSE);
+                obj = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(obj);
             }
             final MutableState2 menuExpanded = (MutableState2) obj;
 
             obj = composer.rememberedValue();
             if (obj == empty) {
-                obj = MusicUiComposables.mutableStateOf(Boolean.FALSE);
+                obj = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(obj);
             }
             final MutableState2 dialogOpen = (MutableState2) obj;
@@ -552,8 +552,8 @@ public abstract class LibraryScreensKt2 {
 
             final String subtitle = ComposeHelpers.countLabel(sorted.size(), " songs");
 
-            final ComposableLambda header = ComposableLambda3.composableLambda(-1905754564, new SongCoverSearchLambda(sorted, 4), composer);
-            final ActionScope icon = AppUiHelpers.downloadsIcon();
+            final ComposableLambda header = ComposableLambdas.composableLambda(-1905754564, new SongCoverSearchLambda(sorted, 4), composer);
+            final ImageVector icon = AppUiHelpers.downloadsIcon();
 
             boolean openChanged = composer.changedInstance(context) | composer.changedInstance(sorted);
             obj = composer.rememberedValue();
@@ -580,7 +580,7 @@ public abstract class LibraryScreensKt2 {
                 actions = null;
             } else {
                 composer.startReplaceGroup(590684525);
-                actions = ComposableLambda3.composableLambda(-459259987, new ContentLambda3(dialogOpen, sortOrder, menuExpanded, sharedPreferences, 16), composer);
+                actions = ComposableLambdas.composableLambda(-459259987, new ContentLambda3(dialogOpen, sortOrder, menuExpanded, sharedPreferences, 16), composer);
                 composer.end(false);
             }
 
@@ -622,9 +622,9 @@ public abstract class LibraryScreensKt2 {
         int flags = changed | (composer.changedInstance(navigation) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            final MutableState2 user = MusicUiComposables.observe(AuthManager.Companion.getInstance(context).currentUser, composer);
+            final MutableState2 user = StateFactory.observe(AuthManager.Companion.getInstance(context).currentUser, composer);
             final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 columnModifier = ComposableLambda3.insetsPadding(Background.fillMaxSize(modifier, 1.0f));
+            Modifier3 columnModifier = ComposableLambdas.insetsPadding(Background.fillMaxSize(modifier, 1.0f));
             final VerticalArrangement arrangement = AiUiHelpers.COLUMN_TOP;
             final AlignmentValues alignment = Colors2.COLUMN_ALIGNMENT;
             final MeasurePolicy columnPolicy = ColumnFactory.columnPolicy(arrangement, alignment, composer, 0);
@@ -681,7 +681,7 @@ public abstract class LibraryScreensKt2 {
             final User value = (User) user.getValue();
 
             SupporterIdentity identity = (value != null) ? value.getIdentity() : null;
-            final ComposableLambda avatarFallback = ComposableLambda3.composableLambda(-440831062, new ProfileAvatarContent(6, user), composer);
+            final ComposableLambda avatarFallback = ComposableLambdas.composableLambda(-440831062, new ProfileAvatarContent(6, user), composer);
 
             SupporterBadgeKt.SupporterAvatar(identity, 58.0f, null, 0L, avatarFallback, composer, 24624);
 
@@ -722,7 +722,7 @@ public abstract class LibraryScreensKt2 {
             DefaultsHolder.Divider(null, 0.0f, ColorKt.withAlpha(ColorKt.WHITE, 0.08f), composer, 384, 3);
 
             MusicUiHelpers.Spacer(composer, Background.height(modifier, 8.0f));
-            final ActionScope replayIcon = PlaybackIcons.replayIcon();
+            final ImageVector replayIcon = PlaybackIcons.replayIcon();
             final boolean replayFlag = onCloseFlags == 32;
             final boolean replayChanged = composer.changedInstance(navigation) | replayFlag;
             Object openReplay = composer.rememberedValue();
@@ -733,7 +733,7 @@ public abstract class LibraryScreensKt2 {
             }
 
             EmptyStateMessage(replayIcon, "Replay", (Function0) openReplay, composer, 48);
-            ActionScope sensorsIcon = AlbumTitleScreens.sensorsIcon;
+            ImageVector sensorsIcon = AlbumTitleScreens.sensorsIcon;
             // The icon is built once and cached for later compositions.
             if (sensorsIcon == null) {
                 final ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Sensors", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -785,7 +785,7 @@ public abstract class LibraryScreensKt2 {
             }
 
             EmptyStateMessage(sensorsIcon, "Jams & Connect", (Function0) openJams, composer, 48);
-            final ActionScope queueIcon = MediaUiHelpers.queueIcon();
+            final ImageVector queueIcon = MediaUiHelpers.queueIcon();
             final boolean queueFlag = onCloseFlags == 32;
             final boolean queueChanged = composer.changedInstance(navigation) | queueFlag;
             Object openQueue = composer.rememberedValue();
@@ -796,7 +796,7 @@ public abstract class LibraryScreensKt2 {
             }
 
             EmptyStateMessage(queueIcon, "Queue", (Function0) openQueue, composer, 48);
-            final ActionScope settingsIcon = SampleUtils.settingsIcon();
+            final ImageVector settingsIcon = SampleUtils.settingsIcon();
             final boolean settingsFlag = onCloseFlags == 32;
             final boolean settingsChanged = composer.changedInstance(navigation) | settingsFlag;
             Object openSettings = composer.rememberedValue();
@@ -851,8 +851,8 @@ public abstract class LibraryScreensKt2 {
 
             List songList = (List) list;
             final String subtitle = ComposeHelpers.countLabel(songList.size(), " songs on this device");
-            final ComposableLambda header = ComposableLambda3.composableLambda(-423050655, new SongCoverSearchLambda(songList, 6), composer);
-            final ActionScope icon = Ratio.localFilesIcon();
+            final ComposableLambda header = ComposableLambdas.composableLambda(-423050655, new SongCoverSearchLambda(songList, 6), composer);
+            final ImageVector icon = Ratio.localFilesIcon();
             boolean openChanged = composer.changedInstance(context) | composer.changedInstance(songList);
 
             Object onSongClick = composer.rememberedValue();
@@ -928,7 +928,7 @@ public abstract class LibraryScreensKt2 {
             final BoxLayout dragDefaults = HazeModifiers.DEFAULT;
             // The drag state is built once, but through rememberUpdated it always calls the newest
             // drag handler, even after scope, offset or panelWidth change.
-            final MutableState2 latestDrag = MusicUiComposables.rememberValueState(dragHandler, composer);
+            final MutableState2 latestDrag = StateFactory.rememberUpdated(dragHandler, composer);
             Object cachedDragState = composer.rememberedValue();
             if (cachedDragState == empty) {
                 StateCallback callback = new StateCallback(25, latestDrag);
@@ -1160,8 +1160,8 @@ public abstract class LibraryScreensKt2 {
             }
             final List songs = (List) obj;
             final String subtitle = ComposeHelpers.countLabel(songs.size(), " songs");
-            final ComposableLambda header = ComposableLambda3.composableLambda(-1920189732, new SongCoverSearchLambda(songs, 5), composer);
-            final ActionScope icon = MediaUiHelpers.queueIcon();
+            final ComposableLambda header = ComposableLambdas.composableLambda(-1920189732, new SongCoverSearchLambda(songs, 5), composer);
+            final ImageVector icon = MediaUiHelpers.queueIcon();
             boolean openChanged = composer.changedInstance(context) | composer.changedInstance(songs);
             obj = composer.rememberedValue();
             if (openChanged || obj == empty) {
