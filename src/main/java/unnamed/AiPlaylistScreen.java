@@ -100,17 +100,17 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     } else {
                         impl.useNode();
                     }
-                    final NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
-                    Updater.set(impl, setMeasurePolicy, rootPolicy);
-                    final NodeSetter setLocals = UiNodeCompanion.setCompositionLocals;
-                    Updater.set(impl, setLocals, rootLocals);
+                    final kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+                    NodeUpdater.set(impl, setMeasurePolicy, rootPolicy);
+                    final kotlin.jvm.functions.Function2 setLocals = UiNodeCompanion.setCompositionLocals;
+                    NodeUpdater.set(impl, setLocals, rootLocals);
                     final Integer rootKeyHashValue = rootKeyHash;
-                    final NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-                    Updater.updateKeyHash(impl, rootKeyHashValue, setKeyHash);
+                    final kotlin.jvm.functions.Function2 setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                    NodeUpdater.setKeyHash(impl, rootKeyHashValue, setKeyHash);
                     final NodeInitializer onReuse = UiNodeCompanion.applyOnReuse;
-                    Updater.init(impl, onReuse);
-                    final NodeSetter setModifier = UiNodeCompanion.setModifier;
-                    Updater.set(impl, setModifier, rootMaterialized);
+                    NodeUpdater.init(impl, onReuse);
+                    final kotlin.jvm.functions.Function2 setModifier = UiNodeCompanion.setModifier;
+                    NodeUpdater.set(impl, setModifier, rootMaterialized);
 
                     // Outer column
                     final Modifier3 columnModifier = ComposeSupport.navigationBarsPadding(ComposeSupport.statusBarsPadding(SizeModifiers.fillMaxSize(modifier, 1.0F)));
@@ -126,10 +126,10 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     } else {
                         impl.useNode();
                     }
-                    Updater.set(impl, setMeasurePolicy, columnPolicy);
-                    Updater.set(impl, setLocals, columnLocals);
+                    NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(impl, setLocals, columnLocals);
                     ComposeHelpers.applyKeyHash(columnKeyHash, impl, setKeyHash, impl, onReuse);
-                    Updater.set(impl, setModifier, columnMaterialized);
+                    NodeUpdater.set(impl, setModifier, columnMaterialized);
                     final Function0 onBack = this.onBack;
                     final long accentColor = this.accentColor;
                     // The header receives onBack, so its back action leaves this screen.
@@ -148,10 +148,10 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     } else {
                         impl.useNode();
                     }
-                    Updater.set(impl, setMeasurePolicy, contentPolicy);
-                    Updater.set(impl, setLocals, contentLocals);
+                    NodeUpdater.set(impl, setMeasurePolicy, contentPolicy);
+                    NodeUpdater.set(impl, setLocals, contentLocals);
                     ComposeHelpers.applyKeyHash(contentKeyHash, impl, setKeyHash, impl, onReuse);
-                    Updater.set(impl, setModifier, contentMaterialized);
+                    NodeUpdater.set(impl, setModifier, contentMaterialized);
                     final long descriptionColor = ThemeColors.textSecondary;
                     final long descriptionSize = TextUnits.sp(14);
                     TextComposables.Text("Eclipse will build a playlist from your description and your listening taste.", SizeModifiers.fillMaxWidth(modifier, 1.0F), descriptionColor, descriptionSize, null, null, null, 0L, null, TextAlignments.center(), 0L, 0, false, 0, 0, null, impl, 25014, 0, 261096);
@@ -168,10 +168,10 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     } else {
                         impl.useNode();
                     }
-                    Updater.set(impl, setMeasurePolicy, promptBoxPolicy);
-                    Updater.set(impl, setLocals, promptBoxLocals);
+                    NodeUpdater.set(impl, setMeasurePolicy, promptBoxPolicy);
+                    NodeUpdater.set(impl, setLocals, promptBoxLocals);
                     ComposeHelpers.applyKeyHash(promptBoxKeyHash, impl, setKeyHash, impl, onReuse);
-                    Updater.set(impl, setModifier, promptBoxMaterialized);
+                    NodeUpdater.set(impl, setModifier, promptBoxMaterialized);
                     final String prompt = (String)promptState.getValue();
                     // Each remembered callback takes the next slot in the composer, so these
                     // rememberedValue reads must keep their order; a callback is built only the
@@ -201,10 +201,10 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     } else {
                         impl.useNode();
                     }
-                    Updater.set(impl, setMeasurePolicy, ideasPolicy);
-                    Updater.set(impl, setLocals, ideasLocals);
+                    NodeUpdater.set(impl, setMeasurePolicy, ideasPolicy);
+                    NodeUpdater.set(impl, setLocals, ideasLocals);
                     ComposeHelpers.applyKeyHash(ideasKeyHash, impl, setKeyHash, impl, onReuse);
-                    Updater.set(impl, setModifier, ideasMaterialized);
+                    NodeUpdater.set(impl, setModifier, ideasMaterialized);
                     SmartMixScreensKt.SectionLabel("IDEAS", impl, 6);
                     // The chips scroll sideways so a long list of ideas does not wrap or get cut
                     // off.
@@ -219,10 +219,10 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     } else {
                         impl.useNode();
                     }
-                    Updater.set(impl, setMeasurePolicy, ideasRowPolicy);
-                    Updater.set(impl, setLocals, ideasRowLocals);
+                    NodeUpdater.set(impl, setMeasurePolicy, ideasRowPolicy);
+                    NodeUpdater.set(impl, setLocals, ideasRowLocals);
                     ComposeHelpers.applyKeyHash(ideasRowKeyHash, impl, setKeyHash, impl, onReuse);
-                    Updater.set(impl, setModifier, ideasRowMaterialized);
+                    NodeUpdater.set(impl, setModifier, ideasRowMaterialized);
                     // A replace group wraps the loop because the number of chips comes from
                     // promptIdeas and is not fixed at compile time.
                     impl.startReplaceGroup(430412378);
@@ -250,11 +250,11 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                         } else {
                             impl.useNode();
                         }
-                        Updater.set(impl, UiNodeCompanion.setMeasurePolicy, chipPolicy);
-                        Updater.set(impl, UiNodeCompanion.setCompositionLocals, chipLocals);
-                        Updater.updateKeyHash(impl, chipKeyHash, UiNodeCompanion.setCompositeKeyHash);
-                        Updater.init(impl, UiNodeCompanion.applyOnReuse);
-                        Updater.set(impl, UiNodeCompanion.setModifier, chipMaterialized);
+                        NodeUpdater.set(impl, UiNodeCompanion.setMeasurePolicy, chipPolicy);
+                        NodeUpdater.set(impl, UiNodeCompanion.setCompositionLocals, chipLocals);
+                        NodeUpdater.setKeyHash(impl, chipKeyHash, UiNodeCompanion.setCompositeKeyHash);
+                        NodeUpdater.init(impl, UiNodeCompanion.applyOnReuse);
+                        NodeUpdater.set(impl, UiNodeCompanion.setModifier, chipMaterialized);
                         TextComposables.Text(idea, null, ThemeColors.textPrimary, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24960, 0, 262122);
                         // Closes the chip box.
                         impl.end(true);
@@ -278,17 +278,17 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     } else {
                         impl.useNode();
                     }
-                    final NodeSetter lengthSetPolicy = UiNodeCompanion.setMeasurePolicy;
-                    Updater.set(impl, lengthSetPolicy, lengthPolicy);
-                    final NodeSetter lengthSetLocals = UiNodeCompanion.setCompositionLocals;
-                    Updater.set(impl, lengthSetLocals, lengthLocals);
+                    final kotlin.jvm.functions.Function2 lengthSetPolicy = UiNodeCompanion.setMeasurePolicy;
+                    NodeUpdater.set(impl, lengthSetPolicy, lengthPolicy);
+                    final kotlin.jvm.functions.Function2 lengthSetLocals = UiNodeCompanion.setCompositionLocals;
+                    NodeUpdater.set(impl, lengthSetLocals, lengthLocals);
                     final Integer lengthKeyHashValue = lengthKeyHash;
-                    final NodeSetter lengthSetKeyHash = UiNodeCompanion.setCompositeKeyHash;
-                    Updater.updateKeyHash(impl, lengthKeyHashValue, lengthSetKeyHash);
+                    final kotlin.jvm.functions.Function2 lengthSetKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                    NodeUpdater.setKeyHash(impl, lengthKeyHashValue, lengthSetKeyHash);
                     final NodeInitializer lengthOnReuse = UiNodeCompanion.applyOnReuse;
-                    Updater.init(impl, lengthOnReuse);
-                    final NodeSetter lengthSetModifier = UiNodeCompanion.setModifier;
-                    Updater.set(impl, lengthSetModifier, lengthMaterialized);
+                    NodeUpdater.init(impl, lengthOnReuse);
+                    final kotlin.jvm.functions.Function2 lengthSetModifier = UiNodeCompanion.setModifier;
+                    NodeUpdater.set(impl, lengthSetModifier, lengthMaterialized);
                     SmartMixScreensKt.SectionLabel("LENGTH", impl, 6);
                     // The counter row shows the current song count on the left, a flexible spacer,
                     // then the stepper on the right.
@@ -304,10 +304,10 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     } else {
                         impl.useNode();
                     }
-                    Updater.set(impl, lengthSetPolicy, counterPolicy);
-                    Updater.set(impl, lengthSetLocals, counterLocals);
+                    NodeUpdater.set(impl, lengthSetPolicy, counterPolicy);
+                    NodeUpdater.set(impl, lengthSetLocals, counterLocals);
                     ComposeHelpers.applyKeyHash(counterKeyHash, impl, lengthSetKeyHash, impl, lengthOnReuse);
-                    Updater.set(impl, lengthSetModifier, counterMaterialized);
+                    NodeUpdater.set(impl, lengthSetModifier, counterMaterialized);
                     TextComposables.Text(ComposeHelpers.concat(songCountState.getCount(), " songs"), null, ThemeColors.textPrimary, TextUnits.sp(16), null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597824, 0, 262058);
                     // A weight of 1 makes the spacer take all free width, which pushes the stepper
                     // to the end of the row.

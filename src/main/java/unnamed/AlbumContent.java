@@ -91,16 +91,16 @@ public final class AlbumContent implements ThreeArgFunction {
 
 			// These four setters are applied in the same order for every node below: measure
 			// policy, locals, key, then modifier.
-			NodeProperty setter = ComposeNodeKeys.SET_MEASURE_POLICY;
+			kotlin.jvm.functions.Function2 setter = ComposeNodeKeys.SET_MEASURE_POLICY;
 			ComposeUpdaters.set(composerImpl, setter, localMeasurePolicy);
-			NodeProperty inter = ComposeNodeKeys.SET_DENSITY;
+			kotlin.jvm.functions.Function2 inter = ComposeNodeKeys.SET_DENSITY;
 			ComposeUpdaters.set(composerImpl, inter, localMap);
 			Integer forGroup = locationId;
-			NodeProperty manifest = ComposeNodeKeys.SET_INT;
+			kotlin.jvm.functions.Function2 manifest = ComposeNodeKeys.SET_INT;
 			ComposeUpdaters.setKey(composerImpl, forGroup, manifest);
 			NodeAlignment keyUpdater = ComposeNodeKeys.SET_LAYOUT_DIRECTION;
 			ComposeUpdaters.update(composerImpl, keyUpdater);
-			NodeProperty shared = ComposeNodeKeys.SET_MODIFIER;
+			kotlin.jvm.functions.Function2 shared = ComposeNodeKeys.SET_MODIFIER;
 			ComposeUpdaters.set(composerImpl, shared, materialized);
 
 			// Cover box with shadow

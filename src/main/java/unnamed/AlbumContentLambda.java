@@ -191,16 +191,16 @@ public final class AlbumContentLambda implements Lambda3 {
                impl.useNode();
             }
 
-            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setPolicy = NodeSetters.setMeasurePolicy;
             Updaters.set(impl, setPolicy, rowPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = NodeSetters.setLocals;
             Updaters.set(impl, setLocals, rowLocals);
             Integer boxedRowHash = rowKeyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
             Updaters.setKey(impl, boxedRowHash, setKeyHash);
             NodeUpdater applyKeyHash = NodeSetters.applyKeyHash;
             Updaters.apply(impl, applyKeyHash);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
             Updaters.set(impl, setModifier, rowResolved);
             String title = meta.title;
             String artist = meta.artist;
@@ -360,16 +360,16 @@ public final class AlbumContentLambda implements Lambda3 {
                impl.useNode();
             }
 
-            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setPolicy = NodeSetters.setMeasurePolicy;
             Updaters.set(impl, setPolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = NodeSetters.setLocals;
             Updaters.set(impl, setLocals, columnLocals);
             Integer boxedColumnHash = columnKeyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
             Updaters.setKey(impl, boxedColumnHash, setKeyHash);
             NodeUpdater applyKeyHash = NodeSetters.applyKeyHash;
             Updaters.apply(impl, applyKeyHash);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
             Updaters.set(impl, setModifier, columnResolved);
             String title = meta.title;
             String artist = meta.artist;

@@ -71,8 +71,8 @@ public abstract class AnimatedListContent {
       } else {
         composer2.useNode();
       }
-      Updater.set(composer2, ThemeDefaults.bodyStyle, measurePolicyColumnPolicy);
-      Updater.set(composer2, ThemeDefaults.subtitleStyle, compositionLocalMapCurrentLocalMap);
+      NodeUpdater.set(composer2, ThemeDefaults.bodyStyle, measurePolicyColumnPolicy);
+      NodeUpdater.set(composer2, ThemeDefaults.subtitleStyle, compositionLocalMapCurrentLocalMap);
       Key key = ThemeDefaults.captionStyle;
       if (composer2.inserting || !ObjectUtils.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
         StringFormatter.reinsertKey(currentCompositeKeyHash, composer2, currentCompositeKeyHash, key);
@@ -125,13 +125,13 @@ public abstract class AnimatedListContent {
         } else {
           composer2.useNode();
         }
-        Updater.set(composer2, ThemeDefaults.bodyStyle, measurePolicyBoxPolicy);
-        Updater.set(composer2, ThemeDefaults.subtitleStyle, compositionLocalMapCurrentLocalMap2);
+        NodeUpdater.set(composer2, ThemeDefaults.bodyStyle, measurePolicyBoxPolicy);
+        NodeUpdater.set(composer2, ThemeDefaults.subtitleStyle, compositionLocalMapCurrentLocalMap2);
         Key key2 = ThemeDefaults.captionStyle;
         if (composer2.inserting || !ObjectUtils.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
           StringFormatter.reinsertKey(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, key2);
         }
-        Updater.set(composer2, ThemeDefaults.titleStyle, modifierResolveModifier2);
+        NodeUpdater.set(composer2, ThemeDefaults.titleStyle, modifierResolveModifier2);
         ItemAnimationScope itemAnimationScope = new ItemAnimationScope(animationOwner, Orientation2.Vertical, i);
         Integer numValueOf = Integer.valueOf(i);
         Boolean boolValueOf = (Boolean) stateHolderCreateStateHolder.getValue();

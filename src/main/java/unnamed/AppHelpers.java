@@ -457,7 +457,7 @@ public abstract class AppHelpers {
          NodeUpdater.set(composerImpl, ViewNodeSetters.setLayoutDirection, layoutDirection);
          // The key hash set here is taken before the inner replace group, unlike the one given to
          // the factory lambda.
-         NodeUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, ComposeUiNodeSetters.setKeyHash);
+         NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeUiNodeSetters.setKeyHash);
          NodeUpdater.set(composerImpl, ViewNodeSetters.setReleaseBlock, release);
          NodeUpdater.set(composerImpl, ViewNodeSetters.setUpdateBlock, update);
          // Ends the node, then the replace group opened earlier; the order must mirror the starts.

@@ -1046,9 +1046,9 @@ public abstract class AppUtils {
                composerImpl.p0();
             }
 
-            Updater.m(composerImpl, ComposeUtils.g(composerImpl, modelTextPolicy, composerImpl, modelTextLocals, modelTextHash), ComposeNodeKeys.c());
-            Updater.o(composerImpl, ComposeNodeKeys.a());
-            Updater.s(composerImpl, ComposeNodeKeys.d(), modelTextMaterialized);
+            NodeUpdater.setKeyHash(composerImpl, ComposeUtils.g(composerImpl, modelTextPolicy, composerImpl, modelTextLocals, modelTextHash), ComposeNodeKeys.c());
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.a());
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.d(), modelTextMaterialized);
             TextComposable.b("Model", null, ThemeColors2.c(), ComposeHelpers2.p(16), null, MapUtils.B(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 1597830, 0, 262058);
             TextComposable.b("Leave this empty and the server picks a model your key can run. Type an id to pin one.", null,
@@ -1127,9 +1127,9 @@ public abstract class AppUtils {
             composerImpl.p0();
          }
 
-         Updater.m(composerImpl, ComposeUtils.i(composerImpl, linkPolicy, composerImpl, linkLocals, linkHash), ComposeNodeKeys.c());
-         Updater.o(composerImpl, ComposeNodeKeys.a());
-         Updater.s(composerImpl, ComposeNodeKeys.d(), linkMaterialized);
+         NodeUpdater.setKeyHash(composerImpl, ComposeUtils.i(composerImpl, linkPolicy, composerImpl, linkLocals, linkHash), ComposeNodeKeys.c());
+         NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.a());
+         NodeUpdater.set(composerImpl, ComposeNodeKeys.d(), linkMaterialized);
          IconKt.a(LinkIcons.C(), null, Background.p(base, 14.0F), tint, composerImpl, iconFlags, 0);
          String linkText = StringUtils2.o("Get an API key from ", provider.getDisplayName());
          long linkSize = ComposeHelpers2.p(14);
@@ -1178,9 +1178,9 @@ public abstract class AppUtils {
                composerImpl.p0();
             }
 
-            Updater.m(composerImpl, ComposeUtils.i(composerImpl, disconnectRowPolicy, composerImpl, disconnectRowLocals, disconnectRowHash), ComposeNodeKeys.c());
-            Updater.o(composerImpl, ComposeNodeKeys.a());
-            Updater.s(composerImpl, ComposeNodeKeys.d(), disconnectRowMaterialized);
+            NodeUpdater.setKeyHash(composerImpl, ComposeUtils.i(composerImpl, disconnectRowPolicy, composerImpl, disconnectRowLocals, disconnectRowHash), ComposeNodeKeys.c());
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.a());
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.d(), disconnectRowMaterialized);
             ImageVector disconnectIcon = Resources2.w();
             long disconnectColor = ColorKt.c(AppleMusicCache.t(), 0.85F);
             IconKt.a(disconnectIcon, null, Background.p(base, 14.0F), disconnectColor, composerImpl, 3504, 0);
@@ -1418,16 +1418,16 @@ public abstract class AppUtils {
             composerImpl.p0();
          }
 
-         NodeSetter setPolicy = ComposeNodeKeys.f;
-         Updater.s(composerImpl, setPolicy, rowPolicy);
-         NodeSetter setLocals = ComposeNodeKeys.e;
-         Updater.s(composerImpl, setLocals, rowLocals);
+         kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.f;
+         NodeUpdater.set(composerImpl, setPolicy, rowPolicy);
+         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.e;
+         NodeUpdater.set(composerImpl, setLocals, rowLocals);
          Integer compositeHash = rowHash;
-         NodeSetter setHash = ComposeNodeKeys.g;
-         Updater.m(composerImpl, compositeHash, setHash);
+         kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.g;
+         NodeUpdater.setKeyHash(composerImpl, compositeHash, setHash);
          NodeHook initNode = ComposeNodeKeys.h;
-         Updater.o(composerImpl, initNode);
-         NodeSetter setModifier = ComposeNodeKeys.d;
+         NodeUpdater.reconcile(composerImpl, initNode);
+         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.d;
          WeightModifier textWeight = BooleanHash.d(composerImpl, rowMaterialized, setModifier, 1.0F, true);
          MeasurePolicy textPolicy = ColumnLayoutFactory.a(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), Colors2.E, composerImpl, 6);
          int textHash = Long.hashCode(composerImpl.T);
@@ -1440,10 +1440,10 @@ public abstract class AppUtils {
             composerImpl.p0();
          }
 
-         Updater.s(composerImpl, setPolicy, textPolicy);
-         Updater.s(composerImpl, setLocals, textLocals);
+         NodeUpdater.set(composerImpl, setPolicy, textPolicy);
+         NodeUpdater.set(composerImpl, setLocals, textLocals);
          ComposeUtils.s(textHash, composerImpl, setHash, composerImpl, initNode);
-         Updater.s(composerImpl, setModifier, textMaterialized);
+         NodeUpdater.set(composerImpl, setModifier, textMaterialized);
          TextComposable.b(section.getDefaultTitle(), null, ThemeColors2.f, ComposeHelpers2.p(14), null, FontWeight.x, null, 0L, null, null, 0L, 0, false, 0, 0,
                  null, composerImpl, 1597824, 0, 262058);
          TextComposable.b(section.getSubtitle(), null, ThemeColors2.g, ComposeHelpers2.p(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
@@ -1508,17 +1508,17 @@ public abstract class AppUtils {
             composerImpl.p0();
          }
 
-         NodeSetter setPolicy = ComposeNodeKeys.f;
-         Updater.s(composerImpl, setPolicy, sectionPolicy);
-         NodeSetter setLocals = ComposeNodeKeys.e;
-         Updater.s(composerImpl, setLocals, sectionLocals);
+         kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.f;
+         NodeUpdater.set(composerImpl, setPolicy, sectionPolicy);
+         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.e;
+         NodeUpdater.set(composerImpl, setLocals, sectionLocals);
          Integer compositeHash = sectionHash;
-         NodeSetter setHash = ComposeNodeKeys.g;
-         Updater.m(composerImpl, compositeHash, setHash);
+         kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.g;
+         NodeUpdater.setKeyHash(composerImpl, compositeHash, setHash);
          NodeHook initNode = ComposeNodeKeys.h;
-         Updater.o(composerImpl, initNode);
-         NodeSetter setModifier = ComposeNodeKeys.d;
-         Updater.s(composerImpl, setModifier, sectionMaterialized);
+         NodeUpdater.reconcile(composerImpl, initNode);
+         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.d;
+         NodeUpdater.set(composerImpl, setModifier, sectionMaterialized);
          MeasurePolicy headerPolicy = ColumnLayoutFactory.a(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), startAlignment, composerImpl, 6);
          int headerHash = Long.hashCode(composerImpl.T);
          CompositionLocal headerLocals = composerImpl.m();
@@ -1530,10 +1530,10 @@ public abstract class AppUtils {
             composerImpl.p0();
          }
 
-         Updater.s(composerImpl, setPolicy, headerPolicy);
-         Updater.s(composerImpl, setLocals, headerLocals);
+         NodeUpdater.set(composerImpl, setPolicy, headerPolicy);
+         NodeUpdater.set(composerImpl, setLocals, headerLocals);
          ComposeUtils.s(headerHash, composerImpl, setHash, composerImpl, initNode);
-         Updater.s(composerImpl, setModifier, headerMaterialized);
+         NodeUpdater.set(composerImpl, setModifier, headerMaterialized);
          TextComposable.b(title, null, ThemeColors2.h, ComposeHelpers2.p(11), null, FontWeight.z, null, ComposeHelpers2.p(1), null, null, 0L, 0, false, 0, 0, null, composerImpl,
                  102261126, 0, 261802);
          TextComposable.b(subtitle, null, ThemeColors2.g, ComposeHelpers2.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
@@ -1576,16 +1576,16 @@ public abstract class AppUtils {
             composerImpl.p0();
          }
 
-         NodeSetter setPolicy = ComposeNodeKeys.f;
-         Updater.s(composerImpl, setPolicy, rowPolicy);
-         NodeSetter setLocals = ComposeNodeKeys.e;
-         Updater.s(composerImpl, setLocals, rowLocals);
+         kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.f;
+         NodeUpdater.set(composerImpl, setPolicy, rowPolicy);
+         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.e;
+         NodeUpdater.set(composerImpl, setLocals, rowLocals);
          Integer compositeHash = rowHash;
-         NodeSetter setHash = ComposeNodeKeys.g;
-         Updater.m(composerImpl, compositeHash, setHash);
+         kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.g;
+         NodeUpdater.setKeyHash(composerImpl, compositeHash, setHash);
          NodeHook initNode = ComposeNodeKeys.h;
-         Updater.o(composerImpl, initNode);
-         NodeSetter setModifier = ComposeNodeKeys.d;
+         NodeUpdater.reconcile(composerImpl, initNode);
+         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.d;
          WeightModifier textWeight = BooleanHash.d(composerImpl, rowMaterialized, setModifier, 1.0F, true);
          MeasurePolicy textPolicy = ColumnLayoutFactory.a(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), Colors2.E, composerImpl, 6);
          int textHash = Long.hashCode(composerImpl.T);
@@ -1598,10 +1598,10 @@ public abstract class AppUtils {
             composerImpl.p0();
          }
 
-         Updater.s(composerImpl, setPolicy, textPolicy);
-         Updater.s(composerImpl, setLocals, textLocals);
+         NodeUpdater.set(composerImpl, setPolicy, textPolicy);
+         NodeUpdater.set(composerImpl, setLocals, textLocals);
          ComposeUtils.s(textHash, composerImpl, setHash, composerImpl, initNode);
-         Updater.s(composerImpl, setModifier, textMaterialized);
+         NodeUpdater.set(composerImpl, setModifier, textMaterialized);
          TextComposable.b(title, null, ThemeColors2.f, ComposeHelpers2.p(14), null, FontWeight.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830,
                  0, 262058);
          TextComposable.b(subtitle, null, ThemeColors2.g, ComposeHelpers2.p(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0,

@@ -70,11 +70,11 @@ public final class ArtistAlbumsComposable implements kotlin.jvm.functions.Functi
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, ThemeDefaults.bodyStyle, createRow);
-                    Updater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap);
-                    Updater.setValue(composerImpl, Integer.valueOf(hashCode), ThemeDefaults.captionStyle);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, createRow);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap);
+                    NodeUpdater.set(composerImpl, Integer.valueOf(hashCode), ThemeDefaults.captionStyle);
                     Updater.initAlignment(composerImpl, ThemeDefaults.defaultSpacing);
-                    Updater.set(composerImpl, ThemeDefaults.titleStyle, resolveModifier);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, resolveModifier);
                     Modifier3 artworkModifier = BackgroundModifier.background(DrawHelpers.clip(Background.size(companion, 56.0f), CornerShapes.rounded(8.0f)), ThemeColors2.colorTertiary, Resources2.surfaceColor);
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Colors2.CENTER, false);
                     int hashCode2 = Long.hashCode(composerImpl.currentKey);
@@ -86,10 +86,10 @@ public final class ArtistAlbumsComposable implements kotlin.jvm.functions.Functi
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, ThemeDefaults.bodyStyle, boxPolicy);
-                    Updater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap2);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, boxPolicy);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap2);
                     ComposeUtils.setTwoNodes(hashCode2, composerImpl, ThemeDefaults.captionStyle, composerImpl, ThemeDefaults.defaultSpacing);
-                    Updater.set(composerImpl, ThemeDefaults.titleStyle, resolveModifier2);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, resolveModifier2);
                     String effectiveArtworkURL = eclipseAddonAlbum.getEffectiveArtworkURL();
                     // A null or empty URL falls through to the placeholder icon branch.
                     if (effectiveArtworkURL != null && effectiveArtworkURL.length() != 0) {
@@ -117,10 +117,10 @@ public final class ArtistAlbumsComposable implements kotlin.jvm.functions.Functi
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(composerImpl, ThemeDefaults.bodyStyle, placeholderPolicy);
-                        Updater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap3);
+                        NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, placeholderPolicy);
+                        NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap3);
                         ComposeUtils.setTwoNodes(hashCode3, composerImpl, ThemeDefaults.captionStyle, composerImpl, ThemeDefaults.defaultSpacing);
-                        Updater.set(composerImpl, ThemeDefaults.titleStyle, resolveModifier3);
+                        NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, resolveModifier3);
                         IconView.Icon(DrawHelpers.placeholderIcon(), null, Background.size(companion, 28.0f), ThemeColors2.colorHighlight, composerImpl, 432, 0);
                         // Closes the placeholder box node, then the replaceable group.
                         composerImpl.end(true);
@@ -139,10 +139,10 @@ public final class ArtistAlbumsComposable implements kotlin.jvm.functions.Functi
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, ThemeDefaults.bodyStyle, columnPolicy);
-                    Updater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap4);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, columnPolicy);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap4);
                     ComposeUtils.setTwoNodes(hashCode4, composerImpl, ThemeDefaults.captionStyle, composerImpl, ThemeDefaults.defaultSpacing);
-                    Updater.set(composerImpl, ThemeDefaults.titleStyle, resolveModifier4);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, resolveModifier4);
                     Button.Text(eclipseAddonAlbum.getTitle(), null, ThemeColors2.colorPrimary, TextSizes.sizeOf(15), null, FontWeight.weightMedium, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 1597440, 24960, 241578);
                     String artist = eclipseAddonAlbum.getArtist();
                     // Group keys differ for each branch so the subtitle can appear or disappear
@@ -191,9 +191,9 @@ public final class ArtistAlbumsComposable implements kotlin.jvm.functions.Functi
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, ThemeDefaults.bodyStyle, columnPolicy);
-                    Updater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap5);
-                    Updater.setValue(composerImpl, Integer.valueOf(hashCode5), ThemeDefaults.captionStyle);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, columnPolicy);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap5);
+                    NodeUpdater.set(composerImpl, Integer.valueOf(hashCode5), ThemeDefaults.captionStyle);
                     Updater.initAlignment(composerImpl, ThemeDefaults.defaultSpacing);
                     LayoutNodeHelpers.applyLayoutNode(composerImpl, BooleanHash.weightModifier(composerImpl, resolveModifier5, ThemeDefaults.titleStyle, 1.0f, true));
                     composableLambda.invoke(composerImpl, num);
@@ -214,11 +214,11 @@ public final class ArtistAlbumsComposable implements kotlin.jvm.functions.Functi
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, ThemeDefaults.bodyStyle, columnPolicy);
-                    Updater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap6);
-                    Updater.setValue(composerImpl, Integer.valueOf(hashCode6), ThemeDefaults.captionStyle);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, columnPolicy);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap6);
+                    NodeUpdater.set(composerImpl, Integer.valueOf(hashCode6), ThemeDefaults.captionStyle);
                     Updater.initAlignment(composerImpl, ThemeDefaults.defaultSpacing);
-                    Updater.set(composerImpl, ThemeDefaults.titleStyle, resolveModifier6);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, resolveModifier6);
                     composableLambda2.invoke(composerImpl, num);
                     // Forwards the caller's change bits for the action type (shifted into slot 0)
                     // and marks the modifier slot as static (384).
@@ -257,9 +257,9 @@ public final class ArtistAlbumsComposable implements kotlin.jvm.functions.Functi
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, ThemeDefaults.bodyStyle, createRow2);
-                    Updater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap7);
-                    Updater.setValue(composerImpl, Integer.valueOf(hashCode7), ThemeDefaults.captionStyle);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, createRow2);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap7);
+                    NodeUpdater.set(composerImpl, Integer.valueOf(hashCode7), ThemeDefaults.captionStyle);
                     Updater.initAlignment(composerImpl, ThemeDefaults.defaultSpacing);
                     Iterator it = StringFormatter.iterate(composerImpl, resolveModifier7, ThemeDefaults.titleStyle, 662949336, list3);
                     int i = 0;
@@ -294,11 +294,11 @@ public final class ArtistAlbumsComposable implements kotlin.jvm.functions.Functi
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(composerImpl, ThemeDefaults.bodyStyle, boxPolicy);
-                        Updater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap8);
-                        Updater.setValue(composerImpl, Integer.valueOf(hashCode8), ThemeDefaults.captionStyle);
+                        NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, boxPolicy);
+                        NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap8);
+                        NodeUpdater.set(composerImpl, Integer.valueOf(hashCode8), ThemeDefaults.captionStyle);
                         Updater.initAlignment(composerImpl, ThemeDefaults.defaultSpacing);
-                        Updater.set(composerImpl, ThemeDefaults.titleStyle, resolveModifier8);
+                        NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, resolveModifier8);
                         String name = playlist2.name;
                         List palette = Texts.palette;
                         // Colours cycle through the palette by global index, so a list longer than

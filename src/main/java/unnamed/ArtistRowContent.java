@@ -113,18 +113,18 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         } else {
                             impl.useNode();
                         }
-                        NodeProperty setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
                         // The node's measure policy, local map, key hash, reuse action and
                         // modifier are set in this fixed order for every node this class emits.
                         ComposeUpdaters.set(impl, setMeasurePolicy, columnPolicy);
-                        NodeProperty setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+                        kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
                         ComposeUpdaters.set(impl, setLocalMap, localMap);
                         Integer boxedHash = keyHash;
-                        NodeProperty setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
                         ComposeUpdaters.updateHash(impl, boxedHash, setKeyHash);
                         ReuseAction reuse = ComposeNodeKeys.REUSE;
                         ComposeUpdaters.applyReuse(impl, reuse);
-                        NodeProperty setModifier = ComposeNodeKeys.SET_MODIFIER;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                         ComposeUpdaters.set(impl, setModifier, materialized);
                         // 130 by 130 cover clipped to 12-radius corners, with a surface-colour
                         // background showing while the image is absent or loading.
@@ -319,16 +319,16 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         } else {
                             impl.useNode();
                         }
-                        NodeProperty setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
                         ComposeUpdaters.set(impl, setMeasurePolicy, rowPolicy);
-                        NodeProperty setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+                        kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
                         ComposeUpdaters.set(impl, setLocalMap, localMap);
                         Integer boxedHash = keyHash;
-                        NodeProperty setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
                         ComposeUpdaters.updateHash(impl, boxedHash, setKeyHash);
                         ReuseAction reuse = ComposeNodeKeys.REUSE;
                         ComposeUpdaters.applyReuse(impl, reuse);
-                        NodeProperty setModifier = ComposeNodeKeys.SET_MODIFIER;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                         ComposeUpdaters.set(impl, setModifier, materialized);
                         MusicUiUtils.CoverArt(MusicUiUtils.coverFor(playlist, impl), 48.0F, 0.0F, null, impl, 48, 12);
                         RoundedCornerSpec columnSpacing = new RoundedCornerSpec(2.0F, true, new SpacingAlignment(11));
@@ -479,16 +479,16 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         } else {
                             impl.useNode();
                         }
-                        NodeProperty setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
                         ComposeUpdaters.set(impl, setMeasurePolicy, rowPolicy);
-                        NodeProperty setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+                        kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
                         ComposeUpdaters.set(impl, setLocalMap, localMap);
                         Integer boxedHash = keyHash;
-                        NodeProperty setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
                         ComposeUpdaters.updateHash(impl, boxedHash, setKeyHash);
                         ReuseAction reuse = ComposeNodeKeys.REUSE;
                         ComposeUpdaters.applyReuse(impl, reuse);
-                        NodeProperty setModifier = ComposeNodeKeys.SET_MODIFIER;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                         ComposeUpdaters.set(impl, setModifier, materialized);
                         LibraryScreens.ItemArtwork(libraryItem, Texts.ARTWORK_SIZE, impl, 0);
                         LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(new RoundedCornerSpec(3.0F, true, new SpacingAlignment(11)), Colors2.START, impl, 6);

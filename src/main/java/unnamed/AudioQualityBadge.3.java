@@ -823,9 +823,9 @@ public abstract class AudioQualityBadge {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.setValue(composerImpl, NodeSupport.applyLayout(composerImpl, policy, composerImpl, locals, keyHash), NodeSetters.keyHashSetter());
-            NodeUpdater.run(composerImpl, NodeSetters.reuseSetter());
-            NodeUpdater.setModifier(composerImpl, NodeSetters.modifierSetter(), materialized);
+            NodeUpdater.set(composerImpl, NodeSupport.applyLayout(composerImpl, policy, composerImpl, locals, keyHash), NodeSetters.keyHashSetter());
+            NodeUpdater.reconcile(composerImpl, NodeSetters.reuseSetter());
+            NodeUpdater.set(composerImpl, NodeSetters.modifierSetter(), materialized);
             ComposableContent content = ComposeUtils.composableLambda(-1329097490, new ConditionalContent(highlighted, styled, canvas, selected, playbackState, effectiveTap, animationProgress, isScrolling, onLongPress), composerImpl);
             // Only artist-card layers provide the card frame, with open progress, lock state and
             // visibility, to their content.

@@ -62,7 +62,7 @@ public abstract class AudioQualityBadge {
                 NodeUpdater.set(composer2, NodeOps.setMeasurePolicy, measurePolicy);
                 NodeUpdater.set(composer2, NodeOps.setLocalMap, localMap);
                 NodeUpdater.setKeyHash(composer2, keyHash, NodeOps.setKeyHash);
-                NodeUpdater.apply(composer2, NodeOps.afterUpdate);
+                NodeUpdater.reconcile(composer2, NodeOps.afterUpdate);
                 NodeUpdater.set(composer2, NodeOps.setModifier, materialized);
                 // The fallback bar is 70% of the width and at least 1 unit high, so a zero or
                 // negative path scale still draws a visible bar. Blending the colour with itself

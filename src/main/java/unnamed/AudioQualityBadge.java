@@ -129,7 +129,7 @@ public abstract class AudioQualityBadge {
             NodeUpdater.set(composerImpl, NodeOps.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(composerImpl, NodeOps.setLocalMap, localMap);
             NodeUpdater.setKeyHash(composerImpl, keyHash, NodeOps.setKeyHash);
-            NodeUpdater.initialize(composerImpl, NodeOps.applyKeyHash);
+            NodeUpdater.init(composerImpl, NodeOps.applyKeyHash);
             NodeUpdater.set(composerImpl, NodeOps.setModifier, materialized);
             String description = layer.contentDescription;
             // Disabled icons keep 40% of the tint's own alpha, so a tint at alpha 0.5 becomes 0.2.
@@ -349,16 +349,16 @@ public abstract class AudioQualityBadge {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = NodeOps.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = NodeOps.setLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeOps.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeOps.setKeyHash;
             NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
             NodeInit applyKeyHash = NodeOps.applyKeyHash;
-            NodeUpdater.initialize(composerImpl, applyKeyHash);
-            NodeSetter setModifier = NodeOps.setModifier;
+            NodeUpdater.init(composerImpl, applyKeyHash);
+            kotlin.jvm.functions.Function2 setModifier = NodeOps.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             IconGraphic lowIcon = VolumeLowIcon.get();
             long lowTint = ComposeHelpers.scaleAlpha(tint, tint, 0.6F);

@@ -73,11 +73,11 @@ public final class AvatarContent implements SuspendFunction2 {
                     }
                     // Measure policy, locals, key hash, and modifier are written to the node on
                     // every pass; the setters skip unchanged values.
-                    Updater.set(composerImpl3, ThemeDefaults.bodyStyle, measurePolicyMeasure);
-                    Updater.set(composerImpl3, ThemeDefaults.subtitleStyle, compositionLocalMapCurrentCompositionLocalMap);
-                    Updater.setInt(composerImpl3, iHashCode, ThemeDefaults.captionStyle);
-                    Updater.setDefault(composerImpl3, ThemeDefaults.defaultSpacing);
-                    Updater.set(composerImpl3, ThemeDefaults.titleStyle, modifierResolveModifier);
+                    NodeUpdater.set(composerImpl3, ThemeDefaults.bodyStyle, measurePolicyMeasure);
+                    NodeUpdater.set(composerImpl3, ThemeDefaults.subtitleStyle, compositionLocalMapCurrentCompositionLocalMap);
+                    NodeUpdater.setKeyHash(composerImpl3, iHashCode, ThemeDefaults.captionStyle);
+                    NodeUpdater.reconcile(composerImpl3, ThemeDefaults.defaultSpacing);
+                    NodeUpdater.set(composerImpl3, ThemeDefaults.titleStyle, modifierResolveModifier);
                     User user3 = (User) stateHolder3.getValue();
                     // A null user or a null URL both fall through to the initial-letter branch.
                     if (user3 == null || (avatarURL = user3.getAvatarURL()) == null) {

@@ -71,11 +71,11 @@ public final class AvatarLabelContent implements SuspendFunction2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(composerImpl, ThemeDefaults.bodyStyle, boxMeasurePolicy);
-                        Updater.set(composerImpl, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
-                        Updater.setCompositeKeyHash(composerImpl, i2, ThemeDefaults.captionStyle);
-                        Updater.apply(composerImpl, ThemeDefaults.defaultSpacing);
-                        Updater.set(composerImpl, ThemeDefaults.titleStyle, materializeModifier);
+                        NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, boxMeasurePolicy);
+                        NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
+                        NodeUpdater.setKeyHash(composerImpl, i2, ThemeDefaults.captionStyle);
+                        NodeUpdater.reconcile(composerImpl, ThemeDefaults.defaultSpacing);
+                        NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, materializeModifier);
                         Character firstChar = StringUtils2.firstChar(listItemData.title);
                         // An empty title, which has no first character, falls back to 'E', and the
                         // letter is always upper case.

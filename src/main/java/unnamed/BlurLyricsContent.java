@@ -82,16 +82,16 @@ public final class BlurLyricsContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeProperty setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
                     ComposeUpdaters.set(composerImpl, setMeasurePolicy, rowPolicy);
-                    NodeProperty setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+                    kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
                     ComposeUpdaters.set(composerImpl, setLocalMap, compositionScope);
                     Integer keyHash = hashingUtils;
-                    NodeProperty setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
                     ComposeUpdaters.setCompositeHash(composerImpl, keyHash, setKeyHash);
                     NodeAlignment applyHash = ComposeNodeKeys.APPLY_HASH;
                     ComposeUpdaters.applyNode(composerImpl, applyHash);
-                    NodeProperty setModifier = ComposeNodeKeys.SET_MODIFIER;
+                    kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                     // The text column takes weight 1 so it fills the width left over by the
                     // switch.
                     var weighted = BooleanHash.setModifierWeighted(composerImpl, materialized, setModifier, 1.0F, true);

@@ -62,17 +62,17 @@ public final class CatalogCardContent implements ThreeArgFunction {
             } else {
                 composer.useNode();
             }
-            NodeProperty setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            Updater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeProperty setLocals = ComposeNodeKeys.setLocals;
-            Updater.set(composer, setLocals, locals);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
+            NodeUpdater.set(composer, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            NodeProperty setKeyHash = ComposeNodeKeys.setKeyHash;
-            Updater.setBoxed(composer, boxedKeyHash, setKeyHash);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+            NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
             NodeAlignment reuseAction = ComposeNodeKeys.reuseAction;
             Updater.setNode(composer, reuseAction);
-            NodeProperty setModifier = ComposeNodeKeys.setModifier;
-            Updater.set(composer, setModifier, materialized);
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
+            NodeUpdater.set(composer, setModifier, materialized);
             Catalog catalog = (Catalog) catalogState.getValue();
             boolean loading = (Boolean) this.isLoading.getValue();
             long highlightColor = this.highlightColor;
@@ -92,10 +92,10 @@ public final class CatalogCardContent implements ThreeArgFunction {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, setMeasurePolicy, boxPolicy);
-                Updater.set(composer, setLocals, boxLocals);
+                NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+                NodeUpdater.set(composer, setLocals, boxLocals);
                 NodeUpdates.setKeyHashAndApply(boxKeyHash, composer, setKeyHash, composer, reuseAction);
-                Updater.set(composer, setModifier, boxMaterialized);
+                NodeUpdater.set(composer, setModifier, boxMaterialized);
                 LinearIndicator.indicator(null, highlightColor, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                 // The first endGroup closes the reusable box node, the second closes the
                 // startGroup opened for this branch.
@@ -139,10 +139,10 @@ public final class CatalogCardContent implements ThreeArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, setMeasurePolicy, imageBoxPolicy);
-                    Updater.set(composer, setLocals, imageLocals);
+                    NodeUpdater.set(composer, setMeasurePolicy, imageBoxPolicy);
+                    NodeUpdater.set(composer, setLocals, imageLocals);
                     NodeUpdates.setKeyHashAndApply(imageKeyHash, composer, setKeyHash, composer, reuseAction);
-                    Updater.set(composer, setModifier, imageMaterialized);
+                    NodeUpdater.set(composer, setModifier, imageMaterialized);
                     ImageComposables.asyncImage(screenshotUrl, name, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), ContentScales.crop,
                             composer, 1573248, 4024);
                     composer.endGroup(true);
@@ -205,10 +205,10 @@ public final class CatalogCardContent implements ThreeArgFunction {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, setMeasurePolicy, buttonPolicy);
-                Updater.set(composer, setLocals, buttonLocals);
+                NodeUpdater.set(composer, setMeasurePolicy, buttonPolicy);
+                NodeUpdater.set(composer, setLocals, buttonLocals);
                 NodeUpdates.setKeyHashAndApply(buttonKeyHash, composer, setKeyHash, composer, reuseAction);
-                Updater.set(composer, setModifier, buttonMaterialized);
+                NodeUpdater.set(composer, setModifier, buttonMaterialized);
                 // While adding, a small spinner replaces the label inside the same button box.
                 if ((Boolean) adding.getValue()) {
                     composer.startGroup(-1406745271);

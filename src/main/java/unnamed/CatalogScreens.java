@@ -162,11 +162,11 @@ public abstract class CatalogScreens {
             } else {
                 composerImpl.reuseNode();
             }
-            Updater.set(composerImpl, ThemeDefaults.bodyStyle, outerColumn);
-            Updater.set(composerImpl, ThemeDefaults.subtitleStyle, outerLocals);
-            Updater.setKeyHash(composerImpl, outerKeyHash, ThemeDefaults.captionStyle);
+            NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, outerColumn);
+            NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, outerLocals);
+            NodeUpdater.setKeyHash(composerImpl, outerKeyHash, ThemeDefaults.captionStyle);
             Updater.finishKey(composerImpl, ThemeDefaults.defaultSpacing);
-            Updater.set(composerImpl, ThemeDefaults.titleStyle, outerModifier);
+            NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, outerModifier);
             Label.text("Catalogs", AppHelpers.paddingWithDefaults(base, 0.0f, 16.0f, 0.0f, 0.0f, 13), ColorValue.primaryText, ComposeHelpers2.packInt(17), null, TextWeight.heading, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597878, 0, 262056);
             Modifier3 browseModifier = AppHelpers.paddingSymmetric(BaseScope.clickable(SurfaceModifiers.layer(ObjectUtils.clip(Background.fillWidth(base, 1.0f), CornerShapes.allCornersDp(14.0f)), 12.0f), false, null, onBrowse, 15), 14.0f, 14.0f);
             ButtonRow browseRow = RowLayoutFactory.rowPolicy(alignmentArrangement, centerVertically, composerImpl, 48);
@@ -179,8 +179,8 @@ public abstract class CatalogScreens {
             } else {
                 composerImpl.reuseNode();
             }
-            Updater.set(composerImpl, ThemeDefaults.bodyStyle, browseRow);
-            Updater.set(composerImpl, ThemeDefaults.subtitleStyle, browseLocals);
+            NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, browseRow);
+            NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, browseLocals);
             ComposeUtils.setKeyHashAndFinish(browseKeyHash, composerImpl, ThemeDefaults.captionStyle, composerImpl, ThemeDefaults.defaultSpacing);
             WeightElement browseWeight = BooleanHash.setModifierWithWeight(composerImpl, browseMaterialized, ThemeDefaults.titleStyle, 1.0f, true);
             MeasurePolicy browseColumn = Theme.columnPolicy(columnTop, startAlignment, composerImpl, 0);
@@ -193,10 +193,10 @@ public abstract class CatalogScreens {
             } else {
                 composerImpl.reuseNode();
             }
-            Updater.set(composerImpl, ThemeDefaults.bodyStyle, browseColumn);
-            Updater.set(composerImpl, ThemeDefaults.subtitleStyle, browseColumnLocals);
+            NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, browseColumn);
+            NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, browseColumnLocals);
             ComposeUtils.setKeyHashAndFinish(browseColumnKeyHash, composerImpl, ThemeDefaults.captionStyle, composerImpl, ThemeDefaults.defaultSpacing);
-            Updater.set(composerImpl, ThemeDefaults.titleStyle, browseColumnModifier);
+            NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, browseColumnModifier);
             Label.text("Browse the community", null, ColorValue.primaryText, ComposeHelpers2.packInt(15), null, TextWeight.title, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
             long secondaryText = Palette.secondaryText;
             Label.text("Add rows other people built to your Home", null, secondaryText, ComposeHelpers2.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262122);
@@ -223,10 +223,10 @@ public abstract class CatalogScreens {
                 } else {
                     composerImpl.reuseNode();
                 }
-                Updater.set(composerImpl, ThemeDefaults.bodyStyle, spinnerBox);
-                Updater.set(composerImpl, ThemeDefaults.subtitleStyle, spinnerLocals);
+                NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, spinnerBox);
+                NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, spinnerLocals);
                 ComposeUtils.setKeyHashAndFinish(spinnerKeyHash, composerImpl, ThemeDefaults.captionStyle, composerImpl, ThemeDefaults.defaultSpacing);
-                Updater.set(composerImpl, ThemeDefaults.titleStyle, spinnerMaterialized);
+                NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, spinnerMaterialized);
                 ProgressIndicators.spinner(Background.size(base, 20.0f), j, 2.0f, 0L, 0, 0.0f, composerImpl, ((i2 << 3) & 112) | 390, 56);
                 composerImpl.closeGroup(true);
                 composerImpl.closeGroup(false);
@@ -260,9 +260,9 @@ public abstract class CatalogScreens {
                         } else {
                             composerImpl.reuseNode();
                         }
-                        Updater.set(composerImpl, ThemeDefaults.bodyStyle, itemRow);
-                        Updater.set(composerImpl, ThemeDefaults.subtitleStyle, itemLocals);
-                        Updater.setKeyHash(composerImpl, itemKeyHash, ThemeDefaults.captionStyle);
+                        NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, itemRow);
+                        NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, itemLocals);
+                        NodeUpdater.setKeyHash(composerImpl, itemKeyHash, ThemeDefaults.captionStyle);
                         Updater.finishKey(composerImpl, ThemeDefaults.defaultSpacing);
                         WeightElement itemWeight = BooleanHash.setModifierWithWeight(composerImpl, itemMaterialized, ThemeDefaults.titleStyle, 1.0f, true);
                         MeasurePolicy itemColumn = Theme.columnPolicy(columnTop, startAlignment, composerImpl, 0);
@@ -275,10 +275,10 @@ public abstract class CatalogScreens {
                         } else {
                             composerImpl.reuseNode();
                         }
-                        Updater.set(composerImpl, ThemeDefaults.bodyStyle, itemColumn);
-                        Updater.set(composerImpl, ThemeDefaults.subtitleStyle, itemColumnLocals);
+                        NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, itemColumn);
+                        NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, itemColumnLocals);
                         ComposeUtils.setKeyHashAndFinish(itemColumnKeyHash, composerImpl, ThemeDefaults.captionStyle, composerImpl, ThemeDefaults.defaultSpacing);
-                        Updater.set(composerImpl, ThemeDefaults.titleStyle, itemColumnModifier);
+                        NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, itemColumnModifier);
                         Label.text(catalogInfo.name, null, ColorValue.primaryText, ComposeHelpers2.packInt(15), null, TextWeight.title, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 1597824, 24960, 241578);
                         Label.text(describeItemCount(catalogInfo) + (catalogInfo.isPublic ? ", public" : ", private - only you can open its link"), null, Palette.secondaryText, ComposeHelpers2.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, composerImpl, 24960, 24576, 245738);
                         composerImpl.closeGroup(true);
@@ -318,11 +318,11 @@ public abstract class CatalogScreens {
             } else {
                 composerImpl.reuseNode();
             }
-            Updater.set(composerImpl, ThemeDefaults.bodyStyle, linkRow);
-            Updater.set(composerImpl, ThemeDefaults.subtitleStyle, linkLocals);
-            Updater.setKeyHash(composerImpl, linkKeyHash, ThemeDefaults.captionStyle);
+            NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, linkRow);
+            NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, linkLocals);
+            NodeUpdater.setKeyHash(composerImpl, linkKeyHash, ThemeDefaults.captionStyle);
             Updater.finishKey(composerImpl, ThemeDefaults.defaultSpacing);
-            Updater.set(composerImpl, ThemeDefaults.titleStyle, linkMaterialized);
+            NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, linkMaterialized);
             // This shifts the color bits to the icon's tint parameter position.
             IconView.draw(PlaylistScreens.linkIcon(), null, Background.size(base, 16.0f), j, composerImpl, ((i2 << 9) & 7168) | 432, 0);
             Label.text("Create or edit catalogs on the website", null, j, ComposeHelpers2.packInt(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, colorFlags | 24582, 0, 262122);

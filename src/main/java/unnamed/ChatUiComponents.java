@@ -53,16 +53,16 @@ public abstract class ChatUiComponents {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
             NodeUpdater.set($composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = ThemeDefaults.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.setLocals;
             NodeUpdater.set($composer, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ThemeDefaults.setKeyHash;
-            NodeUpdater.applyKeyHash($composer, boxedKeyHash, setKeyHash);
+            kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.setKeyHash;
+            NodeUpdater.setKeyHash($composer, boxedKeyHash, setKeyHash);
             NodeHook reuseHook = ThemeDefaults.reuseHook;
-            NodeUpdater.applyHook($composer, reuseHook);
-            NodeSetter setModifier = ThemeDefaults.setModifier;
+            NodeUpdater.reconcile($composer, reuseHook);
+            kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.setModifier;
             NodeUpdater.set($composer, setModifier, materialized);
             long headerColor = ChatColors.mutedText;
             long headerSize = TextUnits.sp(11);
@@ -114,16 +114,16 @@ public abstract class ChatUiComponents {
                 } else {
                     $composer.useNode();
                 }
-                NodeSetter itemSetMeasurePolicy = ThemeDefaults.setMeasurePolicy;
+                kotlin.jvm.functions.Function2 itemSetMeasurePolicy = ThemeDefaults.setMeasurePolicy;
                 NodeUpdater.set($composer, itemSetMeasurePolicy, itemPolicy);
-                NodeSetter itemSetLocals = ThemeDefaults.setLocals;
+                kotlin.jvm.functions.Function2 itemSetLocals = ThemeDefaults.setLocals;
                 NodeUpdater.set($composer, itemSetLocals, itemLocals);
                 Integer boxedItemKeyHash = itemKeyHash;
-                NodeSetter itemSetKeyHash = ThemeDefaults.setKeyHash;
-                NodeUpdater.applyKeyHash($composer, boxedItemKeyHash, itemSetKeyHash);
+                kotlin.jvm.functions.Function2 itemSetKeyHash = ThemeDefaults.setKeyHash;
+                NodeUpdater.setKeyHash($composer, boxedItemKeyHash, itemSetKeyHash);
                 NodeHook itemReuseHook = ThemeDefaults.reuseHook;
-                NodeUpdater.applyHook($composer, itemReuseHook);
-                NodeSetter itemSetModifier = ThemeDefaults.setModifier;
+                NodeUpdater.reconcile($composer, itemReuseHook);
+                kotlin.jvm.functions.Function2 itemSetModifier = ThemeDefaults.setModifier;
                 NodeUpdater.set($composer, itemSetModifier, itemMaterialized);
                 Modifier3 coverModifier = BackgroundModifier.background(ModifierCompanion.clip(Background.size(modifier, 96.0F), CornerShapes.rounded(8.0F)), UiColor.withAlpha(UiColor.white, 0.1F), ShapeModifiers.rectangle);
                 MeasurePolicy coverPolicy = BoxLayout.boxPolicy(Colors2.TOP_START, false);
@@ -202,16 +202,16 @@ public abstract class ChatUiComponents {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
             NodeUpdater.set($composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = ThemeDefaults.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.setLocals;
             NodeUpdater.set($composer, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ThemeDefaults.setKeyHash;
-            NodeUpdater.applyKeyHash($composer, boxedKeyHash, setKeyHash);
+            kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.setKeyHash;
+            NodeUpdater.setKeyHash($composer, boxedKeyHash, setKeyHash);
             NodeHook reuseHook = ThemeDefaults.reuseHook;
-            NodeUpdater.applyHook($composer, reuseHook);
-            NodeSetter setModifier = ThemeDefaults.setModifier;
+            NodeUpdater.reconcile($composer, reuseHook);
+            kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.setModifier;
             NodeUpdater.set($composer, setModifier, materialized);
             long headerColor = ChatColors.mutedText;
             long headerSize = TextUnits.sp(11);
@@ -261,16 +261,16 @@ public abstract class ChatUiComponents {
                 } else {
                     $composer.useNode();
                 }
-                NodeSetter itemSetMeasurePolicy = ThemeDefaults.setMeasurePolicy;
+                kotlin.jvm.functions.Function2 itemSetMeasurePolicy = ThemeDefaults.setMeasurePolicy;
                 NodeUpdater.set($composer, itemSetMeasurePolicy, itemPolicy);
-                NodeSetter itemSetLocals = ThemeDefaults.setLocals;
+                kotlin.jvm.functions.Function2 itemSetLocals = ThemeDefaults.setLocals;
                 NodeUpdater.set($composer, itemSetLocals, itemLocals);
                 Integer boxedItemKeyHash = itemKeyHash;
-                NodeSetter itemSetKeyHash = ThemeDefaults.setKeyHash;
-                NodeUpdater.applyKeyHash($composer, boxedItemKeyHash, itemSetKeyHash);
+                kotlin.jvm.functions.Function2 itemSetKeyHash = ThemeDefaults.setKeyHash;
+                NodeUpdater.setKeyHash($composer, boxedItemKeyHash, itemSetKeyHash);
                 NodeHook itemReuseHook = ThemeDefaults.reuseHook;
-                NodeUpdater.applyHook($composer, itemReuseHook);
-                NodeSetter itemSetModifier = ThemeDefaults.setModifier;
+                NodeUpdater.reconcile($composer, itemReuseHook);
+                kotlin.jvm.functions.Function2 itemSetModifier = ThemeDefaults.setModifier;
                 NodeUpdater.set($composer, itemSetModifier, itemMaterialized);
                 // An artist with an image gets a cropped photo in a faint circle. Without one, the
                 // circle is centered and shows the initial instead.
@@ -382,8 +382,8 @@ public abstract class ChatUiComponents {
             }
             NodeUpdater.set($composer, ThemeDefaults.setMeasurePolicy, boxPolicy);
             NodeUpdater.set($composer, ThemeDefaults.setLocals, locals);
-            NodeUpdater.applyKeyHash($composer, keyHash, ThemeDefaults.setKeyHash);
-            NodeUpdater.applyHook($composer, ThemeDefaults.reuseHook);
+            NodeUpdater.setKeyHash($composer, keyHash, ThemeDefaults.setKeyHash);
+            NodeUpdater.reconcile($composer, ThemeDefaults.reuseHook);
             NodeUpdater.set($composer, ThemeDefaults.setModifier, materialized);
             // Only the text bit of $dirty is forwarded, so the child can skip when the text is
             // unchanged.
@@ -430,16 +430,16 @@ public abstract class ChatUiComponents {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
             NodeUpdater.set($composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = ThemeDefaults.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.setLocals;
             NodeUpdater.set($composer, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ThemeDefaults.setKeyHash;
-            NodeUpdater.applyKeyHash($composer, boxedKeyHash, setKeyHash);
+            kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.setKeyHash;
+            NodeUpdater.setKeyHash($composer, boxedKeyHash, setKeyHash);
             NodeHook reuseHook = ThemeDefaults.reuseHook;
-            NodeUpdater.applyHook($composer, reuseHook);
-            NodeSetter setModifier = ThemeDefaults.setModifier;
+            NodeUpdater.reconcile($composer, reuseHook);
+            kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.setModifier;
             NodeUpdater.set($composer, setModifier, materialized);
             Modifier3 coverModifier = BackgroundModifier.background(ModifierCompanion.clip(Background.size(modifier, 44.0F), CornerShapes.rounded(6.0F)), UiColor.withAlpha(UiColor.white, 0.06F), ShapeModifiers.rectangle);
             MeasurePolicy coverPolicy = BoxLayout.boxPolicy(Colors2.CENTER, false);
@@ -529,16 +529,16 @@ public abstract class ChatUiComponents {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
             NodeUpdater.set($composer, setMeasurePolicy, outerPolicy);
-            NodeSetter setLocals = ThemeDefaults.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.setLocals;
             NodeUpdater.set($composer, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ThemeDefaults.setKeyHash;
-            NodeUpdater.applyKeyHash($composer, boxedKeyHash, setKeyHash);
+            kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.setKeyHash;
+            NodeUpdater.setKeyHash($composer, boxedKeyHash, setKeyHash);
             NodeHook reuseHook = ThemeDefaults.reuseHook;
-            NodeUpdater.applyHook($composer, reuseHook);
-            NodeSetter setModifier = ThemeDefaults.setModifier;
+            NodeUpdater.reconcile($composer, reuseHook);
+            kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.setModifier;
             NodeUpdater.set($composer, setModifier, materialized);
             AppScreens.renderShimmer(null, 72.0F, false, false, false, $composer, 28080, 1);
             MeasurePolicy introPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignLambda(11)), centerHorizontally, $composer, 54);
@@ -655,16 +655,16 @@ public abstract class ChatUiComponents {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
             NodeUpdater.set($composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = ThemeDefaults.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.setLocals;
             NodeUpdater.set($composer, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ThemeDefaults.setKeyHash;
-            NodeUpdater.applyKeyHash($composer, boxedKeyHash, setKeyHash);
+            kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.setKeyHash;
+            NodeUpdater.setKeyHash($composer, boxedKeyHash, setKeyHash);
             NodeHook reuseHook = ThemeDefaults.reuseHook;
-            NodeUpdater.applyHook($composer, reuseHook);
-            NodeSetter setModifier = ThemeDefaults.setModifier;
+            NodeUpdater.reconcile($composer, reuseHook);
+            kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.setModifier;
             WeightElement fieldWeight = WeightFactory.setModifierThenWeight($composer, barMaterialized, setModifier, 1.0F, true);
             RoundedShape circle = CornerShapes.circle;
             Modifier3 clipped = ModifierCompanion.clip(fieldWeight, circle);
@@ -764,16 +764,16 @@ public abstract class ChatUiComponents {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
             NodeUpdater.set($composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = ThemeDefaults.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.setLocals;
             NodeUpdater.set($composer, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ThemeDefaults.setKeyHash;
-            NodeUpdater.applyKeyHash($composer, boxedKeyHash, setKeyHash);
+            kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.setKeyHash;
+            NodeUpdater.setKeyHash($composer, boxedKeyHash, setKeyHash);
             NodeHook reuseHook = ThemeDefaults.reuseHook;
-            NodeUpdater.applyHook($composer, reuseHook);
-            NodeSetter setModifier = ThemeDefaults.setModifier;
+            NodeUpdater.reconcile($composer, reuseHook);
+            kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.setModifier;
             NodeUpdater.set($composer, setModifier, materialized);
             MessageRole role = message.role;
             String text = message.text;
@@ -913,16 +913,16 @@ public abstract class ChatUiComponents {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
             NodeUpdater.set($composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = ThemeDefaults.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.setLocals;
             NodeUpdater.set($composer, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ThemeDefaults.setKeyHash;
-            NodeUpdater.applyKeyHash($composer, boxedKeyHash, setKeyHash);
+            kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.setKeyHash;
+            NodeUpdater.setKeyHash($composer, boxedKeyHash, setKeyHash);
             NodeHook reuseHook = ThemeDefaults.reuseHook;
-            NodeUpdater.applyHook($composer, reuseHook);
-            NodeSetter setModifier = ThemeDefaults.setModifier;
+            NodeUpdater.reconcile($composer, reuseHook);
+            kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.setModifier;
             NodeUpdater.set($composer, setModifier, materialized);
             // With no covers, a two-stop accent gradient fills the box and a note icon sits in the
             // middle. The icon is sized to 0.4 of the box, so a 56-unit collage gets a 22.4-unit
@@ -993,16 +993,16 @@ public abstract class ChatUiComponents {
                 } else {
                     $composer.useNode();
                 }
-                NodeSetter gridSetMeasurePolicy = ThemeDefaults.setMeasurePolicy;
+                kotlin.jvm.functions.Function2 gridSetMeasurePolicy = ThemeDefaults.setMeasurePolicy;
                 NodeUpdater.set($composer, gridSetMeasurePolicy, gridPolicy);
-                NodeSetter gridSetLocals = ThemeDefaults.setLocals;
+                kotlin.jvm.functions.Function2 gridSetLocals = ThemeDefaults.setLocals;
                 NodeUpdater.set($composer, gridSetLocals, gridLocals);
                 Integer boxedGridKeyHash = gridKeyHash;
-                NodeSetter gridSetKeyHash = ThemeDefaults.setKeyHash;
-                NodeUpdater.applyKeyHash($composer, boxedGridKeyHash, gridSetKeyHash);
+                kotlin.jvm.functions.Function2 gridSetKeyHash = ThemeDefaults.setKeyHash;
+                NodeUpdater.setKeyHash($composer, boxedGridKeyHash, gridSetKeyHash);
                 NodeHook gridReuseHook = ThemeDefaults.reuseHook;
-                NodeUpdater.applyHook($composer, gridReuseHook);
-                NodeSetter gridSetModifier = ThemeDefaults.setModifier;
+                NodeUpdater.reconcile($composer, gridReuseHook);
+                kotlin.jvm.functions.Function2 gridSetModifier = ThemeDefaults.setModifier;
                 NodeUpdater.set($composer, gridSetModifier, gridMaterialized);
                 Modifier3 topRowModifier = Background.fillWidth(ColumnWeights.weight(modifier, 1.0F), 1.0F);
                 HorizontalArrangement rowArrangement = Arrangements.start;
@@ -1083,16 +1083,16 @@ public abstract class ChatUiComponents {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
             NodeUpdater.set($composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = ThemeDefaults.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.setLocals;
             NodeUpdater.set($composer, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ThemeDefaults.setKeyHash;
-            NodeUpdater.applyKeyHash($composer, boxedKeyHash, setKeyHash);
+            kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.setKeyHash;
+            NodeUpdater.setKeyHash($composer, boxedKeyHash, setKeyHash);
             NodeHook reuseHook = ThemeDefaults.reuseHook;
-            NodeUpdater.applyHook($composer, reuseHook);
-            NodeSetter setModifier = ThemeDefaults.setModifier;
+            NodeUpdater.reconcile($composer, reuseHook);
+            kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.setModifier;
             NodeUpdater.set($composer, setModifier, materialized);
             ArrayList songs = playlist.songs;
             // The collage is fixed at 56 units with a 10-unit corner radius.
@@ -1161,8 +1161,8 @@ public abstract class ChatUiComponents {
             }
             NodeUpdater.set($composer, ThemeDefaults.setMeasurePolicy, columnPolicy);
             NodeUpdater.set($composer, ThemeDefaults.setLocals, locals);
-            NodeUpdater.applyKeyHash($composer, keyHash, ThemeDefaults.setKeyHash);
-            NodeUpdater.applyHook($composer, ThemeDefaults.reuseHook);
+            NodeUpdater.setKeyHash($composer, keyHash, ThemeDefaults.setKeyHash);
+            NodeUpdater.reconcile($composer, ThemeDefaults.reuseHook);
             NodeUpdater.set($composer, ThemeDefaults.setModifier, materialized);
             $composer.startReplaceGroup(-1731966470);
             int index = 0;
@@ -1246,8 +1246,8 @@ public abstract class ChatUiComponents {
             }
             NodeUpdater.set($composer, ThemeDefaults.setMeasurePolicy, boxPolicy);
             NodeUpdater.set($composer, ThemeDefaults.setLocals, locals);
-            NodeUpdater.applyKeyHash($composer, keyHash, ThemeDefaults.setKeyHash);
-            NodeUpdater.applyHook($composer, ThemeDefaults.reuseHook);
+            NodeUpdater.setKeyHash($composer, keyHash, ThemeDefaults.setKeyHash);
+            NodeUpdater.reconcile($composer, ThemeDefaults.reuseHook);
             NodeUpdater.set($composer, ThemeDefaults.setModifier, materialized);
             TextViews.text(prompt, null, ChatColors.primaryText, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer,
                     $dirty & 0xe | 0x6180, 0, 262122);
@@ -1281,16 +1281,16 @@ public abstract class ChatUiComponents {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
             NodeUpdater.set($composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = ThemeDefaults.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.setLocals;
             NodeUpdater.set($composer, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ThemeDefaults.setKeyHash;
-            NodeUpdater.applyKeyHash($composer, boxedKeyHash, setKeyHash);
+            kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.setKeyHash;
+            NodeUpdater.setKeyHash($composer, boxedKeyHash, setKeyHash);
             NodeHook reuseHook = ThemeDefaults.reuseHook;
-            NodeUpdater.applyHook($composer, reuseHook);
-            NodeSetter setModifier = ThemeDefaults.setModifier;
+            NodeUpdater.reconcile($composer, reuseHook);
+            kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.setModifier;
             NodeUpdater.set($composer, setModifier, materialized);
             VerticalSpacer(accent, $composer, 0);
             Modifier3 bubbleModifier = RowLayoutFactory.paddingSymmetric(CardSurface.rounded(modifier, 16.0F), 14.0F, 12.0F);
@@ -1546,16 +1546,16 @@ public abstract class ChatUiComponents {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
             NodeUpdater.set($composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = ThemeDefaults.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.setLocals;
             NodeUpdater.set($composer, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ThemeDefaults.setKeyHash;
-            NodeUpdater.applyKeyHash($composer, boxedKeyHash, setKeyHash);
+            kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.setKeyHash;
+            NodeUpdater.setKeyHash($composer, boxedKeyHash, setKeyHash);
             NodeHook reuseHook = ThemeDefaults.reuseHook;
-            NodeUpdater.applyHook($composer, reuseHook);
-            NodeSetter setModifier = ThemeDefaults.setModifier;
+            NodeUpdater.reconcile($composer, reuseHook);
+            kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.setModifier;
             NodeUpdater.set($composer, setModifier, materialized);
             Modifier3 headerModifier = RowLayoutFactory.paddingSymmetric(Background.fillWidth(modifier, 1.0F), 8.0F, 6.0F);
             VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
@@ -1791,8 +1791,8 @@ public abstract class ChatUiComponents {
             }
             NodeUpdater.set($composer, ThemeDefaults.setMeasurePolicy, boxPolicy);
             NodeUpdater.set($composer, ThemeDefaults.setLocals, locals);
-            NodeUpdater.applyKeyHash($composer, keyHash, ThemeDefaults.setKeyHash);
-            NodeUpdater.applyHook($composer, ThemeDefaults.reuseHook);
+            NodeUpdater.setKeyHash($composer, keyHash, ThemeDefaults.setKeyHash);
+            NodeUpdater.reconcile($composer, ThemeDefaults.reuseHook);
             NodeUpdater.set($composer, ThemeDefaults.setModifier, materialized);
             TextViews.text(text, null, UiColor.white, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer,
                     $dirty & 0xe | 0x6180, 0, 262122);

@@ -876,16 +876,16 @@ public abstract class CollectionUtils2 {
         impl.useNode();
       }
       Key setPolicy = ThemeDefaults.setMeasurePolicy;
-      Updater.update(impl, setPolicy, columnPolicy);
+      NodeUpdater.set(impl, setPolicy, columnPolicy);
       Key setLocals = ThemeDefaults.setLocalMap;
-      Updater.update(impl, setLocals, locals);
+      NodeUpdater.set(impl, setLocals, locals);
       Integer keyHashBoxed = keyHash;
       Key setKeyHash = ThemeDefaults.setKeyHash;
-      Updater.updateKeyHash(impl, keyHashBoxed, setKeyHash);
+      NodeUpdater.setKeyHash(impl, keyHashBoxed, setKeyHash);
       NodeUpdater initializer = ThemeDefaults.initializeNode;
-      Updater.initialize(impl, initializer);
+      NodeUpdater.init(impl, initializer);
       Key setModifier = ThemeDefaults.setModifier;
-      Updater.update(impl, setModifier, materialized);
+      NodeUpdater.set(impl, setModifier, materialized);
       Modifier3 headerModifier = AppHelpers.paddingSymmetric(Background.fillMaxWidth(modifierRoot, 1.0F), 4.0F, 4.0F);
       AlignmentHorizontal centerVertically = Colors2.CENTER_VERTICALLY;
       RowMeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, centerVertically, impl, 48);
@@ -898,10 +898,10 @@ public abstract class CollectionUtils2 {
       } else {
         impl.useNode();
       }
-      Updater.update(impl, setPolicy, headerPolicy);
-      Updater.update(impl, setLocals, headerLocals);
+      NodeUpdater.set(impl, setPolicy, headerPolicy);
+      NodeUpdater.set(impl, setLocals, headerLocals);
       ComposeUtils.updateKeyHashAndInitialize(headerKeyHash, impl, setKeyHash, impl, initializer);
-      Updater.update(impl, setModifier, headerMaterialized);
+      NodeUpdater.set(impl, setModifier, headerMaterialized);
       ComparatorUtils.iconButton(onBack, null, false, null, null, IconContents.backArrow, impl, dirty >> 3 & 14 | 1572864, 62);
       String profileName = ((AudioProfile) editedProfile.getValue()).name;
       long titleSize = TextUnits.sp(17);
@@ -938,10 +938,10 @@ public abstract class CollectionUtils2 {
       } else {
         impl.useNode();
       }
-      Updater.update(impl, setPolicy, contentPolicy);
-      Updater.update(impl, setLocals, contentLocals);
+      NodeUpdater.set(impl, setPolicy, contentPolicy);
+      NodeUpdater.set(impl, setLocals, contentLocals);
       ComposeUtils.updateKeyHashAndInitialize(contentKeyHash, impl, setKeyHash, impl, initializer);
-      Updater.update(impl, setModifier, contentMaterialized);
+      NodeUpdater.set(impl, setModifier, contentMaterialized);
       Boolean equalizerEnabled = settings.equalizer.enabled;
       Object equalizerToggleValue = impl.rememberedValue();
       MutableState revisionRef;
@@ -1130,10 +1130,10 @@ public abstract class CollectionUtils2 {
       } else {
         impl.useNode();
       }
-      Updater.update(impl, ThemeDefaults.setMeasurePolicy, rowPolicy);
-      Updater.update(impl, ThemeDefaults.setLocalMap, locals);
-      Updater.updateKeyHash(impl, keyHash, ThemeDefaults.setKeyHash);
-      Updater.initialize(impl, ThemeDefaults.initializeNode);
+      NodeUpdater.set(impl, ThemeDefaults.setMeasurePolicy, rowPolicy);
+      NodeUpdater.set(impl, ThemeDefaults.setLocalMap, locals);
+      NodeUpdater.setKeyHash(impl, keyHash, ThemeDefaults.setKeyHash);
+      NodeUpdater.init(impl, ThemeDefaults.initializeNode);
       Iterator iterator = DrawingHelpers.setModifierAndIterate(impl, materialized, ThemeDefaults.setModifier, 445769989, frequencies);
       int index = 0;
       while (iterator.hasNext()) {
@@ -1162,11 +1162,11 @@ public abstract class CollectionUtils2 {
         } else {
           impl.useNode();
         }
-        Updater.update(impl, ThemeDefaults.setMeasurePolicy, columnPolicy);
-        Updater.update(impl, ThemeDefaults.setLocalMap, columnLocals);
-        Updater.updateKeyHash(impl, columnKeyHash, ThemeDefaults.setKeyHash);
-        Updater.initialize(impl, ThemeDefaults.initializeNode);
-        Updater.update(impl, ThemeDefaults.setModifier, columnMaterialized);
+        NodeUpdater.set(impl, ThemeDefaults.setMeasurePolicy, columnPolicy);
+        NodeUpdater.set(impl, ThemeDefaults.setLocalMap, columnLocals);
+        NodeUpdater.setKeyHash(impl, columnKeyHash, ThemeDefaults.setKeyHash);
+        NodeUpdater.init(impl, ThemeDefaults.initializeNode);
+        NodeUpdater.set(impl, ThemeDefaults.setModifier, columnMaterialized);
         // Step 0.5 gives one decimal, so a gain of -2.46 shows as -2.5.
         String gainText = formatDecimal(gain, 0.5);
         long gainSize = TextUnits.sp(9);
@@ -1368,11 +1368,11 @@ public abstract class CollectionUtils2 {
       } else {
         impl.useNode();
       }
-      Updater.update(impl, ThemeDefaults.setMeasurePolicy, boxPolicy);
-      Updater.update(impl, ThemeDefaults.setLocalMap, locals);
-      Updater.updateKeyHash(impl, keyHash, ThemeDefaults.setKeyHash);
-      Updater.initialize(impl, ThemeDefaults.initializeNode);
-      Updater.update(impl, ThemeDefaults.setModifier, materialized);
+      NodeUpdater.set(impl, ThemeDefaults.setMeasurePolicy, boxPolicy);
+      NodeUpdater.set(impl, ThemeDefaults.setLocalMap, locals);
+      NodeUpdater.setKeyHash(impl, keyHash, ThemeDefaults.setKeyHash);
+      NodeUpdater.init(impl, ThemeDefaults.initializeNode);
+      NodeUpdater.set(impl, ThemeDefaults.setModifier, materialized);
       boolean dragChanged = impl.changed(logMin) | impl.changed(logMax) | impl.changed(rangeEnd) | impl.changed(rangeStart) | impl.changedInstance(bands);
       Object cachedHandler = impl.rememberedValue();
       double logMaxRef;
@@ -1466,16 +1466,16 @@ public abstract class CollectionUtils2 {
         impl.useNode();
       }
       Key setPolicy = ThemeDefaults.setMeasurePolicy;
-      Updater.update(impl, setPolicy, columnPolicy);
+      NodeUpdater.set(impl, setPolicy, columnPolicy);
       Key setLocals = ThemeDefaults.setLocalMap;
-      Updater.update(impl, setLocals, locals);
+      NodeUpdater.set(impl, setLocals, locals);
       Integer keyHashBoxed = keyHash;
       Key setKeyHash = ThemeDefaults.setKeyHash;
-      Updater.updateKeyHash(impl, keyHashBoxed, setKeyHash);
+      NodeUpdater.setKeyHash(impl, keyHashBoxed, setKeyHash);
       NodeUpdater initializer = ThemeDefaults.initializeNode;
-      Updater.initialize(impl, initializer);
+      NodeUpdater.init(impl, initializer);
       Key setModifier = ThemeDefaults.setModifier;
-      Updater.update(impl, setModifier, materialized);
+      NodeUpdater.set(impl, setModifier, materialized);
       Modifier3 rowModifier = Background.fillMaxWidth(modifierRoot, 1.0F);
       RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, Colors2.TOP, impl, 0);
       int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
@@ -1487,10 +1487,10 @@ public abstract class CollectionUtils2 {
       } else {
         impl.useNode();
       }
-      Updater.update(impl, setPolicy, rowPolicy);
-      Updater.update(impl, setLocals, rowLocals);
+      NodeUpdater.set(impl, setPolicy, rowPolicy);
+      NodeUpdater.set(impl, setLocals, rowLocals);
       ComposeUtils.updateKeyHashAndInitialize(rowKeyHash, impl, setKeyHash, impl, initializer);
-      Updater.update(impl, setModifier, rowMaterialized);
+      NodeUpdater.set(impl, setModifier, rowMaterialized);
       long titleSize = TextUnits.sp(13);
       long white = ColorKt.WHITE;
       long titleColor = ColorKt.withAlpha(white, 0.8F);
@@ -1570,16 +1570,16 @@ public abstract class CollectionUtils2 {
         impl.useNode();
       }
       Key setPolicy = ThemeDefaults.setMeasurePolicy;
-      Updater.update(impl, setPolicy, rowPolicy);
+      NodeUpdater.set(impl, setPolicy, rowPolicy);
       Key setLocals = ThemeDefaults.setLocalMap;
-      Updater.update(impl, setLocals, locals);
+      NodeUpdater.set(impl, setLocals, locals);
       Integer keyHashBoxed = keyHash;
       Key setKeyHash = ThemeDefaults.setKeyHash;
-      Updater.updateKeyHash(impl, keyHashBoxed, setKeyHash);
+      NodeUpdater.setKeyHash(impl, keyHashBoxed, setKeyHash);
       NodeUpdater initializer = ThemeDefaults.initializeNode;
-      Updater.initialize(impl, initializer);
+      NodeUpdater.init(impl, initializer);
       Key setModifier = ThemeDefaults.setModifier;
-      Updater.update(impl, setModifier, materialized);
+      NodeUpdater.set(impl, setModifier, materialized);
       long labelSize = TextUnits.sp(13);
       long labelColor = ColorKt.withAlpha(ColorKt.WHITE, 0.8F);
       TextComposables.text(label, new LayoutWeight(1.0F, true), labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0, 262120);
@@ -1593,10 +1593,10 @@ public abstract class CollectionUtils2 {
       } else {
         impl.useNode();
       }
-      Updater.update(impl, setPolicy, boxPolicy);
-      Updater.update(impl, setLocals, boxLocals);
+      NodeUpdater.set(impl, setPolicy, boxPolicy);
+      NodeUpdater.set(impl, setLocals, boxLocals);
       ComposeUtils.updateKeyHashAndInitialize(boxKeyHash, impl, setKeyHash, impl, initializer);
-      Updater.update(impl, setModifier, boxMaterialized);
+      NodeUpdater.set(impl, setModifier, boxMaterialized);
       // A selected index out of range shows an empty string instead of throwing.
       TextComposables.text((String) (selected >= 0 && selected < options.size() ? options.get(selected) : ""), null, accent, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, dirty >> 3 & 896 | 24576, 0, 262122);
       boolean isExpanded = (Boolean) expanded.getValue();
@@ -1666,16 +1666,16 @@ public abstract class CollectionUtils2 {
         impl.useNode();
       }
       Key setPolicy = ThemeDefaults.setMeasurePolicy;
-      Updater.update(impl, setPolicy, columnPolicy);
+      NodeUpdater.set(impl, setPolicy, columnPolicy);
       Key setLocals = ThemeDefaults.setLocalMap;
-      Updater.update(impl, setLocals, locals);
+      NodeUpdater.set(impl, setLocals, locals);
       Integer keyHashBoxed = keyHash;
       Key setKeyHash = ThemeDefaults.setKeyHash;
-      Updater.updateKeyHash(impl, keyHashBoxed, setKeyHash);
+      NodeUpdater.setKeyHash(impl, keyHashBoxed, setKeyHash);
       NodeUpdater initializer = ThemeDefaults.initializeNode;
-      Updater.initialize(impl, initializer);
+      NodeUpdater.init(impl, initializer);
       Key setModifier = ThemeDefaults.setModifier;
-      Updater.update(impl, setModifier, materialized);
+      NodeUpdater.set(impl, setModifier, materialized);
       Modifier3 headerBase = Background.fillMaxWidth(modifierRoot, 1.0F);
       Object toggleExpandValue = impl.rememberedValue();
       if (toggleExpandValue == empty) {
@@ -1694,10 +1694,10 @@ public abstract class CollectionUtils2 {
       } else {
         impl.useNode();
       }
-      Updater.update(impl, setPolicy, headerPolicy);
-      Updater.update(impl, setLocals, headerLocals);
+      NodeUpdater.set(impl, setPolicy, headerPolicy);
+      NodeUpdater.set(impl, setLocals, headerLocals);
       ComposeUtils.updateKeyHashAndInitialize(headerKeyHash, impl, setKeyHash, impl, initializer);
-      Updater.update(impl, setModifier, headerMaterialized);
+      NodeUpdater.set(impl, setModifier, headerMaterialized);
       long titleSize = TextUnits.sp(15);
       FontWeights emphasis = FontWeights.EMPHASIS;
       LayoutWeight weight = new LayoutWeight(1.0F, true);
@@ -1733,10 +1733,10 @@ public abstract class CollectionUtils2 {
         } else {
           impl.useNode();
         }
-        Updater.update(impl, setPolicy, bodyPolicy);
-        Updater.update(impl, setLocals, bodyLocals);
+        NodeUpdater.set(impl, setPolicy, bodyPolicy);
+        NodeUpdater.set(impl, setLocals, bodyLocals);
         ComposeUtils.updateKeyHashAndInitialize(bodyKeyHash, impl, setKeyHash, impl, initializer);
-        Updater.update(impl, setModifier, bodyMaterialized);
+        NodeUpdater.set(impl, setModifier, bodyMaterialized);
         Integer contentFlags = 54;
         content.invoke(ComposeScope.INSTANCE, impl, contentFlags);
         impl.end(true);
@@ -1777,10 +1777,10 @@ public abstract class CollectionUtils2 {
       } else {
         impl.useNode();
       }
-      Updater.update(impl, ThemeDefaults.setMeasurePolicy, rowPolicy);
-      Updater.update(impl, ThemeDefaults.setLocalMap, locals);
-      Updater.updateKeyHash(impl, keyHash, ThemeDefaults.setKeyHash);
-      Updater.initialize(impl, ThemeDefaults.initializeNode);
+      NodeUpdater.set(impl, ThemeDefaults.setMeasurePolicy, rowPolicy);
+      NodeUpdater.set(impl, ThemeDefaults.setLocalMap, locals);
+      NodeUpdater.setKeyHash(impl, keyHash, ThemeDefaults.setKeyHash);
+      NodeUpdater.init(impl, ThemeDefaults.initializeNode);
       Iterator iterator = DrawingHelpers.setModifierAndIterate(impl, materialized, ThemeDefaults.setModifier, -1069633181, options);
       int index = 0;
       while (iterator.hasNext()) {
@@ -1818,11 +1818,11 @@ public abstract class CollectionUtils2 {
         } else {
           impl.useNode();
         }
-        Updater.update(impl, ThemeDefaults.setMeasurePolicy, boxPolicy);
-        Updater.update(impl, ThemeDefaults.setLocalMap, optionLocals);
-        Updater.updateKeyHash(impl, optionKeyHash, ThemeDefaults.setKeyHash);
-        Updater.initialize(impl, ThemeDefaults.initializeNode);
-        Updater.update(impl, ThemeDefaults.setModifier, optionMaterialized);
+        NodeUpdater.set(impl, ThemeDefaults.setMeasurePolicy, boxPolicy);
+        NodeUpdater.set(impl, ThemeDefaults.setLocalMap, optionLocals);
+        NodeUpdater.setKeyHash(impl, optionKeyHash, ThemeDefaults.setKeyHash);
+        NodeUpdater.init(impl, ThemeDefaults.initializeNode);
+        NodeUpdater.set(impl, ThemeDefaults.setModifier, optionMaterialized);
         long labelSize = TextUnits.sp(13);
         TextComposables.text(option, null, isSelected != 0 ? ColorKt.WHITE : ColorKt.withAlpha(ColorKt.WHITE, 0.6F), labelSize, null, isSelected != 0 ? FontWeights.EMPHASIS : FontWeights.REGULAR, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262058);
         impl.end(true);
@@ -1862,11 +1862,11 @@ public abstract class CollectionUtils2 {
       } else {
         impl.useNode();
       }
-      Updater.update(impl, ThemeDefaults.setMeasurePolicy, rowPolicy);
-      Updater.update(impl, ThemeDefaults.setLocalMap, locals);
-      Updater.updateKeyHash(impl, keyHash, ThemeDefaults.setKeyHash);
-      Updater.initialize(impl, ThemeDefaults.initializeNode);
-      Updater.update(impl, ThemeDefaults.setModifier, materialized);
+      NodeUpdater.set(impl, ThemeDefaults.setMeasurePolicy, rowPolicy);
+      NodeUpdater.set(impl, ThemeDefaults.setLocalMap, locals);
+      NodeUpdater.setKeyHash(impl, keyHash, ThemeDefaults.setKeyHash);
+      NodeUpdater.init(impl, ThemeDefaults.initializeNode);
+      NodeUpdater.set(impl, ThemeDefaults.setModifier, materialized);
       long titleSize = TextUnits.sp(14);
       FontWeights emphasis = FontWeights.EMPHASIS;
       long white = ColorKt.WHITE;
@@ -1901,11 +1901,11 @@ public abstract class CollectionUtils2 {
       } else {
         impl.useNode();
       }
-      Updater.update(impl, ThemeDefaults.setMeasurePolicy, rowPolicy);
-      Updater.update(impl, ThemeDefaults.setLocalMap, locals);
-      Updater.updateKeyHash(impl, keyHash, ThemeDefaults.setKeyHash);
-      Updater.initialize(impl, ThemeDefaults.initializeNode);
-      Updater.update(impl, ThemeDefaults.setModifier, materialized);
+      NodeUpdater.set(impl, ThemeDefaults.setMeasurePolicy, rowPolicy);
+      NodeUpdater.set(impl, ThemeDefaults.setLocalMap, locals);
+      NodeUpdater.setKeyHash(impl, keyHash, ThemeDefaults.setKeyHash);
+      NodeUpdater.init(impl, ThemeDefaults.initializeNode);
+      NodeUpdater.set(impl, ThemeDefaults.setModifier, materialized);
       long titleSize = TextUnits.sp(14);
       long white = ColorKt.WHITE;
       TextComposables.text(title, new LayoutWeight(1.0F, true), white, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0, 262120);

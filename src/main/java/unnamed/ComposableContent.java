@@ -55,8 +55,8 @@ public final class ComposableContent implements SuspendFunction2 {
                   }
                   NodeUpdater.set(composer, ThemeDefaults.policySetter, policy);
                   NodeUpdater.set(composer, ThemeDefaults.localsSetter, locals);
-                  NodeUpdater.setKey(composer, keyHash, ThemeDefaults.keySetter);
-                  NodeUpdater.reuse(composer, ThemeDefaults.reuseSetter);
+                  NodeUpdater.setKeyHash(composer, keyHash, ThemeDefaults.keySetter);
+                  NodeUpdater.reconcile(composer, ThemeDefaults.reuseSetter);
                   NodeUpdater.set(composer, ThemeDefaults.modifierSetter, materialized);
                   Modifier3 stripModifier = ColorModifiers.clipTo(Theme.height(Theme.fillWidth(emptyModifier, 1.0F), 14.0F), DefaultShapes.full);
                   // eleven hue stops for the gradient strip

@@ -75,11 +75,11 @@ public final class ComposableContentLambda implements SuspendFunction2 {
                         } else {
                             impl.useNode();
                         }
-                        Updater.updateIfChanged(impl, ThemeDefaults.bodyStyle, rowPolicy);
-                        Updater.updateIfChanged(impl, ThemeDefaults.subtitleStyle, localMap);
+                        NodeUpdater.set(impl, ThemeDefaults.bodyStyle, rowPolicy);
+                        NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, localMap);
                         Updater.recordCompositionValue(impl, hashCode, ThemeDefaults.captionStyle);
                         Updater.emitRootGroup(impl, ThemeDefaults.defaultSpacing);
-                        Updater.updateIfChanged(impl, ThemeDefaults.titleStyle, layoutModifier);
+                        NodeUpdater.set(impl, ThemeDefaults.titleStyle, layoutModifier);
                         // The click handler is rebuilt only when chartData changed or nothing is
                         // remembered yet, so recompositions keep the same instance. Its second
                         // argument differs per branch: 0 here, 1 in the unsized branch.
@@ -169,16 +169,16 @@ public final class ComposableContentLambda implements SuspendFunction2 {
                         impl.useNode();
                     }
                     Key bodyStyleKey = ThemeDefaults.bodyStyle;
-                    Updater.updateIfChanged(impl, bodyStyleKey, measurePolicy);
+                    NodeUpdater.set(impl, bodyStyleKey, measurePolicy);
                     Key subtitleStyleKey = ThemeDefaults.subtitleStyle;
-                    Updater.updateIfChanged(impl, subtitleStyleKey, localMap);
+                    NodeUpdater.set(impl, subtitleStyleKey, localMap);
                     Integer hashCodeBoxed = hashCode;
                     Key captionStyleKey = ThemeDefaults.captionStyle;
                     Updater.recordCompositionValue(impl, hashCodeBoxed, captionStyleKey);
                     Alignment defaultSpacingKey = ThemeDefaults.defaultSpacing;
                     Updater.emitRootGroup(impl, defaultSpacingKey);
                     Key titleStyleKey = ThemeDefaults.titleStyle;
-                    Updater.updateIfChanged(impl, titleStyleKey, layoutModifier);
+                    NodeUpdater.set(impl, titleStyleKey, layoutModifier);
                     // A non-null str shows an image, with an InitialsLambda built from label and
                     // color as extra content. A null str shows a gradient with the label's first
                     // letter instead.
@@ -232,12 +232,12 @@ public final class ComposableContentLambda implements SuspendFunction2 {
                         } else {
                             impl.useNode();
                         }
-                        Updater.updateIfChanged(impl, bodyStyleKey, boxMeasure);
-                        Updater.updateIfChanged(impl, subtitleStyleKey, localMap2);
+                        NodeUpdater.set(impl, bodyStyleKey, boxMeasure);
+                        NodeUpdater.set(impl, subtitleStyleKey, localMap2);
                         // setTwoNodes performs the same hash-then-root-group pair as the outer
                         // box, keeping the update order identical.
                         ComposeUtils.setTwoNodes(hashCode1, impl, captionStyleKey, impl, defaultSpacingKey);
-                        Updater.updateIfChanged(impl, titleStyleKey, layoutModifier2);
+                        NodeUpdater.set(impl, titleStyleKey, layoutModifier2);
                         String upperLabel = StringUtils2.take(1, label)
                                 .toUpperCase(Locale.ROOT);
                         upperLabel.getClass();

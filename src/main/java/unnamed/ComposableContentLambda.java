@@ -230,17 +230,17 @@ public final class ComposableContentLambda implements ComposableBlock {
                     } else {
                         impl.useNode();
                     }
-                    NodeSetter setPolicy = ThemeDefaults.bodyStyle;
-                    Updater.set(impl, setPolicy, columnPolicy);
-                    NodeSetter setLocals = ThemeDefaults.subtitleStyle;
-                    Updater.set(impl, setLocals, locals);
+                    kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.bodyStyle;
+                    NodeUpdater.set(impl, setPolicy, columnPolicy);
+                    kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.subtitleStyle;
+                    NodeUpdater.set(impl, setLocals, locals);
                     Integer boxedHash = keyHash;
-                    NodeSetter setHash = ThemeDefaults.captionStyle;
-                    Updater.setInt(impl, boxedHash, setHash);
+                    kotlin.jvm.functions.Function2 setHash = ThemeDefaults.captionStyle;
+                    NodeUpdater.setKeyHash(impl, boxedHash, setHash);
                     NodeHook attach = ThemeDefaults.defaultSpacing;
                     Updater.setAlignment(impl, attach);
-                    NodeSetter setModifier = ThemeDefaults.titleStyle;
-                    Updater.set(impl, setModifier, materialized);
+                    kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
+                    NodeUpdater.set(impl, setModifier, materialized);
                     AiUiHelpers.coverImage(artworkUrl, 220.0F, 10.0F, impl, 432);
                     MeasurePolicy textColumnPolicy = Theme.columnLayout(new RoundedCornerSpec(4.0F, true, new ShapeFactory(11)), centered, impl, 54);
                     int textKeyHash = Long.hashCode(impl.compositeKeyHash);
@@ -252,10 +252,10 @@ public final class ComposableContentLambda implements ComposableBlock {
                     } else {
                         impl.useNode();
                     }
-                    Updater.set(impl, setPolicy, textColumnPolicy);
-                    Updater.set(impl, setLocals, textLocals);
+                    NodeUpdater.set(impl, setPolicy, textColumnPolicy);
+                    NodeUpdater.set(impl, setLocals, textLocals);
                     UpdaterHelpers.setKeyAndAttach(textKeyHash, impl, setHash, impl, attach);
-                    Updater.set(impl, setModifier, textMaterialized);
+                    NodeUpdater.set(impl, setModifier, textMaterialized);
                     long primaryText = ThemeColors2.textPrimary;
                     long titleSize = ComposeHelpers2.sp(20);
                     TextWeight bold = TextWeight.bold;
@@ -293,10 +293,10 @@ public final class ComposableContentLambda implements ComposableBlock {
                         } else {
                             impl.useNode();
                         }
-                        Updater.set(impl, setPolicy, rowPolicy);
-                        Updater.set(impl, setLocals, rowLocals);
+                        NodeUpdater.set(impl, setPolicy, rowPolicy);
+                        NodeUpdater.set(impl, setLocals, rowLocals);
                         UpdaterHelpers.setKeyAndAttach(rowKeyHash, impl, setHash, impl, attach);
-                        Updater.set(impl, setModifier, rowMaterialized);
+                        NodeUpdater.set(impl, setModifier, rowMaterialized);
                         // A layout weight must be positive, and the constant 1 always passes this
                         // check.
                         if (!(1.0F > 0.0)) {
@@ -332,10 +332,10 @@ public final class ComposableContentLambda implements ComposableBlock {
                         } else {
                             impl.useNode();
                         }
-                        Updater.set(impl, setPolicy, shuffleRow);
-                        Updater.set(impl, setLocals, shuffleLocals);
+                        NodeUpdater.set(impl, setPolicy, shuffleRow);
+                        NodeUpdater.set(impl, setLocals, shuffleLocals);
                         UpdaterHelpers.setKeyAndAttach(shuffleKeyHash, impl, setHash, impl, attach);
-                        Updater.set(impl, setModifier, shuffleMaterialized);
+                        NodeUpdater.set(impl, setModifier, shuffleMaterialized);
                         IconVector shuffleIcon = AppUtils.shuffleIcon();
                         long light = UiColor.light;
                         IconView.draw(shuffleIcon, null, Background.size(modifier, 18.0F), light, impl, 3504, 0);
@@ -366,10 +366,10 @@ public final class ComposableContentLambda implements ComposableBlock {
                         } else {
                             impl.useNode();
                         }
-                        Updater.set(impl, setPolicy, playRow);
-                        Updater.set(impl, setLocals, playLocals);
+                        NodeUpdater.set(impl, setPolicy, playRow);
+                        NodeUpdater.set(impl, setLocals, playLocals);
                         UpdaterHelpers.setKeyAndAttach(playKeyHash, impl, setHash, impl, attach);
-                        Updater.set(impl, setModifier, playMaterialized);
+                        NodeUpdater.set(impl, setModifier, playMaterialized);
                         IconVector playIcon = Drawing.playIcon();
                         long dark = UiColor.dark;
                         IconView.draw(playIcon, null, Background.size(modifier, 18.0F), dark, impl, 3504, 0);
@@ -415,17 +415,17 @@ public final class ComposableContentLambda implements ComposableBlock {
                     } else {
                         impl.useNode();
                     }
-                    NodeSetter setPolicy = ThemeDefaults.bodyStyle;
-                    Updater.set(impl, setPolicy, columnPolicy);
-                    NodeSetter setLocals = ThemeDefaults.subtitleStyle;
-                    Updater.set(impl, setLocals, locals);
+                    kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.bodyStyle;
+                    NodeUpdater.set(impl, setPolicy, columnPolicy);
+                    kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.subtitleStyle;
+                    NodeUpdater.set(impl, setLocals, locals);
                     Integer boxedHash = keyHash;
-                    NodeSetter setHash = ThemeDefaults.captionStyle;
-                    Updater.setInt(impl, boxedHash, setHash);
+                    kotlin.jvm.functions.Function2 setHash = ThemeDefaults.captionStyle;
+                    NodeUpdater.setKeyHash(impl, boxedHash, setHash);
                     NodeHook attach = ThemeDefaults.defaultSpacing;
                     Updater.setAlignment(impl, attach);
-                    NodeSetter setModifier = ThemeDefaults.titleStyle;
-                    Updater.set(impl, setModifier, materialized);
+                    kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
+                    NodeUpdater.set(impl, setModifier, materialized);
                     Modifier3 headerModifier = AppHelpers.paddingEdgesDefault(AppHelpers.paddingDefault(Background.fillWidth(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     VerticalAlignment rowCenter = Colors2.CENTER_VERTICALLY;
                     ButtonRow headerRow = RowLayoutFactory.rowLayout(Arrangements.start, rowCenter, impl, 48);
@@ -438,10 +438,10 @@ public final class ComposableContentLambda implements ComposableBlock {
                     } else {
                         impl.useNode();
                     }
-                    Updater.set(impl, setPolicy, headerRow);
-                    Updater.set(impl, setLocals, headerLocals);
+                    NodeUpdater.set(impl, setPolicy, headerRow);
+                    NodeUpdater.set(impl, setLocals, headerLocals);
                     UpdaterHelpers.setKeyAndAttach(headerKeyHash, impl, setHash, impl, attach);
-                    Updater.set(impl, setModifier, headerMaterialized);
+                    NodeUpdater.set(impl, setModifier, headerMaterialized);
                     long primaryText = ThemeColors2.textPrimary;
                     long headerSize = ComposeHelpers2.sp(17);
                     TextWeight semiBold = TextWeight.semiBold;
@@ -470,10 +470,10 @@ public final class ComposableContentLambda implements ComposableBlock {
                         } else {
                             impl.useNode();
                         }
-                        Updater.set(impl, setPolicy, centeredPolicy);
-                        Updater.set(impl, setLocals, centeredLocals);
+                        NodeUpdater.set(impl, setPolicy, centeredPolicy);
+                        NodeUpdater.set(impl, setLocals, centeredLocals);
                         UpdaterHelpers.setKeyAndAttach(centeredKeyHash, impl, setHash, impl, attach);
-                        Updater.set(impl, setModifier, centeredMaterialized);
+                        NodeUpdater.set(impl, setModifier, centeredMaterialized);
                         LinearIndicator.show(Background.size(modifier, 28.0F), color, 0.0F, 0L, 0, 0.0F, impl, 6, 60);
                         MusicUiHelpers.spacer(impl, Background.height(modifier, 10.0F));
                         Button.text("Searching...", null, ThemeColors2.textSecondary, ComposeHelpers2.sp(14), null, null, null, 0L, null, null, 0L, 0,
@@ -493,10 +493,10 @@ public final class ComposableContentLambda implements ComposableBlock {
                         } else {
                             impl.useNode();
                         }
-                        Updater.set(impl, setPolicy, emptyPolicy);
-                        Updater.set(impl, setLocals, emptyLocals);
+                        NodeUpdater.set(impl, setPolicy, emptyPolicy);
+                        NodeUpdater.set(impl, setLocals, emptyLocals);
                         UpdaterHelpers.setKeyAndAttach(emptyKeyHash, impl, setHash, impl, attach);
-                        Updater.set(impl, setModifier, emptyMaterialized);
+                        NodeUpdater.set(impl, setModifier, emptyMaterialized);
                         IconVector emptyIcon = IconsA.emptyIcon();
                         long secondaryText = ThemeColors2.textSecondary;
                         IconView.draw(emptyIcon, null, Background.size(modifier, 40.0F), secondaryText, impl, 3504, 0);
@@ -576,11 +576,11 @@ public final class ComposableContentLambda implements ComposableBlock {
                     } else {
                         impl.useNode();
                     }
-                    Updater.set(impl, ThemeDefaults.bodyStyle, columnPolicy);
-                    Updater.set(impl, ThemeDefaults.subtitleStyle, locals);
-                    Updater.setInt(impl, keyHash, ThemeDefaults.captionStyle);
+                    NodeUpdater.set(impl, ThemeDefaults.bodyStyle, columnPolicy);
+                    NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, locals);
+                    NodeUpdater.setKeyHash(impl, keyHash, ThemeDefaults.captionStyle);
                     Updater.setAlignment(impl, ThemeDefaults.defaultSpacing);
-                    Updater.set(impl, ThemeDefaults.titleStyle, materialized);
+                    NodeUpdater.set(impl, ThemeDefaults.titleStyle, materialized);
                     // first track that has a title, if any
                     Iterator iterator = ((List) tracks.getValue()).iterator();
                     Object candidate;
@@ -612,11 +612,11 @@ public final class ComposableContentLambda implements ComposableBlock {
                         } else {
                             impl.useNode();
                         }
-                        Updater.set(impl, ThemeDefaults.bodyStyle, boxPolicy);
-                        Updater.set(impl, ThemeDefaults.subtitleStyle, boxLocals);
-                        Updater.setInt(impl, boxKeyHash, ThemeDefaults.captionStyle);
+                        NodeUpdater.set(impl, ThemeDefaults.bodyStyle, boxPolicy);
+                        NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, boxLocals);
+                        NodeUpdater.setKeyHash(impl, boxKeyHash, ThemeDefaults.captionStyle);
                         Updater.setAlignment(impl, ThemeDefaults.defaultSpacing);
-                        Updater.set(impl, ThemeDefaults.titleStyle, boxMaterialized);
+                        NodeUpdater.set(impl, ThemeDefaults.titleStyle, boxMaterialized);
                         Modifier3 imageModifier = Background.fillSize(modifier, 1.0F);
                         ImageSettings settings = new ImageSettings(null, ScaleModes.crop, null, 0.0F, 0L, 123);
                         // The placeholder is drawn from the title and the artwork state while the
@@ -667,17 +667,17 @@ public final class ComposableContentLambda implements ComposableBlock {
                     } else {
                         impl.useNode();
                     }
-                    NodeSetter setPolicy = ThemeDefaults.bodyStyle;
-                    Updater.set(impl, setPolicy, actionRow);
-                    NodeSetter setLocals = ThemeDefaults.subtitleStyle;
-                    Updater.set(impl, setLocals, rowLocals);
+                    kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.bodyStyle;
+                    NodeUpdater.set(impl, setPolicy, actionRow);
+                    kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.subtitleStyle;
+                    NodeUpdater.set(impl, setLocals, rowLocals);
                     Integer boxedHash = rowKeyHash;
-                    NodeSetter setHash = ThemeDefaults.captionStyle;
-                    Updater.setInt(impl, boxedHash, setHash);
+                    kotlin.jvm.functions.Function2 setHash = ThemeDefaults.captionStyle;
+                    NodeUpdater.setKeyHash(impl, boxedHash, setHash);
                     NodeHook attach = ThemeDefaults.defaultSpacing;
                     Updater.setAlignment(impl, attach);
-                    NodeSetter setModifier = ThemeDefaults.titleStyle;
-                    Updater.set(impl, setModifier, rowMaterialized);
+                    kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
+                    NodeUpdater.set(impl, setModifier, rowMaterialized);
                     Modifier3 shuffleSize = Background.size(modifier, 50.0F);
                     CornerShape circle = CornerShapes.circle;
                     Modifier3 shuffleClip = ObjectUtils.clip(shuffleSize, circle);
@@ -707,10 +707,10 @@ public final class ComposableContentLambda implements ComposableBlock {
                     } else {
                         impl.useNode();
                     }
-                    Updater.set(impl, setPolicy, shuffleBox);
-                    Updater.set(impl, setLocals, shuffleLocals);
+                    NodeUpdater.set(impl, setPolicy, shuffleBox);
+                    NodeUpdater.set(impl, setLocals, shuffleLocals);
                     UpdaterHelpers.setKeyAndAttach(shuffleKeyHash, impl, setHash, impl, attach);
-                    Updater.set(impl, setModifier, shuffleMaterialized);
+                    NodeUpdater.set(impl, setModifier, shuffleMaterialized);
                     IconView.draw(AppUtils.shuffleIcon(), "Shuffle", Background.size(modifier, 20.0F), light, impl, 3504, 0);
                     impl.endGroup(true);
                     Modifier3 playBackground = BackgroundModifier.background(ObjectUtils.clip(modifier, CornerShapes.rounded(25.0F)), light, edge);
@@ -731,10 +731,10 @@ public final class ComposableContentLambda implements ComposableBlock {
                     } else {
                         impl.useNode();
                     }
-                    Updater.set(impl, setPolicy, playRow);
-                    Updater.set(impl, setLocals, playLocals);
+                    NodeUpdater.set(impl, setPolicy, playRow);
+                    NodeUpdater.set(impl, setLocals, playLocals);
                     UpdaterHelpers.setKeyAndAttach(playKeyHash, impl, setHash, impl, attach);
-                    Updater.set(impl, setModifier, playMaterialized);
+                    NodeUpdater.set(impl, setModifier, playMaterialized);
                     IconVector playIcon = Drawing.playIcon();
                     long dark = UiColor.dark;
                     IconView.draw(playIcon, null, Background.size(modifier, 18.0F), dark, impl, 3504, 0);
@@ -771,10 +771,10 @@ public final class ComposableContentLambda implements ComposableBlock {
                     } else {
                         impl.useNode();
                     }
-                    Updater.set(impl, setPolicy, libraryBox);
-                    Updater.set(impl, setLocals, libraryLocals);
+                    NodeUpdater.set(impl, setPolicy, libraryBox);
+                    NodeUpdater.set(impl, setLocals, libraryLocals);
                     UpdaterHelpers.setKeyAndAttach(libraryKeyHash, impl, setHash, impl, attach);
-                    Updater.set(impl, setModifier, libraryMaterialized);
+                    NodeUpdater.set(impl, setModifier, libraryMaterialized);
                     IconVector libraryIcon = ((Boolean) inLibrary.getValue()).booleanValue() ? BackgroundModifier.addedIcon() : LibraryIcons.addIcon();
                     String libraryLabel = ((Boolean) inLibrary.getValue()).booleanValue() ? "In your library" : "Add to library";
                     long libraryTint = ((Boolean) inLibrary.getValue()).booleanValue() ? color : light;
@@ -824,17 +824,17 @@ public final class ComposableContentLambda implements ComposableBlock {
             } else {
                 impl.useNode();
             }
-            NodeSetter setPolicy = ThemeDefaults.bodyStyle;
-            Updater.set(impl, setPolicy, columnPolicy);
-            NodeSetter setLocals = ThemeDefaults.subtitleStyle;
-            Updater.set(impl, setLocals, locals);
+            kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.bodyStyle;
+            NodeUpdater.set(impl, setPolicy, columnPolicy);
+            kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.subtitleStyle;
+            NodeUpdater.set(impl, setLocals, locals);
             Integer boxedHash = keyHash;
-            NodeSetter setHash = ThemeDefaults.captionStyle;
-            Updater.setInt(impl, boxedHash, setHash);
+            kotlin.jvm.functions.Function2 setHash = ThemeDefaults.captionStyle;
+            NodeUpdater.setKeyHash(impl, boxedHash, setHash);
             NodeHook attach = ThemeDefaults.defaultSpacing;
             Updater.setAlignment(impl, attach);
-            NodeSetter setModifier = ThemeDefaults.titleStyle;
-            Updater.set(impl, setModifier, materialized);
+            kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
+            NodeUpdater.set(impl, setModifier, materialized);
             boolean selecting = (Boolean) selectionMode.getValue();
             long color = this.color;
             SentinelValue empty = ComposerDefaults.EMPTY;
@@ -870,10 +870,10 @@ public final class ComposableContentLambda implements ComposableBlock {
                 } else {
                     impl.useNode();
                 }
-                Updater.set(impl, setPolicy, rowPolicy);
-                Updater.set(impl, setLocals, rowLocals);
+                NodeUpdater.set(impl, setPolicy, rowPolicy);
+                NodeUpdater.set(impl, setLocals, rowLocals);
                 UpdaterHelpers.setKeyAndAttach(rowKeyHash, impl, setHash, impl, attach);
-                Updater.set(impl, setModifier, rowMaterialized);
+                NodeUpdater.set(impl, setModifier, rowMaterialized);
                 // The action button is enabled only when at least one item is selected.
                 boolean hasSelection = !((Collection) (Set) selection.getValue()).isEmpty();
                 boolean actionInvalid = impl.changedInstance(context) | impl.changedInstance(items);

@@ -190,18 +190,18 @@ public final class ComposableLambda5 implements Callback2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter measurePolicySetter = ComposeNodeKeys.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 measurePolicySetter = ComposeNodeKeys.SET_MEASURE_POLICY;
                         ComposeUpdaters.set(composerImpl, measurePolicySetter, layoutMeasurePolicy);
-                        NodeSetter localMapSetter = ComposeNodeKeys.SET_LOCAL_MAP;
+                        kotlin.jvm.functions.Function2 localMapSetter = ComposeNodeKeys.SET_LOCAL_MAP;
                         ComposeUpdaters.set(composerImpl, localMapSetter, localMap);
                         Integer keyHash = currentCompositeKeyHash;
-                        NodeSetter keyHashSetter = ComposeNodeKeys.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 keyHashSetter = ComposeNodeKeys.SET_KEY_HASH;
                         ComposeUpdaters.setKeyHash(composerImpl, keyHash, keyHashSetter);
                         NodeUpdate nodeUpdate = ComposeNodeKeys.NODE_UPDATE;
                         // The node update step must follow the key hash setter and precede the
                         // modifier setter, matching the order used for every node in this file.
                         ComposeUpdaters.update(composerImpl, nodeUpdate);
-                        NodeSetter modifierSetter = ComposeNodeKeys.SET_MODIFIER;
+                        kotlin.jvm.functions.Function2 modifierSetter = ComposeNodeKeys.SET_MODIFIER;
                         ComposeUpdaters.set(composerImpl, modifierSetter, graphicsLayer);
 
                         // Full-screen pager laid out first, so the control row emitted next sits
@@ -592,16 +592,16 @@ public final class ComposableLambda5 implements Callback2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter measurePolicySetter = ComposeNodeKeys.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 measurePolicySetter = ComposeNodeKeys.SET_MEASURE_POLICY;
                         ComposeUpdaters.set(composerImpl, measurePolicySetter, boxPolicy);
-                        NodeSetter localMapSetter = ComposeNodeKeys.SET_LOCAL_MAP;
+                        kotlin.jvm.functions.Function2 localMapSetter = ComposeNodeKeys.SET_LOCAL_MAP;
                         ComposeUpdaters.set(composerImpl, localMapSetter, boxLocalMap);
                         Integer keyHash = boxKeyHash;
-                        NodeSetter keyHashSetter = ComposeNodeKeys.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 keyHashSetter = ComposeNodeKeys.SET_KEY_HASH;
                         ComposeUpdaters.setKeyHash(composerImpl, keyHash, keyHashSetter);
                         NodeUpdate nodeUpdate = ComposeNodeKeys.NODE_UPDATE;
                         ComposeUpdaters.update(composerImpl, nodeUpdate);
-                        NodeSetter modifierSetter = ComposeNodeKeys.SET_MODIFIER;
+                        kotlin.jvm.functions.Function2 modifierSetter = ComposeNodeKeys.SET_MODIFIER;
                         ComposeUpdaters.set(composerImpl, modifierSetter, boxMaterialized);
                         // Card is 380 wide, clipped to 18 rounded corners, then filled and padded
                         // 14 on every side; clipping before the background keeps the fill inside

@@ -89,11 +89,11 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                   impl.useNode();
                }
 
-               Updater.set(impl, ThemeDefaults.bodyStyle, measurePolicy);
-               Updater.set(impl, ThemeDefaults.subtitleStyle, localMap);
-               Updater.setInt(impl, compositeKey, ThemeDefaults.captionStyle);
-               Updater.init(impl, ThemeDefaults.defaultSpacing);
-               Updater.set(impl, ThemeDefaults.titleStyle, composed);
+               NodeUpdater.set(impl, ThemeDefaults.bodyStyle, measurePolicy);
+               NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, localMap);
+               NodeUpdater.setKeyHash(impl, compositeKey, ThemeDefaults.captionStyle);
+               NodeUpdater.init(impl, ThemeDefaults.defaultSpacing);
+               NodeUpdater.set(impl, ThemeDefaults.titleStyle, composed);
                // The row, column and box branches all apply their properties before emitting
                // children, so children see the final layout node.
                ComposeUtils.applyWithFlag(0, content, impl, true);
@@ -129,17 +129,17 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                   impl.useNode();
                }
 
-               NodeProperty setMeasurePolicy = ThemeDefaults.bodyStyle;
-               Updater.set(impl, setMeasurePolicy, rowPolicy);
-               NodeProperty setLocalMap = ThemeDefaults.subtitleStyle;
-               Updater.set(impl, setLocalMap, localMap);
+               kotlin.jvm.functions.Function2 setMeasurePolicy = ThemeDefaults.bodyStyle;
+               NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
+               kotlin.jvm.functions.Function2 setLocalMap = ThemeDefaults.subtitleStyle;
+               NodeUpdater.set(impl, setLocalMap, localMap);
                Integer boxedKey = compositeKey;
-               NodeProperty setCompositeKey = ThemeDefaults.captionStyle;
-               Updater.setInt(impl, boxedKey, setCompositeKey);
+               kotlin.jvm.functions.Function2 setCompositeKey = ThemeDefaults.captionStyle;
+               NodeUpdater.setKeyHash(impl, boxedKey, setCompositeKey);
                Alignment initNode = ThemeDefaults.defaultSpacing;
-               Updater.init(impl, initNode);
-               NodeProperty setModifier = ThemeDefaults.titleStyle;
-               Updater.set(impl, setModifier, composed);
+               NodeUpdater.init(impl, initNode);
+               kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
+               NodeUpdater.set(impl, setModifier, composed);
                ComparatorUtils.iconButton(onBack, Background.sized(modifierCompanion, 44.0F), false, null, null, AiUiHelpers.iconAddRowModifier, impl, 1572912, 60);
                String resolvedAlbum = metadata.album;
                // Metadata album wins; the song album is used only when the resolved one is null.
@@ -175,10 +175,10 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                      impl.useNode();
                   }
 
-                  Updater.set(impl, setMeasurePolicy, columnPolicy);
-                  Updater.set(impl, setLocalMap, columnLocalMap);
+                  NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
+                  NodeUpdater.set(impl, setLocalMap, columnLocalMap);
                   ComposeUtils.setTwoNodes(columnKey, impl, setCompositeKey, impl, initNode);
-                  Updater.set(impl, setModifier, columnModifier);
+                  NodeUpdater.set(impl, setModifier, columnModifier);
                   long textColor = ColorKt.primaryColor;
                   BaseTextField.text("PLAYING FROM", null, ColorKt.withAlpha(textColor, 0.4F), ComposeHelpers2.packInt(9), null, FontWeight.labelWeight, null, ComposeHelpers2.packInt(1), null, null, 0L, 0, false, 0, 0, null, impl, 102261126, 0, 261802);
                   BaseTextField.text(album, null, ColorKt.withAlpha(textColor, 0.7F), ComposeHelpers2.packInt(12), null, FontWeight.titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl, 1597824, 24960, 241578);

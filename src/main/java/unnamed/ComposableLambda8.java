@@ -289,17 +289,17 @@ public final class ComposableLambda8 implements SuspendFunction2 {
                     } else {
                         composerImpl7.p0();
                     }
-                    NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
-                    NodeUpdates.set(composerImpl7, setMeasurePolicy, rowPolicy);
-                    NodeSetter setLocals = NodeOps.setLocals;
-                    NodeUpdates.set(composerImpl7, setLocals, locals);
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
+                    NodeUpdater.set(composerImpl7, setMeasurePolicy, rowPolicy);
+                    kotlin.jvm.functions.Function2 setLocals = NodeOps.setLocals;
+                    NodeUpdater.set(composerImpl7, setLocals, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = NodeOps.setKeyHash;
-                    NodeUpdates.setKey(composerImpl7, keyHashValue, setKeyHash);
-                    NodeAction applyKeyHash = NodeOps.applyKeyHash;
-                    NodeUpdates.applyKey(composerImpl7, applyKeyHash);
-                    NodeSetter setModifier = NodeOps.setModifier;
-                    NodeUpdates.set(composerImpl7, setModifier, rowModifier);
+                    kotlin.jvm.functions.Function2 setKeyHash = NodeOps.setKeyHash;
+                    NodeUpdater.setKeyHash(composerImpl7, keyHashValue, setKeyHash);
+                    kotlin.jvm.functions.Function1 applyKeyHash = NodeOps.applyKeyHash;
+                    NodeUpdater.reconcile(composerImpl7, applyKeyHash);
+                    kotlin.jvm.functions.Function2 setModifier = NodeOps.setModifier;
+                    NodeUpdater.set(composerImpl7, setModifier, rowModifier);
                     // The swatch is 36 by 24 with corners of 6, then gets a 1-wide border at 10%
                     // alpha and 2 of padding.
                     Modifier3 swatchClip = Resources2.clip(Background.dimensions(companion, 36.0f, 24.0f), CornerShapes.rounded(6.0f));
@@ -320,10 +320,10 @@ public final class ComposableLambda8 implements SuspendFunction2 {
                     } else {
                         composerImpl7.p0();
                     }
-                    NodeUpdates.set(composerImpl7, setMeasurePolicy, boxPolicy);
-                    NodeUpdates.set(composerImpl7, setLocals, locals2);
+                    NodeUpdater.set(composerImpl7, setMeasurePolicy, boxPolicy);
+                    NodeUpdater.set(composerImpl7, setLocals, locals2);
                     HashHelpers.setCompositeKeyHash(keyHash2, composerImpl7, setKeyHash, composerImpl7, applyKeyHash);
-                    NodeUpdates.set(composerImpl7, setModifier, boxModifier);
+                    NodeUpdater.set(composerImpl7, setModifier, boxModifier);
                     BoxContainer.Box(du9.g(Resources2.clip(Background.height(Background.fillWidth(companion, 1.0f), 6.0f), CornerShapes.rounded(2.0f)), ParseHexColorPlaceholder.parse(tagStyle.borderColor, j), rectangle), composerImpl7, 0);
                     composerImpl7.q(true);
                     TextLabels.Text(tagStyle.text, null, ParseHexColorPlaceholder.parse(tagStyle.textColor, gray), ComposeHelpers2.getPackInt(11), null, null, null, 0L, null, null, 0L, 0, false, 0,

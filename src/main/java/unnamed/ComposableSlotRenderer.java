@@ -50,7 +50,7 @@ public final class ComposableSlotRenderer implements Function3 {
          NodeUpdater.set(composerImpl, ThemeDefaults.SET_MEASURE_POLICY, policy);
          NodeUpdater.set(composerImpl, ThemeDefaults.SET_LOCALS, locals);
          NodeUpdater.setKeyHash(composerImpl, keyHash, ThemeDefaults.SET_KEY_HASH);
-         NodeUpdater.apply(composerImpl, ThemeDefaults.UPDATE_NODE);
+         NodeUpdater.reconcile(composerImpl, ThemeDefaults.UPDATE_NODE);
          NodeUpdater.set(composerImpl, ThemeDefaults.SET_MODIFIER, materialized);
          // A non-null string in the state shows the image; null shows a placeholder box instead.
          // Both branches use distinct group keys so that compose can tell them apart.

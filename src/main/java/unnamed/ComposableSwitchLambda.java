@@ -239,11 +239,11 @@ public final class ComposableSwitchLambda implements Function3 {
                     // Measure policy, local map, key hash and modifier are applied to the node
                     // just created or reused. They must run between startNode and the child
                     // content.
-                    NodeUpdates.set(composer, UiNodeSetters.setMeasurePolicy, policy);
-                    NodeUpdates.set(composer, UiNodeSetters.setLocalMap, localMap);
-                    NodeUpdates.setKeyHash(composer, hashCode, UiNodeSetters.setKeyHash);
-                    NodeUpdates.apply(composer, UiNodeSetters.nodeCallback);
-                    NodeUpdates.set(composer, UiNodeSetters.setModifier, materialized);
+                    NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, policy);
+                    NodeUpdater.set(composer, UiNodeSetters.setLocalMap, localMap);
+                    NodeUpdater.setKeyHash(composer, hashCode, UiNodeSetters.setKeyHash);
+                    NodeUpdater.reconcile(composer, UiNodeSetters.nodeCallback);
+                    NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
                     // The indicator is emitted inside the open node, making it that node's only
                     // child.
                     ProgressIndicators.LinearIndicator(null, Texts.mutedColor, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
@@ -297,11 +297,11 @@ public final class ComposableSwitchLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(composer, UiNodeSetters.setMeasurePolicy, policy);
-                    NodeUpdates.set(composer, UiNodeSetters.setLocalMap, localMap);
-                    NodeUpdates.setKeyHash(composer, hashCode, UiNodeSetters.setKeyHash);
-                    NodeUpdates.apply(composer, UiNodeSetters.nodeCallback);
-                    NodeUpdates.set(composer, UiNodeSetters.setModifier, materialized);
+                    NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, policy);
+                    NodeUpdater.set(composer, UiNodeSetters.setLocalMap, localMap);
+                    NodeUpdater.setKeyHash(composer, hashCode, UiNodeSetters.setKeyHash);
+                    NodeUpdater.reconcile(composer, UiNodeSetters.nodeCallback);
+                    NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
                     ProgressIndicators.LinearIndicator(null, Texts.mutedColor, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                     composer.closeNode(true);
                 } else {

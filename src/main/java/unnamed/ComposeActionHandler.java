@@ -380,8 +380,8 @@ public final class ComposeActionHandler implements Function2 {
                     // it.
                     NodeUpdater.set(composer14, NodeSetters.setMeasurePolicy, measurePolicy);
                     NodeUpdater.set(composer14, NodeSetters.setLocals, locals);
-                    NodeUpdater.applyKeyHash(composer14, keyHash, NodeSetters.setKeyHash);
-                    NodeUpdater.apply(composer14, NodeSetters.applyDefaults);
+                    NodeUpdater.setKeyHash(composer14, keyHash, NodeSetters.setKeyHash);
+                    NodeUpdater.reconcile(composer14, NodeSetters.applyDefaults);
                     NodeUpdater.set(composer14, NodeSetters.setModifier, materialized);
                     SettingsUi.ImageContent(catalogAppIcon.previewUrl, str, ClipModifiers.clip(SizeModifiers.size(baseModifier, 44.0f), CornerShapes.allCornersDp(11.0f)), ContentScaleDefaults.Fit, composer14, 1572864, 4024);
                     long colorSecondary = CatalogColors.colorSecondary;

@@ -237,18 +237,18 @@ public final class ComposeContentFactory implements Function3 {
                     } else {
                         composerImpl11.useNode();
                     }
-                    NodeProperty nodeProperty = ComposeNodeKeys.setMeasurePolicy;
+                    kotlin.jvm.functions.Function2 nodeProperty = ComposeNodeKeys.setMeasurePolicy;
                     // Measure policy, locals, key hash and modifier are set in the same order for
                     // both nodes
                     ComposeUpdaters.set(composerImpl11, nodeProperty, policy);
-                    NodeProperty nodeProperty2 = ComposeNodeKeys.setLocalMap;
+                    kotlin.jvm.functions.Function2 nodeProperty2 = ComposeNodeKeys.setLocalMap;
                     ComposeUpdaters.set(composerImpl11, nodeProperty2, localMap);
                     Integer keyHash = compoundKeyHash;
-                    NodeProperty nodeProperty3 = ComposeNodeKeys.setKeyHash;
+                    kotlin.jvm.functions.Function2 nodeProperty3 = ComposeNodeKeys.setKeyHash;
                     ComposeUpdaters.setKeyHash(composerImpl11, keyHash, nodeProperty3);
-                    NodeAction afterKeyHash = ComposeNodeKeys.afterKeyHash;
+                    kotlin.jvm.functions.Function1 afterKeyHash = ComposeNodeKeys.afterKeyHash;
                     ComposeUpdaters.apply(composerImpl11, afterKeyHash);
-                    NodeProperty nodeProperty4 = ComposeNodeKeys.setModifier;
+                    kotlin.jvm.functions.Function2 nodeProperty4 = ComposeNodeKeys.setModifier;
                     ComposeUpdaters.set(composerImpl11, nodeProperty4, materialized);
                     Modifier3 bordered = BorderModifiers.border(ClipModifiers.clip(modifierCompanion, ColorSpaces.allCornersDp(20.0f)), 1.0f, ThemeColors2.colorSurfaceDim, ColorSpaces.allCornersDp(20.0f));
                     // The click lambda is rebuilt when the content changes, so clicks never call

@@ -108,7 +108,7 @@ public abstract class ComposeHelpers {
             NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(composerImpl, UiNodeSetters.setCompositionLocals, localMap);
             NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash);
-            NodeUpdater.update(composerImpl, UiNodeSetters.updateNode);
+            NodeUpdater.reconcile(composerImpl, UiNodeSetters.updateNode);
             NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, resolvedModifier);
             // A null or empty url falls back to the label text. The two branches use different
             // group keys, so switching between them replaces the content instead of reusing it.
@@ -188,7 +188,7 @@ public abstract class ComposeHelpers {
             NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(composerImpl, UiNodeSetters.setCompositionLocals, localMap);
             NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash);
-            NodeUpdater.update(composerImpl, UiNodeSetters.updateNode);
+            NodeUpdater.reconcile(composerImpl, UiNodeSetters.updateNode);
             NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, resolvedModifier);
             ImageVector icon = GraphicsHelpers.downloadedIcon();
             long tint = Colors.black;
@@ -330,7 +330,7 @@ public abstract class ComposeHelpers {
             NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(composerImpl, UiNodeSetters.setCompositionLocals, localMap);
             NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash);
-            NodeUpdater.update(composerImpl, UiNodeSetters.updateNode);
+            NodeUpdater.reconcile(composerImpl, UiNodeSetters.updateNode);
             NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, resolvedModifier);
             long fontSize = TextUnitKt.getSp(9);
             FontWeight weight = FontWeight.y;
@@ -380,7 +380,7 @@ public abstract class ComposeHelpers {
             NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(composerImpl, UiNodeSetters.setCompositionLocals, localMap);
             NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash);
-            NodeUpdater.update(composerImpl, UiNodeSetters.updateNode);
+            NodeUpdater.reconcile(composerImpl, UiNodeSetters.updateNode);
             Iterator iterator = ComposeShortcuts.setModifierAndIterate(composerImpl, resolvedModifier, UiNodeSetters.setModifier,
                     1680336128, heights);
             int index = 0;
@@ -731,7 +731,7 @@ public abstract class ComposeHelpers {
             NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(composerImpl, UiNodeSetters.setCompositionLocals, localMap);
             NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash);
-            NodeUpdater.update(composerImpl, UiNodeSetters.updateNode);
+            NodeUpdater.reconcile(composerImpl, UiNodeSetters.updateNode);
             NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, resolvedModifier);
             // Any pending message fails here, and the function returns without closing the node
             // and restart groups it has opened.
@@ -810,7 +810,7 @@ public abstract class ComposeHelpers {
             NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(composerImpl, UiNodeSetters.setCompositionLocals, localMap);
             NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash);
-            NodeUpdater.update(composerImpl, UiNodeSetters.updateNode);
+            NodeUpdater.reconcile(composerImpl, UiNodeSetters.updateNode);
             NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, resolvedModifier);
             ImageVector icon = kind.getIcon();
             long iconColor = kind.getColor_0d7_KjU();

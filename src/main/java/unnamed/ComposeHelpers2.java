@@ -148,7 +148,7 @@ public abstract class ComposeHelpers2 {
             NodeUpdater.set(impl, ThemeDefaults.bodyStyle, policy);
             NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, locals);
             NodeUpdater.setKeyHash(impl, compositeKeyHash, ThemeDefaults.captionStyle);
-            NodeUpdater.runInit(impl, ThemeDefaults.defaultSpacing);
+            NodeUpdater.init(impl, ThemeDefaults.defaultSpacing);
             NodeUpdater.set(impl, ThemeDefaults.titleStyle, then2);
             final Modifier3 rowModifier = ComposableLambda3.insetPadding(AppHelpers.paddingEach(Background.fillMaxWidth(base, 1.0f), 0.0f, 8.0f, 0.0f, 4.0f, 5));
             final VerticalAlignment rowAlignment = Colors2.TOP;
@@ -264,7 +264,7 @@ public abstract class ComposeHelpers2 {
             NodeUpdater.set(impl, ThemeDefaults.bodyStyle, row);
             NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, locals);
             NodeUpdater.setKeyHash(impl, compositeKeyHash, ThemeDefaults.captionStyle);
-            NodeUpdater.runInit(impl, ThemeDefaults.defaultSpacing);
+            NodeUpdater.init(impl, ThemeDefaults.defaultSpacing);
             NodeUpdater.set(impl, ThemeDefaults.titleStyle, then);
             // Overlapping avatars of the first listeners
             final ButtonRow avatarRow = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(-10.0f, true, new ContentLambda8(11)), Colors2.TOP, impl, 6);
@@ -314,7 +314,7 @@ public abstract class ComposeHelpers2 {
                 NodeUpdater.set(impl, ThemeDefaults.bodyStyle, avatarPolicy);
                 NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, itemLocals);
                 NodeUpdater.setKeyHash(impl, itemKeyHash, ThemeDefaults.captionStyle);
-                NodeUpdater.runInit(impl, ThemeDefaults.defaultSpacing);
+                NodeUpdater.init(impl, ThemeDefaults.defaultSpacing);
                 NodeUpdater.set(impl, ThemeDefaults.titleStyle, itemThen);
                 drawItemIcon(item, 28.0f, index, impl, 48);
                 impl.endGroup(true);
@@ -340,7 +340,7 @@ public abstract class ComposeHelpers2 {
             NodeUpdater.set(impl, ThemeDefaults.bodyStyle, column);
             NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, locals3);
             NodeUpdater.setKeyHash(impl, compositeKeyHash3, ThemeDefaults.captionStyle);
-            NodeUpdater.runInit(impl, ThemeDefaults.defaultSpacing);
+            NodeUpdater.init(impl, ThemeDefaults.defaultSpacing);
             NodeUpdater.set(impl, ThemeDefaults.titleStyle, then3);
             final long titleSize = packInt(14);
             final TextWeight strong = TextWeight.strong;
@@ -493,7 +493,7 @@ public abstract class ComposeHelpers2 {
             NodeUpdater.set(impl, ThemeDefaults.bodyStyle, column);
             NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, locals);
             NodeUpdater.setKeyHash(impl, compositeKeyHash, ThemeDefaults.captionStyle);
-            NodeUpdater.runInit(impl, ThemeDefaults.defaultSpacing);
+            NodeUpdater.init(impl, ThemeDefaults.defaultSpacing);
             NodeUpdater.set(impl, ThemeDefaults.titleStyle, then);
             final ModifierCompanion base = ModifierCompanion.INSTANCE;
             final Modifier3 boxModifier = Background.requiredSize(base, 26.0f);

@@ -293,11 +293,11 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                     // Measure policy, locals, key hash, default spacing and modifier are applied
                     // in the same order each time, so an existing node only receives updates for
                     // values that differ.
-                    Updater.set(composer2, ThemeDefaults.bodyStyle, boxMeasurePolicy);
-                    Updater.set(composer2, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
-                    Updater.setInt(composer2, hashCode, ThemeDefaults.captionStyle);
-                    Updater.setDefault(composer2, ThemeDefaults.defaultSpacing);
-                    Updater.set(composer2, ThemeDefaults.titleStyle, materialize);
+                    NodeUpdater.set(composer2, ThemeDefaults.bodyStyle, boxMeasurePolicy);
+                    NodeUpdater.set(composer2, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
+                    NodeUpdater.setKeyHash(composer2, hashCode, ThemeDefaults.captionStyle);
+                    NodeUpdater.reconcile(composer2, ThemeDefaults.defaultSpacing);
+                    NodeUpdater.set(composer2, ThemeDefaults.titleStyle, materialize);
                     // The content lambda is emitted before stepContent, so it is the first child
                     // inside the box.
                     content.invoke(composer2, 0);
@@ -331,11 +331,11 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                     } else {
                         composer3.useNode();
                     }
-                    Updater.set(composer3, ThemeDefaults.bodyStyle, rememberMeasure);
-                    Updater.set(composer3, ThemeDefaults.subtitleStyle, currentCompositionLocalMap2);
-                    Updater.setInt(composer3, hashCode2, ThemeDefaults.captionStyle);
-                    Updater.setDefault(composer3, ThemeDefaults.defaultSpacing);
-                    Updater.set(composer3, ThemeDefaults.titleStyle, materialize2);
+                    NodeUpdater.set(composer3, ThemeDefaults.bodyStyle, rememberMeasure);
+                    NodeUpdater.set(composer3, ThemeDefaults.subtitleStyle, currentCompositionLocalMap2);
+                    NodeUpdater.setKeyHash(composer3, hashCode2, ThemeDefaults.captionStyle);
+                    NodeUpdater.reconcile(composer3, ThemeDefaults.defaultSpacing);
+                    NodeUpdater.set(composer3, ThemeDefaults.titleStyle, materialize2);
                     // A fixed group key wraps the loop, so the number of buttons may vary between
                     // compositions without disturbing the slots after it; it is closed by
                     // endGroup(false).
@@ -554,11 +554,11 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                     } else {
                         composer10.useNode();
                     }
-                    Updater.set(composer10, ThemeDefaults.bodyStyle, rowLayoutFactory);
-                    Updater.set(composer10, ThemeDefaults.subtitleStyle, currentCompositionLocalMap3);
-                    Updater.setInt(composer10, hashCode3, ThemeDefaults.captionStyle);
-                    Updater.setDefault(composer10, ThemeDefaults.defaultSpacing);
-                    Updater.set(composer10, ThemeDefaults.titleStyle, materialize3);
+                    NodeUpdater.set(composer10, ThemeDefaults.bodyStyle, rowLayoutFactory);
+                    NodeUpdater.set(composer10, ThemeDefaults.subtitleStyle, currentCompositionLocalMap3);
+                    NodeUpdater.setKeyHash(composer10, hashCode3, ThemeDefaults.captionStyle);
+                    NodeUpdater.reconcile(composer10, ThemeDefaults.defaultSpacing);
+                    NodeUpdater.set(composer10, ThemeDefaults.titleStyle, materialize3);
                     // Column spacing of 3 between the title and subtitle texts.
                     RoundedCornerSpec spacing = new RoundedCornerSpec(3.0f, true, new ContentLambda8(11));
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
@@ -576,10 +576,10 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                     } else {
                         composer10.useNode();
                     }
-                    Updater.set(composer10, ThemeDefaults.bodyStyle, columnMeasurePolicy);
-                    Updater.set(composer10, ThemeDefaults.subtitleStyle, currentCompositionLocalMap4);
+                    NodeUpdater.set(composer10, ThemeDefaults.bodyStyle, columnMeasurePolicy);
+                    NodeUpdater.set(composer10, ThemeDefaults.subtitleStyle, currentCompositionLocalMap4);
                     ComposerHelper.setTwoNodes(hashCode4, composer10, ThemeDefaults.captionStyle, composer10, ThemeDefaults.defaultSpacing);
-                    Updater.set(composer10, ThemeDefaults.titleStyle, materialize4);
+                    NodeUpdater.set(composer10, ThemeDefaults.titleStyle, materialize4);
                     Button.text("App Skin", null, Texts.titleColor, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 24582, 0, 262122);
                     Button.text("Switch the whole app's interface", null, Texts.subtitleColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 24582, 0, 262122);
                     // Closes the text column; the skin label and switch follow in a separate box
@@ -595,10 +595,10 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                     } else {
                         composer10.useNode();
                     }
-                    Updater.set(composer10, ThemeDefaults.bodyStyle, boxMeasurePolicy2);
-                    Updater.set(composer10, ThemeDefaults.subtitleStyle, currentCompositionLocalMap5);
+                    NodeUpdater.set(composer10, ThemeDefaults.bodyStyle, boxMeasurePolicy2);
+                    NodeUpdater.set(composer10, ThemeDefaults.subtitleStyle, currentCompositionLocalMap5);
                     ComposerHelper.setTwoNodes(hashCode5, composer10, ThemeDefaults.captionStyle, composer10, ThemeDefaults.defaultSpacing);
-                    Updater.set(composer10, ThemeDefaults.titleStyle, materialize5);
+                    NodeUpdater.set(composer10, ThemeDefaults.titleStyle, materialize5);
                     String displayName = ((StreamingService) animatedFloat.getValue()).getDisplayName();
                     long packInt = TextUnits.sp(14);
                     long subtitleColor = Texts.subtitleColor;
@@ -719,11 +719,11 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                     } else {
                         composer11.useNode();
                     }
-                    Updater.set(composer11, ThemeDefaults.bodyStyle, columnMeasurePolicy2);
-                    Updater.set(composer11, ThemeDefaults.subtitleStyle, currentCompositionLocalMap6);
-                    Updater.setInt(composer11, hashCode6, ThemeDefaults.captionStyle);
-                    Updater.setDefault(composer11, ThemeDefaults.defaultSpacing);
-                    Updater.set(composer11, ThemeDefaults.titleStyle, materialize6);
+                    NodeUpdater.set(composer11, ThemeDefaults.bodyStyle, columnMeasurePolicy2);
+                    NodeUpdater.set(composer11, ThemeDefaults.subtitleStyle, currentCompositionLocalMap6);
+                    NodeUpdater.setKeyHash(composer11, hashCode6, ThemeDefaults.captionStyle);
+                    NodeUpdater.reconcile(composer11, ThemeDefaults.defaultSpacing);
+                    NodeUpdater.set(composer11, ThemeDefaults.titleStyle, materialize6);
                     // The first state holds the in-progress flag; it switches the title text while
                     // a check runs.
                     String str2 = ((Boolean) mutableState219.getValue()).booleanValue() ? "Checking…" : "Check for Update";

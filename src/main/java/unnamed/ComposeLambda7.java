@@ -139,13 +139,13 @@ public final class ComposeLambda7 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
-                    NodeUpdates.set(composer, UiNodeSetters.setLocalMap, localMap);
+                    NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(composer, UiNodeSetters.setLocalMap, localMap);
                     // Sets the compound key hash that was read before the node opened, so the hash
                     // matches this group's position.
-                    NodeUpdates.setKeyHash(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
-                    NodeUpdates.applyUpdate(composer, UiNodeSetters.applyPending);
-                    NodeUpdates.set(composer, UiNodeSetters.setModifier, materialized);
+                    NodeUpdater.setKeyHash(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composer, UiNodeSetters.applyPending);
+                    NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
                     // Row content runs inside the open node, so its children attach to this row.
                     composableLambda.invoke(ContentSlot.INSTANCE, composer, 6);
                     composer.end(true);

@@ -109,7 +109,7 @@ public final class ComposeLambdaDispatcher2 implements Lambda3 {
                     }
                     NodeUpdater.set((ComposerImpl3) composer, ThemeDefaults.bodyStyle, buttonRow);
                     NodeUpdater.set((ComposerImpl3) composer, ThemeDefaults.subtitleStyle, currentCompositionLocals);
-                    NodeUpdater.setInt((ComposerImpl3) composer, compositeKeyHash, ThemeDefaults.captionStyle);
+                    NodeUpdater.setKeyHash((ComposerImpl3) composer, compositeKeyHash, ThemeDefaults.captionStyle);
                     NodeUpdater.reconcile((ComposerImpl3) composer, ThemeDefaults.defaultSpacing);
                     NodeUpdater.set((ComposerImpl3) composer, ThemeDefaults.titleStyle, combinedModifier);
                     ImageVector icon = IconFactory.emailIcon();

@@ -106,11 +106,11 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     } else {
                         composerState.useNode();
                     }
-                    Updater.set(composerState, bodyKey, rowPolicy);
-                    Updater.set(composerState, subtitleKey, rowLocals);
-                    Updater.setKeyHash(composerState, Integer.valueOf(rowKeyHash), captionKey);
-                    Updater.apply(composerState, spacing);
-                    Updater.set(composerState, titleKey, rowModifier);
+                    NodeUpdater.set(composerState, bodyKey, rowPolicy);
+                    NodeUpdater.set(composerState, subtitleKey, rowLocals);
+                    NodeUpdater.setKeyHash(composerState, Integer.valueOf(rowKeyHash), captionKey);
+                    NodeUpdater.reconcile(composerState, spacing);
+                    NodeUpdater.set(composerState, titleKey, rowModifier);
                     // The leading text shows the captured changedFlags value as a string, e.g. 5
                     // displays as "5", in a 28dp-wide slot.
                     String valueOf = String.valueOf(flags);
@@ -129,10 +129,10 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     } else {
                         composerState.useNode();
                     }
-                    Updater.set(composerState, bodyKey, boxPolicy);
-                    Updater.set(composerState, subtitleKey, boxLocals);
+                    NodeUpdater.set(composerState, bodyKey, boxPolicy);
+                    NodeUpdater.set(composerState, subtitleKey, boxLocals);
                     ComposeUtils.setTwoNodes(boxKeyHash, composerState, captionKey, composerState, spacing);
-                    Updater.set(composerState, titleKey, boxModifier);
+                    NodeUpdater.set(composerState, titleKey, boxModifier);
                     Modifier3 imageModifier = Background.fillSize(color3, 1.0f);
                     // The image options are built once per call, while the image model below is
                     // remembered against canonicalTrack only.
@@ -160,10 +160,10 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     } else {
                         composerState.useNode();
                     }
-                    Updater.set(composerState, bodyKey, columnPolicy);
-                    Updater.set(composerState, subtitleKey, columnLocals);
+                    NodeUpdater.set(composerState, bodyKey, columnPolicy);
+                    NodeUpdater.set(composerState, subtitleKey, columnLocals);
                     ComposeUtils.setTwoNodes(columnKeyHash, composerState, captionKey, composerState, spacing);
-                    Updater.set(composerState, titleKey, columnModifier);
+                    NodeUpdater.set(composerState, titleKey, columnModifier);
                     // Title and artist both pass 2 and 1 in the same argument positions, limiting
                     // each line's layout the same way; they differ only in colour, size and
                     // weight.

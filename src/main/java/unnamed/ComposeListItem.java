@@ -95,8 +95,8 @@ public final class ComposeListItem implements Lambda4 {
           }
           NodeUpdater.set(composerImpl, UiNodeOps.setMeasurePolicy, rowPolicy);
           NodeUpdater.set(composerImpl, UiNodeOps.setLocalMap, localMap);
-          NodeUpdater.setInt(composerImpl, keyHash, UiNodeOps.setKeyHash);
-          NodeUpdater.run(composerImpl, UiNodeOps.onUpdate);
+          NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeOps.setKeyHash);
+          NodeUpdater.reconcile(composerImpl, UiNodeOps.onUpdate);
           NodeUpdater.set(composerImpl, UiNodeOps.setModifier, materialized);
           SupporterBadgeKt.AvatarFrame(itemData.supporter, 44.0F, null, 0L, ComposableLambda3.composableLambda(1873456231, new SongRowContent(accentColor, itemData, 3), composerImpl), composerImpl, 24624);
           MusicUiHelpers.applyLayoutNode(composerImpl, SizeModifiers.padding(modifierRoot, 4.0F));

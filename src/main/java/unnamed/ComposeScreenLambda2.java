@@ -236,16 +236,16 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                         composerImpl.useNode();
                     }
                     Key measureKey = ThemeDefaults.bodyStyle;
-                    NodeUpdates.set(composerImpl, measureKey, columnMeasure);
+                    NodeUpdater.set(composerImpl, measureKey, columnMeasure);
                     Key localsKey = ThemeDefaults.localsKey;
-                    NodeUpdates.set(composerImpl, localsKey, localMap);
+                    NodeUpdater.set(composerImpl, localsKey, localMap);
                     Integer keyHashValue = keyHash;
                     Key hashKey = ThemeDefaults.hashKey;
-                    NodeUpdates.setKeyHash(composerImpl, keyHashValue, hashKey);
-                    NodeAction reuseAction = ThemeDefaults.reuseAction;
-                    NodeUpdates.applyReuse(composerImpl, reuseAction);
+                    NodeUpdater.setKeyHash(composerImpl, keyHashValue, hashKey);
+                    kotlin.jvm.functions.Function1 reuseAction = ThemeDefaults.reuseAction;
+                    NodeUpdater.reconcile(composerImpl, reuseAction);
                     Key modifierKey = ThemeDefaults.modifierKey;
-                    NodeUpdates.set(composerImpl, modifierKey, materialized);
+                    NodeUpdater.set(composerImpl, modifierKey, materialized);
                     JamScreens.jamHeader(AppHelpers.paddingFromEdgesWithDefaults(companion, 0.0F, 8.0F, 0.0F, 4.0F, 5), composerImpl, 6);
                     Modifier3 rowModifier = AppHelpers.paddingSymmetricWithDefaults(Background.fillWidth(companion, 1.0F), 16.0F, 0.0F, 2);
                     RowMeasure rowMeasure = RowPolicies.rowPolicy(AiUiHelpers.spaceBetween, Colors2.CENTER_VERTICALLY, composerImpl, 54);
@@ -258,10 +258,10 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdates.set(composerImpl, measureKey, rowMeasure);
-                    NodeUpdates.set(composerImpl, localsKey, rowLocalMap);
+                    NodeUpdater.set(composerImpl, measureKey, rowMeasure);
+                    NodeUpdater.set(composerImpl, localsKey, rowLocalMap);
                     ComposeUtils.applyKeyHash(rowKeyHash, composerImpl, hashKey, composerImpl, reuseAction);
-                    NodeUpdates.set(composerImpl, modifierKey, rowMaterialized);
+                    NodeUpdater.set(composerImpl, modifierKey, rowMaterialized);
                     Buttons.iconButton(onDismiss, null, false, null, null, null, AppHelpers.backButtonContent, composerImpl, 805306368, 510);
                     long foreground = ColorValues.foreground;
                     TextComponents.text("Jam", null, foreground, TextUnits.sp(18), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -302,10 +302,10 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdates.set(composerImpl, measureKey, buttonsMeasure);
-                    NodeUpdates.set(composerImpl, localsKey, buttonsLocalMap);
+                    NodeUpdater.set(composerImpl, measureKey, buttonsMeasure);
+                    NodeUpdater.set(composerImpl, localsKey, buttonsLocalMap);
                     ComposeUtils.applyKeyHash(buttonsKeyHash, composerImpl, hashKey, composerImpl, reuseAction);
-                    NodeUpdates.set(composerImpl, modifierKey, buttonsMaterialized);
+                    NodeUpdater.set(composerImpl, modifierKey, buttonsMaterialized);
                     // The busy flag starts false and is remembered once, so it survives
                     // recompositions and is shared by the button and its label lambda.
                     Object stateValue = composerImpl.rememberedValue();
@@ -480,16 +480,16 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                         composerImpl.useNode();
                     }
                     Key measureKey = ThemeDefaults.bodyStyle;
-                    NodeUpdates.set(composerImpl, measureKey, columnMeasure);
+                    NodeUpdater.set(composerImpl, measureKey, columnMeasure);
                     Key localsKey = ThemeDefaults.localsKey;
-                    NodeUpdates.set(composerImpl, localsKey, localMap);
+                    NodeUpdater.set(composerImpl, localsKey, localMap);
                     Integer keyHashValue = keyHash;
                     Key hashKey = ThemeDefaults.hashKey;
-                    NodeUpdates.setKeyHash(composerImpl, keyHashValue, hashKey);
-                    NodeAction reuseAction = ThemeDefaults.reuseAction;
-                    NodeUpdates.applyReuse(composerImpl, reuseAction);
+                    NodeUpdater.setKeyHash(composerImpl, keyHashValue, hashKey);
+                    kotlin.jvm.functions.Function1 reuseAction = ThemeDefaults.reuseAction;
+                    NodeUpdater.reconcile(composerImpl, reuseAction);
                     Key modifierKey = ThemeDefaults.modifierKey;
-                    NodeUpdates.set(composerImpl, modifierKey, materialized);
+                    NodeUpdater.set(composerImpl, modifierKey, materialized);
                     Modifier3 headerModifier = AppHelpers.paddingSymmetric(Background.fillWidth(companion, 1.0F), 16.0F, 12.0F);
                     RowAlignment centerVertically = Colors2.CENTER_VERTICALLY;
                     RowMeasure headerMeasure = RowPolicies.rowPolicy(new SpacedArrangement(14.0F, true, new ArrangementAlign(11)), centerVertically, composerImpl, 54);
@@ -502,10 +502,10 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdates.set(composerImpl, measureKey, headerMeasure);
-                    NodeUpdates.set(composerImpl, localsKey, headerLocalMap);
+                    NodeUpdater.set(composerImpl, measureKey, headerMeasure);
+                    NodeUpdater.set(composerImpl, localsKey, headerLocalMap);
                     ComposeUtils.applyKeyHash(headerKeyHash, composerImpl, hashKey, composerImpl, reuseAction);
-                    NodeUpdates.set(composerImpl, modifierKey, headerMaterialized);
+                    NodeUpdater.set(composerImpl, modifierKey, headerMaterialized);
                     // The collage is 70 wide with 12 spacing next to a title column that takes the
                     // remaining row width.
                     CoverArt.collage(list, 70.0F, 12.0F, composerImpl, 432);
@@ -521,10 +521,10 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdates.set(composerImpl, measureKey, titleMeasure);
-                    NodeUpdates.set(composerImpl, localsKey, titleLocalMap);
+                    NodeUpdater.set(composerImpl, measureKey, titleMeasure);
+                    NodeUpdater.set(composerImpl, localsKey, titleLocalMap);
                     ComposeUtils.applyKeyHash(titleKeyHash, composerImpl, hashKey, composerImpl, reuseAction);
-                    NodeUpdates.set(composerImpl, modifierKey, titleMaterialized);
+                    NodeUpdater.set(composerImpl, modifierKey, titleMaterialized);
                     TextComponents.text(artistName, null, Palette.titleColor, TextUnits.sp(18), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 2, 0, null,
                             composerImpl, 1597824, 24576, 245674);
                     // Pluralises only for exactly one song: 1 gives "1 song", 0 or 3 give "0
@@ -575,10 +575,10 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdates.set(composerImpl, measureKey, actionsMeasure);
-                    NodeUpdates.set(composerImpl, localsKey, actionsLocalMap);
+                    NodeUpdater.set(composerImpl, measureKey, actionsMeasure);
+                    NodeUpdater.set(composerImpl, localsKey, actionsLocalMap);
                     ComposeUtils.applyKeyHash(actionsKeyHash, composerImpl, hashKey, composerImpl, reuseAction);
-                    NodeUpdates.set(composerImpl, modifierKey, actionsMaterialized);
+                    NodeUpdater.set(composerImpl, modifierKey, actionsMaterialized);
                     Modifier3 playBackground = BackgroundModifier.background(ColorUtils.clip(Background.fillWidth(companion, 1.0F), Shapes.pill), foreground, ShapeValues.defaultShape);
                     // The play action is rebuilt when the list, context or dismiss callback
                     // changes so it acts on current data.
@@ -599,10 +599,10 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdates.set(composerImpl, measureKey, playMeasure);
-                    NodeUpdates.set(composerImpl, localsKey, playLocalMap);
+                    NodeUpdater.set(composerImpl, measureKey, playMeasure);
+                    NodeUpdater.set(composerImpl, localsKey, playLocalMap);
                     ComposeUtils.applyKeyHash(playKeyHash, composerImpl, hashKey, composerImpl, reuseAction);
-                    NodeUpdates.set(composerImpl, modifierKey, playMaterialized);
+                    NodeUpdater.set(composerImpl, modifierKey, playMaterialized);
                     ImageVector playIcon = PlaybackIcons.playArrow();
                     long contrast = ColorValues.contrast;
                     IconViews.icon(playIcon, null, null, contrast, composerImpl, 3120, 4);
@@ -620,10 +620,10 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdates.set(composerImpl, measureKey, saveRowMeasure);
-                    NodeUpdates.set(composerImpl, localsKey, saveRowLocalMap);
+                    NodeUpdater.set(composerImpl, measureKey, saveRowMeasure);
+                    NodeUpdater.set(composerImpl, localsKey, saveRowLocalMap);
                     ComposeUtils.applyKeyHash(saveRowKeyHash, composerImpl, hashKey, composerImpl, reuseAction);
-                    NodeUpdates.set(composerImpl, modifierKey, saveRowMaterialized);
+                    NodeUpdater.set(composerImpl, modifierKey, saveRowMaterialized);
                     // The label and enabled state read the same busy flag, so the button shows
                     // "Adding…" while a save is running.
                     String libraryLabel = ((Boolean) libraryBusy.getValue()).booleanValue() ? "Adding\u2026" : "Save to Library";

@@ -110,7 +110,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
                 NodeUpdater.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
                 NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
-                NodeUpdater.apply(composer, NodeSetters.APPLY_REUSE);
+                NodeUpdater.reconcile(composer, NodeSetters.APPLY_REUSE);
                 NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
                 // Each branch opens its own replace group, keyed differently, so switching between
                 // spinner and dot replaces the content instead of mismatching slots.
@@ -182,16 +182,16 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
             NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
-            NodeUpdater.apply(composer, applyReuse);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.reconcile(composer, applyReuse);
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             Modifier3 iconBox = Backgrounds.brushBackground(ComposeUtils.clip(Sizes.size(modifierCompanion, 48.0F), Shapes.rounded(Theme.ICON_RADIUS)), Theme.ICON_SURFACE, null, 6);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Colors2.CENTER, false);
@@ -311,16 +311,16 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
             NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
-            NodeUpdater.apply(composer, applyReuse);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.reconcile(composer, applyReuse);
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             TextStyleSpec headingStyle = Theme.HEADING_STYLE;
             Texts.text("About", null, Theme.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composer, 6, 0, 131066);
@@ -464,7 +464,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
             NodeUpdater.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
             NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
-            NodeUpdater.apply(composer, NodeSetters.APPLY_REUSE);
+            NodeUpdater.reconcile(composer, NodeSetters.APPLY_REUSE);
             NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             FeedPage value = (FeedPage) feed.getValue();
             String title;
@@ -534,16 +534,16 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
             NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
-            NodeUpdater.apply(composer, applyReuse);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.reconcile(composer, applyReuse);
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             NodeUpdater.sectionHeader(0, 6, composer, null, section.title, null);
             Modifier3 cardModifier = ComposeUtils.clip(Sizes.height(Paddings.symmetricDefault(Sizes.fillMaxWidth(modifierCompanion, 1.0F), Theme.SCREEN_PADDING, 0.0F, 2), 190.0F), Shapes.rounded(Theme.CARD_RADIUS));
@@ -733,16 +733,16 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
             NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
-            NodeUpdater.apply(composer, applyReuse);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.reconcile(composer, applyReuse);
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             IconVector stationIcon = StationUi.stationIcon(station.iconName);
             long white = ColorValue.WHITE;
@@ -817,16 +817,16 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
             NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
-            NodeUpdater.apply(composer, applyReuse);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.reconcile(composer, applyReuse);
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             // The initials lambda is remembered under a fixed key, so the avatar content keeps its
             // identity across recompositions.
@@ -986,16 +986,16 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
             NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
-            NodeUpdater.apply(composer, applyReuse);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.reconcile(composer, applyReuse);
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             String imageUrl = header.imageUrl;
             Modifier3 artworkSize = Sizes.size(modifierCompanion, 150.0F);
@@ -1296,16 +1296,16 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                        NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+                        kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
                         NodeUpdater.set(composer, setLocalMap, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                         NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
                         NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
-                        NodeUpdater.apply(composer, applyReuse);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        NodeUpdater.reconcile(composer, applyReuse);
+                        kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(composer, setModifier, materialized);
                         long tintColor = ((ColorValue) tint.getValue()).value;
                         IconViews.icon(icon, null, Sizes.size(modifierCompanion, 20.0F), tintColor, composer, 432, 0);
@@ -1553,7 +1553,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
                         NodeUpdater.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
                         NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
-                        NodeUpdater.apply(composer, NodeSetters.APPLY_REUSE);
+                        NodeUpdater.reconcile(composer, NodeSetters.APPLY_REUSE);
                         NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
                         long headingSize = TextUnits.sp(17);
                         FontWeights bold = FontWeights.BOLD;
@@ -1595,7 +1595,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                             NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, itemPolicy);
                             NodeUpdater.set(composer, NodeSetters.SET_LOCAL_MAP, itemLocalMap);
                             NodeUpdater.setKeyHash(composer, itemKeyHash, NodeSetters.SET_KEY_HASH);
-                            NodeUpdater.apply(composer, NodeSetters.APPLY_REUSE);
+                            NodeUpdater.reconcile(composer, NodeSetters.APPLY_REUSE);
                             NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, itemMaterialized);
                             String templateName = template.name;
                             long nameSize = TextUnits.sp(16);
@@ -1687,16 +1687,16 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+                        kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
                         NodeUpdater.set(composer, setLocalMap, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                         NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
                         NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
-                        NodeUpdater.apply(composer, applyReuse);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        NodeUpdater.reconcile(composer, applyReuse);
+                        kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(composer, setModifier, materialized);
                         // Assumes a profile is present; a null profile value throws here.
                         String shareTitle = StringJoin.concat("Share \"", ((PlayerProfile) profileState.getValue()).name, "\"");

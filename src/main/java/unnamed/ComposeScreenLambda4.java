@@ -195,11 +195,11 @@ public final class ComposeScreenLambda4 implements Function3 {
             } else {
                 composer1.p0();
             }
-            Updater.updateIfChanged(composer1, ThemeDefaults.bodyStyle, columnMeasurePolicy);
-            Updater.updateIfChanged(composer1, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
+            NodeUpdater.set(composer1, ThemeDefaults.bodyStyle, columnMeasurePolicy);
+            NodeUpdater.set(composer1, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
             Updater.recordCompositionValue(composer1, currentCompositeKeyHash, ThemeDefaults.captionStyle);
             Updater.emitRootGroup(composer1, ThemeDefaults.defaultSpacing);
-            Updater.updateIfChanged(composer1, ThemeDefaults.titleStyle, finalModifier);
+            NodeUpdater.set(composer1, ThemeDefaults.titleStyle, finalModifier);
             ModifierCompanion mod = ModifierCompanion.INSTANCE;
             SnapshotState snapshot = (SnapshotState) this.first;
             SearchViewModel vm;

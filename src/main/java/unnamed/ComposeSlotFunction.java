@@ -176,11 +176,11 @@ public final class ComposeSlotFunction implements TwoArgCallback {
                         impl.useNode();
                     }
 
-                    Updater.set(impl, ThemeDefaults.bodyStyle, policy);
-                    Updater.set(impl, ThemeDefaults.subtitleStyle, locals);
-                    Updater.setKeyHash(impl, keyHash, ThemeDefaults.captionStyle);
+                    NodeUpdater.set(impl, ThemeDefaults.bodyStyle, policy);
+                    NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, locals);
+                    NodeUpdater.setKeyHash(impl, keyHash, ThemeDefaults.captionStyle);
                     Updater.applyDefaults(impl, ThemeDefaults.defaultSpacing);
-                    Updater.set(impl, ThemeDefaults.titleStyle, materialized);
+                    NodeUpdater.set(impl, ThemeDefaults.titleStyle, materialized);
                     impl.startReplaceGroup(-2100492118);
 
                     Iterator iterator = ((List) sections.getValue()).iterator();

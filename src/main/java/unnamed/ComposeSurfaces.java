@@ -138,7 +138,7 @@ public abstract class ComposeSurfaces {
             }
             ComposeUpdaters.set(impl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
             ComposeUpdaters.set(impl, ComposeNodeKeys.setLocalMap, localMap);
-            NodeProperty keyHashSetter = ComposeNodeKeys.setKeyHash;
+            kotlin.jvm.functions.Function2 keyHashSetter = ComposeNodeKeys.setKeyHash;
             // The key hash is written when inserting or when the stored value differs, so
             // unchanged nodes skip the update.
             if (impl.S || !ObjectUtils.areEqual(impl.Q(), Integer.valueOf(keyHash))) {

@@ -91,20 +91,20 @@ public abstract class ComposeUtils {
     }
 
     public static Integer setupIconNode(ComposerImpl impl, MeasurePolicy policy, ComposerImpl impl2, CompositionLocal localMap, int value) {
-        Updater.updateIfChanged(impl, ThemeDefaults.bodyStyle, policy);
-        Updater.updateIfChanged(impl2, ThemeDefaults.subtitleStyle, localMap);
+        NodeUpdater.set(impl, ThemeDefaults.bodyStyle, policy);
+        NodeUpdater.set(impl2, ThemeDefaults.subtitleStyle, localMap);
         return value;
     }
 
     public static Integer setupImageNode(ComposerImpl impl, MeasurePolicy policy, ComposerImpl impl2, CompositionLocal localMap, int value) {
-        Updater.updateIfChanged(impl, ThemeDefaults.bodyStyle, policy);
-        Updater.updateIfChanged(impl2, ThemeDefaults.subtitleStyle, localMap);
+        NodeUpdater.set(impl, ThemeDefaults.bodyStyle, policy);
+        NodeUpdater.set(impl2, ThemeDefaults.subtitleStyle, localMap);
         return value;
     }
 
     public static Integer setupPainterNode(ComposerImpl impl, RowMeasurePolicy policy, ComposerImpl impl2, CompositionLocal localMap, int value) {
-        Updater.updateIfChanged(impl, ThemeDefaults.bodyStyle, policy);
-        Updater.updateIfChanged(impl2, ThemeDefaults.subtitleStyle, localMap);
+        NodeUpdater.set(impl, ThemeDefaults.bodyStyle, policy);
+        NodeUpdater.set(impl2, ThemeDefaults.subtitleStyle, localMap);
         return value;
     }
 
@@ -192,7 +192,7 @@ public abstract class ComposeUtils {
     public static void setNodeValues(ComposerImpl impl, Integer value, ComposerImpl impl2, ComposerImpl impl3, Modifier3 modifier) {
         Updater.recordCompositionValue(impl, value, ThemeDefaults.captionStyle);
         Updater.emitRootGroup(impl2, ThemeDefaults.defaultSpacing);
-        Updater.updateIfChanged(impl3, ThemeDefaults.titleStyle, modifier);
+        NodeUpdater.set(impl3, ThemeDefaults.titleStyle, modifier);
     }
 
     /**

@@ -46,8 +46,8 @@ public final class ContainerLambda implements Function2 {
                   composerImpl.useNode();
                }
 
-               Updater.updateIfChanged(composerImpl, ThemeDefaults.bodyStyle, policy);
-               Updater.updateIfChanged(composerImpl, ThemeDefaults.subtitleStyle, locals);
+               NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, policy);
+               NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, locals);
                SetterFunction keySetter = ThemeDefaults.captionStyle;
                // The composite key is applied only while inserting or when the remembered value
                // differs from keyHash.
@@ -55,7 +55,7 @@ public final class ContainerLambda implements Function2 {
                   StringFormatter.applyCompositeKey(keyHash, composerImpl, keyHash, keySetter);
                }
 
-               Updater.updateIfChanged(composerImpl, ThemeDefaults.titleStyle, modifier);
+               NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, modifier);
                ComposeUtils.applyWithFlag(0, content, composerImpl, true);
             } else {
                composerImpl.skipToGroupEnd();
@@ -85,14 +85,14 @@ public final class ContainerLambda implements Function2 {
                   composerImpl.useNode();
                }
 
-               Updater.updateIfChanged(composerImpl, ThemeDefaults.bodyStyle, policy);
-               Updater.updateIfChanged(composerImpl, ThemeDefaults.subtitleStyle, locals);
+               NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, policy);
+               NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, locals);
                SetterFunction keySetter = ThemeDefaults.captionStyle;
                if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                   StringFormatter.applyCompositeKey(keyHash, composerImpl, keyHash, keySetter);
                }
 
-               Updater.updateIfChanged(composerImpl, ThemeDefaults.titleStyle, modifier);
+               NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, modifier);
                ComposeUtils.applyWithFlag(0, content, composerImpl, true);
             } else {
                composerImpl.skipToGroupEnd();

@@ -98,11 +98,11 @@ public final class ContentLambda13 implements Function3 {
                      composer.useNode();
                   }
 
-                  Updater.set(composer, ThemeDefaults.bodyStyle, rowPolicy);
-                  Updater.set(composer, ThemeDefaults.subtitleStyle, localMap);
-                  Updater.setHash(composer, keyHash, ThemeDefaults.captionStyle);
-                  Updater.run(composer, ThemeDefaults.defaultSpacing);
-                  Updater.set(composer, ThemeDefaults.titleStyle, materialized);
+                  NodeUpdater.set(composer, ThemeDefaults.bodyStyle, rowPolicy);
+                  NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, localMap);
+                  NodeUpdater.setKeyHash(composer, keyHash, ThemeDefaults.captionStyle);
+                  NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
+                  NodeUpdater.set(composer, ThemeDefaults.titleStyle, materialized);
                   Button.text(label, null, ThemeColors2.colorBase, ComposeHelpers2.packInt(12), null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                   ImageVector closeIcon = UiHelpers.getCloseIcon();
                   long iconTint = ThemeColors2.colorBright;
@@ -198,17 +198,17 @@ public final class ContentLambda13 implements Function3 {
                   composer.useNode();
                }
 
-               NodeSetter setPolicy = ThemeDefaults.bodyStyle;
-               Updater.set(composer, setPolicy, boxPolicy);
-               NodeSetter setLocals = ThemeDefaults.subtitleStyle;
-               Updater.set(composer, setLocals, localMap);
+               kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.bodyStyle;
+               NodeUpdater.set(composer, setPolicy, boxPolicy);
+               kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.subtitleStyle;
+               NodeUpdater.set(composer, setLocals, localMap);
                Integer boxedHash = keyHash;
-               NodeSetter setHash = ThemeDefaults.captionStyle;
-               Updater.setHash(composer, boxedHash, setHash);
-               NodeAction applyNode = ThemeDefaults.defaultSpacing;
-               Updater.run(composer, applyNode);
-               NodeSetter setModifier = ThemeDefaults.titleStyle;
-               Updater.set(composer, setModifier, materialized);
+               kotlin.jvm.functions.Function2 setHash = ThemeDefaults.captionStyle;
+               NodeUpdater.setKeyHash(composer, boxedHash, setHash);
+               kotlin.jvm.functions.Function1 applyNode = ThemeDefaults.defaultSpacing;
+               NodeUpdater.reconcile(composer, applyNode);
+               kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
+               NodeUpdater.set(composer, setModifier, materialized);
                HorizontalAlignment columnAlignment = Colors2.CENTER_HORIZONTALLY;
                MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), columnAlignment, composer, 54);
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -221,10 +221,10 @@ public final class ContentLambda13 implements Function3 {
                   composer.useNode();
                }
 
-               Updater.set(composer, setPolicy, columnPolicy);
-               Updater.set(composer, setLocals, columnLocals);
+               NodeUpdater.set(composer, setPolicy, columnPolicy);
+               NodeUpdater.set(composer, setLocals, columnLocals);
                ComposeUtils.setHashAndRun(columnKeyHash, composer, setHash, composer, applyNode);
-               Updater.set(composer, setModifier, columnModifier);
+               NodeUpdater.set(composer, setModifier, columnModifier);
                // Both texts read pausedState, so they switch their wording together whenever the
                // paused flag changes.
                Button.text(((Boolean) pausedState.getValue()).booleanValue() ? "Discover is taking a break" : "Play a few songs and we'll start curating", null, ThemeColors2.colorBase, ComposeHelpers2.packInt(14), null, FontWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
@@ -400,17 +400,17 @@ public final class ContentLambda13 implements Function3 {
                   composer.useNode();
                }
 
-               NodeSetter setPolicy = ThemeDefaults.bodyStyle;
-               Updater.set(composer, setPolicy, rowPolicy);
-               NodeSetter setLocals = ThemeDefaults.subtitleStyle;
-               Updater.set(composer, setLocals, localMap);
+               kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.bodyStyle;
+               NodeUpdater.set(composer, setPolicy, rowPolicy);
+               kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.subtitleStyle;
+               NodeUpdater.set(composer, setLocals, localMap);
                Integer boxedHash = keyHash;
-               NodeSetter setHash = ThemeDefaults.captionStyle;
-               Updater.setHash(composer, boxedHash, setHash);
-               NodeAction applyNode = ThemeDefaults.defaultSpacing;
-               Updater.run(composer, applyNode);
-               NodeSetter setModifier = ThemeDefaults.titleStyle;
-               Updater.set(composer, setModifier, materialized);
+               kotlin.jvm.functions.Function2 setHash = ThemeDefaults.captionStyle;
+               NodeUpdater.setKeyHash(composer, boxedHash, setHash);
+               kotlin.jvm.functions.Function1 applyNode = ThemeDefaults.defaultSpacing;
+               NodeUpdater.reconcile(composer, applyNode);
+               kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
+               NodeUpdater.set(composer, setModifier, materialized);
                // A null player value shows the selected icon in the accent color; any other value
                // shows the unselected icon dimmed to 30% alpha.
                IconKt.icon((String) playerState.getValue() == null ? CheckedIcons.getSelectedIcon() : UncheckedIcons.getUnselectedIcon(), null, null,
@@ -426,10 +426,10 @@ public final class ContentLambda13 implements Function3 {
                   composer.useNode();
                }
 
-               Updater.set(composer, setPolicy, columnPolicy);
-               Updater.set(composer, setLocals, columnLocals);
+               NodeUpdater.set(composer, setPolicy, columnPolicy);
+               NodeUpdater.set(composer, setLocals, columnLocals);
                ComposeUtils.setHashAndRun(columnKeyHash, composer, setHash, composer, applyNode);
-               Updater.set(composer, setModifier, columnModifier);
+               NodeUpdater.set(composer, setModifier, columnModifier);
                Button.text("Eclipse Default", null, contentColor, ComposeHelpers2.packInt(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                long captionSize = ComposeHelpers2.packInt(12);
                Button.text("The built-in player", null, ColorKt.withAlpha(contentColor, 0.4F), captionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);

@@ -90,11 +90,11 @@ public final class ContentLambda5 implements SuspendFunction2 {
                     } else {
                         composerImpl3.p0();
                     }
-                    Updater.s(composerImpl3, ThemeDefaults.bodyStyle, d);
-                    Updater.s(composerImpl3, ThemeDefaults.subtitleStyle, m);
-                    Updater.m(composerImpl3, hashCode, ThemeDefaults.captionStyle);
-                    Updater.o(composerImpl3, ThemeDefaults.defaultSpacing);
-                    Updater.s(composerImpl3, ThemeDefaults.titleStyle, z2);
+                    NodeUpdater.set(composerImpl3, ThemeDefaults.bodyStyle, d);
+                    NodeUpdater.set(composerImpl3, ThemeDefaults.subtitleStyle, m);
+                    NodeUpdater.setKeyHash(composerImpl3, hashCode, ThemeDefaults.captionStyle);
+                    NodeUpdater.reconcile(composerImpl3, ThemeDefaults.defaultSpacing);
+                    NodeUpdater.set(composerImpl3, ThemeDefaults.titleStyle, z2);
                     boolean g3 = composerImpl3.g(this.content);
                     Object Q4 = composerImpl3.Q();
                     if (g3 || Q4 == ComposerEmpty.a) {

@@ -114,11 +114,11 @@ public final class ContentLambda9 implements kotlin.jvm.functions.Function4 {
                   composer.useNode();
                }
 
-               Updater.set(composer, ThemeDefaults.bodyStyle, rowPolicy);
-               Updater.set(composer, ThemeDefaults.subtitleStyle, localMap);
-               Updater.setHash(composer, concatKey, ThemeDefaults.captionStyle);
-               Updater.init(composer, ThemeDefaults.defaultSpacing);
-               Updater.set(composer, ThemeDefaults.titleStyle, materialized);
+               NodeUpdater.set(composer, ThemeDefaults.bodyStyle, rowPolicy);
+               NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, localMap);
+               NodeUpdater.setKeyHash(composer, concatKey, ThemeDefaults.captionStyle);
+               NodeUpdater.init(composer, ThemeDefaults.defaultSpacing);
+               NodeUpdater.set(composer, ThemeDefaults.titleStyle, materialized);
                // Locale.ROOT keeps upper-casing independent of the device language, for example so
                // an "i" does not become a dotted capital I.
                String displayText = it.toUpperCase(Locale.ROOT);
@@ -291,15 +291,15 @@ public final class ContentLambda9 implements kotlin.jvm.functions.Function4 {
                }
 
                Key layoutAlias = ThemeDefaults.bodyStyle;
-               Updater.set(composer, layoutAlias, rowPolicy);
+               NodeUpdater.set(composer, layoutAlias, rowPolicy);
                Key localsKey = ThemeDefaults.subtitleStyle;
-               Updater.set(composer, localsKey, localMap);
+               NodeUpdater.set(composer, localsKey, localMap);
                Key hashKey = ThemeDefaults.captionStyle;
-               Updater.setHash(composer, layoutNode, hashKey);
+               NodeUpdater.setKeyHash(composer, layoutNode, hashKey);
                InitKey node = ThemeDefaults.defaultSpacing;
-               Updater.init(composer, node);
+               NodeUpdater.init(composer, node);
                Key scope = ThemeDefaults.titleStyle;
-               Updater.set(composer, scope, materialized);
+               NodeUpdater.set(composer, scope, materialized);
                VerticalArrangement columnArrangement = Arrangements.COLUMN_TOP;
                HorizontalAlignment columnAlignment = Colors2.START;
                ColumnMeasurePolicy buttonsPolicy = ColumnLayoutFactory.columnPolicy(columnArrangement, columnAlignment, composer, 0);
@@ -315,10 +315,10 @@ public final class ContentLambda9 implements kotlin.jvm.functions.Function4 {
                   composer.useNode();
                }
 
-               Updater.set(composer, layoutAlias, buttonsPolicy);
-               Updater.set(composer, localsKey, buttonsLocals);
+               NodeUpdater.set(composer, layoutAlias, buttonsPolicy);
+               NodeUpdater.set(composer, localsKey, buttonsLocals);
                LayoutHelpers.updateHashAndInit(buttonsKey, composer, hashKey, composer, node);
-               Updater.set(composer, scope, buttonsModifier);
+               NodeUpdater.set(composer, scope, buttonsModifier);
                int indexFlags = dirty & 112 ^ 48;
                // The move callbacks capture the index, so they must be rebuilt whenever the row
                // moves to a new position.
@@ -355,10 +355,10 @@ public final class ContentLambda9 implements kotlin.jvm.functions.Function4 {
                   composer.useNode();
                }
 
-               Updater.set(composer, layoutAlias, textPolicy);
-               Updater.set(composer, localsKey, textLocals);
+               NodeUpdater.set(composer, layoutAlias, textPolicy);
+               NodeUpdater.set(composer, localsKey, textLocals);
                LayoutHelpers.updateHashAndInit(textKey, composer, hashKey, composer, node);
-               Updater.set(composer, scope, textModifier);
+               NodeUpdater.set(composer, scope, textModifier);
                Texts.text(provider.getDisplayName(), null, isEnabled ? Palette.TEXT : Palette.TEXT_DIM, Utils.packInt(15), null, FontWeight.LABEL, null, 0L,
                      null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                String description;

@@ -197,7 +197,7 @@ public final class ContentSwitchLambda implements Lambda3 {
                     // text is emitted.
                     NodeUpdater.set(composer, ThemeDefaults.bodyStyle, policy);
                     NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, localMap);
-                    NodeUpdater.setInt(composer, keyHash, ThemeDefaults.captionStyle);
+                    NodeUpdater.setKeyHash(composer, keyHash, ThemeDefaults.captionStyle);
                     NodeUpdater.init(composer, ThemeDefaults.defaultSpacing);
                     NodeUpdater.set(composer, ThemeDefaults.titleStyle, materialized);
                     Button.Text("No tracks in this collection", null, ThemeColors2.colorAccent,
@@ -285,7 +285,7 @@ public final class ContentSwitchLambda implements Lambda3 {
                     }
                     NodeUpdater.set(composer, ThemeDefaults.bodyStyle, policy);
                     NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, localMap);
-                    NodeUpdater.setInt(composer, keyHash, ThemeDefaults.captionStyle);
+                    NodeUpdater.setKeyHash(composer, keyHash, ThemeDefaults.captionStyle);
                     NodeUpdater.init(composer, ThemeDefaults.defaultSpacing);
                     NodeUpdater.set(composer, ThemeDefaults.titleStyle, materialized);
                     ImageVector icon = MapUtils.getDownloadIcon();

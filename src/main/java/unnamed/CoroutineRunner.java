@@ -1351,16 +1351,16 @@ public abstract class CoroutineRunner {
             } else {
                 state.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             Updaters.set(state, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
             Updaters.set(state, setLocals, locals);
             Integer keyHash = hashCode;
-            NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             Updaters.setIfChanged(state, keyHash, setCompositeKeyHash);
             NodeCallback onDeactivated = ComposeNodeKeys.onDeactivated;
             Updaters.apply(state, onDeactivated);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             Updaters.set(state, setModifier, boxModifier);
             HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
             SpacedBy spacing = new SpacedBy(20.0F, true, new ShapeFactory(11));
@@ -1485,16 +1485,16 @@ public abstract class CoroutineRunner {
             } else {
                 state.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             Updaters.set(state, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
             Updaters.set(state, setLocals, locals);
             Integer keyHash = hashCode;
-            NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             Updaters.setIfChanged(state, keyHash, setCompositeKeyHash);
             NodeCallback onDeactivated = ComposeNodeKeys.onDeactivated;
             Updaters.apply(state, onDeactivated);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             Updaters.set(state, setModifier, columnModifier);
             MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(new SpacedBy(4.0F, true, new ShapeFactory(11)), Colors2.CENTER_VERTICALLY, state, 6);
             int hashCode1 = Long.hashCode(state.compoundKeyHash);

@@ -97,17 +97,17 @@ public final class CreateScreenContent implements Function3 {
                     } else {
                         composerImpl.p0();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-                    NodeUpdates.set(composerImpl, setMeasurePolicy, columnPolicy);
-                    NodeSetter setLocalMap = UiNodeOps.setLocalMap;
-                    NodeUpdates.set(composerImpl, setLocalMap, localMap);
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                    NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+                    kotlin.jvm.functions.Function2 setLocalMap = UiNodeOps.setLocalMap;
+                    NodeUpdater.set(composerImpl, setLocalMap, localMap);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = UiNodeOps.setKeyHash;
-                    NodeUpdates.setKeyHash(composerImpl, keyHashValue, setKeyHash);
+                    kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.setKeyHash;
+                    NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
                     NodeBlock keyHashBlock = UiNodeOps.keyHashBlock;
-                    NodeUpdates.apply(composerImpl, keyHashBlock);
-                    NodeSetter setModifier = UiNodeOps.setModifier;
-                    NodeUpdates.set(composerImpl, setModifier, materialized);
+                    NodeUpdater.reconcile(composerImpl, keyHashBlock);
+                    kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
+                    NodeUpdater.set(composerImpl, setModifier, materialized);
                     long contentColor = ColorValues.contentColor;
                     long titleSize = TextUnits.sp(22);
                     TextViews.text("Create Radio", AppHelpers.edgePadding(color, 0.0f, 0.0f, 0.0f, 20.0f, 7), contentColor, titleSize, null, FontWeight.y, null, 0L, null,
@@ -260,10 +260,10 @@ public final class CreateScreenContent implements Function3 {
                     } else {
                         composerImpl.p0();
                     }
-                    NodeUpdates.set(composerImpl, setMeasurePolicy, rowPolicy);
-                    NodeUpdates.set(composerImpl, setLocalMap, rowLocalMap);
+                    NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(composerImpl, setLocalMap, rowLocalMap);
                     KeyHashUpdates.update(rowKeyHash, composerImpl, setKeyHash, composerImpl, keyHashBlock);
-                    NodeUpdates.set(composerImpl, setModifier, rowMaterialized);
+                    NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
                     // Group around the loop, closed by q(false) below; the chip count may change
                     // between compositions.
                     composerImpl.c0(995043960);
@@ -351,17 +351,17 @@ public final class CreateScreenContent implements Function3 {
                     } else {
                         composerImpl.p0();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-                    NodeUpdates.set(composerImpl, setMeasurePolicy, columnPolicy);
-                    NodeSetter setLocalMap = UiNodeOps.setLocalMap;
-                    NodeUpdates.set(composerImpl, setLocalMap, localMap);
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                    NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+                    kotlin.jvm.functions.Function2 setLocalMap = UiNodeOps.setLocalMap;
+                    NodeUpdater.set(composerImpl, setLocalMap, localMap);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = UiNodeOps.setKeyHash;
-                    NodeUpdates.setKeyHash(composerImpl, keyHashValue, setKeyHash);
+                    kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.setKeyHash;
+                    NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
                     NodeBlock keyHashBlock = UiNodeOps.keyHashBlock;
-                    NodeUpdates.apply(composerImpl, keyHashBlock);
-                    NodeSetter setModifier = UiNodeOps.setModifier;
-                    NodeUpdates.set(composerImpl, setModifier, materialized);
+                    NodeUpdater.reconcile(composerImpl, keyHashBlock);
+                    kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
+                    NodeUpdater.set(composerImpl, setModifier, materialized);
                     Modifier3 headerModifier = AppHelpers.symmetricPadding(color, 20.0f, 12.0f);
                     VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
                     // Header row: add icon and title, 12dp apart, vertically centered.
@@ -375,10 +375,10 @@ public final class CreateScreenContent implements Function3 {
                     } else {
                         composerImpl.p0();
                     }
-                    NodeUpdates.set(composerImpl, setMeasurePolicy, headerPolicy);
-                    NodeUpdates.set(composerImpl, setLocalMap, headerLocalMap);
+                    NodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
+                    NodeUpdater.set(composerImpl, setLocalMap, headerLocalMap);
                     KeyHashUpdates.update(headerKeyHash, composerImpl, setKeyHash, composerImpl, keyHashBlock);
-                    NodeUpdates.set(composerImpl, setModifier, headerMaterialized);
+                    NodeUpdater.set(composerImpl, setModifier, headerMaterialized);
                     ImageVector addIcon = EmojiIcons.getPlaylistAddIcon();
                     Modifier3 iconModifier = Background.size(color, 22.0f);
                     long tint = this.tint;
@@ -412,10 +412,10 @@ public final class CreateScreenContent implements Function3 {
                     } else {
                         composerImpl.p0();
                     }
-                    NodeUpdates.set(composerImpl, setMeasurePolicy, aiPolicy);
-                    NodeUpdates.set(composerImpl, setLocalMap, aiLocalMap);
+                    NodeUpdater.set(composerImpl, setMeasurePolicy, aiPolicy);
+                    NodeUpdater.set(composerImpl, setLocalMap, aiLocalMap);
                     KeyHashUpdates.update(aiKeyHash, composerImpl, setKeyHash, composerImpl, keyHashBlock);
-                    NodeUpdates.set(composerImpl, setModifier, aiMaterialized);
+                    NodeUpdater.set(composerImpl, setModifier, aiMaterialized);
                     Icon.a(AppHelpers.getPromptIcon(), null, Background.size(color, 22.0f), tint, composerImpl, 432, 0);
                     TextViews.text("AI Prompted Playlist", null, textColor, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composerImpl, 24966, 0, 262122);
@@ -437,10 +437,10 @@ public final class CreateScreenContent implements Function3 {
                     } else {
                         composerImpl.p0();
                     }
-                    NodeUpdates.set(composerImpl, setMeasurePolicy, smartPolicy);
-                    NodeUpdates.set(composerImpl, setLocalMap, smartLocalMap);
+                    NodeUpdater.set(composerImpl, setMeasurePolicy, smartPolicy);
+                    NodeUpdater.set(composerImpl, setLocalMap, smartLocalMap);
                     KeyHashUpdates.update(smartKeyHash, composerImpl, setKeyHash, composerImpl, keyHashBlock);
-                    NodeUpdates.set(composerImpl, setModifier, smartMaterialized);
+                    NodeUpdater.set(composerImpl, setModifier, smartMaterialized);
                     Icon.a(MathUtils.getSmartPlaylistIcon(), null, Background.size(color, 22.0f), tint, composerImpl, 432, 0);
                     TextViews.text("Smart Custom Playlist", null, textColor, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composerImpl, 24966, 0, 262122);
@@ -462,10 +462,10 @@ public final class CreateScreenContent implements Function3 {
                     } else {
                         composerImpl.p0();
                     }
-                    NodeUpdates.set(composerImpl, setMeasurePolicy, createPolicy);
-                    NodeUpdates.set(composerImpl, setLocalMap, createLocalMap);
+                    NodeUpdater.set(composerImpl, setMeasurePolicy, createPolicy);
+                    NodeUpdater.set(composerImpl, setLocalMap, createLocalMap);
                     KeyHashUpdates.update(createKeyHash, composerImpl, setKeyHash, composerImpl, keyHashBlock);
-                    NodeUpdates.set(composerImpl, setModifier, createMaterialized);
+                    NodeUpdater.set(composerImpl, setModifier, createMaterialized);
                     Icon.a(PlaylistIcons.getCreatePlaylistIcon(), null, Background.size(color, 22.0f), tint, composerImpl, 432, 0);
                     TextViews.text("Create Playlist", null, textColor, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, composerImpl, 24966, 0, 262122);
@@ -487,10 +487,10 @@ public final class CreateScreenContent implements Function3 {
                     } else {
                         composerImpl.p0();
                     }
-                    NodeUpdates.set(composerImpl, setMeasurePolicy, blendPolicy);
-                    NodeUpdates.set(composerImpl, setLocalMap, blendLocalMap);
+                    NodeUpdater.set(composerImpl, setMeasurePolicy, blendPolicy);
+                    NodeUpdater.set(composerImpl, setLocalMap, blendLocalMap);
                     KeyHashUpdates.update(blendKeyHash, composerImpl, setKeyHash, composerImpl, keyHashBlock);
-                    NodeUpdates.set(composerImpl, setModifier, blendMaterialized);
+                    NodeUpdater.set(composerImpl, setModifier, blendMaterialized);
                     Icon.a(BlendIcons.getBlendIcon(), null, Background.size(color, 22.0f), tint, composerImpl, 432, 0);
                     TextViews.text("Create a Blend", null, textColor, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, composerImpl, 24966, 0, 262122);
@@ -514,10 +514,10 @@ public final class CreateScreenContent implements Function3 {
                     } else {
                         composerImpl.p0();
                     }
-                    NodeUpdates.set(composerImpl, setMeasurePolicy, folderPolicy);
-                    NodeUpdates.set(composerImpl, setLocalMap, folderLocalMap);
+                    NodeUpdater.set(composerImpl, setMeasurePolicy, folderPolicy);
+                    NodeUpdater.set(composerImpl, setLocalMap, folderLocalMap);
                     KeyHashUpdates.update(folderKeyHash, composerImpl, setKeyHash, composerImpl, keyHashBlock);
-                    NodeUpdates.set(composerImpl, setModifier, folderMaterialized);
+                    NodeUpdater.set(composerImpl, setModifier, folderMaterialized);
                     Icon.a(Ratio.getNewFolderIcon(), null, Background.size(color, 22.0f), tint, composerImpl, 432, 0);
                     TextViews.text("New Folder", null, textColor, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composerImpl, 24966, 0, 262122);
@@ -546,10 +546,10 @@ public final class CreateScreenContent implements Function3 {
                         } else {
                             composerImpl.p0();
                         }
-                        NodeUpdates.set(composerImpl, setMeasurePolicy, importPolicy);
-                        NodeUpdates.set(composerImpl, setLocalMap, importLocalMap);
+                        NodeUpdater.set(composerImpl, setMeasurePolicy, importPolicy);
+                        NodeUpdater.set(composerImpl, setLocalMap, importLocalMap);
                         KeyHashUpdates.update(importKeyHash, composerImpl, setKeyHash, composerImpl, keyHashBlock);
-                        NodeUpdates.set(composerImpl, setModifier, importMaterialized);
+                        NodeUpdater.set(composerImpl, setModifier, importMaterialized);
                         ImageVector importIcon = TabScreens.getImportIcon();
                         // The import icon uses a fixed ARGB color instead of the tint, unlike
                         // every other row.

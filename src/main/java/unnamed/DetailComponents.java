@@ -52,11 +52,11 @@ public abstract class DetailComponents {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-            Updater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
-            Updater.setInt(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
-            Updater.reset(composerImpl, NodeSetters.onDeactivatedCheck);
-            Updater.set(composerImpl, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, NodeSetters.onDeactivatedCheck);
+            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
             content.invoke(RowScopeInstance.INSTANCE, composerImpl, 54);
             composerImpl.end(true);
             modifier = companion;
@@ -108,11 +108,11 @@ public abstract class DetailComponents {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-            Updater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
-            Updater.setInt(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
-            Updater.reset(composerImpl, NodeSetters.onDeactivatedCheck);
-            Updater.set(composerImpl, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, NodeSetters.onDeactivatedCheck);
+            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
             long tint = ThemeColors2.mutedText;
             // dirty & 0xe forwards only the icon slot. 0xdb0 marks drawIcon's description,
             // modifier and tint slots (bits 4-12) as static.
@@ -248,11 +248,11 @@ public abstract class DetailComponents {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-            Updater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
-            Updater.setInt(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
-            Updater.reset(composerImpl, NodeSetters.onDeactivatedCheck);
-            Updater.set(composerImpl, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, NodeSetters.onDeactivatedCheck);
+            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
             if (resolvedContent != null) {
                 composerImpl.startReplaceGroup(-1667611349);
                 // The content slot (bits 25-27) shifted right 21 lands on bits 4-6, the lambda's
@@ -571,17 +571,17 @@ public abstract class DetailComponents {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.setCompositionLocalMap;
-            Updater.set(composerImpl, setLocalMap, localMap);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.setCompositionLocalMap;
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer hashValue = hashCode;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            Updater.setInt(composerImpl, hashValue, setKeyHash);
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeUpdater.setKeyHash(composerImpl, hashValue, setKeyHash);
             NodeCheck deactivatedCheck = NodeSetters.onDeactivatedCheck;
-            Updater.reset(composerImpl, deactivatedCheck);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            Updater.set(composerImpl, setModifier, materialized);
+            NodeUpdater.reconcile(composerImpl, deactivatedCheck);
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(composerImpl, setModifier, materialized);
             ProvidableLocal placeholderLocal = DetailComponents.LocalPlaceholderContent;
             // Top content comes from LocalPlaceholderContent, which DetailBackdrop fills with
             // onBack and the top-bar actions. It sits above the artwork normally and is overlaid
@@ -627,10 +627,10 @@ public abstract class DetailComponents {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            Updater.set(composerImpl, setLocalMap, boxLocalMap);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
             UpdaterHelpers.setIntAndReset(boxHashCode, composerImpl, setKeyHash, composerImpl, deactivatedCheck);
-            Updater.set(composerImpl, setModifier, boxMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, boxMaterialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // A null or blank URL goes straight to the placeholder without an image request.
             if (imageUrl != null && !StringUtils2.isBlank(imageUrl)) {
@@ -709,10 +709,10 @@ public abstract class DetailComponents {
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composerImpl, setMeasurePolicy, infoPolicy);
-                Updater.set(composerImpl, setLocalMap, infoLocalMap);
+                NodeUpdater.set(composerImpl, setMeasurePolicy, infoPolicy);
+                NodeUpdater.set(composerImpl, setLocalMap, infoLocalMap);
                 UpdaterHelpers.setIntAndReset(infoHashCode, composerImpl, setKeyHash, composerImpl, deactivatedCheck);
-                Updater.set(composerImpl, setModifier, infoMaterialized);
+                NodeUpdater.set(composerImpl, setModifier, infoMaterialized);
                 info.invoke(columnScope, composerImpl, contentFlags);
                 composerImpl.end(true);
             } else {
@@ -732,10 +732,10 @@ public abstract class DetailComponents {
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composerImpl, setMeasurePolicy, topPolicy);
-                Updater.set(composerImpl, setLocalMap, topLocalMap);
+                NodeUpdater.set(composerImpl, setMeasurePolicy, topPolicy);
+                NodeUpdater.set(composerImpl, setLocalMap, topLocalMap);
                 UpdaterHelpers.setIntAndReset(topHashCode, composerImpl, setKeyHash, composerImpl, deactivatedCheck);
-                Updater.set(composerImpl, setModifier, topMaterialized);
+                NodeUpdater.set(composerImpl, setModifier, topMaterialized);
                 Function2 topContent = (Function2) composerImpl.consume(placeholderLocal);
                 if (topContent == null) {
                     composerImpl.startReplaceGroup(-1800029963);
@@ -763,10 +763,10 @@ public abstract class DetailComponents {
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composerImpl, setMeasurePolicy, infoPolicy);
-                Updater.set(composerImpl, setLocalMap, infoLocalMap);
+                NodeUpdater.set(composerImpl, setMeasurePolicy, infoPolicy);
+                NodeUpdater.set(composerImpl, setLocalMap, infoLocalMap);
                 UpdaterHelpers.setIntAndReset(infoHashCode, composerImpl, setKeyHash, composerImpl, deactivatedCheck);
-                Updater.set(composerImpl, setModifier, infoMaterialized);
+                NodeUpdater.set(composerImpl, setModifier, infoMaterialized);
                 info.invoke(columnScope, composerImpl, contentFlags);
                 composerImpl.end(true);
             } else {
@@ -787,10 +787,10 @@ public abstract class DetailComponents {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, actionsPolicy);
-            Updater.set(composerImpl, setLocalMap, actionsLocalMap);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, actionsPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, actionsLocalMap);
             UpdaterHelpers.setIntAndReset(actionsHashCode, composerImpl, setKeyHash, composerImpl, deactivatedCheck);
-            Updater.set(composerImpl, setModifier, actionsMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, actionsMaterialized);
             actions.invoke(columnScope, composerImpl, contentFlags);
             composerImpl.end(true);
             composerImpl.end(true);
@@ -911,11 +911,11 @@ public abstract class DetailComponents {
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-                Updater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
-                Updater.setInt(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
-                Updater.reset(composerImpl, NodeSetters.onDeactivatedCheck);
-                Updater.set(composerImpl, NodeSetters.setModifier, materialized);
+                NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
+                NodeUpdater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
+                NodeUpdater.setKeyHash(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
+                NodeUpdater.reconcile(composerImpl, NodeSetters.onDeactivatedCheck);
+                NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
                 // rowFlags carries the chips slot (bits 13-15) already shifted down 3 to bits
                 // 10-12. Shifting 6 more puts it on bits 4-6, the lambda's second slot, with the
                 // row scope marked static.
@@ -1007,11 +1007,11 @@ public abstract class DetailComponents {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-            Updater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
-            Updater.setInt(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
-            Updater.reset(composerImpl, NodeSetters.onDeactivatedCheck);
-            Updater.set(composerImpl, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, NodeSetters.onDeactivatedCheck);
+            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
             // The icon slot is forwarded. 0x1b0 marks the description and modifier slots as
             // static.
             IconButton.drawIcon(icon, null, SizeModifiers.size(companion, 22.0F), contentColor, composerImpl, dirty & 0xe | 0x1b0, 0);
@@ -1073,11 +1073,11 @@ public abstract class DetailComponents {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-            Updater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
-            Updater.setInt(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
-            Updater.reset(composerImpl, NodeSetters.onDeactivatedCheck);
-            Updater.set(composerImpl, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, NodeSetters.onDeactivatedCheck);
+            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
             IconVector playIcon = PlayIcons.play();
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
@@ -1320,11 +1320,11 @@ public abstract class DetailComponents {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-            Updater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
-            Updater.setInt(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
-            Updater.reset(composerImpl, NodeSetters.onDeactivatedCheck);
-            Updater.set(composerImpl, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, NodeSetters.onDeactivatedCheck);
+            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
             // Locale.ROOT makes the uppercasing the same on every device locale. Under a Turkish
             // locale, for instance, "i" would otherwise become a dotted capital.
             String upperTitle = title.toUpperCase(Locale.ROOT);

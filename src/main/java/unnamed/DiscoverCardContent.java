@@ -83,11 +83,11 @@ public final class DiscoverCardContent implements Function3 {
                     }
                     // These setters push measure policy, locals, key hash and modifier onto the
                     // node. They stay in this order for every node in this class.
-                    Updater.set(composerImpl3, ThemeDefaults.bodyStyle, boxPolicy);
-                    Updater.set(composerImpl3, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
-                    Updater.setInt(composerImpl3, hashCode, ThemeDefaults.captionStyle);
-                    Updater.init(composerImpl3, ThemeDefaults.defaultSpacing);
-                    Updater.set(composerImpl3, ThemeDefaults.titleStyle, foldIn);
+                    NodeUpdater.set(composerImpl3, ThemeDefaults.bodyStyle, boxPolicy);
+                    NodeUpdater.set(composerImpl3, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
+                    NodeUpdater.setKeyHash(composerImpl3, hashCode, ThemeDefaults.captionStyle);
+                    NodeUpdater.init(composerImpl3, ThemeDefaults.defaultSpacing);
+                    NodeUpdater.set(composerImpl3, ThemeDefaults.titleStyle, foldIn);
                     // The 24-unit icon sits centred inside the 56-unit box, leaving 16 units of
                     // margin on each side.
                     IconKt.icon(imageVector, null, Background.size(empty, 24.0f), this.color, composerImpl3, 432, 0);
@@ -123,11 +123,11 @@ public final class DiscoverCardContent implements Function3 {
                     } else {
                         composerImpl4.useNode();
                     }
-                    Updater.set(composerImpl4, ThemeDefaults.bodyStyle, cardColumn);
-                    Updater.set(composerImpl4, ThemeDefaults.subtitleStyle, currentCompositionLocalMap2);
-                    Updater.setInt(composerImpl4, hashCode2, ThemeDefaults.captionStyle);
-                    Updater.init(composerImpl4, ThemeDefaults.defaultSpacing);
-                    Updater.set(composerImpl4, ThemeDefaults.titleStyle, foldIn2);
+                    NodeUpdater.set(composerImpl4, ThemeDefaults.bodyStyle, cardColumn);
+                    NodeUpdater.set(composerImpl4, ThemeDefaults.subtitleStyle, currentCompositionLocalMap2);
+                    NodeUpdater.setKeyHash(composerImpl4, hashCode2, ThemeDefaults.captionStyle);
+                    NodeUpdater.init(composerImpl4, ThemeDefaults.defaultSpacing);
+                    NodeUpdater.set(composerImpl4, ThemeDefaults.titleStyle, foldIn2);
                     // Header row: section icon box, then title column, with 12 units between them.
                     ButtonRow headerRow = RowLayoutFactory.row(new SpacedArrangement(12.0f, true, new ContentLambda(11)), Colors2.CENTER_VERTICALLY, composerImpl4, 54);
                     int hashCode3 = Long.hashCode(composerImpl4.compositeKeyHash);
@@ -139,10 +139,10 @@ public final class DiscoverCardContent implements Function3 {
                     } else {
                         composerImpl4.useNode();
                     }
-                    Updater.set(composerImpl4, ThemeDefaults.bodyStyle, headerRow);
-                    Updater.set(composerImpl4, ThemeDefaults.subtitleStyle, currentCompositionLocalMap3);
+                    NodeUpdater.set(composerImpl4, ThemeDefaults.bodyStyle, headerRow);
+                    NodeUpdater.set(composerImpl4, ThemeDefaults.subtitleStyle, currentCompositionLocalMap3);
                     ComposeUtils.setTwoNodes(hashCode3, composerImpl4, ThemeDefaults.captionStyle, composerImpl4, ThemeDefaults.defaultSpacing);
-                    Updater.set(composerImpl4, ThemeDefaults.titleStyle, foldIn3);
+                    NodeUpdater.set(composerImpl4, ThemeDefaults.titleStyle, foldIn3);
                     Modifier3 iconClip = ObjectUtils.clip(Background.size(empty, 44.0f), Colors.RoundedCornerShape8dp);
                     long color = this.color;
                     // The icon tile is the card color at 15% alpha, and the icon on it uses the
@@ -158,10 +158,10 @@ public final class DiscoverCardContent implements Function3 {
                     } else {
                         composerImpl4.useNode();
                     }
-                    Updater.set(composerImpl4, ThemeDefaults.bodyStyle, boxPolicy2);
-                    Updater.set(composerImpl4, ThemeDefaults.subtitleStyle, currentCompositionLocalMap4);
+                    NodeUpdater.set(composerImpl4, ThemeDefaults.bodyStyle, boxPolicy2);
+                    NodeUpdater.set(composerImpl4, ThemeDefaults.subtitleStyle, currentCompositionLocalMap4);
                     ComposeUtils.setTwoNodes(hashCode4, composerImpl4, ThemeDefaults.captionStyle, composerImpl4, ThemeDefaults.defaultSpacing);
-                    Updater.set(composerImpl4, ThemeDefaults.titleStyle, foldIn4);
+                    NodeUpdater.set(composerImpl4, ThemeDefaults.titleStyle, foldIn4);
                     DiscoverSection section = discoverCardData.section;
                     ArrayList signals = discoverCardData.signals;
                     ImageVector sectionIcon;
@@ -216,10 +216,10 @@ public final class DiscoverCardContent implements Function3 {
                     } else {
                         composerImpl4.useNode();
                     }
-                    Updater.set(composerImpl4, ThemeDefaults.bodyStyle, textColumn);
-                    Updater.set(composerImpl4, ThemeDefaults.subtitleStyle, currentCompositionLocalMap5);
+                    NodeUpdater.set(composerImpl4, ThemeDefaults.bodyStyle, textColumn);
+                    NodeUpdater.set(composerImpl4, ThemeDefaults.subtitleStyle, currentCompositionLocalMap5);
                     ComposeUtils.setTwoNodes(hashCode5, composerImpl4, ThemeDefaults.captionStyle, composerImpl4, ThemeDefaults.defaultSpacing);
-                    Updater.set(composerImpl4, ThemeDefaults.titleStyle, foldIn5);
+                    NodeUpdater.set(composerImpl4, ThemeDefaults.titleStyle, foldIn5);
                     // The title is capped at two lines. The section's default title always follows
                     // it as a muted subtitle.
                     Button.text(discoverCardData.title, null, ThemeColors.colorAccent, ComposeHelpers.getSp(16), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 2, 0, null, composerImpl4, 1597824, 24576, 245674);
@@ -246,10 +246,10 @@ public final class DiscoverCardContent implements Function3 {
                         } else {
                             composerImpl4.useNode();
                         }
-                        Updater.set(composerImpl4, ThemeDefaults.bodyStyle, signalsColumn);
-                        Updater.set(composerImpl4, ThemeDefaults.subtitleStyle, currentCompositionLocalMap6);
+                        NodeUpdater.set(composerImpl4, ThemeDefaults.bodyStyle, signalsColumn);
+                        NodeUpdater.set(composerImpl4, ThemeDefaults.subtitleStyle, currentCompositionLocalMap6);
                         ComposeUtils.setTwoNodes(hashCode6, composerImpl4, ThemeDefaults.captionStyle, composerImpl4, ThemeDefaults.defaultSpacing);
-                        Updater.set(composerImpl4, ThemeDefaults.titleStyle, foldIn6);
+                        NodeUpdater.set(composerImpl4, ThemeDefaults.titleStyle, foldIn6);
                         Button.text("WHY THIS", null, ThemeColors.colorBright, ComposeHelpers.getSp(11), null, FontWeight.SemiBold, null, ComposeHelpers.getSp(1), null, null, 0L, 0, false, 0, 0, null, composerImpl4, 102261126, 0, 261802);
                         // Inner group around the per-signal loop. The number of rows may change
                         // between compositions, so GroupCloser closes this group, the signals
@@ -270,11 +270,11 @@ public final class DiscoverCardContent implements Function3 {
                             } else {
                                 composerImpl4.useNode();
                             }
-                            Updater.set(composerImpl4, ThemeDefaults.bodyStyle, signalRow);
-                            Updater.set(composerImpl4, ThemeDefaults.subtitleStyle, currentCompositionLocalMap7);
-                            Updater.setInt(composerImpl4, hashCode7, ThemeDefaults.captionStyle);
-                            Updater.init(composerImpl4, ThemeDefaults.defaultSpacing);
-                            Updater.set(composerImpl4, ThemeDefaults.titleStyle, foldIn7);
+                            NodeUpdater.set(composerImpl4, ThemeDefaults.bodyStyle, signalRow);
+                            NodeUpdater.set(composerImpl4, ThemeDefaults.subtitleStyle, currentCompositionLocalMap7);
+                            NodeUpdater.setKeyHash(composerImpl4, hashCode7, ThemeDefaults.captionStyle);
+                            NodeUpdater.init(composerImpl4, ThemeDefaults.defaultSpacing);
+                            NodeUpdater.set(composerImpl4, ThemeDefaults.titleStyle, foldIn7);
                             // The 14-unit icon gets 2 units of top padding to line up with the
                             // 13sp label, since the row aligns to Start.
                             IconKt.icon(Updater.signalIcon(discoverSignal), null, AppHelpers.padding(Background.size(empty, 14.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13), color, composerImpl4, 432, 0);

@@ -61,16 +61,16 @@ public final class DiscoverContentRenderer implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = UiNodeSetters.SET_LOCALS;
             NodeUpdater.set(composer, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
             NodeHook deactivationHook = UiNodeSetters.DEACTIVATION_HOOK;
-            NodeUpdater.runHook(composer, deactivationHook);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            NodeUpdater.reconcile(composer, deactivationHook);
+            kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             // The bottom padding of 12 separates the heading row from the list. The trailing 7 is
             // passed alongside the four edge values.
@@ -181,7 +181,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
                         NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
                         NodeUpdater.setKeyHash(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
-                        NodeUpdater.runHook(composer, UiNodeSetters.DEACTIVATION_HOOK);
+                        NodeUpdater.reconcile(composer, UiNodeSetters.DEACTIVATION_HOOK);
                         NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
                         Texts.text(addon.getName(), null, ThemeColors2.TEXT_PRIMARY, TextUnits.sp(18), null, TextWeight.BOLD, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 1597824, 0, 262058);
@@ -261,16 +261,16 @@ public final class DiscoverContentRenderer implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+                        kotlin.jvm.functions.Function2 setLocals = UiNodeSetters.SET_LOCALS;
                         NodeUpdater.set(composer, setLocals, locals);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
                         NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
                         NodeHook deactivationHook = UiNodeSetters.DEACTIVATION_HOOK;
-                        NodeUpdater.runHook(composer, deactivationHook);
-                        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                        NodeUpdater.reconcile(composer, deactivationHook);
+                        kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.SET_MODIFIER;
                         NodeUpdater.set(composer, setModifier, materialized);
                         long accent = this.color;
                         DiscoverUi.section("LAYOUT", "Toggle off to hide. Use arrows to reorder.",
@@ -361,7 +361,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
                         NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
                         NodeUpdater.setKeyHash(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
-                        NodeUpdater.runHook(composer, UiNodeSetters.DEACTIVATION_HOOK);
+                        NodeUpdater.reconcile(composer, UiNodeSetters.DEACTIVATION_HOOK);
                         NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
                         ImageVector addIcon = DiscoverUi.addIcon();
                         // The create action is rebuilt when the profile store or the callback
@@ -490,16 +490,16 @@ public final class DiscoverContentRenderer implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+                        kotlin.jvm.functions.Function2 setLocals = UiNodeSetters.SET_LOCALS;
                         NodeUpdater.set(composer, setLocals, locals);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
                         NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
                         NodeHook deactivationHook = UiNodeSetters.DEACTIVATION_HOOK;
-                        NodeUpdater.runHook(composer, deactivationHook);
-                        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                        NodeUpdater.reconcile(composer, deactivationHook);
+                        kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.SET_MODIFIER;
                         NodeUpdater.set(composer, setModifier, materialized);
                         long primaryText = ThemeColors2.TEXT_PRIMARY;
                         long titleSize = TextUnits.sp(20);
@@ -714,16 +714,16 @@ public final class DiscoverContentRenderer implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+                        kotlin.jvm.functions.Function2 setLocals = UiNodeSetters.SET_LOCALS;
                         NodeUpdater.set(composer, setLocals, locals);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
                         NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
                         NodeHook deactivationHook = UiNodeSetters.DEACTIVATION_HOOK;
-                        NodeUpdater.runHook(composer, deactivationHook);
-                        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                        NodeUpdater.reconcile(composer, deactivationHook);
+                        kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.SET_MODIFIER;
                         NodeUpdater.set(composer, setModifier, materialized);
                         boolean loading = (Boolean) loadingState.getValue();
                         long accent = this.color;

@@ -61,17 +61,17 @@ public final class DownloadedSongsContent implements Lambda3 {
             } else {
                 composerImpl.useNode();
             }
-            NodeProperty f1 = ThemeDefaults.setPolicy;
-            NodeUpdates.updateIfChanged(composerImpl, f1, measurePolicy);
-            NodeProperty e = ThemeDefaults.setLocals;
-            NodeUpdates.updateIfChanged(composerImpl, e, localMap);
+            kotlin.jvm.functions.Function2 f1 = ThemeDefaults.setPolicy;
+            NodeUpdater.set(composerImpl, f1, measurePolicy);
+            kotlin.jvm.functions.Function2 e = ThemeDefaults.setLocals;
+            NodeUpdater.set(composerImpl, e, localMap);
             Integer integer = hashCode;
-            NodeProperty g1 = ThemeDefaults.setHash;
+            kotlin.jvm.functions.Function2 g1 = ThemeDefaults.setHash;
             NodeUpdates.recordCompositionValue(composerImpl, integer, g1);
             NodeHook h = ThemeDefaults.hashHook;
             NodeUpdates.emitRootGroup(composerImpl, h);
-            NodeProperty d = ThemeDefaults.setModifier;
-            NodeUpdates.updateIfChanged(composerImpl, d, modifier1);
+            kotlin.jvm.functions.Function2 d = ThemeDefaults.setModifier;
+            NodeUpdater.set(composerImpl, d, modifier1);
             Modifier3 modifier2 = Background.fillSize(color, 1.0F);
             Color2[] fas = new Color2[2];
             // The two colors become the stops of a linear gradient. It fills the whole header
@@ -92,10 +92,10 @@ public final class DownloadedSongsContent implements Lambda3 {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.updateIfChanged(composerImpl, f1, measurePolicy1);
-            NodeUpdates.updateIfChanged(composerImpl, e, localMap1);
+            NodeUpdater.set(composerImpl, f1, measurePolicy1);
+            NodeUpdater.set(composerImpl, e, localMap1);
             ComposeUtils.setTwoNodes(hashCode1, composerImpl, g1, composerImpl, h);
-            NodeUpdates.updateIfChanged(composerImpl, d, modifier4);
+            NodeUpdater.set(composerImpl, d, modifier4);
             ImageVector downloadIcon = Checks.getDownloadForOfflineIcon();
             long e3 = Color2.foreground;
             long c2 = ColorKt.withAlpha(e3, 0.9F);
@@ -131,10 +131,10 @@ public final class DownloadedSongsContent implements Lambda3 {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.updateIfChanged(composerImpl, f1, measurePolicy3);
-            NodeUpdates.updateIfChanged(composerImpl, e, localMap2);
+            NodeUpdater.set(composerImpl, f1, measurePolicy3);
+            NodeUpdater.set(composerImpl, e, localMap2);
             ComposeUtils.setTwoNodes(hashCode2, composerImpl, g1, composerImpl, h);
-            NodeUpdates.updateIfChanged(composerImpl, d, modifier9);
+            NodeUpdater.set(composerImpl, d, modifier9);
             IconView.show(CollectionUtils2.arrowBackIcon(), "Back", Background.size(color, 20.0F), e3, composerImpl, 3504, 0);
             composerImpl.end(true);
             Typography2 z1 = Colors2.BOTTOM_START;
@@ -150,10 +150,10 @@ public final class DownloadedSongsContent implements Lambda3 {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.updateIfChanged(composerImpl, f1, scheme);
-            NodeUpdates.updateIfChanged(composerImpl, e, localMap3);
+            NodeUpdater.set(composerImpl, f1, scheme);
+            NodeUpdater.set(composerImpl, e, localMap3);
             ComposeUtils.setTwoNodes(hashCode3, composerImpl, g1, composerImpl, h);
-            NodeUpdates.updateIfChanged(composerImpl, d, modifier11);
+            NodeUpdater.set(composerImpl, d, modifier11);
             Label.text("Downloaded Songs", null, e3, ComposeHelpers2.packInt(28), null, TextWeight.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 1597830, 0, 262058);
             // The songs list is read once and kept in collection. That way both empty checks below
@@ -176,10 +176,10 @@ public final class DownloadedSongsContent implements Lambda3 {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdates.updateIfChanged(composerImpl, f1, measurePolicy6);
-                NodeUpdates.updateIfChanged(composerImpl, e, localMap4);
+                NodeUpdater.set(composerImpl, f1, measurePolicy6);
+                NodeUpdater.set(composerImpl, e, localMap4);
                 ComposeUtils.setTwoNodes(hashCode4, composerImpl, g1, composerImpl, h);
-                NodeUpdates.updateIfChanged(composerImpl, d, modifier13);
+                NodeUpdater.set(composerImpl, d, modifier13);
                 StringBuilder builder = new StringBuilder();
                 // Example: three songs with subtitle "Rock" gives "♪ 3 songs • Rock • Offline".
                 // One song uses "song". An empty subtitle drops the middle part, and subtitle must
@@ -215,10 +215,10 @@ public final class DownloadedSongsContent implements Lambda3 {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdates.updateIfChanged(composerImpl, f1, rowPolicy);
-                NodeUpdates.updateIfChanged(composerImpl, e, localMap5);
+                NodeUpdater.set(composerImpl, f1, rowPolicy);
+                NodeUpdater.set(composerImpl, e, localMap5);
                 ComposeUtils.setTwoNodes(hashCode5, composerImpl, g1, composerImpl, h);
-                NodeUpdates.updateIfChanged(composerImpl, d, modifier15);
+                NodeUpdater.set(composerImpl, d, modifier15);
                 EdgePadding a1 = ComposeDefaults.smallPadding;
                 long u = this.tint;
                 // The first button's color is the tint at 20% alpha. The second button uses the

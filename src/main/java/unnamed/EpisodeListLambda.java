@@ -76,11 +76,11 @@ public final class EpisodeListLambda implements kotlin.jvm.functions.Function4 {
                     } else {
                         impl.useNode();
                     }
-                    Updater.updateIfChanged(impl, ThemeDefaults.bodyStyle, policy);
-                    Updater.updateIfChanged(impl, ThemeDefaults.subtitleStyle, localMap);
+                    NodeUpdater.set(impl, ThemeDefaults.bodyStyle, policy);
+                    NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, localMap);
                     Updater.recordCompositionValue(impl, hashCode, ThemeDefaults.captionStyle);
                     Updater.emitRootGroup(impl, ThemeDefaults.defaultSpacing);
-                    Updater.updateIfChanged(impl, ThemeDefaults.titleStyle, layoutModifier);
+                    NodeUpdater.set(impl, ThemeDefaults.titleStyle, layoutModifier);
                     // The non-short-circuit | makes all three changed calls run on every pass. The
                     // composer then sees the same sequence of calls whichever one reports a
                     // change.
@@ -138,11 +138,11 @@ public final class EpisodeListLambda implements kotlin.jvm.functions.Function4 {
                     } else {
                         impl.useNode();
                     }
-                    Updater.updateIfChanged(impl, ThemeDefaults.bodyStyle, measurePolicy);
-                    Updater.updateIfChanged(impl, ThemeDefaults.subtitleStyle, localMap);
+                    NodeUpdater.set(impl, ThemeDefaults.bodyStyle, measurePolicy);
+                    NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, localMap);
                     Updater.recordCompositionValue(impl, hashCode, ThemeDefaults.captionStyle);
                     Updater.emitRootGroup(impl, ThemeDefaults.defaultSpacing);
-                    Updater.updateIfChanged(impl, ThemeDefaults.titleStyle, layoutModifier);
+                    NodeUpdater.set(impl, ThemeDefaults.titleStyle, layoutModifier);
                     boolean changed2 = impl.changed(context) | impl.changed(episode)
                             | impl.changed(selectedEpisodes);
                     Object value = impl.rememberedValue();

@@ -129,16 +129,16 @@ public final class FolderPlaylistsContent implements kotlin.jvm.functions.Functi
                         } else {
                             impl.useNode();
                         }
-                        NodeProperty setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         NodeUpdater.set(impl, setMeasurePolicy, buttonRow);
-                        NodeProperty setLocals = ComposeNodeKeys.setLocals;
+                        kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
                         NodeUpdater.set(impl, setLocals, map);
                         Integer keyHashValue = keyHash;
-                        NodeProperty setKeyHash = ComposeNodeKeys.setKeyHash;
-                        NodeUpdater.setHash(impl, keyHashValue, setKeyHash);
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+                        NodeUpdater.setKeyHash(impl, keyHashValue, setKeyHash);
                         NodeAlignment applyNode = ComposeNodeKeys.applyNode;
-                        NodeUpdater.apply(impl, applyNode);
-                        NodeProperty setModifier = ComposeNodeKeys.setModifier;
+                        NodeUpdater.reconcile(impl, applyNode);
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(impl, setModifier, res);
                         Modifier3 background = BackgroundModifier.background(
                                 StringUtils.clip(Background.size(modifierCompanion, 40.0F), ColorSpaces.circle),

@@ -59,7 +59,7 @@ public final class FullscreenIconLambda implements Func3 {
                 NodeUpdater.set(impl, NodeSetters.setMeasurePolicy, policy);
                 NodeUpdater.set(impl, NodeSetters.setLocals, locals);
                 NodeUpdater.setKeyHash(impl, keyHash, NodeSetters.setKeyHash);
-                NodeUpdater.run(impl, NodeSetters.onAttach);
+                NodeUpdater.reconcile(impl, NodeSetters.onAttach);
                 NodeUpdater.set(impl, NodeSetters.setModifier, materialized);
                 ImageVector icon;
                 if (isFullscreen) {

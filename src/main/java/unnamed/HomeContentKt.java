@@ -46,11 +46,11 @@ public abstract class HomeContentKt {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            Updater.set(composerImplStartRestartGroup, UiNodeOps.setMeasurePolicy, columnPolicy);
-            Updater.set(composerImplStartRestartGroup, UiNodeOps.setLocalMap, localMap);
-            Updater.updateKeyHash(composerImplStartRestartGroup, compoundKeyHash, UiNodeOps.setKeyHash);
+            NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImplStartRestartGroup, compoundKeyHash, UiNodeOps.setKeyHash);
             Updater.applyInit(composerImplStartRestartGroup, UiNodeOps.init);
-            Updater.set(composerImplStartRestartGroup, UiNodeOps.setModifier, materialized);
+            NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setModifier, materialized);
             composerImplStartRestartGroup.startReplaceableGroup(-640648574);
             // Every row opens a reusable layout node that must be closed by the end(true) at the
             // bottom of the loop; keep starts and ends paired or the slot table loses its place.
@@ -67,9 +67,9 @@ public abstract class HomeContentKt {
                 } else {
                     composerImplStartRestartGroup.useNode();
                 }
-                Updater.set(composerImplStartRestartGroup, UiNodeOps.setMeasurePolicy, rowPolicy);
-                Updater.set(composerImplStartRestartGroup, UiNodeOps.setLocalMap, localMap2);
-                Updater.updateKeyHash(composerImplStartRestartGroup, compoundKeyHash2, UiNodeOps.setKeyHash);
+                NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setMeasurePolicy, rowPolicy);
+                NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setLocalMap, localMap2);
+                NodeUpdater.setKeyHash(composerImplStartRestartGroup, compoundKeyHash2, UiNodeOps.setKeyHash);
                 Updater.applyInit(composerImplStartRestartGroup, UiNodeOps.init);
                 Iterator iterator = LayoutHelpers.setModifierAndIterate(composerImplStartRestartGroup, materialized2, UiNodeOps.setModifier, 1308766267, row);
                 while (iterator.hasNext()) {
@@ -106,11 +106,11 @@ public abstract class HomeContentKt {
                     } else {
                         composerImplStartRestartGroup.useNode();
                     }
-                    Updater.set(composerImplStartRestartGroup, UiNodeOps.setMeasurePolicy, itemRowPolicy);
-                    Updater.set(composerImplStartRestartGroup, UiNodeOps.setLocalMap, localMap3);
-                    Updater.updateKeyHash(composerImplStartRestartGroup, compoundKeyHash3, UiNodeOps.setKeyHash);
+                    NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setMeasurePolicy, itemRowPolicy);
+                    NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setLocalMap, localMap3);
+                    NodeUpdater.setKeyHash(composerImplStartRestartGroup, compoundKeyHash3, UiNodeOps.setKeyHash);
                     Updater.applyInit(composerImplStartRestartGroup, UiNodeOps.init);
-                    Updater.set(composerImplStartRestartGroup, UiNodeOps.setModifier, materialized3);
+                    NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setModifier, materialized3);
                     // The local files tile has no playlist and so gets a null cover URL.
                     SettingsUi.ImageContent(playlist != null ? playlist.getFirstCoverURL() : null, null,
                             ObjectUtils.clip(Background.size(modifier, 36.0F), RoundedShapes.of(6.0F)), ContentScales.crop, composerImplStartRestartGroup, 1572912, 4024);
@@ -368,11 +368,11 @@ public abstract class HomeContentKt {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            Updater.set(composerImplStartRestartGroup, UiNodeOps.setMeasurePolicy, boxPolicy);
-            Updater.set(composerImplStartRestartGroup, UiNodeOps.setLocalMap, localMap);
-            Updater.updateKeyHash(composerImplStartRestartGroup, compoundKeyHash, UiNodeOps.setKeyHash);
+            NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImplStartRestartGroup, compoundKeyHash, UiNodeOps.setKeyHash);
             Updater.applyInit(composerImplStartRestartGroup, UiNodeOps.init);
-            Updater.set(composerImplStartRestartGroup, UiNodeOps.setModifier, materialized);
+            NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setModifier, materialized);
             // The refreshing flag is read at this point, so the refresh box recomposes whenever it
             // changes.
             boolean refreshing = (Boolean) refreshingState.getValue();
@@ -458,11 +458,11 @@ public abstract class HomeContentKt {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            Updater.set(composerImplStartRestartGroup, UiNodeOps.setMeasurePolicy, columnPolicy);
-            Updater.set(composerImplStartRestartGroup, UiNodeOps.setLocalMap, localMap);
-            Updater.updateKeyHash(composerImplStartRestartGroup, compoundKeyHash, UiNodeOps.setKeyHash);
+            NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImplStartRestartGroup, compoundKeyHash, UiNodeOps.setKeyHash);
             Updater.applyInit(composerImplStartRestartGroup, UiNodeOps.init);
-            Updater.set(composerImplStartRestartGroup, UiNodeOps.setModifier, materialized);
+            NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setModifier, materialized);
             ImageVector cloudIcon = UiDefaults.cloudIcon();
             long iconTint = Palette.iconTint;
             IconKt.icon(cloudIcon, null, Background.size(modifier, 36.0F), iconTint, composerImplStartRestartGroup, 3504, 0);
@@ -522,12 +522,12 @@ public abstract class HomeContentKt {
                 composerImplStartRestartGroup.useNode();
             }
             NodeUpdater setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            Updater.set(composerImplStartRestartGroup, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImplStartRestartGroup, setMeasurePolicy, rowPolicy);
             NodeUpdater setLocalMap = UiNodeOps.setLocalMap;
-            Updater.set(composerImplStartRestartGroup, setLocalMap, localMap);
+            NodeUpdater.set(composerImplStartRestartGroup, setLocalMap, localMap);
             Integer keyHash = compoundKeyHash;
             NodeUpdater setKeyHash = UiNodeOps.setKeyHash;
-            Updater.updateKeyHash(composerImplStartRestartGroup, keyHash, setKeyHash);
+            NodeUpdater.setKeyHash(composerImplStartRestartGroup, keyHash, setKeyHash);
             NodeInitializer init = UiNodeOps.init;
             Updater.applyInit(composerImplStartRestartGroup, init);
             NodeUpdater setModifier = UiNodeOps.setModifier;
@@ -554,10 +554,10 @@ public abstract class HomeContentKt {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            Updater.set(composerImplStartRestartGroup, setMeasurePolicy, chatRowPolicy);
-            Updater.set(composerImplStartRestartGroup, setLocalMap, localMap2);
+            NodeUpdater.set(composerImplStartRestartGroup, setMeasurePolicy, chatRowPolicy);
+            NodeUpdater.set(composerImplStartRestartGroup, setLocalMap, localMap2);
             NodeHelpers.setKeyHashAndInit(compoundKeyHash2, composerImplStartRestartGroup, setKeyHash, composerImplStartRestartGroup, init);
-            Updater.set(composerImplStartRestartGroup, setModifier, materialized2);
+            NodeUpdater.set(composerImplStartRestartGroup, setModifier, materialized2);
             DjAvatar.avatar(null, 40.0F, (Boolean) liveState.getValue(), false, false, composerImplStartRestartGroup, 27696, 1);
             MeasurePolicy columnPolicy = Theme.columnPolicy(UiDefaults.verticalTop, Colors2.START, composerImplStartRestartGroup, 0);
             int compoundKeyHash3 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
@@ -569,10 +569,10 @@ public abstract class HomeContentKt {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            Updater.set(composerImplStartRestartGroup, setMeasurePolicy, columnPolicy);
-            Updater.set(composerImplStartRestartGroup, setLocalMap, localMap3);
+            NodeUpdater.set(composerImplStartRestartGroup, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImplStartRestartGroup, setLocalMap, localMap3);
             NodeHelpers.setKeyHashAndInit(compoundKeyHash3, composerImplStartRestartGroup, setKeyHash, composerImplStartRestartGroup, init);
-            Updater.set(composerImplStartRestartGroup, setModifier, materialized3);
+            NodeUpdater.set(composerImplStartRestartGroup, setModifier, materialized3);
             long j = Palette.textPrimary;
             Texts.text("Umbra", null, j, TextUnits.sp(15), null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImplStartRestartGroup,
                     1597830, 0, 262058);
@@ -603,10 +603,10 @@ public abstract class HomeContentKt {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            Updater.set(composerImplStartRestartGroup, setMeasurePolicy, djColumnPolicy);
-            Updater.set(composerImplStartRestartGroup, setLocalMap, localMap4);
+            NodeUpdater.set(composerImplStartRestartGroup, setMeasurePolicy, djColumnPolicy);
+            NodeUpdater.set(composerImplStartRestartGroup, setLocalMap, localMap4);
             NodeHelpers.setKeyHashAndInit(compoundKeyHash4, composerImplStartRestartGroup, setKeyHash, composerImplStartRestartGroup, init);
-            Updater.set(composerImplStartRestartGroup, setModifier, materialized4);
+            NodeUpdater.set(composerImplStartRestartGroup, setModifier, materialized4);
             ImageVector djIcon = ((Boolean) liveState.getValue()).booleanValue() ? LiveIcons.liveIcon() : DjIcons.djIcon();
             // The icon and label take the accent color while live and the primary or secondary
             // text color otherwise.

@@ -77,13 +77,13 @@ public final class HybridLambda4 extends BaseFunction implements kotlin.jvm.func
                     if (c.inserting)
                         c.createNode(cls);
                     else c.useNode();
-                    Updater.s(c, ThemeDefaults.bodyStyle, policy);
-                    Updater.s(c, ThemeDefaults.subtitleStyle, node2);
-                    Updater.m(c, id, ThemeDefaults.captionStyle);
+                    NodeUpdater.set(c, ThemeDefaults.bodyStyle, policy);
+                    NodeUpdater.set(c, ThemeDefaults.subtitleStyle, node2);
+                    NodeUpdater.setKeyHash(c, id, ThemeDefaults.captionStyle);
 
                     Marker2 markerI1 = ThemeDefaults.defaultSpacing;
-                    Updater.o(c, markerI1);
-                    Updater.s(c, ThemeDefaults.titleStyle, mod);
+                    NodeUpdater.reconcile(c, markerI1);
+                    NodeUpdater.set(c, ThemeDefaults.titleStyle, mod);
 
                     // Only the controller's change bits, mask & 0xe, are passed to the content.
                     content.invoke(controller, c, mask & 0xe);

@@ -237,16 +237,16 @@ public final class ItemListLambda implements kotlin.jvm.functions.Function4 {
                         composerImpl.useNode();
                     }
                     NodeUpdater measurePolicySetter = ThemeDefaults.bodyStyle;
-                    Updater.set(composerImpl, measurePolicySetter, rowMeasurePolicy);
+                    NodeUpdater.set(composerImpl, measurePolicySetter, rowMeasurePolicy);
                     NodeUpdater localMapSetter = ThemeDefaults.subtitleStyle;
-                    Updater.set(composerImpl, localMapSetter, currentCompositionLocalMap);
+                    NodeUpdater.set(composerImpl, localMapSetter, currentCompositionLocalMap);
                     Integer keyHashValue = keyHash;
                     NodeUpdater keyHashSetter = ThemeDefaults.captionStyle;
                     Updater.setCompositeKey(composerImpl, keyHashValue, keyHashSetter);
-                    NodeAction keyHashApplier = ThemeDefaults.defaultSpacing;
+                    kotlin.jvm.functions.Function1 keyHashApplier = ThemeDefaults.defaultSpacing;
                     Updater.applyAction(composerImpl, keyHashApplier);
                     NodeUpdater modifierSetter = ThemeDefaults.titleStyle;
-                    Updater.set(composerImpl, modifierSetter, composed);
+                    NodeUpdater.set(composerImpl, modifierSetter, composed);
                     Modifier3 clipped = ObjectUtils.clip(HomeScreen.fillMaxWidth(modifierCompanion, 1.0f), CornerShapes.allCornersDp(14.0f));
                     long primary = ColorKt.primary;
                     Modifier3 background = BackgroundModifier.background(clipped, ColorKt.withAlpha(primary, 0.05f), ShapeDefaults.rectangle);
@@ -280,10 +280,10 @@ public final class ItemListLambda implements kotlin.jvm.functions.Function4 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, measurePolicySetter, row);
-                    Updater.set(composerImpl, localMapSetter, currentCompositionLocalMap2);
+                    NodeUpdater.set(composerImpl, measurePolicySetter, row);
+                    NodeUpdater.set(composerImpl, localMapSetter, currentCompositionLocalMap2);
                     ComposeHelpers.setKeyHash(keyHash2, composerImpl, keyHashSetter, composerImpl, keyHashApplier);
-                    Updater.set(composerImpl, modifierSetter, composed2);
+                    NodeUpdater.set(composerImpl, modifierSetter, composed2);
                     String selected = (String) selectedId.getValue();
                     String id = audioProfile.id;
                     boolean isDefault = audioProfile.isDefault;
@@ -309,10 +309,10 @@ public final class ItemListLambda implements kotlin.jvm.functions.Function4 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, measurePolicySetter, columnLayout);
-                    Updater.set(composerImpl, localMapSetter, currentCompositionLocalMap3);
+                    NodeUpdater.set(composerImpl, measurePolicySetter, columnLayout);
+                    NodeUpdater.set(composerImpl, localMapSetter, currentCompositionLocalMap3);
                     ComposeHelpers.setKeyHash(keyHash3, composerImpl, keyHashSetter, composerImpl, keyHashApplier);
-                    Updater.set(composerImpl, modifierSetter, composed3);
+                    NodeUpdater.set(composerImpl, modifierSetter, composed3);
                     Button.text(audioProfile.name, null, primary, ThemeProvider.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl, 24960, 24576, 245738);
                     String str;
                     // Subtitle precedence: built-in, then community origin, then a non-empty

@@ -112,16 +112,16 @@ public abstract class JamUiKt {
                composerImpl.useNode();
             }
 
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeUpdaters.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposeUpdaters.set(composerImpl, setLocals, rowLocals);
             Integer rowKeyHashBoxed = rowKeyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposeUpdaters.setKeyHash(composerImpl, rowKeyHashBoxed, setKeyHash);
             NodeHook applyDeferred = ComposeNodeKeys.APPLY_DEFERRED;
             ComposeUpdaters.apply(composerImpl, applyDeferred);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdaters.set(composerImpl, setModifier, rowMaterialized);
             ImageVector icon = SharedHelpers.devicesIcon;
             // The cached icon is stored in a static field, so it is built once and then shared by
@@ -262,16 +262,16 @@ public abstract class JamUiKt {
             composerImpl.useNode();
          }
 
-         NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
          ComposeUpdaters.set(composerImpl, setMeasurePolicy, rowPolicy);
-         NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
          ComposeUpdaters.set(composerImpl, setLocals, locals);
          Integer keyHashBoxed = keyHash;
-         NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
          ComposeUpdaters.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
          NodeHook applyDeferred = ComposeNodeKeys.APPLY_DEFERRED;
          ComposeUpdaters.apply(composerImpl, applyDeferred);
-         NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
          ComposeUpdaters.set(composerImpl, setModifier, materialized);
          ImageVector listenIcon = ClickableModifier.listenIcon();
          long white = ColorKt.WHITE;
@@ -384,16 +384,16 @@ public abstract class JamUiKt {
             composerImpl.useNode();
          }
 
-         NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
          ComposeUpdaters.set(composerImpl, setMeasurePolicy, rowPolicy);
-         NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
          ComposeUpdaters.set(composerImpl, setLocals, locals);
          Integer keyHashBoxed = keyHash;
-         NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
          ComposeUpdaters.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
          NodeHook applyDeferred = ComposeNodeKeys.APPLY_DEFERRED;
          ComposeUpdaters.apply(composerImpl, applyDeferred);
-         NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
          ComposeUpdaters.set(composerImpl, setModifier, materialized);
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier3 stackModifier = SizeModifiers.height(companion, 16.0F);
@@ -517,16 +517,16 @@ public abstract class JamUiKt {
             composerImpl.useNode();
          }
 
-         NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
          ComposeUpdaters.set(composerImpl, setMeasurePolicy, rowPolicy);
-         NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
          ComposeUpdaters.set(composerImpl, setLocals, locals);
          Integer keyHashBoxed = keyHash;
-         NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
          ComposeUpdaters.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
          NodeHook applyDeferred = ComposeNodeKeys.APPLY_DEFERRED;
          ComposeUpdaters.apply(composerImpl, applyDeferred);
-         NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
          ComposeUpdaters.set(composerImpl, setModifier, materialized);
          // Each additional avatar (up to five) adds 20 to the stack width.
          int extraAvatars = Math.min(participants.size(), 5) - 1;
@@ -874,16 +874,16 @@ public abstract class JamUiKt {
             composerImpl.useNode();
          }
 
-         NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
          ComposeUpdaters.set(composerImpl, setMeasurePolicy, rowPolicy);
-         NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
          ComposeUpdaters.set(composerImpl, setLocals, locals);
          Integer keyHashBoxed = keyHash;
-         NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
          ComposeUpdaters.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
          NodeHook applyDeferred = ComposeNodeKeys.APPLY_DEFERRED;
          ComposeUpdaters.apply(composerImpl, applyDeferred);
-         NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
          ComposeUpdaters.set(composerImpl, setModifier, materialized);
          ImageOptions imageOptions = new ImageOptions(null, ContentScales.CROP, null, 0.0F, 0L, 121);
          ImagePainter placeholder = Painters.rememberPainter(AppHelpers.trackPlaceholder, composerImpl);
@@ -1122,16 +1122,16 @@ public abstract class JamUiKt {
             composerImpl.useNode();
          }
 
-         NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
          ComposeUpdaters.set(composerImpl, setMeasurePolicy, columnPolicy);
-         NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
          ComposeUpdaters.set(composerImpl, setLocals, locals);
          Integer keyHashBoxed = keyHash;
-         NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
          ComposeUpdaters.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
          NodeHook applyDeferred = ComposeNodeKeys.APPLY_DEFERRED;
          ComposeUpdaters.apply(composerImpl, applyDeferred);
-         NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
          ComposeUpdaters.set(composerImpl, setModifier, materialized);
          MeasurePolicy headerPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementLambda(11)), centerVertically, composerImpl, 54);
          int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);

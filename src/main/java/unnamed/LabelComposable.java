@@ -57,11 +57,11 @@ public final class LabelComposable implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.updateIfChanged(composerImpl, ThemeDefaults.bodyStyle, boxMeasurePolicy);
-            Updater.updateIfChanged(composerImpl, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
+            NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, boxMeasurePolicy);
+            NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
             Updater.recordCompositionValue(composerImpl, hashCode, ThemeDefaults.captionStyle);
             Updater.emitRootGroup(composerImpl, ThemeDefaults.defaultSpacing);
-            Updater.updateIfChanged(composerImpl, ThemeDefaults.titleStyle, modifier2);
+            NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, modifier2);
             // Both branches open a group with distinct keys, so the slot table stays in step when
             // the description changes between empty and non-empty.
             if (this.contentDescription.length() == 0) {

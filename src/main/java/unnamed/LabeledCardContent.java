@@ -49,11 +49,11 @@ public final class LabeledCardContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, ThemeDefaults.bodyStyle, colors);
-                    Updater.set(composerImpl, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
-                    Updater.setInt(composerImpl, m, ThemeDefaults.captionStyle);
-                    Updater.setDefault(composerImpl, ThemeDefaults.defaultSpacing);
-                    Updater.set(composerImpl, ThemeDefaults.titleStyle, materialized);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, colors);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
+                    NodeUpdater.setKeyHash(composerImpl, m, ThemeDefaults.captionStyle);
+                    NodeUpdater.reconcile(composerImpl, ThemeDefaults.defaultSpacing);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, materialized);
                     composerImpl.startGroup(-1308338065);
                     long j = Texts.snowWhite;
                     IconKt.Icon(actionScope, null, Background.sized(color3, 40.0f), j, composerImpl, 432, 0);
@@ -122,11 +122,11 @@ public final class LabeledCardContent implements Function3 {
                     } else {
                         composerImpl3.useNode();
                     }
-                    Updater.set(composerImpl3, ThemeDefaults.bodyStyle, route);
-                    Updater.set(composerImpl3, ThemeDefaults.subtitleStyle, currentCompositionLocalMap2);
-                    Updater.setInt(composerImpl3, hashCode, ThemeDefaults.captionStyle);
-                    Updater.setDefault(composerImpl3, ThemeDefaults.defaultSpacing);
-                    Updater.set(composerImpl3, ThemeDefaults.titleStyle, materialized2);
+                    NodeUpdater.set(composerImpl3, ThemeDefaults.bodyStyle, route);
+                    NodeUpdater.set(composerImpl3, ThemeDefaults.subtitleStyle, currentCompositionLocalMap2);
+                    NodeUpdater.setKeyHash(composerImpl3, hashCode, ThemeDefaults.captionStyle);
+                    NodeUpdater.reconcile(composerImpl3, ThemeDefaults.defaultSpacing);
+                    NodeUpdater.set(composerImpl3, ThemeDefaults.titleStyle, materialized2);
                     IconButtonKt.IconButton(actionScope, null, Background.sized(color3, 20.0f), 0L, composerImpl3, 432, 8);
                     HashableItem create = HashableItem.create(TextStyles.captionStyle, 0L, 0L, FontWeight.defaultWeight, null, 0L, null, null, 0, 0L, null, null, 16777211);
                     ComponentDrawers.drawText(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, create, composerImpl3, 0, 0, 65534);

@@ -53,12 +53,12 @@ public final class LambdaAction
                     composerimpl.createNode(brush);
                 else
                     composerimpl.useNode();
-                Updater.set(composerimpl, ThemeDefaults.bodyStyle, policy);
-                Updater.set(composerimpl, ThemeDefaults.subtitleStyle, compositionlocalmap);
+                NodeUpdater.set(composerimpl, ThemeDefaults.bodyStyle, policy);
+                NodeUpdater.set(composerimpl, ThemeDefaults.subtitleStyle, compositionlocalmap);
                 Key hashKey = ThemeDefaults.captionStyle;
                 if (composerimpl.inserting || !ObjectUtils.matches(composerimpl.rememberedValue(), keyHash))
                     StringFormatter.updateNode(keyHash, composerimpl, keyHash, hashKey);
-                Updater.set(composerimpl, ThemeDefaults.titleStyle, resolved);
+                NodeUpdater.set(composerimpl, ThemeDefaults.titleStyle, resolved);
                 ComposeUtils.applyWithFlag(0, (ComposableLambda)controller.content, composerimpl, true);
             } else {
                 composerimpl.skipToGroupEnd();
@@ -87,12 +87,12 @@ public final class LambdaAction
                     composerimpl1.createNode(brush);
                 else
                     composerimpl1.useNode();
-                Updater.set(composerimpl1, ThemeDefaults.bodyStyle, rowPolicy);
-                Updater.set(composerimpl1, ThemeDefaults.subtitleStyle, compositionlocalmap);
+                NodeUpdater.set(composerimpl1, ThemeDefaults.bodyStyle, rowPolicy);
+                NodeUpdater.set(composerimpl1, ThemeDefaults.subtitleStyle, compositionlocalmap);
                 Key key2 = ThemeDefaults.captionStyle;
                 if (composerimpl1.inserting || !ObjectUtils.matches(composerimpl1.rememberedValue(), keyHash))
                     StringFormatter.updateNode(keyHash, composerimpl1, keyHash, key2);
-                Updater.set(composerimpl1, ThemeDefaults.titleStyle, resolved);
+                NodeUpdater.set(composerimpl1, ThemeDefaults.titleStyle, resolved);
                 Integer changedFlags = 6;
                 function3.invoke(RowScopeInstance.INSTANCE, composerimpl1, changedFlags);
                 composerimpl1.endNode(true);
@@ -127,12 +127,12 @@ public final class LambdaAction
                     composerimpl2.createNode(brush);
                 else
                     composerimpl2.useNode();
-                Updater.set(composerimpl2, ThemeDefaults.bodyStyle, policy);
-                Updater.set(composerimpl2, ThemeDefaults.subtitleStyle, compositionlocalmap1);
+                NodeUpdater.set(composerimpl2, ThemeDefaults.bodyStyle, policy);
+                NodeUpdater.set(composerimpl2, ThemeDefaults.subtitleStyle, compositionlocalmap1);
                 Key key4 = ThemeDefaults.captionStyle;
                 if (composerimpl2.inserting || !ObjectUtils.matches(composerimpl2.rememberedValue(), keyHash))
                     StringFormatter.updateNode(keyHash, composerimpl2, keyHash, key4);
-                Updater.set(composerimpl2, ThemeDefaults.titleStyle, resolved);
+                NodeUpdater.set(composerimpl2, ThemeDefaults.titleStyle, resolved);
                 StringFormatter.renderContent(0, (SuspendFunction2)contentState.getValue(), composerimpl2, true);
             } else {
                 composerimpl2.skipToGroupEnd();

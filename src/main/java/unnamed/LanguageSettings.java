@@ -137,16 +137,16 @@ public abstract class LanguageSettings {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = UiNodeOps.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = UiNodeOps.SET_LOCALS;
             NodeUpdater.set(composerImpl, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
-            NodeAction initNode = UiNodeOps.INIT;
-            NodeUpdater.apply(composerImpl, initNode);
-            NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+            kotlin.jvm.functions.Function1 initNode = UiNodeOps.INIT;
+            NodeUpdater.reconcile(composerImpl, initNode);
+            kotlin.jvm.functions.Function2 setModifier = UiNodeOps.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier3 headerModifier = ComposableLambda3.headerPadding(modifierCompanion);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Colors2.TOP_START, false);
@@ -221,7 +221,7 @@ public abstract class LanguageSettings {
             NodeUpdater.set(composerImpl, UiNodeOps.SET_MEASURE_POLICY, columnPolicy);
             NodeUpdater.set(composerImpl, UiNodeOps.SET_LOCALS, localMap);
             NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeOps.SET_KEY_HASH);
-            NodeUpdater.apply(composerImpl, UiNodeOps.INIT);
+            NodeUpdater.reconcile(composerImpl, UiNodeOps.INIT);
             NodeUpdater.set(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
             long textColor = ThemeColors2.secondaryText;
             long fontSize = TextUnits.fromInt(13);

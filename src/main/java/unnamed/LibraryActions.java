@@ -77,11 +77,11 @@ public final class LibraryActions implements ThreeArgFunction {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, ThemeDefaults.bodyStyle, rowPolicy);
-            Updater.set(composerImpl, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
-            Updater.setInt(composerImpl, compositeKeyHash, ThemeDefaults.captionStyle);
-            Updater.reconcile(composerImpl, ThemeDefaults.defaultSpacing);
-            Updater.set(composerImpl, ThemeDefaults.titleStyle, withModifier);
+            NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, rowPolicy);
+            NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
+            NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ThemeDefaults.captionStyle);
+            NodeUpdater.reconcile(composerImpl, ThemeDefaults.defaultSpacing);
+            NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, withModifier);
             StateHolder3 stateHolder3 = this.trackListState;
             // The videos row is emitted only for a non-empty track list; the other branch opens an
             // empty group so the group structure stays balanced.

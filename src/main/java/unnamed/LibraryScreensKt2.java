@@ -373,11 +373,11 @@ public abstract class LibraryScreensKt2 {
                 composer.useNode();
             }
 
-            Updater.set(composer, ThemeDefaults.bodyStyle, rowPolicy);
-            Updater.set(composer, ThemeDefaults.subtitleStyle, localMap);
-            Updater.setHash(composer, hashCode, ThemeDefaults.captionStyle);
-            Updater.apply(composer, ThemeDefaults.defaultSpacing);
-            Updater.set(composer, ThemeDefaults.titleStyle, materialized);
+            NodeUpdater.set(composer, ThemeDefaults.bodyStyle, rowPolicy);
+            NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, localMap);
+            NodeUpdater.setKeyHash(composer, hashCode, ThemeDefaults.captionStyle);
+            NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
+            NodeUpdater.set(composer, ThemeDefaults.titleStyle, materialized);
             long color = Texts.primaryColor;
             IconKt.Icon(icon, null, Background.size(modifier, 14.0f), color, composer, (flags & 14) | 0x1b0, 0);
             Button.Text(label, null, color, GradientFactory.sp(13), null, FontWeight.CHIP_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, ((flags >> 3) & 14) | 0x186000, 0, 262058);
@@ -415,11 +415,11 @@ public abstract class LibraryScreensKt2 {
                 composer.useNode();
             }
 
-            Updater.set(composer, ThemeDefaults.bodyStyle, rowPolicy);
-            Updater.set(composer, ThemeDefaults.subtitleStyle, localMap);
-            Updater.setHash(composer, hashCode, ThemeDefaults.captionStyle);
-            Updater.apply(composer, ThemeDefaults.defaultSpacing);
-            Updater.set(composer, ThemeDefaults.titleStyle, materialized);
+            NodeUpdater.set(composer, ThemeDefaults.bodyStyle, rowPolicy);
+            NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, localMap);
+            NodeUpdater.setKeyHash(composer, hashCode, ThemeDefaults.captionStyle);
+            NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
+            NodeUpdater.set(composer, ThemeDefaults.titleStyle, materialized);
             long color = Texts.primaryColor;
             IconKt.Icon(icon, null, Background.size(modifier, 22.0f), color, composer, (flags & 14) | 0x1b0, 0);
             Button.Text(label, null, color, ComposeHelpers.spacedFontSize(modifier, 16.0f, composer, 15), null, FontWeight.ROW_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
@@ -639,16 +639,16 @@ public abstract class LibraryScreensKt2 {
                 composer.useNode();
             }
             final Key setPolicy = ThemeDefaults.bodyStyle;
-            Updater.set(composer, setPolicy, columnPolicy);
+            NodeUpdater.set(composer, setPolicy, columnPolicy);
             final Key setLocalMap = ThemeDefaults.subtitleStyle;
-            Updater.set(composer, setLocalMap, localMap);
+            NodeUpdater.set(composer, setLocalMap, localMap);
             final Integer boxedHash = hashCode;
             final Key setHash = ThemeDefaults.captionStyle;
-            Updater.setHash(composer, boxedHash, setHash);
+            NodeUpdater.setKeyHash(composer, boxedHash, setHash);
             final Alignment applyHash = ThemeDefaults.defaultSpacing;
-            Updater.apply(composer, applyHash);
+            NodeUpdater.reconcile(composer, applyHash);
             final Key setModifier = ThemeDefaults.titleStyle;
-            Updater.set(composer, setModifier, materialized);
+            NodeUpdater.set(composer, setModifier, materialized);
 
             final ErrorHandler rowAlignment = Colors2.CENTER_HORIZONTALLY;
             final Modifier3 rowBase = Background.fillMaxWidth(modifier, 1.0f);
@@ -674,10 +674,10 @@ public abstract class LibraryScreensKt2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setPolicy, rowPolicy);
-            Updater.set(composer, setLocalMap, rowLocals);
+            NodeUpdater.set(composer, setPolicy, rowPolicy);
+            NodeUpdater.set(composer, setLocalMap, rowLocals);
             ComposeHelpers.updateHash(rowHash, composer, setHash, composer, applyHash);
-            Updater.set(composer, setModifier, rowMaterialized);
+            NodeUpdater.set(composer, setModifier, rowMaterialized);
             final User value = (User) user.getValue();
 
             SupporterIdentity identity = (value != null) ? value.getIdentity() : null;
@@ -696,10 +696,10 @@ public abstract class LibraryScreensKt2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setPolicy, textPolicy);
-            Updater.set(composer, setLocalMap, textLocals);
+            NodeUpdater.set(composer, setPolicy, textPolicy);
+            NodeUpdater.set(composer, setLocalMap, textLocals);
             ComposeHelpers.updateHash(textHash, composer, setHash, composer, applyHash);
-            Updater.set(composer, setModifier, textMaterialized);
+            NodeUpdater.set(composer, setModifier, textMaterialized);
             final User value2 = (User) user.getValue();
 
             String displayName;
@@ -954,16 +954,16 @@ public abstract class LibraryScreensKt2 {
                 composer.useNode();
             }
             final Key setPolicy = ThemeDefaults.bodyStyle;
-            Updater.set(composer, setPolicy, boxPolicy);
+            NodeUpdater.set(composer, setPolicy, boxPolicy);
             final Key setLocalMap = ThemeDefaults.subtitleStyle;
-            Updater.set(composer, setLocalMap, localMap);
+            NodeUpdater.set(composer, setLocalMap, localMap);
             final Integer boxedHash = hashCode;
             final Key setHash = ThemeDefaults.captionStyle;
-            Updater.setHash(composer, boxedHash, setHash);
+            NodeUpdater.setKeyHash(composer, boxedHash, setHash);
             final Alignment applyHash = ThemeDefaults.defaultSpacing;
-            Updater.apply(composer, applyHash);
+            NodeUpdater.reconcile(composer, applyHash);
             final Key setModifier = ThemeDefaults.titleStyle;
-            Updater.set(composer, setModifier, materialized);
+            NodeUpdater.set(composer, setModifier, materialized);
             final Modifier3 contentBase = Background.fillMaxSize(modifier, 1.0f);
             final boolean offsetChanged = composer.changedInstance(offset);
             Object contentOffset = composer.rememberedValue();
@@ -983,10 +983,10 @@ public abstract class LibraryScreensKt2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setPolicy, contentPolicy);
-            Updater.set(composer, setLocalMap, contentLocals);
+            NodeUpdater.set(composer, setPolicy, contentPolicy);
+            NodeUpdater.set(composer, setLocalMap, contentLocals);
             ComposeHelpers.updateHash(contentHash, composer, setHash, composer, applyHash);
-            Updater.set(composer, setModifier, contentMaterialized);
+            NodeUpdater.set(composer, setModifier, contentMaterialized);
             // Content is emitted first, so the scrim and panel after it are drawn above it in the
             // box.
             content.render(composer, 6);
@@ -1061,10 +1061,10 @@ public abstract class LibraryScreensKt2 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, setPolicy, panelPolicy);
-                Updater.set(composer, setLocalMap, panelLocals);
+                NodeUpdater.set(composer, setPolicy, panelPolicy);
+                NodeUpdater.set(composer, setLocalMap, panelLocals);
                 ComposeHelpers.updateHash(panelHash, composer, setHash, composer, applyHash);
-                Updater.set(composer, setModifier, panelMaterialized);
+                NodeUpdater.set(composer, setModifier, panelMaterialized);
 
                 final boolean panelCloseChanged = composer.changedInstance(navigation) | composer.changedInstance(scope) | composer.changedInstance(offset) | composer.changedFloat(panelWidth);
                 Object onClose = composer.rememberedValue();

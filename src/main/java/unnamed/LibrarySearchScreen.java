@@ -59,13 +59,13 @@ public final class LibrarySearchScreen implements Function2 {
             } else {
                 composerImpl.p0();
             }
-            NodeUpdater.s(composerImpl, ComposeNodeKeys.f, columnMeasure);
-            NodeUpdater.s(composerImpl, ComposeNodeKeys.e, columnLocals);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.f, columnMeasure);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.e, columnLocals);
             Integer valueOf = Integer.valueOf(columnKey);
-            NodeProperty nodeProperty = ComposeNodeKeys.g;
-            NodeUpdater.m(composerImpl, valueOf, nodeProperty);
-            NodeUpdater.o(composerImpl, ComposeNodeKeys.h);
-            NodeUpdater.s(composerImpl, ComposeNodeKeys.d, columnModifier);
+            kotlin.jvm.functions.Function2 nodeProperty = ComposeNodeKeys.g;
+            NodeUpdater.setKeyHash(composerImpl, valueOf, nodeProperty);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.h);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.d, columnModifier);
             PlaylistScreens.j(this.modifierSource, this.placeholderText, null, null, composerImpl, 0, 12);
 
             String placeholder;
@@ -102,10 +102,10 @@ public final class LibrarySearchScreen implements Function2 {
                 composerImpl.p0();
             }
 
-            NodeUpdater.s(composerImpl, ComposeNodeKeys.f, rowPolicy);
-            NodeUpdater.s(composerImpl, ComposeNodeKeys.e, rowLocals);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.f, rowPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.e, rowLocals);
             ComposeUtils.s(rowKey, composerImpl, ComposeNodeKeys.g, composerImpl, ComposeNodeKeys.h);
-            NodeUpdater.s(composerImpl, ComposeNodeKeys.d, rowModifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.d, rowModifier);
 
             ImageVector imageSearch = UiHelpers.getCloseIcon();
             long hintColor = ThemeColors2.h;
@@ -122,10 +122,10 @@ public final class LibrarySearchScreen implements Function2 {
             } else {
                 composerImpl.p0();
             }
-            NodeUpdater.s(composerImpl, ComposeNodeKeys.f, boxPolicy);
-            NodeUpdater.s(composerImpl, ComposeNodeKeys.e, boxLocals);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.f, boxPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.e, boxLocals);
             ComposeUtils.s(boxKey, composerImpl, ComposeNodeKeys.g, composerImpl, ComposeNodeKeys.h);
-            NodeUpdater.s(composerImpl, ComposeNodeKeys.d, boxModifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.d, boxModifier);
 
             // The hint is only drawn while the query is empty, so it sits under the field inside
             // the same box.
@@ -189,10 +189,10 @@ public final class LibrarySearchScreen implements Function2 {
                 } else {
                     composerImpl.p0();
                 }
-                NodeUpdater.s(composerImpl, ComposeNodeKeys.f, buttonRow);
-                NodeUpdater.s(composerImpl, ComposeNodeKeys.e, buttonsLocals);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.f, buttonRow);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.e, buttonsLocals);
                 ComposeUtils.s(buttonsKey, composerImpl, ComposeNodeKeys.g, composerImpl, ComposeNodeKeys.h);
-                NodeUpdater.s(composerImpl, ComposeNodeKeys.d, buttonsNodeModifier);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.d, buttonsNodeModifier);
                 PaddingValues2 defaultPadding = ComposeDefaults.a;
                 BrushHolder firstColors = ComposeDefaults.a(ColorSpaces2.c(accentColor, 0.2f), 0L, 0L, composerImpl, 14);
                 ColorSpace2 cornerBasedShape = ColorSpaces.b(25.0f);
@@ -243,10 +243,10 @@ public final class LibrarySearchScreen implements Function2 {
                 } else {
                     composerImpl.p0();
                 }
-                NodeUpdater.s(composerImpl, ComposeNodeKeys.f, emptyMeasure);
-                NodeUpdater.s(composerImpl, ComposeNodeKeys.e, emptyLocals);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.f, emptyMeasure);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.e, emptyLocals);
                 ComposeUtils.s(emptyKey, composerImpl, ComposeNodeKeys.g, composerImpl, ComposeNodeKeys.h);
-                NodeUpdater.s(composerImpl, ComposeNodeKeys.d, emptyNodeModifier);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.d, emptyNodeModifier);
                 IconButton.a(ScreenLayoutF.N(), null, SizeModifiers.p(ModifierCompanion.INSTANCE, 48.0f), hintColor, composerImpl, 3504, 0);
                 MusicUiHelpers.a(composerImpl, SizeModifiers.i(ModifierCompanion.INSTANCE, 12.0f));
                 TextKt.b("No songs in library", null, ThemeColors2.g, ComposeHelpers2.packInt(16), null, FontWeights.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);

@@ -69,18 +69,18 @@ public final class LibrarySelectionContent implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = UiNodeOps.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = UiNodeOps.setLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
             // The key hash is written only when it differs, so reused nodes keep their saved
             // state.
-            NodeUpdater.updateKeyHash(composerImpl, keyHashBoxed, setKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
             NodeReuseAction onReuse = UiNodeOps.onReuse;
-            NodeUpdater.applyOnReuse(composerImpl, onReuse);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            NodeUpdater.reconcile(composerImpl, onReuse);
+            kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
 
             // Header row: icon box followed by title and subtitle
@@ -291,8 +291,8 @@ public final class LibrarySelectionContent implements Function3 {
                         }
                         NodeUpdater.set(composerImpl, UiNodeOps.setMeasurePolicy, itemPolicy);
                         NodeUpdater.set(composerImpl, UiNodeOps.setLocalMap, itemLocalMap);
-                        NodeUpdater.updateKeyHash(composerImpl, itemKeyHash, UiNodeOps.setCompositeKeyHash);
-                        NodeUpdater.applyOnReuse(composerImpl, UiNodeOps.onReuse);
+                        NodeUpdater.setKeyHash(composerImpl, itemKeyHash, UiNodeOps.setCompositeKeyHash);
+                        NodeUpdater.reconcile(composerImpl, UiNodeOps.onReuse);
                         NodeUpdater.set(composerImpl, UiNodeOps.setModifier, itemMaterialized);
                         ImageVector libraryIcon = Components.libraryIcon();
                         long iconTint = AppColors.accent;

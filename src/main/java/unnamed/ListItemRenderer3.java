@@ -309,8 +309,8 @@ public final class ListItemRenderer3 implements kotlin.jvm.functions.Function4 {
                         NodeUpdater.set(composerImpl, LayoutNodeCompanion.setLocalMap, localMap);
                         // The compound key hash is folded from long to int so the node can be
                         // matched to its saved state.
-                        NodeUpdater.updateKeyHash(composerImpl, keyHash, LayoutNodeCompanion.setKeyHash);
-                        NodeUpdater.apply(composerImpl, LayoutNodeCompanion.onInsert);
+                        NodeUpdater.setKeyHash(composerImpl, keyHash, LayoutNodeCompanion.setKeyHash);
+                        NodeUpdater.reconcile(composerImpl, LayoutNodeCompanion.onInsert);
                         NodeUpdater.set(composerImpl, LayoutNodeCompanion.setModifier, materialized);
                         boolean inputsChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(episode);
                         Object onClick = composerImpl.rememberedValue();

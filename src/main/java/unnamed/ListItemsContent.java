@@ -73,10 +73,10 @@ public final class ListItemsContent implements kotlin.jvm.functions.Function4 {
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composerImpl, ComposeUiNode.Companion.SetMeasurePolicy, rowMeasurePolicy);
-                Updater.set(composerImpl, ComposeUiNode.Companion.SetResolvedCompositionLocals, currentCompositionLocalMap);
-                Updater.setInt(composerImpl, currentCompositeKeyHash, ComposeUiNode.Companion.SetCompositeKeyHash);
-                Updater.init(composerImpl, ComposeUiNode.Companion.InitNode);
+                NodeUpdater.set(composerImpl, ComposeUiNode.Companion.SetMeasurePolicy, rowMeasurePolicy);
+                NodeUpdater.set(composerImpl, ComposeUiNode.Companion.SetResolvedCompositionLocals, currentCompositionLocalMap);
+                NodeUpdater.setKeyHash(composerImpl, currentCompositeKeyHash, ComposeUiNode.Companion.SetCompositeKeyHash);
+                NodeUpdater.init(composerImpl, ComposeUiNode.Companion.InitNode);
                 Iterator iterator = StringFormatter.beginItems(composerImpl, materialize, ComposeUiNode.Companion.SetModifier, 1281900724, list);
                 while (iterator.hasNext()) {
                     ItemSource itemSource = (ItemSource) iterator.next();
@@ -118,11 +118,11 @@ public final class ListItemsContent implements kotlin.jvm.functions.Function4 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, ComposeUiNode.Companion.SetMeasurePolicy, columnMeasurePolicy);
-                    Updater.set(composerImpl, ComposeUiNode.Companion.SetResolvedCompositionLocals, currentCompositionLocalMap2);
-                    Updater.setInt(composerImpl, i2, ComposeUiNode.Companion.SetCompositeKeyHash);
-                    Updater.init(composerImpl, ComposeUiNode.Companion.InitNode);
-                    Updater.set(composerImpl, ComposeUiNode.Companion.SetModifier, materialize2);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.SetMeasurePolicy, columnMeasurePolicy);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.SetResolvedCompositionLocals, currentCompositionLocalMap2);
+                    NodeUpdater.setKeyHash(composerImpl, i2, ComposeUiNode.Companion.SetCompositeKeyHash);
+                    NodeUpdater.init(composerImpl, ComposeUiNode.Companion.InitNode);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.SetModifier, materialize2);
                     LibraryScreens.itemArtwork(itemSource, this.weight, composerImpl, 0);
                     String title = LibraryScreens.titleOf(itemSource);
                     TextLayoutState textLayoutState = Texts.titleStyle;

@@ -65,11 +65,11 @@ public final class LiveEventsScreen implements Action3 {
                     // this order for every new or reused node.
                     NodeUpdater.set(impl, ThemeDefaults.setMeasurePolicy, rowPolicy);
                     NodeUpdater.set(impl, ThemeDefaults.setLocalMap, locals);
-                    NodeSetter key = ThemeDefaults.setKeyHash;
+                    kotlin.jvm.functions.Function2 key = ThemeDefaults.setKeyHash;
                     Integer valueOf2 = hashCode;
-                    NodeUpdater.setKey(impl, valueOf2, key);
+                    NodeUpdater.setKeyHash(impl, valueOf2, key);
                     NodeCallback onAttach = ThemeDefaults.onAttach;
-                    NodeUpdater.attach(impl, onAttach);
+                    NodeUpdater.reconcile(impl, onAttach);
                     NodeUpdater.set(impl, ThemeDefaults.setModifier, materialized);
                     Modifier3 clipped = ObjectUtils.clip(Background.size(baseModifier, 34.0f), CornerShapes.circle);
                     boolean navigatorChanged = impl.changed(navigator);
@@ -136,11 +136,11 @@ public final class LiveEventsScreen implements Action3 {
                     }
                     NodeUpdater.set(impl, ThemeDefaults.setMeasurePolicy, rowPolicy);
                     NodeUpdater.set(impl, ThemeDefaults.setLocalMap, locals);
-                    NodeSetter key = ThemeDefaults.setKeyHash;
+                    kotlin.jvm.functions.Function2 key = ThemeDefaults.setKeyHash;
                     Integer valueOf2 = hashCode;
-                    NodeUpdater.setKey(impl, valueOf2, key);
+                    NodeUpdater.setKeyHash(impl, valueOf2, key);
                     NodeCallback onAttach = ThemeDefaults.onAttach;
-                    NodeUpdater.attach(impl, onAttach);
+                    NodeUpdater.reconcile(impl, onAttach);
                     NodeUpdater.set(impl, ThemeDefaults.setModifier, materialized);
                     Modifier3 clipped = ObjectUtils.clip(Background.size(baseModifier, 34.0f), CornerShapes.circle);
                     boolean navigatorChanged = impl.changed(navigator);

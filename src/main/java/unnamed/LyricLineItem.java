@@ -176,7 +176,7 @@ public final class LyricLineItem implements kotlin.jvm.functions.Function4 {
 
          NodeUpdater.set(impl, ThemeDefaults.setPolicy, policy);
          NodeUpdater.set(impl, ThemeDefaults.setLocals, locals);
-         NodeUpdater.setHash(impl, keyHash, ThemeDefaults.setKeyHash);
+         NodeUpdater.setKeyHash(impl, keyHash, ThemeDefaults.setKeyHash);
          NodeUpdater.init(impl, ThemeDefaults.initNode);
          NodeUpdater.set(impl, ThemeDefaults.setModifier, modifier);
          // An empty lyric line is shown as a note symbol so that it still has visible height.

@@ -458,11 +458,11 @@ public final class LyricsOverlay implements Callback3 {
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdates.set(impl, NodeSetters.setPolicy, policy);
-                    NodeUpdates.set(impl, NodeSetters.setLocals, locals);
-                    NodeUpdates.setKey(impl, keyHash, NodeSetters.setCompositeKey);
-                    NodeUpdates.apply(impl, NodeSetters.applyUpdater);
-                    NodeUpdates.set(impl, NodeSetters.setModifier, materialized);
+                    NodeUpdater.set(impl, NodeSetters.setPolicy, policy);
+                    NodeUpdater.set(impl, NodeSetters.setLocals, locals);
+                    NodeUpdater.setKeyHash(impl, keyHash, NodeSetters.setCompositeKey);
+                    NodeUpdater.reconcile(impl, NodeSetters.applyUpdater);
+                    NodeUpdater.set(impl, NodeSetters.setModifier, materialized);
                     LyricsComponents.renderElements(cleanup, keySet, showTranslation, lyrics, elements, isRtl, songInfo, isScrolling, width, height, onSeek, transform, inner, fontScale, leadingState, trailingState, density, highlightedWords, impl);
                     impl.endGroup(true);
                     impl.endGroup(false);
@@ -482,17 +482,17 @@ public final class LyricsOverlay implements Callback3 {
                     } else {
                         impl.useNode();
                     }
-                    NodeSetter setPolicy = NodeSetters.setPolicy;
-                    NodeUpdates.set(impl, setPolicy, policy);
-                    NodeSetter setLocals = NodeSetters.setLocals;
-                    NodeUpdates.set(impl, setLocals, locals);
+                    kotlin.jvm.functions.Function2 setPolicy = NodeSetters.setPolicy;
+                    NodeUpdater.set(impl, setPolicy, policy);
+                    kotlin.jvm.functions.Function2 setLocals = NodeSetters.setLocals;
+                    NodeUpdater.set(impl, setLocals, locals);
                     Integer boxedHash = keyHash;
-                    NodeSetter setCompositeKey = NodeSetters.setCompositeKey;
-                    NodeUpdates.setKey(impl, boxedHash, setCompositeKey);
+                    kotlin.jvm.functions.Function2 setCompositeKey = NodeSetters.setCompositeKey;
+                    NodeUpdater.setKeyHash(impl, boxedHash, setCompositeKey);
                     NodeUpdater applyUpdater = NodeSetters.applyUpdater;
-                    NodeUpdates.apply(impl, applyUpdater);
-                    NodeSetter setModifier = NodeSetters.setModifier;
-                    NodeUpdates.set(impl, setModifier, materialized);
+                    NodeUpdater.reconcile(impl, applyUpdater);
+                    kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
+                    NodeUpdater.set(impl, setModifier, materialized);
                     Modifier3 innerModifier = Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), scaledHeight);
                     MeasurePolicy innerPolicy = BoxKit.measurePolicy(alignment, false);
                     int innerHash = Long.hashCode(impl.compoundKey);
@@ -504,10 +504,10 @@ public final class LyricsOverlay implements Callback3 {
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdates.set(impl, setPolicy, innerPolicy);
-                    NodeUpdates.set(impl, setLocals, innerLocals);
+                    NodeUpdater.set(impl, setPolicy, innerPolicy);
+                    NodeUpdater.set(impl, setLocals, innerLocals);
                     NodeHelpers.updateKey(innerHash, impl, setCompositeKey, impl, applyUpdater);
-                    NodeUpdates.set(impl, setModifier, innerMaterialized);
+                    NodeUpdater.set(impl, setModifier, innerMaterialized);
                     LyricsComponents.renderElements(cleanup, keySet, showTranslation, lyrics, elements, isRtl, songInfo, isScrolling, width, height, onSeek, transform, inner, fontScale, leadingState, trailingState, density, highlightedWords, impl);
                     Helpers.endNodes(impl, true, true, false);
                 }

@@ -223,16 +223,16 @@ public final class MainNavContent implements Callback2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                     ComposeUpdaters.set(composerImpl, setMeasurePolicy, boxPolicy);
-                    NodeSetter setLocals = ComposeNodeKeys.setLocals;
+                    kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
                     ComposeUpdaters.set(composerImpl, setLocals, boxLocals);
                     Integer boxHash = boxKeyHash;
-                    NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
                     ComposeUpdaters.setCompositeHash(composerImpl, boxHash, setKeyHash);
-                    NodeAction applyOnAttach = ComposeNodeKeys.applyOnAttach;
+                    kotlin.jvm.functions.Function1 applyOnAttach = ComposeNodeKeys.applyOnAttach;
                     ComposeUpdaters.run(composerImpl, applyOnAttach);
-                    NodeSetter setModifier = ComposeNodeKeys.setModifier;
+                    kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                     ComposeUpdaters.set(composerImpl, setModifier, boxMaterialized);
                     Modifier3 fullSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
                     Modifier3 sharedModifier;

@@ -72,7 +72,7 @@ public final class MainScreenContent implements TripleFunction {
 			}
 			NodeUpdater.set(composer, NodeOps.setPolicy, policy);
 			NodeUpdater.set(composer, NodeOps.setLocals, locals);
-			NodeUpdater.setKey(composer, keyHash, NodeOps.setKeyHash);
+			NodeUpdater.setKeyHash(composer, keyHash, NodeOps.setKeyHash);
 			NodeUpdater.init(composer, NodeOps.initialize);
 			NodeUpdater.set(composer, NodeOps.setModifier, resolved);
 			// The count comes from songs.size() on each composition, so songs must be non-null.
@@ -131,7 +131,7 @@ public final class MainScreenContent implements TripleFunction {
 			}
 			NodeUpdater.set(composer, NodeOps.setPolicy, policy);
 			NodeUpdater.set(composer, NodeOps.setLocals, locals);
-			NodeUpdater.setKey(composer, keyHash, NodeOps.setKeyHash);
+			NodeUpdater.setKeyHash(composer, keyHash, NodeOps.setKeyHash);
 			NodeUpdater.init(composer, NodeOps.initialize);
 			NodeUpdater.set(composer, NodeOps.setModifier, resolved);
 			Sections.section("Fans also like", null, ComposableBlocks.create(1341792836, new SectionContent(artist, context, navigator, 4), composer), composer, 390, 2);
@@ -356,7 +356,7 @@ public final class MainScreenContent implements TripleFunction {
 			}
 			NodeUpdater.set(composer, NodeOps.setPolicy, policy);
 			NodeUpdater.set(composer, NodeOps.setLocals, locals);
-			NodeUpdater.setKey(composer, keyHash, NodeOps.setKeyHash);
+			NodeUpdater.setKeyHash(composer, keyHash, NodeOps.setKeyHash);
 			NodeUpdater.init(composer, NodeOps.initialize);
 			NodeUpdater.set(composer, NodeOps.setModifier, resolved);
 			// Singleton routes are matched with equals and routes that carry data with instanceof.
@@ -946,7 +946,7 @@ public final class MainScreenContent implements TripleFunction {
 			}
 			NodeUpdater.set(composer, NodeOps.setPolicy, policy);
 			NodeUpdater.set(composer, NodeOps.setLocals, locals);
-			NodeUpdater.setKey(composer, keyHash, NodeOps.setKeyHash);
+			NodeUpdater.setKeyHash(composer, keyHash, NodeOps.setKeyHash);
 			NodeUpdater.init(composer, NodeOps.initialize);
 			NodeUpdater.set(composer, NodeOps.setModifier, resolved);
 			// A null icon opens an empty group under a different key; either way exactly one group
@@ -1052,16 +1052,16 @@ public final class MainScreenContent implements TripleFunction {
 						} else {
 							composer.reuseNode();
 						}
-						NodeSetter setPolicy = NodeOps.setPolicy;
+						kotlin.jvm.functions.Function2 setPolicy = NodeOps.setPolicy;
 						NodeUpdater.set(composer, setPolicy, rowPolicy);
-						NodeSetter setLocals = NodeOps.setLocals;
+						kotlin.jvm.functions.Function2 setLocals = NodeOps.setLocals;
 						NodeUpdater.set(composer, setLocals, locals);
 						Integer keyHashValue = keyHash;
-						NodeSetter setKeyHash = NodeOps.setKeyHash;
-						NodeUpdater.setKey(composer, keyHashValue, setKeyHash);
+						kotlin.jvm.functions.Function2 setKeyHash = NodeOps.setKeyHash;
+						NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
 						NodeInit initialize = NodeOps.initialize;
 						NodeUpdater.init(composer, initialize);
-						NodeSetter setModifier = NodeOps.setModifier;
+						kotlin.jvm.functions.Function2 setModifier = NodeOps.setModifier;
 						NodeUpdater.set(composer, setModifier, resolvedRow);
 						ImageVector backIcon = ProviderScreens.backIcon();
 						long primary = PlayerColors.primary;
@@ -1166,16 +1166,16 @@ public final class MainScreenContent implements TripleFunction {
 					} else {
 						nodeComposer.reuseNode();
 					}
-					NodeSetter setPolicy = NodeOps.setPolicy;
+					kotlin.jvm.functions.Function2 setPolicy = NodeOps.setPolicy;
 					NodeUpdater.set(composerApi, setPolicy, boxPolicy);
-					NodeSetter setLocals = NodeOps.setLocals;
+					kotlin.jvm.functions.Function2 setLocals = NodeOps.setLocals;
 					NodeUpdater.set(composerApi, setLocals, locals);
 					Integer keyHashValue = keyHash;
-					NodeSetter setKeyHash = NodeOps.setKeyHash;
-					NodeUpdater.setKey(composerApi, keyHashValue, setKeyHash);
+					kotlin.jvm.functions.Function2 setKeyHash = NodeOps.setKeyHash;
+					NodeUpdater.setKeyHash(composerApi, keyHashValue, setKeyHash);
 					NodeInit initialize = NodeOps.initialize;
 					NodeUpdater.init(composerApi, initialize);
-					NodeSetter setModifier = NodeOps.setModifier;
+					kotlin.jvm.functions.Function2 setModifier = NodeOps.setModifier;
 					NodeUpdater.set(composerApi, setModifier, resolvedOuter);
 					Modifier3 barClip = DrawUtils.clip(SizeModifiers.fillWidth(root, 1.0F), RoundedShapes.rounded(14.0F));
 					long barColor = DrawUtils.color(3860338712L);
@@ -1194,7 +1194,7 @@ public final class MainScreenContent implements TripleFunction {
 					}
 					NodeUpdater.set(composerApi, setPolicy, barPolicy);
 					NodeUpdater.set(composerApi, setLocals, barLocals);
-					NodeUpdater.setKey(composerApi, barKeyHash, setKeyHash);
+					NodeUpdater.setKeyHash(composerApi, barKeyHash, setKeyHash);
 					NodeUpdater.init(composerApi, initialize);
 					NodeUpdater.set(composerApi, setModifier, resolvedBar);
 					// The pulse value is read here as the scale of the 10 dp dot, so each new
@@ -1214,7 +1214,7 @@ public final class MainScreenContent implements TripleFunction {
 					}
 					NodeUpdater.set(composerApi, setPolicy, columnPolicy);
 					NodeUpdater.set(composerApi, setLocals, columnLocals);
-					NodeUpdater.setKey(composerApi, columnKeyHash, setKeyHash);
+					NodeUpdater.setKeyHash(composerApi, columnKeyHash, setKeyHash);
 					NodeUpdater.init(composerApi, initialize);
 					NodeUpdater.set(composerApi, setModifier, resolvedColumn);
 					// Minutes are seconds / 60 and are never wrapped into hours; the second part
@@ -1257,7 +1257,7 @@ public final class MainScreenContent implements TripleFunction {
 					}
 					NodeUpdater.set(composerApi, setPolicy, stopPolicy);
 					NodeUpdater.set(composerApi, setLocals, stopLocals);
-					NodeUpdater.setKey(composerApi, stopKeyHash, setKeyHash);
+					NodeUpdater.setKeyHash(composerApi, stopKeyHash, setKeyHash);
 					NodeUpdater.init(composerApi, initialize);
 					NodeUpdater.set(composerApi, setModifier, resolvedStop);
 					ImageVector stopIcon = RecorderIcons.stopIcon();
@@ -1477,7 +1477,7 @@ public final class MainScreenContent implements TripleFunction {
 						}
 						NodeUpdater.set(composer, NodeOps.setPolicy, policy);
 						NodeUpdater.set(composer, NodeOps.setLocals, locals);
-						NodeUpdater.setKey(composer, keyHash, NodeOps.setKeyHash);
+						NodeUpdater.setKeyHash(composer, keyHash, NodeOps.setKeyHash);
 						NodeUpdater.init(composer, NodeOps.initialize);
 						NodeUpdater.set(composer, NodeOps.setModifier, resolved);
 						// The dismiss action is remembered without keys and keeps the first
@@ -1549,16 +1549,16 @@ public final class MainScreenContent implements TripleFunction {
 						} else {
 							composer.reuseNode();
 						}
-						NodeSetter setPolicy = NodeOps.setPolicy;
+						kotlin.jvm.functions.Function2 setPolicy = NodeOps.setPolicy;
 						NodeUpdater.set(composer, setPolicy, rowPolicy);
-						NodeSetter setLocals = NodeOps.setLocals;
+						kotlin.jvm.functions.Function2 setLocals = NodeOps.setLocals;
 						NodeUpdater.set(composer, setLocals, locals);
 						Integer keyHashValue = keyHash;
-						NodeSetter setKeyHash = NodeOps.setKeyHash;
-						NodeUpdater.setKey(composer, keyHashValue, setKeyHash);
+						kotlin.jvm.functions.Function2 setKeyHash = NodeOps.setKeyHash;
+						NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
 						NodeInit initialize = NodeOps.initialize;
 						NodeUpdater.init(composer, initialize);
-						NodeSetter setModifier = NodeOps.setModifier;
+						kotlin.jvm.functions.Function2 setModifier = NodeOps.setModifier;
 						NodeUpdater.set(composer, setModifier, resolvedRow);
 						// smart is set only for SMART, while shuffleOn is set for any mode other
 						// than OFF, so SMART both lights the button and adds the badge.

@@ -299,16 +299,16 @@ public final class MainScreenContent2 implements SuspendFunction2 {
                     } else {
                         impl.useNode();
                     }
-                    NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                    kotlin.jvm.functions.Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
                     Updaters.set(impl, setPolicy, boxPolicy);
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    kotlin.jvm.functions.Function2 setLocals = NodeSetters.SET_LOCALS;
                     Updaters.set(impl, setLocals, boxLocals);
                     Integer boxKey = boxKeyHash;
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                     Updaters.setKeyHash(impl, boxKey, setKeyHash);
-                    NodeAction onAttach = NodeSetters.ON_ATTACH;
+                    kotlin.jvm.functions.Function1 onAttach = NodeSetters.ON_ATTACH;
                     Updaters.runOnAttach(impl, onAttach);
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
                     Updaters.set(impl, setModifier, boxModifier);
                     // All three pages are composed; tabPage receives state to decide what is
                     // shown.

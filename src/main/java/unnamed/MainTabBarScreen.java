@@ -80,16 +80,16 @@ public abstract class MainTabBarScreen {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ThemeDefaults.SetMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ThemeDefaults.SetMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = ThemeDefaults.SetCompositionLocalMap;
+            kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.SetCompositionLocalMap;
             NodeUpdater.set(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ThemeDefaults.SetCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.SetCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
             NodeInitializer initialize = ThemeDefaults.InitializeNode;
-            NodeUpdater.initialize(composerImpl, initialize);
-            NodeSetter setModifier = ThemeDefaults.SetModifier;
+            NodeUpdater.init(composerImpl, initialize);
+            kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.SetModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             if ((Boolean) liquidGlassEnabled.getValue() && backdrop != null) {
                 composerImpl.startReplaceGroup(-1980598904);
@@ -207,16 +207,16 @@ public abstract class MainTabBarScreen {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter orbSetMeasurePolicy = ThemeDefaults.SetMeasurePolicy;
+                    kotlin.jvm.functions.Function2 orbSetMeasurePolicy = ThemeDefaults.SetMeasurePolicy;
                     NodeUpdater.set(composerImpl, orbSetMeasurePolicy, orbPolicy);
-                    NodeSetter orbSetLocals = ThemeDefaults.SetCompositionLocalMap;
+                    kotlin.jvm.functions.Function2 orbSetLocals = ThemeDefaults.SetCompositionLocalMap;
                     NodeUpdater.set(composerImpl, orbSetLocals, orbLocals);
                     Integer orbKeyHashValue = orbKeyHash;
-                    NodeSetter orbSetKeyHash = ThemeDefaults.SetCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 orbSetKeyHash = ThemeDefaults.SetCompositeKeyHash;
                     NodeUpdater.setKeyHash(composerImpl, orbKeyHashValue, orbSetKeyHash);
                     NodeInitializer orbInitialize = ThemeDefaults.InitializeNode;
-                    NodeUpdater.initialize(composerImpl, orbInitialize);
-                    NodeSetter orbSetModifier = ThemeDefaults.SetModifier;
+                    NodeUpdater.init(composerImpl, orbInitialize);
+                    kotlin.jvm.functions.Function2 orbSetModifier = ThemeDefaults.SetModifier;
                     NodeUpdater.set(composerImpl, orbSetModifier, orbMaterialized);
                     HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
                     MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new RoundedCornerSpec(2.0F, true, new ContentLambda8(11)),
@@ -332,7 +332,7 @@ public abstract class MainTabBarScreen {
             NodeUpdater.set(composerImpl, ThemeDefaults.SetMeasurePolicy, rowPolicy);
             NodeUpdater.set(composerImpl, ThemeDefaults.SetCompositionLocalMap, locals);
             NodeUpdater.setKeyHash(composerImpl, keyHash, ThemeDefaults.SetCompositeKeyHash);
-            NodeUpdater.initialize(composerImpl, ThemeDefaults.InitializeNode);
+            NodeUpdater.init(composerImpl, ThemeDefaults.InitializeNode);
             NodeUpdater.set(composerImpl, ThemeDefaults.SetModifier, materialized);
             boolean indexChanged = composerImpl.changed(selectedIndex);
             Object indexProvider = composerImpl.rememberedValue();

@@ -1032,16 +1032,16 @@ public abstract class MathUtils {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             ComposeUpdaters.set(composerImpl, setMeasurePolicy, mbP);
-            NodeSetter setLocals = UiNodeOps.setResolvedLocals;
+            kotlin.jvm.functions.Function2 setLocals = UiNodeOps.setResolvedLocals;
             ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM);
             Integer keyHash = iHashCode;
-            NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
             ComposeUpdaters.setKeyHash(composerImpl, keyHash, setKeyHash);
             NodeUpdate applyOnAttach = UiNodeOps.applyOnAttach;
             ComposeUpdaters.apply(composerImpl, applyOnAttach);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
             ComposeUpdaters.set(composerImpl, setModifier, modifierZ);
             Modifier3 modifierG = DrawUtils.background(ObjectUtils.clip(SizeModifiers.size(modifier, 110.0f), Shapes.circle),
                     ColorValue.withAlpha(ColorValue.white, 0.05f), ThemeColors.rectangleShape);
@@ -1324,16 +1324,16 @@ public abstract class MathUtils {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             ComposeUpdaters.set(composerImpl, setMeasurePolicy, mbP);
-            NodeSetter setLocals = UiNodeOps.setResolvedLocals;
+            kotlin.jvm.functions.Function2 setLocals = UiNodeOps.setResolvedLocals;
             ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM);
             Integer keyHash = iHashCode;
-            NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
             ComposeUpdaters.setKeyHash(composerImpl, keyHash, setKeyHash);
             NodeUpdate applyOnAttach = UiNodeOps.applyOnAttach;
             ComposeUpdaters.apply(composerImpl, applyOnAttach);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
             ComposeUpdaters.set(composerImpl, setModifier, modifierZ);
             composerImpl.startReplaceGroup(-226212798);
             Modifier3 headerModifier = PaddingHelpers.paddingHorizontalVertical(
@@ -1561,16 +1561,16 @@ public abstract class MathUtils {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             ComposeUpdaters.set(composerImpl, setMeasurePolicy, rowScopeA);
-            NodeSetter setLocals = UiNodeOps.setResolvedLocals;
+            kotlin.jvm.functions.Function2 setLocals = UiNodeOps.setResolvedLocals;
             ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM);
             Integer keyHash = iHashCode;
-            NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
             ComposeUpdaters.setKeyHash(composerImpl, keyHash, setKeyHash);
             NodeUpdate applyOnAttach = UiNodeOps.applyOnAttach;
             ComposeUpdaters.apply(composerImpl, applyOnAttach);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
             ComposeUpdaters.set(composerImpl, setModifier, modifierZ);
             artworkImage(canonicalTrack.getArtworkURL(), 48.0f, 6.0f, composerImpl, 432);
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
@@ -2128,16 +2128,16 @@ public abstract class MathUtils {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             ComposeUpdaters.set(composerImpl, setMeasurePolicy, mbP);
-            NodeSetter setLocals = UiNodeOps.setResolvedLocals;
+            kotlin.jvm.functions.Function2 setLocals = UiNodeOps.setResolvedLocals;
             ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM);
             Integer keyHash = iHashCode;
-            NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
             ComposeUpdaters.setKeyHash(composerImpl, keyHash, setKeyHash);
             NodeUpdate applyOnAttach = UiNodeOps.applyOnAttach;
             ComposeUpdaters.apply(composerImpl, applyOnAttach);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
             ComposeUpdaters.set(composerImpl, setModifier, modifierZ);
             MeasurePolicy boxAlignD = BoxKt.measurePolicy(Colors2.TOP_START, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
@@ -2219,16 +2219,16 @@ public abstract class MathUtils {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             ComposeUpdaters.set(composerImpl, setMeasurePolicy, mbP);
-            NodeSetter setLocals = UiNodeOps.setResolvedLocals;
+            kotlin.jvm.functions.Function2 setLocals = UiNodeOps.setResolvedLocals;
             ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM);
             Integer keyHash = iHashCode;
-            NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
             ComposeUpdaters.setKeyHash(composerImpl, keyHash, setKeyHash);
             NodeUpdate applyOnAttach = UiNodeOps.applyOnAttach;
             ComposeUpdaters.apply(composerImpl, applyOnAttach);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
             ComposeUpdaters.set(composerImpl, setModifier, modifierZ);
             BoxAlignment topStart = Colors2.TOP_START;
             MeasurePolicy boxAlignD = BoxKt.measurePolicy(topStart, false);
@@ -2486,16 +2486,16 @@ public abstract class MathUtils {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             ComposeUpdaters.set(composerImpl, setMeasurePolicy, mbP);
-            NodeSetter setLocals = UiNodeOps.setResolvedLocals;
+            kotlin.jvm.functions.Function2 setLocals = UiNodeOps.setResolvedLocals;
             ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM);
             Integer keyHash = iHashCode;
-            NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
             ComposeUpdaters.setKeyHash(composerImpl, keyHash, setKeyHash);
             NodeUpdate applyOnAttach = UiNodeOps.applyOnAttach;
             ComposeUpdaters.apply(composerImpl, applyOnAttach);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
             ComposeUpdaters.set(composerImpl, setModifier, modifierZ);
             // 1.7777778 is 16 / 9, so the thumbnail box is 16:9.
             Modifier3 modifierG = ObjectUtils.clip(LayoutExtras.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 1.0f), 1.7777778f, false), Shapes.rounded(8.0f));

@@ -60,17 +60,17 @@ public final class MediaHeaderCard implements Lambda3 {
             } else {
                 composerImpl.useNode();
             }
-            NodeProperty setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             // Measure policy, locals, key hash and modifier are pushed onto the node in this order
             // for both the outer box and the inner column.
             ComposeUpdaters.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeProperty setLocalMap = ComposeNodeKeys.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposeUpdaters.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = Integer.valueOf(keyHash);
-            NodeProperty setKeyHash = ComposeNodeKeys.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
             ComposeUpdaters.setIfChanged(composerImpl, keyHashValue, setKeyHash);
             ComposeUpdaters.reconcile(composerImpl, ComposeNodeKeys.deactivatedNodeCheck);
-            NodeProperty setModifier = ComposeNodeKeys.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeUpdaters.set(composerImpl, setModifier, materialized);
             List gradient = this.$gradientColors;
             String imageUrl = this.$imageUrl;

@@ -246,11 +246,11 @@ public final class MenuLabelRenderer implements Function2 {
                 }
                 // The Updater calls run in a fixed order after the S branch. Each one uses the
                 // composer that g0 was called on.
-                Updater.s($composer, ThemeDefaults.bodyStyle, measurePolicy);
-                Updater.s($composer, ThemeDefaults.subtitleStyle, localValueMap);
-                Updater.m($composer, compositeKeyHash, ThemeDefaults.captionStyle);
-                Updater.o($composer, ThemeDefaults.defaultSpacing);
-                Updater.s($composer, ThemeDefaults.titleStyle, materialized);
+                NodeUpdater.set($composer, ThemeDefaults.bodyStyle, measurePolicy);
+                NodeUpdater.set($composer, ThemeDefaults.subtitleStyle, localValueMap);
+                NodeUpdater.setKeyHash($composer, compositeKeyHash, ThemeDefaults.captionStyle);
+                NodeUpdater.reconcile($composer, ThemeDefaults.defaultSpacing);
+                NodeUpdater.set($composer, ThemeDefaults.titleStyle, materialized);
                 // This icon call sits between g0 and q(true). No return exists between them, so
                 // every pass through this case reaches q(true).
                 IconVector icon = CollectionIcons.menuIcon();

@@ -57,16 +57,16 @@ public final class MixSettingsContent implements Callback2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = ThemeDefaults.bodyStyle;
+                    kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.bodyStyle;
                     NodeUpdater.set(composer, setPolicy, columnPolicy);
-                    NodeSetter setLocals = ThemeDefaults.subtitleStyle;
+                    kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.subtitleStyle;
                     NodeUpdater.set(composer, setLocals, columnLocals);
                     Integer hashValue = columnHash;
-                    NodeSetter setHash = ThemeDefaults.captionStyle;
-                    NodeUpdater.setHash(composer, hashValue, setHash);
+                    kotlin.jvm.functions.Function2 setHash = ThemeDefaults.captionStyle;
+                    NodeUpdater.setKeyHash(composer, hashValue, setHash);
                     NodeInit applyHash = ThemeDefaults.defaultSpacing;
                     NodeUpdater.init(composer, applyHash);
-                    NodeSetter setModifier = ThemeDefaults.titleStyle;
+                    kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
                     NodeUpdater.set(composer, setModifier, columnContent);
 
                     // Header row: "Comfort" label, current score and "Wildcard" label
@@ -188,7 +188,7 @@ public final class MixSettingsContent implements Callback2 {
                     }
                     NodeUpdater.set(composer, ThemeDefaults.bodyStyle, columnPolicy);
                     NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, columnLocals);
-                    NodeUpdater.setHash(composer, columnHash, ThemeDefaults.captionStyle);
+                    NodeUpdater.setKeyHash(composer, columnHash, ThemeDefaults.captionStyle);
                     NodeUpdater.init(composer, ThemeDefaults.defaultSpacing);
                     NodeUpdater.set(composer, ThemeDefaults.titleStyle, columnContent);
                     // The history row is always shown as on, and its toggle is remembered once
@@ -259,16 +259,16 @@ public final class MixSettingsContent implements Callback2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = ThemeDefaults.bodyStyle;
+                    kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.bodyStyle;
                     NodeUpdater.set(composer, setPolicy, columnPolicy);
-                    NodeSetter setLocals = ThemeDefaults.subtitleStyle;
+                    kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.subtitleStyle;
                     NodeUpdater.set(composer, setLocals, columnLocals);
                     Integer hashValue = columnHash;
-                    NodeSetter setHash = ThemeDefaults.captionStyle;
-                    NodeUpdater.setHash(composer, hashValue, setHash);
+                    kotlin.jvm.functions.Function2 setHash = ThemeDefaults.captionStyle;
+                    NodeUpdater.setKeyHash(composer, hashValue, setHash);
                     NodeInit applyHash = ThemeDefaults.defaultSpacing;
                     NodeUpdater.init(composer, applyHash);
-                    NodeSetter setModifier = ThemeDefaults.titleStyle;
+                    kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
                     NodeUpdater.set(composer, setModifier, columnContent);
 
                     // Text input for a new mute entry, kept across configuration changes

@@ -63,11 +63,11 @@ public final class ModalBackdropContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.updateIfChanged(composer, ThemeDefaults.bodyStyle, measurePolicy);
-            Updater.updateIfChanged(composer, ThemeDefaults.subtitleStyle, info);
+            NodeUpdater.set(composer, ThemeDefaults.bodyStyle, measurePolicy);
+            NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, info);
             Updater.recordCompositionValue(composer, hashCode, ThemeDefaults.captionStyle);
             Updater.emitRootGroup(composer, ThemeDefaults.defaultSpacing);
-            Updater.updateIfChanged(composer, ThemeDefaults.titleStyle, modifier2);
+            NodeUpdater.set(composer, ThemeDefaults.titleStyle, modifier2);
             SuspendFunction2 content = sheetContent;
             // A null sheet content still opens a group, so the group closed below exists on both
             // paths.

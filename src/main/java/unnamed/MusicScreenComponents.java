@@ -59,11 +59,11 @@ public abstract class MusicScreenComponents {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ThemeDefaults.bodyStyle, columnMeasurePolicy);
-            Updater.set(composer, ThemeDefaults.subtitleStyle, scope);
-            Updater.setInt(composer, hash, ThemeDefaults.captionStyle);
-            Updater.setDefault(composer, ThemeDefaults.defaultSpacing);
-            Updater.set(composer, ThemeDefaults.titleStyle, modifier);
+            NodeUpdater.set(composer, ThemeDefaults.bodyStyle, columnMeasurePolicy);
+            NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, scope);
+            NodeUpdater.setKeyHash(composer, hash, ThemeDefaults.captionStyle);
+            NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
+            NodeUpdater.set(composer, ThemeDefaults.titleStyle, modifier);
             Modifier3 artworkModifier = ObjectUtils.clipToShape(AppUtils.applyAspect(Background.fillWidth(companion, 1.0f), 1.0f, false), CornerShapes.allCornersDp(10.0f));
             LazyOptions options = new LazyOptions(null, ScrollBehaviors.DEFAULT, null, 0.0f, 0L, 122);
             LazyListState state = ListStates.rememberListState(ScreenLambdas.artworkSource, composer);
@@ -121,11 +121,11 @@ public abstract class MusicScreenComponents {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ThemeDefaults.bodyStyle, measurePolicy);
-            Updater.set(composer, ThemeDefaults.subtitleStyle, scope);
-            Updater.setInt(composer, hash, ThemeDefaults.captionStyle);
-            Updater.setDefault(composer, ThemeDefaults.defaultSpacing);
-            Updater.set(composer, ThemeDefaults.titleStyle, modifier);
+            NodeUpdater.set(composer, ThemeDefaults.bodyStyle, measurePolicy);
+            NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, scope);
+            NodeUpdater.setKeyHash(composer, hash, ThemeDefaults.captionStyle);
+            NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
+            NodeUpdater.set(composer, ThemeDefaults.titleStyle, modifier);
             // A second node is nested inside the box, so two endGroup(true) calls follow, one for
             // each node.
             MeasurePolicy columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Colors2.CENTER_HORIZONTALLY, composer, 48);
@@ -138,10 +138,10 @@ public abstract class MusicScreenComponents {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ThemeDefaults.bodyStyle, columnMeasurePolicy);
-            Updater.set(composer, ThemeDefaults.subtitleStyle, layoutNode);
+            NodeUpdater.set(composer, ThemeDefaults.bodyStyle, columnMeasurePolicy);
+            NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, layoutNode);
             ComposeUtils.setTwoNodes(hash2, composer, ThemeDefaults.captionStyle, composer, ThemeDefaults.defaultSpacing);
-            Updater.set(composer, ThemeDefaults.titleStyle, columnModifier);
+            NodeUpdater.set(composer, ThemeDefaults.titleStyle, columnModifier);
             ImageVector imageVector = AppIcons.closeIcon();
             long back = ThemeColors2.colorBright;
             IconKt.Icon(imageVector, null, Background.size(companion, 48.0f), back, composer, 3504, 0);
@@ -183,11 +183,11 @@ public abstract class MusicScreenComponents {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ThemeDefaults.bodyStyle, measurePolicy);
-            Updater.set(composer, ThemeDefaults.subtitleStyle, scope);
-            Updater.setInt(composer, hash, ThemeDefaults.captionStyle);
-            Updater.setDefault(composer, ThemeDefaults.defaultSpacing);
-            Updater.set(composer, ThemeDefaults.titleStyle, modifier);
+            NodeUpdater.set(composer, ThemeDefaults.bodyStyle, measurePolicy);
+            NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, scope);
+            NodeUpdater.setKeyHash(composer, hash, ThemeDefaults.captionStyle);
+            NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
+            NodeUpdater.set(composer, ThemeDefaults.titleStyle, modifier);
             MeasurePolicy columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Colors2.CENTER_HORIZONTALLY, composer, 48);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap layoutNode = composer.currentLocalScope();
@@ -198,10 +198,10 @@ public abstract class MusicScreenComponents {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ThemeDefaults.bodyStyle, columnMeasurePolicy);
-            Updater.set(composer, ThemeDefaults.subtitleStyle, layoutNode);
+            NodeUpdater.set(composer, ThemeDefaults.bodyStyle, columnMeasurePolicy);
+            NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, layoutNode);
             ComposeUtils.setTwoNodes(hash2, composer, ThemeDefaults.captionStyle, composer, ThemeDefaults.defaultSpacing);
-            Updater.set(composer, ThemeDefaults.titleStyle, columnModifier);
+            NodeUpdater.set(composer, ThemeDefaults.titleStyle, columnModifier);
             // The color's change bits are shifted left by 3 so they land in the slot of the
             // indicator's second parameter.
             ProgressIndicators.LinearIndicator(Background.size(companion, 32.0f), color, 0.0f, 0L, 0, 0.0f, composer, (dirty << 3) & 0x70 | 6, 60);
@@ -248,11 +248,11 @@ public abstract class MusicScreenComponents {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ThemeDefaults.bodyStyle, rowMeasurePolicy);
-            Updater.set(composer, ThemeDefaults.subtitleStyle, scope);
-            Updater.setInt(composer, hash, ThemeDefaults.captionStyle);
-            Updater.setDefault(composer, ThemeDefaults.defaultSpacing);
-            Updater.set(composer, ThemeDefaults.titleStyle, modifier);
+            NodeUpdater.set(composer, ThemeDefaults.bodyStyle, rowMeasurePolicy);
+            NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, scope);
+            NodeUpdater.setKeyHash(composer, hash, ThemeDefaults.captionStyle);
+            NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
+            NodeUpdater.set(composer, ThemeDefaults.titleStyle, modifier);
             // Shifting right by 3 moves onClick's change bits into the first-parameter slot that
             // Surface expects.
             CatalogEntryScreens.Surface(onClick, null, false, null, null, ScreenLambdas.backIconContent, composer, dirty2 >> 3 & 0xe | 0x180000, 62);
@@ -390,11 +390,11 @@ public abstract class MusicScreenComponents {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ThemeDefaults.bodyStyle, columnMeasurePolicy);
-            Updater.set(composer, ThemeDefaults.subtitleStyle, scope3);
-            Updater.setInt(composer, hash, ThemeDefaults.captionStyle);
-            Updater.setDefault(composer, ThemeDefaults.defaultSpacing);
-            Updater.set(composer, ThemeDefaults.titleStyle, modifier);
+            NodeUpdater.set(composer, ThemeDefaults.bodyStyle, columnMeasurePolicy);
+            NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, scope3);
+            NodeUpdater.setKeyHash(composer, hash, ThemeDefaults.captionStyle);
+            NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
+            NodeUpdater.set(composer, ThemeDefaults.titleStyle, modifier);
             // Genre change bits pass through unchanged and onBack's bits move from the 0x180 slot
             // to the 0x30 slot.
             MusicScreenComponents.LabeledCard(genre, onBack, composer, genreFlags | dirty2 >> 3 & 0x70);
@@ -536,11 +536,11 @@ public abstract class MusicScreenComponents {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, ThemeDefaults.bodyStyle, columnMeasurePolicy);
-                Updater.set(composer, ThemeDefaults.subtitleStyle, scope);
-                Updater.setInt(composer, hash, ThemeDefaults.captionStyle);
-                Updater.setDefault(composer, ThemeDefaults.defaultSpacing);
-                Updater.set(composer, ThemeDefaults.titleStyle, modifier);
+                NodeUpdater.set(composer, ThemeDefaults.bodyStyle, columnMeasurePolicy);
+                NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, scope);
+                NodeUpdater.setKeyHash(composer, hash, ThemeDefaults.captionStyle);
+                NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
+                NodeUpdater.set(composer, ThemeDefaults.titleStyle, modifier);
                 // Flag 6 marks the constant "Genres" title as static so it is never compared.
                 MusicScreenComponents.LabeledCard("Genres", onBack, composer, dirty & 0x70 | 6);
                 FixedGridCells fixed = new FixedGridCells(2);

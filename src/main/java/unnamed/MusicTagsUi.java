@@ -133,11 +133,11 @@ public abstract class MusicTagsUi {
             }
             // These calls push the measure policy, the locals, the key hash and the modifier onto
             // the row node.
-            Updater.s(composerImpl, ThemeDefaults.f, measurePolicyA);
-            Updater.s(composerImpl, ThemeDefaults.e, mapM);
-            Updater.m(composerImpl, keyHash, ThemeDefaults.g);
-            Updater.o(composerImpl, ThemeDefaults.h);
-            Updater.s(composerImpl, ThemeDefaults.d, modifierZ);
+            NodeUpdater.set(composerImpl, ThemeDefaults.f, measurePolicyA);
+            NodeUpdater.set(composerImpl, ThemeDefaults.e, mapM);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ThemeDefaults.g);
+            NodeUpdater.reconcile(composerImpl, ThemeDefaults.h);
+            NodeUpdater.set(composerImpl, ThemeDefaults.d, modifierZ);
             long j = ColorKt.e;
             long jC = ColorKt.c(j, 0.7f);
             // Icon and label share ColorKt.e at alpha 0.7.

@@ -101,7 +101,7 @@ public abstract class NameColorUiKt {
             NodeUpdater.set(g, ThemeDefaults.bodyStyle, measurePolicy);
             NodeUpdater.set(g, ThemeDefaults.subtitleStyle, localMap);
             NodeUpdater.setKeyHash(g, i10, ThemeDefaults.captionStyle);
-            NodeUpdater.apply(g, ThemeDefaults.defaultSpacing);
+            NodeUpdater.reconcile(g, ThemeDefaults.defaultSpacing);
             NodeUpdater.set(g, ThemeDefaults.titleStyle, composedModifier);
             ComposeUtils.applyWithFlag(6, composableLambda, g, true);
         } else {
@@ -355,7 +355,7 @@ public abstract class NameColorUiKt {
             NodeUpdater.set(g, ThemeDefaults.bodyStyle, e);
             NodeUpdater.set(g, ThemeDefaults.subtitleStyle, m);
             NodeUpdater.setKeyHash(g, i7, ThemeDefaults.captionStyle);
-            NodeUpdater.apply(g, ThemeDefaults.defaultSpacing);
+            NodeUpdater.reconcile(g, ThemeDefaults.defaultSpacing);
             NodeUpdater.set(g, ThemeDefaults.titleStyle, z);
             ComposeFunctions.header("Supporter", function0, null, g, ((i3 << 3) & 112) | 6, 4);
             Modifier3 a3 = Background.fillMax(ModifierCompanion.INSTANCE, 1.0f);

@@ -248,10 +248,10 @@ public abstract class NowPlayingUiKt {
                         } else {
                             h.useNode();
                         }
-                        Updater.set(h, ThemeDefaults.SET_MEASURE_POLICY, policy);
-                        Updater.set(h, ThemeDefaults.SET_LOCALS, m);
-                        Updater.setKeyHash(h, b, ThemeDefaults.SET_KEY_HASH);
-                        Updater.init(h, ThemeDefaults.INIT);
+                        NodeUpdater.set(h, ThemeDefaults.SET_MEASURE_POLICY, policy);
+                        NodeUpdater.set(h, ThemeDefaults.SET_LOCALS, m);
+                        NodeUpdater.setKeyHash(h, b, ThemeDefaults.SET_KEY_HASH);
+                        NodeUpdater.init(h, ThemeDefaults.INIT);
                         Iterator it4 = ComposeSupport.setModifierThenIterate(h, c, ThemeDefaults.SET_MODIFIER, -683414369, list3);
                         while (it4.hasNext()) {
                             String str2 = (String) it4.next();
@@ -461,11 +461,11 @@ public abstract class NowPlayingUiKt {
             } else {
                 h.useNode();
             }
-            Updater.set(h, ThemeDefaults.SET_MEASURE_POLICY, policy);
-            Updater.set(h, ThemeDefaults.SET_LOCALS, m);
-            Updater.setKeyHash(h, b5, ThemeDefaults.SET_KEY_HASH);
-            Updater.init(h, ThemeDefaults.INIT);
-            Updater.set(h, ThemeDefaults.SET_MODIFIER, c);
+            NodeUpdater.set(h, ThemeDefaults.SET_MEASURE_POLICY, policy);
+            NodeUpdater.set(h, ThemeDefaults.SET_LOCALS, m);
+            NodeUpdater.setKeyHash(h, b5, ThemeDefaults.SET_KEY_HASH);
+            NodeUpdater.init(h, ThemeDefaults.INIT);
+            NodeUpdater.set(h, ThemeDefaults.SET_MODIFIER, c);
             RoundedShape circle = CornerShapes.CIRCLE;
             ShapeSpec rectangle = Resources2.RECTANGLE;
             // The full-width track and the fill share the animated height and circle clip. They
@@ -715,11 +715,11 @@ public abstract class NowPlayingUiKt {
             } else {
                 h.useNode();
             }
-            Updater.set(h, ThemeDefaults.SET_MEASURE_POLICY, policy);
-            Updater.set(h, ThemeDefaults.SET_LOCALS, m);
-            Updater.setKeyHash(h, b, ThemeDefaults.SET_KEY_HASH);
-            Updater.init(h, ThemeDefaults.INIT);
-            Updater.set(h, ThemeDefaults.SET_MODIFIER, c);
+            NodeUpdater.set(h, ThemeDefaults.SET_MEASURE_POLICY, policy);
+            NodeUpdater.set(h, ThemeDefaults.SET_LOCALS, m);
+            NodeUpdater.setKeyHash(h, b, ThemeDefaults.SET_KEY_HASH);
+            NodeUpdater.init(h, ThemeDefaults.INIT);
+            NodeUpdater.set(h, ThemeDefaults.SET_MODIFIER, c);
             // Only "lyrics" is labelled Lyrics. Every other name is labelled Queue.
             Button.text(str.equals("lyrics") ? "Lyrics" : "Queue", null, ColorKt.withAlpha(j, 0.55f), ComposeHelpers2.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h, 24960, 0, 262122);
             h.end(true);

@@ -313,16 +313,16 @@ public abstract class NowPlayingUiKt2 {
                 impl.p0();
             }
             Key setMeasurePolicy = ThemeDefaults.f;
-            Updater.s(impl, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
             Key setLocals = ThemeDefaults.e;
-            Updater.s(impl, setLocals, locals);
+            NodeUpdater.set(impl, setLocals, locals);
             Integer hashValue = hash;
             Key setHash = ThemeDefaults.g;
-            Updater.m(impl, hashValue, setHash);
+            NodeUpdater.setKeyHash(impl, hashValue, setHash);
             CompositeHashSetter setHashIfNeeded = ThemeDefaults.h;
-            Updater.o(impl, setHashIfNeeded);
+            NodeUpdater.reconcile(impl, setHashIfNeeded);
             Key setModifier = ThemeDefaults.d;
-            Updater.s(impl, setModifier, materialized);
+            NodeUpdater.set(impl, setModifier, materialized);
             BrushStyle scrim = ScrimBrush;
             // The header box exists only for a non-zero fraction. Its group is closed with q(true)
             // as a node, while the empty branch only opens a group that the shared q(false) below
@@ -340,10 +340,10 @@ public abstract class NowPlayingUiKt2 {
                 } else {
                     impl.p0();
                 }
-                Updater.s(impl, setMeasurePolicy, headerPolicy);
-                Updater.s(impl, setLocals, headerLocals);
+                NodeUpdater.set(impl, setMeasurePolicy, headerPolicy);
+                NodeUpdater.set(impl, setLocals, headerLocals);
                 ComposeUtils.s(headerHash, impl, setHash, impl, setHashIfNeeded);
-                Updater.s(impl, setModifier, headerMaterialized);
+                NodeUpdater.set(impl, setModifier, headerMaterialized);
                 ArtistBioEntry entry = (ArtistBioEntry) bioState.getValue();
                 // With no loaded bio entry the avatar gets null and draws its tinted placeholder.
                 ArtistAvatar(entry != null ? entry.d : null, tint, impl, 0);
@@ -365,10 +365,10 @@ public abstract class NowPlayingUiKt2 {
             } else {
                 impl.p0();
             }
-            Updater.s(impl, setMeasurePolicy, bodyPolicy);
-            Updater.s(impl, setLocals, bodyLocals);
+            NodeUpdater.set(impl, setMeasurePolicy, bodyPolicy);
+            NodeUpdater.set(impl, setLocals, bodyLocals);
             ComposeUtils.s(bodyHash, impl, setHash, impl, setHashIfNeeded);
-            Updater.s(impl, setModifier, bodyMaterialized);
+            NodeUpdater.set(impl, setModifier, bodyMaterialized);
             // Without a header the scrim and the "About the artist" title move into the body, so
             // they appear exactly once either way.
             if (headerFraction == 0.0F) {
@@ -389,10 +389,10 @@ public abstract class NowPlayingUiKt2 {
             } else {
                 impl.p0();
             }
-            Updater.s(impl, setMeasurePolicy, textPolicy);
-            Updater.s(impl, setLocals, textLocals);
+            NodeUpdater.set(impl, setMeasurePolicy, textPolicy);
+            NodeUpdater.set(impl, setLocals, textLocals);
             ComposeUtils.s(textHash, impl, setHash, impl, setHashIfNeeded);
-            Updater.s(impl, setModifier, textMaterialized);
+            NodeUpdater.set(impl, setModifier, textMaterialized);
             if (headerFraction == 0.0F) {
                 impl.c0(-257415713);
                 AboutArtistHeader(0, 1, impl, null);
@@ -513,11 +513,11 @@ public abstract class NowPlayingUiKt2 {
                 } else {
                     impl.p0();
                 }
-                Updater.s(impl, ThemeDefaults.f, boxPolicy);
-                Updater.s(impl, ThemeDefaults.e, locals);
-                Updater.m(impl, hash, ThemeDefaults.g);
-                Updater.o(impl, ThemeDefaults.h);
-                Updater.s(impl, ThemeDefaults.d, materialized);
+                NodeUpdater.set(impl, ThemeDefaults.f, boxPolicy);
+                NodeUpdater.set(impl, ThemeDefaults.e, locals);
+                NodeUpdater.setKeyHash(impl, hash, ThemeDefaults.g);
+                NodeUpdater.reconcile(impl, ThemeDefaults.h);
+                NodeUpdater.set(impl, ThemeDefaults.d, materialized);
                 ImageVector icon = Ratio.T();
                 long iconTint = ColorKt.c(fallbackTint, 0.3F);
                 IconKt.a(icon, null, Background.e(modifierBase, 0.3F), iconTint, impl, 432, 0);
@@ -601,11 +601,11 @@ public abstract class NowPlayingUiKt2 {
                             } else {
                                 impl.p0();
                             }
-                            Updater.s(impl, ThemeDefaults.f, boxPolicy);
-                            Updater.s(impl, ThemeDefaults.e, locals);
-                            Updater.m(impl, hash, ThemeDefaults.g);
-                            Updater.o(impl, ThemeDefaults.h);
-                            Updater.s(impl, ThemeDefaults.d, materialized);
+                            NodeUpdater.set(impl, ThemeDefaults.f, boxPolicy);
+                            NodeUpdater.set(impl, ThemeDefaults.e, locals);
+                            NodeUpdater.setKeyHash(impl, hash, ThemeDefaults.g);
+                            NodeUpdater.reconcile(impl, ThemeDefaults.h);
+                            NodeUpdater.set(impl, ThemeDefaults.d, materialized);
                             // A cover URL outside preview loads the image; preview or no cover
                             // draws a flat colour box instead.
                             if (!isPreview && coverUrl != null) {
@@ -969,16 +969,16 @@ public abstract class NowPlayingUiKt2 {
                     impl.p0();
                 }
                 Key setMeasurePolicy = ThemeDefaults.f;
-                Updater.s(impl, setMeasurePolicy, outerPolicy);
+                NodeUpdater.set(impl, setMeasurePolicy, outerPolicy);
                 Key setLocals = ThemeDefaults.e;
-                Updater.s(impl, setLocals, locals);
+                NodeUpdater.set(impl, setLocals, locals);
                 Integer hashValue = hash;
                 Key setHash = ThemeDefaults.g;
-                Updater.m(impl, hashValue, setHash);
+                NodeUpdater.setKeyHash(impl, hashValue, setHash);
                 CompositeHashSetter setHashIfNeeded = ThemeDefaults.h;
-                Updater.o(impl, setHashIfNeeded);
+                NodeUpdater.reconcile(impl, setHashIfNeeded);
                 Key setModifier = ThemeDefaults.d;
-                Updater.s(impl, setModifier, materialized);
+                NodeUpdater.set(impl, setModifier, materialized);
                 // A 5dp high full-width track filled with overlayAlpha at 35% alpha, holding a bar
                 // whose width fraction is shadowRadius.
                 Modifier3 track = Background.i(Background.g(fillMod, 1.0F), 5.0F);
@@ -995,10 +995,10 @@ public abstract class NowPlayingUiKt2 {
                 } else {
                     impl.p0();
                 }
-                Updater.s(impl, setMeasurePolicy, trackPolicy);
-                Updater.s(impl, setLocals, trackLocals);
+                NodeUpdater.set(impl, setMeasurePolicy, trackPolicy);
+                NodeUpdater.set(impl, setLocals, trackLocals);
                 ComposeUtils.s(trackHash, impl, setHash, impl, setHashIfNeeded);
-                Updater.s(impl, setModifier, trackMaterialized);
+                NodeUpdater.set(impl, setModifier, trackMaterialized);
                 BoxLayout.a(Modifier2Helpers.g(Background.c(Background.g(fillMod, shadowRadius), 1.0F), overlayAlpha, circle), impl, 0);
                 // Closes the inner bar box, the track box and the group, then returns with its own
                 // restart tag.
@@ -1157,16 +1157,16 @@ public abstract class NowPlayingUiKt2 {
                 impl.p0();
             }
             Key setMeasurePolicy = ThemeDefaults.f;
-            Updater.s(impl, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
             Key setLocals = ThemeDefaults.e;
-            Updater.s(impl, setLocals, locals);
+            NodeUpdater.set(impl, setLocals, locals);
             Integer hashValue = hash;
             Key setHash = ThemeDefaults.g;
-            Updater.m(impl, hashValue, setHash);
+            NodeUpdater.setKeyHash(impl, hashValue, setHash);
             CompositeHashSetter setHashIfNeeded = ThemeDefaults.h;
-            Updater.o(impl, setHashIfNeeded);
+            NodeUpdater.reconcile(impl, setHashIfNeeded);
             Key setModifier = ThemeDefaults.d;
-            Updater.s(impl, setModifier, materialized);
+            NodeUpdater.set(impl, setModifier, materialized);
             if (pillConfig.a) {
                 impl.c0(-1033442583);
                 // Never shows more avatars than participants.
@@ -1184,10 +1184,10 @@ public abstract class NowPlayingUiKt2 {
                 } else {
                     impl.p0();
                 }
-                Updater.s(impl, setMeasurePolicy, groupPolicy);
-                Updater.s(impl, setLocals, groupLocals);
+                NodeUpdater.set(impl, setMeasurePolicy, groupPolicy);
+                NodeUpdater.set(impl, setLocals, groupLocals);
                 ComposeUtils.s(groupHash, impl, setHash, impl, setHashIfNeeded);
-                Updater.s(impl, setModifier, groupMaterialized);
+                NodeUpdater.set(impl, setModifier, groupMaterialized);
                 impl.c0(2019241587);
                 for (int index = 0; index < avatarsToShow; index++) {
                     Alignment centerStart = Colors2.v;
@@ -1204,11 +1204,11 @@ public abstract class NowPlayingUiKt2 {
                     } else {
                         impl.p0();
                     }
-                    Updater.s(impl, ThemeDefaults.f, avatarPolicy);
-                    Updater.s(impl, ThemeDefaults.e, avatarLocals);
-                    Updater.m(impl, avatarHash, ThemeDefaults.g);
-                    Updater.o(impl, ThemeDefaults.h);
-                    Updater.s(impl, ThemeDefaults.d, avatarMaterialized);
+                    NodeUpdater.set(impl, ThemeDefaults.f, avatarPolicy);
+                    NodeUpdater.set(impl, ThemeDefaults.e, avatarLocals);
+                    NodeUpdater.setKeyHash(impl, avatarHash, ThemeDefaults.g);
+                    NodeUpdater.reconcile(impl, ThemeDefaults.h);
+                    NodeUpdater.set(impl, ThemeDefaults.d, avatarMaterialized);
                     // A missing avatar at this index falls back to the uppercased first character
                     // of the name, or to empty text when the name is missing too.
                     String avatar = (String) CollectionUtils2.w0(index, avatars);
@@ -1368,11 +1368,11 @@ public abstract class NowPlayingUiKt2 {
             } else {
                 impl.p0();
             }
-            Updater.s(impl, ThemeDefaults.f, columnPolicy);
-            Updater.s(impl, ThemeDefaults.e, locals);
-            Updater.m(impl, hash, ThemeDefaults.g);
-            Updater.o(impl, ThemeDefaults.h);
-            Updater.s(impl, ThemeDefaults.d, materialized);
+            NodeUpdater.set(impl, ThemeDefaults.f, columnPolicy);
+            NodeUpdater.set(impl, ThemeDefaults.e, locals);
+            NodeUpdater.setKeyHash(impl, hash, ThemeDefaults.g);
+            NodeUpdater.reconcile(impl, ThemeDefaults.h);
+            NodeUpdater.set(impl, ThemeDefaults.d, materialized);
             IconKt.a(icon, visual.c, Background.g(new WeightElement(1.0F, true), 1.0F), tint, impl, 0, 0);
             if (badgeSpec.b) {
                 impl.c0(444493236);
@@ -1482,11 +1482,11 @@ public abstract class NowPlayingUiKt2 {
             } else {
                 impl.p0();
             }
-            Updater.s(impl, ThemeDefaults.f, columnPolicy);
-            Updater.s(impl, ThemeDefaults.e, locals);
-            Updater.m(impl, hash, ThemeDefaults.g);
-            Updater.o(impl, ThemeDefaults.h);
-            Updater.s(impl, ThemeDefaults.d, materialized);
+            NodeUpdater.set(impl, ThemeDefaults.f, columnPolicy);
+            NodeUpdater.set(impl, ThemeDefaults.e, locals);
+            NodeUpdater.setKeyHash(impl, hash, ThemeDefaults.g);
+            NodeUpdater.reconcile(impl, ThemeDefaults.h);
+            NodeUpdater.set(impl, ThemeDefaults.d, materialized);
             impl.c0(1701758101);
             // Header alpha is 60% of the tint's own alpha, so a half-transparent tint gives 0.3.
             long headerColor = ColorKt.c(tint, ColorKt.e(tint) * 0.6F);
@@ -1840,11 +1840,11 @@ public abstract class NowPlayingUiKt2 {
             } else {
                 impl.p0();
             }
-            Updater.s(impl, ThemeDefaults.f, panelPolicy);
-            Updater.s(impl, ThemeDefaults.e, locals);
-            Updater.m(impl, hash, ThemeDefaults.g);
-            Updater.o(impl, ThemeDefaults.h);
-            Updater.s(impl, ThemeDefaults.d, materialized);
+            NodeUpdater.set(impl, ThemeDefaults.f, panelPolicy);
+            NodeUpdater.set(impl, ThemeDefaults.e, locals);
+            NodeUpdater.setKeyHash(impl, hash, ThemeDefaults.g);
+            NodeUpdater.reconcile(impl, ThemeDefaults.h);
+            NodeUpdater.set(impl, ThemeDefaults.d, materialized);
             if (!StringUtils2.isBlank(queueSpec.d)) {
                 impl.c0(463928365);
                 Button.b(queueSpec.d, null, ComposeUtils.c(tint, tint, 0.6F), Packing.p(11), null, FontWeight.y, null, Packing.p(1), null, null, 0L, 0, false,
@@ -1902,16 +1902,16 @@ public abstract class NowPlayingUiKt2 {
                     impl.p0();
                 }
                 Key setMeasurePolicy = ThemeDefaults.f;
-                Updater.s(impl, setMeasurePolicy, rowPolicy);
+                NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
                 Key setLocals = ThemeDefaults.e;
-                Updater.s(impl, setLocals, rowLocals);
+                NodeUpdater.set(impl, setLocals, rowLocals);
                 Integer rowHashValue = rowHash;
                 Key setHash = ThemeDefaults.g;
-                Updater.m(impl, rowHashValue, setHash);
+                NodeUpdater.setKeyHash(impl, rowHashValue, setHash);
                 CompositeHashSetter setHashIfNeeded = ThemeDefaults.h;
-                Updater.o(impl, setHashIfNeeded);
+                NodeUpdater.reconcile(impl, setHashIfNeeded);
                 Key setModifier = ThemeDefaults.d;
-                Updater.s(impl, setModifier, rowMaterialized);
+                NodeUpdater.set(impl, setModifier, rowMaterialized);
                 // Compact rows omit the artwork box and the artist line.
                 if (!rowStyle.equals("compact")) {
                     impl.c0(2094037940);
@@ -1926,10 +1926,10 @@ public abstract class NowPlayingUiKt2 {
                     } else {
                         impl.p0();
                     }
-                    Updater.s(impl, setMeasurePolicy, artPolicy);
-                    Updater.s(impl, setLocals, artLocals);
+                    NodeUpdater.set(impl, setMeasurePolicy, artPolicy);
+                    NodeUpdater.set(impl, setLocals, artLocals);
                     ComposeUtils.s(artHash, impl, setHash, impl, setHashIfNeeded);
-                    Updater.s(impl, setModifier, artMaterialized);
+                    NodeUpdater.set(impl, setModifier, artMaterialized);
                     String coverURL = song.getCoverURL();
                     if (coverURL != null && !isPreview) {
                         impl.c0(1979141483);
@@ -1961,10 +1961,10 @@ public abstract class NowPlayingUiKt2 {
                 } else {
                     impl.p0();
                 }
-                Updater.s(impl, setMeasurePolicy, textPolicy);
-                Updater.s(impl, setLocals, textLocals);
+                NodeUpdater.set(impl, setMeasurePolicy, textPolicy);
+                NodeUpdater.set(impl, setLocals, textLocals);
                 ComposeUtils.s(textHash, impl, setHash, impl, setHashIfNeeded);
-                Updater.s(impl, setModifier, textMaterialized);
+                NodeUpdater.set(impl, setModifier, textMaterialized);
                 Button.b(song.getTitle(), null, tint, Packing.o(fontSize), null, FontWeight.x, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         impl, 1572864, 24960, 241578);
                 if (!rowStyle.equals("compact")) {
@@ -2037,11 +2037,11 @@ public abstract class NowPlayingUiKt2 {
             } else {
                 impl.p0();
             }
-            Updater.s(impl, ThemeDefaults.f, labelPolicy);
-            Updater.s(impl, ThemeDefaults.e, locals);
-            Updater.m(impl, hash, ThemeDefaults.g);
-            Updater.o(impl, ThemeDefaults.h);
-            Updater.s(impl, ThemeDefaults.d, materialized);
+            NodeUpdater.set(impl, ThemeDefaults.f, labelPolicy);
+            NodeUpdater.set(impl, ThemeDefaults.e, locals);
+            NodeUpdater.setKeyHash(impl, hash, ThemeDefaults.g);
+            NodeUpdater.reconcile(impl, ThemeDefaults.h);
+            NodeUpdater.set(impl, ThemeDefaults.d, materialized);
             String source = visual.w;
             // A layer without a source shows "unknown".
             String label = source == null ? "unknown" : source;
@@ -2121,16 +2121,16 @@ public abstract class NowPlayingUiKt2 {
                 impl.p0();
             }
             Key setMeasurePolicy = ThemeDefaults.f;
-            Updater.s(impl, setMeasurePolicy, framePolicy);
+            NodeUpdater.set(impl, setMeasurePolicy, framePolicy);
             Key setLocals = ThemeDefaults.e;
-            Updater.s(impl, setLocals, locals);
+            NodeUpdater.set(impl, setLocals, locals);
             Integer hashValue = hash;
             Key setHash = ThemeDefaults.g;
-            Updater.m(impl, hashValue, setHash);
+            NodeUpdater.setKeyHash(impl, hashValue, setHash);
             CompositeHashSetter setHashIfNeeded = ThemeDefaults.h;
-            Updater.o(impl, setHashIfNeeded);
+            NodeUpdater.reconcile(impl, setHashIfNeeded);
             Key setModifier = ThemeDefaults.d;
-            Updater.s(impl, setModifier, materialized);
+            NodeUpdater.set(impl, setModifier, materialized);
             if (isPreview) {
                 impl.c0(-1231124749);
                 Modifier3 placeholderBg = Modifier2Helpers.g(Background.e(modifierBase, 1.0F), ObjectUtils.e(4280953386L), rectangle);
@@ -2144,10 +2144,10 @@ public abstract class NowPlayingUiKt2 {
                 } else {
                     impl.p0();
                 }
-                Updater.s(impl, setMeasurePolicy, placeholderPolicy);
-                Updater.s(impl, setLocals, placeholderLocals);
+                NodeUpdater.set(impl, setMeasurePolicy, placeholderPolicy);
+                NodeUpdater.set(impl, setLocals, placeholderLocals);
                 ComposeUtils.s(placeholderHash, impl, setHash, impl, setHashIfNeeded);
-                Updater.s(impl, setModifier, placeholderMaterialized);
+                NodeUpdater.set(impl, setModifier, placeholderMaterialized);
                 ImageVector placeholderIcon = PlaceholderScreen.I();
                 long iconTint = ColorKt.c(ColorKt.e, 0.35F);
                 IconKt.a(placeholderIcon, null, Background.e(modifierBase, 0.3F), iconTint, impl, 3504, 0);
@@ -2257,11 +2257,11 @@ public abstract class NowPlayingUiKt2 {
                 } else {
                     impl.p0();
                 }
-                Updater.s(impl, ThemeDefaults.f, labelPolicy);
-                Updater.s(impl, ThemeDefaults.e, locals);
-                Updater.m(impl, hash, ThemeDefaults.g);
-                Updater.o(impl, ThemeDefaults.h);
-                Updater.s(impl, ThemeDefaults.d, materialized);
+                NodeUpdater.set(impl, ThemeDefaults.f, labelPolicy);
+                NodeUpdater.set(impl, ThemeDefaults.e, locals);
+                NodeUpdater.setKeyHash(impl, hash, ThemeDefaults.g);
+                NodeUpdater.reconcile(impl, ThemeDefaults.h);
+                NodeUpdater.set(impl, ThemeDefaults.d, materialized);
                 // The label truncates, so volume 0.678 shows "67".
                 Button.b(String.valueOf((int) (volume * 100.0F)), null, tint, Packing.p(11), null, FontWeight.x, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, impl, 1597440, 0, 262058);

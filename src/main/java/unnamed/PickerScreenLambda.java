@@ -35,11 +35,11 @@ public final class PickerScreenLambda implements SuspendFunction2 {
             else {
                 composer.useNode();
             }
-            Updater.set(composer, CompositionHelpers.SET_SCHEME, scheme);
-            Updater.set(composer, CompositionHelpers.SET_LOCALS, getCurrentCompositionLocalMap);
-            Updater.setInt(composer, hashCode, CompositionHelpers.SET_KEY_HASH);
+            NodeUpdater.set(composer, CompositionHelpers.SET_SCHEME, scheme);
+            NodeUpdater.set(composer, CompositionHelpers.SET_LOCALS, getCurrentCompositionLocalMap);
+            NodeUpdater.setKeyHash(composer, hashCode, CompositionHelpers.SET_KEY_HASH);
             Updater.setLayout(composer, CompositionHelpers.ATTACH_LAYOUT);
-            Updater.set(composer, CompositionHelpers.SET_MODIFIER, wrapWithLayout);
+            NodeUpdater.set(composer, CompositionHelpers.SET_MODIFIER, wrapWithLayout);
 
             TextComponents.showLabel("Pick a color", null, ThemeColors2.colorBase, TextUnits.sp(15), null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
 
@@ -77,10 +77,10 @@ public final class PickerScreenLambda implements SuspendFunction2 {
             else {
                 composer.useNode();
             }
-            Updater.set(composer, CompositionHelpers.SET_SCHEME, rowa);
-            Updater.set(composer, CompositionHelpers.SET_LOCALS, getCurrentCompositionLocalMapRow);
+            NodeUpdater.set(composer, CompositionHelpers.SET_SCHEME, rowa);
+            NodeUpdater.set(composer, CompositionHelpers.SET_LOCALS, getCurrentCompositionLocalMapRow);
             NodeUpdates.setKeyHashAndLayout(hashCodeRow, composer, CompositionHelpers.SET_KEY_HASH, composer, CompositionHelpers.ATTACH_LAYOUT);
-            Updater.set(composer, CompositionHelpers.SET_MODIFIER, nextPositionRow);
+            NodeUpdater.set(composer, CompositionHelpers.SET_MODIFIER, nextPositionRow);
 
             // Each branch opens a replace group with its own key so the primary button's slots are
             // not confused with the disabled path; both branches are closed by the endGroup that

@@ -122,7 +122,7 @@ public final class PlaybackQueueContent implements Callback3 {
             NodeUpdater.set(composerImpl, set, currentCompositionLocalMap);
             Integer integer = hashCode;
             ComposeUpdatersSetter text2 = ThemeDefaults.captionStyle;
-            NodeUpdater.setInt(composerImpl, integer, text2);
+            NodeUpdater.setKeyHash(composerImpl, integer, text2);
             Alignment2 setNodeAttributes = ThemeDefaults.defaultSpacing;
             NodeUpdater.init(composerImpl, setNodeAttributes);
             ComposeUpdatersSetter lambda$2 = ThemeDefaults.titleStyle;

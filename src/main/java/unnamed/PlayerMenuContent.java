@@ -203,11 +203,11 @@ public final class PlayerMenuContent implements ThreeArgFunction {
                     }
                     // The measure policy, locals, key hash, init hook and modifier are set in this
                     // order, and the modifier is set after init so it sees the node fully set up.
-                    Updater.set(impl11, ComposeNodeKeys.setMeasurePolicy, measurePolicyRememberBoxMeasurePolicy);
-                    Updater.set(impl11, ComposeNodeKeys.setLocalMap, current);
-                    Updater.setInt(impl11, iHashCode, ComposeNodeKeys.setCompositeKeyHash);
-                    Updater.init(impl11, ComposeNodeKeys.onInit);
-                    Updater.set(impl11, ComposeNodeKeys.setModifier, modifierMaterializeModifier);
+                    NodeUpdater.set(impl11, ComposeNodeKeys.setMeasurePolicy, measurePolicyRememberBoxMeasurePolicy);
+                    NodeUpdater.set(impl11, ComposeNodeKeys.setLocalMap, current);
+                    NodeUpdater.setKeyHash(impl11, iHashCode, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.init(impl11, ComposeNodeKeys.onInit);
+                    NodeUpdater.set(impl11, ComposeNodeKeys.setModifier, modifierMaterializeModifier);
                     // The spinner is emitted between start and end so it becomes a child of the
                     // centered box.
                     ProgressIndicators.circular(null, Texts.accentColor, 0.0f, 0L, 0, 0.0f, impl11, 0, 61);
@@ -292,11 +292,11 @@ public final class PlayerMenuContent implements ThreeArgFunction {
                     } else {
                         impl16.useNode();
                     }
-                    Updater.set(impl16, ComposeNodeKeys.setMeasurePolicy, measurePolicyRememberBoxMeasurePolicy2);
-                    Updater.set(impl16, ComposeNodeKeys.setLocalMap, current2);
-                    Updater.setInt(impl16, iHashCode2, ComposeNodeKeys.setCompositeKeyHash);
-                    Updater.init(impl16, ComposeNodeKeys.onInit);
-                    Updater.set(impl16, ComposeNodeKeys.setModifier, modifierMaterializeModifier2);
+                    NodeUpdater.set(impl16, ComposeNodeKeys.setMeasurePolicy, measurePolicyRememberBoxMeasurePolicy2);
+                    NodeUpdater.set(impl16, ComposeNodeKeys.setLocalMap, current2);
+                    NodeUpdater.setKeyHash(impl16, iHashCode2, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.init(impl16, ComposeNodeKeys.onInit);
+                    NodeUpdater.set(impl16, ComposeNodeKeys.setModifier, modifierMaterializeModifier2);
                     ProgressIndicators.circular(null, Texts.accentColor, 0.0f, 0L, 0, 0.0f, impl16, 0, 61);
                     impl16.endNode(true);
                 } else {
@@ -337,11 +337,11 @@ public final class PlayerMenuContent implements ThreeArgFunction {
                     } else {
                         impl18.useNode();
                     }
-                    Updater.set(impl18, ComposeNodeKeys.setMeasurePolicy, measurePolicyRememberBoxMeasurePolicy3);
-                    Updater.set(impl18, ComposeNodeKeys.setLocalMap, current3);
-                    Updater.setInt(impl18, iHashCode3, ComposeNodeKeys.setCompositeKeyHash);
-                    Updater.init(impl18, ComposeNodeKeys.onInit);
-                    Updater.set(impl18, ComposeNodeKeys.setModifier, modifierMaterializeModifier3);
+                    NodeUpdater.set(impl18, ComposeNodeKeys.setMeasurePolicy, measurePolicyRememberBoxMeasurePolicy3);
+                    NodeUpdater.set(impl18, ComposeNodeKeys.setLocalMap, current3);
+                    NodeUpdater.setKeyHash(impl18, iHashCode3, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.init(impl18, ComposeNodeKeys.onInit);
+                    NodeUpdater.set(impl18, ComposeNodeKeys.setModifier, modifierMaterializeModifier3);
                     ProgressIndicators.circular(null, Texts.accentColor, 0.0f, 0L, 0, 0.0f, impl18, 0, 61);
                     impl18.endNode(true);
                 } else {

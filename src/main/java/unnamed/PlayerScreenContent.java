@@ -99,11 +99,11 @@ public final class PlayerScreenContent implements SixArgFunction {
         }
         // The measure policy, locals, key hash and modifier must all be written to the node before
         // its children compose.
-        Updater.set(composerImpl, ThemeDefaults.bodyStyle, measurePolicy);
-        Updater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocal);
-        Updater.setKeyHash(composerImpl, hashCode, ThemeDefaults.captionStyle);
-        Updater.initialize(composerImpl, ThemeDefaults.defaultSpacing);
-        Updater.set(composerImpl, ThemeDefaults.titleStyle, modifierMaterialized);
+        NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, measurePolicy);
+        NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocal);
+        NodeUpdater.setKeyHash(composerImpl, hashCode, ThemeDefaults.captionStyle);
+        NodeUpdater.init(composerImpl, ThemeDefaults.defaultSpacing);
+        NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, modifierMaterialized);
         // The row is selected when its id equals the title.
         boolean selected = ObjectUtils.areEqual(str, this.$title);
         boolean changedNav2 = composerImpl.changedInstance(navController);

@@ -117,16 +117,16 @@ public final class PlaylistBuilderScreen implements Function2 {
                 composerImpl.useNode();
             }
             Key bodyStyle = ThemeDefaults.bodyStyle;
-            Updater.set(composerImpl, bodyStyle, measurePolicy);
+            NodeUpdater.set(composerImpl, bodyStyle, measurePolicy);
             Key subtitleStyle = ThemeDefaults.subtitleStyle;
-            Updater.set(composerImpl, subtitleStyle, locals);
+            NodeUpdater.set(composerImpl, subtitleStyle, locals);
             Integer keyHashValue = keyHash;
             Key captionStyle = ThemeDefaults.captionStyle;
-            Updater.setInt(composerImpl, keyHashValue, captionStyle);
+            NodeUpdater.setKeyHash(composerImpl, keyHashValue, captionStyle);
             Alignment defaultSpacing = ThemeDefaults.defaultSpacing;
             Updater.setAlignment(composerImpl, defaultSpacing);
             Key titleStyle = ThemeDefaults.titleStyle;
-            Updater.set(composerImpl, titleStyle, modifier2);
+            NodeUpdater.set(composerImpl, titleStyle, modifier2);
             // Centred column inside the box that holds the header, the scrolling filter list and
             // the save button.
             Modifier3 modifier4 = ComposableLambda3.withOuterInsets(ComposableLambda3.withInnerInsets(Background.size(companion, 1.0F)));
@@ -142,10 +142,10 @@ public final class PlaylistBuilderScreen implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, bodyStyle, scheme);
-            Updater.set(composerImpl, subtitleStyle, compositionLocal);
+            NodeUpdater.set(composerImpl, bodyStyle, scheme);
+            NodeUpdater.set(composerImpl, subtitleStyle, compositionLocal);
             ComposeUtils.setTwoNodes(keyHash2, composerImpl, captionStyle, composerImpl, defaultSpacing);
-            Updater.set(composerImpl, titleStyle, modifier5);
+            NodeUpdater.set(composerImpl, titleStyle, modifier5);
             Function0 content = this.content;
             long sessionId = this.sessionId;
             SmartMixScreensKt.MixCardHeader("Smart Custom Playlist", content, sessionId, composerImpl, 6);
@@ -172,10 +172,10 @@ public final class PlaylistBuilderScreen implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, bodyStyle, scheme2);
-            Updater.set(composerImpl, subtitleStyle, compositionLocal2);
+            NodeUpdater.set(composerImpl, bodyStyle, scheme2);
+            NodeUpdater.set(composerImpl, subtitleStyle, compositionLocal2);
             ComposeUtils.setTwoNodes(keyHash3, composerImpl, captionStyle, composerImpl, defaultSpacing);
-            Updater.set(composerImpl, titleStyle, modifier6);
+            NodeUpdater.set(composerImpl, titleStyle, modifier6);
             long colorAccent = ThemeColors2.colorAccent;
             long packInt = ComposeHelpers2.packInt(13);
             // Fixed intro line drawn in the accent colour at text size 13.

@@ -127,19 +127,19 @@ public final class PlaylistCardContent implements kotlin.jvm.functions.Function4
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
                         // The setter order is the same for every node: measure policy, composition
                         // locals, key hash, pending apply, then modifier.
-                        Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
-                        NodeSetter setCompositionLocals = UiNodeSetters.SET_COMPOSITION_LOCALS;
-                        Updater.set(composerImpl, setCompositionLocals, localMap);
+                        NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+                        kotlin.jvm.functions.Function2 setCompositionLocals = UiNodeSetters.SET_COMPOSITION_LOCALS;
+                        NodeUpdater.set(composerImpl, setCompositionLocals, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setCompositeKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-                        Updater.setCompositeKeyHash(composerImpl, keyHashValue, setCompositeKeyHash);
-                        NodeAction applyPending = UiNodeSetters.APPLY_PENDING;
-                        Updater.apply(composerImpl, applyPending);
-                        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-                        Updater.set(composerImpl, setModifier, materialized);
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                        NodeUpdater.setKeyHash(composerImpl, keyHashValue, setCompositeKeyHash);
+                        kotlin.jvm.functions.Function1 applyPending = UiNodeSetters.APPLY_PENDING;
+                        NodeUpdater.reconcile(composerImpl, applyPending);
+                        kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+                        NodeUpdater.set(composerImpl, setModifier, materialized);
                         ArtistImageLoader.AsyncImage(ArtistImageLoader.resolvePlaylistCover(playlist, composerImpl), ContentColors.coverSize, 0.0F, null, composerImpl, 0, 12);
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new RoundedCornerSpec(3.0F, true, new ShapeFactory(11)), Colors2.START, composerImpl, 6);
                         int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -151,12 +151,12 @@ public final class PlaylistCardContent implements kotlin.jvm.functions.Function4
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
-                        Updater.set(composerImpl, setCompositionLocals, columnLocalMap);
+                        NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+                        NodeUpdater.set(composerImpl, setCompositionLocals, columnLocalMap);
                         // This performs the key-hash and pending-apply steps of the row node in a
                         // single call.
                         Outlines.updateCompositeKeyHash(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl, applyPending);
-                        Updater.set(composerImpl, setModifier, columnModifier);
+                        NodeUpdater.set(composerImpl, setModifier, columnModifier);
                         String name = playlist.getName();
                         TextStyle titleStyle = ContentColors.titleStyle;
                         TextKt.Text(name, null, ContentColors.titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composerImpl, 0,
@@ -214,17 +214,17 @@ public final class PlaylistCardContent implements kotlin.jvm.functions.Function4
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-                        Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
-                        NodeSetter setCompositionLocals = UiNodeSetters.SET_COMPOSITION_LOCALS;
-                        Updater.set(composerImpl, setCompositionLocals, localMap);
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+                        kotlin.jvm.functions.Function2 setCompositionLocals = UiNodeSetters.SET_COMPOSITION_LOCALS;
+                        NodeUpdater.set(composerImpl, setCompositionLocals, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setCompositeKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-                        Updater.setCompositeKeyHash(composerImpl, keyHashValue, setCompositeKeyHash);
-                        NodeAction applyPending = UiNodeSetters.APPLY_PENDING;
-                        Updater.apply(composerImpl, applyPending);
-                        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-                        Updater.set(composerImpl, setModifier, materialized);
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                        NodeUpdater.setKeyHash(composerImpl, keyHashValue, setCompositeKeyHash);
+                        kotlin.jvm.functions.Function1 applyPending = UiNodeSetters.APPLY_PENDING;
+                        NodeUpdater.reconcile(composerImpl, applyPending);
+                        kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+                        NodeUpdater.set(composerImpl, setModifier, materialized);
                         ArtistImageLoader.AsyncImage(ArtistImageLoader.resolvePlaylistCover(playlist, composerImpl), 52.0F, 0.0F, null, composerImpl, 48, 12);
                         Spacers.spacer(composerImpl, SizeModifiers.width(modifierCompanion, 12.0F));
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composerImpl, 0);
@@ -237,10 +237,10 @@ public final class PlaylistCardContent implements kotlin.jvm.functions.Function4
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
-                        Updater.set(composerImpl, setCompositionLocals, columnLocalMap);
+                        NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+                        NodeUpdater.set(composerImpl, setCompositionLocals, columnLocalMap);
                         Outlines.updateCompositeKeyHash(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl, applyPending);
-                        Updater.set(composerImpl, setModifier, columnModifier);
+                        NodeUpdater.set(composerImpl, setModifier, columnModifier);
                         String name = playlist.getName();
                         long titleSize = TextUnits.sp(15);
                         TextKt.Text(name, null, ContentColors.titleColor, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl,
@@ -307,17 +307,17 @@ public final class PlaylistCardContent implements kotlin.jvm.functions.Function4
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-                        Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
-                        NodeSetter setCompositionLocals = UiNodeSetters.SET_COMPOSITION_LOCALS;
-                        Updater.set(composerImpl, setCompositionLocals, localMap);
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+                        kotlin.jvm.functions.Function2 setCompositionLocals = UiNodeSetters.SET_COMPOSITION_LOCALS;
+                        NodeUpdater.set(composerImpl, setCompositionLocals, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setCompositeKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-                        Updater.setCompositeKeyHash(composerImpl, keyHashValue, setCompositeKeyHash);
-                        NodeAction applyPending = UiNodeSetters.APPLY_PENDING;
-                        Updater.apply(composerImpl, applyPending);
-                        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-                        Updater.set(composerImpl, setModifier, materialized);
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                        NodeUpdater.setKeyHash(composerImpl, keyHashValue, setCompositeKeyHash);
+                        kotlin.jvm.functions.Function1 applyPending = UiNodeSetters.APPLY_PENDING;
+                        NodeUpdater.reconcile(composerImpl, applyPending);
+                        kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+                        NodeUpdater.set(composerImpl, setModifier, materialized);
                         ArtistImageLoader.AsyncImage(ArtistImageLoader.resolvePlaylistCover(playlist, composerImpl), 52.0F, 0.0F, null, composerImpl, 48, 12);
                         Spacers.spacer(composerImpl, SizeModifiers.width(modifierCompanion, 12.0F));
                         // Unlike variant 1, weight 1 with fill true makes the column take the row
@@ -333,10 +333,10 @@ public final class PlaylistCardContent implements kotlin.jvm.functions.Function4
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
-                        Updater.set(composerImpl, setCompositionLocals, columnLocalMap);
+                        NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+                        NodeUpdater.set(composerImpl, setCompositionLocals, columnLocalMap);
                         Outlines.updateCompositeKeyHash(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl, applyPending);
-                        Updater.set(composerImpl, setModifier, columnModifier);
+                        NodeUpdater.set(composerImpl, setModifier, columnModifier);
                         String name = playlist.getName();
                         long titleSize = TextUnits.sp(15);
                         TextKt.Text(name, null, ContentColors.titleColor, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl,
@@ -403,11 +403,11 @@ public final class PlaylistCardContent implements kotlin.jvm.functions.Function4
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
-                        Updater.set(composerImpl, UiNodeSetters.SET_COMPOSITION_LOCALS, localMap);
-                        Updater.setCompositeKeyHash(composerImpl, keyHash, UiNodeSetters.SET_COMPOSITE_KEY_HASH);
-                        Updater.apply(composerImpl, UiNodeSetters.APPLY_PENDING);
-                        Updater.set(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
+                        NodeUpdater.set(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
+                        NodeUpdater.set(composerImpl, UiNodeSetters.SET_COMPOSITION_LOCALS, localMap);
+                        NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeSetters.SET_COMPOSITE_KEY_HASH);
+                        NodeUpdater.reconcile(composerImpl, UiNodeSetters.APPLY_PENDING);
+                        NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
                         // The map is looked up by artist name, and a missing name yields a null
                         // image string. 26 is half of the 52 size, while playlist rows pass 0.
                         ArtistImageLoader.AsyncImage((String) ((Map) state.getValue()).get(topArtistStat.getName()), 52.0F, 26.0F, null, composerImpl, 432, 8);

@@ -161,16 +161,16 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
          }
 
          Key setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
-         Updater.set(impl, setMeasurePolicy, rowPolicy);
+         NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
          Key setLocalMap = ThemeDefaults.setLocalMap;
-         Updater.set(impl, setLocalMap, localMap);
+         NodeUpdater.set(impl, setLocalMap, localMap);
          Integer hash = compositeKeyHash;
          Key setCompositeKeyHash = ThemeDefaults.setCompositeKeyHash;
-         Updater.setInt(impl, hash, setCompositeKeyHash);
+         NodeUpdater.setKeyHash(impl, hash, setCompositeKeyHash);
          InitKey initNode = ThemeDefaults.initNode;
-         Updater.init(impl, initNode);
+         NodeUpdater.init(impl, initNode);
          Key setModifier = ThemeDefaults.setModifier;
-         Updater.set(impl, setModifier, resolved);
+         NodeUpdater.set(impl, setModifier, resolved);
          FloatUtils boxSize = sizing.boxSize;
          long tint = this.tint;
          boolean showProgressBar = this.showProgressBar;
@@ -194,10 +194,10 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
                impl.useNode();
             }
 
-            Updater.set(impl, setMeasurePolicy, boxPolicy);
-            Updater.set(impl, setLocalMap, boxLocalMap);
+            NodeUpdater.set(impl, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(impl, setLocalMap, boxLocalMap);
             NodeHashUpdater.update(boxHash, impl, setCompositeKeyHash, impl, initNode);
-            Updater.set(impl, setModifier, boxResolved);
+            NodeUpdater.set(impl, setModifier, boxResolved);
             if (showProgressBar) {
                impl.startReplaceGroup(-307448949);
                BuildConfig.loadingIndicator(enabled, tint, 0.0F, 14.0F, 0.0F, impl, 3072, 20);
@@ -288,10 +288,10 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
             impl.useNode();
          }
 
-         Updater.set(impl, setMeasurePolicy, columnPolicy);
-         Updater.set(impl, setLocalMap, columnLocalMap);
+         NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
+         NodeUpdater.set(impl, setLocalMap, columnLocalMap);
          NodeHashUpdater.update(columnHash, impl, setCompositeKeyHash, impl, initNode);
-         Updater.set(impl, setModifier, columnResolved);
+         NodeUpdater.set(impl, setModifier, columnResolved);
          RowMeasurePolicy titleRowPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(4.0F, true, new ShapeFactory(11)), centerVertically, impl, 54);
          int titleRowHash = Long.hashCode(impl.compositeKeyHash);
          CompositionLocalMap titleRowLocalMap = impl.currentCompositionLocalMap();
@@ -303,10 +303,10 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
             impl.useNode();
          }
 
-         Updater.set(impl, setMeasurePolicy, titleRowPolicy);
-         Updater.set(impl, setLocalMap, titleRowLocalMap);
+         NodeUpdater.set(impl, setMeasurePolicy, titleRowPolicy);
+         NodeUpdater.set(impl, setLocalMap, titleRowLocalMap);
          NodeHashUpdater.update(titleRowHash, impl, setCompositeKeyHash, impl, initNode);
-         Updater.set(impl, setModifier, titleRowResolved);
+         NodeUpdater.set(impl, setModifier, titleRowResolved);
          // While progress is shown, the title takes the tint color.
          long titleColor = !showProgressBar ? ThemeColors2.defaultText : tint;
          long titleSize = ComposeHelpers2.sp(sizing.titleFontSize);
@@ -355,10 +355,10 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
                impl.useNode();
             }
 
-            Updater.set(impl, setMeasurePolicy, subtitleRowPolicy);
-            Updater.set(impl, setLocalMap, subtitleRowLocalMap);
+            NodeUpdater.set(impl, setMeasurePolicy, subtitleRowPolicy);
+            NodeUpdater.set(impl, setLocalMap, subtitleRowLocalMap);
             NodeHashUpdater.update(subtitleRowHash, impl, setCompositeKeyHash, impl, initNode);
-            Updater.set(impl, setModifier, subtitleRowResolved);
+            NodeUpdater.set(impl, setModifier, subtitleRowResolved);
             if (secondaryText != null) {
                impl.startReplaceGroup(-1664293496);
                long subtitleColor = ThemeColors2.secondaryText;

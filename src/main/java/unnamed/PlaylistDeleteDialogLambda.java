@@ -88,16 +88,16 @@ public final class PlaylistDeleteDialogLambda implements Function3 {
                composerImpl.useNode();
             }
             final PropertySetter bodyStyle = ThemeDefaults.bodyStyle;
-            Updater.set(composerImpl, bodyStyle, scheme);
+            NodeUpdater.set(composerImpl, bodyStyle, scheme);
             final PropertySetter subtitleStyle = ThemeDefaults.subtitleStyle;
-            Updater.set(composerImpl, subtitleStyle, localValueMap);
+            NodeUpdater.set(composerImpl, subtitleStyle, localValueMap);
             final Integer compositeKey = keyHash;
             final PropertySetter captionStyle = ThemeDefaults.captionStyle;
-            Updater.update(composerImpl, compositeKey, captionStyle);
-            final NodeAction defaultSpacing = ThemeDefaults.defaultSpacing;
-            Updater.init(composerImpl, defaultSpacing);
+            NodeUpdater.setKeyHash(composerImpl, compositeKey, captionStyle);
+            final kotlin.jvm.functions.Function1 defaultSpacing = ThemeDefaults.defaultSpacing;
+            NodeUpdater.init(composerImpl, defaultSpacing);
             final PropertySetter titleStyle = ThemeDefaults.titleStyle;
-            Updater.set(composerImpl, titleStyle, modifier3Impl2);
+            NodeUpdater.set(composerImpl, titleStyle, modifier3Impl2);
             final Playlist playlist2 = this.playlist;
             // Example: a playlist named Mix produces the title text Delete "Mix"?
             final String delete = ConcatUtils.concatThree("Delete \"", playlist2.getName(), "\"?");
@@ -116,10 +116,10 @@ public final class PlaylistDeleteDialogLambda implements Function3 {
             else {
                composerImpl.useNode();
             }
-            Updater.set(composerImpl, bodyStyle, create);
-            Updater.set(composerImpl, subtitleStyle, localValueMap2);
+            NodeUpdater.set(composerImpl, bodyStyle, create);
+            NodeUpdater.set(composerImpl, subtitleStyle, localValueMap2);
             ComposeUtils.setTwoNodes(rowKeyHash, composerImpl, captionStyle, composerImpl, defaultSpacing);
-            Updater.set(composerImpl, titleStyle, modifier33);
+            NodeUpdater.set(composerImpl, titleStyle, modifier33);
             Object _state = composerImpl.rememberedValue();
             final MutableState2 mutableState2 = this.state;
             final Object empty = Composables.empty;

@@ -305,16 +305,16 @@ public final class PlaylistEditorContent implements Lambda3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ThemeDefaults.bodyStyle;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ThemeDefaults.bodyStyle;
                         NodeUpdater.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
-                        NodeSetter setLocalMap = ThemeDefaults.subtitleStyle;
+                        kotlin.jvm.functions.Function2 setLocalMap = ThemeDefaults.subtitleStyle;
                         NodeUpdater.set(composerImpl, setLocalMap, localMap);
                         Integer hashValue = hash;
-                        NodeSetter setKeyHash = ThemeDefaults.captionStyle;
+                        kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.captionStyle;
                         NodeUpdater.setKeyHash(composerImpl, hashValue, setKeyHash);
                         KeyHashApplier applyKeyHash = ThemeDefaults.defaultSpacing;
-                        NodeUpdater.apply(composerImpl, applyKeyHash);
-                        NodeSetter setModifier = ThemeDefaults.titleStyle;
+                        NodeUpdater.reconcile(composerImpl, applyKeyHash);
+                        kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
                         NodeUpdater.set(composerImpl, setModifier, materialized);
                         long textColor = ThemeColors2.colorBase;
                         TextViews.text("Edit Playlist", null, textColor, Preferences.sp(20), null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0,

@@ -65,16 +65,16 @@ public final class PlaylistHeaderContent implements ThreeArgFunction {
             } else {
                 composerImpl.useNode();
             }
-            NodeProperty setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeUpdaters.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
-            NodeProperty setLocalMap = ComposeNodeKeys.setCompositionLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setCompositionLocalMap;
             ComposeUpdaters.set(composerImpl, setLocalMap, compositionLocalMap);
             Integer integer = hashCode;
-            NodeProperty setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             ComposeUpdaters.setInt(composerImpl, integer, setKeyHash);
             NodeAlignment resetNode = ComposeNodeKeys.resetNode;
             ComposeUpdaters.reset(composerImpl, resetNode);
-            NodeProperty setModifier = ComposeNodeKeys.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeUpdaters.set(composerImpl, setModifier, materializedModifier);
 
             final MutableState expandedState = this.$expandedState;

@@ -153,16 +153,16 @@ public final class PlaylistImportScreens implements Action3 {
             } else {
                 composer.reuseNode();
             }
-            NodeSetter setPolicy = ComposeNodeKeys.setPolicy;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setPolicy;
             NodeUpdater.set(composer, setPolicy, columnPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
             NodeUpdater.set(composer, setLocals, locals);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
-            NodeUpdater.setKey(composer, keyHashBoxed, setKeyHash);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+            NodeUpdater.setKeyHash(composer, keyHashBoxed, setKeyHash);
             HashApplier keyHashApplier = ComposeNodeKeys.keyHashApplier;
-            NodeUpdater.applyHash(composer, keyHashApplier);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            NodeUpdater.reconcile(composer, keyHashApplier);
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             long titleSize = TextUnits.sp(22);
             TextWeight heavy = TextWeight.heavy;
@@ -379,16 +379,16 @@ public final class PlaylistImportScreens implements Action3 {
             } else {
                 composer.reuseNode();
             }
-            NodeSetter setPolicy = ComposeNodeKeys.setPolicy;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setPolicy;
             NodeUpdater.set(composer, setPolicy, columnPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
             NodeUpdater.set(composer, setLocals, locals);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
-            NodeUpdater.setKey(composer, keyHashBoxed, setKeyHash);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+            NodeUpdater.setKeyHash(composer, keyHashBoxed, setKeyHash);
             HashApplier keyHashApplier = ComposeNodeKeys.keyHashApplier;
-            NodeUpdater.applyHash(composer, keyHashApplier);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            NodeUpdater.reconcile(composer, keyHashApplier);
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             ErrorHandler centerVertically = Colors2.CENTER_VERTICALLY;
             Modifier3 headerModifier = AppHelpers.paddingEdges(AppHelpers.paddingAxes(SizeModifiers.fillWidth(base, 1.0F), Texts.screenPadding, 0.0F, 2), 0.0F, 6.0F, 0.0F, 12.0F, 5);
@@ -545,16 +545,16 @@ public final class PlaylistImportScreens implements Action3 {
                         } else {
                             composer.reuseNode();
                         }
-                        NodeSetter setPolicy = ComposeNodeKeys.setPolicy;
+                        kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setPolicy;
                         NodeUpdater.set(composer, setPolicy, columnPolicy);
-                        NodeSetter setLocals = ComposeNodeKeys.setLocals;
+                        kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
                         NodeUpdater.set(composer, setLocals, locals);
                         Integer keyHashBoxed = keyHash;
-                        NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
-                        NodeUpdater.setKey(composer, keyHashBoxed, setKeyHash);
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+                        NodeUpdater.setKeyHash(composer, keyHashBoxed, setKeyHash);
                         HashApplier keyHashApplier = ComposeNodeKeys.keyHashApplier;
-                        NodeUpdater.applyHash(composer, keyHashApplier);
-                        NodeSetter setModifier = ComposeNodeKeys.setModifier;
+                        NodeUpdater.reconcile(composer, keyHashApplier);
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composer, setModifier, materialized);
                         Modifier3 badgeClip = ObjectUtils.clip(SizeModifiers.size(base, 80.0F), ColorSpaces.circle);
                         long jamAccent = BackgroundColor.jamAccent;
@@ -782,16 +782,16 @@ public final class PlaylistImportScreens implements Action3 {
                         } else {
                             composer.reuseNode();
                         }
-                        NodeSetter setPolicy = ComposeNodeKeys.setPolicy;
+                        kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setPolicy;
                         NodeUpdater.set(composer, setPolicy, columnPolicy);
-                        NodeSetter setLocals = ComposeNodeKeys.setLocals;
+                        kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
                         NodeUpdater.set(composer, setLocals, locals);
                         Integer keyHashBoxed = keyHash;
-                        NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
-                        NodeUpdater.setKey(composer, keyHashBoxed, setKeyHash);
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+                        NodeUpdater.setKeyHash(composer, keyHashBoxed, setKeyHash);
                         HashApplier keyHashApplier = ComposeNodeKeys.keyHashApplier;
-                        NodeUpdater.applyHash(composer, keyHashApplier);
-                        NodeSetter setModifier = ComposeNodeKeys.setModifier;
+                        NodeUpdater.reconcile(composer, keyHashApplier);
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composer, setModifier, materialized);
                         long titleSize = TextUnits.sp(18);
                         TextWeight bold = TextWeight.bold;
@@ -930,8 +930,8 @@ public final class PlaylistImportScreens implements Action3 {
                                 }
                                 NodeUpdater.set(composer, ComposeNodeKeys.setPolicy, chipPolicy);
                                 NodeUpdater.set(composer, ComposeNodeKeys.setLocals, chipLocals);
-                                NodeUpdater.setKey(composer, chipKeyHash, ComposeNodeKeys.setKeyHash);
-                                NodeUpdater.applyHash(composer, ComposeNodeKeys.keyHashApplier);
+                                NodeUpdater.setKeyHash(composer, chipKeyHash, ComposeNodeKeys.setKeyHash);
+                                NodeUpdater.reconcile(composer, ComposeNodeKeys.keyHashApplier);
                                 NodeUpdater.set(composer, ComposeNodeKeys.setModifier, chipMaterialized);
                                 long chipTextSize = TextUnits.sp(13);
                                 TextWeight medium = TextWeight.medium;
@@ -993,16 +993,16 @@ public final class PlaylistImportScreens implements Action3 {
                         } else {
                             composer.reuseNode();
                         }
-                        NodeSetter setPolicy = ComposeNodeKeys.setPolicy;
+                        kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setPolicy;
                         NodeUpdater.set(composer, setPolicy, headerPolicy);
-                        NodeSetter setLocals = ComposeNodeKeys.setLocals;
+                        kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
                         NodeUpdater.set(composer, setLocals, locals);
                         Integer keyHashBoxed = keyHash;
-                        NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
-                        NodeUpdater.setKey(composer, keyHashBoxed, setKeyHash);
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+                        NodeUpdater.setKeyHash(composer, keyHashBoxed, setKeyHash);
                         HashApplier keyHashApplier = ComposeNodeKeys.keyHashApplier;
-                        NodeUpdater.applyHash(composer, keyHashApplier);
-                        NodeSetter setModifier = ComposeNodeKeys.setModifier;
+                        NodeUpdater.reconcile(composer, keyHashApplier);
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composer, setModifier, materialized);
                         Modifier3 columnModifier = AppHelpers.paddingAxes(ComposableLambda3.topInsetPadding(SizeModifiers.fillWidth(base, 1.0F)), Texts.screenPadding, 0.0F, 2);
                         HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;

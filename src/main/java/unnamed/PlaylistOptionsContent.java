@@ -49,16 +49,16 @@ public final class PlaylistOptionsContent implements Function3 {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set($composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = UiNodeSetters.setLocals;
             NodeUpdater.set($composer, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-            NodeUpdater.setIfChanged($composer, keyHashValue, setKeyHash);
+            kotlin.jvm.functions.Function2 setKeyHash = UiNodeSetters.setKeyHash;
+            NodeUpdater.setKeyHash($composer, keyHashValue, setKeyHash);
             NodeInitializer applyOnInit = UiNodeSetters.applyOnInit;
             NodeUpdater.init($composer, applyOnInit);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set($composer, setModifier, boxModifier);
 
             // Column with gradient background

@@ -87,16 +87,16 @@ public final class PlaylistScreen implements Function3 {
                 composerImpl.useNode();
             }
             Key bodyStyle = ThemeDefaults.bodyStyle;
-            Updater.set(composerImpl, bodyStyle, columnLayout);
+            NodeUpdater.set(composerImpl, bodyStyle, columnLayout);
             Key subtitleStyle = ThemeDefaults.subtitleStyle;
-            Updater.set(composerImpl, subtitleStyle, locals);
+            NodeUpdater.set(composerImpl, subtitleStyle, locals);
             Integer hash = hashCode;
             Key captionStyle = ThemeDefaults.captionStyle;
-            Updater.setKeyHash(composerImpl, hash, captionStyle);
+            NodeUpdater.setKeyHash(composerImpl, hash, captionStyle);
             AttachAction onAttach = ThemeDefaults.onAttach;
             Updater.runOnAttach(composerImpl, onAttach);
             Key titleStyle = ThemeDefaults.titleStyle;
-            Updater.set(composerImpl, titleStyle, columnMaterialized);
+            NodeUpdater.set(composerImpl, titleStyle, columnMaterialized);
 
             // Header row: cover art, name and song count
             Modifier3 headerModifier = AppHelpers.paddingSymmetric(Background.fillWidth(base, 1.0f), 20.0f, 12.0f);
@@ -111,12 +111,12 @@ public final class PlaylistScreen implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, bodyStyle, headerLayout);
-            Updater.set(composerImpl, subtitleStyle, headerLocals);
+            NodeUpdater.set(composerImpl, bodyStyle, headerLayout);
+            NodeUpdater.set(composerImpl, subtitleStyle, headerLocals);
             // Sets the key hash and runs the attach action in one call, matching the longer
             // sequence used for the outer column.
             ComposeUtils.setTwoNodes(headerHash, composerImpl, captionStyle, composerImpl, onAttach);
-            Updater.set(composerImpl, titleStyle, headerMaterialized);
+            NodeUpdater.set(composerImpl, titleStyle, headerMaterialized);
             String firstCoverURL = this.playlist.getFirstCoverURL();
             SongInfoResolver.drawSongArtwork(firstCoverURL, 56.0f, 0.0f, false, false, 0L, composerImpl, 48, 60);
             // The weight check is constant-true here but is kept so the weight rules match every
@@ -137,10 +137,10 @@ public final class PlaylistScreen implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, bodyStyle, infoLayout);
-            Updater.set(composerImpl, subtitleStyle, infoLocals);
+            NodeUpdater.set(composerImpl, bodyStyle, infoLayout);
+            NodeUpdater.set(composerImpl, subtitleStyle, infoLocals);
             ComposeUtils.setTwoNodes(infoHash, composerImpl, captionStyle, composerImpl, onAttach);
-            Updater.set(composerImpl, titleStyle, infoMaterialized);
+            NodeUpdater.set(composerImpl, titleStyle, infoMaterialized);
             String name = this.playlist.getName();
             long primaryColor = ThemeColors2.primarySecondary;
             long titleSize = ComposeHelpers2.packInt(16);
@@ -169,10 +169,10 @@ public final class PlaylistScreen implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, bodyStyle, inviteLayout);
-            Updater.set(composerImpl, subtitleStyle, inviteLocals);
+            NodeUpdater.set(composerImpl, bodyStyle, inviteLayout);
+            NodeUpdater.set(composerImpl, subtitleStyle, inviteLocals);
             ComposeUtils.setTwoNodes(inviteHash, composerImpl, captionStyle, composerImpl, onAttach);
-            Updater.set(composerImpl, titleStyle, inviteMaterialized);
+            NodeUpdater.set(composerImpl, titleStyle, inviteMaterialized);
             ImageVector peopleIcon = AlbumScreens.people();
             // The icon takes the accent colour while an invite is toggled on and the inactive tint
             // otherwise.

@@ -56,11 +56,11 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
             // The setters run on every pass, after the node exists and before any child. Moving a
             // child above them would make it compose into a node whose policy and modifier are not
             // set yet.
-            NodeUpdater.setValue(composer, ThemeDefaults.bodyStyle, columnPolicy);
-            NodeUpdater.setValue(composer, ThemeDefaults.subtitleStyle, localMap);
-            NodeUpdater.setInt(composer, hashCode, ThemeDefaults.captionStyle);
-            NodeUpdater.setDefault(composer, ThemeDefaults.defaultSpacing);
-            NodeUpdater.setValue(composer, ThemeDefaults.titleStyle, resolvedModifier);
+            NodeUpdater.set(composer, ThemeDefaults.bodyStyle, columnPolicy);
+            NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, localMap);
+            NodeUpdater.setKeyHash(composer, hashCode, ThemeDefaults.captionStyle);
+            NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
+            NodeUpdater.set(composer, ThemeDefaults.titleStyle, resolvedModifier);
             Button.renderText("Custom players", null, ThemeColors2.colorPrimary, TextUnits.sp(13), null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
             // The limit is read inside this block, so a change to the state recomposes only this
             // section.
@@ -149,11 +149,11 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     } else {
                         ((UiComposerImpl) composer).useNode();
                     }
-                    NodeUpdater.setValue(composer, ThemeDefaults.bodyStyle, rowPolicy);
-                    NodeUpdater.setValue(composer, ThemeDefaults.subtitleStyle, localMap);
-                    NodeUpdater.setInt(composer, hashCode, ThemeDefaults.captionStyle);
-                    NodeUpdater.setDefault(composer, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.setValue(composer, ThemeDefaults.titleStyle, resolvedModifier);
+                    NodeUpdater.set(composer, ThemeDefaults.bodyStyle, rowPolicy);
+                    NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, localMap);
+                    NodeUpdater.setKeyHash(composer, hashCode, ThemeDefaults.captionStyle);
+                    NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
+                    NodeUpdater.set(composer, ThemeDefaults.titleStyle, resolvedModifier);
                     ((UiComposerImpl) composer).startReplaceGroup(1785182220);
                     // The three filters are fixed, and they are drawn in this order on every pass.
                     for (String str : (List<String>) AppUiHelpers.asListOf(new String[]{"All", "Albums", "Singles"})) {
@@ -208,11 +208,11 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     } else {
                         ((UiComposerImpl) composer1).useNode();
                     }
-                    NodeUpdater.setValue(composer1, ThemeDefaults.bodyStyle, boxPolicy1);
-                    NodeUpdater.setValue(composer1, ThemeDefaults.subtitleStyle, localMap1);
-                    NodeUpdater.setInt(composer1, hashCode1, ThemeDefaults.captionStyle);
-                    NodeUpdater.setDefault(composer1, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.setValue(composer1, ThemeDefaults.titleStyle, resolvedModifier1);
+                    NodeUpdater.set(composer1, ThemeDefaults.bodyStyle, boxPolicy1);
+                    NodeUpdater.set(composer1, ThemeDefaults.subtitleStyle, localMap1);
+                    NodeUpdater.setKeyHash(composer1, hashCode1, ThemeDefaults.captionStyle);
+                    NodeUpdater.reconcile(composer1, ThemeDefaults.defaultSpacing);
+                    NodeUpdater.set(composer1, ThemeDefaults.titleStyle, resolvedModifier1);
                     // The placeholder shows only for empty text. The distinct group keys on the
                     // two branches keep the slot layout consistent when text is typed or cleared.
                     if (((CharSequence) valueState.getValue()).length() == 0) {
@@ -251,11 +251,11 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     } else {
                         ((UiComposerImpl) composer2).useNode();
                     }
-                    NodeUpdater.setValue(composer2, ThemeDefaults.bodyStyle, boxPolicy2);
-                    NodeUpdater.setValue(composer2, ThemeDefaults.subtitleStyle, localMap2);
-                    NodeUpdater.setInt(composer2, hashCode2, ThemeDefaults.captionStyle);
-                    NodeUpdater.setDefault(composer2, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.setValue(composer2, ThemeDefaults.titleStyle, resolvedModifier2);
+                    NodeUpdater.set(composer2, ThemeDefaults.bodyStyle, boxPolicy2);
+                    NodeUpdater.set(composer2, ThemeDefaults.subtitleStyle, localMap2);
+                    NodeUpdater.setKeyHash(composer2, hashCode2, ThemeDefaults.captionStyle);
+                    NodeUpdater.reconcile(composer2, ThemeDefaults.defaultSpacing);
+                    NodeUpdater.set(composer2, ThemeDefaults.titleStyle, resolvedModifier2);
                     // Same empty-text placeholder rule as block 1, using different group keys.
                     if (((CharSequence) valueState.getValue()).length() == 0) {
                         ((UiComposerImpl) composer2).startReplaceGroup(1146671474);
@@ -291,11 +291,11 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     } else {
                         ((UiComposerImpl) composer3).useNode();
                     }
-                    NodeUpdater.setValue(composer3, ThemeDefaults.bodyStyle, boxPolicy3);
-                    NodeUpdater.setValue(composer3, ThemeDefaults.subtitleStyle, localMap3);
-                    NodeUpdater.setInt(composer3, hashCode3, ThemeDefaults.captionStyle);
-                    NodeUpdater.setDefault(composer3, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.setValue(composer3, ThemeDefaults.titleStyle, resolvedModifier3);
+                    NodeUpdater.set(composer3, ThemeDefaults.bodyStyle, boxPolicy3);
+                    NodeUpdater.set(composer3, ThemeDefaults.subtitleStyle, localMap3);
+                    NodeUpdater.setKeyHash(composer3, hashCode3, ThemeDefaults.captionStyle);
+                    NodeUpdater.reconcile(composer3, ThemeDefaults.defaultSpacing);
+                    NodeUpdater.set(composer3, ThemeDefaults.titleStyle, resolvedModifier3);
                     // The group keys are negative here. Only their difference between the two
                     // branches matters.
                     if (((CharSequence) valueState.getValue()).length() == 0) {
@@ -331,11 +331,11 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     } else {
                         ((UiComposerImpl) composer4).useNode();
                     }
-                    NodeUpdater.setValue(composer4, ThemeDefaults.bodyStyle, boxPolicy4);
-                    NodeUpdater.setValue(composer4, ThemeDefaults.subtitleStyle, localMap4);
-                    NodeUpdater.setInt(composer4, hashCode4, ThemeDefaults.captionStyle);
-                    NodeUpdater.setDefault(composer4, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.setValue(composer4, ThemeDefaults.titleStyle, resolvedModifier4);
+                    NodeUpdater.set(composer4, ThemeDefaults.bodyStyle, boxPolicy4);
+                    NodeUpdater.set(composer4, ThemeDefaults.subtitleStyle, localMap4);
+                    NodeUpdater.setKeyHash(composer4, hashCode4, ThemeDefaults.captionStyle);
+                    NodeUpdater.reconcile(composer4, ThemeDefaults.defaultSpacing);
+                    NodeUpdater.set(composer4, ThemeDefaults.titleStyle, resolvedModifier4);
                     // The placeholder disappears as soon as one character is entered.
                     if (((CharSequence) valueState.getValue()).length() == 0) {
                         ((UiComposerImpl) composer4).startReplaceGroup(-1053564068);
@@ -370,11 +370,11 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     } else {
                         ((UiComposerImpl) composer5).useNode();
                     }
-                    NodeUpdater.setValue(composer5, ThemeDefaults.bodyStyle, boxPolicy5);
-                    NodeUpdater.setValue(composer5, ThemeDefaults.subtitleStyle, localMap5);
-                    NodeUpdater.setInt(composer5, hashCode5, ThemeDefaults.captionStyle);
-                    NodeUpdater.setDefault(composer5, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.setValue(composer5, ThemeDefaults.titleStyle, resolvedModifier5);
+                    NodeUpdater.set(composer5, ThemeDefaults.bodyStyle, boxPolicy5);
+                    NodeUpdater.set(composer5, ThemeDefaults.subtitleStyle, localMap5);
+                    NodeUpdater.setKeyHash(composer5, hashCode5, ThemeDefaults.captionStyle);
+                    NodeUpdater.reconcile(composer5, ThemeDefaults.defaultSpacing);
+                    NodeUpdater.set(composer5, ThemeDefaults.titleStyle, resolvedModifier5);
                     // Unlike the other hints, this one uses the on-primary color instead of the
                     // muted color.
                     if (((CharSequence) valueState.getValue()).length() == 0) {
@@ -412,11 +412,11 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     } else {
                         ((UiComposerImpl) composer6).useNode();
                     }
-                    NodeUpdater.setValue(composer6, ThemeDefaults.bodyStyle, boxPolicy6);
-                    NodeUpdater.setValue(composer6, ThemeDefaults.subtitleStyle, localMap6);
-                    NodeUpdater.setInt(composer6, hashCode6, ThemeDefaults.captionStyle);
-                    NodeUpdater.setDefault(composer6, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.setValue(composer6, ThemeDefaults.titleStyle, resolvedModifier6);
+                    NodeUpdater.set(composer6, ThemeDefaults.bodyStyle, boxPolicy6);
+                    NodeUpdater.set(composer6, ThemeDefaults.subtitleStyle, localMap6);
+                    NodeUpdater.setKeyHash(composer6, hashCode6, ThemeDefaults.captionStyle);
+                    NodeUpdater.reconcile(composer6, ThemeDefaults.defaultSpacing);
+                    NodeUpdater.set(composer6, ThemeDefaults.titleStyle, resolvedModifier6);
                     // The title placeholder is bold at size 22. Its flags and defaults mask differ
                     // from the plain hints because a weight argument is passed.
                     if (((CharSequence) valueState.getValue()).length() == 0) {
@@ -453,11 +453,11 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     } else {
                         ((UiComposerImpl) composer7).useNode();
                     }
-                    NodeUpdater.setValue(composer7, ThemeDefaults.bodyStyle, boxPolicy7);
-                    NodeUpdater.setValue(composer7, ThemeDefaults.subtitleStyle, localMap7);
-                    NodeUpdater.setInt(composer7, hashCode7, ThemeDefaults.captionStyle);
-                    NodeUpdater.setDefault(composer7, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.setValue(composer7, ThemeDefaults.titleStyle, resolvedModifier7);
+                    NodeUpdater.set(composer7, ThemeDefaults.bodyStyle, boxPolicy7);
+                    NodeUpdater.set(composer7, ThemeDefaults.subtitleStyle, localMap7);
+                    NodeUpdater.setKeyHash(composer7, hashCode7, ThemeDefaults.captionStyle);
+                    NodeUpdater.reconcile(composer7, ThemeDefaults.defaultSpacing);
+                    NodeUpdater.set(composer7, ThemeDefaults.titleStyle, resolvedModifier7);
                     if (((CharSequence) valueState.getValue()).length() == 0) {
                         ((UiComposerImpl) composer7).startReplaceGroup(1004131722);
                         Button.renderText("Add a description", null, Texts.colorMuted, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 24582, 0, 262122);
@@ -491,11 +491,11 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     } else {
                         ((UiComposerImpl) composer8).useNode();
                     }
-                    NodeUpdater.setValue(composer8, ThemeDefaults.bodyStyle, boxPolicy8);
-                    NodeUpdater.setValue(composer8, ThemeDefaults.subtitleStyle, localMap8);
-                    NodeUpdater.setInt(composer8, hashCode8, ThemeDefaults.captionStyle);
-                    NodeUpdater.setDefault(composer8, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.setValue(composer8, ThemeDefaults.titleStyle, resolvedModifier8);
+                    NodeUpdater.set(composer8, ThemeDefaults.bodyStyle, boxPolicy8);
+                    NodeUpdater.set(composer8, ThemeDefaults.subtitleStyle, localMap8);
+                    NodeUpdater.setKeyHash(composer8, hashCode8, ThemeDefaults.captionStyle);
+                    NodeUpdater.reconcile(composer8, ThemeDefaults.defaultSpacing);
+                    NodeUpdater.set(composer8, ThemeDefaults.titleStyle, resolvedModifier8);
                     if (((CharSequence) valueState.getValue()).length() == 0) {
                         ((UiComposerImpl) composer8).startReplaceGroup(1147632399);
                         Button.renderText("Search for songs", null, Texts.colorMuted, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 24582, 0, 262122);
@@ -561,11 +561,11 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     } else {
                         ((UiComposerImpl) composer10).useNode();
                     }
-                    NodeUpdater.setValue(composer10, ThemeDefaults.bodyStyle, rowPolicy10);
-                    NodeUpdater.setValue(composer10, ThemeDefaults.subtitleStyle, localMap10);
-                    NodeUpdater.setInt(composer10, hashCode10, ThemeDefaults.captionStyle);
-                    NodeUpdater.setDefault(composer10, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.setValue(composer10, ThemeDefaults.titleStyle, resolvedModifier10);
+                    NodeUpdater.set(composer10, ThemeDefaults.bodyStyle, rowPolicy10);
+                    NodeUpdater.set(composer10, ThemeDefaults.subtitleStyle, localMap10);
+                    NodeUpdater.setKeyHash(composer10, hashCode10, ThemeDefaults.captionStyle);
+                    NodeUpdater.reconcile(composer10, ThemeDefaults.defaultSpacing);
+                    NodeUpdater.set(composer10, ThemeDefaults.titleStyle, resolvedModifier10);
                     // A 48-unit box with clipped corners and an accent background. The 20-unit
                     // icon is centered in it.
                     Modifier3 iconBoxModifier10 = BackgroundModifier.background(ObjectUtils.clipShape(Background.size(baseModifier, 48.0f), CornerShapes.allCornersDp(Texts.colorSecondary)), Texts.colorAccent, Resources2.cardShape);
@@ -579,12 +579,12 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     } else {
                         ((UiComposerImpl) composer10).useNode();
                     }
-                    NodeUpdater.setValue(composer10, ThemeDefaults.bodyStyle, boxPolicy10);
-                    NodeUpdater.setValue(composer10, ThemeDefaults.subtitleStyle, iconBoxLocals10);
+                    NodeUpdater.set(composer10, ThemeDefaults.bodyStyle, boxPolicy10);
+                    NodeUpdater.set(composer10, ThemeDefaults.subtitleStyle, iconBoxLocals10);
                     // Sets the position key and the default spacing in one call, where the outer
                     // nodes use two separate setters.
                     ComposeUtils.setTwoNodes(iconBoxHash10, composer10, ThemeDefaults.captionStyle, composer10, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.setValue(composer10, ThemeDefaults.titleStyle, iconBoxResolved10);
+                    NodeUpdater.set(composer10, ThemeDefaults.titleStyle, iconBoxResolved10);
                     ImageVector icon10 = StationIcons.getIcon();
                     long iconTint10 = Texts.colorOnSurface;
                     IconRenderer.renderIcon(icon10, null, Background.size(baseModifier, 20.0f), iconTint10, composer10, 432, 0);
@@ -602,10 +602,10 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     } else {
                         ((UiComposerImpl) composer10).useNode();
                     }
-                    NodeUpdater.setValue(composer10, ThemeDefaults.bodyStyle, columnPolicy10);
-                    NodeUpdater.setValue(composer10, ThemeDefaults.subtitleStyle, columnLocals10);
+                    NodeUpdater.set(composer10, ThemeDefaults.bodyStyle, columnPolicy10);
+                    NodeUpdater.set(composer10, ThemeDefaults.subtitleStyle, columnLocals10);
                     ComposeUtils.setTwoNodes(columnHash10, composer10, ThemeDefaults.captionStyle, composer10, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.setValue(composer10, ThemeDefaults.titleStyle, columnResolved10);
+                    NodeUpdater.set(composer10, ThemeDefaults.titleStyle, columnResolved10);
                     // The title reuses the icon tint, so the title and the box icon stay the same
                     // color.
                     Button.renderText("Custom station", null, iconTint10, TextUnits.sp(16), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 1597446, 0, 262058);
@@ -642,11 +642,11 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     } else {
                         ((UiComposerImpl) composer11).useNode();
                     }
-                    NodeUpdater.setValue(composer11, ThemeDefaults.bodyStyle, rowPolicy11);
-                    NodeUpdater.setValue(composer11, ThemeDefaults.subtitleStyle, localMap11);
-                    NodeUpdater.setInt(composer11, hashCode11, ThemeDefaults.captionStyle);
-                    NodeUpdater.setDefault(composer11, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.setValue(composer11, ThemeDefaults.titleStyle, resolvedModifier11);
+                    NodeUpdater.set(composer11, ThemeDefaults.bodyStyle, rowPolicy11);
+                    NodeUpdater.set(composer11, ThemeDefaults.subtitleStyle, localMap11);
+                    NodeUpdater.setKeyHash(composer11, hashCode11, ThemeDefaults.captionStyle);
+                    NodeUpdater.reconcile(composer11, ThemeDefaults.defaultSpacing);
+                    NodeUpdater.set(composer11, ThemeDefaults.titleStyle, resolvedModifier11);
                     ((UiComposerImpl) composer11).startReplaceGroup(613143);
                     for (MusicCategory category : MusicCategory.getEntries()) {
                         String displayName = category.getDisplayName();
@@ -705,11 +705,11 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     } else {
                         ((UiComposerImpl) composer12).useNode();
                     }
-                    NodeUpdater.setValue(composer12, ThemeDefaults.bodyStyle, rowPolicy12);
-                    NodeUpdater.setValue(composer12, ThemeDefaults.subtitleStyle, localMap12);
-                    NodeUpdater.setInt(composer12, hashCode12, ThemeDefaults.captionStyle);
-                    NodeUpdater.setDefault(composer12, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.setValue(composer12, ThemeDefaults.titleStyle, resolvedModifier12);
+                    NodeUpdater.set(composer12, ThemeDefaults.bodyStyle, rowPolicy12);
+                    NodeUpdater.set(composer12, ThemeDefaults.subtitleStyle, localMap12);
+                    NodeUpdater.setKeyHash(composer12, hashCode12, ThemeDefaults.captionStyle);
+                    NodeUpdater.reconcile(composer12, ThemeDefaults.defaultSpacing);
+                    NodeUpdater.set(composer12, ThemeDefaults.titleStyle, resolvedModifier12);
                     ImageVector icon12 = SearchIcons.getIcon();
                     long baseColor12 = ColorValues.baseColor;
                     // Icon and hint share the base color at 85% alpha. The hint computes the same
@@ -743,11 +743,11 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     } else {
                         ((UiComposerImpl) composer13).useNode();
                     }
-                    NodeUpdater.setValue(composer13, ThemeDefaults.bodyStyle, boxPolicy13);
-                    NodeUpdater.setValue(composer13, ThemeDefaults.subtitleStyle, localMap13);
-                    NodeUpdater.setInt(composer13, hashCode13, ThemeDefaults.captionStyle);
-                    NodeUpdater.setDefault(composer13, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.setValue(composer13, ThemeDefaults.titleStyle, resolvedModifier13);
+                    NodeUpdater.set(composer13, ThemeDefaults.bodyStyle, boxPolicy13);
+                    NodeUpdater.set(composer13, ThemeDefaults.subtitleStyle, localMap13);
+                    NodeUpdater.setKeyHash(composer13, hashCode13, ThemeDefaults.captionStyle);
+                    NodeUpdater.reconcile(composer13, ThemeDefaults.defaultSpacing);
+                    NodeUpdater.set(composer13, ThemeDefaults.titleStyle, resolvedModifier13);
                     // Same empty-text placeholder rule as the other field blocks. The hint matches
                     // the tappable search bar in block 12.
                     if (((CharSequence) valueState.getValue()).length() == 0) {

@@ -252,17 +252,17 @@ public final class PlaylistScreenLambda implements kotlin.jvm.functions.Function
                     } else {
                         composerImpl4.useNode();
                     }
-                    NodeSetter modifierKey = ComposeNodeKeys.modifierKey;
+                    kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.modifierKey;
                     // The row's measure policy, locals, key hash and modifier are written in this
                     // fixed order for each node.
                     NodeUpdater.set(composerImpl4, modifierKey, rowMeasurePolicy);
-                    NodeSetter densityKey = ComposeNodeKeys.densityKey;
+                    kotlin.jvm.functions.Function2 densityKey = ComposeNodeKeys.densityKey;
                     NodeUpdater.set(composerImpl4, densityKey, compositionLocalScope2);
-                    NodeSetter keyHash = ComposeNodeKeys.keyHash;
-                    NodeUpdater.setHash(composerImpl4, Integer.valueOf(nodeCurrentCompositeKeyHash2), keyHash);
-                    NodeAction layoutDirectionKey = ComposeNodeKeys.layoutDirectionKey;
-                    NodeUpdater.apply(composerImpl4, layoutDirectionKey);
-                    NodeSetter measurePolicyKey = ComposeNodeKeys.measurePolicyKey;
+                    kotlin.jvm.functions.Function2 keyHash = ComposeNodeKeys.keyHash;
+                    NodeUpdater.setKeyHash(composerImpl4, Integer.valueOf(nodeCurrentCompositeKeyHash2), keyHash);
+                    kotlin.jvm.functions.Function1 layoutDirectionKey = ComposeNodeKeys.layoutDirectionKey;
+                    NodeUpdater.reconcile(composerImpl4, layoutDirectionKey);
+                    kotlin.jvm.functions.Function2 measurePolicyKey = ComposeNodeKeys.measurePolicyKey;
                     NodeUpdater.set(composerImpl4, measurePolicyKey, element2);
                     MusicUiUtils.CoverArt(song2.getCoverURL(), 48.0f, 0.0f, null, composerImpl4, 48, 12);
                     RoundedCornerSpec columnSpacing = new RoundedCornerSpec(2.0f, true, new ShapeFactory(11));

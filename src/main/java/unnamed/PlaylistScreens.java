@@ -967,7 +967,7 @@ public abstract class PlaylistScreens {
             if (composerImpl.inserting) {
                 composerImpl.apply(new NodeUpdateValue(0), PageNodeUpdates.APPLY_VALUE);
             }
-            Updaters.set(composerImpl, NodeSetter.PAGE_STATE, pageState);
+            Updaters.set(composerImpl, kotlin.jvm.functions.Function2.PAGE_STATE, pageState);
             content.invokeWithScope(pageState, composerImpl, 48);
             composerImpl.end(true);
         } else {
@@ -1710,7 +1710,7 @@ public abstract class PlaylistScreens {
             }
             Updaters.set(composerImpl, UiNodeOps.SET_MEASURE_POLICY, policy);
             Updaters.set(composerImpl, UiNodeOps.SET_LOCALS, localsMap);
-            NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
             // The key hash is rewritten on insertion or when the remembered hash differs.
             if (composerImpl.inserting || !CoreHelpers.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 MiscHelpers.replaceKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);

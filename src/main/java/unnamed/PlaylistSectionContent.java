@@ -146,16 +146,16 @@ public final class PlaylistSectionContent implements Callback3 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter policyKey = ComposeNodeKeys.policyKey;
+                            kotlin.jvm.functions.Function2 policyKey = ComposeNodeKeys.policyKey;
                             ComposeUpdaters.set(composer, policyKey, rowPolicy);
-                            NodeSetter localsKey = ComposeNodeKeys.localsKey;
+                            kotlin.jvm.functions.Function2 localsKey = ComposeNodeKeys.localsKey;
                             ComposeUpdaters.set(composer, localsKey, rowLocals);
                             Integer boxedHash = rowHash;
-                            NodeSetter hashKey = ComposeNodeKeys.hashKey;
+                            kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.hashKey;
                             ComposeUpdaters.setHash(composer, boxedHash, hashKey);
-                            NodeAction attachKey = ComposeNodeKeys.attachKey;
+                            kotlin.jvm.functions.Function1 attachKey = ComposeNodeKeys.attachKey;
                             ComposeUpdaters.attach(composer, attachKey);
-                            NodeSetter modifierKey = ComposeNodeKeys.modifierKey;
+                            kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.modifierKey;
                             ComposeUpdaters.set(composer, modifierKey, rowMaterialized);
                             // With no matching collaborator the avatar and identity are passed as
                             // null, so the owner row still renders with only the name.
@@ -246,16 +246,16 @@ public final class PlaylistSectionContent implements Callback3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter policyKey = ComposeNodeKeys.policyKey;
+                        kotlin.jvm.functions.Function2 policyKey = ComposeNodeKeys.policyKey;
                         ComposeUpdaters.set(composer, policyKey, columnPolicy);
-                        NodeSetter localsKey = ComposeNodeKeys.localsKey;
+                        kotlin.jvm.functions.Function2 localsKey = ComposeNodeKeys.localsKey;
                         ComposeUpdaters.set(composer, localsKey, locals);
                         Integer boxedHash = keyHash;
-                        NodeSetter hashKey = ComposeNodeKeys.hashKey;
+                        kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.hashKey;
                         ComposeUpdaters.setHash(composer, boxedHash, hashKey);
-                        NodeAction attachKey = ComposeNodeKeys.attachKey;
+                        kotlin.jvm.functions.Function1 attachKey = ComposeNodeKeys.attachKey;
                         ComposeUpdaters.attach(composer, attachKey);
-                        NodeSetter modifierKey = ComposeNodeKeys.modifierKey;
+                        kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.modifierKey;
                         ComposeUpdaters.set(composer, modifierKey, materialized);
                         String name = folder.getName();
                         long textColor = ThemeColors2.textPrimary;
@@ -398,16 +398,16 @@ public final class PlaylistSectionContent implements Callback3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter policyKey = ComposeNodeKeys.policyKey;
+                        kotlin.jvm.functions.Function2 policyKey = ComposeNodeKeys.policyKey;
                         ComposeUpdaters.set(composer, policyKey, columnPolicy);
-                        NodeSetter localsKey = ComposeNodeKeys.localsKey;
+                        kotlin.jvm.functions.Function2 localsKey = ComposeNodeKeys.localsKey;
                         ComposeUpdaters.set(composer, localsKey, locals);
                         Integer boxedHash = keyHash;
-                        NodeSetter hashKey = ComposeNodeKeys.hashKey;
+                        kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.hashKey;
                         ComposeUpdaters.setHash(composer, boxedHash, hashKey);
-                        NodeAction attachKey = ComposeNodeKeys.attachKey;
+                        kotlin.jvm.functions.Function1 attachKey = ComposeNodeKeys.attachKey;
                         ComposeUpdaters.attach(composer, attachKey);
-                        NodeSetter modifierKey = ComposeNodeKeys.modifierKey;
+                        kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.modifierKey;
                         ComposeUpdaters.set(composer, modifierKey, materialized);
                         Modifier3 headerModifier = AppHelpers.padding(SizeModifiers.fillWidth(companion, 1.0F), 20.0F, 8.0F);
                         MeasurePolicy headerPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.headerArrangement, Colors2.rowAlignment, composer, 54);

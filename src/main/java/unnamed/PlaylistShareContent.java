@@ -194,16 +194,16 @@ public final class PlaylistShareContent implements TripleFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setPolicy = ThemeDefaults.setPolicy;
+                    kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.setPolicy;
                     NodeUpdater.set(composerImpl, setPolicy, rowPolicy);
-                    NodeSetter setLocals = ThemeDefaults.setLocals;
+                    kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.setLocals;
                     NodeUpdater.set(composerImpl, setLocals, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = ThemeDefaults.setKeyHash;
+                    kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.setKeyHash;
                     NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
                     NodeUpdate keyHashUpdate = ThemeDefaults.keyHashUpdate;
-                    NodeUpdater.update(composerImpl, keyHashUpdate);
-                    NodeSetter setModifier = ThemeDefaults.setModifier;
+                    NodeUpdater.reconcile(composerImpl, keyHashUpdate);
+                    kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.setModifier;
                     NodeUpdater.set(composerImpl, setModifier, resolved);
                     boolean ddcLauncherChanged = composerImpl.changedInstance(ddcLauncher);
                     Object rememberedValue3 = composerImpl.rememberedValue();
@@ -439,7 +439,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     NodeUpdater.set(composerImpl, ThemeDefaults.setPolicy, columnPolicy);
                     NodeUpdater.set(composerImpl, ThemeDefaults.setLocals, locals);
                     NodeUpdater.setKeyHash(composerImpl, keyHash, ThemeDefaults.setKeyHash);
-                    NodeUpdater.update(composerImpl, ThemeDefaults.keyHashUpdate);
+                    NodeUpdater.reconcile(composerImpl, ThemeDefaults.keyHashUpdate);
                     NodeUpdater.set(composerImpl, ThemeDefaults.setModifier, resolved);
                     long titleColor = Palette.textPrimary;
                     long titleSize = TextUnits.sp(17);
@@ -489,16 +489,16 @@ public final class PlaylistShareContent implements TripleFunction {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setPolicy = ThemeDefaults.setPolicy;
+                        kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.setPolicy;
                         NodeUpdater.set(composerImpl, setPolicy, rowPolicy);
-                        NodeSetter setLocals = ThemeDefaults.setLocals;
+                        kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.setLocals;
                         NodeUpdater.set(composerImpl, setLocals, rowLocals);
                         Integer rowKeyHashValue = rowKeyHash;
-                        NodeSetter setKeyHash = ThemeDefaults.setKeyHash;
+                        kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.setKeyHash;
                         NodeUpdater.setKeyHash(composerImpl, rowKeyHashValue, setKeyHash);
                         NodeUpdate keyHashUpdate = ThemeDefaults.keyHashUpdate;
-                        NodeUpdater.update(composerImpl, keyHashUpdate);
-                        NodeSetter setModifier = ThemeDefaults.setModifier;
+                        NodeUpdater.reconcile(composerImpl, keyHashUpdate);
+                        kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.setModifier;
                         NodeUpdater.set(composerImpl, setModifier, rowResolved);
                         IconView.draw(FolderIcons.folder(), null, Background.size(root, 18.0F), color, composerImpl, 432, 0);
                         WeightModifier weight = new WeightModifier(1.0F, true);
@@ -561,7 +561,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     NodeUpdater.set(composerImpl, ThemeDefaults.setPolicy, newPolicy);
                     NodeUpdater.set(composerImpl, ThemeDefaults.setLocals, newLocals);
                     NodeUpdater.setKeyHash(composerImpl, newKeyHash, ThemeDefaults.setKeyHash);
-                    NodeUpdater.update(composerImpl, ThemeDefaults.keyHashUpdate);
+                    NodeUpdater.reconcile(composerImpl, ThemeDefaults.keyHashUpdate);
                     NodeUpdater.set(composerImpl, ThemeDefaults.setModifier, newResolved);
                     IconView.draw(AddIcons.add(), null, Background.size(root, 18.0F), color, composerImpl, 432, 0);
                     Texts.text("New Folder", null, Palette.textPrimary, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -644,7 +644,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     NodeUpdater.set(composerImpl, ThemeDefaults.setPolicy, columnPolicy);
                     NodeUpdater.set(composerImpl, ThemeDefaults.setLocals, locals);
                     NodeUpdater.setKeyHash(composerImpl, keyHash, ThemeDefaults.setKeyHash);
-                    NodeUpdater.update(composerImpl, ThemeDefaults.keyHashUpdate);
+                    NodeUpdater.reconcile(composerImpl, ThemeDefaults.keyHashUpdate);
                     NodeUpdater.set(composerImpl, ThemeDefaults.setModifier, resolved);
                     NameColorUiKt.sectionTitle("Avatar frame", composerImpl, 6);
                     Iterable frames = ((ShareListState) shareData2.getValue()).frames;
@@ -721,16 +721,16 @@ public final class PlaylistShareContent implements TripleFunction {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setPolicy = ThemeDefaults.setPolicy;
+            kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.setPolicy;
             NodeUpdater.set(composerImpl, setPolicy, columnPolicy);
-            NodeSetter setLocals = ThemeDefaults.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.setLocals;
             NodeUpdater.set(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ThemeDefaults.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.setKeyHash;
             NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
             NodeUpdate keyHashUpdate = ThemeDefaults.keyHashUpdate;
-            NodeUpdater.update(composerImpl, keyHashUpdate);
-            NodeSetter setModifier = ThemeDefaults.setModifier;
+            NodeUpdater.reconcile(composerImpl, keyHashUpdate);
+            kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.setModifier;
             NodeUpdater.set(composerImpl, setModifier, resolved);
             // The spinner takes priority; the share data is read only once loading is false.
             boolean isLoading = (Boolean) loading.getValue();

@@ -142,19 +142,19 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 } else {
                     impl2.useNode();
                 }
-                NodeProperty measureKey = ComposeNodeKeys.SetMeasurePolicy;
+                kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.SetMeasurePolicy;
                 // The policy, locals, key hash, layout direction and modifier are applied in a
                 // fixed order right after the node is opened. They must stay between startNode and
                 // that node's endGroup(true).
                 ComposeUpdaters.set(composer, measureKey, outerPolicy);
-                NodeProperty localMapKey = ComposeNodeKeys.SetLocalMap;
+                kotlin.jvm.functions.Function2 localMapKey = ComposeNodeKeys.SetLocalMap;
                 ComposeUpdaters.set(composer, localMapKey, localMap);
                 Integer integer = Integer.valueOf(hashCode);
-                NodeProperty hashKey = ComposeNodeKeys.SetCompositeKeyHash;
+                kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.SetCompositeKeyHash;
                 ComposeUpdaters.update(composer, integer, hashKey);
                 NodeAlignment alignKey = ComposeNodeKeys.SetLayoutDirection;
                 ComposeUpdaters.setNodeAlignment(composer, alignKey);
-                NodeProperty modifierKey = ComposeNodeKeys.SetModifier;
+                kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.SetModifier;
                 ComposeUpdaters.set(composer, modifierKey, outerMaterialized);
                 Modifier3 cardClip = GraphicsUtils.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), ColorSpaces.allCornersDp(14.0F));
                 long cardColor = GraphicsUtils.color(3860338712L);
@@ -320,16 +320,16 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     } else {
                         impl.useNode();
                     }
-                    NodeProperty measureKey = ComposeNodeKeys.SetMeasurePolicy;
+                    kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.SetMeasurePolicy;
                     ComposeUpdaters.set(impl, measureKey, columnPolicy);
-                    NodeProperty localMapKey = ComposeNodeKeys.SetLocalMap;
+                    kotlin.jvm.functions.Function2 localMapKey = ComposeNodeKeys.SetLocalMap;
                     ComposeUpdaters.set(impl, localMapKey, localMap);
                     Integer integer = Integer.valueOf(hashCode);
-                    NodeProperty hashKey = ComposeNodeKeys.SetCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.SetCompositeKeyHash;
                     ComposeUpdaters.update(impl, integer, hashKey);
                     NodeAlignment alignKey = ComposeNodeKeys.SetLayoutDirection;
                     ComposeUpdaters.setNodeAlignment(impl, alignKey);
-                    NodeProperty modifierKey = ComposeNodeKeys.SetModifier;
+                    kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.SetModifier;
                     ComposeUpdaters.set(impl, modifierKey, columnMaterialized);
                     Modifier3 circle = GraphicsUtils.clip(SizeModifiers.size(companion, 80.0F), ColorSpaces.defaultShape);
                     long accent = JamColors.accent;
@@ -459,16 +459,16 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     } else {
                         impl.useNode();
                     }
-                    NodeProperty measureKey = ComposeNodeKeys.SetMeasurePolicy;
+                    kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.SetMeasurePolicy;
                     ComposeUpdaters.set(impl, measureKey, columnPolicy);
-                    NodeProperty localMapKey = ComposeNodeKeys.SetLocalMap;
+                    kotlin.jvm.functions.Function2 localMapKey = ComposeNodeKeys.SetLocalMap;
                     ComposeUpdaters.set(impl, localMapKey, localMap);
                     Integer integer = Integer.valueOf(hashCode);
-                    NodeProperty hashKey = ComposeNodeKeys.SetCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.SetCompositeKeyHash;
                     ComposeUpdaters.update(impl, integer, hashKey);
                     NodeAlignment alignKey = ComposeNodeKeys.SetLayoutDirection;
                     ComposeUpdaters.setNodeAlignment(impl, alignKey);
-                    NodeProperty modifierKey = ComposeNodeKeys.SetModifier;
+                    kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.SetModifier;
                     ComposeUpdaters.set(impl, modifierKey, columnMaterialized);
                     // The playlist name is quoted inside the title, for example Delete "Road
                     // trip"?.
@@ -588,16 +588,16 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     } else {
                         impl.useNode();
                     }
-                    NodeProperty measureKey = ComposeNodeKeys.SetMeasurePolicy;
+                    kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.SetMeasurePolicy;
                     ComposeUpdaters.set(impl, measureKey, columnPolicy);
-                    NodeProperty localMapKey = ComposeNodeKeys.SetLocalMap;
+                    kotlin.jvm.functions.Function2 localMapKey = ComposeNodeKeys.SetLocalMap;
                     ComposeUpdaters.set(impl, localMapKey, localMap);
                     Integer boxedHash = Integer.valueOf(keyHash);
-                    NodeProperty hashKey = ComposeNodeKeys.SetCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.SetCompositeKeyHash;
                     ComposeUpdaters.update(impl, boxedHash, hashKey);
                     NodeAlignment alignKey = ComposeNodeKeys.SetLayoutDirection;
                     ComposeUpdaters.setNodeAlignment(impl, alignKey);
-                    NodeProperty modifierKey = ComposeNodeKeys.SetModifier;
+                    kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.SetModifier;
                     ComposeUpdaters.set(impl, modifierKey, modifierChain);
                     Modifier3 rowBase = SizeModifiers.fillMaxWidth(companion, 1.0F);
                     BoxAlignment boxAlign = BoxKt.boxMeasurePolicy(Colors2.TOP_START, false);
@@ -722,16 +722,16 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     } else {
                         impl.useNode();
                     }
-                    NodeProperty measureKey = ComposeNodeKeys.SetMeasurePolicy;
+                    kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.SetMeasurePolicy;
                     ComposeUpdaters.set(impl, measureKey, columnPolicy);
-                    NodeProperty localMapKey = ComposeNodeKeys.SetLocalMap;
+                    kotlin.jvm.functions.Function2 localMapKey = ComposeNodeKeys.SetLocalMap;
                     ComposeUpdaters.set(impl, localMapKey, localMap);
                     Integer integer = Integer.valueOf(hashCode);
-                    NodeProperty hashKey = ComposeNodeKeys.SetCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.SetCompositeKeyHash;
                     ComposeUpdaters.update(impl, integer, hashKey);
                     NodeAlignment alignKey = ComposeNodeKeys.SetLayoutDirection;
                     ComposeUpdaters.setNodeAlignment(impl, alignKey);
-                    NodeProperty modifierKey = ComposeNodeKeys.SetModifier;
+                    kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.SetModifier;
                     ComposeUpdaters.set(impl, modifierKey, columnMaterialized);
                     long titleSize = TextUnits.sp(22);
                     FontWeight extraBold = FontWeight.extraBold;
@@ -823,16 +823,16 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     } else {
                         impl.useNode();
                     }
-                    NodeProperty measureKey1 = ComposeNodeKeys.SetMeasurePolicy;
+                    kotlin.jvm.functions.Function2 measureKey1 = ComposeNodeKeys.SetMeasurePolicy;
                     ComposeUpdaters.set(impl, measureKey1, lengthPolicy);
-                    NodeProperty localMapKey1 = ComposeNodeKeys.SetLocalMap;
+                    kotlin.jvm.functions.Function2 localMapKey1 = ComposeNodeKeys.SetLocalMap;
                     ComposeUpdaters.set(impl, localMapKey1, localMap2);
                     Integer integer1 = Integer.valueOf(hashCode2);
-                    NodeProperty hashKey1 = ComposeNodeKeys.SetCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 hashKey1 = ComposeNodeKeys.SetCompositeKeyHash;
                     ComposeUpdaters.update(impl, integer1, hashKey1);
                     NodeAlignment alignKey1 = ComposeNodeKeys.SetLayoutDirection;
                     ComposeUpdaters.setNodeAlignment(impl, alignKey1);
-                    NodeProperty modifierKey1 = ComposeNodeKeys.SetModifier;
+                    kotlin.jvm.functions.Function2 modifierKey1 = ComposeNodeKeys.SetModifier;
                     ComposeUpdaters.set(impl, modifierKey1, lengthMaterialized);
                     // The label shows the current value in seconds, for example "Transition length
                     // · 5s".
@@ -937,16 +937,16 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
             } else {
                 impl.useNode();
             }
-            NodeProperty measureKey = ComposeNodeKeys.SetMeasurePolicy;
+            kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.SetMeasurePolicy;
             ComposeUpdaters.set(impl, measureKey, rootPolicy);
-            NodeProperty localMapKey = ComposeNodeKeys.SetLocalMap;
+            kotlin.jvm.functions.Function2 localMapKey = ComposeNodeKeys.SetLocalMap;
             ComposeUpdaters.set(impl, localMapKey, localMap);
             Integer integer = hashCode;
-            NodeProperty hashKey = ComposeNodeKeys.SetCompositeKeyHash;
+            kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.SetCompositeKeyHash;
             ComposeUpdaters.update(impl, integer, hashKey);
             NodeAlignment alignKey = ComposeNodeKeys.SetLayoutDirection;
             ComposeUpdaters.setNodeAlignment(impl, alignKey);
-            NodeProperty modifierKey = ComposeNodeKeys.SetModifier;
+            kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.SetModifier;
             ComposeUpdaters.set(impl, modifierKey, rootMaterialized);
             AlignmentHorizontal centerVertically = Colors2.CENTER_VERTICALLY;
             RoundedCornerSpec rowSpacing = new RoundedCornerSpec(12.0F, true, new ShapeFactory(11));

@@ -88,16 +88,16 @@ public final class PlexConnectionScreen implements Callback3 {
             }
             // Keep the setter order used for every node here: measure policy, local map, key hash,
             // init, modifier.
-            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeOps.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = NodeOps.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeOps.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
             NodeInit nodeInit = NodeOps.INIT;
             NodeUpdater.init(composer, nodeInit);
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = NodeOps.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
 
             // Header row

@@ -113,16 +113,16 @@ public abstract class PodcastComponents {
             } else {
                 composerImpl.p0();
             }
-            NodeSetter setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = ThemeDefaults.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = ThemeDefaults.setLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = ThemeDefaults.setKeyHash;
-            NodeUpdater.setHash(composerImpl, hash, setKeyHash);
-            NodeAction onAttach = ThemeDefaults.onAttach;
-            NodeUpdater.runAction(composerImpl, onAttach);
-            NodeSetter setModifier = ThemeDefaults.setModifier;
+            kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.setKeyHash;
+            NodeUpdater.setKeyHash(composerImpl, hash, setKeyHash);
+            kotlin.jvm.functions.Function1 onAttach = ThemeDefaults.onAttach;
+            NodeUpdater.reconcile(composerImpl, onAttach);
+            kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
 
             SpacedArrangement dimens2 = new SpacedArrangement(12.0F, true, new ContentLambda8(11));
@@ -464,8 +464,8 @@ public abstract class PodcastComponents {
             }
             NodeUpdater.set(composerImpl, ThemeDefaults.setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composerImpl, ThemeDefaults.setLocalMap, localMap);
-            NodeUpdater.setHash(composerImpl, hashCode, ThemeDefaults.setKeyHash);
-            NodeUpdater.runAction(composerImpl, ThemeDefaults.onAttach);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, ThemeDefaults.setKeyHash);
+            NodeUpdater.reconcile(composerImpl, ThemeDefaults.onAttach);
             NodeUpdater.set(composerImpl, ThemeDefaults.setModifier, materialized);
 
             // Shifts this screen's onBack change bits into the header's second parameter slot; 6
@@ -548,8 +548,8 @@ public abstract class PodcastComponents {
             }
             NodeUpdater.set(composerImpl, ThemeDefaults.setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composerImpl, ThemeDefaults.setLocalMap, localMap);
-            NodeUpdater.setHash(composerImpl, hashCode, ThemeDefaults.setKeyHash);
-            NodeUpdater.runAction(composerImpl, ThemeDefaults.onAttach);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, ThemeDefaults.setKeyHash);
+            NodeUpdater.reconcile(composerImpl, ThemeDefaults.onAttach);
             NodeUpdater.set(composerImpl, ThemeDefaults.setModifier, materialized);
 
             // This screen's title and onBack bits already sit in the header's first two slots, so
@@ -608,8 +608,8 @@ public abstract class PodcastComponents {
             }
             NodeUpdater.set(composerImpl, ThemeDefaults.setMeasurePolicy, rowPolicy);
             NodeUpdater.set(composerImpl, ThemeDefaults.setLocalMap, localMap);
-            NodeUpdater.setHash(composerImpl, hashCode, ThemeDefaults.setKeyHash);
-            NodeUpdater.runAction(composerImpl, ThemeDefaults.onAttach);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, ThemeDefaults.setKeyHash);
+            NodeUpdater.reconcile(composerImpl, ThemeDefaults.onAttach);
             NodeUpdater.set(composerImpl, ThemeDefaults.setModifier, materialized);
 
             IconButton.iconButton(function0, null, false, null, null, BackgroundModifier.backIcon, composerImpl, i2 >> 3 & 0xe | 0x180000, 62);
@@ -661,8 +661,8 @@ public abstract class PodcastComponents {
             }
             NodeUpdater.set(composerImpl, ThemeDefaults.setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composerImpl, ThemeDefaults.setLocalMap, localMap);
-            NodeUpdater.setHash(composerImpl, hashCode, ThemeDefaults.setKeyHash);
-            NodeUpdater.runAction(composerImpl, ThemeDefaults.onAttach);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, ThemeDefaults.setKeyHash);
+            NodeUpdater.reconcile(composerImpl, ThemeDefaults.onAttach);
             NodeUpdater.set(composerImpl, ThemeDefaults.setModifier, materialized);
             ArtworkImages.artwork(show.getArtworkURL(), null, 140.0F, 10.0F, null, false, composerImpl, 3456, 242);
             Common.text(show.getTitle(), null, ThemeColors2.primaryText, ComposeHelpers2.packInt(13), null, FontWeight.x, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 1597824, 24960, 241578);
@@ -699,16 +699,16 @@ public abstract class PodcastComponents {
             } else {
                 composerImpl.p0();
             }
-            NodeSetter setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = ThemeDefaults.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = ThemeDefaults.setLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = ThemeDefaults.setKeyHash;
-            NodeUpdater.setHash(composerImpl, hash, setKeyHash);
-            NodeAction onAttach = ThemeDefaults.onAttach;
-            NodeUpdater.runAction(composerImpl, onAttach);
-            NodeSetter setModifier = ThemeDefaults.setModifier;
+            kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.setKeyHash;
+            NodeUpdater.setKeyHash(composerImpl, hash, setKeyHash);
+            kotlin.jvm.functions.Function1 onAttach = ThemeDefaults.onAttach;
+            NodeUpdater.reconcile(composerImpl, onAttach);
+            kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
 
             ArtworkImages.artwork(show.getArtworkURL(), null, 56.0F, 8.0F, null, false, composerImpl, 3456, 242);
@@ -828,8 +828,8 @@ public abstract class PodcastComponents {
             }
             NodeUpdater.set(composerImpl, ThemeDefaults.setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composerImpl, ThemeDefaults.setLocalMap, localMap);
-            NodeUpdater.setHash(composerImpl, hashCode, ThemeDefaults.setKeyHash);
-            NodeUpdater.runAction(composerImpl, ThemeDefaults.onAttach);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, ThemeDefaults.setKeyHash);
+            NodeUpdater.reconcile(composerImpl, ThemeDefaults.onAttach);
             NodeUpdater.set(composerImpl, ThemeDefaults.setModifier, materialized);
 
             PodcastHeader(show.getTitle(), onBack, composerImpl, i2 & 0x70);

@@ -106,7 +106,7 @@ public final class PodcastScreenLambda implements Function3 {
                         NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
                         NodeUpdater.set(composer, UiNodeSetters.setLocalMap, localMap);
                         NodeUpdater.setKeyHash(composer, keyHash, UiNodeSetters.setKeyHash);
-                        NodeUpdater.apply(composer, UiNodeSetters.applyOnDeactivated);
+                        NodeUpdater.reconcile(composer, UiNodeSetters.applyOnDeactivated);
                         NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
                         composer.startReplaceableGroup(119142830);
 
@@ -198,7 +198,7 @@ public final class PodcastScreenLambda implements Function3 {
                             NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
                             NodeUpdater.set(composer, UiNodeSetters.setLocalMap, rowLocalMap);
                             NodeUpdater.setKeyHash(composer, rowKeyHash, UiNodeSetters.setKeyHash);
-                            NodeUpdater.apply(composer, UiNodeSetters.applyOnDeactivated);
+                            NodeUpdater.reconcile(composer, UiNodeSetters.applyOnDeactivated);
                             Iterator cellIterator = NodeUpdaterHelpers.setModifierAndStartItems(composer, rowModifier, UiNodeSetters.setModifier, -2034406896, chunk);
                             float weight;
                             while (true) {
@@ -233,7 +233,7 @@ public final class PodcastScreenLambda implements Function3 {
                                 NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
                                 NodeUpdater.set(composer, UiNodeSetters.setLocalMap, cellLocalMap);
                                 NodeUpdater.setKeyHash(composer, cellKeyHash, UiNodeSetters.setKeyHash);
-                                NodeUpdater.apply(composer, UiNodeSetters.applyOnDeactivated);
+                                NodeUpdater.reconcile(composer, UiNodeSetters.applyOnDeactivated);
                                 NodeUpdater.set(composer, UiNodeSetters.setModifier, cellMaterialized);
                                 NodeUpdaterHelpers.invokeAndEndNode(0, content, composer, true);
                             }
@@ -296,16 +296,16 @@ public final class PodcastScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+                        kotlin.jvm.functions.Function2 setLocalMap = UiNodeSetters.setLocalMap;
                         NodeUpdater.set(composer, setLocalMap, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+                        kotlin.jvm.functions.Function2 setKeyHash = UiNodeSetters.setKeyHash;
                         NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
-                        NodeAction applyOnDeactivated = UiNodeSetters.applyOnDeactivated;
-                        NodeUpdater.apply(composer, applyOnDeactivated);
-                        NodeSetter setModifier = UiNodeSetters.setModifier;
+                        kotlin.jvm.functions.Function1 applyOnDeactivated = UiNodeSetters.applyOnDeactivated;
+                        NodeUpdater.reconcile(composer, applyOnDeactivated);
+                        kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.setModifier;
                         NodeUpdater.set(composer, setModifier, materialized);
 
                         // Header row: artwork on the left and a title/author column, 14 apart.
@@ -551,16 +551,16 @@ public final class PodcastScreenLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                             NodeUpdater.set(composer, setMeasurePolicy, rootPolicy);
-                            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+                            kotlin.jvm.functions.Function2 setLocalMap = UiNodeSetters.setLocalMap;
                             NodeUpdater.set(composer, setLocalMap, localMap);
                             Integer keyHashValue = keyHash;
-                            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+                            kotlin.jvm.functions.Function2 setKeyHash = UiNodeSetters.setKeyHash;
                             NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
-                            NodeAction applyOnDeactivated = UiNodeSetters.applyOnDeactivated;
-                            NodeUpdater.apply(composer, applyOnDeactivated);
-                            NodeSetter setModifier = UiNodeSetters.setModifier;
+                            kotlin.jvm.functions.Function1 applyOnDeactivated = UiNodeSetters.applyOnDeactivated;
+                            NodeUpdater.reconcile(composer, applyOnDeactivated);
+                            kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.setModifier;
                             NodeUpdater.set(composer, setModifier, materialized);
 
                             // Each section opens a group with a key of its own when shown and a

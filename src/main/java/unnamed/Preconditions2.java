@@ -850,11 +850,11 @@ public abstract class Preconditions2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowMeasurePolicy);
-            Updater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-            Updater.setHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-            Updater.attach(composerImpl, ComposeNodeKeys.applyOnAttach);
-            Updater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowMeasurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnAttach);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             transitionScope.getClass();
             ViewAttrsHolder tabsState = StateSyncController.rememberSharedState("chromeTabs", composerImpl);
             BoundsDefaults.COMPANION.getClass();
@@ -1055,16 +1055,16 @@ public abstract class Preconditions2 {
                 composerImpl.useNode();
             }
             PropertySetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            Updater.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
             PropertySetter setLocalMap = ComposeNodeKeys.setLocalMap;
-            Updater.set(composerImpl, setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             PropertySetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            Updater.setHash(composerImpl, keyHashValue, setCompositeKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHashValue, setCompositeKeyHash);
             AttachHook applyOnAttach = ComposeNodeKeys.applyOnAttach;
-            Updater.attach(composerImpl, applyOnAttach);
+            NodeUpdater.reconcile(composerImpl, applyOnAttach);
             PropertySetter setModifier = ComposeNodeKeys.setModifier;
-            Updater.set(composerImpl, setModifier, materialized);
+            NodeUpdater.set(composerImpl, setModifier, materialized);
             if (accessory == null) {
                 composerImpl.startReplaceGroup(1231598786);
             } else {
@@ -1086,10 +1086,10 @@ public abstract class Preconditions2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
-            Updater.set(composerImpl, setLocalMap, localMap1);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap1);
             ComposeUtils.setHashAndAttach(keyHash1, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach);
-            Updater.set(composerImpl, setModifier, materialized1);
+            NodeUpdater.set(composerImpl, setModifier, materialized1);
             // The index provider captures selectedIndex. It is rebuilt only when that field (bits
             // 10-12) reads exactly 0b010, that is 2048.
             int indexInvalid = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -1425,16 +1425,16 @@ public abstract class Preconditions2 {
                 composerImpl.useNode();
             }
             PropertySetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            Updater.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
             PropertySetter setLocalMap = ComposeNodeKeys.setLocalMap;
-            Updater.set(composerImpl, setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             PropertySetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            Updater.setHash(composerImpl, keyHashValue, setCompositeKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHashValue, setCompositeKeyHash);
             AttachHook applyOnAttach = ComposeNodeKeys.applyOnAttach;
-            Updater.attach(composerImpl, applyOnAttach);
+            NodeUpdater.reconcile(composerImpl, applyOnAttach);
             PropertySetter setModifier = ComposeNodeKeys.setModifier;
-            Updater.set(composerImpl, setModifier, materialized);
+            NodeUpdater.set(composerImpl, setModifier, materialized);
             VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
             Modifier3 backModifier = ClickableModifier.clickable(modifier, false, null, onBack, 15);
             RowMeasurePolicy backRowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
@@ -1447,10 +1447,10 @@ public abstract class Preconditions2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, backRowPolicy);
-            Updater.set(composerImpl, setLocalMap, localMap1);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, backRowPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap1);
             ComposeUtils.setHashAndAttach(keyHash1, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach);
-            Updater.set(composerImpl, setModifier, materialized1);
+            NodeUpdater.set(composerImpl, setModifier, materialized1);
             ImageVector backIcon = Log2.arrowBackIcon();
             long secondaryColor = ColorConstants.secondary;
             IconKt.icon(backIcon, "Back", SizeModifiers.size(modifier, 18.0F), secondaryColor, composerImpl, 3504, 0);
@@ -1468,10 +1468,10 @@ public abstract class Preconditions2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, fieldsPolicy);
-            Updater.set(composerImpl, setLocalMap, localMap2);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, fieldsPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap2);
             ComposeUtils.setHashAndAttach(keyHash2, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach);
-            Updater.set(composerImpl, setModifier, materialized2);
+            NodeUpdater.set(composerImpl, setModifier, materialized2);
             // dirty & 0xe passes email's field through, and dirty >> 15 & 0x70 moves onEmailChange
             // from bit 19 to bit 4.
             LoginWidgets.emailField(email, onEmailChange, "Email address", EmailIcons.email(), null, 6, false, composerImpl, dirty & 0xe | 0x30180 | dirty >> 15 & 0x70, 80);
@@ -1514,10 +1514,10 @@ public abstract class Preconditions2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, forgotRowPolicy);
-            Updater.set(composerImpl, setLocalMap, localMap3);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, forgotRowPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap3);
             ComposeUtils.setHashAndAttach(keyHash3, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach);
-            Updater.set(composerImpl, setModifier, materialized3);
+            NodeUpdater.set(composerImpl, setModifier, materialized3);
             long linkSize = TextUnits.sp(14);
             Modifier3 forgotModifier = ClickableModifier.clickable(modifier, false, null, onForgotPassword, 15);
             // dirty >> 9 & 0x380 moves accentColor from bit 16 to bit 7, the color slot of the
@@ -1545,10 +1545,10 @@ public abstract class Preconditions2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, signUpRowPolicy);
-            Updater.set(composerImpl, setLocalMap, localMap4);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, signUpRowPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap4);
             ComposeUtils.setHashAndAttach(keyHash4, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach);
-            Updater.set(composerImpl, setModifier, materialized4);
+            NodeUpdater.set(composerImpl, setModifier, materialized4);
             Button.text("Don't have an account? ", null, secondaryColor, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 24966, 0, 262122);
             long signUpSize = TextUnits.sp(14);
@@ -1703,16 +1703,16 @@ public abstract class Preconditions2 {
                 composerImpl.useNode();
             }
             PropertySetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            Updater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
             PropertySetter setLocalMap = ComposeNodeKeys.setLocalMap;
-            Updater.set(composerImpl, setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             PropertySetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            Updater.setHash(composerImpl, keyHashValue, setCompositeKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHashValue, setCompositeKeyHash);
             AttachHook applyOnAttach = ComposeNodeKeys.applyOnAttach;
-            Updater.attach(composerImpl, applyOnAttach);
+            NodeUpdater.reconcile(composerImpl, applyOnAttach);
             PropertySetter setModifier = ComposeNodeKeys.setModifier;
-            Updater.set(composerImpl, setModifier, materialized);
+            NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier3 columnModifier = AppHelpers.paddingSymmetric(AppHelpers.windowInsetsPadding(SizeModifiers.fillMaxSize(modifier, 1.0F), AppHelpers.systemBarsInsets(composerImpl), false, 14), 24.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(Arrangements.top, Colors2.START, composerImpl, 0);
             int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
@@ -1724,10 +1724,10 @@ public abstract class Preconditions2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            Updater.set(composerImpl, setLocalMap, localMap1);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap1);
             ComposeUtils.setHashAndAttach(keyHash1, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach);
-            Updater.set(composerImpl, setModifier, materialized1);
+            NodeUpdater.set(composerImpl, setModifier, materialized1);
             boolean headerVisible = (Boolean) CommonHelpers.applyAndGetValue(modifier, 80.0F, composerImpl, headerVisibleState);
             // The header fades and scales in, both over 500 ms, with the scale starting at 0.8.
             EnterTransitionImpl fadeIn = AnimationSpecFactory.fadeIn(Tweens.tween(500, 0, null, 6), 2);
@@ -1870,16 +1870,16 @@ public abstract class Preconditions2 {
                 composerImpl.useNode();
             }
             PropertySetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
             PropertySetter setLocalMap = ComposeNodeKeys.setLocalMap;
-            Updater.set(composerImpl, setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             PropertySetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            Updater.setHash(composerImpl, keyHashValue, setCompositeKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHashValue, setCompositeKeyHash);
             AttachHook applyOnAttach = ComposeNodeKeys.applyOnAttach;
-            Updater.attach(composerImpl, applyOnAttach);
+            NodeUpdater.reconcile(composerImpl, applyOnAttach);
             PropertySetter setModifier = ComposeNodeKeys.setModifier;
-            Updater.set(composerImpl, setModifier, materialized);
+            NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier3 artModifier = CommonUtils.background(UiUtils.clip(SizeModifiers.size(modifier, 44.0F), CornerShapes.rounded(6.0F)), ColorConstants.surface, rectangle);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Colors2.TOP_START, false);
             int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
@@ -1891,10 +1891,10 @@ public abstract class Preconditions2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            Updater.set(composerImpl, setLocalMap, localMap1);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap1);
             ComposeUtils.setHashAndAttach(keyHash1, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach);
-            Updater.set(composerImpl, setModifier, materialized1);
+            NodeUpdater.set(composerImpl, setModifier, materialized1);
             String coverURL = song.getCoverURL();
             // A null or empty cover URL leaves only the surface-colored 44-unit box.
             if (coverURL != null && coverURL.length() != 0) {
@@ -1926,10 +1926,10 @@ public abstract class Preconditions2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            Updater.set(composerImpl, setLocalMap, localMap2);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap2);
             ComposeUtils.setHashAndAttach(keyHash2, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach);
-            Updater.set(composerImpl, setModifier, materialized2);
+            NodeUpdater.set(composerImpl, setModifier, materialized2);
             Button.text(song.getTitle(), null, ColorConstants.primary, TextUnits.sp(15), null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     composerImpl, 1597824, 24576, 245674);
             Button.text(song.getArtist(), null, ColorConstants.secondary, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
@@ -2067,16 +2067,16 @@ public abstract class Preconditions2 {
                 composerImpl.useNode();
             }
             PropertySetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             PropertySetter setLocalMap = ComposeNodeKeys.setLocalMap;
-            Updater.set(composerImpl, setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             PropertySetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            Updater.setHash(composerImpl, keyHashValue, setCompositeKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHashValue, setCompositeKeyHash);
             AttachHook applyOnAttach = ComposeNodeKeys.applyOnAttach;
-            Updater.attach(composerImpl, applyOnAttach);
+            NodeUpdater.reconcile(composerImpl, applyOnAttach);
             PropertySetter setModifier = ComposeNodeKeys.setModifier;
-            Updater.set(composerImpl, setModifier, materialized);
+            NodeUpdater.set(composerImpl, setModifier, materialized);
             if (accessory == null) {
                 composerImpl.startReplaceGroup(-55601106);
                 composerImpl.endGroup(false);
@@ -2102,10 +2102,10 @@ public abstract class Preconditions2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            Updater.set(composerImpl, setLocalMap, localMap1);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap1);
             ComposeUtils.setHashAndAttach(keyHash1, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach);
-            Updater.set(composerImpl, setModifier, materialized1);
+            NodeUpdater.set(composerImpl, setModifier, materialized1);
             transitionScope.getClass();
             ViewAttrsHolder tabsState = StateSyncController.rememberSharedState("chromeTabs", composerImpl);
             BoundsDefaults.COMPANION.getClass();
@@ -2138,10 +2138,10 @@ public abstract class Preconditions2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, searchRowPolicy);
-            Updater.set(composerImpl, setLocalMap, localMap2);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, searchRowPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap2);
             ComposeUtils.setHashAndAttach(keyHash2, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach);
-            Updater.set(composerImpl, setModifier, materialized2);
+            NodeUpdater.set(composerImpl, setModifier, materialized2);
             IconKt.icon(searchTab.selectedIcon, searchTab.label, SizeModifiers.size(modifier, 22.0F), inactiveColor, composerImpl, shifted15 & 0x1c00 | 0x180, 0);
             // dirty >> 9 & 0xe moves the placeholder field (bit 10 → 1), and shifted18 & 0x380
             // moves inactiveColor (bit 25 → 7).
@@ -2214,16 +2214,16 @@ public abstract class Preconditions2 {
                 composerImpl.useNode();
             }
             PropertySetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             PropertySetter setLocalMap = ComposeNodeKeys.setLocalMap;
-            Updater.set(composerImpl, setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             PropertySetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            Updater.setHash(composerImpl, keyHashValue, setCompositeKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHashValue, setCompositeKeyHash);
             AttachHook applyOnAttach = ComposeNodeKeys.applyOnAttach;
-            Updater.attach(composerImpl, applyOnAttach);
+            NodeUpdater.reconcile(composerImpl, applyOnAttach);
             PropertySetter setModifier = ComposeNodeKeys.setModifier;
-            Updater.set(composerImpl, setModifier, materialized);
+            NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier3 rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
@@ -2236,10 +2236,10 @@ public abstract class Preconditions2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            Updater.set(composerImpl, setLocalMap, localMap1);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap1);
             ComposeUtils.setHashAndAttach(keyHash1, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach);
-            Updater.set(composerImpl, setModifier, materialized1);
+            NodeUpdater.set(composerImpl, setModifier, materialized1);
             String label = selectedCount == 0 ? "Select songs" : ComposeUtils.concat(selectedCount, " selected");
             long jP = TextUnits.sp(16);
             FontWeight bold = FontWeight.bold;
@@ -2307,16 +2307,16 @@ public abstract class Preconditions2 {
                 composerImpl.useNode();
             }
             PropertySetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             PropertySetter setLocalMap = ComposeNodeKeys.setLocalMap;
-            Updater.set(composerImpl, setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             PropertySetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            Updater.setHash(composerImpl, keyHashValue, setCompositeKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHashValue, setCompositeKeyHash);
             AttachHook applyOnAttach = ComposeNodeKeys.applyOnAttach;
-            Updater.attach(composerImpl, applyOnAttach);
+            NodeUpdater.reconcile(composerImpl, applyOnAttach);
             PropertySetter setModifier = ComposeNodeKeys.setModifier;
-            Updater.set(composerImpl, setModifier, materialized);
+            NodeUpdater.set(composerImpl, setModifier, materialized);
             // onPrimaryProvider's field is already at bits 4-6. dirty >> 3 & 0x70 moves
             // onSecondaryProvider there from bit 7.
             LoginWidgets.primaryProviderButton(dirty & 0x70, composerImpl, onPrimaryProvider, null);
@@ -2333,10 +2333,10 @@ public abstract class Preconditions2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            Updater.set(composerImpl, setLocalMap, localMap1);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap1);
             ComposeUtils.setHashAndAttach(keyHash1, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach);
-            Updater.set(composerImpl, setModifier, materialized1);
+            NodeUpdater.set(composerImpl, setModifier, materialized1);
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }

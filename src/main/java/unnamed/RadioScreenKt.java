@@ -63,15 +63,15 @@ public abstract class RadioScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeProperties.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeProperties.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = UiNodeProperties.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = UiNodeProperties.SET_LOCALS;
             NodeUpdater.set(composerImpl, setLocals, localMap);
-            NodeSetter setKeyHash = UiNodeProperties.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = UiNodeProperties.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(keyHash), setKeyHash);
-            NodeAction nodeAction = UiNodeProperties.NODE_ACTION;
-            NodeUpdater.apply(composerImpl, nodeAction);
-            NodeSetter setModifier = UiNodeProperties.SET_MODIFIER;
+            kotlin.jvm.functions.Function1 nodeAction = UiNodeProperties.NODE_ACTION;
+            NodeUpdater.reconcile(composerImpl, nodeAction);
+            kotlin.jvm.functions.Function2 setModifier = UiNodeProperties.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             // The clip comes before the background, so the 12%-alpha fill follows the 10-unit
             // rounded corners. The 30%-alpha border uses the same radius.
@@ -180,7 +180,7 @@ public abstract class RadioScreenKt {
             NodeUpdater.set(composerImpl, UiNodeProperties.SET_MEASURE_POLICY, columnPolicy);
             NodeUpdater.set(composerImpl, UiNodeProperties.SET_LOCALS, localMap);
             NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(keyHash), UiNodeProperties.SET_KEY_HASH);
-            NodeUpdater.apply(composerImpl, UiNodeProperties.NODE_ACTION);
+            NodeUpdater.reconcile(composerImpl, UiNodeProperties.NODE_ACTION);
             NodeUpdater.set(composerImpl, UiNodeProperties.SET_MODIFIER, materialized);
             long j = ThemePalette.TEXT_PRIMARY;
             long fontSize = TextUnits.sp(20);
@@ -455,15 +455,15 @@ public abstract class RadioScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeProperties.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeProperties.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = UiNodeProperties.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = UiNodeProperties.SET_LOCALS;
             NodeUpdater.set(composerImpl, setLocals, localMap);
-            NodeSetter setKeyHash = UiNodeProperties.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = UiNodeProperties.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(keyHash), setKeyHash);
-            NodeAction nodeAction = UiNodeProperties.NODE_ACTION;
-            NodeUpdater.apply(composerImpl, nodeAction);
-            NodeSetter setModifier = UiNodeProperties.SET_MODIFIER;
+            kotlin.jvm.functions.Function1 nodeAction = UiNodeProperties.NODE_ACTION;
+            NodeUpdater.reconcile(composerImpl, nodeAction);
+            kotlin.jvm.functions.Function2 setModifier = UiNodeProperties.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             // Aspect ratio 1 makes the tile square at whatever width the parent gives. The clip
             // precedes the gradient, so the corners are rounded.
@@ -648,15 +648,15 @@ public abstract class RadioScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeProperties.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeProperties.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = UiNodeProperties.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = UiNodeProperties.SET_LOCALS;
             NodeUpdater.set(composerImpl, setLocals, localMap);
-            NodeSetter setKeyHash = UiNodeProperties.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = UiNodeProperties.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(keyHash), setKeyHash);
-            NodeAction nodeAction = UiNodeProperties.NODE_ACTION;
-            NodeUpdater.apply(composerImpl, nodeAction);
-            NodeSetter setModifier = UiNodeProperties.SET_MODIFIER;
+            kotlin.jvm.functions.Function1 nodeAction = UiNodeProperties.NODE_ACTION;
+            NodeUpdater.reconcile(composerImpl, nodeAction);
+            kotlin.jvm.functions.Function2 setModifier = UiNodeProperties.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier3 headerModifier = LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 20.0f, 0.0f, 2);
             ArrangementSpec spaceBetween = Arrangements.SPACE_BETWEEN;
@@ -860,15 +860,15 @@ public abstract class RadioScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeProperties.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeProperties.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = UiNodeProperties.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = UiNodeProperties.SET_LOCALS;
             NodeUpdater.set(composerImpl, setLocals, localMap);
-            NodeSetter setKeyHash = UiNodeProperties.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = UiNodeProperties.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(keyHash), setKeyHash);
-            NodeAction nodeAction = UiNodeProperties.NODE_ACTION;
-            NodeUpdater.apply(composerImpl, nodeAction);
-            NodeSetter setModifier = UiNodeProperties.SET_MODIFIER;
+            kotlin.jvm.functions.Function1 nodeAction = UiNodeProperties.NODE_ACTION;
+            NodeUpdater.reconcile(composerImpl, nodeAction);
+            kotlin.jvm.functions.Function2 setModifier = UiNodeProperties.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier3 clippedModifier = UiUtils.clip(SizeModifiers.size(modifier, 156.0f), RoundedShapes.rounded(10.0f));
             ColorValue[] colorArray = new ColorValue[2];

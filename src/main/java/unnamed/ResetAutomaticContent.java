@@ -85,11 +85,11 @@ public final class ResetAutomaticContent implements Invokable3 {
                         }
                         // These setters run after the node exists. Each updateIfChanged writes
                         // only when the value differs from the recorded one.
-                        NodeUpdater.updateIfChanged(composerImpl, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
-                        NodeUpdater.updateIfChanged(composerImpl, UiNodeOps.SET_RESOLVED_LOCALS, localMap);
-                        NodeUpdater.recordCompositionValue(composerImpl, keyHash, UiNodeOps.SET_KEY_HASH);
+                        NodeUpdater.set(composerImpl, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
+                        NodeUpdater.set(composerImpl, UiNodeOps.SET_RESOLVED_LOCALS, localMap);
+                        NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeOps.SET_KEY_HASH);
                         NodeUpdater.emitRootGroup(composerImpl, UiNodeOps.ROOT_GROUP);
-                        NodeUpdater.updateIfChanged(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
+                        NodeUpdater.set(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
                         ImageVector icon = UndoIcons.getUndoIcon();
                         long tint = ColorPalette.PRIMARY;
                         IconViews.Icon(icon, null, Background.size(modifierBase, 22.0F), tint, composerImpl, 3504, 0);
@@ -136,11 +136,11 @@ public final class ResetAutomaticContent implements Invokable3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.updateIfChanged(composerImpl, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
-                        NodeUpdater.updateIfChanged(composerImpl, UiNodeOps.SET_RESOLVED_LOCALS, localMap);
-                        NodeUpdater.recordCompositionValue(composerImpl, keyHash, UiNodeOps.SET_KEY_HASH);
+                        NodeUpdater.set(composerImpl, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
+                        NodeUpdater.set(composerImpl, UiNodeOps.SET_RESOLVED_LOCALS, localMap);
+                        NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeOps.SET_KEY_HASH);
                         NodeUpdater.emitRootGroup(composerImpl, UiNodeOps.ROOT_GROUP);
-                        NodeUpdater.updateIfChanged(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
+                        NodeUpdater.set(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
                         // Build the undo icon once and cache it
                         ImageVector undoIcon = MirroredUndoIcon.cached;
                         if (undoIcon == null) {

@@ -70,16 +70,16 @@ implements TernaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter policySetter = ThemeDefaults.bodyStyle;
-                    NodeUpdates.set(composer, policySetter, rowPolicy);
-                    NodeSetter localsSetter = ThemeDefaults.subtitleStyle;
-                    NodeUpdates.set(composer, localsSetter, rowLocals);
+                    kotlin.jvm.functions.Function2 policySetter = ThemeDefaults.bodyStyle;
+                    NodeUpdater.set(composer, policySetter, rowPolicy);
+                    kotlin.jvm.functions.Function2 localsSetter = ThemeDefaults.subtitleStyle;
+                    NodeUpdater.set(composer, localsSetter, rowLocals);
                     Integer keyHash = rowKeyHash;
-                    NodeSetter keyHashSetter = ThemeDefaults.captionStyle;
-                    NodeUpdates.setInt(composer, keyHash, keyHashSetter);
+                    kotlin.jvm.functions.Function2 keyHashSetter = ThemeDefaults.captionStyle;
+                    NodeUpdater.setKeyHash(composer, keyHash, keyHashSetter);
                     NodeUpdater reuseUpdater = ThemeDefaults.defaultSpacing;
-                    NodeUpdates.init(composer, reuseUpdater);
-                    NodeSetter modifierSetter = ThemeDefaults.titleStyle;
+                    NodeUpdater.init(composer, reuseUpdater);
+                    kotlin.jvm.functions.Function2 modifierSetter = ThemeDefaults.titleStyle;
                     // Weight 1 with fill true lets the text column take the remaining width and
                     // pushes the switch to the right end.
                     WeightElement weighted = BooleanHash.createWeightElement(composer, rowMaterialized, modifierSetter, 1.0f, true);
@@ -93,10 +93,10 @@ implements TernaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(composer, policySetter, columnPolicy);
-                    NodeUpdates.set(composer, localsSetter, columnLocals);
+                    NodeUpdater.set(composer, policySetter, columnPolicy);
+                    NodeUpdater.set(composer, localsSetter, columnLocals);
                     ComposeUtils.updateCompositeKeyHash(columnKeyHash, composer, keyHashSetter, composer, reuseUpdater);
-                    NodeUpdates.set(composer, modifierSetter, columnMaterialized);
+                    NodeUpdater.set(composer, modifierSetter, columnMaterialized);
                     TextComposables.Text("Auto-Romanize", null, ThemeColors2.colorBase, TypographyHelpers.packInt(15), null, FontWeights.regular, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                     long secondaryColor = ThemeColors2.colorBright;
                     TextComposables.Text("Convert Japanese, Chinese, Korean, and Cyrillic to Latin characters", null, secondaryColor, TypographyHelpers.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);

@@ -169,11 +169,11 @@ public final class ScreenContent implements Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composerImpl, ThemeDefaults.bodyStyle, columnMeasurePolicy);
-                Updater.set(composerImpl, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
-                Updater.setValue(composerImpl, intValue2, ThemeDefaults.captionStyle);
-                Updater.reset(composerImpl, ThemeDefaults.defaultSpacing);
-                Updater.set(composerImpl, ThemeDefaults.titleStyle, resolveModifier);
+                NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, columnMeasurePolicy);
+                NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
+                NodeUpdater.set(composerImpl, intValue2, ThemeDefaults.captionStyle);
+                NodeUpdater.reconcile(composerImpl, ThemeDefaults.defaultSpacing);
+                NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, resolveModifier);
                 String name = installedAddon.getManifest().getName();
                 long titleColor = ThemeColors2.colorBase;
                 Button.text(name, null, titleColor, ComposeHelpers2.packInt(20), null, FontWeight.weightBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
@@ -304,16 +304,16 @@ public final class ScreenContent implements Function3 {
                     composer3.useNode();
                 }
                 Key bodyStyle = ThemeDefaults.bodyStyle;
-                Updater.set(composer3, bodyStyle, columnMeasurePolicy2);
+                NodeUpdater.set(composer3, bodyStyle, columnMeasurePolicy2);
                 Key subtitleStyle = ThemeDefaults.subtitleStyle;
-                Updater.set(composer3, subtitleStyle, currentCompositionLocalMap6);
+                NodeUpdater.set(composer3, subtitleStyle, currentCompositionLocalMap6);
                 Integer valueOf2 = intValue8;
                 Key captionStyle = ThemeDefaults.captionStyle;
-                Updater.setValue(composer3, valueOf2, captionStyle);
+                NodeUpdater.set(composer3, valueOf2, captionStyle);
                 Alignment alignment2 = ThemeDefaults.defaultSpacing;
-                Updater.reset(composer3, alignment2);
+                NodeUpdater.reconcile(composer3, alignment2);
                 Key key2 = ThemeDefaults.titleStyle;
-                Updater.set(composer3, key2, resolveModifier6);
+                NodeUpdater.set(composer3, key2, resolveModifier6);
                 Modifier3 fillMaxWidth5 = BooleanHash.fillMaxWidth(color3, 1.0f);
                 // The row action depends on both callbacks, so a change to either rebuilds it.
                 boolean changed4 = composer3.changed(dismiss) | composer3.changed(onAddToPlaylist);
@@ -334,10 +334,10 @@ public final class ScreenContent implements Function3 {
                 } else {
                     composer3.useNode();
                 }
-                Updater.set(composer3, bodyStyle, rowPolicy5);
-                Updater.set(composer3, subtitleStyle, currentCompositionLocalMap7);
+                NodeUpdater.set(composer3, bodyStyle, rowPolicy5);
+                NodeUpdater.set(composer3, subtitleStyle, currentCompositionLocalMap7);
                 ComposeUtils.setTwoNodes(intValue9, composer3, captionStyle, composer3, alignment2);
-                Updater.set(composer3, key2, resolveModifier7);
+                NodeUpdater.set(composer3, key2, resolveModifier7);
                 IconGraphic playlistIcon = ComposeIcons.playlistAddIcon();
                 // Fixed icon color for this row only; the second row uses the passed color.
                 long j3 = ObjectUtils.colorOf(4289222135L);
@@ -368,10 +368,10 @@ public final class ScreenContent implements Function3 {
                 } else {
                     composer3.useNode();
                 }
-                Updater.set(composer3, bodyStyle, rowPolicy6);
-                Updater.set(composer3, subtitleStyle, currentCompositionLocalMap8);
+                NodeUpdater.set(composer3, bodyStyle, rowPolicy6);
+                NodeUpdater.set(composer3, subtitleStyle, currentCompositionLocalMap8);
                 ComposeUtils.setTwoNodes(intValue10, composer3, captionStyle, composer3, alignment2);
-                Updater.set(composer3, key2, resolveModifier8);
+                NodeUpdater.set(composer3, key2, resolveModifier8);
                 IconKt.icon(DurationMeasure.libraryAddIcon(), null, BooleanHash.size(color3, 24.0f), this.color, composer3, 432, 0);
                 Button.text("Add to Library", null, j4, ComposeHelpers2.packInt(15), null, weightRegular, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 1597830, 0, 262058);
                 composer3.endGroup(true);
@@ -481,11 +481,11 @@ public final class ScreenContent implements Function3 {
                 } else {
                     composerImpl2.useNode();
                 }
-                Updater.set(composerImpl2, ThemeDefaults.bodyStyle, boxMeasurePolicy);
-                Updater.set(composerImpl2, ThemeDefaults.subtitleStyle, currentCompositionLocalMap9);
-                Updater.setValue(composerImpl2, intValue13, ThemeDefaults.captionStyle);
-                Updater.reset(composerImpl2, ThemeDefaults.defaultSpacing);
-                Updater.set(composerImpl2, ThemeDefaults.titleStyle, resolveModifier9);
+                NodeUpdater.set(composerImpl2, ThemeDefaults.bodyStyle, boxMeasurePolicy);
+                NodeUpdater.set(composerImpl2, ThemeDefaults.subtitleStyle, currentCompositionLocalMap9);
+                NodeUpdater.set(composerImpl2, intValue13, ThemeDefaults.captionStyle);
+                NodeUpdater.reconcile(composerImpl2, ThemeDefaults.defaultSpacing);
+                NodeUpdater.set(composerImpl2, ThemeDefaults.titleStyle, resolveModifier9);
                 Object rememberedValue10 = composerImpl2.rememberedValue();
                 if (rememberedValue10 == composerEmpty) {
                     rememberedValue10 = new FlagSetterAction(12, mutableState24);
@@ -621,11 +621,11 @@ public final class ScreenContent implements Function3 {
                 } else {
                     composerImpl4.useNode();
                 }
-                Updater.set(composerImpl4, ThemeDefaults.bodyStyle, columnMeasurePolicy3);
-                Updater.set(composerImpl4, ThemeDefaults.subtitleStyle, currentCompositionLocalMap10);
-                Updater.setValue(composerImpl4, intValue16, ThemeDefaults.captionStyle);
-                Updater.reset(composerImpl4, ThemeDefaults.defaultSpacing);
-                Updater.set(composerImpl4, ThemeDefaults.titleStyle, resolveModifier10);
+                NodeUpdater.set(composerImpl4, ThemeDefaults.bodyStyle, columnMeasurePolicy3);
+                NodeUpdater.set(composerImpl4, ThemeDefaults.subtitleStyle, currentCompositionLocalMap10);
+                NodeUpdater.set(composerImpl4, intValue16, ThemeDefaults.captionStyle);
+                NodeUpdater.reconcile(composerImpl4, ThemeDefaults.defaultSpacing);
+                NodeUpdater.set(composerImpl4, ThemeDefaults.titleStyle, resolveModifier10);
                 Button.text("Debug log ready", null, ThemeColors2.colorBase, ComposeHelpers2.packInt(20), null, FontWeight.weightBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 1597830, 0, 262058);
                 MusicUiHelpers.applyLayoutNode(composerImpl4, BooleanHash.height(color3, 6.0f));
                 // color holds the file size here; the text appends it before " KB".
@@ -741,16 +741,16 @@ public final class ScreenContent implements Function3 {
                     composerImpl7.useNode();
                 }
                 Key bodyStyle = ThemeDefaults.bodyStyle;
-                Updater.set(composerImpl7, bodyStyle, columnMeasurePolicy4);
+                NodeUpdater.set(composerImpl7, bodyStyle, columnMeasurePolicy4);
                 Key subtitleStyle = ThemeDefaults.subtitleStyle;
-                Updater.set(composerImpl7, subtitleStyle, currentCompositionLocalMap11);
+                NodeUpdater.set(composerImpl7, subtitleStyle, currentCompositionLocalMap11);
                 Integer valueOf3 = intValue20;
                 Key captionStyle = ThemeDefaults.captionStyle;
-                Updater.setValue(composerImpl7, valueOf3, captionStyle);
+                NodeUpdater.set(composerImpl7, valueOf3, captionStyle);
                 Alignment defaultSpacing = ThemeDefaults.defaultSpacing;
-                Updater.reset(composerImpl7, defaultSpacing);
+                NodeUpdater.reconcile(composerImpl7, defaultSpacing);
                 Key titleStyle = ThemeDefaults.titleStyle;
-                Updater.set(composerImpl7, titleStyle, resolveModifier11);
+                NodeUpdater.set(composerImpl7, titleStyle, resolveModifier11);
                 ErrorHandler rowVerticalCenter3 = Colors2.horizontalAlignment;
                 ButtonRow rowPolicy7 = RowLayoutFactory.rowPolicy(AiUiHelpers.defaultArrangement, rowVerticalCenter3, composerImpl7, 48);
                 int intValue21 = Long.hashCode(composerImpl7.compositeKeyHash);
@@ -762,8 +762,8 @@ public final class ScreenContent implements Function3 {
                 } else {
                     composerImpl7.useNode();
                 }
-                Updater.set(composerImpl7, bodyStyle, rowPolicy7);
-                Updater.set(composerImpl7, subtitleStyle, currentCompositionLocalMap12);
+                NodeUpdater.set(composerImpl7, bodyStyle, rowPolicy7);
+                NodeUpdater.set(composerImpl7, subtitleStyle, currentCompositionLocalMap12);
                 ComposeUtils.setTwoNodes(intValue21, composerImpl7, captionStyle, composerImpl7, defaultSpacing);
                 WeightModifier textColumn = RowWeights.weightedChild(composerImpl7, resolveModifier12, titleStyle, 1.0f, true);
                 MeasurePolicy columnMeasurePolicy5 = Theme.columnMeasurePolicy(centerAlignment, defaultShape, composerImpl7, 0);
@@ -776,10 +776,10 @@ public final class ScreenContent implements Function3 {
                 } else {
                     composerImpl7.useNode();
                 }
-                Updater.set(composerImpl7, bodyStyle, columnMeasurePolicy5);
-                Updater.set(composerImpl7, subtitleStyle, currentCompositionLocalMap13);
+                NodeUpdater.set(composerImpl7, bodyStyle, columnMeasurePolicy5);
+                NodeUpdater.set(composerImpl7, subtitleStyle, currentCompositionLocalMap13);
                 ComposeUtils.setTwoNodes(intValue22, composerImpl7, captionStyle, composerImpl7, defaultSpacing);
-                Updater.set(composerImpl7, titleStyle, resolveModifier13);
+                NodeUpdater.set(composerImpl7, titleStyle, resolveModifier13);
                 Button.text("Supporter badge", null, ThemeColors2.colorBase, ComposeHelpers2.packInt(13), null, FontWeight.weightRegular, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl7, 1597830, 0, 262058);
                 long subtitleColor = ThemeColors2.colorAccent;
                 long subtitleSize = ComposeHelpers2.packInt(11);
@@ -846,11 +846,11 @@ public final class ScreenContent implements Function3 {
         } else {
             cr.useNode();
         }
-        Updater.set(cr, ThemeDefaults.bodyStyle, columnMeasurePolicy);
-        Updater.set(cr, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
-        Updater.setValue(cr, ch, ThemeDefaults.captionStyle);
-        Updater.reset(cr, ThemeDefaults.defaultSpacing);
-        Updater.set(cr, ThemeDefaults.titleStyle, composed);
+        NodeUpdater.set(cr, ThemeDefaults.bodyStyle, columnMeasurePolicy);
+        NodeUpdater.set(cr, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
+        NodeUpdater.set(cr, ch, ThemeDefaults.captionStyle);
+        NodeUpdater.reconcile(cr, ThemeDefaults.defaultSpacing);
+        NodeUpdater.set(cr, ThemeDefaults.titleStyle, composed);
         Modifier3 newRow = BooleanHash.fillMaxWidth(CW, 1.0f);
         // The new-player action only touches the dialog state, so it is remembered once with no
         // keys.
@@ -870,10 +870,10 @@ public final class ScreenContent implements Function3 {
         } else {
             cr.useNode();
         }
-        Updater.set(cr, ThemeDefaults.bodyStyle, newGroup);
-        Updater.set(cr, ThemeDefaults.subtitleStyle, currentCompositionLocalMap1);
+        NodeUpdater.set(cr, ThemeDefaults.bodyStyle, newGroup);
+        NodeUpdater.set(cr, ThemeDefaults.subtitleStyle, currentCompositionLocalMap1);
         ComposeUtils.setTwoNodes(ch1, cr, ThemeDefaults.captionStyle, cr, ThemeDefaults.defaultSpacing);
-        Updater.set(cr, ThemeDefaults.titleStyle, composed1);
+        NodeUpdater.set(cr, ThemeDefaults.titleStyle, composed1);
         IconGraphic plusIcon = AppUtils.addIcon();
         Modifier3 size = BooleanHash.size(CW, 20.0f);
         long accent = this.color;
@@ -900,10 +900,10 @@ public final class ScreenContent implements Function3 {
         } else {
             cr.useNode();
         }
-        Updater.set(cr, ThemeDefaults.bodyStyle, cGroup);
-        Updater.set(cr, ThemeDefaults.subtitleStyle, currentCompositionLocalMap2);
+        NodeUpdater.set(cr, ThemeDefaults.bodyStyle, cGroup);
+        NodeUpdater.set(cr, ThemeDefaults.subtitleStyle, currentCompositionLocalMap2);
         ComposeUtils.setTwoNodes(ch2, cr, ThemeDefaults.captionStyle, cr, ThemeDefaults.defaultSpacing);
-        Updater.set(cr, ThemeDefaults.titleStyle, composed2);
+        NodeUpdater.set(cr, ThemeDefaults.titleStyle, composed2);
         IconGraphic importIcon = ScreenLayoutF.importIcon();
         Modifier3 size2 = BooleanHash.size(CW, 20.0f);
         IconKt.icon(importIcon, null, size2, accent, cr, 432, 0);
@@ -930,10 +930,10 @@ public final class ScreenContent implements Function3 {
         } else {
             cr.useNode();
         }
-        Updater.set(cr, ThemeDefaults.bodyStyle, spacerTick);
-        Updater.set(cr, ThemeDefaults.subtitleStyle, currentCompositionLocalMap3);
+        NodeUpdater.set(cr, ThemeDefaults.bodyStyle, spacerTick);
+        NodeUpdater.set(cr, ThemeDefaults.subtitleStyle, currentCompositionLocalMap3);
         ComposeUtils.setTwoNodes(ch3, cr, ThemeDefaults.captionStyle, cr, ThemeDefaults.defaultSpacing);
-        Updater.set(cr, ThemeDefaults.titleStyle, composed3);
+        NodeUpdater.set(cr, ThemeDefaults.titleStyle, composed3);
         IconGraphic communityIcon = MapUtils.communityIcon();
         Modifier3 size3 = BooleanHash.size(CW, 20.0f);
         IconKt.icon(communityIcon, null, size3, accent, cr, 432, 0);
@@ -960,10 +960,10 @@ public final class ScreenContent implements Function3 {
         } else {
             cr.useNode();
         }
-        Updater.set(cr, ThemeDefaults.bodyStyle, c);
-        Updater.set(cr, ThemeDefaults.subtitleStyle, currentCompositionLocalMap4);
+        NodeUpdater.set(cr, ThemeDefaults.bodyStyle, c);
+        NodeUpdater.set(cr, ThemeDefaults.subtitleStyle, currentCompositionLocalMap4);
         ComposeUtils.setTwoNodes(ch4, cr, ThemeDefaults.captionStyle, cr, ThemeDefaults.defaultSpacing);
-        Updater.set(cr, ThemeDefaults.titleStyle, composed4);
+        NodeUpdater.set(cr, ThemeDefaults.titleStyle, composed4);
         IconGraphic syncIcon = ComposeScreenLambda3.syncIcon();
         Modifier3 size4 = BooleanHash.size(CW, 20.0f);
         IconKt.icon(syncIcon, null, size4, accent, cr, 432, 0);

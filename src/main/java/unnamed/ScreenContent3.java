@@ -207,18 +207,18 @@ public final class ScreenContent3 implements Lambda3 {
                     } else {
                         impl.reuseNode();
                     }
-                    NodeSetter setPolicy = ComposeNodeKeys.setPolicy;
+                    kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setPolicy;
                     // Policy, locals, key hash and modifier are set in this fixed order; the
                     // column below repeats the same sequence.
                     NodeUpdater.set(impl, setPolicy, boxPolicy);
-                    NodeSetter setLocals = ComposeNodeKeys.setLocals;
+                    kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
                     NodeUpdater.set(impl, setLocals, boxLocals);
                     Integer boxKeyHashBoxed = boxKeyHash;
-                    NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
-                    NodeUpdater.setKey(impl, boxKeyHashBoxed, setKeyHash);
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+                    NodeUpdater.setKeyHash(impl, boxKeyHashBoxed, setKeyHash);
                     KeyApplier applyKey = ComposeNodeKeys.applyKey;
-                    NodeUpdater.apply(impl, applyKey);
-                    NodeSetter setModifier = ComposeNodeKeys.setModifier;
+                    NodeUpdater.reconcile(impl, applyKey);
+                    kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(impl, setModifier, boxModifier);
                     // Inner column node
                     HorizontalAlignment columnAlign = AlignmentValues.columnAlign;

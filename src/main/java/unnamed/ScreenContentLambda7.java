@@ -119,11 +119,11 @@ public final class ScreenContentLambda7 implements Function3 {
                     } else {
                         composerImpl2.useNode();
                     }
-                    Updater.set(composerImpl2, ThemeDefaults.bodyStyle, m);
-                    Updater.set(composerImpl2, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
-                    Updater.setInt(composerImpl2, i3, ThemeDefaults.captionStyle);
-                    Updater.init(composerImpl2, ThemeDefaults.defaultSpacing);
-                    Updater.set(composerImpl2, ThemeDefaults.titleStyle, materialize);
+                    NodeUpdater.set(composerImpl2, ThemeDefaults.bodyStyle, m);
+                    NodeUpdater.set(composerImpl2, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
+                    NodeUpdater.setKeyHash(composerImpl2, i3, ThemeDefaults.captionStyle);
+                    NodeUpdater.init(composerImpl2, ThemeDefaults.defaultSpacing);
+                    NodeUpdater.set(composerImpl2, ThemeDefaults.titleStyle, materialize);
                     long j = ThemeColors2.colorBase;
                     long j2 = ComposeHelpers2.packInt(20);
                     FontWeight fontWeight = FontWeight.SemiBold;
@@ -310,17 +310,17 @@ public final class ScreenContentLambda7 implements Function3 {
                 } else {
                     composerImpl8.useNode();
                 }
-                NodeProperty bodyStyle = ThemeDefaults.bodyStyle;
-                Updater.set(composer7, bodyStyle, m2);
-                NodeProperty subtitleStyle = ThemeDefaults.subtitleStyle;
-                Updater.set(composer7, subtitleStyle, currentCompositionLocalMap2);
+                kotlin.jvm.functions.Function2 bodyStyle = ThemeDefaults.bodyStyle;
+                NodeUpdater.set(composer7, bodyStyle, m2);
+                kotlin.jvm.functions.Function2 subtitleStyle = ThemeDefaults.subtitleStyle;
+                NodeUpdater.set(composer7, subtitleStyle, currentCompositionLocalMap2);
                 Integer valueOf3 = Integer.valueOf(i5);
-                NodeProperty nodeProperty = ThemeDefaults.captionStyle;
-                Updater.setInt(composer7, valueOf3, nodeProperty);
+                kotlin.jvm.functions.Function2 nodeProperty = ThemeDefaults.captionStyle;
+                NodeUpdater.setKeyHash(composer7, valueOf3, nodeProperty);
                 NodeCallback nodeCallback = ThemeDefaults.defaultSpacing;
-                Updater.init(composer7, nodeCallback);
-                NodeProperty nodeProperty2 = ThemeDefaults.titleStyle;
-                Updater.set(composer7, nodeProperty2, materialize2);
+                NodeUpdater.init(composer7, nodeCallback);
+                kotlin.jvm.functions.Function2 nodeProperty2 = ThemeDefaults.titleStyle;
+                NodeUpdater.set(composer7, nodeProperty2, materialize2);
                 Modifier3 background = BackgroundModifier.background(GraphicsUtils.clip(Background.fillMaxWidth(companion2, 1.0f), CornerShapes.allCornersDp(14.0f)), GraphicsUtils.colorFromLong(3860338712L), ShapeModifiers.rectangleShape);
                 // The click action is rebuilt when the importer instance changes. It captures the
                 // importer and mutableState5.
@@ -341,11 +341,11 @@ public final class ScreenContentLambda7 implements Function3 {
                 } else {
                     composerImpl8.useNode();
                 }
-                Updater.set(composer7, bodyStyle, m3);
-                Updater.set(composer7, subtitleStyle, currentCompositionLocalMap3);
-                Updater.setInt(composer7, i6, nodeProperty);
-                Updater.init(composer7, nodeCallback);
-                Updater.set(composer7, nodeProperty2, materialize3);
+                NodeUpdater.set(composer7, bodyStyle, m3);
+                NodeUpdater.set(composer7, subtitleStyle, currentCompositionLocalMap3);
+                NodeUpdater.setKeyHash(composer7, i6, nodeProperty);
+                NodeUpdater.init(composer7, nodeCallback);
+                NodeUpdater.set(composer7, nodeProperty2, materialize3);
                 ColumnMeasurePolicy m4 = ColumnLayout.columnMeasurePolicy(new RoundedCornerSpec(8.0f, true, new ContentLambda8(11)), Colors2.startAlign, composer7, 6);
                 int i7 = Long.hashCode(composerImpl8.compoundKey);
                 PersistentCompositionLocalMap currentCompositionLocalMap4 = composerImpl8.currentCompositionLocalMap();
@@ -356,11 +356,11 @@ public final class ScreenContentLambda7 implements Function3 {
                 } else {
                     composerImpl8.useNode();
                 }
-                Updater.set(composer7, bodyStyle, m4);
-                Updater.set(composer7, subtitleStyle, currentCompositionLocalMap4);
-                Updater.setInt(composer7, i7, nodeProperty);
-                Updater.init(composer7, nodeCallback);
-                Updater.set(composer7, nodeProperty2, materialize4);
+                NodeUpdater.set(composer7, bodyStyle, m4);
+                NodeUpdater.set(composer7, subtitleStyle, currentCompositionLocalMap4);
+                NodeUpdater.setKeyHash(composer7, i7, nodeProperty);
+                NodeUpdater.init(composer7, nodeCallback);
+                NodeUpdater.set(composer7, nodeProperty2, materialize4);
                 VerticalAlignment centerAlign = Colors2.centerAlign;
                 RowMeasurePolicy m5 = RowLayoutFactory.rowMeasurePolicy(new RoundedCornerSpec(10.0f, true, new ContentLambda8(11)), centerAlign, composer7, 54);
                 int i8 = Long.hashCode(composerImpl8.compoundKey);
@@ -372,11 +372,11 @@ public final class ScreenContentLambda7 implements Function3 {
                 } else {
                     composerImpl8.useNode();
                 }
-                Updater.set(composer7, bodyStyle, m5);
-                Updater.set(composer7, subtitleStyle, currentCompositionLocalMap5);
-                Updater.setInt(composer7, i8, nodeProperty);
-                Updater.init(composer7, nodeCallback);
-                Updater.set(composer7, nodeProperty2, materialize5);
+                NodeUpdater.set(composer7, bodyStyle, m5);
+                NodeUpdater.set(composer7, subtitleStyle, currentCompositionLocalMap5);
+                NodeUpdater.setKeyHash(composer7, i8, nodeProperty);
+                NodeUpdater.init(composer7, nodeCallback);
+                NodeUpdater.set(composer7, nodeProperty2, materialize5);
                 // The leading icon follows the same state order as the label: a check icon for a
                 // summary, an error icon for a failure, and a spinner in accent colour for
                 // everything else, including progress and the fetching state.
@@ -462,11 +462,11 @@ public final class ScreenContentLambda7 implements Function3 {
                     } else {
                         composerImpl9.useNode();
                     }
-                    Updater.set(composerImpl9, ThemeDefaults.bodyStyle, m6);
-                    Updater.set(composerImpl9, ThemeDefaults.subtitleStyle, currentCompositionLocalMap6);
-                    Updater.setInt(composerImpl9, i10, ThemeDefaults.captionStyle);
-                    Updater.init(composerImpl9, ThemeDefaults.defaultSpacing);
-                    Updater.set(composerImpl9, ThemeDefaults.titleStyle, materialize6);
+                    NodeUpdater.set(composerImpl9, ThemeDefaults.bodyStyle, m6);
+                    NodeUpdater.set(composerImpl9, ThemeDefaults.subtitleStyle, currentCompositionLocalMap6);
+                    NodeUpdater.setKeyHash(composerImpl9, i10, ThemeDefaults.captionStyle);
+                    NodeUpdater.init(composerImpl9, ThemeDefaults.defaultSpacing);
+                    NodeUpdater.set(composerImpl9, ThemeDefaults.titleStyle, materialize6);
                     long j5 = ThemeColors2.colorBase;
                     long j6 = ComposeHelpers2.packInt(17);
                     FontWeight fontWeight3 = FontWeight.Medium;
@@ -547,17 +547,17 @@ public final class ScreenContentLambda7 implements Function3 {
                     } else {
                         composerImpl11.useNode();
                     }
-                    NodeProperty bodyStyle2 = ThemeDefaults.bodyStyle;
-                    Updater.set(composerImpl11, bodyStyle2, m7);
-                    NodeProperty subtitleStyle2 = ThemeDefaults.subtitleStyle;
-                    Updater.set(composerImpl11, subtitleStyle2, currentCompositionLocalMap7);
+                    kotlin.jvm.functions.Function2 bodyStyle2 = ThemeDefaults.bodyStyle;
+                    NodeUpdater.set(composerImpl11, bodyStyle2, m7);
+                    kotlin.jvm.functions.Function2 subtitleStyle2 = ThemeDefaults.subtitleStyle;
+                    NodeUpdater.set(composerImpl11, subtitleStyle2, currentCompositionLocalMap7);
                     Integer valueOf4 = Integer.valueOf(i11);
-                    NodeProperty captionStyle2 = ThemeDefaults.captionStyle;
-                    Updater.setInt(composerImpl11, valueOf4, captionStyle2);
+                    kotlin.jvm.functions.Function2 captionStyle2 = ThemeDefaults.captionStyle;
+                    NodeUpdater.setKeyHash(composerImpl11, valueOf4, captionStyle2);
                     NodeCallback nodeCallback2 = ThemeDefaults.defaultSpacing;
-                    Updater.init(composerImpl11, nodeCallback2);
-                    NodeProperty titleStyle2 = ThemeDefaults.titleStyle;
-                    Updater.set(composerImpl11, titleStyle2, materialize7);
+                    NodeUpdater.init(composerImpl11, nodeCallback2);
+                    kotlin.jvm.functions.Function2 titleStyle2 = ThemeDefaults.titleStyle;
+                    NodeUpdater.set(composerImpl11, titleStyle2, materialize7);
                     Modifier3 fillMaxWidth = Background.fillMaxWidth(companion4, 1.0f);
                     VerticalAlignment centerAlign2 = Colors2.centerAlign;
                     RowMeasurePolicy m8 = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.startArrangement, centerAlign2, composerImpl11, 48);
@@ -570,10 +570,10 @@ public final class ScreenContentLambda7 implements Function3 {
                     } else {
                         composerImpl11.useNode();
                     }
-                    Updater.set(composerImpl11, bodyStyle2, m8);
-                    Updater.set(composerImpl11, subtitleStyle2, currentCompositionLocalMap8);
+                    NodeUpdater.set(composerImpl11, bodyStyle2, m8);
+                    NodeUpdater.set(composerImpl11, subtitleStyle2, currentCompositionLocalMap8);
                     ComposeUtils.setIntAndInit(i12, composerImpl11, captionStyle2, composerImpl11, nodeCallback2);
-                    Updater.set(composerImpl11, titleStyle2, materialize8);
+                    NodeUpdater.set(composerImpl11, titleStyle2, materialize8);
                     long j7 = ThemeColors2.colorBase;
                     long j8 = ComposeHelpers2.packInt(16);
                     FontWeight fontWeight4 = FontWeight.Medium;
@@ -606,10 +606,10 @@ public final class ScreenContentLambda7 implements Function3 {
                     } else {
                         composerImpl11.useNode();
                     }
-                    Updater.set(composerImpl11, bodyStyle2, m9);
-                    Updater.set(composerImpl11, subtitleStyle2, currentCompositionLocalMap9);
+                    NodeUpdater.set(composerImpl11, bodyStyle2, m9);
+                    NodeUpdater.set(composerImpl11, subtitleStyle2, currentCompositionLocalMap9);
                     ComposeUtils.setIntAndInit(i14, composerImpl11, captionStyle2, composerImpl11, nodeCallback2);
-                    Updater.set(composerImpl11, titleStyle2, materialize9);
+                    NodeUpdater.set(composerImpl11, titleStyle2, materialize9);
                     ImageVector closeIcon = UiHelpers.getCloseIcon();
                     long j9 = ThemeColors2.colorAccent;
                     IconViews.Icon(closeIcon, "Close", Background.size(companion4, 16.0f), j9, composerImpl11, 3504, 0);
@@ -632,10 +632,10 @@ public final class ScreenContentLambda7 implements Function3 {
                     } else {
                         composerImpl11.useNode();
                     }
-                    Updater.set(composerImpl11, bodyStyle2, m10);
-                    Updater.set(composerImpl11, subtitleStyle2, currentCompositionLocalMap10);
+                    NodeUpdater.set(composerImpl11, bodyStyle2, m10);
+                    NodeUpdater.set(composerImpl11, subtitleStyle2, currentCompositionLocalMap10);
                     ComposeUtils.setIntAndInit(i16, composerImpl11, captionStyle2, composerImpl11, nodeCallback2);
-                    Updater.set(composerImpl11, titleStyle2, materialize10);
+                    NodeUpdater.set(composerImpl11, titleStyle2, materialize10);
                     // The bitmap is scaled with Fit inside the preview box, so it is shown whole
                     // without being cropped.
                     MediaUiHelpers.DefaultLabeledIcon(new BitmapHolder(bitmap), "Share card preview", Background.fillMaxHeight(companion4, 1.0f), ContentScales.Fit, composerImpl11, 25008, 232);
@@ -651,10 +651,10 @@ public final class ScreenContentLambda7 implements Function3 {
                     } else {
                         composerImpl11.useNode();
                     }
-                    Updater.set(composerImpl11, bodyStyle2, m11);
-                    Updater.set(composerImpl11, subtitleStyle2, currentCompositionLocalMap11);
+                    NodeUpdater.set(composerImpl11, bodyStyle2, m11);
+                    NodeUpdater.set(composerImpl11, subtitleStyle2, currentCompositionLocalMap11);
                     ComposeUtils.setIntAndInit(i17, composerImpl11, captionStyle2, composerImpl11, nodeCallback2);
-                    Updater.set(composerImpl11, titleStyle2, materialize11);
+                    NodeUpdater.set(composerImpl11, titleStyle2, materialize11);
                     Modifier3 background4 = BackgroundModifier.background(GraphicsUtils.clip(rowScope.weight(companion4, 1.0f, true), CornerShapes.allCornersDp(22.0f)), ColorPalette.withAlpha(surfaceColor, 0.12f), edgeShape2);
                     boolean changed6 = composerImpl11.changed(function010);
                     Object rememberedValue11 = composerImpl11.rememberedValue();
@@ -673,10 +673,10 @@ public final class ScreenContentLambda7 implements Function3 {
                     } else {
                         composerImpl11.useNode();
                     }
-                    Updater.set(composerImpl11, bodyStyle2, m12);
-                    Updater.set(composerImpl11, subtitleStyle2, currentCompositionLocalMap12);
+                    NodeUpdater.set(composerImpl11, bodyStyle2, m12);
+                    NodeUpdater.set(composerImpl11, subtitleStyle2, currentCompositionLocalMap12);
                     ComposeUtils.setIntAndInit(i18, composerImpl11, captionStyle2, composerImpl11, nodeCallback2);
-                    Updater.set(composerImpl11, titleStyle2, materialize12);
+                    NodeUpdater.set(composerImpl11, titleStyle2, materialize12);
                     Texts.Text("Cancel", null, j7, ComposeHelpers2.packInt(14), null, fontWeight4, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl11, 1597830, 0, 262058);
                     composerImpl11.end(true);
                     // Share gets weight 1.4 against Cancel's 1.0. Of 240 free width, that gives
@@ -699,10 +699,10 @@ public final class ScreenContentLambda7 implements Function3 {
                     } else {
                         composerImpl11.useNode();
                     }
-                    Updater.set(composerImpl11, bodyStyle2, m13);
-                    Updater.set(composerImpl11, subtitleStyle2, currentCompositionLocalMap13);
+                    NodeUpdater.set(composerImpl11, bodyStyle2, m13);
+                    NodeUpdater.set(composerImpl11, subtitleStyle2, currentCompositionLocalMap13);
                     ComposeUtils.setIntAndInit(i19, composerImpl11, captionStyle2, composerImpl11, nodeCallback2);
-                    Updater.set(composerImpl11, titleStyle2, materialize13);
+                    NodeUpdater.set(composerImpl11, titleStyle2, materialize13);
                     IconViews.Icon(Navigator.shareIcon(), null, Background.size(companion4, 16.0f), backgroundColor, composerImpl11, 3504, 0);
                     Texts.Text("Share", null, backgroundColor, ComposeUtils.applyModifier(companion4, 6.0f, composerImpl11, 14), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl11, 1597830, 0, 262058);
                     // Closes the Share button row, the button row and the outer column, in that
@@ -780,11 +780,11 @@ public final class ScreenContentLambda7 implements Function3 {
                         } else {
                             composerImpl12.useNode();
                         }
-                        Updater.set(composerImpl12, ThemeDefaults.bodyStyle, m14);
-                        Updater.set(composerImpl12, ThemeDefaults.subtitleStyle, currentCompositionLocalMap14);
-                        Updater.setInt(composerImpl12, i23, ThemeDefaults.captionStyle);
-                        Updater.init(composerImpl12, ThemeDefaults.defaultSpacing);
-                        Updater.set(composerImpl12, ThemeDefaults.titleStyle, materialize14);
+                        NodeUpdater.set(composerImpl12, ThemeDefaults.bodyStyle, m14);
+                        NodeUpdater.set(composerImpl12, ThemeDefaults.subtitleStyle, currentCompositionLocalMap14);
+                        NodeUpdater.setKeyHash(composerImpl12, i23, ThemeDefaults.captionStyle);
+                        NodeUpdater.init(composerImpl12, ThemeDefaults.defaultSpacing);
+                        NodeUpdater.set(composerImpl12, ThemeDefaults.titleStyle, materialize14);
                         IconViews.Icon(AppUtils.addIcon(), "Add color", Background.size(companion5, 16.0f), this.accentColor, composerImpl12, 432, 0);
                         composerImpl12.end(true);
                     } else {

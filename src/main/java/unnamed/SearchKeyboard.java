@@ -202,16 +202,16 @@ public abstract class SearchKeyboard {
             } else {
                 composerImpl.useNode();
             }
-            NodeProperty setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeUpdaters.updateIfChanged(composerImpl, setMeasurePolicy, column);
-            NodeProperty setLocals = ComposeNodeKeys.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposeUpdaters.updateIfChanged(composerImpl, setLocals, locals);
             Integer hashValue = hashCode;
-            NodeProperty setHash = ComposeNodeKeys.SET_HASH;
+            kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.SET_HASH;
             ComposeUpdaters.recordCompositionValue(composerImpl, hashValue, setHash);
             NodeAlignment setLayoutDirection = ComposeNodeKeys.SET_LAYOUT_DIRECTION;
             ComposeUpdaters.setAlignment(composerImpl, setLayoutDirection);
-            NodeProperty setModifier = ComposeNodeKeys.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdaters.updateIfChanged(composerImpl, setModifier, modifier2);
             RowMeasure rowMeasure = RowLayoutFactory.create(new RoundedCornerSpec(2.0F, true, new ShapeFactory(11)), Colors2.TOP, composerImpl, 6);
             int hashCode1 = Long.hashCode(composerImpl.compositeKeyHashCode);

@@ -88,11 +88,11 @@ public final class SettingsScreenContent implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(composerImpl, ThemeDefaults.bodyStyle, measure);
-                        Updater.set(composerImpl, ThemeDefaults.subtitleStyle, locals);
-                        Updater.setInt(composerImpl, compoundHash, ThemeDefaults.captionStyle);
-                        Updater.init(composerImpl, ThemeDefaults.defaultSpacing);
-                        Updater.set(composerImpl, ThemeDefaults.titleStyle, materialized);
+                        NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, measure);
+                        NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, locals);
+                        NodeUpdater.setKeyHash(composerImpl, compoundHash, ThemeDefaults.captionStyle);
+                        NodeUpdater.init(composerImpl, ThemeDefaults.defaultSpacing);
+                        NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, materialized);
                         // The page value picks which sheet is drawn; each branch sits in its own
                         // replace group, so switching pages swaps the subtree rather than diffing
                         // it.

@@ -419,17 +419,17 @@ public abstract class SettingsUi {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
-            NodeUpdates.set(composer, setLocals, locals);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            kotlin.jvm.functions.Function2 setLocals = NodeSetters.setLocals;
+            NodeUpdater.set(composer, setLocals, locals);
             Integer boxedHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            NodeUpdates.setKeyHash(composer, boxedHash, setKeyHash);
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
+            NodeUpdater.setKeyHash(composer, boxedHash, setKeyHash);
             NodeInitializer onAttach = NodeSetters.onAttach;
-            NodeUpdates.initialize(composer, onAttach);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdates.set(composer, setModifier, materialized);
+            NodeUpdater.init(composer, onAttach);
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(composer, setModifier, materialized);
             Modifier3 badgeModifier = Backgrounds.color(MiscOps.clip(SizeModifiers.size(base, 28.0f), Shapes.roundedPercent(50)), SignInColors.badge, UiPrimitives.rectangle);
             MeasurePolicy badgePolicy = BoxPolicies.create(Colors2.CENTER, false);
             int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -441,10 +441,10 @@ public abstract class SettingsUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setMeasurePolicy, badgePolicy);
-            NodeUpdates.set(composer, setLocals, badgeLocals);
+            NodeUpdater.set(composer, setMeasurePolicy, badgePolicy);
+            NodeUpdater.set(composer, setLocals, badgeLocals);
             NodeUpdateHelpers.setKeyHashAndInitialize(badgeKeyHash, composer, setKeyHash, composer, onAttach);
-            NodeUpdates.set(composer, setModifier, badgeMaterialized);
+            NodeUpdater.set(composer, setModifier, badgeMaterialized);
             String number = String.valueOf(step);
             HashableItem numberStyle = HashableItem.copy(SignInTypography.label, 0L, 0L, FontWeightValue.bold, null, 0L,
                     null, null, 0, 0L, null, null, 16777211);
@@ -463,10 +463,10 @@ public abstract class SettingsUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setMeasurePolicy, textPolicy);
-            NodeUpdates.set(composer, setLocals, textLocals);
+            NodeUpdater.set(composer, setMeasurePolicy, textPolicy);
+            NodeUpdater.set(composer, setLocals, textLocals);
             NodeUpdateHelpers.setKeyHashAndInitialize(textKeyHash, composer, setKeyHash, composer, onAttach);
-            NodeUpdates.set(composer, setModifier, textMaterialized);
+            NodeUpdater.set(composer, setModifier, textMaterialized);
             HashableItem bodyStyle = SignInTypography.body;
             PlainText.show(text, null, SignInColors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
                     composer, 390, 1572864, 65530);
@@ -623,11 +623,11 @@ public abstract class SettingsUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
-            NodeUpdates.set(composer, NodeSetters.setLocals, locals);
-            NodeUpdates.setKeyHash(composer, keyHash, NodeSetters.setKeyHash);
-            NodeUpdates.initialize(composer, NodeSetters.onAttach);
-            NodeUpdates.set(composer, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, NodeSetters.setLocals, locals);
+            NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.setKeyHash);
+            NodeUpdater.init(composer, NodeSetters.onAttach);
+            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
             long labelSize = TextUnits.sp(13);
             ThemedText.show(label, null, SettingsTheme.textSecondary, labelSize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 24582, 0, 262122);
@@ -667,11 +667,11 @@ public abstract class SettingsUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, NodeSetters.setMeasurePolicy, boxPolicy);
-            NodeUpdates.set(composer, NodeSetters.setLocals, locals);
-            NodeUpdates.setKeyHash(composer, keyHash, NodeSetters.setKeyHash);
-            NodeUpdates.initialize(composer, NodeSetters.onAttach);
-            NodeUpdates.set(composer, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composer, NodeSetters.setLocals, locals);
+            NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.setKeyHash);
+            NodeUpdater.init(composer, NodeSetters.onAttach);
+            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
             // Only the low 13 bits of the dirty mask are passed on, covering the four forwarded
             // parameters.
             ToggleRowContent.show(title, subtitle, checked, onToggle, composer, i1 & 0x1ffe);
@@ -982,11 +982,11 @@ public abstract class SettingsUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
-            NodeUpdates.set(composer, NodeSetters.setLocals, locals);
-            NodeUpdates.setKeyHash(composer, keyHash, NodeSetters.setKeyHash);
-            NodeUpdates.initialize(composer, NodeSetters.onAttach);
-            NodeUpdates.set(composer, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, NodeSetters.setLocals, locals);
+            NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.setKeyHash);
+            NodeUpdater.init(composer, NodeSetters.onAttach);
+            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
             long titleSize = TextUnits.sp(16);
             ThemedText.show(title, null, SettingsTheme.textTitle, titleSize, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, composer, 24582, 0, 262122);
@@ -1080,17 +1080,17 @@ public abstract class SettingsUi {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
-            NodeUpdates.set(composer, setLocals, locals);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            kotlin.jvm.functions.Function2 setLocals = NodeSetters.setLocals;
+            NodeUpdater.set(composer, setLocals, locals);
             Integer boxedHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            NodeUpdates.setKeyHash(composer, boxedHash, setKeyHash);
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
+            NodeUpdater.setKeyHash(composer, boxedHash, setKeyHash);
             NodeInitializer onAttach = NodeSetters.onAttach;
-            NodeUpdates.initialize(composer, onAttach);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdates.set(composer, setModifier, materialized);
+            NodeUpdater.init(composer, onAttach);
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(composer, setModifier, materialized);
             SpacedArrangement columnArrangement = new SpacedArrangement(2.0f, true, new AlignmentLambda(11));
             WeightModifier weight = new WeightModifier(1.0f, true);
             MeasurePolicy columnPolicy = ColumnPolicies.create(columnArrangement, Colors2.START, composer, 6);
@@ -1103,10 +1103,10 @@ public abstract class SettingsUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setMeasurePolicy, columnPolicy);
-            NodeUpdates.set(composer, setLocals, columnLocals);
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, setLocals, columnLocals);
             NodeUpdateHelpers.setKeyHashAndInitialize(columnKeyHash, composer, setKeyHash, composer, onAttach);
-            NodeUpdates.set(composer, setModifier, columnModifier);
+            NodeUpdater.set(composer, setModifier, columnModifier);
             long titleSize = TextUnits.sp(15);
             ThemedText.show("Automix Mode", null, SettingsTheme.textPrimary, titleSize, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, composer, 24582, 0, 262122);
@@ -1129,10 +1129,10 @@ public abstract class SettingsUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setMeasurePolicy, chipsPolicy);
-            NodeUpdates.set(composer, setLocals, chipsLocals);
+            NodeUpdater.set(composer, setMeasurePolicy, chipsPolicy);
+            NodeUpdater.set(composer, setLocals, chipsLocals);
             NodeUpdateHelpers.setKeyHashAndInitialize(chipsKeyHash, composer, setKeyHash, composer, onAttach);
-            NodeUpdates.set(composer, setModifier, chipsMaterialized);
+            NodeUpdater.set(composer, setModifier, chipsMaterialized);
             composer.startReplaceGroup(508010642);
             for (ValuePair option : (List<ValuePair>) CollectionHelpers.listOf(
                     new ValuePair[]{new ValuePair("smart", "Smart"), new ValuePair("standard", "Standard")})) {
@@ -1163,11 +1163,11 @@ public abstract class SettingsUi {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(composer, NodeSetters.setMeasurePolicy, chipPolicy);
-                NodeUpdates.set(composer, NodeSetters.setLocals, chipLocals);
-                NodeUpdates.setKeyHash(composer, chipKeyHash, NodeSetters.setKeyHash);
-                NodeUpdates.initialize(composer, NodeSetters.onAttach);
-                NodeUpdates.set(composer, NodeSetters.setModifier, chipMaterialized);
+                NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, chipPolicy);
+                NodeUpdater.set(composer, NodeSetters.setLocals, chipLocals);
+                NodeUpdater.setKeyHash(composer, chipKeyHash, NodeSetters.setKeyHash);
+                NodeUpdater.init(composer, NodeSetters.onAttach);
+                NodeUpdater.set(composer, NodeSetters.setModifier, chipMaterialized);
                 long labelSize = TextUnits.sp(13);
                 FontWeightValue labelWeight = FontWeightValue.medium;
                 ThemedText.show(label, null, selected ? ColorValue.black : SettingsTheme.textSecondary, labelSize, null,
@@ -1266,17 +1266,17 @@ public abstract class SettingsUi {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdates.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
-            NodeUpdates.set(composer, setLocals, locals);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            kotlin.jvm.functions.Function2 setLocals = NodeSetters.setLocals;
+            NodeUpdater.set(composer, setLocals, locals);
             Integer boxedHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            NodeUpdates.setKeyHash(composer, boxedHash, setKeyHash);
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
+            NodeUpdater.setKeyHash(composer, boxedHash, setKeyHash);
             NodeInitializer onAttach = NodeSetters.onAttach;
-            NodeUpdates.initialize(composer, onAttach);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdates.set(composer, setModifier, materialized);
+            NodeUpdater.init(composer, onAttach);
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(composer, setModifier, materialized);
             String title = shelf.title;
             HashableItem titleStyle = SettingsTheme.titleStyle;
             long titleColor = SettingsTheme.textPrimary;
@@ -1309,10 +1309,10 @@ public abstract class SettingsUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
-            NodeUpdates.set(composer, setLocals, rowLocals);
+            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, setLocals, rowLocals);
             NodeUpdateHelpers.setKeyHashAndInitialize(rowKeyHash, composer, setKeyHash, composer, onAttach);
-            NodeUpdates.set(composer, setModifier, rowMaterialized);
+            NodeUpdater.set(composer, setModifier, rowMaterialized);
             MusicUiHelpers.spacer(composer, SizeModifiers.width(base, 2.0f));
             composer.startReplaceGroup(588265413);
             composer.startReplaceGroup(588266267);
@@ -1404,17 +1404,17 @@ public abstract class SettingsUi {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
-            NodeUpdates.set(composer, setLocals, locals);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            kotlin.jvm.functions.Function2 setLocals = NodeSetters.setLocals;
+            NodeUpdater.set(composer, setLocals, locals);
             Integer boxedHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            NodeUpdates.setKeyHash(composer, boxedHash, setKeyHash);
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
+            NodeUpdater.setKeyHash(composer, boxedHash, setKeyHash);
             NodeInitializer onAttach = NodeSetters.onAttach;
-            NodeUpdates.initialize(composer, onAttach);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdates.set(composer, setModifier, materialized);
+            NodeUpdater.init(composer, onAttach);
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(composer, setModifier, materialized);
             SpacedArrangement columnArrangement = new SpacedArrangement(3.0f, true, new AlignmentLambda(11));
             WeightModifier weight = new WeightModifier(1.0f, true);
             MeasurePolicy columnPolicy = ColumnPolicies.create(columnArrangement, Colors2.START, composer, 6);
@@ -1427,10 +1427,10 @@ public abstract class SettingsUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setMeasurePolicy, columnPolicy);
-            NodeUpdates.set(composer, setLocals, columnLocals);
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, setLocals, columnLocals);
             NodeUpdateHelpers.setKeyHashAndInitialize(columnKeyHash, composer, setKeyHash, composer, onAttach);
-            NodeUpdates.set(composer, setModifier, columnModifier);
+            NodeUpdater.set(composer, setModifier, columnModifier);
             long titleSize = TextUnits.sp(16);
             ThemedText.show(title, null, SettingsTheme.textPrimary, titleSize, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, composer, fullDirty & 0xe | 0x6000, 0, 262122);
@@ -1510,17 +1510,17 @@ public abstract class SettingsUi {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdates.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
-            NodeUpdates.set(composer, setLocals, locals);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            kotlin.jvm.functions.Function2 setLocals = NodeSetters.setLocals;
+            NodeUpdater.set(composer, setLocals, locals);
             Integer boxedHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            NodeUpdates.setKeyHash(composer, boxedHash, setKeyHash);
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
+            NodeUpdater.setKeyHash(composer, boxedHash, setKeyHash);
             NodeInitializer onAttach = NodeSetters.onAttach;
-            NodeUpdates.initialize(composer, onAttach);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdates.set(composer, setModifier, materialized);
+            NodeUpdater.init(composer, onAttach);
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(composer, setModifier, materialized);
             Modifier3 headerModifier = ModifierOps.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0f),
                     SettingsTheme.horizontalPadding, 12.0f);
             MeasurePolicy headerPolicy = BoxPolicies.create(Colors2.TOP_START, false);
@@ -1533,10 +1533,10 @@ public abstract class SettingsUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setMeasurePolicy, headerPolicy);
-            NodeUpdates.set(composer, setLocals, headerLocals);
+            NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
+            NodeUpdater.set(composer, setLocals, headerLocals);
             NodeUpdateHelpers.setKeyHashAndInitialize(headerKeyHash, composer, setKeyHash, composer, onAttach);
-            NodeUpdates.set(composer, setModifier, headerMaterialized);
+            NodeUpdater.set(composer, setModifier, headerMaterialized);
             BoxScopeValue boxScope = BoxScopeValue.instance;
             // The back and close buttons share the centerStart slot, so they sit on top of each
             // other when both are given.
@@ -1586,10 +1586,10 @@ public abstract class SettingsUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setMeasurePolicy, bodyPolicy);
-            NodeUpdates.set(composer, setLocals, bodyLocals);
+            NodeUpdater.set(composer, setMeasurePolicy, bodyPolicy);
+            NodeUpdater.set(composer, setLocals, bodyLocals);
             NodeUpdateHelpers.setKeyHashAndInitialize(bodyKeyHash, composer, setKeyHash, composer, onAttach);
-            NodeUpdates.set(composer, setModifier, bodyMaterialized);
+            NodeUpdater.set(composer, setModifier, bodyMaterialized);
             // The content's change bits are shifted down from 0xc00 into the content's own first
             // slot.
             content.render(composer, fullDirty >> 9 & 0xe);
@@ -1736,17 +1736,17 @@ public abstract class SettingsUi {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdates.set(composer, setMeasurePolicy, rootPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
-            NodeUpdates.set(composer, setLocals, locals);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(composer, setMeasurePolicy, rootPolicy);
+            kotlin.jvm.functions.Function2 setLocals = NodeSetters.setLocals;
+            NodeUpdater.set(composer, setLocals, locals);
             Integer boxedHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            NodeUpdates.setKeyHash(composer, boxedHash, setKeyHash);
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
+            NodeUpdater.setKeyHash(composer, boxedHash, setKeyHash);
             NodeInitializer onAttach = NodeSetters.onAttach;
-            NodeUpdates.initialize(composer, onAttach);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdates.set(composer, setModifier, materialized);
+            NodeUpdater.init(composer, onAttach);
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(composer, setModifier, materialized);
             Modifier3 rowModifier = ModifierOps.paddingHorizontal(SizeModifiers.fillMaxSize(base, 1.0f), 72.0F, 0.0F, 2);
             VerticalAlignment verticalCenter = Colors2.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowPolicies.create(new SpacedArrangement(56.0F, true, new AlignmentLambda(11)),
@@ -1760,8 +1760,8 @@ public abstract class SettingsUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
-            NodeUpdates.set(composer, setLocals, rowLocals);
+            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, setLocals, rowLocals);
             NodeUpdateHelpers.setKeyHashAndInitialize(rowKeyHash, composer, setKeyHash, composer, onAttach);
             WeightModifier textWeight = LayoutHelpers.weightedNode(composer, rowMaterialized, setModifier, 1.0F, true);
             VerticalArrangement top = UiSingletons.topArrangement;
@@ -1775,10 +1775,10 @@ public abstract class SettingsUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setMeasurePolicy, textPolicy);
-            NodeUpdates.set(composer, setLocals, textLocals);
+            NodeUpdater.set(composer, setMeasurePolicy, textPolicy);
+            NodeUpdater.set(composer, setLocals, textLocals);
             NodeUpdateHelpers.setKeyHashAndInitialize(textKeyHash, composer, setKeyHash, composer, onAttach);
-            NodeUpdates.set(composer, setModifier, textMaterialized);
+            NodeUpdater.set(composer, setModifier, textMaterialized);
             HashableItem caption = SignInTypography.caption;
             long letterSpacing = TextUnits.sp(3);
             PlainText.show("ECLIPSE", null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -1814,10 +1814,10 @@ public abstract class SettingsUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setMeasurePolicy, qrColumnPolicy);
-            NodeUpdates.set(composer, setLocals, qrColumnLocals);
+            NodeUpdater.set(composer, setMeasurePolicy, qrColumnPolicy);
+            NodeUpdater.set(composer, setLocals, qrColumnLocals);
             NodeUpdateHelpers.setKeyHashAndInitialize(qrColumnKeyHash, composer, setKeyHash, composer, onAttach);
-            NodeUpdates.set(composer, setModifier, qrColumnMaterialized);
+            NodeUpdater.set(composer, setModifier, qrColumnMaterialized);
             Modifier3 qrModifier = ModifierOps.paddingAll(Backgrounds.color(MiscOps.clip(SizeModifiers.size(base, 240.0F),
                     Shapes.rounded(22.0F)), ColorValue.white, rectangle), 14.0F);
             MeasurePolicy qrPolicy = BoxPolicies.create(Colors2.CENTER, false);
@@ -1830,10 +1830,10 @@ public abstract class SettingsUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setMeasurePolicy, qrPolicy);
-            NodeUpdates.set(composer, setLocals, qrLocals);
+            NodeUpdater.set(composer, setMeasurePolicy, qrPolicy);
+            NodeUpdater.set(composer, setLocals, qrLocals);
             NodeUpdateHelpers.setKeyHashAndInitialize(qrKeyHash, composer, setKeyHash, composer, onAttach);
-            NodeUpdates.set(composer, setModifier, qrMaterialized);
+            NodeUpdater.set(composer, setModifier, qrMaterialized);
             Bitmap qrBitmap = (Bitmap) qrCodeState.getValue();
             // Until polling produces a bitmap the white QR box stays empty; the two group keys
             // keep the empty and filled layouts apart.

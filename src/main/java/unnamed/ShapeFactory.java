@@ -112,7 +112,7 @@ public abstract class ShapeFactory {
             NodeUpdater.set(composerImpl, NodeOps.SET_MEASURE_POLICY, measurePolicy);
             NodeUpdater.set(composerImpl, NodeOps.SET_LOCALS, localMap);
             NodeUpdater.setKeyHash(composerImpl, keyHash, NodeOps.SET_KEY_HASH);
-            NodeUpdater.apply(composerImpl, NodeOps.APPLY_DEFERRED);
+            NodeUpdater.reconcile(composerImpl, NodeOps.APPLY_DEFERRED);
             NodeUpdater.set(composerImpl, NodeOps.SET_MODIFIER, materialized);
             // Icon's flags reuse this function's slots. & 0xe passes the icon bits through, 0x30
             // marks the null description as static, and << 3 moves the tint slot from bits 7-9 to

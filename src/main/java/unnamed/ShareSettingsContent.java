@@ -94,11 +94,11 @@ public final class ShareSettingsContent implements Function3 {
             composer.reuseNode();
          }
 
-         Updater.set(composer, ThemeDefaults.bodyStyle, policy);
-         Updater.set(composer, ThemeDefaults.subtitleStyle, locals);
-         Updater.setKeyHash(composer, keyHash, ThemeDefaults.captionStyle);
-         Updater.update(composer, ThemeDefaults.defaultSpacing);
-         Updater.set(composer, ThemeDefaults.titleStyle, materialized);
+         NodeUpdater.set(composer, ThemeDefaults.bodyStyle, policy);
+         NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, locals);
+         NodeUpdater.setKeyHash(composer, keyHash, ThemeDefaults.captionStyle);
+         NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
+         NodeUpdater.set(composer, ThemeDefaults.titleStyle, materialized);
          NameColorUiKt.sectionHeader("App icon", composer, 6);
          ContentLambda8 spacingLambda = new ContentLambda8(11);
          SpacedArrangement spacing = new SpacedArrangement(8.0F, true, spacingLambda);
@@ -134,11 +134,11 @@ public final class ShareSettingsContent implements Function3 {
             composer.reuseNode();
          }
 
-         Updater.set(composer, ThemeDefaults.bodyStyle, policy);
-         Updater.set(composer, ThemeDefaults.subtitleStyle, locals);
-         Updater.setKeyHash(composer, keyHash, ThemeDefaults.captionStyle);
-         Updater.update(composer, ThemeDefaults.defaultSpacing);
-         Updater.set(composer, ThemeDefaults.titleStyle, materialized);
+         NodeUpdater.set(composer, ThemeDefaults.bodyStyle, policy);
+         NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, locals);
+         NodeUpdater.setKeyHash(composer, keyHash, ThemeDefaults.captionStyle);
+         NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
+         NodeUpdater.set(composer, ThemeDefaults.titleStyle, materialized);
          NameColorUiKt.sectionHeader("Card theme", composer, 6);
          long textColor = ThemeColors2.secondaryText;
          long fontSize = TextSizes.packInt(11);
@@ -178,11 +178,11 @@ public final class ShareSettingsContent implements Function3 {
             composer.reuseNode();
          }
 
-         Updater.set(composer, ThemeDefaults.bodyStyle, policy);
-         Updater.set(composer, ThemeDefaults.subtitleStyle, locals);
-         Updater.setKeyHash(composer, keyHash, ThemeDefaults.captionStyle);
-         Updater.update(composer, ThemeDefaults.defaultSpacing);
-         Updater.set(composer, ThemeDefaults.titleStyle, materialized);
+         NodeUpdater.set(composer, ThemeDefaults.bodyStyle, policy);
+         NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, locals);
+         NodeUpdater.setKeyHash(composer, keyHash, ThemeDefaults.captionStyle);
+         NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
+         NodeUpdater.set(composer, ThemeDefaults.titleStyle, materialized);
          NameColorUiKt.sectionHeader("Lyrics font", composer, 6);
          ContentLambda8 spacingLambda = new ContentLambda8(11);
          SpacedArrangement spacing = new SpacedArrangement(8.0F, true, spacingLambda);
@@ -218,11 +218,11 @@ public final class ShareSettingsContent implements Function3 {
             composer.reuseNode();
          }
 
-         Updater.set(composer, ThemeDefaults.bodyStyle, policy);
-         Updater.set(composer, ThemeDefaults.subtitleStyle, locals);
-         Updater.setKeyHash(composer, keyHash, ThemeDefaults.captionStyle);
-         Updater.update(composer, ThemeDefaults.defaultSpacing);
-         Updater.set(composer, ThemeDefaults.titleStyle, materialized);
+         NodeUpdater.set(composer, ThemeDefaults.bodyStyle, policy);
+         NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, locals);
+         NodeUpdater.setKeyHash(composer, keyHash, ThemeDefaults.captionStyle);
+         NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
+         NodeUpdater.set(composer, ThemeDefaults.titleStyle, materialized);
          NameColorUiKt.sectionHeader("Seasonal themes", composer, 6);
          ShareCustomization current = this.customization;
          // The catalog is read on each composition, so the selected entry reflects the latest

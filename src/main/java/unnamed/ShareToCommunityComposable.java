@@ -62,16 +62,16 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
             composer.useNode();
          }
 
-         NodeProperty setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
          ComposeUpdaters.set(composer, setMeasurePolicy, columnPolicy);
-         NodeProperty setLocalMap = ComposeNodeKeys.setLocalMap;
+         kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
          ComposeUpdaters.set(composer, setLocalMap, localMap);
          Integer keyHashBoxed = keyHash;
-         NodeProperty setKeyHash = ComposeNodeKeys.setKeyHash;
+         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
          ComposeUpdaters.updateKeyHash(composer, keyHashBoxed, setKeyHash);
          NodeAlignment nodeCheck = ComposeNodeKeys.nodeCheck;
          ComposeUpdaters.applyCheck(composer, nodeCheck);
-         NodeProperty setModifier = ComposeNodeKeys.setModifier;
+         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
          ComposeUpdaters.set(composer, setModifier, materialized);
          long titleSize = TextUnits.sp(17);
          FontWeights bold = FontWeights.bold;
@@ -329,16 +329,16 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
             composer.useNode();
          }
 
-         NodeProperty setBoxPolicy = ComposeNodeKeys.setMeasurePolicy;
+         kotlin.jvm.functions.Function2 setBoxPolicy = ComposeNodeKeys.setMeasurePolicy;
          ComposeUpdaters.set(composer, setBoxPolicy, publishPolicy);
-         NodeProperty setBoxLocals = ComposeNodeKeys.setLocalMap;
+         kotlin.jvm.functions.Function2 setBoxLocals = ComposeNodeKeys.setLocalMap;
          ComposeUpdaters.set(composer, setBoxLocals, publishLocals);
          Integer publishKeyHashBoxed = publishKeyHash;
-         NodeProperty setBoxKeyHash = ComposeNodeKeys.setKeyHash;
+         kotlin.jvm.functions.Function2 setBoxKeyHash = ComposeNodeKeys.setKeyHash;
          ComposeUpdaters.updateKeyHash(composer, publishKeyHashBoxed, setBoxKeyHash);
          NodeAlignment boxCheck = ComposeNodeKeys.nodeCheck;
          ComposeUpdaters.applyCheck(composer, boxCheck);
-         NodeProperty setBoxModifier = ComposeNodeKeys.setModifier;
+         kotlin.jvm.functions.Function2 setBoxModifier = ComposeNodeKeys.setModifier;
          ComposeUpdaters.set(composer, setBoxModifier, publishMaterialized);
          // The label depends on whether a community card already exists: "Publish" when none does,
          // "Update on community" when one does.

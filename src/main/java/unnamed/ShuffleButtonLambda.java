@@ -50,7 +50,7 @@ public final class ShuffleButtonLambda implements SuspendFunction2 {
                NodeUpdater.set(composer, ThemeDefaults.bodyStyle, policy);
                NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, locals);
                NodeUpdater.setKeyHash(composer, keyHash, ThemeDefaults.captionStyle);
-               NodeUpdater.initIfNeeded(composer, ThemeDefaults.defaultSpacing);
+               NodeUpdater.init(composer, ThemeDefaults.defaultSpacing);
                NodeUpdater.set(composer, ThemeDefaults.titleStyle, modifier);
                ImageVector icon = ComposeHelpers.getShuffleIcon();
                long iconTint = this.iconTint;
@@ -99,7 +99,7 @@ public final class ShuffleButtonLambda implements SuspendFunction2 {
                NodeUpdater.set(composer, ThemeDefaults.bodyStyle, policy);
                NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, locals);
                NodeUpdater.setKeyHash(composer, keyHash, ThemeDefaults.captionStyle);
-               NodeUpdater.initIfNeeded(composer, ThemeDefaults.defaultSpacing);
+               NodeUpdater.init(composer, ThemeDefaults.defaultSpacing);
                NodeUpdater.set(composer, ThemeDefaults.titleStyle, modifier);
                ImageVector icon = ComposeHelpers.getShuffleIcon();
                int ordinal = playerState.ordinal();

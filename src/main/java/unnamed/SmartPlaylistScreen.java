@@ -104,24 +104,24 @@ public final class SmartPlaylistScreen implements SuspendFunction2 {
 
             // The measure policy, locals, composition key, defaults and modifier are written in a
             // fixed order, and the box below repeats the same order.
-            Updater.set(composerImpl, subtitleStyle, a0);
+            NodeUpdater.set(composerImpl, subtitleStyle, a0);
 
             Key bodyStyle = ThemeDefaults.subtitleStyle;
 
-            Updater.set(composerImpl, bodyStyle, localMap);
+            NodeUpdater.set(composerImpl, bodyStyle, localMap);
 
             Integer id = i3;
             Key captionStyle = ThemeDefaults.captionStyle;
 
-            Updater.update(composerImpl, id, captionStyle);
+            NodeUpdater.setKeyHash(composerImpl, id, captionStyle);
 
             Alignment defaultSpacing = ThemeDefaults.defaultSpacing;
 
-            Updater.init(composerImpl, defaultSpacing);
+            NodeUpdater.init(composerImpl, defaultSpacing);
 
             Key titleStyle = ThemeDefaults.titleStyle;
 
-            Updater.set(composerImpl, titleStyle, m0);
+            NodeUpdater.set(composerImpl, titleStyle, m0);
 
             Modifier3 paddingAlpha = Background.withAlpha(ModifierCompanion.INSTANCE, 1.0f);
             MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Colors2.boxAlignment, false);
@@ -139,11 +139,11 @@ public final class SmartPlaylistScreen implements SuspendFunction2 {
                 composerImpl.skipCurrentGroup();
             }
 
-            Updater.set(composerImpl, subtitleStyle, boxMeasurePolicy);
-            Updater.set(composerImpl, bodyStyle, compositionLocal0);
+            NodeUpdater.set(composerImpl, subtitleStyle, boxMeasurePolicy);
+            NodeUpdater.set(composerImpl, bodyStyle, compositionLocal0);
 
             ComposeUtils.setTwoNodes(i5, composerImpl, captionStyle, composerImpl, defaultSpacing);
-            Updater.set(composerImpl, titleStyle, m1);
+            NodeUpdater.set(composerImpl, titleStyle, m1);
 
             long p = ComposeHelpers2.packInt(16);
             Modifier3 textColorMod = Palette.INSTANCE.align(ModifierCompanion.INSTANCE, Colors2.titleAlignment);

@@ -94,11 +94,11 @@ public final class SongCellRenderer implements kotlin.jvm.functions.Function4 {
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(composerImpl, ThemeDefaults.bodyStyle, boxPolicy);
-                        Updater.set(composerImpl, ThemeDefaults.subtitleStyle, localMap);
-                        Updater.setInt(composerImpl, keyHash, ThemeDefaults.captionStyle);
-                        Updater.setDefault(composerImpl, ThemeDefaults.defaultSpacing);
-                        Updater.set(composerImpl, ThemeDefaults.titleStyle, materialized);
+                        NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, boxPolicy);
+                        NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, localMap);
+                        NodeUpdater.setKeyHash(composerImpl, keyHash, ThemeDefaults.captionStyle);
+                        NodeUpdater.reconcile(composerImpl, ThemeDefaults.defaultSpacing);
+                        NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, materialized);
                         BodyMedium11.UnifiedText(gradient.label, null, ColorValue.highlightColor, TextUnits.sp(16), null, FontWeights.primary, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 composerImpl, 1597824, 24960, 241578);
                         // The first end closes the box node and the second closes the replaceable
@@ -170,16 +170,16 @@ public final class SongCellRenderer implements kotlin.jvm.functions.Function4 {
                             composerImpl.useNode();
                         }
                         NodeUpdater setMeasurePolicy = ThemeDefaults.bodyStyle;
-                        Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
+                        NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
                         NodeUpdater setLocalMap = ThemeDefaults.subtitleStyle;
-                        Updater.set(composerImpl, setLocalMap, localMap);
+                        NodeUpdater.set(composerImpl, setLocalMap, localMap);
                         Integer boxedKeyHash = keyHash;
                         NodeUpdater setKeyHash = ThemeDefaults.captionStyle;
-                        Updater.setInt(composerImpl, boxedKeyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(composerImpl, boxedKeyHash, setKeyHash);
                         NodeCallback applyDeferred = ThemeDefaults.defaultSpacing;
-                        Updater.setDefault(composerImpl, applyDeferred);
+                        NodeUpdater.reconcile(composerImpl, applyDeferred);
                         NodeUpdater setModifier = ThemeDefaults.titleStyle;
-                        Updater.set(composerImpl, setModifier, materialized);
+                        NodeUpdater.set(composerImpl, setModifier, materialized);
                         // The cover is a square box: full width with a 1:1 aspect ratio, clipped
                         // to 10dp corners.
                         Modifier3 coverModifier = Backgrounds.background(ObjectUtils.clip(AppUtils.applyAspect(Background.fillMaxWidth(modifierRoot, 1.0F), 1.0F, false), CornerShapes.allCornersDp(10.0F)), ThemeColors2.colorTertiary, Resources2.cardShape);
@@ -195,10 +195,10 @@ public final class SongCellRenderer implements kotlin.jvm.functions.Function4 {
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(composerImpl, setMeasurePolicy, coverPolicy);
-                        Updater.set(composerImpl, setLocalMap, coverLocalMap);
+                        NodeUpdater.set(composerImpl, setMeasurePolicy, coverPolicy);
+                        NodeUpdater.set(composerImpl, setLocalMap, coverLocalMap);
                         NodeSetup.applyKeyHash(coverKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
-                        Updater.set(composerImpl, setModifier, coverMaterialized);
+                        NodeUpdater.set(composerImpl, setModifier, coverMaterialized);
                         // Empty and null URLs both show the default icon. Each branch uses its own
                         // group key so the two layouts never share slots.
                         if (coverURL != null && coverURL.length() != 0) {

@@ -115,16 +115,16 @@ public abstract class SongInfoResolver {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
-            NodeSetter setLocalMap = UiNodeOps.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = UiNodeOps.SET_LOCAL_MAP;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
-            NodeUpdater.applyKeyHash(composerImpl, keyHashValue, setKeyHash);
+            kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
+            NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
             NodeCallback nodeCheck = UiNodeOps.NODE_CHECK;
             NodeUpdater.reconcile(composerImpl, nodeCheck);
-            NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = UiNodeOps.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             // An empty URL is treated like null and gets the placeholder, so no artwork request
             // goes out.

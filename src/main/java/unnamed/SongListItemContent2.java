@@ -240,17 +240,17 @@ public final class SongListItemContent2 implements Function4 {
                     } else {
                         composerImpl4.useNode();
                     }
-                    NodeProperty nodeProperty = ThemeDefaults.SET_MEASURE_POLICY;
-                    Updater.set(composerImpl4, nodeProperty, rowPolicy);
-                    NodeProperty nodeProperty2 = ThemeDefaults.SET_LOCAL_MAP;
-                    Updater.set(composerImpl4, nodeProperty2, localMap);
+                    kotlin.jvm.functions.Function2 nodeProperty = ThemeDefaults.SET_MEASURE_POLICY;
+                    NodeUpdater.set(composerImpl4, nodeProperty, rowPolicy);
+                    kotlin.jvm.functions.Function2 nodeProperty2 = ThemeDefaults.SET_LOCAL_MAP;
+                    NodeUpdater.set(composerImpl4, nodeProperty2, localMap);
                     Integer valueOf = hashCode;
-                    NodeProperty nodeProperty3 = ThemeDefaults.SET_KEY_HASH;
-                    Updater.setIfChanged(composerImpl4, valueOf, nodeProperty3);
+                    kotlin.jvm.functions.Function2 nodeProperty3 = ThemeDefaults.SET_KEY_HASH;
+                    NodeUpdater.setKeyHash(composerImpl4, valueOf, nodeProperty3);
                     NodeUpdater nodeUpdater = ThemeDefaults.KEY_HASH_UPDATER;
-                    Updater.update(composerImpl4, nodeUpdater);
-                    NodeProperty nodeProperty5 = ThemeDefaults.SET_MODIFIER;
-                    Updater.set(composerImpl4, nodeProperty5, mh2);
+                    NodeUpdater.reconcile(composerImpl4, nodeUpdater);
+                    kotlin.jvm.functions.Function2 nodeProperty5 = ThemeDefaults.SET_MODIFIER;
+                    NodeUpdater.set(composerImpl4, nodeProperty5, mh2);
                     // The cover box is 50 dp with rounded clipping, and its background shows
                     // behind a missing or transparent image.
                     Modifier3 n = ObjectUtils.clip(Background.size(modifierBase, 50.0f), CornerShapes.ROUNDED);
@@ -267,10 +267,10 @@ public final class SongListItemContent2 implements Function4 {
                     } else {
                         composerImpl4.useNode();
                     }
-                    Updater.set(composerImpl4, nodeProperty, boxPolicy);
-                    Updater.set(composerImpl4, nodeProperty2, localMap2);
+                    NodeUpdater.set(composerImpl4, nodeProperty, boxPolicy);
+                    NodeUpdater.set(composerImpl4, nodeProperty2, localMap2);
                     ComposeUtils.setTwoNodes(hashCode2, composerImpl4, nodeProperty3, composerImpl4, nodeUpdater);
-                    Updater.set(composerImpl4, nodeProperty5, mh4);
+                    NodeUpdater.set(composerImpl4, nodeProperty5, mh4);
                     // Both null and empty URLs go to the icon branch, so no empty request is ever
                     // made.
                     if (coverURL != null && coverURL.length() != 0) {
@@ -310,10 +310,10 @@ public final class SongListItemContent2 implements Function4 {
                     } else {
                         composerImpl4.useNode();
                     }
-                    Updater.set(composerImpl4, nodeProperty, a2);
-                    Updater.set(composerImpl4, nodeProperty2, localMap3);
+                    NodeUpdater.set(composerImpl4, nodeProperty, a2);
+                    NodeUpdater.set(composerImpl4, nodeProperty2, localMap3);
                     ComposeUtils.setTwoNodes(hashCode3, composerImpl4, nodeProperty3, composerImpl4, nodeUpdater);
-                    Updater.set(composerImpl4, nodeProperty5, Modifier3);
+                    NodeUpdater.set(composerImpl4, nodeProperty5, Modifier3);
                     TextLabel.text(groupTitle, null, ThemeColors2.textPrimary, ComposeHelpers2.sp(16), null, FontWeights.TITLE, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl4, 1597824, 24960, 241578);
                     // Produces a label such as "1 song" or "12 songs", with the singular only for
                     // exactly one.
@@ -347,8 +347,8 @@ public final class SongListItemContent2 implements Function4 {
                         } else {
                             composerImpl4.useNode();
                         }
-                        Updater.set(composerImpl4, nodeProperty, a3);
-                        Updater.set(composerImpl4, nodeProperty2, localMap4);
+                        NodeUpdater.set(composerImpl4, nodeProperty, a3);
+                        NodeUpdater.set(composerImpl4, nodeProperty2, localMap4);
                         ComposeUtils.setTwoNodes(hashCode4, composerImpl4, nodeProperty3, composerImpl4, nodeUpdater);
                         Iterator it = StringFormatter.setModifierAndIterate(composerImpl4, mh6, nodeProperty5, 742125892, groupSongs);
                         while (it.hasNext()) {

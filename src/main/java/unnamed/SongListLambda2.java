@@ -431,16 +431,16 @@ public final class SongListLambda2 implements kotlin.jvm.functions.Function4 {
                         composerImpl.useNode();
                     }
                     Key measurePolicyKey = ComposeNodeKeys.measurePolicyKey;
-                    Updater.set(composerImpl, measurePolicyKey, columnPolicy);
+                    NodeUpdater.set(composerImpl, measurePolicyKey, columnPolicy);
                     Key localsKey = ComposeNodeKeys.localsKey;
-                    Updater.set(composerImpl, localsKey, compositionLocal);
+                    NodeUpdater.set(composerImpl, localsKey, compositionLocal);
                     Integer boxedKeyHash = keyHash;
                     Key keyHashKey = ComposeNodeKeys.keyHashKey;
-                    Updater.setBoxed(composerImpl, boxedKeyHash, keyHashKey);
+                    NodeUpdater.setKeyHash(composerImpl, boxedKeyHash, keyHashKey);
                     NodeInitializer initKey = ComposeNodeKeys.initKey;
-                    Updater.init(composerImpl, initKey);
+                    NodeUpdater.init(composerImpl, initKey);
                     Key modifierKey = ComposeNodeKeys.modifierKey;
-                    Updater.set(composerImpl, modifierKey, columnPlaced);
+                    NodeUpdater.set(composerImpl, modifierKey, columnPlaced);
                     Number pubDate = podcastEpisode.getPubDate();
                     // A missing publish date still opens and closes a group, so both branches keep
                     // the same group shape.
@@ -499,10 +499,10 @@ public final class SongListLambda2 implements kotlin.jvm.functions.Function4 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, measurePolicyKey, rowPolicy);
-                    Updater.set(composerImpl, localsKey, rowLocals);
+                    NodeUpdater.set(composerImpl, measurePolicyKey, rowPolicy);
+                    NodeUpdater.set(composerImpl, localsKey, rowLocals);
                     ComposeUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, keyHashKey, composerImpl, initKey);
-                    Updater.set(composerImpl, modifierKey, rowPlaced);
+                    NodeUpdater.set(composerImpl, modifierKey, rowPlaced);
                     Modifier3 buttonClip = ObjectUtils.clip(SizeModifiers.size(color3, 30.0F), ColorCornerShapes.round);
                     long onSurface = ColorKt.onSurface;
                     Shape rectangle = Shapes.rectangle;
@@ -526,10 +526,10 @@ public final class SongListLambda2 implements kotlin.jvm.functions.Function4 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, measurePolicyKey, boxPolicy);
-                    Updater.set(composerImpl, localsKey, boxLocals);
+                    NodeUpdater.set(composerImpl, measurePolicyKey, boxPolicy);
+                    NodeUpdater.set(composerImpl, localsKey, boxLocals);
                     ComposeUtils.updateCompositeKeyHash(boxKeyHash, composerImpl, keyHashKey, composerImpl, initKey);
-                    Updater.set(composerImpl, modifierKey, boxPlaced);
+                    NodeUpdater.set(composerImpl, modifierKey, boxPlaced);
                     // The pause icon requires both the same song and a playing state. The content
                     // description uses only isSameSong, so a paused current episode is described
                     // as "Pause" while showing the play icon.

@@ -369,8 +369,8 @@ public abstract class SongMenus {
             }
             NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, layoutPolicy);
             NodeUpdater.set(composerImpl, UiNodeSetters.setLocalMap, localMap);
-            NodeUpdater.setCompositeKeyHash(composerImpl, keyHash, UiNodeSetters.setKeyHash);
-            NodeUpdater.applyBlock(composerImpl, UiNodeSetters.onAttach);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeSetters.setKeyHash);
+            NodeUpdater.reconcile(composerImpl, UiNodeSetters.onAttach);
             NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, materializedModifier);
             // Reading visibleState here makes a change in visibility recompose this header and
             // animate the content in or out.

@@ -94,16 +94,16 @@ public final class SongOptionsMenu implements Invokable3 {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.SetMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.SetMeasurePolicy;
             Key.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = UiNodeOps.SetResolvedCompositionLocals;
+            kotlin.jvm.functions.Function2 setLocals = UiNodeOps.SetResolvedCompositionLocals;
             Key.set(composerImpl, setLocals, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = UiNodeOps.SetCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.SetCompositeKeyHash;
             Key.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
             NodeUpdate applyUpdate = UiNodeOps.ApplyUpdate;
             Key.apply(composerImpl, applyUpdate);
-            NodeSetter setModifier = UiNodeOps.SetModifier;
+            kotlin.jvm.functions.Function2 setModifier = UiNodeOps.SetModifier;
             Key.set(composerImpl, setModifier, composedModifier);
 
             // Drag handle row

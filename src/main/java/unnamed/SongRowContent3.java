@@ -66,16 +66,16 @@ public final class SongRowContent3 implements kotlin.jvm.functions.Function4 {
                 composerImpl.useNode();
             }
             Key setter = ThemeDefaults.bodyStyle;
-            Updater.set(composerImpl, setter, box);
+            NodeUpdater.set(composerImpl, setter, box);
             Key setter2 = ThemeDefaults.subtitleStyle;
-            Updater.set(composerImpl, setter2, localValues);
+            NodeUpdater.set(composerImpl, setter2, localValues);
             Integer hashValue = hashCode;
             Key setter3 = ThemeDefaults.captionStyle;
-            Updater.update(composerImpl, hashValue, setter3);
+            NodeUpdater.setKeyHash(composerImpl, hashValue, setter3);
             NodeCallback callback = ThemeDefaults.defaultSpacing;
-            Updater.init(composerImpl, callback);
+            NodeUpdater.init(composerImpl, callback);
             Key setter5 = ThemeDefaults.titleStyle;
-            Updater.set(composerImpl, setter5, materialized);
+            NodeUpdater.set(composerImpl, setter5, materialized);
             Modifier3 fillMaxHeight = Background.fillMaxHeight(AppHelpers.paddingAll(modifier, 16.0f), 1.0f);
             Modifier3 aspectRatio = AppUtils.applyAspect(fillMaxHeight, 1.0f, true);
             // A square box clipped with 8dp corners inside 16dp of padding.
@@ -90,10 +90,10 @@ public final class SongRowContent3 implements kotlin.jvm.functions.Function4 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setter, box2);
-            Updater.set(composerImpl, setter2, localValues2);
+            NodeUpdater.set(composerImpl, setter, box2);
+            NodeUpdater.set(composerImpl, setter2, localValues2);
             NodeUpdates.setKeyHash(hashCode2, composerImpl, setter3, composerImpl, callback);
-            Updater.set(composerImpl, setter5, materialized2);
+            NodeUpdater.set(composerImpl, setter5, materialized2);
             // Read on each composition, so changing the preview flag swaps the branch.
             if ((Boolean) this.showsPreview.getValue()) {
                 composerImpl.startReplaceGroup(948889243);

@@ -143,11 +143,11 @@ public final class SongRowContent4 implements kotlin.jvm.functions.Function4 {
         } else {
             composerImpl.useNode();
         }
-        Updater.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
-        Updater.set(composerImpl, ComposeNodeKeys.SET_LOCALS, locals);
-        Updater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.SET_KEY_HASH);
-        Updater.attach(composerImpl, ComposeNodeKeys.ON_ATTACH);
-        Updater.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialized);
+        NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
+        NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_LOCALS, locals);
+        NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.SET_KEY_HASH);
+        NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.ON_ATTACH);
+        NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialized);
         // The selected row is drawn as a plain song item with a 1-based position and no-op
         // actions. Other rows are clickable and select their index.
         if (isSelected) {

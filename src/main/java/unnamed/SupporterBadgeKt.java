@@ -366,7 +366,7 @@ public abstract class SupporterBadgeKt {
             NodeUpdater.set(composerImpl, NodeUpdaters.SET_MEASURE_POLICY, rowPolicy);
             NodeUpdater.set(composerImpl, NodeUpdaters.SET_LOCALS, locals);
             NodeUpdater.setKeyHash(composerImpl, keyHash, NodeUpdaters.SET_KEY_HASH);
-            NodeUpdater.apply(composerImpl, NodeUpdaters.INIT_NODE);
+            NodeUpdater.reconcile(composerImpl, NodeUpdaters.INIT_NODE);
             NodeUpdater.set(composerImpl, NodeUpdaters.SET_MODIFIER, materialized);
             // Flags 6 mark size static; defaults 8 tells BadgeRing to supply its own empty
             // modifier.
@@ -459,7 +459,7 @@ public abstract class SupporterBadgeKt {
                 NodeUpdater.set(composerImpl, NodeUpdaters.SET_MEASURE_POLICY, boxPolicy);
                 NodeUpdater.set(composerImpl, NodeUpdaters.SET_LOCALS, locals);
                 NodeUpdater.setKeyHash(composerImpl, keyHash, NodeUpdaters.SET_KEY_HASH);
-                NodeUpdater.apply(composerImpl, NodeUpdaters.INIT_NODE);
+                NodeUpdater.reconcile(composerImpl, NodeUpdaters.INIT_NODE);
                 NodeUpdater.set(composerImpl, NodeUpdaters.SET_MODIFIER, materialized);
                 content.invoke(composerImpl, dirty >> 12 & 0xe);
                 composerImpl.end(true);
@@ -585,7 +585,7 @@ public abstract class SupporterBadgeKt {
             NodeUpdater.set(composerImpl, NodeUpdaters.SET_MEASURE_POLICY, boxPolicy);
             NodeUpdater.set(composerImpl, NodeUpdaters.SET_LOCALS, locals);
             NodeUpdater.setKeyHash(composerImpl, keyHash, NodeUpdaters.SET_KEY_HASH);
-            NodeUpdater.apply(composerImpl, NodeUpdaters.INIT_NODE);
+            NodeUpdater.reconcile(composerImpl, NodeUpdaters.INIT_NODE);
             NodeUpdater.set(composerImpl, NodeUpdaters.SET_MODIFIER, materialized);
             // Shifting by 12 moves the content slot's change bits into the first slot position
             // that renderContent expects.

@@ -428,11 +428,11 @@ public final class SwitchLambda4 implements Function2 {
                     } else {
                         c.discardPreview();
                     }
-                    Updater.set(c, NodeSetters.setMeasurePolicy, col);
-                    Updater.set(c, NodeSetters.setLocalMap, localApplier);
-                    Updater.setInt(c, hash, NodeSetters.setCompositeKeyHash);
+                    NodeUpdater.set(c, NodeSetters.setMeasurePolicy, col);
+                    NodeUpdater.set(c, NodeSetters.setLocalMap, localApplier);
+                    NodeUpdater.setKeyHash(c, hash, NodeSetters.setCompositeKeyHash);
                     Updater.setUnit(c, NodeSetters.nodeUpdate);
-                    Updater.set(c, NodeSetters.setModifier, modifier);
+                    NodeUpdater.set(c, NodeSetters.setModifier, modifier);
                     String version = info.version;
                     String notes = info.notes;
                     Button.render(Concat.concatThree("v", version, " is available"), null, ThemeColors2.colorBase, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);

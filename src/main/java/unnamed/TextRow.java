@@ -67,11 +67,11 @@ public final class TextRow implements Lambda3 {
                impl.useNode();
             }
 
-            Updater.set(impl, ThemeDefaults.bodyStyle, measurePolicy);
-            Updater.set(impl, ThemeDefaults.subtitleStyle, locals);
-            Updater.setKeyHash(impl, keyHash, ThemeDefaults.captionStyle);
-            Updater.applyUpdate(impl, ThemeDefaults.defaultSpacing);
-            Updater.set(impl, ThemeDefaults.titleStyle, materialized);
+            NodeUpdater.set(impl, ThemeDefaults.bodyStyle, measurePolicy);
+            NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, locals);
+            NodeUpdater.setKeyHash(impl, keyHash, ThemeDefaults.captionStyle);
+            NodeUpdater.reconcile(impl, ThemeDefaults.defaultSpacing);
+            NodeUpdater.set(impl, ThemeDefaults.titleStyle, materialized);
             // The image is sized to the full track width, so the box clips it instead of
             // stretching it.
             SettingsUi.ImageContent(fillImage, null, Background.width(Background.fillMaxHeight(modifier, 1.0F), maxWidth), RowContentSlots.fill, impl, 1769520, 3992);

@@ -85,7 +85,7 @@ public final class TrackListSection implements Function3 {
                         NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
                         NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
                         NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
-                        NodeUpdater.apply(composer, NodeSetters.APPLY_KEY_HASH);
+                        NodeUpdater.reconcile(composer, NodeSetters.APPLY_KEY_HASH);
                         // Sets the card's modifier and walks the tracks, one keyed group per track
                         Iterator iterator = ComposeIteration.iterateWithKey(composer, materialized,
                                 NodeSetters.SET_MODIFIER, -1364099859, items);
@@ -110,16 +110,16 @@ public final class TrackListSection implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                            kotlin.jvm.functions.Function2 setLocals = NodeSetters.SET_LOCALS;
                             NodeUpdater.set(composer, setLocals, rowLocals);
                             Integer rowKey = rowKeyHash;
-                            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                             NodeUpdater.setKeyHash(composer, rowKey, setKeyHash);
-                            NodeAction applyKeyHash = NodeSetters.APPLY_KEY_HASH;
-                            NodeUpdater.apply(composer, applyKeyHash);
-                            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                            kotlin.jvm.functions.Function1 applyKeyHash = NodeSetters.APPLY_KEY_HASH;
+                            NodeUpdater.reconcile(composer, applyKeyHash);
+                            kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
                             NodeUpdater.set(composer, setModifier, rowMaterialized);
                             String number = String.valueOf(position);
                             long secondaryColor = TextColors.SECONDARY;

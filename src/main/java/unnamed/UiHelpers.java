@@ -131,17 +131,17 @@ public abstract class UiHelpers implements StaticHelper {
             } else {
                 post.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            SharedFunctions.setNodeValue(post, setMeasurePolicy, measurePolicy);
-            NodeSetter setLocalMap = UiNodeOps.setLocalMap;
-            SharedFunctions.setNodeValue(post, setLocalMap, localMap);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            NodeUpdater.set(post, setMeasurePolicy, measurePolicy);
+            kotlin.jvm.functions.Function2 setLocalMap = UiNodeOps.setLocalMap;
+            NodeUpdater.set(post, setLocalMap, localMap);
             Integer valueOf = keyHash;
-            NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
-            SharedFunctions.setNodeKeyHash(post, valueOf, setKeyHash);
-            NodeAction nodeInit = UiNodeOps.nodeInit;
-            SharedFunctions.applyNodeAction(post, nodeInit);
-            NodeSetter setModifier = UiNodeOps.setModifier;
-            SharedFunctions.setNodeValue(post, setModifier, materialized);
+            kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
+            NodeUpdater.setKeyHash(post, valueOf, setKeyHash);
+            kotlin.jvm.functions.Function1 nodeInit = UiNodeOps.nodeInit;
+            NodeUpdater.reconcile(post, nodeInit);
+            kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
+            NodeUpdater.set(post, setModifier, materialized);
             VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
             SpacedArrangement dimens = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));
             Modifier3 m4 = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), AppTheme.horizontalPadding, 10.0F);
@@ -155,10 +155,10 @@ public abstract class UiHelpers implements StaticHelper {
             } else {
                 post.useNode();
             }
-            SharedFunctions.setNodeValue(post, setMeasurePolicy, a);
-            SharedFunctions.setNodeValue(post, setLocalMap, m5);
+            NodeUpdater.set(post, setMeasurePolicy, a);
+            NodeUpdater.set(post, setLocalMap, m5);
             NodeUpdates.setHashAndApply(rowKeyHash, post, setKeyHash, post, nodeInit);
-            SharedFunctions.setNodeValue(post, setModifier, i3);
+            NodeUpdater.set(post, setModifier, i3);
             ImageVector backIcon = BackIcons.arrowBack();
             long j = AppTheme.textPrimary;
             Modifier3 u = SizeModifiers.size(base, 24.0F);
@@ -216,10 +216,10 @@ public abstract class UiHelpers implements StaticHelper {
                 } else {
                     post.useNode();
                 }
-                SharedFunctions.setNodeValue(post, setMeasurePolicy, a2);
-                SharedFunctions.setNodeValue(post, setLocalMap, m6);
+                NodeUpdater.set(post, setMeasurePolicy, a2);
+                NodeUpdater.set(post, setLocalMap, m6);
                 NodeUpdates.setHashAndApply(emptyKeyHash, post, setKeyHash, post, nodeInit);
-                SharedFunctions.setNodeValue(post, setModifier, i4);
+                NodeUpdater.set(post, setModifier, i4);
                 TextComposables.text("Nothing here yet", null, j, TextUnits.sp(16), null, FontWeights.titleWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, post, 1597446, 0, 262058);
                 long p2 = TextUnits.sp(13);
@@ -299,17 +299,17 @@ public abstract class UiHelpers implements StaticHelper {
             } else {
                 post.useNode();
             }
-            NodeSetter invoke = UiNodeOps.setMeasurePolicy;
-            SharedFunctions.setNodeValue(post, invoke, b);
-            NodeSetter invoke2 = UiNodeOps.setLocalMap;
-            SharedFunctions.setNodeValue(post, invoke2, m);
+            kotlin.jvm.functions.Function2 invoke = UiNodeOps.setMeasurePolicy;
+            NodeUpdater.set(post, invoke, b);
+            kotlin.jvm.functions.Function2 invoke2 = UiNodeOps.setLocalMap;
+            NodeUpdater.set(post, invoke2, m);
             Integer valueOf = keyHash;
-            NodeSetter invoke3 = UiNodeOps.setCompositeKeyHash;
-            SharedFunctions.setNodeKeyHash(post, valueOf, invoke3);
-            NodeAction invoke4 = UiNodeOps.nodeInit;
-            SharedFunctions.applyNodeAction(post, invoke4);
-            NodeSetter rowHeight = UiNodeOps.setModifier;
-            SharedFunctions.setNodeValue(post, rowHeight, i4);
+            kotlin.jvm.functions.Function2 invoke3 = UiNodeOps.setCompositeKeyHash;
+            NodeUpdater.setKeyHash(post, valueOf, invoke3);
+            kotlin.jvm.functions.Function1 invoke4 = UiNodeOps.nodeInit;
+            NodeUpdater.reconcile(post, invoke4);
+            kotlin.jvm.functions.Function2 rowHeight = UiNodeOps.setModifier;
+            NodeUpdater.set(post, rowHeight, i4);
             String valueOf2 = String.valueOf(i);
             long p = TextUnits.sp(13);
             long invoke5 = AppTheme.textSecondary;
@@ -326,10 +326,10 @@ public abstract class UiHelpers implements StaticHelper {
             } else {
                 post.useNode();
             }
-            SharedFunctions.setNodeValue(post, invoke, boxMeasurePolicy);
-            SharedFunctions.setNodeValue(post, invoke2, m2);
+            NodeUpdater.set(post, invoke, boxMeasurePolicy);
+            NodeUpdater.set(post, invoke2, m2);
             NodeUpdates.setHashAndApply(boxKeyHash, post, invoke3, post, invoke4);
-            SharedFunctions.setNodeValue(post, rowHeight, i5);
+            NodeUpdater.set(post, rowHeight, i5);
             String artist = song.getArtist();
             // These lines move this method's flags into SongItem's slot layout. song's bits 0x70
             // shift down by 3 to 0xe. isDragging stays at 0x1c00. onClick's bits 0xe000 and

@@ -80,11 +80,11 @@ public final class UserAvatarContent implements Function2 {
                         } else {
                             composerImpl.p0();
                         }
-                        Updater.s(composerImpl, ThemeDefaults.f, policy);
-                        Updater.s(composerImpl, ThemeDefaults.e, locals);
-                        Updater.m(composerImpl, hashCode, ThemeDefaults.g);
-                        Updater.o(composerImpl, ThemeDefaults.h);
-                        Updater.s(composerImpl, ThemeDefaults.d, materialized);
+                        NodeUpdater.set(composerImpl, ThemeDefaults.f, policy);
+                        NodeUpdater.set(composerImpl, ThemeDefaults.e, locals);
+                        NodeUpdater.setKeyHash(composerImpl, hashCode, ThemeDefaults.g);
+                        NodeUpdater.reconcile(composerImpl, ThemeDefaults.h);
+                        NodeUpdater.set(composerImpl, ThemeDefaults.d, materialized);
                         User user = (User) userStateValue.getValue();
                         if (user != null) {
                             str = user.getAvatarURL();

@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The update block of an emitted node (the runtime's Updater): each call records, in the current
+ * node group, a change that the composer applies to the node when it applies the composition.
+ */
+public final class NodeUpdater {
+    private NodeUpdater() {
+    }
+
+    /** Sets the value when the node is new or the value differs from the one set last time. */
+    public static void set(Composer composer, Function2 setter, Object value) {
+        if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+
+    /** The composite key hash, set as {@link #set} does. */
+    public static void setKeyHash(Composer composer, int keyHash, Function2 setter) {
+        set(composer, setter, Integer.valueOf(keyHash));
+    }
+
+    /** Runs the action on the node once, when it is created. */
+    public static void init(Composer composer, Function1 action) {
+        if (composer.getInserting()) {
+            apply(composer, action);
+        }
+    }
+
+    /** Runs the action on the node each time the update block runs. */
+    public static void reconcile(Composer composer, Function1 action) {
+        apply(composer, action);
+    }
+
+    private static void apply(Composer composer, Function1 action) {
+        composer.apply(Unit.INSTANCE, (Object node, Unit unit) -> {
+            action.invoke(node);
+            return Unit.INSTANCE;
+        });
+    }
+}
