@@ -34,12 +34,12 @@ public final class ActionAdapter implements Function2 {
             case 0:
                 imageVector = imageVector2;
                 function0 = function02;
-                CoroutineUtils.iconButton(imageVector, function0, composer, CloseIcons.updateChangedFlags(1));
+                CoroutineUtils.iconButton(imageVector, function0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 imageVector = imageVector2;
                 function0 = function02;
-                MediaTypeKt.iconButton(imageVector, function0, composer, CloseIcons.updateChangedFlags(1));
+                MediaTypeKt.iconButton(imageVector, function0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

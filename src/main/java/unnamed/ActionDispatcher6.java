@@ -43,21 +43,21 @@ public final class ActionDispatcher6 implements SuspendFunction2 {
         UnitValue t = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
-                HomeContentKt.PlaylistGrid((List)this.first, (Function1)this.second, this.flag, (Function0)this.secondary, (ki1)p0, Preconditions2.updateFlags(1));
+                HomeContentKt.PlaylistGrid((List)this.first, (Function1)this.second, this.flag, (Function0)this.secondary, (ki1)p0, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return t;
             }
             case 1: {
                 // Flag bits passed here differ per screen and must match the target function's
                 // parameter layout.
-                MusicUiUtils2.PlaylistActionsSheet((Playlist)this.first, (String)this.second, this.flag, (Function0)this.secondary, (ki1)p0, Preconditions2.updateFlags(0xC01));
+                MusicUiUtils2.PlaylistActionsSheet((Playlist)this.first, (String)this.second, this.flag, (Function0)this.secondary, (ki1)p0, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(0xC01));
                 return t;
             }
             case 2: {
-                SettingsUi.ToggleRow((String)this.first, (String)this.secondary, this.flag, (Function1)this.second, (ki1)p0, Preconditions2.updateFlags(0x37));
+                SettingsUi.ToggleRow((String)this.first, (String)this.secondary, this.flag, (Function1)this.second, (ki1)p0, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(0x37));
                 return t;
             }
             default: {
-                MusicScreens.showTabChip((String)this.first, (ImageVector)this.second, this.flag, (Modifier3)this.secondary, (ki1)p0, Preconditions2.updateFlags(1));
+                MusicScreens.showTabChip((String)this.first, (ImageVector)this.second, this.flag, (Modifier3)this.secondary, (ki1)p0, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return t;
             }
         }

@@ -28,7 +28,7 @@ public final class ActionInvoker implements SuspendFunction2 {
     			MathUtils.render(owner,
                                 callback,
                                 (ki1) composer,
-                                Preconditions2.updateChangedFlags(1));
+                                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
     		}
     		case 1: {
@@ -36,7 +36,7 @@ public final class ActionInvoker implements SuspendFunction2 {
 					owner,
                     callback,
                     (ki1) composer,
-                    Preconditions2.updateChangedFlags(0x31)
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(0x31)
                 );
 				return UnitValue.INSTANCE;
     		}
@@ -45,7 +45,7 @@ public final class ActionInvoker implements SuspendFunction2 {
 					owner,
                     callback,
                     (ki1) composer,
-                    Preconditions2.updateChangedFlags(0x31)
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(0x31)
                 );
 				return UnitValue.INSTANCE;
     		}

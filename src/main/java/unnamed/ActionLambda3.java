@@ -29,28 +29,28 @@ public final class ActionLambda3 implements Function2 {
                 Modifier3 composed = (Modifier3) this.extra;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PlayerScreens.songItem(song, this.flag, this.duration, this.onDismiss, composed, composer, Preconditions2.updateChangedFlags(this.flags | 1), this.changedFlags);
+                PlayerScreens.songItem(song, this.flag, this.duration, this.onDismiss, composed, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedFlags);
                 return unit;
             case 1:
                 String name = (String) this.subject;
                 Modifier3 composed2 = (Modifier3) this.extra;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CommunityUi.labelRow(name, this.flag, this.duration, composed2, this.onDismiss, composer2, Preconditions2.updateChangedFlags(this.flags | 1), this.changedFlags);
+                CommunityUi.labelRow(name, this.flag, this.duration, composed2, this.onDismiss, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedFlags);
                 return unit;
             case 2:
                 String str = (String) this.subject;
                 Function2 function2 = (Function2) this.extra;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ContentRenderer.renderContent(str, this.flag, this.onDismiss, this.duration, function2, composer3, Preconditions2.updateChangedFlags(this.flags | 1), this.changedFlags);
+                ContentRenderer.renderContent(str, this.flag, this.onDismiss, this.duration, function2, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedFlags);
                 return unit;
             default:
                 ImageVector success = (ImageVector) this.subject;
                 String str2 = (String) this.extra;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ShapeFactory.composeAction(success, str2, this.duration, this.flag, this.onDismiss, composer4, Preconditions2.updateChangedFlags(this.flags | 1), this.changedFlags);
+                ShapeFactory.composeAction(success, str2, this.duration, this.flag, this.onDismiss, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedFlags);
                 return unit;
         }
     }

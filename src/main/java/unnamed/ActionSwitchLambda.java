@@ -22,7 +22,7 @@ public final class ActionSwitchLambda implements SuspendFunction2 {
         String str = this.first;
         String str2 = this.second;
         ComposableLambda composableLambda = this.action;
-        int updatedFlags = CloseIcons.updateChangedFlags(this.flags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         switch (i) {
             case 0:
                 AppUtils.TitledSection(str, str2, composableLambda, (Composer) obj, updatedFlags);

@@ -29,13 +29,13 @@ public final class AddonRenderLambda implements SuspendFunction2 {
             case 0:
                 // OR-ing 1 sets the lowest bit before updateChangedFlags is applied to the stored
                 // flags.
-                ComposeHelpers3.AddonSettingsDetail(installedAddon, composer, Preconditions2.updateChangedFlags(revision | 1));
+                ComposeHelpers3.AddonSettingsDetail(installedAddon, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(revision | 1));
                 return unitValue;
             case 1:
-                ComposeHelpers3.AddonSettingsDetail(installedAddon, composer, Preconditions2.updateChangedFlags(revision | 1));
+                ComposeHelpers3.AddonSettingsDetail(installedAddon, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(revision | 1));
                 return unitValue;
             default:
-                ComposeHelpers3.AddonSettingsDetail(installedAddon, composer, Preconditions2.updateChangedFlags(revision | 1));
+                ComposeHelpers3.AddonSettingsDetail(installedAddon, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(revision | 1));
                 return unitValue;
         }
     }

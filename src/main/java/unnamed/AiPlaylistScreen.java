@@ -420,7 +420,7 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                 ((Integer)flagsObject).getClass();
                 // The fixed changed mask is passed on to SourceSection and the incoming flags are
                 // not used.
-                final int flags = RecomposeFlags.updateChangedFlags(100863025);
+                final int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(100863025);
                 SmartMixScreensKt.SourceSection(mixSource, sourceId, statsPeriod, onAction, currentValue, currentValue2, mixCards, s, onSelect, sourceSubtitle, this.onBack, sourcePeriodConfig, this.accentColor, composer, flags);
                 return unit;
             }

@@ -29,16 +29,16 @@ public final class AlbumActionLambda implements SuspendFunction2 {
             if (this.mode != 0) {
                 obj = UnitValue.INSTANCE;
                 // Each branch passes changedFlags(1) and always returns Unit.
-                int changed = Preconditions2.changedFlags(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 MediaUiHelpers.AlbumRow(album, callback, composer, changed);
             } else {
                 obj = UnitValue.INSTANCE;
-                int changed2 = Preconditions2.changedFlags(1);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 MathUtils.AlbumTile(album, callback, composer, changed2);
             }
         } else {
             obj = UnitValue.INSTANCE;
-            int changed3 = Preconditions2.changedFlags(1);
+            int changed3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
             MusicScreenComponents.AlbumItem(album, callback, composer, changed3);
         }
         return obj;

@@ -30,7 +30,7 @@ public final class AnimatedListLambda extends oa4 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ki1 receiver = (ki1) obj;
-        int changedFlags = q92.m0(1573249);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1573249);
         AnimatedListContent.AnimatedList(this.items, this.callback, this.state, this.scope, this.key, this.listener, this.layout, receiver, changedFlags);
         return Unit.INSTANCE;
     }

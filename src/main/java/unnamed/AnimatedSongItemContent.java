@@ -43,7 +43,7 @@ public final class AnimatedSongItemContent implements SuspendFunction2 {
     ((Integer) changed).getClass();
     Composer composer2 = (Composer) composer;
     // Marks the change flags as forced so the content recomposes with them.
-    int updatedChanged = Preconditions2.updateChangedFlags(this.changed | 1);
+    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
     AppScreens.renderPlayerContent(
         song, content, selected, alpha, modifier, callbacks, inner, composer2, updatedChanged, flags);
     return UnitValue.INSTANCE;

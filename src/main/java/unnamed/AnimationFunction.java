@@ -57,7 +57,7 @@ public final class AnimationFunction implements SuspendFunction2
                 final Callback0 callback = (Callback0)this.target;
                 final UiComposer composer = (UiComposer)o;
                 ((Integer)o2).intValue();
-                PlaylistComposables.CreateButton(this.startToEndEnabled, this.endToStartEnabled, callback, composer, Preconditions2.updateChangedFlags(7));
+                PlaylistComposables.CreateButton(this.startToEndEnabled, this.endToStartEnabled, callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return UnitValue.INSTANCE;
             }
         }

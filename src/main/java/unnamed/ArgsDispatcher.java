@@ -27,32 +27,32 @@ public final class ArgsDispatcher implements SuspendFunction2 {
         switch (i) {
             case 0:
                 // Cases 0 and 3 pass 49 to updateFlags while the other cases pass 1.
-                ActionRows.ActionItem(str, function0, composer, PreconditionsStub.updateFlags(49));
+                ActionRows.ActionItem(str, function0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             case 1:
-                InfoCardScreen.ActionItem(str, function0, composer, PreconditionsStub.updateFlags(1));
+                InfoCardScreen.ActionItem(str, function0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 2:
-                InfoCardScreen.ActionItem(str, function0, composer, PreconditionsStub.updateFlags(1));
+                InfoCardScreen.ActionItem(str, function0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 3:
-                MathUtils.ActionItem(str, function0, composer, PreconditionsStub.updateFlags(49));
+                MathUtils.ActionItem(str, function0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             case 4:
-                JamUiKt.ActionItem(str, function0, composer, PreconditionsStub.updateFlags(1));
+                JamUiKt.ActionItem(str, function0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 5:
-                MediaUiHelpers.ActionItem(str, function0, composer, PreconditionsStub.updateFlags(1));
+                MediaUiHelpers.ActionItem(str, function0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 6:
-                CollectionIcons.ActionItem(str, function0, composer, PreconditionsStub.updateFlags(1));
+                CollectionIcons.ActionItem(str, function0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 7:
-                ShapeFactory.ActionItem(str, function0, composer, PreconditionsStub.updateFlags(1));
+                ShapeFactory.ActionItem(str, function0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 // Any kind of 8 or above lands here.
-                ChatUiComponents.ActionItem(str, function0, composer, PreconditionsStub.updateFlags(1));
+                ChatUiComponents.ActionItem(str, function0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return a;

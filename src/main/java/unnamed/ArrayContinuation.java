@@ -29,11 +29,11 @@ public final class ArrayContinuation implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         if (this.kind != 0) {
             ((Integer) obj2).intValue();
-            SmartMixScreensKt.smartMixRow(Preconditions2.mixBits(this.position | 1), this.value, (Composer) obj, this.callback, this.items);
+            SmartMixScreensKt.smartMixRow(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.position | 1), this.value, (Composer) obj, this.callback, this.items);
             return UnitValue.INSTANCE;
         }
         // Kind 0 passes a fixed 7 to mixBits, and position goes through as an ordinary argument.
-        ChoiceList.choiceList(this.items, this.position, this.value, this.callback, (Composer) obj, Preconditions2.mixBits(7));
+        ChoiceList.choiceList(this.items, this.position, this.value, this.callback, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
         return UnitValue.INSTANCE;
     }
 

@@ -45,7 +45,7 @@ public final class BatchSuspendAction implements Function2 {
                 ((Integer) changed).getClass();
                 // The update flag passed back into the composable is recomputed as m0(1) rather
                 // than taken from changed.
-                int changedFlags = q92.m0(1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AddonScreens.SourceOrderList(list, list2, this.val$returnResult, this.val$selectAll, this.val$others, function2, composer2, changedFlags);
                 return unitValue;
             }
@@ -57,7 +57,7 @@ public final class BatchSuspendAction implements Function2 {
                 Function0 function03 = (Function0) onConfirm;
                 ki1 composer3 = (ki1) composer;
                 ((Integer) changed).getClass();
-                int changedFlags = q92.m0(1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 PlaceholderScreen.ActionButtons(this.val$returnResult, this.val$selectAll, this.val$others, function0, function02, function03, composer3, changedFlags);
                 return unitValue;
             }

@@ -29,7 +29,7 @@ public final class BinaryFunctionSwitch implements SuspendFunction2 {
             case 0: {
                 ki1 composer = (ki1) p0;
                 ((Integer) p1).getClass();
-                ItemContentRenderer.PreviewSample(composer, Preconditions2.updateFlags(1));
+                ItemContentRenderer.PreviewSample(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return t;
             }
             case 1: {
@@ -51,13 +51,13 @@ public final class BinaryFunctionSwitch implements SuspendFunction2 {
             case 3: {
                 ki1 composer = (ki1) p0;
                 ((Integer) p1).getClass();
-                ComposeHelpers.PlaylistList(composer, Preconditions2.updateFlags(1));
+                ComposeHelpers.PlaylistList(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return t;
             }
             case 4: {
                 ki1 composer = (ki1) p0;
                 ((Integer) p1).getClass();
-                ComposeHelpers.HomeScreen(composer, Preconditions2.updateFlags(1));
+                ComposeHelpers.HomeScreen(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return t;
             }
             case 5: {
@@ -83,37 +83,37 @@ public final class BinaryFunctionSwitch implements SuspendFunction2 {
             case 8: {
                 ki1 composer = (ki1) p0;
                 ((Integer) p1).getClass();
-                AppScreens.renderDiscoverScreen(composer, Preconditions2.updateFlags(1));
+                AppScreens.renderDiscoverScreen(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return t;
             }
             case 9: {
                 ki1 composer = (ki1) p0;
                 ((Integer) p1).getClass();
-                ScreenPreviews.Preview(composer, Preconditions2.updateFlags(1));
+                ScreenPreviews.Preview(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return t;
             }
             case 10: {
                 ki1 composer = (ki1) p0;
                 ((Integer) p1).getClass();
-                ScreenPreviews.PreviewVariant(composer, Preconditions2.updateFlags(1));
+                ScreenPreviews.PreviewVariant(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return t;
             }
             case 11: {
                 ki1 composer = (ki1) p0;
                 ((Integer) p1).getClass();
-                MainUiKt.SearchScreen(composer, Preconditions2.updateFlags(1));
+                MainUiKt.SearchScreen(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return t;
             }
             case 12: {
                 ki1 composer = (ki1) p0;
                 ((Integer) p1).getClass();
-                UpdateUi.Preview(composer, Preconditions2.updateFlags(1));
+                UpdateUi.Preview(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return t;
             }
             case 13: {
                 ki1 composer = (ki1) p0;
                 ((Integer) p1).getClass();
-                TempoIcons.Preview(composer, Preconditions2.updateFlags(1));
+                TempoIcons.Preview(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return t;
             }
             case 14: {
@@ -199,14 +199,14 @@ public final class BinaryFunctionSwitch implements SuspendFunction2 {
             case 28: {
                 ki1 composer = (ki1) p0;
                 ((Integer) p1).getClass();
-                SongItemComposable.Preview(composer, Preconditions2.updateFlags(1));
+                SongItemComposable.Preview(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return t;
             }
             // Kind 29 and every unlisted kind render the animation preview.
             default: {
                 ki1 composer = (ki1) p0;
                 ((Integer) p1).getClass();
-                AnimationRunner.Preview(composer, Preconditions2.updateFlags(1));
+                AnimationRunner.Preview(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return t;
             }
         }

@@ -35,7 +35,7 @@ public final class BooleanLambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // flags has bit 0 forced on before mixBits, and changed is passed as is.
-        CollectionUtils2.ToggleRow(this.title, this.enabled, this.duration, this.content, this.action, this.visible, this.modifier, composer, Preconditions2.mixBits(this.flags | 1), this.changed);
+        CollectionUtils2.ToggleRow(this.title, this.enabled, this.duration, this.content, this.action, this.visible, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
         return UnitValue.INSTANCE;
     }
 }

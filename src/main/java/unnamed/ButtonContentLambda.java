@@ -29,11 +29,11 @@ public final class ButtonContentLambda implements SuspendFunction2 {
             case 0:
                 // A null changed value throws here before anything is composed.
                 changed.getClass();
-                LibraryScreensKt.ContentRouter(marker, content, composer4, Preconditions2.updateChangedFlags(49));
+                LibraryScreensKt.ContentRouter(marker, content, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             case 1:
                 changed.getClass();
-                LibraryScreensKt.ResolvedContent(marker, content, composer4, Preconditions2.updateChangedFlags(49));
+                LibraryScreensKt.ResolvedContent(marker, content, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             default:
                 int changedFlags = changed;

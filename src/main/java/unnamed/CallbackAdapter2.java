@@ -24,12 +24,12 @@ public final class CallbackAdapter2 implements SuspendFunction2 {
         switch(variant) {
             case 0: {
                 ((Integer) changedArg).getClass();
-                PlayerUiKt.VideoPlayer(tag, isEnabled, isStrict, config, (Composer) composerArg, Preconditions2.mixBits(24961));
+                PlayerUiKt.VideoPlayer(tag, isEnabled, isStrict, config, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24961));
                 return UnitValue.INSTANCE;
             }
             default: {
                 ((Integer) changedArg).getClass();
-                PlayerUiKt.VideoPlayer(tag, isEnabled, isStrict, config, (Composer) composerArg, Preconditions2.mixBits(24961));
+                PlayerUiKt.VideoPlayer(tag, isEnabled, isStrict, config, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24961));
                 return UnitValue.INSTANCE;
             }
         }

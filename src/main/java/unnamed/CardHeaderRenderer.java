@@ -29,7 +29,7 @@ public final class CardHeaderRenderer implements SuspendFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets bit 1 on the stored flags before passing them on to drawCardHeader.
-        int updateChangedFlags = Preconditions2.updateChangedFlags(this.flags | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Drawing.drawCardHeader(this.title, this.paddingStart, this.paddingTop, this.maxLines, this.style, this.icon, composer, updateChangedFlags, this.extraFlags);
         return UnitValue.INSTANCE;
     }

@@ -36,7 +36,7 @@ public final class ChannelRenderer implements SuspendFunction2 {
         Composer composer = (Composer) composerArg;
         // This forwards every captured argument unchanged. The fixed key 113445937 identifies this
         // call site to the composer, and changedArg is not used.
-        SmartMixScreensKt.ConstraintsSection(this.frameCount, this.baseRenderer, this.loop, this.overlayRenderer, this.overlayCount, this.trailRenderer, this.trailCount, this.glowRenderer, this.glowCount, this.durationMs, composer, Preconditions2.keyOf(113445937));
+        SmartMixScreensKt.ConstraintsSection(this.frameCount, this.baseRenderer, this.loop, this.overlayRenderer, this.overlayCount, this.trailRenderer, this.trailCount, this.glowRenderer, this.glowCount, this.durationMs, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(113445937));
         return UnitValue.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ChartLambda implements SuspendFunction2 {
         Composer composer = (Composer)obj;
         ((Integer)obj2).getClass();
         // The caller's changed value is discarded; the constant 3073 is always used as the flags.
-        int changedFlags = Preconditions2.updateChangedFlags(3073);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073);
         CollectionUtils2.renderChart(this.values, this.scale, this.window, this.content, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class ComposableAction implements SuspendFunction2 {
       ((Integer) changedObject).getClass();
       // Bit 0 is always ORed into modifierBits before the flags are updated, so the row call is
       // made with that bit set regardless of the caller's value.
-      int changed = Preconditions2.updateChangedFlags(this.modifierBits | 1);
+      int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.modifierBits | 1);
       PlaylistComposables.playlistRow(this.first, this.second, this.content, this.flags, this.enabled, composer, changed, this.extraBits);
       return UnitValue.INSTANCE;
    }

@@ -68,7 +68,7 @@ public final class ComposableActionLambda implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 // The caller's flags are passed on with the low bit set through changedFlags;
                 // changedBits goes through unchanged.
-                int changed = Preconditions2.changedFlags(flags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 CollectionUtils2.Section(modifier, callback2, this.enabled, content, composer, changed, this.changedBits);
                 return unit;
             }
@@ -79,7 +79,7 @@ public final class ComposableActionLambda implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 // In mode 1 the roles swap: changedBits is the one run through changedFlags, and
                 // flags is passed as is.
-                int changed = Preconditions2.changedFlags(this.changedBits | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 MediaTypeKt.SongRow(this.flags, changed, composer, first, second, song, this.enabled);
                 return unit;
             }
@@ -88,7 +88,7 @@ public final class ComposableActionLambda implements SuspendFunction2 {
                 String subtitle = (String) secondary;
                 Function0 action = (Function0) callback;
                 Composer composer = (Composer) arg1;
-                int changed = Preconditions2.changedFlags(flags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 Navigator.DetailRow(title, subtitle, this.enabled, action, composer, changed, this.changedBits);
                 return unit;
             }
@@ -97,7 +97,7 @@ public final class ComposableActionLambda implements SuspendFunction2 {
                 ColorScheme colorScheme = (ColorScheme) secondary;
                 Function0 action = (Function0) callback;
                 Composer composer = (Composer) arg1;
-                int changed = Preconditions2.changedFlags(flags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 MusicScreens.showLabel(label, this.enabled, colorScheme, action, composer, changed, this.changedBits);
                 return unit;
             }
@@ -108,7 +108,7 @@ public final class ComposableActionLambda implements SuspendFunction2 {
                 SuspendFunction2 first = (SuspendFunction2) secondary;
                 SuspendFunction2 second = (SuspendFunction2) callback;
                 Composer composer = (Composer) arg1;
-                int changed = Preconditions2.changedFlags(flags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ChatUiComponents.ChatScreen(action, this.enabled, first, second, composer, changed, this.changedBits);
                 return unit;
             }

@@ -48,12 +48,12 @@ public final class ComposableActionLambda2 implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                CardDetailScreen.ToggleSurface(this.action, (Modifier3) this.first, this.flag, (TimelineSource) this.second, (CallbackSet) this.third, (Dp) this.fourth, (ExtraOptions) this.fifth, composer, Preconditions2.mixBits(805306375));
+                CardDetailScreen.ToggleSurface(this.action, (Modifier3) this.first, this.flag, (TimelineSource) this.second, (CallbackSet) this.third, (Dp) this.fourth, (ExtraOptions) this.fifth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(805306375));
                 return UnitValue.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AppScreens.renderSongCard((String) this.first, (String) this.second, (String) this.third, this.flag, (List) this.fourth, this.action, (Function1) this.fifth, composer2, Preconditions2.mixBits(1572865));
+                AppScreens.renderSongCard((String) this.first, (String) this.second, (String) this.third, this.flag, (List) this.fourth, this.action, (Function1) this.fifth, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1572865));
                 return UnitValue.INSTANCE;
         }
     }

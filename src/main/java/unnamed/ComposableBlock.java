@@ -54,7 +54,7 @@ public final class ComposableBlock implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).intValue();
-        int changed = ChangedFlags.changedBits(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         // The stored default flags are run through changedBits before the call, rather than passed
         // as given.
         int changedDefaults = ChangedFlags.changedBits(this.defaultFlags);

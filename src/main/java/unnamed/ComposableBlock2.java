@@ -31,12 +31,12 @@ public final class ComposableBlock2 implements SuspendFunction2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on the changed mask before mixing, for the restarted call.
-                ContentRenderer.render(this.title, this.subtitle, this.enabled, this.onClick, composer, Preconditions2.mixBits(i2 | 1));
+                ContentRenderer.render(this.title, this.subtitle, this.enabled, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unitValue;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PlaylistComposables.HeaderWithSubtitle(this.title, this.subtitle, this.enabled, this.onClick, composer2, Preconditions2.mixBits(i2 | 1));
+                PlaylistComposables.HeaderWithSubtitle(this.title, this.subtitle, this.enabled, this.onClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unitValue;
         }
     }

@@ -57,9 +57,9 @@ public final class ComposableBodyLambda implements Function2 {
       Composer composer = (Composer) composerArg;
       ((Integer) changedArg).getClass();
       // Bit 0 is set on the captured changed before updateChangedFlags.
-      int updatedChanged = Preconditions2.updateChangedFlags(this.changed | 1);
+      int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       // defaultFlags is updated too, while changed1 goes to render unchanged.
-      int updatedDefaults = Preconditions2.updateChangedFlags(this.defaultFlags);
+      int updatedDefaults = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
       BodyComposables.render(
          this.label,
          this.onClick,

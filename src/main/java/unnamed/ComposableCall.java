@@ -52,7 +52,7 @@ public final class ComposableCall implements SuspendFunction2 {
                 ((Integer) obj2).intValue();
                 // Sets bit 0 of the changed flags, which forces the call to run again. The other
                 // bits pass through unchanged.
-                int updateChangedFlags = Preconditions2.updateChangedFlags(i2 | 1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 AiUiHelpers.ProviderSelectionList(list, function1, voiceProvider, this.seed, suspendFunction2, function12, composer, updateChangedFlags);
                 return unitValue;
             case 1:
@@ -63,7 +63,7 @@ public final class ComposableCall implements SuspendFunction2 {
                 Modifier3 modifier3 = (Modifier3) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags2 = Preconditions2.updateChangedFlags(i2 | 1);
+                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 PlayerScreens.LyricsPanel(song, viewStateHolder2, this.seed, function13, function0, modifier3, composer2, updateChangedFlags2);
                 return unitValue;
             case 2:
@@ -74,7 +74,7 @@ public final class ComposableCall implements SuspendFunction2 {
                 Function1 function14 = (Function1) obj6;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags3 = Preconditions2.updateChangedFlags(i2 | 1);
+                int updateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 SmartMixScreensKt.SourceOption(mixSource, str, actionScope, mixSource2, function14, this.seed, composer3, updateChangedFlags3);
                 return unitValue;
             case 3:
@@ -85,7 +85,7 @@ public final class ComposableCall implements SuspendFunction2 {
                 Function1 function16 = (Function1) obj5;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags4 = Preconditions2.updateChangedFlags(i2 | 1);
+                int updateChangedFlags4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 SmartMixScreensKt.ArtistsSection(list2, str2, function15, function02, function16, this.seed, composer4, updateChangedFlags4);
                 return unitValue;
             case 4:
@@ -96,7 +96,7 @@ public final class ComposableCall implements SuspendFunction2 {
                 Function0 function03 = (Function0) obj3;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags5 = Preconditions2.updateChangedFlags(i2 | 1);
+                int updateChangedFlags5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 MainTabBarScreen.TabItems(list3, tabBarState, this.seed, tabBarColors, function17, function03, composer5, updateChangedFlags5);
                 return unitValue;
             default:
@@ -107,7 +107,7 @@ public final class ComposableCall implements SuspendFunction2 {
                 SupporterIdentity supporterIdentity = (SupporterIdentity) obj3;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags6 = Preconditions2.updateChangedFlags(i2 | 1);
+                int updateChangedFlags6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 Navigator.showSupporterDialog(function04, str3, str4, str5, supporterIdentity, this.seed, composer6, updateChangedFlags6);
                 return unitValue;
         }

@@ -78,8 +78,8 @@ public final class ComposableCallWrapper implements Function2 {
         ((Integer) intValue).getClass();
         // Setting bit 1 forces the call to run again; the stored flags are passed on adjusted and
         // are never changed.
-        int changed = Preconditions2.updateChangedFlags(this.changedFlags | 1);
-        int changed2 = Preconditions2.updateChangedFlags(this.changedFlags2);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         ScreenLayoutF.textInputField(this.label, this.onClick, this.modifier, this.enabled, this.colors, this.leading, this.trailing, this.supporting,
                         this.helper, this.selected, this.interactionSource, this.textStyle, this.keyboardOptions, this.singleLine, this.maxLines,
                         this.minLines, this.shape, this.colorScheme, composer, changed, changed2, this.defaultFlags);

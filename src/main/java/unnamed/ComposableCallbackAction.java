@@ -23,10 +23,10 @@ public final class ComposableCallbackAction implements Function2 {
       case 0:
          // Bit 1 is forced into the changed flags before they are passed on; the same happens in
          // both branches.
-         ContentRenderer.labeledAction(this.label, this.enabled, this.callback, (Composer)composer, Preconditions2.updateChangedFlags(this.changedFlags | 1));
+         ContentRenderer.labeledAction(this.label, this.enabled, this.callback, (Composer)composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
          return UnitValue.INSTANCE;
       default:
-         ReplayComposablesKt.showMonthChip(this.label, this.enabled, this.callback, (Composer)composer, Preconditions2.updateChangedFlags(this.changedFlags | 1));
+         ReplayComposablesKt.showMonthChip(this.label, this.enabled, this.callback, (Composer)composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
          return UnitValue.INSTANCE;
       }
    }

@@ -113,7 +113,7 @@ public final class ComposableContentLambda implements SuspendFunction2 {
                 Function0 content = (Function0) extra;
                 Composer composer2 = (Composer) modifier;
                 ((Integer) composer).getClass();
-                int value = Preconditions2.mixBits(1);
+                int value = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 MusicTagsUi.MoodChip(str, flag, color, content, composer2, value);
                 return unit;
             }
@@ -122,7 +122,7 @@ public final class ComposableContentLambda implements SuspendFunction2 {
                 Function0 content = (Function0) extra;
                 Composer composer2 = (Composer) modifier;
                 ((Integer) composer).getClass();
-                int value = Preconditions2.mixBits(1);
+                int value = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 MathUtils.PlayerSourceCard(style, flag, color, content, composer2, value);
                 return unit;
             }
@@ -131,7 +131,7 @@ public final class ComposableContentLambda implements SuspendFunction2 {
                 Function0 content = (Function0) extra;
                 Composer composer2 = (Composer) modifier;
                 ((Integer) composer).getClass();
-                int value = Preconditions2.mixBits(1);
+                int value = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AlbumScreens.SortOptionRow(sortOption, flag, color, content, composer2, value);
                 return unit;
             }

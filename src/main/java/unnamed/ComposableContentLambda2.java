@@ -29,7 +29,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // OR-ing 1 marks the changed flags as forced before they are normalised.
-        int iUpdateChangedFlags = Preconditions2.updateChangedFlags(this.$trailing | 1);
+        int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$trailing | 1);
         ContentRenderer.render(this.$title, this.$containerSize, this.$containerShape, this.$trailingContent, this.$onLongPress, this.$value, this.$content, composer, iUpdateChangedFlags);
         return UnitValue.INSTANCE;
     }

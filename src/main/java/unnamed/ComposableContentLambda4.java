@@ -112,7 +112,7 @@ public final class ComposableContentLambda4 extends LambdaBase implements Functi
             default:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                Closeables.LayoutWithTransition((ValueSink) this.first, (Modifier3) this.second, (Spec) this.third, (Easing) this.fourth, (String) this.fifth, this.content, composer, Preconditions2.mixBits(196609));
+                Closeables.LayoutWithTransition((ValueSink) this.first, (Modifier3) this.second, (Spec) this.third, (Easing) this.fourth, (String) this.fifth, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196609));
                 return UnitValue.INSTANCE;
         }
     }

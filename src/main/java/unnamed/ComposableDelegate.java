@@ -34,22 +34,22 @@ public final class ComposableDelegate implements SuspendFunction2 {
                 // OR-ing bit 1 into the stored changed flags forces recomposition of the inner
                 // call, which is the usual pattern for restart lambdas. For example, changed 6
                 // becomes 7.
-                PlayerScreens.LabeledIcon(actionScope, str, function0, composer, Preconditions2.updateChangedFlags(i2 | 1));
+                PlayerScreens.LabeledIcon(actionScope, str, function0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unitValue;
             case 1:
-                PlaylistComposables.ActionIcon(actionScope, str, function0, composer, Preconditions2.updateChangedFlags(i2 | 1));
+                PlaylistComposables.ActionIcon(actionScope, str, function0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unitValue;
             case 2:
-                ArtistContent.renderIcon(actionScope, str, function0, composer, Preconditions2.updateChangedFlags(i2 | 1));
+                ArtistContent.renderIcon(actionScope, str, function0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unitValue;
             case 3:
-                LibraryScreens.SectionContainer(actionScope, str, function0, composer, Preconditions2.updateChangedFlags(i2 | 1));
+                LibraryScreens.SectionContainer(actionScope, str, function0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unitValue;
             case 4:
-                ComposeHelpers3.IconLabelRow(actionScope, str, function0, composer, Preconditions2.updateChangedFlags(i2 | 1));
+                ComposeHelpers3.IconLabelRow(actionScope, str, function0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unitValue;
             default:
-                MusicUiUtils.IconLabel(actionScope, str, function0, composer, Preconditions2.updateChangedFlags(i2 | 1));
+                MusicUiUtils.IconLabel(actionScope, str, function0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unitValue;
         }
     }

@@ -34,7 +34,7 @@ public final class ComposableInvoker implements Function2 {
         Composer currentComposer = (Composer) composer;
         ((Integer) unused).intValue();
         // The low bit is always set on the stored flags before they are passed on.
-        int composerFlags = CloseIcons.updateChangedFlags(this.flags | 1);
+        int composerFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ProgressIndicator.SegmentedIndicator(this.contentBlock, this.viewState, this.horizontalPadding,
                 this.verticalPadding, this.animationDuration, this.style, this.elevation, currentComposer, composerFlags);
         return Unit.INSTANCE;

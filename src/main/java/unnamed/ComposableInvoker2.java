@@ -47,7 +47,7 @@ public final class ComposableInvoker2 implements SuspendFunction2 {
                 ((Integer) obj2).getClass();
                 // flags | 1 sets the force bit so the restarted call recomposes, and
                 // updateChangedFlags adjusts the remaining bits for the restart.
-                LayoutComposables.layoutBlock(target, spec, options, content, composer, Preconditions2.updateChangedFlags(flags | 1), this.changed);
+                LayoutComposables.layoutBlock(target, spec, options, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.changed);
                 return unitValue;
             }
             case 1: {
@@ -57,7 +57,7 @@ public final class ComposableInvoker2 implements SuspendFunction2 {
                 Callback3 content = (Callback3) arg3;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                PlaylistScreens.actionButton(onClick, str, modifier3, content, composer, Preconditions2.updateChangedFlags(flags | 1), this.changed);
+                PlaylistScreens.actionButton(onClick, str, modifier3, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.changed);
                 return unitValue;
             }
             case 2: {
@@ -67,7 +67,7 @@ public final class ComposableInvoker2 implements SuspendFunction2 {
                 Callback1 onChange = (Callback1) arg3;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                InputComposables.inputRow(str, onClick, modifier3, onChange, composer, Preconditions2.updateChangedFlags(flags | 1), this.changed);
+                InputComposables.inputRow(str, onClick, modifier3, onChange, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.changed);
                 return unitValue;
             }
             case 3: {
@@ -77,7 +77,7 @@ public final class ComposableInvoker2 implements SuspendFunction2 {
                 ComposableBlock content = (ComposableBlock) arg3;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                SettingsUi.settingsDialog(str, onConfirm, onDismiss, content, composer, Preconditions2.updateChangedFlags(flags | 1), this.changed);
+                SettingsUi.settingsDialog(str, onConfirm, onDismiss, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.changed);
                 return unitValue;
             }
             default: {
@@ -87,7 +87,7 @@ public final class ComposableInvoker2 implements SuspendFunction2 {
                 Callback1 onChange = (Callback1) arg3;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                AppleMusicMatcher.SectionWithContent(str, modifier3, str2, onChange, composer, Preconditions2.updateChangedFlags(flags | 1), this.changed);
+                AppleMusicMatcher.SectionWithContent(str, modifier3, str2, onChange, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.changed);
                 return unitValue;
             }
         }

@@ -36,14 +36,14 @@ public final class ComposableLambda implements Callback2, Function3<Object, Obje
       case 0: {
          Callback1 callback = (Callback1)this.subject;
          UiComposer ui = (UiComposer)composer;
-         int flags = Preconditions2.mixBits(1);
+         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
          Layouts.content(this.number, flags, ui, callback);
          return UnitValue.INSTANCE;
       }
       case 1: {
          ImageVector icon = (ImageVector)this.subject;
          UiComposer ui = (UiComposer)composer;
-         int flags = Preconditions2.mixBits(1);
+         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
          DetailComponents.PlaceholderIcon(icon, ui, flags, this.number);
          return UnitValue.INSTANCE;
       }
@@ -85,7 +85,7 @@ public final class ComposableLambda implements Callback2, Function3<Object, Obje
       case 4: {
          LyricsLayoutStyle style = (LyricsLayoutStyle)this.subject;
          UiComposer ui = (UiComposer)composer;
-         int flags = Preconditions2.mixBits(1);
+         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
          ComponentEditorScreens.showLivePreview(style, this.number, ui, flags);
          return UnitValue.INSTANCE;
       }
@@ -107,14 +107,14 @@ public final class ComposableLambda implements Callback2, Function3<Object, Obje
       case 6: {
          ReplayAlbum album = (ReplayAlbum)this.subject;
          UiComposer ui = (UiComposer)composer;
-         int flags = Preconditions2.mixBits(1);
+         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
          ReplayComposablesKt.showAlbum(this.number, album, ui, flags);
          return UnitValue.INSTANCE;
       }
       case 7: {
          ReplayTrack track = (ReplayTrack)this.subject;
          UiComposer ui = (UiComposer)composer;
-         int flags = Preconditions2.mixBits(1);
+         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
          ReplayComposablesKt.showTrack(this.number, track, ui, flags);
          return UnitValue.INSTANCE;
       }
@@ -123,28 +123,28 @@ public final class ComposableLambda implements Callback2, Function3<Object, Obje
          UiComposer ui = (UiComposer)composer;
          // In this branch number is ORed into the mixBits input instead of being passed on by
          // itself.
-         int flags = Preconditions2.mixBits(this.number | 1);
+         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
          ItemContentRenderer.RenderItem(artist, ui, flags);
          return UnitValue.INSTANCE;
       }
       case 9: {
          LibraryScreensKt screen = (LibraryScreensKt)this.subject;
          UiComposer ui = (UiComposer)composer;
-         int flags = Preconditions2.mixBits(this.number | 1);
+         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
          ComposeHelpers3.PlaylistScreenContent(screen, ui, flags);
          return UnitValue.INSTANCE;
       }
       case 10: {
          Playlist2 playlist = (Playlist2)this.subject;
          UiComposer ui = (UiComposer)composer;
-         int flags = Preconditions2.mixBits(1);
+         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
          DjUiKt.GenreView(playlist, this.number, ui, flags);
          return UnitValue.INSTANCE;
       }
       case 11: {
          Dispatchers3 dispatchers = (Dispatchers3)this.subject;
          UiComposer ui = (UiComposer)composer;
-         int flags = Preconditions2.mixBits(this.number | 1);
+         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
          ComposeSupport.Divider(dispatchers, ui, flags);
          return UnitValue.INSTANCE;
       }
@@ -152,7 +152,7 @@ public final class ComposableLambda implements Callback2, Function3<Object, Obje
       default: {
          Song song = (Song)this.subject;
          UiComposer ui = (UiComposer)composer;
-         int flags = Preconditions2.mixBits(1);
+         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
          MusicUiUtils.TrackListItem(this.number, song, ui, flags);
          return UnitValue.INSTANCE;
       }

@@ -80,7 +80,7 @@ public final class ComposableLambda10 implements SuspendFunction2 {
                 Song song = (Song) payload;
                 Composer composer = (Composer) paramObj1;
                 ((Integer) paramObj2).getClass();
-                AudioQualityBadge.TrackContent(canvasBackground, flag, song, composer, Preconditions2.mixBits(1));
+                AudioQualityBadge.TrackContent(canvasBackground, flag, song, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             }
             case 2: {
@@ -88,7 +88,7 @@ public final class ComposableLambda10 implements SuspendFunction2 {
                 Modifier3 modifier = (Modifier3) payload;
                 Composer composer = (Composer) paramObj1;
                 ((Integer) paramObj2).getClass();
-                NowPlayingUiKt2.VideoPlayerLayer(str, flag, modifier, composer, Preconditions2.mixBits(385));
+                NowPlayingUiKt2.VideoPlayerLayer(str, flag, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
                 return unitValue;
             }
             case 3: {
@@ -96,7 +96,7 @@ public final class ComposableLambda10 implements SuspendFunction2 {
                 SuspendFunction2 suspendFunction2 = (SuspendFunction2) payload;
                 Composer composer = (Composer) paramObj1;
                 ((Integer) paramObj2).getClass();
-                playerIcons2.render(flag, suspendFunction2, composer, Preconditions2.mixBits(3073));
+                playerIcons2.render(flag, suspendFunction2, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unitValue;
             }
             case 4: {
@@ -104,7 +104,7 @@ public final class ComposableLambda10 implements SuspendFunction2 {
                 Function0 function0 = (Function0) payload;
                 Composer composer = (Composer) paramObj1;
                 ((Integer) paramObj2).getClass();
-                PlaylistComposables.Item(str, flag, function0, composer, Preconditions2.mixBits(1));
+                PlaylistComposables.Item(str, flag, function0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             }
             default: {
@@ -112,7 +112,7 @@ public final class ComposableLambda10 implements SuspendFunction2 {
                 ActionLambda actionLambda = (ActionLambda) receiver;
                 Composer composer = (Composer) paramObj1;
                 ((Integer) paramObj2).getClass();
-                DjUiKt.Panel(str, flag, actionLambda, composer, Preconditions2.mixBits(391));
+                DjUiKt.Panel(str, flag, actionLambda, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(391));
                 return unitValue;
             }
         }

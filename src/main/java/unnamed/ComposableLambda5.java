@@ -156,7 +156,7 @@ public final class ComposableLambda5 implements Callback2 {
                     UiComposer composer = (UiComposer) obj;
                     // Flags of 1 force the delegate to recompose rather than skip; case 1 ignores
                     // obj2.
-                    EntryListFactory.render(str, cardData, imeAction, distance, navigate, element, type, composer, Preconditions2.updateChangedFlags(1));
+                    EntryListFactory.render(str, cardData, imeAction, distance, navigate, element, type, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 case 2: {
@@ -548,7 +548,7 @@ public final class ComposableLambda5 implements Callback2 {
                     String reamsGiven = (String) this.valueC;
                     UiComposer composer = (UiComposer) obj;
                     // Like case 1, ignores obj2 and forces recomposition of the delegate.
-                    StringFormatter3.render(title, keyword, category, stage, hardware, perRoundPrize, reamsGiven, composer, Preconditions2.updateChangedFlags(1));
+                    StringFormatter3.render(title, keyword, category, stage, hardware, perRoundPrize, reamsGiven, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 default: {

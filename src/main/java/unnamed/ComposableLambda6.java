@@ -45,13 +45,13 @@ public final class ComposableLambda6 implements SuspendFunction2 {
       case 0: {
          ImageVector icon = (ImageVector)payload;
          ComposeContext composer = (ComposeContext)first;
-         ActionItems.ActionItem(icon, flag, composer, Preconditions2.updateFlags(1));
+         ActionItems.ActionItem(icon, flag, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
          return UnitValue.INSTANCE;
       }
       case 1: {
          SessionState session = (SessionState)payload;
          ComposeContext composer = (ComposeContext)first;
-         Resources2.SessionRow(session, flag, composer, Preconditions2.updateFlags(1));
+         Resources2.SessionRow(session, flag, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
          return UnitValue.INSTANCE;
       }
       case 2: {
@@ -95,13 +95,13 @@ public final class ComposableLambda6 implements SuspendFunction2 {
       case 4: {
          JamTrack track = (JamTrack)payload;
          ComposeContext composer = (ComposeContext)first;
-         JamUiKt.NowPlayingCard(track, flag, composer, Preconditions2.updateFlags(1));
+         JamUiKt.NowPlayingCard(track, flag, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
          return UnitValue.INSTANCE;
       }
       case 5: {
          SuspendFunction2 content = (SuspendFunction2)payload;
          ComposeContext composer = (ComposeContext)first;
-         DurationMeasure.render(flag, content, composer, Preconditions2.updateFlags(1));
+         DurationMeasure.render(flag, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
          return UnitValue.INSTANCE;
       }
       case 6: {

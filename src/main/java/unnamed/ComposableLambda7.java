@@ -49,7 +49,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
             Function0 onSecond = (Function0) this.arg3;
             Composer composer = (Composer) first;
             ((Number) second).intValue();
-            Placement.showList(items, onFirst, onSecond, composer, Preconditions2.keyOf(433));
+            Placement.showList(items, onFirst, onSecond, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433));
             result = UnitValue.INSTANCE;
             break;
          }
@@ -206,7 +206,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
             String detail = (String) this.arg3;
             Composer composer = (Composer) first;
             ((Number) second).intValue();
-            DefaultMenuItems.menuItem(title, subtitle, detail, composer, Preconditions2.keyOf(1));
+            DefaultMenuItems.menuItem(title, subtitle, detail, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             result = UnitValue.INSTANCE;
             break;
          }
@@ -226,7 +226,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
             Function0 onClick = (Function0) this.arg2;
             Composer composer = (Composer) first;
             ((Number) second).intValue();
-            CatalogUtils.CatalogItemRow(item, label, onClick, composer, Preconditions2.keyOf(1));
+            CatalogUtils.CatalogItemRow(item, label, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             result = UnitValue.INSTANCE;
             break;
          }
@@ -236,7 +236,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
             Function0 onSecond = (Function0) this.arg3;
             Composer composer = (Composer) first;
             ((Number) second).intValue();
-            CloudConnectionsKt.ConnectionItem(connection, onFirst, onSecond, composer, Preconditions2.keyOf(1));
+            CloudConnectionsKt.ConnectionItem(connection, onFirst, onSecond, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             result = UnitValue.INSTANCE;
             break;
          }
@@ -279,7 +279,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
             Function0 onClick = (Function0) this.arg2;
             Composer composer = (Composer) first;
             ((Number) second).intValue();
-            AppUiHelpers.HeaderItem(artist, label, onClick, composer, Preconditions2.keyOf(1));
+            AppUiHelpers.HeaderItem(artist, label, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             result = UnitValue.INSTANCE;
             break;
          }
@@ -289,7 +289,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
             ComposableLambda content = (ComposableLambda) this.arg3;
             Composer composer = (Composer) first;
             ((Number) second).intValue();
-            Resources2.sessionSection(modifier, session, content, composer, Preconditions2.keyOf(385));
+            Resources2.sessionSection(modifier, session, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
             result = UnitValue.INSTANCE;
             break;
          }
@@ -299,7 +299,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
             Function0 onClick = (Function0) this.arg2;
             Composer composer = (Composer) first;
             ((Number) second).intValue();
-            AlbumTitleScreens.screen(detail, label, onClick, composer, Preconditions2.keyOf(1));
+            AlbumTitleScreens.screen(detail, label, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             result = UnitValue.INSTANCE;
             break;
          }
@@ -309,7 +309,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
             Modifier3 modifier = (Modifier3) this.arg3;
             Composer composer = (Composer) first;
             ((Number) second).intValue();
-            MathUtils.trackItem(track, onClick, modifier, composer, Preconditions2.keyOf(1));
+            MathUtils.trackItem(track, onClick, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             result = UnitValue.INSTANCE;
             break;
          }
@@ -406,7 +406,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
             Typography typography = (Typography) this.arg3;
             Composer composer = (Composer) first;
             ((Number) second).intValue();
-            Checks.validate(colors, shapes, typography, composer, Preconditions2.keyOf(3073));
+            Checks.validate(colors, shapes, typography, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073));
             result = UnitValue.INSTANCE;
             break;
          }
@@ -416,7 +416,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
             ComposableLambda content = (ComposableLambda) this.arg3;
             Composer composer = (Composer) first;
             ((Number) second).intValue();
-            AlbumTitleScreens.screenHost(entry, host, content, composer, Preconditions2.keyOf(385));
+            AlbumTitleScreens.screenHost(entry, host, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
             result = UnitValue.INSTANCE;
             break;
          }
@@ -437,7 +437,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
             Function1 onChange = (Function1) this.arg3;
             Composer composer = (Composer) first;
             ((Number) second).intValue();
-            ContentRenderer.renderContent(modifier, onClick, onChange, composer, Preconditions2.keyOf(1));
+            ContentRenderer.renderContent(modifier, onClick, onChange, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             result = UnitValue.INSTANCE;
             break;
          }
@@ -447,7 +447,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
             Function0 onClick = (Function0) this.arg2;
             Composer composer = (Composer) first;
             ((Number) second).intValue();
-            ContentRenderer.renderLabel(actionScope, modifier, onClick, composer, Preconditions2.keyOf(1));
+            ContentRenderer.renderLabel(actionScope, modifier, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             result = UnitValue.INSTANCE;
             break;
          }
@@ -457,7 +457,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
             Function1 onSelect = (Function1) this.arg3;
             Composer composer = (Composer) first;
             ((Number) second).intValue();
-            ComponentEditorScreens.showRouteList(title, subtitle, onSelect, composer, Preconditions2.keyOf(7));
+            ComponentEditorScreens.showRouteList(title, subtitle, onSelect, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
             result = UnitValue.INSTANCE;
             break;
          }
@@ -482,7 +482,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
             Function1 onChange = (Function1) this.arg3;
             Composer composer = (Composer) first;
             ((Number) second).intValue();
-            MediaTypeKt.mediaContainer(content, onClick, onChange, composer, Preconditions2.keyOf(49));
+            MediaTypeKt.mediaContainer(content, onClick, onChange, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
             result = UnitValue.INSTANCE;
             break;
          }
@@ -572,7 +572,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
             Function0 onClick = (Function0) this.arg2;
             Composer composer = (Composer) first;
             ((Number) second).intValue();
-            AlbumScreens.albumList(listState, onSelect, onClick, composer, Preconditions2.keyOf(385));
+            AlbumScreens.albumList(listState, onSelect, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
             result = UnitValue.INSTANCE;
             break;
          }
@@ -602,7 +602,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
             Function0 onSecond = (Function0) this.arg3;
             Composer composer = (Composer) first;
             ((Number) second).intValue();
-            AlbumScreens.summarySection(summary, onFirst, onSecond, composer, Preconditions2.keyOf(1));
+            AlbumScreens.summarySection(summary, onFirst, onSecond, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             result = UnitValue.INSTANCE;
             break;
          }
@@ -612,7 +612,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
             Function1 onSelect = (Function1) this.arg3;
             Composer composer = (Composer) first;
             ((Number) second).intValue();
-            ReplayComposablesKt.showYearPicker(replayService, request, onSelect, composer, Preconditions2.keyOf(1));
+            ReplayComposablesKt.showYearPicker(replayService, request, onSelect, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             result = UnitValue.INSTANCE;
             break;
          }
@@ -622,7 +622,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
             Function0 onSecond = (Function0) this.arg3;
             Composer composer = (Composer) first;
             ((Number) second).intValue();
-            ComponentEditorScreens.ImageSurface(bitmap, onFirst, onSecond, composer, Preconditions2.keyOf(385));
+            ComponentEditorScreens.ImageSurface(bitmap, onFirst, onSecond, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
             result = UnitValue.INSTANCE;
          }
       }

@@ -234,13 +234,13 @@ public final class ComposableLambda8 implements SuspendFunction2 {
                 ((Number) obj2).intValue();
                 // Here the incoming flags are read but not used. A fixed value from mixBits(1) is
                 // passed on instead.
-                ListContent.render(arrayList, j, composer6, Preconditions2.mixBits(1));
+                ListContent.render(arrayList, j, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 6:
                 FloatSupplier floatSupplier = (FloatSupplier) obj3;
                 ki1 composer7 = (ki1) obj;
                 ((Number) obj2).intValue();
-                ComposeIcons.render(floatSupplier, j, composer7, Preconditions2.mixBits(1));
+                ComposeIcons.render(floatSupplier, j, composer7, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 7:
                 ProfileViewModel profileViewModel = (ProfileViewModel) obj3;
@@ -337,14 +337,14 @@ public final class ComposableLambda8 implements SuspendFunction2 {
                 SuspendFunction2 suspendFunction2 = (SuspendFunction2) obj3;
                 ki1 composer10 = (ki1) obj;
                 ((Number) obj2).intValue();
-                MusicUiUtils2.tintedIcon(j, suspendFunction2, composer10, Preconditions2.mixBits(1));
+                MusicUiUtils2.tintedIcon(j, suspendFunction2, composer10, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 ComposableContent content = (ComposableContent) obj3;
                 ki1 composer11 = (ki1) obj;
                 ((Number) obj2).intValue();
                 // Unlike the other pass-through branches, this one passes mixBits(49).
-                DynamicColorTheme.dynamicBackground(j, content, composer11, Preconditions2.mixBits(49));
+                DynamicColorTheme.dynamicBackground(j, content, composer11, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
         }
     }

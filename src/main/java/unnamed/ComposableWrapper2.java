@@ -78,7 +78,7 @@ public final class ComposableWrapper2 implements SuspendFunction2 {
          final int intValue = (Integer) obj2;
          // OR-ing 1 into the stored flags forces the target to recompose. The Integer passed to
          // invoke is ignored in every branch.
-         final int changed = Preconditions2.updateChangedFlags(_i | 0x1);
+         final int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(_i | 0x1);
          Log2.render(chartLayout, callback2, composableLambda, composer, changed);
          return unitValue;
          
@@ -88,7 +88,7 @@ public final class ComposableWrapper2 implements SuspendFunction2 {
          final ComposableLambda theme = (ComposableLambda) _pinnedItemList;
          final Composer composer2 = (Composer) obj;
          final int intValue2 = (Integer) obj2;
-         final int changed2 = Preconditions2.updateChangedFlags(_i | 0x1);
+         final int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(_i | 0x1);
          AddonScreens.PlaybackSourceChooser(modifier, onEvent, theme, composer2, changed2);
          return unitValue;
          
@@ -98,7 +98,7 @@ public final class ComposableWrapper2 implements SuspendFunction2 {
          final ComposableLambda composableLambda2 = (ComposableLambda) _pinnedItemList;
          final Composer composer3 = (Composer) obj;
          final int intValue3 = (Integer) obj2;
-         final int changed3 = Preconditions2.updateChangedFlags(_i | 0x1);
+         final int changed3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(_i | 0x1);
          Resources2.applyTheme(startupTask, mutableState, composableLambda2, composer3, changed3);
          return unitValue;
          
@@ -108,7 +108,7 @@ public final class ComposableWrapper2 implements SuspendFunction2 {
          final Function1 function1 = (Function1) _pinnedItemList;
          final Composer composer4 = (Composer) obj;
          final int intValue4 = (Integer) obj2;
-         final int changed4 = Preconditions2.updateChangedFlags(_i | 0x1);
+         final int changed4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(_i | 0x1);
          MusicScreenComponents.GenreBrowser( provider, function0, function1, composer4, changed4);
          return unitValue;
          
@@ -118,7 +118,7 @@ public final class ComposableWrapper2 implements SuspendFunction2 {
          final int intValue5 = (Integer) obj2;
          // Kind 4 forwards to a lambda with the two stored arguments, adding the force bit after
          // the flag update rather than before.
-         final int changed5 = Preconditions2.updateChangedFlags(_i);
+         final int changed5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(_i);
          composableLambda3.invoke( _content, _intervalContent, composer5, changed5 | 1);
          return unitValue;
          
@@ -130,7 +130,7 @@ public final class ComposableWrapper2 implements SuspendFunction2 {
          final int intValue6 = (Integer) obj2;
          // Kinds 5, 9 and 18 pass just the force bit as changed flags, and the stored int travels
          // as a separate trailing argument or as an item index.
-         final int changed6 = Preconditions2.updateChangedFlags(1);
+         final int changed6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
          SettingsComponents.SettingsRow(modifier2, settingsOption, function2, composer6, changed6, _i);
          return unitValue;
          
@@ -140,7 +140,7 @@ public final class ComposableWrapper2 implements SuspendFunction2 {
          final ComposableLambda content = (ComposableLambda) _pinnedItemList;
          final Composer composer7 = (Composer) obj;
          final int intValue7 = (Integer) obj2;
-         final int changed7 = Preconditions2.updateChangedFlags(_i | 0x1);
+         final int changed7 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(_i | 0x1);
          SettingsComponents.SettingsItem(setting, modifier3, content, composer7, changed7);
          return unitValue;
          
@@ -150,7 +150,7 @@ public final class ComposableWrapper2 implements SuspendFunction2 {
          final Function0 function3 = (Function0) _pinnedItemList;
          final Composer composer8 = (Composer) obj;
          final int intValue8 = (Integer) obj2;
-         final int changed8 = Preconditions2.updateChangedFlags(_i | 0x1);
+         final int changed8 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(_i | 0x1);
          PlaybackControls.SeekBar( state, seekBarSource, function3, composer8, changed8);
          return unitValue;
          
@@ -160,7 +160,7 @@ public final class ComposableWrapper2 implements SuspendFunction2 {
          final LabelStyle labelStyle = (LabelStyle) _pinnedItemList;
          final Composer composer9 = (Composer) obj;
          final int intValue9 = (Integer) obj2;
-         final int changed9 = Preconditions2.updateChangedFlags(_i | 0x1);
+         final int changed9 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(_i | 0x1);
          MediaUiHelpers.StyledLabeledIcon( iconSpec, modifier4, labelStyle, composer9, changed9);
          return unitValue;
          
@@ -168,7 +168,7 @@ public final class ComposableWrapper2 implements SuspendFunction2 {
          final LazyItemProvider3 itemProvider = (LazyItemProvider3) _content;
          final Composer composer10 = (Composer) obj;
          final int changed10 = (Integer) obj2;
-         final int changed11 = Preconditions2.updateChangedFlags(1);
+         final int changed11 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
          final Object _key = _intervalContent;
          final int i8 = _i;
          final int i9 = changed11;
@@ -182,7 +182,7 @@ public final class ComposableWrapper2 implements SuspendFunction2 {
          final ComposableLambda composableLambda4 = (ComposableLambda) _pinnedItemList;
          final Composer composer11 = (Composer) obj;
          final int intValue10 = (Integer) obj2;
-         final int changed12 = Preconditions2.updateChangedFlags(_i | 0x1);
+         final int changed12 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(_i | 0x1);
          listRenderer.render( _intervalContent, composableLambda4, composer11, changed12);
          return unitValue;
          
@@ -192,7 +192,7 @@ public final class ComposableWrapper2 implements SuspendFunction2 {
          final Function1 function4 = (Function1) _pinnedItemList;
          final Composer composer12 = (Composer) obj;
          final int changed13 = (Integer) obj2;
-         NavigationSetup.setup( provider2, registry, function4, composer12, Preconditions2.updateChangedFlags(_i | 0x1));
+         NavigationSetup.setup( provider2, registry, function4, composer12, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(_i | 0x1));
          return unitValue;
          
       case 12:
@@ -201,7 +201,7 @@ public final class ComposableWrapper2 implements SuspendFunction2 {
          final ComposableLambda composableLambda6 = (ComposableLambda) _intervalContent;
          final Composer composer13 = (Composer) obj;
          final int changed14 = (Integer) obj2;
-         final int pref = Preconditions2.updateChangedFlags(_i | 0x1);
+         final int pref = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(_i | 0x1);
          MapUtils.render( list, composableLambda5, composableLambda6, composer13, pref);
          return unitValue;
          
@@ -212,7 +212,7 @@ public final class ComposableWrapper2 implements SuspendFunction2 {
          final Composer composer14 = (Composer) obj;
          final int changed15 = (Integer) obj2;
          ContentRenderer.renderBlock(
-         block, function5, function6, composer14, Preconditions2.updateChangedFlags(_i | 0x1));
+         block, function5, function6, composer14, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(_i | 0x1));
          return unitValue;
          
       case 14:
@@ -221,7 +221,7 @@ public final class ComposableWrapper2 implements SuspendFunction2 {
          final Function1 function7 = (Function1) _pinnedItemList;
          final Composer composer15 = (Composer) obj;
          final int changed16 = (Integer) obj2;
-         ContentRenderer.renderText( str, text, function7, composer15, Preconditions2.updateChangedFlags(_i | 0x1));
+         ContentRenderer.renderText( str, text, function7, composer15, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(_i | 0x1));
          return unitValue;
          
       case 15:
@@ -230,7 +230,7 @@ public final class ComposableWrapper2 implements SuspendFunction2 {
          final Modifier3 modifier5 = (Modifier3) _pinnedItemList;
          final Composer composer16 = (Composer) obj;
          final int changed17 = (Integer) obj2;
-         Ratio.renderSongRow( song, function8, modifier5, composer16, Preconditions2.updateChangedFlags(_i | 0x1));
+         Ratio.renderSongRow( song, function8, modifier5, composer16, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(_i | 0x1));
          return unitValue;
          
       case 16:
@@ -238,7 +238,7 @@ public final class ComposableWrapper2 implements SuspendFunction2 {
          final ComposableLambda composableLambda7 = (ComposableLambda) _pinnedItemList;
          final Composer composer17 = (Composer) obj;
          final int intValue17 = (Integer) obj2;
-         final int changed18 = Preconditions2.updateChangedFlags(_i | 0x1);
+         final int changed18 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(_i | 0x1);
          job.render( _intervalContent, composableLambda7, composer17, changed18);
          return unitValue;
          
@@ -248,7 +248,7 @@ public final class ComposableWrapper2 implements SuspendFunction2 {
          final Function1 function10 = (Function1) _pinnedItemList;
          final Composer composer18 = (Composer) obj;
          final int intValue18 = (Integer) obj2;
-         final int changed19 = Preconditions2.updateChangedFlags(_i | 0x1);
+         final int changed19 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(_i | 0x1);
          PlaylistComposables.ChipRow( list2, function9, function10, composer18, changed19);
          return unitValue;
          
@@ -258,7 +258,7 @@ public final class ComposableWrapper2 implements SuspendFunction2 {
          final AlbumTitleScreens screens = (AlbumTitleScreens) _pinnedItemList;
          final Composer composer19 = (Composer) obj;
          final int changed20 = (Integer) obj2;
-         AlbumTitleRenderer.render( action2, list3, screens, composer19, Preconditions2.updateChangedFlags(1), _i);
+         AlbumTitleRenderer.render( action2, list3, screens, composer19, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), _i);
          return unitValue;
          
       case 19:
@@ -267,7 +267,7 @@ public final class ComposableWrapper2 implements SuspendFunction2 {
          final Function3 function12 = (Function3) _pinnedItemList;
          final Composer composer20 = (Composer) obj;
          final int intValue19 = (Integer) obj2;
-         final int changed21 = Preconditions2.updateChangedFlags(_i | 0x1);
+         final int changed21 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(_i | 0x1);
          MusicUiHelpers.IconTextButton( icon, function11, function12, composer20, changed21);
          return unitValue;
          
@@ -277,7 +277,7 @@ public final class ComposableWrapper2 implements SuspendFunction2 {
          final String label = (String) _pinnedItemList;
          final Composer composer21 = (Composer) obj;
          final int intValue20 = (Integer) obj2;
-         final int changed22 = Preconditions2.updateChangedFlags(_i | 0x1);
+         final int changed22 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(_i | 0x1);
          SongComponents.drawIconLabel( sizeAdjuster, scope, label, composer21, changed22);
          return unitValue;
          
@@ -287,7 +287,7 @@ public final class ComposableWrapper2 implements SuspendFunction2 {
          final Function1 onSaveSong = (Function1) _pinnedItemList;
          final Composer composer22 = (Composer) obj;
          final int intValue21 = (Integer) obj2;
-         final int changed23 = Preconditions2.updateChangedFlags(_i | 0x1);
+         final int changed23 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(_i | 0x1);
          ChatUiComponents.SongList( tracks, onTrackClick, onSaveSong, composer22, changed23);
          return unitValue;
          

@@ -28,14 +28,14 @@ public final class ComposableWrapper3 implements Lambda2 {
                 ((Integer) obj2).getClass();
                 // OR-ing 1 into the changed flags forces the restarted call to run instead of
                 // being skipped.
-                int changed = Preconditions2.updateChangedFlags(this.$changed | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 ComposeFunctions.compose(this.$contentDescription, this.$content, this.$icon, composer, changed, this.$contentAlignment);
                 return UnitValue.INSTANCE;
             }
             default: {
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
-                int changed = Preconditions2.updateChangedFlags(this.$changed | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 ComposeFunctions.compose(this.$contentDescription, this.$content, this.$icon, composer, changed, this.$contentAlignment);
                 return UnitValue.INSTANCE;
             }

@@ -109,7 +109,7 @@ public final class ComposeActionHandler implements Function2 {
             case 3:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ((PlayerIcons2) obj4).drawCheck(composer, Preconditions2.updateChangedFlags(7));
+                ((PlayerIcons2) obj4).drawCheck(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             case 4:
                 PathSegment pathSegment = (PathSegment) obj;
@@ -121,7 +121,7 @@ public final class ComposeActionHandler implements Function2 {
             case 5:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LibraryScreens.TrackShareCard((PlaylistShareTrackData) obj4, composer2, Preconditions2.updateChangedFlags(1));
+                LibraryScreens.TrackShareCard((PlaylistShareTrackData) obj4, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 6:
                 SuspendableSource suspendableSource = (SuspendableSource) obj4;
@@ -225,12 +225,12 @@ public final class ComposeActionHandler implements Function2 {
             case 8:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MusicUiUtils2.AlbumDetailsContent((Theme2) obj4, composer3, Preconditions2.updateChangedFlags(1));
+                MusicUiUtils2.AlbumDetailsContent((Theme2) obj4, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 9:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                StateFactory.ReleaseDateCard((ReleaseDateData) obj4, composer4, Preconditions2.updateChangedFlags(1));
+                StateFactory.ReleaseDateCard((ReleaseDateData) obj4, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 10:
                 IconColor iconColor = (IconColor) obj4;
@@ -318,7 +318,7 @@ public final class ComposeActionHandler implements Function2 {
             case 17:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                StateFactory.PodcastShowScreen((PodcastShow) obj4, composer11, Preconditions2.updateChangedFlags(1));
+                StateFactory.PodcastShowScreen((PodcastShow) obj4, composer11, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 18:
                 StreamingService streamingService = (StreamingService) obj4;
@@ -459,7 +459,7 @@ public final class ComposeActionHandler implements Function2 {
             case 26:
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PlaylistFactory.IconLabelRow((IconLabelData) obj4, composer19, Preconditions2.updateChangedFlags(1));
+                PlaylistFactory.IconLabelRow((IconLabelData) obj4, composer19, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 27:
                 AddonSettingField addonSettingField = (AddonSettingField) obj4;
@@ -480,12 +480,12 @@ public final class ComposeActionHandler implements Function2 {
             case 28:
                 Composer composer21 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                Theme2.SavedItemContent((BaseMarker) obj4, composer21, Preconditions2.updateChangedFlags(1));
+                Theme2.SavedItemContent((BaseMarker) obj4, composer21, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 Composer composer22 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                Theme2.LibrarySongsContent((LibraryAlbum) obj4, composer22, Preconditions2.updateChangedFlags(1));
+                Theme2.LibrarySongsContent((LibraryAlbum) obj4, composer22, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
         return unit;

@@ -21,10 +21,10 @@ public final class ComposeActionLambda implements SuspendFunction2 {
       // Both branches make the same call, so the delegate value never changes the result.
       switch (kind) {
          case 0:
-            NowPlayingUiKt2.GlowOverlay(owner, composer, Preconditions2.mixBits(1));
+            NowPlayingUiKt2.GlowOverlay(owner, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          default:
-            NowPlayingUiKt2.GlowOverlay(owner, composer, Preconditions2.mixBits(1));
+            NowPlayingUiKt2.GlowOverlay(owner, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
       }
    }

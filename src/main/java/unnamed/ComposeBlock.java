@@ -27,28 +27,28 @@ public final class ComposeBlock implements BinaryFunction {
             ComponentEditorScreens.TranslationBox(
                content,
                composer,
-               Preconditions2.updateChangedFlags(changedFlags | 1)
+               androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1)
             );
             return unit;
          case 1:
             ComponentEditorScreens.TranslationBox(
                content,
                composer,
-               Preconditions2.updateChangedFlags(changedFlags | 1)
+               androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1)
             );
             return unit;
          case 2:
             ComponentEditorScreens.TranslationBox(
                content,
                composer,
-               Preconditions2.updateChangedFlags(changedFlags | 1)
+               androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1)
             );
             return unit;
          default:
             ComponentEditorScreens.TranslationBox(
                content,
                composer,
-               Preconditions2.updateChangedFlags(changedFlags | 1)
+               androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1)
             );
             return unit;
       }

@@ -42,14 +42,14 @@ public final class ComposeBlockWrapper implements SuspendFunction2 {
                 Composer composer2 = (Composer) composer;
                 ((Integer) changedInt).getClass();
                 // Setting bit 1 forces the replayed call to recompose rather than skip.
-                int updatedFlags = Preconditions2.updateChangedFlags(changedFlags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ShimmerComposables.ShimmerLoadingIndicator(block, content, flags, modifier, seed, state, offset, weight, shape, composer2, updatedFlags);
                 return unit;
             }
             default: {
                 Composer composer3 = (Composer) composer;
                 ((Integer) changedInt).getClass();
-                int updatedFlags = Preconditions2.updateChangedFlags(changedFlags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ShimmerComposables.ShimmerLoadingIndicator(block, content, flags, modifier, seed, state, offset, weight, shape, composer3, updatedFlags);
                 return unit;
             }

@@ -38,7 +38,7 @@ public final class ComposeCallAdapter implements SuspendFunction2 {
                 Modifier3 modifier3 = (Modifier3) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AddonScreens.CacheEntryRow(playbackSourceItem, this.enabled, this.startTime, modifier3, composer, Preconditions2.mixBits(i2 | 1));
+                AddonScreens.CacheEntryRow(playbackSourceItem, this.enabled, this.startTime, modifier3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return hM;
             case 1:
                 Function1 function1 = (Function1) obj4;
@@ -47,14 +47,14 @@ public final class ComposeCallAdapter implements SuspendFunction2 {
                 ((Integer) obj2).getClass();
                 // Mode 1 passes flags as an ordinary argument and a fixed 3121 to mixBits, not the
                 // stored flags.
-                PreferenceSections.ArtistDiversitySection(this.enabled, function1, this.flags, function12, this.startTime, composer2, Preconditions2.mixBits(3121));
+                PreferenceSections.ArtistDiversitySection(this.enabled, function1, this.flags, function12, this.startTime, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3121));
                 return hM;
             case 2:
                 String str = (String) obj4;
                 Function1 function13 = (Function1) obj3;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int iMixBits = Preconditions2.mixBits(i2 | 1);
+                int iMixBits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 long j = this.startTime;
                 boolean z = this.enabled;
                 // Mode 2 passes its arguments in a different order from the other modes.
@@ -66,7 +66,7 @@ public final class ComposeCallAdapter implements SuspendFunction2 {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Mode 3 passes flags as an ordinary argument and 1 as the changed value.
-                ScreenLayoutF.LibrarySummary(this.startTime, this.flags, l, this.enabled, function0, composer4, Preconditions2.mixBits(1));
+                ScreenLayoutF.LibrarySummary(this.startTime, this.flags, l, this.enabled, function0, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return hM;
             // Mode 4, and any other value given to the general constructor, lands here.
             default:
@@ -74,7 +74,7 @@ public final class ComposeCallAdapter implements SuspendFunction2 {
                 Function0 function02 = (Function0) obj3;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ContentRenderer.RenderEntry(str2, this.enabled, this.startTime, function02, composer5, Preconditions2.mixBits(i2 | 1));
+                ContentRenderer.RenderEntry(str2, this.enabled, this.startTime, function02, composer5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return hM;
         }
     }

@@ -27,7 +27,7 @@ public final class ComposeCallWrapper implements TwoArgCallback {
     public final Object invoke(Object composerArg, Object flagsArg) {
         UiComposer composer = (UiComposer) composerArg;
         ((Integer) flagsArg).getClass();
-        CoroutineRunner.render(this.text, this.onClick, this.subtitle, this.item, this.style, this.flagsA, this.enabled, composer, Preconditions2.updateChangedFlags(this.flagsB | 1), this.flagsC);
+        CoroutineRunner.render(this.text, this.onClick, this.subtitle, this.item, this.style, this.flagsA, this.enabled, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsB | 1), this.flagsC);
         return UnitValue.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
         // OR-ing 1 into the changed flags forces this recomposition to run rather than be skipped.
         ContentRenderer.render(this.$model, this.$navigationFlow, this.$predicateFlow, this.$errorHandler,
             this.$flags, this.$changed, this.$tags,
-            composer, Preconditions2.updateChangedFlags(this.$changed1 | 1), this.$default);
+            composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1), this.$default);
         return UnitValue.INSTANCE;
     }
 }

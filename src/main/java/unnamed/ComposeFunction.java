@@ -83,7 +83,7 @@ public final class ComposeFunction implements Lambda2 {
                 CardGlow tintColor = (CardGlow) this.eighth;
                 ComposableContent border = (ComposableContent) this.ninth;
                 // OR-ing 1 forces the restarted call to run; defaultBits pass through unchanged.
-                int changed = Preconditions2.updateChangedFlags(this.$changed | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 ConfigPanelUi.configPanel(leadingIcon, modifier, trailingIcon, headlineContent, supportingContent, overlineContent, colors, tintColor, border, composer, changed, this.$defaultBits);
                 return UnitValue.INSTANCE;
             }
@@ -99,7 +99,7 @@ public final class ComposeFunction implements Lambda2 {
                 Lambda1 onCodeOfConduct = (Lambda1) this.seventh;
                 Lambda1 onOpenSourceProjects = (Lambda1) this.eighth;
                 Lambda1 onPrivacyPolicy = (Lambda1) this.ninth;
-                int changed = Preconditions2.updateChangedFlags(this.$changed | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 // Variant 1 has startDestination in third and modifier in second, the reverse of
                 // the constructor order.
                 AppNavigation.navigationHost(onBack, startDestination, modifier, onMenuClick, onNavigateToAbout, onCookiesConsent, onCodeOfConduct, onOpenSourceProjects, onPrivacyPolicy, composer, changed, this.$defaultBits);
@@ -117,7 +117,7 @@ public final class ComposeFunction implements Lambda2 {
                 Lambda1 onChanged = (Lambda1) this.sixth;
                 DrawCommand drawCommand = (DrawCommand) this.seventh;
                 Lambda2 context = (Lambda2) this.eighth;
-                int changed = Preconditions2.updateChangedFlags(this.$changed | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 MusicUiHelpers.SongDetailsContent(title, artist, topIcons, actions, metadataListener, devicePauseListener, onChanged, drawCommand, context, composer, changed, this.$defaultBits);
                 return UnitValue.INSTANCE;
             }

@@ -42,8 +42,8 @@ public final class ComposeInvoker implements Lambda2 {
     ((Integer) changed).intValue();
     // OR-ing in 1 sets the lowest flag on the first word before it is passed on, while the second
     // word is forwarded without that bit.
-    int $changed = Preconditions2.updateChangedFlags(this.bitFieldA | 1);
-    int $changed1 = Preconditions2.updateChangedFlags(this.bitFieldB);
+    int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.bitFieldA | 1);
+    int $changed1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.bitFieldB);
     // The argument order must match the render signature exactly, with the composer and both flag
     // words last.
     ScreenLayoutF.render(this.content, this.header, this.footer, this.placeholder, this.empty, this.loading, this.error, this.enabled, this.alignment, this.shape, this.onClick, this.action, this.trailing, this.padding, composer2, $changed, $changed1);

@@ -195,7 +195,7 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
             case 1:
                 // changedMask(1) sets the force bit, so the callee treats every argument as
                 // changed and does not skip.
-                PickerSheets.typePickerSheet((String) this.second, (String) this.third, (Function0) this.fourth, (SuspendFunction2) this.first, (SuspendFunction2) this.fifth, (Composer) obj, Preconditions2.changedMask(1));
+                PickerSheets.typePickerSheet((String) this.second, (String) this.third, (Function0) this.fourth, (SuspendFunction2) this.first, (SuspendFunction2) this.fifth, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
                 Context context = (Context) this.second;
@@ -209,18 +209,18 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                 CatalogUtils.openCatalogItem(context, catalogShelf, eclipseAddonCatalogItem, new OpenCatalogCallback(coroutineScope, function22, catalogShelf, context, eclipseAddonCatalogItem, function23, function24));
                 return unit;
             case 3:
-                AlbumTitleScreens.albumTitleSection((ListScope) this.first, (Modifier3) this.second, this.third, (ListIndicator) this.fourth, (BitmapHolder) this.fifth, (Composer) obj, Preconditions2.changedMask(1));
+                AlbumTitleScreens.albumTitleSection((ListScope) this.first, (Modifier3) this.second, this.third, (ListIndicator) this.fourth, (BitmapHolder) this.fifth, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 4:
                 // The constant mask passed here and in cases 159, 162, 224 and 372 carries the
                 // force bit plus per-parameter change flags for the callee.
-                Checks.settingsRow((ComposableLambda) this.second, (Modifier3) this.third, (SuspendFunction2) this.first, (SuspendFunction2) this.fourth, (ListState) this.fifth, (Composer) obj, Preconditions2.changedMask(27655));
+                Checks.settingsRow((ComposableLambda) this.second, (Modifier3) this.third, (SuspendFunction2) this.first, (SuspendFunction2) this.fourth, (ListState) this.fifth, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(27655));
                 return unit;
             case 5:
-                Checks.toggleRow((SuspendFunction2) this.first, (SuspendFunction2) this.second, (ComposableLambda) this.third, (SuspendFunction2) this.fourth, (SuspendFunction2) this.fifth, (Composer) obj, Preconditions2.changedMask(385));
+                Checks.toggleRow((SuspendFunction2) this.first, (SuspendFunction2) this.second, (ComposableLambda) this.third, (SuspendFunction2) this.fourth, (SuspendFunction2) this.fifth, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             case 6:
-                SheetHelper.show(Preconditions2.changedMask(24577), (Composer) obj, (Function0) this.fifth, (String) this.second, (String) this.third, (String) this.fourth, (List) this.first);
+                SheetHelper.show(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577), (Composer) obj, (Function0) this.fifth, (String) this.second, (String) this.third, (String) this.fourth, (List) this.first);
                 return unit;
             case 7:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
@@ -306,7 +306,7 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                 }
                 return unit;
             case 9:
-                LayoutEditorKt.paneLayoutSettings((CanvasTemplate) this.first, (Function0) this.second, (Function1) this.third, (Function0) this.fourth, (Function0) this.fifth, (Composer) obj, Preconditions2.changedMask(28081));
+                LayoutEditorKt.paneLayoutSettings((CanvasTemplate) this.first, (Function0) this.second, (Function1) this.third, (Function0) this.fourth, (Function0) this.fifth, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(28081));
                 return unit;
             case 10:
                 PlayerStore playerStore = (PlayerStore) this.first;
@@ -482,7 +482,7 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                 }
                 return unit;
             case 15:
-                ProviderChip.render((String) this.first, (String) this.second, (List) this.third, (ImageVector) this.fourth, (Function0) this.fifth, (Composer) obj, Preconditions2.changedMask(439));
+                ProviderChip.render((String) this.first, (String) this.second, (List) this.third, (ImageVector) this.fourth, (Function0) this.fifth, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(439));
                 return unit;
             case 16:
                 CoroutineScope coroutineScope7 = (CoroutineScope) this.first;

@@ -38,25 +38,25 @@ public final class ComposeLambda2 implements Function2 {
                 ((Integer) obj2).intValue();
                 // Setting bit 1 forces the recomposed call to run rather than skip, and
                 // updateChangedFlags adjusts the rest of the captured bits.
-                int updatedFlags = Preconditions2.updateChangedFlags(changed | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 CatalogEntryScreens.catalogEntry(this.$title, this.$subtitle, this.$tag, this.$description, this.$footer, this.$onClick, composer, updatedFlags, this.$flags);
                 return unitValue;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updatedFlags2 = Preconditions2.updateChangedFlags(changed | 1);
+                int updatedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 CatalogEntryScreens.catalogEntry(this.$title, this.$subtitle, this.$tag, this.$description, this.$footer, this.$onClick, composer2, updatedFlags2, this.$flags);
                 return unitValue;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updatedFlags3 = Preconditions2.updateChangedFlags(changed | 1);
+                int updatedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 CatalogEntryScreens.catalogEntry(this.$title, this.$subtitle, this.$tag, this.$description, this.$footer, this.$onClick, composer3, updatedFlags3, this.$flags);
                 return unitValue;
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updatedFlags4 = Preconditions2.updateChangedFlags(changed | 1);
+                int updatedFlags4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 CatalogEntryScreens.catalogEntry(this.$title, this.$subtitle, this.$tag, this.$description, this.$footer, this.$onClick, composer4, updatedFlags4, this.$flags);
                 return unitValue;
         }

@@ -29,7 +29,7 @@ public final class ComposeLambda5 implements SuspendFunction2 {
                 final UiComposer composer = (UiComposer) o;
                 ((Integer) o2).intValue();
                 // The composable's own flags are ignored here; only the forced bit 1 is passed.
-                int changedFlags = Preconditions2.changedFlags(1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 MusicScreenComponents.TrackItem(track2, this.flags, navigate, this.timestamp, play, holderChar, composer, changedFlags);
                 return UnitValue.INSTANCE;
             case 1:
@@ -40,7 +40,7 @@ public final class ComposeLambda5 implements SuspendFunction2 {
                 final UiComposer composer2 = (UiComposer) o;
                 ((Integer) o2).intValue();
                 // Bit 1 is ORed into the stored flags before they are passed to the composable.
-                int changedFlags2 = Preconditions2.changedFlags(this.flags | 1);
+                int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 SmartMixScreensKt.RefreshOption(refreshOption, refreshSupported, refreshSupported2, refreshPolicy, this.timestamp, composer2, changedFlags2);
                 return UnitValue.INSTANCE;
             case 2:
@@ -50,7 +50,7 @@ public final class ComposeLambda5 implements SuspendFunction2 {
                 final ComposableBlock onDismiss2 = (ComposableBlock) fourth;
                 final UiComposer composer3 = (UiComposer) o;
                 ((Integer) o2).intValue();
-                int changedFlags3 = Preconditions2.changedFlags(this.flags | 1);
+                int changedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ArtworkScreens.ArtworkPanel(onClick2, this.timestamp, mirrored2, flipHorizontal2, onDismiss2, composer3, changedFlags3);
                 return UnitValue.INSTANCE;
             default:
@@ -60,7 +60,7 @@ public final class ComposeLambda5 implements SuspendFunction2 {
                 final Function0 onAction = (Function0) fourth;
                 final UiComposer composer4 = (UiComposer) o;
                 ((Integer) o2).intValue();
-                int changedFlags4 = Preconditions2.changedFlags(this.flags | 1);
+                int changedFlags4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 MediaTypeKt.showMediaType(showMediaType, stringResource, this.timestamp, toggleable, onAction, composer4, changedFlags4);
                 return UnitValue.INSTANCE;
         }

@@ -43,19 +43,19 @@ public final class ComposeLambda6 implements SuspendFunction2 {
                 ((Number) o2).intValue();
                 // The mode value is passed with its lowest bit forced on, so 4 becomes 5 and 5
                 // stays 5, before q92.m0 adjusts it.
-                CardDetailScreen.render(this.parent, (Modifier3)this.config, this.flag, (TimelineSource)this.state, (CardCallback)this.callback, (SongHolder)this.song, (Function3)this.item, composer, q92.m0(this.mode | 0x1), this.label);
+                CardDetailScreen.render(this.parent, (Modifier3)this.config, this.flag, (TimelineSource)this.state, (CardCallback)this.callback, (SongHolder)this.song, (Function3)this.item, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.mode | 0x1), this.label);
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 final ki1 composer2 = (ki1)o;
                 ((Number)o2).intValue();
-                AppScreens.renderInfoSheet((String)this.config, (String)this.state, (String)this.callback, this.flag, (Song)this.song, (List)this.item, this.parent, composer2, q92.m0(this.mode | 0x1), this.label);
+                AppScreens.renderInfoSheet((String)this.config, (String)this.state, (String)this.callback, this.flag, (Song)this.song, (List)this.item, this.parent, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.mode | 0x1), this.label);
                 return UnitValue.INSTANCE;
             }
             case 2: {
                 final ki1 composer3 = (ki1)o;
                 ((Number)o2).intValue();
-                SearchKeyboard.Keyboard((Modifier3)this.config, (Function1)this.state, this.parent, (Function0)this.callback, (Function0)this.song, (Function0)this.item, this.flag, composer3, q92.m0(this.mode | 0x1), this.label);
+                SearchKeyboard.Keyboard((Modifier3)this.config, (Function1)this.state, this.parent, (Function0)this.callback, (Function0)this.song, (Function0)this.item, this.flag, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.mode | 0x1), this.label);
                 return UnitValue.INSTANCE;
             }
         }

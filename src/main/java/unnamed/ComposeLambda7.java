@@ -59,13 +59,13 @@ public final class ComposeLambda7 implements Function2 {
                 Function0 function0 = (Function0) obj4;
                 // Passes 1 as the changed flags so the card recomposes with fresh defaults instead
                 // of reusing the caller's flags.
-                ComparatorUtils.catalogItemCard(it, function0, (Composer) obj, Preconditions2.updateChangedFlags(1));
+                ComparatorUtils.catalogItemCard(it, function0, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 InstalledAddon installedAddon = (InstalledAddon) obj3;
                 Function0 function0 = (Function0) obj4;
-                ComposableLambda3.installedAddonCard(installedAddon, function0, (Composer) obj, Preconditions2.updateChangedFlags(49));
+                ComposableLambda3.installedAddonCard(installedAddon, function0, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return UnitValue.INSTANCE;
             }
             case 2: {
@@ -90,7 +90,7 @@ public final class ComposeLambda7 implements Function2 {
             case 4: {
                 PaletteLoader paletteLoader = (PaletteLoader) obj3;
                 BitmapHolder bitmapHolder = (BitmapHolder) obj4;
-                paletteLoader.render(bitmapHolder, (Composer) obj, Preconditions2.updateChangedFlags(1));
+                paletteLoader.render(bitmapHolder, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 5: {
@@ -157,25 +157,25 @@ public final class ComposeLambda7 implements Function2 {
             case 8: {
                 PlaylistEntry playlistEntry = (PlaylistEntry) obj3;
                 Function0 function0 = (Function0) obj4;
-                AppUiHelpers.playlistEntryCard(playlistEntry, function0, (Composer) obj, Preconditions2.updateChangedFlags(1));
+                AppUiHelpers.playlistEntryCard(playlistEntry, function0, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 9: {
                 AlbumRef2 albumRef2 = (AlbumRef2) obj3;
                 Function0 function0 = (Function0) obj4;
-                AppUiHelpers.albumCard(albumRef2, function0, (Composer) obj, Preconditions2.updateChangedFlags(1));
+                AppUiHelpers.albumCard(albumRef2, function0, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 10: {
                 ComposedMix composedMix = (ComposedMix) obj3;
                 Function0 function0 = (Function0) obj4;
-                AppUiHelpers.mixCard(composedMix, function0, (Composer) obj, Preconditions2.updateChangedFlags(1));
+                AppUiHelpers.mixCard(composedMix, function0, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 11: {
                 ComposedArtist composedArtist = (ComposedArtist) obj3;
                 Function0 function0 = (Function0) obj4;
-                AppUiHelpers.artistCard(composedArtist, function0, (Composer) obj, Preconditions2.updateChangedFlags(1));
+                AppUiHelpers.artistCard(composedArtist, function0, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 12: {
@@ -202,7 +202,7 @@ public final class ComposeLambda7 implements Function2 {
             case 13: {
                 ContentWrapper contentWrapper = (ContentWrapper) obj3;
                 ContentHolder contentHolder = (ContentHolder) obj4;
-                contentWrapper.content(contentHolder, (Composer) obj, Preconditions2.updateChangedFlags(1));
+                contentWrapper.content(contentHolder, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 14: {
@@ -217,19 +217,19 @@ public final class ComposeLambda7 implements Function2 {
             case 15: {
                 File file = (File) obj3;
                 Function0 function0 = (Function0) obj4;
-                Placement.fileRow(file, function0, (Composer) obj, Preconditions2.updateChangedFlags(1));
+                Placement.fileRow(file, function0, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 16: {
                 Slot slot = (Slot) obj3;
                 PlayerController playerController = (PlayerController) obj4;
-                slot.content(playerController, (Composer) obj, Preconditions2.updateChangedFlags(1));
+                slot.content(playerController, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 17: {
                 ExpandedHeightSection section = (ExpandedHeightSection) obj3;
                 Renderer renderer = (Renderer) obj4;
-                section.content(renderer, (Composer) obj, Preconditions2.updateChangedFlags(1));
+                section.content(renderer, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 18: {
@@ -257,13 +257,13 @@ public final class ComposeLambda7 implements Function2 {
             case 19: {
                 ContextMenuState contextMenuState = (ContextMenuState) obj3;
                 ContextMenuData contextMenuData = (ContextMenuData) obj4;
-                ContextMenuUi.menu(contextMenuState, contextMenuData, (Composer) obj, Preconditions2.updateChangedFlags(1));
+                ContextMenuUi.menu(contextMenuState, contextMenuData, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 20: {
                 List list = (List) obj3;
                 Collection collection = (Collection) obj4;
-                ListScreens.selectionList(list, collection, (Composer) obj, Preconditions2.updateChangedFlags(1));
+                ListScreens.selectionList(list, collection, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 21: {
@@ -281,13 +281,13 @@ public final class ComposeLambda7 implements Function2 {
             case 22: {
                 Placeholder placeholder = (Placeholder) obj3;
                 Function0 function0 = (Function0) obj4;
-                MathUtils.placeholderRow(placeholder, function0, (Composer) obj, Preconditions2.updateChangedFlags(1));
+                MathUtils.placeholderRow(placeholder, function0, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 23: {
                 FocusNode focusNode = (FocusNode) obj3;
                 Function0 function0 = (Function0) obj4;
-                MathUtils.focusableRow(focusNode, function0, (Composer) obj, Preconditions2.updateChangedFlags(1));
+                MathUtils.focusableRow(focusNode, function0, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 24: {
@@ -321,7 +321,7 @@ public final class ComposeLambda7 implements Function2 {
             case 26: {
                 Function0 function0 = (Function0) obj4;
                 IconSource iconSource = (IconSource) obj3;
-                PlaceholderScreen.content(function0, iconSource, (Composer) obj, Preconditions2.updateChangedFlags(1));
+                PlaceholderScreen.content(function0, iconSource, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 27: {

@@ -37,7 +37,7 @@ public final class ComposeLambdaDispatcher extends BaseFunction implements Suspe
                 ((Number) obj2).intValue();
                 Boolean bool = (Boolean) obj4;
                 // Case 0 expects artworkConfig to be a Boolean and usePointerInput to be a String.
-                DefaultMenuItems.toggleItem(bool, this.content, this.values, (String) obj3, composableLambda, composer, Preconditions2.updateChangedFlags(configuration | 1));
+                DefaultMenuItems.toggleItem(bool, this.content, this.values, (String) obj3, composableLambda, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(configuration | 1));
                 return UnitValue.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -45,7 +45,7 @@ public final class ComposeLambdaDispatcher extends BaseFunction implements Suspe
                 SelectableOption option = (SelectableOption) obj4;
                 // The default case expects a SelectableOption and a Function1 in those same two
                 // fields.
-                DefaultMenuItems.selectItem(option, this.content, this.values, (Function1) obj3, composableLambda, composer2, Preconditions2.updateChangedFlags(configuration | 1));
+                DefaultMenuItems.selectItem(option, this.content, this.values, (Function1) obj3, composableLambda, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(configuration | 1));
                 return UnitValue.INSTANCE;
         }
     }

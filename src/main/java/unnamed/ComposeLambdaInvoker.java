@@ -31,7 +31,7 @@ public final class ComposeLambdaInvoker extends BaseFunction implements SuspendF
         ((Number) obj2).intValue();
         // OR-ing in 1 forces the changed flags through updateChangedFlags on recomposition before
         // they are handed back to the same render call with the same captured arguments.
-        Closeables.render(this.artwork, this.chipBackgroundShape, this.selector, this.contentReference, this.content, this.yReference, this.chipContentPadding, composer, Preconditions2.updateChangedFlags(this.changed | 1), this.defaults);
+        Closeables.render(this.artwork, this.chipBackgroundShape, this.selector, this.contentReference, this.content, this.yReference, this.chipContentPadding, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return UnitValue.INSTANCE;
     }
 }

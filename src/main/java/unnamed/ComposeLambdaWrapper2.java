@@ -30,14 +30,14 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 ((Integer) p2).intValue();
                 // Bit 1 is forced on in the flags before deriving the value passed on as the last
                 // argument.
-                int compositeKeyHash = q92.m0(flags | 1);
+                int compositeKeyHash = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 i92.l(timestamp, state, delegate, composer, compositeKeyHash);
                 break;
             }
             default: {
                 ki1 composer = (ki1) p1;
                 ((Integer) p2).getClass();
-                int compositeKeyHash = q92.m0(flags | 1);
+                int compositeKeyHash = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 v18.b(timestamp, state, delegate, composer, compositeKeyHash);
                 break;
             }

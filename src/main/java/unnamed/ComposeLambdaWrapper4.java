@@ -38,7 +38,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
         ki1 composer1 = (ki1) composer;
         ((Integer) changed).intValue();
         // The flag value makes the callee recompute its parameters rather than skip.
-        int updatedChanged = q92.m0(806879281);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(806879281);
 
         lf2.t(
                 mediaState, color, content, header, footer,

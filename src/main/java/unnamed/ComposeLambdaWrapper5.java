@@ -47,13 +47,13 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                 // Every delegating case ORs 1 into the captured flags before updateChangedFlags,
                 // so the callee always receives bit 0 set; only case 5 applies the OR after the
                 // update instead.
-                AiUiHelpers.ConnectionSettingsPanel((Function0) second, (Function0) first, (Function0) third, (Function0) fourth, (Composer) composerObj, Preconditions2.updateChangedFlags(flags | 1));
+                AiUiHelpers.ConnectionSettingsPanel((Function0) second, (Function0) first, (Function0) third, (Function0) fourth, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unitValue;
             case 1:
-                ComposeSurfaces.SurfaceTheme((Function0) second, (Modifier3) first, (SurfaceStyle) third, (ComposableLambda) fourth, (Composer) composerObj, Preconditions2.updateChangedFlags(flags | 1));
+                ComposeSurfaces.SurfaceTheme((Function0) second, (Modifier3) first, (SurfaceStyle) third, (ComposableLambda) fourth, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unitValue;
             case 2:
-                Resources2.TaskPanel((PanelState) second, (ComposableLambda) first, (StartupTask) third, (ComposableLambda) fourth, (Composer) composerObj, Preconditions2.updateChangedFlags(flags | 1));
+                Resources2.TaskPanel((PanelState) second, (ComposableLambda) first, (StartupTask) third, (ComposableLambda) fourth, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unitValue;
             case 3:
                 CoroutineScope ctx = (CoroutineScope) second;
@@ -178,38 +178,38 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                 }
                 return unitValue;
             case 4:
-                MusicScreenComponents.MusicSection((String) first, (Provider3) third, (Function0) second, (Function1) fourth, (Composer) composerObj, Preconditions2.updateChangedFlags(flags | 1));
+                MusicScreenComponents.MusicSection((String) first, (Provider3) third, (Function0) second, (Function1) fourth, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unitValue;
             case 5:
-                ((ComposableLambda) second).invoke(first, third, fourth, (Composer) composerObj, Preconditions2.updateChangedFlags(flags) | 1);
+                ((ComposableLambda) second).invoke(first, third, fourth, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags) | 1);
                 return unitValue;
             case 6:
                 Boolean bool = (Boolean) second;
-                Navigator.observeNavigation(bool, first, (LifecycleOwner) third, (Function1) fourth, (Composer) composerObj, Preconditions2.updateChangedFlags(flags | 1));
+                Navigator.observeNavigation(bool, first, (LifecycleOwner) third, (Function1) fourth, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unitValue;
             case 7:
-                ShimmerComposables.ShimmerContainer((SizeAdjuster) first, (Function0) second, (Modifier3) third, (ComposableLambda) fourth, (Composer) composerObj, Preconditions2.updateChangedFlags(flags | 1));
+                ShimmerComposables.ShimmerContainer((SizeAdjuster) first, (Function0) second, (Modifier3) third, (ComposableLambda) fourth, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unitValue;
             case 8:
-                NowPlayingUiKt.renderSongDetails((CanvasLayer) second, (SwipePresentation) first, (PlaybackState2) third, (Function2) fourth, (Composer) composerObj, Preconditions2.updateChangedFlags(flags | 1));
+                NowPlayingUiKt.renderSongDetails((CanvasLayer) second, (SwipePresentation) first, (PlaybackState2) third, (Function2) fourth, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unitValue;
             case 9:
-                Preconditions2.OptionList((List) first, (String) third, (Function0) second, (Function1) fourth, (Composer) composerObj, Preconditions2.updateChangedFlags(flags | 1));
+                Preconditions2.OptionList((List) first, (String) third, (Function0) second, (Function1) fourth, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unitValue;
             case 10:
-                ReplayComposablesKt.showStatSection((String) first, (String) third, (Function0) second, (ComposableLambda) fourth, (Composer) composerObj, Preconditions2.updateChangedFlags(flags | 1));
+                ReplayComposablesKt.showStatSection((String) first, (String) third, (Function0) second, (ComposableLambda) fourth, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unitValue;
             case 11:
-                DjUiKt.InfoBanner((ImageVector) first, (String) third, (String) fourth, (Function0) second, (Composer) composerObj, Preconditions2.updateChangedFlags(flags | 1));
+                DjUiKt.InfoBanner((ImageVector) first, (String) third, (String) fourth, (Function0) second, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unitValue;
             case 12:
-                PlaylistComposables.PlaylistDialog((String) third, (String) fourth, (Function0) second, (Function0) first, (Composer) composerObj, Preconditions2.updateChangedFlags(flags | 1));
+                PlaylistComposables.PlaylistDialog((String) third, (String) fourth, (Function0) second, (Function0) first, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unitValue;
             // Any caseIndex not listed above, not only 13, falls through to the song menu, so a
             // wrong index shows no error here and ends in a cast of the slots to that menu's
             // types.
             default:
-                SongMenus.showSongMenu((Song) first, (CoroutineScope) third, (Function1) fourth, (Function0) second, (Composer) composerObj, Preconditions2.updateChangedFlags(flags | 1));
+                SongMenus.showSongMenu((Song) first, (CoroutineScope) third, (Function1) fourth, (Function0) second, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unitValue;
         }
     }

@@ -241,13 +241,13 @@ public final class ComposeLambdas implements Function2 {
             case 12: {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
-                PreviewHelper.render(composer, ChangedFlags.changedBits(7));
+                PreviewHelper.render(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return unitValue;
             }
             case 13: {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
-                AnimationSpecFactory.renderPreview(composer, ChangedFlags.changedBits(7));
+                AnimationSpecFactory.renderPreview(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return unitValue;
             }
             case 14: {
@@ -292,7 +292,7 @@ public final class ComposeLambdas implements Function2 {
             case 18: {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
-                SmartMixScreensKt.Divider(composer, ChangedFlags.changedBits(1));
+                SmartMixScreensKt.Divider(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             }
             case 19: {
@@ -342,7 +342,7 @@ public final class ComposeLambdas implements Function2 {
             case 26: {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
-                JamUiKt.LoadingBars(composer, ChangedFlags.changedBits(1));
+                JamUiKt.LoadingBars(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             }
             case 27: {

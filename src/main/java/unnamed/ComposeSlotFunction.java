@@ -95,7 +95,7 @@ public final class ComposeSlotFunction implements TwoArgCallback {
                 OneArgCallback onSecond = (OneArgCallback) second;
                 UiComposer composer = (UiComposer) composerArg;
                 flagsArg.getClass();
-                Resources2.render(addon, this.timestamp, onFirst, onSecond, composer, Preconditions2.updateChangedFlags(0x181));
+                Resources2.render(addon, this.timestamp, onFirst, onSecond, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(0x181));
                 return unit;
             }
             case 1: {
@@ -103,7 +103,7 @@ public final class ComposeSlotFunction implements TwoArgCallback {
                 String firstText = (String) first;
                 String secondText = (String) second;
                 flagsArg.getClass();
-                AddonScreens.render(scope, firstText, secondText, this.timestamp, ((UiComposer) composerArg), Preconditions2.updateChangedFlags(0xDB1));
+                AddonScreens.render(scope, firstText, secondText, this.timestamp, ((UiComposer) composerArg), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(0xDB1));
                 return unit;
             }
             case 2: {
@@ -150,7 +150,7 @@ public final class ComposeSlotFunction implements TwoArgCallback {
                 Modifier3 modifier = (Modifier3) second;
                 NoArgCallback callback = (NoArgCallback) first;
                 flagsArg.getClass();
-                ComposerHelper.render(list, this.timestamp, modifier, callback, ((UiComposer) composerArg), Preconditions2.updateChangedFlags(0xd81));
+                ComposerHelper.render(list, this.timestamp, modifier, callback, ((UiComposer) composerArg), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(0xd81));
                 return unit;
             }
             case 5: {
@@ -246,7 +246,7 @@ public final class ComposeSlotFunction implements TwoArgCallback {
                 String text = (String) second;
                 NoArgCallback callback = (NoArgCallback) first;
                 flagsArg.getClass();
-                Ratio.render(scope, text, this.timestamp, callback, ((UiComposer) composerArg), Preconditions2.updateChangedFlags(0x31));
+                Ratio.render(scope, text, this.timestamp, callback, ((UiComposer) composerArg), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(0x31));
                 return unit;
             }
             case 7: {
@@ -254,7 +254,7 @@ public final class ComposeSlotFunction implements TwoArgCallback {
                 NoArgCallback onFirst = (NoArgCallback) first;
                 OneArgCallback onSecond = (OneArgCallback) second;
                 flagsArg.getClass();
-                DurationMeasure.render(uri, this.timestamp, onFirst, onSecond, ((UiComposer) composerArg), Preconditions2.updateChangedFlags(0x181));
+                DurationMeasure.render(uri, this.timestamp, onFirst, onSecond, ((UiComposer) composerArg), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(0x181));
                 return unit;
             }
             case 8: {
@@ -262,7 +262,7 @@ public final class ComposeSlotFunction implements TwoArgCallback {
                 NoArgCallback onFirst = (NoArgCallback) first;
                 NoArgCallback onSecond = (NoArgCallback) second;
                 flagsArg.getClass();
-                ScreenLayoutF.render(this.timestamp, text, onFirst, onSecond, ((UiComposer) composerArg), Preconditions2.updateChangedFlags(1));
+                ScreenLayoutF.render(this.timestamp, text, onFirst, onSecond, ((UiComposer) composerArg), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
@@ -270,7 +270,7 @@ public final class ComposeSlotFunction implements TwoArgCallback {
                 OneArgCallback onSecond = (OneArgCallback) second;
                 NoArgCallback onFirst = (NoArgCallback) first;
                 flagsArg.getClass();
-                MainTabBarScreen.render(tab, this.timestamp, onSecond, onFirst, ((UiComposer) composerArg), Preconditions2.updateChangedFlags(0x31));
+                MainTabBarScreen.render(tab, this.timestamp, onSecond, onFirst, ((UiComposer) composerArg), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(0x31));
                 return unit;
             }
             default: {
@@ -278,7 +278,7 @@ public final class ComposeSlotFunction implements TwoArgCallback {
                 String secondText = (String) second;
                 NoArgCallback callback = (NoArgCallback) first;
                 flagsArg.getClass();
-                LibraryScreens.render(text, this.timestamp, secondText, callback, ((UiComposer) composerArg), Preconditions2.updateChangedFlags(1));
+                LibraryScreens.render(text, this.timestamp, secondText, callback, ((UiComposer) composerArg), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -29,8 +29,8 @@ public final class ComposedBlock implements Lambda2 {
     public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();
-        int flags = CloseIcons.updateChangedFlags(this.$backgroundColor | 1);
-        int changedFlags = CloseIcons.updateChangedFlags(this.$$changed);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$backgroundColor | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed);
         PaddingOps.BlockContent(this.$action, this.$icon, this.$btnText, this.$note, this.$label, this.$modifier, this.$content, composer, flags, changedFlags, this.$$default);
         return UnitResult.INSTANCE;
     }

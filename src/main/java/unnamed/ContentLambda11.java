@@ -47,8 +47,8 @@ public final class ContentLambda11 implements Function2 {
         ((Integer) obj2).getClass();
         // The lowest bit is always forced on in flags before passing them through q92.m0;
         // extraFlags is passed through without that bit.
-        int updateChangedFlags = q92.m0(this.flags | 1);
-        int updateChangedFlags2 = q92.m0(this.extraFlags);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.extraFlags);
         // The composer supplied at invocation time is used, not one stored with the captured
         // arguments.
         ContentComponents.content(this.state, this.items, this.enabled, this.shape, this.colors, this.duration, this.content, this.modifier, this.spec, this.holder, this.scope, this.scale, this.style, composer, updateChangedFlags, updateChangedFlags2);

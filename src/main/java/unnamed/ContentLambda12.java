@@ -44,7 +44,7 @@ public final class ContentLambda12 implements SuspendFunction2 {
                 UnitValue unitValue2 = UnitValue.INSTANCE;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                Checks.render(this.content, composer2, Preconditions2.changedFlags(1));
+                Checks.render(this.content, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue2;
         }
     }

@@ -28,7 +28,7 @@ public final class ContentLambda15 extends BaseFunction implements SuspendFuncti
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 1 is ORed in so the rerun cannot skip, and the caller's changed argument is ignored.
-        int flags = RecomposeScopeHelpers.updateChangedFlags(changedFlags | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         CrossfaderUi.CrossfaderView(state, value, modifier, enabled, isError, content, composer, flags);
         return UnitValue.INSTANCE;
     }

@@ -26,39 +26,39 @@ public final class ContentLambda16 implements SuspendFunction2 {
             case 0:
                 // code | 1 sets the force bit, so the restarted call always recomposes instead of
                 // skipping.
-                ComposableLambda3.labelText(text, state, Preconditions2.updateChangedFlags(code | 1));
+                ComposableLambda3.labelText(text, state, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(code | 1));
                 return unit;
             case 1:
-                PlayerScreens.SectionTitle(text, state, Preconditions2.updateChangedFlags(code | 1));
+                PlayerScreens.SectionTitle(text, state, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(code | 1));
                 return unit;
             case 2:
-                SmartMixScreensKt.HelperText(text, state, Preconditions2.updateChangedFlags(code | 1));
+                SmartMixScreensKt.HelperText(text, state, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(code | 1));
                 return unit;
             case 3:
-                ContentRenderer.textBlock(text, state, Preconditions2.updateChangedFlags(code | 1));
+                ContentRenderer.textBlock(text, state, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(code | 1));
                 return unit;
             case 4:
-                ComponentEditorScreens.captionText(text, state, Preconditions2.updateChangedFlags(code | 1));
+                ComponentEditorScreens.captionText(text, state, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(code | 1));
                 return unit;
             case 5:
-                LayoutEditorKt.Caption(text, state, Preconditions2.updateChangedFlags(code | 1));
+                LayoutEditorKt.Caption(text, state, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(code | 1));
                 return unit;
             case 6:
                 // Kinds 6 to 8 pass code as a plain argument and use fixed changed flags (1, 49,
                 // 7) in place of code | 1.
-                DimensionSpec.valueLabel(code, Preconditions2.updateChangedFlags(1), state, text);
+                DimensionSpec.valueLabel(code, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), state, text);
                 return unit;
             case 7:
-                ReplayComposablesKt.showArtwork(code, Preconditions2.updateChangedFlags(49), state, text);
+                ReplayComposablesKt.showArtwork(code, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), state, text);
                 return unit;
             case 8:
-                MediaUiHelpers.LabeledCount(code, Preconditions2.updateChangedFlags(7), state, text);
+                MediaUiHelpers.LabeledCount(code, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), state, text);
                 return unit;
             case 9:
-                PlaylistComposables.SectionLabel(text, state, Preconditions2.updateChangedFlags(code | 1));
+                PlaylistComposables.SectionLabel(text, state, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(code | 1));
                 return unit;
             default:
-                MusicScreens.showTitle(text, state, Preconditions2.updateChangedFlags(code | 1));
+                MusicScreens.showTitle(text, state, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(code | 1));
                 return unit;
         }
     }

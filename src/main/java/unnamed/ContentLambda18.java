@@ -32,7 +32,7 @@ public final class ContentLambda18 extends BaseFunction implements Function2 {
         ((Number) p2).intValue();
         // Bit 0 is forced on in the saved flags before mixBits, and the result is passed as the
         // changed mask.
-        Checks.AnimatedTabs(this.scope, this.state, this.value, this.onChange, this.enabled, this.onDone, this.modifier, composer, Preconditions2.mixBits(this.flags | 1));
+        Checks.AnimatedTabs(this.scope, this.state, this.value, this.onChange, this.enabled, this.onDone, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return UnitValue.INSTANCE;
     }
 }

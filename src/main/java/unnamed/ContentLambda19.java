@@ -32,7 +32,7 @@ public final class ContentLambda19 implements SuspendFunction2 {
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer)changedArg).getClass();
         // changed always comes from mixBits(27649), whatever value changedArg holds.
-        int changed = Preconditions2.mixBits(27649);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(27649);
         // composer must be a Composer or the cast throws.
         Navigator.render(this.name, this.key, this.value, this.leadingFn, this.shape, this.textStyle, this.trailingFn, this.supportingFn, this.durationMillis, (Composer)composer, changed);
         return Unit.INSTANCE;

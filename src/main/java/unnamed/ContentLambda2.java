@@ -31,7 +31,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
         switch (mode) {
             case 0:
                 UiComposer composer = (UiComposer) p1;
-                ComposeSurfaces.IconLayout(content, composer, Preconditions2.changedFlags(439));
+                ComposeSurfaces.IconLayout(content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(439));
                 return UnitValue.INSTANCE;
             case 1:
                 composer = (UiComposer) p1;
@@ -86,19 +86,19 @@ public final class ContentLambda2 implements SuspendFunction2 {
                 return UnitValue.INSTANCE;
             case 3:
                 composer = (UiComposer) p1;
-                Preconditions2.hostContent(this.content, composer, Preconditions2.changedFlags(7));
+                Preconditions2.hostContent(this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return UnitValue.INSTANCE;
             case 4:
                 composer = (UiComposer) p1;
-                ContentWrappers.wrap(this.content, composer, Preconditions2.changedFlags(7));
+                ContentWrappers.wrap(this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return UnitValue.INSTANCE;
             case 5:
                 composer = (UiComposer) p1;
-                ResultUtils.wrapContent(this.content, composer, Preconditions2.changedFlags(7));
+                ResultUtils.wrapContent(this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return UnitValue.INSTANCE;
             case 6:
                 composer = (UiComposer) p1;
-                SheetDefaults.sheetContent(this.content, composer, Preconditions2.changedFlags(55));
+                SheetDefaults.sheetContent(this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55));
                 return UnitValue.INSTANCE;
             case 7:
                 composer = (UiComposer) p1;
@@ -118,7 +118,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                 return UnitValue.INSTANCE;
             case 8:
                 composer = (UiComposer) p1;
-                MusicUiHelpers.ProvideAppLocals(this.content, composer, Preconditions2.changedFlags(7));
+                MusicUiHelpers.ProvideAppLocals(this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return UnitValue.INSTANCE;
             case 9:
                 composer = (UiComposer) p1;

@@ -465,7 +465,7 @@ public final class ContentLambda3 implements Function2 {
                     String subtitle = (String) first;
                     Function0 onBack = (Function0) second;
                     Function2 actions = (Function2) third;
-                    SubScreenHeaders.SubScreenHeader(title, subtitle, onBack, actions, (ki1) composerArg, q92.m0(1));
+                    SubScreenHeaders.SubScreenHeader(title, subtitle, onBack, actions, (ki1) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 4:
@@ -499,7 +499,7 @@ public final class ContentLambda3 implements Function2 {
                     String label = (String) fourth;
                     String value = (String) second;
                     Function0 onClick = (Function0) third;
-                    ResultUtils.ResultRow(icon, label, value, onClick, (ki1) composerArg, q92.m0(433));
+                    ResultUtils.ResultRow(icon, label, value, onClick, (ki1) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433));
                     return unit;
                 }
             case 6:
@@ -531,7 +531,7 @@ public final class ContentLambda3 implements Function2 {
                     Modifier3 modifier = (Modifier3) second;
                     sn3 imageOptions = (sn3) fourth;
                     Throwable error = (Throwable) third;
-                    qa2.a(painter, modifier, imageOptions, error, (ki1) composerArg, q92.m0(1));
+                    qa2.a(painter, modifier, imageOptions, error, (ki1) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 8:
@@ -540,7 +540,7 @@ public final class ContentLambda3 implements Function2 {
                     Modifier3 modifier = (Modifier3) fourth;
                     sn3 imageOptions = (sn3) third;
                     af1 content = (af1) first;
-                    qa2.b(painter, modifier, imageOptions, content, (ki1) composerArg, q92.m0(3073));
+                    qa2.b(painter, modifier, imageOptions, content, (ki1) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073));
                     return unit;
                 }
             case 9:
@@ -549,7 +549,7 @@ public final class ContentLambda3 implements Function2 {
                     RepeatModeSetting setting = (RepeatModeSetting) second;
                     Function0 onSelect = (Function0) fourth;
                     Function0 onDismiss = (Function0) third;
-                    Checks.CheckRow(mode, setting, onSelect, onDismiss, (ki1) composerArg, q92.m0(1));
+                    Checks.CheckRow(mode, setting, onSelect, onDismiss, (ki1) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 10:
@@ -558,7 +558,7 @@ public final class ContentLambda3 implements Function2 {
                     Modifier3 modifier = (Modifier3) third;
                     af1 header = (af1) first;
                     af1 content = (af1) second;
-                    ScrollSupport.ScrollContainer(target, modifier, header, content, (ki1) composerArg, q92.m0(27655));
+                    ScrollSupport.ScrollContainer(target, modifier, header, content, (ki1) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(27655));
                     return unit;
                 }
             case 11:
@@ -567,7 +567,7 @@ public final class ContentLambda3 implements Function2 {
                     Modifier3 modifier = (Modifier3) second;
                     PrefetchScheduler scheduler = (PrefetchScheduler) fourth;
                     PrefetchRequest request = (PrefetchRequest) third;
-                    ImageFetcher.FetchedImage(onClick, modifier, scheduler, request, (ki1) composerArg, q92.m0(1));
+                    ImageFetcher.FetchedImage(onClick, modifier, scheduler, request, (ki1) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 12:
@@ -576,7 +576,7 @@ public final class ContentLambda3 implements Function2 {
                     String str2 = (String) first;
                     String str3 = (String) second;
                     Function0 onClick = (Function0) third;
-                    CollectionIcons.IconRow(str, str2, str3, onClick, (ki1) composerArg, q92.m0(1));
+                    CollectionIcons.IconRow(str, str2, str3, onClick, (ki1) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 13:
@@ -585,7 +585,7 @@ public final class ContentLambda3 implements Function2 {
                     String label = (String) fourth;
                     Function0 onClick = (Function0) second;
                     Function0 onLongClick = (Function0) third;
-                    CollaboratorFactory.CollaboratorTile(icon, label, onClick, onLongClick, (ki1) composerArg, q92.m0(49));
+                    CollaboratorFactory.CollaboratorTile(icon, label, onClick, onLongClick, (ki1) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             case 14:
@@ -618,7 +618,7 @@ public final class ContentLambda3 implements Function2 {
                     Function0 onDismiss = (Function0) second;
                     Function1 onSelect = (Function1) fourth;
                     Function2 content = (Function2) third;
-                    CoroutineUtils.BackgroundSelector(spec, onDismiss, onSelect, content, (ki1) composerArg, q92.m0(3505));
+                    CoroutineUtils.BackgroundSelector(spec, onDismiss, onSelect, content, (ki1) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3505));
                     return unit;
                 }
             case 16:
@@ -944,7 +944,7 @@ public final class ContentLambda3 implements Function2 {
                     String str2 = (String) first;
                     String str3 = (String) second;
                     Modifier3 modifier = (Modifier3) third;
-                    SongDetails.DetailsHeader(str, str2, str3, modifier, (ki1) composerArg, q92.m0(1));
+                    SongDetails.DetailsHeader(str, str2, str3, modifier, (ki1) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 23:
@@ -1036,7 +1036,7 @@ public final class ContentLambda3 implements Function2 {
                     String str2 = (String) first;
                     ArrayList items = (ArrayList) second;
                     Function0 onClick = (Function0) third;
-                    MusicUiUtils.PlaylistSection(str, str2, items, onClick, (ki1) composerArg, q92.m0(3073));
+                    MusicUiUtils.PlaylistSection(str, str2, items, onClick, (ki1) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073));
                     return unit;
                 }
         }

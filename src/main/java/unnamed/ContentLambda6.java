@@ -29,7 +29,7 @@ public final class ContentLambda6 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();
-        int flags = Preconditions2.changedFlags(this.changed | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PlayerUiKt.ActionButtons(this.color, this.enabled, this.value, this.active, this.firstAction, this.secondAction, this.thirdAction, this.status, this.content, composer, flags);
         return UnitValue.INSTANCE;
     }

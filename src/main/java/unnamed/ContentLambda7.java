@@ -29,16 +29,16 @@ public final class ContentLambda7 implements SuspendFunction2 {
             case 0:
                 // The low bit is forced on, so the redrawn call is treated as forced rather than
                 // skipped.
-                ComponentEditorScreens.drawSlim(f, j, composer, Preconditions2.updateChangedFlags(i2 | 1));
+                ComponentEditorScreens.drawSlim(f, j, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unitValue;
             case 1:
-                ComponentEditorScreens.drawSpinner(f, j, composer, Preconditions2.updateChangedFlags(i2 | 1));
+                ComponentEditorScreens.drawSpinner(f, j, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unitValue;
             case 2:
-                ComponentEditorScreens.ProgressRing(f, j, composer, Preconditions2.updateChangedFlags(i2 | 1));
+                ComponentEditorScreens.ProgressRing(f, j, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unitValue;
             default:
-                ComponentEditorScreens.drawRing(f, j, composer, Preconditions2.updateChangedFlags(i2 | 1));
+                ComponentEditorScreens.drawRing(f, j, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unitValue;
         }
     }

@@ -27,20 +27,20 @@ public final class ContentLambda8 implements SuspendFunction2 {
                 Composer composer = (Composer) p1;
                 // Passing 1 as the flags in these cases makes the callee recompose rather than
                 // skip.
-                int changed = Preconditions2.updateChangedFlags(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 CardDetailScreen.CardDetailPreview(composer, changed);
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) p1;
                 // This case passes 7 as its flags instead of 1.
-                int changed = Preconditions2.updateChangedFlags(7);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 AiUiHelpers.AvailableServicesHeader(composer, changed);
                 return unit;
             }
             case 2: {
                 Composer composer = (Composer) p1;
-                int changed = Preconditions2.updateChangedFlags(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 CatalogEntryScreens.CatalogEntryPreview(composer, changed);
                 return unit;
             }
@@ -66,19 +66,19 @@ public final class ContentLambda8 implements SuspendFunction2 {
             }
             case 6: {
                 Composer composer = (Composer) p1;
-                int changed = Preconditions2.updateChangedFlags(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AddonScreens.SectionDivider(composer, changed);
                 return unit;
             }
             case 7: {
                 Composer composer = (Composer) p1;
-                int changed = Preconditions2.updateChangedFlags(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AddonScreens.MediaSection(composer, changed);
                 return unit;
             }
             case 8: {
                 Composer composer = (Composer) p1;
-                int changed = Preconditions2.updateChangedFlags(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 PlayerScreens.EmptyUpNext(composer, changed);
                 return unit;
             }
@@ -115,7 +115,7 @@ public final class ContentLambda8 implements SuspendFunction2 {
             }
             case 14: {
                 Composer composer = (Composer) p1;
-                int changed = Preconditions2.updateChangedFlags(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 CardDetailScreen.CardDetailHeader(composer, changed);
                 return unit;
             }

@@ -120,24 +120,24 @@ public final class ConverterFunction implements SuspendFunction2 {
                 Composer composer = (Composer) object;
                 ((Integer) obj).intValue();
                 // The argument 1 in updateChangedFlags marks the preview call for recomposition.
-                MediaUiHelpers.SearchingIndicator(composer, CloseIcons.updateChangedFlags(1));
+                MediaUiHelpers.SearchingIndicator(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return unit;
             case 10:
                 Composer composer0 = (Composer) object;
                 ((Integer) obj).intValue();
-                MediaUiHelpers.EmptySearchResults(composer0, CloseIcons.updateChangedFlags(1));
+                MediaUiHelpers.EmptySearchResults(composer0, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 11:
                 Composer comp = (Composer) object;
                 Integer id = (Integer) obj;
                 id.intValue();
-                MediaUiHelpers.ExplicitBadge(comp, CloseIcons.updateChangedFlags(1));
+                MediaUiHelpers.ExplicitBadge(comp, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 12:
                 Composer comp2 = (Composer) object;
                 ((Integer) obj).intValue();
-                Navigator.NavigationPreview(comp2, CloseIcons.updateChangedFlags(1));
+                Navigator.NavigationPreview(comp2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 13:
                 SaveScope busCtx = (SaveScope) object;
@@ -147,7 +147,7 @@ public final class ConverterFunction implements SuspendFunction2 {
                 Composer comp3 = (Composer) object;
                 Integer idx2 = (Integer) obj;
                 idx2.intValue();
-                AppleMusicMatcher.SplashScreen(comp3, CloseIcons.updateChangedFlags(1));
+                AppleMusicMatcher.SplashScreen(comp3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 15:
                 int offset = ((Integer) object).intValue();
@@ -159,17 +159,17 @@ public final class ConverterFunction implements SuspendFunction2 {
                 Composer comp4 = (Composer) object;
                 Integer intID = (Integer) obj;
                 intID.intValue();
-                ComposeHelpers.ExplicitBadge(comp4, CloseIcons.updateChangedFlags(1));
+                ComposeHelpers.ExplicitBadge(comp4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 17:
                 Composer comp5 = (Composer) object;
                 ((Integer) obj).intValue();
-                ComposeHelpers.NowPlayingBars(comp5, CloseIcons.updateChangedFlags(1));
+                ComposeHelpers.NowPlayingBars(comp5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 18:
                 Composer comp6 = (Composer) object;
                 ((Integer) obj).intValue();
-                PlayerPreviews.ControlsPreview(comp6, CloseIcons.updateChangedFlags(1));
+                PlayerPreviews.ControlsPreview(comp6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 19:
                 ((Integer) object).intValue();
@@ -182,7 +182,7 @@ public final class ConverterFunction implements SuspendFunction2 {
                 Composer comp7 = (Composer) object;
                 ((Integer) obj).intValue();
                 // Unlike the other previews, this one passes 7 to updateChangedFlags.
-                PlayerPreviews.QueuePreview(comp7, CloseIcons.updateChangedFlags(7));
+                PlayerPreviews.QueuePreview(comp7, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             case 21:
                 int offset2 = ((Integer) object).intValue();
@@ -191,42 +191,42 @@ public final class ConverterFunction implements SuspendFunction2 {
             case 22:
                 Composer peer = (Composer) object;
                 ((Integer) obj).intValue();
-                SettingsUi.NetworkSettings(peer, CloseIcons.updateChangedFlags(1));
+                SettingsUi.NetworkSettings(peer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 23:
                 Composer comp8 = (Composer) object;
                 ((Integer) obj).intValue();
-                ArtistContent.HeaderPreview(comp8, CloseIcons.updateChangedFlags(1));
+                ArtistContent.HeaderPreview(comp8, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 24:
                 Composer comp9 = (Composer) object;
                 ((Integer) obj).intValue();
-                ArtistContent.AlbumsPreview(comp9, CloseIcons.updateChangedFlags(1));
+                ArtistContent.AlbumsPreview(comp9, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 25:
                 Composer comp10 = (Composer) object;
                 ((Integer) obj).intValue();
-                ArtistContent.TracksPreview(comp10, CloseIcons.updateChangedFlags(1));
+                ArtistContent.TracksPreview(comp10, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 26:
                 Composer comp11 = (Composer) object;
                 ((Integer) obj).intValue();
-                SearchPreviews.BarPreview(comp11, CloseIcons.updateChangedFlags(1));
+                SearchPreviews.BarPreview(comp11, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 27:
                 Composer comp12 = (Composer) object;
                 ((Integer) obj).intValue();
-                SearchPreviews.ResultsPreview(comp12, CloseIcons.updateChangedFlags(1));
+                SearchPreviews.ResultsPreview(comp12, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 28:
                 Composer comp13 = (Composer) object;
                 ((Integer) obj).intValue();
-                LibraryScreens.LibraryScreen(comp13, CloseIcons.updateChangedFlags(1));
+                LibraryScreens.LibraryScreen(comp13, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 Composer comp14 = (Composer) object;
                 ((Integer) obj).intValue();
-                ItemContentRenderer.YearPreview(comp14, CloseIcons.updateChangedFlags(1));
+                ItemContentRenderer.YearPreview(comp14, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return unit;
         }

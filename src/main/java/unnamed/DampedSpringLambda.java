@@ -22,7 +22,7 @@ public final class DampedSpringLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        PlaceholderScreen.progressBar(this.lower, this.upper, this.packedValue, this.callback, composer, Preconditions2.mixBits(1));
+        PlaceholderScreen.progressBar(this.lower, this.upper, this.packedValue, this.callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return UnitValue.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class DelayedRenderAction implements SuspendFunction2 {
         Composer p0 = (Composer) composer;
         ((Integer) i).intValue();
         // The low bit is always forced on in the mode before it is passed as the changed flags.
-        int changed = Preconditions2.updateFlags(this.mode | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.mode | 1);
         long start = this.startTime;
         long end = this.endTime;
         boolean enabled = this.flag;

@@ -55,13 +55,13 @@ public final class DelegatingFunction2 implements SuspendFunction2 {
                 UiComposer composer = (UiComposer) p1;
                 // The low bit is forced on in the flags before they are passed along, in both
                 // branches.
-                int i0 = Preconditions2.changedFlags(flags | 1);
+                int i0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 AudioQualityBadge.GlowOverlay(cornerRadius, durationMs, (BrushStyle) payload, enabled, alpha, (SuspendFunction2) content, queueSource, scale, composer, i0);
                 break;
             }
             default: {
                 UiComposer composer1 = (UiComposer) p1;
-                int i1 = Preconditions2.changedFlags(flags | 1);
+                int i1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ComponentEditorScreens.PlayPauseButton(cornerRadius, enabled, durationMs, alpha, scale, (Lambda0) payload, queueSource, (Modifier3) content, composer1, i1);
                 break;
             }

@@ -38,7 +38,7 @@ public final class DelegatingFunction22 implements SuspendFunction2 {
                 ((Integer) arg2).getClass();
                 // OR-ing 1 into changed sets the low bit before the flags are passed on to the
                 // nested call.
-                AddonScreens.AddonList(list, value, content, composer, Preconditions2.updateChangedFlags(changed | 1));
+                AddonScreens.AddonList(list, value, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unitValue;
             }
             case 1: {
@@ -47,7 +47,7 @@ public final class DelegatingFunction22 implements SuspendFunction2 {
                 long value = this.longArg;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                Resources2.ResourceRow(resourceSet, value, action, composer, Preconditions2.updateChangedFlags(changed | 1));
+                Resources2.ResourceRow(resourceSet, value, action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unitValue;
             }
             case 2: {
@@ -56,7 +56,7 @@ public final class DelegatingFunction22 implements SuspendFunction2 {
                 long value = this.longArg;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                SmartMixScreensKt.TimeWindowSection(statsPeriod, onChange, value, composer, Preconditions2.updateChangedFlags(changed | 1));
+                SmartMixScreensKt.TimeWindowSection(statsPeriod, onChange, value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unitValue;
             }
             case 3: {
@@ -67,7 +67,7 @@ public final class DelegatingFunction22 implements SuspendFunction2 {
                 ((Integer) arg2).getClass();
                 // Variant 3 passes changed unaltered as its first argument and uses the fixed
                 // value 3073 in place of changed | 1.
-                Navigator.ActionRow(this.changed, Preconditions2.updateChangedFlags(3073), value, composer, firstAction, secondAction);
+                Navigator.ActionRow(this.changed, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073), value, composer, firstAction, secondAction);
                 return unitValue;
             }
             case 4: {
@@ -76,7 +76,7 @@ public final class DelegatingFunction22 implements SuspendFunction2 {
                 long value = this.longArg;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                Navigator.LyricsLayoutOption(lyricsLayoutStyle, action, value, composer, Preconditions2.updateChangedFlags(changed | 1));
+                Navigator.LyricsLayoutOption(lyricsLayoutStyle, action, value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unitValue;
             }
             // Any variant other than 0 to 4 lands here, so first and second must then be Strings
@@ -87,7 +87,7 @@ public final class DelegatingFunction22 implements SuspendFunction2 {
                 long value = this.longArg;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ReplayComposablesKt.LabeledValue(firstText, secondText, value, composer, Preconditions2.updateChangedFlags(changed | 1));
+                ReplayComposablesKt.LabeledValue(firstText, secondText, value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unitValue;
             }
         }

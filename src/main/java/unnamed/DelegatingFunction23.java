@@ -26,10 +26,10 @@ public final class DelegatingFunction23 implements Function2 {
         switch (i) {
             case 0:
                 // Setting bit 1 forces recomposition of the restarted call.
-                DotIndicator.render(i3, Preconditions2.updateFlags(i2 | 1), j, composer);
+                DotIndicator.render(i3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), j, composer);
                 return unitValue;
             default:
-                DotIndicator.render(i3, Preconditions2.updateFlags(i2 | 1), j, composer);
+                DotIndicator.render(i3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), j, composer);
                 return unitValue;
         }
     }

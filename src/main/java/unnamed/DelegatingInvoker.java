@@ -34,14 +34,14 @@ public final class DelegatingInvoker implements Function2 {
             case 0: {
                 ki1 $composer = (ki1) composer;
                 ((Integer) changed).getClass();
-                int changedFlags = Preconditions2.updateChangedFlags(flags | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 AudioQualityBadge.BadgeOverlay(this.track, this.scale, this.duration, this.shape, this.enabled, this.rotation, this.content, this.onClick, $composer, changedFlags);
                 break;
             }
             default: {
                 ki1 $composer = (ki1) composer;
                 ((Integer) changed).getClass();
-                int changedFlags = Preconditions2.updateChangedFlags(flags | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 AudioQualityBadge.BadgeBackground(this.track, this.scale, this.duration, this.shape, this.enabled, this.rotation, this.content, this.onClick, $composer, changedFlags);
                 break;
             }

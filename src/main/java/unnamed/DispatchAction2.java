@@ -30,12 +30,12 @@ public final class DispatchAction2 implements SuspendFunction2 {
                 ((Integer) obj2).getClass();
                 // The flags differ per mode, 49 here and 1 below, and must match what each callee
                 // expects.
-                SmartMixScreensKt.AllowDiscoveryToggle(Preconditions2.updateChangedFlags(49), this.timeout, composer, function1, z);
+                SmartMixScreensKt.AllowDiscoveryToggle(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), this.timeout, composer, function1, z);
                 return unitValue;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ScreenLayoutF.showTimedContent(Preconditions2.updateChangedFlags(1), this.timeout, composer2, function1, z);
+                ScreenLayoutF.showTimedContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.timeout, composer2, function1, z);
                 return unitValue;
         }
     }

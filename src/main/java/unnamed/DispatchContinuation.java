@@ -44,30 +44,30 @@ public final class DispatchContinuation implements SuspendFunction2 {
                 List list = (List) this.second;
                 // Every kind except 4 ORs 1 into its stored flags before passing them through
                 // mixBits.
-                DefaultMenuItems.songMenu((Song) this.first, list, (Function0) this.third, (Composer) obj, Preconditions2.mixBits(this.changedFlags | 1), this.defaultFlags);
+                DefaultMenuItems.songMenu((Song) this.first, list, (Function0) this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return UnitValue.INSTANCE;
             case 1:
                 Function3 function3 = (Function3) this.third;
-                DetailComponents.detailSection((String) this.first, (Modifier3) this.second, function3, (Composer) obj, Preconditions2.mixBits(this.changedFlags | 1), this.defaultFlags);
+                DetailComponents.detailSection((String) this.first, (Modifier3) this.second, function3, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return UnitValue.INSTANCE;
             case 2:
                 // For kind 2, first holds the Modifier3 and third holds the String, matching the
                 // constructor that takes a List.
-                DetailComponents.detailList((List) this.second, (Modifier3) this.first, (String) this.third, (Composer) obj, Preconditions2.mixBits(this.changedFlags | 1), this.defaultFlags);
+                DetailComponents.detailList((List) this.second, (Modifier3) this.first, (String) this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return UnitValue.INSTANCE;
             case 3:
-                Navigator.pinnableItem(this.first, this.changedFlags, (PinnedItemList) this.second, (ComposableLambda) this.third, (Composer) obj, Preconditions2.mixBits(this.defaultFlags | 1));
+                Navigator.pinnableItem(this.first, this.changedFlags, (PinnedItemList) this.second, (ComposableLambda) this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags | 1));
                 return UnitValue.INSTANCE;
             case 4:
                 // Kind 4 passes a fixed 24631 to mixBits, because both stored ints are ordinary
                 // renderLabel arguments here.
-                ContentRenderer.renderLabel((String) this.first, this.changedFlags, this.defaultFlags, (ColorValue) this.second, (Function0) this.third, (Composer) obj, Preconditions2.mixBits(24631));
+                ContentRenderer.renderLabel((String) this.first, this.changedFlags, this.defaultFlags, (ColorValue) this.second, (Function0) this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24631));
                 return UnitValue.INSTANCE;
             case 5:
-                PlaylistScreens.playlistRow((String) this.first, (Function0) this.third, (Playlist) this.second, (Composer) obj, Preconditions2.mixBits(this.changedFlags | 1), this.defaultFlags);
+                PlaylistScreens.playlistRow((String) this.first, (Function0) this.third, (Playlist) this.second, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return UnitValue.INSTANCE;
             default:
-                LibraryScreens.libraryItem((String) this.first, (Function0) this.third, (ComposableLambda) this.second, (Composer) obj, Preconditions2.mixBits(this.changedFlags | 1), this.defaultFlags);
+                LibraryScreens.libraryItem((String) this.first, (Function0) this.third, (ComposableLambda) this.second, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return UnitValue.INSTANCE;
         }
     }

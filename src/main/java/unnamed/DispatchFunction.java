@@ -29,10 +29,10 @@ public final class DispatchFunction implements SuspendFunction2 {
             // Variant 0 shows the card content and any other value shows the wrapper row.
             case 0:
                 // changed | 1 sets the low bit before the flags reach the composable.
-                CardDetailScreen.CardContent(state, content, composer, Preconditions2.updateChangedFlags(changed | 1));
+                CardDetailScreen.CardContent(state, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unitValue;
             default:
-                AddonScreens.WrapperRow(state, content, composer, Preconditions2.updateChangedFlags(changed | 1));
+                AddonScreens.WrapperRow(state, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unitValue;
         }
     }

@@ -24,23 +24,23 @@ public final class DispatchFunction2 implements SuspendFunction2 {
         ((Integer)o2).intValue();
         switch (this.variant) {
             default: {
-                ScreenUnavailableKt.showListOrEmpty(Preconditions2.updateChangedFlags(433), composer, this.title, this.items);
+                ScreenUnavailableKt.showListOrEmpty(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433), composer, this.title, this.items);
                 return unit;
             }
             case 3: {
-                ScreenUnavailableKt.showListOrEmpty(Preconditions2.updateChangedFlags(433), composer, this.title, this.items);
+                ScreenUnavailableKt.showListOrEmpty(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433), composer, this.title, this.items);
                 return unit;
             }
             case 2: {
-                ScreenUnavailableKt.showListOrEmpty(Preconditions2.updateChangedFlags(433), composer, this.title, this.items);
+                ScreenUnavailableKt.showListOrEmpty(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433), composer, this.title, this.items);
                 return unit;
             }
             case 1: {
-                MusicUiComposables.FilteredAlbumList(Preconditions2.updateChangedFlags(1), composer, this.title, this.items);
+                MusicUiComposables.FilteredAlbumList(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, this.title, this.items);
                 return unit;
             }
             case 0: {
-                MusicUiComposables.ShelfRow(Preconditions2.updateChangedFlags(1), composer, this.title, this.items);
+                MusicUiComposables.ShelfRow(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, this.title, this.items);
                 return unit;
             }
         }

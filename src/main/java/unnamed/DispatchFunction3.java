@@ -44,12 +44,12 @@ public final class DispatchFunction3 implements BinaryFunction {
             case 28: {
                 ((Integer)second).getClass();
                 // The low bit set in the changed flags forces the composable to recompose.
-                ReplayComposablesKt.showSpacer((Composer)first, Preconditions2.updateChangedFlags(1));
+                ReplayComposablesKt.showSpacer((Composer)first, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 27: {
                 ((Integer)second).getClass();
-                RadioScreenKt.RadioContent((Composer)first, Preconditions2.updateChangedFlags(1));
+                RadioScreenKt.RadioContent((Composer)first, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 26: {
@@ -90,7 +90,7 @@ public final class DispatchFunction3 implements BinaryFunction {
             }
             case 20: {
                 ((Integer)second).getClass();
-                StaticContentKt.StaticContent((Composer)first, Preconditions2.updateChangedFlags(1));
+                StaticContentKt.StaticContent((Composer)first, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 19: {
@@ -101,12 +101,12 @@ public final class DispatchFunction3 implements BinaryFunction {
             }
             case 18: {
                 ((Integer)second).getClass();
-                PlaceholderScreen.Placeholder((Composer)first, Preconditions2.updateChangedFlags(1));
+                PlaceholderScreen.Placeholder((Composer)first, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 17: {
                 ((Integer)second).getClass();
-                ContentRenderer.render((Composer)first, Preconditions2.updateChangedFlags(1));
+                ContentRenderer.render((Composer)first, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 16: {
@@ -249,7 +249,7 @@ public final class DispatchFunction3 implements BinaryFunction {
             }
             case 11: {
                 ((Integer)second).getClass();
-                ComponentEditorScreens.EmbeddedView((Composer)first, Preconditions2.updateChangedFlags(1));
+                ComponentEditorScreens.EmbeddedView((Composer)first, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 10: {
@@ -259,7 +259,7 @@ public final class DispatchFunction3 implements BinaryFunction {
             }
             case 9: {
                 ((Integer)second).getClass();
-                ComponentEditorScreens.LyricsLoadingShimmer((Composer)first, Preconditions2.updateChangedFlags(1));
+                ComponentEditorScreens.LyricsLoadingShimmer((Composer)first, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 8: {

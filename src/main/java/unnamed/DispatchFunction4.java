@@ -87,12 +87,12 @@ public final class DispatchFunction4 implements SuspendFunction2 {
                 Function0 onFirst = (Function0)this.fifth;
                 Function0 onSecond = (Function0)this.sixth;
                 ((Integer)flags).getClass();
-                TabScreens.tabSection(title, subtitle, label, items, onFirst, onSecond, ((Composer)composer), Preconditions2.changedFlags(changed | 1));
+                TabScreens.tabSection(title, subtitle, label, items, onFirst, onSecond, ((Composer)composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 2: {
                 ((Integer)flags).getClass();
-                int updated = Preconditions2.changedFlags(changed | 1);
+                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 AnimatedContents.animatedContent(this.second, ((Function1)this.third), ((Modifier3)this.fourth), ((TransitionOptions)this.fifth), ((AlignmentOption)this.sixth), ((ComposableLambda)this.first), ((Composer)composer), updated);
                 return unit;
             }
@@ -104,7 +104,7 @@ public final class DispatchFunction4 implements SuspendFunction2 {
                 Function0 onThird = (Function0)this.fifth;
                 Function1 onUpdate = (Function1)this.sixth;
                 ((Integer)flags).getClass();
-                int updated = Preconditions2.changedFlags(28081);
+                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(28081);
                 ComponentEditorScreens.buildSettingsPanel(template, onFirst, onChange, onSecond, onThird, onUpdate, changed, ((Composer)composer), updated);
                 return unit;
             }
@@ -116,7 +116,7 @@ public final class DispatchFunction4 implements SuspendFunction2 {
                 ModifierState modifierState = (ModifierState)this.fifth;
                 SuspendFunction2 thirdContent = (SuspendFunction2)this.sixth;
                 ((Integer)flags).getClass();
-                int updated = Preconditions2.changedFlags(1);
+                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Navigator.navigationScaffold(changed, firstLambda, secondLambda, firstContent, secondContent, modifierState, thirdContent, ((Composer)composer), updated);
                 return unit;
             }

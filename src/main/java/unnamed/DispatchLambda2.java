@@ -156,7 +156,7 @@ public final class DispatchLambda2 implements Function2 {
                     ScreenLayoutState layoutState = (ScreenLayoutState) third;
                     ki1 composer = (ki1) arg0;
                     // The 1 passed here is the changed mask, forced to mark this call as updated.
-                    ScreenLayoutF.Layout(content, composableLambda, layoutState, composer, q92.m0(1));
+                    ScreenLayoutF.Layout(content, composableLambda, layoutState, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return unitValue;
                 }
             case 3:
@@ -165,7 +165,7 @@ public final class DispatchLambda2 implements Function2 {
                     do3 icon = (do3) second;
                     af1 composableLambda = (af1) third;
                     ki1 composer = (ki1) arg0;
-                    Navigator.Entry(title, icon, composableLambda, composer, q92.m0(391));
+                    Navigator.Entry(title, icon, composableLambda, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(391));
                     return unitValue;
                 }
             case 4:
@@ -402,7 +402,7 @@ public final class DispatchLambda2 implements Function2 {
                     TabNavigationState tabNavigationState = (TabNavigationState) second;
                     af1 composableLambda = (af1) third;
                     ki1 composer = (ki1) arg0;
-                    NavigationBarHelper.Tab(navTab, tabNavigationState, composableLambda, composer, q92.m0(391));
+                    NavigationBarHelper.Tab(navTab, tabNavigationState, composableLambda, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(391));
                     return unitValue;
                 }
             case 11:
@@ -694,7 +694,7 @@ public final class DispatchLambda2 implements Function2 {
                     String label = (String) second;
                     Function0 onClick = (Function0) third;
                     ki1 composer = (ki1) arg0;
-                    ArtistContent.ActionItem(icon, label, onClick, composer, q92.m0(49));
+                    ArtistContent.ActionItem(icon, label, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                     return unitValue;
                 }
             case 15:
@@ -703,7 +703,7 @@ public final class DispatchLambda2 implements Function2 {
                     Function1 onSelect = (Function1) second;
                     Function0 onClick = (Function0) third;
                     ki1 composer = (ki1) arg0;
-                    gz7.e(navTab, onSelect, onClick, composer, q92.m0(1));
+                    gz7.e(navTab, onSelect, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return unitValue;
                 }
             case 16:
@@ -853,7 +853,7 @@ public final class DispatchLambda2 implements Function2 {
                     Function0 onClick = (Function0) second;
                     Function0 onLongClick = (Function0) third;
                     ki1 composer = (ki1) arg0;
-                    ChatUiComponents.SongRow(song, onClick, onLongClick, composer, q92.m0(1));
+                    ChatUiComponents.SongRow(song, onClick, onLongClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return unitValue;
                 }
         }

@@ -27,57 +27,57 @@ public final class DispatchingAction2 implements SuspendFunction2 {
             case 0:
                 // Some cases share a target. Kinds 0 and 1 both show the card detail, 8 and 9 the
                 // devices section, and 12 and 13 the live indicator.
-                CardDetailScreen.show(modifier3, composer, Preconditions2.updateChangedFlags(1));
+                CardDetailScreen.show(modifier3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 1:
-                CardDetailScreen.show(modifier3, composer, Preconditions2.updateChangedFlags(1));
+                CardDetailScreen.show(modifier3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 2:
                 // The flags value differs by case, 7 or 1, so keep each case's value when adding
                 // or moving cases.
-                CatalogEntryScreens.render(modifier3, composer, Preconditions2.updateChangedFlags(7));
+                CatalogEntryScreens.render(modifier3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return unitValue;
             case 3:
-                PlayerScreens.VolumeSlider(modifier3, composer, Preconditions2.updateChangedFlags(7));
+                PlayerScreens.VolumeSlider(modifier3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return unitValue;
             case 4:
-                PlayerScreens.SectionDivider(modifier3, composer, Preconditions2.updateChangedFlags(7));
+                PlayerScreens.SectionDivider(modifier3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return unitValue;
             case 5:
-                PlayerScreens.VideoToggle(modifier3, composer, Preconditions2.updateChangedFlags(1));
+                PlayerScreens.VideoToggle(modifier3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 6:
-                Placement.placeContent(modifier3, composer, Preconditions2.updateChangedFlags(1));
+                Placement.placeContent(modifier3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 7:
-                PlaylistScreens.show(modifier3, composer, Preconditions2.updateChangedFlags(1));
+                PlaylistScreens.show(modifier3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 8:
-                JamUiKt.DevicesSection(modifier3, composer, Preconditions2.updateChangedFlags(7));
+                JamUiKt.DevicesSection(modifier3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return unitValue;
             case 9:
-                JamUiKt.DevicesSection(modifier3, composer, Preconditions2.updateChangedFlags(7));
+                JamUiKt.DevicesSection(modifier3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return unitValue;
             case 10:
-                Ratio.renderRatio(modifier3, composer, Preconditions2.updateChangedFlags(1));
+                Ratio.renderRatio(modifier3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 11:
-                ProgressComponents.ProgressBar(modifier3, composer, Preconditions2.updateChangedFlags(7));
+                ProgressComponents.ProgressBar(modifier3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return unitValue;
             case 12:
-                LibraryScreensKt.LiveIndicator(modifier3, composer, Preconditions2.updateChangedFlags(1));
+                LibraryScreensKt.LiveIndicator(modifier3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 13:
-                LibraryScreensKt.LiveIndicator(modifier3, composer, Preconditions2.updateChangedFlags(1));
+                LibraryScreensKt.LiveIndicator(modifier3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 14:
-                ComposeHelpers.renderRow(modifier3, composer, Preconditions2.updateChangedFlags(1));
+                ComposeHelpers.renderRow(modifier3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 15:
-                SongComponents.drawPlaceholderBox(modifier3, composer, Preconditions2.updateChangedFlags(1));
+                SongComponents.drawPlaceholderBox(modifier3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             default:
-                SongMenus.showLoadingHeader(modifier3, composer, Preconditions2.updateChangedFlags(1));
+                SongMenus.showLoadingHeader(modifier3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
         }
     }

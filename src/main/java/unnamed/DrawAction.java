@@ -21,7 +21,7 @@ public final class DrawAction implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        this.owner.drawBadge(this.brush, this.alpha, this.duration, composer, Preconditions2.computeFlags(3073));
+        this.owner.drawBadge(this.brush, this.alpha, this.duration, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073));
         return UnitValue.INSTANCE;
     }
 }

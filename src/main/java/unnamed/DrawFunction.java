@@ -34,7 +34,7 @@ public final class DrawFunction implements SuspendFunction2 {
         Composer composer = (Composer) c;
         // Passes changed flags built from 1, forcing this call's parameters to be treated as
         // changed.
-        int $changed = Preconditions2.updateChangedFlags(1);
+        int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
 
         BadgeStripKt.renderBadgeRow(paint, items, offsetX, offsetY, composer, $changed);
         // The unit instance is returned to signal completion with no value.
@@ -43,7 +43,7 @@ public final class DrawFunction implements SuspendFunction2 {
 
       default: {
         Composer composer = (Composer) c;
-        int $changed = Preconditions2.updateChangedFlags(1);
+        int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
 
         BadgeStripKt.renderBadgeRow(paint, items, offsetX, offsetY, composer, $changed);
         return UNIT;

@@ -29,10 +29,10 @@ public final class FloatParamAction implements SuspendFunction2 {
         switch (mode) {
             case 0:
                 // 49 is passed into updateChangedFlags as the call's changed bits.
-                SizedTextComposables.sizedTitle(text, size, composer, RecomposeScopeHelpers.updateChangedFlags(49));
+                SizedTextComposables.sizedTitle(text, size, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             default:
-                SizedTextComposables.sizedBody(text, size, composer, RecomposeScopeHelpers.updateChangedFlags(49));
+                SizedTextComposables.sizedBody(text, size, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
         }
     }

@@ -43,7 +43,7 @@ public final class ForwardingContent implements Function2 {
         LyricsAnimationState lyricsAnimationState = this.$action;
         Float f2 = this.$scale;
         LyricsHighlight lyricsHighlight = this.$shapeStyle;
-        int updatedFlags = CloseIcons.updateChangedFlags(this.$mode | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$mode | 1);
         LyricsComposablesKt.LyricsContent(str, num, f, lyricLineParams, j, i, str2, lyricsAnimationState, f2,
                 lyricsHighlight, composer2, updatedFlags);
         return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class ForwardingInvoker implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        this.source.render(this.style, this.enabled, this.shape, this.startOffset, this.endOffset, this.strength, composer, Preconditions2.updateChangedFlags(1572865));
+        this.source.render(this.style, this.enabled, this.shape, this.startOffset, this.endOffset, this.strength, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1572865));
         return UnitValue.INSTANCE;
     }
 }

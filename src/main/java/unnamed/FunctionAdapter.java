@@ -23,14 +23,14 @@ public final class FunctionAdapter implements Callback2 {
                 Viewport viewport = (Viewport) obj;
                 ComposerHandle composer = (ComposerHandle) a;
                 ((Integer) b).getClass();
-                ComposeSupport.Surface(viewport, composer, CloseIcons.updateChangedFlags(1));
+                ComposeSupport.Surface(viewport, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
                 AudioPlayer player = (AudioPlayer) obj;
                 ComposerHandle composer2 = (ComposerHandle) a;
                 ((Integer) b).getClass();
-                AppScreens.renderTimeLabel(player, composer2, CloseIcons.updateChangedFlags(9));
+                AppScreens.renderTimeLabel(player, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 2: {

@@ -34,10 +34,10 @@ public final class FunctionInvoker implements SuspendFunction2 {
             case 0:
                 // The low bit of flags is set so the callee recomputes all parameters on
                 // recomposition.
-                AiUiHelpers.ProviderListContent(this.items, this.second, (AiProvider) this.extra, this.third, this.timeoutMs, (SuspendFunction2) this.name, (Function1) this.first, (Composer) composer, Preconditions2.updateChangedFlags(this.flags | 1));
+                AiUiHelpers.ProviderListContent(this.items, this.second, (AiProvider) this.extra, this.third, this.timeoutMs, (SuspendFunction2) this.name, (Function1) this.first, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return UnitValue.INSTANCE;
             default:
-                MediaUiHelpers.AddonSourceRow((Provider3) this.first, this.second, this.timeoutMs, this.items, (List) this.extra, (String) this.name, this.third, (Composer) composer, Preconditions2.updateChangedFlags(this.flags | 1));
+                MediaUiHelpers.AddonSourceRow((Provider3) this.first, this.second, this.timeoutMs, this.items, (List) this.extra, (String) this.name, this.third, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return UnitValue.INSTANCE;
         }
     }

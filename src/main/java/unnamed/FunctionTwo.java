@@ -24,12 +24,12 @@ public final class FunctionTwo implements SuspendFunction2 {
                 Composer composer = (Composer)p0;
                 int i = this.flags;
                 // The low bit is forced on before changedFlags, so the call always has bit 1 set.
-                ExoPlayerLibrary.ArtworkSection$default$9$lambda$8(Preconditions2.changedFlags(i | 1), composer, this.block, this.scope);
+                ExoPlayerLibrary.ArtworkSection$default$9$lambda$8(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), composer, this.block, this.scope);
                 return UnitValue.INSTANCE;
             default:
                 Composer composer1 = (Composer)p0;
                 int i1 = this.flags;
-                CoroutineRunner.runBlock(Preconditions2.changedFlags(i1 | 1), composer1, this.block, this.scope);
+                CoroutineRunner.runBlock(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i1 | 1), composer1, this.block, this.scope);
                 return UnitValue.INSTANCE;
         }
     }

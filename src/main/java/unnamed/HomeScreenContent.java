@@ -57,10 +57,10 @@ public final class HomeScreenContent implements Function2 {
             case 2:
                 // The trailing flag is recomputed rather than passed through, so the callee sees
                 // its own changed bits for this recomposition.
-                SelectionComponents.selectableBox((Function0) first, (Function2) second, (Composer) arg1, ComposeUtils.updateChangedFlags(1));
+                SelectionComponents.selectableBox((Function0) first, (Function2) second, (Composer) arg1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 3:
-                ComposeUtils.bookmarksHeader((PaddingHolder) first, (Function0) second, (Composer) arg1, ComposeUtils.updateChangedFlags(1));
+                ComposeUtils.bookmarksHeader((PaddingHolder) first, (Function0) second, (Composer) arg1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 4: {
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) first;
@@ -87,7 +87,7 @@ public final class HomeScreenContent implements Function2 {
                 return unit;
             }
             case 5:
-                SectionComposables.titledSection((String) first, (ComposableLambdaImpl) second, (Composer) arg1, ComposeUtils.updateChangedFlags(55));
+                SectionComposables.titledSection((String) first, (ComposableLambdaImpl) second, (Composer) arg1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55));
                 return unit;
             case 6: {
                 Navigator navigator = (Navigator) first;
@@ -102,10 +102,10 @@ public final class HomeScreenContent implements Function2 {
                 return unit;
             }
             case 7:
-                ArtistIconsHolder.iconRow((ImageVectorHolder) first, (ComposableLambdaImpl) second, (Composer) arg1, ComposeUtils.updateChangedFlags(1));
+                ArtistIconsHolder.iconRow((ImageVectorHolder) first, (ComposableLambdaImpl) second, (Composer) arg1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 8:
-                AccountScreenKt.accountSection((AuthManager) first, (Navigator) second, (Composer) arg1, ComposeUtils.updateChangedFlags(9));
+                AccountScreenKt.accountSection((AuthManager) first, (Navigator) second, (Composer) arg1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 9: {
                 FloatAccumulator floatAccumulator = (FloatAccumulator) first;
@@ -121,10 +121,10 @@ public final class HomeScreenContent implements Function2 {
                 return unit;
             }
             case 10:
-                ScrollCore.scrollContainer((Modifier3) first, (Function2) second, (Composer) arg1, ComposeUtils.updateChangedFlags(7));
+                ScrollCore.scrollContainer((Modifier3) first, (Function2) second, (Composer) arg1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             case 11:
-                PlayerScreenKt.playerControls((PlayerControl) first, (Function1) second, (Composer) arg1, ComposeUtils.updateChangedFlags(1));
+                PlayerScreenKt.playerControls((PlayerControl) first, (Function1) second, (Composer) arg1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 12: {
                 PointerInputScope pointerInputScope = (PointerInputScope) first;
@@ -210,7 +210,7 @@ public final class HomeScreenContent implements Function2 {
                 return unit;
             }
             case 17:
-                AccountScreenKt.entryList((Function0) first, (ComposableLambdaImpl) second, (Composer) arg1, ComposeUtils.updateChangedFlags(49));
+                AccountScreenKt.entryList((Function0) first, (ComposableLambdaImpl) second, (Composer) arg1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             case 18: {
                 StationType stationType = (StationType) first;
@@ -256,10 +256,10 @@ public final class HomeScreenContent implements Function2 {
                 return unit;
             }
             case 21:
-                ViewModelHelpers.modifierContent(ComposeUtils.updateChangedFlags(1), (Composer) arg1, (Function1) first, (Modifier3) second);
+                ViewModelHelpers.modifierContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), (Composer) arg1, (Function1) first, (Modifier3) second);
                 return unit;
             case 22:
-                ViewModelHelpers.providerContent((ModifierProvider) first, (Function0) second, (Composer) arg1, ComposeUtils.updateChangedFlags(1));
+                ViewModelHelpers.providerContent((ModifierProvider) first, (Function0) second, (Composer) arg1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 23: {
                 SearchViewModel searchViewModel = (SearchViewModel) first;
@@ -290,7 +290,7 @@ public final class HomeScreenContent implements Function2 {
                 return unit;
             }
             case 24:
-                PlaylistHeaderKt.playlistHeader((MediaPlaylist) first, (Function0) second, (Composer) arg1, ComposeUtils.updateChangedFlags(1));
+                PlaylistHeaderKt.playlistHeader((MediaPlaylist) first, (Function0) second, (Composer) arg1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 25: {
                 AuthManager authManager = (AuthManager) first;
@@ -312,7 +312,7 @@ public final class HomeScreenContent implements Function2 {
                 return unit;
             }
             case 26:
-                LibraryScreens.shareLinkRow((ShareLink) first, (Function0) second, (Composer) arg1, ComposeUtils.updateChangedFlags(49));
+                LibraryScreens.shareLinkRow((ShareLink) first, (Function0) second, (Composer) arg1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             case 27: {
                 State albumsState = (MutableState) first;

@@ -35,13 +35,13 @@ public final class IconLambdaWrapper implements SuspendFunction2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed = Preconditions2.mixBits(flags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 LegacyIconKt.Icon(this.icon, this.contentDescription, this.modifier, this.timestamp, composer, changed, this.count);
                 break;
             default:
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                changed = Preconditions2.mixBits(flags | 1);
+                changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 IconKt.Icon(this.icon, this.contentDescription, this.modifier, this.timestamp, composer, changed, this.count);
                 break;
         }

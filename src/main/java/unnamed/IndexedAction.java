@@ -22,10 +22,10 @@ public final class IndexedAction implements Callback2 {
         switch (n) {
             case 0:
                 // Recomposition is forced with changed flag 1 regardless of the index.
-                NowPlayingUiKt2.FilmEffectLayer(state, composer, Preconditions2.changedFlags(1));
+                NowPlayingUiKt2.FilmEffectLayer(state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return o;
             default:
-                NowPlayingUiKt2.FilmEffectLayer(state, composer, Preconditions2.changedFlags(1));
+                NowPlayingUiKt2.FilmEffectLayer(state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return o;
         }
     }

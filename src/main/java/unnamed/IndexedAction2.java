@@ -28,10 +28,10 @@ public final class IndexedAction2 implements SuspendFunction2 {
         switch (mode) {
             case 0:
                 // Both modes make the same call, so the mode has no effect here.
-                AlbumScreens.showAlbum(index, key, action, composer, Preconditions2.changedMask(1));
+                AlbumScreens.showAlbum(index, key, action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             default:
-                AlbumScreens.showAlbum(index, key, action, composer, Preconditions2.changedMask(1));
+                AlbumScreens.showAlbum(index, key, action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
         }
     }

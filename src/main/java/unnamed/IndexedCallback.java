@@ -25,51 +25,51 @@ public final class IndexedCallback implements Function2 {
             case 0:
                 // Targets differ in the flags they pass, 1 or 7, so keep each value matched to its
                 // target when moving cases around.
-                DjUiKt.DjContent(cb, composer, Preconditions2.changedFlags(1));
+                DjUiKt.DjContent(cb, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
-                EclipseUiKt.EclipseContent(cb, composer, Preconditions2.changedFlags(7));
+                EclipseUiKt.EclipseContent(cb, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             case 2:
-                ComposeHelpers2.access$LobbyHeader(cb, composer, Preconditions2.changedFlags(7));
+                ComposeHelpers2.access$LobbyHeader(cb, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             case 3:
-                AppleMusicMatcher.PlayerScreen(cb, composer, Preconditions2.changedFlags(1));
+                AppleMusicMatcher.PlayerScreen(cb, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 4:
                 // Cases 3 and 4 call the same target with the same flags.
-                AppleMusicMatcher.PlayerScreen(cb, composer, Preconditions2.changedFlags(1));
+                AppleMusicMatcher.PlayerScreen(cb, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 5:
-                MusicUiUtils2.access$CrossfadeSettings(cb, composer, Preconditions2.changedFlags(7));
+                MusicUiUtils2.access$CrossfadeSettings(cb, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             case 6:
-                ComposeHelpers.access$ProfileHeader(cb, composer, Preconditions2.changedFlags(7));
+                ComposeHelpers.access$ProfileHeader(cb, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             case 7:
-                CloudUi.CloudContent(cb, composer, Preconditions2.changedFlags(1));
+                CloudUi.CloudContent(cb, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 8:
-                SettingsUi.SettingsContent(cb, composer, Preconditions2.changedFlags(1));
+                SettingsUi.SettingsContent(cb, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 9:
-                SettingsUi.SettingsSection(cb, composer, Preconditions2.changedFlags(7));
+                SettingsUi.SettingsSection(cb, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             case 10:
-                AppScreens.AppContent(cb, composer, Preconditions2.changedFlags(1));
+                AppScreens.AppContent(cb, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 11:
-                MusicUiUtils.access$DevicePicker(cb, composer, Preconditions2.changedFlags(7));
+                MusicUiUtils.access$DevicePicker(cb, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             case 12:
-                EclipseUiKt.EclipseSection(cb, composer, Preconditions2.changedFlags(7));
+                EclipseUiKt.EclipseSection(cb, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             case 13:
-                EclipseUiKt.EclipseFooter(cb, composer, Preconditions2.changedFlags(7));
+                EclipseUiKt.EclipseFooter(cb, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             default:
                 // Any variant not listed, including negative ones, draws the Eclipse header.
-                EclipseUiKt.EclipseHeader(cb, composer, Preconditions2.changedFlags(7));
+                EclipseUiKt.EclipseHeader(cb, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
         }
 

@@ -45,7 +45,7 @@ public final class IndicatorDrawer2 implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         SliderState sliderState = (SliderState) obj;
         // Computed anew on each call and passed as the final argument after sliderState.
-        int bits = Preconditions2.mixBits(7);
+        int bits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
         PlaylistSectionUi.composePlaylistSection(this.density, this.colorScheme, this.leadingDrawer, this.trailingDrawer, this.shape, this.startAlpha, this.endAlpha, this.offsetX, this.offsetY, this.duration, sliderState, bits);
         return UnitValue.INSTANCE;
     }

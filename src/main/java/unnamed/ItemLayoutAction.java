@@ -35,7 +35,7 @@ public final class ItemLayoutAction implements SuspendFunction2 {
         ((Integer) changed).intValue();
         // The fixed constant goes through updateChangedFlags before it is passed as the changed
         // argument.
-        int changedFlags = Preconditions2.updateChangedFlags(12782641);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(12782641);
         boolean enabled = this.enabled;
         UnaryFunction titleSubtitleBlock = this.titleSubtitleBlock;
         float iconSize = this.iconSize;

@@ -217,7 +217,7 @@ public final class LambdaWrapper implements Func2 {
                 Func0 action0 = (Func0) this.captured5;
                 Composition composition = (Composition) first;
                 ((Integer) second).getClass();
-                InfoCards.infoCard(text1, text2, text3, text4, text5, action0, composition, Preconditions2.updateChangedFlags(1));
+                InfoCards.infoCard(text1, text2, text3, text4, text5, action0, composition, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -23,7 +23,7 @@ public final class LazyCallbackState implements Lambda2 {
     public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();
-        int flags = CloseIcons.updateChangedFlags(this.$toggled | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$toggled | 1);
         IconDefaults.ToggleRow(this.$icon, this.$title, this.$visible, this.$skipBackdrop, this.$iconSize, this.$note, composer, flags);
         return UnitResult.INSTANCE;
     }

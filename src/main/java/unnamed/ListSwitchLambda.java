@@ -19,7 +19,7 @@ public final class ListSwitchLambda implements SuspendFunction2 {
         UnitValue unitValue = UnitValue.INSTANCE;
         List list = this.items;
         Function1 function1 = this.block;
-        int updatedFlags = CloseIcons.updateChangedFlags(1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         switch (i) {
             case 0:
                 LibraryDrillDown.ItemList(list, function1, (Composer) obj, updatedFlags);

@@ -29,19 +29,19 @@ public final class LongParamAction implements SuspendFunction2 {
         switch (mode) {
             case 0:
                 // Modes 0 and 1 pass changed bits 55; modes 2 and up pass 1.
-                HeaderComposables.coloredHeader(text, length, composer, RecomposeScopeHelpers.updateChangedFlags(55));
+                HeaderComposables.coloredHeader(text, length, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55));
                 return unit;
             case 1:
-                ChipComposables.coloredChip(text, length, composer, RecomposeScopeHelpers.updateChangedFlags(55));
+                ChipComposables.coloredChip(text, length, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55));
                 return unit;
             case 2:
-                LabelComposables.coloredLabel(text, length, composer, RecomposeScopeHelpers.updateChangedFlags(1));
+                LabelComposables.coloredLabel(text, length, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 3:
-                BadgeComposables.coloredBadge(text, length, composer, RecomposeScopeHelpers.updateChangedFlags(1));
+                BadgeComposables.coloredBadge(text, length, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                TagComposables.coloredTag(text, length, composer, RecomposeScopeHelpers.updateChangedFlags(1));
+                TagComposables.coloredTag(text, length, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

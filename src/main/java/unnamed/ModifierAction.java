@@ -32,10 +32,10 @@ public final class ModifierAction implements SuspendFunction2 {
         switch (mode) {
             case 0:
                 // Bit 1 ORed into the changed flags forces the block to rerun rather than skip.
-                ModifierTextComposables.TextBlock(RecomposeScopeHelpers.updateChangedFlags(changedFlags | 1), defaultFlags, composer, modifier, text);
+                ModifierTextComposables.TextBlock(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags, composer, modifier, text);
                 return unit;
             default:
-                ModifierTextComposables.TextBlock(RecomposeScopeHelpers.updateChangedFlags(changedFlags | 1), defaultFlags, composer, modifier, text);
+                ModifierTextComposables.TextBlock(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags, composer, modifier, text);
                 return unit;
         }
     }

@@ -79,7 +79,7 @@ public final class MultiContent implements Function2 {
                 Function1 onResult = (Function1) this.enabledState;
                 ki1 composer = (ki1) obj;
                 // Fixed flags are passed because no changed mask is forwarded from the caller.
-                int changedFlags = q92.m0(28033);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(28033);
                 ar1.j(list, title, onSelect, onAction, onResult, this.timestamp, composer, changedFlags);
                 return unit;
             }

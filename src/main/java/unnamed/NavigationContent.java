@@ -47,7 +47,7 @@ public final class NavigationContent implements Function2 {
             case 1:
                 ((Integer) changedArg).getClass();
                 // This variant has no skip check; it always delegates, with fixed flags of 1.
-                UpdateScope.LoadingIndicator(argument, (UiComposer) composerArg, Preconditions2.changedFlags(1));
+                UpdateScope.LoadingIndicator(argument, (UiComposer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 2: {
                 int changed = (Integer) changedArg;
@@ -124,7 +124,7 @@ public final class NavigationContent implements Function2 {
             }
             case 7:
                 ((Integer) changedArg).getClass();
-                DiscoveryScreens.DiscoveryLoading(argument, (UiComposer) composerArg, Preconditions2.changedFlags(1));
+                DiscoveryScreens.DiscoveryLoading(argument, (UiComposer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 8: {
                 int changed = (Integer) changedArg;
@@ -182,7 +182,7 @@ public final class NavigationContent implements Function2 {
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Passes flags 7, unlike the other delegating cases here, which pass 1.
-                NavigationUi.navigationIcon(argument, composer, Preconditions2.changedFlags(7));
+                NavigationUi.navigationIcon(argument, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             }
             case 13: {
@@ -226,7 +226,7 @@ public final class NavigationContent implements Function2 {
             }
             case 16:
                 ((Integer) changedArg).getClass();
-                MusicScreens.showTimer(argument, (UiComposer) composerArg, Preconditions2.changedFlags(1));
+                MusicScreens.showTimer(argument, (UiComposer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 17: {
                 int changed = (Integer) changedArg;

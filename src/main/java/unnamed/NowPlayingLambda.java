@@ -88,13 +88,13 @@ public final class NowPlayingLambda implements Function2 {
                 ((Integer) p2).intValue();
                 // flagsA | 1 sets the lowest changed bit before updateChangedFlags, so the callee
                 // sees a forced recomposition; flagsB is passed without that bit.
-                AsyncState.NowPlayingControls(this.song, this.isPlaying, this.positionFraction, this.volume, this.isShuffled, this.onPlayClick, this.onNextClick, this.onPreviousClick, this.onSeek, this.onMoreClick, this.onShuffleClick, this.onRepeatClick, this.onLikeClick, this.onQueueClick, this.onLyricsClick, composer, ChangedFlags.updateChangedFlags(this.flagsA | 1), ChangedFlags.updateChangedFlags(this.flagsB));
+                AsyncState.NowPlayingControls(this.song, this.isPlaying, this.positionFraction, this.volume, this.isShuffled, this.onPlayClick, this.onNextClick, this.onPreviousClick, this.onSeek, this.onMoreClick, this.onShuffleClick, this.onRepeatClick, this.onLikeClick, this.onQueueClick, this.onLyricsClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsB));
                 yield Unit.INSTANCE;
             }
             default -> {
                 var composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                LyricsAlignment.drawNowPlaying(this.song, this.isPlaying, this.positionFraction, this.volume, this.isShuffled, this.onPlayClick, this.onNextClick, this.onPreviousClick, this.onSeek, this.onMoreClick, this.onShuffleClick, this.onRepeatClick, this.onLikeClick, this.onQueueClick, this.onLyricsClick, composer, ChangedFlags.updateChangedFlags(this.flagsA | 1), ChangedFlags.updateChangedFlags(this.flagsB));
+                LyricsAlignment.drawNowPlaying(this.song, this.isPlaying, this.positionFraction, this.volume, this.isShuffled, this.onPlayClick, this.onNextClick, this.onPreviousClick, this.onSeek, this.onMoreClick, this.onShuffleClick, this.onRepeatClick, this.onLikeClick, this.onQueueClick, this.onLyricsClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsB));
                 yield Unit.INSTANCE;
             }
         };

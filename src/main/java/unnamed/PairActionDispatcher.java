@@ -28,13 +28,13 @@ public final class PairActionDispatcher implements Action2 {
         // 49.
         switch (mode) {
             case 0:
-                DurationMeasure.showItems(items, action, composer, Preconditions2.updateChangedFlags(1));
+                DurationMeasure.showItems(items, action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
-                ReplayComposablesKt.showTopTracks(items, action, composer, Preconditions2.updateChangedFlags(1));
+                ReplayComposablesKt.showTopTracks(items, action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                MusicUiUtils.MusicVideosRow(items, action, composer, Preconditions2.updateChangedFlags(49));
+                MusicUiUtils.MusicVideosRow(items, action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
         }
     }

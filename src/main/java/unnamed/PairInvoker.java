@@ -8,7 +8,7 @@ public final class PairInvoker implements Function2 {
    public final Function0 action;
 
      /**
-      * changed is not stored. Each call recomposes with a changed value of q92.m0(1).
+      * changed is not stored. Each call recomposes with a changed value of androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1).
       */
      public PairInvoker(ComposedPlaylist state, Function0 action, int changed, int opcode) {
       this.opcode = opcode;
@@ -19,13 +19,13 @@ public final class PairInvoker implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       switch (this.opcode) {
          case 0:
-            AppUiHelpers.SongItem(this.state, this.action, (ki1)composer, q92.m0(1));
+            AppUiHelpers.SongItem(this.state, this.action, (ki1)composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 1:
-            AppUiHelpers.FeatureRow(this.state, this.action, (ki1)composer, q92.m0(1));
+            AppUiHelpers.FeatureRow(this.state, this.action, (ki1)composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          default:
-            AppUiHelpers.AlbumItem(this.state, this.action, (ki1)composer, q92.m0(1));
+            AppUiHelpers.AlbumItem(this.state, this.action, (ki1)composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
       }
    }

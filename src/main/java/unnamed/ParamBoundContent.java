@@ -46,14 +46,14 @@ public final class ParamBoundContent implements SuspendFunction2 {
             case 0:
                 ((Integer) p2).intValue();
                 // Kind 0 always passes fixed flags of 7 and ignores the incoming p2 value.
-                flags = Preconditions2.updateChangedFlags(7);
+                flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 CoroutineRunner.ActionRow((String) $title, $modifier, (ImageVector) $content, $isEnabled, $isLastSection, (Action0) $callback, (ComposeContext) p1, flags, $changed);
                 return UnitValue.INSTANCE;
             default:
                 ((Integer) p2).intValue();
                 // Bit 0 is forced on before the flags are updated, so render always sees at least
                 // that bit set.
-                flags = Preconditions2.updateChangedFlags(this.$changed | 1);
+                flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 ComposeRenderer.render($modifier, $isEnabled, $isLastSection, (ValueHolder) $title, (MetaResolver) $content, (TimelineSource) $callback, (ComposeContext) p1, flags);
                 return UnitValue.INSTANCE;
         }

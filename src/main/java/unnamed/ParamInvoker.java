@@ -31,7 +31,7 @@ public final class ParamInvoker implements SuspendFunction2 {
     ) {
         // Sets bit 1 in the stored changed flags before they are updated; changedFlags is passed
         // through unchanged.
-        int updatedFlags = Preconditions2.updateChangedFlags(changed | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ComparatorUtils.renderBox(
             brush, 
             this.size, 

@@ -28,14 +28,14 @@ public final class ParamInvoker2 implements SuspendFunction2 {
                 ((Integer) changed).intValue();
                 // Setting the low bit forces the callee to treat its parameters as changed when it
                 // is re-invoked.
-                int updateChangedFlags = Preconditions2.updateChangedFlags(this.flags | 1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 LibraryScreens.ShareItem(this.name, this.spec, this.timeoutMs, this.block, composer, updateChangedFlags);
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
-                int updateChangedFlags = Preconditions2.updateChangedFlags(this.flags | 1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 LibraryScreens.ShareItem(this.name, this.spec, this.timeoutMs, this.block, composer, updateChangedFlags);
                 return UnitValue.INSTANCE;
             }
@@ -43,7 +43,7 @@ public final class ParamInvoker2 implements SuspendFunction2 {
 
         Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
-        int updateChangedFlags = Preconditions2.updateChangedFlags(this.flags | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         LibraryScreens.SharePlaylist(this.name, this.spec, this.timeoutMs, this.block, composer, updateChangedFlags);
         return UnitValue.INSTANCE;
     }

@@ -37,25 +37,25 @@ public final class ParamLambda implements Function2 {
                 ((Integer) p2).intValue();
                 // start has bit 0 forced on and goes through mixBits. end is passed unchanged as
                 // the default mask.
-                CatalogEntryScreens.memoizedC(this.name, this.label, this.hint, this.description, this.options, this.config, composer, Preconditions2.mixBits(this.start | 1), this.end);
+                CatalogEntryScreens.memoizedC(this.name, this.label, this.hint, this.description, this.options, this.config, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.start | 1), this.end);
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                CatalogEntryScreens.memoizedC(this.name, this.label, this.hint, this.description, this.options, this.config, composer, Preconditions2.mixBits(this.start | 1), this.end);
+                CatalogEntryScreens.memoizedC(this.name, this.label, this.hint, this.description, this.options, this.config, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.start | 1), this.end);
                 return UnitValue.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                CatalogEntryScreens.memoizedC(this.name, this.label, this.hint, this.description, this.options, this.config, composer, Preconditions2.mixBits(this.start | 1), this.end);
+                CatalogEntryScreens.memoizedC(this.name, this.label, this.hint, this.description, this.options, this.config, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.start | 1), this.end);
                 return UnitValue.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                CatalogEntryScreens.memoizedC(this.name, this.label, this.hint, this.description, this.options, this.config, composer, Preconditions2.mixBits(this.start | 1), this.end);
+                CatalogEntryScreens.memoizedC(this.name, this.label, this.hint, this.description, this.options, this.config, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.start | 1), this.end);
                 return UnitValue.INSTANCE;
             }
         }

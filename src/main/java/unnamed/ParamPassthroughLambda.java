@@ -18,7 +18,7 @@ public final class ParamPassthroughLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        AppleMusicMatcher.SectionHeader(this.name, this.content, this.modifier, this.size, (Composer) obj, Preconditions2.updateChangedFlags(this.flags | 1));
+        AppleMusicMatcher.SectionHeader(this.name, this.content, this.modifier, this.size, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -31,46 +31,46 @@ public final class ParameterizedComposable2 implements SuspendFunction2 {
                 num.getClass();
                 // Every branch sets bit 0 of the stored changed value before passing it through
                 // mixBits.
-                CatalogEntryScreens.LabeledEntry(str, function0, composer, Preconditions2.mixBits(this.changed | 1));
+                CatalogEntryScreens.LabeledEntry(str, function0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return hM;
             case 1:
                 num.getClass();
-                CollectionUtils2.EqualizerScreen(str, function0, composer, Preconditions2.mixBits(this.changed | 1));
+                CollectionUtils2.EqualizerScreen(str, function0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return hM;
             // Kinds 1 and 2 make the same call, so either may be used.
             case 2:
                 num.getClass();
-                CollectionUtils2.EqualizerScreen(str, function0, composer, Preconditions2.mixBits(this.changed | 1));
+                CollectionUtils2.EqualizerScreen(str, function0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return hM;
             case 3:
                 num.getClass();
-                MusicScreenComponents.LabeledCard(str, function0, composer, Preconditions2.mixBits(this.changed | 1));
+                MusicScreenComponents.LabeledCard(str, function0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return hM;
             case 4:
                 num.getClass();
-                CardDetailScreen.ConnectedSuccessMessage(str, function0, composer, Preconditions2.mixBits(this.changed | 1));
+                CardDetailScreen.ConnectedSuccessMessage(str, function0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return hM;
             case 5:
                 num.getClass();
-                CommunityUi.CommunityScreen(str, function0, composer, Preconditions2.mixBits(this.changed | 1));
+                CommunityUi.CommunityScreen(str, function0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return hM;
             case 6:
                 num.getClass();
-                LayoutEditorKt.ActionButton(str, function0, composer, Preconditions2.mixBits(this.changed | 1));
+                LayoutEditorKt.ActionButton(str, function0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return hM;
             case 7:
                 // Unboxing with intValue throws on null the same way getClass does in the other
                 // branches.
                 num.intValue();
-                PodcastComponents.SectionHeader(str, function0, composer, Preconditions2.mixBits(this.changed | 1));
+                PodcastComponents.SectionHeader(str, function0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return hM;
             case 8:
                 num.getClass();
-                AppScreens.renderSectionHeader(str, function0, composer, Preconditions2.mixBits(this.changed | 1));
+                AppScreens.renderSectionHeader(str, function0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return hM;
             default:
                 num.getClass();
-                PlaylistComposables.MinimizableHeader(str, function0, composer, Preconditions2.mixBits(this.changed | 1));
+                PlaylistComposables.MinimizableHeader(str, function0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return hM;
         }
     }

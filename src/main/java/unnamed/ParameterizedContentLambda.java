@@ -17,7 +17,7 @@ public final class ParameterizedContentLambda implements SuspendFunction2 {
         ((Integer)object2).intValue();
         // The update flags are computed from 1, not from the caller's flags. The value given to
         // the constructor as changed is never kept.
-        MediaTypeKt.animateFloat(this.params, this.fraction, this.strokeWidth, it, Preconditions2.updateChangedFlags(1));
+        MediaTypeKt.animateFloat(this.params, this.fraction, this.strokeWidth, it, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return UnitValue.INSTANCE;
     }
 }

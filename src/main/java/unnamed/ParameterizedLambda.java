@@ -53,7 +53,7 @@ public final class ParameterizedLambda implements SuspendFunction2 {
                 Function1 selected = (Function1) extra;
                 Composer composer = (Composer) p1;
                 // Setting bit 0 of the stored flags makes the call recompose.
-                AiUiHelpers.ProviderSettingsSection(title, this.content, selected, this.timeoutMillis, composer, Preconditions2.updateChangedFlags(this.level | 1), this.mask);
+                AiUiHelpers.ProviderSettingsSection(title, this.content, selected, this.timeoutMillis, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.level | 1), this.mask);
                 return unit;
             }
             default: {
@@ -62,7 +62,7 @@ public final class ParameterizedLambda implements SuspendFunction2 {
                 Composer composer = (Composer) p1;
                 // Here level is passed as a plain argument and mask supplies the changed flags;
                 // keep this order in line with the constructor.
-                CollectionUtils2.TitledList(title, list, this.level, this.timeoutMillis, this.content, composer, Preconditions2.updateChangedFlags(this.mask | 1));
+                CollectionUtils2.TitledList(title, list, this.level, this.timeoutMillis, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.mask | 1));
                 return unit;
             }
         }

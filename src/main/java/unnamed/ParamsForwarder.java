@@ -48,7 +48,7 @@ public final class ParamsForwarder implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        Button.render(this.text, this.style, this.start, this.end, this.fontFamily, this.fontWeight, this.fontStyle, this.letterSpacing, this.paint, this.charMapping, this.lineHeight, this.textAlign, this.softWrap, this.maxLines, this.minLines, this.layoutState, composer, Preconditions2.updateChangedFlags(this.changed | 1), Preconditions2.updateChangedFlags(this.changed1), this.defaultFlags);
+        Button.render(this.text, this.style, this.start, this.end, this.fontFamily, this.fontWeight, this.fontStyle, this.letterSpacing, this.paint, this.charMapping, this.lineHeight, this.textAlign, this.softWrap, this.maxLines, this.minLines, this.layoutState, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaultFlags);
         return UnitValue.INSTANCE;
     }
 }

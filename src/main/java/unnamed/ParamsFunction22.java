@@ -35,7 +35,7 @@ public final class ParamsFunction22 implements Function2 {
         ki1 composer = (ki1) obj;
         ((Integer) obj2).intValue();
         // The bit OR-ed into changed forces recomposition; defaults is passed through unchanged.
-        this.renderer.RenderIndicator(this.checked, this.enabled, this.state, this.modifier, this.style, this.source, this.width, this.height, composer, Preconditions2.updateFlags(this.changed | 1), this.defaults);
+        this.renderer.RenderIndicator(this.checked, this.enabled, this.state, this.modifier, this.style, this.source, this.width, this.height, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return UnitValue.INSTANCE;
     }
 }

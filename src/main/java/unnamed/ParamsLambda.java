@@ -41,7 +41,7 @@ public final class ParamsLambda implements SuspendFunction2 {
                     ((Integer) changed).getClass();
                     // bits | 1 forces recomposition; changedBits is passed through unchanged as
                     // the default mask.
-                    int flags = Preconditions2.updateChangedFlags(bits | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(bits | 1);
                     ClickableModifier.toggleRow(mod, this.enabled, action, state, flags, this.changedBits);
                     return unit;
                 }
@@ -52,7 +52,7 @@ public final class ParamsLambda implements SuspendFunction2 {
                     Function0 action1 = (Function0) modifier;
                     Composer state = (Composer) composer;
                     ((Integer) changed).getClass();
-                    int flags = Preconditions2.updateChangedFlags(bits | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(bits | 1);
                     CardDetailScreen.actionRow(this.enabled, action, action1, state, flags, this.changedBits);
                     return unit;
                 }
@@ -62,7 +62,7 @@ public final class ParamsLambda implements SuspendFunction2 {
                     Function0 action = (Function0) content;
                     Composer state = (Composer) composer;
                     ((Integer) changed).getClass();
-                    int flags = Preconditions2.updateChangedFlags(bits | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(bits | 1);
                     PodcastComponents.episodeRow(episode, action, this.enabled, state, flags, this.changedBits);
                     return unit;
                 }
@@ -72,7 +72,7 @@ public final class ParamsLambda implements SuspendFunction2 {
                     String subtitle = (String) content;
                     Composer state = (Composer) composer;
                     ((Integer) changed).getClass();
-                    int flags = Preconditions2.updateChangedFlags(bits | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(bits | 1);
                     LibraryScreens.headerRow(title, subtitle, this.enabled, state, flags, this.changedBits);
                     return unit;
                 }
@@ -82,7 +82,7 @@ public final class ParamsLambda implements SuspendFunction2 {
                     Modifier3 mod = (Modifier3) modifier;
                     Composer state = (Composer) composer;
                     ((Integer) changed).getClass();
-                    int flags = Preconditions2.updateChangedFlags(bits | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(bits | 1);
                     SongComponents.label(text, mod, this.enabled, state, flags, this.changedBits);
                     return unit;
                 }

@@ -47,8 +47,8 @@ public final class PlayerStateUpdater implements SuspendFunction2 {
         ((Integer) p1).getClass();
         // Bit 1 is always set in the primary flags before they are passed on; extra flags pass
         // through updateFlags without it.
-        int n2 = Preconditions2.updateFlags(this.stateFlags | 1);
-        int n3 = Preconditions2.updateFlags(this.extraFlags);
+        int n2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.stateFlags | 1);
+        int n3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.extraFlags);
         SheetLayouts.render(this.action, this.session, this.source, this.volume, this.muted, this.mode, this.start, this.end, this.duration, this.fadeIn, this.fadeOut, this.config, this.fadeCurve, composer, n2, n3, this.option);
         return UnitValue.INSTANCE;
     }

@@ -40,7 +40,7 @@ public final class PlaylistItemContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ki1 composer = (ki1) obj;
         // Forces bit 0 on so the call is treated as changed and never skipped.
-        int changedFlags = q92.m0(this.imageRes | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.imageRes | 1);
         nd2.B(this.playlistId, this.sourceIndex, this.title, this.navigator, this.createdAt, this.playlist, this.isSelected, this.query, this.onClick, this.onLongClick, composer, changedFlags, this.flags);
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class QueueItemActions implements SuspendFunction2 {
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             // The changed flags are forced to 1 so the placeholder always recomposes.
-            PlaceholderScreen.render(item, composer, Preconditions2.requireValue(1));
+            PlaceholderScreen.render(item, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 1: {

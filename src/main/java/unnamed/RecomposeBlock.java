@@ -88,7 +88,7 @@ public final class RecomposeBlock implements SuspendFunction2 {
                     // The lowest bit of index is forced on before mixing. For example, index 6
                     // becomes 7.
                     int $changed =
-                            Preconditions2.mixBits(this.index | 1);
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                     PlayerScreens.IconWithLabel((ImageVector) first, (String) third, flag,
                             (Function0) second, $composer, $changed);
                     return UnitValue.INSTANCE;
@@ -97,7 +97,7 @@ public final class RecomposeBlock implements SuspendFunction2 {
                 {
                     Composer $composer = (Composer) x0;
                     int $changed =
-                            Preconditions2.mixBits(this.index | 1);
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                     AnimationSpecFactory.animate((SelectionEvent) first, (SelectionTarget) third, flag,
                             (Function0) second, $composer, $changed);
                     return UnitValue.INSTANCE;
@@ -106,7 +106,7 @@ public final class RecomposeBlock implements SuspendFunction2 {
                 {
                     Composer $composer = (Composer) x0;
                     int $changed =
-                            Preconditions2.mixBits(this.index | 1);
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                     NowPlayingUiKt2.QueueList((CanvasLayer) first, flag, (CanvasTemplate) third,
                             (PlaybackState2) second, $composer, $changed);
                     return UnitValue.INSTANCE;
@@ -115,7 +115,7 @@ public final class RecomposeBlock implements SuspendFunction2 {
                 {
                     Composer $composer = (Composer) x0;
                     int $changed =
-                            Preconditions2.mixBits(this.index | 1);
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                     DjUiKt.TrackRow((CanonicalTrack) first, flag, (Function0) second, (Function0) third,
                             $composer, $changed);
                     return UnitValue.INSTANCE;
@@ -125,7 +125,7 @@ public final class RecomposeBlock implements SuspendFunction2 {
                     Composer $composer = (Composer) x0;
                     // index is passed as an argument here, so the changed flags start from 1
                     int $changed =
-                            Preconditions2.mixBits(1);
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     // SongRowWithIndex takes index and the changed mask first, then the composer,
                     // the callbacks, the song and the flag.
                     Preconditions.SongRowWithIndex(this.index, $changed, $composer, (Function0) second,
@@ -136,7 +136,7 @@ public final class RecomposeBlock implements SuspendFunction2 {
                 {
                     Composer $composer = (Composer) x0;
                     int $changed =
-                            Preconditions2.mixBits(this.index | 1);
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                     // third is passed without a cast.
                     LibraryScreensKt.ArtistContent((SectionInfo) first, flag, this.third,
                             (Function1) second, $composer, $changed);

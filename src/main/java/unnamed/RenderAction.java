@@ -31,39 +31,39 @@ public final class RenderAction implements SuspendFunction2 {
                 // Bit 1 is set on the flags so the call is forced to run again rather than
                 // skipped.
                 ComponentEditorScreens.WaveBar(this.scale, this.duration, this.enabled, this.visible, composer,
-                        Preconditions2.updateChangedFlags(this.flags | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unitValue;
             case 1:
                 ComponentEditorScreens.fadingPulse(this.scale, this.duration, this.enabled, this.visible, composer,
-                        Preconditions2.updateChangedFlags(this.flags | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unitValue;
             case 2:
                 ComponentEditorScreens.drawPulse(this.scale, this.duration, this.enabled, this.visible, composer,
-                        Preconditions2.updateChangedFlags(this.flags | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unitValue;
             case 3:
                 ComponentEditorScreens.showLoadingSpinner(this.scale, this.duration, this.enabled, this.visible,
-                        composer, Preconditions2.updateChangedFlags(this.flags | 1));
+                        composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unitValue;
             case 4:
                 ComponentEditorScreens.PulsingIndicator(this.scale, this.duration, this.enabled, this.visible, composer,
-                        Preconditions2.updateChangedFlags(this.flags | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unitValue;
             case 5:
                 ComponentEditorScreens.pulseIndicator(this.scale, this.duration, this.enabled, this.visible, composer,
-                        Preconditions2.updateChangedFlags(this.flags | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unitValue;
             case 6:
                 ComponentEditorScreens.showTimedIndicator(this.scale, this.duration, this.enabled, this.visible,
-                        composer, Preconditions2.updateChangedFlags(this.flags | 1));
+                        composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unitValue;
             case 7:
                 ComponentEditorScreens.WobbleAnimation(this.scale, this.duration, this.enabled, this.visible, composer,
-                        Preconditions2.updateChangedFlags(this.flags | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unitValue;
             default:
                 ComponentEditorScreens.showProgressIndicator(this.scale, this.duration, this.enabled, this.visible,
-                        composer, Preconditions2.updateChangedFlags(this.flags | 1));
+                        composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unitValue;
         }
     }

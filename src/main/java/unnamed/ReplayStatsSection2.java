@@ -63,7 +63,7 @@ public final class ReplayStatsSection2 implements Function2 {
             // skip.
             default:
                 num.intValue();
-                ReplayComposablesKt.showMilestones(replaySummary, j, composer, CloseIcons.updateChangedFlags(1));
+                ReplayComposablesKt.showMilestones(replaySummary, j, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -26,12 +26,12 @@ public final class RetainedFunction2 implements Function2 {
                 ((Integer) obj2).intValue();
                 // OR-ing 1 into the flags forces this restarted call to recompose rather than
                 // skip.
-                AiUiHelpers.SectionTitle(this.text, this.action, this.color, composer, Preconditions2.updateFlags(this.flags | 1));
+                AiUiHelpers.SectionTitle(this.text, this.action, this.color, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return UnitValue.INSTANCE;
             default:
                 ki1 composer2 = (ki1) obj;
                 ((Integer) obj2).intValue();
-                Ratio.show(this.text, this.action, this.color, composer2, Preconditions2.updateFlags(this.flags | 1));
+                Ratio.show(this.text, this.action, this.color, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return UnitValue.INSTANCE;
         }
     }

@@ -27,7 +27,7 @@ public final class RowContentLambda implements Function2 {
         // The change flags are only unboxed. A fixed mixBits value is passed instead.
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        Checks.SongHeaderCard(this.firstText, this.secondText, this.thirdText, this.value, this.flag, this.firstAction, this.secondAction, composer, Preconditions2.mixBits(1));
+        Checks.SongHeaderCard(this.firstText, this.secondText, this.thirdText, this.value, this.flag, this.firstAction, this.secondAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return UnitValue.INSTANCE;
     }
 }

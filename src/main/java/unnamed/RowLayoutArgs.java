@@ -41,7 +41,7 @@ public final class RowLayoutArgs implements Function2 {
         // Bit 0 of maxLines is set before mixBits. The changed argument is only cast and
         // null-checked: a null throws NullPointerException and a non-Integer throws
         // ClassCastException.
-        AudioQualityBadge.lyricsPanel(this.items, this.maxItemsInEachRow, this.mainAxisSpacing, this.crossAxisArrangement, this.crossAxisSpacing, this.overflow, this.measureState, this.textStyle, this.lineSpacing, this.itemAlignment, (Composer) composer, Preconditions2.mixBits(this.maxLines | 1), this.maxHeight);
+        AudioQualityBadge.lyricsPanel(this.items, this.maxItemsInEachRow, this.mainAxisSpacing, this.crossAxisArrangement, this.crossAxisSpacing, this.overflow, this.measureState, this.textStyle, this.lineSpacing, this.itemAlignment, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.maxLines | 1), this.maxHeight);
         return UnitValue.INSTANCE;
     }
 }

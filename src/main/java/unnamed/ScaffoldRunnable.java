@@ -30,13 +30,13 @@ public final class ScaffoldRunnable implements Function2 {
       // changed.
       switch (kind) {
          case 0:
-            NowPlayingUiKt.drawHeroGraph(layer, state, composer, Preconditions2.updateChangedFlags(changed | 1));
+            NowPlayingUiKt.drawHeroGraph(layer, state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return unit;
          case 1:
-            NowPlayingUiKt.drawHeroGraph(layer, state, composer, Preconditions2.updateChangedFlags(changed | 1));
+            NowPlayingUiKt.drawHeroGraph(layer, state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return unit;
          default:
-            NowPlayingUiKt.drawHeroGraph(layer, state, composer, Preconditions2.updateChangedFlags(changed | 1));
+            NowPlayingUiKt.drawHeroGraph(layer, state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return unit;
       }
    }

@@ -60,8 +60,8 @@ public final class SceneInvoker implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Setting bit 0 of changed forces the restarted call to run its body rather than skip.
-        int flags = Preconditions2.updateFlags(this.changed | 1);
-        int flags1 = Preconditions2.updateFlags(this.changed1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int flags1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         MathUtils.renderScene(this.modifier, this.dispatchers, this.shape, this.firstOption, this.interactionSource, this.secondOption, this.textStyle, this.icon, this.elevation, this.horizontalAlignment, this.padding, this.content, composer, flags, flags1, this.defaults);
         return Unit.INSTANCE;
     }

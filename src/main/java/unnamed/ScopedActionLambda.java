@@ -22,10 +22,10 @@ public final class ScopedActionLambda implements SuspendFunction2 {
       // Both branches make the same call, so variant has no effect on the output.
       switch (variant) {
          case 0:
-            SettingsUi.content(onDismiss, composer, CloseIcons.changedFlags(1));
+            SettingsUi.content(onDismiss, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          default:
-            SettingsUi.content(onDismiss, composer, CloseIcons.changedFlags(1));
+            SettingsUi.content(onDismiss, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
       }
    }

@@ -35,7 +35,7 @@ public final class ScopedComposeLambda implements SuspendFunction2 {
         Composer composer = (Composer) first;
         // Uses a fixed change mask rather than a passed-in one, so every recomposition reports the
         // same flags.
-        int changed = Preconditions2.updateChangedFlags(196663);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196663);
         ScopedComposables.scopedContent(this.state, this.layout, this.density, this.flag, this.child, this.modifier, this.placement, this.measurer, this.context, composer, changed);
         return UnitValue.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class ScopedInvoker implements SuspendFunction2 {
                 final long key = this.key;
                 final Callback0 content = this.content;
                 // The low bit of flags is always set before mixing.
-                CatalogScreens.CatalogsScreen(Preconditions2.mixBits(this.flags | 1), key, composer, content);
+                CatalogScreens.CatalogsScreen(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), key, composer, content);
                 return UnitValue.INSTANCE;
             }
             default: {
@@ -41,7 +41,7 @@ public final class ScopedInvoker implements SuspendFunction2 {
                 ((Integer) changed).getClass();
                 final long key2 = this.key;
                 final Callback0 content2 = this.content;
-                LibraryScreens.AccentColorPicker(Preconditions2.mixBits(this.flags | 1), key2, composer2, content2);
+                LibraryScreens.AccentColorPicker(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), key2, composer2, content2);
                 return UnitValue.INSTANCE;
             }
         }

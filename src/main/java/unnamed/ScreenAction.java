@@ -62,7 +62,7 @@ public final class ScreenAction implements SuspendFunction2 {
                 Composer composer = (Composer) obj;
                 // The constant passed to updateChangedFlags is the recompose flag set for the
                 // wrapped call; each case uses the value its target expects.
-                int s = Preconditions2.updateChangedFlags(1);
+                int s = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Player3.addonItem((RegistryAddon) this.first, addonStatus, this.timestamp, function0, function02, composer, s);
                 return Unit.INSTANCE;
             }
@@ -71,7 +71,7 @@ public final class ScreenAction implements SuspendFunction2 {
                 String str = (String) this.third;
                 String str2 = (String) this.fourth;
                 Composer composer2 = (Composer) obj;
-                int s2 = Preconditions2.updateChangedFlags(3505);
+                int s2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3505);
                 SmartMixScreensKt.smartMixHeader((String) this.first, function1, str, str2, this.timestamp, composer2, s2);
                 return Unit.INSTANCE;
             }
@@ -79,7 +79,7 @@ public final class ScreenAction implements SuspendFunction2 {
                 Function0 function03 = (Function0) this.third;
                 String str3 = (String) this.fourth;
                 Composer composer3 = (Composer) obj;
-                int s3 = Preconditions2.updateChangedFlags(1);
+                int s3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 PlaylistScreens.playlistHeader((String) this.first, (String) this.second, this.timestamp, str3, function03, composer3, s3);
                 return Unit.INSTANCE;
             }
@@ -117,7 +117,7 @@ public final class ScreenAction implements SuspendFunction2 {
                 Function0 function05 = (Function0) this.third;
                 Function1 function12 = (Function1) this.fourth;
                 Composer composer6 = (Composer) obj;
-                int s4 = Preconditions2.updateChangedFlags(1);
+                int s4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 MediaUiHelpers.trackRow(canonicalTrack, provider3, this.timestamp, function05, function12, composer6, s4);
                 return Unit.INSTANCE;
             }

@@ -25,7 +25,7 @@ public final class ScreenActionLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ki1 $composer = (ki1) composer;
         ((Integer) changed).getClass();
-        int changedFlags = Preconditions2.updateChangedFlags(12582913);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(12582913);
         AnimationRunner.ActionScreen(this.title, this.style, this.widthDp, this.heightDp, this.durationMs, this.onAction, this.onDismiss, this.modifier, $composer, changedFlags);
         return UnitValue.INSTANCE;
     }

@@ -39,7 +39,7 @@ public final class ScreenComposable implements Function2 {
         ComposeScope composeScope = this.shape;
         String str = this.primaryText;
         // Sets the lowest bit before mixing, e.g. stored 6 becomes 7
-        DetailComponents.DetailInfoLines(str, this.secondaryText, this.tertiaryText, this.leadingContent, this.trailingContent, this.style, this.colors, this.timestamp, composeScope, composer, CloseIcons.mixBits(this.changedBits | 1));
+        DetailComponents.DetailInfoLines(str, this.secondaryText, this.tertiaryText, this.leadingContent, this.trailingContent, this.style, this.colors, this.timestamp, composeScope, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
         return Unit.INSTANCE;
     }
 }

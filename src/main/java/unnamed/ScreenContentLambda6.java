@@ -30,13 +30,13 @@ public final class ScreenContentLambda6 implements Function2 {
                 ki1 composer = (ki1) arg1;
                 // The low bit is forced on before q92.m0 derives the changed flags for the
                 // re-invoked call.
-                int changed = q92.m0(this.flags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 da2.f(this.enabled, this.content, this.modifier, this.state, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 ki1 composer = (ki1) arg1;
-                int changed = q92.m0(this.flags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 da2.f(this.enabled, this.content, this.modifier, this.state, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -48,8 +48,8 @@ public final class SettingsScreenContent2 implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 1 is forced into the first changed mask before it is passed on, and the second mask
         // goes through unchanged apart from updateChangedFlags.
-        int m0 = Preconditions2.updateChangedFlags(this.changed | 1);
-        int m02 = Preconditions2.updateChangedFlags(this.changed1);
+        int m0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int m02 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         MusicUiUtils2.decorateTextField(this.type, this.text, this.innerTextField, this.transformation, this.label, this.placeholder, this.leadingIcon, this.trailingIcon, this.singleLine, this.enabled, this.isError, this.interactionTracker, this.padding, this.colors, this.container, composer, m0, m02);
         return UnitValue.INSTANCE;
     }

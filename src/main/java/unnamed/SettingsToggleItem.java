@@ -43,7 +43,7 @@ public final class SettingsToggleItem implements SuspendFunction2 {
         ((Integer) obj2).getClass();
         // The caller's change bits are dropped; passing 1 makes the row recompose as if its inputs
         // may have changed.
-        int updatedFlags = Preconditions2.updateChangedFlags(1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         FirstSettingsKt.SettingsItem(this.title, this.subtitle, this.description, this.enabled, this.value, this.durationMs, this.onValueChange, this.onClick, this.secondaryEnabled, this.secondaryValue, this.secondaryLabel, this.onSecondaryChange, this.onSecondaryClick, composer, updatedFlags);
         return UnitValue.INSTANCE;
     }

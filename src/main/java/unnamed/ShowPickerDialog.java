@@ -17,7 +17,7 @@ public final class ShowPickerDialog implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The same changed-flags value is used on every call, whatever obj2 holds.
-        int changedFlags = Preconditions2.updateChangedFlags(1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         MusicUiUtils.TrackOptionsSheet(this.holder, this.enabled, this.visible, this.onDismiss, this.onAction, composer, changedFlags);
         return Unit.INSTANCE;
     }

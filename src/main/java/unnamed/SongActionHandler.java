@@ -27,10 +27,10 @@ public final class SongActionHandler implements SuspendFunction2 {
            default:
               // The changed flags passed are a fixed 49 rather than derived from flagsArg, so
               // recomposition skipping inside does not depend on the caller's flags.
-              TempoIcons.renderSongDetails(song, onAction, composer, RecomposeFlags.updateChangedFlags(49));
+              TempoIcons.renderSongDetails(song, onAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
               return UnitValue.INSTANCE;
            case 0:
-                 AppScreens.renderCredits(song, onAction, composer, RecomposeFlags.updateChangedFlags(49));
+                 AppScreens.renderCredits(song, onAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                  return UnitValue.INSTANCE;
         }
     }

@@ -37,22 +37,22 @@ public final class SongCoverSearchLambda implements SuspendFunction2 {
                 ((Integer) obj2).getClass();
                 // The fixed flag 433 is passed for every call, so the callee's changed bits do not
                 // depend on the caller.
-                CatalogUtils.ArtworkGrid(list, composer, Preconditions2.updateChangedFlags(433));
+                CatalogUtils.ArtworkGrid(list, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433));
                 return unitValue;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CatalogUtils.ArtworkGrid(list, composer2, Preconditions2.updateChangedFlags(433));
+                CatalogUtils.ArtworkGrid(list, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433));
                 return unitValue;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                JamUiKt.ListenersList(list, composer3, Preconditions2.updateChangedFlags(1));
+                JamUiKt.ListenersList(list, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ReplayComposablesKt.showTopList(list, composer4, Preconditions2.updateChangedFlags(1));
+                ReplayComposablesKt.showTopList(list, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 4:
                 Composer composer5 = (Composer) obj;
@@ -195,7 +195,7 @@ public final class SongCoverSearchLambda implements SuspendFunction2 {
             default:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MusicUiUtils.UpNextList(list, composer9, Preconditions2.updateChangedFlags(1));
+                MusicUiUtils.UpNextList(list, composer9, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
         }
     }

@@ -65,8 +65,8 @@ public final class SongDetailState implements Function2 {
         ((Integer) p2).getClass();
         // Bit 0 is forced on before the flags are updated, which the other two words never get;
         // removing the OR changes what the replayed call sees.
-        int updateChangedFlags = Preconditions2.updateChangedFlags(this.changed | 1);
-        int updateChangedFlags2 = Preconditions2.updateChangedFlags(this.changed2);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed2);
         // Argument order must match drawSongMenu's parameter order exactly, as many neighbouring
         // parameters share the same type and a swap would still compile.
         SongInfoResolver.drawSongMenu(this.song, this.isPublic, this.isEditable, this.isShared, this.isLocked, this.isDownloaded, this.isFavorite, this.onClick, this.onLongClick, this.items, this.isOwner, this.collaborator, this.onDismiss, this.content, this.colors, this.shape, this.count, this.isLoading, composer, updateChangedFlags, updateChangedFlags2, this.changed3);

@@ -119,7 +119,7 @@ public final class SongDetailsLambda implements SuspendFunction2 {
    public final Object invoke(Object first, Object second) {
       Composer composer = (Composer)first;
       // The change flags are recomputed on each call, from 1 and from the two stored ints.
-      int changed = Preconditions2.mixBits(1);
+      int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
       int changed1 = Preconditions2.mixBits(this.intOption1);
       int changed2 = Preconditions2.mixBits(this.intOption2);
       Navigator.songDetails(

@@ -92,7 +92,7 @@ public final class SongFunction2 implements Function2 {
                 Song song = (Song) this.payload;
                 ki1 composer4 = (ki1) obj;
                 ((Integer) obj2).intValue();
-                ComponentEditorScreens.SongListItem(song, this.active, this.tint, composer4, Preconditions2.updateFlags(1));
+                ComponentEditorScreens.SongListItem(song, this.active, this.tint, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
         }
     }

@@ -59,7 +59,7 @@ public final class SongLambda implements SuspendFunction2 {
                 SongData songData = (SongData) source;
                 UiComposer uiComposer = (UiComposer) composer;
                 ((Integer) changed).getClass();
-                int changedFlags = Preconditions2.changedFlags(1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 SongRows.songRow(songData, song, count, repeat, shuffle, position, enabled, state, uiComposer, changedFlags);
                 return unitValue;
             }
@@ -67,7 +67,7 @@ public final class SongLambda implements SuspendFunction2 {
                 Lambda0 sourceLambda = (Lambda0) source;
                 UiComposer uiComposer = (UiComposer) composer;
                 ((Integer) changed).getClass();
-                int changedFlags = Preconditions2.changedFlags(1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 // Any kind other than 0 lands here, so source must then be a Lambda0 or the cast
                 // throws.
                 AnimationRunner.animatedSongRow(song, count, repeat, shuffle, position, state, sourceLambda, enabled, uiComposer, changedFlags);

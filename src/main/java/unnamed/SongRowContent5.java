@@ -33,7 +33,7 @@ public final class SongRowContent5 implements SuspendFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit of flags is always set. changed is passed through unchanged.
-        int flags = Preconditions2.mixBits(this.flags | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComponentEditorScreens.SongItem(this.song, this.index, this.isFavorite, this.isSelected, this.position, this.onPlay, this.onRemove, composer, flags, this.changed);
         return UnitValue.INSTANCE;
     }

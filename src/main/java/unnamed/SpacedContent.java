@@ -26,10 +26,10 @@ public final class SpacedContent implements PairLambda {
         ((Integer) p2).intValue();
         switch (i) {
             case 0:
-                CoroutineUtils.content(f, c, composer, CloseIcons.changedFlags(1));
+                CoroutineUtils.content(f, c, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                PlaylistComposables.section(f, c, composer, CloseIcons.changedFlags(49));
+                PlaylistComposables.section(f, c, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
         }
         return unit;

@@ -14,7 +14,7 @@ public final class SpinnerLambda implements SuspendFunction2 {
         ((Integer) o2).intValue();
         // The flags are constant, so the trailing constructor argument n has no effect on
         // rendering.
-        int changedFlags = Preconditions2.changedFlags(24577);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577);
         MediaTypeKt.showSpinner(this.amplitude, this.frequency, this.duration, this.onFinished, this.palette, composer, changedFlags);
         return UnitValue.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class StrokeWidthLambda implements SuspendFunction2 {
     public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).intValue();
-        int flagsValue = Preconditions2.mixBits(this.flags | 1);
+        int flagsValue = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComponentEditorScreens.drawPulse(this.strokeWidth, this.enabled, composer2, flagsValue);
         return UnitValue.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class StyledTextDraw implements Function2 {
    public final Object invoke(Object composerObject, Object changed) {
       ki1 composer = (ki1) composerObject;
       ((Integer) changed).getClass();
-      int changedFlags = q92.m0(3457);
+      int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3457);
       yg2.c(this.text, this.style, this.width, this.height, this.shape,
               this.enabled, composer, changedFlags, this.flags);
       return Unit.INSTANCE;

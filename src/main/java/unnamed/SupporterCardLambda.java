@@ -38,7 +38,7 @@ public final class SupporterCardLambda implements SuspendFunction2 {
     public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
-        int flagsValue = Preconditions2.mixBits(this.dirtyFlags | 1);
+        int flagsValue = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.dirtyFlags | 1);
         SupporterBadgeKt.NameStyledText(this.title, this.identity, this.modifier, this.containerColor, this.contentColor, this.shape, this.elevation, this.border, composer2, flagsValue, this.dirtyFlags2);
         return UnitValue.INSTANCE;
     }

@@ -51,10 +51,10 @@ public final class SurfaceWithContentLambda implements Function2 {
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             // Bit 0 is set on the captured changed before updateChangedFlags.
-            int updatedChanged = Preconditions2.updateChangedFlags(changed | 1);
+            int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             // This branch also passes defaults through updateChangedFlags before calling
             // SurfaceWithContent.
-            int updatedDefaults = Preconditions2.updateChangedFlags(this.defaults);
+            int updatedDefaults = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaults);
             ComposeSurfaces.SurfaceWithContent(
                this.onClick,
                this.content,
@@ -78,7 +78,7 @@ public final class SurfaceWithContentLambda implements Function2 {
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             // Only changed is updated here; defaults goes to drawSurface as captured.
-            int updatedChanged = Preconditions2.updateChangedFlags(changed | 1);
+            int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             Closeables.drawSurface(
                this.onClick,
                this.content,

@@ -199,7 +199,7 @@ public final class SwitchLambda4 implements Function2 {
                 SessionState state = (SessionState) this.captured;
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).getClass();
-                Resources2.render(state, composer3, Preconditions2.changedBits(1));
+                Resources2.render(state, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 9: {
@@ -231,7 +231,7 @@ public final class SwitchLambda4 implements Function2 {
                 StateHolder holder = (StateHolder) this.captured;
                 Composer composer6 = (Composer) p1;
                 ((Integer) p2).getClass();
-                ObjectUtils.bind(holder, composer6, Preconditions2.changedBits(1));
+                ObjectUtils.bind(holder, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 12: {
@@ -264,7 +264,7 @@ public final class SwitchLambda4 implements Function2 {
                 StateFlowSource source = (StateFlowSource) this.captured;
                 Composer composer9 = (Composer) p1;
                 ((Integer) p2).getClass();
-                source.collect(composer9, Preconditions2.changedBits(1));
+                source.collect(composer9, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 15: {
@@ -470,7 +470,7 @@ public final class SwitchLambda4 implements Function2 {
                 ScopeHolder holder = (ScopeHolder) this.captured;
                 Composer composer15 = (Composer) p1;
                 ((Integer) p2).getClass();
-                holder.invoke(composer15, Preconditions2.changedBits(1));
+                holder.invoke(composer15, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 23: {
@@ -546,7 +546,7 @@ public final class SwitchLambda4 implements Function2 {
                 CanvasLayer layer = (CanvasLayer) this.captured;
                 Composer composer17 = (Composer) p1;
                 ((Integer) p2).getClass();
-                AudioQualityBadge.bytesImage(layer, composer17, Preconditions2.changedBits(1));
+                AudioQualityBadge.bytesImage(layer, composer17, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 26: {

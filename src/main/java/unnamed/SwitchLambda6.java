@@ -31,7 +31,7 @@ public final class SwitchLambda6 implements SuspendFunction2 {
                     Composer state = (Composer) composer;
                     ((Integer) changed).getClass();
                     // Flag 1 forces recomposition of the restarted call.
-                    int flags = Preconditions2.updateChangedFlags(1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     CommunityUi.CompactItemCard(scope, duration, stepA, stepB, stepC, state, flags);
                     return unit;
                 }
@@ -39,7 +39,7 @@ public final class SwitchLambda6 implements SuspendFunction2 {
                 {
                     Composer state = (Composer) composer;
                     ((Integer) changed).getClass();
-                    int flags = Preconditions2.updateChangedFlags(1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     CommunityUi.ItemCard(scope, duration, stepA, stepB, stepC, state, flags);
                     return unit;
                 }
@@ -47,7 +47,7 @@ public final class SwitchLambda6 implements SuspendFunction2 {
                 {
                     Composer state = (Composer) composer;
                     ((Integer) changed).getClass();
-                    int flags = Preconditions2.updateChangedFlags(1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     CommunityUi.DetailedItemCard(scope, duration, stepA, stepB, stepC, state, flags);
                     return unit;
                 }

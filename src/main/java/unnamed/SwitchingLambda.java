@@ -30,10 +30,10 @@ public final class SwitchingLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         switch (kind) {
             case 0:
-                ContentLambda.labeledItem(label, content, action, composer, Preconditions2.updateChangedFlags(49));
+                ContentLambda.labeledItem(label, content, action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             default:
-                TabComposables.tabItem(label, content, action, composer, Preconditions2.updateChangedFlags(1));
+                TabComposables.tabItem(label, content, action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -26,7 +26,7 @@ public final class TextBoxContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // ORing in 1 forces the low bit on before the flags are updated for the recomposed call.
-        int m0 = CloseIcons.updateChangedFlags(this.$$changed | 1);
+        int m0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ArtistImageLoader.textBox(this.$title, this.$weight, this.$width, this.$modifier, (Composer) obj, m0, this.$$default);
         return Unit.INSTANCE;
     }

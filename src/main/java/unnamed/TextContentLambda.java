@@ -22,7 +22,7 @@ public final class TextContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Bit 1 forces the call to recompose rather than skip.
-        int updatedFlags = Preconditions2.updateChangedFlags(this.changed | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         TextComposables.textContent(this.text, this.color, this.backgroundColor, composer, updatedFlags, this.defaults);
         return UnitValue.INSTANCE;
     }

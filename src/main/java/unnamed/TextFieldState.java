@@ -41,7 +41,7 @@ public final class TextFieldState implements SuspendFunction2 {
         ((Integer) obj2).getClass();
         // The low bit is set on the captured flags before mixing. The second invoke argument is
         // only null-checked and otherwise ignored.
-        int mixed = CloseIcons.mixBits(this.changed | 1);
+        int mixed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Argument order must match drawMediaCard's parameters exactly.
         SongComponents.drawMediaCard(this.title, this.subtitle, this.imageUrl, this.onClick, this.modifier, this.elevation, this.tags, this.icon, this.contentDescription, this.enabled, composer, mixed, this.defaultsFlags);
         return UnitValue.INSTANCE;

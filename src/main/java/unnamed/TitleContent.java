@@ -92,7 +92,7 @@ public final class TitleContent implements Function2 {
                 }
                 return unit;
             default:
-                CommunityUi.content(navState2, (Composer) obj, CloseIcons.updateChangedFlags(1));
+                CommunityUi.content(navState2, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -30,7 +30,7 @@ public final class ToggleButtonLambda implements BiCallback {
         UiComposer composer = (UiComposer) composerObj;
         ((Integer) changed).intValue();
         // OR-ing in bit 0 forces this call to run, whatever the stored mask says.
-        ImageFetcher.renderButton(this.label, this.modifier, this.enabled, this.checked, this.loading, this.content, composer, CloseIcons.updateChangedFlags(this.changedBits | 1), this.flags);
+        ImageFetcher.renderButton(this.label, this.modifier, this.enabled, this.checked, this.loading, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.flags);
         return UnitValue.INSTANCE;
     }
 }

@@ -66,12 +66,12 @@ public final class TwoArgFunction implements SuspendFunction2 {
 			case 0: {
 				Composer composer = (Composer) obj;
 				// Setting the lowest bit of the changed flags forces the recomposition to run.
-				ComparatorUtils.Content(this.dispatcher, (Modifier3) sourceValue, (SuspendFunction2) targetValue, (LazyListScope) firstValue, (HeaderSlot) secondValue, this.third, (IndexedItems) fourthValue, (kotlin.jvm.functions.Function4) fifthValue, composer, Preconditions2.updateChangedFlags(changed | 1));
+				ComparatorUtils.Content(this.dispatcher, (Modifier3) sourceValue, (SuspendFunction2) targetValue, (LazyListScope) firstValue, (HeaderSlot) secondValue, this.third, (IndexedItems) fourthValue, (kotlin.jvm.functions.Function4) fifthValue, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 				return unitValue;
 			}
 			case 1: {
 				Composer composer = (Composer) obj;
-				ComparatorUtils.Content(this.dispatcher, (Modifier3) sourceValue, (SuspendFunction2) targetValue, (LazyListScope) firstValue, (HeaderSlot) secondValue, this.third, (IndexedItems) fourthValue, (kotlin.jvm.functions.Function4) fifthValue, composer, Preconditions2.updateChangedFlags(changed | 1));
+				ComparatorUtils.Content(this.dispatcher, (Modifier3) sourceValue, (SuspendFunction2) targetValue, (LazyListScope) firstValue, (HeaderSlot) secondValue, this.third, (IndexedItems) fourthValue, (kotlin.jvm.functions.Function4) fifthValue, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 				return unitValue;
 			}
 			default: {
@@ -79,7 +79,7 @@ public final class TwoArgFunction implements SuspendFunction2 {
 				LayoutEditorKt.PaneOptions((CanvasLayer) sourceValue, (CanvasTemplate) targetValue,
 					(String) firstValue, this.third, (Function1) secondValue,
 					(Function1) fourthValue, this.dispatcher, (Function0) fifthValue,
-					composer, Preconditions2.updateChangedFlags(changed | 1));
+					composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 				return unitValue;
 			}
 		}

@@ -39,7 +39,7 @@ public final class UserAvatarContent implements Function2 {
                     Float f = (Float) extraRef;
                     Composer composer = (Composer) composerValue;
                     ((Integer) changedValue).getClass();
-                    Drawing.g(avatar, modifier, this.size, f, composer, Preconditions2.m0(49));
+                    Drawing.g(avatar, modifier, this.size, f, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             case 1:
@@ -49,7 +49,7 @@ public final class UserAvatarContent implements Function2 {
                     Float f = (Float) extraRef;
                     Composer composer = (Composer) composerValue;
                     ((Integer) changedValue).getClass();
-                    Drawing.g(avatar, modifier, this.size, f, composer, Preconditions2.m0(49));
+                    Drawing.g(avatar, modifier, this.size, f, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             default:

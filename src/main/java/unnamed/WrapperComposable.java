@@ -33,7 +33,7 @@ public final class WrapperComposable implements Function2 {
         ((Integer) obj2).getClass();
         // Setting bit 0 forces recomposition of the key, and the remaining flags are adjusted for
         // the restart.
-        int updatedFlags = Preconditions2.updateChangedFlags(this.changed | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SearchKeyboard.KeyButton(this.text, this.modifier, this.icon, this.description, this.size, this.onClick, composer, updatedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }
