@@ -308,7 +308,7 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     NodeUpdater.set(impl, lengthSetLocals, counterLocals);
                     ComposeHelpers.applyKeyHash(counterKeyHash, impl, lengthSetKeyHash, impl, lengthOnReuse);
                     NodeUpdater.set(impl, lengthSetModifier, counterMaterialized);
-                    TextComposables.Text(ComposeHelpers.concat(songCountState.getCount(), " songs"), null, ThemeColors.textPrimary, TextUnits.sp(16), null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597824, 0, 262058);
+                    TextComposables.Text(ComposeHelpers.concat(songCountState.getCount(), " songs"), null, ThemeColors.textPrimary, TextUnits.sp(16), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597824, 0, 262058);
                     // A weight of 1 makes the spacer take all free width, which pushes the stepper
                     // to the end of the row.
                     Spacers.Spacer(impl, new WeightModifier(1.0F, true));

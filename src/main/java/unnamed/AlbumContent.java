@@ -250,7 +250,7 @@ public final class AlbumContent implements ThreeArgFunction {
 				primaryColor,
 				TextUnits.sp(13),
 				null,
-				FontWeights.bold,
+				FontWeight.Bold,
 				null,
 				0L,
 				null,

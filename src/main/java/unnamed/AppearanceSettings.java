@@ -169,7 +169,7 @@ public final class AppearanceSettings implements Func3 {
                         String displayName = streamingService.getDisplayName();
                         long textColor = selected ? ThemeColors2.colorBase : ThemeColors2.colorBright;
                         long packInt = ComposeHelpers2.packInt(14);
-                        TextWeight fontWeight = selected ? TextWeight.selected : TextWeight.regular;
+                        FontWeight fontWeight = selected ? TextWeight.selected : FontWeight.Normal;
                         float f2 = 1.0f;
                         if (!(f2 > 0.0d)) {
                             JvmFunctionWithBoundReceiver.illegalArgument("invalid weight; must be greater than zero");

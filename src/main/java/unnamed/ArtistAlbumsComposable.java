@@ -143,7 +143,7 @@ public final class ArtistAlbumsComposable implements kotlin.jvm.functions.Functi
                     NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap4);
                     ComposeUtils.setTwoNodes(hashCode4, composerImpl, ThemeDefaults.captionStyle, composerImpl, ThemeDefaults.defaultSpacing);
                     NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, resolveModifier4);
-                    Button.Text(eclipseAddonAlbum.getTitle(), null, ThemeColors2.colorPrimary, TextSizes.sizeOf(15), null, FontWeight.weightMedium, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 1597440, 24960, 241578);
+                    Button.Text(eclipseAddonAlbum.getTitle(), null, ThemeColors2.colorPrimary, TextSizes.sizeOf(15), null, FontWeight.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 1597440, 24960, 241578);
                     String artist = eclipseAddonAlbum.getArtist();
                     // Group keys differ for each branch so the subtitle can appear or disappear
                     // without disturbing the slots that follow it.

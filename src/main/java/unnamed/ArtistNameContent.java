@@ -135,7 +135,7 @@ public final class ArtistNameContent implements kotlin.jvm.functions.Function4 {
                     // width.
                     long fadedColor = ColorValues.copyWithAlpha(color, 0.9f);
                     long fontSize = TextUnits.sp(24);
-                    FontWeights fontWeights = FontWeights.Bold;
+                    FontWeight fontWeights = FontWeight.Bold;
                     long lineHeight = TextUnits.sp(30);
                     TextComposables.text(artist, SizeModifiers.fill(ModifierCompanion.INSTANCE, 1.0f), fadedColor, fontSize, null, fontWeights, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composerImpl, 1597872, 48, 260008);
                     String label = MetricsKt.findLabel(artist, this.$imageCache);

@@ -167,7 +167,7 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         String title = item.title;
                         long titleColor = Palette.PRIMARY_TEXT;
                         long titleSize = TextUnits.sp(12);
-                        FontWeights titleWeight = FontWeights.TITLE;
+                        FontWeight titleWeight = FontWeights.TITLE;
                         TextKt.text(title, AppHelpers.paddingEdges(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2,
                                 false, 1, 0, null, impl, 1597872, 24960, 241576);
                         TextKt.text(item.subtitle, null, Palette.SECONDARY_TEXT, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,

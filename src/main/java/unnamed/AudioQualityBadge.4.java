@@ -53,36 +53,36 @@ public abstract class AudioQualityBadge {
                 shown = text;
             }
             final TypefaceFamily face = resolveTypeface(config);
-            final TextWeight weight;
+            final FontWeight weight;
             switch (config.weight)
             {
                 // ULTRALIGHT maps to W200 and THIN to W100, so THIN is the lighter of the two.
                 case ULTRALIGHT :
-                    weight = TextWeight.W200;
+                    weight = FontWeight.W200;
                     break;
                 case THIN :
-                    weight = TextWeight.W100;
+                    weight = FontWeight.W100;
                     break;
                 case LIGHT :
-                    weight = TextWeight.W300;
+                    weight = FontWeight.W300;
                     break;
                 case REGULAR :
-                    weight = TextWeight.W400;
+                    weight = FontWeight.W400;
                     break;
                 case MEDIUM :
-                    weight = TextWeight.W500;
+                    weight = FontWeight.W500;
                     break;
                 case SEMIBOLD :
-                    weight = TextWeight.W600;
+                    weight = FontWeight.W600;
                     break;
                 case BOLD :
-                    weight = TextWeight.W700;
+                    weight = FontWeight.W700;
                     break;
                 case HEAVY :
-                    weight = TextWeight.W800;
+                    weight = FontWeight.W800;
                     break;
                 case BLACK :
-                    weight = TextWeight.W900;
+                    weight = FontWeight.W900;
                     break;
                 default :
                     // The weight and alignment switches cover every constant, so this branch only

@@ -328,7 +328,7 @@ public abstract class AudioQualityBadge {
 
    public static final void lyricLineItem(String line, final Integer diff, Float manualProgress, final LyricLineParams defaultStyle, final long themeColor, final int textAlignStable,
                                           String subtitle, final LyricsAnimationState animationState, Float pendingLineProgress, LyricsHighlight pendingLineHighlight, ki1 $composer, final int $changed) {
-      final LyricsTextStyle textStyle = defaultStyle.weight;
+      final FontWeight2 textStyle = defaultStyle.weight;
       final double fontSize = defaultStyle.fontSize;
       qi1 $composer_ = (qi1)$composer;
       $composer_.e0(-2090442933);

@@ -227,12 +227,12 @@ public abstract class AudioQualityBadge {
                 float divisor = ((Number) phaseValue.getValue()).floatValue();
                 BrushStyle brush = Gradients.linear(stops, width / (!(divisor < 0.01F) ? divisor : 0.01F) * 1.0F + 200.0F, 8);
                 long size = TextUnits.sp(fontSize);
-                FontWeights weight = bold ? FontWeights.BOLD : FontWeights.NORMAL;
+                FontWeight weight = bold ? FontWeight.Bold : FontWeight.Normal;
                 textStyle = new TextLayoutState(brush, 0.0F, size, weight, null, 0, 33554418);
             } else if (ObjectUtils.areEqual(animated, "glowOnHiRes") && quality == AudioQuality2.HI_RES) {
                 Object defaultStyle = TextLayoutState.DEFAULT;
                 long size = TextUnits.sp(fontSize);
-                FontWeights weight = bold ? FontWeights.BOLD : FontWeights.NORMAL;
+                FontWeight weight = bold ? FontWeight.Bold : FontWeight.Normal;
                 Object noGlow = ColorSpaceRef.NONE;
                 long glowColor = ColorKt.withAlpha(textColor, 0.9F);
                 // The glow radius is 10 ± 8 over one phase cycle, so it ranges from 2 to 18. The
@@ -244,7 +244,7 @@ public abstract class AudioQualityBadge {
             } else {
                 Object defaultStyle = TextLayoutState.DEFAULT;
                 long size = TextUnits.sp(fontSize);
-                FontWeights weight = bold ? FontWeights.BOLD : FontWeights.NORMAL;
+                FontWeight weight = bold ? FontWeight.Bold : FontWeight.Normal;
                 textStyle = new TextLayoutState(textColor, size, weight, null, 0L, null, 0, 0L, null, null, 16777208);
             }
             float pulse = 1.0f;

@@ -490,7 +490,7 @@ public abstract class AudioQualityBadge {
      * The enum order differs from weight order: ULTRALIGHT maps to W200 and THIN maps to the
      * lighter W100.
      */
-    public static final FontWeight toFontWeight(LyricsTextStyle lyricsTextStyle) {
+    public static final FontWeight toFontWeight(FontWeight2 lyricsTextStyle) {
         switch (lyricsTextStyle) {
             case ULTRALIGHT:
                 return FontWeight.W200;

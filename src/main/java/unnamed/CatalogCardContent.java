@@ -104,7 +104,7 @@ public final class CatalogCardContent implements ThreeArgFunction {
             } else if (catalog == null) {
                 composer.startGroup(643928874);
                 long titleSize = TextUnits.sp(17);
-                FontWeight bold = FontWeight.bold;
+                FontWeight bold = FontWeight.Bold;
                 long white = ColorKt.WHITE;
                 TextKt.text("Catalog unavailable", null, white, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         1597830, 0, 262058);
@@ -149,7 +149,7 @@ public final class CatalogCardContent implements ThreeArgFunction {
                     composer.endGroup(false);
                 }
                 long nameSize = TextUnits.sp(20);
-                FontWeight bold = FontWeight.bold;
+                FontWeight bold = FontWeight.Bold;
                 long white = ColorKt.WHITE;
                 TextKt.text(name, null, white, nameSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 String description = catalog.description;
@@ -217,7 +217,7 @@ public final class CatalogCardContent implements ThreeArgFunction {
                 } else {
                     composer.startGroup(-1406616528);
                     String label = onHome ? "On your Home" : "Add to Home";
-                    TextKt.text(label, null, white, TextUnits.sp(15), null, FontWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.text(label, null, white, TextUnits.sp(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 1597824, 0, 262058);
                     composer.endGroup(false);
                 }

@@ -905,7 +905,7 @@ public abstract class CollectionUtils2 {
       ComparatorUtils.iconButton(onBack, null, false, null, null, IconContents.backArrow, impl, dirty >> 3 & 14 | 1572864, 62);
       String profileName = ((AudioProfile) editedProfile.getValue()).name;
       long titleSize = TextUnits.sp(17);
-      FontWeights strong = FontWeights.STRONG;
+      FontWeight strong = FontWeights.STRONG;
       long white = ColorKt.WHITE;
       TextComposables.text(profileName, new LayoutWeight(1.0F, true), white, titleSize, null, strong, null, 0L, null, null, 0L, 0, false, 1, 0, null, impl, 1597824, 24576, 245672);
       MutableState editedRef;
@@ -1699,7 +1699,7 @@ public abstract class CollectionUtils2 {
       ComposeUtils.updateKeyHashAndInitialize(headerKeyHash, impl, setKeyHash, impl, initializer);
       NodeUpdater.set(impl, setModifier, headerMaterialized);
       long titleSize = TextUnits.sp(15);
-      FontWeights emphasis = FontWeights.EMPHASIS;
+      FontWeight emphasis = FontWeights.EMPHASIS;
       LayoutWeight weight = new LayoutWeight(1.0F, true);
       StateHolder3 expandedState = expanded;
       TextComposables.text(title, weight, white, titleSize, null, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597830, 0, 262056);
@@ -1824,7 +1824,7 @@ public abstract class CollectionUtils2 {
         NodeUpdater.init(impl, ThemeDefaults.initializeNode);
         NodeUpdater.set(impl, ThemeDefaults.setModifier, optionMaterialized);
         long labelSize = TextUnits.sp(13);
-        TextComposables.text(option, null, isSelected != 0 ? ColorKt.WHITE : ColorKt.withAlpha(ColorKt.WHITE, 0.6F), labelSize, null, isSelected != 0 ? FontWeights.EMPHASIS : FontWeights.REGULAR, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262058);
+        TextComposables.text(option, null, isSelected != 0 ? ColorKt.WHITE : ColorKt.withAlpha(ColorKt.WHITE, 0.6F), labelSize, null, isSelected != 0 ? FontWeights.EMPHASIS : FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262058);
         impl.end(true);
         index = nextIndex;
       }
@@ -1868,7 +1868,7 @@ public abstract class CollectionUtils2 {
       NodeUpdater.init(impl, ThemeDefaults.initializeNode);
       NodeUpdater.set(impl, ThemeDefaults.setModifier, materialized);
       long titleSize = TextUnits.sp(14);
-      FontWeights emphasis = FontWeights.EMPHASIS;
+      FontWeight emphasis = FontWeights.EMPHASIS;
       long white = ColorKt.WHITE;
       TextComposables.text(title, new LayoutWeight(1.0F, true), white, titleSize, null, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597830, 0, 262056);
       Switches.switchControl(checked, onChange, null, false, ComposeHelpers.switchColors(0L, accent, 0L, 0L, 0L, 0L, impl, 65533), impl, dirty >> 3 & 14 | 48, 92);

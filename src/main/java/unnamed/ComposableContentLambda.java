@@ -258,7 +258,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     NodeUpdater.set(impl, setModifier, textMaterialized);
                     long primaryText = ThemeColors2.textPrimary;
                     long titleSize = ComposeHelpers2.sp(20);
-                    TextWeight bold = TextWeight.bold;
+                    FontWeight bold = FontWeight.Bold;
                     Button.text(title, AppHelpers.paddingDefault(modifier, 24.0F, 0.0F, 2), primaryText, titleSize, null, bold, null, 0L, null, new TextCharMapping(3), 0L, 2, false,
                             2, 0, null, impl, 1597872, 24960, 240552);
                     Button.text(subtitle, null, ThemeColors2.textSecondary, ComposeHelpers2.sp(14), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -340,7 +340,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                         long light = UiColor.light;
                         IconView.draw(shuffleIcon, null, Background.size(modifier, 18.0F), light, impl, 3504, 0);
                         long labelSize = ComposeHelpers2.sp(15);
-                        TextWeight semiBold = TextWeight.semiBold;
+                        FontWeight semiBold = FontWeight.SemiBold;
                         Button.text("Shuffle", null, light, labelSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                                 1597830, 0, 262058);
                         impl.endGroup(true);
@@ -444,7 +444,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     NodeUpdater.set(impl, setModifier, headerMaterialized);
                     long primaryText = ThemeColors2.textPrimary;
                     long headerSize = ComposeHelpers2.sp(17);
-                    TextWeight semiBold = TextWeight.semiBold;
+                    FontWeight semiBold = FontWeight.SemiBold;
                     Button.text("Fix Match", new WeightModifier(1.0F, true), primaryText, headerSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, impl, 1597830, 0, 262056);
                     long doneSize = ComposeHelpers2.sp(16);
@@ -641,12 +641,12 @@ public final class ComposableContentLambda implements ComposableBlock {
                     impl.endGroup(false);
                     long primaryText = ThemeColors2.textPrimary;
                     long headlineSize = ComposeHelpers2.sp(26);
-                    TextWeight bold = TextWeight.bold;
+                    FontWeight bold = FontWeight.Bold;
                     Button.text("Your All-Time Top Songs", null, primaryText, headlineSize, null, bold, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, impl, 1597830, 0, 262058);
                     MusicUiHelpers.spacer(impl, Background.height(modifier, 4.0F));
                     long captionSize = ComposeHelpers2.sp(13);
-                    TextWeight semiBold = TextWeight.semiBold;
+                    FontWeight semiBold = FontWeight.SemiBold;
                     long color = this.color;
                     Button.text("Orbit Player", null, color, captionSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             impl, 1597446, 0, 262058);

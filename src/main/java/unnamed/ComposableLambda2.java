@@ -188,7 +188,7 @@ public final class ComposableLambda2 implements ThreeArgFunction {
                         // differ between call sites with a different color and weight
                         // (1573254/262074 against 6/262142 or 390/262138). Keep each set matched
                         // to its own argument pattern when editing.
-                        Texts.text("Done", null, Palette.emphasis, 0L, null, TextWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+                        Texts.text("Done", null, Palette.emphasis, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                                 1573254, 0, 262074);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -341,7 +341,7 @@ public final class ComposableLambda2 implements ThreeArgFunction {
                         // The size argument is computed inside this group through the composer. It
                         // therefore runs only when the group executes, and it runs before the text
                         // call.
-                        Texts.text("Shuffle", null, tint, SizeHelper.computeSize(modifier, 6.0F, composerImpl, 15), null, TextWeight.bold, null, 0L, null, null, 0L, 0,
+                        Texts.text("Shuffle", null, tint, SizeHelper.computeSize(modifier, 6.0F, composerImpl, 15), null, FontWeight.Bold, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composerImpl, 1597830, 0, 262058);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -359,7 +359,7 @@ public final class ComposableLambda2 implements ThreeArgFunction {
                         VectorImage image = PlayIconProvider.playIcon();
                         long tint = Palette.actionContent;
                         IconViews.icon(image, null, SizeModifiers.size(modifier, 18.0F), tint, composerImpl, 3504, 0);
-                        Texts.text("Play All", null, tint, SizeHelper.computeSize(modifier, 6.0F, composerImpl, 15), null, TextWeight.bold, null, 0L, null, null, 0L, 0,
+                        Texts.text("Play All", null, tint, SizeHelper.computeSize(modifier, 6.0F, composerImpl, 15), null, FontWeight.Bold, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composerImpl, 1597830, 0, 262058);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -431,7 +431,7 @@ public final class ComposableLambda2 implements ThreeArgFunction {
                     int force = changed & 1;
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.shouldExecute(force, needsRun)) {
-                        Texts.text("Open Playlist", null, Palette.emphasis, 0L, null, TextWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        Texts.text("Open Playlist", null, Palette.emphasis, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 1573254, 0, 262074);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -463,7 +463,7 @@ public final class ComposableLambda2 implements ThreeArgFunction {
                     if (composerImpl.shouldExecute(force, needsRun)) {
                         IconViews.icon(CollaboratorFactory.personAddIcon(), null, SizeModifiers.size(modifier, 18.0F), 0L, composerImpl, 432, 8);
                         Spacers.spacer(composerImpl, SizeModifiers.width(modifier, 8.0F));
-                        TextWeight weight = TextWeight.bold;
+                        FontWeight weight = FontWeight.Bold;
                         Texts.text("Invite Collaborator", null, Palette.emphasis, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 1573254, 0, 262074);
                     } else {

@@ -67,7 +67,7 @@ public final class ComposableLambda4 implements kotlin.jvm.functions.Function4 {
                 Typeface typeface = null;
                 FontResolverApi fontResolver = typefaceHost.fontResolver;
                 final ResolvedFont resolved = ((FontLoader) fontResolver).resolve(
-                                (FontFamilyRef) p1, (FontWeights) p2, ((FontStyleValue) p3).value, ((FontSynthesisValue) p4).value);
+                                (FontFamilyRef) p1, (FontWeight) p2, ((FontStyleValue) p3).value, ((FontSynthesisValue) p4).value);
                 // An already resolved result is used as is; any other result is wrapped in a new
                 // cache entry that becomes the new head of typefaceCache, linked to the previous
                 // head.

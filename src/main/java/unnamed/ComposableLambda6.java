@@ -128,7 +128,7 @@ public final class ComposableLambda6 implements SuspendFunction2 {
             String displayName = category.getDisplayName();
             long color = flag ? ColorValues.FOREGROUND : ColorValues.withAlpha(ColorValues.FOREGROUND, 0.5F);
             long fontSize = ComposeHelpers2.packInt(14);
-            TextWeight weight = TextWeight.MEDIUM;
+            FontWeight weight = FontWeight.Medium;
             Button.label(displayName, AppHelpers.padding(modifier, 16.0F, 9.0F), color, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
          } else {
             composer.skipGroup();
@@ -142,7 +142,7 @@ public final class ComposableLambda6 implements SuspendFunction2 {
          boolean shouldRun = (changed & 3) != 2;
          ComposeContextImpl composer = (ComposeContextImpl)first;
          if (composer.shouldCompose(changed & 1, shouldRun)) {
-            Button.label(addon.getManifest().getName(), null, ColorFactory.fromArgb(4282090230L), 0L, null, flag ? TextWeight.EMPHASIZED : TextWeight.REGULAR, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262074);
+            Button.label(addon.getManifest().getName(), null, ColorFactory.fromArgb(4282090230L), 0L, null, flag ? TextWeight.EMPHASIZED : FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262074);
          } else {
             composer.skipGroup();
          }
@@ -155,7 +155,7 @@ public final class ComposableLambda6 implements SuspendFunction2 {
          boolean shouldRun = (changed & 3) != 2;
          ComposeContextImpl composer = (ComposeContextImpl)first;
          if (composer.shouldCompose(changed & 1, shouldRun)) {
-            Button.label(provider.getDisplayName(), null, provider.getComposeColor_0d7_KjU(), 0L, null, flag ? TextWeight.EMPHASIZED : TextWeight.REGULAR, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262074);
+            Button.label(provider.getDisplayName(), null, provider.getComposeColor_0d7_KjU(), 0L, null, flag ? TextWeight.EMPHASIZED : FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262074);
          } else {
             composer.skipGroup();
          }

@@ -85,7 +85,7 @@ public final class ComposableSlotRenderer implements Function3 {
          gradientColors[2] = new ColorKt(ColorKt.withAlpha(Texts.shadeColor, 0.9F));
          BoxLayout.box(BackgroundModifier.backgroundBrush(overlayModifier, ColorUtils.verticalGradient(CollectionHelpers.asListOf(gradientColors), 0.0F, 14), null, 6), composerImpl, 0);
          long fontSize = ComposeHelpers2.packInt(40);
-         TextWeight weight = TextWeight.STRONG;
+         FontWeight weight = TextWeight.STRONG;
          long textColor = Texts.textColor;
          AlignmentValue bottom = Colors2.bottomAlignment;
          Modifier3 textModifier = AppHelpers.paddingFromEdgesWithDefaults(AppHelpers.paddingSymmetricWithDefaults(Palette.INSTANCE.align(ModifierCompanion.INSTANCE, bottom), Texts.horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 10.0F, 7);

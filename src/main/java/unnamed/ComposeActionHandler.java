@@ -432,7 +432,7 @@ public final class ComposeActionHandler implements Function2 {
                 int intValue5 = (Integer) obj2;
                 ActiveComposer composer16 = (ActiveComposer) obj;
                 if (composer16.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    SupporterBadgeKt.NameStyledText(catalogNamePreset.presetName, new SupporterIdentity(true, null, null, false, null, catalogNamePreset.nameStyle, 30, null), null, 0L, TextUnits.sp(12), FontWeights.normal, 0, null, composer16, 221184, 204);
+                    SupporterBadgeKt.NameStyledText(catalogNamePreset.presetName, new SupporterIdentity(true, null, null, false, null, catalogNamePreset.nameStyle, 30, null), null, 0L, TextUnits.sp(12), FontWeight.Normal, 0, null, composer16, 221184, 204);
                 } else {
                     composer16.skipToGroupEnd();
                 }

@@ -274,7 +274,7 @@ public final class ComposeContentFactory implements Function3 {
                     ComposeUpdaters.set(composerImpl11, nodeProperty2, localMap2);
                     ComposeUtils.setCompositeKeyHash(compoundKeyHash2, composerImpl11, nodeProperty3, composerImpl11, afterKeyHash);
                     ComposeUpdaters.set(composerImpl11, nodeProperty4, materialized2);
-                    TextKt.Text("See all playlists", null, ThemeColors2.colorBase, TextUnits.sp(13), null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl11, 1597830, 0, 262058);
+                    TextKt.Text("See all playlists", null, ThemeColors2.colorBase, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl11, 1597830, 0, 262058);
                     // Two ends close the inner and then the outer box, matching the two nodes
                     // opened above
                     composerImpl11.endReplaceableGroup(true);

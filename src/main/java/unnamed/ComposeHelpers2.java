@@ -343,7 +343,7 @@ public abstract class ComposeHelpers2 {
             NodeUpdater.init(impl, ThemeDefaults.defaultSpacing);
             NodeUpdater.set(impl, ThemeDefaults.titleStyle, then3);
             final long titleSize = packInt(14);
-            final TextWeight strong = TextWeight.strong;
+            final FontWeight strong = TextWeight.strong;
             TextLabel.draw("Jam", null, Texts.primaryColor, titleSize, null, strong, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     impl, 1597446, 0, 262058);
             final String listening = ComposeUtils.concat(((List) participants.getValue()).size(), " listening");
@@ -518,7 +518,7 @@ public abstract class ComposeHelpers2 {
             final int shifted = dirty << 3;
             ImageVector.draw(icon, label, iconModifier, color, impl, dirty >> 3 & 0xe | 0x180 | shifted & 0x70 | shifted & 0x1c00, 0);
             impl.endGroup(true);
-            TextLabel.draw(label, null, color, packInt(10), null, selected ? TextWeight.emphasis : TextWeight.regular, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, dirty & 0xe | 0x6000 | dirty & 0x380, 0, 262058);
+            TextLabel.draw(label, null, color, packInt(10), null, selected ? TextWeight.emphasis : FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, dirty & 0xe | 0x6000 | dirty & 0x380, 0, 262058);
             impl.endGroup(true);
         }
         else {

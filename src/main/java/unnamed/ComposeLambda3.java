@@ -198,7 +198,7 @@ public final class ComposeLambda3 implements Function3 {
             if (impl.shouldExecute(forceFlag, shouldRender)) {
                long color = ((ColorValue) impl.consume(ContentColorLocals.CONTENT_COLOR)).value;
                long fontSize = ComposeHelpers2.packInt(14);
-               TextWeight weight = TextWeight.EMPHASIS;
+               FontWeight weight = TextWeight.EMPHASIS;
                Modifier3 fullWidth = Background.fillWidth(root, 1.0F);
                Object remembered = impl.rememberedValue();
                // Builds the click action once and reuses it across recompositions through the
@@ -466,8 +466,8 @@ public final class ComposeLambda3 implements Function3 {
             if (fontChanged || rememberedTypeface == empty) {
                RenderNode2 spanStyle = resolved.spanStyle;
                FamilyRef family = spanStyle.fontFamily;
-               TextWeight weightOrNull = spanStyle.fontWeight;
-               TextWeight weight = weightOrNull == null ? TextWeight.DEFAULT : weightOrNull;
+               FontWeight weightOrNull = spanStyle.fontWeight;
+               FontWeight weight = weightOrNull == null ? TextWeight.DEFAULT : weightOrNull;
                StyleFlag fontStyle = spanStyle.fontStyle;
                int styleValue = fontStyle != null ? fontStyle.value : 0;
                SynthesisFlag synthesis = spanStyle.fontSynthesis;

@@ -116,7 +116,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     String valueOf = String.valueOf(flags);
                     Modifier3 size = Background.width(color3, 28.0f);
                     TextCharMapping textMapping = new TextCharMapping(3);
-                    Button.text(valueOf, size, ThemeColors2.colorBright, ComposeHelpers2.packInt(14), null, FontWeight.bold, null, 0L, null, textMapping, 0L, 0, false, 0, 0, null, composerState, 1597872, 0, 261032);
+                    Button.text(valueOf, size, ThemeColors2.colorBright, ComposeHelpers2.packInt(14), null, FontWeight.Bold, null, 0L, null, textMapping, 0L, 0, false, 0, 0, null, composerState, 1597872, 0, 261032);
                     Modifier3 iconBox = ObjectUtils.clip(Background.size(color3, 48.0f), CornerShapes.allCornersDp(6.0f));
                     Modifier3 boxBackground = BackgroundModifier.background(iconBox, ThemeColors2.colorTertiary, Resources2.defaultShape);
                     final MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Colors2.CENTER, false);
@@ -167,7 +167,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     // Title and artist both pass 2 and 1 in the same argument positions, limiting
                     // each line's layout the same way; they differ only in colour, size and
                     // weight.
-                    Button.text(canonicalTrack.getTitle(), null, ThemeColors2.colorBase, ComposeHelpers2.packInt(15), null, FontWeight.semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerState, 1597824, 24960, 241578);
+                    Button.text(canonicalTrack.getTitle(), null, ThemeColors2.colorBase, ComposeHelpers2.packInt(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerState, 1597824, 24960, 241578);
                     Button.text(canonicalTrack.getArtist(), null, ThemeColors2.colorAccent, ComposeHelpers2.packInt(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerState, 24960, 24960, 241642);
                     // This end closes the text column; the play icon is then emitted in the outer
                     // row, and the second end closes that row, so the two calls must stay paired

@@ -251,7 +251,7 @@ public final class ComposeScreenLambda implements Function3 {
                 // pulse recomposes this content.
                 IconButton.icon(icon, null, MathUtils2.applyAlpha(SizeModifiers.size(ModifierCompanion.INSTANCE, 44f), ((Number) alpha.valueState.getValue()).floatValue()), iconTint, composer12, 3120, 0);
                 long fontSize2 = TextUnits.sp(13);
-                FontWeights weight = FontWeights.heading;
+                FontWeight weight = FontWeights.heading;
                 long textColor = ContentColors.primaryTextColor;
                 // An alpha of 1f leaves the label fully opaque while only the icon pulses.
                 TextKt.text("Switching look…", MathUtils2.applyAlpha(ModifierCompanion.INSTANCE, 1f), textColor, fontSize2, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 1597494, 0, 262056);
@@ -363,7 +363,7 @@ public final class ComposeScreenLambda implements Function3 {
                 ComposeUpdaters.set(composer18, ComposeNodeKeys.setModifier, resolvedModifier2);
                 long titleColor = ColorConstants.titleColor;
                 long fontSize4 = TextUnits.sp(13);
-                FontWeights weight2 = FontWeights.heading;
+                FontWeight weight2 = FontWeights.heading;
                 TextKt.text("Supporter perks", null, titleColor, fontSize4, null, weight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 1597830, 0, 262058);
                 long colorInt = ColorConstants.bodyColor;
                 long fontSize5 = TextUnits.sp(12);

@@ -264,7 +264,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     NodeUpdater.set(composerImpl, modifierKey, rowMaterialized);
                     Buttons.iconButton(onDismiss, null, false, null, null, null, AppHelpers.backButtonContent, composerImpl, 805306368, 510);
                     long foreground = ColorValues.foreground;
-                    TextComponents.text("Jam", null, foreground, TextUnits.sp(18), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComponents.text("Jam", null, foreground, TextUnits.sp(18), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composerImpl, 1597830, 0, 262058);
                     // The share action is rebuilt when the jam state or context changes, so it
                     // never shares through a stale context.
@@ -525,7 +525,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     NodeUpdater.set(composerImpl, localsKey, titleLocalMap);
                     ComposeUtils.applyKeyHash(titleKeyHash, composerImpl, hashKey, composerImpl, reuseAction);
                     NodeUpdater.set(composerImpl, modifierKey, titleMaterialized);
-                    TextComponents.text(artistName, null, Palette.titleColor, TextUnits.sp(18), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 2, 0, null,
+                    TextComponents.text(artistName, null, Palette.titleColor, TextUnits.sp(18), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 2, 0, null,
                             composerImpl, 1597824, 24576, 245674);
                     // Pluralises only for exactly one song: 1 gives "1 song", 0 or 3 give "0
                     // songs", "3 songs".
@@ -606,7 +606,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     ImageVector playIcon = PlaybackIcons.playArrow();
                     long contrast = ColorValues.contrast;
                     IconViews.icon(playIcon, null, null, contrast, composerImpl, 3120, 4);
-                    TextComponents.text("Play", null, contrast, ComposeUtils.spacedTextSize(companion, 8.0F, composerImpl, 14), null, FontWeights.semiBold, null, 0L, null, null, 0L, 0,
+                    TextComponents.text("Play", null, contrast, ComposeUtils.spacedTextSize(companion, 8.0F, composerImpl, 14), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composerImpl, 1597830, 0, 262058);
                     composerImpl.end(true);
                     Modifier3 saveRowModifier = Background.fillWidth(companion, 1.0F);

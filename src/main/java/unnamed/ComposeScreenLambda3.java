@@ -125,7 +125,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     composer.endGroup(false);
                 }
                 Spacers.spacer(composer, Sizes.width(modifierCompanion, 6.0F));
-                Texts.text(option.label, null, selected ? ColorValue.WHITE : ColorValue.withAlpha(ColorValue.WHITE, 0.8F), TextUnits.sp(12), null, selected ? FontWeights.SEMI_BOLD : FontWeights.NORMAL, null,
+                Texts.text(option.label, null, selected ? ColorValue.WHITE : ColorValue.withAlpha(ColorValue.WHITE, 0.8F), TextUnits.sp(12), null, selected ? FontWeight.SemiBold : FontWeight.Normal, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262058);
                 // Closes the chip row node opened by startReusableNode.
                 composer.endGroup(true);
@@ -405,7 +405,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 // "Rock · Live".
                 String tagLine = CollectionStrings.joinToString((List) tags.getValue(), " \u00b7 ", null, null, null, 62);
                 long tagSize = TextUnits.sp(12);
-                FontWeights bold = FontWeights.BOLD;
+                FontWeight bold = FontWeight.Bold;
                 Texts.text(tagLine, null, ColorValue.withAlpha(ColorValue.WHITE, 0.85F), tagSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         1597824, 0, 262058);
             } else {
@@ -608,11 +608,11 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             ComposeInline.setKeyHashAndApply(textKeyHash, composer, setKeyHash, composer, applyReuse);
             NodeUpdater.set(composer, setModifier, textMaterialized);
             long labelSize = TextUnits.sp(10);
-            FontWeights bold = FontWeights.BOLD;
+            FontWeight bold = FontWeight.Bold;
             long white = ColorValue.WHITE;
             Texts.text("ARTIST", null, ColorValue.withAlpha(white, 0.8F), labelSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     1597830, 0, 262058);
-            Texts.text(artist.name, null, white, TextUnits.sp(22), null, FontWeights.EXTRA_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
+            Texts.text(artist.name, null, white, TextUnits.sp(22), null, FontWeight.ExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                     262058);
             // Closes the text column, the card box and the outer column.
             GroupEnds.endThree(composer, true, true, true);
@@ -765,10 +765,10 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             ComposeInline.setKeyHashAndApply(columnKeyHash, composer, setKeyHash, composer, applyReuse);
             NodeUpdater.set(composer, setModifier, columnMaterialized);
             long labelSize = TextUnits.sp(10);
-            FontWeights bold = FontWeights.BOLD;
+            FontWeight bold = FontWeight.Bold;
             Texts.text("STATION", null, ColorValue.withAlpha(white, 0.8F), labelSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     1597830, 0, 262058);
-            Texts.text(station.name, null, white, TextUnits.sp(24), null, FontWeights.EXTRA_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
+            Texts.text(station.name, null, white, TextUnits.sp(24), null, FontWeight.ExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                     262058);
             String subtitle = StationUi.subtitle(firstState, secondState, station);
             // Falls back to a fixed tagline when no subtitle can be built for the station.
@@ -860,7 +860,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             NodeUpdater.set(composer, setLocalMap, nameLocalMap);
             ComposeInline.setKeyHashAndApply(nameKeyHash, composer, setKeyHash, composer, applyReuse);
             NodeUpdater.set(composer, setModifier, nameMaterialized);
-            SupporterViews.name(name, identity, null, 0L, TextUnits.sp(17), FontWeights.SEMI_BOLD, 0, null, composer, 221184, 204);
+            SupporterViews.name(name, identity, null, 0L, TextUnits.sp(17), FontWeight.SemiBold, 0, null, composer, 221184, 204);
             SupporterViews.badge(identity, null, false, 0.0F, composer, 0, 14);
             composer.endGroup(true);
             User value = (User) userState.getValue();
@@ -1556,7 +1556,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         NodeUpdater.reconcile(composer, NodeSetters.APPLY_REUSE);
                         NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
                         long headingSize = TextUnits.sp(17);
-                        FontWeights bold = FontWeights.BOLD;
+                        FontWeight bold = FontWeight.Bold;
                         long white = ColorValue.WHITE;
                         HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
                         Texts.text("New Player", Paddings.sidesDefault(new HorizontalAlignModifier(centerHorizontally), 0.0F, 0.0F, 0.0F, 12.0F, 7), white, headingSize, null, bold, null, 0L,
@@ -1599,7 +1599,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                             NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, itemMaterialized);
                             String templateName = template.name;
                             long nameSize = TextUnits.sp(16);
-                            FontWeights semiBold = FontWeights.SEMI_BOLD;
+                            FontWeight semiBold = FontWeight.SemiBold;
                             long nameColor = ColorValue.WHITE;
                             Texts.text(templateName, null, nameColor, nameSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                     1597824, 0, 262058);
@@ -1701,7 +1701,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         // Assumes a profile is present; a null profile value throws here.
                         String shareTitle = StringJoin.concat("Share \"", ((PlayerProfile) profileState.getValue()).name, "\"");
                         long titleSize = TextUnits.sp(17);
-                        FontWeights bold = FontWeights.BOLD;
+                        FontWeight bold = FontWeight.Bold;
                         long white = ColorValue.WHITE;
                         Texts.text(shareTitle, Paddings.sidesDefault(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), white, titleSize, null, bold, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 1597872, 0, 262056);
@@ -1736,7 +1736,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         ComposeInline.setKeyHashAndApply(rowKeyHash, composer, setKeyHash, composer, applyReuse);
                         NodeUpdater.set(composer, setModifier, rowMaterialized);
                         IconViews.icon(ShareIcons.share(), null, Sizes.size(companion, 16.0F), white, composer, 3504, 0);
-                        Texts.text("Export Player File", null, white, ComposeInline.spacerThenSp(companion, 8.0F, composer, 14), null, FontWeights.SEMI_BOLD, null, 0L, null,
+                        Texts.text("Export Player File", null, white, ComposeInline.spacerThenSp(companion, 8.0F, composer, 14), null, FontWeight.SemiBold, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                         composer.endGroup(true);
                         composer.endGroup(true);

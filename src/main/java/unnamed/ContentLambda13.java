@@ -103,7 +103,7 @@ public final class ContentLambda13 implements Function3 {
                   NodeUpdater.setKeyHash(composer, keyHash, ThemeDefaults.captionStyle);
                   NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
                   NodeUpdater.set(composer, ThemeDefaults.titleStyle, materialized);
-                  Button.text(label, null, ThemeColors2.colorBase, ComposeHelpers2.packInt(12), null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                  Button.text(label, null, ThemeColors2.colorBase, ComposeHelpers2.packInt(12), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                   ImageVector closeIcon = UiHelpers.getCloseIcon();
                   long iconTint = ThemeColors2.colorBright;
                   Modifier3 iconModifier = Background.size(companion, 10.0F);
@@ -227,7 +227,7 @@ public final class ContentLambda13 implements Function3 {
                NodeUpdater.set(composer, setModifier, columnModifier);
                // Both texts read pausedState, so they switch their wording together whenever the
                // paused flag changes.
-               Button.text(((Boolean) pausedState.getValue()).booleanValue() ? "Discover is taking a break" : "Play a few songs and we'll start curating", null, ThemeColors2.colorBase, ComposeHelpers2.packInt(14), null, FontWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+               Button.text(((Boolean) pausedState.getValue()).booleanValue() ? "Discover is taking a break" : "Play a few songs and we'll start curating", null, ThemeColors2.colorBase, ComposeHelpers2.packInt(14), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                Button.text(((Boolean) pausedState.getValue()).booleanValue() ? "Check back in a little while." : "Discovery gets smarter as you listen.", null, ThemeColors2.colorAccent, ComposeHelpers2.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                // changedInstance compares by identity, so a new repository object gives a new
                // refresh callback.

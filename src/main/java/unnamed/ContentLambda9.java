@@ -126,7 +126,7 @@ public final class ContentLambda9 implements kotlin.jvm.functions.Function4 {
                // trailing icon; the others use the plain text color.
                long textColor = it.equals((String)browseCategoryMode.getValue()) ? this.color : Palette.TEXT;
                long fontSize = Utils.packInt(15);
-               FontWeight weight = it.equals((String)browseCategoryMode.getValue()) ? FontWeight.STRONG : FontWeight.REGULAR;
+               FontWeight weight = it.equals((String)browseCategoryMode.getValue()) ? FontWeight.STRONG : FontWeight.Normal;
                Texts.text(displayText, new WeightElement(1.0F, true), textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                      composer, 24576, 0, 262056);
                // Both arms open a group with a distinct key so the icon's slot state is not reused

@@ -99,7 +99,7 @@ public final class ContentSwitchLambda implements Lambda3 {
                     IconView.Icon(Drawing.getPlayIcon(), null, Background.size(ModifierCompanion.INSTANCE, 20.0F), 0L, composer,
                             432, 8);
                     Button.Text("Start Radio", null, 0L, RowSpacing.spaceThenTextSize(ModifierCompanion.INSTANCE, 8.0F, composer, 16),
-                            null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                            null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             1597446, 0, 262062);
                 } else {
                     composer.skipToGroupEnd();
@@ -240,7 +240,7 @@ public final class ContentSwitchLambda implements Lambda3 {
                     long color = ColorUtil.primaryText;
                     IconView.Icon(icon, null, Background.size(ModifierCompanion.INSTANCE, 18.0F), color, composer, 3504, 0);
                     Button.Text("Shuffle", null, color, RowSpacing.spaceThenTextSize(ModifierCompanion.INSTANCE, 8.0F, composer, 15),
-                            null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                            null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             1597830, 0, 262058);
                 } else {
                     composer.skipToGroupEnd();
@@ -255,7 +255,7 @@ public final class ContentSwitchLambda implements Lambda3 {
                     long color = ColorUtil.primaryText;
                     IconView.Icon(icon, null, Background.size(ModifierCompanion.INSTANCE, 18.0F), color, composer, 3504, 0);
                     Button.Text("Play", null, color, RowSpacing.spaceThenTextSize(ModifierCompanion.INSTANCE, 8.0F, composer, 15),
-                            null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                            null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             1597830, 0, 262058);
                 } else {
                     composer.skipToGroupEnd();
@@ -295,7 +295,7 @@ public final class ContentSwitchLambda implements Lambda3 {
                     // This adds a 12-high spacer between the icon and the heading.
                     MusicUiHelpers.applyLayoutNode(composer, Background.height(ModifierCompanion.INSTANCE, 12.0F));
                     Button.Text("No downloaded music", null, ThemeColors2.colorAccent, ComposeHelpers2.packInt(16), null,
-                            FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0,
+                            FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0,
                             262058);
                     // This reuses color, so the subtitle matches the icon tint rather than the
                     // heading's accent colour.

@@ -95,7 +95,7 @@ public final class DiscoverContentRenderer implements Function3 {
             String heading = "Reorder ".concat(title);
             long textColor = ThemeColors2.TEXT_PRIMARY;
             long headingSize = TextUnits.sp(17);
-            TextWeight medium = TextWeight.MEDIUM;
+            FontWeight medium = FontWeight.Medium;
             Texts.text(heading, new WeightElement(1.0F, true), textColor, headingSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824,
                     0, 262056);
             long doneSize = TextUnits.sp(16);
@@ -183,7 +183,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         NodeUpdater.setKeyHash(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
                         NodeUpdater.reconcile(composer, UiNodeSetters.DEACTIVATION_HOOK);
                         NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
-                        Texts.text(addon.getName(), null, ThemeColors2.TEXT_PRIMARY, TextUnits.sp(18), null, TextWeight.BOLD, null, 0L, null, null, 0L, 0, false,
+                        Texts.text(addon.getName(), null, ThemeColors2.TEXT_PRIMARY, TextUnits.sp(18), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 1597824, 0, 262058);
                         Spacers.spacer(composer, SizeModifiers.height(base, 16.0F));
                         int rowFlags = RowColorDefaults.DEFAULT_FLAGS;
@@ -313,7 +313,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         NodeUpdater.set(composer, setLocals, boxLocals);
                         ComposeHelpers2.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, deactivationHook);
                         NodeUpdater.set(composer, setModifier, boxMaterialized);
-                        Texts.text("Reset Layout to Defaults", null, ThemeColors2.TEXT_PRIMARY, TextUnits.sp(14), null, TextWeight.MEDIUM, null, 0L, null, null, 0L,
+                        Texts.text("Reset Layout to Defaults", null, ThemeColors2.TEXT_PRIMARY, TextUnits.sp(14), null, FontWeight.Medium, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                         // Closes the reset box. The next spacer and end belong to the outer
                         // column.
@@ -503,7 +503,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         NodeUpdater.set(composer, setModifier, materialized);
                         long primaryText = ThemeColors2.TEXT_PRIMARY;
                         long titleSize = TextUnits.sp(20);
-                        TextWeight bold = TextWeight.BOLD;
+                        FontWeight bold = FontWeight.Bold;
                         Texts.text("New Playlist", PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7), primaryText, titleSize, null, bold, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
                         Modifier3 imageBoxModifier = BackgroundModifiers.background(UiUtils.clip(SizeModifiers.size(base, 120.0F), Shapes.rounded(12.0F)), ThemeColors2.SURFACE, ShapeDefaults.RECTANGLE);
@@ -609,7 +609,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         NodeUpdater.set(composer, setModifier, nameMaterialized);
                         long mutedText = ThemeColors2.TEXT_MUTED;
                         long labelSize = TextUnits.sp(12);
-                        TextWeight medium = TextWeight.MEDIUM;
+                        FontWeight medium = FontWeight.Medium;
                         Texts.text("NAME", null, mutedText, labelSize, null, medium, null, TextUnits.spFraction(0.5), null, null, 0L, 0, false, 0, 0, null,
                                 composer, 102261126, 0, 261802);
                         // Draws the 8-high spacer under the label and returns the current name
@@ -789,7 +789,7 @@ public final class DiscoverContentRenderer implements Function3 {
                             // Missing title and artist fall back to fixed labels. The title wraps
                             // to at most 2 lines and the artist to 1.
                             String displayTitle = title == null ? "Unknown Track" : title;
-                            Texts.text(displayTitle, null, ThemeColors2.TEXT_PRIMARY, TextUnits.sp(20), null, TextWeight.BOLD, null, 0L, null, null, 0L, 2, false, 2, 0,
+                            Texts.text(displayTitle, null, ThemeColors2.TEXT_PRIMARY, TextUnits.sp(20), null, FontWeight.Bold, null, 0L, null, null, 0L, 2, false, 2, 0,
                                     null, composer, 1597824, 24960, 241578);
                             String artist = share.getArtist();
                             Texts.text(artist == null ? "Unknown Artist" : artist, null, ThemeColors2.TEXT_SECONDARY, TextUnits.sp(16), null, null, null,

@@ -10,8 +10,8 @@ public abstract class EnumSwitchMaps4 {
   public static final int[] $SwitchMap$unnamed$LayerBlendMode;
   public static final int[] $SwitchMap$unnamed$ShapeType;
   public static final int[] $SwitchMap$unnamed$WidgetType;
-  public static final int[] $SwitchMap$unnamed$FontDesign;
-  public static final int[] $SwitchMap$unnamed$TextWeight;
+  public static final int[] $SwitchMap$unnamed$FontFamily;
+  public static final int[] $SwitchMap$unnamed$FontWeight2;
   public static final int[] $SwitchMap$unnamed$TextAlignment;
   public static final int[] $SwitchMap$unnamed$AudioQualityBadge;
 
@@ -244,50 +244,50 @@ public abstract class EnumSwitchMaps4 {
     $SwitchMap$unnamed$WidgetType = widgetOrdinals;
     // DEFAULT is listed last and gets case 4; the order here sets case numbers, not the enum
     // order.
-    int[] designOrdinals = new int[FontDesign.values().length];
+    int[] designOrdinals = new int[FontFamily.values().length];
     try {
-      designOrdinals[FontDesign.MONOSPACED.ordinal()] = 1;
+      designOrdinals[FontFamily.MONOSPACED.ordinal()] = 1;
     } catch (NoSuchFieldError e) {}
     try {
-      designOrdinals[FontDesign.SERIF.ordinal()] = 2;
+      designOrdinals[FontFamily.SERIF.ordinal()] = 2;
     } catch (NoSuchFieldError e) {}
     try {
-      designOrdinals[FontDesign.ROUNDED.ordinal()] = 3;
+      designOrdinals[FontFamily.ROUNDED.ordinal()] = 3;
     } catch (NoSuchFieldError e) {}
     try {
-      designOrdinals[FontDesign.DEFAULT.ordinal()] = 4;
+      designOrdinals[FontFamily.DEFAULT.ordinal()] = 4;
     } catch (NoSuchFieldError e) {}
-    $SwitchMap$unnamed$FontDesign = designOrdinals;
+    $SwitchMap$unnamed$FontFamily = designOrdinals;
     // Text weights are numbered 1 for ULTRALIGHT up to 9 for BLACK.
-    int[] weightOrdinals = new int[TextWeight.values().length];
+    int[] weightOrdinals = new int[FontWeight2.values().length];
     try {
-      weightOrdinals[TextWeight.ULTRALIGHT.ordinal()] = 1;
+      weightOrdinals[FontWeight2.ULTRALIGHT.ordinal()] = 1;
     } catch (NoSuchFieldError e) {}
     try {
-      weightOrdinals[TextWeight.THIN.ordinal()] = 2;
+      weightOrdinals[FontWeight2.THIN.ordinal()] = 2;
     } catch (NoSuchFieldError e) {}
     try {
-      weightOrdinals[TextWeight.LIGHT.ordinal()] = 3;
+      weightOrdinals[FontWeight2.LIGHT.ordinal()] = 3;
     } catch (NoSuchFieldError e) {}
     try {
-      weightOrdinals[TextWeight.REGULAR.ordinal()] = 4;
+      weightOrdinals[FontWeight2.REGULAR.ordinal()] = 4;
     } catch (NoSuchFieldError e) {}
     try {
-      weightOrdinals[TextWeight.MEDIUM.ordinal()] = 5;
+      weightOrdinals[FontWeight2.MEDIUM.ordinal()] = 5;
     } catch (NoSuchFieldError e) {}
     try {
-      weightOrdinals[TextWeight.SEMIBOLD.ordinal()] = 6;
+      weightOrdinals[FontWeight2.SEMIBOLD.ordinal()] = 6;
     } catch (NoSuchFieldError e) {}
     try {
-      weightOrdinals[TextWeight.BOLD.ordinal()] = 7;
+      weightOrdinals[FontWeight2.BOLD.ordinal()] = 7;
     } catch (NoSuchFieldError e) {}
     try {
-      weightOrdinals[TextWeight.HEAVY.ordinal()] = 8;
+      weightOrdinals[FontWeight2.HEAVY.ordinal()] = 8;
     } catch (NoSuchFieldError e) {}
     try {
-      weightOrdinals[TextWeight.BLACK.ordinal()] = 9;
+      weightOrdinals[FontWeight2.BLACK.ordinal()] = 9;
     } catch (NoSuchFieldError e) {}
-    $SwitchMap$unnamed$TextWeight = weightOrdinals;
+    $SwitchMap$unnamed$FontWeight2 = weightOrdinals;
     // Three alignments map to cases 1 through 3.
     int[] alignmentOrdinals = new int[TextAlignment.values().length];
     try {

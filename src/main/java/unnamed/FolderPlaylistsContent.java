@@ -201,7 +201,7 @@ public final class FolderPlaylistsContent implements kotlin.jvm.functions.Functi
                         impl.end(true);
                         long textColor = ColorConstants.textPrimary;
                         long fontSize = ComposeHelpers2.packInt(15);
-                        FontWeights fontWeight = FontWeights.rowWeight;
+                        FontWeight fontWeight = FontWeights.rowWeight;
                         TextComposable.text(localFolder, new WeightElement(1.0F, true), textColor, fontSize, null,
                                 fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl, 1597824, 24960, 241576);
                         ImageVector icon2 = AddonScreens.getChevronRightIcon();

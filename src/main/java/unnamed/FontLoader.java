@@ -94,7 +94,7 @@ public final class FontLoader implements FontResolver {
     }
     else {
       // Adjusted weight is kept in 1..1000; for example 700 + 400 becomes 1000.
-      adjustedWeight = new FontWeight(MathUtils.clamp(weight.value + extraFontWeight, 1, 0x3E8));
+      adjustedWeight = new FontWeight(MathUtils.clamp(weight.weight + extraFontWeight, 1, 0x3E8));
     }
     this.fontFamilyResolver.getClass();
     return this.loadFont(new FontRequest(fontFamily, adjustedWeight, fontStyle, fontSynthesis, null));

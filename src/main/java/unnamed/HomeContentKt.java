@@ -121,7 +121,7 @@ public abstract class HomeContentKt {
                     if (playlist == null || (str = playlist.getName()) == null) {
                         str = "Local Files";
                     }
-                    Texts.text(str, null, Palette.textPrimary, TextUnits.sp(13), null, FontWeights.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImplStartRestartGroup,
+                    Texts.text(str, null, Palette.textPrimary, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImplStartRestartGroup,
                             1597824, 24960, 241578);
                     composerImplStartRestartGroup.end(true);
                 }
@@ -468,7 +468,7 @@ public abstract class HomeContentKt {
             IconKt.icon(cloudIcon, null, Background.size(modifier, 36.0F), iconTint, composerImplStartRestartGroup, 3504, 0);
             Texts.text("Connect your cloud server to get started", null, Palette.textSecondary, TextUnits.sp(15), null, null, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, composerImplStartRestartGroup, 24966, 0, 261098);
-            Texts.text("Tap here to set up an addon", null, ((ColorValue) composerImplStartRestartGroup.consume(ColorLocals.contentColor)).value, TextUnits.sp(13), null, FontWeights.Medium, null, 0L, null,
+            Texts.text("Tap here to set up an addon", null, ((ColorValue) composerImplStartRestartGroup.consume(ColorLocals.contentColor)).value, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composerImplStartRestartGroup, 1597446, 0, 262058);
             composerImplStartRestartGroup.end(true);
         } else {
@@ -574,7 +574,7 @@ public abstract class HomeContentKt {
             NodeHelpers.setKeyHashAndInit(compoundKeyHash3, composerImplStartRestartGroup, setKeyHash, composerImplStartRestartGroup, init);
             NodeUpdater.set(composerImplStartRestartGroup, setModifier, materialized3);
             long j = Palette.textPrimary;
-            Texts.text("Umbra", null, j, TextUnits.sp(15), null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImplStartRestartGroup,
+            Texts.text("Umbra", null, j, TextUnits.sp(15), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImplStartRestartGroup,
                     1597830, 0, 262058);
             // While live, the subtitle shows the live status; otherwise it invites the user to
             // chat.
@@ -613,7 +613,7 @@ public abstract class HomeContentKt {
             long iconTint = ((Boolean) liveState.getValue()).booleanValue() ? value : j;
             IconKt.icon(djIcon, "DJ", Background.size(modifier, 18.0F), iconTint, composerImplStartRestartGroup, 432, 0);
             Texts.text(((Boolean) SpacerHelpers.spacerThenValue(modifier, 2.0F, composerImplStartRestartGroup, liveState)).booleanValue() ? "Live" : "DJ", null,
-                    ((Boolean) liveState.getValue()).booleanValue() ? value : j2, TextUnits.sp(10), null, FontWeights.SemiBold, null, TextUnits.sp(0.5), null,
+                    ((Boolean) liveState.getValue()).booleanValue() ? value : j2, TextUnits.sp(10), null, FontWeight.SemiBold, null, TextUnits.sp(0.5), null,
                     null, 0L, 0, false, 0, 0, null, composerImplStartRestartGroup, 102260736, 0, 261802);
             composerImplStartRestartGroup.end(true);
             composerImplStartRestartGroup.end(true);

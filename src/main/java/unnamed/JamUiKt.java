@@ -87,7 +87,7 @@ public abstract class JamUiKt {
          // setters depend on the node existing at this point.
          ComposeUpdaters.apply(composerImpl, ComposeNodeKeys.APPLY_DEFERRED);
          ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialized);
-         TextViews.text("DEVICES", null, ColorKt.withAlpha(ColorKt.WHITE, 0.35F), TextUnits.sp(10), null, FontWeights.SEMI_BOLD, null, TextUnits.sp(1.5), null, null, 0L, 0,
+         TextViews.text("DEVICES", null, ColorKt.withAlpha(ColorKt.WHITE, 0.35F), TextUnits.sp(10), null, FontWeight.SemiBold, null, TextUnits.sp(1.5), null, null, 0L, 0,
                false, 0, 0, null, composerImpl, 102261126, 0, 261802);
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Spacers.spacer(composerImpl, SizeModifiers.height(companion, 8.0F));
@@ -339,7 +339,7 @@ public abstract class JamUiKt {
          Spacers.spacer(composerImpl, new WeightElement(1.0F, true));
          String countText = StringFormatter.countLabel(participants.size(), " in Jam");
          long textColor = ColorKt.WHITE;
-         TextViews.text(countText, null, textColor, TextUnits.sp(13), null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0,
+         TextViews.text(countText, null, textColor, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0,
                262058);
          Spacers.spacer(composerImpl, SizeModifiers.width(companion, 4.0F));
          IconViews.icon(AddonScreens.chevronIcon(), null, SizeModifiers.size(companion, 16.0F), textColor, composerImpl, 3504, 0);
@@ -463,7 +463,7 @@ public abstract class JamUiKt {
          composerImpl.end(false);
          long white = ColorKt.WHITE;
          long fontSize = TextUnits.sp(11);
-         FontWeights semiBold = FontWeights.SEMI_BOLD;
+         FontWeight semiBold = FontWeight.SemiBold;
          TextViews.text("Jam", null, white, fontSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
          TextViews.text("\u00b7", null, ColorKt.withAlpha(white, 0.7F), TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                composerImpl, 24966, 0, 262122);
@@ -916,7 +916,7 @@ public abstract class JamUiKt {
          ComposeUpdaters.set(composerImpl, setLocals, columnLocals);
          StringFormatter.setKeyHashAndApply(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
          ComposeUpdaters.set(composerImpl, setModifier, columnMaterialized);
-         TextViews.text(track.title, null, ColorKt.WHITE, TextUnits.sp(16), null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl,
+         TextViews.text(track.title, null, ColorKt.WHITE, TextUnits.sp(16), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl,
                1597824, 24960, 241578);
          TextViews.text(track.subtitle, null, AppColors.SECONDARY_TEXT, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 24960,
                24960, 241642);
@@ -1076,7 +1076,7 @@ public abstract class JamUiKt {
 
             // Text is sized at size / 2.5 sp. A 36 avatar gets 14.4 sp and a 14 avatar gets 5.6
             // sp.
-            TextViews.text(initial, null, ColorKt.WHITE, TextUnits.sp(size / 2.5), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+            TextViews.text(initial, null, ColorKt.WHITE, TextUnits.sp(size / 2.5), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                   1573248, 0, 262058);
             composerImpl.end(true);
             composerImpl.end(false);
@@ -1148,7 +1148,7 @@ public abstract class JamUiKt {
          ComposeUpdaters.set(composerImpl, setLocals, headerLocals);
          StringFormatter.setKeyHashAndApply(headerKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
          ComposeUpdaters.set(composerImpl, setModifier, headerMaterialized);
-         TextViews.text("Listening", null, ColorKt.WHITE, TextUnits.sp(15), null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+         TextViews.text("Listening", null, ColorKt.WHITE, TextUnits.sp(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                1597830, 0, 262058);
          // The count is shown as the list size followed by "/8", for example "3/8".
          TextViews.text(StringFormatter.countLabel(listeners.size(), "/8"), null, AppColors.MUTED_TEXT, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -1194,7 +1194,7 @@ public abstract class JamUiKt {
                composerImpl.startReplaceGroup(1279279516);
                Spacers.spacer(composerImpl, SizeModifiers.width(companion, 4.0F));
                long fontSize = TextUnits.sp(10);
-               FontWeights medium = FontWeights.MEDIUM;
+               FontWeight medium = FontWeight.Medium;
                long accent = HEADER_BG;
                TextViews.text("You", AppHelpers.paddingSymmetric(BackgroundModifier.background(companion, ColorKt.withAlpha(accent, 0.15F), CornerShapes.rounded(4.0F)), 4.0F, 1.0F), accent, fontSize, null, medium, null, 0L,
                      null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262056);

@@ -68,9 +68,9 @@ public final class LabelComposable implements Function3 {
                 composerImpl.startReplaceableGroup(-1754753388);
                 long packInt = ComposeHelpers2.packInt(this.fontSize);
                 if (this.bold) {
-                    fontWeight = FontWeight.BOLD;
+                    fontWeight = FontWeight.Bold;
                 } else {
-                    fontWeight = FontWeight.NORMAL;
+                    fontWeight = FontWeight.Normal;
                 }
                 long j = Texts.textColor;
                 Button.Text(this.text, null, j, packInt, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262058);

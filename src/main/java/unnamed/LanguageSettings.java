@@ -225,7 +225,7 @@ public abstract class LanguageSettings {
             NodeUpdater.set(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
             long textColor = ThemeColors2.secondaryText;
             long fontSize = TextUnits.fromInt(13);
-            TextWeight weight = TextWeight.EMPHASIS;
+            FontWeight weight = TextWeight.EMPHASIS;
             long letterSpacing = TextUnits.fromDouble(0.5);
             TextComposables.text(str, AppHelpers.paddingSymmetric(modifierCompanion, 16.0F, 4.0F), textColor, fontSize, null, weight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                     102261174, 0, 261800);

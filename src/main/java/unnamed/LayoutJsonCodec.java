@@ -786,14 +786,14 @@ public abstract class LayoutJsonCodec {
         String content = o.optString("content", "");
         double fontSize = o.optDouble("fontSize", 16.0d);
         String rawWeight = o.optString("weight", "regular");
-        FontWeight matchedWeight = null;
-        for (Object entry : FontWeight.getEntries()) {
-            if (ObjectUtils.areEqual(((FontWeight) entry).getRawValue(), rawWeight)) {
-                matchedWeight = (FontWeight) entry;
+        FontWeight2 matchedWeight = null;
+        for (Object entry : FontWeight2.getEntries()) {
+            if (ObjectUtils.areEqual(((FontWeight2) entry).getRawValue(), rawWeight)) {
+                matchedWeight = (FontWeight2) entry;
                 break;
             }
         }
-        FontWeight fontWeightOf = matchedWeight == null ? FontWeight.REGULAR : matchedWeight;
+        FontWeight2 fontWeightOf = matchedWeight == null ? FontWeight2.REGULAR : matchedWeight;
         String rawDesign = o.optString("design", "default");
         FontFamily matchedDesign = null;
         for (Object entry : FontFamily.getEntries()) {

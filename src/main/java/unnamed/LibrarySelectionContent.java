@@ -138,7 +138,7 @@ public final class LibrarySelectionContent implements Function3 {
             NodeUpdateHelpers.updateKeyHashAndReuse(textKeyHash, composerImpl, setKeyHash, composerImpl, onReuse);
             NodeUpdater.set(composerImpl, setModifier, textMaterialized);
             long titleSize = TextUnits.sp(20);
-            FontWeights bold = FontWeights.bold;
+            FontWeight bold = FontWeight.Bold;
             int colorStable = ColorKt.STABLE;
             long white = ColorKt.WHITE;
             TextComponent.text("Jellyfin", null, white, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0,
@@ -243,7 +243,7 @@ public final class LibrarySelectionContent implements Function3 {
             } else {
                 // Library picker shown after a successful connection
                 composerImpl.startReplaceGroup(-54758698);
-                TextComponent.text("Select Music Library", null, white, TextUnits.sp(16), null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0,
+                TextComponent.text("Select Music Library", null, white, TextUnits.sp(16), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, composerImpl, 1597830, 0, 262058);
                 // An empty library list shows a message instead of rows, yet the save button still
                 // follows, disabled with nothing selected.

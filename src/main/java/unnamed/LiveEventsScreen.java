@@ -104,7 +104,7 @@ public final class LiveEventsScreen implements Action3 {
                     impl.endNode(true);
                     // Heading gets 10 top padding; the title below gets 10 bottom padding, spacing
                     // the pair from its neighbours.
-                    TextLabel.show("Live events", AppHelpers.paddingEdges(AppHelpers.paddingSymmetricDefault(baseModifier, Texts.screenPadding, 0.0f, 2), 0.0f, 10.0f, 0.0f, 0.0f, 13), Texts.textColor, ComposeHelpers2.packInt(24), null, TextWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597446, 0, 262056);
+                    TextLabel.show("Live events", AppHelpers.paddingEdges(AppHelpers.paddingSymmetricDefault(baseModifier, Texts.screenPadding, 0.0f, 2), 0.0f, 10.0f, 0.0f, 0.0f, 13), Texts.textColor, ComposeHelpers2.packInt(24), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597446, 0, 262056);
                     TextLabel.show(title, AppHelpers.paddingEdges(AppHelpers.paddingSymmetricDefault(baseModifier, Texts.screenPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 10.0f, 7), Texts.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, Texts.bodyStyle, impl, 0, 0, 131064);
                 } else {
                     // Skipped when nothing changed, leaving the previously built row as it was.
@@ -172,7 +172,7 @@ public final class LiveEventsScreen implements Action3 {
                     impl.endNode(true);
                     // Title is limited to one line with overflow handling, so long titles do not
                     // grow the bar.
-                    TextLabel.show(title, null, Texts.textColor, ComposeHelpers2.packInt(16), null, TextWeight.semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl, 1597440, 24960, 241578);
+                    TextLabel.show(title, null, Texts.textColor, ComposeHelpers2.packInt(16), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl, 1597440, 24960, 241578);
                     // Closes the row opened above; every startReusableNode needs a matching
                     // endNode.
                     impl.endNode(true);

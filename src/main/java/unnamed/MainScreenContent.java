@@ -967,7 +967,7 @@ public final class MainScreenContent implements TripleFunction {
 				composer.startGroup(1679536413);
 				// Single-character text is drawn at 18 sp and every other length, empty included,
 				// at 13 sp. Example: "A" gets 18, "AB" gets 13.
-				EmphasisText.text(text, null, 0L, TextSizes.sp(text.length() == 1 ? 18 : 13), FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, null,
+				EmphasisText.text(text, null, 0L, TextSizes.sp(text.length() == 1 ? 18 : 13), FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, null, null,
 						composer, 196608, 0, 131030);
 				composer.endGroup(false);
 			}
@@ -1081,7 +1081,7 @@ public final class MainScreenContent implements TripleFunction {
 						NodeUpdater.set(composer, setLocals, columnLocals);
 						ComposeHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, initialize);
 						NodeUpdater.set(composer, setModifier, resolvedColumn);
-						TextLabel.text(title, null, primary, TextSizes.sp(18), null, FontWeights.bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
+						TextLabel.text(title, null, primary, TextSizes.sp(18), null, FontWeight.Bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
 								1597824, 24960, 241578);
 						int size = songs.size();
 						// Example: one song whose artist is "X" gives "1 song · X"; an empty list
@@ -1225,7 +1225,7 @@ public final class MainScreenContent implements TripleFunction {
 							.concat(seconds / 60 + ":" + StringPadding.padStart(2, String.valueOf(seconds % 60)));
 					long primary = PlayerColors.primary;
 					long fontSize = TextSizes.sp(13);
-					FontWeights semiBold = FontWeights.semiBold;
+					FontWeight semiBold = FontWeight.SemiBold;
 					TextLabel.text(status, null, primary, fontSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerApi, 1597824, 0,
 							262058);
 					TextLabel.text("Reproduce the bug, then tap Stop", null, PlayerColors.secondary, TextSizes.sp(11), null, null, null, 0L, null, null,

@@ -239,7 +239,7 @@ public abstract class MainTabBarScreen {
                     long iconTint = selected != 0 ? accentColor : AppColors.Muted;
                     IconComposables.Icon(icon, label, SizeModifiers.size(emptyModifier, 22.0F), iconTint, composerImpl, 384, 0);
                     TextComposables.Text(tab.getLabel(), null, selected != 0 ? accentColor : AppColors.Muted, TextUnits.sp(11), null,
-                            selected != 0 ? FontWeights.Emphasis : FontWeights.Regular, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            selected != 0 ? FontWeights.Emphasis : FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composerImpl, 24576, 0, 262058);
                     // These two calls close the column and the cell box, which were opened per tab
                     // in this loop.

@@ -990,7 +990,7 @@ public abstract class MathUtils {
             // changed.
             artworkImage(canonicalAlbum.getArtworkURL(), 140.0f, 8.0f, composerImpl, 432);
             Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 6.0f));
-            TextKt.text(canonicalAlbum.getTitle(), null, ColorConstants.textPrimary, TextUnits.sp(13), null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            TextKt.text(canonicalAlbum.getTitle(), null, ColorConstants.textPrimary, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     composerImpl, 1597824, 24576, 245674);
             TextKt.text(canonicalAlbum.getArtist(), null, ColorConstants.textSecondary, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     composerImpl, 24960, 24576, 245738);
@@ -1076,7 +1076,7 @@ public abstract class MathUtils {
                 composerImpl.end(false);
             }
             LayoutHelpers.endWithSpacer(composerImpl, true, modifier, 6.0f, composerImpl);
-            TextKt.text(canonicalArtist.getName(), null, ColorConstants.textPrimary, TextUnits.sp(13), null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            TextKt.text(canonicalArtist.getName(), null, ColorConstants.textPrimary, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     composerImpl, 1597824, 24576, 245674);
             composerImpl.end(true);
         } else {
@@ -1361,7 +1361,7 @@ public abstract class MathUtils {
             String providerName = provider.name;
             long textColor = ColorConstants.textPrimary;
             long fontSize = TextUnits.sp(18);
-            FontWeights weight = FontWeights.semiBold;
+            FontWeight weight = FontWeight.SemiBold;
             BoxAlignment center = Colors2.CENTER;
             TextKt.text(providerName, boxScope.align(modifier, center), textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0,
                     262056);
@@ -1588,7 +1588,7 @@ public abstract class MathUtils {
             ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM2);
             ComposeHelpers.setKeyHashAndApply(iHashCode2, composerImpl, setKeyHash, composerImpl, applyOnAttach);
             ComposeUpdaters.set(composerImpl, setModifier, modifierZ2);
-            TextKt.text(canonicalTrack.getTitle(), null, ColorConstants.textPrimary, TextUnits.sp(13), null, FontWeights.medium, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            TextKt.text(canonicalTrack.getTitle(), null, ColorConstants.textPrimary, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     composerImpl, 1597824, 24960, 241578);
             TextKt.text(canonicalTrack.getArtist(), null, ColorConstants.textSecondary, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     composerImpl, 24960, 24960, 241642);
@@ -2029,7 +2029,7 @@ public abstract class MathUtils {
             String str2 = playlistItemData.subtitle;
             artworkImage(str, 140.0f, 8.0f, composerImpl, 432);
             Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 6.0f));
-            TextKt.text(playlistItemData.title, null, ColorConstants.textPrimary, TextUnits.sp(13), null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl, 1597824,
+            TextKt.text(playlistItemData.title, null, ColorConstants.textPrimary, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl, 1597824,
                     24576, 245674);
             if (str2.length() > 0) {
                 composerImpl.startReplaceGroup(435076834);
@@ -2090,7 +2090,7 @@ public abstract class MathUtils {
         if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
             long textColor = ColorConstants.textPrimary;
             long fontSize = TextUnits.sp(20);
-            FontWeights weight = FontWeights.bold;
+            FontWeight weight = FontWeight.Bold;
             TextKt.text(str, PaddingHelpers.paddingSymmetric(ModifierCompanion.INSTANCE, 20.0f, 0.0f, 2), textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                     1597878, 0, 262056);
         } else {
@@ -2178,7 +2178,7 @@ public abstract class MathUtils {
             composerImpl.end(true);
             composerImpl.end(true);
             Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 6.0f));
-            TextKt.text(playlistCardData.title, null, ColorConstants.textPrimary, TextUnits.sp(13), null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl,
+            TextKt.text(playlistCardData.title, null, ColorConstants.textPrimary, TextUnits.sp(13), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl,
                     1597824, 24576, 245674);
             TextKt.text(playlistCardData.subtitle, null, ColorConstants.textSecondary, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl, 24960,
                     24576, 245738);
@@ -2345,7 +2345,7 @@ public abstract class MathUtils {
                 // iE << 3 & 0x1c00 moves the accent colour's change bits from slot 3 (mask 0x380)
                 // into the slot the icon's colour parameter uses.
                 IconButtonKt.icon(Icons2.addIcon(), null, SizeModifiers.size(modifier, 28.0f), j, composerImpl, iE << 3 & 0x1c00 | 0x1b0, 0);
-                TextKt.text("Build your own", null, j, TextUnits.sp(11), null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.text("Build your own", null, j, TextUnits.sp(11), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composerImpl, iE & 0x380 | 0x186006, 0, 262058);
                 InlineHelpers.endGroups(composerImpl, true, true, false);
             }
@@ -2380,7 +2380,7 @@ public abstract class MathUtils {
             ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM6);
             ComposeHelpers.setKeyHashAndApply(iHashCode6, composerImpl, setKeyHash, composerImpl, applyOnAttach);
             ComposeUpdaters.set(composerImpl, setModifier, modifierZ6);
-            TextKt.text(playerLayout.getDisplayName(), null, z ? j : ColorConstants.textPrimary, TextUnits.sp(14), null, z ? FontWeights.semiBold : FontWeights.medium, null, 0L, null, null,
+            TextKt.text(playerLayout.getDisplayName(), null, z ? j : ColorConstants.textPrimary, TextUnits.sp(14), null, z ? FontWeight.SemiBold : FontWeight.Medium, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262058);
             TextKt.text(playerLayout.getDescription(), null, ColorConstants.textTertiary, TextUnits.sp(11), null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 2,
                     0, null, composerImpl, 24960, 24576, 244714);
@@ -2554,7 +2554,7 @@ public abstract class MathUtils {
             composerImpl.end(true);
             composerImpl.end(true);
             Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 6.0f));
-            TextKt.text(videoItem.title, null, ColorConstants.textPrimary, TextUnits.sp(13), null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl,
+            TextKt.text(videoItem.title, null, ColorConstants.textPrimary, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl,
                     1597824, 24576, 245674);
             TextKt.text(videoItem.subtitle, null, ColorConstants.textSecondary, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl, 24960,
                     24576, 245738);

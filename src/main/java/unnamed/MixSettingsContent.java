@@ -98,7 +98,7 @@ public final class MixSettingsContent implements Callback2 {
                     // Shows the score out of 100, e.g. a value of 42 gives "42/100".
                     String scoreText = ComposeHelpers.concatIntString(((Number) values.getValue()).intValue(), "/100");
                     long scoreSize = ComposeHelpers2.packInt(11);
-                    TextWeight bold = TextWeight.BOLD;
+                    FontWeight bold = FontWeight.Bold;
                     long tint = this.tint;
                     TextLabels.text(scoreText, null, tint, scoreSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 1597440, 0, 262058);
@@ -351,7 +351,7 @@ public final class MixSettingsContent implements Callback2 {
                     ComposeHelpers.applyCompositeHash(buttonHash, composer, setHash, composer, applyHash);
                     NodeUpdater.set(composer, setModifier, buttonContent);
                     TextLabels.text("Mute", null, ColorValues.mutedColor, ComposeHelpers2.packInt(13), null,
-                            TextWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+                            FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                     composer.end(true);
                     // The first call closes the button box and the second closes the input row.
                     composer.end(true);

@@ -80,7 +80,7 @@ public abstract class MusicScreenComponents {
             // Title and artist are each capped by the 2 passed before the overflow flag; the
             // trailing integers are bit masks telling which defaults apply, so they must match the
             // argument list exactly.
-            TextKt.text(album.getTitle(), null, ThemeColors2.colorAccent, ComposeHelpers2.packInt(13), null, FontWeight.bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
+            TextKt.text(album.getTitle(), null, ThemeColors2.colorAccent, ComposeHelpers2.packInt(13), null, FontWeight.Bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
             TextKt.text(album.getArtist(), null, ThemeColors2.colorSecondary, ComposeHelpers2.packInt(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24960, 24960, 241642);
             // Closes the column node opened above; any branch that returns before this would leave
             // the group unbalanced.
@@ -258,7 +258,7 @@ public abstract class MusicScreenComponents {
             CatalogEntryScreens.Surface(onClick, null, false, null, null, ScreenLambdas.backIconContent, composer, dirty2 >> 3 & 0xe | 0x180000, 62);
             long back = ThemeColors2.colorAccent;
             long fontSize = ComposeHelpers2.packInt(24);
-            FontWeight weight = FontWeight.normal;
+            FontWeight weight = FontWeight.Normal;
             // WeightElement(1.0f, true) makes the title fill the row after the back surface has
             // been placed.
             TextKt.text(title, new WeightElement(1.0f, true), back, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, dirty2 & 0xe | 0x186180, 0, 262056);

@@ -41,7 +41,7 @@ public final class PickerScreenLambda implements SuspendFunction2 {
             Updater.setLayout(composer, CompositionHelpers.ATTACH_LAYOUT);
             NodeUpdater.set(composer, CompositionHelpers.SET_MODIFIER, wrapWithLayout);
 
-            TextComponents.showLabel("Pick a color", null, ThemeColors2.colorBase, TextUnits.sp(15), null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+            TextComponents.showLabel("Pick a color", null, ThemeColors2.colorBase, TextUnits.sp(15), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
 
             ContentRenderer.renderContent(null, new SpacedArrangement(8.f, true, new ContentLambda8(11)), new SpacedArrangement(8.f, true, new ContentLambda8(11)), null, 0, 0, ComposableLambda3.composableLambda(626556856, new TimeStreamHandler(color, state, 8), composer), composer, 1573296, 57);
 

@@ -158,7 +158,7 @@ public final class PlaybackQueueContent implements Callback3 {
             // Clicking Close invokes the supplied callback directly.
             IconViews.iconButton(icon, "Close", BaseScope.clickable(size, false, null, $state, 15), z3, composerImpl, 48, 0);
             long megapascals = ComposeHelpers2.packInt(16);
-            TextWeight companion3 = TextWeight.titleWeight;
+            FontWeight companion3 = TextWeight.titleWeight;
             Typography2 start2 = Colors2.middleAlignment;
             // The trailing integers are composer change flags and default masks for the text call;
             // they must match the argument list exactly or defaults are misapplied.
@@ -181,7 +181,7 @@ public final class PlaybackQueueContent implements Callback3 {
                     editLabel = "Edit";
                 }
                 long editSize = ComposeHelpers2.packInt(15);
-                TextWeight editWeight = TextWeight.actionWeight;
+                FontWeight editWeight = TextWeight.actionWeight;
                 Modifier3 editModifier = AppHelpers.paddingSides(combine.align(modifier, Colors2.trailingAlignment), 0.0f, 0.0f, m, 0.0f, 11);
                 // Toggle action is remembered without keys, so it is built once and keeps the same
                 // two state objects for the life of this slot.

@@ -369,7 +369,7 @@ public final class PlayerMenuContent implements ThreeArgFunction {
                 if (impl20.shouldExecute(flags20 & 1, (flags20 & 17) != 16)) {
                     // Packs the integer 20 as a text size value for the label.
                     long someSp = ComposeHelpers2.packInt(20);
-                    FontWeight bold = FontWeight.bold;
+                    FontWeight bold = FontWeight.Bold;
                     long secondaryColor2 = Texts.secondaryColor;
                     float spacing3 = Texts.spacing;
                     Modifier3 paddingSymmetric2 = AppHelpers.paddingSymmetric(emptyModifier, spacing3, 10.0f);
@@ -388,7 +388,7 @@ public final class PlayerMenuContent implements ThreeArgFunction {
                 ComposerImpl impl21 = (ComposerImpl) composer21;
                 if (impl21.shouldExecute(flags21 & 1, (flags21 & 17) != 16)) {
                     long someSp2 = ComposeHelpers2.packInt(20);
-                    FontWeight bold2 = FontWeight.bold;
+                    FontWeight bold2 = FontWeight.Bold;
                     long secondaryColor3 = Texts.secondaryColor;
                     float spacing4 = Texts.spacing;
                     Modifier3 paddingSymmetric3 = AppHelpers.paddingSymmetric(emptyModifier, spacing4, 10.0f);

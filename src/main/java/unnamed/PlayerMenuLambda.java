@@ -36,7 +36,7 @@ public final class PlayerMenuLambda implements Function3 {
                 // this group executes or is skipped.
                 int i2 = intValue2 & 1;
                 if (composer1.shouldExecute(i2, z)) {
-                    Button.text("Built-in Players", null, ThemeColors2.colorAccent, ComposeHelpers2.packInt(14), null, TextWeight.bold, null, 0, null, null, 0L, 0, false, 0, 0, null, composer1, 1597830, 0, 262058);
+                    Button.text("Built-in Players", null, ThemeColors2.colorAccent, ComposeHelpers2.packInt(14), null, FontWeight.Bold, null, 0, null, null, 0L, 0, false, 0, 0, null, composer1, 1597830, 0, 262058);
                 } else {
                     // When the composer decides nothing changed, the group's previous output is
                     // kept by skipping to its end instead of emitting it again.
@@ -193,7 +193,7 @@ public final class PlayerMenuLambda implements Function3 {
                     long j = ThemeColors2.colorBright;
                     IconComposables.icon(placeholderIcon, null, Background.size(baseModifier, 48.0f), j, composer7, 3504, 0);
                     Spacers.spacer(composer7, Background.fixedSize(baseModifier, 12.0f));
-                    Button.text("No songs yet", null, ThemeColors2.colorAccent, ComposeHelpers2.packInt(16), null, TextWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 1597830, 0, 262058);
+                    Button.text("No songs yet", null, ThemeColors2.colorAccent, ComposeHelpers2.packInt(16), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 1597830, 0, 262058);
                     Button.text("Add songs from your Cloud library", null, j, ComposeHelpers2.packInt(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 24966, 0, 262122);
                     // Closes the node opened by startReusableNode above, after all children have
                     // been emitted.
@@ -249,7 +249,7 @@ public final class PlayerMenuLambda implements Function3 {
                 }
                 int i13 = intValue12 & 1;
                 if (composer11.shouldExecute(i13, z)) {
-                    Button.text("Save Changes", null, 0, ComposeHelpers2.packInt(16), null, TextWeight.bold, null, 0, null, null, 0, 0, false, 0, 0, null, composer11, 1597446, 0, 262062);
+                    Button.text("Save Changes", null, 0, ComposeHelpers2.packInt(16), null, FontWeight.Bold, null, 0, null, null, 0, 0, false, 0, 0, null, composer11, 1597446, 0, 262062);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -278,7 +278,7 @@ public final class PlayerMenuLambda implements Function3 {
                 if (composer13.shouldExecute(i15, z)) {
                     // The colour comes from a fixed ARGB long that is not a theme colour, so it
                     // stays the same under any theme; Delete Playlist uses the same value.
-                    Button.text("Leave Playlist", null, ColorFactory.fromArgb(4294916912L), ComposeHelpers2.packInt(16), null, TextWeight.semiBold, null, 0, null, null, 0, 0, false, 0, 0, null, composer13, 1597830, 0, 262058);
+                    Button.text("Leave Playlist", null, ColorFactory.fromArgb(4294916912L), ComposeHelpers2.packInt(16), null, FontWeight.SemiBold, null, 0, null, null, 0, 0, false, 0, 0, null, composer13, 1597830, 0, 262058);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -291,7 +291,7 @@ public final class PlayerMenuLambda implements Function3 {
                 }
                 int i16 = intValue15 & 1;
                 if (composer14.shouldExecute(i16, z)) {
-                    Button.text("Delete Playlist", null, ColorFactory.fromArgb(4294916912L), ComposeHelpers2.packInt(16), null, TextWeight.semiBold, null, 0, null, null, 0, 0, false, 0, 0, null, composer14, 1597830, 0, 262058);
+                    Button.text("Delete Playlist", null, ColorFactory.fromArgb(4294916912L), ComposeHelpers2.packInt(16), null, FontWeight.SemiBold, null, 0, null, null, 0, 0, false, 0, 0, null, composer14, 1597830, 0, 262058);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -436,7 +436,7 @@ public final class PlayerMenuLambda implements Function3 {
                 }
                 int i26 = intValue25 & 1;
                 if (composer24.shouldExecute(i26, z)) {
-                    Button.text("Remove Photo", null, ThemeColors2.colorWarning, ComposeHelpers2.packInt(14), null, TextWeight.semiBold, null, 0, null, null, 0, 0, false, 0, 0, null, composer24, 1597830, 0, 262058);
+                    Button.text("Remove Photo", null, ThemeColors2.colorWarning, ComposeHelpers2.packInt(14), null, FontWeight.SemiBold, null, 0, null, null, 0, 0, false, 0, 0, null, composer24, 1597830, 0, 262058);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -449,7 +449,7 @@ public final class PlayerMenuLambda implements Function3 {
                 }
                 int i27 = intValue26 & 1;
                 if (composer25.shouldExecute(i27, z)) {
-                    Button.text("Create", null, 0, ComposeHelpers2.packInt(16), null, TextWeight.bold, null, 0, null, null, 0, 0, false, 0, 0, null, composer25, 1597446, 0, 262062);
+                    Button.text("Create", null, 0, ComposeHelpers2.packInt(16), null, FontWeight.Bold, null, 0, null, null, 0, 0, false, 0, 0, null, composer25, 1597446, 0, 262062);
                 } else {
                     composer25.skipToGroupEnd();
                 }

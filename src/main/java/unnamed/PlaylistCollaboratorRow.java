@@ -310,7 +310,7 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
          // While progress is shown, the title takes the tint color.
          long titleColor = !showProgressBar ? ThemeColors2.defaultText : tint;
          long titleSize = ComposeHelpers2.sp(sizing.titleFontSize);
-         FontWeight weight = FontWeight.normal;
+         FontWeight weight = FontWeight.Normal;
          Modifier3 titleModifier = scope.weight(modifier, 1.0F, false);
          TextComposables.text(this.caption, titleModifier, titleColor, titleSize, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl, 1572864, 24960, 241576);
          if (this.showDivider) {

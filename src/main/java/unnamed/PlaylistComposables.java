@@ -61,7 +61,7 @@ public abstract class PlaylistComposables {
             // `(i2 & 14)` passes on the change state of `str`, which sits in the same low slot
             // that `Text` uses for its first parameter.
             TextKt.Text(str, new WeightElement(1.0f, true), j2, packInt, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, (i2 & 14) | 24576, 0, 262120);
-            TextKt.Text("Minimize", ClickableModifier.clickable(companion, false, null, function0, 15), j2, TextUnits.sp(13), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262056);
+            TextKt.Text("Minimize", ClickableModifier.clickable(companion, false, null, function0, 15), j2, TextUnits.sp(13), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262056);
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -219,7 +219,7 @@ public abstract class PlaylistComposables {
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceableGroup(-963447199);
-                TextKt.Text("Create", null, Color2.ON_ACCENT, TextUnits.sp(16), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
+                TextKt.Text("Create", null, Color2.ON_ACCENT, TextUnits.sp(16), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
                 composerImpl.end(false);
             }
             composerImpl.end(true);
@@ -264,7 +264,7 @@ public abstract class PlaylistComposables {
             ComposeUpdaters.setInt(composerImpl, compositeKeyHash, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
             ComposeUpdaters.setUnit(composerImpl, ComposeNodeKeys.SET_NODE_ALIGNMENT);
             ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialize);
-            TextKt.Text(str, null, z ? Color2.ON_ACCENT : ContentColors.TEXT_PRIMARY, TextUnits.sp(13), null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, (i2 & 14) | 1597440, 0, 262058);
+            TextKt.Text(str, null, z ? Color2.ON_ACCENT : ContentColors.TEXT_PRIMARY, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, (i2 & 14) | 1597440, 0, 262058);
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -310,7 +310,7 @@ public abstract class PlaylistComposables {
             if (i6 != 0) {
                 z = false;
             }
-            TextFieldStyle textFieldStyle = new TextFieldStyle(ContentColors.TEXT_PRIMARY, TextUnits.sp(i), z ? FontWeights.BOLD : FontWeights.NORMAL, null, 0L, null, 0, 0L, null, null, 16777208);
+            TextFieldStyle textFieldStyle = new TextFieldStyle(ContentColors.TEXT_PRIMARY, TextUnits.sp(i), z ? FontWeight.Bold : FontWeight.Normal, null, 0L, null, 0, 0L, null, null, 16777208);
             SolidBrush solidBrush = new SolidBrush(ContentColors.ACCENT);
             // `(i4 >> 3) & 14` moves the `str2` slot down to slot 0, where `basicTextField`
             // expects its first parameter.
@@ -342,7 +342,7 @@ public abstract class PlaylistComposables {
             String upperCase = str.toUpperCase(Locale.ROOT);
             upperCase.getClass();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            TextKt.Text(upperCase, LayoutModifiers.paddingWithDefaults(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13), ContentColors.TEXT_SECONDARY, TextUnits.sp(13), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597488, 0, 262056);
+            TextKt.Text(upperCase, LayoutModifiers.paddingWithDefaults(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13), ContentColors.TEXT_SECONDARY, TextUnits.sp(13), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597488, 0, 262056);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -101,7 +101,7 @@ public final class PlaylistDeleteDialogLambda implements Function3 {
             final Playlist playlist2 = this.playlist;
             // Example: a playlist named Mix produces the title text Delete "Mix"?
             final String delete = ConcatUtils.concatThree("Delete \"", playlist2.getName(), "\"?");
-            TextComponent.text(delete, null, ThemeColors2.colorBase, ComposeHelpers2.packInt(18), null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
+            TextComponent.text(delete, null, ThemeColors2.colorBase, ComposeHelpers2.packInt(18), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
             final String warningText = "This will permanently remove the playlist from all your devices.";
             TextComponent.text(warningText, null, ThemeColors2.colorAccent, ComposeHelpers2.packInt(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262122);
             final Modifier3 paddingFromEdgesWithDefaults = AppHelpers.paddingFromEdgesWithDefaults(Background.withAlpha(companion, 1f), 0f, 8f, 0f, 0f, 13);

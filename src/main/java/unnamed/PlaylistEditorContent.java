@@ -317,7 +317,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                         kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
                         NodeUpdater.set(composerImpl, setModifier, materialized);
                         long textColor = ThemeColors2.colorBase;
-                        TextViews.text("Edit Playlist", null, textColor, Preferences.sp(20), null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0,
+                        TextViews.text("Edit Playlist", null, textColor, Preferences.sp(20), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composerImpl, 1597830, 0, 262058);
                         Modifier3 centeredModifier = Background.fillMaxWidth(modifier, 1.0F);
                         HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;

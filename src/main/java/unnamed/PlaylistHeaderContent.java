@@ -187,7 +187,7 @@ public final class PlaylistHeaderContent implements ThreeArgFunction {
                     composerImpl.startReplaceableGroup(1363237502);
                 } else {
                     composerImpl.startReplaceableGroup(1363237503);
-                    TextKt.Text(ownerDisplayName, null, Texts.subtitleColor, TextUnits.sp(13), null, FontWeights.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
+                    TextKt.Text(ownerDisplayName, null, Texts.subtitleColor, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
                 }
                 composerImpl.endGroup(false);
                 composerImpl.endGroup(false);

@@ -165,7 +165,7 @@ public final class PlaylistImportScreens implements Action3 {
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             long titleSize = TextUnits.sp(22);
-            TextWeight heavy = TextWeight.heavy;
+            FontWeight heavy = TextWeight.heavy;
             long textPrimary = Texts.textPrimary;
             Button.text("Import a playlist", null, textPrimary, titleSize, null, heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     1597446, 0, 262058);
@@ -220,7 +220,7 @@ public final class PlaylistImportScreens implements Action3 {
             if (((String) link.getValue()).length() == 0) {
                 composer.startGroup(-1420267173);
                 long pasteSize = TextUnits.sp(13);
-                TextWeight pasteWeight = TextWeight.bold;
+                FontWeight pasteWeight = FontWeight.Bold;
                 // Rebuilt when the context instance changes, since the paste action holds it.
                 boolean contextChanged = composer.changedInstance(context);
                 Object onPaste = composer.rememberedValue();
@@ -296,7 +296,7 @@ public final class PlaylistImportScreens implements Action3 {
             NodeHelpers.updateKeyHash(keyHash2, composer, setKeyHash, composer, keyHashApplier);
             NodeUpdater.set(composer, setModifier, materialized2);
             long importSize = TextUnits.sp(16);
-            TextWeight bold = TextWeight.bold;
+            FontWeight bold = FontWeight.Bold;
             Button.text("Import", null, ColorValue.onAccent, importSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0,
                     262058);
             composer.endGroup(true);
@@ -407,7 +407,7 @@ public final class PlaylistImportScreens implements Action3 {
             NodeHelpers.updateKeyHash(keyHash1, composer, setKeyHash, composer, keyHashApplier);
             NodeUpdater.set(composer, setModifier, materialized1);
             long titleSize = TextUnits.sp(18);
-            TextWeight bold = TextWeight.bold;
+            FontWeight bold = FontWeight.Bold;
             long textPrimary = Texts.textPrimary;
             Button.text("Fix Match", new WeightElement(1.0F, true), textPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     1597446, 0, 262056);
@@ -576,7 +576,7 @@ public final class PlaylistImportScreens implements Action3 {
                         TabScreens.icon(Clickable.jamIcon(), null, SizeModifiers.size(base, 40.0F), jamAccent, composer, 3504, 0);
                         ComposeUtils.endWithSpacer(composer, true, base, 20.0F, composer);
                         long foreground = ColorValue.foreground;
-                        Button.text("Start a Jam", null, foreground, TextUnits.sp(22), null, TextWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        Button.text("Start a Jam", null, foreground, TextUnits.sp(22), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 1597830, 0, 262058);
                         MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 8.0F));
                         Button.text("Listen together in real time. Anyone can control playback.", null, ColorConstants.bodyText, TextUnits.sp(15),
@@ -794,7 +794,7 @@ public final class PlaylistImportScreens implements Action3 {
                         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composer, setModifier, materialized);
                         long titleSize = TextUnits.sp(18);
-                        TextWeight bold = TextWeight.bold;
+                        FontWeight bold = FontWeight.Bold;
                         long textPrimary = Texts.textPrimary;
                         Button.text("What do you want to hear?", null, textPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 1597446, 0, 262058);
@@ -934,7 +934,7 @@ public final class PlaylistImportScreens implements Action3 {
                                 NodeUpdater.reconcile(composer, ComposeNodeKeys.keyHashApplier);
                                 NodeUpdater.set(composer, ComposeNodeKeys.setModifier, chipMaterialized);
                                 long chipTextSize = TextUnits.sp(13);
-                                TextWeight medium = TextWeight.medium;
+                                FontWeight medium = FontWeight.Medium;
                                 Button.text(suggestion, null, Texts.textPrimary, chipTextSize, null, medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer,
                                         1597440, 24576, 245674);
                                 composer.endGroup(true);
@@ -1125,7 +1125,7 @@ public final class PlaylistImportScreens implements Action3 {
                         NodeUpdater.set(composer, setLocals, locals5);
                         NodeHelpers.updateKeyHash(keyHash5, composer, setKeyHash, composer, keyHashApplier);
                         NodeUpdater.set(composer, setModifier, materialized5);
-                        Button.text("Your All-Time Top Songs", null, Texts.textPrimary, TextUnits.sp(22), null, TextWeight.bold, null, 0L, null, null, 0L,
+                        Button.text("Your All-Time Top Songs", null, Texts.textPrimary, TextUnits.sp(22), null, FontWeight.Bold, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, composer, 1597446, 0, 262058);
                         MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 4.0F));
                         long textSecondary = Texts.textSecondary;

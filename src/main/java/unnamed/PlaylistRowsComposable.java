@@ -75,7 +75,7 @@ public final class PlaylistRowsComposable implements Function3 {
                         ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setModifier, materialize);
                         // Selected text takes the selected colour, others the theme base colour,
                         // at 12 sp.
-                        TextKt.text(str2, null, contains ? ColorKt.selectedColor : ThemeColors2.colorBase, ComposeHelpers2.packInt(12), null, FontWeight.regular, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
+                        TextKt.text(str2, null, contains ? ColorKt.selectedColor : ThemeColors2.colorBase, ComposeHelpers2.packInt(12), null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
                         composerImpl.endNode(true);
                     }
                 } else {
@@ -121,7 +121,7 @@ public final class PlaylistRowsComposable implements Function3 {
                         ComposeUpdaters.setInt(composerImpl3, i5, ComposeNodeKeys.setCompositeKeyHash);
                         ComposeUpdaters.init(composerImpl3, ComposeNodeKeys.initNode);
                         ComposeUpdaters.set(composerImpl3, ComposeNodeKeys.setModifier, materialize2);
-                        TextKt.text(decadeRange.key, null, contains2 ? ColorKt.selectedColor : ThemeColors2.colorBase, ComposeHelpers2.packInt(12), null, FontWeight.regular, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 1597440, 0, 262058);
+                        TextKt.text(decadeRange.key, null, contains2 ? ColorKt.selectedColor : ThemeColors2.colorBase, ComposeHelpers2.packInt(12), null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 1597440, 0, 262058);
                         composerImpl3.endNode(true);
                     }
                 } else {

@@ -144,7 +144,7 @@ public final class PlaylistScreen implements Function3 {
             String name = this.playlist.getName();
             long primaryColor = ThemeColors2.primarySecondary;
             long titleSize = ComposeHelpers2.packInt(16);
-            Button.text(name, null, primaryColor, titleSize, null, FontWeight.bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 1597824, 24960, 241578);
+            Button.text(name, null, primaryColor, titleSize, null, FontWeight.Bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 1597824, 24960, 241578);
             // Singular noun only for exactly one song, so 1 gives "1 song" and 0 or 2 give "0
             // songs" and "2 songs".
             String songCountText = ComposeUtils.concatThree(this.playlist.getSongCount(), " ", this.playlist.getSongCount() == 1 ? "song" : "songs");
@@ -180,7 +180,7 @@ public final class PlaylistScreen implements Function3 {
             Modifier3 iconModifier = Background.size(base, 18.0f);
             IconKt.icon(peopleIcon, null, iconModifier, iconTint, composerImpl, 432, 0);
             long inviteSize = ComposeHelpers2.packInt(15);
-            FontWeight semiBold = FontWeight.semiBold;
+            FontWeight semiBold = FontWeight.SemiBold;
             if (!(1.0f > 0.0)) {
                 InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }

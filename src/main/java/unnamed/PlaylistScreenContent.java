@@ -61,7 +61,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
             NodeUpdater.setKeyHash(composer, hashCode, ThemeDefaults.captionStyle);
             NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
             NodeUpdater.set(composer, ThemeDefaults.titleStyle, resolvedModifier);
-            Button.renderText("Custom players", null, ThemeColors2.colorPrimary, TextUnits.sp(13), null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+            Button.renderText("Custom players", null, ThemeColors2.colorPrimary, TextUnits.sp(13), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
             // The limit is read inside this block, so a change to the state recomposes only this
             // section.
             String limitText = ConcatUtils.concatIntStringString(((PlayerLimits) this.valueState.getValue()).canvasPresetLimit, "Up to ", " custom players on this account.");
@@ -421,7 +421,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     // from the plain hints because a weight argument is passed.
                     if (((CharSequence) valueState.getValue()).length() == 0) {
                         ((UiComposerImpl) composer6).startReplaceGroup(-1505603077);
-                        Button.renderText("Playlist name", null, Texts.colorMuted, TextUnits.sp(22), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 1597446, 0, 262058);
+                        Button.renderText("Playlist name", null, Texts.colorMuted, TextUnits.sp(22), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 1597446, 0, 262058);
                     } else {
                         ((UiComposerImpl) composer6).startReplaceGroup(-1536423308);
                     }
@@ -608,7 +608,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     NodeUpdater.set(composer10, ThemeDefaults.titleStyle, columnResolved10);
                     // The title reuses the icon tint, so the title and the box icon stay the same
                     // color.
-                    Button.renderText("Custom station", null, iconTint10, TextUnits.sp(16), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 1597446, 0, 262058);
+                    Button.renderText("Custom station", null, iconTint10, TextUnits.sp(16), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 1597446, 0, 262058);
                     HashableItem textLayout10 = Texts.emptyTextLayout;
                     // Shared by the subtitle and the trailing icon.
                     long subtitleColor10 = Texts.colorOnPrimary;
@@ -716,7 +716,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     // value again.
                     long iconColor12 = ColorValues.withAlpha(baseColor12, 0.85f);
                     IconRenderer.renderIcon(icon12, null, Background.size(baseModifier, 20.0f), iconColor12, composer12, 3504, 0);
-                    Button.renderText("What do you want to listen to?", null, ColorValues.withAlpha(baseColor12, 0.85f), TextUnits.sp(15), null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 1597830, 0, 262058);
+                    Button.renderText("What do you want to listen to?", null, ColorValues.withAlpha(baseColor12, 0.85f), TextUnits.sp(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 1597830, 0, 262058);
                     ((UiComposerImpl) composer12).endGroup(true);
                 }
                 return unit;

@@ -105,7 +105,7 @@ public final class PlaylistSectionContent implements Callback3 {
                         ComposeUpdaters.set(composer, ComposeNodeKeys.modifierKey, materialized);
                         long textColor = ThemeColors2.textPrimary;
                         long titleSize = ComposeHelpers2.sp(20);
-                        FontWeights titleWeight = FontWeights.titleWeight;
+                        FontWeight titleWeight = FontWeights.titleWeight;
                         TextViews.text("Collaborators", AppHelpers.paddingEdges(base, 0.0F, 0.0F, 0.0F, 16.0F, 7), textColor, titleSize, null, titleWeight, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
                         long accent = this.accentColor;
@@ -260,7 +260,7 @@ public final class PlaylistSectionContent implements Callback3 {
                         String name = folder.getName();
                         long textColor = ThemeColors2.textPrimary;
                         long nameSize = ComposeHelpers2.sp(17);
-                        FontWeights nameWeight = FontWeights.folderWeight;
+                        FontWeight nameWeight = FontWeights.folderWeight;
                         TextViews.text(name, AppHelpers.padding(companion, 20.0F, 14.0F), textColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 1597872, 0, 262056);
                         Modifier3 pinModifier = SizeModifiers.fillWidth(companion, 1.0F);

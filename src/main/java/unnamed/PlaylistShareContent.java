@@ -443,7 +443,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     NodeUpdater.set(composerImpl, ThemeDefaults.setModifier, resolved);
                     long titleColor = Palette.textPrimary;
                     long titleSize = TextUnits.sp(17);
-                    FontWeights titleWeight = FontWeights.semiBold;
+                    FontWeight titleWeight = FontWeight.SemiBold;
                     Texts.text("Add to Folder", AppHelpers.paddingSymmetric(root, 20.0F, 14.0F), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composerImpl, 1597878, 0, 262056);
                     BoxLayout.box(Backgrounds.background(Background.height(Background.fillWidth(root, 1.0F), 1.0F), ColorUtils2.withAlpha(ColorUtils2.foreground, 0.1F), ResourcesUnused.rectangle), composerImpl, 6);
@@ -812,7 +812,7 @@ public final class PlaylistShareContent implements TripleFunction {
                         composerImpl.endGroup(false);
                     }
                     composerImpl.endGroup(true);
-                    Texts.text(playlistShareData.getName(), null, Palette.textPrimary, TextUnits.sp(20), null, FontWeights.bold, null, 0L, null, null, 0L, 2, false, 2,
+                    Texts.text(playlistShareData.getName(), null, Palette.textPrimary, TextUnits.sp(20), null, FontWeight.Bold, null, 0L, null, null, 0L, 2, false, 2,
                             0, null, composerImpl, 1597824, 24960, 241578);
                     String description = playlistShareData.getDescription();
                     // The description is shown only when it is non-null and non-empty, and then it

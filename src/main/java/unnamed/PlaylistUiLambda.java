@@ -246,7 +246,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 ComposeUpdaters.update(composer, hashCode5, hashKey);
                 ComposeUpdaters.setNodeAlignment(composer, alignKey);
                 ComposeUpdaters.set(composer, modifierKey, textColumnMaterialized);
-                TextKt.Text(label, null, ColorConstants.primaryText, TextUnits.sp(13), null, FontWeight.medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
+                TextKt.Text(label, null, ColorConstants.primaryText, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
                 String value = (String) errorMessage.getValue();
                 // Both branches open a replace group but with different keys. The null case
                 // becomes an empty group, and the endGroup(false) below closes whichever one was
@@ -351,7 +351,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     IconButton.Icon(ClickableModifier.jamIcon(), null, SizeModifiers.size(companion, 40.0F), accent, impl, 3504, 0);
                     PlaylistItems.verticalSpacer(impl, true, companion, 20.0F, impl);
                     long white = ColorKt.WHITE;
-                    TextKt.Text("Join Jam?", null, white, TextUnits.sp(22), null, FontWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597830, 0, 262058);
+                    TextKt.Text("Join Jam?", null, white, TextUnits.sp(22), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597830, 0, 262058);
                     MusicUiHelpers.applyLayoutNode(impl, SizeModifiers.height(companion, 8.0F));
                     TextKt.Text("You'll listen together in real time with everyone in this Jam.", null, ColorConstants.secondaryText, TextUnits.sp(15), null, null, null, 0L, null, new TextCharMapping(3), 0L, 0, false, 0, 0, null, impl, 24966, 0, 261098);
                     String value = (String) messageState.getValue();
@@ -472,7 +472,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     ComposeUpdaters.set(impl, modifierKey, columnMaterialized);
                     // The playlist name is quoted inside the title, for example Delete "Road
                     // trip"?.
-                    TextKt.Text(StringFormatter.concat3("Delete \"", playlist.getName(), "\"?"), null, ColorConstants.primaryText, TextUnits.sp(18), null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597824, 0, 262058);
+                    TextKt.Text(StringFormatter.concat3("Delete \"", playlist.getName(), "\"?"), null, ColorConstants.primaryText, TextUnits.sp(18), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597824, 0, 262058);
                     TextKt.Text("This will permanently remove the playlist from all your devices.", null, ColorConstants.secondaryText, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0, 262122);
                     Modifier3 rowModifier = MathUtils2.paddingFromEdges(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new RoundedCornerSpec(12.0F, true, new ShapeFactory(11)), Colors2.TOP, impl, 6);
@@ -622,7 +622,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     // and centerEnd, so they overlap instead of flowing like a row.
                     TextKt.Text("Cancel", ClickableModifier.clickable(palette.color(companion, centerStart), false, null, onCancel, 15), secondary, cancelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24582, 0, 262120);
                     long titleSize = TextUnits.sp(16);
-                    FontWeight semiBold = FontWeight.semiBold;
+                    FontWeight semiBold = FontWeight.SemiBold;
                     long primary = ContentColors.primaryColor;
                     TextKt.Text("Edit playlist", palette.color(companion, Colors2.CENTER), primary, titleSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597446, 0, 262056);
                     long saveSize = TextUnits.sp(15);
@@ -734,7 +734,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.SetModifier;
                     ComposeUpdaters.set(impl, modifierKey, columnMaterialized);
                     long titleSize = TextUnits.sp(22);
-                    FontWeight extraBold = FontWeight.extraBold;
+                    FontWeight extraBold = FontWeight.ExtraBold;
                     TextKt.Text("Mix", null, ContentColors.primaryColor, titleSize, null, extraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597446, 0, 262058);
                     TextLayoutState bodyStyle = ContentColors.bodyStyle;
                     TextKt.Text("Blend songs into each other with transition styles. Applied to everything you play.", null, ContentColors.secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, impl, 6, 0, 131066);
@@ -803,7 +803,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                         long tint = selected != 0 ? ColorKt.BLACK : ContentColors.primaryColor;
                         IconButton.Icon(itemIcon, null, SizeModifiers.size(companion, 24.0F), tint, impl, 432, 0);
                         long labelSize = TextUnits.sp(13);
-                        FontWeight semiBold = FontWeight.semiBold;
+                        FontWeight semiBold = FontWeight.SemiBold;
                         TextKt.Text(itemLabel, null, selected != 0 ? ColorKt.BLACK : ContentColors.primaryColor, labelSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0, 262058);
                         // Each chip node is closed in its own iteration. The two calls after the
                         // loop close the loop group and the scrolling row.
@@ -838,7 +838,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     // · 5s".
                     String lengthLabel = StringFormatter.wrapInt(transition.getValue(), "Transition length \u00b7 ", "s");
                     long labelSize = TextUnits.sp(13);
-                    FontWeight semiBold = FontWeight.semiBold;
+                    FontWeight semiBold = FontWeight.SemiBold;
                     long primary = ContentColors.primaryColor;
                     TextKt.Text(lengthLabel, null, primary, labelSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0, 262058);
                     float sliderValue = transition.getValue();
@@ -995,7 +995,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
             // Unlike the other icons, this one carries the "Back" content description.
             IconButton.Icon(backIcon, "Back", null, primary, impl, 48, 4);
             impl.endGroup(true);
-            TextKt.Text(title, null, primary, TextUnits.sp(18), null, FontWeight.semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl, 1597440, 24960, 241578);
+            TextKt.Text(title, null, primary, TextUnits.sp(18), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl, 1597440, 24960, 241578);
             impl.endGroup(true);
             ColumnAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
             RoundedCornerSpec columnSpacing = new RoundedCornerSpec(10.0F, true, new ShapeFactory(11));

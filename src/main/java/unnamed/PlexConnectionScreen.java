@@ -138,7 +138,7 @@ public final class PlexConnectionScreen implements Callback3 {
             // Shared by the header title and the step titles below.
             long titleColor = ThemeColors2.colorBase;
             long titleSize = ComposeHelpers2.packInt(18);
-            FontWeights bold = FontWeights.BOLD;
+            FontWeight bold = FontWeight.Bold;
             Texts.text("Plex", null, titleColor, titleSize, null, bold, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, composer, 1597830, 0, 262058);
             MusicUiHelpers.applyLayoutNode(composer, Background.width(baseModifier, 64.0F));
@@ -335,7 +335,7 @@ public final class PlexConnectionScreen implements Callback3 {
 
                     Texts.text("Waiting for Plex sign in...", null, titleColor,
                             ComposeHelpers2.packInt(16), null,
-                            FontWeights.MEDIUM, null, 0L, null, null, 0L, 0,
+                            FontWeight.Medium, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 1597830, 0, 262058);
 
                     Texts.text("Complete the sign in in your browser,\nthen return here.",
@@ -366,7 +366,7 @@ public final class PlexConnectionScreen implements Callback3 {
 
                             Texts.text("Select Server", null, titleColor,
                                     ComposeHelpers2.packInt(20), null,
-                                    FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0,
+                                    FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, composer, 1597830, 0, 262058);
 
                             long subtitleColor = ThemeColors2.colorAccent;
@@ -510,7 +510,7 @@ public final class PlexConnectionScreen implements Callback3 {
 
                             Texts.text("Select Music Library", null, titleColor,
                                     ComposeHelpers2.packInt(20), null,
-                                    FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0,
+                                    FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, composer, 1597830, 0, 262058);
 
                             long subtitleColor = ThemeColors2.colorAccent;

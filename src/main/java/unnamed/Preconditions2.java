@@ -738,7 +738,7 @@ public abstract class Preconditions2 {
                 composerImpl.startReplaceGroup(1698883431);
                 String labelText = mediaItem.label;
                 long textColor = selected ? selectedColor : unselectedColor;
-                Button.text(labelText, null, textColor, TextUnits.pack(4294967296L, 11.0F), null, selected ? FontWeight.bold : FontWeight.regular, null, 0L, null, null, 0L, 0,
+                Button.text(labelText, null, textColor, TextUnits.pack(4294967296L, 11.0F), null, selected ? FontWeight.Bold : FontWeight.Normal, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composerImpl, 0, 0, 262058);
             } else {
                 composerImpl.startReplaceGroup(1674783194);
@@ -1455,7 +1455,7 @@ public abstract class Preconditions2 {
             long secondaryColor = ColorConstants.secondary;
             IconKt.icon(backIcon, "Back", SizeModifiers.size(modifier, 18.0F), secondaryColor, composerImpl, 3504, 0);
             long backTextSize = ComposeUtils.spacerThenSp(modifier, 6.0F, composerImpl, 16);
-            FontWeight medium = FontWeight.medium;
+            FontWeight medium = FontWeight.Medium;
             Button.text("Back", null, secondaryColor, backTextSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
             composerImpl.endGroup(true);
             ColumnMeasurePolicy fieldsPolicy = ColumnLayoutFactory.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ContentLambda8(11)), start, composerImpl, 6);
@@ -1552,7 +1552,7 @@ public abstract class Preconditions2 {
             Button.text("Don't have an account? ", null, secondaryColor, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 24966, 0, 262122);
             long signUpSize = TextUnits.sp(14);
-            FontWeight bold = FontWeight.bold;
+            FontWeight bold = FontWeight.Bold;
             Button.text("Sign Up", ClickableModifier.clickable(modifier, false, null, onSignUp, 15), accentColor, signUpSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composerImpl, linkFlags, 0, 262056);
             composerImpl.endGroup(true);
@@ -1930,7 +1930,7 @@ public abstract class Preconditions2 {
             NodeUpdater.set(composerImpl, setLocalMap, localMap2);
             ComposeUtils.setHashAndAttach(keyHash2, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach);
             NodeUpdater.set(composerImpl, setModifier, materialized2);
-            Button.text(song.getTitle(), null, ColorConstants.primary, TextUnits.sp(15), null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            Button.text(song.getTitle(), null, ColorConstants.primary, TextUnits.sp(15), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     composerImpl, 1597824, 24576, 245674);
             Button.text(song.getArtist(), null, ColorConstants.secondary, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     composerImpl, 24960, 24576, 245738);
@@ -2242,7 +2242,7 @@ public abstract class Preconditions2 {
             NodeUpdater.set(composerImpl, setModifier, materialized1);
             String label = selectedCount == 0 ? "Select songs" : ComposeUtils.concat(selectedCount, " selected");
             long jP = TextUnits.sp(16);
-            FontWeight bold = FontWeight.bold;
+            FontWeight bold = FontWeight.Bold;
             Button.text(label, new WeightElement(1.0F, true), white, jP, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0,
                     262056);
             Buttons.iconButton(onClose, null, false, null, null, null, SelectionIcons.closeContent, composerImpl, 805306374, 510);
@@ -2345,7 +2345,7 @@ public abstract class Preconditions2 {
             Shape2 rectangle = Resources2.rectangle;
             BoxLayout.box(CommonUtils.background(lineModifier, dividerColor, rectangle), composerImpl, 0);
             long textSize = TextUnits.sp(14);
-            FontWeight medium = FontWeight.medium;
+            FontWeight medium = FontWeight.Medium;
             long mutedColor = ColorConstants.muted;
             Button.text("or", AppHelpers.paddingSymmetric(modifier, 12.0F, 0.0F, 2), mutedColor, textSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                     1597878, 0, 262056);

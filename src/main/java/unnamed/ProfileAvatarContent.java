@@ -241,7 +241,7 @@ public final class ProfileAvatarContent implements Function2 {
                         }
                         String valueOf = String.valueOf(Character.toUpperCase(c));
                         long inputOrStatusBarHeight = ComposeHelpers2.packInt(26);
-                        FontWeights fontWeights = FontWeights.bold;
+                        FontWeight fontWeights = FontWeight.Bold;
                         TextLabels.text(valueOf, null, ColorValues.textColor, inputOrStatusBarHeight, null, fontWeights, null, 0L, null, null, 0L, 0, false, 0, 0, null, cty7, 1597824, 0, 262058);
                         cty7.endGroup(false);
                     }

@@ -32,7 +32,7 @@ public final class QualityBadgeComposable implements Lambda3 {
         composerImpl.startReplaceableGroup(1568903309);
         long j5 = ColorValues.copy(j2, 0.5f);
         long j6 = ComposeHelpers2.packInt(10);
-        TextWeight weight2 = TextWeight.emphasis;
+        FontWeight weight2 = TextWeight.emphasis;
         CornerShape shape = CornerShapes.rounded(50);
         // Clip to a fully rounded shape, fill with a 15% alpha tint of the base colour, then pad 5
         // by 2.

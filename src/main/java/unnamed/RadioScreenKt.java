@@ -100,7 +100,7 @@ public abstract class RadioScreenKt {
             // Forwards color's change bits to the text call. color sits under mask 14 here, and
             // the text's color is its third argument under mask 896, so the bits move left by 6 (4
             // << 6 = 256).
-            TextView.text("Custom Station", null, color, TextUnits.sp(14), null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, ((i2 << 6) & 896) | 1597446, 24960, 241578);
+            TextView.text("Custom Station", null, color, TextUnits.sp(14), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, ((i2 << 6) & 896) | 1597446, 24960, 241578);
             TextView.text("Build your own", null, ThemePalette.TEXT_SECONDARY, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl, 24966, 24576, 245738);
             composerImpl.end(true);
         } else {
@@ -184,7 +184,7 @@ public abstract class RadioScreenKt {
             NodeUpdater.set(composerImpl, UiNodeProperties.SET_MODIFIER, materialized);
             long j = ThemePalette.TEXT_PRIMARY;
             long fontSize = TextUnits.sp(20);
-            FontWeights bold = FontWeights.BOLD;
+            FontWeight bold = FontWeight.Bold;
             // i2 & 14 passes title's own change bits through, since title is also the text's first
             // argument.
             TextView.text(title, LayoutModifiers.padding(modifier, 20.0f, 4.0f), j, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, (i2 & 14) | 1597872, 0, 262056);
@@ -533,7 +533,7 @@ public abstract class RadioScreenKt {
             SpacerHelpers.endNodeAndSpacer(composerImpl, true, modifier, 6.0f, composerImpl);
             String name = seed.name;
             long textColor = isSelected ? color : white;
-            TextView.text(name, null, textColor, TextUnits.sp(12), null, FontWeights.SEMI_BOLD, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, composerImpl,
+            TextView.text(name, null, textColor, TextUnits.sp(12), null, FontWeight.SemiBold, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, composerImpl,
                     1597440, 24960, 240554);
             composerImpl.end(true);
         } else {
@@ -689,11 +689,11 @@ public abstract class RadioScreenKt {
             NodeUpdater.set(composerImpl, setLocals, localMap3);
             NodeUpdates.setKeyHashAndApply(keyHash3, composerImpl, setKeyHash, composerImpl, nodeAction);
             NodeUpdater.set(composerImpl, setModifier, materialized3);
-            TextView.text("Radio", null, ThemePalette.TEXT_PRIMARY, TextUnits.sp(20), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+            TextView.text("Radio", null, ThemePalette.TEXT_PRIMARY, TextUnits.sp(20), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                     1597830, 0, 262058);
             composerImpl.end(true);
             long seeAllSize = TextUnits.sp(14);
-            FontWeights medium = FontWeights.MEDIUM;
+            FontWeight medium = FontWeight.Medium;
             Object seeAllClick = composerImpl.rememberedValue();
             if (seeAllClick == empty) {
                 seeAllClick = new StateRefCallback(26, showAllSheet);
@@ -951,7 +951,7 @@ public abstract class RadioScreenKt {
             SpacerHelpers.endNodeAndSpacer(composerImpl, true, modifier, 8.0f, composerImpl);
             String name = seed.name;
             long textColor = isSelected ? color : white;
-            TextView.text(name, null, textColor, TextUnits.sp(14), null, FontWeights.SEMI_BOLD, null, 0L, null, new TextAlignment(5), 0L, 2, false, 1, 0, null, composerImpl,
+            TextView.text(name, null, textColor, TextUnits.sp(14), null, FontWeight.SemiBold, null, 0L, null, new TextAlignment(5), 0L, 2, false, 1, 0, null, composerImpl,
                     1597440, 24960, 240554);
             // Selected shows "Now playing". Otherwise seed.subtitle is used, and a blank subtitle
             // such as "  " becomes "Station".

@@ -176,7 +176,7 @@ public final class ScreenContent implements Function3 {
                 NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, resolveModifier);
                 String name = installedAddon.getManifest().getName();
                 long titleColor = ThemeColors2.colorBase;
-                Button.text(name, null, titleColor, ComposeHelpers2.packInt(20), null, FontWeight.weightBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
+                Button.text(name, null, titleColor, ComposeHelpers2.packInt(20), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
                 String versionLabel = StringHelpers.concat("v", installedAddon.getManifest().getVersion());
                 long mutedColor = ThemeColors2.colorMuted;
                 long versionSize = ComposeHelpers2.packInt(12);
@@ -344,7 +344,7 @@ public final class ScreenContent implements Function3 {
                 IconKt.icon(playlistIcon, null, BooleanHash.size(color3, 24.0f), j3, composer3, 3504, 0);
                 long j4 = ThemeColors2.colorBase;
                 long textSize = ComposeHelpers2.packInt(15);
-                FontWeight weightRegular = FontWeight.weightRegular;
+                FontWeight weightRegular = FontWeight.Normal;
                 Button.text("Add to Playlist", null, j4, textSize, null, weightRegular, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 1597830, 0, 262058);
                 // Closes the first row node before the divider is drawn at column level.
                 composer3.endGroup(true);
@@ -626,7 +626,7 @@ public final class ScreenContent implements Function3 {
                 NodeUpdater.set(composerImpl4, intValue16, ThemeDefaults.captionStyle);
                 NodeUpdater.reconcile(composerImpl4, ThemeDefaults.defaultSpacing);
                 NodeUpdater.set(composerImpl4, ThemeDefaults.titleStyle, resolveModifier10);
-                Button.text("Debug log ready", null, ThemeColors2.colorBase, ComposeHelpers2.packInt(20), null, FontWeight.weightBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 1597830, 0, 262058);
+                Button.text("Debug log ready", null, ThemeColors2.colorBase, ComposeHelpers2.packInt(20), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 1597830, 0, 262058);
                 MusicUiHelpers.applyLayoutNode(composerImpl4, BooleanHash.height(color3, 6.0f));
                 // color holds the file size here; the text appends it before " KB".
                 Button.text(file.getName() + " · " + colorValue + " KB\nOnly Eclipse's own activity was captured. Tokens, emails and device ids are removed.", null, ThemeColors2.colorAccent, ComposeHelpers2.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 24960, 0, 262122);
@@ -780,7 +780,7 @@ public final class ScreenContent implements Function3 {
                 NodeUpdater.set(composerImpl7, subtitleStyle, currentCompositionLocalMap13);
                 ComposeUtils.setTwoNodes(intValue22, composerImpl7, captionStyle, composerImpl7, defaultSpacing);
                 NodeUpdater.set(composerImpl7, titleStyle, resolveModifier13);
-                Button.text("Supporter badge", null, ThemeColors2.colorBase, ComposeHelpers2.packInt(13), null, FontWeight.weightRegular, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl7, 1597830, 0, 262058);
+                Button.text("Supporter badge", null, ThemeColors2.colorBase, ComposeHelpers2.packInt(13), null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl7, 1597830, 0, 262058);
                 long subtitleColor = ThemeColors2.colorAccent;
                 long subtitleSize = ComposeHelpers2.packInt(11);
                 Button.text("Show the badge next to your name in jams and shared playlists", AppHelpers.paddingFromEdgesWithDefaults(color3, 0.0f, 2.0f, 0.0f, 0.0f, 13), subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl7, 25014, 0, 262120);

@@ -48,7 +48,7 @@ public final class ScreenContent3 implements Lambda3 {
                 if (impl.shouldRender(forced, shouldDraw)) {
                     long color = ColorConstants.textPrimary;
                     long size = TextUnits.sp(20);
-                    FontWeights weight = FontWeights.titleWeight;
+                    FontWeight weight = FontWeights.titleWeight;
                     Texts.text("Continue Listening", Paddings.symmetric(modifier, 16.0F, 4.0F), color, size, null, weight,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597878, 0, 262056);
                 } else {
@@ -84,7 +84,7 @@ public final class ScreenContent3 implements Lambda3 {
                 if (impl.shouldRender(forced, shouldDraw)) {
                     long color = ColorConstants.textPrimary;
                     long size = TextUnits.sp(20);
-                    FontWeights weight = FontWeights.titleWeight;
+                    FontWeight weight = FontWeights.titleWeight;
                     Texts.text("Followed Shows", Paddings.symmetric(modifier, 16.0F, 4.0F), color, size, null, weight,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597878, 0, 262056);
                 } else {
@@ -121,7 +121,7 @@ public final class ScreenContent3 implements Lambda3 {
                 if (impl.shouldRender(forced, shouldDraw)) {
                     long color = ColorConstants.textPrimary;
                     long size = TextUnits.sp(20);
-                    FontWeights weight = FontWeights.titleWeight;
+                    FontWeight weight = FontWeights.titleWeight;
                     Texts.text("Playlists", Paddings.symmetric(modifier, 20.0F, 14.0F), color, size, null, weight, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597878, 0, 262056);
                 } else {
@@ -347,7 +347,7 @@ public final class ScreenContent3 implements Lambda3 {
                 if (impl.shouldRender(forced, shouldDraw)) {
                     long color = ColorConstants.textMuted;
                     long size = TextUnits.sp(12);
-                    FontWeights weight = FontWeights.labelWeight;
+                    FontWeight weight = FontWeights.labelWeight;
                     long spacing = TextUnits.sp(1);
                     Texts.text("NOW PLAYING", Paddings.symmetric(modifier, 16.0F, 8.0F), color, size, null, weight, null,
                             spacing, null, null, 0L, 0, false, 0, 0, null, impl, 102261174, 0, 261800);

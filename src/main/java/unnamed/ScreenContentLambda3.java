@@ -294,14 +294,14 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Updaters.setup(composer, NodeKeys.ON_SETUP);
                     Updaters.set(composer, NodeKeys.SET_MODIFIER, materialized);
                     long titleSize = TextUnits.sp(16);
-                    FontWeights bold = FontWeights.BOLD;
+                    FontWeight bold = FontWeight.Bold;
                     long primary = ContentColors.TEXT_PRIMARY;
                     BoxAlignment center = Colors2.CENTER;
                     BoxContent box = BoxContent.INSTANCE;
                     Texts.text("Add to playlist", box.align(modifier, center), primary, titleSize, null, bold, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
                     long doneSize = TextUnits.sp(15);
-                    FontWeights semiBold = FontWeights.SEMI_BOLD;
+                    FontWeight semiBold = FontWeight.SemiBold;
                     long accent = ContentColors.ACCENT;
                     // Done gets end padding equal to the screen padding and calls onDone when
                     // clicked.
@@ -454,7 +454,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Updaters.set(composer, setModifier, followMaterialized);
                     String followText = ((Boolean) followingValue.getValue()).booleanValue() ? "Following" : "Follow";
                     long followSize = TextUnits.sp(13);
-                    FontWeights bold = FontWeights.BOLD;
+                    FontWeight bold = FontWeight.Bold;
                     Texts.text(followText, null, ((Boolean) followingValue.getValue()).booleanValue()
                                     ? ContentColors.ACCENT : ContentColors.TEXT_PRIMARY,
                             followSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
@@ -534,7 +534,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Updaters.setup(composer, NodeKeys.ON_SETUP);
                     Updaters.set(composer, NodeKeys.SET_MODIFIER, materialized);
                     long titleSize = TextUnits.sp(15);
-                    FontWeights semiBold = FontWeights.SEMI_BOLD;
+                    FontWeight semiBold = FontWeight.SemiBold;
                     long primary = ContentColors.TEXT_PRIMARY;
                     Texts.text("Add to folder", Paddings.padding(modifier, 16.0F, 10.0F), primary, titleSize, null,
                             semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 262056);
@@ -714,7 +714,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     NodeUpdate setModifier = NodeKeys.SET_MODIFIER;
                     Updaters.set(composer, setModifier, materialized);
                     long titleSize = TextUnits.sp(17);
-                    FontWeights bold = FontWeights.BOLD;
+                    FontWeight bold = FontWeight.Bold;
                     long primary = ContentColors.TEXT_PRIMARY;
                     Texts.text("Edit profile", null, primary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composer, 1597446, 0, 262058);

@@ -350,7 +350,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     // Explicit 14-unit text size with medium weight. The flag values differ from
                     // the plain label cases because more parameters are supplied.
                     long sp = TextUnits.sp(14);
-                    TextWeight weight = TextWeight.MEDIUM;
+                    FontWeight weight = FontWeight.Medium;
                     TextLabel.text("Done", null, accentColor, sp, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
                 } else {
                     composer.skipToGroupEnd();
@@ -454,7 +454,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 UiComposerImpl composer = (UiComposerImpl) composerArg;
                 if (composer.shouldExecute(flag, changed)) {
                     long sp2 = TextUnits.sp(13);
-                    TextWeight weight = TextWeight.MEDIUM;
+                    FontWeight weight = FontWeight.Medium;
                     TextLabel.text("Refresh", null, accentColor, sp2, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
                 } else {
                     composer.skipToGroupEnd();
@@ -631,13 +631,13 @@ public final class ScreenContentLambda4 implements Function3 {
                 // then 8 units below the title.
                 Spacers.spacer(p1, SizeModifiers.height(companion, 20.0F));
                 long titleSize = TextUnits.sp(36);
-                TextWeight titleWeight = TextWeight.BOLD;
+                FontWeight titleWeight = FontWeight.Bold;
                 // The title is fixed white, not accent colored, so it does not change with
                 // accentColor.
                 TextLabel.text("Eclipse", null, ColorKt.WHITE, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, p1, 1597830, 0, 262058);
                 Spacers.spacer(p1, SizeModifiers.height(companion, 8.0F));
                 long subtitleSize = TextUnits.sp(16);
-                TextWeight subtitleWeight = TextWeight.NORMAL;
+                FontWeight subtitleWeight = FontWeight.Normal;
                 // The subtitle uses a shared constant color instead of this instance's
                 // accentColor.
                 TextLabel.text("Stream everything", null, ColorConstants.colorAccent, subtitleSize, null, subtitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, p1, 1597830, 0, 262058);

@@ -74,7 +74,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
          ComposeUpdaters.set(composer, setModifier, materialized);
          long titleSize = TextUnits.sp(17);
-         FontWeights bold = FontWeights.bold;
+         FontWeight bold = FontWeight.Bold;
          int stableFlag = Color2.stableFlag;
          long white = ColorKt.WHITE;
          TextViews.text("Share to Community", new BrushNodeElement(horizontalCenter), white, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
@@ -344,7 +344,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          // "Update on community" when one does.
          String publishLabel = (CommunityCard) communityState.getValue() == null ? "Publish" : "Update on community";
          long publishSize = TextUnits.sp(15);
-         FontWeights semiBold = FontWeights.semiBold;
+         FontWeight semiBold = FontWeight.SemiBold;
          int publishStableFlag = Color2.stableFlag;
          long labelColor = ColorKt.WHITE;
          TextViews.text(publishLabel, null, labelColor, publishSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);

@@ -148,7 +148,7 @@ public final class SmartPlaylistScreen implements SuspendFunction2 {
             long p = ComposeHelpers2.packInt(16);
             Modifier3 textColorMod = Palette.INSTANCE.align(ModifierCompanion.INSTANCE, Colors2.titleAlignment);
 
-            Button.create("Smart Playlist", textColorMod, Texts.titleColor, p, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262056);
+            Button.create("Smart Playlist", textColorMod, Texts.titleColor, p, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262056);
 
             long p1 = ComposeHelpers2.packInt(15);
             // Cancel cannot be clicked while enabled is true, which is when creation is running.

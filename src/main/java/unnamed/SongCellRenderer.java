@@ -226,7 +226,7 @@ public final class SongCellRenderer implements kotlin.jvm.functions.Function4 {
                         // This closes the cover box and adds a 6dp gap before the title and artist
                         // texts.
                         LayoutSteps.endNodeWithSpacer(composerImpl, true, modifierRoot, 6.0F, composerImpl);
-                        BodyMedium11.UnifiedText(title, null, ThemeColors2.colorBase, TextUnits.sp(14), null, FontWeights.medium, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                        BodyMedium11.UnifiedText(title, null, ThemeColors2.colorBase, TextUnits.sp(14), null, FontWeight.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 composerImpl, 1597824, 24960, 241578);
                         BodyMedium11.UnifiedText(displayArtist, null, ThemeColors2.colorAccent, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 1,
                                 0, null, composerImpl, 24960, 24960, 241642);

@@ -383,7 +383,7 @@ public final class SongDetailScreen implements ComposableContent3 {
             long white = BaseColors.white();
             long titleSize = TextUnits.sp(24);
             FontWeightValue normalWeight = FontWeightValue.NORMAL;
-            TextComponents.text(title, null, white, titleSize, null, FontWeights.bold(), null, 0L, null, null, 0L, 2,
+            TextComponents.text(title, null, white, titleSize, null, FontWeight.Bold(), null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, composer, 1597824, 24960, 241578);
             String artist = info.getArtist();
             long artistColor = ColorValue.withAlpha(BaseColors.white(), 0.7F);
@@ -735,7 +735,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                         null, 6), composer, 6);
                 long headingColor = BaseColors.white();
                 long headingSize = TextUnits.sp(15);
-                FontWeightValue headingWeight = FontWeights.bold();
+                FontWeightValue headingWeight = FontWeight.Bold();
                 TextComponents.text("About the artist", LayoutModifiers.paddingAll(modifier, 14.0F), headingColor,
                         headingSize, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         1597878, 0, 262056);
@@ -757,7 +757,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                 NodeOps.finishNode(composer, NodeOps.applyColumn(composer, bioPolicy, composer, bioLocals, bioKey),
                         composer, composer, bioModifier);
                 TextComponents.text(info.getArtist(), null, BaseColors.white(), TextUnits.sp(18), null,
-                        FontWeights.bold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
+                        FontWeight.Bold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                         262058);
                 String bioText = (String) bioState.getValue();
                 if (bioText == null) {
@@ -771,7 +771,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                             ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 4, 0, null, composer,
                             24960, 432, 239594);
                     TextComponents.text(((Boolean) expanded.getValue()).booleanValue() ? "show less" : "see more", null,
-                            BaseColors.white(), TextUnits.sp(13), null, FontWeights.bold(), null, 0L, null, null, 0L, 0,
+                            BaseColors.white(), TextUnits.sp(13), null, FontWeight.Bold(), null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 1597824, 0, 262058);
                 }
                 composer.endReplaceGroup();
@@ -807,7 +807,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                             long tagColor = ColorValue.withAlpha(BaseColors.white(), 0.85F);
                             long tagSize = TextUnits.sp(12);
                             FontWeightValue tagNormal = FontWeightValue.NORMAL;
-                            FontWeightValue tagWeight = FontWeights.medium();
+                            FontWeightValue tagWeight = FontWeight.Medium();
                             Modifier3 tagShape = UiFunctions.clip(modifier, ShapeFactory.circle());
                             TextComponents.text(tag,
                                     LayoutModifiers.paddingSymmetric(
@@ -852,7 +852,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                     long linkColor = BaseColors.white();
                     long linkSize = TextUnits.sp(13);
                     FontWeightValue linkNormal = FontWeightValue.NORMAL;
-                    TextComponents.text("Go to artist", null, linkColor, linkSize, null, FontWeights.semiBold(), null,
+                    TextComponents.text("Go to artist", null, linkColor, linkSize, null, FontWeight.SemiBold(), null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                     composer.endNode();
                 } else {
@@ -937,9 +937,9 @@ public final class SongDetailScreen implements ComposableContent3 {
                 long labelColor = ColorValue.withAlpha(BaseColors.white(), 0.6F);
                 long labelSize = TextUnits.sp(9);
                 FontWeightValue labelNormal = FontWeightValue.NORMAL;
-                TextComponents.text("PLAYING FROM", null, labelColor, labelSize, null, FontWeights.bold(), null,
+                TextComponents.text("PLAYING FROM", null, labelColor, labelSize, null, FontWeight.Bold(), null,
                         TextUnits.spOf(0.8), null, null, 0L, 0, false, 0, 0, null, composer, 102261126, 0, 261802);
-                TextComponents.text(album, null, BaseColors.white(), TextUnits.sp(12), null, FontWeights.semiBold(), null,
+                TextComponents.text(album, null, BaseColors.white(), TextUnits.sp(12), null, FontWeight.SemiBold(), null,
                         0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -90,7 +90,7 @@ public abstract class SupporterBadgeKt {
      * falls back to plain text. Known kinds are outline, glow, solid and shimmer; any other kind
      * draws a horizontal gradient.
      */
-    public static final void NameStyledText(String text, SupporterIdentity supporterIdentity, Modifier3 modifier, long color, long fontSize, TextWeight fontWeight, int maxLines, TextStyleSpec style, UiComposer composer, int changed, int defaults) {
+    public static final void NameStyledText(String text, SupporterIdentity supporterIdentity, Modifier3 modifier, long color, long fontSize, FontWeight fontWeight, int maxLines, TextStyleSpec style, UiComposer composer, int changed, int defaults) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(924280851);
         int dirty;
@@ -123,7 +123,7 @@ public abstract class SupporterBadgeKt {
             dirty |= composerImpl.changedLong(fontSize) ? 16384 : 8192;
         }
         int weightDefault = defaults & 0x20;
-        TextWeight resolvedWeight;
+        FontWeight resolvedWeight;
         if (weightDefault != 0) {
             dirty |= 0x30000;
             resolvedWeight = fontWeight;

@@ -10,7 +10,7 @@ public final class TextConfig {
     public final String content;
     public final double fontSize;
     public final FontWeight2 weight;
-    public final FontDesign design;
+    public final FontFamily design;
     public final TextAlignment alignment;
     public final boolean allowsOverflow;
     public final double letterSpacing;
@@ -19,7 +19,7 @@ public final class TextConfig {
     public final TextEffectSpec effect;
     public final MarqueeSpec marquee;
 
-    public TextConfig(String string, double d, FontWeight2 fontWeight2, FontDesign fontDesign, TextAlignment textAlignment, boolean bl, double d2, boolean bl2, String string2, TextEffectSpec textEffectSpec, MarqueeSpec marqueeSpec) {
+    public TextConfig(String string, double d, FontWeight2 fontWeight2, FontFamily fontDesign, TextAlignment textAlignment, boolean bl, double d2, boolean bl2, String string2, TextEffectSpec textEffectSpec, MarqueeSpec marqueeSpec) {
         Objects.requireNonNull(fontWeight2);
         Objects.requireNonNull(fontDesign);
         Objects.requireNonNull(textAlignment);
@@ -40,11 +40,11 @@ public final class TextConfig {
      * Each bit of n keeps the existing field instead of the argument: bit 0 content through bit 10
      * (0x400) marquee, so n = 0x7FE replaces only the content.
      */
-    public static TextConfig copy$default(TextConfig textConfig, String string, double d, FontWeight2 fontWeight2, FontDesign fontDesign, TextAlignment textAlignment, boolean bl, double d2, boolean bl2, String string2, TextEffectSpec textEffectSpec, MarqueeSpec marqueeSpec, int n) {
+    public static TextConfig copy$default(TextConfig textConfig, String string, double d, FontWeight2 fontWeight2, FontFamily fontDesign, TextAlignment textAlignment, boolean bl, double d2, boolean bl2, String string2, TextEffectSpec textEffectSpec, MarqueeSpec marqueeSpec, int n) {
         String string3 = (n & 1) != 0 ? textConfig.content : string;
         double d3 = (n & 2) != 0 ? textConfig.fontSize : d;
         FontWeight2 fontWeight22 = (n & 4) != 0 ? textConfig.weight : fontWeight2;
-        FontDesign fontDesign2 = (n & 8) != 0 ? textConfig.design : fontDesign;
+        FontFamily fontDesign2 = (n & 8) != 0 ? textConfig.design : fontDesign;
         TextAlignment textAlignment2 = (n & 0x10) != 0 ? textConfig.alignment : textAlignment;
         boolean bl3 = (n & 0x20) != 0 ? textConfig.allowsOverflow : bl;
         double d4 = (n & 0x40) != 0 ? textConfig.letterSpacing : d2;
@@ -72,7 +72,7 @@ public final class TextConfig {
         return this.content;
     }
 
-    public final FontDesign getDesign() {
+    public final FontFamily getDesign() {
         return this.design;
     }
 
@@ -181,7 +181,7 @@ public final class TextConfig {
      * Shorter form: uppercase is false and font family and effect are null; bit 0x400 of n drops
      * the passed marquee to null.
      */
-    public TextConfig(String string, double d, FontWeight2 fontWeight2, FontDesign fontDesign, TextAlignment textAlignment, boolean bl, double d2, MarqueeSpec marqueeSpec, int n) {
+    public TextConfig(String string, double d, FontWeight2 fontWeight2, FontFamily fontDesign, TextAlignment textAlignment, boolean bl, double d2, MarqueeSpec marqueeSpec, int n) {
         this(string, d, fontWeight2, fontDesign, textAlignment, bl, d2, false, null, null, (n & 0x400) != 0 ? null : marqueeSpec);
     }
 }

@@ -67,7 +67,7 @@ public final class TextContentLambda2 implements Function2 {
                     Modifier3 sectionModifier = MathUtils2.paddingSymmetric(modifierC, 14.0f, 8.0f);
                     // Bold weight is passed here, which is why the flag and mask constants differ
                     // from the branch above.
-                    TextKt.Text(text, sectionModifier, sectionColor, TextUnits.sp(13), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 1597488, 0, 262056);
+                    TextKt.Text(text, sectionModifier, sectionColor, TextUnits.sp(13), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 1597488, 0, 262056);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -124,7 +124,7 @@ public final class TrackListSection implements Function3 {
                             String number = String.valueOf(position);
                             long secondaryColor = TextColors.SECONDARY;
                             long numberSize = TextUnits.sp(22);
-                            FontWeights bold = FontWeights.BOLD;
+                            FontWeight bold = FontWeight.Bold;
                             // The fixed 38 width keeps "9" and "10" in a column of the same size,
                             // so the artwork starts at the same place in every row.
                             TextViews.text(number, SizeModifiers.width(modifier, 38.0F), secondaryColor, numberSize, null,
@@ -193,7 +193,7 @@ public final class TrackListSection implements Function3 {
                             String title = track.getTitle();
                             long primaryColor = TextColors.PRIMARY;
                             long titleSize = TextUnits.sp(15);
-                            FontWeights semiBold = FontWeights.SEMI_BOLD;
+                            FontWeight semiBold = FontWeight.SemiBold;
                             TextViews.text(title, null, primaryColor, titleSize, null, semiBold, null, 0L, null, null, 0L,
                                     0, false, 1, 0, null, composer, 1597824, 24576, 245674);
                             TextViews.text(track.getArtistName(), null, secondaryColor, TextUnits.sp(13), null, null,

@@ -112,7 +112,7 @@ public final class VariantFunction implements ThreeArgFunction {
                 if (((ComposerImpl) composer9).shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     IconKt.icon(AlbumTitleScreens.exploreIcon(), null, Background.size(ModifierRoot.INSTANCE, 18.0f), 0L, (ComposerImpl) composer9, 432, 8);
                     Spacers.spacer((ComposerImpl) composer9, Background.width(ModifierRoot.INSTANCE, 8.0f));
-                    FontWeight medium = FontWeight.medium;
+                    FontWeight medium = FontWeight.Medium;
                     Button.label("Explore All Playlists", null, 0L, ComposeHelpers2.packInt(14), null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer9, 1597446, 0, 262062);
                 } else {
                     ((ComposerImpl) composer9).skipToGroupEnd();
@@ -135,7 +135,7 @@ public final class VariantFunction implements ThreeArgFunction {
                 Composer composer11 = (Composer) p1;
                 int intValue = (Integer) p2;
                 if (((ComposerImpl) composer11).shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Button.label("Import from URL", null, 0L, ComposeHelpers2.packInt(16), null, FontWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer11, 1597446, 0, 262062);
+                    Button.label("Import from URL", null, 0L, ComposeHelpers2.packInt(16), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer11, 1597446, 0, 262062);
                 } else {
                     ((ComposerImpl) composer11).skipToGroupEnd();
                 }
@@ -184,7 +184,7 @@ public final class VariantFunction implements ThreeArgFunction {
                         imageVector2 = c2;
                     }
                     IconKt.icon(imageVector2, null, Background.size(ModifierRoot.INSTANCE, 18.0f), 0L, (ComposerImpl) composer12, 432, 8);
-                    Button.label("Import from CSV File", null, 0L, ComposeUtils.spacedFontSize(ModifierRoot.INSTANCE, 8.0f, (ComposerImpl) composer12, 15), null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer12, 1597446, 0, 262062);
+                    Button.label("Import from CSV File", null, 0L, ComposeUtils.spacedFontSize(ModifierRoot.INSTANCE, 8.0f, (ComposerImpl) composer12, 15), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer12, 1597446, 0, 262062);
                 } else {
                     ((ComposerImpl) composer12).skipToGroupEnd();
                 }
@@ -326,7 +326,7 @@ public final class VariantFunction implements ThreeArgFunction {
                 Composer composer23 = (Composer) p1;
                 int intValue = (Integer) p2;
                 if (((ComposerImpl) composer23).shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Button.label("Join", null, 0L, ComposeHelpers2.packInt(14), null, FontWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer23, 1597446, 0, 262062);
+                    Button.label("Join", null, 0L, ComposeHelpers2.packInt(14), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer23, 1597446, 0, 262062);
                 } else {
                     ((ComposerImpl) composer23).skipToGroupEnd();
                 }
@@ -350,7 +350,7 @@ public final class VariantFunction implements ThreeArgFunction {
                 if (((ComposerImpl) composer25).shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     IconKt.icon(Resources2.actionIcon(), null, Background.size(ModifierRoot.INSTANCE, 18.0f), 0L, (ComposerImpl) composer25, 432, 8);
                     Spacers.spacer((ComposerImpl) composer25, Background.width(ModifierRoot.INSTANCE, 8.0f));
-                    Button.label("", null, 0L, 0L, null, FontWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer25, 1572870, 0, 262078);
+                    Button.label("", null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer25, 1572870, 0, 262078);
                 } else {
                     ((ComposerImpl) composer25).skipToGroupEnd();
                 }
@@ -363,7 +363,7 @@ public final class VariantFunction implements ThreeArgFunction {
                 if (((ComposerImpl) composer26).shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     IconKt.icon(Preconditions2.leaveIcon(), null, Background.size(ModifierRoot.INSTANCE, 18.0f), 0L, (ComposerImpl) composer26, 432, 8);
                     Spacers.spacer((ComposerImpl) composer26, Background.width(ModifierRoot.INSTANCE, 8.0f));
-                    Button.label("Leave Jam", null, 0L, 0L, null, FontWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer26, 1572870, 0, 262078);
+                    Button.label("Leave Jam", null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer26, 1572870, 0, 262078);
                 } else {
                     ((ComposerImpl) composer26).skipToGroupEnd();
                 }
@@ -385,7 +385,7 @@ public final class VariantFunction implements ThreeArgFunction {
                 Composer composer28 = (Composer) p1;
                 int intValue = (Integer) p2;
                 if (((ComposerImpl) composer28).shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Button.label("Done", null, ColorKt.contrastTextColor, 0L, null, FontWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer28, 1573254, 0, 262074);
+                    Button.label("Done", null, ColorKt.contrastTextColor, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer28, 1573254, 0, 262074);
                 } else {
                     ((ComposerImpl) composer28).skipToGroupEnd();
                 }
