@@ -184,7 +184,7 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     }
                     // The cursor uses the accent colour, and the composable lambda with the fixed
                     // key draws extra content from promptState inside the field.
-                    TextFields.BasicTextField(prompt, (Function1)onPromptChange, SizeModifiers.fillMaxSize(modifier, 1.0F), false, new TextStyle(ThemeColors.textPrimary, TextUnits.sp(15), null, null, 0L, null, 0, 0L, null, null, 16777212), null, null, false, 0, 0, null, null, null, new SolidColor(accentColor), ComposeSupport.rememberComposableLambda(1388924580, new StateContentLambda(10, promptState), impl), impl, 197040, 196608, 16344);
+                    TextFields.BasicTextField(prompt, (Function1)onPromptChange, SizeModifiers.fillMaxSize(modifier, 1.0F), false, new TextStyle(ThemeColors.textPrimary, TextUnits.sp(15), null, null, 0L, null, 0, 0L, null, null, 16777212), null, null, false, 0, 0, null, null, null, new SolidBrush(accentColor), ComposeSupport.rememberComposableLambda(1388924580, new StateContentLambda(10, promptState), impl), impl, 197040, 196608, 16344);
                     // Closes the prompt box.
                     impl.end(true);
 

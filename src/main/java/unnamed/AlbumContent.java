@@ -132,7 +132,7 @@ public final class AlbumContent implements ThreeArgFunction {
 			composerImpl.endNode(true);
 
 			// Info column
-			RoundedCornerSpec cornerRadius2 = new RoundedCornerSpec(8.0f, true, new ShapeFactory(11));
+			SpacedArrangement cornerRadius2 = new SpacedArrangement(8.0f, true, new ShapeFactory(11));
 			Modifier3 infoModifier = PaddingModifiers.padding(
 				PaddingModifiers.horizontalPadding(
 					SizeModifiers.fractionalWidth(ModifierCompanion.INSTANCE, 1.0f),
@@ -193,7 +193,7 @@ public final class AlbumContent implements ThreeArgFunction {
 
 			// Clickable album row
 			AlignmentHorizontal rowOption = Colors2.CENTER_VERTICALLY;
-			RoundedCornerSpec rowSpacing = new RoundedCornerSpec(8.0f, true, new ShapeFactory(11));
+			SpacedArrangement rowSpacing = new SpacedArrangement(8.0f, true, new ShapeFactory(11));
 			ScrollHolder handler = this.collection;
 			// The click handler is rebuilt only when the collection or the album name changes, so
 			// clicks keep a stable lambda otherwise.

@@ -921,7 +921,7 @@ public abstract class AppHelpers {
       }
       ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AddChart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
       int fillType = VectorDefaults.defaultFillType;
-      SolidColorBrush brush = new SolidColorBrush(Colors.black);
+      SolidBrush brush = new SolidBrush(Colors.black);
       PathBuilder path = new PathBuilder();
       path.moveTo(6.0F, 9.99F);
       path.horizontalLineToRelative(2.0F);
@@ -972,7 +972,7 @@ public abstract class AppHelpers {
       }
       ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AutoAwesome", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
       int fillType = VectorDefaults.defaultFillType;
-      SolidColorBrush brush = new SolidColorBrush(Colors.black);
+      SolidBrush brush = new SolidBrush(Colors.black);
       PathBuilder path = Shortcuts.moveToLineRelative(19.0F, 9.0F, 1.25F, -2.75F);
       path.lineTo(23.0F, 5.0F);
       path.lineToRelative(-2.75F, -1.25F);
@@ -1009,7 +1009,7 @@ public abstract class AppHelpers {
       }
       ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ChatBubble", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
       int fillType = VectorDefaults.defaultFillType;
-      SolidColorBrush brush = new SolidColorBrush(Colors.black);
+      SolidBrush brush = new SolidBrush(Colors.black);
       PathBuilder path = new PathBuilder();
       path.moveTo(20.0F, 2.0F);
       path.horizontalLineTo(4.0F);
@@ -1033,7 +1033,7 @@ public abstract class AppHelpers {
       ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CloseFullscreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
             96);
       int fillType = VectorDefaults.defaultFillType;
-      SolidColorBrush brush = new SolidColorBrush(Colors.black);
+      SolidBrush brush = new SolidBrush(Colors.black);
       PathBuilder path = Shortcuts.moveToLineRelative(22.0F, 3.41F, -5.29F, 5.29F);
       path.lineTo(20.0F, 12.0F);
       path.horizontalLineToRelative(-8.0F);

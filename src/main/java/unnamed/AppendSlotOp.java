@@ -8,7 +8,7 @@ public final class AppendSlotOp extends BaseRenderStep {
     public static final AppendSlotOp INSTANCE = new AppendSlotOp(0, 2, 1);
 
     @Override
-    public final void appendSlot(Density density, Painter painter, Sink3 sink3, Frame frame, ItemListLoader itemListLoader) {
+    public final void appendSlot(ColorScheme2 density, Painter painter, Sink3 sink3, Frame frame, ItemListLoader itemListLoader) {
         SlotAnchor anchor = (SlotAnchor) density.getArgument(0);
         Object f = density.getArgument(1);
         // Listener entries are tracked and queued for later handling before the value is stored.

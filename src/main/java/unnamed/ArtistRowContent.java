@@ -296,7 +296,7 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         // icon and is passed to the click action via existing.
                         int inPlaylist = existing != null ? 1 : 0;
                         ButtonRowLayout verticalAlignment = Colors2.CENTER_VERTICALLY;
-                        RoundedCornerSpec rowSpacing = new RoundedCornerSpec(12.0F, true, new SpacingAlignment(11));
+                        SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new SpacingAlignment(11));
                         Modifier3 rowBase = SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), Texts.ROW_HEIGHT);
                         // existing is an input, so the click action is rebuilt when membership
                         // changes, letting it act differently for present and absent songs.
@@ -331,7 +331,7 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                         ComposeUpdaters.set(impl, setModifier, materialized);
                         MusicUiUtils.CoverArt(MusicUiUtils.coverFor(playlist, impl), 48.0F, 0.0F, null, impl, 48, 12);
-                        RoundedCornerSpec columnSpacing = new RoundedCornerSpec(2.0F, true, new SpacingAlignment(11));
+                        SpacedArrangement columnSpacing = new SpacedArrangement(2.0F, true, new SpacingAlignment(11));
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(columnSpacing, Colors2.START, impl, 6);
                         int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
@@ -450,7 +450,7 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         LibraryItem libraryItem = (LibraryItem) items.get(index);
                         impl.startReplaceGroup(-1554296572);
                         ButtonRowLayout verticalAlignment = Colors2.CENTER_VERTICALLY;
-                        RoundedCornerSpec rowSpacing = new RoundedCornerSpec(12.0F, true, new SpacingAlignment(11));
+                        SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new SpacingAlignment(11));
                         Modifier3 rowBase = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                         boolean itemChanged = impl.changed(libraryItem);
                         Object onClick = impl.rememberedValue();
@@ -491,7 +491,7 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                         ComposeUpdaters.set(impl, setModifier, materialized);
                         LibraryScreens.ItemArtwork(libraryItem, Texts.ARTWORK_SIZE, impl, 0);
-                        LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(new RoundedCornerSpec(3.0F, true, new SpacingAlignment(11)), Colors2.START, impl, 6);
+                        LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(new SpacedArrangement(3.0F, true, new SpacingAlignment(11)), Colors2.START, impl, 6);
                         int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap columnLocalMap = impl.currentCompositionLocalMap();
                         Modifier3 columnMaterialized = Layout2.materializeModifier(impl, baseModifier);
@@ -509,7 +509,7 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         TextStyleSpec titleStyle = Texts.TITLE_STYLE;
                         TextKt.text(title, null, Texts.TITLE_COLOR, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, impl, 0,
                                 24960, 110586);
-                        RowLayoutMeasure subtitleRowPolicy = RowLayoutFactory.measurePolicy(new RoundedCornerSpec(4.0F, true, new SpacingAlignment(11)), verticalAlignment, impl, 54);
+                        RowLayoutMeasure subtitleRowPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment(11)), verticalAlignment, impl, 54);
                         int subtitleKeyHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap subtitleLocalMap = impl.currentCompositionLocalMap();
                         Modifier3 subtitleMaterialized = Layout2.materializeModifier(impl, baseModifier);

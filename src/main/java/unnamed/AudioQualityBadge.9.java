@@ -450,7 +450,7 @@ public abstract class AudioQualityBadge {
                 RowAlignment wk = Colors2.CENTER_VERTICALLY;
                 ShapeFactory spacingShape = new ShapeFactory(11);
                 // Row items are spaced 4 apart and centred vertically.
-                Button hh$iv$iv = RowLayoutFactory.rowPolicy(new RoundedCornerSpec(4.0f, true, spacingShape), wk, comp, 54);
+                Button hh$iv$iv = RowLayoutFactory.rowPolicy(new SpacedArrangement(4.0f, true, spacingShape), wk, comp, 54);
                 int hashCode2 = Long.hashCode(comp.T);
                 CompositionLocalMap materialized$iv4 = comp.m();
                 Modifier3 r$iv7 = Layout2.materialize(comp, paddedModifier);

@@ -25,7 +25,7 @@ public final class CachedTimelineSource implements TimelineSource {
         if (scaleState.layoutDirection != null && PackedSizes.areEqual(scaleState.size, l) && scaleState.contentSize == direction) {
             Float f = scaleState.scale;
             float f2 = colorScheme2.getDensity();
-            // Density is compared exactly as a float; a null cached scale forces a rebuild.
+            // ColorScheme2 is compared exactly as a float; a null cached scale forces a rebuild.
             if (f != null && f.floatValue() == f2) {
                 return Objects.requireNonNull(scaleState.layoutDirection);
             }

@@ -47,7 +47,7 @@ public final class CatalogCardContent implements ThreeArgFunction {
                             MathUtils2.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 0.0F, 2),
                             0.0F, 0.0F, 0.0F, 30.0F, 7),
                     MathUtils2.rememberScrollState(composer), false, 14);
-            MeasurePolicy columnPolicy = ColumnFactory.create(new RoundedCornerSpec(10.0F, true, new AlignmentLambda(11)),
+            MeasurePolicy columnPolicy = ColumnFactory.create(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)),
                     Colors2.START, composer, 6);
             // Every layout node below repeats the same sequence: capture key hash and locals,
             // materialize the modifier, then create or reuse the node before setting its

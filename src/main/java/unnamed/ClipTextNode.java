@@ -8,7 +8,7 @@ public final class ClipTextNode extends BaseRenderStep {
     }
 
     @Override
-    public final void apply(Density density, Painter painterWrapper, Sink3 largeRewardReceiver, Frame rewardHelper, ItemListLoader largeAdPlatformHooks) {
+    public final void apply(ColorScheme2 density, Painter painterWrapper, Sink3 largeRewardReceiver, Frame rewardHelper, ItemListLoader largeAdPlatformHooks) {
         // Slot 1 is optional. The painter is wrapped only when that count is positive.
         IntRef intRef = (IntRef) density.valueAt(1);
         int i = intRef != null ? intRef.element : 0;

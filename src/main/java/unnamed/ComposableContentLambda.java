@@ -178,7 +178,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     // The bottom padding adds 48 to the value read from the local insets. With a
                     // value of 24, for example, the bottom padding is 72.
                     PaddingValuesHolder padding = AppHelpers.paddingValuesDefault(12.0F, 0.0F, ((FloatUtils) impl.consume(HomeScreen.localInsets)).density + 48.0F, 5);
-                    RoundedCornerSpec spacing = new RoundedCornerSpec(20.0F, true, new ShapeFactory(11));
+                    SpacedArrangement spacing = new SpacedArrangement(20.0F, true, new ShapeFactory(11));
                     long color = this.color;
                     // Every captured input is compared with a non-short-circuit OR, so each
                     // changed() call still records its slot. With short-circuit evaluation, the
@@ -214,7 +214,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                 if (impl.shouldExecute(changed & 1, shouldRun)) {
                     Modifier3 outerModifier = AppHelpers.paddingEdgesDefault(Background.fillWidth(modifier, 1.0F), 0.0F, 18.0F, 0.0F, 16.0F, 5);
                     HorizontalAlignment centered = Colors2.CENTER_HORIZONTALLY;
-                    MeasurePolicy columnPolicy = Theme.columnLayout(new RoundedCornerSpec(16.0F, true, new ShapeFactory(11)), centered, impl, 54);
+                    MeasurePolicy columnPolicy = Theme.columnLayout(new SpacedArrangement(16.0F, true, new ShapeFactory(11)), centered, impl, 54);
                     // The layout node needs the composite key hash, the current locals, the
                     // measure policy and the materialized modifier. They are set in this fixed
                     // order after startNode, and the same pattern repeats for every node below.
@@ -242,7 +242,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
                     NodeUpdater.set(impl, setModifier, materialized);
                     AiUiHelpers.coverImage(artworkUrl, 220.0F, 10.0F, impl, 432);
-                    MeasurePolicy textColumnPolicy = Theme.columnLayout(new RoundedCornerSpec(4.0F, true, new ShapeFactory(11)), centered, impl, 54);
+                    MeasurePolicy textColumnPolicy = Theme.columnLayout(new SpacedArrangement(4.0F, true, new ShapeFactory(11)), centered, impl, 54);
                     int textKeyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal textLocals = impl.currentLocals();
                     Modifier3 textMaterialized = Placement.composeModifier(impl, modifier);
@@ -283,7 +283,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     if (!songs.isEmpty()) {
                         impl.startReplaceGroup(-2053083520);
                         Modifier3 rowModifier = AppHelpers.paddingDefault(Background.fillWidth(modifier, 1.0F), 24.0F, 0.0F, 2);
-                        ButtonRow rowPolicy = RowLayoutFactory.rowLayout(new RoundedCornerSpec(12.0F, true, new ShapeFactory(9)), Colors2.TOP, impl, 6);
+                        ButtonRow rowPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(12.0F, true, new ShapeFactory(9)), Colors2.TOP, impl, 6);
                         int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocal rowLocals = impl.currentLocals();
                         Modifier3 rowMaterialized = Placement.composeModifier(impl, rowModifier);
@@ -322,7 +322,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                         }
                         Modifier3 shuffleButton = AppHelpers.paddingDefault(BaseScope.clickable(shuffleBackground, false, null, (Callback) onShuffle, 15), 0.0F, 10.0F, 1);
                         VerticalAlignment rowCenter = Colors2.CENTER_VERTICALLY;
-                        ButtonRow shuffleRow = RowLayoutFactory.rowLayout(new RoundedCornerSpec(6.0F, true, new ShapeFactory(9)), rowCenter, impl, 54);
+                        ButtonRow shuffleRow = RowLayoutFactory.rowLayout(new SpacedArrangement(6.0F, true, new ShapeFactory(9)), rowCenter, impl, 54);
                         int shuffleKeyHash = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocal shuffleLocals = impl.currentLocals();
                         Modifier3 shuffleMaterialized = Placement.composeModifier(impl, shuffleButton);
@@ -356,7 +356,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                             impl.updateRememberedValue(onPlay);
                         }
                         Modifier3 playButton = AppHelpers.paddingDefault(BaseScope.clickable(playBackground, false, null, (Callback) onPlay, 15), 0.0F, 10.0F, 1);
-                        ButtonRow playRow = RowLayoutFactory.rowLayout(new RoundedCornerSpec(6.0F, true, new ShapeFactory(9)), rowCenter, impl, 54);
+                        ButtonRow playRow = RowLayoutFactory.rowLayout(new SpacedArrangement(6.0F, true, new ShapeFactory(9)), rowCenter, impl, 54);
                         int playKeyHash = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocal playLocals = impl.currentLocals();
                         Modifier3 playMaterialized = Placement.composeModifier(impl, playButton);
@@ -654,7 +654,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     Button.text("Everything you've ever played, ranked. Scrobbles included.", null, ThemeColors2.textSecondary, ComposeHelpers2.sp(13),
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0, 262122);
                     MusicUiHelpers.spacer(impl, Background.height(modifier, 16.0F));
-                    RoundedCornerSpec rowSpacing = new RoundedCornerSpec(14.0F, true, new ShapeFactory(11));
+                    SpacedArrangement rowSpacing = new SpacedArrangement(14.0F, true, new ShapeFactory(11));
                     VerticalAlignment rowCenter = Colors2.CENTER_VERTICALLY;
                     ButtonRow actionRow = RowLayoutFactory.rowLayout(rowSpacing, rowCenter, impl, 54);
                     int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
@@ -721,7 +721,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                         impl.updateRememberedValue(onPlay);
                     }
                     Modifier3 playButton = AppHelpers.padding(BaseScope.clickable(playBackground, false, null, (Callback) onPlay, 15), 44.0F, 14.0F);
-                    ButtonRow playRow = RowLayoutFactory.rowLayout(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), rowCenter, impl, 54);
+                    ButtonRow playRow = RowLayoutFactory.rowLayout(new SpacedArrangement(8.0F, true, new ShapeFactory(11)), rowCenter, impl, 54);
                     int playKeyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal playLocals = impl.currentLocals();
                     Modifier3 playMaterialized = Placement.composeModifier(impl, playButton);

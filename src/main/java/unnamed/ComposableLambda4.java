@@ -108,7 +108,7 @@ public final class ComposableLambda4 implements kotlin.jvm.functions.Function4 {
                     // 16-unit spacing.
                     Modifier3 rowModifier = AppHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierQ, 1.0f), 20.0f, 8.0f);
                     final MeasurePolicy rowPolicy = RowLayoutFactory.create(
-                                new RoundedCornerSpec(16.0f, true, new ShapeFactory(11)),
+                                new SpacedArrangement(16.0f, true, new ShapeFactory(11)),
                                 AlignmentValues.ROW_VERTICAL,
                                 composerImpl,
                                 6);

@@ -209,7 +209,7 @@ public final class ComposableLambda5 implements Callback2 {
                         MathUtils.pager(sliderState, Sizes.fillMaxSize(modifier, 1.0F), null, null, null, null, false, null, null, null,
                                 ComposableLambda3.composableLambda(-2129050884, new MapGestureLambda(presets, sliderState, resolveUrl, onClick, isMuted, isPlaying), composerImpl), composerImpl, 48);
                         VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-                        RoundedCornerSpec roundedCornerShape = new RoundedCornerSpec(12.0F, true, new Dimens2(11));
+                        SpacedArrangement roundedCornerShape = new SpacedArrangement(12.0F, true, new Dimens2(11));
                         // Row spans full width with window insets, horizontal padding on both
                         // sides and 4 of top padding; the 2 and 13 are bitmasks of arguments left
                         // at default.
@@ -607,7 +607,7 @@ public final class ComposableLambda5 implements Callback2 {
                         // 14 on every side; clipping before the background keeps the fill inside
                         // the rounded shape.
                         Modifier3 cardModifier = AppHelpers.paddingAll(Background.background(Drawing.clip(Sizes.width(modifier, 380.0F), Shapes2.rounded(18.0F)), Drawing.color(4062191656L), rectangle), 14.0F);
-                        RoundedCornerSpec cardSpacing = new RoundedCornerSpec(2.0F, true, new Dimens2(11));
+                        SpacedArrangement cardSpacing = new SpacedArrangement(2.0F, true, new Dimens2(11));
                         HorizontalAlignment start = Colors2.START;
                         MeasurePolicy cardPolicy = ColumnLayouts.columnPolicy(cardSpacing, start, composerImpl, 6);
                         int cardKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -625,7 +625,7 @@ public final class ComposableLambda5 implements Callback2 {
                         ComposeUpdaters.set(composerImpl, modifierSetter, cardMaterialized);
                         Modifier3 headerModifier = AppHelpers.paddingAll(modifier, 6.0F);
                         VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-                        MeasurePolicy headerPolicy = RowLayoutFactory.rowPolicy(new RoundedCornerSpec(12.0F, true, new Dimens2(11)), centerVertically, composerImpl, 54);
+                        MeasurePolicy headerPolicy = RowLayoutFactory.rowPolicy(new SpacedArrangement(12.0F, true, new Dimens2(11)), centerVertically, composerImpl, 54);
                         int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocal headerLocalMap = composerImpl.currentLocalMap();
                         Modifier3 headerMaterialized = Placement.materialize(composerImpl, headerModifier);

@@ -361,7 +361,7 @@ public abstract class ComposeHelpers {
             // The three target heights fit inside the 13 dp row height, so no bar is clipped at
             // its peak.
             List heights = ConcatUtils.listOf(new Float[]{11.0F, 13.0F, 8.0F});
-            RoundedCornerSpec arrangement = new RoundedCornerSpec(1.5F, true, new AlignmentLambda(11));
+            SpacedArrangement arrangement = new SpacedArrangement(1.5F, true, new AlignmentLambda(11));
             VerticalAlignment alignment = Colors2.BOTTOM;
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 modifier = SizeModifiers.height(SizeModifiers.width(modifierBase, 13.0F), 13.0F);
@@ -715,7 +715,7 @@ public abstract class ComposeHelpers {
             }
             BaseScope.launchEffect(composerImpl, (Function2) effectSlot, Unit.INSTANCE);
             Modifier3 columnModifier = AppHelpers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F);
-            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new RoundedCornerSpec(8.0F, true, new AlignmentLambda(11)),
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)),
                     Colors2.CENTER_HORIZONTALLY, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -794,7 +794,7 @@ public abstract class ComposeHelpers {
                     GraphicsHelpers.clip(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), CornerShapes.allCornersDp(12.0F)),
                     Colors.copyWithAlpha(ToastColors.background, 0.95F), ShapeConstants.rectangle), 16.0F, 12.0F);
             VerticalAlignment alignment = Colors2.CENTER_VERTICALLY;
-            MeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(new RoundedCornerSpec(12.0F, true, new AlignmentLambda(11)),
+            MeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)),
                     alignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -926,7 +926,7 @@ public abstract class ComposeHelpers {
         // space.
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Shuffle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidColor fill = new SolidColor(Colors.black);
+        SolidBrush fill = new SolidBrush(Colors.black);
         PathBuilder path = ComposeShortcuts.startLine(10.59F, 9.17F, 5.41F, 4.0F);
         path.h(4.0F, 5.41F);
         ComposeShortcuts.twoRelativeLines(path, 5.17F, 5.17F, 1.42F, -1.41F);
@@ -960,7 +960,7 @@ public abstract class ComposeHelpers {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.StopCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidColor fill = new SolidColor(Colors.black);
+        SolidBrush fill = new SolidBrush(Colors.black);
         PathBuilder path = PathStarts.startAt(12.0F, 2.0F);
         path.d(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
         path.e(0.0F, 5.52F, 4.48F, 10.0F, 10.0F, 10.0F);
@@ -987,7 +987,7 @@ public abstract class ComposeHelpers {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Tv", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidColor fill = new SolidColor(Colors.black);
+        SolidBrush fill = new SolidBrush(Colors.black);
         PathBuilder path = ComposeShortcuts.startLine(21.0F, 3.0F, 3.0F, 3.0F);
         path.e(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
         path.n(12.0F);

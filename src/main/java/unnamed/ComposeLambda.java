@@ -560,7 +560,7 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                     NodeUpdater.reconcile(composer10, ThemeDefaults.defaultSpacing);
                     NodeUpdater.set(composer10, ThemeDefaults.titleStyle, materialize3);
                     // Column spacing of 3 between the title and subtitle texts.
-                    RoundedCornerSpec spacing = new RoundedCornerSpec(3.0f, true, new ContentLambda8(11));
+                    SpacedArrangement spacing = new SpacedArrangement(3.0f, true, new ContentLambda8(11));
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
                     // The measure policy is remembered with spacing and alignment as inputs, so it
                     // is recreated only when they change.
@@ -694,7 +694,7 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                 } else {
                     SettingsUi.sectionHeader("Help & About", composer11, 6);
                     SettingsUi.infoRow("Version", str, composer11, 54);
-                    RoundedCornerSpec roundedCornerSpec = new RoundedCornerSpec(3.0f, true, new ContentLambda8(11));
+                    SpacedArrangement roundedCornerSpec = new SpacedArrangement(3.0f, true, new ContentLambda8(11));
                     Modifier3 applyAlpha2 = Background.applyAlpha(color3, 1.0f);
                     boolean changed10 = composer11.changed(coroutineScope9) | composer11.changed(updateService);
                     Object rememberedValue18 = composer11.rememberedValue();

@@ -278,7 +278,7 @@ public final class ContentLambda9 implements kotlin.jvm.functions.Function4 {
                VerticalAlignment alignment = Colors2.CENTER_VERTICALLY;
                // The 12.0 spacing between the buttons column, text column and switch matches the
                // card's 12.0 corner radius value.
-               RowMeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(new RoundedCornerSpec(12.0F, true, new ContentLambda8(11)), alignment, composer, 54);
+               RowMeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), alignment, composer, 54);
                int layoutNode = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentCompositionLocalScope();
                Modifier3 materialized = Placement.materialize(composer, cardModifier);

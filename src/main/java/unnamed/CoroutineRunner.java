@@ -154,7 +154,7 @@ public abstract class CoroutineRunner {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.fillType;
-        SolidColorBrush fill = new SolidColorBrush(ColorKt.BLACK);
+        SolidBrush fill = new SolidBrush(ColorKt.BLACK);
         ArrayList list = new ArrayList<>(32);
         // A triangle pointing down: from (7,10) to (12,15) to (17,10), then closed back to the
         // start.
@@ -178,7 +178,7 @@ public abstract class CoroutineRunner {
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Diamond", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.fillType;
         long black;
-        SolidColorBrush fill = new SolidColorBrush(black = ColorKt.BLACK);
+        SolidBrush fill = new SolidBrush(black = ColorKt.BLACK);
         ArrayList list = new ArrayList<>(32);
         list.add(new PathMoveTo(12.16f, 3.0f));
         list.add(new RelativeLineTo(-0.32f, 0.0f));
@@ -187,7 +187,7 @@ public abstract class CoroutineRunner {
         PathClose close = PathClose.instance;
         list.add(close);
         ImageVectorBuilder.addPath(builder, list, 0, fill, null, 1.0f, 0, 2, 1.0f, 14336);
-        SolidColorBrush fill1 = new SolidColorBrush(black);
+        SolidBrush fill1 = new SolidBrush(black);
         ArrayList list1 = new ArrayList<>(32);
         list1.add(new PathMoveTo(16.46f, 8.25f));
         list1.add(new RelativeLineTo(5.16f, 0.0f));
@@ -195,21 +195,21 @@ public abstract class CoroutineRunner {
         list1.add(new RelativeLineTo(-5.16f, 0.0f));
         list1.add(close);
         ImageVectorBuilder.addPath(builder, list1, 0, fill1, null, 1.0f, 0, 2, 1.0f, 14336);
-        SolidColorBrush fill2 = new SolidColorBrush(black);
+        SolidBrush fill2 = new SolidBrush(black);
         ArrayList list2 = new ArrayList<>(32);
         list2.add(new PathMoveTo(21.38f, 9.75f));
         list2.add(new RelativeLineTo(-8.63f, 0.0f));
         list2.add(new RelativeLineTo(0.0f, 10.35f));
         list2.add(close);
         ImageVectorBuilder.addPath(builder, list2, 0, fill2, null, 1.0f, 0, 2, 1.0f, 14336);
-        SolidColorBrush fill3 = new SolidColorBrush(black);
+        SolidBrush fill3 = new SolidBrush(black);
         ArrayList list3 = new ArrayList<>(32);
         list3.add(new PathMoveTo(11.25f, 20.1f));
         list3.add(new RelativeLineTo(0.0f, -10.35f));
         list3.add(new RelativeLineTo(-8.63f, 0.0f));
         list3.add(close);
         ImageVectorBuilder.addPath(builder, list3, 0, fill3, null, 1.0f, 0, 2, 1.0f, 14336);
-        SolidColorBrush fill4 = new SolidColorBrush(black);
+        SolidBrush fill4 = new SolidBrush(black);
         ArrayList list4 = new ArrayList<>(32);
         list4.add(new PathMoveTo(7.54f, 8.25f));
         list4.add(new RelativeLineTo(2.62f, -5.25f));
@@ -1094,7 +1094,7 @@ public abstract class CoroutineRunner {
             long fontSize = TextUnits.sp(16);
             long white = ColorKt.WHITE;
             TextStyleSpec textStyle = new TextStyleSpec(white, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212);
-            SolidColorBrush cursorBrush = new SolidColorBrush(accent);
+            SolidBrush cursorBrush = new SolidBrush(accent);
             TextTransformation transformation = ((Boolean) hidden.getValue()).booleanValue() ? new PasswordTransformation() : TextTransformations.none;
             KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(7, 0, 123);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -1165,7 +1165,7 @@ public abstract class CoroutineRunner {
             long fontSize = TextUnits.sp(16);
             long white = ColorKt.WHITE;
             TextStyleSpec textStyle = new TextStyleSpec(white, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212);
-            SolidColorBrush cursorBrush = new SolidColorBrush(accent);
+            SolidBrush cursorBrush = new SolidBrush(accent);
             KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(keyboardType, 0, 123);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fieldModifier = SharedHelpers.border(BackgroundModifier.background(ObjectUtils.clip(SizeModifiers.fillMaxWidth(SizeModifiers.height(companion, 56.0F), 1.0F), RoundedShapes.rounded(14.0F)),
@@ -1840,7 +1840,7 @@ public abstract class CoroutineRunner {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AllInclusive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.fillType;
-        SolidColorBrush fill = new SolidColorBrush(ColorKt.BLACK);
+        SolidBrush fill = new SolidBrush(ColorKt.BLACK);
         VectorPathBuilder path = CommonHelpers.createPath(18.6f, 6.62f);
         path.curveToRelative(-1.44f, 0.0f, -2.8f, 0.56f, -3.77f, 1.53f);
         path.lineTo(12.0f, 10.66f);

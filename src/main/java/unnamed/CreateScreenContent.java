@@ -136,7 +136,7 @@ public final class CreateScreenContent implements Function3 {
                     if (emojiIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.EmojiEmotions", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorConfig.defaultFillType;
-                        SolidColor solidColor = new SolidColor(ColorValues.iconFill);
+                        SolidBrush solidColor = new SolidBrush(ColorValues.iconFill);
                         PathBuilder path = CommonHelpers.createPath(11.99f, 2.0f);
                         path.d(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                         path.e(0.0f, 5.52f, 4.47f, 10.0f, 9.99f, 10.0f);
@@ -166,14 +166,14 @@ public final class CreateScreenContent implements Function3 {
                     }
                     PromptHelpers.showLabel(48, composerImpl, emojiIcon, "Moods");
                     // Two spacing specs go to flowRow, one per axis; both use 8dp gaps.
-                    RoundedCornerSpec roundedCornerSpec = new RoundedCornerSpec(8.0f, true, new ContentLambda8(11));
-                    RoundedCornerSpec roundedCornerSpec2 = new RoundedCornerSpec(8.0f, true, new ContentLambda8(11));
+                    SpacedArrangement roundedCornerSpec = new SpacedArrangement(8.0f, true, new ContentLambda8(11));
+                    SpacedArrangement roundedCornerSpec2 = new SpacedArrangement(8.0f, true, new ContentLambda8(11));
                     MutableState2 genreState = this.genreState;
                     ContentRenderer.flowRow(AppHelpers.edgePadding(color, 0.0f, 0.0f, 0.0f, 20.0f, 7), roundedCornerSpec, roundedCornerSpec2, null, 0, 0,
                             ComposableLambda3.composableLambda(1532840576, new TimeStreamHandler(tint, genreState, 2), composerImpl), composerImpl, 1573302, 56);
                     PromptHelpers.showLabel(48, composerImpl, PlaceholderScreen.getGenreIcon(), "Genres");
-                    RoundedCornerSpec roundedCornerSpec3 = new RoundedCornerSpec(8.0f, true, new ContentLambda8(11));
-                    RoundedCornerSpec roundedCornerSpec4 = new RoundedCornerSpec(8.0f, true, new ContentLambda8(11));
+                    SpacedArrangement roundedCornerSpec3 = new SpacedArrangement(8.0f, true, new ContentLambda8(11));
+                    SpacedArrangement roundedCornerSpec4 = new SpacedArrangement(8.0f, true, new ContentLambda8(11));
                     MutableState2 eraState = this.eraState;
                     ContentRenderer.flowRow(AppHelpers.edgePadding(color, 0.0f, 0.0f, 0.0f, 20.0f, 7), roundedCornerSpec3, roundedCornerSpec4, null, 0, 0,
                             ComposableLambda3.composableLambda(-759125911, new TimeStreamHandler(tint, eraState, 3), composerImpl), composerImpl, 1573302, 56);
@@ -184,7 +184,7 @@ public final class CreateScreenContent implements Function3 {
                     if (calendarIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CalendarMonth", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorConfig.defaultFillType;
-                        SolidColor solidColor = new SolidColor(ColorValues.iconFill);
+                        SolidBrush solidColor = new SolidBrush(ColorValues.iconFill);
                         PathBuilder path = new PathBuilder();
                         path.j(19.0f, 4.0f);
                         path.g(-1.0f);
@@ -250,7 +250,7 @@ public final class CreateScreenContent implements Function3 {
                     // Horizontally scrolling row of artist chips; the chips follow inside the node
                     // opened here.
                     Modifier3 rowModifier = AppHelpers.edgePadding(AppHelpers.horizontalScroll(color, AppHelpers.rememberScrollState(composerImpl), true, false), 0.0f, 0.0f, 0.0f, 20.0f, 7);
-                    RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new RoundedCornerSpec(8.0f, true, new ContentLambda8(11)), Colors2.TOP, composerImpl, 6);
+                    RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ContentLambda8(11)), Colors2.TOP, composerImpl, 6);
                     int rowKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap rowLocalMap = composerImpl.m();
                     Modifier3 rowMaterialized = Layout2.materializeModifier(composerImpl, rowModifier);

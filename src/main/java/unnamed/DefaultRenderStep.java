@@ -14,7 +14,7 @@ public final class DefaultRenderStep extends BaseRenderStep {
     }
 
     @Override
-    public final void process(Density density, Painter painter, Sink3 sink3, Frame frame, ItemListLoader itemListLoader) {
+    public final void process(ColorScheme2 density, Painter painter, Sink3 sink3, Frame frame, ItemListLoader itemListLoader) {
         sink3.write(0);
     }
 }

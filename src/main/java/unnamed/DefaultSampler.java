@@ -19,7 +19,7 @@ extends Operation {
     }
 
     @Override
-    public final void apply(Density density, Painter painter, Sink3 sink, Frame frame, ItemListLoader itemListLoader) {
+    public final void apply(ColorScheme2 density, Painter painter, Sink3 sink, Frame frame, ItemListLoader itemListLoader) {
         SinkOps.write(sink, painter, 0);
         sink.finish();
     }

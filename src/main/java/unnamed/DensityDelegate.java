@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Density scope that forwards to a placement delegate for kind 0 or to a host view for any other
+ * ColorScheme2 scope that forwards to a placement delegate for kind 0 or to a host view for any other
  * kind.
  */
 public final class DensityDelegate extends MeasureScopeBase {

@@ -39,7 +39,7 @@ public final class DensityScope implements DensityProvider, ColorScheme2 {
 
   @Override
   public final float toDp(final float originalValue) {
-    // Divides by density, so with density 2, 10 px gives 5 dp. Density starts at 1, so toDp and
+    // Divides by density, so with density 2, 10 px gives 5 dp. ColorScheme2 starts at 1, so toDp and
     // toPx return their input unchanged until it is changed.
     return originalValue / getDensity();
   }

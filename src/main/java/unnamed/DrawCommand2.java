@@ -9,7 +9,7 @@ public final class DrawCommand2 extends BaseRenderStep {
     public static final DrawCommand2 DEFAULT = new DrawCommand2(0, 2, 1);
 
     @Override
-    public final void execute(Density context, Painter encoder, Sink3 pipelineState, Frame rasterizer, ItemListLoader stencilPixelFormat) {
+    public final void execute(ColorScheme2 context, Painter encoder, Sink3 pipelineState, Frame rasterizer, ItemListLoader stencilPixelFormat) {
         // Object slot 1 holds the source and slot 0 the anchor; insertFrom must stay between
         // beginInsert and endInsert.
         SlotSource source = (SlotSource) context.getObject(1);

@@ -7,7 +7,7 @@ public final class FirstArgOperation extends BaseRenderStep {
     public static final FirstArgOperation instance = new FirstArgOperation(1, 0, 2);
 
     @Override // unnamed.BaseRenderStep
-    public final void execute(Density density, Painter painter, Sink3 sink3, Frame frame, ItemListLoader listLoader) {
+    public final void execute(ColorScheme2 density, Painter painter, Sink3 sink3, Frame frame, ItemListLoader listLoader) {
         sink3.push(density.getInt(0));
     }
 

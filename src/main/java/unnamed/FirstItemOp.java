@@ -7,7 +7,7 @@ public final class FirstItemOp extends BaseRenderStep {
     }
 
     @Override
-    public final void execute(Density density, Painter painter, Sink3 sink3, Frame frame, ItemListLoader itemListLoader) {
+    public final void execute(ColorScheme2 density, Painter painter, Sink3 sink3, Frame frame, ItemListLoader itemListLoader) {
         // Takes the first entry of density and throws if it is null.
         Item item = (Item) density.get(0);
         item.getClass();

@@ -167,14 +167,14 @@ public final class FolderPlaylistsContent implements kotlin.jvm.functions.Functi
                                     24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = ResourceIds.defaultFillType;
                             long black;
-                            SolidColorBrush fill = new SolidColorBrush(black = ColorUtils.BLACK);
+                            SolidBrush fill = new SolidBrush(black = ColorUtils.BLACK);
                             ArrayList nodes = new ArrayList<>(32);
                             nodes.add(new MoveToNode(9.0F, 9.0F));
                             nodes.add(new RelativeMoveNode(-4.0F, 0.0F));
                             nodes.add(new ProcessResult(4.0F, 4.0F, 0.0F, true, true, 8.0F, 0.0F));
                             nodes.add(new ProcessResult(4.0F, 4.0F, 0.0F, true, true, -8.0F, 0.0F));
                             ImageVectorBuilder.addPath(imageVectorBuilder, nodes, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
-                            SolidColorBrush fill2 = new SolidColorBrush(black);
+                            SolidBrush fill2 = new SolidBrush(black);
                             VectorPathBuilder pathBuilder = HttpClientFactory.createPath(9.0F, 15.0F);
                             pathBuilder.curveToRelative(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
                             pathBuilder.verticalLineToRelative(2.0F);

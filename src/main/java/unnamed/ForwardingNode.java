@@ -9,7 +9,7 @@ extends BaseRenderStep {
     }
 
     @Override
-    public final void execute(Density args, Painter painter, Sink3 sink, Frame frame, ItemListLoader loader) {
+    public final void execute(ColorScheme2 args, Painter painter, Sink3 sink, Frame frame, ItemListLoader loader) {
         // Argument 0 must be a Function0 or the cast throws. It is queued on the frame's effects,
         // not run here.
         Function0 function0 = (Function0)args.getArgument(0);

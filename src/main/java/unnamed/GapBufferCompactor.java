@@ -12,7 +12,7 @@ public final class GapBufferCompactor extends BaseRenderStep {
     }
 
     @Override // unnamed.BaseRenderStep
-    public final void apply(Density density, Painter painter, SlotTable slotTable, Frame extrasSet, ItemListLoader25 mutableScatterMap) {
+    public final void apply(ColorScheme2 density, Painter painter, SlotTable slotTable, Frame extrasSet, ItemListLoader25 mutableScatterMap) {
         int groupSize = density.groupSize(0);
         int i = slotTable.currentGroup;
         int dataIndex = slotTable.dataIndex(slotTable.groups, slotTable.groupIndex(i));

@@ -17,7 +17,7 @@ public final class GroupMover extends BaseRenderStep {
      * place. Groups, data slots and anchors are moved together.
      */
     @Override
-    public final void moveGroups(Density count, Painter writer, Sink3 sourceWriter, Frame fixups, ItemListLoader slots) {
+    public final void moveGroups(ColorScheme2 count, Painter writer, Sink3 sourceWriter, Frame fixups, ItemListLoader slots) {
         int offset;
         int postGap;
         int anchorSearchIndex;

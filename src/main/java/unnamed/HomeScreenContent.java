@@ -38,7 +38,7 @@ public final class HomeScreenContent implements Function2 {
             case 0:
                 // Wraps the item factory with the current density, then measures against the
                 // packed constraints value.
-                return ((LazyMeasurer) second).measure(new LazyMeasureWrapper((LazyItemFactory) first, (Density) arg1), ((Constraints) arg2).value);
+                return ((LazyMeasurer) second).measure(new LazyMeasureWrapper((LazyItemFactory) first, (ColorScheme2) arg1), ((Constraints) arg2).value);
             case 1: {
                 ComposerImpl composer = (ComposerImpl) arg1;
                 int intValue = ((Integer) arg2).intValue();

@@ -8,7 +8,7 @@ public abstract class InlineDensityKt {
     public static final long unspecified = pack(Float.NaN, Float.NaN);
 
     public static String describePacked(long j) {
-        // Density is read from the high 32 bits and font scale from the low 32 bits.
+        // ColorScheme2 is read from the high 32 bits and font scale from the low 32 bits.
         return "InlineDensity(density=" + Float.intBitsToFloat((int) (j >> 32)) + ", fontScale=" + Float.intBitsToFloat((int) (j & 4294967295L)) + ')';
     }
 

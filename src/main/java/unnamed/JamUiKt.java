@@ -130,7 +130,7 @@ public abstract class JamUiKt {
                // Builds the devices icon once and caches it for later compositions.
                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Devices", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int defaultFill = DefaultColors.DEFAULT_FILL;
-               SolidColorBrush fill = new SolidColorBrush(ColorKt.BLACK);
+               SolidBrush fill = new SolidBrush(ColorKt.BLACK);
                VectorPathBuilder path = new VectorPathBuilder();
                path.moveTo(4.0F, 6.0F);
                path.horizontalLineToRelative(18.0F);

@@ -88,7 +88,7 @@ public final class LibrarySearchScreen implements Function2 {
             long accentColor = this.textColor;
 
             Modifier3 searchModifier = AppHelpers.z(SurfaceModifiers.c(AppHelpers.C(AppHelpers.A(SizeModifiers.g(ModifierCompanion.INSTANCE, 1.0f), 20.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 12.0f, 5), 12.0f, composerImpl, 54, 0), 14.0f, 10.0f);
-            RoundedCornerSpec spec = new RoundedCornerSpec(10.0f, true, new ShapeFactory(11));
+            SpacedArrangement spec = new SpacedArrangement(10.0f, true, new ShapeFactory(11));
             AlignmentHorizontal alignmentCenterVertically = AlignmentValues.C;
 
             ButtonRow rowPolicy = RowLayoutFactory.a(spec, alignmentCenterVertically, composerImpl, 54);
@@ -140,7 +140,7 @@ public final class LibrarySearchScreen implements Function2 {
             composerImpl.q(false);
             String value = (String) queryState.getValue();
             TextLayoutState localTextStyle = new TextLayoutState(ThemeColors2.f, ComposeHelpers2.packInt(15), null, null, 0L, null, 0, 0L, null, null, 16777212);
-            SolidColorBrush solidColorBrush = new SolidColorBrush(accentColor);
+            SolidBrush solidColorBrush = new SolidBrush(accentColor);
             Modifier3 fieldModifier = SizeModifiers.g(ModifierCompanion.INSTANCE, 1.0f);
             // Remembered lambdas are created once and kept in the slot table so recomposition does
             // not allocate new callbacks.
@@ -178,7 +178,7 @@ public final class LibrarySearchScreen implements Function2 {
                 composerImpl.c0(80633287);
                 Modifier3 fullWidth = SizeModifiers.g(modifier, 1.0f);
                 Modifier3 buttonsModifier = AppHelpers.z(fullWidth, 20.0f, 8.0f);
-                ButtonRow buttonRow = RowLayoutFactory.a(new RoundedCornerSpec(12.0f, true, new ShapeFactory(11)), rowAlignment, composerImpl, 6);
+                ButtonRow buttonRow = RowLayoutFactory.a(new SpacedArrangement(12.0f, true, new ShapeFactory(11)), rowAlignment, composerImpl, 6);
                 int buttonsKey = Long.hashCode(composerImpl.T);
                 CompositionLocals buttonsLocals = composerImpl.m();
                 Modifier3 buttonsNodeModifier = Layout2.z(composerImpl, buttonsModifier);

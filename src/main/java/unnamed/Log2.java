@@ -1461,7 +1461,7 @@ public abstract class Log2 {
         long packedSize = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
         // The draw scope is shared, so its density, direction, canvas and size are saved here and
         // restored after drawing. An earlier user of the same scope keeps its own state.
-        Density previousDensity = params.density;
+        ColorScheme2 previousDensity = params.density;
         LayoutDirection previousLayoutDirection = params.layoutDirection;
         DrawCanvas previousCanvas = params.canvas;
         long previousSize = params.size;

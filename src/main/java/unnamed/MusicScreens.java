@@ -1089,7 +1089,7 @@ public abstract class MusicScreens {
         }
         co3 builder = new co3("Filled.SortByAlpha", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = bk9.a;
-        SolidColor fill = new SolidColor(fa1.b);
+        SolidBrush fill = new SolidBrush(fa1.b);
         PathBuilder path = new PathBuilder();
         path.j(14.94F, 4.66F);
         path.g(-4.72F);
@@ -1135,7 +1135,7 @@ public abstract class MusicScreens {
         }
         co3 builder = new co3("Filled.Stop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = bk9.a;
-        SolidColor fill = new SolidColor(fa1.b);
+        SolidBrush fill = new SolidBrush(fa1.b);
         ArrayList list = new ArrayList<>(32);
         list.add(new d66(6.0F, 6.0F));
         list.add(new j66(12.0F));
@@ -1156,7 +1156,7 @@ public abstract class MusicScreens {
         }
         co3 builder = new co3("Filled.Sync", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = bk9.a;
-        SolidColor fill = new SolidColor(fa1.b);
+        SolidBrush fill = new SolidBrush(fa1.b);
         PathBuilder path = fa5.w(12.0F, 4.0F, 12.0F, 1.0F);
         path.h(8.0F, 5.0F);
         path.i(4.0F, 4.0F);
@@ -1221,7 +1221,7 @@ public abstract class MusicScreens {
         co3 builder = new co3("Filled.VolunteerActivism", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = bk9.a;
         long black;
-        SolidColor firstFill = new SolidColor(black = fa1.b);
+        SolidBrush firstFill = new SolidBrush(black = fa1.b);
         ArrayList list = new ArrayList<>(32);
         list.add(new d66(1.0F, 11.0F));
         list.add(new j66(4.0F));
@@ -1230,7 +1230,7 @@ public abstract class MusicScreens {
         z56 close = z56.c;
         list.add(close);
         co3.b(builder, list, 0, firstFill, null, 1.0F, 0, 2, 1.0F, 14336);
-        SolidColor secondFill = new SolidColor(black);
+        SolidBrush secondFill = new SolidBrush(black);
         ArrayList list2 = new ArrayList<>(32);
         list2.add(new d66(16.0F, 3.25F));
         list2.add(new a66(16.65F, 2.49F, 17.66F, 2.0F, 18.7F, 2.0F));
@@ -1241,7 +1241,7 @@ public abstract class MusicScreens {
         list2.add(new a66(14.34F, 2.0F, 15.35F, 2.49F, 16.0F, 3.25F));
         list2.add(close);
         co3.b(builder, list2, 0, secondFill, null, 1.0F, 0, 2, 1.0F, 14336);
-        SolidColor thirdFill = new SolidColor(black);
+        SolidBrush thirdFill = new SolidBrush(black);
         PathBuilder path = new PathBuilder();
         path.j(20.0F, 17.0F);
         path.g(-7.0F);

@@ -237,7 +237,7 @@ public abstract class MusicUiHelpers {
         // + 1024 + 8192.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 9362) != 9362)) {
             View current = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalView);
-            Density density = (Density) composerImpl.consume(ComposeLocals.localDensity);
+            ColorScheme2 density = (ColorScheme2) composerImpl.consume(ComposeLocals.localDensity);
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(ComposeLocals.localLayoutDirection);
             CompositionContext compositionContext = ThemeColors.rememberCompositionContext(composerImpl);
             State currentContent = MusicUiComposables.rememberValueState(popupContent, composerImpl);
@@ -314,7 +314,7 @@ public abstract class MusicUiHelpers {
     /**
      * No span styles or placeholders are passed, only plain text in the base style.
      */
-    public static ParagraphLayout createTextLayout(String text, TextLayoutState baseStyle, long constraints, Density density, TypeFaceHolder fontResolver, int maxLines, int extraFlags) {
+    public static ParagraphLayout createTextLayout(String text, TextLayoutState baseStyle, long constraints, ColorScheme2 density, TypeFaceHolder fontResolver, int maxLines, int extraFlags) {
         EmptyList noAnnotations = EmptyList.INSTANCE;
         ParagraphIntrinsicsHolder intrinsics = new ParagraphIntrinsicsHolder(text, baseStyle, noAnnotations, noAnnotations, fontResolver, density);
         return new ParagraphLayout(intrinsics, maxLines, 1, constraints);

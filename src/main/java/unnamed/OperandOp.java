@@ -21,7 +21,7 @@ public final class OperandOp extends BaseRenderStep {
 
     @Override
     public final void applyOp(
-        Density density, Painter painter, Sink3 sink, Frame frame, ItemListLoader loader) {
+        ColorScheme2 density, Painter painter, Sink3 sink, Frame frame, ItemListLoader loader) {
         switch (kind) {
             case 0:
                 { // (factory, anchor, insert index)
@@ -92,7 +92,7 @@ public final class OperandOp extends BaseRenderStep {
 
     // Anchor referenced by the node operations.
     @Override
-    public StackValue resultOf(Density density) {
+    public StackValue resultOf(ColorScheme2 density) {
         // Only the node operations report their anchor; the slot updates use the base result.
         switch (kind) {
             case 0:

@@ -87,7 +87,7 @@ public final class PlaylistCardContent implements kotlin.jvm.functions.Function4
                         // layout are never matched against another's.
                         composerImpl.startReplaceGroup(-869091425);
                         VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-                        RoundedCornerSpec rowSpacing = new RoundedCornerSpec(12.0F, true, new ShapeFactory(11));
+                        SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new ShapeFactory(11));
                         Modifier3 fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         // changedInstance compares by identity, so a new but equal Playlist still
                         // rebuilds the remembered actions.
@@ -141,7 +141,7 @@ public final class PlaylistCardContent implements kotlin.jvm.functions.Function4
                         kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.SET_MODIFIER;
                         NodeUpdater.set(composerImpl, setModifier, materialized);
                         ArtistImageLoader.AsyncImage(ArtistImageLoader.resolvePlaylistCover(playlist, composerImpl), ContentColors.coverSize, 0.0F, null, composerImpl, 0, 12);
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new RoundedCornerSpec(3.0F, true, new ShapeFactory(11)), Colors2.START, composerImpl, 6);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(3.0F, true, new ShapeFactory(11)), Colors2.START, composerImpl, 6);
                         int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier3 columnModifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);

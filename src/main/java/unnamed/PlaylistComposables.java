@@ -33,7 +33,7 @@ public abstract class PlaylistComposables {
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             AlignmentHorizontal alignmentHorizontal = Colors2.CENTER_HORIZONTALLY;
-            RoundedCornerSpec roundedCornerSpec = new RoundedCornerSpec(10.0f, true, new ShapeFactory(11));
+            SpacedArrangement roundedCornerSpec = new SpacedArrangement(10.0f, true, new ShapeFactory(11));
             Modifier3 fillMaxWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
             ButtonRow rowMeasurePolicy = RowLayoutFactory.rowMeasure(roundedCornerSpec, alignmentHorizontal, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
@@ -169,7 +169,7 @@ public abstract class PlaylistComposables {
         // Mask 147 covers bit 0 plus the three "unchanged" bits of the first three slots. Only
         // `list` is ever checked here, so the callbacks never set a "changed" bit of their own.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            SpacingFlowRow.surface(null, new RoundedCornerSpec(8.0f, true, new ShapeFactory(11)), new RoundedCornerSpec(8.0f, true, new ShapeFactory(11)), null, 0, 0, ComposableLambda3.composableLambda(-1248373030, new ComposableWrapper2(list, function1, function12, 15), composerImpl), composerImpl, 1573296, 57);
+            SpacingFlowRow.surface(null, new SpacedArrangement(8.0f, true, new ShapeFactory(11)), new SpacedArrangement(8.0f, true, new ShapeFactory(11)), null, 0, 0, ComposableLambda3.composableLambda(-1248373030, new ComposableWrapper2(list, function1, function12, 15), composerImpl), composerImpl, 1573296, 57);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -613,7 +613,7 @@ public abstract class PlaylistComposables {
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             AlignmentHorizontal alignmentHorizontal = Colors2.CENTER_HORIZONTALLY;
-            RoundedCornerSpec roundedCornerSpec = new RoundedCornerSpec(10.0f, true, new ShapeFactory(11));
+            SpacedArrangement roundedCornerSpec = new SpacedArrangement(10.0f, true, new ShapeFactory(11));
             Modifier3 fillMaxWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
             ButtonRow rowMeasurePolicy = RowLayoutFactory.rowMeasure(roundedCornerSpec, alignmentHorizontal, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
@@ -692,7 +692,7 @@ public abstract class PlaylistComposables {
             ComposeUpdaters.setUnit(composerImpl, setNodeAlignment);
             NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdaters.set(composerImpl, setModifier, materialize);
-            RoundedCornerSpec roundedCornerSpec = new RoundedCornerSpec(2.0f, true, new ShapeFactory(11));
+            SpacedArrangement roundedCornerSpec = new SpacedArrangement(2.0f, true, new ShapeFactory(11));
             WeightElement weightElement = new WeightElement(1.0f, true);
             ColumnMeasure columnMeasurePolicy = ColumnLayoutFactory.columnMeasure(roundedCornerSpec, Colors2.START, composerImpl, 6);
             int compositeKeyHash2 = Long.hashCode(composerImpl.compositeKeyHash);

@@ -135,7 +135,7 @@ public final class PlaylistHeaderContent implements ThreeArgFunction {
                 composerImpl.endGroup(false);
             }
             composerImpl.endGroup(true);
-            RoundedCornerSpec spacing = new RoundedCornerSpec(
+            SpacedArrangement spacing = new SpacedArrangement(
                     8.0f, true, new ShapeFactory(11));
             Modifier3 modifier3 = MathUtils2.padding(MathUtils2.paddingSymmetric(
                     SizeModifiers.fillWidth(companion, 1.0f), Texts.horizontalPadding, 0.0f, 2), 0.0f, 14.0f, 0.0f, 0.0f, 13);

@@ -127,7 +127,7 @@ public final class PlaylistImportScreens implements Action3 {
         int forceFlag = changed & 1;
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
         if (composer.shouldCompose(forceFlag, notSkippable)) {
-            RoundedCornerSpec columnSpacing = new RoundedCornerSpec(16.0F, true, new ShapeFactory(11));
+            SpacedArrangement columnSpacing = new SpacedArrangement(16.0F, true, new ShapeFactory(11));
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 fullWidth = SizeModifiers.fillWidth(base, 1.0F);
             ColorValue[] gradientColors = new ColorValue[2];
@@ -174,7 +174,7 @@ public final class PlaylistImportScreens implements Action3 {
             Button.text("Paste a Spotify, Apple Music, or SoundCloud playlist link. Imports are portable - songs play through your default source.",
                     null, textSecondary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             ErrorHandler centerVertically = Colors2.CENTER_VERTICALLY;
-            RoundedCornerSpec rowSpacing = new RoundedCornerSpec(8.0F, true, new ShapeFactory(11));
+            SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, new ShapeFactory(11));
             Modifier3 fieldClip = ObjectUtils.clip(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 48.0F), ColorSpaces.rounded(8.0F));
             long surface = Texts.surface;
             EdgeShape rectangle = Shapes.rectangle;
@@ -300,7 +300,7 @@ public final class PlaylistImportScreens implements Action3 {
             Button.text("Import", null, ColorValue.onAccent, importSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0,
                     262058);
             composer.endGroup(true);
-            RoundedCornerSpec csvSpacing = new RoundedCornerSpec(10.0F, true, new ShapeFactory(11));
+            SpacedArrangement csvSpacing = new SpacedArrangement(10.0F, true, new ShapeFactory(11));
             Modifier3 csvBackground = BackgroundModifier.color(ObjectUtils.clip(SizeModifiers.fillWidth(base, 1.0F), ColorSpaces.rounded(Texts.cornerRadius)), surface, rectangle);
             // The CSV row is blocked under the same busy rule as the link import, so both import
             // paths cannot run at once.
@@ -615,7 +615,7 @@ public final class PlaylistImportScreens implements Action3 {
                         MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 8.0F));
                         Modifier3 joinRowModifier = SizeModifiers.fillWidth(base, 1.0F);
                         ErrorHandler centerVertically = Colors2.CENTER_VERTICALLY;
-                        MeasurePolicy joinRowPolicy = RowLayout.rowPolicy(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), centerVertically, composer, 54);
+                        MeasurePolicy joinRowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new ShapeFactory(11)), centerVertically, composer, 54);
                         int keyHash2 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals2 = composer.localsMap();
                         Modifier3 materialized2 = ComposeHelpers2.materialize(composer, joinRowModifier);
@@ -761,7 +761,7 @@ public final class PlaylistImportScreens implements Action3 {
                     // Kind 3 is the search prompt page: a query field, a spinner or Go button, and
                     // suggestion chips.
                     if (composer.shouldCompose(changed & 1, notSkippable)) {
-                        RoundedCornerSpec columnSpacing = new RoundedCornerSpec(14.0F, true, new ShapeFactory(11));
+                        SpacedArrangement columnSpacing = new SpacedArrangement(14.0F, true, new ShapeFactory(11));
                         Modifier3 fullWidth = SizeModifiers.fillWidth(base, 1.0F);
                         ColorValue[] gradientColors = new ColorValue[2];
                         long gradientStart = Texts.gradientStart;
@@ -799,7 +799,7 @@ public final class PlaylistImportScreens implements Action3 {
                         Button.text("What do you want to hear?", null, textPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 1597446, 0, 262058);
                         ErrorHandler centerVertically = Colors2.CENTER_VERTICALLY;
-                        RoundedCornerSpec rowSpacing = new RoundedCornerSpec(8.0F, true, new ShapeFactory(11));
+                        SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, new ShapeFactory(11));
                         Modifier3 fieldHeight = SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 48.0F);
                         ColorSpace2 circle = ColorSpaces.circle;
                         Modifier3 fieldModifier = AppHelpers.paddingAxes(BackgroundModifier.color(ObjectUtils.clip(fieldHeight, circle), Texts.inputSurface, rectangle), 14.0F, 0.0F, 2);
@@ -886,7 +886,7 @@ public final class PlaylistImportScreens implements Action3 {
                         composer.endGroup(true);
                         if (!suggestions.isEmpty()) {
                             composer.startGroup(-1118352633);
-                            MeasurePolicy chipsPolicy = RowLayout.rowPolicy(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), Colors2.TOP, composer, 6);
+                            MeasurePolicy chipsPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new ShapeFactory(11)), Colors2.TOP, composer, 6);
                             int keyHash2 = Long.hashCode(composer.compoundKey);
                             LocalsMap locals2 = composer.localsMap();
                             Modifier3 chipsModifier = ComposeHelpers2.materialize(composer, base);

@@ -234,7 +234,7 @@ public final class PlaylistScreenLambda implements kotlin.jvm.functions.Function
                     // and its button is disabled.
                     boolean contains = ((Set) ((MutableState) this.capture3).getValue()).contains(song2.getId());
                     VerticalAlignment startAlignment = AlignmentValues.startAlignment;
-                    RoundedCornerSpec rowSpacing = new RoundedCornerSpec(12.0f, true, new ShapeFactory(11));
+                    SpacedArrangement rowSpacing = new SpacedArrangement(12.0f, true, new ShapeFactory(11));
                     Modifier3 companion = ModifierCompanion.INSTANCE;
                     // Fills the width, enforces the row minimum height and pads horizontally only.
                     Modifier3 rowModifier = MathUtils2.paddingSymmetricWithDefaults(SizeModifiers.minHeight(SizeModifiers.fillWidth(companion, 1.0f), ContentColors.rowHeight), ContentColors.paddingSmall, 0.0f, 2);
@@ -265,7 +265,7 @@ public final class PlaylistScreenLambda implements kotlin.jvm.functions.Function
                     kotlin.jvm.functions.Function2 measurePolicyKey = ComposeNodeKeys.measurePolicyKey;
                     NodeUpdater.set(composerImpl4, measurePolicyKey, element2);
                     MusicUiUtils.CoverArt(song2.getCoverURL(), 48.0f, 0.0f, null, composerImpl4, 48, 12);
-                    RoundedCornerSpec columnSpacing = new RoundedCornerSpec(2.0f, true, new ShapeFactory(11));
+                    SpacedArrangement columnSpacing = new SpacedArrangement(2.0f, true, new ShapeFactory(11));
                     RowColumnParentData rowColumnParentData = new RowColumnParentData(1.0f, true);
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnFactory.create(columnSpacing, AlignmentValues.centerAlignment, composerImpl4, 6);
                     int nodeCurrentCompositeKeyHash3 = Long.hashCode(composerImpl4.compositeKeyHash);
@@ -417,7 +417,7 @@ public final class PlaylistScreenLambda implements kotlin.jvm.functions.Function
                                 }
                                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Tablet", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                                 int defaultTint = DefaultColors.defaultTint;
-                                SolidColorBrush brush = new SolidColorBrush(ColorKt.BLACK);
+                                SolidBrush brush = new SolidBrush(ColorKt.BLACK);
                                 VectorPath path = HttpExecutor.pathBuilderAt(21.0f, 4.0f, 3.0f, 4.0f);
                                 path.curveBy(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
                                 path.verticalLineBy(12.0f);

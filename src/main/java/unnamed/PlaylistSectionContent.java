@@ -110,7 +110,7 @@ public final class PlaylistSectionContent implements Callback3 {
                                 null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
                         long accent = this.accentColor;
                         ButtonColorSet buttonColors = ComposeDefaults.buttonColors(accent, 0L, 0L, composer, 14);
-                        RoundedCornerSpec buttonShape = CornerShapes.rounded(12.0F);
+                        SpacedArrangement buttonShape = CornerShapes.rounded(12.0F);
                         CardDetailScreen.button(onClick, SizeModifiers.fillWidth(base, 1.0F), false, buttonShape, buttonColors, null, null, null, null, ButtonContents.buttonContent, composer, 805306416, 484);
                         MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 16.0F));
                         MutableState2 collaborators = this.state;
@@ -460,7 +460,7 @@ public final class PlaylistSectionContent implements Callback3 {
                                 selected = false;
                             }
                             StateHolder3 chipColor = ColorAnimations.animateColor(selected ? accent : ColorValue.unselectedChip, null, "sheetCategoryBg", composer, 384, 10);
-                            RoundedCornerSpec chipShape = CornerShapes.rounded(20.0F);
+                            SpacedArrangement chipShape = CornerShapes.rounded(20.0F);
                             long chipBackground = ((ColorValue) chipColor.getValue()).value;
                             // Only unselected chips get a border, white text color at 20% alpha
                             // and 1 dp wide; the selected chip relies on its accent fill.

@@ -176,7 +176,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 ComposeUpdaters.setNodeAlignment(composer, alignKey);
                 ComposeUpdaters.set(composer, modifierKey, cardMaterialized);
                 // The spacing value 8 separates the title row from the progress bar.
-                RoundedCornerSpec columnSpacing = new RoundedCornerSpec(8.0F, true, new ShapeFactory(11));
+                SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, new ShapeFactory(11));
                 ColumnAlignment start = Colors2.START;
                 ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(columnSpacing, start, composer, 6);
                 int hashCode2 = Long.hashCode(impl2.compositeKeyHash);
@@ -194,7 +194,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 ComposeUpdaters.setNodeAlignment(composer, alignKey);
                 ComposeUpdaters.set(composer, modifierKey, columnMaterialized);
                 AlignmentHorizontal centerVertically = Colors2.CENTER_VERTICALLY;
-                RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new RoundedCornerSpec(10.0F, true, new ShapeFactory(11)), centerVertically, composer, 54);
+                RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ShapeFactory(11)), centerVertically, composer, 54);
                 int hashCode3 = Long.hashCode(impl2.compositeKeyHash);
                 CompositionLocalMap localMap3 = impl2.currentCompositionLocalMap();
                 Modifier3 rowMaterialized = Layout2.materialize(composer, companion);
@@ -447,7 +447,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(changed & 1, shouldRender)) {
                     Modifier3 columnModifier = MathUtils2.paddingAll(ComposableLambda3.insetsPadding(SizeModifiers.fillMaxWidth(companion, 1.0F)), 20.0F);
-                    ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(new RoundedCornerSpec(12.0F, true, new ShapeFactory(11)), Colors2.START, impl, 6);
+                    ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ShapeFactory(11)), Colors2.START, impl, 6);
                     int hashCode = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap = impl.currentCompositionLocalMap();
                     Modifier3 columnMaterialized = Layout2.materialize(impl, columnModifier);
@@ -475,7 +475,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     TextKt.Text(StringFormatter.concat3("Delete \"", playlist.getName(), "\"?"), null, ColorConstants.primaryText, TextUnits.sp(18), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597824, 0, 262058);
                     TextKt.Text("This will permanently remove the playlist from all your devices.", null, ColorConstants.secondaryText, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0, 262122);
                     Modifier3 rowModifier = MathUtils2.paddingFromEdges(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new RoundedCornerSpec(12.0F, true, new ShapeFactory(11)), Colors2.TOP, impl, 6);
+                    RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ShapeFactory(11)), Colors2.TOP, impl, 6);
                     int hashCode1 = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap1 = impl.currentCompositionLocalMap();
                     Modifier3 rowMaterialized = Layout2.materialize(impl, rowModifier);
@@ -574,7 +574,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 int flag = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(flag, shouldRender)) {
-                    RoundedCornerSpec corner = new RoundedCornerSpec(18.0F, true, new ShapeFactory(11));
+                    SpacedArrangement corner = new SpacedArrangement(18.0F, true, new ShapeFactory(11));
                     Modifier3 base = MathUtils2.paddingFromEdges(MathUtils2.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7);
                     ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(corner, Colors2.START, impl, 6);
                     int keyHash = Long.hashCode(impl.compositeKeyHash);
@@ -650,7 +650,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     impl.endGroup(true);
                     String value = (String) nameRef.getValue();
                     TextLayoutState nameStyle = new TextLayoutState(primary, TextUnits.sp(22), semiBold, null, 0L, null, 3, 0L, null, null, 16744440);
-                    SolidColorBrush nameCursor = new SolidColorBrush(accent);
+                    SolidBrush nameCursor = new SolidBrush(accent);
                     Modifier3 nameModifier = MathUtils2.paddingFromEdges(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
                     // The setter only holds the state reference, so it is created once and never
                     // rebuilt.
@@ -664,7 +664,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     BoxKt.Box(BackgroundModifier.backgroundColor(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.5F), ColorKt.withAlpha(ColorKt.WHITE, 0.15F), ShapeDefaults.rectangle), impl, 6);
                     String value1 = (String) descriptionRef.getValue();
                     TextLayoutState descriptionStyle = new TextLayoutState(primary, TextUnits.sp(15), null, null, 0L, null, 0, 0L, null, null, 16777212);
-                    SolidColorBrush descriptionCursor = new SolidColorBrush(accent);
+                    SolidBrush descriptionCursor = new SolidBrush(accent);
                     Modifier3 descriptionModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 90.0F);
                     Object onDescriptionChange = impl.rememberedValue();
                     if (onDescriptionChange == empty) {
@@ -700,7 +700,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 int flag = intValue & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(flag, shouldRender)) {
-                    RoundedCornerSpec columnSpacing = new RoundedCornerSpec(18.0F, true, new ShapeFactory(11));
+                    SpacedArrangement columnSpacing = new SpacedArrangement(18.0F, true, new ShapeFactory(11));
                     Modifier3 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
                     Color2[] gradientColors = new Color2[2];
                     long gradientStart = ContentColors.gradientStart;
@@ -738,7 +738,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     TextKt.Text("Mix", null, ContentColors.primaryColor, titleSize, null, extraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597446, 0, 262058);
                     TextLayoutState bodyStyle = ContentColors.bodyStyle;
                     TextKt.Text("Blend songs into each other with transition styles. Applied to everything you play.", null, ContentColors.secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, impl, 6, 0, 131066);
-                    RoundedCornerSpec rowSpacing = new RoundedCornerSpec(10.0F, true, new ShapeFactory(11));
+                    SpacedArrangement rowSpacing = new SpacedArrangement(10.0F, true, new ShapeFactory(11));
                     Modifier3 scrollModifier = MathUtils2.horizontalScroll(SizeModifiers.fillMaxWidth(companion, 1.0F), MathUtils2.rememberScrollState(impl), true, false);
                     RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(rowSpacing, Colors2.TOP, impl, 6);
                     int hashCode1 = Long.hashCode(impl.compositeKeyHash);
@@ -772,7 +772,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                             selected = 0;
                         }
                         ColumnAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
-                        RoundedCornerSpec chipSpacing = new RoundedCornerSpec(8.0F, false, new ShapeFactory(10));
+                        SpacedArrangement chipSpacing = new SpacedArrangement(8.0F, false, new ShapeFactory(10));
                         Modifier3 chipBackground = BackgroundModifier.backgroundColor(GraphicsUtils.clip(SizeModifiers.size(companion, 84.0F), ColorSpaces.allCornersDp(ContentColors.cornerSize)), selected != 0 ? ContentColors.accentColor : ContentColors.surfaceColor, rectangle);
                         // changedInt(styleIndex) makes each chip's handler follow its own index.
                         // The shared inputs are checked first, in a fixed order.
@@ -811,7 +811,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     }
                     impl.endGroup(false);
                     impl.endGroup(true);
-                    ColumnMeasurePolicy lengthPolicy = ColumnFactory.columnMeasurePolicy(new RoundedCornerSpec(6.0F, true, new ShapeFactory(11)), start, impl, 6);
+                    ColumnMeasurePolicy lengthPolicy = ColumnFactory.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ShapeFactory(11)), start, impl, 6);
                     int hashCode2 = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap2 = impl.currentCompositionLocalMap();
                     Modifier3 lengthMaterialized = Layout2.materialize(impl, companion);
@@ -859,7 +859,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     long surface = ContentColors.surfaceColor;
                     SliderKt.Slider(sliderValue, onValueChange, null, false, range, 11, null, SliderDefaults.colors(accent, accent, surface, impl, 1012), null, impl, 196608, 332);
                     impl.endGroup(true);
-                    RoundedCornerSpec effectsSpacing = new RoundedCornerSpec(10.0F, true, new ShapeFactory(11));
+                    SpacedArrangement effectsSpacing = new SpacedArrangement(10.0F, true, new ShapeFactory(11));
                     Modifier3 effectsBackground = BackgroundModifier.backgroundColor(GraphicsUtils.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), ColorSpaces.allCornersDp(ContentColors.cornerSize)), surface, rectangle);
                     Object onEffectsClick = impl.rememberedValue();
                     // The effects toggle only holds the state reference, so it is created once.
@@ -949,7 +949,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
             kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.SetModifier;
             ComposeUpdaters.set(impl, modifierKey, rootMaterialized);
             AlignmentHorizontal centerVertically = Colors2.CENTER_VERTICALLY;
-            RoundedCornerSpec rowSpacing = new RoundedCornerSpec(12.0F, true, new ShapeFactory(11));
+            SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new ShapeFactory(11));
             Modifier3 rowBase = SizeModifiers.fillMaxWidth(companion, 1.0F);
             float horizontalPadding = ContentColors.horizontalPadding;
             Modifier3 rowModifier = MathUtils2.paddingSymmetric(rowBase, horizontalPadding, 8.0F);
@@ -998,7 +998,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
             TextKt.Text(title, null, primary, TextUnits.sp(18), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl, 1597440, 24960, 241578);
             impl.endGroup(true);
             ColumnAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
-            RoundedCornerSpec columnSpacing = new RoundedCornerSpec(10.0F, true, new ShapeFactory(11));
+            SpacedArrangement columnSpacing = new SpacedArrangement(10.0F, true, new ShapeFactory(11));
             Modifier3 columnModifier = MathUtils2.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 12.0F, 1);
             ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(columnSpacing, centerHorizontally, impl, 54);
             int hashCode3 = Long.hashCode(impl.compositeKeyHash);

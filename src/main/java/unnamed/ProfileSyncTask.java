@@ -704,7 +704,7 @@ public final class ProfileSyncTask implements Function3 {
                         jv1 decay = la8.a(composer);
                         boolean flingChanged = composer.g(snapLayout) | composer.g(decay);
                         // The fling behaviour is rebuilt when the snap layout, the decay or the
-                        // density changes. Density is checked even when the other two are
+                        // density changes. ColorScheme2 is checked even when the other two are
                         // unchanged.
                         boolean anyChanged = composer.g(density) | flingChanged;
                         Object flingValue = composer.Q();

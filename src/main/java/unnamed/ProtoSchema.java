@@ -56,7 +56,7 @@ public final class ProtoSchema implements Schema {
     }
 
     @Override
-    public final void mergeFromStream(Object object, Density density, ExtensionRegistry extensionRegistry) {
+    public final void mergeFromStream(Object object, ColorScheme2 density, ExtensionRegistry extensionRegistry) {
         // Unknown fields are ensured before the ClassCastException, so the side effect happens
         // regardless.
         UnknownFieldSetParser.ensureUnknownFields(object);

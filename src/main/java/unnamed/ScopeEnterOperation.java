@@ -6,7 +6,7 @@ public final class ScopeEnterOperation extends BaseRenderStep {
     public static final ScopeEnterOperation instance = new ScopeEnterOperation(0, 1, 1);
 
     @Override // unnamed.BaseRenderStep
-    public final void execute(Density density, Painter painter, Sink3 sink3, Frame frame, ItemListLoader listLoader) {
+    public final void execute(ColorScheme2 density, Painter painter, Sink3 sink3, Frame frame, ItemListLoader listLoader) {
         CompositeElement compositeElement;
         // If the scope has a composite element in the frame's table, the current entries are saved
         // and replaced by it.

@@ -77,7 +77,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 // is cut short by the list size instead of overflowing.
                 int i4 = intValue3 * 4;
                 List subList = list.subList(i4, Math.min(i4 + 4, list.size()));
-                LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(new RoundedCornerSpec(8.0f, true, new ShapeFactory(11)), AlignmentValues.columnAlignment, composer2, 6);
+                LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(new SpacedArrangement(8.0f, true, new ShapeFactory(11)), AlignmentValues.columnAlignment, composer2, 6);
                 qi1 composerImpl2 = (qi1) composer2;
                 int i5 = Long.hashCode(composerImpl2.T);
                 f76 locals = composerImpl2.m();
@@ -103,7 +103,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 // Two rows of two cells form a 2 by 2 grid; the cell number (row * 2 + column)
                 // indexes the page's sublist, so cell 3 is the fourth track on the page.
                 for (int i6 = 0; i6 < 2; i6++) {
-                    ButtonRow rowPolicy = RowLayoutFactory.measurePolicy(new RoundedCornerSpec(12.0f, true, new ShapeFactory(11)), AlignmentValues.rowAlignment, composer2, 6);
+                    ButtonRow rowPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(12.0f, true, new ShapeFactory(11)), AlignmentValues.rowAlignment, composer2, 6);
                     int i7 = Long.hashCode(composerImpl3.T);
                     f76 rowLocals = composerImpl3.m();
                     Modifier3 rowModifier = Layout2.materialize(composer2, modifierCompanion);

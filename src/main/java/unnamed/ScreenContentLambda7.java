@@ -346,7 +346,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 NodeUpdater.setKeyHash(composer7, i6, nodeProperty);
                 NodeUpdater.init(composer7, nodeCallback);
                 NodeUpdater.set(composer7, nodeProperty2, materialize3);
-                ColumnMeasurePolicy m4 = ColumnLayout.columnMeasurePolicy(new RoundedCornerSpec(8.0f, true, new ContentLambda8(11)), Colors2.startAlign, composer7, 6);
+                ColumnMeasurePolicy m4 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new ContentLambda8(11)), Colors2.startAlign, composer7, 6);
                 int i7 = Long.hashCode(composerImpl8.compoundKey);
                 PersistentCompositionLocalMap currentCompositionLocalMap4 = composerImpl8.currentCompositionLocalMap();
                 Modifier3 materialize4 = Placement.materialize(composer7, companion2);
@@ -362,7 +362,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 NodeUpdater.init(composer7, nodeCallback);
                 NodeUpdater.set(composer7, nodeProperty2, materialize4);
                 VerticalAlignment centerAlign = Colors2.centerAlign;
-                RowMeasurePolicy m5 = RowLayoutFactory.rowMeasurePolicy(new RoundedCornerSpec(10.0f, true, new ContentLambda8(11)), centerAlign, composer7, 54);
+                RowMeasurePolicy m5 = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new ContentLambda8(11)), centerAlign, composer7, 54);
                 int i8 = Long.hashCode(composerImpl8.compoundKey);
                 PersistentCompositionLocalMap currentCompositionLocalMap5 = composerImpl8.currentCompositionLocalMap();
                 Modifier3 materialize5 = Placement.materialize(composer7, companion2);
@@ -535,7 +535,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     // Outer sheet column: full width, 20 padding on the sides, 8 on top and 24 at
                     // the bottom.
                     Modifier3 wrapModifier = ComposableLambda3.wrapModifier(AppHelpers.paddingFromEdges(Background.fillMaxWidth(companion4, 1.0f), 20.0f, 8.0f, 20.0f, 24.0f));
-                    ColumnMeasurePolicy m7 = ColumnLayout.columnMeasurePolicy(new RoundedCornerSpec(18.0f, true, new ContentLambda8(11)), Colors2.startAlign, composerImpl11, 6);
+                    ColumnMeasurePolicy m7 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(18.0f, true, new ContentLambda8(11)), Colors2.startAlign, composerImpl11, 6);
                     int i11 = Long.hashCode(composerImpl11.compoundKey);
                     PersistentCompositionLocalMap currentCompositionLocalMap7 = composerImpl11.currentCompositionLocalMap();
                     Modifier3 materialize7 = Placement.materialize(composerImpl11, wrapModifier);
@@ -641,7 +641,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     MediaUiHelpers.DefaultLabeledIcon(new BitmapHolder(bitmap), "Share card preview", Background.fillMaxHeight(companion4, 1.0f), ContentScales.Fit, composerImpl11, 25008, 232);
                     composerImpl11.end(true);
                     Modifier3 fillMaxWidth3 = Background.fillMaxWidth(companion4, 1.0f);
-                    RowMeasurePolicy m11 = RowLayoutFactory.rowMeasurePolicy(new RoundedCornerSpec(10.0f, true, new ContentLambda8(11)), Colors2.topRowAlign, composerImpl11, 6);
+                    RowMeasurePolicy m11 = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new ContentLambda8(11)), Colors2.topRowAlign, composerImpl11, 6);
                     int i17 = Long.hashCode(composerImpl11.compoundKey);
                     PersistentCompositionLocalMap currentCompositionLocalMap11 = composerImpl11.currentCompositionLocalMap();
                     Modifier3 materialize11 = Placement.materialize(composerImpl11, fillMaxWidth3);

@@ -190,7 +190,7 @@ public abstract class SearchKeyboard {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fillModifier = ComposerHelper.applyCenteredLayout(AnimationSpecs.toModifier(companion));
             HorizontalAlignment alignment = Colors2.CENTER_HORIZONTALLY;
-            LayoutMeasure column = ColumnFactory.create(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), alignment, composerImpl, 54);
+            LayoutMeasure column = ColumnFactory.create(new SpacedArrangement(8.0F, true, new ShapeFactory(11)), alignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 modifier2 = Layout2.materialize(composerImpl, fillModifier);
@@ -213,7 +213,7 @@ public abstract class SearchKeyboard {
             ComposeUpdaters.setAlignment(composerImpl, setLayoutDirection);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdaters.updateIfChanged(composerImpl, setModifier, modifier2);
-            RowMeasure rowMeasure = RowLayoutFactory.create(new RoundedCornerSpec(2.0F, true, new ShapeFactory(11)), Colors2.TOP, composerImpl, 6);
+            RowMeasure rowMeasure = RowLayoutFactory.create(new SpacedArrangement(2.0F, true, new ShapeFactory(11)), Colors2.TOP, composerImpl, 6);
             int hashCode1 = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 modifier3 = Layout2.materialize(composerImpl, companion);
@@ -261,7 +261,7 @@ public abstract class SearchKeyboard {
             // row therefore opens as a sibling inside the column.
             composerImpl.end(false);
             composerImpl.end(true);
-            RowMeasure rowMeasure2 = RowLayoutFactory.create(new RoundedCornerSpec(2.0F, true, new ShapeFactory(11)), Colors2.CENTER_VERTICALLY, composerImpl, 54);
+            RowMeasure rowMeasure2 = RowLayoutFactory.create(new SpacedArrangement(2.0F, true, new ShapeFactory(11)), Colors2.CENTER_VERTICALLY, composerImpl, 54);
             int hashCode2 = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 modifier4 = Layout2.materialize(composerImpl, companion);
@@ -304,7 +304,7 @@ public abstract class SearchKeyboard {
             if (spaceIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SpaceBar", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultAlpha = DefaultColors.defaultAlpha;
-                SolidColorBrush brush = new SolidColorBrush(Color2.baseColor);
+                SolidBrush brush = new SolidBrush(Color2.baseColor);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(18.0F, 9.0F);
                 path.verticalLineToRelative(4.0F);
@@ -334,7 +334,7 @@ public abstract class SearchKeyboard {
             if (deleteIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.Backspace", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                 int defaultAlpha = DefaultColors.defaultAlpha;
-                SolidColorBrush brush = new SolidColorBrush(Color2.baseColor);
+                SolidBrush brush = new SolidBrush(Color2.baseColor);
                 PathBuilder path = PathShortcuts.startPath(22.0F, 3.0F, 7.0F, 3.0F);
                 path.curveToRelative(-0.69F, 0.0F, -1.23F, 0.35F, -1.59F, 0.88F);
                 path.lineTo(0.0F, 12.0F);
@@ -450,7 +450,7 @@ public abstract class SearchKeyboard {
             ValueHolder textStyleHolder = ComposeSupport.LocalTextStyleHolder;
             ComponentDrawers.drawText("Recent Searches", MathUtils2.paddingFromEdgesWithDefaults(companion, 48.0F, 0.0F, 0.0F, 10.0F, 6), color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, labelStyle, composerImpl, 438, 1572864, 65528);
-            RoundedCornerSpec spec = new RoundedCornerSpec(10.0F, true, new ShapeFactory(11));
+            SpacedArrangement spec = new SpacedArrangement(10.0F, true, new ShapeFactory(11));
             PaddingValuesImpl padding = new PaddingValuesImpl(48.0F, 6.0F, 48.0F, 6.0F);
             // The row content captures items and onSearch, so it is rebuilt when either changes.
             boolean changed = composerImpl.changedInstance(items) | (dirty & 0x70) == 32;
@@ -521,7 +521,7 @@ public abstract class SearchKeyboard {
                 composerImpl.updateRememberedValue(resolvedValue);
             }
             boolean booleanValue = (Boolean) resolvedValue;
-            RoundedCornerSpec spec = new RoundedCornerSpec(24.0F, true, new ShapeFactory(11));
+            SpacedArrangement spec = new SpacedArrangement(24.0F, true, new ShapeFactory(11));
             PaddingValuesImpl padding = MathUtils2.paddingWithDefaults(76.0F, 0.0F, 48.0F, 5);
             // booleanValue is left out of the change check because, being remembered once, it
             // cannot change.
@@ -591,7 +591,7 @@ public abstract class SearchKeyboard {
                 return;
             }
             Modifier3 modifier = ComposerHelper.applyCenteredLayout(AnimationSpecs.toModifier(SizeModifiers.fillMaxWidthFraction(ModifierCompanion.INSTANCE, 1.0F)));
-            RoundedCornerSpec spec = new RoundedCornerSpec(12.0F, true, new ShapeFactory(11));
+            SpacedArrangement spec = new SpacedArrangement(12.0F, true, new ShapeFactory(11));
             ValueHolder local = ComposeSupport.LocalTextStyleHolder;
             PaddingValuesImpl padding = MathUtils2.paddingSymmetricDefault(48.0F, 0.0F, 2);
             // vm counts as changed if its slot reported 4 or the instance differs.

@@ -8,7 +8,7 @@ public final class SegmentCountOperation extends BaseRenderStep {
     }
 
     @Override
-    public final void computeRuns(Density args, Painter painter, Sink3 sink, Frame frame, ItemListLoader loader) {
+    public final void computeRuns(ColorScheme2 args, Painter painter, Sink3 sink, Frame frame, ItemListLoader loader) {
         IntRef counter = (IntRef) args.get(0);
         int target = sink.indexOf((ItemKey) args.get(1));
         if (sink.size >= target) {

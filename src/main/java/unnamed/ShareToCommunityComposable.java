@@ -48,7 +48,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          // padding, then vertical scroll. Changing this order changes what scrolls and where the
          // padding sits.
          Modifier3 columnModifier = MathUtils2.verticalScroll(MathUtils2.paddingEdges(MathUtils2.paddingSymmetric(SizeModifiers.fillWidth(baseModifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 30.0F, 7), MathUtils2.rememberScroll(composer), false, 14);
-         LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(new RoundedCornerSpec(10.0F, true, new ShapeFactory(11)), Colors2.START, composer, 6);
+         LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(new SpacedArrangement(10.0F, true, new ShapeFactory(11)), Colors2.START, composer, 6);
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          CompositionLocal localMap = composer.currentLocalMap();
          Modifier3 materialized = Layout2.materializeModifier(composer, columnModifier);
@@ -138,7 +138,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          if (!tags.isEmpty()) {
             composer.startReplaceGroup(-2084295313);
             Modifier3 rowModifier = MathUtils2.horizontalScroll(baseModifier, MathUtils2.rememberScroll(composer), true, false);
-            MeasurePolicy rowPolicy = RowFactory.measurePolicy(new RoundedCornerSpec(6.0F, true, new ShapeFactory(11)), Colors2.TOP, composer, 6);
+            MeasurePolicy rowPolicy = RowFactory.measurePolicy(new SpacedArrangement(6.0F, true, new ShapeFactory(11)), Colors2.TOP, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocal rowLocals = composer.currentLocalMap();
             Modifier3 rowMaterialized = Layout2.materializeModifier(composer, rowModifier);
@@ -205,7 +205,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          // The progress row is shown only while a screenshot is being captured.
          if (this.isCapturing) {
             composer.startReplaceGroup(-2083879293);
-            MeasurePolicy progressPolicy = RowFactory.measurePolicy(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), verticalCenter, composer, 54);
+            MeasurePolicy progressPolicy = RowFactory.measurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory(11)), verticalCenter, composer, 54);
             int progressKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocal progressLocals = composer.currentLocalMap();
             Modifier3 progressMaterialized = Layout2.materializeModifier(composer, baseModifier);
@@ -243,7 +243,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
             buttonColor = accentColor;
          } else {
             composer.startReplaceGroup(-2083478556);
-            MeasurePolicy messagePolicy = RowFactory.measurePolicy(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), verticalCenter, composer, 54);
+            MeasurePolicy messagePolicy = RowFactory.measurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory(11)), verticalCenter, composer, 54);
             int messageKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocal messageLocals = composer.currentLocalMap();
             Modifier3 messageMaterialized = Layout2.materializeModifier(composer, baseModifier);

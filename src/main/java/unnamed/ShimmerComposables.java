@@ -198,7 +198,7 @@ public abstract class ShimmerComposables {
             }
 
             Modifier3 shimmerWithInput = rounded.then(pointerModifier);
-            RoundedCornerSpec scheme = new RoundedCornerSpec(2.0F, false, new ContentLambda8(10));
+            SpacedArrangement scheme = new SpacedArrangement(2.0F, false, new ContentLambda8(10));
             vk0 shape = AlignmentValues.F;
             int layoutDirty = dirtyAll >> 15;
             int columnDirty = layoutDirty & 0x1c00 | 0x1b0;
@@ -318,7 +318,7 @@ public abstract class ShimmerComposables {
                     (Function1) cachedFactory
             );
 
-            RoundedCornerSpec scheme = new RoundedCornerSpec(2.0F, false, new ContentLambda8(10));
+            SpacedArrangement scheme = new SpacedArrangement(2.0F, false, new ContentLambda8(10));
             vk0 shape = AlignmentValues.F;
             int layoutDirty = dirtyAll >> 3;
             int columnDirty = layoutDirty & 0x1c00 | 0x1b0;

@@ -38,7 +38,7 @@ public final class SignOutItem implements ThreeArgFunction {
                     MathUtils.SectionTitle("Videos", composerImpl, 6);
                     ResultWrapper.applyLayoutNode(composerImpl, SizeModifiers.padding(ModifierCompanion.INSTANCE, 8.0F));
                     PaddingValues padding = MathUtils2.paddingSymmetricDefault(16.0F, 0.0F, 2);
-                    RoundedCornerSpec spacing = new RoundedCornerSpec(12.0F, true, new ShapeFactory(11));
+                    SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new ShapeFactory(11));
                     boolean stateChanged = composerImpl.changed(userState);
                     Object remembered = composerImpl.rememberedValue();
                     // The row's content lambda is rebuilt whenever userState changes, and on first

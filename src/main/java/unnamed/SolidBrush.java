@@ -31,6 +31,6 @@ public final class SolidBrush extends DrawCommand {
 
     @Override
     public final String toString() {
-        return "SolidColor(value=" + ColorKt.describe(this.color) + ')';
+        return "SolidBrush(value=" + ColorKt.describe(this.color) + ')';
     }
 }

@@ -410,7 +410,7 @@ public final class SongListLambda2 implements kotlin.jvm.functions.Function4 {
                     boolean isSameSong = SongChecks.isSameSong(song, (Song) ((StateHolder3) this.fourth).getValue());
 
                     // Episode column: date, title, description, then the play row.
-                    RoundedCornerSpec columnSpacing = new RoundedCornerSpec(6.0F, true, new ContentLambda8(11));
+                    SpacedArrangement columnSpacing = new SpacedArrangement(6.0F, true, new ContentLambda8(11));
                     ModifierCompanion color3 = ModifierCompanion.INSTANCE;
                     Modifier3 columnModifier = AppHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(color3, 1.0F), Texts.horizontalPadding, 12.0F);
                     MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(columnSpacing, Colors2.columnAlignment, composerImpl, 6);
@@ -487,7 +487,7 @@ public final class SongListLambda2 implements kotlin.jvm.functions.Function4 {
 
                     // Row with the play/pause button and the remaining time.
                     RowAlignment rowAlignment = Colors2.rowAlignment;
-                    RoundedCornerSpec rowSpacing = new RoundedCornerSpec(14.0F, true, new ContentLambda8(11));
+                    SpacedArrangement rowSpacing = new SpacedArrangement(14.0F, true, new ContentLambda8(11));
                     Modifier3 rowModifier = AppHelpers.paddingFromEdgesWithDefaults(color3, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                     RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(rowSpacing, rowAlignment, composerImpl, 54);
                     int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);

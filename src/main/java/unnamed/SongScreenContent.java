@@ -232,7 +232,7 @@ public final class SongScreenContent implements Function2 {
             // Bottom padding is the local inset value plus 48; only the bottom side is set (mask 7
             // leaves the other three at zero).
             var alpha = AppHelpers.paddingValues(0.0f, 0.0f, ((FloatComparator) composer1.consume(FadeAnimator.LOCAL)).value + extraPadding, 7);
-            var color = new RoundedCornerSpec(24.0f, true, new ShapeFactory(11));
+            var color = new SpacedArrangement(24.0f, true, new ShapeFactory(11));
             var enabled = this.accountRepository;
             // Enums are compared by ordinal; objects without a stable identity go through
             // changedInstance.

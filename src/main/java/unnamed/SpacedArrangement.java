@@ -4,7 +4,7 @@ package unnamed;
  * Children laid out one after another with a fixed gap (dp) between them; rtlMirror reverses the
  * order in right-to-left layouts, and alignment, when given, places the group in the space left.
  */
-public final class SpacedArrangement {
+public final class SpacedArrangement implements HorizontalArrangement, VerticalArrangement {
     public final float spacing;
     public final boolean rtlMirror;
     public final kotlin.jvm.functions.Function2 alignment;
@@ -13,6 +13,37 @@ public final class SpacedArrangement {
         this.spacing = spacing;
         this.rtlMirror = rtlMirror;
         this.alignment = alignment;
+    }
+
+    @Override
+    public void arrange(ColorScheme2 density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+        if (sizes.length == 0) {
+            return;
+        }
+        int spacePx = density.toRoundedPx(this.spacing);
+        int occupied = 0;
+        int lastSpace = 0;
+        boolean reversed = this.rtlMirror && layoutDirection == LayoutDirection.Rtl;
+        for (int i = 0; i < sizes.length; i++) {
+            int index = reversed ? sizes.length - 1 - i : i;
+            int size = sizes[index];
+            outPositions[index] = Math.min(occupied, totalSize - size);
+            lastSpace = Math.min(spacePx, totalSize - outPositions[index] - size);
+            occupied = outPositions[index] + size + lastSpace;
+        }
+        occupied -= lastSpace;
+        // The group as a whole is placed in the space left over, when an alignment is given.
+        if (this.alignment != null && occupied < totalSize) {
+            int groupPosition = ((Number) this.alignment.invoke(totalSize - occupied, layoutDirection)).intValue();
+            for (int i = 0; i < outPositions.length; i++) {
+                outPositions[i] += groupPosition;
+            }
+        }
+    }
+
+    @Override
+    public void arrange(ColorScheme2 density, int totalSize, int[] sizes, int[] outPositions) {
+        arrange(density, totalSize, sizes, LayoutDirection.Ltr, outPositions);
     }
 
     @Override

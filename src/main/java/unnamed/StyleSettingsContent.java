@@ -96,7 +96,7 @@ public final class StyleSettingsContent implements Function3 {
                         // units of that box.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.LinearScale", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.FILL_TYPE;
-                        SolidColor fill = new SolidColor(ColorValue.BLACK);
+                        SolidBrush fill = new SolidBrush(ColorValue.BLACK);
                         PathBuilder path = CommonHelpers.createPath(19.5F, 9.5F);
                         path.curveToRelative(-1.03F, 0.0F, -1.9F, 0.62F, -2.29F, 1.5F);
                         path.horizontalLineToRelative(-2.92F);

@@ -314,7 +314,7 @@ public final class SwitchLambda4 implements Function2 {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FormatAlignLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = ResourceIds.defaultFillType;
                             long blackColor = ColorConstants.black;
-                            SolidColorBrush brush = new SolidColorBrush(blackColor);
+                            SolidBrush brush = new SolidBrush(blackColor);
                             PathBuilder pb = new PathBuilder();
                             pb.moveTo(15.0f, 15.0f);
                             pb.lineTo(3.0f, 15.0f);
@@ -348,7 +348,7 @@ public final class SwitchLambda4 implements Function2 {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FormatAlignCenter", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = ResourceIds.defaultFillType;
                             long blackColor = ColorConstants.black;
-                            SolidColorBrush brush = new SolidColorBrush(blackColor);
+                            SolidBrush brush = new SolidBrush(blackColor);
                             PathBuilder pb = new PathBuilder();
                             pb.moveTo(7.0f, 15.0f);
                             pb.relativeHorizontalLineTo(2.0f);

@@ -12,7 +12,7 @@ public final class TableResetter extends BaseRenderStep {
   }
 
   @Override
-  public final void apply(Density operation, Painter target, Sink3 data, Frame lineSink, ItemListLoader sink) {
+  public final void apply(ColorScheme2 operation, Painter target, Sink3 data, Frame lineSink, ItemListLoader sink) {
     // Reset is refused while an insert is in progress, when depth is nonzero.
     if(data.depth != 0) {
       Logger3.fail("Cannot reset when inserting");

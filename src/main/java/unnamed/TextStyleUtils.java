@@ -7,7 +7,7 @@ public abstract class TextStyleUtils {
   public static final long DefaultColor = ColorKt.Unspecified;
   // A color value of 16 stands for "no color"
   public static final Brush DefaultBrush = ColorKt.DefaultTextColor != 16 
-      ? new SolidColor(ColorKt.DefaultTextColor) 
+      ? new SolidBrush(ColorKt.DefaultTextColor) 
       : UnspecifiedBrush.INSTANCE;
 
   /**
@@ -65,12 +65,12 @@ public abstract class TextStyleUtils {
     // null.
     Brush targetBrush;
     if (brush != null) {
-      if (brush instanceof SolidColorBrush) {
+      if (brush instanceof SolidBrush) {
         // A solid brush has the alpha folded into its color; if that yields the "no color" value
         // the brush becomes unspecified.
-        long withAlpha = AppleMusicMatcher.withAlpha(((SolidColorBrush) brush).value, alpha);
+        long withAlpha = AppleMusicMatcher.withAlpha(((SolidBrush) brush).color, alpha);
         targetBrush = (withAlpha != 16) 
-            ? new SolidColor(withAlpha) 
+            ? new SolidBrush(withAlpha) 
             : UnspecifiedBrush.INSTANCE;
       } else if (brush instanceof ShaderBrush) {
         targetBrush = new AlphaShaderBrush((ShaderBrush) brush, alpha);
@@ -82,7 +82,7 @@ public abstract class TextStyleUtils {
       }
     } else {
       targetBrush = (color != 16) 
-          ? new SolidColor(color) 
+          ? new SolidBrush(color) 
           : UnspecifiedBrush.INSTANCE;
     }
 

@@ -18,7 +18,7 @@ public final class UnknownFieldSetParser {
         return unknownFieldSet;
     }
 
-    public static boolean parseUnknownField(Object target, Density v) {
+    public static boolean parseUnknownField(Object target, ColorScheme2 v) {
         try {
             CodedInputReader reader = (CodedInputReader) v.reader;
             int tag = v.tag;

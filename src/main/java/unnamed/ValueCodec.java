@@ -19,7 +19,7 @@ public interface ValueCodec {
 
    void writeTo(Object message, SplineCurve writer);
 
-   void readFrom(Object message, Density reader, Options options);
+   void readFrom(Object message, ColorScheme2 reader, Options options);
 
    boolean isEmpty(Object message);
 
