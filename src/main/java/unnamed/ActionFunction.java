@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.selralor.android.data.models.CanonicalAlbum;
@@ -155,7 +157,7 @@ public final class ActionFunction implements Action {
                 FlowCell states = playerStore.statesById;
                 Object stateMap;
                 while (!states.compareAndSet(stateMap = states.getValue(), MapUtils.withoutKey(templateId, (Map) stateMap))) {}
-                TaskScope scope = playerStore.scope;
+                CoroutineScope scope = playerStore.scope;
                 TaskDispatcher dispatcher = Dispatchers2.defaultDispatcher;
                 // The delete action runs on the IO dispatcher, after all local state has been
                 // cleared.

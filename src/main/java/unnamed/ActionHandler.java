@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlinx.coroutines.flow.FlowCollector;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -48,7 +50,7 @@ public final class ActionHandler implements ContentLambda {
                 ((FloatHolder) this.stateHolder).value = 0.0f;
                 break;
             case 2:
-                CoroutineLauncher.launch((LaunchScope) this.target, null, null, new SongActionCoroutine(((PlaylistRepository) this.stateHolder), (Song) p1, null, 3), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.target, null, null, new SongActionCoroutine(((PlaylistRepository) this.stateHolder), (Song) p1, null, 3), 3);
                 break;
             case 3:
                 AudioPlayer.startPlayback((AudioPlayer) this.target, AppUiHelpers.listOf((Song) p1), 0, 4);
@@ -76,7 +78,7 @@ public final class ActionHandler implements ContentLambda {
                 }
                 break;
             case 8:
-                CoroutineLauncher.launch(((LaunchScope) this.target), null, StartMode.UNDISPATCHED, new AnimationStepJob((AnimationStepCoroutine) this.stateHolder, null), 1);
+                CoroutineLauncher.launch(((CoroutineScope) this.target), null, StartMode.UNDISPATCHED, new AnimationStepJob((AnimationStepCoroutine) this.stateHolder, null), 1);
                 // Launched undispatched so the step starts running before the disposer is
                 // returned.
                 return new SimpleDisposer(6);

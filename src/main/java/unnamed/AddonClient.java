@@ -334,6 +334,6 @@ public final class AddonClient {
         Dispatcher dispatcher = DispatcherDefaults.DEFAULT;
         // Runs AddonTask on the background dispatcher and resumes the given continuation; the
         // dispatcher local above is not used.
-        return CoroutineRunner.runInContext(BackgroundDispatcher.INSTANCE, new AddonTask(url, addon, null, 5), continuation);
+        return CoroutineRunner.runUndispatched(BackgroundDispatcher.INSTANCE, new AddonTask(url, addon, null, 5), continuation);
     }
 }

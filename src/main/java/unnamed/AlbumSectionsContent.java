@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.selralor.android.data.models.CanonicalAlbum;
@@ -25,7 +27,7 @@ public final class AlbumSectionsContent implements UnaryFunction {
     public final StateHolder titleState;
     public final StateHolder loadingState;
     public final boolean compact;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final AudioPlayer audioPlayer;
     public final Context context;
     public final TidalService tidalService;
@@ -45,7 +47,7 @@ public final class AlbumSectionsContent implements UnaryFunction {
     public final SuspendFunction2 albumClickHandler;
     public final SuspendFunction2 artistClickHandler;
 
-    public AlbumSectionsContent(List songs, boolean showCanonicalAlbums, List canonicalAlbums, boolean hideTidalAlbums, ArtworkResult similarArtists, List artistTopTracks, Integer initialIndex, StateHolder artistNameState, StateHolder titleState, StateHolder loadingState, boolean compact, TaskScope scope, AudioPlayer audioPlayer, Context context, TidalService tidalService, boolean offlineMode, MusicDataRepository repository, String artistId, StateHolder tidalAlbumsState, RadioService radioService, StateHolder followState, long accentColor, StateHolder artworkURL, StateHolder sorter, StateHolder shareState, StateHolder menuState, StateHolder queueState, StateHolder descriptionState, SuspendFunction2 albumClickHandler, SuspendFunction2 artistClickHandler) {
+    public AlbumSectionsContent(List songs, boolean showCanonicalAlbums, List canonicalAlbums, boolean hideTidalAlbums, ArtworkResult similarArtists, List artistTopTracks, Integer initialIndex, StateHolder artistNameState, StateHolder titleState, StateHolder loadingState, boolean compact, CoroutineScope scope, AudioPlayer audioPlayer, Context context, TidalService tidalService, boolean offlineMode, MusicDataRepository repository, String artistId, StateHolder tidalAlbumsState, RadioService radioService, StateHolder followState, long accentColor, StateHolder artworkURL, StateHolder sorter, StateHolder shareState, StateHolder menuState, StateHolder queueState, StateHolder descriptionState, SuspendFunction2 albumClickHandler, SuspendFunction2 artistClickHandler) {
         this.songs = songs;
         this.showCanonicalAlbums = showCanonicalAlbums;
         this.canonicalAlbums = canonicalAlbums;

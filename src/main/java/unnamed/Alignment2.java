@@ -659,7 +659,7 @@ public abstract class Alignment2 {
             int screenHash = Long.hashCode(impl.T);
             f76 screenLocals = impl.m();
             Modifier3 screenNode = cw3.z(impl, screenModifier);
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -828,7 +828,7 @@ public abstract class Alignment2 {
                 int warningHash = Long.hashCode(impl.T);
                 f76 warningLocals = impl.m();
                 Modifier3 warningNode = cw3.z(impl, warningModifier);
-                lj1 warningFactory = ci1.b;
+                kotlin.jvm.functions.Function0 warningFactory = ci1.b;
                 impl.g0();
                 if (impl.S) {
                     impl.l(warningFactory);
@@ -948,7 +948,7 @@ public abstract class Alignment2 {
             int screenHash = Long.hashCode(impl.T);
             f76 screenLocals = impl.m();
             Modifier3 screenNode = cw3.z(impl, screenModifier);
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -1055,7 +1055,7 @@ public abstract class Alignment2 {
             int rowHash = Long.hashCode(impl.T);
             f76 rowLocals = impl.m();
             Modifier3 rowNode = cw3.z(impl, rowModifier);
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -1140,7 +1140,7 @@ public abstract class Alignment2 {
             int rowHash = Long.hashCode(impl.T);
             f76 rowLocals = impl.m();
             Modifier3 rowNode = cw3.z(impl, rowModifier);
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -1202,7 +1202,7 @@ public abstract class Alignment2 {
             int headerHash = Long.hashCode(impl.T);
             f76 headerLocals = impl.m();
             Modifier3 headerNode = cw3.z(impl, headerModifier);
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -1377,7 +1377,7 @@ public abstract class Alignment2 {
             int boxHash = Long.hashCode(impl.T);
             f76 boxLocals = impl.m();
             Modifier3 boxNode = cw3.z(impl, boxModifier);
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -1515,7 +1515,7 @@ public abstract class Alignment2 {
             int listHash = Long.hashCode(impl.T);
             f76 listLocals = impl.m();
             Modifier3 listNode = cw3.z(impl, listModifier);
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -1565,7 +1565,7 @@ public abstract class Alignment2 {
                 int rowHash = Long.hashCode(impl.T);
                 f76 rowLocals = impl.m();
                 Modifier3 rowNode = cw3.z(impl, rowModifier);
-                lj1 rowFactory = ci1.b;
+                kotlin.jvm.functions.Function0 rowFactory = ci1.b;
                 impl.g0();
                 if (impl.S) {
                     impl.l(rowFactory);
@@ -1722,7 +1722,7 @@ public abstract class Alignment2 {
             int columnHash = Long.hashCode(impl.T);
             f76 columnLocals = impl.m();
             Modifier3 columnNode = cw3.z(impl, modifier);
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -1768,7 +1768,7 @@ public abstract class Alignment2 {
             int rowHash = Long.hashCode(impl.T);
             f76 rowLocals = impl.m();
             Modifier3 rowNode = cw3.z(impl, rowModifier);
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -1807,7 +1807,7 @@ public abstract class Alignment2 {
             int sectionHash = Long.hashCode(impl.T);
             f76 sectionLocals = impl.m();
             Modifier3 sectionNode = cw3.z(impl, sectionModifier);
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -1963,7 +1963,7 @@ public abstract class Alignment2 {
             int listHash = Long.hashCode(impl.T);
             f76 listLocals = impl.m();
             Modifier3 listNode = cw3.z(impl, listModifier);
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -2010,7 +2010,7 @@ public abstract class Alignment2 {
                 int rowHash = Long.hashCode(impl.T);
                 f76 rowLocals = impl.m();
                 Modifier3 rowNode = cw3.z(impl, rowModifier);
-                lj1 rowFactory = ci1.b;
+                kotlin.jvm.functions.Function0 rowFactory = ci1.b;
                 impl.g0();
                 if (impl.S) {
                     impl.l(rowFactory);

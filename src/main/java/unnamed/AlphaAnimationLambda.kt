@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // variant selects which of the merged alpha animations runs
@@ -114,7 +116,7 @@ class AlphaAnimationLambda(
      * A fresh copy is created per call so each run starts at label 0.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val taskScope = scope as TaskScope
+        val taskScope = scope as CoroutineScope
         @Suppress("UNCHECKED_CAST")
         val continuation = completion as Continuation<Any?>
         return when (variant) {

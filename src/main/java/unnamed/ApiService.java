@@ -34,7 +34,7 @@ public final class ApiService {
      */
     public static final Object loadWithRetry(SuspendLambdaBase continuation) {
         DispatcherHandle dispatcher = Dispatchers2.defaultDispatcher;
-        return CoroutineRunner.runWith(IoDispatcher.INSTANCE, new ApiFetchContinuation(2, 5, null), continuation);
+        return CoroutineRunner.runUndispatched(IoDispatcher.INSTANCE, new ApiFetchContinuation(2, 5, null), continuation);
     }
 
     public static final String fetchAuthorized(String url, String authToken) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.selralor.android.data.models.PlaylistCollaborator;
@@ -26,7 +28,7 @@ public final class AppNavGraphBuilder implements ContentLambda {
      * Kind 0: state is the collaborator list, payload an id to leave out, navState the repository
      * and context a second string.
      */
-    public AppNavGraphBuilder(ValueState valueState, String str, boolean z, TaskScope taskScope, PlaylistRepository playlistRepository, String str2) {
+    public AppNavGraphBuilder(ValueState valueState, String str, boolean z, CoroutineScope taskScope, PlaylistRepository playlistRepository, String str2) {
         this.kind = 0;
         this.state = valueState;
         this.payload = str;
@@ -79,7 +81,7 @@ public final class AppNavGraphBuilder implements ContentLambda {
                                     new CollaboratorRowLambda(
                                             arrayList,
                                             this.enabled,
-                                            (TaskScope) this.dependency,
+                                            (CoroutineScope) this.dependency,
                                             (PlaylistRepository) this.navState,
                                             (String) this.context,
                                             (ValueState) this.state
@@ -225,7 +227,7 @@ public final class AppNavGraphBuilder implements ContentLambda {
                     );
                     // Only the search tab uses the task scope, context, enabled flag and both
                     // value states; every other screen needs only the queue controller.
-                    ContentRenderer.addDestination(builder, "tab_search", null, new ActionLambda(new SearchTabContent((QueueController) this.payload, (TaskScope) this.dependency, (Context) this.context, this.enabled, (ValueState) this.state, (ValueState) this.navState), true, -792768742), 254);
+                    ContentRenderer.addDestination(builder, "tab_search", null, new ActionLambda(new SearchTabContent((QueueController) this.payload, (CoroutineScope) this.dependency, (Context) this.context, this.enabled, (ValueState) this.state, (ValueState) this.navState), true, -792768742), 254);
                     ContentRenderer.addDestination(
                             builder,
                             "content_profile",
@@ -589,7 +591,7 @@ public final class AppNavGraphBuilder implements ContentLambda {
      * Kind 2: payload is the queue controller, dependency the task scope, context an Android
      * Context, state and navState the two values passed to the search tab.
      */
-    public AppNavGraphBuilder(QueueController navigationController, TaskScope taskScope, Context context, boolean z, ValueState valueState, ValueState valueState2) {
+    public AppNavGraphBuilder(QueueController navigationController, CoroutineScope taskScope, Context context, boolean z, ValueState valueState, ValueState valueState2) {
         this.kind = 2;
         this.payload = navigationController;
         this.dependency = taskScope;

@@ -292,7 +292,7 @@ public abstract class AppScreens {
             f76 locals = comp.m();
             jh5 base = jh5.q;
             Modifier3 nodeModifier = cw3.z(comp, base);
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             comp.g0();
             // Creates a node on the first composition and reuses the existing node on
             // recomposition. The setters that follow then update policy, locals, key hash and
@@ -484,7 +484,7 @@ public abstract class AppScreens {
             f76 locals = comp.m();
             jh5 base = jh5.q;
             Modifier3 nodeModifier = cw3.z(comp, base);
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -666,7 +666,7 @@ public abstract class AppScreens {
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 nodeModifier = cw3.z(comp, padding);
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -713,7 +713,7 @@ public abstract class AppScreens {
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 nodeModifier = cw3.z(comp, padding);
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -864,7 +864,7 @@ public abstract class AppScreens {
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 nodeModifier = cw3.z(comp, headerPadding);
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -913,7 +913,7 @@ public abstract class AppScreens {
                 int rowKeyHash = Long.hashCode(comp.T);
                 f76 rowLocals = comp.m();
                 Modifier3 rowNodeModifier = cw3.z(comp, rowModifier);
-                lj1 rowFactory = ci1.b;
+                kotlin.jvm.functions.Function0 rowFactory = ci1.b;
                 comp.g0();
                 if (comp.S) {
                     comp.l(rowFactory);
@@ -971,7 +971,7 @@ public abstract class AppScreens {
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 nodeModifier = cw3.z(comp, padding);
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -1039,7 +1039,7 @@ public abstract class AppScreens {
             f76 locals = comp.m();
             jh5 base = jh5.q;
             Modifier3 nodeModifier = cw3.z(comp, base);
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -1220,7 +1220,7 @@ public abstract class AppScreens {
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 nodeModifier = cw3.z(comp, padding);
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -1294,7 +1294,7 @@ public abstract class AppScreens {
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 nodeModifier = cw3.z(comp, background);
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -1442,7 +1442,7 @@ public abstract class AppScreens {
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 nodeModifier = cw3.z(comp, padding);
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -1465,7 +1465,7 @@ public abstract class AppScreens {
                 int rowKeyHash = Long.hashCode(comp.T);
                 f76 rowLocals = comp.m();
                 Modifier3 rowNodeModifier = cw3.z(comp, base);
-                lj1 rowFactory = ci1.b;
+                kotlin.jvm.functions.Function0 rowFactory = ci1.b;
                 comp.g0();
                 if (comp.S) {
                     comp.l(rowFactory);
@@ -1494,7 +1494,7 @@ public abstract class AppScreens {
                     int chipKeyHash = Long.hashCode(comp.T);
                     f76 chipLocals = comp.m();
                     Modifier3 chipNodeModifier = cw3.z(comp, chipModifier);
-                    lj1 chipFactory = ci1.b;
+                    kotlin.jvm.functions.Function0 chipFactory = ci1.b;
                     comp.g0();
                     if (comp.S) {
                         comp.l(chipFactory);
@@ -1776,7 +1776,7 @@ public abstract class AppScreens {
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 nodeModifier = cw3.z(comp, screenModifier);
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -1897,7 +1897,7 @@ public abstract class AppScreens {
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 nodeModifier = cw3.z(comp, fillSize);
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -2239,7 +2239,7 @@ public abstract class AppScreens {
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 nodeModifier = cw3.z(comp, boxModifier);
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -2461,7 +2461,7 @@ public abstract class AppScreens {
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 nodeModifier = cw3.z(comp, fillSize);
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -2779,7 +2779,7 @@ public abstract class AppScreens {
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 nodeModifier = cw3.z(comp, fillSize);
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             comp.g0();
             if (comp.S) {
                 comp.l(factory);

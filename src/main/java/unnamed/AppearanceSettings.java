@@ -15,13 +15,13 @@ public final class AppearanceSettings implements Func3 {
     public final ThemeManager settings;
     public final SettingsSyncService callbacks;
     public final long color;
-    public final Func0 onAccentClick;
-    public final Func0 onAppIconClick;
+    public final kotlin.jvm.functions.Function0 onAccentClick;
+    public final kotlin.jvm.functions.Function0 onAppIconClick;
     public final Func1 onArtworkChange;
-    public final Func0 onCustomizeClick;
+    public final kotlin.jvm.functions.Function0 onCustomizeClick;
     public final Context context;
 
-    public AppearanceSettings(ThemeManager themeManager, SettingsSyncService settingsSyncService, long j, Func0 function0, Func0 function02, Func1 function1, Func0 function03, Context context, int i) {
+    public AppearanceSettings(ThemeManager themeManager, SettingsSyncService settingsSyncService, long j, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, Func1 function1, kotlin.jvm.functions.Function0 function03, Context context, int i) {
         this.mode = i;
         this.settings = themeManager;
         this.callbacks = settingsSyncService;
@@ -49,10 +49,10 @@ public final class AppearanceSettings implements Func3 {
                 if (((UiComposerImpl) composer).shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     long j = this.color;
-                    Func0 function0 = this.onAccentClick;
-                    Func0 function02 = this.onAppIconClick;
+                    kotlin.jvm.functions.Function0 function0 = this.onAccentClick;
+                    kotlin.jvm.functions.Function0 function02 = this.onAppIconClick;
                     Func1 function1 = this.onArtworkChange;
-                    Func0 function03 = this.onCustomizeClick;
+                    kotlin.jvm.functions.Function0 function03 = this.onCustomizeClick;
                     ThemeManager themeManager = this.settings;
                     SettingsSyncService settingsSyncService = this.callbacks;
                     // The section content is this same class in mode 1, built with every captured
@@ -185,7 +185,7 @@ public final class AppearanceSettings implements Func3 {
                         if (f2 > Float.MAX_VALUE) {
                             f2 = Float.MAX_VALUE;
                         }
-                        Modifier3 clickModifier = ClickableModifier.clickable(new WeightElement(f2, true), false, null, (Func0) remembered2, 15);
+                        Modifier3 clickModifier = ClickableModifier.clickable(new WeightElement(f2, true), false, null, (kotlin.jvm.functions.Function0) remembered2, 15);
                         Modifier3 modifier3 = ModifierCompanion.INSTANCE;
                         // Only the selected service gets a rounded background, tinted with the
                         // accent colour at 15% alpha; the others get the empty modifier.
@@ -261,7 +261,7 @@ public final class AppearanceSettings implements Func3 {
                         remembered4 = new CallbackLambda(22, onArtworkChange);
                         composerImpl2.updateRememberedValue(remembered4);
                     }
-                    Navigator.linkRow("Artwork & Video", "Animated covers and music videos", false, (Func0) remembered4, composerImpl2, 54, 4);
+                    Navigator.linkRow("Artwork & Video", "Animated covers and music videos", false, (kotlin.jvm.functions.Function0) remembered4, composerImpl2, 54, 4);
                     // Both addon managers are fetched once through their getInstance(context)
                     // factories and kept in remembered slots.
                     Object remembered5 = composerImpl2.rememberedValue();

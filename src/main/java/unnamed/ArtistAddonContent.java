@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.selralor.android.data.models.addon.EclipseAddonArtistDetail;
@@ -10,7 +12,7 @@ import java.util.List;
 /* Builds the lazy list sections of an addon artist screen: the header first, then the
    list held in the state and the item list, each under its own section header when not empty. */
 public final class ArtistAddonContent implements Action1 {
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final String title;
     public final Context context;
     public final EclipseAddonArtistDetail artistDetail;
@@ -24,7 +26,7 @@ public final class ArtistAddonContent implements Action1 {
 
     public ArtistAddonContent(List items, EclipseAddonArtistDetail artistDetail, String addonId, 
             InstalledAddon installedAddon, Action0 onAction, 
-            LaunchScope scope, AudioPlayer launcher, 
+            CoroutineScope scope, AudioPlayer launcher, 
             String title, Context context, MutableState2 state, 
             ContentFunction content) {
         this.items = items;
@@ -46,7 +48,7 @@ public final class ArtistAddonContent implements Action1 {
         // section is added.
         SectionBuilder sectionBuilder = (SectionBuilder) obj;
         sectionBuilder.getClass();
-        LaunchScope cs = this.scope;
+        CoroutineScope cs = this.scope;
         AudioPlayer audioPlayer = this.launcher;
         MutableState2 state = this.state;
         

@@ -110,7 +110,7 @@ public abstract class AudioQualityBadge {
             int outerKeyHash = Long.hashCode($composer_.T);
             f76 outerLocals = $composer_.m();
             Modifier3 outerModifier = cw3.z($composer_, fillSize);
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             $composer_.g0();
             if ($composer_.S) {
                $composer_.l(factory);
@@ -270,7 +270,7 @@ public abstract class AudioQualityBadge {
          int keyHash = Long.hashCode($composer_.T);
          f76 locals = $composer_.m();
          Modifier3 columnModifier = cw3.z($composer_, fillSize);
-         lj1 factory = ci1.b;
+         kotlin.jvm.functions.Function0 factory = ci1.b;
          $composer_.g0();
          if ($composer_.S) {
             $composer_.l(factory);
@@ -474,7 +474,7 @@ public abstract class AudioQualityBadge {
          int keyHash = Long.hashCode($composer_.T);
          f76 locals = $composer_.m();
          Modifier3 columnModifier = cw3.z($composer_, lineModifier);
-         lj1 factory = ci1.b;
+         kotlin.jvm.functions.Function0 factory = ci1.b;
          $composer_.g0();
          if ($composer_.S) {
             $composer_.l(factory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.graphics.Bitmap;
 
 /**
@@ -18,7 +20,7 @@ public final class BitmapAnimationTask implements Callback {
     * Modes 0 to 3 use input as the animated item, target as the scope, and source and output as
     * callbacks.
     */
-   public BitmapAnimationTask(AnimatedItem input$, float threshold$, TaskScope target$, float duration$, Callback source$, Callback output$, int mode) {
+   public BitmapAnimationTask(AnimatedItem input$, float threshold$, CoroutineScope target$, float duration$, Callback source$, Callback output$, int mode) {
       this.mode = mode;
       this.input = input$;
       this.threshold = threshold$;
@@ -62,7 +64,7 @@ public final class BitmapAnimationTask implements Callback {
       // coroutine.
       case 0:
          AnimatedItem target_1 = (AnimatedItem)this.input;
-         TaskScope threshold_1 = (TaskScope)this.target;
+         CoroutineScope threshold_1 = (CoroutineScope)this.target;
          Callback duration_1 = (Callback)this.source;
          Callback delegate_1 = (Callback)this.output;
          float releaser_1 = ((Number)target_1.currentValue()).floatValue();
@@ -78,7 +80,7 @@ public final class BitmapAnimationTask implements Callback {
          return mode;
       case 1:
          AnimatedItem target_2 = (AnimatedItem)this.input;
-         TaskScope threshold_2 = (TaskScope)this.target;
+         CoroutineScope threshold_2 = (CoroutineScope)this.target;
          Callback duration_2 = (Callback)this.source;
          Callback delegate_2 = (Callback)this.output;
          float releaser_2 = ((Number)target_2.currentValue()).floatValue();
@@ -92,7 +94,7 @@ public final class BitmapAnimationTask implements Callback {
          return mode;
       case 2:
          AnimatedItem target_3 = (AnimatedItem)this.input;
-         TaskScope threshold_3 = (TaskScope)this.target;
+         CoroutineScope threshold_3 = (CoroutineScope)this.target;
          Callback duration_3 = (Callback)this.source;
          Callback delegate_3 = (Callback)this.output;
          float releaser_3 = ((Number)target_3.currentValue()).floatValue();
@@ -106,7 +108,7 @@ public final class BitmapAnimationTask implements Callback {
          return mode;
       case 3:
          AnimatedItem target_0 = (AnimatedItem)this.input;
-         TaskScope threshold_0 = (TaskScope)this.target;
+         CoroutineScope threshold_0 = (CoroutineScope)this.target;
          Callback duration_0 = (Callback)this.source;
          Callback delegate_0 = (Callback)this.output;
          float releaser_0 = ((Number)target_0.currentValue()).floatValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -93,7 +95,7 @@ public final class CaptureDispatcher implements Callback {
                 List likedSongs = (List) this.first;
                 AudioPlayer player = (AudioPlayer) this.second;
                 MutableStateHolder contextUri$delegate = (MutableStateHolder) this.third;
-                TaskScope scope = (TaskScope) this.fourth;
+                CoroutineScope scope = (CoroutineScope) this.fourth;
                 ListScope LazyColumn = (ListScope) obj;
 
                 LazyColumn.getClass();
@@ -191,7 +193,7 @@ public final class CaptureDispatcher implements Callback {
                 return StringUtils2.padStart(width != null ? width.intValue() : 0, rawKey);
             }
             case 5: {
-                TaskScope scope2 = (TaskScope) this.first;
+                CoroutineScope scope2 = (CoroutineScope) this.first;
                 JamManager manager = (JamManager) this.second;
                 AudioPlayer player2 = (AudioPlayer) this.third;
                 MutableStateHolder contextUri = (MutableStateHolder) this.fourth;
@@ -202,7 +204,7 @@ public final class CaptureDispatcher implements Callback {
             }
             case 6: {
                 StateHolder3 recent = (StateHolder3) this.first;
-                TaskScope scope3 = (TaskScope) this.second;
+                CoroutineScope scope3 = (CoroutineScope) this.second;
                 MusicSearchViewModel viewModel = (MusicSearchViewModel) this.third;
                 Context ctx = (Context) this.fourth;
                 ListScope it = (ListScope) obj;
@@ -234,7 +236,7 @@ public final class CaptureDispatcher implements Callback {
                 StateHolder3 dragFractionState$delegate = (MutableStateHolder) this.first;
                 StateFlowSource animation = (StateFlowSource) this.second;
                 FloatHolder isCurrentlyDragging = (FloatHolder) this.third;
-                TaskScope scope4 = (TaskScope) this.fourth;
+                CoroutineScope scope4 = (CoroutineScope) this.fourth;
                 long frameTime = ((Long) obj).longValue();
 
                 StateHolder3 agc$delegate = (StateHolder3) dragFractionState$delegate.getValue();
@@ -335,7 +337,7 @@ public final class CaptureDispatcher implements Callback {
             }
             case 11: {
                 LyricsSettings lyricsSettings = (LyricsSettings) this.first;
-                TaskScope scope6 = (TaskScope) this.second;
+                CoroutineScope scope6 = (CoroutineScope) this.second;
                 MutableStateHolder apiKey$delegate = (MutableStateHolder) this.third;
                 Context ctx3 = (Context) this.fourth;
                 String it2 = (String) obj;
@@ -549,7 +551,7 @@ public final class CaptureDispatcher implements Callback {
             }
             case 22: {
                 Callback onReady = (Callback) this.third;
-                TaskScope scope7 = (TaskScope) this.first;
+                CoroutineScope scope7 = (CoroutineScope) this.first;
                 Context ctx6 = (Context) this.second;
                 ReplayCleaner onPick2 = (ReplayCleaner) this.fourth;
                 Uri uri3 = (Uri) obj;
@@ -709,7 +711,7 @@ public final class CaptureDispatcher implements Callback {
             }
             default: {
                 SharedPreferences prefs3 = (SharedPreferences) this.first;
-                TaskScope scope8 = (TaskScope) this.second;
+                CoroutineScope scope8 = (CoroutineScope) this.second;
                 CounterState pitch$delegate = (CounterState) this.third;
                 Context ctx9 = (Context) this.fourth;
                 // The pitch value is truncated to an int, so 2.9 becomes 2.

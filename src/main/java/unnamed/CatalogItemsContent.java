@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.selralor.android.data.models.addon.EclipseAddonCatalogItem;
@@ -15,7 +17,7 @@ public final class CatalogItemsContent implements ContentFunction {
     public final List items;
     public final Context context;
     public final Object payload;
-    public final TaskScope modifier;
+    public final CoroutineScope modifier;
     public final Lambda1 onClick;
     public final float cornerRadius;
 
@@ -23,7 +25,7 @@ public final class CatalogItemsContent implements ContentFunction {
      * This constructor sets mode 0. payload must be a CatalogShelf, because invoke casts it to
      * that type.
      */
-    public CatalogItemsContent(List items, Context context, CatalogShelf payload, TaskScope modifier, Lambda1 onClick, float cornerRadius) {
+    public CatalogItemsContent(List items, Context context, CatalogShelf payload, CoroutineScope modifier, Lambda1 onClick, float cornerRadius) {
         mode = 0;
         this.items = items;
         this.context = context;
@@ -37,7 +39,7 @@ public final class CatalogItemsContent implements ContentFunction {
      * This constructor sets mode 1. Its parameter order differs from the mode 0 constructor, and
      * payload is cast to ComposedRow.
      */
-    public CatalogItemsContent(List items, Context context, TaskScope modifier, ComposedRow payload, Lambda1 onClick, float cornerRadius) {
+    public CatalogItemsContent(List items, Context context, CoroutineScope modifier, ComposedRow payload, Lambda1 onClick, float cornerRadius) {
         mode = 1;
         this.items = items;
         this.context = context;
@@ -53,7 +55,7 @@ public final class CatalogItemsContent implements ContentFunction {
         UnitValue unit = UnitValue.INSTANCE;
         MarkerObject empty = ComposerEmpty.marker;
         Lambda1 onClick = this.onClick;
-        TaskScope modifier = this.modifier;
+        CoroutineScope modifier = this.modifier;
         Context context = this.context;
         List items = this.items;
         int i = 32;
@@ -103,7 +105,7 @@ public final class CatalogItemsContent implements ContentFunction {
                     if (z3 || o4 == empty) {
                         Lambda1 onClick1 = this.onClick;
                         Context context1 = this.context;
-                        TaskScope modifier1 = this.modifier;
+                        CoroutineScope modifier1 = this.modifier;
                         ItemClickAction onClickLambda = new ItemClickAction(context1, shelf, item, modifier1, onClick1, 5);
                         composerImpl.updateRememberedValue(onClickLambda);
                         o4 = onClickLambda;
@@ -147,7 +149,7 @@ public final class CatalogItemsContent implements ContentFunction {
                             | ((i1 & 0x70 ^ 0x30) > 32 && composerImpl.changedInt(intValue) || (i1 & 0x30) == 32) | composerImpl.changed(onClick);
                     Object o4 = composerImpl.rememberedValue();
                     if (z1 || o4 == empty) {
-                        TaskScope modifier1 = this.modifier;
+                        CoroutineScope modifier1 = this.modifier;
                         Lambda1 onClick1 = this.onClick;
                         Context context1 = this.context;
                         // The index is captured as well, so a moved item gets a new action.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
@@ -49,7 +51,7 @@ public abstract class CatalogScreens {
                 scopeSlot = BaseScope.rememberScope(composerImpl);
                 composerImpl.storeSlot(scopeSlot);
             }
-            final TaskScope coroutineScope = (TaskScope) scopeSlot;
+            final CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Object layoutSlot = composerImpl.slotValue();
             if (layoutSlot == empty) {
                 layoutSlot = HomeLayout.store.forContext(context);

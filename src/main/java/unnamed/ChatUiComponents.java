@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -1446,7 +1448,7 @@ public abstract class ChatUiComponents {
                 scopeValue = ClickableModifier.rememberScope($composer);
                 $composer.updateRememberedValue(scopeValue);
             }
-            TaskScope scope = (TaskScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             ObservableState messagesState = StateHelpers.collectAsState(chatService.messages, $composer);
             ObservableState generatingState = StateHelpers.collectAsState(chatService.generating, $composer);
             ObservableState statusState = StateHelpers.collectAsState(chatService.statusFlow, $composer);
@@ -1617,7 +1619,7 @@ public abstract class ChatUiComponents {
             ObservableState selectedSong;
             long accentColor;
             ReadableState generatingRead;
-            TaskScope taskScope;
+            CoroutineScope taskScope;
             Context screenContext;
             // On reuse, the locals are pointed at the same objects that the cached lambda
             // captured, so the code below reads the same draft, playlist and song state.

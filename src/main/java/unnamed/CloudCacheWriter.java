@@ -340,7 +340,7 @@ public final class CloudCacheWriter {
 
         // Runs the sync coroutine on the IO dispatcher. Returns COROUTINE_SUSPENDED while it is
         // suspended, otherwise Unit.
-        Object result = CoroutineRunner.runWithContext(IoDispatcher.instance, coroutine, continuation);
+        Object result = CoroutineRunner.runUndispatched(IoDispatcher.instance, coroutine, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

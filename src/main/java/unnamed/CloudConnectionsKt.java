@@ -393,7 +393,7 @@ public abstract class CloudConnectionsKt {
                 f76 localMap = composerImpl.m();
                 Modifier3 materialized = cw3.z(composerImpl, modifier);
                 di1.d.getClass();
-                lj1 factory = ci1.b;
+                kotlin.jvm.functions.Function0 factory = ci1.b;
                 composerImpl.g0();
                 // When S is set, a new node is created from the factory. Otherwise p0() runs on
                 // the existing node.
@@ -431,7 +431,7 @@ public abstract class CloudConnectionsKt {
                 f76 localMap = composerImpl.m();
                 Modifier3 materialized = cw3.z(composerImpl, modifier);
                 di1.d.getClass();
-                lj1 factory = ci1.b;
+                kotlin.jvm.functions.Function0 factory = ci1.b;
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(factory);
@@ -650,7 +650,7 @@ public abstract class CloudConnectionsKt {
             f76 localMap = composerImpl.m();
             Modifier3 materialized = cw3.z(composerImpl, modifier);
             di1.d.getClass();
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(factory);
@@ -834,7 +834,7 @@ public abstract class CloudConnectionsKt {
             f76 localMap = composerImpl.m();
             Modifier3 materialized = cw3.z(composerImpl, modifier);
             di1.d.getClass();
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(factory);
@@ -957,7 +957,7 @@ public abstract class CloudConnectionsKt {
                 f76 tabLocalMap = composerImpl.m();
                 Modifier3 tabMaterialized = cw3.z(composerImpl, tabModifier);
                 di1.d.getClass();
-                lj1 tabFactory = ci1.b;
+                kotlin.jvm.functions.Function0 tabFactory = ci1.b;
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(tabFactory);
@@ -1013,7 +1013,7 @@ public abstract class CloudConnectionsKt {
                 f76 buttonsLocalMap = composerImpl.m();
                 Modifier3 buttonsMaterialized = cw3.z(composerImpl, buttonsModifier);
                 di1.d.getClass();
-                lj1 buttonsFactory = ci1.b;
+                kotlin.jvm.functions.Function0 buttonsFactory = ci1.b;
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(buttonsFactory);
@@ -1103,7 +1103,7 @@ public abstract class CloudConnectionsKt {
             f76 localMap = composerImpl.m();
             Modifier3 materialized = cw3.z(composerImpl, modifier);
             di1.d.getClass();
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(factory);

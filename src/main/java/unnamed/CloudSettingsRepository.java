@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 import okhttp3.MediaType;
 import okhttp3.Request;
@@ -51,7 +53,7 @@ public final class CloudSettingsRepository {
 
     public final Context context;
     public final SharedPreferences prefs;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final SettingsLock syncLock;
     public final HttpClient httpClient;
     public final Moshi moshi;

@@ -306,6 +306,6 @@ public abstract class ColorExtractor {
         if (it != null) {
             return it;
         }
-        return CoroutineRunner.withContext(Dispatchers2.IO, new BackdropLambda(context, key, null, 0), continuation);
+        return CoroutineRunner.runUndispatched(Dispatchers2.IO, new BackdropLambda(context, key, null, 0), continuation);
     }
 }

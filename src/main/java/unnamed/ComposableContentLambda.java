@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.selralor.android.data.models.Song;
@@ -94,7 +96,7 @@ public final class ComposableContentLambda implements ComposableBlock {
      * Kind 5 renders the top-songs header. Any kind value that is not 0 to 4 also lands here,
      * because it is the default branch of the switch.
      */
-    public ComposableContentLambda(StateHolder accent, long color, MutableStateHolder tracks, MutableStateHolder artworkState, TaskScope scope, Context context, AudioPlayer player, StateHolder inLibrary) {
+    public ComposableContentLambda(StateHolder accent, long color, MutableStateHolder tracks, MutableStateHolder artworkState, CoroutineScope scope, Context context, AudioPlayer player, StateHolder inLibrary) {
         this.kind = 5;
         this.first = accent;
         this.color = color;
@@ -538,7 +540,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                 StateHolder accent = (StateHolder) this.first;
                 MutableStateHolder tracks = (MutableStateHolder) this.fifth;
                 MutableStateHolder artworkState = (MutableStateHolder) this.second;
-                TaskScope scope = (TaskScope) this.third;
+                CoroutineScope scope = (CoroutineScope) this.third;
                 Context context = (Context) this.fourth;
                 AudioPlayer player = (AudioPlayer) this.sixth;
                 StateHolder inLibrary = (StateHolder) this.seventh;

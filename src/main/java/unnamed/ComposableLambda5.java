@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -44,7 +46,7 @@ public final class ComposableLambda5 implements Callback2 {
      * Used for cases 4 and 5 (and 0 when the caller passes it); case 5 reads its states from
      * rotated slots, which the switch below compensates for.
      */
-    public ComposableLambda5(Callback1 navigator, SharedPreferences preferences, Context context, LaunchScope scope, MutableState2 valueA, MutableState2 valueB, MutableState2 valueC, int caseIndex) {
+    public ComposableLambda5(Callback1 navigator, SharedPreferences preferences, Context context, CoroutineScope scope, MutableState2 valueA, MutableState2 valueB, MutableState2 valueC, int caseIndex) {
         this.caseIndex = caseIndex;
         this.navigator = navigator;
         this.preferences = preferences;
@@ -92,7 +94,7 @@ public final class ComposableLambda5 implements Callback2 {
      * Always builds case 3 (the song result list); preferences holds the player and navigator the
      * currently playing song state.
      */
-    public ComposableLambda5(MutableState2 valueA, MutableState2 valueB, Context context, LaunchScope scope, AudioPlayer preferences, MutableState2 navigator, MutableState2 valueC) {
+    public ComposableLambda5(MutableState2 valueA, MutableState2 valueB, Context context, CoroutineScope scope, AudioPlayer preferences, MutableState2 navigator, MutableState2 valueC) {
         this.caseIndex = 3;
         this.valueA = valueA;
         this.valueB = valueB;
@@ -111,7 +113,7 @@ public final class ComposableLambda5 implements Callback2 {
         UnitValue unit = UnitValue.INSTANCE;
         switch (caseIndex) {
                 case 0: {
-                    final LaunchScope scope = (LaunchScope) this.scope;
+                    final CoroutineScope scope = (CoroutineScope) this.scope;
                     final Context context = (Context) this.context;
                     final CommunityCard cm = (CommunityCard) this.preferences;
                     final Callback1 navigate = (Callback1) this.navigator;
@@ -351,7 +353,7 @@ public final class ComposableLambda5 implements Callback2 {
                     MutableState2 results = (MutableState2) this.valueA;
                     ReadableState filter = (MutableState2) this.valueB;
                     Context context = (Context) this.context;
-                    LaunchScope scope = (LaunchScope) this.scope;
+                    CoroutineScope scope = (CoroutineScope) this.scope;
                     AudioPlayer player = (AudioPlayer) this.preferences;
                     ReadableState currentSong = (ReadableState) this.navigator;
                     MutableState2 selectedSong = (MutableState2) this.valueC;
@@ -381,7 +383,7 @@ public final class ComposableLambda5 implements Callback2 {
                             // reordered results must rebuild the action for each row.
                             boolean invalid = composerImpl.changed(results) | composerImpl.changedInstance(context) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(player) | composerImpl.changedInt(index);
                             Object onClick = composerImpl.rememberedValue();
-                            LaunchScope launchScope;
+                            CoroutineScope launchScope;
                             if (!invalid && onClick != empty) {
                                 launchScope = scope;
                             } else {
@@ -415,7 +417,7 @@ public final class ComposableLambda5 implements Callback2 {
                     Callback1 settings = (Callback1) this.navigator;
                     SharedPreferences current = (SharedPreferences) this.preferences;
                     Context path = (Context) this.context;
-                    LaunchScope expression = (LaunchScope) this.scope;
+                    CoroutineScope expression = (CoroutineScope) this.scope;
                     MutableState2 downloadOverCellular = (MutableState2) this.valueA;
                     MutableState2 streamOverCellular = (MutableState2) this.valueB;
                     MutableState2 clearMetadataRequest = (MutableState2) this.valueC;
@@ -479,7 +481,7 @@ public final class ComposableLambda5 implements Callback2 {
                     Callback1 settings = (Callback1) this.navigator;
                     SharedPreferences current = (SharedPreferences) this.preferences;
                     Context path = (Context) this.context;
-                    LaunchScope expression = (LaunchScope) this.scope;
+                    CoroutineScope expression = (CoroutineScope) this.scope;
                     ReadableState lastFmConnected = (ReadableState) this.valueB;
                     ReadableState configuredModel = (ReadableState) this.valueC;
                     MutableState2 autoExtractMetadata = (MutableState2) this.valueA;

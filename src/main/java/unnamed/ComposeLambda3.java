@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.Context;
 
 import com.selralor.android.data.models.CanonicalTrack;
@@ -51,7 +53,7 @@ public final class ComposeLambda3 implements Function3 {
          case 0: {
             ErrorCallback callback = (ErrorCallback) owner;
             Throwable error = (Throwable) first;
-            ExecutionContext context = (ExecutionContext) third;
+            CoroutineContext context = (CoroutineContext) third;
             callback.invoke(error);
             return unit;
          }
@@ -163,7 +165,7 @@ public final class ComposeLambda3 implements Function3 {
             Job2 job = (Job2) owner;
             Throwable error = (Throwable) first;
             UnitValue value = (UnitValue) second;
-            ExecutionContext context = (ExecutionContext) third;
+            CoroutineContext context = (CoroutineContext) third;
             // Clears the job's STATE before release so the released job holds no stale value.
             Job2.STATE.set(job, null);
             job.release(null);
@@ -339,7 +341,7 @@ public final class ComposeLambda3 implements Function3 {
             PendingTask task = (PendingTask) owner;
             Throwable error = (Throwable) first;
             UnitValue value = (UnitValue) second;
-            ExecutionContext context = (ExecutionContext) third;
+            CoroutineContext context = (CoroutineContext) third;
             task.finish();
             return unit;
          }

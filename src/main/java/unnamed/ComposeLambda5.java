@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.selralor.android.data.models.CanonicalTrack;
@@ -25,7 +27,7 @@ public final class ComposeLambda5 implements SuspendFunction2 {
                 final CanonicalTrack track2 = (CanonicalTrack) first;
                 final Provider3 navigate = (Provider3) second;
                 final Context play = (Context) third;
-                final LaunchScope holderChar = (LaunchScope) fourth;
+                final CoroutineScope holderChar = (CoroutineScope) fourth;
                 final UiComposer composer = (UiComposer) o;
                 ((Integer) o2).intValue();
                 // The composable's own flags are ignored here; only the forced bit 1 is passed.
@@ -106,7 +108,7 @@ public final class ComposeLambda5 implements SuspendFunction2 {
     /**
      * kind 0: flags2 is not stored, and flags is passed as a plain argument to TrackItem.
      */
-    public ComposeLambda5(final CanonicalTrack selectedTrack, final int flags, final Provider3 navigate, final long timestamp, final Context play, final LaunchScope holderChar, final int flags2) {
+    public ComposeLambda5(final CanonicalTrack selectedTrack, final int flags, final Provider3 navigate, final long timestamp, final Context play, final CoroutineScope holderChar, final int flags2) {
         this.kind = 0;
         this.first = selectedTrack;
         this.flags = flags;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import com.selralor.android.data.models.Song;
 
 /**
@@ -252,10 +254,10 @@ public final class ComposeLambdas implements Function2 {
             }
             case 14: {
                 // Adds the element to the context, keeping the interceptor as the last element.
-                ExecutionContext context = (ExecutionContext) obj;
+                CoroutineContext context = (CoroutineContext) obj;
                 ContextElement element = (ContextElement) obj2;
-                ExecutionContext result = element;
-                ExecutionContext remaining = context.minusKey(element.getKey());
+                CoroutineContext result = element;
+                CoroutineContext remaining = context.minusKey(element.getKey());
                 EmptyExecutionContext empty = EmptyExecutionContext.INSTANCE;
                 // If nothing is left after removing the key, the element alone becomes the result.
                 if (remaining != empty) {
@@ -264,7 +266,7 @@ public final class ComposeLambdas implements Function2 {
                     if (interceptor == null) {
                         result = new CombinedExecutionContext(element, remaining);
                     } else {
-                        ExecutionContext left = remaining.minusKey(interceptorKey);
+                        CoroutineContext left = remaining.minusKey(interceptorKey);
                         // When the interceptor was the only other element, the result is just
                         // interceptor plus element.
                         if (left == empty) {
@@ -286,9 +288,9 @@ public final class ComposeLambdas implements Function2 {
                 return value;
             }
             case 16:
-                return ((ExecutionContext) obj).plus((ContextElement) obj2);
+                return ((CoroutineContext) obj).plus((ContextElement) obj2);
             case 17:
-                return ((ExecutionContext) obj).plus((ContextElement) obj2);
+                return ((CoroutineContext) obj).plus((ContextElement) obj2);
             case 18: {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -30,7 +32,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
      * This constructor always yields kind 28, which is served by the default branch of invoke; the
      * parameter order does not match the field order, so fourth receives the second argument.
      */
-    public ComposeScreenLambda3(LaunchScope first, MutableValue fourth, MutableValue second, FocusHandle third) {
+    public ComposeScreenLambda3(CoroutineScope first, MutableValue fourth, MutableValue second, FocusHandle third) {
         kind = 28;
         this.first = first;
         this.fourth = fourth;
@@ -144,7 +146,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
     private final Object likedSongsRow(Object arg1, Object arg2, Object arg3) {
         PlayerController player = (PlayerController) this.first;
         Song song = (Song) this.second;
-        LaunchScope scope = (LaunchScope) this.third;
+        CoroutineScope scope = (CoroutineScope) this.third;
         ValueHolder likedSongs = (ValueHolder) this.fourth;
         ItemScope itemScope = (ItemScope) arg1;
         ComposeContext composerArg = (ComposeContext) arg2;
@@ -1454,7 +1456,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     // Kind 5 is the "Stations" row: a title, then a horizontal lazy row whose
                     // items lambda is keyed on the stations holder and the services it uses.
                     ValueHolder stations = (ValueHolder) first;
-                    LaunchScope scope = (LaunchScope) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     StationRepository repository = (StationRepository) third;
                     Context context = (Context) fourth;
                     ItemScope itemScope = (ItemScope) arg1;
@@ -1486,7 +1488,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     // Kind 6 shows queue actions and a song list when the collection is non-empty;
                     // first and fourth are cast separately but may be the same list.
                     Collection collection = (List) first;
-                    LaunchScope scope = (LaunchScope) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     AudioPlayer audioPlayer = (AudioPlayer) third;
                     List list = (List) fourth;
                     ColumnItemScope columnScope = (ColumnItemScope) arg1;
@@ -1749,7 +1751,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 {
                     // Kind 10 is not a composable: it launches a task that saves three tag values
                     // on the given scope.
-                    LaunchScope scope = (LaunchScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     PlayerController player = (PlayerController) second;
                     String id = (String) third;
                     MutableValue state = (MutableValue) fourth;
@@ -1846,7 +1848,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     // state.
                     FeedSection section = (FeedSection) first;
                     Context context = (Context) second;
-                    LaunchScope scope = (LaunchScope) third;
+                    CoroutineScope scope = (CoroutineScope) third;
                     ScreenNavigator navigator = (ScreenNavigator) fourth;
                     ItemScope itemScope = (ItemScope) arg1;
                     ComposeContext composerArg = (ComposeContext) arg2;
@@ -1907,7 +1909,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 {
                     // Kind 28 and any other unlisted kind fall here: a list of suggestions whose
                     // click lambda is keyed only on the launch scope.
-                    LaunchScope scope = (LaunchScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     ValueHolder suggestions = (MutableValue) fourth;
                     MutableValue state = (MutableValue) second;
                     FocusHandle focusHandle = (FocusHandle) third;

@@ -127,7 +127,7 @@ public abstract class ComposeSurfaces {
             f76 localMap = impl.m();
             Modifier3 modifier = Placement.materialize(impl, ModifierCompanion.INSTANCE);
             Defaults.INSTANCE.getClass();
-            lj1 factory = ComposeNodeKeys.factory;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.factory;
             impl.g0();
             // S is true when inserting new nodes, so the node is created via the factory;
             // otherwise the existing node is reused.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -16,7 +18,7 @@ public abstract class ComposeViewBinder {
         // One-time registration of the global observer
         if (GlobalObserverGuard.registered.compareAndSet(false, true)) {
             SignalChannel frameDispatcher = ObjectUtils.createChannel(1, 6, null);
-            CoroutineRunner.launch(CoroutineRunner.scopeOf((ExecutionContext) AppDispatchers.defaultContext.getValue()), null, null, new MusicTaskCoroutine(frameDispatcher, null, 7), 3);
+            CoroutineRunner.launch(CoroutineRunner.scopeOf((CoroutineContext) AppDispatchers.defaultContext.getValue()), null, null, new MusicTaskCoroutine(frameDispatcher, null, 7), 3);
             ChannelSignal mainScheduler = new ChannelSignal(26, frameDispatcher);
             // Appending under the lock keeps concurrent registrations from losing an observer.
             synchronized (Clock2.lock) {

@@ -583,7 +583,7 @@ public abstract class ComposerHelper {
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = cw3.z(composer, backgroundModifier);
-            lj1 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -968,7 +968,7 @@ public abstract class ComposerHelper {
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = cw3.z(composer, rootModifier);
-            lj1 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1538,7 +1538,7 @@ public abstract class ComposerHelper {
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = cw3.z(composer, chipModifier);
-            lj1 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1669,7 +1669,7 @@ public abstract class ComposerHelper {
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = cw3.z(composer, rootModifier);
-            lj1 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1929,7 +1929,7 @@ public abstract class ComposerHelper {
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = cw3.z(composer, headerModifier);
-            lj1 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -2123,7 +2123,7 @@ public abstract class ComposerHelper {
             int appleCardHash = Long.hashCode(composer.T);
             f76 appleCardLocals = composer.m();
             Modifier3 appleCardMaterialized = cw3.z(composer, appleCardModifier);
-            lj1 appleNodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 appleNodeFactory = ci1.b;
             composer.g0();
             if (composer.S) {
                 composer.l(appleNodeFactory);
@@ -2256,7 +2256,7 @@ public abstract class ComposerHelper {
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = cw3.z(composer, boxModifier);
-            lj1 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -2408,7 +2408,7 @@ public abstract class ComposerHelper {
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = cw3.z(composer, rootModifier);
-            lj1 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -2855,7 +2855,7 @@ public abstract class ComposerHelper {
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = cw3.z(composer, clickableModifier);
-            lj1 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -2931,7 +2931,7 @@ public abstract class ComposerHelper {
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = cw3.z(composer, cardModifier);
-            lj1 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -3001,7 +3001,7 @@ public abstract class ComposerHelper {
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = cw3.z(composer, cardModifier);
-            lj1 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -3180,7 +3180,7 @@ public abstract class ComposerHelper {
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = cw3.z(composer, rowModifier);
-            lj1 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -3249,7 +3249,7 @@ public abstract class ComposerHelper {
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = cw3.z(composer, cardModifier);
-            lj1 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -3297,7 +3297,7 @@ public abstract class ComposerHelper {
                 int signalHash = Long.hashCode(composer.T);
                 f76 signalLocals = composer.m();
                 Modifier3 signalMaterialized = cw3.z(composer, base);
-                lj1 signalNodeFactory = ci1.b;
+                kotlin.jvm.functions.Function0 signalNodeFactory = ci1.b;
                 composer.g0();
                 if (composer.S) {
                     composer.l(signalNodeFactory);

@@ -174,7 +174,7 @@ public final class ContentLambda3 implements Function2 {
             int keyHash = Long.hashCode(composer.T);
             f76 localMap = composer.m();
             Modifier3 materialized = cw3.z(composer, sizeModifier);
-            lj1 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ci1.b;
             // emit the column node and apply its measure policy, locals, key hash and modifier
             composer.g0();
             if (composer.S) {
@@ -245,7 +245,7 @@ public final class ContentLambda3 implements Function2 {
                         int keyHash = Long.hashCode(composer.T);
                         f76 localMap = composer.m();
                         Modifier3 rowMaterialized = cw3.z(composer, rowModifier);
-                        lj1 constructor = ci1.b;
+                        kotlin.jvm.functions.Function0 constructor = ci1.b;
                         composer.g0();
                         if (composer.S) {
                             composer.l(constructor);
@@ -346,7 +346,7 @@ public final class ContentLambda3 implements Function2 {
                         int keyHash = Long.hashCode(composer.T);
                         f76 localMap = composer.m();
                         Modifier3 rowMaterialized = cw3.z(composer, rowModifier);
-                        lj1 constructor = ci1.b;
+                        kotlin.jvm.functions.Function0 constructor = ci1.b;
                         composer.g0();
                         if (composer.S) {
                             composer.l(constructor);
@@ -432,7 +432,7 @@ public final class ContentLambda3 implements Function2 {
                         int keyHash = Long.hashCode(composer.T);
                         f76 localMap = composer.m();
                         Modifier3 materialized = cw3.z(composer, boxModifier);
-                        lj1 constructor = ci1.b;
+                        kotlin.jvm.functions.Function0 constructor = ci1.b;
                         composer.g0();
                         if (composer.S) {
                             composer.l(constructor);
@@ -640,7 +640,7 @@ public final class ContentLambda3 implements Function2 {
                         int keyHash = Long.hashCode(composer.T);
                         f76 localMap = composer.m();
                         Modifier3 rowMaterialized = cw3.z(composer, rowModifier);
-                        lj1 constructor = ci1.b;
+                        kotlin.jvm.functions.Function0 constructor = ci1.b;
                         composer.g0();
                         if (composer.S) {
                             composer.l(constructor);

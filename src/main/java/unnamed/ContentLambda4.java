@@ -383,7 +383,7 @@ public final class ContentLambda4 implements Function3 {
                     f76 localMap = composerImpl28.m();
                     Modifier3 materialized = cw3.z(composerImpl28, modifier);
                     di1.d.getClass();
-                    lj1 constructor = ci1.b;
+                    kotlin.jvm.functions.Function0 constructor = ci1.b;
                     composerImpl28.g0();
                     // S is true while inserting new nodes, so the row node is created only then;
                     // otherwise the existing node is reused.
@@ -420,7 +420,7 @@ public final class ContentLambda4 implements Function3 {
                     f76 localMap2 = composerImpl29.m();
                     Modifier3 materialized2 = cw3.z(composerImpl29, modifier);
                     di1.d.getClass();
-                    lj1 constructor2 = ci1.b;
+                    kotlin.jvm.functions.Function0 constructor2 = ci1.b;
                     composerImpl29.g0();
                     if (composerImpl29.S) {
                         composerImpl29.l(constructor2);

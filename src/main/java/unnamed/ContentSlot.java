@@ -131,7 +131,7 @@ public final class ContentSlot implements Function3 {
                     int compositeKey = Long.hashCode(composer.T);
                     f76 locals = composer.m();
                     Modifier3 materialized = cw3.z(composer, padded);
-                    lj1 factory = ci1.b;
+                    kotlin.jvm.functions.Function0 factory = ci1.b;
                     composer.g0();
                     // S is checked to decide between creating the node with the factory and
                     // reusing the existing one.
@@ -186,7 +186,7 @@ public final class ContentSlot implements Function3 {
                     int compositeKey = Long.hashCode(composer.T);
                     f76 locals = composer.m();
                     Modifier3 materialized = cw3.z(composer, padded);
-                    lj1 factory = ci1.b;
+                    kotlin.jvm.functions.Function0 factory = ci1.b;
                     composer.g0();
                     if (composer.S) {
                         composer.l(factory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 /**
@@ -13,9 +15,9 @@ public final class ContextActionTask implements Action0 {
     public final MutableState2 $onFinish;
     public final MutableState2 $onSuccess;
     public final CommunityCard $repository;
-    public final LaunchScope $scope;
+    public final CoroutineScope $scope;
 
-    public ContextActionTask(CommunityCard repository, LaunchScope scope, Context context, MutableState2 onSuccess, MutableState2 onError, MutableState2 onFinish, int kind) {
+    public ContextActionTask(CommunityCard repository, CoroutineScope scope, Context context, MutableState2 onSuccess, MutableState2 onError, MutableState2 onFinish, int kind) {
         this.kind = kind;
         this.$repository = repository;
         this.$scope = scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.os.SystemClock;
 
@@ -30,7 +32,7 @@ public final class CoroutineBlock implements Action0 {
     public final Object argument;
     public final Object otherArgument;
 
-    public CoroutineBlock(CommunityCard argument, TaskScope owner, Action1 otherArgument, Action1 otherState,
+    public CoroutineBlock(CommunityCard argument, CoroutineScope owner, Action1 otherArgument, Action1 otherState,
             MutableState2 state, Context subject) {
         kind = 9;
         this.owner = owner;
@@ -60,7 +62,7 @@ public final class CoroutineBlock implements Action0 {
         switch (kind) {
             case 0:
                 {
-                    TaskScope scope = (TaskScope) owner;
+                    CoroutineScope scope = (CoroutineScope) owner;
                     AiProviderPrefs prefs = (AiProviderPrefs) subject;
                     Request model = (Request) argument;
                     AiProviderRepository repository = (AiProviderRepository) otherArgument;
@@ -77,7 +79,7 @@ public final class CoroutineBlock implements Action0 {
                 }
             case 1:
                 {
-                    TaskScope scope = (TaskScope) owner;
+                    CoroutineScope scope = (CoroutineScope) owner;
                     MutableState2 firstState = (MutableState2) state;
                     MutableState2 secondState = (MutableState2) otherState;
                     MutableState2 thirdState = (MutableState2) subject;
@@ -91,7 +93,7 @@ public final class CoroutineBlock implements Action0 {
                 }
             case 2:
                 {
-                    TaskScope scope = (TaskScope) owner;
+                    CoroutineScope scope = (CoroutineScope) owner;
                     CommunityAddonManager addonManager = (CommunityAddonManager) subject;
                     MutableState2 firstState = (MutableState2) state;
                     MutableState2 secondState = (MutableState2) otherState;
@@ -103,7 +105,7 @@ public final class CoroutineBlock implements Action0 {
                 }
             case 3:
                 {
-                    TaskScope scope = (TaskScope) owner;
+                    CoroutineScope scope = (CoroutineScope) owner;
                     MutableState2 nameState = (MutableState2) state;
                     MutableState2 busyState = (MutableState2) otherState;
                     PlaylistService playlistService = (PlaylistService) subject;
@@ -142,7 +144,7 @@ public final class CoroutineBlock implements Action0 {
                     CommunityAddonManager addonManager = (CommunityAddonManager) argument;
                     InstallStore installStore = (InstallStore) otherArgument;
                     MutableState2 setupAddon = (MutableState2) otherState;
-                    TaskScope scope = (TaskScope) owner;
+                    CoroutineScope scope = (CoroutineScope) owner;
                     // Clears the pending addon first so the confirmation is not shown again, then
                     // marks the addon as installing before either path.
                     pendingAddon.setValue(null);
@@ -160,7 +162,7 @@ public final class CoroutineBlock implements Action0 {
                 {
                     SecureStorage secureStorage = (SecureStorage) subject;
                     CloudCacheWriter cacheWriter = (CloudCacheWriter) argument;
-                    TaskScope scope = (TaskScope) owner;
+                    CoroutineScope scope = (CoroutineScope) owner;
                     ReadableState serverState = (MutableState2) state;
                     ReadableState endpointState = (MutableState2) otherState;
                     MutableState2 loginState = (MutableState2) otherArgument;
@@ -207,7 +209,7 @@ public final class CoroutineBlock implements Action0 {
                 }
             case 7:
                 {
-                    TaskScope scope = (TaskScope) owner;
+                    CoroutineScope scope = (CoroutineScope) owner;
                     PlaylistService playlistService = (PlaylistService) subject;
                     String text = (String) argument;
                     MutableState2 firstState = (MutableState2) state;
@@ -220,7 +222,7 @@ public final class CoroutineBlock implements Action0 {
             case 8:
                 {
                     CommunityCard card = (CommunityCard) subject;
-                    TaskScope scope = (TaskScope) owner;
+                    CoroutineScope scope = (CoroutineScope) owner;
                     Context context = (Context) argument;
                     CommunityUi.launchUpdate(card, scope, (MutableState2) state, (MutableState2) otherState,
                             (MutableState2) otherArgument, context);
@@ -228,7 +230,7 @@ public final class CoroutineBlock implements Action0 {
                 }
             case 9:
                 {
-                    TaskScope scope = (TaskScope) owner;
+                    CoroutineScope scope = (CoroutineScope) owner;
                     MutableState2 visible = (MutableState2) state;
                     Context context = (Context) subject;
                     CommunityCard card = (CommunityCard) argument;
@@ -244,7 +246,7 @@ public final class CoroutineBlock implements Action0 {
             case 10:
                 {
                     Row row = (Row) subject;
-                    TaskScope scope = (TaskScope) owner;
+                    CoroutineScope scope = (CoroutineScope) owner;
                     MutableState2 selection = (MutableState2) state;
                     Context context = (Context) argument;
                     String text = (String) otherArgument;
@@ -259,7 +261,7 @@ public final class CoroutineBlock implements Action0 {
                 }
             case 11:
                 {
-                    TaskScope scope = (TaskScope) owner;
+                    CoroutineScope scope = (CoroutineScope) owner;
                     MutableState2 loading = (MutableState2) state;
                     MutableState2 error = (MutableState2) otherState;
                     JamManager jamManager = (JamManager) subject;
@@ -275,7 +277,7 @@ public final class CoroutineBlock implements Action0 {
                 }
             case 12:
                 {
-                    TaskScope scope = (TaskScope) owner;
+                    CoroutineScope scope = (CoroutineScope) owner;
                     MutableState2 loading = (MutableState2) state;
                     MutableState2 error = (MutableState2) otherState;
                     JamManager jamManager = (JamManager) subject;
@@ -289,7 +291,7 @@ public final class CoroutineBlock implements Action0 {
                 }
             case 13:
                 {
-                    TaskScope scope = (TaskScope) owner;
+                    CoroutineScope scope = (CoroutineScope) owner;
                     ReadableState linkState = (MutableState2) state;
                     MutableState2 error = (MutableState2) otherState;
                     MutableState2 loading = (MutableState2) subject;
@@ -310,7 +312,7 @@ public final class CoroutineBlock implements Action0 {
                 }
             case 14:
                 {
-                    TaskScope scope = (TaskScope) owner;
+                    CoroutineScope scope = (CoroutineScope) owner;
                     ReadableState endpointState = (MutableState2) state;
                     ReadableState itemState = (MutableState2) otherState;
                     CloudCacheWriter cacheWriter = (CloudCacheWriter) subject;
@@ -433,7 +435,7 @@ public final class CoroutineBlock implements Action0 {
                 }
             case 18:
                 {
-                    TaskScope scope = (TaskScope) owner;
+                    CoroutineScope scope = (CoroutineScope) owner;
                     ShareService shareService = (ShareService) subject;
                     String text = (String) argument;
                     Context context = (Context) otherArgument;
@@ -445,7 +447,7 @@ public final class CoroutineBlock implements Action0 {
                 }
             case 19:
                 {
-                    TaskScope scope = (TaskScope) owner;
+                    CoroutineScope scope = (CoroutineScope) owner;
                     Action0 onDone = (Action0) subject;
                     ReadableState query = (MutableState2) state;
                     PlaylistService playlistService = (PlaylistService) argument;
@@ -464,7 +466,7 @@ public final class CoroutineBlock implements Action0 {
                 }
             case 20:
                 {
-                    TaskScope scope = (TaskScope) owner;
+                    CoroutineScope scope = (CoroutineScope) owner;
                     ReadableState query = (MutableState2) state;
                     MutableState2 visible = (MutableState2) otherState;
                     FolderRepository folderRepository = (FolderRepository) subject;
@@ -509,7 +511,7 @@ public final class CoroutineBlock implements Action0 {
                 }
             case 22:
                 {
-                    TaskScope scope = (TaskScope) owner;
+                    CoroutineScope scope = (CoroutineScope) owner;
                     Action0 onDone = (Action0) subject;
                     ReadableState query = (MutableState2) state;
                     Context context = (Context) argument;
@@ -528,7 +530,7 @@ public final class CoroutineBlock implements Action0 {
                 {
                     Context context = (Context) subject;
                     String voiceId = (String) argument;
-                    TaskScope scope = (TaskScope) owner;
+                    CoroutineScope scope = (CoroutineScope) owner;
                     MutableState2 selectedVoice = (MutableState2) state;
                     MutableState2 appliedVoice = (MutableState2) otherState;
                     MutableState2 error = (MutableState2) otherArgument;
@@ -608,7 +610,7 @@ public final class CoroutineBlock implements Action0 {
         this.otherArgument = otherArgument;
     }
 
-    public CoroutineBlock(int kind, TaskScope owner, Action0 subject, MutableState2 state, MutableState2 otherState,
+    public CoroutineBlock(int kind, CoroutineScope owner, Action0 subject, MutableState2 state, MutableState2 otherState,
             Object argument, Object otherArgument) {
         this.kind = kind;
         this.owner = owner;
@@ -619,7 +621,7 @@ public final class CoroutineBlock implements Action0 {
         this.otherState = otherState;
     }
 
-    public CoroutineBlock(CommunityCard subject, TaskScope owner, MutableState2 state, MutableState2 otherState,
+    public CoroutineBlock(CommunityCard subject, CoroutineScope owner, MutableState2 state, MutableState2 otherState,
             MutableState2 otherArgument, Context argument) {
         kind = 8;
         this.subject = subject;
@@ -630,7 +632,7 @@ public final class CoroutineBlock implements Action0 {
         this.otherArgument = otherArgument;
     }
 
-    public CoroutineBlock(TaskScope owner, CommunityAddonManager subject, MutableState2 state,
+    public CoroutineBlock(CoroutineScope owner, CommunityAddonManager subject, MutableState2 state,
             MutableState2 otherState, MutableState2 argument, MutableState2 otherArgument) {
         kind = 2;
         this.owner = owner;
@@ -641,7 +643,7 @@ public final class CoroutineBlock implements Action0 {
         this.otherArgument = otherArgument;
     }
 
-    public CoroutineBlock(TaskScope owner, Row subject, RowCallbacks otherState, MutableState2 state,
+    public CoroutineBlock(CoroutineScope owner, Row subject, RowCallbacks otherState, MutableState2 state,
             Context argument, String otherArgument) {
         kind = 10;
         this.subject = subject;
@@ -652,7 +654,7 @@ public final class CoroutineBlock implements Action0 {
         this.otherState = otherState;
     }
 
-    public CoroutineBlock(TaskScope owner, PlaylistService subject, String argument, MutableState2 state,
+    public CoroutineBlock(CoroutineScope owner, PlaylistService subject, String argument, MutableState2 state,
             MutableState2 otherState, MutableState2 otherArgument) {
         kind = 7;
         this.owner = owner;
@@ -663,7 +665,7 @@ public final class CoroutineBlock implements Action0 {
         this.otherArgument = otherArgument;
     }
 
-    public CoroutineBlock(TaskScope owner, ShareService subject, String argument, Context otherArgument,
+    public CoroutineBlock(CoroutineScope owner, ShareService subject, String argument, Context otherArgument,
             Action0 otherState, MutableState2 state) {
         kind = 18;
         this.owner = owner;
@@ -675,7 +677,7 @@ public final class CoroutineBlock implements Action0 {
     }
 
     public CoroutineBlock(RegistryAddon subject, MutableState2 state, CommunityAddonManager argument,
-            InstallStore otherArgument, MutableState2 otherState, TaskScope owner) {
+            InstallStore otherArgument, MutableState2 otherState, CoroutineScope owner) {
         kind = 5;
         this.subject = subject;
         this.state = state;
@@ -685,7 +687,7 @@ public final class CoroutineBlock implements Action0 {
         this.owner = owner;
     }
 
-    public CoroutineBlock(Object subject, Object argument, TaskScope owner, MutableState2 state,
+    public CoroutineBlock(Object subject, Object argument, CoroutineScope owner, MutableState2 state,
             MutableState2 otherState, MutableState2 otherArgument, int kind) {
         this.kind = kind;
         this.subject = subject;

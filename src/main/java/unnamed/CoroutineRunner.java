@@ -23,8 +23,12 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import java.util.concurrent.locks.LockSupport;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
@@ -263,8 +267,8 @@ public abstract class CoroutineRunner {
         return 2;
     }
 
-    public static final boolean isJobActive(ScopeHandle scope) {
-        JobControl job = (JobControl) scope.getCoroutineContext().get(ContextKeys.jobKey);
+    public static final boolean isJobActive(CoroutineScope scope) {
+        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
         // A scope whose context has no job counts as active.
         if (job != null) {
             return job.isActive();
@@ -307,22 +311,8 @@ public abstract class CoroutineRunner {
      * DEFAULT; the passed values are ignored in those cases. A lazy start gets a job that holds
      * block for later.
      */
-    public static JobHandle launchJobHandle(ScopeHandle scope, ContextElements context, StartMode start, Lambda2 block, int defaults) {
-        if ((defaults & 1) != 0) {
-            context = EmptyContextElements.instance;
-        }
-        if ((defaults & 2) != 0) {
-            start = StartMode.DEFAULT;
-        }
-        ContextElements newContext = AppUiHelpers.newCoroutineContext(scope, context);
-        JobHandle job;
-        if (start.isLazy()) {
-            job = new LazyJobHandle(newContext, block);
-        } else {
-            job = new JobHandle(newContext, true);
-        }
-        start.invoke(block, job, job);
-        return job;
+    public static Job launchJobHandle(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return BuildersKt.launch(scope, context, start, block, defaults);
     }
 
     public static final Modifier3 withClickableOrNull(Modifier3 modifier, Lambda3 predicate) {
@@ -433,89 +423,16 @@ public abstract class CoroutineRunner {
      * Blocks the calling thread until block completes. It returns the result or throws the failure
      * block ended with. While waiting, events from the event loop run on this thread.
      */
-    public static final Object runBlockingCoroutine(ContextElements context, Lambda2 block) {
+    public static final Object runBlockingCoroutine(CoroutineContext context, Function2 block) {
         try {
-            Thread thread = Thread.currentThread();
-            ContextKeys interceptorKey = ContextKeys.interceptorKey;
-            InterceptorElement interceptor = (InterceptorElement) context.get(interceptorKey);
-            EmptyContextElements emptyContext = EmptyContextElements.instance;
-            EventLoopHandle eventLoop;
-            ContextElements newContext;
-            // With no interceptor in the given context, this thread's event loop is added to the
-            // context, so work dispatched to it runs inside the wait loop below.
-            if (interceptor == null) {
-                eventLoop = EventLoopRegistry.eventLoop();
-                newContext = AppUiHelpers.foldCopies(emptyContext, context.plus(eventLoop), true);
-                DispatcherElement dispatcher = DispatcherDefaults.defaultDispatcher;
-                // The default dispatcher is added only when the merged context still has no
-                // interceptor and is not itself that dispatcher.
-                if (newContext != dispatcher && newContext.get(interceptorKey) == null) {
-                    newContext = newContext.plus(dispatcher);
-                }
-            } else {
-                // With a caller-supplied interceptor, the thread-local loop is used only if one is
-                // registered. It may be null, in which case the wait below only parks.
-                eventLoop = (EventLoopHandle) EventLoopRegistry.localLoop.get();
-                newContext = AppUiHelpers.foldCopies(emptyContext, context, true);
-                DispatcherElement dispatcher = DispatcherDefaults.defaultDispatcher;
-                if (newContext != dispatcher && newContext.get(interceptorKey) == null) {
-                    newContext = newContext.plus(dispatcher);
-                }
-            }
-            BlockingJob blockingJob = new BlockingJob(newContext, thread, eventLoop);
-            StartMode.DEFAULT.invoke(block, blockingJob, blockingJob);
-            EventLoopHandle loop = blockingJob.eventLoop;
-            // The loop's use count is raised before waiting and lowered in finally, so it stays
-            // balanced even when waiting throws.
-            if (loop != null) {
-                int mode = EventLoopHandle.mode;
-                loop.incrementUseCount(false);
-            }
-            AtomicReferenceFieldUpdater stateUpdater;
-            try {
-                // process queued events and park until the job leaves the incomplete state
-                while (true) {
-                    // processNextEvent gives how long the thread may park before the next event is
-                    // due. Without a loop the park is Long.MAX_VALUE nanoseconds, so only an
-                    // unpark or interrupt ends it.
-                    long timeout = loop != null ? loop.processNextEvent() : Long.MAX_VALUE;
-                    stateUpdater = JobState.stateUpdater;
-                    if (!(stateUpdater.get(blockingJob) instanceof IncompleteState)) {
-                        break;
-                    }
-                    LockSupport.parkNanos(blockingJob, timeout);
-                    // Thread.interrupted clears the flag, so each interrupt cancels the job once.
-                    // The loop keeps waiting until the cancelled job leaves the incomplete state.
-                    if (Thread.interrupted()) {
-                        blockingJob.cancelWith(new InterruptedException());
-                    }
-                }
-            } finally {
-                if (loop != null) {
-                    int mode = EventLoopHandle.mode;
-                    loop.decrementUseCount(false);
-                }
-            }
-            // The job's final state is unboxed. A FailedResult means block failed, and its cause
-            // is thrown as is.
-            Object result = SharedHelpers.unboxState(stateUpdater.get(blockingJob));
-            FailedResult failed;
-            if (result instanceof FailedResult) {
-                failed = (FailedResult) result;
-            } else {
-                failed = null;
-            }
-            if (failed != null) {
-                throw failed.cause;
-            }
-            return result;
+            return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public static Object runBlocking(Lambda2 block) {
-        return runBlockingCoroutine(EmptyContextElements.instance, block);
+    public static Object runBlocking(Function2 block) {
+        return runBlockingCoroutine(EmptyCoroutineContext.INSTANCE, block);
     }
 
     public static final Modifier3 withTagModifier(Modifier3 modifier, String tag) {
@@ -729,92 +646,8 @@ public abstract class CoroutineRunner {
      * context runs in place, a changed interceptor dispatches, and a changed context with the same
      * interceptor runs in place with thread-context elements swapped in.
      */
-    public static final Object runUndispatched(ContextElements context, Lambda2 block, ContinuationHandle continuation) {
-        try {
-            ContextElements oldContext = continuation.getContext();
-            Boolean initial = Boolean.FALSE;
-            ContextElements newContext;
-            // When the fold over the added context yields false, a plain plus is enough. Otherwise
-            // foldCopies builds the merged context from the old one.
-            if (!(Boolean) context.fold(new ConverterFunction(15), initial)) {
-                newContext = oldContext.plus(context);
-            } else {
-                newContext = AppUiHelpers.foldCopies(oldContext, context, false);
-            }
-            // Checked before anything starts, so a context whose job is already cancelled fails
-            // here and block never runs.
-            ContextChecks.ensureActive(newContext);
-            Object result;
-            // This is an identity check. Only when merging produced the very same context object
-            // does block run directly on the caller's context.
-            if (newContext == oldContext) {
-                ScopedContinuation scoped = new ScopedContinuation(continuation, newContext);
-                result = CoroutineStarter.startUndispatched(scoped, true, scoped, block);
-            } else {
-                ContextKeys interceptorKey = ContextKeys.interceptorKey;
-                // A different interceptor means block must resume on that dispatcher. It is
-                // therefore created as a coroutine, intercepted and resumed with Unit rather than
-                // called inline.
-                if (!ObjectUtils.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
-                    AbstractJob dispatched = new ResumeOnceContinuation(continuation, newContext);
-                    try {
-                        DispatchHelpers.resumeCancellableWith(
-                                CoroutineUtils.intercepted(CoroutineUtils.createCoroutine(block, dispatched, dispatched)),
-                                UnitValue.instance);
-                    } catch (Throwable e) {
-                        // A dispatch failure may arrive wrapped. The cause is unwrapped and handed
-                        // to the continuation as a failure so it completes, then rethrown to the
-                        // caller.
-                        Throwable cause = e;
-                        if (cause instanceof WrappedDispatchException) {
-                            cause = ((WrappedDispatchException) cause).cause;
-                        }
-                        dispatched.resumeWith(ResultUtils.createFailure(cause));
-                        throw cause;
-                    }
-                    // 0 = undecided, 1 = suspended, 2 = already resumed
-                    AtomicIntegerFieldUpdater decision = ResumeOnceContinuation.decisionUpdater;
-                    // Whichever side moves the decision first wins. If the coroutine already
-                    // completed (2), its state is read here and either returned or its failure
-                    // thrown. Otherwise a successful 0 to 1 swap means the caller reports
-                    // suspension, and the later resume delivers the result.
-                    do {
-                        int current = decision.get(dispatched);
-                        if (current != 0) {
-                            if (current == 2) {
-                                result = SharedHelpers.unboxState(JobState.stateUpdater.get(dispatched));
-                                if (result instanceof FailedResult) {
-                                    throw ((FailedResult) result).cause;
-                                }
-                                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                                return result;
-                            }
-                            // A decision of 1 here means suspension was already recorded once, so
-                            // a second attempt is an illegal state.
-                            Errors.illegalState("Already suspended");
-                            return null;
-                        }
-                    } while (!decision.compareAndSet(dispatched, 0, 1));
-                    result = CoroutineSingletons.COROUTINE_SUSPENDED;
-                } else {
-                    ScopedThreadLocalContinuation undispatched = new ScopedThreadLocalContinuation(continuation, newContext);
-                    ContextElements savedContext = undispatched.savedContext;
-                    // Thread-context elements are installed for the undispatched start and
-                    // restored in finally, even when block throws.
-                    Object previous = MiscUiHelpers.updateThreadContext(savedContext, null);
-                    try {
-                        result = CoroutineStarter.startUndispatched(undispatched, true, undispatched, block);
-                    } finally {
-                        MiscUiHelpers.restoreThreadContext(savedContext, previous);
-                    }
-                }
-            }
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            return result;
-        } catch (Throwable thrown) {
-            // Any failure, checked ones included, is rethrown unchanged rather than wrapped.
-            throw sneakyThrow(thrown);
-        }
+    public static final Object runUndispatched(CoroutineContext context, Function2 block, Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
     }
 
     public static ImagePainter createBitmapHolder(AndroidImage image, int filterQuality) {
@@ -999,8 +832,8 @@ public abstract class CoroutineRunner {
      * A context without a job gets a new ParentJob, so the scope always has one and cancelScope
      * can cancel it.
      */
-    public static final ScopeImpl createScopeHolder(ContextElements context) {
-        return new ScopeImpl(context.get(ContextKeys.jobKey) == null ? context.plus(new ParentJob(null)) : context);
+    public static final CoroutineScope createScopeHolder(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
     }
 
     public static final void renderStatusIcon(int changed, ComposerApi composer, Lambda0 onClick, Modifier3 modifier) {
@@ -1672,35 +1505,16 @@ public abstract class CoroutineRunner {
     /**
      * Same defaults handling as launchJobHandle; here a lazy start gets a SuspendRunner.
      */
-    public static JobHandle2 launchJobHandle2(ScopeHandle scope, ContextElements context, StartMode start, Lambda2 block, int defaults) {
-        if ((defaults & 1) != 0) {
-            context = EmptyContextElements.instance;
-        }
-        if ((defaults & 2) != 0) {
-            start = StartMode.DEFAULT;
-        }
-        ContextElements newContext = AppUiHelpers.newCoroutineContext(scope, context);
-        JobHandle2 job;
-        if (start.isLazy()) {
-            job = new SuspendRunner(newContext, block);
-        } else {
-            job = new JobHandle2(newContext, true);
-        }
-        start.invoke(block, job, job);
-        return job;
+    public static Job launchJobHandle2(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return BuildersKt.launch(scope, context, start, block, defaults);
     }
 
     /**
      * Cancels the scope's job. A scope without a job cannot be cancelled and is reported through
      * Checks2.illegalState.
      */
-    public static final void cancelScope(ScopeHandle scope, CancellationException cause) {
-        JobControl job = (JobControl) scope.getCoroutineContext().get(ContextKeys.jobKey);
-        if (job != null) {
-            job.cancel(cause);
-            return;
-        }
-        Checks2.illegalState(scope, "Scope cannot be cancelled because it does not have a job: ");
+    public static final void cancelScope(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
     }
 
     /**
@@ -1768,11 +1582,8 @@ public abstract class CoroutineRunner {
      * Starts block in place under the caller's own context and returns its result or
      * COROUTINE_SUSPENDED.
      */
-    public static final Object runSuspendNoContext(Lambda2 block, ContinuationHandle continuation) {
-        ScopedContinuation scoped = new ScopedContinuation(continuation, continuation.getContext());
-        Object result = CoroutineStarter.startUndispatched(scoped, true, scoped, block);
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        return result;
+    public static final Object runSuspendNoContext(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
     /**

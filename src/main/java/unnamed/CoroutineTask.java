@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.io.CloseableKt;
 import okhttp3.MediaType;
 import okhttp3.Request;
@@ -96,7 +98,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                 return new CoroutineTask((byte[]) this.payload, (byte[]) first, (byte[]) second, (CosmeticsRepository) third, continuation, 8);
             case 9: {
                 List entries = (List) this.payload;
-                TaskScope scope = (TaskScope) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 // The argument order here is index, continuation, state (third), payload, first,
                 // second. This differs from the six-argument constructor used by cases 5 to 13.
                 return new CoroutineTask(9, continuation, (MutableValue) third, entries, scope, (PlaylistCatalog) second);
@@ -149,7 +151,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                 // Launches one AddonTask per installed addon and catalog pair. The running
                 // position is passed so each task writes to its own slot in the array.
                 case 0: {
-                    TaskScope scope = (TaskScope) this.payload;
+                    CoroutineScope scope = (CoroutineScope) this.payload;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     ArrayList list = (ArrayList) first;
@@ -203,7 +205,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                 // as a map. Any failure, including a network or JSON error, gives false instead of
                 // throwing. A missing layout still counts as success.
                 case 3: {
-                    TaskScope scope = (TaskScope) this.payload;
+                    CoroutineScope scope = (CoroutineScope) this.payload;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     String token = (String) first;
@@ -227,7 +229,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                 // A fetch failure gives null (output is never assigned on this path) instead of
                 // propagating the exception.
                 case 4: {
-                    TaskScope scope = (TaskScope) this.payload;
+                    CoroutineScope scope = (CoroutineScope) this.payload;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     String firstArg = (String) first;
@@ -280,7 +282,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                 case 7: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
-                    TaskScope scope = (TaskScope) this.payload;
+                    CoroutineScope scope = (CoroutineScope) this.payload;
                     // Both collectors start undispatched, so each runs up to its first suspension
                     // before this body returns.
                     LaunchMode mode = LaunchMode.UNDISPATCHED;
@@ -350,7 +352,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                     Iterator chunks = CollectionUtils3.chunked(pending, 6).iterator();
                     while (chunks.hasNext()) {
                         for (CatalogEntry entry : (List<CatalogEntry>) chunks.next()) {
-                            CoroutineLaunchers.launch((TaskScope) first, null, null, new MusicTaskCoroutine((PlaylistCatalog) second, entry, loaded, null, 3), 3);
+                            CoroutineLaunchers.launch((CoroutineScope) first, null, null, new MusicTaskCoroutine((PlaylistCatalog) second, entry, loaded, null, 3), 3);
                         }
                     }
                     return unit;
@@ -371,7 +373,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                     return unit;
                 }
                 case 11: {
-                    TaskScope scope = (TaskScope) this.payload;
+                    CoroutineScope scope = (CoroutineScope) this.payload;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     PlayerStore playerStore = (PlayerStore) first;
@@ -485,7 +487,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                     return output;
                 }
                 case 14: {
-                    TaskScope scope = (TaskScope) this.payload;
+                    CoroutineScope scope = (CoroutineScope) this.payload;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     MutableValue mutableState = (MutableValue) third;
@@ -502,7 +504,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                     return unit;
                 }
                 case 15: {
-                    TaskScope scope = (TaskScope) this.payload;
+                    CoroutineScope scope = (CoroutineScope) this.payload;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     MutableValue mutableState = (MutableValue) third;
@@ -518,7 +520,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                     return unit;
                 }
                 default: {
-                    TaskScope scope = (TaskScope) this.payload;
+                    CoroutineScope scope = (CoroutineScope) this.payload;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     // When the flag is set, the reconnect counter is reset to 0 before
@@ -549,7 +551,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
         // unit.
         int stateIndex = this.stateIndex;
         UnitValue unit = UnitValue.INSTANCE;
-        TaskScope taskScope = (TaskScope) scope;
+        CoroutineScope taskScope = (CoroutineScope) scope;
         CoroutineContinuation next = (CoroutineContinuation) continuation;
         switch (stateIndex) {
             case 0: {

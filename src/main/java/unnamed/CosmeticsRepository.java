@@ -222,7 +222,7 @@ public final class CosmeticsRepository {
      */
     public final Object updateCosmetics(Map map, SuspendLambdaBase oq) {
         d02 dispatcher = Dispatchers2.dispatcher;
-        return CoroutineRunner.runInContext(
+        return CoroutineRunner.runUndispatched(
                 IoDispatcher.shared,
                 new RepositoryTask(map, this, null, 7),
                 oq);

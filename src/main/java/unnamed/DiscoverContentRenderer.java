@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -158,7 +160,7 @@ public final class DiscoverContentRenderer implements Function3 {
                     // its own click action.
                     RegistryAddon addon = (RegistryAddon) primary;
                     CommunityAddonManager manager = (CommunityAddonManager) secondary;
-                    LaunchScope scope = (LaunchScope) tertiary;
+                    CoroutineScope scope = (CoroutineScope) tertiary;
                     MutableState2 statusState = (MutableState2) quaternary;
                     InstallStore installStore = (InstallStore) senary;
                     MutableState2 progressState = (MutableState2) quinary;
@@ -688,7 +690,7 @@ public final class DiscoverContentRenderer implements Function3 {
                 {
                     // Default branch: a share-import sheet that shows loading, not-found, or the
                     // shared item with import and cancel buttons.
-                    LaunchScope scope = (LaunchScope) tertiary;
+                    CoroutineScope scope = (CoroutineScope) tertiary;
                     Context context = (Context) primary;
                     Callback0 onDismiss = (Callback0) secondary;
                     // Both states are cast to MutableState2 but held as StateHolder3, and are only
@@ -872,7 +874,7 @@ public final class DiscoverContentRenderer implements Function3 {
      * Kind 0 puts progressState in the fifth slot and installStore in the sixth, which is the
      * order the kind 0 case reads them back.
      */
-    public DiscoverContentRenderer(RegistryAddon addon, CommunityAddonManager manager, LaunchScope scope, MutableState2 statusState, InstallStore installStore, MutableState2 progressState, long color) {
+    public DiscoverContentRenderer(RegistryAddon addon, CommunityAddonManager manager, CoroutineScope scope, MutableState2 statusState, InstallStore installStore, MutableState2 progressState, long color) {
         this.kind = 0;
         this.primary = addon;
         this.secondary = manager;
@@ -916,7 +918,7 @@ public final class DiscoverContentRenderer implements Function3 {
      * Sets kind 6, which has no case of its own and so reaches the default branch. The context
      * goes to the first slot and the scope to the third.
      */
-    public DiscoverContentRenderer(long color, LaunchScope scope, Callback0 onDismiss, MutableState2 loadingState, MutableState2 shareState, MutableState2 importingState, Context context) {
+    public DiscoverContentRenderer(long color, CoroutineScope scope, Callback0 onDismiss, MutableState2 loadingState, MutableState2 shareState, MutableState2 importingState, Context context) {
         this.kind = 6;
         this.color = color;
         this.tertiary = scope;

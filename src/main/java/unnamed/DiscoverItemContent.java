@@ -75,7 +75,7 @@ public final class DiscoverItemContent implements v43 {
                     f76 localMap = composerImpl.m();
                     Modifier3 materializedRow = cw3.z(composerImpl, rowModifier);
                     di1.d.getClass();
-                    lj1 nodeFactory = ci1.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
                     // Node start: on first composition (S true) a node is created from the
                     // factory, otherwise the existing one is reused. The setters below must follow
                     // in this order before children are emitted.
@@ -164,7 +164,7 @@ public final class DiscoverItemContent implements v43 {
                     f76 localMap = composerImpl.m();
                     Modifier3 materializedRow = cw3.z(composerImpl, rowModifier);
                     di1.d.getClass();
-                    lj1 nodeFactory = ci1.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(nodeFactory);

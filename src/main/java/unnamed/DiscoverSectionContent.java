@@ -93,7 +93,7 @@ public final class DiscoverSectionContent implements v43 {
                     f76 localMap = composerImpl.m();
                     Modifier3 materializedRow = cw3.z(composerImpl, rowModifier);
                     di1.d.getClass();
-                    lj1 nodeFactory = ci1.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(nodeFactory);
@@ -140,7 +140,7 @@ public final class DiscoverSectionContent implements v43 {
                         f76 boxLocalMap = composerImpl.m();
                         Modifier3 materializedBox = cw3.z(composerImpl, clickableTile);
                         di1.d.getClass();
-                        lj1 boxNodeFactory = ci1.b;
+                        kotlin.jvm.functions.Function0 boxNodeFactory = ci1.b;
                         composerImpl.g0();
                         if (composerImpl.S) {
                             composerImpl.l(boxNodeFactory);

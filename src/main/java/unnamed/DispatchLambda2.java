@@ -480,7 +480,7 @@ public final class DispatchLambda2 implements Function2 {
                         f76 locals = composerImpl.m();
                         Modifier3 materialized = cw3.z(composerImpl, buttonModifier);
                         di1.d.getClass();
-                        lj1 constructor = ci1.b;
+                        kotlin.jvm.functions.Function0 constructor = ci1.b;
                         // This starts a node. A new node is created while inserting; otherwise the
                         // existing one is reused, and the setters below update its policy, locals,
                         // key hash and modifier.
@@ -525,7 +525,7 @@ public final class DispatchLambda2 implements Function2 {
                         f76 locals = composerImpl.m();
                         Modifier3 materialized = cw3.z(composerImpl, rowModifier);
                         di1.d.getClass();
-                        lj1 constructor = ci1.b;
+                        kotlin.jvm.functions.Function0 constructor = ci1.b;
                         composerImpl.g0();
                         // Same node pattern as above: create while inserting, otherwise reuse.
                         if (composerImpl.S) {
@@ -722,7 +722,7 @@ public final class DispatchLambda2 implements Function2 {
                         f76 locals = composerImpl.m();
                         Modifier3 materialized = cw3.z(composerImpl, modifier);
                         di1.d.getClass();
-                        lj1 constructor = ci1.b;
+                        kotlin.jvm.functions.Function0 constructor = ci1.b;
                         composerImpl.g0();
                         if (composerImpl.S) {
                             composerImpl.l(constructor);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.Context
 import android.content.SharedPreferences
 import android.media.MediaPlayer
@@ -565,7 +567,7 @@ fun CartesiaSection(accent: Long, ki: Composer, changed: Int) {
             scopeSlot = Effects.rememberScope(qi)
             qi.updateRememberedValue(scopeSlot)
         }
-        val scope = scopeSlot as TaskScope
+        val scope = scopeSlot as CoroutineScope
         var previewingSlot = qi.rememberedValue()
         if (previewingSlot === empty) {
             previewingSlot = ValueStates.mutableValueOf(null)
@@ -1087,7 +1089,7 @@ fun GeminiKeySection(accent: Long, ki: Composer, changed: Int) {
             scopeSlot = Effects.rememberScope(qi)
             qi.updateRememberedValue(scopeSlot)
         }
-        val scope = scopeSlot as TaskScope
+        val scope = scopeSlot as CoroutineScope
         var previewingSlot = qi.rememberedValue()
         if (previewingSlot === empty) {
             previewingSlot = ValueStates.mutableValueOf(null)
@@ -1285,7 +1287,7 @@ fun GroqKeyNotice(accent: Long, ki: Composer, changed: Int) {
             scopeSlot = Effects.rememberScope(qi)
             qi.updateRememberedValue(scopeSlot)
         }
-        val scope = scopeSlot as TaskScope
+        val scope = scopeSlot as CoroutineScope
         var selectedSlot = qi.rememberedValue()
         if (selectedSlot === empty) {
             // The selected voice is read from groqVoices once, when the section is first composed.
@@ -1526,7 +1528,7 @@ fun AboutSheet(onDismiss: Callback0, ki: Composer, changed: Int) {
             scopeSlot = Effects.rememberScope(qi)
             qi.updateRememberedValue(scopeSlot)
         }
-        val scope = scopeSlot as TaskScope
+        val scope = scopeSlot as CoroutineScope
         val uriHandler = qi.consume(UriHandlers.LOCAL) as UriHandler
         val sheetState = Sheets.rememberState(false, qi, 0, 3)
         var confirmSlot = qi.rememberedValue()
@@ -1692,7 +1694,7 @@ fun GenreScreen(genre: Genre, index: Int, ki: Composer, changed: Int) {
             scopeSlot = Effects.rememberScope(qi)
             qi.updateRememberedValue(scopeSlot)
         }
-        val scope = scopeSlot as TaskScope
+        val scope = scopeSlot as CoroutineScope
         val navigator = qi.consume(NavigatorLocal.LOCAL) as Navigator
         // The key includes the genre id, so each genre has its own view model instance. Lists
         // loaded for one genre are never reused for another.
@@ -1820,7 +1822,7 @@ fun SearchResults(viewModel: SearchViewModel, ki: Composer, changed: Int) {
             scopeSlot = Effects.rememberScope(qi)
             qi.updateRememberedValue(scopeSlot)
         }
-        var scope = scopeSlot as TaskScope
+        var scope = scopeSlot as CoroutineScope
         val navigator = qi.consume(NavigatorLocal.LOCAL) as Navigator
         var playerSlot = qi.rememberedValue()
         if (playerSlot === empty) {
@@ -2262,7 +2264,7 @@ fun SearchResults(viewModel: SearchViewModel, ki: Composer, changed: Int) {
  * Plays the track at index in the current list, casting when a cast session is connected. An index
  * outside the list does nothing.
  */
-fun playTrackAt(index: Int, player: PlayerController, scope: TaskScope, tracks: MutableValue, context: Context) {
+fun playTrackAt(index: Int, player: PlayerController, scope: CoroutineScope, tracks: MutableValue, context: Context) {
     val track = (tracks.getValue() as List<*>).getOrNull(index) as CanonicalTrack?
     if (track != null) {
         val song = TrackMapping.toSong(track)
@@ -2313,7 +2315,7 @@ fun SystemVoiceNotice(accent: Long, ki: Composer, changed: Int) {
             scopeSlot = Effects.rememberScope(qi)
             qi.updateRememberedValue(scopeSlot)
         }
-        val scope = scopeSlot as TaskScope
+        val scope = scopeSlot as CoroutineScope
         var speakingSlot = qi.rememberedValue()
         if (speakingSlot === empty) {
             speakingSlot = ValueStates.mutableValueOf(false)

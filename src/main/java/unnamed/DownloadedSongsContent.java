@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -14,11 +16,11 @@ public final class DownloadedSongsContent implements Lambda3 {
     public final List songs;
     public final String subtitle;
     public final long tint;
-    public final TaskScope modifier;
+    public final CoroutineScope modifier;
     public final AudioPlayer playbackState;
     public final List targets;
 
-    public DownloadedSongsContent(long horizontalPadding, Lambda0 onPlayAll, List songs, String subtitle, long tint, TaskScope modifier, AudioPlayer playbackState, List targets) {
+    public DownloadedSongsContent(long horizontalPadding, Lambda0 onPlayAll, List songs, String subtitle, long tint, CoroutineScope modifier, AudioPlayer playbackState, List targets) {
         this.horizontalPadding = horizontalPadding;
         this.onPlayAll = onPlayAll;
         this.songs = songs;
@@ -233,7 +235,7 @@ public final class DownloadedSongsContent implements Lambda3 {
                     ArgChecks.fail("invalid weight; must be greater than zero");
                 }
                 WeightElement od = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                TaskScope v = this.modifier;
+                CoroutineScope v = this.modifier;
                 // The action is keyed on modifier, playbackState and targets by instance. The
                 // trailing 1 or 2 selects which PlaybackAction each button runs.
                 boolean i1 = composerImpl.changedInstance(v);

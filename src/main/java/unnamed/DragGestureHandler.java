@@ -32,7 +32,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(TaskScope scope, Continuation continuation) {
+    public final Object invoke(CoroutineScope scope, Continuation continuation) {
         // Variants 0 and 1 pass the same code to all three callbacks; 2 and 3 pass different codes
         // to the stop and cancel handlers, and any other value behaves like 3.
         int i = this.variant;

@@ -37,7 +37,7 @@ public final class DragState implements SongReference {
 
   @Override
   public final Object drag(DispatcherType priority, SuspendFunction2 block, ContinuationImpl2 completion) {
-    Object result = CoroutineRunner.withContext(new SuspendTaskLambda2(this, priority, block, null, 29), completion);
+    Object result = CoroutineRunner.runUndispatched(new SuspendTaskLambda2(this, priority, block, null, 29), completion);
     // Suspension is passed through; any completed result is reported as Unit.
     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -995,7 +997,7 @@ public final class EditActionHandler implements Invokable {
                 return unit;
             }
             case 22: {
-                TaskScope taskScope = (TaskScope) firstArg;
+                CoroutineScope taskScope = (CoroutineScope) firstArg;
                 PlaylistRepository playlistRepository = (PlaylistRepository) secondArg;
                 Playlist playlist = (Playlist) thirdArg;
                 Song song = (Song) obj;
@@ -1004,7 +1006,7 @@ public final class EditActionHandler implements Invokable {
             }
             case 23: {
                 Playlist playlist = (Playlist) firstArg;
-                TaskScope taskScope = (TaskScope) secondArg;
+                CoroutineScope taskScope = (CoroutineScope) secondArg;
                 Context context = (Context) thirdArg;
                 Uri uri3 = (Uri) obj;
                 // Either the uri or the playlist may be null here, and either one being null skips
@@ -1016,7 +1018,7 @@ public final class EditActionHandler implements Invokable {
             }
             case 24: {
                 Context context = (Context) firstArg;
-                TaskScope taskScope = (TaskScope) secondArg;
+                CoroutineScope taskScope = (CoroutineScope) secondArg;
                 ObservableState state = (ObservableState) thirdArg;
                 Boolean enabled = (Boolean) obj;
                 boolean booleanValue = enabled;
@@ -1027,7 +1029,7 @@ public final class EditActionHandler implements Invokable {
             }
             case 25: {
                 PreferenceStore preferenceStore = (PreferenceStore) firstArg;
-                TaskScope taskScope = (TaskScope) secondArg;
+                CoroutineScope taskScope = (CoroutineScope) secondArg;
                 ObservableState state = (ObservableState) thirdArg;
                 boolean zBooleanValue = (Boolean) obj;
                 // The state is not written here. It is passed to launchOnce together with the save
@@ -1062,7 +1064,7 @@ public final class EditActionHandler implements Invokable {
                 return handleEditCommand((TextEditState) obj);
             default: {
                 SessionState sessionState2 = (SessionState) firstArg;
-                TaskScope taskScope = (TaskScope) secondArg;
+                CoroutineScope taskScope = (CoroutineScope) secondArg;
                 Context context = (Context) thirdArg;
                 StorePair storePair = (StorePair) obj;
                 FrameCallbacks frameCallbacks = storePair.primary;

@@ -65,7 +65,7 @@ public final class ExpandedHeightSection {
             f76 localMap = qi.m();
             Modifier3 materialized = cw3.z(qi, withPointer);
             di1.d.getClass();
-            lj1 nodeConstructor = ci1.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = ci1.b;
             qi.g0();
             if (qi.S) {
                 qi.l(nodeConstructor);

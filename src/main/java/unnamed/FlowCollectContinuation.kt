@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.coroutines.Continuation
 
 /**
@@ -17,7 +19,7 @@ class FlowCollectContinuation(
      * The cast to EventScopeNode in the non-zero branch is unchecked, so any other EventScope
      * there throws ClassCastException.
      */
-    suspend fun run(value: TaskScope) {
+    suspend fun run(value: CoroutineScope) {
         when (contextType) {
             0 -> {
                 EventScopes.forEachEvent(

@@ -62,7 +62,7 @@ public final class FolderMenuContent implements Function3 {
          int columnKey = Long.hashCode(composer.T);
          f76 columnLocals = composer.m();
          Modifier3 columnMaterialized = cw3.z(composer, columnModifier);
-         lj1 nodeFactory = ci1.b;
+         kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
          // Every layout node follows the same order: start the node, create it when inserting or
          // reuse it otherwise, then set measure policy, locals, key and modifier. Reordering these
          // setters breaks the slot table match on recomposition.

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class FullscreenIconLambda implements Func3 {
     public final int caseIndex;
-    public final Func0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean isFullscreen;
 
-    public FullscreenIconLambda(Func0 onClick, boolean isFullscreen, int caseIndex) {
+    public FullscreenIconLambda(kotlin.jvm.functions.Function0 onClick, boolean isFullscreen, int caseIndex) {
         this.caseIndex = caseIndex;
         this.onClick = onClick;
         this.isFullscreen = isFullscreen;
@@ -20,7 +20,7 @@ public final class FullscreenIconLambda implements Func3 {
         int caseIndex = this.caseIndex;
         EmptySlot empty = CompositionDefaults.EMPTY;
         boolean isFullscreen = this.isFullscreen;
-        Func0 onClick = this.onClick;
+        kotlin.jvm.functions.Function0 onClick = this.onClick;
         switch (caseIndex) {
             case 0: {
                 ContainerScope scope = (ContainerScope) first;
@@ -41,7 +41,7 @@ public final class FullscreenIconLambda implements Func3 {
                     clickAction = new ClickAction(onClick, 0);
                     impl.updateRememberedValue(clickAction);
                 }
-                Modifier3 clickable = ClickableModifier.clickable(tinted, false, null, (Func0) clickAction, 15);
+                Modifier3 clickable = ClickableModifier.clickable(tinted, false, null, (kotlin.jvm.functions.Function0) clickAction, 15);
                 LayoutPolicy policy = BoxPolicies.boxPolicy(Colors2.CENTER, false);
                 int keyHash = Long.hashCode(impl.compoundKeyHash);
                 LocalMap locals = impl.currentLocals();

@@ -124,7 +124,7 @@ public final class HeroPaneRenderer implements Function3 {
                 f76 outerLocalMap = composerImpl.m();
                 Modifier3 outerMaterialized = cw3.z(composerImpl, outerModifier);
                 di1.d.getClass();
-                lj1 nodeConstructor = ci1.b;
+                kotlin.jvm.functions.Function0 nodeConstructor = ci1.b;
                 composerImpl.g0();
                 // While inserting, the node is created with the constructor. On recomposition the
                 // existing node is reused. The setters below then update only values that changed.
@@ -232,7 +232,7 @@ public final class HeroPaneRenderer implements Function3 {
                     f76 heroLocalMap = composerImpl.m();
                     Modifier3 heroMaterialized = cw3.z(composerImpl, heroModifier);
                     di1.d.getClass();
-                    lj1 heroConstructor = ci1.b;
+                    kotlin.jvm.functions.Function0 heroConstructor = ci1.b;
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(heroConstructor);
@@ -323,7 +323,7 @@ public final class HeroPaneRenderer implements Function3 {
                 f76 columnLocalMap = composerImpl.m();
                 Modifier3 columnMaterialized = cw3.z(composerImpl, columnModifier);
                 di1.d.getClass();
-                lj1 columnConstructor = ci1.b;
+                kotlin.jvm.functions.Function0 columnConstructor = ci1.b;
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(columnConstructor);

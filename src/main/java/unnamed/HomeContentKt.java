@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -273,7 +275,7 @@ public abstract class HomeContentKt {
                 scopeValue = ClickableModifier.rememberScope(composerImplStartRestartGroup);
                 composerImplStartRestartGroup.updateRememberedValue(scopeValue);
             }
-            TaskScope scope = (TaskScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object sectionsValue = composerImplStartRestartGroup.rememberedValue();
             if (sectionsValue == empty) {
                 sectionsValue = HomeSections.instance.getInstance(context);

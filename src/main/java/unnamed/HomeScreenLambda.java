@@ -159,7 +159,7 @@ public final class HomeScreenLambda implements Function3 {
          f76 locals = impl.m();
          Modifier3 materialized = cw3.z(impl, boxModifier);
          di1.d.getClass();
-         lj1 constructor = ci1.b;
+         kotlin.jvm.functions.Function0 constructor = ci1.b;
          impl.g0();
          // When S is true the node is new and gets created. Otherwise the node already there is
          // reused. The setters below run in both cases.
@@ -213,7 +213,7 @@ public final class HomeScreenLambda implements Function3 {
          f76 rowLocals = impl.m();
          Modifier3 rowMaterialized = cw3.z(impl, rowModifier);
          di1.d.getClass();
-         lj1 constructor = ci1.b;
+         kotlin.jvm.functions.Function0 constructor = ci1.b;
          impl.g0();
          if (impl.S) {
             impl.l(constructor);
@@ -287,7 +287,7 @@ public final class HomeScreenLambda implements Function3 {
          f76 locals = impl.m();
          Modifier3 materialized = cw3.z(impl, boxModifier);
          di1.d.getClass();
-         lj1 constructor = ci1.b;
+         kotlin.jvm.functions.Function0 constructor = ci1.b;
          impl.g0();
          if (impl.S) {
             impl.l(constructor);
@@ -650,7 +650,7 @@ public final class HomeScreenLambda implements Function3 {
                      f76 locals = impl.m();
                      Modifier3 materialized = cw3.z(impl, chipModifier);
                      di1.d.getClass();
-                     lj1 constructor = ci1.b;
+                     kotlin.jvm.functions.Function0 constructor = ci1.b;
                      impl.g0();
                      if (impl.S) {
                         impl.l(constructor);
@@ -1074,7 +1074,7 @@ public final class HomeScreenLambda implements Function3 {
                   f76 locals = impl.m();
                   Modifier3 materialized = cw3.z(impl, rowModifier);
                   di1.d.getClass();
-                  lj1 constructor = ci1.b;
+                  kotlin.jvm.functions.Function0 constructor = ci1.b;
                   impl.g0();
                   if (impl.S) {
                      impl.l(constructor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.selralor.android.data.models.Playlist;
@@ -32,7 +34,7 @@ public final class HomeSectionsBuilder implements Lambda1 {
     public final Lambda2 titleResolver;
     public final StateHolder3 homeState;
     public final StateHolder3 suppressFeatured;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final MutableState2 libraryPlaylists;
     public final StateHolder3 remoteHomeEnabled;
     public final MutableState2 topSongs;
@@ -42,7 +44,7 @@ public final class HomeSectionsBuilder implements Lambda1 {
             Set sectionOrder, List jumpBackItems, List playlists, List catalogEntries, HeaderConfig headerConfig,
             MutableState2 contentType, ActionSink actionSink, boolean playlistsFlag, Context context,
             MutableState2 featuredState, Lambda2 titleResolver, MutableState2 homeState,
-            MutableState2 suppressFeatured, LaunchScope scope, MutableState2 libraryPlaylists,
+            MutableState2 suppressFeatured, CoroutineScope scope, MutableState2 libraryPlaylists,
             MutableState2 remoteHomeEnabled, MutableState2 topSongs, MutableState2 shows) {
         this.showOnlineSections = showOnlineSections;
         this.pinnedItems = pinnedItems;
@@ -106,7 +108,7 @@ public final class HomeSectionsBuilder implements Lambda1 {
             List pinnedItems = this.pinnedItems;
             Set hiddenIds = this.hiddenIds;
             List fallbackItems = this.fallbackItems;
-            LaunchScope scope = this.scope;
+            CoroutineScope scope = this.scope;
             StateHolder3 libraryPlaylists = this.libraryPlaylists;
             // Server layout: pinned items anchored to a row key are placed right after that row.
             if (home != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ListIterator;
 
@@ -151,7 +153,7 @@ public final class ItemReorderer extends SuspendLambdaBase implements ContentFun
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LaunchScope coroutinescope = (LaunchScope) obj;
+        CoroutineScope coroutinescope = (CoroutineScope) obj;
         ItemHandle reorderableitemstate = (ItemHandle) obj2;
         ItemHandle reorderableitemstate2 = (ItemHandle) obj3;
         ItemReorderer itemreorderer = new ItemReorderer(

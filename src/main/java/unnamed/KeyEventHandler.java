@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.view.KeyEvent;
 
 /**
@@ -11,13 +13,13 @@ public final class KeyEventHandler implements OneArgFunction {
 	public final HeartbeatTask keyPressTimer;
 	public final MutableValue volumeState;
 	public final AudioPlayer viewModel;
-	public final TaskScope scope;
+	public final CoroutineScope scope;
 	public final MutableValue seekJobState;
 	public final MutableValue playPauseState;
 
 	public KeyEventHandler(
 		Dispatchers3 navigator,
-		TaskScope scope,
+		CoroutineScope scope,
 		AudioPlayer audioPlayerViewModel,
 		MutableValue playPauseState,
 		HeartbeatTask keyPressTimer,

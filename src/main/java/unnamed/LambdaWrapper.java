@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.selralor.android.data.models.Song;
@@ -21,7 +23,7 @@ public final class LambdaWrapper implements Func2 {
      * Slot order must match case 0's casts: captured6 holds the second callback and captured5
      * holds the state.
      */
-    public LambdaWrapper(ItemModel item, TaskScope scope, Func1 firstCallback, Func1 secondCallback, StateHolder state, Context context) {
+    public LambdaWrapper(ItemModel item, CoroutineScope scope, Func1 firstCallback, Func1 secondCallback, StateHolder state, Context context) {
         this.caseIndex = 0;
         this.captured1 = scope;
         this.captured2 = context;
@@ -38,7 +40,7 @@ public final class LambdaWrapper implements Func2 {
         UnitResult unit = UnitResult.INSTANCE;
         switch (caseIndex) {
             case 0: {
-                TaskScope scope = (TaskScope) this.captured1;
+                CoroutineScope scope = (CoroutineScope) this.captured1;
                 Context context = (Context) this.captured2;
                 ItemModel item = (ItemModel) this.captured3;
                 Func1 firstCallback = (Func1) this.captured4;
@@ -62,7 +64,7 @@ public final class LambdaWrapper implements Func2 {
                         impl.updateRememberedValue(lambda);
                         action = lambda;
                     }
-                    IconButtons.iconButton((Func0) action, null, false, null, null, null, IconSlots.itemContent, impl, 805306368, 510);
+                    IconButtons.iconButton((kotlin.jvm.functions.Function0) action, null, false, null, null, null, IconSlots.itemContent, impl, 805306368, 510);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -71,7 +73,7 @@ public final class LambdaWrapper implements Func2 {
             case 1: {
                 // Case 1 reads the slots filled by the FileEntry constructor.
                 FileEntry entry = (FileEntry) this.captured3;
-                TaskScope scope = (TaskScope) this.captured1;
+                CoroutineScope scope = (CoroutineScope) this.captured1;
                 Context context = (Context) this.captured2;
                 String text = (String) this.captured4;
                 FileActions actions = (FileActions) this.captured6;
@@ -89,7 +91,7 @@ public final class LambdaWrapper implements Func2 {
                         impl.updateRememberedValue(lambda);
                         action = lambda;
                     }
-                    IconButtons.iconButton((Func0) action, null, false, null, null, null, IconSlots.fileContent, impl, 805306368, 510);
+                    IconButtons.iconButton((kotlin.jvm.functions.Function0) action, null, false, null, null, null, IconSlots.fileContent, impl, 805306368, 510);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -130,10 +132,10 @@ public final class LambdaWrapper implements Func2 {
             case 3: {
                 // Cases 3, 4 and 5 come from the constructor that takes caseIndex, target and
                 // payload.
-                TaskScope scope = (TaskScope) this.captured1;
+                CoroutineScope scope = (CoroutineScope) this.captured1;
                 SongActions songActions = (SongActions) this.captured2;
                 Song song = (Song) this.captured3;
-                Func0 action0 = (Func0) this.captured4;
+                kotlin.jvm.functions.Function0 action0 = (kotlin.jvm.functions.Function0) this.captured4;
                 StateHolder firstState = (StateHolder) this.captured5;
                 StateHolder secondState = (StateHolder) this.captured6;
                 Composition composition = (Composition) first;
@@ -149,17 +151,17 @@ public final class LambdaWrapper implements Func2 {
                         impl.updateRememberedValue(lambda);
                         action = lambda;
                     }
-                    IconButtons.iconButton((Func0) action, null, false, null, null, null, SongIconSlots.songContent, impl, 805306368, 510);
+                    IconButtons.iconButton((kotlin.jvm.functions.Function0) action, null, false, null, null, null, SongIconSlots.songContent, impl, 805306368, 510);
                 } else {
                     impl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                TaskScope scope = (TaskScope) this.captured1;
+                CoroutineScope scope = (CoroutineScope) this.captured1;
                 ScreenNavigator navigator = (ScreenNavigator) this.captured2;
                 String text = (String) this.captured3;
-                Func0 action0 = (Func0) this.captured4;
+                kotlin.jvm.functions.Function0 action0 = (kotlin.jvm.functions.Function0) this.captured4;
                 StateHolder firstState = (StateHolder) this.captured5;
                 StateHolder secondState = (StateHolder) this.captured6;
                 Composition composition = (Composition) first;
@@ -175,17 +177,17 @@ public final class LambdaWrapper implements Func2 {
                         impl.updateRememberedValue(lambda);
                         action = lambda;
                     }
-                    IconButtons.iconButton((Func0) action, null, false, null, null, null, UiSlots.namedContent, impl, 805306368, 510);
+                    IconButtons.iconButton((kotlin.jvm.functions.Function0) action, null, false, null, null, null, UiSlots.namedContent, impl, 805306368, 510);
                 } else {
                     impl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                TaskScope scope = (TaskScope) this.captured1;
+                CoroutineScope scope = (CoroutineScope) this.captured1;
                 ScreenNavigator navigator = (ScreenNavigator) this.captured2;
                 ListEntry listEntry = (ListEntry) this.captured3;
-                Func0 action0 = (Func0) this.captured4;
+                kotlin.jvm.functions.Function0 action0 = (kotlin.jvm.functions.Function0) this.captured4;
                 StateHolder firstState = (StateHolder) this.captured5;
                 StateHolder secondState = (StateHolder) this.captured6;
                 Composition composition = (Composition) first;
@@ -200,7 +202,7 @@ public final class LambdaWrapper implements Func2 {
                         action = new ActionLambda(20, firstState, secondState, scope, navigator, listEntry, action0);
                         impl.updateRememberedValue(action);
                     }
-                    IconButtons.iconButton((Func0) action, null, false, null, null, null, UiSlots.entryContent, impl, 805306368, 510);
+                    IconButtons.iconButton((kotlin.jvm.functions.Function0) action, null, false, null, null, null, UiSlots.entryContent, impl, 805306368, 510);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -214,7 +216,7 @@ public final class LambdaWrapper implements Func2 {
                 String text3 = (String) this.captured3;
                 String text4 = (String) this.captured4;
                 String text5 = (String) this.captured6;
-                Func0 action0 = (Func0) this.captured5;
+                kotlin.jvm.functions.Function0 action0 = (kotlin.jvm.functions.Function0) this.captured5;
                 Composition composition = (Composition) first;
                 ((Integer) second).getClass();
                 InfoCards.infoCard(text1, text2, text3, text4, text5, action0, composition, Preconditions2.updateChangedFlags(1));
@@ -227,7 +229,7 @@ public final class LambdaWrapper implements Func2 {
      * caseIndex is stored as given, so it must name a body that reads target and payload from
      * captured2 and captured3.
      */
-    public LambdaWrapper(int caseIndex, TaskScope scope, Func0 action, StateHolder firstState, StateHolder secondState, Object target, Object payload) {
+    public LambdaWrapper(int caseIndex, CoroutineScope scope, kotlin.jvm.functions.Function0 action, StateHolder firstState, StateHolder secondState, Object target, Object payload) {
         this.caseIndex = caseIndex;
         this.captured1 = scope;
         this.captured2 = target;
@@ -237,7 +239,7 @@ public final class LambdaWrapper implements Func2 {
         this.captured6 = secondState;
     }
 
-    public LambdaWrapper(TaskScope scope, FileEntry entry, FileActions actions, StateHolder state, Context context, String text) {
+    public LambdaWrapper(CoroutineScope scope, FileEntry entry, FileActions actions, StateHolder state, Context context, String text) {
         this.caseIndex = 1;
         this.captured3 = entry;
         this.captured1 = scope;
@@ -257,7 +259,7 @@ public final class LambdaWrapper implements Func2 {
         this.captured6 = value;
     }
 
-    public LambdaWrapper(String str, String str2, String str3, String str4, String str5, Func0 action, int i) {
+    public LambdaWrapper(String str, String str2, String str3, String str4, String str5, kotlin.jvm.functions.Function0 action, int i) {
         this.caseIndex = 6;
         this.captured1 = str;
         this.captured2 = str2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -53,7 +55,7 @@ public abstract class LanguageSettings {
                 obj2 = BaseScope.rememberScope(composerImpl);
                 composerImpl.updateRememberedValue(obj2);
             }
-            TaskScope coroutineScope = (TaskScope) obj2;
+            CoroutineScope coroutineScope = (CoroutineScope) obj2;
             Object obj3 = composerImpl.rememberedValue();
             if (obj3 == empty) {
                 obj3 = LyricsStateHolder.provider.getInstance(context);

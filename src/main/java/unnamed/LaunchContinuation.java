@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -10,13 +12,13 @@ import java.util.ArrayList;
  */
 public final class LaunchContinuation implements Callback0 {
     public final int state;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final MutableState2 enabledState;
     public final Object context;
     public final Object items;
     public final MutableState2 flow;
 
-    public LaunchContinuation(LaunchScope scope, MutableState2 enabledState, Context context, ArrayList items, MutableState2 flow) {
+    public LaunchContinuation(CoroutineScope scope, MutableState2 enabledState, Context context, ArrayList items, MutableState2 flow) {
         this.state = 0;
         this.scope = scope;
         this.enabledState = enabledState;
@@ -25,7 +27,7 @@ public final class LaunchContinuation implements Callback0 {
         this.flow = flow;
     }
 
-    public LaunchContinuation(CosmeticsRepository cosmeticsRepository, MutableState2 enabledState, MutableState2 flow, LaunchScope scope, MutableState2 items) {
+    public LaunchContinuation(CosmeticsRepository cosmeticsRepository, MutableState2 enabledState, MutableState2 flow, CoroutineScope scope, MutableState2 items) {
         this.state = 1;
         this.context = cosmeticsRepository;
         this.enabledState = enabledState;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 public final class LaunchTask implements Thunk {
    public final int mode;
-   public final TaskScope scope;
+   public final CoroutineScope scope;
    public final Context context;
    public final SyncStore store;
 
-   public LaunchTask(TaskScope scope, Context context, SyncStore store, int mode) {
+   public LaunchTask(CoroutineScope scope, Context context, SyncStore store, int mode) {
       this.mode = mode;
       this.scope = scope;
       this.context = context;
@@ -17,7 +19,7 @@ public final class LaunchTask implements Thunk {
 
    @Override
    public final Object adjust() {
-      TaskScope scope = this.scope;
+      CoroutineScope scope = this.scope;
       Context context = this.context;
       SyncStore store = this.store;
       // Only mode 0 launches SyncJob variant 0. Every other mode, negative ones included, launches

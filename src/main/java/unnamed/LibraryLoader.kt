@@ -27,7 +27,7 @@ suspend fun awaitFirst(source: SampleSource, s: Boolean = true, mode: SampleMode
 }
 
 suspend fun runOnDispatcher(
-    kq: TaskScope,
+    kq: CoroutineScope,
     f: Function1<*, *>? = null,
     ob: ChartPointHandler? = null,
     u: Function3<*, *, *, *> = defaultBuffer,

@@ -71,7 +71,7 @@ public abstract class LyricsComposablesKt {
             f76 locals = composerImpl.m();
             Modifier3 materialized = cw3.z(composerImpl, boxModifier);
             di1.d.getClass();
-            lj1 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -302,7 +302,7 @@ public abstract class LyricsComposablesKt {
         f76 locals = composerImpl.m();
         Modifier3 materialized = cw3.z(composer, mh);
         di1.d.getClass();
-        lj1 constructor = ci1.b;
+        kotlin.jvm.functions.Function0 constructor = ci1.b;
         qi1 nodeComposer = (qi1) composer;
         nodeComposer.g0();
         if (nodeComposer.S) {
@@ -483,7 +483,7 @@ public abstract class LyricsComposablesKt {
             f76 locals = composerImpl.m();
             Modifier3 materialized = cw3.z(composerImpl, boxModifier);
             di1.d.getClass();
-            lj1 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -24,7 +26,7 @@ public final class MainNavContent implements Callback2 {
     public final MutableValue backStackEntryState;
     public final ContentPadding contentPadding;
     public final boolean isCompact;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final MutableValue isLoadingState;
     public final AnimationState2 navigationHandler;
     public final Callback0 onClick;
@@ -37,7 +39,7 @@ public final class MainNavContent implements Callback2 {
      */
     public MainNavContent(Context context, AppNavController navController, long bottomBarColor,
             MutableValue selectedTabState, MutableValue backStackEntryState, ContentPadding contentPadding,
-            boolean isCompact, TaskScope scope, MutableValue isLoadingState, AnimationState2 navigationHandler,
+            boolean isCompact, CoroutineScope scope, MutableValue isLoadingState, AnimationState2 navigationHandler,
             Callback0 onClick, ValueState currentSongState, ValueState isPlayingState, int contentId) {
         this.contentId = contentId;
         this.context = context;
@@ -330,7 +332,7 @@ public final class MainNavContent implements Callback2 {
                     }
                     Callback1 popExit = (Callback1) popExitTransition;
                     boolean navInstanceChanged = composerImpl.changedInstance(navController);
-                    TaskScope scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     // The graph builder is rebuilt when the controller, scope, context or
                     // floatingEnabled changes. isLoadingState and overlayOpenState come from
                     // whichever composition built it.

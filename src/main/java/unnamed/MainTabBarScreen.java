@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -420,7 +422,7 @@ public abstract class MainTabBarScreen {
                 scopeHolder = EffectHelpers.rememberCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(scopeHolder);
             }
-            TaskScope scope = (TaskScope) scopeHolder;
+            CoroutineScope scope = (CoroutineScope) scopeHolder;
             Object[] saveInputs = new Object[0];
             Object initialTab = composerImpl.rememberedValue();
             if (initialTab == empty) {

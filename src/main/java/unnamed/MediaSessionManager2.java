@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -43,7 +45,7 @@ public final class MediaSessionManager2 {
     public final SharedPreferences prefs;
     public final JsonAdapter outboxAdapter;
     public final JsonAdapter openAdapter;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final FlushLock lock;
     public final ArrayList outbox;
 

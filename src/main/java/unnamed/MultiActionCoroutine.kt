@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
@@ -373,7 +375,7 @@ class MultiActionCoroutine(
         val gate = sixthArg as MutatorGate
         // The scope must carry a job in its context; the non-null assertion throws if the caller's
         // context has none.
-        val job = (scope as TaskScope).context().get(SharedObjects.jobKey)!! as TaskJob
+        val job = (scope as CoroutineScope).context().get(SharedObjects.jobKey)!! as TaskJob
         val mutator = GateMutator(fifthArg as MutatorPriority, job)
         val current = gate.current
         while (true) {
@@ -489,7 +491,7 @@ class MultiActionCoroutine(
 
     private suspend fun mutateWithQueue(scope: Any?): Any? {
         val queue = sixthArg as MutatorQueue
-        val job = (scope as TaskScope).context().get(SharedObjects.jobKey)!! as TaskJob
+        val job = (scope as CoroutineScope).context().get(SharedObjects.jobKey)!! as TaskJob
         val mutator = QueueMutator(fifthArg as MutatorPriority, job)
         MutatorQueue.takeOver(queue, mutator)
         val lock = queue.lock
@@ -507,7 +509,7 @@ class MultiActionCoroutine(
 
     private suspend fun mutateWithGuard(scope: Any?): Any? {
         val guard = sixthArg as MutatorGuard
-        val job = (scope as TaskScope).context().get(SharedObjects.jobKey)!! as TaskJob
+        val job = (scope as CoroutineScope).context().get(SharedObjects.jobKey)!! as TaskJob
         val mutator = GuardMutator(fifthArg as GuardPriority, job)
         val current = guard.current
         while (true) {
@@ -595,7 +597,7 @@ class MultiActionCoroutine(
         val genre = seventhArg as RadioGenre
         val genreName = genre.name
         val radio = sixthArg as RadioViewModel
-        val taskScope = scope as TaskScope
+        val taskScope = scope as CoroutineScope
         // Artwork, tracks and prefetch run concurrently. The prefetch task is given the artwork
         // task so it can await that same result.
         val artworkTask = Tasks.startAsync(taskScope, null, null, GenreLoadTask(radio, genre, null, 1), 3)

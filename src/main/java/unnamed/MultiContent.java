@@ -103,7 +103,7 @@ public final class MultiContent implements Function2 {
                     int hashCode = Long.hashCode(composer.T);
                     f76 locals = composer.m();
                     Modifier3 materialized = cw3.z(composer, columnModifier);
-                    lj1 factory = ci1.b;
+                    kotlin.jvm.functions.Function0 factory = ci1.b;
                     // Column group: g0 with its setters must be closed by a matching q(true).
                     composer.g0();
                     if (composer.S) {

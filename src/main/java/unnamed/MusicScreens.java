@@ -97,7 +97,7 @@ public abstract class MusicScreens {
             f76 rowLocals = impl.m();
             Modifier3 rowMaterialized = cw3.z(impl, rowModifier);
             di1.d.getClass();
-            lj1 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             impl.g0();
             if (impl.S) {
                 impl.l(nodeFactory);
@@ -404,7 +404,7 @@ public abstract class MusicScreens {
             f76 boxLocals = impl.m();
             Modifier3 boxMaterialized = cw3.z(impl, modifier);
             di1.d.getClass();
-            lj1 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             impl.g0();
             if (impl.S) {
                 impl.l(nodeFactory);
@@ -442,7 +442,7 @@ public abstract class MusicScreens {
             f76 boxLocals = impl.m();
             Modifier3 boxMaterialized = cw3.z(impl, modifier);
             di1.d.getClass();
-            lj1 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             impl.g0();
             if (impl.S) {
                 impl.l(nodeFactory);
@@ -755,7 +755,7 @@ public abstract class MusicScreens {
             f76 rowLocals = impl.m();
             Modifier3 rowMaterialized = cw3.z(impl, rowModifier);
             di1.d.getClass();
-            lj1 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             impl.g0();
             if (impl.S) {
                 impl.l(nodeFactory);
@@ -832,7 +832,7 @@ public abstract class MusicScreens {
             f76 boxLocals = impl.m();
             Modifier3 boxMaterialized = cw3.z(impl, boxModifier);
             di1.d.getClass();
-            lj1 boxNodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 boxNodeFactory = ci1.b;
             impl.g0();
             if (impl.S) {
                 impl.l(boxNodeFactory);

@@ -4,7 +4,7 @@ package unnamed;
  * Mode 0 recomputes the node size and returns Unit. Mode 1 wraps packedSize. Any other mode gives
  * the stream's clamped offset.
  */
-public final class OffsetValueSupplier implements Func0 {
+public final class OffsetValueSupplier implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final LayerSizeNode owner;
 

@@ -80,7 +80,7 @@ public final class PageListItem implements v43 {
         int pageEntityId = Long.hashCode(rc.T);
         f76 pageRowLocals = rc.m();
         Modifier3 pageRowMod = cw3.z(rc, pageRowBaseMod);
-        lj1 pageRowAppliers = ci1.b;
+        kotlin.jvm.functions.Function0 pageRowAppliers = ci1.b;
         rc.g0();
         if (rc.S) rc.l(pageRowAppliers);
         else rc.p0();

@@ -140,7 +140,7 @@ public final class PlaceholderPanel {
             f76 localMap = technique.m();
             Modifier3 modifier3 = cw3.z(technique, modifier2);
             di1.d.getClass();
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             technique.g0();
             // S is true while new nodes are being inserted: a node is created from factory then.
             // Otherwise the existing node is reused.

@@ -59,7 +59,7 @@ public final class PlaybackBarContent implements Function2 {
             int hashCode = Long.hashCode(composerImpl.T);
             f76 locals = composerImpl.m();
             Modifier3 mh3 = cw3.z(composerImpl, mh2);
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             // The node is created on first insertion and reused otherwise; the property setters
             // below must follow in this order before the children run.
             composerImpl.g0();

@@ -537,7 +537,7 @@ public abstract class PlayerScreens {
             f76 locals = comp.m();
             Modifier3 materialized = cw3.z(comp, modifier);
             di1.d.getClass();
-            lj1 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             // Node emission: reuse the existing node, or create one while inserting. It then
             // applies the measure policy, locals, key hash and modifier in that fixed order. The
             // same sequence repeats for every layout node below.
@@ -691,7 +691,7 @@ public abstract class PlayerScreens {
             f76 locals = comp.m();
             Modifier3 materialized = cw3.z(comp, withGesture);
             di1.d.getClass();
-            lj1 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -854,7 +854,7 @@ public abstract class PlayerScreens {
             f76 columnLocals = comp.m();
             Modifier3 columnMaterialized = cw3.z(comp, columnModifier);
             di1.d.getClass();
-            lj1 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -1171,7 +1171,7 @@ public abstract class PlayerScreens {
             int queueCellHash = Long.hashCode(in0.z(comp));
             f76 queueCellLocals = comp.m();
             Modifier3 queueCellMaterialized = cw3.z(comp, queueCell);
-            lj1 queueNodeFactory = ci1.b();
+            kotlin.jvm.functions.Function0 queueNodeFactory = ci1.b();
             comp.g0();
             if (comp.E()) {
                 comp.l(queueNodeFactory);
@@ -1221,7 +1221,7 @@ public abstract class PlayerScreens {
             f76 locals = comp.m();
             Modifier3 materialized = cw3.z(comp, withGesture);
             di1.d.getClass();
-            lj1 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -1397,7 +1397,7 @@ public abstract class PlayerScreens {
             f76 locals = comp.m();
             Modifier3 materialized = cw3.z(comp, withGesture);
             di1.d.getClass();
-            lj1 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -1549,7 +1549,7 @@ public abstract class PlayerScreens {
             f76 locals = comp.m();
             Modifier3 materialized = cw3.z(comp, withSemantics);
             di1.d.getClass();
-            lj1 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -1656,7 +1656,7 @@ public abstract class PlayerScreens {
             f76 locals = comp.m();
             Modifier3 materialized = cw3.z(comp, modifier);
             di1.d.getClass();
-            lj1 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -1933,7 +1933,7 @@ public abstract class PlayerScreens {
             f76 locals = comp.m();
             Modifier3 materialized = cw3.z(comp, fill);
             di1.d.getClass();
-            lj1 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -2090,7 +2090,7 @@ public abstract class PlayerScreens {
             f76 locals = comp.m();
             Modifier3 materialized = cw3.z(comp, withGesture);
             di1.d.getClass();
-            lj1 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -2287,7 +2287,7 @@ public abstract class PlayerScreens {
             f76 locals = comp.m();
             Modifier3 materialized = cw3.z(comp, withSemantics);
             di1.d.getClass();
-            lj1 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -2405,7 +2405,7 @@ public abstract class PlayerScreens {
             f76 locals = comp.m();
             Modifier3 materialized = cw3.z(comp, rowModifier);
             di1.d.getClass();
-            lj1 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -2505,7 +2505,7 @@ public abstract class PlayerScreens {
             f76 locals = comp.m();
             Modifier3 materialized = cw3.z(comp, rowModifier);
             di1.d.getClass();
-            lj1 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -2783,7 +2783,7 @@ public abstract class PlayerScreens {
             f76 locals = comp.m();
             Modifier3 materialized = cw3.z(comp, button);
             di1.d.getClass();
-            lj1 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -2893,7 +2893,7 @@ public abstract class PlayerScreens {
             f76 locals = comp.m();
             Modifier3 materialized = cw3.z(comp, modifier);
             di1.d.getClass();
-            lj1 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -3019,7 +3019,7 @@ public abstract class PlayerScreens {
             f76 locals = comp.m();
             Modifier3 materialized = cw3.z(comp, button);
             di1.d.getClass();
-            lj1 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -3116,7 +3116,7 @@ public abstract class PlayerScreens {
             f76 locals = comp.m();
             Modifier3 materialized = cw3.z(comp, modifier);
             di1.d.getClass();
-            lj1 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);

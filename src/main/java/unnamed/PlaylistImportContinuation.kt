@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.graphics.Bitmap
 import android.util.Log
 
@@ -14,7 +16,7 @@ class PlaylistImportContinuation private constructor(
     private val arg1: Any?,
     private val arg2: Any?,
     private val arg3: Any?
-) : suspend (TaskScope) -> Any? {
+) : suspend (CoroutineScope) -> Any? {
 
     /**
      * This form always runs mode 2: the attempts map, the fallback map, the matcher, and the
@@ -25,7 +27,7 @@ class PlaylistImportContinuation private constructor(
 
     constructor(owner: Any?, list: List<*>, mode: Int) : this(mode, owner, list, null, null)
 
-    override suspend fun invoke(scope: TaskScope): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         return when (mode) {
             0 -> {
                 val repo = LibraryRepository.instance((arg0 as PlaylistImporter).context)

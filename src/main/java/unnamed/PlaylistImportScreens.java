@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.selralor.android.data.models.Song;
@@ -64,7 +66,7 @@ public final class PlaylistImportScreens implements Action3 {
      * Kind 5, the playlist header; navigator carries the cover URL, which may be null, and query
      * holds the tracks passed to shuffle and play.
      */
-    public PlaylistImportScreens(ActionSink uiState, String navigator, TaskScope viewModel, Context context, StateHolder3 stateFlow, AudioPlayer sourceState, MutableState2 query) {
+    public PlaylistImportScreens(ActionSink uiState, String navigator, CoroutineScope viewModel, Context context, StateHolder3 stateFlow, AudioPlayer sourceState, MutableState2 query) {
         this.kind = 5;
         this.uiState = uiState;
         this.navigator = navigator;
@@ -95,7 +97,7 @@ public final class PlaylistImportScreens implements Action3 {
      * Kind 3, the prompt search page; uiState is the suggestion list, sourceState the focus handle
      * and stateFlow a Boolean loading flag.
      */
-    public PlaylistImportScreens(List uiState, TaskScope viewModel, Context context, Action0 navigator, FocusHandle sourceState, MutableState2 query, MutableState2 stateFlow) {
+    public PlaylistImportScreens(List uiState, CoroutineScope viewModel, Context context, Action0 navigator, FocusHandle sourceState, MutableState2 query, MutableState2 stateFlow) {
         this.kind = 3;
         this.uiState = uiState;
         this.viewModel = viewModel;
@@ -517,7 +519,7 @@ public final class PlaylistImportScreens implements Action3 {
         switch (kind) {
             case 0:
                 {
-                    TaskScope taskScope = (TaskScope) viewModelArg;
+                    CoroutineScope taskScope = (CoroutineScope) viewModelArg;
                     JamManager jamManager = (JamManager) uiStateArg;
                     Action0 onClose = (Action0) navigatorArg;
                     Context context = (Context) contextArg;
@@ -747,7 +749,7 @@ public final class PlaylistImportScreens implements Action3 {
                 {
                     EdgeShape rectangle = Shapes.rectangle;
                     List suggestions = (List) uiStateArg;
-                    TaskScope taskScope = (TaskScope) viewModelArg;
+                    CoroutineScope taskScope = (CoroutineScope) viewModelArg;
                     Context context = (Context) contextArg;
                     Action0 onResult = (Action0) navigatorArg;
                     FocusHandle focus = (FocusHandle) sourceArg;
@@ -957,7 +959,7 @@ public final class PlaylistImportScreens implements Action3 {
                 {
                     ActionSink actions = (ActionSink) uiStateArg;
                     String coverUrl = (String) navigatorArg;
-                    TaskScope taskScope = (TaskScope) viewModelArg;
+                    CoroutineScope taskScope = (CoroutineScope) viewModelArg;
                     Context context = (Context) contextArg;
                     StateHolder3 inLibrary = (StateHolder3) stateArg;
                     AudioPlayer player = (AudioPlayer) sourceArg;

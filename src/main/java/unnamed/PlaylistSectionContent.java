@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.selralor.android.data.models.PlaylistCollaborator;
 import com.selralor.android.services.OrgFolder;
 
@@ -29,7 +31,7 @@ public final class PlaylistSectionContent implements Callback3 {
      * Variant 0. ownerName may be null, which hides the owner row; collaborators is read for its
      * List value when the owner row is drawn.
      */
-    public PlaylistSectionContent(long accentColor, Callback0 onClick, String ownerName, String ownerId, boolean flag, TaskScope taskScope, HostState hostState, String extraText, MutableState2 collaborators) {
+    public PlaylistSectionContent(long accentColor, Callback0 onClick, String ownerName, String ownerId, boolean flag, CoroutineScope taskScope, HostState hostState, String extraText, MutableState2 collaborators) {
         variant = 0;
         this.accentColor = accentColor;
         this.subject = onClick;
@@ -62,7 +64,7 @@ public final class PlaylistSectionContent implements Callback3 {
                     Callback0 onClick = (Callback0) subject;
                     String ownerName = (String) source;
                     String ownerId = (String) key;
-                    TaskScope taskScope = (TaskScope) scope;
+                    CoroutineScope taskScope = (CoroutineScope) scope;
                     HostState hostState = (HostState) target;
                     String extraText = (String) extra;
                     ComposeScope composeScope = (ComposeScope) scopeArg;
@@ -221,7 +223,7 @@ public final class PlaylistSectionContent implements Callback3 {
                     // Variant 1. The remaining state fields hold rename and delete dialog state,
                     // and state is the shared state handed to every action.
                     OrgFolder folder = (OrgFolder) subject;
-                    TaskScope taskScope = (TaskScope) scope;
+                    CoroutineScope taskScope = (CoroutineScope) scope;
                     FolderRepository repository = (FolderRepository) source;
                     MutableState2 renameState = (MutableState2) key;
                     MutableState2 renameInput = (MutableState2) extra;
@@ -509,7 +511,7 @@ public final class PlaylistSectionContent implements Callback3 {
      * Variant 1 constructor; argument order differs from the field layout, so callers must match
      * this signature exactly.
      */
-    public PlaylistSectionContent(OrgFolder folder, TaskScope taskScope, FolderRepository repository, boolean pinned, MutableState2 state, long accentColor, MutableState2 renameState, MutableState2 renameInput, MutableState2 deleteState) {
+    public PlaylistSectionContent(OrgFolder folder, CoroutineScope taskScope, FolderRepository repository, boolean pinned, MutableState2 state, long accentColor, MutableState2 renameState, MutableState2 renameInput, MutableState2 deleteState) {
         variant = 1;
         this.subject = folder;
         this.scope = taskScope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import java.util.List;
@@ -13,7 +15,7 @@ public final class PlexConnectionScreen implements Callback3 {
 
     // --- CONSTRUCTOR ---
     public PlexConnectionScreen(
-            TaskScope modifier,
+            CoroutineScope modifier,
             Context context,
             long textColor,
             SecureStorage navigator,
@@ -150,7 +152,7 @@ public final class PlexConnectionScreen implements Callback3 {
             // constants changes which step is shown.
             LoginState loginState = (LoginState) EnumState3.spacedValue(baseModifier, 16.0F, composer, screenState);
             int stateIndex = loginState.ordinal();
-            TaskScope scope = this.modifier;
+            CoroutineScope scope = this.modifier;
             Context context = this.context;
             long textColor = this.textColor;
             MutableState2 isLoadingServers = this.isLoadingServers;
@@ -662,7 +664,7 @@ public final class PlexConnectionScreen implements Callback3 {
     }
 
     // --- FIELDS ---
-    public final TaskScope modifier;
+    public final CoroutineScope modifier;
     public final Context context;
     public final long textColor;
     public final SecureStorage navigator;

@@ -350,7 +350,7 @@ public final class PodcastUtils {
             String url = CommonHelpers.buildWithInt("https://itunes.apple.com/search?media=podcast&entity=podcast&country=", 25, "us",
                     "&limit=", "&term=").append(encoded).toString();
             TaskDispatcher dispatcher = Dispatchers2.defaultDispatcher;
-            return CoroutineRunner.withContext(IoDispatcher.INSTANCE, new NetworkTask(4, null, url), suspendContinuation);
+            return CoroutineRunner.runUndispatched(IoDispatcher.INSTANCE, new NetworkTask(4, null, url), suspendContinuation);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -9,7 +11,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public final class PointerInputBlock implements PointerInputEventHandler {
     public final int[] $adapterPosition;
     public final SpeedSmoother $scrollState;
-    public final TaskScope $density;
+    public final CoroutineScope $density;
     public final AnimatedValue $pointerPosition;
     public final ColorScheme2 $bounds;
     public final MutableState2 $startAnim;
@@ -19,7 +21,7 @@ public final class PointerInputBlock implements PointerInputEventHandler {
     public final MutableState2 $onEnd;
     public final AnimatedItem $scope;
 
-    public PointerInputBlock(int[] iArr, SpeedSmoother speedSmoother, TaskScope taskScope, AnimatedValue animatedValue, ColorScheme2 colorScheme2, MutableState2 mutableState2, MutableState2 mutableState22, Callback0 callback0, MutableState2 mutableState23, MutableState2 mutableState24, AnimatedItem animatedItem) {
+    public PointerInputBlock(int[] iArr, SpeedSmoother speedSmoother, CoroutineScope taskScope, AnimatedValue animatedValue, ColorScheme2 colorScheme2, MutableState2 mutableState2, MutableState2 mutableState22, Callback0 callback0, MutableState2 mutableState23, MutableState2 mutableState24, AnimatedItem animatedItem) {
         this.$adapterPosition = iArr;
         this.$scrollState = speedSmoother;
         this.$density = taskScope;

@@ -185,7 +185,7 @@ public final class ProfileSyncTask implements Function3 {
                         f76 rowLocals = composer.m();
                         Modifier3 rowMaterialized = cw3.z(composer, rowModifier);
                         di1.d.getClass();
-                        lj1 nodeFactory = ci1.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
                         composer.g0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -353,7 +353,7 @@ public final class ProfileSyncTask implements Function3 {
                         f76 rowLocals = composer.m();
                         Modifier3 rowMaterialized = cw3.z(composer, rowModifier);
                         di1.d.getClass();
-                        lj1 nodeFactory = ci1.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
                         composer.g0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -467,7 +467,7 @@ public final class ProfileSyncTask implements Function3 {
                         f76 columnLocals = composer.m();
                         Modifier3 columnMaterialized = cw3.z(composer, headerModifier);
                         di1.d.getClass();
-                        lj1 nodeFactory = ci1.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
                         composer.g0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -753,7 +753,7 @@ public final class ProfileSyncTask implements Function3 {
                         jh5 base = jh5.q;
                         Modifier3 columnMaterialized = cw3.z(composer, base);
                         di1.d.getClass();
-                        lj1 nodeFactory = ci1.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
                         composer.g0();
                         if (composer.S) {
                             composer.l(nodeFactory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 
 /**
@@ -9,10 +11,10 @@ public final class ProgressUpdater implements ContentLambda {
     public final int index;
     public final FloatAccumulator holder;
     public final SuspendFunction2 updater;
-    public final TaskScope sizeSource;
+    public final CoroutineScope sizeSource;
     public final double scale;
 
-    public ProgressUpdater(FloatAccumulator holder, SuspendFunction2 updater, TaskScope sizeSource, double scale, int index) {
+    public ProgressUpdater(FloatAccumulator holder, SuspendFunction2 updater, CoroutineScope sizeSource, double scale, int index) {
         this.index = index;
         this.holder = holder;
         this.updater = updater;
@@ -25,7 +27,7 @@ public final class ProgressUpdater implements ContentLambda {
         int index = this.index;
         Unit unit = Unit.INSTANCE;
         double scale = this.scale;
-        TaskScope sizeSource = this.sizeSource;
+        CoroutineScope sizeSource = this.sizeSource;
         SuspendFunction2 updater = this.updater;
         FloatAccumulator holder = this.holder;
         // The upper 32 bits of packedValue hold a float, read back with intBitsToFloat.

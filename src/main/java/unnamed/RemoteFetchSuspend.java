@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.io.CloseableKt;
 import okhttp3.MediaType;
 import okhttp3.Request;
@@ -69,16 +71,16 @@ public final class RemoteFetchSuspend extends SuspendLambdaBase implements TwoAr
     public final Object invoke(Object value, Object completion) {
         switch (caseIndex) {
             case 0: {
-                return ((RemoteFetchSuspend) create((TaskScope) value, (SuspendContinuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((RemoteFetchSuspend) create((CoroutineScope) value, (SuspendContinuation) completion)).invokeSuspend(UnitValue.INSTANCE);
             }
             case 1: {
-                return ((RemoteFetchSuspend) create((TaskScope) value, (SuspendContinuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((RemoteFetchSuspend) create((CoroutineScope) value, (SuspendContinuation) completion)).invokeSuspend(UnitValue.INSTANCE);
             }
             case 2: {
-                return ((RemoteFetchSuspend) create((TaskScope) value, (SuspendContinuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((RemoteFetchSuspend) create((CoroutineScope) value, (SuspendContinuation) completion)).invokeSuspend(UnitValue.INSTANCE);
             }
             default: {
-                return ((RemoteFetchSuspend) create((TaskScope) value, (SuspendContinuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((RemoteFetchSuspend) create((CoroutineScope) value, (SuspendContinuation) completion)).invokeSuspend(UnitValue.INSTANCE);
             }
         }
     }

@@ -35,7 +35,7 @@ public abstract class ReplayComposablesKt {
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 columnMaterialized = cw3.z(composerImpl, columnModifier);
-            lj1 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -118,7 +118,7 @@ public abstract class ReplayComposablesKt {
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 columnMaterialized = cw3.z(composerImpl, columnModifier);
-            lj1 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -326,7 +326,7 @@ public abstract class ReplayComposablesKt {
                 int keyHash = Long.hashCode(composerImpl.T);
                 f76 localMap = composerImpl.m();
                 Modifier3 materialized = cw3.z(composerImpl, placeholderModifier);
-                lj1 constructor = ci1.b;
+                kotlin.jvm.functions.Function0 constructor = ci1.b;
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(constructor);
@@ -362,7 +362,7 @@ public abstract class ReplayComposablesKt {
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 materialized = cw3.z(composerImpl, jh5.q);
-            lj1 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -411,7 +411,7 @@ public abstract class ReplayComposablesKt {
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 materialized = cw3.z(composerImpl, clickableModifier);
-            lj1 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -452,7 +452,7 @@ public abstract class ReplayComposablesKt {
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 columnMaterialized = cw3.z(composerImpl, cardModifier);
-            lj1 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -597,7 +597,7 @@ public abstract class ReplayComposablesKt {
             f76 localMap = composerImpl.m();
             jh5 base = jh5.q;
             Modifier3 rowMaterialized = cw3.z(composerImpl, base);
-            lj1 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -691,7 +691,7 @@ public abstract class ReplayComposablesKt {
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 rowMaterialized = cw3.z(composerImpl, rowModifier);
-            lj1 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -768,7 +768,7 @@ public abstract class ReplayComposablesKt {
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 cardMaterialized = cw3.z(composerImpl, cardModifier);
-            lj1 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -901,7 +901,7 @@ public abstract class ReplayComposablesKt {
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 boxMaterialized = cw3.z(composerImpl, footerModifier);
-            lj1 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -966,7 +966,7 @@ public abstract class ReplayComposablesKt {
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 columnMaterialized = cw3.z(composerImpl, columnModifier);
-            lj1 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -986,7 +986,7 @@ public abstract class ReplayComposablesKt {
                 int rowKeyHash = Long.hashCode(composerImpl.T);
                 f76 rowLocalMap = composerImpl.m();
                 Modifier3 rowMaterialized = cw3.z(composerImpl, base);
-                lj1 rowConstructor = ci1.b;
+                kotlin.jvm.functions.Function0 rowConstructor = ci1.b;
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(rowConstructor);
@@ -1007,7 +1007,7 @@ public abstract class ReplayComposablesKt {
                     int tileKeyHash = Long.hashCode(composerImpl.T);
                     f76 tileLocalMap = composerImpl.m();
                     Modifier3 tileMaterialized = cw3.z(composerImpl, tileModifier);
-                    lj1 tileConstructor = ci1.b;
+                    kotlin.jvm.functions.Function0 tileConstructor = ci1.b;
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(tileConstructor);
@@ -1061,7 +1061,7 @@ public abstract class ReplayComposablesKt {
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 columnMaterialized = cw3.z(composerImpl, columnModifier);
-            lj1 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -1132,7 +1132,7 @@ public abstract class ReplayComposablesKt {
             f76 localMap = composerImpl.m();
             jh5 base = jh5.q;
             Modifier3 columnMaterialized = cw3.z(composerImpl, base);
-            lj1 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -1198,7 +1198,7 @@ public abstract class ReplayComposablesKt {
             int monthRowKeyHash = Long.hashCode(composerImpl.T);
             f76 monthRowLocalMap = composerImpl.m();
             Modifier3 monthRowMaterialized = cw3.z(composerImpl, monthRowModifier);
-            lj1 monthRowConstructor = ci1.b;
+            kotlin.jvm.functions.Function0 monthRowConstructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(monthRowConstructor);
@@ -1379,7 +1379,7 @@ public abstract class ReplayComposablesKt {
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 boxMaterialized = cw3.z(composerImpl, screenModifier);
-            lj1 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -1476,7 +1476,7 @@ public abstract class ReplayComposablesKt {
             f76 localMap = composerImpl.m();
             jh5 base = jh5.q;
             Modifier3 columnMaterialized = cw3.z(composerImpl, base);
-            lj1 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -1560,7 +1560,7 @@ public abstract class ReplayComposablesKt {
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 boxMaterialized = cw3.z(composerImpl, buttonModifier);
-            lj1 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -1633,7 +1633,7 @@ public abstract class ReplayComposablesKt {
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 materialized = cw3.z(composerImpl, clickableModifier);
-            lj1 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -1718,7 +1718,7 @@ public abstract class ReplayComposablesKt {
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 columnMaterialized = cw3.z(composerImpl, cardModifier);
-            lj1 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -1742,7 +1742,7 @@ public abstract class ReplayComposablesKt {
                 int itemKeyHash = Long.hashCode(composerImpl.T);
                 f76 itemLocalMap = composerImpl.m();
                 Modifier3 itemMaterialized = cw3.z(composerImpl, base);
-                lj1 itemConstructor = ci1.b;
+                kotlin.jvm.functions.Function0 itemConstructor = ci1.b;
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(itemConstructor);
@@ -1844,7 +1844,7 @@ public abstract class ReplayComposablesKt {
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 columnMaterialized = cw3.z(composerImpl, cardModifier);
-            lj1 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -1894,7 +1894,7 @@ public abstract class ReplayComposablesKt {
                 int rowKeyHash = Long.hashCode(composerImpl.T);
                 f76 rowLocalMap = composerImpl.m();
                 Modifier3 rowMaterialized = cw3.z(composerImpl, rowModifier);
-                lj1 rowConstructor = ci1.b;
+                kotlin.jvm.functions.Function0 rowConstructor = ci1.b;
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(rowConstructor);
@@ -1956,7 +1956,7 @@ public abstract class ReplayComposablesKt {
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 rowMaterialized = cw3.z(composerImpl, rowModifier);
-            lj1 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Starts a coroutine through launchOnce, tied to scope and tracked in jobState. mode is passed on
  * to the coroutine as its last argument, 0 or 1.
@@ -10,10 +12,10 @@ public final class ScopedLaunchAction implements Function0 {
     public final MutableState2 firstState;
     public final MutableState2 secondState;
     public final MutableState2 thirdState;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final MutableState2 jobState;
 
-    public ScopedLaunchAction(CosmeticsRepository repository, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState, LaunchScope scope, MutableState2 jobState, int mode) {
+    public ScopedLaunchAction(CosmeticsRepository repository, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState, CoroutineScope scope, MutableState2 jobState, int mode) {
         this.mode = mode;
         this.repository = repository;
         this.firstState = firstState;

@@ -213,7 +213,7 @@ public final class ScreenContentFunction implements Function3 {
         f76 compositionLocalMapCurrentCompositionLocalMap = composerImpl.m();
         Modifier3 modifierApplyChild = cw3.z(composerImpl, modifierPointer);
         di1.d.getClass();
-        lj1 nodeFactory = ci1.b;
+        kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
         composerImpl.g0();
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
@@ -303,7 +303,7 @@ public final class ScreenContentFunction implements Function3 {
         f76 compositionLocalMapCurrentCompositionLocalMap = composerImpl.m();
         Modifier3 modifierA = cw3.z(composerParam, modifierE);
         di1.d.getClass();
-        lj1 nodeFactory = ci1.b;
+        kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
         ComposerImpl composerImpl2 = (ComposerImpl) composerParam;
         composerImpl2.g0();
         if (composerImpl2.inserting) {
@@ -417,7 +417,7 @@ public final class ScreenContentFunction implements Function3 {
             f76 compositionLocalMapCurrentCompositionLocalMap = composerImpl.m();
             Modifier3 modifierApplyChild = cw3.z(composerImpl, modifierE);
             di1.d.getClass();
-            lj1 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             composerImpl.g0();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);

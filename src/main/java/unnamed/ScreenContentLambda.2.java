@@ -134,7 +134,7 @@ public final class ScreenContentLambda implements Function3 {
             f76 localMap = composer.m();
             Modifier3 materialized = cw3.z(composer, columnModifier);
             di1.d.getClass();
-            lj1 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             // Each layout node follows the same order: start the node, create it when inserting (S
             // true) or reuse it otherwise, then apply measure policy, locals, composite key and
             // modifier. That order is kept at every level below.
@@ -392,7 +392,7 @@ public final class ScreenContentLambda implements Function3 {
                         f76 itemLocalMap = composer.m();
                         Modifier3 itemMaterialized = cw3.z(composer, itemModifier);
                         di1.d.getClass();
-                        lj1 itemNodeFactory = ci1.b;
+                        kotlin.jvm.functions.Function0 itemNodeFactory = ci1.b;
                         composer.g0();
                         if (composer.S) {
                             composer.l(itemNodeFactory);
@@ -427,7 +427,7 @@ public final class ScreenContentLambda implements Function3 {
                     f76 customLocalMap = composer.m();
                     Modifier3 customMaterialized = cw3.z(composer, customModifier);
                     di1.d.getClass();
-                    lj1 customNodeFactory = ci1.b;
+                    kotlin.jvm.functions.Function0 customNodeFactory = ci1.b;
                     composer.g0();
                     if (composer.S) {
                         composer.l(customNodeFactory);
@@ -490,7 +490,7 @@ public final class ScreenContentLambda implements Function3 {
                         f76 localMap = composer.m();
                         Modifier3 materialized = cw3.z(composer, columnModifier);
                         di1.d.getClass();
-                        lj1 nodeFactory = ci1.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
                         composer.g0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -659,7 +659,7 @@ public final class ScreenContentLambda implements Function3 {
                         f76 localMap = composer.m();
                         Modifier3 materialized = cw3.z(composer, modifier);
                         di1.d.getClass();
-                        lj1 nodeFactory = ci1.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
                         composer.g0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -797,7 +797,7 @@ public final class ScreenContentLambda implements Function3 {
                         f76 localMap = composer.m();
                         Modifier3 materialized = cw3.z(composer, columnModifier);
                         di1.d.getClass();
-                        lj1 nodeFactory = ci1.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
                         composer.g0();
                         if (composer.S) {
                             composer.l(nodeFactory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.selralor.android.data.models.Song;
@@ -55,7 +57,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
      */
     public ScreenContentLambda3(
             PlaylistRepository playlistRepository, Song song,
-            TaskScope taskScope, MutableValue mutableValue,
+            CoroutineScope taskScope, MutableValue mutableValue,
             ArrayList arrayList, Action action, MutableValue mutableValue2,
             MutableValue mutableValue3) {
         this.variant = 1;
@@ -93,7 +95,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
      * the two states the create-folder row hands to its action.
      */
     public ScreenContentLambda3(
-            MutableValue mutableValue, TaskScope taskScope, String str,
+            MutableValue mutableValue, CoroutineScope taskScope, String str,
             FolderRepository folderRepository, String str2, Action action,
             MutableValue mutableValue2, MutableValue mutableValue3) {
         this.variant = 3;
@@ -112,7 +114,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
      * goes into second, not sixth.
      */
     public ScreenContentLambda3(
-            TaskScope taskScope, Context context, MutableValue mutableValue,
+            CoroutineScope taskScope, Context context, MutableValue mutableValue,
             MutableValue mutableValue2, Action action, PickerLauncher pickerLauncher,
             MutableValue mutableValue3, MutableValue mutableValue4) {
         this.variant = 4;
@@ -260,7 +262,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
             case 1: {
                 PlaylistRepository playlistRepository = (PlaylistRepository) first;
                 Song song = (Song) third;
-                TaskScope taskScope = (TaskScope) fourth;
+                CoroutineScope taskScope = (CoroutineScope) fourth;
                 ObservableValue selection = (ObservableValue) second;
                 ArrayList arrayList = (ArrayList) sixth;
                 Action onDone = (Action) fifth;
@@ -499,7 +501,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 return unit;
             }
             case 3: {
-                TaskScope taskScope = (TaskScope) first;
+                CoroutineScope taskScope = (CoroutineScope) first;
                 String currentFolderId = (String) second;
                 FolderRepository folderRepository = (FolderRepository) third;
                 String playlistId = (String) fourth;
@@ -673,7 +675,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
             }
             default: {
                 ShapeSpec rectangle = Borders.RECTANGLE;
-                TaskScope taskScope = (TaskScope) first;
+                CoroutineScope taskScope = (CoroutineScope) first;
                 Context context = (Context) third;
                 MutableValue userState = (MutableValue) fourth;
                 Action onSaved = (Action) fifth;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import java.util.List;
@@ -10,7 +12,7 @@ import java.util.List;
  */
 public final class ScreenSetupEffect implements Invokable1 {
     public final StateHolder3 $headerItems;
-    public final LaunchScope $scope;
+    public final CoroutineScope $scope;
     public final Context $context;
     public final StateHolder3 $albumItems;
     public final Invokable1 albumLambda;
@@ -23,7 +25,7 @@ public final class ScreenSetupEffect implements Invokable1 {
     public final StateHolder3 $signOutItems;
     public final MutableState2 $userState;
 
-    public ScreenSetupEffect(MutableState2 headerItems, LaunchScope scope, Context context, MutableState2 albumItems,
+    public ScreenSetupEffect(MutableState2 headerItems, CoroutineScope scope, Context context, MutableState2 albumItems,
             Invokable1 albumLambda, MutableState2 trackItems, MusicSearchViewModel viewModel,
             MutableState2 playlistItems, MutableState2 artistItems, MutableState2 genreItems, Invokable1 genreLambda,
             MutableState2 signOutItems, MutableState2 userState) {

@@ -4,7 +4,7 @@ package unnamed;
  * Function reference to LayerEditPanel.scrubEnd. The superclass receives the owner class, name and
  * JVM signature.
  */
-public final class ScrubEndFunction extends ReferenceLambda implements Func0 {
+public final class ScrubEndFunction extends ReferenceLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final StateHolder state;
 

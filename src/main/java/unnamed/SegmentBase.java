@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 public abstract class SegmentBase extends LockFreeLinkedNode implements RemovableNode {
@@ -24,7 +26,7 @@ public abstract class SegmentBase extends LockFreeLinkedNode implements Removabl
         return cleanedAndPointers$volatile == segmentSize() && getNext() != null;
     }
 
-    public abstract void cleanupSlot(int i, ExecutionContext executionContext);
+    public abstract void cleanupSlot(int i, CoroutineContext executionContext);
 
     public abstract int segmentSize();
 

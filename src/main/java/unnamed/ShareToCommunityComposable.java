@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import java.util.Iterator;
@@ -18,7 +20,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
    public final String subtitle;
    public final boolean isEnabled;
    public final long accentColor;
-   public final TaskScope shareState;
+   public final CoroutineScope shareState;
    public final Context context;
    public final String sessionId;
    public final String draft;
@@ -297,7 +299,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          long publishColor = isEnabled ? buttonColor : Color2.withAlpha(buttonColor, 0.35F);
          ShapeSpec rectangle = BasicShapes.rectangle;
          Modifier3 publishBackground = Backgrounds.background(buttonShape, publishColor, rectangle);
-         TaskScope shareState = this.shareState;
+         CoroutineScope shareState = this.shareState;
          // The publish click handler is rebuilt whenever the scope, context, session id, draft,
          // tags or onPublish change. Otherwise a cached handler would keep acting on stale values.
          boolean scopeChanged = composer.changedInstance(shareState);
@@ -397,7 +399,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
       return UnitValue.INSTANCE;
    }
 
-   public ShareToCommunityComposable(List tags, TwoArgFunction footer, boolean isCapturing, String subtitle, boolean isEnabled, long accentColor, TaskScope shareState, Context context, String sessionId, String draft, NoArgFunction onPublish, String communityLabel, StateHolder communityState, StateHolder titleState, StateHolder descriptionState, StateHolder tagsState, NoArgFunction optionalContent, StateHolder isBusy, StateHolder errorMessage) {
+   public ShareToCommunityComposable(List tags, TwoArgFunction footer, boolean isCapturing, String subtitle, boolean isEnabled, long accentColor, CoroutineScope shareState, Context context, String sessionId, String draft, NoArgFunction onPublish, String communityLabel, StateHolder communityState, StateHolder titleState, StateHolder descriptionState, StateHolder tagsState, NoArgFunction optionalContent, StateHolder isBusy, StateHolder errorMessage) {
       this.tags = tags;
       this.footer = footer;
       this.isCapturing = isCapturing;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Click handler for a bottom sheet; mode 0 comes from the first constructor and mode 1 from the
  * second, which differ only in argument order.
@@ -9,16 +11,16 @@ public final class SheetStateEffect implements Action0 {
     public final int mode;
     public final BottomSheetController sheetController;
     public final Action0 onExpand;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
-    public SheetStateEffect(BottomSheetController sheetController, TaskScope scope, Action0 onExpand) {
+    public SheetStateEffect(BottomSheetController sheetController, CoroutineScope scope, Action0 onExpand) {
         this.mode = 0;
         this.sheetController = sheetController;
         this.scope = scope;
         this.onExpand = onExpand;
     }
 
-    public SheetStateEffect(BottomSheetController sheetController, Action0 onExpand, TaskScope scope) {
+    public SheetStateEffect(BottomSheetController sheetController, Action0 onExpand, CoroutineScope scope) {
         this.mode = 1;
         this.sheetController = sheetController;
         this.onExpand = onExpand;
@@ -29,7 +31,7 @@ public final class SheetStateEffect implements Action0 {
     public final Object invoke() {
         int i = mode;
         UnitValue unit = UnitValue.INSTANCE;
-        TaskScope taskScope = scope;
+        CoroutineScope taskScope = scope;
         Action0 expand = onExpand;
         BottomSheetController controller = sheetController;
         switch (i) {

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 public final class ShowRefreshAction implements Callback0 {
    public final Context context;
-   public final TaskScope scope;
+   public final CoroutineScope scope;
    public final ComposedRow row;
    public final AlbumRef2 album;
    public final int position;
    public final Callback2 onLoad;
    public final Callback2 onRefresh;
 
-   public ShowRefreshAction(Context context, TaskScope scope, ComposedRow row, AlbumRef2 album, int position, Callback2 onLoad, Callback2 onRefresh) {
+   public ShowRefreshAction(Context context, CoroutineScope scope, ComposedRow row, AlbumRef2 album, int position, Callback2 onLoad, Callback2 onRefresh) {
       this.context = context;
       this.scope = scope;
       this.row = row;

@@ -111,7 +111,7 @@ public final class SignInScreenLambda implements Function3 {
                   f76 locals = composer5.m();
                   Modifier3 modifier = cw3.z(composer5, col);
                   di1.d.getClass();
-                  lj1 factory = ci1.b;
+                  kotlin.jvm.functions.Function0 factory = ci1.b;
                   composer5.g0();
                   // Exactly one of l(factory) or p0() runs, chosen by S, before the five s20
                   // calls. Cases 4, 5 and 6 repeat this same sequence.
@@ -162,7 +162,7 @@ public final class SignInScreenLambda implements Function3 {
                   f76 locals = composer6.m();
                   Modifier3 modifier = cw3.z(composer6, backgroundModifier);
                   di1.d.getClass();
-                  lj1 factory = ci1.b;
+                  kotlin.jvm.functions.Function0 factory = ci1.b;
                   composer6.g0();
                   if (composer6.S) {
                      composer6.l(factory);
@@ -209,7 +209,7 @@ public final class SignInScreenLambda implements Function3 {
             f76 locals = composer7.m();
             Modifier3 modifier = cw3.z(composer7, paddedModifier);
             di1.d.getClass();
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             composer7.g0();
             if (composer7.S) {
                composer7.l(factory);

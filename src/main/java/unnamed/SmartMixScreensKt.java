@@ -175,7 +175,7 @@ public abstract class SmartMixScreensKt {
             f76 localMap = composerImpl.m();
             Modifier3 modifier = cw3.z(composerImpl, padded);
             di1.d.getClass();
-            lj1 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -254,7 +254,7 @@ public abstract class SmartMixScreensKt {
             jh5 companion = jh5.q;
             Modifier3 modifier = cw3.z(composerImpl, companion);
             di1.d.getClass();
-            lj1 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -386,7 +386,7 @@ public abstract class SmartMixScreensKt {
             jh5 companion = jh5.q;
             Modifier3 modifier = cw3.z(composerImpl, companion);
             di1.d.getClass();
-            lj1 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -745,7 +745,7 @@ public abstract class SmartMixScreensKt {
             jh5 companion = jh5.q;
             Modifier3 modifier = cw3.z(composerImpl, companion);
             di1.d.getClass();
-            lj1 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -811,7 +811,7 @@ public abstract class SmartMixScreensKt {
             f76 localMap = composerImpl.m();
             Modifier3 modifier = cw3.z(composerImpl, card);
             di1.d.getClass();
-            lj1 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -873,7 +873,7 @@ public abstract class SmartMixScreensKt {
             jh5 companion = jh5.q;
             Modifier3 modifier = cw3.z(composerImpl, companion);
             di1.d.getClass();
-            lj1 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -986,7 +986,7 @@ public abstract class SmartMixScreensKt {
             f76 localMap = composerImpl.m();
             Modifier3 modifier = cw3.z(composerImpl, banner);
             di1.d.getClass();
-            lj1 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -1029,7 +1029,7 @@ public abstract class SmartMixScreensKt {
             jh5 companion = jh5.q;
             Modifier3 modifier = cw3.z(composerImpl, companion);
             di1.d.getClass();
-            lj1 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -1116,7 +1116,7 @@ public abstract class SmartMixScreensKt {
             f76 localMap = composerImpl.m();
             Modifier3 modifier = cw3.z(composerImpl, scrim);
             di1.d.getClass();
-            lj1 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -1176,7 +1176,7 @@ public abstract class SmartMixScreensKt {
             jh5 companion = jh5.q;
             Modifier3 modifier = cw3.z(composerImpl, companion);
             di1.d.getClass();
-            lj1 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -1241,7 +1241,7 @@ public abstract class SmartMixScreensKt {
             jh5 companion = jh5.q;
             Modifier3 modifier = cw3.z(composerImpl, companion);
             di1.d.getClass();
-            lj1 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -1356,7 +1356,7 @@ public abstract class SmartMixScreensKt {
             f76 localMap = composerImpl.m();
             Modifier3 modifier = cw3.z(composerImpl, row);
             di1.d.getClass();
-            lj1 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -1436,7 +1436,7 @@ public abstract class SmartMixScreensKt {
             jh5 companion = jh5.q;
             Modifier3 modifier = cw3.z(composerImpl, companion);
             di1.d.getClass();
-            lj1 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -1562,7 +1562,7 @@ public abstract class SmartMixScreensKt {
             f76 localMap = composerImpl.m();
             Modifier3 modifier = cw3.z(composerImpl, row);
             di1.d.getClass();
-            lj1 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -1635,7 +1635,7 @@ public abstract class SmartMixScreensKt {
             f76 localMap = composerImpl.m();
             Modifier3 modifier = cw3.z(composerImpl, row);
             di1.d.getClass();
-            lj1 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -1680,7 +1680,7 @@ public abstract class SmartMixScreensKt {
             jh5 companion = jh5.q;
             Modifier3 modifier = cw3.z(composerImpl, companion);
             di1.d.getClass();
-            lj1 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -1750,7 +1750,7 @@ public abstract class SmartMixScreensKt {
             jh5 companion = jh5.q;
             Modifier3 modifier = cw3.z(composerImpl, companion);
             di1.d.getClass();
-            lj1 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -1962,7 +1962,7 @@ public abstract class SmartMixScreensKt {
             f76 localMap = composerImpl.m();
             Modifier3 modifier = cw3.z(composerImpl, row);
             di1.d.getClass();
-            lj1 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -2034,7 +2034,7 @@ public abstract class SmartMixScreensKt {
             jh5 companion = jh5.q;
             Modifier3 modifier = cw3.z(composerImpl, companion);
             di1.d.getClass();
-            lj1 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -2150,7 +2150,7 @@ public abstract class SmartMixScreensKt {
             f76 localMap = composerImpl.m();
             Modifier3 modifier = cw3.z(composerImpl, row);
             di1.d.getClass();
-            lj1 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -2202,7 +2202,7 @@ public abstract class SmartMixScreensKt {
             f76 localMap = composerImpl.m();
             Modifier3 modifier = cw3.z(composerImpl, row);
             di1.d.getClass();
-            lj1 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);

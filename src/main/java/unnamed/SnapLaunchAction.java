@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SnapLaunchAction implements Action {
     public final FloatHolder startX;
     public final FloatHolder endX;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final ConfigHolder animationSpec;
     public final AudioPlayer colors;
     public final AppNavigator shape;
@@ -11,7 +13,7 @@ public final class SnapLaunchAction implements Action {
     public final float minValue;
     public final float maxValue;
 
-    public SnapLaunchAction(FloatHolder startX, FloatHolder endX, LaunchScope scope, ConfigHolder animationSpec, float minValue, float maxValue, AudioPlayer colors, AppNavigator shape, MutableHolder callback) {
+    public SnapLaunchAction(FloatHolder startX, FloatHolder endX, CoroutineScope scope, ConfigHolder animationSpec, float minValue, float maxValue, AudioPlayer colors, AppNavigator shape, MutableHolder callback) {
         this.startX = startX;
         this.endX = endX;
         this.scope = scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.selralor.android.data.models.Song;
@@ -28,7 +30,7 @@ public final class SongDetailScreen implements ComposableContent3 {
     public final boolean showVideo;
     public final OffsetAnimatable artworkOffset;
     public final float swipeThreshold;
-    public final TaskScope taskScope;
+    public final CoroutineScope taskScope;
     public final Callback0 onNext;
     public final Callback0 onPrevious;
     public final boolean isPlaying;
@@ -53,7 +55,7 @@ public final class SongDetailScreen implements ComposableContent3 {
     public SongDetailScreen(OffsetAnimatable contentOffset, NestedScrollHandler scrollConnection, MutableValue accentColor,
             Song song, LyricsState lyricsState, double position, double duration, Callback1 onSeek,
             Callback0 onLyricsClick, float screenWidth, boolean showHeaderIndicator, boolean showVideo,
-            OffsetAnimatable artworkOffset, float swipeThreshold, TaskScope taskScope, Callback0 onNext,
+            OffsetAnimatable artworkOffset, float swipeThreshold, CoroutineScope taskScope, Callback0 onNext,
             Callback0 onPrevious, boolean isPlaying, MutableValue videoToggle, TrackInfo trackInfo,
             Callback0 onCollapse, MutableValue likeRequest, boolean isLiked, long activeTint,
             MutableValue playbackStatus, Callback0 onPlayPause, Callback0 onQueueClick, MutableValue shuffleRequest,
@@ -258,7 +260,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                 boolean swipeChanged = composer.changedInstance(artworkAnimatable);
                 float threshold = this.swipeThreshold;
                 boolean thresholdChanged = swipeChanged | composer.changedFloat(threshold);
-                TaskScope scope = this.taskScope;
+                CoroutineScope scope = this.taskScope;
                 // The swipe handler captures the animatable, threshold, scope, screen width and
                 // both skip callbacks. A change to any of them must rebuild it, or a swipe would
                 // act on stale values.

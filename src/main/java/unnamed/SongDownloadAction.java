@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -28,7 +30,7 @@ public final class SongDownloadAction extends SuspendLambdaBase implements Suspe
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      LaunchScope scope = (LaunchScope) value;
+      CoroutineScope scope = (CoroutineScope) value;
       Continuation continuation = (Continuation) completion;
       ((SongDownloadAction)this.create(scope, continuation)).invokeSuspend(UnitValue.INSTANCE);
       return UnitValue.INSTANCE;

@@ -91,7 +91,7 @@ public final class SongListItemContent implements v43 {
             f76 rowLocals = composerImpl.m();
             Modifier3 rowMaterialized = cw3.z(composerImpl, rowModifier);
             di1.d.getClass();
-            lj1 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             composerImpl.g0();
             // While inserting, a new layout node is created; otherwise the existing node is
             // reused.

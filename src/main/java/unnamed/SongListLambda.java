@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.selralor.android.data.models.Song;
@@ -151,7 +153,7 @@ public final class SongListLambda implements ContentFunction
                 // The divider is drawn only between two songs on the same disc. The last row and
                 // the row before a disc change get none.
                 final boolean showDivider = intValue < songs.size() - 1 && nextDisc == disc;
-                final boolean scopeChanged = composerImpl.changedInstance((TaskScope)onAction);
+                final boolean scopeChanged = composerImpl.changedInstance((CoroutineScope)onAction);
                 final AudioPlayer player = this.scope;
                 // The play action is rebuilt when any captured value changes. The middle term is
                 // the index: it counts as changed when flags say 32, or when flags are
@@ -163,7 +165,7 @@ public final class SongListLambda implements ContentFunction
                 if (actionChanged || playAction == empty) {
                     // The action plays from context starting at intValue, so it carries the full
                     // list and not just this song.
-                    playAction = new PlayFromListAction((TaskScope)onAction, player, (List)context, intValue, (Context)onLongPress, (MusicDataRepository)currentSong);
+                    playAction = new PlayFromListAction((CoroutineScope)onAction, player, (List)context, intValue, (Context)onLongPress, (MusicDataRepository)currentSong);
                     composerImpl.updateRememberedValue(playAction);
                 }
                 final Callback0 onClick = (Callback0)playAction;
@@ -257,7 +259,7 @@ public final class SongListLambda implements ContentFunction
         }
     }
 
-    public SongListLambda(final List owner, final List context, final boolean isPlaying, final long sessionId, final TaskScope onAction, final AudioPlayer scope, final Context onLongPress, final MusicDataRepository currentSong, final StateHolder3 playerState, final StateHolder3 playbackState, final MutableState2 onSongSelected) {
+    public SongListLambda(final List owner, final List context, final boolean isPlaying, final long sessionId, final CoroutineScope onAction, final AudioPlayer scope, final Context onLongPress, final MusicDataRepository currentSong, final StateHolder3 playerState, final StateHolder3 playbackState, final MutableState2 onSongSelected) {
         this.caseIndex = 1;
         this.owner = owner;
         this.context = context;

@@ -65,16 +65,16 @@ public final class SpotifyMetadataClient {
 
    public final Object fetchTrack(String appleMusicId, AlbumDetailLoader callback) {
       CoroutineDispatcher io = Dispatchers2.IO;
-      return CoroutineRunner.runWith(IoDispatcher.INSTANCE, new SpotifyCatalogLoader(0, null, this, appleMusicId), callback);
+      return CoroutineRunner.runUndispatched(IoDispatcher.INSTANCE, new SpotifyCatalogLoader(0, null, this, appleMusicId), callback);
    }
 
    public final Object fetchAlbum(String appleMusicId, ArtistDetailLoader2 callback) {
       CoroutineDispatcher io = Dispatchers2.IO;
-      return CoroutineRunner.runWith(IoDispatcher.INSTANCE, new SpotifyCatalogLoader(1, null, this, appleMusicId), callback);
+      return CoroutineRunner.runUndispatched(IoDispatcher.INSTANCE, new SpotifyCatalogLoader(1, null, this, appleMusicId), callback);
    }
 
    public static Object fetchArtwork(SpotifyMetadataClient client, String appleMusicId, AlbumDetailLoader callback) {
       CoroutineDispatcher io = Dispatchers2.IO;
-      return CoroutineRunner.runWith(IoDispatcher.INSTANCE, new SpotifyCatalogLoader(2, null, client, appleMusicId), callback);
+      return CoroutineRunner.runUndispatched(IoDispatcher.INSTANCE, new SpotifyCatalogLoader(2, null, client, appleMusicId), callback);
    }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Forwards value reads and writes to the wrapped state and carries an execution context with it.
  */
 public final class StateDelegate implements MutableState2, ContextHolder {
 
     public final MutableState2 state;
-    public final ExecutionContext context;
+    public final CoroutineContext context;
 
-    public StateDelegate(MutableState2 state, ExecutionContext context) {
+    public StateDelegate(MutableState2 state, CoroutineContext context) {
         this.state = state;
         this.context = context;
     }
@@ -24,7 +26,7 @@ public final class StateDelegate implements MutableState2, ContextHolder {
     }
 
     @Override
-    public final ExecutionContext getContext() {
+    public final CoroutineContext getContext() {
         return context;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 
 /**
@@ -71,7 +73,7 @@ public final class StatefulLambda implements ThreeArgFunction {
                         rememberedValue = ScopeUtils.rememberCoroutineScope(composerImpl);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    TaskScope taskScope = (TaskScope) rememberedValue;
+                    CoroutineScope taskScope = (CoroutineScope) rememberedValue;
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (rememberedValue2 == composerEmpty) {
                         rememberedValue2 = new QueryParams(0L);

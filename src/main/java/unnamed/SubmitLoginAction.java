@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import java.util.List;
 
 public final class SubmitLoginAction implements Callback0 {
-  public final LaunchScope scope;
+  public final CoroutineScope scope;
   public final MutableState2 loading;
   public final MutableState2 error;
   public final Context context;
@@ -17,7 +19,7 @@ public final class SubmitLoginAction implements Callback0 {
   public final MutableState2 user;
   public final MutableState2 remember;
 
-  public SubmitLoginAction(final LaunchScope scope, final MutableState2 loading,
+  public SubmitLoginAction(final CoroutineScope scope, final MutableState2 loading,
       final MutableState2 error, final Context context, final String email,
       final String password, final List fields, final Callback0 onSuccess,
       final MutableState2 session, final MutableState2 user, final MutableState2 remember) {

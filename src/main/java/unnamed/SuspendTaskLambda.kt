@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // variant selects which of the merged task bodies runs
@@ -76,7 +78,7 @@ class SuspendTaskLambda(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val taskScope = scope as TaskScope
+        val taskScope = scope as CoroutineScope
         @Suppress("UNCHECKED_CAST")
         val continuation = completion as Continuation<Any?>
         return when (variant) {

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /** Доводит свайп: уводит элемент за край или возвращает его на место пружиной. */
 private suspend fun settleSwipe(
     animatable: AnimatedItem,
     threshold: Float,
-    containerSize: TaskScope,
+    containerSize: CoroutineScope,
     dragState: AudioPlayer,
 ) {
     val offset = (animatable.value as Number).toFloat()

@@ -4,7 +4,7 @@ package unnamed;
  * Mode 0 supplies the AudioPlayer instance and any other mode supplies the QueueManager instance,
  * both built from the owner's context.
  */
-public final class ThemeValueSupplier implements Func0 {
+public final class ThemeValueSupplier implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final CastManager owner;
 

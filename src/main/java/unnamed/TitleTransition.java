@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.Objects;
 
 /**
@@ -9,7 +11,7 @@ import java.util.Objects;
 public final class TitleTransition {
     public PresentationSpec choices;
     public boolean dirty;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final ValueState title;
     public final ValueState previousTitle;
     public final AnimatedItem fadeIn;
@@ -17,7 +19,7 @@ public final class TitleTransition {
     public final ValueState transitioning;
     public final CounterState counter;
 
-    public TitleTransition(TaskScope taskScope, String string) {
+    public TitleTransition(CoroutineScope taskScope, String string) {
         Objects.requireNonNull(taskScope);
         this.scope = taskScope;
         // Current and previous title start equal, so alphaFor gives no outgoing share until the

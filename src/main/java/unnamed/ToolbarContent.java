@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 /**
@@ -8,7 +10,7 @@ import android.content.Context;
  */
 public final class ToolbarContent implements Function3 {
     public final boolean $showExtras;
-    public final TaskScope $callbacks;
+    public final CoroutineScope $callbacks;
     public final Context $context;
     public final CommunityCard $config;
     public final MutableState2 $uiStateHolder;
@@ -20,7 +22,7 @@ public final class ToolbarContent implements Function3 {
 
     public ToolbarContent(
             boolean showExtras,
-            TaskScope callbacks,
+            CoroutineScope callbacks,
             Context context,
             CommunityCard config,
             MutableState2 uiStateHolder,
@@ -91,7 +93,7 @@ public final class ToolbarContent implements Function3 {
                         196662,
                         476);
 
-                TaskScope callbacks = $callbacks;
+                CoroutineScope callbacks = $callbacks;
                 Context context = $context;
                 CommunityCard config = $config;
                 MutableState2 uiStateHolder = $uiStateHolder;

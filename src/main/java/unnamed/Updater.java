@@ -96,7 +96,7 @@ public final class Updater {
             f76 localMap = composerImpl.m();
             Modifier3 materialized = cw3.z(composerImpl, clickableModifier);
             di1.d.getClass();
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             composerImpl.g0();
             // When S is set, a node is created with the factory; otherwise p0 is called. The
             // setters below run in the same order in every composable here: f, e, g, h, d.
@@ -235,7 +235,7 @@ public final class Updater {
             f76 localMap = composerImpl.m();
             Modifier3 materialized = cw3.z(composerImpl, clickableModifier);
             di1.d.getClass();
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(factory);
@@ -278,7 +278,7 @@ public final class Updater {
             f76 localMap = composerImpl.m();
             Modifier3 materialized = cw3.z(composerImpl, clickableModifier);
             di1.d.getClass();
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(factory);
@@ -443,7 +443,7 @@ public final class Updater {
             f76 localMap = composerImpl.m();
             Modifier3 materialized = cw3.z(composerImpl, rowModifier);
             di1.d.getClass();
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(factory);

@@ -32,7 +32,7 @@ public abstract class h38 {
         Modifier3 newMods = cw3.z(preCompose, block);
         f76 currentCompositionLocalScope = preCompose2.m();
         di1.d.getClass();
-        lj1 factory = ci1.b;
+        kotlin.jvm.functions.Function0 factory = ci1.b;
         qi1 composerImpl = (qi1) preCompose;
         composerImpl.g0();
         // A new node is created while inserting; otherwise the existing node is reused.
@@ -73,7 +73,7 @@ public abstract class h38 {
             f76 currentCompositionLocalScope = preCompose2.m();
             Modifier3 newMods = cw3.z(preCompose2, rowModifier);
             di1.d.getClass();
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             preCompose2.g0();
             if (preCompose2.S) {
                 preCompose2.l(factory);
@@ -562,7 +562,7 @@ public abstract class h38 {
             f76 currentCompositionLocalScope = preCompose2.m();
             Modifier3 modifier = cw3.z(preCompose2, barModifier);
             di1.d.getClass();
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             preCompose2.g0();
             if (preCompose2.S) {
                 preCompose2.l(factory);
